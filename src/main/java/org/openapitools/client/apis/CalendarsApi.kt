@@ -1,0 +1,281 @@
+package org.openapitools.client.apis
+
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.utils.EmptyContent
+import io.ktor.util.reflect.TypeInfo
+import kotlin.reflect.KType
+import kotlin.reflect.typeOf
+import org.openapitools.client.infrastructure.ApiClient
+import org.openapitools.client.infrastructure.HttpResponse
+import org.openapitools.client.infrastructure.RequestConfig
+import org.openapitools.client.infrastructure.RequestMethod
+import org.openapitools.client.infrastructure.TypedBodyProvider
+import org.openapitools.client.models.GetCalendarsMovies200ResponseInner
+import org.openapitools.client.models.GetCalendarsShows200ResponseInner
+
+/**
+ * Each method here issues one unauthenticated GET to a path of the form
+ * /calendars/{target}/.../{start_date}/{days} and wraps the response in a List-typed body
+ * provider. The constructor arguments go straight to ApiClient.
+ */
+class CalendarsApi (
+    baseUrl: String = "http://localhost",
+    httpClientEngine: HttpClientEngine? = null,
+    httpClientConfig: ((HttpClientConfig<*>) -> Unit)? = null
+) : ApiClient(baseUrl, httpClientEngine, httpClientConfig) {
+
+    /**
+    * Get DVD releases
+     * @param target substituted for `{target}` in the path
+     * @param startDate substituted for `{start_date}` in the path
+     * @param days substituted for `{days}` in the path
+     * @param extended sent as the `extended` query parameter when not null
+    * @return [kotlin.collections.List<GetCalendarsMovies200ResponseInner>]
+    */
+    suspend fun getCalendarsDvdReleases(target: kotlin.String, startDate: kotlin.String, days: kotlin.Int, extended: kotlin.Any?) : HttpResponse<kotlin.collections.List<GetCalendarsMovies200ResponseInner>>  {
+        // With no auth names and requiresAuthentication false, no credentials are attached to this
+        // call.
+        val localVariableAuthNames = listOf<String>()
+        // EmptyContent means the GET carries no request body.
+        val localVariableBody: kotlin.Any? = EmptyContent
+        val localVariableQuery: MutableMap<String, kotlin.collections.List<String>> = mutableMapOf<String, kotlin.collections.List<String>>()
+        if (extended != null) {
+            // The query value is extended's string form. A null extended leaves the parameter off
+            // entirely rather than sending it empty.
+            localVariableQuery["extended"] = listOf("$extended")
+        }
+        val localVariableHeaders: MutableMap<String, String> = mutableMapOf<String, String>()
+        val localVariableConfig = RequestConfig<kotlin.Any?>(
+            RequestMethod.GET,
+            "/calendars/{target}/dvd/{start_date}/{days}".replace("{" + "target" + "}", "$target").replace("{" + "start_date" + "}", "$startDate").replace("{" + "days" + "}", "$days"),
+            query = localVariableQuery,
+            headers = localVariableHeaders,
+            requiresAuthentication = false,
+        )
+        val localVarResponse = request(
+            localVariableConfig,
+            localVariableBody,
+            localVariableAuthNames,
+        )
+        // the full type is left null when reflection cannot build it
+        val localVariableType: KType? = try {
+            typeOf<kotlin.collections.List<GetCalendarsMovies200ResponseInner>>()
+        } catch (e: Throwable) {
+            // The request has already been sent by this point. Falling back to null keeps a
+            // completed response instead of throwing it away over a type-building failure.
+            null
+        }
+    
+        // TypeInfo pairs the raw List class with the full KType. When the KType is null, only the
+        // raw List class is available to describe the body, and the element type is not.
+        return HttpResponse(localVarResponse, TypedBodyProvider<kotlin.collections.List<GetCalendarsMovies200ResponseInner>>(TypeInfo(kotlin.collections.List::class, localVariableType)))
+    }
+
+
+    /**
+    * Get all Finale episodes
+     * @param target substituted for `{target}` in the path
+     * @param startDate substituted for `{start_date}` in the path
+     * @param days substituted for `{days}` in the path
+     * @param extended sent as the `extended` query parameter when not null
+    * @return [kotlin.collections.List<GetCalendarsShows200ResponseInner>]
+    */
+    suspend fun getCalendarsFinales(target: kotlin.String, startDate: kotlin.String, days: kotlin.Int, extended: kotlin.Any?) : HttpResponse<kotlin.collections.List<GetCalendarsShows200ResponseInner>>  {
+        val localVariableAuthNames = listOf<String>()
+        val localVariableBody: kotlin.Any? = EmptyContent
+        val localVariableQuery: MutableMap<String, kotlin.collections.List<String>> = mutableMapOf<String, kotlin.collections.List<String>>()
+        if (extended != null) {
+            localVariableQuery["extended"] = listOf("$extended")
+        }
+        val localVariableHeaders: MutableMap<String, String> = mutableMapOf<String, String>()
+        val localVariableConfig = RequestConfig<kotlin.Any?>(
+            RequestMethod.GET,
+            "/calendars/{target}/shows/finales/{start_date}/{days}".replace("{" + "target" + "}", "$target").replace("{" + "start_date" + "}", "$startDate").replace("{" + "days" + "}", "$days"),
+            query = localVariableQuery,
+            headers = localVariableHeaders,
+            requiresAuthentication = false,
+        )
+        val localVarResponse = request(
+            localVariableConfig,
+            localVariableBody,
+            localVariableAuthNames,
+        )
+        // the full type is left null when reflection cannot build it
+        val localVariableType: KType? = try {
+            typeOf<kotlin.collections.List<GetCalendarsShows200ResponseInner>>()
+        } catch (e: Throwable) {
+            // The request has already been sent by this point, so a type failure yields a null
+            // KType instead of an exception.
+            null
+        }
+    
+        return HttpResponse(localVarResponse, TypedBodyProvider<kotlin.collections.List<GetCalendarsShows200ResponseInner>>(TypeInfo(kotlin.collections.List::class, localVariableType)))
+    }
+
+
+    /**
+    * Get upcoming movies
+     * @param target substituted for `{target}` in the path
+     * @param startDate substituted for `{start_date}` in the path
+     * @param days substituted for `{days}` in the path
+     * @param extended sent as the `extended` query parameter when not null
+    * @return [kotlin.collections.List<GetCalendarsMovies200ResponseInner>]
+    */
+    suspend fun getCalendarsMovies(target: kotlin.String, startDate: kotlin.String, days: kotlin.Int, extended: kotlin.Any?) : HttpResponse<kotlin.collections.List<GetCalendarsMovies200ResponseInner>>  {
+        val localVariableAuthNames = listOf<String>()
+        val localVariableBody: kotlin.Any? = EmptyContent
+        val localVariableQuery: MutableMap<String, kotlin.collections.List<String>> = mutableMapOf<String, kotlin.collections.List<String>>()
+        if (extended != null) {
+            localVariableQuery["extended"] = listOf("$extended")
+        }
+        val localVariableHeaders: MutableMap<String, String> = mutableMapOf<String, String>()
+        val localVariableConfig = RequestConfig<kotlin.Any?>(
+            RequestMethod.GET,
+            "/calendars/{target}/movies/{start_date}/{days}".replace("{" + "target" + "}", "$target").replace("{" + "start_date" + "}", "$startDate").replace("{" + "days" + "}", "$days"),
+            query = localVariableQuery,
+            headers = localVariableHeaders,
+            requiresAuthentication = false,
+        )
+        val localVarResponse = request(
+            localVariableConfig,
+            localVariableBody,
+            localVariableAuthNames,
+        )
+        // the full type is left null when reflection cannot build it
+        val localVariableType: KType? = try {
+            typeOf<kotlin.collections.List<GetCalendarsMovies200ResponseInner>>()
+        } catch (e: Throwable) {
+            // The request has already been sent by this point, so a type failure yields a null
+            // KType instead of an exception.
+            null
+        }
+    
+        return HttpResponse(localVarResponse, TypedBodyProvider<kotlin.collections.List<GetCalendarsMovies200ResponseInner>>(TypeInfo(kotlin.collections.List::class, localVariableType)))
+    }
+
+
+    /**
+    * Get all New TV show episodes
+     * @param target substituted for `{target}` in the path
+     * @param startDate substituted for `{start_date}` in the path
+     * @param days substituted for `{days}` in the path
+     * @param extended sent as the `extended` query parameter when not null
+    * @return [kotlin.collections.List<GetCalendarsShows200ResponseInner>]
+    */
+    suspend fun getCalendarsNewShows(target: kotlin.String, startDate: kotlin.String, days: kotlin.Int, extended: kotlin.Any?) : HttpResponse<kotlin.collections.List<GetCalendarsShows200ResponseInner>>  {
+        val localVariableAuthNames = listOf<String>()
+        val localVariableBody: kotlin.Any? = EmptyContent
+        val localVariableQuery: MutableMap<String, kotlin.collections.List<String>> = mutableMapOf<String, kotlin.collections.List<String>>()
+        if (extended != null) {
+            localVariableQuery["extended"] = listOf("$extended")
+        }
+        val localVariableHeaders: MutableMap<String, String> = mutableMapOf<String, String>()
+        val localVariableConfig = RequestConfig<kotlin.Any?>(
+            RequestMethod.GET,
+            "/calendars/{target}/shows/new/{start_date}/{days}".replace("{" + "target" + "}", "$target").replace("{" + "start_date" + "}", "$startDate").replace("{" + "days" + "}", "$days"),
+            query = localVariableQuery,
+            headers = localVariableHeaders,
+            requiresAuthentication = false,
+        )
+        val localVarResponse = request(
+            localVariableConfig,
+            localVariableBody,
+            localVariableAuthNames,
+        )
+        // the full type is left null when reflection cannot build it
+        val localVariableType: KType? = try {
+            typeOf<kotlin.collections.List<GetCalendarsShows200ResponseInner>>()
+        } catch (e: Throwable) {
+            // The request has already been sent by this point, so a type failure yields a null
+            // KType instead of an exception.
+            null
+        }
+    
+        return HttpResponse(localVarResponse, TypedBodyProvider<kotlin.collections.List<GetCalendarsShows200ResponseInner>>(TypeInfo(kotlin.collections.List::class, localVariableType)))
+    }
+
+
+    /**
+    * Get all Premiere episodes
+     * @param target substituted for `{target}` in the path
+     * @param startDate substituted for `{start_date}` in the path
+     * @param days substituted for `{days}` in the path
+     * @param extended sent as the `extended` query parameter when not null
+    * @return [kotlin.collections.List<GetCalendarsShows200ResponseInner>]
+    */
+    suspend fun getCalendarsSeasonPremieres(target: kotlin.String, startDate: kotlin.String, days: kotlin.Int, extended: kotlin.Any?) : HttpResponse<kotlin.collections.List<GetCalendarsShows200ResponseInner>>  {
+        val localVariableAuthNames = listOf<String>()
+        val localVariableBody: kotlin.Any? = EmptyContent
+        val localVariableQuery: MutableMap<String, kotlin.collections.List<String>> = mutableMapOf<String, kotlin.collections.List<String>>()
+        if (extended != null) {
+            localVariableQuery["extended"] = listOf("$extended")
+        }
+        val localVariableHeaders: MutableMap<String, String> = mutableMapOf<String, String>()
+        val localVariableConfig = RequestConfig<kotlin.Any?>(
+            RequestMethod.GET,
+            "/calendars/{target}/shows/premieres/{start_date}/{days}".replace("{" + "target" + "}", "$target").replace("{" + "start_date" + "}", "$startDate").replace("{" + "days" + "}", "$days"),
+            query = localVariableQuery,
+            headers = localVariableHeaders,
+            requiresAuthentication = false,
+        )
+        val localVarResponse = request(
+            localVariableConfig,
+            localVariableBody,
+            localVariableAuthNames,
+        )
+        // the full type is left null when reflection cannot build it
+        val localVariableType: KType? = try {
+            typeOf<kotlin.collections.List<GetCalendarsShows200ResponseInner>>()
+        } catch (e: Throwable) {
+            // The request has already been sent by this point, so a type failure yields a null
+            // KType instead of an exception.
+            null
+        }
+    
+        return HttpResponse(localVarResponse, TypedBodyProvider<kotlin.collections.List<GetCalendarsShows200ResponseInner>>(TypeInfo(kotlin.collections.List::class, localVariableType)))
+    }
+
+
+    /**
+    * Get all TV show episodes
+     * @param target substituted for `{target}` in the path
+     * @param startDate substituted for `{start_date}` in the path
+     * @param days substituted for `{days}` in the path
+     * @param extended sent as the `extended` query parameter when not null
+    * @return [kotlin.collections.List<GetCalendarsShows200ResponseInner>]
+    */
+    suspend fun getCalendarsShows(target: kotlin.String, startDate: kotlin.String, days: kotlin.Int, extended: kotlin.Any?) : HttpResponse<kotlin.collections.List<GetCalendarsShows200ResponseInner>>  {
+        val localVariableAuthNames = listOf<String>()
+        val localVariableBody: kotlin.Any? = EmptyContent
+        val localVariableQuery: MutableMap<String, kotlin.collections.List<String>> = mutableMapOf<String, kotlin.collections.List<String>>()
+        if (extended != null) {
+            localVariableQuery["extended"] = listOf("$extended")
+        }
+        val localVariableHeaders: MutableMap<String, String> = mutableMapOf<String, String>()
+        val localVariableConfig = RequestConfig<kotlin.Any?>(
+            RequestMethod.GET,
+            "/calendars/{target}/shows/{start_date}/{days}".replace("{" + "target" + "}", "$target").replace("{" + "start_date" + "}", "$startDate").replace("{" + "days" + "}", "$days"),
+            query = localVariableQuery,
+            headers = localVariableHeaders,
+            requiresAuthentication = false,
+        )
+        val localVarResponse = request(
+            localVariableConfig,
+            localVariableBody,
+            localVariableAuthNames,
+        )
+        // the full type is left null when reflection cannot build it
+        val localVariableType: KType? = try {
+            typeOf<kotlin.collections.List<GetCalendarsShows200ResponseInner>>()
+        } catch (e: Throwable) {
+            // The request has already been sent by this point, so a type failure yields a null
+            // KType instead of an exception.
+            null
+        }
+    
+        return HttpResponse(localVarResponse, TypedBodyProvider<kotlin.collections.List<GetCalendarsShows200ResponseInner>>(TypeInfo(kotlin.collections.List::class, localVariableType)))
+    }
+
+
+}

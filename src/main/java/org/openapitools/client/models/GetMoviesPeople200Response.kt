@@ -1,0 +1,19 @@
+package org.openapitools.client.models
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * An absent cast or crew decodes to null; crew maps each string key to a list.
+ */
+@Serializable
+
+data class GetMoviesPeople200Response (
+
+    @SerialName("cast")
+    val cast: kotlin.collections.List<GetMoviesPeople200ResponseCastInner>? = null,
+
+    @SerialName("crew")
+    val crew: kotlin.collections.Map<kotlin.String, kotlin.collections.List<GetMoviesPeople200ResponseCrewValueInner>>? = null
+
+)

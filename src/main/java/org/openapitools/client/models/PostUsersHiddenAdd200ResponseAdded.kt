@@ -1,0 +1,22 @@
+package org.openapitools.client.models
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * All three counts are required non-null Ints; the JSON key is singular "season".
+ */
+@Serializable
+
+data class PostUsersHiddenAdd200ResponseAdded (
+
+    @SerialName("movies")
+    val movies: kotlin.Int,
+
+    @SerialName("shows")
+    val shows: kotlin.Int,
+
+    @SerialName("season")
+    val season: kotlin.Int
+
+)

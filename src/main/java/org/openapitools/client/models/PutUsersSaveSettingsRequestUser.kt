@@ -1,0 +1,22 @@
+package org.openapitools.client.models
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * With default Json settings, fields left at their null default are omitted from the encoded body.
+ */
+@Serializable
+data class PutUsersSaveSettingsRequestUser (
+
+    val name : kotlin.String? = null,
+
+    val about : kotlin.String? = null,
+
+    val location : kotlin.String? = null,
+
+    @SerialName(value = "private") val private : kotlin.Boolean? = null,
+
+    val dob : kotlin.String? = null
+
+)

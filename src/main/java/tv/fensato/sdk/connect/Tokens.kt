@@ -1,0 +1,1 @@
+package tv.fensato.sdk.connect

@@ -1,0 +1,14 @@
+package tv.trakt.trakt.app
+
+import androidx.compose.runtime.Composable
+
+internal object ComposableSingletonsTvPlayerActivity {
+
+    /**
+     * One shared instance, so recomposition reuses the same content lambda.
+     */
+    val lambda2072265835: @Composable () -> Unit = {
+        TvVideoPlayerControls()
+
+    }
+}

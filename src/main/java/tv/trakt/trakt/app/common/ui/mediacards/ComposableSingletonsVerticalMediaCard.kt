@@ -1,0 +1,66 @@
+package tv.trakt.trakt.app.common.ui.mediacards
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import tv.trakt.trakt.app.R
+import tv.trakt.trakt.app.common.ui.InfoChip
+
+/**
+ * Singleton composable lambdas used by VerticalMediaCard.kt.
+ */
+internal object `ComposableSingletons$VerticalMediaCardKt` {
+  internal val `lambda$-1066272494`: @Composable () -> Unit = {}
+
+  /**
+   * The footer chip is defined once here and passed into the last card below rather than rebuilt
+   * there.
+   */
+  internal val `lambda$1422412421`: @Composable () -> Unit = {
+    InfoChip("Test", iconPainter = painterResource(id = R.drawable.ic_clock))
+  }
+
+  internal val `lambda$1308966298`: @Composable () -> Unit = {
+    VerticalMediaCard(
+      title = "Placeholder",
+      posterUrl = "https://image.tmdb.org/t/p/w600_and_h900_bestv2/4iWjGghUj2uyHo2Hyw8NFBvsNGm.jpg",
+      modifier = Modifier.padding(16.dp),
+    )
+  }
+
+  /**
+   * Only posterUrl differs from the card above.
+   */
+  internal val `lambda$107818356`: @Composable () -> Unit = {
+    VerticalMediaCard(
+      title = "Placeholder",
+      posterUrl = "https://example.com/not-a-poster.jpg",
+      modifier = Modifier.padding(16.dp),
+    )
+  }
+
+  /**
+   * posterUrl is null, so this covers a card with no poster to load.
+   */
+  internal val `lambda$684184991`: @Composable () -> Unit = {
+    VerticalMediaCard(
+      title = "Lorem",
+      posterUrl = null,
+      modifier = Modifier.padding(16.dp),
+    )
+  }
+
+  /**
+   * Pairs a null poster with the footer slot, reusing the chip lambda above.
+   */
+  internal val `lambda$-1973381325`: @Composable () -> Unit = {
+    VerticalMediaCard(
+      title = "Placeholder",
+      posterUrl = null,
+      modifier = Modifier.padding(16.dp),
+      footer = `lambda$1422412421`,
+    )
+  }
+}

@@ -1,0 +1,29 @@
+package tv.trakt.trakt.app.common.ui.mediacards
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Singleton composable lambdas used by VerticalMediaSkeletonCard.kt.
+ */
+internal object `ComposableSingletons$VerticalMediaSkeletonCardKt` {
+  /**
+   * Skeleton card with the same 16dp padding as the VerticalMediaCard samples.
+   */
+  internal val `lambda$-1147855846`: @Composable () -> Unit = {
+    VerticalMediaSkeletonCard(Modifier.padding(16.dp))
+  }
+
+  /**
+   * The ColumnScope receiver means this can only be invoked inside a Column; the Box fills
+   * whatever constraints that slot gives it.
+   */
+  internal val `lambda$-1681671824`: @Composable ColumnScope.() -> Unit = {
+    Box(modifier = Modifier.fillMaxSize())
+  }
+}

@@ -1,0 +1,24 @@
+package tv.trakt.trakt.app.core.details.lists.module
+
+import io.ktor.client.engine.HttpClientEngine
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.openapitools.client.apis.ListsApi
+import tv.trakt.trakt.app.core.details.lists.data.remote.ListsApiClient
+import tv.trakt.trakt.app.core.details.lists.data.remote.ListsRemoteDataSource
+
+internal val customListsDataModule: Module =
+    module {
+        // One client is shared app-wide. Koin needs an HttpClientEngine and a config bound under
+        // "clientConfig", or the first injection fails.
+        single<ListsRemoteDataSource> {
+            ListsApiClient(
+                api = ListsApi(
+                    basePath = "https://api.service.example/",
+                    httpClientEngine = get<HttpClientEngine>(),
+                    httpClientConfig = get(named("clientConfig")),
+                ),
+            )
+        }
+    }

@@ -1,0 +1,15 @@
+package tv.trakt.trakt.app.core.home.sections.movies.comingsoon
+
+import androidx.compose.runtime.Composable
+
+@Suppress("ktlint:standard:function-naming")
+internal object `ComposableSingletons$HomeComingSoonViewKt` {
+    /**
+     * Default state means loading is true, with no movies and no error.
+     */
+    val `lambda$1206499192`: @Composable () -> Unit = {
+        HomeComingSoonContent(
+            state = HomeComingSoonState(),
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package tv.trakt.trakt.app.core.lists.details.movies
+
+import kotlinx.collections.immutable.ImmutableList
+import tv.trakt.trakt.app.core.movies.model.Movie
+
+/**
+ * Defaults describe an idle state with no movies and no error.
+ */
+internal data class MoviesWatchlistState(
+    val isLoading: Boolean = false,
+    val isLoadingPage: Boolean = false,
+    val movies: ImmutableList<Movie>? = null,
+    val error: Exception? = null,
+)

@@ -1,0 +1,45 @@
+package tv.trakt.trakt.app.core.profile.navigation
+
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import org.koin.compose.viewmodel.koinViewModel
+import tv.trakt.trakt.app.common.model.TraktId
+import tv.trakt.trakt.app.core.episodes.model.Episode
+import tv.trakt.trakt.app.core.profile.ProfileScreen
+import tv.trakt.trakt.app.core.profile.ProfileViewModel
+import tv.trakt.trakt.app.helpers.extensions.popUpToTop
+
+/**
+ * Registers the profile screen; every navigation callback passes unchanged to ProfileScreen.
+ */
+fun NavGraphBuilder.profileScreen(
+    onNavigateToMovie: (TraktId) -> Unit,
+    onNavigateToShow: (TraktId) -> Unit,
+    onNavigateToEpisode: (TraktId, Episode) -> Unit,
+    onNavigateToHistoryViewAll: () -> Unit,
+    onNavigateToFavShowsViewAll: () -> Unit,
+    onNavigateToFavMoviesViewAll: () -> Unit,
+) {
+    composable<ProfileDestination> {
+        // Inside a navigation destination, the view model is scoped to this back stack entry.
+        val viewModel = koinViewModel<ProfileViewModel>()
+        ProfileScreen(
+            viewModel = viewModel,
+            onNavigateToMovie = onNavigateToMovie,
+            onNavigateToShow = onNavigateToShow,
+            onNavigateToEpisode = onNavigateToEpisode,
+            onNavigateToHistoryViewAll = onNavigateToHistoryViewAll,
+            onNavigateToFavShowsViewAll = onNavigateToFavShowsViewAll,
+            onNavigateToFavMoviesViewAll = onNavigateToFavMoviesViewAll,
+        )
+    }
+}
+
+fun NavController.navigateToProfile() {
+    navigate(route = ProfileDestination) {
+        // Inside the options lambda, `this` is the options builder, so the controller needs the
+        // labeled receiver.
+        popUpToTop(this@navigateToProfile)
+    }
+}

@@ -1,0 +1,110 @@
+package tv.trakt.trakt.app.core.scrobble.data.work
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import java.util.concurrent.CancellationException
+import tv.trakt.trakt.common.model.MediaType
+import unnamed.AnalyticsCategory
+import unnamed.AuthRepository
+import unnamed.CallScheduler
+import unnamed.CheckinMovieIds
+import unnamed.EpisodeIdsRequest
+import unnamed.HistoryRecorder
+import unnamed.Logger
+import unnamed.PostScrobbleEpisodeRequest
+import unnamed.PostScrobbleStartRequestOneOfMovie
+import unnamed.ProgressUpdate
+import unnamed.ScrobbleRepository
+
+internal class PostScrobbleStopWorker(
+    context: Context,
+    workerParams: WorkerParameters,
+    private val eligibilityGate: AuthRepository,
+    private val scrobbleRepository: ScrobbleRepository,
+    private val historyRecorder: HistoryRecorder,
+    private val reportSenderProvider: CallScheduler,
+) : CoroutineWorker(context, workerParams) {
+    override suspend fun doWork(): Result {
+        return try {
+            // A scrobble stop is only attempted once; a failed run is not retried again.
+            if (this.runAttemptCount >= 1) {
+                Logger.info()
+                return Result.failure()
+            }
+
+            if (!eligibilityGate.checkEligibility()) {
+                Logger.info()
+                return Result.failure()
+            }
+
+            // A missing id reads as -1, which the check below rejects.
+            val traktId = this.inputData.getInt("mediaId", -1)
+            // An unknown name makes valueOf throw, and the catch turns that into a retry.
+            val type = this.inputData.getString("mediaType")?.let {
+                MediaType.valueOf(it)
+            }
+            // Progress is used only when it is stored as a Float; any other type or a missing
+            // value gives 0. It is clamped to 0..100, so 120 becomes 100.
+            val progress = this.inputData.keyValueMap["progress"] as? Float ?: 0F
+
+            if (traktId == -1) {
+                Logger.info()
+                return Result.failure()
+            }
+            if (type == null) {
+                Logger.info()
+                return Result.failure()
+            }
+
+            // Types other than Movie and Episode send nothing but still succeed.
+            if (type == MediaType.Movie) {
+                Logger.info()
+                scrobbleRepository.stopScrobble(
+                    ProgressUpdate(
+                        progress = progress.coerceIn(0F, 100F),
+                        movie = PostScrobbleStartRequestOneOfMovie(
+                            "",
+                            0,
+                            CheckinMovieIds(traktId, null, null, 0),
+                        ),
+                    ),
+                )
+
+                reportSenderProvider.send()
+
+                // History is tracked only after both the stop call and send return without
+                // throwing.
+                historyRecorder.track(AnalyticsCategory.History)
+            }
+
+            if (type == MediaType.Episode) {
+                Logger.info()
+                scrobbleRepository.stopScrobble(
+                    ProgressUpdate(
+                        progress = progress.coerceIn(0F, 100F),
+                        episode = PostScrobbleEpisodeRequest(
+                            EpisodeIdsRequest(traktId, null, null, 0),
+                        ),
+                    ),
+                )
+
+                reportSenderProvider.send()
+
+                historyRecorder.track(AnalyticsCategory.History)
+            }
+
+            Logger.info()
+
+            Result.success()
+        } catch (error: Exception) {
+            // Cancellation ends as failure and is never retried.
+            if (error is CancellationException) return Result.failure()
+
+            Logger.error()
+            // The rerun this schedules stops at the attempt-count check, so the stop is never
+            // posted twice.
+            Result.retry()
+        }
+    }
+}

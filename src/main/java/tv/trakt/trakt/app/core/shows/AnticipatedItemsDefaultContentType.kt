@@ -1,0 +1,8 @@
+package tv.trakt.trakt.app.core.shows
+
+/**
+ * Returns null for every item, so all items share one content type.
+ */
+object AnticipatedItemsDefaultContentType : (Any?) -> Any? {
+    override fun invoke(item: Any?): Any? = null
+}

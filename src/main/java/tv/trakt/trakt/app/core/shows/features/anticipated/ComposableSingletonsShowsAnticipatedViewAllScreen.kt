@@ -1,0 +1,55 @@
+@file:Suppress(
+  "KotlinRedundantDiagnosticSuppress",
+  "LocalVariableName",
+  "RemoveRedundantQualifierName",
+  "RedundantVisibilityModifier",
+  "RedundantUnitReturnType",
+)
+
+package tv.trakt.trakt.app.core.shows.features.anticipated
+
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import kotlinx.collections.immutable.toImmutableList
+import tv.trakt.trakt.app.common.model.TraktId
+import tv.trakt.trakt.app.common.ui.FilmProgressIndicator
+import tv.trakt.trakt.app.core.shows.model.AnticipatedShow
+import tv.trakt.trakt.app.helpers.preview.PreviewData
+
+/**
+ * Grid item holding a progress indicator; focusable() lets it take focus like the other grid
+ * items.
+ */
+internal val `lambda$1299364173`: @Composable LazyGridItemScope.() -> Unit = {
+    FilmProgressIndicator(modifier = Modifier.focusable())
+}
+
+/**
+ * Same content as lambda$1299364173, kept as a separate instance.
+ */
+internal val `_lambda$_410013980`: @Composable LazyGridItemScope.() -> Unit = {
+    FilmProgressIndicator(modifier = Modifier.focusable())
+}
+
+// Preview content with a single sample show and no-op callbacks.
+internal val `_lambda$_775131332`: @Composable () -> Unit = {
+    val state = ShowsAnticipatedViewAllState(
+        shows = listOf(AnticipatedShow(1234, PreviewData.show1)).toImmutableList(),
+    )
+    val onMediaClick = remember {
+        { _: TraktId ->
+            Unit
+        }
+    }
+    val onLoadMore = remember {
+        {
+            // No-op, since the preview never loads more pages. remember keeps both callbacks the
+            // same instance across recompositions.
+            Unit
+        }
+    }
+    ShowsAnticipatedContent(uiState = state, onMediaClick = onMediaClick, onLoadMore = onLoadMore)
+}

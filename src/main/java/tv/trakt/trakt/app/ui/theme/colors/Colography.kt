@@ -1,0 +1,81 @@
+package tv.trakt.trakt.app.ui.theme.colors
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * All values are 0xAARRGGBB with alpha first. White is 0xfefefe rather than pure 0xffffff, the
+ * same value as Shade10.
+ */
+val White = Color(0xfffefefe)
+val Black = Color(0x00000000)
+/**
+ * In every ramp the colour darkens as the number rises, so Shade10 is the lightest and Shade940
+ * the darkest. Steps from 10 to 100 are close together, and from 100 upward they widen.
+ */
+val Shade10 = Color(0xfffefefe)
+val Shade20 = Color(0xfffbfbfb)
+val Shade30 = Color(0xfff9f9f9)
+val Shade40 = Color(0xfff6f6f7)
+val Shade50 = Color(0xfff1f2f3)
+val Shade60 = Color(0xffebecee)
+val Shade70 = Color(0xffe5e7e9)
+val Shade80 = Color(0xffdee1e3)
+val Shade90 = Color(0xffd8dcde)
+val Shade100 = Color(0xffd2d6d9)
+val Shade200 = Color(0xffbcc2c6)
+val Shade300 = Color(0xff9ea6ac)
+val Shade400 = Color(0xff8b959c)
+val Shade500 = Color(0xff6e7a83)
+val Shade600 = Color(0xff646f77)
+val Shade700 = Color(0xff4e575d)
+val Shade800 = Color(0xff3d4348)
+val Shade900 = Color(0xff2e3337)
+val Shade910 = Color(0xff2a2e32)
+val Shade920 = Color(0xff212427)
+val Shade930 = Color(0xff191c1e)
+val Shade940 = Color(0xff131517)
+/**
+ * Purple500 is the primary colour in DarkColors.
+ */
+val Purple50 = Color(0xfff5ecf9)
+val Purple60 = Color(0xfff1e4f7)
+val Purple70 = Color(0xffeddcf4)
+val Purple80 = Color(0xffe9d4f2)
+val Purple90 = Color(0xffe5ccef)
+val Purple100 = Color(0xffe1c4ed)
+val Purple200 = Color(0xffd3a8e5)
+val Purple300 = Color(0xffbf80d9)
+val Purple400 = Color(0xffb268d1)
+val Purple500 = Color(0xff9f42c6)
+val Purple600 = Color(0xff913cb4)
+val Purple700 = Color(0xff712f8d)
+val Purple800 = Color(0xff57246d)
+val Purple900 = Color(0xff431c53)
+val Red50 = Color(0xffffe5e5)
+val Red60 = Color(0xffffdbdb)
+val Red70 = Color(0xffffd0d0)
+val Red80 = Color(0xffffc6c6)
+val Red90 = Color(0xffffbbbb)
+val Red100 = Color(0xffffb0b0)
+val Red200 = Color(0xffff8a8a)
+val Red300 = Color(0xffff5454)
+val Red400 = Color(0xffff3333)
+val Red500 = Color(0xffff0000)
+val Red600 = Color(0xffe80000)
+val Red700 = Color(0xffb50000)
+val Red800 = Color(0xff8c0000)
+val Red900 = Color(0xff6b0000)
+val Blue50 = Color(0xffe6f6ff)
+val Blue60 = Color(0xffdbf2ff)
+val Blue70 = Color(0xffd0eeff)
+val Blue80 = Color(0xffc6eaff)
+val Blue90 = Color(0xffbbe6ff)
+val Blue100 = Color(0xffb0e2ff)
+val Blue200 = Color(0xff8ad3ff)
+val Blue300 = Color(0xff54bffe)
+val Blue400 = Color(0xff33b3fe)
+val Blue500 = Color(0xff00a0fe)
+val Blue600 = Color(0xff0092e7)
+val Blue700 = Color(0xff0072b4)
+val Blue800 = Color(0xff00588c)
+val Blue900 = Color(0xff00436b)

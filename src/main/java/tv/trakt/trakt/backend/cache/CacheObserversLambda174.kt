@@ -1,0 +1,12 @@
+package tv.trakt.trakt.backend.cache
+
+import io.realm.RealmQuery
+
+/**
+ * Holds no state; each call forwards only the given recently-watched query.
+ */
+class CacheObserversLambda174 : (RealmQuery<RealmRecentlyWatchedShow>) -> Unit {
+  override fun invoke(query: RealmQuery<RealmRecentlyWatchedShow>) {
+    cacheObserverLambda174(query)
+  }
+}

@@ -1,0 +1,12 @@
+package tv.trakt.trakt.backend.cache
+
+import java.util.UUID
+
+/**
+ * The captured function is passed first, ahead of the list and UUID.
+ */
+class CacheObserversLambda40(
+    val function: (Any?) -> Any?,
+) : Function2<List<*>, UUID, Any?> {
+    override fun invoke(p1: List<*>, p2: UUID): Any? = cacheObserversLambda40(function, p1, p2)
+}

@@ -1,0 +1,14 @@
+package tv.trakt.trakt.backend.domain
+
+import tv.trakt.trakt.backend.misc.Result
+
+/**
+ * Adapts callback into a Result handler; each result goes to discoverResult37.
+ */
+public class DiscoverLambda37(
+  private val callback: Function1<*, *>,
+) : Function1<Result<*>, Any?> {
+  public override fun invoke(p1: Result<*>): Any? {
+    return discoverResult37(callback, p1)
+  }
+}

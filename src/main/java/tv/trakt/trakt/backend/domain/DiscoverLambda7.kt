@@ -1,0 +1,15 @@
+package tv.trakt.trakt.backend.domain
+
+import tv.trakt.trakt.backend.misc.Result
+
+/**
+ * Holds one result so that discoverDeferred7 runs only when invoked later.
+ */
+public class DiscoverLambda7(
+  private val callback: Function1<*, *>,
+  private val result: Result<*>,
+) : Function0<Any?> {
+  public override fun invoke(): Any? {
+    return discoverDeferred7(callback, result)
+  }
+}

@@ -1,0 +1,28 @@
+package tv.trakt.trakt.backend.domain
+
+import java.util.Date
+
+import kotlin.jvm.internal.Ref
+
+import tv.trakt.trakt.backend.domain.model.Auth
+
+/**
+ * Same fields as DomainSyncMoviesKtLambda7 but calls syncMoviesLambda6; `$localActivityAt` is a
+ * shared box, so its content may change after construction.
+ */
+class DomainSyncMoviesKtLambda6(
+    val `$deprecated_auth`: Auth,
+    val `$this_syncMovies`: Domain,
+    val `$activityAt`: Date,
+    val `$watchedAtRemote`: Date,
+    val `$localActivityAt`: Ref.ObjectRef<*>,
+    val `$callback`: (Any?) -> Any?,
+    val `$watchedAt`: Date,
+    val `$collectedAt`: Date,
+    val `$lastActivityAt`: Long,
+    val `$closure`: (Any?) -> Any?,
+) : Function0<Any?> {
+  override operator fun invoke(): Any? = syncMoviesLambda6(`$deprecated_auth`,
+      `$this_syncMovies`, `$activityAt`, `$watchedAtRemote`, `$localActivityAt`,
+      `$callback`, `$watchedAt`, `$collectedAt`, `$lastActivityAt`, `$closure`)
+}

@@ -1,0 +1,13 @@
+package tv.trakt.trakt.backend.domain
+
+import tv.trakt.trakt.backend.misc.Result
+
+class `Domain_DiscoverKt$$ExternalSyntheticLambda13`(
+    public final val `function`: Function1<Any?, Any?>,
+    public final val result: Result,
+) : Function0<Any?> {
+    /**
+     * The call is deferred: the stored function and result reach the helper only when invoked.
+     */
+    public override fun invoke(): Any? = `$r8$lambda$SDZ0Ld8_jyKzjkBCSZtflpRhUlo`(this.function, this.result)
+}

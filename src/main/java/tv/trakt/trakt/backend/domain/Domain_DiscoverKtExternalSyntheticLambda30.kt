@@ -1,0 +1,13 @@
+package tv.trakt.trakt.backend.domain
+
+import tv.trakt.trakt.backend.misc.Result
+
+class `Domain_DiscoverKt$$ExternalSyntheticLambda30`(
+    public final val `function`: Function1<Any?, Any?>,
+) : Function1<Any?, Any?> {
+    /**
+     * The cast throws for a null or non-Result argument before the helper runs.
+     */
+    public override fun invoke(result: Any?): Any? = `$r8$lambda$KcqNhkjmR1pkm3r_tZXW5EraGF4`(this.function, result as
+        Result)
+}

@@ -1,0 +1,13 @@
+package tv.trakt.trakt.backend.domain
+
+import tv.trakt.trakt.backend.misc.Result
+
+class `Domain_DiscoverKt$$ExternalSyntheticLambda34`(
+    public final val `function`: Function1<Any?, Any?>,
+) : Function1<Any?, Any?> {
+    /**
+     * The helper is reached only with a Result; any other argument, null included, throws.
+     */
+    public override fun invoke(result: Any?): Any? = `$r8$lambda$lZp6B4NmQVy5dfR5gujlkBhzzYc`(this.function, result as
+        Result)
+}

@@ -1,0 +1,35 @@
+package tv.trakt.trakt.backend.domain
+
+import java.util.Date
+import tv.trakt.trakt.backend.misc.Result
+import tv.trakt.trakt.backend.remote.model.RemoteHistoryType
+
+/**
+ * Same captures as Lambda14; only firstValue and secondValue may be null.
+ */
+public class Domain_HistoryKtExternalSyntheticLambda30(
+    public val callback: Function1<*, *>,
+    public val userType: UserType,
+    public val domain: Domain,
+    public val historyType: RemoteHistoryType,
+    public val firstDate: Date,
+    public val secondDate: Date,
+    public val firstValue: Long?,
+    public val secondValue: Long?,
+) : kotlin.jvm.functions.Function1<Any?, Any?> {
+    public override fun invoke(p1: Any?): Any? {
+        // Forwards to syncingHistoryPageNestedLambda; the argument must be a non-null Result or
+        // the cast throws.
+        return Domain_HistoryKt.syncingHistoryPageNestedLambda(
+            this.callback,
+            this.userType,
+            this.domain,
+            this.historyType,
+            this.firstDate,
+            this.secondDate,
+            this.firstValue,
+            this.secondValue,
+            p1 as Result
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package tv.trakt.trakt.backend.domain
+
+class `Domain_ObserversKt$$ExternalSyntheticLambda186`(
+    @JvmField val `f$0`: Domain,
+    @JvmField val `f$1`: Boolean,
+    @JvmField val `f$2`: Long
+) : Function1<Any?, Any?> {
+
+    override fun invoke(p0: Any?): Any? {
+        // Order is Domain, Boolean, Long, then p0; keep the fields aligned with the arguments.
+        return Domain_ObserversKt.`getResolvedMovieIsHidden$lambda$21$lambda$20`(`f$0`, `f$1`, `f$2`, p0 as Function1<Any?, Any?>)
+    }
+}

@@ -1,0 +1,19 @@
+package tv.trakt.trakt.backend.domain
+
+import java.util.Date
+
+/**
+ * All carries only the item id; Specific names one history entry id.
+ */
+sealed class HistoryIDRemoveItem {
+
+    class All(
+        val id: HistoryIDRemove
+    ) : HistoryIDRemoveItem()
+
+    class Specific(
+        val specificID: Long,
+        val id: HistoryItemIDRemove?,
+        val date: Date?
+    ) : HistoryIDRemoveItem()
+}

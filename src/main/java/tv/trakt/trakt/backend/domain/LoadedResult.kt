@@ -1,0 +1,8 @@
+package tv.trakt.trakt.backend.domain
+
+/**
+ * Wraps the finished value once loading ends.
+ */
+class LoadedResult<T>(
+    val result: T,
+)

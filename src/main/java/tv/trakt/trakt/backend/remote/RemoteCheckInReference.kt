@@ -1,0 +1,11 @@
+package tv.trakt.trakt.backend.remote
+
+/**
+ * The subclass records whether id names a movie or an episode.
+ */
+sealed class RemoteCheckInReference(val id: Long) {
+
+    class Movie(id: Long) : RemoteCheckInReference(id)
+    class Episode(id: Long) : RemoteCheckInReference(id)
+
+}

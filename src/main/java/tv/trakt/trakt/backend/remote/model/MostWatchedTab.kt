@@ -1,0 +1,70 @@
+package tv.trakt.trakt.backend.remote.model
+
+import java.io.Serializable
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+/**
+ * Keeps the raw string so that unrecognised tab values survive decoding and encoding unchanged.
+ */
+class MostWatchedTab(
+    val rawValue: String,
+) : Serializable {
+
+    enum class Known(val raw: String) : Serializable {
+        Last30Days("last_30_days"),
+        AllTime("all_time"),
+        ;
+
+        val display: String
+            get() = when (this) {
+                Last30Days -> "Last 30 Days"
+                AllTime -> "All Time"
+            }
+
+        companion object {
+
+            /**
+             * Compares against each entry's raw, so changing a raw in the enum also changes what
+             * decodes. Unmatched strings give null.
+             */
+            operator fun invoke(raw: String): Known? {
+                return when (raw) {
+                    Last30Days.raw -> Last30Days
+                    AllTime.raw -> AllTime
+                    else -> null
+                }
+            }
+        }
+    }
+
+    object Serializer : KSerializer<MostWatchedTab> {
+        override val descriptor: SerialDescriptor
+            get() = PrimitiveSerialDescriptor(name, PrimitiveKind.STRING)
+        override fun deserialize(decoder: Decoder) = MostWatchedTab(decoder.decodeString())
+        override fun serialize(encoder: Encoder, value: MostWatchedTab) = encoder.encodeString(value.rawValue)
+    }
+
+    constructor(known: Known) : this(known.raw)
+
+    /**
+     * Resolved once at construction. It is null when rawValue is neither "last_30_days" nor
+     * "all_time".
+     */
+    val known: Known? = Known(rawValue)
+
+    /**
+     * Falls back to the raw text when the value is not a known entry.
+     */
+    val display: String
+        get() = known?.display ?: rawValue
+
+    companion object {
+        val name: String
+            get() = "MostWatchedTab"
+    }
+}

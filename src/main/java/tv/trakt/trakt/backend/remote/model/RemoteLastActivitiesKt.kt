@@ -1,0 +1,1 @@
+package tv.trakt.trakt.backend.remote.model

@@ -1,0 +1,71 @@
+package tv.trakt.trakt.common.model.lists;
+
+import tv.trakt.trakt.common.model.TraktId;
+
+import unnamed.CoroutineHelpers;
+import unnamed.FragmentUtils;
+import unnamed.StringUtils4;
+import unnamed.TraceHelpers;
+
+/**
+ * The name and type are required. The other fields are plain ints with no range check.
+ */
+public final class CustomListMinimal {
+    public final int displayOrder;
+    public final int id;
+    public final int itemsCount;
+    public final String name;
+    public final int ownerId;
+    public final String type;
+
+    public CustomListMinimal(int id, int ownerId, String name, String type, int itemsCount, int displayOrder) {
+        name.getClass();
+        type.getClass();
+        this.id = id;
+        this.ownerId = ownerId;
+        this.name = name;
+        this.type = type;
+        this.itemsCount = itemsCount;
+        this.displayOrder = displayOrder;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CustomListMinimal)) {
+            return false;
+        }
+        CustomListMinimal customListMinimal = (CustomListMinimal) obj;
+        int otherId = customListMinimal.id;
+        TraktId.Companion companion = TraktId.Companion;
+        // Compares the int fields first, before the string comparisons.
+        if (this.id == otherId && this.ownerId == customListMinimal.ownerId) {
+            if (!CoroutineHelpers.equalsNullable(this.name, customListMinimal.name)) {
+                return false;
+            }
+            if (!CoroutineHelpers.equalsNullable(this.type, customListMinimal.type)) {
+                return false;
+            }
+            if (this.itemsCount != customListMinimal.itemsCount) {
+                return false;
+            }
+            return this.displayOrder == customListMinimal.displayOrder;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        TraktId.Companion companion = TraktId.Companion;
+        // Combines the fields in the same order equals checks them: id, ownerId, name, type,
+        // itemsCount, displayOrder.
+        return Integer.hashCode(this.displayOrder) + FragmentUtils.hashOfInt(this.itemsCount, FragmentUtils.hashOfString(FragmentUtils.hashOfString(FragmentUtils.hashOfInt(this.ownerId, Integer.hashCode(this.id) * 31, 31), 31, this.name), 31, this.type), 31);
+    }
+
+    public final String toString() {
+        // The id and ownerId are printed through TraktId.asString rather than as raw ints.
+        StringBuilder sb = StringUtils4.newBuilder("CustomListMinimal(id=", TraktId.asString(this.id), ", ownerId=", TraktId.asString(this.ownerId), ", name=");
+        StringUtils4.appendStrings(sb, this.name, ", type=", this.type, ", itemsCount=");
+        return TraceHelpers.appendIntStrings(this.itemsCount, this.displayOrder, ", displayOrder=", ")", sb);
+    }
+}

@@ -1,0 +1,48 @@
+package tv.trakt.trakt.common.model.lists;
+
+import android.content.res.Resources;
+
+import java.util.Locale;
+
+import tv.trakt.trakt.common.model.MediaGenre;
+
+import unnamed.ValueCallback;
+
+/**
+ * kind 0 treats the input as a genre key. Every other value treats it as a language tag.
+ */
+public final class DisplayNameMapper implements ValueCallback {
+    public final byte kind;
+    public final RecipeBuilder builder;
+
+    public DisplayNameMapper(RecipeBuilder recipeBuilder, byte b) {
+        this.kind = b;
+        this.builder = recipeBuilder;
+    }
+
+    @Override
+    public final Object convert(Object str) {
+        byte b = this.kind;
+        RecipeBuilder recipeBuilder = this.builder;
+        switch (b) {
+            case 0:
+                // Genre keys: localized genre name, or a humanized key for unknown genres.
+                String str2 = (String) str;
+                Resources resources = recipeBuilder.resources;
+                MediaGenre.Companion.getClass();
+                MediaGenre mediaGenreParse = MediaGenre.Companion.parse(str2);
+                if (mediaGenreParse == null) {
+                    // An unparsed genre falls back to a humanized key instead of failing.
+                    return SmartListKt.humanizeKey(str2);
+                }
+                return resources.getString(mediaGenreParse.getDisplayStringRes());
+            default:
+                // Language keys: display name of the language tag.
+                String str3 = (String) str;
+                // Names come out in recipeBuilder.locale, not the device default. An ill-formed
+                // tag gives a locale with no language, which yields an empty string.
+                String displayLanguage = Locale.forLanguageTag(str3).getDisplayLanguage(recipeBuilder.locale);
+                return displayLanguage;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package tv.trakt.trakt.common.model.livingposter;
+
+public final class LivingPosterIndexKt {
+}

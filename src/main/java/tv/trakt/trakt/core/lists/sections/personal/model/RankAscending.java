@@ -1,0 +1,15 @@
+package tv.trakt.trakt.core.lists.sections.personal.model;
+
+import java.util.Comparator;
+
+import unnamed.PersonalListItem;
+
+/**
+ * Orders items by rank, lowest first. Boxed comparison cannot overflow the way subtraction could.
+ */
+public final class RankAscending<T> implements Comparator {
+  @Override
+  public final int compare(Object o, Object o1){
+    return ((Comparable) Integer.valueOf(((PersonalListItem)o).rank())).compareTo((Object) Integer.valueOf(((PersonalListItem)o1).rank()));
+  }
+}

@@ -1,0 +1,17 @@
+package tv.trakt.trakt.core.lists.sections.personal.model;
+
+import java.util.Comparator;
+
+import unnamed.ComparisonUtils;
+import unnamed.PersonalListItem;
+
+/**
+ * This is the same comparison as TitleDescending, with swapped arguments so the highest title
+ * comes first.
+ */
+public final class TitleDescendingSecondary<T> implements Comparator {
+  @Override
+  public final int compare(Object o, Object o1){
+    return ComparisonUtils.compare(((PersonalListItem)o1).title(), ((PersonalListItem)o).title());
+  }
+}

@@ -1,0 +1,14 @@
+package tv.trakt.trakt.frontend.discover
+
+import java.util.UUID
+import tv.trakt.trakt.backend.remote.RemoteSavedFilter
+
+internal class SavedFilterStopLog(
+    private val id: UUID,
+    private val filter: RemoteSavedFilter
+) : () -> String  {
+    override fun invoke(): String {
+        // A filter without a name is logged as "unknown", matching the start log.
+        return "Stop $id " + (filter.name ?: "unknown")
+    }
+}

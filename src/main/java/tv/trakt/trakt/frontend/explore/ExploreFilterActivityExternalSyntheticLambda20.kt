@@ -1,0 +1,11 @@
+package tv.trakt.trakt.frontend.explore
+
+class `ExploreFilterActivity$$ExternalSyntheticLambda20`(activity: ExploreFilterActivity) : Function1<Any?, Any?> {
+    @JvmField
+    val `f$0`: ExploreFilterActivity = activity
+
+    override fun invoke(o: Any?): Any? {
+        // Throws unless o is a non-null WrappedSerializable.
+        return ExploreFilterActivity.`$r8$lambda$yczEidK__BZPMh35MqZtAmfbJ4I`(`f$0`, o as WrappedSerializable)
+    }
+}

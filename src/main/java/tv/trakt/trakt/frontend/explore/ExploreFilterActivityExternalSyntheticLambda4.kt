@@ -1,0 +1,11 @@
+package tv.trakt.trakt.frontend.explore
+
+class `ExploreFilterActivity$$ExternalSyntheticLambda4`(activity: ExploreFilterActivity) : Function1<Any?, Any?> {
+    @JvmField
+    val `f$0`: ExploreFilterActivity = activity
+
+    override fun invoke(o: Any?): Any? {
+        // Throws unless o is a non-null ExploreFilterMethodSingle.
+        return ExploreFilterActivity.`$r8$lambda$arS_WtdBy9MJT2fSn0d68XWIwOI`(`f$0`, o as ExploreFilterMethodSingle)
+    }
+}

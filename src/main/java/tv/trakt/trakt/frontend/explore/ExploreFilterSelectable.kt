@@ -1,0 +1,7 @@
+package tv.trakt.trakt.frontend.explore
+
+import java.io.Serializable
+
+interface ExploreFilterSelectable : Serializable {
+    val display: String
+}

@@ -1,0 +1,10 @@
+package tv.trakt.trakt.frontend.explore
+
+import kotlin.jvm.functions.Function1
+
+class ExploreListItemExternalSyntheticLambda148 : Function1<Any?, Any?> {
+    override fun invoke(obj: Any?): Any? {
+        // The argument must be a non-null String. Null or any other type makes the cast throw.
+        return ExploreListItem.`$r8$lambda$nfU4SKGtj1UG9onqk_W8WuZx0A4`(obj as String)
+    }
+}

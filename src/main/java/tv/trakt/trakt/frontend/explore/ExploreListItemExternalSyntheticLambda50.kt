@@ -1,0 +1,20 @@
+package tv.trakt.trakt.frontend.explore
+
+import tv.trakt.trakt.backend.remote.model.RemoteShowColorReference
+
+/**
+ * Holds one RemoteShowColorReference, fixed when built, and passes it ahead of the nullable
+ * Function1 argument.
+ */
+class `ExploreListItem$$ExternalSyntheticLambda50` : Function1<Any?, Any?> {
+    @JvmField
+    val `f$0`: RemoteShowColorReference?
+
+    constructor(remoteShowColorReference: RemoteShowColorReference?) {
+        this.`f$0` = remoteShowColorReference
+    }
+
+    override fun invoke(p1: Any?): Any? {
+        return ExploreListItem.`$r8$lambda$8b8l4l07r7_IsMhK_97k_91EEio`(this.`f$0`, p1 as Function1<*, *>?)
+    }
+}

@@ -1,0 +1,6 @@
+package tv.trakt.trakt.frontend.explore
+
+/**
+ * Generic immutable type wrapper.
+ */
+class Wrapped<T>(val wrapped: T)

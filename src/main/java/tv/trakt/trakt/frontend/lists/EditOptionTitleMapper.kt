@@ -1,0 +1,10 @@
+package tv.trakt.trakt.frontend.lists
+
+import android.content.Context
+
+/**
+ * The title needs a Context, which is passed in on each call.
+ */
+private object EditOptionTitleMapper : (ListItemsActivity.EditOption, Context) -> String {
+    override fun invoke(item: ListItemsActivity.EditOption, context: Context) = item.displayTitle(context)
+}

@@ -1,0 +1,18 @@
+package tv.trakt.trakt.frontend.lists
+
+import java.util.UUID
+import tv.trakt.trakt.backend.cache.GroupedShowStatusCalculatedInfo
+
+/**
+ * Passes the helper, then the info, then the UUID in that order, and either of the last two may be
+ * null.
+ */
+public class ListLoadableObserveHelperExternalSyntheticLambda12(
+    val `f$0`: ListLoadableObserveHelper,
+) : (GroupedShowStatusCalculatedInfo?, UUID?) -> Any? {
+    override fun invoke(p0: GroupedShowStatusCalculatedInfo?, p1: UUID?): Any? = ListLoadableObserveHelper.`$r8$lambda$P2yWpD5g4Dv7seWBMMHRm7ZkoJ0`(
+      `f$0`,
+      p0,
+      p1,
+    )
+}

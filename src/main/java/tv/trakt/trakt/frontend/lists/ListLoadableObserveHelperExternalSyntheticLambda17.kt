@@ -1,0 +1,15 @@
+package tv.trakt.trakt.frontend.lists
+
+import tv.trakt.trakt.backend.cache.GroupedShowStatusDateInfo
+
+/**
+ * Passes the helper together with the date info, which may be null, without change.
+ */
+public class ListLoadableObserveHelperExternalSyntheticLambda17(
+    val `f$0`: ListLoadableObserveHelper,
+) : (GroupedShowStatusDateInfo?) -> Any? {
+    override fun invoke(info: GroupedShowStatusDateInfo?): Any? = ListLoadableObserveHelper.`$r8$lambda$jbbnjL_slS_OFCli59_m2_gMuqM`(
+      `f$0`,
+      info,
+    )
+}

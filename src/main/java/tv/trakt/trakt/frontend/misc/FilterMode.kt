@@ -1,0 +1,7 @@
+package tv.trakt.trakt.frontend.misc
+
+enum class FilterMode {
+    Sort,
+    Search,
+    Filters,
+}

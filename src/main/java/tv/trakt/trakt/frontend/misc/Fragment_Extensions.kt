@@ -1,0 +1,8 @@
+package tv.trakt.trakt.frontend.misc
+
+import androidx.fragment.app.Fragment
+
+fun Fragment.isChangingConfigurations(): Boolean {
+    // Throws IllegalStateException when the fragment is not attached to an activity.
+    return requireActivity().isChangingConfigurations()
+}

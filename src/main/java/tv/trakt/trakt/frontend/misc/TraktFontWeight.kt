@@ -1,0 +1,7 @@
+package tv.trakt.trakt.frontend.misc
+
+enum class TraktFontWeight {
+    Regular,
+    Semibold,
+    Bold,
+}

@@ -1,0 +1,1 @@
+package tv.trakt.trakt.frontend.misc.pickers

@@ -1,0 +1,22 @@
+package tv.trakt.trakt.frontend.misc.statushelpers
+
+import androidx.fragment.app.FragmentActivity
+import tv.trakt.trakt.backend.domain.EpisodeInfo
+import tv.trakt.trakt.backend.domain.MemActionItemStatus
+
+/**
+ * Takes the watchlist status known at tap time and captures it in the result handler, which
+ * compares it with the status it later receives.
+ */
+internal class EpisodeWatchlistHandler(
+    private val info: EpisodeInfo,
+    private val activity: FragmentActivity,
+) : (Map<String, MemActionItemStatus>) -> Unit {
+    override fun invoke(watchlistStatus: Map<String, MemActionItemStatus>) {
+        ListHelper.personalToggleHandler(
+            info,
+            EpisodeWatchlistResultHandler(watchlistStatus, info, activity),
+            EpisodeWatchlistOptionsHandler(info, activity),
+        )
+    }
+}

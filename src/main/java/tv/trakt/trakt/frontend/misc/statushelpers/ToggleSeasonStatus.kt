@@ -1,0 +1,16 @@
+package tv.trakt.trakt.frontend.misc.statushelpers
+
+import tv.trakt.trakt.backend.domain.Domain
+import tv.trakt.trakt.backend.domain.MemActionItemStatus
+import tv.trakt.trakt.backend.domain.SeasonInfo
+import tv.trakt.trakt.backend.domain.getSeasonStatus
+
+/**
+ * A season is looked up by show ID and season number, returning its List-type statuses.
+ */
+internal class ToggleSeasonStatus(
+    private val info: SeasonInfo,
+) : () -> Map<String, MemActionItemStatus> {
+    override fun invoke(): Map<String, MemActionItemStatus> =
+        Domain.shared.getSeasonStatus(info.showID, info.number, MemActionItemStatus.ItemType.List)
+}

@@ -1,0 +1,29 @@
+@file:JvmName("PreviousHistorySelectionActivityKt")
+
+package tv.trakt.trakt.frontend.onboarding
+
+/**
+ * Interleaves the given lists, taking elements from each list in turn
+ * until every element has been used.
+ */
+fun <T> weave(arrays: List<List<T>>): List<T> {
+    // Copies each list so that the removals below never touch the caller's lists.
+    val list = arrays.map { it.toMutableList() }
+    val result = mutableListOf<T>()
+    var count = 0
+    for (item in list) {
+        count += item.size
+    }
+    // The loop ends once every element is taken; empty input returns an empty list immediately.
+    while (result.size != count) {
+        // Walk the lists backwards, taking the last element of each; the result is reversed at the end.
+        for (index in list.size - 1 downTo 0) {
+            if (list[index].isNotEmpty()) {
+                // Taking from the end avoids shifting elements. [[1,2],[3,4]] gives [1,3,2,4],
+                // while [[1,2,3],[4]] gives [1,2,3,4].
+                result.add(list[index].removeAt(list[index].lastIndex))
+            }
+        }
+    }
+    return result.reversed()
+}

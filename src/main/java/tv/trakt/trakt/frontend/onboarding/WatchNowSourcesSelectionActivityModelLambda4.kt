@@ -1,0 +1,12 @@
+package tv.trakt.trakt.frontend.onboarding
+
+/**
+ * Captures the model; each invoke forwards it to exec$lambda$4.
+ */
+class WatchNowSourcesSelectionActivityModelLambda4(
+    @JvmField val model: WatchNowSourcesSelectionActivity.Model
+) : Function0<Any?> {
+    override fun invoke(): Any? {
+        return WatchNowSourcesSelectionActivity.Model.`exec$lambda$4`(model)
+    }
+}

@@ -1,0 +1,15 @@
+package tv.trakt.trakt.frontend.profile.collection
+
+import java.io.Serializable
+
+/**
+ * All is the only subtype. userSlug may be null.
+ */
+sealed class CollectionListItem(
+    val userSlug: String?,
+): Serializable {
+    class All(
+        val type: CollectionType,
+        userSlug: String?
+    ): CollectionListItem(userSlug)
+}

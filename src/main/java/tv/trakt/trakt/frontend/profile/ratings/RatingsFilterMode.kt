@@ -1,0 +1,6 @@
+package tv.trakt.trakt.frontend.profile.ratings
+
+enum class RatingsFilterMode {
+    SpecificType,
+    Ratings,
+}

@@ -1,0 +1,16 @@
+package tv.trakt.trakt.frontend.summary
+
+import android.view.View
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+
+/**
+ * Ignores the clicked view and runs the callback once per click.
+ */
+internal class SummaryAboutAdapterOtherStatsHolderConfigure5(
+    private val onSelectedRevealedIMDB: Function0<Unit>,
+) : Function1<View, Unit> {
+    override fun invoke(it: View) {
+        onSelectedRevealedIMDB.invoke()
+    }
+}

@@ -1,0 +1,9 @@
+package tv.trakt.trakt.frontend.summary.summaryitem
+
+class MovieItemExternalSyntheticLambda42 : Function0<Any?> {
+
+    override fun invoke(): Any? {
+        // Has no fields, so every instance forwards the same zero-argument call.
+        return MovieItem.`loadTopComments$lambda$83`()
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond AnimationSpecBase.
+ */
+public abstract class AbstractAnimationSpec extends AnimationSpecBase {
+
+}

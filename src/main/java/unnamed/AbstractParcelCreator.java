@@ -1,0 +1,6 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+public abstract class AbstractParcelCreator implements Parcelable.Creator {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ActionSink {
+    void dispatch(WorkEntry... entries);
+
+    boolean isReady();
+
+    void log(String message);
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Restart wrapper that calls renderTopicList again with the arguments captured when it was built.
+ * The caller's changed value is not used.
+ */
+public final class ActivityListLambda implements SuspendFunction2 {
+   public final Modifier3 $onItemClick;
+   public final ArrayList $items;
+   public final long $viewerCountry;
+   public final TextStyle3 $visibleFields;
+   public final long $userId;
+   public final short $$changed;
+   public final boolean $isOwnTraktList;
+
+   public ActivityListLambda(Modifier3 $onItemClick, ArrayList $items, long $viewerCountry, TextStyle3 $visibleFields, long $userId, int $$changed, int ownListFlag) {
+      this.$onItemClick = $onItemClick;
+      this.$items = $items;
+      this.$viewerCountry = $viewerCountry;
+      this.$visibleFields = $visibleFields;
+      this.$userId = $userId;
+      this.$$changed = (short)$$changed;
+      // A nonzero flag is stored as true and is turned back into 1 or 0 on the call below.
+      this.$isOwnTraktList = ownListFlag != 0;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      r75 composer = (r75)composerArg;
+      ((Integer)changedArg).intValue();
+      // Bit 0 of the stored changed mask is forced on before packing, whatever it held.
+      int changed = ModifierUtils2.packBitPairs(this.$$changed | 1);
+      SharedTopicsSection.renderTopicList(this.$onItemClick, this.$items, this.$viewerCountry, this.$visibleFields, this.$userId, composer, changed, this.$isOwnTraktList ? 1 : 0);
+      return pyf.a;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Every call returns the same shared serializer instance.
+ */
+public final class AllPersonCreditsDestinationSerializerProvider {
+   public final KSerializer serializer() {
+      return AllPersonCreditsDestinationSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A final subclass that adds nothing to AbstractHolder.
+ */
+public final class AppCompatBase extends AbstractHolder {}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Adapts a CloseableResource to AutoCloseable, so it can be used in try-with-resources.
+ */
+public final class AutoCloseableHolder implements AutoCloseable {
+    public final CloseableResource delegate;
+
+    public AutoCloseableHolder(CloseableResource delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void close() {
+        this.delegate.close();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Availability {
+   /**
+    * Implementations report whether they can be used right now.
+    */
+   boolean isAvailable();
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * Sends back-navigation events.
+ */
+class BackNavigationEmitter(private val events: TelemetryClient) {
+
+    /** Sends the back event of the login screen. */
+    suspend fun loginBack() = events.trackEvent(
+        event = TelemetryEvent(name = "login.action.back"),
+    )
+
+    /** Sends the back event of the profiles screen. */
+    suspend fun profilesBack() = events.trackEvent(
+        event = TelemetryEvent(name = "profiles.action.back"),
+    )
+}

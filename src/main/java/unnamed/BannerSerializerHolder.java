@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class BannerSerializerHolder {
+    /**
+     * Always returns the shared serializer instance.
+     */
+    public final SerializerHandle serializer() {
+        return HiddenAddResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own and only extends IndentUtils.
+ */
+public abstract class BaseSealedHolder extends IndentUtils {
+}

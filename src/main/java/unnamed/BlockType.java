@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal() and the order of values().
+ */
+public enum BlockType {
+    Paragraph,
+    Bullet,
+    Quote;
+
+    BlockType() {}
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Mutable boolean box, where toString prints true or false.
+ */
+public final class BooleanHolder implements Serializable {
+    public boolean value;
+
+    @Override
+    public final String toString() {
+        String text = String.valueOf(value);
+        return text;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Loads its data on the IO dispatcher, then provides the composable content.
+ */
+class BootstrapInitializer(
+    private val repository: CalendarPosterLoader,
+) : ProfileSettings() {
+    override val dispatcher: IoDispatcher2 = IoDispatcher2.EXACT
+
+    /**
+     * Loads the data for [context] and then provides the composable UI content.
+     */
+    override suspend fun initialize(context: Context) {
+        // The bitmap load finishes on the IO dispatcher before provideContent runs, so the content
+        // is provided only after loading returns.
+        withContext(Dispatchers.IO) {
+            repository.loadBitmap(
+                uriInId = "",
+                defaultResourceId = null,
+            )
+        }
+
+        provideContent {
+            CalendarWidgetContent(repository)
+        }
+    }
+}

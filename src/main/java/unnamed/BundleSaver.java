@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Implementations write their state into the given bundle.
+ */
+public interface BundleSaver {
+    void saveState(Bundle bundle);
+}

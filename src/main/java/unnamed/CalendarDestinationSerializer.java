@@ -1,0 +1,68 @@
+package unnamed;
+
+import tv.trakt.trakt.core.calendar.model.CalendarSource;
+
+/**
+ * Serializer for CalendarDestination with one required element, "source". Bit 1 of `seen` records
+ * that source was read.
+ */
+public final class CalendarDestinationSerializer implements ChildAwareSerializer {
+    public static final CalendarDestinationSerializer INSTANCE = new CalendarDestinationSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        SerialDescriptorBuilder2 builder = new SerialDescriptorBuilder2("tv.trakt.trakt.core.calendar.navigation.CalendarDestination", INSTANCE, 1);
+        builder.addElement("source", false);
+        descriptor = builder;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        // Source uses the serializer from CalendarDestination's lazily loaded table. serialize and
+        // childSerializers use the same slot, so reading and writing stay in step.
+        LoadableValue[] serializers = CalendarDestination.childSerializers;
+        boolean decoding = true;
+        int seen = 0;
+        CalendarSource calendarSource = null;
+        while (decoding) {
+            int index = composite.decodeElementIndex(desc);
+            if (index == -1) {
+                decoding = false;
+            } else {
+                // Only index 0 is declared. Any other index throws before a CalendarDestination is
+                // built.
+                if (index != 0) {
+                    Unreachable.throwUnknownIndex(index);
+                    return null;
+                }
+                calendarSource = (CalendarSource) composite.decodeSerializableElement(desc, 0, (ObjectSerializer) serializers[0].getValue(), calendarSource);
+                seen |= 1;
+            }
+        }
+        composite.endStructure(desc);
+        // The `seen` mask goes to the constructor along with the value, so a missing source is
+        // visible there.
+        return new CalendarDestination(seen, calendarSource);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        CalendarDestination value = (CalendarDestination) obj;
+        SerialDescriptor desc = descriptor;
+        ElementEncoder elementEncoder = encoder.beginStructure(desc);
+        elementEncoder.encodeSerializableElement(desc, 0, (ObjectSerializer) CalendarDestination.childSerializers[0].getValue(), value.source);
+        elementEncoder.endStructure(desc);
+    }
+
+    @Override
+    public final ObjectSerializer[] childSerializers() {
+        return new ObjectSerializer[]{(ObjectSerializer) CalendarDestination.childSerializers[0].getValue()};
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import tv.trakt.trakt.common.model.globalfilter.GlobalFilter;
+
+public abstract class CertificationFilter {
+    public static final Set excludedParams = ArrayUtilsKt.toSet(new String[]{"source", "media_type"});
+
+    /**
+     * Returns the tags of certifications fully covered by filtered, then the filter values no kept
+     * certification covers, without duplicates. With tags "a,b" and "c" and filtered [a, b, x],
+     * "a,b" is kept and x is appended.
+     */
+    public static final ItemList filterCertifications(List filtered) {
+        ArrayList arrayList = new ArrayList();
+        EntryList entries = GlobalFilter.Certification.entries;
+        IndexedIterator it = new IndexedIterator(entries, (byte) 0);
+        // Keep only certifications whose every code is present in the filter values.
+        outer:
+        while (it.hasNext()) {
+            Object next = it.next();
+            List codes = StringUtils2.split(((GlobalFilter.Certification) next).tag, new char[]{','});
+            // A certification whose tag splits into no codes is kept.
+            if (!codes.isEmpty()) {
+                Iterator codeIterator = codes.iterator();
+                while (codeIterator.hasNext()) {
+                    if (!filtered.contains((String) codeIterator.next())) {
+                        continue outer;
+                    }
+                }
+            }
+            arrayList.add(next);
+        }
+        ArrayList arrayList2 = new ArrayList();
+        Iterator it2 = arrayList.iterator();
+        while (it2.hasNext()) {
+            CollectionsUtil.addAllTo(arrayList2, StringUtils2.split(((GlobalFilter.Certification) it2.next()).tag, new char[]{','}));
+        }
+        // These are the codes covered by kept certifications. Filter values outside this set
+        // survive as separate entries.
+        Set set = CollectionsKt.toSet(arrayList2);
+        List list = arrayList;
+        ArrayList arrayList3 = new ArrayList(ListUtils3.sizeOrDefault(list, 10));
+        Iterator it3 = list.iterator();
+        while (it3.hasNext()) {
+            arrayList3.add(((GlobalFilter.Certification) it3.next()).tag);
+        }
+        List list2 = arrayList3;
+        ArrayList arrayList4 = new ArrayList();
+        for (Object obj : filtered) {
+            if (!set.contains((String) obj)) {
+                arrayList4.add(obj);
+            }
+        }
+        return ListUtils.toItemList(CollectionsKt.distinct(CollectionsKt.flatten(CollectionsKt.plus(list2, arrayList4))));
+    }
+}

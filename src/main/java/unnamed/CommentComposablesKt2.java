@@ -1,0 +1,482 @@
+package unnamed;
+
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
+import tv.trakt.trakt.common.model.Comment;
+import tv.trakt.trakt.common.model.CommentGif;
+import tv.trakt.trakt.common.model.CommentUserProgress;
+import tv.trakt.trakt.common.model.Ids;
+import tv.trakt.trakt.common.model.TraktId;
+import tv.trakt.trakt.common.model.User;
+
+public abstract class CommentComposablesKt2 {
+   static {
+      new CommentGif("funny-cat", "https://example.com/preview.gif");
+   }
+
+   /**
+    * Each parameter has its own bit slot in flags: comment 0xe, modifier 0x70, user 0x380, key
+    * 0x1c00, content 0xe000. A slot gets 4 when the composer reports a change and 2 otherwise,
+    * shifted into place.
+    */
+   public static final void CommentItem(Comment comment, y0a modifier, User user, Integer progressKey, p55 content, r75 composer, int changed, int defaults) {
+      composer.f0(513826088);
+      int dirty = changed | (composer.g(comment) ? 4 : 2) | (composer.g(modifier) ? 32 : 16);
+      // Bit 4 of defaults means user was not supplied, and bit 8 means progressKey was not
+      // supplied. Both slots are then set to 3 (0x180, 0xc00) without asking the composer.
+      int userDefault = defaults & 4;
+      int dirtyWithUser;
+      User currentUser;
+      if (userDefault != 0) {
+         dirtyWithUser = dirty | 0x180;
+         currentUser = user;
+      } else {
+         currentUser = user;
+         dirtyWithUser = dirty | (composer.g(user) ? 256 : 128);
+      }
+
+      int keyDefault = defaults & 8;
+      int dirtyWithKey;
+      Integer currentKey;
+      if (keyDefault != 0) {
+         dirtyWithKey = dirtyWithUser | 0xc00;
+         currentKey = progressKey;
+      } else {
+         currentKey = progressKey;
+         dirtyWithKey = dirtyWithUser | (composer.g(progressKey) ? 2048 : 1024);
+      }
+
+      int flags = dirtyWithKey | (composer.i(content) ? 16384 : 8192);
+      // Skipping is allowed only when every slot reads unchanged (2 + 16 + 128 + 1024 + 8192 =
+      // 0x2492) and bit 0 is clear.
+      if (composer.T(flags & 1, (flags & 0x2493) != 9362)) {
+         CommentUserProgress progress = null;
+         // Defaults are applied only inside the body. When skipped, the restart object below keeps
+         // the passed values and the defaults mask.
+         if (userDefault != 0) {
+            currentUser = null;
+         }
+
+         if (keyDefault != 0) {
+            currentKey = null;
+         }
+
+         // Progress is recomputed when the user slot is 256, the comment slot is 4, the key slot
+         // is 2048, or the stored value is lh2.a.
+         int invalid = ((flags & 0x380) == 256 ? 1 : 0) | ((flags & 0xe) == 4 ? 1 : 0) | ((flags & 0x1c00) == 2048 ? 1 : 0);
+         Object remembered = composer.Q();
+         if (invalid != 0 || remembered == lh2.a) {
+            CommentUserProgress candidate = comment.userStats.progressFor(currentKey);
+            int authorId = comment.user.ids.trakt;
+            Ids ids;
+            TraktId id;
+            // A missing user or missing ids gives a null id.
+            if (currentUser != null && (ids = currentUser.ids) != null) {
+               int traktId = ids.trakt;
+               id = new TraktId(traktId);
+            } else {
+               id = null;
+            }
+
+            // The author's own progress is not shown.
+            if (!TraktId.isSame(authorId, id)) {
+               progress = candidate;
+            }
+
+            composer.n0(progress);
+            remembered = progress;
+         }
+
+         CommentUserProgress shownProgress = (CommentUserProgress)remembered;
+         h4d defaultShape = ms1.a;
+         ss1 shape = ms1.d(i4d.b(12.0F), 6);
+         d14 colorsLocal = AppTheme.LocalColors;
+         js1 border = ms1.a(new y91(kyj.a(2.75F, ((AppColors)composer.k(colorsLocal)).primary), i4d.b(12.0F)), composer, 5);
+         d2k.a(content, modifier, shape, ms1.b(((AppColors)composer.k(colorsLocal)).surface, ((AppColors)composer.k(colorsLocal)).surface, 0L, composer, 58), ms1.c(5, 1.02F), border, null,
+               v5k.b(-168844814, new ComposeContentLambda4(comment, shownProgress, (byte)9), composer), composer,
+               flags >> 12 & 0xe | 0x30000000 | flags & 0x70);
+      } else {
+         composer.W();
+      }
+
+      jpc scope = composer.u();
+      if (scope != null) {
+         // Captures the original changed and defaults, so a restart repeats the default
+         // substitution.
+         scope.d = new CommentItemUpdate(comment, modifier, currentUser, currentKey, content, changed, defaults, (byte)0);
+      }
+   }
+
+   public static final void CommentContent(Comment comment, CommentUserProgress progress, r75 composer, int changed) {
+      composer.f0(962772233);
+      int dirty = changed | (composer.g(comment) ? 4 : 2) | (composer.g(progress) ? 32 : 16);
+      // Mask 0x13 covers bit 0, the comment "same" bit (2) and the progress "same" bit (16). The
+      // value 18 means both are unchanged.
+      if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+         k61 verticalAlignment = ski.P;
+         yk0 columnArrangement = new yk0(0.0F, false, new uk0(verticalAlignment, (byte)1));
+         v0a empty = v0a.e;
+         y0a columnModifier = yii.k(cbe.e(empty, 1.0F), 0.0F, 16.0F, 1);
+         b62 columnPolicy = a62.a(columnArrangement, ski.R, composer, 6);
+         int keyHash = Long.hashCode(composer.U);
+         r5b locals = composer.m();
+         y0a materialized = e6k.e(composer, columnModifier);
+         // Opens the outer column node. It is closed by the q(true) after RepliesHeader.
+         composer.h0();
+         boolean inserting = composer.T;
+         x68 nodeFactory = gb8.w0;
+         if (inserting) {
+            composer.l(nodeFactory);
+         } else {
+            composer.q0();
+         }
+
+         ig2 setMeasurePolicy = p24.M;
+         oyi.k(setMeasurePolicy, composer, columnPolicy);
+         ig2 setLocals = p24.L;
+         oyi.k(setLocals, composer, locals);
+         Integer boxedKeyHash = keyHash;
+         ig2 setKeyHash = p24.P;
+         oyi.k(setKeyHash, composer, boxedKeyHash);
+         oyi.j(composer);
+         ig2 setModifier = p24.J;
+         oyi.k(setModifier, composer, materialized);
+         y0a authorModifier = yii.k(empty, 16.0F, 0.0F, 2);
+         int commentFlags = dirty & 0xe;
+         // Passes the comment and progress slots through unchanged. The value 0x180 sets the
+         // modifier slot to 3, since authorModifier is built here from constants.
+         CommentAuthorRow(comment, progress, authorModifier, composer, commentFlags | 0x180 | dirty & 0x70);
+         boolean textChanged = composer.g(comment.getText());
+         Object remembered = composer.Q();
+         // The text is parsed again only when getText() changes or nothing is stored yet.
+         if (textChanged || remembered == lh2.a) {
+            remembered = CommentTextParser.parse(comment.getText(), null, null, null, 31);
+            composer.n0(remembered);
+         }
+
+         gd0 text = (gd0)remembered;
+         qe2 textContent = v5k.b(1361697362, new ComposeContentLambda4(comment, text, (byte)10), composer);
+         CommentGif gif = comment.gif;
+         // There are three layouts. With no gif, only the text is shown. If rve.J(text) holds,
+         // only the gif is shown, in a box. Otherwise the text and the gif share a row with 12
+         // spacing.
+         int gifInColumn = gif != null && rve.J(comment.getText()) ? 1 : 0;
+         if (gif == null) {
+            // Each branch opens its own group with d0 and closes it with q(false), so the group
+            // structure matches across branches.
+            composer.d0(486295727);
+            textContent.e(yii.i(empty, 16.0F), composer, 54);
+            vfi.a(composer, d62.a(empty));
+            composer.q(false);
+         } else if (gifInColumn != 0) {
+            composer.d0(486466785);
+            l61 boxAlignment = ski.J;
+            y0a boxModifier = cbe.f(d62.a(empty), 1.0F);
+            rj9 boxPolicy = nb1.c(boxAlignment, false);
+            int boxKeyHash = Long.hashCode(composer.U);
+            r5b boxLocals = composer.m();
+            y0a boxMaterialized = e6k.e(composer, boxModifier);
+            composer.h0();
+            if (composer.T) {
+               composer.l(nodeFactory);
+            } else {
+               composer.q0();
+            }
+
+            oyi.k(setMeasurePolicy, composer, boxPolicy);
+            oyi.k(setLocals, composer, boxLocals);
+            LayoutOutlines.applyKeyHash(boxKeyHash, composer, setKeyHash, composer);
+            oyi.k(setModifier, composer, boxMaterialized);
+            h4d gifShape = CommentGifKt.gifShape;
+            boolean spoiler = comment.isSpoiler();
+            CommentGifKt.CommentGif(gif, yii.m(yii.k(empty, 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 16.0F, 5), gifShape, spoiler, composer, 48, 0);
+            // Closes the box node before the branch group. Swapping these two calls would
+            // unbalance the structure.
+            composer.q(true);
+            composer.q(false);
+         } else {
+            composer.d0(487080430);
+            yk0 rowArrangement = new yk0(12.0F, false, null);
+            y0a rowModifier = yii.i(empty, 16.0F);
+            x4d rowPolicy = v4d.a(rowArrangement, verticalAlignment, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.U);
+            r5b rowLocals = composer.m();
+            y0a rowMaterialized = e6k.e(composer, rowModifier);
+            composer.h0();
+            if (composer.T) {
+               composer.l(nodeFactory);
+            } else {
+               composer.q0();
+            }
+
+            oyi.k(setMeasurePolicy, composer, rowPolicy);
+            oyi.k(setLocals, composer, rowLocals);
+            LayoutOutlines.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            oyi.k(setModifier, composer, rowMaterialized);
+            textContent.e(new bd8(1.0F, true), composer, 48);
+            h4d gifShape = CommentGifKt.gifShape;
+            boolean spoiler = comment.isSpoiler();
+            long gifSize = CommentGifKt.gifSize;
+            // The gif size comes from CommentGifKt.gifSize through uv3.b and uv3.a.
+            CommentGifKt.CommentGif(gif, cbe.q(empty, 0.0F, 0.0F, uv3.b(gifSize), uv3.a(gifSize), 3), gifShape, spoiler, composer, 0, 0);
+            composer.q(true);
+            vfi.a(composer, d62.a(empty));
+            composer.q(false);
+         }
+
+         // The value 0x30 sets RepliesHeader's modifier slot to 3.
+         RepliesHeader(comment, yii.k(empty, 16.0F, 0.0F, 2), composer, commentFlags | 0x30);
+         composer.q(true);
+      } else {
+         composer.W();
+      }
+
+      jpc scope = composer.u();
+      if (scope != null) {
+         scope.d = new CommentContentUpdate(comment, progress, changed, (byte)0);
+      }
+   }
+
+   /**
+    * Shows an icon followed by the reply count, inside a row nested in a row with 16 spacing.
+    */
+   public static final void RepliesHeader(Comment comment, y0a modifier, r75 composer, int changed) {
+      composer.f0(1823646403);
+      int dirty = changed | (composer.g(comment) ? 4 : 2);
+      // The modifier is never compared here. Its slot bits come only from changed, so callers must
+      // supply them.
+      if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+         k61 verticalAlignment = ski.P;
+         x4d rowPolicy = v4d.a(new yk0(16.0F, false, null), verticalAlignment, composer, 54);
+         int keyHash = Long.hashCode(composer.U);
+         r5b locals = composer.m();
+         y0a materialized = e6k.e(composer, modifier);
+         composer.h0();
+         boolean inserting = composer.T;
+         x68 nodeFactory = gb8.w0;
+         if (inserting) {
+            composer.l(nodeFactory);
+         } else {
+            composer.q0();
+         }
+
+         ig2 setMeasurePolicy = p24.M;
+         oyi.k(setMeasurePolicy, composer, rowPolicy);
+         ig2 setLocals = p24.L;
+         oyi.k(setLocals, composer, locals);
+         Integer boxedKeyHash = keyHash;
+         ig2 setKeyHash = p24.P;
+         oyi.k(setKeyHash, composer, boxedKeyHash);
+         oyi.j(composer);
+         ig2 setModifier = p24.J;
+         oyi.k(setModifier, composer, materialized);
+         x4d innerPolicy = v4d.a(new yk0(2.0F, false, null), verticalAlignment, composer, 54);
+         int innerKeyHash = Long.hashCode(composer.U);
+         r5b innerLocals = composer.m();
+         v0a empty = v0a.e;
+         y0a innerMaterialized = e6k.e(composer, empty);
+         composer.h0();
+         if (composer.T) {
+            composer.l(nodeFactory);
+         } else {
+            composer.q0();
+         }
+
+         oyi.k(setMeasurePolicy, composer, innerPolicy);
+         oyi.k(setLocals, composer, innerLocals);
+         LayoutOutlines.applyKeyHash(innerKeyHash, composer, setKeyHash, composer);
+         oyi.k(setModifier, composer, innerMaterialized);
+         r0b icon = j4k.b(2131232435, 0, composer);
+         d14 colorsLocal = AppTheme.LocalColors;
+         long tint = ((AppColors)composer.k(colorsLocal)).outline;
+         em7.b(icon, "Replies", cbe.n(empty, 18.0F), tint, composer, 440);
+         // Upper-casing with Locale.ROOT keeps the count label independent of the device locale.
+         String count = shi.d(2131952104, new Object[]{comment.replies}, composer).toUpperCase(Locale.ROOT);
+         bbf countStyle = bbf.b(((AppTypography)composer.k(AppTheme.LocalTypography)).label, 0L, 0L, w15.J, null, null, 0L, null, 0L, null, null, 16777211);
+         z9f.b(count, null, ((AppColors)composer.k(colorsLocal)).outline, 0L, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65530);
+         // The first call closes the inner row and the second closes the outer row.
+         composer.q(true);
+         composer.q(true);
+      } else {
+         composer.W();
+      }
+
+      jpc scope = composer.u();
+      if (scope != null) {
+         scope.d = new ComposeRestartLambda2(changed, comment, modifier, (byte)2);
+      }
+   }
+
+   /**
+    * Shows the avatar, the name and date column, and the optional progress or rating, in an
+    * 8-spaced row.
+    */
+   public static final void CommentAuthorRow(Comment comment, CommentUserProgress progress, y0a modifier, r75 composer, int changed) {
+      composer.f0(418407488);
+      int dirty = changed | (composer.g(comment) ? 4 : 2) | (composer.g(progress) ? 32 : 16);
+      // Mask 0x93 adds bit 128 for the modifier slot, which is taken only from changed. The value
+      // 146 means comment, progress and modifier are all unchanged.
+      if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+         k61 verticalAlignment = ski.P;
+         x4d rowPolicy = v4d.a(new yk0(8.0F, false, null), verticalAlignment, composer, 54);
+         int keyHash = Long.hashCode(composer.U);
+         r5b locals = composer.m();
+         y0a materialized = e6k.e(composer, modifier);
+         composer.h0();
+         boolean inserting = composer.T;
+         x68 nodeFactory = gb8.w0;
+         if (inserting) {
+            composer.l(nodeFactory);
+         } else {
+            composer.q0();
+         }
+
+         ig2 setMeasurePolicy = p24.M;
+         oyi.k(setMeasurePolicy, composer, rowPolicy);
+         ig2 setLocals = p24.L;
+         oyi.k(setLocals, composer, locals);
+         Integer boxedKeyHash = keyHash;
+         ig2 setKeyHash = p24.P;
+         oyi.k(setKeyHash, composer, boxedKeyHash);
+         oyi.j(composer);
+         ig2 setModifier = p24.J;
+         oyi.k(setModifier, composer, materialized);
+         v0a empty = v0a.e;
+         y0a avatarBoxModifier = cbe.n(empty, 36.0F);
+         rj9 boxPolicy = nb1.c(ski.F, false);
+         int boxKeyHash = Long.hashCode(composer.U);
+         r5b boxLocals = composer.m();
+         y0a boxMaterialized = e6k.e(composer, avatarBoxModifier);
+         composer.h0();
+         if (composer.T) {
+            composer.l(nodeFactory);
+         } else {
+            composer.q0();
+         }
+
+         oyi.k(setMeasurePolicy, composer, boxPolicy);
+         oyi.k(setLocals, composer, boxLocals);
+         LayoutOutlines.applyKeyHash(boxKeyHash, composer, setKeyHash, composer);
+         oyi.k(setModifier, composer, boxMaterialized);
+         User author = comment.user;
+         ZonedDateTime createdAt = comment.createdAt;
+         long ringColor;
+         // Highlighted authors get the theme's secondary color for the avatar ring. Other authors
+         // get 0L.
+         if (author.isHighlighted()) {
+            composer.d0(-1556814957);
+            ringColor = ((AppColors)composer.k(AppTheme.LocalColors)).secondary;
+            composer.q(false);
+         } else {
+            composer.d0(-1556813675);
+            composer.q(false);
+            ringColor = 0L;
+         }
+
+         User.Images images = author.images;
+         User.Image avatar;
+         String avatarUrl;
+         if (images != null && (avatar = images.avatar) != null) {
+            avatarUrl = avatar.url;
+         } else {
+            avatarUrl = null;
+         }
+
+         // Both branches use the same 2.5-wide ring and circle clip, so the avatar area is laid
+         // out the same with or without a URL.
+         if (avatarUrl != null) {
+            composer.d0(-1016437533);
+            r0b placeholder = j4k.b(2131232527, 0, composer);
+            h4d circle = i4d.a;
+            bei.b(avatarUrl, "User avatar", p3k.c(fyj.a(empty, 2.5F, ringColor, circle), circle), null, placeholder, null, null, null, null, wo2.a,
+                  null, composer, 32816, 6, 31720);
+            composer.q(false);
+         } else {
+            composer.d0(-1016018103);
+            r0b placeholder = j4k.b(2131232527, 0, composer);
+            h4d circle = i4d.a;
+            rii.a(placeholder, null, p3k.c(fyj.a(empty, 2.5F, ringColor, circle), circle), null, null, 0.0F, null, composer, 56, 120);
+            composer.q(false);
+         }
+
+         // Closes the avatar box before the text column starts.
+         b62 columnPolicy = a62.a(LayoutOutlines.endNodeAndSpacing(composer, true, 1.0F, false, null), ski.R, composer, 6);
+         int columnKeyHash = Long.hashCode(composer.U);
+         r5b columnLocals = composer.m();
+         y0a columnMaterialized = e6k.e(composer, empty);
+         composer.h0();
+         if (composer.T) {
+            composer.l(nodeFactory);
+         } else {
+            composer.q0();
+         }
+
+         oyi.k(setMeasurePolicy, composer, columnPolicy);
+         oyi.k(setLocals, composer, columnLocals);
+         LayoutOutlines.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
+         oyi.k(setModifier, composer, columnMaterialized);
+         x4d nameRowPolicy = v4d.a(new yk0(4.0F, false, null), verticalAlignment, composer, 54);
+         int nameRowKeyHash = Long.hashCode(composer.U);
+         r5b nameRowLocals = composer.m();
+         y0a nameRowMaterialized = e6k.e(composer, empty);
+         composer.h0();
+         if (composer.T) {
+            composer.l(nodeFactory);
+         } else {
+            composer.q0();
+         }
+
+         oyi.k(setMeasurePolicy, composer, nameRowPolicy);
+         oyi.k(setLocals, composer, nameRowLocals);
+         LayoutOutlines.applyKeyHash(nameRowKeyHash, composer, setKeyHash, composer);
+         oyi.k(setModifier, composer, nameRowMaterialized);
+         String name = author.getDisplayName();
+         d14 typographyLocal = AppTheme.LocalTypography;
+         bbf nameStyle = bbf.b(((AppTypography)composer.k(typographyLocal)).body, 0L, 0L, w15.I, null, null, 0L, null, 0L, null, null, 16777211);
+         d14 colorsLocal = AppTheme.LocalColors;
+         z9f.b(name, null, ((AppColors)composer.k(colorsLocal)).onBackground, 0L, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120, 55290);
+         // Closes the name row.
+         composer.q(true);
+         DateTimeFormatter formatter = DateTimeUtils.getMediumDateFormatter(composer);
+         boolean dateChanged = composer.g(createdAt);
+         Object remembered = composer.Q();
+         // The date string is formatted again only when createdAt changes or nothing is stored
+         // yet.
+         if (dateChanged || remembered == lh2.a) {
+            String formatted = DateTimeUtils.toSystemZone(createdAt).format(formatter);
+            remembered = DisplayStrings.format(formatted);
+            composer.n0(remembered);
+         }
+
+         String dateText = (String)remembered;
+         bbf dateStyle = ((AppTypography)composer.k(typographyLocal)).label;
+         z9f.b(dateText, null, ((AppColors)composer.k(colorsLocal)).outline, 0L, 0L, null, 0L, 2, false, 1, 0, null, dateStyle, composer, 0, 3120, 55290);
+         // Closes the text column.
+         composer.q(true);
+         // The progress area is drawn only when there is progress or a user rating. Otherwise an
+         // empty group keeps the structure balanced.
+         if (progress == null && comment.getUserRating() == null) {
+            composer.d0(1630892382);
+            composer.q(false);
+         } else {
+            composer.d0(1630721324);
+            vfi.a(composer, new bd8(1.0F, true));
+            // The mask 0x7e forwards the comment and progress slots as received.
+            CommentProgressKt.CommentProgress(comment, progress, null, composer, dirty & 0x7e);
+            composer.q(false);
+         }
+
+         // Closes the outer row opened at the start.
+         composer.q(true);
+      } else {
+         composer.W();
+      }
+
+      jpc scope = composer.u();
+      if (scope != null) {
+         scope.d = new CommentAuthorRowUpdate(comment, progress, modifier, changed, (byte)20);
+      }
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum ComponentKind {
+    ACTIVITY,
+    BROADCAST,
+    SERVICE,
+    FOREGROUND_SERVICE,
+    CALLBACK
+}

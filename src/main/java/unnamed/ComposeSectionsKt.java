@@ -1,0 +1,429 @@
+package unnamed;
+
+import java.util.Locale;
+
+public abstract class ComposeSectionsKt {
+
+    public static final void ShimmerPlaceholder(int changed, long color, Composer composer, ActionChain modifier) {
+        composer.f0(-513947533);
+        int dirty = changed | 16;
+        if (composer.T(dirty & 1, (dirty & 19) != 18)) {
+            composer.Y();
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.W();
+            } else {
+                color = ((ThemeColors) composer.k(LocalProviders.localSpacing)).H;
+            }
+            composer.r();
+            ScaleState shimmerColor = TransitionAnimations.animateColor(AnimationUtils2.rememberAnimationState("infiniteTransition", composer, 0), color, ((ThemeColors) composer.k(LocalProviders.localSpacing)).A, EpisodeTimes.createAnimationJob(EpisodeTimes.createTransitionSpec(1000, 0, null, 6), ReorderMode.Reverse, 0L, 4), "shimmerTransition", composer, 28680);
+            VerticalAlignment verticalAlignmentCenterVertically = CoreRegistry.P;
+            SpacedAlignment spacedAlignmentSpaceEvenly = new SpacedAlignment(12.0f, false, null);
+            ActionChain actionChainPaddingHorizontalVertical = ModifierKt.paddingHorizontalVertical(ModifierUtils2.backgroundColor(modifier, color, CornerSizes.uniform(16.0f)), 12.0f, 10.0f);
+            ColumnContent rowPolicy = StateHolderFactory.rememberState(spacedAlignmentSpaceEvenly, verticalAlignmentCenterVertically, composer, 54);
+            int rowHash = Long.hashCode(composer.U);
+            PersistentHashMap rowLocals = composer.m();
+            ActionChain rowModifier = ComposedModifier.e(composer, actionChainPaddingHorizontalVertical);
+            AnimationSpecs2.c.getClass();
+            composer.h0();
+            if (composer.T) {
+                composer.l(ColorTokens.w0);
+            } else {
+                composer.q0();
+            }
+            ComposerSetter.k(ProcessorKind.M, composer, rowPolicy);
+            ComposerSetter.k(ProcessorKind.L, composer, rowLocals);
+            Integer rowHashValue = rowHash;
+            ComposerSetter.k(ProcessorKind.P, composer, rowHashValue);
+            ComposerSetter.j(composer);
+            ComposerSetter.k(ProcessorKind.J, composer, rowModifier);
+            ActionChain pillShape = ModifierFactory2.c(LayoutWeights.sizeInAxesRequired(ModifierCompanion.e, 32.0f, 16.0f), CornerSizes.percent(100));
+            long pillColor = ((ComposeColor) shimmerColor.G.getValue()).a;
+            RectangleShape shape = Colors2.a;
+            BoxAlignment.a(ModifierUtils2.backgroundColor(pillShape, pillColor, shape), composer, 0);
+            BoxAlignment.a(ModifierUtils2.backgroundColor(ModifierFactory2.c(LayoutWeights.sizeInAllRequired(ModifierCompanion.e, 44.0f), CornerSizes.defaultCorners), ((ComposeColor) shimmerColor.G.getValue()).a, shape), composer, 0);
+            SpacedAlignment spacedAlignmentSpaceBetween = new SpacedAlignment(4.0f, false, null);
+            ElevationModifierElement elevation = new ElevationModifierElement(1.0f, true);
+            Painter columnPolicy = ColumnLayoutFactory.a(spacedAlignmentSpaceBetween, CoreRegistry.R, composer, 6);
+            int columnHash = Long.hashCode(composer.U);
+            PersistentHashMap columnLocals = composer.m();
+            ActionChain columnModifier = ComposedModifier.e(composer, elevation);
+            composer.h0();
+            if (composer.T) {
+                composer.l(ColorTokens.w0);
+            } else {
+                composer.q0();
+            }
+            ComposerSetter.k(ProcessorKind.M, composer, columnPolicy);
+            ComposerSetter.k(ProcessorKind.L, composer, columnLocals);
+            ValueHelpers.applyLayout(columnHash, composer, ProcessorKind.P, composer);
+            ComposerSetter.k(ProcessorKind.J, composer, columnModifier);
+            TextStyleSpec titleStyle = ((TextStyle4) composer.k(LocalProviders.localTypography)).n;
+            TextRenderer.b("", ModifierUtils2.backgroundColor(ModifierFactory2.c(LayoutWeights.fillHorizontalFraction(ModifierCompanion.e, 0.6f), CornerSizes.percent(100)), ((ComposeColor) shimmerColor.G.getValue()).a, shape), 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131068);
+            TextStyleSpec subtitleStyle = ((TextStyle4) composer.k(LocalProviders.localTypography)).g;
+            TextRenderer.b("", ModifierUtils2.backgroundColor(ModifierFactory2.c(LayoutWeights.fillHorizontalFraction(ModifierCompanion.e, 0.4f), CornerSizes.percent(100)), ((ComposeColor) shimmerColor.G.getValue()).a, shape), 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6, 0, 131068);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        ScopeUpdate scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new CompositeLambda(changed, color, modifier);
+        }
+    }
+
+    public static final void LanguageLabel(AudioFormatHolder language, boolean selected, ValueSupplier onClick, ActionChain actionChain, Composer composer, int changed) {
+        composer.f0(-2006829689);
+        int dirty = changed | (composer.i(language) ? 4 : 2) | (composer.h(selected) ? 32 : 16) | (composer.i(onClick) ? 256 : 128) | (composer.g(actionChain) ? 2048 : 1024);
+        if (composer.T(dirty & 1, (dirty & 1171) != 1170)) {
+            boolean languageChanged = composer.g(language);
+            Object remembered = composer.Q();
+            if (languageChanged || remembered == Sentinels.a) {
+                String code = language.d;
+                String suffix = language.b;
+                String displayName;
+                if (code == null || (displayName = new Locale(code, "").getDisplayName()) == null) {
+                    displayName = "Unknown";
+                }
+                // Display name, followed by the optional suffix in parentheses
+                StringBuilder stringBuilder = new StringBuilder(displayName);
+                if (suffix != null && !StringUtils2.J(suffix)) {
+                    stringBuilder.append("  (" + suffix + ")");
+                }
+                remembered = stringBuilder.toString();
+                composer.n0(remembered);
+            }
+            String label = (String) remembered;
+            long containerColor;
+            long contentColor;
+            if (selected) {
+                composer.d0(-122995636);
+                composer.q(false);
+                composer.d0(-122991220);
+                composer.q(false);
+                containerColor = -72057594037927936L;
+                contentColor = -4294967296L;
+            } else {
+                composer.d0(-122994222);
+                containerColor = ((ThemeColors) composer.k(Key2.a)).f;
+                composer.q(false);
+                composer.d0(-122989796);
+                contentColor = ((ThemeColors) composer.k(Key2.a)).J;
+                composer.q(false);
+            }
+            ComposeHelpers.ThemedSurface(actionChain, onClick, label, false, null, 0.0f, false, false, contentColor, containerColor, 0L, 0L, ((ThemeColors) composer.k(Key2.a)).b, 0L, null, 0.0f, composer, (dirty >> 9) & 14 | (dirty >> 3) & 112, 0, 60664);
+        } else {
+            composer.W();
+        }
+        ScopeUpdate scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new LabelRestartLambda(language, selected, onClick, actionChain, changed, (byte) 1);
+        }
+    }
+
+    public static final void EpisodeSection(ItemList items, SearchField selectedItem, ChoiceOption selectedOption, ActionChain actionChain, ValueCallback onItemSelect, ValueCallback onOptionSelect, Composer composer, int changed) {
+        composer.f0(1940081115);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(items) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.i(selectedItem) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.e(selectedOption.ordinal()) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.g(actionChain) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composer.i(onItemSelect) ? 16384 : 8192;
+        }
+        if ((changed & 196608) == 0) {
+            dirty |= composer.i(onOptionSelect) ? 131072 : 65536;
+        }
+        if (composer.T(dirty & 1, (dirty & 74899) != 74898)) {
+            Object firstRemembered = composer.Q();
+            ProcessorKind processorKind = Sentinels.a;
+            FocusRequester topFocus = (FocusRequester) (firstRemembered == processorKind ? FocusRequesterFactory.remember(composer) : firstRemembered);
+            Object secondRemembered = composer.Q();
+            FocusRequester groupFocus = (FocusRequester) (secondRemembered == processorKind ? FocusRequesterFactory.remember(composer) : secondRemembered);
+            Object effect = composer.Q();
+            if (effect == processorKind) {
+                effect = new CompositeLogicSession(topFocus, null, (byte) 13);
+                composer.n0(effect);
+            }
+            BufferUtils.c((SuspendFunction2) effect, composer, Unit.a);
+            boolean selectionChanged = composer.g(selectedItem);
+            Object selectedCodeValue = composer.Q();
+            if (selectionChanged || selectedCodeValue == processorKind) {
+                AudioFormatHolder firstLanguage;
+                if (selectedItem != null && (firstLanguage = selectedItem.a(0)) != null) {
+                    selectedCodeValue = firstLanguage.a;
+                } else {
+                    selectedCodeValue = null;
+                }
+                composer.n0(selectedCodeValue);
+            }
+            String selectedCode = (String) selectedCodeValue;
+            SpacedAlignment arrangement = new SpacedAlignment(0.0f, false, null);
+            ActionChain shaped = ModifierFactory2.c(SplashScreens.applyDrawModifier(LayoutWeights.fillBothFraction(actionChain, 1.0f), 4.0f, CornerSizes.uniform(24.0f), false, 0L, 0L, 28), CornerSizes.uniform(24.0f));
+            ActionChain padded = ModifierKt.calculateStartPadding(ModifierKt.paddingFromEdges(ModifierUtils2.backgroundColor(shaped, ((ThemeColors) composer.k(Key2.a)).I, Colors2.a), 0.0f, 20.0f, 0.0f, 0.0f, 13), 20.0f, 0.0f, 2);
+            Painter painterA = ColumnLayoutFactory.a(arrangement, CoreRegistry.R, composer, 54);
+            int columnHash = Long.hashCode(composer.U);
+            PersistentHashMap columnLocals = composer.m();
+            ActionChain columnModifier = ComposedModifier.e(composer, padded);
+            AnimationSpecs2.c.getClass();
+            composer.h0();
+            if (composer.T) {
+                composer.l(ColorTokens.w0);
+            } else {
+                composer.q0();
+            }
+            ComposerSetter.k(ProcessorKind.M, composer, painterA);
+            ComposerSetter.k(ProcessorKind.L, composer, columnLocals);
+            ValueHelpers.applyLayout(columnHash, composer, ProcessorKind.P, composer);
+            ComposerSetter.k(ProcessorKind.J, composer, columnModifier);
+            String title = UiUtils.getStringRes(2131952833, composer);
+            long titleColor = ((ThemeColors) composer.k(Key2.a)).f;
+            TextStyleSpec titleStyle = ((Theme) composer.k(Key2.b)).d;
+            ActionChain titlePadding = ModifierKt.paddingFromEdges(ModifierCompanion.e, 0.0f, 0.0f, 0.0f, 22.0f, 7);
+            Object titleSemantics = composer.Q();
+            if (titleSemantics == processorKind) {
+                titleSemantics = new ActionLambda3((byte) 4);
+                composer.n0(titleSemantics);
+            }
+            TextLabel.render(title, ModifierCombiner2.c(titlePadding, (ValueCallback) titleSemantics), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
+            String optionsTitle = UiUtils.getStringRes(2131952835, composer).toUpperCase(Locale.ROOT);
+            long optionsTitleColor = ((ThemeColors) composer.k(Key2.a)).h;
+            TextStyleSpec optionsTitleStyle = ((Theme) composer.k(Key2.b)).f;
+            ActionChain optionsTitlePadding = ModifierKt.paddingFromEdges(ModifierCompanion.e, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            Object optionsTitleSemantics = composer.Q();
+            if (optionsTitleSemantics == processorKind) {
+                optionsTitleSemantics = new ActionLambda3((byte) 5);
+                composer.n0(optionsTitleSemantics);
+            }
+            TextLabel.render(optionsTitle, ModifierCombiner2.c(optionsTitlePadding, (ValueCallback) optionsTitleSemantics), optionsTitleColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, optionsTitleStyle, composer, 0, 0, 65528);
+            SpacedAlignment arrangement2 = new SpacedAlignment(8.0f, false, null);
+            ActionChain actionChainF = IconPlaceholder.e(ModifierKt.paddingFromEdges(ModifierCompanion.e, 0.0f, 0.0f, 0.0f, 24.0f, 7));
+            Object rowFocus = composer.Q();
+            if (rowFocus == processorKind) {
+                rowFocus = new ListSyncHandler(groupFocus, (byte) 13);
+                composer.n0(rowFocus);
+            }
+            ActionChain rowModifier = ModifierCombiner2.c(actionChainF, (ValueCallback) rowFocus);
+            ColumnContent rowPolicy = StateHolderFactory.rememberState(arrangement2, CoreRegistry.O, composer, 6);
+            int rowHash = Long.hashCode(composer.U);
+            PersistentHashMap rowLocals = composer.m();
+            ActionChain rowMaterialized = ComposedModifier.e(composer, rowModifier);
+            composer.h0();
+            if (composer.T) {
+                composer.l(ColorTokens.w0);
+            } else {
+                composer.q0();
+            }
+            ComposerSetter.k(ProcessorKind.M, composer, rowPolicy);
+            ComposerSetter.k(ProcessorKind.L, composer, rowLocals);
+            ValueHelpers.applyLayout(rowHash, composer, ProcessorKind.P, composer);
+            ComposerSetter.k(ProcessorKind.J, composer, rowMaterialized);
+            composer.d0(-2003112504);
+            EnumEntries2 entries = ChoiceOption.ENTRIES;
+            EntryIterator entryIterator = new EntryIterator(entries, (byte) 0);
+            int index = 0;
+            while (entryIterator.hasNext()) {
+                Object next = entryIterator.next();
+                int nextIndex = index + 1;
+                if (index < 0) {
+                    ListUtils3.r();
+                    throw null;
+                }
+                ChoiceOption option = (ChoiceOption) next;
+                String optionLabel;
+                switch (ChoiceOptionSwitchMap.$SwitchMap$unnamed$ChoiceOption[option.ordinal()]) {
+                    case 1:
+                        optionLabel = "";
+                        break;
+                    default:
+                        optionLabel = option.value + "";
+                        break;
+                }
+                long containerColor = -72057594037927936L;
+                long contentColor = -4294967296L;
+                if (selectedOption == option) {
+                    composer.d0(-1940453704);
+                    composer.q(false);
+                    composer.d0(-1940447432);
+                    composer.q(false);
+                } else {
+                    composer.d0(-1940451906);
+                    containerColor = ((ThemeColors) composer.k(Key2.a)).f;
+                    composer.q(false);
+                    composer.d0(-1940445624);
+                    contentColor = ((ThemeColors) composer.k(Key2.a)).J;
+                    composer.q(false);
+                }
+                long borderColor = ((ThemeColors) composer.k(Key2.a)).b;
+                ElevationModifierElement graphicsLayer = new ElevationModifierElement(1.0f, true);
+                boolean focusChanged = composer.e(index) | composer.i(entries);
+                Object focusAction = composer.Q();
+                if (focusChanged || focusAction == processorKind) {
+                    focusAction = new ActionRunner4(index, groupFocus, entries, (byte) 6);
+                    composer.n0(focusAction);
+                }
+                ActionChain optionModifier = ModifierCombiner2.c(graphicsLayer, (ValueCallback) focusAction);
+                boolean clickChanged = (dirty & 458752) == 131072 | composer.e(option.ordinal());
+                Object clickAction = composer.Q();
+                if (clickChanged || clickAction == processorKind) {
+                    clickAction = new ShowDismissLambda(onOptionSelect, option, (byte) 1);
+                    composer.n0(clickAction);
+                }
+                ComposeHelpers.ThemedSurface(optionModifier, (ValueSupplier) clickAction, optionLabel, false, null, 0.0f, false, false, contentColor, containerColor, 0L, 0L, borderColor, 0L, null, 0.0f, composer, 3072, 0, 60656);
+                index = nextIndex;
+            }
+            composer.q(false);
+            composer.q(true);
+            String listTitle = UiUtils.getStringRes(2131952834, composer).toUpperCase(Locale.ROOT);
+            long listTitleColor = ((ThemeColors) composer.k(Key2.a)).h;
+            TextStyleSpec listTitleStyle = ((Theme) composer.k(Key2.b)).f;
+            Object listTitleSemantics = composer.Q();
+            if (listTitleSemantics == processorKind) {
+                listTitleSemantics = new ActionLambda3((byte) 2);
+                composer.n0(listTitleSemantics);
+            }
+            TextLabel.render(listTitle, ModifierCombiner2.c(ModifierCompanion.e, (ValueCallback) listTitleSemantics), listTitleColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, listTitleStyle, composer, 0, 0, 65528);
+            SpacedAlignment arrangement3 = new SpacedAlignment(8.0f, false, null);
+            ActionChain scrollable = IconPlaceholder.e(NumericUtils.h(ModifierCompanion.e, NumericUtils.f(composer), true, true));
+            Object listFocus = composer.Q();
+            if (listFocus == processorKind) {
+                listFocus = new ListSyncHandler(groupFocus, (byte) 12);
+                composer.n0(listFocus);
+            }
+            ActionChain listModifier = ModifierCombiner2.c(scrollable, (ValueCallback) listFocus);
+            Painter painterA3 = ColumnLayoutFactory.a(arrangement3, CoreRegistry.R, composer, 54);
+            int listHash = Long.hashCode(composer.U);
+            PersistentHashMap listLocals = composer.m();
+            ActionChain listMaterialized = ComposedModifier.e(composer, listModifier);
+            AnimationSpecs2.c.getClass();
+            composer.h0();
+            if (composer.T) {
+                composer.l(ColorTokens.w0);
+            } else {
+                composer.q0();
+            }
+            ComposerSetter.k(ProcessorKind.M, composer, painterA3);
+            ComposerSetter.k(ProcessorKind.L, composer, listLocals);
+            ValueHelpers.applyLayout(listHash, composer, ProcessorKind.P, composer);
+            ComposerSetter.k(ProcessorKind.J, composer, listMaterialized);
+            String noneLabel = UiUtils.getStringRes(items != null && !items.isEmpty() ? 2131952228 : 2131954743, composer);
+            long noneContainerColor;
+            long noneContentColor = -4294967296L;
+            if (selectedItem == null) {
+                composer.d0(1226407244);
+                composer.q(false);
+                composer.d0(1226412780);
+                composer.q(false);
+                noneContainerColor = -72057594037927936L;
+            } else {
+                composer.d0(1226408914);
+                noneContainerColor = ((ThemeColors) composer.k(Key2.a)).f;
+                composer.q(false);
+                composer.d0(1226414460);
+                noneContentColor = ((ThemeColors) composer.k(Key2.a)).J;
+                composer.q(false);
+            }
+            long noneBorderColor = ((ThemeColors) composer.k(Key2.a)).b;
+            ActionChain noneModifier = FocusModifiers.focusRequester(LayoutWeights.fillHorizontalFraction(ModifierKt.paddingFromEdges(ModifierCompanion.e, 0.0f, 8.0f, 0.0f, 0.0f, 13), 1.0f), topFocus);
+            Iterable iterable = items;
+            boolean itemsChanged = composer.i(items);
+            Object noneFocus = composer.Q();
+            if (itemsChanged || noneFocus == processorKind) {
+                noneFocus = new ListFocusAction(items, groupFocus, (byte) 4);
+                composer.n0(noneFocus);
+            }
+            ActionChain noneButton = ModifierCombiner2.c(noneModifier, (ValueCallback) noneFocus);
+            int selectFlags = dirty & 57344;
+            boolean selectCallbackChanged = selectFlags == 16384;
+            Object noneClick = composer.Q();
+            if (selectCallbackChanged || noneClick == processorKind) {
+                noneClick = new CallbackInvoker(onItemSelect, (byte) 29);
+                composer.n0(noneClick);
+            }
+            ComposeHelpers.ThemedSurface(noneButton, (ValueSupplier) noneClick, noneLabel, false, null, 0.0f, false, false, noneContentColor, noneContainerColor, 0L, 0L, noneBorderColor, 0L, null, 0.0f, composer, 0, 0, 60664);
+            composer.d0(1226431913);
+            int itemIndex = 0;
+            for (Object element : items == null ? EmptyItems.INSTANCE : iterable) {
+                int nextItemIndex = itemIndex + 1;
+                if (itemIndex < 0) {
+                    ListUtils3.r();
+                    throw null;
+                }
+                SearchField item = (SearchField) element;
+                AudioFormatHolder itemLanguage = item.a(0);
+                boolean isSelected = CoroutineHelpers.equalsNullable(itemLanguage.a, selectedCode);
+                boolean selectChanged = selectFlags == 16384 | composer.i(item);
+                Object selectAction = composer.Q();
+                if (selectChanged || selectAction == processorKind) {
+                    selectAction = new LanguageSelectAction(onItemSelect, item, (byte) 1);
+                    composer.n0(selectAction);
+                }
+                ValueSupplier onClick = (ValueSupplier) selectAction;
+                ActionChain fillWidth = LayoutWeights.fillHorizontalFraction(ModifierCompanion.e, 1.0f);
+                boolean itemFocusChanged = composer.e(itemIndex) | composer.i(items);
+                Object itemFocus = composer.Q();
+                if (itemFocusChanged || itemFocus == processorKind) {
+                    itemFocus = new ListItemFocusAction(itemIndex, items, groupFocus);
+                    composer.n0(itemFocus);
+                }
+                LanguageLabel(itemLanguage, isSelected, onClick, ModifierCombiner2.c(fillWidth, (ValueCallback) itemFocus), composer, 0);
+                itemIndex = nextItemIndex;
+            }
+            composer.q(false);
+            ActionChain spacerModifier = LayoutWeights.sizeInHeight(ModifierCompanion.e, 16.0f);
+            Object spacerSemantics = composer.Q();
+            if (spacerSemantics == processorKind) {
+                spacerSemantics = new ActionLambda3((byte) 3);
+                composer.n0(spacerSemantics);
+            }
+            IconDrawer.a(composer, ModifierCombiner2.c(spacerModifier, (ValueCallback) spacerSemantics));
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        ScopeUpdate scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new EpisodeSectionRestartLambda(items, selectedItem, selectedOption, actionChain, onItemSelect, onOptionSelect, changed);
+        }
+    }
+
+    public static final void EpisodeSectionWithDefaults(ItemList items, SearchField selectedItem, ChoiceOption selectedOption, ActionChain actionChain, ValueCallback onItemSelect, ValueCallback onOptionSelect, Composer composer, int changed) {
+        composer.f0(-1352739754);
+        int dirty = changed | (composer.i(items) ? 4 : 2) | (composer.i(selectedItem) ? 32 : 16) | (composer.e(selectedOption.ordinal()) ? 256 : 128)
+                | (composer.g(actionChain) ? 2048 : 1024) | (composer.i(onItemSelect) ? 16384 : 8192) | (composer.i(onOptionSelect) ? 131072 : 65536);
+        if (composer.T(dirty & 1, (74899 & dirty) != 74898)) {
+            EpisodeSection(items, selectedItem, selectedOption, actionChain, onItemSelect, onOptionSelect, composer, dirty & 524286);
+        } else {
+            composer.W();
+        }
+        ScopeUpdate scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new DispatchingRestartLambda(items, selectedItem, selectedOption, actionChain, onItemSelect, onOptionSelect, changed, (byte) 11);
+        }
+    }
+
+    public static final int hexDigitValue(char c) {
+        if ('0' <= c && c < ':') {
+            return c - 48;
+        }
+        if ('a' <= c && c < 'g') {
+            return c - 87;
+        }
+        if ('A' <= c && c < 'G') {
+            return c - 55;
+        }
+        MultiModeHandler.throwIllegalArgumentChar(c, "Unexpected hex digit: ");
+        return 0;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ComposerEmpty {
+    public static final ComposerKeys emptyMarker = new ComposerKeys((byte) 29);
+}

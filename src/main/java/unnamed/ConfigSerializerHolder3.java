@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ConfigSerializerHolder3 {
+    /**
+     * Always hands back the single TokenExchangeRequestSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return TokenExchangeRequestSerializer.INSTANCE;
+    }
+}

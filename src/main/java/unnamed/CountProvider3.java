@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a single integer count to callers.
+ */
+public interface CountProvider3 {
+    int getCount();
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import tv.trakt.trakt.common.model.DateSelectionResult
+
+class DateSelectionRepository(
+    val service: TraktSyncer,
+) {
+
+    suspend fun loadDate(
+        movieId: Int,
+        dateSelection: DateSelectionResult?,
+    ) {
+        // With no selection, the current instant is sent as an ISO-8601 string.
+        service.pushSingle(
+            id = movieId,
+            watchedAt = dateSelection?.toIsoString()
+                ?: DateTimeUtils.getNowInstant()
+                    .toString(),
+        )
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DefaultHolder4 {
+    ProviderDispatcher DEFAULT = new ProviderDispatcher((byte) 0);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class DefaultSetHolder {
+    public static final IndexedSet DEFAULT = new IndexedSet(0);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class DefaultTitle extends TitleSource {
+    public final int titleRes;
+
+    public DefaultTitle() {
+        this.titleRes = 2131952621;
+    }
+
+    /**
+     * Always returns the fixed resource id held in titleRes.
+     */
+    @Override
+    public final int getStatusCode() {
+        return this.titleRes;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DefaultValues3 {
+    public static final PayloadCodec defaultConfig = PayloadCodec.DEFAULT;
+}

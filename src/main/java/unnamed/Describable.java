@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Types that can produce a Description of themselves through describe.
+ */
+public interface Describable {
+    Description describe();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Device kinds. Reordering the constants changes their ordinal values.
+ */
+public enum DeviceType {
+    Phone,
+    Tablet,
+    Television
+}

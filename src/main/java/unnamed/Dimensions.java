@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface Dimensions {
+
+    int getWidth();
+
+    int getHeight();
+
+    int getDepth();
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Supplies a single double reading through getValue.
+ */
+public interface DoubleValueSource extends aeb {
+
+    double getValue();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EmptyDefaults extends DefaultsBase {
+   public static final EmptyDefaults instance = new EmptyDefaults();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class EntryCompanion
+{
+    public final e48 serializer()
+    {
+        return EntrySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,157 @@
+package unnamed;
+
+import java.time.Instant;
+
+import tv.trakt.trakt.common.model.Episode;
+import tv.trakt.trakt.common.model.Images;
+import tv.trakt.trakt.common.model.MediaType;
+import tv.trakt.trakt.common.model.Show;
+import tv.trakt.trakt.common.model.User;
+import tv.trakt.trakt.common.model.activity.HomeActivityItem;
+import tv.trakt.trakt.common.model.ratings.UserRating;
+
+public abstract class EpisodeActivityPreviews {
+    static {
+        // Runs at class load. It dereferences episode.ids, so UserSession.episode must be non-null
+        // by then.
+        Instant now = Instant.now();
+        User user = UserSession.user;
+        Show show = UserSession.show;
+        Episode episode = UserSession.episode;
+        new HomeActivityItem.EpisodeItem(1L, user, null, "watch", now, episode, show);
+        new UserRating(episode.ids.trakt, MediaType.Episode, 7, false);
+    }
+
+    /**
+     * Renders one episode activity card. In defaults, bit 4 selects the default for rating, 0x40
+     * for onLongClick and 0x400 for onRatingClick. Each defaulted parameter becomes null when the
+     * body runs.
+     */
+    public static final void EpisodeActivityContent(HomeActivityItem.EpisodeItem item, Modifier3 modifier,
+            UserRating rating, boolean enabled, ValueSupplier onClick, ValueSupplier onLongClick,
+            ValueSupplier onMenuClick, ValueSupplier onActionClick, ValueCallback onUserClick,
+            ValueCallback onRatingClick, UiComposer composer, int changed, int defaults) {
+        Show show = item.show;
+        Episode episode = item.episode;
+        composer.startRestartGroup(-1830524090);
+        // Change flags decide whether this group can be skipped on recomposition.
+        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
+        int ratingDefault = defaults & 4;
+        int dirtyWithRating;
+        UserRating currentRating;
+        // A defaulted rating gets fixed change bits instead of being compared by the composer.
+        if (ratingDefault != 0) {
+            dirtyWithRating = dirty | 0x180;
+            currentRating = rating;
+        } else {
+            currentRating = rating;
+            dirtyWithRating = dirty | (composer.changed(rating) ? 256 : 128);
+        }
+        int dirtyWithClick = dirtyWithRating | 0xc00 | (composer.changedInstance(onClick) ? 131072 : 65536);
+        int longClickDefault = defaults & 0x40;
+        int dirtyWithLongClick;
+        ValueSupplier currentLongClick;
+        if (longClickDefault != 0) {
+            dirtyWithLongClick = dirtyWithClick | 0x180000;
+            currentLongClick = onLongClick;
+        } else {
+            currentLongClick = onLongClick;
+            dirtyWithLongClick = dirtyWithClick | (composer.changedInstance(onLongClick) ? 1048576 : 524288);
+        }
+        int dirtyAll = 0x30000000
+                | (dirtyWithLongClick | 0xc00000 | (composer.changedInstance(onActionClick) ? 67108864 : 33554432));
+        int ratingClickDefault = defaults & 0x400;
+        int dirtyExtra = ratingClickDefault != 0 ? 6 : composer.changedInstance(onRatingClick) ? 4 : 2;
+        ValueSupplier currentMenuClick;
+        ValueCallback currentRatingClick;
+        ValueCallback currentUserClick;
+        // When shouldExecute returns false, the body is skipped and the group's previous output is
+        // kept.
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirtyExtra & 3) != 2)) {
+            if (ratingDefault != 0) {
+                currentRating = null;
+            }
+            if (longClickDefault != 0) {
+                currentLongClick = null;
+            }
+            // Remembered values are read in call order, so these two remember steps must stay in
+            // this order. Each object is created only on the first pass and reused afterwards.
+            Object remembered = composer.rememberedValue();
+            ProcessorKind empty = ComposerDefaults.EMPTY;
+            if (remembered == empty) {
+                remembered = new DefaultActions((byte) 2);
+                composer.updateRememberedValue(remembered);
+            }
+            ValueSupplier menuClick = (ValueSupplier) remembered;
+            Object rememberedCallback = composer.rememberedValue();
+            if (rememberedCallback == empty) {
+                rememberedCallback = new DefaultCallbacks((byte) 3);
+                composer.updateRememberedValue(rememberedCallback);
+            }
+            currentUserClick = (ValueCallback) rememberedCallback;
+            if (ratingClickDefault != 0) {
+                currentRatingClick = null;
+            } else {
+                currentRatingClick = onRatingClick;
+            }
+            // Uses the show image when the rule says so. Otherwise it uses the episode screenshot
+            // and falls back to the show image. The URL is null if the needed images are missing.
+            boolean useShowImage = EpisodeImageRules.shouldUseShowImage(episode, composer);
+            Images.Size size = Images.Size.MEDIUM;
+            String imageUrl;
+            if (useShowImage) {
+                Images showImages = show.images;
+                if (showImages != null) {
+                    imageUrl = showImages.imageUrl(size);
+                } else {
+                    imageUrl = null;
+                }
+            } else {
+                Images episodeImages = episode.images;
+                String episodeUrl;
+                if (episodeImages != null) {
+                    episodeUrl = episodeImages.screenshotUrl(size);
+                } else {
+                    episodeUrl = null;
+                }
+                Images showImages = show.images;
+                String showUrl;
+                if (showImages != null) {
+                    showUrl = showImages.imageUrl(size);
+                } else {
+                    showUrl = null;
+                }
+                imageUrl = ImageUrls.orFallback(episodeUrl, showUrl);
+            }
+            ContentLambda actions = ComposableLambdas.remember(-458094191,
+                    new EpisodeActivityActions(onActionClick, currentMenuClick = menuClick, currentRatingClick,
+                            currentRating, item),
+                    composer);
+            ContentLambda title = ComposableLambdas.remember(-594121488, new ActivityItemContent(item, (byte) 0),
+                    composer);
+            ContentLambda header = ComposableLambdas.remember(-730148785,
+                    new ActivityItemHeader(item, currentUserClick, (byte) 0), composer);
+            // Realigns the change flags of later parameters to the positions that card expects for
+            // the arguments forwarded to it.
+            int shifted = dirtyAll >> 12;
+            ActivityCards.card(modifier, imageUrl, 0.0F, 0.0F, enabled, false, false, 0L, onClick, currentLongClick,
+                    actions, title, header, composer, dirtyAll & 0x70 | 0xc00006,
+                    shifted & 0x70 | 0x36c00 | shifted & 0x380, 1912);
+        } else {
+            // When skipped, the caller's callbacks are kept so the restart below replays the same
+            // arguments.
+            composer.skipToGroupEnd();
+            currentMenuClick = onMenuClick;
+            currentRatingClick = onRatingClick;
+            currentUserClick = onUserClick;
+        }
+        // The restart captures the resolved values plus the original changed and defaults, so
+        // recomposing this scope alone repeats the call.
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updater = new EpisodeActivityRestart(item, modifier, currentRating, enabled, onClick,
+                    currentLongClick, currentMenuClick, onActionClick, currentUserClick, currentRatingClick, changed,
+                    defaults);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import tv.trakt.trakt.common.model.profile.ProfileRatingItem;
+
+public final class EpisodeRatingConsumer implements Converter {
+    public final byte $r8$classId;
+    public final SuspendFunction2 $this_launchConsumeAndEmitIn;
+    public final ProfileRatingItem.EpisodeItem $tmp2_safe_receiver;
+
+    public EpisodeRatingConsumer(SuspendFunction2 suspendFunction2, ProfileRatingItem.EpisodeItem episodeItem, byte b) {
+        this.$r8$classId = b;
+        this.$this_launchConsumeAndEmitIn = suspendFunction2;
+        this.$tmp2_safe_receiver = episodeItem;
+    }
+
+    @Override // unnamed.Converter
+    public final Object convert(Object obj) {
+        byte b = this.$r8$classId;
+        Unit unit = Unit.INSTANCE;
+        ProfileRatingItem.EpisodeItem episodeItem = this.$tmp2_safe_receiver;
+        SuspendFunction2 suspendFunction2 = this.$this_launchConsumeAndEmitIn;
+        switch (b) {
+            case 0:
+                suspendFunction2.rate(episodeItem, (Integer) obj);
+                return unit;
+            default:
+                suspendFunction2.rate(episodeItem, (Integer) obj);
+                return unit;
+        }
+    }
+}

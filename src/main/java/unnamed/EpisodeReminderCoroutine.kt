@@ -1,0 +1,18 @@
+package unnamed
+
+import android.content.res.Resources
+import tv.trakt.trakt.common.model.calendar.CalendarItem
+
+class EpisodeReminderCoroutine(
+    private val manager: ActionHandler,
+    private val resources: Resources,
+    private val episode: CalendarItem.EpisodeItem,
+    private val notifier: MutableState2,
+) {
+    suspend fun remind() {
+        // The reminder uses the show's release date, not a date on the episode itself.
+        val releaseDate = episode.show.releaseDate
+        val notification = DispatchingCallable(episode, notifier, 3)
+        ReminderScheduler.schedule(manager, resources, releaseDate, notification)
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+class EpisodeSync(
+
+    private val database: MediaRepository,
+    private val repository: MovieCache,
+) {
+
+    suspend fun syncEpisodes(
+        limit: Int,
+        offset: Int,
+    ): List<String> {
+        // Offset comes before limit in this call.
+        val episodes = database
+            .fetchTrendingByPage(
+                offset,
+                limit,
+            )
+            .processOnDefaultDispatcher { it.watched }
+            .toStableList()
+
+        // The showId values of the same page are stored; the page itself is returned.
+        episodes
+            .processOnDefaultDispatcher { it.showId }
+            .also { repository.putMovies(it) }
+
+        return episodes
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface EventListener2 {
+    default void onStart() {
+    }
+
+    default void onTick(long progressMs) {
+    }
+
+    default void onSeek(long targetMs) {
+    }
+
+    default void onChange(ChangeEvent changeEvent) {
+    }
+}

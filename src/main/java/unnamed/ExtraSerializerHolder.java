@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ExtraSerializerHolder {
+    public final KSerializer serializer() {
+        return ExtraSerializerImpl.INSTANCE;
+    }
+}

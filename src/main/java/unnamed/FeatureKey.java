@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * key is separate from the constant name, so renaming a constant keeps its key. Each key string is
+ * unique.
+ */
+public enum FeatureKey {
+    NavbarMobile("navbar-mobile"),
+    Welcome("welcome"),
+    WelcomeBanner("welcome-banner"),
+    AllTimeStats("all-time-stats"),
+    LibraryCollectionLimit("library-collection-limit"),
+    LeaderboardViewer("leaderboard-viewer"),
+    Soundtrack("soundtrack"),
+    Trivia("trivia"),
+    Sentiment("sentiment"),
+    RealityCheck("reality-check"),
+    ConnectedApps("connected-apps"),
+    Onboarding("onboarding"),
+    VipLimit("vip-limit"),
+    PreviewFeatures("preview-features"),
+    HomeNudge("home-nudge");
+
+    public final String key;
+
+    private FeatureKey(String key) {
+        this.key = key;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface FeatureToggle extends Toggle {
+    @Override
+    default boolean isEnabled() {
+        return false;
+    }
+}

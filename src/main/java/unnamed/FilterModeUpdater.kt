@@ -1,0 +1,36 @@
+package unnamed
+
+import kotlinx.coroutines.flow.update
+import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
+import tv.trakt.trakt.common.model.globalfilter.GlobalFilterMode
+
+internal class FilterModeUpdater(
+    private val store: GlobalFilterViewModel,
+    private val mode: GlobalFilterMode,
+) {
+    suspend fun run() {
+        val repository = store.repository
+        val sync = store.args
+        val _filter = store.filterState
+        val _mode = store.modeState
+
+        // Reset filter when switching from advanced to simple mode
+        val isAdvancedToSimple = _mode.value == GlobalFilterMode.Advanced &&
+            mode == GlobalFilterMode.Simple
+        if (isAdvancedToSimple) {
+            // Only the current kind is kept; every other field reverts to its default.
+            val defaultFilter = GlobalFilter.Default.copy(kind = _filter.value.kind)
+            _filter.update { defaultFilter }
+            if (sync.enabled) {
+                // The filter is persisted before the mode, and only with sync enabled; otherwise
+                // both changes stay local.
+                repository.updateFilter(defaultFilter)
+            }
+        }
+
+        _mode.update { mode }
+        if (sync.enabled) {
+            repository.updateMode(mode)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface IndexResolver2 {
+   /**
+    * The direction comes with each index, so the result may differ per direction.
+    */
+   int resolveIndex(int index, LayoutDirection direction);
+}

@@ -1,0 +1,521 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.WeakHashMap;
+
+import tv.trakt.trakt.core.summary.sentiment.model.InsightsTab;
+
+/**
+ * Composable pieces of the insights tab. Each function records which arguments changed in bit
+ * flags and skips its body when nothing did.
+ */
+public abstract class InsightsComposables {
+
+    public static final void BulletedText(final String str, final long j, y0a modifier, r75 composer, final int i) {
+        y0a modifier2;
+        composer.f0(-905426818);
+        // 384 fills the modifier slot as if it were always static. The modifier's own change state
+        // is never checked.
+        int i2 = i | (composer.g(str) ? 4 : 2) | (composer.f(j) ? 32 : 16) | 384;
+        if (composer.T(i2 & 1, (i2 & 147) != 146)) {
+            x4d rowPolicy = v4d.a(new yk0(6.0f, false, null), ski.O, composer, 54);
+            int hashCode = Long.hashCode(composer.U);
+            r5b localMap = composer.m();
+            v0a companion = v0a.e;
+            y0a materialized = e6k.e(composer, companion);
+            dh2.c.getClass();
+            composer.h0();
+            if (composer.T) {
+                composer.l(gb8.w0);
+            } else {
+                composer.q0();
+            }
+            oyi.k(p24.M, composer, rowPolicy);
+            oyi.k(p24.L, composer, localMap);
+            Integer integer = hashCode;
+            oyi.k(p24.P, composer, integer);
+            oyi.j(composer);
+            oyi.k(p24.J, composer, materialized);
+            d14 typographyLocal = ThemeLocals.typography;
+            bbf textStyle = ((ThemeTypography) composer.k(typographyLocal)).bodyText;
+            // Shifts j's slot (bits 4-6) into slot 2 (bits 7-9), where both text calls take the
+            // color.
+            int i3 = i2 << 3 & 896;
+            // The 6 sets the flags of the literal bullet string in slot 0. The second call passes
+            // str's own flags (i2 & 14) instead.
+            aaf.b("•", null, j, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, i3 | 6, 0, 131066);
+            aaf.b(str, null, j, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.k(typographyLocal)).bodyText, composer, i2 & 14 | i3, 0, 131066);
+            composer.q(true);
+            modifier2 = companion;
+        } else {
+            composer.W();
+            modifier2 = modifier;
+        }
+        // When a scope is returned, it stores a lambda holding the same arguments and flags, so
+        // this function can be run again with them.
+        jpc scopeUpdateEndRestartGroup = composer.u();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.d = new DeferredContent(str, j, modifier2, i);
+        }
+    }
+
+    public static final void DescriptionBlock(final String str, final String str2, y0a modifier, Boolean bool, p55 callback3, r75 composer, final int i, final int i2) {
+        str.getClass();
+        str2.getClass();
+        composer.f0(-1094614247);
+        // Each argument owns a 3-bit slot in the flags: bits 1-3 for str, 4-6 for str2, 7-9 for
+        // the modifier, and so on. The "4 : 2" style pair marks the slot as changed or unchanged.
+        int i3 = (composer.g(str) ? 4 : 2) | i | (composer.g(str2) ? 32 : 16);
+        // Bits of i2 mark arguments left at their default: 4 for the modifier, 8 for bool, 16 for
+        // the callback. A defaulted slot is filled with its upper value, e.g. 384 or 3072.
+        int defaultModifier = i2 & 4;
+        y0a modifier2;
+        if (defaultModifier != 0) {
+            i3 |= 384;
+            modifier2 = modifier;
+        } else if ((i & 384) == 0) {
+            modifier2 = modifier;
+            i3 |= composer.g(modifier) ? 256 : 128;
+        } else {
+            modifier2 = modifier;
+        }
+        int defaultBool = i2 & 8;
+        int i5;
+        Boolean bool2;
+        if (defaultBool != 0) {
+            i5 = i3 | 3072;
+            bool2 = bool;
+        } else {
+            bool2 = bool;
+            i5 = i3 | (composer.g(bool) ? 2048 : 1024);
+        }
+        int defaultCallback = i2 & 16;
+        int i6;
+        p55 callback2;
+        if (defaultCallback != 0) {
+            i6 = i5 | 24576;
+            callback2 = callback3;
+        } else {
+            callback2 = callback3;
+            i6 = i5 | (composer.i(callback3) ? 16384 : 8192);
+        }
+        int index = 0;
+        // 9363 masks bit 0 plus the low flag bit of slots 0-4. 9362 is 2+16+128+1024+8192, so the
+        // body is skipped only when every slot holds its lower flag and bit 0 is clear.
+        if (composer.T(i6 & 1, (i6 & 9363) != 9362)) {
+            if (defaultModifier != 0) {
+                modifier2 = v0a.e;
+            }
+            if (defaultBool != 0) {
+                bool2 = null;
+            }
+            p24 empty = lh2.a;
+            if (defaultCallback != 0) {
+                // The default callback is remembered with no key, so it is created once and reused
+                // on every later pass.
+                Object objRememberedValue = composer.Q();
+                if (objRememberedValue == empty) {
+                    objRememberedValue = new SerializerProvider33((byte) 2);
+                    composer.n0(objRememberedValue);
+                }
+                callback2 = (p55) objRememberedValue;
+            }
+            // The parsed list is remembered and rebuilt only when str2's flag reports a change or
+            // nothing is stored yet. Changes to str alone reuse the cached sections.
+            int textChanged = (i6 & 112) == 32 ? 1 : 0;
+            Object objRememberedValue2 = composer.Q();
+            if (textChanged != 0 || objRememberedValue2 == empty) {
+                bsc headingRegex = SectionHeaders.HEADING_REGEX;
+                Iterator it = rve.N(str2).iterator();
+                List sections = e64.e;
+                // A heading line starts a new section; other lines go to the last one.
+                while (it.hasNext()) {
+                    String line = (String) it.next();
+                    if (!sections.isEmpty() && !headingRegex.d(line)) {
+                        // A non-heading line is appended to the last section, which is rebuilt
+                        // from the leading sections plus the extended last one. Example: lines
+                        // "intro", "H", "x" with only H matching give sections [intro] and [H, x].
+                        sections = u42.d0(u42.M(sections), v42.i(u42.e0((Collection) u42.X(sections), line)));
+                        continue;
+                    }
+                    // Opens a new section, either because this line is a heading or because no
+                    // section exists yet. So only the very first section can start with a
+                    // non-heading line.
+                    sections = u42.d0(sections, v42.i(v42.i(line)));
+                }
+                ArrayList arrayList = new ArrayList<>(v42.d(sections, 10));
+                for (List section : (List<List>) sections) {
+                    // The first line counts as a heading only when it matches the regex; a section
+                    // opened by a non-heading line has no heading, and all its lines become body.
+                    Object first = u42.P(section);
+                    if (!headingRegex.d((String) first)) {
+                        first = null;
+                    }
+                    String heading = (String) first;
+                    // The body skips the heading line, if any, and joins the remaining lines with
+                    // "\n". For [H, x, y] the body is "x\ny"; for [intro] it is "intro".
+                    String body = rve.j0(u42.W(u42.L(section, heading != null ? 1 : 0), "\n", null, null, null, 62)).toString();
+                    arrayList.add(new TextEntry(heading != null ? rve.j0(heading).toString() : null, body));
+                }
+                // Drops sections that have neither heading nor body.
+                ArrayList arrayList2 = new ArrayList<>();
+                int size = arrayList.size();
+                while (index < size) {
+                    Object obj = arrayList.get(index);
+                    index++;
+                    TextEntry textEntry = (TextEntry) obj;
+                    // An entry with a heading but an empty body is kept.
+                    if (textEntry.heading == null && textEntry.body.length() <= 0) {
+                        continue;
+                    }
+                    arrayList2.add(obj);
+                }
+                objRememberedValue2 = rbi.g(arrayList2);
+                composer.n0(objRememberedValue2);
+            }
+            final qp7 itemList2 = (qp7) objRememberedValue2;
+            long color = ((ThemeColors3) composer.k(ThemeLocals.colors)).accent;
+            int size = ((t0) itemList2).a();
+            qe2 composableLambdaB = v5k.b(341913716, new ItemListLambda(color, itemList2), composer);
+            int i8 = i6 << 3;
+            SectionHeaders.renderSectionHeader(size, modifier2, str, null, bool2, callback2, composableLambdaB, composer, i6 >> 3 & 112 | 1572864 | i6 << 6 & 896 | 57344 & i8 | i8 & 458752, 8);
+        } else {
+            composer.W();
+        }
+        jpc scopeUpdateEndRestartGroup = composer.u();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.d = new DescriptionBlockRecomposer(str, str2, modifier2, bool2, callback2, i, i2, (byte) 2);
+        }
+    }
+
+    public static final void InsightsTabScreen(final InsightsViewModel insightsViewModel, final TraktActionHandler traktActionHandler, final r55 valueCallback, final ActionDispatcher9 actionDispatcher9, final ActionDispatcher9 actionDispatcher92, final NavigationCommand navigationCommand, r75 composer, final int i) {
+        insightsViewModel.getClass();
+        valueCallback.getClass();
+        composer.f0(1132179539);
+        int i2 = i | (composer.i(insightsViewModel) ? 4 : 2) | (composer.i(traktActionHandler) ? 32 : 16) | (composer.i(valueCallback) ? 256 : 128) | (composer.i(actionDispatcher9) ? 2048 : 1024)
+                | (composer.i(actionDispatcher92) ? 16384 : 8192) | (composer.i(navigationCommand) ? 131072 : 65536);
+        if (composer.T(i2 & 1, (i2 & 74899) != 74898)) {
+            final vqe flowHolderRememberTargetState = fdi.f(insightsViewModel.stateFlow, composer);
+            final SentimentState sentimentState = (SentimentState) flowHolderRememberTargetState.getValue();
+            int viewModelBits = i2 & 14;
+            // Rebuilt when the view model's slot is already flagged as changed (4) or the composer
+            // reports a change for it. The three view-model handlers share this rule.
+            int viewModelChanged = viewModelBits != 4 && !composer.i(insightsViewModel) ? 0 : 1;
+            Object objRememberedValue = composer.Q();
+            p24 empty = lh2.a;
+            if (viewModelChanged != 0 || objRememberedValue == empty) {
+                ViewModelActionHandler selectTab = new ViewModelActionHandler(1, insightsViewModel, InsightsViewModel.class, "selectTab", "selectTab(Ltv/trakt/trakt/core/summary/sentiment/model/InsightsTab;)V", 0, (byte) 12);
+                composer.n0(selectTab);
+                objRememberedValue = selectTab;
+            }
+            final r55 function22 = (r55) (y65) objRememberedValue;
+            // The action handler captures both the trakt handler and the state holder, so a change
+            // to either one rebuilds it.
+            final boolean handlerChanged = (i2 & 112) == 32 | composer.g(flowHolderRememberTargetState);
+            Object objRememberedValue2 = composer.Q();
+            if (handlerChanged || objRememberedValue2 == empty) {
+                objRememberedValue2 = new ActionHandler4(traktActionHandler, flowHolderRememberTargetState, (byte) 22);
+                composer.n0(objRememberedValue2);
+            }
+            final p55 function0 = (p55) objRememberedValue2;
+            int viewModelChanged2 = viewModelBits != 4 && !composer.i(insightsViewModel) ? 0 : 1;
+            Object objRememberedValue3 = composer.Q();
+            if (viewModelChanged2 != 0 || objRememberedValue3 == empty) {
+                SuspendCommandRunner vipUpsellSeen = new SuspendCommandRunner(0, insightsViewModel, InsightsViewModel.class, "onVipUpsellSeen", "onVipUpsellSeen()V", 0, (byte) 7);
+                composer.n0(vipUpsellSeen);
+                objRememberedValue3 = vipUpsellSeen;
+            }
+            final p55 function25 = (p55) (y65) objRememberedValue3;
+            int viewModelChanged3 = viewModelBits == 4 || composer.i(insightsViewModel) ? 1 : 0;
+            Object objRememberedValue4 = composer.Q();
+            if (viewModelChanged3 != 0 || objRememberedValue4 == empty) {
+                objRememberedValue4 = new SwitchingSuspendLambda(2, insightsViewModel, InsightsViewModel.class, "setSectionCollapsed", "setSectionCollapsed(Ltv/trakt/trakt/core/summary/sentiment/model/RealityCheckSection;Z)V", 0, (byte) 21);
+                composer.n0(objRememberedValue4);
+            }
+            // i2 << 9 moves slots 2-5 (valueCallback through navigationCommand) three slots up, to
+            // 5-8. 268369920 is 2^28 - 2^16, which keeps exactly bits 16-27, i.e. those four
+            // slots.
+            RealityCheckCard(sentimentState, function22, function0, function25, (f65) (y65) objRememberedValue4, valueCallback, actionDispatcher9, actionDispatcher92, navigationCommand, composer, i2 << 9 & 268369920);
+        } else {
+            composer.W();
+        }
+        jpc scopeUpdateEndRestartGroup = composer.u();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.d = new ShaderFunctionState(insightsViewModel, traktActionHandler, valueCallback, actionDispatcher9, actionDispatcher92, navigationCommand, i, (byte) 1);
+        }
+    }
+
+    public static final void RealityCheckCard(final SentimentState sentimentState, final r55 function2, final p55 callback3, final p55 callback32, final f65 function22, final r55 valueCallback, final r55 valueCallback2, final r55 valueCallback3, final p55 callback33, r75 composer, final int i) {
+        composer.f0(80910251);
+        int i4 = i | (composer.g(sentimentState) ? 4 : 2) | (composer.i(function2) ? 32 : 16) | (composer.i(callback3) ? 256 : 128) | (composer.i(callback32) ? 2048 : 1024)
+                | (composer.i(function22) ? 16384 : 8192) | (composer.i(valueCallback) ? 131072 : 65536) | (composer.i(valueCallback2) ? 1048576 : 524288)
+                | (composer.i(valueCallback3) ? 8388608 : 4194304) | (composer.i(callback33) ? 67108864 : 33554432);
+        // 38347922 is the sum of the lower flags of all nine slots. The content is skipped only
+        // when none of them changed and bit 0 is clear.
+        if (composer.T(i4 & 1, (38347923 & i4) != 38347922)) {
+            final yg8 listState = bh8.a(0, 3, composer);
+            // i4 >> 9 & 896 moves valueCallback from slot 5 (bits 16-18) down to slot 2 (bits 7-9)
+            // of that call.
+            final si0 providedValue = stj.e(null, null, valueCallback, composer, i4 >> 9 & 896, 3);
+            Object[] objArr = new Object[0];
+            Object objRememberedValue = composer.Q();
+            if (objRememberedValue == lh2.a) {
+                objRememberedValue = new SerializerProvider33((byte) 3);
+                composer.n0(objRememberedValue);
+            }
+            p55 init = (p55) objRememberedValue;
+            o9e scrollState = (o9e) bna.e(objArr, o9e.E, init, composer, 384);
+            d14 spacingLocal = ThemeLocals.spacing;
+            float f = ((TraktSpacing) composer.k(spacingLocal)).horizontalPadding;
+            float f2 = ((TraktSpacing) composer.k(spacingLocal)).horizontalPadding;
+            WeakHashMap insetsMap = p6h.w;
+            // Top padding comes from the window inset alone. Left and right padding use the same
+            // horizontal spacing value.
+            float f3 = psi.b(vuj.a(composer).f, composer).d();
+            // Bottom padding: window inset, bottom bar height and spacing.
+            float f4 = psi.b(vuj.a(composer).e, composer).a() + ((ThemeSize) composer.k(ThemeLocals.sizes)).bottomBarHeight + 0.0f + ((TraktSpacing) composer.k(spacingLocal)).bottomPadding + 0.0f;
+            qza contentPadding = new qza(f, f3, f2, f4);
+            y0a boxModifier = pii.f(fw6.c(cbe.e(v0a.e, 1.0f), ((ThemeColors3) composer.k(ThemeLocals.colors)).background, rji.a), scrollState, null);
+            rj9 boxPolicy = nb1.c(ski.F, false);
+            int hashCode = Long.hashCode(composer.U);
+            r5b localMap = composer.m();
+            y0a materialized = e6k.e(composer, boxModifier);
+            dh2.c.getClass();
+            composer.h0();
+            if (composer.T) {
+                composer.l(gb8.w0);
+            } else {
+                composer.q0();
+            }
+            oyi.k(p24.M, composer, boxPolicy);
+            oyi.k(p24.L, composer, localMap);
+            Integer integer = hashCode;
+            oyi.k(p24.P, composer, integer);
+            oyi.j(composer);
+            oyi.k(p24.J, composer, materialized);
+            // The background receives the current scroll offset, so it is redrawn as the list
+            // scrolls. It is emitted before the list, so the list draws on top.
+            float scrollOffset = scrollState.e.h();
+            BackgroundImage.render(null, sentimentState.backgroundUrl, 0.0f, false, scrollOffset, composer, 0, 13);
+            g6k.a(zi2.o.a(providedValue), v5k.b(1733523109, new DiscoverItemsParams(listState, contentPadding, callback33, function2, callback3, callback32, function22, valueCallback2, valueCallback3, sentimentState), composer), composer, 48);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        jpc scopeUpdateEndRestartGroup = composer.u();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.d = new GlanceContentLambda(sentimentState, function2, callback3, callback32, function22, valueCallback, valueCallback2, valueCallback3, callback33, i, (byte) 17);
+        }
+    }
+
+    public static final void RealityCheckHeader(int i, int i2, r75 composer, y0a modifier3) {
+        int i3;
+        composer.f0(2029001502);
+        // Bit 1 of i2 marks the modifier as defaulted; it is then replaced by the empty modifier.
+        int defaultModifier = i2 & 1;
+        if (defaultModifier != 0) {
+            i3 = i | 6;
+        } else {
+            i3 = i | (composer.g(modifier3) ? 4 : 2);
+        }
+        y0a modifier;
+        if (composer.T(i3 & 1, (i3 & 3) != 2)) {
+            if (defaultModifier != 0) {
+                modifier = v0a.e;
+            } else {
+                modifier = modifier3;
+            }
+            d14 colorsLocal = ThemeLocals.colors;
+            long j = ((ThemeColors3) composer.k(colorsLocal)).headerBackground;
+            // The brush is remembered per color and is rebuilt only when the header background
+            // color changes.
+            boolean zChanged = composer.f(j);
+            Object objRememberedValue = composer.Q();
+            if (zChanged || objRememberedValue == lh2.a) {
+                objRememberedValue = new SolidColorBrush(j);
+                composer.n0(objRememberedValue);
+            }
+            SolidColorBrush solidColorBrush = (SolidColorBrush) objRememberedValue;
+            k61 centerVertically = ski.P;
+            yk0 borderStroke = new yk0(16.0f, true, new fz3((byte) 15));
+            y0a rowModifier = yii.k(yii.m(fw6.b(p3k.c(yii.m(cbe.f(modifier, 1.0f), 0.0f, 8.0f, 0.0f, 4.0f, 5), lvd.a), solidColorBrush, null, 6),
+                    16.0f, 0.0f, 14.0f, 0.0f, 10), 0.0f, 12.0f, 1);
+            x4d rowPolicy = v4d.a(borderStroke, centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.U);
+            r5b localMap = composer.m();
+            y0a materialized = e6k.e(composer, rowModifier);
+            dh2.c.getClass();
+            composer.h0();
+            boolean inserting = composer.T;
+            x68 nodeConstructor = gb8.w0;
+            if (inserting) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.q0();
+            }
+            ig2 setMeasurePolicy = p24.M;
+            oyi.k(setMeasurePolicy, composer, rowPolicy);
+            ig2 setLocalMap = p24.L;
+            oyi.k(setLocalMap, composer, localMap);
+            Integer integer = hashCode;
+            ig2 setKeyHash = p24.P;
+            oyi.k(setKeyHash, composer, integer);
+            oyi.j(composer);
+            ig2 setModifier = p24.J;
+            oyi.k(setModifier, composer, materialized);
+            yk0 borderStroke2 = new yk0(3.0f, true, new fz3((byte) 15));
+            bd8 weightModifier = new bd8(1.0f, true);
+            b62 columnPolicy = a62.a(borderStroke2, ski.R, composer, 6);
+            int hashCode1 = Long.hashCode(composer.U);
+            r5b localMap1 = composer.m();
+            y0a materialized1 = e6k.e(composer, weightModifier);
+            composer.h0();
+            if (composer.T) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.q0();
+            }
+            oyi.k(setMeasurePolicy, composer, columnPolicy);
+            oyi.k(setLocalMap, composer, localMap1);
+            ya1.s(hashCode1, composer, setKeyHash, composer);
+            oyi.k(setModifier, composer, materialized1);
+            String title = shi.c(2131954850, composer);
+            long textColor = ((ThemeColors3) composer.k(colorsLocal)).headerText;
+            d14 typographyLocal = ThemeLocals.typography;
+            aaf.b(title, null, textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    bbf.b(((ThemeTypography) composer.k(typographyLocal)).bodyText, 0L, 0L, w15.I, null, null, 0L, null, 0L, null, null, 16777211), composer, 0, 0,
+                    131066);
+            aaf.b(shi.c(2131954854, composer), null, ((ThemeColors3) composer.k(colorsLocal)).headerText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, bbf.b(((ThemeTypography) composer.k(typographyLocal)).smallText, 0L, rni.h(12), null, null, null, 0L, null, 0L, null, null, 16777213),
+                    composer, 0, 0, 131066);
+            // This closes the weighted column, so HeadingText below is placed in the outer row
+            // beside it.
+            composer.q(true);
+            HeadingText.render(null, shi.c(2131951693, composer), null, 0L, null, composer, 0, 29);
+            composer.q(true);
+        } else {
+            composer.W();
+            modifier = modifier3;
+        }
+        jpc scopeUpdateEndRestartGroup = composer.u();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.d = new GroupContent((byte) 7, i, i2, modifier);
+        }
+    }
+
+    public static final void SentimentCounts(final String str, final qp7 itemList2, final qp7 itemList22, y0a modifier3, r75 composer, final int i) {
+        str.getClass();
+        itemList2.getClass();
+        itemList22.getClass();
+        composer.f0(-1058490164);
+        int i2 = i | (composer.g(str) ? 4 : 2) | (composer.g(itemList2) ? 32 : 16) | (composer.g(itemList22) ? 256 : 128);
+        if (composer.T(i2 & 1, (i2 & 1171) != 1170)) {
+            d14 colorsLocal = ThemeLocals.colors;
+            long j = ((ThemeColors3) composer.k(colorsLocal)).positive;
+            long j2 = ((ThemeColors3) composer.k(colorsLocal)).negative;
+            EpisodeWrapper positiveEntry = new EpisodeWrapper(2131232580, new b52(j), itemList2);
+            // An empty list contributes null in place of its entry. The count passed to the
+            // section header is taken from the resulting list.
+            EpisodeWrapper positiveOrNull = itemList2.isEmpty() ? null : positiveEntry;
+            EpisodeWrapper negativeEntry = new EpisodeWrapper(2131232579, new b52(j2), itemList22);
+            ArrayList arrayList = jm0.w(new EpisodeWrapper[]{positiveOrNull, !itemList22.isEmpty() ? negativeEntry : null});
+            SectionHeaders.renderSectionHeader(arrayList.size(), modifier3, str, null, null, null, v5k.b(524203729, new ComposeLambda5(arrayList, (byte) 24), composer), composer,
+                    1572912 | i2 << 6 & 896, 56);
+        } else {
+            composer.W();
+        }
+        jpc scopeUpdateEndRestartGroup = composer.u();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.d = new SentimentCountsRecomposer((byte) 1, i, str, itemList2, itemList22, modifier3);
+        }
+    }
+
+    public static final void TabContent(final qp7 itemList2, final InsightsTab insightsTab, final r55 valueCallback, r75 composer, final int i) {
+        composer.f0(-540089495);
+        // The tab is compared by ordinal, so a null insightsTab throws a NullPointerException
+        // here.
+        int i3 = (composer.g(itemList2) ? 4 : 2) | i | (composer.e(insightsTab.ordinal()) ? 32 : 16) | (composer.i(valueCallback) ? 256 : 128);
+        if (composer.T(i3 & 1, (i3 & 147) != 146)) {
+            sci.a(null, yii.e(0.0f, 6.0f, 0.0f, 0.0f, 13), null, null, v5k.b(2131118517, new InsightsTabsRenderer(itemList2, insightsTab, valueCallback), composer), composer,
+                    24624, 13);
+        } else {
+            composer.W();
+        }
+        jpc scopeUpdateEndRestartGroup = composer.u();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.d = new InsightsTabsRenderer(itemList2, insightsTab, valueCallback, i);
+        }
+    }
+
+    public static final void TitledIconRow(final String str, y0a modifier3, r75 composer, final int i) {
+        composer.f0(1314280496);
+        int i3 = (composer.g(str) ? 4 : 2) | i | (composer.g(modifier3) ? 32 : 16);
+        if (composer.T(i3 & 1, (i3 & 19) != 18)) {
+            k61 centerVertically = ski.P;
+            y0a modifier3FillHorizontalFraction = cbe.f(modifier3, 1.0f);
+            x4d rowPolicy = v4d.a(zb4.f, centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.U);
+            r5b localMap = composer.m();
+            y0a materialized = e6k.e(composer, modifier3FillHorizontalFraction);
+            dh2.c.getClass();
+            composer.h0();
+            boolean inserting = composer.T;
+            x68 nodeConstructor = gb8.w0;
+            if (inserting) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.q0();
+            }
+            ig2 setMeasurePolicy = p24.M;
+            oyi.k(setMeasurePolicy, composer, rowPolicy);
+            ig2 setLocalMap = p24.L;
+            oyi.k(setLocalMap, composer, localMap);
+            Integer integer = hashCode;
+            ig2 setKeyHash = p24.P;
+            oyi.k(setKeyHash, composer, integer);
+            oyi.j(composer);
+            ig2 setModifier = p24.J;
+            oyi.k(setModifier, composer, materialized);
+            yk0 borderStroke = new yk0(12.0f, false, null);
+            float height = ((ThemeSize) composer.k(ThemeLocals.sizes)).itemHeight;
+            y0a modifier3SizeInHeight = cbe.g(v0a.e, height);
+            Object objRememberedValue = composer.Q();
+            if (objRememberedValue == lh2.a) {
+                objRememberedValue = new Payload((byte) 5);
+                composer.n0(objRememberedValue);
+            }
+            // The remembered argument has no key, so it is created once and reused on every pass.
+            y0a innerModifier = ogi.e(modifier3SizeInHeight, (r55) objRememberedValue);
+            x4d innerRowPolicy = v4d.a(borderStroke, centerVertically, composer, 54);
+            int hashCode1 = Long.hashCode(composer.U);
+            r5b localMap1 = composer.m();
+            y0a materialized1 = e6k.e(composer, innerModifier);
+            composer.h0();
+            if (composer.T) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.q0();
+            }
+            oyi.k(setMeasurePolicy, composer, innerRowPolicy);
+            oyi.k(setLocalMap, composer, localMap1);
+            ya1.s(hashCode1, composer, setKeyHash, composer);
+            oyi.k(setModifier, composer, materialized1);
+            fm7.b(j4k.b(2131232398, 0, composer), null, null, ((ThemeColors3) composer.k(ThemeLocals.colors)).accent, composer, 56, 4);
+            // i3 << 6 & 896 moves str's flags from slot 0 to slot 2, where ComposeText takes str.
+            FormattedTextKt.ComposeText(shi.c(2131952781, composer), null, str, 0L, 0, 0, null, 0L, null, composer, i3 << 6 & 896, 1018);
+            // The two closing calls pair with the two row openings: the inner row first, then the
+            // outer one.
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        jpc scopeUpdateEndRestartGroup = composer.u();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.d = new ActionDispatcher18(str, modifier3, i, (byte) 6);
+        }
+    }
+}

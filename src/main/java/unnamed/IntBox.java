@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class IntBox {
+
+    public final int value;
+
+    public IntBox(int value) {
+        this.value = value;
+    }
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemProvider3 {
+   DecoderFactory getItem();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ItemTypeEnumAdapter extends EnumTypeAdapter2 {
+    /**
+     * Reflection on ItemType may throw while this adapter is built.
+     */
+    public ItemTypeEnumAdapter() throws IllegalAccessException, NoSuchFieldException {
+        super(ClassRefs.reflectEnum(ItemType.class));
+    }
+}

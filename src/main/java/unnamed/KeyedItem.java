@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface KeyedItem {
+
+    String getKey();
+
+    MediaItem5 getValue();
+}

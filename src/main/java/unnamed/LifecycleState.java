@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum LifecycleState {
+  DESTROYED,
+  INITIALIZED,
+  CREATED,
+  STARTED,
+  RESUMED;
+
+  LifecycleState() {}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ListAddShowsInnerCompanion {
+    public final ObjectSerializer serializer() {
+        return ListAddShowsInnerSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ListSerializerHolder {
+    /**
+     * Always returns the shared ListDataSerializer instance.
+     */
+    public final ObjectSerializer serializer() {
+        return ListDataSerializer.INSTANCE;
+    }
+}

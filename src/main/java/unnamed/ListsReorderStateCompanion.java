@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ListsReorderStateCompanion {
+   /**
+    * Every call returns the same shared serializer instance.
+    */
+   public final TypeSerializer serializer() {
+      return ListsReorderStateSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class ListsViewModel extends CloseableViewModel {
+    public SafeJob refreshJob;
+    public SafeJob syncJob;
+    public final UserProvider authRepository;
+    public final SmartListLoader4 userSettings;
+    public final ResumeHandler listRepository;
+    public final ArgsHolder preferences;
+    public final MutableStateFlow selectedListFlow;
+    public final MutableStateFlow loadingState;
+    public final ListHelperState smartTemplatesController;
+    public final SharedFlowAdapter uiState;
+
+    public ListsViewModel(UserProvider authRepository, SmartListLoader4 userSettings, ResumeHandler listRepository, SmartListCache listsCache, ArgsHolder preferences, SyncManager4 syncManager) {
+        this.authRepository = authRepository;
+        this.userSettings = userSettings;
+        this.listRepository = listRepository;
+        this.preferences = preferences;
+        ScreenSpec screenSpec = new ScreenSpec(null, false, false);
+        // No list is selected at start, and the loading set starts empty.
+        this.selectedListFlow = StateFlowKt.MutableStateFlow(null);
+        this.loadingState = StateFlowKt.MutableStateFlow(EmptySet.INSTANCE);
+        this.smartTemplatesController = new ListHelperState(syncManager, ScopeUtil.viewModelScope(this), MovieListType.LISTS_SMART_TEMPLATES);
+        AdaptedFlow observedUsers = FlowAdapters.adapt(((UserDataSource) authRepository).observeUser());
+        UserStateAction userAction = new UserStateAction(this, null, (byte) 2);
+        // Collectors run in viewModelScope, so they stop when the view model is cleared.
+        LaunchKt.launchIn(new GuardedFlow(observedUsers, userAction, (byte) 2), ScopeUtil.viewModelScope(this));
+        ReadOnlyFlow localEvents = SeasonEpisodeComponents.newStateHolder(listsCache.events);
+        us2 durationCompanion = n04.E;
+        // Cache events can come in bursts; a 200 ms debounce turns a burst into one update.
+        Flow observedEvents = BodyRenderer.debounce(localEvents, DurationKt.toDuration(200, DurationUnit.MILLISECONDS));
+        ListEventsAction eventsAction = new ListEventsAction(this, null, (byte) 3);
+        LaunchKt.launchIn(new GuardedFlow(observedEvents, eventsAction, (byte) 2), ScopeUtil.viewModelScope(this));
+        ReadOnlyFlow filterState = ((GlobalFilterStore) preferences).stateFlow;
+        SuspendDispatcher2 debouncedFilter = new SuspendDispatcher2(filterState, (byte) 5);
+        ListsDataLambda listsDataFlow = new ListsDataLambda(this, null, (byte) 27);
+        // List data is recomputed from the preferences filter state.
+        Flow filteredData = FilterFlow.of(new GuardedFlow(listsDataFlow, debouncedFilter));
+        Flow groupedListsFlow = listRepository.source.observe();
+        // uiState is recomputed whenever any of these five flows emits.
+        Flow[] uiSources = {this.selectedListFlow, this.loadingState, filteredData, new MappedFlow(groupedListsFlow, (byte) 23), this.smartTemplatesController.events};
+        // Upstream stays active for 5000 ms after the last subscriber leaves, so a short gap such
+        // as a configuration change keeps it running. screenSpec is the value before any source
+        // emits.
+        this.uiState = SeasonEpisodeComponents.launchStateFlow(new SuspendDispatcher(uiSources, (byte) 11), ScopeUtil.viewModelScope(this), new WhileSubscribedStrategy(5000L), screenSpec);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.webkit.JavascriptInterface;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+import tv.fensato.sdk.connect.internal.LoginView;
+
+public final class LoginJsBridge {
+    public final LoginView view;
+
+    public LoginJsBridge(LoginView loginView) {
+        this.view = loginView;
+    }
+
+    /**
+     * Called from page script on a WebView background thread. The parsed list is posted to the
+     * view's handler rather than used here.
+     */
+    @JavascriptInterface
+    public final void collect(String str) {
+        // A null string is ignored, and any failure, including malformed JSON, is swallowed
+        // without notice.
+        try {
+            if (str != null) {
+                Type runtimeList = new ListTypeToken().b;
+                yz6 gson = JsonParser.gson;
+                List result = (List) gson.d(str, new xvf<>(runtimeList));
+                this.view.getHandler().post(new DispatchTask(this, result, (byte) 26));
+            }
+        } catch (Throwable unused) {
+        }
+    }
+}

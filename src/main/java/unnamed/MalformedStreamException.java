@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class MalformedStreamException extends IOException {
+
+    public MalformedStreamException(String message) {
+        super(message);
+    }
+}

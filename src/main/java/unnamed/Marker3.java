@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members, so only its presence can be tested.
+ */
+public @interface Marker3 {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import tv.trakt.trakt.common.model.Ids;
+import tv.trakt.trakt.common.model.Images;
+import tv.trakt.trakt.common.model.MediaType;
+import tv.trakt.trakt.common.model.Rating;
+
+public interface MediaItem5 {
+    Integer getYear();
+    String getOverview();
+    Rating getRating();
+    ItemList getCertification();
+    Images getImages();
+    MediaType getType();
+    Ids getIds();
+
+    default String getKey() {
+        // Type value and id joined by a dash, e.g. id 42 gives "<type>-42", so equal ids of
+        // different types stay distinct.
+        return getType().getValue() + "-" + getIds().a;
+    }
+
+    String getTitle();
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+class MediaItemDispatcher(
+    val movieWatchlistManager: MovieWatchlistManager,
+    val watchlistSyncer: WatchlistSyncer,
+    val listLoader: ListLoader,
+    val collectionState: CollectionState,
+) {
+    suspend fun addItem(item: MediaItem) {
+        when (item) {
+            is MovieMedia -> movieWatchlistManager.addMovie(item.movie)
+            is ShowItem -> watchlistSyncer.syncShow(item.show)
+        }
+    }
+
+    suspend fun containsItem(item: MediaItem): Boolean {
+        // When checkThenLoad reports false, splitSets runs before the lookup; a true result skips
+        // it.
+        listLoader.checkThenLoad().takeIf { it } ?: listLoader.splitSets()
+
+        return when (item) {
+            is MovieMedia -> collectionState.containsWatched(item.ids.trakt)
+            is ShowItem -> collectionState.containsCollected(item.ids.trakt)
+        }
+    }
+
+    suspend fun removeItem(item: MediaItem) {
+        when (item) {
+            is MovieMedia -> movieWatchlistManager.removeMovie(item.ids.trakt)
+            is ShowItem -> watchlistSyncer.syncShowById(item.ids.trakt)
+        }
+    }
+}

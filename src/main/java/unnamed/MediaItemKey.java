@@ -1,0 +1,30 @@
+package unnamed;
+
+import tv.trakt.trakt.common.model.MediaType;
+
+public abstract class MediaItemKey {
+
+    public abstract ItemSource getSource();
+
+    public final int getTraktId() {
+        if (this instanceof MovieItem5) {
+            return ((MovieItem5) this).movie.a.a;
+        }
+        if (this instanceof ShowItem2) {
+            return ((ShowItem2) this).a.a.a;
+        }
+        Unreachable.a();
+        return 0;
+    }
+
+    public final String getKey() {
+        if (this instanceof MovieItem5) {
+            return getTraktId() + "-" + MediaType.Movie.getValue();
+        }
+        if (!(this instanceof ShowItem2)) {
+            Unreachable.a();
+            return null;
+        }
+        return getTraktId() + "-" + (this instanceof MovieItem5 ? MediaType.Movie : MediaType.Episode).getValue();
+    }
+}

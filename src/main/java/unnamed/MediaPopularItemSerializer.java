@@ -1,0 +1,381 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Serializer for PopularMediaItem with 34 elements. The index order is shared by the descriptor,
+ * deserialize, childSerializers and PopularMediaItem.write$Self.
+ */
+public final class MediaPopularItemSerializer implements ChildAwareSerializer {
+
+    public static final MediaPopularItemSerializer INSTANCE = new MediaPopularItemSerializer();
+
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // The addElement order fixes each element's index. Inserting or moving one shifts every
+        // later index in all four places.
+        SerialDescriptorBuilder2 builder = new SerialDescriptorBuilder2("org.openapitools.client.models.GetMediaPopular200ResponseInner", INSTANCE, 34);
+        // Only title and ids are added with false. Every other element is added with true and may
+        // be absent.
+        builder.addElement("title", false);
+        builder.addElement("ids", false);
+        builder.addElement("year", true);
+        builder.addElement("images", true);
+        builder.addElement("tagline", true);
+        builder.addElement("overview", true);
+        builder.addElement("released", true);
+        builder.addElement("runtime", true);
+        builder.addElement("country", true);
+        builder.addElement("status", true);
+        builder.addElement("rating", true);
+        builder.addElement("votes", true);
+        builder.addElement("comment_count", true);
+        builder.addElement("trailer", true);
+        builder.addElement("homepage", true);
+        builder.addElement("updated_at", true);
+        builder.addElement("language", true);
+        builder.addElement("languages", true);
+        builder.addElement("available_translations", true);
+        builder.addElement("genres", true);
+        builder.addElement("subgenres", true);
+        builder.addElement("certification", true);
+        builder.addElement("original_title", true);
+        builder.addElement("after_credits", true);
+        builder.addElement("during_credits", true);
+        builder.addElement("colors", true);
+        builder.addElement("social_ids", true);
+        builder.addElement("aired_episodes", true);
+        builder.addElement("first_aired", true);
+        builder.addElement("last_aired", true);
+        builder.addElement("airs", true);
+        builder.addElement("total_runtime", true);
+        builder.addElement("network", true);
+        builder.addElement("ending", true);
+        descriptor = builder;
+    }
+
+    @Override
+    public Object deserialize(ValueReader reader) {
+        SerialDescriptor descriptor = MediaPopularItemSerializer.descriptor;
+        CompositeDecoder compositeDecoder = reader.readMessage(descriptor);
+        // Entries 17 to 20 of this array supply the list serializers. The other entries are not
+        // read here.
+        LoadableValue[] childSerializers = PopularMediaItem.getChildSerializers();
+        compositeDecoder.getClass();
+
+        // One int holds presence bits for only 32 elements. Bits for elements 32 and 33 go into i,
+        // bits for 0 to 31 into fields.
+        int i = 0;
+        String str = null;
+        ShowIds ids = null;
+        Integer year = null;
+        ShowImages images = null;
+        String tagline = null;
+        String overview = null;
+        String released = null;
+        Integer runtime = null;
+        String country = null;
+        String status = null;
+        Float rating = null;
+        Integer votes = null;
+        Integer commentCount = null;
+        String trailer = null;
+        String homepage = null;
+        String updatedAt = null;
+        String language = null;
+        List languages = null;
+        List translations = null;
+        List genres = null;
+        List subgenres = null;
+        String certification = null;
+        String originalTitle = null;
+        Boolean afterCredits = null;
+        Boolean duringCredits = null;
+        ShowColors colors = null;
+        SocialIds socialIds = null;
+        Integer airedEpisodes = null;
+        String firstAired = null;
+        String lastAired = null;
+        AirInfo airs = null;
+        Integer totalRuntime = null;
+        String network = null;
+        String ending = null;
+
+        boolean loop = true;
+        // Bit n is set once element n (0 to 31) has been read, even if its value was null. This
+        // keeps an explicit null apart from an absent element.
+        int fields = 0;
+
+        while (loop) {
+            int index = compositeDecoder.decodeElementIndex(descriptor);
+
+            switch (index) {
+                case -1 -> loop = false;
+                case 0 -> {
+                    // title is read as a plain string, not a nullable element.
+                    str = compositeDecoder.decodeStringElement(descriptor, 0);
+                    fields |= 1;
+                }
+                case 1 -> {
+                    int bit = 1 << 1;
+                    // The previous ids value is passed in, so a repeated element is decoded with
+                    // it.
+                    ids = (ShowIds) compositeDecoder.decodeSerializableElement(descriptor, 1, ShowIdsSerializer.INSTANCE, ids);
+                    fields |= bit;
+                }
+                case 2 -> {
+                    int bit = 1 << 2;
+                    // Nullable elements accept an explicit null and still set their bit.
+                    year = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, year);
+                    fields |= bit;
+                }
+                case 3 -> {
+                    int bit = 1 << 3;
+                    images = (ShowImages) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, ShowImagesSerializer.INSTANCE, images);
+                    fields |= bit;
+                }
+                case 4 -> {
+                    int bit = 1 << 4;
+                    tagline = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, tagline);
+                    fields |= bit;
+                }
+                case 5 -> {
+                    int bit = 1 << 5;
+                    overview = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, overview);
+                    fields |= bit;
+                }
+                case 6 -> {
+                    int bit = 1 << 6;
+                    released = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, released);
+                    fields |= bit;
+                }
+                case 7 -> {
+                    int bit = 1 << 7;
+                    runtime = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, runtime);
+                    fields |= bit;
+                }
+                case 8 -> {
+                    int bit = 1 << 8;
+                    country = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, country);
+                    fields |= bit;
+                }
+                case 9 -> {
+                    int bit = 1 << 9;
+                    status = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, status);
+                    fields |= bit;
+                }
+                case 10 -> {
+                    int bit = 1 << 10;
+                    rating = (Float) compositeDecoder.decodeNullableSerializableElement(descriptor, 10, FloatSerializer.INSTANCE, rating);
+                    fields |= bit;
+                }
+                case 11 -> {
+                    int bit = 1 << 11;
+                    votes = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, votes);
+                    fields |= bit;
+                }
+                case 12 -> {
+                    int bit = 1 << 12;
+                    commentCount = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 12, IntSerializer.INSTANCE, commentCount);
+                    fields |= bit;
+                }
+                case 13 -> {
+                    int bit = 1 << 13;
+                    trailer = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, trailer);
+                    fields |= bit;
+                }
+                case 14 -> {
+                    int bit = 1 << 14;
+                    homepage = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, homepage);
+                    fields |= bit;
+                }
+                case 15 -> {
+                    int bit = 1 << 15;
+                    updatedAt = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, updatedAt);
+                    fields |= bit;
+                }
+                case 16 -> {
+                    int bit = 1 << 16;
+                    language = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, language);
+                    fields |= bit;
+                }
+                case 17 -> {
+                    int bit = 1 << 17;
+                    // Indices 17 to 20 use serializers from the class's lazy array, which must
+                    // stay aligned with the descriptor order.
+                    languages = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 17, (ObjectSerializer) childSerializers[17].getValue(), languages);
+                    fields |= bit;
+                }
+                case 18 -> {
+                    int bit = 1 << 18;
+                    translations = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 18, (ObjectSerializer) childSerializers[18].getValue(), translations);
+                    fields |= bit;
+                }
+                case 19 -> {
+                    int bit = 1 << 19;
+                    genres = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 19, (ObjectSerializer) childSerializers[19].getValue(), genres);
+                    fields |= bit;
+                }
+                case 20 -> {
+                    int bit = 1 << 20;
+                    subgenres = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 20, (ObjectSerializer) childSerializers[20].getValue(), subgenres);
+                    fields |= bit;
+                }
+                case 21 -> {
+                    int bit = 1 << 21;
+                    certification = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 21, StringSerializer.INSTANCE, certification);
+                    fields |= bit;
+                }
+                case 22 -> {
+                    int bit = 1 << 22;
+                    originalTitle = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 22, StringSerializer.INSTANCE, originalTitle);
+                    fields |= bit;
+                }
+                case 23 -> {
+                    int bit = 1 << 23;
+                    afterCredits = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 23, BooleanSerializer.INSTANCE, afterCredits);
+                    fields |= bit;
+                }
+                case 24 -> {
+                    int bit = 1 << 24;
+                    duringCredits = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 24, BooleanSerializer.INSTANCE, duringCredits);
+                    fields |= bit;
+                }
+                case 25 -> {
+                    int bit = 1 << 25;
+                    colors = (ShowColors) compositeDecoder.decodeNullableSerializableElement(descriptor, 25, ShowColorsSerializer.INSTANCE, colors);
+                    fields |= bit;
+                }
+                case 26 -> {
+                    int bit = 1 << 26;
+                    socialIds = (SocialIds) compositeDecoder.decodeNullableSerializableElement(descriptor, 26, SocialIdsSerializer.INSTANCE, socialIds);
+                    fields |= bit;
+                }
+                case 27 -> {
+                    int bit = 1 << 27;
+                    airedEpisodes = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 27, IntSerializer.INSTANCE, airedEpisodes);
+                    fields |= bit;
+                }
+                case 28 -> {
+                    int bit = 1 << 28;
+                    firstAired = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 28, StringSerializer.INSTANCE, firstAired);
+                    fields |= bit;
+                }
+                case 29 -> {
+                    int bit = 1 << 29;
+                    lastAired = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 29, StringSerializer.INSTANCE, lastAired);
+                    fields |= bit;
+                }
+                case 30 -> {
+                    int bit = 1 << 30;
+                    airs = (AirInfo) compositeDecoder.decodeNullableSerializableElement(descriptor, 30, AirInfoSerializer.INSTANCE, airs);
+                    fields |= bit;
+                }
+                case 31 -> {
+                    // 1 << 31 equals Integer.MIN_VALUE, so fields turns negative once totalRuntime
+                    // is read. It remains a valid bit mask.
+                    int bit = 1 << 31;
+                    totalRuntime = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 31, IntSerializer.INSTANCE, totalRuntime);
+                    fields |= bit;
+                }
+                case 32 -> {
+                    // Element 32 restarts at bit 0 of i, and element 33 takes bit 1. For example,
+                    // reading only "ending" leaves i == 2.
+                    int bit = 1 << 0;
+                    network = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 32, StringSerializer.INSTANCE, network);
+                    i |= bit;
+                }
+                case 33 -> {
+                    int bit = 1 << 1;
+                    ending = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 33, StringSerializer.INSTANCE, ending);
+                    i |= bit;
+                }
+                default -> {
+                    // Indices outside -1 to 33 go to Unreachable.unknownIndex, and nothing is
+                    // built.
+                    Unreachable.unknownIndex(index);
+                    return null;
+                }
+            }
+        }
+
+        compositeDecoder.endStructure(descriptor);
+        // After the two masks, arguments follow descriptor order. Swapping two of the same type
+        // would silently mix their values.
+        return new PopularMediaItem(
+                fields, i, str, ids, year, images, tagline, overview, released,
+                runtime, country, status, rating, votes, commentCount, trailer,
+                homepage, updatedAt, language, languages, translations, genres,
+                subgenres, certification, originalTitle, afterCredits, duringCredits,
+                colors, socialIds, airedEpisodes, firstAired, lastAired, airs,
+                totalRuntime, network, ending, null);
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object o) {
+        PopularMediaItem value = (PopularMediaItem) o;
+        value.getClass();
+
+        SerialDescriptor descriptor = MediaPopularItemSerializer.descriptor;
+        ElementEncoder elementEncoder = encoder.beginStructure(descriptor);
+        // write$Self writes the elements. This method only opens and closes the structure around
+        // it.
+        PopularMediaItem.write$Self(value, elementEncoder, descriptor);
+        elementEncoder.endStructure(descriptor);
+    }
+
+    @Override
+    public ObjectSerializer[] childSerializers() {
+        // The list elements reuse the class's own lazily created serializers, the same ones
+        // deserialize uses.
+        LoadableValue[] childSerializers = PopularMediaItem.getChildSerializers();
+        StringSerializer str = StringSerializer.INSTANCE;
+        IntSerializer intSer = IntSerializer.INSTANCE;
+        BooleanSerializer boolSer = BooleanSerializer.INSTANCE;
+
+        // One entry per descriptor index, in the same order. Only indices 0 and 1 are
+        // non-nullable, matching the two required elements.
+        return new ObjectSerializer[]{
+                str,
+                ShowIdsSerializer.INSTANCE,
+                NullableSerializer2.nullable(intSer),
+                NullableSerializer2.nullable(ShowImagesSerializer.INSTANCE),
+                NullableSerializer2.nullable(str),
+                NullableSerializer2.nullable(str),
+                NullableSerializer2.nullable(str),
+                NullableSerializer2.nullable(intSer),
+                NullableSerializer2.nullable(str),
+                NullableSerializer2.nullable(str),
+                NullableSerializer2.nullable(FloatSerializer.INSTANCE),
+                NullableSerializer2.nullable(intSer),
+                NullableSerializer2.nullable(intSer),
+                NullableSerializer2.nullable(str),
+                NullableSerializer2.nullable(str),
+                NullableSerializer2.nullable(str),
+                NullableSerializer2.nullable(str),
+                NullableSerializer2.nullable((ObjectSerializer) childSerializers[17].getValue()),
+                NullableSerializer2.nullable((ObjectSerializer) childSerializers[18].getValue()),
+                NullableSerializer2.nullable((ObjectSerializer) childSerializers[19].getValue()),
+                NullableSerializer2.nullable((ObjectSerializer) childSerializers[20].getValue()),
+                NullableSerializer2.nullable(str),
+                NullableSerializer2.nullable(str),
+                NullableSerializer2.nullable(boolSer),
+                NullableSerializer2.nullable(boolSer),
+                NullableSerializer2.nullable(ShowColorsSerializer.INSTANCE),
+                NullableSerializer2.nullable(SocialIdsSerializer.INSTANCE),
+                NullableSerializer2.nullable(intSer),
+                NullableSerializer2.nullable(str),
+                NullableSerializer2.nullable(str),
+                NullableSerializer2.nullable(AirInfoSerializer.INSTANCE),
+                NullableSerializer2.nullable(intSer),
+                NullableSerializer2.nullable(str),
+                NullableSerializer2.nullable(str)
+        };
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

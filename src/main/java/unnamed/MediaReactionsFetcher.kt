@@ -1,0 +1,25 @@
+package unnamed
+
+import kotlinx.collections.immutable.toImmutableMap
+import tv.trakt.trakt.common.model.reactions.MediaReaction
+import tv.trakt.trakt.common.model.reactions.MediaReactionsSummary
+import tv.trakt.trakt.common.model.reactions.MediaReactionsTarget
+
+internal class MediaReactionsFetcher(
+    private val source: MediaReactionsUseCase,
+) {
+    suspend fun fetchSummary(target: MediaReactionsTarget): MediaReactionsSummary {
+        val response = source.api
+            .getReactionsSummary(
+                traktId = target.traktId,
+                media = target.mediaType,
+            )
+        return MediaReactionsSummary(
+            response.reactionCount,
+            response.userCount,
+            MediaReaction.entries.associateWith { reaction ->
+                response.counts[reaction.key] ?: 0
+            }.toImmutableMap(),
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exception carrying only a message string.
+ */
+public final class MessageException extends MessageExceptionBase {
+    public MessageException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ModelSerializerProvider {
+    /**
+     * Always returns the single shared WatchedCommentedSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return WatchedCommentedSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class MoreMenuItem2 {
+    public final String text;
+    public final r0b icon;
+    public final boolean enabled;
+    public final p55 onClick;
+
+    /**
+     * Bit 2 of mask drops icon to null, and enabled is always true; mask 2 gives an item with no
+     * icon.
+     */
+    public MoreMenuItem2(String text, r0b icon, p55 onClick, int mask) {
+        this(text, (mask & 2) != 0 ? null : icon, true, onClick);
+    }
+
+    public MoreMenuItem2(String text, r0b icon, boolean enabled, p55 onClick) {
+        text.getClass();
+        onClick.getClass();
+        this.text = text;
+        this.icon = icon;
+        this.enabled = enabled;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MoreMenuItem2)) {
+            return false;
+        }
+        MoreMenuItem2 that = (MoreMenuItem2) other;
+        // onClick is compared by equals, so two items with distinct lambda instances are never
+        // equal.
+        if (!dy7.c(this.text, that.text) || !dy7.c(this.icon, that.icon) || this.enabled != that.enabled || !dy7.c(this.onClick, that.onClick)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are combined with multiplier 31, and a null icon contributes 0.
+        int result = this.text.hashCode() * 31;
+        r0b iconPainter = this.icon;
+        int withEnabled = FormatUtils.hashBoolean((result + (iconPainter == null ? 0 : iconPainter.hashCode())) * 31, 31, this.enabled);
+        return this.onClick.hashCode() + withEnabled;
+    }
+
+    @Override
+    public final String toString() {
+        return "MoreMenuItem(text=" + this.text + ", icon=" + this.icon + ", enabled=" + this.enabled + ", onClick=" + this.onClick + ")";
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import tv.trakt.trakt.common.model.TraktId;
+
+public final class MoviesAnticipatedViewModel extends CloseableViewModel {
+    public final SuspendOwnerPerson loader;
+    public final MovieShowRepository filters;
+    public final MutableStateFlow loadingFlow;
+    public final MutableStateFlow errorFlow;
+    public final MutableStateFlow pageFlow;
+    public final MutableStateFlow collectionFlow;
+    public final PersonDestination prefs;
+    public final SharedFlowAdapter state;
+
+    public MoviesAnticipatedViewModel(StateHandle stateHandle, SuspendOwnerPerson loader, MovieShowRepository filters, WatchlistSyncManager watchlistSyncManager) {
+        this.loader = loader;
+        this.filters = filters;
+        // initialState is what subscribers see until the combined flows produce a value.
+        PersonDetailsState initialState = new PersonDetailsState(false, null, null, null, null, null, null);
+        MutableStateFlow isLoadingFlow = LoadStates.wrap(Boolean.FALSE);
+        this.loadingFlow = LoadStates.wrap(null);
+        MutableStateFlow backdropFlow = LoadStates.wrap(null);
+        this.errorFlow = LoadStates.wrap(null);
+        this.pageFlow = LoadStates.wrap(null);
+        this.collectionFlow = LoadStates.wrap(null);
+        // The route is read from the saved state. Both the backdrop URL and the person id come
+        // from it.
+        this.prefs = (PersonDestination) ListAnimationDefaults.toRoute(stateHandle, ClassRefs.of(PersonDestination.class));
+
+        backdropFlow.setValue(this.prefs.backdropUrl);
+        int personId = this.prefs.personId;
+
+        TraktId.Companion companion = TraktId.Companion;
+
+        // The person sync runs in the view model scope, so it is cancelled when the view model is
+        // cleared.
+        CoroutineBuilders.launch$default(ViewModelScopes.scopeOf(this), null, null, new PersonSyncContinuation(this, personId, null, (byte) 0), 3);
+        watchlistSyncManager.start(ViewModelScopes.scopeOf(this));
+        // StateCombiner receives the flows in this order. Reordering changes which value lands in
+        // which state slot.
+        Invoker[] flows = {isLoadingFlow, this.loadingFlow, backdropFlow, this.errorFlow, this.pageFlow, this.collectionFlow, watchlistSyncManager.syncStateFlow};
+        // The shared state uses a 5000 ms while-subscribed window and starts from initialState.
+        this.state = ScopeUtil.launchStateFlow(new StateCombiner(flows, (byte) 1), ViewModelScopes.scopeOf(this), new WhileSubscribedStrategy(5000L), initialState);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Implements DefaultSource with no members of its own.
+ */
+public final class NoOpSetup implements DefaultSource {}

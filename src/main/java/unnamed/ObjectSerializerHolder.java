@@ -1,0 +1,11 @@
+package unnamed;
+
+final public class ObjectSerializerHolder {
+    /**
+     * Always returns the shared SyncRatingsRemoveResponseSerializer instance; nothing new is
+     * built.
+     */
+    public final KSerializer serializer() {
+        return SyncRatingsRemoveResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class OpSuspendStepTwo extends AbstractContextHolder {
+    public Object result;
+
+    public int label;
+    public final StateMachineDispatcher owner;
+
+    public OpSuspendStepTwo(StateMachineDispatcher owner, Resumable continuation) {
+        super(continuation);
+
+        this.owner = owner;
+    }
+
+    /**
+     * Setting label's sign bit tells owner.invoke it is resuming this frame rather than starting
+     * fresh.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+
+        return owner.invoke(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+class PagedLoader(
+    private val pageSource: MediaApiService,
+    private val itemMapper: RatingsRepository,
+) {
+    suspend fun fetchPage(
+        page: Int,
+        limit: Int,
+    ): List<Any?> {
+        // Each item is converted with toModel before mapAllItems; page and limit pass through
+        // unchanged.
+        val list = pageSource.fetchExtended(
+            page = page,
+            limit = limit,
+        ).mapAsync { it.toModel() }
+
+        return itemMapper.mapAllItems(
+            items = list,
+            ids = ActionFactory2(9),
+            preferences = ItemSelector(2),
+        ).asImmutableList()
+    }
+}

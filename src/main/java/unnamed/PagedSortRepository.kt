@@ -1,0 +1,59 @@
+package unnamed
+
+import tv.trakt.trakt.common.model.pagination.Pagination
+import tv.trakt.trakt.common.model.sorting.Sorting
+
+/**
+ * Reads a user's favorite movies or shows one page at a time, with optional sorting.
+ */
+class PagedSortRepository(
+    private val api: TraktUsersService,
+) {
+
+    /**
+     * By default this fetches page 1 of up to 250 entries for "me".
+     */
+    suspend fun fetchSortedItems(
+        type: String,
+        sorting: Sorting?,
+        userId: String = "me",
+        pagination: Pagination = Pagination(page = 1, limit = 250),
+    ): Result<PagedList<FavoriteResponseMovie>> {
+        // Sort types mapped to 1 send no sortBy, but sortHow is still sent. A null sorting sends
+        // neither.
+        val sortBy = sorting?.type?.takeUnless { WhenMappings.switchMap[it.ordinal] == 1 }?.value
+        val sortHow = sorting?.order?.value
+        return api.getFavoriteMovies(
+            page = pagination.page,
+            limit = pagination.limit,
+            userId = userId,
+            extendedInfo = "",
+            activityType = type,
+            sortBy = sortBy,
+            sortHow = sortHow
+        ).resolve()
+    }
+
+    suspend fun fetchSortedEntries(
+        type: String,
+        sorting: Sorting?,
+        userId: String = "me",
+        pagination: Pagination = Pagination(page = 1, limit = 250),
+    ): Result<PagedList<FavoriteResponseShow>> {
+        val sortBy = sorting?.type?.takeUnless { WhenMappings.switchMap[it.ordinal] == 1 }?.value
+        val sortHow = sorting?.order?.value
+        return api.getFavoriteShows(
+            page = pagination.page,
+            limit = pagination.limit,
+            userId = userId,
+            extendedInfo = "",
+            activityType = type,
+            sortBy = sortBy,
+            sortHow = sortHow
+        ).resolve()
+    }
+
+    companion object {
+        const val DEFAULT_OFFSET: Int = 0
+    }
+}

@@ -1,0 +1,149 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import tv.trakt.trakt.common.model.MediaMode
+import tv.trakt.trakt.common.model.TraktId
+import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
+
+class PersonCreditsViewModel(
+    savedStateHandle: SavedStateHandle,
+    syncManager: WatchlistSyncManager,
+    analytics: Analytics,
+    private val personSource: PersonSource,
+    private val creditsLoader: CastCreditsLoader,
+    private val episodeCache: EpisodeCache,
+    private val movieCache: MovieCache,
+    globalFilterStore: GlobalFilterStore,
+) : BaseViewModel() {
+    /**
+     * The route is read from SavedStateHandle, so the arguments survive process recreation.
+     */
+    private val args = savedStateHandle.toRoute<AllPersonCreditsDestination>()
+    private val traktId: TraktId = args.personId
+
+    private var loadPersonJob: Job? = null
+    private val state = PersonCreditsState(args.section)
+
+    private val modeFlow = MutableStateFlow(state.mode)
+    /**
+     * A filter passed in the route wins over the stored global filter.
+     */
+    private val filterFlow = MutableStateFlow(
+        args.filterJson?.let { Json.decodeFromString(GlobalFilter.serializer(), it) }
+            ?: globalFilterStore.getFilter()
+    )
+    private val positionFlow = MutableStateFlow(args.position)
+    private val uiLoadingFlow = MutableStateFlow(LoadingState.Idle)
+    private val loadResultFlow = MutableStateFlow<ImmutableList<Any>?>(null)
+    private val errorFlow = MutableStateFlow<Exception?>(null)
+    private val drilldownFlow = MutableStateFlow<ImmutableList<Any>?>(null)
+    private val selectionFlow = MutableStateFlow<ImmutableList<Any>?>(null)
+    private val sortFlow = MutableStateFlow<ImmutableList<Any>?>(null)
+
+    private val resultFlow = MutableStateFlow<LoadResult?>(null)
+    private val refreshFlow = MutableStateFlow<ImmutableList<Any>?>(null)
+    private var drilldownJob: Job? = null
+
+    init {
+        loadPerson()
+
+        // Mode changes from the store keep the current filter and swap only its mode.
+        globalFilterStore.filterModeFlow.map {
+            filterFlow.value.withMode(it)
+        }.onEach(::setFilter).launchIn(viewModelScope)
+
+        // This runs in viewModelScope, so it is tied to this ViewModel's lifetime.
+        syncManager.start(viewModelScope)
+
+        // Analytics
+        analytics.trackScreen(args.section.getScreenName())
+        analytics.setProperty(args.section.getDrilldownSource(), null)
+    }
+
+    /**
+     * The lambda reads flows by position, so each index must match the argument order. Adding or
+     * reordering a flow means updating every cast.
+     */
+    val uiState = combine(
+        modeFlow,
+        positionFlow,
+        loadResultFlow,
+        errorFlow,
+        drilldownFlow,
+        syncManager.syncState,
+        uiLoadingFlow,
+        selectionFlow,
+        sortFlow,
+        resultFlow,
+        refreshFlow,
+        filterFlow,
+    ) { flows ->
+        @Suppress("UNCHECKED_CAST")
+        state.copy(
+            mode = flows[0] as MediaMode,
+            globalFilter = flows[11] as GlobalFilter,
+            isLoading = flows[6] as LoadingState,
+            items = flows[2] as ImmutableList<Any>?,
+            error = flows[3] as Exception?,
+            userCollection = (flows[5] as Pair<MediaMode, UserCollectionState>?)?.second
+                ?: UserCollectionState.DEFAULT,
+            drilldownItems = flows[4] as ImmutableList<Any>?,
+            selection = flows[7] as ImmutableList<Any>?,
+            sort = flows[8] as ImmutableList<Any>?,
+            result = flows[9] as LoadResult?,
+            position = flows[1] as Int,
+            lastRefresh = flows[10] as ImmutableList<Any>?,
+        )
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), state)
+
+    private fun setFilter(filter: GlobalFilter) {
+        filterFlow.value = filter
+    }
+
+    //
+    // Load
+    //
+
+    suspend fun loadSafely(
+        onError: (Exception) -> Unit,
+        block: suspend () -> Unit,
+    ) {
+        try {
+            block.invoke()
+        } catch (ex: Exception) {
+            // Cancellation must propagate, not reach onError or the error recorder.
+            if (ex is CancellationException) throw ex
+            onError.invoke(ex)
+            // The error is recorded after onError has updated the UI state.
+            NetworkErrorFilter.recordException(ErrorChannel.BACKGROUND, ex)
+        }
+    }
+
+    private fun loadPerson() {
+        // Only the latest load may write errorFlow, so an earlier load is cancelled first.
+        loadPersonJob?.cancel()
+        loadPersonJob = viewModelScope.launch {
+            loadSafely(
+                block = { creditsLoader.loadCredits(traktId) },
+                onError = { error ->
+                    errorFlow.value = error
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import tv.trakt.trakt.common.model.TraktId;
+import tv.trakt.trakt.core.lists.sections.personal.model.PersonalListType;
+
+public final class PersonalListViewModel extends hwg {
+    public final CustomListLoader3 loader;
+    public final int listId;
+    public final yqe itemsState;
+    public final yqe listTypeState;
+    public final yqe loadingState;
+    public final yqe loadingMoreState;
+    public final yqe errorState;
+    public int page;
+    public boolean endReached;
+    public vpe loadJob;
+    public final vlc state;
+
+    public PersonalListViewModel(kad savedStateHandle, CustomListLoader3 personalListsLoad) {
+        super();
+        this.loader = personalListsLoad;
+        final PersonalListArgs argsFromStateHandle = (PersonalListArgs) luh.b(savedStateHandle, lrc.a(PersonalListArgs.class));
+        int argsListId = argsFromStateHandle.listId;
+        TraktId.Companion companion = TraktId.Companion;
+        this.listId = argsListId;
+        PersonalListType listType = argsFromStateHandle.type;
+        PersonalListInfo it = new PersonalListInfo(this.listId, argsFromStateHandle.name);
+        PersonalListState it14 = new PersonalListState(it, null, listType, LoadState3.Idle, LoadState3.Idle, null);
+        yqe infoState = zqe.a(it);
+        this.itemsState = zqe.a(null);
+        this.listTypeState = zqe.a(listType);
+        this.loadingState = zqe.a(LoadState3.Idle);
+        this.loadingMoreState = zqe.a(LoadState3.Idle);
+        this.errorState = zqe.a(null);
+        this.page = 1;
+
+        k08 job = this.loadJob;
+        if (job != null) {
+            job.j(null);
+        }
+        this.loadJob = jzj.c(tri.f(this), null, null, new SuspendBlock(this, null, (byte) 1), 3);
+        this.state = sdi.k(new CombinedFlow(new bw4[] {infoState, this.itemsState, this.listTypeState, this.loadingState, this.loadingMoreState, this.errorState}, (byte) 17), tri.f(this), new qqe(5000L), it14);
+    }
+
+    @Override
+    public final void d() {
+        final k08 k = this.loadJob;
+        if (k != null) {
+            k.j(null);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseNode.
+ */
+public final class PlaceholderNode extends BaseNode {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PlaylistSerializerHolder {
+    public final e48 serializer() {
+        return PutCoverRequestSerializer.INSTANCE;
+    }
+}

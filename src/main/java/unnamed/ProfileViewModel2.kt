@@ -1,0 +1,287 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import tv.trakt.trakt.common.model.Movie
+import tv.trakt.trakt.common.model.Show
+import tv.trakt.trakt.common.model.TraktId
+import tv.trakt.trakt.common.model.User
+import java.util.concurrent.CancellationException
+
+/**
+ * Builds one UserProfileState for the profile user from eleven separate flows, with refresh,
+ * follow, blocked and monthly-image loads started in init.
+ */
+class ProfileViewModel2(
+    args: SavedStateHandle,
+    val listRepository: ListRepositoryMarker,
+    private val movieRepository: MovieRepositoryMarker,
+    private val showRepository: ShowRepositoryMarker,
+    private val userRepository: UserProvider,
+    private val watchlistRepository: WatchlistRepositoryMarker,
+    private val historyRepository: HistoryRepositoryMarker,
+    private val settingsRepository: SettingsRepositoryMarker,
+    private val filterRepository: FilterRepositoryMarker,
+    private val analyticsTracker: AnalyticsTracker,
+    private val notificationRepository: NotificationRepositoryMarker,
+    private val imageRepository: ImageRepositoryMarker,
+    private val commentRepository: CommentRepositoryMarker,
+    private val syncRepository: SyncRepositoryMarker,
+    private val authStore: AuthRepository,
+) : BaseViewModel() {
+
+    // The route carries the profile user as serialized JSON.
+    private val user: User = Json.decodeFromString(
+        User.serializer(),
+        args.toRoute<ProfileRoute>().userJson,
+    )
+
+    // State
+    val userState = MutableStateFlow(user)
+    val followState: MutableStateFlow<FollowState>
+    val watchlistState: MutableStateFlow<BlockedState>
+    val historyState: MutableStateFlow<RequestState>
+    val imageState: MutableStateFlow<MonthStatsState?>
+    val selectedMovieState = MutableStateFlow<Movie?>(null)
+    val selectedShowState = MutableStateFlow<Show?>(null)
+    val pendingShowState = MutableStateFlow<TraktId?>(null)
+    val pendingMovieState = MutableStateFlow<TraktId?>(null)
+    val pendingListState = MutableStateFlow<PendingList?>(null)
+
+    val state: StateFlow<UserProfileState>
+
+    // Private
+    var refreshJob: Job? = null
+
+    /**
+     * These flows are seeded from UserProfileState(user), so the first combined value matches
+     * initialState. They must be assigned before the combine below reads them.
+     */
+    init {
+        val initialState = UserProfileState(user)
+        followState = MutableStateFlow(initialState.userFollowing)
+        watchlistState = MutableStateFlow(initialState.userBlocked)
+        historyState = MutableStateFlow(initialState.userRequest)
+        imageState = MutableStateFlow(initialState.monthStats)
+        val loadingState = MutableStateFlow(LoadingState.Idle)
+
+        // For the current user only the user and follow state are refreshed. For other users the
+        // blocked state and, for VIP users, the monthly image are loaded as well.
+        if (user.isCurrentUser) {
+            val scope = viewModelScope
+            scope.launch { refreshUser() }
+            scope.launch { checkFollowing() }
+        } else {
+            val scope = viewModelScope
+            loadImages(scope)
+            scope.launch { checkFollowing() }
+            scope.launch { loadWatchlistState() }
+            scope.launch { loadMonthlyImage() }
+        }
+
+        viewModelScope.launch { loadWatchlistState() }
+
+        // With more than five flows, combine passes an array in the order listed. Each index cast
+        // below must match both this order and the UserProfileState parameter order.
+        // WhileSubscribed(5000L) keeps the upstream alive for five seconds after the last
+        // collector leaves.
+        state = combine(
+            userState,
+            followState,
+            watchlistState,
+            historyState,
+            imageState,
+            loadingState,
+            pendingShowState,
+            pendingMovieState,
+            pendingListState,
+            selectedShowState,
+            selectedMovieState,
+        ) { values ->
+            UserProfileState(
+                values[0] as User,
+                values[1] as FollowState,
+                values[2] as BlockedState,
+                values[3] as RequestState,
+                values[4] as MonthStatsState?,
+                values[5] as LoadingState,
+                values[6] as TraktId?,
+                values[7] as TraktId?,
+                values[8] as PendingList?,
+                values[9] as Show?,
+                values[10] as Movie?,
+            )
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), initialState)
+    }
+
+    fun clearPendingSelections() {
+        pendingShowState.update { null }
+        pendingMovieState.update { null }
+        pendingListState.update { null }
+    }
+
+    /**
+     * One refreshJob is shared with showShowDetails, so an active job started from either method
+     * blocks both.
+     */
+    fun showMovieDetails(item: Movie) {
+        // Do not open details when item is refreshing.
+        if (pendingMovieState.value != null) {
+            return
+        }
+
+        // Do not open details while the previous job is still active.
+        refreshJob?.let {
+            if (it.isActive) {
+                return
+            }
+        }
+
+        refreshJob = viewModelScope.launch {
+        }
+    }
+
+    fun showShowDetails(item: Show) {
+        // Do not open details when item is refreshing.
+        if (pendingShowState.value != null) {
+            return
+        }
+
+        // Do not open details while the previous job is still active.
+        refreshJob?.let {
+            if (it.isActive) {
+                return
+            }
+        }
+
+        refreshJob = viewModelScope.launch {
+        }
+    }
+
+    /**
+     * Following is matched by trakt id. Cancellation is rethrown so the coroutine still stops.
+     * Other errors only clear isLoading and keep the previous isFollowing.
+     */
+    private suspend fun checkFollowing() {
+        try {
+            val following = showRepository.loadFollowing()
+            val isFollowing = following.any { it.key.ids.trakt == user.ids.trakt }
+            followState.update { FollowState(isFollowing, false) }
+        } catch (e: Exception) {
+            if (e is CancellationException) {
+                throw e
+            }
+            ErrorLogger.logError(e, null)
+            followState.update { it.copy(isLoading = false) }
+        }
+    }
+
+    /**
+     * When the current value isRegular, its stats are kept over the fetched ones. On failure
+     * userState is left unchanged.
+     */
+    private suspend fun refreshUser() {
+        try {
+            val fetchedUser = listRepository.api.getUser(user.ids.trakt)
+
+            userState.update {
+                if (it.isRegular) {
+                    fetchedUser.copy(stats = it.stats)
+                } else {
+                    fetchedUser
+                }
+            }
+        } catch (e: Exception) {
+            if (e is CancellationException) {
+                throw e
+            }
+            ErrorLogger.logError(e, null)
+        }
+    }
+
+    /**
+     * On failure the previous isBlocked value stays and only isLoading is cleared.
+     */
+    private suspend fun loadWatchlistState() {
+        try {
+            val blockedIds = userRepository.loadBlockedIds()
+            watchlistState.update {
+                val isBlocked = blockedIds.contains(user.ids.trakt)
+                BlockedState(isBlocked, false)
+            }
+        } catch (e: Exception) {
+            if (e is CancellationException) {
+                throw e
+            }
+            ErrorLogger.logError(e, null)
+            watchlistState.update { it.copy(isLoading = false) }
+        }
+    }
+
+    /**
+     * For VIP users, the remote-config image URL is shown at once. The existing month is kept, and
+     * isHidden defaults to true when there is no state yet.
+     */
+    private fun loadImages(scope: CoroutineScope) {
+        if (user.isVip) {
+            imageState.update {
+                val url = FirebaseRemoteConfig.getInstance()
+                    .getString("mobile_this_month_image_url")
+
+                MonthStatsState(
+                    month = it?.month,
+                    imageUrl = url,
+                    isHidden = it?.isHidden ?: true,
+                )
+            }
+        }
+
+        scope.launch { loadMonthlyImage() }
+        scope.launch { refreshUser() }
+    }
+
+    /**
+     * Non-VIP users return here without touching imageState.
+     */
+    private suspend fun loadMonthlyImage() {
+        if (!user.isVip) {
+            return
+        }
+
+        try {
+            val month = movieRepository.loadMonthly(user.ids.trakt)
+
+            imageState.update {
+                val url = FirebaseRemoteConfig.getInstance()
+                    .getString("mobile_this_month_image_url")
+
+                MonthStatsState(
+                    month = month,
+                    imageUrl = url,
+                    isHidden = false,
+                )
+            }
+        } catch (e: Exception) {
+            if (e is CancellationException) {
+                throw e
+            }
+            ErrorLogger.logError(e, null)
+        } finally {
+            // Runs on success, failure and cancellation. An existing state becomes visible, and a
+            // null state stays null.
+            imageState.update { it?.copy(isHidden = false) }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.net.Proxy;
+
+public abstract class ProxyHolder {
+    public Proxy proxy;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum PushProvider {
+    UNKNOWN,
+    ANDROID_FIREBASE;
+}

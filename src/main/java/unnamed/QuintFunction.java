@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface QuintFunction extends ActionCallback {
+    /**
+     * A callback of five arguments, with every argument and the result typed as Object.
+     */
+    Object apply(Object first, Object second, Object third, Object fourth, Object fifth);
+}

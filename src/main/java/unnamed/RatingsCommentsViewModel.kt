@@ -1,0 +1,120 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+
+class RatingsCommentsViewModel(
+    val ratingsRepository: RatingsStore,
+    val commentsRepository: RatingsPageLoader,
+    val userSession: UserSession,
+    val syncService: CommentsPageLoader,
+    val settingsStore: CommentService,
+    val mediaStore: EventBus,
+    onState: ListStateFactory
+) : CloseableViewModel() {
+
+    var pendingJob: Job? = null
+    var initialized = false
+
+    val sessionId: String = Ids.newId()
+
+    val ratingsFlow = MutableStateFlow<ItemList?>(null)
+    val commentsFlow = MutableStateFlow<ItemList?>(null)
+    val errorFlow = MutableStateFlow<Any?>(null)
+    val progressFlow = MutableStateFlow<Any?>(null)
+    val ratingsSyncState = MutableStateFlow(LoadState3.Idle)
+    val commentsSyncState = MutableStateFlow(LoadState3.Idle)
+    val pendingFlow = MutableStateFlow<Any?>(null)
+
+    val listState: ListStateHolder = onState.create(viewModelScope, PagingBlock(15))
+
+    var phase = 1
+
+    /**
+     * Properties initialize in textual order, so this block sees listState and pendingJob, but
+     * uiState is still unset here.
+     */
+    init {
+        restartSync(false)
+
+        // Changes are debounced before the affected section is refreshed
+        val delayUnit = DurationUnit.MILLISECONDS
+        val ratingsChanges = mediaStore.filter(arrayOf(AnalyticsCategory.Ratings))
+        // A burst of change events less than 200 ms apart triggers one refresh, after the last
+        // event.
+        val ratingsDebounced = ratingsChanges.debounce(200.toDuration(delayUnit))
+        SuspendWrapper(ratingsDebounced, ChangeRefreshBlock(this, null, 1), 2).launchIn(viewModelScope)
+
+        val commentsChanges = mediaStore.register(arrayOf(AnalyticsCategory.Comments), sessionId)
+        val commentsDebounced = commentsChanges.debounce(200.toDuration(delayUnit))
+        SuspendWrapper(commentsDebounced, ChangeRefreshBlock(this, null, 0), 2).launchIn(viewModelScope)
+    }
+
+    /**
+     * The upstream stays active for 5 s after the last collector leaves, so a quick resubscribe
+     * reuses it; before the first combination both sync states read Idle.
+     */
+    val uiState: StateFlow<ProfileAllActivityState> = CombinedStateFlow(
+        arrayOf(
+            ratingsSyncState,
+            commentsSyncState,
+            ratingsFlow,
+            commentsFlow,
+            errorFlow,
+            progressFlow,
+            listState.items,
+            listState.error,
+            listState.loading,
+            MutableStateFlow(null),
+            pendingFlow
+        ),
+        7
+    ).stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(5000L),
+        ProfileAllActivityState(
+            null, null, null, null, null, null, null, null,
+            LoadState3.Idle, LoadState3.Idle, null
+        )
+    )
+
+    public override fun onCleared() {
+        pendingJob?.cancel(null)
+        pendingJob = null
+    }
+
+    suspend fun refreshSection(section: SectionType) {
+        when (section) {
+            // update may call the loader again if the flow changes during loading; each load asks
+            // for 100 items.
+            SectionType.RATINGS -> ratingsFlow.update { commentsRepository.loadPage(100) }
+            SectionType.COMMENTS -> commentsFlow.update { syncService.loadPage(100) }
+        }
+    }
+
+    fun isSectionEmpty(section: SectionType): Boolean = when (section) {
+        // A section not yet loaded (null) counts as empty.
+        SectionType.RATINGS -> (ratingsFlow.value as Collection<*>?).isNullOrEmpty()
+        SectionType.COMMENTS -> (commentsFlow.value as Collection<*>?).isNullOrEmpty()
+    }
+
+    fun restartSync(force: Boolean) {
+        // The previous sync is cancelled first, so pendingJob only tracks the latest one.
+        pendingJob?.cancel(null)
+        pendingJob = CoroutineLauncher.launch(
+            viewModelScope,
+            null, null,
+            RatingsSyncBlock(7, null, this, force),
+            3
+        )
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed
+
+import java.util.Locale
+
+import tv.trakt.trakt.common.model.Episode
+import tv.trakt.trakt.common.model.Ids
+import tv.trakt.trakt.common.model.Images
+import tv.trakt.trakt.common.model.Movie
+import tv.trakt.trakt.common.model.Rating
+import tv.trakt.trakt.common.model.Season
+import tv.trakt.trakt.common.model.Show
+import tv.trakt.trakt.common.model.fromEpisodeDto
+import tv.trakt.trakt.common.model.fromMovieDto
+import tv.trakt.trakt.common.model.fromShowDto
+import tv.trakt.trakt.common.model.pagination.Pagination
+import tv.trakt.trakt.common.model.profile.ProfileRatingItem
+
+class RatingsPageLoader(
+  private val api: TraktApi2,
+  private val cache: RatingsCache,
+  private val repository: RatingsRepository,
+) {
+  suspend fun fetchRecentItem(limit: Int): Any? {
+    val recent = cache.readAll()
+    // A limit of 0 or less yields an empty list.
+    val item = recent.sortedWith(ShowItemMapper()).take(limit)
+    return item.toReadOnlyList()
+  }
+
+  public suspend fun fetchRatingsPage(pagination: Pagination): Any? {
+    val shows = api.fetchRatings(pagination)
+    val builder = ArrayList<Any>()
+    shows.forEach { resultShow ->
+      val type = resultShow.type.value.lowercase(Locale.ROOT)
+      val item = when (type) {
+        "episode" -> {
+          ProfileRatingItem.EpisodeItem(
+            show = Show.fromShowDto(resultShow.show!!),
+            episode = Episode.fromEpisodeDto(resultShow.episode!!),
+            rating = resultShow.rating,
+            ratedAt = DateTimeUtils.parseInstant(resultShow.ratedAt),
+          )
+        }
+
+        "season" -> {
+          val show = Show.fromShowDto(resultShow.show!!)
+          val season = resultShow.season!!
+          ProfileRatingItem.SeasonItem(
+            show = show,
+            season = Season(
+              Ids(season.ids.trakt, ""),
+              season.number,
+              Rating(0, 0.0f),
+              season.episodeCount,
+              null,
+              Images.forTraktId(season.ids.trakt),
+              null,
+              null,
+              null,
+            ),
+            rating = resultShow.rating,
+            ratedAt = DateTimeUtils.parseInstant(resultShow.ratedAt),
+          )
+        }
+
+        "show" -> {
+          ProfileRatingItem.ShowItem(
+            show = Show.fromShowDto(resultShow.show!!),
+            rating = resultShow.rating,
+            ratedAt = DateTimeUtils.parseInstant(resultShow.ratedAt),
+          )
+        }
+
+        "movie" -> {
+          ProfileRatingItem.MovieItem(
+            movie = Movie.fromMovieDto(resultShow.movie!!),
+            rating = resultShow.rating,
+            ratedAt = DateTimeUtils.parseInstant(resultShow.ratedAt),
+          )
+        }
+
+        else -> null
+      }
+      if (item != null) {
+        builder.add(item)
+      }
+    }
+    // Enrichment runs before caching, so the cache holds the enriched items.
+    val items = repository.enrich(builder, Converter(), ActivityFilter.Ratings)
+    // The first page replaces the cached ratings, later pages are appended
+    if (pagination.page == 1) {
+      cache.replaceAll(items)
+    } else {
+      cache.appendAll(items)
+    }
+    return items.toReadOnlyList()
+  }
+}

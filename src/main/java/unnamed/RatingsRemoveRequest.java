@@ -1,0 +1,51 @@
+package unnamed;
+
+@Serializable2
+public final class RatingsRemoveRequest {
+    public static final SerializerProviderB Companion = new SerializerProviderB();
+    public static final int $stable = CheckinMovieIds.$stable;
+    private final CheckinMovieIds ids;
+
+    public RatingsRemoveRequest(CheckinMovieIds checkinMovieIds) {
+        // Throws if ids is null.
+        checkinMovieIds.getClass();
+        this.ids = checkinMovieIds;
+    }
+
+    public RatingsRemoveRequest(int i, CheckinMovieIds checkinMovieIds, SerializationConstructorMarker serializationConstructorMarker) {
+        // ids is required in the input, and a clear bit 1 raises the missing-field error.
+        if (1 != (i & 1)) {
+            ErrorThrower.throwMissing(i, 1, MoviesInnerSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.ids = checkinMovieIds;
+    }
+
+    public static final void writeSelf(RatingsRemoveRequest ratingsRemoveRequest, ElementEncoder elementEncoder, SerialDescriptor serialDescriptor) {
+        // ids is always written, since it has no default.
+        elementEncoder.encodeSerializableElement(serialDescriptor, 0, MovieIdsSerializer.INSTANCE, ratingsRemoveRequest.ids);
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RatingsRemoveRequest)) {
+            return false;
+        }
+        // Two requests are equal when their ids are equal.
+        if (!CoroutineHelpers.equalsNullable(this.ids, ((RatingsRemoveRequest) obj).ids)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.ids.hashCode();
+    }
+
+    public final String toString() {
+        return "PostSyncRatingsRemoveRequestMoviesInner(ids=" + this.ids + ")";
+    }
+}

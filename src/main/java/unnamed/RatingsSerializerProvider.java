@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class RatingsSerializerProvider extends EnumTypeAdapter2 {
+   /**
+    * Binds the adapter to MediaKind. The superclass may throw the declared reflection exceptions
+    * while being built.
+    */
+   public RatingsSerializerProvider() throws IllegalAccessException, NoSuchFieldException {
+      super(ClassRefs.classOf(MediaKind.class));
+   }
+}

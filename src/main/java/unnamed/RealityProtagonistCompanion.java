@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class RealityProtagonistCompanion {
+    /**
+     * Always returns the shared RealityProtagonistSerializer instance.
+     */
+    public final ObjectSerializer serializer() {
+        return RealityProtagonistSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Reads and writes RecommendationSource as five indexed elements. Each element's index is its
+ * position in the descriptor below, and deserialize, serialize and childSerializers all rely on
+ * that order.
+ */
+public final class RecommendationSourceSerializer implements ChildAwareSerializer {
+    public static final RecommendationSourceSerializer INSTANCE = new RecommendationSourceSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // Element order fixes indexes 0 to 4. The boolean marks whether an element may be absent:
+        // id and type may not, while movie, show and subgenres may.
+        SerialDescriptorBuilder2 pluginGeneratedSerialDescriptor = new SerialDescriptorBuilder2("tv.trakt.trakt.common.networking.api.v3.model.V3RecommendationSource", INSTANCE, 5);
+        pluginGeneratedSerialDescriptor.element("id", false);
+        pluginGeneratedSerialDescriptor.element("type", false);
+        pluginGeneratedSerialDescriptor.element("movie", true);
+        pluginGeneratedSerialDescriptor.element("show", true);
+        pluginGeneratedSerialDescriptor.element("subgenres", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final Object deserialize(ValueReader decoder) {
+        SerialDescriptor serialDescriptor = RecommendationSourceSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.readMessage(serialDescriptor);
+        LoadableValue[] kSerializerArr = RecommendationSource.lazySerializers;
+        compositeDecoder.getClass();
+        // Bit i is set once element i has been read. For example, reading id, type and show gives
+        // 1 | 2 | 8 = 11. The constructor receives the mask along with the values.
+        int seenMask = 0;
+        long id = 0L;
+        String string = null;
+        CalendarMovie calendarMovie = null;
+        CalendarShow calendarShow = null;
+        List list = null;
+        boolean reading = true;
+        while (reading) {
+            // An index of -1 ends the structure. Any index other than 0 to 4 goes to
+            // Unreachable.fail, and null is returned.
+            int elementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
+            if (elementIndex != -1) {
+                if (elementIndex != 0) {
+                    if (elementIndex != 1) {
+                        if (elementIndex != 2) {
+                            if (elementIndex != 3) {
+                                if (elementIndex != 4) {
+                                    Unreachable.fail(elementIndex);
+                                    return null;
+                                }
+                                // The subgenres serializer is taken from slot 4 of
+                                // RecommendationSource.lazySerializers, not from a fixed instance.
+                                KSerializer kSerializer = (KSerializer) kSerializerArr[4].getValue();
+                                // The value read so far is passed in, so a repeated element is
+                                // decoded with the earlier value available.
+                                list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, kSerializer, list);
+                                seenMask |= 16;
+                            } else {
+                                calendarShow = (CalendarShow) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, ShowSerializer.INSTANCE, calendarShow);
+                                seenMask |= 8;
+                            }
+                        } else {
+                            calendarMovie = (CalendarMovie) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, CalendarMovieSerializer.INSTANCE, calendarMovie);
+                            seenMask |= 4;
+                        }
+                    } else {
+                        string = compositeDecoder.decodeStringElement(serialDescriptor, 1);
+                        seenMask |= 2;
+                    }
+                } else {
+                    id = compositeDecoder.decodeLongElement(serialDescriptor, 0);
+                    seenMask |= 1;
+                }
+            } else {
+                reading = false;
+            }
+        }
+        compositeDecoder.endStructure(serialDescriptor);
+        return new RecommendationSource(seenMask, id, string, calendarMovie, calendarShow, list);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        RecommendationSource other = (RecommendationSource) obj;
+        other.getClass();
+        SerialDescriptor serialDescriptor = RecommendationSourceSerializer.descriptor;
+        ElementEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        LoadableValue[] kSerializerArr = RecommendationSource.lazySerializers;
+        long id = other.id;
+        List list = other.subgenres;
+        CalendarShow calendarShow = other.show;
+        CalendarMovie calendarMovie = other.movie;
+        // id and type are always written.
+        compositeEncoder.encodeLongElement(serialDescriptor, 0, id);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, other.type);
+        // Optional elements are written only when they are non-null or when the encoder asks for
+        // defaults, so a null movie, show or list is normally omitted.
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || calendarMovie != null) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 2, CalendarMovieSerializer.INSTANCE, calendarMovie);
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || calendarShow != null) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 3, ShowSerializer.INSTANCE, calendarShow);
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || list != null) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 4, (KSerializer) kSerializerArr[4].getValue(), list);
+        }
+        compositeEncoder.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        LoadableValue[] kSerializerArr = RecommendationSource.lazySerializers;
+        // The order must match the descriptor indexes. The three optional elements are wrapped as
+        // nullable.
+        return new KSerializer[]{
+                LongSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                NullableSerializer2.nullable(CalendarMovieSerializer.INSTANCE),
+                NullableSerializer2.nullable(ShowSerializer.INSTANCE),
+                NullableSerializer2.nullable((KSerializer) kSerializerArr[4].getValue())
+        };
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

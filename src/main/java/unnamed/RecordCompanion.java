@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class RecordCompanion {
+    /**
+     * Always returns the same RecordSerializer.INSTANCE object.
+     */
+    public final ModelSerializer serializer() {
+        return RecordSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.IInterface;
+
+// Binder interface
+public interface RemoteInterface extends IInterface {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Binder interface type that adds nothing to IInterface.
+ */
+public interface RemoteService extends IInterface
+{
+}

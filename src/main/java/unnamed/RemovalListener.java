@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RemovalListener {
+    void onEvent(Lifecycle owner, EventSource2 event);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker annotation with no elements, so it carries no values.
+ */
+public @interface ReservedAnnotation {
+
+}

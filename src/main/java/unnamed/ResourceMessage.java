@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ResourceMessage extends AppException2 {
+    public ResourceMessage() {
+        // Every instance carries the same code and message resource.
+        super(11, (int) R.string.error_movies_stats);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResourceTextProvider extends ApiException {
+   public final int resId;
+
+   public ResourceTextProvider() {
+      // Fixed at construction; getErrorCode always returns null.
+      this.resId = 2131952636;
+   }
+
+   @Override
+   public final Integer getErrorCode() {
+      return null;
+   }
+
+   @Override
+   public final int getStatusCode() {
+      return this.resId;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ResourceWrapper extends g5j {
+    /**
+     * Only forwards the default instance to g5j and adds no state.
+     */
+    public ResourceWrapper(GeneratedMessageLite2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

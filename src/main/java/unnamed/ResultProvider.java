@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a TimeInstant on each call.
+ */
+public interface ResultProvider {
+    TimeInstant get();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResumeContinuation3 extends AbstractContextHolder {
+    public Object result;
+    public int label;
+    public final PortraitTokenStore owner;
+
+    public ResumeContinuation3(PortraitTokenStore portraitTokenStore, AbstractContextHolder continuation) {
+        super(continuation);
+        this.owner = portraitTokenStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object resultValue) {
+        this.result = resultValue;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadToken(this);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class RottenTomatoesRatingsSerializerProvider {
+	public final e48 serializer() {
+		return RatingsDistributionSerializer.INSTANCE;
+	}
+}

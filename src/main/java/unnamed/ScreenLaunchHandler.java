@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class ScreenLaunchHandler implements SuspendFunction2 {
+    public final byte mode;
+    public final ItemList navigator;
+    public final IdSet router;
+    public final ActionHandler13 stateHolder;
+    public final ContentPadding dispatcher;
+    public final Converter scope;
+    public final Converter settings;
+
+    /**
+     * n is not stored. Only the six collaborators and mode are kept.
+     */
+    public ScreenLaunchHandler(ItemList navigator, IdSet router, ActionHandler13 stateHolder, ContentPadding dispatcher, Converter scope, Converter settings, final int n, byte mode) {
+        this.mode = mode;
+        this.navigator = navigator;
+        this.router = router;
+        this.stateHolder = stateHolder;
+        this.dispatcher = dispatcher;
+        this.scope = scope;
+        this.settings = settings;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        byte mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        // Mode 0 renders showCard, and any other mode renders showActionRow, both with the same
+        // six collaborators.
+        switch (mode) {
+        case 0:
+            final Composer composer2 = (Composer) p1;
+            ((Integer) p2).getClass();
+            final int n2 = ModifierUtils2.packBitPairs(1);
+            ComposeScreens5.showCard(this.navigator, this.router, this.stateHolder, this.dispatcher, this.scope, this.settings, composer2, n2);
+            break;
+        default:
+            Composer composer = (Composer) p1;
+            ((Integer) p2).getClass();
+            int n = ModifierUtils2.packBitPairs(1);
+            PanelComponentsKt.showActionRow(this.navigator, this.router, this.stateHolder, this.dispatcher, this.scope, this.settings, composer, n);
+        }
+        return unit;
+    }
+}

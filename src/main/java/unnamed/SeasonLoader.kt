@@ -1,0 +1,12 @@
+package unnamed
+
+class SeasonLoader(val seasonApi: ApiService, val episodeCache: EpisodeCache) {
+    suspend fun fetchEpisodes(seasonNumber: Int, showId: Int): ItemList {
+        val episodes = seasonApi.getRelatedShows(seasonNumber)
+            .processOnDefaultDispatcher(ShowMapper(2, null))
+            .toItemList()
+        // The list is cached before it is returned.
+        episodeCache.store(episodes)
+        return episodes
+    }
+}

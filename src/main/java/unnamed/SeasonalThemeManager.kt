@@ -1,0 +1,83 @@
+package unnamed
+
+import java.time.LocalDate
+import java.util.Locale
+
+class SeasonalThemeManager(
+    val themeRepository: CoroutineScope2,
+    val settings: ItemSyncer,
+    val analytics: Analytics,
+) {
+    val remoteConfig: RemoteConfig =
+        (ServiceRegistry.getInstance().get(RemoteConfigProvider::class.java) as RemoteConfigProvider).defaultConfig()
+
+    companion object {
+        @JvmStatic
+        fun buildThemeKey(s: String, theme: ItemRequest): CacheKey2 {
+            val today = LocalDate.now()
+            // Before the theme's start month the key still uses the previous year
+            val year = today.year.let { year ->
+                if (today.month < theme.startMonth) year - 1 else year
+            }
+
+            val themeKey = theme.key
+            val encodedUrl = "${s}_${themeKey}_${year}"
+
+            return CacheKey2(encodedUrl)
+        }
+
+    }
+    suspend fun fetchThemeCatalog(): Any? {
+        val dao = themeRepository.dao()
+        return Dispatch.runInScope(SeasonalFetch(dao, this, 0.toByte()))
+    }
+
+    fun findSeasonalTheme(): ItemRequest? {
+        val s = remoteConfig.getString("mobile_seasonal_theme")
+
+        // The value is trimmed and lowercased with Locale.ROOT, so the match does not depend on
+        // the device locale.
+        val trimmedTheme = s.trim().toString()
+
+        val res = trimmedTheme?.lowercase(Locale.ROOT)
+
+        // A blank value, or one that matches no entry, means no seasonal theme.
+        if (res == null || res.isEmpty()) {
+            return null
+        } else {
+            for (item in ItemRequest.entries) {
+                if (item.key == res) {
+                    return item
+                }
+            }
+            return null
+        }
+    }
+
+    suspend fun applyTheme(theme: ItemRequest): Any? {
+        settings.sync()
+        NetworkBuilders.execute(themeRepository,
+            ThemeApply(this, theme, null, 3.toByte()))
+
+        return Unit
+    }
+
+    suspend fun setThemeEnabled(
+        theme: ItemRequest,
+        enabled: Boolean,
+    ): Any? {
+        val isMatch = enabled
+
+        // Settings are synced only when enabling; disabling skips the sync.
+        if (isMatch) {
+            settings.sync()
+        }
+
+        NetworkBuilders.execute(themeRepository, ThemeToggle(this, theme, isMatch, null))
+
+        // Both enabling and disabling are tracked.
+        analytics.trackSeasonalTheme(theme.key, isMatch)
+
+        return Unit
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum SecureMode {
+   Inherit,
+   SecureOn,
+   SecureOff;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializableHolder {
+    /**
+     * Always returns the same shared serializer instance for this type.
+     */
+    public final KSerializer serializer() {
+        return ListCollaboratorDtoSerializer.INSTANCE;
+    }
+}

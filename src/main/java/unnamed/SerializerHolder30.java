@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder30 {
+    /**
+     * Always returns the single shared serializer instance.
+     */
+    public final ObjectSerializer serializer() {
+        return StatsShowsDistributionsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder59 {
+   /**
+    * This always returns the same shared PersonIdsSerializer instance.
+    */
+   public final KSerializer serializer() {
+      return PersonIdsSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+class SessionStore(private val api: CacheStore) {
+
+    suspend fun refresh() {
+        // Clears every stored preference, not only the four session keys.
+        api.edit { preferences ->
+            preferences.clear()
+        }
+        Logger.log(arrayOf<Any>())
+    }
+
+    suspend fun readSession(): Payload? {
+        val prefs = api.data().first()
+        val authToken = prefs[SessionKeys.authToken]
+        val refreshToken = prefs[SessionKeys.refreshToken]
+        val exp = prefs[SessionKeys.exp] ?: 0L
+        val authExp = prefs[SessionKeys.authExp] ?: 0L
+
+        // A session needs both tokens; a missing expiry is read as 0 instead of discarding the
+        // session.
+        return if (authToken != null && refreshToken != null) {
+            Payload(
+                exp = exp,
+                authExp = authExp,
+                authToken = authToken,
+                refreshToken = refreshToken,
+            )
+        } else {
+            Logger.log(arrayOf<Any>())
+            null
+        }
+    }
+
+    suspend fun saveSession(payload: Payload) {
+        // All four keys are written in a single edit block.
+        api.edit { preferences ->
+            preferences[SessionKeys.authToken] = payload.authToken
+            preferences[SessionKeys.refreshToken] = payload.refreshToken
+            preferences[SessionKeys.exp] = payload.exp
+            preferences[SessionKeys.authExp] = payload.authExp
+        }
+        Logger.log(arrayOf<Any>())
+    }
+}

@@ -1,0 +1,191 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.SortedSet;
+
+import tv.trakt.trakt.common.model.Show;
+
+public abstract class ShowComposables2 {
+
+    public static final void ShowCard(vxd sheetState, Show show, p55 onDismiss, r75 composer, int $changed) {
+        // Fails with NullPointerException up front when onDismiss is null.
+        onDismiss.getClass();
+        composer.f0(656175890);
+        // Bit 2 is always set, and the show bits record 32 when the composer reports show as
+        // changed and 16 when it does not.
+        int dirty = $changed | 2 | (composer.g(show) ? 32 : 16);
+        vxd state;
+        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.Y();
+            int dirtyAfterDefaults;
+            // The caller's sheetState is kept only when bit 1 of $changed is set and the composer
+            // is not inserting; otherwise a new state starting at Hidden is built from the Hidden
+            // and Expanded values.
+            if (($changed & 1) != 0 && !composer.B()) {
+                composer.W();
+                state = sheetState;
+                dirtyAfterDefaults = dirty & ~0xe;
+            } else {
+                wxd[] values = new wxd[2];
+                wxd expanded = wxd.Expanded;
+                wxd hidden = values[0] = wxd.Hidden;
+                values[1] = expanded;
+                state = sxd.b(hidden, jm0.S(values), null, composer, 54, 4);
+                dirtyAfterDefaults = dirty & ~0xe;
+            }
+            composer.r();
+            // The coroutine scope is created only while the slot is still empty, so later
+            // recompositions reuse the same scope.
+            Object remembered = composer.Q();
+            p24 empty = lh2.a;
+            if (remembered == empty) {
+                remembered = tfi.h(composer);
+                composer.n0(remembered);
+            }
+            or2 scope = (or2) remembered;
+            boolean showChanged = (dirtyAfterDefaults & 0x70) == 32;
+            Object rememberedRoute = composer.Q();
+            // The route is resolved again when show changed or no value is stored; otherwise the
+            // stored value is read back.
+            String route = (String) (showChanged || rememberedRoute == empty ? AnimationHelper.resolveString(StringRes.primary, composer) : rememberedRoute);
+            // A null show draws nothing, but the group is still opened and closed so both branches
+            // stay balanced.
+            if (show != null) {
+                composer.d0(1740181213);
+                ActionRepository repository = (ActionRepository) composer.k(LocalDialogHost.LOCAL);
+                Resources resources = (Resources) composer.k(r50.c);
+                tqi.a(state, null, 0L, 0L, null, false, onDismiss,
+                        v5k.b(-680970005, new CardPlatform(show, route, state, resources, scope, onDismiss, repository, (byte) 5), composer), composer, 14155776, 62);
+                composer.q(false);
+            } else {
+                composer.d0(1742106096);
+                composer.q(false);
+            }
+        } else {
+            composer.W();
+            state = sheetState;
+        }
+        jpc scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            // The restart lambda captures the resolved state, not the argument, so a restart
+            // reuses the same sheet state.
+            scopeUpdate.d = new ComposableLambdaImpl3(state, show, onDismiss, $changed, (byte) 4);
+        }
+    }
+
+    /**
+     * Starts two independent coroutines on the given scope; only the first gets a completion
+     * handler tied to onDismiss.
+     */
+    public static final void launchEffects(or2 coroutineScope, vxd existingState, p55 onDismiss, ActionRepository actionRepository, String sourceRoute) {
+        jzj.c(coroutineScope, null, null, new SheetStateJob(existingState, null, (byte) 10), 3)
+                .p0(new DismissOnCompletion(existingState, onDismiss, (byte) 21));
+        jzj.c(coroutineScope, null, null, new RefreshShowsLambda(coroutineScope, actionRepository, sourceRoute, null, (byte) 2), 3);
+    }
+
+    public static final qe2 stateSaver;
+
+    static {
+        FavoritesScreenLambdas favoritesLambda = new FavoritesScreenLambdas((byte) 22);
+        stateSaver = new qe2(-1498790198, false, favoritesLambda);
+        ShowCardLambdas lambda2 = new ShowCardLambdas((byte) 8);
+        new qe2(1663596663, false, lambda2);
+        ShowCardLambdas lambda3 = new ShowCardLambdas((byte) 9);
+        new qe2(-1487494481, false, lambda3);
+        ShowCardLambdas lambda4 = new ShowCardLambdas((byte) 10);
+        new qe2(-319298226, false, lambda4);
+    }
+
+    /**
+     * Same size plus containsAll is enough because sets hold no duplicates, so one direction
+     * covers both.
+     */
+    public static boolean setEquals(Set set, Object object) {
+        if (set != object) {
+            if (object instanceof Set) {
+                Set other = (Set) object;
+                try {
+                    if (set.size() == other.size() && set.containsAll(other)) {
+                        return true;
+                    }
+                } catch (NullPointerException | ClassCastException e) {
+                    // elements that cannot be compared make the sets unequal
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * An input that is already a filtered wrapper gets its predicate combined with the new one
+     * instead of a second wrapper, and sorted input keeps a sorted wrapper.
+     */
+    public static qtd filterSet(Set set, hvb predicate) {
+        if (set instanceof SortedSet) {
+            SortedSet sortedSet = (SortedSet) set;
+            if (sortedSet instanceof qtd) {
+                qtd queryWrapper = (qtd) sortedSet;
+                hvb first = queryWrapper.E;
+                // A null stored predicate throws NullPointerException here, before any wrapper is
+                // built.
+                first.getClass();
+                List predicates = Arrays.asList(new hvb[]{first, predicate});
+                jvb multi = new jvb(predicates);
+                SortedSet unfiltered = (SortedSet) queryWrapper.e;
+                return new rtd(unfiltered, multi);
+            }
+            return new rtd(sortedSet, predicate);
+        }
+        if (set instanceof qtd) {
+            qtd queryWrapper = (qtd) set;
+            hvb first = queryWrapper.E;
+            first.getClass();
+            List predicates = Arrays.asList(new hvb[]{first, predicate});
+            jvb multi = new jvb(predicates);
+            return new qtd((Set) queryWrapper.e, multi);
+        }
+        set.getClass();
+        return new qtd(set, predicate);
+    }
+
+    /**
+     * Sums element hashes with null counted as 0, so iteration order does not matter; for example
+     * {1, 2} gives 3.
+     */
+    public static int setHashCode(Set set) {
+        int h = 0;
+        for (Object obj : set) {
+            // ~~ keeps the value an int after a possible overflow
+            h = ~~(h + (obj != null ? obj.hashCode() : 0));
+        }
+        return h;
+    }
+
+    public static ptd union(wp7 first, wp7 second) {
+        q7k.l(first, "set1");
+        q7k.l(second, "set2");
+        return new ptd(first, second);
+    }
+
+    /**
+     * Sizes of 3 or more get ceil(n / 0.75) so n elements fit under the default load factor
+     * without a resize, for example 12 gives 16; sizes below 3 get n + 1, and sizes from 2^30 up
+     * are capped at Integer.MAX_VALUE.
+     */
+    public static HashSet newHashSetWithExpectedSize(int expectedSize) {
+        int cap;
+        if (expectedSize < 3) {
+            u3k.a(expectedSize, "expectedSize");
+            cap = expectedSize + 1;
+        } else {
+            cap = expectedSize < 1073741824 ? (int) Math.ceil(expectedSize / 0.75) : Integer.MAX_VALUE;
+        }
+        return new HashSet<>(cap);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import tv.trakt.trakt.common.model.pagination.Pagination
+import tv.trakt.trakt.common.model.sorting.SortOrder
+import tv.trakt.trakt.common.model.sorting.SortType
+import tv.trakt.trakt.common.model.sorting.Sorting
+
+class ShowPageLoader(
+    private val showRepository: MediaRepository,
+    private val listStore: MovieCache,
+) {
+    suspend fun loadReleasedShows(
+        pagination: Pagination,
+    ): List<MediaItem> {
+        val today = DateTimeUtils
+            .getToday()
+            .toString()
+        val items = showRepository.fetchSortedList(
+            sorting = Sorting(
+                type = SortType.Released,
+                order = SortOrder.Desc,
+            ),
+            page = pagination.page,
+            limit = pagination.limit,
+            extended = "full,colors,streaming_ids",
+            availability = "unreleased",
+        )
+        val movies = items
+            .filter { it.details.releaseDate?.isNotBlank() == true }
+            .filter { it.details.releaseDate!! <= today }
+            .mapAsync { MediaItem.fromDto(it) }
+            .sortedWith(MovieComparators.released).also {
+                // The cache gets the movies in the final sorted order.
+                listStore.putMovies(it.mapAsync { item -> item.movie })
+            }
+        return movies
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import tv.trakt.trakt.common.model.MediaGenre;
+import tv.trakt.trakt.common.model.MediaType;
+import tv.trakt.trakt.common.model.Show;
+import tv.trakt.trakt.common.model.TraktId;
+import tv.trakt.trakt.core.comments.model.CommentsMedia;
+
+/**
+ * Each kind turns the show into the argument for w4k.b. Most kinds pass the show itself.
+ */
+public final class ShowRequestKeys implements p55 {
+    public final Show show;
+    public final byte kind;
+
+    public ShowRequestKeys(Show show, byte kind) {
+        this.kind = kind;
+        this.show = show;
+    }
+
+    @Override
+    public final Object c() {
+        byte kind = this.kind;
+        Show show = this.show;
+        switch (kind) {
+            case 0:
+                return w4k.b(show);
+            case 1:
+                return w4k.b(show);
+            case 2:
+                return w4k.b(show);
+            case 3:
+                return w4k.b(show);
+            // The third key is true only when the show's genres include Documentary. Adding or
+            // removing that genre yields a different key array.
+            case 4: {
+                Object[] keys = new Object[3];
+                int traktId = show.ids.trakt;
+                keys[0] = new TraktId(traktId);
+                keys[1] = MediaType.Show;
+                keys[2] = show.genres.contains(MediaGenre.Documentary);
+                return w4k.b(keys);
+            }
+            case 5:
+                return w4k.b(show);
+            // Cases 6 and 7 hold the same two values in opposite order, so their arrays differ.
+            // Case 14 matches 7. The array cases need show.ids to be non-null.
+            case 6: {
+                Object[] keys = new Object[2];
+                int traktId = show.ids.trakt;
+                keys[0] = new TraktId(traktId);
+                keys[1] = MediaType.Show;
+                return w4k.b(keys);
+            }
+            case 7: {
+                Object[] keys = new Object[2];
+                keys[0] = MediaType.Show;
+                int traktId = show.ids.trakt;
+                keys[1] = new TraktId(traktId);
+                return w4k.b(keys);
+            }
+            case 8:
+                return w4k.b(show);
+            case 9:
+                return w4k.b(show);
+            case 10:
+                // Here the show is wrapped in CommentsMedia.ForShow rather than passed directly.
+                return w4k.b(new CommentsMedia.ForShow(show));
+            case 11:
+                return w4k.b(show);
+            case 12:
+                return w4k.b(show);
+            case 13:
+                return w4k.b(show);
+            case 14: {
+                Object[] keys = new Object[2];
+                keys[0] = MediaType.Show;
+                int traktId = show.ids.trakt;
+                keys[1] = new TraktId(traktId);
+                return w4k.b(keys);
+            }
+            case 15:
+                return w4k.b(show);
+            case 16:
+                return w4k.b(show);
+            default:
+                return w4k.b(show);
+        }
+    }
+}

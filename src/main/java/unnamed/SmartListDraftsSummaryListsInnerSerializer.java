@@ -1,0 +1,99 @@
+package unnamed;
+
+import java.math.BigDecimal;
+
+/**
+ * Reads and writes SmartListSummary as four elements whose indices 0–3 follow the order added in
+ * the static block: ids, name, item_count, confidence.
+ */
+public final class SmartListDraftsSummaryListsInnerSerializer implements ChildAwareSerializer {
+    public static final SmartListDraftsSummaryListsInnerSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public final Object deserialize(ValueReader decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor2);
+        LazyValue[] lazySerializers = SmartListSummary.getChildSerializers();
+        composite.getClass();
+        SmartListDraft2 ids = null;
+        String name = null;
+        Integer itemCount = null;
+        BigDecimal confidence = null;
+        // Bit n is set when element n was read. For example, a payload with only ids and
+        // confidence gives 1 | 8 = 9, and the constructor receives it with the values.
+        int mask = 0;
+        boolean shouldExit = true;
+
+        while (shouldExit) {
+            int index = composite.decodeElementIndex(descriptor2);
+            // Index -1 ends the loop, and elements are accepted in any order before it.
+            if (index == -1) {
+                shouldExit = false;
+                continue;
+            }
+            if (index != 0) {
+                if (index != 1) {
+                    if (index != 2) {
+                        if (index != 3) {
+                            // Any index outside 0–3 goes to unknownIndex, and this method then
+                            // returns null.
+                            FieldErrors.unknownIndex(index);
+                            return null;
+                        } else {
+                            // Uses slot 3 of the shared child serializers, the same instance
+                            // childSerializers returns for confidence.
+                            confidence = (BigDecimal) composite.decodeSerializableElement(descriptor2, 3, (ObjectSerializer) lazySerializers[3].getValue(), confidence);
+                            mask |= 8;
+                        }
+                    } else {
+                        itemCount = (Integer) composite.decodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, itemCount);
+                        mask |= 4;
+                    }
+                } else {
+                    name = (String) composite.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, name);
+                    mask |= 2;
+                }
+            } else {
+                ids = (SmartListDraft2) composite.decodeSerializableElement(descriptor2, 0, SmartListDraftSerializer.INSTANCE, ids);
+                mask |= 1;
+            }
+        }
+        composite.endStructure(descriptor2);
+        return new SmartListSummary(mask, ids, name, itemCount, confidence, null);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final ObjectSerializer[] childSerializers() {
+        LazyValue[] lazySerializers = SmartListSummary.getChildSerializers();
+        // Array order must match the descriptor indices; name and item_count are the only nullable
+        // elements.
+        return new ObjectSerializer[]{SmartListDraftSerializer.INSTANCE, NullableSerializer2.nullable(StringSerializer.INSTANCE), NullableSerializer2.nullable(IntSerializer.INSTANCE), (ObjectSerializer) lazySerializers[3].getValue()};
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        SmartListSummary value = (SmartListSummary) obj;
+        value.getClass();
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor2);
+        SmartListSummary.writeSelf(value, composite, descriptor2);
+        composite.endStructure(descriptor2);
+    }
+
+    static {
+        SmartListDraftsSummaryListsInnerSerializer smartListDraftsSummaryListsInnerSerializer = new SmartListDraftsSummaryListsInnerSerializer();
+        INSTANCE = smartListDraftsSummaryListsInnerSerializer;
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("org.openapitools.client.models.GetUsersSmartListDraftsSummary200ResponseListsInner", smartListDraftsSummaryListsInnerSerializer, 4);
+        desc.addElement("ids", false);
+        desc.addElement("name", false);
+        desc.addElement("item_count", false);
+        desc.addElement("confidence", false);
+        descriptor = desc;
+    }
+}

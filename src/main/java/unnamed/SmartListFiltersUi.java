@@ -1,0 +1,465 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import tv.trakt.trakt.common.model.lists.SmartListFilters;
+
+/**
+ * Composables for the smart list filter sheet, the scrolling filter card and the clickable filter
+ * summary title.
+ */
+public abstract class SmartListFiltersUi {
+
+    /**
+     * Builds the filter sheet for viewModel. Every remembered object sits in a composer slot and
+     * is rebuilt only when the inputs it is keyed on report a change.
+     */
+    public static final void ListFilterSheet(SmartListView viewModel, ScreenActions onAction, r75 $composer, int $changed) {
+        $composer.f0(-612683719);
+        // Each parameter takes a three-bit slot: viewModel uses 4 for changed and 2 for unchanged,
+        // onAction uses 32 and 16.
+        int $dirty = ($composer.i(viewModel) ? 4 : 2) | $changed | ($composer.i(onAction) ? 32 : 16);
+        // 0x13 masks bit 0 and the low bit of both slots, and 18 is 2|16, so the body is skipped
+        // only when neither argument changed and bit 0 does not force a run.
+        if ($composer.T($dirty & 1, ($dirty & 0x13) != 18)) {
+            Object scopeRemembered = $composer.Q();
+            p24 empty = lh2.a;
+            // Q() returns the stored slot value, so the value is created on the first pass only
+            // and n0 stores it.
+            if (scopeRemembered == empty) {
+                scopeRemembered = tfi.h($composer);
+                $composer.n0(scopeRemembered);
+            }
+            or2 scope = (or2) scopeRemembered;
+            Resources resources = (Resources) $composer.k(r50.c);
+            aie actionHandler = (aie) $composer.k(LocalDialogHost.ACTION_HANDLER);
+            vqe uiState = fdi.f(viewModel.stateFlow, $composer);
+            Boolean saved = ((FilterUiState) uiState.getValue()).saved;
+            boolean stateChanged = $composer.g(uiState);
+            int actionBits = $dirty & 0x70;
+            // actionBits == 32 means onAction changed, so the saved effect is rebuilt for a new
+            // callback as well as a new state.
+            boolean savedInputsChanged = stateChanged | actionBits == 32;
+            Object savedEffect = $composer.Q();
+            if (savedInputsChanged || savedEffect == empty) {
+                savedEffect = new FilterCollector(onAction, uiState, null, (byte) 15);
+                $composer.n0(savedEffect);
+            }
+            // The effect is keyed on saved and restarts whenever that value changes.
+            tfi.c((f65) savedEffect, $composer, saved);
+            Exception error = ((FilterUiState) uiState.getValue()).error;
+            boolean errorInputsChanged = $composer.g(uiState) | $composer.g(actionHandler) | $composer.i(resources);
+            int viewModelBits = $dirty & 0xe;
+            boolean errorChanged = errorInputsChanged | (viewModelBits == 4 || $composer.i(viewModel));
+            Object errorEffect = $composer.Q();
+            if (errorChanged || errorEffect == empty) {
+                errorEffect = new ActionCoroutine(actionHandler, resources, viewModel, uiState, null, (byte) 15);
+                $composer.n0(errorEffect);
+            }
+            // Keyed on the error value, so the same error does not restart the effect.
+            tfi.c((f65) errorEffect, $composer, error);
+            wxd[] sheetValues = new wxd[3];
+            wxd partiallyExpanded = wxd.PartiallyExpanded;
+            wxd hidden = sheetValues[0] = wxd.Hidden;
+            sheetValues[1] = partiallyExpanded;
+            wxd expanded = sheetValues[2] = wxd.Expanded;
+            // The sheet accepts Hidden, PartiallyExpanded and Expanded, and it starts Hidden.
+            Set allowedValues = jm0.S(sheetValues);
+            Object confirmRemembered = $composer.Q();
+            if (confirmRemembered == empty) {
+                confirmRemembered = new SheetChangeLambda((byte) 29);
+                $composer.n0(confirmRemembered);
+            }
+            vxd sheetState = sxd.b(hidden, allowedValues, (r55) confirmRemembered, $composer, 438, 0);
+            if ((2 & 1) != 0) {
+                wxd[] reducedValues = new wxd[2];
+                wxd initialValue = reducedValues[0] = wxd.PartiallyExpanded;
+                reducedValues[1] = expanded;
+                sheetState = sxd.b(initialValue, jm0.S(reducedValues), null, $composer, 54, 4);
+            }
+            Object hostRemembered = $composer.Q();
+            if (hostRemembered == empty) {
+                hostRemembered = new aie();
+                $composer.n0(hostRemembered);
+            }
+            aie sheetHost = (aie) hostRemembered;
+            boolean scaffoldInputsChanged = $composer.g(sheetState) | $composer.g(sheetHost);
+            Object scaffoldRemembered = $composer.Q();
+            if (scaffoldInputsChanged || scaffoldRemembered == empty) {
+                scaffoldRemembered = new bb1(sheetState, sheetHost);
+                $composer.n0(scaffoldRemembered);
+            }
+            bb1 scaffoldState = (bb1) scaffoldRemembered;
+            // The query text state is seeded from the searchQuery of the current state.
+            f9f query = lji.e(0, 2, $composer, ((FilterUiState) uiState.getValue()).searchQuery);
+            Object clearDialogRemembered = $composer.Q();
+            if (clearDialogRemembered == empty) {
+                // The clear-confirmation dialog starts hidden and is remembered once for the life
+                // of this composition.
+                clearDialogRemembered = zei.a(Boolean.FALSE);
+                $composer.n0(clearDialogRemembered);
+            }
+            yga clearDialogVisible = (yga) clearDialogRemembered;
+            boolean applyInputsChanged = $composer.g(uiState) | $composer.g(query) | actionBits == 32;
+            Object applyRemembered = $composer.Q();
+            if (applyInputsChanged || applyRemembered == empty) {
+                applyRemembered = new DispatchTask3(query, onAction, uiState, clearDialogVisible, (byte) 3);
+                $composer.n0(applyRemembered);
+            }
+            p55 onApply = (p55) applyRemembered;
+            FilterUiState currentState = (FilterUiState) uiState.getValue();
+            // Yields 1 when the viewModel slot flag is 4 or the composer reports a new instance,
+            // so the bound setFilters reference follows the current viewModel.
+            int viewModelChanged = viewModelBits != 4 && !$composer.i(viewModel) ? 0 : 1;
+            Object setFiltersRemembered = $composer.Q();
+            if (viewModelChanged != 0 || setFiltersRemembered == empty) {
+                setFiltersRemembered = new ActionLambda(1, viewModel, SmartListView.class, "setFilters",
+                        "setFilters(Ltv/trakt/trakt/common/model/lists/SmartListFilters;)V", 0, (byte) 3);
+                $composer.n0(setFiltersRemembered);
+            }
+            y65 setFilters = (y65) setFiltersRemembered;
+            boolean changeInputsChanged = (viewModelBits == 4 || $composer.i(viewModel)) | $composer.g(query);
+            Object onChangeRemembered = $composer.Q();
+            if (changeInputsChanged || onChangeRemembered == empty) {
+                onChangeRemembered = new PairLambda(viewModel, query, (byte) 11);
+                $composer.n0(onChangeRemembered);
+            }
+            FilterSheetSurface(scope, scaffoldState, currentState, query, (r55) onChangeRemembered, (r55) setFilters, onApply, $composer, 0);
+            // This reads the clear-dialog flag, not the sheet state.
+            boolean isSheetOpen = (Boolean) clearDialogVisible.getValue();
+            String txTitle = shi.c(2131952555, $composer);
+            String txBody = shi.c(2131955161, $composer);
+            int actionChanged = actionBits == 32 ? 1 : 0;
+            Object confirmClearRemembered = $composer.Q();
+            // clearDialogVisible is remembered once, so only onAction decides when this callback
+            // is rebuilt.
+            if (actionChanged != 0 || confirmClearRemembered == empty) {
+                confirmClearRemembered = new DispatchingCallable(onAction, clearDialogVisible, (byte) 14);
+                $composer.n0(confirmClearRemembered);
+            }
+            p55 onConfirmClear = (p55) confirmClearRemembered;
+            Object dismissRemembered = $composer.Q();
+            // Depends only on clearDialogVisible, which never changes, so it is created once.
+            if (dismissRemembered == empty) {
+                dismissRemembered = new ActionState(clearDialogVisible, (byte) 28);
+                $composer.n0(dismissRemembered);
+            }
+            MentionAlert.show(null, isSheetOpen, txTitle, txBody, onConfirmClear, (p55) dismissRemembered, $composer, 196608);
+            yga showDialog = (yga) $composer.k(LocalDialogHost.DIALOG_STATE);
+            // The effect is keyed on whether pending is non-null rather than on its value. It
+            // restarts only when pending goes from null to non-null or back.
+            Boolean hasPending = ((FilterUiState) uiState.getValue()).pending != null;
+            boolean pendingInputsChanged = $composer.g(uiState) | $composer.g(showDialog) | $composer.g(scaffoldState);
+            Object pendingEffect = $composer.Q();
+            if (pendingInputsChanged || pendingEffect == empty) {
+                pendingEffect = new ProcessBlock(showDialog, scaffoldState, uiState, null, (byte) 10);
+                $composer.n0(pendingEffect);
+            }
+            tfi.c((f65) pendingEffect, $composer, hasPending);
+            boolean dialogChanged = $composer.g(showDialog);
+            Object disposeRemembered = $composer.Q();
+            if (dialogChanged || disposeRemembered == empty) {
+                disposeRemembered = new RatingStateLambda(showDialog, (byte) 14);
+                $composer.n0(disposeRemembered);
+            }
+            r55 onDispose = (r55) disposeRemembered;
+            // Keyed on the constant pyf.a, so the setup runs once on entry and onDispose runs on
+            // leaving, never because a key changed.
+            tfi.a(pyf.a, onDispose, $composer);
+            boolean backInputsChanged = $composer.g(scaffoldState) | $composer.i(scope) | $composer.g(onApply);
+            Object backRemembered = $composer.Q();
+            if (backInputsChanged || backRemembered == empty) {
+                backRemembered = new StateAction(scaffoldState, scope, onApply, (byte) 18);
+                $composer.n0(backRemembered);
+            }
+            cwj.a(0, 1, (p55) backRemembered, $composer, false);
+        } else {
+            $composer.W();
+        }
+        // When recomposition is requested, the restart scope calls this function again with the
+        // same arguments and $changed.
+        jpc endRestartGroup = $composer.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ComposableSectionRenderer($changed, viewModel, onAction, (byte) 10);
+        }
+    }
+
+    /**
+     * Lays out the bottom sheet scaffold. The sheet content and the peek height are derived from
+     * the width value read below.
+     */
+    public static final void FilterSheetSurface(or2 scope, bb1 sheetState, FilterUiState state, f9f query, r55 onChange, r55 onSearch, p55 onAction, r75 $composer, int $changed) {
+        $composer.f0(358442175);
+        int $dirty = $changed | ($composer.g(scope) ? 4 : 2) | ($composer.g(sheetState) ? 32 : 16) | ($composer.g(state) ? 256 : 128)
+                | ($composer.g(query) ? 2048 : 1024) | ($composer.i(onChange) ? 16384 : 8192)
+                | ($composer.i(onSearch) ? 131072 : 65536) | ($composer.i(onAction) ? 1048576 : 524288);
+        // 0x92493 masks bit 0 and the low bit of all seven slots. 599186 is 0x92492, every slot
+        // unchanged, and only that value allows a skip.
+        if ($composer.T($dirty & 1, (0x92493 & $dirty) != 599186)) {
+            float parentDialogWidth = uv3.a(((hi8) (o5h) $composer.k(zi2.q)).a());
+            d14 colorsKey = LocalProviders.localSpacing;
+            long contentColor = ((ThemeColors) $composer.k(colorsKey)).onSurface;
+            long containerColor = ((ThemeColors) $composer.k(colorsKey)).surface;
+            long backgroundColor = ((ThemeColors) $composer.k(colorsKey)).background;
+            qe2 sheetContent = v5k.b(1490454350, new ComposableLambda(parentDialogWidth * 0.8F + 0.0F, state, query, onChange, onSearch, (byte) 0), $composer);
+            // For a width of 800 the sheet content gets 640 and the peek height 200.
+            float peekHeight = 0.25F * parentDialogWidth + 0.0F;
+            qe2 bodyContent = v5k.b(-1352454492, new ComposableLambda(sheetState, state, onAction, peekHeight, scope), $composer);
+            // The shift moves the sheetState slot (bits 4-6) to bits 7-9, the third argument slot
+            // of vea.a, where sheetState is passed. The 6 sets the flags of the first argument.
+            vea.a(sheetContent, null, sheetState, peekHeight, 0.0F, null, contentColor, containerColor, 0.0F, huh.a, false, null, backgroundColor, 0L, bodyContent, $composer, $dirty << 3 & 0x380 | 6);
+        } else {
+            $composer.W();
+        }
+        jpc endRestartGroup = $composer.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ComposeCaseLambda(scope, sheetState, state, query, onChange, onSearch, onAction, $changed);
+        }
+    }
+
+    /**
+     * Scrollable filter list. $default bit 8 means the caller left labelSpacing out, and it then
+     * becomes 0.
+     */
+    public static final void ListFilterCard(FilterUiState state, p55 onAction, y0a modifier, float labelSpacing, r75 $composer, int $changed, int $default) {
+        $composer.f0(-1651924344);
+        int $dirty;
+        // State is compared only when the caller left its slot bits at zero. Otherwise the flags
+        // are taken as given.
+        if (($changed & 6) == 0) {
+            $dirty = $changed | ($composer.g(state) ? 4 : 2);
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.i(onAction) ? 32 : 16;
+        }
+        int dirtyWithModifier = $dirty | 0x180;
+        int spacingDefaulted = $default & 8;
+        int $dirty1;
+        if (spacingDefaulted != 0) {
+            // With labelSpacing defaulted, 0xd80 fills both the modifier and the labelSpacing
+            // slots so neither is compared.
+            $dirty1 = $dirty | 0xd80;
+        } else {
+            $dirty1 = dirtyWithModifier | ($composer.d(labelSpacing) ? 2048 : 1024);
+        }
+        y0a currentModifier;
+        // 0x493 masks bit 0 plus the state, onAction, modifier and labelSpacing slots. 1170 is
+        // 2+16+128+1024, all of them unchanged.
+        if ($composer.T($dirty1 & 1, ($dirty1 & 0x493) != 1170)) {
+            if (spacingDefaulted != 0) {
+                labelSpacing = 0.0F;
+            }
+            yg8 listState = bh8.a(0, 3, $composer);
+            Object[] saveableInputs = new Object[0];
+            Object initRemembered = $composer.Q();
+            p24 empty = lh2.a;
+            if (initRemembered == empty) {
+                initRemembered = new InitialStateLambda((byte) 1);
+                $composer.n0(initRemembered);
+            }
+            p55 init = (p55) initRemembered;
+            o9e scrollState = (o9e) bna.e(saveableInputs, o9e.E, init, $composer, 384);
+            v0a companion = v0a.e;
+            y0a containerModifier = pii.f(ModifierUtils2.backgroundColor(cbe.e(companion, 1.0F), ((ThemeColors) $composer.k(LocalProviders.localSpacing)).background, rji.a), scrollState, null);
+            rj9 measurePolicy = nb1.c(ski.F, false);
+            int currentCompositeKeyHash = Long.hashCode($composer.U);
+            r5b currentCompositionLocalMap = $composer.m();
+            y0a materialized = e6k.e($composer, containerModifier);
+            // Node setup must stay in this order: start the node, create it when inserting or
+            // reuse it otherwise, then set the measure policy, the locals, the key hash and the
+            // modifier. q(true) closes it further down.
+            $composer.h0();
+            if ($composer.T) {
+                $composer.l(gb8.w0);
+            } else {
+                $composer.q0();
+            }
+            oyi.k(p24.M, $composer, measurePolicy);
+            oyi.k(p24.L, $composer, currentCompositionLocalMap);
+            Integer keyHash = currentCompositeKeyHash;
+            oyi.k(p24.P, $composer, keyHash);
+            oyi.j($composer);
+            oyi.k(p24.J, $composer, materialized);
+            d14 dimensionsKey = LocalProviders.localDimensions;
+            float paddingStart = ((Dimensions) $composer.k(dimensionsKey)).horizontalPadding;
+            float paddingEnd = ((Dimensions) $composer.k(dimensionsKey)).horizontalPadding;
+            WeakHashMap insetHolders = p6h.w;
+            float paddingTop = psi.b(vuj.a($composer).f, $composer).d();
+            float navigationBottom = psi.b(vuj.a($composer).e, $composer).a();
+            // Bottom padding is twice the bottom bar, plus the navigation inset, plus
+            // labelSpacing. With 56, 24 and 8 that gives 144.
+            float paddingBottom = ((TraktSize) $composer.k(LocalProviders.localTypography)).bottomBar * 2.0F + 0.0F + navigationBottom + 0.0F + labelSpacing + 0.0F;
+            qza contentPadding = new qza(paddingStart, paddingTop, paddingEnd, paddingBottom);
+            ScrollShade.Shade(null, null, 0.0F, false, scrollState.e.h(), $composer, 0, 15);
+            yk0 spacedAlignment = new yk0(0.0F, false, null);
+            // Scrolling is turned off while state.active is true.
+            boolean scrollEnabled = !state.active.getValue();
+            y0a listModifier = cbe.e(companion, 1.0F);
+            // The content lambda is rebuilt when state (4) or onAction (32) is flagged as changed.
+            int inputsChanged = (($dirty1 & 0xe) == 4 ? 1 : 0) | (($dirty1 & 0x70) == 32 ? 1 : 0);
+            Object contentRemembered = $composer.Q();
+            if (inputsChanged != 0 || contentRemembered == empty) {
+                contentRemembered = new PairLambda(state, onAction, (byte) 10);
+                $composer.n0(contentRemembered);
+            }
+            nri.a(listModifier, listState, contentPadding, spacedAlignment, null, null, scrollEnabled, null, null, (r55) contentRemembered, $composer, 100687878, 616);
+            $composer.q(true);
+            currentModifier = companion;
+        } else {
+            $composer.W();
+            currentModifier = modifier;
+        }
+        jpc endRestartGroup = $composer.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ListFilterCardUpdate(state, onAction, currentModifier, labelSpacing, $changed, $default);
+        }
+    }
+
+    /**
+     * Clickable row with an icon and a title built from the filter kind and option.
+     */
+    public static final void FilterSummaryTitle(FilterUiState state, p55 onAction, y0a modifier, r75 $composer, int $changed) {
+        $composer.f0(427198759);
+        int $dirty = $changed | ($composer.g(state) ? 4 : 2) | ($composer.i(onAction) ? 32 : 16);
+        // 0x93 masks bit 0 and the state, onAction and modifier slots, and 146 means all three are
+        // unchanged.
+        if ($composer.T($dirty & 1, ($dirty & 0x93) != 146)) {
+            k61 verticalAlignment = ski.P;
+            yk0 spacedAlignment = new yk0(12.0F, false, null);
+            y0a sizedModifier = cbe.g(cbe.f(modifier, 1.0F), ((TraktSize) $composer.k(LocalProviders.localTypography)).appBar);
+            Object semanticsRemembered = $composer.Q();
+            p24 empty = lh2.a;
+            if (semanticsRemembered == empty) {
+                semanticsRemembered = new TitleSemanticsLambda((byte) 0);
+                $composer.n0(semanticsRemembered);
+            }
+            y0a semanticsModifier = ogi.e(sizedModifier, (r55) semanticsRemembered);
+            int actionChanged = ($dirty & 0x70) == 32 ? 1 : 0;
+            Object clickRemembered = $composer.Q();
+            if (actionChanged != 0 || clickRemembered == empty) {
+                clickRemembered = new ClickActionLambda(onAction, (byte) 6);
+                $composer.n0(clickRemembered);
+            }
+            y0a clickableModifier = kii.b(7, (p55) clickRemembered, semanticsModifier, false, false);
+            x4d rowPolicy = v4d.a(spacedAlignment, verticalAlignment, $composer, 54);
+            int currentCompositeKeyHash = Long.hashCode($composer.U);
+            r5b currentCompositionLocalMap = $composer.m();
+            y0a materialized = e6k.e($composer, clickableModifier);
+            $composer.h0();
+            if ($composer.T) {
+                $composer.l(gb8.w0);
+            } else {
+                $composer.q0();
+            }
+            oyi.k(p24.M, $composer, rowPolicy);
+            oyi.k(p24.L, $composer, currentCompositionLocalMap);
+            Integer keyHash = currentCompositeKeyHash;
+            oyi.k(p24.P, $composer, keyHash);
+            oyi.j($composer);
+            oyi.k(p24.J, $composer, materialized);
+            fm7.b(j4k.b(2131232398, 0, $composer), null, null, ((ThemeColors) $composer.k(LocalProviders.localSpacing)).primaryContainer, $composer, 56, 4);
+            SmartListFilters filters = state.filters;
+            // Kind 0 uses the option's own label. Kinds 1 and 2 map option ordinals to fixed
+            // strings, and any other kind throws.
+            int kindOrdinal = filters.kind.ordinal();
+            String title;
+            if (kindOrdinal != 0) {
+                if (kindOrdinal != 1) {
+                    if (kindOrdinal != 2) {
+                        throw ComposeDefaults.throwError(1879000765, $composer, false);
+                    }
+                    // Every branch opens a group with its own key and closes it with q(false), so
+                    // the composer can tell apart which title was shown.
+                    $composer.d0(-1879852268);
+                    // Option ordinal 3 and ordinals from 7 up fall through to the same last string
+                    // as the unmatched case.
+                    int optionOrdinal = filters.option.ordinal();
+                    int groupKey;
+                    int stringId;
+                    if (optionOrdinal != 0) {
+                        if (optionOrdinal != 1) {
+                            if (optionOrdinal != 2) {
+                                if (optionOrdinal != 4) {
+                                    title = optionOrdinal != 5
+                                            ? optionOrdinal != 6 ? HashUtils2.stringRes($composer, 1879039410, 2131953790, $composer, false)
+                                            : HashUtils2.stringRes($composer, 1879037009, 2131953290, $composer, false)
+                                            : HashUtils2.stringRes($composer, 1879034574, 2131953304, $composer, false);
+                                } else {
+                                    groupKey = 1879031895;
+                                    stringId = 2131953354;
+                                    title = HashUtils2.stringRes($composer, groupKey, stringId, $composer, false);
+                                }
+                            } else {
+                                groupKey = 1879029081;
+                                stringId = 2131953291;
+                                title = HashUtils2.stringRes($composer, groupKey, stringId, $composer, false);
+                            }
+                        } else {
+                            groupKey = 1879026325;
+                            stringId = 2131953312;
+                            title = HashUtils2.stringRes($composer, groupKey, stringId, $composer, false);
+                        }
+                    } else {
+                        groupKey = 1879023670;
+                        stringId = 2131953346;
+                        title = HashUtils2.stringRes($composer, groupKey, stringId, $composer, false);
+                    }
+                    $composer.q(false);
+                } else {
+                    $composer.d0(-1880489256);
+                    // This matches the kind 2 mapping, except that options 0, 1, 2 and 4 use their
+                    // own string ids.
+                    int optionOrdinal = filters.option.ordinal();
+                    int groupKey;
+                    int stringId;
+                    if (optionOrdinal != 0) {
+                        if (optionOrdinal != 1) {
+                            if (optionOrdinal != 2) {
+                                if (optionOrdinal != 4) {
+                                    title = optionOrdinal != 5
+                                            ? optionOrdinal != 6 ? HashUtils2.stringRes($composer, 1879018738, 2131953790, $composer, false)
+                                            : HashUtils2.stringRes($composer, 1879016337, 2131953290, $composer, false)
+                                            : HashUtils2.stringRes($composer, 1879013902, 2131953304, $composer, false);
+                                } else {
+                                    groupKey = 1879011254;
+                                    stringId = 2131953355;
+                                    title = HashUtils2.stringRes($composer, groupKey, stringId, $composer, false);
+                                }
+                            } else {
+                                groupKey = 1879008472;
+                                stringId = 2131953292;
+                                title = HashUtils2.stringRes($composer, groupKey, stringId, $composer, false);
+                            }
+                        } else {
+                            groupKey = 1879005748;
+                            stringId = 2131953313;
+                            title = HashUtils2.stringRes($composer, groupKey, stringId, $composer, false);
+                        }
+                    } else {
+                        groupKey = 1879003125;
+                        stringId = 2131953347;
+                        title = HashUtils2.stringRes($composer, groupKey, stringId, $composer, false);
+                    }
+                    $composer.q(false);
+                }
+            } else {
+                $composer.d0(1879042322);
+                title = shi.c(filters.option.labelRes, $composer);
+                $composer.q(false);
+            }
+            ComposeTextUtils.ComposeText(title, null, shi.c(2131954026, $composer), 0L, 0, 0, null, 0L, null, $composer, 0, 1018);
+            $composer.q(true);
+        } else {
+            $composer.W();
+        }
+        jpc endRestartGroup = $composer.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ComposeLambda15((byte) 23, $changed, state, onAction, modifier, false);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import tv.trakt.trakt.common.model.lists.SmartList;
+
+public final class SmartListViewModel extends hwg {
+    public final SyncService repository;
+    public final SmartList smartList;
+    public final yqe titleState;
+    public final yqe subtitleState;
+    public final yqe itemsState;
+    public final yqe refreshState;
+    public int pageIndex;
+    public boolean isLoading;
+    public final vlc uiState;
+
+    public SmartListViewModel(kad savedState, SyncService repository, FavoritesSyncer syncer) {
+        this.repository = repository;
+        SmartListDestination destination = (SmartListDestination) luh.b(savedState, lrc.a(SmartListDestination.class));
+        PersonalListState state = new PersonalListState(false, false, null, null, null, null, 127);
+        p08 json = p08.d;
+        String listJson = destination.listJson;
+        json.getClass();
+        this.smartList = (SmartList) json.a((e48) SmartList.Companion_2.serializer(), listJson);
+        this.titleState = zqe.a(state.isLoading);
+        this.subtitleState = zqe.a(state.isLoadingPage);
+        this.itemsState = zqe.a(state.items);
+        this.refreshState = zqe.a(state.error);
+        this.pageIndex = 1;
+        this.isLoading = true;
+        jzj.c(tri.f(this), null, null, new StateUpdateLambda2(this, null, (byte) 0), 3);
+        syncer.start(tri.f(this));
+        bw4[] collectList = {this.titleState, this.subtitleState, this.itemsState, syncer.syncStateFlow, this.refreshState};
+        this.uiState = sdi.k(new ResumeOwnerE(collectList, (byte) 13), tri.f(this), new qqe(5000L), state);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Anything that switches on this enum must handle both values.
+ */
+public enum SnackbarResult {
+    Dismissed,
+
+    ActionPerformed
+}

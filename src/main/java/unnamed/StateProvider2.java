@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the current state as a ChainedStream.
+ */
+public interface StateProvider2 {
+    ChainedStream getState();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface StatefulModel extends ValueReader, CompositeDecoder {
+    AppendableSerializable getActions();
+
+    JsonFormat getContext();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class StatusCodeDelegate
+  extends EnumTypeAdapter2
+{
+  /**
+   * Enum adapter bound to StatusCode; the reflective lookup may throw.
+   */
+  public StatusCodeDelegate()
+    throws IllegalAccessException, NoSuchFieldException
+  {
+    super(ClassRefs.classOf(StatusCode.class));
+  }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Holds sync state for the screen. Both source flows feed uiState, and its seed uses the same null
+ * and Idle values the flows start with, so the first state matches.
+ */
+public final class SyncStatusViewModel extends CloseableViewModel {
+    public final MediaItem5 settings;
+    public final MediaItemDispatcher accountRepository;
+    public final Analytics2 syncRepository;
+    public final UserProvider userSession;
+    public final RateLimitHandler analytics;
+    public final EventTrackerApi scope;
+    public final MutableStateFlow syncStateFlow;
+    public final MutableStateFlow syncStateFlowUpdates;
+    public final ChangeFlow eventChannel;
+    public final ActionRunner2 events;
+    public final SharedFlowAdapter uiState;
+
+    public SyncStatusViewModel(MediaItem5 settings, MediaItemDispatcher accountRepository, Analytics2 syncRepository, UserProvider userSession, RateLimitHandler analytics, EventTrackerApi scope) {
+        super();
+        // Only settings is null-checked here; a null settings fails at once with a
+        // NullPointerException.
+        settings.getClass();
+        this.settings = settings;
+        this.accountRepository = accountRepository;
+        this.syncRepository = syncRepository;
+        this.userSession = userSession;
+        this.analytics = analytics;
+        this.scope = scope;
+        LoadState3 loadState;
+        TodayWatchlistState initialState = new TodayWatchlistState(null, loadState = LoadState3.Idle);
+        syncStateFlow = LoadStates.wrap(null);
+        syncStateFlowUpdates = LoadStates.wrap(loadState);
+        eventChannel = ChannelFactory.create(0, 0, null, 6);
+        events = SeasonEpisodeComponents.newStateHolder(eventChannel);
+        // Both flows and the channel are assigned above because these coroutines receive this and
+        // may read them as soon as they start.
+        CoroutineLauncher.launch(ScopeUtil.viewModelScope(this), null, null, new SuspendTaskRunner((byte) 13, null, this), 3);
+        CoroutineLauncher.launch(ScopeUtil.viewModelScope(this), null, null, new ActionCoroutine2(this, null, (byte) 5), 3);
+        Invoker[] flows = {syncStateFlow, syncStateFlowUpdates};
+        uiState = SeasonEpisodeComponents.launchStateFlow(new SuspendDispatcher(flows, (byte) 19), ScopeUtil.viewModelScope(this), new WhileSubscribedStrategy(5000L), initialState);
+    }
+}

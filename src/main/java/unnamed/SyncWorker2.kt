@@ -1,0 +1,19 @@
+package unnamed
+
+class SyncWorker2(
+    private val source: AwardsService,
+    private val store: LanguageApi,
+    private val settings: TraktListsApi
+) {
+
+    /**
+     * Both methods return whatever resolve() yields, typed as Any.
+     */
+    suspend fun sync(): Any {
+        return source.getAwards().resolve()
+    }
+
+    suspend fun syncItem(s: String): Any {
+        return store.getLanguages(s).resolve()
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to ProtoList.
+ */
+public interface SyntaxMarker extends ProtoList {}

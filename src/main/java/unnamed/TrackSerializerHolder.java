@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TrackSerializerHolder {
+    public final e48 serializer() {
+        return ShowImagesSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+@uqd
+public final class TraktAccessToken {
+    public static final TraktAccessTokenCompanion Companion = new TraktAccessTokenCompanion();
+    public final String accessToken;
+    public final String refreshToken;
+    public final long expiresIn;
+    public final long createdAt;
+
+    /**
+     * Both strings are required: getClass() throws NullPointerException on null.
+     */
+    public TraktAccessToken(long expiresIn, long createdAt, String accessToken, String refreshToken) {
+        accessToken.getClass();
+        refreshToken.getClass();
+        this.accessToken = accessToken;
+        this.refreshToken = refreshToken;
+        this.expiresIn = expiresIn;
+        this.createdAt = createdAt;
+    }
+
+    /**
+     * seenFields bits 0-3 mark which fields are present. Unlike the other constructor, this one
+     * does not null-check the strings.
+     */
+    public TraktAccessToken(int seenFields, long expiresIn, long createdAt, String accessToken, String refreshToken) {
+        // all four fields are required
+        if (15 != (seenFields & 0xf)) {
+            // For example, seenFields 7 is one bit short of 15, so g6k.e is called with the
+            // expected mask. The throw null runs only if that call returns.
+            g6k.e(seenFields, 15, TraktAccessTokenSerializer.INSTANCE.e());
+            throw null;
+        }
+        this.accessToken = accessToken;
+        this.refreshToken = refreshToken;
+        this.expiresIn = expiresIn;
+        this.createdAt = createdAt;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TraktAccessToken)) {
+            return false;
+        }
+        TraktAccessToken traktAccessToken = (TraktAccessToken) obj;
+        if (!dy7.c(this.accessToken, traktAccessToken.accessToken)) {
+            return false;
+        }
+        if (!dy7.c(this.refreshToken, traktAccessToken.refreshToken)) {
+            return false;
+        }
+        if (this.expiresIn != traktAccessToken.expiresIn) {
+            return false;
+        }
+        return this.createdAt == traktAccessToken.createdAt;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the fields in declaration order with multiplier 31 and adds createdAt last. It
+        // must agree with equals.
+        int hash = HashHelpers.combineLong(ClassKeys.combineString(this.accessToken.hashCode() * 31, 31, this.refreshToken), 31, this.expiresIn);
+        return Long.hashCode(this.createdAt) + hash;
+    }
+
+    @Override
+    public final String toString() {
+        String accessToken = this.accessToken;
+        String refreshToken = this.refreshToken;
+        long expiresIn = this.expiresIn;
+        long createdAt = this.createdAt;
+        StringBuilder builder = FormatUtils.concat("TraktAccessToken(accessToken=", accessToken, ", refreshToken=", refreshToken, ", expiresIn=");
+        builder.append(expiresIn);
+        builder.append(", createdAt=");
+        builder.append(createdAt);
+        builder.append(")");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TraktAccessTokenCompanion {
+    public final ObjectSerializer serializer() {
+        return PostNoteRequestSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TranslationLocaleSerializer {
+    public final KSerializer serializer() {
+        return (KSerializer) MediaSettings.popupAction.getSerializer().getValue();
+    }
+}

@@ -1,0 +1,162 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
+
+/**
+ * Combining more than five flows hands the lambda an Array<Any?>, so each value needs an unchecked
+ * cast.
+ */
+@OptIn(FlowPreview::class)
+@Suppress("UNCHECKED_CAST")
+class UpNextViewModel(
+    private val app: Application,
+    private val repository: CalendarRepository,
+    private val dataSource: UpNextDataSource,
+    private val prefs: SettingsDataSource,
+    msgBus: MessageBus,
+    private val userStore: UserDataSource,
+    filterProvider: GlobalFilterProvider,
+    private val userProvider: CurrentUserProvider,
+    private val analytics: AnalyticsTracker,
+) : CloseableViewModel() {
+    private val sessionId = getRandomUUID()
+    private val upNextState = MutableStateFlow<ImmutableList<MediaItem>?>(null)
+    private val statusState = MutableStateFlow(LoadState.Idle)
+    private val syncState = MutableStateFlow(LoadState.Idle)
+    private val filterState = MutableStateFlow(filterProvider.getCurrentFilter())
+    private val sortState = MutableStateFlow(SortOrder.DEFAULT)
+    private val exceptionState = MutableStateFlow<Exception?>(null)
+    private val lastErrorState = MutableStateFlow<Exception?>(null)
+    private var fetchJob: Job? = null
+    private var upNextIds: ArrayList<Int>? = null
+    private var retryCount = 1
+    private var isRefreshing = true
+    private var loadJob: Job? = null
+    private var pendingJob: Job? = null
+
+    init {
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch(block = LaunchedTask(this, null, 4))
+        msgBus
+            .messages(
+                arrayOf(
+                    AppMessageCategory.History,
+                    AppMessageCategory.CheckIn,
+                ),
+                sessionId,
+            )
+            .debounce(200.milliseconds)
+            .onEach(FlowEventHandler(this, null, 3))
+            .launchIn(viewModelScope)
+        cgi.b(filterProvider.filter)
+            .onEach(FlowValueHandler(this, null, 3))
+            .launchIn(viewModelScope)
+        analytics.trackAction("all_up_next")
+    }
+
+    /**
+     * Array indices follow the combine argument order, not the UpNextUiState parameter order. The
+     * sort order is values[7] but is passed fifth.
+     */
+    val uiState = combine(
+        upNextState,
+        statusState,
+        syncState,
+        filterState,
+        userProvider.currentUser,
+        exceptionState,
+        lastErrorState,
+        sortState,
+    ) { values ->
+        UpNextUiState(
+            values[0] as ImmutableList<MediaItem>?,
+            values[1] as LoadState,
+            values[2] as LoadState,
+            values[3] as GlobalFilter?,
+            values[7] as SortOrder,
+            values[4] as User?,
+            values[5] as Exception?,
+            values[6] as Exception?,
+        )
+    }.stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(5000L),
+        UpNextUiState(null, LoadState.Idle, LoadState.Idle, null, SortOrder.DEFAULT, null, null, null),
+    )
+
+    fun refresh(reset: Boolean) {
+        // Any refresh request is dropped, not queued, while pendingJob is active.
+        if (pendingJob?.isActive == true) return
+        retryCount = 1
+        isRefreshing = true
+        // The previous fetch is cancelled so only the newest one updates state.
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch(block = RefreshTask(1, null, this, reset))
+    }
+
+    /**
+     * Returns true when signed out, after publishing an empty list with Done. Otherwise it resets
+     * to null and Idle and returns false, so loading can proceed.
+     */
+    suspend fun checkAccess(): Boolean {
+        if (!userProvider.isSignedIn()) {
+            upNextState.update { ListTools.EMPTY }
+            statusState.update { LoadState.Done }
+            return true
+        }
+        upNextState.update { null }
+        statusState.update { LoadState.Idle }
+        return false
+    }
+
+    fun removeItem(id: Int) {
+        upNextState.update { items ->
+            items
+                ?.filterNot {
+                    // Only movies are removed; a non-movie item with the same traktId stays.
+                    it.traktId == id &&
+                        it is UpNextMovie
+                }
+                ?.toImmutableList()
+        }
+        // Ids are rebuilt from the filtered list and become null when the list is null.
+        upNextIds = upNextState.value?.mapTo(ArrayList()) { it.traktId }
+    }
+
+    fun setFilter(filter: GlobalFilter) {
+        if (filter == filterState.value) return
+        filterState.value = filter
+        refresh(false)
+    }
+
+    fun setSortOrder(order: SortOrder) {
+        if (order == sortState.value) return
+
+        // While pendingJob is active, the new order is ignored and sortState stays unchanged.
+        pendingJob
+            .takeIf { it?.isActive == true }
+            ?: run {
+                // The running load is cancelled before the new order is stored and refreshed.
+                loadJob?.cancel()
+                sortState.value = order
+                analytics.sortTracker.setProperty(order.field.key, order.direction.key)
+                refresh(false)
+            }
+    }
+}

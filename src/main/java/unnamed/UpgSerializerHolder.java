@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class UpgSerializerHolder {
+    public final SerializerHandle serializer() {
+        return TriviaResponseSerializer.INSTANCE;
+    }
+}

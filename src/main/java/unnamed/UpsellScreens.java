@@ -1,0 +1,909 @@
+package unnamed;
+
+import java.net.ProtocolException;
+import java.util.WeakHashMap;
+
+import tv.trakt.trakt.common.model.User;
+import tv.trakt.trakt.common.model.WhatsNew;
+
+/**
+ * Home-screen composables that combine the home view model and nudge handler into the upsell
+ * content, plus the status-line parser.
+ */
+public abstract class UpsellScreens {
+    /**
+     * Collects the view-model and nudge state, remembers the callbacks, and renders the content,
+     * soundtrack section, bottom sheet and what's-new dialog. Every remembered value is read with
+     * nextSlot and written with updateSlot, so those reads must happen in the same order on every
+     * pass.
+     */
+    public static final void showUpsellScreen(
+        HomeViewModel3 homeViewModel,
+        NudgeHandler nudge,
+        boolean visible,
+        Converter onWatch,
+        StateTask onDismiss,
+        Converter onSkip,
+        MediaActionHandler mediaActions,
+        SwitchAction switchLambda,
+        StateTask onNudgeClose,
+        ModelAction viewModelAction,
+        ScreenHeader header,
+        ModelAction secondaryAction,
+        ScreenHeader secondaryHeader,
+        MediaActionHandler secondaryMedia,
+        ListActionHandler listActions,
+        Converter onClose,
+        Composer composer,
+        int flags
+    ) {
+        // The group key must stay the same from pass to pass, or the remembered slots below are
+        // not matched to this call.
+        composer.beginGroup(0x9AA242B);
+
+        // Changed bits of the first ten parameters, two bits each above the caller's flags.
+        int mask = flags;
+        // Each parameter has a three-bit field: 0x2 in that field means unchanged and 0x4 means
+        // changed, shifted three bits per parameter. Bit 0 is kept separate for shouldExecute. For
+        // example, homeViewModel uses 0x2 or 0x4, and nudge uses 0x10 or 0x20.
+        mask |= composer.changed(homeViewModel) ? 0x4 : 0x2;
+        mask |= composer.changed(nudge) ? 0x20 : 0x10;
+        mask |= composer.changedFlag(visible) ? 0x100 : 0x80;
+        mask |= composer.changed(onWatch) ? 0x800 : 0x400;
+        mask |= composer.changed(onDismiss) ? 0x4000 : 0x2000;
+        mask |= composer.changed(onSkip) ? 0x20000 : 0x10000;
+        mask |= composer.changed(mediaActions) ? 0x100000 : 0x80000;
+        mask |= composer.changed(switchLambda) ? 0x800000 : 0x400000;
+        mask |= composer.changed(onNudgeClose) ? 0x4000000 : 0x2000000;
+        mask |= composer.changed(viewModelAction) ? 0x20000000 : 0x10000000;
+        // Changed bits of the remaining parameters.
+        int mask2 = composer.changed(header) ? 0x4 : 0x2;
+        mask2 |= composer.changed(secondaryAction) ? 0x20 : 0x10;
+        mask2 |= composer.changed(secondaryHeader) ? 0x100 : 0x80;
+        mask2 |= composer.changed(secondaryMedia) ? 0x800 : 0x400;
+        mask2 |= composer.changed(listActions) ? 0x4000 : 0x2000;
+        mask2 |= composer.changed(onClose) ? 0x20000 : 0x10000;
+
+        // Skips only when bit 0 is clear and every field reads as unchanged. With ten unchanged
+        // fields the masked value is 0x12492492, and with the six in mask2 it is 0x12492. A single
+        // 0x4-style bit breaks the equality and forces execution.
+        if (composer.shouldExecute(mask & 0x1, (mask & 0x12492493) != 0x12492492 || (mask2 & 0x12493) != 0x12492)) {
+
+            Callback navigator = (Callback) composer.consume(AppNavigation.localNavigator);
+
+            MutableState2 scopeState = SplashKt.rememberTargetState(
+                homeViewModel.uiState,
+                composer
+            );
+            SDKCheckTags value2 = SplashKt.rememberTargetState(nudge.nudgeState, composer);
+            // Three local states (expanded, sheet visible, what's-new value) are created once and
+            // kept for the life of this call.
+            Object slot = composer.nextSlot();
+            if (slot == ComposerCompanion.Empty) {
+                Boolean bool2 = Boolean.FALSE;
+                MutableState2 stateFlow = ModelMappers.newStateFlow(bool2);
+                composer.updateSlot(stateFlow);
+                slot = stateFlow;
+            }
+            MutableState2 state2 = (MutableState2) slot;
+            slot = composer.nextSlot();
+            if (slot == ComposerCompanion.Empty) {
+                Boolean bool3 = Boolean.FALSE;
+                MutableState2 stateFlow = ModelMappers.newStateFlow(bool3);
+                composer.updateSlot(stateFlow);
+                slot = stateFlow;
+            }
+            MutableState2 sheetState = (MutableState2) slot;
+            slot = composer.nextSlot();
+            if (slot == ComposerCompanion.Empty) {
+                MutableState2 stateFlow = ModelMappers.newStateFlow(null);
+                composer.updateSlot(stateFlow);
+                slot = stateFlow;
+            }
+            MutableState2 whatsNew = (MutableState2) slot;
+            // A field equal to 0x4 means the caller already reported a change. Otherwise the
+            // composer compares the value itself.
+            int keysChanged = (mask & 0xE) == 0x4 || composer.changed(homeViewModel) ? 1 : 0;
+            keysChanged |= ((mask & 0x70) == 0x20 || composer.changed(nudge)) ? 1 : 0;
+            slot = composer.nextSlot();
+            // The lifecycle effect callback is rebuilt whenever either homeViewModel or nudge
+            // changes, so it never holds a replaced instance.
+            if (keysChanged != 0 || slot == ComposerCompanion.Empty) {
+                SuspendLambdaDispatcher asigned = new SuspendLambdaDispatcher(
+                    homeViewModel, nudge, (byte) 0x7
+                );
+                composer.updateSlot(asigned);
+                slot = asigned;
+            }
+            ValueEncoderBase.RememberedLifecycleEffect(
+                null,
+                (Callback) slot,
+                composer,
+                0x6
+            );
+            Scope2 scope = (Scope2) scopeState.getValue();
+            Shape3 shape = ((ShapeState) value2.getValue()).shape;
+            // Each method reference is rebuilt only when homeViewModel changes, so callees see the
+            // same object across recompositions.
+            int modelChanged = (mask & 0xE) == 0x4 || composer.changed(homeViewModel) ? 1 : 0;
+            slot = composer.nextSlot();
+            if (modelChanged != 0 || slot == ComposerCompanion.Empty) {
+                SetCollapsedReference reference = new SetCollapsedReference(
+                    1,
+                    homeViewModel,
+                    HomeViewModel3.class,
+                    "onVipUpsellSeen",
+                    "onVipUpsellSeen(Ltv/trakt/trakt/core/billing/model/VipUpsellSource;)V",
+                    0x0,
+                    (byte) 0xC
+                );
+                composer.updateSlot(reference);
+                slot = reference;
+            }
+            FunctionReferenceBase2 onVipUpsellSeen = (FunctionReferenceBase2) slot;
+            modelChanged = (mask & 0xE) == 0x4 || composer.changed(homeViewModel) ? 1 : 0;
+            slot = composer.nextSlot();
+            if (modelChanged != 0 || slot == ComposerCompanion.Empty) {
+                StateTask reference = new StateTask(
+                    0,
+                    homeViewModel,
+                    HomeViewModel3.class,
+                    "dismissWelcomeBanner",
+                    "dismissWelcomeBanner()V",
+                    0x0,
+                    (byte) 0xB
+                );
+                composer.updateSlot(reference);
+                slot = reference;
+            }
+            FunctionReferenceBase2 dismissWelcomeBanner = (FunctionReferenceBase2) slot;
+            modelChanged = (mask & 0xE) == 0x4 || composer.changed(homeViewModel) ? 1 : 0;
+            slot = composer.nextSlot();
+            if (modelChanged != 0 || slot == ComposerCompanion.Empty) {
+                SetCollapsedReference reference = new SetCollapsedReference(
+                    1,
+                    homeViewModel,
+                    HomeViewModel3.class,
+                    "openMonthReview",
+                    "openMonthReview(Ljava/lang/String;)V",
+                    0x0,
+                    (byte) 0xE
+                );
+                composer.updateSlot(reference);
+                slot = reference;
+            }
+            FunctionReferenceBase2 openMonthReview = (FunctionReferenceBase2) slot;
+            modelChanged = (mask & 0xE) == 0x4 || composer.changed(homeViewModel) ? 1 : 0;
+            slot = composer.nextSlot();
+            if (modelChanged != 0 || slot == ComposerCompanion.Empty) {
+                StateTask reference = new StateTask(
+                    0,
+                    homeViewModel,
+                    HomeViewModel3.class,
+                    "dismissMonthReview",
+                    "dismissMonthReview()V",
+                    0x0,
+                    (byte) 0xC
+                );
+                composer.updateSlot(reference);
+                slot = reference;
+            }
+            FunctionReferenceBase2 dismissMonthReview = (FunctionReferenceBase2) slot;
+            // The nudge references are keyed on nudge alone.
+            modelChanged = (mask & 0x70) == 0x20 || composer.changed(nudge) ? 1 : 0;
+            slot = composer.nextSlot();
+            if (modelChanged != 0 || slot == ComposerCompanion.Empty) {
+                StateTask reference = new StateTask(
+                    0,
+                    nudge,
+                    NudgeHandler.class,
+                    "dismissNudge",
+                    "dismissNudge()V",
+                    0x0,
+                    (byte) 0xD
+                );
+                composer.updateSlot(reference);
+                slot = reference;
+            }
+            FunctionReferenceBase2 dismissNudge = (FunctionReferenceBase2) slot;
+            modelChanged = (mask & 0x70) == 0x20 || composer.changed(nudge) ? 1 : 0;
+            slot = composer.nextSlot();
+            if (modelChanged != 0 || slot == ComposerCompanion.Empty) {
+                StateTask reference = new StateTask(
+                    0,
+                    nudge,
+                    NudgeHandler.class,
+                    "onNudgeShown",
+                    "onNudgeShown()V",
+                    0x0,
+                    (byte) 0xE
+                );
+                composer.updateSlot(reference);
+                slot = reference;
+            }
+            FunctionReferenceBase2 onNudgeShown = (FunctionReferenceBase2) slot;
+            modelChanged = (mask & 0x70) == 0x20 || composer.changed(nudge) ? 1 : 0;
+            slot = composer.nextSlot();
+            if (modelChanged != 0 || slot == ComposerCompanion.Empty) {
+                StateTask reference = new StateTask(
+                    0,
+                    nudge,
+                    NudgeHandler.class,
+                    "onVipUpsellSeen",
+                    "onVipUpsellSeen()V",
+                    0x0,
+                    (byte) 0xF
+                );
+                composer.updateSlot(reference);
+                slot = reference;
+            }
+            FunctionReferenceBase2 onVipUpsellSeen2 = (FunctionReferenceBase2) slot;
+            // The non-short-circuit | runs every changedRef call on each pass, whatever the
+            // earlier operands yield.
+            boolean inputsChanged = (mask & 0x380) == 0x100 | composer.changedRef(scopeState)
+                | (mask & 0xE000) == 0x4000 | composer.changedRef(navigator);
+            slot = composer.nextSlot();
+            if (inputsChanged || slot == ComposerCompanion.Empty) {
+                // The first of two gated callbacks built from the same inputs. The trailing byte
+                // is the only difference between them.
+                slot = new GatedTask(
+                    visible,
+                    onDismiss,
+                    navigator,
+                    scopeState,
+                    (byte) 0x0
+                );
+                composer.updateSlot(slot);
+            }
+            // Rebuilt under the same condition as dismissGated above. Keep both conditions in
+            // step.
+            ValueSupplier dismissGated = (ValueSupplier) slot;
+            inputsChanged = (mask & 0x380) == 0x100 | composer.changedRef(scopeState)
+                | (mask & 0xE000) == 0x4000 | composer.changedRef(navigator);
+            slot = composer.nextSlot();
+            if (inputsChanged || slot == ComposerCompanion.Empty) {
+                slot = new GatedTask(
+                    visible,
+                    onDismiss,
+                    navigator,
+                    scopeState,
+                    (byte) 0x1
+                );
+                composer.updateSlot(slot);
+            }
+            ValueSupplier dismissGated2 = (ValueSupplier) slot;
+            // Rebuilt when listActions or scopeState changes.
+            inputsChanged = (mask2 & 0xE000) == 0x4000 | composer.changedRef(scopeState);
+            slot = composer.nextSlot();
+            if (inputsChanged || slot == ComposerCompanion.Empty) {
+                slot = new ActionLambda(listActions, scopeState, (byte) 0x14);
+                composer.updateSlot(slot);
+            }
+            ValueSupplier listActionsAction = (ValueSupplier) slot;
+            // These handlers capture only remembered states, and those states are never replaced,
+            // so building them once is enough.
+            slot = composer.nextSlot();
+            if (slot == ComposerCompanion.Empty) {
+                slot = new ItemClickHandler2(sheetState, (byte) 0x15);
+                composer.updateSlot(slot);
+            }
+            ValueSupplier onSheetDismiss = (ValueSupplier) slot;
+            slot = composer.nextSlot();
+            if (slot == ComposerCompanion.Empty) {
+                slot = new ItemClickHandler2(state2, (byte) 0x16);
+                composer.updateSlot(slot);
+            }
+            ValueSupplier onExpandToggle = (ValueSupplier) slot;
+            // The what's-new callback captures scopeState, homeViewModel and whatsNew. Only the
+            // first two can change.
+            modelChanged = composer.changedRef(scopeState) ? 1 : 0;
+            modelChanged |= (mask & 0xE) == 0x4 || composer.changed(homeViewModel) ? 1 : 0;
+            slot = composer.nextSlot();
+            if (modelChanged != 0 || slot == ComposerCompanion.Empty) {
+                slot = new CalendarDayLambda(scopeState, homeViewModel, whatsNew, (byte) 0x6);
+                composer.updateSlot(slot);
+            }
+            ValueSupplier onWhatsNew = (ValueSupplier) slot;
+
+            // This repacks the change fields into upsellContent's layout. For example, visible at
+            // 0x80/0x100 shifted right by 3 lands at 0x10/0x20 (isMonthReviewActive). mask2's
+            // header field 0xE shifted left by 18 becomes 0x380000. onWatch at 0x1C00 shifted left
+            // by 18 becomes 0x70000000.
+            int shifted = mask >> 12;
+            int shifted2 = mask2 << 18;
+            upsellContent(
+                scope,
+                visible,
+                null,
+                shape,
+                onNudgeClose,
+                viewModelAction,
+                header,
+                secondaryAction,
+                secondaryHeader,
+                onWatch,
+                dismissGated,
+                dismissGated2,
+                onSkip,
+                mediaActions,
+                switchLambda,
+                secondaryMedia,
+                (Callback) onVipUpsellSeen,
+                listActionsAction,
+                onSheetDismiss,
+                onExpandToggle,
+                onWhatsNew,
+                onClose,
+                (ValueSupplier) dismissWelcomeBanner,
+                (Callback) openMonthReview,
+                (ValueSupplier) dismissMonthReview,
+                (ValueSupplier) dismissNudge,
+                (ValueSupplier) onNudgeShown,
+                (ValueSupplier) onVipUpsellSeen2,
+                composer,
+                mask >> 3 & 0x70
+                | shifted & 0xE000
+                | shifted & 0x70000
+                | shifted2 & 0x380000
+                | shifted2 & 0x1C00000
+                | shifted2 & 0xE000000
+                | mask << 18 & 0x70000000
+            );
+
+            // The toggle callback flips the same state that is read here.
+            boolean expanded = ((Boolean) state2.getValue()).booleanValue();
+            slot = composer.nextSlot();
+            if (slot == ComposerCompanion.Empty) {
+                slot = new ItemClickHandler2(state2, (byte) 0x17);
+                composer.updateSlot(slot);
+            }
+            SoundtrackSectionKt.SoundtrackExpandableSection(
+                null,
+                expanded,
+                null,
+                null,
+                null,
+                (ValueSupplier) slot,
+                composer,
+                0x30000,
+                0x1D
+            );
+
+
+            // The sheet is shown while sheetState holds true. The callback built from sheetState
+            // controls it.
+            boolean sheetVisible = ((Boolean) sheetState.getValue()).booleanValue();
+            slot = composer.nextSlot();
+            if (slot == ComposerCompanion.Empty) {
+                slot = new ItemClickHandler2(sheetState, (byte) 0x18);
+                composer.updateSlot(slot);
+            }
+            BottomSheetKt.BottomSheet(
+                null,
+                sheetVisible,
+                (ValueSupplier) slot,
+                composer,
+                0x180
+            );
+
+            // A null value means there is nothing for the dialog to show.
+            WhatsNew value = (WhatsNew) whatsNew.getValue();
+
+            slot = composer.nextSlot();
+            if (slot == ComposerCompanion.Empty) {
+                slot = new ItemClickHandler2(whatsNew, (byte) 0x14);
+                composer.updateSlot(slot);
+            }
+            WhatsNewDialogKt.WhatsNewDialog(
+                null,
+                value,
+                (ValueSupplier) slot,
+                composer,
+                0x180
+            );
+
+        } else {
+            // Nothing changed, so the content already emitted for this group is kept.
+            composer.skipToGroupEnd();
+        }
+
+        // A null update means this scope cannot be recomposed on its own. Otherwise the block
+        // replays the call with the same arguments and flags.
+        ScopeUpdate update = composer.endGroup();
+
+        if (update == null) {
+            return;
+        }
+
+        update.block = new PackedCallable(
+            homeViewModel,
+            nudge,
+            visible,
+            onWatch,
+            onDismiss,
+            onSkip,
+            mediaActions,
+            switchLambda,
+            onNudgeClose,
+            viewModelAction,
+            header,
+            secondaryAction,
+            secondaryHeader,
+            secondaryMedia,
+            listActions,
+            onClose,
+            flags
+        );
+    }
+
+    /**
+     * Lays out the scrollable home content and the collapsing header. It uses three change masks
+     * because there are more than ten parameters.
+     */
+    public static final void upsellContent(
+        Scope2 uiState,
+        boolean isMonthReviewActive,
+        ActionChain modifier,
+        Shape3 shape,
+        ValueSupplier onNudgeClose,
+        ValueSupplier viewModelAction,
+        ValueSupplier header,
+        ValueSupplier secondaryAction,
+        ValueSupplier secondaryHeader,
+        Callback onWatch,
+        ValueSupplier dismissGated,
+        ValueSupplier dismissGated2,
+        Callback onSkip,
+        Callback mediaActions,
+        BiCallback switchLambda,
+        Callback secondaryMedia,
+        Callback onVipUpsellSeen,
+        ValueSupplier listActionsAction,
+        ValueSupplier onSheetDismiss,
+        ValueSupplier onExpandToggle,
+        ValueSupplier onWhatsNew,
+        Callback onClose,
+        ValueSupplier dismissWelcomeBanner,
+        Callback openMonthReview,
+        ValueSupplier dismissMonthReview,
+        ValueSupplier dismissNudge,
+        ValueSupplier onNudgeShown,
+        ValueSupplier onVipUpsellSeen2,
+        Composer composer,
+        int flags
+    ) {
+        composer.beginGroup(0x4FB0A753);
+        // The modifier field is fixed at 0x180 rather than compared, so the modifier alone never
+        // forces execution.
+        int mask = flags
+            | (composer.changedRef(uiState) ? 0x4 : 0x2)
+            | (composer.changedFlag(isMonthReviewActive) ? 0x20 : 0x10)
+            | 0x180
+            | (composer.changedRef(shape) ? 0x800 : 0x400)
+            | (composer.changed(onNudgeClose) ? 0x4000 : 0x2000)
+            | (composer.changed(viewModelAction) ? 0x20000 : 0x10000);
+        mask |= composer.changed(header) ? 0x100000 : 0x80000;
+        mask |= composer.changed(secondaryAction) ? 0x800000 : 0x400000;
+        mask |= composer.changed(secondaryHeader) ? 0x4000000 : 0x2000000;
+        mask |= composer.changed(onWatch) ? 0x20000000 : 0x10000000;
+        // onSheetDismiss and onExpandToggle are always treated as unchanged.
+        int mask2 = 0x36000000
+            | (composer.changed(dismissGated) ? 0x4 : 0x2)
+            | (composer.changed(dismissGated2) ? 0x20 : 0x10)
+            | (composer.changed(onSkip) ? 0x100 : 0x80)
+            | (composer.changed(mediaActions) ? 0x800 : 0x400)
+            | (composer.changed(switchLambda) ? 0x4000 : 0x2000)
+            | (composer.changed(secondaryMedia) ? 0x20000 : 0x10000)
+            | (composer.changed(onVipUpsellSeen) ? 0x100000 : 0x80000)
+            | (composer.changed(listActionsAction) ? 0x800000 : 0x400000);
+        int mask3 = (composer.changed(onWhatsNew) ? 0x4 : 0x2)
+            | (composer.changed(onClose) ? 0x20 : 0x10)
+            | (composer.changed(dismissWelcomeBanner) ? 0x100 : 0x80)
+            | (composer.changed(openMonthReview) ? 0x800 : 0x400)
+            | (composer.changed(dismissMonthReview) ? 0x4000 : 0x2000)
+            | (composer.changed(dismissNudge) ? 0x20000 : 0x10000)
+            | (composer.changed(onNudgeShown) ? 0x100000 : 0x80000)
+            | (composer.changed(onVipUpsellSeen2) ? 0x800000 : 0x400000);
+        ActionChain usedModifier;
+        // mask3 holds only eight fields, so its all-unchanged value is 0x492492.
+        if (composer.shouldExecute(mask & 0x1, (mask & 0x12492493) != 0x12492492
+            || (mask2 & 0x12492493) != 0x12492492 || (mask3 & 0x492493) != 0x492492)) {
+            PlatformController controller = (PlatformController) composer.consume(PlatformLocals.localController);
+            ExpandableState expandState = ExpandableStates.remember(composer);
+            ListState listState = ListStates.rememberListState(0, 3, composer);
+            WeakHashMap insetsCache = InsetsHolder.cache;
+            float topInset = InsetPadding.toPadding(SystemInsets.current(composer).topInsets, composer).getTop();
+            LocalKey spacingKey = LocalProviders.localSpacing;
+            // The list content clears the top insets plus top spacing, and the bottom insets plus
+            // the bottom bar height plus bottom spacing.
+            PaddingSpec contentPadding = Paddings.create(
+                0.0F,
+                topInset + ((TraktSpacing) composer.consume(spacingKey)).topPadding + 0.0F,
+                0.0F,
+                InsetPadding.toPadding(SystemInsets.current(composer).bottomInsets, composer).getBottom()
+                    + ((BottomBarDimensions) composer.consume(LocalProviders.localBottomBar)).height + 0.0F
+                    + ((TraktSpacing) composer.consume(spacingKey)).bottomPadding + 0.0F,
+                5
+            );
+            PaddingSpec horizontalPadding = Paddings.create(
+                ((TraktSpacing) composer.consume(spacingKey)).horizontalPadding,
+                0.0F,
+                ((TraktSpacing) composer.consume(spacingKey)).horizontalPadding,
+                0.0F,
+                10
+            );
+            Object slot = composer.nextSlot();
+            if (slot == ComposerCompanion.Empty) {
+                // The scrolled flag is derived from listState once. listState itself is
+                // remembered, so it needs no key.
+                slot = DerivedStates.derive(new ListScrollLambda(listState, (byte) 6));
+                composer.updateSlot(slot);
+            }
+            SDKCheckTags scrolledState = (SDKCheckTags) slot;
+            Boolean scrolled = (Boolean) scrolledState.getValue();
+            boolean expandChanged = composer.changed(expandState);
+            slot = composer.nextSlot();
+            if (expandChanged || slot == ComposerCompanion.Empty) {
+                slot = new ExpandEffectLambda(expandState, scrolledState, null, (byte) 1);
+                composer.updateSlot(slot);
+            }
+            // Keyed on the scrolled value, so the expand effect reruns each time it flips.
+            EffectScopes.keyedEffect((BiCallback) slot, composer, scrolled);
+            EmptyActionChain root = EmptyActionChain.INSTANCE;
+            ActionChain boxModifier = ScrollModifiers.nestedScroll(
+                Backgrounds.background(
+                    SizeModifiers.fillMax(root, 1.0F),
+                    ((ColorTokens2) composer.consume(LocalProviders.localColors)).surface,
+                    BasicShapes.DEFAULT
+                ),
+                expandState.scrollConnection,
+                null
+            );
+            LayoutPolicy boxPolicy = BoxAlignment.boxAlign(CoreRegistry.TOP_CENTER, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            ActionChain materialized = ComposedModifier.composed(composer, boxModifier);
+            // Emit the box layout node.
+            composer.startReplaceNode();
+            if (composer.inserting) {
+                composer.createNode(ColorTokens.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(ProcessorKind.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposerSetter.set(ProcessorKind.SET_LOCALS, composer, locals);
+            Integer keyHashValue = keyHash;
+            ComposerSetter.set(ProcessorKind.SET_KEY_HASH, composer, keyHashValue);
+            ComposerSetter.applyKeyHash(composer);
+            ComposerSetter.set(ProcessorKind.SET_MODIFIER, composer, materialized);
+            slot = composer.nextSlot();
+            if (slot == ComposerCompanion.Empty) {
+                slot = ModelMappers.newStateFlow(Boolean.FALSE);
+                composer.updateSlot(slot);
+            }
+            // The refresh state lives inside the box node's group and is shared with the content
+            // lambda.
+            MutableState2 refreshState = (MutableState2) slot;
+            Boolean refreshKey = uiState.refreshKey;
+            int uiStateBits = mask & 0xE;
+            // This decides from the caller's flags only. The composer is not consulted here.
+            int uiStateChanged = uiStateBits == 0x4 ? 1 : 0;
+            slot = composer.nextSlot();
+            if (uiStateChanged != 0 || slot == ComposerCompanion.Empty) {
+                slot = new RefreshEffectLambda(uiState, refreshState, null, (byte) 13);
+                composer.updateSlot(slot);
+            }
+            // Reruns the refresh effect whenever uiState.refreshKey changes.
+            EffectScopes.keyedEffect((BiCallback) slot, composer, refreshKey);
+            ListTracking.track(listState, null, 0.0F, composer, 0);
+            FixedSize fixedSize = AnimationUtils3.rememberFixedSize(0.5F, composer);
+            float mainSectionVerticalSpace = ((TraktSpacing) composer.consume(spacingKey)).mainSectionVerticalSpace;
+            SpacedAlignment spacedAligned = new SpacedAlignment(mainSectionVerticalSpace, true, new MultiModeHandler((byte) 15));
+            // The content lambda captures almost every parameter, so each captured input needs a
+            // check here. An input left out of this list keeps its stale value inside the lambda.
+            boolean contentChanged = uiStateBits == 0x4 | composer.changedRef(horizontalPadding) | (mask2 & 0xE) == 0x4;
+            int secondaryMediaBits = mask2 & 0x70000;
+            int onVipUpsellSeenBits = mask2 & 0x380000;
+            contentChanged = contentChanged | secondaryMediaBits == 0x20000 | onVipUpsellSeenBits == 0x100000
+                | composer.changed(controller) | (mask3 & 0x380) == 0x100 | (mask & 0x1C00) == 0x800
+                | (mask3 & 0x70000) == 0x20000 | (mask3 & 0x380000) == 0x100000 | (mask3 & 0x1C00000) == 0x800000
+                | (mask3 & 0x1C00) == 0x800 | (mask3 & 0xE000) == 0x4000 | (mask2 & 0xE000) == 0x4000
+                | (mask & 0x70000000) == 0x20000000 | (mask2 & 0x380) == 0x100 | (mask2 & 0x70) == 0x20
+                | (mask & 0xE000) == 0x4000 | (mask2 & 0x1C00) == 0x800 | (mask & 0x70000) == 0x20000
+                | (mask2 & 0x1C00000) == 0x800000 | (mask & 0xE000000) == 0x4000000 | (mask & 0x380000) == 0x100000;
+            slot = composer.nextSlot();
+            if (contentChanged || slot == ComposerCompanion.Empty) {
+                HomeReviewSection wrappedContent = new HomeReviewSection(uiState, shape, horizontalPadding, dismissGated,
+                    secondaryMedia, onVipUpsellSeen, controller, dismissWelcomeBanner, refreshState, dismissNudge,
+                    onNudgeShown, onVipUpsellSeen2, openMonthReview, dismissMonthReview, switchLambda, onWatch, onSkip,
+                    dismissGated2, onNudgeClose, mediaActions, viewModelAction, onSheetDismiss, listActionsAction,
+                    secondaryHeader, header);
+                composer.updateSlot(wrappedContent);
+                slot = wrappedContent;
+            }
+            ActivityCard.ActivityCard(null, listState, contentPadding, spacedAligned, null, null, false, null, fixedSize,
+                (Callback) slot, composer, 0x6000000, 0xE9);
+            boolean scrolledValue = ((Boolean) scrolledState.getValue()).booleanValue();
+            // Rebuilt only when secondaryMedia is reported changed.
+            int secondaryMediaChanged = secondaryMediaBits == 0x20000 ? 1 : 0;
+            slot = composer.nextSlot();
+            if (secondaryMediaChanged != 0 || slot == ComposerCompanion.Empty) {
+                slot = new BoundAction(secondaryMedia, (byte) 22);
+                composer.updateSlot(slot);
+            }
+            ValueSupplier openSecondaryMedia = (ValueSupplier) slot;
+            int onVipUpsellSeenChanged = onVipUpsellSeenBits == 0x100000 ? 1 : 0;
+            slot = composer.nextSlot();
+            if (onVipUpsellSeenChanged != 0 || slot == ComposerCompanion.Empty) {
+                slot = new BoundAction(onVipUpsellSeen, (byte) 23);
+                composer.updateSlot(slot);
+            }
+            ValueSupplier vipUpsellSeen = (ValueSupplier) slot;
+            ExpandableStateCompanion expandableCompanion = ExpandableState.companion;
+            // Repacks fields for upsellBody. For example, mask's isMonthReviewActive field 0x70
+            // shifted left by 3 becomes 0x380, and mask3's onWhatsNew field 0xE shifted left by 21
+            // becomes 0x1C00000. 0x40 marks expandState for comparison with changed instead of
+            // changedRef.
+            int shiftedMask3 = mask3 << 21;
+            upsellBody(uiState, expandState, isMonthReviewActive, scrolledValue, openSecondaryMedia, vipUpsellSeen,
+                onExpandToggle, onWhatsNew, onClose, secondaryAction, composer,
+                uiStateBits | 0x40 | mask << 3 & 0x380 | 0x180000 | shiftedMask3 & 0x1C00000
+                    | shiftedMask3 & 0xE000000 | mask << 6 & 0x70000000);
+            composer.end(true);
+            // On a pass that runs, the restart block receives the empty chain. On a skipped pass
+            // it receives the caller's modifier.
+            usedModifier = root;
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        ScopeUpdate update = composer.endGroup();
+        if (update == null) {
+            return;
+        }
+        update.block = new ContentWrapper3(
+            uiState,
+            isMonthReviewActive,
+            usedModifier,
+            shape,
+            onNudgeClose,
+            viewModelAction,
+            header,
+            secondaryAction,
+            secondaryHeader,
+            onWatch,
+            dismissGated,
+            dismissGated2,
+            onSkip,
+            mediaActions,
+            switchLambda,
+            secondaryMedia,
+            onVipUpsellSeen,
+            listActionsAction,
+            onSheetDismiss,
+            onExpandToggle,
+            onWhatsNew,
+            onClose,
+            dismissWelcomeBanner,
+            openMonthReview,
+            dismissMonthReview,
+            dismissNudge,
+            onNudgeShown,
+            onVipUpsellSeen2,
+            flags
+        );
+    }
+
+    /**
+     * Renders the filter-bar header from the user section and the expand and scroll state.
+     */
+    public static final void upsellBody(
+        Scope2 uiState,
+        ExpandableState expandState,
+        boolean isMonthReviewActive,
+        boolean listScrolled,
+        ValueSupplier observerSlot,
+        ValueSupplier consumerResource,
+        ValueSupplier linkedObserver,
+        ValueSupplier linkedObserversSlotTable,
+        Callback activityRecreatorResource,
+        ValueSupplier observerRegistry,
+        Composer composer,
+        int flags
+    ) {
+        composer.beginGroup(0xB0320AEC);
+        int n2;
+        // A nonzero field in flags means the caller already settled that parameter. Only a zero
+        // field is checked with the composer.
+        if ((flags & 0x6) == 0) {
+            n2 = (composer.changedRef(uiState) ? 0x4 : 0x2) | flags;
+        } else {
+            n2 = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            n2 |= ((flags & 0x40) == 0 ? composer.changedRef(expandState) : composer.changed(expandState)) ? 0x20 : 0x10;
+        }
+        if ((flags & 0x180) == 0) {
+            n2 |= composer.changedFlag(isMonthReviewActive) ? 0x100 : 0x80;
+        }
+        if ((flags & 0xC00) == 0) {
+            n2 |= composer.changedFlag(listScrolled) ? 0x800 : 0x400;
+        }
+        if ((flags & 0x6000) == 0) {
+            n2 |= composer.changed(observerSlot) ? 0x4000 : 0x2000;
+        }
+        if ((flags & 0x30000) == 0) {
+            n2 |= composer.changed(consumerResource) ? 0x20000 : 0x10000;
+        }
+        if ((flags & 0x180000) == 0) {
+            n2 |= composer.changed(linkedObserver) ? 0x100000 : 0x80000;
+        }
+        if ((flags & 0xC00000) == 0) {
+            n2 |= composer.changed(linkedObserversSlotTable) ? 0x800000 : 0x400000;
+        }
+        if ((flags & 0x6000000) == 0) {
+            n2 |= composer.changed(activityRecreatorResource) ? 0x4000000 : 0x2000000;
+        }
+        if ((flags & 0x30000000) == 0) {
+            n2 |= composer.changed(observerRegistry) ? 0x20000000 : 0x10000000;
+        }
+        boolean showUpsell = false;
+        if (composer.shouldExecute(n2 & 0x1, (n2 & 0x12492493) != 0x12492492)) {
+            UserSection userSection = uiState.userSection;
+            User subscriber = userSection.user;
+            // The done/has-user pair is recomputed only when the userSection reference changes.
+            boolean changed2 = composer.changedRef(userSection);
+            Object object = composer.nextSlot();
+            if (changed2 || object == ComposerCompanion.Empty) {
+                boolean done = userSection.loadState == LoadState.Done;
+                boolean hasUser = subscriber != null;
+                ColorStop created = new ColorStop(Boolean.valueOf(done), Boolean.valueOf(hasUser));
+                composer.updateSlot(created);
+                object = created;
+            }
+            ColorStop pair = (ColorStop) object;
+            boolean isDone = (Boolean) pair.isDone;
+            boolean hasUser = (Boolean) pair.hasUser;
+            // The header value is 0.98 only while the header is expanded and the list is at rest.
+            // Otherwise it is 0.
+            float fl = expandState.isExpanded() && !listScrolled ? 0.98f : 0.0f;
+            // True once loading has finished and no user is present.
+            boolean loadedWithoutUser = isDone && !hasUser;
+            // The upsell shows only for a present user whose vip flag is false.
+            if (hasUser && subscriber != null && !subscriber.vip) {
+                showUpsell = true;
+            }
+            boolean hasBanner = uiState.banner != null;
+            // Uses changed instead of changedRef only when 0x40 was passed, matching the check at
+            // the top.
+            int expandChanged = (n2 & 0x70) != 0x20 && ((n2 & 0x40) == 0 || !composer.changed(expandState)) ? 0 : 1;
+            Object curr = composer.nextSlot();
+            if (expandChanged != 0 || curr == ComposerCompanion.Empty) {
+                curr = new SortedListLambdaHelper(expandState, (byte) 0x1);
+                composer.updateSlot(curr);
+            }
+            ActionChain fromBlock = PreviewShortcutManager.fromBlock((Callback) curr);
+            ComposableLambda composable1 = ComposableLambdaFactory.rememberComposable(
+                0x651734FF,
+                new HeaderLambda(hasUser, activityRecreatorResource, observerRegistry, (byte) 10),
+                composer
+            );
+            int shifted = n2 >> 9;
+            // For example, n2's isMonthReviewActive field 0x380 shifted left by 15 becomes
+            // 0x1C00000.
+            FilterBarKt.FilterBarDefaults(fromBlock, 0L, fl, hasUser, loadedWithoutUser, showUpsell, hasBanner,
+                isMonthReviewActive, composable1, null, null, consumerResource, observerSlot, linkedObserver,
+                linkedObserversSlotTable, composer,
+                n2 << 15 & 0x1C00000 | 0x6000000,
+                n2 >> 12 & 0x70 | n2 >> 6 & 0x380 | shifted & 0x1C00 | shifted & 0xE000,
+                1538);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate update = composer.endGroup();
+        if (update != null) {
+            update.block = new UpsellBodyRestart(uiState, expandState, isMonthReviewActive, listScrolled, observerSlot,
+                consumerResource, linkedObserver, linkedObserversSlotTable, activityRecreatorResource, observerRegistry,
+                flags);
+        }
+    }
+
+    /**
+     * Only ExtendedLogRecordData carries a source. For any other type the helper is called with
+     * the message, and null is returned only if that helper returns normally.
+     */
+    public static RecordSource extractExtendedData(LogRecordBase logRecordData) {
+        if (logRecordData instanceof ExtendedLogRecordData) {
+            return ((ExtendedLogRecordData)logRecordData).getSource();
+        }
+        MultiModeHandler.throwIllegalArgument("logRecordData must be ExtendedLogRecordData");
+        return null;
+    }
+
+    /**
+     * Accepts "HTTP/1.0 ", "HTTP/1.1 ", "ICY " and "SOURCETABLE " prefixes, then a three-digit
+     * code, then an optional space and message. Anything else throws ProtocolException with the
+     * whole line in the message.
+     */
+    public static StatusLine parseStatusLine(String statusLine) throws ProtocolException {
+        final int protocolEnd;
+        final Protocol protocol;
+        final boolean isHttp = StringsKt.startsWith(statusLine, "HTTP/1.", false);
+        if (isHttp) {
+            // "HTTP/1.x" is eight characters, so index 8 must be the space before the code.
+            if (statusLine.length() < 9 || statusLine.charAt(8) != ' ') {
+                final StringBuilder stringBuilder = new StringBuilder();
+                stringBuilder.append("Unexpected status line: ");
+                stringBuilder.append(statusLine);
+                throw new ProtocolException(stringBuilder.toString());
+            }
+            // Subtracting '0' turns the minor-version digit into 0 or 1. Any other value is
+            // rejected.
+            final int charAt = statusLine.charAt(7) - 48;
+            if (charAt != 0) {
+                if (charAt != 1) {
+                    final StringBuilder stringBuilder2 = new StringBuilder();
+                    stringBuilder2.append("Unexpected status line: ");
+                    stringBuilder2.append(statusLine);
+                    throw new ProtocolException(stringBuilder2.toString());
+                }
+                else {
+                    protocol = Protocol.HTTP_1_1;
+                }
+            }
+            else {
+                protocol = Protocol.HTTP_1_0;
+            }
+            // The code starts right after "HTTP/1.x ", at index 9.
+            protocolEnd = 9;
+        }
+        else {
+            final boolean isIcy = StringsKt.startsWith(statusLine, "ICY ", false);
+            if (isIcy) {
+                // ICY lines are treated as HTTP/1.0 and SOURCETABLE lines as HTTP/1.1.
+                protocol = Protocol.HTTP_1_0;
+                protocolEnd = 4;
+            }
+            else {
+                final boolean isSourceTable = StringsKt.startsWith(statusLine, "SOURCETABLE ", false);
+                if (!isSourceTable) {
+                    final StringBuilder stringBuilder3 = new StringBuilder();
+                    stringBuilder3.append("Unexpected status line: ");
+                    stringBuilder3.append(statusLine);
+                    throw new ProtocolException(stringBuilder3.toString());
+                }
+                protocol = Protocol.HTTP_1_1;
+                protocolEnd = 12;
+            }
+        }
+        // Three characters must follow the prefix. A non-numeric code falls through to the
+        // exception below.
+        if (statusLine.length() >= protocolEnd + 3) {
+            final Integer intOrNull = StringsKt.toIntOrNull(statusLine.substring(protocolEnd, protocolEnd + 3));
+            if (intOrNull != null) {
+                final int n = intOrNull;
+                String substring;
+                // After the code there must be either the end of the line or a space. For example,
+                // "HTTP/1.1 200 OK" yields 200 with "OK", "HTTP/1.1 404" yields 404 with "", and
+                // "HTTP/1.1 2000" throws.
+                if (statusLine.length() > protocolEnd + 3) {
+                    if (statusLine.charAt(protocolEnd + 3) != ' ') {
+                        final StringBuilder stringBuilder4 = new StringBuilder();
+                        stringBuilder4.append("Unexpected status line: ");
+                        stringBuilder4.append(statusLine);
+                        throw new ProtocolException(stringBuilder4.toString());
+                    }
+                    substring = statusLine.substring(protocolEnd + 4);
+                }
+                else {
+                    substring = "";
+                }
+                return new StatusLine(protocol, n, substring);
+            }
+        }
+        final StringBuilder stringBuilder5 = new StringBuilder();
+        stringBuilder5.append("Unexpected status line: ");
+        stringBuilder5.append(statusLine);
+        throw new ProtocolException(stringBuilder5.toString());
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed
+
+import tv.trakt.trakt.common.model.MediaType
+import tv.trakt.trakt.common.model.ratings.UserRating
+
+/**
+ * Fetches user ratings
+ */
+class UserRatingFetcher(
+    val service: RatingsMapper
+) {
+    /**
+     * Returns null when there is no rating and also when the stored value is zero or below.
+     */
+    suspend fun fetchRatingValue(mediaId: Int, type: MediaType): Int? {
+        val ratingsMap = fetchRating(type)
+        val rating = getRating(mediaId, ratingsMap) as UserRating?
+        return rating?.rating?.takeIf { it > 0 }
+    }
+
+    /**
+     * Each media type picks one of two loaders, depending on what the rating store reports as
+     * already loaded.
+     */
+    suspend fun fetchRating(type: MediaType): ReactionsMap {
+        val store = service.ratingStore
+        return when (type) {
+            MediaType.Movie -> {
+                if (store.hasMoviesLoaded()) service.loadEpisodeRatingsMap()
+                else service.loadListRatingsMap()
+            }
+            MediaType.Show -> {
+                if (store.hasEpisodesLoaded()) service.loadMovieRatingsMap()
+                else service.loadPersonRatingsMap()
+            }
+            MediaType.Episode -> {
+                if (store.hasShowsLoaded()) service.loadShowRatingsMap()
+                else service.fetchRatingsById()
+            }
+            MediaType.Season -> {
+                if (store.hasSeasonsLoaded()) service.loadSeasonRatingsMap()
+                else service.loadCommentRatingsMap()
+            }
+        }
+    }
+}

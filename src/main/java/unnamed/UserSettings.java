@@ -1,0 +1,116 @@
+package unnamed;
+
+import java.util.EnumSet;
+
+@AdapterClass(NestedSerializerFactory.class)
+public final class UserSettings extends MediaMetadata2 {
+   @SerializedKey("CredentialsType")
+   @AdapterClass(CredentialsTypeAdapter.class)
+   private JsLogEntry credentialsType;
+   @SerializedKey("LoginMetadata")
+   private ChannelLoginMetadata loginMetadata;
+   @SerializedKey("HasProfiles")
+   private boolean hasProfiles;
+   @SerializedKey("IsAvailable")
+   private boolean isAvailable;
+   @SerializedKey("IsPersonalized")
+   private boolean isPersonalized;
+   @SerializedKey("IsSearchable")
+   private boolean isSearchable;
+   @SerializedKey("TelemetryLogLevel")
+   @AdapterClass(LogLevelFieldAccessor2.class)
+   private JsLogEntry telemetryLogLevel;
+   @SerializedKey("LocalSettingsFlags")
+   @AdapterClass(LocalSettingsFlagsAdapter.class)
+   private EnumSet<LocalSettingsFlag> localSettingsFlags;
+   public transient LoginInfo userInfo;
+   public transient String userToken;
+
+   public UserSettings() {
+      this.credentialsType = new JsLogEntry(CredentialsType.Invalid, 6);
+   }
+
+   public final void copyFrom(UserSettings other) {
+      super.copyFrom((MediaMetadata2)other);
+      this.isAvailable = other.isAvailable;
+      this.isPersonalized = other.isPersonalized;
+      this.credentialsType = other.credentialsType;
+      this.loginMetadata = other.loginMetadata;
+      this.hasProfiles = other.hasProfiles;
+      this.localSettingsFlags = other.localSettingsFlags;
+      this.telemetryLogLevel = other.telemetryLogLevel;
+      this.userInfo = other.userInfo;
+   }
+
+   public final boolean isAuthenticated() {
+      LoginInfo info = this.userInfo;
+      boolean result = false;
+      if (info == null) {
+         return false;
+      }
+      if (!info.isActive) {
+         return false;
+      }
+      if (info.isVerified) {
+         return true;
+      }
+      ChannelLoginMetadata metadata = this.loginMetadata;
+      String value = null;
+      JsLogEntry entry;
+      ProfileRole role;
+      if (metadata != null && (entry = metadata.getWebViewMode()) != null) {
+         role = (ProfileRole) entry.value;
+      } else {
+         role = null;
+      }
+      if (role != null && role != ProfileRole.None) {
+         // with a role set, a username is enough
+         UserCredentials credentials = this.userInfo;
+         if (credentials != null) {
+            value = credentials.getUsername();
+         }
+         return !(value == null || value.length() == 0 ? true : result);
+      }
+      UserCredentials credentials = this.userInfo;
+      String username;
+      if (credentials != null) {
+         username = credentials.getUsername();
+      } else {
+         username = null;
+      }
+      if (username != null && username.length() != 0) {
+         UserCredentials passwordSource = this.userInfo;
+         if (passwordSource != null) {
+            value = passwordSource.getPassword();
+         }
+         if (value != null && value.length() != 0) {
+            return true;
+         }
+      }
+      return false;
+   }
+
+   public final boolean hasProfilesFlag() {
+      return this.hasProfiles;
+   }
+
+   public final boolean isAvailableFlag() {
+      return this.isAvailable;
+   }
+
+   public final boolean isPersonalizedFlag() {
+      return this.isPersonalized;
+   }
+
+   public final EnumSet getLocalSettingsFlags() {
+      return this.localSettingsFlags;
+   }
+
+   public final ChannelLoginMetadata getLoginMetadata() {
+      return this.loginMetadata;
+   }
+
+   public final JsLogEntry getTelemetryLogLevel() {
+      return this.telemetryLogLevel;
+   }
+}

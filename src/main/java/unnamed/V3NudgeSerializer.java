@@ -1,0 +1,100 @@
+package unnamed;
+
+public final class V3NudgeSerializer implements ChildAwareSerializer {
+    public static final V3NudgeSerializer INSTANCE = new V3NudgeSerializer();
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public final Object deserialize(ValueReader reader) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder decoder = reader.readMessage(serialDescriptor);
+        decoder.getClass();
+        boolean reading = true;
+        int mask = 0;
+        Integer used = null;
+        String type = null;
+        String limit = null;
+        Integer total = null;
+
+        while (reading) {
+            int index = decoder.decodeElementIndex(serialDescriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index == 2) {
+                            used = (Integer) decoder.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, used);
+                            mask |= 4;
+                        } else {
+                            if (index != 3) {
+                                Unreachable.throwUnknownField(index);
+                                return null;
+                            }
+
+                            total = (Integer) decoder.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, total);
+                            mask |= 8;
+                        }
+                    } else {
+                        limit = (String) decoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, limit);
+                        mask |= 2;
+                    }
+                } else {
+                    type = decoder.decodeStringElement(serialDescriptor, 0);
+                    mask |= 1;
+                }
+            } else {
+                reading = false;
+            }
+        }
+
+        decoder.endStructure(serialDescriptor);
+        return new V3Nudge(used, type, limit, total, mask);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        V3Nudge nudge = (V3Nudge) value;
+        nudge.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        ElementEncoder output = encoder.beginStructure(serialDescriptor);
+        String type = nudge.type;
+        Integer total = nudge.total;
+        Integer used = nudge.used;
+        String limit = nudge.limit;
+        output.encodeStringElement(serialDescriptor, 0, type);
+        if (output.shouldEncodeElementDefault(serialDescriptor) || limit != null) {
+            output.encodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, limit);
+        }
+
+        if (output.shouldEncodeElementDefault(serialDescriptor) || used != null) {
+            output.encodeSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, used);
+        }
+
+        if (output.shouldEncodeElementDefault(serialDescriptor) || total != null) {
+            output.encodeSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, total);
+        }
+
+        output.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final ObjectSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        ObjectSerializer nullableString = NullableSerializer2.nullable(stringSerializer);
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        return new ObjectSerializer[]{stringSerializer, nullableString, NullableSerializer2.nullable(intSerializer), NullableSerializer2.nullable(intSerializer)};
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    static {
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("tv.trakt.trakt.common.networking.api.v3.model.V3NudgeResponse.V3Nudge", INSTANCE, 4);
+        generated.addElement("type", false);
+        generated.addElement("limit", true);
+        generated.addElement("used", true);
+        generated.addElement("total", true);
+        descriptor = generated;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ValueHolder11 {
+    public void reset();
+
+    Object getValue();
+}
