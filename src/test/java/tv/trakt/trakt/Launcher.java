@@ -1,0 +1,141 @@
+package tv.trakt.trakt;
+
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Starts the program under Robolectric: TraktApplication, then MainActivity on a phone or the TV
+ * launcher activity on a TV device, lets the main looper settle, prints the texts on screen and
+ * writes a PNG of it. Run it with: mvn -q test -Dtest=Launcher -Ddevice=phone|tv
+ */
+public class Launcher {
+    static final String APPLICATION = "tv.trakt.trakt.TraktApplication";
+    static final String PHONE_LAUNCHER = "tv.trakt.trakt.MainActivity";
+    static final String TV_LAUNCHER = "tv.trakt.trakt.app.TvSplashActivity";
+
+    @Test
+    public void start() {
+        boolean tv = "tv".equals(System.getProperty("device", "phone"));
+        List<String> missing = new ArrayList<>();
+        for (String name : new String[] {APPLICATION, tv ? TV_LAUNCHER : PHONE_LAUNCHER}) {
+            try {
+                Class.forName(name, false, Launcher.class.getClassLoader());
+            } catch (ClassNotFoundException e) {
+                missing.add(name);
+            }
+        }
+        if (!missing.isEmpty()) {
+            System.out.println("Cannot start the " + (tv ? "TV" : "phone") + " program yet: not in the build: "
+                    + String.join(", ", missing) + " (see README, What stays out of the build)");
+            return;
+        }
+        Result result = new JUnitCore().run(tv ? TvStart.class : PhoneStart.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println("The start stopped: " + failure.getTrace());
+        }
+    }
+
+    static void launch(String activity, String device) throws Exception {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(activity);
+        Activity started = Robolectric.buildActivity(type).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        View root = started.getWindow().getDecorView();
+        System.out.println("Started " + activity + " on a " + device + " device; texts on screen:");
+        List<String> texts = new ArrayList<>();
+        collectTexts(root, texts);
+        for (String text : texts) {
+            System.out.println("  " + text);
+        }
+        writePng(root, new File("target/launcher-" + device + ".png"));
+    }
+
+    static void collectTexts(View view, List<String> out) {
+        if (view instanceof TextView && view.isShown()) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof RootForTest) {
+            collectSemantics(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    static void collectSemantics(SemanticsNode node, List<String> out) {
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null) {
+            for (AnnotatedString text : texts) {
+                out.add(text.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collectSemantics(child, out);
+        }
+    }
+
+    static void writePng(View root, File file) throws Exception {
+        if (root.getWidth() == 0 || root.getHeight() == 0) {
+            System.out.println("The screen has no size; no PNG written");
+            return;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screen written to " + file.getAbsolutePath());
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public static class PhoneStart {
+        @Test
+        public void start() throws Exception {
+            launch(PHONE_LAUNCHER, "phone");
+        }
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "television")
+    public static class TvStart {
+        @Test
+        public void start() throws Exception {
+            Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
+                    .setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
+            launch(TV_LAUNCHER, "tv");
+        }
+    }
+}
