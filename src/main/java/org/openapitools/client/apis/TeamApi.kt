@@ -33,7 +33,7 @@ class TeamApi(
         val localVariableAuthNames = listOf<String>()
 
         val localVariableBody = EmptyContent
-        val localVariableQuery: MutableMap<kotlin.String, kotlin.collections.List<kotlin.String>> = mutableMapOf()
+        val localVariableQuery: MutableMap<kotlin.String, kotlin.collections.List<kotlin.String>> = mutableMapOf<kotlin.String, kotlin.collections.List<kotlin.String>>()
                 .apply {
                     // A null extended leaves the parameter out entirely; any other value is sent
                     // once as its toString(), e.g. true becomes "true".

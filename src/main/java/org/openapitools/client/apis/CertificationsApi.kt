@@ -36,7 +36,7 @@ open class CertificationsApi(
         val localVariableHeaders = mutableMapOf<String, String>(
         )
         // The path is relative; it is resolved against baseUrl, which defaults to localhost.
-        val localVariableConfig = RequestConfig(
+        val localVariableConfig = RequestConfig<Any?>(
             RequestMethod.GET,
             "/certifications/movies",
             query = localVariableQuery,
@@ -77,7 +77,7 @@ open class CertificationsApi(
         val localVariableQuery = mutableMapOf<String, String>()
         val localVariableHeaders = mutableMapOf<String, String>(
         )
-        val localVariableConfig = RequestConfig(
+        val localVariableConfig = RequestConfig<Any?>(
             RequestMethod.GET,
             "/certifications/shows",
             query = localVariableQuery,

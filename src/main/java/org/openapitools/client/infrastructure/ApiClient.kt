@@ -1,0 +1,90 @@
+package org.openapitools.client.infrastructure
+
+import io.ktor.client.HttpClient
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.request.request
+import io.ktor.client.request.setBody
+
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
+import io.ktor.http.encodedPath
+import io.ktor.http.takeFrom
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.serialization.json.Json
+
+/**
+ * Base of the API classes: one HTTP client per instance, on the engine given (else the one found on
+ * the class path), with JSON content negotiation and then the caller's own config.
+ *
+ * The base URL is the one given, unless the system property `trakt.api.url` is set: then every
+ * client goes to that host instead.
+ */
+open class ApiClient(
+    baseUrl: String = BASE_URL,
+    httpClientEngine: HttpClientEngine? = null,
+    httpClientConfig: ((HttpClientConfig<*>) -> Unit)? = null,
+) {
+    val baseUrl: String = System.getProperty(baseUrlKey) ?: baseUrl
+
+    private val client: HttpClient = run {
+        val config: HttpClientConfig<*>.() -> Unit = {
+            install(ContentNegotiation) { json(JSON) }
+            httpClientConfig?.invoke(this)
+        }
+        if (httpClientEngine != null) HttpClient(httpClientEngine, config) else HttpClient(config)
+    }
+
+    /**
+     * Sends the call as configured; the body goes out as it is (EmptyContent for none).
+     */
+    protected suspend fun <T> request(requestConfig: RequestConfig<T>, body: Any?, authNames: List<String>): io.ktor.client.statement.HttpResponse =
+        send(requestConfig, authNames) {
+            if (body != null) setBody(body)
+        }
+
+    /**
+     * Sends the call as configured with the body as JSON; a null body sends none.
+     */
+    protected suspend fun jsonRequest(requestConfig: RequestConfig<*>, body: Any?, authNames: List<String>): io.ktor.client.statement.HttpResponse =
+        send(requestConfig, authNames) {
+            contentType(ContentType.Application.Json)
+            if (body != null) setBody(body)
+        }
+
+    private suspend fun send(
+        requestConfig: RequestConfig<*>,
+        authNames: List<String>,
+        setContent: io.ktor.client.request.HttpRequestBuilder.() -> Unit,
+    ): io.ktor.client.statement.HttpResponse {
+        // This client holds no auth scheme of its own (credentials come in through the caller's
+        // client config), so a call that names one cannot be served.
+        authNames.firstOrNull()?.let { throw IllegalStateException("Authentication undefined: $it") }
+        return client.request {
+            method = HttpMethod.parse(requestConfig.method.name)
+            url {
+                takeFrom(this@ApiClient.baseUrl)
+                encodedPath = encodedPath.trimEnd('/') + requestConfig.path
+                requestConfig.query.forEach { (key, value) -> values(value).forEach { parameters.append(key, it) } }
+            }
+            requestConfig.headers.forEach { (key, value) -> values(value).forEach { headers.append(key, it) } }
+            setContent()
+        }
+    }
+
+    private fun values(value: Any): List<String> =
+        if (value is Iterable<*>) value.map { "$it" } else listOf("$value")
+
+    companion object {
+        /** The base URL when none is given. */
+        const val BASE_URL = "http://localhost"
+
+        /** The system property that points every client at another host. */
+        const val baseUrlKey = "trakt.api.url"
+
+        /** Unknown keys in an answer are skipped; the models hold the fields the app reads. */
+        private val JSON = Json { ignoreUnknownKeys = true }
+    }
+}

@@ -1,0 +1,24 @@
+package org.openapitools.client.models
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The IDs of a show sent to the server: any one of them is enough (see the OneOf variants), and
+ * those left null are not sent.
+ */
+@Serializable
+data class PostUsersListsListAddRequestShowsInnerOneOfIds (
+
+    @SerialName(value = "trakt")
+    val trakt: kotlin.Int? = null,
+    @SerialName(value = "slug")
+    val slug: kotlin.String? = null,
+    @SerialName(value = "imdb")
+    val imdb: kotlin.String? = null,
+    @SerialName(value = "tmdb")
+    val tmdb: kotlin.Int? = null,
+    @SerialName(value = "tvdb")
+    val tvdb: kotlin.Int? = null
+
+)
