@@ -4,9 +4,9 @@ import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody
-
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
@@ -27,7 +27,7 @@ open class ApiClient(
     httpClientEngine: HttpClientEngine? = null,
     httpClientConfig: ((HttpClientConfig<*>) -> Unit)? = null,
 ) {
-    val baseUrl: String = System.getProperty(baseUrlKey) ?: baseUrl
+    private val baseUrl: String = System.getProperty(baseUrlKey) ?: baseUrl
 
     private val client: HttpClient = run {
         val config: HttpClientConfig<*>.() -> Unit = {
@@ -57,7 +57,7 @@ open class ApiClient(
     private suspend fun send(
         requestConfig: RequestConfig<*>,
         authNames: List<String>,
-        setContent: io.ktor.client.request.HttpRequestBuilder.() -> Unit,
+        setContent: HttpRequestBuilder.() -> Unit,
     ): io.ktor.client.statement.HttpResponse {
         // This client holds no auth scheme of its own (credentials come in through the caller's
         // client config), so a call that names one cannot be served.

@@ -6,7 +6,7 @@ import io.ktor.http.isSuccess
  * The answer to one API call: the raw response and the provider that reads its body as a T. The
  * body is read only when asked for; a non-2xx answer shows in [success] and [status].
  */
-open class HttpResponse<T>(val response: io.ktor.client.statement.HttpResponse, val provider: BodyProvider<T>) {
+class HttpResponse<T>(private val response: io.ktor.client.statement.HttpResponse, private val provider: BodyProvider<T>) {
     val status: Int = response.status.value
     val success: Boolean = response.status.isSuccess()
 
