@@ -30,10 +30,13 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import tv.trakt.trakt.server.ApiServer;
+
 /**
  * Starts the program under Robolectric: TraktApplication, then MainActivity on a phone or the TV
  * launcher activity on a TV device, lets the main looper settle, prints the texts on screen and
  * writes a PNG of it. Run it with: mvn -q test -Dtest=Launcher -Ddevice=phone|tv
+ * The app talks to the API stand-in (stubs/, ApiServer), started here; -Dsignin=true approves its device codes.
  */
 public class Launcher {
     static final String APPLICATION = "tv.trakt.trakt.TraktApplication";
@@ -56,7 +59,10 @@ public class Launcher {
                     + String.join(", ", missing) + " (see README, What stays out of the build)");
             return;
         }
+        ApiServer api = ApiServer.start(); // sets trakt.api.url, the app's API host, to it
+        api.setApproveDeviceCodes(Boolean.getBoolean("signin"));
         Result result = new JUnitCore().run(tv ? TvStart.class : PhoneStart.class);
+        api.stop();
         for (Failure failure : result.getFailures()) {
             System.out.println("The start stopped: " + failure.getTrace());
         }

@@ -6,7 +6,8 @@ object Config {
      */
     const val PLEX_BASE_URL = "https://watch.plex.tv/"
 
-    const val API_BASE_URL = "https://apiz.trakt.tv/"
+    /** The API host; the JVM system property trakt.api.url points it elsewhere (the local stand-in). */
+    val API_BASE_URL: String get() = System.getProperty("trakt.api.url")?.let { it.trimEnd('/') + "/" } ?: "https://apiz.trakt.tv/"
 
     const val DEFAULT_COUNTRY_CODE = "us"
 

@@ -5,6 +5,7 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.openapitools.client.apis.OauthApi
+import tv.trakt.trakt.app.Config
 import tv.trakt.trakt.app.core.auth.AuthViewModel
 import tv.trakt.trakt.app.core.auth.data.remote.AuthApiClient
 import tv.trakt.trakt.app.core.auth.data.remote.AuthRemoteDataSource
@@ -20,7 +21,7 @@ val authDataModule: Module =
         single<AuthRemoteDataSource> {
             AuthApiClient(
                 OauthApi(
-                    baseUrl = "https://apiz.trakt.tv/",
+                    baseUrl = Config.API_BASE_URL,
                     httpClientEngine = get(),
                     httpClientConfig = get(named("clientConfig")),
                 ),

@@ -5,6 +5,7 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.openapitools.client.apis.ListsApi
+import tv.trakt.trakt.app.Config
 import tv.trakt.trakt.app.core.details.lists.data.remote.ListsApiClient
 import tv.trakt.trakt.app.core.details.lists.data.remote.ListsRemoteDataSource
 
@@ -15,7 +16,7 @@ internal val customListsDataModule: Module =
         single<ListsRemoteDataSource> {
             ListsApiClient(
                 api = ListsApi(
-                    basePath = "https://api.service.example/",
+                    basePath = Config.API_BASE_URL,
                     httpClientEngine = get<HttpClientEngine>(),
                     httpClientConfig = get(named("clientConfig")),
                 ),

@@ -5,12 +5,12 @@ package tv.trakt.trakt.backend.remote.model
  */
 enum class RemoteEnvironmentType {
     SpecialProd {
-        override val baseURL: String = "https://apiz.trakt.tv"
+        override val baseURL: String get() = System.getProperty("trakt.api.url")?.trimEnd('/') ?: "https://apiz.trakt.tv"
         override val baseAuthURL: String = "https://trakt.tv"
         override val baseWebURL: String = "https://trakt.tv"
     },
     Staging {
-        override val baseURL: String = "https://api-staging.trakt.tv"
+        override val baseURL: String get() = System.getProperty("trakt.api.url")?.trimEnd('/') ?: "https://api-staging.trakt.tv"
         override val baseAuthURL: String = "https://staging.trakt.tv"
         override val baseWebURL: String = "https://staging.trakt.tv"
     };
