@@ -36,6 +36,68 @@ import tv.trakt.trakt.backend.remote.model.RemoteLastActivities
 import tv.trakt.trakt.backend.remote.model.RemoteMinCollectedMovie
 import tv.trakt.trakt.backend.remote.model.RemoteMinWatchedMovie
 import tv.trakt.trakt.backend.remote.model.RemoteUserSettings
+import tv.trakt.trakt.backend.cache.UserCollaborativeListDetail
+import tv.trakt.trakt.backend.cache.UserListDetail
+import tv.trakt.trakt.backend.cache.backgroundObserveCollectedEpisodes
+import tv.trakt.trakt.backend.cache.backgroundObserveCollectedSeasons
+import tv.trakt.trakt.backend.cache.backgroundObserveCollectedShows
+import tv.trakt.trakt.backend.cache.backgroundObserveCollectedShowsMap
+import tv.trakt.trakt.backend.cache.backgroundObserveCollaborativeListsDetails
+import tv.trakt.trakt.backend.cache.backgroundObserveCommentItems
+import tv.trakt.trakt.backend.cache.backgroundObserveFollowedUser
+import tv.trakt.trakt.backend.cache.backgroundObserveFollowRequest
+import tv.trakt.trakt.backend.cache.backgroundObserveFollowed
+import tv.trakt.trakt.backend.cache.backgroundObserveFollowRequests
+import tv.trakt.trakt.backend.cache.backgroundObserveFollowerRequests
+import tv.trakt.trakt.backend.cache.backgroundObserveFollowers
+import tv.trakt.trakt.backend.cache.backgroundObserveHiddenCommentUsers
+import tv.trakt.trakt.backend.cache.backgroundObserveHiddenProgressItems
+import tv.trakt.trakt.backend.cache.backgroundObserveLikedComments
+import tv.trakt.trakt.backend.cache.backgroundObserveLikedLists
+import tv.trakt.trakt.backend.cache.backgroundObserveListItems
+import tv.trakt.trakt.backend.cache.backgroundObserveLists
+import tv.trakt.trakt.backend.cache.backgroundObserveListsDetails
+import tv.trakt.trakt.backend.cache.backgroundObservePersonalRecommendationItems
+import tv.trakt.trakt.backend.cache.backgroundObserveRatedItems
+import tv.trakt.trakt.backend.cache.backgroundObserveResetProgressItem
+import tv.trakt.trakt.backend.cache.backgroundObserveResetProgressItems
+import tv.trakt.trakt.backend.cache.backgroundObserveWatchlistItemInfos
+import tv.trakt.trakt.backend.cache.backgroundObserveWatchlistItems
+import tv.trakt.trakt.backend.cache.backgroundObserveWatchlistSortInfo
+import tv.trakt.trakt.backend.cache.getFollowerCount
+import tv.trakt.trakt.backend.cache.getWatchlistSortInfo
+import tv.trakt.trakt.backend.cache.isFollowRequested
+import tv.trakt.trakt.backend.cache.isFollowingUser
+import tv.trakt.trakt.backend.cache.model.WatchlistItemInfo
+import tv.trakt.trakt.backend.misc.NotificationTokens
+import tv.trakt.trakt.backend.remote.model.RemoteSortInfo
+import tv.trakt.trakt.backend.remote.model.itemtypes.BaseMediaItemType
+import tv.trakt.trakt.backend.remote.model.itemtypes.TertiaryItemType
+import tv.trakt.trakt.backend.cache.backgroundObserveCalculatedShowInfo
+import tv.trakt.trakt.backend.cache.backgroundObserveCalculatedShowInfoMap
+import tv.trakt.trakt.backend.cache.backgroundObserveCollectedMovie
+import tv.trakt.trakt.backend.cache.backgroundObserveWatchedMovie
+import tv.trakt.trakt.backend.cache.backgroundObserveWatchedSeason
+import tv.trakt.trakt.backend.cache.backgroundObserveWatchedShow
+import tv.trakt.trakt.backend.cache.backgroundObserveWatchedShowInfoMap
+import tv.trakt.trakt.backend.cache.GroupedShowStatusCalculatedInfo
+import tv.trakt.trakt.backend.domain.MemActionItemStatus.ItemType
+import tv.trakt.trakt.backend.domain.MemActionItemStatus.StatusType
+import tv.trakt.trakt.backend.remote.model.CollectionMediaAudio
+import tv.trakt.trakt.backend.remote.model.CollectionMediaAudioChannel
+import tv.trakt.trakt.backend.remote.model.CollectionMediaFormat
+import tv.trakt.trakt.backend.remote.model.CollectionMediaHDRType
+import tv.trakt.trakt.backend.remote.model.CollectionMediaResolution
+import tv.trakt.trakt.backend.cache.backgroundObserveCollaborativeListedMovie
+import tv.trakt.trakt.backend.cache.backgroundObservePersonalListedMovie
+import tv.trakt.trakt.backend.cache.backgroundObserveRecommendedMovie
+import tv.trakt.trakt.backend.cache.backgroundObserveWatchlistedMovie
+import tv.trakt.trakt.backend.cache.backgroundObserveRatedItem
+import tv.trakt.trakt.backend.cache.backgroundObserveWatchedSeasonInfo
+import tv.trakt.trakt.backend.cache.backgroundObserveWatchedShowInfo
+import kotlin.jvm.internal.Ref
+import tv.trakt.trakt.backend.cache.model.RealmWatchedMovie
+import tv.trakt.trakt.backend.cache.model.RealmWatchedSeason
 
 // MARK: - Settings
 
@@ -329,4 +391,1777 @@ fun Domain.observeCollectedShowInfos(
     handler: (List<CollectedShowInfo>, UUID) -> Unit,
 ): NotificationToken {
     return cache.backgroundObserveCollectedShowInfos(matchingIDs, handler)
+}
+
+// Collection
+
+fun Domain.observeCollectedShows(
+    matchingIDs: List<Long>,
+    handler: (List<Long>, UUID) -> Unit,
+): NotificationToken {
+    // Only the shows whose ids appear in matchingIDs are observed.
+    return cache.backgroundObserveCollectedShows(
+        matchingIDs = matchingIDs,
+        handler = handler,
+    )
+}
+
+/**
+ * This overload observes every collected show, with no id filter. When ignoreInitial is true, the
+ * call that reports current contents is skipped.
+ */
+fun Domain.observeCollectedShows(
+    ignoreInitial: Boolean = false,
+    handler: (List<Long>, UUID) -> Unit,
+): NotificationToken {
+    return cache.backgroundObserveCollectedShows(
+        ignoreInitial = ignoreInitial,
+        handler = handler,
+    )
+}
+
+/**
+ * This overload hands seasonIDMap to the cache, which derives its keys from a show id and an
+ * episode id. The handler receives the result grouped as GroupedShowStatusDateInfo rather than a
+ * flat id list.
+ */
+fun Domain.observeCollectedShows(
+    seasonIDMap: (showID: Long, episodeID: Long) -> String,
+    handler: (GroupedShowStatusDateInfo) -> Unit,
+): NotificationToken {
+    return cache.backgroundObserveCollectedShowsMap(
+        seasonIDMap = seasonIDMap,
+        handler = handler,
+    )
+}
+
+fun Domain.observeCollectedSeasons(
+    handler: (List<String>, UUID) -> Unit,
+): NotificationToken {
+    return cache.backgroundObserveCollectedSeasons(
+        handler = handler,
+    )
+}
+
+fun Domain.observeCollectedEpisodes(
+    handler: (List<Long>, UUID) -> Unit,
+): NotificationToken {
+    return cache.backgroundObserveCollectedEpisodes(
+        handler = handler,
+    )
+}
+
+// Rating
+
+fun Domain.observeRatedItems(
+    type: BaseMediaItemType.Known? = null,
+    ignoreInitial: Boolean = false,
+    handler: (List<String>, UUID) -> Unit,
+): NotificationToken {
+    return cache.backgroundObserveRatedItems(
+        type = type,
+        ignoreInitial = ignoreInitial,
+        handler = handler,
+    )
+}
+
+/**
+ * Keys in the handler's map are the strings built by idMap from each item's type and id, so
+ * lookups must use the same mapping.
+ */
+fun Domain.observeRatedItemsMap(
+    idMap: (type: BaseMediaItemType.Known, id: Long) -> String,
+    handler: (Map<String, Long>) -> Unit,
+): NotificationToken {
+    return cache.backgroundObserveRatedItems(
+        idMap = idMap,
+        handler = handler,
+    )
+}
+
+// Comments
+
+fun Domain.observeCommentItems(
+    handler: (List<Long>, UUID) -> Unit,
+): NotificationToken {
+    return cache.backgroundObserveCommentItems(
+        handler = handler,
+    )
+}
+
+// Watchlist
+
+fun Domain.observeWatchlistItems(
+    type: BaseMediaItemType.Known? = null,
+    ignoreInitial: Boolean = false,
+    handler: (List<String>, UUID) -> Unit,
+): NotificationToken {
+    return cache.backgroundObserveWatchlistItems(
+        type = type,
+        ignoreInitial = ignoreInitial,
+        handler = handler,
+    )
+}
+
+fun Domain.observeWatchlistItemInfos(
+    handler: (List<WatchlistItemInfo>, UUID) -> Unit,
+): NotificationToken {
+    return cache.backgroundObserveWatchlistItemInfos(
+        handler = handler,
+    )
+}
+
+/**
+ * Returns the current watchlist sort info.
+ */
+fun Domain.getWatchlistSortInfo(): RemoteSortInfo? {
+    // This is a single read from the cache. It returns null when no sort info is stored.
+    return cache.getWatchlistSortInfo()
+}
+
+/**
+ * Observes the current watchlist sort info.
+ */
+fun Domain.observeWatchlistSortInfo(
+    handler: (RemoteSortInfo?, UUID) -> Unit,
+): NotificationToken {
+    return cache.backgroundObserveWatchlistSortInfo(
+        handler = handler,
+    )
+}
+
+// Lists
+
+fun Domain.observeLists(
+    handler: (List<Long>, UUID) -> Unit,
+): NotificationToken {
+    return cache.backgroundObserveLists(
+        handler = handler,
+    )
+}
+
+fun Domain.observeListsDetails(
+    handler: (List<UserListDetail>, UUID) -> Unit,
+): NotificationToken {
+    return cache.backgroundObserveListsDetails(
+        handler = handler,
+    )
+}
+
+fun Domain.observeCollaborativeListsDetails(
+    handler: (List<UserCollaborativeListDetail>, UUID) -> Unit,
+): NotificationToken {
+    return cache.backgroundObserveCollaborativeListsDetails(
+        handler = handler,
+    )
+}
+
+fun Domain.observeListItems(
+    type: TertiaryItemType.Known? = null,
+    ignoreInitial: Boolean = false,
+    handler: (List<String>, UUID) -> Unit,
+): NotificationToken {
+    return cache.backgroundObserveListItems(
+        type = type,
+        ignoreInitial = ignoreInitial,
+        handler = handler,
+    )
+}
+
+// Recommendations
+
+fun Domain.observePersonalRecommendations(
+    handler: (List<String>, UUID) -> Unit,
+): NotificationToken {
+    return cache.backgroundObservePersonalRecommendationItems(
+        handler = handler,
+    )
+}
+
+// Followers
+
+fun Domain.observeFollowers(
+    handler: (List<Long>, UUID) -> Unit,
+): NotificationToken {
+    return cache.backgroundObserveFollowers(
+        handler = handler,
+    )
+}
+
+private fun followState(
+    isFollowed: Boolean,
+    isPending: Boolean,
+): UserFollowStatus {
+    // Pending is checked before followed, so a user who is both followed and requested reports
+    // PendingApproval. Only when neither flag is set is the result NotFollowing.
+    return when {
+        isPending -> UserFollowStatus.PendingApproval
+        isFollowed -> UserFollowStatus.Following
+        else -> UserFollowStatus.NotFollowing
+    }
+}
+
+/**
+ * This reads the current cache state once. It does not observe. It applies the same precedence as
+ * the observed status, so pending wins over followed.
+ */
+fun Domain.getFollowerStatus(userTraktID: Long): UserFollowStatus {
+    val isFollowed = cache.isFollowingUser(userTraktID)
+    val isPending = cache.isFollowRequested(userTraktID)
+    return followState(
+        isFollowed = isFollowed,
+        isPending = isPending,
+    )
+}
+
+fun Domain.observeFollowingStatus(
+    traktID: Long,
+    notifyNow: Boolean = false,
+    handler: (UserFollowStatus) -> Unit,
+): NotificationToken {
+    var isFollowed: Boolean? = null
+    var isPending: Boolean? = null
+    // With notifyNow false, the first moment both flags are known only marks the state as
+    // initialized. The handler then fires only on later changes. With notifyNow true, that first
+    // combined state is delivered straight away.
+    var isInitialized = notifyNow
+    // Waits until both observers have reported; the first combined result is skipped unless notifyNow is set.
+    val notify = {
+        val these = isFollowed
+        val those = isPending
+        if (these != null && those != null) {
+            // Both values are non-null here, so every delivered status reflects a report from each
+            // observer. Reports that arrive while either flag is still null are dropped, not
+            // queued.
+            if (isInitialized) {
+                handler(
+                    followState(
+                        isFollowed = these,
+                        isPending = those,
+                    )
+                )
+            } else {
+                // This branch runs at most once. Suppose the followed observer reports true, then
+                // the request observer reports false. That second report lands here and calls no
+                // handler. A later report of followed = false then delivers NotFollowing.
+                isInitialized = true
+            }
+        }
+    }
+    // Both inner observers pass notifyNow = true so each one reports its current value at once.
+    // Without that, the flags could stay null until the first real change, and no status would
+    // ever reach the handler. The returned token holds both observers.
+    return NotificationTokens(
+        listOf(
+            observeFollowedUser(
+                id = traktID,
+                notifyNow = true,
+            ) {
+                // The latest value is kept before re-evaluating, so the combined status always
+                // pairs this report with the most recent value from the other observer.
+                isFollowed = it
+                notify()
+            },
+            observeFollowRequest(
+                id = traktID,
+                notifyNow = true,
+            ) {
+                isPending = it
+                notify()
+            }
+        )
+    )
+}
+
+fun Domain.observeFollowUpdateStatus(
+    notifyNow: Boolean,
+    handler: () -> Unit,
+): NotificationToken {
+    // The handler takes no arguments. It signals only that some Follow-type status changed, so
+    // callers must query followUpdateStatus for the actual state.
+    return userContext.statusInfo.observe(
+        itemType = MemActionItemStatus.ItemType.Follow,
+        notifyNow = notifyNow,
+        handler = handler,
+    )
+}
+
+fun Domain.followUpdateStatus(slug: String): Boolean {
+    // This is true when any Follow status entry exists for this slug under the User status type.
+    // An empty result means no follow action is recorded for the user.
+    return userContext.statusInfo.statusForType(
+        statusType = MemActionItemStatus.StatusType.User,
+        id = slug,
+        itemType = MemActionItemStatus.ItemType.Follow,
+    ).isNotEmpty()
+}
+
+fun Domain.getFollowerCount(): Long {
+    return cache.getFollowerCount()
+}
+
+// Followings
+
+fun Domain.observeFollowedUser(
+    id: Long,
+    notifyNow: Boolean,
+    handler: (Boolean) -> Unit,
+): NotificationToken {
+    return cache.backgroundObserveFollowedUser(
+        id = id,
+        notifyNow = notifyNow,
+        handler = handler,
+    )
+}
+
+fun Domain.observeFollowRequest(
+    id: Long,
+    notifyNow: Boolean,
+    handler: (Boolean) -> Unit,
+): NotificationToken {
+    return cache.backgroundObserveFollowRequest(
+        id = id,
+        notifyNow = notifyNow,
+        handler = handler,
+    )
+}
+
+fun Domain.observeFollowed(
+    handler: (List<Long>, UUID) -> Unit,
+): NotificationToken {
+    return cache.backgroundObserveFollowed(
+        handler = handler,
+    )
+}
+
+fun Domain.observeFollowRequests(
+    handler: (List<Long>, UUID) -> Unit,
+): NotificationToken {
+    return cache.backgroundObserveFollowRequests(
+        handler = handler,
+    )
+}
+
+fun Domain.observeFollowingRequests(
+    handler: (List<Long>, UUID) -> Unit,
+): NotificationToken {
+    return cache.backgroundObserveFollowerRequests(
+        handler = handler,
+    )
+}
+
+// Progress
+
+fun Domain.observeHiddenProgressItems(
+    handler: (List<String>, UUID) -> Unit,
+): NotificationToken {
+    return cache.backgroundObserveHiddenProgressItems(
+        handler = handler,
+    )
+}
+
+fun Domain.observeResetProgressItems(
+    handler: (List<Long>, UUID) -> Unit,
+): NotificationToken {
+    return cache.backgroundObserveResetProgressItems(
+        handler = handler,
+    )
+}
+
+fun Domain.observeResetProgressItemDate(
+    id: Long,
+    notifyNow: Boolean,
+    handler: (Date?) -> Unit,
+): NotificationToken {
+    // The getter maps the cached entry to its hiddenAt date. When there is no entry for the id,
+    // the handler receives null.
+    return cache.backgroundObserveResetProgressItem(
+        id = id,
+        notifyNow = notifyNow,
+        getter = { it?.hiddenAt },
+        handler = handler,
+    )
+}
+
+fun Domain.observeHiddenCommentUsers(
+    handler: (List<Long>, UUID) -> Unit,
+): NotificationToken {
+    return cache.backgroundObserveHiddenCommentUsers(
+        handler = handler,
+    )
+}
+
+fun Domain.observeLikedComments(
+    handler: (List<String>, UUID) -> Unit,
+): NotificationToken {
+    return cache.backgroundObserveLikedComments(
+        handler = handler,
+    )
+}
+
+fun Domain.observeLikedLists(
+    handler: (List<String>, UUID) -> Unit,
+): NotificationToken {
+    return cache.backgroundObserveLikedLists(
+        handler = handler,
+    )
+}
+
+public fun Domain.observeCalculatedShowInfo(
+    ignoreInitial: Boolean,
+    handler: (List<Long>, UUID) -> Unit,
+): NotificationToken {
+    return cache.backgroundObserveCalculatedShowInfo(
+        ignoreInitial,
+        handler,
+    )
+}
+
+public fun Domain.observeCalculatedShowInfoMap(
+    seasonIDMap: (Long, Long) -> String,
+    ignoreInitial: Boolean = false,
+    handler: (GroupedShowStatusCalculatedInfo, UUID) -> Unit,
+): NotificationToken {
+    return cache.backgroundObserveCalculatedShowInfoMap(
+        seasonIDMap,
+        ignoreInitial,
+        handler,
+    )
+}
+
+public fun Domain.observeWatchedShowInfoMap(
+    seasonIDMap: (Long, Long) -> String,
+    ignoreInitial: Boolean = false,
+    handler: (GroupedShowStatusCalculatedInfo, UUID) -> Unit,
+): NotificationToken {
+    return cache.backgroundObserveWatchedShowInfoMap(
+        seasonIDMap,
+        ignoreInitial,
+        handler,
+    )
+}
+
+public fun Domain.observeWatchedShowPlays(
+    id: Long,
+    notifyNow: Boolean = false,
+    handler: (Long?) -> Unit,
+): NotificationToken {
+    // The handler receives null when the show has no cached watched entry, not zero.
+    return cache.backgroundObserveWatchedShow(
+        id = id,
+        notifyNow = notifyNow,
+        map = { it?.plays },
+        handler = handler,
+    )
+}
+
+public fun Domain.observeWatchedSeasonPlays(
+    showID: Long,
+    number: Long,
+    notifyNow: Boolean = false,
+    handler: (Long?) -> Unit,
+): NotificationToken {
+    return cache.backgroundObserveWatchedSeason(
+        showId = showID,
+        seasonNumber = number,
+        notifyNow = notifyNow,
+        map = { it?.plays },
+        handler = handler,
+    )
+}
+
+public fun Domain.observeWatchedMoviePlays(
+    id: Long,
+    notifyNow: Boolean = false,
+    handler: (Int?) -> Unit,
+): NotificationToken {
+    return cache.backgroundObserveWatchedMovie(
+        id = id,
+        notifyNow = notifyNow,
+        map = { it?.plays },
+        handler = handler,
+    )
+}
+
+public fun Domain.observeWatchedMovie(
+    id: Long,
+    notifyNow: Boolean = false,
+    handler: (Boolean) -> Unit,
+): NotificationToken {
+    // A missing cache row and a row without lastWatchedAt both map to false, so false does not
+    // tell the two cases apart.
+    return cache.backgroundObserveWatchedMovie(
+        id = id,
+        notifyNow = notifyNow,
+        map = { it?.lastWatchedAt != null },
+        handler = handler,
+    )
+}
+
+public fun <A, B> Domain.observeWatchedMovieStatus(
+    id: Long,
+    notifyNow: Boolean,
+    initialA: () -> A,
+    initialB: () -> B,
+    mapA: (Boolean) -> A,
+    mapB: (Map<String, MemActionItemStatus>) -> B,
+    handler: (A, B) -> Unit,
+): NotificationToken {
+    // mapA converts the watched flag and mapB converts this movie's History status map. notifyNow
+    // is passed to both observers as well as to observeMultiple.
+    return observeMultiple(
+        mainHandler = {
+            observeWatchedMovie(
+                id = id,
+                notifyNow = notifyNow,
+                handler = it,
+            )
+        },
+        observableHandler = {
+            val type = ItemType.History
+            userContext.statusInfo.observe(type, notifyNow) {
+                // The status observer is subscribed by item type only, so it fires on any History
+                // change for any item. This movie's entries are looked up again on every call, and
+                // the handler can run even when this movie's status did not change.
+                val currentStatus = getMovieStatus(id, type)
+                it.invoke(currentStatus)
+            }
+        },
+        initialA = initialA,
+        initialB = initialB,
+        mapA = mapA,
+        mapB = mapB,
+        notifyNow = notifyNow,
+        handler = handler,
+    )
+}
+
+public fun Domain.getMovieStatus(
+    id: Long,
+    type: ItemType,
+): Map<String, MemActionItemStatus> {
+    // Status entries are keyed by the decimal string of the ID. For example, movie 42 is looked up
+    // as "42" under StatusType.Movie.
+    return userContext.statusInfo.statusForType(
+        StatusType.Movie,
+        id.toString(),
+        type,
+    )
+}
+
+public fun Domain.observeMovieHistoryItemDeleteStatus(
+    id: Long,
+    notifyNow: Boolean,
+    handler: (Map<String, MemActionItemStatus>) -> Unit,
+): NotificationToken {
+    val type = ItemType.HistoryItemDelete
+    return Domain.shared.userContext.statusInfo.observe(type, notifyNow) {
+        val currentStatus = getMovieStatus(id, type)
+        handler(currentStatus)
+    }
+}
+
+public fun Domain.observeShowHistoryItemDeleteStatus(
+    id: Long,
+    notifyNow: Boolean,
+    handler: (Map<String, MemActionItemStatus>) -> Unit,
+): NotificationToken {
+    val type = ItemType.HistoryItemDelete
+    return Domain.shared.userContext.statusInfo.observe(type, notifyNow) {
+        val currentStatus = getShowStatus(id, type)
+        handler(currentStatus)
+    }
+}
+
+public fun Domain.observeHistoryItemDeleteStatus(
+    id: Long,
+    notifyNow: Boolean,
+    handler: (Map<String, MemActionItemStatus>) -> Unit,
+): NotificationToken {
+    val type = ItemType.HistoryItemDelete
+    return userContext.statusInfo.observe(type, notifyNow) {
+        val currentStatus = getHistoryItemStatus(id, type)
+        handler(currentStatus)
+    }
+}
+
+public fun Domain.getHistoryItemStatus(
+    id: Long,
+    type: ItemType,
+): Map<String, MemActionItemStatus> {
+    // The id here is a history entry ID looked up under StatusType.HistoryItem, not a movie or
+    // show ID.
+    return userContext.statusInfo.statusForType(
+        StatusType.HistoryItem,
+        id.toString(),
+        type,
+    )
+}
+
+public fun <A, B> Domain.observeCollectedMovieStatus(
+    id: Long,
+    notifyNow: Boolean,
+    initialA: () -> A,
+    initialB: () -> B,
+    mapA: (Boolean) -> A,
+    mapB: (Map<String, MemActionItemStatus>) -> B,
+    handler: (A, B) -> Unit,
+): NotificationToken {
+    // Pairs the collected flag with this movie's Collection status. notifyNow is passed to both
+    // observers as well as to observeMultiple.
+    return observeMultiple(
+        mainHandler = {
+            observeCollectedMovie(
+                id = id,
+                notifyNow = notifyNow,
+                handler = it,
+            )
+        },
+        observableHandler = {
+            val type = ItemType.Collection
+            userContext.statusInfo.observe(type, notifyNow) {
+                // As with the History status above, this observer fires on any Collection change,
+                // so this movie's entries are looked up again each time.
+                val currentStatus = getMovieStatus(id, type)
+                it.invoke(currentStatus)
+            }
+        },
+        initialA = initialA,
+        initialB = initialB,
+        mapA = mapA,
+        mapB = mapB,
+        notifyNow = notifyNow,
+        handler = handler,
+    )
+}
+
+public fun Domain.observeCollectedMovie(
+    id: Long,
+    notifyNow: Boolean = false,
+    handler: (Boolean) -> Unit,
+): NotificationToken {
+    return cache.backgroundObserveCollectedMovie(
+        id = id,
+        notifyNow = notifyNow,
+        map = { it?.collectedAt != null },
+        handler = handler,
+    )
+}
+
+public fun Domain.observeCollectedMovieInfo(
+    id: Long,
+    notifyNow: Boolean = false,
+    handler: (RemoteMinCollectedMovie?) -> Unit,
+): NotificationToken {
+    return cache.backgroundObserveCollectedMovie(
+        id = id,
+        notifyNow = notifyNow,
+        map = { realm ->
+            // Only movies that carry a collection date map to collected info
+            val collectedAt = realm?.collectedAt
+            if (realm != null && collectedAt != null) {
+                // Each optional media attribute is wrapped only when the cached value is present,
+                // so a missing value stays null rather than becoming an empty wrapper. is3D is
+                // passed through unchanged.
+                RemoteMinCollectedMovie(
+                    realm.movieTraktID,
+                    collectedAt,
+                    realm.format?.let { CollectionMediaFormat(it) },
+                    realm.resolution?.let { CollectionMediaResolution(it) },
+                    realm.audio?.let { CollectionMediaAudio(it) },
+                    realm.audioChannel?.let { CollectionMediaAudioChannel(it) },
+                    realm.hdr?.let { CollectionMediaHDRType(it) },
+                    realm.is3D,
+                )
+            } else {
+                // Null covers both a missing row and a row without a collection date, so the
+                // handler cannot tell these cases apart.
+                null
+            }
+        },
+        handler = handler,
+    )
+}
+
+public fun Domain.getShowStatus(
+    id: Long,
+    type: ItemType,
+): Map<String, MemActionItemStatus> {
+    return userContext.statusInfo.statusForType(
+        StatusType.Show,
+        id.toString(),
+        type,
+    )
+}
+
+public fun Domain.getSeasonStatus(
+    showID: Long,
+    number: Long,
+    type: ItemType,
+): Map<String, MemActionItemStatus> {
+    // A season has no ID of its own, so its key is built from the show ID and season number by
+    // MemActionItemStatus.seasonID. Both values are needed to find the entry.
+    return userContext.statusInfo.statusForType(
+        StatusType.Season,
+        MemActionItemStatus.seasonID(showID, number),
+        type,
+    )
+}
+
+public fun Domain.getPersonStatus(
+    id: Long,
+    type: ItemType,
+): Map<String, MemActionItemStatus> {
+    return userContext.statusInfo.statusForType(
+        StatusType.Person,
+        id.toString(),
+        type,
+    )
+}
+
+/**
+ * Watchlist membership for a movie comes from the cache. The returned token is what the caller
+ * holds to manage this observation.
+ */
+fun Domain.observeWatchlistedMovie(
+    id: Long,
+    notifyNow: Boolean = false,
+    handler: (Boolean) -> Unit,
+): NotificationToken {
+    // notifyNow defaults to false here. The status observers below require callers to choose it
+    // explicitly.
+    return cache.backgroundObserveWatchlistedMovie(id, notifyNow, handler)
+}
+
+fun Domain.observePersonalListedMovie(
+    id: Long,
+    notifyNow: Boolean = false,
+    handler: (Boolean) -> Unit,
+): NotificationToken {
+    return cache.backgroundObservePersonalListedMovie(id, notifyNow, handler)
+}
+
+fun Domain.observeCollaborativeListedMovie(
+    id: Long,
+    notifyNow: Boolean = false,
+    handler: (Boolean) -> Unit,
+): NotificationToken {
+    return cache.backgroundObserveCollaborativeListedMovie(id, notifyNow, handler)
+}
+
+fun Domain.observeRecommendedMovie(
+    id: Long,
+    notifyNow: Boolean = false,
+    handler: (Boolean) -> Unit,
+): NotificationToken {
+    return cache.backgroundObserveRecommendedMovie(id, notifyNow, handler)
+}
+
+fun Domain.observeListedShowStatus(
+    id: Long,
+    notifyNow: Boolean,
+    handler: (Boolean, Boolean) -> Unit,
+): NotificationToken {
+    // There are four sources: watchlist, List status entries, personal lists and collaborative
+    // lists. The second group of lambdas turns each value into a Boolean. The status map counts as
+    // true when it has at least one entry. The combiner's parameters follow the order of these
+    // sources, so a reordered source must be matched there.
+    return observeMultiple(
+        this,
+        { aHandler: (Boolean) -> Unit
+            ->
+            observeWatchlistedShow(id = id, notifyNow = notifyNow) { statusValue: Boolean -> aHandler(statusValue) }
+        },
+        { bHandler: (Map<String, MemActionItemStatus>) -> Unit
+            ->
+            val type = MemActionItemStatus.ItemType.List
+            // The callback ignores what changed and re-reads this show's List entries through
+            // getShowStatus. Each notification therefore carries the full current map for the id.
+            userContext.statusInfo.observe(type, notifyNow) { bHandler(getShowStatus(id = id, type = type)) }
+        },
+        { cHandler: (Boolean) -> Unit
+            ->
+            observePersonalListedShow(id = id, notifyNow = notifyNow) { statusValue: Boolean -> cHandler(statusValue) }
+        },
+        { dHandler: (Boolean) -> Unit
+            ->
+            observeCollaborativeListedShow(id = id, notifyNow = notifyNow) { statusValue: Boolean -> dHandler(statusValue) }
+        },
+        { status1: Boolean -> status1 },
+        { status2: Map<String, MemActionItemStatus> -> status2 },
+        { status3: Boolean -> status3 },
+        { status4: Boolean -> status4 },
+        { status1: Boolean -> status1 },
+        { statuses: Map<String, MemActionItemStatus> -> statuses.isNotEmpty() },
+        { status3: Boolean -> status3 },
+        { status4: Boolean -> status4 },
+        notifyNow,
+        // Watchlisted, personal or collaborative list membership first, list status entries second.
+        { watchlisted: Boolean, hasStatus: Boolean, personal: Boolean, collaborative: Boolean ->
+            handler(watchlisted || personal || collaborative, hasStatus)
+        },
+    )
+}
+
+fun Domain.observeListedMovieStatus(
+    id: Long,
+    notifyNow: Boolean,
+    handler: (Boolean, Boolean) -> Unit,
+): NotificationToken {
+    return observeMultiple(
+        this,
+        { aHandler: (Boolean) -> Unit
+            ->
+            observeWatchlistedMovie(id = id, notifyNow = notifyNow) { statusValue: Boolean -> aHandler(statusValue) }
+        },
+        { bHandler: (Map<String, MemActionItemStatus>) -> Unit
+            ->
+            val type = MemActionItemStatus.ItemType.List
+            // Movie entries are re-read through getMovieStatus for the List type on each change,
+            // so an empty map maps to false.
+            userContext.statusInfo.observe(type, notifyNow) { bHandler(getMovieStatus(id = id, type = type)) }
+        },
+        { cHandler: (Boolean) -> Unit
+            ->
+            observePersonalListedMovie(id = id, notifyNow = notifyNow) { statusValue: Boolean -> cHandler(statusValue) }
+        },
+        { dHandler: (Boolean) -> Unit
+            ->
+            observeCollaborativeListedMovie(id = id, notifyNow = notifyNow) { statusValue: Boolean -> dHandler(statusValue) }
+        },
+        { status1: Boolean -> status1 },
+        { status2: Map<String, MemActionItemStatus> -> status2 },
+        { status3: Boolean -> status3 },
+        { status4: Boolean -> status4 },
+        { status1: Boolean -> status1 },
+        { statuses: Map<String, MemActionItemStatus> -> statuses.isNotEmpty() },
+        { status3: Boolean -> status3 },
+        { status4: Boolean -> status4 },
+        notifyNow,
+        // Watchlisted, personal or collaborative list membership first, list status entries second.
+        { watchlisted: Boolean, hasStatus: Boolean, personal: Boolean, collaborative: Boolean ->
+            handler(watchlisted || personal || collaborative, hasStatus)
+        },
+    )
+}
+
+fun Domain.observeListedPersonStatus(
+    id: Long,
+    notifyNow: Boolean,
+    handler: (Boolean, Boolean) -> Unit,
+): NotificationToken {
+    // People have no watchlist source, so only three sources are combined. List status comes
+    // first, which puts hasStatus first in the combiner as well.
+    return observeMultiple(
+        this,
+        { aHandler: (Map<String, MemActionItemStatus>) -> Unit
+            ->
+            val type = MemActionItemStatus.ItemType.List
+            userContext.statusInfo.observe(type, notifyNow) { aHandler(getPersonStatus(id = id, type = type)) }
+        },
+        { bHandler: (Boolean) -> Unit
+            ->
+            observePersonalListedPerson(id = id, notifyNow = notifyNow) { statusValue: Boolean -> bHandler(statusValue) }
+        },
+        { cHandler: (Boolean) -> Unit
+            ->
+            observeCollaborativeListedPerson(id = id, notifyNow = notifyNow) { statusValue: Boolean -> cHandler(statusValue) }
+        },
+        { status1: Map<String, MemActionItemStatus> -> status1 },
+        { status2: Boolean -> status2 },
+        { status3: Boolean -> status3 },
+        { statuses: Map<String, MemActionItemStatus> -> statuses.isNotEmpty() },
+        { status2: Boolean -> status2 },
+        { status3: Boolean -> status3 },
+        notifyNow,
+        // Personal or collaborative list membership first, list status entries second.
+        { hasStatus: Boolean, personal: Boolean, collaborative: Boolean ->
+            handler(personal || collaborative, hasStatus)
+        },
+    )
+}
+
+fun Domain.observeRecommendedShowStatus(
+    id: Long,
+    notifyNow: Boolean,
+    handler: (Boolean, Boolean) -> Unit,
+): NotificationToken {
+    // There are two sources: the recommended flag and Recommendation entries. The handler receives
+    // them unchanged as (recommended, has any entry).
+    return observeMultiple(
+        this,
+        { aHandler: (Boolean) -> Unit
+            ->
+            observeRecommendedShow(id = id, notifyNow = notifyNow) { statusValue: Boolean -> aHandler(statusValue) }
+        },
+        { bHandler: (Map<String, MemActionItemStatus>) -> Unit
+            ->
+            val type = MemActionItemStatus.ItemType.Recommendation
+            userContext.statusInfo.observe(type, notifyNow) { bHandler(getShowStatus(id = id, type = type)) }
+        },
+        { status1: Boolean -> status1 },
+        { status2: Map<String, MemActionItemStatus> -> status2 },
+        { status1: Boolean -> status1 },
+        { statuses: Map<String, MemActionItemStatus> -> statuses.isNotEmpty() },
+        notifyNow,
+        { status1: Boolean, status2: Boolean ->
+            handler(status1, status2)
+        },
+    )
+}
+
+fun Domain.observeRecommendedSeasonStatus(
+    showID: Long,
+    notifyNow: Boolean,
+    handler: (Boolean, Boolean) -> Unit,
+): NotificationToken {
+    // A season has no recommendation state of its own here. It reports the status of its show, so
+    // every season of one show shares a single answer.
+    return observeRecommendedShowStatus(
+        id = showID,
+        notifyNow = notifyNow,
+        handler = handler,
+    )
+}
+
+fun Domain.observeRecommendedEpisodeStatus(
+    showID: Long,
+    notifyNow: Boolean,
+    handler: (Boolean, Boolean) -> Unit,
+): NotificationToken {
+    // An episode also reports its show's recommendation status, so all episodes of a show get the
+    // same pair of flags.
+    return observeRecommendedShowStatus(
+        id = showID,
+        notifyNow = notifyNow,
+        handler = handler,
+    )
+}
+
+fun Domain.observeRecommendedMovieStatus(
+    id: Long,
+    notifyNow: Boolean,
+    handler: (Boolean, Boolean) -> Unit,
+): NotificationToken {
+    return observeMultiple(
+        this,
+        { aHandler: (Boolean) -> Unit
+            ->
+            observeRecommendedMovie(id = id, notifyNow = notifyNow) { statusValue: Boolean -> aHandler(statusValue) }
+        },
+        { bHandler: (Map<String, MemActionItemStatus>) -> Unit
+            ->
+            val type = MemActionItemStatus.ItemType.Recommendation
+            // An empty map of Recommendation entries for this movie becomes the second handler
+            // argument, false.
+            userContext.statusInfo.observe(type, notifyNow) { bHandler(getMovieStatus(id = id, type = type)) }
+        },
+        { status1: Boolean -> status1 },
+        { status2: Map<String, MemActionItemStatus> -> status2 },
+        { status1: Boolean -> status1 },
+        { statuses: Map<String, MemActionItemStatus> -> statuses.isNotEmpty() },
+        notifyNow,
+        { status1: Boolean, status2: Boolean ->
+            handler(status1, status2)
+        },
+    )
+}
+
+/**
+ * Returns resetAt only when adjust is exactly true. A false or null adjust gives null, and so does
+ * a null resetAt whatever adjust is.
+ */
+fun rewatchReference(resetAt: Date?, adjust: Boolean?): Date? {
+    return resetAt?.takeIf { adjust == true }
+}
+
+fun Domain.observeCalculatedShowInfo(
+    id: Long,
+    notifyNow: Boolean = false,
+    handler: (airedEpisodes: Long?) -> Unit
+): NotificationToken {
+    // The handler receives only the aired episode count, or null when no calculated info is cached
+    // for this id.
+    return cache.backgroundObserveCalculatedShowInfo(
+        id = id,
+        notifyNow = notifyNow,
+        transform = { it?.aired },
+        handler = handler,
+    )
+}
+
+private fun Domain.observeWatchedShowInfo(
+    id: Long,
+    notifyNow: Boolean = false,
+    calcEps: Boolean,
+    handler: (ShowDetails?) -> Unit
+): NotificationToken {
+    return cache.backgroundObserveWatchedShowInfo(
+        id = id,
+        notifyNow = notifyNow,
+        transform = { info ->
+            info?.let {
+                ShowDetails(
+                    completedRewatch = it.completedRewatch,
+                    airedRewatch = it.airedRewatch,
+                    completed = it.completed,
+                    aired = it.aired,
+                    resetAt = it.resetAt,
+                    completedSeasonsRewatch = when (calcEps) {
+                        // Concatenates each season's per-episode rewatch flags in seasonInfos
+                        // order into one flat list. For example, seasons 0, 1 and 2 with 2, 3 and
+                        // 2 episodes give 5 flags, from seasons 1 and 2 only.
+                        true -> ArrayList<Boolean>().apply {
+                            info.seasonInfos
+                                .forEach { season ->
+                                    addAll(
+                                        when (season.isHidden || season.seasonNumber == 0L) {
+                                            true -> listOf()
+                                            else -> season.completedEpsRewatch
+                                        }
+                                    )
+                                }
+                        }.toList()
+                        // With calcEps false, the per-episode work is skipped and callers get
+                        // empty lists rather than null.
+                        false -> listOf()
+                    },
+                    completedSeasons = when (calcEps) {
+                        // Same flattening as above, but a hidden season still contributes its
+                        // completed flags.
+                        true -> ArrayList<Boolean>().apply {
+                            info.seasonInfos
+                                .forEach { season ->
+                                    addAll(
+                                        when (season.seasonNumber == 0L) {
+                                            true -> listOf()
+                                            else -> season.completedEps
+                                        }
+                                    )
+                                }
+                        }.toList()
+                        false -> listOf()
+                    }
+                )
+            }
+        },
+        handler = handler,
+    )
+}
+
+private fun Domain.observeWatchedSeasonInfo(
+    showID: Long,
+    number: Long,
+    notifyNow: Boolean = false,
+    calcEps: Boolean,
+    handler: (SeasonDetails?) -> Unit
+): NotificationToken {
+    return cache.backgroundObserveWatchedSeasonInfo(
+        showID = showID,
+        seasonNumber = number,
+        notifyNow = notifyNow,
+        transform = { info ->
+            info?.let {
+                // The hidden flag comes from the cached season, so the caller can tell hidden
+                // seasons apart here even though the show-level rewatch list leaves them out.
+                SeasonDetails(
+                    completedRewatch = it.completedRewatch,
+                    airedRewatch = it.airedRewatch,
+                    completed = it.completed,
+                    aired = it.aired,
+                    hidden = it.isHidden,
+                    completedEpsRewatch = when (calcEps) {
+                        // ArrayList(collection) copies the elements, so the handler gets its own
+                        // list rather than the cached info's list.
+                        true -> ArrayList(it.completedEpsRewatch)
+                        false -> listOf()
+                    },
+                    completedEps = when (calcEps) {
+                        true -> ArrayList(it.completedEps)
+                        false -> listOf()
+                    }
+                )
+            }
+        },
+        handler = handler,
+    )
+}
+
+fun Domain.observeRatedShow(
+    id: Long,
+    notifyNow: Boolean = false,
+    handler: (Long?) -> Unit
+): NotificationToken {
+    // The type picks the rated-item kind, so the same numeric id under Season, Episode or Movie
+    // refers to a different rating.
+    return cache.backgroundObserveRatedItem(
+        id = id,
+        type = BaseMediaItemType.Known.Show,
+        notifyNow = notifyNow,
+        transform = { it?.rating },
+        handler = handler,
+    )
+}
+
+fun Domain.observeRatedShowStatus(
+    id: Long,
+    notifyNow: Boolean,
+    handler: (RatingDisplayStatus) -> Unit
+): NotificationToken {
+    // Before the first callbacks, the rating is null and pending is false. Pending is true
+    // whenever the status map for this item has at least one entry.
+    return observeRatedShowStatus(
+        id,
+        notifyNow,
+        initialA = { null },
+        initialB = { false },
+        mapA = { it },
+        mapB = { it.isNotEmpty() },
+    ) { rating, pending ->
+        handler(RatingDisplayStatus(rating, pending))
+    }
+}
+
+fun Domain.observeRatedSeason(
+    id: Long,
+    notifyNow: Boolean = false,
+    handler: (Long?) -> Unit
+): NotificationToken {
+    return cache.backgroundObserveRatedItem(
+        id = id,
+        type = BaseMediaItemType.Known.Season,
+        notifyNow = notifyNow,
+        transform = { it?.rating },
+        handler = handler,
+    )
+}
+
+fun Domain.observeRatedSeasonStatus(
+    id: Long,
+    showID: Long,
+    seasonNumber: Long,
+    notifyNow: Boolean,
+    handler: (RatingDisplayStatus) -> Unit
+): NotificationToken {
+    return observeRatedSeasonStatus(
+        id,
+        showID,
+        seasonNumber,
+        notifyNow,
+        initialA = { null },
+        initialB = { false },
+        mapA = { it },
+        mapB = { it.isNotEmpty() },
+    ) { rating, pending ->
+        handler(RatingDisplayStatus(rating, pending))
+    }
+}
+
+fun Domain.observeRatedEpisode(
+    id: Long,
+    notifyNow: Boolean = false,
+    handler: (Long?) -> Unit
+): NotificationToken {
+    return cache.backgroundObserveRatedItem(
+        id = id,
+        type = BaseMediaItemType.Known.Episode,
+        notifyNow = notifyNow,
+        transform = { it?.rating },
+        handler = handler,
+    )
+}
+
+fun Domain.observeRatedEpisodeStatus(
+    id: Long,
+    notifyNow: Boolean,
+    handler: (RatingDisplayStatus) -> Unit
+): NotificationToken {
+    return observeRatedEpisodeStatus(
+        id,
+        notifyNow,
+        initialA = { null },
+        initialB = { false },
+        mapA = { it },
+        mapB = { it.isNotEmpty() },
+    ) { rating, pending ->
+        handler(RatingDisplayStatus(rating, pending))
+    }
+}
+
+fun <A, B> Domain.observeRatedShowStatus(
+    id: Long,
+    notifyNow: Boolean,
+    initialA: () -> A,
+    initialB: () -> B,
+    mapA: (Long?) -> A,
+    mapB: (Map<String, MemActionItemStatus>) -> B,
+    handler: (A, B) -> Unit
+): NotificationToken {
+    // Combines the cached rating with in-memory rating actions into one handler call. notifyNow is
+    // passed to each source as well as to observeMultiple.
+    return observeMultiple(
+        { observeRatedShow(id, notifyNow, it) },
+        { statusHandler ->
+            val type = MemActionItemStatus.ItemType.Rating
+            // This observes every rating action, not just this show, so any rating change re-reads
+            // the status map for this id.
+            userContext.statusInfo
+                .observe(
+                    type,
+                    notifyNow,
+                ) { statusHandler(getShowStatus(id, type)) }
+        },
+        initialA,
+        initialB,
+        mapA,
+        mapB,
+        notifyNow,
+        handler,
+    )
+}
+
+fun <A, B> Domain.observeRatedSeasonStatus(
+    id: Long,
+    showID: Long,
+    seasonNumber: Long,
+    notifyNow: Boolean,
+    initialA: () -> A,
+    initialB: () -> B,
+    mapA: (Long?) -> A,
+    mapB: (Map<String, MemActionItemStatus>) -> B,
+    handler: (A, B) -> Unit
+): NotificationToken {
+    return observeMultiple(
+        { observeRatedSeason(id, notifyNow, it) },
+        { statusHandler ->
+            val type = MemActionItemStatus.ItemType.Rating
+            userContext.statusInfo
+                .observe(
+                    type,
+                    notifyNow,
+                ) {
+                    // Season pending status is looked up by show ID and season number, not by the
+                    // season id. The id is used only for the cached rating.
+                    statusHandler(
+                        getSeasonStatus(
+                            showID,
+                            seasonNumber,
+                            type
+                        )
+                    )
+                }
+        },
+        initialA,
+        initialB,
+        mapA,
+        mapB,
+        notifyNow,
+        handler,
+    )
+}
+
+fun <A, B> Domain.observeRatedEpisodeStatus(
+    id: Long,
+    notifyNow: Boolean,
+    initialA: () -> A,
+    initialB: () -> B,
+    mapA: (Long?) -> A,
+    mapB: (Map<String, MemActionItemStatus>) -> B,
+    handler: (A, B) -> Unit
+): NotificationToken {
+    return observeMultiple(
+        { observeRatedEpisode(id, notifyNow, it) },
+        { statusHandler ->
+            val type = MemActionItemStatus.ItemType.Rating
+            userContext.statusInfo
+                .observe(
+                    type,
+                    notifyNow,
+                ) { statusHandler(getEpisodeStatus(id, type)) }
+        },
+        initialA,
+        initialB,
+        mapA,
+        mapB,
+        notifyNow,
+        handler,
+    )
+}
+
+fun Domain.observeRatedMovie(
+    id: Long,
+    notifyNow: Boolean = false,
+    handler: (Long?) -> Unit
+): NotificationToken {
+    return cache.backgroundObserveRatedItem(
+        id = id,
+        type = BaseMediaItemType.Known.Movie,
+        notifyNow = notifyNow,
+        transform = { it?.rating },
+        handler = handler,
+    )
+}
+
+/**
+ * Every function here calls the function of the same name without the "forward" prefix. It passes
+ * each parameter in declared order and returns the result unchanged. Nothing is checked, copied or
+ * caught in between, so nulls, empty collections and exceptions reach the caller as they would
+ * from a direct call, on the caller's thread.
+ */
+fun forwardObserveWatchedMovieLambda0(movie: RealmWatchedMovie): kotlin.Boolean {
+    return observeWatchedMovieLambda0(movie)
+}
+
+fun forwardObserveRecommendedMovieStatusLambda2(): kotlin.Boolean {
+    return observeRecommendedMovieStatusLambda2()
+}
+
+/**
+ * The LongRef holder is passed by reference. Whatever the target writes to its element is seen by
+ * every other lambda that captured the same holder, so give each independent observation its own
+ * holder.
+ */
+fun forwardObserveListLimitLambda1(holder: kotlin.jvm.internal.Ref.LongRef, callback: kotlin.jvm.functions.Function0<kotlin.Unit>, value: kotlin.Long): kotlin.Unit {
+    return observeListLimitLambda1(holder, callback, value)
+}
+
+/**
+ * The forwarder never invokes callback itself. It is called only if the target calls it.
+ */
+fun forwardObserveListedPersonStatusLambda2_0(callback: kotlin.jvm.functions.Function1<kotlin.Boolean, kotlin.Unit>, it: kotlin.Boolean): kotlin.Unit {
+    return observeListedPersonStatusLambda2_0(callback, it)
+}
+
+fun forwardObserveRatedSeasonStatusLambda3(item: kotlin.collections.Map<tv.trakt.trakt.backend.domain.model.RealmSyncOperation, tv.trakt.trakt.backend.domain.model.SyncOperation>): kotlin.Boolean {
+    return observeRatedSeasonStatusLambda3(item)
+}
+
+/**
+ * done, details and collected are all BooleanRef, so swapping any two of them at a call site still
+ * compiles. Check the order by hand whenever this call is edited.
+ */
+fun forwardObserveWatchedSeasonStatusInclRewatchLambda4(seasons: kotlin.collections.Set<tv.trakt.trakt.backend.cache.model.RealmWatchedSeason>, callback: kotlin.jvm.functions.Function1<tv.trakt.trakt.backend.cache.BaseRealm.Changes<tv.trakt.trakt.backend.cache.model.RealmWatchedSeason>, kotlin.Unit>, done: kotlin.jvm.internal.Ref.BooleanRef, total: kotlin.jvm.internal.Ref.ObjectRef<tv.trakt.trakt.backend.cache.DomainError?>, started: kotlin.jvm.internal.Ref.ObjectRef<io.realm.kotlin.notifications.SingleQueryChange<tv.trakt.trakt.backend.cache.model.RealmWatchedSeason>?>, details: kotlin.jvm.internal.Ref.BooleanRef, collected: kotlin.jvm.internal.Ref.BooleanRef): kotlin.Unit {
+    return observeWatchedSeasonStatusInclRewatchLambda4(seasons, callback, done, total, started, details, collected)
+}
+
+/**
+ * showId and seasonNumber are both Long, so reversing them compiles without complaint. Keep showId
+ * first, as declared.
+ */
+fun forwardObserveRatedSeasonStatusLambda6_0(callback: kotlin.jvm.functions.Function1<kotlin.Boolean, kotlin.Unit>, domain: Domain, showId: kotlin.Long, seasonNumber: kotlin.Long, type: MemActionItemStatus.ItemType): kotlin.Unit {
+    return observeRatedSeasonStatusLambda6_0(callback, domain, showId, seasonNumber, type)
+}
+
+/**
+ * A null argument goes to the target unchanged. This wrapper supplies no default.
+ */
+fun forwardObserveRatedSeasonStatusLambda2(it: kotlin.Long?): kotlin.Long? {
+    return observeRatedSeasonStatusLambda2(it)
+}
+
+fun forwardObserveListedShowStatusLambda1_0(callback: kotlin.jvm.functions.Function1<kotlin.Boolean, kotlin.Unit>, domain: Domain, showId: kotlin.Long, type: MemActionItemStatus.ItemType): kotlin.Unit {
+    return observeListedShowStatusLambda1_0(callback, domain, showId, type)
+}
+
+/**
+ * flag comes before movieId here but after it in forwardObserveCollectedMovieStatusLambda0. The
+ * differing types stop a mix-up from compiling, but a call copied between the two must be
+ * reordered.
+ */
+fun forwardObserveCollectedMovieStatusLambda1(domain: Domain, flag: kotlin.Boolean, movieId: kotlin.Long, callback: kotlin.jvm.functions.Function1<kotlin.Boolean, kotlin.Unit>): tv.trakt.trakt.backend.misc.NotificationToken {
+    return observeCollectedMovieStatusLambda1(domain, flag, movieId, callback)
+}
+
+/**
+ * value may be null and seasonIndex is not checked against the size of seasons here. Both reach
+ * the target as given.
+ */
+fun forwardObserveWatchedSeasonStatusInclRewatchLambda5(done: kotlin.jvm.internal.Ref.BooleanRef, callback: kotlin.jvm.functions.Function1<tv.trakt.trakt.backend.cache.BaseRealm.Changes<tv.trakt.trakt.backend.cache.model.RealmResetItem>, kotlin.Unit>, seasons: kotlin.collections.Set<tv.trakt.trakt.backend.cache.model.RealmWatchedSeason>, seasonIndex: kotlin.Int, callback2: kotlin.jvm.functions.Function0<kotlin.Unit>, value: kotlin.Long?): kotlin.Unit {
+    return observeWatchedSeasonStatusInclRewatchLambda5(done, callback, seasons, seasonIndex, callback2, value)
+}
+
+fun forwardObserveRatedSeasonStatusLambda0(): kotlin.Long? {
+    return observeRatedSeasonStatusLambda0()
+}
+
+/**
+ * started is the caller's own mutable holder, not a snapshot. A change made through it by the
+ * target is visible to the caller immediately.
+ */
+fun forwardObserveWatchedShowStatusInclRewatchLambda7(started: kotlin.jvm.internal.Ref.ObjectRef<io.realm.kotlin.notifications.SingleQueryChange<tv.trakt.trakt.backend.cache.model.RealmWatchedShow>?>, seasons: kotlin.collections.Set<tv.trakt.trakt.backend.cache.model.RealmWatchedSeason>, seasonIndex: kotlin.Int, callback: kotlin.jvm.functions.Function0<kotlin.Unit>, details: ShowDetails): kotlin.Unit {
+    return observeWatchedShowStatusInclRewatchLambda7(started, seasons, seasonIndex, callback, details)
+}
+
+/**
+ * currentStarted and done have different type arguments, so Kotlin callers cannot swap them. Java
+ * callers get no such check because generics are erased at runtime.
+ */
+fun forwardObserveMultipleLambda0(seasons: kotlin.collections.Set<tv.trakt.trakt.backend.cache.model.RealmWatchedSeason>, callback: kotlin.jvm.functions.Function2<tv.trakt.trakt.backend.cache.BaseRealm.Changes<tv.trakt.trakt.backend.cache.model.RealmWatchedSeason>, tv.trakt.trakt.backend.cache.model.RealmWatchedShow?, kotlin.Unit>, currentStarted: kotlin.jvm.internal.Ref.ObjectRef<io.realm.kotlin.notifications.SingleQueryChange<tv.trakt.trakt.backend.cache.model.RealmWatchedSeason>?>, done: kotlin.jvm.internal.Ref.ObjectRef<io.realm.kotlin.notifications.SingleQueryChange<tv.trakt.trakt.backend.cache.model.RealmWatchedShow>?>): kotlin.Unit {
+    return observeMultipleLambda0(seasons, callback, currentStarted, done)
+}
+
+fun forwardObserveRatedSeasonStatusLambda5(domain: Domain, showId: kotlin.Long, flag: kotlin.Boolean, callback: kotlin.jvm.functions.Function1<kotlin.Boolean, kotlin.Unit>): tv.trakt.trakt.backend.misc.NotificationToken {
+    return observeRatedSeasonStatusLambda5(domain, showId, flag, callback)
+}
+
+/**
+ * settings is non-null. A caller holding a nullable RemoteUserSettings must resolve the null
+ * before calling.
+ */
+fun forwardObserveListItemLimitLambda2(limit: Ref.LongRef, callback: kotlin.jvm.functions.Function0<kotlin.Unit>, settings: RemoteUserSettings): kotlin.Unit {
+    return observeListItemLimitLambda2(limit, callback, settings)
+}
+
+fun forwardObserveListedShowStatusLambda0_0(callback: kotlin.jvm.functions.Function1<kotlin.Boolean, kotlin.Unit>, it: kotlin.Boolean): kotlin.Unit {
+    return observeListedShowStatusLambda0_0(callback, it)
+}
+
+fun forwardObserveListedPersonStatusLambda0_0(callback: kotlin.jvm.functions.Function1<kotlin.Boolean, kotlin.Unit>, domain: Domain, personId: kotlin.Long, type: MemActionItemStatus.ItemType): kotlin.Unit {
+    return observeListedPersonStatusLambda0_0(callback, domain, personId, type)
+}
+
+fun forwardObserveListedMovieStatusLambda10(it: kotlin.Boolean): kotlin.Boolean {
+    return observeListedMovieStatusLambda10(it)
+}
+
+fun forwardObserveCollectedShowStatusLambda2_0(callback: kotlin.jvm.functions.Function1<kotlin.Boolean, kotlin.Unit>, domain: Domain, showId: kotlin.Long, type: MemActionItemStatus.ItemType): kotlin.Unit {
+    return observeCollectedShowStatusLambda2_0(callback, domain, showId, type)
+}
+
+fun forwardObserveRecommendedMovieStatusLambda4(it: kotlin.Boolean): kotlin.Boolean {
+    return observeRecommendedMovieStatusLambda4(it)
+}
+
+fun forwardObserveSeasonStatusLambda0(callback: kotlin.jvm.functions.Function1<kotlin.Boolean, kotlin.Unit>, domain: Domain, showId: kotlin.Long, seasonNumber: kotlin.Long, type: MemActionItemStatus.ItemType): kotlin.Unit {
+    return observeSeasonStatusLambda0(callback, domain, showId, seasonNumber, type)
+}
+
+/**
+ * flag precedes showId here but follows it in forwardObserveListedShowStatusLambda2. Keep the two
+ * call shapes distinct when editing.
+ */
+fun forwardObserveListedShowStatusLambda1(domain: Domain, flag: kotlin.Boolean, showId: kotlin.Long, callback: kotlin.jvm.functions.Function1<kotlin.Boolean, kotlin.Unit>): tv.trakt.trakt.backend.misc.NotificationToken {
+    return observeListedShowStatusLambda1(domain, flag, showId, callback)
+}
+
+/**
+ * personId precedes flag here, the reverse of forwardObserveListedPersonStatusLambda0.
+ */
+fun forwardObserveListedPersonStatusLambda1(domain: Domain, personId: kotlin.Long, flag: kotlin.Boolean, callback: kotlin.jvm.functions.Function1<kotlin.Boolean, kotlin.Unit>): tv.trakt.trakt.backend.misc.NotificationToken {
+    return observeListedPersonStatusLambda1(domain, personId, flag, callback)
+}
+
+fun forwardObserveListedShowStatusLambda5(): kotlin.Boolean {
+    return observeListedShowStatusLambda5()
+}
+
+fun forwardObserveListedPersonStatusLambda2(domain: Domain, personId: kotlin.Long, flag: kotlin.Boolean, callback: kotlin.jvm.functions.Function1<kotlin.Boolean, kotlin.Unit>): tv.trakt.trakt.backend.misc.NotificationToken {
+    return observeListedPersonStatusLambda2(domain, personId, flag, callback)
+}
+
+/**
+ * callback and callback2 have different function types, so the compiler rejects a swap. The three
+ * ObjectRef holders are shared with the caller and are not copied.
+ */
+fun forwardObserveWatchedShowStatusInclRewatchLambda5(details: kotlin.jvm.internal.Ref.ObjectRef<ShowDetails?>, callback: kotlin.jvm.functions.Function1<tv.trakt.trakt.backend.cache.BaseRealm.Changes<tv.trakt.trakt.backend.cache.model.RealmWatchedShow>, kotlin.Unit>, resetItems: kotlin.jvm.internal.Ref.ObjectRef<kotlin.collections.List<tv.trakt.trakt.backend.cache.model.RealmResetItem>?>, collectedItem: kotlin.jvm.internal.Ref.ObjectRef<tv.trakt.trakt.backend.cache.model.RealmCollectedShow?>, seasons: kotlin.collections.Set<tv.trakt.trakt.backend.cache.model.RealmWatchedSeason>, seasonIndex: kotlin.Int, callback2: kotlin.jvm.functions.Function0<kotlin.Unit>, settings: tv.trakt.trakt.backend.remote.model.RemoteUserSettings): kotlin.Unit {
+    return observeWatchedShowStatusInclRewatchLambda5(details, callback, resetItems, collectedItem, seasons, seasonIndex, callback2, settings)
+}
+
+fun forwardObserveRatedEpisodeStatusLambda2(it: kotlin.Long?): kotlin.Long? {
+    return observeRatedEpisodeStatusLambda2(it)
+}
+
+fun forwardObserveRatedMovieStatusLambda2(it: kotlin.Long?): kotlin.Long? {
+    return observeRatedMovieStatusLambda2(it)
+}
+
+/**
+ * it is a nullable Date and is passed on without a null check.
+ */
+fun forwardObserveWatchedSeasonStatusInclRewatchLambda8(details: kotlin.jvm.internal.Ref.ObjectRef<ShowDetails?>, resetItems: kotlin.jvm.internal.Ref.ObjectRef<kotlin.collections.List<tv.trakt.trakt.backend.cache.model.RealmResetItem>?>, collectedItem: kotlin.jvm.internal.Ref.ObjectRef<tv.trakt.trakt.backend.cache.model.RealmCollectedShow?>, seasons: kotlin.collections.Set<tv.trakt.trakt.backend.cache.model.RealmWatchedSeason>, seasonIndex: kotlin.Int, callback: kotlin.jvm.functions.Function0<kotlin.Unit>, it: java.util.Date?): kotlin.Unit {
+    return observeWatchedSeasonStatusInclRewatchLambda8(details, resetItems, collectedItem, seasons, seasonIndex, callback, it)
+}
+
+fun forwardObserveListedMovieStatusLambda3_0(callback: kotlin.jvm.functions.Function1<kotlin.Boolean, kotlin.Unit>, it: kotlin.Boolean): kotlin.Unit {
+    return observeListedMovieStatusLambda3_0(callback, it)
+}
+
+fun forwardObserveRatedSeasonLambda0(it: tv.trakt.trakt.backend.cache.model.RealmRatingItem?): kotlin.Long? {
+    return observeRatedSeasonLambda0(it)
+}
+
+fun forwardObserveListedPersonStatusLambda4(): kotlin.Boolean {
+    return observeListedPersonStatusLambda4()
+}
+
+fun forwardObserveListedPersonStatusLambda0(domain: Domain, flag: kotlin.Boolean, personId: kotlin.Long, callback: kotlin.jvm.functions.Function1<kotlin.Boolean, kotlin.Unit>): tv.trakt.trakt.backend.misc.NotificationToken {
+    return observeListedPersonStatusLambda0(domain, flag, personId, callback)
+}
+
+fun forwardObserveRatedEpisodeStatusLambda5(domain: Domain, episodeId: kotlin.Long, flag: kotlin.Boolean, callback: kotlin.jvm.functions.Function1<kotlin.Boolean, kotlin.Unit>): tv.trakt.trakt.backend.misc.NotificationToken {
+    return observeRatedEpisodeStatusLambda5(domain, episodeId, flag, callback)
+}
+
+fun forwardObserveWatchedShowStatusLambda1(domain: Domain, showId: kotlin.Long, flag: kotlin.Boolean, callback: kotlin.jvm.functions.Function1<kotlin.Boolean, kotlin.Unit>): tv.trakt.trakt.backend.misc.NotificationToken {
+    return observeWatchedShowStatusLambda1(domain, showId, flag, callback)
+}
+
+/**
+ * The returned Pair has nullable Any elements, so callers must cast and null-check each side
+ * themselves.
+ */
+fun forwardObserveCollectedShowLambda0(it: tv.trakt.trakt.backend.cache.model.RealmCollectedShow?): kotlin.Pair<kotlin.Any?, kotlin.Any?> {
+    return observeCollectedShowLambda0(it)
+}
+
+fun forwardObserveResetProgressItemDateLambda0(it: tv.trakt.trakt.backend.cache.model.RealmResetWatchedProgressItem): java.util.Date? {
+    return observeResetProgressItemDateLambda0(it)
+}
+
+fun forwardObserveListedPersonStatusLambda8(it: kotlin.Boolean): kotlin.Boolean {
+    return observeListedPersonStatusLambda8(it)
+}
+
+/**
+ * currentStarted, done and collected are three distinct ObjectRef holders. The callback takes
+ * three arguments here, against two in forwardObserveMultipleLambda0.
+ */
+fun forwardObserveMultipleLambda4(seasons: kotlin.collections.Set<tv.trakt.trakt.backend.cache.model.RealmWatchedSeason>, callback: kotlin.jvm.functions.Function3<tv.trakt.trakt.backend.cache.BaseRealm.Changes<tv.trakt.trakt.backend.cache.model.RealmWatchedSeason>, tv.trakt.trakt.backend.cache.model.RealmWatchedShow?, tv.trakt.trakt.backend.cache.model.RealmCollectedShow?, kotlin.Unit>, currentStarted: kotlin.jvm.internal.Ref.ObjectRef<io.realm.kotlin.notifications.SingleQueryChange<tv.trakt.trakt.backend.cache.model.RealmWatchedSeason>?>, done: kotlin.jvm.internal.Ref.ObjectRef<io.realm.kotlin.notifications.SingleQueryChange<tv.trakt.trakt.backend.cache.model.RealmWatchedShow>?>, collected: kotlin.jvm.internal.Ref.ObjectRef<io.realm.kotlin.notifications.SingleQueryChange<tv.trakt.trakt.backend.cache.model.RealmCollectedShow>?>): kotlin.Unit {
+    return observeMultipleLambda4(seasons, callback, currentStarted, done, collected)
+}
+
+fun forwardObserveRatedMovieStatusLambda6_0(callback: kotlin.jvm.functions.Function1<kotlin.Boolean, kotlin.Unit>, domain: Domain, movieId: kotlin.Long, type: MemActionItemStatus.ItemType): kotlin.Unit {
+    return observeRatedMovieStatusLambda6_0(callback, domain, movieId, type)
+}
+
+fun forwardObserveListedMovieStatusLambda2_0(callback: kotlin.jvm.functions.Function1<kotlin.Boolean, kotlin.Unit>, it: kotlin.Boolean): kotlin.Unit {
+    return observeListedMovieStatusLambda2_0(callback, it)
+}
+
+fun forwardObserveWatchedSeasonStatusInclRewatchLambda0(it: tv.trakt.trakt.backend.remote.model.RemoteUserSettings): kotlin.Boolean? {
+    return observeWatchedSeasonStatusInclRewatchLambda0(it)
+}
+
+/**
+ * Plays come back as Int? here but as Long? from forwardObserveWatchedShowPlaysLambda0. Widen
+ * before combining the two.
+ */
+fun forwardObserveWatchedMoviePlaysLambda0(it: tv.trakt.trakt.backend.cache.model.RealmWatchedMovie?): kotlin.Int? {
+    return observeWatchedMoviePlaysLambda0(it)
+}
+
+fun forwardObserveWatchedMovieStatusLambda1_0(callback: kotlin.jvm.functions.Function1<kotlin.Boolean, kotlin.Unit>, domain: Domain, movieId: kotlin.Long, type: MemActionItemStatus.ItemType): kotlin.Unit {
+    return observeWatchedMovieStatusLambda1_0(callback, domain, movieId, type)
+}
+
+fun forwardObserveRecommendedMovieStatusLambda5(item: kotlin.collections.Map<tv.trakt.trakt.backend.domain.model.RealmSyncOperation, tv.trakt.trakt.backend.domain.model.SyncOperation>): kotlin.Boolean {
+    return observeRecommendedMovieStatusLambda5(item)
+}
+
+fun forwardObserveRatedEpisodeStatusLambda0(): kotlin.Long? {
+    return observeRatedEpisodeStatusLambda0()
+}
+
+fun forwardObserveMultipleAsyncLambda0(seasons: kotlin.collections.Set<tv.trakt.trakt.backend.cache.model.RealmWatchedSeason>, callback: kotlin.jvm.functions.Function2<tv.trakt.trakt.backend.cache.BaseRealm.Changes<tv.trakt.trakt.backend.cache.model.RealmWatchedSeason>, tv.trakt.trakt.backend.cache.model.RealmWatchedShow?, kotlin.Unit>, currentStarted: kotlin.jvm.internal.Ref.ObjectRef<io.realm.kotlin.notifications.SingleQueryChange<tv.trakt.trakt.backend.cache.model.RealmWatchedSeason>?>, done: kotlin.jvm.internal.Ref.ObjectRef<io.realm.kotlin.notifications.SingleQueryChange<tv.trakt.trakt.backend.cache.model.RealmWatchedShow>?>): kotlin.Unit {
+    return observeMultipleAsyncLambda0(seasons, callback, currentStarted, done)
+}
+
+fun forwardObserveWatchedShowStatusInclRewatchLambda6(details: kotlin.jvm.internal.Ref.ObjectRef<ShowDetails?>, resetItems: kotlin.jvm.internal.Ref.ObjectRef<kotlin.collections.List<tv.trakt.trakt.backend.cache.model.RealmResetItem>?>, collectedItem: kotlin.jvm.internal.Ref.ObjectRef<tv.trakt.trakt.backend.cache.model.RealmCollectedShow?>, seasons: kotlin.collections.Set<tv.trakt.trakt.backend.cache.model.RealmWatchedSeason>, seasonIndex: kotlin.Int, callback: kotlin.jvm.functions.Function0<kotlin.Unit>, it: java.util.Date?): kotlin.Unit {
+    return observeWatchedShowStatusInclRewatchLambda6(details, resetItems, collectedItem, seasons, seasonIndex, callback, it)
+}
+
+fun forwardObserveMultipleLambda7(details: kotlin.jvm.internal.Ref.ObjectRef<ShowDetails?>, callback: kotlin.jvm.functions.Function1<tv.trakt.trakt.backend.cache.BaseRealm.Changes<tv.trakt.trakt.backend.cache.model.RealmWatchedShow>, kotlin.Unit>, seasons: kotlin.collections.Set<tv.trakt.trakt.backend.cache.model.RealmWatchedSeason>, seasonIndex: kotlin.Int, callback2: kotlin.jvm.functions.Function0<kotlin.Unit>, it: kotlin.Any?): kotlin.Unit {
+    return observeMultipleLambda7(details, callback, seasons, seasonIndex, callback2, it)
+}
+
+fun forwardObserveListedShowStatusLambda3_0(callback: kotlin.jvm.functions.Function1<kotlin.Boolean, kotlin.Unit>, it: kotlin.Boolean): kotlin.Unit {
+    return observeListedShowStatusLambda3_0(callback, it)
+}
+
+fun forwardObserveHistoryItemDeleteStatusLambda0(callback: kotlin.jvm.functions.Function1<kotlin.Boolean, kotlin.Unit>, domain: Domain, itemId: kotlin.Long, type: MemActionItemStatus.ItemType): kotlin.Unit {
+    return observeHistoryItemDeleteStatusLambda0(callback, domain, itemId, type)
+}
+
+fun forwardObserveRecommendedMovieStatusLambda0_0(callback: kotlin.jvm.functions.Function1<kotlin.Boolean, kotlin.Unit>, it: kotlin.Boolean): kotlin.Unit {
+    return observeRecommendedMovieStatusLambda0_0(callback, it)
+}
+
+/**
+ * done and total are both BooleanRef, so a swap compiles. Keep the declared order.
+ */
+fun forwardObserveWatchedShowStatusInclRewatchLambda3(seasons: kotlin.collections.Set<tv.trakt.trakt.backend.cache.model.RealmWatchedSeason>, callback: kotlin.jvm.functions.Function1<tv.trakt.trakt.backend.cache.BaseRealm.Changes<tv.trakt.trakt.backend.cache.model.RealmWatchedSeason>, kotlin.Unit>, done: kotlin.jvm.internal.Ref.BooleanRef, total: kotlin.jvm.internal.Ref.BooleanRef, started: kotlin.jvm.internal.Ref.ObjectRef<io.realm.kotlin.notifications.SingleQueryChange<tv.trakt.trakt.backend.cache.model.RealmWatchedSeason>?>, details: kotlin.jvm.internal.Ref.ObjectRef<io.realm.kotlin.notifications.SingleQueryChange<tv.trakt.trakt.backend.cache.model.RealmWatchedShow>?>): kotlin.Unit {
+    return observeWatchedShowStatusInclRewatchLambda3(seasons, callback, done, total, started, details)
+}
+
+fun forwardGetUserListsLambda0(it: tv.trakt.trakt.backend.cache.model.RealmUserListDetail): UserList {
+    return getUserListsLambda0(it)
+}
+
+fun forwardObserveMultipleLambda6(details: kotlin.jvm.internal.Ref.ObjectRef<ShowDetails?>, callback: kotlin.jvm.functions.Function1<tv.trakt.trakt.backend.cache.BaseRealm.Changes<tv.trakt.trakt.backend.cache.model.RealmWatchedShow>, kotlin.Unit>, seasons: kotlin.collections.Set<tv.trakt.trakt.backend.cache.model.RealmWatchedSeason>, seasonIndex: kotlin.Int, callback2: kotlin.jvm.functions.Function0<kotlin.Unit>, it: kotlin.Any?): kotlin.Unit {
+    return observeMultipleLambda6(details, callback, seasons, seasonIndex, callback2, it)
+}
+
+fun forwardObserveWatchedMovieStatusLambda0(domain: Domain, movieId: kotlin.Long, flag: kotlin.Boolean, callback: kotlin.jvm.functions.Function1<kotlin.Boolean, kotlin.Unit>): tv.trakt.trakt.backend.misc.NotificationToken {
+    return observeWatchedMovieStatusLambda0(domain, movieId, flag, callback)
+}
+
+/**
+ * watchlist, watched, collected and rated are all Boolean, so any permutation compiles. Named
+ * arguments at call sites are the only guard against a mix-up.
+ */
+fun forwardObserveListedMovieStatusLambda12(callback: kotlin.jvm.functions.Function2<kotlin.Boolean, kotlin.Boolean, kotlin.Unit>, watchlist: kotlin.Boolean, watched: kotlin.Boolean, collected: kotlin.Boolean, rated: kotlin.Boolean): kotlin.Unit {
+    return observeListedMovieStatusLambda12(callback, watchlist, watched, collected, rated)
+}
+
+fun forwardObserveWatchedSeasonStatusInclRewatchLambda7(details: kotlin.jvm.internal.Ref.ObjectRef<ShowDetails?>, callback: kotlin.jvm.functions.Function1<tv.trakt.trakt.backend.cache.BaseRealm.Changes<tv.trakt.trakt.backend.cache.model.RealmResetItem>, kotlin.Unit>, resetItems: kotlin.jvm.internal.Ref.ObjectRef<kotlin.collections.List<tv.trakt.trakt.backend.cache.model.RealmResetItem>?>, collectedItem: kotlin.jvm.internal.Ref.ObjectRef<tv.trakt.trakt.backend.cache.model.RealmCollectedShow?>, seasons: kotlin.collections.Set<tv.trakt.trakt.backend.cache.model.RealmWatchedSeason>, seasonIndex: kotlin.Int, callback2: kotlin.jvm.functions.Function0<kotlin.Unit>, settings: tv.trakt.trakt.backend.remote.model.RemoteUserSettings): kotlin.Unit {
+    return observeWatchedSeasonStatusInclRewatchLambda7(details, callback, resetItems, collectedItem, seasons, seasonIndex, callback2, settings)
+}
+
+fun forwardObserveWatchlistItemLimitLambda1(limit_callback: kotlin.jvm.internal.Ref.LongRef, callback: kotlin.jvm.functions.Function0<kotlin.Unit>, it: kotlin.Long): kotlin.Unit {
+    return observeWatchlistItemLimitLambda1(limit_callback, callback, it)
+}
+
+/**
+ * flag precedes movieId, matching forwardObserveCollectedMovieStatusLambda1 rather than Lambda0.
+ */
+fun forwardObserveListedMovieStatusLambda1(domain: Domain, flag: kotlin.Boolean, movieId: kotlin.Long, callback: kotlin.jvm.functions.Function1<kotlin.Boolean, kotlin.Unit>): tv.trakt.trakt.backend.misc.NotificationToken {
+    return observeListedMovieStatusLambda1(domain, flag, movieId, callback)
+}
+
+fun forwardObserveListedShowStatusLambda2(domain: Domain, showId: kotlin.Long, flag: kotlin.Boolean, callback: kotlin.jvm.functions.Function1<kotlin.Boolean, kotlin.Unit>): tv.trakt.trakt.backend.misc.NotificationToken {
+    return observeListedShowStatusLambda2(domain, showId, flag, callback)
+}
+
+fun forwardObserveListedPersonStatusLambda6(it: kotlin.collections.Map<tv.trakt.trakt.backend.domain.model.RealmSyncOperation, tv.trakt.trakt.backend.domain.model.SyncOperation>): kotlin.Boolean {
+    return observeListedPersonStatusLambda6(it)
+}
+
+fun forwardObserveRatedSeasonStatusLambda1(): kotlin.Boolean {
+    return observeRatedSeasonStatusLambda1()
+}
+
+/**
+ * The out projection on the map accepts maps keyed by any subtype of RealmSyncOperation. The
+ * target takes the same projection, so such maps pass through without conversion.
+ */
+fun forwardObserveWatchedShowStatusInclRewatchLambda8(done: kotlin.jvm.internal.Ref.BooleanRef, callback: kotlin.jvm.functions.Function1<tv.trakt.trakt.backend.cache.BaseRealm.Changes<tv.trakt.trakt.backend.cache.model.RealmResetItem>, kotlin.Unit>, seasons: kotlin.collections.Set<tv.trakt.trakt.backend.cache.model.RealmWatchedSeason>, seasonIndex: kotlin.Int, callback2: kotlin.jvm.functions.Function0<kotlin.Unit>, ops: kotlin.collections.Map<out tv.trakt.trakt.backend.domain.model.RealmSyncOperation, tv.trakt.trakt.backend.domain.model.SyncOperation>): kotlin.Unit {
+    return observeWatchedShowStatusInclRewatchLambda8(done, callback, seasons, seasonIndex, callback2, ops)
+}
+
+/**
+ * initialized and gracePeriodSeconds are both ObjectRef but with different type arguments, so
+ * Kotlin rejects a swap. removeActive is a shared BooleanRef, and the target's writes to it are
+ * seen by the caller.
+ */
+fun forwardObserveFollowingStatusLambda0(initialized: kotlin.jvm.internal.Ref.ObjectRef<java.util.Date?>, gracePeriodSeconds: kotlin.jvm.internal.Ref.ObjectRef<kotlin.Long?>, removeActive: kotlin.jvm.internal.Ref.BooleanRef, callback: kotlin.jvm.functions.Function1<kotlin.Boolean, kotlin.Unit>): kotlin.Unit {
+    return observeFollowingStatusLambda0(initialized, gracePeriodSeconds, removeActive, callback)
+}
+
+fun forwardObserveWatchedShowPlaysLambda0(it: tv.trakt.trakt.backend.cache.model.RealmWatchedShow?): kotlin.Long? {
+    return observeWatchedShowPlaysLambda0(it)
+}
+
+fun forwardObserveCollectedMovieStatusLambda0(domain: Domain, movieId: kotlin.Long, flag: kotlin.Boolean, callback: kotlin.jvm.functions.Function1<kotlin.Boolean, kotlin.Unit>): tv.trakt.trakt.backend.misc.NotificationToken {
+    return observeCollectedMovieStatusLambda0(domain, movieId, flag, callback)
+}
+
+/**
+ * callback_listLimit and userListItems are both LongRef, so exchanging them compiles.
+ * premiumOperation is a BooleanRef owned by the caller.
+ */
+fun forwardObserveListLimitLambda0(callback: kotlin.jvm.functions.Function1<kotlin.Boolean, kotlin.Unit>, premiumOperation: kotlin.jvm.internal.Ref.BooleanRef, callback_listLimit: kotlin.jvm.internal.Ref.LongRef, userListItems: kotlin.jvm.internal.Ref.LongRef): kotlin.Unit {
+    return observeListLimitLambda0(callback, premiumOperation, callback_listLimit, userListItems)
+}
+
+fun forwardObserveListedPersonStatusLambda5(): kotlin.Boolean {
+    return observeListedPersonStatusLambda5()
+}
+
+/**
+ * The map is handed over as is. Any Int that callback receives comes from the target, not from
+ * this wrapper.
+ */
+fun forwardObserveCommentPostedLambda0(callback: kotlin.jvm.functions.Function1<kotlin.Int, kotlin.Unit>, it: kotlin.collections.Map<tv.trakt.trakt.backend.domain.model.RealmSyncOperation, tv.trakt.trakt.backend.domain.model.SyncOperation>): kotlin.Unit {
+    return observeCommentPostedLambda0(callback, it)
+}
+
+/**
+ * Unlike the other plays forwarders, this one returns a non-null Long and takes a non-null season.
+ */
+fun forwardGetWatchedSeasonPlaysLambda0(it: RealmWatchedSeason): kotlin.Long {
+    return getWatchedSeasonPlaysLambda0(it)
+}
+
+fun forwardObserveRatedEpisodeStatusLambda4(callback: kotlin.jvm.functions.Function1<tv.trakt.trakt.backend.cache.model.RealmRatingItem?, kotlin.Unit>, value: kotlin.Long?, flag: kotlin.Boolean): kotlin.Unit {
+    return observeRatedEpisodeStatusLambda4(callback, value, flag)
+}
+
+fun forwardObserveWatchedSeasonStatusInclRewatchLambda2(it: kotlin.Long?): kotlin.Boolean {
+    return observeWatchedSeasonStatusInclRewatchLambda2(it)
+}
+
+/**
+ * name has non-null elements. The nullable Pair from forwardObserveCollectedShowLambda0 is not
+ * accepted here without first handling nulls.
+ */
+fun forwardObserveWatchedShowLambda1(callback: kotlin.jvm.functions.Function2<kotlin.Any?, kotlin.Any?, kotlin.Unit>, name: kotlin.Pair<out kotlin.Any, out kotlin.Any>): kotlin.Unit {
+    return observeWatchedShowLambda1(callback, name)
+}
+
+fun forwardObserveWatchedSeasonStatusInclRewatchLambda1(it: kotlin.Long?): kotlin.Boolean {
+    return observeWatchedSeasonStatusInclRewatchLambda1(it)
+}
+
+fun forwardObserveListedShowStatusLambda4(): kotlin.Boolean {
+    return observeListedShowStatusLambda4()
+}
+
+/**
+ * flag precedes showId, the reverse of forwardObserveRatedSeasonStatusLambda5.
+ */
+fun forwardObserveRatedShowStatusLambda6(domain: Domain, flag: kotlin.Boolean, showId: kotlin.Long, callback: kotlin.jvm.functions.Function1<kotlin.Boolean, kotlin.Unit>): tv.trakt.trakt.backend.misc.NotificationToken {
+    return observeRatedShowStatusLambda6(domain, flag, showId, callback)
+}
+
+/**
+ * Same parameter list as forwardObserveWatchedShowStatusInclRewatchLambda8. The two differ only in
+ * which target is called.
+ */
+fun forwardObserveWatchedSeasonStatusInclRewatchLambda10(done: kotlin.jvm.internal.Ref.BooleanRef, callback: kotlin.jvm.functions.Function1<tv.trakt.trakt.backend.cache.BaseRealm.Changes<tv.trakt.trakt.backend.cache.model.RealmResetItem>, kotlin.Unit>, seasons: kotlin.collections.Set<tv.trakt.trakt.backend.cache.model.RealmWatchedSeason>, seasonIndex: kotlin.Int, callback2: kotlin.jvm.functions.Function0<kotlin.Unit>, ops: kotlin.collections.Map<out tv.trakt.trakt.backend.domain.model.RealmSyncOperation, tv.trakt.trakt.backend.domain.model.SyncOperation>): kotlin.Unit {
+    return observeWatchedSeasonStatusInclRewatchLambda10(done, callback, seasons, seasonIndex, callback2, ops)
+}
+
+fun forwardObserveWatchedSeasonStatusInclRewatchLambda3(it: kotlin.collections.Map<tv.trakt.trakt.backend.domain.model.RealmSyncOperation, tv.trakt.trakt.backend.domain.model.SyncOperation>): kotlin.Boolean {
+    return observeWatchedSeasonStatusInclRewatchLambda3(it)
+}
+
+fun forwardObserveRatedMovieStatusLambda4(callback: kotlin.jvm.functions.Function1<tv.trakt.trakt.backend.cache.model.RealmRatingItem?, kotlin.Unit>, value: kotlin.Long?, flag: kotlin.Boolean): kotlin.Unit {
+    return observeRatedMovieStatusLambda4(callback, value, flag)
+}
+
+fun forwardObserveListedMovieStatusLambda9(it: kotlin.collections.Map<tv.trakt.trakt.backend.domain.model.RealmSyncOperation, tv.trakt.trakt.backend.domain.model.SyncOperation>): kotlin.Boolean {
+    return observeListedMovieStatusLambda9(it)
+}
+
+fun forwardObserveRecommendedShowStatusLambda0(domain: Domain, showId: kotlin.Long, flag: kotlin.Boolean, callback: kotlin.jvm.functions.Function1<kotlin.Boolean, kotlin.Unit>): tv.trakt.trakt.backend.misc.NotificationToken {
+    return observeRecommendedShowStatusLambda0(domain, showId, flag, callback)
+}
+
+/**
+ * it and value differ in type, so they cannot be swapped by mistake.
+ */
+fun forwardObserveWatchedShowStatusLambda0_0(callback: kotlin.jvm.functions.Function1<kotlin.Boolean, kotlin.Unit>, it: kotlin.Boolean, value: kotlin.Long): kotlin.Unit {
+    return observeWatchedShowStatusLambda0_0(callback, it, value)
+}
+
+fun forwardObserveMultipleLambda1(details: kotlin.jvm.internal.Ref.ObjectRef<ShowDetails?>, callback: kotlin.jvm.functions.Function1<tv.trakt.trakt.backend.cache.BaseRealm.Changes<tv.trakt.trakt.backend.cache.model.RealmWatchedShow>, kotlin.Unit>, seasons: kotlin.collections.Set<tv.trakt.trakt.backend.cache.model.RealmWatchedSeason>, seasonIndex: kotlin.Int, callback2: kotlin.jvm.functions.Function0<kotlin.Unit>, it: kotlin.Any?): kotlin.Unit {
+    return observeMultipleLambda1(details, callback, seasons, seasonIndex, callback2, it)
+}
+
+fun forwardObserveRatedShowStatusLambda4(callback: kotlin.jvm.functions.Function1<tv.trakt.trakt.backend.cache.model.RealmRatingItem?, kotlin.Unit>, value: kotlin.Long?, flag: kotlin.Boolean): kotlin.Unit {
+    return observeRatedShowStatusLambda4(callback, value, flag)
+}
+
+fun forwardObserveWatchedShowStatusInclRewatchLambda1(it: kotlin.Long?): kotlin.Boolean {
+    return observeWatchedShowStatusInclRewatchLambda1(it)
 }
