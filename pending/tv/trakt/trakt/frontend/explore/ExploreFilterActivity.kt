@@ -59,6 +59,7 @@ import tv.trakt.trakt.frontend.misc.SerializableFragmentResultContract
 import tv.trakt.trakt.frontend.misc.defaultModelKey
 import tv.trakt.trakt.frontend.misc.setFragmentResultListener
 import tv.trakt.trakt.frontend.misc.statushelpers.AlertDialogFragment
+import tv.trakt.trakt.backend.remote.model.TVShowStatus.Known.*
 
 class ExploreFilterActivity : AppCompatActivity() {
     
@@ -1501,5 +1502,34 @@ class ExploreFilterActivity : AppCompatActivity() {
             get() {
                 return status.getDisplay()
             }
+    }
+}
+
+fun Uri.queryItems(): List<Pair<String, String>> {
+    return query?.split("&")?.map {
+        val components = it.split("=")
+        val key = components.firstOrNull().orEmpty()
+        val value = components.drop(1).firstOrNull().orEmpty()
+        Pair(key, value)
+    } ?: emptyList()
+}
+
+fun TVShowStatus.Known.getSummaryText(): String? {
+    return this.let {
+        when (this) {
+                ReturningSeries -> null
+                InProduction, Planned, Canceled, Ended, Upcoming -> it.getDisplay()
+            }
+    }
+}
+
+fun TVShowStatus.Known.getDisplay(): String {
+    return when (this) {
+        ReturningSeries -> "Returning Series"
+        InProduction -> "In Production"
+        Planned -> "Planned"
+        Canceled -> "Canceled"
+        Ended -> "Ended"
+        Upcoming -> "Upcoming"
     }
 }
