@@ -6,7 +6,7 @@ data class ExploreFilterValuesSingleMethodOther<Element : RawFilterDisplayable>(
     var values: List<Element>? = null,
     var method: ExploreFilterMethodSingle = ExploreFilterMethodSingle.Any,
 ) : Serializable {
-    val raw: String
+    val raw: String?
         get() = ExploreFilterValues.raw(
             values?.map { it.raw },
             method = method.method,

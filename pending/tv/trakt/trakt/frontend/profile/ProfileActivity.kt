@@ -34,6 +34,15 @@ import tv.trakt.trakt.frontend.profile.notes.NotesListModel
 import tv.trakt.trakt.frontend.profile.progress.ProfileProgressTabFragment
 import tv.trakt.trakt.frontend.profile.ratings.RatingListModel
 
+/**
+ * Reads the value without forcing initialization, giving null until it is first accessed.
+ */
+val <T> Lazy<T>.valueIfInit: T?
+    get() = when (isInitialized()) {
+        true -> value
+        else -> null
+    }
+
 class ProfileActivity : AppCompatActivity(), ProfileTabModelProvider {
     
     private lateinit var details: ProfileInfo

@@ -1,5 +1,6 @@
 package tv.trakt.trakt.frontend.home.viewholders
 
+import tv.trakt.trakt.backend.remote.model.itemtypes.BasicMediaItemType
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -19,11 +20,22 @@ import tv.trakt.trakt.backend.misc.Loadable
 import tv.trakt.trakt.backend.misc.Result
 import tv.trakt.trakt.backend.misc.debugLogString
 import tv.trakt.trakt.backend.remote.model.RemoteRecommendation
-import tv.trakt.trakt.backend.remote.model.itemtypes.BasicMediaItemType
 import tv.trakt.trakt.frontend.databinding.LayoutSwipeableViewWithHeaderBinding
 import tv.trakt.trakt.frontend.home.RecommendationsInfo
 import tv.trakt.trakt.frontend.summary.AdapterHolder
 import tv.trakt.trakt.frontend.summary.AdapterTokenHelper
+
+/**
+ * Null for any type outside the known cases, leaving callers to decide what to show.
+ */
+val BasicMediaItemType.displayString: String?
+    get() {
+        return when (this.known) {
+            BasicMediaItemType.Known.Movie -> "Movie"
+            BasicMediaItemType.Known.Show -> "Show"
+            null -> null
+        }
+    }
 
 class SwipeableRecommendationsViewHolder(
     val binding: LayoutSwipeableViewWithHeaderBinding,

@@ -3,13 +3,13 @@ package tv.trakt.trakt.backend.domain
 import android.app.AlarmManager
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.os.Build
+import androidx.core.app.NotificationChannelCompat
 import android.app.PendingIntent
 import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
-import android.os.Build
 import android.widget.Toast
-import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationManagerCompat
 import java.util.Calendar
 import java.util.Date
@@ -26,6 +26,41 @@ import tv.trakt.trakt.backend.misc.Result
 import tv.trakt.trakt.backend.misc.addingSeconds
 import tv.trakt.trakt.backend.misc.debugLogString
 import tv.trakt.trakt.backend.misc.timeSince
+
+/**
+ * From API 31, exact alarms depend on a permission the user can revoke. Earlier versions always
+ * allow them.
+ */
+internal fun AlarmManager.canUseExact(): Boolean {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        this.canScheduleExactAlarms()
+    } else {
+        true
+    }
+}
+
+/**
+ * A null channel counts as enabled. Below API 26 there are no channels, so the result is always
+ * true.
+ */
+internal fun NotificationChannel?.isEnabled(): Boolean {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        this == null || this.importance != NotificationManager.IMPORTANCE_NONE
+    } else {
+        true
+    }
+}
+
+/**
+ * The compat channel is checked from API 24. A null channel counts as enabled, as above.
+ */
+internal fun NotificationChannelCompat?.isEnabled(): Boolean {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        this == null || this.importance != NotificationManager.IMPORTANCE_NONE
+    } else {
+        true
+    }
+}
 
 class NotificationsManager<T>(
     val context: Context,
@@ -931,23 +966,4 @@ class NotificationsManager<T>(
             cancelRequest(requestCode)
         }
     }
-}
-
-internal fun AlarmManager.canUseExact(): Boolean {
-    // Up to Android 11, exact alarms need no permission.
-    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
-        return true
-    }
-
-    // exact alarms are only used from Android 13 on, Android 12 falls back to inexact ones
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-        return canScheduleExactAlarms()
-    }
-
-    return false
-}
-
-// a missing channel does not block notifications
-internal fun NotificationChannelCompat?.isEnabled(): Boolean {
-    return this == null || importance != NotificationManagerCompat.IMPORTANCE_NONE
 }
