@@ -48,7 +48,7 @@ internal class UpdateIdsAllResponseMapper(
             }
             itemsResult
                 .map(ItemsResultParser)
-                .map(ItemsPageMapper(pageInfo, startDate))
+                .map(UpdateInfoPageBuilder(pageInfo, startDate))
         } catch (e: Exception) {
             Result.Failure(e)
         }

@@ -20,7 +20,7 @@ import tv.trakt.trakt.common.auth.model.TraktAccessToken
 import tv.trakt.trakt.common.model.MediaMode
 import tv.trakt.trakt.common.model.TraktId
 
-class WatchlistSyncCoroutine(
+class WatchlistSyncCoroutine2(
     private val captured: Any?,
     private val target: Any?,
     private val caseId: Byte
