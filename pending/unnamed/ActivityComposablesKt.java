@@ -772,7 +772,7 @@ public abstract class ActivityComposablesKt {
         if (scope != null) {
             // Changed and defaults are passed unmodified, so a restart reapplies the same
             // defaults.
-            scope.block = new DispatchingLambda(state, title, usedModifier, subtitle, usedPadding, usedLoadMore, itemSelectedForRestart, confirmForRestart, changed, defaults);
+            scope.block = new DispatchingLambda6(state, title, usedModifier, subtitle, usedPadding, usedLoadMore, itemSelectedForRestart, confirmForRestart, changed, defaults);
         }
     }
 

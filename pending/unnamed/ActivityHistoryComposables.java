@@ -554,7 +554,7 @@ public abstract class ActivityHistoryComposables {
         ActionChain finalModifier = modifier;
         Scope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DispatchingLambda(state, finalModifier, resolvedTitle, resolvedLoadMore, resolvedBack,
+            scope.block = new DispatchingLambda6(state, finalModifier, resolvedTitle, resolvedLoadMore, resolvedBack,
                     resolvedClick, resolvedRemove, resolvedClearAll, changed, defaults);
         }
     }

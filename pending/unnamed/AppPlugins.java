@@ -14,7 +14,7 @@ public abstract class AppPlugins {
       TIMEOUT = Duration2.fromUnits(15, TimeUnitKind.SECONDS);
       cacheStore = JsonPrinters.buildPrinter(new SetupBlock((byte)25));
       pluginRegistry = new SyncLock();
-      ConstructorReference reference = ConstructorReference.NEW_INSTANCE_REF;
+      ConstructorReference4 reference = ConstructorReference4.NEW_INSTANCE_REF;
       SetupBlock cacheBusterSetup = new SetupBlock((byte)26);
       // A single static plugin instance is used as its own registry key, so every registry shares
       // it.

@@ -346,7 +346,7 @@ public abstract class CalendarComposablesKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DispatchingFunction(state, userCollectionState, currentModifier, currentHeaderPadding, currentListPadding, currentOnItemClick, currentOnItemLongClick, currentOnTitleClick, currentOnCollapseChange, changed, defaults, (byte) 1);
+            scope.block = new DispatchingFunction5(state, userCollectionState, currentModifier, currentHeaderPadding, currentListPadding, currentOnItemClick, currentOnItemLongClick, currentOnTitleClick, currentOnCollapseChange, changed, defaults, (byte) 1);
         }
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 @uqd
 public final class CalendarEntry {
-  public static final ModelSerializerCompanion Companion = new ModelSerializerCompanion();
+  public static final CalendarEntryCompanion Companion = new CalendarEntryCompanion();
   /**
    * Combines the stability flags of show and episode with a bitwise OR.
    */

@@ -221,7 +221,7 @@ public final class ComposeLambda9 implements ComposeLambda {
             boolean changed = composer.changed(onAction) | composer.changed(item);
             Object click = composer.rememberedValue();
             if (changed || click == ComposerEmpty.emptyMarker) {
-                click = new ActionRunner(onAction, item, menuState, (byte) 26);
+                click = new ActionRunner3(onAction, item, menuState, (byte) 26);
                 composer.updateRememberedValue(click);
             }
             Callback3 onClick = (Callback3) click;
@@ -1248,7 +1248,7 @@ public final class ComposeLambda9 implements ComposeLambda {
                                     | composer.changedInt(type.ordinal());
                             Object click = composer.rememberedValue();
                             if (changed || click == empty) {
-                                click = new ActionRunner(onDismiss, onSelect, type, (byte) 16);
+                                click = new ActionRunner3(onDismiss, onSelect, type, (byte) 16);
                                 composer.updateRememberedValue(click);
                             }
                             SortDirectionRow.row(modifier, title, painter, isCurrent, false, onToggle, (Callback3) click,
@@ -1333,7 +1333,7 @@ public final class ComposeLambda9 implements ComposeLambda {
                                 | composer.changed(onDismiss);
                         Object click = composer.rememberedValue();
                         if (changed || click == empty) {
-                            click = new ActionRunner(serviceId, state, onDismiss, (byte) 25);
+                            click = new ActionRunner3(serviceId, state, onDismiss, (byte) 25);
                             composer.updateRememberedValue(click);
                         }
                         // onDismiss is passed both inside the click runner and directly.

@@ -134,11 +134,11 @@ public abstract class ComposeViewHelpers {
      * Returns the listener kept in the view's tag, creating and registering one when the tag holds
      * none.
      */
-    public static final AttachStateListener getOrCreateAttachListener(View view) {
+    public static final AttachStateListener2 getOrCreateAttachListener(View view) {
         int i = 2131362027;
         Object tag = view.getTag(i);
-        AttachStateListener attachStateListener = null;
-        AttachStateListener attachStateListener2 = tag instanceof AttachStateListener ? (AttachStateListener) tag : null;
+        AttachStateListener2 attachStateListener = null;
+        AttachStateListener2 attachStateListener2 = tag instanceof AttachStateListener2 ? (AttachStateListener2) tag : null;
         if (attachStateListener2 != null) {
             return attachStateListener2;
         }
@@ -146,11 +146,11 @@ public abstract class ComposeViewHelpers {
         // get that same one.
         synchronized (view) {
             Object tag2 = view.getTag(i);
-            if (tag2 instanceof AttachStateListener) {
-                attachStateListener = (AttachStateListener) tag2;
+            if (tag2 instanceof AttachStateListener2) {
+                attachStateListener = (AttachStateListener2) tag2;
             }
             if (attachStateListener == null) {
-                attachStateListener = new AttachStateListener(view);
+                attachStateListener = new AttachStateListener2(view);
                 // The tag is set only after registration, so a listener found in the tag has
                 // already been added to the view.
                 view.addOnAttachStateChangeListener(attachStateListener);

@@ -61,7 +61,7 @@ public abstract class ContentCard {
             }
             // dirty >> 6 & 0x70 moves the modifier's flags into ColoredSwitch's second-parameter
             // slot: 0xc00 >> 6 = 0x30.
-            ComposeWrappers.ColoredSwitch((ValueSupplier)onClick, currentModifier, null, false, switchColors, surfaceColors, scale, border, null, ComposableLambdas.composableLambda(456346082, new SectionContentLambda(padding, enabled, content, (byte)2), composer), composer,
+            ComposeWrappers.ColoredSwitch((ValueSupplier)onClick, currentModifier, null, false, switchColors, surfaceColors, scale, border, null, ComposableLambdas.composableLambda(456346082, new SectionContentLambda5(padding, enabled, content, (byte)2), composer), composer,
                     dirty >> 6 & 0x70, 48, 1564);
         } else {
             composer.W();

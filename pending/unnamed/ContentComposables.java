@@ -435,7 +435,7 @@ public abstract class ContentComposables {
         if (endRestartGroup != null) {
             // The restart lambda captures the resolved defaults, but also the original $changed1,
             // so defaults are reapplied on replay.
-            endRestartGroup.d = new DispatchingLambda(sectionState, modifier2, headerPadding2, contentPadding3, initialFocusRequesters2, onSelect2, onLongPress2, footer2, $changed, $changed1, (byte) 12);
+            endRestartGroup.d = new DispatchingLambda6(sectionState, modifier2, headerPadding2, contentPadding3, initialFocusRequesters2, onSelect2, onLongPress2, footer2, $changed, $changed1, (byte) 12);
         }
     }
 

@@ -211,7 +211,7 @@ public abstract class MediaSortingUi {
         if (scopeUpdateEndRestartGroup != null) {
             // The restart block gets the resolved values but the original flag words, so omitted
             // arguments still read as omitted on the re-run.
-            scopeUpdateEndRestartGroup.block = new DispatchingLambda(allFavoritesState, modifier32, valueCallback4, valueCallback5, valueCallback6, callback34, callback35, callback36, i, i2);
+            scopeUpdateEndRestartGroup.block = new DispatchingLambda6(allFavoritesState, modifier32, valueCallback4, valueCallback5, valueCallback6, callback34, callback35, callback36, i, i2);
         }
     }
 

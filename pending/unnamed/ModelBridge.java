@@ -74,7 +74,7 @@ public final class ModelBridge implements ValueProvider6, FallibleCheck, ItemMap
         ItemOwner self = new ItemOwner((byte)23, false);
         TaggedBox outer = new TaggedBox((byte)15);
         outer.delegate = (Config3)this.target;
-        self.createEvent = new ConfigHolder(outer);
+        self.createEvent = new ConfigHolder2(outer);
         BillingTaskHandler mutation = new BillingTaskHandler(self);
         ((EventLogger)delegate).log(mutation, LogEventType.SAPI_PROMPT_CACHE_CREATION_CREATE);
     }

@@ -242,7 +242,7 @@ public abstract class MovieDetailsKt {
         // composer again about every argument whose slot was empty.
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionInvoker(isWatched, showComment, showRating, isAvailable, isPrivate,
+            endRestartGroup.block = new ActionInvoker2(isWatched, showComment, showRating, isAvailable, isPrivate,
                     hasImage, modifier, onHistoryClick, onCollectionClick, onCommentClick, onRateClick, onShareClick,
                     changed);
         }

@@ -188,7 +188,7 @@ public final class MultiStepSuspendLambda extends AbstractTypedNode implements F
                 // Captured before the URL builder is rewritten, so the trace below shows the URL
                 // as it was.
                 String originalUrl = ((RequestBuilder) flowState.request).headersBuilder.toString();
-                ComponentHolder componentHolder = new ComponentHolder();
+                ComponentHolder3 componentHolder = new ComponentHolder3();
                 ClientHolder client = (ClientHolder) this.param;
                 HeaderMap headers = componentHolder.state;
                 Map map = (Map) headers.backingMap;

@@ -148,7 +148,7 @@ public final class ObjectFactory implements ValueSupplier {
                 return factory;
             }
             case 1:
-                return new StateHolder();
+                return new StateHolder11();
             case 0:
                 return new PayloadCodec();
             case 20:

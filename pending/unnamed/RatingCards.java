@@ -353,7 +353,7 @@ public abstract class RatingCards {
                         FontWeights.strong, null, null, 0L, null, 0L, null, null, 16777211);
                 LocalProvider.text(title, null, ProcessorKind.colors(composer).secondaryText, null, 0L, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
-                QualityCharts.card(qualitySeasons, null, null, "QualityOverTimeCard", DefaultOptions.defaultOptions,
+                QualityCharts.card(qualitySeasons, null, null, "QualityOverTimeCard", DefaultOptions2.defaultOptions,
                         composer, 27648, 6);
                 composer.end(true);
                 composer.end(false);

@@ -123,7 +123,7 @@ public final class RealityCheckSerializerProvider implements Function0 {
          // Since kind is a signed byte, any value above 28 or below 0 also lands here and gets a
          // new StateHolder.
          default:
-            return new StateHolder();
+            return new StateHolder11();
       }
 
       return sealedSerializer;

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class RectUtils {
 
-    public static final DefaultHolder defaultHolder = new DefaultHolder();
+    public static final DefaultHolder7 defaultHolder = new DefaultHolder7();
 
     // Clamps the packed (x, y) float pair into the rectangle's bounds.
     public static final long clampOffset(long offset, RectBounds rect) {

@@ -335,7 +335,7 @@ public abstract class ScreenComposables2 {
 
       ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new DispatchingLambda(state, actualModifier, actualHeaderPadding, actualContentPadding, actualOnCollapsedChange, finalOnCountReveal, finalOnSpoilerChange, actualOnSpoilerAction, changed, defaults);
+         scope.block = new DispatchingLambda6(state, actualModifier, actualHeaderPadding, actualContentPadding, actualOnCollapsedChange, finalOnCountReveal, finalOnSpoilerChange, actualOnSpoilerAction, changed, defaults);
       }
 
    }

@@ -57,7 +57,7 @@ public abstract class SearchComposables {
         }
         final jpc scope = composer.u();
         if (scope != null) {
-            scope.d = new SwitchingFunction(modifier, changed, (byte)3);
+            scope.d = new SwitchingFunction3(modifier, changed, (byte)3);
         }
     }
 

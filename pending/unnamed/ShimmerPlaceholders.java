@@ -203,7 +203,7 @@ public abstract class ShimmerPlaceholders {
         if (scopeUpdateV != null) {
             // Restart uses the caller's i, not the derived bits, so those are derived again next
             // time.
-            scopeUpdateV.block = new SwitchingFunction(modifier, i, (byte) 1);
+            scopeUpdateV.block = new SwitchingFunction3(modifier, i, (byte) 1);
         }
     }
 

@@ -222,7 +222,7 @@ public abstract class StreamingSectionsKt {
         if (endRestartGroup != null) {
             // Passes the original changedFlags, not the computed flags, so a restart re-derives
             // the comparisons.
-            endRestartGroup.block = new ActionInvoker(toggled, aired, userSetting, hasImage, hasAccess, loggedIn, modifier,
+            endRestartGroup.block = new ActionInvoker2(toggled, aired, userSetting, hasImage, hasAccess, loggedIn, modifier,
                     onToggle, onUserAction, onToggledAction, onExtraAction, onMoreAction, changedFlags);
         }
     }

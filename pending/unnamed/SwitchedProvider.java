@@ -27,7 +27,7 @@ public final class SwitchedProvider implements Callback3 {
          case 5:
             return unit;
          case 6:
-            return new StateHolder();
+            return new StateHolder11();
          case 7:
             return new ClassSerializer(Reflection.toKClass(InstantValue.class), new Annotation[0]);
          default: {

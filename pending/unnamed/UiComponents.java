@@ -330,7 +330,7 @@ public abstract class UiComponents {
             if (scope != null) {
                 // The block keeps the resolved defaults together with `changed1`, so a rerun sees
                 // the same default flags.
-                DispatchingLambda block = new DispatchingLambda(state, rowModifier, safePadding, sectionPadding, onClick, onLongClick, onClearHistory, content, changed, changed1, (byte) 7);
+                DispatchingLambda6 block = new DispatchingLambda6(state, rowModifier, safePadding, sectionPadding, onClick, onLongClick, onClearHistory, content, changed, changed1, (byte) 7);
                 scope.block = block;
             }
         }

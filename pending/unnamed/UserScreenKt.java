@@ -674,7 +674,7 @@ public abstract class UserScreenKt {
         }
         jpc scope = composer.u();
         if (scope != null) {
-            scope.d = new DispatchingLambda(movieStreamingsState, modifier2, headerPadding, contentPadding,
+            scope.d = new DispatchingLambda6(movieStreamingsState, modifier2, headerPadding, contentPadding,
                     converterResult, valueSupplier2, converter2Result, converter3Result, i, i2);
         }
     }

@@ -40,7 +40,7 @@ public final class ViewRequestTarget implements Invoker, Disposable {
         }
         // Detaches the request previously bound to this view: cancels its job and removes its
         // observers.
-        AttachStateListener oldState = ComposeViewHelpers.getOrCreateAttachListener(drawableImageTarget.getView());
+        AttachStateListener2 oldState = ComposeViewHelpers.getOrCreateAttachListener(drawableImageTarget.getView());
         ViewRequestTarget oldRequest = oldState.boundState;
         if (oldRequest != null) {
             ObservableLifecycle oldLifecycle = oldRequest.lifecycle;
@@ -61,7 +61,7 @@ public final class ViewRequestTarget implements Invoker, Disposable {
 
     @Override
     public final void onDestroy(EventHub owner2) {
-        AttachStateListener attachState = ComposeViewHelpers.getOrCreateAttachListener(this.target.getView());
+        AttachStateListener2 attachState = ComposeViewHelpers.getOrCreateAttachListener(this.target.getView());
         // Swapping the dispose job is guarded by the listener's lock.
         synchronized (attachState) {
             Job it = attachState.disposable;
@@ -89,7 +89,7 @@ public final class ViewRequestTarget implements Invoker, Disposable {
             it.a(viewTarget);
         }
         // Replaces whatever request was bound to the same view, as in ensureAttached.
-        AttachStateListener oldState = ComposeViewHelpers.getOrCreateAttachListener(viewTarget.getView());
+        AttachStateListener2 oldState = ComposeViewHelpers.getOrCreateAttachListener(viewTarget.getView());
         ViewRequestTarget oldRequest = oldState.boundState;
         if (oldRequest != null) {
             ObservableLifecycle oldLifecycle = oldRequest.lifecycle;

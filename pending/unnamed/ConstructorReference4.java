@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ConstructorReference4 extends FunctionReferenceBase2 implements ValueSupplier {
+    /**
+     * Reference to DefaultInstance's no-arg constructor; every get() builds a new instance.
+     */
+    public static final ConstructorReference4 NEW_INSTANCE_REF = new ConstructorReference4(0, DefaultInstance.class, "<init>", "<init>()V", 0);
+
+    public ConstructorReference4(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override // unnamed.ValueSupplier
+    public final Object get() {
+        return new DefaultInstance();
+    }
+}

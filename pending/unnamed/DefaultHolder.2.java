@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Adds nothing to AbstractHolder; all of its behaviour is inherited.
- */
-public final class DefaultHolder extends AbstractHolder {}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class FloatHolder3 implements Keyed {
+    public final ValueSupplier supplier;
+
+    public FloatHolder3(ValueSupplier supplier) {
+        this.supplier = supplier;
+    }
+
+    /**
+     * Throws ClassCastException if the supplier yields something other than a Number.
+     */
+    public final float getFloat() {
+        return ((Number) supplier.getValue()).floatValue();
+    }
+
+    @Override
+    public final Base getBase() {
+        return supplier;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Equality and hashCode both depend only on the supplier, so they stay consistent.
+        if (other instanceof FloatHolder3) {
+            Base base = ((Keyed) other).getBase();
+            return CoroutineHelpers.equalsNullable(supplier, base);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return supplier.hashCode();
+    }
+}
