@@ -1,0 +1,15 @@
+package tv.trakt.trakt.common.model
+
+import kotlinx.serialization.Serializable
+
+/** The ids one item carries: Trakt's own two, and the outside ones where the item has them. */
+@Serializable
+data class Ids(
+    @JvmField val trakt: TraktId,
+    @JvmField val slug: SlugId,
+    @JvmField val imdb: ImdbId? = null,
+    @JvmField val tmdb: TmdbId? = null,
+    @JvmField val tvdb: Int? = null,
+) {
+    companion object
+}

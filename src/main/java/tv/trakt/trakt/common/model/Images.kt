@@ -1,0 +1,69 @@
+package tv.trakt.trakt.common.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Image URLs of a show, movie, episode, season or person, each kind as a list (best first). The
+ * stored URLs name one size; [url] and the getters below give the URL at the size asked for.
+ */
+@Serializable
+data class Images(
+    @JvmField val fanart: List<String>? = null,
+    @JvmField val logo: List<String>? = null,
+    @JvmField val poster: List<String>? = null,
+    @JvmField val thumb: List<String>? = null,
+    @JvmField val banner: List<String>? = null,
+    @JvmField val clearart: List<String>? = null,
+    @JvmField val screenshot: List<String>? = null,
+    @JvmField val headshot: List<String>? = null,
+) {
+    /** The size segments the image host serves. */
+    enum class Size(@JvmField val value: String) {
+        THUMB("thumb"),
+        MEDIUM("medium"),
+        FULL("full"),
+    }
+
+    fun getPosterUrl(size: Size): String? = poster?.firstOrNull()?.let { sized(it, size) }
+
+    fun getFanartUrl(size: Size): String? = fanart?.firstOrNull()?.let { sized(it, size) }
+
+    fun getScreenshotUrl(size: Size): String? = screenshot?.firstOrNull()?.let { sized(it, size) }
+
+    fun getHeadshotUrl(size: Size): String? = headshot?.firstOrNull()?.let { sized(it, size) }
+
+    /** The item's main image: the poster, else the screenshot, the headshot or the fanart. */
+    fun url(size: Size): String? =
+        getPosterUrl(size) ?: getScreenshotUrl(size) ?: getHeadshotUrl(size) ?: getFanartUrl(size)
+
+    companion object {
+        const val MEDIA_HOST = "https://media.trakt.tv"
+        const val PORTRAITS_URL = "https://media.app.example/portraits/"
+
+        private val SIZE_SEGMENT = Regex("/(thumb|medium|full)/")
+
+        /**
+         * Puts [size] in place of the size segment of [url] and gives it a scheme when it has
+         * none (the API sends "media.trakt.tv/…").
+         */
+        @JvmStatic
+        fun sized(url: String, size: Size): String {
+            val full = if (url.startsWith("http://") || url.startsWith("https://")) url else "https://$url"
+            return SIZE_SEGMENT.find(full)?.let { full.replaceRange(it.range, "/${size.value}/") } ?: full
+        }
+
+        /** Poster and fanart of a show or movie, found by its Trakt id ([type] is "shows" or "movies"). */
+        fun fromTraktId(traktId: Int, type: String): Images = Images(
+            poster = listOf("$MEDIA_HOST/$type/$traktId/${Size.MEDIUM.value}/poster.webp"),
+            fanart = listOf("$MEDIA_HOST/$type/$traktId/${Size.MEDIUM.value}/fanart.webp"),
+        )
+
+        /** Screenshot of an episode, found by its Trakt id. */
+        fun forEpisode(traktId: Int): Images = Images(
+            screenshot = listOf("$MEDIA_HOST/episodes/$traktId/${Size.MEDIUM.value}/screenshot.webp"),
+        )
+
+        /** URL of a character portrait, by its key ("show-10-s2-7": type, title, season, person). */
+        fun imageUrl(key: String): String = PORTRAITS_URL + key
+    }
+}

@@ -1,0 +1,15 @@
+package tv.trakt.trakt.common.model
+
+import androidx.compose.ui.graphics.Color
+import kotlinx.serialization.Serializable
+
+/** The two colours of a poster's gradient, top then bottom. */
+@Serializable
+data class MediaColors(
+    @JvmField val colors: Pair<
+        @Serializable(with = ColorArgbSerializer::class) Color,
+        @Serializable(with = ColorArgbSerializer::class) Color,
+        >,
+) {
+    companion object
+}

@@ -1,0 +1,27 @@
+package tv.trakt.trakt.common.model
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+/**
+ * Trakt's numeric id of a show, movie, season, episode, person, user or list. Serialized as the
+ * bare number.
+ */
+@Serializable(with = TraktId.Serializer::class)
+data class TraktId(@JvmField val value: Int) {
+    companion object
+
+    object Serializer : KSerializer<TraktId> {
+        override val descriptor = PrimitiveSerialDescriptor("tv.trakt.trakt.common.model.TraktId", PrimitiveKind.INT)
+
+        override fun serialize(encoder: Encoder, value: TraktId) = encoder.encodeInt(value.value)
+
+        override fun deserialize(decoder: Decoder) = TraktId(decoder.decodeInt())
+    }
+}
+
+fun Int.toTraktId(): TraktId = TraktId(this)
