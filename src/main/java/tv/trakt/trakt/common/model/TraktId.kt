@@ -24,4 +24,3 @@ data class TraktId(@JvmField val value: Int) {
     }
 }
 
-fun Int.toTraktId(): TraktId = TraktId(this)

@@ -1,6 +1,5 @@
 package tv.trakt.trakt.common.model.sorting;
 
-import unnamed.jn1;
 
 public enum SortOrder {
   Asc(2131952158, 2131232539, "asc"),
@@ -18,7 +17,7 @@ public enum SortOrder {
 
   /**
    * Asc and Desc swap, so applying reverse twice gives back the starting constant; any other
-   * ordinal reaches jn1.b() and null is returned.
+   * ordinal throws NoWhenBranchMatchedException.
    */
   public final SortOrder reverse() {
     int ordinal = ordinal();
@@ -28,7 +27,7 @@ public enum SortOrder {
     if (ordinal == 1) {
       return Asc;
     }
-    jn1.b();
+    if (true) throw new kotlin.NoWhenBranchMatchedException();
     return null;
   }
 

@@ -1,26 +1,26 @@
 package tv.trakt.trakt.common.model;
 
-import unnamed.Destination;
-import unnamed.EnumEntries;
-import unnamed.KSerializer;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LoadableValue;
-import unnamed.SerializerSupplier;
-import unnamed.Serializable2;
-import unnamed.UiComponents2;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlin.enums.EnumEntries;
+import kotlinx.serialization.KSerializer;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.Serializable;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Media kinds, each carrying a lowercase string value.
  */
-@Serializable2
+@Serializable
 public enum MediaType {
     Movie("movie"),
     Show("show"),
     Season("season"),
     Episode("episode");
 
-    private static final EnumEntries entries = UiComponents2.createEnumEntries((Enum[]) values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries((Enum[]) values());
 
     public static final Companion Companion = new Companion(0);
 
@@ -29,14 +29,14 @@ public enum MediaType {
      */
     private final String value;
 
-    private static final LoadableValue cachedSerializer;
+    private static final Lazy cachedSerializer;
 
     static {
-        SerializerSupplier defaultSupplier = new SerializerSupplier((byte) 0);
+        Function0<KSerializer> defaultSupplier = MediaType::createSerializer;
 
         // The serializer is created on first use.
-        cachedSerializer = LazyFactory.lazy(
-                LazyMode.PUBLICATION, defaultSupplier
+        cachedSerializer = LazyKt.lazy(
+                LazyThreadSafetyMode.PUBLICATION, defaultSupplier
         );
     }
 
@@ -50,7 +50,7 @@ public enum MediaType {
      */
     public static KSerializer createSerializer() {
         final MediaType[] values = MediaType.values();
-        return new Destination(
+        return new EnumSerializer(
                 "tv.trakt.trakt.common.model.MediaType",
                 values
         );

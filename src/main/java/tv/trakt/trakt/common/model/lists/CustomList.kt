@@ -1,0 +1,53 @@
+package tv.trakt.trakt.common.model.lists
+
+import java.time.ZonedDateTime
+import kotlinx.serialization.Serializable
+import tv.trakt.trakt.R
+import tv.trakt.trakt.common.model.Ids
+import tv.trakt.trakt.common.model.Images
+import tv.trakt.trakt.common.model.User
+import tv.trakt.trakt.common.model.ZonedDateTimeIsoSerializer
+
+/** A list a member made (personal) or Trakt keeps (official). */
+@Serializable
+data class CustomList(
+    @JvmField val ids: Ids,
+    @JvmField val name: String,
+    @JvmField val description: String?,
+    @JvmField val privacy: Privacy,
+    @JvmField val type: Type,
+    @JvmField val user: User,
+    @JvmField val itemCount: Int,
+    @JvmField val likes: Int,
+    @Serializable(with = ZonedDateTimeIsoSerializer::class) @JvmField val createdAt: ZonedDateTime,
+    @Serializable(with = ZonedDateTimeIsoSerializer::class) @JvmField val updatedAt: ZonedDateTime,
+    @JvmField val images: Images? = null,
+    /** The outside service a synced list comes from (a key of customListProviders), if any. */
+    @JvmField val provider: String? = null,
+) {
+    @Serializable
+    enum class Privacy(@JvmField val value: String, @JvmField val labelRes: Int) {
+        Private("private", R.string.list_privacy_private),
+        Link("link", R.string.list_privacy_link),
+        Friends("friends", R.string.list_privacy_friends),
+        Public("public", R.string.list_privacy_public),
+        ;
+
+        companion object {
+            fun fromValue(value: String?): Privacy? = entries.firstOrNull { it.value == value }
+        }
+    }
+
+    @Serializable
+    enum class Type(@JvmField val value: String) {
+        Personal("personal"),
+        Official("official"),
+        ;
+
+        companion object {
+            fun fromValue(value: String?): Type? = entries.firstOrNull { it.value == value }
+        }
+    }
+
+    companion object
+}
