@@ -1,0 +1,20 @@
+package tv.trakt.trakt.common.model.reactions
+
+import kotlinx.serialization.Serializable
+
+/** A reaction to a comment, by the value the API uses. */
+@Serializable
+enum class Reaction(@JvmField val value: String, @JvmField val label: String) {
+    Like("like", "👍"),
+    Dislike("dislike", "👎"),
+    Love("love", "❤️"),
+    Laugh("laugh", "😂"),
+    Shocked("shocked", "😮"),
+    Bravo("bravo", "👏"),
+    Spoiler("spoiler", "🤐"),
+    ;
+
+    companion object {
+        fun fromValue(value: String?): Reaction? = entries.firstOrNull { it.value == value }
+    }
+}
