@@ -1,28 +1,25 @@
 package tv.trakt.trakt.common.model.livingposter;
 
-import unnamed.RegexWrapper;
-import unnamed.TupleValue;
-import unnamed.JsonElement;
-import unnamed.JsonDefaults;
-import unnamed.JsonString;
-import unnamed.JsonArray;
-import unnamed.NumberParsing;
+import kotlin.text.Regex;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
+import kotlin.text.StringsKt;
 
 public final class LivingPosterEffectKt {
     /**
      * "#" followed by 3, 4, 6 or 8 hex digits. "#abcde" and "#abcdefg" do not match.
      */
-    public static final RegexWrapper HEX_COLOR_PATTERN = new RegexWrapper("^#(?:[0-9a-f]{3,4}|[0-9a-f]{6}|[0-9a-f]{8})$", 0);
+    public static final Regex HEX_COLOR_PATTERN = new Regex("^#(?:[0-9a-f]{3,4}|[0-9a-f]{6}|[0-9a-f]{8})$");
 
     /**
      * Only unquoted JSON primitives are read. A quoted "1.5" returns null even though its content
      * is numeric, and so do non-numeric content and non-primitives.
      */
     public static final Float asFloatOrNull(JsonElement element) {
-        JsonString prim = element instanceof JsonString ? (JsonString) element : null;
+        JsonPrimitive prim = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
         if (prim != null && !prim.isString()) {
-            TupleValue value = JsonDefaults.DEFAULT;
-            Double parsed = NumberParsing.toDoubleOrNull(prim.getContent());
+            Double parsed = StringsKt.toDoubleOrNull(prim.getContent());
             if (parsed != null) {
                 // Reject infinite and NaN values.
                 if (!(Math.abs(parsed.doubleValue()) <= Double.MAX_VALUE)) {
@@ -43,7 +40,7 @@ public final class LivingPosterEffectKt {
     public static final LivingPosterEffect.Point asPoint(JsonElement element) {
         JsonArray arr = element instanceof JsonArray ? (JsonArray) element : null;
         if (arr != null) {
-            if ((arr.content.size() == 2 ? arr : null) != null) {
+            if ((arr.size() == 2 ? arr : null) != null) {
                 Float xAsFloat = asFloatOrNull(arr.get(0));
                 if (xAsFloat == null) {
                     return null;
