@@ -27,8 +27,7 @@ public enum SortOrder {
     if (ordinal == 1) {
       return Asc;
     }
-    if (true) throw new kotlin.NoWhenBranchMatchedException();
-    return null;
+    throw new kotlin.NoWhenBranchMatchedException();
   }
 
   public static final class WhenMappings {

@@ -3,9 +3,8 @@ package tv.trakt.trakt.core.discover.model;
 import androidx.annotation.Keep;
 
 import tv.trakt.trakt.R;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.Intrinsics;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Keep tells code shrinking to leave this enum's constants and names in place.
@@ -33,8 +32,7 @@ public enum DiscoverSection {
             case RECOMMENDED: return R.string.word_recommended;
             default:
                 // Unreachable: all constants are handled above
-                Intrinsics.noWhenBranchMatched();
-                return 0;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 

@@ -1,7 +1,5 @@
 package tv.trakt.trakt.common.model.pagination;
 
-import unnamed.MultiModeHandler;
-import unnamed.StringUtils;
 
 public final class Pagination {
     public static final int defaultValue = 0;
@@ -52,7 +50,7 @@ public final class Pagination {
     }
 
     public final String toString() {
-        return StringUtils.concatInts(this.page, "Pagination(page=", this.limit, ", limit=", ")");
+        return "Pagination(page=" + this.page + ", limit=" + this.limit + ")";
     }
 
     /**
@@ -63,12 +61,10 @@ public final class Pagination {
         this.page = page;
         this.limit = limit;
         if (page <= 0) {
-            MultiModeHandler.throwIllegalArgument("Page number must be greater than 0.");
-            throw null;
+            throw new IllegalArgumentException("Page number must be greater than 0.");
         }
         if (limit <= 0) {
-            MultiModeHandler.throwIllegalArgument("Limit must be greater than 0.");
-            throw null;
+            throw new IllegalArgumentException("Limit must be greater than 0.");
         }
     }
 }

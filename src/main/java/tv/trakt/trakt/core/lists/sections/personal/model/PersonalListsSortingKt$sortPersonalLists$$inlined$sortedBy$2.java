@@ -4,12 +4,12 @@ import java.util.Comparator;
 
 import tv.trakt.trakt.common.model.lists.CustomList;
 
-import unnamed.ReplyUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class PersonalListsSortingKt$sortPersonalLists$$inlined$sortedBy$2<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         // Orders lists by createdAt, passing either side to compareNullable even when null.
-        return ReplyUtils.compareNullable(((CustomList) first).createdAt, ((CustomList) second).createdAt);
+        return ComparisonsKt.compareValues(((CustomList) first).createdAt, ((CustomList) second).createdAt);
     }
 }

@@ -2,8 +2,8 @@ package tv.trakt.trakt.core.lists.features.smart.search;
 
 import tv.trakt.trakt.R;
 
-import unnamed.EnumEntries;
-import unnamed.UiComponents2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each search kind pairs a header label with the hint for its search field. Both are string
@@ -18,7 +18,7 @@ public enum SmartListSearchKind {
     /**
      * Entries are built once from values(), so they follow declaration order.
      */
-    private static final EnumEntries $ENTRIES = UiComponents2.createEnumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int headerRes;
     private final int placeholderRes;
 

@@ -2,8 +2,8 @@ package tv.trakt.trakt.core.summary.people.model;
 
 import tv.trakt.trakt.common.model.MediaMode;
 
-import unnamed.EnumEntries;
-import unnamed.UiComponents2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each section sets the media mode its screen opens in, its screen name, and the source passed on
@@ -18,7 +18,7 @@ public enum PersonCreditsSection {
      */
     History(MediaMode.Media, "all_person_history", "credits-history");
 
-    private static final EnumEntries $ENTRIES = UiComponents2.createEnumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String drilldownSource;
     private final MediaMode initialMode;
     private final String screenName;

@@ -1,8 +1,7 @@
 package tv.trakt.trakt.common.model.discover;
 
-import unnamed.Unreachable;
-import unnamed.EnumEntries;
-import unnamed.UiComponents2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Sections of the Discover screen. ENTRIES keeps declaration order, so reordering constants
@@ -14,7 +13,7 @@ public enum DiscoverSection {
     Anticipated,
     Recommended;
 
-    private static final EnumEntries ENTRIES = UiComponents2.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;
@@ -34,8 +33,7 @@ public enum DiscoverSection {
             case Recommended:
                 return 2131953322;
             default:
-                Unreachable.noWhenBranch();
-                return 0;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

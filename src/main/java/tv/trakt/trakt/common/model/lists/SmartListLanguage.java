@@ -1,6 +1,6 @@
 package tv.trakt.trakt.common.model.lists;
 
-import unnamed.CoroutineHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A language made of a code and a display name. Two instances are equal only when both fields
@@ -25,7 +25,7 @@ public final class SmartListLanguage {
             return false;
         }
         SmartListLanguage language = (SmartListLanguage) other;
-        return CoroutineHelpers.areEqual(this.code, language.code) && CoroutineHelpers.areEqual(this.name, language.name);
+        return Intrinsics.areEqual(this.code, language.code) && Intrinsics.areEqual(this.name, language.name);
     }
 
     @Override

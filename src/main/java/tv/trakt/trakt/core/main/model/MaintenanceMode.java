@@ -1,7 +1,6 @@
 package tv.trakt.trakt.core.main.model;
 
-import unnamed.CoroutineHelpers;
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title and message may both be null. hashCode treats a null field as 0.
@@ -24,7 +23,7 @@ public final class MaintenanceMode {
             return false;
         }
         MaintenanceMode maintenanceMode = (MaintenanceMode) obj;
-        return CoroutineHelpers.equalsNullable(this.title, maintenanceMode.title) && CoroutineHelpers.equalsNullable(this.message, maintenanceMode.message);
+        return Intrinsics.areEqual(this.title, maintenanceMode.title) && Intrinsics.areEqual(this.message, maintenanceMode.message);
     }
 
     @Override
@@ -38,6 +37,6 @@ public final class MaintenanceMode {
 
     @Override
     public final String toString() {
-        return StringUtils.joinParts("MaintenanceMode(title=", this.title, ", message=", this.message, ")");
+        return "MaintenanceMode(title=" + this.title + ", message=" + this.message + ")";
     }
 }
