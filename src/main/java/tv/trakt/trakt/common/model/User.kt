@@ -1,6 +1,7 @@
 package tv.trakt.trakt.common.model
 
 import kotlinx.serialization.Serializable
+import org.openapitools.client.models.GetUsersReactionsComments200ResponseInnerCommentUser
 
 /** A Trakt member, and for the signed-in member the settings the app follows. */
 @Serializable
@@ -52,3 +53,25 @@ data class User(
 
     companion object
 }
+
+/**
+ * A member as comments, likes and profiles carry them. The API may leave out the slug; Trakt
+ * derives slugs from usernames, so the username stands in for it. Missing VIP flags count as false.
+ */
+fun User.Companion.toUser(dto: GetUsersReactionsComments200ResponseInnerCommentUser): User = User(
+    ids = Ids(TraktId(dto.ids.trakt), SlugId(dto.ids.slug ?: dto.username)),
+    joinedAt = dto.joinedAt,
+    about = dto.about ?: "",
+    username = dto.username,
+    name = dto.name,
+    location = dto.location,
+    isPrivate = dto.private,
+    isVipEp = dto.vipEp ?: false,
+    isVipOg = dto.vipOg ?: false,
+    isDirector = dto.director ?: false,
+    isVip = dto.vip ?: false,
+    images = dto.images?.let { User.Images(User.Image(it.avatar.full)) },
+    streamings = null,
+    settings = null,
+    vipYears = dto.vipYears,
+)

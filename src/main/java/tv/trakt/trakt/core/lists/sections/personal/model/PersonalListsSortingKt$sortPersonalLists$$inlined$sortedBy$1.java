@@ -9,7 +9,7 @@ import kotlin.comparisons.ComparisonsKt;
 public final class PersonalListsSortingKt$sortPersonalLists$$inlined$sortedBy$1<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        // Orders lists by updatedAt, passing either side to compareNullable even when null.
+        // Orders lists by updatedAt, passing either side to compareValues even when null.
         return ComparisonsKt.compareValues(((CustomList) first).updatedAt, ((CustomList) second).updatedAt);
     }
 }

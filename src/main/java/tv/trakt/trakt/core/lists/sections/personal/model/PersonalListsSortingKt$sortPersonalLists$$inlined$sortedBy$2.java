@@ -9,7 +9,7 @@ import kotlin.comparisons.ComparisonsKt;
 public final class PersonalListsSortingKt$sortPersonalLists$$inlined$sortedBy$2<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        // Orders lists by createdAt, passing either side to compareNullable even when null.
+        // Orders lists by createdAt, passing either side to compareValues even when null.
         return ComparisonsKt.compareValues(((CustomList) first).createdAt, ((CustomList) second).createdAt);
     }
 }
