@@ -53,7 +53,7 @@ public final class ComponentFactory implements f65 {
                 Context context = FanartKt.resolveContext(scope);
                 // A TV check comes first, then a smallest width of at least 600dp counts as
                 // tablet, else phone.
-                int ordinal = (ExternalLinksKt.isAndroidTv(context) ? DeviceType.Television
+                int ordinal = (ThisDeviceKt.isAndroidTv(context) ? DeviceType.Television
                         : context.getResources().getConfiguration().smallestScreenWidthDp >= 600 ? DeviceType.Tablet
                         : DeviceType.Phone).ordinal();
                 String deviceSuffix;

@@ -514,24 +514,6 @@ public abstract class ExternalLinksKt {
     }
 
     /**
-     * True only for the television UI mode (4) together with the leanback feature. Both are
-     * needed.
-     */
-    public static final boolean isAndroidTv(Context context) {
-        Object systemService = context.getSystemService("uimode");
-        systemService.getClass();
-
-        UiModeManager uiModeManager = (UiModeManager) systemService;
-        Context appContext = context.getApplicationContext();
-        PackageManager packageManager = appContext.getPackageManager();
-
-        // 4 is the television UI mode type
-        int modeType = uiModeManager.getCurrentModeType();
-
-        return (modeType == 4) && packageManager.hasSystemFeature("android.software.leanback");
-    }
-
-    /**
      * Does nothing when uri is null. With no package it opens a store web search. If the package
      * is installed, it opens uri in that app. Otherwise it opens the market page, then the web
      * page and a web search.

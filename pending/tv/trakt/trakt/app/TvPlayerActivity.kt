@@ -1,5 +1,11 @@
 package tv.trakt.trakt.app
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import android.util.Log
 import android.widget.SeekBar
 import androidx.compose.animation.core.animateFloatAsState
@@ -291,5 +297,39 @@ fun Preview() {
         TvVideoPlayer(
             videoUrl = "https://www.youtube.com/watch?v=iGZwAlZrjAI",
         )
+    }
+}
+
+/**
+ * Plays a trailer or extra video full screen; the video's URL comes in [EXTRA_VIDEO_URL]. When
+ * the video ends the activity closes; a video the player can't play opens outside the app.
+ */
+class TvPlayerActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val videoUrl = intent.getStringExtra(EXTRA_VIDEO_URL)
+        if (videoUrl == null) {
+            finish()
+            return
+        }
+        setContent {
+            TraktTheme {
+                TvVideoPlayer(
+                    videoUrl = videoUrl,
+                    onOpenVideoExternal = { url ->
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                        finish()
+                    },
+                    onVideoEnd = { finish() },
+                )
+            }
+        }
+    }
+
+    companion object {
+        const val EXTRA_VIDEO_URL = "extra_video_url"
+
+        fun createIntent(context: Context, videoUrl: String): Intent =
+            Intent(context, TvPlayerActivity::class.java).putExtra(EXTRA_VIDEO_URL, videoUrl)
     }
 }

@@ -1,5 +1,7 @@
 package tv.trakt.trakt.app
 
+import android.os.Bundle
+import androidx.activity.ComponentActivity
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.mutableStateOf
@@ -10,3 +12,13 @@ import androidx.compose.runtime.mutableStateOf
 val LocalSnackbarState = compositionLocalOf { SnackbarHostState() }
 
 val LocalDrawerVisibility = compositionLocalOf { mutableStateOf(true) }
+
+/**
+ * The TV app's one activity: it hosts the TV main screen (ComposableSingletonsTvActivity's
+ * content: the theme, these locals and MainScreen).
+ */
+class TvActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+}

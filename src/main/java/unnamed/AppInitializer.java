@@ -2,6 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.androidx.workmanager.koin.KoinApplicationExtKt;
+import org.koin.core.KoinApplication;
+import org.koin.core.logger.Level;
+
 import tv.trakt.trakt.TraktApplication;
 
 /**
@@ -9,7 +17,7 @@ import tv.trakt.trakt.TraktApplication;
  * other value starts the TV modules. Both paths attach the application context, apply defaults and
  * install extras before calling start.
  */
-public final class AppInitializer implements ValueCallback {
+public final class AppInitializer implements Function1 {
     public final byte kind;
     public final TraktApplication application;
 
@@ -19,15 +27,15 @@ public final class AppInitializer implements ValueCallback {
     }
 
     @Override // unnamed.ValueCallback
-    public final Object convert(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
-        pyf unit = pyf.a;
+        Unit unit = Unit.INSTANCE;
         TraktApplication traktApplication = this.application;
         // Only 0 has its own case, so every other byte value takes the TV branch.
         switch (b) {
             case 0:
-                DefinitionsStarter start = (DefinitionsStarter) obj;
-                int i = TraktApplication.DEFAULT_FLAGS;
+                KoinApplication start = (KoinApplication) obj;
+                int i = TraktApplication.$stable;
                 // The getClass() calls are null checks: a null argument or a null context throws
                 // NullPointerException before startup begins.
                 start.getClass();
@@ -35,12 +43,12 @@ public final class AppInitializer implements ValueCallback {
                 applicationContext.getClass();
                 // Context, defaults and extras are all applied to the starter before start() runs,
                 // in both branches.
-                StartupSetup.attachContext(start, applicationContext);
-                StartupSetup.applyDefaults(start);
-                StartupExtras.install(start);
+                KoinExtKt.androidContext(start, applicationContext);
+                KoinExtKt.androidLogger(start, Level.INFO);
+                KoinApplicationExtKt.workManagerFactory(start);
                 // Mobile set: core, network, database, auth, config, settings, sync and the shared
                 // media modules, plus the mobile-only features.
-                start.start(CoreModules.module, CoreModules.extraModule, NetworkModules.module, MobileHomeModules.module, ImageLoaderModules.module, MobileMoviesModules.module, CalendarModules.module, DatabaseModules.module, AuthModules.module, CommentsModules.module, MobileShowsModules.extraModule, MobileShowsModules.module, MobileProgressModules.module,
+                start.modules(CoreModules.module, CoreModules.extraModule, NetworkModules.module, MobileHomeModules.module, ImageLoaderModules.module, MobileMoviesModules.module, CalendarModules.module, DatabaseModules.module, AuthModules.module, CommentsModules.module, MobileShowsModules.extraModule, MobileShowsModules.module, MobileProgressModules.module,
                         NotificationsModules.module, ConfigModules.module, MobileEpisodesModules.module, MobilePeopleModules.module, MobileFavoritesModules.module, MobileWatchlistModules.module, MobileDiscoverModules.module, CheckinModules.module, ScrobbleModules.module, MobileRecommendationsModules.extraModule, MobileRecommendationsModules.module, SettingsModules.module, SyncModules.module,
                         MobileTrendingModules.module, StatsModules.module, SocialModules.module, MediaModules.module, MediaModules.extraModule, WidgetModules.module, MobileRatingsModules.module, MobileRatingsModules.extraModule, BillingModules.module, OnboardingModules.module, ReactionsModules.module, MentionsModules.module, TranslationModules.module,
                         UpcomingModules.module, CustomListsModules.module, ReviewModules.module, MobileCollectionModules.extraModule, MobileCollectionModules.module, ListsModules.module, ProfileModules.module, FollowModules.module, FeedModules.module, FeedModules.extraModule, MobileStreamingModules.module, ShareModules.module, SeasonModules.extraModule,
@@ -48,16 +56,16 @@ public final class AppInitializer implements ValueCallback {
                         ThemeModules.module, LocaleModules.module, DebugModules.module, DebugModules.extraModule);
                 return unit;
             default:
-                DefinitionsStarter start2 = (DefinitionsStarter) obj;
+                KoinApplication start2 = (KoinApplication) obj;
                 start2.getClass();
                 Context applicationContext2 = traktApplication.getApplicationContext();
                 applicationContext2.getClass();
-                StartupSetup.attachContext(start2, applicationContext2);
-                StartupSetup.applyDefaults(start2);
-                StartupExtras.install(start2);
+                KoinExtKt.androidContext(start2, applicationContext2);
+                KoinExtKt.androidLogger(start2, Level.INFO);
+                KoinApplicationExtKt.workManagerFactory(start2);
                 // TV set: it shares the core, network, database, auth and sync modules with the
                 // mobile set and adds the TV screen modules.
-                start2.start(CoreModules.module, CoreModules.extraModule, NetworkModules.module, TvHomeModules.module, DatabaseModules.module, TvShowsModules.module, TvMoviesModules.module, AuthModules.module, TvEpisodesModules.module, TvPeopleModules.module, TvWatchlistModules.module, TvProgressModules.module, ConfigModules.module,
+                start2.modules(CoreModules.module, CoreModules.extraModule, NetworkModules.module, TvHomeModules.module, DatabaseModules.module, TvShowsModules.module, TvMoviesModules.module, AuthModules.module, TvEpisodesModules.module, TvPeopleModules.module, TvWatchlistModules.module, TvProgressModules.module, ConfigModules.module,
                         TvDiscoverModules.module, TvFavoritesModules.module, TvPlaybackModules.module, TvCollectionModules.module, ListsModules.module, ProfileModules.module, TvRatingsModules.module, SettingsModules.module, SyncModules.module, TvTrendingModules.module, TvLoginModules.module, TvRecommendationsModules.module, MediaModules.extraModule,
                         MediaModules.module, TvMediaModules.extraModule, TvMediaModules.module, TvStreamingModules.module, HistoryModules.module, AnalyticsModules.module, SearchModules.module, UserModules.module);
                 return unit;

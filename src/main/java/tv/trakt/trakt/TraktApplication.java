@@ -22,37 +22,38 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import tv.trakt.trakt.app.TvActivity;
 
-import unnamed.ct4;
+import com.google.firebase.FirebaseApp;
 import unnamed.dt4;
 import unnamed.RemoteConfigManager;
-import unnamed.dzb;
-import unnamed.LoadableValue;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import kotlin.Lazy;
 import unnamed.CacheDurations;
-import unnamed.ft4;
+import com.google.firebase.concurrent.FirebaseExecutors;
 import unnamed.fz3;
-import unnamed.ActionDispatcher7;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ThisDeviceKt;
 import unnamed.j80;
 import unnamed.ChannelHolder2;
 import unnamed.AppInitializer;
-import unnamed.lrc;
+import kotlin.jvm.internal.Reflection;
 import unnamed.m13;
-import unnamed.m1f;
-import unnamed.m4f;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import unnamed.n04;
-import unnamed.o00;
-import unnamed.orj;
+import org.koin.core.context.DefaultContextExtKt;
 import unnamed.p5b;
 import unnamed.pj4;
 import unnamed.q57;
-import unnamed.r04;
+import kotlin.time.DurationUnit;
 import unnamed.NotificationChannelType;
-import unnamed.tii;
+import com.google.android.gms.tasks.Tasks;
 import unnamed.NotificationGroupType;
 import unnamed.ts2;
 import unnamed.tt4;
 import unnamed.uj2;
-import unnamed.ImageLoaderHolder;
+import coil3.SingletonImageLoader;
+import unnamed.LoaderConfig;
 import unnamed.AppLifecycleObserver;
 import unnamed.xj2;
 import unnamed.yj2;
@@ -60,10 +61,10 @@ import unnamed.yj2;
 public final class TraktApplication extends Application {
     public static final int $stable = 0;
 
-    public final m1f appConfigHolder;
+    public final Lazy appConfigHolder;
 
     public TraktApplication() {
-        this.appConfigHolder = new m1f(new ActionDispatcher7(this, (byte) 5));
+        this.appConfigHolder = LazyKt.lazy(() -> LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(ChannelHolder2.class), null, null)));
     }
 
     @Override
@@ -99,11 +100,11 @@ public final class TraktApplication extends Application {
             int tvActivityStable = TvActivity.$stable;
 
             if (ThisDeviceKt.isAndroidTv(this)) {
-                o00.c(new AppInitializer(this, (byte) 1));
-                ImageLoaderHolder.setSafe();
+                DefaultContextExtKt.startKoin(new AppInitializer(this, (byte) 1));
+                SingletonImageLoader.setSafe(new LoaderConfig());
             }
         } else {
-            o00.c(new AppInitializer(this, (byte) 0));
+            DefaultContextExtKt.startKoin(new AppInitializer(this, (byte) 0));
         }
 
         Object systemService = this.getSystemService(NOTIFICATION_SERVICE);
@@ -154,12 +155,12 @@ public final class TraktApplication extends Application {
         }
 
         AppLifecycleObserver messageInputReceiver = new AppLifecycleObserver(
-                (ChannelHolder2) ((LoadableValue) this.appConfigHolder.getValue()).getValue());
-        dzb.K.I.a(messageInputReceiver);
+                (ChannelHolder2) ((Lazy) this.appConfigHolder.getValue()).getValue());
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(messageInputReceiver);
 
-        ct4.f(this);
+        FirebaseApp.initializeApp(this);
 
-        tt4 remoteConfig = ((RemoteConfigManager) orj.b(this).d(lrc.a(RemoteConfigManager.class), null, null)).remoteConfig;
+        tt4 remoteConfig = ((RemoteConfigManager) ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(RemoteConfigManager.class), null, null)).remoteConfig;
 
         Context context = remoteConfig.a;
         HashMap androidParser = new HashMap();
@@ -241,17 +242,17 @@ public final class TraktApplication extends Application {
                 Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
                 // If the map cannot become JSON, no defaults are applied, but the fetch settings
                 // and Crashlytics setup below still run.
-                tii.e(null);
+                Tasks.forResult(null);
                 break setDefaults;
             }
 
-            remoteConfig.f.d(remoteConfigState).l(ft4.INSTANCE, new pj4((byte) 17));
+            remoteConfig.f.d(remoteConfigState).onSuccessTask(FirebaseExecutors.directExecutor(), new pj4((byte) 17));
         }
 
         j80 settingsBuilder = new j80(0);
         settingsBuilder.a = 43200L;
         long fetchInterval = CacheDurations.remoteConfigFetchInterval;
-        long millisDuration = n04.l(fetchInterval, r04.SECONDS);
+        long millisDuration = n04.l(fetchInterval, DurationUnit.SECONDS);
         // A negative interval ends onCreate here, so Crashlytics collection below is never
         // switched on.
         if (millisDuration < 0L) {
@@ -262,9 +263,9 @@ public final class TraktApplication extends Application {
         settingsBuilder.a = millisDuration;
         j80 settings = new j80(0);
         settings.a = settingsBuilder.a;
-        tii.c(remoteConfig.c, new uj2(remoteConfig, settings, (byte) 2));
+        Tasks.call(remoteConfig.c, new uj2(remoteConfig, settings, (byte) 2));
 
-        Object crashlytics = ct4.c().b(dt4.class);
+        Object crashlytics = FirebaseApp.getInstance().get(dt4.class);
         if (crashlytics != null) {
             dt4 firebaseCrashlytics = (dt4) crashlytics;
             ts2 coreComponent = firebaseCrashlytics.a;
@@ -287,17 +288,17 @@ public final class TraktApplication extends Application {
                     // m4f with null, and switching off installs a new m4f in its place.
                     if (isCollectionEnabled) {
                         if (!wasCollectionEnabled) {
-                            ((m4f) dataController.g).d(null);
+                            ((TaskCompletionSource) dataController.g).trySetResult(null);
                             dataController.b = true;
                         }
                     } else if (wasCollectionEnabled) {
-                        dataController.g = new m4f();
+                        dataController.g = new TaskCompletionSource();
                         dataController.b = false;
                     }
                 }
             }
 
-            ImageLoaderHolder.setSafe();
+            SingletonImageLoader.setSafe(new LoaderConfig());
         } else {
             q57.y("FirebaseCrashlytics component is not present.");
         }

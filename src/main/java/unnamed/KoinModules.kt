@@ -1,0 +1,497 @@
+package unnamed
+
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+// The Koin module holders that AppInitializer starts: the phone set and the TV set. A holder's
+// definitions join it as their classes come into the build: the phone app's definitions are made
+// by its factory classes (ServiceFactory*, ModuleFactory*, ...), the TV screens' by the Koin
+// modules in tv/trakt/trakt/app/**/di. Holders whose definitions are not in the build yet are
+// empty modules.
+
+/** In the phone and TV set. */
+object CoreModules {
+    @JvmField
+    val module: Module = module {
+        single { ChannelHolder2() }
+    }
+    @JvmField
+    val extraModule: Module = module { }
+}
+
+/** In the phone and TV set. */
+object NetworkModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone set. */
+object MobileHomeModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone set. */
+object ImageLoaderModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone set. */
+object MobileMoviesModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone set. */
+object CalendarModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone and TV set. */
+object DatabaseModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone and TV set. */
+object AuthModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone set. */
+object CommentsModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone set. */
+object MobileShowsModules {
+    @JvmField
+    val module: Module = module { }
+    @JvmField
+    val extraModule: Module = module { }
+}
+
+/** In the phone set. */
+object MobileProgressModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone set. */
+object NotificationsModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone and TV set. */
+object ConfigModules {
+    @JvmField
+    val module: Module = module {
+        single { RemoteConfigManager(tt4(androidContext())) }
+    }
+}
+
+/** In the phone set. */
+object MobileEpisodesModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone set. */
+object MobilePeopleModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone set. */
+object MobileFavoritesModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone set. */
+object MobileWatchlistModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone set. */
+object MobileDiscoverModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone set. */
+object CheckinModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone set. */
+object ScrobbleModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone set. */
+object MobileRecommendationsModules {
+    @JvmField
+    val module: Module = module { }
+    @JvmField
+    val extraModule: Module = module { }
+}
+
+/** In the phone and TV set. */
+object SettingsModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone and TV set. */
+object SyncModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone set. */
+object MobileTrendingModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone set. */
+object StatsModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone set. */
+object SocialModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone and TV set. */
+object MediaModules {
+    @JvmField
+    val module: Module = module { }
+    @JvmField
+    val extraModule: Module = module { }
+}
+
+/** In the phone set. */
+object WidgetModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone set. */
+object MobileRatingsModules {
+    @JvmField
+    val module: Module = module { }
+    @JvmField
+    val extraModule: Module = module { }
+}
+
+/** In the phone set. */
+object BillingModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone set. */
+object OnboardingModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone set. */
+object ReactionsModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone set. */
+object MentionsModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone set. */
+object TranslationModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone set. */
+object UpcomingModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone set. */
+object CustomListsModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone set. */
+object ReviewModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone set. */
+object MobileCollectionModules {
+    @JvmField
+    val module: Module = module { }
+    @JvmField
+    val extraModule: Module = module { }
+}
+
+/** In the phone and TV set. Joins tv.trakt.trakt.app.core.lists.di.listsModule once that screen is in the build. */
+object ListsModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone and TV set. */
+object ProfileModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone set. */
+object FollowModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone set. */
+object FeedModules {
+    @JvmField
+    val module: Module = module { }
+    @JvmField
+    val extraModule: Module = module { }
+}
+
+/** In the phone set. */
+object MobileStreamingModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone set. */
+object ShareModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone set. */
+object SeasonModules {
+    @JvmField
+    val module: Module = module { }
+    @JvmField
+    val extraModule: Module = module { }
+}
+
+/** In the phone set. */
+object TrailerModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone set. */
+object NewsModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone set. */
+object YearReviewModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone and TV set. */
+object HistoryModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone and TV set. */
+object AnalyticsModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone and TV set. */
+object SearchModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone and TV set. */
+object UserModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone set. */
+object PlayerModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone set. */
+object WorkerModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone set. */
+object CrashModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone set. */
+object RemoteConfigModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone set. */
+object DeepLinkModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone set. */
+object ThemeModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone set. */
+object LocaleModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the phone set. */
+object DebugModules {
+    @JvmField
+    val module: Module = module { }
+    @JvmField
+    val extraModule: Module = module { }
+}
+
+/** In the TV set. Joins tv.trakt.trakt.app.core.home.di.homeModule once that screen is in the build. */
+object TvHomeModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the TV set. Joins tv.trakt.trakt.app.core.details.show.di.showDetailsModule once that screen is in the build. */
+object TvShowsModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the TV set. Joins tv.trakt.trakt.app.core.details.movie.di.movieDetailsModule once that screen is in the build. */
+object TvMoviesModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the TV set. Joins tv.trakt.trakt.app.core.details.episode.di.episodeDetailsModule once that screen is in the build. */
+object TvEpisodesModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the TV set. */
+object TvPeopleModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the TV set. */
+object TvWatchlistModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the TV set. */
+object TvProgressModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the TV set. */
+object TvDiscoverModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the TV set. */
+object TvFavoritesModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the TV set. */
+object TvPlaybackModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the TV set. Joins tv.trakt.trakt.app.core.details.lists.details.movies.di.customListMoviesModule, customListShowsModule and core.details.lists.module.customListsDataModule once that screen is in the build. */
+object TvCollectionModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the TV set. */
+object TvRatingsModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the TV set. */
+object TvTrendingModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the TV set. Joins tv.trakt.trakt.app.core.auth.di.authModule once that screen is in the build. */
+object TvLoginModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the TV set. */
+object TvRecommendationsModules {
+    @JvmField
+    val module: Module = module { }
+}
+
+/** In the TV set. */
+object TvMediaModules {
+    @JvmField
+    val module: Module = module { }
+    @JvmField
+    val extraModule: Module = module { }
+}
+
+/** In the TV set. */
+object TvStreamingModules {
+    @JvmField
+    val module: Module = module { }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The shared message builder: a number between a prefix and a suffix.
+ */
+public final class p5b {
+    public static String m(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The shared throw of a missing value: callers hand over the message.
+ */
+public final class q57 {
+    public static void y(String message) {
+        throw new NullPointerException(message);
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+/**
+ * Stands in for Firebase Remote Config's FirebaseRemoteConfig, which is not served. It keeps the
+ * defaults and the fetch settings the app gives it; with no config server to fetch from, a fetch
+ * activates the defaults.
+ */
+public final class tt4 {
+    public final Context a;
+    public final Executor c;
+    public final DefaultsCache f = new DefaultsCache();
+    public volatile yj2 active;
+
+    public tt4(Context context) {
+        this.a = context;
+        this.c = Executors.newSingleThreadExecutor(runnable -> {
+            Thread thread = new Thread(runnable, "remote-config");
+            thread.setDaemon(true);
+            return thread;
+        });
+    }
+
+    /**
+     * Stores the settings, as the real client does, in its own preferences.
+     */
+    public final void setConfigSettings(j80 settings) {
+        SharedPreferences preferences = this.a.getSharedPreferences("remote_config_settings", Context.MODE_PRIVATE);
+        preferences.edit().putLong("minimum_fetch_interval_in_seconds", settings.a).apply();
+    }
+
+    /**
+     * Makes the defaults the active values; true when that changed the active values.
+     */
+    public final Task<Boolean> fetchAndActivate() {
+        yj2 defaults = this.f.container;
+        boolean changed = defaults != null && this.active != defaults;
+        this.active = defaults;
+        return Tasks.forResult(changed);
+    }
+
+    /**
+     * The cache of default values.
+     */
+    public static final class DefaultsCache {
+        public volatile yj2 container;
+
+        public final Task<yj2> d(yj2 container) {
+            this.container = container;
+            return Tasks.forResult(container);
+        }
+    }
+}
