@@ -1,0 +1,70 @@
+package tv.trakt.trakt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+
+import com.google.firebase.FirebaseApp;
+
+import kotlin.jvm.internal.Reflection;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.NotificationChannelType;
+import unnamed.RemoteConfigManager;
+import unnamed.dt4;
+
+/**
+ * TraktApplication's start on a phone.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PhoneStartTest {
+    @After
+    public void tearDown() {
+        StartCleanup.afterStart();
+    }
+
+    private static Object fromKoin(Class<?> type) {
+        return GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(type), null, null);
+    }
+
+    @Test
+    public void startSetsUpChannelsRemoteConfigAndCrashReporting() {
+        Application application = RuntimeEnvironment.getApplication();
+        assertTrue(application instanceof TraktApplication);
+
+        // Every channel is registered, in the group its position gives it.
+        NotificationManager notifications = application.getSystemService(NotificationManager.class);
+        for (NotificationChannelType type : NotificationChannelType.values()) {
+            NotificationChannel channel = notifications.getNotificationChannel(type.channelId);
+            assertNotNull(type.channelId, channel);
+            int position = type.ordinal();
+            String group = position == 2 ? "id_channel_group_checkin"
+                    : position == 3 ? "id_channel_group_recap"
+                    : position >= 4 && position <= 7 ? "id_channel_group_social"
+                    : "id_channel_group_media";
+            assertEquals(type.channelId, group, channel.getGroup());
+            assertNotNull(group, notifications.getNotificationChannelGroup(group));
+        }
+
+        // Koin is started and hands out the remote config, whose defaults are stored.
+        RemoteConfigManager config = (RemoteConfigManager) fromKoin(RemoteConfigManager.class);
+        assertNotNull(config.remoteConfig.f.container);
+
+        // Crash report collection is switched on and remembered.
+        dt4 crashlytics = FirebaseApp.getInstance().get(dt4.class);
+        assertTrue(crashlytics.a.b.p());
+        assertTrue(application.getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE)
+                .getBoolean("firebase_crashlytics_collection_enabled", false));
+    }
+}

@@ -1,0 +1,23 @@
+package tv.trakt.trakt;
+
+import androidx.work.impl.WorkManagerImpl;
+
+import com.google.firebase.FirebaseApp;
+
+import org.koin.core.context.DefaultContextExtKt;
+
+/**
+ * Each test starts TraktApplication anew in the same JVM, where a real device starts a new
+ * process: what the start sets once per process (Koin, FirebaseApp, WorkManager) is cleared after
+ * each test.
+ */
+final class StartCleanup {
+    private StartCleanup() {
+    }
+
+    static void afterStart() {
+        DefaultContextExtKt.stopKoin();
+        FirebaseApp.clearInstancesForTest();
+        WorkManagerImpl.setDelegate(null);
+    }
+}
