@@ -67,6 +67,17 @@ public class Launcher {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(activity);
         Activity started = Robolectric.buildActivity(type).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // An activity that hands over (MainActivity on a TV, the TV splash) is followed to the next.
+        android.content.Intent next;
+        while (started.isFinishing() && (next = Shadows.shadowOf(started).getNextStartedActivity()) != null
+                && next.getComponent() != null) {
+            System.out.println(activity + " handed over to " + next.getComponent().getClassName());
+            activity = next.getComponent().getClassName();
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> nextType = (Class<? extends Activity>) Class.forName(activity);
+            started = Robolectric.buildActivity(nextType, next).setup().get();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
         View root = started.getWindow().getDecorView();
         System.out.println("Started " + activity + " on a " + device + " device; texts on screen:");
         List<String> texts = new ArrayList<>();
@@ -130,11 +141,13 @@ public class Launcher {
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "television")
+    @org.robolectric.annotation.experimental.LazyApplication(org.robolectric.annotation.experimental.LazyApplication.LazyLoad.ON)
     public static class TvStart {
         @Test
         public void start() throws Exception {
-            Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
-                    .setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
+            // The device has the leanback feature before TraktApplication starts, which reads it.
+            TvStartTest.leanbackDevice();
+            org.robolectric.RuntimeEnvironment.getApplication();
             launch(TV_LAUNCHER, "tv");
         }
     }
