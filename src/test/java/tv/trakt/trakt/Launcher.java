@@ -54,9 +54,11 @@ public class Launcher {
         if (!missing.isEmpty()) {
             System.out.println("Cannot start the " + (tv ? "TV" : "phone") + " program yet: not in the build: "
                     + String.join(", ", missing) + " (see README, What stays out of the build)");
-            return;
+            if (missing.contains(APPLICATION)) {
+                return;
+            }
         }
-        Result result = new JUnitCore().run(tv ? TvStart.class : PhoneStart.class);
+        Result result = new JUnitCore().run(!missing.isEmpty() ? ApplicationStart.class : tv ? TvStart.class : PhoneStart.class);
         for (Failure failure : result.getFailures()) {
             System.out.println("The start stopped: " + failure.getTrace());
         }
@@ -127,6 +129,16 @@ public class Launcher {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screen written to " + file.getAbsolutePath());
+    }
+
+    /** Starts the application alone, where the launcher activity is not in the build yet. */
+    @RunWith(RobolectricTestRunner.class)
+    public static class ApplicationStart {
+        @Test
+        public void start() {
+            System.out.println("Started " + org.robolectric.RuntimeEnvironment.getApplication().getClass().getName()
+                    + "; the start stops here");
+        }
     }
 
     @RunWith(RobolectricTestRunner.class)
