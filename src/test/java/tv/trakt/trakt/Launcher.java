@@ -157,8 +157,8 @@ public class Launcher {
     public static class TvStart {
         @Test
         public void start() throws Exception {
-            // The device has the leanback feature before TraktApplication starts, which reads it.
-            TvStartTest.leanbackDevice();
+            // The device is a TV before TraktApplication starts, which reads it.
+            TvStartTest.tvDevice();
             org.robolectric.RuntimeEnvironment.getApplication();
             launch(TV_LAUNCHER, "tv");
         }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 
 import java.util.Map;
 
@@ -20,10 +21,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowUIModeManager;
 import org.robolectric.util.ReflectionHelpers;
 
 import tv.trakt.trakt.app.TvActivity;
 import tv.trakt.trakt.app.TvSplashActivity;
+
+import unnamed.ThisDeviceKt;
 
 /**
  * The start on a TV device: TraktApplication, then the TV launcher.
@@ -38,17 +42,22 @@ public class TvStartTest {
     }
 
     /**
-     * The device has the leanback feature before the application starts, as a TV device does.
+     * Makes this a TV device before the application starts, as TraktApplication reads it there: the
+     * television UI mode (which Robolectric's qualifiers don't give UiModeManager) and the leanback
+     * feature.
      */
-    static void leanbackDevice() {
+    static void tvDevice() {
+        ReflectionHelpers.setStaticField(ShadowUIModeManager.class, "sharedCurrentModeType", Configuration.UI_MODE_TYPE_TELEVISION);
         Map<String, Boolean> features = ReflectionHelpers.getStaticField(ShadowPackageManager.class, "systemFeatureList");
         features.put(PackageManager.FEATURE_LEANBACK, true);
     }
 
     @Test
     public void tvLauncherHandsOverToTheTvActivity() {
-        leanbackDevice();
+        tvDevice();
         assertTrue(RuntimeEnvironment.getApplication() instanceof TraktApplication);
+        // The application and MainActivity take their TV branch on this device.
+        assertTrue(ThisDeviceKt.isAndroidTv(RuntimeEnvironment.getApplication()));
 
         ActivityController<TvSplashActivity> splash = Robolectric.buildActivity(TvSplashActivity.class).setup();
         Intent next = Shadows.shadowOf(splash.get()).getNextStartedActivity();
