@@ -2,14 +2,19 @@ package tv.trakt.trakt;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Process;
 
 import com.google.firebase.FirebaseApp;
+
+import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -19,6 +24,9 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowActivityManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.NotificationChannelType;
 import unnamed.RemoteConfigManager;
@@ -66,5 +74,20 @@ public class PhoneStartTest {
         assertTrue(crashlytics.a.b.p());
         assertTrue(application.getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE)
                 .getBoolean("firebase_crashlytics_collection_enabled", false));
+    }
+
+    @Test
+    @LazyApplication(LazyApplication.LazyLoad.ON)
+    public void nothingIsSetUpInThePhoenixProcess() {
+        ActivityManager.RunningAppProcessInfo phoenix = new ActivityManager.RunningAppProcessInfo();
+        phoenix.processName = "tv.trakt.trakt:phoenix";
+        phoenix.pid = Process.myPid();
+        List<ActivityManager.RunningAppProcessInfo> processes = ReflectionHelpers.getStaticField(ShadowActivityManager.class, "processes");
+        processes.add(phoenix);
+
+        Application application = RuntimeEnvironment.getApplication();
+        assertTrue(application instanceof TraktApplication);
+        assertNull(GlobalContext.INSTANCE.getOrNull());
+        assertTrue(application.getSystemService(NotificationManager.class).getNotificationChannels().isEmpty());
     }
 }
