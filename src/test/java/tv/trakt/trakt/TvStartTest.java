@@ -1,0 +1,70 @@
+package tv.trakt.trakt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowUIModeManager;
+import org.robolectric.util.ReflectionHelpers;
+
+import tv.trakt.trakt.app.TvActivity;
+import tv.trakt.trakt.app.TvSplashActivity;
+
+import unnamed.ThisDeviceKt;
+
+/**
+ * The start on a TV device: TraktApplication, then the TV launcher.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "television")
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class TvStartTest {
+    @After
+    public void tearDown() {
+        StartCleanup.afterStart();
+    }
+
+    /**
+     * Makes this a TV device before the application starts, as TraktApplication reads it there: the
+     * television UI mode (which Robolectric's qualifiers don't give UiModeManager) and the leanback
+     * feature.
+     */
+    static void tvDevice() {
+        ReflectionHelpers.setStaticField(ShadowUIModeManager.class, "sharedCurrentModeType", Configuration.UI_MODE_TYPE_TELEVISION);
+        Map<String, Boolean> features = ReflectionHelpers.getStaticField(ShadowPackageManager.class, "systemFeatureList");
+        features.put(PackageManager.FEATURE_LEANBACK, true);
+    }
+
+    @Test
+    public void tvLauncherHandsOverToTheTvActivity() {
+        tvDevice();
+        assertTrue(RuntimeEnvironment.getApplication() instanceof TraktApplication);
+        // The application and MainActivity take their TV branch on this device.
+        assertTrue(ThisDeviceKt.isAndroidTv(RuntimeEnvironment.getApplication()));
+
+        ActivityController<TvSplashActivity> splash = Robolectric.buildActivity(TvSplashActivity.class).setup();
+        Intent next = Shadows.shadowOf(splash.get()).getNextStartedActivity();
+        assertEquals(TvActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.get().isFinishing());
+
+        TvActivity tv = Robolectric.buildActivity(TvActivity.class, next).setup().get();
+        assertFalse(tv.isFinishing());
+    }
+}
