@@ -39,7 +39,7 @@ class AnticipatedMoviesItemContent(
             {
                 // The star chip shows the list count with thousands formatting, not a rating.
                 InfoChip(
-                    info = listCount.thousandsFormat(),
+                    text = listCount.thousandsFormat(),
                     iconPainter = painterResource(R.drawable.ic_star),
                 )
             },

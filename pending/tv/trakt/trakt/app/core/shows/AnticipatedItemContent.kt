@@ -44,7 +44,7 @@ class AnticipatedItemContent(
                 // The star chip shows the formatted list count, not a rating.
                 InfoChip(
                     text = listCount.thousandsFormat(),
-                    painter = painterResource(R.drawable.ic_star),
+                    iconPainter = painterResource(R.drawable.ic_star),
                 )
             },
         )

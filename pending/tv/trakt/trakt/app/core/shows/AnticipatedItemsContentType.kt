@@ -5,7 +5,7 @@ import tv.trakt.trakt.app.core.shows.model.AnticipatedShow
 class AnticipatedItemsContentType(
     private val contentType: (item: AnticipatedShow) -> Any?,
     private val items: List<AnticipatedShow>,
-): (index: Int) -> Any? {
+): (Int) -> Any? {
     /**
      * Index must lie within items; a null result is passed through.
      */

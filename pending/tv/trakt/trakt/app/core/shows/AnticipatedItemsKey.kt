@@ -5,7 +5,7 @@ import tv.trakt.trakt.app.core.shows.model.AnticipatedShow
 class AnticipatedItemsKey(
     private val key: (item: AnticipatedShow) -> Any,
     private val items: List<AnticipatedShow>,
-): (index: Int) -> Any {
+): (Int) -> Any {
     /**
      * Index must lie within items, or the list lookup throws.
      */

@@ -5,7 +5,7 @@ import tv.trakt.trakt.app.core.shows.model.Show
 class PopularItemsContentType(
     private val contentType: (item: Show) -> Any?,
     private val items: List<Show>,
-): (index: Int) -> Any? {
+): (Int) -> Any? {
     /**
      * Index must lie within items; a null result is passed through.
      */

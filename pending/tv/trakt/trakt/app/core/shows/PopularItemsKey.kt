@@ -5,7 +5,7 @@ import tv.trakt.trakt.app.core.shows.model.Show
 class PopularItemsKey(
     private val key: (item: Show) -> Any,
     private val items: List<Show>,
-): (index: Int) -> Any {
+): (Int) -> Any {
     /**
      * Index must lie within items, or the list lookup throws.
      */

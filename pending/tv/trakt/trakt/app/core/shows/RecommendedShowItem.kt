@@ -45,7 +45,7 @@ internal fun LazyItemScope.RecommendedShowItem(
         onClick = { onShowClick(show.ids.trakt) },
         badge = {
             InfoChip(
-                value = stringResource(
+                text = stringResource(
                     R.string.tag_text_number_of_episodes,
                     show.airedEpisodes,
                 ),

@@ -46,8 +46,8 @@ internal fun LazyItemScope.TrendingShowItem(
         onClick = { onShowClick(show.ids.trakt) },
         badge = {
             InfoChip(
-                value = watchers.thousandsFormat(),
-                icon = painterResource(R.drawable.ic_person),
+                text = watchers.thousandsFormat(),
+                iconPainter = painterResource(R.drawable.ic_person),
             )
         },
     )

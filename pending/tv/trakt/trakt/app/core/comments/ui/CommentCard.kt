@@ -38,7 +38,7 @@ import tv.trakt.trakt.app.common.model.Comment
 import tv.trakt.trakt.app.common.ui.VipChip
 import tv.trakt.trakt.app.helpers.longDateTimeFormat
 import tv.trakt.trakt.app.ui.theme.TraktTheme
-import tv.trakt.trakt.app.ui.theme.colors.shade500
+import tv.trakt.trakt.app.ui.theme.colors.Shade500 as shade500
 
 /**
  * A focusable comment summary: a header with avatar, label, name and date, up to three lines of
@@ -197,7 +197,7 @@ private fun CommentHeader(comment: Comment, modifier: Modifier = Modifier) {
                 // for both.
                 Text(
                     text = stringResource(
-                        if (comment.isReview()) {
+                        if (comment.isReview) {
                             R.string.text_review_by
                         } else {
                             R.string.text_shout_by

@@ -57,7 +57,7 @@ import tv.trakt.trakt.app.core.comments.ui.CommentReplyCard
 import tv.trakt.trakt.app.helpers.extensions.onClick
 import tv.trakt.trakt.app.helpers.longDateTimeFormat
 import tv.trakt.trakt.app.ui.theme.TraktTheme
-import tv.trakt.trakt.app.ui.theme.colors.shade500
+import tv.trakt.trakt.app.ui.theme.colors.Shade500 as shade500
 
 @Composable
 fun CommentDetailsDialog(

@@ -16,6 +16,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onEnter
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.focus.focusRequester
@@ -68,7 +69,7 @@ internal fun SearchMoviesView(
             .focusProperties {
                 // Entering the group hands focus to the row. The map must contain "movies", or
                 // getValue throws.
-                onEnter = { requestSafeFocus(focusRequesters.getValue("movies")) }
+                onEnter = { focusRequesters.getValue("movies").requestSafeFocus() }
             }
             .focusGroup()
             .focusable(),

@@ -17,6 +17,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onEnter
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.focus.focusRequester
@@ -142,7 +143,7 @@ private fun ContentList(
                 },
                 infoContent = {
                     InfoChip(
-                        label = stringResource(
+                        text = stringResource(
                             R.string.tag_text_number_of_episodes,
                             show.airedEpisodes,
                         ),

@@ -3,7 +3,7 @@ package tv.trakt.trakt.app.core.auth.data.remote
 import tv.trakt.trakt.app.core.auth.model.AuthDeviceCode
 import tv.trakt.trakt.app.core.auth.model.AuthDeviceTokenState
 
-internal interface AuthRemoteDataSource {
+interface AuthRemoteDataSource {
     suspend fun getDeviceCode(): AuthDeviceCode
     /**
      * deviceCode is the value from an earlier getDeviceCode result.

@@ -18,6 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onEnter
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.focus.focusRequester
@@ -174,8 +175,8 @@ private fun MoviesAnticipatedContent(
                             },
                         bottomBar = {
                             InfoChip(
-                                text = thousandsFormat(item.listCount),
-                                icon = painterResource(R.drawable.ic_star),
+                                text = item.listCount.thousandsFormat(),
+                                iconPainter = painterResource(R.drawable.ic_star),
                             )
                         },
                         onClick = {

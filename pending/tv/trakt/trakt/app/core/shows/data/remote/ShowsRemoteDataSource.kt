@@ -20,7 +20,7 @@ import tv.trakt.trakt.app.core.shows.data.remote.model.response.TrendingShowDto
  * Remote source for show data. Results are generated API models or DTOs, not the app's Show model,
  * so callers must map them.
  */
-internal interface ShowsRemoteDataSource {
+interface ShowsRemoteDataSource {
     suspend fun getTrendingShows(
         limit: Int,
         page: Int,

@@ -17,6 +17,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onEnter
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.focus.focusRequester
@@ -163,8 +164,8 @@ internal fun ShowsAnticipatedContent(
                         imageUrl = show.show.images?.getPosterUrl(),
                         infoTopContent = {
                             InfoChip(
-                                label = show.listCount.thousandsFormat(),
-                                icon = painterResource(id = R.drawable.ic_star),
+                                text = show.listCount.thousandsFormat(),
+                                iconPainter = painterResource(id = R.drawable.ic_star),
                             )
                         },
                         onClick = {

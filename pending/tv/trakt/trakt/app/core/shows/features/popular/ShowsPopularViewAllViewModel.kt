@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import tv.trakt.trakt.app.core.shows.usecase.GetPopularShowsUseCase
 import tv.trakt.trakt.app.helpers.extensions.rethrowCancellation
 
-internal class ShowsPopularViewAllViewModel(
+class ShowsPopularViewAllViewModel(
     private val getItemsUseCase: GetPopularShowsUseCase,
 ) : ViewModel() {
 

@@ -18,6 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onEnter
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.focus.focusRequester
@@ -184,7 +185,7 @@ private fun ShowsTrendingContent(
                             InfoChip(
                                 text = traktMovie.watchers
                                     .thousandsFormat(),
-                                icon = painterResource(R.drawable.ic_person),
+                                iconPainter = painterResource(R.drawable.ic_person),
                             )
                         },
                         onClick = {

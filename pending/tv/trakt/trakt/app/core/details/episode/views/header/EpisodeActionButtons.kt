@@ -21,8 +21,8 @@ import tv.trakt.trakt.app.core.details.episode.EpisodeDetailsState
 import tv.trakt.trakt.app.helpers.extensions.openPlexLink
 import tv.trakt.trakt.app.helpers.extensions.openWatchNowLink
 import tv.trakt.trakt.app.ui.theme.TraktTheme
-import tv.trakt.trakt.app.ui.theme.colors.purple50
-import tv.trakt.trakt.app.ui.theme.colors.purple500
+import tv.trakt.trakt.app.ui.theme.colors.Purple50 as purple50
+import tv.trakt.trakt.app.ui.theme.colors.Purple500 as purple500
 
 @Composable
 fun EpisodeActionButtons(
@@ -50,9 +50,9 @@ fun EpisodeActionButtons(
             {
                 // Plex takes precedence over a direct service link whenever both are present.
                 if (streamingState.plex) {
-                    openPlexLink(handler, "episode", streamingState.slug, episode)
+                    handler.openPlexLink("episode", streamingState.slug, episode)
                 } else {
-                    openWatchNowLink(context, handler, streamingState.service?.linkDirect)
+                    context.openWatchNowLink(handler, streamingState.service?.linkDirect)
                 }
             }
         }

@@ -55,7 +55,7 @@ import tv.trakt.trakt.app.helpers.extensions.onClick
 import tv.trakt.trakt.app.helpers.extensions.thousandsFormat
 import tv.trakt.trakt.app.helpers.extensions.toLocal
 import tv.trakt.trakt.app.ui.theme.TraktTheme
-import tv.trakt.trakt.app.ui.theme.colors.red500
+import tv.trakt.trakt.app.ui.theme.colors.Red500 as red500
 
 import unnamed.ExternalRatingsStrip
 
@@ -326,9 +326,9 @@ fun EpisodeHeader(
                                 // upper-cased.
                                 episodePlays > 1 -> {
                                     InfoChip(
-                                        value = "${stringResource(R.string.tag_text_watch_count)}: $episodePlays"
+                                        text = "${stringResource(R.string.tag_text_watch_count)}: $episodePlays"
                                             .uppercase(),
-                                        background = TraktTheme.colors.accent,
+                                        containerColor = TraktTheme.colors.accent,
                                     )
                                 }
                             }

@@ -25,10 +25,10 @@ import tv.trakt.trakt.app.core.details.movie.MovieDetailsState.StreamingsState
 import tv.trakt.trakt.app.helpers.extensions.openPlexLink
 import tv.trakt.trakt.app.helpers.extensions.openWatchNowLink
 import tv.trakt.trakt.app.ui.theme.TraktTheme
-import tv.trakt.trakt.app.ui.theme.colors.blue50
-import tv.trakt.trakt.app.ui.theme.colors.blue500
-import tv.trakt.trakt.app.ui.theme.colors.purple50
-import tv.trakt.trakt.app.ui.theme.colors.purple500
+import tv.trakt.trakt.app.ui.theme.colors.Blue50 as blue50
+import tv.trakt.trakt.app.ui.theme.colors.Blue500 as blue500
+import tv.trakt.trakt.app.ui.theme.colors.Purple50 as purple50
+import tv.trakt.trakt.app.ui.theme.colors.Purple500 as purple500
 
 @Suppress("CyclomaticComplexMethod", "MagicNumber")
 @Composable

@@ -57,7 +57,7 @@ import tv.trakt.trakt.app.helpers.extensions.onClick
 import tv.trakt.trakt.app.helpers.extensions.thousandsFormat
 import tv.trakt.trakt.app.helpers.longDateFormat
 import tv.trakt.trakt.app.ui.theme.TraktTheme
-import tv.trakt.trakt.app.ui.theme.colors.red500
+import tv.trakt.trakt.app.ui.theme.colors.Red500 as red500
 
 import unnamed.ExternalRatingsStrip
 

@@ -45,7 +45,7 @@ fun ShowCustomsList(
         // throw; ids must be unique within the list. The list itself is only read when the row
         // builds its items.
         PositionFocusLazyRow(
-            customSpace = PaddingValues(
+            contentPadding = PaddingValues(
                 start = TraktTheme.spacing.mainContentStartSpace,
                 end = TraktTheme.spacing.mainContentEndSpace,
             ),

@@ -66,7 +66,7 @@ class HomeUpNextViewModel(
                 // reload.
                 loadedAt = nowUtc()
             } catch (e: Exception) {
-                rethrowCancellation(e) {
+                e.rethrowCancellation {
                     Log.e("HomeUpNextViewModel", "Failed to load data", e)
                     errorState.value = e
                 }
@@ -101,7 +101,7 @@ class HomeUpNextViewModel(
                     Log.d("HomeUpNextViewModel", "Updating up next shows")
                 }
             } catch (e: Exception) {
-                rethrowCancellation(e) {
+                e.rethrowCancellation {
                     Log.e("HomeUpNextViewModel", "Error", e)
                 }
             }

@@ -100,7 +100,7 @@ fun EpisodeSocialItemView(
             label2 = {
                 InfoChip(
                     text = item.activityAt.toLocal().relativePastDateString(),
-                    icon = painterResource(id = R.drawable.ic_calendar_check),
+                    iconPainter = painterResource(id = R.drawable.ic_calendar_check),
                     containerColor = TraktTheme.colors.chipContainer.copy(alpha = 0.7f),
                 )
             },

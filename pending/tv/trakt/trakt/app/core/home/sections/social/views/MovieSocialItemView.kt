@@ -73,11 +73,11 @@ fun MovieSocialItemView(
             }
         },
         contentMeta = {
-            val value = relativePastDateString(item.activityAt.toLocal())
+            val value = item.activityAt.toLocal().relativePastDateString()
             InfoChip(
                 text = value,
-                image = painterResource(R.drawable.ic_calendar_check),
-                color = TraktTheme.colors.chipContainer.copy(alpha = 0.7f),
+                iconPainter = painterResource(R.drawable.ic_calendar_check),
+                containerColor = TraktTheme.colors.chipContainer.copy(alpha = 0.7f),
             )
         },
         contentCorner = {
@@ -91,8 +91,8 @@ fun MovieSocialItemView(
                 // the name clear of it, so the avatar covers the last 3dp of the chip.
                 InfoChip(
                     text = item.user.displayName,
-                    color = TraktTheme.colors.chipContainer.copy(alpha = 0.7f),
-                    paddingEnd = 19.dp,
+                    containerColor = TraktTheme.colors.chipContainer.copy(alpha = 0.7f),
+                    contentPaddingEnd = 19.dp,
                 )
 
                 // A transparent border still takes 1.5dp, so the avatar's layout stays the same

@@ -186,7 +186,7 @@ internal fun ContentListItem(
         onClick = onClick,
         info = {
             item.runtime?.let { duration ->
-                InfoChip(durationFormat(duration.inWholeMinutes))
+                InfoChip(duration.inWholeMinutes.durationFormat())
             }
         },
     )

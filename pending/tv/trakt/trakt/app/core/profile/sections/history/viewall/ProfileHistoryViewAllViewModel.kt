@@ -79,7 +79,7 @@ class ProfileHistoryViewAllViewModel(
                 nextDataPage++
                 loadedAt = nowUtc()
             } catch (error: Exception) {
-                rethrowCancellation(error) {
+                error.rethrowCancellation {
                     errorState.update { error }
                 }
             } finally {
@@ -108,7 +108,7 @@ class ProfileHistoryViewAllViewModel(
                 nextDataPage++
                 loadedAt = nowUtc()
             } catch (error: Exception) {
-                rethrowCancellation(error) {
+                error.rethrowCancellation {
                     errorState.update { error }
                 }
             } finally {
@@ -135,7 +135,7 @@ class ProfileHistoryViewAllViewModel(
                     loadData()
                 }
             } catch (error: Exception) {
-                rethrowCancellation(error) {
+                error.rethrowCancellation {
                     Log.e("ProfileHistoryViewAllViewModel", "Error", error)
                 }
             }

@@ -5,6 +5,10 @@ import java.time.LocalDate
 import kotlin.time.Duration
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.serialization.Serializable
+import tv.trakt.trakt.app.common.model.ImmutableStringListSerializer
+import tv.trakt.trakt.app.common.model.LocalDateSerializer
+import tv.trakt.trakt.app.common.model.ZonedDateTimeSerializer
 import tv.trakt.trakt.app.common.model.Ids
 import tv.trakt.trakt.app.common.model.Images
 import tv.trakt.trakt.app.common.model.MediaColors
@@ -14,13 +18,14 @@ import tv.trakt.trakt.app.common.model.Rating
  * A movie as the TV screens show it. watchers is set only where the source gives a watcher count.
  */
 @Immutable
+@Serializable
 data class Movie(
     val ids: Ids,
     val title: String,
     val overview: String? = null,
-    val released: LocalDate? = null,
+    @Serializable(with = LocalDateSerializer::class) val released: LocalDate? = null,
     val year: Int? = null,
-    val genres: ImmutableList<String> = persistentListOf(),
+    @Serializable(with = ImmutableStringListSerializer::class) val genres: ImmutableList<String> = persistentListOf(),
     val images: Images? = null,
     val colors: MediaColors? = null,
     val rating: Rating = Rating(0f, 0),

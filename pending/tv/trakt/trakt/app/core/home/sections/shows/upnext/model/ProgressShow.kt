@@ -2,7 +2,7 @@ package tv.trakt.trakt.app.core.home.sections.shows.upnext.model
 
 import tv.trakt.trakt.app.core.shows.model.Show
 
-internal data class ProgressShow(
+data class ProgressShow(
     val progress: Progress,
     val show: Show,
 ) {

@@ -15,7 +15,7 @@ import tv.trakt.trakt.app.core.profile.sections.favorites.shows.usecases.GetFavo
 import tv.trakt.trakt.app.helpers.extensions.nowUtc
 import tv.trakt.trakt.app.helpers.extensions.rethrowCancellation
 
-internal class ProfileFavoriteShowsViewAllViewModel(
+class ProfileFavoriteShowsViewAllViewModel(
     private val getFavoriteShowsCase: GetFavoriteShowsUseCase,
 ) : ViewModel() {
     private val initialState = ProfileFavoriteShowsViewAllState()

@@ -3,7 +3,7 @@ package tv.trakt.trakt.app.core.movies.data.local
 import tv.trakt.trakt.app.common.model.TraktId
 import tv.trakt.trakt.app.core.movies.model.Movie
 
-internal interface MovieLocalDataSource {
+interface MovieLocalDataSource {
     /**
      * Null means no movie is held for this id.
      */

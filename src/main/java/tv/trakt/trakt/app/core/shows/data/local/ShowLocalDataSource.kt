@@ -3,7 +3,7 @@ package tv.trakt.trakt.app.core.shows.data.local
 import tv.trakt.trakt.app.common.model.TraktId
 import tv.trakt.trakt.app.core.shows.model.Show
 
-internal interface ShowLocalDataSource {
+interface ShowLocalDataSource {
     /**
      * Returns null when no show is held for showId.
      */

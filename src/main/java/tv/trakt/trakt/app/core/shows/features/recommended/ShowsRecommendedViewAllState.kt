@@ -6,7 +6,7 @@ import tv.trakt.trakt.app.core.shows.model.Show
 /**
  * Shows defaults to null, so callers must handle it apart from an empty list.
  */
-internal data class ShowsRecommendedViewAllState(
+data class ShowsRecommendedViewAllState(
     val isLoading: Boolean = false,
     val isLoadingPage: Boolean = false,
     val shows: ImmutableList<Show>? = null,

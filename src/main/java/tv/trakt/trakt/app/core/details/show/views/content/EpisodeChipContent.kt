@@ -26,7 +26,7 @@ internal class EpisodeChipContent(
         if (isUpcoming) {
             InfoChip(
                 text = episode.firstAired?.let { it.relativeDateTimeString() } ?: "",
-                icon = painterResource(R.drawable.ic_calendar_upcoming),
+                iconPainter = painterResource(R.drawable.ic_calendar_upcoming),
                 containerColor = TraktTheme.colors.chipContainer.copy(alpha = 0.7f),
             )
         } else {

@@ -138,7 +138,7 @@ fun WatchNowButton(
                 FilmProgressIndicator(
                     Modifier.padding(end = 4.dp),
                     contentColor,
-                    iconSize = 16.dp,
+                    size = 16.dp,
                 )
             } else {
                 if (!logo.isNullOrBlank()) {

@@ -43,7 +43,7 @@ import tv.trakt.trakt.app.common.model.Comment
 import tv.trakt.trakt.app.common.ui.VipChip
 import tv.trakt.trakt.app.helpers.longDateTimeFormat
 import tv.trakt.trakt.app.ui.theme.TraktTheme
-import tv.trakt.trakt.app.ui.theme.colors.shade500
+import tv.trakt.trakt.app.ui.theme.colors.Shade500 as shade500
 
 @Composable
 fun CommentReplyCard(

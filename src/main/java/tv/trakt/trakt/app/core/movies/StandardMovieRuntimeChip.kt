@@ -13,7 +13,7 @@ class StandardMovieRuntimeChip(
         // No chip when runtime is null. Whole minutes truncate, so 90.5 minutes shows as 90.
         movie.runtime?.inWholeMinutes?.let { length ->
             InfoChip(
-                info = length.durationFormat(),
+                text = length.durationFormat(),
             )
         }
     }

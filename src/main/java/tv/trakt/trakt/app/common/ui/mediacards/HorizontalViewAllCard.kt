@@ -19,7 +19,7 @@ import androidx.tv.material3.Card
 import androidx.tv.material3.CardDefaults
 import androidx.tv.material3.Text
 import tv.trakt.trakt.app.ui.theme.TraktTheme
-import tv.trakt.trakt.app.ui.theme.colors.purple400
+import tv.trakt.trakt.app.ui.theme.colors.Purple400 as purple400
 
 /**
  * Card with no content, filled purple, with an uppercased "VIEW ALL" label beneath it. onClick
