@@ -33,9 +33,9 @@ class AnticipatedMoviesItemContent(
                 Modifier
                     .onFocusChanged { if (it.hasFocus) onMovieFocus(movie) },
             subtitle = movie.images?.getFanartUrl(),
-            logo = movie.images?.getLogoUrl(),
-            color = movie.colors?.colors?.second,
-            onClickAction = { onMovieClick(movie.ids.trakt) },
+            contentImageUrl = movie.images?.getLogoUrl(),
+            paletteColor = movie.colors?.colors?.second,
+            onClick = { onMovieClick(movie.ids.trakt) },
             {
                 // The star chip shows the list count with thousands formatting, not a rating.
                 InfoChip(

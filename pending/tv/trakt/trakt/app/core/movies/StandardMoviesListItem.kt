@@ -37,13 +37,13 @@ class StandardMoviesListItem(
                     }
                 },
             ),
-            backgroudUrl = movie.images?.getFanartUrl(),
-            logoUrl = movie.images?.getLogoUrl(),
-            logoAccentColor = movie.colors?.colors?.second,
+            containerImageUrl = movie.images?.getFanartUrl(),
+            contentImageUrl = movie.images?.getLogoUrl(),
+            paletteColor = movie.colors?.colors?.second,
             onClick = remember(onMovieClick, movie) {
                 { onMovieClick(movie.ids.trakt) }
             },
-            chipsContent = { StandardMoviesListContent(movie) },
+            footerContent = { StandardMoviesListContent(movie) },
         )
     }
 }

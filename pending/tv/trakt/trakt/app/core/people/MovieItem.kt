@@ -36,10 +36,10 @@ internal class MovieItem(
                         onFocused()
                     }
                 },
-            backgroundUrl = item.images?.getFanartUrl(),
-            logoUrl = item.images?.getLogoUrl(),
-            backgroundColor = item.colors?.colors?.second,
-            onMediaClick = { onClicked(item) },
+            containerImageUrl = item.images?.getFanartUrl(),
+            contentImageUrl = item.images?.getLogoUrl(),
+            paletteColor = item.colors?.colors?.second,
+            onClick = { onClicked(item) },
             content = {
                 item.runtime?.inWholeMinutes?.let {
                     // No chip is shown when runtime is null.

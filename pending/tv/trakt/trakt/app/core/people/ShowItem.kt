@@ -37,10 +37,10 @@ internal class ShowItem(
                         onFocused()
                     }
                 },
-            backgroundUrl = item.images?.getFanartUrl(),
-            logoUrl = item.images?.getLogoUrl(),
-            backgroundColor = item.colors?.colors?.second,
-            onMediaClick = { onClicked(item) },
+            containerImageUrl = item.images?.getFanartUrl(),
+            contentImageUrl = item.images?.getLogoUrl(),
+            paletteColor = item.colors?.colors?.second,
+            onClick = { onClicked(item) },
             content = {
                 if (item.airedEpisodes > 0) {
                     // Reached only for a positive episode count, so a show with zero aired

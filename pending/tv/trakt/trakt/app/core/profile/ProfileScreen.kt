@@ -136,7 +136,7 @@ internal fun ProfileScreenContent(
     ) {
         // Backdrop
         BackdropImage(
-            url = backdropUrl ?: state.backgroundUrl,
+            imageUrl = backdropUrl ?: state.backgroundUrl,
             saturation = 0F,
             crossfade = true
         )
@@ -185,7 +185,7 @@ internal fun ProfileScreenContent(
 
                     val label = stringResource(R.string.button_text_logout)
                     PrimaryButton(
-                        label = label,
+                        text = label,
                         modifier = Modifier.widthIn(max = 172.dp),
                         onClick = onLogoutClick
                     )

@@ -83,7 +83,7 @@ fun AllStreamingsContent(
     ) {
         BackdropImage(
             imageUrl = "",
-            blurRadius = 4.dp,
+            blur = 4.dp,
             saturation = 0.95f,
             lightness = 0.85f,
         )

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 object `ComposableSingletons$WatchNowButtonKt` {
   internal val `lambda$_1857833464`: @Composable () -> Unit = {
     WatchNowButton(
+      name = "Netflix",
       text = "Netflix",
     )
   }
@@ -16,19 +17,21 @@ object `ComposableSingletons$WatchNowButtonKt` {
   internal val `lambda$_597070926`: @Composable () -> Unit = {
     WatchNowButton(
       text = "Netflix",
-      iconRight = "XXX",
+      name = "XXX",
     )
   }
 
   internal val `lambda$_1080746253`: @Composable () -> Unit = {
     WatchNowButton(
+      name = "Netflix",
       text = "Netflix",
-      hint = "Long press for more",
+      secondaryText = "Long press for more",
     )
   }
 
   internal val `lambda$905579428`: @Composable () -> Unit = {
     WatchNowButton(
+      name = "Netflix",
       text = "CDA LoremIpsum posiadk",
       enabled = false,
     )
@@ -36,6 +39,7 @@ object `ComposableSingletons$WatchNowButtonKt` {
 
   internal val `lambda$1887862812`: @Composable () -> Unit = {
     WatchNowButton(
+      name = "Netflix",
       text = "Netflix",
       enabled = false,
       loading = true,

@@ -25,7 +25,7 @@ internal object `ComposableSingletons$VerticalMediaCardKt` {
   internal val `lambda$1308966298`: @Composable () -> Unit = {
     VerticalMediaCard(
       title = "Placeholder",
-      posterUrl = "https://image.tmdb.org/t/p/w600_and_h900_bestv2/4iWjGghUj2uyHo2Hyw8NFBvsNGm.jpg",
+      imageUrl = "https://image.tmdb.org/t/p/w600_and_h900_bestv2/4iWjGghUj2uyHo2Hyw8NFBvsNGm.jpg",
       modifier = Modifier.padding(16.dp),
     )
   }
@@ -36,7 +36,7 @@ internal object `ComposableSingletons$VerticalMediaCardKt` {
   internal val `lambda$107818356`: @Composable () -> Unit = {
     VerticalMediaCard(
       title = "Placeholder",
-      posterUrl = "https://example.com/not-a-poster.jpg",
+      imageUrl = "https://example.com/not-a-poster.jpg",
       modifier = Modifier.padding(16.dp),
     )
   }
@@ -47,7 +47,7 @@ internal object `ComposableSingletons$VerticalMediaCardKt` {
   internal val `lambda$684184991`: @Composable () -> Unit = {
     VerticalMediaCard(
       title = "Lorem",
-      posterUrl = null,
+      imageUrl = null,
       modifier = Modifier.padding(16.dp),
     )
   }
@@ -58,9 +58,9 @@ internal object `ComposableSingletons$VerticalMediaCardKt` {
   internal val `lambda$-1973381325`: @Composable () -> Unit = {
     VerticalMediaCard(
       title = "Placeholder",
-      posterUrl = null,
+      imageUrl = null,
       modifier = Modifier.padding(16.dp),
-      footer = `lambda$1422412421`,
+      chipContent = `lambda$1422412421`,
     )
   }
 }

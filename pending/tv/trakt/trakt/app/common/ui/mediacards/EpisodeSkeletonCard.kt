@@ -62,7 +62,7 @@ fun EpisodeSkeletonCard(
         Card(
             onClick = {},
             modifier = Modifier
-                .width(size = TraktTheme.size.horizontalMediaCardSize)
+                .width(TraktTheme.size.horizontalMediaCardSize)
                 .aspectRatio(16f / 9f, false),
             shape = CardDefaults.shape(
                 androidx.compose.foundation.shape.RoundedCornerShape(12.dp),

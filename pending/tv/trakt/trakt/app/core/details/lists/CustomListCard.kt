@@ -133,7 +133,7 @@ private fun CustomListContent(
                             modifier = Modifier
                                 .padding(start = (index * 32).dp),
                             imageUrl = url,
-                            imageWidth = 70.dp,
+                            width = 70.dp,
                             elevation = 8.dp,
                         )
                     }

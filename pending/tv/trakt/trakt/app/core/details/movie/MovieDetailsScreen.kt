@@ -215,7 +215,7 @@ private fun MovieDetailsScreenContent(
             4.dp,
             0.95f,
             0.85f,
-            isDisplayed = contentActive,
+            active = contentActive,
         )
 
         if (state.movieDetails != null) {

@@ -122,8 +122,8 @@ private fun ContentList(
                     // Fires only when a card gains focus, not when it loses it.
                     if (it.isFocused) onFocused(item)
                 },
-                backgroundUrl = item.images?.getFanartUrl(),
-                logoUrl = item.images?.getLogoUrl(),
+                containerImageUrl = item.images?.getFanartUrl(),
+                contentImageUrl = item.images?.getLogoUrl(),
                 backgroundFallback = item.colors?.colors?.second,
                 onClick = { onClick(item) },
                 meta = {

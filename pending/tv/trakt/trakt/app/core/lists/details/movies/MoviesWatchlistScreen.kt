@@ -148,7 +148,7 @@ private fun MoviesWatchlistContent(
                                             )
                                         }
                                     },
-                                bottomContent = {
+                                chipContent = {
                                     if (item.runtime != null) {
                                         // Whole minutes truncate, so 119m59s shows as 119 minutes.
                                         val runtime = item.runtime.inWholeMinutes.durationFormat()

@@ -248,7 +248,7 @@ private fun PersonalListContent(
                                     .focusRequester(requester = itemFocusRequester)
                                     .onFocusChanged(handleFocusChanged),
                             imageUrl = imageUrl,
-                            tagsContent = {
+                            chipContent = {
                                 if (airedEpisodes > 0) {
                                     // The episode chip appears only when at least one episode has
                                     // aired.
@@ -311,7 +311,7 @@ private fun PersonalListContent(
                                     .focusRequester(requester = itemFocusRequester)
                                     .onFocusChanged(handleFocusChanged),
                             imageUrl = imageUrl,
-                            tagsContent = {
+                            chipContent = {
                                 this.runtime?.inWholeMinutes?.run {
                                     // No runtime means no duration chip. The value passed is in
                                     // whole minutes.

@@ -84,7 +84,7 @@ internal fun ShowsWatchlistContent(
         contentAlignment = Alignment.TopStart,
     ) {
         BackdropImage(
-            image = focusedShow?.images?.getFanartUrl(Images.Size.FULL),
+            imageUrl = focusedShow?.images?.getFanartUrl(Images.Size.FULL),
             saturation = 0F,
             crossfade = true,
         )
@@ -147,7 +147,7 @@ internal fun ShowsWatchlistContent(
                             },
                         title = show.title,
                         imageUrl = show.images?.getPosterUrl(),
-                        infoContent = {
+                        chipContent = {
                             InfoChip(
                                 stringResource(
                                     R.string.tag_text_number_of_episodes,

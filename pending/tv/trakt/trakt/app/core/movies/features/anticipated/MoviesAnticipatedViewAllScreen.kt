@@ -93,7 +93,7 @@ private fun MoviesAnticipatedContent(
         // Saturation 0F draws the fanart without colour. The url is null until a movie gains
         // focus.
         BackdropImage(
-            url = focusedMovie?.images?.getFanartUrl(Images.Size.FULL),
+            imageUrl = focusedMovie?.images?.getFanartUrl(Images.Size.FULL),
             saturation = 0F,
             crossfade = true,
         )
@@ -156,7 +156,7 @@ private fun MoviesAnticipatedContent(
                     // Clicks are dropped while a further page is loading.
                     VerticalMediaCard(
                         title = item.movie.title,
-                        posterUrl = item.movie.images?.getPosterUrl(),
+                        imageUrl = item.movie.images?.getPosterUrl(),
                         modifier = Modifier
                             .focusRequester(itemFocusRequester)
                             .onFocusChanged {
@@ -173,7 +173,7 @@ private fun MoviesAnticipatedContent(
                                     )
                                 }
                             },
-                        bottomBar = {
+                        chipContent = {
                             InfoChip(
                                 text = item.listCount.thousandsFormat(),
                                 iconPainter = painterResource(R.drawable.ic_star),

@@ -99,7 +99,7 @@ private fun MoviesTrendingContent(
         // A null URL while nothing is highlighted leaves the backdrop empty. Saturation 0 renders
         // it in grayscale.
         BackdropImage(
-            backgroundImageUrl = highlightedElement?.images?.getFanartUrl(
+            imageUrl = highlightedElement?.images?.getFanartUrl(
                 size = Images.Size.FULL,
             ),
             saturation = 0F,
@@ -229,7 +229,7 @@ private fun MoviesTrendingContent(
                 end = TraktTheme.spacing.mainContentEndSpace,
             )
         GenericErrorView(
-            exception = state.error,
+            error = state.error,
             modifier = errorModifier,
         )
     }

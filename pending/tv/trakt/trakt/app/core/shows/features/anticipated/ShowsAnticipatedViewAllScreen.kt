@@ -95,7 +95,7 @@ internal fun ShowsAnticipatedContent(
             },
     ) {
         BackdropImage(
-            url = focusedShow.value?.images?.getFanartUrl(Images.Size.FULL),
+            imageUrl = focusedShow.value?.images?.getFanartUrl(Images.Size.FULL),
             isDarkOverlayVisible = true,
         )
 
@@ -162,7 +162,7 @@ internal fun ShowsAnticipatedContent(
                             },
                         title = show.show.title,
                         imageUrl = show.show.images?.getPosterUrl(),
-                        infoTopContent = {
+                        chipContent = {
                             InfoChip(
                                 text = show.listCount.thousandsFormat(),
                                 iconPainter = painterResource(id = R.drawable.ic_star),

@@ -99,7 +99,7 @@ internal fun ShowsRecommendedContent(
         // Saturation 0 shows the focused show's fanart in grayscale. It is empty until a card
         // gains focus.
         BackdropImage(
-            url = focusedShow?.images?.getFanartUrl(Images.Size.FULL),
+            imageUrl = focusedShow?.images?.getFanartUrl(Images.Size.FULL),
             saturation = 0F,
             crossfade = true,
         )
@@ -158,7 +158,7 @@ internal fun ShowsRecommendedContent(
                                     loadNextPageIfNeeded(shows.size, index, onLoadNextPage)
                                 }
                             },
-                        subContent = {
+                        chipContent = {
                             InfoChip(
                                 text = stringResource(id = R.string.tag_text_number_of_episodes, show.airedEpisodes),
                             )

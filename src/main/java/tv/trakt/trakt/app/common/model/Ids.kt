@@ -1,6 +1,8 @@
 package tv.trakt.trakt.app.common.model
 
 import kotlinx.serialization.Serializable
+import org.openapitools.client.models.GetCalendarsMovies200ResponseInnerMovieIds
+import org.openapitools.client.models.GetCalendarsShows200ResponseInnerShowIds
 
 /**
  * The ids of a show, movie, episode, person or list across Trakt and the services it links to.
@@ -12,14 +14,22 @@ data class Ids(
     val tvdb: Int? = null,
     val imdb: String? = null,
     val tmdb: Int? = null,
-    val plex: PlexIds? = null,
 ) {
-    companion object
+    companion object {
+        fun fromDto(dto: GetCalendarsMovies200ResponseInnerMovieIds) = Ids(
+            trakt = TraktId(dto.trakt),
+            slug = SlugId(dto.slug),
+            imdb = dto.imdb,
+            tmdb = dto.tmdb,
+        )
+
+        fun fromDto(dto: GetCalendarsShows200ResponseInnerShowIds) = Ids(
+            trakt = TraktId(dto.trakt),
+            slug = SlugId(dto.slug),
+            tvdb = dto.tvdb,
+            imdb = dto.imdb,
+            tmdb = dto.tmdb,
+        )
+    }
 }
 
-/** The guid and slug of an item on Plex. */
-@Serializable
-data class PlexIds(
-    val guid: String? = null,
-    val slug: String? = null,
-)

@@ -1,6 +1,7 @@
 package tv.trakt.trakt.app.common.model
 
 import kotlinx.serialization.Serializable
+import org.openapitools.client.models.GetCalendarsShows200ResponseInnerShowImages
 
 /**
  * Image paths as the API gives them (no scheme, medium size). The getters return the first image
@@ -43,6 +44,15 @@ data class Images(
     fun getThumbUrl(size: Size = Size.MEDIUM): String? = thumb.url(size)
 
     companion object {
+        fun fromDto(dto: GetCalendarsShows200ResponseInnerShowImages) = Images(
+            fanart = dto.fanart,
+            poster = dto.poster,
+            logo = dto.logo,
+            clearart = dto.clearart,
+            banner = dto.banner,
+            thumb = dto.thumb,
+        )
+
         private fun List<String>?.url(size: Size): String? = this?.firstOrNull()?.toUrl(size)
 
         private fun String.toUrl(size: Size): String {

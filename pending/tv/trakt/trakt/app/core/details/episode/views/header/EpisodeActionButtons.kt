@@ -81,14 +81,14 @@ fun EpisodeActionButtons(
             } else {
                 painterResource(R.drawable.ic_check)
             },
-            isEnabled = !historyState.isLoading,
-            isLoading = historyState.isLoading,
+            enabled = !historyState.isLoading,
+            loading = historyState.isLoading,
             containerColor = if (isWatched) {
                 purple500
             } else {
                 purple50
             },
-            textColor = if (isWatched) {
+            contentColor = if (isWatched) {
                 Color.White
             } else {
                 purple500
@@ -189,9 +189,9 @@ private fun WatchButton(
         } else {
             ""
         },
-        detail = detailText,
-        isEnabled = isEnabled,
-        isLoading = state.loading,
+        secondaryText = detailText,
+        enabled = isEnabled,
+        loading = state.loading,
         containerColor = containerColor,
     )
 }

@@ -91,7 +91,7 @@ private fun CustomListMoviesContent(
         // Shows the focused movie's fanart in grayscale. There is none until the first card gains
         // focus.
         BackdropImage(
-            backdropUrl = selectedMovie?.images?.getFanartUrl(Images.Size.FULL),
+            imageUrl = selectedMovie?.images?.getFanartUrl(Images.Size.FULL),
             saturation = 0F,
             crossfade = true,
         )
@@ -165,7 +165,7 @@ private fun CustomListMoviesContent(
                                     },
                                 title = movie.title,
                                 imageUrl = movie.images?.getPosterUrl(),
-                                infoContent = {
+                                chipContent = {
                                     movie.runtime?.inWholeMinutes?.let {
                                         InfoChip(
                                             text = it.durationFormat(),

@@ -91,7 +91,7 @@ internal fun CustomListShowsContent(
         contentAlignment = Alignment.TopStart,
     ) {
         BackdropImage(
-            url = focusedItem.value?.images?.getFanartUrl(Images.Size.FULL),
+            imageUrl = focusedItem.value?.images?.getFanartUrl(Images.Size.FULL),
             saturation = 0F,
             crossfade = true,
         )
@@ -142,7 +142,7 @@ internal fun CustomListShowsContent(
                         focusRequesters.getOrPut(item.ids.trakt.value) { FocusRequester() }
                     VerticalMediaCard(
                         title = item.title,
-                        posterUrl = item.images?.getPosterUrl(),
+                        imageUrl = item.images?.getPosterUrl(),
                         modifier =
                             Modifier
                                 .focusRequester(focusRequester)

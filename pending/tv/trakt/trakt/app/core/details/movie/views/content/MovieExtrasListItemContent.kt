@@ -37,7 +37,7 @@ internal fun LazyItemScope.MovieExtrasListItemContent(
                     onFocused()
                 }
             },
-        imageUrl = video.getYoutubeImageUrl,
+        containerImageUrl = video.getYoutubeImageUrl,
         onClick = { onClicked(video) },
         content = {
             Box(modifier = Modifier.fillMaxSize()) {

@@ -207,10 +207,10 @@ private fun WatchButton(
     }
 
     WatchNowButton(
-        serviceName = serviceLabel,
-        logoUrl = logoUrl,
-        title = titleLabel,
-        caption = countryLabel,
+        name = serviceLabel,
+        logo = logoUrl,
+        text = titleLabel,
+        secondaryText = countryLabel,
         onClick = click,
         onLongClick = onLongClick,
         loading = state.loading,

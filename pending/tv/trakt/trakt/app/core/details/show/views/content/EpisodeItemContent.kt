@@ -29,11 +29,11 @@ internal class EpisodeItemContent(
             modifier = Modifier.onFocusChanged(
                 onFocusChanged = remember(onFocused) { FocusChangeHandler(onFocused) }
             ),
-            imageUrl = imageUrl,
+            containerImageUrl = imageUrl,
             onClick = remember(onEpisodeClick, episode) {
                 EpisodeClickHandler(onEpisodeClick, episode)
             },
-            topContent = { EpisodeTitleContent(episode)() },
+            cardTopContent = { EpisodeTitleContent(episode)() },
             topBottomContent = { EpisodeChipContent(episode)() },
         )
     }

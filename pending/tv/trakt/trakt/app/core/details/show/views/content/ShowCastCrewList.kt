@@ -59,8 +59,8 @@ internal fun ShowCastCrewList(
                 val item = castList[index]
                 val image = item.person.images
                 VerticalMediaCard(
-                    cardTitle = item.person.name,
-                    cardImage = image?.getHeadshotUrl(Images.Size.THUMB),
+                    title = item.person.name,
+                    imageUrl = image?.getHeadshotUrl(Images.Size.THUMB),
                     header = {
                         Column(
                             verticalArrangement = Arrangement.spacedBy(1.dp),

@@ -84,12 +84,12 @@ internal fun ShowSeasonsList(
                         // Falls back to the show poster when the season has none.
                         imageUrl = season.images?.getPosterUrl(Images.Size.MEDIUM)
                             ?: show?.images?.getPosterUrl(Images.Size.MEDIUM),
-                        label = "",
+                        title = "",
                         modifier = Modifier
                             .onFocusChanged(
                                 onFocusChanged = { if (it.isFocused) onFocused() },
                             ),
-                        sublabelContent = {
+                        chipContent = {
                             Column(
                                 modifier = Modifier,
                                 verticalArrangement = Arrangement.spacedBy(1.dp),

@@ -82,7 +82,7 @@ fun ShowActionButtons(
         // watched show gets filled colours with the mark-as-watched text.
         PrimaryButton(
             onClick = onHistoryClick,
-            title = stringResource(
+            text = stringResource(
                 if (isAllWatched) {
                     R.string.button_text_watch_again
                 } else {
@@ -98,17 +98,17 @@ fun ShowActionButtons(
             ),
             enabled = !collectionState.isLoading,
             loading = collectionState.isWatchedLoading,
-            colorContainer = if (!isWatched) {
+            containerColor = if (!isWatched) {
                 purple50
             } else {
                 purple500
             },
-            colorContainerDisabled = if (!isWatched) {
+            disabledContainerColor = if (!isWatched) {
                 purple500
             } else {
                 Color.White
             },
-            colorContent = if (!isWatched) {
+            contentColor = if (!isWatched) {
                 purple500
             } else {
                 Color.White
@@ -121,7 +121,7 @@ fun ShowActionButtons(
 
         PrimaryButton(
             onClick = onWatchlistClick,
-            title = stringResource(R.string.button_text_watchlist),
+            text = stringResource(R.string.button_text_watchlist),
             icon = painterResource(
                 if (isWatchlist) {
                     R.drawable.ic_minus
@@ -131,17 +131,17 @@ fun ShowActionButtons(
             ),
             enabled = !collectionState.isLoading,
             loading = collectionState.isWatchlistLoading,
-            colorContainer = if (isWatchlist) {
+            containerColor = if (isWatchlist) {
                 blue500
             } else {
                 blue50
             },
-            colorContainerDisabled = if (isWatchlist) {
+            disabledContainerColor = if (isWatchlist) {
                 Color.White
             } else {
                 blue500
             },
-            colorContent = if (isWatchlist) {
+            contentColor = if (isWatchlist) {
                 Color.White
             } else {
                 blue500
@@ -221,12 +221,12 @@ private fun WatchButton(
     WatchNowButton(
         onClick = action,
         onLongClick = onLongClick,
-        title = title,
+        text = title,
         icon = icon,
-        label = mainText,
-        extra = extraText,
+        text = mainText,
+        secondaryText = extraText,
         enabled = buttonEnabled,
         loading = isLoading,
-        colorContainer = containerColor,
+        containerColor = containerColor,
     )
 }

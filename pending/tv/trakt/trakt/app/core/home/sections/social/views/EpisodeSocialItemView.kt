@@ -67,7 +67,7 @@ fun EpisodeSocialItemView(
         // show's id together with the episode.
         HorizontalMediaCard(
             itemTitle = "",
-            imageUrl = imageUrl,
+            containerImageUrl = imageUrl,
             onClick = {
                 onClick(item.show.ids.trakt, item.episode)
             },

@@ -51,7 +51,7 @@ fun MovieSocialItemView(
     HorizontalMediaCard(
         title = "",
         modifier = focusModifier,
-        imageUrl = fanartUrl,
+        containerImageUrl = fanartUrl,
         onClick = remember(onClick, item) { { onClick(TraktId(item.movie.ids.trakt)) } },
         contentTitle = {
             Column(

@@ -180,11 +180,11 @@ internal fun ContentListItem(
             }
         },
         title = item.title,
-        imageUrl = item.images?.getFanartUrl(),
-        logoUrl = item.images?.getLogoUrl(),
-        mediaColor = item.colors?.colors?.second,
+        containerImageUrl = item.images?.getFanartUrl(),
+        contentImageUrl = item.images?.getLogoUrl(),
+        paletteColor = item.colors?.colors?.second,
         onClick = onClick,
-        info = {
+        footerContent = {
             item.runtime?.let { duration ->
                 InfoChip(duration.inWholeMinutes.durationFormat())
             }

@@ -125,7 +125,7 @@ internal fun ProfileHistoryViewAllContent(
         contentAlignment = Alignment.TopStart,
     ) {
         BackdropImage(
-            url = focusItem.value?.backdropImageUrl,
+            imageUrl = focusItem.value?.backdropImageUrl,
             saturation = 0F,
             crossfade = true,
         )
@@ -201,7 +201,7 @@ internal fun ProfileHistoryViewAllContent(
                                     onLoadNextPage = onLoadNextPage,
                                 )
                             },
-                        imageUrl = imageUrl,
+                        containerImageUrl = imageUrl,
                         onClick = { onItemClick(item) },
                         content = {
                             Column(

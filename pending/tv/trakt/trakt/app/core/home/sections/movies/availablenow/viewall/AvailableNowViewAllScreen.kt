@@ -106,7 +106,7 @@ private fun AvailableNowViewAllContent(
         // The backdrop follows the focused card and is drawn fully desaturated. The url is null
         // when nothing is focused.
         BackdropImage(
-            url = focusedItem?.movie?.images?.getFanartUrl(size = Images.Size.FULL),
+            imageUrl = focusedItem?.movie?.images?.getFanartUrl(size = Images.Size.FULL),
             saturation = 0F,
             crossfade = true,
         )
@@ -164,9 +164,9 @@ private fun AvailableNowViewAllContent(
 
                     HorizontalMediaCard(
                         title = itemTitle,
-                        fanart = itemFanart,
-                        logo = itemLogo,
-                        color = itemColor,
+                        containerImageUrl = itemFanart,
+                        contentImageUrl = itemLogo,
+                        paletteColor = itemColor,
                         modifier = Modifier
                             .focusRequester(focusRequester)
                             .onFocusChanged {

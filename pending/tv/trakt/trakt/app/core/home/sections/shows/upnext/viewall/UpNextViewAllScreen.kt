@@ -118,7 +118,7 @@ private fun UpNextViewAllContent(
     ) {
         // saturation 0F draws the backdrop in grayscale. With nothing focused, the URL is null.
         BackdropImage(
-            backdropUrl = focusedItem?.show?.images?.getFanartUrl(Images.Size.FULL),
+            imageUrl = focusedItem?.show?.images?.getFanartUrl(Images.Size.FULL),
             saturation = 0F,
             crossfade = true,
         )
@@ -169,7 +169,7 @@ private fun UpNextViewAllContent(
 
                         HorizontalMediaCard(
                             title = "",
-                            imageUrl = item.progress.nextEpisode.images?.getScreenshotUrl()
+                            containerImageUrl = item.progress.nextEpisode.images?.getScreenshotUrl()
                                 ?: item.show.images?.getFanartUrl(),
                             onClick = { onItemClick(item.show, item.progress.nextEpisode) },
                             modifier = Modifier

@@ -103,7 +103,7 @@ private fun ProfileFavoriteMoviesViewAllContent(
         contentAlignment = Alignment.TopStart,
     ) {
         BackdropImage(
-            fanartUrl = focusedMovie.value?.images?.getFanartUrl(Images.Size.FULL),
+            imageUrl = focusedMovie.value?.images?.getFanartUrl(Images.Size.FULL),
             saturation = 0F,
             crossfade = true,
         )

@@ -96,7 +96,7 @@ fun ProfileFavoriteShowsViewAllContent(
         contentAlignment = Alignment.TopStart,
     ) {
         BackdropImage(
-            url = focusedShow?.images?.getFanartUrl(Images.Size.FULL),
+            imageUrl = focusedShow?.images?.getFanartUrl(Images.Size.FULL),
             enableParallax = true,
         )
 
@@ -159,7 +159,7 @@ fun ProfileFavoriteShowsViewAllContent(
                                 }
                             },
                         title = show.title,
-                        posterUrl = show.images?.getPosterUrl(),
+                        imageUrl = show.images?.getPosterUrl(),
                         topContent = {
                             InfoChip(
                                 text = stringResource(

@@ -74,9 +74,9 @@ fun EpisodeRecentlyWatchedList(
                                     if (it.isFocused) onFocused()
                                 },
                             title = "",
-                            imageUrl = imageUrl,
-                            onClicked = { onClicked(item.id) },
-                            overlay = {
+                            containerImageUrl = imageUrl,
+                            onClick = { onClicked(item.id) },
+                            cardContent = {
                                 val watchedAt = remember(item.watchedAt) {
                                     // Cached per watchedAt value, so the relative text is worked
                                     // out once per entry and does not advance while the card stays

@@ -135,13 +135,13 @@ private fun ContentList(
                             onFocused(show)
                         }
                     },
-                imageUrl = fanart,
-                imageLogoUrl = logo,
-                onColor = previewBackground,
+                containerImageUrl = fanart,
+                contentImageUrl = logo,
+                paletteColor = previewBackground,
                 onClick = {
                     onClick(show)
                 },
-                infoContent = {
+                footerContent = {
                     InfoChip(
                         text = stringResource(
                             R.string.tag_text_number_of_episodes,

@@ -42,13 +42,13 @@ class TrendingMoviesListItem(
                     }
                 },
             ),
-            backgroudUrl = movie.images?.getFanartUrl(),
-            logoUrl = movie.images?.getLogoUrl(),
-            logoAccentColor = movie.colors?.colors?.second,
+            containerImageUrl = movie.images?.getFanartUrl(),
+            contentImageUrl = movie.images?.getLogoUrl(),
+            paletteColor = movie.colors?.colors?.second,
             onClick = remember(onMovieClick, movie) {
                 { onMovieClick(movie.ids.trakt) }
             },
-            chipsContent = {
+            footerContent = {
                 InfoChip(
                     text = watchers.thousandsFormat(),
                     iconPainter = painterResource(R.drawable.ic_person),

@@ -39,12 +39,12 @@ internal fun LazyItemScope.TrendingShowItem(
 
     HorizontalMediaCard(
         title = title,
-        fanart = fanart,
-        logo = logo,
-        accentColor = color,
+        containerImageUrl = fanart,
+        contentImageUrl = logo,
+        paletteColor = color,
         modifier = modifier,
         onClick = { onShowClick(show.ids.trakt) },
-        badge = {
+        cardTopContent = {
             InfoChip(
                 text = watchers.thousandsFormat(),
                 iconPainter = painterResource(R.drawable.ic_person),

@@ -42,6 +42,9 @@ import tv.trakt.trakt.app.core.shows.model.Show
 import tv.trakt.trakt.app.helpers.extensions.requestSafeFocus
 import tv.trakt.trakt.app.helpers.extensions.thousandsFormat
 import tv.trakt.trakt.app.ui.theme.TraktTheme
+import tv.trakt.trakt.app.core.shows.features.trending.ComposableSingletonsShowsTrendingViewAllScreen.loadingIndicatorItem as placeholder
+import tv.trakt.trakt.app.core.shows.features.trending.ComposableSingletonsShowsTrendingViewAllScreen.pageLoadingIndicatorItem as nextPagePlaceholder
+import tv.trakt.trakt.app.core.shows.features.trending.ComposableSingletonsShowsTrendingViewAllScreen.previewContent
 
 @Composable
 internal fun ShowsTrendingScreen(
@@ -60,7 +63,7 @@ internal fun ShowsTrendingScreen(
 }
 
 @Composable
-private fun ShowsTrendingContent(
+internal fun ShowsTrendingContent(
     state: ShowsTrendingViewAllState,
     modifier: Modifier = Modifier,
     onShowClick: (traktId: TraktId) -> Unit,
@@ -100,9 +103,7 @@ private fun ShowsTrendingContent(
         val fanartUrl = focusedShow?.images?.getFanartUrl(Images.Size.FULL)
 
         BackdropImage(
-            fanartUrl = fanartUrl,
-            gradientStartY = 0f,
-            gradientRatioEnd = true,
+            imageUrl = fanartUrl,
         )
 
         val mainGridSpace = TraktTheme.spacing.mainGridSpace
@@ -181,7 +182,7 @@ private fun ShowsTrendingContent(
                                     )
                                 }
                             },
-                        infoContent = {
+                        chipContent = {
                             InfoChip(
                                 text = traktMovie.watchers
                                     .thousandsFormat(),
@@ -209,7 +210,7 @@ private fun ShowsTrendingContent(
     // This is drawn after the Box, so the error view sits on top of the grid.
     if (state.error != null) {
         GenericErrorView(
-            exception = state.error,
+            error = state.error,
             modifier = Modifier.fillMaxSize()
                 .padding(
                     start = TraktTheme.spacing.mainContentStartSpace,

@@ -1,15 +1,13 @@
 package tv.trakt.trakt.app.core.shows.data.remote.model.response
 
-import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import org.openapitools.client.models.GetCalendarsShows200ResponseInnerShow
 
 /**
- * Decoding fails if list_count or show is missing; no defaults exist.
+ * Keys match property names; a missing watchers or show fails decoding.
  */
 @Serializable
-internal data class AnticipatedShowDto(
-    @SerialName("list_count")
-    val listCount: Int,
+data class TrendingShowDto(
+    val watchers: Int,
     val show: GetCalendarsShows200ResponseInnerShow,
 )

@@ -47,7 +47,7 @@ internal object ComposableSingletonsShowsTrendingViewAllScreen {
                 }.toImmutableList(),
             ),
             onShowClick = {},
-            onEndReached = {},
+            onLoadNextPage = {},
         )
     }
 }

@@ -38,12 +38,12 @@ internal fun LazyItemScope.RecommendedShowItem(
 
     HorizontalMediaCard(
         title = title,
-        fanart = fanart,
-        logo = logo,
-        accentColor = color,
+        containerImageUrl = fanart,
+        contentImageUrl = logo,
+        paletteColor = color,
         modifier = modifier,
         onClick = { onShowClick(show.ids.trakt) },
-        badge = {
+        cardTopContent = {
             InfoChip(
                 text = stringResource(
                     R.string.tag_text_number_of_episodes,

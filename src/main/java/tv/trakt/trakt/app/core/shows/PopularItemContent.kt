@@ -29,9 +29,9 @@ class PopularItemContent(
                         onShowFocus(show)
                     }
                 },
-            poster = show.images?.getFanartUrl(),
-            logo = show.images?.getLogoUrl(),
-            palette = show.colors?.colors?.second,
+            containerImageUrl = show.images?.getFanartUrl(),
+            contentImageUrl = show.images?.getLogoUrl(),
+            paletteColor = show.colors?.colors?.second,
             onClick = {
                 onShowClick(
                     show.ids.trakt,

@@ -1,10 +1,9 @@
-package tv.trakt.trakt.app.core.details.show.views.content
+package tv.trakt.trakt.app.core.details.episode.views.content
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -22,14 +21,15 @@ import tv.trakt.trakt.app.helpers.extensions.emptyFocusListItems
 import tv.trakt.trakt.app.ui.theme.TraktTheme
 
 /**
- * The shows list is read only when the row builds its items.
+ * Titled horizontal row of show cards. onFocused fires whenever any card gains focus, and
+ * onClicked receives the clicked show.
  */
 @Composable
-fun ShowRelatedList(
+internal fun EpisodeRelatedList(
     header: String,
     shows: () -> ImmutableList<Show>,
     onFocused: () -> Unit,
-    onClick: (show: Show) -> Unit,
+    onClicked: (show: Show) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     Column(
@@ -41,43 +41,40 @@ fun ShowRelatedList(
             modifier = Modifier
                 .padding(start = TraktTheme.spacing.mainContentStartSpace),
             text = header,
-            style = TraktTheme.typography.heading4,
             color = TraktTheme.colors.textPrimary,
+            style = TraktTheme.typography.heading4,
         )
+
         PositionFocusLazyRow(
             contentPadding = PaddingValues(
                 start = TraktTheme.spacing.mainContentStartSpace,
                 end = TraktTheme.spacing.mainContentEndSpace,
             ),
         ) {
-            // Items are keyed by the show's trakt id, so focus and item state follow a show when
-            // the list changes; two shows with the same id would throw, as lazy list keys must be
-            // unique.
+            // The list is read through the lambda inside the row's content, so the read happens
+            // only where the items are built.
+            val items = shows()
+
+            // Keys are the shows' trakt ids, so focus and item state follow a show when the list
+            // changes. Two shows with the same id would make the lazy row throw.
             items(
-                items = shows(),
-                key = { it.ids.trakt },
-            ) { show ->
-                val imagery = show.images
-                // This is null when the show has no colors or no color pair.
-                val color = show.colors?.colors?.second
+                count = items.size,
+                key = { items[it].ids.trakt },
+            ) { index ->
+                val show = items[index]
+
                 HorizontalMediaCard(
                     modifier = Modifier
-                        .onFocusChanged {
-                            // onFocusChanged also fires when focus leaves a card, so onFocused
-                            // runs only when a card gains focus.
-                            if (it.isFocused) {
-                                onFocused()
-                            }
-                        },
+                        .onFocusChanged { if (it.isFocused) onFocused() },
                     title = show.title,
-                    imageArtUrl = imagery?.getFanartUrl(),
-                    imageLogoUrl = imagery?.getLogoUrl(),
-                    onClick = { onClick(show) },
-                    color = color,
+                    containerImageUrl = show.images?.getFanartUrl(),
+                    contentImageUrl = show.images?.getLogoUrl(),
+                    paletteColor = show.colors?.colors?.second,
+                    onClick = { onClicked(show) },
                     footerContent = {
                         if (show.airedEpisodes > 0) {
-                            // The episode chip appears only when airedEpisodes is above zero, so a
-                            // show with no aired episodes gets an empty footer.
+                            // The episode chip appears only for a positive aired count. A count of
+                            // zero shows no chip.
                             InfoChip(
                                 text = stringResource(
                                     R.string.tag_text_number_of_episodes,
@@ -88,6 +85,7 @@ fun ShowRelatedList(
                     },
                 )
             }
+
             emptyFocusListItems()
         }
     }
