@@ -31,7 +31,7 @@ internal object ComposableSingletonsShowsRecommendedViewAllScreenKt {
                 shows = listOf(PreviewData.show1).toImmutableList(),
             ),
             onShowClick = {},
-            onEndReached = {},
+            onLoadNextPage = {},
         )
     }
 }

@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.item
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -43,6 +42,8 @@ import tv.trakt.trakt.app.core.details.ui.BackdropImage
 import tv.trakt.trakt.app.core.shows.model.Show
 import tv.trakt.trakt.app.helpers.extensions.requestSafeFocus
 import tv.trakt.trakt.app.ui.theme.TraktTheme
+import kotlinx.collections.immutable.persistentListOf
+import tv.trakt.trakt.app.core.shows.features.recommended.ComposableSingletonsShowsRecommendedViewAllScreenKt.loadingItem as LoadingContent
 
 @Composable
 fun ShowsRecommendedScreen(
@@ -183,7 +184,7 @@ internal fun ShowsRecommendedContent(
     // Drawn after the Box, so the error view sits on top of the grid rather than replacing it.
     state.error?.let { error ->
         GenericErrorView(
-            errorMessage = error,
+            error = error,
             modifier = Modifier
                 .fillMaxSize()
                 .padding(
@@ -200,7 +201,7 @@ private fun ShowsRecommendedContentPreview() {
     TraktTheme {
         ShowsRecommendedContent(
             state = ShowsRecommendedViewAllState(
-                shows = emptyList(),
+                shows = persistentListOf(),
                 isLoading = false,
                 isLoadingPage = false,
                 error = null,

@@ -39,6 +39,9 @@ import tv.trakt.trakt.app.core.details.ui.BackdropImage
 import tv.trakt.trakt.app.core.shows.model.Show
 import tv.trakt.trakt.app.helpers.extensions.requestSafeFocus
 import tv.trakt.trakt.app.ui.theme.TraktTheme
+import tv.trakt.trakt.app.core.shows.features.popular.ComposableSingletonsShowsPopularViewAllScreenKt.`lambda$709157732` as loadingPlaceholder
+import tv.trakt.trakt.app.core.shows.features.popular.ComposableSingletonsShowsPopularViewAllScreenKt.`lambda$1609818061` as loadingNextPagePlaceholder
+import tv.trakt.trakt.app.core.shows.features.popular.ComposableSingletonsShowsPopularViewAllScreenKt.`lambda$-1077707269` as previewContent
 
 @Composable
 fun ShowsPopularScreen(
@@ -59,7 +62,7 @@ fun ShowsPopularScreen(
 }
 
 @Composable
-private fun ShowsPopularContent(
+internal fun ShowsPopularContent(
     state: ShowsPopularViewAllState,
     modifier: Modifier = Modifier,
     onShowClick: (traktId: TraktId) -> Unit,
@@ -154,7 +157,7 @@ private fun ShowsPopularContent(
                     ) { showPosition ->
                         shows[showPosition].let { show ->
 
-                            val focusRequester = focusRequesters.getOrPut(show.ids.trakt) {
+                            val focusRequester = focusRequesters.getOrPut(show.ids.trakt.value) {
                                 FocusRequester()
                             }
                             val itemSubtitle = @Composable {
@@ -174,7 +177,7 @@ private fun ShowsPopularContent(
                                             focusedShow = show
                                             // The id is saved as well, so focus can be restored
                                             // after recreation.
-                                            focusedShowId = show.ids.trakt
+                                            focusedShowId = show.ids.trakt.value
 
                                             // Uses the size of the list captured in this
                                             // composition, so the threshold moves as pages are
@@ -188,11 +191,11 @@ private fun ShowsPopularContent(
                                     },
                                 title = show.title,
                                 imageUrl = show.images?.getPosterUrl(),
-                                subtitle = itemSubtitle,
+                                chipContent = itemSubtitle,
                                 onClick = {
                                     if (!state.isLoadingPage) {
                                         // Clicks are ignored while a next page is loading.
-                                        onShowClick(TraktId(show.ids.trakt))
+                                        onShowClick(show.ids.trakt)
                                     }
                                 },
                             )

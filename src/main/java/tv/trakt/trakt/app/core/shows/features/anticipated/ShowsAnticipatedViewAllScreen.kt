@@ -41,6 +41,8 @@ import tv.trakt.trakt.app.core.shows.model.Show
 import tv.trakt.trakt.app.helpers.extensions.requestSafeFocus
 import tv.trakt.trakt.app.helpers.extensions.thousandsFormat
 import tv.trakt.trakt.app.ui.theme.TraktTheme
+import tv.trakt.trakt.app.core.shows.features.anticipated.`lambda$1299364173` as ShowsAnticipatedContentPlaceholder
+import tv.trakt.trakt.app.core.shows.features.anticipated.`_lambda$_410013980` as GenericPaginationLoader
 
 @Composable
 fun ShowsAnticipatedScreen(
@@ -96,7 +98,6 @@ internal fun ShowsAnticipatedContent(
     ) {
         BackdropImage(
             imageUrl = focusedShow.value?.images?.getFanartUrl(Images.Size.FULL),
-            isDarkOverlayVisible = true,
         )
 
         LazyVerticalGrid(

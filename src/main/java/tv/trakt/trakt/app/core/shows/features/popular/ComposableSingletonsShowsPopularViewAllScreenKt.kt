@@ -37,7 +37,7 @@ object ComposableSingletonsShowsPopularViewAllScreenKt {
         val loadNextPageCallback = remember { {} }
         ShowsPopularContent(
             state = items3,
-            onOpenShow = openShowCallback,
+            onShowClick = openShowCallback,
             onLoadNextPage = loadNextPageCallback,
         )
     }

@@ -27,7 +27,7 @@ class GetAnticipatedShowsUseCase(
             .getAnticipatedShows(
                 limit = limit,
                 page = page,
-                ahead = ahead.truncatedTo(ChronoUnit.DAYS),
+                endDate = ahead.truncatedTo(ChronoUnit.DAYS),
             )
             .asyncMap {
                 AnticipatedShow(

@@ -51,5 +51,5 @@ internal val `_lambda$_775131332`: @Composable () -> Unit = {
             Unit
         }
     }
-    ShowsAnticipatedContent(uiState = state, onMediaClick = onMediaClick, onLoadMore = onLoadMore)
+    ShowsAnticipatedContent(state = state, onShowClick = onMediaClick, onLoadNextPage = onLoadMore)
 }
