@@ -5,7 +5,7 @@ import kotlinx.collections.immutable.toImmutableList
 import tv.trakt.trakt.app.helpers.preview.PreviewData
 
 @Suppress("RemoveRedundantQualifierName", "ObjectPropertyName", "ClassName")
-object `ComposableSingletons$PersonDetailsScreenKt` {
+object ComposableSingletonsPersonDetailsScreen {
   internal val `lambda$625251412`: @Composable () -> Unit = @Composable {
     // Renders the loaded state with one sample show and two sample movies; the click handlers do
     // nothing.

@@ -10,7 +10,7 @@ import androidx.tv.material3.DrawerValue
 import tv.trakt.trakt.app.helpers.preview.PreviewData
 import tv.trakt.trakt.app.ui.theme.TraktTheme
 
-internal object `ComposableSingletons$TraktNavigationDrawerKt` {
+internal object ComposableSingletonsTraktNavigationDrawer {
     // Preview row: the drawer closed and open, with a user, a limited user and no user
     internal val `lambda$882943607`: @Composable () -> Unit = {
         Row(horizontalArrangement = Arrangement.spacedBy(space = 32.dp)) {

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import tv.trakt.trakt.app.common.ui.FilmProgressIndicator
 
 @Suppress("ktlint:standard:function-naming")
-internal object `ComposableSingletons$AvailableNowViewAllScreenKt` {
+internal object ComposableSingletonsAvailableNowViewAllScreen {
     /**
      * Grid item that shows a progress indicator; focusable so the loading cell can still take
      * focus.

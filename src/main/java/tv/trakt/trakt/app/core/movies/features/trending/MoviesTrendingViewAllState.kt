@@ -6,7 +6,7 @@ import tv.trakt.trakt.app.core.movies.model.TrendingMovie
 /**
  * A null movies list means not loaded yet, unlike an empty one.
  */
-internal data class MoviesTrendingViewAllState(
+data class MoviesTrendingViewAllState(
     val isLoading: Boolean = false,
     val isLoadingPage: Boolean = false,
     val movies: ImmutableList<TrendingMovie>? = null,

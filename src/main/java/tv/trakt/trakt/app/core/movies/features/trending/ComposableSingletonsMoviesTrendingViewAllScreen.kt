@@ -12,7 +12,7 @@ import tv.trakt.trakt.app.helpers.preview.PreviewData
 /**
  * Holds these composable lambdas as single instances reused across compositions.
  */
-internal object `ComposableSingletons$MoviesTrendingViewAllScreenKt` {
+internal object ComposableSingletonsMoviesTrendingViewAllScreen {
   // Preview content with a single trending movie
   internal val `lambda$61822310`: @Composable () -> Unit = {
     val state = MoviesTrendingViewAllState(
@@ -21,8 +21,8 @@ internal object `ComposableSingletons$MoviesTrendingViewAllScreenKt` {
 
     MoviesTrendingContent(
         state = state,
-        onFilmClicked = { },
-        onPageInvoked = { },
+        onMovieClick = { },
+        onLoadNextPage = { },
     )
   }
 

@@ -17,7 +17,7 @@ fun NavGraphBuilder.moviesTrendingScreen(
         // The ViewModel is scoped to this destination's back stack entry.
         MoviesTrendingScreen(
             viewModel = koinViewModel<MoviesTrendingViewAllViewModel>(),
-            navigateToMovie = onNavigateToMovie,
+            onNavigateToMovie = onNavigateToMovie,
         )
     }
 }

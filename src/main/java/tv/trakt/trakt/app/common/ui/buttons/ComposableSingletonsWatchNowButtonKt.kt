@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
  * Single held instances of WatchNowButton preview content: plain, with right-side text, with a
  * hint, disabled with a long label, and disabled while loading.
  */
-object `ComposableSingletons$WatchNowButtonKt` {
+object ComposableSingletonsWatchNowButton {
   internal val `lambda$_1857833464`: @Composable () -> Unit = {
     WatchNowButton(
       name = "Netflix",

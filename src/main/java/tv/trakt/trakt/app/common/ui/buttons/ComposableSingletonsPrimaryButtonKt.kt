@@ -8,7 +8,7 @@ import tv.trakt.trakt.app.R
  * Single held instances of PrimaryButton preview content: a long label, a short label with icon, a
  * long label with icon, and a disabled loading state.
  */
-object `ComposableSingletons$PrimaryButtonKt` {
+object ComposableSingletonsPrimaryButton {
   internal val `lambda$_885565232`: @Composable () -> Unit = {
     PrimaryButton(text = "Mark as something long")
   }

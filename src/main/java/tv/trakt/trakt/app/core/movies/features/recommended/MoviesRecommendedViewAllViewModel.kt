@@ -44,7 +44,7 @@ class MoviesRecommendedViewAllViewModel(
             try {
                 loadingState.update { true }
                 val items = getItemsUseCase.getRecommendedMovies(
-                    searchSize = ITEMS_PER_PAGE,
+                    limit = ITEMS_PER_PAGE,
                     page = 1,
                 )
                 moviesState.update { items }
@@ -69,7 +69,7 @@ class MoviesRecommendedViewAllViewModel(
             try {
                 loadingPageState.update { true }
                 val items = getItemsUseCase.getRecommendedMovies(
-                    searchSize = ITEMS_PER_PAGE,
+                    limit = ITEMS_PER_PAGE,
                     page = nextDataPage,
                 )
                 // If the first load has not stored a list (still null, e.g. after it failed), this

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Singleton composable lambdas used by VerticalMediaSkeletonCard.kt.
  */
-internal object `ComposableSingletons$VerticalMediaSkeletonCardKt` {
+internal object ComposableSingletonsVerticalMediaSkeletonCard {
   /**
    * Skeleton card with the same 16dp padding as the VerticalMediaCard samples.
    */

@@ -41,11 +41,11 @@ internal object ComposableSingletonsMoviesAnticipatedViewAllScreen {
                 MoviesAnticipatedViewAllState(
                     movies =
                         listOf(
-                            AnticipatedMovie(userCount = 1234, movie = PreviewData.movie1),
+                            AnticipatedMovie(listCount = 1234, movie = PreviewData.movie1),
                         ).toImmutableList(),
                 ),
             onMovieClick = {},
-            onEndReached = {},
+            onLoadNextPage = {},
         )
     }
 }

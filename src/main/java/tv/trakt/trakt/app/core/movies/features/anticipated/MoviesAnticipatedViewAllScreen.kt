@@ -41,6 +41,7 @@ import tv.trakt.trakt.app.core.movies.model.Movie
 import tv.trakt.trakt.app.helpers.extensions.requestSafeFocus
 import tv.trakt.trakt.app.helpers.extensions.thousandsFormat
 import tv.trakt.trakt.app.ui.theme.TraktTheme
+import tv.trakt.trakt.app.core.movies.features.anticipated.ComposableSingletonsMoviesAnticipatedViewAllScreen.filmProgressItem1 as LoadingIndicator
 
 @Composable
 internal fun MoviesAnticipatedScreen(
@@ -57,7 +58,7 @@ internal fun MoviesAnticipatedScreen(
 }
 
 @Composable
-private fun MoviesAnticipatedContent(
+internal fun MoviesAnticipatedContent(
     state: MoviesAnticipatedViewAllState,
     modifier: Modifier = Modifier,
     onMovieClick: (TraktId) -> Unit,

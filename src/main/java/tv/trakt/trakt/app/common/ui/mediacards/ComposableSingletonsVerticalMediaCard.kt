@@ -11,7 +11,7 @@ import tv.trakt.trakt.app.common.ui.InfoChip
 /**
  * Singleton composable lambdas used by VerticalMediaCard.kt.
  */
-internal object `ComposableSingletons$VerticalMediaCardKt` {
+internal object ComposableSingletonsVerticalMediaCard {
   internal val `lambda$-1066272494`: @Composable () -> Unit = {}
 
   /**

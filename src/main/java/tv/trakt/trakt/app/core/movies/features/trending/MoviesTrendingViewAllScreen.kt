@@ -45,6 +45,9 @@ import tv.trakt.trakt.app.core.movies.model.TrendingMovie
 import tv.trakt.trakt.app.helpers.extensions.requestSafeFocus
 import tv.trakt.trakt.app.helpers.extensions.thousandsFormat
 import tv.trakt.trakt.app.ui.theme.TraktTheme
+import kotlinx.collections.immutable.persistentListOf
+import tv.trakt.trakt.app.helpers.preview.PreviewData
+import tv.trakt.trakt.app.core.movies.features.trending.ComposableSingletonsMoviesTrendingViewAllScreen.`lambda$1334223626` as LoadingProgress
 
 @Composable
 fun MoviesTrendingScreen(
@@ -61,7 +64,7 @@ fun MoviesTrendingScreen(
 }
 
 @Composable
-private fun MoviesTrendingContent(
+internal fun MoviesTrendingContent(
     state: MoviesTrendingViewAllState,
     modifier: Modifier = Modifier,
     onMovieClick: (id: TraktId) -> Unit,
@@ -189,7 +192,7 @@ private fun MoviesTrendingContent(
                                     )
                                 }
                             },
-                        infoChipIcons = {
+                        chipContent = {
                             InfoChip(
                                 text = movieListItem.watchers.thousandsFormat(),
                                 iconPainter = painterResource(R.drawable.ic_person),
@@ -258,30 +261,10 @@ private fun loadNextPageIfNeeded(
 private fun MoviesTrendingContentPreview() {
     TraktTheme {
         val state = MoviesTrendingViewAllState(
-            movies = listOf(
+            movies = persistentListOf(
                 TrendingMovie(
                     watchers = 3123,
-                    movie = Movie(
-                        title = "Title",
-                        year = null,
-                        ids = MediaExternalId(
-                            trakt = TraktId(1),
-                            slug = null,
-                            imdb = null,
-                            tmdb = null,
-                        ),
-                        tagline = null,
-                        released = null,
-                        runtime = null,
-                        trailer = null,
-                        status = null,
-                        rating = null,
-                        votes = null,
-                        translations = null,
-                        certification = null,
-                        images = null,
-                        streamingInfo = null,
-                    ),
+                    movie = PreviewData.movie1,
                 ),
             ),
         )
