@@ -29,6 +29,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.focus.onEnter
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.focus.focusRequester
@@ -135,7 +136,7 @@ internal fun ProfileScreenContent(
     ) {
         // Backdrop
         BackdropImage(
-            url = backdropUrl ?: state.backgroundUrl,
+            imageUrl = backdropUrl ?: state.backgroundUrl,
             saturation = 0F,
             crossfade = true
         )
@@ -184,7 +185,7 @@ internal fun ProfileScreenContent(
 
                     val label = stringResource(R.string.button_text_logout)
                     PrimaryButton(
-                        label = label,
+                        text = label,
                         modifier = Modifier.widthIn(max = 172.dp),
                         onClick = onLogoutClick
                     )

@@ -33,6 +33,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.focus.onEnter
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.focus.focusRequester
@@ -214,7 +215,7 @@ private fun MovieDetailsScreenContent(
             4.dp,
             0.95f,
             0.85f,
-            isDisplayed = contentActive,
+            active = contentActive,
         )
 
         if (state.movieDetails != null) {

@@ -16,6 +16,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onEnter
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.focus.focusRequester
@@ -68,7 +69,7 @@ internal fun SearchMoviesView(
             .focusProperties {
                 // Entering the group hands focus to the row. The map must contain "movies", or
                 // getValue throws.
-                onEnter = { requestSafeFocus(focusRequesters.getValue("movies")) }
+                onEnter = { focusRequesters.getValue("movies").requestSafeFocus() }
             }
             .focusGroup()
             .focusable(),
@@ -121,8 +122,8 @@ private fun ContentList(
                     // Fires only when a card gains focus, not when it loses it.
                     if (it.isFocused) onFocused(item)
                 },
-                backgroundUrl = item.images?.getFanartUrl(),
-                logoUrl = item.images?.getLogoUrl(),
+                containerImageUrl = item.images?.getFanartUrl(),
+                contentImageUrl = item.images?.getLogoUrl(),
                 backgroundFallback = item.colors?.colors?.second,
                 onClick = { onClick(item) },
                 meta = {

@@ -19,6 +19,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onEnter
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.focus.focusRequester
@@ -147,7 +148,7 @@ private fun MoviesWatchlistContent(
                                             )
                                         }
                                     },
-                                bottomContent = {
+                                chipContent = {
                                     if (item.runtime != null) {
                                         // Whole minutes truncate, so 119m59s shows as 119 minutes.
                                         val runtime = item.runtime.inWholeMinutes.durationFormat()

@@ -19,6 +19,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onEnter
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.focusProperties
@@ -247,7 +248,7 @@ private fun PersonalListContent(
                                     .focusRequester(requester = itemFocusRequester)
                                     .onFocusChanged(handleFocusChanged),
                             imageUrl = imageUrl,
-                            tagsContent = {
+                            chipContent = {
                                 if (airedEpisodes > 0) {
                                     // The episode chip appears only when at least one episode has
                                     // aired.
@@ -310,7 +311,7 @@ private fun PersonalListContent(
                                     .focusRequester(requester = itemFocusRequester)
                                     .onFocusChanged(handleFocusChanged),
                             imageUrl = imageUrl,
-                            tagsContent = {
+                            chipContent = {
                                 this.runtime?.inWholeMinutes?.run {
                                     // No runtime means no duration chip. The value passed is in
                                     // whole minutes.

@@ -18,6 +18,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onEnter
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.focus.focusRequester
@@ -83,7 +84,7 @@ internal fun ShowsWatchlistContent(
         contentAlignment = Alignment.TopStart,
     ) {
         BackdropImage(
-            image = focusedShow?.images?.getFanartUrl(Images.Size.FULL),
+            imageUrl = focusedShow?.images?.getFanartUrl(Images.Size.FULL),
             saturation = 0F,
             crossfade = true,
         )
@@ -146,7 +147,7 @@ internal fun ShowsWatchlistContent(
                             },
                         title = show.title,
                         imageUrl = show.images?.getPosterUrl(),
-                        infoContent = {
+                        chipContent = {
                             InfoChip(
                                 stringResource(
                                     R.string.tag_text_number_of_episodes,

@@ -21,8 +21,8 @@ import tv.trakt.trakt.app.core.details.episode.EpisodeDetailsState
 import tv.trakt.trakt.app.helpers.extensions.openPlexLink
 import tv.trakt.trakt.app.helpers.extensions.openWatchNowLink
 import tv.trakt.trakt.app.ui.theme.TraktTheme
-import tv.trakt.trakt.app.ui.theme.colors.purple50
-import tv.trakt.trakt.app.ui.theme.colors.purple500
+import tv.trakt.trakt.app.ui.theme.colors.Purple50 as purple50
+import tv.trakt.trakt.app.ui.theme.colors.Purple500 as purple500
 
 @Composable
 fun EpisodeActionButtons(
@@ -50,9 +50,9 @@ fun EpisodeActionButtons(
             {
                 // Plex takes precedence over a direct service link whenever both are present.
                 if (streamingState.plex) {
-                    openPlexLink(handler, "episode", streamingState.slug, episode)
+                    handler.openPlexLink("episode", streamingState.slug, episode)
                 } else {
-                    openWatchNowLink(context, handler, streamingState.service?.linkDirect)
+                    context.openWatchNowLink(handler, streamingState.service?.linkDirect)
                 }
             }
         }
@@ -81,14 +81,14 @@ fun EpisodeActionButtons(
             } else {
                 painterResource(R.drawable.ic_check)
             },
-            isEnabled = !historyState.isLoading,
-            isLoading = historyState.isLoading,
+            enabled = !historyState.isLoading,
+            loading = historyState.isLoading,
             containerColor = if (isWatched) {
                 purple500
             } else {
                 purple50
             },
-            textColor = if (isWatched) {
+            contentColor = if (isWatched) {
                 Color.White
             } else {
                 purple500
@@ -189,9 +189,9 @@ private fun WatchButton(
         } else {
             ""
         },
-        detail = detailText,
-        isEnabled = isEnabled,
-        isLoading = state.loading,
+        secondaryText = detailText,
+        enabled = isEnabled,
+        loading = state.loading,
         containerColor = containerColor,
     )
 }

@@ -18,6 +18,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onEnter
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.focus.focusRequester
@@ -90,7 +91,7 @@ internal fun CustomListShowsContent(
         contentAlignment = Alignment.TopStart,
     ) {
         BackdropImage(
-            url = focusedItem.value?.images?.getFanartUrl(Images.Size.FULL),
+            imageUrl = focusedItem.value?.images?.getFanartUrl(Images.Size.FULL),
             saturation = 0F,
             crossfade = true,
         )
@@ -141,7 +142,7 @@ internal fun CustomListShowsContent(
                         focusRequesters.getOrPut(item.ids.trakt.value) { FocusRequester() }
                     VerticalMediaCard(
                         title = item.title,
-                        posterUrl = item.images?.getPosterUrl(),
+                        imageUrl = item.images?.getPosterUrl(),
                         modifier =
                             Modifier
                                 .focusRequester(focusRequester)

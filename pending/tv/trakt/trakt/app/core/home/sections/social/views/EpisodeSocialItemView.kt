@@ -67,7 +67,7 @@ fun EpisodeSocialItemView(
         // show's id together with the episode.
         HorizontalMediaCard(
             itemTitle = "",
-            imageUrl = imageUrl,
+            containerImageUrl = imageUrl,
             onClick = {
                 onClick(item.show.ids.trakt, item.episode)
             },
@@ -100,7 +100,7 @@ fun EpisodeSocialItemView(
             label2 = {
                 InfoChip(
                     text = item.activityAt.toLocal().relativePastDateString(),
-                    icon = painterResource(id = R.drawable.ic_calendar_check),
+                    iconPainter = painterResource(id = R.drawable.ic_calendar_check),
                     containerColor = TraktTheme.colors.chipContainer.copy(alpha = 0.7f),
                 )
             },

@@ -19,6 +19,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onEnter
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.focus.focusRequester
@@ -124,7 +125,7 @@ internal fun ProfileHistoryViewAllContent(
         contentAlignment = Alignment.TopStart,
     ) {
         BackdropImage(
-            url = focusItem.value?.backdropImageUrl,
+            imageUrl = focusItem.value?.backdropImageUrl,
             saturation = 0F,
             crossfade = true,
         )
@@ -200,7 +201,7 @@ internal fun ProfileHistoryViewAllContent(
                                     onLoadNextPage = onLoadNextPage,
                                 )
                             },
-                        imageUrl = imageUrl,
+                        containerImageUrl = imageUrl,
                         onClick = { onItemClick(item) },
                         content = {
                             Column(

@@ -20,6 +20,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onEnter
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.focus.focusRequester
@@ -105,7 +106,7 @@ private fun AvailableNowViewAllContent(
         // The backdrop follows the focused card and is drawn fully desaturated. The url is null
         // when nothing is focused.
         BackdropImage(
-            url = focusedItem?.movie?.images?.getFanartUrl(size = Images.Size.FULL),
+            imageUrl = focusedItem?.movie?.images?.getFanartUrl(size = Images.Size.FULL),
             saturation = 0F,
             crossfade = true,
         )
@@ -163,9 +164,9 @@ private fun AvailableNowViewAllContent(
 
                     HorizontalMediaCard(
                         title = itemTitle,
-                        fanart = itemFanart,
-                        logo = itemLogo,
-                        color = itemColor,
+                        containerImageUrl = itemFanart,
+                        contentImageUrl = itemLogo,
+                        paletteColor = itemColor,
                         modifier = Modifier
                             .focusRequester(focusRequester)
                             .onFocusChanged {

@@ -23,6 +23,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onEnter
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.focus.focusRequester
@@ -117,7 +118,7 @@ private fun UpNextViewAllContent(
     ) {
         // saturation 0F draws the backdrop in grayscale. With nothing focused, the URL is null.
         BackdropImage(
-            backdropUrl = focusedItem?.show?.images?.getFanartUrl(Images.Size.FULL),
+            imageUrl = focusedItem?.show?.images?.getFanartUrl(Images.Size.FULL),
             saturation = 0F,
             crossfade = true,
         )
@@ -168,7 +169,7 @@ private fun UpNextViewAllContent(
 
                         HorizontalMediaCard(
                             title = "",
-                            imageUrl = item.progress.nextEpisode.images?.getScreenshotUrl()
+                            containerImageUrl = item.progress.nextEpisode.images?.getScreenshotUrl()
                                 ?: item.show.images?.getFanartUrl(),
                             onClick = { onItemClick(item.show, item.progress.nextEpisode) },
                             modifier = Modifier
@@ -199,7 +200,7 @@ private fun UpNextViewAllContent(
                                         ?.let {
                                             InfoChip(
                                                 text = it.durationFormat(),
-                                                backgroundColor =
+                                                containerColor =
                                                     TraktTheme.colors.chipContainer
                                                         .copy(alpha = 0.7f),
                                             )

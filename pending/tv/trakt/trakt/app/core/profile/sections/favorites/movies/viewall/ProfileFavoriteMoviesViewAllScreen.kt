@@ -18,6 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onEnter
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.focus.focusRequester
@@ -102,7 +103,7 @@ private fun ProfileFavoriteMoviesViewAllContent(
         contentAlignment = Alignment.TopStart,
     ) {
         BackdropImage(
-            fanartUrl = focusedMovie.value?.images?.getFanartUrl(Images.Size.FULL),
+            imageUrl = focusedMovie.value?.images?.getFanartUrl(Images.Size.FULL),
             saturation = 0F,
             crossfade = true,
         )

@@ -19,6 +19,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onEnter
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.focus.focusRequester
@@ -95,7 +96,7 @@ fun ProfileFavoriteShowsViewAllContent(
         contentAlignment = Alignment.TopStart,
     ) {
         BackdropImage(
-            url = focusedShow?.images?.getFanartUrl(Images.Size.FULL),
+            imageUrl = focusedShow?.images?.getFanartUrl(Images.Size.FULL),
             enableParallax = true,
         )
 
@@ -158,7 +159,7 @@ fun ProfileFavoriteShowsViewAllContent(
                                 }
                             },
                         title = show.title,
-                        posterUrl = show.images?.getPosterUrl(),
+                        imageUrl = show.images?.getPosterUrl(),
                         topContent = {
                             InfoChip(
                                 text = stringResource(
