@@ -1,8 +1,16 @@
 package unnamed
 
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.defaultRequest
+import io.ktor.client.request.header
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import tv.trakt.trakt.app.core.shows.di.showsDataModule
+import tv.trakt.trakt.app.core.shows.di.showsModule
 
 // The Koin module holders that AppInitializer starts: the phone set and the TV set. A holder's
 // definitions join it as their classes come into the build: the phone app's definitions are made
@@ -22,8 +30,22 @@ object CoreModules {
 
 /** In the phone and TV set. */
 object NetworkModules {
+    /**
+     * The HTTP engine and the client settings ("clientConfig") every API client is built with:
+     * each request carries the API key and API version headers.
+     */
     @JvmField
-    val module: Module = module { }
+    val module: Module = module {
+        single<HttpClientEngine> { OkHttp.create() }
+        single<(HttpClientConfig<*>) -> Unit>(named("clientConfig")) {
+            { config ->
+                config.defaultRequest {
+                    header("trakt-api-key", "YOUR_TRAKT_API_KEY")
+                    header("trakt-api-version", 2)
+                }
+            }
+        }
+    }
 }
 
 /** In the phone set. */
@@ -398,10 +420,10 @@ object TvHomeModules {
     val module: Module = module { }
 }
 
-/** In the TV set. Joins tv.trakt.trakt.app.core.details.show.di.showDetailsModule once that screen is in the build. */
+/** In the TV set: the shows screens. Joins tv.trakt.trakt.app.core.details.show.di.showDetailsModule once that screen is in the build. */
 object TvShowsModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module { includes(showsDataModule, showsModule) }
 }
 
 /** In the TV set. Joins tv.trakt.trakt.app.core.details.movie.di.movieDetailsModule once that screen is in the build. */

@@ -28,6 +28,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.util.ReflectionHelpers;
 
+import tv.trakt.trakt.app.core.shows.data.remote.ShowsRemoteDataSource;
+
 import unnamed.NotificationChannelType;
 import unnamed.RemoteConfigManager;
 import unnamed.dt4;
@@ -68,6 +70,9 @@ public class PhoneStartTest {
         // Koin is started and hands out the remote config, whose defaults are stored.
         RemoteConfigManager config = (RemoteConfigManager) fromKoin(RemoteConfigManager.class);
         assertNotNull(config.remoteConfig.f.container);
+
+        // The phone module set is started, without the TV screens' modules.
+        assertNull(GlobalContext.INSTANCE.get().getOrNull(Reflection.getOrCreateKotlinClass(ShowsRemoteDataSource.class), null, null));
 
         // Crash report collection is switched on and remembered.
         dt4 crashlytics = FirebaseApp.getInstance().get(dt4.class);

@@ -10,9 +10,12 @@ import android.content.res.Configuration;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Reflection;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -26,6 +29,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 import tv.trakt.trakt.app.TvActivity;
 import tv.trakt.trakt.app.TvSplashActivity;
+import tv.trakt.trakt.app.core.shows.data.remote.ShowsApiClient;
+import tv.trakt.trakt.app.core.shows.data.remote.ShowsRemoteDataSource;
 
 import unnamed.ThisDeviceKt;
 
@@ -58,6 +63,11 @@ public class TvStartTest {
         assertTrue(RuntimeEnvironment.getApplication() instanceof TraktApplication);
         // The application and MainActivity take their TV branch on this device.
         assertTrue(ThisDeviceKt.isAndroidTv(RuntimeEnvironment.getApplication()));
+
+        // The TV module set is started: the shows screens' API client is built on the shared
+        // network settings.
+        assertTrue(GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(ShowsRemoteDataSource.class), null, null)
+                instanceof ShowsApiClient);
 
         ActivityController<TvSplashActivity> splash = Robolectric.buildActivity(TvSplashActivity.class).setup();
         Intent next = Shadows.shadowOf(splash.get()).getNextStartedActivity();
