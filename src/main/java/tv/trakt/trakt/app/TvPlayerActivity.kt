@@ -127,8 +127,9 @@ internal fun TvVideoPlayer(
                     .build()
 
                 initialize(object : AbstractYouTubePlayerListener() {
-                    override fun onReady(youTubePlayer: YouTubePlayer) {
-                        youTubePlayer = youTubePlayer
+                    override fun onReady(readyPlayer: YouTubePlayer) {
+                        youTubePlayer = readyPlayer
+                        val youTubePlayer = readyPlayer
                         // The seek bar is attached only if it already exists. It listens for time
                         // and duration updates to move its progress.
                         playerSeekBar?.let { youTubePlayer.addListener(it) }
