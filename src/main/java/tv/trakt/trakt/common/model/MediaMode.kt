@@ -1,5 +1,6 @@
 package tv.trakt.trakt.common.model
 
+import kotlin.enums.EnumEntries
 import kotlinx.serialization.Serializable
 import tv.trakt.trakt.R
 
@@ -23,4 +24,10 @@ enum class MediaMode(
     fun includesShows(): Boolean = this != Movies
 
     fun includesMovies(): Boolean = this != Shows
+
+    companion object {
+        /** The constants in declaration order, for the Java callers. */
+        @JvmField
+        val ENTRIES: EnumEntries<MediaMode> = entries
+    }
 }

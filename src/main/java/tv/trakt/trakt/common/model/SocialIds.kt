@@ -1,6 +1,7 @@
 package tv.trakt.trakt.common.model
 
 import kotlinx.serialization.Serializable
+import org.openapitools.client.models.GetMoviesPeople200ResponseCastInnerPersonSocialIds
 
 /** A person's or title's accounts elsewhere, each by its handle or page name. */
 @Serializable
@@ -16,3 +17,11 @@ data class SocialIds(
 ) {
     companion object
 }
+
+/** The accounts the API lists for a person or title; blank handles count as none. */
+fun SocialIds.Companion.fromApi(dto: GetMoviesPeople200ResponseCastInnerPersonSocialIds): SocialIds = SocialIds(
+    twitter = dto.twitter?.takeIf { it.isNotBlank() },
+    facebook = dto.facebook?.takeIf { it.isNotBlank() },
+    instagram = dto.instagram?.takeIf { it.isNotBlank() },
+    wikipedia = dto.wikipedia?.takeIf { it.isNotBlank() },
+)

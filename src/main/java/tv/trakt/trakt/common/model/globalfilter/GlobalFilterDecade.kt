@@ -1,5 +1,6 @@
 package tv.trakt.trakt.common.model.globalfilter
 
+import kotlin.enums.EnumEntries
 import java.time.Year
 import kotlinx.serialization.Serializable
 
@@ -15,4 +16,11 @@ enum class GlobalFilterDecade(@JvmField val range: Pair<Int, Int>) {
     Decade1970s(1970 to 1979),
     Decade1960s(1960 to 1969),
     Decade1950s(1950 to 1959),
+    ;
+
+    companion object {
+        /** The constants in declaration order, for the Java callers. */
+        @JvmField
+        val ENTRIES: EnumEntries<GlobalFilterDecade> = entries
+    }
 }

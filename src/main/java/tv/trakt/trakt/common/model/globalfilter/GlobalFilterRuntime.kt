@@ -1,5 +1,6 @@
 package tv.trakt.trakt.common.model.globalfilter
 
+import kotlin.enums.EnumEntries
 import kotlinx.serialization.Serializable
 
 /** The runtime spans the filter offers, in minutes; the last one is open-ended. */
@@ -10,4 +11,11 @@ enum class GlobalFilterRuntime(@JvmField val range: Pair<Int, Int>) {
     Runtime60To90(60 to 90),
     Runtime90To120(90 to 120),
     Runtime120Plus(120 to 1000),
+    ;
+
+    companion object {
+        /** The constants in declaration order, for the Java callers. */
+        @JvmField
+        val ENTRIES: EnumEntries<GlobalFilterRuntime> = entries
+    }
 }

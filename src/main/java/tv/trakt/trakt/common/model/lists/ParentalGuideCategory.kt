@@ -1,5 +1,6 @@
 package tv.trakt.trakt.common.model.lists
 
+import kotlin.enums.EnumEntries
 import kotlinx.serialization.Serializable
 import tv.trakt.trakt.R
 
@@ -11,4 +12,11 @@ enum class ParentalGuideCategory(@JvmField val key: String, @JvmField val titleR
     Profanity("parental_profanity", R.string.parental_guide_profanity),
     Alcohol("parental_alcohol", R.string.parental_guide_alcohol),
     Frightening("parental_frightening", R.string.parental_guide_frightening),
+    ;
+
+    companion object {
+        /** The constants in declaration order, for the Java callers. */
+        @JvmField
+        val ENTRIES: EnumEntries<ParentalGuideCategory> = entries
+    }
 }

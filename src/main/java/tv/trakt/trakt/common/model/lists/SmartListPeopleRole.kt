@@ -1,5 +1,6 @@
 package tv.trakt.trakt.common.model.lists
 
+import kotlin.enums.EnumEntries
 import kotlinx.serialization.Serializable
 import tv.trakt.trakt.R
 
@@ -14,6 +15,10 @@ enum class SmartListPeopleRole(@JvmField val value: String, @JvmField val labelR
     ;
 
     companion object {
+        /** The constants in declaration order, for the Java callers. */
+        @JvmField
+        val ENTRIES: EnumEntries<SmartListPeopleRole> = entries
+
         fun fromValue(value: String?): SmartListPeopleRole? = entries.firstOrNull { it.value == value }
     }
 }

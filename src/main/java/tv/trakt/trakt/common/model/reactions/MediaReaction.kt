@@ -1,5 +1,6 @@
 package tv.trakt.trakt.common.model.reactions
 
+import kotlin.enums.EnumEntries
 import kotlinx.serialization.Serializable
 
 /** A reaction to a show, movie or episode, by the key the API uses. */
@@ -11,6 +12,10 @@ enum class MediaReaction(@JvmField val key: String, @JvmField val emoji: String,
     ;
 
     companion object {
+        /** The constants in declaration order, for the Java callers. */
+        @JvmField
+        val ENTRIES: EnumEntries<MediaReaction> = entries
+
         fun fromKey(key: String?): MediaReaction? = entries.firstOrNull { it.key == key }
     }
 }
