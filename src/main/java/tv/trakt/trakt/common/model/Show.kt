@@ -2,6 +2,7 @@ package tv.trakt.trakt.common.model
 
 import java.time.Instant
 import kotlin.time.Duration
+import kotlin.time.Duration.Companion.minutes
 import kotlinx.serialization.Serializable
 import org.openapitools.client.models.GetCalendarsShows200ResponseInnerShowAirs
 
@@ -51,4 +52,14 @@ data class Show(
     }
 
     companion object
+}
+
+/**
+ * A show's total runtime from the API's minutes: its own total when it gives one, else the
+ * episode runtime times the aired episodes; null when neither gives a length.
+ */
+fun totalRuntime(totalRuntime: Int?, runtime: Int?, airedEpisodes: Int?): Duration? {
+    if (totalRuntime != null && totalRuntime > 0) return totalRuntime.minutes
+    if (runtime == null || airedEpisodes == null) return null
+    return (runtime * airedEpisodes).takeIf { it > 0 }?.minutes
 }
