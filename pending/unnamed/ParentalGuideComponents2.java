@@ -4,8 +4,8 @@ import java.util.Locale;
 import java.util.Map;
 
 import tv.trakt.trakt.common.model.parentalguide.ParentalGuide;
-import tv.trakt.trakt.common.model.parentalguide.ParentalGuideCategory;
-import tv.trakt.trakt.common.model.parentalguide.ParentalGuideSeverity;
+import tv.trakt.trakt.common.model.lists.ParentalGuideCategory;
+import tv.trakt.trakt.common.model.lists.ParentalGuideSeverity;
 
 public abstract class ParentalGuideComponents2 {
     /**

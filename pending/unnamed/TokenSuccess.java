@@ -1,5 +1,7 @@
 package unnamed;
 
+import tv.trakt.trakt.common.auth.model.TraktAccessToken;
+
 public final class TokenSuccess implements Result {
     /**
      * token must be non-null, because equals and hashCode dereference it.

@@ -1,13 +1,26 @@
 package unnamed;
 
-public final class TraktAccessTokenSerializer implements ChildAwareSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import tv.trakt.trakt.common.auth.model.TraktAccessToken;
+
+public final class TraktAccessTokenSerializer implements GeneratedSerializer {
 
     public static final TraktAccessTokenSerializer INSTANCE = new TraktAccessTokenSerializer();
 
     private static final SerialDescriptor descriptor;
 
     static {
-        SerialDescriptorBuilder2 serialDescriptor = new SerialDescriptorBuilder2("tv.trakt.trakt.common.auth.model.TraktAccessToken", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("tv.trakt.trakt.common.auth.model.TraktAccessToken", INSTANCE, 4);
         serialDescriptor.addElement("access_token", false);
         serialDescriptor.addElement("refresh_token", false);
         serialDescriptor.addElement("expires_in", false);
@@ -16,9 +29,9 @@ public final class TraktAccessTokenSerializer implements ChildAwareSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueReader decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.readMessage(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String accessToken = null;
         String refreshToken = null;
         long expiresIn = 0L;
@@ -53,8 +66,7 @@ public final class TraktAccessTokenSerializer implements ChildAwareSerializer {
                     break;
                 }
                 default: {
-                    Unreachable.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }
@@ -78,11 +90,11 @@ public final class TraktAccessTokenSerializer implements ChildAwareSerializer {
     }
 
     @Override
-    public final ObjectSerializer[] childSerializers() {
-        ObjectSerializer[] array = new ObjectSerializer[4];
-        ObjectSerializer[] serializers = array;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] array = new KSerializer[4];
+        KSerializer[] serializers = array;
         int n = 0;
-        ObjectSerializer serializer = StringSerializer.INSTANCE;
+        KSerializer serializer = StringSerializer.INSTANCE;
         serializers[n++] = serializer;
         array[n++] = serializer;
         array[n++] = LongSerializer.INSTANCE;

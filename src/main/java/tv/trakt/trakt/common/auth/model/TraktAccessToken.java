@@ -1,6 +1,12 @@
-package unnamed;
+package tv.trakt.trakt.common.auth.model;
 
-@uqd
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import unnamed.TraktAccessTokenCompanion;
+import unnamed.TraktAccessTokenSerializer;
+
+@Serializable
 public final class TraktAccessToken {
     public static final TraktAccessTokenCompanion Companion = new TraktAccessTokenCompanion();
     public final String accessToken;
@@ -29,7 +35,7 @@ public final class TraktAccessToken {
         if (15 != (seenFields & 0xf)) {
             // For example, seenFields 7 is one bit short of 15, so g6k.e is called with the
             // expected mask. The throw null runs only if that call returns.
-            g6k.e(seenFields, 15, TraktAccessTokenSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, TraktAccessTokenSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.accessToken = accessToken;
@@ -47,10 +53,10 @@ public final class TraktAccessToken {
             return false;
         }
         TraktAccessToken traktAccessToken = (TraktAccessToken) obj;
-        if (!dy7.c(this.accessToken, traktAccessToken.accessToken)) {
+        if (!Intrinsics.areEqual(this.accessToken, traktAccessToken.accessToken)) {
             return false;
         }
-        if (!dy7.c(this.refreshToken, traktAccessToken.refreshToken)) {
+        if (!Intrinsics.areEqual(this.refreshToken, traktAccessToken.refreshToken)) {
             return false;
         }
         if (this.expiresIn != traktAccessToken.expiresIn) {
@@ -63,7 +69,7 @@ public final class TraktAccessToken {
     public final int hashCode() {
         // Hashes the fields in declaration order with multiplier 31 and adds createdAt last. It
         // must agree with equals.
-        int hash = HashHelpers.combineLong(ClassKeys.combineString(this.accessToken.hashCode() * 31, 31, this.refreshToken), 31, this.expiresIn);
+        int hash = ((this.accessToken.hashCode() * 31 + this.refreshToken.hashCode()) * 31 + Long.hashCode(this.expiresIn)) * 31;
         return Long.hashCode(this.createdAt) + hash;
     }
 
@@ -73,7 +79,7 @@ public final class TraktAccessToken {
         String refreshToken = this.refreshToken;
         long expiresIn = this.expiresIn;
         long createdAt = this.createdAt;
-        StringBuilder builder = FormatUtils.concat("TraktAccessToken(accessToken=", accessToken, ", refreshToken=", refreshToken, ", expiresIn=");
+        StringBuilder builder = new StringBuilder("TraktAccessToken(accessToken=").append(accessToken).append(", refreshToken=").append(refreshToken).append(", expiresIn=");
         builder.append(expiresIn);
         builder.append(", createdAt=");
         builder.append(createdAt);

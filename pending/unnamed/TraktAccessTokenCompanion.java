@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class TraktAccessTokenCompanion {
-    public final ObjectSerializer serializer() {
-        return PostNoteRequestSerializer.INSTANCE;
-    }
-}
