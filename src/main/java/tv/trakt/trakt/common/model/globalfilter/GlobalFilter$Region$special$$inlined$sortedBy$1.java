@@ -3,7 +3,7 @@ package tv.trakt.trakt.common.model.globalfilter;
 import java.util.Comparator;
 import java.util.Locale;
 
-import unnamed.ReplyUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders locales by their country name as shown in the device's default display language, so the
@@ -14,6 +14,6 @@ public final class GlobalFilter$Region$special$$inlined$sortedBy$1<T> implements
     public final int compare(Object a, Object b) {
         String stringA = ((Locale) a).getDisplayCountry();
         String stringB = ((Locale) b).getDisplayCountry();
-        return ReplyUtils.compareNullable(stringA, stringB);
+        return ComparisonsKt.compareValues(stringA, stringB);
     }
 }

@@ -1,0 +1,25 @@
+package tv.trakt.trakt.common.model.lists
+
+import kotlinx.serialization.Serializable
+import tv.trakt.trakt.common.model.Ids
+
+/**
+ * Which of the user's personal lists could become smart lists: how many, the best confidence
+ * (0–1), and one entry per list.
+ */
+@Serializable
+data class SmartListDraftsSummary(
+    @JvmField val convertibleCount: Int,
+    @JvmField val bestConfidence: Float,
+    @JvmField val lists: List<Entry>,
+) {
+    @Serializable
+    data class Entry(
+        @JvmField val ids: Ids,
+        @JvmField val name: String,
+        @JvmField val itemCount: Int,
+        @JvmField val confidence: Float,
+    )
+
+    companion object
+}
