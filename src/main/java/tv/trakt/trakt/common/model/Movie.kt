@@ -3,6 +3,13 @@ package tv.trakt.trakt.common.model
 import java.time.LocalDate
 import kotlin.time.Duration
 import kotlinx.serialization.Serializable
+import org.openapitools.client.models.GetCalendarsMovies200ResponseInnerMovie
+import org.openapitools.client.models.GetCalendarsMovies200ResponseInnerMovieIds
+import org.openapitools.client.models.GetCalendarsShows200ResponseInnerShowColors
+import org.openapitools.client.models.GetCalendarsShows200ResponseInnerShowImages
+import org.openapitools.client.models.GetRecommendationsMoviesRecommend200ResponseInner
+import org.openapitools.client.models.GetUsersLikesComments200ResponseInnerAllOfOneOfMovie
+import org.openapitools.client.models.PostCheckinMovie200ResponseMovie
 
 /** A movie as the screens use it, mapped from the API's several movie shapes. */
 @Serializable
@@ -32,3 +39,83 @@ data class Movie(
 
     companion object
 }
+
+/**
+ * A movie from the API's full movie shape (summary, calendars, lists, people credits). Missing
+ * parts stay null or empty; a missing rating counts as 0 from 0 votes.
+ */
+fun Movie.Companion.toMovie(dto: GetCalendarsMovies200ResponseInnerMovie): Movie = with(dto) {
+    movieOf(ids, title, originalTitle, overview, released, year, trailer, genres, images, colors, rating, votes,
+        certification, status, runtime, country, languages, homepage, duringCredits, afterCredits)
+}
+
+fun Movie.Companion.toMovie(dto: GetUsersLikesComments200ResponseInnerAllOfOneOfMovie): Movie = with(dto) {
+    movieOf(ids, title, originalTitle, overview, released, year, trailer, genres, images, colors, rating, votes,
+        certification, status, runtime, country, languages, homepage, duringCredits, afterCredits)
+}
+
+/** A check-in names the movie by title, year and ids only. */
+fun Movie.Companion.toMovie(dto: PostCheckinMovie200ResponseMovie): Movie = movieOf(
+    dto.ids, dto.title, null, null, null, dto.year, null, null, null, null, null, null,
+    null, null, null, null, null, null, null, null,
+)
+
+fun Movie.Companion.fromDto(dto: GetCalendarsMovies200ResponseInnerMovie): Movie = toMovie(dto)
+
+fun Movie.Companion.fromMovieDto(dto: GetCalendarsMovies200ResponseInnerMovie): Movie = toMovie(dto)
+
+fun Movie.Companion.fromMovieDto(dto: GetUsersLikesComments200ResponseInnerAllOfOneOfMovie): Movie = toMovie(dto)
+
+fun Movie.Companion.fromMovieDto(dto: GetRecommendationsMoviesRecommend200ResponseInner): Movie = with(dto) {
+    movieOf(ids, title, originalTitle, overview, released, year, trailer, genres, images, colors, rating, votes,
+        certification, status, runtime, country, languages, homepage, duringCredits, afterCredits)
+}
+
+fun Movie.Companion.fromCalendarMovie(dto: GetCalendarsMovies200ResponseInnerMovie): Movie = toMovie(dto)
+
+fun Movie.Companion.fromListMovie(dto: GetCalendarsMovies200ResponseInnerMovie): Movie = toMovie(dto)
+
+fun Movie.Companion.fromDetails(dto: GetCalendarsMovies200ResponseInnerMovie): Movie = toMovie(dto)
+
+private fun movieOf(
+    ids: GetCalendarsMovies200ResponseInnerMovieIds,
+    title: String,
+    originalTitle: String?,
+    overview: String?,
+    released: String?,
+    year: Int?,
+    trailer: String?,
+    genres: List<String>?,
+    images: GetCalendarsShows200ResponseInnerShowImages?,
+    colors: GetCalendarsShows200ResponseInnerShowColors?,
+    rating: Float?,
+    votes: Int?,
+    certification: String?,
+    status: String?,
+    runtime: Int?,
+    country: String?,
+    languages: List<String>?,
+    homepage: String?,
+    duringCredits: Boolean?,
+    afterCredits: Boolean?,
+): Movie = Movie(
+    ids = idsOf(ids),
+    title = title,
+    originalTitle = originalTitle,
+    overview = overview,
+    released = released?.let(LocalDate::parse),
+    year = year,
+    trailer = trailer,
+    genres = genresOf(genres),
+    images = images?.let(::imagesOf),
+    colors = colorsOf(colors),
+    rating = ratingOf(rating, votes),
+    certification = certification,
+    status = MediaStatus.fromValue(status),
+    runtime = runtimeOf(runtime),
+    country = country,
+    languages = languages.orEmpty(),
+    homepage = homepage,
+    socialIds = null,
+    postCreditsScenes = PostCreditsScene.from(duringCredits, afterCredits),
+)

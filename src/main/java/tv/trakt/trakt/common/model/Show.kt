@@ -4,7 +4,14 @@ import java.time.Instant
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.serialization.Serializable
+import org.openapitools.client.models.GetCalendarsShows200ResponseInnerShow
 import org.openapitools.client.models.GetCalendarsShows200ResponseInnerShowAirs
+import org.openapitools.client.models.GetCalendarsShows200ResponseInnerShowColors
+import org.openapitools.client.models.GetCalendarsShows200ResponseInnerShowIds
+import org.openapitools.client.models.GetCalendarsShows200ResponseInnerShowImages
+import org.openapitools.client.models.GetRecommendationsShowsRecommend200ResponseInner
+import org.openapitools.client.models.GetUsersLikesComments200ResponseInnerAllOfOneOf1Show
+import org.openapitools.client.models.GetUsersRatingsMovies200ResponseInnerOneOfShow
 
 /** A show as the screens use it, mapped from the API's several show shapes. */
 @Serializable
@@ -63,3 +70,86 @@ fun totalRuntime(totalRuntime: Int?, runtime: Int?, airedEpisodes: Int?): Durati
     if (runtime == null || airedEpisodes == null) return null
     return (runtime * airedEpisodes).takeIf { it > 0 }?.minutes
 }
+
+/**
+ * A show from the API's full show shape (summary, calendars, lists, up next). Missing parts stay
+ * null or empty; a missing rating counts as 0 from 0 votes, missing aired episodes as 0.
+ */
+fun Show.Companion.toShow(dto: GetCalendarsShows200ResponseInnerShow): Show = with(dto) {
+    showOf(ids, title, originalTitle, overview, network, status, year, genres, images, colors, rating, votes,
+        certification, trailer, runtime, airedEpisodes, country, languages, firstAired, airs, homepage)
+}
+
+fun Show.Companion.toShow(dto: GetUsersLikesComments200ResponseInnerAllOfOneOf1Show): Show = with(dto) {
+    showOf(ids, title, originalTitle, overview, network, status, year, genres, images, colors, rating, votes,
+        certification, trailer, runtime, airedEpisodes, country, languages, firstAired, airs, homepage)
+}
+
+fun Show.Companion.fromDto(dto: GetCalendarsShows200ResponseInnerShow): Show = toShow(dto)
+
+fun Show.Companion.fromShowDto(dto: GetCalendarsShows200ResponseInnerShow): Show = toShow(dto)
+
+fun Show.Companion.fromShowDto(dto: GetRecommendationsShowsRecommend200ResponseInner): Show = with(dto) {
+    showOf(ids, title, originalTitle, overview, network, status, year, genres, images, colors, rating, votes,
+        certification, trailer, runtime, airedEpisodes, country, languages, firstAired, airs, homepage)
+}
+
+/** A rating names the show by title, year, aired episodes and ids only. */
+fun Show.Companion.fromShowDto(dto: GetUsersRatingsMovies200ResponseInnerOneOfShow): Show = showOf(
+    dto.ids, dto.title, null, null, null, null, dto.year, null, null, null, null, null,
+    null, null, null, dto.airedEpisodes, null, null, null, null, null,
+)
+
+fun Show.Companion.fromCalendarShow(dto: GetCalendarsShows200ResponseInnerShow): Show = toShow(dto)
+
+fun Show.Companion.fromListShow(dto: GetCalendarsShows200ResponseInnerShow): Show = toShow(dto)
+
+fun Show.Companion.fromSyncShow(dto: GetCalendarsShows200ResponseInnerShow): Show = toShow(dto)
+
+private fun showOf(
+    ids: GetCalendarsShows200ResponseInnerShowIds,
+    title: String,
+    originalTitle: String?,
+    overview: String?,
+    network: String?,
+    status: String?,
+    year: Int?,
+    genres: List<String>?,
+    images: GetCalendarsShows200ResponseInnerShowImages?,
+    colors: GetCalendarsShows200ResponseInnerShowColors?,
+    rating: Float?,
+    votes: Int?,
+    certification: String?,
+    trailer: String?,
+    runtime: Int?,
+    airedEpisodes: Int?,
+    country: String?,
+    languages: List<String>?,
+    firstAired: String?,
+    airs: GetCalendarsShows200ResponseInnerShowAirs?,
+    homepage: String?,
+): Show = Show(
+    ids = idsOf(ids),
+    title = title,
+    originalTitle = originalTitle,
+    overview = overview,
+    network = network,
+    status = MediaStatus.fromValue(status),
+    year = year,
+    genres = genresOf(genres),
+    images = images?.let(::imagesOf),
+    colors = colorsOf(colors),
+    rating = ratingOf(rating, votes),
+    certification = certification,
+    trailer = trailer,
+    runtime = runtimeOf(runtime),
+    totalRuntime = totalRuntime(null, runtime, airedEpisodes),
+    airedEpisodes = airedEpisodes ?: 0,
+    country = country,
+    languages = languages.orEmpty(),
+    firstAired = firstAired?.let(Instant::parse),
+    airs = airs?.let(Show.Airs::fromAirInfo),
+    homepage = homepage,
+    socialIds = null,
+    ending = null,
+)

@@ -4,15 +4,8 @@ import java.time.Duration;
 import java.time.Instant;
 import java.util.List;
 
-import unnamed.CollectionBuilders;
-import unnamed.CollectionExtensions;
-import unnamed.ComposerHandle;
-import unnamed.ComposerMarkers;
-import unnamed.DurationConversions;
-import unnamed.DurationUnit;
-import unnamed.Duration2;
-import unnamed.TimeUtils;
-import unnamed.TypeDispatcher2;
+import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Derives a single badge for a list of episodes.
@@ -23,9 +16,7 @@ public final class EpisodeStatusKt {
 
     static {
         // Seven days, which is 604800 seconds.
-        TypeDispatcher2 typeDispatcher2 = Duration2.Companion;
-        long weekDuration = DurationConversions.toDuration(7, DurationUnit.DAYS);
-        newEpisodeWindow = Duration.ofSeconds(Duration2.toLong(weekDuration, DurationUnit.SECONDS), Duration2.nanosecondsComponent(weekDuration));
+        newEpisodeWindow = Duration.ofDays(7);
     }
 
     /**
@@ -35,8 +26,8 @@ public final class EpisodeStatusKt {
      */
     public static EpisodeStatus computeEpisodeStatus(List list, boolean includeMidSeason) {
         // The time is read once so every comparison uses the same instant.
-        Instant now = TimeUtils.now();
-        Episode first = (Episode) CollectionExtensions.firstOrNull(list);
+        Instant now = Instant.now();
+        Episode first = (Episode) CollectionsKt.firstOrNull(list);
         if (first != null) {
             Instant airDate = first.getAirDate();
             boolean isNew = false;
@@ -78,32 +69,32 @@ public final class EpisodeStatusKt {
         return null;
     }
 
-    public static final EpisodeStatus rememberEpisodesStatus(List list, boolean includeMidSeason, ComposerHandle composer, int defaultsMask) {
+    public static final EpisodeStatus rememberEpisodesStatus(List list, boolean includeMidSeason, Composer composer, int defaultsMask) {
         // Bit 0 set means includeMidSeason was not passed and takes its default.
         if ((defaultsMask & 1) != 0) {
             includeMidSeason = false;
         }
         // The non-short-circuit | makes both changed calls run every time, so the composer always
         // sees the same sequence of checks.
-        boolean changed = composer.changed(list) | composer.changedBoolean(includeMidSeason);
+        boolean changed = composer.changed(list) | composer.changed(includeMidSeason);
         Object remembered = composer.rememberedValue();
         // The status is recomputed only when an input changes or nothing is stored yet. It does
         // not refresh as time passes, so New can go stale while the inputs stay the same. A null
         // result is stored too, and it is not mistaken for EMPTY.
-        if (changed || remembered == ComposerMarkers.EMPTY) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = computeEpisodeStatus(list, includeMidSeason);
             composer.updateRememberedValue(remembered);
         }
         return (EpisodeStatus) remembered;
     }
 
-    public static final EpisodeStatus rememberEpisodeStatus(Episode episode, boolean includeMidSeason, ComposerHandle composer) {
-        boolean changed = composer.changed(episode) | composer.changedBoolean(includeMidSeason);
+    public static final EpisodeStatus rememberEpisodeStatus(Episode episode, boolean includeMidSeason, Composer composer) {
+        boolean changed = composer.changed(episode) | composer.changed(includeMidSeason);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == ComposerMarkers.EMPTY) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             // A single episode is wrapped in a one-element list, so it is both the first episode
             // and the only candidate.
-            remembered = computeEpisodeStatus(CollectionBuilders.listOf(episode), includeMidSeason);
+            remembered = computeEpisodeStatus(CollectionsKt.listOf(episode), includeMidSeason);
             composer.updateRememberedValue(remembered);
         }
         return (EpisodeStatus) remembered;
