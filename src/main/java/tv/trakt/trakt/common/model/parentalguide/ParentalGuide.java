@@ -1,12 +1,12 @@
 package tv.trakt.trakt.common.model.parentalguide;
 
-import unnamed.ActivityCallbacks;
-import unnamed.CoroutineHelpers;
-import unnamed.SeasonDefaults;
+import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParentalGuide {
     public static final Companion Companion = new Companion(0);
-    public final ActivityCallbacks severities;
+    public final Map severities;
 
     public static final class Companion {
         private Companion() {
@@ -22,13 +22,13 @@ public final class ParentalGuide {
     }
 
     /**
-     * The int argument is ignored. Severities start as SeasonDefaults.EMPTY.
+     * The int argument is ignored. Severities start empty.
      */
     public ParentalGuide(int i) {
-        this(SeasonDefaults.EMPTY);
+        this(MapsKt.emptyMap());
     }
 
-    public ParentalGuide(ActivityCallbacks severities) {
+    public ParentalGuide(Map severities) {
         this.severities = severities;
     }
 
@@ -39,7 +39,7 @@ public final class ParentalGuide {
         if (!(obj instanceof ParentalGuide)) {
             return false;
         }
-        return CoroutineHelpers.areEqual(this.severities, ((ParentalGuide) obj).severities);
+        return Intrinsics.areEqual(this.severities, ((ParentalGuide) obj).severities);
     }
 
     public final int hashCode() {
