@@ -3,11 +3,12 @@ package tv.trakt.trakt.app.common.model
 import kotlinx.serialization.Serializable
 
 /**
- * A Trakt numeric id. Serialized as the bare number.
+ * A Trakt numeric id. Serialized as the bare number. Being java.io.Serializable lets it key the
+ * items of lazy lists, whose keys must fit in a Bundle.
  */
 @Serializable
 @JvmInline
-value class TraktId(val value: Int) {
+value class TraktId(val value: Int) : java.io.Serializable {
     fun asString(): String = value.toString()
 }
 

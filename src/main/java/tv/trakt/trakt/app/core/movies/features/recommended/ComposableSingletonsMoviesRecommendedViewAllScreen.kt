@@ -43,7 +43,7 @@ internal object ComposableSingletonsMoviesRecommendedViewAllScreen {
             MoviesRecommendedContent(
                 state = state,
                 onMovieClicked = {},
-                onHeaderMenuClicked = {},
+                onLoadNextPage = {},
             )
         }
 }
