@@ -57,11 +57,13 @@ public class Launcher {
         if (!missing.isEmpty()) {
             System.out.println("Cannot start the " + (tv ? "TV" : "phone") + " program yet: not in the build: "
                     + String.join(", ", missing) + " (see README, What stays out of the build)");
-            return;
+            if (missing.contains(APPLICATION)) {
+                return;
+            }
         }
         ApiServer api = ApiServer.start(); // sets trakt.api.url, the app's API host, to it
         api.setApproveDeviceCodes(Boolean.getBoolean("signin"));
-        Result result = new JUnitCore().run(tv ? TvStart.class : PhoneStart.class);
+        Result result = new JUnitCore().run(!missing.isEmpty() ? ApplicationStart.class : tv ? TvStart.class : PhoneStart.class);
         api.stop();
         for (Failure failure : result.getFailures()) {
             System.out.println("The start stopped: " + failure.getTrace());
@@ -73,6 +75,17 @@ public class Launcher {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(activity);
         Activity started = Robolectric.buildActivity(type).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // An activity that hands over (MainActivity on a TV, the TV splash) is followed to the next.
+        android.content.Intent next;
+        while (started.isFinishing() && (next = Shadows.shadowOf(started).getNextStartedActivity()) != null
+                && next.getComponent() != null) {
+            System.out.println(activity + " handed over to " + next.getComponent().getClassName());
+            activity = next.getComponent().getClassName();
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> nextType = (Class<? extends Activity>) Class.forName(activity);
+            started = Robolectric.buildActivity(nextType, next).setup().get();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
         View root = started.getWindow().getDecorView();
         System.out.println("Started " + activity + " on a " + device + " device; texts on screen:");
         List<String> texts = new ArrayList<>();
@@ -124,6 +137,16 @@ public class Launcher {
         System.out.println("Screen written to " + file.getAbsolutePath());
     }
 
+    /** Starts the application alone, where the launcher activity is not in the build yet. */
+    @RunWith(RobolectricTestRunner.class)
+    public static class ApplicationStart {
+        @Test
+        public void start() {
+            System.out.println("Started " + org.robolectric.RuntimeEnvironment.getApplication().getClass().getName()
+                    + "; the start stops here");
+        }
+    }
+
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static class PhoneStart {
@@ -136,11 +159,13 @@ public class Launcher {
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "television")
+    @org.robolectric.annotation.experimental.LazyApplication(org.robolectric.annotation.experimental.LazyApplication.LazyLoad.ON)
     public static class TvStart {
         @Test
         public void start() throws Exception {
-            Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
-                    .setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
+            // The device is a TV before TraktApplication starts, which reads it.
+            TvStartTest.tvDevice();
+            org.robolectric.RuntimeEnvironment.getApplication();
             launch(TV_LAUNCHER, "tv");
         }
     }

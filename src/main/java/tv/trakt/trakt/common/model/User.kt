@@ -1,0 +1,77 @@
+package tv.trakt.trakt.common.model
+
+import kotlinx.serialization.Serializable
+import org.openapitools.client.models.GetUsersReactionsComments200ResponseInnerCommentUser
+
+/** A Trakt member, and for the signed-in member the settings the app follows. */
+@Serializable
+data class User(
+    @JvmField val ids: Ids,
+    @JvmField val joinedAt: String?,
+    @JvmField val about: String,
+    @JvmField val username: String,
+    @JvmField val name: String?,
+    @JvmField val location: String?,
+    val isPrivate: Boolean,
+    val isVipEp: Boolean,
+    val isVipOg: Boolean,
+    val isDirector: Boolean,
+    val isVip: Boolean,
+    @JvmField val images: Images?,
+    @JvmField val streamings: Streamings?,
+    @JvmField val settings: Settings?,
+    @JvmField val vipYears: Int?,
+) {
+    /** The full name where the member gave one, else the username. */
+    fun displayName(): String = name?.takeIf { it.isNotBlank() } ?: username
+
+    @Serializable
+    data class Image(@JvmField val url: String)
+
+    @Serializable
+    data class Images(@JvmField val avatar: Image?) {
+        companion object
+    }
+
+    /** Where the member watches: the services picked, whether to show only those, and the country. */
+    @Serializable
+    data class Streamings(
+        @JvmField val favorites: List<String>?,
+        @JvmField val onlyFavorites: Boolean,
+        @JvmField val country: String,
+    )
+
+    @Serializable
+    data class Settings(
+        @JvmField val locale: String?,
+        @JvmField val timezone: String?,
+        @JvmField val dateFormat: String?,
+        @JvmField val spoilersHidden: Boolean,
+        @JvmField val adultContent: Boolean,
+        @JvmField val privacyHidden: Boolean,
+    )
+
+    companion object
+}
+
+/**
+ * A member as comments, likes and profiles carry them. The API may leave out the slug; Trakt
+ * derives slugs from usernames, so the username stands in for it. Missing VIP flags count as false.
+ */
+fun User.Companion.toUser(dto: GetUsersReactionsComments200ResponseInnerCommentUser): User = User(
+    ids = Ids(TraktId(dto.ids.trakt), SlugId(dto.ids.slug ?: dto.username)),
+    joinedAt = dto.joinedAt,
+    about = dto.about ?: "",
+    username = dto.username,
+    name = dto.name,
+    location = dto.location,
+    isPrivate = dto.private,
+    isVipEp = dto.vipEp ?: false,
+    isVipOg = dto.vipOg ?: false,
+    isDirector = dto.director ?: false,
+    isVip = dto.vip ?: false,
+    images = dto.images?.let { User.Images(User.Image(it.avatar.full)) },
+    streamings = null,
+    settings = null,
+    vipYears = dto.vipYears,
+)

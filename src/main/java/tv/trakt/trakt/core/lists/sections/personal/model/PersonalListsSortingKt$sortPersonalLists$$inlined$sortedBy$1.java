@@ -1,0 +1,15 @@
+package tv.trakt.trakt.core.lists.sections.personal.model;
+
+import java.util.Comparator;
+
+import tv.trakt.trakt.common.model.lists.CustomList;
+
+import kotlin.comparisons.ComparisonsKt;
+
+public final class PersonalListsSortingKt$sortPersonalLists$$inlined$sortedBy$1<T> implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        // Orders lists by updatedAt, passing either side to compareValues even when null.
+        return ComparisonsKt.compareValues(((CustomList) first).updatedAt, ((CustomList) second).updatedAt);
+    }
+}
