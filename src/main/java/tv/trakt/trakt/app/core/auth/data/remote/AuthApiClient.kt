@@ -23,19 +23,19 @@ internal class AuthApiClient(
     override suspend fun getDeviceCode(): AuthDeviceCode {
         val response = api.postOauthDeviceCode(
             postOauthDeviceCodeRequest = PostOauthDeviceCodeRequest(
-                clientID = "YOUR_TRAKT_CLIENT_ID",
+                clientId = "YOUR_TRAKT_CLIENT_ID",
             ),
         )
         val body = response.body()
         // expiresAt uses the local clock when the response is read, so an expiresIn of 600 means
         // ten minutes after now.
         return AuthDeviceCode(
-            verificationUrl = body.verificationUrl,
+            url = body.verificationUrl,
             userCode = body.userCode,
             deviceCode = body.deviceCode,
             expiresIn = body.expiresIn.toDuration(DurationUnit.SECONDS),
-            expiresAt = nowUtc().plusSeconds(body.expiresIn),
-            pollingInterval = body.interval.toDuration(DurationUnit.SECONDS),
+            expiresAt = nowUtc().plusSeconds(body.expiresIn.toLong()),
+            interval = body.interval.toDuration(DurationUnit.SECONDS),
         )
     }
 
@@ -47,7 +47,7 @@ internal class AuthApiClient(
         val response = api.postOauthDeviceToken(
             postOauthDeviceTokenRequest = PostOauthDeviceTokenRequest(
                 code = deviceCode,
-                clientID = "YOUR_TRAKT_CLIENT_ID",
+                clientId = "YOUR_TRAKT_CLIENT_ID",
                 clientSecret = "YOUR_TRAKT_CLIENT_SECRET",
             ),
         )
@@ -55,12 +55,12 @@ internal class AuthApiClient(
         // Token fields are passed through unchanged from the response body.
         val token = TraktAccessToken(
             accessToken = body.accessToken,
-            expiresIn = body.expiresIn,
+            expiresIn = body.expiresIn.toLong(),
             refreshToken = body.refreshToken,
-            createdAt = body.createdAt,
+            createdAt = body.createdAt.toLong(),
         )
         AuthDeviceTokenState.Success(
-            accessToken = token,
+            token = token,
         )
     } catch (e: Exception) {
         // Non-HTTP failures map to status 0

@@ -1,0 +1,32 @@
+package tv.trakt.trakt.app.core.profile.data.remote
+
+import org.openapitools.client.apis.UsersApi
+import org.openapitools.client.models.GetUsersSettings200ResponseUser
+import tv.trakt.trakt.app.common.model.Images
+import tv.trakt.trakt.app.common.model.SlugId
+import tv.trakt.trakt.app.common.model.TraktId
+import tv.trakt.trakt.app.common.model.User
+import tv.trakt.trakt.app.common.model.UserIds
+
+/** Adapts the generated UsersApi to ProfileRemoteDataSource. */
+class ProfileApiClient(
+    private val api: UsersApi,
+) : ProfileRemoteDataSource {
+    override suspend fun getUserProfile(): User = api
+        .getUsersSettings("full")
+        .body()
+        .user
+        .toUser()
+
+    private fun GetUsersSettings200ResponseUser.toUser() = User(
+        username = username,
+        name = name,
+        ids = UserIds(slug = SlugId(ids.slug), trakt = ids.trakt?.let { TraktId(it) }),
+        isPrivate = `private`,
+        isVip = vip,
+        isVipEp = vipEp,
+        location = location,
+        about = about,
+        images = Images(avatar = Images.Avatar(images.avatar.full)),
+    )
+}

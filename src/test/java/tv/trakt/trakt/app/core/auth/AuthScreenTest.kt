@@ -1,0 +1,95 @@
+package tv.trakt.trakt.app.core.auth
+
+import android.app.Application
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.openapitools.client.apis.OauthApi
+import org.openapitools.client.apis.UsersApi
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import tv.trakt.trakt.app.ApiStub
+import tv.trakt.trakt.app.auth.TokenProvider
+import tv.trakt.trakt.app.auth.session.DefaultSessionManager
+import tv.trakt.trakt.app.core.auth.data.remote.AuthApiClient
+import tv.trakt.trakt.app.core.auth.usecases.GetDeviceCodeUseCase
+import tv.trakt.trakt.app.core.auth.usecases.GetDeviceTokenUseCase
+import tv.trakt.trakt.app.core.auth.usecases.LoadUserProfileUseCase
+import tv.trakt.trakt.app.core.profile.data.remote.ProfileApiClient
+import tv.trakt.trakt.app.ui.theme.TraktTheme
+import tv.trakt.trakt.app.withComposeHost
+import tv.trakt.trakt.server.ApiServer
+
+/** Sign-in by device code against the API stand-in, through the screen and its view model. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AuthScreenTest {
+    val compose = createComposeRule()
+    val folder = TemporaryFolder()
+
+    @get:Rule
+    val rules = withComposeHost(compose)
+
+    @get:Rule
+    val files = folder
+
+    private val server = ApiServer.start()
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun showsTheCodeAndSignsInOnceItIsApproved() {
+        val dataStore = PreferenceDataStoreFactory.create { folder.newFile("session.preferences_pb").also { it.delete() } }
+        val tokens = TokenProvider(dataStore)
+        val session = DefaultSessionManager(tokens, dataStore)
+        val auth = AuthApiClient(OauthApi())
+        // The stand-in's /users/settings answer does not decode yet (its browsing.watch_popup_action
+        // "now" is expanded to a timestamp), so the profile comes from a mock of that one call.
+        val settings = ApiStub(
+            """{"user":{"username":"sean","private":false,"vip":true,"vip_ep":false,"director":false,
+            "ids":{"slug":"sean","uuid":"u1"},"joined_at":"2010-09-25T17:49:25.000Z",
+            "images":{"avatar":{"full":"https://example.invalid/a.png"}},"vip_og":false,"vip_years":1},
+            "permissions":{"commenting":true,"liking":true,"following":true},
+            "account":{"timezone":"UTC","date_format":"mdy","time_24hr":false}}""",
+        )
+        val profile = ProfileApiClient(UsersApi(httpClientEngine = settings.engine))
+        val viewModel = AuthViewModel(
+            GetDeviceCodeUseCase(auth),
+            GetDeviceTokenUseCase(auth, tokens),
+            LoadUserProfileUseCase(profile, session),
+            session,
+        )
+        var authorized = 0
+
+        compose.setContent { TraktTheme { AuthScreen(viewModel = viewModel, onAuthorized = { authorized++ }) } }
+        compose.waitUntil(5_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            viewModel.state.value.error?.let { throw it }
+            viewModel.state.value.deviceCode != null
+        }
+        val userCode = viewModel.state.value.deviceCode!!.userCode
+        compose.waitUntil(5_000) { compose.onAllNodesWithText(userCode).fetchSemanticsNodes().isNotEmpty() }
+
+        assertEquals(1, server.approveDeviceCode(userCode))
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            viewModel.state.value.error?.let { throw it }
+            authorized > 0
+        }
+
+        assertEquals(1, authorized)
+        assertEquals("sean", runBlocking { session.getProfile() }?.username)
+        assertEquals(true, runBlocking { session.isAuthenticated() })
+    }
+}
