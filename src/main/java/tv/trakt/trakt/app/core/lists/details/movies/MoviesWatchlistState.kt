@@ -1,6 +1,7 @@
 package tv.trakt.trakt.app.core.lists.details.movies
 
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 import tv.trakt.trakt.app.core.movies.model.Movie
 
 /**
@@ -9,6 +10,6 @@ import tv.trakt.trakt.app.core.movies.model.Movie
 internal data class MoviesWatchlistState(
     val isLoading: Boolean = false,
     val isLoadingPage: Boolean = false,
-    val movies: ImmutableList<Movie>? = null,
+    val movies: ImmutableList<Movie> = persistentListOf(),
     val error: Exception? = null,
 )

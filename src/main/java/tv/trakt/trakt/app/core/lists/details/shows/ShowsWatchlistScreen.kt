@@ -38,6 +38,8 @@ import tv.trakt.trakt.app.common.ui.mediacards.VerticalMediaCard
 import tv.trakt.trakt.app.core.details.ui.BackdropImage
 import tv.trakt.trakt.app.core.shows.model.Show
 import tv.trakt.trakt.app.ui.theme.TraktTheme
+import tv.trakt.trakt.app.core.lists.details.shows.showsWatchlistLoadingItem as GridLoader
+import tv.trakt.trakt.app.core.lists.details.shows.showsWatchlistLoadingPageItem as PageLoader
 
 @Composable
 fun ShowsWatchlistScreen(

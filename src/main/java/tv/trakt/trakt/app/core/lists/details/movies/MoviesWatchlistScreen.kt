@@ -39,6 +39,8 @@ import tv.trakt.trakt.app.core.details.ui.BackdropImage
 import tv.trakt.trakt.app.core.movies.model.Movie
 import tv.trakt.trakt.app.helpers.extensions.durationFormat
 import tv.trakt.trakt.app.ui.theme.TraktTheme
+import tv.trakt.trakt.app.core.lists.details.movies.ComposableSingletonsMoviesWatchlistScreenKt.`lambda$1494261651` as ScreenLoading
+import tv.trakt.trakt.app.core.lists.details.movies.ComposableSingletonsMoviesWatchlistScreenKt.`lambda$1417467722` as ScreenLoadingPage
 
 // Composables
 
@@ -57,7 +59,7 @@ internal fun MoviesWatchlistScreen(
 }
 
 @Composable
-private fun MoviesWatchlistContent(
+internal fun MoviesWatchlistContent(
     state: MoviesWatchlistState,
     modifier: Modifier = Modifier,
     onMovieClick: (TraktId) -> Unit,
@@ -117,7 +119,7 @@ private fun MoviesWatchlistContent(
                 state.isLoading && state.movies.isEmpty() -> {
                     item(
                         span = { GridItemSpan(maxLineSpan) },
-                        content = { ScreenLoading() },
+                        content = { ScreenLoading(this) },
                     )
                 }
 
@@ -170,7 +172,7 @@ private fun MoviesWatchlistContent(
                 state.isLoadingPage -> {
                     item(
                         span = { GridItemSpan(maxLineSpan) },
-                        content = { ScreenLoadingPage() },
+                        content = { ScreenLoadingPage(this) },
                     )
                 }
 

@@ -59,8 +59,8 @@ internal object ComposableSingletonsMoviesWatchlistScreenKt {
 
             MoviesWatchlistContent(
                 state = state,
-                onIdClick = onIdClick,
-                onRefresh = onRefresh,
+                onMovieClick = onIdClick,
+                onLoadNextPage = onRefresh,
             )
         }
 }

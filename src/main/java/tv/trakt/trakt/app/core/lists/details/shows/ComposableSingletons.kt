@@ -44,7 +44,7 @@ private fun ShowsWatchlistContentPreview() {
                 )
             }.toImmutableList(),
         ),
-        onPosterSelected = {},
-        onMoreAction = {},
+        onShowClick = {},
+        onLoadNextPage = {},
     )
 }
