@@ -38,7 +38,7 @@ data class ExternalRating(
     data class RottenRating(
         val rating: Float = 0f,
         val state: String? = null,
-        val userRating: Float? = null,
+        val userRating: Int? = null,
         val userState: String? = null,
         val link: String? = null,
     )

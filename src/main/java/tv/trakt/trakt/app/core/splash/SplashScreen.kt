@@ -45,7 +45,7 @@ fun SplashScreen(
 }
 
 @Composable
-private fun SplashScreenContent(
+internal fun SplashScreenContent(
     modifier: Modifier = Modifier,
     onDismiss: () -> Unit,
 ) {

@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
  * Shows the splash content with a no-op navigation callback, so this lambda never navigates.
  */
 internal val splashScreenLambda: @Composable () -> Unit = {
-    SplashScreenContent(onNavigate = {},)
+    SplashScreenContent(onDismiss = {},)
 }
