@@ -22,7 +22,7 @@ internal class GetListItemsUseCase(
         val pageSize = 50
         
         val response = remoteSource.getMovieListItems(
-            listId = listId,
+            listId = listId.value,
             limit = pageSize,
             page = page,
             extended = "full,cloud9,streaming_ids",

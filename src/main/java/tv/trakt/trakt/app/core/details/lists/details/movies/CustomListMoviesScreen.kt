@@ -38,9 +38,12 @@ import tv.trakt.trakt.app.core.details.ui.BackdropImage
 import tv.trakt.trakt.app.core.movies.model.Movie
 import tv.trakt.trakt.app.helpers.extensions.durationFormat
 import tv.trakt.trakt.app.ui.theme.TraktTheme
+import tv.trakt.trakt.app.core.details.lists.details.movies.loadingIndicatorItem as PlaceholderItemContent
+import tv.trakt.trakt.app.core.details.lists.details.movies.pageLoadingIndicatorItem as LoadingPageItemContent
+import tv.trakt.trakt.app.core.details.lists.details.movies.customListMoviesContentPreview as PreviewContent
 
 @Composable
-fun CustomListMoviesScreen(
+internal fun CustomListMoviesScreen(
     viewModel: CustomListMoviesViewModel,
     onNavigateToMovie: (TraktId) -> Unit,
 ) {
@@ -56,7 +59,7 @@ fun CustomListMoviesScreen(
 }
 
 @Composable
-private fun CustomListMoviesContent(
+internal fun CustomListMoviesContent(
     state: CustomListMoviesState,
     listName: String,
     modifier: Modifier = Modifier,

@@ -37,6 +37,9 @@ import tv.trakt.trakt.app.common.ui.mediacards.VerticalMediaCard
 import tv.trakt.trakt.app.core.details.ui.BackdropImage
 import tv.trakt.trakt.app.core.shows.model.Show
 import tv.trakt.trakt.app.ui.theme.TraktTheme
+import tv.trakt.trakt.app.core.details.lists.details.shows.lambda1634500178 as LoadingItem
+import tv.trakt.trakt.app.core.details.lists.details.shows.lambda1934856923 as LoadingPageItem
+import tv.trakt.trakt.app.core.details.lists.details.shows.lambda1897528018 as PreviewContent
 
 @Composable
 internal fun CustomListShowsScreen(
@@ -129,7 +132,7 @@ internal fun CustomListShowsContent(
                 item(
                     span = { GridItemSpan(maxLineSpan) },
                 ) {
-                    LoadingItem(modifier = Modifier)
+                    LoadingItem()(this)
                 }
             } else if (state.shows?.isNotEmpty() == true) {
                 items(
@@ -159,7 +162,7 @@ internal fun CustomListShowsContent(
                                         )
                                     }
                                 },
-                        subtitle = {
+                        chipContent = {
                             if (item.airedEpisodes > 0) {
                                 InfoChip(
                                     text =
@@ -183,7 +186,7 @@ internal fun CustomListShowsContent(
                 item(
                     span = { GridItemSpan(maxLineSpan) },
                 ) {
-                    LoadingPageItem()
+                    LoadingPageItem()(this)
                 }
             }
         }
@@ -220,6 +223,6 @@ private fun loadNextPageIfNeeded(
 @Composable
 private fun Preview() {
     TraktTheme {
-        PreviewContent()
+        PreviewContent()()
     }
 }

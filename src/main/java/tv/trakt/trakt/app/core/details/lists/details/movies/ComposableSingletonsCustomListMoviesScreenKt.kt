@@ -41,8 +41,8 @@ internal val customListMoviesContentPreview: @Composable () -> Unit = {
                 .map { PreviewData.movie1.copy(ids = Ids(trakt = TraktId(it), slug = SlugId(it.toString()))) }
                 .toImmutableList()),
         ),
-        traktListName = "Custom List",
+        listName = "Custom List",
         onMovieClick = { },
-        onRetryClick = { },
+        onLoadNextPage = { },
     )
 }

@@ -16,7 +16,7 @@ internal val customListsDataModule: Module =
         single<ListsRemoteDataSource> {
             ListsApiClient(
                 api = ListsApi(
-                    basePath = Config.API_BASE_URL,
+                    baseUrl = Config.API_BASE_URL,
                     httpClientEngine = get<HttpClientEngine>(),
                     httpClientConfig = get(named("clientConfig")),
                 ),

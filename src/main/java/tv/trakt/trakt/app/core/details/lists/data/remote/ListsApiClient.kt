@@ -22,6 +22,12 @@ class ListsApiClient(
             extended = extended,
             page = page,
             limit = limit.toString(),
+            watchnow = null,
+            genres = null,
+            years = null,
+            ratings = null,
+            startDate = null,
+            endDate = null,
         ).body()
 
     /**
@@ -38,5 +44,11 @@ class ListsApiClient(
             extended = extended,
             page = page,
             limit = limit.toString(),
+            watchnow = null,
+            genres = null,
+            years = null,
+            ratings = null,
+            startDate = null,
+            endDate = null,
         ).body()
 }

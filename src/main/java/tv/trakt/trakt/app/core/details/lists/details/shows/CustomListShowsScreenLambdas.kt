@@ -51,7 +51,7 @@ internal fun lambda1897528018(): @Composable (() -> Unit) {
             state = CustomListShowsState(shows = shows),
             listName = "Custom List",
             onShowClick = {},
-            onLoadMore = {},
+            onLoadNextPage = {},
         )
     }
 }

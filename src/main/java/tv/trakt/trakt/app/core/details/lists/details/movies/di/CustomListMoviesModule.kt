@@ -12,8 +12,8 @@ internal val customListMoviesModule =
         // models.
         factory<GetListItemsUseCase> {
             GetListItemsUseCase(
-                listsDataSource = get(),
-                movieLocalDataSource = get(),
+                remoteSource = get(),
+                localSource = get(),
             )
         }
         // Koin supplies this navigation entry's SavedStateHandle, which carries the destination

@@ -19,7 +19,7 @@ internal class GetListItemsUseCase(
         page: Int = 1,
     ): ImmutableList<Show> = remoteSource
         .getShowListItems(
-            id = listId,
+            listId = listId,
             limit = 50,
             page = page,
             extended = "full,cloud9,streaming_ids",
@@ -29,6 +29,6 @@ internal class GetListItemsUseCase(
         .also {
             // Each fetched page is cached locally. If the request or mapping throws, nothing is
             // stored.
-            localSource.upsertShows(list = it)
+            localSource.upsertShows(shows = it)
         }
 }
