@@ -1,9 +1,13 @@
 package tv.trakt.trakt.app.core.profile.data.remote
 
+import org.openapitools.client.models.GetUsersFavoritesShows200ResponseInner
 import tv.trakt.trakt.app.common.model.User
 
 /** Remote source for the signed-in user's own data. */
 interface ProfileRemoteDataSource {
     /** The signed-in user's profile. */
     suspend fun getUserProfile(): User
+
+    /** One page of the signed-in user's favorite shows, in their own order. */
+    suspend fun getFavoriteShows(page: Int, limit: Int): List<GetUsersFavoritesShows200ResponseInner>
 }

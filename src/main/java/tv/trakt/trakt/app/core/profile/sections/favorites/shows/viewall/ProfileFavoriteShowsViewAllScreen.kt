@@ -97,7 +97,6 @@ fun ProfileFavoriteShowsViewAllContent(
     ) {
         BackdropImage(
             imageUrl = focusedShow?.images?.getFanartUrl(Images.Size.FULL),
-            enableParallax = true,
         )
 
         LazyVerticalGrid(
@@ -160,7 +159,7 @@ fun ProfileFavoriteShowsViewAllContent(
                             },
                         title = show.title,
                         imageUrl = show.images?.getPosterUrl(),
-                        topContent = {
+                        chipContent = {
                             InfoChip(
                                 text = stringResource(
                                     id = R.string.tag_text_number_of_episodes,
