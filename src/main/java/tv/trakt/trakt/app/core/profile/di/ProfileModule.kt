@@ -8,6 +8,8 @@ import org.openapitools.client.apis.UsersApi
 import tv.trakt.trakt.app.Config
 import tv.trakt.trakt.app.core.profile.data.remote.ProfileApiClient
 import tv.trakt.trakt.app.core.profile.data.remote.ProfileRemoteDataSource
+import tv.trakt.trakt.app.core.profile.sections.favorites.movies.usecases.GetFavoriteMoviesUseCase
+import tv.trakt.trakt.app.core.profile.sections.favorites.movies.viewall.ProfileFavoriteMoviesViewAllViewModel
 import tv.trakt.trakt.app.core.profile.sections.favorites.shows.usecases.GetFavoriteShowsUseCase
 import tv.trakt.trakt.app.core.profile.sections.favorites.shows.viewall.ProfileFavoriteShowsViewAllViewModel
 
@@ -32,5 +34,7 @@ val profileDataModule: Module =
 val profileModule: Module =
     module {
         factory { GetFavoriteShowsUseCase(get(), get()) }
+        factory { GetFavoriteMoviesUseCase(get(), get()) }
         viewModel { ProfileFavoriteShowsViewAllViewModel(get()) }
+        viewModel { ProfileFavoriteMoviesViewAllViewModel(get()) }
     }

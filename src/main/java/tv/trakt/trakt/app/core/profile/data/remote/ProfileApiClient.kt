@@ -1,6 +1,7 @@
 package tv.trakt.trakt.app.core.profile.data.remote
 
 import org.openapitools.client.apis.UsersApi
+import org.openapitools.client.models.GetUsersFavoritesMovies200ResponseInner
 import org.openapitools.client.models.GetUsersFavoritesShows200ResponseInner
 import org.openapitools.client.models.GetUsersSettings200ResponseUser
 import tv.trakt.trakt.app.common.model.Images
@@ -21,6 +22,10 @@ class ProfileApiClient(
 
     override suspend fun getFavoriteShows(page: Int, limit: Int): List<GetUsersFavoritesShows200ResponseInner> = api
         .getUsersFavoritesShows("me", "rank", "full,images", page, limit)
+        .body()
+
+    override suspend fun getFavoriteMovies(page: Int, limit: Int): List<GetUsersFavoritesMovies200ResponseInner> = api
+        .getUsersFavoritesMovies("me", "rank", "full,images", page, limit)
         .body()
 
     private fun GetUsersSettings200ResponseUser.toUser() = User(

@@ -1,5 +1,6 @@
 package tv.trakt.trakt.app.core.profile.data.remote
 
+import org.openapitools.client.models.GetUsersFavoritesMovies200ResponseInner
 import org.openapitools.client.models.GetUsersFavoritesShows200ResponseInner
 import tv.trakt.trakt.app.common.model.User
 
@@ -10,4 +11,7 @@ interface ProfileRemoteDataSource {
 
     /** One page of the signed-in user's favorite shows, in their own order. */
     suspend fun getFavoriteShows(page: Int, limit: Int): List<GetUsersFavoritesShows200ResponseInner>
+
+    /** One page of the signed-in user's favorite movies, in their own order. */
+    suspend fun getFavoriteMovies(page: Int, limit: Int): List<GetUsersFavoritesMovies200ResponseInner>
 }

@@ -177,7 +177,7 @@ private fun ProfileFavoriteMoviesViewAllContent(
                             },
                         title = movie.title,
                         imageUrl = movie.images?.getPosterUrl(),
-                        titleBadge = {
+                        chipContent = {
                             movie.runtime?.inWholeMinutes?.let {
                                 InfoChip(text = it.durationFormat())
                             }

@@ -14,7 +14,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import tv.trakt.trakt.app.ApiStub
 import tv.trakt.trakt.app.common.model.TraktId
+import tv.trakt.trakt.app.core.movies.data.local.MovieStorage
 import tv.trakt.trakt.app.core.profile.data.remote.ProfileApiClient
+import tv.trakt.trakt.app.core.profile.sections.favorites.movies.usecases.GetFavoriteMoviesUseCase
+import tv.trakt.trakt.app.core.profile.sections.favorites.movies.viewall.ProfileFavoriteMoviesViewAllScreen
+import tv.trakt.trakt.app.core.profile.sections.favorites.movies.viewall.ProfileFavoriteMoviesViewAllViewModel
 import tv.trakt.trakt.app.core.profile.sections.favorites.shows.usecases.GetFavoriteShowsUseCase
 import tv.trakt.trakt.app.core.profile.sections.favorites.shows.viewall.ProfileFavoriteShowsViewAllScreen
 import tv.trakt.trakt.app.core.profile.sections.favorites.shows.viewall.ProfileFavoriteShowsViewAllViewModel
@@ -22,10 +26,10 @@ import tv.trakt.trakt.app.core.shows.data.local.ShowStorage
 import tv.trakt.trakt.app.ui.theme.TraktTheme
 import tv.trakt.trakt.app.withComposeHost
 
-/** The user's favorite shows, through the screen, its view model, use case and the API client. */
+/** The user's favorite shows and movies, through each screen, its view model, use case and the API client. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class ProfileFavoriteShowsScreenTest {
+class ProfileFavoritesScreensTest {
     val compose = createComposeRule()
 
     @get:Rule
@@ -51,5 +55,27 @@ class ProfileFavoriteShowsScreenTest {
         compose.onNodeWithText("SEVERANCE").performClick()
         assertEquals(listOf(TraktId(154997)), opened)
         assertEquals(listOf("/users/me/favorites/shows/rank"), stub.paths)
+    }
+
+    @Test
+    fun listsTheFavoriteMoviesWithTheirRuntimeAndOpensOne() {
+        val stub = ApiStub(
+            """[{"id":4,"listed_at":"2024-01-02T03:04:05.000Z","rank":1,"type":"movie",
+            "movie":{"title":"Tron","runtime":96,"ids":{"trakt":12601,"slug":"tron-1982"}}}]""",
+        )
+        val viewModel = ProfileFavoriteMoviesViewAllViewModel(
+            GetFavoriteMoviesUseCase(ProfileApiClient(UsersApi(httpClientEngine = stub.engine)), MovieStorage()),
+        )
+        val opened = mutableListOf<TraktId>()
+
+        compose.setContent {
+            TraktTheme { ProfileFavoriteMoviesViewAllScreen(viewModel = viewModel, onNavigateToMovie = { opened += it }) }
+        }
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("TRON").fetchSemanticsNodes().isNotEmpty() }
+
+        compose.onNodeWithText("1h 36m").assertExists()
+        compose.onNodeWithText("TRON").performClick()
+        assertEquals(listOf(TraktId(12601)), opened)
+        assertEquals(listOf("/users/me/favorites/movies/rank"), stub.paths)
     }
 }
