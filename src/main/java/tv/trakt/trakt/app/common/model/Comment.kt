@@ -4,6 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.graphics.Color
 import java.time.ZonedDateTime
+import org.openapitools.client.models.GetUsersComments200ResponseInnerOneOfComment
 import tv.trakt.trakt.app.R
 
 /**
@@ -58,6 +59,21 @@ data class Comment(
     }
 
     companion object {
+        /** Throws if a timestamp is not ISO-8601. */
+        fun fromDto(dto: GetUsersComments200ResponseInnerOneOfComment) = Comment(
+            id = dto.id,
+            parentId = dto.parentId,
+            comment = dto.comment,
+            spoiler = dto.spoiler,
+            review = dto.review,
+            replies = dto.replies,
+            likes = dto.likes,
+            userRating = dto.userRating,
+            createdAt = ZonedDateTime.parse(dto.createdAt),
+            updatedAt = ZonedDateTime.parse(dto.updatedAt),
+            user = User.fromDto(dto.user),
+        )
+
         private val SpoilerTag = Regex("\\[/?spoiler]", RegexOption.IGNORE_CASE)
     }
 }

@@ -2,6 +2,7 @@ package tv.trakt.trakt.app.common.model
 
 import androidx.compose.runtime.Immutable
 import java.time.ZonedDateTime
+import org.openapitools.client.models.GetUsersListsPersonal200ResponseInner
 
 /** A personal or official list of shows and movies. */
 @Immutable
@@ -25,5 +26,20 @@ data class CustomList(
         FAVORITES("favorites"),
     }
 
-    companion object
+    companion object {
+        /** Throws if a timestamp is not ISO-8601. */
+        fun fromDto(dto: GetUsersListsPersonal200ResponseInner) = CustomList(
+            ids = Ids(trakt = TraktId(dto.ids.trakt), slug = SlugId(dto.ids.slug)),
+            name = dto.name,
+            description = dto.description,
+            type = CustomList.Type.entries.firstOrNull { it.value == dto.type } ?: CustomList.Type.PERSONAL,
+            itemCount = dto.itemCount,
+            commentCount = dto.commentCount,
+            likes = dto.likes,
+            createdAt = ZonedDateTime.parse(dto.createdAt),
+            updatedAt = ZonedDateTime.parse(dto.updatedAt),
+            user = User.fromDto(dto.user),
+            images = dto.images?.let { Images(poster = it.posters) },
+        )
+    }
 }

@@ -51,8 +51,8 @@ class MoviesApiClient(
         .body()
         .drop(limit * (page - 1))
 
-    override suspend fun getMovieDetails(movieId: TraktId): GetCalendarsMovies200ResponseInnerMovie = api
-        .getMoviesSummary(movieId.asString(), EXTENDED)
+    override suspend fun getMovieDetails(movieId: Int): GetCalendarsMovies200ResponseInnerMovie = api
+        .getMoviesSummary(movieId.toString(), EXTENDED)
         .body()
 
     override suspend fun getMovieCastCrew(movieId: TraktId): GetMoviesPeople200Response = api
@@ -60,19 +60,19 @@ class MoviesApiClient(
         .body()
 
     override suspend fun getMovieLists(
-        movieId: TraktId,
+        movieId: Int,
         type: String,
         limit: Int,
     ): List<GetUsersListsPersonal200ResponseInner> = api
-        .getMoviesLists(movieId.asString(), "popular", type, EXTENDED, 1, limit)
+        .getMoviesLists(movieId.toString(), "popular", type, EXTENDED, 1, limit)
         .body()
 
     override suspend fun getMovieComments(movieId: TraktId): List<GetUsersComments200ResponseInnerOneOfComment> = api
         .getMoviesComments(movieId.asString(), "likes", EXTENDED, 1, COMMENTS_LIMIT)
         .body()
 
-    override suspend fun getMovieExtras(movieId: TraktId): List<GetMoviesVideos200ResponseInner> = api
-        .getMoviesVideos(movieId.asString())
+    override suspend fun getMovieExtras(movieId: Int): List<GetMoviesVideos200ResponseInner> = api
+        .getMoviesVideos(movieId.toString())
         .body()
 
     override suspend fun getRelatedMovies(movieId: TraktId): List<GetCalendarsMovies200ResponseInnerMovie> = api
@@ -86,8 +86,8 @@ class MoviesApiClient(
         .getMoviesWatchnow(countryCode, movieId.asString(), true)
         .body()
 
-    override suspend fun getMovieExternalRatings(movieId: TraktId): GetMoviesRatings200Response = api
-        .getMoviesRatings(movieId.asString(), "all")
+    override suspend fun getMovieExternalRatings(movieId: Int): GetMoviesRatings200Response = api
+        .getMoviesRatings(movieId.toString(), "all")
         .body()
 
     private companion object {

@@ -25,19 +25,19 @@ interface MoviesRemoteDataSource {
 
     suspend fun getRecommendedMovies(limit: Int, page: Int): List<GetRecommendationsMoviesRecommend200ResponseInner>
 
-    suspend fun getMovieDetails(movieId: TraktId): GetCalendarsMovies200ResponseInnerMovie
+    suspend fun getMovieDetails(movieId: Int): GetCalendarsMovies200ResponseInnerMovie
 
     suspend fun getMovieCastCrew(movieId: TraktId): GetMoviesPeople200Response
 
-    suspend fun getMovieLists(movieId: TraktId, type: String, limit: Int): List<GetUsersListsPersonal200ResponseInner>
+    suspend fun getMovieLists(movieId: Int, type: String, limit: Int): List<GetUsersListsPersonal200ResponseInner>
 
     suspend fun getMovieComments(movieId: TraktId): List<GetUsersComments200ResponseInnerOneOfComment>
 
-    suspend fun getMovieExtras(movieId: TraktId): List<GetMoviesVideos200ResponseInner>
+    suspend fun getMovieExtras(movieId: Int): List<GetMoviesVideos200ResponseInner>
 
     suspend fun getRelatedMovies(movieId: TraktId): List<GetCalendarsMovies200ResponseInnerMovie>
 
     suspend fun getMovieStreamings(movieId: TraktId, countryCode: String): Map<String, GetMoviesWatchnow200ResponseValue>
 
-    suspend fun getMovieExternalRatings(movieId: TraktId): GetMoviesRatings200Response
+    suspend fun getMovieExternalRatings(movieId: Int): GetMoviesRatings200Response
 }

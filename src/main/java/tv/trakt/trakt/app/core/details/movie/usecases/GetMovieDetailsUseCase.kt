@@ -1,5 +1,6 @@
 package tv.trakt.trakt.app.core.details.movie.usecases
 
+import tv.trakt.trakt.app.common.model.TraktId
 import tv.trakt.trakt.app.core.movies.data.local.MovieLocalDataSource
 import tv.trakt.trakt.app.core.movies.data.remote.MoviesRemoteDataSource
 import tv.trakt.trakt.app.core.movies.model.Movie
@@ -16,7 +17,7 @@ class GetMovieDetailsUseCase(
 ) {
     suspend fun getMovieDetails(movieId: Int): Movie {
         // Return the movie if it is already cached.
-        val localMovie = localSource.getMovie(movieId)
+        val localMovie = localSource.getMovie(TraktId(movieId))
         // A cached movie is returned without any network call, so this never refreshes it.
         if (localMovie != null) {
             return localMovie
