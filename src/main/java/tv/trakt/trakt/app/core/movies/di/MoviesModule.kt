@@ -10,6 +10,7 @@ import tv.trakt.trakt.app.core.movies.data.local.MovieLocalDataSource
 import tv.trakt.trakt.app.core.movies.data.local.MovieStorage
 import tv.trakt.trakt.app.core.movies.data.remote.MoviesApiClient
 import tv.trakt.trakt.app.core.movies.data.remote.MoviesRemoteDataSource
+import tv.trakt.trakt.app.core.movies.MoviesViewModel
 import tv.trakt.trakt.app.core.movies.features.anticipated.MoviesAnticipatedViewAllViewModel
 import tv.trakt.trakt.app.core.movies.features.popular.MoviesPopularViewAllViewModel
 import tv.trakt.trakt.app.core.movies.features.recommended.MoviesRecommendedViewAllViewModel
@@ -44,6 +45,7 @@ val moviesModule: Module =
         factory { GetPopularMoviesUseCase(get(), get()) }
         factory { GetAnticipatedMoviesUseCase(get(), get()) }
         factory { GetRecommendedMoviesUseCase(get(), get()) }
+        viewModel { MoviesViewModel(get(), get(), get(), get()) }
         viewModel { MoviesTrendingViewAllViewModel(get()) }
         viewModel { MoviesPopularViewAllViewModel(get()) }
         viewModel { MoviesAnticipatedViewAllViewModel(get()) }

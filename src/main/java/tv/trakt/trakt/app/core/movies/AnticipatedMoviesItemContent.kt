@@ -17,7 +17,7 @@ class AnticipatedMoviesItemContent(
     private val items: List<AnticipatedMovie>,
     private val onMovieFocus: (Movie) -> Unit,
     private val onMovieClick: (TraktId) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,
@@ -32,7 +32,7 @@ class AnticipatedMoviesItemContent(
             modifier =
                 Modifier
                     .onFocusChanged { if (it.hasFocus) onMovieFocus(movie) },
-            subtitle = movie.images?.getFanartUrl(),
+            containerImageUrl = movie.images?.getFanartUrl(),
             contentImageUrl = movie.images?.getLogoUrl(),
             paletteColor = movie.colors?.colors?.second,
             onClick = { onMovieClick(movie.ids.trakt) },
