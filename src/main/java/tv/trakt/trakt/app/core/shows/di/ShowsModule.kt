@@ -6,6 +6,7 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.openapitools.client.apis.ShowsApi
 import tv.trakt.trakt.app.Config
+import tv.trakt.trakt.app.core.shows.ShowsViewModel
 import tv.trakt.trakt.app.core.shows.data.local.ShowLocalDataSource
 import tv.trakt.trakt.app.core.shows.data.local.ShowStorage
 import tv.trakt.trakt.app.core.shows.data.remote.ShowsApiClient
@@ -44,6 +45,7 @@ val showsModule: Module =
         factory { GetPopularShowsUseCase(get(), get()) }
         factory { GetAnticipatedShowsUseCase(get(), get()) }
         factory { GetRecommendedShowsUseCase(get(), get()) }
+        viewModel { ShowsViewModel(get(), get(), get(), get()) }
         viewModel { ShowsTrendingViewAllViewModel(get()) }
         viewModel { ShowsPopularViewAllViewModel(get()) }
         viewModel { ShowsAnticipatedViewAllViewModel(get()) }
