@@ -124,9 +124,9 @@ private fun ContentList(
                 },
                 containerImageUrl = item.images?.getFanartUrl(),
                 contentImageUrl = item.images?.getLogoUrl(),
-                backgroundFallback = item.colors?.colors?.second,
+                paletteColor = item.colors?.colors?.second,
                 onClick = { onClick(item) },
-                meta = {
+                footerContent = {
                     item.runtime?.let {
                         // inWholeMinutes drops partial minutes, so a runtime of 95.7 minutes shows
                         // as 95.
