@@ -78,14 +78,17 @@ internal fun parseInstant(text: String?): Instant? = text?.let {
 
 /**
  * The data file may give times relative to the start of the server, so that what is upcoming
- * stays upcoming: "now", "now-30d", "now+12h". Date-only fields get a yyyy-MM-dd date.
+ * stays upcoming: "now", "now-30d", "now+12h", in time fields (`*_at`, `first_aired` and the
+ * date-only ones). Date-only fields get a yyyy-MM-dd date. Other values such as a
+ * `watch_popup_action` of "now" stay as they are.
  */
 internal fun resolveRelativeTimes(element: JsonElement, now: Instant, key: String? = null): JsonElement = when (element) {
     is JsonObject -> JsonObject(element.mapValues { (k, v) -> resolveRelativeTimes(v, now, k) })
     is JsonArray -> JsonArray(element.map { resolveRelativeTimes(it, now, key) })
     is JsonPrimitive -> {
         val text = element.contentOrNull
-        val match = if (element.isString && text != null) RELATIVE.matchEntire(text) else null
+        val isTime = key != null && (key.endsWith("_at") || key == "first_aired" || key in DATE_ONLY)
+        val match = if (element.isString && text != null && isTime) RELATIVE.matchEntire(text) else null
         if (match == null) {
             element
         } else {

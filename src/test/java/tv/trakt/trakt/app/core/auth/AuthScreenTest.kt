@@ -54,8 +54,8 @@ class AuthScreenTest {
         val tokens = TokenProvider(dataStore)
         val session = DefaultSessionManager(tokens, dataStore)
         val auth = AuthApiClient(OauthApi())
-        // The stand-in's /users/settings answer does not decode yet (its browsing.watch_popup_action
-        // "now" is expanded to a timestamp), so the profile comes from a mock of that one call.
+        // The app's client config does not sign requests with the token yet, so the signed-in
+        // profile call comes from a mock of that one call.
         val settings = ApiStub(
             """{"user":{"username":"sean","private":false,"vip":true,"vip_ep":false,"director":false,
             "ids":{"slug":"sean","uuid":"u1"},"joined_at":"2010-09-25T17:49:25.000Z",
