@@ -3,6 +3,7 @@ package tv.trakt.trakt.app.core.details.comments.usecases
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import tv.trakt.trakt.app.common.model.Comment
+import tv.trakt.trakt.app.common.model.fromDto
 import tv.trakt.trakt.app.core.comments.data.remote.CommentsRemoteDataSource
 
 class GetCommentRepliesUseCase(

@@ -41,7 +41,7 @@ internal class ShowItem(
             contentImageUrl = item.images?.getLogoUrl(),
             paletteColor = item.colors?.colors?.second,
             onClick = { onClicked(item) },
-            content = {
+            footerContent = {
                 if (item.airedEpisodes > 0) {
                     // Reached only for a positive episode count, so a show with zero aired
                     // episodes gets no chip.

@@ -40,7 +40,7 @@ internal class MovieItem(
             contentImageUrl = item.images?.getLogoUrl(),
             paletteColor = item.colors?.colors?.second,
             onClick = { onClicked(item) },
-            content = {
+            footerContent = {
                 item.runtime?.inWholeMinutes?.let {
                     // No chip is shown when runtime is null.
                     InfoChip(it.durationFormat())
