@@ -3,13 +3,13 @@ package org.openapitools.client.models
 import kotlinx.serialization.Serializable
 
 /**
- * Both keys are required when decoding; trakt may be null, but tvdb may not.
+ * trakt is required when decoding and may be null; tvdb may be absent.
  */
 @Serializable
 data class PostUsersListsListAddRequestEpisodesInnerIds(
 
     val trakt: Int?,
 
-    val tvdb: Int
+    val tvdb: Int? = null
 
 )

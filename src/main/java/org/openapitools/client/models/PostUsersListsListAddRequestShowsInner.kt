@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Decoding fails unless ids, title and year are present; watched_at and seasons may be absent and
+ * Decoding fails unless ids are present; title, year, watched_at and seasons may be absent and
  * then stay null.
  */
 @Serializable
@@ -15,10 +15,10 @@ data class PostUsersListsListAddRequestShowsInner (
     val ids: PostUsersListsListAddRequestShowsInnerOneOfIds,
 
     @SerialName("title")
-    val title: kotlin.String,
+    val title: kotlin.String? = null,
 
     @SerialName("year")
-    val year: kotlin.Int,
+    val year: kotlin.Int? = null,
 
     @SerialName("watched_at")
     val watchedAt: kotlin.String? = null,

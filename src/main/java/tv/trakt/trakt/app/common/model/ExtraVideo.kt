@@ -1,6 +1,7 @@
 package tv.trakt.trakt.app.common.model
 
 import androidx.compose.runtime.Immutable
+import java.time.ZonedDateTime
 
 /** A trailer, teaser or other clip of a title, hosted on a video site. */
 @Immutable
@@ -10,6 +11,7 @@ data class ExtraVideo(
     val site: String,
     val type: String,
     val official: Boolean = false,
+    val publishedAt: ZonedDateTime? = null,
 ) {
     /** The id of a YouTube video: the v= parameter or the last path segment. */
     val youtubeKey: String?

@@ -41,6 +41,7 @@ fun PrimaryButton(
     loading: Boolean = false,
     containerColor: Color = TraktTheme.colors.primaryButtonContainer,
     contentColor: Color = TraktTheme.colors.primaryButtonContent,
+    iconColor: Color = contentColor,
     disabledContainerColor: Color = TraktTheme.colors.primaryButtonContainerDisabled,
     disabledContentColor: Color = TraktTheme.colors.primaryButtonContentDisabled,
     borderColor: Color = Color.White,
@@ -145,7 +146,7 @@ fun PrimaryButton(
                             .requiredSize(20.dp),
                         contentScale = ContentScale.Fit,
                         colorFilter = ColorFilter.tint(
-                            if (enabled) contentColor else disabledContentColor,
+                            if (enabled) iconColor else disabledContentColor,
                         ),
                     )
                 }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.shadow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -56,6 +57,7 @@ fun VerticalMediaCard(
     modifier: Modifier = Modifier,
     width: Dp = Dp.Unspecified,
     corner: Dp = 12.dp,
+    elevation: Dp = 0.dp,
     chipContent: @Composable (() -> Unit) = {},
     onClick: () -> Unit = {},
 ) {
@@ -76,7 +78,8 @@ fun VerticalMediaCard(
         Card(
             modifier = Modifier
                 .fillMaxWidth()
-                .aspectRatio(2f / 3f),
+                .aspectRatio(2f / 3f)
+                .shadow(elevation, RoundedCornerShape(corner)),
             onClick = onClick,
             shape = CardDefaults.shape(
                 shape = RoundedCornerShape(corner),
