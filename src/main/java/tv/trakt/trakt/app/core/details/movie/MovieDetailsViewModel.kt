@@ -120,11 +120,11 @@ class MovieDetailsViewModel internal constructor(
                 loadingState.value = true
                 val user = if (sessionManager.isAuthenticated()) sessionManager.getProfile() else null
                 userState.value = user
-                movieDetailsState.value = getMovieDetailsUseCase.getMovieDetails(movieId)
+                movieDetailsState.value = getMovieDetailsUseCase.getMovieDetails(movieId.value)
                 loadingState.value = false
 
-                section("ratings") { movieRatingsState.value = getExternalRatingsUseCase.getExternalRatings(movieId) }
-                section("videos") { movieVideosState.value = getExtraVideosUseCase.getExtraVideos(movieId) }
+                section("ratings") { movieRatingsState.value = getExternalRatingsUseCase.getExternalRatings(movieId.value) }
+                section("videos") { movieVideosState.value = getExtraVideosUseCase.getExtraVideos(movieId.value) }
                 section("cast") { movieCastState.value = getCastCrewUseCase.getCastCrew(movieId) }
                 section("comments") { movieCommentsState.value = getCommentsUseCase.getComments(movieId) }
                 section("related") { movieRelatedState.value = getRelatedMoviesUseCase.getRelatedMovies(movieId) }

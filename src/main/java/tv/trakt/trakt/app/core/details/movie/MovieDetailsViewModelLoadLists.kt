@@ -10,8 +10,8 @@ internal suspend fun MovieDetailsViewModel.loadLists(
 ) = coroutineScope {
     // Both fetches run concurrently; official lists come before personal ones in the combined
     // result.
-    val officialAsync = async { getCustomListsUseCase.getOfficialLists(movieId) }
-    val personalAsync = async { getCustomListsUseCase.getPersonalLists(movieId) }
+    val officialAsync = async { getCustomListsUseCase.getOfficialLists(movieId.value) }
+    val personalAsync = async { getCustomListsUseCase.getPersonalLists(movieId.value) }
 
     movieListsState.value =
         (officialAsync.await() + personalAsync.await())

@@ -4,7 +4,6 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import tv.trakt.trakt.app.common.model.Comment
 import tv.trakt.trakt.app.common.model.TraktId
-import tv.trakt.trakt.app.common.model.fromDto
 import tv.trakt.trakt.app.core.movies.data.remote.MoviesRemoteDataSource
 
 internal class GetCommentsUseCase(

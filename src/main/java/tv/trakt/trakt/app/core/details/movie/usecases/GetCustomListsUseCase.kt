@@ -3,8 +3,6 @@ package tv.trakt.trakt.app.core.details.movie.usecases
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import tv.trakt.trakt.app.common.model.CustomList
-import tv.trakt.trakt.app.common.model.TraktId
-import tv.trakt.trakt.app.common.model.fromDto
 import tv.trakt.trakt.app.core.movies.data.remote.MoviesRemoteDataSource
 import tv.trakt.trakt.app.helpers.extensions.asyncMap
 
@@ -15,12 +13,12 @@ class GetCustomListsUseCase(
      * Official lists are capped at 3 and personal lists at 5; the cap is passed to the remote call
      * as its limit.
      */
-    suspend fun getOfficialLists(movieId: TraktId) = getLists(movieId, CustomList.Type.OFFICIAL, 3)
+    suspend fun getOfficialLists(movieId: Int) = getLists(movieId, CustomList.Type.OFFICIAL, 3)
 
-    suspend fun getPersonalLists(movieId: TraktId) = getLists(movieId, CustomList.Type.PERSONAL, 5)
+    suspend fun getPersonalLists(movieId: Int) = getLists(movieId, CustomList.Type.PERSONAL, 5)
 
     private suspend fun getLists(
-        movieId: TraktId,
+        movieId: Int,
         type: CustomList.Type,
         limit: Int,
     ): ImmutableList<CustomList> {

@@ -1,7 +1,6 @@
 package tv.trakt.trakt.app.core.details.movie.usecases
 
 import tv.trakt.trakt.app.common.model.ExternalRating
-import tv.trakt.trakt.app.common.model.TraktId
 import tv.trakt.trakt.app.core.movies.data.remote.MoviesRemoteDataSource
 
 class GetExternalRatingsUseCase(
@@ -11,7 +10,7 @@ class GetExternalRatingsUseCase(
      * A missing source never fails the call: its rating and votes become 0, so 0 means "no data"
      * as well as a real zero score.
      */
-    suspend fun getExternalRatings(movieId: TraktId): ExternalRating {
+    suspend fun getExternalRatings(movieId: Int): ExternalRating {
         val imdb = remoteSource.getMovieExternalRatings(movieId)
         val tmdbRating = ExternalRating.TmdbRating(
             rating = imdb.tmdb?.rating ?: 0f,

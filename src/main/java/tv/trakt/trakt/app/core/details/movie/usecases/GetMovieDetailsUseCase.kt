@@ -15,9 +15,9 @@ class GetMovieDetailsUseCase(
     private val remoteSource: MoviesRemoteDataSource,
     private val localSource: MovieLocalDataSource,
 ) {
-    suspend fun getMovieDetails(movieId: TraktId): Movie {
+    suspend fun getMovieDetails(movieId: Int): Movie {
         // Return the movie if it is already cached.
-        val localMovie = localSource.getMovie(movieId)
+        val localMovie = localSource.getMovie(TraktId(movieId))
         // A cached movie is returned without any network call, so this never refreshes it.
         if (localMovie != null) {
             return localMovie

@@ -17,7 +17,7 @@ class GetPlexUseCase(
     suspend fun getPlexSlug(movieId: TraktId): String? {
         if (movieId.asString() !in remoteSync.getPlexCollection()) return null
         val movie = local.getMovie(movieId)
-            ?: Movie.fromDto(remote.getMovieDetails(movieId)).also { local.upsertMovies(listOf(it)) }
+            ?: Movie.fromDto(remote.getMovieDetails(movieId.value)).also { local.upsertMovies(listOf(it)) }
         return movie.ids.slug.value
     }
 }
