@@ -3,14 +3,42 @@ package unnamed
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.engine.okhttp.OkHttp
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStoreFile
+import io.ktor.client.plugins.auth.Auth
+import io.ktor.client.plugins.auth.providers.BearerTokens
+import io.ktor.client.plugins.auth.providers.bearer
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.request.header
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import tv.trakt.trakt.app.auth.TokenProvider
+import tv.trakt.trakt.app.auth.session.DefaultSessionManager
+import tv.trakt.trakt.app.auth.session.SessionManager
+import tv.trakt.trakt.app.core.auth.di.authDataModule
+import tv.trakt.trakt.app.core.auth.di.authModule
+import tv.trakt.trakt.app.core.details.comments.di.commentDetailsModule
+import tv.trakt.trakt.app.core.details.lists.details.movies.di.customListMoviesModule
+import tv.trakt.trakt.app.core.details.lists.details.shows.di.customListShowsModule
+import tv.trakt.trakt.app.core.details.lists.module.customListsDataModule
+import tv.trakt.trakt.app.core.details.movie.di.movieDetailsModule
+import tv.trakt.trakt.app.core.movies.di.moviesDataModule
+import tv.trakt.trakt.app.core.movies.di.moviesModule
+import tv.trakt.trakt.app.core.people.di.peopleDataModule
+import tv.trakt.trakt.app.core.people.di.personDetailsModule
+import tv.trakt.trakt.app.core.profile.di.profileDataModule
+import tv.trakt.trakt.app.core.profile.di.profileModule
+import tv.trakt.trakt.app.core.review.di.reviewModule
 import tv.trakt.trakt.app.core.shows.di.showsDataModule
 import tv.trakt.trakt.app.core.shows.di.showsModule
+import tv.trakt.trakt.app.core.streamings.di.streamingsDataModule
+import tv.trakt.trakt.app.core.sync.di.syncDataModule
+import tv.trakt.trakt.app.core.tutorials.DefaultTutorialsManager
+import tv.trakt.trakt.app.core.tutorials.TutorialsManager
 
 // The Koin module holders that AppInitializer starts: the phone set and the TV set. A holder's
 // definitions join it as their classes come into the build: the phone app's definitions are made
@@ -32,16 +60,31 @@ object CoreModules {
 object NetworkModules {
     /**
      * The HTTP engine and the client settings ("clientConfig") every API client is built with:
-     * each request carries the API key and API version headers.
+     * each request carries the API key and API version headers and, where the TV set holds a
+     * TokenProvider, is signed with the signed-in user's token (none while signed out). A client
+     * keeps the token it loaded; on a 401 it reads the stored one again (a new sign-in).
      */
     @JvmField
     val module: Module = module {
         single<HttpClientEngine> { OkHttp.create() }
         single<(HttpClientConfig<*>) -> Unit>(named("clientConfig")) {
+            val tokenProvider = getOrNull<TokenProvider>()
+            val storedTokens: suspend () -> BearerTokens? = {
+                tokenProvider?.getToken()?.let { BearerTokens(it.accessToken, it.refreshToken) }
+            }
             { config ->
                 config.defaultRequest {
                     header("trakt-api-key", "YOUR_TRAKT_API_KEY")
                     header("trakt-api-version", 2)
+                }
+                if (tokenProvider != null) {
+                    config.install(Auth) {
+                        bearer {
+                            loadTokens { storedTokens() }
+                            refreshTokens { storedTokens() }
+                            sendWithoutRequest { true }
+                        }
+                    }
                 }
             }
         }
@@ -177,7 +220,7 @@ object SettingsModules {
 /** In the phone and TV set. */
 object SyncModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module { includes(syncDataModule) }
 }
 
 /** In the phone set. */
@@ -285,7 +328,7 @@ object ListsModules {
 /** In the phone and TV set. */
 object ProfileModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module { includes(profileDataModule, profileModule) }
 }
 
 /** In the phone set. */
@@ -426,10 +469,10 @@ object TvShowsModules {
     val module: Module = module { includes(showsDataModule, showsModule) }
 }
 
-/** In the TV set. Joins tv.trakt.trakt.app.core.details.movie.di.movieDetailsModule once that screen is in the build. */
+/** In the TV set: the movies screens and the movie details screen. */
 object TvMoviesModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module { includes(moviesDataModule, moviesModule, movieDetailsModule) }
 }
 
 /** In the TV set. Joins tv.trakt.trakt.app.core.details.episode.di.episodeDetailsModule once that screen is in the build. */
@@ -441,7 +484,7 @@ object TvEpisodesModules {
 /** In the TV set. */
 object TvPeopleModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module { includes(peopleDataModule, personDetailsModule) }
 }
 
 /** In the TV set. */
@@ -474,16 +517,16 @@ object TvPlaybackModules {
     val module: Module = module { }
 }
 
-/** In the TV set. Joins tv.trakt.trakt.app.core.details.lists.details.movies.di.customListMoviesModule, customListShowsModule and core.details.lists.module.customListsDataModule once that screen is in the build. */
+/** In the TV set: the custom lists of the details screens. */
 object TvCollectionModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module { includes(customListsDataModule, customListMoviesModule, customListShowsModule) }
 }
 
 /** In the TV set. */
 object TvRatingsModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module { includes(reviewModule) }
 }
 
 /** In the TV set. */
@@ -492,10 +535,21 @@ object TvTrendingModules {
     val module: Module = module { }
 }
 
-/** In the TV set. Joins tv.trakt.trakt.app.core.auth.di.authModule once that screen is in the build. */
+/**
+ * In the TV set: sign-in by device code, and the TV app's preferences DataStore with what keeps
+ * its state there (the signed-in user's token and profile, the tutorials seen).
+ */
 object TvLoginModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module {
+        single<DataStore<Preferences>> {
+            PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("trakt_tv") }
+        }
+        single { TokenProvider(get()) }
+        single<SessionManager> { DefaultSessionManager(get(), get()) }
+        single<TutorialsManager> { DefaultTutorialsManager(get()) }
+        includes(authDataModule, authModule)
+    }
 }
 
 /** In the TV set. */
@@ -506,8 +560,9 @@ object TvRecommendationsModules {
 
 /** In the TV set. */
 object TvMediaModules {
+    /** The details screens' comments. */
     @JvmField
-    val module: Module = module { }
+    val module: Module = module { includes(commentDetailsModule) }
     @JvmField
     val extraModule: Module = module { }
 }
@@ -515,5 +570,5 @@ object TvMediaModules {
 /** In the TV set. */
 object TvStreamingModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module { includes(streamingsDataModule) }
 }

@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import io.ktor.client.HttpClientConfig
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -13,12 +14,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.koin.core.qualifier.named
+import org.koin.dsl.koinApplication
+import org.koin.dsl.module
 import org.openapitools.client.apis.OauthApi
 import org.openapitools.client.apis.UsersApi
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import tv.trakt.trakt.app.ApiStub
 import tv.trakt.trakt.app.auth.TokenProvider
 import tv.trakt.trakt.app.auth.session.DefaultSessionManager
 import tv.trakt.trakt.app.core.auth.data.remote.AuthApiClient
@@ -29,6 +32,7 @@ import tv.trakt.trakt.app.core.profile.data.remote.ProfileApiClient
 import tv.trakt.trakt.app.ui.theme.TraktTheme
 import tv.trakt.trakt.app.withComposeHost
 import tv.trakt.trakt.server.ApiServer
+import unnamed.NetworkModules
 
 /** Sign-in by device code against the API stand-in, through the screen and its view model. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,17 +57,11 @@ class AuthScreenTest {
         val dataStore = PreferenceDataStoreFactory.create { folder.newFile("session.preferences_pb").also { it.delete() } }
         val tokens = TokenProvider(dataStore)
         val session = DefaultSessionManager(tokens, dataStore)
-        val auth = AuthApiClient(OauthApi())
-        // The app's client config does not sign requests with the token yet, so the signed-in
-        // profile call comes from a mock of that one call.
-        val settings = ApiStub(
-            """{"user":{"username":"sean","private":false,"vip":true,"vip_ep":false,"director":false,
-            "ids":{"slug":"sean","uuid":"u1"},"joined_at":"2010-09-25T17:49:25.000Z",
-            "images":{"avatar":{"full":"https://example.invalid/a.png"}},"vip_og":false,"vip_years":1},
-            "permissions":{"commenting":true,"liking":true,"following":true},
-            "account":{"timezone":"UTC","date_format":"mdy","time_24hr":false}}""",
-        )
-        val profile = ProfileApiClient(UsersApi(httpClientEngine = settings.engine))
+        // The app's client settings, which sign each call with the stored token.
+        val koin = koinApplication { modules(module { single { tokens } }, NetworkModules.module) }.koin
+        val clientConfig = koin.get<(HttpClientConfig<*>) -> Unit>(named("clientConfig"))
+        val auth = AuthApiClient(OauthApi(httpClientConfig = clientConfig))
+        val profile = ProfileApiClient(UsersApi(httpClientConfig = clientConfig))
         val viewModel = AuthViewModel(
             GetDeviceCodeUseCase(auth),
             GetDeviceTokenUseCase(auth, tokens),
@@ -89,7 +87,7 @@ class AuthScreenTest {
         }
 
         assertEquals(1, authorized)
-        assertEquals("sean", runBlocking { session.getProfile() }?.username)
+        assertEquals("sam", runBlocking { session.getProfile() }?.username)
         assertEquals(true, runBlocking { session.isAuthenticated() })
     }
 }
