@@ -43,6 +43,11 @@ val syncDataModule: Module =
                     httpClientEngine = get(),
                     httpClientConfig = get(named("clientConfig")),
                 ),
+                SyncApi(
+                    baseUrl = Config.API_BASE_URL,
+                    httpClientEngine = get(),
+                    httpClientConfig = get(named("clientConfig")),
+                ),
             )
         }
         single<MoviesSyncLocalDataSource> { MoviesSyncStorage() }

@@ -4,7 +4,11 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
+import tv.trakt.trakt.app.common.model.CastPerson
+import tv.trakt.trakt.app.common.model.Comment
+import tv.trakt.trakt.app.common.model.CustomList
 import tv.trakt.trakt.app.common.model.ExternalRating
+import tv.trakt.trakt.app.common.model.ExtraVideo
 import tv.trakt.trakt.app.common.model.User
 import tv.trakt.trakt.app.core.details.show.models.ShowSeasons
 import tv.trakt.trakt.app.core.shows.model.Show
@@ -25,18 +29,18 @@ internal class ShowDetailsStateFlow(
             // 10, fails only when collected.
             ShowDetailsState(
                 user = it[11] as User?,
-                show = it[1] as Show?,
-                rating = it[2] as ExternalRating?,
-                genres = it[3] as ImmutableList<ShowGenre>?,
-                castCharacters = it[4] as ImmutableList<ShowCharacter>?,
-                trailers = it[5] as ImmutableList<ShowTrailer>?,
-                technical = it[6] as ImmutableList<StringResource>?,
-                relatedShows = it[7] as ImmutableList<Show>?,
-                seasons = it[10] as ShowSeasons,
-                streamings = it[8] as ShowDetailsState.StreamingsState,
-                collection = it[9] as ShowDetailsState.CollectionState,
-                isMyShow = it[0] as Boolean,
-                myPersonalRating = it[12] as StringResource?,
+                showDetails = it[1] as Show?,
+                showRatings = it[2] as ExternalRating?,
+                showVideos = it[3] as ImmutableList<ExtraVideo>?,
+                showCast = it[4] as ImmutableList<CastPerson>?,
+                showComments = it[5] as ImmutableList<Comment>?,
+                showLists = it[6] as ImmutableList<CustomList>?,
+                showRelated = it[7] as ImmutableList<Show>?,
+                showSeasons = it[10] as ShowSeasons,
+                showStreamings = it[8] as ShowDetailsState.StreamingsState,
+                showCollection = it[9] as ShowDetailsState.CollectionState,
+                isLoading = it[0] as Boolean,
+                snackMessage = it[12] as StringResource?,
             )
         }.collect(collector)
     }

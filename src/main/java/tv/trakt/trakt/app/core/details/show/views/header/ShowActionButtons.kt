@@ -50,14 +50,12 @@ fun ShowActionButtons(
                 // Plex takes priority over any service link, matching the title, icon and colour
                 // choices in WatchButton.
                 if (streamingState.plex) {
-                    openPlexLink(
-                        uriHandler = uriHandler,
+                    uriHandler.openPlexLink(
                         type = "show",
                         slug = streamingState.slug,
                     )
                 } else {
-                    openWatchNowLink(
-                        context = context,
+                    context.openWatchNowLink(
                         uriHandler = uriHandler,
                         link = streamingState.service?.linkDirect,
                     )
@@ -221,8 +219,8 @@ private fun WatchButton(
     WatchNowButton(
         onClick = action,
         onLongClick = onLongClick,
-        text = title,
-        icon = icon,
+        name = title,
+        logo = icon,
         text = mainText,
         secondaryText = extraText,
         enabled = buttonEnabled,

@@ -35,7 +35,7 @@ val showDetailsModule: Module = module {
 
     factory {
         GetExternalRatingsUseCase(
-            showsDataSource = get(),
+            remoteSource = get(),
         )
     }
 
@@ -47,7 +47,7 @@ val showDetailsModule: Module = module {
 
     factory {
         GetCastCrewUseCase(
-            showsDataSource = get(),
+            remoteSource = get(),
             peopleLocalSource = get(),
         )
     }
@@ -61,13 +61,13 @@ val showDetailsModule: Module = module {
 
     factory {
         GetCommentsUseCase(
-            showsDataSource = get(),
+            remoteSource = get(),
         )
     }
 
     factory {
         GetCustomListsUseCase(
-            showsDataSource = get(),
+            remoteSource = get(),
         )
     }
 
@@ -90,22 +90,22 @@ val showDetailsModule: Module = module {
 
     factory {
         GetCollectionUseCase(
-            showSyncDataSource = get(),
-            showSyncLocalDataSource = get(),
+            remoteSource = get(),
+            syncLocalSource = get(),
         )
     }
 
     factory {
         ChangeWatchlistUseCase(
-            showSyncDataSource = get(),
-            showSyncLocalDataSource = get(),
+            remoteSource = get(),
+            syncLocalSource = get(),
         )
     }
 
     factory {
         ChangeHistoryUseCase(
-            showSyncDataSource = get(),
-            showSyncLocalDataSource = get(),
+            remoteSource = get(),
+            syncLocalSource = get(),
         )
     }
 

@@ -34,7 +34,7 @@ internal class EpisodeItemContent(
                 EpisodeClickHandler(onEpisodeClick, episode)
             },
             cardTopContent = { EpisodeTitleContent(episode)() },
-            topBottomContent = { EpisodeChipContent(episode)() },
+            footerContent = { EpisodeChipContent(episode)() },
         )
     }
 }

@@ -11,8 +11,8 @@ internal suspend fun ShowDetailsViewModel.loadListsState(
     showId: TraktId,
 ) {
     // Both lookups start at once; neither waits for the other.
-    val officialAsync = scope.async { getListsUseCase.getOfficialLists(showId) }
-    val personalAsync = scope.async { getListsUseCase.getPersonalLists(showId) }
+    val officialAsync = scope.async { customListsUseCase.getOfficialLists(showId) }
+    val personalAsync = scope.async { customListsUseCase.getPersonalLists(showId) }
 
     // Official lists come first, followed by the personal ones.
     showListsState.update {

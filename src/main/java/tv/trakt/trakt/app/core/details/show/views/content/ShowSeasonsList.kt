@@ -97,7 +97,7 @@ internal fun ShowSeasonsList(
                             ) {
                                 // Specials get a fixed label; every other season is titled by its
                                 // number.
-                                val title = if (season.isSpecial()) {
+                                val title = if (season.isSpecial) {
                                     stringResource(R.string.text_season_specials)
                                 } else {
                                     stringResource(R.string.text_season_number, season.number)

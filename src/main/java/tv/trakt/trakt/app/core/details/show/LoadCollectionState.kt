@@ -10,15 +10,15 @@ internal suspend fun ShowDetailsViewModel.loadCollectionState(
     showId: TraktId,
 ) {
     // Both requests start before either is awaited, so they run concurrently.
-    val watchedAsync = scope.async { getCollectionUseCase.getWatchedShow(showId) }
-    val watchlistAsync = scope.async { getCollectionUseCase.getWatchlistShow(showId) }
+    val watchedAsync = scope.async { collectionUseCase.getWatchedShow(showId) }
+    val watchlistAsync = scope.async { collectionUseCase.getWatchlistShow(showId) }
 
     val watched = watchedAsync.await()
     val watchlist = watchlistAsync.await()
 
     showCollectionState.update { state ->
-        val plays = watched?.episodesPlays ?: 0
-        val count = watched?.episodesAiredCount ?: 0
+        val plays = watched?.plays ?: 0
+        val count = watched?.episodesCount ?: 0
 
         // Arguments are positional; a missing watched record yields zero plays and count.
         state.copy(

@@ -6,6 +6,7 @@ import tv.trakt.trakt.app.core.sync.data.local.shows.ShowsSyncLocalDataSource
 import tv.trakt.trakt.app.core.sync.data.remote.shows.ShowsSyncRemoteDataSource
 import tv.trakt.trakt.app.core.sync.model.WatchedShow
 import tv.trakt.trakt.app.helpers.extensions.asyncMap
+import tv.trakt.trakt.app.helpers.extensions.nowUtc
 import tv.trakt.trakt.app.helpers.extensions.toZonedDateTime
 
 class GetCollectionUseCase(
@@ -23,20 +24,20 @@ class GetCollectionUseCase(
 
         val items = remoteSource.getWatched().asyncMap {
             WatchedShow(
-                showId = it.show.ids.trakt.toTraktId(),
+                traktId = it.show.ids.trakt.toTraktId(),
                 plays = it.plays,
-                aired = it.show.airedEpisodes,
+                episodesCount = it.show.airedEpisodes,
                 lastWatchedAt = it.lastWatchedAt.toZonedDateTime(),
             )
         }
 
         syncLocalSource.saveWatched(
-            data = items,
-            expiresIn = null,
+            items = items,
+            syncedAt = nowUtc(),
         )
 
         // If the remote list repeats a show id, the last entry wins.
-        return items.associateBy { it.showId }[showId]
+        return items.associateBy { it.traktId }[showId]
     }
 
     suspend fun getWatchlistShow(showId: TraktId): TraktId? {
@@ -48,8 +49,8 @@ class GetCollectionUseCase(
                 .toSet()
 
             syncLocalSource.saveWatchlist(
-                data = items,
-                expiresIn = null,
+                items = items,
+                syncedAt = nowUtc(),
             )
 
             items
