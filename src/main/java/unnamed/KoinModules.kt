@@ -26,6 +26,9 @@ import tv.trakt.trakt.app.core.details.lists.details.movies.di.customListMoviesM
 import tv.trakt.trakt.app.core.details.lists.details.shows.di.customListShowsModule
 import tv.trakt.trakt.app.core.details.lists.module.customListsDataModule
 import tv.trakt.trakt.app.core.details.movie.di.movieDetailsModule
+import tv.trakt.trakt.app.core.details.show.di.showDetailsModule
+import tv.trakt.trakt.app.core.episodes.di.episodesDataModule
+import tv.trakt.trakt.app.core.home.di.homeModule
 import tv.trakt.trakt.app.core.movies.di.moviesDataModule
 import tv.trakt.trakt.app.core.movies.di.moviesModule
 import tv.trakt.trakt.app.core.people.di.peopleDataModule
@@ -457,16 +460,16 @@ object DebugModules {
     val extraModule: Module = module { }
 }
 
-/** In the TV set. Joins tv.trakt.trakt.app.core.home.di.homeModule once that screen is in the build. */
+/** In the TV set: the home screen and its rows. */
 object TvHomeModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module { includes(homeModule) }
 }
 
-/** In the TV set: the shows screens. Joins tv.trakt.trakt.app.core.details.show.di.showDetailsModule once that screen is in the build. */
+/** In the TV set: the shows screens and the show details screen. */
 object TvShowsModules {
     @JvmField
-    val module: Module = module { includes(showsDataModule, showsModule) }
+    val module: Module = module { includes(showsDataModule, showsModule, showDetailsModule) }
 }
 
 /** In the TV set: the movies screens and the movie details screen. */
@@ -475,10 +478,10 @@ object TvMoviesModules {
     val module: Module = module { includes(moviesDataModule, moviesModule, movieDetailsModule) }
 }
 
-/** In the TV set. Joins tv.trakt.trakt.app.core.details.episode.di.episodeDetailsModule once that screen is in the build. */
+/** In the TV set: the episodes' API client and cache. Joins tv.trakt.trakt.app.core.details.episode.di.episodeDetailsModule once that screen is in the build. */
 object TvEpisodesModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module { includes(episodesDataModule) }
 }
 
 /** In the TV set. */

@@ -4,6 +4,7 @@ import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import org.openapitools.client.apis.CalendarsApi
 import org.openapitools.client.apis.UsersApi
 import tv.trakt.trakt.app.Config
 import tv.trakt.trakt.app.core.profile.data.remote.ProfileApiClient
@@ -22,6 +23,11 @@ val profileDataModule: Module =
         single<ProfileRemoteDataSource> {
             ProfileApiClient(
                 UsersApi(
+                    baseUrl = Config.API_BASE_URL,
+                    httpClientEngine = get(),
+                    httpClientConfig = get(named("clientConfig")),
+                ),
+                CalendarsApi(
                     baseUrl = Config.API_BASE_URL,
                     httpClientEngine = get(),
                     httpClientConfig = get(named("clientConfig")),

@@ -6,6 +6,8 @@ import org.koin.dsl.module
 import org.openapitools.client.apis.SyncApi
 import org.openapitools.client.apis.UsersApi
 import tv.trakt.trakt.app.Config
+import tv.trakt.trakt.app.core.sync.data.local.episodes.EpisodesSyncLocalDataSource
+import tv.trakt.trakt.app.core.sync.data.local.episodes.EpisodesSyncStorage
 import tv.trakt.trakt.app.core.sync.data.local.movies.MoviesSyncLocalDataSource
 import tv.trakt.trakt.app.core.sync.data.local.movies.MoviesSyncStorage
 import tv.trakt.trakt.app.core.sync.data.local.shows.ShowsSyncLocalDataSource
@@ -52,4 +54,5 @@ val syncDataModule: Module =
         }
         single<MoviesSyncLocalDataSource> { MoviesSyncStorage() }
         single<ShowsSyncLocalDataSource> { ShowsSyncStorage() }
+        single<EpisodesSyncLocalDataSource> { EpisodesSyncStorage() }
     }

@@ -1,5 +1,8 @@
 package tv.trakt.trakt.app.core.profile.data.remote
 
+import java.time.LocalDate
+import org.openapitools.client.models.GetCalendarsShows200ResponseInner
+import org.openapitools.client.models.GetUsersActivities200ResponseInner
 import org.openapitools.client.models.GetUsersFavoritesMovies200ResponseInner
 import org.openapitools.client.models.GetUsersFavoritesShows200ResponseInner
 import tv.trakt.trakt.app.common.model.User
@@ -14,4 +17,10 @@ interface ProfileRemoteDataSource {
 
     /** One page of the signed-in user's favorite movies, in their own order. */
     suspend fun getFavoriteMovies(page: Int, limit: Int): List<GetUsersFavoritesMovies200ResponseInner>
+
+    /** The episodes of the signed-in user's shows airing in the given number of days from startDate on. */
+    suspend fun getUpcoming(startDate: LocalDate, days: Int): List<GetCalendarsShows200ResponseInner>
+
+    /** One page of what the people the signed-in user follows have watched, latest first. */
+    suspend fun getSocialActivity(page: Int, limit: Int): List<GetUsersActivities200ResponseInner>
 }

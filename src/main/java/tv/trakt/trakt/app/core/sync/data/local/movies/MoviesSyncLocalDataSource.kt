@@ -6,7 +6,7 @@ import tv.trakt.trakt.app.core.sync.model.WatchedMovie
 
 /**
  * The signed-in user's watched movies and movie watchlist as last synced. Null means not loaded
- * yet.
+ * yet; each change records when it was made, which the getters of the update times give back.
  */
 interface MoviesSyncLocalDataSource {
     suspend fun getWatched(): Map<TraktId, WatchedMovie>?
@@ -20,4 +20,8 @@ interface MoviesSyncLocalDataSource {
     suspend fun saveWatchlist(ids: Set<TraktId>, lastUpdatedAt: ZonedDateTime)
 
     suspend fun removeWatchlist(ids: Set<TraktId>, lastUpdatedAt: ZonedDateTime)
+
+    suspend fun getWatchedUpdatedAt(): ZonedDateTime?
+
+    suspend fun getWatchlistUpdatedAt(): ZonedDateTime?
 }

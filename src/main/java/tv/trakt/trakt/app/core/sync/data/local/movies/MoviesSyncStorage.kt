@@ -6,25 +6,40 @@ import kotlinx.coroutines.sync.withLock
 import tv.trakt.trakt.app.common.model.TraktId
 import tv.trakt.trakt.app.core.sync.model.WatchedMovie
 
-/** An in-memory MoviesSyncLocalDataSource; the update times are not kept. */
+/** An in-memory MoviesSyncLocalDataSource. */
 internal class MoviesSyncStorage : MoviesSyncLocalDataSource {
     private val mutex = Mutex()
     private var watched: Map<TraktId, WatchedMovie>? = null
     private var watchlist: Set<TraktId>? = null
+    private var watchedUpdatedAt: ZonedDateTime? = null
+    private var watchlistUpdatedAt: ZonedDateTime? = null
 
     override suspend fun getWatched(): Map<TraktId, WatchedMovie>? = mutex.withLock { watched }
 
     override suspend fun saveWatched(items: List<WatchedMovie>, lastUpdatedAt: ZonedDateTime) {
-        mutex.withLock { watched = watched.orEmpty() + items.associateBy { it.movie } }
+        mutex.withLock {
+            watched = watched.orEmpty() + items.associateBy { it.movie }
+            watchedUpdatedAt = lastUpdatedAt
+        }
     }
 
     override suspend fun getWatchlist(): Set<TraktId>? = mutex.withLock { watchlist }
 
     override suspend fun saveWatchlist(ids: Set<TraktId>, lastUpdatedAt: ZonedDateTime) {
-        mutex.withLock { watchlist = watchlist.orEmpty() + ids }
+        mutex.withLock {
+            watchlist = watchlist.orEmpty() + ids
+            watchlistUpdatedAt = lastUpdatedAt
+        }
     }
 
     override suspend fun removeWatchlist(ids: Set<TraktId>, lastUpdatedAt: ZonedDateTime) {
-        mutex.withLock { watchlist = watchlist.orEmpty() - ids }
+        mutex.withLock {
+            watchlist = watchlist.orEmpty() - ids
+            watchlistUpdatedAt = lastUpdatedAt
+        }
     }
+
+    override suspend fun getWatchedUpdatedAt(): ZonedDateTime? = mutex.withLock { watchedUpdatedAt }
+
+    override suspend fun getWatchlistUpdatedAt(): ZonedDateTime? = mutex.withLock { watchlistUpdatedAt }
 }

@@ -3,6 +3,7 @@ package tv.trakt.trakt.app.core.sync.data.remote.shows
 import java.time.ZonedDateTime
 import org.openapitools.client.apis.SyncApi
 import org.openapitools.client.apis.UsersApi
+import org.openapitools.client.models.GetSyncProgressUpNextStandard200ResponseInner
 import org.openapitools.client.models.GetUsersWatchedShows200ResponseInner
 import org.openapitools.client.models.GetUsersWatchlistShows200ResponseInner
 import org.openapitools.client.models.PostSyncHistoryAdd200Response
@@ -47,6 +48,10 @@ class ShowsSyncApiClient(
     override suspend fun removeFromWatchlist(showId: TraktId) {
         syncApi.postSyncWatchlistRemove(request(showId)).body()
     }
+
+    override suspend fun getUpNext(page: Int, limit: Int): List<GetSyncProgressUpNextStandard200ResponseInner> = syncApi
+        .getSyncProgressUpNextStandard("full,images", page, limit, null, null, null)
+        .body()
 
     private fun request(showId: TraktId, watchedAt: ZonedDateTime? = null) = PostUsersListsListAddRequest(
         shows = listOf(

@@ -1,6 +1,7 @@
 package tv.trakt.trakt.app.core.sync.data.remote.shows
 
 import java.time.ZonedDateTime
+import org.openapitools.client.models.GetSyncProgressUpNextStandard200ResponseInner
 import org.openapitools.client.models.GetUsersWatchedShows200ResponseInner
 import org.openapitools.client.models.GetUsersWatchlistShows200ResponseInner
 import org.openapitools.client.models.PostSyncHistoryAdd200Response
@@ -28,4 +29,7 @@ interface ShowsSyncRemoteDataSource {
     suspend fun addToWatchlist(showId: TraktId)
 
     suspend fun removeFromWatchlist(showId: TraktId)
+
+    /** One page of the shows the user is watching, each with its next episode, last watched first. */
+    suspend fun getUpNext(page: Int, limit: Int): List<GetSyncProgressUpNextStandard200ResponseInner>
 }

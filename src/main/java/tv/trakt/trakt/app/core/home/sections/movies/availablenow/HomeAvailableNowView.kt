@@ -1,0 +1,81 @@
+package tv.trakt.trakt.app.core.home.sections.movies.availablenow
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import org.koin.compose.viewmodel.koinViewModel
+import tv.trakt.trakt.app.R
+import tv.trakt.trakt.app.common.model.Images
+import tv.trakt.trakt.app.common.model.TraktId
+import tv.trakt.trakt.app.common.ui.InfoChip
+import tv.trakt.trakt.app.common.ui.mediacards.HorizontalMediaCard
+import tv.trakt.trakt.app.core.home.HomeSection
+import tv.trakt.trakt.app.helpers.extensions.durationFormat
+
+/** The home row of the user's watchlist movies already released. */
+@Composable
+internal fun HomeAvailableNowView(
+    modifier: Modifier = Modifier,
+    viewModel: HomeAvailableNowViewModel = koinViewModel(),
+    onFocused: (imageUrl: String?) -> Unit = {},
+    onMovieClick: (TraktId) -> Unit = {},
+    onViewAll: () -> Unit = {},
+) {
+    val state by viewModel.state.collectAsStateWithLifecycle()
+
+    // Back from a movie taken off or put on the watchlist, the row follows the change.
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
+        viewModel.updateData()
+    }
+
+    HomeAvailableNowContent(
+        state = state,
+        modifier = modifier,
+        onFocused = onFocused,
+        onMovieClick = onMovieClick,
+        onViewAll = onViewAll,
+    )
+}
+
+@Composable
+internal fun HomeAvailableNowContent(
+    state: HomeAvailableNowState,
+    modifier: Modifier = Modifier,
+    onFocused: (imageUrl: String?) -> Unit = {},
+    onMovieClick: (TraktId) -> Unit = {},
+    onViewAll: () -> Unit = {},
+) {
+    val items = state.movies.orEmpty()
+
+    HomeSection(
+        title = stringResource(R.string.list_title_available_now),
+        isLoading = state.isLoading,
+        isEmpty = items.isEmpty(),
+        error = state.error,
+        modifier = modifier,
+        onViewAll = onViewAll,
+    ) {
+        items(count = items.size, key = { items[it].movie.ids.trakt.value }) { index ->
+            val item = items[index]
+
+            HorizontalMediaCard(
+                title = item.movie.title,
+                containerImageUrl = item.movie.images?.getFanartUrl(),
+                contentImageUrl = item.movie.images?.getLogoUrl(),
+                paletteColor = item.movie.colors?.colors?.second,
+                onClick = { onMovieClick(item.movie.ids.trakt) },
+                modifier = Modifier.onFocusChanged {
+                    if (it.isFocused) onFocused(item.movie.images?.getFanartUrl(Images.Size.FULL))
+                },
+                cardContent = {
+                    item.movie.runtime?.inWholeMinutes?.let { InfoChip(text = it.durationFormat()) }
+                },
+            )
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package tv.trakt.trakt.app.core.home.sections.movies.availablenow.viewall
+
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import tv.trakt.trakt.app.common.ui.FilmProgressIndicator
+
+@Suppress("ktlint:standard:function-naming")
+internal object ComposableSingletonsAvailableNowViewAllScreen {
+    /**
+     * Grid item that shows a progress indicator; focusable so the loading cell can still take
+     * focus.
+     */
+    val `lambda$1437984875`: @Composable (LazyGridItemScope.() -> Unit) = {
+        FilmProgressIndicator(modifier = Modifier.focusable())
+    }
+
+    val `lambda$-56507500`: @Composable (LazyGridItemScope.() -> Unit) = {
+        FilmProgressIndicator(modifier = Modifier.focusable())
+    }
+
+    /**
+     * Default state with no-op callbacks, so clicks and paging have no effect here.
+     */
+    val `lambda$-26452614`: @Composable () -> Unit = {
+        AvailableNowViewAllContent(
+            state = AvailableNowViewAllState(),
+            onClick = { },
+            onLoadNextPage = { },
+        )
+    }
+}

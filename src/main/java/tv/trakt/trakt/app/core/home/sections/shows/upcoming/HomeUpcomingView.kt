@@ -1,0 +1,105 @@
+package tv.trakt.trakt.app.core.home.sections.shows.upcoming
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.tv.material3.Text
+import org.koin.compose.viewmodel.koinViewModel
+import tv.trakt.trakt.app.R
+import tv.trakt.trakt.app.common.model.Images
+import tv.trakt.trakt.app.common.model.TraktId
+import tv.trakt.trakt.app.common.ui.InfoChip
+import tv.trakt.trakt.app.common.ui.mediacards.HorizontalMediaCard
+import tv.trakt.trakt.app.core.episodes.model.Episode
+import tv.trakt.trakt.app.core.home.HomeSection
+import tv.trakt.trakt.app.helpers.extensions.relativeDateTimeString
+import tv.trakt.trakt.app.helpers.extensions.toLocal
+import tv.trakt.trakt.app.ui.theme.TraktTheme
+
+/** The home row of the episodes of the user's shows that air soon. */
+@Composable
+internal fun HomeUpcomingView(
+    modifier: Modifier = Modifier,
+    viewModel: HomeUpcomingViewModel = koinViewModel(),
+    onFocused: (imageUrl: String?) -> Unit = {},
+    onEpisodeClick: (TraktId, Episode) -> Unit = { _, _ -> },
+) {
+    val state by viewModel.state.collectAsStateWithLifecycle()
+
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
+        viewModel.updateData()
+    }
+
+    HomeUpcomingContent(
+        state = state,
+        modifier = modifier,
+        onFocused = onFocused,
+        onEpisodeClick = onEpisodeClick,
+    )
+}
+
+@Composable
+internal fun HomeUpcomingContent(
+    state: HomeUpcomingState,
+    modifier: Modifier = Modifier,
+    onFocused: (imageUrl: String?) -> Unit = {},
+    onEpisodeClick: (TraktId, Episode) -> Unit = { _, _ -> },
+) {
+    val items = state.items.orEmpty()
+
+    HomeSection(
+        title = stringResource(R.string.list_title_upcoming),
+        isLoading = state.isLoading,
+        isEmpty = items.isEmpty(),
+        error = state.error,
+        modifier = modifier,
+    ) {
+        items(count = items.size, key = { items[it].key }) { index ->
+            val item = items[index]
+
+            HorizontalMediaCard(
+                title = "",
+                containerImageUrl = item.episode.images?.getScreenshotUrl() ?: item.show.images?.getFanartUrl(),
+                onClick = { onEpisodeClick(item.show.ids.trakt, item.episode) },
+                modifier = Modifier.onFocusChanged {
+                    if (it.isFocused) onFocused(item.show.images?.getFanartUrl(Images.Size.FULL))
+                },
+                cardContent = {
+                    InfoChip(
+                        text = item.releaseAt.toLocal().relativeDateTimeString(),
+                        iconPainter = painterResource(R.drawable.ic_calendar_upcoming),
+                        containerColor = TraktTheme.colors.chipContainer.copy(alpha = 0.7f),
+                    )
+                },
+                footerContent = {
+                    Column(verticalArrangement = Arrangement.spacedBy(1.dp)) {
+                        Text(
+                            text = item.show.title,
+                            style = TraktTheme.typography.cardTitle,
+                            color = TraktTheme.colors.textPrimary,
+                            overflow = TextOverflow.Ellipsis,
+                            maxLines = 1,
+                        )
+                        Text(
+                            text = item.episode.seasonEpisodeString(),
+                            style = TraktTheme.typography.cardSubtitle,
+                            color = TraktTheme.colors.textSecondary,
+                            overflow = TextOverflow.Ellipsis,
+                            maxLines = 1,
+                        )
+                    }
+                },
+            )
+        }
+    }
+}
