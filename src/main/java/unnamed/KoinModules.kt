@@ -5,6 +5,7 @@ import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.request.header
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -72,10 +73,19 @@ object CalendarModules {
     val module: Module = module { }
 }
 
-/** In the phone and TV set. */
+/**
+ * In the phone and TV set: the phone app's long-lived in-memory caches and stores, each a single
+ * instance (the first commit declares them together in one module).
+ */
 object DatabaseModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module {
+        single { EventChannelHolder() }
+        single { StateHolder10() }
+        single { MovieCache() }
+        single { PersonCache() }
+        single { TimestampCache() }
+    }
 }
 
 /** In the phone and TV set. */
@@ -394,10 +404,12 @@ object DeepLinkModules {
     val module: Module = module { }
 }
 
-/** In the phone set. */
+/** In the phone set: the theme store MainActivity reads its theme mode from. */
 object ThemeModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module {
+        single { ThemeModeStore(androidApplication()) }
+    }
 }
 
 /** In the phone set. */

@@ -29,9 +29,12 @@ import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.util.ReflectionHelpers;
 
 import tv.trakt.trakt.app.core.shows.data.remote.ShowsRemoteDataSource;
+import tv.trakt.trakt.ui.theme.model.ThemeMode;
 
+import unnamed.MovieCache;
 import unnamed.NotificationChannelType;
 import unnamed.RemoteConfigManager;
+import unnamed.ThemeModeStore;
 import unnamed.dt4;
 
 /**
@@ -71,7 +74,10 @@ public class PhoneStartTest {
         RemoteConfigManager config = (RemoteConfigManager) fromKoin(RemoteConfigManager.class);
         assertNotNull(config.remoteConfig.f.container);
 
-        // The phone module set is started, without the TV screens' modules.
+        // The phone module set is started, without the TV screens' modules: it hands out the theme
+        // store MainActivity reads first (no mode chosen yet) and the app's caches.
+        assertNull(((ThemeModeStore) fromKoin(ThemeModeStore.class)).getThemeMode());
+        assertNotNull(fromKoin(MovieCache.class));
         assertNull(GlobalContext.INSTANCE.get().getOrNull(Reflection.getOrCreateKotlinClass(ShowsRemoteDataSource.class), null, null));
 
         // Crash report collection is switched on and remembered.
@@ -79,6 +85,17 @@ public class PhoneStartTest {
         assertTrue(crashlytics.a.b.p());
         assertTrue(application.getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE)
                 .getBoolean("firebase_crashlytics_collection_enabled", false));
+    }
+
+    @Test
+    public void themeModeIsReadBackByItsName() {
+        ThemeModeStore store = (ThemeModeStore) fromKoin(ThemeModeStore.class);
+        store.preferences.edit().putString("key_theme_mode", "DARK").commit();
+        assertEquals(ThemeMode.DARK, store.getThemeMode());
+
+        // A name no mode has reads as no choice, so the start falls back to the default.
+        store.preferences.edit().putString("key_theme_mode", "SEPIA").commit();
+        assertNull(store.getThemeMode());
     }
 
     @Test

@@ -21,7 +21,7 @@ class PersonCache {
     suspend fun addPeople(values: List<Person>) {
         return mutex.withLock {
             // A person whose ids.trakt is already present replaces the earlier entry.
-            people += values.associateBy { TraktId(it.ids.trakt) }
+            people += values.associateBy { TraktId(it.ids.trakt.value) }
         }
     }
 }

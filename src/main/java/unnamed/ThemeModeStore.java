@@ -3,6 +3,13 @@ package unnamed;
 import android.app.Application;
 import android.content.SharedPreferences;
 
+import java.util.Iterator;
+
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
+
+import tv.trakt.trakt.ui.theme.model.ThemeMode;
+
 public final class ThemeModeStore {
 
     public final SharedPreferences preferences;
@@ -15,18 +22,18 @@ public final class ThemeModeStore {
      * Returns the Spill whose name() equals the stored string, or null when nothing is stored or
      * no entry has that name.
      */
-    public final Spill getThemeMode() {
+    public final ThemeMode getThemeMode() {
         SharedPreferences sharedPreferences = preferences;
         String name = sharedPreferences.getString("key_theme_mode", null);
         if (name == null) {
             return null;
         }
-        EntriesArray entries = Spill.ENTRIES;
-        EntryIterator iterator = ValueHelpers.createWrapper(entries, entries);
+        EnumEntries entries = ThemeMode.getEntries();
+        Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (CoroutineHelpers.equalsNullable(((Spill) next).name(), name)) {
-                return (Spill) next;
+            if (Intrinsics.areEqual(((ThemeMode) next).name(), name)) {
+                return (ThemeMode) next;
             }
         }
         return null;
