@@ -15,7 +15,7 @@ import androidx.compose.ui.input.key.type
 import androidx.compose.ui.platform.UriHandler
 import androidx.navigation.NavController
 import androidx.navigation.NavOptionsBuilder
-import tv.trakt.trakt.app.core.episodes.model.Episode
+import tv.trakt.trakt.app.common.model.SeasonEpisode
 
 /**
  * Requests focus, doing nothing when the requester is not attached to a node yet (as right after
@@ -71,9 +71,9 @@ fun Context.openWatchNowLink(uriHandler: UriHandler, link: String?) {
 /**
  * Opens a movie or show on Plex by its slug; for an episode, at its season and number.
  */
-fun UriHandler.openPlexLink(type: String, slug: String?, episode: Episode? = null) {
+fun UriHandler.openPlexLink(type: String, slug: String?, episode: SeasonEpisode? = null) {
     if (slug.isNullOrBlank()) return
     val base = "https://watch.plex.tv/$type/$slug"
-    val link = if (episode != null) "$base/season/${episode.season}/episode/${episode.number}" else base
+    val link = if (episode != null) "$base/season/${episode.season}/episode/${episode.episode}" else base
     openUri(link)
 }

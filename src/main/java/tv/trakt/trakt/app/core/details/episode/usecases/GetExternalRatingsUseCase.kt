@@ -24,31 +24,31 @@ internal class GetExternalRatingsUseCase(
                 ExternalRating.TmdbRating(
                     rating = this?.rating ?: 0F,
                     votes = this?.votes ?: 0,
-                    url = this?.link,
+                    link = this?.link,
                 )
             },
             imdb = response.imdb.run {
                 ExternalRating.ImdbRating(
                     rating = this?.rating ?: 0F,
                     votes = this?.votes ?: 0,
-                    url = this?.link,
+                    link = this?.link,
                 )
             },
-            meta = response.metascore.run {
+            metascore = response.metascore.run {
                 ExternalRating.MetaRating(
                     rating = rating ?: 0,
-                    url = link,
+                    link = link,
                 )
             },
-            rotten = response.rottenTomatoes.run {
+            rottenTomatoes = response.rottenTomatoes.run {
                 // Only the tomatometer defaults to 0; audience percent and both states stay null
                 // when absent.
                 ExternalRating.RottenRating(
-                    tomatometer = this?.rating ?: 0F,
+                    rating = this?.rating ?: 0F,
                     state = this?.state,
-                    audiencePct = this?.userRating,
-                    audienceState = this?.userState,
-                    url = this?.link,
+                    userRating = this?.userRating,
+                    userState = this?.userState,
+                    link = this?.link,
                 )
             },
         )

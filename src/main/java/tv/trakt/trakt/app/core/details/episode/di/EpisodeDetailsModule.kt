@@ -21,14 +21,14 @@ val episodeDetailsModule = module {
         // Each get() resolves its dependency by type when this factory runs, so a missing
         // definition fails on first resolution rather than when the module loads.
         GetEpisodeDetailsUseCase(
-            episodeLocalDataSource = get(),
-            episodesRemoteDataSource = get(),
+            localSource = get(),
+            remoteSource = get(),
         )
     }
 
     factory {
         GetExternalRatingsUseCase(
-            episodesRemoteDataSource = get(),
+            remoteSource = get(),
         )
     }
 
@@ -51,14 +51,14 @@ val episodeDetailsModule = module {
 
     factory {
         GetCastCrewUseCase(
-            episodesRemoteDataSource = get(),
-            peopleLocalDataSource = get(),
+            remoteSource = get(),
+            peopleLocalSource = get(),
         )
     }
 
     factory {
         GetCommentsUseCase(
-            episodesDataSource = get(),
+            remoteSource = get(),
         )
     }
 
@@ -78,7 +78,7 @@ val episodeDetailsModule = module {
 
     factory {
         ChangeHistoryUseCase(
-            episodesSyncRemoteDataSource = get(),
+            remoteSource = get(),
         )
     }
 

@@ -24,8 +24,8 @@ internal suspend fun CoroutineScope.loadShowAndEpisode(
     val episodeDeferred =
         async {
             model.getEpisodeDetailsUseCase.getEpisodeDetails(
-                showId = showId,
-                episodeId = episodeId,
+                showId = showId.value,
+                episodeId = episodeId.value,
                 seasonEpisode = seasonEpisode,
             )
         }

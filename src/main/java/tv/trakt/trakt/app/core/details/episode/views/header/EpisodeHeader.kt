@@ -30,7 +30,9 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.ColorMatrix
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
@@ -92,7 +94,7 @@ fun EpisodeHeader(
         verticalAlignment = Alignment.Bottom,
     ) {
         PosterImage(
-            url = show.images?.getPosterUrl(Images.Size.MEDIUM),
+            posterUrl = show.images?.getPosterUrl(Images.Size.MEDIUM),
             modifier = Modifier
                 .onKeyEvent {
                     // Only a KeyUp of DirectionUp while the flag is set is consumed and opens the
@@ -142,7 +144,7 @@ fun EpisodeHeader(
             Text(
                 modifier = Modifier.padding(end = TraktTheme.spacing.mainContentEndSpace),
                 color = TraktTheme.colors.textPrimary,
-                text = episode.title,
+                text = episode.title.orEmpty(),
                 overflow = TextOverflow.Ellipsis,
                 softWrap = false,
                 maxLines = 1,
@@ -256,7 +258,7 @@ fun EpisodeHeader(
                                 // The same condition is used for the heart tint, the percentage
                                 // text and the vote count. A zero rating or an unaired episode
                                 // gives a grey heart, "-" and no votes.
-                                episode.rating.rating > 0 && !unaired -> redColorFilter
+                                episode.rating.value > 0 && !unaired -> redColorFilter
                                 else -> grayColorFilter
                             },
                         )
@@ -264,7 +266,7 @@ fun EpisodeHeader(
                             modifier = Modifier,
                             color = TraktTheme.colors.textPrimary,
                             text = when {
-                                episode.rating.rating > 0 && !unaired -> {
+                                episode.rating.value > 0 && !unaired -> {
                                     "${episode.rating.ratingPercent}%"
                                 }
 
@@ -272,7 +274,7 @@ fun EpisodeHeader(
                             },
                             style = TraktTheme.typography.ratingLabel,
                         )
-                        if (episode.rating.rating > 0 && !unaired) {
+                        if (episode.rating.value > 0 && !unaired) {
                             Row(
                                 modifier = Modifier.align(Alignment.Top),
                                 horizontalArrangement = Arrangement.Start,
@@ -298,7 +300,7 @@ fun EpisodeHeader(
 
                     // The strip fades in once an external rating arrives. It is passed the
                     // nullable value because it stays composed while fading out after the rating
-                    // becomes null. It is expanded only for unaired episodes.
+                    // becomes null. It is told whether the episode is unaired.
                     AnimatedVisibility(
                         visible = externalRating != null,
                         enter = fadeIn(),
@@ -306,7 +308,7 @@ fun EpisodeHeader(
                     ) {
                         ExternalRatingsStrip(
                             rating = externalRating,
-                            isExpanded = unaired,
+                            isUnaired = unaired,
                         )
                     }
                 }

@@ -30,9 +30,9 @@ internal suspend fun EpisodeDetailsViewModel.removeEpisodeFromHistory(episodePla
 
         // History is fetched again after the removal, so the state shows the list as the server
         // now holds it.
-        changeHistoryUseCase.removeFromHistory(id = episodePlayId)
+        changeHistoryUseCase.removeFromHistory(episodePlayId = episodePlayId)
         val history =
-            getHistoryUseCase.getEpisodeHistory(
+            getEpisodeHistoryUseCase.getEpisodeHistory(
                 episodeId = episodeId,
                 after = nowUtc(),
             )
@@ -40,7 +40,7 @@ internal suspend fun EpisodeDetailsViewModel.removeEpisodeFromHistory(episodePla
         episodeHistoryState.update {
             it.copy(
                 isLoading = false,
-                history = history,
+                episodes = history,
             )
         }
 

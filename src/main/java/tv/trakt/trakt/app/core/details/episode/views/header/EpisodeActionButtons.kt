@@ -181,7 +181,7 @@ private fun WatchButton(
         onLongClick = onLongClick,
         logo = logo,
         text = text,
-        service = if (state.plex) {
+        name = if (state.plex) {
             "Plex"
         } else if (state.service?.linkDirect != null) {
             // Without Plex or a direct link, the service name is left empty.
