@@ -9,7 +9,16 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import tv.trakt.trakt.app.core.details.comments.di.commentDetailsModule
+import tv.trakt.trakt.app.core.details.episode.di.episodeDetailsModule
+import tv.trakt.trakt.app.core.details.movie.di.movieDetailsModule
+import tv.trakt.trakt.app.core.details.show.di.showDetailsModule
+import tv.trakt.trakt.app.core.episodes.di.episodesDataModule
+import tv.trakt.trakt.app.core.people.di.peopleDataModule
+import tv.trakt.trakt.app.core.people.di.personDetailsModule
+import tv.trakt.trakt.app.core.review.di.reviewModule
 import tv.trakt.trakt.app.core.shows.di.showsDataModule
+import tv.trakt.trakt.app.core.streamings.di.streamingsDataModule
 import tv.trakt.trakt.app.core.shows.di.showsModule
 
 // The Koin module holders that AppInitializer starts: the phone set and the TV set. A holder's
@@ -420,28 +429,28 @@ object TvHomeModules {
     val module: Module = module { }
 }
 
-/** In the TV set: the shows screens. Joins tv.trakt.trakt.app.core.details.show.di.showDetailsModule once that screen is in the build. */
+/** In the TV set: the shows screens and the show details screen. */
 object TvShowsModules {
     @JvmField
-    val module: Module = module { includes(showsDataModule, showsModule) }
+    val module: Module = module { includes(showsDataModule, showsModule, showDetailsModule) }
 }
 
-/** In the TV set. Joins tv.trakt.trakt.app.core.details.movie.di.movieDetailsModule once that screen is in the build. */
+/** In the TV set: the movie details screen. */
 object TvMoviesModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module { includes(movieDetailsModule) }
 }
 
-/** In the TV set. Joins tv.trakt.trakt.app.core.details.episode.di.episodeDetailsModule once that screen is in the build. */
+/** In the TV set: the episodes API client and cache, and the episode details screen. */
 object TvEpisodesModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module { includes(episodesDataModule, episodeDetailsModule) }
 }
 
-/** In the TV set. */
+/** In the TV set: the people API client and cache, and the person screen. */
 object TvPeopleModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module { includes(peopleDataModule, personDetailsModule) }
 }
 
 /** In the TV set. */
@@ -506,14 +515,16 @@ object TvRecommendationsModules {
 
 /** In the TV set. */
 object TvMediaModules {
+    /** The comment replies dialog and the review request of the details screens. */
     @JvmField
-    val module: Module = module { }
+    val module: Module = module { includes(commentDetailsModule, reviewModule) }
     @JvmField
     val extraModule: Module = module { }
 }
 
 /** In the TV set. */
 object TvStreamingModules {
+    /** The streaming services the details screens' watch buttons name. */
     @JvmField
-    val module: Module = module { }
+    val module: Module = module { includes(streamingsDataModule) }
 }
