@@ -9,6 +9,8 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import tv.trakt.trakt.app.core.lists.di.listsDataModule
+import tv.trakt.trakt.app.core.lists.di.listsModule
 import tv.trakt.trakt.app.core.shows.di.showsDataModule
 import tv.trakt.trakt.app.core.shows.di.showsModule
 
@@ -276,10 +278,10 @@ object MobileCollectionModules {
     val extraModule: Module = module { }
 }
 
-/** In the phone and TV set. Joins tv.trakt.trakt.app.core.lists.di.listsModule once that screen is in the build. */
+/** In the phone and TV set: the TV lists tab, its personal lists and watchlists. */
 object ListsModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module { includes(listsDataModule, listsModule) }
 }
 
 /** In the phone and TV set. */

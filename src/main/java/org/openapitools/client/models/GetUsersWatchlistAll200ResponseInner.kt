@@ -4,8 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * movie and show have no defaults, so decoding needs both present, whatever type holds; only notes
- * may be absent.
+ * An entry holds the movie or the show its type names; the other one is absent.
  */
 @Serializable
 
@@ -20,9 +19,9 @@ data class GetUsersWatchlistAll200ResponseInner (
 
     val type: Type,
 
-    val movie: GetCalendarsMovies200ResponseInnerMovie,
+    val movie: GetCalendarsMovies200ResponseInnerMovie? = null,
 
-    val show: GetCalendarsShows200ResponseInnerShow,
+    val show: GetCalendarsShows200ResponseInnerShow? = null,
 
     val notes: kotlin.String? = null
 

@@ -10,7 +10,8 @@ data class PersonalListItem(
     val show: Show? = null,
     val movie: Movie? = null,
 ) {
-    fun getId(): String {
+    val id: String
+        get() {
         // Show id takes precedence over movie id. The type suffix keeps a show and a movie sharing
         // a Trakt id distinct.
         val id = show?.ids?.trakt
@@ -18,7 +19,8 @@ data class PersonalListItem(
         return "$id-$type"
     }
 
-    fun getImages(): Images? {
+    val images: Images?
+        get() {
         return show?.images ?: movie?.images
     }
 }

@@ -42,6 +42,8 @@ import tv.trakt.trakt.app.core.lists.details.personal.model.PersonalListItem
 import tv.trakt.trakt.app.helpers.extensions.requestSafeFocus
 import tv.trakt.trakt.app.helpers.extensions.durationFormat
 import tv.trakt.trakt.app.ui.theme.TraktTheme
+import tv.trakt.trakt.app.core.lists.details.personal.ComposableSingletonsPersonalListScreenKt.filmProgressItemA as ListLoadingContent
+import tv.trakt.trakt.app.core.lists.details.personal.ComposableSingletonsPersonalListScreenKt.filmProgressItemB as PageLoadingContent
 
 @Composable
 fun PersonalListScreen(
@@ -70,7 +72,7 @@ fun PersonalListScreen(
 }
 
 @Composable
-private fun PersonalListContent(
+internal fun PersonalListContent(
     state: PersonalListState,
     listName: String,
     modifier: Modifier = Modifier,
@@ -234,7 +236,7 @@ private fun PersonalListContent(
                                     // Clicks are ignored while the next page is loading.
                                     if (!state.isLoadingPage) {
                                         onShowClick(
-                                            TraktId(ids.trakt),
+                                            ids.trakt,
                                         )
                                     }
                                 }
@@ -244,7 +246,7 @@ private fun PersonalListContent(
                             title = name,
                             modifier =
                                 Modifier
-                                    .focusRequester(requester = itemFocusRequester)
+                                    .focusRequester(itemFocusRequester)
                                     .onFocusChanged(handleFocusChanged),
                             imageUrl = imageUrl,
                             chipContent = {
@@ -298,7 +300,7 @@ private fun PersonalListContent(
                                 {
                                     // Clicks are ignored while the next page is loading.
                                     if (!state.isLoadingPage) {
-                                        onMovieClick(TraktId(ids.trakt))
+                                        onMovieClick(ids.trakt)
                                     }
                                 }
                             }
@@ -307,7 +309,7 @@ private fun PersonalListContent(
                             title = name,
                             modifier =
                                 Modifier
-                                    .focusRequester(requester = itemFocusRequester)
+                                    .focusRequester(itemFocusRequester)
                                     .onFocusChanged(handleFocusChanged),
                             imageUrl = imageUrl,
                             chipContent = {

@@ -32,7 +32,7 @@ internal object ComposableSingletonsPersonalListScreenKt {
             "Personal List",
             onMovieClick = {},
             onShowClick = {},
-            onLoadMore = {},
+            onLoadNextPage = {},
         )
     }
 }
