@@ -11,6 +11,8 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import tv.trakt.trakt.app.core.lists.di.listsDataModule
 import tv.trakt.trakt.app.core.lists.di.listsModule
+import tv.trakt.trakt.app.core.search.di.searchDataModule
+import tv.trakt.trakt.app.core.search.di.searchModule
 import tv.trakt.trakt.app.core.shows.di.showsDataModule
 import tv.trakt.trakt.app.core.shows.di.showsModule
 
@@ -354,10 +356,10 @@ object AnalyticsModules {
     val module: Module = module { }
 }
 
-/** In the phone and TV set. */
+/** In the phone and TV set: the TV search screen. */
 object SearchModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module { includes(searchDataModule, searchModule) }
 }
 
 /** In the phone and TV set. */

@@ -8,6 +8,7 @@ import kotlinx.collections.immutable.toImmutableList
 import org.openapitools.client.models.GetCalendarsShows200ResponseInnerShow
 import org.openapitools.client.models.GetCalendarsShows200ResponseInnerShowColors
 import org.openapitools.client.models.GetRecommendationsShowsRecommend200ResponseInner
+import org.openapitools.client.models.GetUsersLikesComments200ResponseInnerAllOfOneOf1Show
 import tv.trakt.trakt.app.common.model.Ids
 import tv.trakt.trakt.app.common.model.Images
 import tv.trakt.trakt.app.common.model.MediaColors
@@ -36,6 +37,24 @@ fun Show.Companion.fromDto(dto: GetCalendarsShows200ResponseInnerShow) = Show(
 
 /** Same mapping, for recommendation results. */
 fun Show.Companion.fromDto(dto: GetRecommendationsShowsRecommend200ResponseInner) = Show(
+    ids = Ids.fromDto(dto.ids),
+    title = dto.title,
+    overview = dto.overview,
+    year = dto.year,
+    firstAired = dto.firstAired?.let { ZonedDateTime.parse(it) },
+    airedEpisodes = dto.airedEpisodes ?: 0,
+    network = dto.network,
+    status = dto.status,
+    genres = dto.genres.orEmpty().toImmutableList(),
+    images = dto.images?.let { Images.fromDto(it) },
+    colors = dto.colors?.toMediaColors(),
+    rating = Rating(value = dto.rating ?: 0f, votes = dto.votes ?: 0),
+    certification = dto.certification,
+    runtime = dto.runtime?.toDuration(DurationUnit.MINUTES),
+)
+
+/** Same mapping, for search results and shows inside liked comments. */
+fun Show.Companion.fromDto(dto: GetUsersLikesComments200ResponseInnerAllOfOneOf1Show) = Show(
     ids = Ids.fromDto(dto.ids),
     title = dto.title,
     overview = dto.overview,

@@ -172,12 +172,12 @@ internal fun SearchScreenContent(
             // any other state, rows already shown through searchResult stay visible.
             if (state.searching && state.state in setOf(State.RECENTS, State.TRENDING)) {
                 SearchLoadingView(
-                    title = stringResource(R.string.page_title_shows),
+                    header = stringResource(R.string.page_title_shows),
                     focusRequesters = focusRequesters,
                 )
 
                 SearchLoadingView(
-                    title = stringResource(R.string.page_title_movies),
+                    header = stringResource(R.string.page_title_movies),
                     focusRequesters = focusRequesters,
                 )
             } else if (state.state == State.RECENTS && state.recentsResult != null) {
@@ -185,8 +185,8 @@ internal fun SearchScreenContent(
                     // A null or empty list renders no row at all.
                     if (!it.shows.isNullOrEmpty()) {
                         SearchShowsView(
-                            title = stringResource(R.string.list_title_recently_searched_shows),
-                            shows = it.shows,
+                            header = stringResource(R.string.list_title_recently_searched_shows),
+                            items = it.shows,
                             focusRequesters = focusRequesters,
                             onFocused = { show ->
                                 focusedSection = "shows"
@@ -198,8 +198,8 @@ internal fun SearchScreenContent(
 
                     if (!it.movies.isNullOrEmpty()) {
                         SearchMoviesView(
-                            title = stringResource(R.string.list_title_recently_searched_movies),
-                            movies = it.movies,
+                            header = stringResource(R.string.list_title_recently_searched_movies),
+                            items = it.movies,
                             focusRequesters = focusRequesters,
                             onFocused = { movie ->
                                 focusedSection = "movies"
@@ -213,8 +213,8 @@ internal fun SearchScreenContent(
                 state.trendingResult.let {
                     if (!it.shows.isNullOrEmpty()) {
                         SearchShowsView(
-                            title = stringResource(R.string.list_title_trending_shows),
-                            shows = it.shows,
+                            header = stringResource(R.string.list_title_trending_shows),
+                            items = it.shows,
                             focusRequesters = focusRequesters,
                             onFocused = { show ->
                                 focusedSection = "shows"
@@ -226,8 +226,8 @@ internal fun SearchScreenContent(
 
                     if (!it.movies.isNullOrEmpty()) {
                         SearchMoviesView(
-                            title = stringResource(R.string.list_title_trending_movies),
-                            movies = it.movies,
+                            header = stringResource(R.string.list_title_trending_movies),
+                            items = it.movies,
                             focusRequesters = focusRequesters,
                             onFocused = { movie ->
                                 focusedSection = "movies"
@@ -244,8 +244,8 @@ internal fun SearchScreenContent(
             state.searchResult?.let {
                 if (!it.shows.isNullOrEmpty()) {
                     SearchShowsView(
-                        title = stringResource(R.string.page_title_shows),
-                        shows = it.shows,
+                        header = stringResource(R.string.page_title_shows),
+                        items = it.shows,
                         focusRequesters = focusRequesters,
                         onFocused = { show ->
                             focusedSection = "shows"
@@ -257,8 +257,8 @@ internal fun SearchScreenContent(
 
                 if (!it.movies.isNullOrEmpty()) {
                     SearchMoviesView(
-                        title = stringResource(R.string.page_title_movies),
-                        movies = it.movies,
+                        header = stringResource(R.string.page_title_movies),
+                        items = it.movies,
                         focusRequesters = focusRequesters,
                         onFocused = { movie ->
                             focusedSection = "movies"

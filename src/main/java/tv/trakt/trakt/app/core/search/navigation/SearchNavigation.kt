@@ -20,8 +20,8 @@ fun NavGraphBuilder.searchScreen(
 
         SearchScreen(
             viewModel = viewModel,
-            onNavigateToShow = onNavigateToShow,
-            onNavigateToMovie = onNavigateToMovie,
+            onShowClick = onNavigateToShow,
+            onMovieClick = onNavigateToMovie,
         )
     }
 }
