@@ -18,6 +18,10 @@ import tv.trakt.trakt.app.core.episodes.di.episodesDataModule
 import tv.trakt.trakt.app.core.people.di.peopleDataModule
 import tv.trakt.trakt.app.core.people.di.personDetailsModule
 import tv.trakt.trakt.app.core.review.di.reviewModule
+import tv.trakt.trakt.app.core.lists.di.listsDataModule
+import tv.trakt.trakt.app.core.lists.di.listsModule
+import tv.trakt.trakt.app.core.search.di.searchDataModule
+import tv.trakt.trakt.app.core.search.di.searchModule
 import tv.trakt.trakt.app.core.shows.di.showsDataModule
 import tv.trakt.trakt.app.core.streamings.di.streamingsDataModule
 import tv.trakt.trakt.app.core.shows.di.showsModule
@@ -295,10 +299,10 @@ object MobileCollectionModules {
     val extraModule: Module = module { }
 }
 
-/** In the phone and TV set. Joins tv.trakt.trakt.app.core.lists.di.listsModule once that screen is in the build. */
+/** In the phone and TV set: the TV lists tab, its personal lists and watchlists. */
 object ListsModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module { includes(listsDataModule, listsModule) }
 }
 
 /** In the phone and TV set. */
@@ -371,10 +375,10 @@ object AnalyticsModules {
     val module: Module = module { }
 }
 
-/** In the phone and TV set. */
+/** In the phone and TV set: the TV search screen. */
 object SearchModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module { includes(searchDataModule, searchModule) }
 }
 
 /** In the phone and TV set. */
