@@ -12,6 +12,7 @@ import io.ktor.client.plugins.auth.providers.BearerTokens
 import io.ktor.client.plugins.auth.providers.bearer
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.request.header
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -22,6 +23,7 @@ import tv.trakt.trakt.app.auth.session.SessionManager
 import tv.trakt.trakt.app.core.auth.di.authDataModule
 import tv.trakt.trakt.app.core.auth.di.authModule
 import tv.trakt.trakt.app.core.details.comments.di.commentDetailsModule
+import tv.trakt.trakt.app.core.details.episode.di.episodeDetailsModule
 import tv.trakt.trakt.app.core.details.lists.details.movies.di.customListMoviesModule
 import tv.trakt.trakt.app.core.details.lists.details.shows.di.customListShowsModule
 import tv.trakt.trakt.app.core.details.lists.module.customListsDataModule
@@ -29,6 +31,8 @@ import tv.trakt.trakt.app.core.details.movie.di.movieDetailsModule
 import tv.trakt.trakt.app.core.details.show.di.showDetailsModule
 import tv.trakt.trakt.app.core.episodes.di.episodesDataModule
 import tv.trakt.trakt.app.core.home.di.homeModule
+import tv.trakt.trakt.app.core.lists.di.listsDataModule
+import tv.trakt.trakt.app.core.lists.di.listsModule
 import tv.trakt.trakt.app.core.movies.di.moviesDataModule
 import tv.trakt.trakt.app.core.movies.di.moviesModule
 import tv.trakt.trakt.app.core.people.di.peopleDataModule
@@ -36,9 +40,11 @@ import tv.trakt.trakt.app.core.people.di.personDetailsModule
 import tv.trakt.trakt.app.core.profile.di.profileDataModule
 import tv.trakt.trakt.app.core.profile.di.profileModule
 import tv.trakt.trakt.app.core.review.di.reviewModule
+import tv.trakt.trakt.app.core.search.di.searchDataModule
+import tv.trakt.trakt.app.core.search.di.searchModule
 import tv.trakt.trakt.app.core.shows.di.showsDataModule
-import tv.trakt.trakt.app.core.shows.di.showsModule
 import tv.trakt.trakt.app.core.streamings.di.streamingsDataModule
+import tv.trakt.trakt.app.core.shows.di.showsModule
 import tv.trakt.trakt.app.core.sync.di.syncDataModule
 import tv.trakt.trakt.app.core.tutorials.DefaultTutorialsManager
 import tv.trakt.trakt.app.core.tutorials.TutorialsManager
@@ -118,10 +124,19 @@ object CalendarModules {
     val module: Module = module { }
 }
 
-/** In the phone and TV set. */
+/**
+ * In the phone and TV set: the phone app's long-lived in-memory caches and stores, each a single
+ * instance (the first commit declares them together in one module).
+ */
 object DatabaseModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module {
+        single { EventChannelHolder() }
+        single { StateHolder10() }
+        single { MovieCache() }
+        single { PersonCache() }
+        single { TimestampCache() }
+    }
 }
 
 /** In the phone and TV set. */
@@ -322,10 +337,10 @@ object MobileCollectionModules {
     val extraModule: Module = module { }
 }
 
-/** In the phone and TV set. Joins tv.trakt.trakt.app.core.lists.di.listsModule once that screen is in the build. */
+/** In the phone and TV set: the TV lists tab, its personal lists and watchlists. */
 object ListsModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module { includes(listsDataModule, listsModule) }
 }
 
 /** In the phone and TV set. */
@@ -398,10 +413,10 @@ object AnalyticsModules {
     val module: Module = module { }
 }
 
-/** In the phone and TV set. */
+/** In the phone and TV set: the TV search screen. */
 object SearchModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module { includes(searchDataModule, searchModule) }
 }
 
 /** In the phone and TV set. */
@@ -440,10 +455,12 @@ object DeepLinkModules {
     val module: Module = module { }
 }
 
-/** In the phone set. */
+/** In the phone set: the theme store MainActivity reads its theme mode from. */
 object ThemeModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module {
+        single { ThemeModeStore(androidApplication()) }
+    }
 }
 
 /** In the phone set. */
@@ -478,13 +495,13 @@ object TvMoviesModules {
     val module: Module = module { includes(moviesDataModule, moviesModule, movieDetailsModule) }
 }
 
-/** In the TV set: the episodes' API client and cache. Joins tv.trakt.trakt.app.core.details.episode.di.episodeDetailsModule once that screen is in the build. */
+/** In the TV set: the episodes API client and cache, and the episode details screen. */
 object TvEpisodesModules {
     @JvmField
-    val module: Module = module { includes(episodesDataModule) }
+    val module: Module = module { includes(episodesDataModule, episodeDetailsModule) }
 }
 
-/** In the TV set. */
+/** In the TV set: the people API client and cache, and the person screen. */
 object TvPeopleModules {
     @JvmField
     val module: Module = module { includes(peopleDataModule, personDetailsModule) }
@@ -563,7 +580,7 @@ object TvRecommendationsModules {
 
 /** In the TV set. */
 object TvMediaModules {
-    /** The details screens' comments. */
+    /** The comment replies dialog of the details screens. */
     @JvmField
     val module: Module = module { includes(commentDetailsModule) }
     @JvmField
@@ -572,6 +589,7 @@ object TvMediaModules {
 
 /** In the TV set. */
 object TvStreamingModules {
+    /** The streaming services the details screens' watch buttons name. */
     @JvmField
     val module: Module = module { includes(streamingsDataModule) }
 }

@@ -12,6 +12,8 @@ import tv.trakt.trakt.app.core.sync.data.local.movies.MoviesSyncLocalDataSource
 import tv.trakt.trakt.app.core.sync.data.local.movies.MoviesSyncStorage
 import tv.trakt.trakt.app.core.sync.data.local.shows.ShowsSyncLocalDataSource
 import tv.trakt.trakt.app.core.sync.data.local.shows.ShowsSyncStorage
+import tv.trakt.trakt.app.core.sync.data.remote.episodes.EpisodesSyncApiClient
+import tv.trakt.trakt.app.core.sync.data.remote.episodes.EpisodesSyncRemoteDataSource
 import tv.trakt.trakt.app.core.sync.data.remote.movies.MoviesSyncApiClient
 import tv.trakt.trakt.app.core.sync.data.remote.movies.MoviesSyncRemoteDataSource
 import tv.trakt.trakt.app.core.sync.data.remote.shows.ShowsSyncApiClient
@@ -40,6 +42,20 @@ val syncDataModule: Module =
         }
         single<ShowsSyncRemoteDataSource> {
             ShowsSyncApiClient(
+                UsersApi(
+                    baseUrl = Config.API_BASE_URL,
+                    httpClientEngine = get(),
+                    httpClientConfig = get(named("clientConfig")),
+                ),
+                SyncApi(
+                    baseUrl = Config.API_BASE_URL,
+                    httpClientEngine = get(),
+                    httpClientConfig = get(named("clientConfig")),
+                ),
+            )
+        }
+        single<EpisodesSyncRemoteDataSource> {
+            EpisodesSyncApiClient(
                 UsersApi(
                     baseUrl = Config.API_BASE_URL,
                     httpClientEngine = get(),
