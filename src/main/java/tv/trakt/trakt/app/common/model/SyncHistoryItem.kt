@@ -26,4 +26,8 @@ data class SyncHistoryItem(
             "episode" -> episode?.images?.getScreenshotUrl() ?: show?.images?.getFanartUrl()
             else -> show?.images?.getFanartUrl() ?: movie?.images?.getPosterUrl()
         }
+
+    /** The backdrop behind a focused play: the movie's fanart, else its show's. */
+    val backdropImageUrl: String?
+        get() = (movie?.images ?: show?.images)?.getFanartUrl(Images.Size.FULL)
 }

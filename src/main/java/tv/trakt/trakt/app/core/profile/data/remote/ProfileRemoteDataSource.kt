@@ -2,6 +2,8 @@ package tv.trakt.trakt.app.core.profile.data.remote
 
 import org.openapitools.client.models.GetUsersFavoritesMovies200ResponseInner
 import org.openapitools.client.models.GetUsersFavoritesShows200ResponseInner
+import java.time.ZonedDateTime
+import tv.trakt.trakt.app.common.model.SyncHistoryItem
 import tv.trakt.trakt.app.common.model.User
 
 /** Remote source for the signed-in user's own data. */
@@ -14,4 +16,10 @@ interface ProfileRemoteDataSource {
 
     /** One page of the signed-in user's favorite movies, in their own order. */
     suspend fun getFavoriteMovies(page: Int, limit: Int): List<GetUsersFavoritesMovies200ResponseInner>
+
+    /** One page of the signed-in user's history, newest first: movie and episode plays. */
+    suspend fun getHistory(page: Int, limit: Int): List<SyncHistoryItem>
+
+    /** When the signed-in user's history (movies or episodes watched) last changed. */
+    suspend fun getHistoryUpdatedAt(): ZonedDateTime
 }

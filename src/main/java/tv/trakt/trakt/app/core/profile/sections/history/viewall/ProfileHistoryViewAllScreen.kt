@@ -202,7 +202,7 @@ internal fun ProfileHistoryViewAllContent(
                             },
                         containerImageUrl = imageUrl,
                         onClick = { onItemClick(item) },
-                        content = {
+                        footerContent = {
                             Column(
                                 verticalArrangement = Arrangement.spacedBy(1.dp),
                             ) {
@@ -256,7 +256,7 @@ internal fun ProfileHistoryViewAllContent(
     // The error view is drawn after the Box, on top of the grid.
     state.error?.let {
         GenericErrorView(
-            code = it,
+            error = it,
             modifier = Modifier
                 .fillMaxSize()
                 .padding(

@@ -17,12 +17,12 @@ internal val `lambda-1`: @Composable () -> Unit = {
     
     ProfileScreenContent(
         state = state,
-        onUserClick = {},
-        onListClick = {},
+        onMovieClick = {},
+        onShowClick = {},
         onEpisodeClick = { _, _ -> },
-        onHistoryClick = {},
-        onFavoritesClick = {},
-        onSettingsClick = {},
-        onBackClick = {},
+        onHistoryViewAllClick = {},
+        onFavShowsViewAll = {},
+        onFavMoviesViewAll = {},
+        onLogoutClick = {},
     )
 }

@@ -26,7 +26,7 @@ import tv.trakt.trakt.app.common.ui.InfoChip
 import tv.trakt.trakt.app.common.ui.PositionFocusLazyRow
 import tv.trakt.trakt.app.common.ui.mediacards.HorizontalMediaCard
 import tv.trakt.trakt.app.common.ui.mediacards.HorizontalViewAllCard
-import tv.trakt.trakt.app.common.ui.mediacards.LoadingHorizontalMediaCard
+import tv.trakt.trakt.app.common.ui.mediacards.HorizontalMediaSkeletonCard as LoadingHorizontalMediaCard
 import tv.trakt.trakt.app.core.movies.model.Movie
 import tv.trakt.trakt.app.helpers.extensions.durationFormat
 import tv.trakt.trakt.app.helpers.extensions.emptyFocusListItems

@@ -14,24 +14,24 @@ import tv.trakt.trakt.app.helpers.extensions.popUpToTop
  * Registers the profile screen; every navigation callback passes unchanged to ProfileScreen.
  */
 fun NavGraphBuilder.profileScreen(
-    onNavigateToMovie: (TraktId) -> Unit,
-    onNavigateToShow: (TraktId) -> Unit,
-    onNavigateToEpisode: (TraktId, Episode) -> Unit,
-    onNavigateToHistoryViewAll: () -> Unit,
-    onNavigateToFavShowsViewAll: () -> Unit,
-    onNavigateToFavMoviesViewAll: () -> Unit,
+    openMovie: (TraktId) -> Unit,
+    openShow: (TraktId) -> Unit,
+    openEpisode: (TraktId, Episode) -> Unit,
+    historyViewAll: () -> Unit,
+    favoriteShowsViewAll: () -> Unit,
+    favoriteMoviesViewAll: () -> Unit,
 ) {
     composable<ProfileDestination> {
         // Inside a navigation destination, the view model is scoped to this back stack entry.
         val viewModel = koinViewModel<ProfileViewModel>()
         ProfileScreen(
             viewModel = viewModel,
-            onNavigateToMovie = onNavigateToMovie,
-            onNavigateToShow = onNavigateToShow,
-            onNavigateToEpisode = onNavigateToEpisode,
-            onNavigateToHistoryViewAll = onNavigateToHistoryViewAll,
-            onNavigateToFavShowsViewAll = onNavigateToFavShowsViewAll,
-            onNavigateToFavMoviesViewAll = onNavigateToFavMoviesViewAll,
+            onNavigateToMovie = openMovie,
+            onNavigateToShow = openShow,
+            onNavigateToEpisode = openEpisode,
+            onNavigateToHistoryViewAll = historyViewAll,
+            onNavigateToFavShowsViewAll = favoriteShowsViewAll,
+            onNavigateToFavMoviesViewAll = favoriteMoviesViewAll,
         )
     }
 }

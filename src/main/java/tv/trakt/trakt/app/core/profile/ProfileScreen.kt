@@ -235,13 +235,13 @@ internal fun ProfileScreenContent(
                     modifier = Modifier
                         .focusRequester(focusRequesters.getValue("favoriteMovies")),
                     contentPadding = contentPadding,
-                    sectionHeaderPadding = contentPadding,
-                    onFocusedItemChanged = { movie ->
+                    headerPadding = contentPadding,
+                    onFocused = { movie ->
                         focusedSection = "favoriteMovies"
                         backdropUrl = movie?.images?.getFanartUrl(Images.Size.FULL)
                     },
                     onMovieClick = onMovieClick,
-                    onFavoritesViewAll = onFavMoviesViewAll
+                    onViewAllClick = onFavMoviesViewAll
                 )
             }
         }
@@ -294,8 +294,8 @@ private fun ProfileAvatar(user: User?, modifier: Modifier = Modifier) {
     ) {
         // Non-VIP users keep the 2.5dp border in transparent, so the avatar draws the same way
         // whether or not the ring shows.
-        val borderColor = remember(user?.isAnyVip()) {
-            if (user?.isAnyVip() == true) {
+        val borderColor = remember(user?.isAnyVip) {
+            if (user?.isAnyVip == true) {
                 Color.Red
             } else {
                 Color.Transparent
@@ -330,7 +330,7 @@ private fun ProfileAvatar(user: User?, modifier: Modifier = Modifier) {
         }
 
         // Crown
-        if (user?.isAnyVip() == true) {
+        if (user?.isAnyVip == true) {
             // This is a 20dp red circle at the top end. The translation moves it 5dp right and 5dp
             // up so it overhangs the avatar edge without changing layout. The padding leaves 20 -
             // 3 - 3.5 = 13.5dp of icon height.
