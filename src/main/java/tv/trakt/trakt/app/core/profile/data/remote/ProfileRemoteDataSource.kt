@@ -5,6 +5,8 @@ import org.openapitools.client.models.GetCalendarsShows200ResponseInner
 import org.openapitools.client.models.GetUsersActivities200ResponseInner
 import org.openapitools.client.models.GetUsersFavoritesMovies200ResponseInner
 import org.openapitools.client.models.GetUsersFavoritesShows200ResponseInner
+import java.time.ZonedDateTime
+import tv.trakt.trakt.app.common.model.SyncHistoryItem
 import tv.trakt.trakt.app.common.model.User
 
 /** Remote source for the signed-in user's own data. */
@@ -23,4 +25,10 @@ interface ProfileRemoteDataSource {
 
     /** One page of what the people the signed-in user follows have watched, latest first. */
     suspend fun getSocialActivity(page: Int, limit: Int): List<GetUsersActivities200ResponseInner>
+
+    /** One page of the signed-in user's history, newest first: movie and episode plays. */
+    suspend fun getHistory(page: Int, limit: Int): List<SyncHistoryItem>
+
+    /** When the signed-in user's history (movies or episodes watched) last changed. */
+    suspend fun getHistoryUpdatedAt(): ZonedDateTime
 }
