@@ -29,6 +29,7 @@ import tv.trakt.trakt.app.core.auth.usecases.GetDeviceCodeUseCase
 import tv.trakt.trakt.app.core.auth.usecases.GetDeviceTokenUseCase
 import tv.trakt.trakt.app.core.auth.usecases.LoadUserProfileUseCase
 import tv.trakt.trakt.app.core.profile.data.remote.ProfileApiClient
+import tv.trakt.trakt.app.core.profile.data.remote.ProfileHistoryApi
 import tv.trakt.trakt.app.ui.theme.TraktTheme
 import tv.trakt.trakt.app.withComposeHost
 import tv.trakt.trakt.server.ApiServer
@@ -61,7 +62,7 @@ class AuthScreenTest {
         val koin = koinApplication { modules(module { single { tokens } }, NetworkModules.module) }.koin
         val clientConfig = koin.get<(HttpClientConfig<*>) -> Unit>(named("clientConfig"))
         val auth = AuthApiClient(OauthApi(httpClientConfig = clientConfig))
-        val profile = ProfileApiClient(UsersApi(httpClientConfig = clientConfig))
+        val profile = ProfileApiClient(UsersApi(httpClientConfig = clientConfig), ProfileHistoryApi(httpClientConfig = clientConfig))
         val viewModel = AuthViewModel(
             GetDeviceCodeUseCase(auth),
             GetDeviceTokenUseCase(auth, tokens),

@@ -16,6 +16,7 @@ import tv.trakt.trakt.app.ApiStub
 import tv.trakt.trakt.app.common.model.TraktId
 import tv.trakt.trakt.app.core.movies.data.local.MovieStorage
 import tv.trakt.trakt.app.core.profile.data.remote.ProfileApiClient
+import tv.trakt.trakt.app.core.profile.data.remote.ProfileHistoryApi
 import tv.trakt.trakt.app.core.profile.sections.favorites.movies.usecases.GetFavoriteMoviesUseCase
 import tv.trakt.trakt.app.core.profile.sections.favorites.movies.viewall.ProfileFavoriteMoviesViewAllScreen
 import tv.trakt.trakt.app.core.profile.sections.favorites.movies.viewall.ProfileFavoriteMoviesViewAllViewModel
@@ -42,7 +43,7 @@ class ProfileFavoritesScreensTest {
             "show":{"title":"Severance","aired_episodes":19,"ids":{"trakt":154997,"slug":"severance"}}}]""",
         )
         val viewModel = ProfileFavoriteShowsViewAllViewModel(
-            GetFavoriteShowsUseCase(ProfileApiClient(UsersApi(httpClientEngine = stub.engine)), ShowStorage()),
+            GetFavoriteShowsUseCase(ProfileApiClient(UsersApi(httpClientEngine = stub.engine), ProfileHistoryApi(httpClientEngine = stub.engine)), ShowStorage()),
         )
         val opened = mutableListOf<TraktId>()
 
@@ -64,7 +65,7 @@ class ProfileFavoritesScreensTest {
             "movie":{"title":"Tron","runtime":96,"ids":{"trakt":12601,"slug":"tron-1982"}}}]""",
         )
         val viewModel = ProfileFavoriteMoviesViewAllViewModel(
-            GetFavoriteMoviesUseCase(ProfileApiClient(UsersApi(httpClientEngine = stub.engine)), MovieStorage()),
+            GetFavoriteMoviesUseCase(ProfileApiClient(UsersApi(httpClientEngine = stub.engine), ProfileHistoryApi(httpClientEngine = stub.engine)), MovieStorage()),
         )
         val opened = mutableListOf<TraktId>()
 
