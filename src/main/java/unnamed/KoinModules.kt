@@ -42,6 +42,7 @@ import tv.trakt.trakt.app.core.review.di.reviewModule
 import tv.trakt.trakt.app.core.search.di.searchDataModule
 import tv.trakt.trakt.app.core.search.di.searchModule
 import tv.trakt.trakt.app.core.shows.di.showsDataModule
+import tv.trakt.trakt.app.core.streamings.di.allStreamingsModule
 import tv.trakt.trakt.app.core.streamings.di.streamingsDataModule
 import tv.trakt.trakt.app.core.shows.di.showsModule
 import tv.trakt.trakt.app.core.sync.di.syncDataModule
@@ -588,7 +589,7 @@ object TvMediaModules {
 
 /** In the TV set. */
 object TvStreamingModules {
-    /** The streaming services the details screens' watch buttons name. */
+    /** The streaming services the details screens' watch buttons name, and where to watch a title. */
     @JvmField
-    val module: Module = module { includes(streamingsDataModule) }
+    val module: Module = module { includes(streamingsDataModule, allStreamingsModule) }
 }

@@ -1,5 +1,6 @@
 package tv.trakt.trakt.app.core.streamings
 
+import java.util.Currency
 import org.openapitools.client.models.GetMoviesWatchnow200ResponseValue
 import org.openapitools.client.models.GetMoviesWatchnow200ResponseValueCableInner
 import tv.trakt.trakt.app.common.model.StreamingService
@@ -31,6 +32,6 @@ class PriorityStreamingServiceProvider {
         color = known?.color,
         linkDirect = linkDirect,
         uhd = uhd,
-        currency = currency,
+        currency = currency?.let { runCatching { Currency.getInstance(it) }.getOrNull() },
     )
 }

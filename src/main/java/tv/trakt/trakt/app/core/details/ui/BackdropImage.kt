@@ -39,6 +39,7 @@ internal fun BackdropImage(
     modifier: Modifier = Modifier,
     blur: Dp = 0.dp,
     saturation: Float = 1f,
+    lightness: Float = 1f,
     imageAlpha: Float = 0.4f,
     gradientAlpha: Float = 1f,
     crossfade: Boolean = false,
@@ -72,6 +73,8 @@ internal fun BackdropImage(
         ColorFilter.colorMatrix(
             ColorMatrix().apply {
                 setToSaturation(saturationAnim)
+                // lightness scales the colour channels: 0.85 darkens the image by 15%.
+                timesAssign(ColorMatrix().apply { setToScale(lightness, lightness, lightness, 1f) })
             },
         )
     }
