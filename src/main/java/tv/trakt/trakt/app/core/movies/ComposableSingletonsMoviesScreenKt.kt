@@ -34,26 +34,26 @@ object ComposableSingletonsMoviesScreenKt {
     internal val lambdaMinus2022067308: @Composable (() -> Unit) =
         @Composable {
 
-            // Same two movies as the screen below, but with isPlaceholderData set to true.
+            // Same two movies as the screen below, but with isLoading set to true.
             MoviesScreenContent(
                 state = MoviesState(
-                    isPlaceholderData = true,
-                    content = listOf(
+                    isLoading = true,
+                    trendingMovies = listOf(
                         TrendingMovie(
-                            itemKey = 12341,
-                            data = PreviewData.movie1,
+                            watchers = 12341,
+                            movie = PreviewData.movie1,
                         ),
                         TrendingMovie(
-                            itemKey = 872,
-                            data = PreviewData.movie2,
+                            watchers = 872,
+                            movie = PreviewData.movie2,
                         )
                     ).toImmutableList()
                 ),
                 onMovieClick = {},
-                onCheckinActionClick = {},
-                onWatchlistActionClick = {},
-                onRefreshAction = {},
-                onRetryAction = {},
+                onTrendingViewAll = {},
+                onPopularViewAll = {},
+                onAnticipatedViewAll = {},
+                onRecommendedViewAll = {},
             )
         }
 
@@ -68,26 +68,26 @@ object ComposableSingletonsMoviesScreenKt {
     internal val lambdaMinus1705593878: @Composable (() -> Unit) =
         @Composable {
 
-            // isPlaceholderData keeps its default here. Every callback is a no-op, so clicks and
+            // isLoading keeps its default here. Every callback is a no-op, so clicks and
             // refreshes do nothing.
             MoviesScreenContent(
                 state = MoviesState(
-                    content = listOf(
+                    trendingMovies = listOf(
                         TrendingMovie(
-                            itemKey = 12341,
-                            data = PreviewData.movie1,
+                            watchers = 12341,
+                            movie = PreviewData.movie1,
                         ),
                         TrendingMovie(
-                            itemKey = 872,
-                            data = PreviewData.movie2,
+                            watchers = 872,
+                            movie = PreviewData.movie2,
                         )
                     ).toImmutableList()
                 ),
                 onMovieClick = {},
-                onCheckinActionClick = {},
-                onWatchlistActionClick = {},
-                onRefreshAction = {},
-                onRetryAction = {},
+                onTrendingViewAll = {},
+                onPopularViewAll = {},
+                onAnticipatedViewAll = {},
+                onRecommendedViewAll = {},
             )
         }
 }

@@ -48,16 +48,16 @@ internal val skeletonItemAlt: @Composable (LazyItemScope.(Int) -> Unit) = {
 internal val contentPreview: @Composable () -> Unit = {
     ShowsScreenContent(
         state = ShowsState(
-            personalItems = listOf(
+            trendingShows = listOf(
                 TrendingShow(12341, PreviewData.show1),
                 TrendingShow(872, PreviewData.show2),
             ).toImmutableList(),
         ),
-        onRefresh = {},
-        onSectionClick = {},
-        onMediaClick = {},
-        onLoadPersonalPage = {},
-        onRetry = {},
+        onTrendingViewAll = {},
+        onPopularViewAll = {},
+        onShowClick = {},
+        onAnticipatedViewAll = {},
+        onRecommendedViewAll = {},
     )
 }
 
@@ -69,15 +69,15 @@ internal val loadingContentPreview: @Composable () -> Unit = {
     ShowsScreenContent(
         state = ShowsState(
             isLoading = true,
-            personalItems = listOf(
+            trendingShows = listOf(
                 TrendingShow(12341, PreviewData.show1),
                 TrendingShow(872, PreviewData.show2),
             ).toImmutableList(),
         ),
-        onRefresh = {},
-        onSectionClick = {},
-        onMediaClick = {},
-        onLoadPersonalPage = {},
-        onRetry = {},
+        onTrendingViewAll = {},
+        onPopularViewAll = {},
+        onShowClick = {},
+        onAnticipatedViewAll = {},
+        onRecommendedViewAll = {},
     )
 }
