@@ -17,6 +17,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import tv.trakt.trakt.app.Config
 import tv.trakt.trakt.app.auth.TokenProvider
 import tv.trakt.trakt.app.auth.session.DefaultSessionManager
 import tv.trakt.trakt.app.auth.session.SessionManager
@@ -215,10 +216,12 @@ object CheckinModules {
     val module: Module = module { }
 }
 
-/** In the phone set. */
+/** In the phone set: the scrobble API (start and stop of a play), signed with the client settings. */
 object ScrobbleModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module {
+        single { ScrobbleRepository(Config.API_BASE_URL, get(), get(named("clientConfig"))) }
+    }
 }
 
 /** In the phone set. */

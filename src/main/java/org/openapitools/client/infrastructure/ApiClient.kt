@@ -54,6 +54,14 @@ open class ApiClient(
             if (body != null) setBody(body)
         }
 
+    /**
+     * Sends the call as configured with the body as JSON, for callers that name the auth schemes
+     * the call needs (the API key, the OAuth token): their credentials are not this client's but
+     * come with the caller's client config, which sends them with every call.
+     */
+    protected suspend fun prepareRequest(requestConfig: RequestConfig<*>, body: Any?, authMethod: List<String>): io.ktor.client.statement.HttpResponse =
+        jsonRequest(requestConfig, body, emptyList())
+
     private suspend fun send(
         requestConfig: RequestConfig<*>,
         authNames: List<String>,

@@ -1,19 +1,29 @@
 package unnamed
 
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.engine.HttpClientEngine as ApiClient3
+import io.ktor.util.reflect.TypeInfo as ResponseType
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
+import org.openapitools.client.infrastructure.ApiClient as BaseApiService
+import org.openapitools.client.infrastructure.HttpResponse as Logger3
+import org.openapitools.client.infrastructure.RequestConfig as TraktRequest
+import org.openapitools.client.infrastructure.RequestMethod as HttpMethod
+import org.openapitools.client.infrastructure.TypedBodyProvider as BodyDecoder
+import org.openapitools.client.models.PostScrobbleStart201Response as ScrobbleResponse
+import org.openapitools.client.models.PostScrobbleStartRequest as ProgressUpdate
 
 class ScrobbleRepository(
 	baseUrl: String,
 	apiClient: ApiClient3,
-	serialization: ValueCallback,
+	serialization: ((HttpClientConfig<*>) -> Unit)?,
 ) : BaseApiService(baseUrl, apiClient, serialization) {
 
 	suspend fun startScrobble(progressUpdate: ProgressUpdate): Logger3<ScrobbleResponse?> {
 		val requestBuilder =
 			TraktRequest(
 				method = HttpMethod.POST,
-				endpoint = "/scrobble/start",
+				url = "/scrobble/start",
 				mutableMapOf(),
 				mutableMapOf(),
 				true,
@@ -28,7 +38,7 @@ class ScrobbleRepository(
 			} catch (e: Throwable) {
 				null
 			}
-		return Logger3(call, BodyDecoder(ResponseType(ScrobbleResponse::class, false, kType), 7))
+		return Logger3(call, BodyDecoder(ResponseType(ScrobbleResponse::class, kType)))
 	}
 
 	/**
@@ -38,7 +48,7 @@ class ScrobbleRepository(
 		val requestBuilder =
 			TraktRequest(
 				method = HttpMethod.POST,
-				endpoint = "/scrobble/stop",
+				url = "/scrobble/stop",
 				mutableMapOf(),
 				mutableMapOf(),
 				true,
@@ -52,7 +62,7 @@ class ScrobbleRepository(
 				null
 			}
 		// The decoded body is typed nullable, so callers must handle a missing response.
-		return Logger3(call, BodyDecoder(ResponseType(ScrobbleResponse::class, false, kType), 7))
+		return Logger3(call, BodyDecoder(ResponseType(ScrobbleResponse::class, kType)))
 	}
 
 }
