@@ -10,14 +10,18 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.lifecycle.SavedStateHandle
+import io.ktor.client.HttpClientConfig
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.openapitools.client.apis.MoviesApi
 import org.openapitools.client.apis.SourcesApi
+import org.openapitools.client.apis.SyncApi
 import org.openapitools.client.apis.UsersApi
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -49,10 +53,11 @@ import tv.trakt.trakt.app.core.sync.data.local.movies.MoviesSyncStorage
 import tv.trakt.trakt.app.core.sync.data.remote.movies.MoviesSyncApiClient
 import tv.trakt.trakt.app.core.tutorials.DefaultTutorialsManager
 import tv.trakt.trakt.app.ui.theme.TraktTheme
+import tv.trakt.trakt.app.signIn
 import tv.trakt.trakt.app.withComposeHost
 import tv.trakt.trakt.server.ApiServer
 
-/** The movie screen on its view model, use cases and the API stand-in, for a signed-out user. */
+/** The movie screen on its view model, use cases and the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MovieDetailsScreenTest {
@@ -70,15 +75,18 @@ class MovieDetailsScreenTest {
     @After
     fun stopServer() = server.stop()
 
-    @Test
-    fun showsTheMovieWithItsCastAndOpensAPerson() {
-        val dataStore = PreferenceDataStoreFactory.create { folder.newFile("prefs.preferences_pb").also { it.delete() } }
+    private val dataStore = PreferenceDataStoreFactory.create { folder.newFile("prefs.preferences_pb").also { it.delete() } }
+    private val tokens = TokenProvider(dataStore)
+    private val session = DefaultSessionManager(tokens, dataStore)
+
+    /** The screen's view model on the API stand-in; config signs the calls in when given. */
+    private fun viewModel(movieId: Int, config: ((HttpClientConfig<*>) -> Unit)? = null): MovieDetailsViewModel {
         val movies = MoviesApiClient(MoviesApi())
         val movieStorage = MovieStorage()
-        val sync = MoviesSyncApiClient(UsersApi())
+        val sync = MoviesSyncApiClient(UsersApi(httpClientConfig = config), SyncApi(httpClientConfig = config))
         val syncStorage = MoviesSyncStorage()
-        val viewModel = MovieDetailsViewModel(
-            SavedStateHandle(mapOf("movieId" to 1002)),
+        return MovieDetailsViewModel(
+            SavedStateHandle(mapOf("movieId" to movieId)),
             GetMovieDetailsUseCase(movies, movieStorage),
             GetExternalRatingsUseCase(movies),
             GetExtraVideosUseCase(movies),
@@ -92,9 +100,14 @@ class MovieDetailsScreenTest {
             ChangeWatchlistUseCase(sync, syncStorage),
             ChangeHistoryUseCase(sync, syncStorage),
             RequestAppReviewUseCase(dataStore),
-            DefaultSessionManager(TokenProvider(dataStore), dataStore),
+            session,
             DefaultTutorialsManager(dataStore),
         )
+    }
+
+    @Test
+    fun showsTheMovieWithItsCastAndOpensAPerson() {
+        val viewModel = viewModel(1002)
         val opened = mutableListOf<PersonDestination>()
 
         compose.setContent {
@@ -121,5 +134,35 @@ class MovieDetailsScreenTest {
             .performSemanticsAction(SemanticsActions.OnClick)
 
         assertEquals(listOf(PersonDestination(personId = 5006, sourceId = 1002, backdropUrl = null)), opened)
+    }
+
+    @Test
+    fun markingAMovieWatchedAddsAPlayAndTakesItOffTheWatchlist() {
+        val config = runBlocking { server.signIn(tokens, session) }
+        val viewModel = viewModel(1008, config)
+
+        compose.setContent {
+            TraktTheme {
+                MovieDetailsScreen(viewModel, {}, {}, {}, {}, {})
+            }
+        }
+        compose.waitUntil(5_000) {
+            val collection = viewModel.state.value.movieCollection
+            viewModel.state.value.user != null && collection.isWatchlist && !collection.isLoading
+        }
+        // The buttons show their labels in capitals and lie below the fold of the test screen.
+        compose.onNodeWithText("Mark as watched", ignoreCase = true).performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(5_000) {
+            viewModel.state.value.snackMessage?.let { throw AssertionError(it.toString()) }
+            compose.onAllNodesWithText("Watch again", ignoreCase = true).fetchSemanticsNodes().isNotEmpty()
+        }
+
+        val collection = viewModel.state.value.movieCollection
+        assertEquals(1, collection.historyCount)
+        assertFalse(collection.isWatchlist)
+        val plays = runBlocking { MoviesSyncApiClient(UsersApi(httpClientConfig = config)).getWatched() }
+            .filter { it.movie.ids.trakt == 1008 }
+            .map { it.plays }
+        assertEquals(listOf(1), plays)
     }
 }
