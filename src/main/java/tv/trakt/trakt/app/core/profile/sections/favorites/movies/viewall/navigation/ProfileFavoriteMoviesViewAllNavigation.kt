@@ -22,7 +22,7 @@ fun NavController.navigateToProfileFavoriteMoviesViewAll() {
 
 @OptIn(KoinInternalApi::class)
 fun NavGraphBuilder.profileFavoriteMoviesViewAllScreen(
-    onNavigateToMovie: (traktId: TraktId) -> Unit,
+    openMovie: (traktId: TraktId) -> Unit,
 ) {
     composable<ProfileFavoriteMoviesViewAllDestination> {
         // Fails fast without an owner, since the view model would have nowhere to be stored.
@@ -47,7 +47,7 @@ fun NavGraphBuilder.profileFavoriteMoviesViewAllScreen(
             )
         ProfileFavoriteMoviesViewAllScreen(
             viewModel = viewModel,
-            onNavigateToMovie = onNavigateToMovie,
+            onNavigateToMovie = openMovie,
         )
     }
 }

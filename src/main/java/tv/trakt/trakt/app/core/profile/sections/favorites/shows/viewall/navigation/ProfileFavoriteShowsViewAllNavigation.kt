@@ -9,7 +9,7 @@ import tv.trakt.trakt.app.core.profile.sections.favorites.shows.viewall.ProfileF
 import tv.trakt.trakt.app.core.profile.sections.favorites.shows.viewall.ProfileFavoriteShowsViewAllViewModel
 
 internal fun NavGraphBuilder.profileFavoriteShowsViewAllScreen(
-    onNavigateToShow: (TraktId) -> Unit,
+    openShow: (TraktId) -> Unit,
 ) {
     // Registers the screen under the destination type, matching the route pushed by
     // navigateToProfileFavoriteShowsViewAll.
@@ -18,7 +18,7 @@ internal fun NavGraphBuilder.profileFavoriteShowsViewAllScreen(
         val viewModel = koinViewModel<ProfileFavoriteShowsViewAllViewModel>()
         ProfileFavoriteShowsViewAllScreen(
             viewModel = viewModel,
-            onNavigateToShow = onNavigateToShow,
+            onNavigateToShow = openShow,
         )
     }
 }
