@@ -17,6 +17,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import tv.trakt.trakt.app.Config
 import tv.trakt.trakt.app.auth.TokenProvider
 import tv.trakt.trakt.app.auth.session.DefaultSessionManager
 import tv.trakt.trakt.app.auth.session.SessionManager
@@ -43,6 +44,7 @@ import tv.trakt.trakt.app.core.review.di.reviewModule
 import tv.trakt.trakt.app.core.search.di.searchDataModule
 import tv.trakt.trakt.app.core.search.di.searchModule
 import tv.trakt.trakt.app.core.shows.di.showsDataModule
+import tv.trakt.trakt.app.core.streamings.di.allStreamingsModule
 import tv.trakt.trakt.app.core.streamings.di.streamingsDataModule
 import tv.trakt.trakt.app.core.shows.di.showsModule
 import tv.trakt.trakt.app.core.sync.di.syncDataModule
@@ -215,10 +217,12 @@ object CheckinModules {
     val module: Module = module { }
 }
 
-/** In the phone set. */
+/** In the phone set: the scrobble API (start and stop of a play), signed with the client settings. */
 object ScrobbleModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module {
+        single { ScrobbleRepository(Config.API_BASE_URL, get(), get(named("clientConfig"))) }
+    }
 }
 
 /** In the phone set. */
@@ -589,7 +593,7 @@ object TvMediaModules {
 
 /** In the TV set. */
 object TvStreamingModules {
-    /** The streaming services the details screens' watch buttons name. */
+    /** The streaming services the details screens' watch buttons name, and where to watch a title. */
     @JvmField
-    val module: Module = module { includes(streamingsDataModule) }
+    val module: Module = module { includes(streamingsDataModule, allStreamingsModule) }
 }
