@@ -32,6 +32,7 @@ import tv.trakt.trakt.app.core.details.movie.di.movieDetailsModule
 import tv.trakt.trakt.app.core.details.show.di.showDetailsModule
 import tv.trakt.trakt.app.core.episodes.di.episodesDataModule
 import tv.trakt.trakt.app.core.home.di.homeModule
+import tv.trakt.trakt.app.core.main.di.mainModule
 import tv.trakt.trakt.app.core.lists.di.listsDataModule
 import tv.trakt.trakt.app.core.lists.di.listsModule
 import tv.trakt.trakt.app.core.movies.di.moviesDataModule
@@ -481,10 +482,10 @@ object DebugModules {
     val extraModule: Module = module { }
 }
 
-/** In the TV set: the home screen and its rows. */
+/** In the TV set: the main screen, the home screen and its rows. */
 object TvHomeModules {
     @JvmField
-    val module: Module = module { includes(homeModule) }
+    val module: Module = module { includes(mainModule, homeModule) }
 }
 
 /** In the TV set: the shows screens and the show details screen. */

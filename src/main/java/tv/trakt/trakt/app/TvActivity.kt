@@ -2,6 +2,7 @@ package tv.trakt.trakt.app
 
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.mutableStateOf
@@ -20,5 +21,6 @@ val LocalDrawerVisibility = compositionLocalOf { mutableStateOf(true) }
 class TvActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setContent(content = ComposableSingletonsTvActivity.lambda681525455)
     }
 }

@@ -33,8 +33,8 @@ import androidx.navigation.NavHostController
 import androidx.tv.material3.DrawerValue
 import androidx.tv.material3.ModalNavigationDrawer
 import androidx.tv.material3.rememberDrawerState
-import tv.trakt.trakt.app.localDrawerVisibility
-import tv.trakt.trakt.app.localSnackbarState
+import tv.trakt.trakt.app.LocalDrawerVisibility as localDrawerVisibility
+import tv.trakt.trakt.app.LocalSnackbarState as localSnackbarState
 import tv.trakt.trakt.app.R
 import tv.trakt.trakt.app.common.model.SeasonEpisode
 import tv.trakt.trakt.app.core.auth.navigation.authScreen
@@ -312,8 +312,8 @@ private fun MainNavHost(
         builder = {
             authScreen(onAuthorized)
             searchScreen(
-                openShow = { controller.navigateToShow(it) },
-                openMovie = { controller.navigateToMovie(it) },
+                onNavigateToShow = { controller.navigateToShow(it) },
+                onNavigateToMovie = { controller.navigateToMovie(it) },
             )
             homeScreen(
                 openAuth = { controller.navigateToAuth() },
@@ -325,13 +325,13 @@ private fun MainNavHost(
                 socialViewAll = { controller.navigateToHomeSocial() },
             )
             homeUpNextScreen(
-                openEpisode = { show, episode -> controller.navigateToEpisode(show, episode) },
+                onNavigateToEpisode = { show, episode -> controller.navigateToEpisode(show, episode) },
             )
             homeAvailableNowScreen(
-                openMovie = { controller.navigateToMovie(it) },
+                onNavigateToMovie = { controller.navigateToMovie(it) },
             )
             homeComingSoonScreen(
-                openMovie = { controller.navigateToMovie(it) },
+                onNavigateToMovie = { controller.navigateToMovie(it) },
             )
             homeSocialScreen(
                 openEpisode = { show, episode -> controller.navigateToEpisode(show, episode) },
@@ -365,37 +365,37 @@ private fun MainNavHost(
                 recommendedViewAll = { controller.navigateToShowsRecommended() },
             )
             showsTrendingScreen(
-                openShow = { controller.navigateToShow(it) },
+                onNavigateToShow = { controller.navigateToShow(it) },
             )
             showsPopularScreen(
-                openShow = { controller.navigateToShow(it) },
+                onNavigateToShow = { controller.navigateToShow(it) },
             )
             showsAnticipatedScreen(
-                openShow = { controller.navigateToShow(it) },
+                onNavigateToShow = { controller.navigateToShow(it) },
             )
             showsRecommendedScreen(
-                openShow = { controller.navigateToShow(it) },
+                onNavigateToShow = { controller.navigateToShow(it) },
             )
             moviesScreen(
-                openMovie = { item ->
+                onNavigateToMovie = { item ->
                     controller.navigateToMovie(item)
                 },
-                trendingViewAll = { controller.navigateToMoviesTrending() },
-                popularViewAll = { controller.navigateToMoviesPopular() },
-                anticipatedViewAll = { controller.navigateToMoviesAnticipated() },
-                recommendedViewAll = { controller.navigateToMoviesRecommended() },
+                onNavigateToTrending = { controller.navigateToMoviesTrending() },
+                onNavigateToPopular = { controller.navigateToMoviesPopular() },
+                onNavigateToAnticipated = { controller.navigateToMoviesAnticipated() },
+                onNavigateToRecommended = { controller.navigateToMoviesRecommended() },
             )
             moviesTrendingScreen(
-                openMovie = { controller.navigateToMovie(it) },
+                onNavigateToMovie = { controller.navigateToMovie(it) },
             )
             moviesPopularScreen(
-                openMovie = { controller.navigateToMovie(it) },
+                onNavigateToMovie = { controller.navigateToMovie(it) },
             )
             moviesAnticipatedScreen(
-                openMovie = { controller.navigateToMovie(it) },
+                onNavigateToMovie = { controller.navigateToMovie(it) },
             )
             moviesRecommendedScreen(
-                openMovie = { controller.navigateToMovie(it) },
+                onNavigateToMovie = { controller.navigateToMovie(it) },
             )
             listsScreen(
                 openPersonalList = { controller.navigateToPersonalList(it) },
@@ -405,14 +405,14 @@ private fun MainNavHost(
                 watchlistMoviesViewAll = { controller.navigateToWatchlistMovies() },
             )
             personalListScreen(
-                openShow = { controller.navigateToShow(it) },
-                openMovie = { controller.navigateToMovie(it) },
+                onNavigateToShow = { controller.navigateToShow(it) },
+                onNavigateToMovie = { controller.navigateToMovie(it) },
             )
             watchlistMoviesScreen(
-                openMovie = { controller.navigateToMovie(it) },
+                onNavigateToMovie = { controller.navigateToMovie(it) },
             )
             watchlistShowsScreen(
-                openShow = { controller.navigateToShow(it) },
+                onNavigateToShow = { controller.navigateToShow(it) },
             )
             showDetailsScreen(
                 openRelatedShow = { controller.navigateToShow(it) },
@@ -423,30 +423,30 @@ private fun MainNavHost(
                 showEpisodeStreamings = { controller.navigateToShowStreamings(it) },
             )
             movieDetailsScreen(
-                openRelatedMovie = { controller.navigateToMovie(it) },
-                openPerson = { controller.navigateToPerson(it) },
-                openCustomList = { controller.navigateToCustomListMovies(it) },
-                openPlayer = { controller.navigateToPlayer(it) },
-                showMovieStreamings = { controller.navigateToMovieStreamings(it) },
+                onNavigateToMovie = { controller.navigateToMovie(it) },
+                onNavigateToPerson = { controller.navigateToPerson(it) },
+                onNavigateToList = { controller.navigateToCustomListMovies(it) },
+                onNavigateToVideo = { controller.navigateToPlayer(it) },
+                onNavigateToStreamings = { controller.navigateToMovieStreamings(it) },
             )
             episodeDetailsScreen(
-                openShow = { controller.navigateToShow(it) },
-                openEpisode = { show, episode -> controller.navigateToEpisode(show, episode) },
-                openPerson = { controller.navigateToPerson(it) },
-                showEpisodeStreamings = { show, episode ->
+                onNavigateToShow = { controller.navigateToShow(it) },
+                onNavigateToEpisode = { show, episode -> controller.navigateToEpisode(show, episode) },
+                onNavigateToPerson = { controller.navigateToPerson(it) },
+                onNavigateToStreamings = { show, episode ->
                     val ids = SeasonEpisode(episode.season, episode.number)
                     controller.navigateToEpisodeStreamings(show, ids)
                 },
             )
             personDetailsScreen(
-                openShow = { controller.navigateToShow(it) },
-                openMovie = { controller.navigateToMovie(it) },
+                onNavigateToShow = { controller.navigateToShow(it) },
+                onNavigateToMovie = { controller.navigateToMovie(it) },
             )
             customListShows(
-                openShow = { controller.navigateToShow(it) },
+                onNavigateToShow = { controller.navigateToShow(it) },
             )
             customListMovies(
-                openMovie = { controller.navigateToMovie(it) },
+                onNavigateToMovie = { controller.navigateToMovie(it) },
             )
             allStreamingsScreen()
         },

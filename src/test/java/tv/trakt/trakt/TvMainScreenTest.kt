@@ -1,0 +1,159 @@
+package tv.trakt.trakt
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import tv.trakt.trakt.app.TvActivity
+import tv.trakt.trakt.app.TvSplashActivity
+import tv.trakt.trakt.app.core.auth.usecases.GetDeviceCodeUseCase
+import tv.trakt.trakt.app.core.auth.usecases.GetDeviceTokenUseCase
+import tv.trakt.trakt.app.core.auth.usecases.LoadUserProfileUseCase
+import tv.trakt.trakt.server.ApiServer
+
+/**
+ * The TV start as the launcher makes it: TraktApplication on a TV device, the TV launcher hands
+ * over to TvActivity, whose main screen shows the splash, then the home screen with the signed-in
+ * user's rows from the API stand-in; the drawer leads to each screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class TvMainScreenTest {
+    private val server = ApiServer.start()
+
+    @Before
+    fun setUp() {
+        TvStartTest.tvDevice()
+        assertTrue(RuntimeEnvironment.getApplication() is TraktApplication)
+    }
+
+    @After
+    fun tearDown() {
+        StartCleanup.afterStart()
+        server.stop()
+    }
+
+    /** Signs in the stand-in's default user through the app's own sign-in use cases. */
+    private fun signIn() = runBlocking {
+        val koin = GlobalContext.get()
+        val code = koin.get<GetDeviceCodeUseCase>().getDeviceCode()
+        assertEquals(1, server.approveDeviceCode(code.userCode))
+        koin.get<GetDeviceTokenUseCase>().getDeviceToken(code.deviceCode)
+        koin.get<LoadUserProfileUseCase>().loadUserProfile()
+    }
+
+    /** Starts the TV launcher and follows its hand-over. */
+    private fun start(): ComponentActivity {
+        val splash = Robolectric.buildActivity(TvSplashActivity::class.java).setup().get()
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(TvActivity::class.java.name, next.component!!.className)
+        return Robolectric.buildActivity(TvActivity::class.java, next).setup().get()
+    }
+
+    private fun ComponentActivity.nodes(): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            out += node
+            node.children.forEach(::walk)
+        }
+        fun views(view: android.view.View) {
+            if (view is RootForTest) {
+                // As a device does on its next frame: the changes of the composition laid out.
+                view.measureAndLayoutForTest()
+                walk(view.semanticsOwner.unmergedRootSemanticsNode)
+            }
+            if (view is android.view.ViewGroup) (0 until view.childCount).forEach { views(view.getChildAt(it)) }
+        }
+        views(window.decorView)
+        return out
+    }
+
+    private fun SemanticsNode.says(text: String) =
+        config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+            config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+
+    /** Lets the main looper run (the app's loads run on their own threads) until a node matches. */
+    private fun ComponentActivity.waitFor(what: String, match: (SemanticsNode) -> Boolean): SemanticsNode {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            nodes().firstOrNull(match)?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("$what not on screen; on screen: " +
+            nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } })
+    }
+
+    private fun ComponentActivity.waitFor(text: String) = waitFor("\"$text\"") { it.says(text) }
+
+    private fun ComponentActivity.waitUntilGone(text: String) =
+        waitFor("a screen without \"$text\"") { node -> node.parent == null && nodes().none { it.says(text) } }
+
+    /** Clicks the text's node: the nearest clickable node above it, or in the card it belongs to. */
+    private fun ComponentActivity.click(text: String) {
+        var node: SemanticsNode? = waitFor(text)
+        fun SemanticsNode.clickable(): SemanticsNode? =
+            takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null } ?: children.firstNotNullOfOrNull { it.clickable() }
+        while (node!!.config.getOrNull(SemanticsActions.OnClick) == null && node.parent?.clickable() == null) node = node.parent
+        val target = node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null } ?: node.parent!!.clickable()!!
+        target.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun startShowsTheSignedInUsersHome() {
+        signIn()
+        val tv = start()
+
+        // The splash, then home with up next from the user's watched progress on the API stand-in.
+        tv.waitFor("discover.")
+        tv.waitUntilGone("discover.")
+        tv.waitFor("Harbor Lights")
+        tv.waitFor("Starfall Station")
+    }
+
+    @Test
+    fun drawerReachesEachScreen() {
+        signIn()
+        val tv = start()
+        tv.waitFor("Harbor Lights")
+
+        tv.click("Shows")
+        tv.waitFor("Trending shows")
+        tv.click("Movies")
+        tv.waitFor("Trending movies")
+        tv.click("Search")
+        tv.waitFor("the search field") { it.config.getOrNull(SemanticsActions.SetText) != null }
+        tv.click("Lists")
+        tv.waitFor("Shows watchlist")
+        tv.click("Home")
+
+        // Up next's card opens the next episode to watch.
+        tv.click("Harbor Lights")
+        tv.waitFor("Landfall, Part 3")
+
+        // Back, and Back at the root opens the drawer, whose header leads to the profile.
+        tv.onBackPressedDispatcher.onBackPressed()
+        tv.waitFor("Harbor Lights")
+        tv.onBackPressedDispatcher.onBackPressed()
+        tv.click("Sam Rivera")
+        tv.waitFor("Hi, Sam Rivera")
+    }
+}
