@@ -87,6 +87,7 @@ public class Launcher {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
         View root = started.getWindow().getDecorView();
+        settle(root);
         System.out.println("Started " + activity + " on a " + device + " device; texts on screen:");
         List<String> texts = new ArrayList<>();
         collectTexts(root, texts);
@@ -94,6 +95,31 @@ public class Launcher {
             System.out.println("  " + text);
         }
         writePng(root, new File("target/launcher-" + device + ".png"));
+    }
+
+    /**
+     * Lets the started screen settle as a device would: the main looper runs for a few seconds
+     * (the app's loads run on their own threads, a splash waits) and each frame's changes of the
+     * Compose content are laid out.
+     */
+    static void settle(View root) throws InterruptedException {
+        for (int i = 0; i < 160; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            layOut(root);
+            Thread.sleep(50);
+        }
+    }
+
+    static void layOut(View view) {
+        if (view instanceof RootForTest) {
+            ((RootForTest) view).measureAndLayoutForTest();
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                layOut(group.getChildAt(i));
+            }
+        }
     }
 
     static void collectTexts(View view, List<String> out) {
@@ -158,7 +184,7 @@ public class Launcher {
 
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(qualifiers = "television")
+    @Config(qualifiers = "w960dp-h540dp-land-television")
     @org.robolectric.annotation.experimental.LazyApplication(org.robolectric.annotation.experimental.LazyApplication.LazyLoad.ON)
     public static class TvStart {
         @Test
