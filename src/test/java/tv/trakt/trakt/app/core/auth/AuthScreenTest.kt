@@ -50,8 +50,14 @@ class AuthScreenTest {
 
     private val server = ApiServer.start()
 
+    // Closed after the test: the module holders keep their singles until their Koin closes.
+    private val koinApp = koinApplication { }
+
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        koinApp.close()
+        server.stop()
+    }
 
     @Test
     fun showsTheCodeAndSignsInOnceItIsApproved() {
@@ -59,7 +65,7 @@ class AuthScreenTest {
         val tokens = TokenProvider(dataStore)
         val session = DefaultSessionManager(tokens, dataStore)
         // The app's client settings, which sign each call with the stored token.
-        val koin = koinApplication { modules(module { single { tokens } }, NetworkModules.module) }.koin
+        val koin = koinApp.modules(module { single { tokens } }, NetworkModules.module).koin
         val clientConfig = koin.get<(HttpClientConfig<*>) -> Unit>(named("clientConfig"))
         val auth = AuthApiClient(OauthApi(httpClientConfig = clientConfig))
         val profile = ProfileApiClient(UsersApi(httpClientConfig = clientConfig), ProfileHistoryApi(httpClientConfig = clientConfig))
