@@ -10,4 +10,8 @@ public final class dt4 {
     public dt4(ts2 core) {
         this.a = core;
     }
+
+    public final void recordException(Throwable throwable) {
+        a.logException(throwable, java.util.Collections.emptyMap());
+    }
 }

@@ -6,6 +6,7 @@ import io.ktor.client.engine.okhttp.OkHttp
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.SharedPreferencesMigration
 import androidx.datastore.preferences.preferencesDataStoreFile
 import io.ktor.client.plugins.auth.Auth
 import io.ktor.client.plugins.auth.providers.BearerTokens
@@ -138,10 +139,20 @@ object DatabaseModules {
     }
 }
 
-/** In the phone and TV set. */
+/**
+ * In the phone and TV set: the phone's auth preferences, where MainActivity leaves the
+ * authorization code of a sign-in redirect (moved over from the shared preferences file of the
+ * same name).
+ */
 object AuthModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module {
+        single<DataStore<Preferences>>(named("auth_preferences_mobile")) {
+            PreferenceDataStoreFactory.create(
+                migrations = listOf(SharedPreferencesMigration(androidContext(), "auth_preferences_mobile")),
+            ) { androidContext().preferencesDataStoreFile("auth_preferences_mobile") }
+        }
+    }
 }
 
 /** In the phone set. */

@@ -3,70 +3,71 @@ package tv.trakt.trakt;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.Window;
 
-import tv.trakt.trakt.app.TvSplashActivity;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.browser.auth.AuthTabIntent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import unnamed.a2b;
-import unnamed.b64;
-import unnamed.c4k;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import timber.log.Timber;
+
+import tv.trakt.trakt.app.TvSplashActivity;
+import tv.trakt.trakt.ui.theme.model.ThemeMode;
+
 import unnamed.DarkThemeColors;
 import unnamed.RemoteConfigManager;
-import unnamed.dy7;
+import unnamed.ThemeModeStore;
 import unnamed.TraktSuspendLambda;
 import unnamed.LightThemeColors;
 import unnamed.ThisDeviceKt;
-import unnamed.Unreachable;
-import unnamed.Spill;
-import unnamed.m1f;
 import unnamed.MainActivityContent;
-import unnamed.ThemeSettingsRepository;
-import unnamed.mf0;
-import unnamed.RunnerFactory;
-import unnamed.mzj;
-import unnamed.MainActivityProvider;
-import unnamed.qe2;
-import unnamed.Logger3;
-import unnamed.EntryRegistry;
-import unnamed.ruh;
-import unnamed.rve;
-import unnamed.s1f;
+import unnamed.KoinServiceProvider;
 import unnamed.NetworkErrorFilter;
-import unnamed.ClickHandler;
-import unnamed.ViewBindingHelper;
-import unnamed.yve;
-import unnamed.zd2;
-import unnamed.zei;
 
-public final class MainActivity extends mf0 {
+public final class MainActivity extends ComponentActivity {
     public static final int $stable = 0;
-    public final m1f notificationSettings;
-    public final m1f navigationState;
-    public final m1f themeSettings;
-    public final m1f authSession;
-    public final m1f accountStore;
-    public final m1f startupTracker;
-    public final m1f deepLinkHandler;
-    public final ViewBindingHelper authTabLauncher;
-    public final a2b pendingIntent;
+    public final Lazy notificationSettings;
+    public final Lazy navigationState;
+    public final Lazy themeSettings;
+    public final Lazy authSession;
+    public final Lazy accountStore;
+    public final Lazy startupTracker;
+    public final Lazy deepLinkHandler;
+    public final ActivityResultLauncher authTabLauncher;
+    public final MutableStateFlow pendingIntent;
 
     public MainActivity() {
         // All seven holders share one provider type and differ only in the byte, so each byte must
         // stay paired with its field.
-        notificationSettings = new m1f(new MainActivityProvider(this, (byte) 0));
-        navigationState = new m1f(new MainActivityProvider(this, (byte) 1));
-        themeSettings = new m1f(new MainActivityProvider(this, (byte) 2));
-        authSession = new m1f(new MainActivityProvider(this, (byte) 3));
-        accountStore = new m1f(new MainActivityProvider(this, (byte) 4));
-        startupTracker = new m1f(new MainActivityProvider(this, (byte) 5));
-        deepLinkHandler = new m1f(new MainActivityProvider(this, (byte) 6));
-        authTabLauncher = new ViewBindingHelper(this,
-                new ClickHandler(1, this, MainActivity.class, "handleAuthTabResult",
-                "handleAuthTabResult(Landroidx/browser/auth/AuthTabIntent$AuthResult;)V", 0, (byte) 5));
-        pendingIntent = zei.a(null);
+        notificationSettings = LazyKt.lazy(new KoinServiceProvider(this, (byte) 0));
+        navigationState = LazyKt.lazy(new KoinServiceProvider(this, (byte) 1));
+        themeSettings = LazyKt.lazy(new KoinServiceProvider(this, (byte) 5));
+        authSession = LazyKt.lazy(new KoinServiceProvider(this, (byte) 3));
+        accountStore = LazyKt.lazy(new KoinServiceProvider(this, (byte) 4));
+        startupTracker = LazyKt.lazy(new KoinServiceProvider(this, (byte) 2));
+        deepLinkHandler = LazyKt.lazy(new KoinServiceProvider(this, (byte) 6));
+        authTabLauncher = AuthTabIntent.registerActivityResultLauncher(this, this::handleAuthTabResult);
+        pendingIntent = StateFlowKt.MutableStateFlow(null);
     }
 
     @Override
@@ -84,9 +85,9 @@ public final class MainActivity extends mf0 {
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
-        Spill appThemeMode = ((ThemeSettingsRepository) themeSettings.getValue()).getThemeMode();
+        ThemeMode appThemeMode = ((ThemeModeStore) themeSettings.getValue()).getThemeMode();
         if (appThemeMode == null) {
-            appThemeMode = Spill.DEFAULT;
+            appThemeMode = ThemeMode.DEFAULT;
         }
 
         boolean isDarkModeEnabled = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
@@ -101,10 +102,9 @@ public final class MainActivity extends mf0 {
             } else if (themeMode == 2) {
                 needsDarkMode = true;
             } else {
-                // Any further Spill constant lands here and returns before the window and content
+                // Any further ThemeMode constant lands here and throws before the window and content
                 // are set up, so a new mode needs its own branch above.
-                Unreachable.fail();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
         }
 
@@ -115,7 +115,7 @@ public final class MainActivity extends mf0 {
         if (needsDarkMode) {
             containerColor = DarkThemeColors.palette.background;
         }
-        int safeColor = c4k.h(containerColor);
+        int safeColor = Color.toArgb(containerColor);
         window.setBackgroundDrawable(new ColorDrawable(safeColor));
 
         Uri uri;
@@ -131,11 +131,11 @@ public final class MainActivity extends mf0 {
             }
         }
 
-        s1f navigationBarStyle = new s1f(0, 0, 2, new RunnerFactory((byte) 11));
-        s1f statusBarTransparent = new s1f(0, 0, 2, new RunnerFactory((byte) 11));
-        ruh.a(this, statusBarTransparent, navigationBarStyle);
+        SystemBarStyle navigationBarStyle = SystemBarStyle.Companion.dark(Color.TRANSPARENT);
+        SystemBarStyle statusBarTransparent = SystemBarStyle.Companion.dark(Color.TRANSPARENT);
+        EdgeToEdge.enable(this, statusBarTransparent, navigationBarStyle);
 
-        zd2.a(this, new qe2(1599737892, true, new MainActivityContent(this, (byte) 1)));
+        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(1599737892, true, new MainActivityContent(this, (byte) 1)));
     }
 
     @Override
@@ -167,9 +167,9 @@ public final class MainActivity extends mf0 {
     public final boolean handleAuthRedirect(Uri uri) {
         boolean isWebCallback;
         String redirectUri;
-        if (dy7.c(uri.getScheme(), "https") && dy7.c(uri.getHost(), "app.reelog.example") && dy7.c(uri.getPath(), "/callback/app/reelog")) {
+        if (Intrinsics.areEqual(uri.getScheme(), "https") && Intrinsics.areEqual(uri.getHost(), "app.reelog.example") && Intrinsics.areEqual(uri.getPath(), "/callback/app/reelog")) {
             isWebCallback = true;
-        } else if (dy7.c(uri.getScheme(), "reelog")) {
+        } else if (Intrinsics.areEqual(uri.getScheme(), "reelog")) {
             isWebCallback = false;
         } else {
             return false;
@@ -181,31 +181,43 @@ public final class MainActivity extends mf0 {
             redirectUri = "reelog://auth";
         }
 
-        Logger3 logger = EntryRegistry.emptyEntry;
+        Timber.Forest logger = Timber.Forest;
         Object[] logArgs = {redirectUri};
-        Logger3.log(logArgs);
+        logger.d("Reelog authorization redirect to %s", logArgs);
         String uriString = uri.toString();
-        // A reelog-scheme URI passes the first check whatever its host or path, so this yve.t test
+        // A reelog-scheme URI passes the first check whatever its host or path, so this startsWith test
         // against redirectUri is what turns stray ones away. A rejected redirect keeps its intent
         // data.
-        if (!yve.t(uriString, redirectUri, false)) {
+        if (!StringsKt.startsWith(uriString, redirectUri, false)) {
             NetworkErrorFilter.recordException(logger, new IllegalArgumentException("Invalid Reelog authorization redirect: " + uri.getScheme() + "://" + uri.getHost() + uri.getPath()), null);
             return false;
         } else {
             String code = uri.getQueryParameter("code");
             if (code != null) {
-                if (!rve.J(code)) {
+                if (!StringsKt.isBlank(code)) {
                     TraktSuspendLambda function2 = new TraktSuspendLambda(this, code, redirectUri, null, (byte) 17);
-                    mzj.c(b64.e, function2);
+                    try {
+                        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, function2);
+                    } catch (InterruptedException e) {
+                        throw new IllegalStateException(e);
+                    }
                     // True only means the exchange was launched. It runs on its own, and its
                     // outcome never changes this result.
                     return true;
                 }
             }
 
-            // Reached both when the code parameter is absent and when it fails the rve.J check.
+            // Reached both when the code parameter is absent and when it fails the isBlank check.
             NetworkErrorFilter.recordException(logger, new IllegalArgumentException("Reelog authorization redirect is missing code: " + redirectUri), null);
             return false;
+        }
+    }
+
+    // The Auth Tab's result: a sign-in that completed comes back with the redirect URI, which is
+    // handled like one an intent delivers.
+    public final void handleAuthTabResult(AuthTabIntent.AuthResult result) {
+        if (result.resultCode == AuthTabIntent.RESULT_OK && result.resultUri != null) {
+            handleAuthRedirect(result.resultUri);
         }
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import android.util.Log;
+
+import com.google.firebase.FirebaseApp;
+
+import io.ktor.client.plugins.HttpRequestTimeoutException;
+import io.ktor.client.plugins.ResponseException;
+
 import java.io.IOException;
 import java.net.ConnectException;
 import java.net.SocketException;
@@ -10,10 +17,15 @@ import java.util.concurrent.CancellationException;
 
 import javax.net.ssl.SSLException;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import timber.log.Timber;
+
 public abstract class NetworkErrorFilter {
-   public static final ClassReference[] ignoredErrorTypes = new ClassReference[]{
+   public static final KClass[] ignoredErrorTypes = new KClass[]{
       Reflection.getOrCreateKotlinClass(CancellationException.class),
-      Reflection.getOrCreateKotlinClass(RequestTimeoutException.class),
+      Reflection.getOrCreateKotlinClass(HttpRequestTimeoutException.class),
       Reflection.getOrCreateKotlinClass(UnknownHostException.class),
       Reflection.getOrCreateKotlinClass(IOException.class),
       Reflection.getOrCreateKotlinClass(SocketTimeoutException.class),
@@ -22,54 +34,51 @@ public abstract class NetworkErrorFilter {
       Reflection.getOrCreateKotlinClass(SSLException.class)
    };
 
-   public static final void recordException(LogTree tree, Exception exception, HeaderMap headers) {
-      LogTree.ensureInitialized();
-      for (ClassReference type : ignoredErrorTypes) {
+   public static final void recordException(Timber.Forest tree, Exception exception, HeaderMap headers) {
+      for (KClass type : ignoredErrorTypes) {
          if (type.isInstance(exception)) {
-            "Ignored error type: ".concat(exception.getClass().getSimpleName());
-            LogTree.log(new Object[0]);
+            tree.d("Ignored error type: ".concat(exception.getClass().getSimpleName()), new Object[0]);
             return;
          }
       }
 
       // 400 and 401 responses are not reported.
-      if (exception instanceof ApiResponseException) {
-         int statusCode = ((ApiResponseException) exception).response.getRequest().statusCode;
+      if (exception instanceof ResponseException) {
+         int statusCode = ((ResponseException) exception).getResponse().getStatus().getValue();
          if (400 <= statusCode && statusCode < 402) {
-            LogTree.log(new Object[0]);
+            tree.d("Not reported: HTTP %d", statusCode);
             return;
          }
       }
 
       if (headers != null) {
-         CrashlyticsComponent crashlytics = (CrashlyticsComponent) FirebaseApp.getInstance().get(CrashlyticsComponent.class);
+         dt4 crashlytics = FirebaseApp.getInstance().get(dt4.class);
          if (crashlytics == null) {
-            ComponentWarnings.logWarning("FirebaseCrashlytics component is not present.");
+            Log.w("FirebaseCrashlytics", "FirebaseCrashlytics component is not present.");
             return;
          }
 
-         CrashlyticsCore core = crashlytics.core;
+         ts2 core = crashlytics.a;
          HashMap attributes = headers.values;
-         ((SerialExecutor) core.workers.executor).enqueue(new CrashlyticsCoreTask(core, exception, attributes, (byte) 5));
+         core.logException(exception, attributes);
       } else {
-         CrashlyticsComponent crashlytics = (CrashlyticsComponent) FirebaseApp.getInstance().get(CrashlyticsComponent.class);
+         dt4 crashlytics = FirebaseApp.getInstance().get(dt4.class);
          if (crashlytics == null) {
-            ComponentWarnings.logWarning("FirebaseCrashlytics component is not present.");
+            Log.w("FirebaseCrashlytics", "FirebaseCrashlytics component is not present.");
             return;
          }
 
          crashlytics.recordException(exception);
       }
 
-      exception.toString();
-      LogTree.log(new Object[0]);
+      tree.e(exception.toString(), new Object[0]);
    }
 
-   public static void recordException(LogTree tree, Exception exception) {
+   public static void recordException(Timber.Forest tree, Exception exception) {
       recordException(tree, exception, null);
    }
 
-   public static void recordThrowable(LogTree tree, Throwable throwable) {
+   public static void recordThrowable(Timber.Forest tree, Throwable throwable) {
       if (throwable instanceof Exception) {
          recordException(tree, (Exception) throwable, null);
       }
