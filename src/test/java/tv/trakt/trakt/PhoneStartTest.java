@@ -10,18 +10,36 @@ import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import android.os.Process;
 
 import com.google.firebase.FirebaseApp;
 
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.jvm.internal.Reflection;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
 import org.koin.core.context.GlobalContext;
+import org.koin.core.qualifier.QualifierKt;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -31,11 +49,13 @@ import org.robolectric.util.ReflectionHelpers;
 import tv.trakt.trakt.app.core.shows.data.remote.ShowsRemoteDataSource;
 import tv.trakt.trakt.ui.theme.model.ThemeMode;
 
+import unnamed.DarkThemeColors;
 import unnamed.MovieCache;
 import unnamed.NotificationChannelType;
 import unnamed.RemoteConfigManager;
 import unnamed.ThemeModeStore;
 import unnamed.dt4;
+import unnamed.ts2;
 
 /**
  * TraktApplication's start on a phone.
@@ -111,5 +131,51 @@ public class PhoneStartTest {
         assertTrue(application instanceof TraktApplication);
         assertNull(GlobalContext.INSTANCE.getOrNull());
         assertTrue(application.getSystemService(NotificationManager.class).getNotificationChannels().isEmpty());
+    }
+
+    @Test
+    public void mainActivityRunsOnCreateToItsContent() {
+        // A theme mode chosen in the theme store wins over the system's (light) night mode.
+        ThemeModeStore store = (ThemeModeStore) fromKoin(ThemeModeStore.class);
+        store.preferences.edit().putString("key_theme_mode", "DARK").commit();
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        assertTrue(!activity.isFinishing());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
+        ColorDrawable background = (ColorDrawable) activity.getWindow().getDecorView().getBackground();
+        assertEquals(Color.toArgb(DarkThemeColors.palette.background), background.getColor());
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        assertTrue(content.getChildAt(0) instanceof ComposeView);
+    }
+
+    @Test
+    public void signInRedirectsHandOnTheirCodeAndStrayOnesAreReported() throws Exception {
+        Intent redirect = new Intent(Intent.ACTION_VIEW, Uri.parse("reelog://auth?code=c0de"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, redirect).setup().get();
+
+        // The code and the redirect URI it came back to wait in the auth preferences, and the
+        // handled intent no longer carries the redirect.
+        @SuppressWarnings("unchecked")
+        DataStore<Preferences> auth = (DataStore<Preferences>) GlobalContext.INSTANCE.get().get(
+                Reflection.getOrCreateKotlinClass(DataStore.class), QualifierKt.named("auth_preferences_mobile"), null);
+        Preferences stored = (Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(auth.getData(), continuation));
+        assertEquals("c0de", stored.get(PreferencesKeys.stringKey("auth_code")));
+        assertEquals("reelog://auth", stored.get(PreferencesKeys.stringKey("auth_redirect_uri")));
+        assertNull(activity.getIntent().getData());
+
+        // A reelog URI that is not the redirect keeps its data and is reported, as is a redirect
+        // without a code.
+        ts2 crashlytics = FirebaseApp.getInstance().get(dt4.class).a;
+        Intent stray = new Intent(Intent.ACTION_VIEW, Uri.parse("reelog://elsewhere?code=c0de"));
+        activity.onNewIntent(stray);
+        assertEquals("reelog://elsewhere?code=c0de", stray.getDataString());
+        Intent noCode = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.reelog.example/callback/app/reelog?code=%20"));
+        activity.onNewIntent(noCode);
+        assertNotNull(noCode.getData());
+        assertEquals(2, crashlytics.nonFatalReports.size());
+        assertTrue(crashlytics.nonFatalReports.get(0).getKey().getMessage().startsWith("Invalid Reelog authorization redirect"));
+        assertTrue(crashlytics.nonFatalReports.get(1).getKey().getMessage().endsWith("missing code: https://app.reelog.example/callback/app/reelog"));
     }
 }

@@ -77,4 +77,13 @@ public class TvStartTest {
         TvActivity tv = Robolectric.buildActivity(TvActivity.class, next).setup().get();
         assertFalse(tv.isFinishing());
     }
+
+    @Test
+    public void mainActivityHandsOverToTheTvSplash() {
+        tvDevice();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent next = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(TvSplashActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(main.isFinishing());
+    }
 }
