@@ -17,6 +17,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.ViewGroup;
 
+import androidx.browser.auth.AuthTabIntent;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
@@ -40,6 +41,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.qualifier.QualifierKt;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -149,6 +151,15 @@ public class PhoneStartTest {
         assertTrue(content.getChildAt(0) instanceof ComposeView);
     }
 
+    /** What the phone's auth preferences hold now. */
+    private static Preferences storedAuth() throws InterruptedException {
+        @SuppressWarnings("unchecked")
+        DataStore<Preferences> auth = (DataStore<Preferences>) GlobalContext.INSTANCE.get().get(
+                Reflection.getOrCreateKotlinClass(DataStore.class), QualifierKt.named("auth_preferences_mobile"), null);
+        return (Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(auth.getData(), continuation));
+    }
+
     @Test
     public void signInRedirectsHandOnTheirCodeAndStrayOnesAreReported() throws Exception {
         Intent redirect = new Intent(Intent.ACTION_VIEW, Uri.parse("reelog://auth?code=c0de"));
@@ -156,11 +167,7 @@ public class PhoneStartTest {
 
         // The code and the redirect URI it came back to wait in the auth preferences, and the
         // handled intent no longer carries the redirect.
-        @SuppressWarnings("unchecked")
-        DataStore<Preferences> auth = (DataStore<Preferences>) GlobalContext.INSTANCE.get().get(
-                Reflection.getOrCreateKotlinClass(DataStore.class), QualifierKt.named("auth_preferences_mobile"), null);
-        Preferences stored = (Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> FlowKt.first(auth.getData(), continuation));
+        Preferences stored = storedAuth();
         assertEquals("c0de", stored.get(PreferencesKeys.stringKey("auth_code")));
         assertEquals("reelog://auth", stored.get(PreferencesKeys.stringKey("auth_redirect_uri")));
         assertNull(activity.getIntent().getData());
@@ -177,5 +184,24 @@ public class PhoneStartTest {
         assertEquals(2, crashlytics.nonFatalReports.size());
         assertTrue(crashlytics.nonFatalReports.get(0).getKey().getMessage().startsWith("Invalid Reelog authorization redirect"));
         assertTrue(crashlytics.nonFatalReports.get(1).getKey().getMessage().endsWith("missing code: https://app.reelog.example/callback/app/reelog"));
+    }
+
+    @Test
+    public void authTabSignInThatCompletesHandsOnItsCode() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent result = new Intent().setData(Uri.parse("reelog://auth?code=t4b"));
+
+        // A cancelled Auth Tab hands nothing on; one that completes comes back with the redirect.
+        Shadows.shadowOf(activity).receiveResult(launchAuthTab(activity), AuthTabIntent.RESULT_CANCELED, result);
+        assertNull(storedAuth().get(PreferencesKeys.stringKey("auth_code")));
+        Shadows.shadowOf(activity).receiveResult(launchAuthTab(activity), AuthTabIntent.RESULT_OK, result);
+        assertEquals("t4b", storedAuth().get(PreferencesKeys.stringKey("auth_code")));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Intent launchAuthTab(MainActivity activity) {
+        new AuthTabIntent.Builder().build().launch(activity.authTabLauncher,
+                Uri.parse("https://app.reelog.example/oauth/authorize"), "reelog");
+        return Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
     }
 }
