@@ -35,6 +35,7 @@ import kotlin.LazyThreadSafetyMode;
 import unnamed.ThisDeviceKt;
 import unnamed.j80;
 import unnamed.ChannelHolder2;
+import unnamed.KoinServiceProvider;
 import unnamed.AppInitializer;
 import kotlin.jvm.internal.Reflection;
 import unnamed.m13;
@@ -64,7 +65,7 @@ public final class TraktApplication extends Application {
     public final Lazy appConfigHolder;
 
     public TraktApplication() {
-        this.appConfigHolder = LazyKt.lazy(() -> LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(ChannelHolder2.class), null, null)));
+        this.appConfigHolder = LazyKt.lazy(() -> LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, (byte) 6)));
     }
 
     @Override
