@@ -59,6 +59,7 @@ public final class MainActivity extends ComponentActivity {
     public MainActivity() {
         // All seven holders share one provider type and differ only in the byte, so each byte must
         // stay paired with its field.
+        // KoinServiceProvider gives the theme store at 5 and Remote Config at 2.
         notificationSettings = LazyKt.lazy(new KoinServiceProvider(this, (byte) 0));
         navigationState = LazyKt.lazy(new KoinServiceProvider(this, (byte) 1));
         themeSettings = LazyKt.lazy(new KoinServiceProvider(this, (byte) 5));
