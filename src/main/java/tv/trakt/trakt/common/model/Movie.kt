@@ -77,6 +77,9 @@ fun Movie.Companion.fromListMovie(dto: GetCalendarsMovies200ResponseInnerMovie):
 
 fun Movie.Companion.fromDetails(dto: GetCalendarsMovies200ResponseInnerMovie): Movie = toMovie(dto)
 
+/** A movie of the API's movie lists (trending, popular, credits), which share the full movie shape. */
+fun Movie.Companion.fromRemoteMovie(dto: GetCalendarsMovies200ResponseInnerMovie): Movie = toMovie(dto)
+
 private fun movieOf(
     ids: GetCalendarsMovies200ResponseInnerMovieIds,
     title: String,

@@ -106,6 +106,9 @@ fun Show.Companion.fromListShow(dto: GetCalendarsShows200ResponseInnerShow): Sho
 
 fun Show.Companion.fromSyncShow(dto: GetCalendarsShows200ResponseInnerShow): Show = toShow(dto)
 
+/** A show of the API's show lists (trending, popular, credits), which share the full show shape. */
+fun Show.Companion.fromRemoteShow(dto: GetCalendarsShows200ResponseInnerShow): Show = toShow(dto)
+
 private fun showOf(
     ids: GetCalendarsShows200ResponseInnerShowIds,
     title: String,

@@ -1,11 +1,12 @@
 package tv.trakt.trakt.common.model
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 import org.openapitools.client.models.GetUsersReactionsComments200ResponseInnerCommentUser
 
 /** A Trakt member, and for the signed-in member the settings the app follows. */
 @Serializable
-data class User(
+data class User @JvmOverloads constructor(
     @JvmField val ids: Ids,
     @JvmField val joinedAt: String?,
     @JvmField val about: String,
@@ -21,6 +22,8 @@ data class User(
     @JvmField val streamings: Streamings?,
     @JvmField val settings: Settings?,
     @JvmField val vipYears: Int?,
+    /** When the stored copy of this member was written (epoch milliseconds); kept beside it, not in it. */
+    @Transient @JvmField val cacheTimestamp: Long? = null,
 ) {
     /** The full name where the member gave one, else the username. */
     fun displayName(): String = name?.takeIf { it.isNotBlank() } ?: username
@@ -53,6 +56,12 @@ data class User(
 
     companion object
 }
+
+/** The member with the time its stored copy was written, as the store keeps it beside the JSON. */
+fun User.withCacheTimestamp(timestamp: Long?): User = copy(cacheTimestamp = timestamp)
+
+/** The same, under the name the profile store uses for that time. */
+fun User.withViewedAt(timestamp: Long?): User = withCacheTimestamp(timestamp)
 
 /**
  * A member as comments, likes and profiles carry them. The API may leave out the slug; Trakt
