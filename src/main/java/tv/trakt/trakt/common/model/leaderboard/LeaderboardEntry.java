@@ -2,9 +2,7 @@ package tv.trakt.trakt.common.model.leaderboard;
 
 import tv.trakt.trakt.common.model.User;
 
-import unnamed.CoroutineHelpers;
-import unnamed.StringUtils4;
-import unnamed.TraceHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The user is required. Rank, minutes and plays may be null.
@@ -60,7 +58,7 @@ public final class LeaderboardEntry {
         if (this != obj) {
             if (obj instanceof LeaderboardEntry) {
                 LeaderboardEntry leaderboardEntry = (LeaderboardEntry) obj;
-                if (CoroutineHelpers.equalsNullable(this.user, leaderboardEntry.user) && CoroutineHelpers.equalsNullable(this.rank, leaderboardEntry.rank) && CoroutineHelpers.equalsNullable(this.totalMinutes, leaderboardEntry.totalMinutes) && CoroutineHelpers.equalsNullable(this.totalPlays, leaderboardEntry.totalPlays) && this.isLocked == leaderboardEntry.isLocked && this.isViewer == leaderboardEntry.isViewer) {
+                if (Intrinsics.areEqual(this.user, leaderboardEntry.user) && Intrinsics.areEqual(this.rank, leaderboardEntry.rank) && Intrinsics.areEqual(this.totalMinutes, leaderboardEntry.totalMinutes) && Intrinsics.areEqual(this.totalPlays, leaderboardEntry.totalPlays) && this.isLocked == leaderboardEntry.isLocked && this.isViewer == leaderboardEntry.isViewer) {
                     return true;
                 }
             }
@@ -78,7 +76,7 @@ public final class LeaderboardEntry {
         Integer num3 = this.totalPlays;
         // Combines the fields in the order equals checks them, with isViewer added last. Both
         // methods must list the same fields.
-        return Boolean.hashCode(this.isViewer) + StringUtils4.hashBoolean((hashCode3 + (num3 != null ? num3.hashCode() : 0)) * 31, 31, this.isLocked);
+        return Boolean.hashCode(this.isViewer) + (Boolean.hashCode(this.isLocked) + (hashCode3 + (num3 != null ? num3.hashCode() : 0)) * 31) * 31;
     }
 
     public final String toString() {
@@ -89,7 +87,7 @@ public final class LeaderboardEntry {
         sb.append(", totalMinutes=");
         // Appends totalMinutes, then the totalPlays label and value, then the isLocked label that
         // the next line completes.
-        TraceHelpers.appendIntegers(sb, this.totalMinutes, ", totalPlays=", this.totalPlays, ", isLocked=");
+        sb.append(this.totalMinutes).append(", totalPlays=").append(this.totalPlays).append(", isLocked=");
         sb.append(this.isLocked);
         sb.append(", isViewer=");
         sb.append(this.isViewer);

@@ -1,14 +1,14 @@
 package tv.trakt.trakt.common.model.leaderboard;
 
-import unnamed.CoroutineHelpers;
-import unnamed.ItemList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * The entries are required, and a null value throws in the constructor. totalCount may be null.
  */
 public final class Leaderboard {
     public static final Companion companion = new Companion(0);
-    public final ItemList entries;
+    public final ImmutableList entries;
     public final Integer totalCount;
 
     public static final class Companion {
@@ -20,7 +20,7 @@ public final class Leaderboard {
         }
     }
 
-    public Leaderboard(ItemList entries, Integer totalCount) {
+    public Leaderboard(ImmutableList entries, Integer totalCount) {
         entries.getClass();
         this.entries = entries;
         this.totalCount = totalCount;
@@ -34,10 +34,10 @@ public final class Leaderboard {
             return false;
         }
         Leaderboard leaderboard = (Leaderboard) obj;
-        if (!CoroutineHelpers.equalsNullable(this.entries, leaderboard.entries)) {
+        if (!Intrinsics.areEqual(this.entries, leaderboard.entries)) {
             return false;
         }
-        if (!CoroutineHelpers.equalsNullable(this.totalCount, leaderboard.totalCount)) {
+        if (!Intrinsics.areEqual(this.totalCount, leaderboard.totalCount)) {
             return false;
         }
         return true;
