@@ -8,45 +8,43 @@ import java.util.Locale;
 import tv.trakt.trakt.common.model.MediaType;
 import tv.trakt.trakt.common.model.TraktId;
 
-import unnamed.BooleanSerializer;
-import unnamed.ChildSerializerFactory;
-import unnamed.CompositeDecoder;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.ErrorThrower;
-import unnamed.FragmentUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.Hidden;
-import unnamed.IntSerializer;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LoadableValue;
-import unnamed.ObjectSerializer;
-import unnamed.SerialDescriptor;
-import unnamed.SerialDescriptorBuilder2;
-import unnamed.Serializable2;
-import unnamed.StringUtils2;
-import unnamed.Unreachable;
-import unnamed.ValueReader;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * The user's rating and favorite flag for one media item. rating is stored at twice the displayed
  * scale, so 7 shows as 3.5.
  */
-@Serializable2
+@Serializable
 public final class UserRating {
     public static final Companion Companion = new Companion(0);
-    public static final LoadableValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final int mediaId;
     public final MediaType mediaType;
     public final int rating;
     public final boolean favorite;
 
     static {
-        ChildSerializerFactory factory = new ChildSerializerFactory((byte) 23);
+        Function0 factory = MediaType::createSerializer;
         // Only mediaType at index 1 needs a looked-up serializer, and it is created lazily on
         // first use. The other entries are null because their serializers are referenced directly.
-        $childSerializers = new LoadableValue[]{null, LazyFactory.lazy(LazyMode.PUBLICATION, factory), null, null};
+        $childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory), null, null};
     }
 
     public UserRating(int mediaId, MediaType mediaType, int rating, boolean favorite) {
@@ -61,7 +59,7 @@ public final class UserRating {
         // Bits 1, 2 and 4 mark mediaId, mediaType and rating, all of which are required. For
         // example, seen = 5 lacks mediaType and fails here.
         if (7 != (seen & 7)) {
-            ErrorThrower.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             // Ends this path after the missing-field report so the final fields are never left
             // unassigned.
             throw null;
@@ -106,7 +104,7 @@ public final class UserRating {
         String format = String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(rating)}, 1));
         // Drops a trailing ".0" so whole numbers display without a fraction: 8 gives "4" and 7
         // gives "3.5".
-        String cleaned = StringUtils2.removeSuffix(StringUtils2.removeSuffix(format, ".0"), ",0");
+        String cleaned = StringsKt.removeSuffix(StringsKt.removeSuffix(format, ".0"), ",0");
         return cleaned;
     }
 
@@ -136,13 +134,13 @@ public final class UserRating {
         // NullPointerException here.
         int result = Integer.hashCode(this.mediaId) * 31;
         result = (this.mediaType.hashCode() + result) * 31;
-        int h = FragmentUtils.hashCombine(this.rating, result, 31);
+        int h = (Integer.hashCode(this.rating) + result) * 31;
         return Boolean.hashCode(this.favorite) + h;
     }
 
     @Override
     public String toString() {
-        String mediaId = TraktId.toString(this.mediaId);
+        String mediaId = new TraktId(this.mediaId).toString();
         String mediaType = this.mediaType.toString();
         return "UserRating(mediaId=" + mediaId + ", mediaType=" + mediaType + ", rating=" + this.rating + ", favorite=" + this.favorite + ")";
     }
@@ -155,7 +153,7 @@ public final class UserRating {
             this();
         }
 
-        public final ObjectSerializer serializer() {
+        public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
 
@@ -215,7 +213,6 @@ public final class UserRating {
         }
     }
 
-    @Hidden
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -223,7 +220,7 @@ public final class UserRating {
         static {
             // Element order fixes the indices 0 to 3 used by deserialize, serialize and the seen
             // bits (1 << index).
-            SerialDescriptorBuilder2 pluginGeneratedSerialDescriptor = new SerialDescriptorBuilder2("tv.trakt.trakt.common.model.ratings.UserRating", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("tv.trakt.trakt.common.model.ratings.UserRating", INSTANCE, 4);
             pluginGeneratedSerialDescriptor.addElement("mediaId", false);
             pluginGeneratedSerialDescriptor.addElement("mediaType", false);
             pluginGeneratedSerialDescriptor.addElement("rating", false);
@@ -237,10 +234,10 @@ public final class UserRating {
         }
 
         @Override
-        public final Object deserialize(ValueReader decoder) {
+        public final Object deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            LoadableValue[] loaded = UserRating.$childSerializers;
+            Lazy[] loaded = UserRating.$childSerializers;
             int readMore = 1;
             int seen = 0;
             int rating = 0;
@@ -254,10 +251,10 @@ public final class UserRating {
                 if (index == -1) {
                     readMore = 0;
                 } else if (index == 0) {
-                    mediaId = (TraktId) composite.decodeSerializableElement(descriptor, 0, TraktId.$serializer.INSTANCE, mediaId);
+                    mediaId = (TraktId) composite.decodeSerializableElement(descriptor, 0, TraktId.Serializer.INSTANCE, mediaId);
                     seen |= 1;
                 } else if (index == 1) {
-                    mediaType = (MediaType) composite.decodeSerializableElement(descriptor, 1, (ObjectSerializer) loaded[1].getValue(), mediaType);
+                    mediaType = (MediaType) composite.decodeSerializableElement(descriptor, 1, (KSerializer) loaded[1].getValue(), mediaType);
                     seen |= 2;
                 } else if (index == 2) {
                     rating = composite.decodeIntElement(descriptor, 2);
@@ -267,8 +264,7 @@ public final class UserRating {
                     seen |= 8;
                 } else {
                     // An index outside 0 to 3 is reported instead of being skipped.
-                    Unreachable.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(descriptor);
@@ -279,28 +275,28 @@ public final class UserRating {
         public final void serialize(Encoder encoder, Object value) {
             UserRating rating = (UserRating) value;
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder composite = encoder.beginStructure(descriptor);
-            LoadableValue[] loaded = UserRating.$childSerializers;
-            TraktId.$serializer realMediaType = TraktId.$serializer.INSTANCE;
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            Lazy[] loaded = UserRating.$childSerializers;
+            TraktId.Serializer realMediaType = TraktId.Serializer.INSTANCE;
             int instance2 = rating.mediaId;
             boolean equals = rating.favorite;
             composite.encodeSerializableElement(descriptor, 0, realMediaType, new TraktId(instance2));
-            composite.encodeSerializableElement(descriptor, 1, (ObjectSerializer) loaded[1].getValue(), rating.mediaType);
-            composite.encodeIntElementAt(2, rating.rating, descriptor);
+            composite.encodeSerializableElement(descriptor, 1, (KSerializer) loaded[1].getValue(), rating.mediaType);
+            composite.encodeIntElement(descriptor, 2, rating.rating);
             // A false favorite is omitted unless the encoder asks for defaults. Decoding then
             // restores false because bit 8 stays clear.
-            if (composite.shouldEncodeDefault(descriptor) || equals) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || equals) {
                 composite.encodeBooleanElement(descriptor, 3, equals);
             }
             composite.endStructure(descriptor);
         }
 
         @Override
-        public final ObjectSerializer[] childSerializers() {
-            LoadableValue[] loaded = UserRating.$childSerializers;
+        public final KSerializer[] childSerializers() {
+            Lazy[] loaded = UserRating.$childSerializers;
             // Must stay in descriptor order, with index 1 using the same lazily created media type
             // serializer.
-            return new ObjectSerializer[]{TraktId.$serializer.INSTANCE, (ObjectSerializer) loaded[1].getValue(), IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+            return new KSerializer[]{TraktId.Serializer.INSTANCE, (KSerializer) loaded[1].getValue(), IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
