@@ -5,18 +5,18 @@ import java.util.List;
 
 import tv.trakt.trakt.common.model.MediaMode;
 
-import unnamed.Converter;
-import unnamed.EmptyList;
-import unnamed.ListUtils3;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 public final class SmartListRecipeKt {
     /**
      * Wraps every string through the factory into a Value that shares one excluded flag. The
      * result keeps the input order and size. A null list gives an empty list.
      */
-    public static final ArrayList toValueList(List list, boolean excluded, Converter factory) {
+    public static final ArrayList toValueList(List list, boolean excluded, Function1 factory) {
         List values = list == null ? EmptyList.INSTANCE : list;
-        ArrayList result = new ArrayList<>(ListUtils3.collectionSizeOrDefault(values, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
         for (String item : (List<String>) values) {
             SmartListRecipe.Value value = new SmartListRecipe.Value((String) factory.invoke(item), excluded);
             result.add(value);

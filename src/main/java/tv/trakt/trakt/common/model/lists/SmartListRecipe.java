@@ -1,7 +1,7 @@
 package tv.trakt.trakt.common.model.lists;
 
-import unnamed.CoroutineHelpers;
-import unnamed.ItemList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * A recipe made of a source, a media type and three item lists. Equality and the hash both cover
@@ -11,15 +11,15 @@ public final class SmartListRecipe {
     public static final Companion Companion = new Companion(0);
     public final String source;
     public final String mediaType;
-    public final ItemList includes;
-    public final ItemList limits;
-    public final ItemList hidden;
+    public final ImmutableList includes;
+    public final ImmutableList limits;
+    public final ImmutableList hidden;
 
     /**
      * The parameter order differs from the field order. The three lists come first, then source
      * and mediaType, so callers must pass arguments in exactly this order.
      */
-    public SmartListRecipe(ItemList includes, ItemList limits, ItemList hidden, String source, String mediaType) {
+    public SmartListRecipe(ImmutableList includes, ImmutableList limits, ImmutableList hidden, String source, String mediaType) {
         this.source = source;
         this.mediaType = mediaType;
         this.includes = includes;
@@ -36,7 +36,7 @@ public final class SmartListRecipe {
             return false;
         }
         SmartListRecipe smartListRecipe = (SmartListRecipe) other;
-        return this.source.equals(smartListRecipe.source) && this.mediaType.equals(smartListRecipe.mediaType) && CoroutineHelpers.areEqual(this.includes, smartListRecipe.includes) && CoroutineHelpers.areEqual(this.limits, smartListRecipe.limits) && CoroutineHelpers.areEqual(this.hidden, smartListRecipe.hidden);
+        return this.source.equals(smartListRecipe.source) && this.mediaType.equals(smartListRecipe.mediaType) && Intrinsics.areEqual(this.includes, smartListRecipe.includes) && Intrinsics.areEqual(this.limits, smartListRecipe.limits) && Intrinsics.areEqual(this.hidden, smartListRecipe.hidden);
     }
 
     @Override
@@ -65,10 +65,10 @@ public final class SmartListRecipe {
     public static final class Include {
         public final String key;
         public final String label;
-        public final ItemList values;
-        public final ItemList details;
+        public final ImmutableList values;
+        public final ImmutableList details;
 
-        public Include(String key, String label, ItemList values, ItemList details) {
+        public Include(String key, String label, ImmutableList values, ImmutableList details) {
             this.key = key;
             this.label = label;
             this.values = values;
@@ -84,7 +84,7 @@ public final class SmartListRecipe {
                 return false;
             }
             Include include = (Include) other;
-            return this.key.equals(include.key) && CoroutineHelpers.areEqual(this.label, include.label) && CoroutineHelpers.areEqual(this.values, include.values) && CoroutineHelpers.areEqual(this.details, include.details);
+            return this.key.equals(include.key) && Intrinsics.areEqual(this.label, include.label) && Intrinsics.areEqual(this.values, include.values) && Intrinsics.areEqual(this.details, include.details);
         }
 
         @Override
@@ -120,7 +120,7 @@ public final class SmartListRecipe {
                 return false;
             }
             Value value = (Value) other;
-            return CoroutineHelpers.areEqual(this.label, value.label) && this.isExcluded == value.isExcluded;
+            return Intrinsics.areEqual(this.label, value.label) && this.isExcluded == value.isExcluded;
         }
 
         @Override
