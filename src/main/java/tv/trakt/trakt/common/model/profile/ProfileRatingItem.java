@@ -10,9 +10,8 @@ import tv.trakt.trakt.common.model.Show;
 import tv.trakt.trakt.common.model.TraktId;
 import tv.trakt.trakt.common.model.ratings.UserRating;
 
-import unnamed.ColorStop;
-import unnamed.FragmentUtils;
-import unnamed.Unreachable;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 
 /**
  * A rating the user gave to a show, movie, season or episode. Each implementation is immutable and
@@ -32,23 +31,22 @@ public interface ProfileRatingItem {
     default UserRating toUserRating() {
         // The id and media type travel together in the stop and are read back from its tag and
         // value below.
-        ColorStop stop;
+        Pair stop;
         if (this instanceof ShowItem) {
-            stop = new ColorStop(new TraktId(((ShowItem) this).show.ids.trakt.value), MediaType.Show);
+            stop = new Pair(new TraktId(((ShowItem) this).show.ids.trakt.value), MediaType.Show);
         } else if (this instanceof MovieItem) {
-            stop = new ColorStop(new TraktId(((MovieItem) this).movie.ids.trakt.value), MediaType.Movie);
+            stop = new Pair(new TraktId(((MovieItem) this).movie.ids.trakt.value), MediaType.Movie);
         } else if (this instanceof EpisodeItem) {
-            stop = new ColorStop(new TraktId(((EpisodeItem) this).episode.ids.trakt.value), MediaType.Episode);
+            stop = new Pair(new TraktId(((EpisodeItem) this).episode.ids.trakt.value), MediaType.Episode);
         } else if (this instanceof SeasonItem) {
-            stop = new ColorStop(new TraktId(((SeasonItem) this).season.ids.trakt.value), MediaType.Season);
+            stop = new Pair(new TraktId(((SeasonItem) this).season.ids.trakt.value), MediaType.Season);
         } else {
             // Only the four nested classes implement this interface, so this branch only runs for
             // an implementation outside this file.
-            Unreachable.noWhenBranchMatched();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
         // The result always has favorite set to false, whatever state the profile item came from.
-        return new UserRating(((TraktId) stop.tag).value, (MediaType) stop.value, getRating(), /*favorite=*/false);
+        return new UserRating(((TraktId) stop.getFirst()).value, (MediaType) stop.getSecond(), getRating(), /*favorite=*/false);
     }
 
     /**
@@ -56,20 +54,19 @@ public interface ProfileRatingItem {
      */
     default String getKey() {
         if (this instanceof ShowItem) {
-            return FragmentUtils.concatInt(((ShowItem) this).show.ids.trakt.value, "show-");
+            return "show-" + ((ShowItem) this).show.ids.trakt.value;
         } else if (this instanceof MovieItem) {
-            return FragmentUtils.concatInt(((MovieItem) this).movie.ids.trakt.value, "movie-");
+            return "movie-" + ((MovieItem) this).movie.ids.trakt.value;
         } else if (this instanceof EpisodeItem) {
             EpisodeItem item = (EpisodeItem) this;
             // Episode and season keys combine the show id with the episode or season id, so they
             // depend on both.
-            return FragmentUtils.formatIntPair("episode-", item.show.ids.trakt.value, item.episode.ids.trakt.value, "-");
+            return "episode-" + item.show.ids.trakt.value + "-" + item.episode.ids.trakt.value;
         } else if (this instanceof SeasonItem) {
             SeasonItem item = (SeasonItem) this;
-            return FragmentUtils.formatIntPair("season-", item.show.ids.trakt.value, item.season.ids.trakt.value, "-");
+            return "season-" + item.show.ids.trakt.value + "-" + item.season.ids.trakt.value;
         } else {
-            Unreachable.noWhenBranchMatched();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -133,7 +130,7 @@ public interface ProfileRatingItem {
         public final int hashCode() {
             // Mixes the same fields that equals compares, so equal items hash equally.
             int i = show.hashCode() * 31;
-            int h = FragmentUtils.hashCombine(rating, i, 31);
+            int h = (Integer.hashCode(rating) + i) * 31;
             return ratedAt.hashCode() + h;
         }
 
@@ -195,7 +192,7 @@ public interface ProfileRatingItem {
         @Override
         public final int hashCode() {
             int i = movie.hashCode() * 31;
-            int h = FragmentUtils.hashCombine(rating, i, 31);
+            int h = (Integer.hashCode(rating) + i) * 31;
             return ratedAt.hashCode() + h;
         }
 
@@ -264,7 +261,7 @@ public interface ProfileRatingItem {
         public final int hashCode() {
             int i = show.hashCode() * 31;
             int i1 = (season.hashCode() + i) * 31;
-            int h = FragmentUtils.hashCombine(rating, i1, 31);
+            int h = (Integer.hashCode(rating) + i1) * 31;
             return ratedAt.hashCode() + h;
         }
 
@@ -332,7 +329,7 @@ public interface ProfileRatingItem {
         public final int hashCode() {
             int i = show.hashCode() * 31;
             int i1 = (episode.hashCode() + i) * 31;
-            int h = FragmentUtils.hashCombine(rating, i1, 31);
+            int h = (Integer.hashCode(rating) + i1) * 31;
             return ratedAt.hashCode() + h;
         }
 

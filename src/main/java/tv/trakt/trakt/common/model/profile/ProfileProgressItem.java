@@ -5,13 +5,11 @@ import java.time.Instant;
 import tv.trakt.trakt.common.model.MediaType;
 import tv.trakt.trakt.common.model.Show;
 
-import unnamed.CoroutineHelpers;
-import unnamed.StringUtils;
-import unnamed.Unreachable;
-import unnamed.ValueHelpers;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Only ShowItem is handled. The default methods call Unreachable.noBranchMatched for any other
+ * Only ShowItem is handled. The default methods throw NoWhenBranchMatchedException for any other
  * implementation.
  */
 public interface ProfileProgressItem {
@@ -42,7 +40,7 @@ public interface ProfileProgressItem {
                 return false;
             }
             ShowItem showItem = (ShowItem) obj;
-            if (!CoroutineHelpers.areEqual(this.show, showItem.show) || !CoroutineHelpers.areEqual(this.hiddenAt, showItem.hiddenAt) || !CoroutineHelpers.areEqual(this.remainingEpisodes, showItem.remainingEpisodes)) {
+            if (!Intrinsics.areEqual(this.show, showItem.show) || !Intrinsics.areEqual(this.hiddenAt, showItem.hiddenAt) || !Intrinsics.areEqual(this.remainingEpisodes, showItem.remainingEpisodes)) {
                 return false;
             }
             return true;
@@ -57,8 +55,8 @@ public interface ProfileProgressItem {
         }
 
         public final String toString() {
-            return ValueHelpers.finishWithValue(new StringBuilder("ShowItem(show=").append(this.show)
-                    .append(", hiddenAt=").append(this.hiddenAt).append(", remainingEpisodes="), this.remainingEpisodes, ")");
+            return new StringBuilder("ShowItem(show=").append(this.show)
+                    .append(", hiddenAt=").append(this.hiddenAt).append(", remainingEpisodes=").append(this.remainingEpisodes).append(")").toString();
         }
 
         /**
@@ -76,25 +74,22 @@ public interface ProfileProgressItem {
      */
     default String getKey() {
         if (this instanceof ShowItem) {
-            return StringUtils.suffixed(((ShowItem) this).show.ids.trakt, "-progress-show");
+            return ((ShowItem) this).show.ids.trakt.value + "-progress-show";
         }
-        Unreachable.noBranchMatched();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     default int getId() {
         if (this instanceof ShowItem) {
-            return ((ShowItem) this).show.ids.trakt;
+            return ((ShowItem) this).show.ids.trakt.value;
         }
-        Unreachable.noBranchMatched();
-        return 0;
+        throw new NoWhenBranchMatchedException();
     }
 
     default MediaType getType() {
         if (this instanceof ShowItem) {
             return MediaType.Show;
         }
-        Unreachable.noBranchMatched();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 }
