@@ -2,10 +2,7 @@ package tv.trakt.trakt.common.model.lists;
 
 import tv.trakt.trakt.common.model.TraktId;
 
-import unnamed.CoroutineHelpers;
-import unnamed.FragmentUtils;
-import unnamed.StringUtils4;
-import unnamed.TraceHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The name and type are required. The other fields are plain ints with no range check.
@@ -41,10 +38,10 @@ public final class CustomListMinimal {
         TraktId.Companion companion = TraktId.Companion;
         // Compares the int fields first, before the string comparisons.
         if (this.id == otherId && this.ownerId == customListMinimal.ownerId) {
-            if (!CoroutineHelpers.equalsNullable(this.name, customListMinimal.name)) {
+            if (!Intrinsics.areEqual(this.name, customListMinimal.name)) {
                 return false;
             }
-            if (!CoroutineHelpers.equalsNullable(this.type, customListMinimal.type)) {
+            if (!Intrinsics.areEqual(this.type, customListMinimal.type)) {
                 return false;
             }
             if (this.itemsCount != customListMinimal.itemsCount) {
@@ -59,13 +56,13 @@ public final class CustomListMinimal {
         TraktId.Companion companion = TraktId.Companion;
         // Combines the fields in the same order equals checks them: id, ownerId, name, type,
         // itemsCount, displayOrder.
-        return Integer.hashCode(this.displayOrder) + FragmentUtils.hashOfInt(this.itemsCount, FragmentUtils.hashOfString(FragmentUtils.hashOfString(FragmentUtils.hashOfInt(this.ownerId, Integer.hashCode(this.id) * 31, 31), 31, this.name), 31, this.type), 31);
+        return Integer.hashCode(this.displayOrder) + (Integer.hashCode(this.itemsCount) + (this.type.hashCode() + (this.name.hashCode() + (Integer.hashCode(this.ownerId) + Integer.hashCode(this.id) * 31) * 31) * 31) * 31) * 31;
     }
 
     public final String toString() {
-        // The id and ownerId are printed through TraktId.asString rather than as raw ints.
-        StringBuilder sb = StringUtils4.newBuilder("CustomListMinimal(id=", TraktId.asString(this.id), ", ownerId=", TraktId.asString(this.ownerId), ", name=");
-        StringUtils4.appendStrings(sb, this.name, ", type=", this.type, ", itemsCount=");
-        return TraceHelpers.appendIntStrings(this.itemsCount, this.displayOrder, ", displayOrder=", ")", sb);
+        // The id and ownerId are printed as TraktIds rather than as raw ints.
+        StringBuilder sb = new StringBuilder("CustomListMinimal(id=").append(new TraktId(this.id)).append(", ownerId=").append(new TraktId(this.ownerId)).append(", name=");
+        sb.append(this.name).append(", type=").append(this.type).append(", itemsCount=");
+        return sb.append(this.itemsCount).append(", displayOrder=").append(this.displayOrder).append(")").toString();
     }
 }
