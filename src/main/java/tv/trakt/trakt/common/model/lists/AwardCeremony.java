@@ -2,13 +2,8 @@ package tv.trakt.trakt.common.model.lists;
 
 import tv.trakt.trakt.common.model.MediaMode;
 
-import unnamed.CoroutineHelpers;
-import unnamed.FragmentUtils;
-import unnamed.ItemList;
-import unnamed.StringBuilderHelpers;
-import unnamed.StringUtils;
-import unnamed.StringUtils4;
-import unnamed.TraceHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * The slug, name and awards are required and checked for null in the constructor. forMovies and
@@ -16,7 +11,7 @@ import unnamed.TraceHelpers;
  */
 public final class AwardCeremony {
     public static final Companion companion = new Companion(0);
-    public final ItemList awards;
+    public final ImmutableList awards;
     public final boolean forMovies;
     public final boolean forShows;
     public final String name;
@@ -53,10 +48,10 @@ public final class AwardCeremony {
                 return false;
             }
             Award award = (Award) obj;
-            if (!CoroutineHelpers.equalsNullable(this.slug, award.slug)) {
+            if (!Intrinsics.areEqual(this.slug, award.slug)) {
                 return false;
             }
-            if (!CoroutineHelpers.equalsNullable(this.name, award.name)) {
+            if (!Intrinsics.areEqual(this.name, award.name)) {
                 return false;
             }
             return true;
@@ -68,11 +63,11 @@ public final class AwardCeremony {
         }
 
         public final String toString() {
-            return StringUtils.concat("Award(slug=", this.slug, ", name=", this.name, ")");
+            return "Award(slug=" + this.slug + ", name=" + this.name + ")";
         }
     }
 
-    public AwardCeremony(String slug, String name, boolean forMovies, boolean forShows, ItemList awards) {
+    public AwardCeremony(String slug, String name, boolean forMovies, boolean forShows, ImmutableList awards) {
         slug.getClass();
         name.getClass();
         awards.getClass();
@@ -94,10 +89,10 @@ public final class AwardCeremony {
             return false;
         }
         AwardCeremony awardCeremony = (AwardCeremony) obj;
-        if (!CoroutineHelpers.equalsNullable(this.slug, awardCeremony.slug)) {
+        if (!Intrinsics.areEqual(this.slug, awardCeremony.slug)) {
             return false;
         }
-        if (!CoroutineHelpers.equalsNullable(this.name, awardCeremony.name)) {
+        if (!Intrinsics.areEqual(this.name, awardCeremony.name)) {
             return false;
         }
         if (this.forMovies != awardCeremony.forMovies) {
@@ -106,7 +101,7 @@ public final class AwardCeremony {
         if (this.forShows != awardCeremony.forShows) {
             return false;
         }
-        if (!CoroutineHelpers.equalsNullable(this.awards, awardCeremony.awards)) {
+        if (!Intrinsics.areEqual(this.awards, awardCeremony.awards)) {
             return false;
         }
         return true;
@@ -117,14 +112,14 @@ public final class AwardCeremony {
      * forShows, awards.
      */
     public final int hashCode() {
-        int hashOfString = FragmentUtils.hashOfString(this.slug.hashCode() * 31, 31, this.name);
-        return this.awards.hashCode() + StringUtils4.hashBoolean(StringUtils4.hashBoolean(hashOfString, 31, this.forMovies), 31, this.forShows);
+        int hashOfString = (this.name.hashCode() + this.slug.hashCode() * 31) * 31;
+        return this.awards.hashCode() + (Boolean.hashCode(this.forShows) + (Boolean.hashCode(this.forMovies) + hashOfString) * 31) * 31;
     }
 
     public final String toString() {
-        StringBuilder sb = StringUtils4.newBuilder("AwardCeremony(slug=", this.slug, ", name=", this.name, ", forMovies=");
-        StringBuilderHelpers.appendBooleans(sb, this.forMovies, ", forShows=", this.forShows, ", awards=");
-        return TraceHelpers.finishWith(sb, this.awards, ")");
+        StringBuilder sb = new StringBuilder("AwardCeremony(slug=").append(this.slug).append(", name=").append(this.name).append(", forMovies=");
+        sb.append(this.forMovies).append(", forShows=").append(this.forShows).append(", awards=");
+        return sb.append(this.awards).append(")").toString();
     }
 
     // Maps MediaMode ordinals for switch statements
