@@ -4,15 +4,15 @@ import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
-import unnamed.ComponentActivityHolder;
-import unnamed.ComposableLambda;
-import unnamed.ComposeHost;
-import unnamed.OverlayConfig;
-import unnamed.RunnerFactory;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 import unnamed.WidgetConfigContent;
-import unnamed.WindowDecorHelper;
 
-public final class WidgetConfigurationActivity extends ComponentActivityHolder {
+public final class WidgetConfigurationActivity extends ComponentActivity {
     public static final int INVALID_APP_WIDGET_ID = 0;
 
     @Override
@@ -37,8 +37,8 @@ public final class WidgetConfigurationActivity extends ComponentActivityHolder {
         // Result 0 is RESULT_CANCELED. The host needs appWidgetId in the extras to match this
         // result to its widget.
         setResult(0, putExtra);
-        WindowDecorHelper.attachOverlay(this, new OverlayConfig(0, 0, 0, new RunnerFactory((byte) 12)), new OverlayConfig(-419430401, -2145707237, 0, new RunnerFactory((byte) 12)));
+        EdgeToEdge.enable(this, SystemBarStyle.Companion.auto(0, 0), SystemBarStyle.Companion.auto(-419430401, -2145707237));
         // The content receives the widget id and this activity, so it can act for the same widget.
-        ComposeHost.setContent(this, new ComposableLambda(1099202123, true, new WidgetConfigContent(appWidgetId, this, (byte) 0)));
+        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(1099202123, true, new WidgetConfigContent(appWidgetId, this, (byte) 0)));
     }
 }
