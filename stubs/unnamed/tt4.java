@@ -48,6 +48,22 @@ public final class tt4 {
     }
 
     /**
+     * The active value of a key, else its default, else "" (as Remote Config gives for a key it
+     * has no value for).
+     */
+    public final String getString(String key) {
+        yj2 active = this.active;
+        if (active != null && active.configs.has(key)) {
+            return active.configs.optString(key);
+        }
+        yj2 defaults = this.f.container;
+        if (defaults != null && defaults.configs.has(key)) {
+            return defaults.configs.optString(key);
+        }
+        return "";
+    }
+
+    /**
      * The cache of default values.
      */
     public static final class DefaultsCache {

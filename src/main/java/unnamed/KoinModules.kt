@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.firebase.FirebaseApp
+import com.google.firebase.analytics.FirebaseAnalytics
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.engine.okhttp.OkHttp
@@ -112,10 +114,14 @@ object ImageLoaderModules {
     val module: Module = module { }
 }
 
-/** In the phone set. */
+/** In the phone set: the store the movie lists' caches keep their lists in. */
 object MobileMoviesModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module {
+        single<CoroutineScope2>(named("movies_preferences")) {
+            PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("movies_preferences") }
+        }
+    }
 }
 
 /** In the phone set. */
@@ -161,10 +167,14 @@ object CommentsModules {
     val module: Module = module { }
 }
 
-/** In the phone set. */
+/** In the phone set: the store the show lists' caches keep their lists in. */
 object MobileShowsModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module {
+        single<CoroutineScope2>(named("shows_preferences")) {
+            PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("shows_preferences") }
+        }
+    }
     @JvmField
     val extraModule: Module = module { }
 }
@@ -185,7 +195,7 @@ object NotificationsModules {
 object ConfigModules {
     @JvmField
     val module: Module = module {
-        single { RemoteConfigManager(tt4(androidContext())) }
+        single { RemoteConfigManager(FirebaseApp.getInstance().get(RemoteConfigProvider::class.java).defaultConfig()) }
     }
 }
 
@@ -465,11 +475,21 @@ object DeepLinkModules {
     val module: Module = module { }
 }
 
-/** In the phone set: the theme store MainActivity reads its theme mode from. */
+/**
+ * In the phone set: the theme store MainActivity reads its theme mode from, and the seasonal
+ * themes (the one Remote Config names, whether the user keeps it on, kept in the main
+ * preferences).
+ */
 object ThemeModules {
     @JvmField
     val module: Module = module {
         single { ThemeModeStore(androidApplication()) }
+        single<CoroutineScope2>(named("main_preferences")) {
+            PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("main_preferences") }
+        }
+        single { Analytics(FirebaseAnalytics.getInstance(androidContext())) }
+        single { ItemSyncer(get(named("movies_preferences")), get(named("shows_preferences"))) }
+        single { SeasonalThemeManager(get(named("main_preferences")), get(), get()) }
     }
 }
 

@@ -38,7 +38,7 @@ public final class KoinServiceProvider implements Function0 {
                 dependency = ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(RemoteConfigManager.class), null, null);
                 break;
             case 3:
-                dependency = byName(componentCallbacks, "unnamed.SeasonalThemeManager");
+                dependency = ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(SeasonalThemeManager.class), null, null);
                 break;
             case 4:
                 dependency = byName(componentCallbacks, "unnamed.mbf");
@@ -54,8 +54,8 @@ public final class KoinServiceProvider implements Function0 {
     }
 
     /**
-     * Resolves a holder named by its class name: EventTrackerApi, ShowChecker and
-     * SeasonalThemeManager wait in pending/ and mbf is in no file, so until they come into the
+     * Resolves a holder named by its class name: EventTrackerApi and ShowChecker wait in
+     * pending/ and mbf is in no file, so until they come into the
      * build, resolving one fails with that.
      */
     private static Object byName(ComponentCallbacks componentCallbacks, String className) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.datastore.preferences.core.Preferences
+import unnamed.ItemRequest as ThemeTemplate
 
 class SeasonalThemeGate(
     private val themeManager: SeasonalThemeManager,
@@ -13,7 +14,7 @@ class SeasonalThemeGate(
         val seasonalTheme = themeManager.findSeasonalTheme() ?: return null
         // The key is built from the theme as well as the name, so each theme has its own enabled
         // flag.
-        val themeEnabledKey = SeasonalThemeManager.preferenceKey("key_seasonal_theme_enabled", seasonalTheme)
+        val themeEnabledKey = SeasonalThemeManager.buildThemeKey("key_seasonal_theme_enabled", seasonalTheme)
 
         // A missing preference counts as enabled
         if (prefs[themeEnabledKey] == false) return null
@@ -23,8 +24,8 @@ class SeasonalThemeGate(
 
     suspend fun seasonIntro(prefs: Preferences): ThemeTemplate? {
         val seasonalTheme = themeManager.findSeasonalTheme() ?: return null
-        val themeEnabledKey = SeasonalThemeManager.preferenceKey("key_seasonal_theme_enabled", seasonalTheme)
-        val themeSplashShownKey = SeasonalThemeManager.preferenceKey("key_seasonal_splash_shown", seasonalTheme)
+        val themeEnabledKey = SeasonalThemeManager.buildThemeKey("key_seasonal_theme_enabled", seasonalTheme)
+        val themeSplashShownKey = SeasonalThemeManager.buildThemeKey("key_seasonal_splash_shown", seasonalTheme)
 
         // Absent flags read as enabled and not yet shown, so the intro is offered until the shown
         // flag is written.

@@ -1,7 +1,11 @@
 package unnamed
 
+import androidx.datastore.preferences.core.edit
+import com.google.firebase.FirebaseApp as ServiceRegistry
 import java.time.LocalDate
 import java.util.Locale
+import kotlinx.coroutines.flow.distinctUntilChanged
+import unnamed.tt4 as RemoteConfig
 
 class SeasonalThemeManager(
     val themeRepository: CoroutineScope2,
@@ -13,7 +17,7 @@ class SeasonalThemeManager(
 
     companion object {
         @JvmStatic
-        fun buildThemeKey(s: String, theme: ItemRequest): CacheKey2 {
+        fun buildThemeKey(s: String, theme: ItemRequest): CacheKey2<Boolean> {
             val today = LocalDate.now()
             // Before the theme's start month the key still uses the previous year
             val year = today.year.let { year ->
@@ -28,8 +32,8 @@ class SeasonalThemeManager(
 
     }
     suspend fun fetchThemeCatalog(): Any? {
-        val dao = themeRepository.dao()
-        return Dispatch.runInScope(SeasonalFetch(dao, this, 0.toByte()))
+        val dao = themeRepository.data
+        return SeasonalFetch(dao, this, 0.toByte()).distinctUntilChanged()
     }
 
     fun findSeasonalTheme(): ItemRequest? {
@@ -56,8 +60,8 @@ class SeasonalThemeManager(
 
     suspend fun applyTheme(theme: ItemRequest): Any? {
         settings.sync()
-        NetworkBuilders.execute(themeRepository,
-            ThemeApply(this, theme, null, 3.toByte()))
+        themeRepository.edit(
+            { it[buildThemeKey("key_seasonal_splash_shown", theme)] = true })
 
         return Unit
     }
@@ -73,7 +77,7 @@ class SeasonalThemeManager(
             settings.sync()
         }
 
-        NetworkBuilders.execute(themeRepository, ThemeToggle(this, theme, isMatch, null))
+        themeRepository.edit { it[buildThemeKey("key_seasonal_theme_enabled", theme)] = isMatch }
 
         // Both enabling and disabling are tracked.
         analytics.trackSeasonalTheme(theme.key, isMatch)

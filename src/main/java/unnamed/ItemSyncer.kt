@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.datastore.preferences.core.edit
+
+/**
+ * Drops the discover lists the app keeps for movies and shows (trending, anticipated,
+ * recommended, ...), so that they are fetched again: a seasonal theme switched on changes what
+ * they hold. The lists' caches keep them in the "movies_preferences" and "shows_preferences"
+ * stores.
+ */
+class ItemSyncer(
+    private val moviesStore: CoroutineScope2,
+    private val showsStore: CoroutineScope2,
+) {
+    suspend fun sync() {
+        moviesStore.edit { it.clear() }
+        showsStore.edit { it.clear() }
+    }
+}
