@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 
 /**
@@ -9,8 +10,8 @@ import androidx.datastore.preferences.core.edit
  * stores.
  */
 class ItemSyncer(
-    private val moviesStore: CoroutineScope2,
-    private val showsStore: CoroutineScope2,
+    private val moviesStore: CoroutineScope2<Preferences>,
+    private val showsStore: CoroutineScope2<Preferences>,
 ) {
     suspend fun sync() {
         moviesStore.edit { it.clear() }

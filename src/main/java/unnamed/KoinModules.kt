@@ -118,7 +118,7 @@ object ImageLoaderModules {
 object MobileMoviesModules {
     @JvmField
     val module: Module = module {
-        single<CoroutineScope2>(named("movies_preferences")) {
+        single<CoroutineScope2<Preferences>>(named("movies_preferences")) {
             PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("movies_preferences") }
         }
     }
@@ -167,13 +167,14 @@ object CommentsModules {
     val module: Module = module { }
 }
 
-/** In the phone set: the store the show lists' caches keep their lists in. */
+/** In the phone set: the store the show lists' caches keep their lists in, and the recommended shows' cache. */
 object MobileShowsModules {
     @JvmField
     val module: Module = module {
-        single<CoroutineScope2>(named("shows_preferences")) {
+        single<CoroutineScope2<Preferences>>(named("shows_preferences")) {
             PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("shows_preferences") }
         }
+        single { ShowCache(get(named("shows_preferences"))) }
     }
     @JvmField
     val extraModule: Module = module { }
@@ -484,7 +485,7 @@ object ThemeModules {
     @JvmField
     val module: Module = module {
         single { ThemeModeStore(androidApplication()) }
-        single<CoroutineScope2>(named("main_preferences")) {
+        single<CoroutineScope2<Preferences>>(named("main_preferences")) {
             PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("main_preferences") }
         }
         single { Analytics(FirebaseAnalytics.getInstance(androidContext())) }

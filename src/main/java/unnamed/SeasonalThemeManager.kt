@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import com.google.firebase.FirebaseApp as ServiceRegistry
 import java.time.LocalDate
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import unnamed.tt4 as RemoteConfig
 
 class SeasonalThemeManager(
-    val themeRepository: CoroutineScope2,
+    val themeRepository: CoroutineScope2<Preferences>,
     val settings: ItemSyncer,
     val analytics: Analytics,
 ) {

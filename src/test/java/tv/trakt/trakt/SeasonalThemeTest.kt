@@ -1,5 +1,6 @@
 package tv.trakt.trakt
 
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
@@ -63,7 +64,7 @@ class SeasonalThemeTest {
         assertNull(themes.first())
 
         // Switching it on again drops the stored discover lists, which now must show the theme.
-        val movies = GlobalContext.get().get<CoroutineScope2>(named("movies_preferences"))
+        val movies = GlobalContext.get().get<CoroutineScope2<Preferences>>(named("movies_preferences"))
         val listKey = stringPreferencesKey("key_trending_movies")
         movies.edit { it[listKey] = "stored list" }
         manager.setThemeEnabled(ItemRequest.Christmas, true)

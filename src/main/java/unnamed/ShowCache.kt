@@ -6,8 +6,10 @@ import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.SerializationException as CloudError
 import kotlinx.serialization.decodeFromByteArray
 import kotlinx.serialization.encodeToByteArray
+import kotlinx.serialization.protobuf.ProtoBuf
 import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.common.model.recommended.RecommendedItem
 
@@ -30,7 +32,7 @@ class ShowCache(private val scope: DataStore<Preferences>) {
                 val data = scope.data.first()
                 data[RecommendedShowsPrefs.RECOMMENDED_SHOWS_KEY]?.let { bytes ->
                     itemsById.putAll(
-                        hcc.b.decodeFromByteArray<Map<TraktId, RecommendedItem.ShowItem>>(bytes),
+                        ProtoBuf.decodeFromByteArray<Map<TraktId, RecommendedItem.ShowItem>>(bytes),
                     )
                 }
             } catch (e: CloudError) {
@@ -70,7 +72,7 @@ class ShowCache(private val scope: DataStore<Preferences>) {
             if (itemsById.remove(TraktId(id)) != null) {
                 scope.edit {
                     it[RecommendedShowsPrefs.RECOMMENDED_SHOWS_KEY] =
-                        hcc.b.encodeToByteArray<Map<TraktId, RecommendedItem.ShowItem>>(itemsById)
+                        ProtoBuf.encodeToByteArray<Map<TraktId, RecommendedItem.ShowItem>>(itemsById)
                 }
             }
         }
@@ -81,10 +83,10 @@ class ShowCache(private val scope: DataStore<Preferences>) {
         mutex.withLock {
             itemsById.clear()
             // associateBy keeps the last item for a repeated id.
-            itemsById.putAll(list.associateBy { it.id })
+            itemsById.putAll(list.associateBy { it.traktId })
             scope.edit {
                 it[RecommendedShowsPrefs.RECOMMENDED_SHOWS_KEY] =
-                    hcc.b.encodeToByteArray<Map<TraktId, RecommendedItem.ShowItem>>(itemsById)
+                    ProtoBuf.encodeToByteArray<Map<TraktId, RecommendedItem.ShowItem>>(itemsById)
             }
         }
     }

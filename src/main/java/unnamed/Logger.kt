@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * The app's log calls as they stand in its classes: the shrinker removed what they logged (their
+ * messages and arguments), so a call logs nothing.
+ */
+object Logger {
+    @JvmStatic
+    fun w() {
+    }
+}
