@@ -314,10 +314,12 @@ object OnboardingModules {
     val module: Module = module { }
 }
 
-/** In the phone set. */
+/** In the phone set: the reactions kept per item, and the times they changed. */
 object ReactionsModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module {
+        single { MediaReactionsStore() }
+    }
 }
 
 /** In the phone set. */

@@ -1,5 +1,6 @@
 package unnamed
 
+import java.time.Instant
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.sync.Mutex
@@ -43,7 +44,7 @@ class MediaReactionsStore {
             // Stored as a copy so later changes to the caller's list do not leak in.
             previousReactions[target] = reactions.toList()
             if (broadcast) {
-                updates.tryEmit(DateTimeUtils.getNowInstant())
+                updates.tryEmit(Instant.now())
             }
             return Unit
         }
