@@ -142,6 +142,8 @@ object DatabaseModules {
         single { MovieCache() }
         single { PersonCache() }
         single { TimestampCache() }
+        single { MediaReactionsStore() }
+        single { SnapshotCache() }
     }
 }
 
@@ -314,12 +316,10 @@ object OnboardingModules {
     val module: Module = module { }
 }
 
-/** In the phone set: the reactions kept per item, and the times they changed. */
+/** In the phone set. */
 object ReactionsModules {
     @JvmField
-    val module: Module = module {
-        single { MediaReactionsStore() }
-    }
+    val module: Module = module { }
 }
 
 /** In the phone set. */

@@ -30,7 +30,7 @@ class SnapshotCache {
         }
     }
     
-    suspend fun setSnapshot(input: ReactionsMap) {
+    suspend fun setSnapshot(input: Map<*, *>) {
         mutex.withLock {
             // The map is created once, then cleared and refilled, so each call fully replaces the
             // previous entries.
