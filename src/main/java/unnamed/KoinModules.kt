@@ -102,10 +102,15 @@ object NetworkModules {
     }
 }
 
-/** In the phone set. */
+/** In the phone set: the home screen's preferences, where the VIP nudges hidden are kept. */
 object MobileHomeModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module {
+        single<CoroutineScope2<Preferences>>(named("home_preferences_mobile")) {
+            PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("home_preferences_mobile") }
+        }
+        factory { VipNudgeStore(get(named("home_preferences_mobile"))) }
+    }
 }
 
 /** In the phone set. */
@@ -144,6 +149,7 @@ object DatabaseModules {
         single { TimestampCache() }
         single { MediaReactionsStore() }
         single { SnapshotCache() }
+        single { ScreenTimeStore() }
     }
 }
 
