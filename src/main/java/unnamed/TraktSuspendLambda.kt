@@ -3,7 +3,6 @@ package unnamed
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -13,8 +12,7 @@ import tv.trakt.trakt.MainActivity
 
 /**
  * Hands on the authorization code of a sign-in redirect (variant 17): stores the code and the
- * redirect URI it came back to in the phone's auth preferences ("auth_code",
- * "auth_redirect_uri"), where the sign-in, which keeps the PKCE code verifier there, picks them up
+ * redirect URI it came back to in the phone's auth preferences (AuthKeys), where the sign-in, which keeps the PKCE code verifier there, picks them up
  * to exchange the code for a token.
  */
 class TraktSuspendLambda(
@@ -30,8 +28,8 @@ class TraktSuspendLambda(
     private suspend fun storeAuthorizationCode() {
         val preferences = activity.getKoin().get<DataStore<Preferences>>(named("auth_preferences_mobile"))
         preferences.edit {
-            it[stringPreferencesKey("auth_code")] = code
-            it[stringPreferencesKey("auth_redirect_uri")] = redirectUri
+            it[AuthKeys.AUTH_CODE] = code
+            it[AuthKeys.AUTH_REDIRECT_URI] = redirectUri
         }
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+
 public abstract class SplashPreferenceKeys {
     /**
      * Preference key named key_show_splash. Changing the string points to a different stored
      * entry.
      */
-    public static final PreferenceKey SPLASH_KEY = new PreferenceKey("key_show_splash");
+    public static final Preferences.Key<Boolean> SPLASH_KEY = new Preferences.Key<>("key_show_splash");
 }
