@@ -113,10 +113,15 @@ object MobileHomeModules {
     }
 }
 
-/** In the phone set. */
+/** In the phone set: the portrait token, kept in its own preferences store. */
 object ImageLoaderModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module {
+        single<CoroutineScope2<Preferences>>(named("portrait_token")) {
+            PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("portrait_token") }
+        }
+        single { PortraitTokenStore(get(named("portrait_token"))) }
+    }
 }
 
 /** In the phone set: the store the movie lists' caches keep their lists in. */

@@ -1,17 +1,19 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import java.time.Instant
 import kotlinx.coroutines.flow.first
 import tv.trakt.trakt.common.model.PortraitToken
 
 class PortraitTokenStore(
-    val api: TaskBuilder,
+    val api: CoroutineScope2<Preferences>,
 ) {
     /**
      * Returns null unless both the token and its expiry are stored.
      */
     suspend fun loadToken(): PortraitToken? {
-        val preferences = api.dispatchers().first()
+        val preferences = api.data.first()
 
         val token = preferences[PortraitTokenKeys.TOKEN]
         if (token != null) {
@@ -19,7 +21,7 @@ class PortraitTokenStore(
             if (expiresAt != null) {
                 return PortraitToken(
                     token = token,
-                    expires = Instant.ofEpochMilli(expiresAt),
+                    expiresAt = Instant.ofEpochMilli(expiresAt),
                 )
             }
         }
@@ -31,9 +33,9 @@ class PortraitTokenStore(
      * ofEpochMilli.
      */
     suspend fun saveToken(token: PortraitToken) {
-        api.run {
+        api.edit {
             it[PortraitTokenKeys.TOKEN] = token.token
-            it[PortraitTokenKeys.TOKEN_EXPIRES_AT] = token.expires.toEpochMilli()
+            it[PortraitTokenKeys.TOKEN_EXPIRES_AT] = token.expiresAt.toEpochMilli()
         }
     }
 }
