@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 
 class AuthSessionHelper(
@@ -7,14 +8,14 @@ class AuthSessionHelper(
 ) {
     suspend fun isNotAuthenticated(): Boolean {
         val preferences = session
-            .flow()
+            .data
             .first()
         // Any value other than true, including null, yields true.
         return preferences
-            .getValue(MixtapeSwipeHintPreference.mixtapeSwipeHintSeenKey) != true
+            .get(MixtapeSwipeHintPreference.mixtapeSwipeHintSeenKey) != true
     }
 
     suspend fun clearSession() {
-        session.runWith(IndexedSuspendLambda(2, null, 11))
+        session.edit { it[MixtapeSwipeHintPreference.mixtapeSwipeHintSeenKey] = true }
     }
 }
