@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 
 class AuthSessionHelper(
-    private val session: CacheStore,
+    private val session: CacheStore<Preferences>,
 ) {
     suspend fun isNotAuthenticated(): Boolean {
         val preferences = session

@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
 
-/** The invented name the phone app's classes use for a preferences DataStore. */
-typealias CacheStore = DataStore<Preferences>
+/**
+ * Another invented name the phone app's classes use for a DataStore: of preferences (the
+ * mixtape hint, the welcome banner) or of a settings value (the notification settings).
+ */
+typealias CacheStore<T> = DataStore<T>

@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 import unnamed.WelcomeBannerKeys.WELCOME_BANNER_DISMISSED_KEY
 
-class DataSource3(val store: CacheStore) {
+class DataSource3(val store: CacheStore<Preferences>) {
 
     suspend fun refresh() {
         store.edit(
