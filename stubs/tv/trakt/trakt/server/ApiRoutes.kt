@@ -106,6 +106,8 @@ internal class ApiRoutes(val store: ApiStore) {
         }
         fun listed(name: String): List<String>? = query[name]?.split(',')?.map { it.trim().lowercase() }?.filter { it.isNotEmpty() }
         val user = user
+        val from = parseInstant(query["start_date"])
+        val until = parseInstant(query["end_date"])
         return items.filter { media ->
             val fields = media.fields
             val genres = listed("genres")
@@ -118,6 +120,8 @@ internal class ApiRoutes(val store: ApiStore) {
                 (years == null || fields.int("year")?.let { it in years } == true) &&
                 (ratings == null || (store.rating(media.ref, fields).first * 10).toInt() in ratings) &&
                 (runtimes == null || fields.int("runtime")?.let { it in runtimes } == true) &&
+                (from == null || media.date?.isBefore(from) == false) &&
+                (until == null || media.date?.isAfter(until) == false) &&
                 (listed("certifications")?.contains(fields.string("certification")?.lowercase()) ?: true) &&
                 (listed("languages")?.contains(fields.string("language")?.lowercase()) ?: true) &&
                 (listed("countries")?.contains(fields.string("country")?.lowercase()) ?: true) &&

@@ -92,6 +92,8 @@ internal class ApiUser(data: JsonObject, defaultBrowsing: JsonObject) {
     val favorites = mutableListOf<Listed>()
     val ratings = linkedMapOf<Ref, Rated>()
     val collection = linkedMapOf<Ref, Instant>()
+    /** The media servers (plex, ...) a collected item can be played from, as the data file gives them. */
+    val collectionSources = mutableMapOf<Ref, List<String>>()
     val following = linkedMapOf<String, Instant>()
     /** Follow requests waiting for this (private) user's answer, by asking user. */
     val requests = linkedMapOf<String, Pair<Int, Instant>>()
@@ -229,7 +231,13 @@ internal class ApiStore(data: JsonObject) {
         library.array("collection").forEach { element ->
             val entry = element as JsonObject
             val at = parseInstant(entry.string("collected_at")) ?: startedAt
-            dataRef(entry)?.let { ref -> (if (ref.type == "movie" || ref.type == "episode") listOf(ref) else episodesOf(ref, at)).forEach { user.collection[it] = at } }
+            val sources = entry.array("available_on").mapNotNull { it.asString() }
+            dataRef(entry)?.let { ref ->
+                (if (ref.type == "movie" || ref.type == "episode") listOf(ref) else episodesOf(ref, at)).forEach {
+                    user.collection[it] = at
+                    if (sources.isNotEmpty()) user.collectionSources[it] = sources
+                }
+            }
         }
         data.array("following").forEach { user.following[it.asString()!!] = startedAt }
     }

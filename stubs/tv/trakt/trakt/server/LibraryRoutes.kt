@@ -187,7 +187,9 @@ private fun ApiRoutes.historyRoutes() {
 /** History of the user: all, or of one type (movies, shows, seasons, episodes) and item, between start_at and end_at. */
 private fun ApiRoutes.readHistory(call: ApiCall, user: ApiUser): List<JsonObject> = with(call) {
     val type = optionalParam("type")?.removeSuffix("s")
-    val itemId = optionalParam("item_id")?.toIntOrNull()
+    val itemId = optionalParam("item_id")?.let { id ->
+        id.toIntOrNull()?.takeIf { store.fields(Ref(type.orEmpty(), it)).isNotEmpty() } ?: throw ApiError(404, "No $type $id")
+    }
     val from = parseInstant(query["start_at"])
     val to = parseInstant(query["end_at"])
     val items = user.history.filter { item ->
@@ -297,7 +299,19 @@ private fun ApiRoutes.ratingRoutes() {
 }
 
 private fun ApiRoutes.collectionRoutes() {
-    fun ApiCall.read(user: ApiUser): List<Any> = when (param("type")) {
+    /** The minimal form asked for with available_on: trakt id to collected_at, a show's by episode. */
+    fun ApiCall.available(user: ApiUser, source: String): Map<String, Any> {
+        val held = user.collection.entries.filter { source in user.collectionSources[it.key].orEmpty() }.map { it.key to it.value }
+        return when (param("type")) {
+            "movies" -> held.filter { it.first.type == "movie" }.associate { (ref, at) -> ref.id.toString() to stamp(at) }
+            "shows" -> grouped(held.filter { it.first.type == "episode" }).associate { (show, episodes) ->
+                show.trakt.toString() to episodes.associate { (ref, at) -> ref.id.toString() to stamp(at) }
+            }
+            "episodes" -> held.filter { it.first.type == "episode" }.associate { (ref, at) -> ref.id.toString() to stamp(at) }
+            else -> throw ApiError(404, "Unknown collection ${param("type")}")
+        }
+    }
+    fun ApiCall.read(user: ApiUser): Any = query["available_on"]?.let { available(user, it) } ?: when (param("type")) {
         "movies" -> pageIfAsked(user.collection.entries.filter { it.key.type == "movie" }.sortedByDescending { it.value })
             .map { (ref, at) -> obj("collected_at" to at, "updated_at" to at, "movie" to store.render(ref)) }
         "shows" -> pageIfAsked(grouped(user.collection.entries.filter { it.key.type == "episode" }.map { it.key to it.value }))
