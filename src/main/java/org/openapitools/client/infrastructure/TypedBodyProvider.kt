@@ -1,6 +1,9 @@
 package org.openapitools.client.infrastructure
 
 import io.ktor.client.call.body
+import io.ktor.client.plugins.ResponseException
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.isSuccess
 import io.ktor.util.reflect.TypeInfo
 
 /**
@@ -9,5 +12,10 @@ import io.ktor.util.reflect.TypeInfo
  */
 class TypedBodyProvider<T>(private val type: TypeInfo) : BodyProvider<T> {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun body(response: io.ktor.client.statement.HttpResponse): T = response.body(type) as T
+    override suspend fun body(response: io.ktor.client.statement.HttpResponse): T {
+        // A non-2xx answer holds an error, not a T: reading it fails with its status (a
+        // ResponseException), which callers such as the device-token poll read.
+        if (!response.status.isSuccess()) throw ResponseException(response, response.bodyAsText())
+        return response.body(type) as T
+    }
 }
