@@ -3,11 +3,12 @@
  * tv/trakt/trakt/app/Config.kt, core/auth/di/AuthModule.kt and
  * backend/remote/model/RemoteEnvironmentType.kt), which can't be reached from this machine.
  *
- * It answers the endpoints the app's clients call (org/openapitools/client/apis and the TV
- * screens): device-code sign-in and tokens, users and settings, summaries of shows, movies,
- * seasons, episodes and people, trending/popular/anticipated/recommended, search, sync (history,
- * watchlist, favorites, ratings, collection, progress and up next), check-in and scrobble,
- * comments and lists. It keeps its data in memory, loaded from api-data.json beside this file, and
+ * It answers the endpoints the app's clients call (org/openapitools/client/apis, the TV screens'
+ * API clients and the phone app's scrobble client, unnamed/ScrobbleRepository): device-code
+ * sign-in and tokens, users and settings, summaries of shows, movies, seasons, episodes and
+ * people, trending/popular/anticipated/recommended, search, sync (history, watchlist, favorites,
+ * ratings, collection and what of it a media server such as Plex holds, progress and up next),
+ * check-in and scrobble, comments and lists. It keeps its data in memory, loaded from api-data.json beside this file, and
  * does the work: a check-in or a history add changes what later calls return, search filters,
  * pages are paged, unknown ids give 404, a missing or wrong token gives 401. The sign-in part is a
  * plain stand-in: a device code is approved once the caller says so (approveDeviceCode).
