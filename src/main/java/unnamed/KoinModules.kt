@@ -1,11 +1,14 @@
 package unnamed
 
+import com.google.firebase.FirebaseApp
+import com.google.firebase.analytics.FirebaseAnalytics
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.engine.okhttp.OkHttp
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.SharedPreferencesMigration
 import androidx.datastore.preferences.preferencesDataStoreFile
 import io.ktor.client.plugins.auth.Auth
 import io.ktor.client.plugins.auth.providers.BearerTokens
@@ -103,22 +106,36 @@ object NetworkModules {
     }
 }
 
-/** In the phone set. */
+/** In the phone set: the home screen's preferences, where the VIP nudges hidden are kept. */
 object MobileHomeModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module {
+        single<CoroutineScope2<Preferences>>(named("home_preferences_mobile")) {
+            PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("home_preferences_mobile") }
+        }
+        factory { VipNudgeStore(get(named("home_preferences_mobile"))) }
+    }
 }
 
-/** In the phone set. */
+/** In the phone set: the portrait token, kept in its own preferences store. */
 object ImageLoaderModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module {
+        single<CoroutineScope2<Preferences>>(named("portrait_token")) {
+            PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("portrait_token") }
+        }
+        single { PortraitTokenStore(get(named("portrait_token"))) }
+    }
 }
 
-/** In the phone set. */
+/** In the phone set: the store the movie lists' caches keep their lists in. */
 object MobileMoviesModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module {
+        single<CoroutineScope2<Preferences>>(named("movies_preferences")) {
+            PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("movies_preferences") }
+        }
+    }
 }
 
 /** In the phone set. */
@@ -139,13 +156,26 @@ object DatabaseModules {
         single { MovieCache() }
         single { PersonCache() }
         single { TimestampCache() }
+        single { MediaReactionsStore() }
+        single { SnapshotCache() }
+        single { ScreenTimeStore() }
     }
 }
 
-/** In the phone and TV set. */
+/**
+ * In the phone and TV set: the phone's auth preferences, where MainActivity leaves the
+ * authorization code of a sign-in redirect (moved over from the shared preferences file of the
+ * same name).
+ */
 object AuthModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module {
+        single<DataStore<Preferences>>(named("auth_preferences_mobile")) {
+            PreferenceDataStoreFactory.create(
+                migrations = listOf(SharedPreferencesMigration(androidContext(), "auth_preferences_mobile")),
+            ) { androidContext().preferencesDataStoreFile("auth_preferences_mobile") }
+        }
+    }
 }
 
 /** In the phone set. */
@@ -154,10 +184,15 @@ object CommentsModules {
     val module: Module = module { }
 }
 
-/** In the phone set. */
+/** In the phone set: the store the show lists' caches keep their lists in, and the recommended shows' cache. */
 object MobileShowsModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module {
+        single<CoroutineScope2<Preferences>>(named("shows_preferences")) {
+            PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("shows_preferences") }
+        }
+        single { ShowCache(get(named("shows_preferences"))) }
+    }
     @JvmField
     val extraModule: Module = module { }
 }
@@ -178,7 +213,7 @@ object NotificationsModules {
 object ConfigModules {
     @JvmField
     val module: Module = module {
-        single { RemoteConfigManager(tt4(androidContext())) }
+        single { RemoteConfigManager(FirebaseApp.getInstance().get(RemoteConfigProvider::class.java).defaultConfig()) }
     }
 }
 
@@ -460,11 +495,21 @@ object DeepLinkModules {
     val module: Module = module { }
 }
 
-/** In the phone set: the theme store MainActivity reads its theme mode from. */
+/**
+ * In the phone set: the theme store MainActivity reads its theme mode from, and the seasonal
+ * themes (the one Remote Config names, whether the user keeps it on, kept in the main
+ * preferences).
+ */
 object ThemeModules {
     @JvmField
     val module: Module = module {
         single { ThemeModeStore(androidApplication()) }
+        single<CoroutineScope2<Preferences>>(named("main_preferences")) {
+            PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("main_preferences") }
+        }
+        single { Analytics(FirebaseAnalytics.getInstance(androidContext())) }
+        single { ItemSyncer(get(named("movies_preferences")), get(named("shows_preferences"))) }
+        single { SeasonalThemeManager(get(named("main_preferences")), get(), get()) }
     }
 }
 
