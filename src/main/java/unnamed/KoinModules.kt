@@ -157,6 +157,11 @@ object DatabaseModules {
         single { MediaReactionsStore() }
         single { SnapshotCache() }
         single { ScreenTimeStore() }
+        single { LeaderboardLoader() }
+        single { CustomListCache2() }
+        single { ProfileProgressCache() }
+        single { ProgressCache() }
+        single { RatingsCache() }
     }
 }
 
