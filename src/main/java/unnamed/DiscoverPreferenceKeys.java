@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+
 public abstract class DiscoverPreferenceKeys {
     /**
      * This string is the stored preference key. Changing it leaves earlier saved values
      * unreachable.
      */
-    public static final PreferenceKey releasesTypeKey = new PreferenceKey("key_discover_releases_type");
+    public static final Preferences.Key<String> releasesTypeKey = new Preferences.Key<>("key_discover_releases_type");
 }
