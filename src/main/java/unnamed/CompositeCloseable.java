@@ -10,7 +10,7 @@ public final class CompositeCloseable extends CloseableResource {
     }
 
     @Override
-    public final void close() {
+    public final void close() throws Exception {
         CloseableResource closeableResource = this.second;
         // second is closed even when first.close throws. If both throw, the exception from second
         // replaces the one from first.

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class DragOffsetEmitter implements FlowCollector {
     public final MutableState<Boolean> direction;

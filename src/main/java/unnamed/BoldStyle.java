@@ -9,7 +9,7 @@ public final class BoldStyle implements KeyedLabel {
    }
 
    @Override
-   public final String toEmojiString() {
+   public final String getKey() {
       return "**";
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import tv.trakt.trakt.R;
+
 public enum ExternalLinkType {
     Homepage(R.drawable.web, true, false),
     Facebook(R.drawable.facebook, true, false),
