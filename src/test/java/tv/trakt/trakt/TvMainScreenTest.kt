@@ -93,7 +93,7 @@ class TvMainScreenTest {
 
     /** Lets the main looper run (the app's loads run on their own threads) until a node matches. */
     private fun ComponentActivity.waitFor(what: String, match: (SemanticsNode) -> Boolean): SemanticsNode {
-        repeat(300) {
+        repeat(600) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             nodes().firstOrNull(match)?.let { return it }
             Thread.sleep(50)

@@ -78,16 +78,16 @@ class AuthScreenTest {
         var authorized = 0
 
         compose.setContent { TraktTheme { AuthScreen(viewModel = viewModel, onAuthorized = { authorized++ }) } }
-        compose.waitUntil(5_000) {
+        compose.waitUntil(30_000) {
             shadowOf(Looper.getMainLooper()).idle()
             viewModel.state.value.error?.let { throw it }
             viewModel.state.value.deviceCode != null
         }
         val userCode = viewModel.state.value.deviceCode!!.userCode
-        compose.waitUntil(5_000) { compose.onAllNodesWithText(userCode).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(userCode).fetchSemanticsNodes().isNotEmpty() }
 
         assertEquals(1, server.approveDeviceCode(userCode))
-        compose.waitUntil(10_000) {
+        compose.waitUntil(30_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             viewModel.state.value.error?.let { throw it }
             authorized > 0

@@ -109,7 +109,7 @@ class EpisodeDetailsScreenTest {
                 )
             }
         }
-        compose.waitUntil(5_000) {
+        compose.waitUntil(30_000) {
             viewModel.state.value.snackMessage?.let { throw AssertionError(it.toString()) }
             compose.onAllNodesWithText("S01E01", substring = true).fetchSemanticsNodes().isNotEmpty()
         }

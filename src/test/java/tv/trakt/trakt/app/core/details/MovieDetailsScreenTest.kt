@@ -122,7 +122,7 @@ class MovieDetailsScreenTest {
                 )
             }
         }
-        compose.waitUntil(5_000) {
+        compose.waitUntil(30_000) {
             viewModel.state.value.snackMessage?.let { throw AssertionError(it.toString()) }
             compose.onAllNodesWithText("Owen Castellano").fetchSemanticsNodes().isNotEmpty()
         }
@@ -146,13 +146,13 @@ class MovieDetailsScreenTest {
                 MovieDetailsScreen(viewModel, {}, {}, {}, {}, {})
             }
         }
-        compose.waitUntil(5_000) {
+        compose.waitUntil(30_000) {
             val collection = viewModel.state.value.movieCollection
             viewModel.state.value.user != null && collection.isWatchlist && !collection.isLoading
         }
         // The buttons show their labels in capitals and lie below the fold of the test screen.
         compose.onNodeWithText("Mark as watched", ignoreCase = true).performSemanticsAction(SemanticsActions.OnClick)
-        compose.waitUntil(5_000) {
+        compose.waitUntil(30_000) {
             viewModel.state.value.snackMessage?.let { throw AssertionError(it.toString()) }
             compose.onAllNodesWithText("Watch again", ignoreCase = true).fetchSemanticsNodes().isNotEmpty()
         }

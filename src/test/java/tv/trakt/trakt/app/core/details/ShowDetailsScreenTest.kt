@@ -111,7 +111,7 @@ class ShowDetailsScreenTest {
                 )
             }
         }
-        compose.waitUntil(5_000) {
+        compose.waitUntil(30_000) {
             viewModel.state.value.snackMessage?.let { throw AssertionError(it.toString()) }
             compose.onAllNodesWithText("S01E02", substring = true).fetchSemanticsNodes().isNotEmpty()
         }

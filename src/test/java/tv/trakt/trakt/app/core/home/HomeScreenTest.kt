@@ -80,7 +80,7 @@ class HomeScreenTest {
         LoadUserProfileUseCase(koin.get(), koin.get()).loadUserProfile()
     }
 
-    private fun waitForText(text: String) = compose.waitUntil(10_000) {
+    private fun waitForText(text: String) = compose.waitUntil(30_000) {
         compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
     }
 

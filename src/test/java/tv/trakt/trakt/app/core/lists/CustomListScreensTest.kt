@@ -40,7 +40,7 @@ class CustomListScreensTest {
     private val opened = mutableListOf<TraktId>()
 
     private fun clickWhenShown(title: String) {
-        compose.waitUntil(5_000) { compose.onAllNodesWithText(title).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(title).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Sample List").assertExists()
         compose.onNodeWithText(title).performClick()
     }

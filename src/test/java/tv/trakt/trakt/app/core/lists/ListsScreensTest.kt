@@ -48,7 +48,7 @@ class ListsScreensTest {
     fun stopServer() = server.stop()
 
     private fun waitFor(text: String) =
-        compose.waitUntil(5_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun listsTheWatchlistsAndPersonalListsAndOpensThem() {

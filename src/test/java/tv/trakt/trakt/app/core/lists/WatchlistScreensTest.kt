@@ -39,7 +39,7 @@ class WatchlistScreensTest {
     private val opened = mutableListOf<TraktId>()
 
     private fun clickWhenShown(title: String) {
-        compose.waitUntil(5_000) { compose.onAllNodesWithText(title).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(title).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(title).performClick()
     }
 

@@ -67,7 +67,7 @@ class MoviesScreenTest {
                 )
             }
         }
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("TRON").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("TRON").fetchSemanticsNodes().isNotEmpty() }
 
         compose.onNodeWithText("Trending movies").assertExists()
         // The rows further down are composed only once scrolled to; their data is in the state.

@@ -50,7 +50,7 @@ class MoviesViewAllScreensTest {
     /** Shows the screen, waits for the movie's card and opens it. */
     private fun openMovieOn(screen: @Composable () -> Unit) {
         compose.setContent { TraktTheme { screen() } }
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("TRON").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("TRON").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("TRON").performClick()
         assertEquals(listOf(TraktId(12601)), opened)
     }

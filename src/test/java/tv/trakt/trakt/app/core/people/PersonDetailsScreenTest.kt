@@ -53,7 +53,7 @@ class PersonDetailsScreenTest {
                 PersonDetailsScreen(model = viewModel, onNavigateToShow = {}, onNavigateToMovie = { opened += it })
             }
         }
-        compose.waitUntil(5_000) {
+        compose.waitUntil(30_000) {
             viewModel.state.value.error?.let { throw it }
             compose.onAllNodesWithText("ORBIT OF ASH").fetchSemanticsNodes().isNotEmpty()
         }

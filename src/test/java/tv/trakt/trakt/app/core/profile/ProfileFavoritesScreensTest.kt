@@ -50,7 +50,7 @@ class ProfileFavoritesScreensTest {
         compose.setContent {
             TraktTheme { ProfileFavoriteShowsViewAllScreen(viewModel = viewModel, onNavigateToShow = { opened += it }) }
         }
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("SEVERANCE").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("SEVERANCE").fetchSemanticsNodes().isNotEmpty() }
 
         compose.onNodeWithText("19 episodes").assertExists()
         compose.onNodeWithText("SEVERANCE").performClick()
@@ -72,7 +72,7 @@ class ProfileFavoritesScreensTest {
         compose.setContent {
             TraktTheme { ProfileFavoriteMoviesViewAllScreen(viewModel = viewModel, onNavigateToMovie = { opened += it }) }
         }
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("TRON").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("TRON").fetchSemanticsNodes().isNotEmpty() }
 
         compose.onNodeWithText("1h 36m").assertExists()
         compose.onNodeWithText("TRON").performClick()

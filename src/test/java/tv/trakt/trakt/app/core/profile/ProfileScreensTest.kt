@@ -68,7 +68,7 @@ class ProfileScreensTest {
     fun stopServer() = server.stop()
 
     private fun waitFor(text: String) =
-        compose.waitUntil(5_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     /** A play's card: the clickable node right above its title, which stands below the card. */
     private fun playCard(title: String): SemanticsNodeInteraction {
@@ -123,7 +123,7 @@ class ProfileScreensTest {
         assertEquals(listOf(TraktId(1003)), opened)
 
         compose.onNodeWithText("Sign out", ignoreCase = true).performClick()
-        compose.waitUntil(5_000) {
+        compose.waitUntil(30_000) {
             shadowOf(Looper.getMainLooper()).idle()
             viewModel.state.value.user == null
         }

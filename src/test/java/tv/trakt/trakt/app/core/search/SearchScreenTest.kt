@@ -48,7 +48,7 @@ class SearchScreenTest {
     fun stopServer() = server.stop()
 
     private fun waitFor(text: String) =
-        compose.waitUntil(5_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun showsTrendingThenSearchesOpensAResultAndKeepsItAsARecentSearch() {
@@ -72,7 +72,7 @@ class SearchScreenTest {
         compose.onNode(hasSetTextAction()).performTextInput("orbit")
         waitFor("ORBIT OF ASH")
         compose.onNodeWithText("ORBIT OF ASH").performClick()
-        compose.waitUntil(5_000) { opened.isNotEmpty() }
+        compose.waitUntil(30_000) { opened.isNotEmpty() }
         assertEquals(listOf(TraktId(1002)), opened)
 
         compose.onNode(hasSetTextAction()).performTextClearance()

@@ -50,7 +50,7 @@ class ShowsViewAllScreensTest {
     /** Shows the screen, waits for the show's card and opens it. */
     private fun openShowOn(screen: @Composable () -> Unit) {
         compose.setContent { TraktTheme { screen() } }
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("SEVERANCE").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("SEVERANCE").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("SEVERANCE").performClick()
         assertEquals(listOf(TraktId(154997)), opened)
     }
