@@ -17,6 +17,7 @@ import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.request.header
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.workmanager.dsl.worker
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -45,6 +46,8 @@ import tv.trakt.trakt.app.core.people.di.personDetailsModule
 import tv.trakt.trakt.app.core.profile.di.profileDataModule
 import tv.trakt.trakt.app.core.profile.di.profileModule
 import tv.trakt.trakt.app.core.review.di.reviewModule
+import tv.trakt.trakt.app.core.scrobble.data.work.PostScrobbleStartWorker
+import tv.trakt.trakt.app.core.scrobble.data.work.PostScrobbleStopWorker
 import tv.trakt.trakt.app.core.search.di.searchDataModule
 import tv.trakt.trakt.app.core.search.di.searchModule
 import tv.trakt.trakt.app.core.shows.di.showsDataModule
@@ -253,11 +256,20 @@ object CheckinModules {
     val module: Module = module { }
 }
 
-/** In the phone set: the scrobble API (start and stop of a play), signed with the client settings. */
+/**
+ * In the phone set, and in the TV set by TvPlaybackModules: the scrobble API (start and stop of a
+ * play), signed with the client settings, and the workers that post a start or stop for the
+ * signed-in user (made by Koin's worker factory).
+ */
 object ScrobbleModules {
     @JvmField
     val module: Module = module {
         single { ScrobbleRepository(Config.API_BASE_URL, get(), get(named("clientConfig"))) }
+        single<AuthRepository> { AuthRepositoryImpl(getOrNull()) }
+        single { HistoryRecorder() }
+        single { CallScheduler() }
+        worker { params -> PostScrobbleStartWorker(androidContext(), params.get(), get(), get(), get()) }
+        worker { params -> PostScrobbleStopWorker(androidContext(), params.get(), get(), get(), get(), get()) }
     }
 }
 
@@ -581,10 +593,10 @@ object TvFavoritesModules {
     val module: Module = module { }
 }
 
-/** In the TV set. */
+/** In the TV set: the scrobble API and its workers (ScrobbleModules). */
 object TvPlaybackModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module { includes(ScrobbleModules.module) }
 }
 
 /** In the TV set: the custom lists of the details screens. */

@@ -8,4 +8,12 @@ object Logger {
     @JvmStatic
     fun w() {
     }
+
+    @JvmStatic
+    fun info() {
+    }
+
+    @JvmStatic
+    fun error() {
+    }
 }

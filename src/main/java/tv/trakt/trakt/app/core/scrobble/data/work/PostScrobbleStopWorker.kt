@@ -8,13 +8,13 @@ import tv.trakt.trakt.common.model.MediaType
 import unnamed.AnalyticsCategory
 import unnamed.AuthRepository
 import unnamed.CallScheduler
-import unnamed.CheckinMovieIds
-import unnamed.EpisodeIdsRequest
+import org.openapitools.client.models.PostCheckinMovieRequestMovieIds as CheckinMovieIds
+import org.openapitools.client.models.PostUsersListsListAddRequestEpisodesInnerIds as EpisodeIdsRequest
 import unnamed.HistoryRecorder
 import unnamed.Logger
-import unnamed.PostScrobbleEpisodeRequest
-import unnamed.PostScrobbleStartRequestOneOfMovie
-import unnamed.ProgressUpdate
+import org.openapitools.client.models.PostScrobbleEpisodeStartRequestEpisode as PostScrobbleEpisodeRequest
+import org.openapitools.client.models.PostCheckinMovieRequestMovie as PostScrobbleStartRequestOneOfMovie
+import org.openapitools.client.models.PostScrobbleStartRequest as ProgressUpdate
 import unnamed.ScrobbleRepository
 
 internal class PostScrobbleStopWorker(
@@ -64,9 +64,9 @@ internal class PostScrobbleStopWorker(
                     ProgressUpdate(
                         progress = progress.coerceIn(0F, 100F),
                         movie = PostScrobbleStartRequestOneOfMovie(
-                            "",
-                            0,
-                            CheckinMovieIds(traktId, null, null, 0),
+                            title = "",
+                            year = 0,
+                            ids = CheckinMovieIds(traktId, null, null, 0),
                         ),
                     ),
                 )
@@ -84,7 +84,7 @@ internal class PostScrobbleStopWorker(
                     ProgressUpdate(
                         progress = progress.coerceIn(0F, 100F),
                         episode = PostScrobbleEpisodeRequest(
-                            EpisodeIdsRequest(traktId, null, null, 0),
+                            EpisodeIdsRequest(traktId, 0),
                         ),
                     ),
                 )

@@ -7,13 +7,13 @@ import java.util.concurrent.CancellationException
 import tv.trakt.trakt.common.model.MediaType
 import unnamed.AuthRepository
 import unnamed.CallScheduler
-import unnamed.CheckinMovieIds
+import org.openapitools.client.models.PostCheckinMovieRequestMovieIds as CheckinMovieIds
 import unnamed.Logger
-import unnamed.PostScrobbleEpisodeRequest
-import unnamed.PostScrobbleStartRequestOneOfMovie
-import unnamed.ProgressUpdate
+import org.openapitools.client.models.PostScrobbleEpisodeStartRequestEpisode as PostScrobbleEpisodeRequest
+import org.openapitools.client.models.PostCheckinMovieRequestMovie as PostScrobbleStartRequestOneOfMovie
+import org.openapitools.client.models.PostScrobbleStartRequest as ProgressUpdate
 import unnamed.ScrobbleRepository
-import unnamed.EpisodeIdsRequest
+import org.openapitools.client.models.PostUsersListsListAddRequestEpisodesInnerIds as EpisodeIdsRequest
 
 internal class PostScrobbleStartWorker(
     context: Context,
@@ -63,9 +63,9 @@ internal class PostScrobbleStartWorker(
                     ProgressUpdate(
                         progress = progress.coerceIn(0F, 100F),
                         movie = PostScrobbleStartRequestOneOfMovie(
-                            "",
-                            0,
-                            CheckinMovieIds(traktId, null, null, 0),
+                            title = "",
+                            year = 0,
+                            ids = CheckinMovieIds(traktId, null, null, 0),
                         ),
                     ),
                 )
@@ -79,7 +79,7 @@ internal class PostScrobbleStartWorker(
                     ProgressUpdate(
                         progress = progress.coerceIn(0F, 100f),
                         episode = PostScrobbleEpisodeRequest(
-                            EpisodeIdsRequest(traktId, null, null, 0),
+                            EpisodeIdsRequest(traktId, 0),
                         ),
                     ),
                 )

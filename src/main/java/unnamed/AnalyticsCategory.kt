@@ -1,0 +1,6 @@
+package unnamed
+
+/** The kinds of the user's data a change is announced for, so that what shows them reloads. */
+enum class AnalyticsCategory {
+    History,
+}
