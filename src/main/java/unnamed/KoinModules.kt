@@ -21,6 +21,7 @@ import org.koin.androidx.workmanager.dsl.worker
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import org.openapitools.client.apis.CommentsApi
 import tv.trakt.trakt.app.Config
 import tv.trakt.trakt.app.auth.TokenProvider
 import tv.trakt.trakt.app.auth.session.DefaultSessionManager
@@ -49,6 +50,8 @@ import tv.trakt.trakt.app.core.review.di.reviewModule
 import tv.trakt.trakt.app.core.scrobble.data.work.PostScrobbleStartWorker
 import tv.trakt.trakt.app.core.scrobble.data.work.PostScrobbleStopWorker
 import tv.trakt.trakt.app.core.search.di.searchDataModule
+import tv.trakt.trakt.core.reactions.data.work.DeleteReactionWorker
+import tv.trakt.trakt.core.reactions.data.work.PostReactionWorker
 import tv.trakt.trakt.app.core.search.di.searchModule
 import tv.trakt.trakt.app.core.shows.di.showsDataModule
 import tv.trakt.trakt.app.core.streamings.di.allStreamingsModule
@@ -350,10 +353,17 @@ object OnboardingModules {
     val module: Module = module { }
 }
 
-/** In the phone set. */
+/**
+ * In the phone set: the workers that post and remove the signed-in user's reaction to a comment,
+ * on the comments API signed with the client settings (made by Koin's worker factory).
+ */
 object ReactionsModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module {
+        factory { CommentsApi(Config.API_BASE_URL, get(), get(named("clientConfig"))) }
+        worker { params -> PostReactionWorker(androidContext(), params.get(), get(), get()) }
+        worker { params -> DeleteReactionWorker(androidContext(), params.get(), get(), get()) }
+    }
 }
 
 /** In the phone set. */
