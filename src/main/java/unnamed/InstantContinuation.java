@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.time.Instant;
 
-public final class InstantContinuation extends AbstractContextHolder {
+public final class InstantContinuation extends ContinuationImpl {
    public int count;
    public Object result;
    public int state;
    public Instant timestamp;
    public final VipNudgeStore owner;
 
-   public InstantContinuation(VipNudgeStore owner, AbstractContextHolder completion) {
+   public InstantContinuation(VipNudgeStore owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChipOption {
     public final Object value;
     public final String label;
@@ -15,8 +17,8 @@ public final class ChipOption {
         if (this == o) return true;
         if (!(o instanceof ChipOption)) return false;
         ChipOption other = (ChipOption) o;
-        if (!CoroutineHelpers.equalsNullable(this.value, other.value)) return false;
-        if (!CoroutineHelpers.equalsNullable(this.label, other.label)) return false;
+        if (!Intrinsics.areEqual(this.value, other.value)) return false;
+        if (!Intrinsics.areEqual(this.label, other.label)) return false;
         return true;
     }
 

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation3 extends AbstractContextHolder {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final PortraitTokenStore owner;
 
-    public ResumeContinuation3(PortraitTokenStore portraitTokenStore, AbstractContextHolder continuation) {
+    public ResumeContinuation3(PortraitTokenStore portraitTokenStore, Continuation continuation) {
         super(continuation);
         this.owner = portraitTokenStore;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import tv.trakt.trakt.common.model.streamings.StreamingService;
 
 public final class StreamingResult {
@@ -18,7 +20,7 @@ public final class StreamingResult {
         } else if (!(other instanceof StreamingResult)) {
             return false;
         } else {
-            return CoroutineHelpers.equalsNullable(this.streamingService, ((StreamingResult) other).streamingService)
+            return Intrinsics.areEqual(this.streamingService, ((StreamingResult) other).streamingService)
                    && this.noServices == ((StreamingResult) other).noServices;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import tv.trakt.trakt.common.model.livingposter.LivingPosterEffect;
 
 /**
@@ -25,7 +27,7 @@ public final class SeededEffect {
             return false;
         }
         SeededEffect seededEffect = (SeededEffect) other;
-        return CoroutineHelpers.equalsNullable(this.effect, seededEffect.effect) && this.seed == seededEffect.seed;
+        return Intrinsics.areEqual(this.effect, seededEffect.effect) && this.seed == seededEffect.seed;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NameKey
 {
     public final String value;
@@ -11,6 +13,6 @@ public final class NameKey
     @Override
     public final boolean equals(final Object o) {
         // Equal when the other object is a NameKey whose value passes dy7.c against this value.
-        return this == o || o instanceof NameKey && dy7.c(((NameKey)o).value, this.value);
+        return this == o || o instanceof NameKey && Intrinsics.areEqual(((NameKey)o).value, this.value);
     }
 }

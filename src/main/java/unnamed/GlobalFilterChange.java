@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GlobalFilterChange {
     public final String key;
     public final boolean set;
@@ -20,7 +22,7 @@ public final class GlobalFilterChange {
             return false;
         }
         GlobalFilterChange that = (GlobalFilterChange) other;
-        if (!CoroutineHelpers.equalsNullable(this.key, that.key)) {
+        if (!Intrinsics.areEqual(this.key, that.key)) {
             return false;
         }
         return this.set == that.set;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class OwnerContinuation12 extends Continuation4 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation12 extends ContinuationImpl {
    public Object result;
    public int label;
    public final AuthSessionHelper owner;
 
-   public OwnerContinuation12(AuthSessionHelper authSessionHelper, Continuation4 completion) {
+   public OwnerContinuation12(AuthSessionHelper authSessionHelper, Continuation completion) {
       super(completion);
       this.owner = authSessionHelper;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import tv.trakt.trakt.common.model.NoteType;
 import tv.trakt.trakt.common.model.UserNote;
 
@@ -28,7 +30,7 @@ public final class NoteEditor {
         if(this.type != ((NoteEditor)other).type) {
             return false;
         }
-        return CoroutineHelpers.equalsNullable(this.note, ((NoteEditor)other).note) ? true : false;
+        return Intrinsics.areEqual(this.note, ((NoteEditor)other).note) ? true : false;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import tv.trakt.trakt.common.model.User;
 
 /**
@@ -26,13 +28,13 @@ public final class MainState {
         }
         MainState other = (MainState) obj;
         // All three fields take part in equality, and a null matches only null.
-        if (!Objects2.equalsNullable(this.profile, other.profile)) {
+        if (!Intrinsics.areEqual(this.profile, other.profile)) {
             return false;
         }
-        if (!Objects2.equalsNullable(this.splash, other.splash)) {
+        if (!Intrinsics.areEqual(this.splash, other.splash)) {
             return false;
         }
-        if (!Objects2.equalsNullable(this.isSignedOut, other.isSignedOut)) {
+        if (!Intrinsics.areEqual(this.isSignedOut, other.isSignedOut)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Represents holding information about a set of GIFs
  *
@@ -28,9 +30,9 @@ public final class GifCategory {
         if (this == o) return true;
         if (!(o instanceof GifCategory)) return false;
         GifCategory other = (GifCategory) o;
-        if (!CoroutineHelpers.equalsNullable(title, other.title)) return false;
-        if (!CoroutineHelpers.equalsNullable(query, other.query)) return false;
-        if (!CoroutineHelpers.equalsNullable(previewUrl, other.previewUrl)) return false;
+        if (!Intrinsics.areEqual(title, other.title)) return false;
+        if (!Intrinsics.areEqual(query, other.query)) return false;
+        if (!Intrinsics.areEqual(previewUrl, other.previewUrl)) return false;
         return true;
     }
 

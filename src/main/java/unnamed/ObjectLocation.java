@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equality and hash use group and dataOffset. A null dataOffset differs from any
  * number in equals.
@@ -25,7 +27,7 @@ public final class ObjectLocation {
         if (group != other.group) {
             return false;
         }
-        if (!Objects2.equalsNullable(dataOffset, other.dataOffset)) {
+        if (!Intrinsics.areEqual(dataOffset, other.dataOffset)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -29,7 +31,7 @@ public final class DoneRound {
       return false;
     }
 
-    return Objects2.equalsNullable(items, other.items);
+    return Intrinsics.areEqual(items, other.items);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InsightsMatch {
     public final String avatarUrl;
     public final Integer score;
@@ -21,10 +23,10 @@ public final class InsightsMatch {
             return false;
         }
         InsightsMatch insightsMatch = (InsightsMatch) other;
-        if (!CoroutineHelpers.equalsNullable(this.score, insightsMatch.score)) {
+        if (!Intrinsics.areEqual(this.score, insightsMatch.score)) {
             return false;
         }
-        if (!CoroutineHelpers.equalsNullable(this.avatarUrl, insightsMatch.avatarUrl)) {
+        if (!Intrinsics.areEqual(this.avatarUrl, insightsMatch.avatarUrl)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KlipyGifMedia {
     public final long sizeBytes;
 
@@ -28,7 +30,7 @@ public final class KlipyGifMedia {
         }
         KlipyGifMedia other = (KlipyGifMedia) obj;
         // Compares the same four fields that hashCode combines.
-        if (!CoroutineHelpers.equalsNullable(this.url, other.url)) {
+        if (!Intrinsics.areEqual(this.url, other.url)) {
             return false;
         }
         if (this.width != other.width) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Title and overview pair. Either field may be null.
  */
@@ -38,10 +40,10 @@ public final class MediaTranslation {
          return false;
       } else {
          MediaTranslation that = (MediaTranslation)other;
-         if (!CoroutineHelpers.equalsNullable(this.title, that.title)) {
+         if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
          } else {
-            return CoroutineHelpers.equalsNullable(this.overview, that.overview);
+            return Intrinsics.areEqual(this.overview, that.overview);
          }
       }
    }
