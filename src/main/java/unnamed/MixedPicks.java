@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import tv.trakt.trakt.common.model.MediaType;
 
 public final class MixedPicks {
     public final MediaType type;
-    public final ItemList picks;
+    public final ImmutableList picks;
 
-    public MixedPicks(MediaType type, ItemList picks) {
+    public MixedPicks(MediaType type, ImmutableList picks) {
         this.type = type;
         this.picks = picks;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one calendar day; equality and hashing cover label, isToday and items together.
  */
 public final class CalendarWidgetDay {
     public final String label;
     public final boolean isToday;
-    public final ItemList items;
+    public final ImmutableList items;
 
-    public CalendarWidgetDay(String label, boolean isToday, ItemList items) {
+    public CalendarWidgetDay(String label, boolean isToday, ImmutableList items) {
         this.label = label;
         this.isToday = isToday;
         this.items = items;

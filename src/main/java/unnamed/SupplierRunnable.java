@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SupplierRunnable implements Runnable {
     public final byte kind;
-    public final ValueSupplier supplier;
+    public final Function0 supplier;
 
-    public SupplierRunnable(ValueSupplier supplier, byte kind) {
+    public SupplierRunnable(Function0 supplier, byte kind) {
         this.kind = kind;
         this.supplier = supplier;
     }
@@ -14,13 +16,13 @@ public final class SupplierRunnable implements Runnable {
         // Every kind calls getValue6 and discards the result.
         switch (this.kind) {
             case 0:
-                this.supplier.getValue6();
+                this.supplier.invoke();
                 return;
             case 1:
-                this.supplier.getValue6();
+                this.supplier.invoke();
                 return;
             default:
-                this.supplier.getValue6();
+                this.supplier.invoke();
         }
     }
 }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Objects;
 
 public final class RecommendedBy {
 
-    public final ItemList users;
+    public final ImmutableList users;
     public final int otherCount;
 
     /**
      * users must be non-null, since hashCode dereferences it; otherCount is stored without a range
      * check, so negatives are accepted.
      */
-    public RecommendedBy(int otherCount, ItemList users) {
+    public RecommendedBy(int otherCount, ImmutableList users) {
         Objects.requireNonNull(users);
         this.users = users;
         this.otherCount = otherCount;
@@ -23,7 +26,7 @@ public final class RecommendedBy {
         if (this == o) return true;
         if (!(o instanceof RecommendedBy)) return false;
         RecommendedBy that = (RecommendedBy) o;
-        if (!Equality.equalsNullable(this.users, that.users)) return false;
+        if (!Intrinsics.areEqual(this.users, that.users)) return false;
         // Both fields count, so equal users with different counts are unequal.
         if (this.otherCount != that.otherCount) return false;
         return true;

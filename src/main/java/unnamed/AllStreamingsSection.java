@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.internal.Intrinsics;
+
 import tv.trakt.trakt.common.model.streamings.StreamingType;
 
 public final class AllStreamingsSection {
 	public final StreamingType type;
 
-	public final ItemList rows;
+	public final ImmutableList rows;
 
 	/**
 	 * Null type or rows throws here through getClass().
 	 */
-	public AllStreamingsSection(StreamingType type, ItemList rows) {
+	public AllStreamingsSection(StreamingType type, ImmutableList rows) {
 		type.getClass();
 		rows.getClass();
 		this.type = type;
@@ -30,7 +33,7 @@ public final class AllStreamingsSection {
 		if (this.type != allStreamingsSection.type) {
 			return false;
 		}
-		return CoroutineHelpers.equalsNullable(this.rows, allStreamingsSection.rows);
+		return Intrinsics.areEqual(this.rows, allStreamingsSection.rows);
 	}
 
 	public final int hashCode() {

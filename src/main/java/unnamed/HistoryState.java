@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HistoryState 
 {
     public final boolean isLoading;
-    public final ItemList episodes;
+    public final ImmutableList episodes;
 
     public HistoryState() 
     {
@@ -11,7 +14,7 @@ public final class HistoryState
         this(null, false);
     }
 
-    public HistoryState(ItemList episodes, boolean isLoading) 
+    public HistoryState(ImmutableList episodes, boolean isLoading) 
     {
         this.isLoading = isLoading;
         this.episodes = episodes;
@@ -22,7 +25,7 @@ public final class HistoryState
      */
     public static HistoryState copyLoading$default(HistoryState historyState) 
     {
-        ItemList itemList = historyState.episodes;
+        ImmutableList itemList = historyState.episodes;
         return new HistoryState(itemList, true);
     }
 
@@ -35,7 +38,7 @@ public final class HistoryState
             {
                 HistoryState historyState = (HistoryState) object;
                 // episodes is compared null-safely, matching hashCode, which counts null as 0.
-                if (this.isLoading == historyState.isLoading && CoroutineHelpers.equalsNullable(this.episodes, historyState.episodes)) 
+                if (this.isLoading == historyState.isLoading && Intrinsics.areEqual(this.episodes, historyState.episodes)) 
                 {
                     return true;
                 }
@@ -50,7 +53,7 @@ public final class HistoryState
     {
         // For example, isLoading true with episodes null gives 1231 * 31 + 0 = 38161.
         int iHashCode = Boolean.hashCode(this.isLoading) * 31;
-        ItemList itemList = this.episodes;
+        ImmutableList itemList = this.episodes;
         return iHashCode + (itemList == null ? 0 : itemList.hashCode());
     }
 
