@@ -146,7 +146,10 @@ class MovieDetailsScreenTest {
                 MovieDetailsScreen(viewModel, {}, {}, {}, {}, {})
             }
         }
+        // The condition reads only the view model: waitForIdle runs the main looper, where the
+        // view model's calls resume (waitUntil alone does not).
         compose.waitUntil(30_000) {
+            compose.waitForIdle()
             val collection = viewModel.state.value.movieCollection
             viewModel.state.value.user != null && collection.isWatchlist && !collection.isLoading
         }
