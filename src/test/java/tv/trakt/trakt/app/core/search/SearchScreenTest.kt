@@ -72,7 +72,11 @@ class SearchScreenTest {
         compose.onNode(hasSetTextAction()).performTextInput("orbit")
         waitFor("ORBIT OF ASH")
         compose.onNodeWithText("ORBIT OF ASH").performClick()
-        compose.waitUntil(30_000) { opened.isNotEmpty() }
+        // waitUntil alone doesn't run the main looper, where the opening resumes: idle it each time.
+        compose.waitUntil(30_000) {
+            compose.waitForIdle()
+            opened.isNotEmpty()
+        }
         assertEquals(listOf(TraktId(1002)), opened)
 
         compose.onNode(hasSetTextAction()).performTextClearance()
