@@ -50,6 +50,7 @@ import tv.trakt.trakt.app.core.review.di.reviewModule
 import tv.trakt.trakt.app.core.scrobble.data.work.PostScrobbleStartWorker
 import tv.trakt.trakt.app.core.scrobble.data.work.PostScrobbleStopWorker
 import tv.trakt.trakt.app.core.search.di.searchDataModule
+import tv.trakt.trakt.core.checkin.data.work.CheckInCompleteWorker
 import tv.trakt.trakt.core.reactions.data.work.DeleteReactionWorker
 import tv.trakt.trakt.core.reactions.data.work.PostReactionWorker
 import tv.trakt.trakt.app.core.search.di.searchModule
@@ -258,10 +259,16 @@ object MobileDiscoverModules {
     val module: Module = module { }
 }
 
-/** In the phone set. */
+/**
+ * In the phone set: the worker that syncs the user's watched movies or shows when a check-in's
+ * time is over (made by Koin's worker factory; the sync sources are SyncModules', the sign-in gate
+ * and the history announcer ScrobbleModules').
+ */
 object CheckinModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module {
+        worker { params -> CheckInCompleteWorker(androidContext(), params.get(), get(), get(), get(), get(), get(), get()) }
+    }
 }
 
 /**
