@@ -6,6 +6,8 @@ import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.engine.okhttp.OkHttp
 import androidx.datastore.core.DataStore
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.dataStoreFile
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.SharedPreferencesMigration
@@ -50,6 +52,7 @@ import tv.trakt.trakt.app.core.review.di.reviewModule
 import tv.trakt.trakt.app.core.scrobble.data.work.PostScrobbleStartWorker
 import tv.trakt.trakt.app.core.scrobble.data.work.PostScrobbleStopWorker
 import tv.trakt.trakt.app.core.search.di.searchDataModule
+import tv.trakt.trakt.core.notifications.data.work.PostNotificationWorker
 import tv.trakt.trakt.core.reactions.data.work.DeleteReactionWorker
 import tv.trakt.trakt.core.reactions.data.work.PostReactionWorker
 import tv.trakt.trakt.app.core.search.di.searchModule
@@ -214,10 +217,20 @@ object MobileProgressModules {
     val module: Module = module { }
 }
 
-/** In the phone set. */
+/**
+ * In the phone set: the notification settings (whether release and month-review notifications
+ * are on), kept in their own data store.
+ */
 object NotificationsModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module {
+        single<CacheStore<NotificationSyncSettings>>(named("notification_settings")) {
+            DataStoreFactory.create(NotificationSyncSettings.Serializer) {
+                androidContext().dataStoreFile("notification_settings.json")
+            }
+        }
+        single { MovieSyncHelper(get(named("notification_settings"))) }
+    }
 }
 
 /** In the phone and TV set. */
@@ -498,10 +511,15 @@ object PlayerModules {
     val module: Module = module { }
 }
 
-/** In the phone set. */
+/**
+ * In the phone set: the notification workers (made by Koin's worker factory): the one that posts
+ * a scheduled release notification.
+ */
 object WorkerModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module {
+        worker { params -> PostNotificationWorker(androidContext(), params.get(), get()) }
+    }
 }
 
 /** In the phone set. */

@@ -4,15 +4,15 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 class MovieSyncHelper(
-    private val source: CacheStore,
+    private val source: CacheStore<NotificationSyncSettings>,
 ) {
     suspend fun sync(force: Boolean): Boolean {
-        source.update { settings -> settings.copy(forceSync = force) }
+        source.updateData { settings -> settings.copy(forceSync = force) }
         // Returns the requested flag, not a value read back from the store.
         return force
     }
 
-    suspend fun isForceSync(): Boolean =
+    suspend fun isSyncEnabled(): Boolean =
         source.data
             .map { it.forceSync }
             .first()

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.time.Instant;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import tv.trakt.trakt.common.model.MediaType;
 
 /**
@@ -46,7 +48,7 @@ public final class PostNotificationData {
             PostNotificationData o = (PostNotificationData) obj;
             // content and targetDate are compared without null handling, so both are expected
             // non-null; the other reference fields may be null.
-            if (this.channel != o.channel || this.mediaId != o.mediaId || this.mediaType != o.mediaType || !CoroutineHelpers.equalsNullable(this.mediaImage, o.mediaImage) || !CoroutineHelpers.equalsNullable(this.title, o.title) || !this.content.equals(o.content) || !this.targetDate.equals(o.targetDate) || !CoroutineHelpers.equalsNullable(this.extraId, o.extraId) || !CoroutineHelpers.equalsNullable(this.extraValue1, o.extraValue1) || !CoroutineHelpers.equalsNullable(this.extraValue2, o.extraValue2)) {
+            if (this.channel != o.channel || this.mediaId != o.mediaId || this.mediaType != o.mediaType || !Intrinsics.areEqual(this.mediaImage, o.mediaImage) || !Intrinsics.areEqual(this.title, o.title) || !this.content.equals(o.content) || !this.targetDate.equals(o.targetDate) || !Intrinsics.areEqual(this.extraId, o.extraId) || !Intrinsics.areEqual(this.extraValue1, o.extraValue1) || !Intrinsics.areEqual(this.extraValue2, o.extraValue2)) {
                 return false;
             }
         }
@@ -58,13 +60,13 @@ public final class PostNotificationData {
         // Fields are folded in declaration order with multiplier 31; channel, mediaType, content
         // and targetDate are hashed directly and must be non-null.
         int channelHash = this.channel.hashCode() * 31;
-        int mediaIdHash = FragmentUtils.hashOfInt(this.mediaId, channelHash, 31);
+        int mediaIdHash = (channelHash + Integer.hashCode(this.mediaId)) * 31;
         int typeHash = (this.mediaType.hashCode() + mediaIdHash) * 31;
         String image = this.mediaImage;
         // A null nullable field contributes 0 before the next multiply.
         int imageHash = image == null ? 0 : image.hashCode();
-        int textHash = FragmentUtils.hashOfString(FragmentUtils.hashOfString((typeHash + imageHash) * 31, 31, this.title), 31, this.content);
-        int dateHash = StringUtils4.hashInstant(this.targetDate, textHash, 31);
+        int textHash = (((typeHash + imageHash) * 31 + this.title.hashCode()) * 31 + this.content.hashCode()) * 31;
+        int dateHash = (this.targetDate.hashCode() + textHash) * 31;
         Integer id = this.extraId;
         int extraIdHash = (dateHash + (id == null ? 0 : id.hashCode())) * 31;
         Integer value1 = this.extraValue1;
@@ -84,7 +86,7 @@ public final class PostNotificationData {
         sb.append(", mediaImage=");
         sb.append(this.mediaImage);
         sb.append(", title=");
-        StringUtils4.appendStrings(sb, this.title, ", content=", this.content, ", targetDate=");
+        sb.append(this.title).append(", content=").append(this.content).append(", targetDate=");
         sb.append(this.targetDate);
         sb.append(", extraId=");
         sb.append(this.extraId);
