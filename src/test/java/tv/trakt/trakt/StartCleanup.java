@@ -5,6 +5,7 @@ import androidx.work.impl.WorkManagerImpl;
 import com.google.firebase.FirebaseApp;
 
 import org.koin.core.context.DefaultContextExtKt;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Each test starts TraktApplication anew in the same JVM, where a real device starts a new
@@ -19,5 +20,7 @@ final class StartCleanup {
         DefaultContextExtKt.stopKoin();
         FirebaseApp.clearInstancesForTest();
         WorkManagerImpl.setDelegate(null);
+        // The next start's WorkManager is made anew, on that start's context and database.
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
     }
 }

@@ -36,6 +36,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 import tv.trakt.trakt.common.model.MediaType
 import tv.trakt.trakt.core.notifications.data.work.PostNotificationWorker
 import unnamed.MovieSyncHelper
@@ -64,6 +65,9 @@ class PostNotificationWorkerTest {
     @After
     fun tearDown() {
         stopKoin()
+        // WorkManager is set up once per process; the next test's is made anew.
+        WorkManagerImpl.setDelegate(null)
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
     }
 
     private fun run(input: Data): ListenableWorker.Result = runBlocking {
@@ -86,7 +90,7 @@ class PostNotificationWorkerTest {
     @Test
     fun aScheduledNotificationIsPostedAtItsTimeAndOpensItsEpisode() {
         runBlocking { koin.get<MovieSyncHelper>().sync(true) }
-        WorkManager.initialize(context, Configuration.Builder().setExecutor { it.run() }.build())
+        WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(KoinWorkerFactory()).build())
 
         NotificationPoster.post(context, episodes)
 
