@@ -176,7 +176,8 @@ object DatabaseModules {
 /**
  * In the phone and TV set: the phone's auth preferences, where MainActivity leaves the
  * authorization code of a sign-in redirect (moved over from the shared preferences file of the
- * same name).
+ * same name); the signed-in member's session (tokens, in "auth_preferences") and stored profile
+ * (in "session_preferences"), which the UserProvider reads.
  */
 object AuthModules {
     @JvmField
@@ -186,6 +187,14 @@ object AuthModules {
                 migrations = listOf(SharedPreferencesMigration(androidContext(), "auth_preferences_mobile")),
             ) { androidContext().preferencesDataStoreFile("auth_preferences_mobile") }
         }
+        single<DataStore<Preferences>>(named("auth_preferences")) {
+            PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("auth_preferences") }
+        }
+        single<DataStore<Preferences>>(named("session_preferences")) {
+            PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("session_preferences") }
+        }
+        single { SessionStore(get(named("auth_preferences"))) }
+        single<UserProvider> { UserDataSource(get(), get(named("session_preferences"))) }
     }
 }
 

@@ -16,4 +16,8 @@ object Logger {
     @JvmStatic
     fun error() {
     }
+
+    @JvmStatic
+    fun log(vararg args: Any?) {
+    }
 }

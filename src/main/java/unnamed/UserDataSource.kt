@@ -4,14 +4,17 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.Json as JsonFormat
 import tv.trakt.trakt.common.model.User
 import tv.trakt.trakt.common.model.withCacheTimestamp
 
 class UserDataSource(
     private val store: SessionStore,
-    private val dispatcher: CacheStore,
-) : AuthRepository {
+    private val dispatcher: CacheStore<Preferences>,
+) : UserProvider {
     
     suspend fun refreshUser() {
         store.refresh()
@@ -31,9 +34,9 @@ class UserDataSource(
         }
     }
     
-    suspend fun readUser(): User? {
+    override suspend fun readUser(): User? {
         // Reads a single snapshot, so later writes are not seen by this call.
-        val cache = dispatcher.invoker().first()
+        val cache = dispatcher.data.first()
         val cached = cache[UserPrefKeys.USER_JSON] ?: return null
         
         // A JSON null decodes to a null user instead of failing. The stored timestamp, if there is
@@ -58,18 +61,18 @@ class UserDataSource(
     }
     
     suspend fun readUsername(): String? {
-        val cache = dispatcher.invoker().first()
+        val cache = dispatcher.data.first()
         // A blank stored name is treated the same as no name.
         return cache[UserPrefKeys.USERNAME]?.takeIf { !it.isBlank() }
     }
     
-    suspend fun hasUser(): Boolean {
+    override suspend fun hasUser(): Boolean {
         return store.readSession() != null
     }
     
-    fun observeUser(): Flow<User?> {
+    override fun observeUser(): Flow<User?> {
         return dispatcher
-            .invoker()
+            .data
             .map {
                 val obj = it[UserPrefKeys.USER_JSON] ?: return@map null
                 val str = runCatching<User?> {
@@ -104,7 +107,7 @@ class UserDataSource(
         dispatcher.edit { preferences ->
             preferences[UserPrefKeys.USER_JSON] = text
             // The slug is stored as the name. A blank slug falls back to username.
-            preferences[UserPrefKeys.USERNAME] = user.ids.slug.let { if (it.isBlank()) user.username else it }
+            preferences[UserPrefKeys.USERNAME] = user.ids.slug.value.let { if (it.isBlank()) user.username else it }
         }
     }
 }

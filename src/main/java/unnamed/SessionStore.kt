@@ -1,6 +1,11 @@
 package unnamed
 
-class SessionStore(private val api: CacheStore) {
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.first
+import tv.trakt.trakt.common.auth.model.TraktAccessToken as Payload
+
+class SessionStore(private val api: CacheStore<Preferences>) {
 
     suspend fun refresh() {
         // Clears every stored preference, not only the four session keys.
@@ -11,7 +16,7 @@ class SessionStore(private val api: CacheStore) {
     }
 
     suspend fun readSession(): Payload? {
-        val prefs = api.data().first()
+        val prefs = api.data.first()
         val authToken = prefs[SessionKeys.authToken]
         val refreshToken = prefs[SessionKeys.refreshToken]
         val exp = prefs[SessionKeys.exp] ?: 0L
@@ -21,10 +26,10 @@ class SessionStore(private val api: CacheStore) {
         // session.
         return if (authToken != null && refreshToken != null) {
             Payload(
-                exp = exp,
-                authExp = authExp,
-                authToken = authToken,
-                refreshToken = refreshToken,
+                exp,
+                authExp,
+                authToken,
+                refreshToken,
             )
         } else {
             Logger.log(arrayOf<Any>())
@@ -35,10 +40,10 @@ class SessionStore(private val api: CacheStore) {
     suspend fun saveSession(payload: Payload) {
         // All four keys are written in a single edit block.
         api.edit { preferences ->
-            preferences[SessionKeys.authToken] = payload.authToken
+            preferences[SessionKeys.authToken] = payload.accessToken
             preferences[SessionKeys.refreshToken] = payload.refreshToken
-            preferences[SessionKeys.exp] = payload.exp
-            preferences[SessionKeys.authExp] = payload.authExp
+            preferences[SessionKeys.exp] = payload.expiresIn
+            preferences[SessionKeys.authExp] = payload.createdAt
         }
         Logger.log(arrayOf<Any>())
     }
