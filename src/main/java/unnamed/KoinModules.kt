@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.messaging.FirebaseMessaging
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.engine.okhttp.OkHttp
@@ -50,6 +51,8 @@ import tv.trakt.trakt.app.core.review.di.reviewModule
 import tv.trakt.trakt.app.core.scrobble.data.work.PostScrobbleStartWorker
 import tv.trakt.trakt.app.core.scrobble.data.work.PostScrobbleStopWorker
 import tv.trakt.trakt.app.core.search.di.searchDataModule
+import tv.trakt.trakt.core.notifications.push.data.work.DeletePushTokenWorker
+import tv.trakt.trakt.core.notifications.push.data.work.SyncPushTokenWorker
 import tv.trakt.trakt.core.reactions.data.work.DeleteReactionWorker
 import tv.trakt.trakt.core.reactions.data.work.PostReactionWorker
 import tv.trakt.trakt.app.core.search.di.searchModule
@@ -507,10 +510,26 @@ object PlayerModules {
     val module: Module = module { }
 }
 
-/** In the phone set. */
+/**
+ * In the phone set: the workers that register the device's push messaging token for the
+ * signed-in member and delete it after sign-out (made by Koin's worker factory), with what they
+ * use: FirebaseMessaging, the token syncer and fetcher, the push preferences (the device id and
+ * the token last registered) and the v3 users API the token is registered with.
+ */
 object WorkerModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module {
+        single { FirebaseMessaging.getInstance() }
+        single<DataStore<Preferences>>(named("push_preferences")) {
+            PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("push_preferences") }
+        }
+        single { RequestRunner(get(named("push_preferences"))) }
+        single { TraktV3Api(Config.API_BASE_URL, get(), get(named("clientConfig"))) }
+        factory { FcmTokenSyncer(get(), get(), get(), get()) }
+        factory { TokenFetcher(get()) }
+        worker { params -> SyncPushTokenWorker(androidContext(), params.get(), get()) }
+        worker { params -> DeletePushTokenWorker(androidContext(), params.get(), get()) }
+    }
 }
 
 /** In the phone set. */

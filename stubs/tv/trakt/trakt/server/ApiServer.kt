@@ -4,7 +4,8 @@
  * backend/remote/model/RemoteEnvironmentType.kt), which can't be reached from this machine.
  *
  * It answers the endpoints the app's clients call (org/openapitools/client/apis, the TV screens'
- * API clients and the phone app's scrobble client, unnamed/ScrobbleRepository): device-code
+ * API clients, the phone app's scrobble client, unnamed/ScrobbleRepository, and its push token
+ * registration, unnamed/TraktV3Api): device-code
  * sign-in and tokens, users and settings, summaries of shows, movies, seasons, episodes and
  * people, trending/popular/anticipated/recommended, search, sync (history, watchlist, favorites,
  * ratings, collection and what of it a media server such as Plex holds, progress and up next),
@@ -59,6 +60,11 @@ class ApiServer private constructor(
     @JvmOverloads
     fun approveDeviceCode(userCode: String? = null, username: String? = null): Int = synchronized(store) {
         store.approveDeviceCodes(userCode, username)
+    }
+
+    /** The push messaging tokens the given user's devices registered, by device id. */
+    fun pushTokens(username: String): Map<String, String> = synchronized(store) {
+        store.users[username]?.pushTokens?.toMap().orEmpty()
     }
 
     fun stop() {

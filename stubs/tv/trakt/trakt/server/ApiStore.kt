@@ -106,6 +106,8 @@ internal class ApiUser(data: JsonObject, defaultBrowsing: JsonObject) {
     /** Last change per area (movies.watched_at, shows.rated_at, ...), for /sync/last_activities. */
     val activity = mutableMapOf<String, Instant>()
     var settingsAt: Instant = Instant.EPOCH
+    /** The push messaging tokens registered for this user (POST /users/token), by device id. */
+    val pushTokens = linkedMapOf<String, String>()
 
     fun touch(area: String, at: Instant) {
         activity[area] = at

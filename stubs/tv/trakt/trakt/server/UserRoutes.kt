@@ -1,6 +1,7 @@
 /*
  * User endpoints of the API stand-in (see ApiServer): settings, profiles, stats, follows and
- * follow requests, hidden items, likes and reactions, saved filters and activity feeds.
+ * follow requests, hidden items, likes and reactions, saved filters and activity feeds, and the
+ * device's push messaging token.
  */
 package tv.trakt.trakt.server
 
@@ -17,6 +18,13 @@ internal fun ApiRoutes.userRoutes() {
         json.objectAt("browsing")?.let { changes -> user.browsing = merge(user.browsing, changes) }
         user.settingsAt = store.now()
         settings(user)
+    }
+    post("/users/token") {
+        val user = requireUser()
+        val token = json.string("token")?.takeIf { it.isNotBlank() } ?: throw ApiError(422, "token is missing")
+        val device = json.string("device_id")?.takeIf { it.isNotBlank() } ?: throw ApiError(422, "device_id is missing")
+        user.pushTokens[device] = token
+        null
     }
     put("/users/avatar") {
         val user = requireUser()

@@ -9,7 +9,7 @@ import timber.log.Timber
 class FcmTokenSyncer(
     val userRepository: UserProvider,
     val firebaseMessaging: FirebaseMessaging,
-    val deviceRepository: TraktUserRepository,
+    val deviceRepository: TraktV3Api,
     val apiService: RequestRunner,
 ) {
     suspend fun syncToken() {
@@ -21,19 +21,19 @@ class FcmTokenSyncer(
 
         val newToken = firebaseMessaging.token.await()
 
-        val currentToken = apiService.query()
+        val currentToken = apiService.getDisplayVersion()
 
         // Token unchanged, nothing to register
         if (newToken == currentToken) {
             return
         }
 
-        val deviceId = apiService.load()
+        val deviceId = apiService.getDeviceId()
         // Registration runs before send, so if it throws, send is skipped and the new token is not
         // stored.
-        deviceRepository.tokenRegistrations.invoke(newToken to deviceId)
+        deviceRepository.requestToken(V3PushTokenRequest(newToken, deviceId.toString()))
 
-        apiService.send(newToken)
+        apiService.storeValue(newToken)
         Timber.i("FCM token synced.")
     }
 }

@@ -1,0 +1,26 @@
+package unnamed
+
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.engine.HttpClientEngine
+import org.openapitools.client.infrastructure.ApiClient
+import org.openapitools.client.infrastructure.RequestConfig
+import org.openapitools.client.infrastructure.RequestMethod
+
+/**
+ * The phone app's v3 users API, under the name its callers use (FcmTokenSyncer here; the user,
+ * show, list and usage repositories in pending/). Its full copy is pending/unnamed/V3UsersApi.kt,
+ * which waits for its answer models (in no file, or decompiled under other names: UsageResponse,
+ * V3Nudge, SyncConnectionResponse, WatchedPlay, LeaderboardEntry2). Here is the one call the build
+ * makes, as V3UsersApi.requestToken makes it: the push token registration, posted to users/token
+ * under the API's root. Like the phone's other clients, it fails on a reply that is no success.
+ */
+class TraktV3Api(
+    baseUrl: String,
+    engine: HttpClientEngine,
+    clientConfig: (HttpClientConfig<*>) -> Unit,
+) : ApiClient(baseUrl, engine, { config -> config.expectSuccess = true; clientConfig(config) }) {
+
+    suspend fun requestToken(request: V3PushTokenRequest) {
+        jsonRequest(RequestConfig<Any?>(RequestMethod.POST, "/users/token", mutableMapOf(), mutableMapOf(), true), request, emptyList())
+    }
+}
