@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.messaging.FirebaseMessaging
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.engine.okhttp.OkHttp
@@ -54,6 +55,8 @@ import tv.trakt.trakt.app.core.scrobble.data.work.PostScrobbleStopWorker
 import tv.trakt.trakt.app.core.search.di.searchDataModule
 import tv.trakt.trakt.core.checkin.data.work.CheckInCompleteWorker
 import tv.trakt.trakt.core.notifications.data.work.PostNotificationWorker
+import tv.trakt.trakt.core.notifications.push.data.work.DeletePushTokenWorker
+import tv.trakt.trakt.core.notifications.push.data.work.SyncPushTokenWorker
 import tv.trakt.trakt.core.reactions.data.work.DeleteReactionWorker
 import tv.trakt.trakt.core.reactions.data.work.PostReactionWorker
 import tv.trakt.trakt.app.core.search.di.searchModule
@@ -180,7 +183,8 @@ object DatabaseModules {
 /**
  * In the phone and TV set: the phone's auth preferences, where MainActivity leaves the
  * authorization code of a sign-in redirect (moved over from the shared preferences file of the
- * same name).
+ * same name); the signed-in member's session (tokens, in "auth_preferences") and stored profile
+ * (in "session_preferences"), which the UserProvider reads.
  */
 object AuthModules {
     @JvmField
@@ -190,6 +194,14 @@ object AuthModules {
                 migrations = listOf(SharedPreferencesMigration(androidContext(), "auth_preferences_mobile")),
             ) { androidContext().preferencesDataStoreFile("auth_preferences_mobile") }
         }
+        single<DataStore<Preferences>>(named("auth_preferences")) {
+            PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("auth_preferences") }
+        }
+        single<DataStore<Preferences>>(named("session_preferences")) {
+            PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("session_preferences") }
+        }
+        single { SessionStore(get(named("auth_preferences"))) }
+        single<UserProvider> { UserDataSource(get(), get(named("session_preferences"))) }
     }
 }
 
@@ -520,12 +532,24 @@ object PlayerModules {
 
 /**
  * In the phone set: the notification workers (made by Koin's worker factory): the one that posts
- * a scheduled release notification.
+ * a scheduled release notification, and the ones that register the device's push messaging token
+ * for the signed-in member and delete it after sign-out, with what they use: FirebaseMessaging, the token syncer and fetcher, the push preferences (the device id and
+ * the token last registered) and the v3 users API the token is registered with.
  */
 object WorkerModules {
     @JvmField
     val module: Module = module {
         worker { params -> PostNotificationWorker(androidContext(), params.get(), get()) }
+        single { FirebaseMessaging.getInstance() }
+        single<DataStore<Preferences>>(named("push_preferences")) {
+            PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("push_preferences") }
+        }
+        single { RequestRunner(get(named("push_preferences"))) }
+        single { TraktV3Api(Config.API_BASE_URL, get(), get(named("clientConfig"))) }
+        factory { FcmTokenSyncer(get(), get(), get(), get()) }
+        factory { TokenFetcher(get()) }
+        worker { params -> SyncPushTokenWorker(androidContext(), params.get(), get()) }
+        worker { params -> DeletePushTokenWorker(androidContext(), params.get(), get()) }
     }
 }
 
