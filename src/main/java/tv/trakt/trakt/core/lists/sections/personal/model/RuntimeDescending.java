@@ -2,7 +2,7 @@ package tv.trakt.trakt.core.lists.sections.personal.model;
 
 import java.util.Comparator;
 
-import unnamed.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 import unnamed.PersonalListItem;
 
 /**
@@ -11,6 +11,6 @@ import unnamed.PersonalListItem;
 public final class RuntimeDescending<T> implements Comparator {
   @Override
   public final int compare(Object o, Object o1){
-    return ComparisonUtils.compare(((PersonalListItem)o1).runtime(), ((PersonalListItem)o).runtime());
+    return ComparisonsKt.compareValues(((PersonalListItem)o1).runtime(), ((PersonalListItem)o).runtime());
   }
 }

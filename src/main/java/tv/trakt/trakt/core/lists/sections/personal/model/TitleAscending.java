@@ -2,15 +2,15 @@ package tv.trakt.trakt.core.lists.sections.personal.model;
 
 import java.util.Comparator;
 
-import unnamed.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 import unnamed.PersonalListItem;
 
 /**
- * Orders items by title ascending, delegating to ComparisonUtils.compare.
+ * Orders items by title ascending, delegating to compareValues (nulls first).
  */
 public final class TitleAscending<T> implements Comparator {
   @Override
   public final int compare(Object o, Object o1){
-    return ComparisonUtils.compare(((PersonalListItem)o).title(), ((PersonalListItem)o1).title());
+    return ComparisonsKt.compareValues(((PersonalListItem)o).title(), ((PersonalListItem)o1).title());
   }
 }

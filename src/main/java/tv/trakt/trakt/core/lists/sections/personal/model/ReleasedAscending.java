@@ -2,15 +2,15 @@ package tv.trakt.trakt.core.lists.sections.personal.model;
 
 import java.util.Comparator;
 
-import unnamed.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 import unnamed.PersonalListItem;
 
 /**
- * Orders items by released value ascending, delegating to ComparisonUtils.compare.
+ * Orders items by released value ascending, delegating to compareValues (nulls first).
  */
 public final class ReleasedAscending<T> implements Comparator {
   @Override
   public final int compare(Object o, Object o1){
-    return ComparisonUtils.compare(((PersonalListItem)o).released(), ((PersonalListItem)o1).released());
+    return ComparisonsKt.compareValues(((PersonalListItem)o).released(), ((PersonalListItem)o1).released());
   }
 }
