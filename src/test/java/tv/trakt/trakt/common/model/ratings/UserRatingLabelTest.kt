@@ -1,0 +1,20 @@
+package tv.trakt.trakt.common.model.ratings
+
+import androidx.test.core.app.ApplicationProvider
+import android.content.Context
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class UserRatingLabelTest {
+    @Test
+    fun ratingLabelNamesEachHalfStarStepAndNothingElse() {
+        val resources = ApplicationProvider.getApplicationContext<Context>().resources
+        assertEquals("Terrible", UserRating.Companion.getRatingLabel(0.5f, resources))
+        assertEquals("Good", UserRating.Companion.getRatingLabel(3.5f, resources))
+        assertEquals("Excellent", UserRating.Companion.getRatingLabel(5.0f, resources))
+        assertEquals("", UserRating.Companion.getRatingLabel(0f, resources))
+    }
+}
