@@ -22,6 +22,8 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.openapitools.client.apis.CommentsApi
+import org.openapitools.client.apis.OauthApi
+import tv.trakt.trakt.common.auth.work.RevokeTokenWorker
 import tv.trakt.trakt.app.Config
 import tv.trakt.trakt.app.auth.TokenProvider
 import tv.trakt.trakt.app.auth.session.DefaultSessionManager
@@ -176,7 +178,8 @@ object DatabaseModules {
 /**
  * In the phone and TV set: the phone's auth preferences, where MainActivity leaves the
  * authorization code of a sign-in redirect (moved over from the shared preferences file of the
- * same name).
+ * same name); the worker that revokes a signed-out token at the API (made by Koin's worker
+ * factory; nothing in the build enqueues it yet).
  */
 object AuthModules {
     @JvmField
@@ -186,6 +189,8 @@ object AuthModules {
                 migrations = listOf(SharedPreferencesMigration(androidContext(), "auth_preferences_mobile")),
             ) { androidContext().preferencesDataStoreFile("auth_preferences_mobile") }
         }
+        single { ApiTokenRevoker(OauthApi(Config.API_BASE_URL, get(), get(named("clientConfig")))) }
+        worker { params -> RevokeTokenWorker(androidContext(), params.get(), get()) }
     }
 }
 

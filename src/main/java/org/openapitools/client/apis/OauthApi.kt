@@ -12,6 +12,7 @@ import org.openapitools.client.models.PostOauthDeviceCode200Response
 import org.openapitools.client.models.PostOauthDeviceCodeRequest
 import org.openapitools.client.models.PostOauthDeviceToken200Response
 import org.openapitools.client.models.PostOauthDeviceTokenRequest
+import org.openapitools.client.models.PostOauthRevokeRequest
 import org.openapitools.client.models.PostOauthTokenRequest
 
 /**
@@ -95,5 +96,29 @@ open class OauthApi(baseUrl: kotlin.String = "http://localhost", httpClientEngin
         return HttpResponse(localVarResponse, TypedBodyProvider(typeInfo<org.openapitools.client.models.PostOauthDeviceToken200Response>()))
     }
 
+    /**
+     * Revokes an access token. The answer holds no fields: reading its body (as Unit) fails with a
+     * ResponseException when the answer is not 2xx.
+     */
+    open suspend fun postOauthRevoke(postOauthRevokeRequest: PostOauthRevokeRequest?): HttpResponse<kotlin.Unit> {
+        val localVariableAbsoluteTokenRequired: kotlin.collections.List<kotlin.String> = listOf()
+        val localVariableQuery = mutableMapOf<kotlin.String, kotlin.collections.List<kotlin.String>>()
+        val localVariableHeaders = mutableMapOf<kotlin.String, kotlin.String>()
+        val localVariableConfig = RequestConfig<kotlin.Any?>(
+            method = RequestMethod.POST,
+            path = "/oauth/revoke",
+            headers = localVariableHeaders,
+            query = localVariableQuery,
+            requiresAuthentication = false,
+        )
+
+        val localVarResponse = jsonRequest(
+            localVariableConfig,
+            postOauthRevokeRequest,
+            localVariableAbsoluteTokenRequired
+        )
+
+        return HttpResponse(localVarResponse, TypedBodyProvider(typeInfo<kotlin.Unit>()))
+    }
 
 }

@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import java.util.concurrent.CancellationException
-import unnamed.ApiException
+import io.ktor.client.plugins.ResponseException as ApiException
 import unnamed.ApiTokenRevoker
 import unnamed.AppLog
 
