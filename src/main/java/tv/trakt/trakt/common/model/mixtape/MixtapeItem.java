@@ -7,13 +7,13 @@ import tv.trakt.trakt.common.model.MovieKt;
 import tv.trakt.trakt.common.model.Show;
 import tv.trakt.trakt.common.model.ShowKt;
 
-import unnamed.CalendarMovie;
-import unnamed.CalendarShow;
-import unnamed.CoroutineHelpers;
-import unnamed.Unreachable;
+import org.openapitools.client.models.GetCalendarsMovies200ResponseInnerMovie;
+import org.openapitools.client.models.GetCalendarsShows200ResponseInnerShow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
- * Only MovieItem and ShowItem are handled. Every accessor below calls Unreachable.noBranchMatched
+ * Only MovieItem and ShowItem are handled. Every accessor below throws NoWhenBranchMatchedException
  * for any other subclass, so a new subclass needs a branch in each accessor.
  */
 public abstract class MixtapeItem {
@@ -21,7 +21,7 @@ public abstract class MixtapeItem {
 
     public static final class Companion {
         // Prefers the movie when both are present; returns null when neither is.
-        public static MixtapeItem fromCalendar(CalendarMovie calendarMovie, CalendarShow calendarShow) {
+        public static MixtapeItem fromCalendar(GetCalendarsMovies200ResponseInnerMovie calendarMovie, GetCalendarsShows200ResponseInnerShow calendarShow) {
             if (calendarMovie != null) {
                 return new MixtapeItem.MovieItem(MovieKt.fromCalendarMovie(Movie.Companion, calendarMovie));
             }
@@ -50,7 +50,7 @@ public abstract class MixtapeItem {
                 return false;
             }
             MovieItem movieItem = (MovieItem) obj;
-            return CoroutineHelpers.areEqual(this.movie, movieItem.movie);
+            return Intrinsics.areEqual(this.movie, movieItem.movie);
         }
 
         /**
@@ -82,7 +82,7 @@ public abstract class MixtapeItem {
                 return false;
             }
             ShowItem showItem = (ShowItem) obj;
-            return CoroutineHelpers.areEqual(this.show, showItem.show);
+            return Intrinsics.areEqual(this.show, showItem.show);
         }
 
         /**
@@ -115,13 +115,12 @@ public abstract class MixtapeItem {
      */
     public final int getId() {
         if (this instanceof MovieItem) {
-            return ((MovieItem) this).movie.ids.trakt;
+            return ((MovieItem) this).movie.ids.trakt.value;
         }
         if (this instanceof ShowItem) {
-            return ((ShowItem) this).show.ids.trakt;
+            return ((ShowItem) this).show.ids.trakt.value;
         }
-        Unreachable.noBranchMatched();
-        return 0;
+        throw new NoWhenBranchMatchedException();
     }
 
     public final Images getImages() {
@@ -131,8 +130,7 @@ public abstract class MixtapeItem {
         if (this instanceof ShowItem) {
             return ((ShowItem) this).show.images;
         }
-        Unreachable.noBranchMatched();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -146,8 +144,7 @@ public abstract class MixtapeItem {
             mediaType = MediaType.Movie;
         } else {
             if (!(this instanceof ShowItem)) {
-                Unreachable.noBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             mediaType = MediaType.Show;
         }
@@ -161,7 +158,6 @@ public abstract class MixtapeItem {
         if (this instanceof ShowItem) {
             return ((ShowItem) this).show.title;
         }
-        Unreachable.noBranchMatched();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 }

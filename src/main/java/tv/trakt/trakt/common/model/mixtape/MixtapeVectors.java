@@ -1,13 +1,13 @@
 package tv.trakt.trakt.common.model.mixtape;
 
-import unnamed.ActivityCallbacks;
-import unnamed.CoroutineHelpers;
-import unnamed.SeasonDefaults;
+import kotlinx.collections.immutable.ImmutableMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 public final class MixtapeVectors {
     public static final Companion Companion = new Companion(0);
     public final double cutoff;
-    public final ActivityCallbacks vectors;
+    public final ImmutableMap vectors;
 
     public static final class Companion {
         private Companion() {
@@ -27,10 +27,10 @@ public final class MixtapeVectors {
      * vectors.
      */
     public MixtapeVectors(int i) {
-        this(1.0d, SeasonDefaults.EMPTY);
+        this(1.0d, ExtensionsKt.persistentMapOf());
     }
 
-    public MixtapeVectors(double cutoff, ActivityCallbacks vectors) {
+    public MixtapeVectors(double cutoff, ImmutableMap vectors) {
         this.cutoff = cutoff;
         this.vectors = vectors;
     }
@@ -47,7 +47,7 @@ public final class MixtapeVectors {
         if (Double.compare(this.cutoff, mixtapeVectors.cutoff) != 0) {
             return false;
         }
-        return CoroutineHelpers.areEqual(this.vectors, mixtapeVectors.vectors);
+        return Intrinsics.areEqual(this.vectors, mixtapeVectors.vectors);
     }
 
     public final int hashCode() {

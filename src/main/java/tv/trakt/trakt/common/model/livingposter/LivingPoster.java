@@ -1,7 +1,7 @@
 package tv.trakt.trakt.common.model.livingposter;
 
-import unnamed.Intrinsics;
-import unnamed.ItemList2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 import unnamed.LivingPosterManifestDto;
 
 /**
@@ -10,11 +10,11 @@ import unnamed.LivingPosterManifestDto;
  */
 public final class LivingPoster {
     public static final Companion Companion = new Companion(0);
-    public final ItemList2 layers;
+    public final ImmutableList layers;
     public final String mask;
-    public final ItemList2 effects;
+    public final ImmutableList effects;
 
-    public LivingPoster(ItemList2 layer, String str, ItemList2 layer2) {
+    public LivingPoster(ImmutableList layer, String str, ImmutableList layer2) {
         this.layers = layer;
         this.mask = str;
         this.effects = layer2;

@@ -2,31 +2,30 @@ package tv.trakt.trakt.common.model.mixtape;
 
 import tv.trakt.trakt.common.model.TraktId;
 
-import unnamed.CoroutineHelpers;
-import unnamed.FragmentUtils;
-import unnamed.ItemList;
-import unnamed.LivingPosterEffectDefaults;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Value holder for a mixtape's fits and suggestions. Equality and hashing cover both lists.
  */
 public final class Mixtape {
     public static final Companion Companion = new Companion(0);
-    public final ItemList fits;
-    public final ItemList suggestions;
+    public final ImmutableList fits;
+    public final ImmutableList suggestions;
 
     public Mixtape() {
         this(0);
     }
 
     /**
-     * The int argument is ignored. Both lists start as LivingPosterEffectDefaults.EMPTY.
+     * The int argument is ignored. Both lists start empty.
      */
     public Mixtape(int i) {
-        this(LivingPosterEffectDefaults.EMPTY, LivingPosterEffectDefaults.EMPTY);
+        this(ExtensionsKt.persistentListOf(), ExtensionsKt.persistentListOf());
     }
 
-    public Mixtape(ItemList fits, ItemList suggestions) {
+    public Mixtape(ImmutableList fits, ImmutableList suggestions) {
         this.fits = fits;
         this.suggestions = suggestions;
     }
@@ -39,10 +38,10 @@ public final class Mixtape {
             return false;
         }
         Mixtape mixtape = (Mixtape) obj;
-        if (!CoroutineHelpers.areEqual(this.fits, mixtape.fits)) {
+        if (!Intrinsics.areEqual(this.fits, mixtape.fits)) {
             return false;
         }
-        return CoroutineHelpers.areEqual(this.suggestions, mixtape.suggestions);
+        return Intrinsics.areEqual(this.suggestions, mixtape.suggestions);
     }
 
     /**
@@ -88,7 +87,7 @@ public final class Mixtape {
             if (Double.compare(this.score, fit.score) != 0) {
                 return false;
             }
-            return CoroutineHelpers.areEqual(this.item, fit.item);
+            return Intrinsics.areEqual(this.item, fit.item);
         }
 
         public final int hashCode() {
@@ -101,8 +100,8 @@ public final class Mixtape {
         }
 
         public final String toString() {
-            // The id is rendered through TraktId.asString rather than as a raw int.
-            return "Fit(id=" + TraktId.asString(this.id) + ", score=" + this.score + ", item=" + this.item + ")";
+            // The id is rendered as a TraktId rather than as a raw int.
+            return "Fit(id=" + new TraktId(this.id).toString() + ", score=" + this.score + ", item=" + this.item + ")";
         }
     }
 
@@ -141,14 +140,14 @@ public final class Mixtape {
         public final int hashCode() {
             int hash = this.item.hashCode() * 31;
             TraktId.Companion companion = TraktId.Companion;
-            int hash2 = FragmentUtils.hashStep(this.because, hash, 31);
+            int hash2 = (Integer.hashCode(this.because) + hash) * 31;
             return Integer.hashCode(this.match) + hash2;
         }
 
         public final String toString() {
-            String becauseText = TraktId.asString(this.because);
-            return FragmentUtils.finishWithInt(new StringBuilder("Suggestion(item=").append(this.item)
-                    .append(", because=").append(becauseText).append(", match="), ")", this.match);
+            String becauseText = new TraktId(this.because).toString();
+            return new StringBuilder("Suggestion(item=").append(this.item)
+                    .append(", because=").append(becauseText).append(", match=").append(this.match).append(")").toString();
         }
     }
 
