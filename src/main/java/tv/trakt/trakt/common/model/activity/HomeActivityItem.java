@@ -2,9 +2,10 @@ package tv.trakt.trakt.common.model.activity;
 
 import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZoneOffset;
 
 import tv.trakt.trakt.common.model.Episode;
-import tv.trakt.trakt.common.model.EpisodeKt;
+import tv.trakt.trakt.common.model.EpisodeMappersKt;
 import tv.trakt.trakt.common.model.Images;
 import tv.trakt.trakt.common.model.MediaType;
 import tv.trakt.trakt.common.model.Movie;
@@ -14,21 +15,17 @@ import tv.trakt.trakt.common.model.ShowKt;
 import tv.trakt.trakt.common.model.User;
 import tv.trakt.trakt.common.model.ratings.UserRating;
 
-import unnamed.CalendarMovie;
-import unnamed.CalendarShow;
-import unnamed.CoroutineHelpers;
-import unnamed.DateTimeUtils;
-import unnamed.EpisodeInfo;
-import unnamed.FormatUtils;
-import unnamed.FragmentUtils;
-import unnamed.MultiModeHandler;
-import unnamed.Unreachable;
-import unnamed.WatchHistoryItem;
+import org.openapitools.client.models.GetCalendarsMovies200ResponseInnerMovie;
+import org.openapitools.client.models.GetCalendarsShows200ResponseInnerShow;
+import kotlin.jvm.internal.Intrinsics;
+import org.openapitools.client.models.GetCalendarsShows200ResponseInnerEpisode;
+import kotlin.NoWhenBranchMatchedException;
+import org.openapitools.client.models.GetUsersHistoryAll200ResponseInner;
 
 /**
  * Feed entry for one watch activity, either a movie or an episode. Only the nested MovieItem and
  * EpisodeItem extend it. The accessors below branch on those two, and any other subclass falls
- * through to Unreachable.fail().
+ * through to NoWhenBranchMatchedException.
  */
 public abstract class HomeActivityItem {
     public static final Companion Companion = new Companion(0);
@@ -51,8 +48,7 @@ public abstract class HomeActivityItem {
         if (this instanceof EpisodeItem) {
             return ((EpisodeItem) this).show.images;
         }
-        Unreachable.fail();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -62,13 +58,12 @@ public abstract class HomeActivityItem {
      */
     public final String getItemKey() {
         if (this instanceof MovieItem) {
-            return MediaType.Movie.getValue() + "-" + ((MovieItem) this).movie.ids.trakt;
+            return MediaType.Movie.getValue() + "-" + ((MovieItem) this).movie.ids.trakt.value;
         }
         if (this instanceof EpisodeItem) {
-            return MediaType.Episode.getValue() + "-" + ((EpisodeItem) this).episode.ids.trakt;
+            return MediaType.Episode.getValue() + "-" + ((EpisodeItem) this).episode.ids.trakt.value;
         }
-        Unreachable.fail();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -84,10 +79,10 @@ public abstract class HomeActivityItem {
             return null;
         }
         if (this instanceof EpisodeItem) {
-            return ((EpisodeItem) this).episode.getAirDate().epochDay;
+            Instant airDate = ((EpisodeItem) this).episode.getAirDate();
+            return airDate == null ? null : Long.valueOf(LocalDate.ofInstant(airDate, ZoneOffset.UTC).toEpochDay());
         }
-        Unreachable.fail();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -100,8 +95,7 @@ public abstract class HomeActivityItem {
         if (this instanceof EpisodeItem) {
             return ((EpisodeItem) this).show.title;
         }
-        Unreachable.fail();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     public User getUser() {
@@ -168,7 +162,7 @@ public abstract class HomeActivityItem {
                     HomeActivityItem.MovieItem item = (HomeActivityItem.MovieItem) o;
                     // activityAt is dereferenced directly, so equality expects it to be non-null.
                     // The other fields are compared null-tolerantly.
-                    if (id == item.id && CoroutineHelpers.equalsNullable(user, item.user) && CoroutineHelpers.equalsNullable(userRating, item.userRating) && CoroutineHelpers.equalsNullable(activity, item.activity) && activityAt.equals(item.activityAt) && CoroutineHelpers.equalsNullable(movie, item.movie)) {
+                    if (id == item.id && Intrinsics.areEqual(user, item.user) && Intrinsics.areEqual(userRating, item.userRating) && Intrinsics.areEqual(activity, item.activity) && activityAt.equals(item.activityAt) && Intrinsics.areEqual(movie, item.movie)) {
                         return true;
                     }
                 }
@@ -191,8 +185,8 @@ public abstract class HomeActivityItem {
             User user = this.user;
             int hash1 = (hash + (user == null ? 0 : user.hashCode())) * 31;
             UserRating rating = this.userRating;
-            int hash2 = FragmentUtils.hashOfString((hash1 + (rating != null ? rating.hashCode() : 0)) * 31, 31, this.activity);
-            return FormatUtils.hashInstant(this.activityAt, hash2, 31) + movie.hashCode();
+            int hash2 = ((hash1 + (rating != null ? rating.hashCode() : 0)) * 31 + this.activity.hashCode()) * 31;
+            return (this.activityAt.hashCode() + hash2) * 31 + movie.hashCode();
         }
 
         @Override
@@ -248,7 +242,7 @@ public abstract class HomeActivityItem {
             if (this != o) {
                 if (o instanceof HomeActivityItem.EpisodeItem) {
                     HomeActivityItem.EpisodeItem item = (HomeActivityItem.EpisodeItem) o;
-                    if (id == item.id && CoroutineHelpers.equalsNullable(user, item.user) && CoroutineHelpers.equalsNullable(userRating, item.userRating) && CoroutineHelpers.equalsNullable(activity, item.activity) && activityAt.equals(item.activityAt) && CoroutineHelpers.equalsNullable(episode, item.episode) && CoroutineHelpers.equalsNullable(show, item.show)) {
+                    if (id == item.id && Intrinsics.areEqual(user, item.user) && Intrinsics.areEqual(userRating, item.userRating) && Intrinsics.areEqual(activity, item.activity) && activityAt.equals(item.activityAt) && Intrinsics.areEqual(episode, item.episode) && Intrinsics.areEqual(show, item.show)) {
                         return true;
                     }
                 }
@@ -269,8 +263,8 @@ public abstract class HomeActivityItem {
             User user = this.user;
             int hash1 = (hash + (user == null ? 0 : user.hashCode())) * 31;
             UserRating rating = this.userRating;
-            int hash2 = FragmentUtils.hashOfString((hash1 + (rating != null ? rating.hashCode() : 0)) * 31, 31, this.activity);
-            return (episode.hashCode() + FormatUtils.hashInstant(this.activityAt, hash2, 31)) * 31 + show.hashCode();
+            int hash2 = ((hash1 + (rating != null ? rating.hashCode() : 0)) * 31 + this.activity.hashCode()) * 31;
+            return (episode.hashCode() + (this.activityAt.hashCode() + hash2) * 31) * 31 + show.hashCode();
         }
 
         @Override
@@ -290,45 +284,43 @@ public abstract class HomeActivityItem {
         /**
          * Builds an item from a watch history entry. User and rating are always null here, and
          * watchedAt becomes activityAt. An EPISODE entry needs both episode and show, and a MOVIE
-         * entry needs a movie. A missing one goes to throwIllegalState with the message below.
+         * entry needs a movie. A missing one throws IllegalStateException with the message below.
          */
-        public static final HomeActivityItem fromDto(WatchHistoryItem dto) {
+        public static final HomeActivityItem fromDto(GetUsersHistoryAll200ResponseInner dto) {
             // Rejects a null dto before its type is read.
             dto.getClass();
-            WatchHistoryItem.WatchType watchType = dto.getType();
+            GetUsersHistoryAll200ResponseInner.Type watchType = dto.getType();
             switch (watchType) {
                 case EPISODE: {
                     long id = dto.getId();
                     String activity = dto.getAction().getValue();
-                    Instant activityAt = DateTimeUtils.parseInstant(dto.getWatchedAt());
+                    Instant activityAt = Instant.parse(dto.getWatchedAt());
 
                     Episode.Companion episodeCompanion = Episode.Companion;
-                    EpisodeInfo episodeInfo = dto.getEpisode();
+                    GetCalendarsShows200ResponseInnerEpisode episodeInfo = dto.getEpisode();
                     HomeActivityItem.EpisodeItem item;
                     if (episodeInfo != null) {
-                        Episode episode = EpisodeKt.toEpisode(episodeCompanion, episodeInfo);
+                        Episode episode = EpisodeMappersKt.toEpisode(episodeCompanion, episodeInfo);
                         Show.Companion showCompanion = Show.Companion;
-                        CalendarShow calendarShow = dto.getShow();
+                        GetCalendarsShows200ResponseInnerShow calendarShow = dto.getShow();
                         if (calendarShow != null) {
                             Show show = ShowKt.toShow(showCompanion, calendarShow);
                             item = new EpisodeItem(id, null, null, activity, activityAt, episode, show);
                             return item;
                         }
 
-                        MultiModeHandler.throwIllegalState("Show should not be null if type is EPISODE");
-                        return null;
+                        throw new IllegalStateException("Show should not be null if type is EPISODE");
                     }
 
-                    MultiModeHandler.throwIllegalState("Episode should not be null if type is EPISODE");
-                    return null;
+                    throw new IllegalStateException("Episode should not be null if type is EPISODE");
                 }
                 case MOVIE: {
                     long id = dto.getId();
                     String activity = dto.getAction().getValue();
-                    Instant activityAt = DateTimeUtils.parseInstant(dto.getWatchedAt());
+                    Instant activityAt = Instant.parse(dto.getWatchedAt());
 
                     Movie.Companion movieCompanion = Movie.Companion;
-                    CalendarMovie calendarMovie = dto.getMovie();
+                    GetCalendarsMovies200ResponseInnerMovie calendarMovie = dto.getMovie();
                     HomeActivityItem.MovieItem item;
                     if (calendarMovie != null) {
                         Movie movie = MovieKt.toMovie(movieCompanion, calendarMovie);
@@ -336,13 +328,11 @@ public abstract class HomeActivityItem {
                         return item;
                     }
 
-                    MultiModeHandler.throwIllegalState("Movie should not be null if type is MOVIE");
-                    return null;
+                    throw new IllegalStateException("Movie should not be null if type is MOVIE");
                 }
                 // Only EPISODE and MOVIE entries are mapped.
                 default: {
-                    Unreachable.fail();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
             }
         }
