@@ -1,13 +1,16 @@
 package tv.trakt.trakt.common.model.ratings
 
-import androidx.test.core.app.ApplicationProvider
+import android.app.Application
 import android.content.Context
+import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class UserRatingLabelTest {
     @Test
     fun ratingLabelNamesEachHalfStarStepAndNothingElse() {
