@@ -25,6 +25,8 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.openapitools.client.apis.CommentsApi
+import org.openapitools.client.apis.OauthApi
+import tv.trakt.trakt.common.auth.work.RevokeTokenWorker
 import tv.trakt.trakt.app.Config
 import tv.trakt.trakt.app.auth.TokenProvider
 import tv.trakt.trakt.app.auth.session.DefaultSessionManager
@@ -184,7 +186,8 @@ object DatabaseModules {
  * In the phone and TV set: the phone's auth preferences, where MainActivity leaves the
  * authorization code of a sign-in redirect (moved over from the shared preferences file of the
  * same name); the signed-in member's session (tokens, in "auth_preferences") and stored profile
- * (in "session_preferences"), which the UserProvider reads.
+ * (in "session_preferences"), which the UserProvider reads; the worker that revokes a signed-out
+ * token at the API (made by Koin's worker factory; nothing in the build enqueues it yet).
  */
 object AuthModules {
     @JvmField
@@ -202,6 +205,8 @@ object AuthModules {
         }
         single { SessionStore(get(named("auth_preferences"))) }
         single<UserProvider> { UserDataSource(get(), get(named("session_preferences"))) }
+        single { ApiTokenRevoker(OauthApi(Config.API_BASE_URL, get(), get(named("clientConfig")))) }
+        worker { params -> RevokeTokenWorker(androidContext(), params.get(), get()) }
     }
 }
 
