@@ -24,6 +24,7 @@ import org.koin.androidx.workmanager.dsl.worker
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import org.openapitools.client.apis.CalendarsApi
 import org.openapitools.client.apis.CommentsApi
 import org.openapitools.client.apis.OauthApi
 import tv.trakt.trakt.common.auth.work.RevokeTokenWorker
@@ -57,6 +58,7 @@ import tv.trakt.trakt.app.core.scrobble.data.work.PostScrobbleStopWorker
 import tv.trakt.trakt.app.core.search.di.searchDataModule
 import tv.trakt.trakt.core.checkin.data.work.CheckInCompleteWorker
 import tv.trakt.trakt.core.notifications.data.work.PostNotificationWorker
+import tv.trakt.trakt.core.notifications.data.work.ScheduleNotificationsWorker
 import tv.trakt.trakt.core.notifications.push.data.work.DeletePushTokenWorker
 import tv.trakt.trakt.core.notifications.push.data.work.SyncPushTokenWorker
 import tv.trakt.trakt.core.reactions.data.work.DeleteReactionWorker
@@ -153,10 +155,16 @@ object MobileMoviesModules {
     }
 }
 
-/** In the phone set. */
+/**
+ * In the phone set: the member's calendar (kept in EpisodeCache3 and fetched from the calendar API
+ * signed with the client settings), which the release notifications are scheduled from.
+ */
 object CalendarModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module {
+        single { EpisodeCache3() }
+        single { CalendarRepository(CalendarsApi(Config.API_BASE_URL, get(), get(named("clientConfig"))), get()) }
+    }
 }
 
 /**
@@ -237,7 +245,7 @@ object MobileProgressModules {
 
 /**
  * In the phone set: the notification settings (whether release and month-review notifications
- * are on), kept in their own data store.
+ * are on, and the release notifications' delivery adjustment), kept in their own data store.
  */
 object NotificationsModules {
     @JvmField
@@ -248,6 +256,7 @@ object NotificationsModules {
             }
         }
         single { MovieSyncHelper(get(named("notification_settings"))) }
+        single { SuspendEnumLoader(get(named("notification_settings"))) }
     }
 }
 
@@ -537,7 +546,7 @@ object PlayerModules {
 
 /**
  * In the phone set: the notification workers (made by Koin's worker factory): the one that posts
- * a scheduled release notification, and the ones that register the device's push messaging token
+ * a scheduled release notification, the one that schedules them from the member's calendar, and the ones that register the device's push messaging token
  * for the signed-in member and delete it after sign-out, with what they use: FirebaseMessaging, the token syncer and fetcher, the push preferences (the device id and
  * the token last registered) and the v3 users API the token is registered with.
  */
@@ -545,6 +554,7 @@ object WorkerModules {
     @JvmField
     val module: Module = module {
         worker { params -> PostNotificationWorker(androidContext(), params.get(), get()) }
+        worker { params -> ScheduleNotificationsWorker(androidContext(), params.get(), get(), get(), get(), get()) }
         single { FirebaseMessaging.getInstance() }
         single<DataStore<Preferences>>(named("push_preferences")) {
             PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("push_preferences") }

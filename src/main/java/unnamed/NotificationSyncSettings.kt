@@ -10,11 +10,13 @@ import kotlinx.serialization.json.Json
 
 /**
  * The notification settings [MovieSyncHelper] keeps: whether the release and month-review
- * notifications are on ([forceSync], off until the user turns them on).
+ * notifications are on ([forceSync], off until the user turns them on); and how long before a
+ * release its notification comes ([deliveryAdjustment], which [SuspendEnumLoader] keeps).
  */
 @Serializable
 data class NotificationSyncSettings(
     val forceSync: Boolean = false,
+    val deliveryAdjustment: ChoiceOption = ChoiceOption.DISABLED,
 ) {
     /** Stores the settings in their data store as JSON. */
     object Serializer : androidx.datastore.core.Serializer<NotificationSyncSettings> {

@@ -11,5 +11,9 @@ data class Ids(
     @JvmField val tmdb: TmdbId? = null,
     @JvmField val tvdb: Int? = null,
 ) {
+    /** The Trakt id's number, as the phone app's Kotlin reads it. */
+    val traktId: Int
+        get() = trakt.value
+
     companion object
 }

@@ -4,7 +4,10 @@ import androidx.compose.ui.graphics.Color
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZonedDateTime
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -49,4 +52,15 @@ object ColorArgbSerializer : KSerializer<Color> {
     override fun serialize(encoder: Encoder, value: Color) = encoder.encodeLong(value.value.toLong())
 
     override fun deserialize(decoder: Decoder): Color = Color(decoder.decodeLong().toULong())
+}
+
+/** A list the models hold as an [ImmutableList] (a calendar item's episodes), read and written as a plain list. */
+class ImmutableListSerializer<T>(element: KSerializer<T>) : KSerializer<ImmutableList<T>> {
+    private val list = ListSerializer(element)
+
+    override val descriptor: SerialDescriptor = list.descriptor
+
+    override fun serialize(encoder: Encoder, value: ImmutableList<T>) = list.serialize(encoder, value)
+
+    override fun deserialize(decoder: Decoder): ImmutableList<T> = list.deserialize(decoder).toImmutableList()
 }

@@ -20,7 +20,7 @@ import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
 import unnamed.CalendarFilter
 import unnamed.CalendarRepository
 import unnamed.ChoiceOption
-import unnamed.ItemList
+import kotlinx.collections.immutable.ImmutableList as ItemList
 import unnamed.MovieSyncHelper
 import unnamed.NotificationPoster
 import unnamed.PostChannel
@@ -28,6 +28,7 @@ import unnamed.PostNotificationData
 import unnamed.SuspendEnumLoader
 import unnamed.UserProvider
 import unnamed.getNowInstant
+import unnamed.observe
 import unnamed.recordException
 import unnamed.toSystemZoned
 

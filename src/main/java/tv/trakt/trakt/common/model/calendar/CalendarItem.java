@@ -9,41 +9,44 @@ import tv.trakt.trakt.common.model.Images;
 import tv.trakt.trakt.common.model.Movie;
 import tv.trakt.trakt.common.model.Show;
 
-import unnamed.BooleanSerializer;
-import unnamed.ChildAwareSerializer;
-import unnamed.CollectionsKt;
-import unnamed.CompositeDecoder;
-import unnamed.CoroutineHelpers;
-import unnamed.ElementEncoder;
-import unnamed.Encoder;
-import unnamed.ErrorThrower;
-import unnamed.FormatUtils;
-import unnamed.HashUtils2;
-import unnamed.ItemList;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LoadableValue;
-import unnamed.ObjectSerializer;
-import unnamed.SerialDescriptor;
-import unnamed.SerialDescriptorBuilder2;
-import unnamed.Serializable2;
-import unnamed.Serializer;
-import unnamed.SerializerInitializer;
-import unnamed.StringUtils;
-import unnamed.Unreachable;
-import unnamed.ValueReader;
+import java.lang.annotation.Annotation;
+
+import tv.trakt.trakt.common.model.ImmutableListSerializer;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Calendar entry for one movie or for a set of episodes of one show. The accessors branch on the
- * two nested subclasses, and any other subclass reaches Unreachable.fail().
+ * two nested subclasses, and any other subclass reaches NoWhenBranchMatchedException.
  */
-@Serializable2
-public abstract class CalendarItem {
+@Serializable
+public abstract sealed class CalendarItem permits CalendarItem.EpisodeItem, CalendarItem.MovieItem {
     public static final Companion Companion = new Companion(0);
     /**
      * The base type's serializer is built once, on the first Companion.serializer() call.
      */
-    public static final LoadableValue serializerLazy = LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerInitializer((byte)11));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new SealedClassSerializer("tv.trakt.trakt.common.model.calendar.CalendarItem", Reflection.getOrCreateKotlinClass(CalendarItem.class), new KClass[]{Reflection.getOrCreateKotlinClass(EpisodeItem.class), Reflection.getOrCreateKotlinClass(MovieItem.class)}, new KSerializer[]{EpisodeItem.$serializer.INSTANCE, MovieItem.$serializer.INSTANCE}, new Annotation[0]));
     /**
      * Movies map to midnight UTC of their release day, so the instant's epoch second is
      * toEpochDay() × 86400; day 2 gives 172800. A movie without a release date gives null. An
@@ -58,9 +61,9 @@ public abstract class CalendarItem {
             }
         } else {
             if (this instanceof EpisodeItem) {
-                return ((EpisodeItem)this).getEpisode().getFirstAired();
+                return ((EpisodeItem)this).getEpisode().firstAired;
             }
-            Unreachable.fail();
+            throw new NoWhenBranchMatchedException();
         }
         return null;
     }
@@ -69,13 +72,12 @@ public abstract class CalendarItem {
      */
     public final int getTraktId() {
         if (this instanceof MovieItem) {
-            return ((MovieItem)this).movie.ids.trakt;
+            return ((MovieItem)this).movie.ids.trakt.value;
         }
         if (this instanceof EpisodeItem) {
-            return ((EpisodeItem)this).getEpisode().ids.trakt;
+            return ((EpisodeItem)this).getEpisode().ids.trakt.value;
         }
-        Unreachable.fail();
-        return 0;
+        throw new NoWhenBranchMatchedException();
     }
     public final Images getImages() {
         if (this instanceof MovieItem) {
@@ -84,8 +86,7 @@ public abstract class CalendarItem {
         if (this instanceof EpisodeItem) {
             return ((EpisodeItem)this).show.images;
         }
-        Unreachable.fail();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
     public final String getTitle() {
         if (this instanceof MovieItem) {
@@ -94,8 +95,7 @@ public abstract class CalendarItem {
         if (this instanceof EpisodeItem) {
             return ((EpisodeItem)this).getEpisode().title;
         }
-        Unreachable.fail();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
     /**
      * The suffix keeps a movie and an episode that share one numeric trakt id from colliding in
@@ -103,15 +103,14 @@ public abstract class CalendarItem {
      */
     public final String getCacheKey() {
         if (this instanceof MovieItem) {
-            return StringUtils.concatInt(this.getTraktId(), "-movie");
+            return this.getTraktId() + "-movie";
         }
         if (this instanceof EpisodeItem) {
-            return StringUtils.concatInt(this.getTraktId(), "-episode");
+            return this.getTraktId() + "-episode";
         }
-        Unreachable.fail();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
-    @Serializable2
+    @Serializable
     public static final class EpisodeItem extends CalendarItem {
         public static final Companion Companion = new Companion(0);
         /**
@@ -119,11 +118,11 @@ public abstract class CalendarItem {
          * serializer. The other slots stay null because show and the booleans use fixed
          * serializers.
          */
-        public static final LoadableValue[] serializers = new LoadableValue[]{
-                null, LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerInitializer((byte)12)), null, null
+        public static final Lazy[] serializers = new Lazy[]{
+                null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ImmutableListSerializer(Episode.Companion.serializer())), null, null
         };
         public final Show show;
-        public final ItemList episodes;
+        public final ImmutableList episodes;
         public final boolean isFullSeason;
         public final boolean watched;
         /**
@@ -139,7 +138,7 @@ public abstract class CalendarItem {
          * Show and episodes are required, checked by getClass(). The argument passed to super is
          * ignored.
          */
-        public EpisodeItem(Show show, ItemList episodes, boolean isFullSeason, boolean watched) {
+        public EpisodeItem(Show show, ImmutableList episodes, boolean isFullSeason, boolean watched) {
             super(0);
             show.getClass();
             episodes.getClass();
@@ -151,12 +150,12 @@ public abstract class CalendarItem {
         }
 
         // Used by the serializer; each bit of seen marks a decoded field.
-        public EpisodeItem(int seen, Show show, ItemList episodes, boolean isFullSeason, boolean watched) {
+        public EpisodeItem(int seen, Show show, ImmutableList episodes, boolean isFullSeason, boolean watched) {
             super(0, 0);
             // Bits 1 (show) and 2 (episodes) must both be set. For example, seen = 5 lacks
             // episodes and is rejected, while seen = 3 is accepted with both flags false.
             if (3 != (seen & 3)) {
-                ErrorThrower.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.show = show;
@@ -180,7 +179,7 @@ public abstract class CalendarItem {
          * episodes, 8 for watched. isFullSeason is always taken from self. For example, mask 11
          * yields an equal copy, and mask 3 replaces only watched.
          */
-        public static EpisodeItem copy(EpisodeItem self, Show show, ItemList episodes, boolean watched, int mask) {
+        public static EpisodeItem copy(EpisodeItem self, Show show, ImmutableList episodes, boolean watched, int mask) {
             if ((mask & 1) != 0) {
                 show = self.show;
             }
@@ -201,10 +200,10 @@ public abstract class CalendarItem {
                 if (!(o instanceof EpisodeItem)) {
                     return false;
                 }
-                if (!CoroutineHelpers.equalsNullable(this.show, ((EpisodeItem)o).show)) {
+                if (!Intrinsics.areEqual(this.show, ((EpisodeItem)o).show)) {
                     return false;
                 }
-                if (!CoroutineHelpers.equalsNullable(this.episodes, ((EpisodeItem)o).episodes)) {
+                if (!Intrinsics.areEqual(this.episodes, ((EpisodeItem)o).episodes)) {
                     return false;
                 }
                 if (!(isFullSeason == ((EpisodeItem)o).isFullSeason)) {
@@ -220,7 +219,7 @@ public abstract class CalendarItem {
         @Override
         public final int hashCode() {
             // Covers all four fields that equals compares, so equal items hash equally.
-            return FormatUtils.hashBoolean(HashUtils2.hashCombine(this.show.hashCode() * 31, 31, this.episodes), 31, isFullSeason) + Boolean.hashCode(watched);
+            return (((this.show.hashCode() * 31 + this.episodes.hashCode()) * 31) + Boolean.hashCode(isFullSeason)) * 31 + Boolean.hashCode(watched);
         }
 
         @Override
@@ -235,14 +234,13 @@ public abstract class CalendarItem {
                 this();
             }
 
-            public final ObjectSerializer serializer() {
-                ObjectSerializer objectSerializer = $serializer.INSTANCE;
+            public final KSerializer serializer() {
+                KSerializer objectSerializer = $serializer.INSTANCE;
                 return objectSerializer;
             }
         }
 
-        @Serializer
-        public static final class $serializer implements ChildAwareSerializer {
+        public static final class $serializer implements GeneratedSerializer {
             public static final $serializer INSTANCE = new $serializer();
             private static final SerialDescriptor descriptor;
 
@@ -250,7 +248,7 @@ public abstract class CalendarItem {
                 // Element order fixes the indices used by deserialize, serialize, childSerializers
                 // and the seen bits, where index n sets bit 1 << n. The second argument is true
                 // only for the two fields with a false default.
-                SerialDescriptorBuilder2 builder = new SerialDescriptorBuilder2("tv.trakt.trakt.common.model.calendar.CalendarItem.EpisodeItem", INSTANCE, 4);
+                PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("tv.trakt.trakt.common.model.calendar.CalendarItem.EpisodeItem", INSTANCE, 4);
                 builder.addElement("show", false);
                 builder.addElement("episodes", false);
                 builder.addElement("isFullSeason", true);
@@ -262,19 +260,19 @@ public abstract class CalendarItem {
             }
 
             @Override
-            public final Object deserialize(ValueReader valueReader) {
+            public final Object deserialize(Decoder valueReader) {
                 SerialDescriptor descriptor = $serializer.descriptor;
-                CompositeDecoder decoder = valueReader.readMessage(descriptor);
-                LoadableValue[] serializers = CalendarItem.EpisodeItem.serializers;
+                CompositeDecoder decoder = valueReader.beginStructure(descriptor);
+                Lazy[] serializers = CalendarItem.EpisodeItem.serializers;
                 decoder.getClass();
                 int reading = 1;
                 int seen = 0;
                 boolean isFullSeason = false;
                 boolean watched = false;
                 Show show = null;
-                ItemList episodes = null;
+                ImmutableList episodes = null;
                 // Reads elements in whatever order the format yields until decodeElementIndex
-                // returns -1. An index outside 0 to 3 goes to Unreachable.fail().
+                // returns -1. An index outside 0 to 3 throws UnknownFieldException.
                 while (reading != 0) {
                     int index = decoder.decodeElementIndex(descriptor);
                     if (index != -1) {
@@ -285,19 +283,18 @@ public abstract class CalendarItem {
                                         watched = decoder.decodeBooleanElement(descriptor, 3);
                                         seen |= 8;
                                     } else {
-                                        Unreachable.fail(index);
-                                        return null;
+                                        throw new UnknownFieldException(index);
                                     }
                                 } else {
                                     isFullSeason = decoder.decodeBooleanElement(descriptor, 2);
                                     seen |= 4;
                                 }
                             } else {
-                                episodes = (ItemList) decoder.decodeSerializableElement(descriptor, 1, (ObjectSerializer) serializers[1].getValue(), episodes);
+                                episodes = (ImmutableList) decoder.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), episodes);
                                 seen |= 2;
                             }
                         } else {
-                            show = (Show) decoder.decodeSerializableElement(descriptor, 0, Show.$serializer.INSTANCE, show);
+                            show = (Show) decoder.decodeSerializableElement(descriptor, 0, Show.Companion.serializer(), show);
                             seen |= 1;
                         }
                     } else {
@@ -314,30 +311,30 @@ public abstract class CalendarItem {
                 EpisodeItem self = (EpisodeItem)value;
                 self.getClass();
                 SerialDescriptor descriptor = $serializer.descriptor;
-                ElementEncoder element = encoder.beginStructure(descriptor);
-                LoadableValue[] serializers = CalendarItem.EpisodeItem.serializers;
+                CompositeEncoder element = encoder.beginStructure(descriptor);
+                Lazy[] serializers = CalendarItem.EpisodeItem.serializers;
                 boolean watched = self.watched;
                 boolean isFullSeason = self.isFullSeason;
                 // Show and episodes are always written, matching their required bits on read.
-                element.encodeNullableSerializableElement(descriptor, 0, Show.$serializer.INSTANCE, self.show);
-                element.encodeNullableSerializableElement(descriptor, 1, (ObjectSerializer) serializers[1].getValue(), self.episodes);
+                element.encodeNullableSerializableElement(descriptor, 0, Show.Companion.serializer(), self.show);
+                element.encodeNullableSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), self.episodes);
                 // Default values are written only when the format asks for them.
-                if (element.shouldEncodeElementDefault(descriptor) || isFullSeason) {
+                if (element.shouldEncodeElementDefault(descriptor, 2) || isFullSeason) {
                     element.encodeBooleanElement(descriptor, 2, isFullSeason);
                 }
-                if (element.shouldEncodeElementDefault(descriptor) || watched) {
+                if (element.shouldEncodeElementDefault(descriptor, 3) || watched) {
                     element.encodeBooleanElement(descriptor, 3, watched);
                 }
                 element.endStructure(descriptor);
             }
 
             @Override
-            public final ObjectSerializer[] childSerializers() {
-                LoadableValue[] serializers = CalendarItem.EpisodeItem.serializers;
+            public final KSerializer[] childSerializers() {
+                Lazy[] serializers = CalendarItem.EpisodeItem.serializers;
                 BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
 
                 // Order must match the descriptor's element indices.
-                return new ObjectSerializer[]{Show.$serializer.INSTANCE, (ObjectSerializer) serializers[1].getValue(), booleanSerializer, booleanSerializer};
+                return new KSerializer[]{Show.Companion.serializer(), (KSerializer) serializers[1].getValue(), booleanSerializer, booleanSerializer};
             }
 
             @Override
@@ -370,13 +367,13 @@ public abstract class CalendarItem {
             this();
         }
 
-        public final ObjectSerializer serializer() {
-            ObjectSerializer objectSerializer = (ObjectSerializer)CalendarItem.serializerLazy.getValue();
+        public final KSerializer serializer() {
+            KSerializer objectSerializer = (KSerializer)CalendarItem.serializerLazy.getValue();
             return objectSerializer;
         }
     }
 
-    @Serializable2
+    @Serializable
     public static final class MovieItem extends CalendarItem {
         public static final Companion Companion = new Companion(0);
         public final Movie movie;
@@ -388,7 +385,7 @@ public abstract class CalendarItem {
                 this();
             }
 
-            public final ObjectSerializer serializer() {
+            public final KSerializer serializer() {
                 return $serializer.INSTANCE;
             }
         }
@@ -410,7 +407,7 @@ public abstract class CalendarItem {
             // Bit 1 (movie) is required, so seen = 2 is rejected. Bit 2 (watched) is optional and
             // defaults to false.
             if (1 != (seen & 1)) {
-                ErrorThrower.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.movie = movie;
@@ -447,7 +444,7 @@ public abstract class CalendarItem {
                 if (!(o instanceof MovieItem)) {
                     return false;
                 }
-                if (!CoroutineHelpers.equalsNullable(this.movie, ((MovieItem)o).movie)) {
+                if (!Intrinsics.areEqual(this.movie, ((MovieItem)o).movie)) {
                     return false;
                 }
                 if (!(watched == ((MovieItem)o).watched)) {
@@ -468,15 +465,14 @@ public abstract class CalendarItem {
             return "MovieItem(movie=" + movie + ", watched=" + watched + ")";
         }
 
-        @Serializer
-        public static final class $serializer implements ChildAwareSerializer {
+        public static final class $serializer implements GeneratedSerializer {
             public static final $serializer INSTANCE = new $serializer();
             private static final SerialDescriptor descriptor;
 
             static {
                 // Index 0 is movie and index 1 is watched. These match seen bits 1 and 2 and the
                 // index used in serialize.
-                SerialDescriptorBuilder2 builder = new SerialDescriptorBuilder2("tv.trakt.trakt.common.model.calendar.CalendarItem.MovieItem", INSTANCE, 2);
+                PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("tv.trakt.trakt.common.model.calendar.CalendarItem.MovieItem", INSTANCE, 2);
                 builder.addElement("movie", false);
                 builder.addElement("watched", true);
                 descriptor = builder;
@@ -486,9 +482,9 @@ public abstract class CalendarItem {
             }
 
             @Override
-            public final Object deserialize(ValueReader valueReader) {
+            public final Object deserialize(Decoder valueReader) {
                 SerialDescriptor descriptor = $serializer.descriptor;
-                CompositeDecoder decoder = valueReader.readMessage(descriptor);
+                CompositeDecoder decoder = valueReader.beginStructure(descriptor);
                 decoder.getClass();
                 int reading = 1;
                 int seen = 0;
@@ -502,11 +498,10 @@ public abstract class CalendarItem {
                                 watched = decoder.decodeBooleanElement(descriptor, 1);
                                 seen |= 2;
                             } else {
-                                Unreachable.fail(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                         } else {
-                            movie = (Movie) decoder.decodeSerializableElement(descriptor, 0, Movie.$serializer.INSTANCE, movie);
+                            movie = (Movie) decoder.decodeSerializableElement(descriptor, 0, Movie.Companion.serializer(), movie);
                             seen |= 1;
                         }
                     } else {
@@ -522,21 +517,21 @@ public abstract class CalendarItem {
                 MovieItem self = (MovieItem)value;
                 self.getClass();
                 SerialDescriptor descriptor = $serializer.descriptor;
-                ElementEncoder element = encoder.beginStructure(descriptor);
+                CompositeEncoder element = encoder.beginStructure(descriptor);
                 // Index of the watched element in the descriptor.
                 int i = 1;
-                element.encodeNullableSerializableElement(descriptor, 0, Movie.$serializer.INSTANCE, self.movie);
+                element.encodeNullableSerializableElement(descriptor, 0, Movie.Companion.serializer(), self.movie);
                 // A false watched is left out unless the format asks for defaults. Reading it back
                 // still gives false.
-                if (element.shouldEncodeElementDefault(descriptor) || self.watched) {
+                if (element.shouldEncodeElementDefault(descriptor, i) || self.watched) {
                     element.encodeBooleanElement(descriptor, i, self.watched);
                 }
                 element.endStructure(descriptor);
             }
 
             @Override
-            public final ObjectSerializer[] childSerializers() {
-                ObjectSerializer[] objectSerializers = new ObjectSerializer[]{Movie.$serializer.INSTANCE, BooleanSerializer.INSTANCE};
+            public final KSerializer[] childSerializers() {
+                KSerializer[] objectSerializers = new KSerializer[]{Movie.Companion.serializer(), BooleanSerializer.INSTANCE};
                 return objectSerializers;
             }
 

@@ -1,5 +1,9 @@
 package unnamed
 
+import java.time.Instant
+import kotlinx.coroutines.channels.BufferOverflow as BufferOverflow2
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.sync.Mutex as AsyncLock
 import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.common.model.calendar.CalendarItem
 
@@ -10,7 +14,7 @@ class EpisodeCache3 {
      * One slot with DROP_OLDEST means a new timestamp replaces one that was not read, so tryEmit
      * never has to wait.
      */
-    val updates = ChangeChannels.create(1, 0, BufferOverflow2.DROP_OLDEST, 2)
+    val updates = MutableSharedFlow<Instant>(1, 0, BufferOverflow2.DROP_OLDEST)
 
     suspend fun getAllItems(): List<CalendarItem> {
         mutex.lock()
@@ -35,7 +39,7 @@ class EpisodeCache3 {
                 .values
                 .filterIsInstance<CalendarItem.EpisodeItem>()
                 .filter { it.episode.ids.trakt in itemIds }
-                .map { it.traktId }
+                .map { TraktId(it.traktId) }
                 .forEach { id ->
                     val item = itemsById[id] ?: return@forEach
                     if (item is CalendarItem.EpisodeItem) {
@@ -44,7 +48,7 @@ class EpisodeCache3 {
                 }
             // The update is sent even when nothing was removed.
             if (notifyChange) {
-                updates.tryEmit(DateUtils.now())
+                updates.tryEmit(getNowInstant())
             }
         } finally {
             mutex.unlock(null)
@@ -56,7 +60,7 @@ class EpisodeCache3 {
         try {
             // Items sharing a traktId keep only the last one; this replacement sends no update.
             itemsById.clear()
-            itemsById.putAll(items.associateBy { it.traktId })
+            itemsById.putAll(items.associateBy { TraktId(it.traktId) })
         } finally {
             mutex.unlock(null)
         }

@@ -1,0 +1,69 @@
+package unnamed
+
+import java.time.LocalDate
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+import org.openapitools.client.apis.CalendarsApi
+import tv.trakt.trakt.common.model.EpisodeType
+import tv.trakt.trakt.common.model.Episode
+import tv.trakt.trakt.common.model.Movie
+import tv.trakt.trakt.common.model.Show
+import tv.trakt.trakt.common.model.calendar.CalendarItem
+import tv.trakt.trakt.common.model.fromCalendarMovie
+import tv.trakt.trakt.common.model.fromCalendarShow
+import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
+import tv.trakt.trakt.common.model.toEpisode
+
+/**
+ * The signed-in member's calendar as the release notifications read it: the items kept in
+ * [EpisodeCache3], and the member's calendar fetched anew from the calendar API ("my" movies and
+ * episodes, from yesterday for 30 days, as the first commit's CalendarRepository5 asks), which
+ * then replaces the kept items. Each episode is its own item (the scheduler groups a show's
+ * episodes of one minute itself); specials (season 0) are left out. The generated calendar client
+ * takes no filter parameters, so the global filter is not sent. The first commit holds other
+ * versions of this class (pending/unnamed/CalendarRepository.kt, CalendarRepository5), which wait
+ * for the API clients and stores they use.
+ */
+class CalendarRepository(
+    private val calendarsApi: CalendarsApi,
+    private val store: EpisodeCache3,
+) {
+    /** The kept items that [filter] lets through, by release time. */
+    suspend fun loadCalendarItems(
+        globalFilter: GlobalFilter,
+        filter: CalendarFilter,
+    ): ImmutableList<CalendarItem> =
+        store
+            .getAllItems()
+            .filter { it.matches(filter) }
+            .sortedBy { it.releaseInstant }
+            .toImmutableList()
+
+    suspend fun fetchCalendarItems(
+        globalFilter: GlobalFilter,
+        filter: CalendarFilter,
+    ): ImmutableList<CalendarItem> {
+        val startDate = LocalDate.now().minusDays(1).toString()
+        val episodes =
+            calendarsApi
+                .getCalendarsShows("my", startDate, 30, "full,images")
+                .body()
+                .filter { it.episode.season > 0 }
+                .map { CalendarItem.EpisodeItem(Show.fromCalendarShow(it.show), persistentListOf(Episode.toEpisode(it.episode)), false, false) }
+        val movies =
+            calendarsApi
+                .getCalendarsMovies("my", startDate, 30, "full,images")
+                .body()
+                .map { CalendarItem.MovieItem(Movie.fromCalendarMovie(it.movie), false) }
+        store.replaceItems(episodes + movies)
+        return loadCalendarItems(globalFilter, filter)
+    }
+
+    private fun CalendarItem.matches(filter: CalendarFilter): Boolean =
+        when (filter) {
+            CalendarFilter.All -> true
+            CalendarFilter.Premieres -> this is CalendarItem.EpisodeItem && episodes.any { (it as Episode).episodeType?.isPremiere() == true }
+            CalendarFilter.SeasonPremieres -> this is CalendarItem.EpisodeItem && episodes.any { (it as Episode).episodeType == EpisodeType.SEASON_PREMIERE }
+        }
+}

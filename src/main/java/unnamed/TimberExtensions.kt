@@ -1,0 +1,7 @@
+package unnamed
+
+import timber.log.Timber
+
+/** [NetworkErrorFilter.recordException] as the phone app's Kotlin calls it, on Timber. */
+fun Timber.Forest.recordException(exception: Exception, headers: HeaderMap?) =
+    NetworkErrorFilter.recordException(this, exception, headers)
