@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 /**
- * Counts the scrobble calls sent to the API (a play started or stopped), so that what shows the
- * play now watched can follow them.
+ * Counts the calls that change the user's data on the API (a play started or stopped, a setting
+ * saved), so that what shows that data can follow them.
  */
 class CallScheduler {
     private val sentCalls = MutableStateFlow(0)
@@ -17,4 +17,7 @@ class CallScheduler {
     fun send() {
         sentCalls.update { it + 1 }
     }
+
+    /** The name TraktUserRepository (after each settings change) and PlaybackRemover call [send] by. */
+    fun awaitDelay() = send()
 }

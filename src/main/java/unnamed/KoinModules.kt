@@ -28,6 +28,8 @@ import org.openapitools.client.apis.CommentsApi
 import org.openapitools.client.apis.OauthApi
 import tv.trakt.trakt.common.auth.work.RevokeTokenWorker
 import tv.trakt.trakt.app.Config
+import org.openapitools.client.apis.SyncApi
+import org.openapitools.client.apis.UsersApi
 import tv.trakt.trakt.app.auth.TokenProvider
 import tv.trakt.trakt.app.auth.session.DefaultSessionManager
 import tv.trakt.trakt.app.auth.session.SessionManager
@@ -57,6 +59,8 @@ import tv.trakt.trakt.app.core.scrobble.data.work.PostScrobbleStopWorker
 import tv.trakt.trakt.app.core.search.di.searchDataModule
 import tv.trakt.trakt.core.checkin.data.work.CheckInCompleteWorker
 import tv.trakt.trakt.core.notifications.data.work.PostNotificationWorker
+import tv.trakt.trakt.core.notifications.data.work.mir.PostMonthReviewNotificationWorker
+import tv.trakt.trakt.core.notifications.data.work.mir.ScheduleMonthReviewNotificationWorker
 import tv.trakt.trakt.core.notifications.push.data.work.DeletePushTokenWorker
 import tv.trakt.trakt.core.notifications.push.data.work.SyncPushTokenWorker
 import tv.trakt.trakt.core.reactions.data.work.DeleteReactionWorker
@@ -344,10 +348,17 @@ object MobileTrendingModules {
     val module: Module = module { }
 }
 
-/** In the phone set. */
+/**
+ * In the phone set: the user repository (profile, settings, history, stats and month in review),
+ * on the generated users and sync APIs.
+ */
 object StatsModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module {
+        single { UsersApi(Config.API_BASE_URL, get(), get(named("clientConfig"))) }
+        single { SyncApi(Config.API_BASE_URL, get(), get(named("clientConfig"))) }
+        single { TraktUserRepository(get(), get(), get(), get()) }
+    }
 }
 
 /** In the phone set. */
@@ -555,6 +566,8 @@ object WorkerModules {
         factory { TokenFetcher(get()) }
         worker { params -> SyncPushTokenWorker(androidContext(), params.get(), get()) }
         worker { params -> DeletePushTokenWorker(androidContext(), params.get(), get()) }
+        worker { params -> ScheduleMonthReviewNotificationWorker(androidContext(), params.get(), get(), get()) }
+        worker { params -> PostMonthReviewNotificationWorker(androidContext(), params.get(), get(), get(), get()) }
     }
 }
 

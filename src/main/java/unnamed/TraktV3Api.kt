@@ -7,12 +7,12 @@ import org.openapitools.client.infrastructure.RequestConfig
 import org.openapitools.client.infrastructure.RequestMethod
 
 /**
- * The phone app's v3 users API, under the name its callers use (FcmTokenSyncer here; the user,
- * show, list and usage repositories in pending/). Its full copy is pending/unnamed/V3UsersApi.kt,
+ * The phone app's v3 users API, under the name its callers use (FcmTokenSyncer and TraktUserRepository
+ * here; the show, list and usage repositories in pending/). Its full copy is pending/unnamed/V3UsersApi.kt,
  * which waits for its answer models (in no file, or decompiled under other names: UsageResponse,
- * V3Nudge, SyncConnectionResponse, WatchedPlay, LeaderboardEntry2). Here is the one call the build
- * makes, as V3UsersApi.requestToken makes it: the push token registration, posted to users/token
- * under the API's root. Like the phone's other clients, it fails on a reply that is no success.
+ * V3Nudge, SyncConnectionResponse, WatchedPlay, LeaderboardEntry2). Here are the two calls the build
+ * makes, as V3UsersApi makes them: the push token registration, posted to users/token under the
+ * API's root (requestToken), and the username change (updateSettings). Like the phone's other clients, it fails on a reply that is no success.
  */
 class TraktV3Api(
     baseUrl: String,
@@ -22,5 +22,10 @@ class TraktV3Api(
 
     suspend fun requestToken(request: V3PushTokenRequest) {
         jsonRequest(RequestConfig<Any?>(RequestMethod.POST, "/users/token", mutableMapOf(), mutableMapOf(), true), request, emptyList())
+    }
+
+    /** Changes the member's username, as V3UsersApi.updateSettings does: put to users/settings under the API's root. */
+    suspend fun updateSettings(vipId: String) {
+        jsonRequest(RequestConfig<Any?>(RequestMethod.PUT, "/users/settings", mutableMapOf(), mutableMapOf(), true), SettingsPayload(SettingsPayload.User(vipId)), emptyList())
     }
 }

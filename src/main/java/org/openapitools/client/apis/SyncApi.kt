@@ -7,6 +7,7 @@ import org.openapitools.client.infrastructure.HttpResponse
 import org.openapitools.client.infrastructure.RequestConfig
 import org.openapitools.client.infrastructure.RequestMethod
 import org.openapitools.client.infrastructure.TypedBodyProvider
+import org.openapitools.client.models.GetSyncCollectionMedia200ResponseInner
 import org.openapitools.client.models.GetSyncProgressUpNextStandard200ResponseInner
 import org.openapitools.client.models.PostSyncFavoritesAdd201Response
 import org.openapitools.client.models.PostSyncFavoritesAddRequest
@@ -462,6 +463,55 @@ open class SyncApi(
             localVariableAuthNames,
         )
         val typeInfo = io.ktor.util.reflect.typeInfo<PostUsersListsListRemove200Response>()
+        return HttpResponse(response, TypedBodyProvider(typeInfo))
+    }
+
+    /**
+     * Get the collection, movies, shows and episodes together
+     * @param extended value of the extended query parameter
+     * @param availableOn only what the given media server holds
+     * @param page number of page of results to be returned
+     * @param limit number of results to return per page
+     */
+    open suspend fun getSyncCollectionMedia(
+        extended: String?,
+        availableOn: String?,
+        page: Int?,
+        limit: Int?,
+    ): HttpResponse<List<GetSyncCollectionMedia200ResponseInner>> {
+        val localVariableBody = io.ktor.client.utils.EmptyContent
+        val localVariableQuery = mutableMapOf<String, List<String>>()
+            .apply {
+                if (extended != null) {
+                    put("extended", listOf(extended.toString()))
+                }
+                if (availableOn != null) {
+                    put("available_on", listOf(availableOn.toString()))
+                }
+                if (page != null) {
+                    put("page", listOf(page.toString()))
+                }
+                if (limit != null) {
+                    put("limit", listOf(limit.toString()))
+                }
+            }
+        val localVariableHeaders = mutableMapOf<String, String>()
+        val localVariableAuthNames = listOf<String>()
+
+        val localVariableConfig = RequestConfig<Any?>(
+            method = RequestMethod.GET,
+            path = "/sync/collection/media",
+            headers = localVariableHeaders,
+            query = localVariableQuery,
+            requiresAuthentication = false,
+        )
+
+        val response = request(
+            localVariableConfig,
+            localVariableBody,
+            localVariableAuthNames,
+        )
+        val typeInfo = io.ktor.util.reflect.typeInfo<List<GetSyncCollectionMedia200ResponseInner>>()
         return HttpResponse(response, TypedBodyProvider(typeInfo))
     }
 }

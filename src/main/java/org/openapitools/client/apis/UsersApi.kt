@@ -61,6 +61,8 @@ import org.openapitools.client.models.PostUsersListsReorderRequest
 import org.openapitools.client.models.PutUsersAvatarRequest
 import org.openapitools.client.models.PutUsersListsListUpdateRequest
 import org.openapitools.client.models.PutUsersSaveSettingsRequest
+import org.openapitools.client.models.PostUsersReportRequest
+import org.openapitools.client.models.PutUsersCoverRequest
 
 open class UsersApi(baseUrl: String = "http://localhost", httpClientEngine: HttpClientEngine? = null, httpClientConfig: ((HttpClientConfig<*>) -> Unit)? = null) : ApiClient(baseUrl, httpClientEngine, httpClientConfig) {
 
@@ -2865,6 +2867,226 @@ open class UsersApi(baseUrl: String = "http://localhost", httpClientEngine: Http
         )
 
         val localVariableResponse = jsonRequest(
+            localVariableConfig,
+            localVariableBody,
+            localVariableAuthNames
+        )
+        val localVariableType = try { typeOf<kotlin.Any>() } catch (e: Throwable) { null }
+        return HttpResponse(localVariableResponse, TypedBodyProvider(TypeInfo(kotlin.Any::class, localVariableType)))
+    }
+
+    /**
+     * Get watched movies, a page at a time
+     * @param id user id
+     * @param extended value of the extended query parameter
+     * @param page number of page of results to be returned
+     * @param limit number of results to return per page
+     */
+    open suspend fun getUsersWatchedMovies(id: kotlin.String, extended: kotlin.Any?, page: kotlin.Int?, limit: kotlin.Int?) : HttpResponse<kotlin.collections.List<GetUsersWatchedMovies200ResponseInner>> {
+
+        val localVariableAuthNames = listOf<String>()
+        val localVariableBody = EmptyContent
+        val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf<String, List<String>>()
+            .apply {
+                if (extended != null) {
+                    put("extended", listOf("$extended"))
+                }
+                if (page != null) {
+                    put("page", listOf("$page"))
+                }
+                if (limit != null) {
+                    put("limit", listOf("$limit"))
+                }
+            }
+        val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
+        val localVariableConfig = RequestConfig<kotlin.Any?>(
+            RequestMethod.GET,
+            "/users/{id}/watched/movies".replace("{"+"id"+"}", "$id"),
+            query = localVariableQuery,
+            headers = localVariableHeaders,
+            requiresAuthentication = false,
+        )
+
+        val localVariableResponse = request(
+            localVariableConfig,
+            localVariableBody,
+            localVariableAuthNames
+        )
+        val localVariableType = try { typeOf<kotlin.collections.List<GetUsersWatchedMovies200ResponseInner>>() } catch (e: Throwable) { null }
+        return HttpResponse(localVariableResponse, TypedBodyProvider(TypeInfo(kotlin.collections.List::class, localVariableType)))
+    }
+
+    /**
+     * Get watched shows, a page at a time
+     * @param id user id
+     * @param extended value of the extended query parameter
+     * @param page number of page of results to be returned
+     * @param limit number of results to return per page
+     * @param specials value of the specials query parameter
+     * @param seasonNumbers value of the season_numbers query parameter
+     */
+    open suspend fun getUsersWatchedShows(id: kotlin.String, extended: kotlin.Any?, page: kotlin.Int?, limit: kotlin.Int?, specials: kotlin.Boolean?, seasonNumbers: kotlin.Boolean?) : HttpResponse<kotlin.collections.List<GetUsersWatchedShows200ResponseInner>> {
+
+        val localVariableAuthNames = listOf<String>()
+        val localVariableBody = EmptyContent
+        val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf<String, List<String>>()
+            .apply {
+                if (extended != null) {
+                    put("extended", listOf("$extended"))
+                }
+                if (page != null) {
+                    put("page", listOf("$page"))
+                }
+                if (limit != null) {
+                    put("limit", listOf("$limit"))
+                }
+                if (specials != null) {
+                    put("specials", listOf("$specials"))
+                }
+                if (seasonNumbers != null) {
+                    put("season_numbers", listOf("$seasonNumbers"))
+                }
+            }
+        val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
+        val localVariableConfig = RequestConfig<kotlin.Any?>(
+            RequestMethod.GET,
+            "/users/{id}/watched/shows".replace("{"+"id"+"}", "$id"),
+            query = localVariableQuery,
+            headers = localVariableHeaders,
+            requiresAuthentication = false,
+        )
+
+        val localVariableResponse = request(
+            localVariableConfig,
+            localVariableBody,
+            localVariableAuthNames
+        )
+        val localVariableType = try { typeOf<kotlin.collections.List<GetUsersWatchedShows200ResponseInner>>() } catch (e: Throwable) { null }
+        return HttpResponse(localVariableResponse, TypedBodyProvider(TypeInfo(kotlin.collections.List::class, localVariableType)))
+    }
+
+    /**
+     * Get dropped shows (hidden from progress as dropped)
+     * @param extended value of the extended query parameter
+     * @param page number of page of results to be returned
+     * @param limit number of results to return per page
+     */
+    open suspend fun getUsersHiddenDropped(extended: kotlin.Any?, page: kotlin.Int?, limit: kotlin.Int?) : HttpResponse<kotlin.collections.List<GetUsersHiddenGet200ResponseInner>> {
+
+        val localVariableAuthNames = listOf<String>()
+        val localVariableBody = EmptyContent
+        val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf<String, List<String>>()
+            .apply {
+                if (extended != null) {
+                    put("extended", listOf("$extended"))
+                }
+                if (page != null) {
+                    put("page", listOf("$page"))
+                }
+                if (limit != null) {
+                    put("limit", listOf("$limit"))
+                }
+            }
+        val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
+        val localVariableConfig = RequestConfig<kotlin.Any?>(
+            RequestMethod.GET,
+            "/users/hidden/dropped",
+            query = localVariableQuery,
+            headers = localVariableHeaders,
+            requiresAuthentication = false,
+        )
+
+        val localVariableResponse = request(
+            localVariableConfig,
+            localVariableBody,
+            localVariableAuthNames
+        )
+        val localVariableType = try { typeOf<kotlin.collections.List<GetUsersHiddenGet200ResponseInner>>() } catch (e: Throwable) { null }
+        return HttpResponse(localVariableResponse, TypedBodyProvider(TypeInfo(kotlin.collections.List::class, localVariableType)))
+    }
+
+    /**
+     * Update the user's cover image
+     * @param putUsersCoverRequest the movie, show or episode whose image becomes the cover
+     */
+    open suspend fun putUsersCover(putUsersCoverRequest: PutUsersCoverRequest) : HttpResponse<kotlin.Any> {
+
+        val localVariableAuthNames = listOf<String>()
+
+        val localVariableBody = putUsersCoverRequest
+
+        val localVariableQuery = mutableMapOf<kotlin.String, kotlin.collections.List<kotlin.String>>()
+        val localVariableHeaders = mutableMapOf<kotlin.String, kotlin.String>()
+
+        val localVariableConfig = RequestConfig<kotlin.Any?>(
+            RequestMethod.PUT,
+            "/users/set_cover",
+            query = localVariableQuery,
+            headers = localVariableHeaders,
+            requiresAuthentication = false,
+        )
+
+        val localVariableResponse = jsonRequest(
+            localVariableConfig,
+            localVariableBody,
+            localVariableAuthNames
+        )
+        val localVariableType = try { typeOf<kotlin.Any>() } catch (e: Throwable) { null }
+        return HttpResponse(localVariableResponse, TypedBodyProvider(TypeInfo(kotlin.Any::class, localVariableType)))
+    }
+
+    /**
+     * Report a user
+     * @param id user id
+     * @param postUsersReportRequest the reason and an optional message
+     */
+    open suspend fun postUsersReport(id: kotlin.String, postUsersReportRequest: PostUsersReportRequest) : HttpResponse<kotlin.Any> {
+
+        val localVariableAuthNames = listOf<String>()
+
+        val localVariableBody = postUsersReportRequest
+
+        val localVariableQuery = mutableMapOf<kotlin.String, kotlin.collections.List<kotlin.String>>()
+        val localVariableHeaders = mutableMapOf<kotlin.String, kotlin.String>()
+
+        val localVariableConfig = RequestConfig<kotlin.Any?>(
+            RequestMethod.POST,
+            "/users/{id}/report".replace("{"+"id"+"}", "$id"),
+            query = localVariableQuery,
+            headers = localVariableHeaders,
+            requiresAuthentication = false,
+        )
+
+        val localVariableResponse = jsonRequest(
+            localVariableConfig,
+            localVariableBody,
+            localVariableAuthNames
+        )
+        val localVariableType = try { typeOf<kotlin.Any>() } catch (e: Throwable) { null }
+        return HttpResponse(localVariableResponse, TypedBodyProvider(TypeInfo(kotlin.Any::class, localVariableType)))
+    }
+
+    /**
+     * Delete the user's avatar
+     */
+    open suspend fun deleteUsersAvatar() : HttpResponse<kotlin.Any> {
+
+        val localVariableAuthNames = listOf<String>()
+
+        val localVariableBody = EmptyContent
+
+        val localVariableQuery = mutableMapOf<kotlin.String, kotlin.collections.List<kotlin.String>>()
+        val localVariableHeaders = mutableMapOf<kotlin.String, kotlin.String>()
+
+        val localVariableConfig = RequestConfig<kotlin.Any?>(
+            RequestMethod.DELETE,
+            "/users/avatar",
+            query = localVariableQuery,
+            headers = localVariableHeaders,
+            requiresAuthentication = false,
+        )
+
+        val localVariableResponse = request(
             localVariableConfig,
             localVariableBody,
             localVariableAuthNames

@@ -6,6 +6,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 
 data class GetUsersSettings200ResponseBrowsing(
+    @SerialName(value = "spoilers_hidden") val spoilersHidden: Boolean? = null,
+    @SerialName(value = "adult_content") val adultContent: Boolean? = null,
+    @SerialName(value = "privacy") val privacy: GetUsersSettings200ResponseBrowsingPrivacy? = null,
 
     @SerialName(value = "hide_watching_now") val hideWatchingNow: Boolean,
 

@@ -10,6 +10,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 
 data class GetUsersSettings200ResponseUser (
+    @SerialName(value = "locale")
+    val locale: kotlin.String? = null,
 
     val username: kotlin.String,
 

@@ -10,6 +10,16 @@ import kotlinx.serialization.Serializable
 
 data class PutUsersSaveSettingsRequestBrowsing (
 
+    /* Who sees the user's watch target, history and calendar */
+    @SerialName("privacy")
+    val privacy: PrivacyFlags? = null,
+
+    @SerialName("profile_private")
+    val profilePrivate: kotlin.Boolean? = null,
+
+    @SerialName("comments_hidden")
+    val commentsHidden: kotlin.Boolean? = null,
+
     @SerialName("genres")
     val genres: PutUsersSaveSettingsRequestBrowsingGenres? = null,
 

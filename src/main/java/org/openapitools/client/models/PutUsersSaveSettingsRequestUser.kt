@@ -9,6 +9,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class PutUsersSaveSettingsRequestUser (
 
+    @SerialName(value = "stats_hidden") val statsHidden : kotlin.Boolean? = null,
+
     val name : kotlin.String? = null,
 
     val about : kotlin.String? = null,

@@ -1,6 +1,23 @@
 package unnamed
 
 import java.time.YearMonth
+import org.openapitools.client.apis.SyncApi
+import org.openapitools.client.apis.UsersApi
+import org.openapitools.client.models.GetSyncCollectionMedia200ResponseInner
+import org.openapitools.client.models.GetUsersComments200ResponseInner
+import org.openapitools.client.models.GetUsersHiddenGet200ResponseInner
+import org.openapitools.client.models.GetUsersStats200Response as UserStats2
+import org.openapitools.client.models.GetUsersWatchedMovies200ResponseInner
+import org.openapitools.client.models.GetUsersWatchedShows200ResponseInner
+import org.openapitools.client.models.GetUsersWatching200Response as WatchingResponse
+import org.openapitools.client.models.PostUsersReportRequest
+import org.openapitools.client.models.PrivacyFlags
+import org.openapitools.client.models.PutUsersAvatarRequest
+import org.openapitools.client.models.PutUsersAvatarRequestUser as AvatarRequestUser
+import org.openapitools.client.models.PutUsersCoverRequest
+import org.openapitools.client.models.PutUsersSaveSettingsRequest as SaveSettingsRequest
+import org.openapitools.client.models.PutUsersSaveSettingsRequestBrowsing
+import org.openapitools.client.models.PutUsersSaveSettingsRequestUser as SaveSettingsRequestUser
 import tv.trakt.trakt.common.model.Ids
 import tv.trakt.trakt.common.model.MediaType
 import tv.trakt.trakt.common.model.SlugId
@@ -12,10 +29,10 @@ import tv.trakt.trakt.common.model.toUser
 // [EN]: Data & Repository
 // [RU]: Данные и репозиторий
 class TraktUserRepository(
-    val traktApi: TraktUsersService,
+    val traktApi: UsersApi,
     val listStore: TraktV3Api,
-    val searchApi: TraktSyncApi2,
-    val dispatcher: PreferenceStore
+    val searchApi: SyncApi,
+    val dispatcher: CallScheduler
 ) {
 
     // [EN]: 1. Basic User Data, Profile & Settings
@@ -23,15 +40,15 @@ class TraktUserRepository(
 
     suspend fun getUserProfile(): User {
         // The resolved body is cast to ProfileResponse. Any other type throws ClassCastException.
-        val result = traktApi.getUserSettings("browsing").resolve() as ProfileResponse
+        val result = traktApi.getUsersSettings("browsing").body()
         // A missing trakt id becomes 0 in Ids, but images stay null because they check the raw
         // nullable id.
         val traktId = result.user.ids.trakt ?: 0
         val ids = Ids(TraktId(traktId), SlugId(result.user.ids.slug))
-        val images = result.user.ids.trakt?.let { User.Images.processCoverImageSet(it) }
+        val images = result.user.ids.trakt?.let { User.Images(User.Image(result.user.images.avatar.full)) }
         // No streaming block gives null. A block without a country falls back to "us".
-        val streamings = result.browsing?.streaming?.let { streaming ->
-            User.Streamings(streaming.services, streaming.onlyFavorites, streaming.country ?: "us")
+        val streamings = result.browsing?.watchnow?.let { streaming ->
+            User.Streamings(streaming.favorites, streaming.onlyFavorites, streaming.country ?: "us")
         }
         val spoilersHidden = result.browsing?.spoilersHidden ?: false
         val adultContent = result.browsing?.adultContent ?: false
@@ -39,7 +56,7 @@ class TraktUserRepository(
         val privacy = result.browsing?.privacy?.let { listOf(it.target, it.history, it.calendar) }
             ?: emptyList()
         // True when any of the privacy options is set to "hide"
-        val privacyHidden = privacy.any { it != null && rve.w(it, "hide", false) }
+        val privacyHidden = privacy.any { it != null && it.equals("hide", false) }
         val settings = User.Settings(
             result.user.locale,
             result.account.timezone,
@@ -52,15 +69,15 @@ class TraktUserRepository(
         return User(
             ids,
             result.user.joinedAt,
-            result.user.aboutText ?: "",
+            result.user.about ?: "",
+            result.user.username,
             result.user.name,
-            result.user.fullName,
-            result.user.aboutHtml,
-            result.user.isPrivate,
-            result.user.isVipEp,
-            result.user.isVipOg,
-            result.user.isDirector,
-            result.user.isVip,
+            result.user.location,
+            result.user.private,
+            result.user.vipEp,
+            result.user.vipOg,
+            result.user.director,
+            result.user.vip,
             images,
             streamings,
             settings,
@@ -72,8 +89,8 @@ class TraktUserRepository(
         // If either argument is null, the request always uses SHOW with value 0, whatever the
         // other argument holds.
         if (id == null || type == null) {
-            traktApi.uploadCoverImage(
-                request = PutUsersCoverRequest(type = PutUsersCoverRequest.CoverType.SHOW, value = 0)
+            traktApi.putUsersCover(
+                PutUsersCoverRequest(coverType = PutUsersCoverRequest.CoverType.SHOW, coverId = 0)
             )
         } else {
             // Only Movie, Show and Episode map to a cover type. Any other type throws before the
@@ -84,7 +101,7 @@ class TraktUserRepository(
                 MediaType.Episode -> PutUsersCoverRequest.CoverType.EPISODE
                 else -> throw IllegalArgumentException("Unsupported media type for cover image: $type")
             }
-            traktApi.uploadCoverImage(request = PutUsersCoverRequest(type = targetType, value = id.value))
+            traktApi.putUsersCover(PutUsersCoverRequest(coverType = targetType, coverId = id.value))
         }
         // Every setter waits on awaitDelay only after its update call returns. A call that throws
         // skips the wait.
@@ -101,32 +118,32 @@ class TraktUserRepository(
         val payload = PutUsersSaveSettingsRequestBrowsing(
             privacy = PrivacyFlags(target, history, calendar)
         )
-        traktApi.updateUserSettings(request = SaveSettingsRequest(browsing = payload))
+        traktApi.putUsersSaveSettings(SaveSettingsRequest(browsing = payload))
         dispatcher.awaitDelay()
     }
 
     suspend fun setProfilePublic(public: Boolean) {
         // The flag is inverted: public = true sends profile_private = false.
         val payload = PutUsersSaveSettingsRequestBrowsing(
-            profile_private = !public
+            profilePrivate = !public
         )
-        traktApi.updateUserSettings(request = SaveSettingsRequest(browsing = payload))
+        traktApi.putUsersSaveSettings(SaveSettingsRequest(browsing = payload))
         dispatcher.awaitDelay()
     }
 
     suspend fun setStatsHidden(hidden: Boolean) {
         val payload = SaveSettingsRequestUser(
-            stats_hidden = hidden
+            statsHidden = hidden
         )
-        traktApi.updateUserSettings(request = SaveSettingsRequest(user = payload))
+        traktApi.putUsersSaveSettings(SaveSettingsRequest(user = payload))
         dispatcher.awaitDelay()
     }
 
     suspend fun setBio(bio: String) {
         val payload = SaveSettingsRequestUser(
-            aboutText = bio
+            about = bio
         )
-        traktApi.updateUserSettings(request = SaveSettingsRequest(user = payload))
+        traktApi.putUsersSaveSettings(SaveSettingsRequest(user = payload))
         dispatcher.awaitDelay()
     }
 
@@ -134,15 +151,15 @@ class TraktUserRepository(
         val payload = SaveSettingsRequestUser(
             location = location
         )
-        traktApi.updateUserSettings(request = SaveSettingsRequest(user = payload))
+        traktApi.putUsersSaveSettings(SaveSettingsRequest(user = payload))
         dispatcher.awaitDelay()
     }
 
     suspend fun setDisplayName(name: String) {
         val payload = SaveSettingsRequestUser(
-            fullName = name
+            name = name
         )
-        traktApi.updateUserSettings(request = SaveSettingsRequest(user = payload))
+        traktApi.putUsersSaveSettings(SaveSettingsRequest(user = payload))
         dispatcher.awaitDelay()
     }
 
@@ -154,75 +171,75 @@ class TraktUserRepository(
 
     suspend fun setCommentsHidden(hidden: Boolean) {
         val payload = PutUsersSaveSettingsRequestBrowsing(
-            comments_hidden = hidden
+            commentsHidden = hidden
         )
-        traktApi.updateUserSettings(request = SaveSettingsRequest(browsing = payload))
+        traktApi.putUsersSaveSettings(SaveSettingsRequest(browsing = payload))
         dispatcher.awaitDelay()
     }
 
-    suspend fun getHistory(slice: Pagination): List<Status> {
-        return traktApi.getWatchedMovies(
-            privacy = "me",
-            cursor = "min",
-            cursorHidden = slice.currentPage,
-            itemsPerPage = slice.itemsPerPage
-        ).resolve()
+    suspend fun getHistory(slice: Pagination): List<GetUsersWatchedMovies200ResponseInner> {
+        return traktApi.getUsersWatchedMovies(
+            id = "me",
+            extended = "min",
+            page = slice.page,
+            limit = slice.limit
+        ).body()
     }
 
-    suspend fun getHistoryPage(slice: Pagination): List<Status> {
-        return traktApi.getWatchedShows(
-            privacy = "me",
-            cursor = "min",
-            detail = true,
-            inclusive = true,
-            cursorHidden = slice.currentPage,
-            itemsPerPage = slice.itemsPerPage
-        ).resolve()
+    suspend fun getHistoryPage(slice: Pagination): List<GetUsersWatchedShows200ResponseInner> {
+        return traktApi.getUsersWatchedShows(
+            id = "me",
+            extended = "min",
+            specials = true,
+            seasonNumbers = true,
+            page = slice.page,
+            limit = slice.limit
+        ).body()
     }
 
     suspend fun getUserStats(): WatchingResponse? {
-        val response = traktApi.getWatching(privacy = "me", cursor = "full,colors")
+        val response = traktApi.getUsersWatching("me", "full,colors")
         // A 204 reply has no body, so it becomes null instead of being resolved.
-        if (response.code == 204) {
+        if (response.status == 204) {
             return null
         }
-        return response.resolve()
+        return response.body()
     }
 
     suspend fun addToList(id: Int, listName: String, reason: String) {
         // listName must equal some FeedbackType value, or first() throws NoSuchElementException
         // before anything is sent.
-        val target = PostUsersReportRequest.FeedbackType.entries.first { it.value == listName }
+        val target = PostUsersReportRequest.Reason.entries.first { it.value == listName }
         // Blank or whitespace-only reasons are sent as null, not as empty text.
         val note = reason.ifBlank { null }
         val payload = PostUsersReportRequest(
-            feedbackType = target,
-            details = note
+            reason = target,
+            message = note
         )
-        traktApi.reportUser(
+        traktApi.postUsersReport(
             id = id.toString(),
-            request = payload
+            postUsersReportRequest = payload
         )
     }
 
     suspend fun syncUserData() {
-        traktApi.deleteAvatar()
+        traktApi.deleteUsersAvatar()
     }
 
     suspend fun postComment(id: String) {
-        traktApi.uploadAvatar(request = PutUsersAvatarRequest(user = AvatarRequestUser(imageValue = id)))
+        traktApi.putUsersAvatar(PutUsersAvatarRequest(user = AvatarRequestUser(avatar = id)))
     }
 
     suspend fun getItemCount(): Int? {
-        val headers = traktApi.getUserComments(
+        val headers = traktApi.getUsersComments(
             page = null,
             limit = 1,
             id = "me",
-            filter = "all",
-            mediaType = "all",
-            cursor = null,
-            privacy = "true"
-        ).raw.headers()
+            commentType = "all",
+            type = "all",
+            extended = null,
+            includeReplies = "true"
+        ).headers
 
         // Only this header is read, so one item per page is enough. A missing or non-numeric
         // header gives null.
@@ -230,58 +247,59 @@ class TraktUserRepository(
     }
 
     suspend fun getCustomList(userId: String): UserStats2? {
-        val response = traktApi.getUserStats(userId = userId)
+        val response = traktApi.getUsersStats(userId)
         // As with getUserStats, a 204 reply becomes null instead of being resolved.
-        if (response.code == 204) {
+        if (response.status == 204) {
             return null
         }
-        return response.resolve()
+        return response.body()
     }
 
     suspend fun getUserById(id: Int): User {
         val idString = id.toString()
         // The numeric id is sent as its decimal string.
-        val userResponse = traktApi.getUserProfile(
-            userId = idString,
-            cursor = "full,vip"
-        ).resolve() as CommentUser
+        val userResponse = traktApi.getUsersProfile(
+            id = idString,
+            extended = "full,vip"
+        ).body()
         return User.toUser(userResponse)
     }
 
-    suspend fun getUserSettings(page: Int, limit: Int): List<Status> {
-        return traktApi.getUserComments(
+    suspend fun getUserSettings(page: Int, limit: Int): List<GetUsersComments200ResponseInner> {
+        return traktApi.getUsersComments(
             page = page,
             limit = limit,
             id = "me",
-            filter = "all",
-            mediaType = "all",
-            cursor = "full,colors",
-            privacy = null
-        ).resolve()
+            commentType = "all",
+            type = "all",
+            extended = "full,colors",
+            includeReplies = null
+        ).body()
     }
 
-    suspend fun getUserStatsPage(page: Int, limit: Int): List<MediaItem> {
-        return traktApi.getDroppedHiddenItems("full,colors", page, limit).resolve()
+    suspend fun getUserStatsPage(page: Int, limit: Int): List<GetUsersHiddenGet200ResponseInner> {
+        return traktApi.getUsersHiddenDropped("full,colors", page, limit).body()
     }
 
-    suspend fun searchUsers(query: String?, cid: String, page: Int, limit: Int): List<MediaItem> {
+    suspend fun searchUsers(query: String?, cid: String, page: Int, limit: Int): List<GetSyncCollectionMedia200ResponseInner> {
         // A null query is sent as an empty string.
-        val result = searchApi.getCollectionMedia(query ?: "", cid, page, limit).resolve()
+        val result = searchApi.getSyncCollectionMedia(query ?: "", cid, page, limit).body()
 
         return result
     }
 
     suspend fun getMonthlyActivityCount(userId: String, target: YearMonth): Int {
-        val response = traktApi.getMonthlyItems(
+        val response = traktApi.getUsersMonthInReview(
+            extended = null,
             id = userId,
             year = target.year,
             month = target.monthValue
-        ).resolve() as MonthInReviewResponse
+        ).body()
 
         // The value returned is the movie minutes for that month.
         return response.stats
-            .items
             .movies
             .minutes
+            .total.toInt()
     }
 }
