@@ -1,10 +1,15 @@
 /*
  * User endpoints of the API stand-in (see ApiServer): settings, profiles, stats, follows and
- * follow requests, hidden items, likes and reactions, saved filters and activity feeds, and the
- * device's push messaging token.
+ * follow requests, hidden items, likes and reactions, saved filters and activity feeds, the month
+ * in review, and the device's push messaging token.
  */
 package tv.trakt.trakt.server
 
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.time.Instant
+import java.time.YearMonth
+import java.time.ZoneOffset
 import kotlinx.serialization.json.JsonObject
 
 internal fun ApiRoutes.userRoutes() {
@@ -78,6 +83,12 @@ internal fun ApiRoutes.userRoutes() {
 
     get("/users/{id}") { store.publicUser(store.user(param("id"), this)) }
     get("/users/{id}/stats") { userStats(store.user(param("id"), this)) }
+    get("/users/{id}/mir/{year}/{month}") {
+        val user = store.user(param("id"), this)
+        val month = runCatching { YearMonth.of(param("year").toInt(), param("month").toInt()) }.getOrNull()
+            ?: throw ApiError(404, "No month ${param("year")}/${param("month")}")
+        monthInReview(user, month, "http://${headers["host"] ?: "127.0.0.1"}/images/mir/${user.slug}/${month.year}/${month.monthValue}")
+    }
     for ((kind, stamp) in listOf("followers" to "followed_at", "following" to "followed_at", "friends" to "friends_at")) {
         get("/users/{id}/$kind") {
             val user = store.user(param("id"), this)
@@ -216,6 +227,49 @@ private fun ApiRoutes.userStats(user: ApiUser): JsonObject {
             "total" to user.ratings.size,
             "distribution" to (1..10).associate { score -> score.toString() to user.ratings.values.count { it.rating == score } },
         ),
+    )
+}
+
+/**
+ * The month in review: what the user watched, collected, rated and commented on in that month
+ * (UTC), and the lists made, for movies, shows (episodes) and all together. Each count gives the
+ * month's total (total, monthly) and the same as a rate per year, week and day. First and last
+ * watched are sent as null: the client's reply model reads no entry there.
+ */
+private fun ApiRoutes.monthInReview(user: ApiUser, month: YearMonth, images: String): JsonObject {
+    val start = month.atDay(1).atStartOfDay(ZoneOffset.UTC).toInstant()
+    val end = month.plusMonths(1).atDay(1).atStartOfDay(ZoneOffset.UTC).toInstant()
+    fun inMonth(at: Instant) = !at.isBefore(start) && at.isBefore(end)
+    val days = month.lengthOfMonth()
+    fun count(total: Int) = obj(
+        "total" to total,
+        "yearly" to total * 12,
+        "monthly" to total,
+        "weekly" to BigDecimal(total * 7).divide(BigDecimal(days), 2, RoundingMode.HALF_UP),
+        "daily" to BigDecimal(total).divide(BigDecimal(days), 2, RoundingMode.HALF_UP),
+    )
+    fun counts(type: String): Map<String, Int> {
+        val plays = user.history.filter { it.ref.type == type && inMonth(it.watchedAt) }
+        return mapOf(
+            "minutes" to plays.sumOf { if (type == "movie") store.movies[it.ref.id]?.fields?.int("runtime") ?: 0 else store.episodes[it.ref.id]?.runtime ?: 0 },
+            "play_counts" to plays.size,
+            "collected_counts" to user.collection.count { it.key.type == type && inMonth(it.value) },
+            "ratings_counts" to user.ratings.count { (ref, rated) -> inMonth(rated.ratedAt) && (ref.type == type || type == "episode" && ref.type in listOf("show", "season")) },
+            "comments_counts" to store.comments.values.count { it.author == user.slug && inMonth(it.createdAt) && (it.target.type == type || type == "episode" && it.target.type in listOf("show", "season")) },
+        )
+    }
+    val movies = counts("movie")
+    val shows = counts("episode")
+    val lists = store.lists.values.count { it.owner == user.slug && inMonth(it.createdAt) }
+    return obj(
+        "stats" to obj(
+            "all" to obj(*movies.keys.map { key -> key to count(movies.getValue(key) + shows.getValue(key)) }.toTypedArray(), "lists_counts" to count(lists)),
+            "shows" to obj(*shows.map { (key, value) -> key to count(value) }.toTypedArray()),
+            "movies" to obj(*movies.map { (key, value) -> key to count(value) }.toTypedArray()),
+        ),
+        "images" to obj("cover" to "$images/cover.jpg", "story" to "$images/story.jpg"),
+        "first_watched" to null,
+        "last_watched" to null,
     )
 }
 

@@ -14,6 +14,7 @@ import io.ktor.http.encodedPath
 import io.ktor.http.takeFrom
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.modules.SerializersModule
 
 /**
  * Base of the API classes: one HTTP client per instance, on the engine given (else the one found on
@@ -92,7 +93,13 @@ open class ApiClient(
         /** The system property that points every client at another host. */
         const val baseUrlKey = "trakt.api.url"
 
-        /** Unknown keys in an answer are skipped; the models hold the fields the app reads. */
-        private val JSON = Json { ignoreUnknownKeys = true }
+        /**
+         * Unknown keys in an answer are skipped; the models hold the fields the app reads. Their
+         * `@Contextual` BigDecimal fields are read by [BigDecimalAdapter].
+         */
+        private val JSON = Json {
+            ignoreUnknownKeys = true
+            serializersModule = SerializersModule { contextual(java.math.BigDecimal::class, BigDecimalAdapter) }
+        }
     }
 }
