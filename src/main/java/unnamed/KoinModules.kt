@@ -58,9 +58,9 @@ import tv.trakt.trakt.app.core.scrobble.data.work.PostScrobbleStartWorker
 import tv.trakt.trakt.app.core.scrobble.data.work.PostScrobbleStopWorker
 import tv.trakt.trakt.app.core.search.di.searchDataModule
 import tv.trakt.trakt.core.checkin.data.work.CheckInCompleteWorker
-import tv.trakt.trakt.core.notifications.data.work.PostNotificationWorker
 import tv.trakt.trakt.core.notifications.data.work.mir.PostMonthReviewNotificationWorker
 import tv.trakt.trakt.core.notifications.data.work.mir.ScheduleMonthReviewNotificationWorker
+import tv.trakt.trakt.core.notifications.data.work.PostNotificationWorker
 import tv.trakt.trakt.core.notifications.push.data.work.DeletePushTokenWorker
 import tv.trakt.trakt.core.notifications.push.data.work.SyncPushTokenWorker
 import tv.trakt.trakt.core.reactions.data.work.DeleteReactionWorker
@@ -555,6 +555,9 @@ object PlayerModules {
 object WorkerModules {
     @JvmField
     val module: Module = module {
+        // The month-in-review notification: scheduled for noon on the 1st, posted when the month had activity.
+        worker { params -> ScheduleMonthReviewNotificationWorker(androidContext(), params.get(), get(), get()) }
+        worker { params -> PostMonthReviewNotificationWorker(androidContext(), params.get(), get(), get(), get()) }
         worker { params -> PostNotificationWorker(androidContext(), params.get(), get()) }
         single { FirebaseMessaging.getInstance() }
         single<DataStore<Preferences>>(named("push_preferences")) {
@@ -566,8 +569,6 @@ object WorkerModules {
         factory { TokenFetcher(get()) }
         worker { params -> SyncPushTokenWorker(androidContext(), params.get(), get()) }
         worker { params -> DeletePushTokenWorker(androidContext(), params.get(), get()) }
-        worker { params -> ScheduleMonthReviewNotificationWorker(androidContext(), params.get(), get(), get()) }
-        worker { params -> PostMonthReviewNotificationWorker(androidContext(), params.get(), get(), get(), get()) }
     }
 }
 
