@@ -39,7 +39,7 @@ class TraktUserRepository(
     // [RU]: 1. Основные данные пользователя, профиль и настройки
 
     suspend fun getUserProfile(): User {
-        // The resolved body is cast to ProfileResponse. Any other type throws ClassCastException.
+        // The settings reply with its browsing block (extended "browsing").
         val result = traktApi.getUsersSettings("browsing").body()
         // A missing trakt id becomes 0 in Ids, but images stay null because they check the raw
         // nullable id.
