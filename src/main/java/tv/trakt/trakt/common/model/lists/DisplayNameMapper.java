@@ -6,12 +6,12 @@ import java.util.Locale;
 
 import tv.trakt.trakt.common.model.MediaGenre;
 
-import unnamed.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 treats the input as a genre key. Every other value treats it as a language tag.
  */
-public final class DisplayNameMapper implements ValueCallback {
+public final class DisplayNameMapper implements Function1 {
     public final byte kind;
     public final RecipeBuilder builder;
 
@@ -21,7 +21,7 @@ public final class DisplayNameMapper implements ValueCallback {
     }
 
     @Override
-    public final Object convert(Object str) {
+    public final Object invoke(Object str) {
         byte b = this.kind;
         RecipeBuilder recipeBuilder = this.builder;
         switch (b) {

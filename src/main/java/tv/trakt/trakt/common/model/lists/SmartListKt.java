@@ -8,27 +8,24 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.AppContext;
-import unnamed.CollectionUtils;
-import unnamed.ColorStop;
-import unnamed.ComposeLambdaStub;
-import unnamed.Converter;
-import unnamed.Default;
-import unnamed.EmptyList;
-import unnamed.EnumEntries2;
-import unnamed.ListUtils;
-import unnamed.ListUtils3;
-import unnamed.StringUtils2;
-import unnamed.StringUtils3;
-import unnamed.TextUtils3;
+import androidx.appcompat.app.AppCompatDelegate;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.enums.EnumEntries;
+import kotlin.text.StringsKt;
+import unnamed.CompactNumbers;
 
 public final class SmartListKt {
     /**
      * Uses the first application locale and falls back to Locale.getDefault() when none is set.
      */
-    public static final Locale getAppLocale() {
+    public static final Locale currentLocale() {
         Locale locale;
-        Locale appLocale = AppContext.getApplicationLocales().get(0);
+        Locale appLocale = AppCompatDelegate.getApplicationLocales().get(0);
         return (appLocale == null && (locale = Locale.getDefault()) != null) ? locale : appLocale;
     }
 
@@ -42,16 +39,16 @@ public final class SmartListKt {
         Collection dashValues = new ArrayList();
         for (Object element : values) {
             String value = (String) element;
-            if (StringUtils2.contains(value, "-", false)) {
+            if (StringsKt.contains(value, "-", false)) {
                 dashValues.add(element);
             }
         }
-        Collection suffixes = new ArrayList(ListUtils3.collectionSizeOrDefault(dashValues, 10));
+        Collection suffixes = new ArrayList(CollectionsKt.collectionSizeOrDefault(dashValues, 10));
         for (Object element : dashValues) {
             String value = (String) element;
-            suffixes.add(StringUtils3.substringAfter(value, "-"));
+            suffixes.add(StringsKt.substringAfter(value, "-", value));
         }
-        return CollectionUtils.toList(CollectionUtils.toSet((List) suffixes));
+        return CollectionsKt.toList(CollectionsKt.toSet((List) suffixes));
     }
 
     /**
@@ -59,8 +56,8 @@ public final class SmartListKt {
      * is used. Values are printed with String.valueOf, so 7 appears as "7.0".
      */
     public static final String formatFloatRange(List list, Resources resources) {
-        Float from = (Float) CollectionUtils.getOrNull(0, list);
-        Float to = (Float) CollectionUtils.getOrNull(1, list);
+        Float from = (Float) CollectionsKt.getOrNull(list, 0);
+        Float to = (Float) CollectionsKt.getOrNull(list, 1);
         if (from == null) {
             return null;
         }
@@ -75,8 +72,8 @@ public final class SmartListKt {
      * single-value string with formatFloatRange.
      */
     public static final String formatIntRange(List list, int formatResId, Resources resources) {
-        Integer from = (Integer) CollectionUtils.getOrNull(0, list);
-        Integer to = (Integer) CollectionUtils.getOrNull(1, list);
+        Integer from = (Integer) CollectionsKt.getOrNull(list, 0);
+        Integer to = (Integer) CollectionsKt.getOrNull(list, 1);
         if (from == null) {
             return null;
         }
@@ -87,19 +84,19 @@ public final class SmartListKt {
     }
 
     public static final String formatParentalGuideSeverities(ParentalGuideCategory category, List list, Resources resources) {
-        Integer from = (Integer) CollectionUtils.getOrNull(0, list);
+        Integer from = (Integer) CollectionsKt.getOrNull(list, 0);
         if (from == null) {
             return null;
         }
         int fromLevel = from.intValue();
-        Integer to = (Integer) CollectionUtils.getOrNull(1, list);
+        Integer to = (Integer) CollectionsKt.getOrNull(list, 1);
         // A missing upper bound means up to the highest severity level.
         int toLevel = to != null ? to.intValue() : ParentalGuideSeverity.maxLevel;
         String categoryName = resources.getString(category.titleRes);
-        EnumEntries2 severities = ParentalGuideSeverity.entries;
+        EnumEntries severities = ParentalGuideSeverity.getEntries();
         // Levels outside the known severities fall back to the most severe one
-        ParentalGuideSeverity fromSeverity = (ParentalGuideSeverity) (fromLevel >= 0 && fromLevel < severities.getSize() ? severities.get(fromLevel) : ParentalGuideSeverity.Severe);
-        ParentalGuideSeverity toSeverity = (ParentalGuideSeverity) (toLevel >= 0 && toLevel < severities.getSize() ? severities.get(toLevel) : ParentalGuideSeverity.Severe);
+        ParentalGuideSeverity fromSeverity = (ParentalGuideSeverity) (fromLevel >= 0 && fromLevel < severities.size() ? severities.get(fromLevel) : ParentalGuideSeverity.Severe);
+        ParentalGuideSeverity toSeverity = (ParentalGuideSeverity) (toLevel >= 0 && toLevel < severities.size() ? severities.get(toLevel) : ParentalGuideSeverity.Severe);
         return resources.getString(2131951670, new Object[]{categoryName, resources.getString(fromSeverity.labelRes), resources.getString(toSeverity.labelRes)});
     }
 
@@ -108,8 +105,8 @@ public final class SmartListKt {
      * becomes 0.75, which prints as "75%" in an English locale.
      */
     public static final String formatPercentRange(List list, String formatted, Resources resources, Locale locale) {
-        Integer from = (Integer) CollectionUtils.getOrNull(0, list);
-        Integer to = (Integer) CollectionUtils.getOrNull(1, list);
+        Integer from = (Integer) CollectionsKt.getOrNull(list, 0);
+        Integer to = (Integer) CollectionsKt.getOrNull(list, 1);
         NumberFormat percentFormat = NumberFormat.getPercentInstance(locale);
         if (from == null) {
             return null;
@@ -125,16 +122,16 @@ public final class SmartListKt {
      * For example, [1000, 999999999] shows only 1000.
      */
     public static final String formatCountRange(List list, String formatted, Resources resources, Locale locale) {
-        Integer from = (Integer) CollectionUtils.getOrNull(0, list);
+        Integer from = (Integer) CollectionsKt.getOrNull(list, 0);
         if (from == null) {
             return null;
         }
         int range = from.intValue();
-        Integer to = (Integer) CollectionUtils.getOrNull(1, list);
+        Integer to = (Integer) CollectionsKt.getOrNull(list, 1);
         if (to == null || to.intValue() >= 999999999) {
-            return resources.getString(2131953287, new Object[]{TextUtils3.formatNumber(range, locale, 2), formatted});
+            return resources.getString(2131953287, new Object[]{CompactNumbers.formatCompactNumber(range, locale, 2), formatted});
         }
-        return resources.getString(2131953286, new Object[]{TextUtils3.formatNumber(range, locale, 2), TextUtils3.formatNumber(to.intValue(), locale, 2), formatted});
+        return resources.getString(2131953286, new Object[]{CompactNumbers.formatCompactNumber(range, locale, 2), CompactNumbers.formatCompactNumber(to.intValue(), locale, 2), formatted});
     }
 
     /**
@@ -146,27 +143,27 @@ public final class SmartListKt {
         Collection plainValues = new ArrayList();
         for (Object element : values) {
             String value = (String) element;
-            if (!StringUtils2.contains(value, "-", false)) {
+            if (!StringsKt.contains(value, "-", false)) {
                 plainValues.add(element);
             }
         }
-        return CollectionUtils.toList(CollectionUtils.toSet((List) plainValues));
+        return CollectionsKt.toList(CollectionsKt.toSet((List) plainValues));
     }
 
     /**
      * Both halves of the pair must be Integers, or the cast throws.
      */
-    public static final Default toIntRange(ColorStop pair) {
-        return ListUtils.rangeOf(new Integer[]{(Integer) pair.first, (Integer) pair.second});
+    public static final PersistentList toIntRange(Pair pair) {
+        return ExtensionsKt.persistentListOf(new Integer[]{(Integer) pair.getFirst(), (Integer) pair.getSecond()});
     }
 
     /**
      * For a key containing "-", only the part after the first "-" is humanized, and that result is
      * passed through the converter.
      */
-    public static final String humanizeFilterKey(String key, Converter converter) {
-        if (StringUtils2.contains(key, "-", false)) {
-            return (String) converter.invoke(humanizeKey(StringUtils3.substringAfter(key, "-")));
+    public static final String humanizeFilterKey(String key, Function1 converter) {
+        if (StringsKt.contains(key, "-", false)) {
+            return (String) converter.invoke(humanizeKey(StringsKt.substringAfter(key, "-", key)));
         }
         return humanizeKey(key);
     }
@@ -176,6 +173,6 @@ public final class SmartListKt {
      * "ignore_watched" is joined as two words.
      */
     public static final String humanizeKey(String key) {
-        return CollectionUtils.joinToString(StringUtils3.split(key, new char[]{'-', '_'}), " ", null, null, new ComposeLambdaStub((byte) 0), 30);
+        return CollectionsKt.joinToString(StringsKt.split(key, new char[]{'-', '_'}, false, 0), " ", "", "", -1, "...", (Function1<String, String>) StringsKt::capitalize);
     }
 }
