@@ -1,9 +1,25 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import org.openapitools.client.models.GetCalendarsMovies200ResponseInnerMovie;
+import org.openapitools.client.models.GetCalendarsShows200ResponseInnerShow;
+
 /**
  * Element indices follow the descriptor order: rank 0, type 1, movie 2, show 3.
  */
-public final class SmartListsItemSerializer implements KSerializer2 {
+public final class SmartListsItemSerializer implements GeneratedSerializer {
     public static final SmartListsItemSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -18,8 +34,8 @@ public final class SmartListsItemSerializer implements KSerializer2 {
         int seenMask = 0;
         int rank = 0;
         String type = null;
-        CalendarMovie movie = null;
-        CalendarShow show = null;
+        GetCalendarsMovies200ResponseInnerMovie movie = null;
+        GetCalendarsShows200ResponseInnerShow show = null;
         while (running) {
             int index = input.decodeElementIndex(serialDesc);
             switch (index) {
@@ -38,17 +54,16 @@ public final class SmartListsItemSerializer implements KSerializer2 {
                 case 2:
                     // The previous movie is passed as the old value, so a repeated movie element
                     // is handed to the decoder together with the earlier one.
-                    movie = (CalendarMovie) input.decodeNullableSerializableElement(serialDesc, 2, MediaSerializer.INSTANCE, movie);
+                    movie = (GetCalendarsMovies200ResponseInnerMovie) input.decodeNullableSerializableElement(serialDesc, 2, GetCalendarsMovies200ResponseInnerMovie.Companion.serializer(), movie);
                     seenMask |= 4;
                     break;
                 case 3:
-                    show = (CalendarShow) input.decodeNullableSerializableElement(serialDesc, 3, CalendarShowSerializer.INSTANCE, show);
+                    show = (GetCalendarsShows200ResponseInnerShow) input.decodeNullableSerializableElement(serialDesc, 3, GetCalendarsShows200ResponseInnerShow.Companion.serializer(), show);
                     seenMask |= 8;
                     break;
                 default:
                     // On this path endStructure is never called.
-                    ErrorReporter2.reportUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(serialDesc);
@@ -66,8 +81,8 @@ public final class SmartListsItemSerializer implements KSerializer2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer movieSerializer = NullableSerializer.nullable(MediaSerializer.INSTANCE);
-        KSerializer showSerializer = NullableSerializer.nullable(CalendarShowSerializer.INSTANCE);
+        KSerializer movieSerializer = BuiltinSerializersKt.getNullable(GetCalendarsMovies200ResponseInnerMovie.Companion.serializer());
+        KSerializer showSerializer = BuiltinSerializersKt.getNullable(GetCalendarsShows200ResponseInnerShow.Companion.serializer());
         // Order must match the descriptor elements. Movie and show accept null.
         KSerializer[] kSerializerArr = {IntSerializer.INSTANCE, StringSerializer.INSTANCE, movieSerializer, showSerializer};
         return kSerializerArr;

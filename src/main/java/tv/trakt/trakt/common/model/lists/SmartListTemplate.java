@@ -6,30 +6,26 @@ import java.util.List;
 import tv.trakt.trakt.common.model.Images;
 import tv.trakt.trakt.common.model.TraktId;
 
-import unnamed.Encoder;
-import unnamed.Media;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginExceptionsKt;
-import unnamed.Show2;
-import unnamed.SerializerMarker;
-import unnamed.ErrorReporter2;
-import unnamed.StringSerializer;
-import unnamed.Decoder;
-import unnamed.GeneratedSerializer;
-import unnamed.SerialDescriptor;
-import unnamed.BuiltinSerializersKt;
-import unnamed.ItemList2;
-import unnamed.CollectionUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CollectionUtils2;
-import unnamed.Serializable;
+import kotlinx.serialization.encoding.Encoder;
+import org.openapitools.client.models.GetCalendarsMovies200ResponseInnerMovie;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import org.openapitools.client.models.GetCalendarsShows200ResponseInnerShow;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
 import unnamed.SmartListsItemResponse;
-import unnamed.BooleanSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.IntSerializer;
-import unnamed.FormatUtils;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serialized with five elements, all marked required. The nullable total must still be present on
@@ -92,7 +88,7 @@ public final class SmartListTemplate {
                 // The show is checked before the movie, so an item carrying both takes the show's
                 // id.
                 if (it.getShow() != null) {
-                    Show2 show = it.getShow();
+                    GetCalendarsShows200ResponseInnerShow show = it.getShow();
                     if (show != null) {
                         Images.Companion companion = Images.Companion;
                         int traktId = show.getIds().getTrakt();
@@ -104,7 +100,7 @@ public final class SmartListTemplate {
                         shows = null;
                     }
                 } else if (it.getMovie() != null) {
-                    Media movie = it.getMovie();
+                    GetCalendarsMovies200ResponseInnerMovie movie = it.getMovie();
                     if (movie != null) {
                         Images.Companion companion = Images.Companion;
                         int traktId2 = movie.getIds().getTrakt();
@@ -118,10 +114,10 @@ public final class SmartListTemplate {
                 }
                 Images cell$iv = shows;
                 if (cell$iv != null) {
-                    ItemList2 itemList = cell$iv.imageUrls;
+                    List itemList = cell$iv.poster;
                     if (itemList != null) {
                         // Only the first URL of each item is kept.
-                        str = (String) CollectionUtils2.firstOrNull(itemList);
+                        str = (String) CollectionsKt.firstOrNull(itemList);
                     } else {
                         str = null;
                     }
@@ -131,8 +127,8 @@ public final class SmartListTemplate {
                 }
             }
             // Duplicates are dropped, so two items pointing at the same title add one URL.
-            ItemList2 values = CollectionUtils.toItemList(CollectionUtils2.toList(CollectionUtils2.distinct(destination$iv$iv)));
-            return new Images(null, null, values, null, null, null, null, null, 251);
+            List values = CollectionsKt.toList(CollectionsKt.distinct(destination$iv$iv));
+            return new Images(null, null, values, null, null, null, null, null);
         }
 
         public final KSerializer serializer() {
@@ -140,7 +136,7 @@ public final class SmartListTemplate {
         }
     }
 
-    @SerializerMarker
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -171,7 +167,7 @@ public final class SmartListTemplate {
         public final KSerializer[] childSerializers() {
             // Order must match the descriptor. Only total, at index 3, is nullable.
             KSerializer t = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
-            return new KSerializer[]{StringSerializer.INSTANCE, SmartListFilters.$serializer.INSTANCE, BooleanSerializer.INSTANCE, t, Images.$serializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, SmartListFilters.Companion.serializer(), BooleanSerializer.INSTANCE, t, Images.Companion.serializer()};
         }
 
         @Override
@@ -180,11 +176,11 @@ public final class SmartListTemplate {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             output.encodeStringElement(descriptor2, 0, self.id);
-            output.encodeSerializableElement(descriptor2, 1, SmartListFilters.$serializer.INSTANCE, self.filters);
+            output.encodeSerializableElement(descriptor2, 1, SmartListFilters.Companion.serializer(), self.filters);
             output.encodeBooleanElement(descriptor2, 2, self.personal);
             // total is written even when null, because reading requires the element.
             output.encodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, self.total);
-            output.encodeSerializableElement(descriptor2, 4, Images.$serializer.INSTANCE, self.images);
+            output.encodeSerializableElement(descriptor2, 4, Images.Companion.serializer(), self.images);
             output.endStructure(descriptor2);
         }
 
@@ -215,7 +211,7 @@ public final class SmartListTemplate {
                     case 1:
                         // Passes the value read so far, so a repeated element hands the decoder
                         // the earlier value.
-                        filters = (SmartListFilters) input.decodeSerializableElement(descriptor2, 1, SmartListFilters.$serializer.INSTANCE, filters);
+                        filters = (SmartListFilters) input.decodeSerializableElement(descriptor2, 1, SmartListFilters.Companion.serializer(), filters);
                         indices |= 2;
                         break;
                     case 2:
@@ -227,14 +223,13 @@ public final class SmartListTemplate {
                         indices |= 8;
                         break;
                     case 4:
-                        images = (Images) input.decodeSerializableElement(descriptor2, 4, Images.$serializer.INSTANCE, images);
+                        images = (Images) input.decodeSerializableElement(descriptor2, 4, Images.Companion.serializer(), images);
                         indices |= 16;
                         break;
                     default:
                         // Unknown index: reported, and null is returned only if the report
                         // returns.
-                        ErrorReporter2.reportUnknownIndex(it);
-                        return null;
+                        throw new UnknownFieldException(it);
                 }
             }
             input.endStructure(descriptor2);
@@ -267,7 +262,7 @@ public final class SmartListTemplate {
     @Override // java.lang.Object
     public final int hashCode() {
         // id, filters and images are hashed without a null check. total is handled below.
-        int result = FormatUtils.combineHash(((this.id.hashCode() * 31) + this.filters.hashCode()) * 31, 31, this.personal);
+        int result = (((this.id.hashCode() * 31) + this.filters.hashCode()) * 31 + Boolean.hashCode(this.personal)) * 31;
         Integer num = this.total;
         // A null total adds 0, which is consistent with equals treating two null totals as equal.
         return ((result + (num == null ? 0 : num.hashCode())) * 31) + this.images.hashCode();
