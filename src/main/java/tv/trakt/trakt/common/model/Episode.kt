@@ -1,8 +1,12 @@
 package tv.trakt.trakt.common.model
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.platform.LocalContext
 import java.time.Instant
 import kotlin.time.Duration
 import kotlinx.serialization.Serializable
+import tv.trakt.trakt.R
 
 /** An episode as the screens use it, mapped from the API's several episode shapes. */
 @Serializable
@@ -30,6 +34,16 @@ data class Episode(
 
     /** Its place in the show. */
     fun toSeasonEpisode(): SeasonEpisode = SeasonEpisode(season, number)
+
+    /** The title the screens show: its own, or "Episode N" while it has none. */
+    fun displayTitle(): DisplayTitle = DisplayTitle(title, number)
+
+    /** An episode's shown title, read in composition (the fallback is a string resource). */
+    class DisplayTitle(private val title: String, private val number: Int) {
+        @OptIn(InternalComposeApi::class)
+        fun resolve(composer: Composer): String =
+            title.ifBlank { composer.consume(LocalContext).getString(R.string.episode_display_title, number) }
+    }
 
     companion object
 }

@@ -10,14 +10,12 @@ import tv.trakt.trakt.common.model.Movie;
 import tv.trakt.trakt.common.model.Show;
 
 import unnamed.ArrayUtils;
-import unnamed.Composer;
-import unnamed.FragmentUtils;
-import unnamed.TraceHelpers;
-import unnamed.Unreachable;
+import androidx.compose.runtime.Composer;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * A profile comment on a show, movie or episode. The default methods handle only these three
- * implementations, and any other one reaches Unreachable.noBranchMatched.
+ * implementations, and any other one throws NoWhenBranchMatchedException.
  */
 public interface ProfileCommentItem {
 
@@ -185,8 +183,7 @@ public interface ProfileCommentItem {
             // and only the comment changes.
             return EpisodeItem.copy$default((EpisodeItem) this, null, null, comment, 3);
         }
-        Unreachable.noBranchMatched();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -194,19 +191,18 @@ public interface ProfileCommentItem {
      */
     default String getKey() {
         if (this instanceof ShowItem) {
-            return FragmentUtils.prefixed(((ShowItem) this).show.ids.trakt, "show-");
+            return "show-" + ((ShowItem) this).show.ids.trakt.value;
         }
         if (this instanceof MovieItem) {
-            return FragmentUtils.prefixed(((MovieItem) this).movie.ids.trakt, "movie-");
+            return "movie-" + ((MovieItem) this).movie.ids.trakt.value;
         }
         if (this instanceof EpisodeItem) {
             EpisodeItem episodeItem = (EpisodeItem) this;
             // Episode keys carry both the show and episode trakt ids, so the same episode id under
             // different shows stays distinct.
-            return FragmentUtils.joinTwoIds("episode-", episodeItem.show.ids.trakt, episodeItem.episode.ids.trakt, "-");
+            return "episode-" + episodeItem.show.ids.trakt.value + "-" + episodeItem.episode.ids.trakt.value;
         }
-        Unreachable.noBranchMatched();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -230,8 +226,7 @@ public interface ProfileCommentItem {
             // An episode without images falls back to its show's images.
             return images == null ? episodeItem.show.images : images;
         }
-        Unreachable.noBranchMatched();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     Comment getComment();
@@ -248,37 +243,38 @@ public interface ProfileCommentItem {
             // from that show's own key.
             return ArrayUtils.typeSuffixedQuery(((EpisodeItem) this).show.title, MediaType.Episode);
         }
-        Unreachable.noBranchMatched();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
-     * Each branch pairs its own d0 key with a q(false), and the outer d0 pairs with the final
-     * q(false). Keep these calls balanced on every path. Any other implementation throws the
-     * result of TraceHelpers.createByteRequest instead of returning.
+     * Each branch pairs its own replace group with an end, and the outer group pairs with the
+     * final end. Keep these calls balanced on every path. Any other implementation throws
+     * NoWhenBranchMatchedException instead of returning.
      */
     default String getTitle(Composer composer) {
         String title;
-        composer.d0(1905837);
+        composer.startReplaceGroup(1905837);
         if (this instanceof ShowItem) {
-            composer.d0(1831511730);
+            composer.startReplaceGroup(1831511730);
             title = ((ShowItem) this).show.title;
-            composer.q(false);
+            composer.endReplaceGroup();
         } else if (this instanceof MovieItem) {
-            composer.d0(1831513010);
+            composer.startReplaceGroup(1831513010);
             title = ((MovieItem) this).movie.title;
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
             if (!(this instanceof EpisodeItem)) {
-                throw TraceHelpers.createByteRequest(1831510445, composer, false);
+                composer.startReplaceGroup(1831510445);
+                composer.endReplaceGroup();
+                throw new NoWhenBranchMatchedException();
             }
-            composer.d0(1831514217);
+            composer.startReplaceGroup(1831514217);
             EpisodeItem episodeItem = (EpisodeItem) this;
             // Episode titles read "<show title> - <resolved episode display title>".
             title = episodeItem.show.title + " - " + episodeItem.episode.displayTitle().resolve(composer);
-            composer.q(false);
+            composer.endReplaceGroup();
         }
-        composer.q(false);
+        composer.endReplaceGroup();
         return title;
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import tv.trakt.trakt.common.model.MediaType;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
+
 public final class ArrayUtils
 {
     public static final int[] EMPTY_INTS;
@@ -74,7 +77,7 @@ public final class ArrayUtils
      * " show". Episodes, seasons and shows all use " show".
      */
     public static final String typeSuffixedQuery(final String s, final MediaType mediaType) {
-        if (s == null || StringUtils2.isBlank(s)) {
+        if (s == null || StringsKt.isBlank(s)) {
             return null;
         }
         String s2;
@@ -88,8 +91,7 @@ public final class ArrayUtils
                 break;
             }
             default: {
-                Unreachable.fail();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             case Season: 
             case Show: {
@@ -97,6 +99,6 @@ public final class ArrayUtils
                 break;
             }
         }
-        return StringUtils.join3(StringUtils2.trim(s).toString(), " ", s2);
+        return StringsKt.trim((CharSequence) s).toString() + " " + s2;
     }
 }
