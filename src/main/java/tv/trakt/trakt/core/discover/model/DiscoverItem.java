@@ -5,44 +5,52 @@ import tv.trakt.trakt.common.model.MediaType;
 import tv.trakt.trakt.common.model.Movie;
 import tv.trakt.trakt.common.model.Show;
 
-import unnamed.a43;
-import unnamed.dq6;
-import unnamed.dub;
-import unnamed.es9;
-import unnamed.ex8;
-import unnamed.f37;
-import unnamed.fu;
-import unnamed.iq3;
-import unnamed.jn1;
-import unnamed.jub;
-import unnamed.lr4;
-import unnamed.m63;
-import unnamed.nv6;
-import unnamed.pb7;
-import unnamed.qic;
-import unnamed.qx6;
-import unnamed.r32;
-import unnamed.rs2;
-import unnamed.s32;
-import unnamed.ss1;
-import unnamed.sx5;
-import unnamed.ug7;
+import java.lang.annotation.Annotation;
+
+import tv.trakt.trakt.common.model.recommended.RecommendedSource;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.CollectionSerializer3;
 
 /**
  * Base of the two discover entries, ShowItem and MovieItem. Each getter branches on the concrete
- * subtype; any other subtype reaches jn1.b() and the getter returns null or 0.
+ * subtype; any other subtype throws NoWhenBranchMatchedException.
  */
-@jub
+@Serializable
 public abstract class DiscoverItem {
     public static final Companion Companion = new Companion(0);
     /**
      * Built once in the static block and handed out by Companion.serializer().
      */
-    public static final pb7 cachedSerializer;
+    public static final Lazy cachedSerializer;
 
     static {
-        a43 serializerFactory = new a43((byte) 14);
-        cachedSerializer = ss1.K(ug7.PUBLICATION, serializerFactory);
+        Function0 serializerFactory = () -> new SealedClassSerializer("tv.trakt.trakt.core.discover.model.DiscoverItem", Reflection.getOrCreateKotlinClass(DiscoverItem.class),
+                new KClass[]{Reflection.getOrCreateKotlinClass(MovieItem.class), Reflection.getOrCreateKotlinClass(ShowItem.class)},
+                new KSerializer[]{MovieItem.$serializer.INSTANCE, ShowItem.$serializer.INSTANCE}, new Annotation[0]);
+        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerFactory);
     }
 
     private DiscoverItem() {
@@ -58,13 +66,12 @@ public abstract class DiscoverItem {
      */
     public final Integer getNullableShowId() {
         if (this instanceof ShowItem) {
-            return ((ShowItem) this).show.showId;
+            return ((ShowItem) this).show.ids.trakt.value;
         }
         if (this instanceof MovieItem) {
             return null;
         }
-        jn1.b();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     public abstract int getCount();
@@ -76,19 +83,17 @@ public abstract class DiscoverItem {
         if (this instanceof MovieItem) {
             return 2131232488;
         }
-        jn1.b();
-        return 0;
+        throw new NoWhenBranchMatchedException();
     }
 
     public final int getItemId() {
         if (this instanceof ShowItem) {
-            return ((ShowItem) this).show.ids.id;
+            return ((ShowItem) this).show.ids.trakt.value;
         }
         if (this instanceof MovieItem) {
-            return ((MovieItem) this).movie.ids.id;
+            return ((MovieItem) this).movie.ids.trakt.value;
         }
-        jn1.b();
-        return 0;
+        throw new NoWhenBranchMatchedException();
     }
 
     public final Images getImages() {
@@ -98,8 +103,7 @@ public abstract class DiscoverItem {
         if (this instanceof MovieItem) {
             return ((MovieItem) this).movie.images;
         }
-        jn1.b();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -108,13 +112,12 @@ public abstract class DiscoverItem {
      */
     public final String getKey() {
         if (this instanceof ShowItem) {
-            return ex8.k(getItemId(), "-show");
+            return getItemId() + "-show";
         }
         if (this instanceof MovieItem) {
-            return ex8.k(getItemId(), "-movie");
+            return getItemId() + "-movie";
         }
-        jn1.b();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     public final String getTitle() {
@@ -124,8 +127,7 @@ public abstract class DiscoverItem {
         if (this instanceof MovieItem) {
             return ((MovieItem) this).movie.title;
         }
-        jn1.b();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     public final MediaType getMediaType() {
@@ -135,8 +137,7 @@ public abstract class DiscoverItem {
         if (this instanceof MovieItem) {
             return MediaType.Movie;
         }
-        jn1.b();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -153,34 +154,34 @@ public abstract class DiscoverItem {
             this();
         }
 
-        public final f37 serializer() {
-            return (f37) DiscoverItem.cachedSerializer.getValue();
+        public final KSerializer serializer() {
+            return (KSerializer) DiscoverItem.cachedSerializer.getValue();
         }
     }
 
-    @jub
+    @Serializable
     public static final class MovieItem extends DiscoverItem {
         public static final DiscoverItem.MovieItem.Companion Companion = new DiscoverItem.MovieItem.Companion(0);
-        public static final pb7[] childSerializers;
+        public static final Lazy[] childSerializers;
         public final Movie movie;
         public final int count;
-        public final dq6 sources;
+        public final ImmutableList sources;
 
         static {
-            a43 sourcesSerializerFactory = new a43((byte) 15);
+            Function0 sourcesSerializerFactory = () -> new CollectionSerializer3(RecommendedSource.Companion.serializer());
             // Only slot 2 has an entry; the movie and count serializers are supplied directly by
             // d(), so their slots stay null.
-            childSerializers = new pb7[]{null, null, ss1.K(ug7.PUBLICATION, sourcesSerializerFactory)};
+            childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, sourcesSerializerFactory)};
         }
 
         // Bits 2 and 4 of defaultsMask select the default count and sources.
-        public MovieItem(Movie movie, int count, dq6 sources, int defaultsMask) {
+        public MovieItem(Movie movie, int count, ImmutableList sources, int defaultsMask) {
             super(0);
             if ((defaultsMask & 2) != 0) {
                 count = 0;
             }
             if ((defaultsMask & 4) != 0) {
-                sources = qic.E;
+                sources = ExtensionsKt.persistentListOf();
             }
             this.movie = movie;
             this.count = count;
@@ -189,14 +190,14 @@ public abstract class DiscoverItem {
 
         /**
          * Decoding constructor. Bit 1 of seen marks movie, bit 2 count and bit 4 sources. Without
-         * bit 1 it calls fu.T and throws, so movie is required. A missing count becomes 0 and
-         * missing sources become qic.E. For example, seen 5 keeps movie and sources and sets count
+         * bit 1 it throws a MissingFieldException, so movie is required. A missing count becomes 0 and
+         * missing sources become the empty list. For example, seen 5 keeps movie and sources and sets count
          * to 0.
          */
-        public MovieItem(int seen, Movie movie, int count, dq6 sources) {
+        public MovieItem(int seen, Movie movie, int count, ImmutableList sources) {
             super(0, 0);
             if (1 != (seen & 1)) {
-                fu.T(seen, 1, $serializer.INSTANCE.e());
+                PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.movie = movie;
@@ -206,7 +207,7 @@ public abstract class DiscoverItem {
                 this.count = count;
             }
             if ((seen & 4) == 0) {
-                this.sources = qic.E;
+                this.sources = ExtensionsKt.persistentListOf();
                 return;
             }
             this.sources = sources;
@@ -226,13 +227,13 @@ public abstract class DiscoverItem {
                 return false;
             }
             DiscoverItem.MovieItem item = (DiscoverItem.MovieItem) other;
-            if (!qx6.m(movie, item.movie)) {
+            if (!Intrinsics.areEqual(movie, item.movie)) {
                 return false;
             }
             if (count != item.count) {
                 return false;
             }
-            if (!qx6.m(sources, item.sources)) {
+            if (!Intrinsics.areEqual(sources, item.sources)) {
                 return false;
             }
             return true;
@@ -243,7 +244,7 @@ public abstract class DiscoverItem {
             // Built from the same three fields equals compares, so equal items produce equal
             // hashes.
             int result = this.movie.hashCode() * 31;
-            int combined = sx5.b(count, result, 31);
+            int combined = (result + Integer.hashCode(count)) * 31;
             return sources.hashCode() + combined;
         }
 
@@ -252,29 +253,29 @@ public abstract class DiscoverItem {
             return "MovieItem(movie=" + movie + ", count=" + count + ", sources=" + sources + ")";
         }
 
-        @m63
-        public static final class $serializer implements lr4 {
+        @Deprecated
+        public static final class $serializer implements GeneratedSerializer {
             public static final $serializer INSTANCE = new $serializer();
-            private static final dub descriptor;
+            private static final SerialDescriptor descriptor;
 
             static {
                 // Registration order fixes the field indices as 0 movie, 1 count, 2 sources. The
                 // decoder, encoder, d() and childSerializers all rely on these indices. Only movie
                 // is registered with false, matching the required bit 1.
-                es9 serialDescriptor = new es9("tv.trakt.trakt.core.discover.model.DiscoverItem.MovieItem", INSTANCE, 3);
-                serialDescriptor.b("movie", false);
-                serialDescriptor.b("count", true);
-                serialDescriptor.b("sources", true);
+                PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("tv.trakt.trakt.core.discover.model.DiscoverItem.MovieItem", INSTANCE, 3);
+                serialDescriptor.addElement("movie", false);
+                serialDescriptor.addElement("count", true);
+                serialDescriptor.addElement("sources", true);
                 descriptor = serialDescriptor;
             }
 
             private $serializer() {}
 
             @Override
-            public final Object b(rs2 decoder) {
-                dub descriptor = $serializer.descriptor;
-                r32 input = decoder.c(descriptor);
-                pb7[] childSerializers = DiscoverItem.MovieItem.childSerializers;
+            public final Object deserialize(Decoder decoder) {
+                SerialDescriptor descriptor = $serializer.descriptor;
+                CompositeDecoder input = decoder.beginStructure(descriptor);
+                Lazy[] childSerializers = DiscoverItem.MovieItem.childSerializers;
                 boolean reading = true;
                 // Each index read ORs its bit into seen (0 gives 1, 1 gives 2, 2 gives 4), so the
                 // constructor can tell decoded values from absent ones. Fields may arrive in any
@@ -282,66 +283,64 @@ public abstract class DiscoverItem {
                 int seen = 0;
                 int count = 0;
                 Movie movie = null;
-                dq6 sources = null;
+                ImmutableList sources = null;
                 while (reading) {
-                    int index = input.q(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     // -1 ends the loop. If an index repeats, the earlier value is handed back to G
                     // and then overwritten.
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        movie = (Movie) input.G(descriptor, 0, Movie.$serializer.INSTANCE, movie);
+                        movie = (Movie) input.decodeSerializableElement(descriptor, 0, Movie.Companion.serializer(), movie);
                         seen |= 1;
                     } else if (index == 1) {
-                        count = input.H(descriptor, 1);
+                        count = input.decodeIntElement(descriptor, 1);
                         seen |= 2;
                     } else if (index == 2) {
-                        sources = (dq6) input.G(descriptor, 2, (f37) childSerializers[2].getValue(), sources);
+                        sources = (ImmutableList) input.decodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), sources);
                         seen |= 4;
                     } else {
-                        // An index outside 0 to 2 goes to jn1.c, and the decoder returns null
-                        // instead of an item.
-                        jn1.c(index);
-                        return null;
+                        // An index outside 0 to 2 throws an UnknownFieldException.
+                        throw new UnknownFieldException(index);
                     }
                 }
-                input.b(descriptor);
+                input.endStructure(descriptor);
                 return new DiscoverItem.MovieItem(seen, movie, count, sources);
             }
 
             @Override
-            public final void c(iq3 encoder, Object value) {
+            public final void serialize(Encoder encoder, Object value) {
                 DiscoverItem.MovieItem item = (DiscoverItem.MovieItem) value;
-                dub descriptor = $serializer.descriptor;
-                s32 output = encoder.c(descriptor);
-                pb7[] childSerializers = DiscoverItem.MovieItem.childSerializers;
-                Movie.$serializer movieSerializer = Movie.$serializer.INSTANCE;
+                SerialDescriptor descriptor = $serializer.descriptor;
+                CompositeEncoder output = encoder.beginStructure(descriptor);
+                Lazy[] childSerializers = DiscoverItem.MovieItem.childSerializers;
+                KSerializer movieSerializer = Movie.Companion.serializer();
                 Movie movie = item.movie;
-                dq6 sources = item.sources;
+                ImmutableList sources = item.sources;
                 int count = item.count;
-                output.w(descriptor, 0, movieSerializer, movie);
+                output.encodeSerializableElement(descriptor, 0, movieSerializer, movie);
                 // count is written only when it differs from the default 0, or when
-                // output.i(descriptor) is true. On read, an absent count becomes 0 again, so the
+                // the encoder asks for defaults. On read, an absent count becomes 0 again, so the
                 // value round-trips.
-                if (output.i(descriptor) || count != 0) {
-                    output.O(1, count, descriptor);
+                if (output.shouldEncodeElementDefault(descriptor, 1) || count != 0) {
+                    output.encodeIntElement(descriptor, 1, count);
                 }
-                // Same rule for sources: compared against qic.E via qx6.m, and restored to qic.E
+                // Same rule for sources: compared against the empty list, and restored to the empty list
                 // when absent on read.
-                if (output.i(descriptor) || !qx6.m(sources, qic.E)) {
-                    output.w(descriptor, 2, (f37) childSerializers[2].getValue(), sources);
+                if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(sources, ExtensionsKt.persistentListOf())) {
+                    output.encodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), sources);
                 }
-                output.b(descriptor);
+                output.endStructure(descriptor);
             }
 
             @Override
-            public final f37[] d() {
-                pb7[] childSerializers = DiscoverItem.MovieItem.childSerializers;
-                return new f37[]{Movie.$serializer.INSTANCE, nv6.a, (f37) childSerializers[2].getValue()};
+            public final KSerializer[] childSerializers() {
+                Lazy[] childSerializers = DiscoverItem.MovieItem.childSerializers;
+                return new KSerializer[]{Movie.Companion.serializer(), IntSerializer.INSTANCE, (KSerializer) childSerializers[2].getValue()};
             }
 
             @Override
-            public final dub e() {
+            public final SerialDescriptor getDescriptor() {
                 return descriptor;
             }
         }
@@ -353,33 +352,33 @@ public abstract class DiscoverItem {
                 this();
             }
 
-            public final f37 serializer() {
+            public final KSerializer serializer() {
                 return $serializer.INSTANCE;
             }
         }
     }
 
-    @jub
+    @Serializable
     public static final class ShowItem extends DiscoverItem {
         public static final DiscoverItem.ShowItem.Companion Companion = new DiscoverItem.ShowItem.Companion(0);
-        public static final pb7[] childSerializers;
+        public static final Lazy[] childSerializers;
         public final Show show;
         public final int count;
-        public final dq6 sources;
+        public final ImmutableList sources;
 
         static {
-            a43 sourcesSerializerFactory = new a43((byte) 16);
-            childSerializers = new pb7[]{null, null, ss1.K(ug7.PUBLICATION, sourcesSerializerFactory)};
+            Function0 sourcesSerializerFactory = () -> new CollectionSerializer3(RecommendedSource.Companion.serializer());
+            childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, sourcesSerializerFactory)};
         }
 
         // Bits 2 and 4 of defaultsMask select the default count and sources.
-        public ShowItem(Show show, int count, dq6 sources, int defaultsMask) {
+        public ShowItem(Show show, int count, ImmutableList sources, int defaultsMask) {
             super(0);
             if ((defaultsMask & 2) != 0) {
                 count = 0;
             }
             if ((defaultsMask & 4) != 0) {
-                sources = qic.E;
+                sources = ExtensionsKt.persistentListOf();
             }
             this.show = show;
             this.count = count;
@@ -388,12 +387,12 @@ public abstract class DiscoverItem {
 
         /**
          * Same rule as the movie version: seen must contain bit 1 for show, otherwise it throws.
-         * Missing bits 2 and 4 give count 0 and sources qic.E.
+         * Missing bits 2 and 4 give count 0 and sources the empty list.
          */
-        public ShowItem(int seen, Show show, int count, dq6 sources) {
+        public ShowItem(int seen, Show show, int count, ImmutableList sources) {
             super(0, 0);
             if (1 != (seen & 1)) {
-                fu.T(seen, 1, $serializer.INSTANCE.e());
+                PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.show = show;
@@ -403,7 +402,7 @@ public abstract class DiscoverItem {
                 this.count = count;
             }
             if ((seen & 4) == 0) {
-                this.sources = qic.E;
+                this.sources = ExtensionsKt.persistentListOf();
                 return;
             }
             this.sources = sources;
@@ -423,13 +422,13 @@ public abstract class DiscoverItem {
                 return false;
             }
             DiscoverItem.ShowItem item = (DiscoverItem.ShowItem) other;
-            if (!qx6.m(show, item.show)) {
+            if (!Intrinsics.areEqual(show, item.show)) {
                 return false;
             }
             if (count != item.count) {
                 return false;
             }
-            if (!qx6.m(sources, item.sources)) {
+            if (!Intrinsics.areEqual(sources, item.sources)) {
                 return false;
             }
             return true;
@@ -438,7 +437,7 @@ public abstract class DiscoverItem {
         @Override
         public final int hashCode() {
             int result = this.show.hashCode() * 31;
-            int combined = sx5.b(count, result, 31);
+            int combined = (result + Integer.hashCode(count)) * 31;
             return sources.hashCode() + combined;
         }
 
@@ -447,83 +446,82 @@ public abstract class DiscoverItem {
             return "ShowItem(show=" + show + ", count=" + count + ", sources=" + sources + ")";
         }
 
-        @m63
-        public static final class $serializer implements lr4 {
+        @Deprecated
+        public static final class $serializer implements GeneratedSerializer {
             public static final $serializer INSTANCE = new $serializer();
-            private static final dub descriptor;
+            private static final SerialDescriptor descriptor;
 
             static {
-                es9 serialDescriptor = new es9("tv.trakt.trakt.core.discover.model.DiscoverItem.ShowItem", INSTANCE, 3);
-                serialDescriptor.b("show", false);
-                serialDescriptor.b("count", true);
-                serialDescriptor.b("sources", true);
+                PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("tv.trakt.trakt.core.discover.model.DiscoverItem.ShowItem", INSTANCE, 3);
+                serialDescriptor.addElement("show", false);
+                serialDescriptor.addElement("count", true);
+                serialDescriptor.addElement("sources", true);
                 descriptor = serialDescriptor;
             }
 
             private $serializer() {}
 
             @Override
-            public final Object b(rs2 decoder) {
-                dub descriptor = $serializer.descriptor;
-                r32 input = decoder.c(descriptor);
-                pb7[] childSerializers = DiscoverItem.ShowItem.childSerializers;
+            public final Object deserialize(Decoder decoder) {
+                SerialDescriptor descriptor = $serializer.descriptor;
+                CompositeDecoder input = decoder.beginStructure(descriptor);
+                Lazy[] childSerializers = DiscoverItem.ShowItem.childSerializers;
                 boolean reading = true;
                 int seen = 0;
                 int count = 0;
                 Show show = null;
-                dq6 sources = null;
+                ImmutableList sources = null;
                 while (reading) {
-                    int index = input.q(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        show = (Show) input.G(descriptor, 0, Show.$serializer.INSTANCE, show);
+                        show = (Show) input.decodeSerializableElement(descriptor, 0, Show.Companion.serializer(), show);
                         seen |= 1;
                     } else if (index == 1) {
-                        count = input.H(descriptor, 1);
+                        count = input.decodeIntElement(descriptor, 1);
                         seen |= 2;
                     } else if (index == 2) {
-                        sources = (dq6) input.G(descriptor, 2, (f37) childSerializers[2].getValue(), sources);
+                        sources = (ImmutableList) input.decodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), sources);
                         seen |= 4;
                     } else {
-                        jn1.c(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
-                input.b(descriptor);
+                input.endStructure(descriptor);
                 return new DiscoverItem.ShowItem(seen, show, count, sources);
             }
 
             @Override
-            public final void c(iq3 encoder, Object value) {
+            public final void serialize(Encoder encoder, Object value) {
                 DiscoverItem.ShowItem item = (DiscoverItem.ShowItem) value;
-                dub descriptor = $serializer.descriptor;
-                s32 output = encoder.c(descriptor);
-                pb7[] childSerializers = DiscoverItem.ShowItem.childSerializers;
-                Show.$serializer showSerializer = Show.$serializer.INSTANCE;
+                SerialDescriptor descriptor = $serializer.descriptor;
+                CompositeEncoder output = encoder.beginStructure(descriptor);
+                Lazy[] childSerializers = DiscoverItem.ShowItem.childSerializers;
+                KSerializer showSerializer = Show.Companion.serializer();
                 Show show = item.show;
-                dq6 sources = item.sources;
+                ImmutableList sources = item.sources;
                 int count = item.count;
-                output.w(descriptor, 0, showSerializer, show);
-                // As in the movie encoder, count 0 and sources equal to qic.E are left out unless
-                // output.i(descriptor) is true.
-                if (output.i(descriptor) || count != 0) {
-                    output.O(1, count, descriptor);
+                output.encodeSerializableElement(descriptor, 0, showSerializer, show);
+                // As in the movie encoder, count 0 and sources equal to the empty list are left out unless
+                // the encoder asks for defaults.
+                if (output.shouldEncodeElementDefault(descriptor, 1) || count != 0) {
+                    output.encodeIntElement(descriptor, 1, count);
                 }
-                if (output.i(descriptor) || !qx6.m(sources, qic.E)) {
-                    output.w(descriptor, 2, (f37) childSerializers[2].getValue(), sources);
+                if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(sources, ExtensionsKt.persistentListOf())) {
+                    output.encodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), sources);
                 }
-                output.b(descriptor);
+                output.endStructure(descriptor);
             }
 
             @Override
-            public final f37[] d() {
-                pb7[] childSerializers = DiscoverItem.ShowItem.childSerializers;
-                return new f37[]{Show.$serializer.INSTANCE, nv6.a, (f37) childSerializers[2].getValue()};
+            public final KSerializer[] childSerializers() {
+                Lazy[] childSerializers = DiscoverItem.ShowItem.childSerializers;
+                return new KSerializer[]{Show.Companion.serializer(), IntSerializer.INSTANCE, (KSerializer) childSerializers[2].getValue()};
             }
 
             @Override
-            public final dub e() {
+            public final SerialDescriptor getDescriptor() {
                 return descriptor;
             }
         }
@@ -535,7 +533,7 @@ public abstract class DiscoverItem {
                 this();
             }
 
-            public final f37 serializer() {
+            public final KSerializer serializer() {
                 return $serializer.INSTANCE;
             }
         }
