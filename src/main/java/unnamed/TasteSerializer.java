@@ -1,13 +1,24 @@
 package unnamed;
 
-public final class TasteSerializer implements StructSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class TasteSerializer implements GeneratedSerializer {
     public static final TasteSerializer INSTANCE = new TasteSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // All three elements are required. Their order here fixes indices 0–2, which deserialize
         // and serialize use.
-        GeneratedTypeDescriptor generated = new GeneratedTypeDescriptor("tv.trakt.trakt.common.data.dto.MediaMatchDto.Taste", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("tv.trakt.trakt.common.data.dto.MediaMatchDto.Taste", INSTANCE, 3);
         generated.addElement("slug", false);
         generated.addElement("name", false);
         generated.addElement("label", false);
@@ -15,9 +26,9 @@ public final class TasteSerializer implements StructSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor descriptor = TasteSerializer.descriptor;
-        StructDecoder input = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = TasteSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int reading = 1;
         int seen = 0;
         String slug = null;
@@ -37,8 +48,7 @@ public final class TasteSerializer implements StructSerializer {
                             continue;
                         }
                         // Any index outside 0–2 fails the whole decode.
-                        DecodingErrors.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     name = input.decodeStringElement(descriptor, 1);
                     seen |= 2;
@@ -55,10 +65,10 @@ public final class TasteSerializer implements StructSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         MediaMatchTaste taste = (MediaMatchTaste) value;
-        TypeDescriptor descriptor = TasteSerializer.descriptor;
-        StructEncoder output = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = TasteSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeStringElement(descriptor, 0, taste.slug);
         output.encodeStringElement(descriptor, 1, taste.name);
         output.encodeStringElement(descriptor, 2, taste.label);
@@ -66,9 +76,9 @@ public final class TasteSerializer implements StructSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        ValueSerializer[] serializers = new ValueSerializer[3];
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[3];
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
         serializers[2] = stringSerializer;
@@ -76,7 +86,7 @@ public final class TasteSerializer implements StructSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider53 {
     public final KSerializer serializer() {
-        return RequestSerializer.INSTANCE;
+        return MediaMatchDtoSerializer.INSTANCE;
     }
 }

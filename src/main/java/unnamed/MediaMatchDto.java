@@ -2,27 +2,35 @@ package unnamed;
 
 import java.util.List;
 
-@Serializable2
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+@Serializable
 public final class MediaMatchDto {
 
   public static final SerializerProvider53 Companion = new SerializerProvider53();
   /**
    * Index 0 has no entry. The entry for taste, at index 1, is built lazily on first use.
    */
-  public static final LoadableValue[] childSerializers;
+  public static final Lazy[] childSerializers;
   public final Integer match;
-  public final List<ExternalItem3> taste;
+  public final List<MediaMatchTaste> taste;
 
   static {
-    IndexedDefaultSupplier iFactory = new IndexedDefaultSupplier((byte) 27);
-    childSerializers = new LoadableValue[]{null, LazyFactory.create(LazyMode.PUBLICATION, iFactory)};
+    Function0 iFactory = () -> BuiltinSerializersKt.ListSerializer(TasteSerializer.INSTANCE);
+    childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, iFactory)};
   }
 
   /**
    * Bit 0 of seen0 marks match and bit 1 marks taste. Both fields are optional, and an unread one
    * becomes null whatever was passed.
    */
-  public MediaMatchDto(int seen0, Integer match, List<ExternalItem3> taste) {
+  public MediaMatchDto(int seen0, Integer match, List<MediaMatchTaste> taste) {
     if ((seen0 & 1) == 0) {
       this.match = null;
     } else {
@@ -44,10 +52,10 @@ public final class MediaMatchDto {
       return false;
     }
     MediaMatchDto mediaMatchDto = (MediaMatchDto) obj;
-    if (!CoroutineHelpers.equalsNullable(match, mediaMatchDto.match)) {
+    if (!Intrinsics.areEqual(match, mediaMatchDto.match)) {
       return false;
     }
-    if (!CoroutineHelpers.equalsNullable(taste, mediaMatchDto.taste)) {
+    if (!Intrinsics.areEqual(taste, mediaMatchDto.taste)) {
       return false;
     }
     return true;
@@ -57,7 +65,7 @@ public final class MediaMatchDto {
   public final int hashCode() {
     Integer matchValue = match;
     int result = (matchValue == null ? 0 : matchValue.hashCode()) * 31;
-    List<ExternalItem3> list = taste;
+    List<MediaMatchTaste> list = taste;
     return result + (list != null ? list.hashCode() : 0);
   }
 

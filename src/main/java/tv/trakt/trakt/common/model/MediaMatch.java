@@ -2,41 +2,39 @@ package tv.trakt.trakt.common.model;
 
 import java.util.ArrayList;
 
-import unnamed.CollectionUtils;
-import unnamed.CollectionUtils3;
-import unnamed.CompositeDecoder;
-import unnamed.Constants;
-import unnamed.CompositeEncoder;
-import unnamed.DelayFunction;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.EmptyList;
-import unnamed.ErrorThrower;
-import unnamed.GeneratedCode;
-import unnamed.IndexedDefaultSupplier;
-import unnamed.IntSerializer;
-import unnamed.ItemList2;
-import unnamed.KSerializer;
-import unnamed.KSerializer2;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LoadableValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.CollectionSerializer3;
 import unnamed.MediaMatchDto;
-import unnamed.NullableSerializer2;
-import unnamed.Objects2;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.StringSerializer;
-import unnamed.StringUtils;
-import unnamed.TasteDto;
-import unnamed.Unreachable;
+import unnamed.MediaMatchTaste;
 
 /**
  * Match result for one media item: an optional score and a taste list. Fields are final and
  * equality is by value.
  */
-@Serializable2
+@Serializable
 public final class MediaMatch {
 
     public static final Companion Companion = new Companion(0);
@@ -49,27 +47,27 @@ public final class MediaMatch {
 
     /**
      * Never null: the public constructor rejects null, and the serializer constructor substitutes
-     * EMPTY_ITEM_LIST.
+     * the empty list.
      */
-    public final ItemList2 taste;
+    public final ImmutableList taste;
 
     // Lazily created serializers of the properties; score needs none here.
-    public static final LoadableValue[] lazyChildSerializers;
+    public static final Lazy[] lazyChildSerializers;
 
     static {
-        final IndexedDefaultSupplier defaultSupplier = new IndexedDefaultSupplier((byte) 26);
+        final Function0 defaultSupplier = () -> new CollectionSerializer3(MediaMatch.Taste.$serializer.instance);
         // Indexed by descriptor element index. deserialize, serialize and childSerializers all
         // read slot 1 for taste.
-        lazyChildSerializers = new LoadableValue[]{
+        lazyChildSerializers = new Lazy[]{
                 null,
-                LazyFactory.lazy(LazyMode.PUBLICATION, defaultSupplier)
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, defaultSupplier)
         };
     }
 
     /**
      * The arguments are taste then score, the reverse of the serializer constructor.
      */
-    public MediaMatch(ItemList2 taste, Integer score) {
+    public MediaMatch(ImmutableList taste, Integer score) {
         // Throws NullPointerException for a null taste.
         taste.getClass();
         this.score = score;
@@ -77,20 +75,20 @@ public final class MediaMatch {
     }
 
     // Used by the serializer: seen0 holds one bit per property that was read.
-    public MediaMatch(int seen0, Integer score, ItemList2 taste) {
+    public MediaMatch(int seen0, Integer score, ImmutableList taste) {
         // Score has no default, so an absent score fails even though its value may be null.
         // Example: seen0 = 2 (only taste read) throws here.
         if ((seen0 & 1) == 0) {
-            ErrorThrower.throwMissingFields(seen0, 1, $serializer.instance.getDescriptor());
-            // Only runs if throwMissingFields returns; it throws NullPointerException, so
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, $serializer.instance.getDescriptor());
+            // Only runs if throwMissingFieldException returns; it throws NullPointerException, so
             // construction never completes.
             throw null;
         }
         this.score = score;
         // An absent taste takes the default list rather than null. Example: seen0 = 1 gives
-        // EMPTY_ITEM_LIST.
+        // the empty list.
         if ((seen0 & 2) == 0) {
-            this.taste = Constants.EMPTY_ITEM_LIST;
+            this.taste = ExtensionsKt.persistentListOf();
             return;
         }
         this.taste = taste;
@@ -102,8 +100,8 @@ public final class MediaMatch {
         if (!(other instanceof MediaMatch)) return false;
 
         MediaMatch that = (MediaMatch) other;
-        if (!Objects2.equalsNullable(this.score, that.score)) return false;
-        if (!Objects2.equalsNullable(this.taste, that.taste)) return false;
+        if (!Intrinsics.areEqual(this.score, that.score)) return false;
+        if (!Intrinsics.areEqual(this.taste, that.taste)) return false;
 
 
         return true;
@@ -124,8 +122,8 @@ public final class MediaMatch {
         return "MediaMatch(score=" + this.score + ", taste=" + this.taste + ")";
     }
 
-    @GeneratedCode
-    public static final class $serializer implements KSerializer2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer instance = new $serializer();
 
         private static final SerialDescriptor descriptor;
@@ -135,13 +133,13 @@ public final class MediaMatch {
         @Override
         public final Object deserialize(Decoder decoder) {
             final SerialDescriptor primitiveDescriptor = descriptor;
-            final CompositeDecoder compositeDecoder = decoder.readMessage(primitiveDescriptor);
-            final LoadableValue[] loadableValues = MediaMatch.lazyChildSerializers;
+            final CompositeDecoder compositeDecoder = decoder.beginStructure(primitiveDescriptor);
+            final Lazy[] loadableValues = MediaMatch.lazyChildSerializers;
 
             compositeDecoder.getClass();
             boolean checkRemaining = true;
             Integer value2 = null;
-            ItemList2 value3 = null;
+            ImmutableList value3 = null;
             int elementIndex;
             int marker = 0;
             // Elements may arrive in any order until index -1. Each read sets the bit of its index
@@ -152,21 +150,20 @@ public final class MediaMatch {
                     checkRemaining = false;
                 else if (elementIndex == 0) {
                     value2 = (Integer) compositeDecoder.decodeNullableSerializableElement(
-                            primitiveDescriptor, 0, IntSerializer.instance, value2
+                            primitiveDescriptor, 0, IntSerializer.INSTANCE, value2
                     );
 
                     marker |= 1;
                 } else if (elementIndex == 1) {
-                    value3 = (ItemList2) compositeDecoder.decodeSerializableElement(
+                    value3 = (ImmutableList) compositeDecoder.decodeSerializableElement(
                             primitiveDescriptor, 1,
                             (KSerializer) loadableValues[1].getValue(), value3
                     );
 
                     marker |= 2;
                 } else {
-                    // Any index outside 0..1 fails. The null return is not meant to be used.
-                    Unreachable.throwUnknownIndex(elementIndex);
-                    return null;
+                    // Any index outside 0..1 fails.
+                    throw new UnknownFieldException(elementIndex);
                 }
             }
 
@@ -183,16 +180,16 @@ public final class MediaMatch {
 
             final SerialDescriptor serialDescriptor = descriptor;
             final CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            final LoadableValue[] loadableValues = MediaMatch.lazyChildSerializers;
-            final IntSerializer longSerializer = IntSerializer.instance;
+            final Lazy[] loadableValues = MediaMatch.lazyChildSerializers;
+            final IntSerializer longSerializer = IntSerializer.INSTANCE;
 
             Integer score = mediaMatch.score;
-            ItemList2 value1 = mediaMatch.taste;
+            ImmutableList value1 = mediaMatch.taste;
             // Score is always written, also when it is null.
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, longSerializer, score);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, longSerializer, score);
             // The taste is left out while it still holds its default value.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) ||
-                    !Objects2.equalsNullable(value1, Constants.EMPTY_ITEM_LIST)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) ||
+                    !Intrinsics.areEqual(value1, ExtensionsKt.persistentListOf())) {
                 compositeEncoder.encodeNullableSerializableElement(
                         serialDescriptor, 1,
                         (KSerializer) loadableValues[1].getValue(), value1
@@ -203,11 +200,11 @@ public final class MediaMatch {
 
         @Override
         public final KSerializer[] childSerializers() {
-            final LoadableValue[] loadableValues = MediaMatch.lazyChildSerializers;
+            final Lazy[] loadableValues = MediaMatch.lazyChildSerializers;
 
             // The order must match the descriptor elements: nullable score first, then taste.
             return new KSerializer[]{
-                    NullableSerializer2.nullable(IntSerializer.instance),
+                    BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
                     (KSerializer) loadableValues[1].getValue()
             };
         }
@@ -245,20 +242,20 @@ public final class MediaMatch {
             // Example: a match of 130 becomes 100, -5 becomes 0, and 42 stays 42.
             Integer matchScore = mediaMatchDto.match;
             // The score is kept within 0..100.
-            matchScore = matchScore != null ? Integer.valueOf(DelayFunction.clamp(matchScore.intValue(), 0, 100)) : null;
+            matchScore = matchScore != null ? Integer.valueOf(RangesKt.coerceIn(matchScore.intValue(), 0, 100)) : null;
 
             Iterable taste = mediaMatchDto.taste;
             if (taste == null) taste = EmptyList.INSTANCE;
             // The size is only an initial capacity. One Taste is added per input item, in input
             // order.
-            ArrayList<Taste> collection = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(taste, 10));
+            ArrayList<Taste> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(taste, 10));
 
-            for (TasteDto otherItem : (Iterable<TasteDto>) taste) {
+            for (MediaMatchTaste otherItem : (Iterable<MediaMatchTaste>) taste) {
                 // Taste rejects a null slug or label, so one such item fails the whole conversion.
                 collection.add(new Taste(otherItem.slug, otherItem.label));
             }
 
-            ItemList2 taste2 = CollectionUtils.toItemList((Iterable) collection);
+            ImmutableList taste2 = ExtensionsKt.toImmutableList((Iterable) collection);
             return new MediaMatch(taste2, matchScore);
         }
 
@@ -270,7 +267,7 @@ public final class MediaMatch {
     /**
      * A slug and label pair; neither may be null.
      */
-    @Serializable2
+    @Serializable
     public static final class Taste {
 
         public static final Companion Companion = new Companion(0);
@@ -291,7 +288,7 @@ public final class MediaMatch {
         public Taste(String slug, int seen0, String label) {
             // Both bits must be set. seen0 = 1 (slug only) or 2 (label only) fails, and 3 passes.
             if ((seen0 & 3) != 3) {
-                ErrorThrower.throwMissingFields(seen0, 3, $serializer.instance.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.instance.getDescriptor());
                 throw null;
             }
 
@@ -305,8 +302,8 @@ public final class MediaMatch {
             if (!(other instanceof Taste)) return false;
 
             Taste that = (Taste) other;
-            if (!Objects2.equalsNullable(this.slug, that.slug)) return false;
-            if (!Objects2.equalsNullable(this.label, that.label)) return false;
+            if (!Intrinsics.areEqual(this.slug, that.slug)) return false;
+            if (!Intrinsics.areEqual(this.label, that.label)) return false;
 
 
             return true;
@@ -322,11 +319,11 @@ public final class MediaMatch {
 
         @Override
         public final String toString() {
-            return StringUtils.concat("Taste(slug=", this.slug, ", label=", this.label, ")");
+            return "Taste(slug=" + this.slug + ", label=" + this.label + ")";
         }
 
-        @GeneratedCode
-        public static final class $serializer implements KSerializer2 {
+        @Deprecated
+        public static final class $serializer implements GeneratedSerializer {
             public static final $serializer instance = new $serializer();
 
             private static final SerialDescriptor descriptor;
@@ -336,7 +333,7 @@ public final class MediaMatch {
             @Override
             public final Object deserialize(Decoder decoder) {
                 final SerialDescriptor primitiveDescriptor = descriptor;
-                final CompositeDecoder compositeDecoder = decoder.readMessage(primitiveDescriptor);
+                final CompositeDecoder compositeDecoder = decoder.beginStructure(primitiveDescriptor);
 
                 compositeDecoder.getClass();
                 int elementIndex = 0;
@@ -358,8 +355,7 @@ public final class MediaMatch {
 
                         marker |= 2;
                     } else {
-                        Unreachable.throwUnknownIndex(elementIndex);
-                        return null;
+                        throw new UnknownFieldException(elementIndex);
                     }
                 }
 
@@ -385,7 +381,7 @@ public final class MediaMatch {
 
             @Override
             public final KSerializer[] childSerializers() {
-                return new KSerializer[]{StringSerializer.instance, StringSerializer.instance};
+                return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
             }
 
             @Override
