@@ -1,10 +1,29 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import org.openapitools.client.models.GetCalendarsMovies200ResponseInnerMovie;
+import org.openapitools.client.models.GetCalendarsShows200ResponseInnerShow;
+
 /**
  * Serializer for GetMediaAnticipated200ResponseInner with three elements: list_count, movie and
  * show.
  */
-public final class AnticipatedSerializerObject implements ChildAwareSerializer {
+public final class AnticipatedSerializerObject implements GeneratedSerializer {
     public static final AnticipatedSerializerObject INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -13,7 +32,7 @@ public final class AnticipatedSerializerObject implements ChildAwareSerializer {
         INSTANCE = anticipatedSerializerObject;
         // The order of the addElement calls fixes indexes 0, 1 and 2. childSerializers and
         // deserialize rely on the same order, so reordering one means reordering all three.
-        SerialDescriptorBuilder2 serialDescriptorBuilder2 = new SerialDescriptorBuilder2("org.openapitools.client.models.GetMediaAnticipated200ResponseInner", anticipatedSerializerObject, 3);
+        PluginGeneratedSerialDescriptor serialDescriptorBuilder2 = new PluginGeneratedSerialDescriptor("org.openapitools.client.models.GetMediaAnticipated200ResponseInner", anticipatedSerializerObject, 3);
         // The flag is true exactly for the elements whose child serializer is nullable.
         serialDescriptorBuilder2.addElement("list_count", false);
         serialDescriptorBuilder2.addElement("movie", true);
@@ -22,11 +41,11 @@ public final class AnticipatedSerializerObject implements ChildAwareSerializer {
     }
 
     @Override
-    public final ObjectSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Array positions must match the descriptor indexes: Int, then movie, then show.
-        ObjectSerializer nullable = NullableSerializer2.nullable(CalendarMovieSerializer.INSTANCE);
-        ObjectSerializer nullable2 = NullableSerializer2.nullable(ShowSerializer.INSTANCE);
-        return new ObjectSerializer[]{IntSerializer.INSTANCE, nullable, nullable2};
+        KSerializer nullable = BuiltinSerializersKt.getNullable(GetCalendarsMovies200ResponseInnerMovie.Companion.serializer());
+        KSerializer nullable2 = BuiltinSerializersKt.getNullable(GetCalendarsShows200ResponseInnerShow.Companion.serializer());
+        return new KSerializer[]{IntSerializer.INSTANCE, nullable, nullable2};
     }
 
     @Override
@@ -35,17 +54,17 @@ public final class AnticipatedSerializerObject implements ChildAwareSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueReader valueReader) {
+    public final Object deserialize(Decoder valueReader) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder decoder = valueReader.readMessage(serialDescriptor);
+        CompositeDecoder decoder = valueReader.beginStructure(serialDescriptor);
         boolean reading = true;
         int listCount = 0;
         // One bit per element read: 1 list_count, 2 movie, 4 show. For example, input with only
         // list_count and show gives mask 5. The constructor receives the mask, so it can tell an
         // absent field from a decoded default such as listCount 0.
         int mask = 0;
-        CalendarMovie calendarMovie = null;
-        CalendarShow calendarShow = null;
+        GetCalendarsMovies200ResponseInnerMovie calendarMovie = null;
+        GetCalendarsShows200ResponseInnerShow calendarShow = null;
         while (reading) {
             int decodeElementIndex = decoder.decodeElementIndex(serialDescriptor);
             // -1 ends the loop. A repeated index decodes again, is given the earlier value, and
@@ -55,13 +74,12 @@ public final class AnticipatedSerializerObject implements ChildAwareSerializer {
                     if (decodeElementIndex != 1) {
                         if (decodeElementIndex != 2) {
                             // Any index beyond 2 goes to throwUnknownIndex.
-                            Unreachable.throwUnknownIndex(decodeElementIndex);
-                            return null;
+                            throw new UnknownFieldException(decodeElementIndex);
                         }
-                        calendarShow = (CalendarShow) decoder.decodeNullableSerializableElement(serialDescriptor, 2, ShowSerializer.INSTANCE, calendarShow);
+                        calendarShow = (GetCalendarsShows200ResponseInnerShow) decoder.decodeNullableSerializableElement(serialDescriptor, 2, GetCalendarsShows200ResponseInnerShow.Companion.serializer(), calendarShow);
                         mask |= 4;
                     } else {
-                        calendarMovie = (CalendarMovie) decoder.decodeNullableSerializableElement(serialDescriptor, 1, CalendarMovieSerializer.INSTANCE, calendarMovie);
+                        calendarMovie = (GetCalendarsMovies200ResponseInnerMovie) decoder.decodeNullableSerializableElement(serialDescriptor, 1, GetCalendarsMovies200ResponseInnerMovie.Companion.serializer(), calendarMovie);
                         mask |= 2;
                     }
                 } else {
@@ -74,17 +92,17 @@ public final class AnticipatedSerializerObject implements ChildAwareSerializer {
         }
         // Closes the structure before the object is built, once every element has been read.
         decoder.endStructure(serialDescriptor);
-        return new GetMediaAnticipated200ResponseInner(mask, listCount, calendarMovie, calendarShow, null);
+        return new MediaAnticipated(mask, listCount, calendarMovie, calendarShow, null);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        GetMediaAnticipated200ResponseInner getMediaAnticipated200ResponseInner = (GetMediaAnticipated200ResponseInner) obj;
+        MediaAnticipated getMediaAnticipated200ResponseInner = (MediaAnticipated) obj;
         getMediaAnticipated200ResponseInner.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        ElementEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Field writing is delegated to the model's own write$Self.
-        GetMediaAnticipated200ResponseInner.write$Self(getMediaAnticipated200ResponseInner, beginStructure, serialDescriptor);
+        MediaAnticipated.writeSelf(getMediaAnticipated200ResponseInner, beginStructure, serialDescriptor);
         beginStructure.endStructure(serialDescriptor);
     }
 }

@@ -1,9 +1,28 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import org.openapitools.client.models.GetCalendarsMovies200ResponseInnerMovie;
+import org.openapitools.client.models.GetCalendarsShows200ResponseInnerShow;
+
 /**
  * Reads and writes a trending entry with three elements: watchers, movie and show.
  */
-public final class GetMediaTrendingInnerSerializer implements ChildAwareSerializer {
+public final class GetMediaTrendingInnerSerializer implements GeneratedSerializer {
     public static final GetMediaTrendingInnerSerializer INSTANCE = new GetMediaTrendingInnerSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -12,8 +31,8 @@ public final class GetMediaTrendingInnerSerializer implements ChildAwareSerializ
         SerialDescriptor descriptor = GetMediaTrendingInnerSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         composite.getClass();
-        CalendarMovie movie = null;
-        CalendarShow show = null;
+        GetCalendarsMovies200ResponseInnerMovie movie = null;
+        GetCalendarsShows200ResponseInnerShow show = null;
         int i = 1;
         // Bits record which elements were read: 1 for watchers, 2 for movie, 4 for show. For
         // example, watchers plus show gives 5.
@@ -27,15 +46,14 @@ public final class GetMediaTrendingInnerSerializer implements ChildAwareSerializ
                 if (n != 0) {
                     if (n != 1) {
                         if (n != 2) {
-                            ExceptionsH.unknownField(n);
-                            return null;
+                            throw new UnknownFieldException(n);
                         }
                         // The previous value is passed in, so a repeated key decodes against what
                         // was already read.
-                        show = (CalendarShow) composite.decodeSerializableElement(descriptor, 2, CalendarShowSerializer.INSTANCE, show);
+                        show = (GetCalendarsShows200ResponseInnerShow) composite.decodeSerializableElement(descriptor, 2, GetCalendarsShows200ResponseInnerShow.Companion.serializer(), show);
                         mask |= 4;
                     } else {
-                        movie = (CalendarMovie) composite.decodeSerializableElement(descriptor, 1, CalendarMovieSerializer.INSTANCE, movie);
+                        movie = (GetCalendarsMovies200ResponseInnerMovie) composite.decodeSerializableElement(descriptor, 1, GetCalendarsMovies200ResponseInnerMovie.Companion.serializer(), movie);
                         mask |= 2;
                     }
                 } else {
@@ -63,7 +81,7 @@ public final class GetMediaTrendingInnerSerializer implements ChildAwareSerializ
     @Override
     public final KSerializer[] childSerializers() {
         // The order must match descriptor indices 0 to 2. Movie and show may be null.
-        return new KSerializer[]{IntSerializer.INSTANCE, NullableSerializer2.wrap(CalendarMovieSerializer.INSTANCE), NullableSerializer2.wrap(CalendarShowSerializer.INSTANCE)};
+        return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(GetCalendarsMovies200ResponseInnerMovie.Companion.serializer()), BuiltinSerializersKt.getNullable(GetCalendarsShows200ResponseInnerShow.Companion.serializer())};
     }
 
     @Override
