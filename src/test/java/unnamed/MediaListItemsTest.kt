@@ -17,6 +17,25 @@ class MediaListItemsTest {
     @Suppress("UNCHECKED_CAST")
     private val trending = MediaTrendingItem.Companion.serializer() as KSerializer<MediaTrendingItem>
 
+    @Suppress("UNCHECKED_CAST")
+    private val popular = PopularMediaItem.Companion.serializer() as KSerializer<PopularMediaItem>
+
+    @Test
+    fun aPopularEntryNeedsTitleAndIdsAndKeepsWhatItIsGiven() {
+        val text = """{"title": "Harbour", "ids": {"trakt": 3, "slug": "harbour"}, "aired_episodes": 20,
+            "genres": ["drama"], "colors": {"poster": ["#112233", "#445566"]}, "airs": {"day": "Monday", "time": "21:00", "timezone": "UTC"}}"""
+        val item = json.decodeFromString(popular, text)
+        assertEquals("Harbour", item.title)
+        assertEquals(3, item.ids.trakt)
+        assertEquals(20, item.airedEpisodes)
+        assertEquals(listOf("drama"), item.genres)
+        assertEquals("Monday", item.airs?.day)
+        assertNull(item.released)
+        assertEquals(item, json.decodeFromString(popular, json.encodeToString(popular, item)))
+
+        assertThrows(MissingFieldException::class.java) { json.decodeFromString(popular, """{"title": "Harbour"}""") }
+    }
+
     @Test
     fun anticipatedAndTrendingEntriesNeedTheirCountAndCarryAShowOrAMovie() {
         val soon = json.decodeFromString(anticipated, """{"list_count": 12, "show": {"title": "Harbour", "ids": {"trakt": 3, "slug": "harbour"}}}""")

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SettingsSerializerCompanion {
    /**
     * Returns the shared MediaPopularItemSerializer instance rather than building a new one.
     */
-   public final e48 serializer() {
+   public final KSerializer serializer() {
       return MediaPopularItemSerializer.INSTANCE;
    }
 }

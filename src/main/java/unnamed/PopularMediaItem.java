@@ -1,6 +1,34 @@
 package unnamed;
 
 import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import org.openapitools.client.models.GetCalendarsShows200ResponseInnerShowAirs;
+import org.openapitools.client.models.GetCalendarsShows200ResponseInnerShowColors;
+import org.openapitools.client.models.GetCalendarsShows200ResponseInnerShowIds;
+import org.openapitools.client.models.GetCalendarsShows200ResponseInnerShowImages;
+import org.openapitools.client.models.GetMoviesPeople200ResponseCastInnerPersonSocialIds;
 import java.util.Objects;
 
 /**
@@ -18,9 +46,9 @@ public final class PopularMediaItem {
      * be null.
      */
     private final String title;
-    private final ShowIds ids;
+    private final GetCalendarsShows200ResponseInnerShowIds ids;
     private final Integer year;
-    private final ShowImages images;
+    private final GetCalendarsShows200ResponseInnerShowImages images;
     private final String tagline;
     private final String overview;
     private final String released;
@@ -46,12 +74,12 @@ public final class PopularMediaItem {
     private final String originalTitle;
     private final Boolean afterCredits;
     private final Boolean duringCredits;
-    private final ShowColors colors;
-    private final SocialIds2 socialIds;
+    private final GetCalendarsShows200ResponseInnerShowColors colors;
+    private final GetMoviesPeople200ResponseCastInnerPersonSocialIds socialIds;
     private final Integer airedEpisodes;
     private final String firstAired;
     private final String lastAired;
-    private final AirInfo airs;
+    private final GetCalendarsShows200ResponseInnerShowAirs airs;
     private final Integer totalRuntime;
     private final String network;
     private final String ending;
@@ -79,10 +107,10 @@ public final class PopularMediaItem {
         null,
         null,
         null,
-        LazyKt.e(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider6((byte) 27)),
-        LazyKt.e(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider6((byte) 28)),
-        LazyKt.e(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider6((byte) 29)),
-        LazyKt.e(LazyThreadSafetyMode.PUBLICATION, new ListItemSerializer((byte) 0)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)),
         null,
         null,
         null,
@@ -101,13 +129,13 @@ public final class PopularMediaItem {
      * This is a bitwise OR of the nested types' values, so the result is zero only when every one
      * of them is zero. A field of another nested type would need its value ORed in here too.
      */
-    public static final int $stable = (((AirInfo.$stable | SocialIds2.$stable) | ShowColors.$stable) | ShowImages.$stable) | ShowIds.$stable;
+    public static final int $stable = (((GetCalendarsShows200ResponseInnerShowAirs.$stable | GetMoviesPeople200ResponseCastInnerPersonSocialIds.$stable) | GetCalendarsShows200ResponseInnerShowColors.$stable) | GetCalendarsShows200ResponseInnerShowImages.$stable) | GetCalendarsShows200ResponseInnerShowIds.$stable;
 
     /**
      * A null title or ids is rejected with NullPointerException before any field is set. hashCode
      * dereferences both without a null check and depends on this.
      */
-    public PopularMediaItem(String title,ShowIds ids,Integer year,ShowImages images,String tagline,String overview,String released,Integer runtime,String country,String status,Float rating,Integer votes,Integer commentCount,String trailer,String homepage,String updatedAt,String language,List<String> languages,List<String> availableTranslations,List<String> genres,List<String> subgenres,String certification,String originalTitle,Boolean afterCredits,Boolean duringCredits,ShowColors colors,SocialIds2 socialIds,Integer airedEpisodes,String firstAired,String lastAired,AirInfo airs,Integer totalRuntime,String network,String ending) {
+    public PopularMediaItem(String title,GetCalendarsShows200ResponseInnerShowIds ids,Integer year,GetCalendarsShows200ResponseInnerShowImages images,String tagline,String overview,String released,Integer runtime,String country,String status,Float rating,Integer votes,Integer commentCount,String trailer,String homepage,String updatedAt,String language,List<String> languages,List<String> availableTranslations,List<String> genres,List<String> subgenres,String certification,String originalTitle,Boolean afterCredits,Boolean duringCredits,GetCalendarsShows200ResponseInnerShowColors colors,GetMoviesPeople200ResponseCastInnerPersonSocialIds socialIds,Integer airedEpisodes,String firstAired,String lastAired,GetCalendarsShows200ResponseInnerShowAirs airs,Integer totalRuntime,String network,String ending) {
        
        Objects.requireNonNull(title);
        Objects.requireNonNull(ids);
@@ -149,7 +177,7 @@ public final class PopularMediaItem {
     }
 
     // Default-arguments constructor: a set bit in the masks replaces the matching argument with null.
-    public PopularMediaItem(String title,ShowIds ids,Integer year,ShowImages images,String tagline,String overview,String released,Integer runtime,String country,String status,Float rating,Integer votes,Integer commentCount,String trailer,String homepage,String updatedAt,String language,List languages,List availableTranslations,List genres,List subgenres,String certification,String originalTitle,Boolean afterCredits,Boolean duringCredits,ShowColors colors,SocialIds2 socialIds,Integer airedEpisodes,String firstAired,String lastAired,AirInfo airs,Integer totalRuntime,String network,String ending,int seenFlags,int seenFlags2,DefaultConstructorMarker defaultConstructorMarker) {
+    public PopularMediaItem(String title,GetCalendarsShows200ResponseInnerShowIds ids,Integer year,GetCalendarsShows200ResponseInnerShowImages images,String tagline,String overview,String released,Integer runtime,String country,String status,Float rating,Integer votes,Integer commentCount,String trailer,String homepage,String updatedAt,String language,List languages,List availableTranslations,List genres,List subgenres,String certification,String originalTitle,Boolean afterCredits,Boolean duringCredits,GetCalendarsShows200ResponseInnerShowColors colors,GetMoviesPeople200ResponseCastInnerPersonSocialIds socialIds,Integer airedEpisodes,String firstAired,String lastAired,GetCalendarsShows200ResponseInnerShowAirs airs,Integer totalRuntime,String network,String ending,int seenFlags,int seenFlags2,DefaultConstructorMarker defaultConstructorMarker) {
         // Bit i of seenFlags stands for the field at index i. For example, year (index 2) is 4 and
         // totalRuntime (index 31) is Integer.MIN_VALUE. network and ending, indexes 32 and 33, use
         // the values 1 and 2 of seenFlags2. A set bit here means "use the default", which is null.
@@ -159,13 +187,13 @@ public final class PopularMediaItem {
     }
 
     // Deserialization constructor: bits in the masks tell which fields were present; title and ids are required.
-    public PopularMediaItem(int seenFlags,int seenFlags2,String title,ShowIds ids,Integer year,ShowImages images,String tagline,String overview,String released,Integer runtime,String country,String status,Float rating,Integer votes,Integer commentCount,String trailer,String homepage,String updatedAt,String language,List languages,List availableTranslations,List genres,List subgenres,String certification,String originalTitle,Boolean afterCredits,Boolean duringCredits,ShowColors colors,SocialIds2 socialIds,Integer airedEpisodes,String firstAired,String lastAired,AirInfo airs,Integer totalRuntime,String network,String ending,SerializationConstructorMarker serializationConstructorMarker) {
+    public PopularMediaItem(int seenFlags,int seenFlags2,String title,GetCalendarsShows200ResponseInnerShowIds ids,Integer year,GetCalendarsShows200ResponseInnerShowImages images,String tagline,String overview,String released,Integer runtime,String country,String status,Float rating,Integer votes,Integer commentCount,String trailer,String homepage,String updatedAt,String language,List languages,List availableTranslations,List genres,List subgenres,String certification,String originalTitle,Boolean afterCredits,Boolean duringCredits,GetCalendarsShows200ResponseInnerShowColors colors,GetMoviesPeople200ResponseCastInnerPersonSocialIds socialIds,Integer airedEpisodes,String firstAired,String lastAired,GetCalendarsShows200ResponseInnerShowAirs airs,Integer totalRuntime,String network,String ending,SerializationConstructorMarker serializationConstructorMarker) {
         // Mask 3 covers title (1) and ids (2), and both must be present. Example: seenFlags 5 has
         // title and year but no ids, so 5 & 3 is 1 and construction fails. The second array handed
-        // to d, {3, 0}, matches this check: 3 for seenFlags and 0 for seenFlags2, since no field
+        // to throwArrayMissingFieldException, {3, 0}, matches this check: 3 for seenFlags and 0 for seenFlags2, since no field
         // past index 31 is required.
         if (3 != (seenFlags & 3)) {
-            PluginExceptionsKt.d(new int[]{seenFlags,seenFlags2}, new int[]{3,0}, MediaPopularItemSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwArrayMissingFieldException(new int[]{seenFlags,seenFlags2}, new int[]{3,0}, MediaPopularItemSerializer.INSTANCE.getDescriptor());
             // This is reached only if the call above returns. throw null then raises
             // NullPointerException, so no object is built from input that lacks a required field.
             throw null;
@@ -408,146 +436,146 @@ public final class PopularMediaItem {
 
     /**
      * Writes title at 0 and ids at 1 with no condition, so both always appear. Each later field
-     * goes out at its own index when h(serialDesc) returns true or the value is non-null.
+     * goes out at its own index when the encoder asks for defaults or the value is non-null.
      * Otherwise a null field is left out.
      */
     public static final void writeSelf(PopularMediaItem self,CompositeEncoder output,SerialDescriptor serialDesc)  {
         // The array is read once. Its lazy entries are only forced at slots 17 to 20, when a list
         // field is written.
         Lazy[] serializers = $childSerializers;
-        output.P(serialDesc, 0, self.title);
-        output.u(serialDesc, 1, ShowIdsSerializer.INSTANCE, self.ids);
-        if (output.h(serialDesc) || self.year != null) {
-            output.T(serialDesc, 2, IntSerializer.INSTANCE, self.year);
+        output.encodeStringElement(serialDesc, 0, self.title);
+        output.encodeSerializableElement(serialDesc, 1, GetCalendarsShows200ResponseInnerShowIds.Companion.serializer(), self.ids);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || self.year != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, self.year);
         }
 
-        if (output.h(serialDesc) || self.images != null) {
-            output.T(serialDesc, 3, ShowImagesSerializer.INSTANCE, self.images);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || self.images != null) {
+            output.encodeNullableSerializableElement(serialDesc, 3, GetCalendarsShows200ResponseInnerShowImages.Companion.serializer(), self.images);
         }
 
-        if (output.h(serialDesc) || self.tagline != null) {
-            output.T(serialDesc, 4, StringSerializer.INSTANCE, self.tagline);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || self.tagline != null) {
+            output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, self.tagline);
         }
 
-        if (output.h(serialDesc) || self.overview != null) {
-            output.T(serialDesc, 5, StringSerializer.INSTANCE, self.overview);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || self.overview != null) {
+            output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, self.overview);
         }
 
-        if (output.h(serialDesc) || self.released != null) {
-            output.T(serialDesc, 6, StringSerializer.INSTANCE, self.released);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || self.released != null) {
+            output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, self.released);
         }
 
-        if (output.h(serialDesc) || self.runtime != null) {
-            output.T(serialDesc, 7, IntSerializer.INSTANCE, self.runtime);
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || self.runtime != null) {
+            output.encodeNullableSerializableElement(serialDesc, 7, IntSerializer.INSTANCE, self.runtime);
         }
 
-        if (output.h(serialDesc) || self.country != null) {
-            output.T(serialDesc, 8, StringSerializer.INSTANCE, self.country);
+        if (output.shouldEncodeElementDefault(serialDesc, 8) || self.country != null) {
+            output.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, self.country);
         }
 
-        if (output.h(serialDesc) || self.status != null) {
-            output.T(serialDesc, 9, StringSerializer.INSTANCE, self.status);
+        if (output.shouldEncodeElementDefault(serialDesc, 9) || self.status != null) {
+            output.encodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, self.status);
         }
 
-        if (output.h(serialDesc) || self.rating != null) {
-            output.T(serialDesc, 10, FloatSerializer.INSTANCE, self.rating);
+        if (output.shouldEncodeElementDefault(serialDesc, 10) || self.rating != null) {
+            output.encodeNullableSerializableElement(serialDesc, 10, FloatSerializer.INSTANCE, self.rating);
         }
 
-        if (output.h(serialDesc) || self.votes != null) {
-            output.T(serialDesc, 11, IntSerializer.INSTANCE, self.votes);
+        if (output.shouldEncodeElementDefault(serialDesc, 11) || self.votes != null) {
+            output.encodeNullableSerializableElement(serialDesc, 11, IntSerializer.INSTANCE, self.votes);
         }
 
-        if (output.h(serialDesc) || self.commentCount != null) {
-            output.T(serialDesc, 12, IntSerializer.INSTANCE, self.commentCount);
+        if (output.shouldEncodeElementDefault(serialDesc, 12) || self.commentCount != null) {
+            output.encodeNullableSerializableElement(serialDesc, 12, IntSerializer.INSTANCE, self.commentCount);
         }
 
-        if (output.h(serialDesc) || self.trailer != null) {
-            output.T(serialDesc, 13, StringSerializer.INSTANCE, self.trailer);
+        if (output.shouldEncodeElementDefault(serialDesc, 13) || self.trailer != null) {
+            output.encodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, self.trailer);
         }
 
-        if (output.h(serialDesc) || self.homepage != null) {
-            output.T(serialDesc, 14, StringSerializer.INSTANCE, self.homepage);
+        if (output.shouldEncodeElementDefault(serialDesc, 14) || self.homepage != null) {
+            output.encodeNullableSerializableElement(serialDesc, 14, StringSerializer.INSTANCE, self.homepage);
         }
 
-        if (output.h(serialDesc) || self.updatedAt != null) {
-            output.T(serialDesc, 15, StringSerializer.INSTANCE, self.updatedAt);
+        if (output.shouldEncodeElementDefault(serialDesc, 15) || self.updatedAt != null) {
+            output.encodeNullableSerializableElement(serialDesc, 15, StringSerializer.INSTANCE, self.updatedAt);
         }
 
-        if (output.h(serialDesc) || self.language != null) {
-            output.T(serialDesc, 16, StringSerializer.INSTANCE, self.language);
+        if (output.shouldEncodeElementDefault(serialDesc, 16) || self.language != null) {
+            output.encodeNullableSerializableElement(serialDesc, 16, StringSerializer.INSTANCE, self.language);
         }
 
-        if (output.h(serialDesc) || self.languages != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 17) || self.languages != null) {
             // Slot 17 must stay the serializer for languages, and getValue builds it on first use.
             // Indexes 18, 19 and 20 pair the same way with availableTranslations, genres and
             // subgenres.
-            output.T(serialDesc, 17, (KSerializer)serializers[17].getValue(), self.languages);
+            output.encodeNullableSerializableElement(serialDesc, 17, (KSerializer)serializers[17].getValue(), self.languages);
         }
 
-        if (output.h(serialDesc) || self.availableTranslations != null) {
-            output.T(serialDesc, 18, (KSerializer)serializers[18].getValue(), self.availableTranslations);
+        if (output.shouldEncodeElementDefault(serialDesc, 18) || self.availableTranslations != null) {
+            output.encodeNullableSerializableElement(serialDesc, 18, (KSerializer)serializers[18].getValue(), self.availableTranslations);
         }
 
-        if (output.h(serialDesc) || self.genres != null) {
-            output.T(serialDesc, 19, (KSerializer)serializers[19].getValue(), self.genres);
+        if (output.shouldEncodeElementDefault(serialDesc, 19) || self.genres != null) {
+            output.encodeNullableSerializableElement(serialDesc, 19, (KSerializer)serializers[19].getValue(), self.genres);
         }
 
-        if (output.h(serialDesc) || self.subgenres != null) {
-            output.T(serialDesc, 20, (KSerializer)serializers[20].getValue(), self.subgenres);
+        if (output.shouldEncodeElementDefault(serialDesc, 20) || self.subgenres != null) {
+            output.encodeNullableSerializableElement(serialDesc, 20, (KSerializer)serializers[20].getValue(), self.subgenres);
         }
 
-        if (output.h(serialDesc) || self.certification != null) {
-            output.T(serialDesc, 21, StringSerializer.INSTANCE, self.certification);
+        if (output.shouldEncodeElementDefault(serialDesc, 21) || self.certification != null) {
+            output.encodeNullableSerializableElement(serialDesc, 21, StringSerializer.INSTANCE, self.certification);
         }
 
-        if (output.h(serialDesc) || self.originalTitle != null) {
-            output.T(serialDesc, 22, StringSerializer.INSTANCE, self.originalTitle);
+        if (output.shouldEncodeElementDefault(serialDesc, 22) || self.originalTitle != null) {
+            output.encodeNullableSerializableElement(serialDesc, 22, StringSerializer.INSTANCE, self.originalTitle);
         }
 
-        if (output.h(serialDesc) || self.afterCredits != null) {
-            output.T(serialDesc, 23, BooleanSerializer.INSTANCE, self.afterCredits);
+        if (output.shouldEncodeElementDefault(serialDesc, 23) || self.afterCredits != null) {
+            output.encodeNullableSerializableElement(serialDesc, 23, BooleanSerializer.INSTANCE, self.afterCredits);
         }
 
-        if (output.h(serialDesc) || self.duringCredits != null) {
-            output.T(serialDesc, 24, BooleanSerializer.INSTANCE, self.duringCredits);
+        if (output.shouldEncodeElementDefault(serialDesc, 24) || self.duringCredits != null) {
+            output.encodeNullableSerializableElement(serialDesc, 24, BooleanSerializer.INSTANCE, self.duringCredits);
         }
 
-        if (output.h(serialDesc) || self.colors != null) {
-            output.T(serialDesc, 25, ShowColorsSerializer.INSTANCE, self.colors);
+        if (output.shouldEncodeElementDefault(serialDesc, 25) || self.colors != null) {
+            output.encodeNullableSerializableElement(serialDesc, 25, GetCalendarsShows200ResponseInnerShowColors.Companion.serializer(), self.colors);
         }
 
-        if (output.h(serialDesc) || self.socialIds != null) {
-            output.T(serialDesc, 26, SocialIdsSerializer.INSTANCE, self.socialIds);
+        if (output.shouldEncodeElementDefault(serialDesc, 26) || self.socialIds != null) {
+            output.encodeNullableSerializableElement(serialDesc, 26, GetMoviesPeople200ResponseCastInnerPersonSocialIds.Companion.serializer(), self.socialIds);
         }
 
-        if (output.h(serialDesc) || self.airedEpisodes != null) {
-            output.T(serialDesc, 27, IntSerializer.INSTANCE, self.airedEpisodes);
+        if (output.shouldEncodeElementDefault(serialDesc, 27) || self.airedEpisodes != null) {
+            output.encodeNullableSerializableElement(serialDesc, 27, IntSerializer.INSTANCE, self.airedEpisodes);
         }
 
-        if (output.h(serialDesc) || self.firstAired != null) {
-            output.T(serialDesc, 28, StringSerializer.INSTANCE, self.firstAired);
+        if (output.shouldEncodeElementDefault(serialDesc, 28) || self.firstAired != null) {
+            output.encodeNullableSerializableElement(serialDesc, 28, StringSerializer.INSTANCE, self.firstAired);
         }
 
-        if (output.h(serialDesc) || self.lastAired != null) {
-            output.T(serialDesc, 29, StringSerializer.INSTANCE, self.lastAired);
+        if (output.shouldEncodeElementDefault(serialDesc, 29) || self.lastAired != null) {
+            output.encodeNullableSerializableElement(serialDesc, 29, StringSerializer.INSTANCE, self.lastAired);
         }
 
-        if (output.h(serialDesc) || self.airs != null) {
-            output.T(serialDesc, 30, AirInfoSerializer.INSTANCE, self.airs);
+        if (output.shouldEncodeElementDefault(serialDesc, 30) || self.airs != null) {
+            output.encodeNullableSerializableElement(serialDesc, 30, GetCalendarsShows200ResponseInnerShowAirs.Companion.serializer(), self.airs);
         }
 
-        if (output.h(serialDesc) || self.totalRuntime != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 31) || self.totalRuntime != null) {
             // Index 31 is the last field whose presence bit lives in seenFlags. network and ending
             // follow at 32 and 33.
-            output.T(serialDesc, 31, IntSerializer.INSTANCE, self.totalRuntime);
+            output.encodeNullableSerializableElement(serialDesc, 31, IntSerializer.INSTANCE, self.totalRuntime);
         }
 
-        if (output.h(serialDesc) || self.network != null) {
-            output.T(serialDesc, 32, StringSerializer.INSTANCE, self.network);
+        if (output.shouldEncodeElementDefault(serialDesc, 32) || self.network != null) {
+            output.encodeNullableSerializableElement(serialDesc, 32, StringSerializer.INSTANCE, self.network);
         }
 
-        if (output.h(serialDesc) || self.ending != null) {
-            output.T(serialDesc, 33, StringSerializer.INSTANCE, self.ending);
+        if (output.shouldEncodeElementDefault(serialDesc, 33) || self.ending != null) {
+            output.encodeNullableSerializableElement(serialDesc, 33, StringSerializer.INSTANCE, self.ending);
         }
     }
 
@@ -567,7 +595,7 @@ public final class PopularMediaItem {
         return this.airedEpisodes;
     }
 
-    public final AirInfo getAirs() {
+    public final GetCalendarsShows200ResponseInnerShowAirs getAirs() {
         return this.airs;
     }
 
@@ -697,7 +725,7 @@ public final class PopularMediaItem {
         return true;
     }
 
-    public final ShowColors getColors() {
+    public final GetCalendarsShows200ResponseInnerShowColors getColors() {
         return this.colors;
     }
 
@@ -722,7 +750,7 @@ public final class PopularMediaItem {
         int result = (this.title.hashCode() * 31) + this.ids.hashCode();
         Integer year = this.year;
         result = (result * 31) + (year == null ? 0 : year.hashCode());
-        ShowImages images = this.images;
+        GetCalendarsShows200ResponseInnerShowImages images = this.images;
         result = (result * 31) + (images == null ? 0 : images.hashCode());
         String tagline = this.tagline;
         result = (result * 31) + (tagline == null ? 0 : tagline.hashCode());
@@ -768,9 +796,9 @@ public final class PopularMediaItem {
         result = (result * 31) + (afterCredits == null ? 0 : afterCredits.hashCode());
         Boolean duringCredits = this.duringCredits;
         result = (result * 31) + (duringCredits == null ? 0 : duringCredits.hashCode());
-        ShowColors colors = this.colors;
+        GetCalendarsShows200ResponseInnerShowColors colors = this.colors;
         result = (result * 31) + (colors == null ? 0 : colors.hashCode());
-        SocialIds2 socialIds = this.socialIds;
+        GetMoviesPeople200ResponseCastInnerPersonSocialIds socialIds = this.socialIds;
         result = (result * 31) + (socialIds == null ? 0 : socialIds.hashCode());
         Integer airedEpisodes = this.airedEpisodes;
         result = (result * 31) + (airedEpisodes == null ? 0 : airedEpisodes.hashCode());
@@ -778,7 +806,7 @@ public final class PopularMediaItem {
         result = (result * 31) + (firstAired == null ? 0 : firstAired.hashCode());
         String lastAired = this.lastAired;
         result = (result * 31) + (lastAired == null ? 0 : lastAired.hashCode());
-        AirInfo airs = this.airs;
+        GetCalendarsShows200ResponseInnerShowAirs airs = this.airs;
         result = (result * 31) + (airs == null ? 0 : airs.hashCode());
         Integer totalRuntime = this.totalRuntime;
         result = (result * 31) + (totalRuntime == null ? 0 : totalRuntime.hashCode());
@@ -804,7 +832,7 @@ public final class PopularMediaItem {
         return this.homepage;
     }
 
-    public final ShowIds getIds() {
+    public final GetCalendarsShows200ResponseInnerShowIds getIds() {
         return this.ids;
     }
 
@@ -836,7 +864,7 @@ public final class PopularMediaItem {
         return this.runtime;
     }
 
-    public final SocialIds2 getSocialIds() {
+    public final GetMoviesPeople200ResponseCastInnerPersonSocialIds getSocialIds() {
         return this.socialIds;
     }
 
@@ -868,9 +896,9 @@ public final class PopularMediaItem {
     @Override
     public final String toString() {
         String title = this.title;
-        ShowIds ids = this.ids;
+        GetCalendarsShows200ResponseInnerShowIds ids = this.ids;
         Integer year = this.year;
-        ShowImages images = this.images;
+        GetCalendarsShows200ResponseInnerShowImages images = this.images;
         String tagline = this.tagline;
         String overview = this.overview;
         String released = this.released;
@@ -892,12 +920,12 @@ public final class PopularMediaItem {
         String originalTitle = this.originalTitle;
         Boolean afterCredits = this.afterCredits;
         Boolean duringCredits = this.duringCredits;
-        ShowColors colors = this.colors;
-        SocialIds2 socialIds = this.socialIds;
+        GetCalendarsShows200ResponseInnerShowColors colors = this.colors;
+        GetMoviesPeople200ResponseCastInnerPersonSocialIds socialIds = this.socialIds;
         Integer airedEpisodes = this.airedEpisodes;
         String firstAired = this.firstAired;
         String lastAired = this.lastAired;
-        AirInfo airs = this.airs;
+        GetCalendarsShows200ResponseInnerShowAirs airs = this.airs;
         Integer totalRuntime = this.totalRuntime;
         String network = this.network;
         String ending = this.ending;

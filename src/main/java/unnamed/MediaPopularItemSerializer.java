@@ -2,11 +2,39 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import org.openapitools.client.models.GetCalendarsShows200ResponseInnerShowAirs;
+import org.openapitools.client.models.GetCalendarsShows200ResponseInnerShowColors;
+import org.openapitools.client.models.GetCalendarsShows200ResponseInnerShowIds;
+import org.openapitools.client.models.GetCalendarsShows200ResponseInnerShowImages;
+import org.openapitools.client.models.GetMoviesPeople200ResponseCastInnerPersonSocialIds;
+
 /**
  * Serializer for PopularMediaItem with 34 elements. The index order is shared by the descriptor,
  * deserialize, childSerializers and PopularMediaItem.write$Self.
  */
-public final class MediaPopularItemSerializer implements ChildAwareSerializer {
+public final class MediaPopularItemSerializer implements GeneratedSerializer {
 
     public static final MediaPopularItemSerializer INSTANCE = new MediaPopularItemSerializer();
 
@@ -15,7 +43,7 @@ public final class MediaPopularItemSerializer implements ChildAwareSerializer {
     static {
         // The addElement order fixes each element's index. Inserting or moving one shifts every
         // later index in all four places.
-        SerialDescriptorBuilder2 builder = new SerialDescriptorBuilder2("org.openapitools.client.models.GetMediaPopular200ResponseInner", INSTANCE, 34);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("org.openapitools.client.models.GetMediaPopular200ResponseInner", INSTANCE, 34);
         // Only title and ids are added with false. Every other element is added with true and may
         // be absent.
         builder.addElement("title", false);
@@ -56,21 +84,21 @@ public final class MediaPopularItemSerializer implements ChildAwareSerializer {
     }
 
     @Override
-    public Object deserialize(ValueReader reader) {
+    public Object deserialize(Decoder reader) {
         SerialDescriptor descriptor = MediaPopularItemSerializer.descriptor;
-        CompositeDecoder compositeDecoder = reader.readMessage(descriptor);
+        CompositeDecoder compositeDecoder = reader.beginStructure(descriptor);
         // Entries 17 to 20 of this array supply the list serializers. The other entries are not
         // read here.
-        LoadableValue[] childSerializers = PopularMediaItem.getChildSerializers();
+        Lazy[] childSerializers = PopularMediaItem.getChildSerializers();
         compositeDecoder.getClass();
 
         // One int holds presence bits for only 32 elements. Bits for elements 32 and 33 go into i,
         // bits for 0 to 31 into fields.
         int i = 0;
         String str = null;
-        ShowIds ids = null;
+        GetCalendarsShows200ResponseInnerShowIds ids = null;
         Integer year = null;
-        ShowImages images = null;
+        GetCalendarsShows200ResponseInnerShowImages images = null;
         String tagline = null;
         String overview = null;
         String released = null;
@@ -92,12 +120,12 @@ public final class MediaPopularItemSerializer implements ChildAwareSerializer {
         String originalTitle = null;
         Boolean afterCredits = null;
         Boolean duringCredits = null;
-        ShowColors colors = null;
-        SocialIds socialIds = null;
+        GetCalendarsShows200ResponseInnerShowColors colors = null;
+        GetMoviesPeople200ResponseCastInnerPersonSocialIds socialIds = null;
         Integer airedEpisodes = null;
         String firstAired = null;
         String lastAired = null;
-        AirInfo airs = null;
+        GetCalendarsShows200ResponseInnerShowAirs airs = null;
         Integer totalRuntime = null;
         String network = null;
         String ending = null;
@@ -121,7 +149,7 @@ public final class MediaPopularItemSerializer implements ChildAwareSerializer {
                     int bit = 1 << 1;
                     // The previous ids value is passed in, so a repeated element is decoded with
                     // it.
-                    ids = (ShowIds) compositeDecoder.decodeSerializableElement(descriptor, 1, ShowIdsSerializer.INSTANCE, ids);
+                    ids = (GetCalendarsShows200ResponseInnerShowIds) compositeDecoder.decodeSerializableElement(descriptor, 1, GetCalendarsShows200ResponseInnerShowIds.Companion.serializer(), ids);
                     fields |= bit;
                 }
                 case 2 -> {
@@ -132,7 +160,7 @@ public final class MediaPopularItemSerializer implements ChildAwareSerializer {
                 }
                 case 3 -> {
                     int bit = 1 << 3;
-                    images = (ShowImages) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, ShowImagesSerializer.INSTANCE, images);
+                    images = (GetCalendarsShows200ResponseInnerShowImages) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, GetCalendarsShows200ResponseInnerShowImages.Companion.serializer(), images);
                     fields |= bit;
                 }
                 case 4 -> {
@@ -204,22 +232,22 @@ public final class MediaPopularItemSerializer implements ChildAwareSerializer {
                     int bit = 1 << 17;
                     // Indices 17 to 20 use serializers from the class's lazy array, which must
                     // stay aligned with the descriptor order.
-                    languages = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 17, (ObjectSerializer) childSerializers[17].getValue(), languages);
+                    languages = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 17, (KSerializer) childSerializers[17].getValue(), languages);
                     fields |= bit;
                 }
                 case 18 -> {
                     int bit = 1 << 18;
-                    translations = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 18, (ObjectSerializer) childSerializers[18].getValue(), translations);
+                    translations = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 18, (KSerializer) childSerializers[18].getValue(), translations);
                     fields |= bit;
                 }
                 case 19 -> {
                     int bit = 1 << 19;
-                    genres = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 19, (ObjectSerializer) childSerializers[19].getValue(), genres);
+                    genres = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 19, (KSerializer) childSerializers[19].getValue(), genres);
                     fields |= bit;
                 }
                 case 20 -> {
                     int bit = 1 << 20;
-                    subgenres = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 20, (ObjectSerializer) childSerializers[20].getValue(), subgenres);
+                    subgenres = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 20, (KSerializer) childSerializers[20].getValue(), subgenres);
                     fields |= bit;
                 }
                 case 21 -> {
@@ -244,12 +272,12 @@ public final class MediaPopularItemSerializer implements ChildAwareSerializer {
                 }
                 case 25 -> {
                     int bit = 1 << 25;
-                    colors = (ShowColors) compositeDecoder.decodeNullableSerializableElement(descriptor, 25, ShowColorsSerializer.INSTANCE, colors);
+                    colors = (GetCalendarsShows200ResponseInnerShowColors) compositeDecoder.decodeNullableSerializableElement(descriptor, 25, GetCalendarsShows200ResponseInnerShowColors.Companion.serializer(), colors);
                     fields |= bit;
                 }
                 case 26 -> {
                     int bit = 1 << 26;
-                    socialIds = (SocialIds) compositeDecoder.decodeNullableSerializableElement(descriptor, 26, SocialIdsSerializer.INSTANCE, socialIds);
+                    socialIds = (GetMoviesPeople200ResponseCastInnerPersonSocialIds) compositeDecoder.decodeNullableSerializableElement(descriptor, 26, GetMoviesPeople200ResponseCastInnerPersonSocialIds.Companion.serializer(), socialIds);
                     fields |= bit;
                 }
                 case 27 -> {
@@ -269,7 +297,7 @@ public final class MediaPopularItemSerializer implements ChildAwareSerializer {
                 }
                 case 30 -> {
                     int bit = 1 << 30;
-                    airs = (AirInfo) compositeDecoder.decodeNullableSerializableElement(descriptor, 30, AirInfoSerializer.INSTANCE, airs);
+                    airs = (GetCalendarsShows200ResponseInnerShowAirs) compositeDecoder.decodeNullableSerializableElement(descriptor, 30, GetCalendarsShows200ResponseInnerShowAirs.Companion.serializer(), airs);
                     fields |= bit;
                 }
                 case 31 -> {
@@ -292,10 +320,9 @@ public final class MediaPopularItemSerializer implements ChildAwareSerializer {
                     i |= bit;
                 }
                 default -> {
-                    // Indices outside -1 to 33 go to Unreachable.unknownIndex, and nothing is
+                    // Indices outside -1 to 33 throw an UnknownFieldException, and nothing is
                     // built.
-                    Unreachable.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }
@@ -318,59 +345,59 @@ public final class MediaPopularItemSerializer implements ChildAwareSerializer {
         value.getClass();
 
         SerialDescriptor descriptor = MediaPopularItemSerializer.descriptor;
-        ElementEncoder elementEncoder = encoder.beginStructure(descriptor);
-        // write$Self writes the elements. This method only opens and closes the structure around
+        CompositeEncoder elementEncoder = encoder.beginStructure(descriptor);
+        // writeSelf writes the elements. This method only opens and closes the structure around
         // it.
-        PopularMediaItem.write$Self(value, elementEncoder, descriptor);
+        PopularMediaItem.writeSelf(value, elementEncoder, descriptor);
         elementEncoder.endStructure(descriptor);
     }
 
     @Override
-    public ObjectSerializer[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // The list elements reuse the class's own lazily created serializers, the same ones
         // deserialize uses.
-        LoadableValue[] childSerializers = PopularMediaItem.getChildSerializers();
+        Lazy[] childSerializers = PopularMediaItem.getChildSerializers();
         StringSerializer str = StringSerializer.INSTANCE;
         IntSerializer intSer = IntSerializer.INSTANCE;
         BooleanSerializer boolSer = BooleanSerializer.INSTANCE;
 
         // One entry per descriptor index, in the same order. Only indices 0 and 1 are
         // non-nullable, matching the two required elements.
-        return new ObjectSerializer[]{
+        return new KSerializer[]{
                 str,
-                ShowIdsSerializer.INSTANCE,
-                NullableSerializer2.nullable(intSer),
-                NullableSerializer2.nullable(ShowImagesSerializer.INSTANCE),
-                NullableSerializer2.nullable(str),
-                NullableSerializer2.nullable(str),
-                NullableSerializer2.nullable(str),
-                NullableSerializer2.nullable(intSer),
-                NullableSerializer2.nullable(str),
-                NullableSerializer2.nullable(str),
-                NullableSerializer2.nullable(FloatSerializer.INSTANCE),
-                NullableSerializer2.nullable(intSer),
-                NullableSerializer2.nullable(intSer),
-                NullableSerializer2.nullable(str),
-                NullableSerializer2.nullable(str),
-                NullableSerializer2.nullable(str),
-                NullableSerializer2.nullable(str),
-                NullableSerializer2.nullable((ObjectSerializer) childSerializers[17].getValue()),
-                NullableSerializer2.nullable((ObjectSerializer) childSerializers[18].getValue()),
-                NullableSerializer2.nullable((ObjectSerializer) childSerializers[19].getValue()),
-                NullableSerializer2.nullable((ObjectSerializer) childSerializers[20].getValue()),
-                NullableSerializer2.nullable(str),
-                NullableSerializer2.nullable(str),
-                NullableSerializer2.nullable(boolSer),
-                NullableSerializer2.nullable(boolSer),
-                NullableSerializer2.nullable(ShowColorsSerializer.INSTANCE),
-                NullableSerializer2.nullable(SocialIdsSerializer.INSTANCE),
-                NullableSerializer2.nullable(intSer),
-                NullableSerializer2.nullable(str),
-                NullableSerializer2.nullable(str),
-                NullableSerializer2.nullable(AirInfoSerializer.INSTANCE),
-                NullableSerializer2.nullable(intSer),
-                NullableSerializer2.nullable(str),
-                NullableSerializer2.nullable(str)
+                GetCalendarsShows200ResponseInnerShowIds.Companion.serializer(),
+                BuiltinSerializersKt.getNullable(intSer),
+                BuiltinSerializersKt.getNullable(GetCalendarsShows200ResponseInnerShowImages.Companion.serializer()),
+                BuiltinSerializersKt.getNullable(str),
+                BuiltinSerializersKt.getNullable(str),
+                BuiltinSerializersKt.getNullable(str),
+                BuiltinSerializersKt.getNullable(intSer),
+                BuiltinSerializersKt.getNullable(str),
+                BuiltinSerializersKt.getNullable(str),
+                BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(intSer),
+                BuiltinSerializersKt.getNullable(intSer),
+                BuiltinSerializersKt.getNullable(str),
+                BuiltinSerializersKt.getNullable(str),
+                BuiltinSerializersKt.getNullable(str),
+                BuiltinSerializersKt.getNullable(str),
+                BuiltinSerializersKt.getNullable((KSerializer) childSerializers[17].getValue()),
+                BuiltinSerializersKt.getNullable((KSerializer) childSerializers[18].getValue()),
+                BuiltinSerializersKt.getNullable((KSerializer) childSerializers[19].getValue()),
+                BuiltinSerializersKt.getNullable((KSerializer) childSerializers[20].getValue()),
+                BuiltinSerializersKt.getNullable(str),
+                BuiltinSerializersKt.getNullable(str),
+                BuiltinSerializersKt.getNullable(boolSer),
+                BuiltinSerializersKt.getNullable(boolSer),
+                BuiltinSerializersKt.getNullable(GetCalendarsShows200ResponseInnerShowColors.Companion.serializer()),
+                BuiltinSerializersKt.getNullable(GetMoviesPeople200ResponseCastInnerPersonSocialIds.Companion.serializer()),
+                BuiltinSerializersKt.getNullable(intSer),
+                BuiltinSerializersKt.getNullable(str),
+                BuiltinSerializersKt.getNullable(str),
+                BuiltinSerializersKt.getNullable(GetCalendarsShows200ResponseInnerShowAirs.Companion.serializer()),
+                BuiltinSerializersKt.getNullable(intSer),
+                BuiltinSerializersKt.getNullable(str),
+                BuiltinSerializersKt.getNullable(str)
         };
     }
 
