@@ -11,5 +11,9 @@ data class MediaColors(
         @Serializable(with = ColorArgbSerializer::class) Color,
         >,
 ) {
-    companion object
+    companion object {
+        /** From two colours packed as Compose packs an sRGB colour (the ARGB int in the upper 32 bits), for Java callers. */
+        @JvmStatic
+        fun fromPacked(first: Long, second: Long): MediaColors = MediaColors(Color(first.toULong()) to Color(second.toULong()))
+    }
 }

@@ -37,7 +37,18 @@ data class Movie(
     /** True once the release date has come; a movie without a date counts as not released. */
     fun isReleased(): Boolean = released != null && !released.isAfter(LocalDate.now())
 
-    companion object
+    companion object {
+        /** The constructor for Java callers, which can't hand the runtime's Duration value to it. */
+        @JvmStatic
+        @JvmName("of")
+        fun of(
+            ids: Ids, title: String, originalTitle: String?, overview: String?, released: LocalDate?, year: Int?,
+            trailer: String?, genres: List<MediaGenre>, images: Images?, colors: MediaColors?, rating: Rating,
+            certification: String?, status: MediaStatus?, runtime: Duration?, country: String?, languages: List<String>,
+            homepage: String?, socialIds: SocialIds?, postCreditsScenes: List<PostCreditsScene>,
+        ): Movie = Movie(ids, title, originalTitle, overview, released, year, trailer, genres, images, colors, rating,
+            certification, status, runtime, country, languages, homepage, socialIds, postCreditsScenes)
+    }
 }
 
 /**

@@ -58,7 +58,20 @@ data class Show(
         }
     }
 
-    companion object
+    companion object {
+        /** The constructor for Java callers, which can't hand the runtimes' Duration values to it. */
+        @JvmStatic
+        @JvmName("of")
+        fun of(
+            ids: Ids, title: String, originalTitle: String?, overview: String?, network: String?, status: MediaStatus?,
+            year: Int?, genres: List<MediaGenre>, images: Images?, colors: MediaColors?, rating: Rating,
+            certification: String?, trailer: String?, runtime: Duration?, totalRuntime: Duration?, airedEpisodes: Int,
+            country: String?, languages: List<String>, firstAired: Instant?, airs: Airs?, homepage: String?,
+            socialIds: SocialIds?, ending: ShowEnding?,
+        ): Show = Show(ids, title, originalTitle, overview, network, status, year, genres, images, colors, rating,
+            certification, trailer, runtime, totalRuntime, airedEpisodes, country, languages, firstAired, airs, homepage,
+            socialIds, ending)
+    }
 }
 
 /**

@@ -24,65 +24,68 @@ import tv.trakt.trakt.common.model.SocialIds;
 import tv.trakt.trakt.common.model.SocialIdsKt;
 import tv.trakt.trakt.common.model.TraktId;
 
-import unnamed.ComposeColor;
-import unnamed.Encoder;
-import unnamed.SocialIds2;
-import unnamed.CalendarMovie;
-import unnamed.CoroutineHelpers;
-import unnamed.ObjectSerializer;
-import unnamed.EmptyList;
-import unnamed.LoadableValue;
-import unnamed.FragmentUtils;
-import unnamed.LazyMode;
-import unnamed.ErrorThrower;
-import unnamed.CalendarShow;
-import unnamed.SerializerMarker;
-import unnamed.DiscoverSerializerInit;
-import unnamed.LivingPosterEffectDefaults;
-import unnamed.Duration2;
-import unnamed.Unreachable;
-import unnamed.StringUtils;
-import unnamed.TraceHelpers;
-import unnamed.ValueReader;
-import unnamed.DurationValue;
-import unnamed.ChildAwareSerializer;
-import unnamed.TextUtils3;
-import unnamed.LazyFactory;
-import unnamed.SerialDescriptor;
-import unnamed.PopularMediaItem;
-import unnamed.AirInfo;
-import unnamed.ItemList;
-import unnamed.DurationUnit;
-import unnamed.ListUtils;
-import unnamed.CompositeDecoder;
-import unnamed.ShowColors;
-import unnamed.ElementEncoder;
+import java.lang.annotation.Annotation;
+
+import tv.trakt.trakt.common.model.ApiMappingKt;
+import tv.trakt.trakt.common.model.recommended.RecommendedSource;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import org.openapitools.client.models.GetCalendarsMovies200ResponseInnerMovie;
+import org.openapitools.client.models.GetCalendarsShows200ResponseInnerShow;
+import org.openapitools.client.models.GetCalendarsShows200ResponseInnerShowAirs;
+import org.openapitools.client.models.GetCalendarsShows200ResponseInnerShowColors;
+import org.openapitools.client.models.GetCalendarsShows200ResponseInnerShowIds;
+import org.openapitools.client.models.GetMoviesPeople200ResponseCastInnerPersonSocialIds;
+import unnamed.CollectionSerializer3;
+import unnamed.MediaAnticipated;
 import unnamed.MediaTrendingItem;
-import unnamed.Serializable2;
-import unnamed.Dispatcher3;
-import unnamed.ColorStop;
-import unnamed.ShowIds2;
-import unnamed.GetMediaAnticipated200ResponseInner;
-import unnamed.SerialDescriptorBuilder2;
-import unnamed.IntSerializer;
-import unnamed.ValueSupplier2;
+import unnamed.PopularMediaItem;
+import unnamed.WebAddresses;
 
 /**
  * Media entry shown in Discover lists, either a ShowItem or a MovieItem. Every accessor below
- * branches on those two subtypes, and any other subtype ends in Unreachable.noWhenBranch().
+ * branches on those two subtypes, and any other subtype throws NoWhenBranchMatchedException.
  */
-@Serializable2
+@Serializable
 public abstract class DiscoverItem {
     public static final Companion Companion = new Companion(0);
     /**
      * Built lazily on first use and reused by Companion.serializer(), so the polymorphic
      * serializer is not created during class loading.
      */
-    public static final LoadableValue cachedSerializer;
+    public static final Lazy cachedSerializer;
 
     static {
-        ValueSupplier2 supplier = new ValueSupplier2((byte) 29);
-        cachedSerializer = LazyFactory.lazy(LazyMode.PUBLICATION, supplier);
+        Function0 supplier = () -> new SealedClassSerializer("tv.trakt.trakt.common.model.discover.DiscoverItem", Reflection.getOrCreateKotlinClass(DiscoverItem.class),
+                new KClass[]{Reflection.getOrCreateKotlinClass(MovieItem.class), Reflection.getOrCreateKotlinClass(ShowItem.class)},
+                new KSerializer[]{MovieItem.$serializer.INSTANCE, ShowItem.$serializer.INSTANCE}, new Annotation[0]);
+        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, supplier);
     }
 
     private DiscoverItem() {}
@@ -102,8 +105,7 @@ public abstract class DiscoverItem {
         if (this instanceof MovieItem) {
             return null;
         }
-        Unreachable.noWhenBranch();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     public abstract int getCount();
@@ -118,8 +120,7 @@ public abstract class DiscoverItem {
         if (this instanceof MovieItem) {
             return 2131232513;
         }
-        Unreachable.noWhenBranch();
-        return 0;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -128,13 +129,12 @@ public abstract class DiscoverItem {
      */
     public final int getTraktId() {
         if (this instanceof ShowItem) {
-            return ((ShowItem) this).item.ids.trakt;
+            return ((ShowItem) this).item.ids.trakt.value;
         }
         if (this instanceof MovieItem) {
-            return ((MovieItem) this).item.ids.trakt;
+            return ((MovieItem) this).item.ids.trakt.value;
         }
-        Unreachable.noWhenBranch();
-        return 0;
+        throw new NoWhenBranchMatchedException();
     }
 
     public final Images getImages() {
@@ -144,8 +144,7 @@ public abstract class DiscoverItem {
         if (this instanceof MovieItem) {
             return ((MovieItem) this).item.images;
         }
-        Unreachable.noWhenBranch();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -154,13 +153,12 @@ public abstract class DiscoverItem {
      */
     public final String getCacheKey() {
         if (this instanceof ShowItem) {
-            return StringUtils.concat(getTraktId(), "-show");
+            return getTraktId() + "-show";
         }
         if (this instanceof MovieItem) {
-            return StringUtils.concat(getTraktId(), "-movie");
+            return getTraktId() + "-movie";
         }
-        Unreachable.noWhenBranch();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     public final String getTitle() {
@@ -170,8 +168,7 @@ public abstract class DiscoverItem {
         if (this instanceof MovieItem) {
             return ((MovieItem) this).item.title;
         }
-        Unreachable.noWhenBranch();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     public final MediaType getMediaType() {
@@ -181,8 +178,7 @@ public abstract class DiscoverItem {
         if (this instanceof MovieItem) {
             return MediaType.Movie;
         }
-        Unreachable.noWhenBranch();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     public DiscoverItem(int seen1, int marker) {}
@@ -199,14 +195,14 @@ public abstract class DiscoverItem {
          * returns null when neither is present, and callers must handle that. The count is the
          * entry's list count.
          */
-        public static DiscoverItem fromSearchItem(GetMediaAnticipated200ResponseInner item) {
-            CalendarShow show = item.getShow();
+        public static DiscoverItem fromSearchItem(MediaAnticipated item) {
+            GetCalendarsShows200ResponseInnerShow show = item.getShow();
             if (show != null) {
-                // Mask 4 replaces the null sources with LivingPosterEffectDefaults.EMPTY. Bit 2 is
+                // Mask 4 replaces the null sources with ExtensionsKt.persistentListOf(). Bit 2 is
                 // clear, so the given count is kept.
                 return new ShowItem(ShowKt.fromCalendarShow(Show.Companion, show), item.getListCount(), null, 4);
             }
-            CalendarMovie movie = item.getMovie();
+            GetCalendarsMovies200ResponseInnerMovie movie = item.getMovie();
             if (movie != null) {
                 return new MovieItem(MovieKt.fromCalendarMovie(Movie.Companion, movie), item.getListCount(), null, 4);
             }
@@ -229,8 +225,8 @@ public abstract class DiscoverItem {
             if (airedEpisodesValue != null) {
                 Object showItemCompanion = ShowItem.Companion;
                 Ids.Companion idsCompanion = Ids.Companion;
-                ShowIds2 apiIds = item.getIds();
-                Ids ids = idsCompanion.fromApi(apiIds);
+                GetCalendarsShows200ResponseInnerShowIds apiIds = item.getIds();
+                Ids ids = ApiMappingKt.idsOf(apiIds);
                 String title = item.getTitle();
                 String originalTitle = item.getOriginalTitle();
                 String overview = item.getOverview();
@@ -255,29 +251,26 @@ public abstract class DiscoverItem {
                         genreList.add(genre);
                     }
                 }
-                ItemList genres = ListUtils.toItemList(genreList);
+                ImmutableList genres = ExtensionsKt.toImmutableList(genreList);
                 Images.Companion imagesCompanion = Images.Companion;
                 int traktId = item.getIds().getTrakt();
                 TraktId.Companion traktIdCompanion = TraktId.Companion;
                 // Images are derived from the Trakt id and the "shows" path segment, not taken
                 // from the payload.
                 Images images = imagesCompanion.fromTraktId(traktId, "shows");
-                ShowColors apiColors = item.getColors();
+                GetCalendarsShows200ResponseInnerShowColors apiColors = item.getColors();
                 List hexColors;
                 MediaColors colors;
                 // Only the first two hex colors are used. Missing ones fall back to transparent,
                 // so an empty list still yields MediaColors with two transparent stops.
                 // Color.parseColor throws IllegalArgumentException on a malformed string.
-                if (apiColors != null && (hexColors = apiColors.getHexColors()) != null) {
+                if (apiColors != null && (hexColors = apiColors.getPoster()) != null) {
                     // Compose packs an sRGB color as the ARGB int in the upper 32 bits with the
                     // lower 32 bits zero. Casting to long sign-extends, but the shift pushes those
                     // extension bits out. For example, 0xFF112233 becomes 0xFF11223300000000.
                     long first = (long) Color.parseColor((String) (hexColors.size() > 0 ? hexColors.get(0) : "#00000000")) << 32;
-                    ComposeColor firstColor = new ComposeColor(first);
                     long second = (long) Color.parseColor((String) (1 < hexColors.size() ? hexColors.get(1) : transparent)) << 32;
-                    ComposeColor secondColor = new ComposeColor(second);
-                    ColorStop colorPair = new ColorStop(firstColor, secondColor);
-                    colors = new MediaColors(colorPair);
+                    colors = MediaColors.fromPacked(first, second);
                 } else {
                     colors = null;
                 }
@@ -290,16 +283,16 @@ public abstract class DiscoverItem {
                 int votes = votesValue != null ? votesValue.intValue() : 0;
                 Rating showRating = new Rating(votes, rating);
                 Integer runtimeValue = item.getRuntime();
-                DurationValue runtime;
+                Duration runtime;
                 if (runtimeValue != null) {
-                    Dispatcher3 durationCompanion = DurationValue.Companion;
+                    Duration.Companion durationCompanion = Duration.Companion;
                     // The API runtime is in minutes, so 45 becomes a 45-minute duration.
-                    long duration = Duration2.toDuration(runtimeValue, unit);
-                    runtime = new DurationValue(duration);
+                    long duration = DurationKt.toDuration(runtimeValue, unit);
+                    runtime = ApiMappingKt.runtimeOf(runtimeValue);
                 } else {
                     runtime = null;
                 }
-                DurationValue totalRuntime = ShowKt.totalRuntime(item.getTotalRuntime(), item.getRuntime(), item.getAiredEpisodes());
+                Duration totalRuntime = ShowKt.totalRuntime(item.getTotalRuntime(), item.getRuntime(), item.getAiredEpisodes());
                 MediaStatus.Companion statusCompanion = MediaStatus.Companion;
                 String statusValue = item.getStatus();
                 MediaStatus status = statusCompanion.fromValue(statusValue);
@@ -312,8 +305,8 @@ public abstract class DiscoverItem {
                 String network = item.getNetwork();
                 Iterable languageValues = item.getLanguages();
                 // A null language list becomes an empty list.
-                ItemList languages = ListUtils.toItemList(languageValues != null ? languageValues : empty);
-                AirInfo airInfo = item.getAirs();
+                ImmutableList languages = ExtensionsKt.toImmutableList(languageValues != null ? languageValues : empty);
+                GetCalendarsShows200ResponseInnerShowAirs airInfo = item.getAirs();
                 Show.Airs airs;
                 if (airInfo != null) {
                     airs = Show.Airs.Companion.fromAirInfo(airInfo);
@@ -321,13 +314,13 @@ public abstract class DiscoverItem {
                     airs = null;
                 }
                 String homepageValue = item.getHomepage();
-                String homepage = homepageValue != null ? TextUtils3.normalize(homepageValue) : null;
-                SocialIds2 apiSocialIds = item.getSocialIds();
+                String homepage = homepageValue != null ? WebAddresses.normalizeUrl(homepageValue) : null;
+                GetMoviesPeople200ResponseCastInnerPersonSocialIds apiSocialIds = item.getSocialIds();
                 SocialIds socialIds = apiSocialIds != null ? SocialIdsKt.fromApi(SocialIds.Companion, apiSocialIds) : null;
                 ShowEnding.Companion endingCompanion = ShowEnding.Companion;
                 String endingValue = item.getEnding();
                 ShowEnding ending = endingCompanion.fromValue(endingValue);
-                Show show = new Show(ids, title, originalTitle, overview, network, status, year, genres, images, colors, showRating,
+                Show show = Show.of(ids, title, originalTitle, overview, network, status, year, genres, images, colors, showRating,
                         certification, trailer, runtime, totalRuntime, airedEpisodes, country, languages, firstAired, airs,
                         homepage, socialIds, ending);
                 // Mask 4 sets sources to the empty default, and the caller's count is kept.
@@ -337,8 +330,8 @@ public abstract class DiscoverItem {
             // that carry show-only fields.
             Object movieItemCompanion = MovieItem.Companion;
             Ids.Companion idsCompanion = Ids.Companion;
-            ShowIds2 apiIds = item.getIds();
-            Ids ids = idsCompanion.fromApi(apiIds);
+            GetCalendarsShows200ResponseInnerShowIds apiIds = item.getIds();
+            Ids ids = ApiMappingKt.idsOf(apiIds);
             String title = item.getTitle();
             String originalTitle = item.getOriginalTitle();
             String overview = item.getOverview();
@@ -355,22 +348,19 @@ public abstract class DiscoverItem {
                     genreList.add(genre);
                 }
             }
-            ItemList genres = ListUtils.toItemList(genreList);
+            ImmutableList genres = ExtensionsKt.toImmutableList(genreList);
             Images.Companion imagesCompanion = Images.Companion;
             int traktId = item.getIds().getTrakt();
             TraktId.Companion traktIdCompanion = TraktId.Companion;
             // Same derivation as for shows, but with the "movies" path segment.
             Images images = imagesCompanion.fromTraktId(traktId, "movies");
-            ShowColors apiColors = item.getColors();
+            GetCalendarsShows200ResponseInnerShowColors apiColors = item.getColors();
             List hexColors;
             MediaColors colors;
-            if (apiColors != null && (hexColors = apiColors.getHexColors()) != null) {
+            if (apiColors != null && (hexColors = apiColors.getPoster()) != null) {
                 long first = (long) Color.parseColor((String) (hexColors.size() > 0 ? hexColors.get(0) : "#00000000")) << 32;
-                ComposeColor firstColor = new ComposeColor(first);
                 long second = (long) Color.parseColor((String) (1 < hexColors.size() ? hexColors.get(1) : transparent)) << 32;
-                ComposeColor secondColor = new ComposeColor(second);
-                ColorStop colorPair = new ColorStop(firstColor, secondColor);
-                colors = new MediaColors(colorPair);
+                colors = MediaColors.fromPacked(first, second);
             } else {
                 colors = null;
             }
@@ -385,26 +375,26 @@ public abstract class DiscoverItem {
             MediaStatus status = statusCompanion.fromValue(statusValue);
             String trailer = item.getTrailer();
             Integer runtimeValue = item.getRuntime();
-            DurationValue runtime;
+            Duration runtime;
             if (runtimeValue != null) {
-                Dispatcher3 durationCompanion = DurationValue.Companion;
-                long duration = Duration2.toDuration(runtimeValue, unit);
-                runtime = new DurationValue(duration);
+                Duration.Companion durationCompanion = Duration.Companion;
+                long duration = DurationKt.toDuration(runtimeValue, unit);
+                runtime = ApiMappingKt.runtimeOf(runtimeValue);
             } else {
                 runtime = null;
             }
             Iterable languageValues = item.getLanguages();
-            ItemList languages = ListUtils.toItemList(languageValues != null ? languageValues : empty);
+            ImmutableList languages = ExtensionsKt.toImmutableList(languageValues != null ? languageValues : empty);
             String country = item.getCountry();
             PostCreditsScene.Companion postCreditsCompanion = PostCreditsScene.Companion;
             Boolean duringCredits = item.getDuringCredits();
             Boolean afterCredits = item.getAfterCredits();
-            ItemList postCreditsScenes = postCreditsCompanion.fromFlags(duringCredits, afterCredits);
+            List postCreditsScenes = postCreditsCompanion.from(duringCredits, afterCredits);
             String homepageValue = item.getHomepage();
-            String homepage = homepageValue != null ? TextUtils3.normalize(homepageValue) : null;
-            SocialIds2 apiSocialIds = item.getSocialIds();
+            String homepage = homepageValue != null ? WebAddresses.normalizeUrl(homepageValue) : null;
+            GetMoviesPeople200ResponseCastInnerPersonSocialIds apiSocialIds = item.getSocialIds();
             SocialIds socialIds = apiSocialIds != null ? SocialIdsKt.fromApi(SocialIds.Companion, apiSocialIds) : null;
-            Movie movie = new Movie(ids, title, originalTitle, overview, released, year, trailer, genres, images, colors,
+            Movie movie = Movie.of(ids, title, originalTitle, overview, released, year, trailer, genres, images, colors,
                     movieRating, certification, status, runtime, country, languages, homepage, socialIds, postCreditsScenes);
             return new MovieItem(movie, count, null, 4);
         }
@@ -414,19 +404,19 @@ public abstract class DiscoverItem {
          * returns null when the entry has neither a show nor a movie.
          */
         public static DiscoverItem fromListItem(MediaTrendingItem item) {
-            CalendarShow show = item.getShow();
+            GetCalendarsShows200ResponseInnerShow show = item.getShow();
             if (show != null) {
                 return new ShowItem(ShowKt.fromCalendarShow(Show.Companion, show), item.getWatchers(), null, 4);
             }
-            CalendarMovie movie = item.getMovie();
+            GetCalendarsMovies200ResponseInnerMovie movie = item.getMovie();
             if (movie != null) {
                 return new MovieItem(MovieKt.fromCalendarMovie(Movie.Companion, movie), item.getWatchers(), null, 4);
             }
             return null;
         }
 
-        public final ObjectSerializer serializer() {
-            return (ObjectSerializer) DiscoverItem.cachedSerializer.getValue();
+        public final KSerializer serializer() {
+            return (KSerializer) DiscoverItem.cachedSerializer.getValue();
         }
     }
 
@@ -434,24 +424,24 @@ public abstract class DiscoverItem {
      * Discover entry wrapping a Movie, with a count whose meaning depends on the factory that
      * built it (list count, watchers or caller-supplied).
      */
-    @Serializable2
+    @Serializable
     public static final class MovieItem extends DiscoverItem {
         public static final DiscoverItem.MovieItem.Companion Companion = new DiscoverItem.MovieItem.Companion(0);
         /**
          * Only index 2 (sources) needs a lazily built serializer. Indices 0 and 1 use fixed
          * serializers and stay null here.
          */
-        public static final LoadableValue[] childSerializers;
+        public static final Lazy[] childSerializers;
         public final Movie item;
         public final int count;
-        public final ItemList sources;
+        public final ImmutableList sources;
 
         static {
-            DiscoverSerializerInit init = new DiscoverSerializerInit((byte) 0);
-            childSerializers = new LoadableValue[]{null, null, LazyFactory.lazy(LazyMode.PUBLICATION, init)};
+            Function0 init = () -> new CollectionSerializer3(RecommendedSource.Companion.serializer());
+            childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, init)};
         }
 
-        public MovieItem(int count, ItemList sources, Movie movie) {
+        public MovieItem(int count, ImmutableList sources, Movie movie) {
             super(0);
             this.item = movie;
             this.count = count;
@@ -460,20 +450,20 @@ public abstract class DiscoverItem {
 
         /**
          * Default-argument constructor. Bit 2 forces count to 0 and bit 4 forces sources to
-         * LivingPosterEffectDefaults.EMPTY, whatever was passed. For example, mask 6 ignores both
+         * ExtensionsKt.persistentListOf(), whatever was passed. For example, mask 6 ignores both
          * count and sources.
          */
-        public MovieItem(Movie movie, int count, ItemList sources, int defaultsMask) {
-            this((defaultsMask & 2) != 0 ? 0 : count, (defaultsMask & 4) != 0 ? LivingPosterEffectDefaults.EMPTY : sources, movie);
+        public MovieItem(Movie movie, int count, ImmutableList sources, int defaultsMask) {
+            this((defaultsMask & 2) != 0 ? 0 : count, (defaultsMask & 4) != 0 ? ExtensionsKt.persistentListOf() : sources, movie);
         }
 
         // Used by the serializer; seen1 marks which fields were decoded.
-        public MovieItem(int seen1, Movie movie, int count, ItemList sources) {
+        public MovieItem(int seen1, Movie movie, int count, ImmutableList sources) {
             super(0, 0);
             // Bit 1 (movie) is required. Without it, missingFields reports the descriptor and
             // throws, so the throw null after it is not meant to be reached.
             if (1 != (seen1 & 1)) {
-                ErrorThrower.missingFields(seen1, 1, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.item = movie;
@@ -485,7 +475,7 @@ public abstract class DiscoverItem {
                 this.count = count;
             }
             if ((seen1 & 4) == 0) {
-                this.sources = LivingPosterEffectDefaults.EMPTY;
+                this.sources = ExtensionsKt.persistentListOf();
                 return;
             }
             this.sources = sources;
@@ -496,7 +486,7 @@ public abstract class DiscoverItem {
          */
         public static DiscoverItem.MovieItem withMovie(DiscoverItem.MovieItem movieItem, Movie item) {
             int count = movieItem.count;
-            ItemList sources = movieItem.sources;
+            ImmutableList sources = movieItem.sources;
             return new DiscoverItem.MovieItem(count, sources, item);
         }
 
@@ -518,13 +508,13 @@ public abstract class DiscoverItem {
                 return false;
             }
             DiscoverItem.MovieItem movieItem = (DiscoverItem.MovieItem) other;
-            if (!CoroutineHelpers.areEqual(item, movieItem.item)) {
+            if (!Intrinsics.areEqual(item, movieItem.item)) {
                 return false;
             }
             if (count != movieItem.count) {
                 return false;
             }
-            if (!CoroutineHelpers.areEqual(sources, movieItem.sources)) {
+            if (!Intrinsics.areEqual(sources, movieItem.sources)) {
                 return false;
             }
             return true;
@@ -533,18 +523,18 @@ public abstract class DiscoverItem {
         @Override
         public final int hashCode() {
             int result = item.hashCode() * 31;
-            int combined = FragmentUtils.hashStep(count, result, 31);
+            int combined = (result + Integer.hashCode(count)) * 31;
             return sources.hashCode() + combined;
         }
 
         @Override
         public final String toString() {
-            return TraceHelpers.appendEnd(new StringBuilder("MovieItem(movie=").append(item).append(", count=").append(count)
-                    .append(", sources="), sources, ")");
+            return new StringBuilder("MovieItem(movie=").append(item).append(", count=").append(count)
+                    .append(", sources=").append(sources).append(")").toString();
         }
 
-        @SerializerMarker
-        public static final class $serializer implements ChildAwareSerializer {
+        @Deprecated
+        public static final class $serializer implements GeneratedSerializer {
             public static final $serializer INSTANCE = new $serializer();
             private static final SerialDescriptor descriptor;
 
@@ -552,7 +542,7 @@ public abstract class DiscoverItem {
                 // This serial name is written into the encoded form. It does not follow the Java
                 // package, and changing it breaks decoding of previously stored data. Element
                 // order fixes the indices 0, 1, 2 and the mask bits 1, 2, 4.
-                SerialDescriptorBuilder2 builder = new SerialDescriptorBuilder2("tv.trakt.trakt.core.discover.model.DiscoverItem.MovieItem", INSTANCE, 3);
+                PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("tv.trakt.trakt.core.discover.model.DiscoverItem.MovieItem", INSTANCE, 3);
                 builder.addElement("movie", false);
                 builder.addElement("count", true);
                 builder.addElement("sources", true);
@@ -562,15 +552,15 @@ public abstract class DiscoverItem {
             private $serializer() {}
 
             @Override
-            public final Object deserialize(ValueReader decoder) {
+            public final Object deserialize(Decoder decoder) {
                 SerialDescriptor descriptor = $serializer.descriptor;
                 CompositeDecoder input = decoder.beginStructure(descriptor);
-                LoadableValue[] serializers = DiscoverItem.MovieItem.childSerializers;
+                Lazy[] serializers = DiscoverItem.MovieItem.childSerializers;
                 int reading = 1;
                 int mask = 0;
                 int count = 0;
                 Movie movie = null;
-                ItemList sources = null;
+                ImmutableList sources = null;
                 // Reads elements in whatever order the input gives until -1 marks the end. An
                 // index other than 0, 1, 2 aborts through unknownField.
                 while (reading != 0) {
@@ -581,18 +571,17 @@ public abstract class DiscoverItem {
                                 if (index == 2) {
                                     // The previous value is passed in, so a repeated element is
                                     // decoded against what was already read.
-                                    sources = (ItemList) input.decodeSerializableElement(descriptor, 2, (ObjectSerializer) serializers[2].getValue(), sources);
+                                    sources = (ImmutableList) input.decodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), sources);
                                     mask |= 4;
                                     continue;
                                 }
-                                Unreachable.unknownField(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                             count = input.decodeIntElement(descriptor, 1);
                             mask |= 2;
                             continue;
                         }
-                        movie = (Movie) input.decodeSerializableElement(descriptor, 0, Movie.$serializer.INSTANCE, movie);
+                        movie = (Movie) input.decodeSerializableElement(descriptor, 0, Movie.Companion.serializer(), movie);
                         mask |= 1;
                         continue;
                     }
@@ -608,30 +597,30 @@ public abstract class DiscoverItem {
             public final void serialize(Encoder encoder, Object value) {
                 DiscoverItem.MovieItem movieItem = (DiscoverItem.MovieItem) value;
                 SerialDescriptor descriptor = $serializer.descriptor;
-                ElementEncoder output = encoder.beginStructure(descriptor);
-                LoadableValue[] serializers = DiscoverItem.MovieItem.childSerializers;
-                Movie.$serializer movieSerializer = Movie.$serializer.INSTANCE;
+                CompositeEncoder output = encoder.beginStructure(descriptor);
+                Lazy[] serializers = DiscoverItem.MovieItem.childSerializers;
+                KSerializer movieSerializer = Movie.Companion.serializer();
                 Movie movie = movieItem.item;
-                ItemList sources = movieItem.sources;
+                ImmutableList sources = movieItem.sources;
                 int count = movieItem.count;
                 // The movie is always written because it is the required element.
                 output.encodeSerializableElement(descriptor, 0, movieSerializer, movie);
                 // Default values are skipped unless the encoder asks for defaults. This pairs with
                 // the constructor's fallback when decoding.
-                if (output.shouldEncodeElementDefault(descriptor) || count != 0) {
-                    output.encodeIntElement(1, count, descriptor);
+                if (output.shouldEncodeElementDefault(descriptor, 1) || count != 0) {
+                    output.encodeIntElement(descriptor, 1, count);
                 }
-                if (output.shouldEncodeElementDefault(descriptor) || !CoroutineHelpers.areEqual(sources, LivingPosterEffectDefaults.EMPTY)) {
-                    output.encodeSerializableElement(descriptor, 2, (ObjectSerializer) serializers[2].getValue(), sources);
+                if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(sources, ExtensionsKt.persistentListOf())) {
+                    output.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), sources);
                 }
                 output.endStructure(descriptor);
             }
 
             @Override
-            public final ObjectSerializer[] childSerializers() {
-                LoadableValue[] serializers = DiscoverItem.MovieItem.childSerializers;
+            public final KSerializer[] childSerializers() {
+                Lazy[] serializers = DiscoverItem.MovieItem.childSerializers;
                 // Order must match the descriptor's element indices.
-                return new ObjectSerializer[]{Movie.$serializer.INSTANCE, IntSerializer.INSTANCE, (ObjectSerializer) serializers[2].getValue()};
+                return new KSerializer[]{Movie.Companion.serializer(), IntSerializer.INSTANCE, (KSerializer) serializers[2].getValue()};
             }
 
             @Override
@@ -647,7 +636,7 @@ public abstract class DiscoverItem {
                 this();
             }
 
-            public final ObjectSerializer serializer() {
+            public final KSerializer serializer() {
                 return $serializer.INSTANCE;
             }
         }
@@ -657,20 +646,20 @@ public abstract class DiscoverItem {
      * Discover entry wrapping a Show. It mirrors MovieItem field for field, so changes to one
      * usually apply to the other.
      */
-    @Serializable2
+    @Serializable
     public static final class ShowItem extends DiscoverItem {
         public static final DiscoverItem.ShowItem.Companion Companion = new DiscoverItem.ShowItem.Companion(0);
-        public static final LoadableValue[] childSerializers;
+        public static final Lazy[] childSerializers;
         public final Show item;
         public final int count;
-        public final ItemList sources;
+        public final ImmutableList sources;
 
         static {
-            DiscoverSerializerInit init = new DiscoverSerializerInit((byte) 1);
-            childSerializers = new LoadableValue[]{null, null, LazyFactory.lazy(LazyMode.PUBLICATION, init)};
+            Function0 init = () -> new CollectionSerializer3(RecommendedSource.Companion.serializer());
+            childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, init)};
         }
 
-        public ShowItem(int count, ItemList sources, Show show) {
+        public ShowItem(int count, ImmutableList sources, Show show) {
             super(0);
             this.item = show;
             this.count = count;
@@ -680,17 +669,17 @@ public abstract class DiscoverItem {
         /**
          * Bit 2 forces count to 0 and bit 4 forces sources to the empty default, as in MovieItem.
          */
-        public ShowItem(Show show, int count, ItemList sources, int defaultsMask) {
-            this((defaultsMask & 2) != 0 ? 0 : count, (defaultsMask & 4) != 0 ? LivingPosterEffectDefaults.EMPTY : sources, show);
+        public ShowItem(Show show, int count, ImmutableList sources, int defaultsMask) {
+            this((defaultsMask & 2) != 0 ? 0 : count, (defaultsMask & 4) != 0 ? ExtensionsKt.persistentListOf() : sources, show);
         }
 
         // Used by the serializer; seen1 marks which fields were decoded.
-        public ShowItem(int seen1, Show show, int count, ItemList sources) {
+        public ShowItem(int seen1, Show show, int count, ImmutableList sources) {
             super(0, 0);
             // Bit 1 (show) is required. Missing count becomes 0, and missing sources become
-            // LivingPosterEffectDefaults.EMPTY.
+            // ExtensionsKt.persistentListOf().
             if (1 != (seen1 & 1)) {
-                ErrorThrower.missingFields(seen1, 1, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.item = show;
@@ -700,7 +689,7 @@ public abstract class DiscoverItem {
                 this.count = count;
             }
             if ((seen1 & 4) == 0) {
-                this.sources = LivingPosterEffectDefaults.EMPTY;
+                this.sources = ExtensionsKt.persistentListOf();
                 return;
             }
             this.sources = sources;
@@ -711,7 +700,7 @@ public abstract class DiscoverItem {
          */
         public static DiscoverItem.ShowItem withShow(DiscoverItem.ShowItem showItem, Show item) {
             int count = showItem.count;
-            ItemList sources = showItem.sources;
+            ImmutableList sources = showItem.sources;
             return new DiscoverItem.ShowItem(count, sources, item);
         }
 
@@ -729,13 +718,13 @@ public abstract class DiscoverItem {
                 return false;
             }
             DiscoverItem.ShowItem showItem = (DiscoverItem.ShowItem) other;
-            if (!CoroutineHelpers.areEqual(item, showItem.item)) {
+            if (!Intrinsics.areEqual(item, showItem.item)) {
                 return false;
             }
             if (count != showItem.count) {
                 return false;
             }
-            if (!CoroutineHelpers.areEqual(sources, showItem.sources)) {
+            if (!Intrinsics.areEqual(sources, showItem.sources)) {
                 return false;
             }
             return true;
@@ -744,25 +733,25 @@ public abstract class DiscoverItem {
         @Override
         public final int hashCode() {
             int result = item.hashCode() * 31;
-            int combined = FragmentUtils.hashStep(count, result, 31);
+            int combined = (result + Integer.hashCode(count)) * 31;
             return sources.hashCode() + combined;
         }
 
         @Override
         public final String toString() {
-            return TraceHelpers.appendEnd(new StringBuilder("ShowItem(show=").append(item).append(", count=").append(count).append(", sources="),
-                    sources, ")");
+            return new StringBuilder("ShowItem(show=").append(item).append(", count=").append(count).append(", sources=")
+                    .append(sources).append(")").toString();
         }
 
-        @SerializerMarker
-        public static final class $serializer implements ChildAwareSerializer {
+        @Deprecated
+        public static final class $serializer implements GeneratedSerializer {
             public static final $serializer INSTANCE = new $serializer();
             private static final SerialDescriptor descriptor;
 
             static {
                 // This persisted serial name must stay stable. Element order fixes the indices and
                 // mask bits used by deserialize.
-                SerialDescriptorBuilder2 builder = new SerialDescriptorBuilder2("tv.trakt.trakt.core.discover.model.DiscoverItem.ShowItem", INSTANCE, 3);
+                PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("tv.trakt.trakt.core.discover.model.DiscoverItem.ShowItem", INSTANCE, 3);
                 builder.addElement("show", false);
                 builder.addElement("count", true);
                 builder.addElement("sources", true);
@@ -772,33 +761,32 @@ public abstract class DiscoverItem {
             private $serializer() {}
 
             @Override
-            public final Object deserialize(ValueReader decoder) {
+            public final Object deserialize(Decoder decoder) {
                 SerialDescriptor descriptor = $serializer.descriptor;
                 CompositeDecoder input = decoder.beginStructure(descriptor);
-                LoadableValue[] serializers = DiscoverItem.ShowItem.childSerializers;
+                Lazy[] serializers = DiscoverItem.ShowItem.childSerializers;
                 int reading = 1;
                 int mask = 0;
                 int count = 0;
                 Show show = null;
-                ItemList sources = null;
+                ImmutableList sources = null;
                 while (reading != 0) {
                     int index = input.decodeElementIndex(descriptor);
                     if (index != -1) {
                         if (index != 0) {
                             if (index != 1) {
                                 if (index == 2) {
-                                    sources = (ItemList) input.decodeSerializableElement(descriptor, 2, (ObjectSerializer) serializers[2].getValue(), sources);
+                                    sources = (ImmutableList) input.decodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), sources);
                                     mask |= 4;
                                     continue;
                                 }
-                                Unreachable.unknownField(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                             count = input.decodeIntElement(descriptor, 1);
                             mask |= 2;
                             continue;
                         }
-                        show = (Show) input.decodeSerializableElement(descriptor, 0, Show.$serializer.INSTANCE, show);
+                        show = (Show) input.decodeSerializableElement(descriptor, 0, Show.Companion.serializer(), show);
                         mask |= 1;
                         continue;
                     }
@@ -812,28 +800,28 @@ public abstract class DiscoverItem {
             public final void serialize(Encoder encoder, Object value) {
                 DiscoverItem.ShowItem showItem = (DiscoverItem.ShowItem) value;
                 SerialDescriptor descriptor = $serializer.descriptor;
-                ElementEncoder output = encoder.beginStructure(descriptor);
-                LoadableValue[] serializers = DiscoverItem.ShowItem.childSerializers;
-                Show.$serializer showSerializer = Show.$serializer.INSTANCE;
+                CompositeEncoder output = encoder.beginStructure(descriptor);
+                Lazy[] serializers = DiscoverItem.ShowItem.childSerializers;
+                KSerializer showSerializer = Show.Companion.serializer();
                 Show show = showItem.item;
-                ItemList sources = showItem.sources;
+                ImmutableList sources = showItem.sources;
                 int count = showItem.count;
                 output.encodeSerializableElement(descriptor, 0, showSerializer, show);
                 // The show is always written, while count and sources are omitted at their
                 // defaults unless the encoder requires them.
-                if (output.shouldEncodeElementDefault(descriptor) || count != 0) {
-                    output.encodeIntElement(1, count, descriptor);
+                if (output.shouldEncodeElementDefault(descriptor, 1) || count != 0) {
+                    output.encodeIntElement(descriptor, 1, count);
                 }
-                if (output.shouldEncodeElementDefault(descriptor) || !CoroutineHelpers.areEqual(sources, LivingPosterEffectDefaults.EMPTY)) {
-                    output.encodeSerializableElement(descriptor, 2, (ObjectSerializer) serializers[2].getValue(), sources);
+                if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(sources, ExtensionsKt.persistentListOf())) {
+                    output.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), sources);
                 }
                 output.endStructure(descriptor);
             }
 
             @Override
-            public final ObjectSerializer[] childSerializers() {
-                LoadableValue[] serializers = DiscoverItem.ShowItem.childSerializers;
-                return new ObjectSerializer[]{Show.$serializer.INSTANCE, IntSerializer.INSTANCE, (ObjectSerializer) serializers[2].getValue()};
+            public final KSerializer[] childSerializers() {
+                Lazy[] serializers = DiscoverItem.ShowItem.childSerializers;
+                return new KSerializer[]{Show.Companion.serializer(), IntSerializer.INSTANCE, (KSerializer) serializers[2].getValue()};
             }
 
             @Override
@@ -849,7 +837,7 @@ public abstract class DiscoverItem {
                 this();
             }
 
-            public final ObjectSerializer serializer() {
+            public final KSerializer serializer() {
                 return $serializer.INSTANCE;
             }
         }
