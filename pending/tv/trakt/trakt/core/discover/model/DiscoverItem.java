@@ -5,52 +5,44 @@ import tv.trakt.trakt.common.model.MediaType;
 import tv.trakt.trakt.common.model.Movie;
 import tv.trakt.trakt.common.model.Show;
 
-import java.lang.annotation.Annotation;
-
-import tv.trakt.trakt.common.model.recommended.RecommendedSource;
-
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
-import kotlinx.collections.immutable.ExtensionsKt;
-import kotlinx.collections.immutable.ImmutableList;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.SealedClassSerializer;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.CollectionSerializer3;
+import unnamed.a43;
+import unnamed.dq6;
+import unnamed.dub;
+import unnamed.es9;
+import unnamed.ex8;
+import unnamed.f37;
+import unnamed.fu;
+import unnamed.iq3;
+import unnamed.jn1;
+import unnamed.jub;
+import unnamed.lr4;
+import unnamed.m63;
+import unnamed.nv6;
+import unnamed.pb7;
+import unnamed.qic;
+import unnamed.qx6;
+import unnamed.r32;
+import unnamed.rs2;
+import unnamed.s32;
+import unnamed.ss1;
+import unnamed.sx5;
+import unnamed.ug7;
 
 /**
  * Base of the two discover entries, ShowItem and MovieItem. Each getter branches on the concrete
- * subtype; any other subtype throws NoWhenBranchMatchedException.
+ * subtype; any other subtype reaches jn1.b() and the getter returns null or 0.
  */
-@Serializable
+@jub
 public abstract class DiscoverItem {
     public static final Companion Companion = new Companion(0);
     /**
      * Built once in the static block and handed out by Companion.serializer().
      */
-    public static final Lazy cachedSerializer;
+    public static final pb7 cachedSerializer;
 
     static {
-        Function0 serializerFactory = () -> new SealedClassSerializer("tv.trakt.trakt.core.discover.model.DiscoverItem", Reflection.getOrCreateKotlinClass(DiscoverItem.class),
-                new KClass[]{Reflection.getOrCreateKotlinClass(MovieItem.class), Reflection.getOrCreateKotlinClass(ShowItem.class)},
-                new KSerializer[]{MovieItem.$serializer.INSTANCE, ShowItem.$serializer.INSTANCE}, new Annotation[0]);
-        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerFactory);
+        a43 serializerFactory = new a43((byte) 14);
+        cachedSerializer = ss1.K(ug7.PUBLICATION, serializerFactory);
     }
 
     private DiscoverItem() {
@@ -66,12 +58,13 @@ public abstract class DiscoverItem {
      */
     public final Integer getNullableShowId() {
         if (this instanceof ShowItem) {
-            return ((ShowItem) this).show.ids.trakt.value;
+            return ((ShowItem) this).show.showId;
         }
         if (this instanceof MovieItem) {
             return null;
         }
-        throw new NoWhenBranchMatchedException();
+        jn1.b();
+        return null;
     }
 
     public abstract int getCount();
@@ -83,17 +76,19 @@ public abstract class DiscoverItem {
         if (this instanceof MovieItem) {
             return 2131232488;
         }
-        throw new NoWhenBranchMatchedException();
+        jn1.b();
+        return 0;
     }
 
     public final int getItemId() {
         if (this instanceof ShowItem) {
-            return ((ShowItem) this).show.ids.trakt.value;
+            return ((ShowItem) this).show.ids.id;
         }
         if (this instanceof MovieItem) {
-            return ((MovieItem) this).movie.ids.trakt.value;
+            return ((MovieItem) this).movie.ids.id;
         }
-        throw new NoWhenBranchMatchedException();
+        jn1.b();
+        return 0;
     }
 
     public final Images getImages() {
@@ -103,7 +98,8 @@ public abstract class DiscoverItem {
         if (this instanceof MovieItem) {
             return ((MovieItem) this).movie.images;
         }
-        throw new NoWhenBranchMatchedException();
+        jn1.b();
+        return null;
     }
 
     /**
@@ -112,12 +108,13 @@ public abstract class DiscoverItem {
      */
     public final String getKey() {
         if (this instanceof ShowItem) {
-            return getItemId() + "-show";
+            return ex8.k(getItemId(), "-show");
         }
         if (this instanceof MovieItem) {
-            return getItemId() + "-movie";
+            return ex8.k(getItemId(), "-movie");
         }
-        throw new NoWhenBranchMatchedException();
+        jn1.b();
+        return null;
     }
 
     public final String getTitle() {
@@ -127,7 +124,8 @@ public abstract class DiscoverItem {
         if (this instanceof MovieItem) {
             return ((MovieItem) this).movie.title;
         }
-        throw new NoWhenBranchMatchedException();
+        jn1.b();
+        return null;
     }
 
     public final MediaType getMediaType() {
@@ -137,7 +135,8 @@ public abstract class DiscoverItem {
         if (this instanceof MovieItem) {
             return MediaType.Movie;
         }
-        throw new NoWhenBranchMatchedException();
+        jn1.b();
+        return null;
     }
 
     /**
@@ -154,34 +153,34 @@ public abstract class DiscoverItem {
             this();
         }
 
-        public final KSerializer serializer() {
-            return (KSerializer) DiscoverItem.cachedSerializer.getValue();
+        public final f37 serializer() {
+            return (f37) DiscoverItem.cachedSerializer.getValue();
         }
     }
 
-    @Serializable
+    @jub
     public static final class MovieItem extends DiscoverItem {
         public static final DiscoverItem.MovieItem.Companion Companion = new DiscoverItem.MovieItem.Companion(0);
-        public static final Lazy[] childSerializers;
+        public static final pb7[] childSerializers;
         public final Movie movie;
         public final int count;
-        public final ImmutableList sources;
+        public final dq6 sources;
 
         static {
-            Function0 sourcesSerializerFactory = () -> new CollectionSerializer3(RecommendedSource.Companion.serializer());
+            a43 sourcesSerializerFactory = new a43((byte) 15);
             // Only slot 2 has an entry; the movie and count serializers are supplied directly by
             // d(), so their slots stay null.
-            childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, sourcesSerializerFactory)};
+            childSerializers = new pb7[]{null, null, ss1.K(ug7.PUBLICATION, sourcesSerializerFactory)};
         }
 
         // Bits 2 and 4 of defaultsMask select the default count and sources.
-        public MovieItem(Movie movie, int count, ImmutableList sources, int defaultsMask) {
+        public MovieItem(Movie movie, int count, dq6 sources, int defaultsMask) {
             super(0);
             if ((defaultsMask & 2) != 0) {
                 count = 0;
             }
             if ((defaultsMask & 4) != 0) {
-                sources = ExtensionsKt.persistentListOf();
+                sources = qic.E;
             }
             this.movie = movie;
             this.count = count;
@@ -190,14 +189,14 @@ public abstract class DiscoverItem {
 
         /**
          * Decoding constructor. Bit 1 of seen marks movie, bit 2 count and bit 4 sources. Without
-         * bit 1 it throws a MissingFieldException, so movie is required. A missing count becomes 0 and
-         * missing sources become the empty list. For example, seen 5 keeps movie and sources and sets count
+         * bit 1 it calls fu.T and throws, so movie is required. A missing count becomes 0 and
+         * missing sources become qic.E. For example, seen 5 keeps movie and sources and sets count
          * to 0.
          */
-        public MovieItem(int seen, Movie movie, int count, ImmutableList sources) {
+        public MovieItem(int seen, Movie movie, int count, dq6 sources) {
             super(0, 0);
             if (1 != (seen & 1)) {
-                PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+                fu.T(seen, 1, $serializer.INSTANCE.e());
                 throw null;
             }
             this.movie = movie;
@@ -207,7 +206,7 @@ public abstract class DiscoverItem {
                 this.count = count;
             }
             if ((seen & 4) == 0) {
-                this.sources = ExtensionsKt.persistentListOf();
+                this.sources = qic.E;
                 return;
             }
             this.sources = sources;
@@ -227,13 +226,13 @@ public abstract class DiscoverItem {
                 return false;
             }
             DiscoverItem.MovieItem item = (DiscoverItem.MovieItem) other;
-            if (!Intrinsics.areEqual(movie, item.movie)) {
+            if (!qx6.m(movie, item.movie)) {
                 return false;
             }
             if (count != item.count) {
                 return false;
             }
-            if (!Intrinsics.areEqual(sources, item.sources)) {
+            if (!qx6.m(sources, item.sources)) {
                 return false;
             }
             return true;
@@ -244,7 +243,7 @@ public abstract class DiscoverItem {
             // Built from the same three fields equals compares, so equal items produce equal
             // hashes.
             int result = this.movie.hashCode() * 31;
-            int combined = (result + Integer.hashCode(count)) * 31;
+            int combined = sx5.b(count, result, 31);
             return sources.hashCode() + combined;
         }
 
@@ -253,29 +252,29 @@ public abstract class DiscoverItem {
             return "MovieItem(movie=" + movie + ", count=" + count + ", sources=" + sources + ")";
         }
 
-        @Deprecated
-        public static final class $serializer implements GeneratedSerializer {
+        @m63
+        public static final class $serializer implements lr4 {
             public static final $serializer INSTANCE = new $serializer();
-            private static final SerialDescriptor descriptor;
+            private static final dub descriptor;
 
             static {
                 // Registration order fixes the field indices as 0 movie, 1 count, 2 sources. The
                 // decoder, encoder, d() and childSerializers all rely on these indices. Only movie
                 // is registered with false, matching the required bit 1.
-                PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("tv.trakt.trakt.core.discover.model.DiscoverItem.MovieItem", INSTANCE, 3);
-                serialDescriptor.addElement("movie", false);
-                serialDescriptor.addElement("count", true);
-                serialDescriptor.addElement("sources", true);
+                es9 serialDescriptor = new es9("tv.trakt.trakt.core.discover.model.DiscoverItem.MovieItem", INSTANCE, 3);
+                serialDescriptor.b("movie", false);
+                serialDescriptor.b("count", true);
+                serialDescriptor.b("sources", true);
                 descriptor = serialDescriptor;
             }
 
             private $serializer() {}
 
             @Override
-            public final Object deserialize(Decoder decoder) {
-                SerialDescriptor descriptor = $serializer.descriptor;
-                CompositeDecoder input = decoder.beginStructure(descriptor);
-                Lazy[] childSerializers = DiscoverItem.MovieItem.childSerializers;
+            public final Object b(rs2 decoder) {
+                dub descriptor = $serializer.descriptor;
+                r32 input = decoder.c(descriptor);
+                pb7[] childSerializers = DiscoverItem.MovieItem.childSerializers;
                 boolean reading = true;
                 // Each index read ORs its bit into seen (0 gives 1, 1 gives 2, 2 gives 4), so the
                 // constructor can tell decoded values from absent ones. Fields may arrive in any
@@ -283,64 +282,66 @@ public abstract class DiscoverItem {
                 int seen = 0;
                 int count = 0;
                 Movie movie = null;
-                ImmutableList sources = null;
+                dq6 sources = null;
                 while (reading) {
-                    int index = input.decodeElementIndex(descriptor);
+                    int index = input.q(descriptor);
                     // -1 ends the loop. If an index repeats, the earlier value is handed back to G
                     // and then overwritten.
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        movie = (Movie) input.decodeSerializableElement(descriptor, 0, Movie.Companion.serializer(), movie);
+                        movie = (Movie) input.G(descriptor, 0, Movie.$serializer.INSTANCE, movie);
                         seen |= 1;
                     } else if (index == 1) {
-                        count = input.decodeIntElement(descriptor, 1);
+                        count = input.H(descriptor, 1);
                         seen |= 2;
                     } else if (index == 2) {
-                        sources = (ImmutableList) input.decodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), sources);
+                        sources = (dq6) input.G(descriptor, 2, (f37) childSerializers[2].getValue(), sources);
                         seen |= 4;
                     } else {
-                        // An index outside 0 to 2 throws an UnknownFieldException.
-                        throw new UnknownFieldException(index);
+                        // An index outside 0 to 2 goes to jn1.c, and the decoder returns null
+                        // instead of an item.
+                        jn1.c(index);
+                        return null;
                     }
                 }
-                input.endStructure(descriptor);
+                input.b(descriptor);
                 return new DiscoverItem.MovieItem(seen, movie, count, sources);
             }
 
             @Override
-            public final void serialize(Encoder encoder, Object value) {
+            public final void c(iq3 encoder, Object value) {
                 DiscoverItem.MovieItem item = (DiscoverItem.MovieItem) value;
-                SerialDescriptor descriptor = $serializer.descriptor;
-                CompositeEncoder output = encoder.beginStructure(descriptor);
-                Lazy[] childSerializers = DiscoverItem.MovieItem.childSerializers;
-                KSerializer movieSerializer = Movie.Companion.serializer();
+                dub descriptor = $serializer.descriptor;
+                s32 output = encoder.c(descriptor);
+                pb7[] childSerializers = DiscoverItem.MovieItem.childSerializers;
+                Movie.$serializer movieSerializer = Movie.$serializer.INSTANCE;
                 Movie movie = item.movie;
-                ImmutableList sources = item.sources;
+                dq6 sources = item.sources;
                 int count = item.count;
-                output.encodeSerializableElement(descriptor, 0, movieSerializer, movie);
+                output.w(descriptor, 0, movieSerializer, movie);
                 // count is written only when it differs from the default 0, or when
-                // the encoder asks for defaults. On read, an absent count becomes 0 again, so the
+                // output.i(descriptor) is true. On read, an absent count becomes 0 again, so the
                 // value round-trips.
-                if (output.shouldEncodeElementDefault(descriptor, 1) || count != 0) {
-                    output.encodeIntElement(descriptor, 1, count);
+                if (output.i(descriptor) || count != 0) {
+                    output.O(1, count, descriptor);
                 }
-                // Same rule for sources: compared against the empty list, and restored to the empty list
+                // Same rule for sources: compared against qic.E via qx6.m, and restored to qic.E
                 // when absent on read.
-                if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(sources, ExtensionsKt.persistentListOf())) {
-                    output.encodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), sources);
+                if (output.i(descriptor) || !qx6.m(sources, qic.E)) {
+                    output.w(descriptor, 2, (f37) childSerializers[2].getValue(), sources);
                 }
-                output.endStructure(descriptor);
+                output.b(descriptor);
             }
 
             @Override
-            public final KSerializer[] childSerializers() {
-                Lazy[] childSerializers = DiscoverItem.MovieItem.childSerializers;
-                return new KSerializer[]{Movie.Companion.serializer(), IntSerializer.INSTANCE, (KSerializer) childSerializers[2].getValue()};
+            public final f37[] d() {
+                pb7[] childSerializers = DiscoverItem.MovieItem.childSerializers;
+                return new f37[]{Movie.$serializer.INSTANCE, nv6.a, (f37) childSerializers[2].getValue()};
             }
 
             @Override
-            public final SerialDescriptor getDescriptor() {
+            public final dub e() {
                 return descriptor;
             }
         }
@@ -352,33 +353,33 @@ public abstract class DiscoverItem {
                 this();
             }
 
-            public final KSerializer serializer() {
+            public final f37 serializer() {
                 return $serializer.INSTANCE;
             }
         }
     }
 
-    @Serializable
+    @jub
     public static final class ShowItem extends DiscoverItem {
         public static final DiscoverItem.ShowItem.Companion Companion = new DiscoverItem.ShowItem.Companion(0);
-        public static final Lazy[] childSerializers;
+        public static final pb7[] childSerializers;
         public final Show show;
         public final int count;
-        public final ImmutableList sources;
+        public final dq6 sources;
 
         static {
-            Function0 sourcesSerializerFactory = () -> new CollectionSerializer3(RecommendedSource.Companion.serializer());
-            childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, sourcesSerializerFactory)};
+            a43 sourcesSerializerFactory = new a43((byte) 16);
+            childSerializers = new pb7[]{null, null, ss1.K(ug7.PUBLICATION, sourcesSerializerFactory)};
         }
 
         // Bits 2 and 4 of defaultsMask select the default count and sources.
-        public ShowItem(Show show, int count, ImmutableList sources, int defaultsMask) {
+        public ShowItem(Show show, int count, dq6 sources, int defaultsMask) {
             super(0);
             if ((defaultsMask & 2) != 0) {
                 count = 0;
             }
             if ((defaultsMask & 4) != 0) {
-                sources = ExtensionsKt.persistentListOf();
+                sources = qic.E;
             }
             this.show = show;
             this.count = count;
@@ -387,12 +388,12 @@ public abstract class DiscoverItem {
 
         /**
          * Same rule as the movie version: seen must contain bit 1 for show, otherwise it throws.
-         * Missing bits 2 and 4 give count 0 and sources the empty list.
+         * Missing bits 2 and 4 give count 0 and sources qic.E.
          */
-        public ShowItem(int seen, Show show, int count, ImmutableList sources) {
+        public ShowItem(int seen, Show show, int count, dq6 sources) {
             super(0, 0);
             if (1 != (seen & 1)) {
-                PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+                fu.T(seen, 1, $serializer.INSTANCE.e());
                 throw null;
             }
             this.show = show;
@@ -402,7 +403,7 @@ public abstract class DiscoverItem {
                 this.count = count;
             }
             if ((seen & 4) == 0) {
-                this.sources = ExtensionsKt.persistentListOf();
+                this.sources = qic.E;
                 return;
             }
             this.sources = sources;
@@ -422,13 +423,13 @@ public abstract class DiscoverItem {
                 return false;
             }
             DiscoverItem.ShowItem item = (DiscoverItem.ShowItem) other;
-            if (!Intrinsics.areEqual(show, item.show)) {
+            if (!qx6.m(show, item.show)) {
                 return false;
             }
             if (count != item.count) {
                 return false;
             }
-            if (!Intrinsics.areEqual(sources, item.sources)) {
+            if (!qx6.m(sources, item.sources)) {
                 return false;
             }
             return true;
@@ -437,7 +438,7 @@ public abstract class DiscoverItem {
         @Override
         public final int hashCode() {
             int result = this.show.hashCode() * 31;
-            int combined = (result + Integer.hashCode(count)) * 31;
+            int combined = sx5.b(count, result, 31);
             return sources.hashCode() + combined;
         }
 
@@ -446,82 +447,83 @@ public abstract class DiscoverItem {
             return "ShowItem(show=" + show + ", count=" + count + ", sources=" + sources + ")";
         }
 
-        @Deprecated
-        public static final class $serializer implements GeneratedSerializer {
+        @m63
+        public static final class $serializer implements lr4 {
             public static final $serializer INSTANCE = new $serializer();
-            private static final SerialDescriptor descriptor;
+            private static final dub descriptor;
 
             static {
-                PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("tv.trakt.trakt.core.discover.model.DiscoverItem.ShowItem", INSTANCE, 3);
-                serialDescriptor.addElement("show", false);
-                serialDescriptor.addElement("count", true);
-                serialDescriptor.addElement("sources", true);
+                es9 serialDescriptor = new es9("tv.trakt.trakt.core.discover.model.DiscoverItem.ShowItem", INSTANCE, 3);
+                serialDescriptor.b("show", false);
+                serialDescriptor.b("count", true);
+                serialDescriptor.b("sources", true);
                 descriptor = serialDescriptor;
             }
 
             private $serializer() {}
 
             @Override
-            public final Object deserialize(Decoder decoder) {
-                SerialDescriptor descriptor = $serializer.descriptor;
-                CompositeDecoder input = decoder.beginStructure(descriptor);
-                Lazy[] childSerializers = DiscoverItem.ShowItem.childSerializers;
+            public final Object b(rs2 decoder) {
+                dub descriptor = $serializer.descriptor;
+                r32 input = decoder.c(descriptor);
+                pb7[] childSerializers = DiscoverItem.ShowItem.childSerializers;
                 boolean reading = true;
                 int seen = 0;
                 int count = 0;
                 Show show = null;
-                ImmutableList sources = null;
+                dq6 sources = null;
                 while (reading) {
-                    int index = input.decodeElementIndex(descriptor);
+                    int index = input.q(descriptor);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        show = (Show) input.decodeSerializableElement(descriptor, 0, Show.Companion.serializer(), show);
+                        show = (Show) input.G(descriptor, 0, Show.$serializer.INSTANCE, show);
                         seen |= 1;
                     } else if (index == 1) {
-                        count = input.decodeIntElement(descriptor, 1);
+                        count = input.H(descriptor, 1);
                         seen |= 2;
                     } else if (index == 2) {
-                        sources = (ImmutableList) input.decodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), sources);
+                        sources = (dq6) input.G(descriptor, 2, (f37) childSerializers[2].getValue(), sources);
                         seen |= 4;
                     } else {
-                        throw new UnknownFieldException(index);
+                        jn1.c(index);
+                        return null;
                     }
                 }
-                input.endStructure(descriptor);
+                input.b(descriptor);
                 return new DiscoverItem.ShowItem(seen, show, count, sources);
             }
 
             @Override
-            public final void serialize(Encoder encoder, Object value) {
+            public final void c(iq3 encoder, Object value) {
                 DiscoverItem.ShowItem item = (DiscoverItem.ShowItem) value;
-                SerialDescriptor descriptor = $serializer.descriptor;
-                CompositeEncoder output = encoder.beginStructure(descriptor);
-                Lazy[] childSerializers = DiscoverItem.ShowItem.childSerializers;
-                KSerializer showSerializer = Show.Companion.serializer();
+                dub descriptor = $serializer.descriptor;
+                s32 output = encoder.c(descriptor);
+                pb7[] childSerializers = DiscoverItem.ShowItem.childSerializers;
+                Show.$serializer showSerializer = Show.$serializer.INSTANCE;
                 Show show = item.show;
-                ImmutableList sources = item.sources;
+                dq6 sources = item.sources;
                 int count = item.count;
-                output.encodeSerializableElement(descriptor, 0, showSerializer, show);
-                // As in the movie encoder, count 0 and sources equal to the empty list are left out unless
-                // the encoder asks for defaults.
-                if (output.shouldEncodeElementDefault(descriptor, 1) || count != 0) {
-                    output.encodeIntElement(descriptor, 1, count);
+                output.w(descriptor, 0, showSerializer, show);
+                // As in the movie encoder, count 0 and sources equal to qic.E are left out unless
+                // output.i(descriptor) is true.
+                if (output.i(descriptor) || count != 0) {
+                    output.O(1, count, descriptor);
                 }
-                if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(sources, ExtensionsKt.persistentListOf())) {
-                    output.encodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), sources);
+                if (output.i(descriptor) || !qx6.m(sources, qic.E)) {
+                    output.w(descriptor, 2, (f37) childSerializers[2].getValue(), sources);
                 }
-                output.endStructure(descriptor);
+                output.b(descriptor);
             }
 
             @Override
-            public final KSerializer[] childSerializers() {
-                Lazy[] childSerializers = DiscoverItem.ShowItem.childSerializers;
-                return new KSerializer[]{Show.Companion.serializer(), IntSerializer.INSTANCE, (KSerializer) childSerializers[2].getValue()};
+            public final f37[] d() {
+                pb7[] childSerializers = DiscoverItem.ShowItem.childSerializers;
+                return new f37[]{Show.$serializer.INSTANCE, nv6.a, (f37) childSerializers[2].getValue()};
             }
 
             @Override
-            public final SerialDescriptor getDescriptor() {
+            public final dub e() {
                 return descriptor;
             }
         }
@@ -533,7 +535,7 @@ public abstract class DiscoverItem {
                 this();
             }
 
-            public final KSerializer serializer() {
+            public final f37 serializer() {
                 return $serializer.INSTANCE;
             }
         }
