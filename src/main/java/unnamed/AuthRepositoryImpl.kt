@@ -11,4 +11,6 @@ class AuthRepositoryImpl(
     private val tokenProvider: TokenProvider?,
 ) : AuthRepository {
     override suspend fun checkEligibility(): Boolean = tokenProvider?.getToken() != null
+
+    override suspend fun refreshUser(): Boolean = checkEligibility()
 }

@@ -67,6 +67,7 @@ import tv.trakt.trakt.core.notifications.push.data.work.DeletePushTokenWorker
 import tv.trakt.trakt.core.notifications.push.data.work.SyncPushTokenWorker
 import tv.trakt.trakt.core.reactions.data.work.DeleteReactionWorker
 import tv.trakt.trakt.core.reactions.data.work.PostReactionWorker
+import tv.trakt.trakt.core.ratings.data.work.PostRatingWorker
 import tv.trakt.trakt.app.core.search.di.searchModule
 import tv.trakt.trakt.app.core.shows.di.showsDataModule
 import tv.trakt.trakt.app.core.streamings.di.allStreamingsModule
@@ -390,10 +391,22 @@ object WidgetModules {
     val module: Module = module { }
 }
 
-/** In the phone set. */
+/**
+ * In the phone set: what the rating worker posts and records a rating with: the user's ratings
+ * (read and posted through the sync API, kept in RatingsCache), the list shown for rating, the
+ * local entries database, the general analytics events and the error reporter.
+ */
 object MobileRatingsModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module {
+        single { RatingsSyncDataSource(get()) }
+        single { RatingsRemoteDataSource(get()) }
+        single { UserRatingsRepository(get(), get()) }
+        single<RatingsStoreDataSource> { DefaultRatingsStoreDataSource() }
+        single { ItemsEntryDatabase(androidContext()) }
+        single { GeneralAnalytics(FirebaseAnalytics.getInstance(androidContext())) }
+        single<ErrorReporter> { DefaultErrorReporter() }
+    }
     @JvmField
     val extraModule: Module = module { }
 }
@@ -579,6 +592,8 @@ object WorkerModules {
         factory { TokenFetcher(get()) }
         worker { params -> SyncPushTokenWorker(androidContext(), params.get(), get()) }
         worker { params -> DeletePushTokenWorker(androidContext(), params.get(), get()) }
+        // A rating posted or removed for the signed-in user (MobileRatingsModules holds what it uses).
+        worker { params -> PostRatingWorker(androidContext(), params.get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     }
 }
 

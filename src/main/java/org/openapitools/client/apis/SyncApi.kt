@@ -8,6 +8,7 @@ import org.openapitools.client.infrastructure.RequestConfig
 import org.openapitools.client.infrastructure.RequestMethod
 import org.openapitools.client.infrastructure.TypedBodyProvider
 import org.openapitools.client.models.GetSyncCollectionMedia200ResponseInner
+import org.openapitools.client.models.GetSyncRatings200ResponseInner
 import org.openapitools.client.models.GetSyncProgressUpNextStandard200ResponseInner
 import org.openapitools.client.models.PostSyncFavoritesAdd201Response
 import org.openapitools.client.models.PostSyncFavoritesAddRequest
@@ -404,6 +405,59 @@ open class SyncApi(
             localVariableAuthNames,
         )
         val typeInfo = io.ktor.util.reflect.typeInfo<PostSyncRatingsAdd201Response>()
+        return HttpResponse(response, TypedBodyProvider(typeInfo))
+    }
+
+    /**
+     * Sends POST /sync/ratings/remove: the items named (ids only, as in postSyncWatchlistRemove)
+     * lose the user's rating. The answer counts what was deleted and what was not found.
+     */
+    @OptIn(ExperimentalStdlibApi::class)
+    open suspend fun postSyncRatingsRemove(
+        postUsersListsListAddRequest: PostUsersListsListAddRequest?,
+    ): HttpResponse<kotlinx.serialization.json.JsonObject> {
+        val localVariableBody = postUsersListsListAddRequest
+        val localVariableQuery = mutableMapOf<String, List<String>>()
+        val localVariableHeaders = mutableMapOf<String, String>()
+        val localVariableAuthNames = listOf<String>()
+
+        val localVariableConfig = RequestConfig<Any?>(
+            method = RequestMethod.POST,
+            path = "/sync/ratings/remove",
+            headers = localVariableHeaders,
+            query = localVariableQuery,
+            requiresAuthentication = false,
+        )
+
+        val response = jsonRequest(
+            localVariableConfig,
+            localVariableBody,
+            localVariableAuthNames,
+        )
+        val typeInfo = io.ktor.util.reflect.typeInfo<kotlinx.serialization.json.JsonObject>()
+        return HttpResponse(response, TypedBodyProvider(typeInfo))
+    }
+
+    /**
+     * Sends GET /sync/ratings/{type} (movies, shows, seasons or episodes): the signed-in user's
+     * ratings of that kind, newest first.
+     */
+    @OptIn(ExperimentalStdlibApi::class)
+    open suspend fun getSyncRatings(type: String): HttpResponse<List<GetSyncRatings200ResponseInner>> {
+        val localVariableBody = io.ktor.client.utils.EmptyContent
+        val localVariableQuery = mutableMapOf<String, List<String>>()
+        val localVariableHeaders = mutableMapOf<String, String>()
+
+        val localVariableConfig = RequestConfig<Any?>(
+            method = RequestMethod.GET,
+            path = "/sync/ratings/{type}".replace("{type}", type),
+            headers = localVariableHeaders,
+            query = localVariableQuery,
+            requiresAuthentication = false,
+        )
+
+        val response = request(localVariableConfig, localVariableBody, listOf())
+        val typeInfo = io.ktor.util.reflect.typeInfo<List<GetSyncRatings200ResponseInner>>()
         return HttpResponse(response, TypedBodyProvider(typeInfo))
     }
 

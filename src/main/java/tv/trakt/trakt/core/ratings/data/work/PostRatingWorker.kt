@@ -23,7 +23,7 @@ import unnamed.LoadedRatingsState
 import unnamed.Logger
 import unnamed.RatingNotUpdatedException
 import unnamed.RatingsRemoteDataSource
-import unnamed.RatingsRepository
+import unnamed.UserRatingsRepository as RatingsRepository
 import unnamed.RatingsStoreDataSource
 import unnamed.RatingsSyncDataSource
 import unnamed.recordException
@@ -149,10 +149,10 @@ class PostRatingWorker(
         mediaType: MediaType,
     ): Boolean {
         val ratingsMap = when (mediaType) {
-            MediaType.MOVIE -> ratingsRepository.loadMovieRatingsMap()
-            MediaType.SHOW -> ratingsRepository.loadShowRatingsMap()
-            MediaType.SEASON -> ratingsRepository.loadSeasonRatingsMap()
-            MediaType.EPISODE -> ratingsRepository.loadEpisodeRatingsMap()
+            MediaType.Movie -> ratingsRepository.loadMovieRatingsMap()
+            MediaType.Show -> ratingsRepository.loadShowRatingsMap()
+            MediaType.Season -> ratingsRepository.loadSeasonRatingsMap()
+            MediaType.Episode -> ratingsRepository.loadEpisodeRatingsMap()
         }
         return ratingsMap.containsKey(TraktId(mediaId))
     }
