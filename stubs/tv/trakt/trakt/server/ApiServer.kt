@@ -67,6 +67,11 @@ class ApiServer private constructor(
         store.users[username]?.pushTokens?.toMap().orEmpty()
     }
 
+    /** The given user's ratings (1 to 10), keyed "type/id" ("movie/1001"). */
+    fun ratings(username: String): Map<String, Int> = synchronized(store) {
+        store.users[username]?.ratings?.entries?.associate { "${it.key.type}/${it.key.id}" to it.value.rating }.orEmpty()
+    }
+
     fun stop() {
         http.stop(0)
         executor.shutdownNow()
