@@ -168,7 +168,7 @@ object CalendarModules {
     @JvmField
     val module: Module = module {
         single { EpisodeCache3() }
-        single { CalendarRepository(CalendarsApi(Config.API_BASE_URL, get(), get(named("clientConfig"))), get()) }
+        single { CalendarItemsRepository(CalendarsApi(Config.API_BASE_URL, get(), get(named("clientConfig"))), get()) }
     }
 }
 

@@ -18,7 +18,7 @@ import tv.trakt.trakt.common.model.MediaType
 import tv.trakt.trakt.common.model.calendar.CalendarItem
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
 import unnamed.CalendarFilter
-import unnamed.CalendarRepository
+import unnamed.CalendarItemsRepository as CalendarRepository
 import unnamed.ChoiceOption
 import kotlinx.collections.immutable.ImmutableList as ItemList
 import unnamed.MovieSyncHelper

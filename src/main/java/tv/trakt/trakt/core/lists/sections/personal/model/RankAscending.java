@@ -2,7 +2,6 @@ package tv.trakt.trakt.core.lists.sections.personal.model;
 
 import java.util.Comparator;
 
-import unnamed.PersonalListItem;
 
 /**
  * Orders items by rank, lowest first. Boxed comparison cannot overflow the way subtraction could.

@@ -2,7 +2,6 @@ package tv.trakt.trakt.core.lists.sections.personal.model;
 
 import java.util.Comparator;
 
-import unnamed.PersonalListItem;
 
 /**
  * Arguments are swapped relative to RankAscending, so the highest rank comes first.

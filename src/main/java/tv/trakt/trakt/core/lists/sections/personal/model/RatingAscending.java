@@ -2,7 +2,6 @@ package tv.trakt.trakt.core.lists.sections.personal.model;
 
 import java.util.Comparator;
 
-import unnamed.PersonalListItem;
 
 /**
  * Float.compareTo sorts NaN last and -0.0 before 0.0. A null rating() throws.

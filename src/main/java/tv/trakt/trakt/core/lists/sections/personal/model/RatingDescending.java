@@ -2,7 +2,6 @@ package tv.trakt.trakt.core.lists.sections.personal.model;
 
 import java.util.Comparator;
 
-import unnamed.PersonalListItem;
 
 /**
  * With swapped arguments, NaN ratings come first and 0.0 precedes -0.0.

@@ -3,7 +3,6 @@ package tv.trakt.trakt.core.lists.sections.personal.model;
 import java.util.Comparator;
 
 import kotlin.comparisons.ComparisonsKt;
-import unnamed.PersonalListItem;
 
 /**
  * Orders items by released value ascending, delegating to compareValues (nulls first).

@@ -3,7 +3,6 @@ package tv.trakt.trakt.core.lists.sections.personal.model;
 import java.util.Comparator;
 
 import kotlin.comparisons.ComparisonsKt;
-import unnamed.PersonalListItem;
 
 /**
  * Swapping the arguments reverses ReleasedAscending, so the highest released value comes first.

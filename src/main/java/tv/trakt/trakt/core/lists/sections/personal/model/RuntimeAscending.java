@@ -3,7 +3,6 @@ package tv.trakt.trakt.core.lists.sections.personal.model;
 import java.util.Comparator;
 
 import kotlin.comparisons.ComparisonsKt;
-import unnamed.PersonalListItem;
 
 /**
  * Orders items by runtime ascending, delegating to compareValues (nulls first).

@@ -3,7 +3,6 @@ package tv.trakt.trakt.core.lists.sections.personal.model;
 import java.util.Comparator;
 
 import kotlin.comparisons.ComparisonsKt;
-import unnamed.PersonalListItem;
 
 /**
  * Swapping the arguments reverses RuntimeAscending, so the longest runtime comes first.

@@ -3,7 +3,6 @@ package tv.trakt.trakt.core.lists.sections.personal.model;
 import java.util.Comparator;
 
 import kotlin.comparisons.ComparisonsKt;
-import unnamed.PersonalListItem;
 
 /**
  * This is the same comparison as TitleDescending, with swapped arguments so the highest title

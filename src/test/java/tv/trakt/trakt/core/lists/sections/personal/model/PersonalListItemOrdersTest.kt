@@ -4,7 +4,6 @@ import java.time.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import tv.trakt.trakt.common.model.Rating
-import unnamed.PersonalListItem
 
 class PersonalListItemOrdersTest {
     private fun item(rank: Int, title: String?, released: String?, rating: Float, runtime: Int?) =

@@ -22,10 +22,11 @@ import tv.trakt.trakt.common.model.toEpisode
  * then replaces the kept items. Each episode is its own item (the scheduler groups a show's
  * episodes of one minute itself); specials (season 0) are left out. The generated calendar client
  * takes no filter parameters, so the global filter is not sent. The first commit holds other
- * versions of this class (pending/unnamed/CalendarRepository.kt, CalendarRepository5), which wait
- * for the API clients and stores they use.
+ * repositories of the calendar under other names (pending/unnamed/CalendarRepository.kt, another
+ * class of that name with other members, and CalendarRepository5), which wait for the API clients
+ * and stores they use; ScheduleNotificationsWorker reaches this one by an import alias.
  */
-class CalendarRepository(
+class CalendarItemsRepository(
     private val calendarsApi: CalendarsApi,
     private val store: EpisodeCache3,
 ) {
