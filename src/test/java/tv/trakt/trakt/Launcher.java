@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -88,6 +89,19 @@ public class Launcher {
         }
         View root = started.getWindow().getDecorView();
         settle(root);
+        // The remote: -Dkeys=RIGHT,DOWN,CENTER,BACK,... are pressed in turn, as the device hands them to the window.
+        for (String key : System.getProperty("keys", "").split(",")) {
+            if (key.isBlank()) {
+                continue;
+            }
+            int code = KeyEvent.keyCodeFromString("KEYCODE_" + (key.trim().matches("UP|DOWN|LEFT|RIGHT|CENTER") ? "DPAD_" : "") + key.trim());
+            started.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            started.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+            settle(root);
+            List<String> shown = new ArrayList<>();
+            collectTexts(root, shown);
+            System.out.println("Pressed " + key.trim() + "; focused: " + focused(root) + "; on screen: " + shown.subList(0, Math.min(6, shown.size())));
+        }
         System.out.println("Started " + activity + " on a " + device + " device; texts on screen:");
         List<String> texts = new ArrayList<>();
         collectTexts(root, texts);
@@ -104,10 +118,44 @@ public class Launcher {
      */
     static void settle(View root) throws InterruptedException {
         for (int i = 0; i < 160; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            layOut(root);
+            // A frame at a time, each laid out as a device does when it draws it.
+            for (int frame = 0; frame < 6; frame++) {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+                layOut(root);
+            }
             Thread.sleep(50);
         }
+    }
+
+    /** The texts of the focused Compose node and of the nodes inside it. */
+    static List<String> focused(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof RootForTest) {
+            SemanticsNode node = focusedNode(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+            if (node != null) {
+                collectSemantics(node, out);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                out.addAll(focused(group.getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    static SemanticsNode focusedNode(SemanticsNode node) {
+        if (Boolean.TRUE.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getFocused(), () -> null))) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = focusedNode(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     static void layOut(View view) {
@@ -191,6 +239,8 @@ public class Launcher {
         public void start() throws Exception {
             // The device is a TV before TraktApplication starts, which reads it.
             TvStartTest.tvDevice();
+            // Frames come at the device's pace, each laid out before the next (see settle).
+            org.robolectric.shadows.ShadowChoreographer.setPaused(true);
             org.robolectric.RuntimeEnvironment.getApplication();
             launch(TV_LAUNCHER, "tv");
         }

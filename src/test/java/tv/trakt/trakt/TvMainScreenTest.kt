@@ -1,6 +1,7 @@
 package tv.trakt.trakt
 
 import android.os.Looper
+import android.view.KeyEvent
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -11,6 +12,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.experimental.LazyApplication
 import tv.trakt.trakt.app.TvActivity
 import tv.trakt.trakt.app.TvSplashActivity
@@ -48,6 +51,10 @@ class TvMainScreenTest {
 
     @After
     fun tearDown() {
+        // The frame a paused choreographer has scheduled runs now: the choreographer outlives the
+        // test and would wait for it, giving the next test no frames.
+        ShadowChoreographer.setPaused(false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         StartCleanup.afterStart()
         server.stop()
     }
@@ -155,5 +162,74 @@ class TvMainScreenTest {
         tv.onBackPressedDispatcher.onBackPressed()
         tv.click("Sam Rivera")
         tv.waitFor("Hi, Sam Rivera")
+    }
+
+    /**
+     * Runs the main looper as a device's frames: a frame (16 ms) at a time, each followed by its
+     * layout, while the app's loads on their own threads get real time.
+     */
+    private fun ComponentActivity.frames(count: Int) = repeat(count) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        nodes()
+        if (it % 6 == 5) Thread.sleep(50)
+    }
+
+    /** Presses and releases a key of the remote, as the device hands it to the window. */
+    private fun ComponentActivity.press(keyCode: Int) {
+        dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
+        dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, keyCode))
+        frames(30)
+    }
+
+    /** The texts in the focused node, and with below those just under it, where a card's title sits. */
+    private fun ComponentActivity.focused(below: Boolean = true): List<String> {
+        val all = nodes()
+        val focused = all.singleOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true } ?: return emptyList()
+        fun SemanticsNode.inside(): List<SemanticsNode> = listOf(this) + children.flatMap { it.inside() }
+        val box = focused.boundsInRoot
+        val under = all.filter { below && it.boundsInRoot.center.x in box.left..box.right && it.boundsInRoot.top in box.bottom..box.bottom + 40 }
+        return (focused.inside() + under).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+    }
+
+    private fun ComponentActivity.shows(text: String) =
+        nodes().any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+
+    @Test
+    fun remoteMovesAroundFromTheStart() {
+        // Frames come at a device's pace, each laid out before the next (see README, the remote).
+        ShadowChoreographer.setPaused(true)
+        signIn()
+        val tv = start()
+        tv.waitFor("Harbor Lights")
+        tv.frames(30)
+
+        // Home's first row takes the focus; the drawer stays closed (its items show icons alone).
+        assertTrue(tv.focused().toString(), "Harbor Lights" in tv.focused())
+        assertFalse(tv.shows("Shows"))
+
+        // Right along a row, down to the next row, left back along it.
+        tv.press(KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertTrue(tv.focused().toString(), "Starfall Station" in tv.focused())
+        tv.press(KeyEvent.KEYCODE_DPAD_DOWN)
+        assertTrue(tv.focused().toString(), "VIEW ALL" in tv.focused())
+        tv.press(KeyEvent.KEYCODE_DPAD_LEFT)
+        assertTrue(tv.focused().toString(), "THE LIGHTHOUSE KEEPER'S DAUGHTER" in tv.focused())
+
+        // The centre key opens the focused card's details, Back returns to home.
+        tv.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        tv.waitFor("Drama / Mystery")
+        tv.frames(30)
+        tv.press(KeyEvent.KEYCODE_BACK)
+        tv.waitFor("Harbor Lights")
+        tv.frames(30)
+        assertTrue(tv.focused().toString(), "Harbor Lights" in tv.focused())
+
+        // Left from a row's first card opens the drawer; down to Shows, whose centre key opens it.
+        tv.press(KeyEvent.KEYCODE_DPAD_LEFT)
+        assertTrue(tv.shows("Shows"))
+        repeat(5) { if (tv.focused(below = false) != listOf("Shows")) tv.press(KeyEvent.KEYCODE_DPAD_DOWN) }
+        assertEquals(listOf("Shows"), tv.focused(below = false))
+        tv.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        tv.waitFor("Trending shows")
     }
 }

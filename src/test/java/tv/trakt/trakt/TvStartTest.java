@@ -10,6 +10,8 @@ import android.content.res.Configuration;
 
 import java.util.Map;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import kotlin.jvm.internal.Reflection;
 
 import org.junit.After;
@@ -49,9 +51,11 @@ public class TvStartTest {
     /**
      * Makes this a TV device before the application starts, as TraktApplication reads it there: the
      * television UI mode (which Robolectric's qualifiers don't give UiModeManager) and the leanback
-     * feature.
+     * feature. Its windows start out of touch mode, as a TV's do (Robolectric starts them in touch
+     * mode under native graphics, where nothing takes focus and the remote's keys reach nothing).
      */
     static void tvDevice() {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         ReflectionHelpers.setStaticField(ShadowUIModeManager.class, "sharedCurrentModeType", Configuration.UI_MODE_TYPE_TELEVISION);
         Map<String, Boolean> features = ReflectionHelpers.getStaticField(ShadowPackageManager.class, "systemFeatureList");
         features.put(PackageManager.FEATURE_LEANBACK, true);

@@ -64,6 +64,7 @@ internal fun HomeUpNextContent(
         isEmpty = items.isEmpty(),
         error = state.error,
         modifier = modifier,
+        takesFocus = true,
         onViewAll = onViewAll,
     ) {
         items(count = items.size, key = { items[it].key }) { index ->
