@@ -90,6 +90,8 @@ public class Launcher {
         View root = started.getWindow().getDecorView();
         settle(root);
         // The remote: -Dkeys=RIGHT,DOWN,CENTER,BACK,... are pressed in turn, as the device hands them to the window.
+        // An activity that a key starts (the player) comes to the front; when it finishes, the one below it returns.
+        java.util.Deque<Activity> below = new java.util.ArrayDeque<>();
         for (String key : System.getProperty("keys", "").split(",")) {
             if (key.isBlank()) {
                 continue;
@@ -98,6 +100,25 @@ public class Launcher {
             started.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
             started.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
             settle(root);
+            android.content.Intent opened = Shadows.shadowOf(started).getNextStartedActivity();
+            if (opened != null && opened.getComponent() != null) {
+                below.push(started);
+                activity = opened.getComponent().getClassName();
+                @SuppressWarnings("unchecked")
+                Class<? extends Activity> openedType = (Class<? extends Activity>) Class.forName(activity);
+                started = Robolectric.buildActivity(openedType, opened).setup().get();
+                root = started.getWindow().getDecorView();
+                System.out.println("Opened " + activity + " with " + opened.getExtras());
+                settle(root);
+                networkAvailable(started);
+                youTubePlayerPage(root);
+            } else if (started.isFinishing() && !below.isEmpty()) {
+                System.out.println(activity + " finished");
+                started = below.pop();
+                activity = started.getClass().getName();
+                root = started.getWindow().getDecorView();
+                settle(root);
+            }
             List<String> shown = new ArrayList<>();
             collectTexts(root, shown);
             System.out.println("Pressed " + key.trim() + "; focused: " + focused(root) + "; on screen: " + shown.subList(0, Math.min(6, shown.size())));
@@ -158,6 +179,45 @@ public class Launcher {
         return null;
     }
 
+    /**
+     * The device's part that Robolectric leaves undone: it registers the apps' network callbacks
+     * and never calls them; here the network is there, as on a connected device.
+     */
+    static void networkAvailable(Activity activity) {
+        android.net.ConnectivityManager connectivity = activity.getSystemService(android.net.ConnectivityManager.class);
+        for (android.net.ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onAvailable(connectivity.getActiveNetwork());
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Follows the YouTube player as far as it goes here: the page it loads into its web view, and,
+     * once that page's script says YouTube's web player is ready (no script runs here, so those
+     * two calls are made for it), the script call by which the player hands it the video.
+     */
+    static void youTubePlayerPage(View view) {
+        if (view instanceof android.webkit.WebView) {
+            org.robolectric.shadows.ShadowWebView web = Shadows.shadowOf((android.webkit.WebView) view);
+            Object bridge = web.getJavascriptInterface("YouTubePlayerBridge");
+            if (bridge instanceof com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
+                    && web.getLastLoadDataWithBaseURL() != null) {
+                System.out.println("The player's web view holds YouTube's player page, at " + web.getLastLoadDataWithBaseURL().baseUrl);
+                ((com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge) bridge).sendYouTubeIFrameAPIReady();
+                ((com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge) bridge).sendReady();
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                System.out.println("The player hands the page the video: " + web.getLastLoadedUrl()
+                        + " (YouTube's web player does not run here: the video stays at 0:00)");
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                youTubePlayerPage(group.getChildAt(i));
+            }
+        }
+    }
+
     static void layOut(View view) {
         if (view instanceof RootForTest) {
             ((RootForTest) view).measureAndLayoutForTest();
@@ -211,6 +271,20 @@ public class Launcher {
         System.out.println("Screen written to " + file.getAbsolutePath());
     }
 
+    /**
+     * The device here reaches the API stand-in alone: the image loader of the extras' YouTube
+     * thumbnails (coil 2, the one that fetches over the network) gets a client that fetches nothing.
+     */
+    static void noInternet() {
+        coil.Coil.setImageLoader(new coil.ImageLoader.Builder(org.robolectric.RuntimeEnvironment.getApplication())
+                .okHttpClient(new okhttp3.OkHttpClient.Builder()
+                        .addInterceptor(chain -> {
+                            throw new java.io.IOException("no internet here: " + chain.request().url());
+                        })
+                        .build())
+                .build());
+    }
+
     /** Starts the application alone, where the launcher activity is not in the build yet. */
     @RunWith(RobolectricTestRunner.class)
     public static class ApplicationStart {
@@ -242,6 +316,7 @@ public class Launcher {
             // Frames come at the device's pace, each laid out before the next (see settle).
             org.robolectric.shadows.ShadowChoreographer.setPaused(true);
             org.robolectric.RuntimeEnvironment.getApplication();
+            noInternet();
             launch(TV_LAUNCHER, "tv");
         }
     }

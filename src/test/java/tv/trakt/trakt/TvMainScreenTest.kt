@@ -1,13 +1,16 @@
 package tv.trakt.trakt
 
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.KeyEvent
+import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -22,10 +25,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowChoreographer
 import tv.trakt.trakt.app.TvActivity
+import tv.trakt.trakt.app.TvPlayerActivity
 import tv.trakt.trakt.app.TvSplashActivity
 import tv.trakt.trakt.app.core.auth.usecases.GetDeviceCodeUseCase
 import tv.trakt.trakt.app.core.auth.usecases.GetDeviceTokenUseCase
@@ -69,11 +74,13 @@ class TvMainScreenTest {
     }
 
     /** Starts the TV launcher and follows its hand-over. */
-    private fun start(): ComponentActivity {
+    private fun start(): ComponentActivity = startTv().get()
+
+    private fun startTv(): ActivityController<TvActivity> {
         val splash = Robolectric.buildActivity(TvSplashActivity::class.java).setup().get()
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(TvActivity::class.java.name, next.component!!.className)
-        return Robolectric.buildActivity(TvActivity::class.java, next).setup().get()
+        return Robolectric.buildActivity(TvActivity::class.java, next).setup()
     }
 
     private fun ComponentActivity.nodes(): List<SemanticsNode> {
@@ -231,5 +238,65 @@ class TvMainScreenTest {
         assertEquals(listOf("Shows"), tv.focused(below = false))
         tv.press(KeyEvent.KEYCODE_DPAD_CENTER)
         tv.waitFor("Trending shows")
+    }
+
+    /** Opens the first card of the details screen's Extras row and plays it in the player, then goes back. */
+    private fun ActivityController<TvActivity>.playFirstExtra(expectedUrl: String, detailsText: String) {
+        val tv = get()
+        // The row's first card: the first clickable node after the row's title.
+        val extras = tv.waitFor("Extras")
+        val card = tv.nodes().dropWhile { it.id != extras.id }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        card.config[SemanticsActions.OnClick].action!!.invoke()
+
+        // The card opens the player with its video.
+        val intent = shadowOf(tv).nextStartedActivity
+        assertEquals(TvPlayerActivity::class.java.name, intent.component!!.className)
+        assertEquals(expectedUrl, intent.getStringExtra(TvPlayerActivity.EXTRA_VIDEO_URL))
+        pause().stop()
+        val player = Robolectric.buildActivity(TvPlayerActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val web = generateSequence(listOf<android.view.View>(player.window.decorView)) { views ->
+            views.flatMap { view -> if (view is android.view.ViewGroup) (0 until view.childCount).map(view::getChildAt) else emptyList() }.ifEmpty { null }
+        }.flatten().filterIsInstance<WebView>().single()
+        assertEquals(null, shadowOf(web).lastLoadDataWithBaseURL)
+
+        // The device tells the player that the network is there (Robolectric registers its
+        // callback and never calls it); the player then loads its page into the web view.
+        val connectivity = player.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = shadowOf(web).lastLoadDataWithBaseURL
+        assertEquals("https://www.youtube.com", page.baseUrl)
+        assertTrue(page.data.contains("YouTubePlayerBridge.sendReady()"))
+
+        // The page's script says that YouTube's web player has loaded and is ready, as it would
+        // (no script runs here); the player hands it the video's id.
+        val bridge = shadowOf(web).getJavascriptInterface("YouTubePlayerBridge") as YouTubePlayerBridge
+        bridge.sendYouTubeIFrameAPIReady()
+        bridge.sendReady()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("javascript:loadVideo('${expectedUrl.substringAfterLast("v=")}',0.0)", shadowOf(web).lastLoadedUrl)
+
+        // Back closes the player and the details show again.
+        player.onBackPressedDispatcher.onBackPressed()
+        assertTrue(player.isFinishing)
+        restart().resume()
+        tv.waitFor(detailsText)
+    }
+
+    @Test
+    fun extrasOfAMovieAndAShowOpenThePlayer() {
+        Launcher.noInternet()
+        signIn()
+        val tv = startTv()
+        tv.get().click("The Lighthouse Keeper's Daughter")
+        tv.playFirstExtra("https://youtube.com/watch?v=HvIimtLOIod", "Drama / Mystery")
+
+        tv.get().onBackPressedDispatcher.onBackPressed()
+        tv.get().click("Shows")
+        tv.get().waitFor("Trending shows")
+        tv.get().click("Harbor Lights")
+        tv.get().waitFor("Seasons")
+        tv.playFirstExtra("https://youtube.com/watch?v=UWrsw5ZGf03", "Seasons")
     }
 }
