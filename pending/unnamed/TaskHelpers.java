@@ -1,14 +1,12 @@
 package unnamed;
 
-import android.content.Context;
-
-import java.time.Duration;
-import java.time.Instant;
-import java.util.LinkedHashMap;
 import java.util.concurrent.Executor;
 
-import tv.trakt.trakt.core.checkin.data.work.CheckInCompleteWorker;
-
+/**
+ * The library copies R8 merged into TaskHelpers (src/main/java/unnamed/TaskHelpers.java, which keeps
+ * the app's scheduleCheckIn): WorkManager's launchOperation and Guava's checkEntryNotNull and checkNonnegative. They stay
+ * out, as library copies do; nothing in the app calls them.
+ */
 public abstract class TaskHelpers {
     public static final CanvasMatrix submitTask(BrushFactory2 brushFactory2, String string, Executor executor, ValueSupplier valueSupplier) {
         Unit unit = Unit.INSTANCE;
@@ -29,32 +27,6 @@ public abstract class TaskHelpers {
             weakFutureWrapper.future.setException(throwable);
         }
         return new CanvasMatrix(liveData, weakFutureWrapper);
-    }
-
-    public static void scheduleCheckIn(Context context, Instant instant, boolean isMovie) {
-        PlaybackController2 workRequestBuilder = new PlaybackController2(CheckInCompleteWorker.class);
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
-        boolean value = isMovie;
-        linkedHashMap.put("isMovie", Boolean.valueOf(value));
-        InputData data = new InputData(linkedHashMap);
-        WorkDataCheck.validate(data);
-        ((WorkSpecHolder) workRequestBuilder.workSpec).input = data;
-        Duration delay = Duration.between(Instant.now(), instant);
-        Duration zeroDuration = Duration.ZERO;
-        delay.getClass();
-        zeroDuration.getClass();
-        // An instant already in the past gives a negative delay, which is clamped to zero so the
-        // work runs at once. For example, 30 s ago becomes 0.
-        if (delay.compareTo(zeroDuration) < 0) {
-            delay = zeroDuration;
-        }
-
-        workRequestBuilder.setMinimumDelay(delay);
-
-        WorkRequest workRequest = workRequestBuilder.build();
-        // The unique name with REPLACE keeps at most one pending check-in. A newer call supersedes
-        // the older request.
-        WorkManagerProvider.getInstance(context).enqueueUniqueWork("check_in_complete", ExistingWorkPolicy.REPLACE, workRequest);
     }
 
     public static void checkEntry(Object key, Object value) {

@@ -12,4 +12,9 @@ public final class HeaderMap {
     public HeaderMap(HashMap values) {
         this.values = values;
     }
+
+    /** The keys gathered for a report (CustomKeysAndValues from its builder). */
+    public HeaderMap(CrashKeys keys) {
+        this(keys.cache);
+    }
 }

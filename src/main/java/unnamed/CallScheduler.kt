@@ -20,4 +20,7 @@ class CallScheduler {
 
     /** The name TraktUserRepository (after each settings change) and PlaybackRemover call [send] by. */
     fun awaitDelay() = send()
+
+    /** The name CheckInManager calls [send] by. */
+    fun schedule() = send()
 }

@@ -16,4 +16,9 @@ class HistoryRecorder {
     fun track(category: AnalyticsCategory) {
         changes.tryEmit(category)
     }
+
+    /** Announces each kind in [categories]; [source] names where the change was made (CheckInManager's publish). */
+    fun publish(categories: Array<AnalyticsCategory>, source: String? = null) {
+        categories.forEach(::track)
+    }
 }

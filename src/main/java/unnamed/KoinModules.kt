@@ -23,8 +23,10 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.workmanager.dsl.worker
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import org.openapitools.client.apis.CalendarsApi
+import org.openapitools.client.apis.CheckinApi
 import org.openapitools.client.apis.CommentsApi
 import org.openapitools.client.apis.OauthApi
 import tv.trakt.trakt.common.auth.work.RevokeTokenWorker
@@ -312,6 +314,23 @@ object CheckinModules {
     @JvmField
     val module: Module = module {
         worker { params -> CheckInCompleteWorker(androidContext(), params.get(), get(), get(), get(), get(), get(), get()) }
+    }
+
+    /**
+     * The check-in itself (CheckInManager, which CheckInService ends through CheckInHandler) and what it uses:
+     * the check-in API, the watched progress, the latest plays and the titles' translations (the user, the
+     * watching call and the announcer come from AuthModules, StatsModules and ScrobbleModules). Not in the
+     * phone set yet: CheckInManager hands its events to EventTrackerApi, whose implementations
+     * (FirebaseAnalyticsLogger, CompositeEventSink) wait in pending/; it joins [module] when one comes in.
+     */
+    @JvmField
+    val managerModule: Module = module {
+        single { CheckinApi(Config.API_BASE_URL, get(), get(named("clientConfig"))) }
+        single { ListsClient(get()) }
+        single { ProgressRepository(get(), get(), get(), get()) }
+        single { WatchedHistoryLoader(get()) }
+        single { TitleTranslations(get(), get()) }
+        single { CheckInManager(get(), get(), get(), get(), get(), get(), get(), get(), get()) } bind CheckInHandler::class
     }
 }
 

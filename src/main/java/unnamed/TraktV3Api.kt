@@ -1,10 +1,12 @@
 package unnamed
 
 import io.ktor.client.HttpClientConfig
+import io.ktor.client.call.body
 import io.ktor.client.engine.HttpClientEngine
 import org.openapitools.client.infrastructure.ApiClient
 import org.openapitools.client.infrastructure.RequestConfig
 import org.openapitools.client.infrastructure.RequestMethod
+import tv.trakt.trakt.common.networking.api.v3.model.V3BulkIntlResponse
 
 /**
  * The phone app's v3 users API, under the name its callers use (FcmTokenSyncer and TraktUserRepository
@@ -27,5 +29,17 @@ class TraktV3Api(
     /** Changes the member's username, as V3UsersApi.updateSettings does: put to users/settings under the API's root. */
     suspend fun updateSettings(vipId: String) {
         jsonRequest(RequestConfig<Any?>(RequestMethod.PUT, "/users/settings", mutableMapOf(), mutableMapOf(), true), SettingsPayload(SettingsPayload.User(vipId)), emptyList())
+    }
+
+    /**
+     * The translated titles of movies, shows and episodes in a language and country, as TraktApiV3.getBulkIntl
+     * asks for them (intl/bulk; an empty id list is left out).
+     */
+    suspend fun getBulkIntl(language: String, country: String, movieIds: List<Int>, showIds: List<Int>, episodeIds: List<Int>): V3BulkIntlResponse {
+        val query = mutableMapOf("language" to listOf(language), "country" to listOf(country))
+        movieIds.takeIf { it.isNotEmpty() }?.let { query["m"] = listOf(it.joinToString(",")) }
+        showIds.takeIf { it.isNotEmpty() }?.let { query["s"] = listOf(it.joinToString(",")) }
+        episodeIds.takeIf { it.isNotEmpty() }?.let { query["e"] = listOf(it.joinToString(",")) }
+        return request(RequestConfig<Any?>(RequestMethod.GET, "/intl/bulk", mutableMapOf(), query, true), null, emptyList()).body()
     }
 }

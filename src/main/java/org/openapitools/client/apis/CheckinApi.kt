@@ -13,6 +13,8 @@ import org.openapitools.client.infrastructure.RequestMethod
 import org.openapitools.client.infrastructure.TypedBodyProvider
 import org.openapitools.client.models.PostCheckinMovie200Response
 import org.openapitools.client.models.PostCheckinMovieRequest
+import org.openapitools.client.models.PostCheckinStart201Response
+import org.openapitools.client.models.PostCheckinStartRequest
 
 /**
  * Endpoint paths resolve against baseUrl, which defaults to a local host. A null engine or config
@@ -99,5 +101,30 @@ open class CheckinApi(baseUrl: String = "http://localhost", httpClientEngine: Ht
             null
         }
         return HttpResponse(localVarResponse, TypedBodyProvider(TypeInfo(PostCheckinMovie200Response::class, localVariableType)))
+    }
+
+    /**
+    * Post a checkin of a movie or of an episode
+    *
+    * Sends the checkin as JSON to /checkin.
+    * @param postCheckinStartRequest
+    * @return PostCheckinStart201Response
+    */
+    @Suppress("UNCHECKED_CAST")
+    open suspend fun postCheckin(postCheckinStartRequest: PostCheckinStartRequest) : HttpResponse<PostCheckinStart201Response> {
+        val localVariableConfig = RequestConfig<Any?>(
+            RequestMethod.POST,
+            "/checkin",
+            query = mutableMapOf(),
+            headers = mutableMapOf(),
+            requiresAuthentication = false
+        )
+        val localVarResponse = jsonRequest(localVariableConfig, postCheckinStartRequest, listOf())
+        val localVariableType: KType? = try {
+            typeOf<PostCheckinStart201Response>()
+        } catch (e: Throwable) {
+            null
+        }
+        return HttpResponse(localVarResponse, TypedBodyProvider(TypeInfo(PostCheckinStart201Response::class, localVariableType)))
     }
 }

@@ -1,6 +1,16 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import org.openapitools.client.apis.CheckinApi as CheckinService
+import org.openapitools.client.infrastructure.HttpResponse
+import org.openapitools.client.models.PostCheckinMovieRequestMovie as MovieCheckinRequest
+import org.openapitools.client.models.PostCheckinMovieRequestMovieIds as CheckinMovieIds
+import org.openapitools.client.models.PostCheckinMovieRequestMovieIds as Ids3
+import org.openapitools.client.models.PostCheckinStart201Response
+import org.openapitools.client.models.PostCheckinStartRequest
+import org.openapitools.client.models.PostCheckinStartRequestOneOfOneOf1Episode as EpisodeNumbers
+import org.openapitools.client.models.PostCheckinStartRequestOneOfOneOf1Show
+import unnamed.EntryRegistry.emptyEntry
 
 class ListsClient(
     private val api: CheckinService,
@@ -10,7 +20,7 @@ class ListsClient(
      * A failed request is logged and turns into null, so callers cannot tell one failure from
      * another.
      */
-    suspend fun executeRequest(queryRequest: ScopedLookup): PostCheckinStart201Response? {
+    suspend fun executeRequest(queryRequest: HttpResponse<PostCheckinStart201Response>): PostCheckinStart201Response? {
         return try {
             queryRequest
                 .resolve()
@@ -25,12 +35,12 @@ class ListsClient(
         }
     }
 
-    suspend fun fetchAll() {
+    suspend fun cancelCheckIn() {
         api
-            .deleteCheckin()
+            .deleteCheckinDelete()
     }
 
-    suspend fun fetchPage(id: Int, season: Int, episode: Int): PostCheckinStart201Response? {
+    suspend fun checkInEpisode(id: Int, season: Int, episode: Int): PostCheckinStart201Response? {
         val request = PostCheckinStartRequest(
             show = PostCheckinStartRequestOneOfOneOf1Show(
                 ids = Ids3(id),
@@ -45,7 +55,7 @@ class ListsClient(
         )
     }
 
-    suspend fun fetchList(id: Int): PostCheckinStart201Response? {
+    suspend fun checkInMovie(id: Int): PostCheckinStart201Response? {
         val request = PostCheckinStartRequest(
             movie = MovieCheckinRequest(
                 ids = CheckinMovieIds(id),

@@ -25,6 +25,16 @@ import tv.trakt.trakt.common.model.toEpisode
 import tv.trakt.trakt.common.model.toMovie
 import tv.trakt.trakt.common.model.toShow
 import tv.trakt.trakt.core.checkin.data.service.CheckInService
+import androidx.core.content.ContextCompat as PermissionCompat
+import java.time.Instant as TimeInstant
+import org.openapitools.client.models.PostCheckinStart201Response
+import unnamed.AnalyticsCategory as EventType
+import unnamed.CallScheduler as PreferenceStore
+import unnamed.CrashKeys as CacheHolder
+import unnamed.HeaderMap as ExtrasProvider
+import unnamed.HistoryRecorder as Analytics2
+import unnamed.TitleTranslations as RatingsRepository
+import unnamed.WatchedHistoryLoader as ListLoader
 
 class CheckInManager(
     val networkProvider: UserProvider,
@@ -111,7 +121,7 @@ class CheckInManager(
                 }
             // Episodes always send 0.
             val afterCredits = if (isMovie) (session as CoroutineContextHolder).movie.afterCredits.size else 0
-            val seasonId = if (isEpisode) (session as EpisodeWatchingState).show.ids?.trakt else null
+            val seasonId = if (isEpisode) (session as EpisodeWatchingState).show.ids.trakt.value else null
             val episodeId =
                 if (isEpisode) {
                     (session as EpisodeWatchingState).episode.season
@@ -172,10 +182,10 @@ class CheckInManager(
             // Diagnostic keys for error reports. With no response, these are "false", "-1" and
             // "none".
             cache.cache["checkin_response_parsed"] = (response != null).toString()
-            cache.cache["checkin_history_id"] = (response?.getId() ?: (-1L)).toString()
-            cache.cache["checkin_watched_at"] = response?.getWatchedAt() ?: "none"
+            cache.cache["checkin_history_id"] = (response?.id ?: (-1L)).toString()
+            cache.cache["checkin_watched_at"] = response?.watchedAt ?: "none"
             cache.cache["checkin_device_time"] =
-                PlatformFactory.factory
+                TimeUtils
                     .now()
                     .toString()
         }
@@ -204,14 +214,14 @@ class CheckInManager(
         val lastSync = lastSyncTime
         // Skip when the last sync happened within the check-in window
         if (lastSync != null &&
-            PlatformFactory.factory.now().minus(CheckInWindow.duration) < lastSync
+            TimeUtils.now().minus(CheckInWindow.duration) < lastSync
         ) {
             EntryRegistry.emptyEntry.debug()
             return
         }
         try {
             try {
-                val watching = watchingRepository.getItemCount()
+                val watching = watchingRepository.getUserStats()
                 // With nothing being watched, the local session is cleared through
                 // stopCheckInIfIdle. That also sends cancelCheckIn and stops the service.
                 if (watching == null) {
@@ -229,7 +239,7 @@ class CheckInManager(
                 if (CheckInWindow.endsAt(watching) <= TimeUtils.now()) {
                     stopCheckIn(context)
                     val appContext = context.applicationContext
-                    ListUtils3.scheduleReminder(
+                    TaskHelpers.scheduleCheckIn(
                         appContext,
                         TimeUtils.toInstant(watching.expiresAt),
                         watching.movie != null,
@@ -322,7 +332,7 @@ class CheckInManager(
             // This runs on every exit: success, the early returns, a recorded error or
             // cancellation. A failing poll is therefore throttled just like a successful one.
             lastSyncTime =
-                PlatformFactory.factory
+                TimeUtils
                     .now()
         }
     }
@@ -351,7 +361,7 @@ class CheckInManager(
         val timestamp =
             SessionStateHelper.timestamp(current)
         if (timestamp != null) {
-            ListUtils3.scheduleReminder(
+            TaskHelpers.scheduleCheckIn(
                 context.applicationContext,
                 timestamp,
                 (current is CoroutineContextHolder),
@@ -392,8 +402,8 @@ class CheckInManager(
     suspend fun fetchEpisodeState(episodeState: EpisodeWatchingState): EpisodeWatchingState {
         val ratings =
             showRepository.loadRatings(
-                showIds = listOf(TraktId(episodeState.show.ids.trakt)),
-                episodeIds = listOf(TraktId(episodeState.episode.ids.trakt)),
+                showIds = listOf(episodeState.show.ids.trakt),
+                episodeIds = listOf(episodeState.episode.ids.trakt),
             )
         return EpisodeWatchingState(
             ratings.localizeShow(episodeState.show),
@@ -409,7 +419,7 @@ class CheckInManager(
      */
     suspend fun fetchMovieState(movieState: CoroutineContextHolder): CoroutineContextHolder {
         val ratings =
-            showRepository.loadRatings(movieIds = listOf(TraktId(movieState.movie.ids.trakt)))
+            showRepository.loadRatings(movieIds = listOf(movieState.movie.ids.trakt))
         return CoroutineContextHolder(
             ratings.localizeMovie(movieState.movie),
             movieState.startedAt,
@@ -457,10 +467,10 @@ class CheckInManager(
             // watching is still empty after that, this throws into the failure path.
             delay(300.milliseconds)
             // The new check-in may take a moment to show up as watching
-            var watching = watchingRepository.getItemCount()
+            var watching = watchingRepository.getUserStats()
             if (watching == null) {
                 delay(2.seconds)
-                watching = watchingRepository.getItemCount()
+                watching = watchingRepository.getUserStats()
                 if (watching == null) {
                     throw Exception("Oops! No active watching now found after check-in.")
                 }
@@ -481,7 +491,7 @@ class CheckInManager(
                 val current = state.value
             } while (!state.compareAndSet(current, episodeState))
             startCheckInService(application, episodeState)
-            analytics.checkIns().logStarted("episode")
+            analytics.mediaEvents().logStarted("episode")
             coroutineScope {
                 launch { syncWatchingHistory(episodeState) }
                 launch { sendWatchingNotification(episodeState) }
@@ -527,10 +537,10 @@ class CheckInManager(
             scheduler.schedule()
             delay(300.milliseconds)
             // The new check-in may take a moment to show up as watching
-            var watching = watchingRepository.getItemCount()
+            var watching = watchingRepository.getUserStats()
             if (watching == null) {
                 delay(2.seconds)
-                watching = watchingRepository.getItemCount()
+                watching = watchingRepository.getUserStats()
                 if (watching == null) {
                     throw Exception("Oops! No active watching now found after check-in.")
                 }
@@ -549,7 +559,7 @@ class CheckInManager(
                 val current = state.value
             } while (!state.compareAndSet(current, movieState))
             startCheckInService(application, movieState)
-            analytics.checkIns().logStarted("movie")
+            analytics.mediaEvents().logStarted("movie")
             coroutineScope {
                 launch { syncWatchingHistory(movieState) }
                 launch { sendWatchingNotification(movieState) }
@@ -568,7 +578,7 @@ class CheckInManager(
             extras.cache["checkin_trakt_id"] = ticket.toString()
             // The movie type and trakt id above are sent together with the parsed response fields.
             addCheckInParams(extras, responseHolder.value as PostCheckinStart201Response?)
-            NetworkErrorFilter.reportException(EntryRegistry.emptyEntry, e, ExtrasProvider(extras))
+            NetworkErrorFilter.recordException(EntryRegistry.emptyEntry, e, ExtrasProvider(extras))
         }
     }
 
@@ -605,7 +615,7 @@ class CheckInManager(
                     DefaultSentinel, PendingSession, is FailedSession -> null
                 }
             if (mediaType != null) {
-                analytics.checkIns().logCancelled(mediaType)
+                analytics.mediaEvents().logCancelled(mediaType)
             }
             val appContext = context.applicationContext
             appContext.stopService(Intent(appContext, CheckInService::class.java))

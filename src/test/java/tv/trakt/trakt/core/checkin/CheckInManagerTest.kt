@@ -1,0 +1,143 @@
+package tv.trakt.trakt.core.checkin
+
+import android.app.Application
+import android.app.Notification
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.google.firebase.FirebaseApp
+import java.lang.reflect.Proxy
+import java.util.concurrent.Executors
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.openapitools.client.models.GetUsersWatching200Response
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import tv.trakt.trakt.app.auth.TokenProvider
+import tv.trakt.trakt.common.auth.model.TraktAccessToken
+import tv.trakt.trakt.app.signIn
+import tv.trakt.trakt.core.checkin.data.service.CheckInService
+import tv.trakt.trakt.server.ApiServer
+import unnamed.AnalyticsCategory
+import unnamed.AuthModules
+import unnamed.CheckInHandler
+import unnamed.CheckInManager
+import unnamed.CheckinModules
+import unnamed.CoroutineContextHolder
+import unnamed.DefaultSentinel
+import unnamed.EventTrackerApi
+import unnamed.HistoryRecorder
+import unnamed.MediaEvents
+import unnamed.NetworkModules
+import unnamed.ScrobbleModules
+import unnamed.SessionStore
+import unnamed.StatsModules
+import unnamed.SyncModules
+import unnamed.TraktUserRepository
+import unnamed.TvLoginModules
+import unnamed.WorkerModules
+
+/**
+ * A movie check-in as Koin's phone set makes CheckInManager: it starts on the API stand-in, starts
+ * the check-in service with its notification, and is cancelled again.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CheckInManagerTest {
+    private val server = ApiServer.start()
+
+    private val context = ApplicationProvider.getApplicationContext<Application>().also { FirebaseApp.initializeApp(it) }
+
+    /** The media events handed to the tracker (EventTrackerApi has no implementation in the build yet). */
+    private val events = mutableListOf<String>()
+
+    private val tracker = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(EventTrackerApi::class.java)) { _, method, _ ->
+        if (method.name == "mediaEvents") {
+            object : MediaEvents {
+                override fun logStarted(mediaType: String) { events += "started $mediaType" }
+                override fun logCancelled(mediaType: String) { events += "cancelled $mediaType" }
+                override fun trackScrobble(mediaType: String) { events += "scrobble $mediaType" }
+            }
+        } else {
+            null
+        }
+    } as EventTrackerApi
+
+    private val koin = startKoin {
+        androidContext(context)
+        modules(
+            NetworkModules.module, TvLoginModules.module, AuthModules.module, ScrobbleModules.module, SyncModules.module,
+            StatsModules.module, WorkerModules.module, CheckinModules.module, CheckinModules.managerModule, module { single { tracker } },
+        )
+    }.koin
+
+    private val manager = koin.get<CheckInHandler>() as CheckInManager
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        FirebaseApp.clearInstancesForTest()
+        server.stop()
+    }
+
+    private fun signIn() = runBlocking {
+        server.signIn(koin.get(), koin.get())
+        val token = koin.get<TokenProvider>().getToken()!!
+        koin.get<SessionStore>().saveSession(TraktAccessToken(token.expiresIn, token.createdAt, token.accessToken, token.refreshToken))
+        shadowOf(context).grantPermissions("android.permission.POST_NOTIFICATIONS")
+    }
+
+    private fun watching(): GetUsersWatching200Response? = runBlocking { koin.get<TraktUserRepository>().getUserStats() }
+
+    @Test
+    fun aMovieCheckInStartsTheServiceAndIsCancelled() {
+        signIn()
+        runBlocking { manager.checkInMovie(1005, "movie_details", context) }
+
+        assertEquals(1005, watching()?.movie?.ids?.trakt)
+        val state = manager.state.value as CoroutineContextHolder
+        assertEquals("Northbound", state.movie.title)
+        val started = shadowOf(context).allStartedServices.single { it.component?.className == CheckInService::class.java.name }
+        val service = Robolectric.buildService(CheckInService::class.java, started).create().startCommand(0, 1).get()
+        val notification = shadowOf(service).lastForegroundNotification
+        assertEquals("Northbound", notification.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals(listOf("started movie"), events)
+        assertEquals(AnalyticsCategory.CheckIn, koin.get<HistoryRecorder>().changed.replayCache.last())
+
+        runBlocking { manager.stopCheckInLocked(context) }
+
+        assertNull(watching())
+        assertEquals(DefaultSentinel, manager.state.value)
+        assertEquals(CheckInService::class.java.name, shadowOf(context).nextStoppedService?.component?.className)
+        assertEquals(listOf("started movie", "cancelled movie"), events)
+    }
+
+    @Test
+    fun aCheckInEndedOnTheDeviceSchedulesTheWatchedSync() {
+        WorkManager.initialize(context, Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build())
+        signIn()
+        runBlocking { manager.checkInMovie(1005, "movie_details", context) }
+
+        runBlocking { manager.stopCheckIn(context) }
+
+        assertEquals(DefaultSentinel, manager.state.value)
+        val work = WorkManager.getInstance(context).getWorkInfosForUniqueWork("check_in_complete").get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, work.state)
+        assertTrue(work.tags.any { it.endsWith("CheckInCompleteWorker") })
+        // Only the device's part ends: the check-in still runs on the API until it expires.
+        assertEquals(1005, watching()?.movie?.ids?.trakt)
+    }
+}
