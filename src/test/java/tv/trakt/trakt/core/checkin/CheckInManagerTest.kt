@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.FirebaseApp
 import java.lang.reflect.Proxy
 import java.util.concurrent.Executors
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 import tv.trakt.trakt.app.auth.TokenProvider
 import tv.trakt.trakt.common.auth.model.TraktAccessToken
 import tv.trakt.trakt.app.signIn
@@ -90,6 +92,9 @@ class CheckInManagerTest {
     fun tearDown() {
         stopKoin()
         FirebaseApp.clearInstancesForTest()
+        // The WorkManager a test made goes with it, as each start on a device is a new process.
+        WorkManagerImpl.setDelegate(null)
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
         server.stop()
     }
 
