@@ -4,7 +4,7 @@ import java.util.Date
 
 import tv.trakt.trakt.backend.remote.CollectionMetadata
 
-internal class CacheCollectEpisode(
+class CacheCollectEpisode(
     id: Long,
     seasonNum: Long,
     collectedAt: Date,

@@ -3,7 +3,7 @@ package tv.trakt.trakt.backend.cache
 /**
  * Names one episode to drop from a collected show, along with its season number.
  */
-internal class CollectedEpisodeRemove(
+class CollectedEpisodeRemove(
     val episodeID: Long,
     val seasonNum: Long,
 )

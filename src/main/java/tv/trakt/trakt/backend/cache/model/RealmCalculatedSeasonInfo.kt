@@ -21,7 +21,7 @@ open class RealmCalculatedSeasonInfo : RealmObject() {
     var aired: Long = 0
 
     companion object {
-        fun getPrimaryKeyName(): String = RealmCalculatedSeasonInfo::uniqueID.name
+        val primaryKeyName: String get() = RealmCalculatedSeasonInfo::uniqueID.name
 
         // Key combines the show's Trakt ID and the season number
         fun primaryKey(showTraktID: Long, seasonNumber: Long): String {

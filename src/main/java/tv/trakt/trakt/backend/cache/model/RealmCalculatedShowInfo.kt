@@ -21,7 +21,7 @@ open class RealmCalculatedShowInfo : RealmObject() {
     var seasonInfos: RealmList<RealmCalculatedSeasonInfo> = RealmList()
 
     companion object {
-        fun getPrimaryKeyName(): String = RealmCalculatedShowInfo::traktID.name
+        val primaryKeyName: String get() = RealmCalculatedShowInfo::traktID.name
 
         operator fun invoke(
             traktID: Long,

@@ -5,7 +5,7 @@ import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
 @Suppress("MemberVisibilityCanBePrivate")
-internal open class RealmUserCollectionSettings(
+open class RealmUserCollectionSettings(
 ) : RealmObject() {
 
     enum class DefaultID {
@@ -34,7 +34,7 @@ internal open class RealmUserCollectionSettings(
 
     companion object {
 
-        fun getPrimaryKeyName() = "id"
+        val primaryKeyName: String get() = "id"
 
         fun generalPrimaryKey(type: DefaultID) = type.raw
 

@@ -4,7 +4,7 @@ import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
 @Suppress("MemberVisibilityCanBePrivate")
-internal open class RealmUserHistorySettings(
+open class RealmUserHistorySettings(
 ) : RealmObject() {
 
     enum class DefaultID {
@@ -23,7 +23,7 @@ internal open class RealmUserHistorySettings(
 
     companion object {
 
-        fun getPrimaryKeyName() = "id"
+        val primaryKeyName: String get() = "id"
 
         fun generalPrimaryKey(type: DefaultID) = type.raw
 

@@ -5,7 +5,7 @@ import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
 @Suppress("MemberVisibilityCanBePrivate")
-internal open class RealmUserListFilters(
+open class RealmUserListFilters(
 ) : RealmObject() {
 
     enum class DefaultID {
@@ -35,7 +35,7 @@ internal open class RealmUserListFilters(
 
     companion object {
 
-        fun getPrimaryKeyName() = "id"
+        val primaryKeyName: String get() = "id"
 
         /**
          * Key forms: "watchlist" for the own watchlist, "watchlist|abc" for another watchlist with

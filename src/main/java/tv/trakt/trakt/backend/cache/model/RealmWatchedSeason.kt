@@ -6,7 +6,7 @@ import io.realm.annotations.PrimaryKey
 
 import java.util.Date
 
-internal open class RealmWatchedSeason: RealmObject() {
+open class RealmWatchedSeason: RealmObject() {
     @PrimaryKey
     var uniqueID: String = ""
 

@@ -6,7 +6,7 @@ import io.realm.annotations.PrimaryKey
 
 import java.util.Date
 
-internal open class RealmWatchedSeasonInfo: RealmObject() {
+open class RealmWatchedSeasonInfo: RealmObject() {
     @PrimaryKey
     var uniqueID: String = ""
 

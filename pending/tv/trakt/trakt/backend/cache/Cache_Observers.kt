@@ -1,0 +1,193 @@
+package tv.trakt.trakt.backend.cache
+
+import android.os.Handler
+import android.os.HandlerThread
+import io.realm.Realm
+import io.realm.RealmChangeListener
+import io.realm.RealmModel
+import io.realm.RealmQuery
+import io.realm.RealmResults
+import io.realm.kotlin.where
+import java.util.Date
+import java.util.UUID
+import tv.trakt.trakt.backend.cache.model.RealmCollectedMovie
+import tv.trakt.trakt.backend.cache.model.RealmWatchedMovie
+import tv.trakt.trakt.backend.cache.model.toRemote
+import tv.trakt.trakt.backend.cache.realm.RealmBackgroundNotificationToken
+import tv.trakt.trakt.backend.remote.model.RemoteMinCollectedMovie
+import tv.trakt.trakt.backend.remote.model.RemoteMinWatchedMovie
+
+// MARK: - Generic background observers
+
+/**
+ * The thread whose looper runs every background observer: each one opens its own Realm there,
+ * registers its change listener there and calls its completion there.
+ */
+private fun Cache.observerThread(): HandlerThread = synchronized(backgroundListeners) {
+    backgroundThread ?: HandlerThread("CacheBackgroundObservers").also {
+        it.start()
+        backgroundThread = it
+    }
+}
+
+/**
+ * Observes what query finds: each row is transformed, the list converted, and completion called
+ * with the observer's id, once at the start unless ignoreInitial, and then after every committed
+ * transaction that changed the rows. Invalidating the token stops the listener and closes the
+ * observer's Realm on that thread.
+ */
+internal fun <T : RealmModel, R, C> Cache.backgroundObserveConvert(
+    query: (Realm) -> RealmQuery<T>,
+    transform: (T) -> R,
+    convert: (List<R>) -> C,
+    ignoreInitial: Boolean,
+    completion: (C, UUID) -> Unit,
+): RealmBackgroundNotificationToken {
+    val id = UUID.randomUUID()
+    val helper = BackgroundObserverHelper()
+    val handler = Handler(observerThread().looper)
+    synchronized(backgroundListeners) { backgroundListeners[id] = helper }
+    handler.post {
+        if (synchronized(backgroundListeners) { !backgroundListeners.containsKey(id) }) return@post
+        val realm = getRealm()
+        val results = query(realm).findAll()
+        val deliver = { completion(convert(results.map(transform)), id) }
+        val listener = RealmChangeListener<RealmResults<T>> { deliver() }
+        results.addChangeListener(listener)
+        helper.store(results, realm) { close ->
+            handler.post {
+                results.removeChangeListener(listener)
+                close()
+            }
+        }
+        if (!ignoreInitial) deliver()
+    }
+    return RealmBackgroundNotificationToken(id, helper) {
+        synchronized(backgroundListeners) { backgroundListeners.remove(it) }
+    }
+}
+
+/** [backgroundObserveConvert] handing on the transformed rows; includeUpdate true skips the first call. */
+internal fun <T : RealmModel, R> Cache.backgroundObserve(
+    query: (Realm) -> RealmQuery<T>,
+    mapper: (T) -> R,
+    includeUpdate: Boolean,
+    completion: (List<R>, UUID) -> Unit,
+): RealmBackgroundNotificationToken = backgroundObserveConvert(query, mapper, { it }, includeUpdate, completion)
+
+internal fun <T : RealmModel, R> backgroundObserve(
+    backgroundRealm: Cache,
+    query: (Realm) -> RealmQuery<T>,
+    transform: (T) -> R,
+    ignoreInitial: Boolean,
+    completion: (List<R>, UUID) -> Unit,
+): RealmBackgroundNotificationToken = backgroundRealm.backgroundObserveConvert(query, transform, { it }, ignoreInitial, completion)
+
+internal fun <T : RealmModel, R, K, V> Cache.backgroundObserveMap(
+    query: (Realm) -> RealmQuery<T>,
+    mapper: (T) -> R,
+    mapperList: (List<R>) -> Map<K, V>,
+    includeUpdate: Boolean,
+    completion: (Map<K, V>, UUID) -> Unit,
+): RealmBackgroundNotificationToken = backgroundObserveConvert(query, mapper, mapperList, includeUpdate, completion)
+
+/** One row by its key: handler gets map of the row, or of null while there is none. */
+private fun <T : RealmModel, R> Cache.backgroundObserveItem(
+    query: (Realm) -> RealmQuery<T>,
+    notifyNow: Boolean,
+    map: (T?) -> R,
+    handler: (R) -> Unit,
+): RealmBackgroundNotificationToken = backgroundObserveConvert(query, { it }, { map(it.firstOrNull()) }, !notifyNow) { value, _ ->
+    handler(value)
+}
+
+// MARK: - Watched movies
+
+private fun Realm.watchedMovies() = where<RealmWatchedMovie>()
+    .greaterThan("${RealmWatchedMovie::playDates.name}.@count", 0)
+
+internal fun Cache.backgroundObserveWatchedMovies(
+    ignoreInitial: Boolean,
+    handler: (List<RemoteMinWatchedMovie>, UUID?) -> Unit,
+) = backgroundObserve({ it.watchedMovies() }, { it.toRemote() }, ignoreInitial, handler)
+
+internal fun Cache.backgroundObserveWatchedMovies(
+    matchingIDs: List<Long>,
+    handler: (List<RemoteMinWatchedMovie>, UUID) -> Unit,
+) = backgroundObserveConvert(
+    { it.watchedMovies() },
+    { it.toRemote() },
+    { movies -> movies.filter { it.id in matchingIDs } },
+    false,
+    handler,
+)
+
+/** Each watched movie's id with its last play. */
+internal fun Cache.backgroundObserveWatchedMoviesMap(
+    handler: (Map<Long, Date>) -> Unit,
+) = backgroundObserveMap(
+    { it.watchedMovies() },
+    { it },
+    { movies -> movies.mapNotNull { movie -> movie.lastWatchedAt?.let { movie.movieTraktID to it } }.toMap() },
+    false,
+) { map, _ -> handler(map) }
+
+internal fun <R> Cache.backgroundObserveWatchedMovie(
+    id: Long,
+    notifyNow: Boolean,
+    map: (RealmWatchedMovie?) -> R,
+    handler: (R) -> Unit,
+) = backgroundObserveItem(
+    { it.where<RealmWatchedMovie>().equalTo(RealmWatchedMovie.primaryKeyName, RealmWatchedMovie.primaryKey(id)) },
+    notifyNow,
+    map,
+    handler,
+)
+
+// MARK: - Collected movies
+
+private fun Realm.collectedMovies() = where<RealmCollectedMovie>()
+
+internal fun Cache.backgroundObserveCollectedMovies(
+    matchingIDs: List<Long>,
+    handler: (List<RemoteMinCollectedMovie>, UUID) -> Unit,
+) = backgroundObserveConvert(
+    { it.collectedMovies() },
+    { it },
+    { movies -> movies.filter { it.collectedAt != null && it.movieTraktID in matchingIDs }.map { it.toRemote() } },
+    false,
+    handler,
+)
+
+internal fun Cache.backgroundObserveCollectedMovies(
+    ignoreInitial: Boolean,
+    handler: (List<Long>, UUID?) -> Unit,
+) = backgroundObserveConvert(
+    { it.collectedMovies() },
+    { it },
+    { movies -> movies.filter { it.collectedAt != null }.map { it.movieTraktID } },
+    ignoreInitial,
+    handler,
+)
+
+/** Each collected movie's id with the date it was collected. */
+internal fun Cache.backgroundObserveCollectedMoviesMap(
+    handler: (Map<Long, Date>) -> Unit,
+) = backgroundObserveMap(
+    { it.collectedMovies() },
+    { it },
+    { movies -> movies.mapNotNull { movie -> movie.collectedAt?.let { movie.movieTraktID to it } }.toMap() },
+    false,
+) { map, _ -> handler(map) }
+
+internal fun <R> Cache.backgroundObserveCollectedMovie(
+    id: Long,
+    notifyNow: Boolean,
+    map: (RealmCollectedMovie?) -> R,
+    handler: (R) -> Unit,
+) = backgroundObserveItem(
+    { it.where<RealmCollectedMovie>().equalTo(RealmCollectedMovie.primaryKeyName, RealmCollectedMovie.primaryKey(id)) },
+    notifyNow,
+    { map(it?.takeIf { movie -> movie.collectedAt != null }) },
+    handler,
+)
