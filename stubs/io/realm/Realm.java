@@ -34,8 +34,9 @@ public class Realm implements Closeable {
         this.configuration = configuration;
     }
 
+    /** Keeps the application whose files directory holds the Realm files. */
     public static synchronized void init(Context context) {
-        if (applicationContext == null) applicationContext = context.getApplicationContext();
+        applicationContext = context.getApplicationContext();
     }
 
     static synchronized File directory() {
@@ -47,7 +48,7 @@ public class Realm implements Closeable {
 
     /** Opens the store of the configuration's file; a store opened again with a higher schema version is migrated. */
     public static Realm getInstance(RealmConfiguration configuration) {
-        RealmStore store = RealmStore.at(new File(configuration.getRealmDirectory(), configuration.getRealmFileName()).getPath());
+        RealmStore store = RealmStore.at(new File(configuration.getRealmDirectory(), configuration.getRealmFileName()));
         Realm realm = new Realm(store, configuration);
         synchronized (store) {
             long old = store.schemaVersion;

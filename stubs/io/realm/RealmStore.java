@@ -5,6 +5,8 @@ import android.os.Looper;
 
 import io.realm.annotations.PrimaryKey;
 
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -32,7 +34,21 @@ final class RealmStore {
 
     private static final Map<String, RealmStore> STORES = new HashMap<>();
 
-    static synchronized RealmStore at(String path) {
+    /**
+     * The store of a Realm file. The file itself is only a marker: a store whose file is gone
+     * (a new app data directory) starts empty, as a new Realm file would.
+     */
+    static synchronized RealmStore at(File file) {
+        String path = file.getPath();
+        if (!file.exists()) {
+            try {
+                file.getParentFile().mkdirs();
+                file.createNewFile();
+            } catch (IOException e) {
+                throw new IllegalStateException("Could not create the Realm file " + path, e);
+            }
+            STORES.put(path, new RealmStore());
+        }
         return STORES.computeIfAbsent(path, p -> new RealmStore());
     }
 

@@ -11,6 +11,20 @@ import io.realm.kotlin.where
 import java.util.Date
 import java.util.UUID
 import tv.trakt.trakt.backend.cache.model.RealmCollectedMovie
+import tv.trakt.trakt.backend.cache.model.RealmCollectedEpisode
+import tv.trakt.trakt.backend.cache.model.RealmCollectedSeason
+import tv.trakt.trakt.backend.cache.model.RealmCollectedShow
+import tv.trakt.trakt.backend.cache.model.RealmWatchedEpisode
+import tv.trakt.trakt.backend.cache.model.RealmWatchedSeason
+import tv.trakt.trakt.backend.cache.model.RealmWatchedShow
+import tv.trakt.trakt.backend.cache.model.RealmCalculatedShowInfo
+import tv.trakt.trakt.backend.cache.model.RealmCommentItem
+import tv.trakt.trakt.backend.cache.model.RealmEpisode
+import tv.trakt.trakt.backend.cache.model.RealmMovie
+import tv.trakt.trakt.backend.cache.model.RealmResetWatchedProgressItem
+import tv.trakt.trakt.backend.cache.model.RealmSeason
+import tv.trakt.trakt.backend.cache.model.RealmShow
+import tv.trakt.trakt.backend.cache.model.RealmUserList
 import tv.trakt.trakt.backend.cache.model.RealmWatchedMovie
 import tv.trakt.trakt.backend.cache.model.toRemote
 import tv.trakt.trakt.backend.cache.realm.RealmBackgroundNotificationToken
@@ -191,3 +205,145 @@ internal fun <R> Cache.backgroundObserveCollectedMovie(
     { map(it?.takeIf { movie -> movie.collectedAt != null }) },
     handler,
 )
+
+// MARK: - Stored items by id
+
+/** The ids of every stored row that query finds. */
+private fun <T : RealmModel, K> Cache.backgroundObserveIDs(
+    query: (Realm) -> RealmQuery<T>,
+    id: (T) -> K,
+    ignoreInitial: Boolean,
+    handler: (List<K>, UUID) -> Unit,
+) = backgroundObserveConvert(query, id, { it }, ignoreInitial, handler)
+
+internal fun Cache.backgroundObserveMovies(handler: (List<Long>, UUID) -> Unit) =
+    backgroundObserveIDs({ it.where<RealmMovie>() }, { it.traktID }, false, handler)
+
+internal fun Cache.backgroundObserveShows(handler: (List<Long>, UUID) -> Unit) =
+    backgroundObserveIDs({ it.where<RealmShow>() }, { it.traktID }, false, handler)
+
+internal fun Cache.backgroundObserveSeasons(handler: (List<Long>, UUID) -> Unit) =
+    backgroundObserveIDs({ it.where<RealmSeason>() }, { it.traktID }, false, handler)
+
+internal fun Cache.backgroundObserveEpisodes(handler: (List<Long>, UUID) -> Unit) =
+    backgroundObserveIDs({ it.where<RealmEpisode>() }, { it.traktID }, false, handler)
+
+internal fun Cache.backgroundObserveLists(handler: (List<Long>, UUID) -> Unit) =
+    backgroundObserveIDs({ it.where<RealmUserList>() }, { it.traktID }, false, handler)
+
+internal fun Cache.backgroundObserveCommentItems(handler: (List<Long>, UUID) -> Unit) =
+    backgroundObserveIDs({ it.where<RealmCommentItem>() }, { it.id }, false, handler)
+
+internal fun Cache.backgroundObserveCalculatedShowInfo(ignoreInitial: Boolean, handler: (List<Long>, UUID) -> Unit) =
+    backgroundObserveIDs({ it.where<RealmCalculatedShowInfo>() }, { it.traktID }, ignoreInitial, handler)
+
+internal fun Cache.backgroundObserveCalculatedShowInfos(matchingIDs: List<Long>, handler: (List<Long>, UUID) -> Unit) =
+    backgroundObserveConvert({ it.where<RealmCalculatedShowInfo>() }, { it.traktID }, { ids -> ids.filter { it in matchingIDs } }, false, handler)
+
+// MARK: - Friends
+
+internal fun Cache.backgroundObserveFollowers(handler: (List<Long>, UUID) -> Unit) =
+    backgroundObserveIDs({ it.where<RealmFollowerUser>() }, { it.traktID }, false, handler)
+
+internal fun Cache.backgroundObserveFollowed(handler: (List<Long>, UUID) -> Unit) =
+    backgroundObserveIDs({ it.where<RealmFollowedUser>() }, { it.traktID }, false, handler)
+
+internal fun Cache.backgroundObserveFollowRequests(handler: (List<Long>, UUID) -> Unit) =
+    backgroundObserveIDs({ it.where<RealmPendingFollowRequest>() }, { it.userTraktID }, false, handler)
+
+internal fun Cache.backgroundObserveFollowerRequests(handler: (List<Long>, UUID) -> Unit) =
+    backgroundObserveIDs({ it.where<RealmPendingFollowerRequest>() }, { it.userTraktID }, false, handler)
+
+/** Whether the member follows the user. */
+internal fun Cache.backgroundObserveFollowedUser(id: Long, notifyNow: Boolean, handler: (Boolean) -> Unit) =
+    backgroundObserveItem(
+        { it.where<RealmFollowedUser>().equalTo(RealmFollowedUser.primaryKeyName, id) },
+        notifyNow,
+        { it != null },
+        handler,
+    )
+
+/** Whether the member's follow request to the user is pending. */
+internal fun Cache.backgroundObserveFollowRequest(id: Long, notifyNow: Boolean, handler: (Boolean) -> Unit) =
+    backgroundObserveItem(
+        { it.where<RealmPendingFollowRequest>().equalTo(RealmPendingFollowRequest.primaryKeyName, id) },
+        notifyNow,
+        { it != null },
+        handler,
+    )
+
+// MARK: - Hidden and reset
+
+internal fun Cache.backgroundObserveHiddenCommentUsers(handler: (List<Long>, UUID) -> Unit) =
+    backgroundObserveIDs({ it.where<RealmHiddenCommentUser>() }, { it.userID }, false, handler)
+
+internal fun Cache.backgroundObserveResetProgressItems(handler: (List<Long>, UUID) -> Unit) =
+    backgroundObserveIDs({ it.where<RealmResetWatchedProgressItem>() }, { it.showTraktID }, false, handler)
+
+internal fun Cache.backgroundObserveResetProgressItem(
+    id: Long,
+    notifyNow: Boolean,
+    getter: (RealmResetWatchedProgressItem?) -> Date?,
+    handler: (Date?) -> Unit,
+) = backgroundObserveItem(
+    {
+        it.where<RealmResetWatchedProgressItem>()
+            .equalTo(RealmResetWatchedProgressItem.primaryKeyName, RealmResetWatchedProgressItem.primaryKey(id))
+    },
+    notifyNow,
+    getter,
+    handler,
+)
+
+// MARK: - Watched and collected shows, seasons and episodes
+
+private fun Realm.watchedShows() = where<RealmWatchedShow>().greaterThan(RealmWatchedShow::plays.name, 0)
+
+private fun Realm.collectedShows() = where<RealmCollectedShow>().greaterThan(RealmCollectedShow::collects.name, 0)
+
+internal fun Cache.backgroundObserveWatchedShows(ignoreInitial: Boolean, handler: (List<Long>, UUID?) -> Unit) =
+    backgroundObserveIDs({ it.watchedShows() }, { it.showTraktID }, ignoreInitial, handler)
+
+internal fun Cache.backgroundObserveWatchedShows(matchingIDs: List<Long>, handler: (List<Long>, UUID) -> Unit) =
+    backgroundObserveConvert({ it.watchedShows() }, { it.showTraktID }, { ids -> ids.filter { it in matchingIDs } }, false, handler)
+
+internal fun Cache.backgroundObserveWatchedSeasons(handler: (List<String>, UUID) -> Unit) =
+    backgroundObserveIDs({ it.where<RealmWatchedSeason>().greaterThan(RealmWatchedSeason::plays.name, 0) }, { it.uniqueID }, false, handler)
+
+internal fun Cache.backgroundObserveWatchedEpisodes(handler: (List<Long>, UUID) -> Unit) =
+    backgroundObserveIDs(
+        { it.where<RealmWatchedEpisode>().greaterThan("${RealmWatchedEpisode::playDates.name}.@count", 0) },
+        { it.episodeTraktID },
+        false,
+        handler,
+    )
+
+internal fun <R> Cache.backgroundObserveWatchedShow(
+    id: Long,
+    notifyNow: Boolean,
+    map: (RealmWatchedShow?) -> R,
+    handler: (R) -> Unit,
+) = backgroundObserveItem(
+    { it.where<RealmWatchedShow>().equalTo(RealmWatchedShow.primaryKeyName, id) },
+    notifyNow,
+    map,
+    handler,
+)
+
+internal fun Cache.backgroundObserveCollectedShows(ignoreInitial: Boolean, handler: (List<Long>, UUID) -> Unit) =
+    backgroundObserveIDs({ it.collectedShows() }, { it.showTraktID }, ignoreInitial, handler)
+
+internal fun Cache.backgroundObserveCollectedShows(matchingIDs: List<Long>, handler: (List<Long>, UUID) -> Unit) =
+    backgroundObserveConvert({ it.collectedShows() }, { it.showTraktID }, { ids -> ids.filter { it in matchingIDs } }, false, handler)
+
+internal fun Cache.backgroundObserveCollectedSeasons(handler: (List<String>, UUID) -> Unit) =
+    backgroundObserveIDs({ it.where<RealmCollectedSeason>().greaterThan(RealmCollectedSeason::collects.name, 0) }, { it.uniqueID }, false, handler)
+
+internal fun Cache.backgroundObserveCollectedEpisodes(handler: (List<Long>, UUID) -> Unit) =
+    backgroundObserveConvert(
+        { it.where<RealmCollectedEpisode>() },
+        { it },
+        { episodes -> episodes.filter { it.collectedAt != null }.map { it.episodeTraktID } },
+        false,
+        handler,
+    )
