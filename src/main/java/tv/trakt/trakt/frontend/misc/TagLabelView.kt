@@ -78,7 +78,7 @@ class TagLabelView : FrameLayout {
      */
     fun configure(episodeType: EpisodeType?): Boolean {
         val text = episodeType?.known?.display
-        val color = episodeType?.known?.let { getColor(it) }
+        val color = episodeType?.known?.let { it.color }
         configure(text, color)
 
         return text != null

@@ -16,7 +16,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 import tv.trakt.trakt.backend.domain.Rating
 import tv.trakt.trakt.backend.domain.RatingDisplayStatus
 import tv.trakt.trakt.frontend.R
-import tv.trakt.trakt.frontend.misc.statushelpers.getColor
+import tv.trakt.trakt.frontend.misc.statushelpers.color
 
 class TriangleView : FrameLayout {
     private val backgroundPaint = Paint().apply {
@@ -46,7 +46,7 @@ class TriangleView : FrameLayout {
 
         val spinnerView = CircularProgressIndicator(context).apply {
             isIndeterminate = true
-            indicatorColor = ContextCompat.getColor(context, R.color.N0)
+            setIndicatorColor(ContextCompat.getColor(context, R.color.N0))
             visibility = View.GONE
 
             val circleSize = context.resources.getDimensionPixelSize(R.dimen.twelveDP)
@@ -115,7 +115,7 @@ class TriangleView : FrameLayout {
             else -> null
         }
 
-        backgroundPaint.color = ContextCompat.getColor(context, backgroundRating.getColor())
+        backgroundPaint.color = ContextCompat.getColor(context, backgroundRating.color)
         setLoading(isLoading)
         requestLayout()
     }
