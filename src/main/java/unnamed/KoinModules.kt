@@ -23,6 +23,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.workmanager.dsl.worker
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
+import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import org.openapitools.client.apis.CalendarsApi
 import org.openapitools.client.apis.CommentsApi
@@ -136,6 +137,8 @@ object MobileHomeModules {
             PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("home_preferences_mobile") }
         }
         factory { VipNudgeStore(get(named("home_preferences_mobile"))) }
+        // The phone's main screen
+        viewModel { MainViewModel(get()) }
     }
 }
 

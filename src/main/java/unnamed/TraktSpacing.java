@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AppSpacing {
+public final class TraktSpacing {
     public final float mainListVerticalSpace;
     public final float mainGridHorizontalSpace;
     public final float mainGridVerticalSpace;
@@ -17,7 +17,7 @@ public final class AppSpacing {
     public final float detailsActionsHorizontalSpace;
     public final float shadowClipSpace;
 
-    public AppSpacing(float mainListVerticalSpace, float mainGridHorizontalSpace, float mainGridVerticalSpace, float mainRowSpace, float mainRowHeaderSpace, float mainPageHorizontalSpace, float mainPageTopSpace, float mainPageBottomSpace, float mainSectionVerticalSpace, float chipsSpace, float filterChipsSpace, float contextItemsSpace, float detailsHeaderHorizontalSpace, float detailsActionsHorizontalSpace, float shadowClipSpace) {
+    public TraktSpacing(float mainListVerticalSpace, float mainGridHorizontalSpace, float mainGridVerticalSpace, float mainRowSpace, float mainRowHeaderSpace, float mainPageHorizontalSpace, float mainPageTopSpace, float mainPageBottomSpace, float mainSectionVerticalSpace, float chipsSpace, float filterChipsSpace, float contextItemsSpace, float detailsHeaderHorizontalSpace, float detailsActionsHorizontalSpace, float shadowClipSpace) {
         this.mainListVerticalSpace = mainListVerticalSpace;
         this.mainGridHorizontalSpace = mainGridHorizontalSpace;
         this.mainGridVerticalSpace = mainGridVerticalSpace;
@@ -36,8 +36,8 @@ public final class AppSpacing {
     }
 
     // Copies the spacing with a new page horizontal space and a fixed page top space.
-    public static AppSpacing withPageHorizontalSpace(AppSpacing spacing, float pageHorizontalSpace) {
-        return new AppSpacing(spacing.mainListVerticalSpace, spacing.mainGridHorizontalSpace, spacing.mainGridVerticalSpace, spacing.mainRowSpace, spacing.mainRowHeaderSpace, pageHorizontalSpace, 90.0f, spacing.mainPageBottomSpace, spacing.mainSectionVerticalSpace, spacing.chipsSpace, spacing.filterChipsSpace, spacing.contextItemsSpace, spacing.detailsHeaderHorizontalSpace, spacing.detailsActionsHorizontalSpace, spacing.shadowClipSpace);
+    public static TraktSpacing withMainPageHorizontalSpace(TraktSpacing spacing, float pageHorizontalSpace) {
+        return new TraktSpacing(spacing.mainListVerticalSpace, spacing.mainGridHorizontalSpace, spacing.mainGridVerticalSpace, spacing.mainRowSpace, spacing.mainRowHeaderSpace, pageHorizontalSpace, 90.0f, spacing.mainPageBottomSpace, spacing.mainSectionVerticalSpace, spacing.chipsSpace, spacing.filterChipsSpace, spacing.contextItemsSpace, spacing.detailsHeaderHorizontalSpace, spacing.detailsActionsHorizontalSpace, spacing.shadowClipSpace);
     }
 
     @Override
@@ -45,8 +45,8 @@ public final class AppSpacing {
         if (this == obj) {
             return true;
         }
-        if (obj instanceof AppSpacing) {
-            AppSpacing other = (AppSpacing) obj;
+        if (obj instanceof TraktSpacing) {
+            TraktSpacing other = (TraktSpacing) obj;
             return FloatKt.areEqual(this.mainListVerticalSpace, other.mainListVerticalSpace) && FloatKt.areEqual(this.mainGridHorizontalSpace, other.mainGridHorizontalSpace) && FloatKt.areEqual(this.mainGridVerticalSpace, other.mainGridVerticalSpace) && FloatKt.areEqual(this.mainRowSpace, other.mainRowSpace) && FloatKt.areEqual(this.mainRowHeaderSpace, other.mainRowHeaderSpace) && FloatKt.areEqual(this.mainPageHorizontalSpace, other.mainPageHorizontalSpace) && FloatKt.areEqual(this.mainPageTopSpace, other.mainPageTopSpace) && FloatKt.areEqual(this.mainPageBottomSpace, other.mainPageBottomSpace) && FloatKt.areEqual(this.mainSectionVerticalSpace, other.mainSectionVerticalSpace) && FloatKt.areEqual(this.chipsSpace, other.chipsSpace) && FloatKt.areEqual(this.filterChipsSpace, other.filterChipsSpace) && FloatKt.areEqual(this.contextItemsSpace, other.contextItemsSpace) && FloatKt.areEqual(this.detailsHeaderHorizontalSpace, other.detailsHeaderHorizontalSpace) && FloatKt.areEqual(this.detailsActionsHorizontalSpace, other.detailsActionsHorizontalSpace) && FloatKt.areEqual(this.shadowClipSpace, other.shadowClipSpace);
         }
         return false;
@@ -82,6 +82,6 @@ public final class AppSpacing {
         FormatUtils.appendStrings(builder, mainSectionVertical, ", chipsSpace=", chips, ", filterChipsSpace=");
         FormatUtils.appendStrings(builder, filterChips, ", contextItemsSpace=", contextItems, ", detailsHeaderHorizontalSpace=");
         FormatUtils.appendStrings(builder, detailsHeaderHorizontal, ", detailsActionsHorizontalSpace=", detailsActionsHorizontal, ", shadowClipSpace=");
-        return ComposeIntSetter.appendTwoStrings(builder, shadowClip, ")");
+        return builder.append(shadowClip).append(")").toString();
     }
 }

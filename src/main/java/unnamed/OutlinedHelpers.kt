@@ -1,0 +1,50 @@
+@file:JvmName("OutlinedHelpers")
+
+package unnamed
+
+import androidx.compose.ui.unit.Dp
+
+/*
+ * Helpers that the shrinker outlined from the generated equals, hashCode and toString of the
+ * theme's data classes (written: in no file), under the names their callers use. Dp values are
+ * plain floats in Java; Dp's own equals and toString are name-mangled, so Java reaches them here.
+ */
+
+object FloatKt {
+    @JvmStatic fun areEqual(first: Float, second: Float): Boolean = Dp(first) == Dp(second)
+    @JvmStatic fun asString(value: Float): String = Dp(value).toString()
+}
+
+object DpValue {
+    @JvmStatic fun areEqual(first: Float, second: Float): Boolean = Dp(first) == Dp(second)
+    @JvmStatic fun format(value: Float): String = Dp(value).toString()
+}
+
+object FormatUtils {
+    /** One step of a generated hashCode: adds the float's hash, then multiplies. */
+    @JvmStatic fun hashFloat(value: Float, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+    @JvmStatic fun startBuilder(first: String, second: String, third: String, fourth: String, fifth: String): StringBuilder =
+        StringBuilder(first).append(second).append(third).append(fourth).append(fifth)
+    @JvmStatic fun appendStrings(builder: StringBuilder, first: String, second: String, third: String, fourth: String) {
+        builder.append(first).append(second).append(third).append(fourth)
+    }
+}
+
+object CodegenSupport {
+    @JvmStatic fun hashFloat(value: Float, hash: Int, multiplier: Int): Int = FormatUtils.hashFloat(value, hash, multiplier)
+    @JvmStatic fun startBuilder(first: String, second: String, third: String, fourth: String, fifth: String): StringBuilder =
+        FormatUtils.startBuilder(first, second, third, fourth, fifth)
+    @JvmStatic fun appendStrings(builder: StringBuilder, first: String, second: String, third: String, fourth: String) =
+        FormatUtils.appendStrings(builder, first, second, third, fourth)
+}
+
+object HashSupport {
+    @JvmStatic fun hashOfInt(value: Int, hash: Int, multiplier: Int): Int = (hash + value) * multiplier
+}
+
+object BuilderSupport {
+    /** Appends the first value, the first label, the second value and the second label. */
+    @JvmStatic fun appendQuad(first: Int, second: Int, firstLabel: String, secondLabel: String, builder: StringBuilder) {
+        builder.append(first).append(firstLabel).append(second).append(secondLabel)
+    }
+}

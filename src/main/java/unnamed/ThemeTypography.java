@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+
+/**
+ * The phone theme's text styles (written: in no file; LocalProviders provides
+ * AppTypography.typography through LocalTypography). Members are added as the files that read
+ * them come into the build.
+ */
+public final class ThemeTypography {
+    public final TextStyle heading;
+    public final TextStyle title;
+    public final TextStyle body;
+    public final TextStyle caption;
+    /** The bottom navigation's tab labels. */
+    public final TextStyle label;
+
+    public ThemeTypography(TextStyle heading, TextStyle title, TextStyle body, TextStyle caption, TextStyle label) {
+        this.heading = heading;
+        this.title = title;
+        this.body = body;
+        this.caption = caption;
+        this.label = label;
+    }
+}
