@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder
  * Keeps the raw string even when it is not recognized, so an unknown sort value decoded here is
  * encoded back unchanged instead of being lost or failing.
  */
+@kotlinx.serialization.Serializable(with = ProgressSortOption.Serializer::class)
 class ProgressSortOption {
     val rawValue: String
 

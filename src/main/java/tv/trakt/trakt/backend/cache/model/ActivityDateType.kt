@@ -4,7 +4,7 @@ package tv.trakt.trakt.backend.cache.model
  * Each entry is identified by key, not by the enum name. Renaming an entry keeps its key. Editing
  * a key string produces a different identifier.
  */
-internal enum class ActivityDateType(
+enum class ActivityDateType(
     val key: String,
 ) {
     ShowUpdatesReferenceDate("ShowUpdatesReferenceDate"),

@@ -8,6 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
+@kotlinx.serialization.Serializable(with = DisplayableString.Serializer::class)
 class DisplayableString(var raw: String) : Serializable {
     companion object {
         val name: String

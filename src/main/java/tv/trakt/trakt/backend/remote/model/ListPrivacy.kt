@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder
  * Wraps the raw string rather than an enum, so privacy values not listed in Known still decode and
  * re-encode unchanged.
  */
+@kotlinx.serialization.Serializable(with = ListPrivacy.Serializer::class)
 class ListPrivacy(
     val rawValue: String,
 ) : Serializable {

@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder
  * Holds the raw string instead of an enum, so sort values this code does not list still decode and
  * re-encode unchanged.
  */
+@kotlinx.serialization.Serializable(with = ListSortBy.Serializer::class)
 class ListSortBy(
     val rawValue: String,
 ) : Serializable {

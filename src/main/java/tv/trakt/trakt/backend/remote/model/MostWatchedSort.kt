@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder
 /**
  * Keeps the raw string so that unrecognised sort values survive decoding and encoding unchanged.
  */
+@kotlinx.serialization.Serializable(with = MostWatchedSort.Serializer::class)
 class MostWatchedSort(
     val rawValue: String,
 ) : Serializable {

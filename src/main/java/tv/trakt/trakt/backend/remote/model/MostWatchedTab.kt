@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder
 /**
  * Keeps the raw string so that unrecognised tab values survive decoding and encoding unchanged.
  */
+@kotlinx.serialization.Serializable(with = MostWatchedTab.Serializer::class)
 class MostWatchedTab(
     val rawValue: String,
 ) : Serializable {

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder
 /**
  * Defines the watch after rating setting
  */
+@kotlinx.serialization.Serializable(with = WatchAfterRating.Serializer::class)
 class WatchAfterRating {
 
     /**

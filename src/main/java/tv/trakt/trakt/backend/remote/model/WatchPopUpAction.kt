@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder
 /**
  * Defines the watch pop-up action setting
  */
+@kotlinx.serialization.Serializable(with = WatchPopUpAction.Serializer::class)
 class WatchPopUpAction {
 
     /**

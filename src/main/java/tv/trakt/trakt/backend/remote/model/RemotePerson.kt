@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * allowed); every other field may be left out.
  */
 @Serializable
-internal data class RemotePerson(
+data class RemotePerson(
     val ids: IDs,
     val name: String?,
     @SerialName("social_ids") val socialIDS: SocialIDs? = null,

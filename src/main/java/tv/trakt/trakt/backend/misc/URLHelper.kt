@@ -56,7 +56,7 @@ object URLHelper {
     ): String {
         val prefix = when (period) {
             StatsInReviewPeriod.Year -> "year"
-            StatsInReviewPeriod.MIR -> "mir"
+            StatsInReviewPeriod.Month -> "mir"
         }
 
         // The slurm parameter is added only when a logged-in slurm is given; otherwise nothing is

@@ -11,7 +11,7 @@ import tv.trakt.trakt.backend.misc.titleWithYear
  * episode, show and movie are all nullable; display reads only the ones matching type.
  */
 @Serializable
-internal data class RemoteWatchingStatus(
+data class RemoteWatchingStatus(
     @SerialName("expires_at") @Serializable(with = RemoteDateSerializer::class) val expiresAt: Date,
     @SerialName("started_at") @Serializable(with = RemoteDateSerializer::class) val startedAt: Date,
     val action: String,
@@ -26,7 +26,7 @@ internal data class RemoteWatchingStatus(
  * needs is absent.
  */
 internal val RemoteWatchingStatus.display: String?
-    get() = when (type.known ?: return null) {
+    get() { return when (type.known ?: return null) {
         HistoryItemType.Known.Episode -> {
             val show = show ?: return null
             val episode = episode ?: return null
@@ -53,4 +53,5 @@ internal val RemoteWatchingStatus.display: String?
                 movie.year,
             )
         }
+    }
     }

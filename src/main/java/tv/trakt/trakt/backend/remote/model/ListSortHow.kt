@@ -21,8 +21,8 @@ public class ListSortHow(
     public enum class Known(
         public val raw: String,
     ) : Serializable {
-        Asc(raw = asc),
-        Desc(raw = desc),
+        Asc(raw = "asc"),
+        Desc(raw = "desc"),
         ;
 
         public companion object {

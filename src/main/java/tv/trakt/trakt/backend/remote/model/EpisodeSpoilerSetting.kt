@@ -58,11 +58,11 @@ private constructor(
     enum class Known(
         val raw: String,
     ) {
-        ShowScreenshotsTitlesOverviews(showScreenshotsTitlesOverviews),
-        HideScreenshotsTitlesOverviews(hideScreenshotsTitlesOverviews),
-        HideScreenshotsOverviews(hideScreenshotsOverviews),
-        HideScreenshots(hideScreenshots),
-        HideOverviews(hideOverviews),
+        ShowScreenshotsTitlesOverviews("show"),
+        HideScreenshotsTitlesOverviews("hide"),
+        HideScreenshotsOverviews("hide_screenshots_overviews"),
+        HideScreenshots("hide_screenshots"),
+        HideOverviews("hide_overviews"),
         ;
 
         companion object {

@@ -7,7 +7,7 @@ import tv.trakt.trakt.backend.remote.model.itemtypes.BasicMediaItemType
  * Both references are nullable, so either may be absent whatever type says.
  */
 @Serializable
-internal data class RemoteRecommendation(
+data class RemoteRecommendation(
 	@Serializable(with = BasicMediaItemType.Serializer::class)
 	val type: BasicMediaItemType,
 	val movie: RemoteMovieReference?,

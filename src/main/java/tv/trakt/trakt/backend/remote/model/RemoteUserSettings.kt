@@ -4,12 +4,13 @@ import java.util.Date
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import tv.trakt.trakt.backend.domain.PushNotificationItem
+import tv.trakt.trakt.backend.remote.ProgressSortOption
 
 /**
  * Every section may be null except user, so a null user fails decoding.
  */
 @Serializable
-internal data class RemoteUserSettings(
+data class RemoteUserSettings(
 
     val account: Account?,
 

@@ -5,8 +5,8 @@ data class InfoError(
     val error: Exception,
 ) : Exception() {
 
-    override val localizedMessage: String?
-        get() {
+    override fun getLocalizedMessage(): String?
+        {
             // A missing inner message yields "desc: " with an empty tail.
             return "$desc: ${error.localizedMessage ?: ""}"
         }

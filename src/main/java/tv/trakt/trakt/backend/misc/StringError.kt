@@ -4,6 +4,6 @@ data class StringError(public val value: String) : Exception() {
   /**
    * Exception() is built with no message, so only localizedMessage carries value.
    */
-  override val localizedMessage: String
-    get() = value
+  override fun getLocalizedMessage(): String =
+    value
 }

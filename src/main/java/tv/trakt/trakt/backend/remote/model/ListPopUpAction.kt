@@ -24,8 +24,8 @@ private constructor(
     enum class Known(
         val raw: String,
     ) {
-        Watchlist(watchlist),
-        Ask(ask),
+        Watchlist("watchlist"),
+        Ask("ask"),
         ;
 
         companion object {

@@ -100,3 +100,19 @@ fun newSerialQueue(): ExecutorService {
 fun Handler.execute(work: () -> Unit) {
     post { work() }
 }
+
+/**
+ * Runs work on an Executor; main posts to the main thread's Looper.
+ */
+class DispatchQueue(private val executor: Executor) {
+
+    fun execute(work: () -> Unit) {
+        executor.execute { work() }
+    }
+
+    companion object {
+        val main: DispatchQueue = DispatchQueue { runnable ->
+            Handler(Looper.getMainLooper()).post(runnable)
+        }
+    }
+}

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so absent keys decode without error.
  */
 @Serializable
-internal data class RemoteWatchedEpisode(
+data class RemoteWatchedEpisode(
     val number: Long? = null,
     val plays: Long? = null,
     @SerialName("last_watched_at")

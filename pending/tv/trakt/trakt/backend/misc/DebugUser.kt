@@ -37,25 +37,3 @@ fun isDebugUser(): Boolean {
         else -> false
     }
 }
-
-// DEBUG LOG:
-fun isDebug(): Boolean {
-    // This always returns false, and the logging functions below have empty bodies.
-    return false
-}
-
-fun debugLog(info: () -> Pair<String, String>) {
-}
-
-fun debugLog(tag: (() -> String)?, message: () -> String) {
-}
-
-fun debugLogString(info: () -> String) {
-}
-
-fun errorLog(
-    tag: String? = null,
-    message: String,
-    tr: Throwable,
-) {
-}

@@ -38,7 +38,7 @@ internal sealed class ParsedExploreMoviesType {
 
             // A path with no third segment, or one ExploreMoviesType rejects, parses to null.
             val type = suffix.getOrNull(index = 2)
-                ?.let { ExploreMoviesType(rawType = it) } ?: return null
+                ?.let { ExploreMoviesType(raw = it) } ?: return null
 
             return when (type) {
                 ExploreMoviesType.Trending -> Trending
