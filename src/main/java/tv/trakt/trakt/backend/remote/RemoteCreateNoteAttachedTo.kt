@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Without a default, id must always be passed explicitly, even as null.
  */
 @Serializable
-internal data class RemoteCreateNoteAttachedTo(
+data class RemoteCreateNoteAttachedTo(
     val type: String,
     val id: Long?,
 )

@@ -7,12 +7,12 @@ import kotlinx.serialization.Serializable
  * Every property defaults to null, so a response missing any key still decodes.
  */
 @Serializable
-internal data class RemoteYearInReviewDetails(
+data class RemoteYearInReviewDetails(
     val stats: Stats? = null,
 ) {
 
     @Serializable
-    internal data class Stats(
+    data class Stats(
         val all: All? = null,
         val shows: All? = null,
         val movies: All? = null,
@@ -22,7 +22,7 @@ internal data class RemoteYearInReviewDetails(
      * Stats uses this one shape for all, shows and movies.
      */
     @Serializable
-    internal data class All(
+    data class All(
         val minutes: Minutes? = null,
         @SerialName("play_counts") val playCounts: Minutes? = null,
         @SerialName("lists_counts") val listCounts: Minutes? = null,
@@ -35,7 +35,7 @@ internal data class RemoteYearInReviewDetails(
      * Shared by minutes and every counts field, so these values are not always minutes.
      */
     @Serializable
-    internal data class Minutes(
+    data class Minutes(
         val total: Long? = null,
         val yearly: Double? = null,
         val monthly: Double? = null,

@@ -6,4 +6,12 @@ package tv.trakt.trakt.backend.remote.model
 data class RemoteExploreInfo<T>(
     val items: List<T>,
     val pageInfo: RemotePageInfo,
-)
+) {
+    companion object {
+        /**
+         * One page of an explore list as the reply gave it: its items and its page info.
+         */
+        operator fun <T> invoke(page: ItemsPage<T>): RemoteExploreInfo<T> =
+            RemoteExploreInfo(page.items, page.pageInfo)
+    }
+}

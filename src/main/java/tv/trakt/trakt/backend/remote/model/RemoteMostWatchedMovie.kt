@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Counts accept JSON null; the movie object must be present or decoding fails.
  */
 @Serializable
-internal data class RemoteMostWatchedMovie(
+data class RemoteMostWatchedMovie(
     @SerialName("watcher_count") val watcherCount: Long?,
     @SerialName("play_count") val playCount: Long?,
     @SerialName("collected_count") val collectedCount: Long?,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Counts accept JSON null; the show object must be present or decoding fails.
  */
 @Serializable
-internal data class RemoteMostWatchedShow(
+data class RemoteMostWatchedShow(
     @SerialName("watcher_count") val watcherCount: Long?,
     @SerialName("play_count") val playCount: Long?,
     @SerialName("collected_count") val collectedCount: Long?,

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Only movie has no default, so a payload missing it fails to decode.
  */
 @Serializable
-internal data class RemoteWatchedMovie(
+data class RemoteWatchedMovie(
     val plays: Long? = null,
     @SerialName("last_watched_at")
     @Serializable(with = RemoteDateSerializer::class)

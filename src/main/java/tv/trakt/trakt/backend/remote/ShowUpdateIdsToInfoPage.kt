@@ -15,7 +15,7 @@ internal class ShowUpdateIdsToInfoPage(
         it: ItemsPage<Long>,
     ): UpdateInfoPage<Long> {
         return UpdateInfoPage(
-            itemsPage = it,
+            page = it,
             startDate = startDate,
         )
     }

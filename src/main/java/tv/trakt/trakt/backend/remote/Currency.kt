@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder
  * Wraps a currency code string. The raw string is kept even when it matches no Known entry, so an
  * unrecognised code survives a decode and re-encode unchanged.
  */
+@kotlinx.serialization.Serializable(with = Currency.Serializer::class)
 class Currency : Serializable {
     val rawValue: String
     val known: Known?

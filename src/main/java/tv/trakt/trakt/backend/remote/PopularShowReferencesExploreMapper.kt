@@ -12,7 +12,7 @@ object PopularShowReferencesExploreMapper : (ItemsPage<RemoteShowReference>) -> 
 
     override fun invoke(it: ItemsPage<RemoteShowReference>): RemoteExploreInfo<RemoteShowReference> {
         return RemoteExploreInfo(
-            movies = it.items,
+            items = it.items,
             pageInfo = it.pageInfo,
         )
     }

@@ -53,9 +53,8 @@ internal class ShowUpdateIDsPageDecoder(
 
             page.map { page ->
                 UpdateInfoPage(
-                    items = page.items,
+                    page = page,
                     startDate = startDate,
-                    pageInfo = page.pageInfo,
                 )
             }
         } catch (e: Exception) {

@@ -12,7 +12,7 @@ import tv.trakt.trakt.backend.misc.StringError
 import tv.trakt.trakt.backend.remote.model.RemoteDateSerializer
 
 @Serializable
-internal sealed class RemoteCustomDateTime {
+sealed class RemoteCustomDateTime {
 
     /**
      * This is the same string the serializers write, so decoding rawValue gives back the same

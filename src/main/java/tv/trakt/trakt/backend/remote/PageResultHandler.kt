@@ -27,7 +27,7 @@ internal class PageResultHandler(
 
                 debugLog(logTag, NestedSuccessPageMessage(debugType, pageInfo))
 
-                pagesByPage.element[pageInfo.customPagePageInfo.currentPage] = pageInfo
+                pagesByPage.element[pageInfo.customPagePageInfo.currentPage.toInt()] = pageInfo
             }
         }
         pagesGroup.leave()

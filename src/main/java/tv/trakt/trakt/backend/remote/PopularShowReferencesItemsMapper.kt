@@ -9,6 +9,6 @@ import tv.trakt.trakt.backend.remote.model.RemoteShowReference
 object PopularShowReferencesItemsMapper : (List<RemoteShowReference>) -> ItemsPage<RemoteShowReference> {
 
     override fun invoke(it: List<RemoteShowReference>): ItemsPage<RemoteShowReference> {
-        return ItemsPage(items = it)
+        return ItemsPage(it)
     }
 }

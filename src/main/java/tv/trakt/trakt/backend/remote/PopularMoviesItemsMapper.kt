@@ -9,6 +9,6 @@ import tv.trakt.trakt.backend.remote.model.RemoteMovie
 object PopularMoviesItemsMapper : (List<RemoteMovie>) -> ItemsPage<RemoteMovie> {
 
     override fun invoke(it: List<RemoteMovie>): ItemsPage<RemoteMovie> {
-        return ItemsPage(items = it)
+        return ItemsPage(it)
     }
 }

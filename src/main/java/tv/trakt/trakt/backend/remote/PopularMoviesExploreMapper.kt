@@ -11,7 +11,7 @@ object PopularMoviesExploreMapper : (ItemsPage<RemoteMovie>) -> RemoteExploreInf
 
     override fun invoke(it: ItemsPage<RemoteMovie>): RemoteExploreInfo<RemoteMovie> {
         return RemoteExploreInfo(
-            movies = it.items,
+            items = it.items,
             pageInfo = it.pageInfo,
         )
     }

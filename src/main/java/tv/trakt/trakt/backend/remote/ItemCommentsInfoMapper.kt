@@ -16,7 +16,7 @@ internal class ItemCommentsInfoMapper(
         // ClassCastException is thrown.
         return ItemsPage(
             it,
-            (info as Result.Success<*>).success as RemotePageInfo,
+            (info as Result.Success<*, *>).success as RemotePageInfo,
         )
     }
 

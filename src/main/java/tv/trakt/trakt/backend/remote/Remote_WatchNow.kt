@@ -265,5 +265,3 @@ val Currency.isSymbolBeforeValue: Boolean
         // symbol.
         null -> true
     }
-
-typealias JwLinkGroup = Pair<RemoteJustWatchLinkIDReference, List<RemoteJustWatchProvider>>

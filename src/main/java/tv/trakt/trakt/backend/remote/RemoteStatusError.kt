@@ -20,8 +20,8 @@ class RemoteStatusError(
             else -> null
         }
 
-    override val localizedMessage: String
-        get() = when (type) {
+    override fun getLocalizedMessage(): String =
+        when (type) {
             VIPUpgradeRequired -> {
                 "This feature is only possible for VIP subscribers. Please subscribe to become a VIP and try again."
             }

@@ -11,7 +11,7 @@ object PopularMovieReferencesExploreMapper : (ItemsPage<RemoteMovieReference>) -
 
     override fun invoke(it: ItemsPage<RemoteMovieReference>): RemoteExploreInfo<RemoteMovieReference> {
         return RemoteExploreInfo(
-            movies = it.items,
+            items = it.items,
             pageInfo = it.pageInfo,
         )
     }

@@ -6,7 +6,7 @@ import tv.trakt.trakt.backend.remote.model.RemotePageInfo
 import tv.trakt.trakt.backend.remote.model.RemoteUserCommentReference
 
 class CommentReferencesWithPageInfo(
-  private val info: Result.Success<RemotePageInfo>,
+  private val info: Result.Success<RemotePageInfo, Exception>,
 ) : (List<RemoteUserCommentReference>) -> ItemsPage<RemoteUserCommentReference> {
   /**
    * Takes a Success so the header page info is known to exist before it is attached to the items.

@@ -16,7 +16,7 @@ internal class MinCommentsPageInfoMapper(
         // ClassCastException here.
         return ItemsPage(
             it,
-            (info as Result.Success<*>).success as RemotePageInfo,
+            (info as Result.Success<*, *>).success as RemotePageInfo,
         )
     }
 

@@ -77,7 +77,7 @@ import tv.trakt.trakt.backend.remote.model.WatchingStatus
 import tv.trakt.trakt.backend.remote.model.itemtypes.RemoteBasicMediaItems
 
 class Remote(
-    private val environment: RemoteEnvironment,
+    internal val environment: RemoteEnvironment,
     context: Context,
 ) {
     /**
@@ -142,13 +142,13 @@ class Remote(
     /**
      * Orders request setup and holds the page-collection state in getAllPagesAtOnceCustom.
      */
-    private val serialQueue: DispatchQueue =
+    internal val serialQueue: DispatchQueue =
         newSerialQueue().asDispatchQueue
 
     /**
      * Caller completions run here, off Volley's delivery path.
      */
-    private val workQueue: DispatchQueue =
+    internal val workQueue: DispatchQueue =
         newConcurrentQueue(4).asDispatchQueue
 
     // region Base Requests
@@ -324,7 +324,7 @@ class Remote(
             // The body lambda runs when Volley asks for the body, not when the request is built. A
             // null body or null content sends no body.
             override fun getBody(): ByteArray? {
-                return requestBody?.content?.invoke()?.toByteArray()
+                return requestBody?.value?.invoke()?.toByteArray()
             }
 
             // Keeps the raw bytes, headers and status code of a successful response.
@@ -333,7 +333,7 @@ class Remote(
             override fun parseNetworkResponse(response: NetworkResponse): Response<RemoteString> {
                 return Response.success(
                     RemoteString(
-                        raw = response.data,
+                        raw = String(response.data, charset(HttpHeaderParser.parseCharset(response.headers, "UTF-8"))),
                         headers = response.headers.orEmpty(),
                         code = response.statusCode,
                     ),
@@ -444,7 +444,7 @@ class Remote(
         return when (pageOption) {
             RemotePageOption.All -> {
                 data().map {
-                    ItemsPage(it, null)
+                    ItemsPage(it)
                 }
             }
             is RemotePageOption.Page -> {
@@ -710,7 +710,7 @@ class Remote(
     ) {
         // Sends no page or limit values; the whole update list comes back in one response.
         getUserMovieUpdateIDsAll(fromDate, accessToken) { result ->
-            completion(result.map { UpdateInfo(it) })
+            completion(result.map(UpdateInfoMapper))
         }
     }
 
@@ -735,7 +735,7 @@ class Remote(
             useCache = false,
             priority = Priority.Low,
             completion = { result ->
-                completion(decodeWithPageInfo<Long>(result, option).map { UpdateInfoPage(it) })
+                MovieUpdateIdsHandler(completion, this@Remote, option)(result)
             },
         )
     }
@@ -773,7 +773,7 @@ class Remote(
         completion: (Result<UpdateInfo<Pair<Long, Date>>, Exception>) -> Unit,
     ) {
         getUserShowUpdateIDsAll(fromDate, accessToken) { result ->
-            completion(result.map { UpdateInfo(it) })
+            completion(result.map(UpdateInfoMapper))
         }
     }
 
@@ -797,7 +797,7 @@ class Remote(
             useCache = false,
             priority = Priority.Low,
             completion = { result ->
-                completion(decodeWithPageInfo<Long>(result, option).map { UpdateInfoPage(it) })
+                ShowUpdateIDsPageCompletion(completion, this@Remote, option)(result)
             },
         )
     }
@@ -858,7 +858,7 @@ class Remote(
                         // pageCount comes from the first page. A pageCount of 4 gives [2, 3, 4];
                         // 1, 0 or a negative count gives an empty list, and only the first page is
                         // combined.
-                        val pageNumbers = (2L..firstPage.pageCount).toList()
+                        val pageNumbers = (2L..firstPage.customPagePageInfo.pageCount).toList()
 
                         if (pageNumbers.isEmpty()) {
                             completion(Result.Success(combine(listOf(firstPage), firstPage)))
@@ -956,7 +956,7 @@ class Remote(
             useCache = false,
             priority = priority,
             completion = { result ->
-                completion(decodeWithPageInfo<RemoteTrendingMovie>(result, option).map { RemoteTrendingInfo(it) })
+                completion(result.flatMap(TrendingMoviesResponseMapper(this@Remote, option)))
             },
         )
     }
@@ -997,7 +997,7 @@ class Remote(
             priority = priority,
             completion = { result ->
                 completion(
-                    decodeWithPageInfo<RemoteTrendingMovieReference>(result, option).map { RemoteTrendingInfo(it) }
+                    result.flatMap(TrendingReferencesResponseMapper(this@Remote, option))
                 )
             },
         )
@@ -1039,7 +1039,7 @@ class Remote(
             useCache = false,
             priority = priority,
             completion = { result ->
-                completion(decodeWithPageInfo<RemoteTrendingShow>(result, option).map { RemoteTrendingInfo(it) })
+                completion(result.flatMap(TrendingShowsResponseMapper(this@Remote, option)))
             },
         )
     }
@@ -1079,7 +1079,7 @@ class Remote(
             priority = priority,
             completion = { result ->
                 completion(
-                    decodeWithPageInfo<RemoteTrendingShowReference>(result, option).map { RemoteTrendingInfo(it) }
+                    result.flatMap(TrendingShowReferencesResponseMapper(this@Remote, option))
                 )
             },
         )
@@ -1130,7 +1130,7 @@ class Remote(
             useCache = false,
             priority = priority,
             completion = { result ->
-                completion(decodeWithPageInfo<T>(result, option).map { RemoteTrendingInfo(it) })
+                completion(decodeWithPageInfo<T>(result, option).map { RemoteTrendingInfo(it.items, result.maybeSuccess?.headers?.get("x-trending-user-count")?.toLongOrNull() ?: 0L, it.pageInfo) })
             },
         )
     }

@@ -1,0 +1,3 @@
+package tv.trakt.trakt.backend.remote
+
+typealias JwLinkGroup = Pair<RemoteJustWatchLinkIDReference, List<RemoteJustWatchProvider>>
