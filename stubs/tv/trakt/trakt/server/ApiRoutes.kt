@@ -11,6 +11,7 @@ internal class ApiRoutes(val store: ApiStore) {
     val routes = mutableListOf<ApiRoute>()
 
     init {
+        olderAppRoutes()
         authRoutes()
         catalogRoutes()
         libraryRoutes()
