@@ -29,6 +29,8 @@ import org.koin.dsl.module
 import org.openapitools.client.apis.CalendarsApi
 import org.openapitools.client.apis.CheckinApi
 import org.openapitools.client.apis.CommentsApi
+import org.openapitools.client.apis.MoviesApi
+import org.openapitools.client.apis.ShowsApi
 import org.openapitools.client.apis.OauthApi
 import tv.trakt.trakt.common.auth.work.RevokeTokenWorker
 import tv.trakt.trakt.app.Config
@@ -302,10 +304,25 @@ object MobileWatchlistModules {
     val module: Module = module { }
 }
 
-/** In the phone set. */
+/**
+ * In the phone set: the discover tab's charts of shows and movies (each client signed with the
+ * client settings) and the repository that picks one by media mode.
+ */
 object MobileDiscoverModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module {
+        single { MediaListService(Config.API_BASE_URL, get(), get(named("clientConfig"))) }
+        single { MediaChartsSource(get()) }
+        single { PopularShowsSource(ShowsApi(Config.API_BASE_URL, get(), get(named("clientConfig")))) }
+        single { PopularMoviesSource(MoviesApi(Config.API_BASE_URL, get(), get(named("clientConfig")))) }
+        // DiscoverRepository calls none of the members of its other sources.
+        single {
+            DiscoverRepository(
+                get(), WatchedSource(), get(), MovieSource(), HistorySource(), ListSource { emptyList<Any>() }, get(),
+                CalendarSource(), ItemSource { emptyList<Any>() },
+            )
+        }
+    }
 }
 
 /**

@@ -18,6 +18,7 @@ internal class ApiRoutes(val store: ApiStore) {
         userRoutes()
         socialRoutes()
         phoneRoutes()
+        discoverRoutes()
     }
 
     fun get(pattern: String, handler: ApiCall.() -> Any?) {

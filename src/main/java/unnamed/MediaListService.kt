@@ -1,6 +1,14 @@
 package unnamed
 
+import io.ktor.client.engine.HttpClientEngine as ClientEngine
+import io.ktor.client.utils.EmptyContent as EmptyBody
 import io.ktor.util.reflect.typeInfo
+import org.openapitools.client.infrastructure.ApiClient
+import org.openapitools.client.infrastructure.HttpResponse as ApiResponse
+import org.openapitools.client.infrastructure.RequestConfig
+import org.openapitools.client.infrastructure.RequestMethod as RequestType
+import org.openapitools.client.infrastructure.TypedBodyProvider
+import unnamed.MediaAnticipated as GetMediaAnticipated200ResponseInner
 
 /**
  * Client for the three media list endpoints. getAnticipated, getPopular and getTrending take
@@ -54,99 +62,85 @@ public class MediaListService(
     watchnow?.apply {
       localVariableQuery["watchnow"] = kotlin.collections.listOf("${watchnow}")
     }
-    genres?.apply
-        {
+    genres?.apply {
           localVariableQuery["genres"] =
               kotlin.collections.listOf(
                   "${genres}"
               )
         }
-    subgenres?.apply
-        {
+    subgenres?.apply {
           localVariableQuery["subgenres"] =
               kotlin.collections.listOf(
                   "${subgenres}"
               )
         }
-    years?.apply
-        {
+    years?.apply {
           localVariableQuery["years"] =
               kotlin.collections.listOf(
                   "${years}"
               )
         }
-    ratings?.apply
-        {
+    ratings?.apply {
           localVariableQuery["ratings"] =
               kotlin.collections.listOf(
                   "${ratings}"
               )
         }
-    runtimes?.apply
-        {
+    runtimes?.apply {
           localVariableQuery["runtimes"] =
               kotlin.collections.listOf(
                   "${runtimes}"
               )
         }
-    countries?.apply
-        {
+    countries?.apply {
           localVariableQuery["countries"] =
               kotlin.collections.listOf(
                   "${countries}"
               )
         }
-    statuses?.apply
-        {
+    statuses?.apply {
           localVariableQuery["statuses"] =
               kotlin.collections.listOf(
                   "${statuses}"
               )
         }
-    certifications?.apply
-        {
+    certifications?.apply {
           localVariableQuery["certifications"] =
               kotlin.collections.listOf(
                   "${certifications}"
               )
         }
-    parental_nudity?.apply
-        {
+    parental_nudity?.apply {
           localVariableQuery["parental_nudity"] =
               kotlin.collections.listOf(
                   "${parental_nudity}"
               )
         }
-    parental_violence?.apply
-        {
+    parental_violence?.apply {
           localVariableQuery["parental_violence"] =
               kotlin.collections.listOf(
                   "${parental_violence}"
               )
         }
-    parental_profanity?.apply
-        {
+    parental_profanity?.apply {
           localVariableQuery["parental_profanity"] =
               kotlin.collections.listOf(
                   "${parental_profanity}"
               )
         }
-    parental_alcohol?.apply
-        {
+    parental_alcohol?.apply {
           localVariableQuery["parental_alcohol"] =
               kotlin.collections.listOf(
                   "${parental_alcohol}"
               )
         }
-    parental_frightening?.apply
-        {
+    parental_frightening?.apply {
           localVariableQuery["parental_frightening"] =
               kotlin.collections.listOf(
                   "${parental_frightening}"
               )
         }
-    theme?.apply
-        {
+    theme?.apply {
           localVariableQuery["theme"] =
               kotlin.collections.listOf(
                   "${theme}"
@@ -156,13 +150,11 @@ public class MediaListService(
     // are still sent, because only null is skipped.
     page?.apply { putIntegerValue(page, localVariableQuery, "page") }
     limit?.apply { putIntegerValue(limit, localVariableQuery, "limit") }
-    ignore_watched?.apply
-        {
+    ignore_watched?.apply {
           putBooleanValue(ignore_watched, localVariableQuery,
               "ignore_watched")
         }
-    ignore_watchlisted?.apply
-        {
+    ignore_watchlisted?.apply {
           putBooleanValue(ignore_watchlisted, localVariableQuery,
               "ignore_watchlisted")
         }
@@ -170,7 +162,7 @@ public class MediaListService(
     // requiresAuthentication instead.
     val localVariableHeaders = mutableMapOf<String, String>()
     val localVariableConfig =
-        RequestConfig(
+        RequestConfig<Any?>(
             RequestType.GET,
             "/media/anticipated",
             query = localVariableQuery,
@@ -220,99 +212,85 @@ public class MediaListService(
     watchnow?.apply {
       localVariableQuery["watchnow"] = kotlin.collections.listOf("${watchnow}")
     }
-    genres?.apply
-        {
+    genres?.apply {
           localVariableQuery["genres"] =
               kotlin.collections.listOf(
                   "${genres}"
               )
         }
-    subgenres?.apply
-        {
+    subgenres?.apply {
           localVariableQuery["subgenres"] =
               kotlin.collections.listOf(
                   "${subgenres}"
               )
         }
-    years?.apply
-        {
+    years?.apply {
           localVariableQuery["years"] =
               kotlin.collections.listOf(
                   "${years}"
               )
         }
-    ratings?.apply
-        {
+    ratings?.apply {
           localVariableQuery["ratings"] =
               kotlin.collections.listOf(
                   "${ratings}"
               )
         }
-    runtimes?.apply
-        {
+    runtimes?.apply {
           localVariableQuery["runtimes"] =
               kotlin.collections.listOf(
                   "${runtimes}"
               )
         }
-    countries?.apply
-        {
+    countries?.apply {
           localVariableQuery["countries"] =
               kotlin.collections.listOf(
                   "${countries}"
               )
         }
-    statuses?.apply
-        {
+    statuses?.apply {
           localVariableQuery["statuses"] =
               kotlin.collections.listOf(
                   "${statuses}"
               )
         }
-    certifications?.apply
-        {
+    certifications?.apply {
           localVariableQuery["certifications"] =
               kotlin.collections.listOf(
                   "${certifications}"
               )
         }
-    parental_nudity?.apply
-        {
+    parental_nudity?.apply {
           localVariableQuery["parental_nudity"] =
               kotlin.collections.listOf(
                   "${parental_nudity}"
               )
         }
-    parental_violence?.apply
-        {
+    parental_violence?.apply {
           localVariableQuery["parental_violence"] =
               kotlin.collections.listOf(
                   "${parental_violence}"
               )
         }
-    parental_profanity?.apply
-        {
+    parental_profanity?.apply {
           localVariableQuery["parental_profanity"] =
               kotlin.collections.listOf(
                   "${parental_profanity}"
               )
         }
-    parental_alcohol?.apply
-        {
+    parental_alcohol?.apply {
           localVariableQuery["parental_alcohol"] =
               kotlin.collections.listOf(
                   "${parental_alcohol}"
               )
         }
-    parental_frightening?.apply
-        {
+    parental_frightening?.apply {
           localVariableQuery["parental_frightening"] =
               kotlin.collections.listOf(
                   "${parental_frightening}"
               )
         }
-    theme?.apply
-        {
+    theme?.apply {
           localVariableQuery["theme"] =
               kotlin.collections.listOf(
                   "${theme}"
@@ -321,19 +299,17 @@ public class MediaListService(
     // As in getAnticipated, zero and false are sent and only null is left out.
     page?.apply { putIntegerValue(page, localVariableQuery, "page") }
     limit?.apply { putIntegerValue(limit, localVariableQuery, "limit") }
-    ignore_watched?.apply
-        {
+    ignore_watched?.apply {
           putBooleanValue(ignore_watched, localVariableQuery,
               "ignore_watched")
         }
-    ignore_watchlisted?.apply
-        {
+    ignore_watchlisted?.apply {
           putBooleanValue(ignore_watchlisted, localVariableQuery,
               "ignore_watchlisted")
         }
     val localVariableHeaders = mutableMapOf<String, String>()
     val localVariableConfig =
-        RequestConfig(
+        RequestConfig<Any?>(
             RequestType.GET,
             "/media/popular",
             query = localVariableQuery,
@@ -381,99 +357,85 @@ public class MediaListService(
     watchnow?.apply {
       localVariableQuery["watchnow"] = kotlin.collections.listOf("${watchnow}")
     }
-    genres?.apply
-        {
+    genres?.apply {
           localVariableQuery["genres"] =
               kotlin.collections.listOf(
                   "${genres}"
               )
         }
-    subgenres?.apply
-        {
+    subgenres?.apply {
           localVariableQuery["subgenres"] =
               kotlin.collections.listOf(
                   "${subgenres}"
               )
         }
-    years?.apply
-        {
+    years?.apply {
           localVariableQuery["years"] =
               kotlin.collections.listOf(
                   "${years}"
               )
         }
-    ratings?.apply
-        {
+    ratings?.apply {
           localVariableQuery["ratings"] =
               kotlin.collections.listOf(
                   "${ratings}"
               )
         }
-    runtimes?.apply
-        {
+    runtimes?.apply {
           localVariableQuery["runtimes"] =
               kotlin.collections.listOf(
                   "${runtimes}"
               )
         }
-    countries?.apply
-        {
+    countries?.apply {
           localVariableQuery["countries"] =
               kotlin.collections.listOf(
                   "${countries}"
               )
         }
-    statuses?.apply
-        {
+    statuses?.apply {
           localVariableQuery["statuses"] =
               kotlin.collections.listOf(
                   "${statuses}"
               )
         }
-    certifications?.apply
-        {
+    certifications?.apply {
           localVariableQuery["certifications"] =
               kotlin.collections.listOf(
                   "${certifications}"
               )
         }
-    parental_nudity?.apply
-        {
+    parental_nudity?.apply {
           localVariableQuery["parental_nudity"] =
               kotlin.collections.listOf(
                   "${parental_nudity}"
               )
         }
-    parental_violence?.apply
-        {
+    parental_violence?.apply {
           localVariableQuery["parental_violence"] =
               kotlin.collections.listOf(
                   "${parental_violence}"
               )
         }
-    parental_profanity?.apply
-        {
+    parental_profanity?.apply {
           localVariableQuery["parental_profanity"] =
               kotlin.collections.listOf(
                   "${parental_profanity}"
               )
         }
-    parental_alcohol?.apply
-        {
+    parental_alcohol?.apply {
           localVariableQuery["parental_alcohol"] =
               kotlin.collections.listOf(
                   "${parental_alcohol}"
               )
         }
-    parental_frightening?.apply
-        {
+    parental_frightening?.apply {
           localVariableQuery["parental_frightening"] =
               kotlin.collections.listOf(
                   "${parental_frightening}"
               )
         }
-    theme?.apply
-        {
+    theme?.apply {
           localVariableQuery["theme"] =
               kotlin.collections.listOf(
                   "${theme}"
@@ -482,19 +444,17 @@ public class MediaListService(
     // Zero and false are sent; only null is left out.
     page?.apply { putIntegerValue(page, localVariableQuery, "page") }
     limit?.apply { putIntegerValue(limit, localVariableQuery, "limit") }
-    ignore_watched?.apply
-        {
+    ignore_watched?.apply {
           putBooleanValue(ignore_watched, localVariableQuery,
               "ignore_watched")
         }
-    ignore_watchlisted?.apply
-        {
+    ignore_watchlisted?.apply {
           putBooleanValue(ignore_watchlisted, localVariableQuery,
               "ignore_watchlisted")
         }
     val localVariableHeaders = mutableMapOf<String, String>()
     val localVariableConfig =
-        RequestConfig(
+        RequestConfig<Any?>(
             RequestType.GET,
             "/media/trending",
             query = localVariableQuery,

@@ -5,6 +5,10 @@ import tv.trakt.trakt.common.model.MediaMode
 import tv.trakt.trakt.common.model.Movie
 import tv.trakt.trakt.common.model.Show
 import tv.trakt.trakt.common.model.discover.DiscoverItem
+import kotlinx.collections.immutable.toImmutableList as asImmutableList
+import unnamed.MediaChartsSource as DiscoverItemLoader
+import unnamed.PopularMoviesSource as RatingSource
+import unnamed.PopularShowsSource as ShowSource
 
 class DiscoverRepository(
     private val popularSource: DiscoverItemLoader,
@@ -43,7 +47,7 @@ class DiscoverRepository(
                     offset = DEFAULT_OFFSET,
                 )
                 shows.map { show: Show ->
-                    DiscoverItem.ShowItem(show)
+                    DiscoverItem.ShowItem(show, 0, null, 6)
                 }.asImmutableList()
             }
 
@@ -53,7 +57,7 @@ class DiscoverRepository(
                     offset = DEFAULT_OFFSET,
                 )
                 movies.map { movie: Movie ->
-                    DiscoverItem.MovieItem(movie)
+                    DiscoverItem.MovieItem(movie, 0, null, 6)
                 }.asImmutableList()
             }
 

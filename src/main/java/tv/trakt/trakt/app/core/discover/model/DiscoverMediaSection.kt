@@ -1,0 +1,9 @@
+package tv.trakt.trakt.app.core.discover.model
+
+/**
+ * The charts of shows and movies together that the phone's discover repository loads (written:
+ * in no file), with the constants its callers name.
+ */
+enum class DiscoverMediaSection {
+    Popular,
+}
