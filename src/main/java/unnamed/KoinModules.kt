@@ -141,6 +141,9 @@ object MobileHomeModules {
             PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("home_preferences_mobile") }
         }
         factory { VipNudgeStore(get(named("home_preferences_mobile"))) }
+        // The home tab's activity: the user's history, with their ratings, kept in ActivityCache
+        single { ActivityCache() }
+        single { HomeActivityRepository(Sender2(UsersApi(Config.API_BASE_URL, get(), get(named("clientConfig")))), get(), ActivityRatings(get())) }
         // The phone's main screen
         viewModel { MainViewModel(get()) }
     }

@@ -11,9 +11,9 @@ sealed class GetUsersHistoryAll200ResponseInner {
     @SerialName(value = "watched_at") abstract val watchedAt: kotlin.String
     @SerialName(value = "action") abstract val action: Action
     @SerialName(value = "type") abstract val type: Type
-    @SerialName(value = "movie") abstract val movie: GetCalendarsMovies200ResponseInnerMovie
-    @SerialName(value = "show") abstract val show: GetCalendarsShows200ResponseInnerShow
-    @SerialName(value = "episode") abstract val episode: GetCalendarsShows200ResponseInnerEpisode
+    @SerialName(value = "movie") abstract val movie: GetCalendarsMovies200ResponseInnerMovie?
+    @SerialName(value = "show") abstract val show: GetCalendarsShows200ResponseInnerShow?
+    @SerialName(value = "episode") abstract val episode: GetCalendarsShows200ResponseInnerEpisode?
 
     /**
      * Values: SCROBBLE,CHECKIN,WATCH

@@ -4,6 +4,7 @@ import java.util.Locale
 import kotlin.enums.EnumEntries
 import kotlinx.serialization.Serializable
 import tv.trakt.trakt.common.model.MediaGenre
+import tv.trakt.trakt.common.model.MediaMode
 import tv.trakt.trakt.common.model.MediaStatus
 import tv.trakt.trakt.common.model.lists.ParentalGuideCategory
 
@@ -33,6 +34,8 @@ data class GlobalFilter(
     @JvmField val parentalGuide: Map<ParentalGuideCategory, Pair<Int, Int>> = emptyMap(),
     @JvmField val ignoreWatched: Boolean = false,
     @JvmField val ignoreWatchlisted: Boolean = false,
+    /** Which titles the filtered screens show: both kinds, shows only or movies only. */
+    @JvmField val mediaMode: MediaMode = MediaMode.Media,
 ) {
     /** True when any part would narrow the results. */
     fun isActive(): Boolean = this.copy(mode = DEFAULT.mode) != DEFAULT

@@ -1,5 +1,6 @@
 package unnamed
 
+import java.time.Instant
 import java.util.LinkedHashMap
 
 import kotlinx.coroutines.channels.BufferOverflow
@@ -49,7 +50,7 @@ class ActivityCache {
                 cache.remove(activityId)
             }
             if (notifyChanges) {
-                changes.tryEmit(DateTimeUtils.getNowInstant())
+                changes.tryEmit(Instant.now())
             }
         } finally {
             mutex.unlock()

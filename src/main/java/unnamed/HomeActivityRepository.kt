@@ -3,6 +3,8 @@ package unnamed
 import tv.trakt.trakt.common.model.MediaMode
 import tv.trakt.trakt.common.model.activity.HomeActivityItem
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
+import unnamed.ActivityRatings as RatingsRepository
+import unnamed.MovieHistoryMapper as MovieActivityMapper
 
 class HomeActivityRepository(
     val remoteSource: Sender2,
@@ -19,15 +21,15 @@ class HomeActivityRepository(
         mode: MediaMode
     ): List<HomeActivityItem> {
         return toStableList(
-            localStore.getItems()
+            localStore.getActivities()
                 .filter { item ->
                     when (mode) {
-                        MediaMode.ALL -> true
-                        MediaMode.TV -> item is HomeActivityItem.EpisodeItem
-                        MediaMode.MOVIE -> item is HomeActivityItem.MovieItem
+                        MediaMode.Media -> true
+                        MediaMode.Shows -> item is HomeActivityItem.EpisodeItem
+                        MediaMode.Movies -> item is HomeActivityItem.MovieItem
                     }
                 }
-                .sortedWith(ItemComparator(27))
+                .sortedWith(compareByDescending { it.activityAt })
                 .take(limit)
         )
     }
@@ -41,15 +43,15 @@ class HomeActivityRepository(
         // Each media mode has its own endpoint and its own mapper, so the DTO shape differs per
         // branch.
         val fetchedActivities = when (filter.mediaMode) {
-            MediaMode.ALL -> mapAsync(
+            MediaMode.Media -> mapAsync(
                 remoteSource.getHistory(page, limit, filter),
-                HomeActivityItem.Companion::fromDto
+                HistoryActivityMapper()
             )
-            MediaMode.TV -> mapAsync(
+            MediaMode.Shows -> mapAsync(
                 remoteSource.getShowHistory(page, limit, filter),
                 ShowActivityMapper()
             )
-            MediaMode.MOVIE -> mapAsync(
+            MediaMode.Movies -> mapAsync(
                 remoteSource.getMovieHistory(page, limit, filter),
                 MovieActivityMapper()
             )
@@ -60,16 +62,16 @@ class HomeActivityRepository(
 
         // A forced refresh returns fresh results without replacing or appending to the cache.
         if (forceRefresh) {
-            return toStableList(mappedActivities.sortedWith(ItemComparator(28)))
+            return toStableList(mappedActivities.sortedWith(compareByDescending { it.activityAt }))
         }
 
         // The first page replaces the cached items, later pages are appended.
         if (page == 1) {
-            localStore.replaceItems(mappedActivities)
+            localStore.replaceActivities(mappedActivities)
         } else {
-            localStore.appendItems(mappedActivities)
+            localStore.storeActivities(mappedActivities)
         }
 
-        return toStableList(mappedActivities.sortedWith(ItemComparator(28)))
+        return toStableList(mappedActivities.sortedWith(compareByDescending { it.activityAt }))
     }
 }
