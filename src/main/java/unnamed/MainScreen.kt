@@ -6,12 +6,16 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -20,15 +24,38 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
 import tv.trakt.trakt.common.model.User
+import tv.trakt.trakt.core.main.model.NavigationItem
 
-/** The main screen's state (written: in no file): the signed-in member, or null. */
-data class MainScreenState(
-    @JvmField val user: User? = null,
+/** The search filter the search bar shows (written: in no file). */
+data class SearchFilterState(@JvmField val filter: SearchFilter = SearchFilter.MEDIA)
+
+/**
+ * The search bar's state on the main screen (written: in no file): whether it shows, whether
+ * the search asks for the focus, and its filter.
+ */
+data class SearchUiState(
+    @JvmField val visible: Boolean = false,
+    @JvmField val focusRequest: Boolean? = null,
+    @JvmField val filterState: SearchFilterState = SearchFilterState(),
 )
 
-/** The main screen's view model (written: in no file): follows the signed-in member. */
+/**
+ * The main screen's state (written: in no file): the signed-in member (null signed out), the
+ * search bar's state, what is typed in it, and where the bar hands edits on.
+ */
+data class MainScreenState(
+    @JvmField val user: User? = null,
+    @JvmField val search: SearchUiState = SearchUiState(),
+    @JvmField val searchState: SearchInput = SearchInput(1),
+    @JvmField val scaffoldConfig: ScaffoldConfig = ScaffoldConfig {},
+)
+
+/**
+ * The main screen's view model (written: in no file): follows the signed-in member and keeps what
+ * is typed in the search bar.
+ */
 class MainViewModel(userProvider: UserProvider) : ViewModel() {
-    private val mutableState = MutableStateFlow(MainScreenState())
+    private val mutableState = MutableStateFlow(MainScreenState(scaffoldConfig = ScaffoldConfig { input -> updateSearchInput(input) }))
     val state: StateFlow<MainScreenState> = mutableState.asStateFlow()
 
     init {
@@ -36,12 +63,17 @@ class MainViewModel(userProvider: UserProvider) : ViewModel() {
             userProvider.observeUser().collect { user -> mutableState.update { it.copy(user = user) } }
         }
     }
+
+    fun updateSearchInput(input: SearchInput) {
+        mutableState.update { it.copy(searchState = input) }
+    }
 }
 
 /**
  * The main screen (written: in no file): the Scaffold in the theme's background, its content the
- * navigation host (which comes with the start destination's screen, the home part) and the bottom
- * navigation.
+ * navigation host, and the bottom navigation (NavigationScreensKt.MainNavigation). The host comes
+ * with the start destination's screen (HomeDestination, the home part); until then the content is
+ * empty and a tab has no destination to open.
  */
 @Composable
 fun MainScreen() {
@@ -52,7 +84,44 @@ fun MainScreen() {
     Scaffold(
         modifier = Modifier.testTag("main_screen"),
         containerColor = Color(colors.background.toULong()),
+        bottomBar = {
+            NavigationScreensKt.MainNavigation(
+                0,
+                // The avatar leads to the profile, which waits (the profile part).
+                Callback3 { },
+                Callback3 { reselectTab(navController) },
+                { item -> navigateToTab(navController, state.user, item as NavigationItem); Unit },
+                currentComposer,
+                state,
+                Modifier,
+                navController,
+                state.user,
+                false,
+            )
+        },
     ) { padding ->
         Box(Modifier.padding(padding).fillMaxSize())
     }
+}
+
+/**
+ * Opens a tab's destination as a bottom navigation does: one copy of each tab, its state saved
+ * and restored. Signed out, every tab but Home asks to sign in first. Only a destination that the
+ * navigation graph holds can open.
+ */
+fun navigateToTab(navController: NavHostController, user: User?, item: NavigationItem) {
+    if (user == null && item.destination != HomeDestination.INSTANCE) return
+    val graph = runCatching { navController.graph }.getOrNull() ?: return
+    if (graph.none { it.hasRoute(item.destination::class) }) return
+    navController.navigate(item.destination) {
+        popUpTo(graph.findStartDestination().id) { saveState = true }
+        launchSingleTop = true
+        restoreState = true
+    }
+}
+
+/** Reselecting the current tab returns to its start: the graph's start destination. */
+fun reselectTab(navController: NavHostController) {
+    val graph = runCatching { navController.graph }.getOrNull() ?: return
+    navController.popBackStack(graph.findStartDestination().id, false)
 }

@@ -12,6 +12,16 @@ import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import androidx.compose.ui.semantics.SemanticsActions
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
+import tv.trakt.trakt.common.model.Ids
+import tv.trakt.trakt.common.model.SlugId
+import tv.trakt.trakt.common.model.TraktId
+import tv.trakt.trakt.common.model.User
+import unnamed.UserDataSource
+import unnamed.UserProvider
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,9 +43,10 @@ class PhoneMainScreenTest {
         StartCleanup.afterStart()
     }
 
-    private fun start(themeMode: String): MainActivity {
+    private fun start(themeMode: String, user: User? = null): MainActivity {
         RuntimeEnvironment.getApplication().getSharedPreferences("theme_mode_cache", 0)
             .edit().putString("key_theme_mode", themeMode).commit()
+        if (user != null) runBlocking { (GlobalContext.get().get<UserProvider>() as UserDataSource).saveUser(user) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         return activity
@@ -58,6 +69,8 @@ class PhoneMainScreenTest {
         return out
     }
 
+    private fun MainActivity.texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
     private fun MainActivity.hasTag(tag: String) = nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
     /** The colour the screen shows in its middle, where the main screen's content is. */
@@ -76,5 +89,35 @@ class PhoneMainScreenTest {
         // MainActivity paints the window in the same colour; the main screen covers it.
         dark.window.setBackgroundDrawable(android.graphics.drawable.ColorDrawable(android.graphics.Color.MAGENTA))
         assertEquals(androidx.compose.ui.graphics.Color(DarkThemeColors.colors.background.toULong()).toArgb(), dark.middlePixel())
+        // Signed out, the bottom navigation leaves out its last tab (Search).
+        assertEquals(listOf("Home", "Discover", "Lists"), dark.texts())
+    }
+
+    @Test
+    fun signedInTheBottomNavigationShowsEachTabAndTheAvatar() {
+        val sam = User(
+            Ids(TraktId(12), SlugId("sam")), "2020-01-01T00:00:00.000Z", "", "sam", "Sam", null,
+            false, false, false, false, true, null, null, null, 2,
+        )
+        val phone = start("DEFAULT", sam)
+        // The stored member reaches the main screen from its preference store's own thread.
+        repeat(100) {
+            if (phone.texts().size < 4) {
+                Thread.sleep(50)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            }
+        }
+        assertEquals(listOf("Home", "Discover", "Lists", "Search"), phone.texts())
+        assertTrue(phone.nodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Sam") })
+
+        // Each tab's screen waits in pending/ (home and discover, lists and search): the navigation
+        // graph holds none of them yet, so a tap keeps the main screen as it is.
+        for (tab in listOf("Home", "Discover", "Lists", "Search")) {
+            val node = phone.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == tab } == true }
+            val clickable = generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            clickable.config[SemanticsActions.OnClick].action!!.invoke()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(phone.hasTag("main_screen"))
+        }
     }
 }

@@ -1,14 +1,26 @@
 package unnamed;
 
-@Serializable2
+import java.lang.annotation.Annotation;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
+
+
+@Serializable
 public final class ListsDestination2 {
     public static final ListsDestination2 INSTANCE = new ListsDestination2();
-    public static final LoadableValue serializerHolder;
+    public static final Lazy serializerHolder;
 
     static {
-        ScopeDefinitionProvider provider = new ScopeDefinitionProvider((byte) 26);
+        Function0 provider = () -> new ObjectSerializer("tv.trakt.trakt.core.lists.navigation.ListsDestination", INSTANCE, new Annotation[0]);
         // The serializer is created on first access, not when the class loads.
-        serializerHolder = LazyFactory.create(LazyMode.PUBLICATION, provider);
+        serializerHolder = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 
     @Override
@@ -26,8 +38,8 @@ public final class ListsDestination2 {
         return 414279099;
     }
 
-    public final TypeSerializer serializer() {
-        return (TypeSerializer) serializerHolder.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerHolder.getValue();
     }
 
     @Override

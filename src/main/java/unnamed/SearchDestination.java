@@ -1,5 +1,17 @@
 package unnamed;
 
+import java.lang.annotation.Annotation;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
+
+
 /**
  * Singleton destination with no state. Equality depends only on type, so the fixed hash code stays
  * consistent with equals.
@@ -30,7 +42,7 @@ public final class SearchDestination {
     }
 
     static {
-        ObjectSerializerLambda serializerLambda = new ObjectSerializerLambda((byte) 22);
-        $cachedSerializer$delegate = LazyFactory.lazy(LazyMode.PUBLICATION, serializerLambda);
+        Function0 serializerLambda = () -> new ObjectSerializer("tv.trakt.trakt.core.search.navigation.SearchDestination", INSTANCE, new Annotation[0]);
+        $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerLambda);
     }
 }

@@ -1,24 +1,36 @@
 package unnamed;
 
+import java.lang.annotation.Annotation;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
+
+
 /**
  * Singleton. Every HomeDestination equals every other and all share one constant hash, so hashCode
  * agrees with equals.
  */
-@uqd
+@Serializable
 public final class HomeDestination {
     public static final HomeDestination INSTANCE = new HomeDestination();
-    public static final ed8 $cachedSerializer$delegate;
+    public static final Lazy $cachedSerializer$delegate;
 
     static {
-        TypedDefaultProvider provider = new TypedDefaultProvider((byte) 24);
-        $cachedSerializer$delegate = nsi.e(fi8.PUBLICATION, provider);
+        Function0 provider = () -> new ObjectSerializer("tv.trakt.trakt.core.home.navigation.HomeDestination", INSTANCE, new Annotation[0]);
+        $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 
     /**
      * Reads the serializer through the delegate built once in the static block.
      */
-    public final e48 serializer() {
-        return (e48) $cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) $cachedSerializer$delegate.getValue();
     }
 
     @Override

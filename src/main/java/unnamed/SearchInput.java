@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 public final class SearchInput {
     public final String query;
     public final SearchFilter filter;
@@ -42,7 +45,7 @@ public final class SearchInput {
             return false;
         } else {
             SearchInput input = (SearchInput) other;
-            if (!Objects2.equalsNullable(this.query, input.query)) {
+            if (!Intrinsics.areEqual(this.query, input.query)) {
                 return false;
             } else {
                 return this.filter == input.filter;

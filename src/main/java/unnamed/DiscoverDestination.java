@@ -1,5 +1,15 @@
 package unnamed;
 
+import java.lang.annotation.Annotation;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
+
+
 @Serializable
 public final class DiscoverDestination {
     /**
@@ -11,8 +21,8 @@ public final class DiscoverDestination {
     /**
      * The serializer is created on the first serializer() call and then reused.
      */
-    public static final LoadableValue serializerLazy =
-        LazyFactory.create(LazyMode.PUBLICATION, new ValueSupplier2((byte) 26));
+    public static final Lazy serializerLazy =
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("tv.trakt.trakt.core.discover.navigation.DiscoverDestination", INSTANCE, new Annotation[0]));
 
     @Override
     public final boolean equals(Object other) {

@@ -1,0 +1,57 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.shrinkVertically
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.createCompositionCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Compose calls that the decompiled Java of the phone app makes and Java can't name: the Kotlin
+ * compiler mangles the names of functions that take inline-class values (Dp, Color) and hides
+ * those with default arguments. Each hands on to the served Compose function of that name.
+ */
+object ComposeCalls {
+    @JvmStatic fun size(modifier: Modifier, sizeDp: Float): Modifier = modifier.size(sizeDp.dp)
+
+    @JvmStatic fun clickable(modifier: Modifier, onClick: Callback3): Modifier = modifier.clickable { onClick.run() }
+
+    @JvmStatic fun border(modifier: Modifier, widthDp: Float, color: Long, shape: Shape): Modifier =
+        modifier.border(widthDp.dp, Color(color.toULong()), shape)
+
+    /** A layout node's update: sets the value when it is new or changed (Updater.set). */
+    @JvmStatic fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) {
+        Updater<T>(composer).set(value, block)
+    }
+
+    @JvmStatic fun fadeIn(durationMillis: Int, delayMillis: Int): EnterTransition = fadeIn(tween(durationMillis, delayMillis))
+
+    @JvmStatic fun fadeOut(durationMillis: Int, delayMillis: Int): ExitTransition = fadeOut(tween(durationMillis, delayMillis))
+
+    @JvmStatic fun expandVertically(): EnterTransition = androidx.compose.animation.expandVertically()
+
+    @JvmStatic fun shrinkVertically(): ExitTransition = androidx.compose.animation.shrinkVertically()
+
+    /** rememberCoroutineScope's body: a scope of the composition, remembered in the current slot. */
+    @JvmStatic fun rememberCoroutineScope(composer: Composer): CoroutineScope {
+        val scope = createCompositionCoroutineScope(EmptyCoroutineContext, composer)
+        composer.updateRememberedValue(scope)
+        return scope
+    }
+}
