@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -126,7 +125,7 @@ class ComposeRenderer2(
             cursorBrush = SolidColor(Color(colors.accent.toULong())),
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)
                 .background(Color(colors.surface.toULong()), RoundedCornerShape(12.dp)).padding(12.dp)
-                .focusRequester(SearchFocus.requester).focusable(),
+                .focusRequester(SearchFocus.requester),
         )
     }
 
