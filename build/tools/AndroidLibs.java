@@ -19,7 +19,7 @@ import java.util.zip.*;
 public class AndroidLibs {
     static final String FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk";
     /** Packages of the app, besides the manifest's, whose code imports an R class. */
-    static final String APP_PACKAGES = "tv.trakt.trakt.app:tv.trakt.trakt.backend:tv.trakt.trakt.frontend";
+    static final String APP_PACKAGES = "tv.trakt.trakt.app:tv.trakt.trakt.backend:tv.trakt.trakt.frontend:tv.fensato.sdk.connect";
 
     public static void main(String[] args) throws Exception {
         if (args[0].equals("extract")) {
@@ -147,6 +147,10 @@ public class AndroidLibs {
         Path ext = frameworkExtension(out.resolve("framework-ext"), Paths.get(args[5]), appRes, libRes);
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
                 "--no-version-vectors", "-M", manifest.toString(), "-I", FRAMEWORK, "-I", ext.toString()));
+        Set<String> navigation = new TreeSet<>();
+        if (Files.isDirectory(appRes.resolve("navigation"))) {
+            appRes = navigationAsXml(appRes, out.resolve("app-res"), navigation);
+        }
         if (Files.isDirectory(appRes)) {
             cmd.addAll(List.of("-S", appRes.toString()));
         }
@@ -158,9 +162,48 @@ public class AndroidLibs {
         cmd.addAll(List.of("-J", symbols.toString(), "--output-text-symbols", symbols.toString(),
                 "-F", out.resolve("resources.ap_").toString()));
         run(cmd);
+        if (!navigation.isEmpty()) {
+            List<String> symbolLines = new ArrayList<>(Files.readAllLines(symbols.resolve("R.txt")));
+            for (String line : List.copyOf(symbolLines)) {
+                String[] parts = line.split(" ", 4);
+                if (parts.length == 4 && parts[1].equals("xml") && navigation.contains(parts[2])) {
+                    symbolLines.add(parts[0] + " navigation " + parts[2] + " " + parts[3]);
+                }
+            }
+            Files.write(symbols.resolve("R.txt"), symbolLines);
+        }
         String pkg = packageOf(manifest);
         writeR(symbols.resolve("R.txt"), rDir, pkg, APP_PACKAGES.split(":"),
                 Files.readAllLines(libRes.resolve("packages.txt")));
+    }
+
+    /**
+     * aapt v1 has no navigation resource type: a copy of the resources holds the navigation graphs as
+     * xml resources (references to them rewritten), and R gets a navigation class with their ids.
+     */
+    static Path navigationAsXml(Path appRes, Path copy, Set<String> names) throws IOException {
+        if (Files.isDirectory(copy)) {
+            try (Stream<Path> s = Files.walk(copy)) {
+                for (Path p : s.sorted(java.util.Comparator.reverseOrder()).collect(Collectors.toList())) Files.delete(p);
+            }
+        }
+        try (Stream<Path> s = Files.walk(appRes)) {
+            for (Path p : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
+                Path relative = appRes.relativize(p);
+                if (relative.getName(0).toString().equals("navigation")) {
+                    names.add(relative.getFileName().toString().replaceFirst("\\.xml$", ""));
+                    relative = Paths.get("xml").resolve(relative.getFileName());
+                }
+                Path target = copy.resolve(relative);
+                Files.createDirectories(target.getParent());
+                if (p.toString().endsWith(".xml")) {
+                    Files.writeString(target, Files.readString(p).replace("@navigation/", "@xml/"));
+                } else {
+                    Files.copy(p, target);
+                }
+            }
+        }
+        return copy;
     }
 
     static String packageOf(Path manifest) throws IOException {

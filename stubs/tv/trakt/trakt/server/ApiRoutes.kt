@@ -16,6 +16,7 @@ internal class ApiRoutes(val store: ApiStore) {
         libraryRoutes()
         userRoutes()
         socialRoutes()
+        connectRoutes()
     }
 
     fun get(pattern: String, handler: ApiCall.() -> Any?) {

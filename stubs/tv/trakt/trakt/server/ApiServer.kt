@@ -9,7 +9,8 @@
  * sign-in and tokens, users and settings, summaries of shows, movies, seasons, episodes and
  * people, trending/popular/anticipated/recommended, search, sync (history, watchlist, favorites,
  * ratings, collection and what of it a media server such as Plex holds, progress and up next),
- * check-in and scrobble, comments and lists. It keeps its data in memory, loaded from api-data.json beside this file, and
+ * check-in and scrobble, comments and lists; and, under /connect/ (ConnectRoutes), the
+ * streaming-link SDK's server. It keeps its data in memory, loaded from api-data.json beside this file, and
  * does the work: a check-in or a history add changes what later calls return, search filters,
  * pages are paged, unknown ids give 404, a missing or wrong token gives 401. The sign-in part is a
  * plain stand-in: a device code is approved once the caller says so (approveDeviceCode).
@@ -75,6 +76,7 @@ class ApiServer private constructor(
     fun stop() {
         http.stop(0)
         executor.shutdownNow()
+        if (System.getProperty(CONNECT_URL_PROPERTY) == "${url}connect/") System.clearProperty(CONNECT_URL_PROPERTY)
         if (System.getProperty(URL_PROPERTY) == url) {
             if (previousUrl == null) System.clearProperty(URL_PROPERTY) else System.setProperty(URL_PROPERTY, previousUrl!!)
         }
@@ -92,6 +94,7 @@ class ApiServer private constructor(
         http.start()
         previousUrl = System.getProperty(URL_PROPERTY)
         System.setProperty(URL_PROPERTY, url)
+        System.setProperty(CONNECT_URL_PROPERTY, "${url}connect/")
         return this
     }
 
@@ -134,6 +137,9 @@ class ApiServer private constructor(
 
     companion object {
         const val URL_PROPERTY = "trakt.api.url"
+
+        /** The streaming-link SDK's server setting, pointed at this stand-in's /connect/ routes. */
+        const val CONNECT_URL_PROPERTY = "tv.fensato.sdk.connect.url"
         private const val DATA_FILE = "api-data.json"
         internal val JSON = Json { ignoreUnknownKeys = true }
 

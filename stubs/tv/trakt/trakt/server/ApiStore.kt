@@ -171,6 +171,7 @@ internal class ApiStore(data: JsonObject) {
     val comments = linkedMapOf<Int, ApiComment>()
     val certifications: JsonObject = root.objectAt("certifications") ?: JsonObject(emptyMap())
     val watchnowSources: JsonObject = root.objectAt("watchnow_sources") ?: JsonObject(emptyMap())
+    val connectServices: List<JsonObject> = root.array("connect_services").map { it as JsonObject }
     val deviceCodes = mutableListOf<DeviceCode>()
     val tokens = linkedMapOf<String, Token>()
 

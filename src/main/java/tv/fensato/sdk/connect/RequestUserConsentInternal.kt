@@ -14,7 +14,7 @@ import tv.fensato.sdk.connect.internal.TelemetrySpan
 import tv.fensato.sdk.connect.internal.UserStore
 
 // Shows the consent dialog and records the user's choice on the span
-private suspend fun Connect.requestUserConsentInternal(
+internal suspend fun Connect.requestUserConsentInternal(
     context: Context,
     span: Ref.ObjectRef<Span>,
     userConsentLauncher: Ref.ObjectRef<ActivityResultLauncher<Intent>>,

@@ -1,6 +1,6 @@
 package tv.fensato.sdk.connect
 
-private class FetchCategoryResult(
+internal class FetchCategoryResult(
     var category: StreamingCategory
 ) {
     /**

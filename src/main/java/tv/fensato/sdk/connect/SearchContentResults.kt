@@ -9,12 +9,12 @@ import kotlinx.coroutines.sync.Semaphore
 import tv.fensato.sdk.connect.internal.Span
 import tv.fensato.sdk.connect.internal.TelemetrySpan
 
-private suspend fun searchContentResults(
+internal suspend fun searchContentResults(
     services: List<StreamingService>,
     span: Span,
     completedTasks: MutableList<SearchContentServiceResult>,
     searchPhrase: String,
-    onServiceComplete: Function3<StreamingService, List<StreamingContent>?, Throwable?, Unit>
+    onServiceComplete: Function3<StreamingService, List<StreamingContent>?, Throwable?, Unit>?
 ): List<SearchContentServiceResult> = coroutineScope {
     // Run at most three service searches at the same time.
     val coroutineLimiter = Semaphore(3)

@@ -14,7 +14,7 @@ internal suspend fun Connect.fetchContentDetailsTraced(
     return withContext(
         coroutineContext + span.span.asContextElement(),
         ContextBlock({
-            fetchContentDetailsInSpan(content, span)
+            FetchContentDetailsWork(content, span).run() ?: throw ServiceContentNotFoundException()
         }, null)
     )
 }

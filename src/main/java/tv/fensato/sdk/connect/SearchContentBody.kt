@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.supervisorScope
 import tv.fensato.sdk.connect.internal.SpanStatus
 import tv.fensato.sdk.connect.internal.TelemetrySpan
+import tv.fensato.sdk.connect.searchContentResults as searchResults
 
 internal suspend fun searchContentBody(
     searchPhrase: String,

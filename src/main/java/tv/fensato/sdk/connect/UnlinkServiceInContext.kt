@@ -3,8 +3,9 @@ package tv.fensato.sdk.connect
 import io.opentelemetry.extension.kotlin.asContextElement
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.withContext
+import tv.fensato.sdk.connect.runUnlinkService as unlinkServiceBlock
 
-private suspend fun unlinkServiceInContext(service: StreamingService) {
+internal suspend fun unlinkServiceInContext(service: StreamingService) {
     val span = Connect.telemetryService.startSpan("unlink_service", null)
     span.setAttribute("service.id", service.id)
     // Installing the span as context parents spans started inside unlinkServiceBlock.

@@ -19,7 +19,7 @@ import tv.fensato.sdk.connect.internal.Span
  */
 internal suspend fun Connect.loadServiceCategories(
     service: StreamingService,
-    categoriesOfInterest: MutableList<StreamingCategory>,
+    categoriesOfInterest: List<StreamingCategory>,
     onCategoryServiceComplete: OnCategoryServiceComplete?,
     serviceCategoriesResult: FetchServiceCategoriesResult,
     span: Span,

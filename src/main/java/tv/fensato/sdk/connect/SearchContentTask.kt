@@ -7,7 +7,7 @@ internal suspend fun searchContentTask(
     service: StreamingService,
     completedTasks: MutableList<SearchContentServiceResult>,
     searchPhrase: String,
-    onServiceComplete: Function3<StreamingService, List<StreamingContent>?, Throwable?, Unit>
+    onServiceComplete: Function3<StreamingService, List<StreamingContent>?, Throwable?, Unit>?
 ): SearchContentServiceResult {
     // The finally releases this slot even if the search throws or is cancelled.
     coroutineLimiter.acquire()

@@ -15,7 +15,7 @@ suspend fun fetchContent(
     categories: List<StreamingCategory>,
     services: List<StreamingService>,
     onServiceError: ((StreamingService, Throwable) -> Unit)?,
-    onCategoryServiceComplete: ((StreamingCategory, StreamingService, List<StreamingContent>, Throwable?) -> Unit)?,
+    onCategoryServiceComplete: ((StreamingCategory, StreamingService, List<StreamingContent>?, Throwable?) -> Unit)?,
     onAllCategoriesComplete: ((List<FetchContentCategoryResult>, Throwable?) -> Unit)? = null,
 ): List<FetchContentCategoryResult> {
     val span = Connect.telemetryService.startSpan("fetch_content", null)
@@ -33,14 +33,14 @@ suspend fun fetchContent(
         try {
             // supervisorScope keeps one failing child coroutine from cancelling the others.
             supervisorScope {
-                fetchServiceCategories(
+                with(FetchContentServicesBlock(
                     services,
                     span,
                     serviceCategoriesResultList,
                     categories,
                     onServiceError,
                     onCategoryServiceComplete,
-                )
+                )) { invoke() }
             }
 
             span.setStatus(SpanStatus.Success)

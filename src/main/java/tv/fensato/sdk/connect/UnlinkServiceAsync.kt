@@ -3,7 +3,7 @@ package tv.fensato.sdk.connect
 /**
  * Always returns null; the Void? type signals completion, not a value.
  */
-private suspend fun unlinkServiceAsync(service: StreamingService): Void? {
+internal suspend fun unlinkServiceAsync(service: StreamingService): Void? {
     Connect.unlinkService(service)
     return null
 }

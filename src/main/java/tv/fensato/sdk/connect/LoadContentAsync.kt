@@ -7,8 +7,8 @@ package tv.fensato.sdk.connect
 suspend fun fetchContentAsync(
     categories: List<StreamingCategory>,
     services: List<StreamingService>,
-    onServiceError: (StreamingService, Throwable) -> Unit,
-    onCategoryServiceComplete: (StreamingCategory, StreamingService, List<StreamingContent>, Throwable?) -> Unit,
+    onServiceError: ((StreamingService, Throwable) -> Unit)?,
+    onCategoryServiceComplete: ((StreamingCategory, StreamingService, List<StreamingContent>?, Throwable?) -> Unit)?,
     onAllCategoriesComplete: ((List<FetchContentCategoryResult>, Throwable?) -> Unit)? = null,
 ): List<FetchContentCategoryResult> {
     return Connect.fetchContent(

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import tv.fensato.sdk.connect.internal.FetchCategoriesRequest
 import tv.fensato.sdk.connect.internal.SpanStatus
 
-private class FetchCategoriesBlock() {
+internal class FetchCategoriesBlock() {
     suspend operator fun CoroutineScope.invoke(): List<StreamingCategory> {
         val span = Connect.telemetryService.startSpan("fetch_categories", null)
         // The span goes into the coroutine context so the logging and request inside run under it.

@@ -9,18 +9,18 @@ import kotlinx.coroutines.sync.Semaphore
 import tv.fensato.sdk.connect.internal.TelemetrySpan
 import tv.fensato.sdk.connect.internal.TracingSpan
 
-private class FetchContentServicesBlock(
-    private val services: MutableList<StreamingService>,
+internal class FetchContentServicesBlock(
+    private val services: List<StreamingService>,
     private val span: TelemetrySpan,
     private val completedTasks: MutableList<FetchServiceCategoriesResult>,
-    private val categories: MutableList<StreamingCategory>,
-    private val onServiceError: (StreamingService, Throwable) -> Unit,
-    private val onCategoryServiceComplete: (
+    private val categories: List<StreamingCategory>,
+    private val onServiceError: ((StreamingService, Throwable) -> Unit)?,
+    private val onCategoryServiceComplete: ((
         StreamingCategory,
         StreamingService,
-        MutableList<StreamingContent>?,
+        List<StreamingContent>?,
         Throwable?
-    ) -> Unit,
+    ) -> Unit)?,
 ) {
     suspend operator fun CoroutineScope.invoke(): List<FetchServiceCategoriesResult> {
         // At most three services are fetched at the same time

@@ -21,6 +21,35 @@ import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withContext
 
+import tv.fensato.sdk.connect.configureBlock as fetchTokens
+import tv.fensato.sdk.connect.fetchBrokenServicesAsync as fetchBrokenServicesAsyncBlock
+import tv.fensato.sdk.connect.fetchBrokenServicesWithSpan as fetchBrokenServicesBlock
+import tv.fensato.sdk.connect.fetchContent as fetchContentBlock
+import tv.fensato.sdk.connect.fetchContentAsync as fetchContentAsyncBlock
+import tv.fensato.sdk.connect.fetchContentDetailsAsync as fetchContentDetailsAsyncBlock
+import tv.fensato.sdk.connect.fetchContentDetailsTraced as fetchContentDetailsBlock
+import tv.fensato.sdk.connect.fetchImageAsync as fetchImageAsyncBlock
+import tv.fensato.sdk.connect.fetchImageTraced as fetchImageBlock
+import tv.fensato.sdk.connect.fetchLinkedServicesAsync as fetchLinkedServicesAsyncBlock
+import tv.fensato.sdk.connect.fetchLinkedServicesTraced as fetchLinkedServicesBlock
+import tv.fensato.sdk.connect.fetchServicesAsync as fetchServicesAsyncBlock
+import tv.fensato.sdk.connect.fetchServicesTraced as fetchServicesBlock
+import tv.fensato.sdk.connect.linkService as linkServiceBlock
+import tv.fensato.sdk.connect.linkServiceAsync as linkServiceAsyncBlock
+import tv.fensato.sdk.connect.loadCategoryContent as fetchServiceCategoryBlock
+import tv.fensato.sdk.connect.loadServiceCategories as fetchServiceCategoriesBlock
+import tv.fensato.sdk.connect.manageLinkedServiceAsync as manageLinkedServiceAsyncBlock
+import tv.fensato.sdk.connect.manageLinkedServiceTraced as manageLinkedServiceBlock
+import tv.fensato.sdk.connect.requestUserConsent as requestUserConsentBlockOuter
+import tv.fensato.sdk.connect.requestUserConsentAsync as requestUserConsentAsyncBlock
+import tv.fensato.sdk.connect.runSyncLinkedServicesDown as syncLinkedServicesDownBlock
+import tv.fensato.sdk.connect.runSyncLinkedServicesUp as syncLinkedServicesUpBlock
+import tv.fensato.sdk.connect.searchContentAsyncBody as searchContentAsyncBlock
+import tv.fensato.sdk.connect.searchContentService as searchContentServiceBlock
+import tv.fensato.sdk.connect.searchContentWithSpan as searchContentBlock
+import tv.fensato.sdk.connect.setUserTokens as setUserTokensBlock
+import tv.fensato.sdk.connect.unlinkServiceAsync as unlinkServiceAsyncBlock
+import tv.fensato.sdk.connect.unlinkServiceInContext as unlinkServiceBlock
 import tv.fensato.sdk.connect.internal.AppContextHolder
 import tv.fensato.sdk.connect.internal.Channel
 import tv.fensato.sdk.connect.internal.ChannelManagerService
@@ -138,7 +167,7 @@ object Connect {
                 span,
                 onServiceError
             )
-        }
+        } ?: serviceCategoriesResult
     }
 
     internal suspend fun fetchServiceCategory(
@@ -237,7 +266,7 @@ object Connect {
         }
     }
 
-    internal fun setUserTokensInternal(accessToken: String, refreshToken: String) {
+    internal fun setUserTokensInternal(accessToken: String?, refreshToken: String?) {
         // New tokens replace the previous user's, so the cached channels and services below are
         // cleared to stop data fetched with the old tokens from being reused.
         restSettings.userTokens = OAuthTokens(accessToken, refreshToken)
@@ -335,7 +364,7 @@ object Connect {
      */
     suspend fun fetchCategories(): List<StreamingCategory> {
         return withLimitedDefaultContext {
-            fetchCategoriesBlock()
+            with(FetchCategoriesBlock()) { invoke() }
         }
     }
 
@@ -346,7 +375,7 @@ object Connect {
      */
     fun fetchCategoriesAsync(): CompletableFuture<List<StreamingCategory>> {
         return CoroutineFutureAdapter(CoroutineScope(Dispatchers.Main).async {
-            fetchCategoriesAsyncBlock()
+            with(FetchCategoriesAsyncBlock()) { invoke() }
         })
     }
 
@@ -366,11 +395,11 @@ object Connect {
 
         return withLimitedDefaultContext {
             fetchContentBlock(
-                services,
                 categories,
-                onAllCategoriesComplete,
+                services,
                 onServiceError,
-                onCategoryServiceComplete
+                onCategoryServiceComplete,
+                onAllCategoriesComplete
             )
         }
     }
@@ -408,7 +437,7 @@ object Connect {
      */
     suspend fun fetchContentChildren(content: StreamingContent): List<StreamingContent> {
         return withLimitedDefaultContext {
-            fetchContentChildrenBlock(content)
+            FetchContentChildrenSpan(content).run()
         }
     }
 
@@ -420,7 +449,7 @@ object Connect {
      */
     fun fetchContentChildrenAsync(content: StreamingContent): CompletableFuture<List<StreamingContent>> {
         return CoroutineFutureAdapter(CoroutineScope(Dispatchers.Main).async {
-            fetchContentChildrenAsyncBlock(content)
+            FetchContentChildrenAsync(content).run()
         })
     }
 

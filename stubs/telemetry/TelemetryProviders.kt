@@ -1,0 +1,54 @@
+/*
+ * Stands in for the streaming-link SDK's screen telemetry (telemetry.TelemetryProviders,
+ * TelemetrySession, ProfileMode, BundleContextSetter, in no file
+ * of the project), which SelectProfileActivity uses: a session is a span of the SDK's telemetry
+ * (see tv.fensato.sdk.connect.internal.TelemetryService), continuing the trace the caller handed
+ * over in its bundle.
+ */
+package telemetry
+
+import android.os.Bundle
+import io.opentelemetry.context.Context
+import io.opentelemetry.context.propagation.TextMapGetter
+import qm.d_2
+import tv.fensato.sdk.connect.internal.BundleTextMapSetter
+import tv.fensato.sdk.connect.internal.ChannelMode
+import tv.fensato.sdk.connect.internal.TelemetryService
+import tv.fensato.sdk.connect.internal.TelemetrySpan
+
+typealias ProfileMode = ChannelMode
+
+typealias BundleContextSetter = BundleTextMapSetter
+
+class TelemetrySession(val span: TelemetrySpan) {
+    @Volatile
+    var ended = false
+
+    fun setAttribute(key: String, value: Any?) = span.setAttribute(key, value?.toString())
+}
+
+class TelemetryProviders private constructor() {
+    val settings = Settings()
+
+    class Settings {
+        val telemetry: Any = d_2(TelemetryService.instance.sdk.getOpenTelemetry())
+    }
+
+    fun startSession(sessionName: String, traceContextBundle: Bundle?): TelemetrySession {
+        val propagator = TelemetryService.instance.sdk.getOpenTelemetry().propagators.textMapPropagator
+        val parent = traceContextBundle?.let { propagator.extract(Context.current(), it, BundleGetter) }
+        return TelemetrySession(TelemetryService.instance.startSpan(sessionName, parent))
+    }
+
+    private object BundleGetter : TextMapGetter<Bundle> {
+        override fun keys(carrier: Bundle): Iterable<String> = carrier.keySet()
+
+        override fun get(carrier: Bundle?, key: String): String? = carrier?.getString(key)
+    }
+
+    companion object {
+        private val instance = TelemetryProviders()
+
+        fun getInstance(): TelemetryProviders = instance
+    }
+}
