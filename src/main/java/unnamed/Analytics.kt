@@ -4,14 +4,24 @@ import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
 
 /**
- * The app's filter events, logged to Firebase Analytics: a seasonal theme switched on or off is
- * logged as "seasonal_filter" with the theme's key and its state.
+ * The app's filter events (EventTrackerApi.getDeviceInfo's group; kind 0 forwards to a list of them,
+ * 1 logs to Firebase Analytics, any other kind to the HAL queue's EventTracker): a seasonal theme
+ * switched on or off is logged as "seasonal_filter" with the theme's key and its state.
  */
-class Analytics(private val analytics: FirebaseAnalytics) {
+class Analytics(private val target: Any, private val kind: Byte) {
+    constructor(analytics: FirebaseAnalytics) : this(analytics, 1)
+
     fun trackSeasonalTheme(key: String, enabled: Boolean) {
-        val params = Bundle()
-        params.putString("id", key)
-        params.putString("state", if (enabled) "enabled" else "disabled")
-        analytics.logEvent("seasonal_filter", params)
+        val state = if (enabled) "enabled" else "disabled"
+        when (kind.toInt()) {
+            0 -> for (sink in target as List<*>) (sink as Analytics).trackSeasonalTheme(key, enabled)
+            1 -> {
+                val params = Bundle()
+                params.putString("id", key)
+                params.putString("state", state)
+                (target as FirebaseAnalytics).logEvent("seasonal_filter", params)
+            }
+            else -> EventTracker.track(target as EventTracker, "seasonal-action.filter", mapOf("id" to key, "state" to state), null, 12)
+        }
     }
 }

@@ -491,7 +491,7 @@ class CheckInManager(
                 val current = state.value
             } while (!state.compareAndSet(current, episodeState))
             startCheckInService(application, episodeState)
-            analytics.mediaEvents().logStarted("episode")
+            analytics.getSyncState().logStarted("episode")
             coroutineScope {
                 launch { syncWatchingHistory(episodeState) }
                 launch { sendWatchingNotification(episodeState) }
@@ -559,7 +559,7 @@ class CheckInManager(
                 val current = state.value
             } while (!state.compareAndSet(current, movieState))
             startCheckInService(application, movieState)
-            analytics.mediaEvents().logStarted("movie")
+            analytics.getSyncState().logStarted("movie")
             coroutineScope {
                 launch { syncWatchingHistory(movieState) }
                 launch { sendWatchingNotification(movieState) }
@@ -615,7 +615,7 @@ class CheckInManager(
                     DefaultSentinel, PendingSession, is FailedSession -> null
                 }
             if (mediaType != null) {
-                analytics.mediaEvents().logCancelled(mediaType)
+                analytics.getSyncState().logCancelled(mediaType)
             }
             val appContext = context.applicationContext
             appContext.stopService(Intent(appContext, CheckInService::class.java))

@@ -5,110 +5,110 @@ package unnamed;
  * event objects.
  */
 public interface EventTrackerApi {
-   void trackScreen(String value);
+   void trackLoginStart(String value);
 
-   void trackSearch(String value);
+   void trackScreenView(String value);
 
    void trackShare(String value);
 
-   void trackLogin();
+   void clearSession();
 
    void trackCheckin(String value);
 
    /**
     * Three string arguments; callers must keep the order that implementations expect.
     */
-   void trackRating(String first, String second, String third);
+   void trackSearchResult(String first, String second, String third);
 
-   void trackWatchlistAdd(String value);
+   void trackShowOpen(String value);
 
    /**
-    * setAnalyticsEnabled and setPremium take a boolean flag instead of an event value.
+    * setOptedIn and setDebugMode take a boolean flag instead of an event value.
     */
-   void setAnalyticsEnabled(boolean enabled);
+   void setOptedIn(boolean enabled);
 
-   void trackLogout();
+   void trackVipGate();
 
-   void trackWatchlistRemove(String value);
+   void trackMovieOpen(String value);
 
-   void trackHistoryAdd(String value);
+   void trackEpisodeOpen(String value);
 
-   void trackHistoryRemove(String value);
+   void trackSeasonOpen(String value);
 
-   void trackCollectionAdd(String value);
+   void trackUserOpen(String value);
 
-   void trackCollectionRemove(String value);
+   void trackListOpen(String value);
 
-   void trackListAdd(String first, String second);
+   void trackBatch(String first, String second);
 
    /**
     * Returns a grouped event object; like the other accessors here, it takes no arguments.
     */
-   SearchEvents searchEvents();
+   ActionSinks getSyncState();
 
-   DiscoverEvents discoverEvents();
+   DiscoverSinks getCounters();
 
-   void trackAppOpen();
+   void flushEvents();
 
-   void trackListRemove(String first, String second);
+   void trackUserTiming(String first, String second);
 
-   void trackFilter(String value);
+   void trackExport(String value);
 
-   ProfileEvents profileEvents();
+   CommentAnalytics getPreferences();
 
-   CommentEvents commentEvents();
+   Analytics getDeviceInfo();
 
-   void trackCommentPosted(String first, String second, boolean flag);
+   void trackConfigChange(String first, String second, boolean flag);
 
    void trackDeepLink(String value);
 
-   void trackNotificationOpened(String value);
+   void trackInsightsTab(String value);
 
-   void trackFollow(String value, boolean flag);
+   void setFlag(String value, boolean flag);
 
-   void trackReaction(String first, String second);
+   void trackLikeAction(String first, String second);
 
-   void trackTrailerPlayed(String value);
+   void trackSubscribe(String value);
 
-   void trackStreamingOpened(String first, String second);
+   void trackError(String first, String second);
 
-   AccountEvents accountEvents();
+   ShareSinks getAccountState();
 
-   void trackRecommendation(String first, String second);
+   void trackBannerDismiss(String first, String second);
 
-   void trackProfileView(String value);
+   void trackImport(String value);
 
-   void trackPersonView(String value);
+   void trackSignIn(String value);
 
-   void trackSeasonView(String value);
+   void trackSignOut(String value);
 
-   void trackEpisodeView(String first, String second);
+   void setTag(String first, String second);
 
-   TrackerSettings settings();
+   MediaEventReporter getSessionInfo();
 
-   void trackMovieView(String value);
+   void trackPurchase(String value);
 
-   ListEvents listEvents();
+   ListAnalyticsTracker getSettingsSnapshot();
 
-   void trackSort(String first, String second);
+   void setProperty(String first, String second);
 
-   void setPremium(boolean enabled);
+   void setDebugMode(boolean enabled);
 
-   MediaEvents mediaEvents();
+   TodayAnalytics getCacheState();
 
-   void trackShowView(String value);
+   void trackWidget(String value);
 
-   void trackTabSelected(String first, String second);
+   void setUserProperty(String first, String second);
 
-   HistoryEvents historyEvents();
+   ThemeSinks getProfile();
 
-   CalendarEvents calendarEvents();
+   VipAnalyticsTracker getUserSnapshot();
 
-   void trackError(String value);
+   void trackNotification(String value);
 
-   void trackUpgradePrompt(String value);
+   void trackSync(String value);
 
-   void trackSpoilerToggle(String value, boolean flag);
+   void setBooleanEvent(String value, boolean flag);
 
-   void trackLanguage(String value);
+   void trackLabel(String value);
 }

@@ -306,25 +306,18 @@ object MobileDiscoverModules {
 }
 
 /**
- * In the phone set: the worker that syncs the user's watched movies or shows when a check-in's
- * time is over (made by Koin's worker factory; the sync sources are SyncModules', the sign-in gate
- * and the history announcer ScrobbleModules').
+ * In the phone set: the check-in itself (CheckInManager, which CheckInService ends through
+ * CheckInHandler) and what it uses: the check-in API, the watched progress, the latest plays and the
+ * titles' translations (the user, the watching call and the announcer come from AuthModules,
+ * StatsModules and ScrobbleModules, the event tracker from AnalyticsModules); and the worker that
+ * syncs the user's watched movies or shows when a check-in's time is over (made by Koin's worker
+ * factory; the sync sources are SyncModules', the sign-in gate and the history announcer
+ * ScrobbleModules').
  */
 object CheckinModules {
     @JvmField
     val module: Module = module {
         worker { params -> CheckInCompleteWorker(androidContext(), params.get(), get(), get(), get(), get(), get(), get()) }
-    }
-
-    /**
-     * The check-in itself (CheckInManager, which CheckInService ends through CheckInHandler) and what it uses:
-     * the check-in API, the watched progress, the latest plays and the titles' translations (the user, the
-     * watching call and the announcer come from AuthModules, StatsModules and ScrobbleModules). Not in the
-     * phone set yet: CheckInManager hands its events to EventTrackerApi, whose implementations
-     * (FirebaseAnalyticsLogger, CompositeEventSink) wait in pending/; it joins [module] when one comes in.
-     */
-    @JvmField
-    val managerModule: Module = module {
         single { CheckinApi(Config.API_BASE_URL, get(), get(named("clientConfig"))) }
         single { ListsClient(get()) }
         single { ProgressRepository(get(), get(), get(), get()) }
@@ -563,10 +556,29 @@ object HistoryModules {
     val module: Module = module { }
 }
 
-/** In the phone and TV set. */
+/**
+ * In the phone and TV set: the app's event tracker, EventTrackerApi, as ComponentFactory3 (case 5)
+ * builds it: a CompositeEventSink over the trackers, here the one that hands each event, with its
+ * per-area sinks, to the HAL queue's EventTracker. The Firebase tracker, FirebaseAnalyticsLogger,
+ * waits in pending/, and so does the queue's sender: the tracker's flusher (SetupTaskFactory kind 0,
+ * which enqueues HalSendWorker) and the worker's HAL client are not in the build, so the flusher
+ * here does nothing and the queue keeps its latest 500 events.
+ */
 object AnalyticsModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module {
+        single { EventQueue() }
+        single { EventTracker(get(), { }) }
+        single<EventTrackerApi> {
+            val tracker: EventTracker = get()
+            val halSinks = CompositeEventSink(
+                tracker, ActionSinks(tracker, 2), DiscoverSinks(tracker, 2), CommentAnalytics(tracker, 2), Analytics(tracker, 2),
+                ShareSinkGroup(null, 2), MediaEventReporter(tracker, 2), ListAnalyticsTracker(tracker, 2), TodayAnalytics(tracker, 2),
+                ThemeSinks(tracker, 2), VipAnalyticsTracker(tracker, 2),
+            )
+            CompositeEventSink(listOf(halSinks))
+        }
+    }
 }
 
 /** In the phone and TV set: the TV search screen. */

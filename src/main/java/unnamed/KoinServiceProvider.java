@@ -54,9 +54,8 @@ public final class KoinServiceProvider implements Function0 {
     }
 
     /**
-     * Resolves a holder named by its class name: EventTrackerApi and ShowChecker wait in
-     * pending/ and mbf is in no file, so until they come into the
-     * build, resolving one fails with that.
+     * Resolves a holder named by its class name: ShowChecker waits in pending/ and mbf is in no
+     * file, so until they come into the build, resolving one fails with that.
      */
     private static Object byName(ComponentCallbacks componentCallbacks, String className) {
         Class<?> type;

@@ -9,7 +9,6 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.FirebaseApp
-import java.lang.reflect.Proxy
 import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -21,7 +20,6 @@ import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.openapitools.client.models.GetUsersWatching200Response
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -34,15 +32,16 @@ import tv.trakt.trakt.app.signIn
 import tv.trakt.trakt.core.checkin.data.service.CheckInService
 import tv.trakt.trakt.server.ApiServer
 import unnamed.AnalyticsCategory
+import unnamed.AnalyticsModules
 import unnamed.AuthModules
 import unnamed.CheckInHandler
 import unnamed.CheckInManager
 import unnamed.CheckinModules
 import unnamed.CoroutineContextHolder
 import unnamed.DefaultSentinel
+import unnamed.EventQueue
 import unnamed.EventTrackerApi
 import unnamed.HistoryRecorder
-import unnamed.MediaEvents
 import unnamed.NetworkModules
 import unnamed.ScrobbleModules
 import unnamed.SessionStore
@@ -63,30 +62,19 @@ class CheckInManagerTest {
 
     private val context = ApplicationProvider.getApplicationContext<Application>().also { FirebaseApp.initializeApp(it) }
 
-    /** The media events handed to the tracker (EventTrackerApi has no implementation in the build yet). */
-    private val events = mutableListOf<String>()
-
-    private val tracker = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(EventTrackerApi::class.java)) { _, method, _ ->
-        if (method.name == "mediaEvents") {
-            object : MediaEvents {
-                override fun logStarted(mediaType: String) { events += "started $mediaType" }
-                override fun logCancelled(mediaType: String) { events += "cancelled $mediaType" }
-                override fun trackScrobble(mediaType: String) { events += "scrobble $mediaType" }
-            }
-        } else {
-            null
-        }
-    } as EventTrackerApi
-
     private val koin = startKoin {
         androidContext(context)
         modules(
             NetworkModules.module, TvLoginModules.module, AuthModules.module, ScrobbleModules.module, SyncModules.module,
-            StatsModules.module, WorkerModules.module, CheckinModules.module, CheckinModules.managerModule, module { single { tracker } },
+            StatsModules.module, WorkerModules.module, CheckinModules.module, AnalyticsModules.module,
         )
     }.koin
 
     private val manager = koin.get<CheckInHandler>() as CheckInManager
+
+    /** The check-in events the tracker queued for the HAL sender, with their media type. */
+    private fun events() =
+        koin.get<EventQueue>().events.value.filter { it.name.startsWith("checkin-action.") }.map { "${it.name} ${it.dimensions["type"]}" }
 
     @After
     fun tearDown() {
@@ -110,6 +98,8 @@ class CheckInManagerTest {
     @Test
     fun aMovieCheckInStartsTheServiceAndIsCancelled() {
         signIn()
+        // The user's tier, as the app reports it once it knows it; the queue takes events only with one.
+        koin.get<EventTrackerApi>().trackUserTiming("vip", "false")
         runBlocking { manager.checkInMovie(1005, "movie_details", context) }
 
         assertEquals(1005, watching()?.movie?.ids?.trakt)
@@ -119,7 +109,7 @@ class CheckInManagerTest {
         val service = Robolectric.buildService(CheckInService::class.java, started).create().startCommand(0, 1).get()
         val notification = shadowOf(service).lastForegroundNotification
         assertEquals("Northbound", notification.extras.getString(Notification.EXTRA_TITLE))
-        assertEquals(listOf("started movie"), events)
+        assertEquals(listOf("checkin-action.start movie"), events())
         assertEquals(AnalyticsCategory.CheckIn, koin.get<HistoryRecorder>().changed.replayCache.last())
 
         runBlocking { manager.stopCheckInLocked(context) }
@@ -127,7 +117,7 @@ class CheckInManagerTest {
         assertNull(watching())
         assertEquals(DefaultSentinel, manager.state.value)
         assertEquals(CheckInService::class.java.name, shadowOf(context).nextStoppedService?.component?.className)
-        assertEquals(listOf("started movie", "cancelled movie"), events)
+        assertEquals(listOf("checkin-action.start movie", "checkin-action.cancel movie"), events())
     }
 
     @Test

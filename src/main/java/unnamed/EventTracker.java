@@ -1,10 +1,16 @@
 package unnamed;
 
 import java.util.AbstractMap;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class EventTracker {
 
@@ -13,7 +19,7 @@ public final class EventTracker {
    public final Object clock;
    public volatile Object pending;
 
-   public EventTracker(SinkHolder sink, SetupTaskFactory flusher) {
+   public EventTracker(EventQueue sink, Function0 flusher) {
       ClockMarker defaultClock = ClockMarker.MARKER;
       this.sink = sink;
       this.flusher = flusher;
@@ -32,7 +38,7 @@ public final class EventTracker {
     * pending user type and bit 8 set, nothing is recorded.
     */
    public static void track(EventTracker tracker, String name, Map map, Map map1, int flags) {
-      Map empty = EmptyMap.EMPTY;
+      Map empty = MapsKt.emptyMap();
       if ((flags & 2) != 0) {
          map = empty;
       }
@@ -46,7 +52,7 @@ public final class EventTracker {
             return;
          }
       }
-      long longValue = ((Number) ((ValueSupplier) tracker.clock).getValue6()).longValue();
+      long longValue = ((Number) ((Function0) tracker.clock).invoke()).longValue();
       Map map3;
       if (map.isEmpty()) {
          // One-entry immutable map. A non-empty map is copied instead, so the caller's map is
@@ -59,14 +65,14 @@ public final class EventTracker {
          map3 = map4;
       }
       HalEvent halEvent = new HalEvent(name, longValue, map3, map2);
-      MutableStateFlow state = ((SinkHolder) tracker.sink).state;
+      MutableStateFlow state = ((EventQueue) tracker.sink).events;
       Object value;
       // Appends the event, keeping only the latest 500 entries.
       do {
          // Retried until compareAndSet wins, so concurrent calls don't overwrite each other's
          // events.
          value = state.getValue();
-      } while (!state.compareAndSet(value, ListUtils.takeLastN(500, ListUtils.plus((List) value, halEvent))));
-      ((SetupTaskFactory) tracker.flusher).getValue6();
+      } while (!state.compareAndSet(value, CollectionsKt.takeLast(CollectionsKt.plus((Collection) value, halEvent), 500)));
+      ((Function0) tracker.flusher).invoke();
    }
 }

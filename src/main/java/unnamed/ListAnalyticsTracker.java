@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import androidx.core.os.BundleKt;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
@@ -19,7 +23,7 @@ public final class ListAnalyticsTracker {
 
         // Checks every event name kind 1 can send. A new Firebase event name belongs in this list
         // too.
-        Companion.validateEventNames(
+        EventNames.validateEventNames(
             "lists_item_add",
             "lists_item_remove",
             "lists_create",
@@ -49,7 +53,7 @@ public final class ListAnalyticsTracker {
      * Valid only for kind 1. The event name gets the analytics prefix before it is sent.
      */
     public final void logEvent(final String event) {
-        ((FirebaseAnalytics)delegate).a(Companion.withAnalyticsPrefix(event), null);
+        ((FirebaseAnalytics)delegate).logEvent(EventNames.format(event), null);
     }
 
     public final void addItem() {
@@ -146,11 +150,11 @@ public final class ListAnalyticsTracker {
                 }
                 break;
             case 1:
-                ((FirebaseAnalytics)delegate).a(
-                    Companion.withAnalyticsPrefix("lists_sort"),
-                    AnalyticsParams.of(
-                        new ColorStop("sort_by", sortBy),
-                        new ColorStop("sort_how", sortHow)
+                ((FirebaseAnalytics)delegate).logEvent(
+                    EventNames.format("lists_sort"),
+                    BundleKt.bundleOf(
+                        new Pair("sort_by", sortBy),
+                        new Pair("sort_how", sortHow)
                     )
                 );
                 break;
@@ -158,9 +162,9 @@ public final class ListAnalyticsTracker {
                 EventTracker.track(
                     ((EventTracker)delegate),
                     "list-action.sort",
-                    ViewUtils4.mapOf(
-                        new ColorStop("sortBy", sortBy),
-                        new ColorStop("sortHow", sortHow)
+                    MapsKt.mapOf(
+                        new Pair("sortBy", sortBy),
+                        new Pair("sortHow", sortHow)
                     ),
                     null,
                     12
@@ -198,10 +202,10 @@ public final class ListAnalyticsTracker {
                 }
                 break;
             case 1:
-                ((FirebaseAnalytics)delegate).a(
-                    Companion.withAnalyticsPrefix("lists_collaborator"),
-                    AnalyticsParams.of(
-                        new ColorStop("action", collaboratorId)
+                ((FirebaseAnalytics)delegate).logEvent(
+                    EventNames.format("lists_collaborator"),
+                    BundleKt.bundleOf(
+                        new Pair("action", collaboratorId)
                     )
                 );
                 break;

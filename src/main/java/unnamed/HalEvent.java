@@ -39,7 +39,7 @@ public final class HalEvent {
    public final int hashCode() {
       // Hashes the same four fields that equals compares, so equal events produce equal hash
       // codes.
-      int result = HashCodes.combineLong(this.name.hashCode() * 31, 31, this.timestamp);
+      int result = (this.name.hashCode() * 31 + Long.hashCode(this.timestamp)) * 31;
       int withDimensions = (this.dimensions.hashCode() + result) * 31;
       return this.metrics.hashCode() + withDimensions;
    }

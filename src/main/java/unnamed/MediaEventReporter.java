@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import androidx.core.os.BundleKt;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
@@ -20,7 +24,7 @@ public final class MediaEventReporter {
     public MediaEventReporter(FirebaseAnalytics target) {
         this.kind = 1;
         this.target = target;
-        AnalyticsNames.of("media_trailer", "media_extras", "media_soundtrack", "media_stream_on");
+        EventNames.validateEventNames("media_trailer", "media_extras", "media_soundtrack", "media_stream_on");
     }
 
     public final void sendExtras(String slug, String extrasType) {
@@ -42,22 +46,22 @@ public final class MediaEventReporter {
             case 1:
                 {
                     FirebaseAnalytics analytics = (FirebaseAnalytics) target;
-                    String eventName = AnalyticsNames.normalize("media_extras");
-                    KeyValue[] params = new KeyValue[2];
-                    params[0] = new KeyValue("slug", slug);
+                    String eventName = EventNames.format("media_extras");
+                    Pair[] params = new Pair[2];
+                    params[0] = new Pair("slug", slug);
                     String type = extrasType.toLowerCase(Locale.ROOT);
-                    params[1] = EventParams.pair(type, "type", type);
-                    analytics.logEvent(eventName, Bundles.of(params));
+                    params[1] = new Pair("type", type);
+                    analytics.logEvent(eventName, BundleKt.bundleOf(params));
                     return;
                 }
             default:
                 {
                     EventTracker tracker = (EventTracker) target;
-                    KeyValue[] params = new KeyValue[2];
-                    params[0] = new KeyValue("slug", slug);
+                    Pair[] params = new Pair[2];
+                    params[0] = new Pair("slug", slug);
                     String type = extrasType.toLowerCase(Locale.ROOT);
-                    params[1] = EventParams.pair(type, "type", type);
-                    EventTracker.track(tracker, "media-action.extras", ParamMaps.of(params), null, 12);
+                    params[1] = new Pair("type", type);
+                    EventTracker.track(tracker, "media-action.extras", MapsKt.mapOf(params), null, 12);
                     return;
                 }
         }
@@ -82,11 +86,11 @@ public final class MediaEventReporter {
             case 1:
                 {
                     FirebaseAnalytics analytics = (FirebaseAnalytics) target;
-                    String eventName = AnalyticsNames.normalize("plex_play_start");
-                    KeyValue[] params = new KeyValue[1];
+                    String eventName = EventNames.format("plex_play_start");
+                    Pair[] params = new Pair[1];
                     String type = mediaType.toLowerCase(Locale.ROOT);
-                    params[0] = EventParams.pair(type, "media_type", type);
-                    analytics.logEvent(eventName, Bundles.of(params));
+                    params[0] = new Pair("media_type", type);
+                    analytics.logEvent(eventName, BundleKt.bundleOf(params));
                     return;
                 }
             default:
@@ -113,11 +117,11 @@ public final class MediaEventReporter {
             case 1:
                 {
                     FirebaseAnalytics analytics = (FirebaseAnalytics) target;
-                    String eventName = AnalyticsNames.normalize("plex_play_stop");
-                    KeyValue[] params = new KeyValue[1];
+                    String eventName = EventNames.format("plex_play_stop");
+                    Pair[] params = new Pair[1];
                     String type = mediaType.toLowerCase(Locale.ROOT);
-                    params[0] = EventParams.pair(type, "media_type", type);
-                    analytics.logEvent(eventName, Bundles.of(params));
+                    params[0] = new Pair("media_type", type);
+                    analytics.logEvent(eventName, BundleKt.bundleOf(params));
                     return;
                 }
             default:
@@ -144,24 +148,24 @@ public final class MediaEventReporter {
             case 1:
                 {
                     FirebaseAnalytics analytics = (FirebaseAnalytics) target;
-                    String eventName = AnalyticsNames.normalize("media_soundtrack");
-                    KeyValue[] params = new KeyValue[3];
-                    params[0] = new KeyValue("source", source);
+                    String eventName = EventNames.format("media_soundtrack");
+                    Pair[] params = new Pair[3];
+                    params[0] = new Pair("source", source);
                     Long positionValue = (long) position;
-                    params[1] = new KeyValue("position", positionValue);
-                    params[2] = new KeyValue("matched_on", matchedOn);
-                    analytics.logEvent(eventName, Bundles.of(params));
+                    params[1] = new Pair("position", positionValue);
+                    params[2] = new Pair("matched_on", matchedOn);
+                    analytics.logEvent(eventName, BundleKt.bundleOf(params));
                     return;
                 }
             default:
                 {
                     EventTracker tracker = (EventTracker) target;
-                    KeyValue[] params = new KeyValue[3];
-                    params[0] = new KeyValue("source", source);
+                    Pair[] params = new Pair[3];
+                    params[0] = new Pair("source", source);
                     String positionValue = String.valueOf(position);
-                    params[1] = new KeyValue("position", positionValue);
-                    params[2] = new KeyValue("matched_on", matchedOn);
-                    EventTracker.track(tracker, "media-action.soundtrack", ParamMaps.of(params), null, 12);
+                    params[1] = new Pair("position", positionValue);
+                    params[2] = new Pair("matched_on", matchedOn);
+                    EventTracker.track(tracker, "media-action.soundtrack", MapsKt.mapOf(params), null, 12);
                     return;
                 }
         }
@@ -184,7 +188,7 @@ public final class MediaEventReporter {
                     return;
                 }
             case 1:
-                ((FirebaseAnalytics) target).logEvent(AnalyticsNames.normalize("media_stream_on"), Bundles.of(new KeyValue("source", source)));
+                ((FirebaseAnalytics) target).logEvent(EventNames.format("media_stream_on"), BundleKt.bundleOf(new Pair("source", source)));
                 return;
             default:
                 {
@@ -213,7 +217,7 @@ public final class MediaEventReporter {
                     return;
                 }
             case 1:
-                ((FirebaseAnalytics) target).logEvent(AnalyticsNames.normalize("media_trailer"), Bundles.of(new KeyValue("slug", slug)));
+                ((FirebaseAnalytics) target).logEvent(EventNames.format("media_trailer"), BundleKt.bundleOf(new Pair("slug", slug)));
                 return;
             default:
                 {

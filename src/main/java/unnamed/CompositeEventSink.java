@@ -7,6 +7,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event tracker that either forwards every call to a list of trackers (kind 0)
  * or reports the calls to a {@link Telemetry} instance (kind 1).
@@ -23,7 +29,7 @@ public final class CompositeEventSink implements EventTrackerApi {
      */
     public final byte kind;
 
-    public final PreferenceEditor actionSinks;
+    public final ActionSinks actionSinks;
     public final DiscoverSinks discoverSinks;
     public final CommentAnalytics linkSinks;
     public final Analytics filterSinks;
@@ -47,7 +53,7 @@ public final class CompositeEventSink implements EventTrackerApi {
      * Builds a kind 1 sink that turns calls into Telemetry events. The other trackers are stored
      * as given and returned unchanged by the getters.
      */
-    public CompositeEventSink(Telemetry telemetry, PreferenceEditor preferenceEditor, DiscoverSinks discoverSinks, CommentAnalytics commentAnalytics, Analytics analytics, ShareTracker shareTracker, MediaEventReporter mediaEventReporter, ListAnalyticsTracker listAnalyticsTracker, TodayAnalytics todayAnalytics, ThemeSinks themeSinks, VipAnalyticsTracker vipAnalyticsTracker) {
+    public CompositeEventSink(EventTracker telemetry, ActionSinks preferenceEditor, DiscoverSinks discoverSinks, CommentAnalytics commentAnalytics, Analytics analytics, ShareSinkGroup shareTracker, MediaEventReporter mediaEventReporter, ListAnalyticsTracker listAnalyticsTracker, TodayAnalytics todayAnalytics, ThemeSinks themeSinks, VipAnalyticsTracker vipAnalyticsTracker) {
         this.kind = 1;
         this.target = telemetry;
         this.actionSinks = preferenceEditor;
@@ -75,56 +81,56 @@ public final class CompositeEventSink implements EventTrackerApi {
         // forwarding methods walk target on every call. A list changed later therefore reaches
         // forwarded calls but not the groups. With an empty list every group starts empty and
         // every forwarded call does nothing.
-        ArrayList syncStates = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList syncStates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         // The unchecked cast means an element that is not an EventTrackerApi fails here with
         // ClassCastException, before any group is built.
         for (EventTrackerApi sink : (List<EventTrackerApi>) list) {
             syncStates.add(sink.getSyncState());
         }
-        actionSinks = new PreferenceEditor(syncStates, (byte) 0);
-        ArrayList counters = new ArrayList<>(CollectionUtils.collectionSizeOrDefault((List) this.target, 10));
+        actionSinks = new ActionSinks(syncStates, (byte) 0);
+        ArrayList counters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((List) this.target, 10));
         for (EventTrackerApi sink : (List<EventTrackerApi>) this.target) {
             counters.add(sink.getCounters());
         }
         discoverSinks = new DiscoverSinks(counters, (byte) 0);
-        ArrayList preferences = new ArrayList<>(CollectionUtils.collectionSizeOrDefault((List) this.target, 10));
+        ArrayList preferences = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((List) this.target, 10));
         for (EventTrackerApi sink : (List<EventTrackerApi>) this.target) {
             preferences.add(sink.getPreferences());
         }
         linkSinks = new CommentAnalytics(preferences, (byte) 0);
-        ArrayList deviceInfos = new ArrayList<>(CollectionUtils.collectionSizeOrDefault((List) this.target, 10));
+        ArrayList deviceInfos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((List) this.target, 10));
         for (EventTrackerApi sink : (List<EventTrackerApi>) this.target) {
             deviceInfos.add(sink.getDeviceInfo());
         }
         filterSinks = new Analytics(deviceInfos, (byte) 0);
-        ArrayList accountStates = new ArrayList<>(CollectionUtils.collectionSizeOrDefault((List) this.target, 10));
+        ArrayList accountStates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((List) this.target, 10));
         for (EventTrackerApi sink : (List<EventTrackerApi>) this.target) {
             accountStates.add(sink.getAccountState());
         }
         // getAccountState casts this field back to ShareSinkGroup when kind is 0, so the type
         // stored here must stay in step with that cast.
         shareSinks = new ShareSinkGroup(accountStates, (byte) 0);
-        ArrayList sessionInfos = new ArrayList<>(CollectionUtils.collectionSizeOrDefault((List) this.target, 10));
+        ArrayList sessionInfos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((List) this.target, 10));
         for (EventTrackerApi sink : (List<EventTrackerApi>) this.target) {
             sessionInfos.add(sink.getSessionInfo());
         }
         bannerSinks = new MediaEventReporter(sessionInfos, (byte) 0);
-        ArrayList settingsSnapshots = new ArrayList<>(CollectionUtils.collectionSizeOrDefault((List) this.target, 10));
+        ArrayList settingsSnapshots = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((List) this.target, 10));
         for (EventTrackerApi sink : (List<EventTrackerApi>) this.target) {
             settingsSnapshots.add(sink.getSettingsSnapshot());
         }
         insightsSinks = new ListAnalyticsTracker(settingsSnapshots, (byte) 0);
-        ArrayList cacheStates = new ArrayList<>(CollectionUtils.collectionSizeOrDefault((List) this.target, 10));
+        ArrayList cacheStates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((List) this.target, 10));
         for (EventTrackerApi sink : (List<EventTrackerApi>) this.target) {
             cacheStates.add(sink.getCacheState());
         }
         mediaSinks = new TodayAnalytics(cacheStates, (byte) 0);
-        ArrayList profiles = new ArrayList<>(CollectionUtils.collectionSizeOrDefault((List) this.target, 10));
+        ArrayList profiles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((List) this.target, 10));
         for (EventTrackerApi sink : (List<EventTrackerApi>) this.target) {
             profiles.add(sink.getProfile());
         }
         themeSinks = new ThemeSinks(profiles, (byte) 0);
-        ArrayList userSnapshots = new ArrayList<>(CollectionUtils.collectionSizeOrDefault((List) this.target, 10));
+        ArrayList userSnapshots = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((List) this.target, 10));
         for (EventTrackerApi sink : (List<EventTrackerApi>) this.target) {
             userSnapshots.add(sink.getUserSnapshot());
         }
@@ -142,12 +148,12 @@ public final class CompositeEventSink implements EventTrackerApi {
                 }
                 return;
             default:
-                Telemetry telemetry = (Telemetry) target;
+                EventTracker telemetry = (EventTracker) target;
                 Map singletonMap = Collections.singletonMap("source", source);
                 // getClass() on the map only throws for null, and singletonMap never returns null,
                 // so this check cannot fail.
                 singletonMap.getClass();
-                Telemetry.logEvent$default(telemetry, "auth-action.login-start", singletonMap, null, 4);
+                EventTracker.track(telemetry, "auth-action.login-start", singletonMap, null, 4);
                 return;
         }
     }
@@ -161,7 +167,7 @@ public final class CompositeEventSink implements EventTrackerApi {
                 }
                 return;
             default:
-                Telemetry telemetry = (Telemetry) target;
+                EventTracker telemetry = (EventTracker) target;
                 // getClass() on the argument works as a null check: a null key throws
                 // NullPointerException before anything is logged. On the kind 0 path the key is
                 // passed to the children unchecked.
@@ -171,7 +177,7 @@ public final class CompositeEventSink implements EventTrackerApi {
                 // otherwise become a dotless i.
                 Map singletonMap = Collections.singletonMap("settings", key.toLowerCase(Locale.ROOT));
                 singletonMap.getClass();
-                Telemetry.logEvent$default(telemetry, "user-action.settings", singletonMap, null, 12);
+                EventTracker.track(telemetry, "user-action.settings", singletonMap, null, 12);
                 return;
         }
     }
@@ -186,8 +192,8 @@ public final class CompositeEventSink implements EventTrackerApi {
                 return;
             default:
                 // The arguments map in order: id to type, key to reason, flag to outcome.
-                Telemetry.logEvent$default((Telemetry) target, "action.report",
-                        MapUtils.mapOf(new KeyValuePair("type", id), new KeyValuePair("reason", key), new KeyValuePair("outcome", flag)), null, 12);
+                EventTracker.track((EventTracker) target, "action.report",
+                        MapsKt.mapOf(new Pair("type", id), new Pair("reason", key), new Pair("outcome", flag)), null, 12);
                 return;
         }
     }
@@ -201,11 +207,11 @@ public final class CompositeEventSink implements EventTrackerApi {
                 }
                 return;
             default:
-                Telemetry telemetry = (Telemetry) target;
+                EventTracker telemetry = (EventTracker) target;
                 id.getClass();
                 Map singletonMap = Collections.singletonMap("type", id.toLowerCase(Locale.ROOT));
                 singletonMap.getClass();
-                Telemetry.logEvent$default(telemetry, "media-action.edit-note", singletonMap, null, 12);
+                EventTracker.track(telemetry, "media-action.edit-note", singletonMap, null, 12);
                 return;
         }
     }
@@ -223,10 +229,10 @@ public final class CompositeEventSink implements EventTrackerApi {
                 return;
             default:
                 key.getClass();
-                Telemetry telemetry = (Telemetry) target;
+                EventTracker telemetry = (EventTracker) target;
                 Map singletonMap = Collections.singletonMap("type", key.toLowerCase(Locale.ROOT));
                 singletonMap.getClass();
-                Telemetry.logEvent$default(telemetry, "user-action.cover-image", singletonMap, null, 12);
+                EventTracker.track(telemetry, "user-action.cover-image", singletonMap, null, 12);
                 return;
         }
     }
@@ -240,10 +246,10 @@ public final class CompositeEventSink implements EventTrackerApi {
                 }
                 return;
             default:
-                Telemetry telemetry = (Telemetry) target;
+                EventTracker telemetry = (EventTracker) target;
                 Map singletonMap = Collections.singletonMap("action", key);
                 singletonMap.getClass();
-                Telemetry.logEvent$default(telemetry, "follow-action.follow", singletonMap, null, 12);
+                EventTracker.track(telemetry, "follow-action.follow", singletonMap, null, 12);
                 return;
         }
     }
@@ -259,10 +265,10 @@ public final class CompositeEventSink implements EventTrackerApi {
                 return;
             default:
                 key.getClass();
-                Telemetry telemetry = (Telemetry) target;
+                EventTracker telemetry = (EventTracker) target;
                 Map singletonMap = Collections.singletonMap("type", key);
                 singletonMap.getClass();
-                Telemetry.logEvent$default(telemetry, "action.spoiler-reveal", singletonMap, null, 12);
+                EventTracker.track(telemetry, "action.spoiler-reveal", singletonMap, null, 12);
                 return;
         }
     }
@@ -287,10 +293,10 @@ public final class CompositeEventSink implements EventTrackerApi {
                 }
                 // getSearchMode can return null, and then no search event is logged at all.
                 if (mode != null) {
-                    Telemetry telemetry = (Telemetry) target;
+                    EventTracker telemetry = (EventTracker) target;
                     Map singletonMap = Collections.singletonMap("mode", mode);
                     singletonMap.getClass();
-                    Telemetry.logEvent$default(telemetry, "action.search", singletonMap, null, 12);
+                    EventTracker.track(telemetry, "action.search", singletonMap, null, 12);
                 }
                 return;
         }
@@ -305,11 +311,11 @@ public final class CompositeEventSink implements EventTrackerApi {
                 }
                 return;
             default:
-                Telemetry telemetry = (Telemetry) target;
+                EventTracker telemetry = (EventTracker) target;
                 // The key is sent as the error value without lowering or a null check.
                 Map singletonMap = Collections.singletonMap("error", key);
                 singletonMap.getClass();
-                Telemetry.logEvent$default(telemetry, "auth-action.login-failed", singletonMap, null, 4);
+                EventTracker.track(telemetry, "auth-action.login-failed", singletonMap, null, 4);
                 return;
         }
     }
@@ -323,10 +329,10 @@ public final class CompositeEventSink implements EventTrackerApi {
                 }
                 return;
             default:
-                Telemetry telemetry = (Telemetry) target;
+                EventTracker telemetry = (EventTracker) target;
                 Map singletonMap = Collections.singletonMap("type", key);
                 singletonMap.getClass();
-                Telemetry.logEvent$default(telemetry, "action.report-open", singletonMap, null, 12);
+                EventTracker.track(telemetry, "action.report-open", singletonMap, null, 12);
                 return;
         }
     }
@@ -342,14 +348,14 @@ public final class CompositeEventSink implements EventTrackerApi {
                 return;
             default:
                 id.getClass();
-                ParamsMapBuilder mapBuilder = new ParamsMapBuilder();
+                Map mapBuilder = MapsKt.createMapBuilder();
                 mapBuilder.put("source", id);
                 // type is optional. A null key leaves it out of the map, so only source is always
                 // present.
                 if (key != null) {
                     mapBuilder.put("type", key);
                 }
-                Telemetry.logEvent$default((Telemetry) target, "action.drilldown", mapBuilder.build(), null, 12);
+                EventTracker.track((EventTracker) target, "action.drilldown", MapsKt.build(mapBuilder), null, 12);
                 return;
         }
     }
@@ -366,19 +372,19 @@ public final class CompositeEventSink implements EventTrackerApi {
                 // Only the "vip" id has any effect on the Telemetry path; every other id is
                 // dropped, and a null id throws NullPointerException here.
                 if (id.equals("vip")) {
-                    Telemetry telemetry = (Telemetry) target;
+                    EventTracker telemetry = (EventTracker) target;
                     // A null key does not throw here; it becomes a null value, which gives a null
                     // tier.
                     String value = key != null ? key.toLowerCase(Locale.ROOT) : null;
                     // The value is lowered first, so "TRUE" or "True" also gives "vip". Any other
                     // value, including a null key, sets the tier to null.
-                    String tier = ObjectUtils.areEqual(value, "true") ? "vip" : ObjectUtils.areEqual(value, "false") ? "standard" : null;
-                    telemetry.userTier = tier;
+                    String tier = Intrinsics.areEqual(value, "true") ? "vip" : Intrinsics.areEqual(value, "false") ? "standard" : null;
+                    telemetry.pending = tier;
                     // The tier is already assigned when this check runs, so any flush here happens
                     // with userTier null. A flush happens only when the tier is null and the store
                     // still holds pending events.
-                    if (tier == null && !((Collection) ((EventStore) telemetry.store).pending.getValue()).isEmpty()) {
-                        ((EventSender) telemetry.sender).flush();
+                    if (tier == null && !((Collection) ((EventQueue) telemetry.sink).events.getValue()).isEmpty()) {
+                        ((Function0) telemetry.flusher).invoke();
                     }
                     return;
                 }
@@ -413,10 +419,10 @@ public final class CompositeEventSink implements EventTrackerApi {
                 }
                 return;
             default:
-                Telemetry telemetry = (Telemetry) target;
+                EventTracker telemetry = (EventTracker) target;
                 Map singletonMap = Collections.singletonMap("tab", tab);
                 singletonMap.getClass();
-                Telemetry.logEvent$default(telemetry, "insights.tab", singletonMap, null, 12);
+                EventTracker.track(telemetry, "insights.tab", singletonMap, null, 12);
                 return;
         }
     }
@@ -431,8 +437,8 @@ public final class CompositeEventSink implements EventTrackerApi {
                 }
                 return;
             default:
-                Telemetry.logEvent$default((Telemetry) target, "insights.open",
-                        MapUtils.mapOf(new KeyValuePair("source", "card"), new KeyValuePair("tab", key)), null, 12);
+                EventTracker.track((EventTracker) target, "insights.open",
+                        MapsKt.mapOf(new Pair("source", "card"), new Pair("tab", key)), null, 12);
                 return;
         }
     }
@@ -447,7 +453,7 @@ public final class CompositeEventSink implements EventTrackerApi {
                 return;
             default:
                 // This event carries no parameters. location reaches only the child trackers.
-                Telemetry.logEvent$default((Telemetry) target, "auth-action.login-complete", null, null, 14);
+                EventTracker.track((EventTracker) target, "auth-action.login-complete", null, null, 14);
                 return;
         }
     }
@@ -463,7 +469,7 @@ public final class CompositeEventSink implements EventTrackerApi {
                 return;
             default:
                 method.getClass();
-                Telemetry telemetry = (Telemetry) target;
+                EventTracker telemetry = (EventTracker) target;
                 // The lookup uses the lowered name, so route keys have to be lower case to match.
                 // A missing key yields null and selects the built route: "/" followed by the
                 // lowered name with SLUG_PATTERN matches replaced by "_".
@@ -472,7 +478,7 @@ public final class CompositeEventSink implements EventTrackerApi {
                 // Unknown screens get a route built from their name
                 Map singletonMap = Collections.singletonMap("route", str == null ? "/".concat(DeepLinkRoutes.SLUG_PATTERN.replace(lowerMethod, "_")) : str);
                 singletonMap.getClass();
-                Telemetry.logEvent$default(telemetry, "page_view", singletonMap, null, 12);
+                EventTracker.track(telemetry, "page_view", singletonMap, null, 12);
                 return;
         }
     }
@@ -486,10 +492,10 @@ public final class CompositeEventSink implements EventTrackerApi {
                 }
                 return;
             default:
-                Telemetry telemetry = (Telemetry) target;
+                EventTracker telemetry = (EventTracker) target;
                 Map singletonMap = Collections.singletonMap("action", mode);
                 singletonMap.getClass();
-                Telemetry.logEvent$default(telemetry, "calendar-action.period", singletonMap, null, 12);
+                EventTracker.track(telemetry, "calendar-action.period", singletonMap, null, 12);
                 return;
         }
     }
@@ -505,16 +511,16 @@ public final class CompositeEventSink implements EventTrackerApi {
                 return;
             default:
                 source.getClass();
-                Telemetry telemetry = (Telemetry) target;
-                KeyValuePair[] pairs = new KeyValuePair[3];
+                EventTracker telemetry = (EventTracker) target;
+                Pair[] pairs = new Pair[3];
                 // plan is lowered without a null check, so a null plan throws NullPointerException
                 // here, while kind 0 passes it on to the children.
                 String lowerPlan = plan.toLowerCase(Locale.ROOT);
-                pairs[0] = PairFactory.of(lowerPlan, "plan", lowerPlan);
-                pairs[1] = new KeyValuePair("source", source);
+                pairs[0] = new Pair("plan", lowerPlan);
+                pairs[1] = new Pair("source", source);
                 // flow is always "new" for this event, whatever the arguments are.
-                pairs[2] = new KeyValuePair("flow", "new");
-                Telemetry.logEvent$default(telemetry, "vip-action.vip-upgrade", MapUtils.mapOf(pairs), null, 12);
+                pairs[2] = new Pair("flow", "new");
+                EventTracker.track(telemetry, "vip-action.vip-upgrade", MapsKt.mapOf(pairs), null, 12);
                 return;
         }
     }
@@ -528,11 +534,11 @@ public final class CompositeEventSink implements EventTrackerApi {
                 }
                 return;
             default:
-                Telemetry telemetry = (Telemetry) target;
+                EventTracker telemetry = (EventTracker) target;
                 key.getClass();
                 Map singletonMap = Collections.singletonMap("type", key.toLowerCase(Locale.ROOT));
                 singletonMap.getClass();
-                Telemetry.logEvent$default(telemetry, "media-action.add-note", singletonMap, null, 12);
+                EventTracker.track(telemetry, "media-action.add-note", singletonMap, null, 12);
                 return;
         }
     }
@@ -546,11 +552,11 @@ public final class CompositeEventSink implements EventTrackerApi {
                 }
                 return;
             default:
-                Telemetry telemetry = (Telemetry) target;
+                EventTracker telemetry = (EventTracker) target;
                 key.getClass();
                 Map singletonMap = Collections.singletonMap("type", key.toLowerCase(Locale.ROOT));
                 singletonMap.getClass();
-                Telemetry.logEvent$default(telemetry, "media-action.delete-note", singletonMap, null, 12);
+                EventTracker.track(telemetry, "media-action.delete-note", singletonMap, null, 12);
                 return;
         }
     }
@@ -566,10 +572,10 @@ public final class CompositeEventSink implements EventTrackerApi {
                 return;
             default:
                 source.getClass();
-                Telemetry telemetry = (Telemetry) target;
+                EventTracker telemetry = (EventTracker) target;
                 Map singletonMap = Collections.singletonMap("source", source);
                 singletonMap.getClass();
-                Telemetry.logEvent$default(telemetry, "action.vip-upsell", singletonMap, null, 12);
+                EventTracker.track(telemetry, "action.vip-upsell", singletonMap, null, 12);
                 return;
         }
     }
@@ -585,10 +591,10 @@ public final class CompositeEventSink implements EventTrackerApi {
                 return;
             default:
                 theme.getClass();
-                Telemetry telemetry = (Telemetry) target;
+                EventTracker telemetry = (EventTracker) target;
                 Map singletonMap = Collections.singletonMap("theme", theme.toLowerCase(Locale.ROOT));
                 singletonMap.getClass();
-                Telemetry.logEvent$default(telemetry, "action.theme", singletonMap, null, 12);
+                EventTracker.track(telemetry, "action.theme", singletonMap, null, 12);
                 return;
         }
     }
@@ -607,8 +613,8 @@ public final class CompositeEventSink implements EventTrackerApi {
                 String searchMode = DiscoverAll.getSearchMode(id);
                 // No discover-mode event is logged when the id has no search mode.
                 if (searchMode != null) {
-                    Telemetry.logEvent$default((Telemetry) target, "discover-mode",
-                            MapUtils.mapOf(new KeyValuePair("source", "media-mode-toggle"), new KeyValuePair("mode", searchMode)), null, 12);
+                    EventTracker.track((EventTracker) target, "discover-mode",
+                            MapsKt.mapOf(new Pair("source", "media-mode-toggle"), new Pair("mode", searchMode)), null, 12);
                     return;
                 }
                 return;
@@ -624,8 +630,8 @@ public final class CompositeEventSink implements EventTrackerApi {
                 }
                 return;
             default:
-                Telemetry.logEvent$default((Telemetry) target, "action.summary-drilldown",
-                        MapUtils.mapOf(new KeyValuePair("source", "watch-state"), new KeyValuePair("type", key)), null, 12);
+                EventTracker.track((EventTracker) target, "action.summary-drilldown",
+                        MapsKt.mapOf(new Pair("source", "watch-state"), new Pair("type", key)), null, 12);
                 return;
         }
     }
@@ -643,8 +649,8 @@ public final class CompositeEventSink implements EventTrackerApi {
                 key.getClass();
                 // id becomes action and key becomes service. Only key is null-checked, on both
                 // paths.
-                Telemetry.logEvent$default((Telemetry) target, "streaming-action.service",
-                        MapUtils.mapOf(new KeyValuePair("action", id), new KeyValuePair("service", key)), null, 12);
+                EventTracker.track((EventTracker) target, "streaming-action.service",
+                        MapsKt.mapOf(new Pair("action", id), new Pair("service", key)), null, 12);
                 return;
         }
     }
@@ -675,8 +681,8 @@ public final class CompositeEventSink implements EventTrackerApi {
                 }
                 return;
             default:
-                Telemetry.logEvent$default((Telemetry) target, "banner-action.dismiss",
-                        MapUtils.mapOf(new KeyValuePair("id", id), new KeyValuePair("value", value)), null, 12);
+                EventTracker.track((EventTracker) target, "banner-action.dismiss",
+                        MapsKt.mapOf(new Pair("id", id), new Pair("value", value)), null, 12);
                 return;
         }
     }
@@ -692,7 +698,7 @@ public final class CompositeEventSink implements EventTrackerApi {
             default:
                 // On the Telemetry path, clearing the session only logs a parameterless logout
                 // event.
-                Telemetry.logEvent$default((Telemetry) target, "auth-action.logout", null, null, 14);
+                EventTracker.track((EventTracker) target, "auth-action.logout", null, null, 14);
                 return;
         }
     }
@@ -734,14 +740,14 @@ public final class CompositeEventSink implements EventTrackerApi {
                 }
                 return;
             default:
-                ParamsMapBuilder mapBuilder = new ParamsMapBuilder();
+                Map mapBuilder = MapsKt.createMapBuilder();
                 mapBuilder.put("source", id);
                 if (key != null) {
                     // Unlike trackBatch, type is lowered here. The source id has no null check on
                     // this path.
                     mapBuilder.put("type", key.toLowerCase(Locale.ROOT));
                 }
-                Telemetry.logEvent$default((Telemetry) target, "action.share", mapBuilder.build(), null, 12);
+                EventTracker.track((EventTracker) target, "action.share", MapsKt.build(mapBuilder), null, 12);
                 return;
         }
     }
@@ -755,16 +761,16 @@ public final class CompositeEventSink implements EventTrackerApi {
                 }
                 return;
             default:
-                Telemetry telemetry = (Telemetry) target;
-                KeyValuePair[] pairs = new KeyValuePair[2];
+                EventTracker telemetry = (EventTracker) target;
+                Pair[] pairs = new Pair[2];
                 Locale locale = Locale.ROOT;
                 // Both values are lowered with the root locale. A null key or property throws
                 // NullPointerException on this path only.
                 String lowerKey = key.toLowerCase(locale);
-                pairs[0] = PairFactory.of(lowerKey, "type", lowerKey);
+                pairs[0] = new Pair("type", lowerKey);
                 String lowerProperty = property.toLowerCase(locale);
-                pairs[1] = PairFactory.of(lowerProperty, "outcome", lowerProperty);
-                Telemetry.logEvent$default(telemetry, "share.arrival", MapUtils.mapOf(pairs), null, 12);
+                pairs[1] = new Pair("outcome", lowerProperty);
+                EventTracker.track(telemetry, "share.arrival", MapsKt.mapOf(pairs), null, 12);
                 return;
         }
     }
@@ -778,8 +784,8 @@ public final class CompositeEventSink implements EventTrackerApi {
                 }
                 return;
             default:
-                Telemetry.logEvent$default((Telemetry) target, "action.link",
-                        MapUtils.mapOf(new KeyValuePair("source", id), new KeyValuePair("target", key)), null, 12);
+                EventTracker.track((EventTracker) target, "action.link",
+                        MapsKt.mapOf(new Pair("source", id), new Pair("target", key)), null, 12);
                 return;
         }
     }
@@ -793,11 +799,11 @@ public final class CompositeEventSink implements EventTrackerApi {
                 }
                 return;
             default:
-                Telemetry telemetry = (Telemetry) target;
-                KeyValuePair idPair = new KeyValuePair("id", event);
+                EventTracker telemetry = (EventTracker) target;
+                Pair idPair = new Pair("id", event);
                 // true is reported as "enabled" and false as "disabled".
                 String state = name ? "enabled" : "disabled";
-                Telemetry.logEvent$default(telemetry, "seasonal-action.filter", MapUtils.mapOf(idPair, new KeyValuePair("state", state)), null, 12);
+                EventTracker.track(telemetry, "seasonal-action.filter", MapsKt.mapOf(idPair, new Pair("state", state)), null, 12);
                 return;
         }
     }
@@ -811,11 +817,11 @@ public final class CompositeEventSink implements EventTrackerApi {
                 }
                 return;
             default:
-                Telemetry telemetry = (Telemetry) target;
+                EventTracker telemetry = (EventTracker) target;
                 // true is reported as "block" and false as "unblock".
                 Map singletonMap = Collections.singletonMap("action", name ? "block" : "unblock");
                 singletonMap.getClass();
-                Telemetry.logEvent$default(telemetry, "user-action.block", singletonMap, null, 12);
+                EventTracker.track(telemetry, "user-action.block", singletonMap, null, 12);
                 return;
         }
     }
@@ -833,22 +839,22 @@ public final class CompositeEventSink implements EventTrackerApi {
             default:
                 id.getClass();
                 key.getClass();
-                Telemetry telemetry = (Telemetry) target;
-                KeyValuePair idPair = new KeyValuePair("id", id);
+                EventTracker telemetry = (EventTracker) target;
+                Pair idPair = new Pair("id", id);
                 // true gives "set" and false gives "reset".
                 String action = true != value ? "reset" : "set";
-                KeyValuePair[] pairs = new KeyValuePair[3];
+                Pair[] pairs = new Pair[3];
                 pairs[0] = idPair;
-                pairs[1] = new KeyValuePair("action", action);
+                pairs[1] = new Pair("action", action);
                 String lowerKey = key.toLowerCase(Locale.ROOT);
-                pairs[2] = PairFactory.of(lowerKey, "mode", lowerKey);
-                Telemetry.logEvent$default(telemetry, "action.filter", MapUtils.mapOf(pairs), null, 12);
+                pairs[2] = new Pair("mode", lowerKey);
+                EventTracker.track(telemetry, "action.filter", MapsKt.mapOf(pairs), null, 12);
                 return;
         }
     }
 
     @Override
-    public final PreferenceEditor getSyncState() {
+    public final ActionSinks getSyncState() {
         // Both branches return the same field. With kind 0 it holds the group built from the
         // children, and with kind 1 the tracker passed to the constructor.
         switch (kind) {
@@ -898,7 +904,7 @@ public final class CompositeEventSink implements EventTrackerApi {
                 // cast matches what its constructor put in the field.
                 return (ShareSinkGroup) shareSinks;
             default:
-                return (ShareTracker) shareSinks;
+                return (ShareSinkGroup) shareSinks;
         }
     }
 
@@ -961,12 +967,12 @@ public final class CompositeEventSink implements EventTrackerApi {
                 }
                 return;
             default:
-                Telemetry telemetry = (Telemetry) target;
+                EventTracker telemetry = (EventTracker) target;
                 // Lowering the constant literal leaves "notes" unchanged, so the feature value is
                 // always "notes".
                 Map singletonMap = Collections.singletonMap("feature", "notes".toLowerCase(Locale.ROOT));
                 singletonMap.getClass();
-                Telemetry.logEvent$default(telemetry, "vip-action.vip-gate", singletonMap, null, 12);
+                EventTracker.track(telemetry, "vip-action.vip-gate", singletonMap, null, 12);
                 return;
         }
     }
@@ -982,7 +988,7 @@ public final class CompositeEventSink implements EventTrackerApi {
             default:
                 // On the Telemetry path this logs a parameterless event. Only kind 0 forwards
                 // flushEvents to the children.
-                Telemetry.logEvent$default((Telemetry) target, "user-action.mute-sharer", null, null, 14);
+                EventTracker.track((EventTracker) target, "user-action.mute-sharer", null, null, 14);
                 return;
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import androidx.core.os.BundleKt;
+
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -34,7 +38,7 @@ public final class VipAnalyticsTracker {
         this.kind = 1;
         this.target = analytics;
 
-        ShareKt.validateEventNames("vip_upsell_seen", "vip_view", "vip_checkout_cancel", "vip_checkout_fail", "vip_confirmed", "vip_confirm_fail");
+        EventNames.validateEventNames("vip_upsell_seen", "vip_view", "vip_checkout_cancel", "vip_checkout_fail", "vip_confirmed", "vip_confirm_fail");
     }
 
     /**
@@ -42,13 +46,13 @@ public final class VipAnalyticsTracker {
      * For example, "Monthly" is sent as "monthly". The flow is always "new".
      */
     public static Bundle buildAnalyticsBundle(String plan, String source) {
-        KeyValue[] pairs = new KeyValue[3];
+        Pair[] pairs = new Pair[3];
         String lowerPlan = plan.toLowerCase(Locale.ROOT);
-        pairs[0] = FormatUtils.newPair(lowerPlan, "plan", lowerPlan);
-        pairs[1] = new KeyValue("source", source);
-        pairs[2] = new KeyValue("flow", "new");
+        pairs[0] = new Pair("plan", lowerPlan);
+        pairs[1] = new Pair("source", source);
+        pairs[2] = new Pair("flow", "new");
 
-        return AnalyticsParams.of(pairs);
+        return BundleKt.bundleOf(pairs);
     }
 
     /**
@@ -56,13 +60,13 @@ public final class VipAnalyticsTracker {
      * EventTracker.
      */
     public static Map buildAnalyticsParams(String plan, String source) {
-        KeyValue[] pairs = new KeyValue[3];
+        Pair[] pairs = new Pair[3];
         String lowerPlan = plan.toLowerCase(Locale.ROOT);
-        pairs[0] = FormatUtils.newPair(lowerPlan, "plan", lowerPlan);
-        pairs[1] = new KeyValue("source", source);
-        pairs[2] = new KeyValue("flow", "new");
+        pairs[0] = new Pair("plan", lowerPlan);
+        pairs[1] = new Pair("source", source);
+        pairs[2] = new Pair("flow", "new");
 
-        return MapUtils.mapOf(pairs);
+        return MapsKt.mapOf(pairs);
     }
 
     public final void trackCheckoutCanceled(String plan, String source) {
@@ -78,7 +82,7 @@ public final class VipAnalyticsTracker {
                 }
                 return;
             case 1:
-                ((FirebaseAnalytics) target).logEvent(ShareKt.withAnalyticsPrefix("vip_checkout_cancel"), VipAnalyticsTracker.buildAnalyticsBundle(plan, source));
+                ((FirebaseAnalytics) target).logEvent(EventNames.format("vip_checkout_cancel"), VipAnalyticsTracker.buildAnalyticsBundle(plan, source));
                 return;
             default:
                 // The trailing null and 12 are passed the same way in every EventTracker call in
@@ -100,7 +104,7 @@ public final class VipAnalyticsTracker {
                 return;
             case 1:
                 FirebaseAnalytics analytics = (FirebaseAnalytics) target;
-                String str = ShareKt.withAnalyticsPrefix("vip_checkout_fail");
+                String str = EventNames.format("vip_checkout_fail");
                 Bundle bundle = VipAnalyticsTracker.buildAnalyticsBundle(plan, source);
                 // The error is added after the shared fields, so the bundle carries plan, source,
                 // flow and error.
@@ -140,7 +144,7 @@ public final class VipAnalyticsTracker {
                 return;
             case 1:
                 FirebaseAnalytics analytics = (FirebaseAnalytics) target;
-                String str = ShareKt.withAnalyticsPrefix("vip_confirm_fail");
+                String str = EventNames.format("vip_confirm_fail");
                 Bundle bundle = VipAnalyticsTracker.buildAnalyticsBundle(plan, source);
                 bundle.putString("error", error);
                 analytics.logEvent(str, bundle);
@@ -173,7 +177,7 @@ public final class VipAnalyticsTracker {
                 }
                 return;
             case 1:
-                ((FirebaseAnalytics) target).logEvent(ShareKt.withAnalyticsPrefix("vip_confirmed"), VipAnalyticsTracker.buildAnalyticsBundle(plan, source));
+                ((FirebaseAnalytics) target).logEvent(EventNames.format("vip_confirmed"), VipAnalyticsTracker.buildAnalyticsBundle(plan, source));
                 return;
             default:
                 EventTracker.track((EventTracker) target, "vip-action.vip-confirmed", VipAnalyticsTracker.buildAnalyticsParams(plan, source), null, 12);
@@ -194,10 +198,10 @@ public final class VipAnalyticsTracker {
             case 1:
                 FirebaseAnalytics analytics = (FirebaseAnalytics) target;
                 // The upsell impression sends only source, with no plan or flow.
-                KeyValue[] paramsArray = new KeyValue[1];
-                paramsArray[0] = new KeyValue("source", source);
+                Pair[] paramsArray = new Pair[1];
+                paramsArray[0] = new Pair("source", source);
 
-                analytics.logEvent(ShareKt.withAnalyticsPrefix("vip_upsell_seen"), AnalyticsParams.of(paramsArray));
+                analytics.logEvent(EventNames.format("vip_upsell_seen"), BundleKt.bundleOf(paramsArray));
                 return;
             default:
                 EventTracker tracker = (EventTracker) target;
@@ -221,15 +225,15 @@ public final class VipAnalyticsTracker {
                 return;
             case 1:
                 FirebaseAnalytics analytics = (FirebaseAnalytics) target;
-                KeyValue[] paramsArray = new KeyValue[2];
-                paramsArray[0] = new KeyValue("source", source);
+                Pair[] paramsArray = new Pair[2];
+                paramsArray[0] = new Pair("source", source);
                 // The view event sends source and flow but no plan, on both backends.
-                paramsArray[1] = new KeyValue("flow", "new");
+                paramsArray[1] = new Pair("flow", "new");
 
-                analytics.logEvent(ShareKt.withAnalyticsPrefix("vip_view"), AnalyticsParams.of(paramsArray));
+                analytics.logEvent(EventNames.format("vip_view"), BundleKt.bundleOf(paramsArray));
                 return;
             default:
-                EventTracker.track((EventTracker) target, "vip-action.vip-view", MapUtils.mapOf(new KeyValue("source", source), new KeyValue("flow", "new")), null, 12);
+                EventTracker.track((EventTracker) target, "vip-action.vip-view", MapsKt.mapOf(new Pair("source", source), new Pair("flow", "new")), null, 12);
                 return;
         }
     }

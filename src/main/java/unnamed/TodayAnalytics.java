@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import androidx.core.os.BundleKt;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
@@ -23,7 +28,7 @@ public final class TodayAnalytics {
         this.kind = 1;
         this.target = firebaseAnalytics;
         // The returned list is not kept.
-        ShareKt.listOf("today_open", "today_story", "today_close", "today_action");
+        CollectionsKt.listOf("today_open", "today_story", "today_close", "today_action");
     }
 
     public final void trackAction(String action, String frame) {
@@ -42,10 +47,10 @@ public final class TodayAnalytics {
                 return;
             }
             case 1:
-                ((FirebaseAnalytics) this.target).logEvent(ShareKt.withAnalyticsPrefix("today_action"), AnalyticsParams.bundleOf(new ColorStop("action", action), new ColorStop("frame", frame)));
+                ((FirebaseAnalytics) this.target).logEvent(EventNames.format("today_action"), BundleKt.bundleOf(new Pair("action", action), new Pair("frame", frame)));
                 return;
             default:
-                EventTracker.track((EventTracker) this.target, "today.action", ViewUtils4.mapOf(new ColorStop("action", action), new ColorStop("frame", frame)), null, 12);
+                EventTracker.track((EventTracker) this.target, "today.action", MapsKt.mapOf(new Pair("action", action), new Pair("frame", frame)), null, 12);
                 return;
         }
     }
@@ -65,26 +70,26 @@ public final class TodayAnalytics {
             }
             case 1: {
                 FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) this.target;
-                String prefixedEventName = ShareKt.withAnalyticsPrefix("today_close");
-                ColorStop[] params = new ColorStop[4];
-                params[0] = new ColorStop("reason", reason);
+                String prefixedEventName = EventNames.format("today_close");
+                Pair[] params = new Pair[4];
+                params[0] = new Pair("reason", reason);
                 // Firebase gets duration_ms with frames and groups as Integer. EventTracker,
                 // below, gets duration with frames and groups widened to Long, and reason as an
                 // attribute rather than a metric.
-                params[1] = new ColorStop("duration_ms", Long.valueOf(durationMs));
-                params[2] = new ColorStop("frames", Integer.valueOf(frames));
-                params[3] = new ColorStop("groups", Integer.valueOf(groups));
-                firebaseAnalytics.logEvent(prefixedEventName, AnalyticsParams.bundleOf(params));
+                params[1] = new Pair("duration_ms", Long.valueOf(durationMs));
+                params[2] = new Pair("frames", Integer.valueOf(frames));
+                params[3] = new Pair("groups", Integer.valueOf(groups));
+                firebaseAnalytics.logEvent(prefixedEventName, BundleKt.bundleOf(params));
                 return;
             }
             default: {
                 EventTracker eventTracker = (EventTracker) this.target;
                 Map mapSingletonMap = Collections.singletonMap("reason", reason);
-                ColorStop[] metrics = new ColorStop[3];
-                metrics[0] = new ColorStop("duration", Long.valueOf(durationMs));
-                metrics[1] = new ColorStop("frames", Long.valueOf(frames));
-                metrics[2] = new ColorStop("groups", Long.valueOf(groups));
-                EventTracker.track(eventTracker, "today.close", mapSingletonMap, ViewUtils4.mapOf(metrics), 8);
+                Pair[] metrics = new Pair[3];
+                metrics[0] = new Pair("duration", Long.valueOf(durationMs));
+                metrics[1] = new Pair("frames", Long.valueOf(frames));
+                metrics[2] = new Pair("groups", Long.valueOf(groups));
+                EventTracker.track(eventTracker, "today.close", mapSingletonMap, MapsKt.mapOf(metrics), 8);
                 return;
             }
         }
@@ -106,19 +111,19 @@ public final class TodayAnalytics {
             }
             case 1: {
                 FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) this.target;
-                String prefixedEventName = ShareKt.withAnalyticsPrefix("today_open");
+                String prefixedEventName = EventNames.format("today_open");
                 // The source is always "navbar". The state is "unseen" when hasUnseen is true,
                 // otherwise "seen".
-                ColorStop source = new ColorStop("source", "navbar");
+                Pair source = new Pair("source", "navbar");
                 String state = hasUnseen ? "unseen" : seen;
-                firebaseAnalytics.logEvent(prefixedEventName, AnalyticsParams.bundleOf(source, new ColorStop("state", state)));
+                firebaseAnalytics.logEvent(prefixedEventName, BundleKt.bundleOf(source, new Pair("state", state)));
                 return;
             }
             default: {
                 EventTracker eventTracker = (EventTracker) this.target;
-                ColorStop source = new ColorStop("source", "navbar");
+                Pair source = new Pair("source", "navbar");
                 String state = hasUnseen ? "unseen" : seen;
-                EventTracker.track(eventTracker, "today.open", ViewUtils4.mapOf(source, new ColorStop("state", state)), null, 12);
+                EventTracker.track(eventTracker, "today.open", MapsKt.mapOf(source, new Pair("state", state)), null, 12);
                 return;
             }
         }
@@ -138,7 +143,7 @@ public final class TodayAnalytics {
                 return;
             }
             case 1:
-                ((FirebaseAnalytics) this.target).logEvent(ShareKt.withAnalyticsPrefix("today_story"), AnalyticsParams.bundleOf(new ColorStop("type", type)));
+                ((FirebaseAnalytics) this.target).logEvent(EventNames.format("today_story"), BundleKt.bundleOf(new Pair("type", type)));
                 return;
             default: {
                 EventTracker eventTracker = (EventTracker) this.target;

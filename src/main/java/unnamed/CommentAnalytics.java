@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import androidx.core.os.BundleKt;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
@@ -31,7 +35,7 @@ public final class CommentAnalytics {
                 return;
             }
         }
-        EventTracker.track((EventTracker) this.target, "media-action.add-comment", ViewUtils4.mapOf(new ColorStop("action", str), new ColorStop("type", str2)), null, 12);
+        EventTracker.track((EventTracker) this.target, "media-action.add-comment", MapsKt.mapOf(new Pair("action", str), new Pair("type", str2)), null, 12);
     }
 
     public final void logGifPicker(String str, String str2) {
@@ -44,10 +48,10 @@ public final class CommentAnalytics {
                 }
                 return;
             case 1:
-                ((FirebaseAnalytics) obj).a(ShareKt.withAnalyticsPrefix("comments_gif_picker"), AnalyticsParams.toBundle(new ColorStop("action", str), new ColorStop("source", str2)));
+                ((FirebaseAnalytics) obj).logEvent(EventNames.format("comments_gif_picker"), BundleKt.bundleOf(new Pair("action", str), new Pair("source", str2)));
                 return;
             default:
-                EventTracker.track((EventTracker) obj, "action.gif-picker", ViewUtils4.mapOf(new ColorStop("action", str), new ColorStop("source", str2)), null, 12);
+                EventTracker.track((EventTracker) obj, "action.gif-picker", MapsKt.mapOf(new Pair("action", str), new Pair("source", str2)), null, 12);
                 return;
         }
     }
@@ -55,19 +59,19 @@ public final class CommentAnalytics {
     public CommentAnalytics(FirebaseAnalytics firebaseAnalytics) {
         this.kind = 1;
         this.target = firebaseAnalytics;
-        if (ShareKt.withAnalyticsPrefix("comments_add").length() <= 40) {
-            if (ShareKt.withAnalyticsPrefix("comments_remove").length() <= 40) {
-                if (ShareKt.withAnalyticsPrefix("comments_translate").length() > 40) {
-                    MultiModeHandler.throwIllegalArgument("Firebase event names must be less than 40 characters long");
+        if (EventNames.format("comments_add").length() <= 40) {
+            if (EventNames.format("comments_remove").length() <= 40) {
+                if (EventNames.format("comments_translate").length() > 40) {
+                    EventNames.throwIllegalArgument("Firebase event names must be less than 40 characters long");
                     throw null;
                 }
-                ShareKt.validateEventNames("comments_edit", "comments_spoiler_reveal", "comments_gif_picker");
+                EventNames.validateEventNames("comments_edit", "comments_spoiler_reveal", "comments_gif_picker");
                 return;
             }
-            MultiModeHandler.throwIllegalArgument("Firebase event names must be less than 40 characters long");
+            EventNames.throwIllegalArgument("Firebase event names must be less than 40 characters long");
             throw null;
         }
-        MultiModeHandler.throwIllegalArgument("Firebase event names must be less than 40 characters long");
+        EventNames.throwIllegalArgument("Firebase event names must be less than 40 characters long");
         throw null;
     }
 
@@ -83,9 +87,9 @@ public final class CommentAnalytics {
                 return;
             case 1:
                 FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) obj;
-                String withAnalyticsPrefix = ShareKt.withAnalyticsPrefix("comments_add");
+                String withAnalyticsPrefix = EventNames.format("comments_add");
                 String lowerCase = str.toLowerCase(Locale.ROOT);
-                firebaseAnalytics.a(withAnalyticsPrefix, AnalyticsParams.toBundle(PairHelpers.checkedPair(lowerCase, "media_type", lowerCase), new ColorStop("content_type", ShareKt.shareTypeName(commentKind))));
+                firebaseAnalytics.logEvent(withAnalyticsPrefix, BundleKt.bundleOf(new Pair("media_type", lowerCase), new Pair("content_type", ShareKt.shareTypeName(commentKind))));
                 return;
             default:
                 logCommentAction("post", commentKind);
@@ -103,7 +107,7 @@ public final class CommentAnalytics {
                 }
                 return;
             case 1:
-                ((FirebaseAnalytics) obj).a(ShareKt.withAnalyticsPrefix("comments_edit"), AnalyticsParams.toBundle(new ColorStop("content_type", ShareKt.shareTypeName(commentKind))));
+                ((FirebaseAnalytics) obj).logEvent(EventNames.format("comments_edit"), BundleKt.bundleOf(new Pair("content_type", ShareKt.shareTypeName(commentKind))));
                 return;
             default:
                 logCommentAction("edit", commentKind);
@@ -121,7 +125,7 @@ public final class CommentAnalytics {
                 }
                 return;
             case 1:
-                ((FirebaseAnalytics) obj).a(ShareKt.withAnalyticsPrefix("comments_remove"), null);
+                ((FirebaseAnalytics) obj).logEvent(EventNames.format("comments_remove"), null);
                 return;
             default:
                 EventTracker.track((EventTracker) obj, "media-action.delete-comment", null, null, 14);
@@ -139,7 +143,7 @@ public final class CommentAnalytics {
                 }
                 return;
             case 1:
-                ((FirebaseAnalytics) obj).a(ShareKt.withAnalyticsPrefix("comments_add"), AnalyticsParams.toBundle(new ColorStop("content_type", ShareKt.shareTypeName(commentKind))));
+                ((FirebaseAnalytics) obj).logEvent(EventNames.format("comments_add"), BundleKt.bundleOf(new Pair("content_type", ShareKt.shareTypeName(commentKind))));
                 return;
             default:
                 logCommentAction("reply", commentKind);
@@ -157,7 +161,7 @@ public final class CommentAnalytics {
                 }
                 return;
             case 1:
-                ((FirebaseAnalytics) obj).a(ShareKt.withAnalyticsPrefix("comments_spoiler_reveal"), null);
+                ((FirebaseAnalytics) obj).logEvent(EventNames.format("comments_spoiler_reveal"), null);
                 return;
             default:
                 EventTracker.track((EventTracker) obj, "action.spoiler-reveal", Collections.singletonMap("type", "comment"), null, 12);
@@ -175,7 +179,7 @@ public final class CommentAnalytics {
                 }
                 return;
             case 1:
-                ((FirebaseAnalytics) obj).a(ShareKt.withAnalyticsPrefix("comments_translate"), AnalyticsParams.toBundle(new ColorStop("count", (long) i)));
+                ((FirebaseAnalytics) obj).logEvent(EventNames.format("comments_translate"), BundleKt.bundleOf(new Pair("count", (long) i)));
                 return;
             default:
                 return;

@@ -1,0 +1,137 @@
+package unnamed
+
+import android.os.Bundle
+import com.google.firebase.analytics.FirebaseAnalytics
+import java.util.Locale
+import kotlinx.coroutines.flow.MutableStateFlow
+import tv.trakt.trakt.common.model.MediaMode
+
+// Written from their callers: the parts of the app's event tracking that are in no file.
+// EventTrackerApi's groups are per-area sinks of one shape (CompositeEventSink, FirebaseAnalyticsLogger
+// and ComponentFactory3 build them): kind 0 forwards to a list of sinks of the same class, kind 1 logs to
+// Firebase Analytics and any other kind hands the event to the HAL queue's EventTracker. The sinks
+// here carry only what the built callers call.
+
+/** The HAL event queue EventTracker appends to and HalSendWorker drains (the latest 500 events). */
+class EventQueue {
+    @JvmField
+    val events = MutableStateFlow<List<HalEvent>>(emptyList())
+}
+
+/** EventTracker's default clock: the wall clock in milliseconds. */
+class ClockMarker private constructor() : () -> Long {
+    override fun invoke(): Long = System.currentTimeMillis()
+
+    companion object {
+        @JvmField
+        val MARKER = ClockMarker()
+    }
+}
+
+/** The parts of EventTracker's second constructor (in no file; nothing builds one). */
+interface FlusherSource
+
+interface TrackerConfig
+
+interface ClockProvider
+
+/** The Firebase event names of the sinks and their check: Firebase takes names of at most 40 characters. */
+object EventNames {
+    private const val MAX_LENGTH = 40
+
+    /** A name as it is logged to Firebase: as given. */
+    @JvmStatic
+    fun format(name: String): String = name
+
+    @JvmStatic
+    fun validateEventNames(vararg names: String) {
+        for (name in names) {
+            require(format(name).length <= MAX_LENGTH) { "Firebase event names must be less than 40 characters long" }
+        }
+    }
+
+    @JvmStatic
+    fun throwIllegalArgument(message: String) {
+        throw IllegalArgumentException(message)
+    }
+}
+
+/** The search or discover mode the HAL events name: a media mode's value, or null for none. */
+object DiscoverAll {
+    @JvmStatic
+    fun getSearchMode(id: String): String? = MediaMode.entries.firstOrNull { it.value == id.lowercase(Locale.ROOT) }?.value
+}
+
+/**
+ * Check-ins (EventTrackerApi.getSyncState): one started or cancelled, with its media type ("movie",
+ * "episode"). Event names chosen here: checkin_start and checkin_cancel on Firebase,
+ * checkin-action.start and checkin-action.cancel on the HAL queue.
+ */
+class ActionSinks(@JvmField val target: Any, @JvmField val kind: Byte) {
+    constructor(analytics: FirebaseAnalytics) : this(analytics, 1) {
+        EventNames.validateEventNames("checkin_start", "checkin_cancel")
+    }
+
+    fun logStarted(mediaType: String) {
+        when (kind.toInt()) {
+            0 -> for (sink in target as List<*>) (sink as ActionSinks).logStarted(mediaType)
+            else -> log(mediaType, "checkin_start", "checkin-action.start")
+        }
+    }
+
+    fun logCancelled(mediaType: String) {
+        when (kind.toInt()) {
+            0 -> for (sink in target as List<*>) (sink as ActionSinks).logCancelled(mediaType)
+            else -> log(mediaType, "checkin_cancel", "checkin-action.cancel")
+        }
+    }
+
+    private fun log(mediaType: String, firebaseName: String, halName: String) {
+        val type = mediaType.lowercase(Locale.ROOT)
+        if (kind.toInt() == 1) {
+            val params = Bundle()
+            params.putString("media_type", type)
+            (target as FirebaseAnalytics).logEvent(EventNames.format(firebaseName), params)
+        } else {
+            EventTracker.track(target as EventTracker, halName, mapOf("type" to type), null, 12)
+        }
+    }
+}
+
+/** EventTrackerApi.getCounters's group; nothing in the build calls it yet. */
+class DiscoverSinks(@JvmField val target: Any, @JvmField val kind: Byte) {
+    constructor(analytics: FirebaseAnalytics) : this(analytics, 1)
+}
+
+/** EventTrackerApi.getProfile's group; nothing in the build calls it yet. */
+class ThemeSinks(@JvmField val target: Any, @JvmField val kind: Byte) {
+    constructor(analytics: FirebaseAnalytics) : this(analytics, 1)
+}
+
+/** EventTrackerApi.getAccountState's group; nothing in the build calls it yet. */
+interface ShareSinks
+
+/** The group of ShareSinks: kind 0 a list, 1 Firebase; on the HAL queue (kind 2) it logs nothing. */
+class ShareSinkGroup(@JvmField val target: Any?, @JvmField val kind: Byte) : ShareSinks
+
+/** What a comment holds, as CommentRenderUtils.commentKind tells it: text only, a gif only, or both. */
+enum class CommentKind { Text, Gif, TextAndGif }
+
+/** The comment analytics' content type of a comment kind. */
+object ShareKt {
+    @JvmStatic
+    fun shareTypeName(kind: CommentKind): String =
+        when (kind) {
+            CommentKind.Text -> "text"
+            CommentKind.Gif -> "gif"
+            CommentKind.TextAndGif -> "text-and-gif"
+        }
+}
+
+/** The shrinker's throw helper for a `when` that matched no branch. */
+object Unreachable {
+    @JvmStatic
+    fun noWhenBranch() {
+        throw NoWhenBranchMatchedException()
+    }
+}
