@@ -11,6 +11,13 @@ public final class dt4 {
         this.a = core;
     }
 
+    /** The member the reports name; the stand-in keeps the last one given. */
+    public volatile String userId;
+
+    public final void setUserId(String id) {
+        userId = id;
+    }
+
     public final void recordException(Throwable throwable) {
         a.logException(throwable, java.util.Collections.emptyMap());
     }

@@ -558,11 +558,11 @@ object HistoryModules {
 
 /**
  * In the phone and TV set: the app's event tracker, EventTrackerApi, as ComponentFactory3 (case 5)
- * builds it: a CompositeEventSink over the trackers, here the one that hands each event, with its
- * per-area sinks, to the HAL queue's EventTracker. The Firebase tracker, FirebaseAnalyticsLogger,
- * waits in pending/, and so does the queue's sender: the tracker's flusher (SetupTaskFactory kind 0,
- * which enqueues HalSendWorker) and the worker's HAL client are not in the build, so the flusher
- * here does nothing and the queue keeps its latest 500 events.
+ * builds it: a CompositeEventSink that hands each event to FirebaseAnalyticsLogger (Firebase Analytics,
+ * with the crash reporter for the user id) and to a CompositeEventSink over the HAL queue's
+ * EventTracker, each with its per-area sinks. The queue's sender waits in pending/: the tracker's
+ * flusher (SetupTaskFactory kind 0, which enqueues HalSendWorker) and the worker's HAL client are not
+ * in the build, so the flusher here does nothing and the queue keeps its latest 500 events.
  */
 object AnalyticsModules {
     @JvmField
@@ -570,13 +570,20 @@ object AnalyticsModules {
         single { EventQueue() }
         single { EventTracker(get(), { }) }
         single<EventTrackerApi> {
+            val analytics = FirebaseAnalytics.getInstance(androidContext())
+            val crashlytics = checkNotNull(FirebaseApp.getInstance().get(dt4::class.java)) { "FirebaseCrashlytics component is not present." }
+            val firebaseLogger = FirebaseAnalyticsLogger(
+                analytics, crashlytics, ActionSinks(analytics), DiscoverSinks(analytics), CommentAnalytics(analytics), Analytics(analytics),
+                ShareSinkGroup(analytics, 1), MediaEventReporter(analytics), ListAnalyticsTracker(analytics), TodayAnalytics(analytics),
+                ThemeSinks(analytics), VipAnalyticsTracker(analytics),
+            )
             val tracker: EventTracker = get()
             val halSinks = CompositeEventSink(
                 tracker, ActionSinks(tracker, 2), DiscoverSinks(tracker, 2), CommentAnalytics(tracker, 2), Analytics(tracker, 2),
                 ShareSinkGroup(null, 2), MediaEventReporter(tracker, 2), ListAnalyticsTracker(tracker, 2), TodayAnalytics(tracker, 2),
                 ThemeSinks(tracker, 2), VipAnalyticsTracker(tracker, 2),
             )
-            CompositeEventSink(listOf(halSinks))
+            CompositeEventSink(listOf(firebaseLogger, halSinks))
         }
     }
 }

@@ -6,6 +6,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Locale;
 
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
+
 /**
  * Logs app events to Firebase Analytics and also hands out the per-area trackers given at
  * construction. Each log method builds a parameter Bundle and logs it under EventNames.format of a
@@ -13,7 +16,7 @@ import java.util.Locale;
  */
 public final class FirebaseAnalyticsLogger implements EventTrackerApi {
     public final FirebaseAnalytics analytics;
-    public final CrashReporter sessionStore;
+    public final dt4 sessionStore;
     public final ActionSinks authTracker;
     public final DiscoverSinks shareTracker;
     public final ThemeSinks deviceTracker;
@@ -29,7 +32,7 @@ public final class FirebaseAnalyticsLogger implements EventTrackerApi {
      * The constructor's argument order differs from the field order: deviceTracker comes after
      * settingsTracker.
      */
-    public FirebaseAnalyticsLogger(FirebaseAnalytics firebaseAnalytics, CrashReporter sessionStore, ActionSinks authTracker, DiscoverSinks shareTracker, CommentAnalytics searchTracker, Analytics noteTracker, ShareSinks vipTracker, MediaEventReporter mediaTracker, ListAnalyticsTracker feedTracker, TodayAnalytics settingsTracker, ThemeSinks deviceTracker, VipAnalyticsTracker insightsTracker) {
+    public FirebaseAnalyticsLogger(FirebaseAnalytics firebaseAnalytics, dt4 sessionStore, ActionSinks authTracker, DiscoverSinks shareTracker, CommentAnalytics searchTracker, Analytics noteTracker, ShareSinks vipTracker, MediaEventReporter mediaTracker, ListAnalyticsTracker feedTracker, TodayAnalytics settingsTracker, ThemeSinks deviceTracker, VipAnalyticsTracker insightsTracker) {
         this.analytics = firebaseAnalytics;
         this.sessionStore = sessionStore;
         this.authTracker = authTracker;
@@ -46,10 +49,10 @@ public final class FirebaseAnalyticsLogger implements EventTrackerApi {
         // and 41 fails. If throwIllegalArgument returns, throw null raises NullPointerException
         // instead.
         if (EventNames.format("logout").length() > 40) {
-            MultiModeHandler.throwIllegalArgument("Firebase event names must be less than 40 characters long");
+            EventNames.throwIllegalArgument("Firebase event names must be less than 40 characters long");
             throw null;
         } else if (EventNames.format("share_arrival").length() > 40) {
-            MultiModeHandler.throwIllegalArgument("Firebase event names must be less than 40 characters long");
+            EventNames.throwIllegalArgument("Firebase event names must be less than 40 characters long");
             throw null;
         } else {
             // Names logged in this class but not in this list are not checked at construction.
@@ -64,274 +67,271 @@ public final class FirebaseAnalyticsLogger implements EventTrackerApi {
     }
 
     @Override
-    public final void logSettingsChange(String str) {
+    public final void trackScreenView(String str) {
         // Values are lowercased with Locale.ROOT so the result does not depend on the device
         // locale. A null str throws NullPointerException here.
         String lowerCase = str.toLowerCase(Locale.ROOT);
-        Bundle a = AnalyticsParams.bundleOf(StringUtils4.newPair(lowerCase, "settings", lowerCase));
+        Bundle a = BundleKt.bundleOf(new Pair("settings", lowerCase));
         this.analytics.logEvent(EventNames.format("settings_change"), a);
     }
 
     @Override
-    public final void logLoginFail(String str) {
-        Bundle a = AnalyticsParams.bundleOf(new ColorStop("error", str));
+    public final void trackListOpen(String str) {
+        Bundle a = BundleKt.bundleOf(new Pair("error", str));
         this.analytics.logEvent(EventNames.format("login_fail"), a);
     }
 
     @Override
-    public final void logNoteEdit(String str) {
+    public final void trackShowOpen(String str) {
         String lowerCase = str.toLowerCase(Locale.ROOT);
-        Bundle a = AnalyticsParams.bundleOf(StringUtils4.newPair(lowerCase, "type", lowerCase));
+        Bundle a = BundleKt.bundleOf(new Pair("type", lowerCase));
         this.analytics.logEvent(EventNames.format("note_edit"), a);
     }
 
     @Override
-    public final void logLogout() {
+    public final void clearSession() {
         // Logged with a null Bundle, so the event carries no parameters.
         this.analytics.logEvent(EventNames.format("logout"), null);
     }
 
     @Override
-    public final void logSocialFollow(String str) {
-        Bundle a = AnalyticsParams.bundleOf(new ColorStop("action", str));
+    public final void trackEpisodeOpen(String str) {
+        Bundle a = BundleKt.bundleOf(new Pair("action", str));
         this.analytics.logEvent(EventNames.format("social_follow"), a);
     }
 
     @Override
-    public final void logReportSend(String str, String str2, String str3) {
-        Bundle a = AnalyticsParams.bundleOf(new ColorStop("type", str), new ColorStop("reason", str2), new ColorStop("outcome", str3));
+    public final void trackSearchResult(String str, String str2, String str3) {
+        Bundle a = BundleKt.bundleOf(new Pair("type", str), new Pair("reason", str2), new Pair("outcome", str3));
         this.analytics.logEvent(EventNames.format("report_send"), a);
     }
 
     @Override
-    public final void logSettingsCoverImage(String str) {
+    public final void trackMovieOpen(String str) {
         // getClass() acts only as a null check. A null str throws NullPointerException before
         // anything is logged.
         str.getClass();
         String lowerCase = str.toLowerCase(Locale.ROOT);
-        Bundle a = AnalyticsParams.bundleOf(StringUtils4.newPair(lowerCase, "media_type", lowerCase));
+        Bundle a = BundleKt.bundleOf(new Pair("media_type", lowerCase));
         this.analytics.logEvent(EventNames.format("settings_cover_image"), a);
     }
 
     @Override
-    public final void logNotificationPermission(boolean z) {
+    public final void setOptedIn(boolean z) {
         // The boolean picks one of two event names, and neither carries parameters.
         this.analytics.logEvent(EventNames.format(z ? "notification_permission_accepted" : "notification_permission_denied"), null);
     }
 
     @Override
-    public final void logSocialMuteSharer() {
+    public final void flushEvents() {
         this.analytics.logEvent(EventNames.format("social_mute_sharer"), null);
     }
 
     @Override
-    public final void logSpoilerReveal(String str) {
+    public final void trackSeasonOpen(String str) {
         str.getClass();
-        Bundle a = AnalyticsParams.bundleOf(new ColorStop("type", str));
+        Bundle a = BundleKt.bundleOf(new Pair("type", str));
         this.analytics.logEvent(EventNames.format("spoiler_reveal"), a);
     }
 
     @Override
-    public final void logSearch(String str) {
+    public final void trackUserOpen(String str) {
         str.getClass();
         String lowerCase = str.toLowerCase(Locale.ROOT);
-        Bundle a = AnalyticsParams.bundleOf(StringUtils4.newPair(lowerCase, "mode", lowerCase));
+        Bundle a = BundleKt.bundleOf(new Pair("mode", lowerCase));
         this.analytics.logEvent(EventNames.format("search"), a);
     }
 
     @Override
-    public final void logLoginStart(String str) {
-        Bundle a = AnalyticsParams.bundleOf(new ColorStop("source", str));
+    public final void trackLoginStart(String str) {
+        Bundle a = BundleKt.bundleOf(new Pair("source", str));
         this.analytics.logEvent(EventNames.format("login_start"), a);
     }
 
     @Override
-    public final void logInsightsTab(String str) {
+    public final void trackInsightsTab(String str) {
         str.getClass();
-        Bundle a = AnalyticsParams.bundleOf(new ColorStop("tab", str));
+        Bundle a = BundleKt.bundleOf(new Pair("tab", str));
         this.analytics.logEvent(EventNames.format("insights_tab"), a);
     }
 
     @Override
-    public final void logMediaMode(String str) {
+    public final void trackLabel(String str) {
         str.getClass();
         String lowerCase = str.toLowerCase(Locale.ROOT);
-        Bundle a = AnalyticsParams.bundleOf(StringUtils4.newPair(lowerCase, "media_type", lowerCase));
+        Bundle a = BundleKt.bundleOf(new Pair("media_type", lowerCase));
         this.analytics.logEvent(EventNames.format("media_mode"), a);
     }
 
     @Override
-    public final void logVipUpgrade(String str, String str2) {
+    public final void trackLikeAction(String str, String str2) {
         str2.getClass();
         String lowerCase = str.toLowerCase(Locale.ROOT);
         // str2 is null-checked and str is lowercased, so either one being null throws. flow is
         // always "new".
-        Bundle a = AnalyticsParams.bundleOf(StringUtils4.newPair(lowerCase, "plan", lowerCase), new ColorStop("source", str2), new ColorStop("flow", "new"));
+        Bundle a = BundleKt.bundleOf(new Pair("plan", lowerCase), new Pair("source", str2), new Pair("flow", "new"));
         this.analytics.logEvent(EventNames.format("vip_upgrade"), a);
     }
 
     @Override
-    public final ListAnalyticsTracker getFeedTracker() {
+    public final ListAnalyticsTracker getSettingsSnapshot() {
         return this.feedTracker;
     }
 
     @Override
-    public final ActionSinks getAuthTracker() {
+    public final ActionSinks getSyncState() {
         return this.authTracker;
     }
 
     @Override
-    public final void logVipGate() {
+    public final void trackVipGate() {
         // The feature value is the constant "notes", so lowercasing leaves it unchanged.
         String lowerCase = "notes".toLowerCase(Locale.ROOT);
         lowerCase.getClass();
-        Bundle a = AnalyticsParams.bundleOf(StringUtils4.newPair(lowerCase, "feature", lowerCase));
+        Bundle a = BundleKt.bundleOf(new Pair("feature", lowerCase));
         this.analytics.logEvent(EventNames.format("vip_gate"), a);
     }
 
     @Override
-    public final void logLinkOpen(String str, String str2) {
-        Bundle a = AnalyticsParams.bundleOf(new ColorStop("source", str), new ColorStop("target", str2));
+    public final void setUserProperty(String str, String str2) {
+        Bundle a = BundleKt.bundleOf(new Pair("source", str), new Pair("target", str2));
         this.analytics.logEvent(EventNames.format("link_open"), a);
     }
 
     @Override
-    public final void logReportOpen(String str) {
-        Bundle a = AnalyticsParams.bundleOf(new ColorStop("type", str));
+    public final void trackCheckin(String str) {
+        Bundle a = BundleKt.bundleOf(new Pair("type", str));
         this.analytics.logEvent(EventNames.format("report_open"), a);
     }
 
     @Override
-    public final CommentAnalytics getSearchTracker() {
+    public final CommentAnalytics getPreferences() {
         return this.searchTracker;
     }
 
     @Override
-    public final DiscoverSinks getShareTracker() {
+    public final DiscoverSinks getCounters() {
         return this.shareTracker;
     }
 
     @Override
-    public final void logFilterChange(String str, String str2, boolean z) {
+    public final void trackConfigChange(String str, String str2, boolean z) {
         str.getClass();
         str2.getClass();
         String lowerCase = str2.toLowerCase(Locale.ROOT);
         // action is "set" when z is true and "reset" otherwise. Only the mode value is lowercased;
         // id is passed as given.
-        Bundle a = AnalyticsParams.bundleOf(new ColorStop("id", str), new ColorStop("action", z ? "set" : "reset"), StringUtils4.newPair(lowerCase, "mode", lowerCase));
+        Bundle a = BundleKt.bundleOf(new Pair("id", str), new Pair("action", z ? "set" : "reset"), new Pair("mode", lowerCase));
         this.analytics.logEvent(EventNames.format("filter_change"), a);
     }
 
     @Override
-    public final void logScreenView(String str) {
+    public final void trackSignIn(String str) {
         str.getClass();
-        Bundle a = AnalyticsParams.bundleOf(new ColorStop("screen_name", str));
+        Bundle a = BundleKt.bundleOf(new Pair("screen_name", str));
         this.analytics.logEvent(EventNames.format("screen_view"), a);
     }
 
     @Override
-    public final void logCalendarPeriod(String str) {
-        Bundle a = AnalyticsParams.bundleOf(new ColorStop("action", str));
+    public final void trackSignOut(String str) {
+        Bundle a = BundleKt.bundleOf(new Pair("action", str));
         this.analytics.logEvent(EventNames.format("calendar_period"), a);
     }
 
     @Override
-    public final void logEasterEggLightsaber(String str, boolean z) {
+    public final void setFlag(String str, boolean z) {
         // The boolean maps to "on" or "off". media_type is passed without lowercasing, unlike the
         // other media_type values.
-        Bundle a = AnalyticsParams.bundleOf(new ColorStop("state", z ? "on" : "off"), new ColorStop("media_type", str));
+        Bundle a = BundleKt.bundleOf(new Pair("state", z ? "on" : "off"), new Pair("media_type", str));
         this.analytics.logEvent(EventNames.format("easter_egg_lightsaber"), a);
     }
 
     @Override
-    public final void logShare(String str, String str2) {
+    public final void setTag(String str, String str2) {
         // type may be null, and it is lowercased only when present. source is passed as given.
         if (str2 != null) {
             str2 = str2.toLowerCase(Locale.ROOT);
         }
-        Bundle a = AnalyticsParams.bundleOf(new ColorStop("source", str), new ColorStop("type", str2));
+        Bundle a = BundleKt.bundleOf(new Pair("source", str), new Pair("type", str2));
         this.analytics.logEvent(EventNames.format("share"), a);
     }
 
     @Override
-    public final void logVipUpsell(String str) {
+    public final void trackDeepLink(String str) {
         str.getClass();
-        Bundle a = AnalyticsParams.bundleOf(new ColorStop("source", str));
+        Bundle a = BundleKt.bundleOf(new Pair("source", str));
         this.analytics.logEvent(EventNames.format("vip_upsell"), a);
     }
 
     @Override
-    public final void logStreamingService(String str, String str2) {
+    public final void trackError(String str, String str2) {
         str2.getClass();
-        Bundle a = AnalyticsParams.bundleOf(new ColorStop("action", str), new ColorStop("service", str2));
+        Bundle a = BundleKt.bundleOf(new Pair("action", str), new Pair("service", str2));
         this.analytics.logEvent(EventNames.format("streaming_service"), a);
     }
 
     @Override
-    public final MediaEventReporter getMediaTracker() {
+    public final MediaEventReporter getSessionInfo() {
         return this.mediaTracker;
     }
 
     @Override
-    public final void setUserProperty(String str, String str2) {
-        // Queues a UserPropertyTask on the client held in analytics.a, with name and value passed
-        // unchanged.
-        this.analytics.a.enqueue(new UserPropertyTask(this.analytics.a, null, str, str2, false));
+    public final void trackUserTiming(String str, String str2) {
+        // Sets the user property on Firebase Analytics, with name and value passed unchanged.
+        this.analytics.setUserProperty(str, str2);
     }
 
     @Override
-    public final void logNoteAdd(String str) {
+    public final void trackPurchase(String str) {
         String lowerCase = str.toLowerCase(Locale.ROOT);
-        Bundle a = AnalyticsParams.bundleOf(StringUtils4.newPair(lowerCase, "type", lowerCase));
+        Bundle a = BundleKt.bundleOf(new Pair("type", lowerCase));
         this.analytics.logEvent(EventNames.format("note_add"), a);
     }
 
     @Override
-    public final void logInsightsOpen(String str) {
+    public final void trackSubscribe(String str) {
         str.getClass();
         // source is always "card" for this event.
-        Bundle a = AnalyticsParams.bundleOf(new ColorStop("source", "card"), new ColorStop("tab", str));
+        Bundle a = BundleKt.bundleOf(new Pair("source", "card"), new Pair("tab", str));
         this.analytics.logEvent(EventNames.format("insights_open"), a);
     }
 
     @Override
-    public final void logSummaryDrilldown(String str) {
+    public final void trackShare(String str) {
         // source is always "watch-state" for this event.
-        Bundle a = AnalyticsParams.bundleOf(new ColorStop("source", "watch-state"), new ColorStop("type", str));
+        Bundle a = BundleKt.bundleOf(new Pair("source", "watch-state"), new Pair("type", str));
         this.analytics.logEvent(EventNames.format("summary_drilldown"), a);
     }
 
     @Override
-    public final void logStatsDrilldown(String str, String str2) {
+    public final void trackBatch(String str, String str2) {
         str.getClass();
-        Bundle a = AnalyticsParams.bundleOf(new ColorStop("source", str), new ColorStop("type", str2));
+        Bundle a = BundleKt.bundleOf(new Pair("source", str), new Pair("type", str2));
         this.analytics.logEvent(EventNames.format("stats_drilldown"), a);
     }
 
     @Override
-    public final ShareSinks getVipTracker() {
+    public final ShareSinks getAccountState() {
         return this.vipTracker;
     }
 
     @Override
-    public final void setUserId(String str) {
-        AnalyticsClient client = this.analytics.a;
+    public final void trackExport(String str) {
         // The analytics client always receives the id, even when it is null.
-        client.enqueue(new UserIdTask(client, str, (byte) 0));
-        // The crash reporter is updated only for a non-null id, through its SerialExecutor.
+        this.analytics.setUserId(str);
+        // The crash reporter is updated only for a non-null id.
         if (str != null) {
-            CrashReporterCore core = this.sessionStore.core;
-            ((SerialExecutor) core.workers.executor).submit(new TaggedRunnable2(core, str, (byte) 15));
+            this.sessionStore.setUserId(str);
         }
     }
 
     @Override
-    public final TodayAnalytics getSettingsTracker() {
+    public final TodayAnalytics getCacheState() {
         return this.settingsTracker;
     }
 
     @Override
-    public final void logShareArrival(String str, String str2) {
+    public final void setProperty(String str, String str2) {
         Locale locale = Locale.ROOT;
         // Both values are lowercased with Locale.ROOT. A null str or str2 throws
         // NullPointerException.
@@ -339,72 +339,72 @@ public final class FirebaseAnalyticsLogger implements EventTrackerApi {
         lowerCase.getClass();
         String lowerCase2 = str2.toLowerCase(locale);
         lowerCase2.getClass();
-        Bundle a = AnalyticsParams.bundleOf(StringUtils4.newPair(lowerCase, "media_type", lowerCase), StringUtils4.newPair(lowerCase2, "result", lowerCase2));
+        Bundle a = BundleKt.bundleOf(new Pair("media_type", lowerCase), new Pair("result", lowerCase2));
         this.analytics.logEvent(EventNames.format("share_arrival"), a);
     }
 
     @Override
-    public final void logSocialBlock(boolean z) {
+    public final void setDebugMode(boolean z) {
         // The boolean maps to "block" or "unblock".
-        Bundle a = AnalyticsParams.bundleOf(new ColorStop("action", z ? "block" : "unblock"));
+        Bundle a = BundleKt.bundleOf(new Pair("action", z ? "block" : "unblock"));
         this.analytics.logEvent(EventNames.format("social_block"), a);
     }
 
     @Override
-    public final VipAnalyticsTracker getInsightsTracker() {
+    public final VipAnalyticsTracker getUserSnapshot() {
         return this.insightsTracker;
     }
 
     @Override
-    public final void logSettingsTheme(String str) {
+    public final void trackNotification(String str) {
         String lowerCase = str.toLowerCase(Locale.ROOT);
-        Bundle a = AnalyticsParams.bundleOf(StringUtils4.newPair(lowerCase, "theme", lowerCase));
+        Bundle a = BundleKt.bundleOf(new Pair("theme", lowerCase));
         this.analytics.logEvent(EventNames.format("settings_theme"), a);
     }
 
     @Override
-    public final void logBannerDismiss(String str, String str2) {
+    public final void trackBannerDismiss(String str, String str2) {
         str2.getClass();
-        Bundle a = AnalyticsParams.bundleOf(new ColorStop("id", str), new ColorStop("value", str2));
+        Bundle a = BundleKt.bundleOf(new Pair("id", str), new Pair("value", str2));
         this.analytics.logEvent(EventNames.format("banner_dismiss"), a);
     }
 
     @Override
-    public final ThemeSinks getDeviceTracker() {
+    public final ThemeSinks getProfile() {
         return this.deviceTracker;
     }
 
     @Override
-    public final Analytics getNoteTracker() {
+    public final Analytics getDeviceInfo() {
         return this.noteTracker;
     }
 
     @Override
-    public final void logLogin(String str) {
+    public final void trackImport(String str) {
         String lowerCase = str.toLowerCase(Locale.ROOT);
-        Bundle a = AnalyticsParams.bundleOf(StringUtils4.newPair(lowerCase, "source", lowerCase));
+        Bundle a = BundleKt.bundleOf(new Pair("source", lowerCase));
         this.analytics.logEvent(EventNames.format("login"), a);
     }
 
     @Override
-    public final void logNoteDelete(String str) {
+    public final void trackWidget(String str) {
         String lowerCase = str.toLowerCase(Locale.ROOT);
-        Bundle a = AnalyticsParams.bundleOf(StringUtils4.newPair(lowerCase, "type", lowerCase));
+        Bundle a = BundleKt.bundleOf(new Pair("type", lowerCase));
         this.analytics.logEvent(EventNames.format("note_delete"), a);
     }
 
     @Override
-    public final void logSeasonalFilter(String str, boolean z) {
+    public final void setBooleanEvent(String str, boolean z) {
         // The boolean maps to "enabled" or "disabled".
-        Bundle a = AnalyticsParams.bundleOf(new ColorStop("id", str), new ColorStop("state", z ? "enabled" : "disabled"));
+        Bundle a = BundleKt.bundleOf(new Pair("id", str), new Pair("state", z ? "enabled" : "disabled"));
         this.analytics.logEvent(EventNames.format("seasonal_filter"), a);
     }
 
     @Override
-    public final void logMediaModeClick(String str) {
+    public final void trackSync(String str) {
         str.getClass();
         String lowerCase = str.toLowerCase(Locale.ROOT);
-        Bundle a = AnalyticsParams.bundleOf(StringUtils4.newPair(lowerCase, "media_type", lowerCase));
+        Bundle a = BundleKt.bundleOf(new Pair("media_type", lowerCase));
         this.analytics.logEvent(EventNames.format("media_mode_click"), a);
     }
 }
