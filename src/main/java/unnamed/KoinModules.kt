@@ -24,6 +24,7 @@ import org.koin.androidx.workmanager.dsl.worker
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
+import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import org.openapitools.client.apis.CalendarsApi
 import org.openapitools.client.apis.CheckinApi
@@ -138,6 +139,8 @@ object MobileHomeModules {
             PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("home_preferences_mobile") }
         }
         factory { VipNudgeStore(get(named("home_preferences_mobile"))) }
+        // The phone's main screen
+        viewModel { MainViewModel(get()) }
     }
 }
 
