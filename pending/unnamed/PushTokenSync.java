@@ -1,13 +1,10 @@
 package unnamed;
 
-import android.content.Context;
-
-import java.time.Duration;
-import java.util.LinkedHashSet;
-import java.util.Set;
-
-import tv.trakt.trakt.core.notifications.push.data.work.SyncPushTokenWorker;
-
+/**
+ * The app's modifier helpers R8 merged into PushTokenSync. They wait for the Compose names they use
+ * (part P1); the push-token scheduling of this class is in src/main/java/unnamed/PushTokenSync.java,
+ * where these join it when they come in.
+ */
 public abstract class PushTokenSync {
     public static TransitionSpec defaultEnterTransition;
     public static TransitionSpec defaultExitTransition;
@@ -77,25 +74,5 @@ public abstract class PushTokenSync {
     public static final ActionChain withBlurBackground(ActionChain actionChain) {
         actionChain.getClass();
         return AppUiHelpers.applyImagePainter(actionChain, null, null, true, defaultSpec, 24);
-    }
-
-    public static void scheduleSyncPushToken(Context context) {
-        context.getClass();
-        PlaybackController2 workRequestBuilder = new PlaybackController2(SyncPushTokenWorker.class);
-        Object defaultRequest = NetworkRequest2.DEFAULT;
-        LinkedHashSet triggers = new LinkedHashSet<>();
-        NetworkRequest2 networkRequest = new NetworkRequest2(null);
-        Set triggerSet = CollectionsKt.toSet(triggers);
-        Object defaultConstraints = NetworkConstraints.NONE;
-        NetworkType networkType = NetworkType.CONNECTED;
-        NetworkConstraints networkConstraints = new NetworkConstraints(networkRequest, networkType, false, false, false, false, -1L, -1L, triggerSet);
-        ((WorkSpec) workRequestBuilder.workSpec).constraints = networkConstraints;
-        long delay = DefaultDelays.initialDelay;
-        DurationFactory durationFactory = Dispatchers.Companion;
-        Duration duration = Duration.ofSeconds(Dispatchers.toWholeSeconds(delay, DurationUnit.SECONDS), Dispatchers.nanosecondsComponent(delay));
-        duration.getClass();
-        workRequestBuilder.setInitialDelay(duration);
-        WorkRequest workRequest = workRequestBuilder.build();
-        WorkManager.getInstance(context).enqueueUniqueWork("sync_push_token_work", ExistingWorkPolicy.REPLACE, workRequest);
     }
 }
