@@ -2,13 +2,8 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.State
-import androidx.work.ExistingWorkPolicy
-import androidx.work.OneTimeWorkRequestBuilder
-import androidx.work.WorkManager
-import androidx.work.workDataOf
 import tv.trakt.trakt.common.model.User
 import tv.trakt.trakt.core.comments.model.MentionSource
-import tv.trakt.trakt.core.notifications.data.work.ScheduleNotificationsWorker
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -17,6 +12,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 
+/**
+ * The rest of BackgroundJob (its settingsJob is in src/main/java/unnamed/BackgroundJob.kt): the
+ * mention, user and screen jobs wait for their view models and loaders, recomposeJob and
+ * stateChangeJob are copies of Compose runtime code.
+ */
 internal class BackgroundJob {
 
     suspend fun mentionSourceJob(repository: MentionRepository, source: MentionSource) {
@@ -61,37 +61,6 @@ internal class BackgroundJob {
             delay(DelayConstants.shortDuration)
             job.cancel()
             errorHolder.error.update { null }
-        }
-    }
-
-    suspend fun settingsJob(
-        viewModel: SettingsNotificationsViewModel,
-        type: ChoiceOption,
-    ) {
-        try {
-            viewModel.selectedChannel.update {
-                viewModel.dataSource.fetchValue(type)
-            }
-
-            // The choice is saved either way, but work is rescheduled only when notifications are
-            // on. REPLACE keeps a single pending schedule request.
-            if (viewModel.notificationsEnabled.value) {
-                WorkManager.getInstance(viewModel.application).apply {
-                    cancelAllWorkByTag("post_notif_work_tag")
-                    enqueueUniqueWork(
-                        "schedule_notifications_work",
-                        ExistingWorkPolicy.REPLACE,
-                        OneTimeWorkRequestBuilder<ScheduleNotificationsWorker>()
-                            .setInputData(
-                                workDataOf("forceRemote" to false),
-                            )
-                            .build(),
-                    )
-                }
-            }
-        } catch (e: Exception) {
-            if (e is CancellationException) throw e
-            CrashReporter.record(e)
         }
     }
 

@@ -1,9 +1,15 @@
 package unnamed
 
+import androidx.work.Data as WorkInput
+import androidx.work.ExistingWorkPolicy as ExistingPolicy
+import androidx.work.OneTimeWorkRequest.Builder as OneTimeRequestBuilder
+import androidx.work.WorkManager as WorkScheduler
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 import tv.trakt.trakt.core.notifications.data.work.ScheduleNotificationsWorker
 import tv.trakt.trakt.core.notifications.data.work.mir.ScheduleMonthReviewNotificationWorker
+import unnamed.EntryRegistry as ErrorChannel
+import unnamed.NetworkErrorFilter as ErrorReporter3
 
 internal class NotificationSchedulerLambda(
     private val notificationsEnabled: SettingsNotificationsViewModel,
@@ -27,8 +33,8 @@ internal class NotificationSchedulerLambda(
                 val inputValues = LinkedHashMap<String, Any?>()
                 inputValues["forceRemote"] = false
                 val inputData = WorkInput(inputValues)
-                WorkInputs.serialize(inputData)
-                (dailyBuilder.spec as WorkSpecRecord).input = inputData
+                inputData.toByteArray()
+                dailyBuilder.setInputData(inputData)
                 val dailyWork = dailyBuilder.build()
                 val workManager = WorkScheduler.getInstance(app)
                 workManager.cancelAllWorkByTag("post_notif_work_tag")
@@ -38,7 +44,7 @@ internal class NotificationSchedulerLambda(
                     dailyWork,
                 )
                 val monthlyBuilder = OneTimeRequestBuilder(ScheduleMonthReviewNotificationWorker::class.java)
-                (monthlyBuilder.tags as MutableSet<Any?>).add("month_review_notif_work_tag")
+                monthlyBuilder.addTag("month_review_notif_work_tag")
                 val monthlyWork = monthlyBuilder.build()
                 WorkScheduler.getInstance(app).enqueueUniqueWork(
                     "schedule_month_review_notification_work",
