@@ -255,7 +255,8 @@ object MobileProgressModules {
 
 /**
  * In the phone set: the notification settings (whether release and month-review notifications
- * are on, and the release notifications' delivery adjustment), kept in their own data store.
+ * are on, and the release notifications' delivery adjustment), kept in their own data store, and
+ * the view model that turns them on and off.
  */
 object NotificationsModules {
     @JvmField
@@ -267,6 +268,8 @@ object NotificationsModules {
         }
         single { MovieSyncHelper(get(named("notification_settings"))) }
         single { SuspendEnumLoader(get(named("notification_settings"))) }
+        // The notification settings screen's view model (its screen is the settings part's).
+        viewModel { SettingsNotificationsViewModel(androidApplication(), get(), get(), get()) }
     }
 }
 

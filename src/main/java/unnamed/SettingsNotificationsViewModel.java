@@ -34,7 +34,7 @@ public final class SettingsNotificationsViewModel extends ViewModel {
 		this.selectedChannel = LoadStates.wrap(null);
 		BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorFallback(this, null, (byte) 25));
 		// Runs on every construction of this view model.
-		eventTrackerApi.trackScreen("settings_notifications");
+		eventTrackerApi.trackSignIn("settings_notifications");
 		// uiState is derived from notificationsEnabled and selectedChannel through one dispatcher.
 		this.uiState = FlowKt.stateIn(FlowKt.<Boolean, ChoiceOption, NotificationSettingsState>combine(this.notificationsEnabled, this.selectedChannel, (enabled, delivery, continuation) -> new NotificationSettingsState(enabled, delivery)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), initState);
 	}

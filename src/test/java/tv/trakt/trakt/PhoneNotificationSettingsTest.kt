@@ -4,7 +4,6 @@ import android.os.Looper
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
-import java.lang.reflect.Proxy
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +23,6 @@ import org.robolectric.Shadows.shadowOf
 import tv.trakt.trakt.common.model.MediaType
 import unnamed.BackgroundJob
 import unnamed.ChoiceOption
-import unnamed.EventTrackerApi
 import unnamed.MovieSyncHelper
 import unnamed.NotificationChannel
 import unnamed.NotificationPoster
@@ -45,10 +43,7 @@ class PhoneNotificationSettingsTest {
     private val koin = GlobalContext.get()
     private val workManager = WorkManager.getInstance(application)
 
-    /** The analytics the view model reports its screen to: no implementation is in the build. */
-    private val noAnalytics = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(EventTrackerApi::class.java)) { _, _, _ -> null } as EventTrackerApi
-
-    private val viewModel = SettingsNotificationsViewModel(application, koin.get(), koin.get(), noAnalytics)
+    private val viewModel = koin.get<SettingsNotificationsViewModel>()
 
     @After
     fun tearDown() {
