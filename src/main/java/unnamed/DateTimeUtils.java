@@ -4,6 +4,10 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.icu.text.RelativeDateTimeFormatter;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -16,6 +20,11 @@ import java.time.temporal.ChronoUnit;
 import java.time.temporal.TemporalAdjusters;
 import java.util.Locale;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import tv.trakt.trakt.R;
+
 /**
  * Date and time helpers. The methods that take r75 write their result back through n0. They reuse
  * the value read by Q unless the configuration or locale comparison reports a change.
@@ -25,25 +34,25 @@ public abstract class DateTimeUtils {
      * Weekday, day and short month in the chosen locale. The locale step must run before the
      * formatter step, because the formatter is rebuilt whenever the locale compares as changed.
      */
-    public static final DateTimeFormatter getWeekdayDateFormatter(r75 composer) {
-        boolean configurationChanged = composer.g((Configuration) composer.k(r50.a));
-        Object rememberedLocale = composer.Q();
-        p24 empty = lh2.a;
+    public static final DateTimeFormatter getWeekdayDateFormatter(Composer composer) {
+        boolean configurationChanged = composer.changed((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()));
+        Object rememberedLocale = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // A new Locale is picked when the Configuration compares as changed or when the stored
         // value is still lh2.a. The app-level locale from wf0 wins, and Locale.getDefault() is
         // used only when that is null.
         if (configurationChanged || rememberedLocale == empty) {
-            Locale appLocale = wf0.c().b(0);
+            Locale appLocale = AppCompatDelegate.getApplicationLocales().get(0);
             rememberedLocale = appLocale == null ? Locale.getDefault() : appLocale;
-            composer.n0(rememberedLocale);
+            composer.updateRememberedValue(rememberedLocale);
         }
         Locale locale = (Locale) rememberedLocale;
-        boolean localeChanged = composer.g(locale);
-        Object rememberedFormatter = composer.Q();
+        boolean localeChanged = composer.changed(locale);
+        Object rememberedFormatter = composer.rememberedValue();
         // The formatter is kept for as long as the locale compares unchanged.
         if (localeChanged || rememberedFormatter == empty) {
             DateTimeFormatter withLocale = DateTimeFormatter.ofPattern("EEEE,  d MMM").withLocale(locale);
-            composer.n0(withLocale);
+            composer.updateRememberedValue(withLocale);
             rememberedFormatter = withLocale;
         }
         return (DateTimeFormatter) rememberedFormatter;
@@ -71,15 +80,15 @@ public abstract class DateTimeUtils {
     }
 
     // App-specific locale if one is set, otherwise the system default.
-    public static final Locale getLocale(r75 composer) {
+    public static final Locale getLocale(Composer composer) {
         // This uses the same locale selection as the formatter getters, without building a
         // formatter.
-        boolean configurationChanged = composer.g((Configuration) composer.k(r50.a));
-        Object rememberedLocale = composer.Q();
-        if (configurationChanged || rememberedLocale == lh2.a) {
-            Locale appLocale = wf0.c().b(0);
+        boolean configurationChanged = composer.changed((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()));
+        Object rememberedLocale = composer.rememberedValue();
+        if (configurationChanged || rememberedLocale == Composer.Companion.getEmpty()) {
+            Locale appLocale = AppCompatDelegate.getApplicationLocales().get(0);
             rememberedLocale = appLocale == null ? Locale.getDefault() : appLocale;
-            composer.n0(rememberedLocale);
+            composer.updateRememberedValue(rememberedLocale);
         }
         return (Locale) rememberedLocale;
     }
@@ -88,21 +97,21 @@ public abstract class DateTimeUtils {
      * Uses the LONG localized date style, so the wording and field order come from the locale
      * rather than a fixed pattern.
      */
-    public static final DateTimeFormatter getLongDateFormatter(r75 composer) {
-        boolean configurationChanged = composer.g((Configuration) composer.k(r50.a));
-        Object rememberedLocale = composer.Q();
-        p24 empty = lh2.a;
+    public static final DateTimeFormatter getLongDateFormatter(Composer composer) {
+        boolean configurationChanged = composer.changed((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()));
+        Object rememberedLocale = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (configurationChanged || rememberedLocale == empty) {
-            Locale appLocale = wf0.c().b(0);
+            Locale appLocale = AppCompatDelegate.getApplicationLocales().get(0);
             rememberedLocale = appLocale == null ? Locale.getDefault() : appLocale;
-            composer.n0(rememberedLocale);
+            composer.updateRememberedValue(rememberedLocale);
         }
         Locale locale = (Locale) rememberedLocale;
-        boolean localeChanged = composer.g(locale);
-        Object rememberedFormatter = composer.Q();
+        boolean localeChanged = composer.changed(locale);
+        Object rememberedFormatter = composer.rememberedValue();
         if (localeChanged || rememberedFormatter == empty) {
             DateTimeFormatter withLocale = DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG).withLocale(locale);
-            composer.n0(withLocale);
+            composer.updateRememberedValue(withLocale);
             rememberedFormatter = withLocale;
         }
         return (DateTimeFormatter) rememberedFormatter;
@@ -111,21 +120,21 @@ public abstract class DateTimeUtils {
     /**
      * LONG date combined with SHORT time.
      */
-    public static final DateTimeFormatter getLongDateTimeFormatter(r75 composer) {
-        boolean configurationChanged = composer.g((Configuration) composer.k(r50.a));
-        Object rememberedLocale = composer.Q();
-        p24 empty = lh2.a;
+    public static final DateTimeFormatter getLongDateTimeFormatter(Composer composer) {
+        boolean configurationChanged = composer.changed((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()));
+        Object rememberedLocale = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (configurationChanged || rememberedLocale == empty) {
-            Locale appLocale = wf0.c().b(0);
+            Locale appLocale = AppCompatDelegate.getApplicationLocales().get(0);
             rememberedLocale = appLocale == null ? Locale.getDefault() : appLocale;
-            composer.n0(rememberedLocale);
+            composer.updateRememberedValue(rememberedLocale);
         }
         Locale locale = (Locale) rememberedLocale;
-        boolean localeChanged = composer.g(locale);
-        Object rememberedFormatter = composer.Q();
+        boolean localeChanged = composer.changed(locale);
+        Object rememberedFormatter = composer.rememberedValue();
         if (localeChanged || rememberedFormatter == empty) {
             DateTimeFormatter withLocale = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.LONG, FormatStyle.SHORT).withLocale(locale);
-            composer.n0(withLocale);
+            composer.updateRememberedValue(withLocale);
             rememberedFormatter = withLocale;
         }
         return (DateTimeFormatter) rememberedFormatter;
@@ -134,43 +143,43 @@ public abstract class DateTimeUtils {
     /**
      * MEDIUM localized date style.
      */
-    public static final DateTimeFormatter getMediumDateFormatter(r75 composer) {
-        boolean configurationChanged = composer.g((Configuration) composer.k(r50.a));
-        Object rememberedLocale = composer.Q();
-        p24 empty = lh2.a;
+    public static final DateTimeFormatter getMediumDateFormatter(Composer composer) {
+        boolean configurationChanged = composer.changed((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()));
+        Object rememberedLocale = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (configurationChanged || rememberedLocale == empty) {
-            Locale appLocale = wf0.c().b(0);
+            Locale appLocale = AppCompatDelegate.getApplicationLocales().get(0);
             rememberedLocale = appLocale == null ? Locale.getDefault() : appLocale;
-            composer.n0(rememberedLocale);
+            composer.updateRememberedValue(rememberedLocale);
         }
         Locale locale = (Locale) rememberedLocale;
-        boolean localeChanged = composer.g(locale);
-        Object rememberedFormatter = composer.Q();
+        boolean localeChanged = composer.changed(locale);
+        Object rememberedFormatter = composer.rememberedValue();
         if (localeChanged || rememberedFormatter == empty) {
             DateTimeFormatter withLocale = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale);
-            composer.n0(withLocale);
+            composer.updateRememberedValue(withLocale);
             rememberedFormatter = withLocale;
         }
         return (DateTimeFormatter) rememberedFormatter;
     }
 
-    public static final DateTimeFormatter getMonthYearFormatter(r75 composer) {
-        boolean configurationChanged = composer.g((Configuration) composer.k(r50.a));
-        Object rememberedLocale = composer.Q();
-        p24 empty = lh2.a;
+    public static final DateTimeFormatter getMonthYearFormatter(Composer composer) {
+        boolean configurationChanged = composer.changed((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()));
+        Object rememberedLocale = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (configurationChanged || rememberedLocale == empty) {
-            Locale appLocale = wf0.c().b(0);
+            Locale appLocale = AppCompatDelegate.getApplicationLocales().get(0);
             rememberedLocale = appLocale == null ? Locale.getDefault() : appLocale;
-            composer.n0(rememberedLocale);
+            composer.updateRememberedValue(rememberedLocale);
         }
         Locale locale = (Locale) rememberedLocale;
-        boolean localeChanged = composer.g(locale);
-        Object rememberedFormatter = composer.Q();
+        boolean localeChanged = composer.changed(locale);
+        Object rememberedFormatter = composer.rememberedValue();
         if (localeChanged || rememberedFormatter == empty) {
             // LLLL is the standalone month name, so languages with a separate nominative month
             // form show that form next to the year.
             DateTimeFormatter withLocale = DateTimeFormatter.ofPattern("LLLL yyyy").withLocale(locale);
-            composer.n0(withLocale);
+            composer.updateRememberedValue(withLocale);
             rememberedFormatter = withLocale;
         }
         return (DateTimeFormatter) rememberedFormatter;
@@ -180,33 +189,24 @@ public abstract class DateTimeUtils {
      * SHORT localized time. The 12- or 24-hour form comes from the locale's pattern, not from
      * device settings.
      */
-    public static final DateTimeFormatter getShortTimeFormatter(r75 composer) {
-        boolean configurationChanged = composer.g((Configuration) composer.k(r50.a));
-        Object rememberedLocale = composer.Q();
-        p24 empty = lh2.a;
+    public static final DateTimeFormatter getShortTimeFormatter(Composer composer) {
+        boolean configurationChanged = composer.changed((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()));
+        Object rememberedLocale = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (configurationChanged || rememberedLocale == empty) {
-            Locale appLocale = wf0.c().b(0);
+            Locale appLocale = AppCompatDelegate.getApplicationLocales().get(0);
             rememberedLocale = appLocale == null ? Locale.getDefault() : appLocale;
-            composer.n0(rememberedLocale);
+            composer.updateRememberedValue(rememberedLocale);
         }
         Locale locale = (Locale) rememberedLocale;
-        boolean localeChanged = composer.g(locale);
-        Object rememberedFormatter = composer.Q();
+        boolean localeChanged = composer.changed(locale);
+        Object rememberedFormatter = composer.rememberedValue();
         if (localeChanged || rememberedFormatter == empty) {
             DateTimeFormatter withLocale = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(locale);
-            composer.n0(withLocale);
+            composer.updateRememberedValue(withLocale);
             rememberedFormatter = withLocale;
         }
         return (DateTimeFormatter) rememberedFormatter;
-    }
-
-    /**
-     * Only the value 19500 selects the alternate month. Every other mode, including negative
-     * values, gets the regular month.
-     */
-    public static final CalendarModel withMode(CalendarModel calendarModel, long mode) {
-        CalendarMonth calendarMonth = mode == 19500 ? calendarModel.alternateMonth() : calendarModel.regularMonth();
-        return new CalendarModel(calendarMonth);
     }
 
     public static final Instant parseInstant(String text) {
@@ -226,11 +226,11 @@ public abstract class DateTimeUtils {
         } catch (Throwable error) {
             // Any failure of the ISO parse is captured here, not only DateTimeParseException, and
             // sends the text to the fallback.
-            result = new r0d(error);
+            result = ResultKt.createFailure(error);
         }
         // A non-null result from s0d.a marks the captured failure. If the fallback parse fails
         // too, its exception reaches the caller.
-        if (s0d.a(result) != null) {
+        if (result instanceof Result.Failure) {
             // withFixedOffsetZone leaves a UTC ZoneOffset as the zone rather than a region zone.
             result = ZonedDateTime.parse(text, dateTimeFormatterWithZone).withFixedOffsetZone();
         }
@@ -283,20 +283,20 @@ public abstract class DateTimeUtils {
         return localDate;
     }
 
-    public static final String formatRelativeOrDate(ZonedDateTime zonedDateTime, r75 composer) {
-        Configuration configuration = (Configuration) composer.k(r50.a);
-        Resources resources = (Resources) composer.k(r50.c);
-        boolean configurationChanged = composer.g(configuration);
-        Object rememberedLocale = composer.Q();
-        p24 empty = lh2.a;
+    public static final String formatRelativeOrDate(ZonedDateTime zonedDateTime, Composer composer) {
+        Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
+        boolean configurationChanged = composer.changed(configuration);
+        Object rememberedLocale = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (configurationChanged || rememberedLocale == empty) {
-            Locale appLocale = wf0.c().b(0);
+            Locale appLocale = AppCompatDelegate.getApplicationLocales().get(0);
             rememberedLocale = appLocale == null ? Locale.getDefault() : appLocale;
-            composer.n0(rememberedLocale);
+            composer.updateRememberedValue(rememberedLocale);
         }
         Locale locale = (Locale) rememberedLocale;
-        boolean localeChanged = composer.g(locale);
-        Object rememberedText = composer.Q();
+        boolean localeChanged = composer.changed(locale);
+        Object rememberedText = composer.rememberedValue();
         if (localeChanged || rememberedText == empty) {
             // The epoch check runs on the UTC instant, so an epoch value is caught whatever zone
             // it arrives in.
@@ -314,25 +314,25 @@ public abstract class DateTimeUtils {
                 // 0 gives today, 1 gives yesterday, and 2 or 3 give a count of days ago. Anything
                 // further back uses the LONG date style.
                 String strFormat = days == 0 ? instance.format(RelativeDateTimeFormatter.Direction.THIS, RelativeDateTimeFormatter.AbsoluteUnit.DAY) : days == 1 ? instance.format(RelativeDateTimeFormatter.Direction.LAST, RelativeDateTimeFormatter.AbsoluteUnit.DAY) : days <= 3 ? instance.format(days, RelativeDateTimeFormatter.Direction.LAST, RelativeDateTimeFormatter.RelativeUnit.DAYS) : zonedDateTime.format(dateTimeFormatterWithLocale);
-                rememberedText = TextCase.capitalize(strFormat);
+                rememberedText = StringsKt.capitalize(strFormat);
             }
-            composer.n0(rememberedText);
+            composer.updateRememberedValue(rememberedText);
         }
         return (String) rememberedText;
     }
 
-    public static final String formatRelativeDate(LocalDate localDate, r75 composer) {
-        boolean configurationChanged = composer.g((Configuration) composer.k(r50.a));
-        Object rememberedLocale = composer.Q();
-        p24 empty = lh2.a;
+    public static final String formatRelativeDate(LocalDate localDate, Composer composer) {
+        boolean configurationChanged = composer.changed((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()));
+        Object rememberedLocale = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (configurationChanged || rememberedLocale == empty) {
-            Locale appLocale = wf0.c().b(0);
+            Locale appLocale = AppCompatDelegate.getApplicationLocales().get(0);
             rememberedLocale = appLocale == null ? Locale.getDefault() : appLocale;
-            composer.n0(rememberedLocale);
+            composer.updateRememberedValue(rememberedLocale);
         }
         Locale locale = (Locale) rememberedLocale;
-        boolean localeChanged = composer.g(locale);
-        Object rememberedText = composer.Q();
+        boolean localeChanged = composer.changed(locale);
+        Object rememberedText = composer.rememberedValue();
         if (localeChanged || rememberedText == empty) {
             ZonedDateTime zonedDateTimeNowZoned = nowZoned();
             LocalDate today = zonedDateTimeNowZoned.toLocalDate();
@@ -348,24 +348,24 @@ public abstract class DateTimeUtils {
             // The checks run in order: days up to 6, then weeks up to 4, then months up to 6.
             // Anything later shows only the year.
             String strFormat = days == 0 ? instance.format(RelativeDateTimeFormatter.Direction.THIS, RelativeDateTimeFormatter.AbsoluteUnit.DAY) : days == 1 ? instance.format(RelativeDateTimeFormatter.Direction.NEXT, RelativeDateTimeFormatter.AbsoluteUnit.DAY) : days <= 6 ? instance.format(days, RelativeDateTimeFormatter.Direction.NEXT, RelativeDateTimeFormatter.RelativeUnit.DAYS) : weeks == 1 ? instance.format(RelativeDateTimeFormatter.Direction.NEXT, RelativeDateTimeFormatter.AbsoluteUnit.WEEK) : weeks <= 4 ? instance.format(weeks, RelativeDateTimeFormatter.Direction.NEXT, RelativeDateTimeFormatter.RelativeUnit.WEEKS) : months == 1 ? instance.format(RelativeDateTimeFormatter.Direction.NEXT, RelativeDateTimeFormatter.AbsoluteUnit.MONTH) : months <= 6 ? instance.format(months, RelativeDateTimeFormatter.Direction.NEXT, RelativeDateTimeFormatter.RelativeUnit.MONTHS) : String.valueOf(localDate.getYear());
-            rememberedText = TextCase.capitalize(strFormat);
-            composer.n0(rememberedText);
+            rememberedText = StringsKt.capitalize(strFormat);
+            composer.updateRememberedValue(rememberedText);
         }
         return (String) rememberedText;
     }
 
-    public static final String formatRelativeDateTime(ZonedDateTime zonedDateTime, r75 composer) {
-        boolean configurationChanged = composer.g((Configuration) composer.k(r50.a));
-        Object rememberedLocale = composer.Q();
-        p24 empty = lh2.a;
+    public static final String formatRelativeDateTime(ZonedDateTime zonedDateTime, Composer composer) {
+        boolean configurationChanged = composer.changed((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()));
+        Object rememberedLocale = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (configurationChanged || rememberedLocale == empty) {
-            Locale appLocale = wf0.c().b(0);
+            Locale appLocale = AppCompatDelegate.getApplicationLocales().get(0);
             rememberedLocale = appLocale == null ? Locale.getDefault() : appLocale;
-            composer.n0(rememberedLocale);
+            composer.updateRememberedValue(rememberedLocale);
         }
         Locale locale = (Locale) rememberedLocale;
-        boolean localeChanged = composer.g(locale);
-        Object rememberedText = composer.Q();
+        boolean localeChanged = composer.changed(locale);
+        Object rememberedText = composer.rememberedValue();
         if (localeChanged || rememberedText == empty) {
             RelativeDateTimeFormatter instance = RelativeDateTimeFormatter.getInstance(locale);
             ZonedDateTime today = ZonedDateTime.now();
@@ -381,8 +381,8 @@ public abstract class DateTimeUtils {
             // 11 hours shows hours. A time 12 or more hours ahead that is still on today's date
             // falls through to today.
             String strFormat = (minutes < 0 && days == 0) ? instance.format(RelativeDateTimeFormatter.Direction.THIS, RelativeDateTimeFormatter.AbsoluteUnit.DAY) : minutes <= 1 ? instance.format(RelativeDateTimeFormatter.Direction.PLAIN, RelativeDateTimeFormatter.AbsoluteUnit.NOW) : minutes <= 59 ? instance.format(minutes, RelativeDateTimeFormatter.Direction.NEXT, RelativeDateTimeFormatter.RelativeUnit.MINUTES) : hours <= 11 ? instance.format(hours, RelativeDateTimeFormatter.Direction.NEXT, RelativeDateTimeFormatter.RelativeUnit.HOURS) : days == 0 ? instance.format(RelativeDateTimeFormatter.Direction.THIS, RelativeDateTimeFormatter.AbsoluteUnit.DAY) : days == 1 ? instance.format(RelativeDateTimeFormatter.Direction.NEXT, RelativeDateTimeFormatter.AbsoluteUnit.DAY) : days <= 6 ? instance.format(days, RelativeDateTimeFormatter.Direction.NEXT, RelativeDateTimeFormatter.RelativeUnit.DAYS) : weeks == 1 ? instance.format(RelativeDateTimeFormatter.Direction.NEXT, RelativeDateTimeFormatter.AbsoluteUnit.WEEK) : weeks <= 4 ? instance.format(weeks, RelativeDateTimeFormatter.Direction.NEXT, RelativeDateTimeFormatter.RelativeUnit.WEEKS) : months == 1 ? instance.format(RelativeDateTimeFormatter.Direction.NEXT, RelativeDateTimeFormatter.AbsoluteUnit.MONTH) : months <= 6 ? instance.format(months, RelativeDateTimeFormatter.Direction.NEXT, RelativeDateTimeFormatter.RelativeUnit.MONTHS) : String.valueOf(zonedDateTime.getYear());
-            rememberedText = TextCase.capitalize(strFormat);
-            composer.n0(rememberedText);
+            rememberedText = StringsKt.capitalize(strFormat);
+            composer.updateRememberedValue(rememberedText);
         }
         return (String) rememberedText;
     }
