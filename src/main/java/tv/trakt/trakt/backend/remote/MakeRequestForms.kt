@@ -58,6 +58,7 @@ internal fun Remote.makeRequest(
     errorPriority: Remote.Priority? = null,
     // flags without effect here
     isRetry: Boolean = false,
+    isIntermediateRetry: Boolean = false,
     requiresVIP: Boolean = false,
     requiresAuth: Boolean = false,
     isAuthenticated: Boolean = false,

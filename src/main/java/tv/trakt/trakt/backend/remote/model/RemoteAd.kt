@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * sizes has no default, so decoding fails when the field is absent.
  */
 @Serializable
-internal data class RemoteAd(
+data class RemoteAd(
     val sizes: RemoteAdSizes,
 )

@@ -2,7 +2,7 @@ package tv.trakt.trakt.backend.remote.model
 
 import tv.trakt.trakt.backend.misc.prepending
 
-internal sealed class RemoteHistoryType {
+sealed class RemoteHistoryType {
     class Show(val id: Long) : RemoteHistoryType()
     class Season(val id: Long) : RemoteHistoryType()
     class Episodes(val id: Long?) : RemoteHistoryType()

@@ -30,7 +30,7 @@ fun Remote.getLists(
 
     // Extended full info is asked for only when user images are wanted; otherwise no extra query
     // is sent.
-    val queries = mutableMapOf<String, Any>().apply {
+    val queries = mutableMapOf<String, String>().apply {
         if (userImages) {
             put(QueryItem.extended(setOf(ExtendedInfoType.Full)))
         }

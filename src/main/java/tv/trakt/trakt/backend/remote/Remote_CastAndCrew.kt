@@ -39,7 +39,7 @@ internal fun Remote.getCastAndCrew(
                 // unchanged.
                 try {
                     Result.Success(
-                        value = safeJson().decodeFromString<RemoteCastAndCrewInfo<RemoteCastMember, RemoteCrewMember>>(json),
+                        success = safeJson().decodeFromString<RemoteCastAndCrewInfo<RemoteCastMember, RemoteCrewMember>>(json),
                     )
                 } catch (error: Exception) {
                     Result.Failure(error)
@@ -77,7 +77,7 @@ internal fun Remote.getKnownForCredits(
 
                 try {
                     Result.Success(
-                        value = safeJson().decodeFromString<List<RemoteKnownForItem>>(json),
+                        success = safeJson().decodeFromString<List<RemoteKnownForItem>>(json),
                     )
                 } catch (error: Exception) {
                     Result.Failure(error)
@@ -103,7 +103,7 @@ internal fun Remote.getPersonMovieCredits(
 
                 try {
                     Result.Success(
-                        value = safeJson().decodeFromString<RemoteCastAndCrewInfo<RemoteMovieCastCredit, RemoteMovieCrewCredit>>(json),
+                        success = safeJson().decodeFromString<RemoteCastAndCrewInfo<RemoteMovieCastCredit, RemoteMovieCrewCredit>>(json),
                     )
                 } catch (error: Exception) {
                     Result.Failure(error)
@@ -127,7 +127,7 @@ internal fun Remote.getPersonShowCredits(
 
                 try {
                     Result.Success(
-                        value = safeJson().decodeFromString<RemoteCastAndCrewInfo<RemoteShowCastCredit, RemoteShowCrewCredit>>(json),
+                        success = safeJson().decodeFromString<RemoteCastAndCrewInfo<RemoteShowCastCredit, RemoteShowCrewCredit>>(json),
                     )
                 } catch (error: Exception) {
                     Result.Failure(error)

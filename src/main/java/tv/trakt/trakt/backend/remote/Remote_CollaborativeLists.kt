@@ -15,8 +15,8 @@ internal fun Remote.getCollaborativeLists(
     // Collaborative lists use the personal-lists request with collaborators = true, and keep the
     // caller's priority.
     getPersonalLists(
-        traktID = user,
-        collaborators = true,
+        user = user,
+        collaborations = true,
         priority = priority,
         completion = completion,
     )

@@ -58,7 +58,7 @@ internal fun Remote.getSeasonStats(
     getStats(
         StandardItemPath.Season(
             showID = showID,
-            season = season,
+            seasonNumber = season,
         ),
     ) { result ->
         completion(result.flatMap { response ->
@@ -82,8 +82,8 @@ internal fun Remote.getEpisodeStats(
     getStats(
         StandardItemPath.Episode(
             showID = showID,
-            season = season,
-            episode = episode,
+            seasonNumber = season,
+            episodeNumber = episode,
         ),
     ) { result ->
         completion(result.flatMap { response ->
@@ -206,7 +206,7 @@ internal fun Remote.getUserYearInReview(
                         Result.Success(
                             RemoteYearInReviewInfo(
                                 details = yearInReview,
-                                startYear = startYear,
+                                year = startYear,
                             ),
                         )
                     } else {

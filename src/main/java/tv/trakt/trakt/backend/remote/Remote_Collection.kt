@@ -31,7 +31,7 @@ fun Remote.addToCollection(
                     // four kinds.
                     movies.add(
                         RemoteCollectionCreate.Collection(
-                            ids = RemoteCreateIDs(traktId = id.id),
+                            ids = RemoteCreateIDs(id.id),
                             collectedAt = it.dateReference,
                             metadata = metadata,
                         ),
@@ -40,7 +40,7 @@ fun Remote.addToCollection(
                 is RemoteStandardItemIDReference.Show -> {
                     shows.add(
                         RemoteCollectionCreate.Collection(
-                            ids = RemoteCreateIDs(traktId = id.id),
+                            ids = RemoteCreateIDs(id.id),
                             collectedAt = it.dateReference,
                             metadata = metadata,
                         ),
@@ -49,7 +49,7 @@ fun Remote.addToCollection(
                 is RemoteStandardItemIDReference.Season -> {
                     seasons.add(
                         RemoteCollectionCreate.Collection(
-                            ids = RemoteCreateIDs(traktId = id.id),
+                            ids = RemoteCreateIDs(id.id),
                             collectedAt = it.dateReference,
                             metadata = metadata,
                         ),
@@ -58,7 +58,7 @@ fun Remote.addToCollection(
                 is RemoteStandardItemIDReference.Episode -> {
                     episodes.add(
                         RemoteCollectionCreate.Collection(
-                            ids = RemoteCreateIDs(traktId = id.id),
+                            ids = RemoteCreateIDs(id.id),
                             collectedAt = it.dateReference,
                             metadata = metadata,
                         ),
@@ -79,7 +79,7 @@ fun Remote.addToCollection(
     }
 
     // The Unit result is discarded, so the caller receives only maybeFailure.
-    makeRequest<Unit>(
+    makeRequest(
         method = RequestMethod.Post,
         path = "/sync/collection",
         accessToken = accessToken,
@@ -114,28 +114,28 @@ fun Remote.removeFromCollection(
                 is RemoteStandardItemIDReference.Movie -> {
                     movies.add(
                         RemoteStandardItemAddRemove.Item(
-                            ids = RemoteCreateIDs(traktId = it.id),
+                            ids = RemoteCreateIDs(it.id),
                         ),
                     )
                 }
                 is RemoteStandardItemIDReference.Show -> {
                     shows.add(
                         RemoteStandardItemAddRemove.Item(
-                            ids = RemoteCreateIDs(traktId = it.id),
+                            ids = RemoteCreateIDs(it.id),
                         ),
                     )
                 }
                 is RemoteStandardItemIDReference.Season -> {
                     seasons.add(
                         RemoteStandardItemAddRemove.Item(
-                            ids = RemoteCreateIDs(traktId = it.id),
+                            ids = RemoteCreateIDs(it.id),
                         ),
                     )
                 }
                 is RemoteStandardItemIDReference.Episode -> {
                     episodes.add(
                         RemoteStandardItemAddRemove.Item(
-                            ids = RemoteCreateIDs(traktId = it.id),
+                            ids = RemoteCreateIDs(it.id),
                         ),
                     )
                 }
@@ -154,7 +154,7 @@ fun Remote.removeFromCollection(
     }
 
     // The caller receives only maybeFailure, just as with adding.
-    makeRequest<Unit>(
+    makeRequest(
         method = RequestMethod.Post,
         path = "/sync/collection/remove",
         accessToken = accessToken,

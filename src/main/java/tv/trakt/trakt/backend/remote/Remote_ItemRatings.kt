@@ -7,7 +7,7 @@ import tv.trakt.trakt.backend.remote.model.ExtendedInfoType
 import tv.trakt.trakt.backend.remote.model.QueryItem
 import tv.trakt.trakt.backend.remote.model.RequestMethod
 
-fun Remote.getItemRatings(
+internal fun Remote.getItemRatings(
   item: StandardItemPath,
   completion: (Result<RemoteRatings, Exception>) -> Unit,
 ) {

@@ -23,7 +23,7 @@ fun Remote.getJustWatchLinks(
     completion(result.flatMap { response ->
       try {
         // The body must decode as a flat string-to-string map. Anything else becomes a failure.
-        Result.Success<Map<String, String>>(
+        Result.Success<Map<String, String>, Exception>(
           safeJson().decodeFromString<Map<String, String>>(response.string),
         )
       } catch (e: Exception) {

@@ -48,7 +48,7 @@ fun Remote.getSavedFiltersPage(
     ) { result ->
         completion(
             result.flatMap { response ->
-                val parse = block@{
+                val parse: () -> Result<List<RemoteSavedFilter>, Exception> = block@{
                     val raw = response.string
                     try {
                         val items = safeJson()

@@ -124,10 +124,10 @@ fun Remote.addHistory(info: List<StandardAddInfo>, accessToken: String, completi
             // Items are grouped by kind. Within a group, input order is kept, and duplicates are
             // sent as given.
             when (item.id) {
-                is RemoteStandardItemIDReference.Movie -> movies.add(RemoteHistoryCreate.History(ids = RemoteCreateIDs(id = item.id.id), watchedAt = item.dateReference))
-                is RemoteStandardItemIDReference.Show -> shows.add(RemoteHistoryCreate.History(ids = RemoteCreateIDs(id = item.id.id), watchedAt = item.dateReference))
-                is RemoteStandardItemIDReference.Season -> seasons.add(RemoteHistoryCreate.History(ids = RemoteCreateIDs(id = item.id.id), watchedAt = item.dateReference))
-                is RemoteStandardItemIDReference.Episode -> episodes.add(RemoteHistoryCreate.History(ids = RemoteCreateIDs(id = item.id.id), watchedAt = item.dateReference))
+                is RemoteStandardItemIDReference.Movie -> movies.add(RemoteHistoryCreate.History(ids = RemoteCreateIDs(item.id.id), watchedAt = item.dateReference))
+                is RemoteStandardItemIDReference.Show -> shows.add(RemoteHistoryCreate.History(ids = RemoteCreateIDs(item.id.id), watchedAt = item.dateReference))
+                is RemoteStandardItemIDReference.Season -> seasons.add(RemoteHistoryCreate.History(ids = RemoteCreateIDs(item.id.id), watchedAt = item.dateReference))
+                is RemoteStandardItemIDReference.Episode -> episodes.add(RemoteHistoryCreate.History(ids = RemoteCreateIDs(item.id.id), watchedAt = item.dateReference))
             }
         }
 
@@ -169,10 +169,10 @@ fun Remote.removeFromHistory(info: List<RemoteItemIDRemove>, accessToken: String
 
         for (item in info) {
             when (item) {
-                is RemoteItemIDRemove.Movie -> movies.add(RemoteHistoryRemove.History(ids = RemoteCreateIDs(id = item.id)))
-                is RemoteItemIDRemove.Show -> shows.add(RemoteHistoryRemove.History(ids = RemoteCreateIDs(id = item.id)))
-                is RemoteItemIDRemove.Season -> seasons.add(RemoteHistoryRemove.History(ids = RemoteCreateIDs(id = item.id)))
-                is RemoteItemIDRemove.Episode -> episodes.add(RemoteHistoryRemove.History(ids = RemoteCreateIDs(id = item.id)))
+                is RemoteItemIDRemove.Movie -> movies.add(RemoteHistoryRemove.History(ids = RemoteCreateIDs(item.id)))
+                is RemoteItemIDRemove.Show -> shows.add(RemoteHistoryRemove.History(ids = RemoteCreateIDs(item.id)))
+                is RemoteItemIDRemove.Season -> seasons.add(RemoteHistoryRemove.History(ids = RemoteCreateIDs(item.id)))
+                is RemoteItemIDRemove.Episode -> episodes.add(RemoteHistoryRemove.History(ids = RemoteCreateIDs(item.id)))
                 is RemoteItemIDRemove.Specific -> ids.add(item.id)
             }
         }
@@ -203,7 +203,7 @@ fun Remote.removeFromHistory(info: List<RemoteItemIDRemove>, accessToken: String
 /**
  * Checks in to the specified item.
  */
-fun Remote.checkIn(
+internal fun Remote.checkIn(
     info: RemoteCheckInReference,
     sharing: CheckInCreate.Sharing?,
     message: String?,
@@ -221,8 +221,8 @@ fun Remote.checkIn(
         // The when covers both references, so exactly one of movie or episode is set and the other
         // stays null.
         when (info) {
-            is RemoteCheckInReference.Episode -> episode = CheckInCreate.Item(ids = RemoteCreateIDs(id = info.id))
-            is RemoteCheckInReference.Movie -> movie = CheckInCreate.Item(ids = RemoteCreateIDs(id = info.id))
+            is RemoteCheckInReference.Episode -> episode = CheckInCreate.Item(ids = RemoteCreateIDs(info.id))
+            is RemoteCheckInReference.Movie -> movie = CheckInCreate.Item(ids = RemoteCreateIDs(info.id))
         }
 
         // The optional fields are passed through unchanged, so a null argument stays null in the

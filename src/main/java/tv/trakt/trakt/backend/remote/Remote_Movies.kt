@@ -77,7 +77,7 @@ public fun Remote.getWatchedMovies(
 
                             RemoteMinWatchedMovie(
                                 id = id,
-                                watchedAt = dates,
+                                playDates = dates,
                             )
                         }
 
@@ -150,7 +150,7 @@ public fun Remote.getCollectedMovies(
                                 audio = segments.getOrNull(3)?.nullIfEmpty()?.let { CollectionMediaAudio(it) },
                                 audioChannel = segments.getOrNull(4)?.nullIfEmpty()?.let { CollectionMediaAudioChannel(it) },
                                 hdr = segments.getOrNull(5)?.nullIfEmpty()?.let { CollectionMediaHDRType(it) },
-                                is3d = segments.getOrNull(6)?.nullIfEmpty()?.let { it.toBoolOrNull() },
+                                is3D = segments.getOrNull(6)?.nullIfEmpty()?.let { it.toBoolOrNull() },
                             )
                         }
 

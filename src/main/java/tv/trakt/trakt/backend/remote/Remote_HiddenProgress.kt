@@ -11,7 +11,7 @@ import tv.trakt.trakt.backend.remote.model.RemotePageInfo
 import tv.trakt.trakt.backend.remote.model.RequestMethod
 import tv.trakt.trakt.backend.remote.model.itemtypes.RemoteProgressItemType
 
-fun Remote.getHiddenProgressItems(
+internal fun Remote.getHiddenProgressItems(
   type: RemoteProgressItemType.Known?,
   accessToken: String,
   context: Context,
@@ -24,7 +24,7 @@ fun Remote.getHiddenProgressItems(
   }
 }
 
-fun Remote.getHiddenProgressItemsPage(
+internal fun Remote.getHiddenProgressItemsPage(
   type: RemoteProgressItemType.Known?,
   page: RemotePageOption,
   accessToken: String,

@@ -128,7 +128,7 @@ fun Remote.getWatchlist(
                 Result.Failure(e)
             }
             decoded
-        }.map { WatchlistItemsInfo(items = it, listInfo = listInfo) }
+        }.map { WatchlistItemsInfo(items = it, info = listInfo) }
     } catch (e: Exception) {
         Result.Failure(e)
     }
@@ -165,7 +165,7 @@ fun Remote.getWatchlistRefs(
             }
         } else {
             // Unpaged request: everything fits on a single page
-            Result.Success(response to RemotePageInfo(1, response.size, 1, response.size))
+            Result.Success(response to RemotePageInfo(1, response.size.toLong(), 1, response.size.toLong()))
         }
     }
 }) }
@@ -383,7 +383,7 @@ fun Remote.updatePersonalList(
             shows = shows.takeIf { it.isNotEmpty() },
             seasons = seasons.takeIf { it.isNotEmpty() },
             episodes = episodes.takeIf { it.isNotEmpty() },
-            persons = persons.takeIf { it.isNotEmpty() }
+            people = persons.takeIf { it.isNotEmpty() }
         )
         json.encodeToString(RemotePersonalListItemAddRemove.serializer(), request)
     },
@@ -407,7 +407,7 @@ fun Remote.reorderList(
     query = null,
     body = RequestBody {
         val json = safeJson()
-        val listOrder = RemoteListOrder(itemIDs = order)
+        val listOrder = RemoteListOrder(rank = order)
         json.encodeToString(RemoteListOrder.serializer(), listOrder)
     },
     accessToken = user.accessToken,
@@ -429,7 +429,7 @@ fun Remote.reorderWatchlist(
     query = null,
     body = RequestBody {
         val json = safeJson()
-        val listOrder = RemoteListOrder(itemIDs = order)
+        val listOrder = RemoteListOrder(rank = order)
         json.encodeToString(RemoteListOrder.serializer(), listOrder)
     },
     accessToken = accessToken,
