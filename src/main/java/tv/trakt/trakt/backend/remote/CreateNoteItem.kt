@@ -10,15 +10,15 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class CreateNoteItem(
     @SerialName("attached_to")
-    val attachedTo: RemoteCreateNoteAttachedTo?,
+    val attachedTo: RemoteCreateNoteAttachedTo? = null,
     @SerialName("spoiler")
-    val isSpoiler: Boolean?,
+    val isSpoiler: Boolean? = null,
     val notes: String,
     @Serializable(with = NotePrivacy.Serializer::class)
-    val privacy: NotePrivacy?,
-    val show: RemoteCreateItem?,
-    val season: RemoteCreateItem?,
-    val episode: RemoteCreateItem?,
-    val movie: RemoteCreateItem?,
-    val person: RemoteCreateItem?,
+    val privacy: NotePrivacy? = null,
+    val show: RemoteCreateItem? = null,
+    val season: RemoteCreateItem? = null,
+    val episode: RemoteCreateItem? = null,
+    val movie: RemoteCreateItem? = null,
+    val person: RemoteCreateItem? = null,
 )

@@ -133,7 +133,7 @@ public fun Remote.getWatchedShows(
                                     watchedEpisodes.add(
                                         RemoteMinWatchedEpisode(
                                             id = episodeId,
-                                            watchedAt = watchedAt,
+                                            playDates = watchedAt,
                                         )
                                     )
                                 }
@@ -585,12 +585,12 @@ public fun Remote.getCollectedShows(
                                         RemoteMinCollectedEpisode(
                                             id = episodeId,
                                             collectedAt = collectedAt,
-                                            mediaFormat = mediaFormat,
-                                            mediaResolution = mediaResolution,
-                                            mediaAudio = mediaAudio,
-                                            mediaAudioChannel = mediaAudioChannel,
-                                            mediaHDR = mediaHDRType,
-                                            mediaHas3D = mediaHas3D,
+                                            format = mediaFormat,
+                                            resolution = mediaResolution,
+                                            audio = mediaAudio,
+                                            audioChannel = mediaAudioChannel,
+                                            hdr = mediaHDRType,
+                                            is3D = mediaHas3D,
                                         )
                                     )
                                 }

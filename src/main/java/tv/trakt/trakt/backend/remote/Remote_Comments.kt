@@ -52,7 +52,7 @@ fun Remote.getMinCommentsPage(
         priority = Remote.Priority.Standard,
     ) { result ->
         result
-            .flatMap(decodeWithPageInfo(page))
+            .flatMap(MinCommentsPageMapper(this, page))
             .let(completion)
     }
 }
@@ -84,7 +84,7 @@ fun Remote.getCommentsPageFull(
         priority = Remote.Priority.High,
     ) { result ->
         result
-            .flatMap(decodeWithPageInfo(pageOption))
+            .flatMap(CommentsPageFullMapper(this, pageOption))
             .let(completion)
     }
 }
@@ -116,7 +116,7 @@ fun Remote.getCommentsPage(
         priority = Remote.Priority.High,
     ) { result ->
         result
-            .flatMap(decodeWithPageInfo(pageOption))
+            .flatMap(CommentReferencesPageDecoder(this, pageOption))
             .let(completion)
     }
 }
@@ -183,7 +183,7 @@ fun Remote.getRepliesPageFull(
         priority = priority,
     ) { result ->
         result
-            .flatMap(decodeWithPageInfo(pageOption))
+            .flatMap(ItemCommentsMapper(this, pageOption))
             .let(completion)
     }
 }
@@ -241,7 +241,7 @@ fun Remote.getItemComments(
         priority = Remote.Priority.High,
     ) { result ->
         result
-            .flatMap(decodeWithPageInfo(page))
+            .flatMap(ItemCommentsMapper(this, page))
             .let(completion)
     }
 }
@@ -261,7 +261,7 @@ fun Remote.getComment(
         priority = Remote.Priority.High,
     ) { result ->
         result
-            .flatMap(decode())
+            .flatMap(RemoteCommentDecoder(this))
             .let(completion)
     }
 }
@@ -309,6 +309,7 @@ fun Remote.postComment(
             },
             comment = body,
             isSpoiler = isSpoiler,
+            sharing = null,
         )
 
         safeJson().encodeToString<CommentCreate>(
@@ -396,7 +397,7 @@ fun Remote.updateComment(
         canUseCached = false,
         priority = Remote.Priority.High,
     ) { result ->
-        completion(result.flatMap(decode()))
+        completion(result.flatMap(UpdateCommentDecoder(this)))
     }
 }
 
