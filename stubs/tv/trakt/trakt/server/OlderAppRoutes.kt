@@ -2,7 +2,8 @@
  * Endpoints of the API stand-in (see ApiServer) that the older View-based app's remote layer
  * (backend/remote/Remote.kt and its Remote_* files) calls and the other route files don't serve:
  * the browser sign-in (its authorization step and the authorization_code grant), the box office,
- * and the most collected and most favorited charts by period.
+ * the most collected and most favorited charts by period, recommendations by period, notes, and the
+ * streaming-link account (the tokens and linked services of the streaming scrobbler).
  *
  * The authorization step is a plain stand-in for the web sign-in page: it signs in the data file's
  * first user (or the one named by the stand-in's own "username" parameter) without asking, and
@@ -18,8 +19,27 @@ import kotlinx.serialization.json.JsonObject
 
 private class AuthorizationCode(val user: String, val clientId: String, val redirectUri: String, val expiresAt: Instant)
 
+private class Note(
+    val id: Int,
+    val owner: String,
+    val ref: Ref,
+    val attachedTo: JsonObject,
+    val text: String,
+    val privacy: String,
+    val spoiler: Boolean,
+    val createdAt: Instant,
+)
+
+/** A user's streaming-link account: its tokens and the services linked through it. */
+private class StreamingLink(val id: String, var access: String, var refresh: String) {
+    val active = linkedSetOf<String>()
+    val inactive = linkedSetOf<String>()
+}
+
 internal fun ApiRoutes.olderAppRoutes() {
     val codes = linkedMapOf<String, AuthorizationCode>()
+    val notes = linkedMapOf<Int, Note>()
+    val links = linkedMapOf<String, StreamingLink>()
 
     get("/oauth/authorize") {
         if (query["response_type"] != "code") throw ApiError(400, "response_type must be code")
@@ -99,7 +119,147 @@ internal fun ApiRoutes.olderAppRoutes() {
             page(favorited).map { (media, users) -> obj("user_count" to users, type to store.render(media.ref)) }
         }
     }
+
+    // Recommendations by period (signed in or not): what users made a favorite in the period, by
+    // how many; a signed-in user's rated, favorited and hidden items are left out. With no type,
+    // movies and shows together, each entry naming its type.
+    fun ApiCall.recommendedBy(types: List<String>, period: String?): List<JsonObject> {
+        val since = periodStart(period ?: "all")
+        val user = user
+        val seen = user?.let { it.ratings.keys + it.favorites.map { entry -> entry.ref } + it.hidden["recommendations"].orEmpty().keys }.orEmpty()
+        val limit = (intQuery("limit") ?: 10).coerceIn(1, 100)
+        return types.flatMap { type -> (if (type == "movie") store.movies else store.shows).values }
+            .filter { it.ref !in seen }
+            .map { media -> media to store.users.values.count { u -> u.favorites.any { it.ref == media.ref && (since == null || !it.listedAt.isBefore(since)) } } }
+            .filter { it.second > 0 }
+            .sortedByDescending { it.second }
+            .take(limit)
+            .map { (media, _) -> obj("type" to media.type, media.type to store.render(media.ref)) }
+    }
+    get("/recommendations") { recommendedBy(listOf("movie", "show"), null) }
+    get("/recommendations/{type}/{period}") {
+        recommendedBy(types(param("type"), listOf("movie", "show")), param("period")).map { it.objectAt(it.string("type")!!) }
+    }
+
+    // Notes on movies, shows, seasons, episodes and people (or on a play, a rating or a copy in
+    // the collection of one). The owner sees all of theirs, others only the public ones.
+    fun Note.render(): JsonObject {
+        val owner = store.users.getValue(owner)
+        return store.entry(ref, "attached_to" to attachedTo).with(
+            "note" to obj(
+                "id" to id,
+                "notes" to text,
+                "privacy" to privacy,
+                "spoiler" to spoiler,
+                "created_at" to createdAt,
+                "updated_at" to createdAt,
+                "user" to store.publicUser(owner),
+            ),
+        )
+    }
+    post("/notes") {
+        val user = requireUser()
+        val type = listOf("movie", "show", "season", "episode", "person").firstOrNull { json.objectAt(it) != null }
+            ?: throw ApiError(400, "A note needs a movie, show, season, episode or person")
+        val id = json.objectAt(type)!!.objectAt("ids")?.int("trakt") ?: throw ApiError(400, "The $type has no trakt id")
+        val known = when (type) {
+            "movie" -> id in store.movies
+            "show" -> id in store.shows
+            "season" -> id in store.seasons
+            "episode" -> id in store.episodes
+            else -> id in store.people
+        }
+        if (!known) throw ApiError(404, "No $type $id")
+        val text = json.string("notes")?.takeIf { it.isNotBlank() } ?: throw ApiError(400, "The note is empty")
+        val note = Note(
+            id = store.nextEntryId(),
+            owner = user.slug,
+            ref = Ref(type, id),
+            attachedTo = json.objectAt("attached_to") ?: obj("type" to type),
+            text = text,
+            privacy = json.string("privacy") ?: "private",
+            spoiler = json["spoiler"].asBoolean() ?: false,
+            createdAt = store.now(),
+        )
+        notes[note.id] = note
+        user.touch("notes", note.createdAt)
+        status = 201
+        note.render()
+    }
+    delete("/notes/{id}") {
+        val user = requireUser()
+        val note = notes[param("id").toIntOrNull()] ?: throw ApiError(404, "No note ${param("id")}")
+        if (note.owner != user.slug) throw ApiError(403, "Only its author can delete a note")
+        notes.remove(note.id)
+        user.touch("notes", store.now())
+        null
+    }
+    get("/users/{id}/notes/{type?}") {
+        val owner = (if (param("id") == "me") requireUser() else store.users[param("id")]) ?: throw ApiError(404, "No user ${param("id")}")
+        val kind = optionalParam("type")?.takeIf { it != "all" }
+        pageIfAsked(
+            notes.values.filter { it.owner == owner.slug && (owner == user || it.privacy == "public") }
+                .filter { note ->
+                    when (kind) {
+                        null -> true
+                        "history", "collection" -> note.attachedTo.string("type") == kind
+                        "ratings" -> note.attachedTo.string("type") == "rating"
+                        "people" -> note.ref.type == "person"
+                        else -> note.ref.type == kind.removeSuffix("s")
+                    }
+                }
+                .sortedByDescending { it.createdAt },
+        ).map { it.render() }
+    }
+
+    // The streaming-link account: POST /fensato/users gives the user's account (made on first
+    // use) with its tokens, new ones when generate_tokens is true, the services that can be linked
+    // (the streaming sources that are not cinemas) and the linked ones. A refresh notice marks a
+    // service linked; unlinking moves it to the inactive ones.
+    fun ApiCall.streamingLink(): StreamingLink {
+        val user = requireUser()
+        return links.getOrPut(user.slug) { StreamingLink(store.randomHex(8), store.randomHex(32), store.randomHex(32)) }
+    }
+    fun services(ids: Collection<String>) = ids.map { id ->
+        obj("id" to id, "name" to (streamingServices().firstOrNull { it.string("source") == id }?.string("name") ?: id))
+    }
+    post("/fensato/users") {
+        val link = streamingLink()
+        if (flag("generate_tokens")) {
+            link.access = store.randomHex(32)
+            link.refresh = store.randomHex(32)
+        }
+        obj(
+            "id" to link.id,
+            "access_token" to link.access,
+            "refresh_token" to link.refresh,
+            "available_services" to obj("watched" to services(streamingServices().mapNotNull { it.string("source") })),
+            "linked_services" to obj("active" to services(link.active), "inactive" to services(link.inactive)),
+        )
+    }
+    post("/fensato/users/refresh") {
+        val link = streamingLink()
+        val service = json.string("service_id") ?: throw ApiError(400, "service_id is missing")
+        if (streamingServices().none { it.string("source") == service }) throw ApiError(404, "No streaming service $service")
+        link.inactive.remove(service)
+        link.active += service
+        null
+    }
+    delete("/fensato/users/services/{id}") {
+        val link = streamingLink()
+        val service = param("id")
+        if (!link.active.remove(service)) throw ApiError(404, "$service is not linked")
+        link.inactive += service
+        null
+    }
 }
+
+/** The streaming sources of every country that are not cinemas, once each. */
+private fun ApiRoutes.streamingServices(): List<JsonObject> = store.watchnowSources.values
+    .flatMap { it.asArray() }
+    .mapNotNull { it.asObject() }
+    .filter { it["cinema"].asBoolean() != true }
+    .distinctBy { it.string("source") }
 
 /** The start of a chart period (the API's default is weekly); null for all. */
 private fun ApiRoutes.periodStart(period: String?): Instant? = when (period ?: "weekly") {
