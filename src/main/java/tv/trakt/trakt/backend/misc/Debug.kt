@@ -21,3 +21,9 @@ fun errorLog(
     tr: Throwable,
 ) {
 }
+
+/**
+ * The debug switch the settings list and the stats-in-review dates read beside isDebug(): off, as
+ * isDebug() is.
+ */
+val f2l4a6g: Boolean = false

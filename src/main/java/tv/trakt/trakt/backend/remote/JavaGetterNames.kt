@@ -3,9 +3,9 @@ package tv.trakt.trakt.backend.remote
 import tv.trakt.trakt.backend.remote.model.itemtypes.BasicMediaItemPath
 
 /*
- * Callers in this part name the endpoint extension properties by their JVM getter, either as a
- * member (item.getEndpoint()) or as the static function Java sees (getEndpoint(item)): these
- * forward to the properties.
+ * Callers in the older app name some extension properties by their JVM getter (getX() for x),
+ * as a member (y.getX()) or as the static function Java sees (getX(y)): these forward to the
+ * properties.
  */
 
 fun StandardItemPath.getEndpoint() = endpoint
@@ -22,3 +22,9 @@ fun getEndpoint(id: RemoteJustWatchLinkIDReference) = id.endpoint
 
 @JvmName("endpointOf")
 fun getEndpoint(containing: ListItemPath) = containing.endpoint
+
+fun NotesType.getTitle() = title
+
+fun RemoteWatchNowItemSource.Info.getRentValue() = rentValue
+
+fun RemoteWatchNowItemSource.Info.getPurchaseValue() = purchaseValue

@@ -21,18 +21,22 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import tv.trakt.trakt.backend.cache.NoteItemAttachedTo
+import tv.trakt.trakt.backend.cache.NoteItemReference
 import tv.trakt.trakt.backend.misc.Result
 import tv.trakt.trakt.backend.remote.model.AuthType
 import tv.trakt.trakt.backend.remote.model.ItemsPage
 import tv.trakt.trakt.backend.remote.model.MovieStatus
 import tv.trakt.trakt.backend.remote.model.RemoteEnvironment
 import tv.trakt.trakt.backend.remote.model.RemoteEnvironmentType
+import tv.trakt.trakt.backend.remote.model.RemoteUserType
 import tv.trakt.trakt.backend.remote.model.RemoteTrendingMovie
 import tv.trakt.trakt.server.ApiServer
 
 /**
  * The older app's Remote against the API stand-in, called as Domain calls it: a movie summary, a
- * paged list read page by page, the browser sign-in's code exchanged for tokens, and error replies.
+ * paged list read page by page, the browser sign-in's code exchanged for tokens, a note through the
+ * request forms of the Remote_* files, and error replies.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -127,6 +131,25 @@ class RemoteTest {
         assertTrue(auth.expiresIn!! > 0)
         assertEquals(server.store.users.keys.first(), settings.user.username)
         assertEquals(401, again.statusCode())
+    }
+
+    @Test
+    fun aNoteAddedThroughTheRemoteFilesFormsIsReadBackPaged() {
+        val token = synchronized(server.store) { server.store.newToken(server.store.users.keys.first()).access }
+        val movie = NoteItemReference(NoteItemType.Known.Movie, 1001L, NoteItemAttachedTo.Movie)
+
+        val added = await<Exception?> { done -> remote.addNote(movie, "Quiet and exact.", true, NotePrivacy(NotePrivacy.Known.Public), token, done) }
+        val notes = await { done -> remote.getNotes(RemoteUserType.Me(token), NotesType.Movies, RemotePageOption.Page(1, 10), done) }.value()
+        val shows = await { done -> remote.getNotes(RemoteUserType.Me(token), NotesType.Shows, RemotePageOption.Page(1, 10), done) }.value()
+
+        assertEquals(null, added)
+        assertEquals(1L, notes.pageInfo.itemCount)
+        val note = notes.items.single()
+        assertEquals(1001L, note.movie?.ids?.trakt)
+        assertEquals("Quiet and exact.", note.note.notes?.raw)
+        assertEquals(true, note.note.spoiler)
+        assertEquals(NotePrivacy.Known.Public, note.note.privacy?.known)
+        assertTrue(shows.items.isEmpty())
     }
 
     @Test
