@@ -23,8 +23,11 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.workmanager.dsl.worker
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
+import org.koin.dsl.bind
+import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import org.openapitools.client.apis.CalendarsApi
+import org.openapitools.client.apis.CheckinApi
 import org.openapitools.client.apis.CommentsApi
 import org.openapitools.client.apis.OauthApi
 import tv.trakt.trakt.common.auth.work.RevokeTokenWorker
@@ -136,6 +139,8 @@ object MobileHomeModules {
             PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("home_preferences_mobile") }
         }
         factory { VipNudgeStore(get(named("home_preferences_mobile"))) }
+        // The phone's main screen
+        viewModel { MainViewModel(get()) }
     }
 }
 
@@ -304,14 +309,24 @@ object MobileDiscoverModules {
 }
 
 /**
- * In the phone set: the worker that syncs the user's watched movies or shows when a check-in's
- * time is over (made by Koin's worker factory; the sync sources are SyncModules', the sign-in gate
- * and the history announcer ScrobbleModules').
+ * In the phone set: the check-in itself (CheckInManager, which CheckInService ends through
+ * CheckInHandler) and what it uses: the check-in API, the watched progress, the latest plays and the
+ * titles' translations (the user, the watching call and the announcer come from AuthModules,
+ * StatsModules and ScrobbleModules, the event tracker from AnalyticsModules); and the worker that
+ * syncs the user's watched movies or shows when a check-in's time is over (made by Koin's worker
+ * factory; the sync sources are SyncModules', the sign-in gate and the history announcer
+ * ScrobbleModules').
  */
 object CheckinModules {
     @JvmField
     val module: Module = module {
         worker { params -> CheckInCompleteWorker(androidContext(), params.get(), get(), get(), get(), get(), get(), get()) }
+        single { CheckinApi(Config.API_BASE_URL, get(), get(named("clientConfig"))) }
+        single { ListsClient(get()) }
+        single { ProgressRepository(get(), get(), get(), get()) }
+        single { WatchedHistoryLoader(get()) }
+        single { TitleTranslations(get(), get()) }
+        single { CheckInManager(get(), get(), get(), get(), get(), get(), get(), get(), get()) } bind CheckInHandler::class
     }
 }
 
@@ -544,10 +559,36 @@ object HistoryModules {
     val module: Module = module { }
 }
 
-/** In the phone and TV set. */
+/**
+ * In the phone and TV set: the app's event tracker, EventTrackerApi, as ComponentFactory3 (case 5)
+ * builds it: a CompositeEventSink that hands each event to FirebaseAnalyticsLogger (Firebase Analytics,
+ * with the crash reporter for the user id) and to a CompositeEventSink over the HAL queue's
+ * EventTracker, each with its per-area sinks. The queue's sender waits in pending/: the tracker's
+ * flusher (SetupTaskFactory kind 0, which enqueues HalSendWorker) and the worker's HAL client are not
+ * in the build, so the flusher here does nothing and the queue keeps its latest 500 events.
+ */
 object AnalyticsModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module {
+        single { EventQueue() }
+        single { EventTracker(get(), { }) }
+        single<EventTrackerApi> {
+            val analytics = FirebaseAnalytics.getInstance(androidContext())
+            val crashlytics = checkNotNull(FirebaseApp.getInstance().get(dt4::class.java)) { "FirebaseCrashlytics component is not present." }
+            val firebaseLogger = FirebaseAnalyticsLogger(
+                analytics, crashlytics, ActionSinks(analytics), DiscoverSinks(analytics), CommentAnalytics(analytics), Analytics(analytics),
+                ShareSinkGroup(analytics, 1), MediaEventReporter(analytics), ListAnalyticsTracker(analytics), TodayAnalytics(analytics),
+                ThemeSinks(analytics), VipAnalyticsTracker(analytics),
+            )
+            val tracker: EventTracker = get()
+            val halSinks = CompositeEventSink(
+                tracker, ActionSinks(tracker, 2), DiscoverSinks(tracker, 2), CommentAnalytics(tracker, 2), Analytics(tracker, 2),
+                ShareSinkGroup(null, 2), MediaEventReporter(tracker, 2), ListAnalyticsTracker(tracker, 2), TodayAnalytics(tracker, 2),
+                ThemeSinks(tracker, 2), VipAnalyticsTracker(tracker, 2),
+            )
+            CompositeEventSink(listOf(firebaseLogger, halSinks))
+        }
+    }
 }
 
 /** In the phone and TV set: the TV search screen. */

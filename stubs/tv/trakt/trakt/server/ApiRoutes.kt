@@ -17,6 +17,8 @@ internal class ApiRoutes(val store: ApiStore) {
         libraryRoutes()
         userRoutes()
         socialRoutes()
+        phoneRoutes()
+        connectRoutes()
     }
 
     fun get(pattern: String, handler: ApiCall.() -> Any?) {

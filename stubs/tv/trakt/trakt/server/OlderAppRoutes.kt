@@ -214,14 +214,14 @@ internal fun ApiRoutes.olderAppRoutes() {
 
     // The streaming-link account: POST /fensato/users gives the user's account (made on first
     // use) with its tokens, new ones when generate_tokens is true, the services that can be linked
-    // (the streaming sources that are not cinemas) and the linked ones. A refresh notice marks a
+    // (the streaming-link SDK's available ones) and the linked ones. A refresh notice marks a
     // service linked; unlinking moves it to the inactive ones.
     fun ApiCall.streamingLink(): StreamingLink {
         val user = requireUser()
         return links.getOrPut(user.slug) { StreamingLink(store.randomHex(8), store.randomHex(32), store.randomHex(32)) }
     }
     fun services(ids: Collection<String>) = ids.map { id ->
-        obj("id" to id, "name" to (streamingServices().firstOrNull { it.string("source") == id }?.string("name") ?: id))
+        obj("id" to id, "name" to (streamingServices().firstOrNull { it.string("id") == id }?.string("name") ?: id))
     }
     post("/fensato/users") {
         val link = streamingLink()
@@ -233,14 +233,14 @@ internal fun ApiRoutes.olderAppRoutes() {
             "id" to link.id,
             "access_token" to link.access,
             "refresh_token" to link.refresh,
-            "available_services" to obj("watched" to services(streamingServices().mapNotNull { it.string("source") })),
+            "available_services" to obj("watched" to services(streamingServices().mapNotNull { it.string("id") })),
             "linked_services" to obj("active" to services(link.active), "inactive" to services(link.inactive)),
         )
     }
     post("/fensato/users/refresh") {
         val link = streamingLink()
         val service = json.string("service_id") ?: throw ApiError(400, "service_id is missing")
-        if (streamingServices().none { it.string("source") == service }) throw ApiError(404, "No streaming service $service")
+        if (streamingServices().none { it.string("id") == service }) throw ApiError(404, "No streaming service $service")
         link.inactive.remove(service)
         link.active += service
         null
@@ -254,12 +254,9 @@ internal fun ApiRoutes.olderAppRoutes() {
     }
 }
 
-/** The streaming sources of every country that are not cinemas, once each. */
-private fun ApiRoutes.streamingServices(): List<JsonObject> = store.watchnowSources.values
-    .flatMap { it.asArray() }
-    .mapNotNull { it.asObject() }
-    .filter { it["cinema"].asBoolean() != true }
-    .distinctBy { it.string("source") }
+/** The streaming-link SDK's services (connect_services in the data) that can be linked now. */
+private fun ApiRoutes.streamingServices(): List<JsonObject> = store.connectServices
+    .filter { it["available"].asBoolean() != false && it["enabled"].asBoolean() != false }
 
 /** The start of a chart period (the API's default is weekly); null for all. */
 private fun ApiRoutes.periodStart(period: String?): Instant? = when (period ?: "weekly") {

@@ -1,0 +1,123 @@
+package tv.trakt.trakt
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import androidx.compose.ui.semantics.SemanticsActions
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
+import tv.trakt.trakt.common.model.Ids
+import tv.trakt.trakt.common.model.SlugId
+import tv.trakt.trakt.common.model.TraktId
+import tv.trakt.trakt.common.model.User
+import unnamed.UserDataSource
+import unnamed.UserProvider
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import unnamed.DarkThemeColors
+
+/**
+ * The phone's main screen from MainActivity: the theme the stored theme mode picks and the
+ * bottom navigation.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PhoneMainScreenTest {
+    @After
+    fun tearDown() {
+        StartCleanup.afterStart()
+    }
+
+    private fun start(themeMode: String, user: User? = null): MainActivity {
+        RuntimeEnvironment.getApplication().getSharedPreferences("theme_mode_cache", 0)
+            .edit().putString("key_theme_mode", themeMode).commit()
+        if (user != null) runBlocking { (GlobalContext.get().get<UserProvider>() as UserDataSource).saveUser(user) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        return activity
+    }
+
+    private fun MainActivity.nodes(): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            out += node
+            node.children.forEach(::walk)
+        }
+        fun views(view: View) {
+            if (view is RootForTest) {
+                view.measureAndLayoutForTest()
+                walk(view.semanticsOwner.unmergedRootSemanticsNode)
+            }
+            if (view is android.view.ViewGroup) (0 until view.childCount).forEach { views(view.getChildAt(it)) }
+        }
+        views(window.decorView)
+        return out
+    }
+
+    private fun MainActivity.texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+    private fun MainActivity.hasTag(tag: String) = nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    /** The colour the screen shows in its middle, where the main screen's content is. */
+    private fun MainActivity.middlePixel(): Int {
+        val root = window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        return bitmap.getPixel(root.width / 2, root.height / 2)
+    }
+
+    @Test
+    fun mainScreenFollowsTheStoredThemeMode() {
+        // The device is in its light (not night) mode: the dark screen comes from the store.
+        val dark = start("DARK")
+        assertEquals(true, dark.hasTag("main_screen"))
+        // MainActivity paints the window in the same colour; the main screen covers it.
+        dark.window.setBackgroundDrawable(android.graphics.drawable.ColorDrawable(android.graphics.Color.MAGENTA))
+        assertEquals(androidx.compose.ui.graphics.Color(DarkThemeColors.colors.background.toULong()).toArgb(), dark.middlePixel())
+        // Signed out, the bottom navigation leaves out its last tab (Search).
+        assertEquals(listOf("Home", "Discover", "Lists"), dark.texts())
+    }
+
+    @Test
+    fun signedInTheBottomNavigationShowsEachTabAndTheAvatar() {
+        val sam = User(
+            Ids(TraktId(12), SlugId("sam")), "2020-01-01T00:00:00.000Z", "", "sam", "Sam", null,
+            false, false, false, false, true, null, null, null, 2,
+        )
+        val phone = start("DEFAULT", sam)
+        // The stored member reaches the main screen from its preference store's own thread.
+        repeat(100) {
+            if (phone.texts().size < 4) {
+                Thread.sleep(50)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            }
+        }
+        assertEquals(listOf("Home", "Discover", "Lists", "Search"), phone.texts())
+        assertTrue(phone.nodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Sam") })
+
+        // Each tab's screen waits in pending/ (home and discover, lists and search): the navigation
+        // graph holds none of them yet, so a tap keeps the main screen as it is.
+        for (tab in listOf("Home", "Discover", "Lists", "Search")) {
+            val node = phone.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == tab } == true }
+            val clickable = generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            clickable.config[SemanticsActions.OnClick].action!!.invoke()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(phone.hasTag("main_screen"))
+        }
+    }
+}
