@@ -2,8 +2,10 @@
  * Endpoints of the API stand-in (see ApiServer) that the older View-based app's remote layer
  * (backend/remote/Remote.kt and its Remote_* files) calls and the other route files don't serve:
  * the browser sign-in (its authorization step and the authorization_code grant), the box office,
- * the most collected and most favorited charts by period, recommendations by period, notes, and the
- * streaming-link account (the tokens and linked services of the streaming scrobbler).
+ * the most collected and most favorited charts by period, recommendations by period, notes, the
+ * streaming-link account (the tokens and linked services of the streaming scrobbler), the genres,
+ * languages, countries and networks of the catalogue, a person's best-known titles, and reordering
+ * and annotating watchlist and list items.
  *
  * The authorization step is a plain stand-in for the web sign-in page: it signs in the data file's
  * first user (or the one named by the stand-in's own "username" parameter) without asking, and
@@ -15,6 +17,7 @@ package tv.trakt.trakt.server
 import java.net.URLEncoder
 import java.time.Instant
 import java.time.temporal.ChronoUnit
+import java.util.Locale
 import kotlinx.serialization.json.JsonObject
 
 private class AuthorizationCode(val user: String, val clientId: String, val redirectUri: String, val expiresAt: Instant)
@@ -250,6 +253,81 @@ internal fun ApiRoutes.olderAppRoutes() {
         val service = param("id")
         if (!link.active.remove(service)) throw ApiError(404, "$service is not linked")
         link.inactive += service
+        null
+    }
+
+    // The catalogue's genres, languages, countries and networks, from the movies and shows in the
+    // data; names from the slugs and the locale's names of the codes.
+    fun catalogue(type: String): List<Media> = types(type, listOf("movie", "show"))
+        .flatMap { (if (it == "movie") store.movies else store.shows).values }
+    get("/genres/{type}") {
+        catalogue(param("type")).flatMap { it.genres }.distinct().sorted().map { slug ->
+            obj("name" to slug.split('-').joinToString(" ") { word -> word.replaceFirstChar { it.uppercase() } }, "slug" to slug)
+        }
+    }
+    get("/languages/{type}") {
+        catalogue(param("type")).mapNotNull { it.fields.string("language") }.distinct().sorted()
+            .map { code -> obj("name" to Locale(code).getDisplayLanguage(Locale.ENGLISH), "code" to code) }
+    }
+    get("/countries/{type}") {
+        catalogue(param("type")).mapNotNull { it.fields.string("country") }.distinct().sorted()
+            .map { code -> obj("name" to Locale("", code.uppercase()).getDisplayCountry(Locale.ENGLISH), "code" to code) }
+    }
+    get("/networks") {
+        store.shows.values.mapNotNull { it.fields.string("network") }.distinct().sorted().map { obj("name" to it) }
+    }
+
+    // A person's best-known titles: their credits, the most voted first.
+    get("/people/{id}/known_for") {
+        val person = store.person(param("id"))
+        (store.movies.values + store.shows.values).mapNotNull { media ->
+            val people = media.extra.objectAt("people") ?: return@mapNotNull null
+            val characters = people.array("cast").mapNotNull { it.asObject() }.filter { it.int("person") == person.trakt }
+                .mapNotNull { it.string("character") }
+            val jobs = people.objectAt("crew").orEmpty().values.flatMap { it.asArray() }.mapNotNull { it.asObject() }
+                .filter { it.int("person") == person.trakt }.mapNotNull { it.string("job") }
+            if (characters.isEmpty() && jobs.isEmpty()) null else Triple(media, characters, jobs)
+        }.sortedByDescending { (media, _, _) -> store.rating(media.ref, media.fields).second }
+            .take((intQuery("limit") ?: 10).coerceIn(1, 100))
+            .map { (media, characters, jobs) ->
+                obj(
+                    "type" to media.type,
+                    "characters" to characters.ifEmpty { null },
+                    "jobs" to jobs.ifEmpty { null },
+                    media.type to store.render(media.ref),
+                )
+            }
+    }
+
+    // Reordering the watchlist and a list's items (rank: the item ids in their new order; the
+    // others follow), and a note on a list item.
+    fun reorder(items: MutableList<Listed>, rank: List<Int>): JsonObject {
+        val ordered = rank.mapNotNull { id -> items.firstOrNull { it.id == id } }
+        val rest = items.filter { it !in ordered }
+        items.clear()
+        items += ordered + rest
+        return obj("updated" to ordered.size, "skipped_ids" to rank.filter { id -> ordered.none { it.id == id } })
+    }
+    fun ApiCall.ownList(): ApiList {
+        val user = requireUser()
+        if (param("id") != "me" && param("id") != user.slug) throw ApiError(403, "Only the owner can change a list")
+        val id = param("list_id")
+        return store.lists.values.firstOrNull { it.owner == user.slug && (it.trakt.toString() == id || it.slug == id) }
+            ?: throw ApiError(404, "No list $id")
+    }
+    post("/sync/watchlist/reorder") {
+        val user = requireUser()
+        reorder(user.watchlist, json.array("rank").mapNotNull { it.asInt() }).also { user.touch("watchlist", store.now()) }
+    }
+    post("/users/{id}/lists/{list_id}/items/reorder") {
+        val list = ownList()
+        reorder(list.items, json.array("rank").mapNotNull { it.asInt() }).also { list.updatedAt = store.now() }
+    }
+    put("/users/{id}/lists/{list_id}/items/{list_item_id}") {
+        val list = ownList()
+        val item = list.items.firstOrNull { it.id.toString() == param("list_item_id") } ?: throw ApiError(404, "No item ${param("list_item_id")}")
+        item.notes = json.string("notes")
+        list.updatedAt = store.now()
         null
     }
 }
