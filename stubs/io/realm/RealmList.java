@@ -2,6 +2,7 @@ package io.realm;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * Part of the stand-in for Realm's Java runtime (see {@link RealmStore}): a model's list field.
@@ -16,5 +17,16 @@ public class RealmList<E> extends ArrayList<E> {
     @SafeVarargs
     public RealmList(E... elements) {
         super(Arrays.asList(elements));
+    }
+
+    /** Deletes the managed objects the list holds from their Realm (which also empties this list). */
+    public boolean deleteAllFromRealm() {
+        List<RealmObject> managed = new ArrayList<>();
+        for (E element : this) {
+            if (element instanceof RealmObject && ((RealmObject) element).store != null) managed.add((RealmObject) element);
+        }
+        if (managed.isEmpty()) return false;
+        managed.get(0).store.deleteAll(managed);
+        return true;
     }
 }

@@ -43,6 +43,27 @@ public class RealmQuery<E> {
         return compare(fieldName, "==", value);
     }
 
+    /** Matches a row whose field equals one of the values. */
+    public RealmQuery<E> in(String fieldName, Long[] values) {
+        return in(fieldName, (Object[]) values);
+    }
+
+    public RealmQuery<E> in(String fieldName, String[] values) {
+        return in(fieldName, (Object[]) values);
+    }
+
+    private RealmQuery<E> in(String fieldName, Object[] values) {
+        Operand field = path(fieldName);
+        conditions.add(row -> {
+            Object value = field.value(row);
+            for (Object candidate : values) {
+                if (test(value, "==", candidate)) return true;
+            }
+            return false;
+        });
+        return this;
+    }
+
     public RealmQuery<E> lessThanOrEqualTo(String fieldName, Date value) {
         return compare(fieldName, "<=", value);
     }

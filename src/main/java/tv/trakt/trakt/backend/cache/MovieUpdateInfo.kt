@@ -5,7 +5,7 @@ import java.util.Date
 /**
  * Either date may be null, so any comparison must handle a missing local or remote time.
  */
-internal data class MovieUpdateInfo(
+data class MovieUpdateInfo(
     val localUpdatedAt: Date?,
     val remoteUpdatedAt: Date?,
 )

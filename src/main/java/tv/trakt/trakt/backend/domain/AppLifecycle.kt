@@ -4,5 +4,5 @@ package tv.trakt.trakt.backend.domain
  * Reports whether the app is currently active; implementations decide what active means.
  */
 interface AppLifecycle {
-    fun isAppActive(): Boolean
+    val isAppActive: Boolean
 }

@@ -3,7 +3,7 @@ package tv.trakt.trakt.backend.domain
 /**
  * Rewatch counts are held apart from the plain completed and aired counts.
  */
-private data class SeasonDetails(
+internal data class SeasonDetails(
     val completedRewatch: Long,
     val airedRewatch: Long,
     val completed: Long,

@@ -5,7 +5,7 @@ import java.util.Date
 /**
  * Mirrors SeasonDetails, with a nullable resetAt in place of isHidden.
  */
-private data class ShowDetails(
+internal data class ShowDetails(
     val completedRewatch: Long,
     val airedRewatch: Long,
     val completed: Long,

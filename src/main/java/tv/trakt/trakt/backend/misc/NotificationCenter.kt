@@ -54,14 +54,14 @@ class NotificationCenter {
     internal fun notify(
         notification: AppNotification,
         notifyRelated: Boolean = true,
-        info: Map<String, Any?>?
+        userInfo: Map<String, Any?>? = null
     ) {
-        notify(notification.notification.raw, info)
+        notify(notification.notification.raw, userInfo)
 
         if (notifyRelated) {
             // Related notifications get the same info; their own related lists are not followed.
             notification.relatedNotifications?.forEach {
-                notify(it.raw, info)
+                notify(it.raw, userInfo)
             }
         }
     }

@@ -161,3 +161,17 @@ fun DiscoverType.canFilter(): Boolean {
         else -> true
     }
 }
+
+/**
+ * The discover screens' standard cards: trending, anticipated and popular movies and shows, and
+ * box office movies.
+ */
+enum class DiscoverCardType {
+    TrendingMovies,
+    TrendingShows,
+    AnticipatedMovies,
+    AnticipatedShows,
+    PopularMovies,
+    PopularShows,
+    BoxOfficeMovies,
+}

@@ -3,7 +3,7 @@ package tv.trakt.trakt.backend.domain.notifications
 /**
  * Error allows a null token and a null exception, so either may be absent.
  */
-internal sealed class PushNotificationTokenState {
+sealed class PushNotificationTokenState {
     data object NotRequested : PushNotificationTokenState()
     data object Registering : PushNotificationTokenState()
 

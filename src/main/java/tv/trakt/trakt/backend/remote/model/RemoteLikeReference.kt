@@ -26,7 +26,7 @@ data class RemoteLikeReference(
      * Returns null when the type is unknown or the field matching it (comment or list) has no ID;
      * the non-matching field is never read.
      */
-    fun getInfo(): Info? {
+    val info: Info? get() {
         val type = this.type.known ?: return null
 
         val traktID = when(type) {

@@ -28,7 +28,7 @@ data class RemoteRatingItem(
      * Returns null when the type is not a known kind, or when the reference matching that kind has
      * no trakt id.
      */
-    fun getInfo(): Info? {
+    val info: Info? get() {
         val known = type.known ?: return null
         /**
          * Only the reference matching the type is read; the other references are ignored even when
