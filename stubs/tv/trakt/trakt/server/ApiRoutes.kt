@@ -11,11 +11,13 @@ internal class ApiRoutes(val store: ApiStore) {
     val routes = mutableListOf<ApiRoute>()
 
     init {
+        olderAppRoutes()
         authRoutes()
         catalogRoutes()
         libraryRoutes()
         userRoutes()
         socialRoutes()
+        phoneRoutes()
     }
 
     fun get(pattern: String, handler: ApiCall.() -> Any?) {
