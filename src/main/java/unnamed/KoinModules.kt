@@ -23,9 +23,14 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.workmanager.dsl.worker
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
+import org.koin.dsl.bind
+import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import org.openapitools.client.apis.CalendarsApi
+import org.openapitools.client.apis.CheckinApi
 import org.openapitools.client.apis.CommentsApi
+import org.openapitools.client.apis.MoviesApi
+import org.openapitools.client.apis.ShowsApi
 import org.openapitools.client.apis.OauthApi
 import tv.trakt.trakt.common.auth.work.RevokeTokenWorker
 import tv.trakt.trakt.app.Config
@@ -136,6 +141,11 @@ object MobileHomeModules {
             PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("home_preferences_mobile") }
         }
         factory { VipNudgeStore(get(named("home_preferences_mobile"))) }
+        // The home tab's activity: the user's history, with their ratings, kept in ActivityCache
+        single { ActivityCache() }
+        single { HomeActivityRepository(Sender2(UsersApi(Config.API_BASE_URL, get(), get(named("clientConfig")))), get(), ActivityRatings(get())) }
+        // The phone's main screen
+        viewModel { MainViewModel(get()) }
     }
 }
 
@@ -250,7 +260,8 @@ object MobileProgressModules {
 
 /**
  * In the phone set: the notification settings (whether release and month-review notifications
- * are on, and the release notifications' delivery adjustment), kept in their own data store.
+ * are on, and the release notifications' delivery adjustment), kept in their own data store, and
+ * the view model that turns them on and off.
  */
 object NotificationsModules {
     @JvmField
@@ -262,6 +273,8 @@ object NotificationsModules {
         }
         single { MovieSyncHelper(get(named("notification_settings"))) }
         single { SuspendEnumLoader(get(named("notification_settings"))) }
+        // The notification settings screen's view model (its screen is the settings part's).
+        viewModel { SettingsNotificationsViewModel(androidApplication(), get(), get(), get()) }
     }
 }
 
@@ -297,21 +310,46 @@ object MobileWatchlistModules {
     val module: Module = module { }
 }
 
-/** In the phone set. */
+/**
+ * In the phone set: the discover tab's charts of shows and movies (each client signed with the
+ * client settings) and the repository that picks one by media mode.
+ */
 object MobileDiscoverModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module {
+        single { MediaListService(Config.API_BASE_URL, get(), get(named("clientConfig"))) }
+        single { MediaChartsSource(get()) }
+        single { PopularShowsSource(ShowsApi(Config.API_BASE_URL, get(), get(named("clientConfig")))) }
+        single { PopularMoviesSource(MoviesApi(Config.API_BASE_URL, get(), get(named("clientConfig")))) }
+        // DiscoverRepository calls none of the members of its other sources.
+        single {
+            DiscoverRepository(
+                get(), WatchedSource(), get(), MovieSource(), HistorySource(), ListSource { emptyList<Any>() }, get(),
+                CalendarSource(), ItemSource { emptyList<Any>() },
+            )
+        }
+    }
 }
 
 /**
- * In the phone set: the worker that syncs the user's watched movies or shows when a check-in's
- * time is over (made by Koin's worker factory; the sync sources are SyncModules', the sign-in gate
- * and the history announcer ScrobbleModules').
+ * In the phone set: the check-in itself (CheckInManager, which CheckInService ends through
+ * CheckInHandler) and what it uses: the check-in API, the watched progress, the latest plays and the
+ * titles' translations (the user, the watching call and the announcer come from AuthModules,
+ * StatsModules and ScrobbleModules, the event tracker from AnalyticsModules); and the worker that
+ * syncs the user's watched movies or shows when a check-in's time is over (made by Koin's worker
+ * factory; the sync sources are SyncModules', the sign-in gate and the history announcer
+ * ScrobbleModules').
  */
 object CheckinModules {
     @JvmField
     val module: Module = module {
         worker { params -> CheckInCompleteWorker(androidContext(), params.get(), get(), get(), get(), get(), get(), get()) }
+        single { CheckinApi(Config.API_BASE_URL, get(), get(named("clientConfig"))) }
+        single { ListsClient(get()) }
+        single { ProgressRepository(get(), get(), get(), get()) }
+        single { WatchedHistoryLoader(get()) }
+        single { TitleTranslations(get(), get()) }
+        single { CheckInManager(get(), get(), get(), get(), get(), get(), get(), get(), get()) } bind CheckInHandler::class
     }
 }
 
@@ -544,10 +582,36 @@ object HistoryModules {
     val module: Module = module { }
 }
 
-/** In the phone and TV set. */
+/**
+ * In the phone and TV set: the app's event tracker, EventTrackerApi, as ComponentFactory3 (case 5)
+ * builds it: a CompositeEventSink that hands each event to FirebaseAnalyticsLogger (Firebase Analytics,
+ * with the crash reporter for the user id) and to a CompositeEventSink over the HAL queue's
+ * EventTracker, each with its per-area sinks. The queue's sender waits in pending/: the tracker's
+ * flusher (SetupTaskFactory kind 0, which enqueues HalSendWorker) and the worker's HAL client are not
+ * in the build, so the flusher here does nothing and the queue keeps its latest 500 events.
+ */
 object AnalyticsModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module {
+        single { EventQueue() }
+        single { EventTracker(get(), { }) }
+        single<EventTrackerApi> {
+            val analytics = FirebaseAnalytics.getInstance(androidContext())
+            val crashlytics = checkNotNull(FirebaseApp.getInstance().get(dt4::class.java)) { "FirebaseCrashlytics component is not present." }
+            val firebaseLogger = FirebaseAnalyticsLogger(
+                analytics, crashlytics, ActionSinks(analytics), DiscoverSinks(analytics), CommentAnalytics(analytics), Analytics(analytics),
+                ShareSinkGroup(analytics, 1), MediaEventReporter(analytics), ListAnalyticsTracker(analytics), TodayAnalytics(analytics),
+                ThemeSinks(analytics), VipAnalyticsTracker(analytics),
+            )
+            val tracker: EventTracker = get()
+            val halSinks = CompositeEventSink(
+                tracker, ActionSinks(tracker, 2), DiscoverSinks(tracker, 2), CommentAnalytics(tracker, 2), Analytics(tracker, 2),
+                ShareSinkGroup(null, 2), MediaEventReporter(tracker, 2), ListAnalyticsTracker(tracker, 2), TodayAnalytics(tracker, 2),
+                ThemeSinks(tracker, 2), VipAnalyticsTracker(tracker, 2),
+            )
+            CompositeEventSink(listOf(firebaseLogger, halSinks))
+        }
+    }
 }
 
 /** In the phone and TV set: the TV search screen. */

@@ -11,11 +11,15 @@ internal class ApiRoutes(val store: ApiStore) {
     val routes = mutableListOf<ApiRoute>()
 
     init {
+        olderAppRoutes()
         authRoutes()
         catalogRoutes()
         libraryRoutes()
         userRoutes()
         socialRoutes()
+        phoneRoutes()
+        connectRoutes()
+        discoverRoutes()
     }
 
     fun get(pattern: String, handler: ApiCall.() -> Any?) {

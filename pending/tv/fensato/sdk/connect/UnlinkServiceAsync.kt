@@ -1,9 +1,0 @@
-package tv.fensato.sdk.connect
-
-/**
- * Always returns null; the Void? type signals completion, not a value.
- */
-private suspend fun unlinkServiceAsync(service: StreamingService): Void? {
-    Connect.unlinkService(service)
-    return null
-}

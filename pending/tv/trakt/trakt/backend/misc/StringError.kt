@@ -1,9 +1,0 @@
-package tv.trakt.trakt.backend.misc
-
-data class StringError(public val value: String) : Exception() {
-  /**
-   * Exception() is built with no message, so only localizedMessage carries value.
-   */
-  override val localizedMessage: String
-    get() = value
-}
