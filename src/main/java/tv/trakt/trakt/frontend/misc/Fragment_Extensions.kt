@@ -6,3 +6,7 @@ fun Fragment.isChangingConfigurations(): Boolean {
     // Throws IllegalStateException when the fragment is not attached to an activity.
     return requireActivity().isChangingConfigurations()
 }
+
+// The property form the dialog fragments read, as an activity's.
+val Fragment.isChangingConfigurations: Boolean
+    @JvmName("isChangingConfigurationsProperty") get() = isChangingConfigurations()

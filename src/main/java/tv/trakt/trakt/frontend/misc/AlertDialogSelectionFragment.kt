@@ -31,7 +31,7 @@ class AlertDialogSelectionFragment : DialogFragment() {
                 AlertDialogNoContext(),
                 itemTitle,
                 AlertDialogSelectionHandler.Contract(
-                    contractInfo = contractInfo
+                    info = contractInfo
                 )
             )
         }

@@ -4,7 +4,7 @@ import tv.trakt.trakt.backend.misc.nullIfEmpty
 import tv.trakt.trakt.backend.remote.model.RemoteUser
 import tv.trakt.trakt.frontend.markdown.convertShortnameEmojiToUnicode
 
-internal object UserDisplayHelper {
+object UserDisplayHelper {
 
     data class VIPInfo(
         val years: Long,
@@ -41,7 +41,7 @@ internal object UserDisplayHelper {
         val cleaned = cleanedUsernameInfo(username)
         // The username fallback runs only when name is missing; isDeleted always comes from the
         // username.
-        val cleanedName = displayName(name) { cleaned.name }
+        val cleanedName = displayName(name) { cleaned.name.orEmpty() }
 
         return CleanedName(
             name = cleanedName,

@@ -71,3 +71,7 @@ fun newMarkwon(
         storage
     )
 }
+
+// The receiver form the comment and note adapters call.
+@JvmName("newMarkwonForContext")
+fun Context.newMarkwon(storage: CommentSpoilerStorage): MarkdownInfo = newMarkwon(this, storage)
