@@ -4,10 +4,14 @@ import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
 import androidx.work.CoroutineWorker
 import androidx.work.ForegroundUpdater
 import androidx.work.ListenableWorker
 import androidx.work.ProgressUpdater
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.model.WorkSpec
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.workDataOf
@@ -40,6 +44,7 @@ import unnamed.LoadedRatingsState
 import unnamed.MobileRatingsModules
 import unnamed.NetworkModules
 import unnamed.RatingsStoreDataSource
+import unnamed.RatingWorkHelper
 import unnamed.RatingsStoreItem
 import unnamed.ScrobbleModules
 import unnamed.StatsModules
@@ -134,5 +139,24 @@ class PostRatingWorkerTest {
         assertEquals(ListenableWorker.Result.retry(), rate("mediaId" to 1001, "mediaType" to "Movie", "rating" to 8))
         assertEquals(ListenableWorker.Result.failure(), rate("mediaId" to 1001, "mediaType" to "Movie", "rating" to 8, attempt = 1))
         assertEquals(before, server.ratings("sam"))
+    }
+
+    @Test
+    fun aRatingGivenIsEnqueuedByRatingWorkHelperAndReachesTheApi() {
+        signIn()
+        online(true)
+        WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(KoinWorkerFactory()).build())
+
+        RatingWorkHelper.enqueuePostRating(context, 1002, MediaType.Movie, 7, "details")
+
+        // One pending request per title, 300 ms after the rating; WorkManager runs it with its input.
+        val work = WorkManager.getInstance(context).getWorkInfosForUniqueWork("post_rating_1002_movie").get().single()
+        val spec = Executors.newSingleThreadExecutor().submit<WorkSpec> {
+            WorkManagerImpl.getInstance(context).workDatabase.workSpecDao().getWorkSpec(work.id.toString())
+        }.get()
+        assertEquals(300L, spec.initialDelay)
+        val input = spec.input.keyValueMap.toList().toTypedArray()
+        assertEquals(ListenableWorker.Result.success(), rate(*input))
+        assertEquals(7, server.ratings("sam")["movie/1002"])
     }
 }

@@ -5,37 +5,36 @@ import android.content.Context;
 import java.time.Duration;
 import java.util.LinkedHashMap;
 
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
 import tv.trakt.trakt.common.model.MediaType;
 import tv.trakt.trakt.core.ratings.data.work.PostRatingWorker;
 
 public abstract class RatingWorkHelper {
-    public static final CloseableContextElement newSessionStore(final Transformer connector) {
-        return new CloseableContextElement(connector.transform(ContextDefaults.create()));
-    }
-
     /**
      * Queues PostRatingWorker with the rating as input data, to start after a 300 ms delay.
      */
     public static void enqueuePostRating(final Context context, final int mediaId, final MediaType mediaType, final int rating, final String origin) {
-        final WorkRequestBuilder request = new WorkRequestBuilder(PostRatingWorker.class);
+        final OneTimeWorkRequest.Builder request = new OneTimeWorkRequest.Builder(PostRatingWorker.class);
         final LinkedHashMap linkedHashMap = new LinkedHashMap<>();
         linkedHashMap.put("mediaId", mediaId);
         // Stored as the enum constant name, while the unique work name below uses getValue().
         linkedHashMap.put("mediaType", mediaType.name());
         linkedHashMap.put("rating", rating);
         linkedHashMap.put("origin", origin);
-        final InputData inputData = new InputData(linkedHashMap);
-        DataCodec.encode(inputData);
-        ((WorkSpec) request.workSpec).inputData = inputData;
-        final DurationCompanion companion = DurationMath.COMPANION;
-        final long delay = DurationBuilder.toDuration(300, DurationUnit.MILLISECONDS);
+        final Data inputData = new Data(linkedHashMap);
+        inputData.toByteArray();
+        request.setInputData(inputData);
+        final long delay = 300;
         // Splits the delay into whole seconds and leftover nanos: 300 ms gives 0 s and 300,000,000
         // ns.
-        final Duration duration = Duration.ofSeconds(DurationMath.toLong(delay, DurationUnit.SECONDS), DurationMath.nanosPart(delay));
+        final Duration duration = Duration.ofSeconds(delay / 1000, delay % 1000 * 1_000_000);
         request.setInitialDelay(duration);
-        request.validate();
-        final PendingWork build = request.build();
+        final OneTimeWorkRequest build = request.build();
         // One pending upload per media item; a newer rating replaces the queued one.
-        WorkScheduler.getInstance(context).enqueueUniqueWork("post_rating_" + mediaId + "_" + mediaType.getValue(), UniqueWorkPolicy.REPLACE, build);
+        WorkManager.getInstance(context).enqueueUniqueWork("post_rating_" + mediaId + "_" + mediaType.getValue(), ExistingWorkPolicy.REPLACE, build);
     }
 }
