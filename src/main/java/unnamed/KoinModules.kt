@@ -236,7 +236,7 @@ object AuthModules {
 /** In the phone set. */
 object CommentsModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module { includes(commentsDataModule) }
 }
 
 /** In the phone set: the store the show lists' caches keep their lists in, and the recommended shows' cache. */

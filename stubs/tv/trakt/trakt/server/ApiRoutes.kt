@@ -20,6 +20,7 @@ internal class ApiRoutes(val store: ApiStore) {
         phoneRoutes()
         connectRoutes()
         discoverRoutes()
+        commentReportRoutes()
     }
 
     fun get(pattern: String, handler: ApiCall.() -> Any?) {

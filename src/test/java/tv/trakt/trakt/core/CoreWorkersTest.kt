@@ -75,7 +75,7 @@ class CoreWorkersTest {
     fun aPostedReactionIsListedAndADeletedOneIsGone() {
         val clientConfig = runBlocking { server.signIn(koin.get(), koin.get()) }
 
-        assertEquals(ListenableWorker.Result.success(), run(PostReactionWorker::class.java, workDataOf("commentId" to 7001, "reaction" to "Laugh")))
+        assertEquals(ListenableWorker.Result.success(), run(PostReactionWorker::class.java, workDataOf("commentId" to 7001, "reaction" to "LAUGH")))
         assertEquals(listOf("sam" to "laugh"), reactionsOn("7001", clientConfig))
 
         assertEquals(ListenableWorker.Result.success(), run(DeleteReactionWorker::class.java, workDataOf("commentId" to "7001")))
@@ -84,6 +84,6 @@ class CoreWorkersTest {
 
     @Test
     fun noReactionIsPostedWhileSignedOut() {
-        assertEquals(ListenableWorker.Result.failure(), run(PostReactionWorker::class.java, workDataOf("commentId" to 7001, "reaction" to "Laugh")))
+        assertEquals(ListenableWorker.Result.failure(), run(PostReactionWorker::class.java, workDataOf("commentId" to 7001, "reaction" to "LAUGH")))
     }
 }

@@ -5,13 +5,13 @@ import kotlinx.serialization.Serializable
 /** A reaction to a comment, by the value the API uses. */
 @Serializable
 enum class Reaction(@JvmField val value: String, @JvmField val label: String) {
-    Like("like", "👍"),
-    Dislike("dislike", "👎"),
-    Love("love", "❤️"),
-    Laugh("laugh", "😂"),
-    Shocked("shocked", "😮"),
-    Bravo("bravo", "👏"),
-    Spoiler("spoiler", "🤐"),
+    LIKE("like", "👍"),
+    DISLIKE("dislike", "👎"),
+    LOVE("love", "❤️"),
+    LAUGH("laugh", "😂"),
+    SHOCKED("shocked", "😮"),
+    BRAVO("bravo", "👏"),
+    SPOILER("spoiler", "🤐"),
     ;
 
     companion object {

@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlinx.collections.immutable.toImmutableList
+import tv.trakt.trakt.common.model.Comment
+import unnamed.CommentsRemoteSource as ShowsRepository
+import unnamed.CommentsRemoteSource as ShowRepository4
+import unnamed.CommentsRemoteSource as TraktService
+
 import tv.trakt.trakt.common.model.SeasonEpisode
 import tv.trakt.trakt.common.model.User
 import tv.trakt.trakt.core.comments.model.CommentsFilter
@@ -25,7 +31,7 @@ class CommentsLoader(
     suspend fun getEpisodeComments(
         showId: Int,
         seasonEpisode: SeasonEpisode,
-        user: User,
+        user: User?,
         filter: CommentsFilter,
         language: String?,
         page: Int,
@@ -38,7 +44,7 @@ class CommentsLoader(
             showId = showId,
             season = seasonNumber,
             episode = episodeNumber,
-            page = page,
+            limit = page,
             sort = filter.toSortParam(),
             language = language,
         ).mapAsync { it.toComment() }
@@ -52,14 +58,14 @@ class CommentsLoader(
      */
     suspend fun getShowComments(
         showId: Int,
-        user: User,
+        user: User?,
         filter: CommentsFilter,
         language: String?,
         page: Int,
     ): List<Comment> {
         return episodesApi.getEpisodeDetails(
             showId = showId,
-            page = page,
+            limit = page,
             sort = filter.toSortParam(),
             language = language,
             extended = "full,vip",
@@ -74,14 +80,14 @@ class CommentsLoader(
      */
     suspend fun getMovieComments(
         movieId: Int,
-        user: User,
+        user: User?,
         filter: CommentsFilter,
         language: String?,
         page: Int,
     ): List<Comment> {
         return showsApi.getEpisodeByNumber(
             movieId = movieId,
-            page = page,
+            limit = page,
             sort = filter.toSortParam(),
             language = language,
             extended = "full,vip",

@@ -15,7 +15,7 @@ import tv.trakt.trakt.common.model.Comment
  * Tries each step in list order, and the first step that returns a translation wins. The
  * translation state is stored per comment id.
  */
-internal class CommentTranslator(
+class CommentTranslator(
     val steps: List<TranslationStep>,
     val analytics: EventTrackerApi,
 ) {
@@ -83,7 +83,7 @@ internal class CommentTranslator(
         confirmed: Boolean,
     ): Boolean {
         // A comment with no language fails without touching the map.
-        val language = comment.language ?: return false
+        val language = Locale.forLanguageTag(comment.language ?: return false)
 
         try {
             // A nonzero startIndex resumes at the step whose index was sent in the prompt.

@@ -1,4 +1,13 @@
 package unnamed
+import unnamed.CommentTranslator
+
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+import androidx.lifecycle.ViewModel as CloseableViewModel
+import org.openapitools.client.models.GetUsersComments200ResponseInnerOneOfComment
+import unnamed.CommentTranslator as TranslationProvider
+import unnamed.SessionStore2 as CommentsRepository
+import unnamed.UserProvider as UserRepository
 
 import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CancellationException
@@ -27,10 +36,10 @@ class CommentDetailsViewModel(
 
   @JvmField val commentFlow: MutableStateFlow<Comment>
 
-  @JvmField val repliesFlow: MutableStateFlow<*>
+  @JvmField val repliesFlow: MutableStateFlow<ImmutableList<Comment>?>
   @JvmField val userFlow: MutableStateFlow<User?>
 
-  @JvmField val loadingFlow: MutableStateFlow<*>
+  @JvmField val loadingFlow: MutableStateFlow<LoadingState>
   @JvmField val errorFlow: MutableStateFlow<Throwable?>
 
   @JvmField val reactionsController: ReactionsController
@@ -59,13 +68,14 @@ class CommentDetailsViewModel(
 
     loadJob = viewModelScope.launch {
       loadUser()
+      loadReplies()
     }
 
     viewModelScope.launch {
-      commentTranslator.translate(comment)
+      commentTranslator.ensureTranslated(comment)
     }
 
-    reactionsController.load(comment.id)
+    reactionsController.loadReactions(comment.id)
 
     // With no replay, an event emitted while nothing collects is dropped.
     events = MutableSharedFlow(0)
@@ -73,8 +83,8 @@ class CommentDetailsViewModel(
     val flows = arrayOf<Flow<*>>(
       commentFlow,
       repliesFlow,
-      reactionsController.reactions,
-      reactionsController.ratings,
+      reactionsController.reactionsState,
+      reactionsController.summaryState,
       userFlow,
       loadingFlow,
       errorFlow,
@@ -96,5 +106,19 @@ class CommentDetailsViewModel(
       // Other failures are recorded and userFlow keeps its previous value.
       CrashReporter.recordException(e)
     }
+  }
+
+  /** The thread's replies, oldest first. */
+  suspend fun loadReplies() {
+    loadingFlow.value = LoadingState.Loading
+    try {
+      @Suppress("UNCHECKED_CAST")
+      val replies = commentsRepository.fetchRecentComments(comment.id) as List<GetUsersComments200ResponseInnerOneOfComment>
+      repliesFlow.update { replies.map { it.toComment() }.toImmutableList() }
+    } catch (e: Exception) {
+      if (e is CancellationException) throw e
+      errorFlow.update { e }
+    }
+    loadingFlow.value = LoadingState.Done
   }
 }

@@ -13,7 +13,7 @@ class CommentPoster(
         mediaId: Int,
         text: String,
         spoiler: Boolean,
-        gif: CommentGif
+        gif: CommentGif?
     ): Comment {
         // Post raw DTO via API.
         val raw = api.postSpoilerCommentWithGif(

@@ -1,11 +1,15 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.first
+
 import tv.trakt.trakt.core.comments.model.CommentsFilter
 
-class CommentsFilterStore(private val api: CacheStore) {
+class CommentsFilterStore(private val api: CacheStore<Preferences>) {
 
     suspend fun loadFilter(): CommentsFilter {
-        val prefs = api.data()
+        val prefs = api.data
         val prefValue = prefs.first()[FilterKey.commentsFilter]
         // A missing or unrecognised stored name falls back to Popular instead of throwing.
         val filter = prefValue
@@ -15,7 +19,7 @@ class CommentsFilterStore(private val api: CacheStore) {
     }
 
     suspend fun saveFilter(filter: CommentsFilter) {
-        api.update { prefs ->
+        api.edit { prefs ->
             prefs[FilterKey.commentsFilter] = filter.name
         }
     }

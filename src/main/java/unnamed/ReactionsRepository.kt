@@ -10,7 +10,7 @@ class ReactionsRepository(
 ) {
     suspend fun loadReactions(): ImmutableMap<Int, Reaction> {
         // Returns only the last stored snapshot and makes no network call.
-        val cachedReactions = source.getSnapshot().toImmutableMap()
+        val cachedReactions = (source.getSnapshot() as Map<Int, Reaction>).toImmutableMap()
         return cachedReactions
     }
 
@@ -23,7 +23,7 @@ class ReactionsRepository(
                     val commentId = comment.comment.id
                     // Uppercased to match the enum constant names; the contains check keeps
                     // valueOf from throwing.
-                    val rawReaction = comment.reaction.details.name.uppercase()
+                    val rawReaction = comment.reaction.type.name.uppercase()
                     // Unknown reaction names map to null and are dropped below
                     commentId to if (reactionNames.contains(rawReaction)) Reaction.valueOf(rawReaction) else null
                 }

@@ -1,4 +1,16 @@
 package unnamed
+import unnamed.AuthRepository
+
+import kotlinx.collections.immutable.ImmutableMap as l6b
+import kotlinx.collections.immutable.toImmutableMap
+import kotlinx.coroutines.CoroutineScope as u22
+import kotlinx.coroutines.Job as vpe
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow as yqe
+import kotlinx.coroutines.flow.StateFlow as vlc
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import unnamed.AuthRepository as DefaultAuthRepository
 
 import android.app.Application
 import tv.trakt.trakt.common.model.reactions.Reaction
@@ -14,16 +26,16 @@ class ReactionsController(
     val showSlug: String,
 ) {
     val reactionsFlow: yqe<l6b<Int, ReactionsSummary>?> =
-        zqe.a(null)
+        MutableStateFlow(null)
 
-    val summaryFlow: yqe<l6b<Int, ReactionsSummary>?> =
-        zqe.a(null)
+    val summaryFlow: yqe<l6b<Int, Reaction>?> =
+        MutableStateFlow(null)
 
     val reactionsState: vlc<l6b<Int, ReactionsSummary>?> =
-        sdi.g(reactionsFlow)
+        reactionsFlow.asStateFlow()
 
-    val summaryState: vlc<l6b<Int, ReactionsSummary>?> =
-        sdi.g(summaryFlow)
+    val summaryState: vlc<l6b<Int, Reaction>?> =
+        summaryFlow.asStateFlow()
 
     var reactionJob: vpe? = null
 
@@ -40,22 +52,22 @@ class ReactionsController(
         // together with next.
         do {
             val current = summaryFlow.value
-        } while (!summaryFlow.l(current, next))
+        } while (!summaryFlow.compareAndSet(current, next))
     }
 
-    suspend fun loadReactionsAllowed(): l6b<Int, ReactionsSummary>? {
+    suspend fun loadReactionsAllowed(): l6b<Int, Reaction>? {
         // The settings flag picks the source: loadPrimary when enabled, otherwise loadFallback.
-        return if (reactionsDataSource.settings.isEnabled()) {
-            reactionsDataSource.loadPrimary()
+        return if (reactionsDataSource.hasSnapshot()) {
+            reactionsDataSource.loadReactions()
         } else {
-            reactionsDataSource.loadFallback()
+            reactionsDataSource.loadReactionMap()
         }
     }
 
     fun loadReactions(showId: Int) {
         // A show that already has a cached summary is not fetched again.
         if (reactionsFlow.value?.containsKey(showId) == true) return
-        jzj.c(scope, null, null, { loadReactionsForShow(showId) }, 3)
+        scope.launch { loadReactionsForShow(showId) }
     }
 
     suspend fun syncReactionsNotification(showId: Int) {
@@ -76,8 +88,8 @@ class ReactionsController(
         showId: Int,
     ) {
         // Only the most recent reaction job is kept; the previous one is handed to j first.
-        reactionJob?.j(null)
-        reactionJob = jzj.c(scope, null, null, { postReactionInternal(showId, reaction) }, 3)
+        reactionJob?.cancel()
+        reactionJob = scope.launch { postReactionInternal(showId, reaction) }
     }
 
     fun putReactionsSummary(
@@ -95,7 +107,7 @@ class ReactionsController(
                 LinkedHashMap<Int, ReactionsSummary>()
             }
             next[showId] = summary
-        } while (!reactionsFlow.l(current, rbi.h(next)))
+        } while (!reactionsFlow.compareAndSet(current, next.toImmutableMap()))
     }
 
     private suspend fun postReactionInternal(
@@ -106,6 +118,6 @@ class ReactionsController(
     }
 
     private suspend fun loadReactionsForShow(showId: Int) {
-        reactionsRepository.loadSummary(showId)
+        putReactionsSummary(showId, reactionsRepository.loadSummary(showId))
     }
 }

@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableMap
+import tv.trakt.trakt.common.model.reactions.ReactionsSummary
+import unnamed.ReactionsControllerFactory as ReactionsLoaderFactory
+import unnamed.CommentsType as ReactionsContext
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CancellationException
@@ -86,7 +91,7 @@ class CommentsViewModel2(
         contentEvents.observe(arrayOf(ContentEventType.Reactions), sourceId)
             .debounce(200.milliseconds)
             .map { it.commentId }
-            .onEach(reactionsLoader::refresh)
+            .onEach(reactionsLoader::loadReactions)
             .launchIn(viewModelScope)
 
         // A burst of comment events within 200 ms triggers a single reload.
@@ -106,8 +111,8 @@ class CommentsViewModel2(
         commentsState,
         filterState,
         queryState,
-        reactionsLoader.reactions,
-        reactionsLoader.userReactions,
+        reactionsLoader.reactionsState,
+        reactionsLoader.summaryState,
         loadingState,
         userState,
         errorState,
@@ -120,7 +125,7 @@ class CommentsViewModel2(
             comments = values[0] as ImmutableList<Comment>?,
             filter = values[1] as CommentsFilter?,
             query = values[2] as String?,
-            reactions = values[3] as ReactionsSummary?,
+            reactions = values[3] as ImmutableMap<Int, ReactionsSummary>?,
             userReactions = values[4] as UserReactions?,
             loading = values[5] as LoadingState,
             user = values[6] as User?,
@@ -156,7 +161,7 @@ class CommentsViewModel2(
         }
     }
 
-    private suspend fun fetchComments(): Any? {
+    private suspend fun fetchComments(): List<Comment> {
         val user = userState.value
         val filter = loadFilter()
         val query = loadQuery()
@@ -164,24 +169,24 @@ class CommentsViewModel2(
         // Every media type uses a page size of 20. Episodes are keyed by show id plus season and
         // episode.
         return when (media) {
-            is CommentsMedia.ForMovie -> commentsLoader.loadMovieComments(
-                media.movie.ids.trakt,
+            is CommentsMedia.ForMovie -> commentsLoader.getMovieComments(
+                media.movie.ids.trakt.value,
                 user,
                 filter,
                 query,
                 20,
             )
 
-            is CommentsMedia.ForShow -> commentsLoader.loadShowComments(
-                media.show.ids.trakt,
+            is CommentsMedia.ForShow -> commentsLoader.getShowComments(
+                media.show.ids.trakt.value,
                 user,
                 filter,
                 query,
                 20,
             )
 
-            is CommentsMedia.ForEpisode -> commentsLoader.loadEpisodeComments(
-                media.show.ids.trakt,
+            is CommentsMedia.ForEpisode -> commentsLoader.getEpisodeComments(
+                media.show.ids.trakt.value,
                 media.episode.seasonEpisode(),
                 user,
                 filter,
@@ -196,13 +201,20 @@ class CommentsViewModel2(
      */
     fun loadData() {
         viewModelScope.launch {
+            loadingState.update { LoadingState.Loading }
             loadUser()
-            fetchComments()
+            try {
+            commentsState.update { fetchComments().toImmutableList() }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                errorState.update { e }
+            }
+            loadingState.update { LoadingState.Done }
         }
     }
 
     private suspend fun loadFilter(): CommentsFilter {
-        val filter = filterStore.getFilter()
+        val filter = filterStore.loadFilter()
         // Published before the comments load, so the state shows the filter that is being used.
         filterState.update { filter }
         return filter
@@ -252,7 +264,7 @@ class CommentsViewModel2(
 
     fun translateComment(comment: Comment) {
         viewModelScope.launch {
-            commentTranslator.translate(comment)
+            commentTranslator.ensureTranslated(comment)
         }
     }
 
