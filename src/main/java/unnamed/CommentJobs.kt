@@ -16,7 +16,10 @@ import androidx.work.WorkManager
 import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.plugins.HttpSend
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.plugin
+import io.ktor.http.Url
 import io.ktor.serialization.kotlinx.json.json
 import java.time.ZonedDateTime
 import java.util.Locale
@@ -48,6 +51,7 @@ import org.openapitools.client.apis.MoviesApi
 import org.openapitools.client.apis.ShowsApi
 import org.openapitools.client.apis.UsersApi
 import org.openapitools.client.infrastructure.ApiClient
+import org.openapitools.client.infrastructure.ApiClient.Companion.baseUrlKey
 import org.openapitools.client.infrastructure.HttpResponse
 import org.openapitools.client.infrastructure.RequestConfig
 import org.openapitools.client.infrastructure.RequestMethod
@@ -183,13 +187,25 @@ class CommentApi(
             if (!it.success) throw CommentsApiException(it.status)
         }
 
-    /** A client with this API's settings, for the calls made by address. */
+    /**
+     * A client with this API's settings, for the calls made by address; while the setting
+     * trakt.api.url points the app at another host, those calls go there.
+     */
     fun getClient(): HttpClient {
         val setup: HttpClientConfig<*>.() -> Unit = {
             install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) }
             config?.invoke(this)
         }
-        return if (engine != null) HttpClient(engine, setup) else HttpClient(setup)
+        val client = if (engine != null) HttpClient(engine, setup) else HttpClient(setup)
+        client.plugin(HttpSend).intercept { request ->
+            System.getProperty(baseUrlKey)?.let { Url(it) }?.let { host ->
+                request.url.protocol = host.protocol
+                request.url.host = host.host
+                request.url.port = host.port
+            }
+            execute(request)
+        }
+        return client
     }
 }
 
