@@ -4,13 +4,14 @@ import tv.trakt.trakt.app.auth.TokenProvider
 
 /**
  * The signed-in state from the stored access token, the one the API clients sign their requests
- * with. Where no token store is held (the phone set, whose sign-in code is not exchanged for a
- * token yet), no user is signed in.
+ * with: the TV set's token store, or where none is held (the phone set) the phone's session.
  */
 class AuthRepositoryImpl(
     private val tokenProvider: TokenProvider?,
+    private val sessionStore: SessionStore? = null,
 ) : AuthRepository {
-    override suspend fun checkEligibility(): Boolean = tokenProvider?.getToken() != null
+    override suspend fun checkEligibility(): Boolean =
+        if (tokenProvider != null) tokenProvider.getToken() != null else sessionStore?.readSession() != null
 
     override suspend fun refreshUser(): Boolean = checkEligibility()
 }

@@ -100,8 +100,8 @@ object CoreModules {
 object NetworkModules {
     /**
      * The HTTP engine and the client settings ("clientConfig") every API client is built with:
-     * each request carries the API key and API version headers and, where the TV set holds a
-     * TokenProvider, is signed with the signed-in user's token (none while signed out). A client
+     * each request carries the API key and API version headers and is signed with the signed-in
+     * user's token (the TV set's TokenProvider, else the phone's SessionStore; none while signed out). A client
      * keeps the token it loaded; on a 401 it reads the stored one again (a new sign-in).
      */
     @JvmField
@@ -109,15 +109,18 @@ object NetworkModules {
         single<HttpClientEngine> { OkHttp.create() }
         single<(HttpClientConfig<*>) -> Unit>(named("clientConfig")) {
             val tokenProvider = getOrNull<TokenProvider>()
+            // The phone set holds no TokenProvider: its member's tokens are the SessionStore's.
+            val sessionStore = if (tokenProvider == null) getOrNull<SessionStore>() else null
             val storedTokens: suspend () -> BearerTokens? = {
                 tokenProvider?.getToken()?.let { BearerTokens(it.accessToken, it.refreshToken) }
+                    ?: sessionStore?.readSession()?.let { BearerTokens(it.accessToken, it.refreshToken) }
             }
             { config ->
                 config.defaultRequest {
                     header("trakt-api-key", "YOUR_TRAKT_API_KEY")
                     header("trakt-api-version", 2)
                 }
-                if (tokenProvider != null) {
+                if (tokenProvider != null || sessionStore != null) {
                     config.install(Auth) {
                         bearer {
                             loadTokens { storedTokens() }
@@ -339,7 +342,7 @@ object ScrobbleModules {
     @JvmField
     val module: Module = module {
         single { ScrobbleRepository(Config.API_BASE_URL, get(), get(named("clientConfig"))) }
-        single<AuthRepository> { AuthRepositoryImpl(getOrNull()) }
+        single<AuthRepository> { AuthRepositoryImpl(getOrNull(), getOrNull()) }
         single { HistoryRecorder() }
         single { CallScheduler() }
         worker { params -> PostScrobbleStartWorker(androidContext(), params.get(), get(), get(), get()) }
@@ -432,10 +435,15 @@ object BillingModules {
     val module: Module = module { }
 }
 
-/** In the phone set. */
+/**
+ * In the phone set: the sign-in (the browser OAuth flow's verifier and the code's exchange, over
+ * the auth preferences, the session and the member's profile) and sign-out.
+ */
 object OnboardingModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module {
+        viewModel { AuthViewModel(androidApplication(), get(named("auth_preferences_mobile")), get(), get<UserProvider>() as UserDataSource, get(), get()) }
+    }
 }
 
 /**

@@ -10,6 +10,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
+import tv.trakt.trakt.MainActivity
 import tv.trakt.trakt.common.model.User
 import tv.trakt.trakt.core.main.model.NavigationItem
 
@@ -79,6 +81,8 @@ class MainViewModel(userProvider: UserProvider) : ViewModel() {
 fun MainScreen() {
     val viewModel = koinViewModel<MainViewModel>()
     val state by viewModel.state.collectAsState()
+    val authViewModel = koinViewModel<AuthViewModel>()
+    val activity = LocalContext.current as? MainActivity
     val colors = LocalProviders.LocalThemeColors.current as ThemeColors
     val navController = rememberNavController()
     Scaffold(
@@ -87,8 +91,9 @@ fun MainScreen() {
         bottomBar = {
             NavigationScreensKt.MainNavigation(
                 0,
-                // The avatar leads to the profile, which waits (the profile part).
-                Callback3 { },
+                // Signed out, the avatar signs in (the browser step); signed in, it leads to the
+                // profile, whose destination the navigation graph registers.
+                Callback3 { if (state.user == null) activity?.let(authViewModel::signIn) },
                 Callback3 { reselectTab(navController) },
                 { item -> navigateToTab(navController, state.user, item as NavigationItem); Unit },
                 currentComposer,

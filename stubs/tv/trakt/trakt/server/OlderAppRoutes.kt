@@ -7,16 +7,19 @@
  * The authorization step is a plain stand-in for the web sign-in page: it signs in the data file's
  * first user (or the one named by the stand-in's own "username" parameter) without asking, and
  * sends the browser back to the redirect URI with a one-time code, which /oauth/token exchanges
- * for tokens once, for the same client and redirect URI, within ten minutes.
+ * for tokens once, for the same client and redirect URI, within ten minutes, given the client
+ * secret or, where the authorization step had a PKCE challenge (the phone), the matching verifier.
  */
 package tv.trakt.trakt.server
 
 import java.net.URLEncoder
+import java.security.MessageDigest
+import java.util.Base64
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import kotlinx.serialization.json.JsonObject
 
-private class AuthorizationCode(val user: String, val clientId: String, val redirectUri: String, val expiresAt: Instant)
+private class AuthorizationCode(val user: String, val clientId: String, val redirectUri: String, val expiresAt: Instant, val challenge: String? = null)
 
 internal fun ApiRoutes.olderAppRoutes() {
     val codes = linkedMapOf<String, AuthorizationCode>()
@@ -28,7 +31,9 @@ internal fun ApiRoutes.olderAppRoutes() {
         val user = query["username"] ?: store.users.keys.first()
         if (user !in store.users) throw ApiError(404, "No user $user")
         val code = store.randomHex(16)
-        codes[code] = AuthorizationCode(user, clientId, redirectUri, store.now().plus(10, ChronoUnit.MINUTES))
+        // A public client (the phone) sends a PKCE challenge (S256 only) in place of a secret.
+        val challenge = query["code_challenge"]?.also { if (query["code_challenge_method"] != "S256") throw ApiError(400, "code_challenge_method must be S256") }
+        codes[code] = AuthorizationCode(user, clientId, redirectUri, store.now().plus(10, ChronoUnit.MINUTES), challenge)
         status = 302
         replyHeaders["Location"] = redirectUri + (if ('?' in redirectUri) "&" else "?") + "code=" + URLEncoder.encode(code, "UTF-8")
         null
@@ -45,6 +50,7 @@ internal fun ApiRoutes.olderAppRoutes() {
             code.expiresAt.isBefore(store.now()) -> throw ApiError(401, "The authorization code has expired")
             code.clientId != json.string("client_id") -> throw ApiError(401, "The code was issued to another client")
             code.redirectUri != json.string("redirect_uri") -> throw ApiError(401, "The redirect_uri differs from the authorized one")
+            code.challenge != null -> if (pkceChallenge(json.string("code_verifier")) != code.challenge) throw ApiError(401, "The code_verifier does not match the code_challenge")
             json.string("client_secret").isNullOrBlank() -> throw ApiError(401, "client_secret is missing")
         }
         val token = store.newToken(code.user)
@@ -99,6 +105,11 @@ internal fun ApiRoutes.olderAppRoutes() {
             page(favorited).map { (media, users) -> obj("user_count" to users, type to store.render(media.ref)) }
         }
     }
+}
+
+/** The S256 challenge of a PKCE code verifier: the unpadded base64url of its SHA-256. */
+private fun pkceChallenge(verifier: String?): String? = verifier?.let {
+    Base64.getUrlEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(it.toByteArray(Charsets.US_ASCII)))
 }
 
 /** The start of a chart period (the API's default is weekly); null for all. */

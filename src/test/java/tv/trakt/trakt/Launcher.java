@@ -36,7 +36,8 @@ import tv.trakt.trakt.server.ApiServer;
  * Starts the program under Robolectric: TraktApplication, then MainActivity on a phone or the TV
  * launcher activity on a TV device, lets the main looper settle, prints the texts on screen and
  * writes a PNG of it. Run it with: mvn -q test -Dtest=Launcher -Ddevice=phone|tv
- * The app talks to the API stand-in (stubs/, ApiServer), started here; -Dsignin=true approves its device codes.
+ * The app talks to the API stand-in (stubs/, ApiServer), started here; -Dsignin=true approves its device codes
+ * (TV) or signs in from the avatar, playing the browser of the OAuth step (phone, PhoneBrowser).
  */
 public class Launcher {
     static final String APPLICATION = "tv.trakt.trakt.TraktApplication";
@@ -88,6 +89,11 @@ public class Launcher {
         }
         View root = started.getWindow().getDecorView();
         settle(root);
+        // -Dsignin=true on a phone: the user taps the avatar and the launcher plays the browser.
+        if (started instanceof MainActivity && Boolean.getBoolean("signin")) {
+            System.out.println("Signed in through the browser step: " + PhoneBrowser.signInFromAvatar(started));
+            settle(root);
+        }
         System.out.println("Started " + activity + " on a " + device + " device; texts on screen:");
         List<String> texts = new ArrayList<>();
         collectTexts(root, texts);

@@ -15,6 +15,7 @@ import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.browser.auth.AuthTabIntent;
@@ -160,42 +161,56 @@ public class PhoneStartTest {
                 (scope, continuation) -> FlowKt.first(auth.getData(), continuation));
     }
 
+    /** Runs the main looper until the Crashlytics stand-in holds the given number of reports. */
+    private static void awaitReports(ts2 crashlytics, int count) throws InterruptedException {
+        for (int i = 0; i < 100 && crashlytics.nonFatalReports.size() < count; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
     @Test
     public void signInRedirectsHandOnTheirCodeAndStrayOnesAreReported() throws Exception {
         Intent redirect = new Intent(Intent.ACTION_VIEW, Uri.parse("reelog://auth?code=c0de"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, redirect).setup().get();
 
-        // The code and the redirect URI it came back to wait in the auth preferences, and the
-        // handled intent no longer carries the redirect.
-        Preferences stored = storedAuth();
-        assertEquals("c0de", stored.get(PreferencesKeys.stringKey("auth_code")));
-        assertEquals("reelog://auth", stored.get(PreferencesKeys.stringKey("auth_redirect_uri")));
+        // The code reaches the sign-in, which takes it out of the auth preferences; no sign-in was
+        // started here (no PKCE verifier kept), so it is refused and reported. The handled intent
+        // no longer carries the redirect.
+        ts2 crashlytics = FirebaseApp.getInstance().get(dt4.class).a;
+        awaitReports(crashlytics, 1);
+        assertNull(storedAuth().get(PreferencesKeys.stringKey("auth_code")));
+        assertEquals("Missing PKCE code verifier", crashlytics.nonFatalReports.get(0).getKey().getCause().getMessage());
         assertNull(activity.getIntent().getData());
 
         // A reelog URI that is not the redirect keeps its data and is reported, as is a redirect
         // without a code.
-        ts2 crashlytics = FirebaseApp.getInstance().get(dt4.class).a;
         Intent stray = new Intent(Intent.ACTION_VIEW, Uri.parse("reelog://elsewhere?code=c0de"));
         activity.onNewIntent(stray);
         assertEquals("reelog://elsewhere?code=c0de", stray.getDataString());
         Intent noCode = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.reelog.example/callback/app/reelog?code=%20"));
         activity.onNewIntent(noCode);
         assertNotNull(noCode.getData());
-        assertEquals(2, crashlytics.nonFatalReports.size());
-        assertTrue(crashlytics.nonFatalReports.get(0).getKey().getMessage().startsWith("Invalid Reelog authorization redirect"));
-        assertTrue(crashlytics.nonFatalReports.get(1).getKey().getMessage().endsWith("missing code: https://app.reelog.example/callback/app/reelog"));
+        assertEquals(3, crashlytics.nonFatalReports.size());
+        assertTrue(crashlytics.nonFatalReports.get(1).getKey().getMessage().startsWith("Invalid Reelog authorization redirect"));
+        assertTrue(crashlytics.nonFatalReports.get(2).getKey().getMessage().endsWith("missing code: https://app.reelog.example/callback/app/reelog"));
     }
 
     @Test
     public void authTabSignInThatCompletesHandsOnItsCode() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent result = new Intent().setData(Uri.parse("reelog://auth?code=t4b"));
+        ts2 crashlytics = FirebaseApp.getInstance().get(dt4.class).a;
 
-        // A cancelled Auth Tab hands nothing on; one that completes comes back with the redirect.
+        // A cancelled Auth Tab hands nothing on; one that completes comes back with the redirect,
+        // whose code reaches the sign-in (refused here: no sign-in kept a verifier).
         Shadows.shadowOf(activity).receiveResult(launchAuthTab(activity), AuthTabIntent.RESULT_CANCELED, result);
-        assertNull(storedAuth().get(PreferencesKeys.stringKey("auth_code")));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(300);
+        assertEquals(0, crashlytics.nonFatalReports.size());
         Shadows.shadowOf(activity).receiveResult(launchAuthTab(activity), AuthTabIntent.RESULT_OK, result);
-        assertEquals("t4b", storedAuth().get(PreferencesKeys.stringKey("auth_code")));
+        awaitReports(crashlytics, 1);
+        assertEquals("Missing PKCE code verifier", crashlytics.nonFatalReports.get(0).getKey().getCause().getMessage());
     }
 
     @SuppressWarnings("unchecked")

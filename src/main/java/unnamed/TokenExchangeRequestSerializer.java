@@ -1,16 +1,27 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for TokenExchangeRequest with five string fields. Indices 0 to 4 must match across
  * the descriptor, childSerializers, deserialize and serialize.
  */
-public final class TokenExchangeRequestSerializer implements ChildAwareSerializer {
+public final class TokenExchangeRequestSerializer implements GeneratedSerializer {
     public static final TokenExchangeRequestSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new TokenExchangeRequestSerializer();
-        SerialDescriptorBuilder2 pluginGeneratedSerialDescriptor = new SerialDescriptorBuilder2("tv.trakt.trakt.common.data.request.TokenExchangeRequest", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("tv.trakt.trakt.common.data.request.TokenExchangeRequest", INSTANCE, 5);
         // false marks each element as required, not optional.
         pluginGeneratedSerialDescriptor.addElement("code", false);
         pluginGeneratedSerialDescriptor.addElement("client_id", false);
@@ -21,15 +32,15 @@ public final class TokenExchangeRequestSerializer implements ChildAwareSerialize
     }
 
     @Override
-    public final ObjectSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new ObjectSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object deserialize(ValueReader decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder struct = decoder.readMessage(serialDescriptor);
+        CompositeDecoder struct = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
         // Each decoded field sets its own bit: code 1, clientId 2, redirectUri 4, codeVerifier 8,
         // grantType 16. All present gives 31. The mask is passed on so the constructor can tell
@@ -70,8 +81,7 @@ public final class TokenExchangeRequestSerializer implements ChildAwareSerialize
                 default:
                     // Any index outside 0 to 4 is rejected here. The return after it is not
                     // reached.
-                    Unreachable.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         struct.endStructure(serialDescriptor);
@@ -82,7 +92,7 @@ public final class TokenExchangeRequestSerializer implements ChildAwareSerialize
     public final void serialize(Encoder encoder, Object value) {
         TokenExchangeRequest tokenExchangeRequest = (TokenExchangeRequest) value;
         SerialDescriptor serialDescriptor = descriptor;
-        ElementEncoder struct = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder struct = encoder.beginStructure(serialDescriptor);
         // All five fields are always written, in index order.
         struct.encodeStringElement(serialDescriptor, 0, tokenExchangeRequest.code);
         struct.encodeStringElement(serialDescriptor, 1, tokenExchangeRequest.clientId);

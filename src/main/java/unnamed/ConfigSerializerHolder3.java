@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ConfigSerializerHolder3 {
     /**
      * Always hands back the single TokenExchangeRequestSerializer instance.

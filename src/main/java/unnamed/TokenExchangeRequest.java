@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Body of an OAuth authorization-code token exchange that carries a PKCE code verifier.
  */
-@Serializable2
 public final class TokenExchangeRequest {
     public static final ConfigSerializerHolder3 Companion = new ConfigSerializerHolder3();
     public final String code;
@@ -33,7 +35,7 @@ public final class TokenExchangeRequest {
      */
     public TokenExchangeRequest(int seen, String code, String clientId, String redirectUri, String codeVerifier, String grantType) {
         if (31 != (seen & 31)) {
-            ErrorThrower.throwMissingFields(seen, 31, TokenExchangeRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, TokenExchangeRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.code = code;
@@ -52,7 +54,7 @@ public final class TokenExchangeRequest {
             return false;
         }
         TokenExchangeRequest o = (TokenExchangeRequest) obj;
-        if (!CoroutineHelpers.equalsNullable(this.code, o.code) || !CoroutineHelpers.equalsNullable(this.clientId, o.clientId) || !CoroutineHelpers.equalsNullable(this.redirectUri, o.redirectUri) || !CoroutineHelpers.equalsNullable(this.codeVerifier, o.codeVerifier) || !CoroutineHelpers.equalsNullable(this.grantType, o.grantType)) {
+        if (!Intrinsics.areEqual(this.code, o.code) || !Intrinsics.areEqual(this.clientId, o.clientId) || !Intrinsics.areEqual(this.redirectUri, o.redirectUri) || !Intrinsics.areEqual(this.codeVerifier, o.codeVerifier) || !Intrinsics.areEqual(this.grantType, o.grantType)) {
             return false;
         }
         return true;

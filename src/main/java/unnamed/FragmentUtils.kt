@@ -1,0 +1,18 @@
+package unnamed
+
+/*
+ * Helpers that the shrinker outlined from generated hashCode and toString bodies (written: in no
+ * file), under the names their callers use; callers use more members of these names, which join
+ * as their files come in.
+ */
+
+object FragmentUtils {
+    /** One step of a generated hashCode: adds the string's hash, then multiplies. */
+    @JvmStatic fun hashOfString(hash: Int, multiplier: Int, value: String): Int = (hash + value.hashCode()) * multiplier
+}
+
+object ValueHelpers {
+    /** Appends the last value and the closing text of a generated toString and returns it. */
+    @JvmStatic fun appendTwoStrings(builder: StringBuilder, value: String, end: String): String =
+        builder.append(value).append(end).toString()
+}
