@@ -19,6 +19,7 @@ internal class ApiRoutes(val store: ApiStore) {
         socialRoutes()
         phoneRoutes()
         connectRoutes()
+        discoverRoutes()
     }
 
     fun get(pattern: String, handler: ApiCall.() -> Any?) {
