@@ -695,7 +695,12 @@ object DeepLinkModules {
 object ThemeModules {
     @JvmField
     val module: Module = module {
-        single { ThemeModeStore(androidApplication()) }
+        single<DataStore<Preferences>>(named("theme_preferences")) {
+            PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("theme_preferences") }
+        }
+        single { ThemeModeStore(androidApplication(), get(named("theme_preferences"))) }
+        // The appearance settings: the theme mode chosen
+        viewModel { AppearanceSettingsViewModel(get(), get()) }
         single<CoroutineScope2<Preferences>>(named("main_preferences")) {
             PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("main_preferences") }
         }
