@@ -35,6 +35,12 @@ final class PhoneBrowser {
      * clickable without a text), then plays the browser. Returns the redirect handed back.
      */
     static Uri signInFromAvatar(Activity activity) throws Exception {
+        tapAvatar(activity);
+        return completeSignIn(activity);
+    }
+
+    /** Taps the signed-out avatar, which opens the authorization page. */
+    static void tapAvatar(Activity activity) {
         SemanticsNode avatar = null;
         for (SemanticsNode node : nodes(activity.getWindow().getDecorView(), new ArrayList<>())) {
             if (node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null) != null
@@ -46,7 +52,6 @@ final class PhoneBrowser {
             throw new IllegalStateException("No avatar on screen");
         }
         avatar.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-        return completeSignIn(activity);
     }
 
     private static List<SemanticsNode> nodes(View view, List<SemanticsNode> out) {

@@ -7,7 +7,13 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.work.WorkInfo
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.work.NetworkType
+import io.ktor.client.plugins.ClientRequestException
+import org.koin.core.qualifier.named
+import unnamed.AuthKeys
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import java.time.Duration
@@ -107,5 +113,23 @@ class PhoneSignInTest {
         val spec = java.util.concurrent.Executors.newSingleThreadExecutor().submit<androidx.work.impl.model.WorkSpec> { workSpecs.getWorkSpec(revoke.id.toString()) }.get()!!
         assertEquals(session.accessToken, spec.input.getString("accessToken"))
         assertEquals(NetworkType.CONNECTED, spec.constraints.requiredNetworkType)
+    }
+
+    @Test
+    fun aCodeWhoseVerifierDiffersIsRefusedAndLeavesTheMemberSignedOut() {
+        val phone = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        PhoneBrowser.tapAvatar(phone)
+        settle { shadowOf(phone).peekNextStartedActivityForResult() != null }
+        // Another verifier than the one the authorization page was opened with.
+        val auth = GlobalContext.get().get<DataStore<Preferences>>(named("auth_preferences_mobile"))
+        runBlocking { auth.edit { it[AuthKeys.CODE_VERIFIER] = "forged" } }
+        PhoneBrowser.completeSignIn(phone)
+
+        val signIn = phone.getViewModel<AuthViewModel>()
+        settle { signIn.authError.value != null }
+        assertTrue(signIn.authError.value!!.cause is ClientRequestException)
+        assertNull(runBlocking { GlobalContext.get().get<SessionStore>().readSession() })
+        assertEquals(listOf("Home", "Discover", "Lists"), phone.texts())
     }
 }
