@@ -37,7 +37,8 @@ import tv.trakt.trakt.server.ApiServer;
  * Starts the program under Robolectric: TraktApplication, then MainActivity on a phone or the TV
  * launcher activity on a TV device, lets the main looper settle, prints the texts on screen and
  * writes a PNG of it. Run it with: mvn -q test -Dtest=Launcher -Ddevice=phone|tv
- * The app talks to the API stand-in (stubs/, ApiServer), started here; -Dsignin=true approves its device codes.
+ * The app talks to the API stand-in (stubs/, ApiServer), started here; -Dsignin=true approves its device codes
+ * (TV) or signs in from the avatar, playing the browser of the OAuth step (phone, PhoneBrowser).
  */
 public class Launcher {
     static final String APPLICATION = "tv.trakt.trakt.TraktApplication";
@@ -89,6 +90,11 @@ public class Launcher {
         }
         View root = started.getWindow().getDecorView();
         settle(root);
+        // -Dsignin=true on a phone: the user taps the avatar and the launcher plays the browser.
+        if (started instanceof MainActivity && Boolean.getBoolean("signin")) {
+            System.out.println("Signed in through the browser step: " + PhoneBrowser.signInFromAvatar(started));
+            settle(root);
+        }
         // The remote: -Dkeys=RIGHT,DOWN,CENTER,BACK,... are pressed in turn, as the device hands them to the window.
         // An activity that a key starts (the player) comes to the front; when it finishes, the one below it returns.
         java.util.Deque<Activity> below = new java.util.ArrayDeque<>();
