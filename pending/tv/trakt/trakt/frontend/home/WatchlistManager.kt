@@ -195,7 +195,7 @@ class WatchlistManager {
                 loaded = LoadedResult(
                     result = result.flatMap {
                         when (false && !hasLoaded) {
-                            true -> Result.Failure(StringError(message = "Unknown"))
+                            true -> Result.Failure(StringError(value = "Unknown"))
                             else -> Result.Success(it)
                         }
                     },

@@ -161,6 +161,12 @@ public final class TraktApplication extends Application {
 
         FirebaseApp.initializeApp(this);
 
+        // The older View-based app starts with the phone app: its Domain (cache, remote, release
+        // notifications) is built once per process, and its screens and receivers read it.
+        if (!isTvDevice) {
+            tv.trakt.trakt.ui.main.ClassicStart.INSTANCE.start(this);
+        }
+
         tt4 remoteConfig = ((RemoteConfigManager) ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(RemoteConfigManager.class), null, null)).remoteConfig;
 
         Context context = remoteConfig.a;

@@ -321,13 +321,13 @@ internal fun Cache.backgroundObserveWatchedEpisodes(handler: (List<Long>, UUID) 
 
 internal fun <R> Cache.backgroundObserveWatchedShow(
     id: Long,
-    notifyNow: Boolean,
-    map: (RealmWatchedShow?) -> R,
+    notify: Boolean,
+    mapper: (RealmWatchedShow?) -> R,
     handler: (R) -> Unit,
 ) = backgroundObserveItem(
     { it.where<RealmWatchedShow>().equalTo(RealmWatchedShow.primaryKeyName, id) },
-    notifyNow,
-    map,
+    notify,
+    mapper,
     handler,
 )
 

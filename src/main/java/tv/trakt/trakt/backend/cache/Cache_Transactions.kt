@@ -5,6 +5,8 @@ import tv.trakt.trakt.backend.remote.RemoteNoteItem
 import tv.trakt.trakt.backend.domain.model.AppTabOption
 import tv.trakt.trakt.backend.cache.CacheTaskQueue.Priority
 import tv.trakt.trakt.backend.cache.realm.executeAndClose
+import tv.trakt.trakt.backend.cache.realm.getCalculatedSeasonInfo
+import tv.trakt.trakt.backend.cache.realm.getCalculatedShowInfo
 
 /**
  * The cache's Realm as its extension functions read it: a new instance that the caller closes.
@@ -44,3 +46,18 @@ internal val Cache.upNextShowImagesOnly: Boolean
 
 /** The note's reference, named by its JVM getter where a note row is keyed. */
 internal fun RemoteNoteItem.getReference(): NoteItemReference? = reference
+
+/** The aired episode count the cache calculated for a show, or null when it has none. */
+internal fun Cache.getCalculatedShowAiredInfo(id: Long): Long? =
+    realm.executeAndClose { it.getCalculatedShowInfo(id)?.aired }
+
+/** The aired episode count the cache calculated for one season of a show, or null. */
+internal fun Cache.getCalculatedSeasonAiredInfo(showID: Long, number: Long): Long? =
+    realm.executeAndClose { it.getCalculatedSeasonInfo(showID, number)?.aired }
+
+/** The device's push token, in the getter and setter forms the push registration calls. */
+internal fun Cache.getPushNotificationToken(): String? = pushNotificationToken
+
+internal fun Cache.setPushNotificationToken(token: String?) {
+    pushNotificationToken = token
+}

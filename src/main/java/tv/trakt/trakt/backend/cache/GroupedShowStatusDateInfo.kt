@@ -5,7 +5,7 @@ import java.util.Date
 /**
  * Every map defaults to empty, so callers fill in only the categories they have.
  */
-internal class GroupedShowStatusDateInfo(
+class GroupedShowStatusDateInfo(
     val shows: Map<Long, Date> = emptyMap(),
     val seasons: Map<String, Date> = emptyMap(),
     val episodes: Map<Long, Date> = emptyMap(),

@@ -4,12 +4,12 @@ import java.io.Serializable
 
 sealed class PotentialOptional<T : Serializable>(): Serializable {
 
-    class Known<T:Serializable>(val wrapped: T) : PotentialOptional<T>()
+    class Known<T:Serializable>(val wrapped: T?) : PotentialOptional<T>()
 
     class Unknown<T:Serializable>() : PotentialOptional<T>()
 
     /**
-     * Null only for Unknown, since Known's non-nullable type bound forbids null.
+     * Null for Unknown, and for Known when the value is known to be absent.
      */
     val maybeWrapped: T?
         get() = when (this) {

@@ -2,8 +2,7 @@ package tv.trakt.trakt.backend.misc
 
 // Runs batchWork on each chunk of items in order, one chunk at a time. If a chunk fails,
 // completion gets whether that chunk was the last one.
-fun <Item> batch(
-    items: List<Item>,
+fun <Item> List<Item>.batch(
     size: Int,
     serialQueue: DispatchQueue,
     workQueue: DispatchQueue?,
@@ -14,7 +13,7 @@ fun <Item> batch(
     serialQueue.execute {
         // Reversed so taking from the end yields chunks in original order; chunked throws if size
         // is not positive.
-        val batches = items.chunked(size).reversed().toMutableList()
+        val batches = chunked(size).reversed().toMutableList()
         var index = 1
 
         fun finish(success: Boolean) {

@@ -47,8 +47,8 @@ class NotificationCenter {
 
     //region General
 
-    fun notify(event: String, info: Map<String, Any?>? = null) {
-        handlers[event]?.values?.forEach { it(info) }
+    fun notify(notification: String, sender: Map<String, Any?>? = null) {
+        handlers[notification]?.values?.forEach { it(sender) }
     }
 
     internal fun notify(

@@ -4,7 +4,7 @@ package tv.trakt.trakt.backend.misc
  * Every state is either Success holding a value or Failure holding an Exception subtype, so the
  * `when` branches below need no else.
  */
-sealed class Result<Value, Fail : Exception> {
+sealed class Result<out Value, Fail : Exception> {
     class Success<Value, Fail : Exception>(public val success: Value) : Result<Value, Fail>()
     class Failure<Value, Fail : Exception>(public val failure: Fail) : Result<Value, Fail>()
 

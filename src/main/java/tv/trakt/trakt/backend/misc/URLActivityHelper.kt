@@ -14,19 +14,24 @@ import androidx.browser.customtabs.CustomTabsIntent
  */
 object URLActivityHelper {
 
-    fun open(url: String, activity: Activity, isModal: Boolean = false) {
+    /** True when an app or a browser tab took the address; the sign-in reads it. */
+    fun open(url: String, activity: Activity, isModal: Boolean = false): Boolean =
         open(Uri.parse(url), activity, isModal)
-    }
 
-    fun open(url: Uri, activity: Activity, isModal: Boolean = false) {
-        if (isModal) {
-            openCustomTab(url, activity)
-            return
-        }
+    fun open(url: Uri, activity: Activity, isModal: Boolean = false): Boolean {
         try {
-            activity.startActivity(Intent(Intent.ACTION_VIEW, url))
+            if (isModal) {
+                openCustomTab(url, activity)
+                return true
+            }
+            try {
+                activity.startActivity(Intent(Intent.ACTION_VIEW, url))
+            } catch (error: ActivityNotFoundException) {
+                openCustomTab(url, activity)
+            }
+            return true
         } catch (error: ActivityNotFoundException) {
-            openCustomTab(url, activity)
+            return false
         }
     }
 

@@ -7,6 +7,9 @@ enum class NotificationPayloadType(val raw: String) : Serializable {
     NewFollower(raw = "new_follower_payload"),
     WeeklyDigest(raw = "weekly_digest_payload"),
     URL(raw = "url_payload"),
+    CommentMention(raw = "comment_mention_payload"),
+    ListComment(raw = "list_comment_payload"),
+    CommentLike(raw = "comment_like_payload"),
     ;
 
     companion object {

@@ -126,5 +126,5 @@ class NotificationsSync<T>(
     /**
      * Gets the last item date after the fetch operation.
      */
-    fun getLastCachedDate(): Date? = items.lastOrNull()?.date
+    val lastCachedDate: Date? get() = items.lastOrNull()?.date
 }

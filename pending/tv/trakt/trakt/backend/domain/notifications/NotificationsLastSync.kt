@@ -1,9 +1,0 @@
-package tv.trakt.trakt.backend.domain.notifications
-
-/**
- * Pairs the last saved sync, null when none exists, with the existing integer IDs.
- */
-internal class NotificationsLastSync<T>(
-    val sync: NotificationsSync<T>?,
-    val existing: List<Int>
-)

@@ -1,0 +1,91 @@
+package tv.trakt.trakt
+
+import android.app.AlarmManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import java.net.HttpURLConnection
+import java.net.URI
+import java.net.URL
+import java.net.URLEncoder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tv.trakt.trakt.ui.main.ClassicStart
+import tv.trakt.trakt.backend.domain.Domain
+import tv.trakt.trakt.backend.domain.model.UserContextState
+import tv.trakt.trakt.backend.domain.notifications.LocalNotificationsType
+import tv.trakt.trakt.core.NotificationBootReceiver
+import tv.trakt.trakt.server.ApiServer
+
+/**
+ * The older app's start from TraktApplication: its Domain signed out, the sign-in by the browser's
+ * redirect, and the release notifications of a signed-in member scheduled, set to come back after
+ * a boot, and scheduled again by the start a boot brings.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ClassicStartTest {
+    private val server = ApiServer.start()
+    private val app = ApplicationProvider.getApplicationContext<TraktApplication>()
+
+    @After
+    fun tearDown() {
+        server.stop()
+        StartCleanup.afterStart()
+    }
+
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            check(System.currentTimeMillis() < until) { "Timed out waiting for $what" }
+            Thread.sleep(10)
+        }
+    }
+
+    /** The browser's part of the sign-in: the authorize page answers with the redirect to the app. */
+    private fun browserSignIn(): Uri {
+        val base = server.url
+        val redirect = URLEncoder.encode("trakt://auth", "UTF-8")
+        val page = URL("${base}oauth/authorize?response_type=code&client_id=YOUR_TRAKT_CLIENT_ID&redirect_uri=$redirect")
+        val connection = page.openConnection() as HttpURLConnection
+        connection.instanceFollowRedirects = false
+        return Uri.parse(connection.getHeaderField("Location"))
+    }
+
+    private fun scheduledAlarms() = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
+
+    private fun bootReceiverState() = app.packageManager.getComponentEnabledSetting(ComponentName(app, NotificationBootReceiver::class.java))
+
+    @Test
+    fun theOlderAppStartsSignedOutSignsInAndItsReleaseAlarmsComeBackAfterABoot() {
+        val domain = Domain.shared
+        assertTrue(domain.userContext.state is UserContextState.LoggedOut)
+        assertEquals(emptyList<Any>(), scheduledAlarms())
+
+        domain.handleIntent(Intent(Intent.ACTION_VIEW, browserSignIn()))
+        waitUntil("the sign-in") { domain.userContext.state is UserContextState.LoggedIn }
+
+        domain.updateWantsNotifications(true, LocalNotificationsType.Episodes)
+        waitUntil("the release alarms") { scheduledAlarms().isNotEmpty() }
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, bootReceiverState())
+
+        // A reboot drops the alarms; the boot broadcast starts the app, whose start schedules them again.
+        val alarmManager = app.getSystemService(AlarmManager::class.java)!!
+        scheduledAlarms().forEach { alarm -> alarm.operation?.let { alarmManager.cancel(it) } }
+        assertEquals(emptyList<Any>(), scheduledAlarms())
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName))
+        ClassicStart.start(app)
+        assertTrue(Domain.shared !== domain)
+        assertTrue(Domain.shared.userContext.state is UserContextState.LoggedIn)
+        waitUntil("the alarms again") { scheduledAlarms().isNotEmpty() }
+    }
+}
