@@ -17,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tv.trakt.trakt.ui.main.ClassicStart
@@ -24,11 +25,12 @@ import tv.trakt.trakt.backend.domain.Domain
 import tv.trakt.trakt.backend.domain.model.UserContextState
 import tv.trakt.trakt.backend.domain.notifications.LocalNotificationsType
 import tv.trakt.trakt.core.NotificationBootReceiver
+import tv.trakt.trakt.frontend.main.EntryActivity
 import tv.trakt.trakt.server.ApiServer
 
 /**
  * The older app's start from TraktApplication: its Domain signed out, the sign-in by the browser's
- * redirect, and the release notifications of a signed-in member scheduled, set to come back after
+ * redirect through its entry screen, and the release notifications of a signed-in member scheduled, set to come back after
  * a boot, and scheduled again by the start a boot brings.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -71,7 +73,11 @@ class ClassicStartTest {
         assertTrue(domain.userContext.state is UserContextState.LoggedOut)
         assertEquals(emptyList<Any>(), scheduledAlarms())
 
-        domain.handleIntent(Intent(Intent.ACTION_VIEW, browserSignIn()))
+        // The browser hands the redirect to the app, whose entry screen passes it on to Domain.
+        val redirect = Intent(Intent.ACTION_VIEW, browserSignIn())
+        val entry = app.packageManager.queryIntentActivities(redirect, 0).single().activityInfo.name
+        assertEquals(EntryActivity::class.java.name, entry)
+        Robolectric.buildActivity(EntryActivity::class.java, redirect).setup()
         waitUntil("the sign-in") { domain.userContext.state is UserContextState.LoggedIn }
 
         domain.updateWantsNotifications(true, LocalNotificationsType.Episodes)
