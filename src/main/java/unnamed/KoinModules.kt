@@ -29,6 +29,8 @@ import org.koin.dsl.module
 import org.openapitools.client.apis.CalendarsApi
 import org.openapitools.client.apis.CheckinApi
 import org.openapitools.client.apis.CommentsApi
+import org.openapitools.client.apis.MoviesApi
+import org.openapitools.client.apis.ShowsApi
 import org.openapitools.client.apis.OauthApi
 import tv.trakt.trakt.common.auth.work.RevokeTokenWorker
 import tv.trakt.trakt.app.Config
@@ -139,6 +141,9 @@ object MobileHomeModules {
             PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("home_preferences_mobile") }
         }
         factory { VipNudgeStore(get(named("home_preferences_mobile"))) }
+        // The home tab's activity: the user's history, with their ratings, kept in ActivityCache
+        single { ActivityCache() }
+        single { HomeActivityRepository(Sender2(UsersApi(Config.API_BASE_URL, get(), get(named("clientConfig")))), get(), ActivityRatings(get())) }
         // The phone's main screen
         viewModel { MainViewModel(get()) }
     }
@@ -255,7 +260,8 @@ object MobileProgressModules {
 
 /**
  * In the phone set: the notification settings (whether release and month-review notifications
- * are on, and the release notifications' delivery adjustment), kept in their own data store.
+ * are on, and the release notifications' delivery adjustment), kept in their own data store, and
+ * the view model that turns them on and off.
  */
 object NotificationsModules {
     @JvmField
@@ -267,6 +273,8 @@ object NotificationsModules {
         }
         single { MovieSyncHelper(get(named("notification_settings"))) }
         single { SuspendEnumLoader(get(named("notification_settings"))) }
+        // The notification settings screen's view model (its screen is the settings part's).
+        viewModel { SettingsNotificationsViewModel(androidApplication(), get(), get(), get()) }
     }
 }
 
@@ -302,10 +310,25 @@ object MobileWatchlistModules {
     val module: Module = module { }
 }
 
-/** In the phone set. */
+/**
+ * In the phone set: the discover tab's charts of shows and movies (each client signed with the
+ * client settings) and the repository that picks one by media mode.
+ */
 object MobileDiscoverModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module {
+        single { MediaListService(Config.API_BASE_URL, get(), get(named("clientConfig"))) }
+        single { MediaChartsSource(get()) }
+        single { PopularShowsSource(ShowsApi(Config.API_BASE_URL, get(), get(named("clientConfig")))) }
+        single { PopularMoviesSource(MoviesApi(Config.API_BASE_URL, get(), get(named("clientConfig")))) }
+        // DiscoverRepository calls none of the members of its other sources.
+        single {
+            DiscoverRepository(
+                get(), WatchedSource(), get(), MovieSource(), HistorySource(), ListSource { emptyList<Any>() }, get(),
+                CalendarSource(), ItemSource { emptyList<Any>() },
+            )
+        }
+    }
 }
 
 /**
