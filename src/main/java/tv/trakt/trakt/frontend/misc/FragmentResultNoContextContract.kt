@@ -5,7 +5,7 @@ import android.os.Bundle
 /**
  * Adapts handlers that need no dialog; each result gets a fresh AlertDialogNoContext.
  */
-class FragmentResultNoContextContract<T>(
+open class FragmentResultNoContextContract<T>(
     id: String,
     map: (id: String, data: Bundle) -> T,
     handler: (T?) -> Unit,

@@ -89,7 +89,7 @@ class NotesIndicatorButton @JvmOverloads constructor(
                     // ran.
                     AlertDialogFragment(
                         AlertDialogFragment.Config { builder, _, _ ->
-                            builder.setMessage(parsedMarkdownString(notes.parsed, true))
+                            builder.setMessage(notes.parsed.parsedMarkdownString(true))
                                 .setNeutralButton("Done", null)
                         }
                     ).show(activity.supportFragmentManager, null)

@@ -92,7 +92,7 @@ public class LoadableWithDetailsObserveHelper<T, Details>(
         when (val currentState = loadable) {
             is LoadableWithDetails.Loaded -> {
                 when (currentState.info.result) {
-                    is Result.Success<*> -> if (!force) return
+                    is Result.Success<*, *> -> if (!force) return
                     is Result.Failure -> if (!forceIfError) return
                 }
             }

@@ -12,6 +12,8 @@ import tv.trakt.trakt.frontend.databinding.LayoutCardStreamingScrobblerCtaBindin
 import tv.trakt.trakt.frontend.misc.UserDisplayHelper
 import tv.trakt.trakt.frontend.misc.VIPType
 import tv.trakt.trakt.frontend.summary.AdapterHolder
+import tv.trakt.trakt.frontend.vip.setBadgeInfo
+import tv.trakt.trakt.frontend.vip.setRounded
 
 /**
  * Call-to-action card with a primary button and a dismiss button. Callbacks come from configure.

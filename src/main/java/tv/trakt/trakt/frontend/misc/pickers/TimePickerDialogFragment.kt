@@ -93,7 +93,7 @@ class TimePickerDialogFragment() : DialogFragment() {
             },
             calendar.get(Calendar.HOUR_OF_DAY),
             calendar.get(Calendar.MINUTE),
-            Domain.shared.userDateTimeFormat.is24Hr(),
+            Domain.shared.userDateTimeFormat.is24Hr,
         )
 
         return dialog

@@ -3,6 +3,7 @@ package tv.trakt.trakt.frontend.misc
 import tv.trakt.trakt.backend.domain.Domain
 import tv.trakt.trakt.backend.domain.getAd
 import tv.trakt.trakt.backend.remote.model.RemoteAd
+import tv.trakt.trakt.backend.misc.Result
 
 class UniqueIDObserversHelper {
     private val helpers = mutableMapOf<Int, LoadableObserveHelper<RemoteAd>>()
@@ -12,7 +13,8 @@ class UniqueIDObserversHelper {
      */
     fun bannerHelper(id: Int): LoadableObserveHelper<RemoteAd> = helpers.getOrPut(id) {
         LoadableObserveHelper {
-            Domain.shared.getAd(0, it)
+            Domain.shared.getAd(0, it as (Result<RemoteAd?, Exception>) -> Unit)
+
         }
     }
 

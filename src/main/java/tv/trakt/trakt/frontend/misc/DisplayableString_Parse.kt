@@ -11,5 +11,5 @@ val DisplayableString.parsed: String
     get() {
         val source = this.raw
 
-        return convertShortnameEmojiToUnicode(source)
+        return source.convertShortnameEmojiToUnicode()
     }

@@ -8,7 +8,7 @@ import tv.trakt.trakt.backend.domain.ShowInfo
 /**
  * Sealed, so a when over it must cover all four kinds: show, movie, season, episode.
  */
-internal sealed class WatchlistItemInfo {
+sealed class WatchlistItemInfo {
     class Show(val info: ShowInfo): WatchlistItemInfo()
     class Movie(val info: MovieInfo): WatchlistItemInfo()
     class Season(val info: SeasonInfo): WatchlistItemInfo()

@@ -11,5 +11,5 @@ class SerializableFragmentResultContract<T : Serializable>(
 ) : FragmentResultNoContextContract<T>(
     id,
     { key, bundle -> bundle.getSerializable(key) as T },
-    { item -> handler(item) },
+    { item -> handler(item as T) },
 )

@@ -81,7 +81,7 @@ public class LoadableObserveHelper<T>(
         when (val currentState = loadable) {
             is Loadable.Loaded -> {
                 when (currentState.loaded.result) {
-                    is Result.Success<*> -> if (!force) return
+                    is Result.Success<*, *> -> if (!force) return
                     is Result.Failure -> if (!forceIfError) return
                 }
             }

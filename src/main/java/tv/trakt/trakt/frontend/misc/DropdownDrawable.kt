@@ -12,7 +12,8 @@ import tv.trakt.trakt.frontend.R
  */
 class DropdownDrawable(context: Context) : CornerRadiusDrawable(
     cornerRadius = 4f,
-    backgroundColor = MaterialColors.getColor(context, R.attr.backgroundColorPrimaryTrakt, 0xFF000000.toInt()),
+    color = MaterialColors
+.getColor(context, R.attr.backgroundColorPrimaryTrakt, 0xFF000000.toInt()),
 ) {
     init {
         cornerRadius = 4f

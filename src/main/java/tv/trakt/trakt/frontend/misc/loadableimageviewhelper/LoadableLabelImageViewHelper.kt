@@ -23,7 +23,9 @@ class LoadableLabelImageViewHelper(
         super.loadImage(
             images = images,
             format = format,
+            placeholder = null,
             onSuccess = {
+
                 label.isVisible = false
             },
             debugTitle = title ?: "",
