@@ -25,6 +25,8 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import org.koin.core.module.dsl.viewModel
+import org.openapitools.client.apis.RecommendationsApi
+import tv.trakt.trakt.common.model.discover.DiscoverSection
 import org.koin.dsl.module
 import org.openapitools.client.apis.CalendarsApi
 import org.openapitools.client.apis.CheckinApi
@@ -325,6 +327,14 @@ object MobileDiscoverModules {
                 CalendarSource(), ItemSource { emptyList<Any>() },
             )
         }
+        // A discover section's items by the global filter's media mode, refreshed each minute and
+        // on the user's synced changes
+        single { FilterProvider() }
+        single { RefreshTimer() }
+        single { DiscoverShowsSource(ShowsApi(Config.API_BASE_URL, get(), get(named("clientConfig"))), RecommendationsApi(Config.API_BASE_URL, get(), get(named("clientConfig")))) }
+        single { DiscoverMoviesSource(MoviesApi(Config.API_BASE_URL, get(), get(named("clientConfig"))), RecommendationsApi(Config.API_BASE_URL, get(), get(named("clientConfig")))) }
+        single { DiscoverShowsUseCase(get(), get(), get()) }
+        viewModel { (section: DiscoverSection) -> DiscoverSectionViewModel(section, get(), get(), get(), get(), get(), get(), get()) }
     }
 }
 

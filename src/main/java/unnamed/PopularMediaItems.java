@@ -3,7 +3,7 @@ package unnamed;
 import tv.trakt.trakt.common.model.discover.DiscoverItem;
 
 /**
- * Hands a popular chart entry to DiscoverItem's Java factory (written): Kotlin does not resolve the
+ * Hands a chart entry (popular, trending, anticipated) to DiscoverItem's Java factories (written): Kotlin does not resolve the
  * static members of a Java nested class named Companion.
  */
 public final class PopularMediaItems {
@@ -11,5 +11,13 @@ public final class PopularMediaItems {
 
     public static DiscoverItem toDiscoverItem(PopularMediaItem item, int rank) {
         return DiscoverItem.Companion.fromDetails(item, rank);
+    }
+
+    public static DiscoverItem fromTrending(MediaTrendingItem item) {
+        return DiscoverItem.Companion.fromListItem(item);
+    }
+
+    public static DiscoverItem fromAnticipated(MediaAnticipated item) {
+        return DiscoverItem.Companion.fromSearchItem(item);
     }
 }

@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.edit
 import com.google.firebase.FirebaseApp as ServiceRegistry
 import java.time.LocalDate
 import java.util.Locale
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import unnamed.tt4 as RemoteConfig
 
@@ -32,6 +33,9 @@ class SeasonalThemeManager(
         }
 
     }
+    /** The seasonal theme in force, as the theme settings change (written: DiscoverSectionViewModel's call). */
+    fun themeFlow(): Flow<ItemRequest?> = SeasonalFetch(themeRepository.data, this, 0.toByte()).distinctUntilChanged()
+
     suspend fun fetchThemeCatalog(): Any? {
         val dao = themeRepository.data
         return SeasonalFetch(dao, this, 0.toByte()).distinctUntilChanged()

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel as BaseViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -13,8 +15,12 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import tv.trakt.trakt.common.model.MediaMode
+import tv.trakt.trakt.common.model.discover.DiscoverItem
 import tv.trakt.trakt.common.model.discover.DiscoverSection
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
+import unnamed.HistoryRecorder as SyncManager
+import unnamed.RefreshTimer as ChannelHolder
 
 /**
  * Holds one section's items; the source used for each fetch depends on the current global filter
@@ -37,9 +43,9 @@ class DiscoverSectionViewModel(
      */
     private val filterState = MutableStateFlow(filterProvider.getFilter())
     private val sourceRefresh = ListHelper(syncManager, viewModelScope) { refreshItems() }
-    private val resultsState = MutableStateFlow<ItemList?>(null)
+    private val resultsState = MutableStateFlow<ImmutableList<DiscoverItem>?>(null)
     private val loadState = MutableStateFlow(LoadState.Idle)
-    private val errorState = MutableStateFlow<Throwable?>(null)
+    private val errorState = MutableStateFlow<Exception?>(null)
 
     private var collectJob: Job? = null
 
@@ -85,22 +91,22 @@ class DiscoverSectionViewModel(
         errorState,
     ) { results, globalFilter, listState, loadStateValue, error ->
         DiscoverSectionState(
-            itemsResult = results,
-            globalFilter = globalFilter,
-            listState = listState,
-            loadState = loadStateValue,
-            error = error,
+            results,
+            globalFilter,
+            listState,
+            loadStateValue,
+            error,
         )
     }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000),
             initialValue = DiscoverSectionState(
-                itemsResult = null,
-                globalFilter = null,
-                listState = null,
-                loadState = LoadState.Idle,
-                error = null,
+                null,
+                null,
+                null,
+                LoadState.Idle,
+                null,
             ),
         )
 
@@ -108,16 +114,16 @@ class DiscoverSectionViewModel(
         val currentFilter = filterState.value
         // The mode is read once, so a filter change during the fetch does not switch the source
         // used.
-        val list: ItemList = when (currentFilter.mode) {
-            GlobalFilter.Modes.All -> {
+        val list: ImmutableList<DiscoverItem> = when (currentFilter.mediaMode) {
+            MediaMode.Media -> {
                 allSource.fetchSection(section = section)
             }
 
-            GlobalFilter.Modes.Movies -> {
+            MediaMode.Movies -> {
                 movieSource.fetchSection(section = section)
             }
 
-            GlobalFilter.Modes.Shows -> {
+            MediaMode.Shows -> {
                 showSource.fetchSection(section = section)
             }
         }
@@ -137,8 +143,8 @@ class DiscoverSectionViewModel(
      */
     suspend fun refreshItems() {
         val currentFilter = filterState.value
-        val list: ItemList = when (currentFilter.mode) {
-            GlobalFilter.Modes.All -> {
+        val list: ImmutableList<DiscoverItem> = when (currentFilter.mediaMode) {
+            MediaMode.Media -> {
                 // All mode passes the current filter plus fixed page arguments; the Movies and
                 // Shows sources take 0 and the filter.
                 allSource.fetchSectionPage(
@@ -150,16 +156,15 @@ class DiscoverSectionViewModel(
                 )
             }
 
-            GlobalFilter.Modes.Movies -> {
-                movieSource.fetchWithDefaults(
+            MediaMode.Movies -> {
+                movieSource.fetchSection(
                     section,
-                    0,
                     currentFilter,
                 )
             }
 
-            GlobalFilter.Modes.Shows -> {
-                showSource.fetchWithDefaults(section, 0, currentFilter)
+            MediaMode.Shows -> {
+                showSource.fetchSection(section, currentFilter)
             }
         }
         resultsState.update { list }

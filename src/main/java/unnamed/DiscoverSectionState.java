@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter;
 
 /**
@@ -8,11 +10,11 @@ import tv.trakt.trakt.common.model.globalfilter.GlobalFilter;
 public final class DiscoverSectionState {
     public final Exception error;
     public final GlobalFilter filter;
-    public final ItemList items;
+    public final ImmutableList items;
     public final Boolean collapsed;
     public final LoadState3 loading;
 
-    public DiscoverSectionState(ItemList items, GlobalFilter filter, Boolean collapsed, LoadState3 loading, Exception error) {
+    public DiscoverSectionState(ImmutableList items, GlobalFilter filter, Boolean collapsed, LoadState3 loading, Exception error) {
         this.items = items;
         this.filter = filter;
         this.collapsed = collapsed;
@@ -29,20 +31,20 @@ public final class DiscoverSectionState {
             return false;
         }
         DiscoverSectionState other = (DiscoverSectionState) obj;
-        if (!Objects2.equalsNullable(this.items, other.items)) {
+        if (!Intrinsics.areEqual(this.items, other.items)) {
             return false;
         }
-        if (!Objects2.equalsNullable(this.filter, other.filter)) {
+        if (!Intrinsics.areEqual(this.filter, other.filter)) {
             return false;
         }
-        if (!Objects2.equalsNullable(this.collapsed, other.collapsed)) {
+        if (!Intrinsics.areEqual(this.collapsed, other.collapsed)) {
             return false;
         }
         // `loading` is compared by identity, which holds for enum constants.
         if (this.loading != other.loading) {
             return false;
         }
-        if (!Objects2.equalsNullable(this.error, other.error)) {
+        if (!Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
         return true;
@@ -50,13 +52,13 @@ public final class DiscoverSectionState {
 
     @Override
     public final int hashCode() {
-        ItemList items = this.items;
+        ImmutableList items = this.items;
         int result = (items == null ? 0 : items.hashCode()) * 31;
         GlobalFilter filter = this.filter;
         result = (result + (filter == null ? 0 : filter.hashCode())) * 31;
         Boolean collapsed = this.collapsed;
         result = (result + (collapsed == null ? 0 : collapsed.hashCode())) * 31;
-        int withLoading = StringUtils.hashWith(this.loading, result, 31);
+        int withLoading = (result + this.loading.hashCode()) * 31;
         Exception error = this.error;
         return withLoading + (error != null ? error.hashCode() : 0);
     }
@@ -72,6 +74,6 @@ public final class DiscoverSectionState {
         builder.append(", loading=");
         builder.append(this.loading);
         builder.append(", error=");
-        return FormatUtils.appendError(builder, this.error, ")");
+        return builder.append(this.error).append(")").toString();
     }
 }
