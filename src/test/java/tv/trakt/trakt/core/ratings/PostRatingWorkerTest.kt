@@ -28,6 +28,7 @@ import org.koin.androidx.workmanager.factory.KoinWorkerFactory
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -75,6 +76,9 @@ class PostRatingWorkerTest {
         stopKoin()
         FirebaseApp.clearInstancesForTest()
         server.stop()
+        // The WorkManager these workers' start made stays for the next test's start otherwise.
+        WorkManagerImpl.setDelegate(null)
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
     }
 
     private fun rate(vararg input: Pair<String, Any?>, attempt: Int = 0): ListenableWorker.Result = runBlocking {
