@@ -1,6 +1,9 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class EpisodeDetailsDestination {
     public static final EpisodeDetailsCompanion Companion = new EpisodeDetailsCompanion();
     public final int showId;
@@ -17,7 +20,7 @@ public final class EpisodeDetailsDestination {
 
     public EpisodeDetailsDestination(int seen0, int showId, int episodeId, int season, int episode) {
         if (15 != (seen0 & 15)) {
-            IconRenderer.reportMissingFields(seen0, 15, EpisodeDetailsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 15, EpisodeDetailsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.showId = showId;

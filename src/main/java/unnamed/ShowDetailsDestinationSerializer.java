@@ -1,9 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for ShowDetailsDestination with a single int element, showId.
  */
-public final class ShowDetailsDestinationSerializer implements StructSerializer {
+public final class ShowDetailsDestinationSerializer implements GeneratedSerializer {
     public static final ShowDetailsDestinationSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -36,8 +47,7 @@ public final class ShowDetailsDestinationSerializer implements StructSerializer 
                 }
                 else {
                     // Any element index other than 0 is rejected.
-                    ErrorReporter.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
 
@@ -56,7 +66,7 @@ public final class ShowDetailsDestinationSerializer implements StructSerializer 
         SerialDescriptor serialDescriptor = ShowDetailsDestinationSerializer.descriptor;
         CompositeEncoder encoder2 = encoder.beginStructure(serialDescriptor);
         // showId is always written; there is no default value to skip.
-        encoder2.encodeIntElement(0, showDetailsDestination.showId, serialDescriptor);
+        encoder2.encodeIntElement(serialDescriptor, 0, showDetailsDestination.showId);
         encoder2.endStructure(serialDescriptor);
     }
 
