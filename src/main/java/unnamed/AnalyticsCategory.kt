@@ -6,4 +6,19 @@ enum class AnalyticsCategory {
 
     /** The user's check-in (started, ended or cancelled). */
     CheckIn,
+
+    /** The user's watchlist. */
+    Watchlist,
+
+    /** The user's ratings. */
+    Ratings,
+
+    /** The user's lists. */
+    Lists,
+
+    /** The user's watched progress of shows. */
+    Progress,
+
+    /** The user's favorites. */
+    Favorites,
 }

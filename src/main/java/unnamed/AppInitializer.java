@@ -53,7 +53,7 @@ public final class AppInitializer implements Function1 {
                         MobileTrendingModules.module, StatsModules.module, SocialModules.module, MediaModules.module, MediaModules.extraModule, WidgetModules.module, MobileRatingsModules.module, MobileRatingsModules.extraModule, BillingModules.module, OnboardingModules.module, ReactionsModules.module, MentionsModules.module, TranslationModules.module,
                         UpcomingModules.module, CustomListsModules.module, ReviewModules.module, MobileCollectionModules.extraModule, MobileCollectionModules.module, ListsModules.module, ProfileModules.module, FollowModules.module, FeedModules.module, FeedModules.extraModule, MobileStreamingModules.module, ShareModules.module, SeasonModules.extraModule,
                         SeasonModules.module, TrailerModules.module, NewsModules.module, YearReviewModules.module, HistoryModules.module, AnalyticsModules.module, SearchModules.module, UserModules.module, PlayerModules.module, WorkerModules.module, CrashModules.module, RemoteConfigModules.module, DeepLinkModules.module,
-                        ThemeModules.module, LocaleModules.module, DebugModules.module, DebugModules.extraModule);
+                        ThemeModules.module, LocaleModules.module, DebugModules.module, DebugModules.extraModule, MobileDetailsModules.module);
                 return unit;
             default:
                 KoinApplication start2 = (KoinApplication) obj;

@@ -21,6 +21,9 @@ class CallScheduler {
     /** The name TraktUserRepository (after each settings change) and PlaybackRemover call [send] by. */
     fun awaitDelay() = send()
 
+    /** The name MovieWatchlistManager calls [send] by, after it changed the watchlist. */
+    fun lock() = send()
+
     /** The name CheckInManager calls [send] by. */
     fun schedule() = send()
 }

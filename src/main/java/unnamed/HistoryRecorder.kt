@@ -1,6 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
@@ -13,12 +16,30 @@ class HistoryRecorder {
 
     val changed: SharedFlow<AnalyticsCategory> = changes.asSharedFlow()
 
-    fun track(category: AnalyticsCategory) {
+    /** Each change with the subscriber id of the one that made it (null: made elsewhere). */
+    private val sourcedChanges = MutableSharedFlow<Pair<AnalyticsCategory, String?>>(extraBufferCapacity = 64)
+
+    fun track(category: AnalyticsCategory) = announce(category, null)
+
+    private fun announce(category: AnalyticsCategory, source: String?) {
         changes.tryEmit(category)
+        sourcedChanges.tryEmit(category to source)
     }
+
+    /** The name MovieWatchlistManager announces a change by. */
+    fun report(category: AnalyticsCategory) = track(category)
+
+    /**
+     * The changes of [categories] from now on, as the details view models subscribe to them:
+     * those made by [subscriberId] itself are left out, it shows them already.
+     */
+    fun scheduleFor(categories: Array<AnalyticsCategory>, subscriberId: String? = null): Flow<AnalyticsCategory> =
+        sourcedChanges
+            .filter { (category, source) -> category in categories && (subscriberId == null || source != subscriberId) }
+            .map { it.first }
 
     /** Announces each kind in [categories]; [source] names where the change was made (CheckInManager's publish). */
     fun publish(categories: Array<AnalyticsCategory>, source: String? = null) {
-        categories.forEach(::track)
+        categories.forEach { announce(it, source) }
     }
 }

@@ -48,3 +48,6 @@ object BuilderSupport {
         builder.append(first).append(firstLabel).append(second).append(secondLabel)
     }
 }
+
+/** One step of a generated hashCode (MovieDetailsState): adds the boolean's hash, then multiplies. */
+fun mixBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier

@@ -2,6 +2,7 @@ package unnamed
 
 import tv.trakt.trakt.common.model.Movie
 import tv.trakt.trakt.common.model.toMovie
+import unnamed.MovieSummarySource as ShowsRepository
 
 class MovieRepository(
     private val api: ShowsRepository,

@@ -4,6 +4,11 @@ import tv.trakt.trakt.common.model.ExternalRating;
 import tv.trakt.trakt.common.model.Movie;
 import tv.trakt.trakt.common.model.Person;
 import tv.trakt.trakt.common.model.User;
+import tv.trakt.trakt.common.model.ratings.UserRating;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * A screen snapshot. Two states are equal only when all 16 fields match.
@@ -15,7 +20,7 @@ public final class MovieDetailsState {
     public final LoadingStatus movieProgress;
     public final Person movieCreator;
     public final MediaTranslation movieTranslation;
-    public final ItemList movieSocials;
+    public final ImmutableList movieSocials;
     public final LoadState loading;
     public final LoadState loadingProgress;
     public final LoadState loadingLists;
@@ -28,7 +33,7 @@ public final class MovieDetailsState {
 
     public MovieDetailsState(Movie movie, ExternalRating movieRatings, UserRating movieUserRating,
             LoadingStatus movieProgress, Person movieCreator, MediaTranslation movieTranslation,
-            ItemList movieSocials, LoadState loading, LoadState loadingProgress, LoadState loadingLists,
+            ImmutableList movieSocials, LoadState loading, LoadState loadingProgress, LoadState loadingLists,
             LoadState loadingFavorite, UiMessage info, boolean notePrompt, Exception error, User user,
             boolean lightsaber) {
         this.movie = movie;
@@ -57,16 +62,16 @@ public final class MovieDetailsState {
                 // The four LoadState fields are compared by reference and hashed through mixHash.
                 // If one of these changes, the other must change with it to keep equal states
                 // hashing alike.
-                if (Equality.areEqual(movie, other.movie) && Equality.areEqual(movieRatings, other.movieRatings)
-                        && Equality.areEqual(movieUserRating, other.movieUserRating)
-                        && Equality.areEqual(movieProgress, other.movieProgress)
-                        && Equality.areEqual(movieCreator, other.movieCreator)
-                        && Equality.areEqual(movieTranslation, other.movieTranslation)
-                        && Equality.areEqual(movieSocials, other.movieSocials) && loading == other.loading
+                if (Intrinsics.areEqual(movie, other.movie) && Intrinsics.areEqual(movieRatings, other.movieRatings)
+                        && Intrinsics.areEqual(movieUserRating, other.movieUserRating)
+                        && Intrinsics.areEqual(movieProgress, other.movieProgress)
+                        && Intrinsics.areEqual(movieCreator, other.movieCreator)
+                        && Intrinsics.areEqual(movieTranslation, other.movieTranslation)
+                        && Intrinsics.areEqual(movieSocials, other.movieSocials) && loading == other.loading
                         && loadingProgress == other.loadingProgress && loadingLists == other.loadingLists
-                        && loadingFavorite == other.loadingFavorite && Equality.areEqual(info, other.info)
-                        && notePrompt == other.notePrompt && Equality.areEqual(error, other.error)
-                        && Equality.areEqual(user, other.user) && lightsaber == other.lightsaber) {
+                        && loadingFavorite == other.loadingFavorite && Intrinsics.areEqual(info, other.info)
+                        && notePrompt == other.notePrompt && Intrinsics.areEqual(error, other.error)
+                        && Intrinsics.areEqual(user, other.user) && lightsaber == other.lightsaber) {
                     return true;
                 }
             }

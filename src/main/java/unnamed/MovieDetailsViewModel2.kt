@@ -19,30 +19,28 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import tv.trakt.trakt.common.model.Movie
+import kotlinx.collections.immutable.ImmutableList
+import tv.trakt.trakt.common.model.ExternalRating
+import tv.trakt.trakt.common.model.Person
+import tv.trakt.trakt.common.model.User
+import tv.trakt.trakt.common.model.ratings.UserRating
+import kotlinx.coroutines.Job as Job2
+import unnamed.AnalyticsCategory as SyncType
+import unnamed.HistoryRecorder as Analytics2
+import unnamed.LoadingStatus as ListsStatus
+import unnamed.MovieDetailsDestination as MovieDetailsRoute
+import unnamed.MovieRepository as SessionStore
+import unnamed.UserProvider as AuthRepository
 
 class MovieDetailsViewModel2(
   context: SavedStateHandle,
   val application: Application,
   val movieRepository: SessionStore,
-  val listRepository: ExternalRatingsLoader,
-  val ratingRepository: RatingsSource,
-  val commentRepository: RatingsRepository,
-  val checkInRepository: MovieListLoader2,
   val historyRepository: ProgressRepository,
-  val syncScheduler: ListLoader,
-  val preferenceStore: ListRepository2,
-  val sessionStore: RatingsMapper,
-  val accountStore: SortedListLoader,
-  val networkMonitor: SyncRepository2,
   val analyticsTracker: MovieWatchlistManager,
-  val logger: FavoritesRepository,
-  val imageLoader: AppReviewPrompter,
-  val navigator: ProgressStore,
-  val connectivityMonitor: MarkStore,
   val traktService: Analytics2,
   val appSettings: AuthRepository,
   val dateFormatter: CheckInHandler,
-  val resourceProvider: RateLimitHandler,
   val eventTracker: EventTrackerApi,
 ) : ViewModel() {
 
@@ -100,7 +98,7 @@ class MovieDetailsViewModel2(
       .debounce(200.milliseconds)
       .onEach { MovieSyncEventHandler(this@MovieDetailsViewModel2, 2).invoke(it) }
       .launchIn(viewModelScope)
-    eventTracker.trackScreen("movie_details")
+    eventTracker.trackScreenView("movie_details")
   }
 
   /**
@@ -122,48 +120,35 @@ class MovieDetailsViewModel2(
     listStatusState,
     loadingState,
     failureState,
-    appSettings.observeAuth(),
+    appSettings.observeUser(),
     refreshingState,
     loggedInState,
   ) { values ->
     MovieDetailsState(
-      data = values.at(0),
-      error = values.at(6),
-      comments = values.at(1),
-      ratings = values.at(4),
-      actions = values.at(2),
-      lists = values.at(3),
-      history = values.at(5),
-      dataStatus = values.at(7),
-      commentStatus = values.at(8),
-      ratingsStatus = values.at(9),
-      listsStatus = values.at(10),
-      errorNotice = values.at(12),
-      isLoggedIn = values.at(15),
-      pendingSync = values.at(11),
-      pendingUnsync = values.at(13),
-      refreshing = values.at(14),
+      values.at<Movie?>(0),
+      values.at<ExternalRating?>(1),
+      values.at<UserRating?>(4),
+      values.at<ListsStatus?>(3),
+      values.at<Person?>(2),
+      values.at<MediaTranslation?>(5),
+      values.at<ImmutableList<*>?>(6),
+      values.at(7),
+      values.at(8),
+      values.at(10),
+      values.at(9),
+      values.at<UiMessage?>(11),
+      values.at(14),
+      values.at<Exception?>(12),
+      values.at<User?>(13),
+      values.at(15),
     )
   }.stateIn(
     viewModelScope,
     SharingStarted.WhileSubscribed(5000L),
     MovieDetailsState(
-      data = null,
-      error = null,
-      comments = null,
-      ratings = null,
-      actions = null,
-      lists = null,
-      history = null,
-      dataStatus = LoadState.Idle,
-      commentStatus = LoadState.Idle,
-      ratingsStatus = LoadState.Idle,
-      listsStatus = LoadState.Idle,
-      errorNotice = null,
-      isLoggedIn = false,
-      pendingSync = null,
-      pendingUnsync = null,
-      refreshing = false,
+      null, null, null, null, null, null, null,
+      LoadState.Idle, LoadState.Idle, LoadState.Idle, LoadState.Idle,
+      null, false, null, null, false,
     ),
   )
 

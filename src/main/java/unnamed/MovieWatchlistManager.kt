@@ -1,6 +1,12 @@
 package unnamed
 
 import tv.trakt.trakt.common.model.Movie
+import tv.trakt.trakt.common.model.TraktId
+import unnamed.CallScheduler as SchedulerBinding
+import unnamed.HistoryRecorder as Analytics2
+import unnamed.MovieRepository as MediaRepository
+import unnamed.MovieWatchlistRemote as SyncStateStore
+import unnamed.MovieWatchlistStore as ProgressStore
 
 /**
  * Use this manager to add/remove movies from trakt watchlist.
@@ -18,7 +24,7 @@ class MovieWatchlistManager(
 	suspend fun addMovie(movie: Movie) {
 		val traktId = movie.ids.trakt
 
-		movieIdRepository.fetchSeasons(traktId)
+		movieIdRepository.getMovie(traktId.value)
 
 		// The lock is taken after the fetch, so the fetch runs outside it.
 		syncLock.lock()
@@ -38,7 +44,7 @@ class MovieWatchlistManager(
 	 * Removes the given movie from the watchlist.
 	 */
 	suspend fun removeMovie(traktId: Int) {
-		movieIdRepository.fetchCollection(traktId)
+		movieIdRepository.getMovie(traktId)
 
 		syncLock.lock()
 
@@ -51,4 +57,12 @@ class MovieWatchlistManager(
 
 		eventNotifier.report(AnalyticsCategory.Watchlist)
 	}
+
+	/**
+	 * Whether the movie is on the watchlist: the local watchlist answers once it holds the user's;
+	 * before that it is filled from the API.
+	 */
+	suspend fun isOnWatchlist(traktId: Int): Boolean =
+		watchlistStore.contains(TraktId(traktId))
+			?: watchlistRemoteApi.fetchIds().also { watchlistStore.replaceIds(it) }.contains(TraktId(traktId))
 }

@@ -1,0 +1,25 @@
+package unnamed
+
+import org.koin.android.ext.koin.androidApplication
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.viewModel
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.openapitools.client.apis.MoviesApi
+import tv.trakt.trakt.app.Config
+
+/**
+ * In the phone set: the movie, show, season and episode details (their view models, the
+ * repositories and the watchlist and history they change), on the generated API clients signed
+ * with the client settings; the sync stores are SyncModules', the user AuthModules', the watched
+ * progress and the check-in CheckinModules', the change announcer ScrobbleModules'.
+ */
+object MobileDetailsModules {
+    @JvmField
+    val module: Module = module {
+        single { MoviesApi(Config.API_BASE_URL, get(), get(named("clientConfig"))) }
+        single { MovieRepository(MovieSummarySource(get()), get()) }
+        single { MovieWatchlistManager(get(), get(), MovieWatchlistStore(get()), MovieWatchlistRemote(get()), get()) }
+        viewModel { MovieDetailsViewModel2(get(), androidApplication(), get(), get(), get(), get(), get(), get(), get()) }
+    }
+}

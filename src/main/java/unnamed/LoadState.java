@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Where a view model's load stands (in no file; written from its callers, the phone's view models,
+ * screens and loaders). Declaration order fixes the ordinals the screens switch on: 0 and 1 show
+ * the loading content, 2 the loaded one.
+ */
+public enum LoadState implements LoadState3 {
+    Idle,
+    Loading,
+    Done;
+
+    @Override
+    public boolean isLoading() {
+        return this == Loading;
+    }
+
+    @Override
+    public boolean isInProgress() {
+        return isLoading();
+    }
+}

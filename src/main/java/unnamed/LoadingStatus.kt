@@ -1,0 +1,13 @@
+package unnamed
+
+import java.util.UUID
+
+/**
+ * The movie's place on the user's watchlist as the movie details view model keeps it (in no file;
+ * written from MovieDetailsViewModel2, which calls it ListsStatus): [loading] set means the movie
+ * is on the watchlist, so the watchlist action takes it off.
+ */
+data class LoadingStatus(val loading: Boolean)
+
+/** A random id for a view model's sync subscriptions. */
+fun generateId(): String = UUID.randomUUID().toString()

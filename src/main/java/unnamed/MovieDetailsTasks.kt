@@ -1,0 +1,120 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import tv.trakt.trakt.common.model.Movie
+import unnamed.LoadingStatus as ListsStatus
+
+/*
+ * The coroutine bodies MovieDetailsViewModel2 launches (in no file; written from its calls, their
+ * names and its comments). Each takes the view model and the kind its lambda group gave it.
+ */
+
+private suspend fun MovieDetailsViewModel2.guarded(status: kotlinx.coroutines.flow.MutableStateFlow<LoadState>, block: suspend () -> Unit) {
+    status.value = LoadState.Loading
+    try {
+        block()
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        failureState.value = e
+        NetworkErrorFilter.recordException(EntryRegistry.emptyEntry, e)
+    } finally {
+        status.value = LoadState.Done
+    }
+}
+
+/** Whether the movie is on the signed-in user's watchlist, into listsState (nothing while signed out). */
+private suspend fun MovieDetailsViewModel2.loadListsStatus() {
+    if (!appSettings.hasUser()) return
+    guarded(listStatusState) {
+        listsState.value = ListsStatus(analyticsTracker.isOnWatchlist(maxRetries))
+    }
+}
+
+/** Follows the signed-in user: loggedInState, and the watchlist status of a new user. */
+class MovieDetailsInitTask(private val viewModel: MovieDetailsViewModel2, private val kind: Int) {
+    suspend fun invoke() = with(viewModel) {
+        appSettings.observeUser().map { it != null }.distinctUntilChanged().collect { signedIn ->
+            loggedInState.value = signedIn
+            if (signedIn && movieState.value != null) loadListsStatus() else if (!signedIn) listsState.value = null
+        }
+    }
+}
+
+/** The signed-in user's watched movies, fetched once (the watched progress the details show). */
+class MovieDetailsLoadTask(private val viewModel: MovieDetailsViewModel2, private val kind: Int) {
+    suspend fun invoke() = with(viewModel) {
+        if (!appSettings.hasUser()) return
+        try {
+            historyRepository.fetchWatchedProgress(false)
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            NetworkErrorFilter.recordException(EntryRegistry.emptyEntry, e)
+        }
+    }
+}
+
+/** The movie of the route (the cache's copy, else the API's), then its sections; a failure goes to failureState. */
+class MovieLoadTask(private val viewModel: MovieDetailsViewModel2, private val refresh: Boolean) {
+    suspend fun invoke() = with(viewModel) {
+        if (refresh) refreshingState.value = true
+        try {
+            guarded(movieStatusState) {
+                movieState.value = movieRepository.getMovie(maxRetries)
+            }
+            if (movieState.value != null) fetchMovieDetails()
+        } finally {
+            refreshingState.value = false
+        }
+    }
+}
+
+/** The movie's sections that the build holds, side by side: its place on the user's watchlist. */
+class MovieFetchTask(private val viewModel: MovieDetailsViewModel2, private val kind: Int) {
+    suspend fun invoke() = coroutineScope {
+        launch { viewModel.loadListsStatus() }
+        Unit
+    }
+}
+
+/** A change to the user's history, check-in or ratings made elsewhere: the watched progress again. */
+class MovieSyncEventHandler(private val viewModel: MovieDetailsViewModel2, private val kind: Int) {
+    suspend fun invoke(event: AnalyticsCategory) = with(viewModel) {
+        if (!appSettings.hasUser()) return
+        try {
+            historyRepository.fetchWatchedProgress(true)
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            NetworkErrorFilter.recordException(EntryRegistry.emptyEntry, e)
+        }
+    }
+}
+
+/** A change to the user's lists made elsewhere: the watchlist status again. */
+class MovieListEventHandler(private val viewModel: MovieDetailsViewModel2, private val kind: Int) {
+    suspend fun invoke(event: AnalyticsCategory) = viewModel.loadListsStatus()
+}
+
+/** Puts the movie on the watchlist (syncIfReady while it is not on it). */
+class StatusAddTask(private val viewModel: MovieDetailsViewModel2, private val movie: Movie, private val kind: Int) {
+    suspend fun invoke() = with(viewModel) {
+        guarded(listStatusState) {
+            analyticsTracker.addMovie(movie)
+            listsState.value = ListsStatus(true)
+        }
+    }
+}
+
+/** Takes the movie off the watchlist (syncIfReady while it is on it). */
+class StatusRemoveTask(private val viewModel: MovieDetailsViewModel2, private val kind: Int) {
+    suspend fun invoke() = with(viewModel) {
+        guarded(listStatusState) {
+            analyticsTracker.removeMovie(maxRetries)
+            listsState.value = ListsStatus(false)
+        }
+    }
+}
