@@ -6,6 +6,9 @@ import org.koin.core.module.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.openapitools.client.apis.MoviesApi
+import org.openapitools.client.apis.ShowsApi
+import org.openapitools.client.apis.SyncApi
+import tv.trakt.trakt.common.model.Show
 import tv.trakt.trakt.app.Config
 
 /**
@@ -20,6 +23,8 @@ object MobileDetailsModules {
         single { MoviesApi(Config.API_BASE_URL, get(), get(named("clientConfig"))) }
         single { MovieRepository(MovieSummarySource(get()), get()) }
         single { MovieWatchlistManager(get(), get(), MovieWatchlistStore(get()), MovieWatchlistRemote(get()), get()) }
+        single { ShowEpisodesRepository(ShowsApi(Config.API_BASE_URL, get(), get(named("clientConfig"))), SyncApi(Config.API_BASE_URL, get(), get(named("clientConfig"))), get()) }
+        viewModel { params -> ShowEpisodesViewModel(params.get<Show>(), get(), get(), get()) }
         viewModel { MovieDetailsViewModel2(get(), androidApplication(), get(), get(), get(), get(), get(), get(), get()) }
     }
 }

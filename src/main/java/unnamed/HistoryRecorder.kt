@@ -33,6 +33,8 @@ class HistoryRecorder {
      * The changes of [categories] from now on, as the details view models subscribe to them:
      * those made by [subscriberId] itself are left out, it shows them already.
      */
+    fun observe(category: AnalyticsCategory, sessionId: String? = null): Flow<AnalyticsCategory> = scheduleFor(arrayOf(category), sessionId)
+
     fun scheduleFor(categories: Array<AnalyticsCategory>, subscriberId: String? = null): Flow<AnalyticsCategory> =
         sourcedChanges
             .filter { (category, source) -> category in categories && (subscriberId == null || source != subscriberId) }

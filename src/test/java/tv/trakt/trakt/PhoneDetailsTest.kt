@@ -1,6 +1,7 @@
 package tv.trakt.trakt
 
 import android.os.Looper
+import java.time.Duration
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -29,6 +30,11 @@ import tv.trakt.trakt.common.model.User
 import tv.trakt.trakt.server.ApiServer
 import unnamed.LoadingStatus
 import unnamed.MovieDetailsViewModel2
+import unnamed.ShowEpisodesViewModel
+import tv.trakt.trakt.common.model.Now
+import tv.trakt.trakt.common.model.Show
+import tv.trakt.trakt.common.model.toShow
+import org.openapitools.client.apis.ShowsApi
 import unnamed.SessionStore
 import unnamed.UserDataSource
 import unnamed.UserProvider
@@ -63,7 +69,7 @@ class PhoneDetailsTest {
         val end = System.currentTimeMillis() + 10_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
     }
@@ -102,5 +108,27 @@ class PhoneDetailsTest {
         awaitUntil { viewModel.uiState.value.error != null }
         assertNull(viewModel.uiState.value.movie)
         assertNotNull(viewModel.uiState.value.error)
+    }
+
+    @Test
+    fun aShowsEpisodesLoadAndMarkingTheNextOneWatchedMovesTheNextOn() {
+        val config = signInSam()
+        val show = runBlocking { Show.toShow(ShowsApi(Config.API_BASE_URL, null, config).getShowsSummary("2001", "full").body()) }
+        val viewModel = koin.get<ShowEpisodesViewModel> { parametersOf(show) }
+        viewModel.viewModelScope.launch { viewModel.uiState.collect { } }
+
+        awaitUntil { viewModel.uiState.value.season != null && viewModel.uiState.value.episodes != null }
+        val next = viewModel.uiState.value.season!!
+        val rows = viewModel.uiState.value.episodes!!
+        val episode = checkNotNull(rows.firstOrNull { it.id == next.episodeId }) { "$next not in ${rows.map { it.id }}" }.episode
+        assertTrue(viewModel.isEpisodeSelected(next.episodeId))
+
+        viewModel.markEpisodes(listOf(episode), "show_details", Now)
+        awaitUntil { viewModel.uiState.value.season != null && viewModel.uiState.value.season != next }
+        val progress = runBlocking {
+            ShowsApi(Config.API_BASE_URL, null, config).getShowsProgressWatched("2001", null, null, null, null, null).body()
+        }
+        assertTrue(progress.seasons.first { it.number == episode.season }.episodes.first { it.number == episode.number }.completed)
+        assertEquals(viewModel.uiState.value.season!!.episodeId, progress.nextEpisode.ids.trakt)
     }
 }

@@ -38,6 +38,6 @@ public final class UpNextKey {
 
     @Override
     public final String toString() {
-        return "UpNext(episodeId=" + TraktId.asString(this.episodeId) + ", season=" + this.season + ")";
+        return "UpNext(episodeId=" + new TraktId(this.episodeId) + ", season=" + this.season + ")";
     }
 }

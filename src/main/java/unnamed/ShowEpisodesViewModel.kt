@@ -18,11 +18,14 @@ import tv.trakt.trakt.common.model.DateSelectionResult
 import tv.trakt.trakt.common.model.Episode
 import tv.trakt.trakt.common.model.Show
 import tv.trakt.trakt.common.model.TraktId
+import androidx.lifecycle.ViewModel as CloseableViewModel
+import unnamed.HistoryRecorder as Analytics2
+import unnamed.ShowEpisodesRepository as EpisodeSeasonLoader
+import unnamed.ShowSeasons as ShowItem8
 
 class ShowEpisodesViewModel(
     val show: Show,
     private val repository: EpisodeSeasonLoader,
-    private val settings: TraktSyncManager,
     analyticsEvents: Analytics2,
     private val analytics: EventTrackerApi,
 ) : CloseableViewModel() {
@@ -47,15 +50,13 @@ class ShowEpisodesViewModel(
 
     var episodes: List<Episode>
 
-    val queue: lha
-
     private var job: Job? = null
 
     val uiState: StateFlow<EpisodeListState>
 
     init {
         val initialState = EpisodeListState(show = show)
-        sessionId = TraceHelpers.randomUuid()
+        sessionId = generateId()
         val showState: MutableStateFlow<Show> = LoadStates.wrap(show)
         episodesState = LoadStates.wrap(null)
         progressState = LoadStates.wrap(initialState.progress)
@@ -66,7 +67,6 @@ class ShowEpisodesViewModel(
         pendingState = LoadStates.wrap(initialState.pending)
         errorState = LoadStates.wrap(null)
         episodes = emptyList()
-        queue = lha()
 
         job?.cancel()
         job = viewModelScope.launch { loadData() }
