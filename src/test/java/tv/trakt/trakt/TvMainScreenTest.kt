@@ -1,16 +1,21 @@
 package tv.trakt.trakt
 
+import android.net.ConnectivityManager
 import android.os.Looper
+import android.view.KeyEvent
+import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,9 +25,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowChoreographer
 import tv.trakt.trakt.app.TvActivity
+import tv.trakt.trakt.app.TvPlayerActivity
 import tv.trakt.trakt.app.TvSplashActivity
 import tv.trakt.trakt.app.core.auth.usecases.GetDeviceCodeUseCase
 import tv.trakt.trakt.app.core.auth.usecases.GetDeviceTokenUseCase
@@ -48,6 +56,10 @@ class TvMainScreenTest {
 
     @After
     fun tearDown() {
+        // The frame a paused choreographer has scheduled runs now: the choreographer outlives the
+        // test and would wait for it, giving the next test no frames.
+        ShadowChoreographer.setPaused(false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         StartCleanup.afterStart()
         server.stop()
     }
@@ -62,11 +74,13 @@ class TvMainScreenTest {
     }
 
     /** Starts the TV launcher and follows its hand-over. */
-    private fun start(): ComponentActivity {
+    private fun start(): ComponentActivity = startTv().get()
+
+    private fun startTv(): ActivityController<TvActivity> {
         val splash = Robolectric.buildActivity(TvSplashActivity::class.java).setup().get()
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(TvActivity::class.java.name, next.component!!.className)
-        return Robolectric.buildActivity(TvActivity::class.java, next).setup().get()
+        return Robolectric.buildActivity(TvActivity::class.java, next).setup()
     }
 
     private fun ComponentActivity.nodes(): List<SemanticsNode> {
@@ -155,5 +169,134 @@ class TvMainScreenTest {
         tv.onBackPressedDispatcher.onBackPressed()
         tv.click("Sam Rivera")
         tv.waitFor("Hi, Sam Rivera")
+    }
+
+    /**
+     * Runs the main looper as a device's frames: a frame (16 ms) at a time, each followed by its
+     * layout, while the app's loads on their own threads get real time.
+     */
+    private fun ComponentActivity.frames(count: Int) = repeat(count) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        nodes()
+        if (it % 6 == 5) Thread.sleep(50)
+    }
+
+    /** Presses and releases a key of the remote, as the device hands it to the window. */
+    private fun ComponentActivity.press(keyCode: Int) {
+        dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
+        dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, keyCode))
+        frames(30)
+    }
+
+    /** The texts in the focused node, and with below those just under it, where a card's title sits. */
+    private fun ComponentActivity.focused(below: Boolean = true): List<String> {
+        val all = nodes()
+        val focused = all.singleOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true } ?: return emptyList()
+        fun SemanticsNode.inside(): List<SemanticsNode> = listOf(this) + children.flatMap { it.inside() }
+        val box = focused.boundsInRoot
+        val under = all.filter { below && it.boundsInRoot.center.x in box.left..box.right && it.boundsInRoot.top in box.bottom..box.bottom + 40 }
+        return (focused.inside() + under).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+    }
+
+    private fun ComponentActivity.shows(text: String) =
+        nodes().any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+
+    @Test
+    fun remoteMovesAroundFromTheStart() {
+        // Frames come at a device's pace, each laid out before the next (see README, the remote).
+        ShadowChoreographer.setPaused(true)
+        signIn()
+        val tv = start()
+        tv.waitFor("Harbor Lights")
+        tv.frames(30)
+
+        // Home's first row takes the focus; the drawer stays closed (its items show icons alone).
+        assertTrue(tv.focused().toString(), "Harbor Lights" in tv.focused())
+        assertFalse(tv.shows("Shows"))
+
+        // Right along a row, down to the next row, left back along it.
+        tv.press(KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertTrue(tv.focused().toString(), "Starfall Station" in tv.focused())
+        tv.press(KeyEvent.KEYCODE_DPAD_DOWN)
+        assertTrue(tv.focused().toString(), "VIEW ALL" in tv.focused())
+        tv.press(KeyEvent.KEYCODE_DPAD_LEFT)
+        assertTrue(tv.focused().toString(), "THE LIGHTHOUSE KEEPER'S DAUGHTER" in tv.focused())
+
+        // The centre key opens the focused card's details, Back returns to home.
+        tv.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        tv.waitFor("Drama / Mystery")
+        tv.frames(30)
+        tv.press(KeyEvent.KEYCODE_BACK)
+        tv.waitFor("Harbor Lights")
+        tv.frames(30)
+        assertTrue(tv.focused().toString(), "Harbor Lights" in tv.focused())
+
+        // Left from a row's first card opens the drawer; down to Shows, whose centre key opens it.
+        tv.press(KeyEvent.KEYCODE_DPAD_LEFT)
+        assertTrue(tv.shows("Shows"))
+        repeat(5) { if (tv.focused(below = false) != listOf("Shows")) tv.press(KeyEvent.KEYCODE_DPAD_DOWN) }
+        assertEquals(listOf("Shows"), tv.focused(below = false))
+        tv.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        tv.waitFor("Trending shows")
+    }
+
+    /** Opens the first card of the details screen's Extras row and plays it in the player, then goes back. */
+    private fun ActivityController<TvActivity>.playFirstExtra(expectedUrl: String, detailsText: String) {
+        val tv = get()
+        // The row's first card: the first clickable node after the row's title.
+        val extras = tv.waitFor("Extras")
+        val card = tv.nodes().dropWhile { it.id != extras.id }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        card.config[SemanticsActions.OnClick].action!!.invoke()
+
+        // The card opens the player with its video.
+        val intent = shadowOf(tv).nextStartedActivity
+        assertEquals(TvPlayerActivity::class.java.name, intent.component!!.className)
+        assertEquals(expectedUrl, intent.getStringExtra(TvPlayerActivity.EXTRA_VIDEO_URL))
+        pause().stop()
+        val player = Robolectric.buildActivity(TvPlayerActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val web = generateSequence(listOf<android.view.View>(player.window.decorView)) { views ->
+            views.flatMap { view -> if (view is android.view.ViewGroup) (0 until view.childCount).map(view::getChildAt) else emptyList() }.ifEmpty { null }
+        }.flatten().filterIsInstance<WebView>().single()
+        assertEquals(null, shadowOf(web).lastLoadDataWithBaseURL)
+
+        // The device tells the player that the network is there (Robolectric registers its
+        // callback and never calls it); the player then loads its page into the web view.
+        val connectivity = player.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = shadowOf(web).lastLoadDataWithBaseURL
+        assertEquals("https://www.youtube.com", page.baseUrl)
+        assertTrue(page.data.contains("YouTubePlayerBridge.sendReady()"))
+
+        // The page's script says that YouTube's web player has loaded and is ready, as it would
+        // (no script runs here); the player hands it the video's id.
+        val bridge = shadowOf(web).getJavascriptInterface("YouTubePlayerBridge") as YouTubePlayerBridge
+        bridge.sendYouTubeIFrameAPIReady()
+        bridge.sendReady()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("javascript:loadVideo('${expectedUrl.substringAfterLast("v=")}',0.0)", shadowOf(web).lastLoadedUrl)
+
+        // Back closes the player and the details show again.
+        player.onBackPressedDispatcher.onBackPressed()
+        assertTrue(player.isFinishing)
+        restart().resume()
+        tv.waitFor(detailsText)
+    }
+
+    @Test
+    fun extrasOfAMovieAndAShowOpenThePlayer() {
+        Launcher.noInternet()
+        signIn()
+        val tv = startTv()
+        tv.get().click("The Lighthouse Keeper's Daughter")
+        tv.playFirstExtra("https://youtube.com/watch?v=HvIimtLOIod", "Drama / Mystery")
+
+        tv.get().onBackPressedDispatcher.onBackPressed()
+        tv.get().click("Shows")
+        tv.get().waitFor("Trending shows")
+        tv.get().click("Harbor Lights")
+        tv.get().waitFor("Seasons")
+        tv.playFirstExtra("https://youtube.com/watch?v=UWrsw5ZGf03", "Seasons")
     }
 }

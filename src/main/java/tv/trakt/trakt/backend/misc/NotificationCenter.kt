@@ -47,21 +47,21 @@ class NotificationCenter {
 
     //region General
 
-    fun notify(event: String, info: Map<String, Any?>? = null) {
-        handlers[event]?.values?.forEach { it(info) }
+    fun notify(notification: String, sender: Map<String, Any?>? = null) {
+        handlers[notification]?.values?.forEach { it(sender) }
     }
 
     internal fun notify(
         notification: AppNotification,
         notifyRelated: Boolean = true,
-        info: Map<String, Any?>?
+        userInfo: Map<String, Any?>? = null
     ) {
-        notify(notification.notification.raw, info)
+        notify(notification.notification.raw, userInfo)
 
         if (notifyRelated) {
             // Related notifications get the same info; their own related lists are not followed.
             notification.relatedNotifications?.forEach {
-                notify(it.raw, info)
+                notify(it.raw, userInfo)
             }
         }
     }
