@@ -1,5 +1,7 @@
 package unnamed
 
+import tv.trakt.trakt.common.model.TraktId
+
 /*
  * Helpers that the shrinker outlined from generated hashCode and toString bodies (written: in no
  * file), under the names their callers use; callers use more members of these names, which join
@@ -15,4 +17,9 @@ object ValueHelpers {
     /** Appends the last value and the closing text of a generated toString and returns it. */
     @JvmStatic fun appendTwoStrings(builder: StringBuilder, value: String, end: String): String =
         builder.append(value).append(end).toString()
+
+    /** The set of one Trakt id (MovieWatchlistManager's). */
+    @JvmStatic fun singleTraktIdSet(id: TraktId): Set<TraktId> = setOf(id)
+
+    @JvmStatic fun singleTraktIdSet(id: Int): Set<TraktId> = setOf(TraktId(id))
 }

@@ -57,12 +57,3 @@ class MovieWatchlistRemote(private val remote: MoviesSyncRemoteDataSource) {
         const val WATCHLIST_LIMIT = 1000
     }
 }
-
-/** The shrinker's outlined set builders. */
-object ValueHelpers {
-    @JvmStatic
-    fun singleTraktIdSet(id: TraktId): Set<TraktId> = setOf(id)
-
-    @JvmStatic
-    fun singleTraktIdSet(id: Int): Set<TraktId> = setOf(TraktId(id))
-}
