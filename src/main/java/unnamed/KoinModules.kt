@@ -194,6 +194,7 @@ object DatabaseModules {
         single { ScreenTimeStore() }
         single { LeaderboardLoader() }
         single { CustomListCache2() }
+        single { ListCache() }
         single { ProfileProgressCache() }
         single { ProgressCache() }
         single { RatingsCache() }
@@ -572,10 +573,10 @@ object AnalyticsModules {
     val module: Module = module { }
 }
 
-/** In the phone and TV set: the TV search screen. */
+/** In the phone and TV set: the TV search screen, and the phone's search (phoneSearchModule). */
 object SearchModules {
     @JvmField
-    val module: Module = module { includes(searchDataModule, searchModule) }
+    val module: Module = module { includes(searchDataModule, searchModule, phoneSearchModule) }
 }
 
 /** In the phone and TV set. */

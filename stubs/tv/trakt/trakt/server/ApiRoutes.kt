@@ -18,6 +18,7 @@ internal class ApiRoutes(val store: ApiStore) {
         userRoutes()
         socialRoutes()
         phoneRoutes()
+        searchListsRoutes()
         connectRoutes()
     }
 

@@ -68,9 +68,8 @@ open class ApiClient(
         authNames: List<String>,
         setContent: HttpRequestBuilder.() -> Unit,
     ): io.ktor.client.statement.HttpResponse {
-        // This client holds no auth scheme of its own (credentials come in through the caller's
-        // client config), so a call that names one cannot be served.
-        authNames.firstOrNull()?.let { throw IllegalStateException("Authentication undefined: $it") }
+        // This client holds no auth scheme of its own: whatever schemes a call names (the API key,
+        // the OAuth token), their credentials come with the caller's client config.
         return client.request {
             method = HttpMethod.parse(requestConfig.method.name)
             url {

@@ -19,7 +19,9 @@ data class GetSearchQuery200ResponseInner (
 
     val show: GetUsersLikesComments200ResponseInnerAllOfOneOf1Show? = null,
 
-    val person: GetSearchQuery200ResponseInnerOneOf2Person? = null
+    val person: GetSearchQuery200ResponseInnerOneOf2Person? = null,
+
+    val list: GetUsersListsPersonal200ResponseInner? = null
 
 ) {
 
@@ -35,7 +37,8 @@ data class GetSearchQuery200ResponseInner (
          */
         @SerialName(value = "movie") MOVIE("movie"),
         @SerialName(value = "show") SHOW("show"),
-        @SerialName(value = "person") PERSON("person");
+        @SerialName(value = "person") PERSON("person"),
+        @SerialName(value = "list") LIST("list");
     }
 
 }

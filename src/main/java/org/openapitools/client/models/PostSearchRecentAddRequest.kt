@@ -25,7 +25,8 @@ data class PostSearchRecentAddRequest (
 
         @SerialName(value = "movies") MOVIES("movies"),
         @SerialName(value = "shows") SHOWS("shows"),
-        @SerialName(value = "people") PEOPLE("people");
+        @SerialName(value = "people") PEOPLE("people"),
+        @SerialName(value = "lists") LISTS("lists");
     }
 
 }

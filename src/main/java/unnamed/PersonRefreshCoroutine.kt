@@ -3,9 +3,15 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import tv.trakt.trakt.common.model.Person
 
-class PersonRefreshCoroutine(private val owner: ItemDetailViewModel, private val person: Person) {
+class PersonRefreshCoroutine(private val owner: ItemDetailViewModel, private val person: Person) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: ItemDetailViewModel, person: Person, completion: Continuation<*>?, variant: Byte) : this(owner, person)
+
+    override suspend fun invoke(scope: CoroutineScope) = refreshPerson()
+
 
     suspend fun refreshPerson() {
         owner.analyticsTracker.addPeople(listOf(person))
@@ -23,13 +29,13 @@ class PersonRefreshCoroutine(private val owner: ItemDetailViewModel, private val
             // A blank query means there is nothing to store for this person.
             if (!owner.selectionState.value.query.isBlank()) {
                 owner.settingsStore.updateEntry(
-                    id = person.ids.trakt,
-                    query = owner.selectionState.value.query,
+                    id = person.ids.traktId,
+                    slug = owner.selectionState.value.query,
                 )
             }
         } catch (e: Exception) {
             // Errors are reported and swallowed so they never reach the launched scope.
-            ErrorReporter.report(e, null)
+            EntryRegistry.emptyEntry.recordException(e, null)
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.update
+import unnamed.ItemDetailViewModel as Session1
 
 /**
  * Loads the trending sections that match the selected filter and publishes them to
@@ -16,7 +17,7 @@ public class HomeContentLoader(
     public suspend operator fun invoke(scope: CoroutineScope) {
         // While a search is running, nothing is loaded or published, and listState1 is left as it
         // is.
-        if (admin.searchInProgressState1.value) {
+        if (admin.searchInProgressState.value) {
             return
         }
         // Any type other than 0 takes this second branch, which also sets listState1 to Loading
@@ -30,10 +31,10 @@ public class HomeContentLoader(
                 val listsJob = scope.async(block = BirthdayCheckCoroutine(admin, null, 0))
                 val filter = admin.selectionState.value.filter
 
-                val shows = if (arrayOf(SearchFilter.MEDIA, SearchFilter.SHOWS).contains(filter)) showsJob.await() else emptyList()
-                val movies = if (arrayOf(SearchFilter.MEDIA, SearchFilter.MOVIES).contains(filter)) moviesJob.await() else emptyList()
-                val people = if (arrayOf(SearchFilter.PEOPLE).contains(filter)) peopleJob.await() else emptyList()
-                val lists = if (arrayOf(SearchFilter.LISTS).contains(filter)) listsJob.await() else emptyList()
+                val shows = if (arrayOf(SearchFilter.MEDIA, SearchFilter.SHOWS).contains(filter)) showsJob.await() else emptyList<Any?>()
+                val movies = if (arrayOf(SearchFilter.MEDIA, SearchFilter.MOVIES).contains(filter)) moviesJob.await() else emptyList<Any?>()
+                val people = if (arrayOf(SearchFilter.PEOPLE).contains(filter)) peopleJob.await() else emptyList<Any?>()
+                val lists = if (arrayOf(SearchFilter.LISTS).contains(filter)) listsJob.await() else emptyList<Any?>()
 
                 // Any ordinal other than 3 or 4 merges shows and movies. Both lists stay empty
                 // unless the filter is MEDIA, SHOWS or MOVIES.
@@ -54,13 +55,13 @@ public class HomeContentLoader(
                         }.sortedWith(ComparatorByKey2(14))
                     )
                 }
-                val loaded = Result.Loaded(items)
+                val loaded = Pending(items)
                 // The whole trending value is replaced, so a narrower filter also clears the items
                 // an earlier filter loaded.
                 admin.trendingState.update { loaded }
             }
             else -> {
-                admin.listState1.update { LoadState.Loading }
+                admin.listState.update { LoadState3.Loading }
 
                 // All sections are requested up front; only the ones the filter shows are awaited.
                 val showsJob = scope.async(block = ListFetchTask(admin, null, 4))
@@ -69,10 +70,10 @@ public class HomeContentLoader(
                 val listsJob = scope.async(block = ListFetchTask(admin, null, 1))
                 val filter = admin.selectionState.value.filter
 
-                val shows = if (arrayOf(SearchFilter.MEDIA, SearchFilter.SHOWS).contains(filter)) showsJob.await() else emptyList()
-                val movies = if (arrayOf(SearchFilter.MEDIA, SearchFilter.MOVIES).contains(filter)) moviesJob.await() else emptyList()
-                val people = if (arrayOf(SearchFilter.PEOPLE).contains(filter)) peopleJob.await() else emptyList()
-                val lists = if (arrayOf(SearchFilter.LISTS).contains(filter)) listsJob.await() else emptyList()
+                val shows = if (arrayOf(SearchFilter.MEDIA, SearchFilter.SHOWS).contains(filter)) showsJob.await() else emptyList<Any?>()
+                val movies = if (arrayOf(SearchFilter.MEDIA, SearchFilter.MOVIES).contains(filter)) moviesJob.await() else emptyList<Any?>()
+                val people = if (arrayOf(SearchFilter.PEOPLE).contains(filter)) peopleJob.await() else emptyList<Any?>()
+                val lists = if (arrayOf(SearchFilter.LISTS).contains(filter)) listsJob.await() else emptyList<Any?>()
 
                 val items = when (filter.ordinal) {
                     3 -> CollectionUtils.toImmutable(
@@ -88,11 +89,11 @@ public class HomeContentLoader(
                         }.sortedWith(ComparatorByKey2(15))
                     )
                 }
-                val loaded = Result.Loaded(items)
+                val loaded = Pending(items)
                 admin.trendingState.update { loaded }
                 // Done is set only after trendingState holds the new items, so an observer that
                 // sees Done can read them.
-                admin.listState1.update { LoadState.Done }
+                admin.listState.update { LoadState3.Done }
             }
         }
     }

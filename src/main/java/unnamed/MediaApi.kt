@@ -1,6 +1,9 @@
 package unnamed
 
 import io.ktor.client.call.body
+import org.openapitools.client.models.GetSearchQuery200ResponseInner
+import tv.trakt.trakt.common.model.Person
+import org.openapitools.client.models.PostSearchRecentAddRequest as RecentSearch
 
 /**
  * Reads go through searchApi; recentSearchApi only receives posted recent searches.
@@ -23,7 +26,7 @@ class MediaApi(val searchApi: SearchApi, val recentSearchApi: SearchApi) {
             listOf()
         }
         else {
-            searchApi.search("list", query, 1, limit, extended).body()
+            searchApi.searchByType("list", query, 1, limit, extended).body()
         }
     }
 
@@ -38,7 +41,7 @@ class MediaApi(val searchApi: SearchApi, val recentSearchApi: SearchApi) {
             searchApi.searchExact(1, limit, "movie", query, extended)
         }
         else {
-            searchApi.search("movie", query, 1, limit, extended)
+            searchApi.searchByType("movie", query, 1, limit, extended)
         }
         return response.body()
     }
@@ -51,26 +54,26 @@ class MediaApi(val searchApi: SearchApi, val recentSearchApi: SearchApi) {
             listOf()
         }
         else {
-            searchApi.search("person", query, 1, limit, extended).body()
+            searchApi.searchByType("person", query, 1, limit, extended).body()
         }
     }
 
     // Reads the raw response body as a list of search results
     suspend fun fetchFullList(limit: Int): List<GetSearchQuery200ResponseInner> =
-        searchApi.search("list", null, 1, limit, "full,images,colors").response.body<List<GetSearchQuery200ResponseInner>>()
+        searchApi.searchByType("list", null, 1, limit, "full,images,colors").body()
 
     /**
      * Fetches page 1 of the movies category without a text query.
      */
     suspend infix fun fetchMovies(limit: Int): List<GetSearchQuery200ResponseInner> {
-        return searchApi.searchByCategory(1, limit, "movies", null, "full,colors").body()
+        return searchApi.searchRecentById(1, limit, "movies", null, "full,colors").body()
     }
 
     /**
      * Same as fetchMovies, but for the shows category.
      */
     suspend infix fun fetchShows(limit: Int): List<GetSearchQuery200ResponseInner> {
-        return searchApi.searchByCategory(1, limit, "shows", null, "full,colors").body()
+        return searchApi.searchRecentById(1, limit, "shows", null, "full,colors").body()
     }
 
     suspend fun fetchShow(query: String, limit: Int, exactMatch: Boolean, extended: String): List<GetSearchQuery200ResponseInner> {
@@ -81,7 +84,7 @@ class MediaApi(val searchApi: SearchApi, val recentSearchApi: SearchApi) {
             searchApi.searchExact(1, limit, "show", query, extended)
         }
         else {
-            searchApi.search("show", query, 1, limit, extended)
+            searchApi.searchByType("show", query, 1, limit, extended)
         }
         return response.body()
     }
@@ -95,7 +98,7 @@ class MediaApi(val searchApi: SearchApi, val recentSearchApi: SearchApi) {
             searchApi.searchExact(1, limit, "show,movie", query, extended)
         }
         else {
-            searchApi.search("show,movie", query, 1, limit, extended)
+            searchApi.searchByType("show,movie", query, 1, limit, extended)
         }
         return response.body()
     }
@@ -108,9 +111,15 @@ class MediaApi(val searchApi: SearchApi, val recentSearchApi: SearchApi) {
             listOf()
         }
         else {
-            searchApi.searchByCategory(1, null, category, query, extended).body()
+            searchApi.searchRecentById(1, null, category, query, extended).body()
         }
     }
+
+    /**
+     * The people most searched, for the popular people (written: BirthdayCheckCoroutine calls it).
+     */
+    suspend fun fetchPeople(): List<Person> =
+        searchApi.searchRecentById(1, 36, "people", null, "full,images").body().mapNotNull { it.person?.let(Person::fromSearch) }
 
     /**
      * Posts the query and index as a LISTS recent search; nothing is returned.

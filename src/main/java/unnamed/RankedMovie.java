@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import tv.trakt.trakt.common.model.Movie;
 
 public final class RankedMovie extends RankedItem {
@@ -31,7 +33,7 @@ public final class RankedMovie extends RankedItem {
         if (this.rank != rankedMovie.rank) {
             return false;
         }
-        if (!dy7.c(this.movie, rankedMovie.movie)) {
+        if (!Intrinsics.areEqual(this.movie, rankedMovie.movie)) {
             return false;
         }
         return true;

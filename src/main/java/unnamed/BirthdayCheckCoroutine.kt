@@ -1,21 +1,30 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.update
 import tv.trakt.trakt.common.model.Person
+import unnamed.ItemDetailViewModel as Session2
 
 internal class BirthdayCheckCoroutine(
     private val session: Session2,
     private val kind: Byte,
-) {
+) : suspend (CoroutineScope) -> Any {
+    constructor(session: Session2, completion: Continuation<*>?, kind: Byte) : this(session, kind)
+
+    override suspend fun invoke(scope: CoroutineScope): Any = invoke()
+
     /**
      * The kind byte picks one task, and the result type differs per branch, so callers get Any.
      */
     suspend operator fun invoke(): Any = when (kind) {
-        0.toByte() -> session.mainRepository.store.refreshCatalog()
+        0.toByte() -> session.listRepository.fetchFullList(50)
 
-        1.toByte() -> session.mainRepository.store.refreshFavorites()
+        1.toByte() -> session.listRepository.fetchMovies(36)
 
         2.toByte() -> {
             val people = session.listRepository.fetchPeople()
@@ -28,14 +37,14 @@ internal class BirthdayCheckCoroutine(
             }
         }
 
-        3.toByte() -> session.mainRepository.store.refreshGlobalPlays()
+        3.toByte() -> session.listRepository.fetchShows(36)
 
         4.toByte() -> {
             // Collecting never finishes on its own: this branch runs until the coroutine is
             // cancelled. Repeated equal values are skipped.
-            FlowUtils.distinct(session.userRepository.observeUser()).collect { homeScreenType ->
-                session.appPreferencesStore.homeDisplayType.updateBlocking { state ->
-                    state.copy(homeScreenType)
+            session.userRepository.observeUser().distinctUntilChanged().collect { homeScreenType ->
+                session.relatedState.update { state ->
+                    UserState3(homeScreenType, LoadState3.Done)
                 }
             }
         }
@@ -44,16 +53,16 @@ internal class BirthdayCheckCoroutine(
             try {
                 // Content is cleared before loading, so stale content is not shown while favorites
                 // reload.
-                session.contentState.update { null }
-                CoroutineScopes.scoped {
-                    session.loadFavorites()
+                session.trendingState.update { null }
+                coroutineScope {
+                    HomeContentLoader(session, 1)(this)
                 }
             } catch (e: Exception) {
                 // Cancellation is rethrown so that stopping the coroutine is not recorded as an
                 // error.
                 if (e is CancellationException) throw e
                 session.errorState.update { e }
-                EntryRegistry.logger.logError(e)
+                EntryRegistry.emptyEntry.recordException(e, null)
             }
         }
     }

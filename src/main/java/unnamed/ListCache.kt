@@ -30,16 +30,16 @@ class ListCache {
             // Puts the given list first and keeps the other lists in their order
             val others = listsById.toMap()
             listsById.clear()
-            listsById[TraktId(list.ids.trakt)] = list
+            listsById[list.ids.trakt] = list
             // Removing the id keeps the stale copy in others from overwriting the new list.
-            listsById += others - TraktId(list.ids.trakt)
+            listsById += others - list.ids.trakt
         }
     }
 
-    suspend fun cacheLists(lists: CustomListCollection) {
+    suspend fun cacheLists(lists: List<CustomList>) {
         mutex.withLock {
             // Known ids keep their position with new values; unseen ids go last.
-            listsById += lists.associateBy { TraktId(it.ids.trakt) }
+            listsById += lists.associateBy { it.ids.trakt }
         }
     }
 
@@ -51,7 +51,7 @@ class ListCache {
 
     suspend fun notifyChanged() {
         mutex.withLock {
-            changes.tryEmit(DateTimeUtils.getNowInstant())
+            changes.tryEmit(Instant.now())
         }
     }
 
@@ -61,10 +61,10 @@ class ListCache {
         }
     }
 
-    suspend fun replaceAll(lists: CustomListCollection) {
+    suspend fun replaceAll(lists: List<CustomList>) {
         return mutex.withLock {
             listsById.clear()
-            listsById += lists.associateBy { TraktId(it.ids.trakt) }
+            listsById += lists.associateBy { it.ids.trakt }
         }
     }
 }

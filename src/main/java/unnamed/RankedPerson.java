@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import tv.trakt.trakt.common.model.Person;
 
-public final class RankedPerson extends MediaListingKey {
+public final class RankedPerson extends RankedItem {
     public final long rank;
     public final Person person;
     public final boolean showBirthday;
@@ -31,7 +33,7 @@ public final class RankedPerson extends MediaListingKey {
         }
         RankedPerson rankedPerson = (RankedPerson) obj;
         // Two instances are equal only when rank, person and showBirthday all match.
-        if (this.rank != rankedPerson.rank || !EqualityUtils.areEqual(this.person, rankedPerson.person) || this.showBirthday != rankedPerson.showBirthday) {
+        if (this.rank != rankedPerson.rank || !Intrinsics.areEqual(this.person, rankedPerson.person) || this.showBirthday != rankedPerson.showBirthday) {
             return false;
         }
         return true;

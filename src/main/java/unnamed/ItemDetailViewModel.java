@@ -1,10 +1,32 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
 import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 import tv.trakt.trakt.common.model.Movie;
 import tv.trakt.trakt.common.model.Person;
 import tv.trakt.trakt.common.model.Show;
+import tv.trakt.trakt.common.model.TraktId;
 import tv.trakt.trakt.common.model.lists.CustomList;
 
 /**
@@ -12,44 +34,40 @@ import tv.trakt.trakt.common.model.lists.CustomList;
  * cells (show, movie, person, custom list) also act as a gate: a new open* call runs only while
  * all four are null.
  */
-public final class ItemDetailViewModel extends CloseableViewModel {
-   public final SearchRepository userRepository;
-   public final BirthdayCalendar listRepository;
-   public final ListItemsLoader2 searchRepository;
+public final class ItemDetailViewModel extends ViewModel {
+   public final UserProvider userRepository;
+   public final MediaApi listRepository;
    public final EpisodeCache imageLoader;
    public final MovieCache networkMonitor;
    public final PersonCache analyticsTracker;
-   public final RecentActivityChecker mainRepository;
-   public final UiThemeManager themeManager;
    public final PagedQueryGateway settingsStore;
    public final EventTrackerApi screenTracker;
-   public final MutableStateCell selectionState;
-   public final MutableStateCell listState;
-   public final MutableStateCell trendingState;
-   public final MutableStateCell listingsState;
-   public final MutableStateCell showState;
-   public final MutableStateCell movieState;
-   public final MutableStateCell personState;
-   public final MutableStateCell customListState;
-   public final MutableStateCell searchInProgressState;
-   public final MutableStateCell relatedState;
-   public final MutableStateCell ratingsState;
-   public final MutableStateCell errorState;
-   public final SharedFlowAdapter uiState;
-   public LaunchedJob emptyQueryJob;
-   public LaunchedJob searchJob;
+   public final ListCache catalogListCache;
+   public final MutableStateFlow<SearchInput> selectionState;
+   public final MutableStateFlow<LoadState3> listState;
+   public final MutableStateFlow<Pending> trendingState;
+   public final MutableStateFlow<Pending> listingsState;
+   public final MutableStateFlow<Show> showState;
+   public final MutableStateFlow<Movie> movieState;
+   public final MutableStateFlow<Person> personState;
+   public final MutableStateFlow<CustomList> customListState;
+   public final MutableStateFlow<Boolean> searchInProgressState;
+   public final MutableStateFlow<UserState3> relatedState;
+   public final MutableStateFlow<List<TraktId>> ratingsState;
+   public final MutableStateFlow<Exception> errorState;
+   public final StateFlow<SearchState> uiState;
+   public Job emptyQueryJob;
+   public Job searchJob;
 
-   public ItemDetailViewModel(SearchRepository userRepository, BirthdayCalendar listRepository, ListItemsLoader2 searchRepository, EpisodeCache imageLoader, MovieCache networkMonitor, PersonCache analyticsTracker, RecentActivityChecker mainRepository, UiThemeManager themeManager, ListCache catalogListCache, WatchlistSyncManager watchlistSyncManager, PagedQueryGateway settingsStore, EventTrackerApi screenTracker) {
+   public ItemDetailViewModel(UserProvider userRepository, MediaApi listRepository, EpisodeCache imageLoader, MovieCache networkMonitor, PersonCache analyticsTracker, ListCache catalogListCache, PagedQueryGateway settingsStore, EventTrackerApi screenTracker) {
       this.userRepository = userRepository;
       this.listRepository = listRepository;
-      this.searchRepository = searchRepository;
       this.imageLoader = imageLoader;
       this.networkMonitor = networkMonitor;
       this.analyticsTracker = analyticsTracker;
-      this.mainRepository = mainRepository;
-      this.themeManager = themeManager;
       this.settingsStore = settingsStore;
       this.screenTracker = screenTracker;
+      this.catalogListCache = catalogListCache;
       // Every cell below starts from the matching field of this object, and the same object is the
       // initial value of uiState.
       SearchState eventState = new SearchState(null, null, null, null, null, null, null, null, null, null, false, null, 8191);
@@ -65,28 +83,25 @@ public final class ItemDetailViewModel extends CloseableViewModel {
       this.relatedState = LoadStates.wrap(eventState.user);
       // Unlike the other cells, this one does not start from eventState; it starts from a
       // one-element list holding Defaults.EMPTY.
-      this.ratingsState = LoadStates.wrap(CollectionBuilders.singletonList(Defaults.EMPTY));
+      this.ratingsState = LoadStates.wrap(CollectionsKt.emptyList());
       this.errorState = LoadStates.wrap(eventState.error);
-      CoroutineLauncher.launch(ScopeUtil.viewModelScope(this), null, null, new InitialLoadCoroutine(this, null, (byte) 0), 3);
-      CoroutineLauncher.launch(ScopeUtil.viewModelScope(this), null, null, new TraktCoroutineLambda((byte) 17, null, this), 3);
-      CoroutineLauncher.launch(ScopeUtil.viewModelScope(this), null, null, new BirthdayCheckCoroutine(this, null, (byte) 4), 3);
-      watchlistSyncManager.start(ScopeUtil.viewModelScope(this));
-      Invoker listingsFlow = FilterFlow.stateIn(SeasonEpisodeComponents.newStateHolder(catalogListCache.changes));
-      TimeSpanCompanion timeSpanCompanion = TimeSpan.COMPANION;
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialLoadCoroutine(this, null, (byte) 0));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new BirthdayCheckCoroutine(this, null, (byte) 4));
+      Flow listingsFlow = FlowKt.asSharedFlow(catalogListCache.getChanges());
       // Changes from the list cache are debounced by 200 ms, so a burst of changes reaches the
       // collector once.
-      Invoker signInSource = BodyRenderer.debounce(listingsFlow, TimeSpans.toTimeSpan(200, TimeSpanUnit.MILLISECONDS));
+      Flow signInSource = FlowKt.debounce(listingsFlow, 200L);
       ProfileDetailViewModel signInCollector = new ProfileDetailViewModel(this, null, (byte) 2);
-      LaunchKt.launchIn(new GuardedFlow(signInSource, signInCollector, (byte) 2), ScopeUtil.viewModelScope(this));
-      screenTracker.trackSignIn("search");
+      FlowKt.launchIn(FlowKt.onEach(signInSource, signInCollector), ViewModelKt.getViewModelScope(this));
+      screenTracker.trackScreen("search");
       // The combiner receives these flows by position in this order. Reordering them changes which
       // state each position carries.
-      Invoker[] flows = {
+      Flow[] flows = {
          this.selectionState,
          this.listingsState,
          this.listState,
          this.trendingState,
-         watchlistSyncManager.syncState,
+         LoadStates.wrap(UserCollectionState.DEFAULT),
          this.showState,
          this.movieState,
          this.personState,
@@ -97,28 +112,28 @@ public final class ItemDetailViewModel extends CloseableViewModel {
       };
       // With WhileSubscribed(5000), the combined flow stays active for 5 s after the last
       // subscriber leaves, so a quick resubscribe does not restart it.
-      this.uiState = SeasonEpisodeComponents.launchStateFlow(new CombinedStateFlow(flows, (byte) 19), ScopeUtil.viewModelScope(this), new WhileSubscribedStrategy(5000L), eventState);
+      this.uiState = FlowKt.stateIn(new CombinedStateFlow(flows, (byte) 19), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), eventState);
    }
 
    // Marks every custom list entry with whether its id is in the current membership set.
    public static final Pending markListsWithMembership(ItemDetailViewModel viewModel, Pending pending) {
-      ItemList markedItems = null;
+      ImmutableList markedItems = null;
       // A null pending gives null, and null items give a Pending with no list. Non-list keys pass
       // through unchanged, and order is kept.
       if (pending != null) {
          Iterable items = pending.items;
          if (items != null) {
-            ArrayList list = new ArrayList<>(ListUtils3.sizeOrDefault(items, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (MediaListingKey key : (Iterable<MediaListingKey>) items) {
                if (key instanceof CustomListKey) {
-                  IdSet memberIds = (IdSet) viewModel.ratingsState.getValue();
+                  Iterable memberIds = (Iterable) viewModel.ratingsState.getValue();
                   CustomList customList = ((CustomListKey) key).customList;
-                  boolean isMember = IdMatching.containsAnyId(customList.ids.id, memberIds);
+                  boolean isMember = CollectionsKt.contains(memberIds, customList.ids.trakt);
                   key = new CustomListKey(customList, isMember);
                }
                list.add(key);
             }
-            markedItems = CollectionBuilders.toImmutableList(list);
+            markedItems = ExtensionsKt.toImmutableList(list);
          }
          return new Pending(markedItems);
       }
@@ -130,7 +145,7 @@ public final class ItemDetailViewModel extends CloseableViewModel {
     * openCustomList check.
     */
    public final void clearDetailStates() {
-      MutableStateCell current;
+      MutableStateFlow current;
       Object value;
       do {
          current = this.showState;
@@ -157,25 +172,25 @@ public final class ItemDetailViewModel extends CloseableViewModel {
       // The call is ignored while any navigation is still pending, so a second tap cannot start a
       // second detail load.
       if (this.showState.getValue() == null && this.movieState.getValue() == null && this.personState.getValue() == null && this.customListState.getValue() == null) {
-         CoroutineLauncher.launch(ScopeUtil.viewModelScope(this), null, null, new ResetAction2(this, list, null, (byte) 23), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetAction2(this, list, null, (byte) 23));
       }
    }
 
    public final void openMovie(Movie movieModel) {
       if (this.showState.getValue() == null && this.movieState.getValue() == null && this.personState.getValue() == null && this.customListState.getValue() == null) {
-         CoroutineLauncher.launch(ScopeUtil.viewModelScope(this), null, null, new MovieUpdateAction(this, movieModel, null, (byte) 0), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MovieUpdateAction(this, movieModel, null, (byte) 0));
       }
    }
 
    public final void openPerson(Person person) {
       if (this.showState.getValue() == null && this.movieState.getValue() == null && this.personState.getValue() == null && this.customListState.getValue() == null) {
-         CoroutineLauncher.launch(ScopeUtil.viewModelScope(this), null, null, new PersonRefreshCoroutine(this, person, null, (byte) 0), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PersonRefreshCoroutine(this, person, null, (byte) 0));
       }
    }
 
    public final void openShow(Show showModel) {
       if (this.showState.getValue() == null && this.movieState.getValue() == null && this.personState.getValue() == null && this.customListState.getValue() == null) {
-         CoroutineLauncher.launch(ScopeUtil.viewModelScope(this), null, null, new ShowUpdateAction(this, showModel, null, (byte) 0), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowUpdateAction(this, showModel, null, (byte) 0));
       }
    }
 
@@ -185,8 +200,8 @@ public final class ItemDetailViewModel extends CloseableViewModel {
     * can cancel them.
     */
    public final void performSearch(String query, long debounceMs) {
-      if (StringUtils2.isBlank(query)) {
-         MutableStateCell current;
+      if (StringsKt.isBlank(query)) {
+         MutableStateFlow current;
          Object value;
          do {
             current = this.searchInProgressState;
@@ -198,20 +213,20 @@ public final class ItemDetailViewModel extends CloseableViewModel {
             value = current.getValue();
          } while (!current.compareAndSet(value, null));
 
-         this.emptyQueryJob = CoroutineLauncher.launch(ScopeUtil.viewModelScope(this), null, null, new BirthdayCheckCoroutine(this, null, (byte) 5), 3);
+         this.emptyQueryJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new BirthdayCheckCoroutine(this, null, (byte) 5));
          return;
       }
-      this.searchJob = CoroutineLauncher.launch(ScopeUtil.viewModelScope(this), null, null, new SyncListsCoroutine(this, debounceMs, query, null), 3);
+      this.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncListsCoroutine(this, debounceMs, query, null));
    }
 
-   public final void onSelectionChanged(SearchInput searchInput) {
+   public final void updateSearch(SearchInput searchInput) {
       String query = searchInput.query;
-      MutableStateCell selection = this.selectionState;
+      MutableStateFlow selection = this.selectionState;
       // selectionState must already hold a SearchInput; the casts assume it does.
       SearchFilter previousFilter = ((SearchInput) selection.getValue()).filter;
       String previousQuery = ((SearchInput) selection.getValue()).query;
       SearchFilter currentFilter = searchInput.filter;
-      MutableStateCell state;
+      MutableStateFlow state;
       Object value;
       // A filter change drops both the results and the trending list, because neither matches the
       // new filter.
@@ -232,7 +247,7 @@ public final class ItemDetailViewModel extends CloseableViewModel {
       } while (!selection.compareAndSet(value, searchInput));
 
       // Any change to the filter or the query clears a shown error.
-      if (previousFilter != currentFilter || !CoroutineHelpers.equalsNullable(previousQuery, query)) {
+      if (previousFilter != currentFilter || !Intrinsics.areEqual(previousQuery, query)) {
          do {
             state = this.errorState;
             value = state.getValue();
@@ -241,40 +256,38 @@ public final class ItemDetailViewModel extends CloseableViewModel {
 
       if (previousFilter != currentFilter) {
          // Old jobs are cancelled first, so only the newest search can publish results.
-         CoroutineJob search = this.searchJob;
+         Job search = this.searchJob;
          if (search != null) {
             search.cancel(null);
          }
 
-         CoroutineJob emptyQuery = this.emptyQueryJob;
+         Job emptyQuery = this.emptyQueryJob;
          if (emptyQuery != null) {
             emptyQuery.cancel(null);
          }
 
          this.searchJob = null;
          this.emptyQueryJob = null;
-         TimeSpanCompanion timeSpanCompanion = TimeSpan.COMPANION;
          // After a filter change the search runs with no delay.
          performSearch(query, 0L);
       }
 
       // When both the filter and the query change, the immediate search started above is cancelled
       // here and replaced by the 350 ms debounced one.
-      if (!CoroutineHelpers.equalsNullable(previousQuery, query)) {
-         CoroutineJob search = this.searchJob;
+      if (!Intrinsics.areEqual(previousQuery, query)) {
+         Job search = this.searchJob;
          if (search != null) {
             search.cancel(null);
          }
 
-         CoroutineJob emptyQuery = this.emptyQueryJob;
+         Job emptyQuery = this.emptyQueryJob;
          if (emptyQuery != null) {
             emptyQuery.cancel(null);
          }
 
          this.searchJob = null;
          this.emptyQueryJob = null;
-         TimeSpanCompanion timeSpanCompanion = TimeSpan.COMPANION;
-         performSearch(query, TimeSpans.toTimeSpan(350, TimeSpanUnit.MILLISECONDS));
+         performSearch(query, 350L);
       }
    }
 }

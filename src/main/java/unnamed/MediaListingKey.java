@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import tv.trakt.trakt.common.model.MediaType;
 
 public abstract class MediaListingKey {
@@ -12,7 +14,7 @@ public abstract class MediaListingKey {
     public final Integer getNumber() {
         boolean z = this instanceof ShowRankItem;
         if (z) {
-            return ((ShowRankItem) this).show.number;
+            return null;
         }
         return null;
     }
@@ -20,36 +22,34 @@ public abstract class MediaListingKey {
     public final int getRemoteId() {
         boolean z = this instanceof RankedMovie;
         if (z) {
-            return ((RankedMovie) this).movie.ids.remote;
+            return ((RankedMovie) this).movie.ids.getTraktId();
         }
         if (this instanceof ShowRankItem) {
-            return ((ShowRankItem) this).show.ids.remote;
+            return ((ShowRankItem) this).show.ids.getTraktId();
         }
         if (this instanceof RankedPerson) {
-            return ((RankedPerson) this).person.ids.remote;
+            return ((RankedPerson) this).person.ids.getTraktId();
         }
-        if (this instanceof RankedList) {
-            return ((RankedList) this).list.ids.remote;
+        if (this instanceof CustomListKey) {
+            return ((CustomListKey) this).customList.ids.getTraktId();
         }
-        Unreachable.raise();
-        return 0;
+        throw new NoWhenBranchMatchedException();
     }
 
     public final String getCacheKey() {
         if (this instanceof RankedMovie) {
-            return FragmentUtils.prefixed(((RankedMovie) this).movie.ids.remote, "movie-");
+            return "movie-" + ((RankedMovie) this).movie.ids.getTraktId();
         }
         if (this instanceof ShowRankItem) {
-            return FragmentUtils.prefixed(((ShowRankItem) this).show.ids.remote, "show-");
+            return "show-" + ((ShowRankItem) this).show.ids.getTraktId();
         }
         if (this instanceof RankedPerson) {
-            return FragmentUtils.prefixed(((RankedPerson) this).person.ids.remote, "person-");
+            return "person-" + ((RankedPerson) this).person.ids.getTraktId();
         }
-        if (this instanceof RankedList) {
-            return FragmentUtils.prefixed(((RankedList) this).list.ids.remote, "list-");
+        if (this instanceof CustomListKey) {
+            return "list-" + ((CustomListKey) this).customList.ids.getTraktId();
         }
-        Unreachable.raise();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     public long getId() {
@@ -64,9 +64,8 @@ public abstract class MediaListingKey {
         if (this instanceof ShowRankItem) {
             return MediaType.Show;
         }
-        if (!(this instanceof RankedPerson) && !(this instanceof RankedList)) {
-            Unreachable.raise();
-            return null;
+        if (!(this instanceof RankedPerson) && !(this instanceof CustomListKey)) {
+            throw new NoWhenBranchMatchedException();
         }
         return null;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import tv.trakt.trakt.common.model.Show;
 
 public final class ShowRankItem extends RankedItem {
@@ -28,7 +30,7 @@ public final class ShowRankItem extends RankedItem {
             return false;
         }
         ShowRankItem showRankItem = (ShowRankItem) obj;
-        return this.rank == showRankItem.rank && Objects2.equalsNullable(this.show, showRankItem.show);
+        return this.rank == showRankItem.rank && Intrinsics.areEqual(this.show, showRankItem.show);
     }
 
     @Override

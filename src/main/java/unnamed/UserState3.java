@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import tv.trakt.trakt.common.model.User;
 
 public final class UserState3 {
@@ -20,7 +22,7 @@ public final class UserState3 {
 
             UserState3 state = (UserState3)other;
             // user is compared with the null-aware helper. loading is compared by reference.
-            if (!CoroutineHelpers.equalsNullable(this.user, state.user) || this.loading != state.loading) {
+            if (!Intrinsics.areEqual(this.user, state.user) || this.loading != state.loading) {
                 return false;
             }
         }

@@ -2,6 +2,13 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableMap;
+import kotlinx.collections.immutable.ImmutableSet;
+
 import tv.trakt.trakt.common.model.MediaMode;
 import tv.trakt.trakt.common.model.MediaType;
 import tv.trakt.trakt.common.model.TraktId;
@@ -11,38 +18,38 @@ import tv.trakt.trakt.common.model.TraktId;
  * copy$default.
  */
 public final class UserCollectionState {
-    public static final UserCollectionState DEFAULT = new UserCollectionState(Objects.requireNonNull(SeasonDefaults.EMPTY), CoroutineEmpty.emptySharedFlow, CoroutineEmpty.emptySharedFlow, CoroutineEmpty.emptySharedFlow, CoroutineEmpty.emptySharedFlow);
-    public final ReactionsMap watchedShowsPlays;
-    public final Entity watchedMovies;
-    public final Entity watchedEpisodes;
-    public final Entity watchlistShows;
-    public final Entity watchlistMovies;
+    public static final UserCollectionState DEFAULT = new UserCollectionState(Objects.requireNonNull(ExtensionsKt.persistentMapOf()), ExtensionsKt.persistentSetOf(), ExtensionsKt.persistentSetOf(), ExtensionsKt.persistentSetOf(), ExtensionsKt.persistentSetOf());
+    public final ImmutableMap watchedShowsPlays;
+    public final ImmutableSet watchedMovies;
+    public final ImmutableSet watchedEpisodes;
+    public final ImmutableSet watchlistShows;
+    public final ImmutableSet watchlistMovies;
 
     /**
      * A set mask bit keeps the current value: 1 plays, 2 movies, 4 episodes, 8 show watchlist, 16
      * movie watchlist. With mask 30 only watchedShowsPlays is replaced.
      */
-    public static UserCollectionState copy$default(UserCollectionState userCollectionState, ReactionsMap showsPlays, Entity movies, Entity episodes, Entity showsWatchlist, Entity moviesWatchlist, int mask) {
+    public static UserCollectionState copy$default(UserCollectionState userCollectionState, ImmutableMap showsPlays, ImmutableSet movies, ImmutableSet episodes, ImmutableSet showsWatchlist, ImmutableSet moviesWatchlist, int mask) {
         if ((mask & 1) != 0) {
             showsPlays = userCollectionState.watchedShowsPlays;
         }
-        ReactionsMap newShowsPlays = showsPlays;
+        ImmutableMap newShowsPlays = showsPlays;
         if ((mask & 2) != 0) {
             movies = userCollectionState.watchedMovies;
         }
-        Entity newMovies = movies;
+        ImmutableSet newMovies = movies;
         if ((mask & 4) != 0) {
             episodes = userCollectionState.watchedEpisodes;
         }
-        Entity newEpisodes = episodes;
+        ImmutableSet newEpisodes = episodes;
         if ((mask & 8) != 0) {
             showsWatchlist = userCollectionState.watchlistShows;
         }
-        Entity newShowsWatchlist = showsWatchlist;
+        ImmutableSet newShowsWatchlist = showsWatchlist;
         if ((mask & 16) != 0) {
             moviesWatchlist = userCollectionState.watchlistMovies;
         }
-        Entity newMoviesWatchlist = moviesWatchlist;
+        ImmutableSet newMoviesWatchlist = moviesWatchlist;
         // The receiver and all five resulting values must be non-null, or getClass throws
         // NullPointerException.
         userCollectionState.getClass();
@@ -63,19 +70,19 @@ public final class UserCollectionState {
             return false;
         }
         UserCollectionState userCollectionState = (UserCollectionState) obj;
-        if (!Objects2.equalsNullable(this.watchedShowsPlays, userCollectionState.watchedShowsPlays)) {
+        if (!Intrinsics.areEqual(this.watchedShowsPlays, userCollectionState.watchedShowsPlays)) {
             return false;
         }
-        if (!Objects2.equalsNullable(this.watchedMovies, userCollectionState.watchedMovies)) {
+        if (!Intrinsics.areEqual(this.watchedMovies, userCollectionState.watchedMovies)) {
             return false;
         }
-        if (!Objects2.equalsNullable(this.watchedEpisodes, userCollectionState.watchedEpisodes)) {
+        if (!Intrinsics.areEqual(this.watchedEpisodes, userCollectionState.watchedEpisodes)) {
             return false;
         }
-        if (!Objects2.equalsNullable(this.watchlistShows, userCollectionState.watchlistShows)) {
+        if (!Intrinsics.areEqual(this.watchlistShows, userCollectionState.watchlistShows)) {
             return false;
         }
-        if (!Objects2.equalsNullable(this.watchlistMovies, userCollectionState.watchlistMovies)) {
+        if (!Intrinsics.areEqual(this.watchlistMovies, userCollectionState.watchlistMovies)) {
             return false;
         }
         return true;
@@ -95,8 +102,8 @@ public final class UserCollectionState {
         return "UserCollectionState(watchedShowsPlays=" + this.watchedShowsPlays + ", watchedMovies=" + this.watchedMovies + ", watchedEpisodes=" + this.watchedEpisodes + ", watchlistShows=" + this.watchlistShows + ", watchlistMovies=" + this.watchlistMovies + ")";
     }
 
-    public UserCollectionState(ReactionsMap watchedShowsPlays, Entity watchedMovies, Entity watchedEpisodes, Entity watchlistShows, Entity watchlistMovies) {
-        // A null Entity argument throws NullPointerException here.
+    public UserCollectionState(ImmutableMap watchedShowsPlays, ImmutableSet watchedMovies, ImmutableSet watchedEpisodes, ImmutableSet watchlistShows, ImmutableSet watchlistMovies) {
+        // A null ImmutableSet argument throws NullPointerException here.
         watchedMovies.getClass();
         watchedEpisodes.getClass();
         watchlistShows.getClass();
@@ -116,9 +123,9 @@ public final class UserCollectionState {
     public final boolean isWatchedEnough(int id, MediaType type, Integer airedEpisodes) {
         // A null type maps to -1, which matches neither the show branch (1) nor the movie branch
         // (2), so the result is false.
-        int mapped = type == null ? -1 : MediaModeWhenMappings.$SwitchMap$tv$trakt$trakt$common$model$MediaMode[type.ordinal()];
+        int mapped = type == MediaType.Show ? 1 : type == MediaType.Movie ? 2 : -1;
         if (mapped != 1) {
-            return mapped != 2 ? false : AnimationHelper.containsId(id, this.watchedMovies);
+            return mapped != 2 ? false : this.watchedMovies.contains(new TraktId(id));
         }
         if (airedEpisodes != null) {
             if (airedEpisodes.intValue() == 0) {
@@ -130,8 +137,7 @@ public final class UserCollectionState {
         }
         // A show with null airedEpisodes goes to throwIllegalState; false is returned only if that
         // call returns.
-        Logger2.throwIllegalState("Aired episodes count must be provided for shows");
-        return false;
+        throw new IllegalStateException("Aired episodes count must be provided for shows");
     }
 
     /**
@@ -139,7 +145,7 @@ public final class UserCollectionState {
      * and 0 or 10 is false.
      */
     public final boolean isPartiallyWatched(int id, MediaType type, Integer airedEpisodes) {
-        int mapped = type == null ? -1 : MediaModeWhenMappings.$SwitchMap$tv$trakt$trakt$common$model$MediaMode[type.ordinal()];
+        int mapped = type == MediaType.Show ? 1 : type == MediaType.Movie ? 2 : -1;
         if (mapped != 1) {
             return false;
         }
@@ -151,8 +157,7 @@ public final class UserCollectionState {
             int plays = ((Number) this.watchedShowsPlays.getOrDefault(new TraktId(id), defaultPlays)).intValue();
             return 1 <= plays && plays < airedEpisodes.intValue();
         }
-        Logger2.throwIllegalState("Aired episodes count must be provided for shows");
-        return false;
+        throw new IllegalStateException("Aired episodes count must be provided for shows");
     }
 
     /**
@@ -160,11 +165,11 @@ public final class UserCollectionState {
      * is false.
      */
     public final boolean isInWatchlist(int id, MediaType type) {
-        int mapped = type == null ? -1 : MediaModeWhenMappings.$SwitchMap$tv$trakt$trakt$common$model$MediaMode[type.ordinal()];
+        int mapped = type == MediaType.Show ? 1 : type == MediaType.Movie ? 2 : -1;
         if (mapped != 1) {
-            return mapped != 2 ? false : AnimationHelper.containsId(id, this.watchlistMovies);
+            return mapped != 2 ? false : this.watchlistMovies.contains(new TraktId(id));
         }
-        return AnimationHelper.containsId(id, this.watchlistShows);
+        return this.watchlistShows.contains(new TraktId(id));
     }
 
     /**
@@ -180,8 +185,7 @@ public final class UserCollectionState {
                     return this.watchlistMovies.size();
                 }
                 // Any other ordinal goes to throwUnmatchedBranch.
-                ErrorReporter2.throwUnmatchedBranch();
-                return 0;
+                throw new NoWhenBranchMatchedException();
             }
             return this.watchlistShows.size();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import tv.trakt.trakt.common.model.Movie;
 import tv.trakt.trakt.common.model.Person;
 import tv.trakt.trakt.common.model.Show;
@@ -34,7 +36,7 @@ public final class SearchState {
         // state and popularLoading are compared by identity. input, collection and user are
         // dereferenced directly, so a null value in this instance throws instead of comparing
         // unequal.
-        if (!this.input.equals(other.input) || this.state != other.state || this.popularLoading != other.popularLoading || !dy7.c(this.popularResults, other.popularResults) || !dy7.c(this.searchResult, other.searchResult) || !dy7.c(this.navigateShow, other.navigateShow) || !dy7.c(this.navigateMovie, other.navigateMovie) || !dy7.c(this.navigatePerson, other.navigatePerson) || !dy7.c(this.navigateList, other.navigateList) || !this.collection.equals(other.collection) || !this.user.equals(other.user) || this.searching != other.searching || !dy7.c(this.error, other.error)) {
+        if (!this.input.equals(other.input) || this.state != other.state || this.popularLoading != other.popularLoading || !Intrinsics.areEqual(this.popularResults, other.popularResults) || !Intrinsics.areEqual(this.searchResult, other.searchResult) || !Intrinsics.areEqual(this.navigateShow, other.navigateShow) || !Intrinsics.areEqual(this.navigateMovie, other.navigateMovie) || !Intrinsics.areEqual(this.navigatePerson, other.navigatePerson) || !Intrinsics.areEqual(this.navigateList, other.navigateList) || !this.collection.equals(other.collection) || !this.user.equals(other.user) || this.searching != other.searching || !Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
         return true;
@@ -43,7 +45,7 @@ public final class SearchState {
     public final int hashCode() {
         // Fields are folded in the same order equals compares them, multiplying by 31 between
         // steps. A null optional field adds 0.
-        int e = StringHelpers.hashInto(this.popularLoading, (this.state.hashCode() + (this.input.hashCode() * 31)) * 31, 31);
+        int e = (this.popularLoading.hashCode() + (this.state.hashCode() + (this.input.hashCode() * 31)) * 31) * 31;
         Pending popularResults = this.popularResults;
         int i = 0;
         int hashCode = (e + (popularResults == null ? 0 : popularResults.hashCode())) * 31;
@@ -57,8 +59,8 @@ public final class SearchState {
         int hashCode5 = (hashCode4 + (person == null ? 0 : person.hashCode())) * 31;
         CustomList list = this.navigateList;
         int hashCode6 = (hashCode5 + (list == null ? 0 : list.hashCode())) * 31;
-        int hashValue = FormatUtils.hashValue(this.collection, hashCode6, 31);
-        int i2 = FormatUtils.hashBoolean((this.user.hashCode() + hashValue) * 31, 31, this.searching);
+        int hashValue = (this.collection.hashCode() + hashCode6) * 31;
+        int i2 = ((this.user.hashCode() + hashValue) * 31 + Boolean.hashCode(this.searching)) * 31;
         Exception exc = this.error;
         if (exc != null) {
             i = exc.hashCode();
@@ -95,7 +97,9 @@ public final class SearchState {
         sb.append(", searching=");
         sb.append(this.searching);
         sb.append(", error=");
-        return FormatUtils.appendError(sb, this.error, ")");
+        sb.append(this.error);
+        sb.append(")");
+        return sb.toString();
     }
 
     /**

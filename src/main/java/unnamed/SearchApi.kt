@@ -1,13 +1,25 @@
 package unnamed
 
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.engine.HttpClientEngine as ApiClient3
+import io.ktor.client.utils.EmptyContent as EmptyRequestBody
+import io.ktor.util.reflect.TypeInfo as ResponseTypeInfo
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
+import org.openapitools.client.infrastructure.ApiClient as BaseApiService
+import org.openapitools.client.infrastructure.HttpResponse as CalendarCallAdapter
+import org.openapitools.client.infrastructure.RequestConfig
+import org.openapitools.client.infrastructure.RequestMethod as HttpMethod
+import org.openapitools.client.infrastructure.TypedBodyProvider as ResponseBodyDecoder
+import org.openapitools.client.models.GetSearchQuery200ResponseInner as SearchResult
+import org.openapitools.client.models.GetSearchQuery200ResponseInner as RecentSearchItem
+import org.openapitools.client.models.PostSearchRecentAddRequest as ListRequest
 
 /**
  * Every call sends both traktAPI and traktOAuth auth names and leaves null arguments out of the
  * query.
  */
-class SearchApi(baseUrl: String, client: ApiClient3, callback: ValueCallback) : BaseApiService(baseUrl, client, callback) {
+class SearchApi(baseUrl: String, client: ApiClient3?, callback: ((HttpClientConfig<*>) -> Unit)?) : BaseApiService(baseUrl, client, callback) {
 
     /**
      * Searches items of the given type with `GET /search/{type}`.
@@ -42,7 +54,7 @@ class SearchApi(baseUrl: String, client: ApiClient3, callback: ValueCallback) : 
         // The string template writes a null type as the text "null", so the request goes to
         // "/search/null".
         val path = "/search/{type}".replace("{type}", "$type")
-        val config = RequestConfig(HttpMethod.GET, path, headerParams, queryParams, true)
+        val config = RequestConfig<Any?>(HttpMethod.GET, path, headerParams, queryParams, true)
         val response = request(config, EmptyRequestBody, authNames)
         var responseType: KType? = null
         // If typeOf throws, responseType stays null and the decoder is built with a null type.
@@ -50,7 +62,7 @@ class SearchApi(baseUrl: String, client: ApiClient3, callback: ValueCallback) : 
             responseType = typeOf<List<SearchResult>>()
         } catch (e: Throwable) {
         }
-        return CalendarCallAdapter(response, ResponseBodyDecoder(ResponseTypeInfo(List::class, false, responseType), 7))
+        return CalendarCallAdapter(response, ResponseBodyDecoder(ResponseTypeInfo(List::class, responseType)))
     }
 
     /**
@@ -80,14 +92,14 @@ class SearchApi(baseUrl: String, client: ApiClient3, callback: ValueCallback) : 
         }
         val headerParams = mutableMapOf<String, String>()
         val path = "/search/recent_by_id/global/{type}".replace("{type}", "$type")
-        val config = RequestConfig(HttpMethod.GET, path, headerParams, queryParams, true)
+        val config = RequestConfig<Any?>(HttpMethod.GET, path, headerParams, queryParams, true)
         val response = request(config, EmptyRequestBody, authNames)
         var responseType: KType? = null
         try {
             responseType = typeOf<List<RecentSearchItem>>()
         } catch (e: Throwable) {
         }
-        return CalendarCallAdapter(response, ResponseBodyDecoder(ResponseTypeInfo(List::class, false, responseType), 7))
+        return CalendarCallAdapter(response, ResponseBodyDecoder(ResponseTypeInfo(List::class, responseType)))
     }
 
     /**
@@ -100,7 +112,7 @@ class SearchApi(baseUrl: String, client: ApiClient3, callback: ValueCallback) : 
         val authNames = listOf("traktAPI", "traktOAuth")
         val queryParams = mutableMapOf<String, List<String>>()
         val headerParams = mutableMapOf<String, String>()
-        val config = RequestConfig(HttpMethod.POST, "/search/recent/", headerParams, queryParams, true)
+        val config = RequestConfig<Any?>(HttpMethod.POST, "/search/recent/", headerParams, queryParams, true)
         // The body is passed as given, including null, where the GET calls send EmptyRequestBody.
         val response = request(config, body, authNames)
         var responseType: KType? = null
@@ -108,7 +120,7 @@ class SearchApi(baseUrl: String, client: ApiClient3, callback: ValueCallback) : 
             responseType = typeOf<Any?>()
         } catch (e: Throwable) {
         }
-        return CalendarCallAdapter(response, ResponseBodyDecoder(ResponseTypeInfo(Any::class, true, responseType), 7))
+        return CalendarCallAdapter(response, ResponseBodyDecoder(ResponseTypeInfo(Any::class, responseType)))
     }
 
     /**
@@ -125,14 +137,14 @@ class SearchApi(baseUrl: String, client: ApiClient3, callback: ValueCallback) : 
         // This runs after {id_type} is filled in, so an idType containing "{id}" would also
         // receive the id.
         val path = "/search/{id_type}/{id}".replace("{id_type}", "$idType").replace("{id}", "$id")
-        val config = RequestConfig(HttpMethod.GET, path, headerParams, queryParams, true)
+        val config = RequestConfig<Any?>(HttpMethod.GET, path, headerParams, queryParams, true)
         val response = request(config, EmptyRequestBody, authNames)
         var responseType: KType? = null
         try {
             responseType = typeOf<List<SearchResult>>()
         } catch (e: Throwable) {
         }
-        return CalendarCallAdapter(response, ResponseBodyDecoder(ResponseTypeInfo(List::class, false, responseType), 7))
+        return CalendarCallAdapter(response, ResponseBodyDecoder(ResponseTypeInfo(List::class, responseType)))
     }
 
     /**
@@ -163,14 +175,14 @@ class SearchApi(baseUrl: String, client: ApiClient3, callback: ValueCallback) : 
         val headerParams = mutableMapOf<String, String>()
         // The "/exact" suffix follows the type; a null type gives "/search/null/exact".
         val path = "/search/{type}/exact".replace("{type}", "$type")
-        val config = RequestConfig(HttpMethod.GET, path, headerParams, queryParams, true)
+        val config = RequestConfig<Any?>(HttpMethod.GET, path, headerParams, queryParams, true)
         val response = request(config, EmptyRequestBody, authNames)
         var responseType: KType? = null
         try {
             responseType = typeOf<List<SearchResult>>()
         } catch (e: Throwable) {
         }
-        return CalendarCallAdapter(response, ResponseBodyDecoder(ResponseTypeInfo(List::class, false, responseType), 7))
+        return CalendarCallAdapter(response, ResponseBodyDecoder(ResponseTypeInfo(List::class, responseType)))
     }
 
     companion object {

@@ -1,8 +1,16 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import tv.trakt.trakt.common.model.Show
 
-class ShowUpdateAction(private val args: ItemDetailViewModel, private val arg: Show, private val variant: Byte) {
+class ShowUpdateAction(private val args: ItemDetailViewModel, private val arg: Show, private val variant: Byte) : suspend (CoroutineScope) -> Unit {
+    constructor(args: ItemDetailViewModel, arg: Show, completion: Continuation<*>?, variant: Byte) : this(args, arg, variant)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         if (variant == 0.toByte()) {
             args.imageLoader.save(listOf(arg))
@@ -20,15 +28,15 @@ class ShowUpdateAction(private val args: ItemDetailViewModel, private val arg: S
                 }
             }
             // Runs the variant 1 branch as a separate coroutine in the view model's scope.
-            CoroutineLauncher.launch(ScopeUtil.scopeOf(args)) {
+            args.viewModelScope.launch {
                 ShowUpdateAction(args, arg, 1).invoke()
             }
         } else {
             try {
                 // A blank query skips the lookup. Failures here, including a failed cast, are
                 // recorded and not rethrown.
-                if (StringUtils2.isBlank((args.selectionState.value as SearchInput).query)) return
-                args.settingsStore.hasEntry(arg.ids.trakt, (args.selectionState.value as SearchInput).query)
+                if ((args.selectionState.value as SearchInput).query.isBlank()) return
+                args.settingsStore.hasEntry(arg.ids.traktId, (args.selectionState.value as SearchInput).query)
             } catch (e: Exception) {
                 EntryRegistry.emptyEntry.recordException(e, null)
             }
