@@ -477,10 +477,10 @@ object UpcomingModules {
     val module: Module = module { }
 }
 
-/** In the phone set. */
+/** In the phone set: the member's personal lists (phoneListsModule). */
 object CustomListsModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module { includes(phoneListsModule) }
 }
 
 /** In the phone set. */

@@ -17,3 +17,19 @@ val phoneSearchModule: Module = module {
     single { PagedQueryGateway(get(), get()) }
     viewModel { ItemDetailViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
 }
+
+/**
+ * The phone's personal lists: the member's lists from the users API, the calls that make, edit and
+ * delete them, the caches the saver keeps in step, and the lists section's view model (its section
+ * id is the owner's id, given as the view model's parameter).
+ */
+val phoneListsModule: Module = module {
+    single { ImageFetcher(get()) }
+    single { CustomListLoader3(get(), get()) }
+    single { TraktRepository(get()) }
+    single { CustomListCreator(get()) }
+    single { CustomListCache() }
+    single { SyncController() }
+    single { CustomListSaver(get(), get(), get()) }
+    viewModel { params -> PersonalListsViewModel(params.get(), get()) }
+}

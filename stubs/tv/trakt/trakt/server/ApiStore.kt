@@ -305,6 +305,7 @@ internal class ApiStore(data: JsonObject) {
 
     fun user(id: String, call: ApiCall): ApiUser {
         val user = if (id == "me") call.requireUser() else users[id] ?: users.values.firstOrNull { it.profile.string("username") == id }
+            ?: users.values.firstOrNull { it.profile.objectAt("ids")?.int("trakt")?.toString() == id }
         if (user == null) throw ApiError(404, "No user $id")
         if (user.isPrivate && call.user != user && call.user?.let { user.slug in it.following.keys && it.slug in user.following.keys } != true) {
             throw ApiError(if (call.user == null) 401 else 403, "${user.slug} is private")

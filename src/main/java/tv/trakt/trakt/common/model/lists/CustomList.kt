@@ -7,10 +7,11 @@ import tv.trakt.trakt.common.model.Ids
 import tv.trakt.trakt.common.model.Images
 import tv.trakt.trakt.common.model.User
 import tv.trakt.trakt.common.model.ZonedDateTimeIsoSerializer
+import tv.trakt.trakt.common.model.sorting.Sorting
 
 /** A list a member made (personal) or Trakt keeps (official). */
 @Serializable
-data class CustomList(
+data class CustomList @JvmOverloads constructor(
     @JvmField val ids: Ids,
     @JvmField val name: String,
     @JvmField val description: String?,
@@ -24,6 +25,8 @@ data class CustomList(
     @JvmField val images: Images? = null,
     /** The outside service a synced list comes from (a key of customListProviders), if any. */
     @JvmField val provider: String? = null,
+    /** The order the member chose for the list's items (the lists caches keep an edit's). */
+    @JvmField val sorting: Sorting? = null,
 ) {
     @Serializable
     enum class Privacy(@JvmField val value: String, @JvmField val labelRes: Int) {

@@ -32,7 +32,7 @@ class SyncController {
             val removed = cache.remove(TraktId(id))
             if (removed != null) {
                 updates.tryEmit(
-                    value = DateTimeUtils.getNowInstant(),
+                    value = Instant.now(),
                 )
             }
         }
@@ -41,7 +41,7 @@ class SyncController {
     suspend fun updateList(
         id: Int,
         name: String,
-        description: String,
+        description: String?,
         privacy: CustomList.Privacy,
         sorting: Sorting?,
     ) {
@@ -55,7 +55,7 @@ class SyncController {
                     sorting = sorting ?: cachedList.sorting,
                 )
                 updates.tryEmit(
-                    value = DateTimeUtils.getNowInstant(),
+                    value = Instant.now(),
                 )
             }
         }
@@ -69,7 +69,7 @@ class SyncController {
     suspend fun emitChange() {
         mutex.withLock {
             updates.tryEmit(
-                value = DateTimeUtils.getNowInstant(),
+                value = Instant.now(),
             )
         }
     }
@@ -88,9 +88,9 @@ class SyncController {
         }
     }
 
-    suspend fun replaceAll(lists: ItemList) = mutex.withLock {
+    suspend fun replaceAll(lists: List<CustomList>) = mutex.withLock {
         cache.clear()
         // If two lists share a trakt id, the later one wins.
-        cache += lists.associateBy { TraktId(it.ids.trakt) }
+        cache += lists.associateBy { it.ids.trakt }
     }
 }

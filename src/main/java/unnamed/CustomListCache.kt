@@ -10,7 +10,7 @@ import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.common.model.lists.CustomList
 import tv.trakt.trakt.common.model.sorting.Sorting
 
-internal class CustomListCache {
+class CustomListCache {
 
     private val mutex = Mutex()
     private val lists = mutableMapOf<TraktId, CustomList>()
@@ -27,24 +27,24 @@ internal class CustomListCache {
      * Entries with the same trakt id are replaced and other entries are kept. Among duplicates in
      * items, the last one wins.
      */
-    suspend fun mergeAll(items: ItemList, emitChanges: Boolean) {
+    suspend fun mergeAll(items: List<CustomList>, emitChanges: Boolean) {
         mutex.withLock {
-            val itemsById = items.associateBy { TraktId(it.ids.trakt) }
+            val itemsById = items.associateBy { it.ids.trakt }
             lists += itemsById
             if (emitChanges) {
-                changes.tryEmit(DateTimeUtils.getNowInstant())
+                changes.tryEmit(Instant.now())
             }
         }
     }
 
-    suspend fun replaceAll(items: ItemList, emitChanges: Boolean) {
+    suspend fun replaceAll(items: List<CustomList>, emitChanges: Boolean) {
         // Clearing and refilling under one lock means readers never see the empty map in between.
         mutex.withLock {
             lists.clear()
-            val itemsById = items.associateBy { TraktId(it.ids.trakt) }
+            val itemsById = items.associateBy { it.ids.trakt }
             lists += itemsById
             if (emitChanges) {
-                changes.tryEmit(DateTimeUtils.getNowInstant())
+                changes.tryEmit(Instant.now())
             }
         }
     }
@@ -55,7 +55,7 @@ internal class CustomListCache {
         }
         // Emits even when no list had that id.
         if (emitChanges) {
-            changes.tryEmit(DateTimeUtils.getNowInstant())
+            changes.tryEmit(Instant.now())
         }
     }
 
@@ -100,7 +100,7 @@ internal class CustomListCache {
                         ),
                     )
                     if (emitChanges) {
-                        changes.tryEmit(DateTimeUtils.getNowInstant())
+                        changes.tryEmit(Instant.now())
                     }
                 }
         }

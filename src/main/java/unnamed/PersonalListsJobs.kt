@@ -1,0 +1,102 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.update
+import org.openapitools.client.apis.UsersApi
+import org.openapitools.client.models.GetUsersListsPersonal200ResponseInner
+import org.openapitools.client.models.PostUsersListsCreateRequest
+import org.openapitools.client.models.PutUsersListsListUpdateRequest
+import timber.log.Timber
+import tv.trakt.trakt.common.model.lists.CustomList
+import tv.trakt.trakt.common.model.pagination.Pagination
+import tv.trakt.trakt.common.model.sorting.Sorting
+import tv.trakt.trakt.core.lists.sections.personal.model.PersonalListType
+
+// The member's personal lists as their view model (PersonalListsViewModel), loader
+// (CustomListLoader3), creator (CustomListCreator) and saver (CustomListSaver) call them; no file
+// holds these, they are written from those calls, on the generated users API.
+
+/** The personal lists section's state. */
+data class PersonalListsState(
+    @JvmField val items: ImmutableList<CustomList>?,
+    @JvmField val listType: PersonalListType,
+    @JvmField val loading: LoadState3,
+    @JvmField val error: Exception?,
+    @JvmField val collapsed: Boolean?,
+)
+
+/** A member's lists from the API (by id, slug or "me"). */
+class ImageFetcher(private val api: UsersApi) {
+    suspend fun fetchImages(id: String): List<GetUsersListsPersonal200ResponseInner> = api.getUsersListsPersonal(id, "full,images").body()
+
+    /** The signed-in member's lists, a page at a time. */
+    suspend fun fetchImages(pagination: Pagination, offset: String): List<GetUsersListsPersonal200ResponseInner> =
+        fetchImages("me").drop((offset.toIntOrNull() ?: 0)).take(pagination.limit)
+}
+
+fun CustomList.Companion.fromEntity(item: GetUsersListsPersonal200ResponseInner): CustomList = fromDto(item)
+
+/** The member's lists newest first (kinds 7 and 8). */
+class SmartListSortComparator(kind: Int) : Comparator<GetUsersListsPersonal200ResponseInner> {
+    override fun compare(first: GetUsersListsPersonal200ResponseInner, second: GetUsersListsPersonal200ResponseInner): Int =
+        second.createdAt.compareTo(first.createdAt)
+}
+
+/** The signed-in member's list calls: create, delete, edit. */
+class TraktRepository(private val api: UsersApi) {
+    suspend fun createUserList(name: String, description: String?, privacy: String): CustomList =
+        CustomList.fromDto(api.postUsersListsCreate("me", PostUsersListsCreateRequest(name = name, description = description, privacy = privacy)).body())
+
+    suspend fun removeUserList(id: Int) {
+        api.deleteUsersListsListDelete("me", id.toString()).body()
+    }
+
+    /** Saves a list's name, description, privacy and sorting. */
+    suspend fun getSortedLists(id: Int, name: String, description: String?, privacy: String, sorting: Sorting) {
+        api.putUsersListsListUpdate("me", id.toString(), PutUsersListsListUpdateRequest(name = name, description = description, privacy = privacy))
+    }
+}
+
+/** The section's load: its owner's lists, first page. */
+class SuspendTaskRunner(kind: Byte, completion: Continuation<*>?, private val viewModel: PersonalListsViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.loadingFlow.update { LoadState3.Loading }
+        try {
+            val lists = viewModel.scope.invoke(viewModel.sectionId, Pagination(1, LIMIT))
+            viewModel.itemsFlow.update { lists.toImmutableList() }
+            viewModel.errorFlow.update { null }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            viewModel.errorFlow.update { e }
+            Timber.recordException(e, null)
+        }
+        viewModel.loadingFlow.update { LoadState3.Done }
+    }
+
+    private companion object {
+        const val LIMIT = 100
+    }
+}
+
+/** The section's state from its cells: items, list type, loading, error. */
+class ResumeOwnerE(flows: Array<Flow<*>>, kind: Byte) : Flow<PersonalListsState> by combine(flows.toList(), { values ->
+    PersonalListsState(
+        values[0] as ImmutableList<CustomList>?,
+        values[1] as PersonalListType,
+        values[2] as LoadState3,
+        values[3] as Exception?,
+        null,
+    )
+})
+
+/** CustomListLoader3's name for the member's lists fetcher. */
+typealias TraktListsFetcher = ImageFetcher
+
+/** CustomListSaver's name for the lists cache the sync keeps (SyncController). */
+typealias CustomListCache3 = SyncController
