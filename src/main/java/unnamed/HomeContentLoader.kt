@@ -61,7 +61,7 @@ public class HomeContentLoader(
                 admin.trendingState.update { loaded }
             }
             else -> {
-                admin.listState.update { LoadState3.Loading }
+                admin.listState.update { LoadState.Loading }
 
                 // All sections are requested up front; only the ones the filter shows are awaited.
                 val showsJob = scope.async(block = ListFetchTask(admin, null, 4))
@@ -93,7 +93,7 @@ public class HomeContentLoader(
                 admin.trendingState.update { loaded }
                 // Done is set only after trendingState holds the new items, so an observer that
                 // sees Done can read them.
-                admin.listState.update { LoadState3.Done }
+                admin.listState.update { LoadState.Done }
             }
         }
     }

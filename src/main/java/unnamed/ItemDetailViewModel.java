@@ -93,7 +93,7 @@ public final class ItemDetailViewModel extends ViewModel {
       Flow signInSource = FlowKt.debounce(listingsFlow, 200L);
       ProfileDetailViewModel signInCollector = new ProfileDetailViewModel(this, null, (byte) 2);
       FlowKt.launchIn(FlowKt.onEach(signInSource, signInCollector), ViewModelKt.getViewModelScope(this));
-      screenTracker.trackScreen("search");
+      screenTracker.trackScreenView("search");
       // The combiner receives these flows by position in this order. Reordering them changes which
       // state each position carries.
       Flow[] flows = {

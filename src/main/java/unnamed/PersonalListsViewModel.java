@@ -38,7 +38,7 @@ public final class PersonalListsViewModel extends ViewModel {
         super();
         this.sectionId = sectionId;
         this.scope = scope;
-        PersonalListsState initialState = new PersonalListsState(null, PersonalListType.Personal, LoadState3.Idle, null, null);
+        PersonalListsState initialState = new PersonalListsState(null, PersonalListType.Personal, LoadState.Idle, null, null);
         this.itemsFlow = StateFlowKt.MutableStateFlow(null);
         this.nameFlow = StateFlowKt.MutableStateFlow(initialState.listType);
         this.loadingFlow = StateFlowKt.MutableStateFlow(initialState.loading);

@@ -40,16 +40,6 @@ import tv.trakt.trakt.common.model.toUser
 // no file holds, written from their callers: the view model, SearchState, HomeContentLoader and
 // BirthdayCheckCoroutine (the popular searches), MediaApi (the search calls).
 
-/** A load's state: not started, running, finished. */
-enum class LoadState3 {
-    Idle,
-    Loading,
-    Done,
-    ;
-
-    fun isLoading(): Boolean = this == Loading
-}
-
 /** A ranked search or popular item (movie, show, person); MediaListingKey is its base. */
 abstract class RankedItem(id: Long) : MediaListingKey(id) {
     open fun getRank(): Long = id

@@ -20,6 +20,7 @@ internal class ApiRoutes(val store: ApiStore) {
         phoneRoutes()
         searchListsRoutes()
         connectRoutes()
+        discoverRoutes()
     }
 
     fun get(pattern: String, handler: ApiCall.() -> Any?) {
