@@ -202,6 +202,7 @@ object DatabaseModules {
         single { ScreenTimeStore() }
         single { LeaderboardLoader() }
         single { CustomListCache2() }
+        single { ListCache() }
         single { ProfileProgressCache() }
         single { ProgressCache() }
         single { RatingsCache() }
@@ -500,10 +501,10 @@ object UpcomingModules {
     val module: Module = module { }
 }
 
-/** In the phone set. */
+/** In the phone set: the member's personal lists (phoneListsModule). */
 object CustomListsModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module { includes(phoneListsModule) }
 }
 
 /** In the phone set. */
@@ -622,10 +623,10 @@ object AnalyticsModules {
     }
 }
 
-/** In the phone and TV set: the TV search screen. */
+/** In the phone and TV set: the TV search screen, and the phone's search (phoneSearchModule). */
 object SearchModules {
     @JvmField
-    val module: Module = module { includes(searchDataModule, searchModule) }
+    val module: Module = module { includes(searchDataModule, searchModule, phoneSearchModule) }
 }
 
 /** In the phone and TV set. */
