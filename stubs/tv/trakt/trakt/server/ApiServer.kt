@@ -208,7 +208,8 @@ internal class ApiCall(
 
     /** Cuts out the requested page (page, limit) and names it in the X-Pagination headers. */
     fun <T> page(items: List<T>, defaultLimit: Int = 10): List<T> {
-        val limit = (intQuery("limit") ?: defaultLimit).coerceIn(1, 1000)
+        // limit=all (the older app's lists) asks for every item in one page.
+        val limit = (if (query["limit"] == "all") items.size else intQuery("limit") ?: defaultLimit).coerceIn(1, 1000)
         val page = (intQuery("page") ?: 1).coerceAtLeast(1)
         replyHeaders["X-Pagination-Page"] = page.toString()
         replyHeaders["X-Pagination-Limit"] = limit.toString()

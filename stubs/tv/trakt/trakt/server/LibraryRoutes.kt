@@ -17,7 +17,7 @@ internal fun ApiRoutes.libraryRoutes() {
     collectionRoutes()
     progressRoutes()
     get("/sync/last_activities") { lastActivities(requireUser()) }
-    get("/sync/watched/{type}") { watched(requireUser(), param("type")) }
+    get("/sync/watched/{type}") { if (asksForMin()) minWatched(requireUser(), param("type")) else watched(requireUser(), param("type")) }
     get("/users/{id}/watched/{type}") { watched(store.user(param("id"), this), param("type")) }
     get("/users/{id}/watching") {
         val user = store.user(param("id"), this)
@@ -345,7 +345,7 @@ private fun ApiRoutes.collectionRoutes() {
         removed.map { it.type }.distinct().forEach { userUpdated(user, "${it}s.collected_at") }
         obj("deleted" to counts(listOf("movies", "episodes"), removed), "not_found" to notFound(items))
     }
-    get("/sync/collection/{type}") { read(requireUser()) }
+    get("/sync/collection/{type}") { if (asksForMin()) minCollected(requireUser(), param("type")) else read(requireUser()) }
     get("/users/{id}/collection/{type}") { read(store.user(param("id"), this)) }
 }
 

@@ -62,16 +62,17 @@ internal fun ApiRoutes.userRoutes() {
         if (me.requests.entries.removeIf { it.value.first.toString() == param("id") }) null else throw ApiError(404, "No request ${param("id")}")
     }
     hiddenRoutes()
-    get("/users/likes/{type}") {
-        val user = requireUser()
-        when (param("type")) {
-            "comments" -> page(user.likedComments.entries.mapNotNull { (id, at) -> store.comments[id]?.let { it to at } }.sortedByDescending { it.second })
+    fun ApiCall.likes(user: ApiUser) =
+        when (param("type").removeSuffix("s")) {
+            "comment" -> page(user.likedComments.entries.mapNotNull { (id, at) -> store.comments[id]?.let { it to at } }.sortedByDescending { it.second })
                 .map { (comment, at) -> commentEntry(comment).with("liked_at" to at) }
-            "lists" -> page(user.likedLists.entries.mapNotNull { (id, at) -> store.lists[id]?.let { it to at } }.sortedByDescending { it.second })
+            "list" -> page(user.likedLists.entries.mapNotNull { (id, at) -> store.lists[id]?.let { it to at } }.sortedByDescending { it.second })
                 .map { (list, at) -> obj("liked_at" to at, "type" to "list", "list" to store.renderList(list)) }
             else -> throw ApiError(404, "Unknown like type ${param("type")}")
         }
-    }
+    get("/users/likes/{type}") { likes(requireUser()) }
+    // The older app reads them under the member's id, the type in the singular (comment, list).
+    get("/users/{id}/likes/{type}") { likes(store.user(param("id"), this)) }
     get("/users/reactions/comments") {
         val user = requireUser()
         page(store.comments.values.mapNotNull { comment -> comment.reactions[user.slug]?.let { comment to it } }.sortedByDescending { it.second.second })

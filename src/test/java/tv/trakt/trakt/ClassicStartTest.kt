@@ -12,6 +12,11 @@ import java.net.HttpURLConnection
 import java.net.URI
 import java.net.URL
 import java.net.URLEncoder
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,6 +26,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tv.trakt.trakt.ui.main.ClassicStart
+import tv.trakt.trakt.backend.cache.getCollectedShowIDs
+import tv.trakt.trakt.backend.cache.getWatchedMovieIDs
+import tv.trakt.trakt.backend.cache.getWatchedShowIDs
+import tv.trakt.trakt.backend.cache.getWatchlistMovieIDs
 import tv.trakt.trakt.backend.domain.Domain
 import tv.trakt.trakt.backend.domain.model.UserContextState
 import tv.trakt.trakt.backend.domain.notifications.LocalNotificationsType
@@ -67,18 +76,55 @@ class ClassicStartTest {
 
     private fun bootReceiverState() = app.packageManager.getComponentEnabledSetting(ComponentName(app, NotificationBootReceiver::class.java))
 
+    /** The browser hands the redirect to the app, whose entry screen passes it on to Domain. */
+    private fun signIn(domain: Domain) {
+        val redirect = Intent(Intent.ACTION_VIEW, browserSignIn())
+        val entry = app.packageManager.queryIntentActivities(redirect, 0).single().activityInfo.name
+        assertEquals(EntryActivity::class.java.name, entry)
+        Robolectric.buildActivity(EntryActivity::class.java, redirect).setup()
+        waitUntil("the sign-in") { domain.userContext.state is UserContextState.LoggedIn }
+    }
+
+    /** The trakt ids of the movies or shows (key) of one of the signed-in member's lists on the API (path). */
+    private fun idsOnTheAPI(token: String, path: String, key: String): Set<Long> {
+        val connection = URL("${server.url}$path?limit=all").openConnection() as HttpURLConnection
+        connection.setRequestProperty("Authorization", "Bearer $token")
+        val reply = Json.parseToJsonElement(connection.inputStream.use { it.readBytes().decodeToString() }).jsonArray
+        return reply.map { it.jsonObject[key]!!.jsonObject["ids"]!!.jsonObject["trakt"]!!.jsonPrimitive.long }.toSet()
+    }
+
+    @Test
+    fun aSyncOfTheSignedInMemberStoresTheirLibraryInTheCache() {
+        val domain = Domain.shared
+        val cache = domain.cache
+        assertEquals(emptyList<Long>(), cache.getWatchedMovieIDs())
+        signIn(domain)
+
+        var synced = false
+        domain.triggerSync { synced = true }
+        waitUntil("the sync") { synced }
+        assertEquals(emptyList<Exception>(), domain.appContext.syncErrors)
+        val token = domain.userContext.auth!!.accessToken
+        val lists = mapOf(
+            "watched movies" to (idsOnTheAPI(token, "sync/watched/movies", "movie") to cache.getWatchedMovieIDs()),
+            "watched shows" to (idsOnTheAPI(token, "sync/watched/shows", "show") to cache.getWatchedShowIDs()),
+            "collected shows" to (idsOnTheAPI(token, "sync/collection/shows", "show") to cache.getCollectedShowIDs()),
+            "watchlisted movies" to (idsOnTheAPI(token, "sync/watchlist/movies", "movie") to cache.getWatchlistMovieIDs()),
+        )
+        for ((name, ids) in lists) {
+            val (onTheAPI, inTheCache) = ids
+            assertTrue(name, onTheAPI.isNotEmpty())
+            assertEquals(name, onTheAPI, inTheCache.toSet())
+        }
+    }
+
     @Test
     fun theOlderAppStartsSignedOutSignsInAndItsReleaseAlarmsComeBackAfterABoot() {
         val domain = Domain.shared
         assertTrue(domain.userContext.state is UserContextState.LoggedOut)
         assertEquals(emptyList<Any>(), scheduledAlarms())
 
-        // The browser hands the redirect to the app, whose entry screen passes it on to Domain.
-        val redirect = Intent(Intent.ACTION_VIEW, browserSignIn())
-        val entry = app.packageManager.queryIntentActivities(redirect, 0).single().activityInfo.name
-        assertEquals(EntryActivity::class.java.name, entry)
-        Robolectric.buildActivity(EntryActivity::class.java, redirect).setup()
-        waitUntil("the sign-in") { domain.userContext.state is UserContextState.LoggedIn }
+        signIn(domain)
 
         domain.updateWantsNotifications(true, LocalNotificationsType.Episodes)
         waitUntil("the release alarms") { scheduledAlarms().isNotEmpty() }
