@@ -48,6 +48,7 @@ object ColorFilterHelper {
         return BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
             color,
             BlendModeCompat.SRC_IN
-        )
+        )!!
+
     }
 }

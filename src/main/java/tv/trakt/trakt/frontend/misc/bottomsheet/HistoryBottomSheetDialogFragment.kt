@@ -41,21 +41,21 @@ fun View.setCorners(
             // Pushing one edge outside the bounds leaves only the opposite corners rounded
             when (corners) {
                 Corners.All -> {
-                    outline.setRoundRect(0, 0, width, height, radius)
+                    outline.setRoundRect(0, 0, width, height, radius.toFloat())
                 }
                 Corners.Top -> {
                     // For example, with height 100 and radius 16 the rect ends at 116, so the
                     // bottom corners fall outside the view and only the top ones show.
-                    outline.setRoundRect(0, 0, width, height + radius, radius)
+                    outline.setRoundRect(0, 0, width, height + radius, radius.toFloat())
                 }
                 Corners.Bottom -> {
-                    outline.setRoundRect(0, 0 - radius, width, height, radius)
+                    outline.setRoundRect(0, 0 - radius, width, height, radius.toFloat())
                 }
                 Corners.Left -> {
-                    outline.setRoundRect(0, 0, width + radius, height, radius)
+                    outline.setRoundRect(0, 0, width + radius, height, radius.toFloat())
                 }
                 Corners.Right -> {
-                    outline.setRoundRect(0 - radius, 0, width, height, radius)
+                    outline.setRoundRect(0 - radius, 0, width, height, radius.toFloat())
                 }
             }
         }
@@ -97,3 +97,15 @@ val HistoryAdditionAction.uiAction: HistoryBottomSheetDialogFragment.Option
         // Release date and other date both use the same OtherDate option.
         HistoryAdditionAction.ReleaseDate -> HistoryBottomSheetDialogFragment.Option.OtherDate
     }
+
+/**
+ * The history bottom sheet, whose body is in no file. Written here with what the built callers
+ * name: the choice of when an item was watched, which `uiAction` maps the history setting to.
+ */
+class HistoryBottomSheetDialogFragment : com.google.android.material.bottomsheet.BottomSheetDialogFragment() {
+    enum class Option {
+        WatchingNow,
+        JustFinished,
+        OtherDate,
+    }
+}

@@ -14,7 +14,7 @@ enum class StreamingServiceState {
          */
         operator fun invoke(service: StreamingService) =
             service.link?.let {
-                if (it.isBroken()) Broken else Linked
+                if (it.isBroken) Broken else Linked
             } ?: Unlinked
     }
 }

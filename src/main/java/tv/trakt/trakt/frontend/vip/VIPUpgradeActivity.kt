@@ -436,12 +436,12 @@ class VIPUpgradeActivity : AppCompatActivity() {
                 finish()
             } else if (exception is IAPHelper.IAPError) {
                 when (exception.type) {
-                    IAPHelper.IAPError.ErrorType.Network,
-                    IAPHelper.IAPError.ErrorType.InvalidPurchase,
-                    IAPHelper.IAPError.ErrorType.Frontend,
+                    IAPHelper.IAPError.ErrorType.PendingPayment,
+                    IAPHelper.IAPError.ErrorType.DeferredPayment,
+                    IAPHelper.IAPError.ErrorType.OtherBillingError,
                     -> showFailure(exception)
 
-                    IAPHelper.IAPError.ErrorType.Cancelled -> { /* noop */ }
+                    IAPHelper.IAPError.ErrorType.Canceled -> { /* noop */ }
                 }
             } else {
                 showFailure(exception)
