@@ -38,6 +38,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 import org.openapitools.client.apis.MoviesApi
 import tv.trakt.trakt.app.Config as AppConfig
 import tv.trakt.trakt.app.signIn
@@ -74,6 +75,9 @@ class PhoneCommentsTest {
         stopKoin()
         FirebaseApp.clearInstancesForTest()
         server.stop()
+        // The WorkManager a test made goes with it: the next test's start makes its own.
+        WorkManagerImpl.setDelegate(null)
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
     }
 
     /** Waits, running the main looper, until the state passes the check. */
