@@ -14,6 +14,7 @@ import tv.trakt.trakt.common.model.fromCalendarMovie
 import tv.trakt.trakt.common.model.fromCalendarShow
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
 import tv.trakt.trakt.common.model.toEpisode
+import tv.trakt.trakt.core.calendar.model.CalendarSource
 
 /**
  * The signed-in member's calendar as the release notifications read it: the items kept in
@@ -45,20 +46,46 @@ class CalendarItemsRepository(
         globalFilter: GlobalFilter,
         filter: CalendarFilter,
     ): ImmutableList<CalendarItem> {
+        store.replaceItems(fetch("my"))
+        return loadCalendarItems(globalFilter, filter)
+    }
+
+    /**
+     * The week from [startDate] (seven days, chosen here), each day with the items released on it
+     * (by the device's time zone) in release order, days without any included: the member's own
+     * calendar (kept, and fetched anew when [isForced]) or, for [CalendarSource.Releases], every
+     * release, fetched each time. The calendar widget's loader reads it.
+     */
+    suspend fun load(
+        source: CalendarSource,
+        startDate: LocalDate,
+        globalFilter: GlobalFilter,
+        calendarFilter: CalendarFilter,
+        isForced: Boolean,
+    ): Map<LocalDate, List<CalendarItem>> {
+        val items = when {
+            source == CalendarSource.Releases -> fetch("all").filter { it.matches(calendarFilter) }.sortedBy { it.releaseInstant }
+            isForced -> fetchCalendarItems(globalFilter, calendarFilter)
+            else -> loadCalendarItems(globalFilter, calendarFilter)
+        }
+        val byDay = items.groupBy { it.releaseInstant?.let(DateTimeUtils::toSystemLocalDate) }
+        return (0L until 7L).associate { startDate.plusDays(it) to byDay[startDate.plusDays(it)].orEmpty() }
+    }
+
+    private suspend fun fetch(target: String): List<CalendarItem> {
         val startDate = LocalDate.now().minusDays(1).toString()
         val episodes =
             calendarsApi
-                .getCalendarsShows("my", startDate, 30, "full,images")
+                .getCalendarsShows(target, startDate, 30, "full,images")
                 .body()
                 .filter { it.episode.season > 0 }
                 .map { CalendarItem.EpisodeItem(Show.fromCalendarShow(it.show), persistentListOf(Episode.toEpisode(it.episode)), false, false) }
         val movies =
             calendarsApi
-                .getCalendarsMovies("my", startDate, 30, "full,images")
+                .getCalendarsMovies(target, startDate, 30, "full,images")
                 .body()
                 .map { CalendarItem.MovieItem(Movie.fromCalendarMovie(it.movie), false) }
-        store.replaceItems(episodes + movies)
-        return loadCalendarItems(globalFilter, filter)
+        return episodes + movies
     }
 
     private fun CalendarItem.matches(filter: CalendarFilter): Boolean =

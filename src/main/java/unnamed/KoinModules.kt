@@ -426,10 +426,17 @@ object MediaModules {
     val extraModule: Module = module { }
 }
 
-/** In the phone set. */
+/**
+ * In the phone set: the home-screen widgets' loaders: the calendar widget's week (the member's
+ * calendar, keeping its shows and episodes in the in-memory stores here, its movies in MovieCache).
+ */
 object WidgetModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module {
+        single { ShowStorage() }
+        single { EpisodeStorage() }
+        single { CalendarLoader(get(), get(), get(), get()) }
+    }
 }
 
 /**

@@ -28,6 +28,8 @@ object FormatUtils {
     @JvmStatic fun appendStrings(builder: StringBuilder, first: String, second: String, third: String, fourth: String) {
         builder.append(first).append(second).append(third).append(fourth)
     }
+    /** One step of a generated hashCode: adds the flag's hash, then multiplies. */
+    @JvmStatic fun hashBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
 }
 
 object CodegenSupport {
@@ -46,5 +48,17 @@ object BuilderSupport {
     /** Appends the first value, the first label, the second value and the second label. */
     @JvmStatic fun appendQuad(first: Int, second: Int, firstLabel: String, secondLabel: String, builder: StringBuilder) {
         builder.append(first).append(firstLabel).append(second).append(secondLabel)
+    }
+}
+
+/** One step of a generated hashCode over a nullable value: adds its hash (0 for null), then multiplies. */
+object HashUtils2 {
+    @JvmStatic fun hashStep(hash: Int, multiplier: Int, value: Any?): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+}
+
+object BuilderUtils {
+    /** Appends the first flag, the label, the second flag and the closing label. */
+    @JvmStatic fun appendBooleans(builder: StringBuilder, first: Boolean, label: String, second: Boolean, closingLabel: String) {
+        builder.append(first).append(label).append(second).append(closingLabel)
     }
 }

@@ -8,11 +8,13 @@ import java.time.format.FormatStyle
 import java.util.Locale
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.coroutineScope
+import unnamed.MovieCache as MovieStorage
+import unnamed.CalendarItemsRepository as TraktApi
 import tv.trakt.trakt.common.model.calendar.CalendarItem
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
 import tv.trakt.trakt.core.calendar.model.CalendarSource
 
-internal class CalendarLoader(
+class CalendarLoader(
     private val traktApi: TraktApi,
     private val showStorage: ShowStorage,
     private val movieStorage: MovieStorage,
@@ -68,7 +70,7 @@ internal class CalendarLoader(
             // Only the items kept within the budget are written to storage; dropped items are not
             // stored.
             showStorage.upsert(episodes.map { it.show })
-            movieStorage.upsert(movies.map { it.movie })
+            movieStorage.putMovies(movies.map { it.movie })
             episodeStorage.upsert(episodes.flatMap { it.episodes })
 
             days.add(day)

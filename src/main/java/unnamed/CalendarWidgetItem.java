@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value type for one calendar widget row. key, title and subtitle must be non-null.
  */
@@ -41,7 +43,7 @@ public final class CalendarWidgetItem {
                 CalendarWidgetItem other = (CalendarWidgetItem) obj;
                 // tag is compared by identity, and imageTarget and titleTarget are dereferenced
                 // directly, so both targets must be non-null for equals to work.
-                if (dy7.c(this.key, other.key) && dy7.c(this.title, other.title) && dy7.c(this.subtitle, other.subtitle) && dy7.c(this.image, other.image) && dy7.c(this.timeText, other.timeText) && this.tag == other.tag && this.watched == other.watched && this.isMovie == other.isMovie && this.imageTarget.equals(other.imageTarget) && this.titleTarget.equals(other.titleTarget)) {
+                if (Intrinsics.areEqual(this.key, other.key) && Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.subtitle, other.subtitle) && Intrinsics.areEqual(this.image, other.image) && Intrinsics.areEqual(this.timeText, other.timeText) && this.tag == other.tag && this.watched == other.watched && this.isMovie == other.isMovie && this.imageTarget.equals(other.imageTarget) && this.titleTarget.equals(other.titleTarget)) {
                     return true;
                 }
             }
@@ -58,7 +60,7 @@ public final class CalendarWidgetItem {
         int iHashCode = (hashCode + (this.image == null ? 0 : this.image.hashCode())) * 31;
         int iHashCode2 = (iHashCode + (this.timeText == null ? 0 : this.timeText.hashCode())) * 31;
         TagInfo tagInfo = this.tag;
-        int iF = StringUtils4.hashBoolean(StringUtils4.hashBoolean((iHashCode2 + (tagInfo != null ? tagInfo.hashCode() : 0)) * 31, 31, this.watched), 31, this.isMovie);
+        int iF = FormatUtils.hashBoolean(FormatUtils.hashBoolean((iHashCode2 + (tagInfo != null ? tagInfo.hashCode() : 0)) * 31, 31, this.watched), 31, this.isMovie);
         int iHashCode3 = (this.imageTarget.hashCode() + iF) * 31;
         return this.titleTarget.hashCode() + iHashCode3;
     }
@@ -66,7 +68,7 @@ public final class CalendarWidgetItem {
     @Override
     public final String toString() {
         // The output format is CalendarWidgetItem(field=value, ...).
-        StringBuilder sbP = StringUtils4.startBuilder("CalendarWidgetItem(key=", this.key, ", title=", this.title, ", subtitle=");
+        StringBuilder sbP = FormatUtils.startBuilder("CalendarWidgetItem(key=", this.key, ", title=", this.title, ", subtitle=");
         sbP.append(this.subtitle);
         sbP.append(", image=");
         sbP.append(this.image);

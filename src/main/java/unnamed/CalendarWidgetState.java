@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+
 public final class CalendarWidgetState {
-   public final ItemList2 days;
+   public final ImmutableList days;
    public final boolean error;
 
    /**
     * Mask bit 1 replaces days with Constants.primary. error is true unless mask bit 2 is set. A
     * null days value throws.
     */
-   public CalendarWidgetState(int mask, ItemList2 days) {
+   public CalendarWidgetState(int mask, ImmutableList days) {
       if ((mask & 1) != 0) {
-         days = Constants.primary;
+         days = ExtensionsKt.persistentListOf();
       }
 
       days.getClass();
@@ -47,7 +50,7 @@ public final class CalendarWidgetState {
 
    @Override
    public final String toString() {
-      ItemList2 days = this.days;
+      ImmutableList days = this.days;
       boolean error = this.error;
       return "CalendarWidgetState(days=" + days + ", error=" + error + ")";
    }
