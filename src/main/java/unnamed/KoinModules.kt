@@ -428,7 +428,8 @@ object MediaModules {
 
 /**
  * In the phone set: the home-screen widgets' loaders: the calendar widget's week (the member's
- * calendar, keeping its shows and episodes in the in-memory stores here, its movies in MovieCache).
+ * calendar, keeping its shows and episodes in the in-memory stores here, its movies in MovieCache)
+ * and its updater; the widget configuration's view model.
  */
 object WidgetModules {
     @JvmField
@@ -436,6 +437,9 @@ object WidgetModules {
         single { ShowStorage() }
         single { EpisodeStorage() }
         single { CalendarLoader(get(), get(), get(), get()) }
+        single { SchedulerBinding(androidApplication(), get()) }
+        // The widget configuration screen's, for the widget id it is given.
+        viewModel { params -> AutoSyncState(params.get(), androidApplication(), get()) }
     }
 }
 

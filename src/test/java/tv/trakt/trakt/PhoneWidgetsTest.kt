@@ -1,6 +1,15 @@
 package tv.trakt.trakt
 
+import android.app.Activity
 import android.appwidget.AppWidgetManager
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.state.getAppWidgetState
+import androidx.glance.state.PreferencesGlanceStateDefinition
 import android.appwidget.AppWidgetProviderInfo
 import android.content.BroadcastReceiver
 import android.content.ComponentName
@@ -17,18 +26,24 @@ import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.openapitools.client.apis.OauthApi
 import org.openapitools.client.models.PostOauthDeviceCodeRequest
 import org.openapitools.client.models.PostOauthDeviceTokenRequest
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import tv.trakt.trakt.common.auth.model.TraktAccessToken
 import tv.trakt.trakt.server.ApiServer
+import tv.trakt.trakt.ui.theme.model.ThemeMode
 import tv.trakt.trakt.widgets.calendar.CalendarWidgetReceiver
+import tv.trakt.trakt.widgets.configuration.WidgetConfigurationActivity
+import tv.trakt.trakt.widgets.model.WidgetBackground
+import unnamed.WidgetPreferences
 import unnamed.SessionStore
 
 /**
@@ -40,7 +55,6 @@ import unnamed.SessionStore
 class PhoneWidgetsTest {
     private val server = ApiServer.start()
     private val application = RuntimeEnvironment.getApplication()
-    private var nextId = 1
 
     @After
     fun tearDown() {
@@ -67,7 +81,8 @@ class PhoneWidgetsTest {
         val declared = application.packageManager.getReceiverInfo(component, PackageManager.GET_META_DATA)
         assertEquals(info, declared.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER))
         application.registerReceiver(provider, IntentFilter(AppWidgetManager.ACTION_APPWIDGET_UPDATE))
-        val id = nextId++
+        // Ids stay unique across the tests: Glance keeps its sessions by widget id in the JVM.
+        val id = ++lastId
         shadowOf(AppWidgetManager.getInstance(application)).addBoundWidget(id, AppWidgetProviderInfo().apply { this.provider = component })
         application.sendBroadcast(
             Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(component).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)),
@@ -105,5 +120,61 @@ class PhoneWidgetsTest {
         val day = LocalDate.now().plusDays(6).format(DateTimeFormatter.ofPattern("EEEE, d MMM"))
         assertEquals(listOf("Calendar", day, "Harbor Lights", "S02E05 - Breakwater, Part 5"), shown.take(4))
         assertEquals(5, shown.size)
+    }
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            out += node
+            node.children.forEach(::walk)
+        }
+        fun views(view: View) {
+            if (view is RootForTest) {
+                view.measureAndLayoutForTest()
+                walk(view.semanticsOwner.unmergedRootSemanticsNode)
+            }
+            if (view is ViewGroup) (0 until view.childCount).forEach { views(view.getChildAt(it)) }
+        }
+        views(activity.window.decorView)
+        return out
+    }
+
+    /** Taps the control [text] labels (the node with the text, or the row's toggle beside it). */
+    private fun tap(activity: Activity, text: String, toggle: Boolean = false) {
+        val all = nodes(activity)
+        val labelled = all.first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+        val target = if (toggle) all.first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } else
+            generateSequence(labelled) { it.parent }.first { SemanticsActions.OnClick in it.config }
+        target.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+    }
+
+    @Test
+    fun theConfigurationRestylesTheWidgetAndReportsItConfigured() {
+        signIn()
+        val id = addWidget(CalendarWidgetReceiver(), R.xml.calendar_widget_info)
+        assertEquals("Calendar", rendered(id) { "Harbor Lights" in it }.first())
+
+        val intent = Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
+        val configuring = Robolectric.buildActivity(WidgetConfigurationActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        tap(configuring, "Transparent")
+        tap(configuring, "Show the title", toggle = true)
+        // Each choice is kept in the widget's state and the widget drawn again with it: no title.
+        assertEquals("Harbor Lights", rendered(id) { "Calendar" !in it }[1])
+        val kept = runBlocking {
+            getAppWidgetState(application, PreferencesGlanceStateDefinition, GlanceAppWidgetManager(application).getGlanceIdBy(id))
+        }
+        assertEquals(WidgetPreferences(WidgetBackground.Transparent, ThemeMode.DEFAULT, false), WidgetPreferences.from(kept))
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(configuring).resultCode)
+
+        tap(configuring, "Save")
+        assertTrue(configuring.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(configuring).resultCode)
+        assertEquals(id, shadowOf(configuring).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1))
+    }
+
+    private companion object {
+        var lastId = 0
     }
 }
