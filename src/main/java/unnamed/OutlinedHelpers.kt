@@ -62,3 +62,6 @@ object BuilderUtils {
         builder.append(first).append(label).append(second).append(closingLabel)
     }
 }
+
+/** One step of a generated hashCode (MovieDetailsState): adds the boolean's hash, then multiplies. */
+fun mixBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
