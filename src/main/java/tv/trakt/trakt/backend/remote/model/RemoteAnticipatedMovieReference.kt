@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Decoded by kotlinx from JSON; the "list_count" key fills listCount, which accepts null.
  */
 @Serializable
-internal data class RemoteAnticipatedMovieReference(
+data class RemoteAnticipatedMovieReference(
 	@SerialName("list_count") val listCount: Long?,
 	val movie: RemoteMovieReference,
 ) : java.io.Serializable

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Pairs a nullable "list_count" with a RemoteShowReference, not a full RemoteShow.
  */
 @Serializable
-internal data class RemoteAnticipatedShowReference(
+data class RemoteAnticipatedShowReference(
 	@SerialName("list_count") val listCount: Long?,
 	val show: RemoteShowReference,
 ) : java.io.Serializable

@@ -157,7 +157,7 @@ class TopBannerFragmentModel(
     // region DATA
 
     fun data(): List<DiscoverItemSmall> {
-        val counter = AdCounter { index, _ -> DiscoverItemSmall.AdBanner(index) }
+        val counter = AdCounter<DiscoverItemSmall, Int> { index, _ -> DiscoverItemSmall.AdBanner(index) }
 
         // isMovies null means both sections. true means movies only and false means shows only.
         // The order is standard movie cards, standard show cards, saved movie filters, then saved

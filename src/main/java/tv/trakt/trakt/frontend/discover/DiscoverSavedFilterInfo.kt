@@ -17,8 +17,8 @@ class DiscoverSavedFilterInfo {
      * helpers, results and showResults are separate maps, each keyed by a Long id.
      */
     val helpers = mutableMapOf<Long, Helper>()
-    val results: MutableMap<Long, Loadable<LoadingResult<Result<List<RemoteDiscoverMovieColorReference>, Exception?>>, LoadedResult<Result<List<RemoteDiscoverMovieColorReference>, Exception?>>>> = mutableMapOf()
-    val showResults: MutableMap<Long, Loadable<LoadingResult<Result<List<RemoteDiscoverShowColorReference>, Exception?>>, LoadedResult<Result<List<RemoteDiscoverShowColorReference>, Exception?>>>> = mutableMapOf()
+    val results: MutableMap<Long, Loadable<LoadingResult<Result<List<RemoteDiscoverMovieColorReference>, Exception>>, LoadedResult<Result<List<RemoteDiscoverMovieColorReference>, Exception>>>> = mutableMapOf()
+    val showResults: MutableMap<Long, Loadable<LoadingResult<Result<List<RemoteDiscoverShowColorReference>, Exception>>, LoadedResult<Result<List<RemoteDiscoverShowColorReference>, Exception>>>> = mutableMapOf()
 
     /**
      * Only the observer counts are invalidated; date helpers, filters and cached results are left
