@@ -39,3 +39,5 @@ fun Domain.getListsTypeMainTab() = listsTypeMainTab
 fun Domain.getHistoryTypeMainTab() = historyTypeMainTab
 
 fun PushNotificationItem.getTitle(): String = title
+
+fun Domain.getActivities(): tv.trakt.trakt.backend.remote.model.RemoteLastActivities? = activities

@@ -15,9 +15,9 @@ interface CompactItemsCardDisplayable {
     val showsRightButton: Boolean
 
     fun desc(context: Context): String
-    fun isDescEnabled(): Boolean
+    val isDescEnabled: Boolean
     fun images(number: Int): List<DiscoverCardImageItem>?
-    val background: Drawable
+    val background: Drawable?
 
     // Horizontal
     val horizontalTitle: String
@@ -30,5 +30,5 @@ interface CompactItemsCardDisplayable {
     /**
      * Null means no empty state. Otherwise it gives the message and the action to run on tap.
      */
-    fun horizontalEmptyState(refresh: () -> Unit): Pair<String, () -> Unit>?
+    fun horizontalEmptyState(refresh: () -> Unit): Pair<String, (() -> Unit)?>?
 }

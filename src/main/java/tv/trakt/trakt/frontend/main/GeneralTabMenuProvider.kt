@@ -15,6 +15,6 @@ interface GeneralTabMenuProvider {
     val textButtonItem: GeneralTabMenuItem.Text?
 
     fun imageButtonItem(context: Context): GeneralTabMenuItem.Image?
-    fun observeMenuChanges(handler: () -> Unit): NotificationToken
+    fun observeMenuChanges(handler: () -> Unit): NotificationToken?
     fun resultListeners(): List<FragmentResultContract<*,*>>
 }

@@ -13,5 +13,5 @@ class RatingSheetDetails(
     val contextSubtitle: String?,
     val isContextImageLandscape: Boolean,
     val contextImage: List<String>?,
-    val contextImageFormatLambda: ((String) -> String?)?,
+    val contextImageFormatLambda: ((String) -> String)?,
 )

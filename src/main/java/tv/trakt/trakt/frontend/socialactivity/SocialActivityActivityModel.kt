@@ -23,10 +23,10 @@ class SocialActivityActivityModel(
      */
     val helper = LoadableObserveHelper<List<RemoteSocialActivityItem>> { handler ->
         Domain.shared.getSocialActivity(
-            userType = details.userType,
-            relationType = details.relationType,
+            user = details.userType,
+            type = details.relationType,
             limit = 50,
-            handler = handler
+            completion = handler
         )
     }
 

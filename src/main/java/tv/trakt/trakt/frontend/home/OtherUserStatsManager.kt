@@ -78,7 +78,7 @@ class OtherUserStatsManager(
         val loadingId = loadable.id
 
         Domain.shared.getUserStats(
-            type = UserType.User(userSlug),
+            user = UserType.User(userSlug),
         ) {
             // Drops a result when loadable no longer carries this load's id, such as after a
             // forced reload began meanwhile.

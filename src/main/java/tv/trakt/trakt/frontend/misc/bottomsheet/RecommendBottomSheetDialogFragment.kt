@@ -120,7 +120,7 @@ class RecommendBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
                 closeButton.setOnClickListener { handleDismissWithCheck() }
 
-                mainButton.setCorners(corners = null)
+                mainButton.setCorners(dp = null)
                 mainButtonTextView.text =
                     if (details.isAdd) {
                         "FAVORITE"

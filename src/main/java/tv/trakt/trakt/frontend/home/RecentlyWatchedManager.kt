@@ -163,7 +163,7 @@ class RecentlyWatchedManager {
                             if (simulateError && !hasLoaded) {
                                 Result.Failure(StringError("Unknown"))
                             } else {
-                                Result.Success(value = it.items)
+                                Result.Success(success = it.items)
                             }
                         }
                     )

@@ -177,7 +177,7 @@ class UserScheduleManager {
 
         Domain.shared.getShowCalendar(
             ShowCalendarType.MyShows,
-            CalendarInfo(peek = 7),
+            CalendarInfo(days = 7),
             Remote.Priority.High,
         ) { result ->
             if (loadable.id == loadId) {

@@ -47,7 +47,7 @@ class WatchlistManager {
 
         val token = GeneralNotificationToken(
             id = id,
-            expired = { this@WatchlistManager.observers.remove(id) },
+            onInvalidate = { this@WatchlistManager.observers.remove(id) },
         )
         // The helper's token is bundled with this observer's token, so expiring the returned token
         // releases both.

@@ -80,7 +80,7 @@ class SocialActivityActivity : AppCompatActivity(), SocialActivityModelProvider 
         return super.onOptionsItemSelected(item)
     }
 
-    override fun getSocialActivityModel(): SocialActivityActivityModel {
+    override val socialActivityModel: SocialActivityActivityModel get() {
         return model
     }
 

@@ -167,8 +167,8 @@ class UserStatsManager :
         // Loading carries the previous result, if any, so it stays available while the request
         // runs.
         currentLoadable = Loadable.Loading(
-            parameters = LoadingResult(
-                oldValue = getMaybeResult(loadable),
+            loading = LoadingResult(
+                result = getMaybeResult(loadable),
             ),
         )
 
@@ -184,8 +184,8 @@ class UserStatsManager :
                             .flatMap { success ->
                                 if (false && !hasLoaded) {
                                     Result.Failure(
-                                        data = StringError(
-                                            debugMessage = "Unknown",
+                                        failure = StringError(
+                                            value = "Unknown",
                                         ),
                                     )
                                 } else {

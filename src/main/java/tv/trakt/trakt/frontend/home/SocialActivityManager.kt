@@ -135,7 +135,7 @@ class SocialActivityManager(val details: SocialActivityDetails) {
 
         // The previous result is carried into the loading state so it stays available while
         // refreshing.
-        loadable = Loadable.Loading(loadingResult = LoadingResult(loadable.maybeResult))
+        loadable = Loadable.Loading(loading = LoadingResult(loadable.maybeResult))
 
         val date = Date()
         // The response is applied only if no newer load has replaced this state, so late replies
@@ -143,13 +143,13 @@ class SocialActivityManager(val details: SocialActivityDetails) {
         val loadId = loadable.id
 
         Domain.shared.getSocialActivity(
-            type = details.userType,
-            relationType = details.relationType,
+            user = details.userType,
+            type = details.relationType,
             limit = 3,
         ) { result ->
             if (loadable.id == loadId) {
                 loadable = Loadable.Loaded(
-                    loadedResult = LoadedResult(
+                    loaded = LoadedResult(
                         result = result.flatMap { activity ->
                             if (false && !hasLoaded) {
                                 Result.Failure(StringError("Unknown"))
