@@ -9,7 +9,7 @@ private fun discoverCardImageItems(info: TrendingInfo) = sequence {
     val movies =
         info.movies.asSequence().map {
             DiscoverCardImageItem(
-                image = it.movie.images?.poster,
+                images = it.movie.images?.poster,
                 title = it.movie.title,
             )
         }.iterator()
@@ -17,7 +17,7 @@ private fun discoverCardImageItems(info: TrendingInfo) = sequence {
     val shows =
         info.shows.asSequence().map {
             DiscoverCardImageItem(
-                image = it.show.images?.poster,
+                images = it.show.images?.poster,
                 title = it.show.title,
             )
         }.iterator()
