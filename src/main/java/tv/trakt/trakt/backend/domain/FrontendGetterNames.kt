@@ -41,3 +41,29 @@ fun Domain.getHistoryTypeMainTab() = historyTypeMainTab
 fun PushNotificationItem.getTitle(): String = title
 
 fun Domain.getActivities(): tv.trakt.trakt.backend.remote.model.RemoteLastActivities? = activities
+
+/* The recommendations screen calls these with the domain as an argument. */
+
+fun getRecommendations(
+    domain: Domain,
+    period: tv.trakt.trakt.backend.remote.model.RemoteExplorePeriod,
+    authed: Boolean,
+    limit: Long?,
+    completion: (Result<List<tv.trakt.trakt.backend.remote.model.RemoteRecommendation>, Exception>) -> Unit,
+) = domain.getRecommendations(period, authed, limit, completion)
+
+fun getMovieRecommendations(
+    domain: Domain,
+    period: tv.trakt.trakt.backend.remote.model.RemoteExplorePeriod,
+    authed: Boolean,
+    limit: Long?,
+    completion: (Result<List<tv.trakt.trakt.backend.remote.model.RemoteMovieReference>, Exception>) -> Unit,
+) = domain.getMovieRecommendations(period, authed, limit, completion)
+
+fun getShowRecommendations(
+    domain: Domain,
+    period: tv.trakt.trakt.backend.remote.model.RemoteExplorePeriod,
+    authed: Boolean,
+    limit: Long?,
+    completion: (Result<List<tv.trakt.trakt.backend.remote.model.RemoteShowReference>, Exception>) -> Unit,
+) = domain.getShowRecommendations(period, authed, limit, completion)

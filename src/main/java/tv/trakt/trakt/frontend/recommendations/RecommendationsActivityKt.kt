@@ -31,8 +31,8 @@ fun RecommendationsActivity.Companion.handleTypeSelection(
     // here.
     AlertDialogSelectionFragment(
         title = "Recommendation Types",
-        options = RecommendationType.values(),
-        optionLabel = { item, _ -> item.display },
-        fragmentResultContract = model.recommendationTypeSelectedContract.info,
+        items = RecommendationType.values(),
+        itemTitle = { item, _ -> item.display },
+        contractInfo = model.getRecommendationTypeSelectedContract().info,
     ).show(manager, null)
 }

@@ -66,14 +66,14 @@ class RecommendationsActivity : AppCompatActivity(), RecommendationsModelProvide
             ?: RecommendationDetails(
                 type = RecommendationType.All,
                 period = RemoteExplorePeriod.All,
-                isPersonalised = true,
+                authed = true,
             )
 
         // Reuse the model kept across configuration changes, if there is one
         model = savedInstanceState?.getString(defaultModelKey)?.let { models[it] }
             ?: RecommendationsActivityModel(
                 id = UUID.randomUUID().toString(),
-                current = details,
+                details = details,
             )
         // Assigned before super.onCreate because fragments restored there may read
         // recommendationsModel, and the lateinit would throw if unset. A saved id missing from
@@ -87,7 +87,7 @@ class RecommendationsActivity : AppCompatActivity(), RecommendationsModelProvide
 
         setSupportActionBar(binding.toolBar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        setFragmentResultListener(model.recommendationTypeSelectedContract)
+        setFragmentResultListener(model.getRecommendationTypeSelectedContract())
 
         title = "Recommendations"
     }

@@ -31,7 +31,7 @@ class RecommendationsActivityModel(
      */
     val helper = LoadableWithDetailsObserveHelper<List<RemoteRecommendation>, RecommendationDetails>(
         details = details,
-        onRetrieveData = { details: RecommendationDetails, handler ->
+        getter = { details: RecommendationDetails, handler ->
             val limit = 100L
 
             when (details.type) {
