@@ -212,11 +212,11 @@ fun ListLimit.Companion.showAlert(
 
     val alertFragment = AlertDialogFragment.standard(
         title = title,
-        description = description,
-        actionTitle = actionTitle,
-        actionHandler = actionHandler?.let { handler -> { _: FragmentActivity -> handler() } },
-        closeTitle = closeTitle,
-        closeHandler = cancelHandler,
+        message = description,
+        positiveButton = actionTitle,
+        positiveHandler = actionHandler?.let { handler -> { _: FragmentActivity -> handler() } },
+        neutral = closeTitle,
+        neutralHandler = cancelHandler,
     )
 
     // The dialog is shown with a null fragment tag.

@@ -90,11 +90,11 @@ object ErrorHelper {
                         }
 
                         ListLimit.showAlert(
-                            currentLimit = accountLimit,
+                            limit = accountLimit,
                             isVIP = isVIP,
                             limitType = limitType,
-                            leadingHandler = leadingHandler,
-                            trailingHandler = handler,
+                            upgradeAction = leadingHandler,
+                            cancelHandler = handler,
                             activity = activity,
                         )
                     }
