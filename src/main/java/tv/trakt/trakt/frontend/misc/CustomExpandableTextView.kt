@@ -82,10 +82,10 @@ class CustomExpandableTextView @JvmOverloads constructor(
         expandActionSpannable = SpannableStringBuilder().apply {
             append("… ")
             appendWithSpan(
-                charSequence = expandActionText,
-                clickableSpan = StandardClickableSpan(
+                text = expandActionText,
+                what = StandardClickableSpan(
                     context = context,
-                    underline = false,
+                    isUnderlined = false,
                 ) { toggle() },
             )
         }
