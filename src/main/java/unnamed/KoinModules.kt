@@ -151,6 +151,14 @@ object MobileHomeModules {
         single { HomeActivityRepository(Sender2(UsersApi(Config.API_BASE_URL, get(), get(named("clientConfig")))), get(), ActivityRatings(get())) }
         // The phone's main screen
         viewModel { MainViewModel(get()) }
+        // All of up next: the shows' next episodes and the paused movies
+        single { PlaybackApi(Config.API_BASE_URL, get(), get(named("clientConfig"))) }
+        single { UpNextDataSource(SyncApi(Config.API_BASE_URL, get(), get(named("clientConfig"))), get()) }
+        viewModel {
+            UpNextViewModel(
+                androidApplication(), get(), get(), SettingsDataSource(), get(), get<UserProvider>() as UserDataSource, get(), get(), get(),
+            )
+        }
     }
 }
 

@@ -3,9 +3,10 @@ package unnamed;
 import tv.trakt.trakt.common.model.MediaType;
 
 /**
- * Read-only view of a media entry: type, id, title, active state, rank and key.
+ * A titled media item of a list (written: in no file; UpNextMovie implements it): its type, id,
+ * title, rank and key. As an up-next item it is known by its id.
  */
-public interface MediaItem2 {
+public interface MediaItem2 extends UpNextEntry {
     MediaType getMediaType();
 
     int getId();
@@ -17,4 +18,9 @@ public interface MediaItem2 {
     int getRank();
 
     String getKey();
+
+    @Override
+    default int getTraktId() {
+        return getId();
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import androidx.lifecycle.ViewModel as CloseableViewModel
 import androidx.lifecycle.viewModelScope
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.collections.immutable.ImmutableList
@@ -16,7 +17,17 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import tv.trakt.trakt.common.model.User
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
+import kotlinx.collections.immutable.persistentListOf
+import unnamed.AnalyticsCategory as AppMessageCategory
+import unnamed.CalendarItemsRepository as CalendarRepository
+import unnamed.EventTrackerApi as AnalyticsTracker
+import unnamed.FilterProvider as GlobalFilterProvider
+import unnamed.HistoryRecorder as MessageBus
+import unnamed.UpNextEntry as MediaItem
+import unnamed.UpNextSortOrder as SortOrder
+import unnamed.UserProvider as CurrentUserProvider
 
 /**
  * Combining more than five flows hands the lambda an Array<Any?>, so each value needs an unchecked
@@ -27,32 +38,32 @@ import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
 class UpNextViewModel(
     private val app: Application,
     private val repository: CalendarRepository,
-    private val dataSource: UpNextDataSource,
+    internal val dataSource: UpNextDataSource,
     private val prefs: SettingsDataSource,
     msgBus: MessageBus,
     private val userStore: UserDataSource,
     filterProvider: GlobalFilterProvider,
-    private val userProvider: CurrentUserProvider,
+    internal val userProvider: CurrentUserProvider,
     private val analytics: AnalyticsTracker,
 ) : CloseableViewModel() {
     private val sessionId = getRandomUUID()
-    private val upNextState = MutableStateFlow<ImmutableList<MediaItem>?>(null)
-    private val statusState = MutableStateFlow(LoadState.Idle)
-    private val syncState = MutableStateFlow(LoadState.Idle)
-    private val filterState = MutableStateFlow(filterProvider.getCurrentFilter())
-    private val sortState = MutableStateFlow(SortOrder.DEFAULT)
-    private val exceptionState = MutableStateFlow<Exception?>(null)
+    internal val upNextState = MutableStateFlow<ImmutableList<MediaItem>?>(null)
+    internal val statusState = MutableStateFlow(LoadState.Idle)
+    internal val syncState = MutableStateFlow(LoadState.Idle)
+    internal val filterState = MutableStateFlow(filterProvider.getFilter())
+    internal val sortState = MutableStateFlow(SortOrder.DEFAULT)
+    internal val exceptionState = MutableStateFlow<Exception?>(null)
     private val lastErrorState = MutableStateFlow<Exception?>(null)
     private var fetchJob: Job? = null
-    private var upNextIds: ArrayList<Int>? = null
+    internal var upNextIds: ArrayList<Int>? = null
     private var retryCount = 1
-    private var isRefreshing = true
+    internal var isRefreshing = true
     private var loadJob: Job? = null
     private var pendingJob: Job? = null
 
     init {
         fetchJob?.cancel()
-        fetchJob = viewModelScope.launch(block = LaunchedTask(this, null, 4))
+        fetchJob = viewModelScope.launch { loadUpNext() }
         msgBus
             .messages(
                 arrayOf(
@@ -62,12 +73,12 @@ class UpNextViewModel(
                 sessionId,
             )
             .debounce(200.milliseconds)
-            .onEach(FlowEventHandler(this, null, 3))
+            .onEach { refresh(false) }
             .launchIn(viewModelScope)
-        cgi.b(filterProvider.filter)
-            .onEach(FlowValueHandler(this, null, 3))
+        filterProvider.stateFlow
+            .onEach { setFilter(it) }
             .launchIn(viewModelScope)
-        analytics.trackAction("all_up_next")
+        analytics.trackScreenView("all_up_next")
     }
 
     /**
@@ -79,7 +90,7 @@ class UpNextViewModel(
         statusState,
         syncState,
         filterState,
-        userProvider.currentUser,
+        userProvider.observeUser(),
         exceptionState,
         lastErrorState,
         sortState,
@@ -107,7 +118,7 @@ class UpNextViewModel(
         isRefreshing = true
         // The previous fetch is cancelled so only the newest one updates state.
         fetchJob?.cancel()
-        fetchJob = viewModelScope.launch(block = RefreshTask(1, null, this, reset))
+        fetchJob = viewModelScope.launch { refreshUpNext(reset) }
     }
 
     /**
@@ -116,7 +127,7 @@ class UpNextViewModel(
      */
     suspend fun checkAccess(): Boolean {
         if (!userProvider.isSignedIn()) {
-            upNextState.update { ListTools.EMPTY }
+            upNextState.update { persistentListOf() }
             statusState.update { LoadState.Done }
             return true
         }
@@ -155,7 +166,7 @@ class UpNextViewModel(
                 // The running load is cancelled before the new order is stored and refreshed.
                 loadJob?.cancel()
                 sortState.value = order
-                analytics.sortTracker.setProperty(order.field.key, order.direction.key)
+                analytics.setProperty(order.field.key, order.direction.key)
                 refresh(false)
             }
     }

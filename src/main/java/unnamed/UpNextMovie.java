@@ -5,6 +5,8 @@ import java.time.Instant;
 import tv.trakt.trakt.common.model.MediaType;
 import tv.trakt.trakt.common.model.Movie;
 
+import androidx.compose.runtime.Composer;
+
 public final class UpNextMovie implements MediaItem2 {
     public final Movie movie;
     public final PlaybackProgress progress;
@@ -26,7 +28,7 @@ public final class UpNextMovie implements MediaItem2 {
 
     @Override
     public final int getId() {
-        return this.movie.ids.id;
+        return this.movie.ids.getTraktId();
     }
 
 
@@ -50,7 +52,7 @@ public final class UpNextMovie implements MediaItem2 {
      */
     @Override
     public final int getRank() {
-        return this.movie.ids.id;
+        return this.movie.ids.getTraktId();
     }
 
     /**
@@ -74,27 +76,15 @@ public final class UpNextMovie implements MediaItem2 {
     public final String formatRemaining(Composer composer) {
         String str;
         // startGroup and endGroup must pair on every path, including when the runtime is null.
-        composer.startGroup(-211600113);
-        DurationValue duration = this.movie.runtime;
-        if (duration != null) {
-            long j = duration.rawValue;
-            DurationUnit durationUnit = DurationUnit.MINUTES;
-            // Remaining minutes are the unwatched fraction of the runtime, rounded up. For
-            // example, 120 minutes at 25 percent watched gives ceil(0.75*120) = 90.
-            str = TextUtils3.DurationText((long) (float) Math
-                            .ceil((1.0F - this.progress.percent / 100.0F) *
-                                    DurationValue.toLong(j, durationUnit)),
-                    composer, 0, 2);
-        } else {
-            str = null;
-        }
-        composer.endGroup(false);
+        composer.startReplaceGroup(-211600113);
+        str = UpNextMovieTime.remaining(this.movie, this.progress.percent);
+        composer.endReplaceGroup();
         return str;
     }
 
     @Override
     public final String getKey() {
-        return FragmentUtils.concatInt(this.movie.ids.id, "up_next_movie-");
+        return "up_next_movie-" + this.movie.ids.getTraktId();
     }
 
     @Override
