@@ -21,4 +21,7 @@ enum class AnalyticsCategory {
 
     /** The user's favorites. */
     Favorites,
+
+    /** The people the user follows (a follow or unfollow). */
+    Social,
 }

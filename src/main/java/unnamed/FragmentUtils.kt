@@ -11,6 +11,12 @@ import tv.trakt.trakt.common.model.TraktId
 object FragmentUtils {
     /** One step of a generated hashCode: adds the string's hash, then multiplies. */
     @JvmStatic fun hashOfString(hash: Int, multiplier: Int, value: String): Int = (hash + value.hashCode()) * multiplier
+
+    /** One step of a generated hashCode: adds the int's hash, then multiplies. */
+    @JvmStatic fun hashOfInt(value: Int, hash: Int, multiplier: Int): Int = (hash + value) * multiplier
+
+    /** Appends the last int value and the closing text of a generated toString and returns it. */
+    @JvmStatic fun appendIntAndString(builder: StringBuilder, end: String, value: Int): String = builder.append(value).append(end).toString()
 }
 
 object ValueHelpers {
@@ -22,4 +28,17 @@ object ValueHelpers {
     @JvmStatic fun singleTraktIdSet(id: TraktId): Set<TraktId> = setOf(id)
 
     @JvmStatic fun singleTraktIdSet(id: Int): Set<TraktId> = setOf(TraktId(id))
+
+    /** Appends the first value, the first label, the second value and the second label. */
+    @JvmStatic fun appendQuad(first: Int, second: Int, firstLabel: String, secondLabel: String, builder: StringBuilder) {
+        builder.append(first).append(firstLabel).append(second).append(secondLabel)
+    }
+
+    /** Appends a value, a label, a second value and a second label. */
+    @JvmStatic fun appendPairs(builder: StringBuilder, first: Any?, firstLabel: String, second: Any?, secondLabel: String) {
+        builder.append(first).append(firstLabel).append(second).append(secondLabel)
+    }
+
+    /** Appends the last (nullable) Integer value and the closing text of a generated toString and returns it. */
+    @JvmStatic fun appendIntegerAndString(builder: StringBuilder, value: Int?, end: String): String = builder.append(value).append(end).toString()
 }

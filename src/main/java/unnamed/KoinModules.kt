@@ -29,6 +29,7 @@ import org.koin.dsl.module
 import org.openapitools.client.apis.CalendarsApi
 import org.openapitools.client.apis.CheckinApi
 import org.openapitools.client.apis.CommentsApi
+import org.openapitools.client.apis.HistoryApi
 import org.openapitools.client.apis.MoviesApi
 import org.openapitools.client.apis.ShowsApi
 import org.openapitools.client.apis.OauthApi
@@ -349,7 +350,7 @@ object CheckinModules {
         worker { params -> CheckInCompleteWorker(androidContext(), params.get(), get(), get(), get(), get(), get(), get()) }
         single { CheckinApi(Config.API_BASE_URL, get(), get(named("clientConfig"))) }
         single { ListsClient(get()) }
-        single { ProgressRepository(get(), get(), get(), get()) }
+        single { ProgressRepository(get(), get(), get(), get(), HistoryApi(Config.API_BASE_URL, get(), get(named("clientConfig")))) }
         single { WatchedHistoryLoader(get()) }
         single { TitleTranslations(get(), get()) }
         single { CheckInManager(get(), get(), get(), get(), get(), get(), get(), get(), get()) } bind CheckInHandler::class
@@ -412,10 +413,22 @@ object StatsModules {
     }
 }
 
-/** In the phone set. */
+/**
+ * In the phone set: the member's profile (ProfileViewModel4) and what it reads: the media mode the
+ * browse screens share, the stats (all-time from the API, the month's from the history), the
+ * leaderboard among the people the member follows (and its cache), and the navigation bar's
+ * selection tracker.
+ */
 object SocialModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module {
+        single { GlobalFilterStore() }
+        single { StatsRepository(get(), get(), get(), get()) }
+        single { LeaderboardLoader() }
+        single { LeaderboardRepository(get(), get(), get(), get()) }
+        single { NavbarSelectionTracker(get()) }
+        viewModel { ProfileViewModel4(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    }
 }
 
 /** In the phone and TV set. */

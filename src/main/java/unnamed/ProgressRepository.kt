@@ -1,5 +1,8 @@
 package unnamed
 
+import java.time.Instant
+import org.openapitools.client.apis.HistoryApi
+import org.openapitools.client.models.GetCalendarsMovies200ResponseInnerMovie
 import tv.trakt.trakt.app.common.model.toTraktId
 import tv.trakt.trakt.app.core.sync.data.local.movies.MoviesSyncLocalDataSource
 import tv.trakt.trakt.app.core.sync.data.local.shows.ShowsSyncLocalDataSource
@@ -21,13 +24,62 @@ class ProgressRepository(
     private val moviesLocal: MoviesSyncLocalDataSource,
     private val showsRemote: ShowsSyncRemoteDataSource,
     private val showsLocal: ShowsSyncLocalDataSource,
+    private val history: HistoryApi,
 ) {
+    /** Whether the plays of movies and of shows were loaded (StatsRepository's sync state). */
+    val syncState = ProgressSyncState()
+
+    /**
+     * Also loads the user's plays of movies from their history (what getLocalWatchedProgress gives
+     * after it), as StatsRepository counts them.
+     */
     suspend fun fetchWatchedProgress(force: Boolean) {
         if (!force && moviesLocal.getWatched() != null) return
         val watched = moviesRemote.getWatched().map {
             WatchedMovie(movie = it.movie.ids.trakt.toTraktId(), watchedCount = it.plays, lastWatchedAt = it.lastWatchedAt.toZonedDateTime())
         }
         moviesLocal.saveWatched(items = watched, lastUpdatedAt = nowUtc())
+        val plays = pages { page -> history.getUsersHistoryMovies("me", page = page, limit = PAGE).body() }
+            .groupBy { it.movie.ids.trakt }
+            .map { (_, items) -> MoviePlays(items.first().movie, items.map { Instant.parse(it.watchedAt) }) }
+        syncState.movies = plays
+    }
+
+    /** The movies' plays as last loaded (empty before a load). */
+    fun getLocalWatchedProgress(): List<MoviePlays> = syncState.movies.orEmpty()
+
+    /**
+     * The user's plays of episodes, from their history, by show, season and episode, kept as the
+     * shows' plays StatsRepository counts; [force] loads them again when they were loaded.
+     */
+    suspend fun fetchDetailedProgress(force: Boolean): List<ShowPlays> {
+        if (!force && syncState.shows != null) return getLocalDetailedProgress()
+        val plays = pages { page -> history.getUsersHistoryEpisodes("me", page = page, limit = PAGE).body() }
+            .groupBy { it.show.ids.trakt }
+            .map { (show, items) ->
+                ShowPlays(
+                    show,
+                    items.groupBy { it.episode.season }.map { (season, episodes) ->
+                        SeasonPlays(season, episodes.groupBy { it.episode.ids.trakt }.map { (episode, watched) -> EpisodePlays(episode, watched.map { Instant.parse(it.watchedAt) }) })
+                    },
+                )
+            }
+        syncState.shows = plays
+        return plays
+    }
+
+    /** The shows' plays as last loaded (empty before a load). */
+    fun getLocalDetailedProgress(): List<ShowPlays> = syncState.shows.orEmpty()
+
+    /** Every page of a history listing, [PAGE] items a page, until a page comes back short. */
+    private suspend fun <T> pages(fetch: suspend (Int) -> List<T>): List<T> {
+        val items = mutableListOf<T>()
+        var page = 1
+        do {
+            val next = fetch(page++)
+            items += next
+        } while (next.size == PAGE)
+        return items
     }
 
     suspend fun fetchEpisodeProgress(force: Boolean) {
@@ -43,3 +95,29 @@ class ProgressRepository(
         showsLocal.saveWatched(items = watched, syncedAt = nowUtc())
     }
 }
+
+private const val PAGE = 100
+
+/**
+ * Whether the plays StatsRepository counts were loaded, and what was loaded (written: in no file,
+ * StatsRepository's ProgressRepository.syncState).
+ */
+class ProgressSyncState {
+    @Volatile var movies: List<MoviePlays>? = null
+    @Volatile var shows: List<ShowPlays>? = null
+
+    fun isMoviesSynced(): Boolean = movies != null
+
+    fun isShowsSynced(): Boolean = shows != null
+}
+
+/** A movie the user watched and the time of each play (written from StatsRepository's reads). */
+data class MoviePlays(val movie: GetCalendarsMovies200ResponseInnerMovie, val plays: List<Instant>)
+
+/** A show's watched episodes by season (written from StatsRepository's reads). */
+data class ShowPlays(val traktId: Int, val seasons: List<SeasonPlays>)
+
+data class SeasonPlays(val number: Int, val episodes: List<EpisodePlays>)
+
+/** An episode the user watched and the time of each play. */
+data class EpisodePlays(val traktId: Int, val plays: List<Instant>)

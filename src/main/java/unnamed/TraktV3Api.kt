@@ -42,4 +42,14 @@ class TraktV3Api(
         episodeIds.takeIf { it.isNotEmpty() }?.let { query["e"] = listOf(it.joinToString(",")) }
         return request(RequestConfig<Any?>(RequestMethod.GET, "/intl/bulk", mutableMapOf(), query, true), null, emptyList()).body()
     }
+    /**
+     * The signed-in member's leaderboard, a page of it, as V3UsersApi.getLeaderboard asks for it
+     * (users/me/leaderboard under the API's root), with the number of its entries from the
+     * X-Pagination-Item-Count header (null without one).
+     */
+    suspend fun getLeaderboard(pagination: tv.trakt.trakt.common.model.pagination.Pagination): LeaderboardResponse {
+        val query = mutableMapOf("page" to listOf(pagination.page.toString()), "limit" to listOf(pagination.limit.toString()))
+        val response = request(RequestConfig<Any?>(RequestMethod.GET, "/users/me/leaderboard", mutableMapOf(), query, true), null, emptyList())
+        return LeaderboardResponse(response.body(), response.headers["x-pagination-item-count"]?.toIntOrNull())
+    }
 }

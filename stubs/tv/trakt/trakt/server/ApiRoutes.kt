@@ -21,6 +21,7 @@ internal class ApiRoutes(val store: ApiStore) {
         connectRoutes()
         discoverRoutes()
         commentReportRoutes()
+        profileRoutes()
     }
 
     fun get(pattern: String, handler: ApiCall.() -> Any?) {

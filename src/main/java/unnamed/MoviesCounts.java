@@ -33,11 +33,11 @@ public final class MoviesCounts {
     @Override
     public final int hashCode() {
         // Combines all three fields with multiplier 31, consistent with equals.
-        return Integer.hashCode(this.allPlays) + SharedHelpers.hashOfInt(this.allMovies, Integer.hashCode(this.playsThisMonth) * 31, 31);
+        return Integer.hashCode(this.allPlays) + (Integer.hashCode(this.playsThisMonth) * 31 + this.allMovies) * 31;
     }
 
     @Override
     public final String toString() {
-        return SharedHelpers.append(TextJoin.join(this.playsThisMonth, "MoviesCounts(playsThisMonth=", this.allMovies, ", allMovies=", ", allPlays="), ")", this.allPlays);
+        return "MoviesCounts(playsThisMonth=" + this.playsThisMonth + ", allMovies=" + this.allMovies + ", allPlays=" + this.allPlays + ")";
     }
 }

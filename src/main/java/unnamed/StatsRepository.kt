@@ -9,14 +9,14 @@ import java.util.concurrent.CancellationException
 class StatsRepository(
     val traktApi: UserProvider,
     val showRepository: ProgressRepository,
-    val watchRepository: RatingsMapper,
+    val watchRepository: UserRatingsRepository,
     val statsService: TraktUserRepository,
 ) {
     suspend fun fetchUserStats(): UserStatsResult {
         // A missing user counts as non-VIP and gets the fallback result instead of stats.
-        val isVip = traktApi.readUser()?.isVip() ?: false
+        val isVip = traktApi.readUser()?.isVip ?: false
         if (!isVip) {
-            return runInScope(ErrorFallback(this, null, 13.toByte()))
+            return UserStatsResult(null)
         }
 
         val userStats = statsService.getCustomList("me")?.let { UserStats.from(it) }
@@ -40,7 +40,7 @@ class StatsRepository(
         val result = if (showRepository.syncState.isMoviesSynced()) {
             showRepository.getLocalWatchedProgress()
         } else {
-            showRepository.fetchWatchedProgress(true)
+            showRepository.fetchWatchedProgress(true).let { showRepository.getLocalWatchedProgress() }
         }
 
         // Movies without plays are dropped before deduplicating by Trakt id, so watched counts
@@ -56,9 +56,9 @@ class StatsRepository(
         // Example: two movies with 3 and 1 plays, one play this month, gives plays 1, watched 2,
         // all 3.
         return MoviesCounts(
-            plays = playThisMonth.size,
-            watched = uniqueMovies.size,
-            all = moviePlays.size
+            /* plays = */ playThisMonth.size,
+            /* watched = */ uniqueMovies.size,
+            /* all = */ moviePlays.size
         )
     }
 
@@ -107,11 +107,11 @@ class StatsRepository(
         }
 
         return ShowsCounts(
-            episodes = totalMonthlyShows,
-            plays = totalMonthlyPlays,
-            show = watchedEpisodes.size,
-            starts = totalEpisodeStarts,
-            all = totalEpisodePlays
+            /* episodes = */ totalMonthlyShows,
+            /* plays = */ totalMonthlyPlays,
+            /* show = */ watchedEpisodes.size,
+            /* starts = */ totalEpisodeStarts,
+            /* all = */ totalEpisodePlays
         )
     }
 

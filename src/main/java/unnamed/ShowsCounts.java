@@ -60,7 +60,7 @@ public final class ShowsCounts {
     }
 
     public final String toString() {
-        StringBuilder sb = StringUtils.buildStart(showsThisMonth, "ShowsCounts(showsThisMonth=", playsThisMonth, ", playsThisMonth=", ", allShows=");
+        StringBuilder sb = new StringBuilder("ShowsCounts(showsThisMonth=").append(showsThisMonth).append(", playsThisMonth=").append(playsThisMonth).append(", allShows=");
         ValueHelpers.appendQuad(allShows, allEpisodes, ", allEpisodes=", ", allPlays=", sb);
         return FragmentUtils.appendIntAndString(sb, ")", allPlays);
     }

@@ -23,7 +23,7 @@ public final class NavbarSelectionTracker {
         }
         EventTrackerApi eventTrackerApi = this.analytics;
         String key = featureKey.key;
-        eventTrackerApi.getUserSnapshot().e(key);
+        eventTrackerApi.getUserSnapshot().trackUpsellSeen(key);
     }
 
 }

@@ -5,7 +5,7 @@ package unnamed;
  * and allTime may be null. Two instances are equal only when all nine fields match.
  */
 public final class ProfileStats {
-    public final AllTimeStats allTime;
+    public final UserStatsResult allTime;
     public final int allEpisodesCount;
     public final int allMoviesCount;
     public final int allPlaysCount;
@@ -24,7 +24,7 @@ public final class ProfileStats {
             int allMoviesCount,
             int allEpisodesCount,
             int allPlaysCount,
-            AllTimeStats allTime) {
+            UserStatsResult allTime) {
         this.showsCount = showsCount;
         this.moviesCount = moviesCount;
         this.episodesCount = episodesCount;
@@ -40,7 +40,7 @@ public final class ProfileStats {
      * Makes a copy that keeps all eight counts and replaces only allTime. The argument itself is
      * not changed.
      */
-    public static ProfileStats withAllTime(ProfileStats profileStats, AllTimeStats allTime) {
+    public static ProfileStats withAllTime(ProfileStats profileStats, UserStatsResult allTime) {
         return new ProfileStats(
                 profileStats.showsCount,
                 profileStats.moviesCount,
@@ -86,7 +86,7 @@ public final class ProfileStats {
         if (this.allEpisodesCount != other.allEpisodesCount) {
             return false;
         }
-        return this.allPlaysCount == other.allPlaysCount && Objects2.equalsNullable(this.allTime, other.allTime);
+        return this.allPlaysCount == other.allPlaysCount && java.util.Objects.equals(this.allTime, other.allTime);
     }
 
     /**
@@ -160,6 +160,6 @@ public final class ProfileStats {
                 (defaultsMask & 32) != 0 ? 0 : allMoviesCount,
                 (defaultsMask & 64) != 0 ? 0 : allEpisodesCount,
                 (defaultsMask & 128) != 0 ? 0 : allPlaysCount,
-                (AllTimeStats) null);
+                (UserStatsResult) null);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import tv.trakt.trakt.common.model.MediaMode;
 import tv.trakt.trakt.common.model.User;
 
@@ -8,7 +9,7 @@ import tv.trakt.trakt.common.model.User;
  * equals, hashCode and toString, in the same order, to keep them consistent.
  */
 public final class ProfileState2 {
-    public ProfileState2(MediaMode mode, User user, String monthBackgroundUrl, ProfileStats monthStats, LoadState3 loading, LoadState3 loadingMonthStats, LoadState3 loadingAllTimeStats, boolean checkIn, boolean hasLeaderboard, ItemList leaderboardUsers, Integer followingCount) {
+    public ProfileState2(MediaMode mode, User user, String monthBackgroundUrl, ProfileStats monthStats, LoadState3 loading, LoadState3 loadingMonthStats, LoadState3 loadingAllTimeStats, boolean checkIn, boolean hasLeaderboard, ImmutableList leaderboardUsers, Integer followingCount) {
         this.mode = mode;
         this.user = user;
         this.monthBackgroundUrl = monthBackgroundUrl;
@@ -35,13 +36,13 @@ public final class ProfileState2 {
         if (this.mode != ((ProfileState2)object).mode) {
             return false;
         }
-        if (!CoroutineHelpers.equalsNullable(this.user, ((ProfileState2)object).user)) {
+        if (!java.util.Objects.equals(this.user, ((ProfileState2)object).user)) {
             return false;
         }
-        if (!CoroutineHelpers.equalsNullable(this.monthBackgroundUrl, ((ProfileState2)object).monthBackgroundUrl)) {
+        if (!java.util.Objects.equals(this.monthBackgroundUrl, ((ProfileState2)object).monthBackgroundUrl)) {
             return false;
         }
-        if (!CoroutineHelpers.equalsNullable(this.monthStats, ((ProfileState2)object).monthStats)) {
+        if (!java.util.Objects.equals(this.monthStats, ((ProfileState2)object).monthStats)) {
             return false;
         }
         if (this.loading != ((ProfileState2)object).loading) {
@@ -59,10 +60,10 @@ public final class ProfileState2 {
         if (this.hasLeaderboard != ((ProfileState2)object).hasLeaderboard) {
             return false;
         }
-        if (!CoroutineHelpers.equalsNullable(this.leaderboardUsers, ((ProfileState2)object).leaderboardUsers)) {
+        if (!java.util.Objects.equals(this.leaderboardUsers, ((ProfileState2)object).leaderboardUsers)) {
             return false;
         }
-        return CoroutineHelpers.equalsNullable(this.followingCount, ((ProfileState2)object).followingCount);
+        return java.util.Objects.equals(this.followingCount, ((ProfileState2)object).followingCount);
     }
 
     public int hashCode() {
@@ -75,12 +76,12 @@ public final class ProfileState2 {
         result = (result + (object == null ? 0 : object.hashCode())) * 31;
         object = this.monthStats;
         result = (result + (object == null ? 0 : object.hashCode())) * 31;
-        result = StringUtils.combineHash(this.loading, result, 31);
-        result = StringUtils.combineHash(this.loadingMonthStats, result, 31);
-        result = StringUtils.combineHash(this.loadingAllTimeStats, result, 31);
-        result = StringUtils4.hashBoolean(result, 31, this.checkIn);
-        result = StringUtils4.hashBoolean(result, 31, this.hasLeaderboard);
-        result = HashUtils2.mix(result, 31, this.leaderboardUsers);
+        result = (result + this.loading.hashCode()) * 31;
+        result = (result + this.loadingMonthStats.hashCode()) * 31;
+        result = (result + this.loadingAllTimeStats.hashCode()) * 31;
+        result = (result + Boolean.hashCode(this.checkIn)) * 31;
+        result = (result + Boolean.hashCode(this.hasLeaderboard)) * 31;
+        result = (result + java.util.Objects.hashCode(this.leaderboardUsers)) * 31;
         object = this.followingCount;
         // The last field is added without the trailing multiply by 31.
         return result + (object == null ? 0 : object.hashCode());
@@ -116,7 +117,7 @@ public final class ProfileState2 {
     public final LoadState3 loadingAllTimeStats;
     public final boolean checkIn;
     public final boolean hasLeaderboard;
-    public final ItemList leaderboardUsers;
+    public final ImmutableList leaderboardUsers;
     public final Integer followingCount;
     public final MediaMode mode;
     public final String monthBackgroundUrl;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.collections.immutable.toImmutableList
 import tv.trakt.trakt.common.model.User
 import tv.trakt.trakt.common.model.UserStats
 import tv.trakt.trakt.common.model.leaderboard.Leaderboard
@@ -8,7 +9,7 @@ import tv.trakt.trakt.common.model.pagination.Pagination
 import tv.trakt.trakt.common.model.toUser
 
 class LeaderboardRepository(
-    private val traktApi: ShowRepository3,
+    private val traktApi: TraktV3Api,
     private val userApi: TraktUserRepository,
     private val cacheRepo: LeaderboardLoader,
     private val authStore: UserProvider,
@@ -18,7 +19,7 @@ class LeaderboardRepository(
      * result is also stored in cacheRepo.
      */
     suspend fun fetchLeaderboard(pagination: Pagination, forceRefresh: Boolean): Leaderboard {
-        val response = traktApi.localStore.getLeaderboard(pagination)
+        val response = traktApi.getLeaderboard(pagination)
         val leaderboardItems = response.items.map { userStats ->
             LeaderboardEntry(
                 User.toUser(userStats.user),
@@ -29,7 +30,7 @@ class LeaderboardRepository(
                 false,
             )
         }
-        val value = Leaderboard(ListUtils.toItemList(leaderboardItems), response.total)
+        val value = Leaderboard(leaderboardItems.toImmutableList(), response.total)
         if (forceRefresh) {
             cacheRepo.setLeaderboard(value)
         }
@@ -37,7 +38,7 @@ class LeaderboardRepository(
     }
 
     suspend fun fetchCurrentUserEntry(): LeaderboardEntry? {
-        val user = (authStore as UserProviderImpl).readUser()
+        val user = authStore.readUser()
         // With no user or an ineligible one, this returns null without calling the API.
         if (user == null || !user.isEligible()) {
             return null
@@ -46,7 +47,7 @@ class LeaderboardRepository(
         if (response != null) {
             val value = UserStats.from(response)
             // Rank is null here. The final flag is true, unlike entries built in fetchLeaderboard.
-            return LeaderboardEntry(user, null, value.plays, value.minutes, false, true)
+            return LeaderboardEntry(user, null, value.moviesWatched + value.episodesWatched, value.minutesWatched.toInt(), false, true)
         }
         return null
     }

@@ -1,13 +1,19 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body bound to ProfileViewModel4. kind decides what runs on each emission.
  */
-public final class ProducerLambda extends vze implements f65 {
+public final class ProducerLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final ProfileViewModel4 channel;
 
-    public ProducerLambda(ProfileViewModel4 profileViewModel4, sp2 continuation, byte b) {
+    public ProducerLambda(ProfileViewModel4 profileViewModel4, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.channel = profileViewModel4;
@@ -18,7 +24,7 @@ public final class ProducerLambda extends vze implements f65 {
      * between runs.
      */
     @Override
-    public final sp2 t(sp2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         byte b = this.kind;
         ProfileViewModel4 profileViewModel4 = this.channel;
         switch (b) {
@@ -34,15 +40,15 @@ public final class ProducerLambda extends vze implements f65 {
      * not used. The body always runs with unit.
      */
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        pyf unit = pyf.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                ((ProducerLambda) t((sp2) obj2, (pyf) obj)).v(unit);
+                ((ProducerLambda) create((Object) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((ProducerLambda) t((sp2) obj2, (DataChange) obj)).v(unit);
+                ((ProducerLambda) create((AnalyticsCategory) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -51,19 +57,19 @@ public final class ProducerLambda extends vze implements f65 {
      * j8h.d is applied to the result before any work happens.
      */
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         byte b = this.kind;
-        pyf unit = pyf.a;
+        Unit unit = Unit.INSTANCE;
         ProfileViewModel4 profileViewModel4 = this.channel;
         switch (b) {
             case 0:
-                j8h.d(obj);
+                ResultKt.throwOnFailure(obj);
                 // Kind 0 reloads first and then refreshes. Other kinds only refresh.
                 profileViewModel4.reload(false);
                 profileViewModel4.refresh();
                 return unit;
             default:
-                j8h.d(obj);
+                ResultKt.throwOnFailure(obj);
                 profileViewModel4.refresh();
                 return unit;
         }

@@ -1,0 +1,102 @@
+package tv.trakt.trakt
+
+import android.os.Looper
+import androidx.lifecycle.lifecycleScope
+import java.time.Duration
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.context.GlobalContext
+import org.openapitools.client.apis.HistoryApi
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import tv.trakt.trakt.common.model.MediaMode
+import tv.trakt.trakt.common.model.User
+import tv.trakt.trakt.server.ApiServer
+import tv.trakt.trakt.app.Config
+import unnamed.LoadState3
+import unnamed.ProfileState2
+import unnamed.ProfileViewModel4
+import unnamed.TraktUserRepository
+
+/**
+ * The signed-in member's profile (ProfileViewModel4) on the API stand-in: the member, the month's
+ * counts and the history's totals, the all-time stats locked for a member who isn't VIP, and the
+ * leaderboard among the people they follow.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PhoneProfileTest {
+    private val server = ApiServer.start()
+
+    @After
+    fun tearDown() {
+        StartCleanup.afterStart()
+        server.stop()
+    }
+
+    private fun settle(until: () -> Boolean) {
+        repeat(200) {
+            if (until()) return
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    @Test
+    fun theProfileShowsTheSignedInMembersStatsAndLeaderboard() {
+        val phone = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        PhoneBrowser.signInFromAvatar(phone)
+        val koin = GlobalContext.get()
+        settle { runBlocking { koin.get<unnamed.UserProvider>().readUser() } != null }
+
+        val profile = phone.getViewModel<ProfileViewModel4>()
+        phone.lifecycleScope.launch { profile.uiStateFlow.collect { } }
+        settle {
+            val state = (profile.uiStateFlow.value as ProfileState2)
+            state.user != null && state.monthStats != null && state.hasLeaderboard &&
+                state.loadingMonthStats == LoadState3.Done && state.loadingAllTimeStats == LoadState3.Done && state.loading == LoadState3.Done
+        }
+        val state = (profile.uiStateFlow.value as ProfileState2)
+        assertEquals("Sam Rivera", state.user!!.displayName())
+        assertEquals(MediaMode.Media, state.mode)
+        assertFalse(state.checkIn)
+
+        // The history's totals are the API's own stats of the member.
+        val stats = runBlocking { koin.get<TraktUserRepository>().getCustomList("me") }!!
+        val month = state.monthStats!!
+        assertEquals(stats.movies.watched, month.allMoviesCount)
+        assertEquals(stats.shows.watched, month.allShowsCount)
+        assertEquals(stats.episodes.watched, month.allEpisodesCount)
+        assertEquals(stats.movies.plays + stats.episodes.plays, month.allPlaysCount)
+        // This month's counts are the plays the API lists since the month began.
+        val start = ZonedDateTime.now(ZoneId.systemDefault()).withDayOfMonth(1).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toInstant().toString()
+        val history = HistoryApi(Config.API_BASE_URL, null, koin.get(org.koin.core.qualifier.named("clientConfig")))
+        val movies = runBlocking { history.getUsersHistoryMovies("me", startAt = start, limit = 100).body() }
+        val episodes = runBlocking { history.getUsersHistoryEpisodes("me", startAt = start, limit = 100).body() }
+        assertEquals(movies.size, month.moviesCount)
+        assertEquals(episodes.size, month.episodesCount)
+        assertEquals(episodes.map { it.show.ids.trakt }.distinct().size, month.showsCount)
+        assertEquals(movies.size + episodes.size, month.playsCount)
+        // Sam isn't VIP: the all-time stats stay locked.
+        assertNull(month.allTime!!.stats)
+
+        // Sam follows ana and lee; lee's account is private, so lee's entry is locked and left out.
+        assertEquals(3, state.followingCount)
+        val leaders = state.leaderboardUsers.map { (it as User).username }
+        assertEquals(setOf("sam", "ana"), leaders.toSet())
+        assertTrue("lee" !in leaders)
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Profile endpoints of the API stand-in (see ApiServer) that the phone's profile asks for: the
+ * signed-in user's leaderboard among the people they follow.
+ */
+package tv.trakt.trakt.server
+
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+
+internal fun ApiRoutes.profileRoutes() {
+    /**
+     * The user and the people they follow, ranked by the minutes they watched this month (UTC),
+     * most first; plays break ties. A private account other than the user's own is locked: it is
+     * listed without its rank and counts. Paged, the total in X-Pagination-Item-Count.
+     */
+    get("/users/me/leaderboard") {
+        val me = requireUser()
+        val start = ZonedDateTime.now(ZoneOffset.UTC).withDayOfMonth(1).toLocalDate().atStartOfDay(ZoneOffset.UTC).toInstant()
+        val people = listOf(me) + me.following.keys.mapNotNull { store.users[it] }
+        val counted = people.map { user ->
+            val plays = user.history.filter { !it.watchedAt.isBefore(start) }
+            val minutes = plays.sumOf { item ->
+                if (item.ref.type == "movie") store.movies[item.ref.id]?.fields?.int("runtime") ?: 0 else store.episodes[item.ref.id]?.runtime ?: 0
+            }
+            Triple(user, plays.size, minutes)
+        }
+        val (locked, open) = counted.partition { it.first != me && it.first.isPrivate }
+        val ranked = open.sortedWith(compareByDescending<Triple<ApiUser, Int, Int>> { it.third }.thenByDescending { it.second })
+        page(
+            ranked.mapIndexed { index, (user, plays, minutes) ->
+                obj("rank" to index + 1, "user" to store.publicUser(user), "total_minutes" to minutes, "total_plays" to plays, "locked" to false)
+            } + locked.map { (user) ->
+                obj("rank" to null, "user" to store.publicUser(user), "total_minutes" to null, "total_plays" to null, "locked" to true)
+            },
+            defaultLimit = 50,
+        )
+    }
+}
