@@ -466,9 +466,18 @@ object MobileRatingsModules {
 }
 
 /** In the phone set. */
+/**
+ * In the phone set: the VIP sheet's view model (on the served billing library, which reaches no
+ * store here) and the purchase's verification, and the member's profile loaded again after it.
+ */
 object BillingModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module {
+        single { PurchaseRepository(get()) }
+        single { PurchaseVerifier(get(), get()) }
+        single { UserLoader(get(), get()) }
+        viewModel { BillingViewModel(get(), get(), androidApplication(), get(), get(), get(), get()) }
+    }
 }
 
 /**

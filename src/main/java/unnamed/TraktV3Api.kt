@@ -52,4 +52,9 @@ class TraktV3Api(
         val response = request(RequestConfig<Any?>(RequestMethod.GET, "/users/me/leaderboard", mutableMapOf(), query, true), null, emptyList())
         return LeaderboardResponse(response.body(), response.headers["x-pagination-item-count"]?.toIntOrNull())
     }
+
+    /** Hands a store purchase to the API for verification (posted to users/me/purchases/google, chosen here). */
+    suspend fun verifyPurchase(request: VerifyPurchaseRequest) {
+        jsonRequest(RequestConfig<Any?>(RequestMethod.POST, "/users/me/purchases/google", mutableMapOf(), mutableMapOf(), true), request, emptyList())
+    }
 }

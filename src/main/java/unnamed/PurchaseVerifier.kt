@@ -1,6 +1,8 @@
 package unnamed
 
 import android.text.TextUtils
+import com.android.billingclient.api.Purchase
+import org.json.JSONObject
 
 internal class PurchaseVerifier(
     private val repository: PurchaseRepository,
@@ -12,15 +14,15 @@ internal class PurchaseVerifier(
      * without an expected product.
      */
     suspend fun verifyPurchase(
-        billingResult: eec,
-        expectedResult: ExpectedProduct?,
+        billingResult: Purchase,
+        expectedResult: PurchaseOffer?,
     ) {
         // 1. Check user authentication
         val user = userProvider.readUser() ?: error("User not authenticated")
 
         // 2. Extract purchase data
-        val products = billingResult.a()
-        val purchaseJson = billingResult.c
+        val products = billingResult.products
+        val purchaseJson = JSONObject(billingResult.originalJson)
 
         // 3. Get product ID from purchase
         val productId = products.firstOrNull()
@@ -34,19 +36,19 @@ internal class PurchaseVerifier(
             val error = "Product ID mismatch: expected=${expectedResult.productId}, actual=$productId"
             // Nothing is submitted on a mismatch; the return is reached only if this call comes
             // back.
-            ErrorHelper.throwIllegalState(error)
+            error(error)
             return
         }
 
-        val remoteUserId = user.ids.id
+        val remoteUserId = user.ids.traktId
 
         // 5. Build verification request
         val request = VerifyPurchaseRequest(
             orderId = purchaseJson.optString("orderId").takeUnless { TextUtils.isEmpty(it) } ?: "",
             purchaseToken =
                 purchaseJson.optString("token", purchaseJson.optString("purchaseToken")),
-            purchaseTime = TimeInstant
-                .fromEpochMillis(purchaseJson.optLong("purchaseTime"))
+            purchaseTime = java.time.Instant
+                .ofEpochMilli(purchaseJson.optLong("purchaseTime"))
                 .toString(),
             productId = productId,
             remoteUserId = remoteUserId,

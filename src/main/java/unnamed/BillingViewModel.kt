@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import androidx.lifecycle.SavedStateHandle as SavedStateStore
+import tv.trakt.trakt.common.model.User
 
 /**
  * Drives the billing screen. uiState merges the observed user with pending plan, purchase state,
@@ -79,7 +81,7 @@ internal class BillingViewModel(
      */
     @JvmField
     val uiState: StateFlow<BillingState> = combine(
-        (traktApi as UserProviderImpl).observeUser(),
+        traktApi.observeUser(),
         pendingPlanFlow,
         purchaseStateFlow,
         errorFlow,
@@ -148,7 +150,6 @@ internal class BillingViewModel(
     ) {
         billingClient = BillingClient.newBuilder(application)
             .setListener(purchaseListener)
-            .enableAutoServiceReconnection()
             .enablePendingPurchases(
                 PendingPurchasesParams.newBuilder().enableOneTimeProducts().build(),
             )
@@ -163,7 +164,7 @@ internal class BillingViewModel(
 
         // The stored "vip_open_logged" flag limits the opened event to the first open for this
         // store. Ids in excludedIds skip only the source event.
-        if (account.get("vip_open_logged") != true) {
+        if (account.get<Boolean>("vip_open_logged") != true) {
             account.put(true, "vip_open_logged")
             cacheRepository.billingEvents().logOpened(userId)
 
@@ -204,11 +205,11 @@ internal class BillingViewModel(
 
             if (pendingPlan != null) {
                 cacheRepository.billingEvents()
-                    .logVerificationFailed(pendingPlan, userId, ComposeUtils4.errorMessage(error))
+                    .logVerificationFailed(pendingPlan, userId, error.message.orEmpty())
             }
 
             setError(error)
-            NetworkErrorFilter.report(Logging.logger, error)
+            NetworkErrorFilter.recordException(EntryRegistry.emptyEntry, error)
             return
         }
 
@@ -238,7 +239,7 @@ internal class BillingViewModel(
         if (result is BillingCanceledException) {
             cacheStore.billingEvents().logCanceled(pendingPlan, userId)
         } else {
-            cacheStore.billingEvents().logFailed(pendingPlan, userId, ComposeUtils4.errorMessage(result))
+            cacheStore.billingEvents().logFailed(pendingPlan, userId, result.message.orEmpty())
         }
     }
 
@@ -259,7 +260,7 @@ internal class BillingViewModel(
             }
 
             setError(error)
-            NetworkErrorFilter.report(Logging.logger, error)
+            NetworkErrorFilter.recordException(EntryRegistry.emptyEntry, error)
         }
     }
 }
