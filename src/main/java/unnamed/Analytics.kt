@@ -11,6 +11,15 @@ import com.google.firebase.analytics.FirebaseAnalytics
 class Analytics(private val target: Any, private val kind: Byte) {
     constructor(analytics: FirebaseAnalytics) : this(analytics, 1)
 
+    /** A social action ("follow", "unfollow"), logged under its own name (chosen here). */
+    fun trackEpisodeOpen(action: String) {
+        when (kind.toInt()) {
+            0 -> for (sink in target as List<*>) (sink as Analytics).trackEpisodeOpen(action)
+            1 -> (target as FirebaseAnalytics).logEvent(action, Bundle())
+            else -> EventTracker.track(target as EventTracker, "social-action.$action", emptyMap<String, Any?>(), null, 12)
+        }
+    }
+
     fun trackSeasonalTheme(key: String, enabled: Boolean) {
         val state = if (enabled) "enabled" else "disabled"
         when (kind.toInt()) {

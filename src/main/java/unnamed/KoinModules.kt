@@ -554,10 +554,12 @@ object ProfileModules {
     val module: Module = module { includes(profileDataModule, profileModule) }
 }
 
-/** In the phone set. */
+/** In the phone set: following and unfollowing another member, on the users API. */
 object FollowModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module {
+        single { FollowActions(get(), get()) }
+    }
 }
 
 /** In the phone set. */

@@ -1,6 +1,6 @@
 /*
  * Profile endpoints of the API stand-in (see ApiServer) that the phone's profile asks for: the
- * signed-in user's leaderboard among the people they follow.
+ * signed-in user's leaderboard among the people they follow; a member named by Trakt id.
  */
 package tv.trakt.trakt.server
 
@@ -36,3 +36,7 @@ internal fun ApiRoutes.profileRoutes() {
         )
     }
 }
+
+/** The member an id names: a slug, or a Trakt id (the phone follows and unfollows by Trakt id). */
+internal fun ApiStore.member(id: String): ApiUser? =
+    users[id] ?: users.values.firstOrNull { it.profile.objectAt("ids")?.int("trakt")?.toString() == id }

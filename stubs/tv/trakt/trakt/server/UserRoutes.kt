@@ -102,7 +102,7 @@ internal fun ApiRoutes.userRoutes() {
     }
     post("/users/{id}/follow") {
         val me = requireUser()
-        val other = store.users[param("id")] ?: throw ApiError(404, "No user ${param("id")}")
+        val other = store.member(param("id")) ?: throw ApiError(404, "No user ${param("id")}")
         if (other == me) throw ApiError(400, "You can't follow yourself")
         if (other.requests.containsKey(me.slug) || me.following.containsKey(other.slug)) {
             throw ApiError(409, "Already following or asked to follow ${other.slug}")
@@ -123,7 +123,7 @@ internal fun ApiRoutes.userRoutes() {
     for (path in listOf("/users/{id}/follow", "/users/{id}/unfollow")) {
         delete(path) {
             val me = requireUser()
-            me.following.remove(param("id")) ?: throw ApiError(404, "Not following ${param("id")}")
+            me.following.remove(store.member(param("id"))?.slug ?: param("id")) ?: throw ApiError(404, "Not following ${param("id")}")
             userUpdated(me, "account.following_at")
             null
         }

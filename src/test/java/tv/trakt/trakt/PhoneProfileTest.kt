@@ -25,6 +25,8 @@ import tv.trakt.trakt.common.model.MediaMode
 import tv.trakt.trakt.common.model.User
 import tv.trakt.trakt.server.ApiServer
 import tv.trakt.trakt.app.Config
+import unnamed.FollowActions
+import unnamed.FollowResult
 import unnamed.LoadState3
 import unnamed.ProfileState2
 import unnamed.ProfileViewModel4
@@ -98,5 +100,29 @@ class PhoneProfileTest {
         val leaders = state.leaderboardUsers.map { (it as User).username }
         assertEquals(setOf("sam", "ana"), leaders.toSet())
         assertTrue("lee" !in leaders)
+    }
+
+    @Test
+    fun aMemberFollowsAndUnfollowsAnotherByTraktId() {
+        val phone = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        PhoneBrowser.signInFromAvatar(phone)
+        val koin = GlobalContext.get()
+        settle { runBlocking { koin.get<unnamed.UserProvider>().readUser() } != null }
+        val follow = koin.get<FollowActions>()
+        val sam = server.store.users.getValue("sam")
+
+        // curators (4) is public: followed at once; asking again is the API's conflict, read as pending.
+        assertEquals(FollowResult.Approved, runBlocking { follow.follow(4) })
+        assertTrue("curators" in sam.following)
+        assertEquals(FollowResult.RequestPending, runBlocking { follow.follow(4) })
+        runBlocking { follow.unfollow(4) }
+        assertFalse("curators" in sam.following)
+
+        // lee (3) is private: once unfollowed, a new follow waits for lee's approval.
+        runBlocking { follow.unfollow(3) }
+        assertEquals(FollowResult.RequestPending, runBlocking { follow.follow(3) })
+        assertFalse("lee" in sam.following)
+        assertTrue("sam" in server.store.users.getValue("lee").requests)
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable
 
 data class PostUsersFollow201Response (
 
-    @SerialName(value = "approved_at") @Required val approvedAt: kotlin.String,
+    @SerialName(value = "approved_at") @Required val approvedAt: kotlin.String?,
 
     @SerialName(value = "user") @Required val user: GetUsersReactionsComments200ResponseInnerCommentUser
 

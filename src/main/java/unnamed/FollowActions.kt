@@ -1,7 +1,9 @@
 package unnamed
 
+import org.openapitools.client.apis.UsersApi
+
 class FollowActions(
-    private val api: ShowRepository3,
+    private val api: UsersApi,
     private val analytics: Analytics,
 ) {
 
