@@ -25,6 +25,8 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import org.koin.core.module.dsl.viewModel
+import org.openapitools.client.apis.RecommendationsApi
+import tv.trakt.trakt.common.model.discover.DiscoverSection
 import org.koin.dsl.module
 import org.openapitools.client.apis.CalendarsApi
 import org.openapitools.client.apis.CheckinApi
@@ -203,6 +205,7 @@ object DatabaseModules {
         single { ScreenTimeStore() }
         single { LeaderboardLoader() }
         single { CustomListCache2() }
+        single { ListCache() }
         single { ProfileProgressCache() }
         single { ProgressCache() }
         single { RatingsCache() }
@@ -332,6 +335,14 @@ object MobileDiscoverModules {
                 CalendarSource(), ItemSource { emptyList<Any>() },
             )
         }
+        // A discover section's items by the global filter's media mode, refreshed each minute and
+        // on the user's synced changes
+        single { FilterProvider() }
+        single { RefreshTimer() }
+        single { DiscoverShowsSource(ShowsApi(Config.API_BASE_URL, get(), get(named("clientConfig"))), RecommendationsApi(Config.API_BASE_URL, get(), get(named("clientConfig")))) }
+        single { DiscoverMoviesSource(MoviesApi(Config.API_BASE_URL, get(), get(named("clientConfig"))), RecommendationsApi(Config.API_BASE_URL, get(), get(named("clientConfig")))) }
+        single { DiscoverShowsUseCase(get(), get(), get()) }
+        viewModel { (section: DiscoverSection) -> DiscoverSectionViewModel(section, get(), get(), get(), get(), get(), get(), get()) }
     }
 }
 
@@ -522,10 +533,10 @@ object UpcomingModules {
     val module: Module = module { }
 }
 
-/** In the phone set. */
+/** In the phone set: the member's personal lists (phoneListsModule). */
 object CustomListsModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module { includes(phoneListsModule) }
 }
 
 /** In the phone set. */
@@ -646,10 +657,10 @@ object AnalyticsModules {
     }
 }
 
-/** In the phone and TV set: the TV search screen. */
+/** In the phone and TV set: the TV search screen, and the phone's search (phoneSearchModule). */
 object SearchModules {
     @JvmField
-    val module: Module = module { includes(searchDataModule, searchModule) }
+    val module: Module = module { includes(searchDataModule, searchModule, phoneSearchModule) }
 }
 
 /** In the phone and TV set. */
