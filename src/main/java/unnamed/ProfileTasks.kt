@@ -148,26 +148,21 @@ class Flow2(upstream: Flow<*>, @Suppress("UNUSED_PARAMETER") kind: Byte) : Flow<
 
 /**
  * The profile's state from its eleven flows, in the order ProfileViewModel4 passes them (written:
- * kind 14 of the combiner group, in no file): month stats, month image, leaderboard load, month
+ * kind 14 of the combiner group CombinedStateFlow, in no file): month stats, month image, leaderboard load, month
  * stats load, member, check-in, leaderboard shown, media mode, leaderboard users, people on the
  * leaderboard, all-time stats load.
  */
-class CombinedStateFlow(flows: Array<Flow<*>>, @Suppress("UNUSED_PARAMETER") kind: Byte) : Flow<ProfileState2> {
-    private val state = combine(flows.toList()) { values ->
-        ProfileState2(
-            values[7] as MediaMode,
-            values[4] as User?,
-            values[1] as String?,
-            values[0] as ProfileStats?,
-            values[2] as LoadState3,
-            values[3] as LoadState3,
-            values[10] as LoadState3,
-            values[5] as Boolean,
-            values[6] as Boolean,
-            values[8] as ImmutableList<*>,
-            values[9] as Int?,
-        )
-    }
-
-    override suspend fun collect(collector: FlowCollector<ProfileState2>) = state.collect(collector)
-}
+fun profileState(values: Array<Any?>): ProfileState2 =
+    ProfileState2(
+        values[7] as MediaMode,
+        values[4] as User?,
+        values[1] as String?,
+        values[0] as ProfileStats?,
+        values[2] as LoadState3,
+        values[3] as LoadState3,
+        values[10] as LoadState3,
+        values[5] as Boolean,
+        values[6] as Boolean,
+        values[8] as ImmutableList<*>,
+        values[9] as Int?,
+    )

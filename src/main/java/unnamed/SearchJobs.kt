@@ -237,9 +237,10 @@ class SyncListsCoroutine(
     }
 }
 
-/** The search screen's state from its twelve cells, in the view model's order. */
-class CombinedStateFlow(private val flows: Array<Flow<*>>, kind: Byte) : Flow<SearchState> by combine(flows.toList(), { values ->
-    SearchState(
+/** The search screen's state from its twelve cells, in the view model's order (kind 14: the profile's, profileState). */
+@Suppress("UNCHECKED_CAST")
+class CombinedStateFlow<T>(private val flows: Array<Flow<*>>, kind: Byte) : Flow<T> by combine(flows.toList(), { values ->
+    (if (kind == 14.toByte()) profileState(values) else SearchState(
         values[0] as SearchInput,
         values[2] as LoadState3,
         values[3] as Pending?,
@@ -253,5 +254,5 @@ class CombinedStateFlow(private val flows: Array<Flow<*>>, kind: Byte) : Flow<Se
         values[9] as Boolean,
         values[11] as Exception?,
         0,
-    )
+    )) as T
 })
