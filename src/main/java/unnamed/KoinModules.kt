@@ -439,6 +439,7 @@ object SocialModules {
         single { LeaderboardRepository(get(), get(), get(), get()) }
         single { NavbarSelectionTracker(get()) }
         viewModel { ProfileViewModel4(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+        viewModel { LeaderboardViewModel(get(), get(), get()) }
     }
 }
 

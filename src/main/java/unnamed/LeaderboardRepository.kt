@@ -24,8 +24,8 @@ class LeaderboardRepository(
             LeaderboardEntry(
                 User.toUser(userStats.user),
                 userStats.rank,
-                userStats.plays,
                 userStats.minutes,
+                userStats.plays,
                 userStats.highlighted,
                 false,
             )
@@ -47,7 +47,7 @@ class LeaderboardRepository(
         if (response != null) {
             val value = UserStats.from(response)
             // Rank is null here. The final flag is true, unlike entries built in fetchLeaderboard.
-            return LeaderboardEntry(user, null, value.moviesWatched + value.episodesWatched, value.minutesWatched.toInt(), false, true)
+            return LeaderboardEntry(user, null, value.minutesWatched.toInt(), value.moviesWatched + value.episodesWatched, false, true)
         }
         return null
     }

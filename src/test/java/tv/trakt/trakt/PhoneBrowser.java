@@ -35,8 +35,13 @@ final class PhoneBrowser {
      * clickable without a text), then plays the browser. Returns the redirect handed back.
      */
     static Uri signInFromAvatar(Activity activity) throws Exception {
+        return signInFromAvatar(activity, null);
+    }
+
+    /** The same, as the stand-in's user [username] (its first user when null). */
+    static Uri signInFromAvatar(Activity activity, String username) throws Exception {
         tapAvatar(activity);
-        return completeSignIn(activity);
+        return completeSignIn(activity, username);
     }
 
     /** Taps the signed-out avatar, which opens the authorization page. */
@@ -90,6 +95,10 @@ final class PhoneBrowser {
 
     /** Returns the redirect handed back, or null when the app opened no page. */
     static Uri completeSignIn(Activity activity) throws Exception {
+        return completeSignIn(activity, null);
+    }
+
+    private static Uri completeSignIn(Activity activity, String username) throws Exception {
         ShadowActivity shadow = Shadows.shadowOf(activity);
         ShadowActivity.IntentForResult opened = null;
         for (int i = 0; i < 100 && opened == null; i++) {
@@ -102,7 +111,7 @@ final class PhoneBrowser {
         if (opened == null || opened.intent.getData() == null) {
             return null;
         }
-        HttpURLConnection connection = (HttpURLConnection) new URL(opened.intent.getData().toString()).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(opened.intent.getData() + (username == null ? "" : "&username=" + username)).openConnection();
         connection.setInstanceFollowRedirects(false);
         int status = connection.getResponseCode();
         String location = connection.getHeaderField("Location");

@@ -17,6 +17,10 @@ import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.GlobalContext
 import org.openapitools.client.apis.HistoryApi
+import org.openapitools.client.apis.SyncApi
+import org.openapitools.client.models.PostCheckinMovieRequestMovieIds
+import org.openapitools.client.models.PostUsersListsListAddRequest
+import org.openapitools.client.models.PostUsersListsListAddRequestMoviesInner
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -27,6 +31,7 @@ import tv.trakt.trakt.server.ApiServer
 import tv.trakt.trakt.app.Config
 import unnamed.FollowActions
 import unnamed.FollowResult
+import unnamed.LeaderboardViewModel
 import unnamed.LoadState3
 import unnamed.ProfileState2
 import unnamed.ProfileViewModel4
@@ -124,5 +129,29 @@ class PhoneProfileTest {
         assertEquals(FollowResult.RequestPending, runBlocking { follow.follow(3) })
         assertFalse("lee" in sam.following)
         assertTrue("sam" in server.store.users.getValue("lee").requests)
+    }
+
+    @Test
+    fun theLeaderboardShowsAVipMembersOwnEntry() {
+        val phone = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        PhoneBrowser.signInFromAvatar(phone, "curators")
+        val koin = GlobalContext.get()
+        settle { runBlocking { koin.get<unnamed.UserProvider>().readUser() } != null }
+        // Two plays of one movie: its plays and its minutes differ.
+        val movie = PostUsersListsListAddRequestMoviesInner(PostCheckinMovieRequestMovieIds(trakt = 1001))
+        runBlocking { koin.get<SyncApi>().postSyncHistoryAdd(PostUsersListsListAddRequest(movies = listOf(movie, movie))) }
+
+        val leaderboard = phone.getViewModel<LeaderboardViewModel>()
+        phone.lifecycleScope.launch { leaderboard.state.collect { } }
+        settle { leaderboard.state.value.entry != null }
+        val entry = leaderboard.state.value.entry!!
+        val stats = runBlocking { koin.get<TraktUserRepository>().getCustomList("me") }!!
+        assertEquals("curators", entry.user.username)
+        assertTrue(entry.isViewer)
+        assertNull(entry.rank)
+        assertTrue(stats.movies.minutes > 2)
+        assertEquals(stats.movies.watched + stats.episodes.watched, entry.totalPlays)
+        assertEquals((stats.movies.minutes.toLong() + stats.episodes.minutes).toInt(), entry.totalMinutes)
     }
 }
