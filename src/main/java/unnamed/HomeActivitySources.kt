@@ -35,6 +35,14 @@ class Sender2(private val usersApi: UsersApi) {
 
     suspend fun getMovieHistory(page: Int, limit: Int, filter: GlobalFilter): List<GetUsersHistoryAll200ResponseInnerOneOf> =
         usersApi.getUsersHistoryMovies("me", ACTIVITY_EXTENDED, null, null, page, limit).body()
+
+    /** The episodes watched from [startAt] up to [endAt] (the profile's screen time). */
+    suspend fun getShowHistory(startAt: String, endAt: String, page: Int, limit: Int): List<GetUsersHistoryAll200ResponseInnerOneOf1> =
+        usersApi.getUsersHistoryShows("me", ACTIVITY_EXTENDED, startAt, endAt, page, limit).body()
+
+    /** The movies watched from [startAt] up to [endAt]. */
+    suspend fun getMovieHistory(startAt: String, endAt: String, page: Int, limit: Int): List<GetUsersHistoryAll200ResponseInnerOneOf> =
+        usersApi.getUsersHistoryMovies("me", ACTIVITY_EXTENDED, startAt, endAt, page, limit).body()
 }
 
 /** An episode watched, from the episodes' history (written: in no file). */

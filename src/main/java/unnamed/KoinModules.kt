@@ -440,6 +440,7 @@ object SocialModules {
         single { NavbarSelectionTracker(get()) }
         viewModel { ProfileViewModel4(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         viewModel { LeaderboardViewModel(get(), get(), get()) }
+        single { ScreenTimeUseCase(Sender2(get()), get()) }
     }
 }
 

@@ -20,6 +20,8 @@ import org.openapitools.client.apis.HistoryApi
 import org.openapitools.client.apis.SyncApi
 import org.openapitools.client.models.PostCheckinMovieRequestMovieIds
 import org.openapitools.client.models.PostUsersListsListAddRequest
+import org.openapitools.client.models.PostUsersListsListAddRequestEpisodesInner
+import org.openapitools.client.models.PostUsersListsListAddRequestEpisodesInnerIds
 import org.openapitools.client.models.PostUsersListsListAddRequestMoviesInner
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -35,6 +37,12 @@ import unnamed.LeaderboardViewModel
 import unnamed.LoadState3
 import unnamed.ProfileState2
 import unnamed.ProfileViewModel4
+import tv.trakt.trakt.server.int
+import unnamed.ScreenTimeUseCase
+import tv.trakt.trakt.common.model.profile.ScreenTimeData
+import kotlin.time.Duration.Companion.minutes
+import java.time.LocalDate
+import java.time.LocalTime
 import unnamed.TraktUserRepository
 
 /**
@@ -153,5 +161,38 @@ class PhoneProfileTest {
         assertTrue(stats.movies.minutes > 2)
         assertEquals(stats.movies.watched + stats.episodes.watched, entry.totalPlays)
         assertEquals((stats.movies.minutes.toLong() + stats.episodes.minutes).toInt(), entry.totalMinutes)
+    }
+
+    @Test
+    fun theScreenTimeSumsTheLastSevenDaysAgainstTheWeekBefore() {
+        val phone = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        PhoneBrowser.signInFromAvatar(phone, "curators")
+        val koin = GlobalContext.get()
+        settle { runBlocking { koin.get<unnamed.UserProvider>().readUser() } != null }
+        // A movie yesterday evening and an episode nine days ago, in the week before.
+        val yesterday = LocalDate.now().minusDays(1)
+        val evening = yesterday.atTime(LocalTime.of(19, 30)).atZone(ZoneId.systemDefault()).toInstant().toString()
+        val earlier = LocalDate.now().minusDays(9).atTime(LocalTime.NOON).atZone(ZoneId.systemDefault()).toInstant().toString()
+        val episode = server.store.episodes.values.first { it.runtime > 0 }
+        runBlocking {
+            koin.get<SyncApi>().postSyncHistoryAdd(
+                PostUsersListsListAddRequest(
+                    movies = listOf(PostUsersListsListAddRequestMoviesInner(PostCheckinMovieRequestMovieIds(trakt = 1001), watchedAt = evening)),
+                    episodes = listOf(PostUsersListsListAddRequestEpisodesInner(PostUsersListsListAddRequestEpisodesInnerIds(trakt = episode.trakt), watchedAt = earlier)),
+                ),
+            )
+        }
+
+        val data = runBlocking { koin.get<ScreenTimeUseCase>().loadScreenTime() }
+        val movieMinutes = server.store.movies.getValue(1001).fields.int("runtime")!!.minutes
+        assertEquals(movieMinutes, data.stats.totalScreenTime)
+        assertEquals(movieMinutes, data.stats.totalMoviesScreenTime)
+        assertEquals(-episode.runtime.minutes, data.stats.totalShowsScreenTimeLift)
+        assertEquals(movieMinutes - episode.runtime.minutes, data.stats.totalScreenTimeLift)
+        assertEquals(7, data.totalDailyScreenTime.size)
+        assertEquals(movieMinutes, data.totalDailyScreenTime[yesterday])
+        assertEquals(1, data.peakHourCounts.getValue(ScreenTimeData.PeakHour.Evening).outsideLimits)
+        assertEquals(0, data.peakHourCounts.getValue(ScreenTimeData.PeakHour.Morning).outsideLimits)
     }
 }

@@ -8,7 +8,11 @@ import kotlin.math.roundToInt
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineScope as CoroutineScope3
+import kotlinx.coroutines.async
 import kotlinx.collections.immutable.toImmutableMap
+import org.openapitools.client.models.GetCalendarsMovies200ResponseInnerMovie
+import org.openapitools.client.models.GetCalendarsShows200ResponseInnerEpisode
 import tv.trakt.trakt.common.model.profile.ScreenTimeData
 
 class ScreenTimeDataBuilder(
@@ -19,22 +23,22 @@ class ScreenTimeDataBuilder(
     suspend fun build(scope: CoroutineScope3): ScreenTimeData {
         // Both LocalDateTime bounds are read as UTC wall-clock times to form instants, while dates
         // below are bucketed in the system zone.
-        val startInstant = TimeInstantFactory.from(startTime.toInstant(ZoneOffset.UTC))
-        val endInstant = TimeInstantFactory.from(endTime.toInstant(ZoneOffset.UTC))
+        val startInstant = startTime.toInstant(ZoneOffset.UTC)
+        val endInstant = endTime.toInstant(ZoneOffset.UTC)
 
         // Both fetches start before either await, so they run concurrently; a failure in either
         // surfaces at its await.
-        val showsDeferred = CoroutineLauncher.async(scope = scope) {
+        val showsDeferred = scope.async {
             calculator.resolveShows(startInstant, endInstant)
         }
-        val moviesDeferred = CoroutineLauncher.async(scope = scope) {
+        val moviesDeferred = scope.async {
             calculator.resolveMovies(startInstant, endInstant)
         }
 
         val totalScreenTimeShows = showsDeferred.await()
         val totalScreenTimeMovies = moviesDeferred.await()
 
-        val today = DateTimeUtils.today
+        val today = DateTimeUtils.getToday()
         // Current window is today plus the six days before it. If today is day 20, the current
         // window is days 14–20 and the previous one is days 7–13.
         val last7DaysStartDate = today.minusDays(6)
@@ -90,11 +94,11 @@ class ScreenTimeDataBuilder(
 
         // Distinct ids across episode and movie items of the window; this is the divisor for the
         // average below.
-        val totalShowsWatched = ScreenTimeUseCase.countDistinctIds(
+        val totalShowsWatched = ScreenTimeUseCase.countDistinctDays(
             last7DaysShowsItems,
             last7DaysMoviesItems,
         )
-        val totalShowsWatchedLastWeek = ScreenTimeUseCase.countDistinctIds(
+        val totalShowsWatchedLastWeek = ScreenTimeUseCase.countDistinctDays(
             previous7DaysShowsItems,
             previous7DaysMoviesItems,
         )
@@ -176,10 +180,10 @@ class ScreenTimeDataBuilder(
         // go to outsideLimits and shows to outsideLimitsMin.
         val peakHourCounts = ScreenTimeData.PeakHour.entries.associate {
             val outsideLimits = moviesWatchTimes.count { watchTime ->
-                ScreenTimeUseCase.isOutsidePeakHour(it, watchTime)
+                ScreenTimeUseCase.isInPeakHour(it, watchTime)
             }
             val outsideLimitsMin = showsWatchTimes.count { watchTime ->
-                ScreenTimeUseCase.isOutsidePeakHour(it, watchTime)
+                ScreenTimeUseCase.isInPeakHour(it, watchTime)
             }
             it to ScreenTimeData.PeakHourCount(
                 outsideLimits = outsideLimits,
@@ -194,3 +198,8 @@ class ScreenTimeDataBuilder(
         )
     }
 }
+
+/** The runtime of a watched episode or movie of the history (its model's property). */
+private fun GetCalendarsShows200ResponseInnerEpisode.runtime(): Int? = runtime
+
+private fun GetCalendarsMovies200ResponseInnerMovie.runtime(): Int? = runtime
