@@ -27,6 +27,7 @@ import org.koin.dsl.bind
 import org.koin.core.module.dsl.viewModel
 import org.openapitools.client.apis.RecommendationsApi
 import tv.trakt.trakt.common.model.discover.DiscoverSection
+import tv.trakt.trakt.common.model.profile.ScreenTimeData
 import org.koin.dsl.module
 import org.openapitools.client.apis.CalendarsApi
 import org.openapitools.client.apis.CheckinApi
@@ -441,6 +442,7 @@ object SocialModules {
         viewModel { ProfileViewModel4(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         viewModel { LeaderboardViewModel(get(), get(), get()) }
         single { ScreenTimeUseCase(Sender2(get()), get()) }
+        viewModel { (data: ScreenTimeData) -> WeeklyScreenTimeViewModel(data) }
     }
 }
 

@@ -77,3 +77,6 @@ class ScreenTimeUseCase(
 
 /** The page size of the history loads (chosen here). */
 private const val HISTORY_PAGE = 100
+
+/** The week the weekly screen time shows: its first day and the data (written: in no file). */
+data class ScreenTimeWeek(val startDate: java.time.LocalDate, val data: ScreenTimeData)

@@ -39,6 +39,8 @@ import unnamed.ProfileState2
 import unnamed.ProfileViewModel4
 import tv.trakt.trakt.server.int
 import unnamed.ScreenTimeUseCase
+import unnamed.WeeklyScreenTimeViewModel
+import org.koin.core.parameter.parametersOf
 import tv.trakt.trakt.common.model.profile.ScreenTimeData
 import kotlin.time.Duration.Companion.minutes
 import java.time.LocalDate
@@ -194,5 +196,9 @@ class PhoneProfileTest {
         assertEquals(movieMinutes, data.totalDailyScreenTime[yesterday])
         assertEquals(1, data.peakHourCounts.getValue(ScreenTimeData.PeakHour.Evening).outsideLimits)
         assertEquals(0, data.peakHourCounts.getValue(ScreenTimeData.PeakHour.Morning).outsideLimits)
+        // The weekly view shows that data from six days ago.
+        val week = phone.getViewModel<WeeklyScreenTimeViewModel> { parametersOf(data) }.weeklyScreenTime.value as unnamed.ScreenTimeWeek
+        assertEquals(LocalDate.now().minusDays(6), week.startDate)
+        assertEquals(data, week.data)
     }
 }
