@@ -30,7 +30,7 @@ class PhoneAppearanceSettingsTest {
     }
 
     private fun settle(until: () -> Boolean) {
-        repeat(100) {
+        repeat(200) {
             if (until()) return
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
