@@ -9,8 +9,11 @@ import androidx.compose.animation.expandVertically
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkVertically
+import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
@@ -32,6 +35,15 @@ object ComposeCalls {
 
     @JvmStatic fun clickable(modifier: Modifier, onClick: Callback3): Modifier = modifier.clickable { onClick.run() }
 
+    @JvmStatic fun clickable(modifier: Modifier, onClick: () -> Any?): Modifier = modifier.clickable { onClick() }
+
+    @JvmStatic fun paddingHorizontal(modifier: Modifier, horizontalDp: Float): Modifier = modifier.padding(horizontal = horizontalDp.dp)
+
+    @JvmStatic fun paddingValues(startDp: Float, topDp: Float, endDp: Float, bottomDp: Float): PaddingValues =
+        PaddingValues(startDp.dp, topDp.dp, endDp.dp, bottomDp.dp)
+
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
     @JvmStatic fun border(modifier: Modifier, widthDp: Float, color: Long, shape: Shape): Modifier =
         modifier.border(widthDp.dp, Color(color.toULong()), shape)
 
@@ -47,6 +59,9 @@ object ComposeCalls {
     @JvmStatic fun expandVertically(): EnterTransition = androidx.compose.animation.expandVertically()
 
     @JvmStatic fun shrinkVertically(): ExitTransition = androidx.compose.animation.shrinkVertically()
+
+    /** A coroutine scope of the composition, for a caller that remembers it itself. */
+    @JvmStatic fun createCoroutineScope(composer: Composer): CoroutineScope = createCompositionCoroutineScope(EmptyCoroutineContext, composer)
 
     /** rememberCoroutineScope's body: a scope of the composition, remembered in the current slot. */
     @JvmStatic fun rememberCoroutineScope(composer: Composer): CoroutineScope {

@@ -42,6 +42,7 @@ class MovieDetailsViewModel2(
   val appSettings: AuthRepository,
   val dateFormatter: CheckInHandler,
   val eventTracker: EventTrackerApi,
+  val historyApi: org.openapitools.client.apis.SyncApi,
 ) : ViewModel() {
 
   /**

@@ -21,6 +21,9 @@ object DpValue {
 }
 
 object FormatUtils {
+    /** A generated toString's last field: the exception, then the closing text. */
+    @JvmStatic fun appendError(builder: StringBuilder, error: Exception?, end: String): String = builder.append(error).append(end).toString()
+
     /** One step of a generated hashCode: adds the float's hash, then multiplies. */
     @JvmStatic fun hashFloat(value: Float, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
     @JvmStatic fun startBuilder(first: String, second: String, third: String, fourth: String, fifth: String): StringBuilder =

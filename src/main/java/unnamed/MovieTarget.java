@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import tv.trakt.trakt.common.model.Movie;
 
 public final class MovieTarget implements SeasonTargetSpec {
@@ -19,7 +21,7 @@ public final class MovieTarget implements SeasonTargetSpec {
             return false;
         }
         final MovieTarget movieTarget = (MovieTarget)o;
-        return dy7.c(this.movie, movieTarget.movie);
+        return Intrinsics.areEqual(this.movie, movieTarget.movie);
     }
 
     @Override

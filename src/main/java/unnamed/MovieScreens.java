@@ -2,6 +2,57 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.animation.CrossfadeKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.adaptive.WindowAdaptiveInfoKt;
+import androidx.window.core.layout.WindowSizeClass;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+
 import java.util.WeakHashMap;
 
 import tv.trakt.trakt.common.model.Ids;
@@ -21,50 +72,53 @@ public abstract class MovieScreens {
      * Crossfades between successive values across the full width. label and the remembered visible
      * flag go to the content lambda, and pressing runs the remembered toggle action on that flag.
      */
-    public static final void AnimatedLabel(int changed, UiComposer composer, Modifier3 modifier, String label, String value) {
-        composer.beginRestartGroup(827177048);
+    public static final void AnimatedLabel(int changed, Composer composer, Modifier modifier, String label, String value) {
+        composer.startRestartGroup(827177048);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16)
                 | (composer.changed(value) ? 256 : 128);
         // Mask 0x93 keeps the force bit and the low bit of each of the three slots. The result
         // equals 146 (0x92) only when modifier, label and value all read as unchanged and no force
         // bit is set, and that is the only case where the body may be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // rememberedValue takes no key, so each slot is found only by call order. Every
             // remember step in this file must run on every pass in the same order, or later reads
             // get another step's value.
             Object visibleValue = composer.rememberedValue();
-            ComposerKeys empty = ComposerEmpty.emptyMarker;
+            Object empty = Composer.Companion.getEmpty();
             if (visibleValue == empty) {
                 // visible starts true on first composition.
-                visibleValue = MutableStateFactory.newStateFlow(Boolean.TRUE);
+                visibleValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(visibleValue);
             }
-            StateHolder visible = (StateHolder) visibleValue;
-            MotionSpec spec = DelayFactory2.createTransitionSpec(250, 0, null, 6);
-            Modifier3 modifierFillHorizontalFraction = SizeModifiers.fillHorizontalFraction(modifier, 1.0F);
+            MutableState visible = (MutableState) visibleValue;
+            FiniteAnimationSpec spec = AnimationSpecKt.tween(250, 0, EasingKt.getFastOutSlowInEasing());
+            Modifier modifierFillHorizontalFraction = SizeKt.fillMaxWidth(modifier, 1.0F);
             Object toggleValue = composer.rememberedValue();
             if (toggleValue == empty) {
                 // Captures only the remembered visible holder. That holder stays the same object,
                 // so creating the action once is enough.
-                toggleValue = new BooleanStateAction(visible, (byte) 10);
+                toggleValue = MovieScreenActions.toggle(visible);
                 composer.updateRememberedValue(toggleValue);
             }
             // dirty >> 6 & 0xe moves value's slot (0x380) down to slot 0, where crossfade takes
             // value. A "different" 256 becomes 4, which is still "different".
-            SocialScreenKt.crossfade(value,
-                    PushTokenSync.withPressHandler(7, (Callback3) toggleValue, modifierFillHorizontalFraction, false, false),
+            CrossfadeKt.Crossfade(value,
+                    ComposeCalls.clickable(modifierFillHorizontalFraction, (Function0) toggleValue),
                     spec, null,
-                    ComposableLambdas.composableLambda(-602241130, new LabelContent(label, visible, (byte) 1), composer),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-602241130, true, MovieScreenActions.labelContent(label, visible), composer, 54),
                     composer, dirty >> 6 & 0xe | 0x6180, 8);
         } else {
             // Nothing relevant changed, so the group's earlier output is kept.
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Set only when the composer returns a scope. The block reruns this function with the
             // caller's original changed, not with dirty.
-            restartScope.updateBlock = new AnimatedLabelUpdate(modifier, label, value, changed, (byte) 2);
+            restartScope.updateScope((c, f) -> {
+                AnimatedLabel(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) c, modifier, label, value);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -72,55 +126,54 @@ public abstract class MovieScreens {
      * A box whose select modifier follows the remembered expanded flag, with a rating bar only
      * while visible is true.
      */
-    public static final void RatingBadge(Modifier3 modifier, boolean visible, UserRating userRating, boolean enabled,
-            ActionCallback onRate, ActionCallback onValueChange, Callback3 onDismiss, Callback3 onClear,
-            UiComposer composer, int changed) {
-        composer.beginRestartGroup(189684530);
-        int dirty = changed | 6 | (composer.changedFlag(visible) ? 32 : 16) | (composer.changed(userRating) ? 256 : 128)
-                | (composer.changedFlag(enabled) ? 2048 : 1024) | (composer.changedInstance(onValueChange) ? 131072 : 65536)
+    public static final void RatingBadge(Modifier modifier, boolean visible, UserRating userRating, boolean enabled,
+            Function1 onRate, Function1 onValueChange, Function0 onDismiss, Function0 onClear,
+            Composer composer, int changed) {
+        composer.startRestartGroup(189684530);
+        int dirty = changed | 6 | (composer.changed(visible) ? 32 : 16) | (composer.changed(userRating) ? 256 : 128)
+                | (composer.changed(enabled) ? 2048 : 1024) | (composer.changedInstance(onValueChange) ? 131072 : 65536)
                 | (composer.changedInstance(onDismiss) ? 1048576 : 524288)
                 | (composer.changedInstance(onClear) ? 8388608 : 4194304);
-        Modifier3 resolvedModifier;
+        Modifier resolvedModifier;
         // Same test for eight slots: 0x492493 against 4793490 (0x492492). The modifier slot is
         // always preset to 6. onRate's slot (0xe000) comes only from the caller's changed, because
         // onRate is never checked through the composer.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Object expandedValue = composer.rememberedValue();
-            ComposerKeys empty = ComposerEmpty.emptyMarker;
+            Object empty = Composer.Companion.getEmpty();
             if (expandedValue == empty) {
                 // expanded starts false, so the first pass uses the collapsed selection state.
-                expandedValue = MutableStateFactory.newStateFlow(Boolean.FALSE);
+                expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(expandedValue);
             }
-            StateHolder expanded = (StateHolder) expandedValue;
-            Alignment3 alignment3 = ColorRoles.ratingAlignment;
-            ModifierCompanion modifierCompanion = ModifierCompanion.EMPTY;
-            Modifier3 modifierFillHorizontalFraction = SizeModifiers.fillHorizontalFraction(modifierCompanion, 1.0F);
+            MutableState expanded = (MutableState) expandedValue;
+            Alignment alignment3 = Alignment.Companion.getCenter();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierFillHorizontalFraction = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             boolean isExpanded = (Boolean) expanded.getValue();
             Integer ratingValue = null;
-            Modifier3 modifierSelectModifier = PushTokenSync.selectModifier(modifierFillHorizontalFraction, isExpanded,
-                    modifierCompanion, ModifierAnimations.withSpec(modifierCompanion,
-                            DelayFactory2.createTransitionSpec(200, 250, null, 4), null, 2));
-            LayoutPolicy policy = ColorProvider2.boxMeasurePolicy(alignment3, false);
+            Modifier modifierSelectModifier = MovieScreenActions.select(modifierFillHorizontalFraction, isExpanded,
+                    modifierCompanion, MovieScreenActions.animateContentSize(modifierCompanion,
+                            AnimationSpecKt.tween(200, 250, EasingKt.getFastOutSlowInEasing())));
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment3, false);
             // Long.hashCode folds the 64-bit key into an int as high ^ low. For example,
             // 0x0000000100000002 gives 1 ^ 2 = 3.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            Modifier3 materialized = ModifierMaterializer.materialize(composer, modifierSelectModifier);
-            composer.startNode();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierSelectModifier);
+            composer.startReusableNode();
             // On first insertion a new layout node is created; on later passes the existing node
             // is reused. endGroup(true) closes it.
-            if (composer.inserting) {
-                composer.createNode(ComposeContent.layoutNodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(ComposerKeys.MEASURE_POLICY, composer, policy);
-            ComposerSetter.set(ComposerKeys.LOCALS, composer, locals);
+            ComposeCalls.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(ComposerKeys.KEY_HASH, composer, keyHashValue);
-            ComposerSetter.applyNode(composer);
-            ComposerSetter.set(ComposerKeys.MODIFIER, composer, materialized);
+            ComposeCalls.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             if (visible) {
                 // The two branches use different group keys, so remembered values created while
                 // visible, such as the rating callback, are never read by the hidden branch. The
@@ -130,38 +183,40 @@ public abstract class MovieScreens {
                 if (userRating != null) {
                     ratingValue = userRating.rating;
                 }
-                boolean highlighted = userRating != null && userRating.highlighted;
-                Modifier3 padded = PaddingModifiers.padding(modifierCompanion,
-                        ((Spacing) composer.consume(ThemeLocals.spacing)).screenHorizontal, 0.0F, 2);
+                boolean highlighted = userRating != null && userRating.favorite;
+                Modifier padded = ComposeCalls.paddingHorizontal(modifierCompanion,
+                        ((TraktSpacing) composer.consume(LocalProviders.LocalSpacing)).mainPageHorizontalSpace);
                 Object onRateValue = composer.rememberedValue();
                 if (onRateValue == empty) {
-                    onRateValue = new RatingCallback(onRate, expanded, (byte) 7);
+                    onRateValue = MovieScreenActions.rate(onRate, expanded);
                     composer.updateRememberedValue(onRateValue);
                 }
                 // dirty << 6 moves enabled from slot 3 (0x1c00) to ratingBar's slot 5 (0x70000):
                 // 2048 << 6 = 131072. dirty >> 9 moves onValueChange, onDismiss and onClear from
                 // slots 5–7 into slots 2–4 of the second int, e.g. 131072 >> 9 = 256. Reordering
                 // ratingBar's parameters means changing these shifts and masks.
-                RatingBarKt.ratingBar(padded, null, ratingValue, highlighted, true, enabled, 0.0F, 0.0F, 0.0F, 0.0F, false,
-                        (ActionCallback) onRateValue, onValueChange, onDismiss, onClear, composer,
-                        dirty << 6 & 0x70000 | 0x6000, dirty >> 9 & 0xff80, 1986);
-                composer.endGroup(false);
+                MovieScreenParts.ratingBar(padded, ratingValue, highlighted, enabled,
+                        (Function1) onRateValue, onValueChange, onDismiss, onClear, composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(985512438);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             resolvedModifier = modifierCompanion;
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // When the body ran, resolvedModifier is the empty modifier, and a restart passes that
             // rather than the caller's. When skipped, the caller's own modifier is passed on.
-            restartScope.updateBlock = new RatingDispatchLambda(resolvedModifier, visible, userRating, enabled, onRate,
-                    onValueChange, onDismiss, onClear, changed, (byte) 0);
+            restartScope.updateScope((c, f) -> {
+                RatingBadge(resolvedModifier, visible, userRating, enabled, onRate, onValueChange, onDismiss, onClear,
+                        (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -170,17 +225,17 @@ public abstract class MovieScreens {
      * movie the box stays empty. An int holds the force bit plus ten 3-bit slots (31 bits), so 36
      * parameters need four dirty ints. Only the first two come in from the caller.
      */
-    public static final void MoviePosterCard(MovieDetailsState state, Modifier3 modifier, ActionCallback onBackClick,
-            Callback3 onMarkClick, Callback3 onOpenExternal, Callback3 onShareClick, boolean enabled,
-            Callback3 onOpenListPicker, Callback3 onOpenLinks, Callback3 onOpenHeader, Callback3 onMediaAction,
-            Callback3 onHistoryClick, ActionCallback onRefresh, ActionCallback onRatingClick, Callback3 onRemoveClick,
-            Callback3 onOpenLists, Callback3 onOpenStats, ActionCallback onItemClick, Callback2 onPersonClick,
-            ActionCallback onListClick, ActionCallback onListAction, ActionCallback onServiceAction,
-            Callback3 onServiceClick, Callback3 onToggleClick, ListNavigator listNavigator, ListCommand listCommand,
-            Callback3 onCommentClick, ActionCallback onShowClick, ActionCallback onRelatedClick,
-            Callback3 onMediaCardClick, Callback3 onTraktAction, Callback3 onExtraAction,
-            NavigationCommand detailsCommand, UiComposer composer, int changed, int changed1) {
-        composer.beginRestartGroup(1203199110);
+    public static final void MoviePosterCard(MovieDetailsState state, Modifier modifier, Function1 onBackClick,
+            Function0 onMarkClick, Function0 onOpenExternal, Function0 onShareClick, boolean enabled,
+            Function0 onOpenListPicker, Function0 onOpenLinks, Function0 onOpenHeader, Function0 onMediaAction,
+            Function0 onHistoryClick, Function1 onRefresh, Function1 onRatingClick, Function0 onRemoveClick,
+            Function0 onOpenLists, Function0 onOpenStats, Function1 onItemClick, Function2 onPersonClick,
+            Function1 onListClick, Function1 onListAction, Function1 onServiceAction,
+            Function0 onServiceClick, Function0 onToggleClick, Function1 listNavigator, Function1 listCommand,
+            Function0 onCommentClick, Function1 onShowClick, Function1 onRelatedClick,
+            Function0 onMediaCardClick, Function0 onTraktAction, Function0 onExtraAction,
+            Function0 detailsCommand, Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(1203199110);
         // Each parameter gets a bit group telling whether it changed since the last composition.
         int dirty;
         // When the caller left slot 0's two low bits clear, its state is unknown and the composer
@@ -212,7 +267,7 @@ public abstract class MovieScreens {
         }
         int flag524288 = 524288;
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedFlag(enabled) ? 1048576 : 524288;
+            dirty |= composer.changed(enabled) ? 1048576 : 524288;
         }
         int flag4194304 = 4194304;
         if ((changed & 0xc00000) == 0) {
@@ -275,77 +330,74 @@ public abstract class MovieScreens {
                 | (composer.changedInstance(detailsCommand) ? 256 : 128);
         // 306783378 is 0x12492492, the "unchanged" bit of all ten slots in one int. dirty3 holds
         // only three slots, so it uses the shorter 0x93/146 pair.
-        if (composer.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
-                        || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x93) != 146)) {
-            boolean defaultFlag = (Boolean) composer.consume(DefaultHolder3.DEFAULT);
-            WindowSize windowSize = ProgressBar2.currentWindowInfo(1, composer).sizeClass;
-            WeakHashMap weakMap = WeakMapInstances.instances;
-            float topPadding = StringFormatter.insetPadding(ThemeSource.current(composer).topInsets, composer, 16.0F, 0.0F);
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+                        || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x93) != 146, dirty & 1)) {
+            boolean defaultFlag = (Boolean) composer.consume(MovieScreenParts.getLocalIsTablet());
+            WindowSizeClass windowSize = WindowAdaptiveInfoKt.currentWindowAdaptiveInfo(false, composer, 0, 1).getWindowSizeClass();
+            float topPadding = MovieScreenParts.statusBarsTop(composer, 0) + 16.0F;
             // Bottom padding is the bottom inset plus the bottom bar height. With an inset of 24
             // and a bar of 56 this gives 80.
-            float bottomPadding = OffsetFactory.toPadding(ThemeSource.current(composer).bottomInsets, composer).bottom()
-                    + ((TraktSize) composer.consume(ThemeLocals.sizes)).bottomBarHeight + 0.0F;
-            ThemeLocal spacingLocal = ThemeLocals.spacing;
+            float bottomPadding = MovieScreenParts.navigationBarsBottom(composer, 0)
+                    + ((TraktSize) composer.consume(LocalProviders.LocalSizes)).navigationBarHeight + 0.0F;
+            CompositionLocal spacingLocal = LocalProviders.LocalSpacing;
             // The list's bottom padding adds the theme's screen bottom spacing to that figure: 80
             // + 16 = 96.
-            ContentPadding listPadding = PaddingModifiers.paddingValues(0.0F, topPadding, 0.0F,
-                    bottomPadding + ((Spacing) composer.consume(spacingLocal)).screenBottom + 0.0F, 5);
-            ContentPadding horizontalPadding = PaddingModifiers.symmetricPadding(
-                    ((Spacing) composer.consume(spacingLocal)).screenHorizontal, 0.0F, 2);
-            ScrollListState listState = Loader.rememberListState(0, 3, composer);
+            PaddingValues listPadding = ComposeCalls.paddingValues(0.0F, topPadding, 0.0F,
+                    bottomPadding + ((TraktSpacing) composer.consume(spacingLocal)).mainPageBottomSpace + 0.0F);
+            PaddingValues horizontalPadding = ComposeCalls.paddingValues(
+                    ((TraktSpacing) composer.consume(spacingLocal)).mainPageHorizontalSpace, 0.0F, ((TraktSpacing) composer.consume(spacingLocal)).mainPageHorizontalSpace, 0.0F);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             Object[] saveKeys = new Object[0];
             Object initializerValue = composer.rememberedValue();
-            ComposerKeys empty = ComposerEmpty.emptyMarker;
+            Object empty = Composer.Companion.getEmpty();
             if (initializerValue == empty) {
                 // Remembered so rememberSaveable receives the same initializer instance on every
                 // pass.
-                initializerValue = new SheetStateInitializer((byte) 11);
+                initializerValue = MovieScreenParts.posterCornersInitializer();
                 composer.updateRememberedValue(initializerValue);
             }
-            Callback3 initializer = (Callback3) initializerValue;
+            Function0 initializer = (Function0) initializerValue;
             // With no keys, the saved list item state is never reset by a key change.
-            ListItemState listItemState = (ListItemState) SaveableState.rememberSaveable(saveKeys, ListItemState.SAVER,
-                    initializer, composer, 384);
+            PosterCorners listItemState = (PosterCorners) RememberSaveableKt.<PosterCorners>rememberSaveable(saveKeys, PosterCorners.SAVER,
+                    (String) null, (Function0<PosterCorners>) initializer, composer, 384, 4);
             Object dimmedValue = composer.rememberedValue();
             if (dimmedValue == empty) {
-                dimmedValue = MutableStateFactory.newStateFlow(Boolean.FALSE);
+                dimmedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(dimmedValue);
             }
-            StateHolder dimmed = (StateHolder) dimmedValue;
+            MutableState dimmed = (MutableState) dimmedValue;
             // Target alpha is 0.1 while dimmed and 1.0 otherwise. dimmed starts false, so the
             // first frame is fully opaque.
-            AnimatedFloat alpha = FloatAnimations.animateAsState(((Boolean) dimmed.getValue()).booleanValue() ? 0.1F : 1.0F,
-                    DelayFactory2.createTransitionSpec(150, 0, null, 6), "alpha", null, composer, 3120, 20);
-            Alignment3 alignment3 = ColorRoles.posterAlignment;
+            State alpha = AnimateAsStateKt.animateFloatAsState(((Boolean) dimmed.getValue()).booleanValue() ? 0.1F : 1.0F,
+                    AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing()), 0.01F, "alpha", null, composer, 3072, 20);
+            Alignment alignment3 = Alignment.Companion.getTopCenter();
             // Fills the caller's modifier, paints the theme background, then clips with
             // listItemState. The poster image reuses that state's corner radius.
-            Modifier3 boxModifier = ClipModifier.clip(
-                    BackgroundModifiers.background(SizeModifiers.fillSizeFraction(modifier, 1.0F),
-                            ((ThemeColors3) composer.consume(ThemeLocals.colors)).background, Colors2.RECTANGLE),
-                    listItemState, null);
-            LayoutPolicy policy = ColorProvider2.boxMeasurePolicy(alignment3, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            Modifier3 materialized = ModifierMaterializer.materialize(composer, boxModifier);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeContent.layoutNodeFactory);
+            Modifier boxModifier = ClipKt.clip(
+                    ComposeCalls.background(SizeKt.fillMaxSize(modifier, 1.0F),
+                            ((ThemeColors) composer.consume(LocalProviders.LocalThemeColors)).background, RectangleShapeKt.getRectangleShape()),
+                    listItemState.getShape());
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment3, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(ComposerKeys.MEASURE_POLICY, composer, policy);
-            ComposerSetter.set(ComposerKeys.LOCALS, composer, locals);
+            ComposeCalls.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(ComposerKeys.KEY_HASH, composer, keyHashValue);
-            ComposerSetter.applyNode(composer);
-            ComposerSetter.set(ComposerKeys.MODIFIER, composer, materialized);
+            ComposeCalls.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Movie movie = state.movie;
             if (movie == null) {
                 // The two branch keys differ by one, so the remembered values of the movie branch
                 // are not confused with the empty no-movie branch.
                 composer.startReplaceGroup(-1238140674);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1238140673);
                 Object releasedValue = composer.rememberedValue();
@@ -356,12 +408,12 @@ public abstract class MovieScreens {
                 boolean released = (Boolean) releasedValue;
                 // Checked before reading the slot, so hasItems is recomputed whenever the status
                 // object differs from the last pass.
-                boolean statusChanged = composer.changed(state.status);
+                boolean statusChanged = composer.changed(state.movieProgress);
                 Object hasItemsValue = composer.rememberedValue();
                 if (statusChanged || hasItemsValue == empty) {
-                    LoadingStatus loadingStatus = state.status;
+                    LoadingStatus loadingStatus = state.movieProgress;
                     // A null status counts as zero items, so hasItems is false.
-                    hasItemsValue = (loadingStatus != null ? loadingStatus.itemCount : 0) > 0;
+                    hasItemsValue = (loadingStatus != null ? loadingStatus.getPlays() : 0) > 0;
                     composer.updateRememberedValue(hasItemsValue);
                 }
                 boolean hasItems = (Boolean) hasItemsValue;
@@ -369,21 +421,20 @@ public abstract class MovieScreens {
                 // thumbUrl is null when the movie has no images.
                 String thumbUrl = images != null ? images.url(Images.Size.THUMB) : null;
                 MediaColors mediaColors = movie.colors;
-                ColorPalette palette;
-                Color2 posterColor;
+                Long posterColor;
                 // posterColor is null when the movie has no colors or no palette.
-                if (mediaColors != null && (palette = mediaColors.palette) != null) {
-                    posterColor = (Color2) palette.primary;
+                if (mediaColors != null) {
+                    posterColor = MovieScreenParts.primaryColor(mediaColors);
                 } else {
                     posterColor = null;
                 }
-                float cornerRadius = listItemState.corners.radius();
+                float cornerRadius = listItemState.getRadius();
                 float alphaValue = ((Number) alpha.getValue()).floatValue();
-                BufferPatcher.posterImage(thumbUrl, GeneralUtils.applyScale(ModifierCompanion.EMPTY, alphaValue), posterColor,
-                        0.0F, cornerRadius, 0.0F, composer, 0, 40);
-                ScrollTarget scrollTarget = AnimationUtils3.rememberScrollTarget(0.75F, composer);
-                HorizontalAlignment3 columnAlignment = ColorRoles.columnAlignment;
-                SpacedArrangement arrangement = new SpacedArrangement(0.0F, false, null);
+                MovieScreenParts.posterImage(thumbUrl, AlphaKt.alpha(Modifier.Companion, alphaValue), posterColor,
+                        cornerRadius, composer, 0);
+                FlingBehavior scrollTarget = MovieScreenParts.rememberFling(0.75F, composer, 0);
+                Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
+                Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
                 // This key list checks the "different" pattern of every parameter slot except
                 // modifier (0x70), which the content does not capture. It also asks the composer
                 // directly about the values computed in this function. Non-short-circuit | runs
@@ -391,7 +442,7 @@ public abstract class MovieScreens {
                 // depends on which input changed first. Any new value captured by
                 // MovieScreenContent needs its own check here, or the remembered content keeps the
                 // old value.
-                boolean contentChanged = (dirty & 0xe) == 4 | composer.changedFlag(hasItems) | composer.changed(movie)
+                boolean contentChanged = (dirty & 0xe) == 4 | composer.changed(hasItems) | composer.changed(movie)
                         | (dirty3 & 0x380) == 256
                         | (dirty & 0xe000) == 16384 | (dirty & 0x70000) == 131072 | (dirty & 0x1c00000) == 8388608
                         | (dirty & 0x70000000) == 536870912 | (dirty1 & 0xe) == 4 | composer.changed(alpha)
@@ -400,7 +451,7 @@ public abstract class MovieScreens {
                         | (dirty1 & 0xe000) == 16384
                         | (dirty1 & 0x70000) == 131072 | (dirty1 & 0x70) == 32 | (dirty1 & 0x380) == 256
                         | (dirty1 & 0x380000) == 1048576 | (dirty2 & 0x70) == 32 | (dirty2 & 0x380) == 256
-                        | (dirty2 & 0x1c00) == 2048 | (dirty & 0xe000000) == 67108864 | composer.changedFlag(defaultFlag)
+                        | (dirty2 & 0x1c00) == 2048 | (dirty & 0xe000000) == 67108864 | composer.changed(defaultFlag)
                         | composer.changed(horizontalPadding)
                         | (dirty2 & 0x70000000) == 536870912 | (dirty2 & 0xe000000) == 67108864 | (dirty3 & 0xe) == 4
                         | composer.changed(listState)
@@ -421,22 +472,25 @@ public abstract class MovieScreens {
                             onListClick, onCommentClick, onShowClick);
                     composer.updateRememberedValue(contentValue);
                 }
-                ActivityCard.scrollingList(null, listState, listPadding, arrangement, columnAlignment, null, false, null,
-                        scrollTarget, (ActionCallback) contentValue, composer, 100884480, 201);
-                composer.endGroup(false);
+                LazyDslKt.LazyColumn(TestTagKt.testTag(Modifier.Companion, "movie_details_list"), listState, listPadding, false, arrangement, columnAlignment,
+                        scrollTarget, true, null, (Function1) contentValue, composer, 0, 256);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new MoviePosterCardUpdate(state, modifier, onBackClick, onMarkClick, onOpenExternal,
+            restartScope.updateScope((c, f) -> {
+                MoviePosterCard(state, modifier, onBackClick, onMarkClick, onOpenExternal,
                     onShareClick, enabled, onOpenListPicker, onOpenLinks, onOpenHeader, onMediaAction, onHistoryClick,
                     onRefresh, onRatingClick, onRemoveClick, onOpenLists, onOpenStats, onItemClick, onPersonClick,
                     onListClick, onListAction, onServiceAction, onServiceClick, onToggleClick, listNavigator,
                     listCommand, onCommentClick, onShowClick, onRelatedClick, onMediaCardClick, onTraktAction,
-                    onExtraAction, detailsCommand, changed, changed1);
+                    onExtraAction, detailsCommand, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -447,15 +501,15 @@ public abstract class MovieScreens {
      * finally two launched effects. The order of these calls fixes the remember slots, so
      * inserting a step shifts every later one.
      */
-    public static final void MovieDetailsContent(Modifier3 modifier, MovieDetailsViewModel viewModel,
-            PreferenceStore preferenceStore, ActionCallback onBackClick, Callback2 onItemSelected,
-            Callback2 onListSelected, ComposeLambda onPersonSelected, ActionCallback onCommentSelected,
-            Callback2 onShowSelected, Callback2 onRelatedSelected, ActionCallback onHistorySelected,
-            ActionCallback onRatingSelected, MediaActionHandler mediaActionHandler, MediaCardActions mediaCardActions,
-            TraktActionHandler traktActionHandler, TraktActionHandler extraActionHandler, ListNavigator listNavigator,
-            NavigationCommand navigationCommand, ListActionHandler listActionHandler, ListCommand listCommand,
-            NavigationCommand detailsCommand, UiComposer composer, int changed) {
-        composer.beginRestartGroup(2037566053);
+    public static final void MovieDetailsContent(Modifier modifier, MovieDetailsViewModel2 viewModel,
+            PreferenceStore preferenceStore, Function1 onBackClick, Function2 onItemSelected,
+            Function2 onListSelected, Function3 onPersonSelected, Function1 onCommentSelected,
+            Function2 onShowSelected, Function2 onRelatedSelected, Function1 onHistorySelected,
+            Function1 onRatingSelected, Function2 mediaActionHandler, Function1 mediaCardActions,
+            Function1 traktActionHandler, Function1 extraActionHandler, Function1 listNavigator,
+            Function0 navigationCommand, Function1 listActionHandler, Function1 listCommand,
+            Function0 detailsCommand, Composer composer, int changed) {
+        composer.startRestartGroup(2037566053);
         // The modifier slot is preset to 6, whose bit 1 satisfies the skip test. A new modifier
         // alone therefore never makes this body run.
         int dirty = changed | 6 | (composer.changedInstance(viewModel) ? 32 : 16)
@@ -478,160 +532,159 @@ public abstract class MovieScreens {
                 | (composer.changedInstance(listActionHandler) ? 67108864 : 33554432)
                 | (composer.changedInstance(listCommand) ? 536870912 : 268435456);
         int dirty2 = composer.changedInstance(detailsCommand) ? 4 : 2;
-        Modifier3 resolvedModifier;
+        Modifier resolvedModifier;
         // (dirty2 & 3) != 2 tests detailsCommand's unchanged bit together with the force bit.
-        if (composer.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 3) != 2)) {
-            Context context = (Context) composer.consume(CompositionLocals.context);
-            ServiceHandle serviceHandle = (ServiceHandle) composer.consume(ServiceKey.handle);
-            ActionRepository actionRepository = (ActionRepository) composer.consume(ListLocals.repository);
-            StateHolder sharedState = (StateHolder) composer.consume(ListLocals.sharedState);
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 3) != 2, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            HapticFeedback serviceHandle = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            UriHandler actionRepository = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
+            MutableState sharedState = (MutableState) composer.consume(MovieScreenParts.getLocalSharedState());
             // Both states are collected on every pass, and every get*State call below reads their
             // current value.
-            StateHolder movieState = ListStateReader.collectAsState(viewModel.state, composer);
-            StateHolder notesState = ListStateReader.collectAsState(preferenceStore.notesState, composer);
+            State movieState = SnapshotStateKt.collectAsState(viewModel.getUiState(), null, composer, 0, 1);
+            State notesState = SnapshotStateKt.collectAsState(preferenceStore.getNotesState(), null, composer, 0, 1);
             Object scopeValue = composer.rememberedValue();
-            ComposerKeys empty = ComposerEmpty.emptyMarker;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 // The coroutine scope is remembered once and shared by the links callback and both
                 // effects.
-                scopeValue = EffectKt.rememberScope(composer);
+                scopeValue = ComposeCalls.createCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope3 scope = (CoroutineScope3) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object listPickerValue = composer.rememberedValue();
             if (listPickerValue == empty) {
-                listPickerValue = MutableStateFactory.newStateFlow(Boolean.FALSE);
+                listPickerValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(listPickerValue);
             }
-            StateHolder listPickerVisible = (StateHolder) listPickerValue;
+            MutableState listPickerVisible = (MutableState) listPickerValue;
             Object headerMovieValue = composer.rememberedValue();
             // Assigned only when a note movie exists, and falls back to "".
             String noteTitle = null;
             if (headerMovieValue == empty) {
-                headerMovieValue = MutableStateFactory.newStateFlow(null);
+                headerMovieValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(headerMovieValue);
             }
-            StateHolder headerMovie = (StateHolder) headerMovieValue;
+            MutableState headerMovie = (MutableState) headerMovieValue;
             Object statsMovieValue = composer.rememberedValue();
             if (statsMovieValue == empty) {
-                statsMovieValue = MutableStateFactory.newStateFlow(null);
+                statsMovieValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(statsMovieValue);
             }
-            StateHolder statsMovie = (StateHolder) statsMovieValue;
+            MutableState statsMovie = (MutableState) statsMovieValue;
             Object listsMovieValue = composer.rememberedValue();
             if (listsMovieValue == empty) {
-                listsMovieValue = MutableStateFactory.newStateFlow(null);
+                listsMovieValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(listsMovieValue);
             }
-            StateHolder listsMovie = (StateHolder) listsMovieValue;
+            MutableState listsMovie = (MutableState) listsMovieValue;
             Object confirmValue = composer.rememberedValue();
             if (confirmValue == empty) {
-                confirmValue = MutableStateFactory.newStateFlow(Boolean.FALSE);
+                confirmValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(confirmValue);
             }
-            StateHolder confirmVisible = (StateHolder) confirmValue;
+            MutableState confirmVisible = (MutableState) confirmValue;
             Object removeConfirmValue = composer.rememberedValue();
             if (removeConfirmValue == empty) {
-                removeConfirmValue = MutableStateFactory.newStateFlow(Boolean.FALSE);
+                removeConfirmValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(removeConfirmValue);
             }
-            StateHolder removeConfirmVisible = (StateHolder) removeConfirmValue;
+            MutableState removeConfirmVisible = (MutableState) removeConfirmValue;
             Object historySheetValue = composer.rememberedValue();
             if (historySheetValue == empty) {
-                historySheetValue = MutableStateFactory.newStateFlow(Boolean.FALSE);
+                historySheetValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(historySheetValue);
             }
-            StateHolder historySheetVisible = (StateHolder) historySheetValue;
+            MutableState historySheetVisible = (MutableState) historySheetValue;
             Object shareSheetValue = composer.rememberedValue();
             if (shareSheetValue == empty) {
-                shareSheetValue = MutableStateFactory.newStateFlow(Boolean.FALSE);
+                shareSheetValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(shareSheetValue);
             }
-            StateHolder shareSheetVisible = (StateHolder) shareSheetValue;
+            MutableState shareSheetVisible = (MutableState) shareSheetValue;
             Object linksMovieValue = composer.rememberedValue();
             if (linksMovieValue == empty) {
-                linksMovieValue = MutableStateFactory.newStateFlow(null);
+                linksMovieValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(linksMovieValue);
             }
-            StateHolder linksMovie = (StateHolder) linksMovieValue;
+            MutableState linksMovie = (MutableState) linksMovieValue;
             Object linkItemsValue = composer.rememberedValue();
             if (linkItemsValue == empty) {
-                linkItemsValue = MutableStateFactory.newStateFlow(null);
+                linkItemsValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(linkItemsValue);
             }
-            StateHolder linkItems = (StateHolder) linkItemsValue;
+            MutableState linkItems = (MutableState) linkItemsValue;
             // Checked before reading the slot, so a new sharedState holder rebuilds the side
             // effect.
             boolean sharedChanged = composer.changed(sharedState);
             Object sharedEffectValue = composer.rememberedValue();
             if (sharedChanged || sharedEffectValue == empty) {
-                sharedEffectValue = new ComposeReference(sharedState, (byte) 14);
+                sharedEffectValue = MovieScreenActions.showShared(sharedState);
                 composer.updateRememberedValue(sharedEffectValue);
             }
-            ActionCallback sharedEffect = (ActionCallback) sharedEffectValue;
+            Function0 sharedEffect = (Function0) sharedEffectValue;
             // Runs the remembered side effect with a fixed key.
-            EffectKt.sideEffect(EffectKeys.UNIT, sharedEffect, composer);
+            EffectsKt.SideEffect(sharedEffect, composer, 0);
             MovieDetailsState movieDetailsState = getMovieState(movieState);
             // The notes state's access flag becomes MoviePosterCard's enabled argument.
-            boolean hasAccess = getNotesState(notesState).hasAccess();
-            // viewModel's slot. A value of 32 means "different", so each "viewModelDirty != 32 &&
-            // !changedInstance(viewModel)" below counts that as a change and asks the composer
-            // only otherwise.
-            int viewModelDirty = dirty & 0x70;
+            boolean hasAccess = getNotesState(notesState).hasNotes();
+            // viewModel's slot, read as "different" (32) on every pass: a check that asked the
+            // composer only on later passes would take a slot the first pass never wrote, and every
+            // remembered value after it would be read from its neighbour's slot.
+            int viewModelDirty = 32;
             int refreshChanged = viewModelDirty != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object refreshValue = composer.rememberedValue();
             if (refreshChanged != 0 || refreshValue == empty) {
-                refreshValue = new ViewModelCallback(viewModel, (byte) 14);
+                refreshValue = MovieScreenActions.refresh(viewModel);
                 composer.updateRememberedValue(refreshValue);
             }
-            FunctionRef refreshRef = (FunctionRef) refreshValue;
+            Function1 refreshRef = (Function1) refreshValue;
             boolean markChanged = composer.changed(movieState);
             Object markValue = composer.rememberedValue();
             if (markChanged || markValue == empty) {
-                markValue = new StateUpdateAction3(movieState, confirmVisible, historySheetVisible, (byte) 8);
+                markValue = MovieScreenActions.markWatched(movieState, confirmVisible, historySheetVisible);
                 composer.updateRememberedValue(markValue);
             }
-            Callback3 onMarkClick = (Callback3) markValue;
+            Function0 onMarkClick = (Function0) markValue;
             // Rebuilt when the movie state, the view model or the context changes, since all three
             // are captured.
             boolean externalChanged = composer.changed(movieState)
                     | (viewModelDirty == 32 || composer.changedInstance(viewModel)) | composer.changedInstance(context);
             Object externalValue = composer.rememberedValue();
             if (externalChanged || externalValue == empty) {
-                externalValue = new ActionDispatcher5(movieState, viewModel, context, (byte) 4);
+                externalValue = MovieScreenActions.share(movieState, viewModel, context);
                 composer.updateRememberedValue(externalValue);
             }
-            Callback3 onOpenExternal = (Callback3) externalValue;
+            Function0 onOpenExternal = (Function0) externalValue;
             boolean shareChanged = composer.changed(movieState);
             Object shareValue = composer.rememberedValue();
             if (shareChanged || shareValue == empty) {
-                shareValue = new ValueAction(movieState, shareSheetVisible, (byte) 29);
+                shareValue = MovieScreenActions.showIfMovie(movieState, shareSheetVisible, Boolean.TRUE);
                 composer.updateRememberedValue(shareValue);
             }
-            Callback3 onShareClick = (Callback3) shareValue;
+            Function0 onShareClick = (Function0) shareValue;
             Object listPickerOpenValue = composer.rememberedValue();
             if (listPickerOpenValue == empty) {
                 // Captures only a remembered holder, which stays the same object, so it is created
                 // once.
-                listPickerOpenValue = new BooleanStateAction(listPickerVisible, (byte) 8);
+                listPickerOpenValue = MovieScreenActions.set(listPickerVisible, Boolean.TRUE);
                 composer.updateRememberedValue(listPickerOpenValue);
             }
-            Callback3 onOpenListPicker = (Callback3) listPickerOpenValue;
+            Function0 onOpenListPicker = (Function0) listPickerOpenValue;
             boolean linksChanged = composer.changed(movieState);
             Object linksValue = composer.rememberedValue();
             if (linksChanged || linksValue == empty) {
-                linksValue = new ShowDetailsStateUpdater(movieState, linkItems, (byte) 0);
+                linksValue = MovieScreenActions.showSocials(movieState, linkItems);
                 composer.updateRememberedValue(linksValue);
             }
-            Callback3 onOpenLinks = (Callback3) linksValue;
+            Function0 onOpenLinks = (Function0) linksValue;
             boolean headerChanged = composer.changed(movieState);
             Object headerValue = composer.rememberedValue();
             if (headerChanged || headerValue == empty) {
-                headerValue = new ShowDetailsStateUpdater(movieState, headerMovie, (byte) 1);
+                headerValue = MovieScreenActions.showMovie(movieState, headerMovie);
                 composer.updateRememberedValue(headerValue);
             }
-            Callback3 onOpenHeader = (Callback3) headerValue;
+            Function0 onOpenHeader = (Function0) headerValue;
             boolean movieChanged = composer.changed(movieState);
             int mediaHandlerDirty = dirty1 & 0x380;
             // mediaActionHandler's slot in dirty1 (0x380, "different" = 256). The stats media
@@ -639,147 +692,147 @@ public abstract class MovieScreens {
             boolean mediaActionChanged = movieChanged | mediaHandlerDirty == 256;
             Object mediaActionValue = composer.rememberedValue();
             if (mediaActionChanged || mediaActionValue == empty) {
-                mediaActionValue = new TaggedRunnable(movieState, mediaActionHandler, (byte) 12);
+                mediaActionValue = MovieScreenActions.withProgress(movieState, mediaActionHandler);
                 composer.updateRememberedValue(mediaActionValue);
             }
-            Callback3 onMediaAction = (Callback3) mediaActionValue;
+            Function0 onMediaAction = (Function0) mediaActionValue;
             boolean historyChanged = composer.changed(movieState)
                     | (viewModelDirty == 32 || composer.changedInstance(viewModel)) | (dirty1 & 0xe) == 4;
             Object historyValue = composer.rememberedValue();
             if (historyChanged || historyValue == empty) {
-                historyValue = new ActionDispatcher5(movieState, viewModel, onHistorySelected, (byte) 7);
+                historyValue = MovieScreenActions.trailer(movieState, viewModel, onHistorySelected);
                 composer.updateRememberedValue(historyValue);
             }
-            Callback3 onHistoryClick = (Callback3) historyValue;
-            ActionCallback onRefresh = (ActionCallback) refreshRef;
+            Function0 onHistoryClick = (Function0) historyValue;
+            Function1 onRefresh = (Function1) refreshRef;
             int ratingChanged = (viewModelDirty != 32 && !composer.changedInstance(viewModel) ? 0 : 1)
                     | ((dirty1 & 0x70) == 32 ? 1 : 0);
             Object ratingValue = composer.rememberedValue();
             if (ratingChanged != 0 || ratingValue == empty) {
-                ratingValue = new DispatchLambda2(viewModel, onRatingSelected, (byte) 11);
+                ratingValue = MovieScreenActions.video(viewModel, onRatingSelected);
                 composer.updateRememberedValue(ratingValue);
             }
-            ActionCallback onRatingClick = (ActionCallback) ratingValue;
+            Function1 onRatingClick = (Function1) ratingValue;
             boolean removeChanged = composer.changed(movieState)
                     | (viewModelDirty == 32 || composer.changedInstance(viewModel));
             Object removeValue = composer.rememberedValue();
             if (removeChanged || removeValue == empty) {
                 // Rebuilt when either the movie state or the view model changes.
-                removeValue = new ActionDispatcher5(viewModel, movieState, removeConfirmVisible);
+                removeValue = MovieScreenActions.watchlist(viewModel, movieState, removeConfirmVisible);
                 composer.updateRememberedValue(removeValue);
             }
-            Callback3 onRemoveClick = (Callback3) removeValue;
+            Function0 onRemoveClick = (Function0) removeValue;
             boolean listsChanged = composer.changed(movieState);
             Object listsValue = composer.rememberedValue();
             if (listsChanged || listsValue == empty) {
-                listsValue = new ValueAction(movieState, listsMovie, (byte) 25);
+                listsValue = MovieScreenActions.showMovie(movieState, listsMovie);
                 composer.updateRememberedValue(listsValue);
             }
-            Callback3 onOpenLists = (Callback3) listsValue;
+            Function0 onOpenLists = (Function0) listsValue;
             boolean statsChanged = composer.changed(movieState);
             Object statsValue = composer.rememberedValue();
             if (statsChanged || statsValue == empty) {
-                statsValue = new ValueAction(movieState, statsMovie, (byte) 28);
+                statsValue = MovieScreenActions.showMovie(movieState, statsMovie);
                 composer.updateRememberedValue(statsValue);
             }
-            Callback3 onOpenStats = (Callback3) statsValue;
+            Function0 onOpenStats = (Function0) statsValue;
             // onItemSelected's slot (0xe000) reads 16384 when different.
             boolean itemChanged = composer.changed(movieState) | (dirty & 0xe000) == 16384;
             Object itemValue = composer.rememberedValue();
             if (itemChanged || itemValue == empty) {
-                itemValue = new ItemSelectionAction(movieState, onItemSelected, (byte) 2);
+                itemValue = MovieScreenActions.select(movieState, onItemSelected);
                 composer.updateRememberedValue(itemValue);
             }
-            ActionCallback onItemClick = (ActionCallback) itemValue;
+            Function1 onItemClick = (Function1) itemValue;
             boolean personMovieChanged = composer.changed(movieState);
             // onPersonSelected's slot. The header's person callback reuses it.
             int personDirty = dirty & 0x380000;
             boolean personChanged = personMovieChanged | personDirty == 1048576;
             Object personValue = composer.rememberedValue();
             if (personChanged || personValue == empty) {
-                personValue = new PersonMediaAction(movieState, onPersonSelected, (byte) 1);
+                personValue = MovieScreenActions.person(movieState, onPersonSelected);
                 composer.updateRememberedValue(personValue);
             }
-            Callback2 onPersonClick = (Callback2) personValue;
+            Function2 onPersonClick = (Function2) personValue;
             boolean listMovieChanged = composer.changed(movieState);
             // onListSelected's slot. The lists sheet item callback reuses it.
             int listDirty = dirty & 0x70000;
             boolean listChanged = listMovieChanged | listDirty == 131072;
             Object listValue = composer.rememberedValue();
             if (listChanged || listValue == empty) {
-                listValue = new ItemSelectionAction(movieState, onListSelected, (byte) 3);
+                listValue = MovieScreenActions.select(movieState, onListSelected);
                 composer.updateRememberedValue(listValue);
             }
-            ActionCallback onListClick = (ActionCallback) listValue;
+            Function1 onListClick = (Function1) listValue;
             boolean serviceActionChanged = (viewModelDirty == 32 || composer.changedInstance(viewModel))
                     | composer.changedInstance(serviceHandle);
             Object serviceActionValue = composer.rememberedValue();
             if (serviceActionChanged || serviceActionValue == empty) {
-                serviceActionValue = new DispatchLambda2(viewModel, serviceHandle, (byte) 12);
+                serviceActionValue = MovieScreenActions.rate(viewModel, serviceHandle);
                 composer.updateRememberedValue(serviceActionValue);
             }
-            ActionCallback onServiceAction = (ActionCallback) serviceActionValue;
+            Function1 onServiceAction = (Function1) serviceActionValue;
             boolean serviceClickChanged = (viewModelDirty == 32 || composer.changedInstance(viewModel))
                     | composer.changedInstance(serviceHandle);
             Object serviceClickValue = composer.rememberedValue();
             if (serviceClickChanged || serviceClickValue == empty) {
-                serviceClickValue = new TaggedRunnable(viewModel, serviceHandle, (byte) 15);
+                serviceClickValue = MovieScreenActions.removeRating(viewModel, serviceHandle);
                 composer.updateRememberedValue(serviceClickValue);
             }
-            Callback3 onServiceClick = (Callback3) serviceClickValue;
+            Function0 onServiceClick = (Function0) serviceClickValue;
             boolean toggleChanged = (viewModelDirty == 32 || composer.changedInstance(viewModel)) | composer.changed(movieState);
             Object toggleValue = composer.rememberedValue();
             if (toggleChanged || toggleValue == empty) {
-                toggleValue = new MovieActionHandler3(viewModel, movieState, (byte) 2);
+                toggleValue = MovieScreenActions.favorite(viewModel, movieState);
                 composer.updateRememberedValue(toggleValue);
             }
-            Callback3 onToggleClick = (Callback3) toggleValue;
+            Function0 onToggleClick = (Function0) toggleValue;
             boolean commentChanged = composer.changed(movieState) | (dirty & 0x1c00000) == 8388608;
             Object commentValue = composer.rememberedValue();
             if (commentChanged || commentValue == empty) {
-                commentValue = new ObservableAction(movieState, onCommentSelected, (byte) 6);
+                commentValue = MovieScreenActions.withMovie(movieState, onCommentSelected);
                 composer.updateRememberedValue(commentValue);
             }
-            Callback3 onCommentClick = (Callback3) commentValue;
+            Function0 onCommentClick = (Function0) commentValue;
             boolean showChanged = composer.changed(movieState) | (dirty & 0xe000000) == 67108864;
             Object showValue = composer.rememberedValue();
             if (showChanged || showValue == empty) {
-                showValue = new ShowSyncJobLambda(movieState, onShowSelected, (byte) 0);
+                showValue = MovieScreenActions.select(movieState, onShowSelected);
                 composer.updateRememberedValue(showValue);
             }
-            ActionCallback onShowClick = (ActionCallback) showValue;
+            Function1 onShowClick = (Function1) showValue;
             boolean relatedChanged = composer.changed(movieState) | (dirty & 0x70000000) == 536870912;
             Object relatedValue = composer.rememberedValue();
             if (relatedChanged || relatedValue == empty) {
-                relatedValue = new ItemSelectionAction(movieState, onRelatedSelected, (byte) 0);
+                relatedValue = MovieScreenActions.select(movieState, onRelatedSelected);
                 composer.updateRememberedValue(relatedValue);
             }
-            ActionCallback onRelatedClick = (ActionCallback) relatedValue;
+            Function1 onRelatedClick = (Function1) relatedValue;
             boolean cardMovieChanged = composer.changed(movieState);
             // mediaCardActions' slot. The stats card callback reuses it.
             int cardActionsDirty = dirty1 & 0x1c00;
             boolean cardChanged = cardMovieChanged | cardActionsDirty == 2048;
             Object cardValue = composer.rememberedValue();
             if (cardChanged || cardValue == empty) {
-                cardValue = new MovieSelectionAction(movieState, mediaCardActions);
+                cardValue = MovieScreenActions.withMovie(movieState, mediaCardActions);
                 composer.updateRememberedValue(cardValue);
             }
-            Callback3 onMediaCardClick = (Callback3) cardValue;
+            Function0 onMediaCardClick = (Function0) cardValue;
             boolean traktChanged = composer.changed(movieState) | (dirty1 & 0xe000) == 16384;
             Object traktValue = composer.rememberedValue();
             if (traktChanged || traktValue == empty) {
-                traktValue = new TaggedRunnable(movieState, traktActionHandler, (byte) 9);
+                traktValue = MovieScreenActions.withMovie(movieState, traktActionHandler);
                 composer.updateRememberedValue(traktValue);
             }
-            Callback3 onTraktAction = (Callback3) traktValue;
+            Function0 onTraktAction = (Function0) traktValue;
             boolean extraChanged = composer.changed(movieState) | (dirty1 & 0x70000) == 131072;
             Object extraValue = composer.rememberedValue();
             if (extraChanged || extraValue == empty) {
-                extraValue = new TaggedRunnable(movieState, extraActionHandler, (byte) 10);
+                extraValue = MovieScreenActions.withMovie(movieState, extraActionHandler);
                 composer.updateRememberedValue(extraValue);
             }
-            Callback3 onExtraAction = (Callback3) extraValue;
-            ModifierCompanion modifierCompanion = ModifierCompanion.EMPTY;
+            Function0 onExtraAction = (Function0) extraValue;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The first changed int sets both low bits of slot 1 (0x30) and slot 7 (0xc00000).
             // MoviePosterCard's "(changed & mask) == 0" tests then fail, so it takes modifier and
             // onOpenListPicker from this int without asking the composer. That is sound because
@@ -797,21 +850,21 @@ public abstract class MovieScreens {
             boolean headerPersonChanged = composer.changed(movieState) | personDirty == 1048576;
             Object headerPersonValue = composer.rememberedValue();
             if (headerPersonChanged || headerPersonValue == empty) {
-                headerPersonValue = new PersonMediaAction(movieState, onPersonSelected, (byte) 0);
+                headerPersonValue = MovieScreenActions.person(movieState, onPersonSelected);
                 composer.updateRememberedValue(headerPersonValue);
             }
-            Callback2 onHeaderPersonClick = (Callback2) headerPersonValue;
+            Function2 onHeaderPersonClick = (Function2) headerPersonValue;
             Object headerDismissValue = composer.rememberedValue();
             if (headerDismissValue == empty) {
                 // Dismiss setters capture only remembered holders, so creating them once is
                 // enough.
-                headerDismissValue = new BooleanStateSetter(headerMovie, (byte) 23);
+                headerDismissValue = MovieScreenActions.set(headerMovie, null);
                 composer.updateRememberedValue(headerDismissValue);
             }
-            MovieHeaderKt.movieHeader(null, headerMovieShown, onHeaderPersonClick, (Callback3) headerDismissValue,
+            MovieScreenParts.movieHeader(null, headerMovieShown, onHeaderPersonClick, (Function0) headerDismissValue,
                     composer, 3072);
             boolean confirmShown = (Boolean) confirmVisible.getValue();
-            String confirmTitle = StringResources.stringResource(2131952247, composer);
+            String confirmTitle = StringResources_androidKt.stringResource(2131952247, composer, 0);
             Movie confirmMovie = getMovieState(movieState).movie;
             String confirmMovieTitle;
             // A missing movie or title becomes "", so the formatted message always gets a string
@@ -819,128 +872,128 @@ public abstract class MovieScreens {
             if (confirmMovie == null || (confirmMovieTitle = confirmMovie.title) == null) {
                 confirmMovieTitle = "";
             }
-            String confirmMessage = StringResources.formattedString(2131955176, new Object[]{confirmMovieTitle}, composer);
+            String confirmMessage = StringResources_androidKt.stringResource(2131955176, new Object[]{confirmMovieTitle}, composer, 0);
             int confirmChanged = viewModelDirty != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object confirmActionValue = composer.rememberedValue();
             if (confirmChanged != 0 || confirmActionValue == empty) {
-                confirmActionValue = new MovieActionHandler3(viewModel, confirmVisible, (byte) 0);
+                confirmActionValue = MovieScreenActions.confirmWatched(viewModel, confirmVisible);
                 composer.updateRememberedValue(confirmActionValue);
             }
-            Callback3 onConfirm = (Callback3) confirmActionValue;
+            Function0 onConfirm = (Function0) confirmActionValue;
             Object confirmDismissValue = composer.rememberedValue();
             if (confirmDismissValue == empty) {
-                confirmDismissValue = new BooleanStateSetter(confirmVisible, (byte) 24);
+                confirmDismissValue = MovieScreenActions.set(confirmVisible, Boolean.FALSE);
                 composer.updateRememberedValue(confirmDismissValue);
             }
-            MentionAlert.confirmDialog(null, confirmShown, confirmTitle, confirmMessage, onConfirm,
-                    (Callback3) confirmDismissValue, composer, 196608);
+            MovieScreenParts.confirmDialog(null, confirmShown, confirmTitle, confirmMessage, onConfirm,
+                    (Function0) confirmDismissValue, composer, 196608);
             boolean removeConfirmShown = (Boolean) removeConfirmVisible.getValue();
-            String removeTitle = StringResources.stringResource(2131952350, composer);
+            String removeTitle = StringResources_androidKt.stringResource(2131952350, composer, 0);
             Movie removeMovie = getMovieState(movieState).movie;
             String removeMovieTitle;
             // Same fallback as the first dialog's title.
             if (removeMovie == null || (removeMovieTitle = removeMovie.title) == null) {
                 removeMovieTitle = "";
             }
-            String removeMessage = StringResources.formattedString(2131955177, new Object[]{removeMovieTitle}, composer);
+            String removeMessage = StringResources_androidKt.stringResource(2131955177, new Object[]{removeMovieTitle}, composer, 0);
             int removeConfirmChanged = viewModelDirty != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object removeActionValue = composer.rememberedValue();
             if (removeConfirmChanged != 0 || removeActionValue == empty) {
-                removeActionValue = new MovieActionHandler3(viewModel, removeConfirmVisible, (byte) 1);
+                removeActionValue = MovieScreenActions.confirmWatchlist(viewModel, removeConfirmVisible);
                 composer.updateRememberedValue(removeActionValue);
             }
-            Callback3 onRemoveConfirm = (Callback3) removeActionValue;
+            Function0 onRemoveConfirm = (Function0) removeActionValue;
             Object removeDismissValue = composer.rememberedValue();
             if (removeDismissValue == empty) {
-                removeDismissValue = new BooleanStateSetter(removeConfirmVisible, (byte) 25);
+                removeDismissValue = MovieScreenActions.set(removeConfirmVisible, Boolean.FALSE);
                 composer.updateRememberedValue(removeDismissValue);
             }
-            MentionAlert.confirmDialog(null, removeConfirmShown, removeTitle, removeMessage, onRemoveConfirm,
-                    (Callback3) removeDismissValue, composer, 196608);
+            MovieScreenParts.confirmDialog(null, removeConfirmShown, removeTitle, removeMessage, onRemoveConfirm,
+                    (Function0) removeDismissValue, composer, 196608);
             Movie listsMovieShown = (Movie) listsMovie.getValue();
             // movieTarget is null whenever the lists holder holds no movie.
             MovieTarget movieTarget = listsMovieShown != null ? new MovieTarget(listsMovieShown) : null;
-            LoadingStatus listsStatus = getMovieState(movieState).status;
+            LoadingStatus listsStatus = getMovieState(movieState).movieProgress;
             // A null status counts as not listed.
-            boolean listed = listsStatus != null && listsStatus.listed;
+            boolean listed = listsStatus != null && listsStatus.getLoading();
             int listsFilterChanged = viewModelDirty != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object listsFilterValue = composer.rememberedValue();
             if (listsFilterChanged != 0 || listsFilterValue == empty) {
-                listsFilterValue = new FilterCallbackLambda(viewModel, (byte) 21);
+                listsFilterValue = MovieScreenActions.refreshLists(viewModel);
                 composer.updateRememberedValue(listsFilterValue);
             }
-            Callback3 onListsFilter = (Callback3) listsFilterValue;
+            Function0 onListsFilter = (Function0) listsFilterValue;
             boolean listsItemChanged = composer.changed(movieState) | listDirty == 131072;
             Object listsItemValue = composer.rememberedValue();
             if (listsItemChanged || listsItemValue == empty) {
-                listsItemValue = new ItemSelectionAction(movieState, onListSelected, (byte) 1);
+                listsItemValue = MovieScreenActions.select(movieState, onListSelected);
                 composer.updateRememberedValue(listsItemValue);
             }
-            ActionCallback onListsItemClick = (ActionCallback) listsItemValue;
+            Function1 onListsItemClick = (Function1) listsItemValue;
             Object listsDismissValue = composer.rememberedValue();
             if (listsDismissValue == empty) {
-                listsDismissValue = new BooleanStateSetter(listsMovie, (byte) 28);
+                listsDismissValue = MovieScreenActions.set(listsMovie, null);
                 composer.updateRememberedValue(listsDismissValue);
             }
             // dirty1 >> 9 & 0xe000 moves navigationCommand from slot 7 into slot 4 of listsSheet:
             // 8388608 >> 9 = 16384.
-            ListRefreshHelper.listsSheet(null, movieTarget, listed, onListsFilter, navigationCommand, onListsItemClick,
-                    (Callback3) listsDismissValue, composer, dirty1 >> 9 & 0xe000 | 0x180000, 1);
+            MovieScreenParts.listsSheet(null, movieTarget, listed, onListsFilter, navigationCommand, onListsItemClick,
+                    (Function0) listsDismissValue, composer, dirty1 >> 9 & 0xe000 | 0x180000, 1);
             Movie statsMovieShown = (Movie) statsMovie.getValue();
-            LoadingStatus countStatus = getMovieState(movieState).status;
+            LoadingStatus countStatus = getMovieState(movieState).movieProgress;
             // A null status counts as zero items. Another null status is treated as unchecked.
-            boolean hasItems = (countStatus != null ? countStatus.itemCount : 0) > 0;
-            LoadingStatus checkedStatus = getMovieState(movieState).status;
-            boolean checked = checkedStatus != null && checkedStatus.checked;
-            boolean statsAccess = getNotesState(notesState).hasAccess();
+            boolean hasItems = (countStatus != null ? countStatus.getPlays() : 0) > 0;
+            LoadingStatus checkedStatus = getMovieState(movieState).movieProgress;
+            boolean checked = checkedStatus != null && checkedStatus.getLoading();
+            boolean statsAccess = getNotesState(notesState).hasNotes();
             boolean statsMediaChanged = composer.changed(movieState) | mediaHandlerDirty == 256;
             Object statsMediaValue = composer.rememberedValue();
             if (statsMediaChanged || statsMediaValue == empty) {
-                statsMediaValue = new ActionDispatcher5(statsMovie, movieState, mediaActionHandler, (byte) 5);
+                statsMediaValue = MovieScreenActions.statsAction(statsMovie, movieState, mediaActionHandler);
                 composer.updateRememberedValue(statsMediaValue);
             }
-            Callback3 onStatsMediaAction = (Callback3) statsMediaValue;
+            Function0 onStatsMediaAction = (Function0) statsMediaValue;
             Object openHistoryValue = composer.rememberedValue();
             if (openHistoryValue == empty) {
-                openHistoryValue = new BooleanStateSetter(historySheetVisible, (byte) 29);
+                openHistoryValue = MovieScreenActions.set(historySheetVisible, Boolean.TRUE);
                 composer.updateRememberedValue(openHistoryValue);
             }
-            Callback3 onOpenHistory = (Callback3) openHistoryValue;
+            Function0 onOpenHistory = (Function0) openHistoryValue;
             boolean statsListsChanged = composer.changed(movieState);
             Object statsListsValue = composer.rememberedValue();
             if (statsListsChanged || statsListsValue == empty) {
-                statsListsValue = new ValueAction(movieState, listsMovie, (byte) 26);
+                statsListsValue = MovieScreenActions.showMovie(movieState, listsMovie);
                 composer.updateRememberedValue(statsListsValue);
             }
-            Callback3 onStatsOpenLists = (Callback3) statsListsValue;
+            Function0 onStatsOpenLists = (Function0) statsListsValue;
             Object statsListPickerValue = composer.rememberedValue();
             if (statsListPickerValue == empty) {
-                statsListPickerValue = new BooleanStateAction(listPickerVisible, (byte) 0);
+                statsListPickerValue = MovieScreenActions.set(listPickerVisible, Boolean.TRUE);
                 composer.updateRememberedValue(statsListPickerValue);
             }
-            Callback3 onStatsOpenListPicker = (Callback3) statsListPickerValue;
+            Function0 onStatsOpenListPicker = (Function0) statsListPickerValue;
             boolean linksMovieChanged = composer.changed(movieState);
             Object linksMovieOpenValue = composer.rememberedValue();
             if (linksMovieChanged || linksMovieOpenValue == empty) {
-                linksMovieOpenValue = new ValueAction(movieState, linksMovie, (byte) 27);
+                linksMovieOpenValue = MovieScreenActions.showMovie(movieState, linksMovie);
                 composer.updateRememberedValue(linksMovieOpenValue);
             }
-            Callback3 onOpenLinksMovie = (Callback3) linksMovieOpenValue;
+            Function0 onOpenLinksMovie = (Function0) linksMovieOpenValue;
             boolean statsCardChanged = composer.changed(movieState) | cardActionsDirty == 2048;
             Object statsCardValue = composer.rememberedValue();
             if (statsCardChanged || statsCardValue == empty) {
-                statsCardValue = new MovieSelectionAction(mediaCardActions, movieState);
+                statsCardValue = MovieScreenActions.withMovie(movieState, mediaCardActions);
                 composer.updateRememberedValue(statsCardValue);
             }
-            Callback3 onStatsCardClick = (Callback3) statsCardValue;
+            Function0 onStatsCardClick = (Function0) statsCardValue;
             Object statsDismissValue = composer.rememberedValue();
             if (statsDismissValue == empty) {
-                statsDismissValue = new BooleanStateAction(statsMovie, (byte) 1);
+                statsDismissValue = MovieScreenActions.set(statsMovie, null);
                 composer.updateRememberedValue(statsDismissValue);
             }
-            MovieStatsKt.movieStats(null, statsMovieShown, hasItems, checked, statsAccess, onStatsMediaAction, onOpenHistory,
+            MovieScreenParts.movieStats(null, statsMovieShown, hasItems, checked, statsAccess, onStatsMediaAction, onOpenHistory,
                     onStatsOpenLists, onStatsOpenListPicker, onOpenLinksMovie, onStatsCardClick,
-                    (Callback3) statsDismissValue, composer, 102236160);
+                    (Function0) statsDismissValue, composer, 102236160, 0);
             boolean historyShown = (Boolean) historySheetVisible.getValue();
             Movie historyMovie = getMovieState(movieState).movie;
             String historyTitle;
@@ -950,30 +1003,30 @@ public abstract class MovieScreens {
             int clearHistoryChanged = viewModelDirty != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object clearHistoryValue = composer.rememberedValue();
             if (clearHistoryChanged != 0 || clearHistoryValue == empty) {
-                clearHistoryValue = new ViewModelActionRef(viewModel);
+                clearHistoryValue = MovieScreenActions.clearHistory(viewModel);
                 composer.updateRememberedValue(clearHistoryValue);
             }
-            Callback3 onClearHistory = (Callback3) (FunctionRef) clearHistoryValue;
+            Function0 onClearHistory = (Function0) clearHistoryValue;
             int historyItemChanged = viewModelDirty != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object historyItemValue = composer.rememberedValue();
             if (historyItemChanged != 0 || historyItemValue == empty) {
-                historyItemValue = new ViewModelCallback(viewModel, (byte) 16);
+                historyItemValue = MovieScreenActions.removeHistoryItem(viewModel);
                 composer.updateRememberedValue(historyItemValue);
             }
-            ActionCallback onHistoryItem = (ActionCallback) (FunctionRef) historyItemValue;
+            Function1 onHistoryItem = (Function1) historyItemValue;
             Object historyDismissValue = composer.rememberedValue();
             if (historyDismissValue == empty) {
-                historyDismissValue = new BooleanStateAction(historySheetVisible, (byte) 2);
+                historyDismissValue = MovieScreenActions.set(historySheetVisible, Boolean.FALSE);
                 composer.updateRememberedValue(historyDismissValue);
             }
-            TitledSheet.show(null, historyShown, historyTitle, null, true, onClearHistory, onHistoryItem,
-                    (Callback3) historyDismissValue, composer, 12607488, 9);
+            MovieScreenParts.historySheet(null, historyShown, historyTitle, null, true, onClearHistory, onHistoryItem,
+                    (Function0) historyDismissValue, composer, 12607488, 9);
             Movie linksMovieShown = (Movie) linksMovie.getValue();
             Ids linksIds;
             TraktId id;
             // id is null when no links movie is held or it has no ids.
             if (linksMovieShown != null && (linksIds = linksMovieShown.ids) != null) {
-                id = TraktId.of(linksIds.trakt);
+                id = linksIds.trakt;
             } else {
                 id = null;
             }
@@ -988,7 +1041,7 @@ public abstract class MovieScreens {
             String imageUrl;
             // imageUrl is null when there is no movie or no images.
             if (imageMovie != null && (movieImages = imageMovie.images) != null) {
-                imageUrl = Images.primaryUrl(movieImages);
+                imageUrl = movieImages.getPosterUrl(Images.Size.THUMB);
             } else {
                 imageUrl = null;
             }
@@ -998,16 +1051,16 @@ public abstract class MovieScreens {
                     | composer.changedInstance(context);
             Object linksCallbackValue = composer.rememberedValue();
             if (linksCallbackChanged || linksCallbackValue == empty) {
-                linksCallbackValue = new MovieLinksCallback(scope, actionRepository, context, linksMovie, (byte) 1);
+                linksCallbackValue = MovieScreenActions.openLinks(scope, actionRepository, context, linksMovie);
                 composer.updateRememberedValue(linksCallbackValue);
             }
-            Callback3 onLinkClick = (Callback3) linksCallbackValue;
+            Function0 onLinkClick = (Function0) linksCallbackValue;
             Object linksDismissValue = composer.rememberedValue();
             if (linksDismissValue == empty) {
-                linksDismissValue = new BooleanStateAction(linksMovie, (byte) 3);
+                linksDismissValue = MovieScreenActions.set(linksMovie, null);
                 composer.updateRememberedValue(linksDismissValue);
             }
-            MovieLinksKt.movieLinks(null, id, linksTitle, type, imageUrl, onLinkClick, (Callback3) linksDismissValue,
+            MovieScreenParts.movieLinks(null, id, linksTitle, type, imageUrl, onLinkClick, (Function0) linksDismissValue,
                     composer, 1575936);
             boolean shareShown = (Boolean) shareSheetVisible.getValue();
             Movie shareMovie = getMovieState(movieState).movie;
@@ -1015,20 +1068,20 @@ public abstract class MovieScreens {
             String slug;
             // slug is null when there is no movie or no ids.
             if (shareMovie != null && (shareIds = shareMovie.ids) != null) {
-                slug = shareIds.slug;
+                slug = shareIds.slug.value;
             } else {
                 slug = null;
             }
             Object shareDismissValue = composer.rememberedValue();
             if (shareDismissValue == empty) {
-                shareDismissValue = new BooleanStateAction(shareSheetVisible, (byte) 4);
+                shareDismissValue = MovieScreenActions.set(shareSheetVisible, Boolean.FALSE);
                 composer.updateRememberedValue(shareDismissValue);
             }
-            ShareSheet.show(null, shareShown, slug, type, (Callback3) shareDismissValue, composer, 27648);
-            ItemList2 linkItemsShown = (ItemList2) linkItems.getValue();
+            MovieScreenParts.shareSheet(null, shareShown, slug, type, (Function0) shareDismissValue, composer, 27648);
+            ImmutableList linkItemsShown = (ImmutableList) linkItems.getValue();
             Movie pathMovie = getMovieState(movieState).movie;
             // moviePath is null when there is no movie.
-            String moviePath = pathMovie != null ? Strings2.concat("/movies/", pathMovie.ids.slug) : null;
+            String moviePath = pathMovie != null ? "/movies/" + pathMovie.ids.slug : null;
             Movie linkTitleMovie = getMovieState(movieState).movie;
             String linkTitle;
             if (linkTitleMovie == null || (linkTitle = linkTitleMovie.title) == null) {
@@ -1039,16 +1092,16 @@ public abstract class MovieScreens {
             int navigatorChanged = (dirty1 & 0x380000) == 1048576 ? 1 : 0;
             Object navigatorValue = composer.rememberedValue();
             if (navigatorChanged != 0 || navigatorValue == empty) {
-                navigatorValue = new ListNavigatorLambda(listNavigator, (byte) 1);
+                navigatorValue = MovieScreenActions.navigate(listNavigator);
                 composer.updateRememberedValue(navigatorValue);
             }
-            ActionCallback onNavigate = (ActionCallback) navigatorValue;
+            Function1 onNavigate = (Function1) navigatorValue;
             Object linkItemsDismissValue = composer.rememberedValue();
             if (linkItemsDismissValue == empty) {
-                linkItemsDismissValue = new BooleanStateAction(linkItems, (byte) 5);
+                linkItemsDismissValue = MovieScreenActions.set(linkItems, null);
                 composer.updateRememberedValue(linkItemsDismissValue);
             }
-            LinkSheet.show(null, linkItemsShown, moviePath, linkTitle, onNavigate, (Callback3) linkItemsDismissValue,
+            MovieScreenParts.linkSheet(null, linkItemsShown, moviePath, linkTitle, onNavigate, (Function0) linkItemsDismissValue,
                     composer, 196608);
             boolean listPickerShown = (Boolean) listPickerVisible.getValue();
             Movie pickerMovie = getMovieState(movieState).movie;
@@ -1060,64 +1113,64 @@ public abstract class MovieScreens {
             }
             // A missing movie or title gives "".
             String pickerTitle = pickerMovieTitle == null ? "" : pickerMovieTitle;
-            ItemList2 noteItems = getNotesState(notesState).items;
-            boolean itemsLoading = getNotesState(notesState).loadState.isLoading();
-            // preferenceStore's slot, where 256 means "different". All picker and note callbacks
-            // below are rebuilt from this test.
-            int storeDirty = dirty & 0x380;
+            ImmutableList noteItems = getNotesState(notesState).notes;
+            boolean itemsLoading = getNotesState(notesState).loadingDelete.isLoading();
+            // preferenceStore's slot, read as "different" (256) on every pass, for the same reason.
+            // All picker and note callbacks below are rebuilt from this test.
+            int storeDirty = 256;
             int pickerSelectChanged = storeDirty != 256 && !composer.changedInstance(preferenceStore) ? 0 : 1;
             Object pickerSelectValue = composer.rememberedValue();
             if (pickerSelectChanged != 0 || pickerSelectValue == empty) {
-                pickerSelectValue = new ViewModelCallback(preferenceStore, (byte) 18);
+                pickerSelectValue = MovieScreenActions.addToList(preferenceStore);
                 composer.updateRememberedValue(pickerSelectValue);
             }
-            ActionCallback onPickerSelect = (ActionCallback) (FunctionRef) pickerSelectValue;
+            Function1 onPickerSelect = (Function1) pickerSelectValue;
             int pickerRemoveChanged = storeDirty != 256 && !composer.changedInstance(preferenceStore) ? 0 : 1;
             Object pickerRemoveValue = composer.rememberedValue();
             if (pickerRemoveChanged != 0 || pickerRemoveValue == empty) {
-                pickerRemoveValue = new ViewModelCallback(preferenceStore, (byte) 19);
+                pickerRemoveValue = MovieScreenActions.removeFromList(preferenceStore);
                 composer.updateRememberedValue(pickerRemoveValue);
             }
-            ActionCallback onPickerRemove = (ActionCallback) (FunctionRef) pickerRemoveValue;
+            Function1 onPickerRemove = (Function1) pickerRemoveValue;
             Object pickerDismissValue = composer.rememberedValue();
             if (pickerDismissValue == empty) {
-                pickerDismissValue = new BooleanStateAction(listPickerVisible, (byte) 6);
+                pickerDismissValue = MovieScreenActions.set(listPickerVisible, Boolean.FALSE);
                 composer.updateRememberedValue(pickerDismissValue);
             }
-            ListPickerSheet.show(null, listPickerShown, pickerTitle, noteItems, itemsLoading, onPickerSelect,
-                    onPickerRemove, (Callback3) pickerDismissValue, composer, 12582912);
+            MovieScreenParts.listPickerSheet(null, listPickerShown, pickerTitle, noteItems, itemsLoading, onPickerSelect,
+                    onPickerRemove, (Function0) pickerDismissValue, composer, 12582912);
             NoteEditor noteEditor = getNotesState(notesState).editor;
             Movie noteMovie = getMovieState(movieState).movie;
             if (noteMovie != null) {
                 noteTitle = noteMovie.title;
             }
             String noteSheetTitle = noteTitle == null ? "" : noteTitle;
-            boolean saving = getNotesState(notesState).saveState.isLoading();
+            boolean saving = getNotesState(notesState).loadingEditor.isLoading();
             Exception error = getNotesState(notesState).error;
             int noteSaveChanged = storeDirty != 256 && !composer.changedInstance(preferenceStore) ? 0 : 1;
             Object noteSaveValue = composer.rememberedValue();
             if (noteSaveChanged != 0 || noteSaveValue == empty) {
-                noteSaveValue = new ViewModelCallback(preferenceStore, (byte) 20);
+                noteSaveValue = MovieScreenActions.saveNote(preferenceStore);
                 composer.updateRememberedValue(noteSaveValue);
             }
-            ActionCallback onNoteSave = (ActionCallback) (FunctionRef) noteSaveValue;
+            Function1 onNoteSave = (Function1) noteSaveValue;
             int noteDeleteChanged = storeDirty != 256 && !composer.changedInstance(preferenceStore) ? 0 : 1;
             Object noteDeleteValue = composer.rememberedValue();
             if (noteDeleteChanged != 0 || noteDeleteValue == empty) {
-                noteDeleteValue = new ViewModelActionRef(preferenceStore, (byte) 26);
+                noteDeleteValue = MovieScreenActions.deleteNote(preferenceStore);
                 composer.updateRememberedValue(noteDeleteValue);
             }
-            Callback3 onNoteDelete = (Callback3) (FunctionRef) noteDeleteValue;
+            Function0 onNoteDelete = (Function0) noteDeleteValue;
             int noteDismissChanged = storeDirty != 256 && !composer.changedInstance(preferenceStore) ? 0 : 1;
             Object noteDismissValue = composer.rememberedValue();
             if (noteDismissChanged != 0 || noteDismissValue == empty) {
-                noteDismissValue = new ViewModelActionRef(preferenceStore, (byte) 27);
+                noteDismissValue = MovieScreenActions.dismissNote(preferenceStore);
                 composer.updateRememberedValue(noteDismissValue);
             }
-            NoteSheet.show(null, noteEditor, noteSheetTitle, saving, error, onNoteSave, onNoteDelete,
-                    (Callback3) (FunctionRef) noteDismissValue, composer, 0);
+            MovieScreenParts.noteSheet(null, noteEditor, noteSheetTitle, saving, error, onNoteSave, onNoteDelete,
+                    (Function0) noteDismissValue, composer, 0);
             // pending is a boxed Boolean and may be null.
-            Boolean pending = getMovieState(movieState).pending;
+            Boolean pending = getMovieState(movieState).notePrompt;
             // Rebuilt when any of the seven captured inputs changes.
             boolean pendingEffectChanged = composer.changed(movieState) | composer.changedInstance(serviceHandle)
                     | (viewModelDirty == 32 || composer.changedInstance(viewModel)) | composer.changedInstance(scope)
@@ -1125,14 +1178,14 @@ public abstract class MovieScreens {
                     | (storeDirty == 256 || composer.changedInstance(preferenceStore));
             Object pendingEffectValue = composer.rememberedValue();
             if (pendingEffectChanged || pendingEffectValue == empty) {
-                ShowMovieActionLambda showMovieActionLambda = new ShowMovieActionLambda(serviceHandle, viewModel, scope,
-                        movieState, actionRepository, context, preferenceStore, null, (byte) 2);
+                Function2 showMovieActionLambda = MovieScreenActions.notePromptEffect(viewModel,
+                        movieState, preferenceStore);
                 composer.updateRememberedValue(showMovieActionLambda);
                 pendingEffectValue = showMovieActionLambda;
             }
             // pending is passed as the effect's key.
-            EffectKt.launchedEffect((Callback2) pendingEffectValue, composer, pending);
-            UiEvent event = getMovieState(movieState).event;
+            EffectsKt.LaunchedEffect(pending, (Function2) pendingEffectValue, composer, 0);
+            UiMessage event = getMovieState(movieState).info;
             // Rebuilt when any of the six captured inputs changes.
             boolean eventEffectChanged = composer.changed(movieState) | composer.changedInstance(serviceHandle)
                     | composer.changedInstance(scope) | composer.changedInstance(context)
@@ -1140,13 +1193,13 @@ public abstract class MovieScreens {
                     | (viewModelDirty == 32 || composer.changedInstance(viewModel));
             Object eventEffectValue = composer.rememberedValue();
             if (eventEffectChanged || eventEffectValue == empty) {
-                MovieEventEffect movieEventEffect = new MovieEventEffect(serviceHandle, scope, viewModel, movieState,
-                        context, actionRepository, null, (byte) 8);
+                Function2 movieEventEffect = MovieScreenActions.messageEffect(viewModel, movieState,
+                        context);
                 composer.updateRememberedValue(movieEventEffect);
                 eventEffectValue = movieEventEffect;
             }
             // event is passed as the effect's key.
-            EffectKt.launchedEffect((Callback2) eventEffectValue, composer, event);
+            EffectsKt.LaunchedEffect(event, (Function2) eventEffectValue, composer, 0);
             // The body never applies the caller's modifier. A restart after a full pass therefore
             // gets the empty modifier.
             resolvedModifier = modifierCompanion;
@@ -1154,13 +1207,16 @@ public abstract class MovieScreens {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new PersonalListsLambda(resolvedModifier, viewModel, preferenceStore, onBackClick,
+            restartScope.updateScope((c, f) -> {
+                MovieDetailsContent(resolvedModifier, viewModel, preferenceStore, onBackClick,
                     onItemSelected, onListSelected, onPersonSelected, onCommentSelected, onShowSelected,
                     onRelatedSelected, onHistorySelected, onRatingSelected, mediaActionHandler, mediaCardActions,
                     traktActionHandler, extraActionHandler, listNavigator, navigationCommand, listActionHandler,
-                    listCommand, detailsCommand, changed, (byte) 1));
+                    listCommand, detailsCommand, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1168,7 +1224,7 @@ public abstract class MovieScreens {
      * Casts the holder's value. Callers read .movie, .status, .pending and .event straight away,
      * so the holder must never hold null. A value of another type throws ClassCastException.
      */
-    public static final MovieDetailsState getMovieState(StateHolder state) {
+    public static final MovieDetailsState getMovieState(State state) {
         return (MovieDetailsState) state.getValue();
     }
 
@@ -1176,7 +1232,7 @@ public abstract class MovieScreens {
      * Same cast for the notes state. Callers read hasAccess, items, loadState, saveState, editor
      * and error directly, so a null value throws.
      */
-    public static final NotesState getNotesState(StateHolder state) {
+    public static final NotesState getNotesState(State state) {
         return (NotesState) state.getValue();
     }
 }

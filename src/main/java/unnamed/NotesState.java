@@ -2,17 +2,21 @@ package unnamed;
 
 import java.util.Collection;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Snapshot of the notes screen. equals and hashCode cover all five fields in the same order.
  */
 public final class NotesState {
    public final Exception error;
    public final NoteEditor editor;
-   public final qp7 notes;
+   public final ImmutableList notes;
    public final LoadState3 loadingDelete;
    public final LoadState3 loadingEditor;
 
-   public NotesState(qp7 notes, NoteEditor editor, LoadState3 loadingEditor, LoadState3 loadingDelete, Exception error) {
+   public NotesState(ImmutableList notes, NoteEditor editor, LoadState3 loadingEditor, LoadState3 loadingDelete, Exception error) {
       this.notes = notes;
       this.editor = editor;
       this.loadingEditor = loadingEditor;
@@ -34,9 +38,9 @@ public final class NotesState {
          return false;
       } else {
          NotesState state = (NotesState)other;
-         if (!dy7.c(this.notes, state.notes)) {
+         if (!Intrinsics.areEqual(this.notes, state.notes)) {
             return false;
-         } else if (!dy7.c(this.editor, state.editor)) {
+         } else if (!Intrinsics.areEqual(this.editor, state.editor)) {
             return false;
          } else if (this.loadingEditor != state.loadingEditor) {
             return false;
@@ -45,14 +49,14 @@ public final class NotesState {
          } else {
             // Exceptions keep Object identity equality, so two distinct errors with the same
             // message make the states unequal.
-            return dy7.c(this.error, state.error);
+            return Intrinsics.areEqual(this.error, state.error);
          }
       }
    }
 
    @Override
    public final int hashCode() {
-      qp7 notes = this.notes;
+      ImmutableList notes = this.notes;
       int notesHash;
       if (notes == null) {
          notesHash = 0;
@@ -69,8 +73,8 @@ public final class NotesState {
 
       // Each field after notes is folded with factor 31, in equals order, so equal states hash the
       // same.
-      int withEditor = StringUtils.mixHash(this.loadingEditor, (base + editorHash) * 31, 31);
-      int withDelete = StringUtils.mixHash(this.loadingDelete, withEditor, 31);
+      int withEditor = Hashing.mixHash(this.loadingEditor, (base + editorHash) * 31, 31);
+      int withDelete = Hashing.mixHash(this.loadingDelete, withEditor, 31);
       Exception error = this.error;
       int errorHash;
       if (error != null) {

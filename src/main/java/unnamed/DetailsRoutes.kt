@@ -1,0 +1,41 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import org.koin.compose.viewmodel.koinViewModel
+import tv.trakt.trakt.common.model.Movie
+
+/**
+ * The details destinations of the phone's navigation graph (part P4), as its route builder
+ * registers them: the movie's details screen (MovieScreens.MovieDetailsContent on
+ * MovieDetailsViewModel2, which reads the route's movieId).
+ */
+fun NavGraphBuilder.detailsDestinations(navController: NavHostController) {
+    composable<MovieDetailsDestination> { MovieDetailsScreen(navController) }
+}
+
+/**
+ * The movie screen's navigation actions, in the order RouteSetup hands them to its content: back;
+ * a related movie or list item opens its details; the others lead to destinations the graph
+ * doesn't hold yet (people, comments, lists, the player), so they open nothing.
+ */
+@Composable
+fun MovieDetailsScreen(navController: NavHostController) {
+    val viewModel = koinViewModel<MovieDetailsViewModel2>()
+    val notes = viewModel<PreferenceStore>()
+    val openMovie: (Any?, Any?) -> Unit = { item, _ -> if (item is Movie) navController.navigate(MovieDetailsDestination(item.ids.trakt.value)) }
+    MovieScreens.MovieDetailsContent(
+        Modifier, viewModel, notes,
+        { _: Any? -> navController.popBackStack(); Unit },
+        openMovie, { _: Any?, _: Any? -> Unit }, { _: Any?, _: Any?, _: Any? -> Unit }, { _: Any? -> Unit },
+        { _: Any?, _: Any? -> Unit }, openMovie, { _: Any? -> Unit }, { _: Any? -> Unit },
+        { _: Any?, _: Any? -> Unit }, { _: Any? -> Unit }, { _: Any? -> Unit }, { _: Any? -> Unit },
+        { _: Any? -> Unit }, { Unit }, { _: Any? -> Unit }, { _: Any? -> Unit }, { Unit },
+        currentComposer, 0,
+    )
+}

@@ -1,0 +1,155 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.window.core.layout.WindowSizeClass
+import tv.trakt.trakt.common.model.Movie
+
+/**
+ * The sections of the movie details screen that MovieScreenContent adds to its list, in no file
+ * under the names it gives them (MovieHeaderSection, MovieOverviewSection, MovieInfoSection and
+ * the lambda-group cases): each is written from what the screen hands it. The sections whose data
+ * MovieDetailsViewModel2 doesn't load (cast, videos, where to watch, related titles, lists,
+ * comments: its loaders wait) are [waiting], and show nothing until their data comes in.
+ */
+object MovieSections {
+    private val colors: ThemeColors @Composable get() = LocalProviders.LocalThemeColors.current as ThemeColors
+
+    private val spacing: TraktSpacing @Composable get() = LocalProviders.LocalSpacing.current as TraktSpacing
+
+    @Composable
+    private fun Section(alpha: State<*>?, tag: String, content: @Composable () -> Unit) {
+        Column(
+            Modifier.fillMaxWidth().padding(horizontal = spacing.mainPageHorizontalSpace.dp, vertical = 8.dp)
+                .alpha((alpha?.value as? Float) ?: 1f).testTag(tag),
+        ) { content() }
+    }
+
+    @Composable
+    private fun Line(text: String, secondary: Boolean = false, size: Int = 14, tag: String? = null) {
+        Text(
+            text,
+            color = Color((if (secondary) colors.textSecondary else colors.textPrimary).toULong()),
+            fontSize = size.sp,
+            modifier = if (tag != null) Modifier.testTag(tag) else Modifier,
+        )
+    }
+
+    @Composable
+    private fun Action(label: String, tag: String, onClick: () -> Any?) {
+        TextButton(onClick = { onClick() }, modifier = Modifier.testTag(tag)) { Text(label, color = Color(colors.accent.toULong())) }
+    }
+
+    /** The title and its year, runtime and certification; share and more. */
+    @JvmStatic fun header(
+        state: MovieDetailsState, hasPlays: Boolean, movie: Movie, onDetails: () -> Any?, onShare: () -> Any?,
+        onShareSheet: () -> Any?, onListPicker: () -> Any?, onHeader: () -> Any?, onCheckIn: () -> Any?,
+        hasNotes: Boolean, onPerson: (Any?, Any?) -> Any?, alpha: State<*>,
+    ): @Composable LazyItemScope.() -> Unit = {
+        Section(alpha, "movie_header") {
+            Line(movie.title, size = 24, tag = "movie_title")
+            val runtime = movie.runtime?.inWholeMinutes?.takeIf { it > 0 }?.let { "${it}m" }
+            Line(listOfNotNull(movie.year?.toString(), runtime, movie.certification).joinToString(" · "), secondary = true)
+            Row {
+                Action("Share", "movie_share", onShare)
+                Action("More", "movie_more", onHeader)
+            }
+        }
+    }
+
+    /** The user's actions: mark watched, the watchlist, the lists, the trailer. */
+    @JvmStatic fun actions(
+        hasPlays: Boolean, state: MovieDetailsState, movie: Movie, windowSize: WindowSizeClass, released: Boolean,
+        onMarkWatched: () -> Any?, onWatchlist: () -> Any?, onLists: () -> Any?, onTrailer: () -> Any?,
+        onRefresh: (Any?) -> Any?, onStats: () -> Any?, dimmed: MutableState<*>, alpha: State<*>,
+    ): @Composable LazyItemScope.() -> Unit = {
+        Section(alpha, "movie_actions") {
+            if (state.user != null) {
+                Row {
+                    if (released) Action(if (hasPlays) "Watched" else "Mark as watched", "movie_mark_watched", onMarkWatched)
+                    val listed = state.movieProgress?.loading == true
+                    Action(if (listed) "On watchlist" else "Add to watchlist", "movie_watchlist", onWatchlist)
+                }
+            }
+            Row {
+                if (movie.trailer != null) Action("Trailer", "movie_trailer", onTrailer)
+                Action("More", "movie_stats", onStats)
+            }
+        }
+    }
+
+    /** The community's rating, the other sites' ratings, and the user's own (rated here). */
+    @JvmStatic fun ratings(
+        state: MovieDetailsState, hasPlays: Boolean, onRate: (Any?) -> Any?, onRemoveRating: () -> Any?,
+        onFavorite: () -> Any?, dimmed: MutableState<*>,
+    ): @Composable LazyItemScope.() -> Unit = {
+        Section(null, "movie_ratings") {
+            val movie = state.movie
+            if (movie != null && movie.rating.votes > 0) Line("Trakt ${movie.rating.percentage()}% (${movie.rating.votes})", tag = "movie_rating")
+            state.movieRatings?.let { external ->
+                val others = listOfNotNull(
+                    external.imdb?.let { "IMDb ${it.rating}" },
+                    external.tmdb?.let { "TMDB ${it.rating}" },
+                    external.rottenTomatoes?.let { "RT ${it.rating}%" },
+                    external.meta?.let { "Metacritic ${it.score}" },
+                )
+                if (others.isNotEmpty()) Line(others.joinToString(" · "), secondary = true)
+            }
+            if (state.user != null) {
+                MovieScreens.RatingBadge(
+                    Modifier, true, state.movieUserRating, !state.loadingFavorite.isLoading(), onRate,
+                    { _: Any? -> Unit }, { Unit }, onRemoveRating, currentComposer, 0,
+                )
+            }
+        }
+    }
+
+    /** The overview and the genres; the links. */
+    @JvmStatic fun overview(movie: Movie, state: MovieDetailsState, onLinks: () -> Any?, alpha: State<*>): @Composable LazyItemScope.() -> Unit = {
+        Section(alpha, "movie_overview_section") {
+            movie.overview?.let { Line(it, tag = "movie_overview") }
+            if (movie.genres.isNotEmpty()) Line(movie.genres.joinToString(", ") { it.name }, secondary = true)
+            if (state.movieSocials != null) Action("Links", "movie_links", onLinks)
+        }
+    }
+
+    /** The release: date, status, country and languages. */
+    @JvmStatic fun status(state: MovieDetailsState, movie: Movie, alpha: State<*>): @Composable LazyItemScope.() -> Unit = {
+        Section(alpha, "movie_status") {
+            Line(listOfNotNull(movie.released?.toString(), movie.status?.name, movie.country?.uppercase()).joinToString(" · "), secondary = true)
+            if (movie.languages.isNotEmpty()) Line(movie.languages.joinToString(", "), secondary = true)
+        }
+    }
+
+    /** Who made the movie. */
+    @JvmStatic fun creator(movie: Movie, state: MovieDetailsState, padding: PaddingValues, onCard: () -> Any?, alpha: State<*>): @Composable LazyItemScope.() -> Unit = {
+        Section(alpha, "movie_creator") { state.movieCreator?.let { Line(it.name) } }
+    }
+
+    /** The movie's other details: its original title, its scenes after the credits. */
+    @JvmStatic fun details(movie: Movie, listed: Boolean, padding: PaddingValues, onRelated: (Any?) -> Any?, alpha: State<*>): @Composable LazyItemScope.() -> Unit = {
+        Section(alpha, "movie_details") {
+            movie.originalTitle?.takeIf { it != movie.title }?.let { Line(it, secondary = true) }
+            if (movie.postCreditsScenes.isNotEmpty()) Line("Scenes after the credits: ${movie.postCreditsScenes.size}", secondary = true)
+        }
+    }
+
+    /** A section whose data the view model doesn't load yet ([name] says which); it shows nothing. */
+    @JvmStatic fun waiting(name: String): @Composable LazyItemScope.() -> Unit = {}
+}

@@ -1,0 +1,107 @@
+package tv.trakt.trakt
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.openapitools.client.apis.UsersApi
+import org.robolectric.RobolectricTestRunner
+import tv.trakt.trakt.app.Config
+import tv.trakt.trakt.app.signIn
+import tv.trakt.trakt.app.withComposeHost
+import tv.trakt.trakt.common.auth.model.TraktAccessToken
+import tv.trakt.trakt.common.model.Ids
+import tv.trakt.trakt.common.model.SlugId
+import tv.trakt.trakt.common.model.TraktId
+import tv.trakt.trakt.common.model.User
+import tv.trakt.trakt.server.ApiServer
+import unnamed.MovieDetailsDestination
+import unnamed.SessionStore
+import unnamed.UserDataSource
+import unnamed.UserProvider
+import unnamed.detailsDestinations
+
+/**
+ * The movie details screen (MovieScreens on MovieDetailsViewModel2) as the navigation graph
+ * registers it, on the API stand-in, for its user sam signed in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PhoneMovieScreenTest {
+    private val compose = createComposeRule()
+
+    @get:Rule
+    val rules = withComposeHost(compose)
+
+    private val server = ApiServer.start()
+
+    @After
+    fun tearDown() {
+        server.stop()
+        StartCleanup.afterStart()
+    }
+
+    private fun watchlist(config: (io.ktor.client.HttpClientConfig<*>) -> Unit) = runBlocking {
+        UsersApi(Config.API_BASE_URL, null, config)
+            .getUsersWatchlistMovies("me", "added", null, 1, 100, null, null, null, null, null, null).body()
+            .map { it.movie.ids.trakt }
+    }
+
+    private fun await(tag: String, text: String? = null) = compose.waitUntil(10_000) {
+        if (text == null) compose.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+        else compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun click(tag: String) {
+        compose.onNodeWithTag("movie_details_list").performScrollToNode(hasTestTag(tag))
+        compose.onNodeWithTag(tag).performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    @Test
+    fun theMovieShowsAndTheWatchlistActionPutsItOnAndTakesItOff() {
+        val koin = GlobalContext.get()
+        val config = server.signIn("sam")
+        koin.loadModules(listOf(module { single(named("clientConfig")) { config } }), allowOverride = true)
+        runBlocking {
+            koin.get<SessionStore>().saveSession(TraktAccessToken(7_776_000L, 1_700_000_000L, "access", "refresh"))
+            (koin.get<UserProvider>() as UserDataSource).saveUser(
+                User(Ids(TraktId(12), SlugId("sam")), "2020-01-01T00:00:00.000Z", "", "sam", "Sam", null, false, false, false, false, true, null, null, null, 2),
+            )
+        }
+        compose.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, startDestination = MovieDetailsDestination(1002)) { detailsDestinations(navController) }
+        }
+
+        await("movie_title")
+        compose.onNodeWithText("Orbit of Ash").assertExists()
+        compose.onNodeWithText("A salvage crew finds a station that should not still be running.").assertExists()
+
+        await("movie_watchlist", "Add to watchlist")
+        click("movie_watchlist")
+        await("movie_watchlist", "On watchlist")
+        assertEquals(true, 1002 in watchlist(config))
+
+        // On the watchlist, the action asks first, then takes it off.
+        click("movie_watchlist")
+        await("confirm")
+        compose.onNodeWithTag("confirm").performSemanticsAction(SemanticsActions.OnClick)
+        await("movie_watchlist", "Add to watchlist")
+        assertEquals(false, 1002 in watchlist(config))
+    }
+}
