@@ -72,8 +72,8 @@ class PhoneMovieScreenTest {
         compose.onNodeWithTag(tag).performSemanticsAction(SemanticsActions.OnClick)
     }
 
-    @Test
-    fun theMovieShowsAndTheWatchlistActionPutsItOnAndTakesItOff() {
+    /** Signs sam in on the stand-in and opens the details screen of [movieId] as the graph registers it. */
+    private fun openMovie(movieId: Int): (io.ktor.client.HttpClientConfig<*>) -> Unit {
         val koin = GlobalContext.get()
         val config = server.signIn("sam")
         koin.loadModules(listOf(module { single(named("clientConfig")) { config } }), allowOverride = true)
@@ -85,9 +85,15 @@ class PhoneMovieScreenTest {
         }
         compose.setContent {
             val navController = rememberNavController()
-            NavHost(navController, startDestination = MovieDetailsDestination(1002)) { detailsDestinations(navController) }
+            NavHost(navController, startDestination = MovieDetailsDestination(movieId)) { detailsDestinations(navController) }
         }
 
+        return config
+    }
+
+    @Test
+    fun theMovieShowsAndTheWatchlistActionPutsItOnAndTakesItOff() {
+        val config = openMovie(1002)
         await("movie_title")
         compose.onNodeWithText("Orbit of Ash").assertExists()
         compose.onNodeWithText("A salvage crew finds a station that should not still be running.").assertExists()
@@ -103,5 +109,18 @@ class PhoneMovieScreenTest {
         compose.onNodeWithTag("confirm").performSemanticsAction(SemanticsActions.OnClick)
         await("movie_watchlist", "Add to watchlist")
         assertEquals(false, 1002 in watchlist(config))
+    }
+
+    @Test
+    fun markingTheMovieWatchedAddsItToTheUsersHistory() {
+        val config = openMovie(1005)
+        val watched = { runBlocking { UsersApi(Config.API_BASE_URL, null, config).getUsersWatchedMovies("me").body().map { it.movie.ids.trakt } } }
+        assertEquals(false, 1005 in watched())
+
+        await("movie_mark_watched", "Mark as watched")
+        click("movie_mark_watched")
+        await("confirm")
+        compose.onNodeWithTag("confirm").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(10_000) { 1005 in watched() }
     }
 }
