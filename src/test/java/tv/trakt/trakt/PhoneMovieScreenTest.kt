@@ -7,10 +7,17 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.navigation.compose.NavHost
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.impl.WorkManagerImpl
 import androidx.navigation.compose.rememberNavController
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -122,5 +129,21 @@ class PhoneMovieScreenTest {
         await("confirm")
         compose.onNodeWithTag("confirm").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(10_000) { 1005 in watched() }
+    }
+
+    @Test
+    fun ratingTheMovieShowsTheRatingAndQueuesItsPost() {
+        openMovie(1005)
+        await("rating_bar")
+        compose.onNodeWithTag("movie_details_list").performScrollToNode(hasTestTag("rating_bar"))
+        compose.onNode(hasText("8") and hasAnyAncestor(hasTestTag("rating_bar"))).performClick()
+
+        // Rated, the bar offers to take the rating off; the post rating work sends it.
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Clear") and hasAnyAncestor(hasTestTag("rating_bar"))).fetchSemanticsNodes().isNotEmpty() }
+        val workManager = WorkManagerImpl.getInstance(ApplicationProvider.getApplicationContext())
+        val work = workManager.getWorkInfosForUniqueWork("post_rating_1005_movie").get().single()
+        // Room refuses the main thread.
+        val input = Executors.newSingleThreadExecutor().submit(Callable { workManager.workDatabase.workSpecDao().getWorkSpec(work.id.toString())!!.input }).get()
+        assertEquals(8, input.getInt("rating", 0))
     }
 }
