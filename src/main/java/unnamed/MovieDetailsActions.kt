@@ -25,6 +25,9 @@ fun MovieDetailsViewModel2.markWatched() {
                 ),
             ).body()
             loadingState.value = UiMessage(movie.title)
+            // The screen's own change is not announced back to it: its plays are fetched here.
+            historyRepository.fetchWatchedProgress(true)
+            loadPlays()
             traktService.publish(arrayOf(AnalyticsCategory.History), deviceId)
         } catch (e: Exception) {
             if (e is CancellationException) throw e

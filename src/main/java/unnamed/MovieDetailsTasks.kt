@@ -5,6 +5,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import tv.trakt.trakt.common.model.Movie
 import unnamed.LoadingStatus as ListsStatus
@@ -31,8 +32,14 @@ private suspend fun MovieDetailsViewModel2.guarded(status: kotlinx.coroutines.fl
 private suspend fun MovieDetailsViewModel2.loadListsStatus() {
     if (!appSettings.hasUser()) return
     guarded(listStatusState) {
-        listsState.value = ListsStatus(analyticsTracker.isOnWatchlist(maxRetries))
+        listsState.value = ListsStatus(analyticsTracker.isOnWatchlist(maxRetries), historyRepository.getMoviePlays(maxRetries))
     }
+}
+
+/** The user's plays of the movie, from the watched progress the sync stores keep, into listsState. */
+internal suspend fun MovieDetailsViewModel2.loadPlays() {
+    val plays = historyRepository.getMoviePlays(maxRetries)
+    listsState.update { it?.copy(plays = plays) }
 }
 
 /** Follows the signed-in user: loggedInState, and the watchlist status of a new user. */
@@ -51,6 +58,7 @@ class MovieDetailsLoadTask(private val viewModel: MovieDetailsViewModel2, privat
         if (!appSettings.hasUser()) return
         try {
             historyRepository.fetchWatchedProgress(false)
+            loadPlays()
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             NetworkErrorFilter.recordException(EntryRegistry.emptyEntry, e)
@@ -87,6 +95,7 @@ class MovieSyncEventHandler(private val viewModel: MovieDetailsViewModel2, priva
         if (!appSettings.hasUser()) return
         try {
             historyRepository.fetchWatchedProgress(true)
+            loadPlays()
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             NetworkErrorFilter.recordException(EntryRegistry.emptyEntry, e)
@@ -104,7 +113,7 @@ class StatusAddTask(private val viewModel: MovieDetailsViewModel2, private val m
     suspend fun invoke() = with(viewModel) {
         guarded(listStatusState) {
             analyticsTracker.addMovie(movie)
-            listsState.value = ListsStatus(true)
+            listsState.update { ListsStatus(true, it?.plays ?: 0) }
         }
     }
 }
@@ -114,7 +123,7 @@ class StatusRemoveTask(private val viewModel: MovieDetailsViewModel2, private va
     suspend fun invoke() = with(viewModel) {
         guarded(listStatusState) {
             analyticsTracker.removeMovie(maxRetries)
-            listsState.value = ListsStatus(false)
+            listsState.update { ListsStatus(false, it?.plays ?: 0) }
         }
     }
 }

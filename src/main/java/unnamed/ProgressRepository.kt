@@ -30,6 +30,9 @@ class ProgressRepository(
         moviesLocal.saveWatched(items = watched, lastUpdatedAt = nowUtc())
     }
 
+    /** The user's plays of the movie as last fetched (0 when it is not among the watched ones). */
+    suspend fun getMoviePlays(movieId: Int): Int = moviesLocal.getWatched()?.get(movieId.toTraktId())?.watchedCount ?: 0
+
     suspend fun fetchEpisodeProgress(force: Boolean) {
         if (!force && showsLocal.getWatched() != null) return
         val watched = showsRemote.getWatched().map {

@@ -28,7 +28,6 @@ import tv.trakt.trakt.common.model.SlugId
 import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.common.model.User
 import tv.trakt.trakt.server.ApiServer
-import unnamed.LoadingStatus
 import unnamed.MovieDetailsViewModel2
 import unnamed.ShowEpisodesViewModel
 import tv.trakt.trakt.common.model.Now
@@ -85,11 +84,11 @@ class PhoneDetailsTest {
 
         awaitUntil { viewModel.uiState.value.movieProgress != null }
         assertEquals("Orbit of Ash", viewModel.uiState.value.movie.title)
-        assertEquals(LoadingStatus(false), viewModel.uiState.value.movieProgress)
+        assertEquals(false, viewModel.uiState.value.movieProgress!!.loading)
         assertNull(viewModel.uiState.value.error)
 
         viewModel.syncIfReady()
-        awaitUntil { viewModel.uiState.value.movieProgress == LoadingStatus(true) }
+        awaitUntil { viewModel.uiState.value.movieProgress?.loading == true }
         val watchlist = runBlocking {
             UsersApi(Config.API_BASE_URL, null, config)
                 .getUsersWatchlistMovies("me", "added", null, 1, 100, null, null, null, null, null, null).body()
@@ -98,7 +97,7 @@ class PhoneDetailsTest {
 
         // On the watchlist, the same action takes it off again.
         viewModel.syncIfReady()
-        awaitUntil { viewModel.uiState.value.movieProgress == LoadingStatus(false) }
+        awaitUntil { viewModel.uiState.value.movieProgress?.loading == false }
     }
 
     @Test

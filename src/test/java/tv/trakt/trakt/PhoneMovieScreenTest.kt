@@ -119,7 +119,7 @@ class PhoneMovieScreenTest {
     }
 
     @Test
-    fun markingTheMovieWatchedAddsItToTheUsersHistory() {
+    fun markingTheMovieWatchedAddsItToTheUsersHistoryAndTheScreenShowsIt() {
         val config = openMovie(1005)
         val watched = { runBlocking { UsersApi(Config.API_BASE_URL, null, config).getUsersWatchedMovies("me").body().map { it.movie.ids.trakt } } }
         assertEquals(false, 1005 in watched())
@@ -129,6 +129,8 @@ class PhoneMovieScreenTest {
         await("confirm")
         compose.onNodeWithTag("confirm").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(10_000) { 1005 in watched() }
+        // Watched now, the action says so (and opens the history instead).
+        await("movie_mark_watched", "Watched")
     }
 
     @Test
