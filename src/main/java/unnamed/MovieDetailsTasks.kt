@@ -32,7 +32,10 @@ private suspend fun MovieDetailsViewModel2.guarded(status: kotlinx.coroutines.fl
 private suspend fun MovieDetailsViewModel2.loadListsStatus() {
     if (!appSettings.hasUser()) return
     guarded(listStatusState) {
-        listsState.value = ListsStatus(analyticsTracker.isOnWatchlist(maxRetries), historyRepository.getMoviePlays(maxRetries))
+        val onWatchlist = analyticsTracker.isOnWatchlist(maxRetries)
+        listsState.update { ListsStatus(onWatchlist, it?.plays ?: 0) }
+        // Read once the status is set, so plays fetched meanwhile (MovieDetailsLoadTask) are not lost.
+        loadPlays()
     }
 }
 

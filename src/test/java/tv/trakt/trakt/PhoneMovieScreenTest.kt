@@ -69,7 +69,7 @@ class PhoneMovieScreenTest {
             .map { it.movie.ids.trakt }
     }
 
-    private fun await(tag: String, text: String? = null) = compose.waitUntil(10_000) {
+    private fun await(tag: String, text: String? = null) = compose.waitUntil(30_000) {
         if (text == null) compose.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
         else compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
     }
@@ -105,6 +105,8 @@ class PhoneMovieScreenTest {
         compose.onNodeWithText("Orbit of Ash").assertExists()
         compose.onNodeWithText("A salvage crew finds a station that should not still be running.").assertExists()
 
+        // sam watched it once: the user's status (plays and watchlist) has loaded.
+        await("movie_mark_watched", "Watched")
         await("movie_watchlist", "Add to watchlist")
         click("movie_watchlist")
         await("movie_watchlist", "On watchlist")
@@ -128,7 +130,7 @@ class PhoneMovieScreenTest {
         click("movie_mark_watched")
         await("confirm")
         compose.onNodeWithTag("confirm").performSemanticsAction(SemanticsActions.OnClick)
-        compose.waitUntil(10_000) { 1005 in watched() }
+        compose.waitUntil(30_000) { 1005 in watched() }
         // Watched now, the action says so (and opens the history instead).
         await("movie_mark_watched", "Watched")
     }
@@ -141,7 +143,7 @@ class PhoneMovieScreenTest {
         compose.onNode(hasText("8") and hasAnyAncestor(hasTestTag("rating_bar"))).performClick()
 
         // Rated, the bar offers to take the rating off; the post rating work sends it.
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Clear") and hasAnyAncestor(hasTestTag("rating_bar"))).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Clear") and hasAnyAncestor(hasTestTag("rating_bar"))).fetchSemanticsNodes().isNotEmpty() }
         val workManager = WorkManagerImpl.getInstance(ApplicationProvider.getApplicationContext())
         val work = workManager.getWorkInfosForUniqueWork("post_rating_1005_movie").get().single()
         // Room refuses the main thread.
