@@ -27,10 +27,12 @@ import org.koin.dsl.bind
 import org.koin.core.module.dsl.viewModel
 import org.openapitools.client.apis.RecommendationsApi
 import tv.trakt.trakt.common.model.discover.DiscoverSection
+import tv.trakt.trakt.common.model.profile.ScreenTimeData
 import org.koin.dsl.module
 import org.openapitools.client.apis.CalendarsApi
 import org.openapitools.client.apis.CheckinApi
 import org.openapitools.client.apis.CommentsApi
+import org.openapitools.client.apis.HistoryApi
 import org.openapitools.client.apis.MoviesApi
 import org.openapitools.client.apis.ShowsApi
 import org.openapitools.client.apis.OauthApi
@@ -151,6 +153,14 @@ object MobileHomeModules {
         single { HomeActivityRepository(Sender2(UsersApi(Config.API_BASE_URL, get(), get(named("clientConfig")))), get(), ActivityRatings(get())) }
         // The phone's main screen
         viewModel { MainViewModel(get()) }
+        // All of up next: the shows' next episodes and the paused movies
+        single { PlaybackApi(Config.API_BASE_URL, get(), get(named("clientConfig"))) }
+        single { UpNextDataSource(SyncApi(Config.API_BASE_URL, get(), get(named("clientConfig"))), get()) }
+        viewModel {
+            UpNextViewModel(
+                androidApplication(), get(), get(), SettingsDataSource(), get(), get<UserProvider>() as UserDataSource, get(), get(), get(),
+            )
+        }
     }
 }
 
@@ -360,7 +370,7 @@ object CheckinModules {
         worker { params -> CheckInCompleteWorker(androidContext(), params.get(), get(), get(), get(), get(), get(), get()) }
         single { CheckinApi(Config.API_BASE_URL, get(), get(named("clientConfig"))) }
         single { ListsClient(get()) }
-        single { ProgressRepository(get(), get(), get(), get()) }
+        single { ProgressRepository(get(), get(), get(), get(), HistoryApi(Config.API_BASE_URL, get(), get(named("clientConfig")))) }
         single { WatchedHistoryLoader(get()) }
         single { TitleTranslations(get(), get()) }
         single { CheckInManager(get(), get(), get(), get(), get(), get(), get(), get(), get()) } bind CheckInHandler::class
@@ -423,10 +433,25 @@ object StatsModules {
     }
 }
 
-/** In the phone set. */
+/**
+ * In the phone set: the member's profile (ProfileViewModel4) and what it reads: the media mode the
+ * browse screens share, the stats (all-time from the API, the month's from the history), the
+ * leaderboard among the people the member follows (and its cache), and the navigation bar's
+ * selection tracker.
+ */
 object SocialModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module {
+        single { GlobalFilterStore() }
+        single { StatsRepository(get(), get(), get(), get()) }
+        single { LeaderboardLoader() }
+        single { LeaderboardRepository(get(), get(), get(), get()) }
+        single { NavbarSelectionTracker(get()) }
+        viewModel { ProfileViewModel4(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+        viewModel { LeaderboardViewModel(get(), get(), get()) }
+        single { ScreenTimeUseCase(Sender2(get()), get()) }
+        viewModel { (data: ScreenTimeData) -> WeeklyScreenTimeViewModel(data) }
+    }
 }
 
 /** In the phone and TV set. */
@@ -475,9 +500,18 @@ object MobileRatingsModules {
 }
 
 /** In the phone set. */
+/**
+ * In the phone set: the VIP sheet's view model (on the served billing library, which reaches no
+ * store here) and the purchase's verification, and the member's profile loaded again after it.
+ */
 object BillingModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module {
+        single { PurchaseRepository(get()) }
+        single { PurchaseVerifier(get(), get()) }
+        single { UserLoader(get(), get()) }
+        viewModel { BillingViewModel(get(), get(), androidApplication(), get(), get(), get(), get()) }
+    }
 }
 
 /**
@@ -554,10 +588,12 @@ object ProfileModules {
     val module: Module = module { includes(profileDataModule, profileModule) }
 }
 
-/** In the phone set. */
+/** In the phone set: following and unfollowing another member, on the users API. */
 object FollowModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module {
+        single { FollowActions(get(), get()) }
+    }
 }
 
 /** In the phone set. */

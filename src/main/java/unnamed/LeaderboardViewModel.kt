@@ -1,0 +1,101 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel as CloseableViewModel
+import androidx.lifecycle.viewModelScope
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import tv.trakt.trakt.common.model.leaderboard.LeaderboardEntry
+
+class LeaderboardViewModel(
+    private val profileRepository: LeaderboardRepository,
+    userProvider: UserProvider,
+    private val analytics: EventTrackerApi,
+) : CloseableViewModel() {
+    private var entry: LeaderboardEntry? = null
+    private var loading: Boolean = false
+    private var hasNext: Boolean = false
+
+    private val itemsState: MutableStateFlow<List<LeaderboardEntry>?>
+    private val loadingState: MutableStateFlow<LoadingState>
+    private val loadingMoreState: MutableStateFlow<LoadingState>
+    private val entryState: MutableStateFlow<LeaderboardEntry?>
+    private val errorState: MutableStateFlow<Throwable?>
+
+    private var items: List<LeaderboardEntry>
+    private var page: Int
+
+    val state: StateFlow<LeaderboardState>
+
+    init {
+        // itemsState starts null rather than empty, so "not loaded yet" differs from a loaded
+        // empty list.
+        val initialState = LeaderboardState(null, LoadingState.Idle, LoadingState.Idle, null, null)
+        itemsState = MutableStateFlow(initialState.items)
+        loadingState = MutableStateFlow(initialState.loading)
+        loadingMoreState = MutableStateFlow(LoadingState.Idle)
+        entryState = MutableStateFlow(initialState.entry)
+        errorState = MutableStateFlow(null)
+        items = emptyList()
+        page = 1
+
+        // Load the current user's entry
+        viewModelScope.launch {
+            // Runs concurrently with the rest of init. A failure leaves entry null and does not
+            // cancel the scope.
+            entry = loadEntry()
+            entryState.value = entry
+        }
+
+        // User changed
+        userProvider.observeUser()
+            .map { it != null }
+            .distinctUntilChanged()
+            .onEach {
+                // Clear current state
+                items = emptyList()
+
+                // The user flow maps to a signed-in flag with distinct values, so this reset runs
+                // only on a sign-in or sign-out change, and paging restarts at page 1.
+                page = 1
+                entry = null
+            }
+            .launchIn(viewModelScope)
+
+        analytics.trackSignIn("profile_leaderboard")
+        analytics.trackBatch("leaderboard", null)
+
+        // All five flows are assigned above, and combine needs them before it runs. stateIn keeps
+        // the upstream alive for 5 s after the last subscriber and shows initialState until the
+        // first combined value.
+        state = combine(
+            itemsState,
+            loadingState,
+            loadingMoreState,
+            entryState,
+            errorState,
+        ) { list, loadingValue, loadingMoreValue, entryValue, error ->
+            LeaderboardState(list, loadingValue, loadingMoreValue, entryValue, error)
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), initialState)
+    }
+
+    private suspend fun loadEntry(): LeaderboardEntry? {
+        return try {
+            profileRepository.fetchCurrentUserEntry()
+        } catch (e: Exception) {
+            // Cancellation is rethrown so that scope cancellation still stops the coroutine. Other
+            // errors are logged and give a null entry.
+            if (e is CancellationException) throw e
+            ErrorLogger.logError(e)
+            null
+        }
+    }
+}
