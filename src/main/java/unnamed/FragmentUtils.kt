@@ -20,10 +20,6 @@ object FragmentUtils {
 }
 
 object ValueHelpers {
-    @JvmStatic fun appendPairs(builder: StringBuilder, first: Any?, firstLabel: String, second: Any?, secondLabel: String) {
-        builder.append(first).append(firstLabel).append(second).append(secondLabel)
-    }
-
     /** Appends the last value and the closing text of a generated toString and returns it. */
     @JvmStatic fun appendTwoStrings(builder: StringBuilder, value: String, end: String): String =
         builder.append(value).append(end).toString()
