@@ -34,7 +34,7 @@ import unnamed.CrashKeys as CacheHolder
 import unnamed.HeaderMap as ExtrasProvider
 import unnamed.HistoryRecorder as Analytics2
 import unnamed.TitleTranslations as RatingsRepository
-import unnamed.WatchedHistoryLoader as ListLoader
+import unnamed.LatestPlaysLoader as ListLoader
 
 class CheckInManager(
     val networkProvider: UserProvider,

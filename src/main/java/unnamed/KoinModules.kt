@@ -371,7 +371,7 @@ object CheckinModules {
         single { CheckinApi(Config.API_BASE_URL, get(), get(named("clientConfig"))) }
         single { ListsClient(get()) }
         single { ProgressRepository(get(), get(), get(), get(), HistoryApi(Config.API_BASE_URL, get(), get(named("clientConfig")))) }
-        single { WatchedHistoryLoader(get()) }
+        single { LatestPlaysLoader(get()) }
         single { TitleTranslations(get(), get()) }
         single { CheckInManager(get(), get(), get(), get(), get(), get(), get(), get(), get()) } bind CheckInHandler::class
     }

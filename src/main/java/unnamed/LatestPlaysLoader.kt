@@ -9,9 +9,10 @@ import org.openapitools.client.models.GetUsersHistoryAll200ResponseInner
 /**
  * The signed-in user's latest plays (the first page of their history), which CheckInManager loads
  * again once a check-in has joined it. CheckInManager names it ListLoader; pending/unnamed/ListLoader.kt
- * is another class under that name (the collected and watched sets).
+ * is another class under that name (the collected and watched sets), and
+ * pending/unnamed/WatchedHistoryLoader.kt another class again (a media mode's history page, which waits).
  */
-class WatchedHistoryLoader(private val usersApi: UsersApi) {
+class LatestPlaysLoader(private val usersApi: UsersApi) {
     private val latest = MutableStateFlow<List<GetUsersHistoryAll200ResponseInner>>(emptyList())
 
     val items: StateFlow<List<GetUsersHistoryAll200ResponseInner>> = latest.asStateFlow()
