@@ -22,6 +22,7 @@ import tv.trakt.trakt.backend.remote.model.RemoteEnvironment
 import tv.trakt.trakt.backend.remote.model.RemoteEnvironmentType
 import tv.trakt.trakt.core.NotificationBootReceiver
 import tv.trakt.trakt.core.NotificationMovieBootReceiver
+import tv.trakt.trakt.frontend.markdown.EmojiParser
 
 /**
  * The older app's start: TraktApplication builds its Remote, Cache and Domain once per process and
@@ -47,6 +48,8 @@ object ClassicStart {
             Cache(application) { "" },
             ClassicFrontend,
         )
+        // The screens' texts (list names, comments) convert emoji shortnames through it.
+        EmojiParser.setUp(application)
     }
 }
 

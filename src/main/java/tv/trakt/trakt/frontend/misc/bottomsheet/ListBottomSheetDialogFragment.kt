@@ -1,8 +1,36 @@
 package tv.trakt.trakt.frontend.misc.bottomsheet
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import java.io.Serializable
+import java.util.UUID
+import tv.trakt.trakt.backend.cache.UserCollaborativeListDetail
+import tv.trakt.trakt.backend.cache.UserListDetail
+import tv.trakt.trakt.backend.domain.Domain
+import tv.trakt.trakt.backend.domain.createList
+import tv.trakt.trakt.backend.domain.getWatchlistItemDate
+import tv.trakt.trakt.backend.domain.observeCollaborativeListsDetails
+import tv.trakt.trakt.backend.domain.observeListsDetails
 import tv.trakt.trakt.backend.misc.nullIfEmpty
+import tv.trakt.trakt.backend.remote.ListDetails
+import tv.trakt.trakt.backend.remote.model.DisplayableString
+import tv.trakt.trakt.backend.remote.model.ListPrivacy
+import tv.trakt.trakt.backend.remote.model.itemtypes.BaseMediaItemType
+import tv.trakt.trakt.frontend.databinding.LayoutListSheetBinding
+import tv.trakt.trakt.frontend.explore.adapter.ToggleWithTitleHolder
+import tv.trakt.trakt.frontend.misc.BaseModel
+import tv.trakt.trakt.frontend.misc.defaultModelKey
+import tv.trakt.trakt.frontend.misc.goneIf
+import tv.trakt.trakt.frontend.misc.isChangingConfigurations
 import tv.trakt.trakt.frontend.misc.statushelpers.AlertDialogFragment
+import tv.trakt.trakt.frontend.misc.statushelpers.ListHelper
 
 /**
  * Passes a null tag to show(), so the dialog cannot be looked up later by tag.
@@ -22,3 +50,227 @@ internal fun String?.validateListName(): String? =
     this
         ?.trim()
         ?.nullIfEmpty()
+
+/**
+ * The list sheet: the item's watchlist and list memberships as switches ("Your Lists"), and the
+ * form that creates a list ("Create List"; the only part shown for [Item.CreateList]). Written
+ * from its callers (ListHelper, the profile's lists tab, the ListsInfo and Option pieces); a
+ * switch sends the change through ListHelper, which reports it.
+ */
+class ListBottomSheetDialogFragment : BottomSheetDialogFragment() {
+    companion object {
+        var models: MutableMap<String, Model> = mutableMapOf()
+
+        operator fun invoke(item: Item): ListBottomSheetDialogFragment =
+            ListBottomSheetDialogFragment().apply { arguments = bundleOf("item" to item) }
+    }
+
+    sealed class Item : Serializable {
+        class ItemInfo(val info: ListItemInfo) : Item()
+        object CreateList : Item()
+    }
+
+    enum class Option {
+        YourLists,
+        CreateList,
+    }
+
+    /** The switches' state: which lists (and whether the watchlist) hold the item. */
+    class ListsInfo(
+        private val onUpdate: (Long?, Boolean) -> Unit,
+    ) : UserListsDisplayHelper {
+        private val active = mutableMapOf<Long, Boolean>()
+        var watchlistActive = false
+
+        override fun isActive(listID: Long): Boolean = active[listID] ?: false
+
+        override fun isWatchlistActive(): Boolean = watchlistActive
+
+        override fun updateActive(listID: Long, isActive: Boolean) {
+            active[listID] = isActive
+            onUpdate(listID, isActive)
+        }
+
+        override fun updateWatchlistActive(isActive: Boolean) {
+            watchlistActive = isActive
+            onUpdate(null, isActive)
+        }
+    }
+
+    class CreateListInfo(
+        var name: String? = null,
+        var privacy: ListPrivacy = ListPrivacy(ListPrivacy.Known.Private),
+    ) {
+        val details: ListDetails?
+            get() = name.validateListName()?.let { ListDetails(DisplayableString(it), null, privacy, null, null, null, null) }
+    }
+
+    class Model(id: String, val item: Item) : BaseModel(id) {
+        var activity: FragmentActivity? = null
+        var onListsChange: (() -> Unit)? = null
+        var selected: Option = if (item is Item.ItemInfo) Option.YourLists else Option.CreateList
+        val createListInfo = CreateListInfo()
+        private val info = (item as? Item.ItemInfo)?.info
+
+        val listsInfo = ListsInfo { listID, add ->
+            val activity = activity ?: return@ListsInfo
+            when (val info = info) {
+                is ListItemInfo.Movie -> if (listID == null) ListHelper.updateWatchlist(add, info.info, activity) else ListHelper.updateList(listID, add, info.info, activity)
+                is ListItemInfo.Show -> if (listID == null) ListHelper.updateWatchlist(add, info.info, activity) else ListHelper.updateList(listID, add, info.info, activity)
+                is ListItemInfo.Season -> if (listID == null) ListHelper.updateWatchlist(add, info.info, activity) else ListHelper.updateList(listID, add, info.info, activity)
+                is ListItemInfo.Episode -> if (listID == null) ListHelper.updateWatchlist(add, info.info, activity) else ListHelper.updateList(listID, add, info.info, activity)
+                is ListItemInfo.Person -> if (listID != null) ListHelper.updateList(listID, add, info.info, activity)
+                null -> Unit
+            }
+        }.apply {
+            watchlistActive = when (val info = info) {
+                is ListItemInfo.Movie -> Domain.shared.getWatchlistItemDate(BaseMediaItemType.Known.Movie, info.info.id)
+                is ListItemInfo.Show -> Domain.shared.getWatchlistItemDate(BaseMediaItemType.Known.Show, info.info.id)
+                is ListItemInfo.Season -> Domain.shared.getWatchlistItemDate(BaseMediaItemType.Known.Season, info.info.id)
+                is ListItemInfo.Episode -> Domain.shared.getWatchlistItemDate(BaseMediaItemType.Known.Episode, info.info.episodeID)
+                else -> null
+            } != null
+        }
+
+        private var personal: List<UserListDetail> = listOf()
+        private var collaborative: List<UserCollaborativeListDetail> = listOf()
+
+        /** The watchlist first (people have none), then personal and collaborative lists by rank. */
+        val lists: List<ListSheetList>
+            get() = listOfNotNull(ListSheetList.Watchlist().takeIf { info?.watchlistItemInfo != null }) +
+                (personal.map { ListSheetList.Personal(it) } + collaborative.map { ListSheetList.Collaboration(it) })
+                    .sortedWith { a, b -> a.sortByType(b) }
+
+        private val tokens = if (info == null) listOf() else listOf(
+            Domain.shared.observeListsDetails { lists, _ ->
+                personal = lists
+                onListsChange?.invoke()
+            },
+            Domain.shared.observeCollaborativeListsDetails { lists, _ ->
+                collaborative = lists
+                onListsChange?.invoke()
+            },
+        )
+
+        fun createList(completion: (Exception?) -> Unit) {
+            val details = createListInfo.details ?: return completion(IllegalArgumentException("Empty Name"))
+            Domain.shared.createList(details, completion)
+        }
+
+        override fun invalidate() {
+            tokens.forEach { it.invalidate() }
+            onListsChange = null
+            activity = null
+        }
+    }
+
+    lateinit var model: Model
+    var binding: LayoutListSheetBinding? = null
+    private val adapter = ListsAdapter()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        model = savedInstanceState?.getString(defaultModelKey)?.let { models[it] }
+            ?: Model(UUID.randomUUID().toString(), requireArguments().getSerializable("item") as Item)
+        models[model.id] = model
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(defaultModelKey, model.id)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (!isChangingConfigurations) {
+            model.invalidate()
+            models.remove(model.id)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        model.onListsChange = null
+        model.activity = null
+        binding = null
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = LayoutListSheetBinding.inflate(inflater, container, false)
+        this.binding = binding
+        model.activity = requireActivity()
+        model.onListsChange = { view?.post { adapter.notifyDataSetChanged() } }
+        binding.apply {
+            root.setCorners(8, Corners.Top)
+            navigationTextView.text = "Lists"
+            closeButton.setOnClickListener { dismiss() }
+            recyclerView.layoutManager = LinearLayoutManager(requireContext())
+            recyclerView.adapter = adapter
+            leftButton.text = "Your Lists"
+            rightButton.text = "Create List"
+            leftButton.setOnClickListener { select(Option.YourLists) }
+            rightButton.setOnClickListener { select(Option.CreateList) }
+            selectorGroup.visibility = goneIf(model.item !is Item.ItemInfo)
+            searchView.hint = "Name"
+            searchView.setText(model.createListInfo.name)
+            mainButtonTextView.text = "Create List"
+            mainButton.setOnClickListener {
+                model.createListInfo.name = searchView.text.toString()
+                if (model.createListInfo.details == null) {
+                    requireActivity().showInvalidLastName()
+                    return@setOnClickListener
+                }
+                spinner.visibility = View.VISIBLE
+                model.createList { error ->
+                    val current = this@ListBottomSheetDialogFragment.binding ?: return@createList
+                    current.spinner.visibility = View.GONE
+                    if (error == null) {
+                        model.createListInfo.name = null
+                        current.searchView.setText("")
+                        if (model.item is Item.ItemInfo) select(Option.YourLists) else dismiss()
+                    }
+                }
+            }
+        }
+        select(model.selected)
+        return binding.root
+    }
+
+    private fun select(option: Option) {
+        model.selected = option
+        val binding = binding ?: return
+        val isLists = option == Option.YourLists
+        binding.leftButton.isSelected = isLists
+        binding.rightButton.isSelected = !isLists
+        binding.recyclerView.visibility = goneIf(!isLists)
+        binding.searchViewLayout.visibility = goneIf(isLists)
+        binding.mainButton.visibility = goneIf(isLists)
+        binding.spinner.visibility = View.GONE
+        adapter.notifyDataSetChanged()
+    }
+
+    private inner class ListsAdapter : RecyclerView.Adapter<ToggleWithTitleHolder>() {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ToggleWithTitleHolder(parent)
+
+        override fun getItemCount(): Int = if (model.selected == Option.YourLists) model.lists.size else 0
+
+        override fun onBindViewHolder(holder: ToggleWithTitleHolder, position: Int) {
+            val list = model.lists[position]
+            val info = model.listsInfo
+            holder.configure(
+                list.title,
+                "COLLABORATIVE".takeIf { list.isCollab },
+                list.isActive(ListsInfoLhsIsActive1(info), ListsInfoLhsIsActive2(info)),
+                { checked ->
+                    when (list) {
+                        is ListSheetList.Watchlist -> info.updateWatchlistActive(checked)
+                        is ListSheetList.Personal -> info.updateActive(list.list.id, checked)
+                        is ListSheetList.Collaboration -> info.updateActive(list.list.id, checked)
+                    }
+                },
+                null,
+                null,
+            )
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package tv.trakt.trakt
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tv.trakt.trakt.backend.domain.Domain
+import tv.trakt.trakt.backend.domain.MovieInfo
+import tv.trakt.trakt.backend.domain.PotentialOptional
+import tv.trakt.trakt.backend.domain.model.UserContextState
+import tv.trakt.trakt.frontend.R
+import tv.trakt.trakt.frontend.main.EntryActivity
+import tv.trakt.trakt.frontend.misc.bottomsheet.ListBottomSheetDialogFragment
+import tv.trakt.trakt.frontend.misc.statushelpers.ListHelper
+import tv.trakt.trakt.server.ApiServer
+
+/**
+ * The older app's list sheet on the app's own start: its create form makes a list on the API, and
+ * switching that list on in the sheet adds the movie to it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ClassicListSheetTest {
+    private val server = ApiServer.start()
+
+    @After
+    fun tearDown() {
+        server.stop()
+        StartCleanup.afterStart()
+    }
+
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            check(System.currentTimeMillis() < until) { "Timed out waiting for $what" }
+            Thread.sleep(10)
+        }
+    }
+
+    private fun get(path: String, token: String): JsonArray {
+        val connection = URL("${server.url}$path").openConnection() as HttpURLConnection
+        connection.setRequestProperty("Authorization", "Bearer $token")
+        return Json.parseToJsonElement(connection.inputStream.use { it.readBytes().decodeToString() }).jsonArray
+    }
+
+    @Test
+    fun aListCreatedInTheSheetGetsTheMovie() {
+        val domain = Domain.shared
+        val redirect = URLEncoder.encode("trakt://auth", "UTF-8")
+        val page = URL("${server.url}oauth/authorize?response_type=code&client_id=YOUR_TRAKT_CLIENT_ID&redirect_uri=$redirect")
+        val connection = page.openConnection() as HttpURLConnection
+        connection.instanceFollowRedirects = false
+        Robolectric.buildActivity(EntryActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(connection.getHeaderField("Location")))).setup()
+        waitUntil("the sign-in") { domain.userContext.state is UserContextState.LoggedIn }
+        val token = domain.userContext.auth!!.accessToken
+        val movie = get("movies/trending?limit=1", token).single().jsonObject["movie"]!!.jsonObject
+        val id = movie["ids"]!!.jsonObject["trakt"]!!.jsonPrimitive.long
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+        controller.get().setTheme(R.style.TraktClassicTheme)
+        val activity = controller.setup().get()
+
+        ListHelper.presentOptions(MovieInfo(id, movie["title"]!!.jsonPrimitive.content, null, PotentialOptional.Unknown()), activity)
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.fragments.single() as ListBottomSheetDialogFragment
+        sheet.requireView().findViewById<android.view.View>(R.id.rightButton)!!.performClick()
+        sheet.requireView().findViewById<EditText>(R.id.searchView)!!.setText("Sheet list")
+        sheet.requireView().findViewById<android.view.View>(R.id.mainButton)!!.performClick()
+        waitUntil("the list on the API") { get("users/me/lists", token).any { it.jsonObject["name"]!!.jsonPrimitive.content == "Sheet list" } }
+        val list = get("users/me/lists", token).first { it.jsonObject["name"]!!.jsonPrimitive.content == "Sheet list" }
+        val listId = list.jsonObject["ids"]!!.jsonObject["trakt"]!!.jsonPrimitive.long
+
+        sheet.model.listsInfo.updateActive(listId, true)
+        waitUntil("the movie on the list") {
+            get("users/me/lists/$listId/items", token).any { it.jsonObject["movie"]?.jsonObject?.get("ids")?.jsonObject?.get("trakt")?.jsonPrimitive?.long == id }
+        }
+    }
+}
