@@ -613,7 +613,7 @@ internal object ListHelper {
      * Builds the watchlist message from both flags. For example, an error on remove of "X" gives:
      * Failed to remove "X" from your Watchlist.
      */
-    private fun addText(isError: Boolean, isAdd: Boolean, title: String): String {
+    fun addText(isError: Boolean, isAdd: Boolean, title: String?): String {
         if (isError) {
             return "Failed to ${if (isAdd) "add" else "remove"} $title ${if (isAdd) "to" else "from"} your Watchlist"
         }
@@ -625,7 +625,7 @@ internal object ListHelper {
      * Same wording as addText, but ends in "your list". For example, a successful add of "X"
      * gives: Added "X" to your list.
      */
-    private fun addTextPersonal(isError: Boolean, isAdd: Boolean, title: String): String {
+    fun addTextPersonal(isError: Boolean, isAdd: Boolean, title: String?): String {
         if (isError) {
             return "Failed to ${if (isAdd) "add" else "remove"} $title ${if (isAdd) "to" else "from"} your list"
         }
