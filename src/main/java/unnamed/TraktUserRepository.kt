@@ -63,7 +63,10 @@ class TraktUserRepository(
             result.account.dateFormat,
             spoilersHidden,
             adultContent,
-            privacyHidden
+            privacyHidden,
+            result.browsing?.watchOnlyOnce ?: false,
+            // No stored choice leaves the rate prompts on (chosen here).
+            result.browsing?.showRatingPrompt ?: true
         )
         // A null aboutText becomes "". The last argument is always null here.
         return User(

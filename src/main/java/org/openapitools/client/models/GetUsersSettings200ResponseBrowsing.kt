@@ -9,6 +9,7 @@ data class GetUsersSettings200ResponseBrowsing(
     @SerialName(value = "spoilers_hidden") val spoilersHidden: Boolean? = null,
     @SerialName(value = "adult_content") val adultContent: Boolean? = null,
     @SerialName(value = "privacy") val privacy: GetUsersSettings200ResponseBrowsingPrivacy? = null,
+    @SerialName(value = "show_rating_prompt") val showRatingPrompt: Boolean? = null,
 
     @SerialName(value = "hide_watching_now") val hideWatchingNow: Boolean,
 

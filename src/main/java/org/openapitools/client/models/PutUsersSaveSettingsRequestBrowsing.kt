@@ -27,6 +27,16 @@ data class PutUsersSaveSettingsRequestBrowsing (
     val spoilers: PutUsersSaveSettingsRequestBrowsingSpoilers? = null,
 
     @SerialName("watchnow")
-    val watchnow: PutUsersSaveSettingsRequestBrowsingWatchnow? = null
+    val watchnow: PutUsersSaveSettingsRequestBrowsingWatchnow? = null,
+
+    /* The general settings' switches (the app's own request carries them) */
+    @SerialName("spoilers_hidden")
+    val spoilersHidden: kotlin.Boolean? = null,
+
+    @SerialName("watch_only_once")
+    val watchOnlyOnce: kotlin.Boolean? = null,
+
+    @SerialName("show_rating_prompt")
+    val showRatingPrompt: kotlin.Boolean? = null
 
 )

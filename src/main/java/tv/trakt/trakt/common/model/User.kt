@@ -52,6 +52,9 @@ data class User @JvmOverloads constructor(
         @JvmField val spoilersHidden: Boolean,
         @JvmField val adultContent: Boolean,
         @JvmField val privacyHidden: Boolean,
+        /** The general settings' switches: each play counted once (multiple plays off), and the rate prompts shown. */
+        @JvmField val multiplePlaysDisabled: Boolean = false,
+        @JvmField val ratePromptsEnabled: Boolean = true,
     )
 
     companion object
