@@ -522,9 +522,10 @@ object OnboardingModules {
     @JvmField
     val module: Module = module {
         viewModel { AuthViewModel(androidApplication(), get(named("auth_preferences_mobile")), get(), get<UserProvider>() as UserDataSource, get(), get()) }
-        // The general settings (the switches kept in the member's settings) and the account's sign-out
+        // The general and account settings (the switches and the profile kept in the member's settings) and the sign-out
         single { Repository2(androidApplication(), get(), get<UserProvider>() as UserDataSource, get()) }
         viewModel { SettingsViewModel(get(), get(), get()) }
+        viewModel { AccountSettingsViewModel(get(), get(), get()) }
     }
 }
 

@@ -41,8 +41,11 @@ class Repository2(
 
     private suspend fun save(browsing: PutUsersSaveSettingsRequestBrowsing) {
         users.traktApi.putUsersSaveSettings(PutUsersSaveSettingsRequest(browsing = browsing))
-        userStore.saveUser(users.getUserProfile())
+        refreshProfile()
     }
+
+    /** The member's profile loaded again and stored, after a change of its settings. */
+    suspend fun refreshProfile() = userStore.saveUser(users.getUserProfile())
 
     companion object {
         /**

@@ -21,6 +21,8 @@ internal fun ApiRoutes.userRoutes() {
                 .filter { it in changes }.map { it to changes[it] }.toTypedArray())
         }
         json.objectAt("browsing")?.let { changes -> user.browsing = merge(user.browsing, changes) }
+        // A private profile is the member's own flag, as the settings reply gives it.
+        json.objectAt("browsing")?.get("profile_private")?.let { user.profile = user.profile.with("private" to it) }
         user.settingsAt = store.now()
         settings(user)
     }

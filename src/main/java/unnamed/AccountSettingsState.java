@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import tv.trakt.trakt.common.model.User;
 
 public final class AccountSettingsState {
@@ -21,7 +23,7 @@ public final class AccountSettingsState {
                 AccountSettingsState viewSnapshot = (AccountSettingsState) obj;
                 // user is compared with null-safe equality, while both load states are compared by
                 // identity.
-                if (CoroutineHelpers.equalsNullable(this.user, viewSnapshot.user) && this.loading == viewSnapshot.loading && this.logoutLoading == viewSnapshot.logoutLoading) {
+                if (Intrinsics.areEqual(this.user, viewSnapshot.user) && this.loading == viewSnapshot.loading && this.logoutLoading == viewSnapshot.logoutLoading) {
                     return true;
                 }
             }
@@ -36,7 +38,7 @@ public final class AccountSettingsState {
 
         // The hash combines the user hash (0 when user is null) with the two load states. It uses
         // the same fields as equals, so equal states hash alike.
-        return this.logoutLoading.hashCode() + StringUtils.combineHash(this.loading,
+        return this.logoutLoading.hashCode() + ObjectHashing.combine(this.loading,
                 (userVar == null ? 0 : userVar.hashCode()) * 31, 31);
     }
 
