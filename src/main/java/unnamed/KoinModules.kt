@@ -20,6 +20,7 @@ import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.request.header
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
+import coil3.ImageLoader
 import org.koin.androidx.workmanager.dsl.worker
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -526,6 +527,9 @@ object OnboardingModules {
         single { Repository2(androidApplication(), get(), get<UserProvider>() as UserDataSource, get()) }
         viewModel { SettingsViewModel(get(), get(), get()) }
         viewModel { AccountSettingsViewModel(get(), get(), get()) }
+        // The avatar: the picked image loaded and cropped (coil), uploaded or removed
+        single { UriBitmapLoader(androidContext(), get(), get<UserProvider>() as UserDataSource, ImageLoader(androidContext())) }
+        viewModel { AvatarSettingsViewModel(get(), get(), get()) }
     }
 }
 

@@ -16,6 +16,7 @@ internal class ApiRoutes(val store: ApiStore) {
         catalogRoutes()
         libraryRoutes()
         userRoutes()
+        settingsRoutes()
         socialRoutes()
         phoneRoutes()
         searchListsRoutes()

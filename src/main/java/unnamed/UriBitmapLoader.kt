@@ -4,6 +4,16 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
+import coil3.ImageLoader as RequestExecutor
+import coil3.request.CachePolicy as CacheMode
+import coil3.request.ErrorResult as FailureValue
+import coil3.request.ImageRequest
+import coil3.request.SuccessResult as SuccessValue
+import coil3.size.Precision as ScalePrecision
+import coil3.size.Size
+import coil3.toBitmap
+import unnamed.TraktUserRepository as ApiClient4
+import unnamed.UserDataSource as AuthRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.math.ceil
@@ -33,19 +43,18 @@ class UriBitmapLoader(
         // The result is always 440..4096 and is used for both width and height.
         val size = calculateSampleSize(uri, scale)
 
-        val request = LoadRequestBuilder(context).apply {
-            this.uri = uri
-            sizeResolver = StaticSizeResolver(dimensionsOf(size, size))
-            precision = ScalePrecision.EXACT
-            // With upscaling off, a source smaller than size is not enlarged.
-            options().set(BitmapOptionKeys.allowUpscaleKey, false)
+        val request = ImageRequest.Builder(context).apply {
+            data(uri)
+            size(Size(size, size))
+            precision(ScalePrecision.EXACT)
             // Caching is off, so every call decodes from the Uri again.
-            cacheMode = CacheMode.DISABLED
+            memoryCachePolicy(CacheMode.DISABLED)
+            diskCachePolicy(CacheMode.DISABLED)
         }.build()
 
         return when (val result = requestExecutor.execute(request)) {
             is SuccessValue -> {
-                result.image.asBitmap()
+                result.image.toBitmap()
             }
 
             is FailureValue -> {

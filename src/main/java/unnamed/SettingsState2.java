@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import tv.trakt.trakt.common.model.User;
 
 public final class SettingsState2 {
@@ -27,7 +29,7 @@ public final class SettingsState2 {
          }
 
          SettingsState2 state = (SettingsState2)other;
-         if (!Objects2.equalsNullable(this.user, state.user)) {
+         if (!Intrinsics.areEqual(this.user, state.user)) {
             return false;
          }
 
@@ -54,7 +56,7 @@ public final class SettingsState2 {
       // Fields are folded with multiplier 31 in order user, avatarStatus, previewFeaturesVisible,
       // previewFeaturesUnseen, matching the fields equals compares.
       int result = (user == null ? 0 : user.hashCode()) * 31;
-      int combined = FormatUtils.hashBoolean(AnimationHelper.hashWith(this.avatarStatus, result, 31), 31, this.previewFeaturesVisible);
+      int combined = FormatUtils.hashBoolean(ObjectHashing.combine(this.avatarStatus, result, 31), 31, this.previewFeaturesVisible);
       return Boolean.hashCode(this.previewFeaturesUnseen) + combined;
    }
 

@@ -45,6 +45,6 @@ public final class AvatarCrop {
 
     @Override
     public final String toString() {
-        return ValueHelpers.appendFloatAndString(TraceHelpers.buildFloats("AvatarCrop(left=", this.left, ", top=", this.top, ", size="), this.size, ")");
+        return "AvatarCrop(left=" + this.left + ", top=" + this.top + ", size=" + this.size + ")";
     }
 }
