@@ -72,17 +72,38 @@ class CalendarItemsRepository(
         return (0L until 7L).associate { startDate.plusDays(it) to byDay[startDate.plusDays(it)].orEmpty() }
     }
 
-    private suspend fun fetch(target: String): List<CalendarItem> {
-        val startDate = LocalDate.now().minusDays(1).toString()
+    /**
+     * The [days] from [startDate], each day with the items released on it (by the device's time
+     * zone) in release order: the member's own calendar or, for [CalendarSource.Releases], every
+     * release, fetched for that span each time. The calendar's week and month read it.
+     */
+    suspend fun loadPeriod(
+        source: CalendarSource,
+        startDate: LocalDate,
+        days: Int,
+        calendarFilter: CalendarFilter,
+    ): Map<LocalDate, List<CalendarItem>> {
+        val target = if (source == CalendarSource.Releases) "all" else "my"
+        val byDay = fetch(target, startDate, days).filter { it.matches(calendarFilter) }.sortedBy { it.releaseInstant }
+            .groupBy { it.releaseInstant?.let(DateTimeUtils::toSystemLocalDate) }
+        return (0L until days).associate { startDate.plusDays(it) to byDay[startDate.plusDays(it)].orEmpty() }
+    }
+
+    private suspend fun fetch(
+        target: String,
+        start: LocalDate = LocalDate.now().minusDays(1),
+        days: Int = 30,
+    ): List<CalendarItem> {
+        val startDate = start.toString()
         val episodes =
             calendarsApi
-                .getCalendarsShows(target, startDate, 30, "full,images")
+                .getCalendarsShows(target, startDate, days, "full,images")
                 .body()
                 .filter { it.episode.season > 0 }
                 .map { CalendarItem.EpisodeItem(Show.fromCalendarShow(it.show), persistentListOf(Episode.toEpisode(it.episode)), false, false) }
         val movies =
             calendarsApi
-                .getCalendarsMovies(target, startDate, 30, "full,images")
+                .getCalendarsMovies(target, startDate, days, "full,images")
                 .body()
                 .map { CalendarItem.MovieItem(Movie.fromCalendarMovie(it.movie), false) }
         return episodes + movies

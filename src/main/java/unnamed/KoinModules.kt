@@ -188,13 +188,16 @@ object MobileMoviesModules {
 
 /**
  * In the phone set: the member's calendar (kept in EpisodeCache3 and fetched from the calendar API
- * signed with the client settings), which the release notifications are scheduled from.
+ * signed with the client settings), which the release notifications are scheduled from, and the
+ * calendar's week and month view models.
  */
 object CalendarModules {
     @JvmField
     val module: Module = module {
         single { EpisodeCache3() }
         single { CalendarItemsRepository(CalendarsApi(Config.API_BASE_URL, get(), get(named("clientConfig"))), get()) }
+        viewModel { CalendarViewModel3(get(), get(), get(), get(), get()) }
+        viewModel { CalendarViewModel2(get(), get(), get(), get(), get()) }
     }
 }
 

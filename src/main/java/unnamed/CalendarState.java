@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.time.LocalDate;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.jvm.internal.Intrinsics;
+import tv.trakt.trakt.common.model.Episode;
+import tv.trakt.trakt.common.model.calendar.CalendarItem;
 
 import tv.trakt.trakt.common.model.TraktId;
 import tv.trakt.trakt.common.model.User;
@@ -16,19 +23,19 @@ public final class CalendarState {
     public final LocalDate selectedStartDay;
     public final GlobalFilter filter;
     public final CalendarFilter type;
-    public final ActivityCallbacks items;
-    public final IdSet itemsLoading;
+    public final Map<LocalDate, List<CalendarItem>> items;
+    public final Set<TraktId> itemsLoading;
     public final User user;
     public final TraktId navigateShow;
     public final TraktId navigateMovie;
-    public final ColorStop navigateEpisode;
+    public final Episode navigateEpisode;
     public final LoadState3 loading;
     public final LoadState3 loadingMore;
-    public final SnackbarMessage info;
+    public final String info;
     public final Exception error;
     public final boolean viewHint;
 
-    public CalendarState(CalendarSource calendarSource, LocalDate localDate, GlobalFilter globalFilter, CalendarFilter calendarFilter, ActivityCallbacks activityCallbacks, IdSet idSet, User user, TraktId traktId, TraktId traktId2, ColorStop colorStop, LoadState3 loadState3, LoadState3 loadState32, SnackbarMessage snackbarMessage, Exception exc, boolean viewHint) {
+    public CalendarState(CalendarSource calendarSource, LocalDate localDate, GlobalFilter globalFilter, CalendarFilter calendarFilter, Map<LocalDate, List<CalendarItem>> activityCallbacks, Set<TraktId> idSet, User user, TraktId traktId, TraktId traktId2, Episode colorStop, LoadState3 loadState3, LoadState3 loadState32, String snackbarMessage, Exception exc, boolean viewHint) {
         // getClass() throws NullPointerException on a null source, so this is the only argument
         // checked. hashCode also dereferences selectedStartDay and type without a null test, so
         // callers must pass non-null values for those too.
@@ -61,7 +68,7 @@ public final class CalendarState {
         CalendarState calendarState = (CalendarState)object;
         // source, type, loading and loadingMore are compared with ==, so each of their values must
         // exist as a single instance. The other fields go through Equality.areEqual.
-        return this.source == calendarState.source && Equality.areEqual(this.selectedStartDay, calendarState.selectedStartDay) && Equality.areEqual(this.filter, calendarState.filter) && this.type == calendarState.type && Equality.areEqual(this.items, calendarState.items) && Equality.areEqual(this.itemsLoading, calendarState.itemsLoading) && Equality.areEqual(this.user, calendarState.user) && Equality.areEqual(this.navigateShow, calendarState.navigateShow) && Equality.areEqual(this.navigateMovie, calendarState.navigateMovie) && Equality.areEqual(this.navigateEpisode, calendarState.navigateEpisode) && this.loading == calendarState.loading && this.loadingMore == calendarState.loadingMore && Equality.areEqual(this.info, calendarState.info) && Equality.areEqual(this.error, calendarState.error) && this.viewHint == calendarState.viewHint;
+        return this.source == calendarState.source && Intrinsics.areEqual(this.selectedStartDay, calendarState.selectedStartDay) && Intrinsics.areEqual(this.filter, calendarState.filter) && this.type == calendarState.type && Intrinsics.areEqual(this.items, calendarState.items) && Intrinsics.areEqual(this.itemsLoading, calendarState.itemsLoading) && Intrinsics.areEqual(this.user, calendarState.user) && Intrinsics.areEqual(this.navigateShow, calendarState.navigateShow) && Intrinsics.areEqual(this.navigateMovie, calendarState.navigateMovie) && Intrinsics.areEqual(this.navigateEpisode, calendarState.navigateEpisode) && this.loading == calendarState.loading && this.loadingMore == calendarState.loadingMore && Intrinsics.areEqual(this.info, calendarState.info) && Intrinsics.areEqual(this.error, calendarState.error) && this.viewHint == calendarState.viewHint;
     }
 
     @Override // java.lang.Object
@@ -80,7 +87,7 @@ public final class CalendarState {
         }
         result = (result + fieldHash) * 31;
         result = (this.type.hashCode() + result) * 31;
-        ActivityCallbacks activityCallbacks = this.items;
+        Map<LocalDate, List<CalendarItem>> activityCallbacks = this.items;
         if(activityCallbacks == null) {
             fieldHash = 0;
         }
@@ -88,7 +95,7 @@ public final class CalendarState {
             fieldHash = activityCallbacks.hashCode();
         }
         result = (result + fieldHash) * 31;
-        IdSet idSet = this.itemsLoading;
+        Set<TraktId> idSet = this.itemsLoading;
         if(idSet == null) {
             fieldHash = 0;
         }
@@ -111,7 +118,7 @@ public final class CalendarState {
         else {
             // A TraktId is hashed only by its int id. Two TraktIds that are equal must therefore
             // carry the same id, or equal states could hash differently.
-            fieldHash = Integer.hashCode(traktId.id);
+            fieldHash = Integer.hashCode(traktId.value);
         }
         result = (result + fieldHash) * 31;
         TraktId traktId2 = this.navigateMovie;
@@ -119,10 +126,10 @@ public final class CalendarState {
             fieldHash = 0;
         }
         else {
-            fieldHash = Integer.hashCode(traktId2.id);
+            fieldHash = Integer.hashCode(traktId2.value);
         }
         result = (result + fieldHash) * 31;
-        ColorStop colorStop = this.navigateEpisode;
+        Episode colorStop = this.navigateEpisode;
         if(colorStop == null) {
             fieldHash = 0;
         }
@@ -130,10 +137,9 @@ public final class CalendarState {
             fieldHash = colorStop.hashCode();
         }
         result = (result + fieldHash) * 31;
-        // loading is folded in first and loadingMore second, both through StringUtils.hashCombine
-        // with the same multiplier of 31.
-        result = StringUtils.hashCombine(this.loadingMore, StringUtils.hashCombine(this.loading, result, 31), 31);
-        SnackbarMessage snackbarMessage = this.info;
+        // loading is folded in first and loadingMore second, with the same multiplier of 31.
+        result = (this.loadingMore.hashCode() + (this.loading.hashCode() + result) * 31) * 31;
+        String snackbarMessage = this.info;
         if(snackbarMessage == null) {
             fieldHash = 0;
         }
@@ -177,14 +183,11 @@ public final class CalendarState {
         builder.append(", navigateEpisode=");
         builder.append(this.navigateEpisode);
         builder.append(", loading=");
-        // One call writes loading, the ", loadingMore=" label, loadingMore and the ", info="
-        // label, so the next append is info's value.
-        ToStringHelper.appendPair(builder, this.loading, ", loadingMore=", this.loadingMore, ", info=");
+        builder.append(this.loading).append(", loadingMore=").append(this.loadingMore).append(", info=");
         builder.append(this.info);
         builder.append(", error=");
         builder.append(this.error);
         builder.append(", viewHint=");
-        // Appends viewHint and the closing ")" and returns the finished text.
-        return StringFormatter.appendFlagAndSuffix(builder, this.viewHint, ")");
+        return builder.append(this.viewHint).append(")").toString();
     }
 }

@@ -1,6 +1,14 @@
 package unnamed;
 
+import java.time.LocalDate;
 import java.time.YearMonth;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.jvm.internal.Intrinsics;
+import tv.trakt.trakt.common.model.Episode;
+import tv.trakt.trakt.common.model.calendar.CalendarItem;
 
 import tv.trakt.trakt.common.model.TraktId;
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter;
@@ -15,17 +23,17 @@ public final class CalendarMonthlyState {
    public final YearMonth selectedMonth;
    public final GlobalFilter filter;
    public final CalendarFilter type;
-   public final ActivityCallbacks items;
-   public final IdSet itemsLoading;
+   public final Map<LocalDate, List<CalendarItem>> items;
+   public final Set<TraktId> itemsLoading;
    public final TraktId navigateShow;
    public final TraktId navigateMovie;
-   public final ColorStop navigateEpisode;
+   public final Episode navigateEpisode;
    public final LoadState3 loading;
-   public final SnackbarMessage info;
+   public final String info;
    public final Exception error;
    public final boolean viewHint;
 
-   public CalendarMonthlyState(CalendarSource source, YearMonth selectedMonth, GlobalFilter filter, CalendarFilter type, ActivityCallbacks items, IdSet itemsLoading, TraktId navigateShow, TraktId navigateMovie, ColorStop navigateEpisode, LoadState3 loading, SnackbarMessage info, Exception error, boolean viewHint) {
+   public CalendarMonthlyState(CalendarSource source, YearMonth selectedMonth, GlobalFilter filter, CalendarFilter type, Map<LocalDate, List<CalendarItem>> items, Set<TraktId> itemsLoading, TraktId navigateShow, TraktId navigateMovie, Episode navigateEpisode, LoadState3 loading, String info, Exception error, boolean viewHint) {
       super();
       this.source = source;
       this.selectedMonth = selectedMonth;
@@ -57,37 +65,37 @@ public final class CalendarMonthlyState {
       if(this.source != ((CalendarMonthlyState)other).source) {
          return false;
       }
-      if(!CoroutineHelpers.equalsNullable(this.selectedMonth, ((CalendarMonthlyState)other).selectedMonth)) {
+      if(!Intrinsics.areEqual(this.selectedMonth, ((CalendarMonthlyState)other).selectedMonth)) {
          return false;
       }
-      if(!CoroutineHelpers.equalsNullable(this.filter, ((CalendarMonthlyState)other).filter)) {
+      if(!Intrinsics.areEqual(this.filter, ((CalendarMonthlyState)other).filter)) {
          return false;
       }
       if(this.type != ((CalendarMonthlyState)other).type) {
          return false;
       }
-      if(!CoroutineHelpers.equalsNullable(this.items, ((CalendarMonthlyState)other).items)) {
+      if(!Intrinsics.areEqual(this.items, ((CalendarMonthlyState)other).items)) {
          return false;
       }
-      if(!CoroutineHelpers.equalsNullable(this.itemsLoading, ((CalendarMonthlyState)other).itemsLoading)) {
+      if(!Intrinsics.areEqual(this.itemsLoading, ((CalendarMonthlyState)other).itemsLoading)) {
          return false;
       }
-      if(!CoroutineHelpers.equalsNullable(this.navigateShow, ((CalendarMonthlyState)other).navigateShow)) {
+      if(!Intrinsics.areEqual(this.navigateShow, ((CalendarMonthlyState)other).navigateShow)) {
          return false;
       }
-      if(!CoroutineHelpers.equalsNullable(this.navigateMovie, ((CalendarMonthlyState)other).navigateMovie)) {
+      if(!Intrinsics.areEqual(this.navigateMovie, ((CalendarMonthlyState)other).navigateMovie)) {
          return false;
       }
-      if(!CoroutineHelpers.equalsNullable(this.navigateEpisode, ((CalendarMonthlyState)other).navigateEpisode)) {
+      if(!Intrinsics.areEqual(this.navigateEpisode, ((CalendarMonthlyState)other).navigateEpisode)) {
          return false;
       }
       if(this.loading != ((CalendarMonthlyState)other).loading) {
          return false;
       }
-      if(!CoroutineHelpers.equalsNullable(this.info, ((CalendarMonthlyState)other).info)) {
+      if(!Intrinsics.areEqual(this.info, ((CalendarMonthlyState)other).info)) {
          return false;
       }
-      if(!CoroutineHelpers.equalsNullable(this.error, ((CalendarMonthlyState)other).error)) {
+      if(!Intrinsics.areEqual(this.error, ((CalendarMonthlyState)other).error)) {
          return false;
       }
       return this.viewHint == ((CalendarMonthlyState)other).viewHint ? true : false;
@@ -106,19 +114,18 @@ public final class CalendarMonthlyState {
       GlobalFilter filter = this.filter;
       // filter is folded in before type, the same order as in equals.
       int typeHash = (this.type.hashCode() + (monthHash + (filter == null ? 0 : filter.hashCode())) * 0x1F) * 0x1F;
-      ActivityCallbacks items = this.items;
+      Map<LocalDate, List<CalendarItem>> items = this.items;
       int itemsHash = (typeHash + (items == null ? 0 : items.hashCode())) * 0x1F;
-      IdSet itemsLoading = this.itemsLoading;
+      Set<TraktId> itemsLoading = this.itemsLoading;
       int itemsLoadingHash = (itemsHash + (itemsLoading == null ? 0 : itemsLoading.hashCode())) * 0x1F;
       TraktId navigateShow = this.navigateShow;
       // Navigation ids contribute their int value rather than the TraktId object's hash.
       int showHash = (itemsLoadingHash + (navigateShow == null ? 0 : Integer.hashCode(navigateShow.value))) * 0x1F;
       TraktId navigateMovie = this.navigateMovie;
       int movieHash = (showHash + (navigateMovie == null ? 0 : Integer.hashCode(navigateMovie.value))) * 0x1F;
-      ColorStop navigateEpisode = this.navigateEpisode;
-      // loading is combined through StringUtils.combineHash instead of the inline step.
-      int loadingHash = StringUtils.combineHash(this.loading, (movieHash + (navigateEpisode == null ? 0 : navigateEpisode.hashCode())) * 0x1F, 0x1F);
-      SnackbarMessage info = this.info;
+      Episode navigateEpisode = this.navigateEpisode;
+      int loadingHash = (this.loading.hashCode() + (movieHash + (navigateEpisode == null ? 0 : navigateEpisode.hashCode())) * 0x1F) * 0x1F;
+      String info = this.info;
       int infoHash = (loadingHash + (info == null ? 0 : info.hashCode())) * 0x1F;
       Exception error = this.error;
       if(error != null) {
@@ -156,6 +163,6 @@ public final class CalendarMonthlyState {
       builder.append(", error=");
       builder.append(this.error);
       builder.append(", viewHint=");
-      return StringFormatter.appendAndClose(builder, this.viewHint, ")");
+      return builder.append(this.viewHint).append(")").toString();
    }
 }

@@ -1,0 +1,115 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import java.time.LocalDate
+import java.time.YearMonth
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import tv.trakt.trakt.common.model.Episode
+import tv.trakt.trakt.common.model.TraktId
+import tv.trakt.trakt.common.model.User
+import tv.trakt.trakt.common.model.calendar.CalendarItem
+import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
+import tv.trakt.trakt.core.calendar.model.CalendarSource
+
+/**
+ * The calendar view models' coroutine bodies (written: in no file; CalendarViewModel3 starts kind
+ * 4, its week's load, and kind 10, a new global filter; CalendarViewModel2 kind 1, the month's
+ * load, and kind 9, a new global filter). A calendar that needs the member shows nothing while
+ * signed out; a failed load is kept as the state's error.
+ */
+class CalendarSourceFetch(
+    private val viewModel: Any,
+    private val argument: Any?,
+    private val kind: Byte,
+) : suspend (Any?) -> Unit {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(viewModel: Any, continuation: Continuation<*>?, kind: Byte) : this(viewModel, null as Any?, kind)
+
+    override suspend fun invoke(value: Any?) {
+        when (kind.toInt()) {
+            4 -> (viewModel as CalendarViewModel3).run {
+                load(calendarSource, loadingState, errorState, selectedItemState) {
+                    calendarRepository.loadPeriod(calendarSource, weekState.value as LocalDate, 7, typeFilterState.value as CalendarFilter)
+                }
+            }
+            10 -> (viewModel as CalendarViewModel3).run {
+                filterState.value = value
+                loadCalendar()
+            }
+            1 -> (viewModel as CalendarViewModel2).run {
+                val month = argument as YearMonth
+                load(calendarSource, statusState, errorState, calendarState) {
+                    dateFormatter.loadPeriod(calendarSource, month.atDay(1), month.lengthOfMonth(), filterState.value as CalendarFilter)
+                }
+            }
+            else -> (viewModel as CalendarViewModel2).run {
+                sortState.value = value
+                reloadMonth()
+            }
+        }
+    }
+
+    private suspend fun load(
+        source: CalendarSource,
+        loading: MutableStateFlow<Any?>,
+        error: MutableStateFlow<Any?>,
+        items: MutableStateFlow<Any?>,
+        fetch: suspend () -> Map<LocalDate, List<CalendarItem>>,
+    ) {
+        val user = (viewModel as? CalendarViewModel3)?.userRepository ?: (viewModel as CalendarViewModel2).settings
+        if (source.requiresAuth && !user.isSignedIn()) {
+            loading.value = LoadState3.Done
+            return
+        }
+        error.value = null
+        loading.value = LoadState3.Loading
+        try {
+            items.value = fetch()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            error.value = e
+        }
+        loading.value = LoadState3.Done
+    }
+
+    companion object {
+        /** The calendar's source, the route argument its destination carries. */
+        @JvmStatic
+        fun calendarSourceOf(handle: SavedStateHandle): CalendarSource =
+            when (val source = handle.get<Any>("source")) {
+                is CalendarSource -> source
+                else -> CalendarSource.valueOf(source as String)
+            }
+
+        /** The week's state from CalendarViewModel3's fourteen flows, in their order. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun combineStates(flows: Array<Flow<*>>, source: CalendarSource): Flow<CalendarState> =
+            combine(flows.toList()) { v ->
+                CalendarState(
+                    source, v[0] as LocalDate, v[1] as GlobalFilter?, v[12] as CalendarFilter,
+                    v[3] as Map<LocalDate, List<CalendarItem>>?, v[4] as Set<TraktId>?, v[2] as User?,
+                    v[5] as TraktId?, v[6] as TraktId?, v[7] as Episode?, v[8] as LoadState3, v[9] as LoadState3,
+                    v[10] as String?, v[11] as Exception?, v[13] as Boolean,
+                )
+            }
+
+        /** The month's state from CalendarViewModel2's twelve flows, in their order. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun combineMonthStates(flows: Array<Flow<*>>, source: CalendarSource): Flow<CalendarMonthlyState> =
+            combine(flows.toList()) { v ->
+                CalendarMonthlyState(
+                    source, v[0] as YearMonth?, v[1] as GlobalFilter?, v[2] as CalendarFilter,
+                    v[3] as Map<LocalDate, List<CalendarItem>>?, v[4] as Set<TraktId>?,
+                    v[5] as TraktId?, v[6] as TraktId?, v[7] as Episode?, v[8] as LoadState3,
+                    v[9] as String?, v[10] as Exception?, v[11] as Boolean,
+                )
+            }
+    }
+}
