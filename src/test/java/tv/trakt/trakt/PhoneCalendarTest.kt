@@ -25,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import tv.trakt.trakt.common.model.calendar.CalendarItem
 import tv.trakt.trakt.core.calendar.model.CalendarSource
 import tv.trakt.trakt.server.ApiServer
+import unnamed.CalendarFilter
 import unnamed.CalendarMonthlyState
 import unnamed.CalendarState
 import unnamed.CalendarViewModel2
@@ -93,5 +94,27 @@ class PhoneCalendarTest {
         val items = (month.uiState.value as CalendarMonthlyState).items!!
         assertEquals(YearMonth.from(release).lengthOfMonth(), items.size)
         assertEquals(listOf("Harbor Lights"), titles(items, release))
+    }
+
+    @Test
+    fun theReleasesCalendarNeedsNoMemberAndItsKindNarrowsIt() {
+        val phone = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val releases = {
+            MutableCreationExtras(phone.defaultViewModelCreationExtras).apply { set(DEFAULT_ARGS_KEY, bundleOf("source" to CalendarSource.Releases)) }
+        }
+        val week = phone.getViewModel<CalendarViewModel3>(extrasProducer = releases)
+        phone.lifecycleScope.launch { week.uiState.collect { } }
+        // Midnight Ledger comes out in ten days: everyone's calendar shows it, signed out too.
+        val release = LocalDate.now().plusDays(10)
+        week.loadWeek(release)
+        settle { (week.uiState.value as CalendarState).items?.keys?.first() == release.with(DayOfWeek.MONDAY) }
+        val movies = (week.uiState.value as CalendarState).items!!.getValue(release).filterIsInstance<CalendarItem.MovieItem>()
+        assertEquals(listOf("Midnight Ledger"), movies.map { it.movie.title })
+
+        // Season premieres only: no movie is one.
+        week.setType(CalendarFilter.SeasonPremieres)
+        settle { (week.uiState.value as CalendarState).type == CalendarFilter.SeasonPremieres && (week.uiState.value as CalendarState).loading == LoadState3.Done }
+        assertEquals(emptyList<CalendarItem>(), (week.uiState.value as CalendarState).items!!.values.flatten().filterIsInstance<CalendarItem.MovieItem>())
     }
 }
