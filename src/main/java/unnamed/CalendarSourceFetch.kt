@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.toRoute
 import java.time.LocalDate
 import java.time.YearMonth
 import kotlin.coroutines.Continuation
@@ -78,13 +79,13 @@ class CalendarSourceFetch(
     }
 
     companion object {
-        /** The calendar's source, the route argument its destination carries. */
+        /** The week's source, from its route's arguments. */
         @JvmStatic
-        fun calendarSourceOf(handle: SavedStateHandle): CalendarSource =
-            when (val source = handle.get<Any>("source")) {
-                is CalendarSource -> source
-                else -> CalendarSource.valueOf(source as String)
-            }
+        fun calendarSourceOf(handle: SavedStateHandle): CalendarSource = handle.toRoute<CalendarDestination>().source
+
+        /** The month's source, from its route's arguments. */
+        @JvmStatic
+        fun monthlySourceOf(handle: SavedStateHandle): CalendarSource = handle.toRoute<CalendarMonthlyDestination>().source
 
         /** The week's state from CalendarViewModel3's fourteen flows, in their order. */
         @JvmStatic

@@ -62,7 +62,7 @@ public final class CalendarViewModel2 extends ViewModel {
 
         // The source comes from the navigation key in saved state and stays fixed for the view
         // model's lifetime.
-        this.calendarSource = CalendarSourceFetch.calendarSourceOf(savedStateHandle);
+        this.calendarSource = CalendarSourceFetch.monthlySourceOf(savedStateHandle);
 
         // Initialize UI state
         CalendarMonthlyState initialState = new CalendarMonthlyState(

@@ -2,9 +2,15 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import tv.trakt.trakt.core.calendar.model.CalendarSource;
 
-@SerialModel
+@Serializable
 public final class CalendarMonthlyDestination {
 
     public final CalendarSource source;
@@ -20,8 +26,7 @@ public final class CalendarMonthlyDestination {
         // source (bit 0) is required; unlike the public constructor, a present but null source is
         // not rejected here.
         if (1 != (seenFields & 1)) {
-            SerialChecks.missingFields(seenFields, 1, CalendarMonthlyDestinationSerializer.INSTANCE.getDescriptor());
-            throw null;
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, CalendarMonthlyDestinationSerializer.INSTANCE.getDescriptor());
         }
         this.source = source;
     }
@@ -53,7 +58,7 @@ public final class CalendarMonthlyDestination {
     /**
      * One lazily created child serializer, at index 0 for source.
      */
-    public static final LoadableValue[] childSerializers = {
-            LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory((byte) 13))
+    public static final Lazy[] childSerializers = {
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> CalendarDestination.SOURCE_SERIALIZER)
     };
 }

@@ -1,17 +1,27 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import tv.trakt.trakt.core.calendar.model.CalendarSource;
 
 /**
  * Serializer for CalendarDestination with one required element, "source". Bit 1 of `seen` records
  * that source was read.
  */
-public final class CalendarDestinationSerializer implements ChildAwareSerializer {
+public final class CalendarDestinationSerializer implements GeneratedSerializer {
     public static final CalendarDestinationSerializer INSTANCE = new CalendarDestinationSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        SerialDescriptorBuilder2 builder = new SerialDescriptorBuilder2("tv.trakt.trakt.core.calendar.navigation.CalendarDestination", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("tv.trakt.trakt.core.calendar.navigation.CalendarDestination", INSTANCE, 1);
         builder.addElement("source", false);
         descriptor = builder;
     }
@@ -22,7 +32,7 @@ public final class CalendarDestinationSerializer implements ChildAwareSerializer
         CompositeDecoder composite = decoder.beginStructure(desc);
         // Source uses the serializer from CalendarDestination's lazily loaded table. serialize and
         // childSerializers use the same slot, so reading and writing stay in step.
-        LoadableValue[] serializers = CalendarDestination.childSerializers;
+        Lazy[] serializers = CalendarDestination.childSerializers;
         boolean decoding = true;
         int seen = 0;
         CalendarSource calendarSource = null;
@@ -34,10 +44,9 @@ public final class CalendarDestinationSerializer implements ChildAwareSerializer
                 // Only index 0 is declared. Any other index throws before a CalendarDestination is
                 // built.
                 if (index != 0) {
-                    Unreachable.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
-                calendarSource = (CalendarSource) composite.decodeSerializableElement(desc, 0, (ObjectSerializer) serializers[0].getValue(), calendarSource);
+                calendarSource = (CalendarSource) composite.decodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), calendarSource);
                 seen |= 1;
             }
         }
@@ -51,14 +60,14 @@ public final class CalendarDestinationSerializer implements ChildAwareSerializer
     public final void serialize(Encoder encoder, Object obj) {
         CalendarDestination value = (CalendarDestination) obj;
         SerialDescriptor desc = descriptor;
-        ElementEncoder elementEncoder = encoder.beginStructure(desc);
-        elementEncoder.encodeSerializableElement(desc, 0, (ObjectSerializer) CalendarDestination.childSerializers[0].getValue(), value.source);
+        CompositeEncoder elementEncoder = encoder.beginStructure(desc);
+        elementEncoder.encodeSerializableElement(desc, 0, (KSerializer) CalendarDestination.childSerializers[0].getValue(), value.source);
         elementEncoder.endStructure(desc);
     }
 
     @Override
-    public final ObjectSerializer[] childSerializers() {
-        return new ObjectSerializer[]{(ObjectSerializer) CalendarDestination.childSerializers[0].getValue()};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) CalendarDestination.childSerializers[0].getValue()};
     }
 
     @Override
