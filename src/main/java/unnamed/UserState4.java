@@ -20,7 +20,7 @@ public final class UserState4 {
       } else {
          UserState4 state = (UserState4)other;
          // user is compared null-safely, while loading is compared by reference.
-         return !CoroutineHelpers.equalsNullable(this.user, state.user) ? false : this.loading == state.loading;
+         return !java.util.Objects.equals(this.user, state.user) ? false : this.loading == state.loading;
       }
    }
 

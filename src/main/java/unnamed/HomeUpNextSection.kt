@@ -1,0 +1,135 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import org.koin.compose.viewmodel.koinViewModel
+import tv.trakt.trakt.R
+import tv.trakt.trakt.common.model.Episode
+
+/**
+ * The home's up-next section (written: `FilteredListContent`, the section HomeReviewSection
+ * registers first of those it always shows, is in no file, and so is the section composable
+ * `UpNextSectionKt.UpNextSection`). HomeReviewSection hands it the handlers RouteSetup gives the
+ * home: an episode's details (`navigateToEpisode`, the show's id and the episode), a show's
+ * (`navigateToShow`), a movie's (`navigateToMovie`), the gated discover (`GatedTask` kind 0: signed
+ * out it asks to sign in, else it opens discover), its second gate (kind 1) and all of up next
+ * (`navigateToAllUpNext`). Only this constructor form is written: HomeReviewSection's other two
+ * FilteredListContent sections (the watchlist row and the member's activity, by the handlers they
+ * take) wait with the home screen.
+ */
+class FilteredListContent(
+    @JvmField val padding: PaddingValues,
+    @JvmField val onEpisodeClick: (Int, Episode) -> Unit,
+    @JvmField val onShowClick: (Int) -> Unit,
+    @JvmField val onMovieClick: (Int) -> Unit,
+    @JvmField val onDiscover: () -> Unit,
+    @JvmField val onSecondGate: () -> Unit,
+    @JvmField val onViewAll: () -> Unit,
+) : Function3<LazyItemScope, Composer, Int, Unit> {
+    private val content: @Composable () -> Unit = {
+        UpNextSection(koinViewModel(), padding, onEpisodeClick, onShowClick, onMovieClick, onDiscover, onViewAll)
+    }
+
+    override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
+        // Made anew with new handlers by its caller: it runs rather than skip (bit 0 forces it).
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed or 1)
+    }
+}
+
+/**
+ * Up next on the home (written: in no file): the section's title with "View all", then each show's
+ * next episode (the show's title opens the show, the card the episode) and each paused movie with
+ * what is left of it; with nothing up next, a way to discover something to watch. The items are
+ * UpNextViewModel's, refreshed when the section shows again.
+ */
+@Composable
+fun UpNextSection(
+    viewModel: UpNextViewModel,
+    padding: PaddingValues,
+    onEpisodeClick: (Int, Episode) -> Unit,
+    onShowClick: (Int) -> Unit,
+    onMovieClick: (Int) -> Unit,
+    onDiscover: () -> Unit,
+    onViewAll: () -> Unit,
+) {
+    val state by viewModel.uiState.collectAsState()
+    val colors = LocalProviders.LocalThemeColors.current as ThemeColors
+    val typography = LocalProviders.LocalTypography.current as ThemeTypography
+    val primary = Color(colors.textPrimary.toULong())
+    val secondary = Color(colors.textSecondary.toULong())
+    LaunchedEffect(viewModel) { viewModel.refresh(false) }
+    Column(Modifier.fillMaxWidth().testTag("home_up_next")) {
+        Row(Modifier.fillMaxWidth().padding(padding), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(stringResource(R.string.list_title_up_next), style = typography.title, color = primary)
+            Text(
+                stringResource(R.string.home_view_all),
+                Modifier.clickable(onClick = onViewAll).testTag("home_up_next_view_all"),
+                style = typography.label,
+                color = Color(colors.accent.toULong()),
+            )
+        }
+        val items = state.items
+        if (state.loadState == LoadState.Done && items.isNullOrEmpty()) {
+            Text(
+                stringResource(R.string.home_up_next_empty),
+                Modifier.padding(padding).clickable(onClick = onDiscover).testTag("home_up_next_discover"),
+                style = typography.body,
+                color = secondary,
+            )
+        } else {
+            LazyRow(Modifier.testTag("home_up_next_row"), contentPadding = padding, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                items(items.orEmpty(), key = { "${it.javaClass.simpleName}-${it.traktId}" }) { item ->
+                    Column(Modifier.width(160.dp)) {
+                        when (item) {
+                            is UpNextEpisode -> {
+                                Text(
+                                    item.show.title,
+                                    Modifier.clickable { onShowClick(item.show.ids.traktId) },
+                                    style = typography.body, color = primary, maxLines = 1, overflow = TextOverflow.Ellipsis,
+                                )
+                                Text(
+                                    "S${item.episode.season}E${item.episode.number} ${item.episode.title}",
+                                    Modifier.clickable { onEpisodeClick(item.show.ids.traktId, item.episode) }
+                                        .testTag("home_up_next_item"),
+                                    style = typography.caption, color = secondary, maxLines = 2, overflow = TextOverflow.Ellipsis,
+                                )
+                            }
+                            is UpNextMovie -> {
+                                Text(
+                                    item.movie.title,
+                                    Modifier.clickable { onMovieClick(item.movie.ids.traktId) }.testTag("home_up_next_item"),
+                                    style = typography.body, color = primary, maxLines = 1, overflow = TextOverflow.Ellipsis,
+                                )
+                                UpNextMovieTime.remaining(item.movie, item.progress.percent)?.let {
+                                    Text(it, style = typography.caption, color = secondary)
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

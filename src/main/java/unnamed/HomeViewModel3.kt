@@ -1,0 +1,73 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.time.YearMonth
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import tv.trakt.trakt.common.model.User
+
+/** The home's signed-in member section (written: in no file; UpsellScreens.upsellBody reads it). */
+data class UserSection(@JvmField val user: User?, @JvmField val loadState: LoadState)
+
+/**
+ * The home screen's state (written: `Scope2`, in no file, from what UpsellScreens and
+ * HomeReviewSection read): the refresh key the list's refresh effect is keyed on, the member's
+ * section, the welcome banner (non-null while it shows), whether the member is VIP, the member's
+ * state, and the month whose review the home offers (null: none).
+ */
+data class Scope2(
+    @JvmField val refreshKey: Boolean,
+    @JvmField val userSection: UserSection,
+    @JvmField val banner: Boolean?,
+    @JvmField val isPremium: Boolean,
+    @JvmField val userState: UserState4,
+    @JvmField val month: YearMonth?,
+)
+
+/**
+ * The home screen's view model (written: `HomeViewModel3`, in no file, with the members its
+ * callers use: UpsellScreens' state and handlers, WelcomeBannerUpdater's banner flag,
+ * SuspendLambdaDispatcher kind 7's member state). It follows the signed-in member; the welcome
+ * banner and the month review show until dismissed. `ActivityMapper` registers it in the home
+ * module (MobileHomeModules here).
+ */
+class HomeViewModel3(userProvider: UserProvider) : ViewModel() {
+    @JvmField val calendarState = MutableStateFlow(UserState4(null, LoadState.Idle))
+    @JvmField val showWelcomeBanner = MutableStateFlow(false)
+    private val monthReview = MutableStateFlow<YearMonth?>(null)
+
+    init {
+        userProvider.observeUser().onEach { calendarState.value = UserState4(it, LoadState.Done) }.launchIn(viewModelScope)
+    }
+
+    val uiState: StateFlow<Scope2> = combine(calendarState, showWelcomeBanner, monthReview) { member, banner, month ->
+        val user = member.user
+        Scope2(
+            refreshKey = user != null,
+            userSection = UserSection(user, member.loading as LoadState),
+            banner = if (banner) true else null,
+            isPremium = user?.isVip == true,
+            userState = member,
+            month = month,
+        )
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, Scope2(false, UserSection(null, LoadState.Idle), null, false, calendarState.value, null))
+
+    fun dismissWelcomeBanner() {
+        showWelcomeBanner.value = false
+    }
+
+    /** Opens the review of [month] ("yyyy-MM"). */
+    fun openMonthReview(month: String) {
+        monthReview.value = YearMonth.parse(month)
+    }
+
+    fun dismissMonthReview() {
+        monthReview.value = null
+    }
+}
