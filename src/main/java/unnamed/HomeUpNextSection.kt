@@ -14,7 +14,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -62,7 +61,7 @@ class FilteredListContent(
  * Up next on the home (written: in no file): the section's title with "View all", then each show's
  * next episode (the show's title opens the show, the card the episode) and each paused movie with
  * what is left of it; with nothing up next, a way to discover something to watch. The items are
- * UpNextViewModel's, refreshed when the section shows again.
+ * UpNextViewModel's (it reloads them when the member's history or check-in changes).
  */
 @Composable
 fun UpNextSection(
@@ -79,7 +78,6 @@ fun UpNextSection(
     val typography = LocalProviders.LocalTypography.current as ThemeTypography
     val primary = Color(colors.textPrimary.toULong())
     val secondary = Color(colors.textSecondary.toULong())
-    LaunchedEffect(viewModel) { viewModel.refresh(false) }
     Column(Modifier.fillMaxWidth().testTag("home_up_next")) {
         Row(Modifier.fillMaxWidth().padding(padding), horizontalArrangement = Arrangement.SpaceBetween) {
             Text(stringResource(R.string.list_title_up_next), style = typography.title, color = primary)

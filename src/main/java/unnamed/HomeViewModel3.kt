@@ -46,6 +46,7 @@ class HomeViewModel3(userProvider: UserProvider) : ViewModel() {
         userProvider.observeUser().onEach { calendarState.value = UserState4(it, LoadState.Done) }.launchIn(viewModelScope)
     }
 
+    @JvmField
     val uiState: StateFlow<Scope2> = combine(calendarState, showWelcomeBanner, monthReview) { member, banner, month ->
         val user = member.user
         Scope2(
