@@ -20,6 +20,7 @@ import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.request.header
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
+import coil3.ImageLoader
 import org.koin.androidx.workmanager.dsl.worker
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -524,6 +525,13 @@ object OnboardingModules {
     @JvmField
     val module: Module = module {
         viewModel { AuthViewModel(androidApplication(), get(named("auth_preferences_mobile")), get(), get<UserProvider>() as UserDataSource, get(), get()) }
+        // The general and account settings (the switches and the profile kept in the member's settings) and the sign-out
+        single { Repository2(androidApplication(), get(), get<UserProvider>() as UserDataSource, get()) }
+        viewModel { SettingsViewModel(get(), get(), get()) }
+        viewModel { AccountSettingsViewModel(get(), get(), get()) }
+        // The avatar: the picked image loaded and cropped (coil), uploaded or removed
+        single { UriBitmapLoader(androidContext(), get(), get<UserProvider>() as UserDataSource, ImageLoader(androidContext())) }
+        viewModel { AvatarSettingsViewModel(get(), get(), get()) }
     }
 }
 
