@@ -24,10 +24,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
-import org.junit.runners.model.Statement
-import kotlinx.coroutines.test.runTest
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
@@ -57,18 +54,8 @@ import unnamed.detailsDestinations
 class PhoneHomeUpNextTest {
     private val compose = createComposeRule()
 
-    // A coroutine of an earlier test that failed after it ended (WidgetConfigurationStartTest's
-    // configuration view model, for a widget id no host bound) is reported by the next runTest,
-    // the compose rule's: it is taken in here first, so that this test reports only its own.
     @get:Rule
-    val rules: TestRule = RuleChain.outerRule { base, _ ->
-        object : Statement() {
-            override fun evaluate() {
-                runCatching { runTest { } }
-                base.evaluate()
-            }
-        }
-    }.around(withComposeHost(compose))
+    val rules: TestRule = withComposeHost(compose)
 
     private val server = ApiServer.start()
 
