@@ -17,3 +17,32 @@ object StateText {
         builder.append(first).append(firstLabel).append(second).append(secondLabel)
     }
 }
+
+/** Null-safe equality of a generated equals (ShowDetailsState's, ProgressState's). */
+object CoroutineHelpers {
+    @JvmStatic
+    fun equalsNullable(first: Any?, second: Any?): Boolean = first == second
+}
+
+object Objects2 {
+    @JvmStatic
+    fun equalsNullable(first: Any?, second: Any?): Boolean = first == second
+}
+
+object StringUtils {
+    @JvmStatic
+    fun mixHash(value: Any?, hash: Int, multiplier: Int): Int = Hashing.mixHash(value, hash, multiplier)
+}
+
+object StringFormatter {
+    /** Appends the last flag and the closing text of a generated toString and returns it. */
+    @JvmStatic
+    fun appendLast(builder: StringBuilder, value: Boolean, end: String): String = builder.append(value).append(end).toString()
+}
+
+object StringBuilderKt {
+    @JvmStatic
+    fun appendBooleans(builder: StringBuilder, first: Boolean, label: String, second: Boolean, closingLabel: String) {
+        builder.append(first).append(label).append(second).append(closingLabel)
+    }
+}

@@ -9,14 +9,38 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import org.koin.compose.viewmodel.koinViewModel
 import tv.trakt.trakt.common.model.Movie
+import tv.trakt.trakt.common.model.Show
 
 /**
  * The details destinations of the phone's navigation graph (part P4), as its route builder
  * registers them: the movie's details screen (MovieScreens.MovieDetailsContent on
- * MovieDetailsViewModel2, which reads the route's movieId).
+ * MovieDetailsViewModel2, which reads the route's movieId) and the show's (ShowDetailsKt).
  */
 fun NavGraphBuilder.detailsDestinations(navController: NavHostController) {
     composable<MovieDetailsDestination> { MovieDetailsScreen(navController) }
+    composable<ShowDetailsDestination> { ShowDetailsRouteScreen(navController) }
+}
+
+/**
+ * The show details screen (ShowDetailsKt.ShowDetailsScreen on ShowDetailsViewModel, which reads
+ * the route's showId, with the notes holder): back; a related show opens its details; the
+ * season, episode, people, comments and lists destinations aren't in the graph yet, so they open
+ * nothing.
+ */
+@Composable
+fun ShowDetailsRouteScreen(navController: NavHostController) {
+    val viewModel = koinViewModel<ShowDetailsViewModel>()
+    val notes = viewModel<PreferenceStore>()
+    val none1 = { _: Any? -> Unit }
+    val none2 = { _: Any?, _: Any? -> Unit }
+    val none3 = { _: Any?, _: Any?, _: Any? -> Unit }
+    ShowDetailsKt.ShowDetailsScreen(
+        Modifier, viewModel, notes,
+        { _: Any? -> navController.popBackStack(); Unit }, none2, none2,
+        { _: Any?, item: Any? -> if (item is Show) navController.navigate(ShowDetailsDestination(item.ids.trakt.value)); Unit },
+        none3, none1, none2, none2, none1, none1, none2, none1, none1, none1, none2, none1, none2, none2, none2, none2,
+        currentComposer, 0,
+    )
 }
 
 /**

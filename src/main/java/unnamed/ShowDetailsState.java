@@ -3,6 +3,9 @@ package unnamed;
 import tv.trakt.trakt.common.model.ExternalRating;
 import tv.trakt.trakt.common.model.Show;
 import tv.trakt.trakt.common.model.User;
+import tv.trakt.trakt.common.model.ratings.UserRating;
+import kotlin.Pair;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Immutable snapshot of the show details screen. Any change produces a new instance, and equality
@@ -11,12 +14,12 @@ import tv.trakt.trakt.common.model.User;
 public final class ShowDetailsState {
     public final Show show;
     public final ExternalRating showRatings;
-    public final ShowUserRating showUserRating;
+    public final UserRating showUserRating;
     public final ProgressState showProgress;
-    public final ItemList showCreators;
+    public final ImmutableList showCreators;
     public final MediaTranslation showTranslation;
-    public final ItemList showSocials;
-    public final ColorStop navigateEpisode;
+    public final ImmutableList showSocials;
+    public final Pair navigateEpisode;
     public final LoadState3 loading;
     public final LoadState3 loadingProgress;
     public final LoadState3 loadingLists;
@@ -27,7 +30,7 @@ public final class ShowDetailsState {
     public final User user;
     public final boolean lightsaber;
 
-    public ShowDetailsState(Show show, ExternalRating externalRating, ShowUserRating showUserRating, ProgressState progressState, ItemList itemList, MediaTranslation mediaTranslation, ItemList itemList2, ColorStop colorStop, LoadState3 loadState3, LoadState3 loadState32, LoadState3 loadState33, LoadState3 loadState34, UiMessage uiMessage, boolean z, Exception exc, User user, boolean z2) {
+    public ShowDetailsState(Show show, ExternalRating externalRating, UserRating showUserRating, ProgressState progressState, ImmutableList itemList, MediaTranslation mediaTranslation, ImmutableList itemList2, Pair colorStop, LoadState3 loadState3, LoadState3 loadState32, LoadState3 loadState33, LoadState3 loadState34, UiMessage uiMessage, boolean z, Exception exc, User user, boolean z2) {
         this.show = show;
         this.showRatings = externalRating;
         this.showUserRating = showUserRating;
@@ -71,17 +74,17 @@ public final class ShowDetailsState {
         int hashCode = (show == null ? 0 : show.hashCode()) * 31;
         ExternalRating externalRating = this.showRatings;
         int hashCode2 = (hashCode + (externalRating == null ? 0 : externalRating.hashCode())) * 31;
-        ShowUserRating showUserRating = this.showUserRating;
+        UserRating showUserRating = this.showUserRating;
         int hashCode3 = (hashCode2 + (showUserRating == null ? 0 : showUserRating.hashCode())) * 31;
         ProgressState progressState = this.showProgress;
         int hashCode4 = (hashCode3 + (progressState == null ? 0 : progressState.hashCode())) * 31;
-        ItemList itemList = this.showCreators;
+        ImmutableList itemList = this.showCreators;
         int hashCode5 = (hashCode4 + (itemList == null ? 0 : itemList.hashCode())) * 31;
         MediaTranslation mediaTranslation = this.showTranslation;
         int hashCode6 = (hashCode5 + (mediaTranslation == null ? 0 : mediaTranslation.hashCode())) * 31;
-        ItemList itemList2 = this.showSocials;
+        ImmutableList itemList2 = this.showSocials;
         int hashCode7 = (hashCode6 + (itemList2 == null ? 0 : itemList2.hashCode())) * 31;
-        ColorStop colorStop = this.navigateEpisode;
+        Pair colorStop = this.navigateEpisode;
         // The loading fields are mixed innermost first: loading, then loadingProgress,
         // loadingLists and loadingFavorite. Reordering them changes every hash.
         int e = StringUtils.mixHash(this.loadingFavorite, StringUtils.mixHash(this.loadingLists, StringUtils.mixHash(this.loadingProgress, StringUtils.mixHash(this.loading, (hashCode7 + (colorStop == null ? 0 : colorStop.hashCode())) * 31, 31), 31), 31), 31);

@@ -117,7 +117,7 @@ public final class ProgressState {
         builder.append(", plays=");
         builder.append(this.plays);
         builder.append(", playsWithoutSpecials=");
-        TraceHelpers.appendIntegers(builder, this.playsWithoutSpecials, ", playsDistinctWithoutSpecials=", this.playsDistinctWithoutSpecials, ", inWatchlist=");
+        StateText.appendFields(builder, this.playsWithoutSpecials, ", playsDistinctWithoutSpecials=", this.playsDistinctWithoutSpecials, ", inWatchlist=");
         StringBuilderKt.appendBooleans(builder, this.inWatchlist, ", inLists=", this.inLists, ", watchedEpisodes=");
         return FragmentUtils.appendIntAndString(builder, ")", this.watchedEpisodes);
     }

@@ -1,0 +1,253 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.window.core.layout.WindowSizeClass
+import coil.compose.AsyncImage
+import java.time.Instant
+import org.koin.compose.viewmodel.koinViewModel
+import org.koin.core.parameter.parametersOf
+import tv.trakt.trakt.common.model.Now
+import tv.trakt.trakt.common.model.Show
+import tv.trakt.trakt.R
+
+/**
+ * How far the show details list has scrolled, which moves the backdrop behind it (in no file;
+ * written from ShowDetailsKt.ShowDetailsContent, which saves it and hands it to nestedScroll).
+ */
+class BackdropScroll(initial: Float) : NestedScrollConnection {
+    var offset by mutableFloatStateOf(initial)
+
+    override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {
+        offset = (offset + available.y).coerceAtMost(0f)
+        return Offset.Zero
+    }
+
+    companion object {
+        @JvmField val SAVER: Saver<BackdropScroll, Float> = Saver({ it.offset }, { BackdropScroll(it) })
+    }
+}
+
+/** The show a media sheet is opened for (in no file; ShowDetailsScreen makes it from the sheet's show). */
+class ShowMediaItem(val show: Show)
+
+/**
+ * The composables and locals the show details screen (ShowDetailsKt) calls that are in no file:
+ * its backdrop, sheets and dialogs, each in the plainest working form of what its call passes (a
+ * sheet shows while its value is set, and its buttons run the callbacks). The sheets it shares
+ * with the movie's screen are MovieScreenParts'.
+ */
+object ShowScreenParts {
+    /** The main screen's snackbar host; with none, messages show as toasts. */
+    @JvmStatic val LocalSnackbarHost = staticCompositionLocalOf<SnackbarHostState?> { null }
+
+    @JvmStatic fun backdropScrollInitializer(): () -> BackdropScroll = { BackdropScroll(0f) }
+
+    /** Released once its first episode aired. */
+    @JvmStatic fun isReleased(show: Show): Boolean = show.firstAired?.let { !it.isAfter(Instant.now()) } ?: false
+
+    /** The show's image behind the details, in its colour while it loads, moved up as the list scrolls. */
+    @Composable @JvmStatic fun backdrop(url: String?, modifier: Modifier, color: Long?, offset: Float) {
+        Box(
+            modifier.fillMaxWidth().aspectRatio(16f / 9f).graphicsLayer { translationY = offset / 2 }
+                .background(color?.let { Color(it.toInt()) } ?: Color.DarkGray),
+        ) {
+            if (url != null) AsyncImage(model = url, contentDescription = null, modifier = Modifier.fillMaxWidth())
+        }
+    }
+
+    @Composable
+    private fun Sheet(visible: Boolean, title: String, onDismiss: () -> Any?, body: @Composable () -> Unit) {
+        if (!visible) return
+        AlertDialog(
+            onDismissRequest = { onDismiss() },
+            confirmButton = { TextButton(onClick = { onDismiss() }) { Text(stringResource(android.R.string.cancel)) } },
+            title = { Text(title) },
+            text = { Column { body() } },
+        )
+    }
+
+    /** The show's episodes menu: its next episode opens through [onEpisode]. */
+    @Composable @JvmStatic fun contextSheet(modifier: Modifier?, show: Show?, onEpisode: (Any?, Any?) -> Any?, onDismiss: () -> Any?) {
+        Sheet(show != null, show?.title.orEmpty(), onDismiss) { Text(show?.overview.orEmpty()) }
+    }
+
+    /** The show's watchlist action, and the show itself. */
+    @Composable @JvmStatic fun mediaSheet(
+        modifier: Modifier? = null, item: ShowMediaItem?, loading: Boolean, onWatchlist: () -> Any?, onAction: Function<*>?,
+        onShow: (Any?) -> Any?, onDismiss: () -> Any?,
+    ) {
+        Sheet(item != null, item?.show?.title.orEmpty(), onDismiss) {
+            TextButton(onClick = { onWatchlist(); onDismiss() }, enabled = !loading) { Text("Watchlist") }
+        }
+    }
+
+    /** What can be done with the show's plays: mark it watched, or take its plays off the history. */
+    @Composable @JvmStatic fun actionsSheet(show: Show?, modifier: Modifier?, onRemovePlays: () -> Any?, onMarkWatched: () -> Any?, onDismiss: () -> Any?) {
+        Sheet(show != null, show?.title.orEmpty(), onDismiss) {
+            TextButton(onClick = { onDismiss(); onMarkWatched() }, modifier = Modifier.testTag("show_action_watched")) { Text("Mark as watched") }
+            TextButton(onClick = { onRemovePlays() }, modifier = Modifier.testTag("show_action_remove")) { Text("Remove from history") }
+        }
+    }
+
+    /** The lists the show is on: the watchlist, and the user's lists. */
+    @Composable @JvmStatic fun listsSheet(
+        modifier: Modifier?, show: Show?, progress: ProgressState?, hasNote: Boolean, onLists: () -> Any?, onTotal: () -> Any?,
+        onMedia: () -> Any?, onNote: () -> Any?, onComment: () -> Any?, onCreate: () -> Any?, onDismiss: () -> Any?,
+    ) {
+        Sheet(show != null, show?.title.orEmpty(), onDismiss) {
+            Text(if (progress?.inWatchlist == true) "Watchlist ✓" else "Watchlist")
+            TextButton(onClick = { onLists() }) { Text("Lists") }
+        }
+    }
+
+    @Composable @JvmStatic fun removeDialog(modifier: Modifier?, visible: Boolean, title: String, onConfirm: (Any?) -> Any?, onDismiss: () -> Any?) {
+        MovieScreenParts.confirmDialog(modifier, visible, stringResource(R.string.show_remove_history_title), title, { onConfirm(true) }, onDismiss)
+    }
+}
+
+/**
+ * The sections of the show details screen's list (in no file under the names the screen's
+ * content gives them: ScreenContentLauncher is another version's, with other sections): the
+ * title; mark watched, the watchlist, more; the overview; the seasons, drawn on the show's
+ * episodes view model (ShowEpisodesViewModel: the seasons, the latest one's episodes, the next
+ * one to watch, which a tap marks watched).
+ */
+object ShowSections {
+    private val colors: ThemeColors @Composable get() = LocalProviders.LocalThemeColors.current as ThemeColors
+
+    private val spacing: TraktSpacing @Composable get() = LocalProviders.LocalSpacing.current as TraktSpacing
+
+    @Composable
+    private fun Section(alpha: State<*>, tag: String, content: @Composable () -> Unit) {
+        Column(
+            Modifier.fillMaxWidth().padding(horizontal = spacing.mainPageHorizontalSpace.dp, vertical = 8.dp)
+                .alpha((alpha.value as? Float) ?: 1f).testTag(tag),
+        ) { content() }
+    }
+
+    @Composable
+    private fun Line(text: String, secondary: Boolean = false, size: Int = 14, tag: String? = null) {
+        Text(
+            text,
+            color = Color((if (secondary) colors.textSecondary else colors.textPrimary).toULong()),
+            fontSize = size.sp,
+            modifier = if (tag != null) Modifier.testTag(tag) else Modifier,
+        )
+    }
+
+    @Composable
+    private fun Action(label: String, tag: String, enabled: Boolean = true, onClick: () -> Any?) {
+        TextButton(onClick = { onClick() }, enabled = enabled, modifier = Modifier.testTag(tag)) { Text(label, color = Color(colors.accent.toULong())) }
+    }
+
+    @JvmStatic
+    fun content(
+        compact: Boolean, state: ShowDetailsState, released: Boolean, onItemLongClick: Function<*>?, onContextAction: Function<*>?,
+        onOpenLink: Function<*>?, onOpenNote: Function<*>?, onOpenContext: Function<*>?, onListsClick: Function<*>?, show: Show,
+        hasNote: Boolean, onEpisodeClick: Function<*>?, alpha: State<*>, completed: Boolean, started: Boolean, windowSize: WindowSizeClass,
+        onOpenActions: Function<*>?, onConfirmAction: Function<*>?, onOpenMediaSheet: Function<*>?, onLoginAction: Function<*>?,
+        onViewModelAction: Function<*>?, onOpenLists: Function<*>?, dimmed: MutableState<*>, onLinkClick: Function<*>?,
+        onLinkAction: Function<*>?, onDialogAction: Function<*>?, onOpenShare: Function<*>?, horizontalPadding: Any?,
+        onCreateListClick: Function<*>?, onPersonClick: Function<*>?, onProgressAction: Function<*>?, onMediaClick: Function<*>?,
+        onRelatedAction: Function<*>?, onHistoryClick: Function<*>?, listState: Any?, onSeasonClick: Function<*>?,
+        onUserClick: Function<*>?, onListAction: Function<*>?, onItemAction: Function<*>?, onRatingClick: Function<*>?,
+        onBack: Function<*>?, onShowClick: Function<*>?, onCommentsClick: Function<*>?, onCommentClick: Function<*>?,
+    ): (LazyListScope) -> Unit = { list ->
+        list.item {
+            Section(alpha, "show_header") {
+                Line(show.title, size = 24, tag = "show_title")
+                Line(listOfNotNull(show.year?.toString(), show.network, show.certification).joinToString(" · "), secondary = true)
+                Row {
+                    Action("Share", "show_share") { ShowScreenActions.call(onContextAction) }
+                    Action("Links", "show_links") { ShowScreenActions.call(onOpenShare) }
+                }
+            }
+        }
+        list.item {
+            Section(alpha, "show_actions") {
+                val progress = state.showProgress
+                val busy = state.loadingProgress.isLoading
+                Row {
+                    Action(
+                        when { completed -> "Watched"; started -> "Watched ${progress?.watchedEpisodes}/${progress?.aired}"; else -> "Mark as watched" },
+                        "show_mark_watched", enabled = progress != null && !busy,
+                    ) { ShowScreenActions.call(onProgressAction, show) }
+                    Action(if (progress?.inWatchlist == true) "On watchlist" else "Add to watchlist", "show_watchlist", enabled = progress != null && !busy) {
+                        ShowScreenActions.call(onConfirmAction)
+                    }
+                    Action("More", "show_more") { ShowScreenActions.call(onOpenActions) }
+                }
+            }
+        }
+        list.item {
+            Section(alpha, "show_overview") {
+                show.overview?.let { Line(it) }
+                if (show.genres.isNotEmpty()) Line(show.genres.joinToString(", ") { it.toString() }, secondary = true)
+            }
+        }
+        if (!compact) list.item { Section(alpha, "show_seasons") { Seasons(show, onSeasonClick, onEpisodeClick) } }
+    }
+
+    @Composable
+    private fun Seasons(show: Show, onSeasonClick: Function<*>?, onEpisodeClick: Function<*>?) {
+        val viewModel = koinViewModel<ShowEpisodesViewModel>(key = "show_episodes_" + show.ids.trakt.value) { parametersOf(show) }
+        val state by viewModel.uiState.collectAsState()
+        if (state.seasonNumber == 0) return
+        Line("Seasons", size = 18)
+        Row {
+            for (number in 1..state.seasonNumber) {
+                Text(
+                    "Season $number",
+                    color = Color(colors.accent.toULong()),
+                    modifier = Modifier.padding(end = 12.dp).testTag("show_season_$number").clickable { ShowScreenActions.call(onSeasonClick, number) },
+                )
+            }
+        }
+        state.episodes?.forEach { row ->
+            val episode = row.episode
+            val next = state.season?.episodeId == row.id
+            Row(Modifier.fillMaxWidth().testTag("show_episode_${row.id}").clickable { ShowScreenActions.call(onEpisodeClick, episode.season, episode) }) {
+                Line("${episode.season}x${episode.number} ${episode.title.orEmpty()}", secondary = !next)
+                if (next) {
+                    TextButton(
+                        onClick = { viewModel.markEpisodes(listOf(episode), "show_details", Now) },
+                        enabled = episode.ids.trakt !in state.loading,
+                        modifier = Modifier.testTag("show_episode_mark_watched"),
+                    ) { Text("Mark watched", color = Color(colors.accent.toULong())) }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package tv.trakt.trakt
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.openapitools.client.apis.UsersApi
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import tv.trakt.trakt.app.Config
+import tv.trakt.trakt.app.signIn
+import tv.trakt.trakt.app.withComposeHost
+import tv.trakt.trakt.common.auth.model.TraktAccessToken
+import tv.trakt.trakt.common.model.Ids
+import tv.trakt.trakt.common.model.SlugId
+import tv.trakt.trakt.common.model.TraktId
+import tv.trakt.trakt.common.model.User
+import tv.trakt.trakt.server.ApiServer
+import unnamed.SessionStore
+import unnamed.ShowDetailsDestination
+import unnamed.UserDataSource
+import unnamed.UserProvider
+import unnamed.detailsDestinations
+
+/**
+ * The show details screen (ShowDetailsKt on ShowDetailsViewModel, its seasons on
+ * ShowEpisodesViewModel) as the navigation graph registers it, on the API stand-in, for its user
+ * sam signed in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PhoneShowScreenTest {
+    private val compose = createComposeRule()
+
+    @get:Rule
+    val rules = withComposeHost(compose)
+
+    private val server = ApiServer.start()
+
+    @After
+    fun tearDown() {
+        server.stop()
+        StartCleanup.afterStart()
+    }
+
+    private fun await(tag: String, text: String? = null) = compose.waitUntil(30_000) {
+        if (text == null) compose.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+        else compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun click(tag: String) {
+        compose.onNodeWithTag("show_details_list").performScrollToNode(hasTestTag(tag))
+        compose.onNodeWithTag(tag).performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    /** Signs sam in on the stand-in and opens the details screen of [showId] as the graph registers it. */
+    private fun openShow(showId: Int): (io.ktor.client.HttpClientConfig<*>) -> Unit {
+        val koin = GlobalContext.get()
+        val config = server.signIn("sam")
+        koin.loadModules(listOf(module { single(named("clientConfig")) { config } }), allowOverride = true)
+        runBlocking {
+            koin.get<SessionStore>().saveSession(TraktAccessToken(7_776_000L, 1_700_000_000L, "access", "refresh"))
+            (koin.get<UserProvider>() as UserDataSource).saveUser(
+                User(Ids(TraktId(12), SlugId("sam")), "2020-01-01T00:00:00.000Z", "", "sam", "Sam", null, false, false, false, false, true, null, null, null, 2),
+            )
+        }
+        compose.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, startDestination = ShowDetailsDestination(showId)) { detailsDestinations(navController) }
+        }
+        return config
+    }
+
+    @Test
+    fun theShowAndItsSeasonsShowAndMarkingItWatchedAddsItsEpisodesToTheHistory() {
+        val config = openShow(2003)
+        await("show_title")
+        compose.onNodeWithText("Starfall Station").assertExists()
+        compose.onNodeWithText("The crew of a deep-space relay station answers a call no one sent.").assertExists()
+        // The seasons are the list's last item: scrolled to the top, they show as they load.
+        compose.onNodeWithTag("show_details_list").performScrollToIndex(3)
+        await("show_season_2")
+        compose.onNodeWithTag("show_season_1").assertExists()
+
+        val watched = {
+            runBlocking {
+                UsersApi(Config.API_BASE_URL, null, config).getUsersWatchedShows("me", null, null, null, null).body()
+                    .firstOrNull { it.show.ids.trakt == 2003 }?.seasons?.sumOf { it.episodes.size } ?: 0
+            }
+        }
+        val before = watched()
+        compose.onNodeWithTag("show_details_list").performScrollToIndex(0)
+        await("show_mark_watched")
+        click("show_mark_watched")
+        compose.waitUntil(30_000) { watched() > before }
+        // All its aired episodes watched now, the action says so.
+        await("show_mark_watched", "Watched")
+    }
+
+    @Test
+    fun theWatchlistActionTakesTheShowOffAfterItsConfirmationAndPutsItBackOn() {
+        val config = openShow(2005)
+        val listed = {
+            runBlocking {
+                UsersApi(Config.API_BASE_URL, null, config)
+                    .getUsersWatchlistShows("me", "added", null, 1, 100, null, null, null, null, null, null).body().map { it.show.ids.trakt }
+            }
+        }
+        await("show_watchlist", "On watchlist")
+        click("show_watchlist")
+        await("confirm")
+        compose.onNodeWithTag("confirm").performSemanticsAction(SemanticsActions.OnClick)
+        await("show_watchlist", "Add to watchlist")
+        assertEquals(false, 2005 in listed())
+
+        click("show_watchlist")
+        await("show_watchlist", "On watchlist")
+        assertEquals(true, 2005 in listed())
+    }
+
+    @Test
+    fun anUnknownShowShowsTheErrorAndNoDetails() {
+        openShow(9999)
+        compose.waitUntil(30_000) { ShadowToast.getTextOfLatestToast() != null }
+        assertNotNull(ShadowToast.getTextOfLatestToast())
+        assertEquals(0, compose.onAllNodesWithTag("show_title").fetchSemanticsNodes().size)
+    }
+}
