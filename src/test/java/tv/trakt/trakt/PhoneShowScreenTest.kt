@@ -115,6 +115,31 @@ class PhoneShowScreenTest {
     }
 
     @Test
+    fun theActionsSheetTakesTheShowsPlaysOffTheHistoryAfterBothConfirmations() {
+        val config = openShow(2002)
+        val watched = {
+            runBlocking {
+                UsersApi(Config.API_BASE_URL, null, config).getUsersWatchedShows("me", null, null, null, null).body()
+                    .firstOrNull { it.show.ids.trakt == 2002 }?.seasons?.sumOf { it.episodes.size } ?: 0
+            }
+        }
+        assert(watched() > 0)
+        await("show_mark_watched", "Watched")
+        click("show_more")
+        await("show_action_remove")
+        compose.onNodeWithTag("show_action_remove").performSemanticsAction(SemanticsActions.OnClick)
+        // First the count of episodes to remove, then the removal itself.
+        await("confirm")
+        compose.onNodeWithText("watched episodes of The Foundry", substring = true).assertExists()
+        compose.onNodeWithTag("confirm").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("watched episodes of", substring = true).fetchSemanticsNodes().isEmpty() }
+        await("confirm")
+        compose.onNodeWithTag("confirm").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(30_000) { watched() == 0 }
+        await("show_mark_watched", "Mark as watched")
+    }
+
+    @Test
     fun theWatchlistActionTakesTheShowOffAfterItsConfirmationAndPutsItBackOn() {
         val config = openShow(2005)
         val listed = {
