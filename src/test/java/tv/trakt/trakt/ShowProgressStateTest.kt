@@ -23,5 +23,4 @@ class ShowProgressStateTest {
         assertFalse(progress(0, 0).isFullyWatched)
         assertTrue(progress(0, 3).isFullyWatched)
     }
-
 }
