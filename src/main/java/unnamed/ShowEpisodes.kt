@@ -7,7 +7,11 @@ import kotlinx.collections.immutable.persistentMapOf
 import kotlinx.collections.immutable.persistentSetOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toPersistentSet
+import io.ktor.client.plugins.ResponseException
+import io.ktor.serialization.ContentConvertException
+import java.time.Instant
 import org.openapitools.client.apis.ShowsApi
+import org.openapitools.client.models.GetShowsProgressWatched200Response
 import org.openapitools.client.apis.SyncApi
 import org.openapitools.client.models.PostUsersListsListAddRequest
 import org.openapitools.client.models.PostUsersListsListAddRequestEpisodesInner
@@ -97,7 +101,7 @@ class ShowEpisodesRepository(
 
     /** The next episode the user has to watch, null when all aired ones are watched. */
     suspend fun getNextEpisode(showId: TraktId): UpNextKey? {
-        val progress = shows.getShowsProgressWatched(showId.value.toString(), null, null, null, null, null).body()
+        val progress = watchedProgress(showId, null) ?: return null
         if (progress.completed >= progress.aired) return null
         return UpNextKey(progress.nextEpisode.ids.trakt, progress.nextEpisode.season)
     }
@@ -106,9 +110,23 @@ class ShowEpisodesRepository(
     suspend fun loadEpisodes(showId: TraktId, index: Int): Boolean {
         val episode = (seasons[showId.value] ?: findById(showId)).seasons.values.flatten().firstOrNull { it.ids.trakt.value == index }
             ?: return false
-        val progress = shows.getShowsProgressWatched(showId.value.toString(), null, null, true, null, null).body()
+        // No next episode: every aired episode is watched (or none aired).
+        val progress = watchedProgress(showId, true) ?: return episode.firstAired?.isAfter(Instant.now()) == false
         return progress.seasons.firstOrNull { it.number == episode.season }?.episodes
             ?.firstOrNull { it.number == episode.number }?.completed == true
+    }
+
+    /**
+     * The user's watched progress in the show; null when it has none to give: no episode aired (the
+     * API answers 404), or the reply has no next episode (all aired episodes watched), which the
+     * generated model, whose next episode is required, can't read.
+     */
+    private suspend fun watchedProgress(showId: TraktId, specials: Boolean?): GetShowsProgressWatched200Response? = try {
+        shows.getShowsProgressWatched(showId.value.toString(), null, null, specials, null, null).body()
+    } catch (e: ContentConvertException) {
+        null
+    } catch (e: ResponseException) {
+        if (e.response.status.value == 404) null else throw e
     }
 
     /** Adds the episodes to the user's history at the date chosen, and announces the change. */
