@@ -227,7 +227,9 @@ internal fun ApiRoutes.olderAppRoutes() {
     // service linked; unlinking moves it to the inactive ones.
     fun ApiCall.streamingLink(): StreamingLink {
         val user = requireUser()
-        return links.getOrPut(user.slug) { StreamingLink(store.randomHex(8), store.randomHex(32), store.randomHex(32)) }
+        // Its tokens are API tokens of the user, so the streaming-link SDK's servers (ConnectRoutes)
+        // know whose links they are.
+        return links.getOrPut(user.slug) { store.newToken(user.slug).let { StreamingLink(store.randomHex(8), it.access, it.refresh) } }
     }
     fun services(ids: Collection<String>) = ids.map { id ->
         obj("id" to id, "name" to (streamingServices().firstOrNull { it.string("id") == id }?.string("name") ?: id))
@@ -235,8 +237,9 @@ internal fun ApiRoutes.olderAppRoutes() {
     post("/fensato/users") {
         val link = streamingLink()
         if (flag("generate_tokens")) {
-            link.access = store.randomHex(32)
-            link.refresh = store.randomHex(32)
+            val token = store.newToken(requireUser().slug)
+            link.access = token.access
+            link.refresh = token.refresh
         }
         obj(
             "id" to link.id,

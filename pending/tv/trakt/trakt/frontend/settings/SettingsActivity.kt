@@ -213,12 +213,6 @@ class SettingsActivity :
 }
 
 /**
- * This package's version code as a string, for display.
- */
-val PackageInfo.displayableVersionCode: String
-    get() = this.longVersionCode.toString()
-
-/**
  * A convenience string conversion for booleans.
  */
 val Boolean.onOffString: String

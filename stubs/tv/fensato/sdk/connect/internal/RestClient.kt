@@ -134,7 +134,7 @@ class RestClient private constructor() {
         }
     }
 
-    /** Asks the app's TokenHandler for new tokens; false when it can't be asked. */
+    /** Asks the app's TokenHandler for new tokens; false when it can't be asked or renews none. */
     private suspend fun renewTokens(): Boolean {
         val settings = RestSettings.instance
         val handler = settings.tokenHandler ?: return false
@@ -143,6 +143,8 @@ class RestClient private constructor() {
         val (access, newRefresh) = suspendCancellableCoroutine { continuation ->
             handler.renewTokens(expired, refresh) { access, newRefresh -> continuation.resume(access to newRefresh) }
         }
+        // The app gives no tokens when it couldn't renew them.
+        if (access == null || newRefresh == null) return false
         settings.userTokens = OAuthTokens(access, newRefresh)
         handler.renewedTokens(access, newRefresh)
         return true

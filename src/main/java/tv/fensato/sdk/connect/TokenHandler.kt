@@ -15,7 +15,7 @@ interface TokenHandler {
     fun renewTokens(
         expiredAccessToken: String,
         refreshToken: String,
-        complete: (String, String) -> Unit
+        complete: (String?, String?) -> Unit
     )
 
     /**

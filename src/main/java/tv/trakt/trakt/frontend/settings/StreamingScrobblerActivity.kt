@@ -78,8 +78,8 @@ class StreamingScrobblerActivity : AppCompatActivity() {
             if (notVIP) {
                 Domain.shared.presentVIPPrompt(
                     activity = activity,
-                    tutorialID = null,
-                    feature = VIPFeature.StreamingScrobbler,
+                    type = null,
+                    action = VIPFeature.StreamingScrobbler,
                     skipPrompt = skipPrompt,
                 )
             } else {
@@ -196,8 +196,8 @@ class StreamingScrobblerActivity : AppCompatActivity() {
                                 Connect
                                     .manageLinkedServiceAsync(
                                         service = service,
-                                        activity = this,
-                                        activityResultRegistry = activityResultRegistry,
+                                        context = this,
+                                        registry = activityResultRegistry,
                                     ).whenComplete { _, error ->
                                         if (error == null) {
                                             // After managing a link, the refresh skips the
@@ -219,7 +219,7 @@ class StreamingScrobblerActivity : AppCompatActivity() {
                                     destructiveAction = {
                                         model.updateLoading(true, id)
                                         Domain.shared.unlinkFensatoService(
-                                            serviceID = id,
+                                            id = id,
                                         ) { error ->
                                             model.updateLoading(false, id)
                                             if (error == null) {
@@ -266,7 +266,7 @@ class StreamingScrobblerActivity : AppCompatActivity() {
     ) {
         Domain.shared.notifyStreamingScrobblerRefresh(
             serviceID = id,
-            skipBackfill = skipBackfill,
+            skipSync = skipBackfill,
         )
     }
 
@@ -278,8 +278,8 @@ class StreamingScrobblerActivity : AppCompatActivity() {
         Connect
             .linkServiceAsync(
                 service = service,
-                activity = this,
-                activityResultRegistry = activityResultRegistry,
+                context = this,
+                registry = activityResultRegistry,
             ).whenComplete { result, _ ->
                 if (result) {
                     // The list reloads first, then the sync choice is asked.
@@ -369,7 +369,7 @@ class StreamingScrobblerActivity : AppCompatActivity() {
                                         ?.username
                                         ?.prepending("Username: ") ?: ""
                                 val body =
-                                    "$username\n\n${activity.deviceDetailsDisplayable()}\n\nLogs:\n${logsText()}"
+                                    "$username\n\n${deviceDetailsDisplayable(activity)}\n\nLogs:\n${logsText()}"
                                 // If no mail composer can be used, the user is offered a copy of
                                 // the logs instead.
                                 if (
@@ -479,11 +479,11 @@ class StreamingScrobblerActivity : AppCompatActivity() {
              */
             init {
                 val options = ConnectOptions(
-                    youniKey = FENSATO_KEY,
+                    key = FENSATO_KEY,
                     logLevel = if (isDebug()) LogLevel.Trace else LogLevel.Debug,
                     logListener = FensatoLogManager.shared,
                     tokenHandler = object: TokenHandler {
-                        override fun renewTokens(expiredAccessToken: String?, refreshToken: String?, complete: (String?, String?) -> Unit) {
+                        override fun renewTokens(expiredAccessToken: String, refreshToken: String, complete: (String?, String?) -> Unit) {
                             // On a failed refresh, maybeSuccess is null and complete receives
                             // (null, null). Success passes the new access and refresh tokens in
                             // that order.
@@ -500,7 +500,7 @@ class StreamingScrobblerActivity : AppCompatActivity() {
                     },
                     accessToken = details.accessToken,
                     refreshToken = details.refreshToken,
-                    customWereWolfNode = null,
+                    extra = null,
                 )
                 Connect.configure(options)
             }
@@ -549,8 +549,8 @@ class StreamingScrobblerActivity : AppCompatActivity() {
                                     details.availableServices
                                         ?.watched
                                         ?.toMap(
-                                            transformKey = { it.name },
-                                            transformValue = { it },
+                                            key = { it.name },
+                                            value = { it },
                                         ) ?: emptyMap()
                                 // Only services present in both lists are shown, each paired with
                                 // the details id. For example, Connect returns A, B, C and details
@@ -803,7 +803,7 @@ class StreamingScrobblerActivity : AppCompatActivity() {
 
             // A service without a thumbnail passes null urls.
             holder.imageViewHelper.loadImage(
-                urls = item.second.smallThumbnailUrl?.let { listOf(it) },
+                images = item.second.smallThumbnailUrl?.let { listOf(it) },
             )
 
             holder.itemView.setOnClickListener {
