@@ -84,6 +84,8 @@ internal class ApiUser(data: JsonObject, defaultBrowsing: JsonObject) {
     var browsing: JsonObject = data.objectAt("browsing") ?: defaultBrowsing
     val connections: JsonObject = data.objectAt("connections") ?: JsonObject(emptyMap())
     val sharingText: JsonObject = data.objectAt("sharing_text") ?: JsonObject(emptyMap())
+    /** The push notifications the user wants (sharing.app of the settings: new_follower, mir, ...). */
+    var sharing: JsonObject = data.objectAt("sharing") ?: JsonObject(emptyMap())
     val savedFilters: List<JsonObject> = data.array("saved_filters").mapNotNull { it.asObject() }
     val isPrivate: Boolean get() = profile["private"].asBoolean() == true
 

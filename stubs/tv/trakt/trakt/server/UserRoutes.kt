@@ -21,6 +21,7 @@ internal fun ApiRoutes.userRoutes() {
                 .filter { it in changes }.map { it to changes[it] }.toTypedArray())
         }
         json.objectAt("browsing")?.let { changes -> user.browsing = merge(user.browsing, changes) }
+        json.objectAt("sharing")?.let { changes -> user.sharing = merge(user.sharing, changes) }
         user.settingsAt = store.now()
         settings(user)
     }
@@ -187,6 +188,7 @@ private fun ApiRoutes.settings(user: ApiUser): JsonObject {
         ),
         "permissions" to obj("commenting" to true, "liking" to true, "following" to true),
         "browsing" to user.browsing.with("search" to search),
+        "sharing" to user.sharing,
     )
 }
 

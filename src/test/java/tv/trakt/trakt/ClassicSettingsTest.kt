@@ -1,0 +1,106 @@
+package tv.trakt.trakt
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tv.trakt.trakt.backend.domain.Domain
+import tv.trakt.trakt.backend.domain.model.UserContextState
+import tv.trakt.trakt.backend.domain.userSettings
+import tv.trakt.trakt.backend.domain.wantsAnalytics
+import tv.trakt.trakt.frontend.R
+import tv.trakt.trakt.frontend.main.EntryActivity
+import tv.trakt.trakt.frontend.settings.AnalyticsSettingsActivity
+import tv.trakt.trakt.frontend.settings.PushNotificationSettingsActivity
+import tv.trakt.trakt.server.ApiServer
+
+/**
+ * The older app's settings screens on its start: a push notification switched off is kept on the
+ * API and comes back with the member's settings; analytics switched off is kept on the device.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ClassicSettingsTest {
+    private val server = ApiServer.start()
+
+    @After
+    fun tearDown() {
+        server.stop()
+        StartCleanup.afterStart()
+    }
+
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            check(System.currentTimeMillis() < until) { "Timed out waiting for $what" }
+            Thread.sleep(10)
+        }
+    }
+
+    /** The browser sign-in: the authorize page's redirect handed to the older app's entry. */
+    private fun signIn(): Domain {
+        val redirect = URLEncoder.encode("trakt://auth", "UTF-8")
+        val page = URL("${server.url}oauth/authorize?response_type=code&client_id=YOUR_TRAKT_CLIENT_ID&redirect_uri=$redirect")
+        val connection = page.openConnection() as HttpURLConnection
+        connection.instanceFollowRedirects = false
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(connection.getHeaderField("Location")))
+        Robolectric.buildActivity(EntryActivity::class.java, intent).setup()
+        val domain = Domain.shared
+        waitUntil("the sign-in") { domain.userContext.state is UserContextState.LoggedIn && domain.userSettings?.user != null }
+        return domain
+    }
+
+    /** Opens the screen its start launches from a host screen. */
+    private fun open(start: (FragmentActivity) -> Unit): RecyclerView {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        start(host)
+        val intent = shadowOf(host).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<FragmentActivity>
+        val screen = Robolectric.buildActivity(type, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return screen.findViewById(R.id.recyclerView)!!
+    }
+
+    private fun switchOf(list: RecyclerView, title: String): SwitchCompat =
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.titleLabel)?.text?.toString() == title }
+            .findViewById(R.id.switchView)!!
+
+    @Test
+    fun aPushNotificationSwitchedOffIsKeptOnTheApi() {
+        val domain = signIn()
+        val list = open { PushNotificationSettingsActivity.start(it) }
+        val newFollower = switchOf(list, "New Follower")
+        assertTrue(newFollower.isChecked)
+
+        newFollower.performClick()
+        waitUntil("the member's settings from the API") { domain.userSettings?.sharing?.app?.newFollower == false }
+        assertFalse(switchOf(list, "New Follower").isChecked)
+        assertTrue(switchOf(list, "Comment Mention").isChecked)
+    }
+
+    @Test
+    fun analyticsSwitchedOffIsKept() {
+        val analytics = switchOf(open { AnalyticsSettingsActivity.start(it) }, "Analytics")
+        assertTrue(analytics.isChecked)
+
+        analytics.performClick()
+        assertFalse(Domain.shared.wantsAnalytics())
+        assertFalse(switchOf(open { AnalyticsSettingsActivity.start(it) }, "Analytics").isChecked)
+    }
+}
