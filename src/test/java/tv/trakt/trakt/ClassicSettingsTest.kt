@@ -3,6 +3,7 @@ package tv.trakt.trakt
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.FragmentActivity
@@ -11,6 +12,10 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 import org.junit.After
+import android.Manifest
+import android.app.AlarmManager
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,19 +23,24 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowAlertDialog
 import tv.trakt.trakt.backend.domain.Domain
 import tv.trakt.trakt.backend.domain.model.UserContextState
+import tv.trakt.trakt.backend.domain.notifications.LocalNotificationsType
 import tv.trakt.trakt.backend.domain.userSettings
 import tv.trakt.trakt.backend.domain.wantsAnalytics
 import tv.trakt.trakt.frontend.R
 import tv.trakt.trakt.frontend.main.EntryActivity
 import tv.trakt.trakt.frontend.settings.AnalyticsSettingsActivity
 import tv.trakt.trakt.frontend.settings.PushNotificationSettingsActivity
+import tv.trakt.trakt.frontend.settings.UpcomingReleasesSettingsActivity
 import tv.trakt.trakt.server.ApiServer
 
 /**
  * The older app's settings screens on its start: a push notification switched off is kept on the
- * API and comes back with the member's settings; analytics switched off is kept on the device.
+ * API and comes back with the member's settings; analytics switched off is kept on the device;
+ * episode notifications are turned on with the time chosen for them.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClassicSettingsTest {
@@ -102,5 +112,27 @@ class ClassicSettingsTest {
         analytics.performClick()
         assertFalse(Domain.shared.wantsAnalytics())
         assertFalse(switchOf(open { AnalyticsSettingsActivity.start(it) }, "Analytics").isChecked)
+    }
+
+    private fun row(list: RecyclerView, title: String): View? =
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.titleLabel)?.text?.toString() == title }
+
+    @Test
+    fun episodeNotificationsAreTurnedOnWithTheirTime() {
+        val domain = signIn()
+        shadowOf(ApplicationProvider.getApplicationContext<TraktApplication>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val list = open { UpcomingReleasesSettingsActivity.start(it) }
+        assertEquals(null, row(list, "Disable episode notifications"))
+
+        row(list, "Enable episode notifications")!!.performClick()
+        waitUntil("the time's choice") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(3)
+        waitUntil("the list again") { row(list, "Disable episode notifications") != null }
+        assertTrue(domain.wantsNotifications(LocalNotificationsType.Episodes))
+        assertEquals(-3600, domain.notificationOffset(LocalNotificationsType.Episodes))
+        assertEquals("1 hour before", row(list, "Episode notification time")!!.findViewById<TextView>(R.id.optionLabel)!!.text.toString())
+        assertEquals(null, row(list, "Enable episode notifications"))
     }
 }

@@ -27,3 +27,48 @@ fun deviceDetailsDisplayable(context: Context): String {
 
     return "$informationString${appVersion ?: ""}"
 }
+
+/**
+ * Written from its callers (its class body is in no file): the release notification offsets a
+ * member chooses from, in seconds from the release (negative: before it; values chosen here).
+ */
+class DetailsHorizontalViewHolder {
+    enum class EpisodeNotificationOffset(val seconds: Int) {
+        AtAirTime(0),
+        FifteenMinutesBefore(-15 * 60),
+        ThirtyMinutesBefore(-30 * 60),
+        OneHourBefore(-60 * 60),
+        ;
+
+        fun getDisplay(context: Context): String = offsetDisplay(seconds)
+
+        companion object {
+            /** The offset of those seconds; one that is not offered reads as at air time. */
+            operator fun invoke(seconds: Int): EpisodeNotificationOffset = entries.firstOrNull { it.seconds == seconds } ?: AtAirTime
+        }
+    }
+
+    enum class MovieNotificationOffset(val seconds: Int) {
+        AtRelease(0),
+        OneHourBefore(-60 * 60),
+        OneDayBefore(-24 * 60 * 60),
+        ;
+
+        fun getDisplay(context: Context): String = offsetDisplay(seconds)
+
+        companion object {
+            /** The offset of those seconds; one that is not offered reads as at release. */
+            operator fun invoke(seconds: Int): MovieNotificationOffset = entries.firstOrNull { it.seconds == seconds } ?: AtRelease
+        }
+    }
+}
+
+private fun offsetDisplay(seconds: Int): String {
+    val minutes = -seconds / 60
+    return when {
+        minutes == 0 -> "At release"
+        minutes % (24 * 60) == 0 -> "${minutes / (24 * 60)} day before"
+        minutes % 60 == 0 -> "${minutes / 60} hour before"
+        else -> "$minutes minutes before"
+    }
+}

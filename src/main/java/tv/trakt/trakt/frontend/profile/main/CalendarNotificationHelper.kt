@@ -139,9 +139,9 @@ class CalendarNotificationHelper {
             // "Go to Settings" leaves the flow without enabling anything, so the user must start
             // again after granting. "Use Inaccurate Alarms" continues to the chooser, and "Cancel"
             // does nothing.
-            if (!alarmManager.canScheduleExactAlarms()) {
+            if (alarmManager?.canScheduleExactAlarms() == false) {
                 AlertDialogSelectionFragment(
-                    config = AlertDialogSelectionFragment.Config { builder, activity, _ ->
+                    config = AlertDialogSelectionFragment.Config { activity, _ -> val builder = this
                         builder
                             .setTitle("Permission Requested")
                             .setMessage("The Alarms & reminders permission is requested in order for notifications to be delivered more accurately. Enable it in the System Settings and then try again if you'd like more accurate notifications.")

@@ -25,6 +25,7 @@ import tv.trakt.trakt.frontend.explore.adapter.OptionWithTitleHolder
 import tv.trakt.trakt.frontend.home.viewholders.setOnClickListenerOrRemoveIfNull
 import tv.trakt.trakt.frontend.misc.AlertDialogSelectionFragment
 import tv.trakt.trakt.frontend.misc.AlertDialogSelectionHandler
+import tv.trakt.trakt.frontend.misc.AlertDialogNoContext
 import tv.trakt.trakt.frontend.profile.main.CalendarNotificationHelper
 import tv.trakt.trakt.frontend.profile.main.DetailsHorizontalViewHolder
 
@@ -76,7 +77,7 @@ class UpcomingReleasesSettingsActivity : AppCompatActivity() {
                 Domain.shared
                     .observeNotificationPreference(
                         type = GeneralNotificationsType.Movies,
-                        fromConfig = false,
+                        notifyNow = false,
                     ) {
                         resetItems()
                         sendAnalytics(type = GeneralNotificationsType.Movies)
@@ -84,7 +85,7 @@ class UpcomingReleasesSettingsActivity : AppCompatActivity() {
                 Domain.shared
                     .observeNotificationPreference(
                         type = GeneralNotificationsType.Episodes,
-                        fromConfig = false,
+                        notifyNow = false,
                     ) {
                         resetItems()
                         sendAnalytics(type = GeneralNotificationsType.Episodes)
@@ -131,7 +132,7 @@ class UpcomingReleasesSettingsActivity : AppCompatActivity() {
 
             Item.DisableEpisodeNotifications -> Domain.shared
                 .updateWantsNotifications(
-                    wantsNotifications = false,
+                    value = false,
                     type = LocalNotificationsType.Episodes,
                 )
 
@@ -142,9 +143,9 @@ class UpcomingReleasesSettingsActivity : AppCompatActivity() {
                 if (Domain.shared.wantsNotifications(LocalNotificationsType.Episodes)) {
                     AlertDialogSelectionFragment(
                         title = getString(R.string.title_choose_notification_offset),
-                        values = DetailsHorizontalViewHolder.EpisodeNotificationOffset.entries.toTypedArray(),
-                        valueTransform = { value, _ -> value.getDisplay(activity) },
-                        handler = AlertDialogSelectionHandler.Generic<DetailsHorizontalViewHolder.EpisodeNotificationOffset> { value, _, _ ->
+                        options = DetailsHorizontalViewHolder.EpisodeNotificationOffset.entries.toTypedArray(),
+                        optionLabels = { value, _ -> value.getDisplay(activity) },
+                        handler = AlertDialogSelectionHandler.Generic<DetailsHorizontalViewHolder.EpisodeNotificationOffset, AlertDialogNoContext> { value, _, _ ->
                             Domain.shared.updateNotificationOffset(
                                 offset = value.seconds,
                                 type = LocalNotificationsType.Episodes,
@@ -162,7 +163,7 @@ class UpcomingReleasesSettingsActivity : AppCompatActivity() {
 
             Item.DisableMovieNotifications -> Domain.shared
                 .updateWantsNotifications(
-                    wantsNotifications = false,
+                    value = false,
                     type = LocalNotificationsType.Movies,
                 )
 
@@ -170,9 +171,9 @@ class UpcomingReleasesSettingsActivity : AppCompatActivity() {
                 if (Domain.shared.wantsNotifications(LocalNotificationsType.Movies)) {
                     AlertDialogSelectionFragment(
                         title = getString(R.string.title_choose_notification_offset),
-                        values = DetailsHorizontalViewHolder.MovieNotificationOffset.entries.toTypedArray(),
-                        valueTransform = { value, context -> value.getDisplay(context) },
-                        handler = AlertDialogSelectionHandler.Generic<DetailsHorizontalViewHolder.MovieNotificationOffset> { value, _, _ ->
+                        options = DetailsHorizontalViewHolder.MovieNotificationOffset.entries.toTypedArray(),
+                        optionLabels = { value, context -> value.getDisplay(context) },
+                        handler = AlertDialogSelectionHandler.Generic<DetailsHorizontalViewHolder.MovieNotificationOffset, AlertDialogNoContext> { value, _, _ ->
                             Domain.shared.updateNotificationOffset(
                                 offset = value.seconds,
                                 type = LocalNotificationsType.Movies,
