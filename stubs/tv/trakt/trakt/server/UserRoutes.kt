@@ -22,6 +22,8 @@ internal fun ApiRoutes.userRoutes() {
         }
         json.objectAt("browsing")?.let { changes -> user.browsing = merge(user.browsing, changes) }
         json.objectAt("sharing")?.let { changes -> user.sharing = merge(user.sharing, changes) }
+        // A private profile is the member's own flag, as the settings reply gives it.
+        json.objectAt("browsing")?.get("profile_private")?.let { user.profile = user.profile.with("private" to it) }
         user.settingsAt = store.now()
         settings(user)
     }
