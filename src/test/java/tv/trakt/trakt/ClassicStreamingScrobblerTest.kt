@@ -39,7 +39,8 @@ import tv.trakt.trakt.server.ApiServer
 /**
  * The older app's streaming scrobbler on its start: a VIP member's scrobbler configures the
  * streaming-link SDK with the account's tokens from the API, lists the SDK's services, links one
- * through the SDK's consent and login screens (the API hears of the link) and changes its profile;
+ * through the SDK's consent and login screens (the API hears of the link), changes its profile and
+ * unlinks it on the API;
  * a member who is not VIP gets the VIP offer instead.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -143,6 +144,15 @@ class ClassicStreamingScrobblerTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(StreamingScrobblerActivity.ServiceOption.Manage.ordinal)
         finishStarted(scrobbler, "profile:kids")
         waitUntil("the profile shown") { text(row(list, "Streamly"), R.id.tertiaryLabel) == "Profile: Kids" }
+
+        // Unlinked on the API once confirmed.
+        row(list, "Streamly")!!.performClick()
+        waitUntil("the service's options") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(StreamingScrobblerActivity.ServiceOption.Unlink.ordinal)
+        waitUntil("the confirmation") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        waitUntil("the API to hear of the unlink") { linkedServices(domain)?.inactive?.map { it.name } == listOf("Streamly") }
+        assertEquals(emptyList<String>(), linkedServices(domain)?.active?.map { it.name })
     }
 
     @Test
