@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import tv.trakt.trakt.common.model.Comment
 import tv.trakt.trakt.common.model.User
+import tv.trakt.trakt.common.model.reactions.Reaction
 import tv.trakt.trakt.core.comments.model.CommentsFilter
 import tv.trakt.trakt.core.comments.model.CommentsMedia
 
@@ -261,6 +262,9 @@ class CommentsViewModel2(
             }
         }
     }
+
+    /** The user's reaction to a comment of the list, posted in the background. */
+    fun setReaction(reaction: Reaction, commentId: Int) = reactionsLoader.setReaction(reaction, commentId)
 
     fun translateComment(comment: Comment) {
         viewModelScope.launch {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import java.util.Objects;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import tv.trakt.trakt.common.model.MediaType;
 import tv.trakt.trakt.core.comments.model.CommentsFilter;
 
@@ -22,12 +28,12 @@ public final class CommentsDestination {
     public final CommentsFilter initialFilter;
 
     static {
-        DefaultProvider mediaTypeProvider = new DefaultProvider((byte) 1);
+        kotlin.jvm.functions.Function0<Object> mediaTypeProvider = () -> MediaType.Companion.serializer();
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Slots follow property order; only mediaType (slot 1) and initialFilter (slot 8) get
         // lazily built serializers, the null slots use default ones. PUBLICATION mode may build a
         // serializer more than once under contention but publishes a single value.
-        serializers = new Lazy[]{null, LazyKt.lazy(mode, mediaTypeProvider), null, null, null, null, null, null, LazyKt.lazy(mode, new DefaultProvider((byte) 2))};
+        serializers = new Lazy[]{null, LazyKt.lazy(mode, mediaTypeProvider), null, null, null, null, null, null, LazyKt.lazy(mode, () -> CommentsDestinationCompanion.filterSerializer())};
     }
 
     // Bits 0x10..0x80 of defaultsMask mark the optional Integer arguments that fall back to null.
@@ -59,7 +65,7 @@ public final class CommentsDestination {
         // 263 is 0x107, bits 0, 1, 2 and 8: mediaId, mediaType, mediaImage and initialFilter must
         // be present. For example, seenFields 0x0F lacks bit 8 and fails.
         if (263 != (seenFields & 0x107)) {
-            ErrorThrower.throwMissingFields(seenFields, 263, CommentsDestinationSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 263, CommentsDestinationSerializer.INSTANCE.getDescriptor());
             // Ends the branch without assigning the final fields; if throwMissingFields ever
             // returned, this throws a NullPointerException instead.
             throw null;
@@ -113,22 +119,22 @@ public final class CommentsDestination {
         if (this.mediaType != commentsDestination.mediaType) {
             return false;
         }
-        if (!CoroutineHelpers.equalsNullable(this.mediaImage, commentsDestination.mediaImage)) {
+        if (!Objects.equals(this.mediaImage, commentsDestination.mediaImage)) {
             return false;
         }
-        if (!CoroutineHelpers.equalsNullable(this.mediaTitle, commentsDestination.mediaTitle)) {
+        if (!Objects.equals(this.mediaTitle, commentsDestination.mediaTitle)) {
             return false;
         }
-        if (!CoroutineHelpers.equalsNullable(this.mediaEpisodes, commentsDestination.mediaEpisodes)) {
+        if (!Objects.equals(this.mediaEpisodes, commentsDestination.mediaEpisodes)) {
             return false;
         }
-        if (!CoroutineHelpers.equalsNullable(this.mediaShowId, commentsDestination.mediaShowId)) {
+        if (!Objects.equals(this.mediaShowId, commentsDestination.mediaShowId)) {
             return false;
         }
-        if (!CoroutineHelpers.equalsNullable(this.mediaEpisode, commentsDestination.mediaEpisode)) {
+        if (!Objects.equals(this.mediaEpisode, commentsDestination.mediaEpisode)) {
             return false;
         }
-        if (!CoroutineHelpers.equalsNullable(this.mediaSeason, commentsDestination.mediaSeason)) {
+        if (!Objects.equals(this.mediaSeason, commentsDestination.mediaSeason)) {
             return false;
         }
         return this.initialFilter == commentsDestination.initialFilter;
@@ -164,9 +170,9 @@ public final class CommentsDestination {
         sb.append(", mediaImage=");
         // Appends value, separator, value, separator in that order, so the argument order decides
         // the output.
-        TraceHelpers.appendStrings(sb, this.mediaImage, ", mediaTitle=", this.mediaTitle, ", mediaEpisodes=");
-        IntegerAppendHelpers.appendIntegers(sb, this.mediaEpisodes, ", mediaShowId=", this.mediaShowId, ", mediaEpisode=");
-        IntegerAppendHelpers.appendIntegers(sb, this.mediaEpisode, ", mediaSeason=", this.mediaSeason, ", initialFilter=");
+        sb.append(this.mediaImage).append(", mediaTitle=").append(this.mediaTitle).append(", mediaEpisodes=");
+        sb.append(this.mediaEpisodes).append(", mediaShowId=").append(this.mediaShowId).append(", mediaEpisode=");
+        sb.append(this.mediaEpisode).append(", mediaSeason=").append(this.mediaSeason).append(", initialFilter=");
         sb.append(this.initialFilter);
         sb.append(")");
         return sb.toString();

@@ -1,0 +1,126 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
+import org.koin.compose.koinInject
+import org.koin.compose.viewmodel.koinViewModel
+import org.koin.core.parameter.parametersOf
+import tv.trakt.trakt.common.model.Comment
+import tv.trakt.trakt.common.model.MediaType
+import tv.trakt.trakt.common.model.reactions.Reaction
+import tv.trakt.trakt.common.model.reactions.ReactionsSummary
+
+/**
+ * The comments screen of a title, as the route builder's CommentsDestination content calls it
+ * (CommentsEffects.CommentsScreen(modifier, viewModel, back, …)); its body is in no file, so it is
+ * written here in its plainest form on the comments view model in the build (CommentsViewModel2):
+ * the title's comments with their reactions, a field that posts a new comment (MentionFlowOwner),
+ * and a comment's thread (CommentDetailsViewModel) with its replies and a reply field
+ * (MentionFlowSource). A comment can be reacted to (a love) and reported (as a spoiler).
+ */
+object CommentsEffects {
+    @Composable
+    fun CommentsScreen(modifier: Modifier, viewModel: CommentsViewModel2, mediaId: Int, mediaType: MediaType, title: String?, onBack: () -> Unit) {
+        val state by viewModel.state.collectAsState()
+        var thread by remember { mutableStateOf<Comment?>(null) }
+        val open = thread
+        if (open != null) {
+            CommentThread(open) { thread = null }
+            return
+        }
+        Column(modifier.fillMaxSize().padding(16.dp)) {
+            TextButton(onBack, Modifier.testTag("comments_back")) { Text("Back") }
+            Text(title.orEmpty(), style = MaterialTheme.typography.titleLarge)
+            val sheet = koinViewModel<MentionFlowOwner>(key = "comment_$mediaType$mediaId") { parametersOf(mediaId, mediaType) }
+            PostField("comment", sheet.state.collectAsState().value) { text -> sheet.post(text, false) }
+            if (state.loading != LoadingState.Done) Text("Loading…", Modifier.testTag("comments_loading"))
+            state.error?.let { Text("Comments could not be loaded.") }
+            LazyColumn(Modifier.testTag("comments_list")) {
+                items(state.comments.orEmpty(), key = { it.id }) { comment ->
+                    CommentCard(comment, state.reactions?.get(comment.id), state.userReactions?.get(comment.id), { thread = comment }) {
+                        viewModel.setReaction(Reaction.LOVE, comment.id)
+                    }
+                }
+            }
+        }
+    }
+
+    /** A comment's thread: the comment, its replies (loaded again once a reply is posted) and the reply field. */
+    @Composable
+    fun CommentThread(comment: Comment, onBack: () -> Unit) {
+        val viewModel = koinViewModel<CommentDetailsViewModel>(key = "thread_${comment.id}") { parametersOf(comment) }
+        @Suppress("UNCHECKED_CAST")
+        val state by (viewModel.uiState as kotlinx.coroutines.flow.StateFlow<CommentState>).collectAsState()
+        val sheet = koinViewModel<MentionFlowSource>(key = "reply_${comment.id}") { parametersOf(comment, state.user) }
+        val posted = sheet.state.collectAsState().value
+        LaunchedEffect(posted.posted) { if (posted.posted != null) viewModel.loadReplies() }
+        Column(Modifier.fillMaxSize().padding(16.dp)) {
+            TextButton(onBack, Modifier.testTag("thread_back")) { Text("Back") }
+            CommentCard(comment, state.reactions?.get(comment.id), state.userReactions?.get(comment.id), null) {
+                viewModel.reactionsController.setReaction(Reaction.LOVE, comment.id)
+            }
+            PostField("reply", posted) { text -> sheet.post(text, false) }
+            LazyColumn(Modifier.testTag("thread_replies")) {
+                items(state.replies.orEmpty(), key = { it.id }) { reply ->
+                    CommentCard(reply, state.reactions?.get(reply.id), state.userReactions?.get(reply.id), null, null)
+                }
+            }
+        }
+    }
+
+    /** A text field and its post button; a refused post shows the API's error. */
+    @Composable
+    fun PostField(kind: String, state: PostCommentState, onPost: (String) -> Unit) {
+        var text by remember { mutableStateOf("") }
+        LaunchedEffect(state.posted) { if (state.posted != null) text = "" }
+        Row(Modifier.fillMaxWidth()) {
+            OutlinedTextField(text, { text = it }, Modifier.weight(1f).testTag("${kind}_field"), label = { Text(if (kind == "reply") "Reply" else "Add a comment") })
+            Button({ onPost(text) }, Modifier.testTag("${kind}_post"), enabled = state.loading != LoadingState.Loading) { Text("Post") }
+        }
+        state.error?.let { Text("Your $kind was not posted.", Modifier.testTag("${kind}_error")) }
+    }
+
+    /** One comment: its author, text (hidden behind a tap when a spoiler), reactions, replies and the report action. */
+    @Composable
+    fun CommentCard(comment: Comment, reactions: ReactionsSummary?, own: Reaction?, onOpen: (() -> Unit)?, onReact: (() -> Unit)?) {
+        val store = koinInject<SessionStore2>()
+        val scope = rememberCoroutineScope()
+        var revealed by remember { mutableStateOf(!comment.spoiler) }
+        var reported by remember { mutableStateOf(false) }
+        Column(Modifier.fillMaxWidth().padding(vertical = 8.dp).testTag("comment_${comment.id}").then(if (onOpen != null) Modifier.clickable(onClick = onOpen) else Modifier)) {
+            Text(comment.user.username, style = MaterialTheme.typography.labelLarge)
+            if (revealed) Text(comment.body) else Text("Spoiler: tap to show", Modifier.clickable { revealed = true })
+            Row {
+                val count = reactions?.reactionsCount ?: 0
+                if (onReact != null) TextButton(onReact, Modifier.testTag("react_${comment.id}")) { Text("${Reaction.LOVE.label} $count" + if (own != null) " ${own.label}" else "") }
+                if (onOpen != null) TextButton(onOpen) { Text("${comment.replies} replies") }
+                TextButton({ scope.launch { reported = runCatching { store.findGifAndPost(comment.id, "spoiler", "") }.isSuccess } }, Modifier.testTag("report_${comment.id}"), enabled = !reported) {
+                    Text(if (reported) "Reported" else "Report")
+                }
+            }
+        }
+    }
+}

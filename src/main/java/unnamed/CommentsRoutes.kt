@@ -1,0 +1,53 @@
+package unnamed
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import androidx.navigation.toRoute
+import org.koin.compose.koinInject
+import org.koin.compose.viewmodel.koinViewModel
+import org.koin.core.parameter.parametersOf
+import tv.trakt.trakt.common.model.MediaType
+import tv.trakt.trakt.common.model.Movie
+import tv.trakt.trakt.core.comments.model.CommentsMedia
+
+/**
+ * The people and comments destinations of the phone's navigation graph (part P5), as its route
+ * builder registers them: a title's comments (CommentsDestination).
+ */
+fun NavGraphBuilder.commentsDestinations(navController: NavHostController) {
+    composable<CommentsDestination> { entry -> CommentsRoute(entry.route(), navController) }
+}
+
+/** The destination of an entry, read from its arguments (the entry's own saved state holds none). */
+inline fun <reified T : Any> NavBackStackEntry.route(): T =
+    SavedStateHandle(arguments?.let { args -> args.keySet().associateWith { @Suppress("DEPRECATION") args.get(it) } }.orEmpty()).toRoute<T>()
+
+/**
+ * A title's comments: the comments view model is made for the title the destination names (a
+ * movie, from the movie repository that the details screen filled); a show's or an episode's
+ * comments wait for their details screens (part P4).
+ */
+@Composable
+fun CommentsRoute(destination: CommentsDestination, navController: NavHostController) {
+    val movies = koinInject<MovieRepository>()
+    val movie by produceState<Movie?>(null, destination) {
+        if (destination.mediaType == MediaType.Movie) value = movies.getMovie(destination.mediaId)
+    }
+    val media = movie?.let { CommentsMedia.ForMovie(it) }
+    if (media == null) {
+        Text(destination.mediaTitle.orEmpty())
+        return
+    }
+    val viewModel = koinViewModel<CommentsViewModel2>(key = "comments_${destination.mediaId}") { parametersOf(media) }
+    CommentsEffects.CommentsScreen(Modifier, viewModel, destination.mediaId, destination.mediaType, destination.mediaTitle ?: media.movie.title) {
+        navController.popBackStack()
+    }
+}

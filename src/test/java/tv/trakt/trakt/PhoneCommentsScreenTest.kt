@@ -1,0 +1,87 @@
+package tv.trakt.trakt
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import tv.trakt.trakt.app.signIn
+import tv.trakt.trakt.app.withComposeHost
+import tv.trakt.trakt.common.auth.model.TraktAccessToken
+import tv.trakt.trakt.common.model.Ids
+import tv.trakt.trakt.common.model.MediaType
+import tv.trakt.trakt.common.model.SlugId
+import tv.trakt.trakt.common.model.TraktId
+import tv.trakt.trakt.common.model.User
+import tv.trakt.trakt.core.comments.model.CommentsFilter
+import tv.trakt.trakt.server.ApiServer
+import unnamed.CommentsDestination
+import unnamed.SessionStore
+import unnamed.UserDataSource
+import unnamed.UserProvider
+import unnamed.commentsDestinations
+
+/**
+ * A title's comments screen (CommentsEffects on CommentsViewModel2) as the navigation graph
+ * registers it, on the API stand-in, for its user sam signed in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PhoneCommentsScreenTest {
+    private val compose = createComposeRule()
+
+    @get:Rule
+    val rules = withComposeHost(compose)
+
+    private val server = ApiServer.start()
+
+    @After
+    fun tearDown() {
+        server.stop()
+        StartCleanup.afterStart()
+    }
+
+    private fun await(text: String) = compose.waitUntil(30_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun tap(tag: String) = compose.onNodeWithTag(tag).performSemanticsAction(SemanticsActions.OnClick)
+
+    @Test
+    fun aMoviesCommentsShowAndAReplyPostedShowsInItsThread() {
+        val koin = GlobalContext.get()
+        koin.loadModules(listOf(module { single(named("clientConfig")) { server.signIn("sam") } }), allowOverride = true)
+        runBlocking {
+            koin.get<SessionStore>().saveSession(TraktAccessToken(7_776_000L, 1_700_000_000L, "access", "refresh"))
+            (koin.get<UserProvider>() as UserDataSource).saveUser(
+                User(Ids(TraktId(12), SlugId("sam")), "2020-01-01T00:00:00.000Z", "", "sam", "Sam", null, false, false, false, false, true, null, null, null, 2),
+            )
+        }
+        compose.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, startDestination = CommentsDestination(1002, MediaType.Movie, "https://images.example/orbit.jpg", "Orbit of Ash", null, null, null, null, CommentsFilter.Popular, 0)) {
+                commentsDestinations(navController)
+            }
+        }
+        await("The quiet middle act is the best part of this, I would happily watch it again.")
+        compose.onNodeWithText("Orbit of Ash").assertExists()
+
+        tap("comment_7001")
+        await("Agreed, the score carries that whole stretch beautifully.")
+        compose.onNodeWithTag("reply_field").performTextInput("The ending made the wait worth it.")
+        tap("reply_post")
+        await("The ending made the wait worth it.")
+        compose.waitUntil(30_000) { compose.onAllNodesWithTag("thread_replies").fetchSemanticsNodes().isNotEmpty() }
+    }
+}
