@@ -11,11 +11,15 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
-import org.koin.compose.koinInject
+import org.koin.compose.getKoin
+import org.koin.core.qualifier.named
+import org.openapitools.client.apis.ShowsApi
+import tv.trakt.trakt.app.Config
+import tv.trakt.trakt.common.model.Show
+import tv.trakt.trakt.common.model.toShow
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
 import tv.trakt.trakt.common.model.MediaType
-import tv.trakt.trakt.common.model.Movie
 import tv.trakt.trakt.core.comments.model.CommentsMedia
 
 /**
@@ -32,22 +36,27 @@ inline fun <reified T : Any> NavBackStackEntry.route(): T =
 
 /**
  * A title's comments: the comments view model is made for the title the destination names (a
- * movie, from the movie repository that the details screen filled); a show's or an episode's
- * comments wait for their details screens (part P4).
+ * movie, from the movie repository that the details screen filled, or a show, from the API); an
+ * episode's comments wait for the episode details (part P4), which hand on the episode.
  */
 @Composable
 fun CommentsRoute(destination: CommentsDestination, navController: NavHostController) {
-    val movies = koinInject<MovieRepository>()
-    val movie by produceState<Movie?>(null, destination) {
-        if (destination.mediaType == MediaType.Movie) value = movies.getMovie(destination.mediaId)
+    val koin = getKoin()
+    val found by produceState<CommentsMedia?>(null, destination) {
+        value = when (destination.mediaType) {
+            MediaType.Movie -> koin.get<MovieRepository>().getMovie(destination.mediaId)?.let { CommentsMedia.ForMovie(it) }
+            MediaType.Show -> ShowsApi(Config.API_BASE_URL, koin.get(), koin.get(named("clientConfig")))
+                .getShowsSummary(destination.mediaId.toString(), "full").body().let { CommentsMedia.ForShow(Show.toShow(it)) }
+            else -> null
+        }
     }
-    val media = movie?.let { CommentsMedia.ForMovie(it) }
+    val media = found
     if (media == null) {
         Text(destination.mediaTitle.orEmpty())
         return
     }
     val viewModel = koinViewModel<CommentsViewModel2>(key = "comments_${destination.mediaId}") { parametersOf(media) }
-    CommentsEffects.CommentsScreen(Modifier, viewModel, destination.mediaId, destination.mediaType, destination.mediaTitle ?: media.movie.title) {
+    CommentsEffects.CommentsScreen(Modifier, viewModel, destination.mediaId, destination.mediaType, destination.mediaTitle) {
         navController.popBackStack()
     }
 }

@@ -58,8 +58,8 @@ class PhoneCommentsScreenTest {
 
     private fun tap(tag: String) = compose.onNodeWithTag(tag).performSemanticsAction(SemanticsActions.OnClick)
 
-    @Test
-    fun aMoviesCommentsShowAndAReplyPostedShowsInItsThread() {
+    /** Signs sam in on the stand-in and opens the comments of a title as the graph registers them. */
+    private fun open(destination: CommentsDestination) {
         val koin = GlobalContext.get()
         koin.loadModules(listOf(module { single(named("clientConfig")) { server.signIn("sam") } }), allowOverride = true)
         runBlocking {
@@ -70,10 +70,13 @@ class PhoneCommentsScreenTest {
         }
         compose.setContent {
             val navController = rememberNavController()
-            NavHost(navController, startDestination = CommentsDestination(1002, MediaType.Movie, "https://images.example/orbit.jpg", "Orbit of Ash", null, null, null, null, CommentsFilter.Popular, 0)) {
-                commentsDestinations(navController)
-            }
+            NavHost(navController, startDestination = destination) { commentsDestinations(navController) }
         }
+    }
+
+    @Test
+    fun aMoviesCommentsShowAndAReplyPostedShowsInItsThread() {
+        open(CommentsDestination(1002, MediaType.Movie, "https://images.example/orbit.jpg", "Orbit of Ash", null, null, null, null, CommentsFilter.Popular, 0))
         await("The quiet middle act is the best part of this, I would happily watch it again.")
         compose.onNodeWithText("Orbit of Ash").assertExists()
 
@@ -83,5 +86,17 @@ class PhoneCommentsScreenTest {
         tap("reply_post")
         await("The ending made the wait worth it.")
         compose.waitUntil(30_000) { compose.onAllNodesWithTag("thread_replies").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun anEmptyCommentIsRefusedAndACommentPostedShowsInTheList() {
+        open(CommentsDestination(2001, MediaType.Show, null, null, null, null, null, null, CommentsFilter.Recent, 0))
+        await("Every season finds a new corner of the town and it never feels padded.")
+
+        tap("comment_post")
+        await("Your comment was not posted.")
+        compose.onNodeWithTag("comment_field").performTextInput("The town itself is the best character.")
+        tap("comment_post")
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("The town itself is the best character.").fetchSemanticsNodes().size == 1 }
     }
 }
