@@ -20,6 +20,8 @@ import tv.trakt.trakt.common.model.toShow
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
 import tv.trakt.trakt.common.model.MediaType
+import tv.trakt.trakt.common.model.Movie
+import tv.trakt.trakt.core.comments.model.CommentsFilter
 import tv.trakt.trakt.core.comments.model.CommentsMedia
 
 /**
@@ -28,6 +30,11 @@ import tv.trakt.trakt.core.comments.model.CommentsMedia
  */
 fun NavGraphBuilder.commentsDestinations(navController: NavHostController) {
     composable<CommentsDestination> { entry -> CommentsRoute(entry.route(), navController) }
+}
+
+/** Opens a movie's comments: the movie details screen's comments action hands on its movie. */
+fun NavHostController.openComments(item: Any?) {
+    if (item is Movie) navigate(CommentsDestination(item.ids.trakt.value, MediaType.Movie, null, item.title, null, null, null, null, CommentsFilter.Popular, 0))
 }
 
 /** The destination of an entry, read from its arguments (the entry's own saved state holds none). */

@@ -8,10 +8,15 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import kotlinx.coroutines.runBlocking
-import org.junit.After
+import kotlinx.coroutines.test.runTest
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,18 +48,28 @@ import unnamed.commentsDestinations
 class PhoneCommentsScreenTest {
     private val compose = createComposeRule()
 
-    @get:Rule
-    val rules = withComposeHost(compose)
-
     private val server = ApiServer.start()
 
-    @After
-    fun tearDown() {
-        server.stop()
-        StartCleanup.afterStart()
+    init {
+        // A coroutine that failed uncaught in an earlier test (WidgetConfigurationStartTest's
+        // widget state load) would fail this test's start: a first test scope takes it up.
+        runCatching { runTest { } }
     }
 
-    private fun await(text: String) = compose.waitUntil(30_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    /** The start is undone also when the compose rule fails, so later tests start anew. */
+    @get:Rule
+    val rules: TestRule = RuleChain.outerRule(object : ExternalResource() {
+        override fun after() {
+            server.stop()
+            StartCleanup.afterStart()
+        }
+    }).around(withComposeHost(compose))
+
+    /** Waits until the text shows; in the list tagged [list] when one is named, scrolled to. */
+    private fun await(text: String, list: String? = null) = compose.waitUntil(30_000) {
+        if (list == null) compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+        else runCatching { compose.onNodeWithTag(list).performScrollToNode(hasText(text)) }.isSuccess
+    }
 
     private fun tap(tag: String) = compose.onNodeWithTag(tag).performSemanticsAction(SemanticsActions.OnClick)
 
@@ -84,8 +99,7 @@ class PhoneCommentsScreenTest {
         await("Agreed, the score carries that whole stretch beautifully.")
         compose.onNodeWithTag("reply_field").performTextInput("The ending made the wait worth it.")
         tap("reply_post")
-        await("The ending made the wait worth it.")
-        compose.waitUntil(30_000) { compose.onAllNodesWithTag("thread_replies").fetchSemanticsNodes().isNotEmpty() }
+        await("The ending made the wait worth it.", "thread_replies")
     }
 
     @Test
@@ -97,6 +111,6 @@ class PhoneCommentsScreenTest {
         await("Your comment was not posted.")
         compose.onNodeWithTag("comment_field").performTextInput("The town itself is the best character.")
         tap("comment_post")
-        compose.waitUntil(30_000) { compose.onAllNodesWithText("The town itself is the best character.").fetchSemanticsNodes().size == 1 }
+        await("The town itself is the best character.", "comments_list")
     }
 }
