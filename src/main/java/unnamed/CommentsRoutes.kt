@@ -32,9 +32,12 @@ fun NavGraphBuilder.commentsDestinations(navController: NavHostController) {
     composable<CommentsDestination> { entry -> CommentsRoute(entry.route(), navController) }
 }
 
-/** Opens a movie's comments: the movie details screen's comments action hands on its movie. */
+/** Opens a title's comments: the movie and show details screens' comments actions hand on their title. */
 fun NavHostController.openComments(item: Any?) {
-    if (item is Movie) navigate(CommentsDestination(item.ids.trakt.value, MediaType.Movie, null, item.title, null, null, null, null, CommentsFilter.Popular, 0))
+    when (item) {
+        is Movie -> navigate(CommentsDestination(item.ids.trakt.value, MediaType.Movie, null, item.title, null, null, null, null, CommentsFilter.Popular, 0))
+        is Show -> navigate(CommentsDestination(item.ids.trakt.value, MediaType.Show, null, item.title, null, null, null, null, CommentsFilter.Popular, 0))
+    }
 }
 
 /** The destination of an entry, read from its arguments (the entry's own saved state holds none). */

@@ -13,7 +13,6 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.runTest
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
@@ -49,12 +48,6 @@ class PhoneCommentsScreenTest {
     private val compose = createComposeRule()
 
     private val server = ApiServer.start()
-
-    init {
-        // A coroutine that failed uncaught in an earlier test (WidgetConfigurationStartTest's
-        // widget state load) would fail this test's start: a first test scope takes it up.
-        runCatching { runTest { } }
-    }
 
     /** The start is undone also when the compose rule fails, so later tests start anew. */
     @get:Rule
