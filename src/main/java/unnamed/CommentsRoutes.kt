@@ -16,6 +16,9 @@ import org.koin.core.qualifier.named
 import org.openapitools.client.apis.ShowsApi
 import tv.trakt.trakt.app.Config
 import tv.trakt.trakt.common.model.Show
+import tv.trakt.trakt.common.model.Episode
+import tv.trakt.trakt.common.model.toEpisode
+import org.koin.core.Koin
 import tv.trakt.trakt.common.model.toShow
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
@@ -40,14 +43,16 @@ fun NavHostController.openComments(item: Any?) {
     }
 }
 
+private fun shows(koin: Koin) = ShowsApi(Config.API_BASE_URL, koin.get(), koin.get(named("clientConfig")))
+
 /** The destination of an entry, read from its arguments (the entry's own saved state holds none). */
 inline fun <reified T : Any> NavBackStackEntry.route(): T =
     SavedStateHandle(arguments?.let { args -> args.keySet().associateWith { @Suppress("DEPRECATION") args.get(it) } }.orEmpty()).toRoute<T>()
 
 /**
  * A title's comments: the comments view model is made for the title the destination names (a
- * movie, from the movie repository that the details screen filled, or a show, from the API); an
- * episode's comments wait for the episode details (part P4), which hand on the episode.
+ * movie, from the movie repository that the details screen filled; a show or an episode, from the
+ * API: an episode's destination names its show, season and number).
  */
 @Composable
 fun CommentsRoute(destination: CommentsDestination, navController: NavHostController) {
@@ -55,8 +60,15 @@ fun CommentsRoute(destination: CommentsDestination, navController: NavHostContro
     val found by produceState<CommentsMedia?>(null, destination) {
         value = when (destination.mediaType) {
             MediaType.Movie -> koin.get<MovieRepository>().getMovie(destination.mediaId)?.let { CommentsMedia.ForMovie(it) }
-            MediaType.Show -> ShowsApi(Config.API_BASE_URL, koin.get(), koin.get(named("clientConfig")))
-                .getShowsSummary(destination.mediaId.toString(), "full").body().let { CommentsMedia.ForShow(Show.toShow(it)) }
+            MediaType.Show -> shows(koin).getShowsSummary(destination.mediaId.toString(), "full").body().let { CommentsMedia.ForShow(Show.toShow(it)) }
+            MediaType.Episode -> {
+                val showId = destination.mediaShowId.toString()
+                val show = Show.toShow(shows(koin).getShowsSummary(showId, "full").body())
+                // The one caller that makes an episode's destination (ContentActionHandler) puts the
+                // season in the seventh slot (mediaEpisode) and the episode's number in the eighth.
+                val episode = shows(koin).getShowsEpisodeSummary(showId, destination.mediaEpisode ?: -1, destination.mediaSeason ?: -1, "full").body()
+                CommentsMedia.ForEpisode(show, Episode.toEpisode(episode))
+            }
             else -> null
         }
     }

@@ -106,4 +106,13 @@ class PhoneCommentsScreenTest {
         tap("comment_post")
         await("The town itself is the best character.", "comments_list")
     }
+
+    @Test
+    fun anEpisodesCommentsShowWithTheSpoilerHiddenUntilTapped() {
+        // As ContentActionHandler makes it: the show, then the season and the episode's number.
+        open(CommentsDestination(41201, MediaType.Episode, null, "Undertow, Part 1", null, 2001, 2, 1, CommentsFilter.Recent, 0))
+        await("Spoiler: tap to show")
+        compose.onNodeWithText("Spoiler: tap to show").performSemanticsAction(SemanticsActions.OnClick)
+        await("What a way to open a season, that last scene on the pier stayed with me.")
+    }
 }
