@@ -23,9 +23,9 @@ fun NavGraphBuilder.detailsDestinations(navController: NavHostController) {
 
 /**
  * The show details screen (ShowDetailsKt.ShowDetailsScreen on ShowDetailsViewModel, which reads
- * the route's showId, with the notes holder): back; a related show opens its details; the
- * season, episode, people, comments and lists destinations aren't in the graph yet, so they open
- * nothing.
+ * the route's showId, with the notes holder): back; a related show opens its details; its
+ * comments open the comments screen (CommentsRoutes.kt); the season, episode, people and lists
+ * destinations aren't in the graph yet, so they open nothing.
  */
 @Composable
 fun ShowDetailsRouteScreen(navController: NavHostController) {
@@ -38,15 +38,16 @@ fun ShowDetailsRouteScreen(navController: NavHostController) {
         Modifier, viewModel, notes,
         { _: Any? -> navController.popBackStack(); Unit }, none2, none2,
         { _: Any?, item: Any? -> if (item is Show) navController.navigate(ShowDetailsDestination(item.ids.trakt.value)); Unit },
-        none3, none1, none2, none2, none1, none1, none2, none1, none1, none1, none2, none1, none2, none2, none2, none2,
+        none3, { item: Any? -> navController.openComments(item) }, none2, none2, none1, none1, none2, none1, none1, none1, none2, none1, none2, none2, none2, none2,
         currentComposer, 0,
     )
 }
 
 /**
  * The movie screen's navigation actions, in the order RouteSetup hands them to its content: back;
- * a related movie or list item opens its details; the others lead to destinations the graph
- * doesn't hold yet (people, comments, lists, the player), so they open nothing.
+ * a related movie or list item opens its details; its comments open the comments screen; the
+ * others lead to destinations the graph doesn't hold yet (people, lists, the player), so they
+ * open nothing.
  */
 @Composable
 fun MovieDetailsScreen(navController: NavHostController) {
@@ -56,7 +57,7 @@ fun MovieDetailsScreen(navController: NavHostController) {
     MovieScreens.MovieDetailsContent(
         Modifier, viewModel, notes,
         { _: Any? -> navController.popBackStack(); Unit },
-        openMovie, { _: Any?, _: Any? -> Unit }, { _: Any?, _: Any?, _: Any? -> Unit }, { _: Any? -> Unit },
+        openMovie, { _: Any?, _: Any? -> Unit }, { _: Any?, _: Any?, _: Any? -> Unit }, { item: Any? -> navController.openComments(item) },
         { _: Any?, _: Any? -> Unit }, openMovie, { _: Any? -> Unit }, { _: Any? -> Unit },
         { _: Any?, _: Any? -> Unit }, { _: Any? -> Unit }, { _: Any? -> Unit }, { _: Any? -> Unit },
         { _: Any? -> Unit }, { Unit }, { _: Any? -> Unit }, { _: Any? -> Unit }, { Unit },

@@ -59,6 +59,7 @@ class PhoneRouteSetup(
 ) : (NavGraphBuilder) -> Unit {
     override fun invoke(builder: NavGraphBuilder) {
         builder.detailsDestinations(navController)
+        builder.commentsDestinations(navController)
     }
 }
 
