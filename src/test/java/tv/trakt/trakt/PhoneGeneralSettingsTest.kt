@@ -70,6 +70,8 @@ class PhoneGeneralSettingsTest {
         settle { !storedSettings()!!.ratePromptsEnabled }
         val kept = storedSettings()!!
         assertTrue(kept.spoilersHidden && kept.multiplePlaysDisabled && !kept.ratePromptsEnabled)
+        // The screen's state follows the stored member (a collector of its own, which may come later).
+        settle { settings.mainState.value.settings == kept }
         assertEquals(kept, settings.mainState.value.settings)
         // The API keeps them: the member's settings loaded anew say the same.
         val remote = runBlocking { GlobalContext.get().get<TraktUserRepository>().getUserProfile() }.settings!!
