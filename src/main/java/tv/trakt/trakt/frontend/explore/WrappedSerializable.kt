@@ -5,4 +5,4 @@ import java.io.Serializable
 /**
  * Generic serializable immutable type wrapper.
  */
-class WrappedSerializable<T : Serializable>(val wrapped: T) : Serializable
+class WrappedSerializable<T : Serializable?>(val wrapped: T) : Serializable

@@ -1,5 +1,6 @@
 package tv.trakt.trakt.frontend.misc.bottomsheet
 
+import android.app.Activity
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Outline
@@ -10,7 +11,10 @@ import android.view.ViewOutlineProvider
 import androidx.annotation.AttrRes
 import androidx.appcompat.R
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
+import java.util.Date
 import tv.trakt.trakt.backend.domain.HistoryAdditionAction
+import tv.trakt.trakt.backend.domain.PotentialOptional
 
 /**
  * Clips the view to a rounded outline. A null dp gives a pill shape.
@@ -100,12 +104,54 @@ val HistoryAdditionAction.uiAction: HistoryBottomSheetDialogFragment.Option
 
 /**
  * The history bottom sheet, whose body is in no file. Written here with what the built callers
- * name: the choice of when an item was watched, which `uiAction` maps the history setting to.
+ * name: the choice of when an item was watched, which `uiAction` maps the history setting to, and
+ * the handlers the sheet is given, which the collection sheet also builds for its debug sheet. The
+ * sheet that shows them is `BasicBottomSheetDialogFragment` (the history sheet's layout, reading
+ * these handlers), so `HistoryBottomSheetDialogFragment(handlers)` gives that one.
  */
 class HistoryBottomSheetDialogFragment : com.google.android.material.bottomsheet.BottomSheetDialogFragment() {
+    companion object {
+        operator fun invoke(handlers: Handlers) = BasicBottomSheetDialogFragment().apply { this.handlers = handlers }
+    }
+
+    var handlers: Handlers? = null
+
     enum class Option {
         WatchingNow,
         JustFinished,
         OtherDate,
+    }
+
+    /**
+     * What each choice does, and its title. The basic sheet reads them under its own names
+     * (`addTitle`/`onAdd` for watched now, `onAddDate`, `onAddReleaseDate`, `onRemove`,
+     * `onViewHistory`).
+     */
+    class Handlers(
+        val releasedAtDate: PotentialOptional<Date>?,
+        val nextEpisode: NextEpisodeItemRef?,
+        val allowCheckIn: Boolean,
+        val onCheckIn: ((FragmentActivity, NextEpisodeItem?) -> Unit)?,
+        val onWatchedNow: ((FragmentActivity) -> Unit)?,
+        val onWatchedSpecificDate: ((Date, FragmentActivity) -> Unit)?,
+        val onWatchedReleaseDate: ((FragmentActivity) -> Unit)?,
+        val onRemoveAll: ((FragmentActivity) -> Unit)?,
+        val onViewAll: ((Activity) -> Unit)?,
+        val finishedIcon: String,
+        val finishedAtDateIcon: String,
+        val finishedAtReleaseDateIcon: String,
+        val menuRemoveAllIcon: String,
+        val menuViewAllIcon: String,
+    ) {
+        val addTitle get() = finishedIcon
+        val onAdd get() = onWatchedNow
+        val addDateTitle get() = finishedAtDateIcon
+        val onAddDate get() = onWatchedSpecificDate
+        val addReleaseDateTitle get() = finishedAtReleaseDateIcon
+        val onAddReleaseDate get() = onWatchedReleaseDate
+        val removeTitle get() = menuRemoveAllIcon
+        val onRemove get() = onRemoveAll
+        val viewTitle get() = menuViewAllIcon
+        val onViewHistory get() = onViewAll
     }
 }

@@ -47,6 +47,7 @@ import tv.trakt.trakt.frontend.misc.setFragmentResultListener
 import tv.trakt.trakt.frontend.misc.WatchlistItemInfo
 import tv.trakt.trakt.frontend.observeCollectedSeasonStatus
 import tv.trakt.trakt.frontend.observeCollectedShowStatus
+import tv.trakt.trakt.frontend.recommendations.info
 
 class CollectionBottomSheetDialogFragment : BottomSheetDialogFragment() {
     companion object {
