@@ -20,6 +20,7 @@ import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.request.header
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
+import coil3.ImageLoader
 import org.koin.androidx.workmanager.dsl.worker
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -153,6 +154,8 @@ object MobileHomeModules {
         single { HomeActivityRepository(Sender2(UsersApi(Config.API_BASE_URL, get(), get(named("clientConfig")))), get(), ActivityRatings(get())) }
         // The phone's main screen
         viewModel { MainViewModel(get()) }
+        // The home screen's state (the member, the welcome banner, the month review)
+        viewModel { HomeViewModel3(get()) }
         // All of up next: the shows' next episodes and the paused movies
         single { PlaybackApi(Config.API_BASE_URL, get(), get(named("clientConfig"))) }
         single { UpNextDataSource(SyncApi(Config.API_BASE_URL, get(), get(named("clientConfig"))), get()) }
@@ -187,13 +190,16 @@ object MobileMoviesModules {
 
 /**
  * In the phone set: the member's calendar (kept in EpisodeCache3 and fetched from the calendar API
- * signed with the client settings), which the release notifications are scheduled from.
+ * signed with the client settings), which the release notifications are scheduled from, and the
+ * calendar's week and month view models.
  */
 object CalendarModules {
     @JvmField
     val module: Module = module {
         single { EpisodeCache3() }
         single { CalendarItemsRepository(CalendarsApi(Config.API_BASE_URL, get(), get(named("clientConfig"))), get()) }
+        viewModel { CalendarViewModel3(get(), get(), get(), get(), get()) }
+        viewModel { CalendarViewModel2(get(), get(), get(), get(), get()) }
     }
 }
 
@@ -522,6 +528,13 @@ object OnboardingModules {
     @JvmField
     val module: Module = module {
         viewModel { AuthViewModel(androidApplication(), get(named("auth_preferences_mobile")), get(), get<UserProvider>() as UserDataSource, get(), get()) }
+        // The general and account settings (the switches and the profile kept in the member's settings) and the sign-out
+        single { Repository2(androidApplication(), get(), get<UserProvider>() as UserDataSource, get()) }
+        viewModel { SettingsViewModel(get(), get(), get()) }
+        viewModel { AccountSettingsViewModel(get(), get(), get()) }
+        // The avatar: the picked image loaded and cropped (coil), uploaded or removed
+        single { UriBitmapLoader(androidContext(), get(), get<UserProvider>() as UserDataSource, ImageLoader(androidContext())) }
+        viewModel { AvatarSettingsViewModel(get(), get(), get()) }
     }
 }
 
