@@ -48,7 +48,7 @@ import tv.trakt.trakt.backend.remote.model.itemtypes.TertiaryItemType
 /*
  * The background observers the domain calls, written from its calls on the generic observers of
  * Cache_Observers.kt: each reads its rows on the cache's observer thread and calls its handler
- * there, at once unless told otherwise and after every committed change to those rows.
+ * on the main thread, at once unless told otherwise and after every committed change to those rows.
  */
 
 /** Whether a row matches: handler gets true while the query finds one. */

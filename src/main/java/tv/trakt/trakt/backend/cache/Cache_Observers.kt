@@ -2,6 +2,7 @@ package tv.trakt.trakt.backend.cache
 
 import android.os.Handler
 import android.os.HandlerThread
+import android.os.Looper
 import io.realm.Realm
 import io.realm.RealmChangeListener
 import io.realm.RealmModel
@@ -44,11 +45,15 @@ private fun Cache.observerThread(): HandlerThread = synchronized(backgroundListe
     }
 }
 
+/** The main thread, where the handlers run: the screens update their views in them. */
+private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
+
 /**
- * Observes what query finds: each row is transformed, the list converted, and completion called
- * with the observer's id, once at the start unless ignoreInitial, and then after every committed
- * transaction that changed the rows. Invalidating the token stops the listener and closes the
- * observer's Realm on that thread.
+ * Observes what query finds: each row is transformed and the list converted on the observer
+ * thread, and completion called on the main thread with the observer's id, once at the start
+ * unless ignoreInitial, and then after every committed transaction that changed the rows, while
+ * the observer stands. Invalidating the token stops the listener and closes the observer's Realm
+ * on that thread.
  */
 internal fun <T : RealmModel, R, C> Cache.backgroundObserveConvert(
     query: (Realm) -> RealmQuery<T>,
@@ -65,7 +70,10 @@ internal fun <T : RealmModel, R, C> Cache.backgroundObserveConvert(
         if (synchronized(backgroundListeners) { !backgroundListeners.containsKey(id) }) return@post
         val realm = getRealm()
         val results = query(realm).findAll()
-        val deliver = { completion(convert(results.map(transform)), id) }
+        val deliver = {
+            val value = convert(results.map(transform))
+            mainHandler.post { if (synchronized(backgroundListeners) { backgroundListeners.containsKey(id) }) completion(value, id) }
+        }
         val listener = RealmChangeListener<RealmResults<T>> { deliver() }
         results.addChangeListener(listener)
         helper.store(results, realm) { close ->

@@ -37,6 +37,16 @@ class CacheTest {
         assertNull(error)
     }
 
+    /** The next list the observer hands on: its handler runs on the main thread, idled here. */
+    private fun <T> LinkedBlockingQueue<T>.next(): T? {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            poll(10, TimeUnit.MILLISECONDS)?.let { return it }
+        }
+        return null
+    }
+
     @Test
     fun storedMoviesAndPlaysAreReadBackObservedAndRemoved() {
         val cache = Cache(RuntimeEnvironment.getApplication()) { "test." }
@@ -57,18 +67,19 @@ class CacheTest {
 
         val watched = LinkedBlockingQueue<List<Pair<Long, Int>>>()
         val token = cache.backgroundObserveWatchedMovies(ignoreInitial = false) { movies, _ ->
+            assertEquals(Looper.getMainLooper(), Looper.myLooper())
             watched.put(movies.map { it.id to it.playDates.size })
         }
-        assertEquals(emptyList<Pair<Long, Int>>(), watched.poll(10, TimeUnit.SECONDS))
+        assertEquals(emptyList<Pair<Long, Int>>(), watched.next())
 
         write { cache.addOrUpdateWatchedMovie(7L, Date(3_000L), Date(3_000L), it) }
-        assertEquals(listOf(7L to 1), watched.poll(10, TimeUnit.SECONDS))
+        assertEquals(listOf(7L to 1), watched.next())
         write { cache.addOrUpdateWatchedMovie(7L, Date(4_000L), Date(4_000L), it) }
-        assertEquals(listOf(7L to 2), watched.poll(10, TimeUnit.SECONDS))
+        assertEquals(listOf(7L to 2), watched.next())
 
         // A removed watched movie keeps its row, without plays, so the observer no longer lists it.
         write { cache.removeWatchedMovie(7L, Date(5_000L), it) }
-        assertEquals(emptyList<Pair<Long, Int>>(), watched.poll(10, TimeUnit.SECONDS))
+        assertEquals(emptyList<Pair<Long, Int>>(), watched.next())
         token.invalidate()
     }
 }
