@@ -10,6 +10,11 @@ import kotlinx.serialization.json.JsonObject
 internal class ApiRoutes(val store: ApiStore) {
     val routes = mutableListOf<ApiRoute>()
 
+    // The streaming-link SDK's servers' links (ConnectRoutes), which the API's unlinking also ends:
+    // user -> service id -> link, and the time of the latest change.
+    val connectLinks = mutableMapOf<String, MutableMap<String, JsonObject>>()
+    var connectLastUpdate = 0L
+
     init {
         olderAppRoutes()
         authRoutes()

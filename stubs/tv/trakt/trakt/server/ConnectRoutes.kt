@@ -5,7 +5,9 @@
  * "connect_services" for an app that sends its key, each with a login token when a user of the API
  * stand-in is signed in; the login call (the streaming service's sign-in, which the SDK's login
  * screen stands in for) links that service for the token's user; and it keeps each user's links,
- * which the SDK syncs up (links changed on a device) and down (links changed since a time).
+ * which the SDK syncs up (links changed on a device) and down (links changed since a time). The
+ * links are ApiRoutes' connectLinks, as the API's unlinking of a service (OlderAppRoutes) ends its
+ * link here too, as the real backend does.
  */
 package tv.trakt.trakt.server
 
@@ -15,9 +17,7 @@ import kotlinx.serialization.json.JsonObject
 internal fun ApiRoutes.connectRoutes() {
     // Login tokens issued with the service list: token -> (user, service id).
     val loginTokens = mutableMapOf<String, Pair<String, String>>()
-    // Each user's links to services: user -> service id -> link.
-    val links = mutableMapOf<String, MutableMap<String, JsonObject>>()
-    var lastUpdate = 0L
+    val links = connectLinks
 
     fun ApiCall.requireKey() {
         if (headers["x-connect-key"].isNullOrBlank()) throw ApiError(401, "The app's key is missing")
@@ -25,11 +25,6 @@ internal fun ApiRoutes.connectRoutes() {
 
     fun service(id: String?): JsonObject =
         store.connectServices.firstOrNull { it.string("id") == id } ?: throw ApiError(404, "No service $id")
-
-    fun nextUpdate(): Long {
-        lastUpdate = maxOf(store.now().toEpochMilli(), lastUpdate + 1)
-        return lastUpdate
-    }
 
     fun userLinks(user: ApiUser) = links.getOrPut(user.slug) { linkedMapOf() }
 
@@ -56,7 +51,7 @@ internal fun ApiRoutes.connectRoutes() {
             "linked" to true,
             "profiles" to profiles,
             "profile" to profiles.firstOrNull(),
-            "updated_at" to nextUpdate(),
+            "updated_at" to nextConnectUpdate(),
         )
         links.getOrPut(slug) { linkedMapOf() }[serviceId] = link
         link
@@ -74,7 +69,18 @@ internal fun ApiRoutes.connectRoutes() {
         json.array("links").map { element ->
             val link = element.asObject() ?: throw ApiError(400, "A link is not an object")
             val id = service(link.string("id")).string("id")!!
-            link.with("updated_at" to nextUpdate()).also { stored[id] = it }
+            link.with("updated_at" to nextConnectUpdate()).also { stored[id] = it }
         }.let { JsonArray(it) }
     }
+}
+
+/** A time for a changed link, later than every earlier one, so a sync down since then finds it. */
+internal fun ApiRoutes.nextConnectUpdate(): Long {
+    connectLastUpdate = maxOf(store.now().toEpochMilli(), connectLastUpdate + 1)
+    return connectLastUpdate
+}
+
+/** Ends the user's link to the service, if any: marked unlinked with a new time, for the SDK's sync down. */
+internal fun ApiRoutes.endConnectLink(user: String, serviceId: String) {
+    connectLinks[user]?.computeIfPresent(serviceId) { _, link -> link.with("linked" to false, "updated_at" to nextConnectUpdate()) }
 }

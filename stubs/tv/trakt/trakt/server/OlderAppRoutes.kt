@@ -224,7 +224,8 @@ internal fun ApiRoutes.olderAppRoutes() {
     // The streaming-link account: POST /fensato/users gives the user's account (made on first
     // use) with its tokens, new ones when generate_tokens is true, the services that can be linked
     // (the streaming-link SDK's available ones) and the linked ones. A refresh notice marks a
-    // service linked; unlinking moves it to the inactive ones.
+    // service linked; unlinking moves it to the inactive ones and ends its link on the
+    // streaming-link SDK's servers (ConnectRoutes).
     fun ApiCall.streamingLink(): StreamingLink {
         val user = requireUser()
         // Its tokens are API tokens of the user, so the streaming-link SDK's servers (ConnectRoutes)
@@ -262,6 +263,7 @@ internal fun ApiRoutes.olderAppRoutes() {
         val service = param("id")
         if (!link.active.remove(service)) throw ApiError(404, "$service is not linked")
         link.inactive += service
+        endConnectLink(requireUser().slug, service)
         null
     }
 

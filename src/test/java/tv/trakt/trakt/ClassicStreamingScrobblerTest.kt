@@ -40,7 +40,7 @@ import tv.trakt.trakt.server.ApiServer
  * The older app's streaming scrobbler on its start: a VIP member's scrobbler configures the
  * streaming-link SDK with the account's tokens from the API, lists the SDK's services, links one
  * through the SDK's consent and login screens (the API hears of the link), changes its profile and
- * unlinks it on the API;
+ * unlinks it on the API, after which the SDK reports it unlinked;
  * a member who is not VIP gets the VIP offer instead.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -153,6 +153,9 @@ class ClassicStreamingScrobblerTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         waitUntil("the API to hear of the unlink") { linkedServices(domain)?.inactive?.map { it.name } == listOf("Streamly") }
         assertEquals(emptyList<String>(), linkedServices(domain)?.active?.map { it.name })
+        // The screen asks the SDK again, whose sync down finds the link ended: the row offers sign-in.
+        waitUntil("the row shown unlinked") { text(row(list, "Streamly"), R.id.button) == "SIGN IN" }
+        assertEquals(null, text(row(list, "Streamly"), R.id.secondaryLabel))
     }
 
     @Test
