@@ -67,7 +67,7 @@ class PhoneAvatarSettingsTest {
         val avatar = phone.getViewModel<AvatarSettingsViewModel>()
 
         avatar.uploadAvatar(Uri.fromFile(picked), AvatarCrop(0.5f, 0f, 1f))
-        settle { avatarUrl()!!.startsWith("data:image/jpeg;base64,") }
+        settle { avatarUrl()?.startsWith("data:image/jpeg;base64,") == true }
         val bytes = Base64.getDecoder().decode(avatarUrl()!!.substringAfter(","))
         val uploaded = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         assertEquals(uploaded.width, uploaded.height)
