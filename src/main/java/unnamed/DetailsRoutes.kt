@@ -8,17 +8,42 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import org.koin.compose.viewmodel.koinViewModel
+import tv.trakt.trakt.common.model.Episode
 import tv.trakt.trakt.common.model.Movie
 import tv.trakt.trakt.common.model.Show
 
 /**
  * The details destinations of the phone's navigation graph (part P4), as its route builder
  * registers them: the movie's details screen (MovieScreens.MovieDetailsContent on
- * MovieDetailsViewModel2, which reads the route's movieId) and the show's (ShowDetailsKt).
+ * MovieDetailsViewModel2, which reads the route's movieId), the show's (ShowDetailsKt) and the
+ * episode's (EpisodeUiKt2).
  */
 fun NavGraphBuilder.detailsDestinations(navController: NavHostController) {
     composable<MovieDetailsDestination> { MovieDetailsScreen(navController) }
     composable<ShowDetailsDestination> { ShowDetailsRouteScreen(navController) }
+    composable<EpisodeDetailsDestination> { EpisodeDetailsRouteScreen(navController) }
+}
+
+/**
+ * The episode details screen (EpisodeUiKt2.episodeScreen on EpisodeDetailsViewModel, which reads
+ * the route's show, episode, season and number): an episode the view model asks to open (the
+ * show, the episode) opens its details; the season, people, comments and lists destinations and
+ * the player aren't in the graph yet, so those callbacks open nothing.
+ */
+@Composable
+fun EpisodeDetailsRouteScreen(navController: NavHostController) {
+    val viewModel = koinViewModel<EpisodeDetailsViewModel>()
+    val none = { _: Any?, _: Any? -> Unit }
+    val openEpisode = { show: Any?, episode: Any? ->
+        if (show is Show && episode is Episode) {
+            navController.navigate(EpisodeDetailsDestination(show.ids.trakt.value, episode.ids.trakt.value, episode.season, episode.number))
+        }
+        Unit
+    }
+    EpisodeUiKt2.episodeScreen(
+        Modifier, viewModel, none, openEpisode, none, none, none, none, none, none, none, none, none,
+        currentComposer, 0,
+    )
 }
 
 /**

@@ -49,6 +49,11 @@ public final class ProgressState {
     /**
      * Needs at least one play. With aired 0, zero plays is not fully watched, but three plays is.
      */
+    /** An episode's progress: watched once it has a play (the episode details screen's). */
+    public final boolean isWatched() {
+        return plays != null && plays > 0;
+    }
+
     public final boolean isFullyWatched() {
         Integer num = this.playsWithoutSpecials;
         return num != null && num.intValue() > 0 && num.intValue() >= this.aired;

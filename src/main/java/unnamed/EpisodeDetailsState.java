@@ -5,6 +5,9 @@ import tv.trakt.trakt.common.model.ExternalRating;
 import tv.trakt.trakt.common.model.Person;
 import tv.trakt.trakt.common.model.Show;
 import tv.trakt.trakt.common.model.User;
+import tv.trakt.trakt.common.model.ratings.UserRating;
+import kotlin.Pair;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Immutable snapshot of the episode screen; every field is final, so any change needs a new
@@ -16,15 +19,15 @@ public final class EpisodeDetailsState {
     public final Show show;
     public final Episode episode;
     public final ExternalRating episodeRatings;
-    public final RatingState episodeUserRating;
-    public final CheckinResult episodeProgress;
+    public final UserRating episodeUserRating;
+    public final ProgressState episodeProgress;
     public final Person episodeCreator;
-    public final RatingResult episodeTranslation;
-    public final ItemList2 episodeSocials;
-    public final ColorStop navigateEpisode;
-    public final LoadState loading;
-    public final LoadState loadingProgress;
-    public final CredentialSource info;
+    public final MediaTranslation episodeTranslation;
+    public final ImmutableList episodeSocials;
+    public final Pair navigateEpisode;
+    public final LoadState3 loading;
+    public final LoadState3 loadingProgress;
+    public final UiMessage info;
     public final Exception error;
     public final User user;
 
@@ -36,15 +39,15 @@ public final class EpisodeDetailsState {
             Show show,
             Episode episode,
             ExternalRating rating,
-            RatingState userRating,
-            CheckinResult progress,
+            UserRating userRating,
+            ProgressState progress,
             Person creator,
-            RatingResult translation,
-            ItemList2 social,
-            ColorStop navigateEpisode,
-            LoadState loading,
-            LoadState loadingProgress,
-            CredentialSource info,
+            MediaTranslation translation,
+            ImmutableList social,
+            Pair navigateEpisode,
+            LoadState3 loading,
+            LoadState3 loadingProgress,
+            UiMessage info,
             Exception error,
             User user
     ) {
@@ -70,21 +73,21 @@ public final class EpisodeDetailsState {
         // instanceof matches only this class here, since it is final.
         if (!(other instanceof EpisodeDetailsState)) return false;
         EpisodeDetailsState that = (EpisodeDetailsState) other;
-        // Any field may be null; every field except the two load states is compared through dy7.c.
-        return dy7.c(show, that.show) &&
-                dy7.c(episode, that.episode) &&
-                dy7.c(episodeRatings, that.episodeRatings) &&
-                dy7.c(episodeUserRating, that.episodeUserRating) &&
-                dy7.c(episodeProgress, that.episodeProgress) &&
-                dy7.c(episodeCreator, that.episodeCreator) &&
-                dy7.c(episodeTranslation, that.episodeTranslation) &&
-                dy7.c(episodeSocials, that.episodeSocials) &&
-                dy7.c(navigateEpisode, that.navigateEpisode) &&
+        // Any field may be null; every field except the two load states is compared null-safely.
+        return Objects2.equalsNullable(show, that.show) &&
+                Objects2.equalsNullable(episode, that.episode) &&
+                Objects2.equalsNullable(episodeRatings, that.episodeRatings) &&
+                Objects2.equalsNullable(episodeUserRating, that.episodeUserRating) &&
+                Objects2.equalsNullable(episodeProgress, that.episodeProgress) &&
+                Objects2.equalsNullable(episodeCreator, that.episodeCreator) &&
+                Objects2.equalsNullable(episodeTranslation, that.episodeTranslation) &&
+                Objects2.equalsNullable(episodeSocials, that.episodeSocials) &&
+                Objects2.equalsNullable(navigateEpisode, that.navigateEpisode) &&
                 loading == that.loading &&
                 loadingProgress == that.loadingProgress &&
-                dy7.c(info, that.info) &&
-                dy7.c(error, that.error) &&
-                dy7.c(user, that.user);
+                Objects2.equalsNullable(info, that.info) &&
+                Objects2.equalsNullable(error, that.error) &&
+                Objects2.equalsNullable(user, that.user);
     }
 
     @Override
@@ -99,10 +102,10 @@ public final class EpisodeDetailsState {
         result = 31 * result + (episodeTranslation != null ? episodeTranslation.hashCode() : 0);
         result = 31 * result + (episodeSocials != null ? episodeSocials.hashCode() : 0);
         result = 31 * result + (navigateEpisode != null ? navigateEpisode.hashCode() : 0);
-        // The two load states are mixed in through AnimationHelper.combineHash rather than the
+        // The two load states are mixed in through StringUtils.mixHash rather than the
         // inline multiply-by-31 step.
-        result = AnimationHelper.combineHash(loading, 31 * result, 31);
-        result = AnimationHelper.combineHash(loadingProgress, result, 31);
+        result = StringUtils.mixHash(loading, 31 * result, 31);
+        result = StringUtils.mixHash(loadingProgress, result, 31);
         result = result + (info != null ? info.hashCode() : 0);
         result = 31 * result + (error != null ? error.hashCode() : 0);
         result = 31 * result + (user != null ? user.hashCode() : 0);

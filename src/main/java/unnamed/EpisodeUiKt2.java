@@ -3,7 +3,57 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
-import java.util.WeakHashMap;
+import androidx.compose.animation.CrossfadeKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.adaptive.WindowAdaptiveInfoKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.window.core.layout.WindowSizeClass;
+
+import kotlin.Function;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.coroutines.CoroutineScope;
 
 import tv.trakt.trakt.common.model.Episode;
 import tv.trakt.trakt.common.model.Ids;
@@ -25,43 +75,46 @@ public abstract class EpisodeUiKt2 {
         // The body runs only when something is marked as changed; otherwise the group is skipped.
         // The mask 0x93 covers bit 0 and the low bit of each slot (2, 16, 128). It equals 146 only
         // when every slot holds its "unchanged" marker and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Remembered values are matched by call order within this group. Adding, removing or
             // making a rememberedValue call conditional shifts every value after it.
             Object toggleValue = composer.rememberedValue();
-            ProcessorKind empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (toggleValue == empty) {
-                toggleValue = BufferUtils.newStateFlow(Boolean.TRUE);
+                toggleValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(toggleValue);
             }
             MutableState toggleState = (MutableState) toggleValue;
-            TransitionSpec transitionSpec = EpisodeTimes.createTransitionSpec(250, 0, null, 6);
-            Modifier widthModifier = LayoutWeights.fillWidth(modifier, 1.0F);
+            FiniteAnimationSpec transitionSpec = AnimationSpecKt.tween(250, 0, EasingKt.getFastOutSlowInEasing());
+            Modifier widthModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Object clickValue = composer.rememberedValue();
             if (clickValue == empty) {
-                clickValue = new StateFlagLambda(toggleState, (byte) 21);
+                clickValue = MovieScreenActions.toggle(toggleState);
                 composer.updateRememberedValue(clickValue);
             }
             // dirty >> 6 & 0xe moves text's slot from bits 7-9 down to bits 1-3, which is
             // crossfade's first slot, because text is its first argument. Example: text changed,
             // 256 >> 6 = 4. The constant 0x6180 supplies fixed flags for the later arguments.
-            SnackbarHost.crossfade(text, PushTokenSync.clickable(7, (ValueSupplier) clickValue, widthModifier, false, false),
+            CrossfadeKt.Crossfade(text, ComposeCalls.clickable(widthModifier, (Function0) clickValue),
                     transitionSpec, null,
-                    ComposableLambdas.composableLambda(475889196, new TextToggleLambda(label, toggleState, (byte) 0), composer),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(475889196, true, MovieScreenActions.labelContent(label, toggleState), composer, 54),
                     composer, dirty >> 6 & 0xe | 0x6180, 8);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // When this group is recomposed on its own, the stored block calls the function again
             // with the same arguments and the caller's original flags.
-            scopeUpdate.block = new TextRestartLambda(modifier, label, text, changedFlags, (byte) 1);
+            scopeUpdate.updateScope((c, f) -> {
+                showPoster(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), (Composer) c, modifier, label, text);
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static final void userRatingSection(Modifier modifier, boolean visible, UserRating userRating,
-            Converter onRatingChange, Converter onViewCommentClick, ValueSupplier onSaveComment, Composer composer,
+            Function1 onRatingChange, Function1 onViewCommentClick, Function0 onSaveComment, Composer composer,
             int changedFlags) {
         // getClass() dereferences each callback, so a null one throws NullPointerException before
         // any group is opened.
@@ -73,52 +126,49 @@ public abstract class EpisodeUiKt2 {
         // visible at bits 4-6, userRating at 7-9, onViewCommentClick at 13-15 and onSaveComment at
         // 16-18. The onRatingChange slot (bits 10-12) is never computed here and only carries what
         // the caller put in changedFlags.
-        int dirty = changedFlags | 6 | (composer.changedBoolean(visible) ? 32 : 16)
+        int dirty = changedFlags | 6 | (composer.changed(visible) ? 32 : 16)
                 | (composer.changed(userRating) ? 256 : 128) | (composer.changedInstance(onViewCommentClick) ? 16384 : 8192)
                 | (composer.changedInstance(onSaveComment) ? 131072 : 65536);
         Modifier resultModifier;
         // 0x12493 tests bit 0 and the low bit of the slots at bits 1, 4, 7, 10, 13 and 16. The
         // body is skipped only when all of them read "unchanged" (74898) and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object expandedValue = composer.rememberedValue();
-            ProcessorKind empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (expandedValue == empty) {
                 // The expanded flag starts false and survives recompositions because it is
                 // remembered once.
-                expandedValue = BufferUtils.newStateFlow(Boolean.FALSE);
+                expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(expandedValue);
             }
             MutableState expandedState = (MutableState) expandedValue;
-            BoxAlign alignment = Alignments.RATING_BOX;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier widthModifier = LayoutWeights.fillWidth(companion, 1.0F);
+            Alignment alignment = Alignment.Companion.getCenter();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier widthModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             boolean expanded = (Boolean) expandedState.getValue();
             Integer ratingValue = null;
             // The size animation (200 ms, after a 250 ms delay) is applied to the box only while
             // expanded is true.
-            Modifier boxModifier = PushTokenSync.applyIf(widthModifier, expanded, companion,
-                    CommentComposablesKt3.animateContentSize(companion, EpisodeTimes.createTransitionSpec(200, 250, null, 4),
-                            null, 2));
-            LayoutPolicy layoutPolicy = BoxAlignment.measurePolicy(alignment, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composer, boxModifier);
-            UiNode.COMPANION.getClass();
+            Modifier boxModifier = MovieScreenActions.select(widthModifier, expanded, companion,
+                    MovieScreenActions.animateContentSize(companion, AnimationSpecKt.tween(200, 250, EasingKt.getFastOutSlowInEasing())));
+            MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             // The layout node is created on first insertion and reused afterwards. Measure policy,
             // locals, key hash and modifier are then written in this fixed order before any
             // children are emitted.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(ProcessorKind.SET_MEASURE_POLICY, composer, layoutPolicy);
-            ComposerSetter.set(ProcessorKind.SET_LOCAL_MAP, composer, localMap);
+            ComposeCalls.set(composer, layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
-            ComposerSetter.set(ProcessorKind.SET_KEY_HASH, composer, keyHash);
-            ComposerSetter.syncKeyHash(composer);
-            ComposerSetter.set(ProcessorKind.SET_MODIFIER, composer, materialized);
+            ComposeCalls.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             if (visible) {
                 // Each branch opens its own group with a distinct key, even the empty one.
                 // Toggling visible then replaces the group rather than misaligning the remembered
@@ -128,53 +178,53 @@ public abstract class EpisodeUiKt2 {
                     // With no userRating the bar gets a null rating.
                     ratingValue = userRating.rating;
                 }
-                Modifier paddedModifier = PaddingKt.padding(companion,
-                        ((TraktSpacing) composer.consume(LocalProviders.SPACING)).screenPadding, 0.0F, 2);
+                Modifier paddedModifier = ComposeCalls.paddingHorizontal(companion,
+                        ((TraktSpacing) composer.consume(LocalProviders.LocalSpacing)).mainPageHorizontalSpace);
                 Object changeValue = composer.rememberedValue();
                 if (changeValue == empty) {
                     // The lambda is built only on the first composition. It keeps the
                     // onRatingChange and expandedState it was created with, even if a later call
                     // passes a different callback.
-                    changeValue = new RatingChangeLambda(onRatingChange, expandedState, (byte) 6);
+                    changeValue = MovieScreenActions.rate(onRatingChange, expandedState);
                     composer.updateRememberedValue(changeValue);
                 }
-                // dirty >> 6 & 0x1f80 moves the onViewCommentClick and onSaveComment slots from
-                // bits 13-18 down to bits 7-12, so ratingBar sees their change state. Example:
-                // onSaveComment changed, 131072 >> 6 = 2048.
-                RatingBarUi.ratingBar(paddedModifier, null, ratingValue, false, false, false, 0.0F, 0.0F, 0.0F, 0.0F, false,
-                        (Converter) changeValue, onViewCommentClick, onSaveComment, null, composer, 24576,
-                        dirty >> 6 & 0x1f80, 18410);
-                composer.end(false);
+                MovieScreenParts.ratingBar(paddedModifier, ratingValue, false, false,
+                        (Function1) changeValue, onViewCommentClick, onSaveComment, EpisodeScreenActions.none(), composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1549607800);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            // end(true) closes the node group opened by startReusableNode; end(false) only closes
-            // a plain group.
-            composer.end(true);
+            // endNode closes the node group opened by startReusableNode; endReplaceGroup only
+            // closes a plain group.
+            composer.endNode();
             resultModifier = companion;
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RatingRestartLambda(resultModifier, visible, userRating, onRatingChange,
-                    onViewCommentClick, onSaveComment, changedFlags);
+            Modifier restartModifier = resultModifier;
+            scopeUpdate.updateScope((c, f) -> {
+                userRatingSection(restartModifier, visible, userRating, onRatingChange, onViewCommentClick, onSaveComment,
+                        (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void episodeContent(EpisodeDetailsState state, Modifier modifier, MediaCardActions cardActions,
-            Converter onEpisodeClick, ValueSupplier onWatchClick, ValueSupplier onContextClick, ValueSupplier onSheetClick,
-            ValueSupplier onMoreClick, Converter onContentAction, ValueSupplier onContentClick,
-            SuspendFunction2 onComposeAction, Converter onLinkAction, ValueSupplier onLinkClick,
-            MediaActionHandler mediaActionHandler, ValueSupplier onMediaAction, ValueSupplier onSecondaryMediaAction,
-            UserActionFunction userActionFunction, Converter cardActionCallback, ScreenHeader screenHeader,
-            ValueSupplier onSelectionClick, Composer composer, int changedFlags, int changedFlags1) {
+    public static final void episodeContent(EpisodeDetailsState state, Modifier modifier, Function cardActions,
+            Function1 onEpisodeClick, Function0 onWatchClick, Function0 onContextClick, Function0 onSheetClick,
+            Function0 onMoreClick, Function1 onContentAction, Function0 onContentClick,
+            Function onComposeAction, Function1 onLinkAction, Function0 onLinkClick,
+            Function mediaActionHandler, Function0 onMediaAction, Function0 onSecondaryMediaAction,
+            Function userActionFunction, Function cardActionCallback, Function screenHeader,
+            Function0 onSelectionClick, Composer composer, int changedFlags, int changedFlags1) {
         // state must not be null. Its progress, episode and show are read once here, and the rest
         // of the body uses these snapshots.
         state.getClass();
-        WatchProgress progress = state.progress;
+        ProgressState progress = state.episodeProgress;
         Episode episode = state.episode;
         Show show = state.show;
         composer.startRestartGroup(436652289);
@@ -235,66 +285,62 @@ public abstract class EpisodeUiKt2 {
         // There are ten 3-bit slots per word. 0x12492493 tests bit 0 and each slot's low bit, and
         // 306783378 is the all-unchanged pattern. The body is skipped only when both words show
         // every parameter unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378)) {
-            boolean compact = (Boolean) composer.consume(LayoutLocals.COMPACT);
-            ScreenInfo screenInfo = ScreenMetrics.remember(1, composer).info;
-            WeakHashMap insetsCache = InsetsHolder.CACHE;
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378, dirty & 1)) {
+            boolean compact = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
+            WindowSizeClass screenInfo = WindowAdaptiveInfoKt.currentWindowAdaptiveInfo(false, composer, 0, 1).getWindowSizeClass();
             // The top padding is the status bar inset plus 16.
-            float topPadding = InsetPadding.topPadding(InsetsProvider.current(composer).statusBars, composer, 16.0F, 0.0F);
+            float topPadding = MovieScreenParts.statusBarsTop(composer, 0) + 16.0F;
             // The bottom inset sums the navigation bar inset and the theme's bottom inset. The
             // list padding below adds the bottom spacing on top of that.
-            float bottomInset = InsetConverter.toPadding(InsetsProvider.current(composer).navigationBars, composer).bottom()
-                    + ((TraktSize) composer.consume(LocalProviders.SIZES)).bottomInset + 0.0F;
-            LocalKey spacingKey = LocalProviders.SPACING;
-            PaddingSpec listPadding = PaddingKt.paddingValues(0.0F, topPadding, 0.0F,
-                    bottomInset + ((TraktSpacing) composer.consume(spacingKey)).bottomSpacing + 0.0F, 5);
-            PaddingSpec itemPadding = PaddingKt.symmetricPaddingValues(
-                    ((TraktSpacing) composer.consume(spacingKey)).screenPadding, 0.0F, 2);
-            ListState listState = ListStates.rememberListState(0, 3, composer);
+            float bottomInset = MovieScreenParts.navigationBarsBottom(composer, 0)
+                    + ((TraktSize) composer.consume(LocalProviders.LocalSizes)).navigationBarHeight + 0.0F;
+            CompositionLocal spacingKey = LocalProviders.LocalSpacing;
+            PaddingValues listPadding = ComposeCalls.paddingValues(0.0F, topPadding, 0.0F,
+                    bottomInset + ((TraktSpacing) composer.consume(spacingKey)).mainPageBottomSpace + 0.0F);
+            float screenPadding = ((TraktSpacing) composer.consume(spacingKey)).mainPageHorizontalSpace;
+            PaddingValues itemPadding = ComposeCalls.paddingValues(screenPadding, 0.0F, screenPadding, 0.0F);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             Object[] inputs = new Object[0];
             Object factoryValue = composer.rememberedValue();
-            ProcessorKind empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (factoryValue == empty) {
-                factoryValue = new NoArgLambda((byte) 9);
+                factoryValue = ShowScreenParts.backdropScrollInitializer();
                 composer.updateRememberedValue(factoryValue);
             }
-            ValueSupplier headerFactory = (ValueSupplier) factoryValue;
+            Function0 headerFactory = (Function0) factoryValue;
             // No inputs are given, so the factory runs only on first creation. Later values come
-            // from HeaderState.SAVER.
-            HeaderState headerState = (HeaderState) Saveables.rememberSaveable(inputs, HeaderState.SAVER, headerFactory,
-                    composer, 384);
+            // from BackdropScroll.SAVER.
+            BackdropScroll headerState = (BackdropScroll) RememberSaveableKt.<BackdropScroll>rememberSaveable(inputs, BackdropScroll.SAVER,
+                    (String) null, (Function0<BackdropScroll>) headerFactory, composer, 384, 4);
             Object dimmedValue = composer.rememberedValue();
             if (dimmedValue == empty) {
-                dimmedValue = BufferUtils.newStateFlow(Boolean.FALSE);
+                dimmedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(dimmedValue);
             }
             MutableState dimmedState = (MutableState) dimmedValue;
             // The alpha animates over 150 ms to 0.1 while dimmed and back to 1.0 otherwise. It is
             // also used as the banner's scale factor.
-            AnimatedFloat alpha = FloatAnimations.animateFloat(((Boolean) dimmedState.getValue()).booleanValue() ? 0.1F : 1.0F,
-                    EpisodeTimes.createTransitionSpec(150, 0, null, 6), "alpha", null, composer, 3120, 20);
-            BoxAlign alignment = Alignments.HEADER_BOX;
-            Modifier sizeModifier = LayoutWeights.fillSize(modifier, 1.0F);
-            LocalKey themeKey = LocalProviders.THEME;
-            Modifier boxModifier = HeaderModifiers.withHeader(Backgrounds.background(sizeModifier,
-                    ((ThemeColors) composer.consume(themeKey)).backgroundColor, ShapeDefaults.RECTANGLE), headerState, null);
-            LayoutPolicy layoutPolicy = BoxAlignment.measurePolicy(alignment, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composer, boxModifier);
-            UiNode.COMPANION.getClass();
+            State alpha = AnimateAsStateKt.animateFloatAsState(((Boolean) dimmedState.getValue()).booleanValue() ? 0.1F : 1.0F,
+                    AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing()), 0.01F, "alpha", null, composer, 3072, 20);
+            Alignment alignment = Alignment.Companion.getTopCenter();
+            Modifier sizeModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+            Modifier boxModifier = NestedScrollModifierKt.nestedScroll(ComposeCalls.background(sizeModifier,
+                    ((ThemeColors) composer.consume(LocalProviders.LocalThemeColors)).background, RectangleShapeKt.getRectangleShape()), headerState, null);
+            MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(ProcessorKind.SET_MEASURE_POLICY, composer, layoutPolicy);
-            ComposerSetter.set(ProcessorKind.SET_LOCAL_MAP, composer, localMap);
+            ComposeCalls.set(composer, layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
-            ComposerSetter.set(ProcessorKind.SET_KEY_HASH, composer, keyHash);
-            ComposerSetter.syncKeyHash(composer);
-            ComposerSetter.set(ProcessorKind.SET_MODIFIER, composer, materialized);
+            ComposeCalls.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Without a show there is no banner; the empty group keeps the group structure stable.
             if (show != null) {
                 composer.startReplaceGroup(-314512157);
@@ -303,37 +349,24 @@ public abstract class EpisodeUiKt2 {
                 // and the banner is still drawn.
                 String imageUrl = images != null ? images.url(Images.Size.THUMB) : null;
                 MediaColors colors = show.colors;
-                ValuePair colorPair;
-                ComposeColor backdropColor;
-                if (colors != null && (colorPair = colors.colorPair) != null) {
-                    backdropColor = (ComposeColor) colorPair.second;
+                Long backdropColor;
+                if (colors != null && colors.colors != null) {
+                    backdropColor = MovieScreenParts.primaryColor(colors);
                 } else {
                     backdropColor = null;
                 }
-                boolean darkTheme = ((ThemeColors) composer.consume(themeKey)).isDarkTheme;
-                float overlayAlpha;
-                // The overlay alpha is 0.33 on a dark theme and 0.63 on a light one.
-                if (darkTheme) {
-                    overlayAlpha = 0.33F;
-                } else {
-                    if (darkTheme) {
-                        Branches.noMatch();
-                        return;
-                    }
-                    overlayAlpha = 0.63F;
-                }
-                float headerHeight = headerState.metrics.height();
-                BufferPatcher.drawTitleBanner(imageUrl, GeneralUtils.applyScale(ModifierCompanion.INSTANCE, readFloat(alpha)),
-                        backdropColor, overlayAlpha, headerHeight, 0.0F, composer, 0, 32);
-                composer.end(false);
+                float headerHeight = headerState.getOffset();
+                ShowScreenParts.backdrop(imageUrl, AlphaKt.alpha(Modifier.Companion, readFloat(alpha)),
+                        backdropColor, headerHeight, composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-314079397);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The list is shown only when both show and episode are present.
             if (show != null && episode != null) {
                 composer.startReplaceGroup(-313708389);
-                boolean aired = episode.hasAired(composer);
+                boolean aired = EpisodeScreenParts.hasAired(episode);
                 // The watched flag is recomputed only when plays changes or on first composition.
                 // A progress change that leaves plays equal keeps the old value. A null progress
                 // counts as not watched.
@@ -344,9 +377,9 @@ public abstract class EpisodeUiKt2 {
                     composer.updateRememberedValue(watchedValue);
                 }
                 boolean watched = (Boolean) watchedValue;
-                ScrollTarget flingBehavior = AnimationUtils3.rememberFixedSize(0.75F, composer);
-                HorizontalAlign horizontalAlignment = Alignments.LIST_HORIZONTAL;
-                SpacingArrangement arrangement = new SpacingArrangement(0.0F, false, null);
+                FlingBehavior flingBehavior = MovieScreenParts.rememberFling(0.75F, composer, 0);
+                Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
                 // Each term tests one parameter's slot for its "changed" value, for example (dirty
                 // & 0x380) == 256 for cardActions. Values not passed as parameters (alpha,
                 // watched, aired, compact and the others) are compared directly. If any term is
@@ -354,10 +387,10 @@ public abstract class EpisodeUiKt2 {
                 boolean contentInvalid = (dirty & 0xe) == 4 | (dirty & 0x380) == 256 | (dirty2 & 0xe000000) == 67108864
                         | (dirty & 0x70000) == 131072 | (dirty2 & 0x70000000) == 536870912
                         | (dirty & 0x70000000) == 536870912 | composer.changed(alpha) | (dirty2 & 0xe) == 4
-                        | composer.changedBoolean(watched) | composer.changedInstance(screenInfo)
-                        | composer.changedBoolean(aired) | (dirty & 0xe000) == 16384 | (dirty & 0x1c00000) == 8388608
+                        | composer.changed(watched) | composer.changedInstance(screenInfo)
+                        | composer.changed(aired) | (dirty & 0xe000) == 16384 | (dirty & 0x1c00000) == 8388608
                         | (dirty2 & 0x70) == 32 | (dirty2 & 0x380) == 256 | (dirty & 0x380000) == 1048576
-                        | composer.changedBoolean(compact) | composer.changed(itemPadding)
+                        | composer.changed(compact) | composer.changed(itemPadding)
                         | (dirty2 & 0xe000) == 16384 | (dirty2 & 0x70000) == 131072 | composer.changed(listState)
                         | (dirty & 0xe000000) == 67108864 | (dirty2 & 0x380000) == 1048576 | (dirty & 0x1c00) == 2048
                         | (dirty2 & 0x1c00) == 2048 | (dirty2 & 0x1c00000) == 8388608;
@@ -365,7 +398,7 @@ public abstract class EpisodeUiKt2 {
                 // the list does not see a new content lambda on every recomposition.
                 Object contentValue = composer.rememberedValue();
                 if (contentInvalid || contentValue == empty) {
-                    EpisodeListContent listContent = new EpisodeListContent(compact, aired, state, cardActions, screenHeader,
+                    Function1 listContent = EpisodeSections.content(compact, aired, state, cardActions, screenHeader,
                             onContextClick, onSelectionClick, onContentClick, onComposeAction, alpha, watched, screenInfo,
                             onWatchClick, onMoreClick, dimmedState, onLinkAction, onLinkClick, onSheetClick, itemPadding,
                             onMediaAction, onSecondaryMediaAction, listState, onContentAction, userActionFunction,
@@ -373,23 +406,27 @@ public abstract class EpisodeUiKt2 {
                     composer.updateRememberedValue(listContent);
                     contentValue = listContent;
                 }
-                LazyLists.lazyColumn(null, listState, listPadding, arrangement, horizontalAlignment, null, false, null,
-                        flingBehavior, (Converter) contentValue, composer, 100884480, 201);
-                composer.end(false);
+                LazyDslKt.LazyColumn(TestTagKt.testTag(Modifier.Companion, "episode_details_list"), listState, listPadding, false,
+                        arrangement, horizontalAlignment, flingBehavior, true, null, (Function1) contentValue, composer, 0, 256);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-304021509);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new EpisodeContentRestartLambda(state, modifier, cardActions, onEpisodeClick, onWatchClick,
+            scopeUpdate.updateScope((c, f) -> {
+                episodeContent(state, modifier, cardActions, onEpisodeClick, onWatchClick,
                     onContextClick, onSheetClick, onMoreClick, onContentAction, onContentClick, onComposeAction,
                     onLinkAction, onLinkClick, mediaActionHandler, onMediaAction, onSecondaryMediaAction,
-                    userActionFunction, cardActionCallback, screenHeader, onSelectionClick, changedFlags, changedFlags1);
+                    userActionFunction, cardActionCallback, screenHeader, onSelectionClick, (Composer) c,
+                    RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(changedFlags1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -401,11 +438,11 @@ public abstract class EpisodeUiKt2 {
     }
 
     public static final void episodeScreen(Modifier modifier, EpisodeDetailsViewModel episodeDetailsViewModel,
-            MediaCardActions mediaCardActions, MediaActionHandler mediaActionHandler,
-            ContentActionHandler contentActionHandler, ComposeLambda5 composeLambda5,
-            MediaActionHandler mediaActionHandler2, ContentActionHandler contentActionHandler2,
-            MediaActionHandler mediaActionHandler3, MediaActionHandler mediaActionHandler4,
-            UserActionFunction userActionFunction, MediaCardActions mediaCardActions2, ScreenHeader screenHeader,
+            Function mediaCardActions, Function mediaActionHandler,
+            Function contentActionHandler, Function composeLambda5,
+            Function mediaActionHandler2, Function contentActionHandler2,
+            Function mediaActionHandler3, Function mediaActionHandler4,
+            Function userActionFunction, Function mediaCardActions2, Function screenHeader,
             Composer composer, int changedFlags) {
         episodeDetailsViewModel.getClass();
         composer.startRestartGroup(531668312);
@@ -422,37 +459,37 @@ public abstract class EpisodeUiKt2 {
                 | (composer.changedInstance(mediaCardActions2) ? 32 : 16)
                 | (composer.changedInstance(screenHeader) ? 256 : 128);
         Modifier resultModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
-            Context context = (Context) composer.consume(ContextKeys.CONTEXT);
-            LinkHandler linkHandler = (LinkHandler) composer.consume(UiLocals.LINK_HANDLER);
-            SnackbarState snackbarState = (SnackbarState) composer.consume(ScreenLocals.SNACKBAR);
-            MutableState hostState = (MutableState) composer.consume(ScreenLocals.HOST_STATE);
-            MutableState screenState = FlowStates.collect(episodeDetailsViewModel.uiState, composer);
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            UriHandler linkHandler = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
+            SnackbarHostState snackbarState = (SnackbarHostState) composer.consume(ShowScreenParts.getLocalSnackbarHost());
+            MutableState hostState = (MutableState) composer.consume(MovieScreenParts.getLocalSharedState());
+            State screenState = SnapshotStateKt.collectAsState(episodeDetailsViewModel.uiState, null, composer, 0, 1);
             // Everything below relies on remembered values keeping their call order. The effects
             // and sheets also read screenState.getValue() again rather than a local copy, so each
             // read reflects the current state.
             Object scopeValue = composer.rememberedValue();
-            ProcessorKind empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
-                scopeValue = EffectUtils.rememberScope(composer);
+                scopeValue = ComposeCalls.createCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            ScopeProvider2 scope = (ScopeProvider2) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object moreSheetValue = composer.rememberedValue();
             if (moreSheetValue == empty) {
-                moreSheetValue = BufferUtils.newStateFlow(Boolean.FALSE);
+                moreSheetValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(moreSheetValue);
             }
             MutableState moreSheetVisible = (MutableState) moreSheetValue;
             Object confirmDialogValue = composer.rememberedValue();
             if (confirmDialogValue == empty) {
-                confirmDialogValue = BufferUtils.newStateFlow(Boolean.FALSE);
+                confirmDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(confirmDialogValue);
             }
             MutableState confirmDialogVisible = (MutableState) confirmDialogValue;
             Object checkInValue = composer.rememberedValue();
             if (checkInValue == empty) {
-                checkInValue = BufferUtils.newStateFlow(Boolean.FALSE);
+                checkInValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(checkInValue);
             }
             MutableState checkInVisible = (MutableState) checkInValue;
@@ -460,162 +497,159 @@ public abstract class EpisodeUiKt2 {
             if (selectionValue == empty) {
                 // A null selection, seasonTarget or sheetRequest means the matching sheet has
                 // nothing to show.
-                selectionValue = BufferUtils.newStateFlow(null);
+                selectionValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectionValue);
             }
             MutableState selectionState = (MutableState) selectionValue;
             Object listSheetValue = composer.rememberedValue();
             if (listSheetValue == empty) {
-                listSheetValue = BufferUtils.newStateFlow(Boolean.FALSE);
+                listSheetValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(listSheetValue);
             }
             MutableState listSheetVisible = (MutableState) listSheetValue;
             Object seasonTargetValue = composer.rememberedValue();
             if (seasonTargetValue == empty) {
-                seasonTargetValue = BufferUtils.newStateFlow(null);
+                seasonTargetValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(seasonTargetValue);
             }
             MutableState seasonTarget = (MutableState) seasonTargetValue;
             Object sheetRequestValue = composer.rememberedValue();
             if (sheetRequestValue == empty) {
-                sheetRequestValue = BufferUtils.newStateFlow(null);
+                sheetRequestValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(sheetRequestValue);
             }
             MutableState sheetRequest = (MutableState) sheetRequestValue;
             boolean hostChanged = composer.changed(hostState);
             Object hostEffectValue = composer.rememberedValue();
             if (hostChanged || hostEffectValue == empty) {
-                hostEffectValue = new HostStateEffect(hostState, (byte) 26);
+                hostEffectValue = ShowScreenActions.headerEffect(hostState);
                 composer.updateRememberedValue(hostEffectValue);
             }
-            Converter hostEffect = (Converter) hostEffectValue;
+            Function1 hostEffect = (Function1) hostEffectValue;
             // The effect is keyed on a constant, so the key alone never restarts it. The effect
             // object is still rebuilt when hostState changes.
-            EffectUtils.disposableEffect(Units.UNIT, hostEffect, composer);
-            ValuePair selection = ((EpisodeDetailsState) screenState.getValue()).selection;
+            EffectsKt.DisposableEffect(Unit.INSTANCE, hostEffect, composer, 6);
+            Pair selection = ((EpisodeDetailsState) screenState.getValue()).navigateEpisode;
             boolean stateChanged = composer.changed(screenState);
-            // viewModelBits == 32 means the caller marked the view model as changed. Otherwise
-            // changedInstance decides. The same test gates every lambda that captures the view
-            // model.
-            int viewModelBits = dirty & 0x70;
+            // The view model's slot, read as "changed" (32) on every pass: a check that asked the
+            // composer only on later passes would take a slot the first pass never wrote, and
+            // every remembered value after it would be read from its neighbour's slot. The same
+            // test gates every lambda that captures the view model.
+            int viewModelBits = 32;
             boolean collectInvalid = stateChanged | (dirty & 0x1c00) == 2048
                     | (viewModelBits == 32 || composer.changedInstance(episodeDetailsViewModel));
             Object collectValue = composer.rememberedValue();
             if (collectInvalid || collectValue == empty) {
-                EpisodeDetailsState_Update stateUpdate = new EpisodeDetailsState_Update(screenState, mediaActionHandler,
-                        episodeDetailsViewModel, null, (byte) 13, false);
-                composer.updateRememberedValue(stateUpdate);
-                collectValue = stateUpdate;
+                collectValue = EpisodeScreenActions.navigationEffect(screenState, mediaActionHandler, episodeDetailsViewModel);
+                composer.updateRememberedValue(collectValue);
             }
             // This effect restarts whenever the state's selection changes.
-            EffectUtils.launchedEffect((SuspendFunction2) collectValue, composer, selection);
+            EffectsKt.LaunchedEffect(selection, (Function2) collectValue, composer, 0);
             EpisodeDetailsState value = (EpisodeDetailsState) screenState.getValue();
             boolean navigateInvalid = viewModelBits == 32 || composer.changedInstance(episodeDetailsViewModel);
             Object navigateValue = composer.rememberedValue();
             if (navigateInvalid || navigateValue == empty) {
-                ActionLambda actionLambda = new ActionLambda(1, episodeDetailsViewModel, EpisodeDetailsViewModel.class,
-                        "navigateToEpisode", "navigateToEpisode(Ltv/trakt/trakt/common/model/Episode;)V", 0, (byte) 23);
-                composer.updateRememberedValue(actionLambda);
-                navigateValue = actionLambda;
+                navigateValue = EpisodeScreenActions.navigateToEpisode(episodeDetailsViewModel);
+                composer.updateRememberedValue(navigateValue);
             }
-            Converter onEpisodeClick = (Converter) (FunctionReferenceBase2) navigateValue;
+            Function1 onEpisodeClick = (Function1) navigateValue;
             boolean watchChanged = composer.changed(screenState);
             Object watchValue = composer.rememberedValue();
             if (watchChanged || watchValue == empty) {
-                watchValue = new WatchDialogLambda(screenState, confirmDialogVisible, checkInVisible, (byte) 1);
+                watchValue = EpisodeScreenActions.watch(screenState, confirmDialogVisible, checkInVisible);
                 composer.updateRememberedValue(watchValue);
             }
-            ValueSupplier onWatchClick = (ValueSupplier) watchValue;
+            Function0 onWatchClick = (Function0) watchValue;
             boolean contextInvalid = (viewModelBits == 32 || composer.changedInstance(episodeDetailsViewModel))
                     | composer.changed(screenState) | composer.changedInstance(context);
             Object contextValue = composer.rememberedValue();
             if (contextInvalid || contextValue == empty) {
-                contextValue = new ContextActionLambda(episodeDetailsViewModel, context, screenState, (byte) 0);
+                contextValue = EpisodeScreenActions.share(screenState, context);
                 composer.updateRememberedValue(contextValue);
             }
-            ValueSupplier onContextClick = (ValueSupplier) contextValue;
+            Function0 onContextClick = (Function0) contextValue;
             boolean sheetChanged = composer.changed(screenState);
             Object sheetValue = composer.rememberedValue();
             if (sheetChanged || sheetValue == empty) {
-                sheetValue = new StateSelectLambda(screenState, sheetRequest, (byte) 14);
+                sheetValue = EpisodeScreenActions.links(screenState, sheetRequest);
                 composer.updateRememberedValue(sheetValue);
             }
-            ValueSupplier onSheetClick = (ValueSupplier) sheetValue;
+            Function0 onSheetClick = (Function0) sheetValue;
             // Lambdas that only capture remembered flags are built once and never invalidated.
             Object moreValue = composer.rememberedValue();
             if (moreValue == empty) {
-                moreValue = new StateFlagLambda(moreSheetVisible, (byte) 13);
+                moreValue = MovieScreenActions.set(moreSheetVisible, Boolean.TRUE);
                 composer.updateRememberedValue(moreValue);
             }
-            ValueSupplier onMoreClick = (ValueSupplier) moreValue;
+            Function0 onMoreClick = (Function0) moreValue;
             boolean contentActionInvalid = composer.changed(screenState) | (dirty & 0xe000) == 16384;
             Object contentActionValue = composer.rememberedValue();
             if (contentActionInvalid || contentActionValue == empty) {
-                contentActionValue = new PairActionLambda(contentActionHandler, screenState, (byte) 22);
+                contentActionValue = EpisodeScreenActions.withShowEpisode1(screenState, contentActionHandler);
                 composer.updateRememberedValue(contentActionValue);
             }
-            Converter onContentAction = (Converter) contentActionValue;
+            Function1 onContentAction = (Function1) contentActionValue;
             boolean contentStateChanged = composer.changed(screenState);
             int contentHandler2Bits = dirty & 0x1c00000;
             boolean contentClickInvalid = contentStateChanged | contentHandler2Bits == 8388608;
             Object contentClickValue = composer.rememberedValue();
             if (contentClickInvalid || contentClickValue == empty) {
-                contentClickValue = new HandlerStateLambda(contentActionHandler2, screenState, (byte) 0);
+                contentClickValue = EpisodeScreenActions.withShowEpisode(screenState, contentActionHandler2);
                 composer.updateRememberedValue(contentClickValue);
             }
-            ValueSupplier onContentClick = (ValueSupplier) contentClickValue;
+            Function0 onContentClick = (Function0) contentClickValue;
             boolean composeStateChanged = composer.changed(screenState);
             int composeLambdaBits = dirty & 0x70000;
             boolean composeInvalid = composeStateChanged | composeLambdaBits == 131072;
             Object composeValue = composer.rememberedValue();
             if (composeInvalid || composeValue == empty) {
-                composeValue = new ComposeLambdaBinding(composeLambda5, screenState, (byte) 1);
+                composeValue = EpisodeScreenActions.withShowEpisode1(screenState, composeLambda5);
                 composer.updateRememberedValue(composeValue);
             }
-            SuspendFunction2 onComposeAction = (SuspendFunction2) composeValue;
+            Function onComposeAction = (Function) composeValue;
             boolean linkActionInvalid = (viewModelBits == 32 || composer.changedInstance(episodeDetailsViewModel))
                     | composer.changedInstance(linkHandler);
             Object linkActionValue = composer.rememberedValue();
             if (linkActionInvalid || linkActionValue == empty) {
-                linkActionValue = new PairActionLambda(episodeDetailsViewModel, linkHandler, (byte) 23);
+                linkActionValue = ShowScreenActions.openUri(linkHandler);
                 composer.updateRememberedValue(linkActionValue);
             }
-            Converter onLinkAction = (Converter) linkActionValue;
+            Function1 onLinkAction = (Function1) linkActionValue;
             boolean linkClickInvalid = (viewModelBits == 32 || composer.changedInstance(episodeDetailsViewModel))
                     | composer.changedInstance(linkHandler);
             Object linkClickValue = composer.rememberedValue();
             if (linkClickInvalid || linkClickValue == empty) {
-                linkClickValue = new ViewModelActionLambda(episodeDetailsViewModel, linkHandler, (byte) 3);
+                linkClickValue = EpisodeScreenActions.openPage(episodeDetailsViewModel, linkHandler);
                 composer.updateRememberedValue(linkClickValue);
             }
-            ValueSupplier onLinkClick = (ValueSupplier) linkClickValue;
+            Function0 onLinkClick = (Function0) linkClickValue;
             boolean mediaStateChanged = composer.changed(screenState);
             int mediaHandler3Bits = dirty & 0xe000000;
             boolean mediaInvalid = mediaStateChanged | mediaHandler3Bits == 67108864;
             Object mediaValue = composer.rememberedValue();
             if (mediaInvalid || mediaValue == empty) {
-                mediaValue = new MediaHandlerLambda(mediaActionHandler3, screenState, (byte) 0);
+                mediaValue = EpisodeScreenActions.withShowEpisode(screenState, mediaActionHandler3);
                 composer.updateRememberedValue(mediaValue);
             }
-            ValueSupplier onMediaAction = (ValueSupplier) mediaValue;
+            Function0 onMediaAction = (Function0) mediaValue;
             boolean secondaryMediaInvalid = composer.changed(screenState) | (dirty & 0x70000000) == 536870912;
             Object secondaryMediaValue = composer.rememberedValue();
             if (secondaryMediaInvalid || secondaryMediaValue == empty) {
-                secondaryMediaValue = new ViewModelActionLambda(mediaActionHandler4, screenState, (byte) 2);
+                secondaryMediaValue = EpisodeScreenActions.withShowEpisode(screenState, mediaActionHandler4);
                 composer.updateRememberedValue(secondaryMediaValue);
             }
-            ValueSupplier onSecondaryMediaAction = (ValueSupplier) secondaryMediaValue;
+            Function0 onSecondaryMediaAction = (Function0) secondaryMediaValue;
             boolean selectionChanged = composer.changed(screenState);
             Object selectionClickValue = composer.rememberedValue();
             if (selectionChanged || selectionClickValue == empty) {
-                selectionClickValue = new StateSelectLambda(screenState, selectionState, (byte) 15);
+                selectionClickValue = EpisodeScreenActions.select(screenState, selectionState);
                 composer.updateRememberedValue(selectionClickValue);
             }
-            ValueSupplier onSelectionClick = (ValueSupplier) selectionClickValue;
+            Function0 onSelectionClick = (Function0) selectionClickValue;
             // Shifting dirty1 left by 18 places userActionFunction, mediaCardActions2 and
             // screenHeader on bits 19-27, matching their slots in episodeContent's second word.
             int shiftedDirty1 = dirty1 << 18;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // The first word passes 0x30 for the modifier slot and 0xc00000 for onMoreClick, which
             // is remembered once. dirty & 0x380 forwards mediaCardActions in the same position.
             // dirty >> 9 & 0x1c00 moves mediaActionHandler2 from bits 19-21 to 10-12. Example:
@@ -628,7 +662,7 @@ public abstract class EpisodeUiKt2 {
             boolean moreVisible = (Boolean) moreSheetVisible.getValue();
             Show sheetShow = ((EpisodeDetailsState) screenState.getValue()).show;
             Episode sheetEpisode = ((EpisodeDetailsState) screenState.getValue()).episode;
-            WatchProgress sheetProgress = ((EpisodeDetailsState) screenState.getValue()).progress;
+            ProgressState sheetProgress = ((EpisodeDetailsState) screenState.getValue()).episodeProgress;
             boolean sheetWatched;
             // A missing progress is shown as not watched.
             if (sheetProgress != null && sheetProgress.isWatched()) {
@@ -639,85 +673,82 @@ public abstract class EpisodeUiKt2 {
             boolean menuContentInvalid = composer.changed(screenState) | contentHandler2Bits == 8388608;
             Object menuContentValue = composer.rememberedValue();
             if (menuContentInvalid || menuContentValue == empty) {
-                menuContentValue = new HandlerStateLambda(contentActionHandler2, screenState, (byte) 1);
+                menuContentValue = EpisodeScreenActions.withShowEpisode(screenState, contentActionHandler2);
                 composer.updateRememberedValue(menuContentValue);
             }
-            ValueSupplier onMenuContentClick = (ValueSupplier) menuContentValue;
+            Function0 onMenuContentClick = (Function0) menuContentValue;
             Object checkInClickValue = composer.rememberedValue();
             if (checkInClickValue == empty) {
-                checkInClickValue = new StateFlagLambda(checkInVisible, (byte) 18);
+                checkInClickValue = MovieScreenActions.set(checkInVisible, Boolean.TRUE);
                 composer.updateRememberedValue(checkInClickValue);
             }
-            ValueSupplier onCheckInClick = (ValueSupplier) checkInClickValue;
+            Function0 onCheckInClick = (Function0) checkInClickValue;
             boolean seasonChanged = composer.changed(screenState);
             Object seasonClickValue = composer.rememberedValue();
             if (seasonChanged || seasonClickValue == empty) {
-                seasonClickValue = new StateSelectLambda(screenState, seasonTarget, (byte) 16);
+                seasonClickValue = EpisodeScreenActions.select(screenState, seasonTarget);
                 composer.updateRememberedValue(seasonClickValue);
             }
-            ValueSupplier onSeasonClick = (ValueSupplier) seasonClickValue;
+            Function0 onSeasonClick = (Function0) seasonClickValue;
             boolean menuContextInvalid = (viewModelBits == 32 || composer.changedInstance(episodeDetailsViewModel))
                     | composer.changed(screenState) | composer.changedInstance(context);
             Object menuContextValue = composer.rememberedValue();
             if (menuContextInvalid || menuContextValue == empty) {
-                menuContextValue = new ContextActionLambda(episodeDetailsViewModel, context, screenState, (byte) 1);
+                menuContextValue = EpisodeScreenActions.share(screenState, context);
                 composer.updateRememberedValue(menuContextValue);
             }
-            ValueSupplier onMenuContextClick = (ValueSupplier) menuContextValue;
+            Function0 onMenuContextClick = (Function0) menuContextValue;
             Object addToListValue = composer.rememberedValue();
             if (addToListValue == empty) {
-                addToListValue = new StateFlagLambda(listSheetVisible, (byte) 22);
+                addToListValue = MovieScreenActions.set(listSheetVisible, Boolean.TRUE);
                 composer.updateRememberedValue(addToListValue);
             }
-            ValueSupplier onAddToListClick = (ValueSupplier) addToListValue;
+            Function0 onAddToListClick = (Function0) addToListValue;
             boolean menuMediaInvalid = composer.changed(screenState) | mediaHandler3Bits == 67108864;
             Object menuMediaValue = composer.rememberedValue();
             if (menuMediaInvalid || menuMediaValue == empty) {
-                menuMediaValue = new MediaHandlerLambda(mediaActionHandler3, screenState, (byte) 1);
+                menuMediaValue = EpisodeScreenActions.withShowEpisode(screenState, mediaActionHandler3);
                 composer.updateRememberedValue(menuMediaValue);
             }
-            ValueSupplier onMenuMediaAction = (ValueSupplier) menuMediaValue;
+            Function0 onMenuMediaAction = (Function0) menuMediaValue;
             Object moreDismissValue = composer.rememberedValue();
             if (moreDismissValue == empty) {
-                moreDismissValue = new StateFlagLambda(moreSheetVisible, (byte) 6);
+                moreDismissValue = MovieScreenActions.set(moreSheetVisible, Boolean.FALSE);
                 composer.updateRememberedValue(moreDismissValue);
             }
-            EpisodeSheet.sheet(null, moreVisible, sheetShow, sheetEpisode, sheetWatched, onMenuContentClick, onCheckInClick,
-                    onSeasonClick, onMenuContextClick, onAddToListClick, onMenuMediaAction, (ValueSupplier) moreDismissValue,
-                    composer, 806879232);
-            SeasonTargetSpec target = (SeasonTargetSpec) seasonTarget.getValue();
+            EpisodeScreenParts.moreSheet(null, moreVisible, sheetShow, sheetEpisode, sheetWatched, onMenuContentClick, onCheckInClick,
+                    onSeasonClick, onMenuContextClick, onAddToListClick, onMenuMediaAction, (Function0) moreDismissValue,
+                    composer, 0, 0);
+            Pair target = (Pair) seasonTarget.getValue();
             Object seasonDismissValue = composer.rememberedValue();
             if (seasonDismissValue == empty) {
-                seasonDismissValue = new StateFlagLambda(seasonTarget, (byte) 7);
+                seasonDismissValue = MovieScreenActions.set(seasonTarget, null);
                 composer.updateRememberedValue(seasonDismissValue);
             }
-            // dirty1 << 12 & 0x70000 moves mediaCardActions2's slot from bits 4-6 to bits 16-18,
-            // its argument position here. Example: changed, 32 << 12 = 131072.
-            EpisodeListSection.section(null, target, false, null, null, mediaCardActions2, (ValueSupplier) seasonDismissValue,
-                    composer, dirty1 << 12 & 0x70000 | 0x180000, 29);
+            EpisodeScreenParts.seasonSheet(null, target, mediaCardActions2, (Function0) seasonDismissValue, composer, 0);
             boolean confirmVisible = (Boolean) confirmDialogVisible.getValue();
-            String dialogTitle = UiUtils.stringResource(2131952247, composer);
+            String dialogTitle = StringResources_androidKt.stringResource(2131952247, composer, 0);
             Episode titleEpisode = ((EpisodeDetailsState) screenState.getValue()).episode;
             String episodeTitle;
             // A missing episode or title becomes "", so the formatted message never receives null.
             if (titleEpisode == null || (episodeTitle = titleEpisode.title) == null) {
                 episodeTitle = "";
             }
-            String dialogMessage = UiUtils.formattedString(2131955176, new Object[]{episodeTitle}, composer);
+            String dialogMessage = StringResources_androidKt.stringResource(2131955176, new Object[]{episodeTitle}, composer, 0);
             boolean confirmInvalid = viewModelBits == 32 || composer.changedInstance(episodeDetailsViewModel);
             Object confirmValue = composer.rememberedValue();
             if (confirmInvalid || confirmValue == empty) {
-                confirmValue = new ViewModelActionLambda(episodeDetailsViewModel, confirmDialogVisible, (byte) 1);
+                confirmValue = EpisodeScreenActions.confirmWatched(episodeDetailsViewModel, confirmDialogVisible);
                 composer.updateRememberedValue(confirmValue);
             }
-            ValueSupplier onConfirm = (ValueSupplier) confirmValue;
+            Function0 onConfirm = (Function0) confirmValue;
             Object confirmDismissValue = composer.rememberedValue();
             if (confirmDismissValue == empty) {
-                confirmDismissValue = new StateFlagLambda(confirmDialogVisible, (byte) 8);
+                confirmDismissValue = MovieScreenActions.set(confirmDialogVisible, Boolean.FALSE);
                 composer.updateRememberedValue(confirmDismissValue);
             }
-            MentionAlert.confirmDialog(null, confirmVisible, dialogTitle, dialogMessage, onConfirm,
-                    (ValueSupplier) confirmDismissValue, composer, 196608);
+            MovieScreenParts.confirmDialog(null, confirmVisible, dialogTitle, dialogMessage, onConfirm,
+                    (Function0) confirmDismissValue, composer, 0);
             boolean checkInShown = (Boolean) checkInVisible.getValue();
             Show checkInShow = ((EpisodeDetailsState) screenState.getValue()).show;
             String showTitle;
@@ -726,90 +757,87 @@ public abstract class EpisodeUiKt2 {
             }
             Episode checkInEpisode = ((EpisodeDetailsState) screenState.getValue()).episode;
             String checkInLabel;
-            // Both branches open a group with its own key, because EpisodeFormat.label composes
-            // only when an episode exists.
+            // Both branches open a group with its own key, because the label composes only when
+            // an episode exists.
             if (checkInEpisode == null) {
                 composer.startReplaceGroup(-901864457);
-                composer.end(false);
+                composer.endReplaceGroup();
                 checkInLabel = null;
             } else {
                 composer.startReplaceGroup(-167639734);
-                checkInLabel = EpisodeFormat.label(checkInEpisode, composer, 0);
-                composer.end(false);
+                checkInLabel = EpisodeScreenParts.label(checkInEpisode);
+                composer.endReplaceGroup();
             }
             // A missing label is passed as "".
             String episodeLabel = checkInLabel == null ? "" : checkInLabel;
             boolean checkInInvalid = viewModelBits == 32 || composer.changedInstance(episodeDetailsViewModel);
             Object checkInActionValue = composer.rememberedValue();
             if (checkInInvalid || checkInActionValue == empty) {
-                checkInActionValue = new NoArgActionLambda(0, episodeDetailsViewModel, EpisodeDetailsViewModel.class,
-                        "addToCheckIn", "addToCheckIn()V", 0, (byte) 6);
+                checkInActionValue = EpisodeScreenActions.addToCheckIn(episodeDetailsViewModel);
                 composer.updateRememberedValue(checkInActionValue);
             }
-            ValueSupplier onCheckIn = (ValueSupplier) (FunctionReferenceBase2) checkInActionValue;
+            Function0 onCheckIn = (Function0) checkInActionValue;
             boolean watchedInvalid = viewModelBits == 32 || composer.changedInstance(episodeDetailsViewModel);
             Object watchedValue = composer.rememberedValue();
             if (watchedInvalid || watchedValue == empty) {
-                ActionLambda actionLambda = new ActionLambda(1, episodeDetailsViewModel, EpisodeDetailsViewModel.class,
-                        "addToWatched", "addToWatched(Ltv/trakt/trakt/common/model/DateSelectionResult;)V", 0, (byte) 22);
-                composer.updateRememberedValue(actionLambda);
-                watchedValue = actionLambda;
+                watchedValue = EpisodeScreenActions.addToWatched(episodeDetailsViewModel);
+                composer.updateRememberedValue(watchedValue);
             }
-            Converter onAddToWatched = (Converter) (FunctionReferenceBase2) watchedValue;
+            Function1 onAddToWatched = (Function1) watchedValue;
             Object checkInDismissValue = composer.rememberedValue();
             if (checkInDismissValue == empty) {
-                checkInDismissValue = new StateFlagLambda(checkInVisible, (byte) 9);
+                checkInDismissValue = MovieScreenActions.set(checkInVisible, Boolean.FALSE);
                 composer.updateRememberedValue(checkInDismissValue);
             }
-            CheckInSheet.sheet(null, checkInShown, showTitle, episodeLabel, true, onCheckIn, onAddToWatched,
-                    (ValueSupplier) checkInDismissValue, composer, 12607488, 1);
-            ValuePair selectedPair = (ValuePair) selectionState.getValue();
-            Show selectedShow = selectedPair != null ? (Show) selectedPair.first : null;
-            ValuePair selectedPair2 = (ValuePair) selectionState.getValue();
-            Episode selectedEpisode = selectedPair2 != null ? (Episode) selectedPair2.second : null;
+            EpisodeScreenParts.checkInSheet(null, checkInShown, showTitle, episodeLabel, true, onCheckIn, onAddToWatched,
+                    (Function0) checkInDismissValue, composer, 0);
+            Pair selectedPair = (Pair) selectionState.getValue();
+            Show selectedShow = selectedPair != null ? (Show) selectedPair.getFirst() : null;
+            Pair selectedPair2 = (Pair) selectionState.getValue();
+            Episode selectedEpisode = selectedPair2 != null ? (Episode) selectedPair2.getSecond() : null;
             boolean selectionComposeInvalid = composeLambdaBits == 131072;
             Object selectionComposeValue = composer.rememberedValue();
             if (selectionComposeInvalid || selectionComposeValue == empty) {
-                selectionComposeValue = new ComposeLambdaBinding(composeLambda5, selectionState, (byte) 0);
+                selectionComposeValue = EpisodeScreenActions.withSelection(composeLambda5, selectionState);
                 composer.updateRememberedValue(selectionComposeValue);
             }
-            SuspendFunction2 onSelectionAction = (SuspendFunction2) selectionComposeValue;
+            Function1 onSelectionAction = (Function1) selectionComposeValue;
             Object selectionDismissValue = composer.rememberedValue();
             if (selectionDismissValue == empty) {
-                selectionDismissValue = new StateFlagLambda(selectionState, (byte) 10);
+                selectionDismissValue = MovieScreenActions.set(selectionState, null);
                 composer.updateRememberedValue(selectionDismissValue);
             }
-            ShowEpisodeSheet.sheet(null, selectedShow, selectedEpisode, onSelectionAction,
-                    (ValueSupplier) selectionDismissValue, composer, 24576);
-            SheetRequest request = (SheetRequest) sheetRequest.getValue();
+            EpisodeScreenParts.showSheet(null, selectedShow, selectedEpisode, onSelectionAction,
+                    (Function0) selectionDismissValue, composer, 0);
+            ImmutableList request = (ImmutableList) sheetRequest.getValue();
             String episodePath = buildEpisodePath(((EpisodeDetailsState) screenState.getValue()).show,
                     ((EpisodeDetailsState) screenState.getValue()).episode);
             Episode pathEpisode = ((EpisodeDetailsState) screenState.getValue()).episode;
             String pathLabel;
             if (pathEpisode == null) {
                 composer.startReplaceGroup(-901059945);
-                composer.end(false);
+                composer.endReplaceGroup();
                 pathLabel = null;
             } else {
                 composer.startReplaceGroup(-167613782);
-                pathLabel = EpisodeFormat.label(pathEpisode, composer, 0);
-                composer.end(false);
+                pathLabel = EpisodeScreenParts.label(pathEpisode);
+                composer.endReplaceGroup();
             }
             String requestLabel = pathLabel == null ? "" : pathLabel;
             boolean userActionInvalid = (dirty1 & 0xe) == 4;
             Object userActionValue = composer.rememberedValue();
             if (userActionInvalid || userActionValue == empty) {
-                userActionValue = new UserActionLambda(userActionFunction, (byte) 11);
+                userActionValue = ShowScreenActions.forward(userActionFunction);
                 composer.updateRememberedValue(userActionValue);
             }
-            Converter onUserAction = (Converter) userActionValue;
+            Function1 onUserAction = (Function1) userActionValue;
             Object requestDismissValue = composer.rememberedValue();
             if (requestDismissValue == empty) {
-                requestDismissValue = new StateFlagLambda(sheetRequest, (byte) 11);
+                requestDismissValue = MovieScreenActions.set(sheetRequest, null);
                 composer.updateRememberedValue(requestDismissValue);
             }
-            EpisodeLinkSheet.sheet(null, request, episodePath, requestLabel, onUserAction, (ValueSupplier) requestDismissValue,
-                    composer, 196608);
+            MovieScreenParts.linkSheet(null, request, episodePath, requestLabel, onUserAction, (Function0) requestDismissValue,
+                    composer, 0);
             Episode listEpisode;
             Ids listIds;
             TraktId id;
@@ -818,8 +846,7 @@ public abstract class EpisodeUiKt2 {
             if ((Boolean) listSheetVisible.getValue()
                     && (listEpisode = ((EpisodeDetailsState) screenState.getValue()).episode) != null
                     && (listIds = listEpisode.ids) != null) {
-                int traktId = listIds.trakt;
-                id = new TraktId(traktId);
+                id = listIds.trakt;
             } else {
                 id = null;
             }
@@ -833,7 +860,7 @@ public abstract class EpisodeUiKt2 {
             Images episodeImages;
             String imageUrl;
             if (imageEpisode != null && (episodeImages = imageEpisode.images) != null) {
-                imageUrl = episodeImages.screenshotUrl(Images.Size.MEDIUM);
+                imageUrl = episodeImages.getScreenshotUrl(Images.Size.MEDIUM);
             } else {
                 imageUrl = null;
             }
@@ -842,42 +869,45 @@ public abstract class EpisodeUiKt2 {
                     | composer.changedInstance(context);
             Object listResultValue = composer.rememberedValue();
             if (listResultInvalid || listResultValue == empty) {
-                listResultValue = new ListResultLambda(scope, snackbarState, context, listSheetVisible, (byte) 0);
+                listResultValue = EpisodeScreenActions.openEpisodePage(screenState, linkHandler, listSheetVisible);
                 composer.updateRememberedValue(listResultValue);
             }
-            ValueSupplier onListResult = (ValueSupplier) listResultValue;
+            Function0 onListResult = (Function0) listResultValue;
             Object listDismissValue = composer.rememberedValue();
             if (listDismissValue == empty) {
-                listDismissValue = new StateFlagLambda(listSheetVisible, (byte) 12);
+                listDismissValue = MovieScreenActions.set(listSheetVisible, Boolean.FALSE);
                 composer.updateRememberedValue(listDismissValue);
             }
-            AddToListSheet.sheet(null, id, listTitle, type, imageUrl, onListResult, (ValueSupplier) listDismissValue, composer,
-                    1575936);
-            UiMessage message = ((EpisodeDetailsState) screenState.getValue()).message;
+            MovieScreenParts.movieLinks(null, id, listTitle, type, imageUrl, onListResult, (Function0) listDismissValue, composer,
+                    0);
+            UiMessage message = ((EpisodeDetailsState) screenState.getValue()).info;
             boolean messageInvalid = composer.changed(screenState) | composer.changedInstance(linkHandler)
                     | composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(snackbarState)
                     | (viewModelBits == 32 || composer.changedInstance(episodeDetailsViewModel));
             Object messageValue = composer.rememberedValue();
             if (messageInvalid || messageValue == empty) {
-                StateSyncCoroutine syncCoroutine = new StateSyncCoroutine(linkHandler, scope, episodeDetailsViewModel,
-                        screenState, context, snackbarState, null, (byte) 4);
+                Function2 syncCoroutine = EpisodeScreenActions.messageEffect(episodeDetailsViewModel, screenState, context, snackbarState);
                 composer.updateRememberedValue(syncCoroutine);
                 messageValue = syncCoroutine;
             }
             // This effect restarts whenever the state's message changes. Its coroutine is rebuilt
             // when any captured dependency changes.
-            EffectUtils.launchedEffect((SuspendFunction2) messageValue, composer, message);
+            EffectsKt.LaunchedEffect(message, (Function2) messageValue, composer, 0);
             resultModifier = companion;
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenRestartLambda(resultModifier, episodeDetailsViewModel, mediaCardActions,
+            Modifier restartModifier = resultModifier;
+            scopeUpdate.updateScope((c, f) -> {
+                episodeScreen(restartModifier, episodeDetailsViewModel, mediaCardActions,
                     mediaActionHandler, contentActionHandler, composeLambda5, mediaActionHandler2, contentActionHandler2,
                     mediaActionHandler3, mediaActionHandler4, userActionFunction, mediaCardActions2, screenHeader,
-                    changedFlags, (byte) 1);
+                    (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -887,10 +917,10 @@ public abstract class EpisodeUiKt2 {
      */
     public static final String buildEpisodePath(Show show, Episode episode) {
         if (show != null && episode != null) {
-            String slug = show.ids.slug;
+            String slug = show.ids.slug.value;
             int season = episode.season;
             int number = episode.number;
-            return ValueHelpers.buildLabelAlt("/shows/", slug, "/seasons/", season, "/episodes/").append(number).toString();
+            return new StringBuilder("/shows/").append(slug).append("/seasons/").append(season).append("/episodes/").append(number).toString();
         }
         return null;
     }
@@ -901,11 +931,11 @@ public abstract class EpisodeUiKt2 {
      */
     public static final void shareEpisode(Show show, Episode episode, String source, Context context) {
         if (show != null && episode != null) {
-            String slug = show.ids.slug;
+            String slug = show.ids.slug.value;
             int season = episode.season;
             int number = episode.number;
-            String shareUrl = ShareUrlUtils.buildShareUrl(ValueHelpers.buildLabelAlt("https://app.media.example/shows/",
-                    slug, "/seasons/", season, "/episodes/").append(number).toString(), source);
+            String shareUrl = EpisodeScreenParts.buildShareUrl(new StringBuilder("https://app.media.example/shows/")
+                    .append(slug).append("/seasons/").append(season).append("/episodes/").append(number).toString(), source);
             Intent intent = new Intent();
             intent.setAction("android.intent.action.SEND");
             intent.setType("text/plain");

@@ -1,0 +1,115 @@
+package tv.trakt.trakt
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.openapitools.client.apis.UsersApi
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import tv.trakt.trakt.app.Config
+import tv.trakt.trakt.app.signIn
+import tv.trakt.trakt.app.withComposeHost
+import tv.trakt.trakt.common.auth.model.TraktAccessToken
+import tv.trakt.trakt.common.model.Ids
+import tv.trakt.trakt.common.model.SlugId
+import tv.trakt.trakt.common.model.TraktId
+import tv.trakt.trakt.common.model.User
+import tv.trakt.trakt.server.ApiServer
+import unnamed.EpisodeDetailsDestination
+import unnamed.SessionStore
+import unnamed.UserDataSource
+import unnamed.UserProvider
+import unnamed.detailsDestinations
+
+/**
+ * The episode details screen (EpisodeUiKt2.episodeScreen on EpisodeDetailsViewModel) as the
+ * navigation graph registers it, on the API stand-in, for its user sam signed in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PhoneEpisodeScreenTest {
+    private val compose = createComposeRule()
+
+    @get:Rule
+    val rules = withComposeHost(compose)
+
+    private val server = ApiServer.start()
+
+    @After
+    fun tearDown() {
+        server.stop()
+        StartCleanup.afterStart()
+    }
+
+    private fun await(tag: String, text: String? = null) = compose.waitUntil(30_000) {
+        if (text == null) compose.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+        else compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    /** Signs sam in on the stand-in and opens the details screen of the episode as the graph registers it. */
+    private fun openEpisode(route: EpisodeDetailsDestination): (io.ktor.client.HttpClientConfig<*>) -> Unit {
+        val koin = GlobalContext.get()
+        val config = server.signIn("sam")
+        koin.loadModules(listOf(module { single(named("clientConfig")) { config } }), allowOverride = true)
+        runBlocking {
+            koin.get<SessionStore>().saveSession(TraktAccessToken(7_776_000L, 1_700_000_000L, "access", "refresh"))
+            (koin.get<UserProvider>() as UserDataSource).saveUser(
+                User(Ids(TraktId(12), SlugId("sam")), "2020-01-01T00:00:00.000Z", "", "sam", "Sam", null, false, false, false, false, true, null, null, null, 2),
+            )
+        }
+        compose.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, startDestination = route) { detailsDestinations(navController) }
+        }
+        return config
+    }
+
+    @Test
+    fun theEpisodeShowsAndMarkingItWatchedAddsItToTheHistory() {
+        val config = openEpisode(EpisodeDetailsDestination(2003, 43103, 1, 3))
+        val plays = {
+            runBlocking {
+                UsersApi(Config.API_BASE_URL, null, config).getUsersWatchedShows("me", null, null, null, null).body()
+                    .firstOrNull { it.show.ids.trakt == 2003 }?.seasons?.firstOrNull { it.number == 1 }
+                    ?.episodes?.firstOrNull { it.number == 3 }?.plays ?: 0
+            }
+        }
+        val before = plays()
+        await("episode_title")
+        compose.onNodeWithText("The Keeper").assertExists()
+        compose.onNodeWithText("Starfall Station").assertExists()
+        compose.onNodeWithText("Episode 3 of Starfall Station season 1.").assertExists()
+
+        await("episode_mark_watched", if (before > 0) "Watched" else "Mark as watched")
+        compose.onNodeWithTag("episode_mark_watched").performSemanticsAction(SemanticsActions.OnClick)
+        // Asked first, then added to the history, and the action shows it watched.
+        await("confirm")
+        compose.onNodeWithText("Add The Keeper to your history?").assertExists()
+        compose.onNodeWithTag("confirm").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(30_000) { plays() > before }
+        await("episode_mark_watched", "Watched")
+    }
+
+    @Test
+    fun anUnknownEpisodeShowsTheErrorAndNoDetails() {
+        openEpisode(EpisodeDetailsDestination(2003, 0, 1, 99))
+        compose.waitUntil(30_000) { ShadowToast.getTextOfLatestToast() != null }
+        assertNotNull(ShadowToast.getTextOfLatestToast())
+        assertEquals(0, compose.onAllNodesWithTag("episode_title").fetchSemanticsNodes().size)
+    }
+}
