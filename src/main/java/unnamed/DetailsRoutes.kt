@@ -34,23 +34,25 @@ fun NavGraphBuilder.detailsDestinations(navController: NavHostController) {
 fun EpisodeDetailsRouteScreen(navController: NavHostController) {
     val viewModel = koinViewModel<EpisodeDetailsViewModel>()
     val none = { _: Any?, _: Any? -> Unit }
-    val openEpisode = { show: Any?, episode: Any? ->
-        if (show is Show && episode is Episode) {
-            navController.navigate(EpisodeDetailsDestination(show.ids.trakt.value, episode.ids.trakt.value, episode.season, episode.number))
-        }
-        Unit
-    }
+    val openEpisode = { show: Any?, episode: Any? -> navController.openEpisode(show, episode) }
     EpisodeUiKt2.episodeScreen(
         Modifier, viewModel, none, openEpisode, none, none, none, none, none, none, none, none, none,
         currentComposer, 0,
     )
 }
 
+/** Opens the details of [episode] of [show] (an episode tapped, or one a view model asks to open). */
+private fun NavHostController.openEpisode(show: Any?, episode: Any?) {
+    if (show is Show && episode is Episode) {
+        navigate(EpisodeDetailsDestination(show.ids.trakt.value, episode.ids.trakt.value, episode.season, episode.number))
+    }
+}
+
 /**
  * The show details screen (ShowDetailsKt.ShowDetailsScreen on ShowDetailsViewModel, which reads
- * the route's showId, with the notes holder): back; a related show opens its details; the
- * season, episode, people, comments and lists destinations aren't in the graph yet, so they open
- * nothing.
+ * the route's showId, with the notes holder): back; a related show opens its details, an episode
+ * its details; the season, people, comments and lists destinations aren't in the graph yet, so
+ * they open nothing.
  */
 @Composable
 fun ShowDetailsRouteScreen(navController: NavHostController) {
@@ -59,11 +61,12 @@ fun ShowDetailsRouteScreen(navController: NavHostController) {
     val none1 = { _: Any? -> Unit }
     val none2 = { _: Any?, _: Any? -> Unit }
     val none3 = { _: Any?, _: Any?, _: Any? -> Unit }
+    val openEpisode = { show: Any?, episode: Any? -> navController.openEpisode(show, episode) }
     ShowDetailsKt.ShowDetailsScreen(
         Modifier, viewModel, notes,
-        { _: Any? -> navController.popBackStack(); Unit }, none2, none2,
+        { _: Any? -> navController.popBackStack(); Unit }, openEpisode, none2,
         { _: Any?, item: Any? -> if (item is Show) navController.navigate(ShowDetailsDestination(item.ids.trakt.value)); Unit },
-        none3, none1, none2, none2, none1, none1, none2, none1, none1, none1, none2, none1, none2, none2, none2, none2,
+        { show: Any?, _: Any?, episode: Any? -> navController.openEpisode(show, episode) }, none1, none2, none2, none1, none1, none2, none1, none1, none1, none2, none1, none2, none2, none2, none2,
         currentComposer, 0,
     )
 }

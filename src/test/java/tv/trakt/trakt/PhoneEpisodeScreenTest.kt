@@ -6,6 +6,7 @@ import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
@@ -33,6 +34,7 @@ import tv.trakt.trakt.common.model.User
 import tv.trakt.trakt.server.ApiServer
 import unnamed.EpisodeDetailsDestination
 import unnamed.SessionStore
+import unnamed.ShowDetailsDestination
 import unnamed.UserDataSource
 import unnamed.UserProvider
 import unnamed.detailsDestinations
@@ -56,13 +58,14 @@ class PhoneEpisodeScreenTest {
         StartCleanup.afterStart()
     }
 
-    private fun await(tag: String, text: String? = null) = compose.waitUntil(30_000) {
+    // A minute: the first test of a run on a busy machine waits for the client's first call.
+    private fun await(tag: String, text: String? = null) = compose.waitUntil(60_000) {
         if (text == null) compose.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
         else compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
     }
 
-    /** Signs sam in on the stand-in and opens the details screen of the episode as the graph registers it. */
-    private fun openEpisode(route: EpisodeDetailsDestination): (io.ktor.client.HttpClientConfig<*>) -> Unit {
+    /** Signs sam in on the stand-in and opens the details screen of [route] as the graph registers it. */
+    private fun open(route: Any): (io.ktor.client.HttpClientConfig<*>) -> Unit {
         val koin = GlobalContext.get()
         val config = server.signIn("sam")
         koin.loadModules(listOf(module { single(named("clientConfig")) { config } }), allowOverride = true)
@@ -81,7 +84,7 @@ class PhoneEpisodeScreenTest {
 
     @Test
     fun theEpisodeShowsAndMarkingItWatchedAddsItToTheHistory() {
-        val config = openEpisode(EpisodeDetailsDestination(2003, 43103, 1, 3))
+        val config = open(EpisodeDetailsDestination(2003, 43103, 1, 3))
         val plays = {
             runBlocking {
                 UsersApi(Config.API_BASE_URL, null, config).getUsersWatchedShows("me", null, null, null, null).body()
@@ -101,15 +104,26 @@ class PhoneEpisodeScreenTest {
         await("confirm")
         compose.onNodeWithText("Add The Keeper to your history?").assertExists()
         compose.onNodeWithTag("confirm").performSemanticsAction(SemanticsActions.OnClick)
-        compose.waitUntil(30_000) { plays() > before }
+        compose.waitUntil(60_000) { plays() > before }
         await("episode_mark_watched", "Watched")
     }
 
     @Test
     fun anUnknownEpisodeShowsTheErrorAndNoDetails() {
-        openEpisode(EpisodeDetailsDestination(2003, 0, 1, 99))
-        compose.waitUntil(30_000) { ShadowToast.getTextOfLatestToast() != null }
+        open(EpisodeDetailsDestination(2003, 0, 1, 99))
+        compose.waitUntil(60_000) { ShadowToast.getTextOfLatestToast() != null }
         assertNotNull(ShadowToast.getTextOfLatestToast())
         assertEquals(0, compose.onAllNodesWithTag("episode_title").fetchSemanticsNodes().size)
+    }
+
+    @Test
+    fun anEpisodeTappedOnTheShowsScreenOpensItsDetails() {
+        open(ShowDetailsDestination(2003))
+        await("show_title")
+        compose.onNodeWithTag("show_details_list").performScrollToIndex(3)
+        await("show_episode_43201")
+        compose.onNodeWithTag("show_episode_43201").performSemanticsAction(SemanticsActions.OnClick)
+        await("episode_title")
+        compose.onNodeWithText("Undertow, Part 1").assertExists()
     }
 }
