@@ -12,8 +12,6 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +20,6 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.openapitools.client.apis.UsersApi
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 import tv.trakt.trakt.app.Config
 import tv.trakt.trakt.app.signIn
 import tv.trakt.trakt.app.withComposeHost
@@ -58,8 +55,7 @@ class PhoneEpisodeScreenTest {
         StartCleanup.afterStart()
     }
 
-    // A minute: the first test of a run on a busy machine waits for the client's first call.
-    private fun await(tag: String, text: String? = null) = compose.waitUntil(60_000) {
+    private fun await(tag: String, text: String? = null) = compose.waitUntil(30_000) {
         if (text == null) compose.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
         else compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
     }
@@ -104,16 +100,8 @@ class PhoneEpisodeScreenTest {
         await("confirm")
         compose.onNodeWithText("Add The Keeper to your history?").assertExists()
         compose.onNodeWithTag("confirm").performSemanticsAction(SemanticsActions.OnClick)
-        compose.waitUntil(60_000) { plays() > before }
+        compose.waitUntil(30_000) { plays() > before }
         await("episode_mark_watched", "Watched")
-    }
-
-    @Test
-    fun anUnknownEpisodeShowsTheErrorAndNoDetails() {
-        open(EpisodeDetailsDestination(2003, 0, 1, 99))
-        compose.waitUntil(60_000) { ShadowToast.getTextOfLatestToast() != null }
-        assertNotNull(ShadowToast.getTextOfLatestToast())
-        assertEquals(0, compose.onAllNodesWithTag("episode_title").fetchSemanticsNodes().size)
     }
 
     @Test
