@@ -8,24 +8,51 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import org.koin.compose.viewmodel.koinViewModel
+import tv.trakt.trakt.common.model.Episode
 import tv.trakt.trakt.common.model.Movie
 import tv.trakt.trakt.common.model.Show
 
 /**
  * The details destinations of the phone's navigation graph (part P4), as its route builder
  * registers them: the movie's details screen (MovieScreens.MovieDetailsContent on
- * MovieDetailsViewModel2, which reads the route's movieId) and the show's (ShowDetailsKt).
+ * MovieDetailsViewModel2, which reads the route's movieId), the show's (ShowDetailsKt) and the
+ * episode's (EpisodeUiKt2).
  */
 fun NavGraphBuilder.detailsDestinations(navController: NavHostController) {
     composable<MovieDetailsDestination> { MovieDetailsScreen(navController) }
     composable<ShowDetailsDestination> { ShowDetailsRouteScreen(navController) }
+    composable<EpisodeDetailsDestination> { EpisodeDetailsRouteScreen(navController) }
+}
+
+/**
+ * The episode details screen (EpisodeUiKt2.episodeScreen on EpisodeDetailsViewModel, which reads
+ * the route's show, episode, season and number): an episode the view model asks to open (the
+ * show, the episode) opens its details; the season, people, comments and lists destinations and
+ * the player aren't in the graph yet, so those callbacks open nothing.
+ */
+@Composable
+fun EpisodeDetailsRouteScreen(navController: NavHostController) {
+    val viewModel = koinViewModel<EpisodeDetailsViewModel>()
+    val none = { _: Any?, _: Any? -> Unit }
+    val openEpisode = { show: Any?, episode: Any? -> navController.openEpisode(show, episode) }
+    EpisodeUiKt2.episodeScreen(
+        Modifier, viewModel, none, openEpisode, none, none, none, none, none, none, none, none, none,
+        currentComposer, 0,
+    )
+}
+
+/** Opens the details of [episode] of [show] (an episode tapped, or one a view model asks to open). */
+private fun NavHostController.openEpisode(show: Any?, episode: Any?) {
+    if (show is Show && episode is Episode) {
+        navigate(EpisodeDetailsDestination(show.ids.trakt.value, episode.ids.trakt.value, episode.season, episode.number))
+    }
 }
 
 /**
  * The show details screen (ShowDetailsKt.ShowDetailsScreen on ShowDetailsViewModel, which reads
- * the route's showId, with the notes holder): back; a related show opens its details; its
- * comments open the comments screen (CommentsRoutes.kt); the season, episode, people and lists
- * destinations aren't in the graph yet, so they open nothing.
+ * the route's showId, with the notes holder): back; a related show opens its details, an episode
+ * its details; its comments open the comments screen (CommentsRoutes.kt); the season, people and
+ * lists destinations aren't in the graph yet, so they open nothing.
  */
 @Composable
 fun ShowDetailsRouteScreen(navController: NavHostController) {
@@ -34,11 +61,12 @@ fun ShowDetailsRouteScreen(navController: NavHostController) {
     val none1 = { _: Any? -> Unit }
     val none2 = { _: Any?, _: Any? -> Unit }
     val none3 = { _: Any?, _: Any?, _: Any? -> Unit }
+    val openEpisode = { show: Any?, episode: Any? -> navController.openEpisode(show, episode) }
     ShowDetailsKt.ShowDetailsScreen(
         Modifier, viewModel, notes,
-        { _: Any? -> navController.popBackStack(); Unit }, none2, none2,
+        { _: Any? -> navController.popBackStack(); Unit }, openEpisode, none2,
         { _: Any?, item: Any? -> if (item is Show) navController.navigate(ShowDetailsDestination(item.ids.trakt.value)); Unit },
-        none3, { item: Any? -> navController.openComments(item) }, none2, none2, none1, none1, none2, none1, none1, none1, none2, none1, none2, none2, none2, none2,
+        { show: Any?, _: Any?, episode: Any? -> navController.openEpisode(show, episode) }, { item: Any? -> navController.openComments(item) }, none2, none2, none1, none1, none2, none1, none1, none1, none2, none1, none2, none2, none2, none2,
         currentComposer, 0,
     )
 }
