@@ -1,73 +1,62 @@
 package unnamed
 
-import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.toRoute
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.collections.immutable.ImmutableList
 import org.openapitools.client.models.PostUsersListsListAddRequest
 import org.openapitools.client.models.PostUsersListsListAddRequestEpisodesInner
 import org.openapitools.client.models.PostUsersListsListAddRequestEpisodesInnerIds
 import tv.trakt.trakt.common.model.DateSelectionResult
 import tv.trakt.trakt.common.model.Episode
-import tv.trakt.trakt.common.model.ExternalRating
-import tv.trakt.trakt.common.model.Person
 import tv.trakt.trakt.common.model.Show
 import tv.trakt.trakt.common.model.User
-import tv.trakt.trakt.common.model.ratings.UserRating
 import tv.trakt.trakt.common.model.toEpisode
 import tv.trakt.trakt.common.model.toShow
 
 /*
  * The bodies EpisodeDetailsViewModel launches and the combiner of its fourteen flows (in no file:
- * the lambda groups it built them from, RequestCoroutine kind 5, LoadingStateRunner kind 1,
- * LaunchActionLambda and SuspendRouter kind 7, read its members under other names), and the
- * actions its screen calls, on the generated API clients.
+ * the lambda groups it built them from, RequestCoroutine kind 5, LoadingStateRunner kind 1 and
+ * LaunchActionLambda, read its members under other names; the combiner is SuspendRouter kind 7),
+ * and the actions its screen calls, on the generated API clients.
  */
 
-/** The route the view model reads once. */
-fun episodeRoute(handle: SavedStateHandle): EpisodeDetailsDestination = handle.toRoute()
-
-/** The signed-in user, kept in the last flow. */
-fun collectUser(vm: EpisodeDetailsViewModel, users: Flow<User?>) {
-    users.onEach { vm.loadingFlow.value = it }.catch { }.launchIn(vm.viewModelScope)
-}
+/** The signed-in user, kept in the last flow (the view model collects it in its scope). */
+fun userCollector(vm: EpisodeDetailsViewModel, users: Flow<*>): Flow<*> =
+    users.onEach { vm.loadingFlow.value = it }.catch { }
 
 /** The route's show and episode; a failure is kept as the error and its message shown. */
-fun loadEpisode(vm: EpisodeDetailsViewModel) {
-    vm.viewModelScope.launch {
-        vm.episodeStatusFlow.value = LoadState3.Loading
-        try {
-            vm.watchedFlow.value = Show.toShow(vm.episodeRepository.getShowsSummary(vm.showId.toString(), "full").body())
-            vm.episodeFlow.value = Episode.toEpisode(
-                vm.episodeRepository.getShowsEpisodeSummary(vm.showId.toString(), vm.seasonEpisode.season, vm.seasonEpisode.episode, "full").body(),
-            )
-        } catch (e: Exception) {
-            if (e is CancellationException) throw e
-            vm.relatedFlow.value = e
-            vm.imagesFlow.value = UiMessage(e.message ?: e.toString())
-        } finally {
-            vm.episodeStatusFlow.value = LoadState3.Done
-        }
+fun loadEpisode(vm: EpisodeDetailsViewModel): suspend CoroutineScope.() -> Unit = {
+    vm.episodeStatusFlow.value = LoadState3.Loading
+    try {
+        vm.watchedFlow.value = Show.toShow(vm.episodeRepository.getShowsSummary(vm.showId.toString(), "full").body())
+        vm.episodeFlow.value = Episode.toEpisode(
+            vm.episodeRepository.getShowsEpisodeSummary(vm.showId.toString(), vm.seasonEpisode.season, vm.seasonEpisode.episode, "full").body(),
+        )
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        vm.relatedFlow.value = e
+        vm.imagesFlow.value = UiMessage(e.message ?: e.toString())
+    } finally {
+        vm.episodeStatusFlow.value = LoadState3.Done
     }
 }
 
 /** The user's plays of the episode; nothing to load while nobody is signed in. */
 fun loadProgress(vm: EpisodeDetailsViewModel) {
-    vm.viewModelScope.launch {
-        if (!vm.preferences.isSignedIn()) return@launch
+    vm.viewModelScope.launch(block = progressLoad(vm))
+}
+
+/** The user's plays of the episode, as the view model launches it. */
+fun progressLoad(vm: EpisodeDetailsViewModel): suspend CoroutineScope.() -> Unit = {
+    run {
+        if (!vm.preferences.isSignedIn()) return@run
         vm.showStatusFlow.value = LoadState3.Loading
         try {
             val plays = vm.historyRepository.getUsersWatchedShows("me", null, null, null, null).body()
@@ -88,16 +77,6 @@ fun loadProgress(vm: EpisodeDetailsViewModel) {
 fun onChange(vm: EpisodeDetailsViewModel, category: AnalyticsCategory) {
     vm.changes.scheduleFor(arrayOf(category), vm.sessionId).debounce(200.milliseconds).onEach { loadProgress(vm) }.launchIn(vm.viewModelScope)
 }
-
-/** The screen's state: each flow's value in its field. */
-fun combineState(vm: EpisodeDetailsViewModel, segments: Array<MutableStateFlow<*>>, initial: EpisodeDetailsState): StateFlow<EpisodeDetailsState> =
-    combine(segments.toList()) { v ->
-        EpisodeDetailsState(
-            v[1] as Show?, v[0] as Episode?, v[6] as ExternalRating?, v[3] as UserRating?, v[2] as ProgressState?,
-            v[5] as Person?, v[4] as MediaTranslation?, v[7] as ImmutableList<*>?, v[10] as Pair<*, *>?,
-            v[8] as LoadState3, v[9] as LoadState3, v[11] as UiMessage?, v[12] as Exception?, v[13] as User?,
-        )
-    }.stateIn(vm.viewModelScope, SharingStarted.WhileSubscribed(5000), initial)
 
 /** Adds the episode to the user's history, watched at the picked date. */
 fun addToWatched(vm: EpisodeDetailsViewModel, result: DateSelectionResult) {

@@ -3,12 +3,7 @@ package unnamed;
 import android.app.Application;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.ViewModel;
 
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 import org.openapitools.client.apis.ShowsApi;
 import org.openapitools.client.apis.SyncApi;
 import org.openapitools.client.apis.UsersApi;
@@ -19,27 +14,27 @@ import tv.trakt.trakt.common.model.SeasonEpisode;
  * View model for one episode's detail screen. The show, episode, season and episode number come
  * from the saved route and are fixed for the life of the instance. Fourteen flows feed uiState.
  */
-public final class EpisodeDetailsViewModel extends ViewModel {
+public final class EpisodeDetailsViewModel extends hwg {
     public final String sessionId;
     public final int showId;
     public final int episodeId;
     public final SeasonEpisode seasonEpisode;
-    public final MutableStateFlow episodeFlow;
-    public final MutableStateFlow watchedFlow;
-    public final MutableStateFlow checkInFlow;
-    public final MutableStateFlow ratingsFlow;
-    public final MutableStateFlow commentsFlow;
-    public final MutableStateFlow listsFlow;
-    public final MutableStateFlow historyFlow;
-    public final MutableStateFlow progressFlow;
-    public final MutableStateFlow loadingFlow;
-    public final MutableStateFlow episodeStatusFlow;
-    public final MutableStateFlow showStatusFlow;
-    public final MutableStateFlow castFlow;
-    public final MutableStateFlow imagesFlow;
-    public final MutableStateFlow relatedFlow;
-    public final StateFlow uiState;
-    public Job subscription;
+    public final yqe episodeFlow;
+    public final yqe watchedFlow;
+    public final yqe checkInFlow;
+    public final yqe ratingsFlow;
+    public final yqe commentsFlow;
+    public final yqe listsFlow;
+    public final yqe historyFlow;
+    public final yqe progressFlow;
+    public final yqe loadingFlow;
+    public final yqe episodeStatusFlow;
+    public final yqe showStatusFlow;
+    public final yqe castFlow;
+    public final yqe imagesFlow;
+    public final yqe relatedFlow;
+    public final vlc uiState;
+    public vpe subscription;
     public final Application application;
     public final ShowsApi episodeRepository;
     public final UsersApi historyRepository;
@@ -84,31 +79,45 @@ public final class EpisodeDetailsViewModel extends ViewModel {
         this.sessionId = LoadingStatusKt.generateId();
         // The route is read once here. A change to the saved arguments after construction does not
         // reach showId, episodeId or seasonEpisode.
-        var route = EpisodeDetailsTasksKt.episodeRoute(savedStateHandle);
+        var route = (EpisodeDetailsDestination)luh.b(savedStateHandle, lrc.a(EpisodeDetailsDestination.class));
         this.showId = route.showId;
         this.episodeId = route.episodeId;
         this.seasonEpisode = new SeasonEpisode(route.season, route.episode);
-        this.episodeFlow = StateFlowKt.MutableStateFlow(null);
-        this.watchedFlow = StateFlowKt.MutableStateFlow(null);
-        this.checkInFlow = StateFlowKt.MutableStateFlow(null);
-        this.ratingsFlow = StateFlowKt.MutableStateFlow(null);
-        this.commentsFlow = StateFlowKt.MutableStateFlow(null);
-        this.listsFlow = StateFlowKt.MutableStateFlow(null);
-        this.historyFlow = StateFlowKt.MutableStateFlow(null);
-        this.progressFlow = StateFlowKt.MutableStateFlow(null);
-        this.loadingFlow = StateFlowKt.MutableStateFlow(null);
-        this.episodeStatusFlow = StateFlowKt.MutableStateFlow(LoadState3.Idle);
-        this.showStatusFlow = StateFlowKt.MutableStateFlow(LoadState3.Idle);
-        this.castFlow = StateFlowKt.MutableStateFlow(null);
-        this.imagesFlow = StateFlowKt.MutableStateFlow(null);
-        this.relatedFlow = StateFlowKt.MutableStateFlow(null);
-        var userFlow = ((UserDataSource)preferences).observeUser();
+        this.episodeFlow = zqe.a(null);
+        this.watchedFlow = zqe.a(null);
+        this.checkInFlow = zqe.a(null);
+        this.ratingsFlow = zqe.a(null);
+        this.commentsFlow = zqe.a(null);
+        this.listsFlow = zqe.a(null);
+        this.historyFlow = zqe.a(null);
+        this.progressFlow = zqe.a(null);
+        this.loadingFlow = zqe.a(null);
+        this.episodeStatusFlow = zqe.a(LoadState3.Idle);
+        this.showStatusFlow = zqe.a(LoadState3.Idle);
+        this.castFlow = zqe.a(null);
+        this.imagesFlow = zqe.a(null);
+        this.relatedFlow = zqe.a(null);
+        var userFlow = cgi.b(((UserDataSource)preferences).observeUser());
+        var episodeFlow = this.episodeFlow;
+        var watchedFlow = this.watchedFlow;
+        var checkInFlow = this.checkInFlow;
         // Loading starts in the constructor: this user collector and the launches below all run
         // in this view model's scope as soon as the instance exists. The user's rating and the
         // episode's director wait with their loaders (RatingsRepository, DirectorLookup).
-        EpisodeDetailsTasksKt.collectUser(this, userFlow);
-        EpisodeDetailsTasksKt.loadEpisode(this);
-        EpisodeDetailsTasksKt.loadProgress(this);
+        ldi.d(
+            EpisodeDetailsTasksKt.userCollector(this, userFlow),
+            tri.f(this)
+        );
+        jzj.c(
+            tri.f(this), null, null,
+            EpisodeDetailsTasksKt.loadEpisode(this),
+            3
+        );
+        jzj.c(
+            tri.f(this), null, null,
+            EpisodeDetailsTasksKt.progressLoad(this),
+            3
+        );
         // History and CheckIn each get their own subscription with a 200 ms value: the user's
         // plays are loaded again.
         EpisodeDetailsTasksKt.onChange(this, AnalyticsCategory.History);
@@ -117,7 +126,7 @@ public final class EpisodeDetailsViewModel extends ViewModel {
         eventTracker.trackSignIn("episode_details");
         // loadingFlow sits last here although it is declared after progressFlow. Whatever consumes
         // these fourteen values depends on this order, so keep it unchanged.
-        MutableStateFlow[] segments = {
+        bw4[] segments = {
             episodeFlow,
             watchedFlow,
             checkInFlow,
@@ -133,19 +142,23 @@ public final class EpisodeDetailsViewModel extends ViewModel {
             this.relatedFlow,
             this.loadingFlow
         };
-        // Shared while subscribed and 5000 ms after. initialState is the value before anything
-        // has been combined.
-        this.uiState = EpisodeDetailsTasksKt.combineState(this, segments, initialState);
+        // 5000 ms is passed to qqe. initialState is the value before anything has been combined.
+        this.uiState = sdi.k(
+            new SuspendRouter(segments, (byte)7),
+            tri.f(this),
+            new qqe(5000L),
+            initialState
+        );
     }
 
     /**
-     * Busy while the episode is still null or either status is loading. For example, a loaded
+     * Busy while the episode is still null or either status reports b(). For example, a loaded
      * episode with showStatusFlow still busy returns true.
      */
     public final boolean isBusy() {
         return this.episodeFlow.getValue() == null
-            || ((LoadState3)this.episodeStatusFlow.getValue()).isLoading()
-            || ((LoadState3)this.showStatusFlow.getValue()).isLoading();
+            || ((LoadState3)this.episodeStatusFlow.getValue()).b()
+            || ((LoadState3)this.showStatusFlow.getValue()).b();
     }
 
     /** Adds the episode to the user's history, watched at the picked date (the watch sheet's). */

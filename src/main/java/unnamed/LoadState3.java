@@ -15,5 +15,10 @@ public interface LoadState3 {
     /** The same as {@link #isLoading()}, under the name some callers use. */
     boolean isInProgress();
 
+    /** The same as {@link #isLoading()}, under the name EpisodeDetailsViewModel uses. */
+    default boolean b() {
+        return isLoading();
+    }
+
     int ordinal();
 }

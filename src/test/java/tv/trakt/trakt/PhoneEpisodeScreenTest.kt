@@ -1,5 +1,6 @@
 package tv.trakt.trakt
 
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
@@ -12,6 +13,8 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +23,8 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.openapitools.client.apis.UsersApi
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import tv.trakt.trakt.app.Config
 import tv.trakt.trakt.app.signIn
 import tv.trakt.trakt.app.withComposeHost
@@ -102,6 +107,17 @@ class PhoneEpisodeScreenTest {
         compose.onNodeWithTag("confirm").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(30_000) { plays() > before }
         await("episode_mark_watched", "Watched")
+    }
+
+    @Test
+    fun anUnknownEpisodeShowsTheErrorAndNoDetails() {
+        open(EpisodeDetailsDestination(2003, 0, 1, 99))
+        // The failed load resumes on the main looper, which Robolectric runs only when idled: a
+        // wait that reads no node must idle it itself.
+        compose.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() != null }
+        // The stand-in's reason shows.
+        assertTrue(ShadowToast.getTextOfLatestToast().toString().contains("No episode 99"))
+        assertEquals(0, compose.onAllNodesWithTag("episode_title").fetchSemanticsNodes().size)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package tv.trakt.trakt
 
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -24,6 +25,7 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.openapitools.client.apis.UsersApi
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import tv.trakt.trakt.app.Config
 import tv.trakt.trakt.app.signIn
@@ -163,7 +165,8 @@ class PhoneShowScreenTest {
     @Test
     fun anUnknownShowShowsTheErrorAndNoDetails() {
         openShow(9999)
-        compose.waitUntil(30_000) { ShadowToast.getTextOfLatestToast() != null }
+        // The failed load resumes on the main looper, which Robolectric runs only when idled.
+        compose.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() != null }
         assertNotNull(ShadowToast.getTextOfLatestToast())
         assertEquals(0, compose.onAllNodesWithTag("show_title").fetchSemanticsNodes().size)
     }
