@@ -23,7 +23,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.window.core.layout.WindowSizeClass
-import java.net.URLEncoder
 import java.time.Instant
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.CoroutineScope
@@ -150,11 +149,6 @@ object EpisodeScreenParts {
 
     /** The episode's season and number, and its title: "2x05 Title". */
     @JvmStatic fun label(episode: Episode): String = "%dx%02d %s".format(episode.season, episode.number, episode.title)
-
-    /** [url] with the share source (ShareUrlUtils.buildShareUrl waits with the TV settings rows in its file). */
-    @JvmStatic
-    fun buildShareUrl(url: String, source: String?): String =
-        url + (if ('?' in url) "&" else "?") + "share=" + URLEncoder.encode(source?.takeIf { it.isNotBlank() } ?: "true", "UTF-8")
 
     @Composable
     private fun Sheet(visible: Boolean, title: String, onDismiss: () -> Any?, body: @Composable () -> Unit) {

@@ -934,7 +934,7 @@ public abstract class EpisodeUiKt2 {
             String slug = show.ids.slug.value;
             int season = episode.season;
             int number = episode.number;
-            String shareUrl = EpisodeScreenParts.buildShareUrl(new StringBuilder("https://app.media.example/shows/")
+            String shareUrl = ShareUrlUtils.buildShareUrl(new StringBuilder("https://app.media.example/shows/")
                     .append(slug).append("/seasons/").append(season).append("/episodes/").append(number).toString(), source);
             Intent intent = new Intent();
             intent.setAction("android.intent.action.SEND");

@@ -33,6 +33,8 @@ object FormatUtils {
     }
     /** One step of a generated hashCode: adds the flag's hash, then multiplies. */
     @JvmStatic fun hashBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
+    /** Four strings joined (ShareUrlUtils' share link). */
+    @JvmStatic fun concatFour(first: String, second: String, third: String, fourth: String): String = first + second + third + fourth
 }
 
 object CodegenSupport {

@@ -1,5 +1,6 @@
 package tv.trakt.trakt
 
+import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -23,6 +24,7 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.openapitools.client.apis.UsersApi
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import tv.trakt.trakt.app.Config
@@ -98,6 +100,14 @@ class PhoneEpisodeScreenTest {
         compose.onNodeWithText("The Keeper").assertExists()
         compose.onNodeWithText("Starfall Station").assertExists()
         compose.onNodeWithText("Episode 3 of Starfall Station season 1.").assertExists()
+
+        // Share sends the episode's page with its share source (ShareUrlUtils.buildShareUrl).
+        compose.onNodeWithTag("episode_share").performSemanticsAction(SemanticsActions.OnClick)
+        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(
+            "https://app.media.example/shows/starfall-station/seasons/1/episodes/3?share=episode_details",
+            (chooser.getParcelableExtra(Intent.EXTRA_INTENT) as Intent?)?.getStringExtra(Intent.EXTRA_TEXT),
+        )
 
         await("episode_mark_watched", if (before > 0) "Watched" else "Mark as watched")
         compose.onNodeWithTag("episode_mark_watched").performSemanticsAction(SemanticsActions.OnClick)
