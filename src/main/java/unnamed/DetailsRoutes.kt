@@ -15,13 +15,14 @@ import tv.trakt.trakt.common.model.Show
 /**
  * The details destinations of the phone's navigation graph (part P4), as its route builder
  * registers them: the movie's details screen (MovieScreens.MovieDetailsContent on
- * MovieDetailsViewModel2, which reads the route's movieId), the show's (ShowDetailsKt) and the
- * episode's (EpisodeUiKt2).
+ * MovieDetailsViewModel2, which reads the route's movieId), the show's (ShowDetailsKt), the
+ * episode's (EpisodeUiKt2) and a season's (SeasonDetails.kt).
  */
 fun NavGraphBuilder.detailsDestinations(navController: NavHostController) {
     composable<MovieDetailsDestination> { MovieDetailsScreen(navController) }
     composable<ShowDetailsDestination> { ShowDetailsRouteScreen(navController) }
     composable<EpisodeDetailsDestination> { EpisodeDetailsRouteScreen(navController) }
+    composable<SeasonDetailsDestination> { entry -> SeasonDetailsRouteScreen(entry) { show, episode -> navController.openEpisode(show, episode) } }
 }
 
 /**
@@ -51,8 +52,9 @@ private fun NavHostController.openEpisode(show: Any?, episode: Any?) {
 /**
  * The show details screen (ShowDetailsKt.ShowDetailsScreen on ShowDetailsViewModel, which reads
  * the route's showId, with the notes holder): back; a related show opens its details, an episode
- * its details; its comments open the comments screen (CommentsRoutes.kt); the season, people and
- * lists destinations aren't in the graph yet, so they open nothing.
+ * its details, a season its season screen; its comments open the comments screen
+ * (CommentsRoutes.kt); the people and lists destinations aren't in the graph yet, so they open
+ * nothing.
  */
 @Composable
 fun ShowDetailsRouteScreen(navController: NavHostController) {
@@ -64,7 +66,7 @@ fun ShowDetailsRouteScreen(navController: NavHostController) {
     val openEpisode = { show: Any?, episode: Any? -> navController.openEpisode(show, episode) }
     ShowDetailsKt.ShowDetailsScreen(
         Modifier, viewModel, notes,
-        { _: Any? -> navController.popBackStack(); Unit }, openEpisode, none2,
+        { _: Any? -> navController.popBackStack(); Unit }, openEpisode, { show: Any?, season: Any? -> navController.openSeason(show, season) },
         { _: Any?, item: Any? -> if (item is Show) navController.navigate(ShowDetailsDestination(item.ids.trakt.value)); Unit },
         { show: Any?, _: Any?, episode: Any? -> navController.openEpisode(show, episode) }, { item: Any? -> navController.openComments(item) }, none2, none2, none1, none1, none2, none1, none1, none1, none2, none1, none2, none2, none2, none2,
         currentComposer, 0,

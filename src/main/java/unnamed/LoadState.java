@@ -19,4 +19,9 @@ public enum LoadState implements LoadState3 {
     public boolean isInProgress() {
         return isLoading();
     }
+
+    @Override
+    public boolean b() {
+        return isLoading();
+    }
 }

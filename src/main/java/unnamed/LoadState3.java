@@ -15,10 +15,12 @@ public interface LoadState3 {
     /** The same as {@link #isLoading()}, under the name some callers use. */
     boolean isInProgress();
 
-    /** The same as {@link #isLoading()}, under the name EpisodeDetailsViewModel uses. */
-    default boolean b() {
-        return isLoading();
-    }
+    /**
+     * The same as {@link #isLoading()}, under the name EpisodeDetailsViewModel uses. Not a default
+     * method: that would make the JVM initialize this interface with LoadState, and a first use of
+     * LoadState would then read its own constants here as null.
+     */
+    boolean b();
 
     int ordinal();
 }

@@ -68,12 +68,14 @@ data class ShowSeasons(val seasons: Map<Int, List<Episode>>) {
 }
 
 /**
- * The rows of the season the list opens on: the latest regular season, whose number
- * ShowEpisodesViewModel.setSelectedSeason keeps (countNonEmptySeasons). [episodes] are rows
- * already loaded, kept while the show has no season with episodes.
+ * The rows of the season the list opens on: [season] when one was toggled to, else the latest
+ * regular season, whose number ShowEpisodesViewModel.setSelectedSeason keeps
+ * (countNonEmptySeasons). [episodes] are rows already loaded, kept while the show has no season
+ * with episodes.
  */
-fun buildSeasonItems(episodes: List<Episode>, show: ShowSeasons?): ItemList {
-    val latest = show?.seasons?.filter { (number, rows) -> number > 0 && rows.isNotEmpty() }?.maxByOrNull { it.key }?.value
+fun buildSeasonItems(episodes: List<Episode>, show: ShowSeasons?, season: Int? = null): ItemList {
+    val latest = if (season != null) show?.seasons?.get(season)
+    else show?.seasons?.filter { (number, rows) -> number > 0 && rows.isNotEmpty() }?.maxByOrNull { it.key }?.value
     return (latest ?: episodes).map { SeasonEpisodeItem(it.ids.trakt.value, it) }.toImmutableList()
 }
 

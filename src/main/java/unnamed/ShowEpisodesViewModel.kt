@@ -52,6 +52,10 @@ class ShowEpisodesViewModel(
 
     private var job: Job? = null
 
+    /** The show's seasons as last loaded, and the season toggled to (the latest while null). */
+    private var seasons: ShowItem8? = null
+    private var toggledSeason: Int? = null
+
     val uiState: StateFlow<EpisodeListState>
 
     init {
@@ -114,6 +118,12 @@ class ShowEpisodesViewModel(
             seasonNumberState.update { this }
             episodesState.update { episodeList }
         }
+
+    /** Shows the episodes of [season] (the season screen's, and the season tabs' choice). */
+    fun toggleSeason(season: Int) {
+        toggledSeason = season
+        seasons?.let { episodesState.update { _ -> buildSeasonItems(episodes, it, season) } }
+    }
 
     fun markEpisodes(list: List<Episode>, label: String, result: DateSelectionResult) {
         val ids = list.map { it.ids.trakt }
@@ -209,7 +219,8 @@ class ShowEpisodesViewModel(
                 .findById(
                     showId = show.ids.trakt,
                 )
-            val seasons = buildSeasonItems(episodes, showResult)
+            this.seasons = showResult
+            val seasons = buildSeasonItems(episodes, showResult, toggledSeason)
             setSelectedSeason(showResult, seasons)
             // update is inline, so the suspending call is allowed; the lambda runs again,
             // repeating the request, if another writer changes the value first.

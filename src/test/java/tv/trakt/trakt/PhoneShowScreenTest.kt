@@ -37,6 +37,7 @@ import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.common.model.User
 import tv.trakt.trakt.server.ApiServer
 import unnamed.SessionStore
+import unnamed.SeasonDetailsDestination
 import unnamed.ShowDetailsDestination
 import unnamed.UserDataSource
 import unnamed.UserProvider
@@ -72,8 +73,8 @@ class PhoneShowScreenTest {
         compose.onNodeWithTag(tag).performSemanticsAction(SemanticsActions.OnClick)
     }
 
-    /** Signs sam in on the stand-in and opens the details screen of [showId] as the graph registers it. */
-    private fun openShow(showId: Int): (io.ktor.client.HttpClientConfig<*>) -> Unit {
+    /** Signs sam in on the stand-in and opens [start] (the details screen of [showId]) as the graph registers it. */
+    private fun openShow(showId: Int, start: Any = ShowDetailsDestination(showId)): (io.ktor.client.HttpClientConfig<*>) -> Unit {
         val koin = GlobalContext.get()
         val config = server.signIn("sam")
         koin.loadModules(listOf(module { single(named("clientConfig")) { config } }), allowOverride = true)
@@ -85,7 +86,7 @@ class PhoneShowScreenTest {
         }
         compose.setContent {
             val navController = rememberNavController()
-            NavHost(navController, startDestination = ShowDetailsDestination(showId)) { detailsDestinations(navController) }
+            NavHost(navController, startDestination = start) { detailsDestinations(navController) }
         }
         return config
     }
@@ -160,6 +161,42 @@ class PhoneShowScreenTest {
         click("show_watchlist")
         await("show_watchlist", "On watchlist")
         assertEquals(true, 2005 in listed())
+    }
+
+    @Test
+    fun aSeasonTappedOpensWithItsEpisodes() {
+        openShow(2003)
+        await("show_title")
+        compose.onNodeWithTag("show_details_list").performScrollToIndex(3)
+        await("show_season_1")
+        compose.onNodeWithTag("show_season_1").performSemanticsAction(SemanticsActions.OnClick)
+        // The season's episodes from the stand-in, the latest season's not among them.
+        await("season_episode_43101")
+        compose.onNodeWithText("Season 1").assertExists()
+        compose.onNodeWithText("1x1 Arrival").assertExists()
+        assertEquals(0, compose.onAllNodesWithTag("season_episode_43201").fetchSemanticsNodes().size)
+    }
+
+    @Test
+    fun theSeasonMarksItsEpisodesWatchedAndAnEpisodeTappedOpensItsDetails() {
+        val config = openShow(2003, SeasonDetailsDestination(2003, 1))
+        await("season_episode_43101")
+        val watched = {
+            runBlocking {
+                UsersApi(Config.API_BASE_URL, null, config).getUsersWatchedShows("me", null, null, null, null).body()
+                    .firstOrNull { it.show.ids.trakt == 2003 }?.seasons?.firstOrNull { it.number == 1 }?.episodes?.size ?: 0
+            }
+        }
+        compose.onNodeWithTag("season_mark_watched").performSemanticsAction(SemanticsActions.OnClick)
+        // Its eight aired episodes are in the user's history.
+        compose.waitUntil(30_000) { watched() == 8 }
+
+        compose.onNodeWithTag("season_list").performScrollToNode(hasTestTag("season_episode_43103"))
+        compose.onNodeWithTag("season_episode_43103").performSemanticsAction(SemanticsActions.OnClick)
+        // The episode's details open, watched.
+        await("episode_title")
+        compose.onNodeWithText("The Keeper").assertExists()
+        await("episode_mark_watched", "Watched")
     }
 
     @Test

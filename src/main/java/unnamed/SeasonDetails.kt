@@ -1,0 +1,96 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import androidx.navigation.toRoute
+import java.time.Instant
+import kotlinx.serialization.Serializable
+import org.koin.compose.getKoin
+import org.koin.compose.viewmodel.koinViewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
+import org.openapitools.client.apis.ShowsApi
+import tv.trakt.trakt.app.Config
+import tv.trakt.trakt.common.model.Episode
+import tv.trakt.trakt.common.model.Now
+import tv.trakt.trakt.common.model.Show
+import tv.trakt.trakt.common.model.toShow
+
+/*
+ * A show's season with its episodes (in no file: the show screen's onSeasonClick hands on the show
+ * and the season's number, and the season screens of the first commit are other versions', on
+ * view models and states in no file): the show from the API, the season's episodes on the show's
+ * episodes view model (ShowEpisodesViewModel.toggleSeason), marking the season's aired episodes
+ * watched (markEpisodes), and an episode tapped opens its details.
+ */
+
+/** The season screen's route: the show's Trakt id and the season's number. */
+@Serializable
+data class SeasonDetailsDestination(val showId: Int, val season: Int)
+
+/** Opens [season] of [show] (the show screen's seasons). */
+fun NavHostController.openSeason(show: Any?, season: Any?) {
+    if (show is Show && season is Int) navigate(SeasonDetailsDestination(show.ids.trakt.value, season))
+}
+
+/** The season screen of the route in [entry]; [onEpisodeClick] gets the show and the episode. */
+@Composable
+fun SeasonDetailsRouteScreen(entry: NavBackStackEntry, onEpisodeClick: (Show, Episode) -> Unit) {
+    val route = entry.toRoute<SeasonDetailsDestination>()
+    val koin = getKoin()
+    val shows = remember { ShowsApi(Config.API_BASE_URL, koin.get(), koin.get(named("clientConfig"))) }
+    val show by produceState<Show?>(null, route.showId) {
+        value = runCatching { Show.toShow(shows.getShowsSummary(route.showId.toString(), "full").body()) }.getOrNull()
+    }
+    show?.let { SeasonDetailsScreen(it, route.season, onEpisodeClick) }
+}
+
+@Composable
+private fun SeasonDetailsScreen(show: Show, season: Int, onEpisodeClick: (Show, Episode) -> Unit) {
+    val viewModel = koinViewModel<ShowEpisodesViewModel>(key = "season_${show.ids.trakt.value}_$season") { parametersOf(show) }
+    LaunchedEffect(viewModel, season) { viewModel.toggleSeason(season) }
+    val state by viewModel.uiState.collectAsState()
+    val colors = LocalProviders.LocalThemeColors.current as ThemeColors
+    val text = Color(colors.textPrimary.toULong())
+    val accent = Color(colors.accent.toULong())
+    val rows = state.episodes?.filter { it.episode.season == season }.orEmpty()
+    val aired = rows.map { it.episode }.filter { it.firstAired?.isAfter(Instant.now()) == false }
+    LazyColumn(Modifier.fillMaxSize().background(Color(colors.background.toULong())).padding(16.dp).testTag("season_list")) {
+        item { Text(show.title, color = text, fontSize = 14.sp) }
+        item { Text("Season $season", color = text, fontSize = 22.sp, modifier = Modifier.testTag("season_title")) }
+        item {
+            TextButton(
+                onClick = { viewModel.markEpisodes(aired, "season_details", Now) },
+                enabled = aired.isNotEmpty() && aired.none { it.ids.trakt in state.loading },
+                modifier = Modifier.testTag("season_mark_watched"),
+            ) { Text("Mark season watched", color = accent) }
+        }
+        items(rows, key = { it.id }) { row ->
+            val episode = row.episode
+            Row(Modifier.fillMaxWidth().padding(vertical = 8.dp).testTag("season_episode_${row.id}").clickable { onEpisodeClick(show, episode) }) {
+                Text("${episode.season}x${episode.number} ${episode.title.orEmpty()}", color = text)
+            }
+        }
+    }
+}
