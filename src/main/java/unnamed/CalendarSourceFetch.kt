@@ -8,7 +8,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import androidx.datastore.preferences.core.Preferences
 import tv.trakt.trakt.common.model.Episode
 import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.common.model.User
@@ -18,9 +21,13 @@ import tv.trakt.trakt.core.calendar.model.CalendarSource
 
 /**
  * The calendar view models' coroutine bodies (written: in no file; CalendarViewModel3 starts kind
- * 4, its week's load, and kind 10, a new global filter; CalendarViewModel2 kind 1, the month's
- * load, and kind 9, a new global filter). A calendar that needs the member shows nothing while
- * signed out; a failed load is kept as the state's error.
+ * 4, its week's load, kind 10, a new global filter, kind 11, a history change, kind 12, the hint's
+ * flag from the calendar's preferences, and kind 13, at its start, remembers the week as its
+ * source's view; CalendarViewModel2 kind 1, the month's load, kind 9, a new global filter, kind 14,
+ * a history change, which empties its month cache, kind 15, the hint's flag, and kind 16 remembers
+ * the month as its source's view). A calendar that needs the member shows nothing while signed
+ * out; a failed load is kept as the state's error. The month's load shows a month it has cached
+ * (BoundedLruCache, by month, global filter and kind) without asking again.
  */
 class CalendarSourceFetch(
     private val viewModel: Any,
@@ -41,16 +48,33 @@ class CalendarSourceFetch(
                 filterState.value = value
                 loadCalendar()
             }
+            11 -> (viewModel as CalendarViewModel3).loadCalendar()
+            12 -> (viewModel as CalendarViewModel3).watchedState.value = value
+            13 -> (viewModel as CalendarViewModel3).run { source.syncCalendarSource(calendarSource, Frequency.Weekly) }
             1 -> (viewModel as CalendarViewModel2).run {
                 val month = argument as YearMonth
+                val key = CalendarMonthKey(month, sortState.value as GlobalFilter?, filterState.value as CalendarFilter)
+                val cached = cache.entries[key] as CalendarMonth?
+                if (cached != null) {
+                    cache.put(key, cached)
+                    calendarState.value = cached
+                    return
+                }
                 load(calendarSource, statusState, errorState, calendarState) {
-                    dateFormatter.loadPeriod(calendarSource, month.atDay(1), month.lengthOfMonth(), filterState.value as CalendarFilter)
+                    CalendarMonth(dateFormatter.loadPeriod(calendarSource, month.atDay(1), month.lengthOfMonth(), filterState.value as CalendarFilter))
+                        .also { cache.put(key, it) }
                 }
             }
-            else -> (viewModel as CalendarViewModel2).run {
+            9 -> (viewModel as CalendarViewModel2).run {
                 sortState.value = value
                 reloadMonth()
             }
+            14 -> (viewModel as CalendarViewModel2).run {
+                cache.entries.clear()
+                reloadMonth()
+            }
+            15 -> (viewModel as CalendarViewModel2).loadingState.value = value
+            else -> (viewModel as CalendarViewModel2).run { dataSource.syncCalendarSource(calendarSource, Frequency.Monthly) }
         }
     }
 
@@ -113,4 +137,14 @@ class CalendarSourceFetch(
                 )
             }
     }
+}
+
+/**
+ * The calendar's preferences mapped to whether the view picker's hint shows: until it is dismissed
+ * (written: kind 8 of the mapping group, in no file).
+ */
+class MappedFlow(upstream: Flow<Preferences>, @Suppress("UNUSED_PARAMETER") kind: Byte) : Flow<Boolean> {
+    private val shown = upstream.map { it[CalendarKeys.infoHintSeen] != true }
+
+    override suspend fun collect(collector: FlowCollector<Boolean>) = shown.collect(collector)
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.YearMonth;
+import java.util.LinkedHashMap;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
+import tv.trakt.trakt.common.model.TraktId;
 import tv.trakt.trakt.core.calendar.model.CalendarSource;
 
 /**
@@ -24,10 +26,13 @@ import tv.trakt.trakt.core.calendar.model.CalendarSource;
  */
 public final class CalendarViewModel2 extends ViewModel {
     public final UserProvider settings;
+    public final BoundedLruCache cache;
+    public final CalendarSyncManager dataSource;
     public final CalendarItemsRepository dateFormatter;
     public final EventTrackerApi pageLoader;
 
     public final CalendarSource calendarSource;
+    public final String sessionId;
 
     // UI State flows
     public final StateFlow uiState;
@@ -48,21 +53,31 @@ public final class CalendarViewModel2 extends ViewModel {
 
     // Jobs
     public Job monthJob;
+    public Job upcomingJob;
+    public Job historyJob;
+    public boolean hasLoaded;
 
     public CalendarViewModel2(
             SavedStateHandle savedStateHandle,
             UserProvider userProvider,
             FilterProvider filterProvider,
+            BoundedLruCache boundedLruCache,
+            CalendarSyncManager dataSource,
             CalendarItemsRepository dateFormatter,
+            HistoryRecorder analytics,
             EventTrackerApi pageLoader) {
 
         this.settings = userProvider;
+        this.cache = boundedLruCache;
+        this.dataSource = dataSource;
         this.dateFormatter = dateFormatter;
         this.pageLoader = pageLoader;
 
         // The source comes from the navigation key in saved state and stays fixed for the view
         // model's lifetime.
         this.calendarSource = CalendarSourceFetch.monthlySourceOf(savedStateHandle);
+        // The ID is new for each instance and scopes the analytics history subscription below.
+        this.sessionId = LoadingStatusKt.generateId();
 
         // Initialize UI state
         CalendarMonthlyState initialState = new CalendarMonthlyState(
@@ -102,11 +117,29 @@ public final class CalendarViewModel2 extends ViewModel {
         MutableStateFlow monthFlow = this.monthState;
         MutableStateFlow filterFlow = this.filterState;
         MutableStateFlow sortFlow = this.sortState;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this),
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            (Function2) new CalendarSourceFetch(this, null, (byte) 16));
+
+        Flow syncData = dataSource.dataStore.getData();
+        // distinct keeps repeated equal values from re-triggering the sync handler.
+        Flow syncFlow = FlowKt.distinctUntilChanged(new MappedFlow(syncData, (byte) 8));
+        CalendarSourceFetch onSync = new CalendarSourceFetch(this, null, (byte) 15);
+        FlowKt.launchIn(FlowKt.onEach(syncFlow, (Function2) onSync), ViewModelKt.getViewModelScope(this));
 
         // Collect global filter changes
         StateFlow filterChanges = filterSource.getStateFlow();
         CalendarSourceFetch onFilter = new CalendarSourceFetch(this, null, (byte) 9);
         FlowKt.launchIn(FlowKt.onEach(FlowKt.drop(filterChanges, 1), (Function2) onFilter), ViewModelKt.getViewModelScope(this));
+
+        // Collect history events
+        AnalyticsCategory[] categories = {AnalyticsCategory.History};
+        Flow historyEvents = analytics.scheduleFor(categories, sessionId);
+        // History events pass through a 200 ms duration before reaching the handler.
+        Flow delayedEvents = FlowKt.debounce(historyEvents, 200L);
+        CalendarSourceFetch onHistory = new CalendarSourceFetch(this, null, (byte) 14);
+        FlowKt.launchIn(FlowKt.onEach(delayedEvents, (Function2) onHistory), ViewModelKt.getViewModelScope(this));
 
         // Report the screen name when the source has one
         String screenName = calendarSource.getScreenName();
@@ -130,13 +163,40 @@ public final class CalendarViewModel2 extends ViewModel {
             initialState);
     }
 
+    /**
+     * The compare-and-set loop retries until the update lands without a lost write, so transform
+     * may run more than once. A null value stays null. The same transform is then applied to every
+     * cached entry.
+     */
+    public final void applyFilter(Converter transform) {
+        MutableStateFlow state;
+        Object current;
+        CalendarMonth callbacks;
+        do {
+            state = this.calendarState;
+            current = state.getValue();
+            callbacks = (CalendarMonth) current;
+        } while (!state.compareAndSet(current, callbacks != null ? (CalendarMonth) transform.convert(callbacks) : null));
+
+        BoundedLruCache lowerKey = this.cache;
+        lowerKey.getClass();
+        LinkedHashMap linkedMap = lowerKey.entries;
+        linkedMap.replaceAll((key, value) -> transform.convert(value));
+    }
+
     @Override
     public final void onCleared() {
-        Job month = this.monthJob;
-        if (month != null) {
-            month.cancel(null);
+        Job upcoming = this.upcomingJob;
+        if (upcoming != null) {
+            upcoming.cancel(null);
         }
-        this.monthJob = null;
+        this.upcomingJob = null;
+
+        Job history = this.historyJob;
+        if (history != null) {
+            history.cancel(null);
+        }
+        this.historyJob = null;
     }
 
     /**
@@ -157,6 +217,38 @@ public final class CalendarViewModel2 extends ViewModel {
                 EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
                 (Function2) new CalendarSourceFetch(this, yearMonth, (byte) 1));
+    }
+
+    /**
+     * Each state is reset with its own compare-and-set loop. upcomingJob is then dropped without
+     * being cancelled.
+     */
+    public final void clearSelection() {
+        while (true) {
+            MutableStateFlow selected = this.selectedIdState;
+            Object currentId = selected.getValue();
+            TraktId id = (TraktId) currentId;
+            if (selected.compareAndSet(currentId, null)) {
+                break;
+            }
+        }
+        while (true) {
+            MutableStateFlow ratings = this.ratingState;
+            Object currentRating = ratings.getValue();
+            TraktId ratingId = (TraktId) currentRating;
+            if (ratings.compareAndSet(currentRating, null)) {
+                break;
+            }
+        }
+        while (true) {
+            MutableStateFlow comments = this.commentState;
+            Object currentComment = comments.getValue();
+            Object stop = currentComment;
+            if (comments.compareAndSet(currentComment, null)) {
+                break;
+            }
+        }
+        this.upcomingJob = null;
     }
 
     /** Shows [month] and loads it (written: the monthly screen calls it by name, in no file). */

@@ -26,10 +26,14 @@ import tv.trakt.trakt.core.calendar.model.CalendarSource;
  */
 public final class CalendarViewModel3 extends ViewModel {
     public Job calendarJob;
+    public Job watchJob;
+    public boolean handled;
     public final UserProvider userRepository;
+    public final CalendarSyncManager source;
     public final CalendarItemsRepository calendarRepository;
     public final EventTrackerApi analytics;
     public final CalendarSource calendarSource;
+    public final String sessionId;
     public final MutableStateFlow weekState;
     public final MutableStateFlow filterState;
     public final MutableStateFlow typeFilterState;
@@ -46,11 +50,14 @@ public final class CalendarViewModel3 extends ViewModel {
     public final StateFlow uiState;
 
     public CalendarViewModel3(SavedStateHandle container, UserProvider userRepository, FilterProvider filters,
-            CalendarItemsRepository calendarRepository, EventTrackerApi analytics) {
+            CalendarSyncManager source, CalendarItemsRepository calendarRepository, HistoryRecorder refreshDataTracker,
+            EventTrackerApi analytics) {
         this.userRepository = userRepository;
+        this.source = source;
         this.calendarRepository = calendarRepository;
         this.analytics = analytics;
         this.calendarSource = CalendarSourceFetch.calendarSourceOf(container);
+        this.sessionId = LoadingStatusKt.generateId();
         // Moves to the Monday of the current ISO week. A Monday stays as it is, and a Sunday moves
         // back six days.
         LocalDate date = LocalDate.now().with(DayOfWeek.MONDAY);
@@ -73,6 +80,7 @@ public final class CalendarViewModel3 extends ViewModel {
         this.userState = StateFlowKt.MutableStateFlow(null);
         this.errorState = StateFlowKt.MutableStateFlow(null);
         Boolean watched = false;
+        MutableStateFlow userState = this.userState;
         this.watchedState = StateFlowKt.MutableStateFlow(watched);
         MutableStateFlow watchedState = this.watchedState;
         this.traktIdState = StateFlowKt.MutableStateFlow(null);
@@ -81,16 +89,29 @@ public final class CalendarViewModel3 extends ViewModel {
         MutableStateFlow episodeIdState = this.episodeIdState;
         this.selectionState = StateFlowKt.MutableStateFlow(null);
         MutableStateFlow selectionState = this.selectionState;
-        MutableStateFlow userState = this.userState;
         CalendarSource calendarSource = this.calendarSource;
         MutableStateFlow weekState = this.weekState;
         MutableStateFlow filterState = this.filterState;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CalendarSourceFetch(this, null, (byte) 13));
+        Flow changes = source.dataStore.getData();
+        // Store changes are mapped first and then passed on only when the mapped value differs
+        // from the previous one, so repeated equal values do not re-trigger the collector.
+        Flow distinctChanges = FlowKt.distinctUntilChanged(new MappedFlow(changes, (byte) 8));
+        CalendarSourceFetch continuation = new CalendarSourceFetch(this, null, (byte) 12);
+        FlowKt.launchIn(FlowKt.onEach(distinctChanges, (Function2) continuation), ViewModelKt.getViewModelScope(this));
         // The first calendar load starts from the constructor; later calls cancel it and start a
         // new one.
         loadCalendar();
         StateFlow filterFlow = filterStore.getStateFlow();
         CalendarSourceFetch continuation2 = new CalendarSourceFetch(this, null, (byte) 10);
         FlowKt.launchIn(FlowKt.onEach(FlowKt.drop(filterFlow, 1), (Function2) continuation2), ViewModelKt.getViewModelScope(this));
+        AnalyticsCategory[] categories = {AnalyticsCategory.History};
+        Flow refreshEvents = refreshDataTracker.scheduleFor(categories, this.sessionId);
+        // Only History refresh events for this session are observed. A burst of them within 200 ms
+        // is collected once.
+        Flow debouncedEvents = FlowKt.debounce(refreshEvents, 200L);
+        CalendarSourceFetch continuation3 = new CalendarSourceFetch(this, null, (byte) 11);
+        FlowKt.launchIn(FlowKt.onEach(debouncedEvents, (Function2) continuation3), ViewModelKt.getViewModelScope(this));
         String screenName = calendarSource.getScreenName();
         // A screen view is recorded only when the source has a screen name.
         if (screenName != null) {
@@ -102,6 +123,40 @@ public final class CalendarViewModel3 extends ViewModel {
         // The combined state keeps being produced for 5000 ms after the last subscriber leaves;
         // until the first emission, subscribers see the initial state object.
         this.uiState = FlowKt.stateIn(CalendarSourceFetch.combineStates(flows, calendarSource), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), calendarState);
+    }
+
+    /**
+     * Only the watch job is cancelled and cleared here.
+     */
+    @Override
+    public final void onCleared() {
+        Job job = this.watchJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.watchJob = null;
+    }
+
+    /**
+     * Each loop retries its compare-and-set until null is actually written, even if another thread
+     * changes the value between the read and the set.
+     */
+    public final void clearSelections() {
+        MutableStateFlow mutableStateFlow;
+        MutableStateFlow mutableStateFlow2;
+        MutableStateFlow mutableStateFlow3;
+        do {
+            mutableStateFlow = this.traktIdState;
+        } while (!mutableStateFlow.compareAndSet(mutableStateFlow.getValue(), null));
+        do {
+            mutableStateFlow2 = this.episodeIdState;
+        } while (!mutableStateFlow2.compareAndSet(mutableStateFlow2.getValue(), null));
+        do {
+            mutableStateFlow3 = this.selectionState;
+        } while (!mutableStateFlow3.compareAndSet(mutableStateFlow3.getValue(), null));
+        // The reference is dropped without cancelling the job, so loadWatchedPage can start a new
+        // job even while the old one is still running.
+        this.watchJob = null;
     }
 
     /**

@@ -198,8 +198,13 @@ object CalendarModules {
     val module: Module = module {
         single { EpisodeCache3() }
         single { CalendarItemsRepository(CalendarsApi(Config.API_BASE_URL, get(), get(named("clientConfig"))), get()) }
-        viewModel { CalendarViewModel3(get(), get(), get(), get(), get()) }
-        viewModel { CalendarViewModel2(get(), get(), get(), get(), get()) }
+        single<CoroutineScope2<Preferences>>(named("calendar_preferences_mobile")) {
+            PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("calendar_preferences_mobile") }
+        }
+        factory { CalendarSyncManager(get(named("calendar_preferences_mobile"))) }
+        factory { BoundedLruCache() }
+        viewModel { CalendarViewModel3(get(), get(), get(), get(), get(), get(), get()) }
+        viewModel { CalendarViewModel2(get(), get(), get(), get(), get(), get(), get(), get()) }
     }
 }
 

@@ -15,7 +15,16 @@ import org.koin.core.context.GlobalContext
 import unnamed.UserProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.first
+import org.koin.core.qualifier.named
+import unnamed.AnalyticsCategory
+import unnamed.CalendarKeys
+import unnamed.HistoryRecorder
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -116,5 +125,67 @@ class PhoneCalendarTest {
         week.setType(CalendarFilter.SeasonPremieres)
         settle { (week.uiState.value as CalendarState).type == CalendarFilter.SeasonPremieres && (week.uiState.value as CalendarState).loading == LoadState3.Done }
         assertEquals(emptyList<CalendarItem>(), (week.uiState.value as CalendarState).items!!.values.flatten().filterIsInstance<CalendarItem.MovieItem>())
+    }
+
+    @Test
+    fun aHistoryChangeLoadsTheCalendarAgainAndTheMonthIsCachedTillThen() {
+        val phone = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val releases = {
+            MutableCreationExtras(phone.defaultViewModelCreationExtras).apply { set(DEFAULT_ARGS_KEY, bundleOf("source" to CalendarSource.Releases)) }
+        }
+        val history = GlobalContext.get().get<HistoryRecorder>()
+        val week = phone.getViewModel<CalendarViewModel3>(extrasProducer = releases)
+        var weekLoads = 0
+        phone.lifecycleScope.launch { week.loadingState.collect { if (it == LoadState3.Loading) weekLoads++ } }
+        settle { weekLoads == 1 && week.loadingState.value == LoadState3.Done }
+        history.track(AnalyticsCategory.History)
+        settle { weekLoads == 2 && week.loadingState.value == LoadState3.Done }
+        assertEquals(2, weekLoads)
+
+        // A month seen before shows again as it was, without asking, until the history changes.
+        val month = phone.getViewModel<CalendarViewModel2>(extrasProducer = releases)
+        var monthLoads = 0
+        phone.lifecycleScope.launch { month.statusState.collect { if (it == LoadState3.Loading) monthLoads++ } }
+        phone.lifecycleScope.launch { month.uiState.collect { } }
+        val thisMonth = YearMonth.now()
+        month.setMonth(thisMonth)
+        settle { (month.uiState.value as CalendarMonthlyState).items?.containsKey(thisMonth.atDay(1)) == true }
+        month.setMonth(thisMonth.plusMonths(1))
+        settle { (month.uiState.value as CalendarMonthlyState).items?.containsKey(thisMonth.plusMonths(1).atDay(1)) == true }
+        month.setMonth(thisMonth)
+        settle { (month.uiState.value as CalendarMonthlyState).items?.containsKey(thisMonth.atDay(1)) == true }
+        assertEquals(2, monthLoads)
+        history.track(AnalyticsCategory.History)
+        settle { monthLoads == 3 && month.statusState.value == LoadState3.Done }
+        assertEquals(3, monthLoads)
+        assertEquals(YearMonth.now().lengthOfMonth(), (month.uiState.value as CalendarMonthlyState).items!!.size)
+    }
+
+    @Test
+    fun theCalendarsPreferencesKeepTheViewShownAndTheHint() {
+        val phone = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val releases = {
+            MutableCreationExtras(phone.defaultViewModelCreationExtras).apply { set(DEFAULT_ARGS_KEY, bundleOf("source" to CalendarSource.Releases)) }
+        }
+        val preferences = GlobalContext.get().get<DataStore<Preferences>>(named("calendar_preferences_mobile"))
+        val week = phone.getViewModel<CalendarViewModel3>(extrasProducer = releases)
+        phone.lifecycleScope.launch { week.uiState.collect { } }
+        settle { runBlocking { preferences.data.first()[CalendarKeys.releasesCalendarFrequency] } != null }
+        assertEquals("Weekly", runBlocking { preferences.data.first()[CalendarKeys.releasesCalendarFrequency] })
+        settle { (week.uiState.value as CalendarState).viewHint }
+        assertTrue((week.uiState.value as CalendarState).viewHint)
+
+        // The month view, opened, is the view this calendar opens in next; the hint, once dismissed, shows no more.
+        val month = phone.getViewModel<CalendarViewModel2>(extrasProducer = releases)
+        phone.lifecycleScope.launch { month.uiState.collect { } }
+        settle { runBlocking { preferences.data.first()[CalendarKeys.releasesCalendarFrequency] } == "Monthly" }
+        assertEquals("Monthly", runBlocking { preferences.data.first()[CalendarKeys.releasesCalendarFrequency] })
+        assertNull(runBlocking { preferences.data.first()[CalendarKeys.personalCalendarFrequency] })
+        runBlocking { month.dataSource.refreshCalendar() }
+        settle { !(week.uiState.value as CalendarState).viewHint && !(month.uiState.value as CalendarMonthlyState).viewHint }
+        assertFalse((week.uiState.value as CalendarState).viewHint)
+        assertFalse((month.uiState.value as CalendarMonthlyState).viewHint)
     }
 }
