@@ -1,6 +1,25 @@
 package unnamed
 
+import androidx.compose.animation.animateColor
+import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.ui.graphics.lerp
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.sp
+import coil3.compose.AsyncImage
+import coil3.request.ImageRequest
+import coil3.request.crossfade
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
@@ -53,5 +72,40 @@ object CalendarComposeCalls {
         HorizontalPager(state, modifier, contentPadding, pageSpacing = pageSpacingDp.dp) { page ->
             pageContent.invoke(this, page, androidx.compose.runtime.currentComposer, 0)
         }
+    }
+
+    @JvmStatic fun roundedCorners(radiusDp: Float): RoundedCornerShape = RoundedCornerShape(radiusDp.dp)
+
+    @JvmStatic fun height(modifier: Modifier, heightDp: Float): Modifier = modifier.height(heightDp.dp)
+
+    @JvmStatic fun widthIn(modifier: Modifier, minDp: Float): Modifier = modifier.widthIn(min = minDp.dp)
+
+    /** A copy of [style] at [fontSizeSp], and at [semiBold] weight when asked. */
+    @JvmStatic fun textStyle(style: TextStyle, fontSizeSp: Int, semiBold: Boolean): TextStyle =
+        style.copy(fontSize = fontSizeSp.sp, fontWeight = if (semiBold) FontWeight.SemiBold else style.fontWeight)
+
+    /** Material 3's Text in one line of [maxLines] with a colour, an alignment (TextAlign's value, 0 for none) and a style. */
+    @Composable @JvmStatic fun text(text: String, modifier: Modifier, color: Long, textAlign: Int, maxLines: Int, style: TextStyle) {
+        Text(text, modifier, Color(color.toULong()), textAlign = if (textAlign == 0) null else TextAlign.values()[textAlign - 1],
+            overflow = TextOverflow.Ellipsis, maxLines = maxLines, style = style)
+    }
+
+    /** The colour [weight] of the way from [start] to [stop]. */
+    @JvmStatic fun lerpColor(start: Long, stop: Long, weight: Float): Long =
+        lerp(Color(start.toULong()), Color(stop.toULong()), weight).value.toLong()
+
+    /** A colour going from [start] to [stop] and back forever, [durationMillis] each way (a loading skeleton). */
+    @Composable @JvmStatic fun pulsingColor(label: String, start: Long, stop: Long, durationMillis: Int): Long {
+        val transition = rememberInfiniteTransition(label)
+        val color = transition.animateColor(Color(start.toULong()), Color(stop.toULong()),
+            infiniteRepeatable(tween(durationMillis), RepeatMode.Reverse), label + "Color")
+        return color.value.value.toLong()
+    }
+
+    @JvmStatic fun crossfade(builder: ImageRequest.Builder): ImageRequest.Builder = builder.crossfade(true)
+
+    /** Coil's AsyncImage of [request], cropped; [onError] runs when it can't load. */
+    @Composable @JvmStatic fun asyncImage(request: ImageRequest, contentDescription: String?, modifier: Modifier, onError: (Any?) -> Unit) {
+        AsyncImage(request, contentDescription, modifier, onError = { onError(it) }, contentScale = ContentScale.Crop)
     }
 }

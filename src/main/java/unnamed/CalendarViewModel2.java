@@ -1,5 +1,7 @@
 package unnamed;
 
+import tv.trakt.trakt.common.model.calendar.CalendarItem;
+import tv.trakt.trakt.common.model.globalfilter.GlobalFilter;
 import java.time.YearMonth;
 import java.util.LinkedHashMap;
 
@@ -30,6 +32,7 @@ public final class CalendarViewModel2 extends ViewModel {
     public final CalendarSyncManager dataSource;
     public final CalendarItemsRepository dateFormatter;
     public final EventTrackerApi pageLoader;
+    public final FilterProvider filterProvider;
 
     public final CalendarSource calendarSource;
     public final String sessionId;
@@ -72,6 +75,7 @@ public final class CalendarViewModel2 extends ViewModel {
         this.dataSource = dataSource;
         this.dateFormatter = dateFormatter;
         this.pageLoader = pageLoader;
+        this.filterProvider = filterProvider;
 
         // The source comes from the navigation key in saved state and stays fixed for the view
         // model's lifetime.
@@ -261,5 +265,27 @@ public final class CalendarViewModel2 extends ViewModel {
     public final void setType(CalendarFilter type) {
         this.filterState.setValue(type);
         reloadMonth();
+    }
+
+    /**
+     * Opens a tapped item: a movie by its id, an episode by its show (written: the month's item
+     * handler, co1 kind 3, is in no file; the navigation effect opens what is set here).
+     */
+    public final void openItem(CalendarItem item) {
+        if (item instanceof CalendarItem.MovieItem) {
+            this.ratingState.setValue(((CalendarItem.MovieItem) item).movie.ids.trakt);
+        } else if (item instanceof CalendarItem.EpisodeItem) {
+            this.selectedIdState.setValue(((CalendarItem.EpisodeItem) item).show.ids.trakt);
+        }
+    }
+
+    /** Sets the global filter (written: in no file); the month loads again on its change. */
+    public final void setFilter(GlobalFilter filter) {
+        this.filterProvider.setFilter(filter);
+    }
+
+    /** Reports a move of the month shown (written: in no file; the event's name is chosen here). */
+    public final void logPeriodChange(String period) {
+        this.pageLoader.trackLabel("calendar_month_" + period);
     }
 }

@@ -1,5 +1,23 @@
 package unnamed;
 
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.core.os.ConfigurationCompat;
+import android.content.res.Configuration;
+import coil3.request.ImageRequest;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.time.Duration;
+import kotlinx.collections.immutable.ExtensionsKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -56,6 +74,7 @@ import java.time.temporal.ChronoUnit;
 import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Locale;
 
 import tv.trakt.trakt.common.model.Images;
@@ -74,15 +93,15 @@ public abstract class CalendarViews {
 	
 	public static final float dayCellWidth = 26.0F;
 	
-	public static final h4d cellPadding = i4d.b(8.0F);
+	public static final RoundedCornerShape cellPadding = CalendarComposeCalls.roundedCorners(8.0F);
 	
 	public static final float dotSpacing = 4.0F;
 	
-	public static final h4d eventBoxSize = i4d.a(100);
+	public static final RoundedCornerShape eventBoxSize = RoundedCornerShapeKt.RoundedCornerShape(100);
 	
-	public static final h4d gapSmall = i4d.b(4.0F);
+	public static final RoundedCornerShape gapSmall = CalendarComposeCalls.roundedCorners(4.0F);
 		
-	public static final h4d gapMedium = i4d.b(6.0F);
+	public static final RoundedCornerShape gapMedium = CalendarComposeCalls.roundedCorners(6.0F);
 	
 	public static final long animationDuration;
 	
@@ -94,8 +113,8 @@ public abstract class CalendarViews {
 	public static final DayOfWeek firstDayOfWeek = DayOfWeek.MONDAY;
 
 	static {
-		us2 durationCompanion = n04.E;
-		animationDuration = iuh.h(500, r04.MILLISECONDS);
+		Duration.Companion durationCompanion = Duration.Companion;
+		animationDuration = 500L;
 	}
 	
 	// Components
@@ -105,8 +124,8 @@ public abstract class CalendarViews {
 		boolean isToday,
 		boolean isCurrentMonth,
 		Modifier modifier,
-		qp7 events,
-		b52 skeletonColor,
+		List events,
+		Long skeletonColor,
 		Composer composer,
 		int changed
 	) {
@@ -122,13 +141,13 @@ public abstract class CalendarViews {
 		// reuses the previous output.
 		if (composer.shouldExecute((0x12493 & map) != 74898, map & 1)) {
 
-			Alignment.Horizontal horizontalAlignment = ski.S;
+			Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
 			Arrangement.HorizontalOrVertical verticalArrangement = NavigationCalls.INSTANCE.spacedBy(2.0F);
-			Modifier fadedModifier = fqj.a(modifier, isCurrentMonth ? 1.0F : 0.45F);
-			ProvidableCompositionLocal colorsLocal = ThemeLocals.localSpacing;
-			long surfaceColor = ((ThemeColors3) composer.consume(colorsLocal)).surfaceColor;
-			h4d cellShape = cellPadding;
-			Modifier cellModifier = CalendarComposeCalls.paddingHorizontalVertical(CalendarComposeCalls.padding(p3k.c(ComposeCalls.background(fadedModifier, surfaceColor, cellShape), cellShape), 0.0F, 2.0F, 0.0F, 0.0F, 13), 3.0F, 0.0F, 2);
+			Modifier fadedModifier = AlphaKt.alpha(modifier, isCurrentMonth ? 1.0F : 0.45F);
+			ProvidableCompositionLocal colorsLocal = LocalProviders.LocalThemeColors;
+			long surfaceColor = ((ThemeColors) composer.consume(colorsLocal)).surface;
+			RoundedCornerShape cellShape = cellPadding;
+			Modifier cellModifier = CalendarComposeCalls.paddingHorizontalVertical(CalendarComposeCalls.padding(ClipKt.clip(ComposeCalls.background(fadedModifier, surfaceColor, cellShape), cellShape), 0.0F, 2.0F, 0.0F, 0.0F, 13), 3.0F, 0.0F, 2);
 			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 54);
 			int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -155,13 +174,13 @@ public abstract class CalendarViews {
 			Alignment centerAlignment = Alignment.Companion.getCenter();
 			float dayHeight = dayCellHeight;
 			Modifier.Companion companion = Modifier.Companion;
-			Modifier dayModifier = CalendarComposeCalls.paddingHorizontalVertical(fqj.a(cbe.t(cbe.g(companion, dayHeight), dayCellWidth, 0.0F, 2), isCurrentMonth ? 1.0F : 0.45F), 0.0F, 0.66F, 1);
+			Modifier dayModifier = CalendarComposeCalls.paddingHorizontalVertical(AlphaKt.alpha(CalendarComposeCalls.widthIn(CalendarComposeCalls.height(companion, dayHeight), dayCellWidth), isCurrentMonth ? 1.0F : 0.45F), 0.0F, 0.66F, 1);
 			long dayBackground;
 			// Each branch opens and closes its own group under its own key. The slots used after
 			// it therefore line up whichever branch ran.
 			if (isToday) {
 				composer.startReplaceGroup(-1151398698);
-				dayBackground = ((ThemeColors3) composer.consume(colorsLocal)).primaryColor;
+				dayBackground = ((ThemeColors) composer.consume(colorsLocal)).accent;
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(-1151397253);
@@ -188,16 +207,16 @@ public abstract class CalendarViews {
 			long textColor;
 			if (isToday) {
 				composer.startReplaceGroup(2062206700);
-				textColor = ((ThemeColors3) composer.consume(colorsLocal)).onPrimaryColor;
+				textColor = ((ThemeColors) composer.consume(colorsLocal)).background;
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(2062208897);
-				textColor = ((ThemeColors3) composer.consume(colorsLocal)).onSurfaceColor;
+				textColor = ((ThemeColors) composer.consume(colorsLocal)).textPrimary;
 				composer.endReplaceGroup();
 			}
-			aaf.b(dayText, null, textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-					bbf.b(((ThemeTypography) composer.consume(ThemeLocals.localShapes)).bodyMedium, 0L, rni.h(12), w15.J, null, null, 0L, null, 0L, null, null, 16777209),
-					composer, 0, 24576, 114682);
+			CalendarComposeCalls.text(dayText, Modifier.Companion, textColor, 0, 1,
+					CalendarComposeCalls.textStyle(((ThemeTypography) composer.consume(LocalProviders.LocalTypography)).body, 12, true),
+					composer, 0);
 			composer.endNode();
 				
 			// While loading, the placeholder bar replaces event previews completely.
@@ -205,7 +224,7 @@ public abstract class CalendarViews {
 				
 				composer.startReplaceGroup(-1332905974);
 				
-				nb1.a(ComposeCalls.background(CalendarComposeCalls.padding(d62.a(SizeKt.fillMaxWidth(companion, 1.0F)), 0.0F, 2.0F, 0.0F, 3.0F, 5), skeletonColor.a, gapMedium), composer, 0);
+				BoxKt.Box(ComposeCalls.background(CalendarComposeCalls.padding(CalendarMonthContent.skeletonBar(SizeKt.fillMaxWidth(companion, 1.0F)), 0.0F, 2.0F, 0.0F, 3.0F, 5), skeletonColor, gapMedium), composer, 0);
 				
 				composer.endReplaceGroup();
 				
@@ -219,10 +238,10 @@ public abstract class CalendarViews {
 				AnimatedVisibilityKt.AnimatedVisibility(
 					!(events == null || events.isEmpty()),
 					null,
-					w84.f(AnimationSpecKt.tween(150, 0, null, 6), 0.0F, 2),
-					w84.g(AnimationSpecKt.tween(100, 0, null, 6), 0.0F, 2),
+					EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing()), 0.0F),
+					EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(100, 0, EasingKt.getFastOutSlowInEasing()), 0.0F),
 					null,
-					(Function3) ComposableLambdaKt.rememberComposableLambda(2116578120, true, new MediaRowContent(events, (byte) 0), composer, 54),
+					(Function3) ComposableLambdaKt.rememberComposableLambda(2116578120, true, CalendarMonthContent.eventPreviews(events), composer, 54),
 					composer,
 					1600518,
 					18
@@ -242,13 +261,16 @@ public abstract class CalendarViews {
 		if (scopeUpdateScope != null) {
 			// The recompose callback holds the original arguments and changed, not map, so a rerun
 			// recomputes the flags.
-			scopeUpdateScope.d = new DayCellRecompose(date, isToday, isCurrentMonth, modifier, events, skeletonColor, changed, (byte) 1);
+			scopeUpdateScope.updateScope((c, f) -> {
+				dayCell(date, isToday, isCurrentMonth, modifier, events, skeletonColor, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+				return Unit.INSTANCE;
+			});
 		}
 		
 	}
 	
 	public static final void eventPreviews(
-		qp7 items,
+		List items,
 		Modifier modifier,
 		Composer composer,
 		int changed
@@ -270,20 +292,21 @@ public abstract class CalendarViews {
 			Object rememberedValue = composer.rememberedValue();
 			
 			if (itemsMap != 0 || rememberedValue == Composer.Companion.getEmpty()) {
-				rememberedValue = u42.I(items, 2);
+				rememberedValue = CollectionsKt.take(items, 2);
 				composer.updateRememberedValue(rememberedValue);
 			}
 			
 			List itemList = (List) rememberedValue;
 			// Both values are 2 when items reports more than one entry, and 1 otherwise, including
 			// zero entries.
-			int countInt = (((t0) items).a() > 1 ? 2 : 1);
-			int size = (((t0) items).a() > 1 ? limit : 1);
+			int countInt = (items.size() > 1 ? 2 : 1);
+			int size = (items.size() > 1 ? limit : 1);
 			
-			ryj.a(
+			BoxWithConstraintsKt.BoxWithConstraints(
 				modifier,
 				null,
-				(Function3) ComposableLambdaKt.rememberComposableLambda(-1988965086, true, new PreviewRowLambda(size, countInt, itemList), composer, 54),
+				false,
+				(Function3) ComposableLambdaKt.rememberComposableLambda(-1988965086, true, CalendarMonthContent.previewRow(size, countInt, itemList), composer, 54),
 				composer,
 				(map >> 3 & 14) | 0xc00,
 				6
@@ -296,7 +319,10 @@ public abstract class CalendarViews {
 		ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
 		
 		if (scopeUpdateScope != null) {
-			scopeUpdateScope.d = new EventPreviewsUpdate(items, modifier, changed, (byte) 0);
+			scopeUpdateScope.updateScope((c, f) -> {
+				eventPreviews(items, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+				return Unit.INSTANCE;
+			});
 		}
 		
 	}
@@ -322,7 +348,7 @@ public abstract class CalendarViews {
 			if (itemMap != 0 || thumbValue == empty) {
 				Images images = calendarItem.getImages();
 				if (images != null) {
-					thumbValue = images.getImageUrl(Images.Size.THUMB);
+					thumbValue = images.url(Images.Size.THUMB);
 				} else {
 					thumbValue = null;
 				}
@@ -340,9 +366,9 @@ public abstract class CalendarViews {
 			MutableState loadFailed = (MutableState) stateValue;
 
 			Alignment alignment = Alignment.Companion.getCenter();
-			Modifier posterModifier = p3k.c(ac4.f(modifier, 0.6666667F, false), gapSmall);
-			ProvidableCompositionLocal colorsLocal = ThemeLocals.localSpacing;
-			Modifier backgroundModifier = ComposeCalls.background(posterModifier, ((ThemeColors3) composer.consume(colorsLocal)).outlineVariantColor, RectangleShapeKt.getRectangleShape());
+			Modifier posterModifier = ClipKt.clip(AspectRatioKt.aspectRatio(modifier, 0.6666667F, false), gapSmall);
+			ProvidableCompositionLocal colorsLocal = LocalProviders.LocalThemeColors;
+			Modifier backgroundModifier = ComposeCalls.background(posterModifier, ((ThemeColors) composer.consume(colorsLocal)).divider, RectangleShapeKt.getRectangleShape());
 			MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
 			int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -369,10 +395,10 @@ public abstract class CalendarViews {
 				
 				composer.endReplaceGroup();
 				
-				un7 requestBuilder = new un7((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-				requestBuilder.c = thumbUrl;
-				ao7.a(requestBuilder);
-				xn7 request = requestBuilder.a();
+				ImageRequest.Builder requestBuilder = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+				requestBuilder.data(thumbUrl);
+				CalendarComposeCalls.crossfade(requestBuilder);
+				ImageRequest request = requestBuilder.build();
 				
 				String title = calendarItem.getTitle();
 				Modifier imageModifier = SizeKt.fillMaxSize(companion, 1.0F);
@@ -382,26 +408,17 @@ public abstract class CalendarViews {
 				boolean changedPoster = composer.changed(loadFailed);
 				Object errorCallback = composer.rememberedValue();
 				if (changedPoster || errorCallback == empty) {
-					errorCallback = new StateCallback(loadFailed, (byte) 20);
+					errorCallback = CalendarMonthContent.markFailed(loadFailed);
 					composer.updateRememberedValue(errorCallback);
 				}
 				
-				bei.b(
+				CalendarComposeCalls.asyncImage(
 					request,
 					title,
 					imageModifier,
-					null,
-					null,
-					null,
-					null,
-					null,
 					(Function1) errorCallback,
-					wo2.a,
-					null,
 					composer,
-					384,
-					6,
-					31480
+					0
 				);
 				
 			} else {
@@ -409,7 +426,7 @@ public abstract class CalendarViews {
 				composer.startReplaceGroup(-919595925);
 				
 				Painter painter = PainterResources_androidKt.painterResource(2131232591, composer, 0);
-				long iconColor = ((ThemeColors3) composer.consume(colorsLocal)).unionSoundContainerIcon;
+				long iconColor = ((ThemeColors) composer.consume(colorsLocal)).textSecondary;
 				CalendarComposeCalls.icon(painter, null, SizeKt.fillMaxSize(companion, 0.6F), iconColor, composer, 0);
 				
 				composer.endReplaceGroup();
@@ -427,7 +444,10 @@ public abstract class CalendarViews {
 		
 		if (scopeUpdateScope != null) {
 			// The recompose callback captures the original item and modifier.
-			scopeUpdateScope.d = new ComposeLambda18(changed, calendarItem, modifier, (byte) 28);
+			scopeUpdateScope.updateScope((c, f) -> {
+				calendarItemPoster(calendarItem, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+				return Unit.INSTANCE;
+			});
 		}
 		
 	}
@@ -436,7 +456,7 @@ public abstract class CalendarViews {
 		YearMonth month,
 		Modifier modifier,
 		DayOfWeek weekStart,
-		l6b eventsByDate,
+		Map eventsByDate,
 		boolean isLoading,
 		Function1 onDayClick,
 		Composer composer,
@@ -475,30 +495,29 @@ public abstract class CalendarViews {
 			int loadingMap = (map & 0xe000) == 16384 ? 1 : 0;
 			Object loadingEffect = composer.rememberedValue();
 			if (loadingMap != 0 || loadingEffect == empty) {
-				loadingEffect = new LoadingContinuation((byte) 3, null, loadingStateHolder, isLoading);
+				loadingEffect = CalendarMonthContent.delayedLoading((MutableState) loadingStateHolder, isLoading);
 				composer.updateRememberedValue(loadingEffect);
 			}
 			EffectsKt.LaunchedEffect(loadingKey, (Function2) loadingEffect, composer, 0);
 
 			// The colour is non-null only while the flag is set. dayCell then shows a placeholder
 			// bar instead of event previews.
-			b52 skeletonColor;
+			Long skeletonColor;
 			if ((Boolean) loadingStateHolder.getValue()) {
 				composer.startReplaceGroup(1019513279);
-				ProvidableCompositionLocal colorsLocal = ThemeLocals.localSpacing;
-				long baseColor = ((ThemeColors3) composer.consume(colorsLocal)).surfaceColor;
+				ProvidableCompositionLocal colorsLocal = LocalProviders.LocalThemeColors;
+				long baseColor = ((ThemeColors) composer.consume(colorsLocal)).surface;
 				// The animated skeleton colour moves between baseColor and blendedColor, which
 				// uses weight 0.04, with a 1000 ms spec and lwc.Reverse.
-				long blendedColor = c4k.g(baseColor, ((ThemeColors3) composer.consume(colorsLocal)).onSurfaceColor, 0.04F);
-				skeletonColor = (b52) hui.b(
-						gji.d("calendarSkeleton", composer, 0),
+				long blendedColor = CalendarComposeCalls.lerpColor(baseColor, ((ThemeColors) composer.consume(colorsLocal)).textPrimary, 0.04F);
+				skeletonColor = CalendarComposeCalls.pulsingColor(
+						"calendarSkeleton",
 						baseColor,
 						blendedColor,
-						zsj.d(AnimationSpecKt.tween(1000, 0, null, 6), lwc.Reverse, 0L, 4),
-						"calendarSkeletonColor",
+						1000,
 						composer,
-						28680
-				).G.getValue();
+						0
+				);
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(1540179669);
@@ -527,16 +546,16 @@ public abstract class CalendarViews {
 				for (int i = 0; i < weeksCount; i++) {
 					weekStarts.add(startDate.plusWeeks(i));
 				}
-				weeksValue = rbi.g(weekStarts);
+				weeksValue = ExtensionsKt.toImmutableList(weekStarts);
 				composer.updateRememberedValue(weeksValue);
 			}
-			List weeks = (qp7) weeksValue;
+			List weeks = (List) weeksValue;
 			
 			// Today is remembered once with no key. While this grid stays composed, the highlight
 			// does not move at midnight.
 			Object todayValue = composer.rememberedValue();
 			if (todayValue == empty) {
-				todayValue = DateUtils.getToday();
+				todayValue = LocalDate.now();
 				composer.updateRememberedValue(todayValue);
 			}
 			LocalDate todayDate = (LocalDate) todayValue;
@@ -565,8 +584,8 @@ public abstract class CalendarViews {
 			// There is one row per week, and each row has seven equally weighted day cells.
 			for (LocalDate weekDate : (List<LocalDate>) weeks) {
 				Arrangement.HorizontalOrVertical rowArrangement = NavigationCalls.INSTANCE.spacedBy(3.0F);
-				Modifier weekModifier = SizeKt.fillMaxWidth(container, 1.0F).D(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true));
-				MeasurePolicy weekLayout = RowKt.rowMeasurePolicy(rowArrangement, ski.O, composer, 6);
+				Modifier weekModifier = SizeKt.fillMaxWidth(container, 1.0F).then(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true));
+				MeasurePolicy weekLayout = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 6);
 				int weekKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 				CompositionLocalMap weekCompositionLocals = composer.getCurrentCompositionLocalMap();
 				Modifier weekModifier2 = ComposedModifierKt.materializeModifier(composer, weekModifier);
@@ -592,22 +611,22 @@ public abstract class CalendarViews {
 					}
 					LocalDate dayDate = (LocalDate) dayValue;
 					boolean isToday = dayDate.equals(todayDate);
-					boolean isCurrentMonth = dy7.c(YearMonth.from(dayDate), month);
-					qp7 eventsItem;
+					boolean isCurrentMonth = Intrinsics.areEqual(YearMonth.from(dayDate), month);
+					List eventsItem;
 					// A null map or a date with no entry gives null events. dayCell treats null
 					// and empty alike and shows no previews.
 					if (eventsByDate != null) {
-						eventsItem = (qp7) eventsByDate.get(dayDate);
+						eventsItem = (List) eventsByDate.get(dayDate);
 					} else {
 						eventsItem = null;
 					}
-					Modifier dayModifier = cbe.c(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 1.0F);
+					Modifier dayModifier = SizeKt.fillMaxHeight(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 1.0F);
 					// The non-short-circuit | makes sure composer.i(dayDate) runs on every pass.
 					// The click action is rebuilt when onDayClick or the date is reported changed.
 					boolean clickChanged = (map & 0x70000) == 131072 | composer.changedInstance(dayDate);
 					Object clickItem = composer.rememberedValue();
 					if (clickChanged || clickItem == empty) {
-						clickItem = new DateActionRunnable(onDayClick, dayDate, (byte) 1);
+						clickItem = CalendarMonthContent.dayClick(onDayClick, dayDate);
 						composer.updateRememberedValue(clickItem);
 					}
 					// Changed is passed as 0, so dayCell works out every argument flag itself.
@@ -633,7 +652,13 @@ public abstract class CalendarViews {
 		ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
 
 		if (scopeUpdateScope != null) {
-			scopeUpdateScope.d = new ComposeSwitchLambda(month, usedModifier, usedWeekStart, eventsByDate, isLoading, onDayClick, changed);
+			Modifier restartModifier = usedModifier;
+			DayOfWeek restartWeekStart = usedWeekStart;
+			scopeUpdateScope.updateScope((c, f) -> {
+				monthGrid(month, restartModifier, restartWeekStart, eventsByDate, isLoading, onDayClick, (Composer) c,
+						RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+				return Unit.INSTANCE;
+			});
 		}
 	}
 	
@@ -651,11 +676,11 @@ public abstract class CalendarViews {
 		DayOfWeek usedWeekStart;
 		
 		if (composer.shouldExecute((map & 0x13) != 18, map & 1)) {
-			Locale locale = DateUtils.getLocale(composer);
+			Locale locale = ConfigurationCompat.getLocales((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).get(0);
 			
 			Arrangement.HorizontalOrVertical rowArrangement = NavigationCalls.INSTANCE.spacedBy(3.0F);
 			Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-			MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(rowArrangement, ski.O, composer, 6);
+			MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 6);
 			int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -693,44 +718,23 @@ public abstract class CalendarViews {
 					locale
 				);
 
-				String label = nhi.c(text);
+				String label = StringsKt.capitalize(text);
 				
-				long labelColor = ((ThemeColors3) composer.consume(ThemeLocals.localSpacing)).primarySoundContainerColor;
-				bbf labelStyle = bbf.b(
-					((ThemeTypography) composer.consume(ThemeLocals.localShapes)).bodyMedium,
-					0L,
-					rni.h(11),
-					null,
-					null,
-					null,
-					0L,
-					null,
-					0L,
-					null,
-					null,
-					16777213
+				long labelColor = ((ThemeColors) composer.consume(LocalProviders.LocalThemeColors)).textSecondary;
+				androidx.compose.ui.text.TextStyle labelStyle = CalendarComposeCalls.textStyle(
+					((ThemeTypography) composer.consume(LocalProviders.LocalTypography)).body,
+					11,
+					false
 				);
-				aaf.b(
+				CalendarComposeCalls.text(
 					label,
 					RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true),
 					labelColor,
-					null,
-					0L,
-					null,
-					0L,
-					null,
-					new z4f(3),
-					0L,
-					0,
-					false,
+					3,
 					1,
-					0,
-					null,
 					labelStyle,
 					composer,
-					0,
-					24576,
-					113656
+					0
 				);
 			}
 
@@ -745,7 +749,11 @@ public abstract class CalendarViews {
 		ScopeUpdateScope scope = composer.endRestartGroup();
 		
 		if (scope != null) {
-			scope.d = new ComposeLambda18(changed, modifier, usedWeekStart, (byte) 27);
+			DayOfWeek restartWeekStart = usedWeekStart;
+			scope.updateScope((c, f) -> {
+				weekdayHeader(modifier, restartWeekStart, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+				return Unit.INSTANCE;
+			});
 		}
 		
 	}

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.ui.draw.RotateKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -24,6 +25,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -38,6 +40,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -106,24 +109,24 @@ public abstract class ReleasesCalendarComposables {
             YearMonth currentMonth = (YearMonth) monthValue;
             Object pageCountValue = composer.rememberedValue();
             if (pageCountValue == empty) {
-                pageCountValue = new mz0((byte) 14);
+                pageCountValue = CalendarMonthContent.pageCount();
                 composer.updateRememberedValue(pageCountValue);
             }
             PagerState pagerState = CalendarComposeCalls.rememberPagerState(1200, (Function0) pageCountValue, composer, 0);
             Object[] saveableInputs = new Object[0];
             Object expandedInit = composer.rememberedValue();
             if (expandedInit == empty) {
-                expandedInit = new mz0((byte) 15);
+                expandedInit = CalendarMonthContent.expandedInit();
                 composer.updateRememberedValue(expandedInit);
             }
             // The inputs array is empty, so no input change ever resets the expanded flag. Its
             // starting value comes from the mz0 initializer.
-            MutableState selectorExpanded = (MutableState) RememberSaveableKt.rememberSaveable(saveableInputs, null, null, (Function0) expandedInit, composer, 48, 6);
+            MutableState selectorExpanded = (MutableState) RememberSaveableKt.<MutableState<Boolean>>rememberSaveable(saveableInputs, (Saver<MutableState<Boolean>, ? extends Object>) null, (String) null, (Function0<MutableState<Boolean>>) expandedInit, composer, 48, 6);
             Object visibleMonthValue = composer.rememberedValue();
             if (visibleMonthValue == empty) {
                 // Built once from the anchor month and the pager state. The label at the month
                 // selector reads this value, not the anchor month.
-                visibleMonthValue = SnapshotStateKt.derivedStateOf(new dc1(currentMonth, pagerState, (byte) 4));
+                visibleMonthValue = SnapshotStateKt.derivedStateOf((Function0) CalendarMonthContent.visibleMonth(currentMonth, pagerState));
                 composer.updateRememberedValue(visibleMonthValue);
             }
             State visibleMonth = (State) visibleMonthValue;
@@ -137,7 +140,7 @@ public abstract class ReleasesCalendarComposables {
             boolean pageEffectChanged = composer.changed(pagerState) | composer.changedInstance(currentMonth) | (dirty & 0x380) == 256;
             Object pageEffect = composer.rememberedValue();
             if (pageEffectChanged || pageEffect == empty) {
-                pageEffect = new l0(currentMonth, onMonthChange, pagerState, null, (byte) 15);
+                pageEffect = CalendarMonthContent.pageEffect(currentMonth, onMonthChange, pagerState);
                 composer.updateRememberedValue(pageEffect);
             }
             EffectsKt.LaunchedEffect(pagerState, (Function2) pageEffect, composer, 0);
@@ -145,7 +148,7 @@ public abstract class ReleasesCalendarComposables {
             Modifier fillModifier = SizeKt.fillMaxSize(base, 1.0F);
             ProvidableCompositionLocal localColors = LocalProviders.LocalThemeColors;
             Modifier backgroundModifier = ComposeCalls.background(fillModifier, ((ThemeColors) composer.consume(localColors)).background, RectangleShapeKt.getRectangleShape());
-            WeakHashMap insetsHolders = p6h.w;
+            WeakHashMap insetsHolders = new WeakHashMap();
             Modifier columnModifier = CalendarComposeCalls.padding(backgroundModifier, 0.0F, MovieScreenParts.statusBarsTop(composer, 0) + 8.0F, 0.0F,
                     0.0F, 13);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -197,7 +200,7 @@ public abstract class ReleasesCalendarComposables {
             ComposeCalls.set(composer, headerHash, setHash);
             ComposeCalls.set(composer, headerMaterialized, setModifier);
             Painter backIcon = PainterResources_androidKt.painterResource(2131232398, composer, 0);
-            long backTint = ((ThemeColors) composer.consume(localColors)).onBackground;
+            long backTint = ((ThemeColors) composer.consume(localColors)).textPrimary;
             CalendarComposeCalls.icon(backIcon, null, ComposeCalls.clickable(base, onBackClick), backTint, composer, 0);
 
             // Month selector that toggles the month picker
@@ -205,7 +208,7 @@ public abstract class ReleasesCalendarComposables {
             boolean expandedChanged = composer.changed(selectorExpanded);
             Object toggleSelector = composer.rememberedValue();
             if (expandedChanged || toggleSelector == empty) {
-                toggleSelector = new qv(selectorExpanded, (byte) 21);
+                toggleSelector = CalendarMonthContent.toggle(selectorExpanded);
                 composer.updateRememberedValue(toggleSelector);
             }
             Modifier selectorModifier = ComposeCalls.clickable(base, (Function0) toggleSelector);
@@ -255,9 +258,9 @@ public abstract class ReleasesCalendarComposables {
                 composer.startReplaceGroup(1428602820);
                 composer.endReplaceGroup();
             }
-            bri.a(monthLabel, null, mediaLabel, 0L, 0, 0, null, 0L, null, composer, 0, 1018);
+            CalendarMonthContent.headerTitle(monthLabel, mediaLabel, composer, 0);
             Painter chevronIcon = PainterResources_androidKt.painterResource(2131232425, composer, 0);
-            long chevronTint = ((ThemeColors) composer.consume(localColors)).onBackground;
+            long chevronTint = ((ThemeColors) composer.consume(localColors)).textPrimary;
             CalendarComposeCalls.icon(chevronIcon, null, RotateKt.rotate(ComposeCalls.size(base, 14.0F), ((Number) selectorRotation.getValue()).floatValue()),
                     chevronTint, composer, 0);
             composer.endNode();
@@ -290,7 +293,7 @@ public abstract class ReleasesCalendarComposables {
             Modifier actionRowModifier = CalendarComposeCalls.padding(base, 0.0F, 0.0F, 4.0F, 0.0F, 11);
             Object actionRowSemantics = composer.rememberedValue();
             if (actionRowSemantics == empty) {
-                actionRowSemantics = new v61((byte) 19);
+                actionRowSemantics = CalendarMonthContent.semanticsTag("calendar_today");
                 composer.updateRememberedValue(actionRowSemantics);
             }
             Modifier actionRowSemanticsModifier = SemanticsModifierKt.semantics(actionRowModifier, false, (Function1) actionRowSemantics);
@@ -301,14 +304,14 @@ public abstract class ReleasesCalendarComposables {
             boolean headerActionChanged = periodChangeBits == 2048 | composer.changedInstance(scope) | composer.changed(pagerState);
             Object headerAction = composer.rememberedValue();
             if (headerActionChanged || headerAction == empty) {
-                headerAction = new do1(onPeriodChange, scope, pagerState, (byte) 0);
+                headerAction = CalendarMonthContent.monthAction(onPeriodChange, scope, pagerState, 0);
                 composer.updateRememberedValue(headerAction);
             }
             ActionRowKt.ActionRow(54, (Function0) headerAction, composer, actionRowSemanticsModifier);
             boolean showInfoHint = uiState.viewHint;
             Object frequencySemantics = composer.rememberedValue();
             if (frequencySemantics == empty) {
-                frequencySemantics = new v61((byte) 20);
+                frequencySemantics = CalendarMonthContent.semanticsTag("calendar_frequency");
                 composer.updateRememberedValue(frequencySemantics);
             }
             Modifier frequencyModifier = SemanticsModifierKt.semantics(base, false, (Function1) frequencySemantics);
@@ -328,7 +331,7 @@ public abstract class ReleasesCalendarComposables {
 
             // Month picker shown while the selector is expanded
             AnimatedVisibilityKt.AnimatedVisibility((Boolean) selectorExpanded.getValue(), null, null, null, null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-447136063, true, new pc(currentMonth, pagerState, scope, (byte) 12), composer, 54), composer, 1572870,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-447136063, true, CalendarMonthContent.monthPicker(currentMonth, pagerState, scope), composer, 54), composer, 1572870,
                     30);
 
             // Release type row with month navigation
@@ -361,14 +364,14 @@ public abstract class ReleasesCalendarComposables {
             boolean previousChanged = periodChangeBits == 2048 | composer.changedInstance(scope) | composer.changed(pagerState);
             Object previousAction = composer.rememberedValue();
             if (previousChanged || previousAction == empty) {
-                previousAction = new do1(onPeriodChange, scope, pagerState, (byte) 1);
+                previousAction = CalendarMonthContent.monthAction(onPeriodChange, scope, pagerState, 1);
                 composer.updateRememberedValue(previousAction);
             }
             Function0 onPreviousMonth = (Function0) previousAction;
             boolean nextChanged = periodChangeBits == 2048 | composer.changedInstance(scope) | composer.changed(pagerState);
             Object nextAction = composer.rememberedValue();
             if (nextChanged || nextAction == empty) {
-                nextAction = new do1(onPeriodChange, scope, pagerState, (byte) 2);
+                nextAction = CalendarMonthContent.monthAction(onPeriodChange, scope, pagerState, 2);
                 composer.updateRememberedValue(nextAction);
             }
             MonthNavigationButtonsKt.MonthNavigationButtons(null, onPreviousMonth, (Function0) nextAction, composer, 0);
@@ -377,14 +380,14 @@ public abstract class ReleasesCalendarComposables {
             // Weekday header and month pager
             float halfSpacing = ((TraktSpacing) composer.consume(localSpacing)).mainPageHorizontalSpace / 2.0F + 0.0F;
             CalendarViews.weekdayHeader(CalendarComposeCalls.paddingHorizontalVertical(CalendarComposeCalls.paddingHorizontalVertical(base, halfSpacing, 0.0F, 2), 0.0F, 8.0F, 1), null, composer, 0);
-            WeakHashMap pagerInsetsHolders = p6h.w;
+            WeakHashMap pagerInsetsHolders = new WeakHashMap();
             // The bottom padding clears the system inset and the navigation bar, with 8 extra. For
             // example, an inset of 24 and a bar of 56 give a padding of 88.
             PaddingValues contentPadding = CalendarComposeCalls.paddingValues(halfSpacing, 0.0F, halfSpacing, MovieScreenParts.navigationBarsBottom(composer, 0)
                     + ((TraktSize) composer.consume(LocalProviders.LocalSizes)).navigationBarHeight + 0.0F + 8.0F + 0.0F, 2);
             Modifier pagerModifier = SizeKt.fillMaxSize(base, 1.0F);
             CalendarComposeCalls.horizontalPager(pagerState, pagerModifier, contentPadding, 8.0F,
-                    (Function4) ComposableLambdaKt.rememberComposableLambda(1610265657, true, new eo1(currentMonth, uiState, halfSpacing, onDayClick), composer, 54),
+                    (Function4) ComposableLambdaKt.rememberComposableLambda(1610265657, true, CalendarMonthContent.monthPage(currentMonth, uiState, halfSpacing, onDayClick), composer, 54),
                     composer, 0);
             composer.endNode();
             resultModifier = base;
@@ -396,8 +399,12 @@ public abstract class ReleasesCalendarComposables {
         // from the same base each time.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ok0(uiState, resultModifier, onMonthChange, onPeriodChange, onDayClick, onFilterClick,
-                    onTypeChange, onSourceChange, onBackClick, changed, (byte) 1);
+            Modifier restartModifier = resultModifier;
+            scopeUpdate.updateScope((c, f) -> {
+                ReleasesCalendarContent(uiState, restartModifier, onMonthChange, onPeriodChange, onDayClick, onFilterClick, onTypeChange,
+                        onSourceChange, onBackClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -406,9 +413,9 @@ public abstract class ReleasesCalendarComposables {
      * calendar content. That state is the filter sheet flag plus the selected date, item, episode
      * and movie. It also drives the day details sheet, the item sheets and the filter sheet.
      */
-    public static final void ReleasesContent(CalendarViewModel2 viewModel, NavigationCommand onNavigateBack,
-            EpisodeActionHandler onEpisodeClick, TraktActionHandler onShowClick, TraktActionHandler onMovieClick,
-            TraktActionHandler onActionNavigate, Function1 onSourceChange, Composer composer, int changed) {
+    public static final void ReleasesContent(CalendarViewModel2 viewModel, Function0 onNavigateBack,
+            Function1 onEpisodeClick, Function1 onShowClick, Function1 onMovieClick,
+            Function1 onActionNavigate, Function1 onSourceChange, Composer composer, int changed) {
         // getClass() makes a null viewModel or onSourceChange fail at entry rather than inside a
         // callback.
         viewModel.getClass();
@@ -431,7 +438,7 @@ public abstract class ReleasesCalendarComposables {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             UriHandler platformHandler = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
             SnackbarHostState actionHost = (SnackbarHostState) composer.consume(ShowScreenParts.getLocalSnackbarHost());
-            MutableState state = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1);
+            State state = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1);
             Object filterSheetValue = composer.rememberedValue();
             if (filterSheetValue == empty) {
                 filterSheetValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -479,7 +486,7 @@ public abstract class ReleasesCalendarComposables {
                     | (dirty & 0x380) == 256;
             Object navigationEffect = composer.rememberedValue();
             if (navigationChanged || navigationEffect == empty) {
-                navigationEffect = new zj(state, onShowClick, viewModel, onMovieClick, onEpisodeClick, null, (byte) 7);
+                navigationEffect = CalendarMonthContent.navigationEffect(state, onShowClick, viewModel, onMovieClick, onEpisodeClick);
                 composer.updateRememberedValue(navigationEffect);
             }
             // Keyed on all three targets, so setting any one of them reruns the effect.
@@ -489,7 +496,7 @@ public abstract class ReleasesCalendarComposables {
                     | composer.changedInstance(context) | composer.changed(actionHost) | (viewModelBits == 4 || composer.changedInstance(viewModel));
             Object configEffect = composer.rememberedValue();
             if (configChanged || configEffect == empty) {
-                configEffect = new mo1(platformHandler, scope, viewModel, state, context, actionHost, null, (byte) 0);
+                configEffect = CalendarMonthContent.infoEffect(state, actionHost);
                 composer.updateRememberedValue(configEffect);
             }
             // Keyed on the config, so the effect reruns only when the config value changes.
@@ -498,47 +505,53 @@ public abstract class ReleasesCalendarComposables {
             boolean monthRefChanged = viewModelBits == 4 || composer.changedInstance(viewModel);
             Object setMonthRef = composer.rememberedValue();
             if (monthRefChanged || setMonthRef == empty) {
-                setMonthRef = new cx(1, viewModel, CalendarViewModel2.class, "setMonth", "setMonth(Ljava/time/YearMonth;)V",
-                        0, (byte) 16);
+                setMonthRef = (Function1) month -> {
+                    viewModel.setMonth((YearMonth) month);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(setMonthRef);
             }
-            Function1 onMonthChange = (Function1) (y65) setMonthRef;
+            Function1 onMonthChange = (Function1) (Function) setMonthRef;
             boolean periodRefChanged = viewModelBits == 4 || composer.changedInstance(viewModel);
             Object logPeriodRef = composer.rememberedValue();
             if (periodRefChanged || logPeriodRef == empty) {
-                logPeriodRef = new cx(1, viewModel, CalendarViewModel2.class, "logPeriodChange",
-                        "logPeriodChange(Ljava/lang/String;)V", 0, (byte) 17);
+                logPeriodRef = (Function1) period -> {
+                    viewModel.logPeriodChange((String) period);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(logPeriodRef);
             }
-            Function1 onPeriodChange = (Function1) (y65) logPeriodRef;
+            Function1 onPeriodChange = (Function1) (Function) logPeriodRef;
             boolean dayStateChanged = composer.changed(state);
             Object dayClick = composer.rememberedValue();
             // Rebuilt when the state changes.
             if (dayStateChanged || dayClick == empty) {
-                dayClick = new oj(state, selectedDate, (byte) 6);
+                dayClick = CalendarMonthContent.selectDay(state, selectedDate);
                 composer.updateRememberedValue(dayClick);
             }
             Function1 onDayClick = (Function1) dayClick;
             Object filterClick = composer.rememberedValue();
             if (filterClick == empty) {
-                filterClick = new qv(filterSheetVisible, (byte) 26);
+                filterClick = CalendarMonthContent.set(filterSheetVisible, Boolean.TRUE);
                 composer.updateRememberedValue(filterClick);
             }
             Function0 onFilterClick = (Function0) filterClick;
             boolean typeRefChanged = viewModelBits == 4 || composer.changedInstance(viewModel);
             Object setTypeRef = composer.rememberedValue();
             if (typeRefChanged || setTypeRef == empty) {
-                setTypeRef = new cx(1, viewModel, CalendarViewModel2.class, "setType",
-                        "setType(Ltv/trakt/trakt/core/discover/sections/releases/model/ReleaseType;)V", 0, (byte) 18);
+                setTypeRef = (Function1) type -> {
+                    viewModel.setType((CalendarFilter) type);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(setTypeRef);
             }
-            Function1 onTypeChange = (Function1) (y65) setTypeRef;
+            Function1 onTypeChange = (Function1) (Function) setTypeRef;
             // 0x380000 with a value of 1048576 means onSourceChange changed. The wrapper then
             // captures the new callback.
             boolean sourceChanged = (viewModelBits == 4 || composer.changedInstance(viewModel)) | (dirty & 0x380000) == 1048576;
             Object sourceAction = composer.rememberedValue();
             if (sourceChanged || sourceAction == empty) {
-                sourceAction = new n81(viewModel, onSourceChange, (byte) 4);
+                sourceAction = CalendarMonthContent.sourceChange(viewModel, onSourceChange);
                 composer.updateRememberedValue(sourceAction);
             }
             ReleasesCalendarContent(uiState, null, onMonthChange, onPeriodChange, onDayClick, onFilterClick, onTypeChange,
@@ -561,46 +574,46 @@ public abstract class ReleasesCalendarComposables {
             boolean itemClickChanged = viewModelBits == 4 || composer.changedInstance(viewModel);
             Object itemClick = composer.rememberedValue();
             if (itemClickChanged || itemClick == empty) {
-                itemClick = new co1(viewModel, (byte) 3);
+                itemClick = CalendarMonthContent.itemAction(viewModel, 3);
                 composer.updateRememberedValue(itemClick);
             }
             Function1 onItemClick = (Function1) itemClick;
             boolean watchedChanged = viewModelBits == 4 || composer.changedInstance(viewModel);
             Object watchedClick = composer.rememberedValue();
             if (watchedChanged || watchedClick == empty) {
-                watchedClick = new co1(viewModel, (byte) 0);
+                watchedClick = CalendarMonthContent.itemAction(viewModel, 0);
                 composer.updateRememberedValue(watchedClick);
             }
             Function1 onItemWatchedClick = (Function1) watchedClick;
             boolean watchlistChanged = viewModelBits == 4 || composer.changedInstance(viewModel);
             Object watchlistClick = composer.rememberedValue();
             if (watchlistChanged || watchlistClick == empty) {
-                watchlistClick = new co1(viewModel, (byte) 1);
+                watchlistClick = CalendarMonthContent.itemAction(viewModel, 1);
                 composer.updateRememberedValue(watchlistClick);
             }
             Function1 onItemWatchlistClick = (Function1) watchlistClick;
             boolean dropChanged = viewModelBits == 4 || composer.changedInstance(viewModel);
             Object dropClick = composer.rememberedValue();
             if (dropChanged || dropClick == empty) {
-                dropClick = new co1(viewModel, (byte) 2);
+                dropClick = CalendarMonthContent.itemAction(viewModel, 2);
                 composer.updateRememberedValue(dropClick);
             }
             Function1 onItemDropClick = (Function1) dropClick;
             Object itemLongClick = composer.rememberedValue();
             if (itemLongClick == empty) {
-                itemLongClick = new aa(selectedItem, (byte) 21);
+                itemLongClick = CalendarMonthContent.select(selectedItem);
                 composer.updateRememberedValue(itemLongClick);
             }
             Function1 onItemLongClick = (Function1) itemLongClick;
             Object itemMenuClick = composer.rememberedValue();
             if (itemMenuClick == empty) {
-                itemMenuClick = new oj(selectedEpisode, selectedMovie, (byte) 7);
+                itemMenuClick = CalendarMonthContent.selectMedia(selectedEpisode, selectedMovie);
                 composer.updateRememberedValue(itemMenuClick);
             }
             Function1 onItemMenuClick = (Function1) itemMenuClick;
             Object dismissDay = composer.rememberedValue();
             if (dismissDay == empty) {
-                dismissDay = new qv(selectedDate, (byte) 20);
+                dismissDay = CalendarMonthContent.set(selectedDate, null);
                 composer.updateRememberedValue(dismissDay);
             }
             CalendarDayDetailsKt.CalendarDayDetails(dateSelected, date, null, dayItems, itemsStatus, onItemClick,
@@ -623,7 +636,7 @@ public abstract class ReleasesCalendarComposables {
             // structure matches.
             if (itemForSubtitle instanceof CalendarItem.EpisodeItem) {
                 composer.startReplaceGroup(1603407064);
-                subtitle = ((CalendarItem.EpisodeItem) itemForSubtitle).getEpisode().formatTitle(composer);
+                subtitle = CalendarMonthContent.formatTitle(((CalendarItem.EpisodeItem) itemForSubtitle).getEpisode());
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1833947430);
@@ -632,13 +645,13 @@ public abstract class ReleasesCalendarComposables {
             boolean sheetActionChanged = viewModelBits == 4 || composer.changedInstance(viewModel);
             Object sheetAction = composer.rememberedValue();
             if (sheetActionChanged || sheetAction == empty) {
-                sheetAction = new n81(viewModel, selectedItem, (byte) 2);
+                sheetAction = CalendarMonthContent.itemSheetAction(viewModel, selectedItem);
                 composer.updateRememberedValue(sheetAction);
             }
             Function1 onSheetAction = (Function1) sheetAction;
             Object dismissItem = composer.rememberedValue();
             if (dismissItem == empty) {
-                dismissItem = new qv(selectedItem, (byte) 22);
+                dismissItem = CalendarMonthContent.set(selectedItem, null);
                 composer.updateRememberedValue(dismissItem);
             }
             TraktBottomSheetKt.TraktBottomSheet(null, itemSelected, sheetTitle, subtitle, false, null, onSheetAction,
@@ -653,15 +666,17 @@ public abstract class ReleasesCalendarComposables {
             if (episodeRefreshChanged || episodeRefresh == empty) {
                 // The episode and movie refresh references carry different bytes (19 and 20) and
                 // are stored in separate slots.
-                b7 refreshRef = new b7(0, viewModel, CalendarViewModel2.class, "refreshData", "refreshData()V", 0,
-                        (byte) 19);
+                Function0 refreshRef = () -> {
+                    viewModel.reloadMonth();
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(refreshRef);
                 episodeRefresh = refreshRef;
             }
-            Function0 onEpisodeRefresh = (Function0) (y65) episodeRefresh;
+            Function0 onEpisodeRefresh = (Function0) (Function) episodeRefresh;
             Object dismissEpisode = composer.rememberedValue();
             if (dismissEpisode == empty) {
-                dismissEpisode = new qv(selectedEpisode, (byte) 23);
+                dismissEpisode = CalendarMonthContent.set(selectedEpisode, null);
                 composer.updateRememberedValue(dismissEpisode);
             }
             EpisodeActionsKt.EpisodeActions(null, episode, showWatchlistAction, showDropAction, onEpisodeRefresh,
@@ -672,15 +687,17 @@ public abstract class ReleasesCalendarComposables {
             boolean movieRefreshChanged = viewModelBits == 4 || composer.changedInstance(viewModel);
             Object movieRefresh = composer.rememberedValue();
             if (movieRefreshChanged || movieRefresh == empty) {
-                b7 refreshRef = new b7(0, viewModel, CalendarViewModel2.class, "refreshData", "refreshData()V", 0,
-                        (byte) 20);
+                Function0 refreshRef = () -> {
+                    viewModel.reloadMonth();
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(refreshRef);
                 movieRefresh = refreshRef;
             }
-            Function0 onMovieRefresh = (Function0) (y65) movieRefresh;
+            Function0 onMovieRefresh = (Function0) (Function) movieRefresh;
             Object dismissMovie = composer.rememberedValue();
             if (dismissMovie == empty) {
-                dismissMovie = new qv(selectedMovie, (byte) 24);
+                dismissMovie = CalendarMonthContent.set(selectedMovie, null);
                 composer.updateRememberedValue(dismissMovie);
             }
             MovieStatusKt.MovieStatus(null, movie, false, false, null, null, onMovieRefresh, onActionNavigate,
@@ -693,14 +710,16 @@ public abstract class ReleasesCalendarComposables {
             boolean filterRefChanged = viewModelBits == 4 || composer.changedInstance(viewModel);
             Object setFilterRef = composer.rememberedValue();
             if (filterRefChanged || setFilterRef == empty) {
-                setFilterRef = new cx(1, viewModel, CalendarViewModel2.class, "setFilter",
-                        "setFilter(Ltv/trakt/trakt/common/model/globalfilter/GlobalFilter;)V", 0, (byte) 15);
+                setFilterRef = (Function1) filter -> {
+                    viewModel.setFilter((GlobalFilter) filter);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(setFilterRef);
             }
-            Function1 onFilterChange = (Function1) (y65) setFilterRef;
+            Function1 onFilterChange = (Function1) (Function) setFilterRef;
             Object dismissFilter = composer.rememberedValue();
             if (dismissFilter == empty) {
-                dismissFilter = new qv(filterSheetVisible, (byte) 25);
+                dismissFilter = CalendarMonthContent.set(filterSheetVisible, Boolean.FALSE);
                 composer.updateRememberedValue(dismissFilter);
             }
             GlobalFilterSheetKt.GlobalFilterSheet(null, filterSheetShown, filterValue, onFilterChange, null,
@@ -710,8 +729,11 @@ public abstract class ReleasesCalendarComposables {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new g9(viewModel, onNavigateBack, onEpisodeClick, onShowClick, onMovieClick,
-                    onActionNavigate, onSourceChange, changed, (byte) 4);
+            scopeUpdate.updateScope((c, f) -> {
+                ReleasesContent(viewModel, onNavigateBack, onEpisodeClick, onShowClick, onMovieClick, onActionNavigate, onSourceChange,
+                        (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

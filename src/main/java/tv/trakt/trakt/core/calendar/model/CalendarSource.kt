@@ -8,4 +8,10 @@ enum class CalendarSource(
 ) {
     Personal("personal", "calendar_personal", true),
     Releases("releases", "calendar_releases", false),
+    ;
+
+    /** Whether an item's sheet offers the watchlist (everyone's releases) or dropping a show (the member's own); chosen here. */
+    val showWatchlistAction: Boolean get() = this == Releases
+
+    val showDropAction: Boolean get() = this == Personal
 }

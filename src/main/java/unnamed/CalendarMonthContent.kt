@@ -1,0 +1,242 @@
+package unnamed
+
+import tv.trakt.trakt.R
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.unit.dp
+import java.time.LocalDate
+import java.time.YearMonth
+import java.time.format.TextStyle
+import java.util.Locale
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import tv.trakt.trakt.common.model.calendar.CalendarItem
+
+/**
+ * The month calendar's small pieces that its decompiled Java builds through R8's lambda groups
+ * (`mz0`, `dc1`, `l0`, `qv`, `v61`, `do1`, `pc`, `eo1`, `oj`, `aa`, and the grid's
+ * `MediaRowContent`, `PreviewRowLambda`, `LoadingContinuation`, `StateCallback`,
+ * `DateActionRunnable`): written from their calls, the group classes being in no file.
+ */
+object CalendarMonthContent {
+
+    /** The pager's first page; the pager starts there on this month (`mz0` 14 counts the pages). */
+    const val START_PAGE = 1200
+
+    @JvmStatic fun pageCount(): () -> Int = { START_PAGE * 2 }
+
+    @JvmStatic fun expandedInit(): () -> MutableState<Boolean> = { mutableStateOf(false) }
+
+    /** The month a page shows: this month moved by the page's distance from the start page. */
+    @JvmStatic fun monthOf(currentMonth: YearMonth, page: Int): YearMonth = currentMonth.plusMonths((page - START_PAGE).toLong())
+
+    @JvmStatic fun visibleMonth(currentMonth: YearMonth, pagerState: PagerState): () -> YearMonth =
+        { monthOf(currentMonth, pagerState.currentPage) }
+
+    /** Each settled page hands its month to [onMonthChange] (which loads it). */
+    @JvmStatic fun pageEffect(currentMonth: YearMonth, onMonthChange: (YearMonth) -> Unit, pagerState: PagerState):
+        suspend CoroutineScope.() -> Unit = {
+        snapshotFlow { pagerState.settledPage }.collect { onMonthChange(monthOf(currentMonth, it)) }
+    }
+
+    @JvmStatic fun toggle(state: MutableState<Boolean>): () -> Unit = { state.value = !state.value }
+
+    @JvmStatic fun <T> set(state: MutableState<T>, value: T): () -> Unit = { state.value = value }
+
+    @JvmStatic fun <T> select(state: MutableState<T?>): (T) -> Unit = { state.value = it }
+
+    @JvmStatic fun semanticsTag(tag: String): (SemanticsPropertyReceiver) -> Unit = { it.testTag = tag }
+
+    /**
+     * The header's today action (kind 0), the previous (1) and the next month (2): the pager moves
+     * there and the period change is logged by name.
+     */
+    @JvmStatic fun monthAction(onPeriodChange: (String) -> Unit, scope: CoroutineScope, pagerState: PagerState, kind: Int): () -> Unit = {
+        val (page, name) = when (kind) {
+            0 -> START_PAGE to "today"
+            1 -> pagerState.currentPage - 1 to "previous"
+            else -> pagerState.currentPage + 1 to "next"
+        }
+        onPeriodChange(name)
+        scope.launch { pagerState.animateScrollToPage(page) }
+    }
+
+    /** The month picker under the header: the months of the visible year; a tap moves the pager there. */
+    @JvmStatic fun monthPicker(currentMonth: YearMonth, pagerState: PagerState, scope: CoroutineScope):
+        @Composable AnimatedVisibilityScope.() -> Unit = {
+        val year = monthOf(currentMonth, pagerState.currentPage).year
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+            (1..12).chunked(4).forEach { row ->
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                    row.forEach { month ->
+                        val target = YearMonth.of(year, month)
+                        TextButton(onClick = {
+                            val page = START_PAGE + (target.year - currentMonth.year) * 12 + target.monthValue - currentMonth.monthValue
+                            scope.launch { pagerState.animateScrollToPage(page) }
+                        }, modifier = Modifier.testTag("calendar_month_$month")) {
+                            Text(target.month.getDisplayName(TextStyle.SHORT, Locale.getDefault()))
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /** A pager page: the grid of its month with the state's releases by day. */
+    @JvmStatic fun monthPage(currentMonth: YearMonth, uiState: CalendarMonthlyState, halfSpacing: Float, onDayClick: (LocalDate) -> Unit):
+        @Composable PagerScope.(Int) -> Unit = { page ->
+        val month = monthOf(currentMonth, page)
+        val items = if (uiState.selectedMonth == month) uiState.items else null
+        CalendarViews.monthGrid(month, Modifier.padding(horizontal = halfSpacing.dp), CalendarViews.firstDayOfWeek,
+            items ?: emptyMap<LocalDate, List<CalendarItem>>(), uiState.loading.isLoading(), onDayClick, currentComposer, 0)
+    }
+
+    /** A day with releases opens its sheet; a day without stays closed. */
+    @JvmStatic fun selectDay(state: androidx.compose.runtime.State<CalendarMonthlyState>, selectedDate: MutableState<LocalDate?>):
+        (LocalDate) -> Unit = { date ->
+        if (!state.value.items?.get(date).isNullOrEmpty()) selectedDate.value = date
+    }
+
+    /** The item menu opens the episode's or the movie's sheet. */
+    @JvmStatic fun selectMedia(selectedEpisode: MutableState<CalendarItem.EpisodeItem?>, selectedMovie: MutableState<Any?>):
+        (CalendarItem) -> Unit = { item ->
+        when (item) {
+            is CalendarItem.EpisodeItem -> selectedEpisode.value = item
+            is CalendarItem.MovieItem -> selectedMovie.value = item.movie
+        }
+    }
+
+    /** A day cell's previews, shown once the day has releases. */
+    @JvmStatic fun eventPreviews(events: List<CalendarItem>?): @Composable AnimatedVisibilityScope.() -> Unit = {
+        CalendarViews.eventPreviews(events ?: emptyList<CalendarItem>(), Modifier.fillMaxWidth(), currentComposer, 0)
+    }
+
+    /** The first [count] of the day's releases as posters side by side. */
+    @JvmStatic fun previewRow(size: Int, count: Int, items: List<CalendarItem>): @Composable BoxWithConstraintsScope.() -> Unit = {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(2.dp)) {
+            items.take(count).forEach { CalendarViews.calendarItemPoster(it, Modifier.weight(1f / size), currentComposer, 0) }
+        }
+    }
+
+    /** The loading skeleton shows only once a load lasts longer than the grid's animation time. */
+    @JvmStatic fun delayedLoading(shown: MutableState<Boolean>, isLoading: Boolean): suspend CoroutineScope.() -> Unit = {
+        if (isLoading) delay(CalendarViews.animationDuration)
+        shown.value = isLoading
+    }
+
+    @JvmStatic fun markFailed(failed: MutableState<Boolean>): (Any?) -> Unit = { failed.value = true }
+
+    @JvmStatic fun dayClick(onDayClick: (LocalDate) -> Unit, date: LocalDate): () -> Unit = { onDayClick(date) }
+
+    /** The loading bar of a day cell (its height chosen here: `d62.a` is in no file). */
+    @JvmStatic fun skeletonBar(modifier: Modifier): Modifier = modifier.height(6.dp)
+
+    /** The header's title: the month, with the media mode under it. */
+    @Composable @JvmStatic fun headerTitle(title: String, subtitle: String?) {
+        Column {
+            val colors = LocalProviders.LocalThemeColors.current as ThemeColors
+            val typography = LocalProviders.LocalTypography.current as ThemeTypography
+            Text(title, style = typography.heading, color = Color(colors.textPrimary.toULong()))
+            if (subtitle != null) {
+                Text(subtitle, style = typography.caption, color = Color(colors.textSecondary.toULong()))
+            }
+        }
+    }
+
+    /** The header's today action. */
+    @Composable @JvmStatic fun actionRow(modifier: Modifier, onClick: () -> Unit) {
+        TextButton(onClick = onClick, modifier = modifier) {
+            Text(androidx.compose.ui.res.stringResource(R.string.calendar_today))
+        }
+    }
+
+    /**
+     * A day's releases in a sheet while [visible]: each opens on a tap ([onItemClick]); its menu
+     * ([onMenuClick]) opens the episode's or the movie's sheet.
+     */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @Composable @JvmStatic fun dayDetails(visible: Boolean, date: LocalDate?, items: List<CalendarItem>?, onItemClick: (CalendarItem) -> Unit,
+        onMenuClick: (CalendarItem) -> Unit, onDismiss: () -> Unit) {
+        if (!visible || date == null) return
+        androidx.compose.material3.ModalBottomSheet(onDismissRequest = onDismiss) {
+            Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                Text(date.toString())
+                if (items.isNullOrEmpty()) Text(androidx.compose.ui.res.stringResource(R.string.calendar_day_empty))
+                items?.forEach { item ->
+                    Row(Modifier.fillMaxWidth()) {
+                        Text(item.title, Modifier.weight(1f).clickable { onItemClick(item) }.testTag("calendar_day_item").padding(vertical = 8.dp))
+                        TextButton(onClick = { onMenuClick(item) }) { Text("⋯") }
+                    }
+                }
+            }
+        }
+    }
+
+    /** The item handlers the day's sheet gets: open (kind 3); watched, watchlist and drop (0-2) wait, their sync calls in no file. */
+    @JvmStatic fun itemAction(viewModel: CalendarViewModel2, kind: Int): (CalendarItem) -> Unit = { item ->
+        if (kind == 3) viewModel.openItem(item)
+    }
+
+    /** The item sheet's action opens the selected item and closes the sheet. */
+    @JvmStatic fun itemSheetAction(viewModel: CalendarViewModel2, selectedItem: MutableState<CalendarItem?>): (Any?) -> Unit = {
+        selectedItem.value?.let { viewModel.openItem(it) }
+        selectedItem.value = null
+    }
+
+    /** The view picker's hint is seen (CalendarSyncManager.refreshCalendar). */
+    @JvmStatic fun markHintSeen(viewModel: CalendarViewModel2) {
+        viewModel.viewModelScope.launch { viewModel.dataSource.refreshCalendar() }
+    }
+
+    /** The view picker: the hint is seen, and the other view is opened through [onSourceChange]. */
+    @JvmStatic fun sourceChange(viewModel: CalendarViewModel2, onSourceChange: (Frequency) -> Unit): (Frequency) -> Unit = {
+        markHintSeen(viewModel)
+        onSourceChange(it)
+    }
+
+    /**
+     * The navigation effect: a show, movie or episode the view model marks opens through its
+     * handler, and the mark is cleared.
+     */
+    @JvmStatic fun navigationEffect(state: androidx.compose.runtime.State<CalendarMonthlyState>, onShowClick: (Any?) -> Unit,
+        viewModel: CalendarViewModel2, onMovieClick: (Any?) -> Unit, onEpisodeClick: (Any?) -> Unit): suspend CoroutineScope.() -> Unit = {
+        val value = state.value
+        when {
+            value.navigateShow != null -> { onShowClick(value.navigateShow); viewModel.clearSelection() }
+            value.navigateMovie != null -> { onMovieClick(value.navigateMovie); viewModel.clearSelection() }
+            value.navigateEpisode != null -> { onEpisodeClick(value.navigateEpisode); viewModel.clearSelection() }
+        }
+    }
+
+    /** The view model's message, shown once on the snackbar. */
+    @JvmStatic fun infoEffect(state: androidx.compose.runtime.State<CalendarMonthlyState>,
+        snackbarHost: androidx.compose.material3.SnackbarHostState): suspend CoroutineScope.() -> Unit = {
+        state.value.info?.let { snackbarHost.showSnackbar(it) }
+    }
+
+    @JvmStatic fun formatTitle(episode: tv.trakt.trakt.common.model.Episode): String = "${episode.season}x${episode.number} ${episode.title}"
+}
