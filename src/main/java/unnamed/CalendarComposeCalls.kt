@@ -25,7 +25,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -58,7 +57,7 @@ object CalendarComposeCalls {
     }
 
     @Composable @JvmStatic fun rememberPagerState(initialPage: Int, pageCount: () -> Int): PagerState =
-        rememberPagerState(initialPage = initialPage, pageCount = pageCount)
+        androidx.compose.foundation.pager.rememberPagerState(initialPage = initialPage, pageCount = pageCount)
 
     @Composable @JvmStatic fun animateFloat(targetValue: Float, label: String, finishedListener: ((Float) -> Unit)?): State<Float> =
         animateFloatAsState(targetValue, label = label, finishedListener = finishedListener)

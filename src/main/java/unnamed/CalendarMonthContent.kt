@@ -232,10 +232,10 @@ object CalendarMonthContent {
         }
     }
 
-    /** The view model's message, shown once on the snackbar. */
+    /** The view model's message, shown once on the snackbar (where the screen is given one). */
     @JvmStatic fun infoEffect(state: androidx.compose.runtime.State<CalendarMonthlyState>,
-        snackbarHost: androidx.compose.material3.SnackbarHostState): suspend CoroutineScope.() -> Unit = {
-        state.value.info?.let { snackbarHost.showSnackbar(it) }
+        snackbarHost: androidx.compose.material3.SnackbarHostState?): suspend CoroutineScope.() -> Unit = {
+        state.value.info?.let { snackbarHost?.showSnackbar(it) }
     }
 
     @JvmStatic fun formatTitle(episode: tv.trakt.trakt.common.model.Episode): String = "${episode.season}x${episode.number} ${episode.title}"

@@ -241,7 +241,7 @@ public abstract class CalendarViews {
 					EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing()), 0.0F),
 					EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(100, 0, EasingKt.getFastOutSlowInEasing()), 0.0F),
 					null,
-					(Function3) ComposableLambdaKt.rememberComposableLambda(2116578120, true, CalendarMonthContent.eventPreviews(events), composer, 54),
+					(Function3) CalendarMonthContent.eventPreviews(events),
 					composer,
 					1600518,
 					18
@@ -306,7 +306,7 @@ public abstract class CalendarViews {
 				modifier,
 				null,
 				false,
-				(Function3) ComposableLambdaKt.rememberComposableLambda(-1988965086, true, CalendarMonthContent.previewRow(size, countInt, itemList), composer, 54),
+				(Function3) CalendarMonthContent.previewRow(size, countInt, itemList),
 				composer,
 				(map >> 3 & 14) | 0xc00,
 				6

@@ -331,7 +331,7 @@ public abstract class ReleasesCalendarComposables {
 
             // Month picker shown while the selector is expanded
             AnimatedVisibilityKt.AnimatedVisibility((Boolean) selectorExpanded.getValue(), null, null, null, null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-447136063, true, CalendarMonthContent.monthPicker(currentMonth, pagerState, scope), composer, 54), composer, 1572870,
+                    (Function3) CalendarMonthContent.monthPicker(currentMonth, pagerState, scope), composer, 1572870,
                     30);
 
             // Release type row with month navigation
@@ -387,7 +387,7 @@ public abstract class ReleasesCalendarComposables {
                     + ((TraktSize) composer.consume(LocalProviders.LocalSizes)).navigationBarHeight + 0.0F + 8.0F + 0.0F, 2);
             Modifier pagerModifier = SizeKt.fillMaxSize(base, 1.0F);
             CalendarComposeCalls.horizontalPager(pagerState, pagerModifier, contentPadding, 8.0F,
-                    (Function4) ComposableLambdaKt.rememberComposableLambda(1610265657, true, CalendarMonthContent.monthPage(currentMonth, uiState, halfSpacing, onDayClick), composer, 54),
+                    (Function4) CalendarMonthContent.monthPage(currentMonth, uiState, halfSpacing, onDayClick),
                     composer, 0);
             composer.endNode();
             resultModifier = base;
@@ -482,7 +482,7 @@ public abstract class ReleasesCalendarComposables {
             // (16384) or onEpisodeClick (256) changes. This prevents a stale handler from running
             // on the next navigation target.
             boolean navigationChanged = stateChanged | (dirty & 0x1c00) == 2048
-                    | (viewModelBits == 4 || composer.changedInstance(viewModel)) | (0xe000 & dirty) == 16384
+                    | (viewModelBits == 4) | (0xe000 & dirty) == 16384
                     | (dirty & 0x380) == 256;
             Object navigationEffect = composer.rememberedValue();
             if (navigationChanged || navigationEffect == empty) {
@@ -493,7 +493,7 @@ public abstract class ReleasesCalendarComposables {
             EffectsKt.LaunchedEffect(navigateShow, navigateMovie, navigateEpisode, (Function2) navigationEffect, composer, 0);
             String config = ((CalendarMonthlyState) state.getValue()).info;
             boolean configChanged = composer.changed(state) | composer.changedInstance(platformHandler) | composer.changedInstance(scope)
-                    | composer.changedInstance(context) | composer.changed(actionHost) | (viewModelBits == 4 || composer.changedInstance(viewModel));
+                    | composer.changedInstance(context) | composer.changed(actionHost) | (viewModelBits == 4);
             Object configEffect = composer.rememberedValue();
             if (configChanged || configEffect == empty) {
                 configEffect = CalendarMonthContent.infoEffect(state, actionHost);
@@ -502,7 +502,7 @@ public abstract class ReleasesCalendarComposables {
             // Keyed on the config, so the effect reruns only when the config value changes.
             EffectsKt.LaunchedEffect(config, (Function2) configEffect, composer, 0);
             CalendarMonthlyState uiState = (CalendarMonthlyState) state.getValue();
-            boolean monthRefChanged = viewModelBits == 4 || composer.changedInstance(viewModel);
+            boolean monthRefChanged = viewModelBits == 4;
             Object setMonthRef = composer.rememberedValue();
             if (monthRefChanged || setMonthRef == empty) {
                 setMonthRef = (Function1) month -> {
@@ -512,7 +512,7 @@ public abstract class ReleasesCalendarComposables {
                 composer.updateRememberedValue(setMonthRef);
             }
             Function1 onMonthChange = (Function1) (Function) setMonthRef;
-            boolean periodRefChanged = viewModelBits == 4 || composer.changedInstance(viewModel);
+            boolean periodRefChanged = viewModelBits == 4;
             Object logPeriodRef = composer.rememberedValue();
             if (periodRefChanged || logPeriodRef == empty) {
                 logPeriodRef = (Function1) period -> {
@@ -536,7 +536,7 @@ public abstract class ReleasesCalendarComposables {
                 composer.updateRememberedValue(filterClick);
             }
             Function0 onFilterClick = (Function0) filterClick;
-            boolean typeRefChanged = viewModelBits == 4 || composer.changedInstance(viewModel);
+            boolean typeRefChanged = viewModelBits == 4;
             Object setTypeRef = composer.rememberedValue();
             if (typeRefChanged || setTypeRef == empty) {
                 setTypeRef = (Function1) type -> {
@@ -548,7 +548,7 @@ public abstract class ReleasesCalendarComposables {
             Function1 onTypeChange = (Function1) (Function) setTypeRef;
             // 0x380000 with a value of 1048576 means onSourceChange changed. The wrapper then
             // captures the new callback.
-            boolean sourceChanged = (viewModelBits == 4 || composer.changedInstance(viewModel)) | (dirty & 0x380000) == 1048576;
+            boolean sourceChanged = (viewModelBits == 4) | (dirty & 0x380000) == 1048576;
             Object sourceAction = composer.rememberedValue();
             if (sourceChanged || sourceAction == empty) {
                 sourceAction = CalendarMonthContent.sourceChange(viewModel, onSourceChange);
@@ -571,28 +571,28 @@ public abstract class ReleasesCalendarComposables {
                 dayItems = null;
             }
             Set itemsStatus = ((CalendarMonthlyState) state.getValue()).itemsLoading;
-            boolean itemClickChanged = viewModelBits == 4 || composer.changedInstance(viewModel);
+            boolean itemClickChanged = viewModelBits == 4;
             Object itemClick = composer.rememberedValue();
             if (itemClickChanged || itemClick == empty) {
                 itemClick = CalendarMonthContent.itemAction(viewModel, 3);
                 composer.updateRememberedValue(itemClick);
             }
             Function1 onItemClick = (Function1) itemClick;
-            boolean watchedChanged = viewModelBits == 4 || composer.changedInstance(viewModel);
+            boolean watchedChanged = viewModelBits == 4;
             Object watchedClick = composer.rememberedValue();
             if (watchedChanged || watchedClick == empty) {
                 watchedClick = CalendarMonthContent.itemAction(viewModel, 0);
                 composer.updateRememberedValue(watchedClick);
             }
             Function1 onItemWatchedClick = (Function1) watchedClick;
-            boolean watchlistChanged = viewModelBits == 4 || composer.changedInstance(viewModel);
+            boolean watchlistChanged = viewModelBits == 4;
             Object watchlistClick = composer.rememberedValue();
             if (watchlistChanged || watchlistClick == empty) {
                 watchlistClick = CalendarMonthContent.itemAction(viewModel, 1);
                 composer.updateRememberedValue(watchlistClick);
             }
             Function1 onItemWatchlistClick = (Function1) watchlistClick;
-            boolean dropChanged = viewModelBits == 4 || composer.changedInstance(viewModel);
+            boolean dropChanged = viewModelBits == 4;
             Object dropClick = composer.rememberedValue();
             if (dropChanged || dropClick == empty) {
                 dropClick = CalendarMonthContent.itemAction(viewModel, 2);
@@ -642,7 +642,7 @@ public abstract class ReleasesCalendarComposables {
                 composer.startReplaceGroup(-1833947430);
                 composer.endReplaceGroup();
             }
-            boolean sheetActionChanged = viewModelBits == 4 || composer.changedInstance(viewModel);
+            boolean sheetActionChanged = viewModelBits == 4;
             Object sheetAction = composer.rememberedValue();
             if (sheetActionChanged || sheetAction == empty) {
                 sheetAction = CalendarMonthContent.itemSheetAction(viewModel, selectedItem);
@@ -661,7 +661,7 @@ public abstract class ReleasesCalendarComposables {
             CalendarItem.EpisodeItem episode = (CalendarItem.EpisodeItem) selectedEpisode.getValue();
             boolean showWatchlistAction = ((CalendarMonthlyState) state.getValue()).source.getShowWatchlistAction();
             boolean showDropAction = ((CalendarMonthlyState) state.getValue()).source.getShowDropAction();
-            boolean episodeRefreshChanged = viewModelBits == 4 || composer.changedInstance(viewModel);
+            boolean episodeRefreshChanged = viewModelBits == 4;
             Object episodeRefresh = composer.rememberedValue();
             if (episodeRefreshChanged || episodeRefresh == empty) {
                 // The episode and movie refresh references carry different bytes (19 and 20) and
@@ -684,7 +684,7 @@ public abstract class ReleasesCalendarComposables {
 
             // Movie actions sheet
             Movie movie = (Movie) selectedMovie.getValue();
-            boolean movieRefreshChanged = viewModelBits == 4 || composer.changedInstance(viewModel);
+            boolean movieRefreshChanged = viewModelBits == 4;
             Object movieRefresh = composer.rememberedValue();
             if (movieRefreshChanged || movieRefresh == empty) {
                 Function0 refreshRef = () -> {
@@ -707,7 +707,7 @@ public abstract class ReleasesCalendarComposables {
             boolean filterSheetShown = (Boolean) filterSheetVisible.getValue();
             // The FilterValue is built fresh on each pass from the current state's filter.
             FilterValue filterValue = new FilterValue(false, ((CalendarMonthlyState) state.getValue()).filter);
-            boolean filterRefChanged = viewModelBits == 4 || composer.changedInstance(viewModel);
+            boolean filterRefChanged = viewModelBits == 4;
             Object setFilterRef = composer.rememberedValue();
             if (filterRefChanged || setFilterRef == empty) {
                 setFilterRef = (Function1) filter -> {

@@ -2,8 +2,8 @@ package tv.trakt.trakt
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
@@ -23,7 +23,6 @@ import tv.trakt.trakt.app.withComposeHost
 import tv.trakt.trakt.core.calendar.model.CalendarSource
 import tv.trakt.trakt.server.ApiServer
 import unnamed.CalendarMonthlyDestination
-import unnamed.MovieDetailsDestination
 import unnamed.calendarDestinations
 import unnamed.detailsDestinations
 
@@ -64,15 +63,19 @@ class PhoneCalendarScreenTest {
         if (YearMonth.from(release) != YearMonth.now()) {
             compose.onNodeWithTag("calendar_next").performSemanticsAction(SemanticsActions.OnClick)
         }
-        compose.waitUntil(30_000) { compose.onAllNodesWithText(release.dayOfMonth.toString()).fetchSemanticsNodes().isNotEmpty() }
+        // The month has loaded once the filter button is enabled again.
+        compose.waitUntil(30_000) {
+            compose.onAllNodesWithContentDescription("Filter").fetchSemanticsNodes()
+                .any { !it.config.contains(SemanticsProperties.Disabled) }
+        }
         compose.waitForIdle()
-        // The grid's days in order: the release's day is the first of its number after the 1st.
-        val days = compose.onAllNodesWithText(release.dayOfMonth.toString()).fetchSemanticsNodes()
-        val first = compose.onAllNodesWithText("1").fetchSemanticsNodes().first()
-        val day = days.first { it.boundsInRoot.top > first.boundsInRoot.top || (it.boundsInRoot.top == first.boundsInRoot.top && it.boundsInRoot.left >= first.boundsInRoot.left) }
+        // A tap on the shown page's day of the release (the pager keeps the months beside it off
+        // screen) opens the day's sheet once its releases are in.
         compose.waitUntil(30_000) {
             compose.onAllNodesWithTag("calendar_day_item").fetchSemanticsNodes().isNotEmpty() || run {
-                day.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
+                val day = compose.onAllNodesWithText(release.dayOfMonth.toString()).fetchSemanticsNodes()
+                    .firstOrNull { it.boundsInRoot.width > 0f && it.boundsInRoot.left >= 0f }
+                if (day != null) compose.runOnUiThread { day.config[SemanticsActions.OnClick].action!!.invoke() }
                 false
             }
         }
