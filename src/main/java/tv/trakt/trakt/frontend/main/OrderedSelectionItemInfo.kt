@@ -11,3 +11,11 @@ class OrderedSelectionItemInfo(
 	val defaultIDs: List<String>,
 	val max: Int,
 ) : Serializable {}
+
+/** The selection's input under the words its launcher gives it: the chosen and default ids. */
+fun OrderedSelectionItemInfo(
+	items: List<AppOptionOrderedItem>,
+	selected: List<String>,
+	defaults: List<String>,
+	max: Int,
+): OrderedSelectionItemInfo = OrderedSelectionItemInfo(items = items, currentIDs = selected, defaultIDs = defaults, max = max)

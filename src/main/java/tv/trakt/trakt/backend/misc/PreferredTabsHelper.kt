@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import tv.trakt.trakt.backend.domain.Domain
 import tv.trakt.trakt.backend.domain.model.AppTabOption
+import tv.trakt.trakt.backend.domain.preferredTabsMax
 import tv.trakt.trakt.frontend.main.AppOptionOrderedItem
 import tv.trakt.trakt.frontend.main.OrderedSelectionContract
 import tv.trakt.trakt.frontend.main.OrderedSelectionItemInfo

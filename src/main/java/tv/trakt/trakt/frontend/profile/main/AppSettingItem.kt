@@ -56,11 +56,11 @@ enum class AppSettingItem : Serializable {
         }
     }
 
-    private fun externalIcon(context: Context): Drawable {
+    private fun externalIcon(context: Context): Drawable? {
         return Image.external(context)
     }
 
-    private fun chevron(context: Context): Drawable {
+    private fun chevron(context: Context): Drawable? {
         return Image.chevronRight(context)
     }
 
