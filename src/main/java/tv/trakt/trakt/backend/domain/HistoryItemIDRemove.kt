@@ -8,10 +8,21 @@ sealed class HistoryItemIDRemove(
         val showID: Long,
         val seasonNumber: Long
     ) : HistoryItemIDRemove(id)
+    {
+        companion object {
+            operator fun invoke(episodeID: Long, showID: Long, seasonNumber: Long) =
+                Episode(episodeID, showID, seasonNumber)
+        }
+    }
 
     class Movie(
         id: Long
     ) : HistoryItemIDRemove(id)
+    {
+        companion object {
+            operator fun invoke(movieID: Long) = Movie(movieID)
+        }
+    }
 
     /**
      * Maps to the matching HistoryIDRemove with the same id, show and season; every subclass has a

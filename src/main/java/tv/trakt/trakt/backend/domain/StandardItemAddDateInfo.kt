@@ -16,11 +16,26 @@ sealed class StandardItemAddDateInfo(
         val releaseDate: PotentialOptional<Date>,
         date: CustomDateTime?,
     ) : StandardItemAddDateInfo(date)
+    {
+        /** The forms the status helpers build it in: history by movie id, collection by Trakt id. */
+        companion object {
+            operator fun invoke(movieID: Long, atDate: CustomDateTime?, releaseDate: PotentialOptional<Date>) =
+                Movie(movieID, releaseDate, atDate)
+
+            operator fun invoke(traktID: Long, releaseDate: PotentialOptional<Date>, addedAt: CustomDateTime?) =
+                Movie(traktID, releaseDate, addedAt)
+        }
+    }
 
     class Show(
         val id: Long,
         date: CustomDateTime?,
     ) : StandardItemAddDateInfo(date)
+    {
+        companion object {
+            operator fun invoke(showID: Long, atDate: CustomDateTime?) = Show(showID, atDate)
+        }
+    }
 
     class Episode(
         val episodeID: Long,
@@ -30,6 +45,18 @@ sealed class StandardItemAddDateInfo(
         val releaseDate: PotentialOptional<Date>,
         date: CustomDateTime?,
     ) : StandardItemAddDateInfo(date)
+    {
+        companion object {
+            operator fun invoke(
+                showID: Long,
+                seasonNumber: Long,
+                episodeNumber: Long,
+                episodeID: Long,
+                atDate: CustomDateTime?,
+                releaseDate: PotentialOptional<Date>,
+            ) = Episode(episodeID, showID, episodeNumber, seasonNumber, releaseDate, atDate)
+        }
+    }
 
     class Season(
         val seasonID: Long,
@@ -37,6 +64,12 @@ sealed class StandardItemAddDateInfo(
         val season: Long,
         date: CustomDateTime?,
     ) : StandardItemAddDateInfo(date)
+    {
+        companion object {
+            operator fun invoke(showID: Long, number: Long, seasonID: Long, atDate: CustomDateTime?) =
+                Season(seasonID, showID, number, atDate)
+        }
+    }
 
     /**
      * Episode and Season send their own episodeID or seasonID. showID, season and episode numbers

@@ -6,6 +6,16 @@ package tv.trakt.trakt.backend.remote
 sealed class RemoteCheckInReference(val id: Long) {
 
     class Movie(id: Long) : RemoteCheckInReference(id)
+    {
+        companion object {
+            operator fun invoke(movieID: Long) = Movie(movieID)
+        }
+    }
     class Episode(id: Long) : RemoteCheckInReference(id)
+    {
+        companion object {
+            operator fun invoke(episodeID: Long) = Episode(episodeID)
+        }
+    }
 
 }

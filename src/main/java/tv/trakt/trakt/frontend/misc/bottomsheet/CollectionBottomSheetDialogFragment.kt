@@ -878,5 +878,42 @@ class CollectionBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 removeTitle,
                 viewTitle,
             )
+
+        companion object {
+            /**
+             * The form the collection helper builds it in: the earliest date the sheet offers, its
+             * actions and titles. It gives no reload or view action (both null there), so the sheet
+             * offers no view-collection choice.
+             */
+            operator fun invoke(
+                info: WatchlistItemInfo,
+                minimumValidDate: PotentialOptional<Date>?,
+                reload: (() -> Unit)?,
+                addNow: (CollectionMetadata?, FragmentActivity) -> Unit,
+                addAtSpecificDate: (Date, CollectionMetadata?, FragmentActivity) -> Unit,
+                addAtReleasedDate: (CollectionMetadata?, FragmentActivity) -> Unit,
+                remove: (FragmentActivity) -> Unit,
+                handleReload: (() -> Unit)?,
+                addNowTitle: String,
+                addDateTitle: String,
+                addReleaseTitle: String,
+                removeTitle: String,
+                viewCollectionTitle: String,
+            ) = Handlers(
+                info,
+                minimumValidDate,
+                null,
+                addNow,
+                addAtSpecificDate,
+                addAtReleasedDate,
+                remove,
+                null,
+                addNowTitle,
+                addDateTitle,
+                addReleaseTitle,
+                removeTitle,
+                viewCollectionTitle,
+            )
+        }
     }
 }

@@ -188,6 +188,13 @@ class AlertDialogFragment : DialogFragment() {
      */
     class Config(val builder: (builder: AlertDialog.Builder, activity: FragmentActivity, fragment: DialogFragment) -> Unit) {
         var isCancelable: Boolean = true
+
+        /** The form the history helper builds it in, naming the builder `configAlert`. */
+        companion object {
+            operator fun invoke(
+                configAlert: (builder: AlertDialog.Builder, activity: FragmentActivity, fragment: DialogFragment) -> Unit,
+            ) = Config(configAlert)
+        }
     }
     
     class Model(val id: String, val config: Config?)
