@@ -60,6 +60,7 @@ class PhoneRouteSetup(
     override fun invoke(builder: NavGraphBuilder) {
         builder.detailsDestinations(navController)
         builder.commentsDestinations(navController)
+        builder.profileDestinations(navController)
     }
 }
 

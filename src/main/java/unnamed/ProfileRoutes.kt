@@ -1,0 +1,243 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import org.koin.compose.viewmodel.koinViewModel
+import tv.trakt.trakt.common.model.User
+
+/**
+ * The member's profile (written: in no file; its serializer, NavDestinationFactory's case 28,
+ * names its instance `ProfileDestinationSerializer`). The avatar opens it when signed in.
+ */
+@Serializable
+@SerialName("tv.trakt.trakt.core.profile.navigation.ProfileDestination")
+data object ProfileDestination
+
+/** The general settings (written: in no file; LazyValueProvider's case 10 gives its serial name). */
+@Serializable
+@SerialName("tv.trakt.trakt.core.settings.navigation.GeneralSettingsDestination")
+data object GeneralSettingsDestination
+
+/**
+ * The account settings (written: in no file; LazyValueSupplier2's case 1 gives its serial name
+ * and names its instance `DestinationBuilder`).
+ */
+@Serializable
+@SerialName("tv.trakt.trakt.core.settings.navigation.AccountSettingsDestination")
+data object AccountSettingsDestination
+
+/**
+ * The profile and settings destinations of the phone's navigation graph (part P6), as its route
+ * builder registers them: the member's profile (ProfileViewModel4), the settings (SettingsDestination)
+ * it links to, and from there the general settings (SettingsViewModel) and the account's
+ * (AccountSettingsViewModel). A sign-out from either goes back to the graph's start.
+ */
+fun NavGraphBuilder.profileDestinations(navController: NavHostController) {
+    val back = { navController.popBackStack(); Unit }
+    val signedOut = { navController.popBackStack(navController.graph.startDestinationId, false); Unit }
+    composable<ProfileDestination> {
+        ProfileScreen(koinViewModel(), back) { navController.navigate(SettingsDestination.INSTANCE) }
+    }
+    composable<SettingsDestination> {
+        SettingsScreen(back, { navController.navigate(AccountSettingsDestination) }) { navController.navigate(GeneralSettingsDestination) }
+    }
+    composable<GeneralSettingsDestination> { GeneralSettingsScreen(koinViewModel(), back, signedOut) }
+    composable<AccountSettingsDestination> { AccountSettingsScreen(koinViewModel(), back, signedOut) }
+}
+
+/** Opens the member's profile (the avatar's callback when signed in). */
+fun NavHostController.openProfile() = navigate(ProfileDestination)
+
+/**
+ * The member's profile, in the place of VipUpsellComposables.VipUpsellScreen (its body waits: it
+ * shows ProfileViewModel4's state through lambda groups under invented Compose names and a stats
+ * panel in no file), written in its plainest form on the built view model: the member, this
+ * month's counts and the history's totals, the all-time stats (VIP only), the leaderboard among
+ * the people they follow, and the link to the settings.
+ */
+@Composable
+fun ProfileScreen(viewModel: ProfileViewModel4, onBack: () -> Unit, onSettings: () -> Unit) {
+    val state by viewModel.uiStateFlow.collectAsState()
+    val profile = state as ProfileState2
+    LazyColumn(Modifier.fillMaxSize().padding(16.dp).testTag("profile_screen")) {
+        item {
+            Row(Modifier.fillMaxWidth()) {
+                TextButton(onBack, Modifier.testTag("profile_back")) { Text("Back") }
+                TextButton(onSettings, Modifier.testTag("profile_settings")) { Text("Settings") }
+            }
+            val user = profile.user
+            if (user == null) {
+                Text("Loading…")
+            } else {
+                Text(user.displayName(), style = MaterialTheme.typography.titleLarge)
+                Text("@${user.username}" + if (user.isVip) " · VIP" else "")
+                user.location?.takeIf { it.isNotBlank() }?.let { Text(it) }
+            }
+            if (profile.checkIn) Text("Checked in now")
+        }
+        item { MonthStats(profile) }
+        item { Leaderboard(profile) }
+    }
+}
+
+/** A label and its count on one row. */
+@Composable
+private fun Count(label: String, count: Any?, tag: String) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 2.dp).testTag(tag)) {
+        Text(label, Modifier.weight(1f))
+        Text(count?.toString() ?: "–")
+    }
+}
+
+/** This month's counts, the history's totals and the all-time stats, each shown once loaded. */
+@Composable
+private fun MonthStats(profile: ProfileState2) {
+    val stats = profile.monthStats
+    Column(Modifier.padding(vertical = 8.dp)) {
+        Text("This month", style = MaterialTheme.typography.titleMedium)
+        if (stats == null || profile.loadingMonthStats != LoadState.Done) {
+            Text("Loading…")
+        } else {
+            Count("Shows", stats.showsCount, "month_shows")
+            Count("Episodes", stats.episodesCount, "month_episodes")
+            Count("Movies", stats.moviesCount, "month_movies")
+            Count("Plays", stats.playsCount, "month_plays")
+            Text("All time", style = MaterialTheme.typography.titleMedium)
+            Count("Shows", stats.allShowsCount, "all_shows")
+            Count("Episodes", stats.allEpisodesCount, "all_episodes")
+            Count("Movies", stats.allMoviesCount, "all_movies")
+            Count("Plays", stats.allPlaysCount, "all_plays")
+        }
+        val allTime = stats?.allTime?.stats
+        when {
+            profile.loadingAllTimeStats != LoadState.Done -> Unit
+            allTime == null -> Text("VIP members see their hours watched, ratings and comments.", Modifier.testTag("all_time_locked"))
+            else -> {
+                Count("Hours watched", allTime.minutesWatched / 60, "all_hours")
+                Count("Ratings", allTime.ratingsCount, "all_ratings")
+                Count("Comments", allTime.commentsCount, "all_comments")
+            }
+        }
+    }
+}
+
+/** The leaderboard among the people the member follows: its first members and its size. */
+@Composable
+private fun Leaderboard(profile: ProfileState2) {
+    if (!profile.hasLeaderboard) return
+    Column(Modifier.padding(vertical = 8.dp).testTag("profile_leaderboard")) {
+        Text("Leaderboard", style = MaterialTheme.typography.titleMedium)
+        profile.followingCount?.let { Text("$it members") }
+        profile.leaderboardUsers.forEachIndexed { index, user -> Text("${index + 1}. ${(user as User).displayName()}") }
+    }
+}
+
+/** A settings row that opens another screen. */
+@Composable
+private fun SettingsRow(label: String, tag: String, onClick: () -> Unit) {
+    Text(label, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 12.dp).testTag(tag))
+}
+
+/** A settings switch with its label. */
+@Composable
+private fun SettingsSwitch(label: String, checked: Boolean, enabled: Boolean, tag: String, onChange: (Boolean) -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+        Text(label, Modifier.weight(1f))
+        Switch(checked, onChange, Modifier.testTag(tag), enabled = enabled)
+    }
+}
+
+/**
+ * The settings (SettingsDestination; its screen, SettingsScreenKt's sections, waits: Compose under
+ * invented names), written in its plainest form: the rows of the account and the general settings.
+ */
+@Composable
+fun SettingsScreen(onBack: () -> Unit, onAccount: () -> Unit, onGeneral: () -> Unit) {
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        TextButton(onBack, Modifier.testTag("settings_back")) { Text("Back") }
+        Text("Settings", style = MaterialTheme.typography.titleLarge)
+        SettingsRow("Account", "settings_account", onAccount)
+        SettingsRow("General", "settings_general", onGeneral)
+    }
+}
+
+/** Goes back to the start once a sign-out is done. */
+@Composable
+private fun SignedOutEffect(logoutLoading: LoadState, onSignedOut: () -> Unit) {
+    LaunchedEffect(logoutLoading) { if (logoutLoading == LoadState.Done) onSignedOut() }
+}
+
+/**
+ * The general settings (SettingsViewModel; its screen, SettingsSectionComposables.AccountSettingsScreen,
+ * waits: its rows, dialog and handlers are in no file), written in its plainest form: the spoiler,
+ * multiple plays and rate prompt switches, each saved through the view model while no other is
+ * being saved, and the sign-out.
+ */
+@Composable
+fun GeneralSettingsScreen(viewModel: SettingsViewModel, onBack: () -> Unit, onSignedOut: () -> Unit) {
+    val state by viewModel.uiState.collectAsState()
+    SignedOutEffect(state.logoutLoading, onSignedOut)
+    val settings = state.user?.settings
+    val idle = settings != null && state.loading != LoadState.Loading
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        TextButton(onBack, Modifier.testTag("general_back")) { Text("Back") }
+        Text("General", style = MaterialTheme.typography.titleLarge)
+        SettingsSwitch("Show spoilers", settings?.spoilersHidden == false, idle, "general_spoilers", viewModel::enableSpoilers)
+        SettingsSwitch("Count multiple plays", settings?.multiplePlaysDisabled == false, idle, "general_multiple_plays", viewModel::enableMultiplePlays)
+        SettingsSwitch("Ask to rate", settings?.ratePromptsEnabled == true, idle, "general_rate_prompts", viewModel::enableRatePrompts)
+        Button(viewModel::logout, Modifier.testTag("general_sign_out"), enabled = state.logoutLoading != LoadState.Loading) { Text("Sign out") }
+    }
+}
+
+/**
+ * The account settings (AccountSettingsViewModel; its screen, ProfileScreens.ProfileScreen, waits:
+ * its effects and form lambdas are in no file), written in its plainest form: the display name,
+ * the private account switch, the cover's removal and the sign-out.
+ */
+@Composable
+fun AccountSettingsScreen(viewModel: AccountSettingsViewModel, onBack: () -> Unit, onSignedOut: () -> Unit) {
+    val state by viewModel.uiState.collectAsState()
+    SignedOutEffect(state.logoutLoading, onSignedOut)
+    val user = state.user
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        TextButton(onBack, Modifier.testTag("account_back")) { Text("Back") }
+        Text("Account", style = MaterialTheme.typography.titleLarge)
+        if (user != null) {
+            var name by remember(user.name) { mutableStateOf(user.name.orEmpty()) }
+            Row(Modifier.fillMaxWidth()) {
+                OutlinedTextField(name, { name = it }, Modifier.weight(1f).testTag("account_name"), label = { Text("Display name") })
+                TextButton({ viewModel.updateUserDisplayName(name) }, Modifier.testTag("account_name_save")) { Text("Save") }
+            }
+            Text("@${user.username}")
+            SettingsSwitch("Private account", user.isPrivate, state.loading != LoadState.Loading, "account_private", viewModel::enablePrivateAccount)
+            TextButton(viewModel::clearCoverImage, Modifier.testTag("account_clear_cover")) { Text("Remove cover image") }
+        }
+        Button(viewModel::logout, Modifier.testTag("account_sign_out"), enabled = state.logoutLoading != LoadState.Loading) { Text("Sign out") }
+    }
+}

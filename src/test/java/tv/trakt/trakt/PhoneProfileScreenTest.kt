@@ -1,0 +1,131 @@
+package tv.trakt.trakt
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertAny
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onChildren
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performScrollToNode
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextReplacement
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.openapitools.client.apis.OauthApi
+import org.openapitools.client.models.PostOauthDeviceCodeRequest
+import org.openapitools.client.models.PostOauthDeviceTokenRequest
+import org.robolectric.RobolectricTestRunner
+import tv.trakt.trakt.app.withComposeHost
+import tv.trakt.trakt.common.auth.model.TraktAccessToken
+import tv.trakt.trakt.server.ApiServer
+import unnamed.ProfileDestination
+import unnamed.SessionStore
+import unnamed.TraktUserRepository
+import unnamed.UserDataSource
+import unnamed.UserProvider
+import unnamed.profileDestinations
+
+/**
+ * The member's profile screen as the navigation graph registers it (ProfileDestination on
+ * ProfileViewModel4), with the settings it opens, on the API stand-in for its user sam signed in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PhoneProfileScreenTest {
+    private val compose = createComposeRule()
+
+    private val server = ApiServer.start()
+
+    /** The start is undone also when the compose rule fails, so later tests start anew. */
+    @get:Rule
+    val rules: TestRule = RuleChain.outerRule(object : ExternalResource() {
+        override fun after() {
+            server.stop()
+            StartCleanup.afterStart()
+        }
+    }).around(withComposeHost(compose))
+
+    /** Waits until [done], letting the main looper's clock run meanwhile (the view models' changes wait on it). */
+    private fun settle(done: () -> Boolean) = compose.waitUntil(30_000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        done()
+    }
+
+    /** Waits until the text shows, in the profile's list scrolled to it when [inList]. */
+    private fun await(text: String, inList: Boolean = false) = settle {
+        if (inList) runCatching { compose.onNodeWithTag("profile_screen").performScrollToNode(hasText(text)) }.isSuccess
+        else compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun tap(tag: String) = compose.onNodeWithTag(tag).performSemanticsAction(SemanticsActions.OnClick)
+
+    private fun storedUser() = runBlocking { GlobalContext.get().get<UserProvider>().readUser() }
+
+    /** Signs sam in on the stand-in, keeps the tokens and the profile as the sign-in does and opens the profile. */
+    private fun openProfile() {
+        val koin = GlobalContext.get()
+        runBlocking {
+            val oauth = OauthApi()
+            val code = oauth.postOauthDeviceCode(PostOauthDeviceCodeRequest("tv")).body()
+            check(server.approveDeviceCode(code.userCode, "sam") == 1)
+            val token = oauth.postOauthDeviceToken(PostOauthDeviceTokenRequest(code.deviceCode, "tv", "secret")).body()
+            koin.get<SessionStore>().saveSession(TraktAccessToken(token.expiresIn.toLong(), token.createdAt.toLong(), token.accessToken, token.refreshToken))
+            (koin.get<UserProvider>() as UserDataSource).saveUser(koin.get<TraktUserRepository>().getUserProfile())
+        }
+        compose.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, startDestination = ProfileDestination) { profileDestinations(navController) }
+        }
+    }
+
+    @Test
+    fun theProfileShowsTheMembersStatsAndItsGeneralSettingsSaveASwitch() {
+        openProfile()
+        await("Sam Rivera")
+        // The month's counts and the history's totals once loaded; sam isn't VIP, sam's all-time
+        // stats stay locked; the leaderboard names the people sam follows.
+        val stats = runBlocking { GlobalContext.get().get<TraktUserRepository>().getCustomList("me") }!!
+        await("All time")
+        compose.onNodeWithTag("all_movies").onChildren().assertAny(hasText(stats.movies.watched.toString()))
+        compose.onNodeWithTag("all_plays").onChildren().assertAny(hasText((stats.movies.plays + stats.episodes.plays).toString()))
+        await("VIP members see their hours watched, ratings and comments.")
+        // sam follows ana and lee (private, left out): the leaderboard has three members.
+        await("3 members", inList = true)
+        compose.onNodeWithTag("profile_screen").performScrollToIndex(0)
+
+        tap("profile_settings")
+        tap("settings_general")
+        // Spoilers shown: the switch is on; turned off, the member's settings keep them hidden.
+        settle { runCatching { compose.onNodeWithTag("general_spoilers").assertIsOn().assertIsEnabled() }.isSuccess }
+        tap("general_spoilers")
+        settle { storedUser()?.settings?.spoilersHidden == true }
+    }
+
+    @Test
+    fun theAccountSettingsSaveTheDisplayNameTheProfileThenShows() {
+        openProfile()
+        await("Sam Rivera")
+        tap("profile_settings")
+        tap("settings_account")
+        compose.onNodeWithTag("account_name").performTextReplacement("Sam R.")
+        tap("account_name_save")
+        settle { storedUser()?.name == "Sam R." }
+        tap("account_back")
+        tap("settings_back")
+        await("Sam R.")
+    }
+}
