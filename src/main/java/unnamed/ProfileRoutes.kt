@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -30,6 +31,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import org.koin.compose.viewmodel.koinViewModel
 import tv.trakt.trakt.common.model.User
+import tv.trakt.trakt.ui.theme.model.ThemeMode
 
 /**
  * The member's profile (written: in no file; its serializer, NavDestinationFactory's case 28,
@@ -55,8 +57,8 @@ data object AccountSettingsDestination
 /**
  * The profile and settings destinations of the phone's navigation graph (part P6), as its route
  * builder registers them: the member's profile (ProfileViewModel4), the settings (SettingsDestination)
- * it links to, and from there the general settings (SettingsViewModel) and the account's
- * (AccountSettingsViewModel). A sign-out from either goes back to the graph's start.
+ * it links to, and from there the general settings (SettingsViewModel), the account's
+ * (AccountSettingsViewModel) and the appearance (AppearanceSettingsViewModel: the theme mode). A sign-out from either goes back to the graph's start.
  */
 fun NavGraphBuilder.profileDestinations(navController: NavHostController) {
     val back = { navController.popBackStack(); Unit }
@@ -65,8 +67,11 @@ fun NavGraphBuilder.profileDestinations(navController: NavHostController) {
         ProfileScreen(koinViewModel(), back) { navController.navigate(SettingsDestination.INSTANCE) }
     }
     composable<SettingsDestination> {
-        SettingsScreen(back, { navController.navigate(AccountSettingsDestination) }) { navController.navigate(GeneralSettingsDestination) }
+        SettingsScreen(back, { navController.navigate(AccountSettingsDestination) }, { navController.navigate(GeneralSettingsDestination) }) {
+            navController.navigate(AppearanceSettingsDestination.INSTANCE)
+        }
     }
+    composable<AppearanceSettingsDestination> { AppearanceSettingsScreen(koinViewModel(), back) }
     composable<GeneralSettingsDestination> { GeneralSettingsScreen(koinViewModel(), back, signedOut) }
     composable<AccountSettingsDestination> { AccountSettingsScreen(koinViewModel(), back, signedOut) }
 }
@@ -175,15 +180,37 @@ private fun SettingsSwitch(label: String, checked: Boolean, enabled: Boolean, ta
 
 /**
  * The settings (SettingsDestination; its screen, SettingsScreenKt's sections, waits: Compose under
- * invented names), written in its plainest form: the rows of the account and the general settings.
+ * invented names), written in its plainest form: the rows of the account, the general and the
+ * appearance settings.
  */
 @Composable
-fun SettingsScreen(onBack: () -> Unit, onAccount: () -> Unit, onGeneral: () -> Unit) {
+fun SettingsScreen(onBack: () -> Unit, onAccount: () -> Unit, onGeneral: () -> Unit, onAppearance: () -> Unit) {
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         TextButton(onBack, Modifier.testTag("settings_back")) { Text("Back") }
         Text("Settings", style = MaterialTheme.typography.titleLarge)
         SettingsRow("Account", "settings_account", onAccount)
         SettingsRow("General", "settings_general", onGeneral)
+        SettingsRow("Appearance", "settings_appearance", onAppearance)
+    }
+}
+
+/**
+ * The appearance settings (AppearanceSettingsViewModel; its screen, SettingsContent's case 4,
+ * waits: Compose under invented names), written in its plainest form: the theme modes, the one
+ * kept marked; a choice is kept for the app's next start.
+ */
+@Composable
+fun AppearanceSettingsScreen(viewModel: AppearanceSettingsViewModel, onBack: () -> Unit) {
+    val state by viewModel.uiState.collectAsState()
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        TextButton(onBack, Modifier.testTag("appearance_back")) { Text("Back") }
+        Text("Appearance", style = MaterialTheme.typography.titleLarge)
+        ThemeMode.entries.forEach { mode ->
+            Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+                Text(mode.name.lowercase().replaceFirstChar { it.uppercase() }, Modifier.weight(1f))
+                RadioButton(state.themeMode == mode, { viewModel.setThemeMode(mode) }, Modifier.testTag("appearance_${mode.name.lowercase()}"))
+            }
+        }
     }
 }
 

@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertAny
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onChildren
 import androidx.compose.ui.test.performScrollToIndex
@@ -33,6 +34,8 @@ import org.robolectric.RobolectricTestRunner
 import tv.trakt.trakt.app.withComposeHost
 import tv.trakt.trakt.common.auth.model.TraktAccessToken
 import tv.trakt.trakt.server.ApiServer
+import tv.trakt.trakt.ui.theme.model.ThemeMode
+import unnamed.AppearanceSettingsViewModel
 import unnamed.ProfileDestination
 import unnamed.SessionStore
 import unnamed.TraktUserRepository
@@ -127,5 +130,19 @@ class PhoneProfileScreenTest {
         tap("account_back")
         tap("settings_back")
         await("Sam R.")
+    }
+
+    @Test
+    fun theAppearanceSettingsKeepTheThemeModeChosen() {
+        openProfile()
+        await("Sam Rivera")
+        tap("profile_settings")
+        tap("settings_appearance")
+        settle { runCatching { compose.onNodeWithTag("appearance_default").assertIsSelected() }.isSuccess }
+        tap("appearance_dark")
+        settle { runCatching { compose.onNodeWithTag("appearance_dark").assertIsSelected() }.isSuccess }
+        // Settings opened anew read the mode kept.
+        val reopened = GlobalContext.get().get<AppearanceSettingsViewModel>()
+        settle { reopened.themeState.value == ThemeMode.DARK }
     }
 }
