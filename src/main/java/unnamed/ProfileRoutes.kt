@@ -58,14 +58,16 @@ data object AccountSettingsDestination
  * The profile and settings destinations of the phone's navigation graph (part P6), as its route
  * builder registers them: the member's profile (ProfileViewModel4), the settings (SettingsDestination)
  * it links to, and from there the general settings (SettingsViewModel), the account's
- * (AccountSettingsViewModel) and the appearance (AppearanceSettingsViewModel: the theme mode). A sign-out from either goes back to the graph's start.
+ * (AccountSettingsViewModel) and the appearance (AppearanceSettingsViewModel: the theme mode); and
+ * the VIP sheet (BillingRoute, on BillingViewModel) the profile's locked stats open. A sign-out from either goes back to the graph's start.
  */
 fun NavGraphBuilder.profileDestinations(navController: NavHostController) {
     val back = { navController.popBackStack(); Unit }
     val signedOut = { navController.popBackStack(navController.graph.startDestinationId, false); Unit }
     composable<ProfileDestination> {
-        ProfileScreen(koinViewModel(), back) { navController.navigate(SettingsDestination.INSTANCE) }
+        ProfileScreen(koinViewModel(), back, { navController.navigate(BillingRoute("profile")) }) { navController.navigate(SettingsDestination.INSTANCE) }
     }
+    composable<BillingRoute> { VipScreen(koinViewModel(), back) }
     composable<SettingsDestination> {
         SettingsScreen(back, { navController.navigate(AccountSettingsDestination) }, { navController.navigate(GeneralSettingsDestination) }) {
             navController.navigate(AppearanceSettingsDestination.INSTANCE)
@@ -84,10 +86,10 @@ fun NavHostController.openProfile() = navigate(ProfileDestination)
  * shows ProfileViewModel4's state through lambda groups under invented Compose names and a stats
  * panel in no file), written in its plainest form on the built view model: the member, this
  * month's counts and the history's totals, the all-time stats (VIP only), the leaderboard among
- * the people they follow, and the link to the settings.
+ * the people they follow, and the links to the settings and (for a member who isn't VIP) the VIP sheet.
  */
 @Composable
-fun ProfileScreen(viewModel: ProfileViewModel4, onBack: () -> Unit, onSettings: () -> Unit) {
+fun ProfileScreen(viewModel: ProfileViewModel4, onBack: () -> Unit, onVip: () -> Unit, onSettings: () -> Unit) {
     val state by viewModel.uiStateFlow.collectAsState()
     val profile = state as ProfileState2
     LazyColumn(Modifier.fillMaxSize().padding(16.dp).testTag("profile_screen")) {
@@ -106,7 +108,7 @@ fun ProfileScreen(viewModel: ProfileViewModel4, onBack: () -> Unit, onSettings: 
             }
             if (profile.checkIn) Text("Checked in now")
         }
-        item { MonthStats(profile) }
+        item { MonthStats(profile, onVip) }
         item { Leaderboard(profile) }
     }
 }
@@ -122,7 +124,7 @@ private fun Count(label: String, count: Any?, tag: String) {
 
 /** This month's counts, the history's totals and the all-time stats, each shown once loaded. */
 @Composable
-private fun MonthStats(profile: ProfileState2) {
+private fun MonthStats(profile: ProfileState2, onVip: () -> Unit) {
     val stats = profile.monthStats
     Column(Modifier.padding(vertical = 8.dp)) {
         Text("This month", style = MaterialTheme.typography.titleMedium)
@@ -142,7 +144,10 @@ private fun MonthStats(profile: ProfileState2) {
         val allTime = stats?.allTime?.stats
         when {
             profile.loadingAllTimeStats != LoadState.Done -> Unit
-            allTime == null -> Text("VIP members see their hours watched, ratings and comments.", Modifier.testTag("all_time_locked"))
+            allTime == null -> {
+                Text("VIP members see their hours watched, ratings and comments.", Modifier.testTag("all_time_locked"))
+                TextButton(onVip, Modifier.testTag("profile_vip")) { Text("Get VIP") }
+            }
             else -> {
                 Count("Hours watched", allTime.minutesWatched / 60, "all_hours")
                 Count("Ratings", allTime.ratingsCount, "all_ratings")
@@ -266,5 +271,31 @@ fun AccountSettingsScreen(viewModel: AccountSettingsViewModel, onBack: () -> Uni
             TextButton(viewModel::clearCoverImage, Modifier.testTag("account_clear_cover")) { Text("Remove cover image") }
         }
         Button(viewModel::logout, Modifier.testTag("account_sign_out"), enabled = state.logoutLoading != LoadState.Loading) { Text("Sign out") }
+    }
+}
+
+/**
+ * The VIP sheet (BillingRoute, on BillingViewModel; its first-commit screens, UpsellScreens and
+ * SubscriptionScreens, wait: Compose under invented names reading another version's state), written
+ * in its plainest form: the member's VIP standing and the purchase's state. No store is reached
+ * here, so a member who isn't VIP stays unpaid.
+ */
+@Composable
+internal fun VipScreen(viewModel: BillingViewModel, onBack: () -> Unit) {
+    val state by viewModel.uiState.collectAsState()
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        TextButton(onBack, Modifier.testTag("vip_back")) { Text("Back") }
+        Text("VIP", style = MaterialTheme.typography.titleLarge)
+        val user = state.user
+        when {
+            user == null -> Text("Sign in to become VIP.")
+            user.isVip -> Text("${user.displayName()} is a VIP member.", Modifier.testTag("vip_status"))
+            else -> Text("${user.displayName()} isn't a VIP member.", Modifier.testTag("vip_status"))
+        }
+        when {
+            state.error != null -> Text("The purchase failed.")
+            state.purchase == LoadState.Loading || state.pending == LoadState.Loading -> Text("Purchase in progress…")
+            state.isVerified == true -> Text("Purchase verified.")
+        }
     }
 }

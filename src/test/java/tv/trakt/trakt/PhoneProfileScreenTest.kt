@@ -106,6 +106,10 @@ class PhoneProfileScreenTest {
         compose.onNodeWithTag("all_movies").onChildren().assertAny(hasText(stats.movies.watched.toString()))
         compose.onNodeWithTag("all_plays").onChildren().assertAny(hasText((stats.movies.plays + stats.episodes.plays).toString()))
         await("VIP members see their hours watched, ratings and comments.")
+        // Locked, the stats lead to the VIP sheet: sam stays unpaid.
+        tap("profile_vip")
+        await("Sam Rivera isn't a VIP member.")
+        tap("vip_back")
         // sam follows ana and lee (private, left out): the leaderboard has three members.
         await("3 members", inList = true)
         compose.onNodeWithTag("profile_screen").performScrollToIndex(0)
