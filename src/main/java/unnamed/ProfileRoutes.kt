@@ -59,7 +59,8 @@ data object AccountSettingsDestination
  * builder registers them: the member's profile (ProfileViewModel4), the settings (SettingsDestination)
  * it links to, and from there the general settings (SettingsViewModel), the account's
  * (AccountSettingsViewModel) and the appearance (AppearanceSettingsViewModel: the theme mode); and
- * the VIP sheet (BillingRoute, on BillingViewModel) the profile's locked stats open. A sign-out from either goes back to the graph's start.
+ * the VIP sheet (BillingRoute, on BillingViewModel) the profile's locked stats open. A sign-out from
+ * the general or the account settings goes back to the graph's start.
  */
 fun NavGraphBuilder.profileDestinations(navController: NavHostController) {
     val back = { navController.popBackStack(); Unit }
@@ -86,7 +87,8 @@ fun NavHostController.openProfile() = navigate(ProfileDestination)
  * shows ProfileViewModel4's state through lambda groups under invented Compose names and a stats
  * panel in no file), written in its plainest form on the built view model: the member, this
  * month's counts and the history's totals, the all-time stats (VIP only), the leaderboard among
- * the people they follow, and the links to the settings and (for a member who isn't VIP) the VIP sheet.
+ * the people they follow, and the links to the settings and (for a member who isn't VIP) the VIP
+ * sheet.
  */
 @Composable
 fun ProfileScreen(viewModel: ProfileViewModel4, onBack: () -> Unit, onVip: () -> Unit, onSettings: () -> Unit) {
