@@ -61,6 +61,8 @@ class PhoneRouteSetup(
         builder.detailsDestinations(navController)
         builder.commentsDestinations(navController)
         builder.profileDestinations(navController)
+        builder.searchDestinations(navController)
+        builder.listsDestinations(traktId)
     }
 }
 

@@ -1,0 +1,76 @@
+package tv.trakt.trakt
+
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import java.time.Duration
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tv.trakt.trakt.app.withComposeHost
+import tv.trakt.trakt.server.ApiServer
+import unnamed.MovieDetailsDestination
+import unnamed.SearchDestination
+import unnamed.detailsDestinations
+import unnamed.searchDestinations
+
+/**
+ * The search tab as the navigation graph registers it (SearchDestination on ItemDetailViewModel),
+ * on the API stand-in: the popular searches, a query's matches and a match opening its details.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PhoneSearchScreenTest {
+    private val compose = createComposeRule()
+
+    private val server = ApiServer.start()
+
+    /** The start is undone also when the compose rule fails, so later tests start anew. */
+    @get:Rule
+    val rules: TestRule = RuleChain.outerRule(object : ExternalResource() {
+        override fun after() {
+            server.stop()
+            StartCleanup.afterStart()
+        }
+    }).around(withComposeHost(compose))
+
+    /** Waits until [done], letting the main looper's clock run meanwhile (the debounce waits on it). */
+    private fun settle(done: () -> Boolean) = compose.waitUntil(30_000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        done()
+    }
+
+    private fun shows(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun aTypedQueryShowsItsMatchesAndAMovieTappedOpensItsDetails() {
+        lateinit var navController: NavHostController
+        compose.setContent {
+            navController = rememberNavController()
+            NavHost(navController, startDestination = SearchDestination.INSTANCE) {
+                searchDestinations(navController)
+                detailsDestinations(navController)
+            }
+        }
+        // An empty query shows the popular searches.
+        settle { shows("Popular searches") && shows("Starfall Station") }
+
+        compose.onNodeWithTag("search_query").performTextInput("harbor")
+        settle { shows("Glass Harbor") && shows("Harbor Lights") && !shows("Starfall Station") }
+
+        compose.onNodeWithText("Glass Harbor", substring = true).performClick()
+        settle { navController.currentBackStackEntry?.destination?.hasRoute(MovieDetailsDestination::class) == true }
+    }
+}
