@@ -63,6 +63,7 @@ class PhoneRouteSetup(
         builder.profileDestinations(navController)
         builder.searchDestinations(navController)
         builder.listsDestinations(traktId)
+        builder.calendarDestinations(navController)
     }
 }
 
