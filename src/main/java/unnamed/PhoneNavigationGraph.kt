@@ -60,6 +60,10 @@ class PhoneRouteSetup(
     override fun invoke(builder: NavGraphBuilder) {
         builder.detailsDestinations(navController)
         builder.commentsDestinations(navController)
+        builder.profileDestinations(navController)
+        builder.searchDestinations(navController)
+        builder.listsDestinations(traktId)
+        builder.calendarDestinations(navController)
     }
 }
 
