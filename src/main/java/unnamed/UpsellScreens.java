@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
+import okhttp3.Protocol;
+import okhttp3.internal.http.StatusLine;
+
 import java.net.ProtocolException;
 import java.util.WeakHashMap;
 
@@ -19,27 +35,27 @@ public abstract class UpsellScreens {
      */
     public static final void showUpsellScreen(
         HomeViewModel3 homeViewModel,
-        NudgeHandler nudge,
+        UpsellViewModel nudge,
         boolean visible,
-        Converter onWatch,
-        StateTask onDismiss,
-        Converter onSkip,
-        MediaActionHandler mediaActions,
-        SwitchAction switchLambda,
-        StateTask onNudgeClose,
-        ModelAction viewModelAction,
-        ScreenHeader header,
-        ModelAction secondaryAction,
-        ScreenHeader secondaryHeader,
-        MediaActionHandler secondaryMedia,
-        ListActionHandler listActions,
-        Converter onClose,
+        Function1 onWatch,
+        Function0 onDismiss,
+        Function1 onSkip,
+        Function1 mediaActions,
+        Function2 switchLambda,
+        Function0 onNudgeClose,
+        Function0 viewModelAction,
+        Function0 header,
+        Function0 secondaryAction,
+        Function0 secondaryHeader,
+        Function1 secondaryMedia,
+        Function1 listActions,
+        Function1 onClose,
         Composer composer,
         int flags
     ) {
         // The group key must stay the same from pass to pass, or the remembered slots below are
         // not matched to this call.
-        composer.beginGroup(0x9AA242B);
+        composer.startRestartGroup(0x9AA242B);
 
         // Changed bits of the first ten parameters, two bits each above the caller's flags.
         int mask = flags;
@@ -48,7 +64,7 @@ public abstract class UpsellScreens {
         // example, homeViewModel uses 0x2 or 0x4, and nudge uses 0x10 or 0x20.
         mask |= composer.changed(homeViewModel) ? 0x4 : 0x2;
         mask |= composer.changed(nudge) ? 0x20 : 0x10;
-        mask |= composer.changedFlag(visible) ? 0x100 : 0x80;
+        mask |= composer.changed(visible) ? 0x100 : 0x80;
         mask |= composer.changed(onWatch) ? 0x800 : 0x400;
         mask |= composer.changed(onDismiss) ? 0x4000 : 0x2000;
         mask |= composer.changed(onSkip) ? 0x20000 : 0x10000;
@@ -67,57 +83,57 @@ public abstract class UpsellScreens {
         // Skips only when bit 0 is clear and every field reads as unchanged. With ten unchanged
         // fields the masked value is 0x12492492, and with the six in mask2 it is 0x12492. A single
         // 0x4-style bit breaks the equality and forces execution.
-        if (composer.shouldExecute(mask & 0x1, (mask & 0x12492493) != 0x12492492 || (mask2 & 0x12493) != 0x12492)) {
+        if (composer.shouldExecute((mask & 0x12492493) != 0x12492492 || (mask2 & 0x12493) != 0x12492, mask & 0x1)) {
 
-            Callback navigator = (Callback) composer.consume(AppNavigation.localNavigator);
+            Function1 navigator = (Function1) composer.consume(AppNavigation.localNavigator);
 
-            MutableState2 scopeState = SplashKt.rememberTargetState(
-                homeViewModel.uiState,
-                composer
+            State scopeState = SnapshotStateKt.collectAsState(
+                homeViewModel.uiState, null,
+                composer, 0, 1
             );
-            SDKCheckTags value2 = SplashKt.rememberTargetState(nudge.nudgeState, composer);
+            State value2 = SnapshotStateKt.collectAsState(nudge.nudgeState, null, composer, 0, 1);
             // Three local states (expanded, sheet visible, what's-new value) are created once and
             // kept for the life of this call.
-            Object slot = composer.nextSlot();
-            if (slot == ComposerCompanion.Empty) {
+            Object slot = composer.rememberedValue();
+            if (slot == Composer.Companion.getEmpty()) {
                 Boolean bool2 = Boolean.FALSE;
-                MutableState2 stateFlow = ModelMappers.newStateFlow(bool2);
-                composer.updateSlot(stateFlow);
+                MutableState stateFlow = SnapshotStateKt.mutableStateOf(bool2, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(stateFlow);
                 slot = stateFlow;
             }
-            MutableState2 state2 = (MutableState2) slot;
-            slot = composer.nextSlot();
-            if (slot == ComposerCompanion.Empty) {
+            MutableState state2 = (MutableState) slot;
+            slot = composer.rememberedValue();
+            if (slot == Composer.Companion.getEmpty()) {
                 Boolean bool3 = Boolean.FALSE;
-                MutableState2 stateFlow = ModelMappers.newStateFlow(bool3);
-                composer.updateSlot(stateFlow);
+                MutableState stateFlow = SnapshotStateKt.mutableStateOf(bool3, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(stateFlow);
                 slot = stateFlow;
             }
-            MutableState2 sheetState = (MutableState2) slot;
-            slot = composer.nextSlot();
-            if (slot == ComposerCompanion.Empty) {
-                MutableState2 stateFlow = ModelMappers.newStateFlow(null);
-                composer.updateSlot(stateFlow);
+            MutableState sheetState = (MutableState) slot;
+            slot = composer.rememberedValue();
+            if (slot == Composer.Companion.getEmpty()) {
+                MutableState stateFlow = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(stateFlow);
                 slot = stateFlow;
             }
-            MutableState2 whatsNew = (MutableState2) slot;
+            MutableState whatsNew = (MutableState) slot;
             // A field equal to 0x4 means the caller already reported a change. Otherwise the
             // composer compares the value itself.
             int keysChanged = (mask & 0xE) == 0x4 || composer.changed(homeViewModel) ? 1 : 0;
             keysChanged |= ((mask & 0x70) == 0x20 || composer.changed(nudge)) ? 1 : 0;
-            slot = composer.nextSlot();
+            slot = composer.rememberedValue();
             // The lifecycle effect callback is rebuilt whenever either homeViewModel or nudge
             // changes, so it never holds a replaced instance.
-            if (keysChanged != 0 || slot == ComposerCompanion.Empty) {
+            if (keysChanged != 0 || slot == Composer.Companion.getEmpty()) {
                 SuspendLambdaDispatcher asigned = new SuspendLambdaDispatcher(
                     homeViewModel, nudge, (byte) 0x7
                 );
-                composer.updateSlot(asigned);
+                composer.updateRememberedValue(asigned);
                 slot = asigned;
             }
             ValueEncoderBase.RememberedLifecycleEffect(
                 null,
-                (Callback) slot,
+                (Function1) slot,
                 composer,
                 0x6
             );
@@ -126,124 +142,68 @@ public abstract class UpsellScreens {
             // Each method reference is rebuilt only when homeViewModel changes, so callees see the
             // same object across recompositions.
             int modelChanged = (mask & 0xE) == 0x4 || composer.changed(homeViewModel) ? 1 : 0;
-            slot = composer.nextSlot();
-            if (modelChanged != 0 || slot == ComposerCompanion.Empty) {
-                SetCollapsedReference reference = new SetCollapsedReference(
-                    1,
-                    homeViewModel,
-                    HomeViewModel3.class,
-                    "onVipUpsellSeen",
-                    "onVipUpsellSeen(Ltv/trakt/trakt/core/billing/model/VipUpsellSource;)V",
-                    0x0,
-                    (byte) 0xC
-                );
-                composer.updateSlot(reference);
+            slot = composer.rememberedValue();
+            if (modelChanged != 0 || slot == Composer.Companion.getEmpty()) {
+                Function1 reference = arg -> { homeViewModel.onVipUpsellSeen((VipUpsellSource) arg); return Unit.INSTANCE; };
+                composer.updateRememberedValue(reference);
                 slot = reference;
             }
-            FunctionReferenceBase2 onVipUpsellSeen = (FunctionReferenceBase2) slot;
+            Function1 onVipUpsellSeen = (Function1) slot;
             modelChanged = (mask & 0xE) == 0x4 || composer.changed(homeViewModel) ? 1 : 0;
-            slot = composer.nextSlot();
-            if (modelChanged != 0 || slot == ComposerCompanion.Empty) {
-                StateTask reference = new StateTask(
-                    0,
-                    homeViewModel,
-                    HomeViewModel3.class,
-                    "dismissWelcomeBanner",
-                    "dismissWelcomeBanner()V",
-                    0x0,
-                    (byte) 0xB
-                );
-                composer.updateSlot(reference);
+            slot = composer.rememberedValue();
+            if (modelChanged != 0 || slot == Composer.Companion.getEmpty()) {
+                Function0 reference = () -> { homeViewModel.dismissWelcomeBanner(); return Unit.INSTANCE; };
+                composer.updateRememberedValue(reference);
                 slot = reference;
             }
-            FunctionReferenceBase2 dismissWelcomeBanner = (FunctionReferenceBase2) slot;
+            Function0 dismissWelcomeBanner = (Function0) slot;
             modelChanged = (mask & 0xE) == 0x4 || composer.changed(homeViewModel) ? 1 : 0;
-            slot = composer.nextSlot();
-            if (modelChanged != 0 || slot == ComposerCompanion.Empty) {
-                SetCollapsedReference reference = new SetCollapsedReference(
-                    1,
-                    homeViewModel,
-                    HomeViewModel3.class,
-                    "openMonthReview",
-                    "openMonthReview(Ljava/lang/String;)V",
-                    0x0,
-                    (byte) 0xE
-                );
-                composer.updateSlot(reference);
+            slot = composer.rememberedValue();
+            if (modelChanged != 0 || slot == Composer.Companion.getEmpty()) {
+                Function1 reference = arg -> { homeViewModel.openMonthReview((String) arg); return Unit.INSTANCE; };
+                composer.updateRememberedValue(reference);
                 slot = reference;
             }
-            FunctionReferenceBase2 openMonthReview = (FunctionReferenceBase2) slot;
+            Function1 openMonthReview = (Function1) slot;
             modelChanged = (mask & 0xE) == 0x4 || composer.changed(homeViewModel) ? 1 : 0;
-            slot = composer.nextSlot();
-            if (modelChanged != 0 || slot == ComposerCompanion.Empty) {
-                StateTask reference = new StateTask(
-                    0,
-                    homeViewModel,
-                    HomeViewModel3.class,
-                    "dismissMonthReview",
-                    "dismissMonthReview()V",
-                    0x0,
-                    (byte) 0xC
-                );
-                composer.updateSlot(reference);
+            slot = composer.rememberedValue();
+            if (modelChanged != 0 || slot == Composer.Companion.getEmpty()) {
+                Function0 reference = () -> { homeViewModel.dismissMonthReview(); return Unit.INSTANCE; };
+                composer.updateRememberedValue(reference);
                 slot = reference;
             }
-            FunctionReferenceBase2 dismissMonthReview = (FunctionReferenceBase2) slot;
+            Function0 dismissMonthReview = (Function0) slot;
             // The nudge references are keyed on nudge alone.
             modelChanged = (mask & 0x70) == 0x20 || composer.changed(nudge) ? 1 : 0;
-            slot = composer.nextSlot();
-            if (modelChanged != 0 || slot == ComposerCompanion.Empty) {
-                StateTask reference = new StateTask(
-                    0,
-                    nudge,
-                    NudgeHandler.class,
-                    "dismissNudge",
-                    "dismissNudge()V",
-                    0x0,
-                    (byte) 0xD
-                );
-                composer.updateSlot(reference);
+            slot = composer.rememberedValue();
+            if (modelChanged != 0 || slot == Composer.Companion.getEmpty()) {
+                Function0 reference = () -> { nudge.dismissNudge(); return Unit.INSTANCE; };
+                composer.updateRememberedValue(reference);
                 slot = reference;
             }
-            FunctionReferenceBase2 dismissNudge = (FunctionReferenceBase2) slot;
+            Function0 dismissNudge = (Function0) slot;
             modelChanged = (mask & 0x70) == 0x20 || composer.changed(nudge) ? 1 : 0;
-            slot = composer.nextSlot();
-            if (modelChanged != 0 || slot == ComposerCompanion.Empty) {
-                StateTask reference = new StateTask(
-                    0,
-                    nudge,
-                    NudgeHandler.class,
-                    "onNudgeShown",
-                    "onNudgeShown()V",
-                    0x0,
-                    (byte) 0xE
-                );
-                composer.updateSlot(reference);
+            slot = composer.rememberedValue();
+            if (modelChanged != 0 || slot == Composer.Companion.getEmpty()) {
+                Function0 reference = () -> { nudge.onNudgeShown(); return Unit.INSTANCE; };
+                composer.updateRememberedValue(reference);
                 slot = reference;
             }
-            FunctionReferenceBase2 onNudgeShown = (FunctionReferenceBase2) slot;
+            Function0 onNudgeShown = (Function0) slot;
             modelChanged = (mask & 0x70) == 0x20 || composer.changed(nudge) ? 1 : 0;
-            slot = composer.nextSlot();
-            if (modelChanged != 0 || slot == ComposerCompanion.Empty) {
-                StateTask reference = new StateTask(
-                    0,
-                    nudge,
-                    NudgeHandler.class,
-                    "onVipUpsellSeen",
-                    "onVipUpsellSeen()V",
-                    0x0,
-                    (byte) 0xF
-                );
-                composer.updateSlot(reference);
+            slot = composer.rememberedValue();
+            if (modelChanged != 0 || slot == Composer.Companion.getEmpty()) {
+                Function0 reference = () -> { nudge.onVipUpsellSeen(); return Unit.INSTANCE; };
+                composer.updateRememberedValue(reference);
                 slot = reference;
             }
-            FunctionReferenceBase2 onVipUpsellSeen2 = (FunctionReferenceBase2) slot;
+            Function0 onVipUpsellSeen2 = (Function0) slot;
             // The non-short-circuit | runs every changedRef call on each pass, whatever the
             // earlier operands yield.
-            boolean inputsChanged = (mask & 0x380) == 0x100 | composer.changedRef(scopeState)
-                | (mask & 0xE000) == 0x4000 | composer.changedRef(navigator);
-            slot = composer.nextSlot();
-            if (inputsChanged || slot == ComposerCompanion.Empty) {
+            boolean inputsChanged = (mask & 0x380) == 0x100 | composer.changedInstance(scopeState)
+                | (mask & 0xE000) == 0x4000 | composer.changedInstance(navigator);
+            slot = composer.rememberedValue();
+            if (inputsChanged || slot == Composer.Companion.getEmpty()) {
                 // The first of two gated callbacks built from the same inputs. The trailing byte
                 // is the only difference between them.
                 slot = new GatedTask(
@@ -253,15 +213,15 @@ public abstract class UpsellScreens {
                     scopeState,
                     (byte) 0x0
                 );
-                composer.updateSlot(slot);
+                composer.updateRememberedValue(slot);
             }
             // Rebuilt under the same condition as dismissGated above. Keep both conditions in
             // step.
-            ValueSupplier dismissGated = (ValueSupplier) slot;
-            inputsChanged = (mask & 0x380) == 0x100 | composer.changedRef(scopeState)
-                | (mask & 0xE000) == 0x4000 | composer.changedRef(navigator);
-            slot = composer.nextSlot();
-            if (inputsChanged || slot == ComposerCompanion.Empty) {
+            Function0 dismissGated = (Function0) slot;
+            inputsChanged = (mask & 0x380) == 0x100 | composer.changedInstance(scopeState)
+                | (mask & 0xE000) == 0x4000 | composer.changedInstance(navigator);
+            slot = composer.rememberedValue();
+            if (inputsChanged || slot == Composer.Companion.getEmpty()) {
                 slot = new GatedTask(
                     visible,
                     onDismiss,
@@ -269,41 +229,41 @@ public abstract class UpsellScreens {
                     scopeState,
                     (byte) 0x1
                 );
-                composer.updateSlot(slot);
+                composer.updateRememberedValue(slot);
             }
-            ValueSupplier dismissGated2 = (ValueSupplier) slot;
+            Function0 dismissGated2 = (Function0) slot;
             // Rebuilt when listActions or scopeState changes.
-            inputsChanged = (mask2 & 0xE000) == 0x4000 | composer.changedRef(scopeState);
-            slot = composer.nextSlot();
-            if (inputsChanged || slot == ComposerCompanion.Empty) {
+            inputsChanged = (mask2 & 0xE000) == 0x4000 | composer.changedInstance(scopeState);
+            slot = composer.rememberedValue();
+            if (inputsChanged || slot == Composer.Companion.getEmpty()) {
                 slot = new ActionLambda(listActions, scopeState, (byte) 0x14);
-                composer.updateSlot(slot);
+                composer.updateRememberedValue(slot);
             }
-            ValueSupplier listActionsAction = (ValueSupplier) slot;
+            Function0 listActionsAction = (Function0) slot;
             // These handlers capture only remembered states, and those states are never replaced,
             // so building them once is enough.
-            slot = composer.nextSlot();
-            if (slot == ComposerCompanion.Empty) {
+            slot = composer.rememberedValue();
+            if (slot == Composer.Companion.getEmpty()) {
                 slot = new ItemClickHandler2(sheetState, (byte) 0x15);
-                composer.updateSlot(slot);
+                composer.updateRememberedValue(slot);
             }
-            ValueSupplier onSheetDismiss = (ValueSupplier) slot;
-            slot = composer.nextSlot();
-            if (slot == ComposerCompanion.Empty) {
+            Function0 onSheetDismiss = (Function0) slot;
+            slot = composer.rememberedValue();
+            if (slot == Composer.Companion.getEmpty()) {
                 slot = new ItemClickHandler2(state2, (byte) 0x16);
-                composer.updateSlot(slot);
+                composer.updateRememberedValue(slot);
             }
-            ValueSupplier onExpandToggle = (ValueSupplier) slot;
+            Function0 onExpandToggle = (Function0) slot;
             // The what's-new callback captures scopeState, homeViewModel and whatsNew. Only the
             // first two can change.
-            modelChanged = composer.changedRef(scopeState) ? 1 : 0;
+            modelChanged = composer.changedInstance(scopeState) ? 1 : 0;
             modelChanged |= (mask & 0xE) == 0x4 || composer.changed(homeViewModel) ? 1 : 0;
-            slot = composer.nextSlot();
-            if (modelChanged != 0 || slot == ComposerCompanion.Empty) {
+            slot = composer.rememberedValue();
+            if (modelChanged != 0 || slot == Composer.Companion.getEmpty()) {
                 slot = new CalendarDayLambda(scopeState, homeViewModel, whatsNew, (byte) 0x6);
-                composer.updateSlot(slot);
+                composer.updateRememberedValue(slot);
             }
-            ValueSupplier onWhatsNew = (ValueSupplier) slot;
+            Function0 onWhatsNew = (Function0) slot;
 
             // This repacks the change fields into upsellContent's layout. For example, visible at
             // 0x80/0x100 shifted right by 3 lands at 0x10/0x20 (isMonthReviewActive). mask2's
@@ -328,18 +288,18 @@ public abstract class UpsellScreens {
                 mediaActions,
                 switchLambda,
                 secondaryMedia,
-                (Callback) onVipUpsellSeen,
+                (Function1) onVipUpsellSeen,
                 listActionsAction,
                 onSheetDismiss,
                 onExpandToggle,
                 onWhatsNew,
                 onClose,
-                (ValueSupplier) dismissWelcomeBanner,
-                (Callback) openMonthReview,
-                (ValueSupplier) dismissMonthReview,
-                (ValueSupplier) dismissNudge,
-                (ValueSupplier) onNudgeShown,
-                (ValueSupplier) onVipUpsellSeen2,
+                (Function0) dismissWelcomeBanner,
+                (Function1) openMonthReview,
+                (Function0) dismissMonthReview,
+                (Function0) dismissNudge,
+                (Function0) onNudgeShown,
+                (Function0) onVipUpsellSeen2,
                 composer,
                 mask >> 3 & 0x70
                 | shifted & 0xE000
@@ -352,10 +312,10 @@ public abstract class UpsellScreens {
 
             // The toggle callback flips the same state that is read here.
             boolean expanded = ((Boolean) state2.getValue()).booleanValue();
-            slot = composer.nextSlot();
-            if (slot == ComposerCompanion.Empty) {
+            slot = composer.rememberedValue();
+            if (slot == Composer.Companion.getEmpty()) {
                 slot = new ItemClickHandler2(state2, (byte) 0x17);
-                composer.updateSlot(slot);
+                composer.updateRememberedValue(slot);
             }
             SoundtrackSectionKt.SoundtrackExpandableSection(
                 null,
@@ -363,7 +323,7 @@ public abstract class UpsellScreens {
                 null,
                 null,
                 null,
-                (ValueSupplier) slot,
+                (Function0) slot,
                 composer,
                 0x30000,
                 0x1D
@@ -373,15 +333,15 @@ public abstract class UpsellScreens {
             // The sheet is shown while sheetState holds true. The callback built from sheetState
             // controls it.
             boolean sheetVisible = ((Boolean) sheetState.getValue()).booleanValue();
-            slot = composer.nextSlot();
-            if (slot == ComposerCompanion.Empty) {
+            slot = composer.rememberedValue();
+            if (slot == Composer.Companion.getEmpty()) {
                 slot = new ItemClickHandler2(sheetState, (byte) 0x18);
-                composer.updateSlot(slot);
+                composer.updateRememberedValue(slot);
             }
             BottomSheetKt.BottomSheet(
                 null,
                 sheetVisible,
-                (ValueSupplier) slot,
+                (Function0) slot,
                 composer,
                 0x180
             );
@@ -389,15 +349,15 @@ public abstract class UpsellScreens {
             // A null value means there is nothing for the dialog to show.
             WhatsNew value = (WhatsNew) whatsNew.getValue();
 
-            slot = composer.nextSlot();
-            if (slot == ComposerCompanion.Empty) {
+            slot = composer.rememberedValue();
+            if (slot == Composer.Companion.getEmpty()) {
                 slot = new ItemClickHandler2(whatsNew, (byte) 0x14);
-                composer.updateSlot(slot);
+                composer.updateRememberedValue(slot);
             }
             WhatsNewDialogKt.WhatsNewDialog(
                 null,
                 value,
-                (ValueSupplier) slot,
+                (Function0) slot,
                 composer,
                 0x180
             );
@@ -409,31 +369,16 @@ public abstract class UpsellScreens {
 
         // A null update means this scope cannot be recomposed on its own. Otherwise the block
         // replays the call with the same arguments and flags.
-        ScopeUpdate update = composer.endGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
 
         if (update == null) {
             return;
         }
 
-        update.block = new PackedCallable(
-            homeViewModel,
-            nudge,
-            visible,
-            onWatch,
-            onDismiss,
-            onSkip,
-            mediaActions,
-            switchLambda,
-            onNudgeClose,
-            viewModelAction,
-            header,
-            secondaryAction,
-            secondaryHeader,
-            secondaryMedia,
-            listActions,
-            onClose,
-            flags
-        );
+        update.updateScope((c, f) -> {
+            showUpsellScreen(homeViewModel, nudge, visible, onWatch, onDismiss, onSkip, mediaActions, switchLambda, onNudgeClose, viewModelAction, header, secondaryAction, secondaryHeader, secondaryMedia, listActions, onClose, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            return Unit.INSTANCE;
+        });
     }
 
     /**
@@ -445,41 +390,41 @@ public abstract class UpsellScreens {
         boolean isMonthReviewActive,
         ActionChain modifier,
         Shape3 shape,
-        ValueSupplier onNudgeClose,
-        ValueSupplier viewModelAction,
-        ValueSupplier header,
-        ValueSupplier secondaryAction,
-        ValueSupplier secondaryHeader,
-        Callback onWatch,
-        ValueSupplier dismissGated,
-        ValueSupplier dismissGated2,
-        Callback onSkip,
-        Callback mediaActions,
-        BiCallback switchLambda,
-        Callback secondaryMedia,
-        Callback onVipUpsellSeen,
-        ValueSupplier listActionsAction,
-        ValueSupplier onSheetDismiss,
-        ValueSupplier onExpandToggle,
-        ValueSupplier onWhatsNew,
-        Callback onClose,
-        ValueSupplier dismissWelcomeBanner,
-        Callback openMonthReview,
-        ValueSupplier dismissMonthReview,
-        ValueSupplier dismissNudge,
-        ValueSupplier onNudgeShown,
-        ValueSupplier onVipUpsellSeen2,
+        Function0 onNudgeClose,
+        Function0 viewModelAction,
+        Function0 header,
+        Function0 secondaryAction,
+        Function0 secondaryHeader,
+        Function1 onWatch,
+        Function0 dismissGated,
+        Function0 dismissGated2,
+        Function1 onSkip,
+        Function1 mediaActions,
+        Function2 switchLambda,
+        Function1 secondaryMedia,
+        Function1 onVipUpsellSeen,
+        Function0 listActionsAction,
+        Function0 onSheetDismiss,
+        Function0 onExpandToggle,
+        Function0 onWhatsNew,
+        Function1 onClose,
+        Function0 dismissWelcomeBanner,
+        Function1 openMonthReview,
+        Function0 dismissMonthReview,
+        Function0 dismissNudge,
+        Function0 onNudgeShown,
+        Function0 onVipUpsellSeen2,
         Composer composer,
         int flags
     ) {
-        composer.beginGroup(0x4FB0A753);
+        composer.startRestartGroup(0x4FB0A753);
         // The modifier field is fixed at 0x180 rather than compared, so the modifier alone never
         // forces execution.
         int mask = flags
-            | (composer.changedRef(uiState) ? 0x4 : 0x2)
-            | (composer.changedFlag(isMonthReviewActive) ? 0x20 : 0x10)
+            | (composer.changedInstance(uiState) ? 0x4 : 0x2)
+            | (composer.changed(isMonthReviewActive) ? 0x20 : 0x10)
             | 0x180
-            | (composer.changedRef(shape) ? 0x800 : 0x400)
+            | (composer.changedInstance(shape) ? 0x800 : 0x400)
             | (composer.changed(onNudgeClose) ? 0x4000 : 0x2000)
             | (composer.changed(viewModelAction) ? 0x20000 : 0x10000);
         mask |= composer.changed(header) ? 0x100000 : 0x80000;
@@ -506,8 +451,8 @@ public abstract class UpsellScreens {
             | (composer.changed(onVipUpsellSeen2) ? 0x800000 : 0x400000);
         ActionChain usedModifier;
         // mask3 holds only eight fields, so its all-unchanged value is 0x492492.
-        if (composer.shouldExecute(mask & 0x1, (mask & 0x12492493) != 0x12492492
-            || (mask2 & 0x12492493) != 0x12492492 || (mask3 & 0x492493) != 0x492492)) {
+        if (composer.shouldExecute((mask & 0x12492493) != 0x12492492
+            || (mask2 & 0x12492493) != 0x12492492 || (mask3 & 0x492493) != 0x492492, mask & 0x1)) {
             PlatformController controller = (PlatformController) composer.consume(PlatformLocals.localController);
             ExpandableState expandState = ExpandableStates.remember(composer);
             ListState listState = ListStates.rememberListState(0, 3, composer);
@@ -532,23 +477,23 @@ public abstract class UpsellScreens {
                 0.0F,
                 10
             );
-            Object slot = composer.nextSlot();
-            if (slot == ComposerCompanion.Empty) {
+            Object slot = composer.rememberedValue();
+            if (slot == Composer.Companion.getEmpty()) {
                 // The scrolled flag is derived from listState once. listState itself is
                 // remembered, so it needs no key.
                 slot = DerivedStates.derive(new ListScrollLambda(listState, (byte) 6));
-                composer.updateSlot(slot);
+                composer.updateRememberedValue(slot);
             }
-            SDKCheckTags scrolledState = (SDKCheckTags) slot;
+            State scrolledState = (State) slot;
             Boolean scrolled = (Boolean) scrolledState.getValue();
             boolean expandChanged = composer.changed(expandState);
-            slot = composer.nextSlot();
-            if (expandChanged || slot == ComposerCompanion.Empty) {
+            slot = composer.rememberedValue();
+            if (expandChanged || slot == Composer.Companion.getEmpty()) {
                 slot = new ExpandEffectLambda(expandState, scrolledState, null, (byte) 1);
-                composer.updateSlot(slot);
+                composer.updateRememberedValue(slot);
             }
             // Keyed on the scrolled value, so the expand effect reruns each time it flips.
-            EffectScopes.keyedEffect((BiCallback) slot, composer, scrolled);
+            EffectScopes.keyedEffect((Function2) slot, composer, scrolled);
             EmptyActionChain root = EmptyActionChain.INSTANCE;
             ActionChain boxModifier = ScrollModifiers.nestedScroll(
                 Backgrounds.background(
@@ -576,32 +521,32 @@ public abstract class UpsellScreens {
             ComposerSetter.set(ProcessorKind.SET_KEY_HASH, composer, keyHashValue);
             ComposerSetter.applyKeyHash(composer);
             ComposerSetter.set(ProcessorKind.SET_MODIFIER, composer, materialized);
-            slot = composer.nextSlot();
-            if (slot == ComposerCompanion.Empty) {
-                slot = ModelMappers.newStateFlow(Boolean.FALSE);
-                composer.updateSlot(slot);
+            slot = composer.rememberedValue();
+            if (slot == Composer.Companion.getEmpty()) {
+                slot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(slot);
             }
             // The refresh state lives inside the box node's group and is shared with the content
             // lambda.
-            MutableState2 refreshState = (MutableState2) slot;
+            MutableState refreshState = (MutableState) slot;
             Boolean refreshKey = uiState.refreshKey;
             int uiStateBits = mask & 0xE;
             // This decides from the caller's flags only. The composer is not consulted here.
             int uiStateChanged = uiStateBits == 0x4 ? 1 : 0;
-            slot = composer.nextSlot();
-            if (uiStateChanged != 0 || slot == ComposerCompanion.Empty) {
+            slot = composer.rememberedValue();
+            if (uiStateChanged != 0 || slot == Composer.Companion.getEmpty()) {
                 slot = new RefreshEffectLambda(uiState, refreshState, null, (byte) 13);
-                composer.updateSlot(slot);
+                composer.updateRememberedValue(slot);
             }
             // Reruns the refresh effect whenever uiState.refreshKey changes.
-            EffectScopes.keyedEffect((BiCallback) slot, composer, refreshKey);
+            EffectScopes.keyedEffect((Function2) slot, composer, refreshKey);
             ListTracking.track(listState, null, 0.0F, composer, 0);
             FixedSize fixedSize = AnimationUtils3.rememberFixedSize(0.5F, composer);
             float mainSectionVerticalSpace = ((TraktSpacing) composer.consume(spacingKey)).mainSectionVerticalSpace;
             SpacedAlignment spacedAligned = new SpacedAlignment(mainSectionVerticalSpace, true, new MultiModeHandler((byte) 15));
             // The content lambda captures almost every parameter, so each captured input needs a
             // check here. An input left out of this list keeps its stale value inside the lambda.
-            boolean contentChanged = uiStateBits == 0x4 | composer.changedRef(horizontalPadding) | (mask2 & 0xE) == 0x4;
+            boolean contentChanged = uiStateBits == 0x4 | composer.changedInstance(horizontalPadding) | (mask2 & 0xE) == 0x4;
             int secondaryMediaBits = mask2 & 0x70000;
             int onVipUpsellSeenBits = mask2 & 0x380000;
             contentChanged = contentChanged | secondaryMediaBits == 0x20000 | onVipUpsellSeenBits == 0x100000
@@ -611,34 +556,34 @@ public abstract class UpsellScreens {
                 | (mask & 0x70000000) == 0x20000000 | (mask2 & 0x380) == 0x100 | (mask2 & 0x70) == 0x20
                 | (mask & 0xE000) == 0x4000 | (mask2 & 0x1C00) == 0x800 | (mask & 0x70000) == 0x20000
                 | (mask2 & 0x1C00000) == 0x800000 | (mask & 0xE000000) == 0x4000000 | (mask & 0x380000) == 0x100000;
-            slot = composer.nextSlot();
-            if (contentChanged || slot == ComposerCompanion.Empty) {
+            slot = composer.rememberedValue();
+            if (contentChanged || slot == Composer.Companion.getEmpty()) {
                 HomeReviewSection wrappedContent = new HomeReviewSection(uiState, shape, horizontalPadding, dismissGated,
                     secondaryMedia, onVipUpsellSeen, controller, dismissWelcomeBanner, refreshState, dismissNudge,
                     onNudgeShown, onVipUpsellSeen2, openMonthReview, dismissMonthReview, switchLambda, onWatch, onSkip,
                     dismissGated2, onNudgeClose, mediaActions, viewModelAction, onSheetDismiss, listActionsAction,
                     secondaryHeader, header);
-                composer.updateSlot(wrappedContent);
+                composer.updateRememberedValue(wrappedContent);
                 slot = wrappedContent;
             }
             ActivityCard.ActivityCard(null, listState, contentPadding, spacedAligned, null, null, false, null, fixedSize,
-                (Callback) slot, composer, 0x6000000, 0xE9);
+                (Function1) slot, composer, 0x6000000, 0xE9);
             boolean scrolledValue = ((Boolean) scrolledState.getValue()).booleanValue();
             // Rebuilt only when secondaryMedia is reported changed.
             int secondaryMediaChanged = secondaryMediaBits == 0x20000 ? 1 : 0;
-            slot = composer.nextSlot();
-            if (secondaryMediaChanged != 0 || slot == ComposerCompanion.Empty) {
+            slot = composer.rememberedValue();
+            if (secondaryMediaChanged != 0 || slot == Composer.Companion.getEmpty()) {
                 slot = new BoundAction(secondaryMedia, (byte) 22);
-                composer.updateSlot(slot);
+                composer.updateRememberedValue(slot);
             }
-            ValueSupplier openSecondaryMedia = (ValueSupplier) slot;
+            Function0 openSecondaryMedia = (Function0) slot;
             int onVipUpsellSeenChanged = onVipUpsellSeenBits == 0x100000 ? 1 : 0;
-            slot = composer.nextSlot();
-            if (onVipUpsellSeenChanged != 0 || slot == ComposerCompanion.Empty) {
+            slot = composer.rememberedValue();
+            if (onVipUpsellSeenChanged != 0 || slot == Composer.Companion.getEmpty()) {
                 slot = new BoundAction(onVipUpsellSeen, (byte) 23);
-                composer.updateSlot(slot);
+                composer.updateRememberedValue(slot);
             }
-            ValueSupplier vipUpsellSeen = (ValueSupplier) slot;
+            Function0 vipUpsellSeen = (Function0) slot;
             ExpandableStateCompanion expandableCompanion = ExpandableState.companion;
             // Repacks fields for upsellBody. For example, mask's isMonthReviewActive field 0x70
             // shifted left by 3 becomes 0x380, and mask3's onWhatsNew field 0xE shifted left by 21
@@ -657,41 +602,14 @@ public abstract class UpsellScreens {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate update = composer.endGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update == null) {
             return;
         }
-        update.block = new ContentWrapper3(
-            uiState,
-            isMonthReviewActive,
-            usedModifier,
-            shape,
-            onNudgeClose,
-            viewModelAction,
-            header,
-            secondaryAction,
-            secondaryHeader,
-            onWatch,
-            dismissGated,
-            dismissGated2,
-            onSkip,
-            mediaActions,
-            switchLambda,
-            secondaryMedia,
-            onVipUpsellSeen,
-            listActionsAction,
-            onSheetDismiss,
-            onExpandToggle,
-            onWhatsNew,
-            onClose,
-            dismissWelcomeBanner,
-            openMonthReview,
-            dismissMonthReview,
-            dismissNudge,
-            onNudgeShown,
-            onVipUpsellSeen2,
-            flags
-        );
+        update.updateScope((c, f) -> {
+            upsellContent(uiState, isMonthReviewActive, usedModifier, shape, onNudgeClose, viewModelAction, header, secondaryAction, secondaryHeader, onWatch, dismissGated, dismissGated2, onSkip, mediaActions, switchLambda, secondaryMedia, onVipUpsellSeen, listActionsAction, onSheetDismiss, onExpandToggle, onWhatsNew, onClose, dismissWelcomeBanner, openMonthReview, dismissMonthReview, dismissNudge, onNudgeShown, onVipUpsellSeen2, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            return Unit.INSTANCE;
+        });
     }
 
     /**
@@ -702,32 +620,32 @@ public abstract class UpsellScreens {
         ExpandableState expandState,
         boolean isMonthReviewActive,
         boolean listScrolled,
-        ValueSupplier observerSlot,
-        ValueSupplier consumerResource,
-        ValueSupplier linkedObserver,
-        ValueSupplier linkedObserversSlotTable,
-        Callback activityRecreatorResource,
-        ValueSupplier observerRegistry,
+        Function0 observerSlot,
+        Function0 consumerResource,
+        Function0 linkedObserver,
+        Function0 linkedObserversSlotTable,
+        Function1 activityRecreatorResource,
+        Function0 observerRegistry,
         Composer composer,
         int flags
     ) {
-        composer.beginGroup(0xB0320AEC);
+        composer.startRestartGroup(0xB0320AEC);
         int n2;
         // A nonzero field in flags means the caller already settled that parameter. Only a zero
         // field is checked with the composer.
         if ((flags & 0x6) == 0) {
-            n2 = (composer.changedRef(uiState) ? 0x4 : 0x2) | flags;
+            n2 = (composer.changedInstance(uiState) ? 0x4 : 0x2) | flags;
         } else {
             n2 = flags;
         }
         if ((flags & 0x30) == 0) {
-            n2 |= ((flags & 0x40) == 0 ? composer.changedRef(expandState) : composer.changed(expandState)) ? 0x20 : 0x10;
+            n2 |= ((flags & 0x40) == 0 ? composer.changedInstance(expandState) : composer.changed(expandState)) ? 0x20 : 0x10;
         }
         if ((flags & 0x180) == 0) {
-            n2 |= composer.changedFlag(isMonthReviewActive) ? 0x100 : 0x80;
+            n2 |= composer.changed(isMonthReviewActive) ? 0x100 : 0x80;
         }
         if ((flags & 0xC00) == 0) {
-            n2 |= composer.changedFlag(listScrolled) ? 0x800 : 0x400;
+            n2 |= composer.changed(listScrolled) ? 0x800 : 0x400;
         }
         if ((flags & 0x6000) == 0) {
             n2 |= composer.changed(observerSlot) ? 0x4000 : 0x2000;
@@ -748,17 +666,17 @@ public abstract class UpsellScreens {
             n2 |= composer.changed(observerRegistry) ? 0x20000000 : 0x10000000;
         }
         boolean showUpsell = false;
-        if (composer.shouldExecute(n2 & 0x1, (n2 & 0x12492493) != 0x12492492)) {
+        if (composer.shouldExecute((n2 & 0x12492493) != 0x12492492, n2 & 0x1)) {
             UserSection userSection = uiState.userSection;
             User subscriber = userSection.user;
             // The done/has-user pair is recomputed only when the userSection reference changes.
-            boolean changed2 = composer.changedRef(userSection);
-            Object object = composer.nextSlot();
-            if (changed2 || object == ComposerCompanion.Empty) {
+            boolean changed2 = composer.changedInstance(userSection);
+            Object object = composer.rememberedValue();
+            if (changed2 || object == Composer.Companion.getEmpty()) {
                 boolean done = userSection.loadState == LoadState.Done;
                 boolean hasUser = subscriber != null;
                 ColorStop created = new ColorStop(Boolean.valueOf(done), Boolean.valueOf(hasUser));
-                composer.updateSlot(created);
+                composer.updateRememberedValue(created);
                 object = created;
             }
             ColorStop pair = (ColorStop) object;
@@ -777,12 +695,12 @@ public abstract class UpsellScreens {
             // Uses changed instead of changedRef only when 0x40 was passed, matching the check at
             // the top.
             int expandChanged = (n2 & 0x70) != 0x20 && ((n2 & 0x40) == 0 || !composer.changed(expandState)) ? 0 : 1;
-            Object curr = composer.nextSlot();
-            if (expandChanged != 0 || curr == ComposerCompanion.Empty) {
+            Object curr = composer.rememberedValue();
+            if (expandChanged != 0 || curr == Composer.Companion.getEmpty()) {
                 curr = new SortedListLambdaHelper(expandState, (byte) 0x1);
-                composer.updateSlot(curr);
+                composer.updateRememberedValue(curr);
             }
-            ActionChain fromBlock = PreviewShortcutManager.fromBlock((Callback) curr);
+            ActionChain fromBlock = PreviewShortcutManager.fromBlock((Function1) curr);
             ComposableLambda composable1 = ComposableLambdaFactory.rememberComposable(
                 0x651734FF,
                 new HeaderLambda(hasUser, activityRecreatorResource, observerRegistry, (byte) 10),
@@ -800,11 +718,12 @@ public abstract class UpsellScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate update = composer.endGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new UpsellBodyRestart(uiState, expandState, isMonthReviewActive, listScrolled, observerSlot,
-                consumerResource, linkedObserver, linkedObserversSlotTable, activityRecreatorResource, observerRegistry,
-                flags);
+            update.updateScope((c, f) -> {
+            upsellBody(uiState, expandState, isMonthReviewActive, listScrolled, observerSlot, consumerResource, linkedObserver, linkedObserversSlotTable, activityRecreatorResource, observerRegistry, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            return Unit.INSTANCE;
+        });
         }
     }
 
