@@ -1,6 +1,42 @@
 package unnamed;
 
-import java.util.WeakHashMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
 
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter;
 
@@ -16,12 +52,12 @@ public abstract class FilterBarKt {
      * In defaults, bit n marks argument n for replacement; listResult is argument 8, so it uses
      * 0x100.
      */
-    public static final void FilterBar(ActionChain modifier, long backgroundColor, float backgroundAlpha, GlobalFilter filter,
+    public static final void FilterBar(Modifier modifier, long backgroundColor, float backgroundAlpha, GlobalFilter filter,
             boolean displayGenre, boolean displayTypes, boolean displayTitle, boolean displaySort,
             MovieListResult listResult, boolean onlyShowTrackingFilters, boolean allowFilterChange,
-            ComposableLambda3 genreContent, ComposableLambda3 typeContent, ComposableLambda3 titleContent,
-            Converter onFilterChange, ValueSupplier genreIcon, ValueSupplier genreTitle, ValueSupplier typesTitle,
-            ValueSupplier titleTitle, ValueSupplier sortTitle, UiComposer composer, int changed, int changed1,
+            Function2 genreContent, Function2 typeContent, Function2 titleContent,
+            Function1 onFilterChange, Function0 genreIcon, Function0 genreTitle, Function0 typesTitle,
+            Function0 titleTitle, Function0 sortTitle, Composer composer, int changed, int changed1,
             int defaults) {
         composer.startRestartGroup(-268930940);
         // Bit flags recording which arguments changed since the last composition.
@@ -35,10 +71,10 @@ public abstract class FilterBarKt {
             dirtyFirst = changed;
         }
         int bit16 = 16;
-        int dirty = (changed & 0x30) == 0 ? dirtyFirst | (composer.changedLong(backgroundColor) ? 32 : 16) : dirtyFirst;
+        int dirty = (changed & 0x30) == 0 ? dirtyFirst | (composer.changed(backgroundColor) ? 32 : 16) : dirtyFirst;
         int bit128 = 128;
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFloat(backgroundAlpha) ? 256 : 128;
+            dirty |= composer.changed(backgroundAlpha) ? 256 : 128;
         }
         int bit1024 = 1024;
         if ((changed & 0xc00) == 0) {
@@ -46,18 +82,18 @@ public abstract class FilterBarKt {
         }
         int bit8192 = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(displayGenre) ? 16384 : 8192;
+            dirty |= composer.changed(displayGenre) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.changedBoolean(displayTypes) ? 131072 : 65536;
+            dirty |= composer.changed(displayTypes) ? 131072 : 65536;
         }
         int bit1048576 = 1048576;
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedBoolean(displayTitle) ? 1048576 : 524288;
+            dirty |= composer.changed(displayTitle) ? 1048576 : 524288;
         }
         int bit4194304 = 4194304;
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedBoolean(displaySort) ? 8388608 : 4194304;
+            dirty |= composer.changed(displaySort) ? 8388608 : 4194304;
         }
         int listResultDefault = defaults & 0x100;
         int bit33554432 = 33554432;
@@ -66,18 +102,18 @@ public abstract class FilterBarKt {
         if (listResultDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedInt(listResult == null ? -1 : listResult.ordinal()) ? 67108864 : 33554432;
+            dirty |= composer.changed(listResult == null ? -1 : listResult.ordinal()) ? 67108864 : 33554432;
         }
         int trackingDefault = defaults & 0x200;
         int bit268435456 = 268435456;
         if (trackingDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composer.changedBoolean(onlyShowTrackingFilters) ? 536870912 : 268435456;
+            dirty |= composer.changed(onlyShowTrackingFilters) ? 536870912 : 268435456;
         }
         int dirtyFirst1;
         if ((changed1 & 6) == 0) {
-            dirtyFirst1 = changed1 | (!composer.changedBoolean(allowFilterChange) ? 2 : bit4);
+            dirtyFirst1 = changed1 | (!composer.changed(allowFilterChange) ? 2 : bit4);
         } else {
             dirtyFirst1 = changed1;
         }
@@ -125,18 +161,18 @@ public abstract class FilterBarKt {
             dirty1 |= composer.changedInstance(sortTitle) ? 536870912 : bit268435456;
         }
         MovieListResult resolvedListResult;
-        Converter resolvedOnFilterChange;
-        ValueSupplier resolvedTypesTitle;
-        ValueSupplier resolvedGenreIcon;
-        ValueSupplier resolvedTitleTitle;
-        ValueSupplier resolvedSortTitle;
-        ValueSupplier resolvedGenreTitle;
+        Function1 resolvedOnFilterChange;
+        Function0 resolvedTypesTitle;
+        Function0 resolvedGenreIcon;
+        Function0 resolvedTitleTitle;
+        Function0 resolvedSortTitle;
+        Function0 resolvedGenreTitle;
         // Mask 0x12492493 keeps bit 0 and the low bit of every slot. It equals 0x12492492 only
         // when bit 0 is clear and every slot reads same or static. Any slot that is different or
         // was never compared runs the body; otherwise the whole bar is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378, dirty & 1)) {
             composer.startDefaults();
-            UiNodeOps empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // With bit 0 set and the stored defaults still valid, the defaults group is skipped
             // and the arguments are used as passed. This works because the restart block below
             // already receives the resolved values.
@@ -168,7 +204,7 @@ public abstract class FilterBarKt {
                     } else {
                         listResult = defaultedListResult;
                     }
-                    resolvedOnFilterChange = (Converter) remembered;
+                    resolvedOnFilterChange = (Function1) remembered;
                 } else {
                     listResult = defaultedListResult;
                     resolvedOnFilterChange = onFilterChange;
@@ -184,7 +220,7 @@ public abstract class FilterBarKt {
                         remembered = new DefaultActionLambda((byte) 17);
                         composer.updateRememberedValue(remembered);
                     }
-                    resolvedGenreTitle = (ValueSupplier) remembered;
+                    resolvedGenreTitle = (Function0) remembered;
                 } else {
                     resolvedGenreTitle = genreTitle;
                 }
@@ -194,7 +230,7 @@ public abstract class FilterBarKt {
                         remembered = new DefaultActionLambda((byte) 18);
                         composer.updateRememberedValue(remembered);
                     }
-                    resolvedTypesTitle = (ValueSupplier) remembered;
+                    resolvedTypesTitle = (Function0) remembered;
                 } else {
                     resolvedTypesTitle = typesTitle;
                 }
@@ -204,7 +240,7 @@ public abstract class FilterBarKt {
                         remembered = new DefaultActionLambda((byte) 19);
                         composer.updateRememberedValue(remembered);
                     }
-                    resolvedTitleTitle = (ValueSupplier) remembered;
+                    resolvedTitleTitle = (Function0) remembered;
                 } else {
                     resolvedTitleTitle = titleTitle;
                 }
@@ -214,77 +250,74 @@ public abstract class FilterBarKt {
                         remembered = new DefaultActionLambda((byte) 15);
                         composer.updateRememberedValue(remembered);
                     }
-                    resolvedSortTitle = (ValueSupplier) remembered;
+                    resolvedSortTitle = (Function0) remembered;
                 } else {
                     resolvedSortTitle = sortTitle;
                 }
             }
             composer.endDefaults();
-            Converter dialogHost = (Converter) composer.consume(LocalDialogHost.host);
-            WeakHashMap insetsCache = InsetsHolder.cache;
+            Function1 dialogHost = (Function1) composer.consume(LocalDialogHost.key);
             // The bar height covers the status-bar top inset plus the theme's navigation header
             // height.
-            float headerHeight = InsetsPadding.asPaddingValues(SystemInsets.current(composer).statusBars, composer).top()
-                    + ((TraktSize) composer.consume(LocalProviders.localSize)).navigationHeaderHeight + 0.0F;
+            float headerHeight = HomeComposeCalls.statusBarsTop(composer, 0)
+                    + ((TraktSize) composer.consume(LocalProviders.LocalSizes)).navigationHeaderHeight + 0.0F;
             // dirty >> 6 & 0xe moves the backgroundAlpha slot (0x380) into the first-argument slot
             // of animate; 0x30 marks the second argument static.
-            AnimatedValue animatedAlpha = AnimateFloatAsState.animate(backgroundAlpha, DelayFactory2.tween(0, 0, null, 7), null,
-                    null, composer, dirty >> 6 & 0xe | 0x30, 28);
+            State animatedAlpha = AnimateAsStateKt.animateFloatAsState(backgroundAlpha, AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.0F,
+                    null, null, composer, dirty >> 6 & 0xe | 0x30, 28);
             // The animated alpha, not backgroundAlpha itself, is applied to backgroundColor.
-            ActionChain backgroundModifier = ModifierUtils2.backgroundColor(
-                    ModifierFactory2.clip(LayoutWeights.sizeInHeight(modifier, headerHeight),
-                            CornerSizes.fromPartial(0.0F, 0.0F, 24.0F, 24.0F, 3)),
-                    Colors2.withAlpha(((Number) animatedAlpha.getValue()).floatValue(), backgroundColor), Shapes2.rectangle);
-            LayoutPolicy boxPolicy = BoxAlignment.measurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap localsMap = composer.currentLocalsMap();
-            ActionChain boxModifier = ModifierMaterializer.materialize(composer, backgroundModifier);
-            NodeFactories.instance.getClass();
+            Modifier backgroundModifier = ComposeCalls.background(
+                    ClipKt.clip(HomeComposeCalls.height(modifier, headerHeight),
+                            HomeComposeCalls.roundedCorners(0.0F, 0.0F, 24.0F, 24.0F)),
+                    HomeComposeCalls.withAlpha(backgroundColor, ((Number) animatedAlpha.getValue()).floatValue()), RectangleShapeKt.getRectangleShape());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             // The layout node is created on first insertion and reused afterwards. The setters
             // then update the measure policy, locals, key hash and modifier.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = LayoutNodes.constructor;
+            boolean inserting = composer.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocalsMap = UiNodeOps.setLocalsMap;
-            NodeUpdater.set(setLocalsMap, composer, localsMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeCalls.set(composer, boxPolicy, setMeasurePolicy);
+            Function2 setLocalsMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeCalls.set(composer, localsMap, setLocalsMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater.syncKeyHash(composer);
-            NodeSetter setModifier = UiNodeOps.setModifier;
-            NodeUpdater.set(setModifier, composer, boxModifier);
-            BoxAlign contentAlign = Alignments.contentAlign;
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            ModifierCompanion emptyModifier = ModifierCompanion.instance;
-            ActionChain rowBase = LayoutWeights.fillMaxWidth(boxScope.align(emptyModifier, contentAlign), 1.0F);
-            ProvidableLocal spacingLocal = LocalProviders.localSpacing;
-            ActionChain rowModifier = LayoutWeights.sizeInDefaults(PaddingModifiers.paddingWithDefaults(rowBase,
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeCalls.set(composer, keyHashValue, setKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeCalls.set(composer, boxModifier, setModifier);
+            Alignment contentAlign = Alignment.Companion.getBottomCenter();
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier rowBase = SizeKt.fillMaxWidth(boxScope.align(emptyModifier, contentAlign), 1.0F);
+            ProvidableCompositionLocal spacingLocal = LocalProviders.LocalSpacing;
+            Modifier rowModifier = HomeComposeCalls.heightIn(HomeComposeCalls.padding(rowBase,
                     ((TraktSpacing) composer.consume(spacingLocal)).mainPageHorizontalSpace, 0.0F,
                     ((TraktSpacing) composer.consume(spacingLocal)).mainPageHorizontalSpace,
-                    ((TraktSpacing) composer.consume(spacingLocal)).mainPageHorizontalSpace, 2), 0.0F,
-                    36.0F, 0.0F, 0.0F, 13);
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocalsMap = composer.currentLocalsMap();
-            ActionChain rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                    ((TraktSpacing) composer.consume(spacingLocal)).mainPageHorizontalSpace),
+                    36.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalsMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocalsMap, composer, rowLocalsMap);
-            NodeKeyUtils.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            ComposeCalls.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeCalls.set(composer, rowLocalsMap, setLocalsMap);
+            ComposeCalls.set(composer, rowKeyHash, setKeyHash);
+            ComposeCalls.set(composer, rowMaterialized, setModifier);
             // Each branch opens a replace group with its own key, even when the group is empty, so
             // the composer can tell the branches apart when the condition flips.
             if (!displayGenre) {
@@ -292,30 +325,30 @@ public abstract class FilterBarKt {
                 // dirty1 >> 3 & 0x1c00 moves the onFilterChange slot (0xe000) to the
                 // third-argument slot; 0x30 marks the second argument static.
                 FilterChipsRow.render(null, filter.selection, resolvedOnFilterChange, composer, dirty1 >> 3 & 0x1c00 | 0x30);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(93125236);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            RowPolicy actionsPolicy = RowMeasure.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignLambda((byte) 15)),
+            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(NavigationCalls.spacedBy(16.0F),
                     centerVertically, composer, 54);
-            int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap actionsLocalsMap = composer.currentLocalsMap();
-            ActionChain actionsModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+            int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap actionsLocalsMap = composer.getCurrentCompositionLocalMap();
+            Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, actionsPolicy);
-            NodeUpdater.set(setLocalsMap, composer, actionsLocalsMap);
-            NodeKeyUtils.setKeyHash(actionsKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, actionsModifier);
+            ComposeCalls.set(composer, actionsPolicy, setMeasurePolicy);
+            ComposeCalls.set(composer, actionsLocalsMap, setLocalsMap);
+            ComposeCalls.set(composer, actionsKeyHash, setKeyHash);
+            ComposeCalls.set(composer, actionsModifier, setModifier);
             if (displayGenre) {
                 composer.startReplaceGroup(-267043658);
-                String label = StringResources.get(2131952174, composer);
-                IconPainter icon = PainterResources.load(2131232589, 0, composer);
+                String label = StringResources_androidKt.stringResource(2131952174, composer, 0);
+                Painter icon = PainterResources_androidKt.painterResource(2131232589, composer, 0);
                 boolean notAllowed = !allowFilterChange;
                 boolean hostChanged = composer.changed(dialogHost);
                 Object remembered = composer.rememberedValue();
@@ -327,52 +360,52 @@ public abstract class FilterBarKt {
                 }
                 // dirty1 << 15 & 0x70000 places the allowFilterChange slot (0xe) at the
                 // sixth-argument slot.
-                ActionButton.render(null, (ValueSupplier) remembered, label, icon, notAllowed, allowFilterChange, 36.0F, 0L, 0L,
+                ActionButton.render(null, (Function0) remembered, label, icon, notAllowed, allowFilterChange, 36.0F, 0L, 0L,
                         0L, 0L, composer, 0x181000 | dirty1 << 15 & 0x70000, 1921);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (displayTypes) {
                 composer.startReplaceGroup(-266606465);
-                ActionChain clickModifier;
+                Modifier clickModifier;
                 // The click modifier is added only when genreIcon is non-null. Both branches open
                 // a group to keep the slot layout stable.
                 if (resolvedGenreIcon == null) {
                     composer.startReplaceGroup(-266535538);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     clickModifier = null;
                 } else {
                     composer.startReplaceGroup(-266535537);
-                    clickModifier = ClickModifiers.clickable(6, resolvedGenreIcon, composer, emptyModifier);
-                    composer.endGroup(false);
+                    clickModifier = ComposeCalls.clickable(emptyModifier, resolvedGenreIcon);
+                    composer.endReplaceGroup();
                 }
                 // The genreTitle slot moves as 0x380000 >> 6 = 0xe000, the fifth-argument slot.
                 TypeSelector.render(clickModifier == null ? emptyModifier : clickModifier, null, null, 0L, resolvedGenreTitle,
                         composer, dirty1 >> 6 & 0xe000, 14);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-266405616);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (genreContent == null) {
                 composer.startReplaceGroup(-266373625);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-424234694);
                 // invokeAndEnd closes the replace group itself, so this branch has no endGroup
                 // call.
-                ComposableInvoker.invokeAndEnd(dirty1 >> 3 & 0xe, genreContent, composer, false);
+                genreContent.invoke(composer, dirty1 >> 3 & 0xe); composer.endReplaceGroup();
             }
             if (typeContent == null) {
                 composer.startReplaceGroup(-266331961);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-424233350);
-                ComposableInvoker.invokeAndEnd(dirty1 >> 6 & 0xe, typeContent, composer, false);
+                typeContent.invoke(composer, dirty1 >> 6 & 0xe); composer.endReplaceGroup();
             }
             // The selector needs a list result. With listResult null it is left out even when
             // displayTitle is true.
             if (listResult != null && displayTitle) {
                 composer.startReplaceGroup(-266242246);
-                ActionChain selectorModifier = PaddingModifiers.paddingWithDefaults(emptyModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier selectorModifier = HomeComposeCalls.padding(emptyModifier, 4.0F, 0.0F, 0.0F, 0.0F);
                 int shiftedDirty = dirty >> 21;
                 resolvedListResult = listResult;
                 // dirty >> 21 maps listResult (0xe000000) and onlyShowTrackingFilters (0x70000000)
@@ -380,39 +413,39 @@ public abstract class FilterBarKt {
                 // 0xe000, and 6 marks the modifier static.
                 ListResultSelector.render(selectorModifier, resolvedListResult, onlyShowTrackingFilters, 0.0F, resolvedSortTitle,
                         composer, shiftedDirty & 0x70 | 6 | shiftedDirty & 0x380 | dirty1 >> 15 & 0xe000);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 resolvedListResult = listResult;
                 composer.startReplaceGroup(-265987984);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (displaySort) {
                 composer.startReplaceGroup(-265948366);
                 // The titleTitle slot moves as 0xe000000 >> 18 = 0x380, the third-argument slot.
                 SortButton.render(null, 0.0F, resolvedTitleTitle, composer, dirty1 >> 18 & 0x380);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-265827280);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (displayTitle) {
                 composer.startReplaceGroup(-265787073);
                 // The typesTitle slot moves as 0x1c00000 >> 9 = 0xe000, the fifth-argument slot.
                 OptionButton.render(null, filter.activeOption(), false, 0.0F, resolvedTypesTitle, composer,
                         dirty1 >> 9 & 0xe000, 13);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-265616976);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (titleContent == null) {
                 composer.startReplaceGroup(-265589945);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-424209414);
-                ComposableInvoker.invokeAndEnd(dirty1 >> 9 & 0xe, titleContent, composer, false);
+                titleContent.invoke(composer, dirty1 >> 9 & 0xe); composer.endReplaceGroup();
             }
-            ComposerEnds.endNodes(composer, true, true, true);
+            composer.endNode(); composer.endNode(); composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedListResult = listResult;
@@ -425,12 +458,12 @@ public abstract class FilterBarKt {
         }
         // A null scope means no restart is scheduled. Otherwise the block re-invokes FilterBar
         // with the resolved values, so the defaults are not rebuilt.
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new FilterBarRestart(modifier, backgroundColor, backgroundAlpha, filter, displayGenre,
+            restartScope.updateScope(filterBarRestart(modifier, backgroundColor, backgroundAlpha, filter, displayGenre,
                     displayTypes, displayTitle, displaySort, resolvedListResult, onlyShowTrackingFilters, allowFilterChange,
                     genreContent, typeContent, titleContent, resolvedOnFilterChange, resolvedGenreIcon, resolvedGenreTitle,
-                    resolvedTypesTitle, resolvedTitleTitle, resolvedSortTitle, changed, changed1, defaults);
+                    resolvedTypesTitle, resolvedTitleTitle, resolvedSortTitle, changed, changed1, defaults));
         }
     }
 
@@ -439,11 +472,11 @@ public abstract class FilterBarKt {
      * Its slot layout differs from FilterBar's: here displayGenre sits at 0x1c00 and displaySort
      * at 0x380000.
      */
-    public static final void FilterBarDefaults(ActionChain modifier, long backgroundColor, float backgroundAlpha,
+    public static final void FilterBarDefaults(Modifier modifier, long backgroundColor, float backgroundAlpha,
             boolean displayGenre, boolean displayTypes, boolean displayTitle, boolean displaySort, boolean allowFilterChange,
-            ComposableLambda3 genreContent, ComposableLambda3 typeContent, ComposableLambda3 titleContent,
-            ValueSupplier genreIcon, ValueSupplier genreTitle, ValueSupplier typesTitle, ValueSupplier titleTitle,
-            UiComposer composer, int changed, int changed1, int defaults) {
+            Function2 genreContent, Function2 typeContent, Function2 titleContent,
+            Function0 genreIcon, Function0 genreTitle, Function0 typesTitle, Function0 titleTitle,
+            Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(-1173036971);
         int dirty;
         if ((changed & 6) == 0) {
@@ -458,35 +491,35 @@ public abstract class FilterBarKt {
             dirty |= 0x10;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFloat(backgroundAlpha) ? 256 : 128;
+            dirty |= composer.changed(backgroundAlpha) ? 256 : 128;
         }
         int displayGenreDefault = defaults & 8;
         if (displayGenreDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(displayGenre) ? 2048 : 1024;
+            dirty |= composer.changed(displayGenre) ? 2048 : 1024;
         }
         int displayTypesDefault = defaults & 0x10;
         int bit8192 = 8192;
         if (displayTypesDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(displayTypes) ? 16384 : 8192;
+            dirty |= composer.changed(displayTypes) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.changedBoolean(displayTitle) ? 131072 : 65536;
+            dirty |= composer.changed(displayTitle) ? 131072 : 65536;
         }
         int displaySortDefault = defaults & 0x40;
         if (displaySortDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedBoolean(displaySort) ? 1048576 : 524288;
+            dirty |= composer.changed(displaySort) ? 1048576 : 524288;
         }
         int allowChangeDefault = defaults & 0x80;
         if (allowChangeDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedBoolean(allowFilterChange) ? 8388608 : 4194304;
+            dirty |= composer.changed(allowFilterChange) ? 8388608 : 4194304;
         }
         int genreContentDefault = defaults & 0x100;
         if (genreContentDefault != 0) {
@@ -526,15 +559,15 @@ public abstract class FilterBarKt {
         } else if ((changed1 & 0x6000) == 0) {
             dirty1 |= composer.changedInstance(titleTitle) ? 16384 : bit8192;
         }
-        ValueSupplier resolvedTypesTitle;
-        ComposableLambda3 resolvedGenreContent;
-        ComposableLambda3 resolvedTypeContent;
-        ComposableLambda3 resolvedTitleContent;
-        ValueSupplier resolvedTitleTitle;
+        Function0 resolvedTypesTitle;
+        Function2 resolvedGenreContent;
+        Function2 resolvedTypeContent;
+        Function2 resolvedTitleContent;
+        Function0 resolvedTitleTitle;
         // Here changed1 holds only five slots, so its mask is 0x2493, compared against 0x2492.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
-            UiNodeOps empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             int dirtyNoColor;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -547,7 +580,7 @@ public abstract class FilterBarKt {
             } else {
                 // Whenever defaults are computed, the caller's backgroundColor is replaced by the
                 // theme surface color.
-                backgroundColor = ((ThemeColors) composer.consume(LocalProviders.localColors)).surface;
+                backgroundColor = ((ThemeColors) composer.consume(LocalProviders.LocalThemeColors)).surface;
                 dirtyNoColor = dirty & ~0x70;
                 if (displayGenreDefault != 0) {
                     displayGenre = false;
@@ -574,7 +607,7 @@ public abstract class FilterBarKt {
                         remembered = new DefaultActionLambda((byte) 14);
                         composer.updateRememberedValue(remembered);
                     }
-                    resolvedTypesTitle = (ValueSupplier) remembered;
+                    resolvedTypesTitle = (Function0) remembered;
                 } else {
                     resolvedTypesTitle = typesTitle;
                 }
@@ -584,14 +617,14 @@ public abstract class FilterBarKt {
                         remembered = new DefaultActionLambda((byte) 16);
                         composer.updateRememberedValue(remembered);
                     }
-                    resolvedTitleTitle = (ValueSupplier) remembered;
+                    resolvedTitleTitle = (Function0) remembered;
                 } else {
                     resolvedTitleTitle = titleTitle;
                 }
             }
             composer.endDefaults();
             // With the default holder set, the bar shows the global default filter without a store.
-            if ((Boolean) composer.consume(DefaultHolder3.DEFAULT)) {
+            if ((Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                 composer.startReplaceGroup(-2089811002);
                 GlobalFilter.Companion.getClass();
                 // 1032960 = 0xFC300. It sets the defaults bits for listResult and
@@ -605,28 +638,28 @@ public abstract class FilterBarKt {
                         resolvedTitleContent, null, null, null, null, null, null, composer,
                         0x7e3fe & dirtyNoColor | dirtyNoColor << 9 & 0x380000 | dirtyNoColor << 3 & 0x1c00000,
                         dirtyNoColor >> 21 & 0x3fe | dirty1 << 9 & 0x1c00, 1032960);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // This branch ends the restart group itself and returns, so endRestartGroup runs
                 // exactly once per call.
-                ScopeUpdate restartScope = composer.endRestartGroup();
+                ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new FilterBarDefaultsRestart(modifier, backgroundColor, backgroundAlpha,
+                    restartScope.updateScope(filterBarDefaultsRestart(modifier, backgroundColor, backgroundAlpha,
                             displayGenre, displayTypes, displayTitle, displaySort, allowFilterChange, resolvedGenreContent,
                             resolvedTypeContent, resolvedTitleContent, genreIcon, genreTitle, resolvedTypesTitle,
-                            resolvedTitleTitle, changed, changed1, defaults, (byte) 0);
+                            resolvedTitleTitle, changed, changed1, defaults));
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(-2089312243);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = CoroutineScopes.remember(composer);
+                scopeValue = ComposeCalls.createCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            ScopeProvider2 coroutineScope = (ScopeProvider2) scopeValue;
-            DependencyScope filterScope = KoinScopeProvider.get(composer);
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+            Scope filterScope = KoinApplicationKt.currentKoinScope(composer, 0);
             // The non-short-circuit | makes both changed calls run every time. Each call consumes
             // a slot, so skipping one would shift every later slot.
             boolean filterStoreChanged = composer.changed(null) | composer.changed(filterScope);
@@ -634,17 +667,17 @@ public abstract class FilterBarKt {
             if (filterStoreChanged || filterStoreValue == empty) {
                 // The store is resolved from the dependency scope again only when that scope
                 // changes.
-                filterStoreValue = filterScope.resolve(ClassRefs.of(ArgsHolder.class), null, null);
+                filterStoreValue = filterScope.get(Reflection.getOrCreateKotlinClass(FilterProvider.class), null, null);
                 composer.updateRememberedValue(filterStoreValue);
             }
-            ArgsHolder filterStore = (ArgsHolder) filterStoreValue;
-            CollectedState filterState = CollectKt.rememberCollectedState(((ActivityGlobalFilterStore) filterStore).stateFlow,
-                    ((ActivityGlobalFilterStore) filterStore).changes(), composer, 0);
-            DependencyScope settingsScope = KoinScopeProvider.get(composer);
+            FilterProvider filterStore = (FilterProvider) filterStoreValue;
+            State filterState = SnapshotStateKt.collectAsState(((FilterProvider) filterStore).getStateFlow(),
+                    null, composer, 0, 1);
+            Scope settingsScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean settingsChanged = composer.changed(null) | composer.changed(settingsScope);
             Object settingsValue = composer.rememberedValue();
             if (settingsChanged || settingsValue == empty) {
-                settingsValue = settingsScope.resolve(ClassRefs.of(SeasonalThemeManager.class), null, null);
+                settingsValue = settingsScope.get(Reflection.getOrCreateKotlinClass(SeasonalThemeManager.class), null, null);
                 composer.updateRememberedValue(settingsValue);
             }
             SeasonalThemeManager settings = (SeasonalThemeManager) settingsValue;
@@ -674,15 +707,15 @@ public abstract class FilterBarKt {
                 filterLambda = new FilterChangeLambda(coroutineScope, filterStore, filterState, (byte) 4);
                 composer.updateRememberedValue(filterLambda);
             }
-            Converter onFilterChange = (Converter) filterLambda;
+            Function1 onFilterChange = (Function1) filterLambda;
             boolean resultLambdaChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(settings)
-                    | composer.changedBoolean(hasElevation);
+                    | composer.changed(hasElevation);
             Object resultLambda = composer.rememberedValue();
             if (resultLambdaChanged || resultLambda == empty) {
                 resultLambda = new ListResultToggleLambda(listResult, coroutineScope, settings, hasElevation);
                 composer.updateRememberedValue(resultLambda);
             }
-            ValueSupplier onListResultClick = (ValueSupplier) resultLambda;
+            Function0 onListResultClick = (Function0) resultLambda;
             // dirty1 << 12 moves the slots of genreIcon, genreTitle, typesTitle and titleTitle
             // (0x70 to 0xe000) to FilterBar's 0x70000 to 0xe000000. onFilterChange and sortTitle
             // get slot 0, so FilterBar compares the lambdas built here itself. listResult is sent
@@ -704,12 +737,42 @@ public abstract class FilterBarKt {
             resolvedTypesTitle = typesTitle;
             resolvedTitleTitle = titleTitle;
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new FilterBarDefaultsRestart(modifier, backgroundColor, backgroundAlpha, displayGenre,
+            restartScope.updateScope(filterBarDefaultsRestart(modifier, backgroundColor, backgroundAlpha, displayGenre,
                     displayTypes, displayTitle, displaySort, allowFilterChange, resolvedGenreContent, resolvedTypeContent,
                     resolvedTitleContent, genreIcon, genreTitle, resolvedTypesTitle, resolvedTitleTitle, changed, changed1,
-                    defaults, (byte) 1);
+                    defaults));
         }
+    }
+
+    /** FilterBar's restart block: composes it again with the values it resolved. */
+    private static Function2<Composer, Integer, Unit> filterBarRestart(Modifier modifier, long backgroundColor, float backgroundAlpha, GlobalFilter filter,
+            boolean displayGenre, boolean displayTypes, boolean displayTitle, boolean displaySort,
+            MovieListResult listResult, boolean onlyShowTrackingFilters, boolean allowFilterChange,
+            Function2 genreContent, Function2 typeContent, Function2 titleContent,
+            Function1 onFilterChange, Function0 genreIcon, Function0 genreTitle, Function0 typesTitle,
+            Function0 titleTitle, Function0 sortTitle, int changed, int changed1, int defaults) {
+        return (c, f) -> {
+            FilterBar(modifier, backgroundColor, backgroundAlpha, filter, displayGenre, displayTypes, displayTitle, displaySort, listResult,
+                    onlyShowTrackingFilters, allowFilterChange, genreContent, typeContent, titleContent, onFilterChange, genreIcon, genreTitle,
+                    typesTitle, titleTitle, sortTitle, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                    RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** FilterBarDefaults' restart block (both of FilterBarDefaultsRestart's kinds). */
+    private static Function2<Composer, Integer, Unit> filterBarDefaultsRestart(Modifier modifier, long backgroundColor, float backgroundAlpha,
+            boolean displayGenre, boolean displayTypes, boolean displayTitle, boolean displaySort, boolean allowFilterChange,
+            Function2 genreContent, Function2 typeContent, Function2 titleContent,
+            Function0 genreIcon, Function0 genreTitle, Function0 typesTitle, Function0 titleTitle,
+            int changed, int changed1, int defaults) {
+        return (c, f) -> {
+            FilterBarDefaults(modifier, backgroundColor, backgroundAlpha, displayGenre, displayTypes, displayTitle, displaySort, allowFilterChange,
+                    genreContent, typeContent, titleContent, genreIcon, genreTitle, typesTitle, titleTitle, c,
+                    RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
+            return Unit.INSTANCE;
+        };
     }
 }

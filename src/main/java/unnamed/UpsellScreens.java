@@ -1,12 +1,33 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -388,7 +409,7 @@ public abstract class UpsellScreens {
     public static final void upsellContent(
         Scope2 uiState,
         boolean isMonthReviewActive,
-        ActionChain modifier,
+        Modifier modifier,
         Shape3 shape,
         Function0 onNudgeClose,
         Function0 viewModelAction,
@@ -449,39 +470,36 @@ public abstract class UpsellScreens {
             | (composer.changed(dismissNudge) ? 0x20000 : 0x10000)
             | (composer.changed(onNudgeShown) ? 0x100000 : 0x80000)
             | (composer.changed(onVipUpsellSeen2) ? 0x800000 : 0x400000);
-        ActionChain usedModifier;
+        Modifier usedModifier;
         // mask3 holds only eight fields, so its all-unchanged value is 0x492492.
         if (composer.shouldExecute((mask & 0x12492493) != 0x12492492
             || (mask2 & 0x12492493) != 0x12492492 || (mask3 & 0x492493) != 0x492492, mask & 0x1)) {
-            PlatformController controller = (PlatformController) composer.consume(PlatformLocals.localController);
+            UriHandler controller = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
             ExpandableState expandState = ExpandableStates.remember(composer);
-            ListState listState = ListStates.rememberListState(0, 3, composer);
-            WeakHashMap insetsCache = InsetsHolder.cache;
-            float topInset = InsetPadding.toPadding(SystemInsets.current(composer).topInsets, composer).getTop();
-            LocalKey spacingKey = LocalProviders.localSpacing;
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+            float topInset = HomeComposeCalls.statusBarsTop(composer, 0);
+            ProvidableCompositionLocal spacingKey = LocalProviders.LocalSpacing;
             // The list content clears the top insets plus top spacing, and the bottom insets plus
             // the bottom bar height plus bottom spacing.
-            PaddingSpec contentPadding = Paddings.create(
+            PaddingValues contentPadding = ComposeCalls.paddingValues(
                 0.0F,
-                topInset + ((TraktSpacing) composer.consume(spacingKey)).topPadding + 0.0F,
+                topInset + ((TraktSpacing) composer.consume(spacingKey)).mainPageTopSpace + 0.0F,
                 0.0F,
-                InsetPadding.toPadding(SystemInsets.current(composer).bottomInsets, composer).getBottom()
-                    + ((BottomBarDimensions) composer.consume(LocalProviders.localBottomBar)).height + 0.0F
-                    + ((TraktSpacing) composer.consume(spacingKey)).bottomPadding + 0.0F,
-                5
+                HomeComposeCalls.navigationBarsBottom(composer, 0)
+                    + ((TraktSize) composer.consume(LocalProviders.LocalSizes)).navigationBarHeight + 0.0F
+                    + ((TraktSpacing) composer.consume(spacingKey)).mainPageBottomSpace + 0.0F
             );
-            PaddingSpec horizontalPadding = Paddings.create(
-                ((TraktSpacing) composer.consume(spacingKey)).horizontalPadding,
+            PaddingValues horizontalPadding = ComposeCalls.paddingValues(
+                ((TraktSpacing) composer.consume(spacingKey)).mainPageHorizontalSpace,
                 0.0F,
-                ((TraktSpacing) composer.consume(spacingKey)).horizontalPadding,
-                0.0F,
-                10
+                ((TraktSpacing) composer.consume(spacingKey)).mainPageHorizontalSpace,
+                0.0F
             );
             Object slot = composer.rememberedValue();
             if (slot == Composer.Companion.getEmpty()) {
                 // The scrolled flag is derived from listState once. listState itself is
                 // remembered, so it needs no key.
-                slot = DerivedStates.derive(new ListScrollLambda(listState, (byte) 6));
+                slot = SnapshotStateKt.derivedStateOf(new ListScrollLambda(listState, (byte) 6));
                 composer.updateRememberedValue(slot);
             }
             State scrolledState = (State) slot;
@@ -493,34 +511,33 @@ public abstract class UpsellScreens {
                 composer.updateRememberedValue(slot);
             }
             // Keyed on the scrolled value, so the expand effect reruns each time it flips.
-            EffectScopes.keyedEffect((Function2) slot, composer, scrolled);
-            EmptyActionChain root = EmptyActionChain.INSTANCE;
-            ActionChain boxModifier = ScrollModifiers.nestedScroll(
-                Backgrounds.background(
-                    SizeModifiers.fillMax(root, 1.0F),
-                    ((ColorTokens2) composer.consume(LocalProviders.localColors)).surface,
-                    BasicShapes.DEFAULT
+            EffectsKt.LaunchedEffect(scrolled, (Function2) slot, composer, 0);
+            Modifier.Companion root = Modifier.Companion;
+            Modifier boxModifier = NestedScrollModifierKt.nestedScroll(
+                ComposeCalls.background(
+                    SizeKt.fillMaxSize(root, 1.0F),
+                    ((ThemeColors) composer.consume(LocalProviders.LocalThemeColors)).surface,
+                    RectangleShapeKt.getRectangleShape()
                 ),
                 expandState.scrollConnection,
                 null
             );
-            LayoutPolicy boxPolicy = BoxAlignment.boxAlign(CoreRegistry.TOP_CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            ActionChain materialized = ComposedModifier.composed(composer, boxModifier);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             // Emit the box layout node.
-            composer.startReplaceNode();
-            if (composer.inserting) {
-                composer.createNode(ColorTokens.nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(ProcessorKind.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposerSetter.set(ProcessorKind.SET_LOCALS, composer, locals);
+            ComposeCalls.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(ProcessorKind.SET_KEY_HASH, composer, keyHashValue);
-            ComposerSetter.applyKeyHash(composer);
-            ComposerSetter.set(ProcessorKind.SET_MODIFIER, composer, materialized);
+            ComposeCalls.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             slot = composer.rememberedValue();
             if (slot == Composer.Companion.getEmpty()) {
                 slot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -539,11 +556,11 @@ public abstract class UpsellScreens {
                 composer.updateRememberedValue(slot);
             }
             // Reruns the refresh effect whenever uiState.refreshKey changes.
-            EffectScopes.keyedEffect((Function2) slot, composer, refreshKey);
+            EffectsKt.LaunchedEffect(refreshKey, (Function2) slot, composer, 0);
             ListTracking.track(listState, null, 0.0F, composer, 0);
             FixedSize fixedSize = AnimationUtils3.rememberFixedSize(0.5F, composer);
             float mainSectionVerticalSpace = ((TraktSpacing) composer.consume(spacingKey)).mainSectionVerticalSpace;
-            SpacedAlignment spacedAligned = new SpacedAlignment(mainSectionVerticalSpace, true, new MultiModeHandler((byte) 15));
+            Arrangement.HorizontalOrVertical spacedAligned = NavigationCalls.spacedBy(mainSectionVerticalSpace);
             // The content lambda captures almost every parameter, so each captured input needs a
             // check here. An input left out of this list keeps its stale value inside the lambda.
             boolean contentChanged = uiStateBits == 0x4 | composer.changedInstance(horizontalPadding) | (mask2 & 0xE) == 0x4;
@@ -584,7 +601,6 @@ public abstract class UpsellScreens {
                 composer.updateRememberedValue(slot);
             }
             Function0 vipUpsellSeen = (Function0) slot;
-            ExpandableStateCompanion expandableCompanion = ExpandableState.companion;
             // Repacks fields for upsellBody. For example, mask's isMonthReviewActive field 0x70
             // shifted left by 3 becomes 0x380, and mask3's onWhatsNew field 0xE shifted left by 21
             // becomes 0x1C00000. 0x40 marks expandState for comparison with changed instead of
@@ -594,7 +610,7 @@ public abstract class UpsellScreens {
                 onExpandToggle, onWhatsNew, onClose, secondaryAction, composer,
                 uiStateBits | 0x40 | mask << 3 & 0x380 | 0x180000 | shiftedMask3 & 0x1C00000
                     | shiftedMask3 & 0xE000000 | mask << 6 & 0x70000000);
-            composer.end(true);
+            composer.endNode();
             // On a pass that runs, the restart block receives the empty chain. On a skipped pass
             // it receives the caller's modifier.
             usedModifier = root;
@@ -675,20 +691,20 @@ public abstract class UpsellScreens {
             if (changed2 || object == Composer.Companion.getEmpty()) {
                 boolean done = userSection.loadState == LoadState.Done;
                 boolean hasUser = subscriber != null;
-                ColorStop created = new ColorStop(Boolean.valueOf(done), Boolean.valueOf(hasUser));
+                Pair created = new Pair(Boolean.valueOf(done), Boolean.valueOf(hasUser));
                 composer.updateRememberedValue(created);
                 object = created;
             }
-            ColorStop pair = (ColorStop) object;
-            boolean isDone = (Boolean) pair.isDone;
-            boolean hasUser = (Boolean) pair.hasUser;
+            Pair pair = (Pair) object;
+            boolean isDone = (Boolean) pair.getFirst();
+            boolean hasUser = (Boolean) pair.getSecond();
             // The header value is 0.98 only while the header is expanded and the list is at rest.
             // Otherwise it is 0.
             float fl = expandState.isExpanded() && !listScrolled ? 0.98f : 0.0f;
             // True once loading has finished and no user is present.
             boolean loadedWithoutUser = isDone && !hasUser;
             // The upsell shows only for a present user whose vip flag is false.
-            if (hasUser && subscriber != null && !subscriber.vip) {
+            if (hasUser && subscriber != null && !subscriber.isVip()) {
                 showUpsell = true;
             }
             boolean hasBanner = uiState.banner != null;
@@ -700,11 +716,11 @@ public abstract class UpsellScreens {
                 curr = new SortedListLambdaHelper(expandState, (byte) 0x1);
                 composer.updateRememberedValue(curr);
             }
-            ActionChain fromBlock = PreviewShortcutManager.fromBlock((Function1) curr);
-            ComposableLambda composable1 = ComposableLambdaFactory.rememberComposable(
+            Modifier fromBlock = GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, (Function1) curr);
+            Function2 composable1 = (Function2) ComposableLambdaKt.rememberComposableLambda(
                 0x651734FF,
-                new HeaderLambda(hasUser, activityRecreatorResource, observerRegistry, (byte) 10),
-                composer
+                true, new HeaderLambda(hasUser, activityRecreatorResource, observerRegistry, (byte) 10),
+                composer, 54
             );
             int shifted = n2 >> 9;
             // For example, n2's isMonthReviewActive field 0x380 shifted left by 15 becomes
