@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import tv.trakt.trakt.common.model.Ids;
 import tv.trakt.trakt.common.model.User;
@@ -97,42 +98,42 @@ public final class HomeReviewSection implements Function1 {
         // registered together.
         if (premium) {
             ScreenContent lambda = new ScreenContent(paddingValuesImpl, scope2, valueSupplier, comparable, this.vipTitle, analyticsTracker, this.onSelect, this.ratingState);
-            actionBinder.item((String) null, null, ComposableLambdaKt.composableLambdaInstance(644517039, true, lambda));
+            actionBinder.item((String) null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(644517039, true, lambda));
         }
         // The "vip_nudge" section needs a non-null shape and a user who is not premium. A null
         // shape skips it even for non-premium users.
         Shape3 shape3 = this.nudge;
         if (shape3 != null && !scope2.isPremium) {
             ScreenLambda lambda2 = new ScreenLambda(shape3, paddingValuesImpl, comparable, this.vipLabel, this.vipDetail, this.vipAction);
-            actionBinder.item("vip_nudge", null, ComposableLambdaKt.composableLambdaInstance(488394278, true, lambda2));
+            actionBinder.item("vip_nudge", null, (Function3) ComposableLambdaKt.composableLambdaInstance(488394278, true, lambda2));
         }
         YearMonth yearMonth = scope2.month;
         User user = userState4.user;
         // id stays null when there is no user or the user carries no ids.
         if (!(user == null || (ids = user.ids) == null)) {
-            id = ids.id;
+            id = ids.slug.value;
         }
         // The "month_review" section needs both a month and a user id. If either is missing it is
         // skipped without any error.
         if (!(yearMonth == null || id == null)) {
             ScreenLambda lambda3 = new ScreenLambda(yearMonth, paddingValuesImpl, this.reviewRating, analyticsTracker, id, this.reviewAction);
-            actionBinder.item("month_review", null, ComposableLambdaKt.composableLambdaInstance(-1038809817, true, lambda3));
+            actionBinder.item("month_review", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1038809817, true, lambda3));
         }
         // This section and the next are registered regardless of premium status or user presence.
-        actionBinder.item((String) null, null, ComposableLambdaKt.composableLambdaInstance(-497763756, true, new FilteredListContent(paddingValuesImpl, this.onRate, this.stats, this.summary, valueSupplier, this.footer, this.menu)));
-        actionBinder.item((String) null, null, ComposableLambdaKt.composableLambdaInstance(-2026789237, true, new FilteredListContent(paddingValuesImpl, this.stats, valueSupplier, this.summary, this.divider, this.footer, this.hint)));
+        actionBinder.item((String) null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-497763756, true, new FilteredListContent(paddingValuesImpl, this.onRate, this.stats, this.summary, valueSupplier, this.footer, this.menu)));
+        actionBinder.item((String) null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-2026789237, true, new FilteredListContent(paddingValuesImpl, this.stats, valueSupplier, this.summary, this.divider, this.footer, this.hint)));
         // Skipped when no user is signed in. The id check above does not apply here, so a user
         // without ids still gets this section.
         if (user != null) {
-            actionBinder.item((String) null, null, ComposableLambdaKt.composableLambdaInstance(1728953384, true, new ComposeLambdaWrapper(paddingValuesImpl, this.banner, (byte) 0)));
+            actionBinder.item((String) null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1728953384, true, new ComposeLambdaWrapper(paddingValuesImpl, this.banner, (byte) 0)));
         }
         // Always registered, in the same way as the two unconditional sections above.
-        actionBinder.item((String) null, null, ComposableLambdaKt.composableLambdaInstance(740973964, true, new ScreenContent(paddingValuesImpl, this.onRate, this.stats, valueSupplier, this.footer, this.summary, this.divider, this.chart, (byte) 7)));
+        actionBinder.item((String) null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(740973964, true, new ScreenContent(paddingValuesImpl, this.onRate, this.stats, valueSupplier, this.footer, this.summary, this.divider, this.chart, (byte) 7)));
         // Both of these sections depend only on a user being present, not on the user's ids or on
         // the month.
         if (user != null) {
-            actionBinder.item((String) null, null, ComposableLambdaKt.composableLambdaInstance(201749289, true, new FilteredListContent(scope2, paddingValuesImpl, this.stats, this.summary, this.divider, this.statusText, valueSupplier, (byte) 9)));
-            actionBinder.item((String) null, null, ComposableLambdaKt.composableLambdaInstance(-1325454806, true, new StatusContent(paddingValuesImpl, this.badge, this.summary, this.stats, this.onRate, (byte) 0)));
+            actionBinder.item((String) null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(201749289, true, new FilteredListContent(scope2, paddingValuesImpl, this.stats, this.summary, this.divider, this.statusText, valueSupplier, (byte) 9)));
+            actionBinder.item((String) null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1325454806, true, new StatusContent(paddingValuesImpl, this.badge, this.summary, this.stats, this.onRate, (byte) 0)));
         }
         return Unit.INSTANCE;
     }
