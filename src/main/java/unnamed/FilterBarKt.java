@@ -54,7 +54,7 @@ public abstract class FilterBarKt {
      */
     public static final void FilterBar(Modifier modifier, long backgroundColor, float backgroundAlpha, GlobalFilter filter,
             boolean displayGenre, boolean displayTypes, boolean displayTitle, boolean displaySort,
-            MovieListResult listResult, boolean onlyShowTrackingFilters, boolean allowFilterChange,
+            ItemRequest listResult, boolean onlyShowTrackingFilters, boolean allowFilterChange,
             Function2 genreContent, Function2 typeContent, Function2 titleContent,
             Function1 onFilterChange, Function0 genreIcon, Function0 genreTitle, Function0 typesTitle,
             Function0 titleTitle, Function0 sortTitle, Composer composer, int changed, int changed1,
@@ -160,7 +160,7 @@ public abstract class FilterBarKt {
         } else if ((changed1 & 0x30000000) == 0) {
             dirty1 |= composer.changedInstance(sortTitle) ? 536870912 : bit268435456;
         }
-        MovieListResult resolvedListResult;
+        ItemRequest resolvedListResult;
         Function1 resolvedOnFilterChange;
         Function0 resolvedTypesTitle;
         Function0 resolvedGenreIcon;
@@ -185,7 +185,7 @@ public abstract class FilterBarKt {
                 resolvedTitleTitle = titleTitle;
                 resolvedSortTitle = sortTitle;
             } else {
-                MovieListResult defaultedListResult;
+                ItemRequest defaultedListResult;
                 if (listResultDefault != 0) {
                     defaultedListResult = null;
                 } else {
@@ -324,7 +324,7 @@ public abstract class FilterBarKt {
                 composer.startReplaceGroup(92945095);
                 // dirty1 >> 3 & 0x1c00 moves the onFilterChange slot (0xe000) to the
                 // third-argument slot; 0x30 marks the second argument static.
-                FilterChipsRow.render(null, filter.selection, resolvedOnFilterChange, composer, dirty1 >> 3 & 0x1c00 | 0x30);
+                FilterChipsRow.render(null, filter.mediaMode, resolvedOnFilterChange, composer, dirty1 >> 3 & 0x1c00 | 0x30);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(93125236);
@@ -355,7 +355,7 @@ public abstract class FilterBarKt {
                 if (hostChanged || remembered == empty) {
                     // The dialog lambda is rebuilt whenever dialogHost changes, so it never holds
                     // an earlier host.
-                    remembered = new OpenDialogLambda(dialogHost, (byte) 14);
+                    remembered = new NavigationValueLambda(dialogHost, (byte) 14);
                     composer.updateRememberedValue(remembered);
                 }
                 // dirty1 << 15 & 0x70000 places the allowFilterChange slot (0xe) at the
@@ -431,7 +431,7 @@ public abstract class FilterBarKt {
             if (displayTitle) {
                 composer.startReplaceGroup(-265787073);
                 // The typesTitle slot moves as 0x1c00000 >> 9 = 0xe000, the fifth-argument slot.
-                OptionButton.render(null, filter.activeOption(), false, 0.0F, resolvedTypesTitle, composer,
+                OptionButton.render(null, filter.isActive(), false, 0.0F, resolvedTypesTitle, composer,
                         dirty1 >> 9 & 0xe000, 13);
                 composer.endReplaceGroup();
             } else {
@@ -685,10 +685,10 @@ public abstract class FilterBarKt {
             // The value is read from settings only while the slot is empty, so later compositions
             // keep the first value. This is why FilterBar receives its slot as static.
             if (resultValue == empty) {
-                resultValue = settings.currentResult();
+                resultValue = settings.findSeasonalTheme();
                 composer.updateRememberedValue(resultValue);
             }
-            MovieListResult listResult = (MovieListResult) resultValue;
+            ItemRequest listResult = (ItemRequest) resultValue;
             boolean hasElevation;
             // True when an elevation local is provided. It is forwarded as onlyShowTrackingFilters
             // and captured by the list result lambda.
@@ -749,7 +749,7 @@ public abstract class FilterBarKt {
     /** FilterBar's restart block: composes it again with the values it resolved. */
     private static Function2<Composer, Integer, Unit> filterBarRestart(Modifier modifier, long backgroundColor, float backgroundAlpha, GlobalFilter filter,
             boolean displayGenre, boolean displayTypes, boolean displayTitle, boolean displaySort,
-            MovieListResult listResult, boolean onlyShowTrackingFilters, boolean allowFilterChange,
+            ItemRequest listResult, boolean onlyShowTrackingFilters, boolean allowFilterChange,
             Function2 genreContent, Function2 typeContent, Function2 titleContent,
             Function1 onFilterChange, Function0 genreIcon, Function0 genreTitle, Function0 typesTitle,
             Function0 titleTitle, Function0 sortTitle, int changed, int changed1, int defaults) {

@@ -22,6 +22,8 @@ public abstract class LocalProviders {
    public static final ProvidableCompositionLocal LocalSpacing = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueFactory((byte)23));
    public static final ProvidableCompositionLocal LocalSizes;
    public static final ProvidableCompositionLocal LocalContentOverride;
+   /** The seasonal theme applied (GlanceContentLambda's case 9 binds it; the home's header bar reads it): null while none is. */
+   public static final ProvidableCompositionLocal localElevation = CompositionLocalKt.staticCompositionLocalOf(() -> null);
 
    static {
       LocalSizes = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueFactory((byte)25));

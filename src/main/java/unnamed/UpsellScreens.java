@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.runtime.Composer;
@@ -558,7 +560,7 @@ public abstract class UpsellScreens {
             // Reruns the refresh effect whenever uiState.refreshKey changes.
             EffectsKt.LaunchedEffect(refreshKey, (Function2) slot, composer, 0);
             ListTracking.track(listState, null, 0.0F, composer, 0);
-            FixedSize fixedSize = AnimationUtils3.rememberFixedSize(0.5F, composer);
+            FlingBehavior fixedSize = MovieScreenParts.rememberFling(0.5F, composer, 0);
             float mainSectionVerticalSpace = ((TraktSpacing) composer.consume(spacingKey)).mainSectionVerticalSpace;
             Arrangement.HorizontalOrVertical spacedAligned = NavigationCalls.spacedBy(mainSectionVerticalSpace);
             // The content lambda captures almost every parameter, so each captured input needs a
@@ -583,8 +585,8 @@ public abstract class UpsellScreens {
                 composer.updateRememberedValue(wrappedContent);
                 slot = wrappedContent;
             }
-            ActivityCard.ActivityCard(null, listState, contentPadding, spacedAligned, null, null, false, null, fixedSize,
-                (Function1) slot, composer, 0x6000000, 0xE9);
+            LazyDslKt.LazyColumn(Modifier.Companion, listState, contentPadding, false, spacedAligned, null, fixedSize, true, null,
+                (Function1) slot, composer, 0, 0x120);
             boolean scrolledValue = ((Boolean) scrolledState.getValue()).booleanValue();
             // Rebuilt only when secondaryMedia is reported changed.
             int secondaryMediaChanged = secondaryMediaBits == 0x20000 ? 1 : 0;
@@ -622,10 +624,37 @@ public abstract class UpsellScreens {
         if (update == null) {
             return;
         }
-        update.updateScope((c, f) -> {
-            upsellContent(uiState, isMonthReviewActive, usedModifier, shape, onNudgeClose, viewModelAction, header, secondaryAction, secondaryHeader, onWatch, dismissGated, dismissGated2, onSkip, mediaActions, switchLambda, secondaryMedia, onVipUpsellSeen, listActionsAction, onSheetDismiss, onExpandToggle, onWhatsNew, onClose, dismissWelcomeBanner, openMonthReview, dismissMonthReview, dismissNudge, onNudgeShown, onVipUpsellSeen2, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-            return Unit.INSTANCE;
-        });
+        update.updateScope(new ContentWrapper3(
+            uiState,
+            isMonthReviewActive,
+            usedModifier,
+            shape,
+            onNudgeClose,
+            viewModelAction,
+            header,
+            secondaryAction,
+            secondaryHeader,
+            onWatch,
+            dismissGated,
+            dismissGated2,
+            onSkip,
+            mediaActions,
+            switchLambda,
+            secondaryMedia,
+            onVipUpsellSeen,
+            listActionsAction,
+            onSheetDismiss,
+            onExpandToggle,
+            onWhatsNew,
+            onClose,
+            dismissWelcomeBanner,
+            openMonthReview,
+            dismissMonthReview,
+            dismissNudge,
+            onNudgeShown,
+            onVipUpsellSeen2,
+            flags
+        ));
     }
 
     /**
