@@ -15,6 +15,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.compose.LifecycleEffectKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -154,11 +155,11 @@ public abstract class UpsellScreens {
                 composer.updateRememberedValue(asigned);
                 slot = asigned;
             }
-            ValueEncoderBase.RememberedLifecycleEffect(
+            LifecycleEffectKt.LifecycleResumeEffect(null,
                 null,
                 (Function1) slot,
                 composer,
-                0x6
+                0x6, 2
             );
             Scope2 scope = (Scope2) scopeState.getValue();
             Shape3 shape = ((ShapeState) value2.getValue()).shape;
