@@ -109,7 +109,7 @@ public abstract class UpsellScreens {
         // 0x4-style bit breaks the equality and forces execution.
         if (composer.shouldExecute((mask & 0x12492493) != 0x12492492 || (mask2 & 0x12493) != 0x12492, mask & 0x1)) {
 
-            Function1 navigator = (Function1) composer.consume(AppNavigation.localNavigator);
+            Function1 navigator = (Function1) composer.consume(LocalDialogHost.key);
 
             State scopeState = SnapshotStateKt.collectAsState(
                 homeViewModel.uiState, null,
@@ -478,7 +478,7 @@ public abstract class UpsellScreens {
         if (composer.shouldExecute((mask & 0x12492493) != 0x12492492
             || (mask2 & 0x12492493) != 0x12492492 || (mask3 & 0x492493) != 0x492492, mask & 0x1)) {
             UriHandler controller = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
-            ExpandableState expandState = ExpandableStates.remember(composer);
+            ExpandableState expandState = ExpandableStates.remember(composer, 0);
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             float topInset = HomeComposeCalls.statusBarsTop(composer, 0);
             ProvidableCompositionLocal spacingKey = LocalProviders.LocalSpacing;
