@@ -73,9 +73,8 @@ class MainViewModel(userProvider: UserProvider) : ViewModel() {
 
 /**
  * The main screen (written: in no file): the Scaffold in the theme's background, its content the
- * navigation host, and the bottom navigation (NavigationScreensKt.MainNavigation). The host comes
- * with the start destination's screen (HomeDestination, the home part); until then the content is
- * empty and a tab has no destination to open.
+ * navigation host (ComposeUtils2.renderItemContent, starting on the home), and the bottom
+ * navigation (NavigationScreensKt.MainNavigation).
  */
 @Composable
 fun MainScreen() {
@@ -105,7 +104,9 @@ fun MainScreen() {
             )
         },
     ) { padding ->
-        Box(Modifier.padding(padding).fillMaxSize())
+        Box(Modifier.padding(padding).fillMaxSize()) {
+            ComposeUtils2.renderItemContent(navController, state.user?.ids?.trakt, false, state.searchState, null, Modifier, currentComposer, 0)
+        }
     }
 }
 

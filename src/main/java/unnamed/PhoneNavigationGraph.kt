@@ -58,6 +58,7 @@ class PhoneRouteSetup(
     @JvmField val dialogHost: Any?,
 ) : (NavGraphBuilder) -> Unit {
     override fun invoke(builder: NavGraphBuilder) {
+        builder.homeDestination(navController, enabled)
         builder.detailsDestinations(navController)
     }
 }

@@ -1,0 +1,46 @@
+package unnamed
+
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import androidx.navigation.NavDestination.Companion.hasRoute
+import tv.trakt.trakt.common.model.Episode
+
+/**
+ * The home destination of the phone's navigation graph (part P2), as RouteSetup's registerRoutes
+ * builds it: ViewModelComposable with the home's handlers, in its order — a show, discover, a
+ * movie, a custom list (MediaCardActions 24), an episode, all of up next, the home watchlist,
+ * ScreenHeader 11, the social activity, ScreenHeader 16, a linked item (MediaCardActions 23), a
+ * calendar source (ListActionHandler 7) and today's stories. Each opens its destination once the
+ * graph holds it (the details and discover routes are in; the others' screens wait with their parts).
+ */
+fun NavGraphBuilder.homeDestination(navController: NavHostController, enabled: Boolean) {
+    composable<HomeDestination> { entry ->
+        ViewModelComposable(
+            enabled,
+            { showId: Int -> navController.openIfRegistered(ShowDetailsDestination(showId)) },
+            { navController.openIfRegistered(DiscoverDestination.INSTANCE) },
+            { movieId: Int -> navController.openIfRegistered(MovieDetailsDestination(movieId)) },
+            { _: Any? -> },
+            { showId: Int, episode: Episode ->
+                navController.openIfRegistered(EpisodeDetailsDestination(showId, episode.ids.trakt.value, episode.season, episode.number))
+            },
+            {},
+            {},
+            {},
+            {},
+            {},
+            { _: Any? -> },
+            { _: Any? -> },
+            { _: Any? -> },
+        ).invoke(this, entry, currentComposer, 0)
+    }
+}
+
+/** Opens [destination] when the navigation graph holds it (a route whose screen waits opens nothing). */
+fun NavHostController.openIfRegistered(destination: Any) {
+    val graph = runCatching { graph }.getOrNull() ?: return
+    if (graph.none { it.hasRoute(destination::class) }) return
+    navigate(destination)
+}
