@@ -33,11 +33,11 @@ data class Scope2(
 /**
  * The home screen's view model (written: `HomeViewModel3`, in no file, with the members its
  * callers use: UpsellScreens' state and handlers, WelcomeBannerUpdater's banner flag,
- * SuspendLambdaDispatcher kind 7's member state). It follows the signed-in member; the welcome
+ * SuspendLambdaDispatcher kind 7's member state, the VIP upsell seen). It follows the signed-in member; the welcome
  * banner and the month review show until dismissed. `ActivityMapper` registers it in the home
  * module (MobileHomeModules here).
  */
-class HomeViewModel3(userProvider: UserProvider) : ViewModel() {
+class HomeViewModel3(userProvider: UserProvider, private val upsellTracker: NavbarSelectionTracker) : ViewModel() {
     @JvmField val calendarState = MutableStateFlow(UserState4(null, LoadState.Idle))
     @JvmField val showWelcomeBanner = MutableStateFlow(false)
     private val monthReview = MutableStateFlow<YearMonth?>(null)
@@ -70,5 +70,10 @@ class HomeViewModel3(userProvider: UserProvider) : ViewModel() {
 
     fun dismissMonthReview() {
         monthReview.value = null
+    }
+
+    /** A VIP upsell the home showed (its source, a FeatureKey: the class R8 names VipUpsellSource) is reported as seen. */
+    fun onVipUpsellSeen(source: FeatureKey) {
+        upsellTracker.trackSelection(source)
     }
 }

@@ -168,7 +168,7 @@ public abstract class UpsellScreens {
             int modelChanged = (mask & 0xE) == 0x4 || composer.changed(homeViewModel) ? 1 : 0;
             slot = composer.rememberedValue();
             if (modelChanged != 0 || slot == Composer.Companion.getEmpty()) {
-                Function1 reference = arg -> { homeViewModel.onVipUpsellSeen((VipUpsellSource) arg); return Unit.INSTANCE; };
+                Function1 reference = arg -> { homeViewModel.onVipUpsellSeen((FeatureKey) arg); return Unit.INSTANCE; };
                 composer.updateRememberedValue(reference);
                 slot = reference;
             }
