@@ -355,7 +355,7 @@ public abstract class FilterBarKt {
                 if (hostChanged || remembered == empty) {
                     // The dialog lambda is rebuilt whenever dialogHost changes, so it never holds
                     // an earlier host.
-                    remembered = new NavigationValueLambda(dialogHost, (byte) 14);
+                    remembered = (Function0) () -> { dialogHost.invoke(LoginEntryPoint.HeaderBar); return Unit.INSTANCE; };
                     composer.updateRememberedValue(remembered);
                 }
                 // dirty1 << 15 & 0x70000 places the allowFilterChange slot (0xe) at the

@@ -156,6 +156,8 @@ object MobileHomeModules {
         viewModel { MainViewModel(get()) }
         // The home screen's state (the member, the welcome banner, the month review)
         viewModel { HomeViewModel3(get(), get()) }
+        // The home's VIP nudge
+        viewModel { UpsellViewModel(get(), get(), get()) }
         // All of up next: the shows' next episodes and the paused movies
         single { PlaybackApi(Config.API_BASE_URL, get(), get(named("clientConfig"))) }
         single { UpNextDataSource(SyncApi(Config.API_BASE_URL, get(), get(named("clientConfig"))), get()) }

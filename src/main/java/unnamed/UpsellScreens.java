@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.compose.LifecycleEffectKt;
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -149,9 +150,8 @@ public abstract class UpsellScreens {
             // The lifecycle effect callback is rebuilt whenever either homeViewModel or nudge
             // changes, so it never holds a replaced instance.
             if (keysChanged != 0 || slot == Composer.Companion.getEmpty()) {
-                SuspendLambdaDispatcher asigned = new SuspendLambdaDispatcher(
-                    homeViewModel, nudge, (byte) 0x7
-                );
+                Function1 asigned = resumeScope -> {
+                    nudge.dismiss(); return ((LifecycleResumePauseEffectScope) resumeScope).onPauseOrDispose(owner -> Unit.INSTANCE); };
                 composer.updateRememberedValue(asigned);
                 slot = asigned;
             }
@@ -781,8 +781,7 @@ public abstract class UpsellScreens {
         if (logRecordData instanceof ExtendedLogRecordData) {
             return ((ExtendedLogRecordData)logRecordData).getSource();
         }
-        MultiModeHandler.throwIllegalArgument("logRecordData must be ExtendedLogRecordData");
-        return null;
+        throw new IllegalArgumentException("logRecordData must be ExtendedLogRecordData");
     }
 
     /**
