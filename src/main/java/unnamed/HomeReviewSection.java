@@ -17,6 +17,10 @@ import kotlin.jvm.functions.Function3;
 import tv.trakt.trakt.common.model.Ids;
 import tv.trakt.trakt.common.model.User;
 
+import unnamed.HomeSections.ComposeLambdaWrapper;
+import unnamed.HomeSections.ScreenContent;
+import unnamed.HomeSections.ScreenLambda;
+
 /**
  * Registers the home screen sections on an ActionBinder. Every callback and state holder comes in
  * through the constructor and is only read during conversion.

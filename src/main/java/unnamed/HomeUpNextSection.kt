@@ -35,7 +35,7 @@ import tv.trakt.trakt.common.model.Episode
  * out it asks to sign in, else it opens discover), its second gate (kind 1) and all of up next
  * (`navigateToAllUpNext`). Only this constructor form is written: HomeReviewSection's other two
  * FilteredListContent sections (the watchlist row and the member's activity, by the handlers they
- * take) wait with the home screen.
+ * take) wait: their constructors are there and they show nothing.
  */
 class FilteredListContent(
     @JvmField val padding: PaddingValues,
@@ -46,11 +46,25 @@ class FilteredListContent(
     @JvmField val onSecondGate: () -> Unit,
     @JvmField val onViewAll: () -> Unit,
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
+    /** False for the two forms that wait (below): they show nothing. */
+    private var upNext = true
+
+    /** The home watchlist row (a show, the gated discover, a movie, a custom list, the second gate, the home watchlist): waits. */
+    constructor(padding: PaddingValues, onShowClick: Function1<*, *>, onDiscover: Function0<*>, onMovieClick: Function1<*, *>,
+        onCustomList: Function1<*, *>, onSecondGate: Function0<*>, onHomeWatchlist: Function0<*>) :
+        this(padding, { _, _ -> }, {}, {}, {}, {}, {}) { upNext = false }
+
+    /** Kind 9, the member's activity (its data is HomeActivityRepository's; the section's composables are in no file): waits. */
+    constructor(state: Scope2, padding: PaddingValues, onShowClick: Function1<*, *>, onCustomList: Function1<*, *>,
+        onLinkedItem: Function1<*, *>, onAddCalendarSource: Function0<*>, onDiscover: Function0<*>, kind: Byte) :
+        this(padding, { _, _ -> }, {}, {}, {}, {}, {}) { upNext = false }
+
     private val content: @Composable () -> Unit = {
         UpNextSection(koinViewModel(), padding, onEpisodeClick, onShowClick, onMovieClick, onDiscover, onViewAll)
     }
 
     override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
+        if (!upNext) return
         // Made anew with new handlers by its caller: it runs rather than skip (bit 0 forces it).
         @Suppress("UNCHECKED_CAST")
         (content as Function2<Composer, Int, Unit>).invoke(composer, changed or 1)

@@ -2,16 +2,20 @@ package unnamed
 
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import org.koin.compose.viewmodel.koinViewModel
 import tv.trakt.trakt.MainActivity
 import tv.trakt.trakt.ui.theme.model.ThemeMode
 
 /**
  * The phone UI root MainActivity sets as its content (written: in no file). Variant 1 is what
- * MainActivity sets: the composition locals GlanceContentLambda's case 9 binds (dialog states,
- * action handler, converters, list result, input) are read by files that wait in pending/, so it
- * binds none yet and composes variant 0. Variant 0 is the theme the stored theme mode picks,
+ * MainActivity sets: of the composition locals GlanceContentLambda's case 9 binds (dialog states,
+ * action handler, converters, list result, input) it binds the dialog host the home's sign-in
+ * buttons open login through (`LocalDialogHost.key`: a LoginEntryPoint signs in, the browser step);
+ * the others are read by files that wait in pending/ (the list result, `LocalProviders.localElevation`,
+ * stays null: the home's header then leaves out its seasonal theme toggle). It composes variant 0. Variant 0 is the theme the stored theme mode picks,
  * around the main screen.
  */
 class MainActivityContent(
@@ -20,7 +24,11 @@ class MainActivityContent(
 ) : Function2<Composer, Int, Unit> {
     private val content: @Composable () -> Unit = {
         if (variant.toInt() == 1) {
-            MainActivityContent(activity, 0).invoke(currentComposer, 0)
+            val authViewModel = koinViewModel<AuthViewModel>()
+            val dialogHost: (Any?) -> Unit = { entry -> if (entry is LoginEntryPoint) authViewModel.signIn(activity) }
+            CompositionLocalProvider(LocalDialogHost.key provides dialogHost) {
+                MainActivityContent(activity, 0).invoke(currentComposer, 0)
+            }
         } else {
             PhoneTheme(activity.themeSettings.value as ThemeModeStore) {
                 MainScreen()

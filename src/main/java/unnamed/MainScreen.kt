@@ -112,8 +112,8 @@ fun MainScreen() {
 
 /**
  * Opens a tab's destination as a bottom navigation does: one copy of each tab, its state saved
- * and restored. Signed out, every tab but Home asks to sign in first. Only a destination that the
- * navigation graph holds can open.
+ * and restored (the other tabs' stacks; Home, the start, opens at its start). Signed out, every
+ * tab but Home asks to sign in first. Only a destination that the navigation graph holds can open.
  */
 fun navigateToTab(navController: NavHostController, user: User?, item: NavigationItem) {
     if (user == null && item.destination != HomeDestination.INSTANCE) return
@@ -122,7 +122,9 @@ fun navigateToTab(navController: NavHostController, user: User?, item: Navigatio
     navController.navigate(item.destination) {
         popUpTo(graph.findStartDestination().id) { saveState = true }
         launchSingleTop = true
-        restoreState = true
+        // The start tab (Home) holds the stack just popped and saved above: restoring it would
+        // bring back the screen the tap leaves, so Home opens as it is.
+        restoreState = item.destination != HomeDestination.INSTANCE
     }
 }
 

@@ -47,6 +47,12 @@ import java.util.WeakHashMap;
 import tv.trakt.trakt.common.model.User;
 import tv.trakt.trakt.common.model.WhatsNew;
 
+import unnamed.HomeLambdas.ActionLambda;
+import unnamed.HomeLambdas.BoundAction;
+import unnamed.HomeLogRecords.ExtendedLogRecordData;
+import unnamed.HomeLogRecords.LogRecordBase;
+import unnamed.HomeLogRecords.RecordSource;
+
 /**
  * Home-screen composables that combine the home view model and nudge handler into the upsell
  * content, plus the status-line parser.
@@ -155,7 +161,7 @@ public abstract class UpsellScreens {
                 composer.updateRememberedValue(asigned);
                 slot = asigned;
             }
-            LifecycleEffectKt.LifecycleResumeEffect(null,
+            LifecycleEffectKt.LifecycleResumeEffect((Object) null,
                 null,
                 (Function1) slot,
                 composer,

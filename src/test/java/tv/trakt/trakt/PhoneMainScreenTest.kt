@@ -71,14 +71,17 @@ class PhoneMainScreenTest {
 
     private fun MainActivity.texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
+    /** The bottom navigation's tabs the screen shows (the home above it shows its own texts). */
+    private fun MainActivity.tabs() = texts().filter { it in listOf("Home", "Discover", "Lists", "Search") }
+
     private fun MainActivity.hasTag(tag: String) = nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
-    /** The colour the screen shows in its middle, where the main screen's content is. */
+    /** The colour the screen shows halfway down at its left edge, beside the home's sections (they keep a margin). */
     private fun MainActivity.middlePixel(): Int {
         val root = window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
-        return bitmap.getPixel(root.width / 2, root.height / 2)
+        return bitmap.getPixel(2, root.height / 2)
     }
 
     @Test
@@ -86,11 +89,12 @@ class PhoneMainScreenTest {
         // The device is in its light (not night) mode: the dark screen comes from the store.
         val dark = start("DARK")
         assertEquals(true, dark.hasTag("main_screen"))
-        // MainActivity paints the window in the same colour; the main screen covers it.
+        // MainActivity paints the window in the main screen's colour; the main screen covers it, and
+        // the home, its start destination, fills it with the theme's surface.
         dark.window.setBackgroundDrawable(android.graphics.drawable.ColorDrawable(android.graphics.Color.MAGENTA))
-        assertEquals(androidx.compose.ui.graphics.Color(DarkThemeColors.colors.background.toULong()).toArgb(), dark.middlePixel())
+        assertEquals(androidx.compose.ui.graphics.Color(DarkThemeColors.colors.surface.toULong()).toArgb(), dark.middlePixel())
         // Signed out, the bottom navigation leaves out its last tab (Search).
-        assertEquals(listOf("Home", "Discover", "Lists"), dark.texts())
+        assertEquals(listOf("Home", "Discover", "Lists"), dark.tabs())
     }
 
     @Test
@@ -101,17 +105,17 @@ class PhoneMainScreenTest {
         )
         val phone = start("DEFAULT", sam)
         // The stored member reaches the main screen from its preference store's own thread.
-        repeat(100) {
-            if (phone.texts().size < 4) {
+        repeat(300) {
+            if (phone.tabs().size < 4) {
                 Thread.sleep(50)
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             }
         }
-        assertEquals(listOf("Home", "Discover", "Lists", "Search"), phone.texts())
+        assertEquals(listOf("Home", "Discover", "Lists", "Search"), phone.tabs())
         assertTrue(phone.nodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Sam") })
 
-        // Each tab's screen waits in pending/ (home and discover, lists and search): the navigation
-        // graph holds none of them yet, so a tap keeps the main screen as it is.
+        // The navigation graph holds the home (the start) but not yet discover, lists or search,
+        // whose screens wait in pending/: a tap on their tabs keeps the main screen as it is.
         for (tab in listOf("Home", "Discover", "Lists", "Search")) {
             val node = phone.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == tab } == true }
             val clickable = generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }

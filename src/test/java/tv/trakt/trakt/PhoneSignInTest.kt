@@ -75,6 +75,9 @@ class PhoneSignInTest {
 
     private fun MainActivity.texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
+    /** The bottom navigation's tabs the screen shows (the home above it shows its own texts). */
+    private fun MainActivity.tabs() = texts().filter { it in listOf("Home", "Discover", "Lists", "Search") }
+
     private fun settle(until: () -> Boolean) {
         repeat(200) {
             if (until()) return
@@ -87,14 +90,14 @@ class PhoneSignInTest {
     fun theAvatarSignsInThroughTheBrowserAndSignOutRevokes() {
         val phone = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        assertEquals(listOf("Home", "Discover", "Lists"), phone.texts())
+        assertEquals(listOf("Home", "Discover", "Lists"), phone.tabs())
 
         val redirect = PhoneBrowser.signInFromAvatar(phone)
         assertNotNull(redirect)
         assertEquals("reelog", redirect!!.scheme)
 
-        settle { phone.texts().size == 4 }
-        assertEquals(listOf("Home", "Discover", "Lists", "Search"), phone.texts())
+        settle { phone.tabs().size == 4 }
+        assertEquals(listOf("Home", "Discover", "Lists", "Search"), phone.tabs())
         assertTrue(phone.nodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Sam Rivera") })
         val koin = GlobalContext.get()
         val session = runBlocking { koin.get<SessionStore>().readSession() }!!
@@ -102,8 +105,8 @@ class PhoneSignInTest {
         assertEquals("sam", runBlocking { koin.get<TraktUserRepository>().getUserProfile() }.username)
 
         phone.getViewModel<AuthViewModel>().signOut()
-        settle { phone.texts().size == 3 }
-        assertEquals(listOf("Home", "Discover", "Lists"), phone.texts())
+        settle { phone.tabs().size == 3 }
+        assertEquals(listOf("Home", "Discover", "Lists"), phone.tabs())
         assertNull(runBlocking { koin.get<UserProvider>().readUser() })
         assertNull(runBlocking { koin.get<SessionStore>().readSession() })
         val revoke = WorkManager.getInstance(RuntimeEnvironment.getApplication())
@@ -130,6 +133,6 @@ class PhoneSignInTest {
         settle { signIn.authError.value != null }
         assertTrue(signIn.authError.value!!.cause is ClientRequestException)
         assertNull(runBlocking { GlobalContext.get().get<SessionStore>().readSession() })
-        assertEquals(listOf("Home", "Discover", "Lists"), phone.texts())
+        assertEquals(listOf("Home", "Discover", "Lists"), phone.tabs())
     }
 }

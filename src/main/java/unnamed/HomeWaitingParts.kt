@@ -1,0 +1,143 @@
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.platform.UriHandler
+import java.time.YearMonth
+import tv.trakt.trakt.common.model.WhatsNew
+
+/*
+ * The home's parts whose bodies wait (part P2), each in its smallest form under the name its caller
+ * uses; no test job of the home reaches them. The sections and lambdas of the R8 groups
+ * (`ScreenContent`, `ScreenLambda`, `ComposeLambdaWrapper`, `ActionLambda`, `BoundAction`: their
+ * files in pending/unnamed hold other parts' cases and wait) are nested here and imported by name by
+ * HomeReviewSection and UpsellScreens: when a group's file comes in, its import goes and the group's
+ * case takes the call. Each says what it stands for and why it waits.
+ */
+object HomeSections {
+    /**
+     * ScreenContent's home cases. The 8-argument form is the VIP member's settings section (variant 6:
+     * `SettingsContent.render`, in no file); kind 7 is a section drawn by `DiscoverComposablesKt.render`
+     * (in no file). Both wait with those composables: they show nothing.
+     */
+    class ScreenContent private constructor() : Function3<LazyItemScope, Composer, Int, Unit> {
+        constructor(padding: PaddingValues, account: Scope2, onAction: Function0<*>, onRedeemVipAction: Function1<*, *>,
+            onRefreshSubscriptionAction: Function1<*, *>, linkOpener: UriHandler, onSecondaryAction: Function0<*>,
+            areSettingsLoaded: MutableState<*>) : this()
+
+        constructor(padding: PaddingValues, content: Function2<*, *, *>, firstAction: Function1<*, *>,
+            firstCallback: Function0<*>, secondCallback: Function0<*>, secondAction: Function1<*, *>,
+            thirdAction: Function1<*, *>, thirdCallback: Function0<*>, kind: Byte) : this()
+
+        override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) = Unit
+    }
+
+    /**
+     * ScreenLambda's home cases: case 8, the VIP nudge card (`ProgressCardHelpers.card`, in no file;
+     * UpsellViewModel hands no nudge shape until `StreamingOfferResolver` comes in, so it is not
+     * registered), and case 9, the month review's header (`MonthHeaders.header`, pending: registered
+     * only once a month review is opened, which only that header does). They show nothing.
+     */
+    class ScreenLambda private constructor() : Function3<LazyItemScope, Composer, Int, Unit> {
+        constructor(shape: Shape3, padding: PaddingValues, secondaryMedia: Function1<*, *>, dismissNudge: Function0<*>,
+            onNudgeShown: Function0<*>, onVipUpsellSeen: Function0<*>) : this()
+
+        constructor(month: YearMonth, padding: PaddingValues, openMonthReview: Function1<*, *>, uriHandler: UriHandler,
+            slug: String, dismissMonthReview: Function0<*>) : this()
+
+        override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) = Unit
+    }
+
+    /** ComposeLambdaWrapper kind 0 (a box with a sheet's opener, `BoxComposables.box`, in no file): shows nothing. */
+    class ComposeLambdaWrapper(padding: PaddingValues, onOpen: Function0<*>, kind: Byte) :
+        Function3<LazyItemScope, Composer, Int, Unit> {
+        override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) = Unit
+    }
+}
+
+/** StatusContent kind 0 (in no file), a signed-in member's section whose content is unknown: shows nothing. */
+class StatusContent(padding: PaddingValues, onOpen: Function0<*>, onCustomList: Function1<*, *>,
+    onShow: Function1<*, *>, onEpisode: Function2<*, *, *>, kind: Byte) : Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) = Unit
+}
+
+object HomeLambdas {
+    /**
+     * ActionLambda kind 0x14 (in no file under that form): adds a calendar source through the
+     * home's `listActions` (a Frequency); which one it takes from the state is unknown, and the
+     * section that calls it (FilteredListContent kind 9) waits. Does nothing.
+     */
+    class ActionLambda(listActions: Function1<*, *>, scopeState: State<*>, kind: Byte) : Function0<Unit> {
+        override fun invoke() = Unit
+    }
+
+    /**
+     * BoundAction kinds 22 and 23 (in no file under that form): the header's VIP chip, 22 its title
+     * (a linked item through `secondaryMedia`, whose destination waits) and 23 its icon (reports the
+     * upsell seen; its FeatureKey is unknown). They do nothing.
+     */
+    class BoundAction(handler: Function1<*, *>, kind: Byte) : Function0<Unit> {
+        override fun invoke() = Unit
+    }
+}
+
+/**
+ * CalendarDayLambda kind 6 (in no file): the header's what's-new button sets the what's-new value;
+ * nothing in the build makes a WhatsNew yet (its chain, `WhatsNewDialog`, `SuspendLambdaRequest`,
+ * waits in pending/unnamed). Does nothing.
+ */
+class CalendarDayLambda(scopeState: State<*>, homeViewModel: HomeViewModel3, whatsNew: MutableState<WhatsNew?>, kind: Byte) :
+    Function0<Unit> {
+    override fun invoke() = Unit
+}
+
+/**
+ * HeaderLambda kind 10 (in no file): the header bar's content over hasUser, today's stories and the
+ * social activity (both open screens that wait). Shows nothing.
+ */
+class HeaderLambda(hasUser: Boolean, onStories: Function1<*, *>, onSocial: Function0<*>, kind: Byte) :
+    Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = Unit
+}
+
+/** ListTracking.track (ComposeScreens' `ActionBinder.bind`, in no file): what it tracks on the list is unknown. */
+object ListTracking {
+    @JvmStatic
+    fun track(listState: LazyListState, key: Any?, offset: Float, composer: Composer, changed: Int) = Unit
+}
+
+/** The global filter sheet (`SoundtrackExpandableSection`, in no file; five callers): waits, shows nothing. */
+object SoundtrackSectionKt {
+    @JvmStatic
+    fun SoundtrackExpandableSection(modifier: Any?, expanded: Boolean, first: Any?, second: Any?, third: Any?,
+        onDismiss: Function0<*>, composer: Composer, changed: Int, defaults: Int) = Unit
+}
+
+/** `MediaScreens.BottomSheet` (pending/unnamed/MediaScreens.java waits): shows nothing until it comes in. */
+object BottomSheetKt {
+    @JvmStatic
+    fun BottomSheet(sheetState: Any?, visible: Boolean, onDismiss: Function0<*>, composer: Composer, changed: Int) = Unit
+}
+
+/** `WidgetActionIntents.WhatsNewDialog` (pending/unnamed/WidgetActionIntents.java waits): shows nothing until it comes in. */
+object WhatsNewDialogKt {
+    @JvmStatic
+    fun WhatsNewDialog(owner: Any?, whatsNew: WhatsNew?, onDismiss: Function0<*>, composer: Composer, changed: Int) = Unit
+}
+
+/**
+ * The OpenTelemetry log record types `UpsellScreens.extractExtendedData` names (nothing calls it):
+ * the SDK's `ExtendedLogRecordData` (sdk-logs 1.5x, whose `getExtendedAttributes` is the source) is not
+ * served at the build's OpenTelemetry version, so these stand in, smallest form, imported by name.
+ */
+object HomeLogRecords {
+    interface LogRecordBase
+    interface RecordSource
+    interface ExtendedLogRecordData : LogRecordBase {
+        fun getSource(): RecordSource
+    }
+}
