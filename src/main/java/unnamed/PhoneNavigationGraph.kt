@@ -61,6 +61,7 @@ class PhoneRouteSetup(
         builder.homeDestination(navController, enabled)
         builder.detailsDestinations(navController)
         builder.commentsDestinations(navController)
+        builder.profileDestinations(navController)
     }
 }
 
