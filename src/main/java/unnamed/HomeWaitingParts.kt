@@ -128,16 +128,3 @@ object WhatsNewDialogKt {
     @JvmStatic
     fun WhatsNewDialog(owner: Any?, whatsNew: WhatsNew?, onDismiss: Function0<*>, composer: Composer, changed: Int) = Unit
 }
-
-/**
- * The OpenTelemetry log record types `UpsellScreens.extractExtendedData` names (nothing calls it):
- * the SDK's `ExtendedLogRecordData` (sdk-logs 1.5x, whose `getExtendedAttributes` is the source) is not
- * served at the build's OpenTelemetry version, so these stand in, smallest form, imported by name.
- */
-object HomeLogRecords {
-    interface LogRecordBase
-    interface RecordSource
-    interface ExtendedLogRecordData : LogRecordBase {
-        fun getSource(): RecordSource
-    }
-}

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +35,7 @@ import unnamed.UserProvider
 /**
  * The phone's home from MainActivity (HomeDestination, the navigation host's start, in the main
  * screen): signed in on the API stand-in, it shows sam's up next; a show opens its details and the
- * Home tab brings the home back.
+ * Home tab brings the home back. Signed out, its header's sign-in button signs in.
  */
 @RunWith(RobolectricTestRunner::class)
 class PhoneHomeTest {
@@ -110,5 +111,17 @@ class PhoneHomeTest {
         phone.tap("Home")
         phone.waitFor("S1E4 Undertow")
         assertTrue(overview !in phone.texts())
+    }
+
+    @Test
+    fun signedOutTheHomesSignInButtonSignsIn() {
+        val phone = Robolectric.buildActivity(MainActivity::class.java).setup().also { this.phone = it }.get()
+        phone.waitFor("Sign in")
+
+        // The header's button signs in through the dialog host MainActivityContent binds: the
+        // authorization page opens, and its code signs the stand-in's user in.
+        phone.tap("Sign in")
+        assertEquals("reelog", PhoneBrowser.completeSignIn(phone)?.scheme)
+        phone.waitFor("Search")
     }
 }
