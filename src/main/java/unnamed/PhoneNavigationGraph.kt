@@ -64,6 +64,7 @@ class PhoneRouteSetup(
         builder.profileDestinations(navController)
         builder.searchDestinations(navController)
         builder.listsDestinations(traktId)
+        builder.calendarDestinations(navController)
     }
 }
 

@@ -1,0 +1,87 @@
+package tv.trakt.trakt
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import java.time.LocalDate
+import java.time.YearMonth
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import tv.trakt.trakt.app.withComposeHost
+import tv.trakt.trakt.core.calendar.model.CalendarSource
+import tv.trakt.trakt.server.ApiServer
+import unnamed.CalendarMonthlyDestination
+import unnamed.calendarDestinations
+import unnamed.detailsDestinations
+
+/**
+ * The month calendar screen (ReleasesCalendarComposables on CalendarViewModel2) as the navigation
+ * graph registers it, on the API stand-in's releases: a day with a release opens its sheet, and a
+ * tap on the release opens its details.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PhoneCalendarScreenTest {
+    private val compose = createComposeRule()
+
+    @get:Rule
+    val rules = withComposeHost(compose)
+
+    private val server = ApiServer.start()
+
+    @After
+    fun tearDown() {
+        server.stop()
+        StartCleanup.afterStart()
+    }
+
+    private fun awaitText(text: String) = compose.waitUntil(30_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun theMonthShowsEveryonesReleasesAndATappedOneOpensItsDetails() {
+        lateinit var navController: NavHostController
+        compose.setContent {
+            navController = rememberNavController()
+            NavHost(navController, startDestination = CalendarMonthlyDestination(CalendarSource.Releases)) {
+                calendarDestinations(navController)
+                detailsDestinations(navController)
+            }
+        }
+        // Midnight Ledger comes out in ten days: its month shows it.
+        val release = LocalDate.now().plusDays(10)
+        if (YearMonth.from(release) != YearMonth.now()) {
+            compose.onNodeWithTag("calendar_next").performSemanticsAction(SemanticsActions.OnClick)
+        }
+        // The month has loaded once the filter button is enabled again.
+        compose.waitUntil(30_000) {
+            compose.onAllNodesWithContentDescription("Filter").fetchSemanticsNodes()
+                .any { !it.config.contains(SemanticsProperties.Disabled) }
+        }
+        compose.waitForIdle()
+        // A tap on the shown page's day of the release (the pager keeps the months beside it off
+        // screen) opens the day's sheet once its releases are in.
+        compose.waitUntil(30_000) {
+            compose.onAllNodesWithTag("calendar_day_item").fetchSemanticsNodes().isNotEmpty() || run {
+                val day = compose.onAllNodesWithText(release.dayOfMonth.toString()).fetchSemanticsNodes()
+                    .firstOrNull { it.boundsInRoot.width > 0f && it.boundsInRoot.left >= 0f }
+                if (day != null) compose.runOnUiThread { day.config[SemanticsActions.OnClick].action!!.invoke() }
+                false
+            }
+        }
+        awaitText("Midnight Ledger")
+        compose.onNodeWithTag("calendar_day_item").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(30_000) { navController.currentBackStackEntry?.destination?.route?.contains("MovieDetailsDestination") == true }
+        assertEquals(true, navController.currentBackStackEntry?.destination?.route?.contains("MovieDetailsDestination"))
+    }
+}
