@@ -92,7 +92,7 @@ fun MainScreen() {
                 0,
                 // Signed out, the avatar signs in (the browser step); signed in, it leads to the
                 // profile, whose destination the navigation graph registers.
-                Callback3 { if (state.user == null) activity?.let(authViewModel::signIn) },
+                Callback3 { if (state.user == null) activity?.let(authViewModel::signIn) else navController.openProfile() },
                 Callback3 { reselectTab(navController) },
                 { item -> navigateToTab(navController, state.user, item as NavigationItem); Unit },
                 currentComposer,

@@ -35,7 +35,7 @@ import unnamed.UserProvider
 /**
  * The phone's home from MainActivity (HomeDestination, the navigation host's start, in the main
  * screen): signed in on the API stand-in, it shows sam's up next; a show opens its details and the
- * Home tab brings the home back. Signed out, its header's sign-in button signs in.
+ * Home tab brings the home back, and the avatar opens the profile. Signed out, its header's sign-in button signs in.
  */
 @RunWith(RobolectricTestRunner::class)
 class PhoneHomeTest {
@@ -111,6 +111,13 @@ class PhoneHomeTest {
         phone.tap("Home")
         phone.waitFor("S1E4 Undertow")
         assertTrue(overview !in phone.texts())
+
+        // Signed in, the avatar opens the member's profile.
+        assertTrue("Settings" !in phone.texts())
+        val avatar = phone.nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Sam") }
+        generateSequence(avatar) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        phone.waitFor("Settings")
     }
 
     @Test
