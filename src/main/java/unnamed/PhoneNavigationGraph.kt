@@ -63,6 +63,7 @@ class PhoneRouteSetup(
         builder.commentsDestinations(navController)
         builder.profileDestinations(navController)
         builder.searchDestinations(navController)
+        builder.discoverDestinations(navController, traktId)
         builder.listsDestinations(traktId)
         builder.calendarDestinations(navController)
     }

@@ -114,8 +114,8 @@ class PhoneMainScreenTest {
         assertEquals(listOf("Home", "Discover", "Lists", "Search"), phone.tabs())
         assertTrue(phone.nodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Sam") })
 
-        // Each tab's tap keeps the main screen around its destination (Home, Lists and Search are
-        // in the navigation graph; Discover's screen waits in pending/, so its tap opens nothing).
+        // Each tab's tap keeps the main screen around its destination (the four are in the
+        // navigation graph).
         for (tab in listOf("Home", "Discover", "Lists", "Search")) {
             val node = phone.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == tab } == true }
             val clickable = generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
