@@ -32,6 +32,11 @@ object Objects2 {
 object StringUtils {
     @JvmStatic
     fun mixHash(value: Any?, hash: Int, multiplier: Int): Int = Hashing.mixHash(value, hash, multiplier)
+
+    /** The start of a generated toString: the first label and int, the second label and int, then the third label. */
+    @JvmStatic
+    fun formatFields(first: Int, firstLabel: String, second: Int, secondLabel: String, thirdLabel: String): StringBuilder =
+        StringBuilder(firstLabel).append(first).append(secondLabel).append(second).append(thirdLabel)
 }
 
 object StringFormatter {

@@ -53,8 +53,8 @@ private fun NavHostController.openEpisode(show: Any?, episode: Any?) {
  * The show details screen (ShowDetailsKt.ShowDetailsScreen on ShowDetailsViewModel, which reads
  * the route's showId, with the notes holder): back; a related show opens its details, an episode
  * its details, a season its season screen; its comments open the comments screen
- * (CommentsRoutes.kt); the people and lists destinations aren't in the graph yet, so they open
- * nothing.
+ * (CommentsRoutes.kt), a person the person's page (PersonRoutes.kt); the lists destinations
+ * aren't in the graph yet, so they open nothing.
  */
 @Composable
 fun ShowDetailsRouteScreen(navController: NavHostController) {
@@ -68,16 +68,17 @@ fun ShowDetailsRouteScreen(navController: NavHostController) {
         Modifier, viewModel, notes,
         { _: Any? -> navController.popBackStack(); Unit }, openEpisode, { show: Any?, season: Any? -> navController.openSeason(show, season) },
         { _: Any?, item: Any? -> if (item is Show) navController.navigate(ShowDetailsDestination(item.ids.trakt.value)); Unit },
-        { show: Any?, _: Any?, episode: Any? -> navController.openEpisode(show, episode) }, { item: Any? -> navController.openComments(item) }, none2, none2, none1, none1, none2, none1, none1, none1, none2, none1, none2, none2, none2, none2,
+        { show: Any?, _: Any?, episode: Any? -> navController.openEpisode(show, episode) }, { item: Any? -> navController.openComments(item) }, none2,
+        { show: Any?, person: Any? -> navController.openPerson(show, person) }, none1, none1, none2, none1, none1, none1, none2, none1, none2, none2, none2, none2,
         currentComposer, 0,
     )
 }
 
 /**
  * The movie screen's navigation actions, in the order RouteSetup hands them to its content: back;
- * a related movie or list item opens its details; its comments open the comments screen; the
- * others lead to destinations the graph doesn't hold yet (people, lists, the player), so they
- * open nothing.
+ * a related movie or list item opens its details; a person opens the person's page; its
+ * comments open the comments screen; the others lead to destinations the graph doesn't hold yet
+ * (lists, the player), so they open nothing.
  */
 @Composable
 fun MovieDetailsScreen(navController: NavHostController) {
@@ -87,7 +88,8 @@ fun MovieDetailsScreen(navController: NavHostController) {
     MovieScreens.MovieDetailsContent(
         Modifier, viewModel, notes,
         { _: Any? -> navController.popBackStack(); Unit },
-        openMovie, { _: Any?, _: Any? -> Unit }, { _: Any?, _: Any?, _: Any? -> Unit }, { item: Any? -> navController.openComments(item) },
+        openMovie, { _: Any?, _: Any? -> Unit }, { movie: Any?, person: Any?, _: Any? -> navController.openPerson(movie, person) },
+        { item: Any? -> navController.openComments(item) },
         { _: Any?, _: Any? -> Unit }, openMovie, { _: Any? -> Unit }, { _: Any? -> Unit },
         { _: Any?, _: Any? -> Unit }, { _: Any? -> Unit }, { _: Any? -> Unit }, { _: Any? -> Unit },
         { _: Any? -> Unit }, { Unit }, { _: Any? -> Unit }, { _: Any? -> Unit }, { Unit },

@@ -15,13 +15,16 @@ object FragmentUtils {
     /** One step of a generated hashCode: adds the int's hash, then multiplies. */
     @JvmStatic fun hashOfInt(value: Int, hash: Int, multiplier: Int): Int = (hash + value) * multiplier
 
+    /** One step of a generated hashCode (PersonDestination's): adds the int's hash, then multiplies. */
+    @JvmStatic fun combineHash(value: Int, hash: Int, multiplier: Int): Int = (hash + value) * multiplier
+
     /** Appends the last int value and the closing text of a generated toString and returns it. */
     @JvmStatic fun appendIntAndString(builder: StringBuilder, end: String, value: Int): String = builder.append(value).append(end).toString()
 }
 
 object ValueHelpers {
     /** Appends the last value and the closing text of a generated toString and returns it. */
-    @JvmStatic fun appendTwoStrings(builder: StringBuilder, value: String, end: String): String =
+    @JvmStatic fun appendTwoStrings(builder: StringBuilder, value: String?, end: String): String =
         builder.append(value).append(end).toString()
 
     /** The set of one Trakt id (MovieWatchlistManager's). */

@@ -324,7 +324,7 @@ object MobileEpisodesModules {
 /** In the phone set. */
 object MobilePeopleModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module { includes(personModule) }
 }
 
 /** In the phone set. */

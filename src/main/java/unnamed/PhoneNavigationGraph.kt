@@ -61,6 +61,7 @@ class PhoneRouteSetup(
         builder.homeDestination(navController, enabled)
         builder.detailsDestinations(navController)
         builder.commentsDestinations(navController)
+        builder.personDestinations(navController)
         builder.profileDestinations(navController)
         builder.searchDestinations(navController)
         builder.discoverDestinations(navController, traktId)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import tv.trakt.trakt.common.model.Person;
 
 /**
@@ -11,12 +13,12 @@ public final class PersonDetailsState {
     public final boolean isLoading;
     public final Person personDetails;
     public final String personBackdropUrl;
-    public final ItemList2 personShowCredits;
-    public final ItemList2 personMovieCredits;
-    public final ItemList2 personHistoryCredits;
+    public final ImmutableList personShowCredits;
+    public final ImmutableList personMovieCredits;
+    public final ImmutableList personHistoryCredits;
     public final Exception error;
 
-    public PersonDetailsState(boolean isLoading, Person personDetails, String personBackdropUrl, ItemList2 personShowCredits, ItemList2 personMovieCredits, ItemList2 personHistoryCredits, Exception error) {
+    public PersonDetailsState(boolean isLoading, Person personDetails, String personBackdropUrl, ImmutableList personShowCredits, ImmutableList personMovieCredits, ImmutableList personHistoryCredits, Exception error) {
         super();
         this.isLoading = isLoading;
         this.personDetails = personDetails;

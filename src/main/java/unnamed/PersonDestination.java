@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Destination to open person details.
  */
-@SerialModel
+@Serializable
 public final class PersonDestination {
     public static final PersonDestinationCompanion Companion = new PersonDestinationCompanion();
 

@@ -1,0 +1,115 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import org.koin.compose.viewmodel.koinViewModel
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.viewModel
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import tv.trakt.trakt.app.Config
+import tv.trakt.trakt.app.core.people.data.remote.PeopleApiClient
+import tv.trakt.trakt.common.model.Images
+import tv.trakt.trakt.common.model.Movie
+import tv.trakt.trakt.common.model.Person
+import tv.trakt.trakt.common.model.Show
+
+/** The person page's source and view model (MobilePeopleModules includes it). */
+val personModule: Module = module {
+    single { SuspendOwnerPerson(get(), PeopleApiClient(Config.API_BASE_URL, get(), get(named("clientConfig")))) }
+    viewModel { MoviesAnticipatedViewModel(get(), get()) }
+}
+
+/**
+ * The people destinations of the phone's navigation graph (part P5), as its route builder
+ * registers them: a person's page (PersonDestination on MoviesAnticipatedViewModel, which reads
+ * the route's personId and backdropUrl).
+ */
+fun NavGraphBuilder.personDestinations(navController: NavHostController) {
+    composable<PersonDestination> {
+        PersonScreen(
+            koinViewModel(),
+            { navController.popBackStack() },
+            { show -> navController.navigate(ShowDetailsDestination(show.ids.trakt.value)) },
+            { movie -> navController.navigate(MovieDetailsDestination(movie.ids.trakt.value)) },
+        )
+    }
+}
+
+/**
+ * Opens a person's page from a title's details (the movie's and the show's person actions hand on
+ * the title and the person): the person, the title's id as the source and the title's full-size
+ * image as the backdrop, as the first commit's show handler makes the destination.
+ */
+fun NavHostController.openPerson(title: Any?, person: Any?) {
+    if (person !is Person) return
+    val (sourceId, images) = when (title) {
+        is Movie -> title.ids.trakt.value to title.images
+        is Show -> title.ids.trakt.value to title.images
+        else -> return
+    }
+    navigate(PersonDestination(person.ids.trakt.value, sourceId, images?.url(Images.Size.FULL)))
+}
+
+/**
+ * A person's page, in the place of PersonComposables.personScreen (it waits: decompiled Compose
+ * under invented names, for another version of the view model, with `state`, `navigateToShow` and
+ * `navigateToMovie`), written in its plainest form on MoviesAnticipatedViewModel: the person's
+ * name, what they are known for, birth and death, birthplace and biography, then the shows and the
+ * movies they play in (or that they load, or the error); a title tapped opens its details.
+ */
+@Composable
+fun PersonScreen(viewModel: MoviesAnticipatedViewModel, onBack: () -> Unit, onShow: (Show) -> Unit, onMovie: (Movie) -> Unit) {
+    val value by viewModel.state.collectAsState()
+    val state = value as PersonDetailsState
+    val person = state.personDetails
+    LazyColumn(Modifier.fillMaxSize().padding(16.dp).testTag("person_page")) {
+        item { TextButton(onClick = onBack, modifier = Modifier.testTag("person_back")) { Text("Back") } }
+        item {
+            if (person == null) {
+                Text(if (state.error != null) "This person could not be loaded." else "Loading…", Modifier.testTag("person_status"))
+                return@item
+            }
+            Text(person.name, Modifier.testTag("person_name"), style = MaterialTheme.typography.headlineSmall)
+            val life = listOfNotNull(person.department, person.birthday?.let { "Born $it" }, person.deathday?.let { "Died $it" })
+            if (life.isNotEmpty()) Text(life.joinToString(" · "))
+            person.birthplace?.let { Text(it) }
+            person.biography?.let { Text(it, Modifier.padding(top = 8.dp).testTag("person_biography")) }
+        }
+        credits("Shows", "show", state.personShowCredits, state.error) { show: Show ->
+            Text("${show.title}${show.year?.let { " ($it)" } ?: ""}", Modifier.fillMaxWidth().padding(vertical = 8.dp).clickable { onShow(show) })
+        }
+        credits("Movies", "movie", state.personMovieCredits, state.error) { movie: Movie ->
+            Text("${movie.title}${movie.year?.let { " ($it)" } ?: ""}", Modifier.fillMaxWidth().padding(vertical = 8.dp).clickable { onMovie(movie) })
+        }
+    }
+}
+
+/** A credits section: its title, then its titles, or that they load or failed. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> androidx.compose.foundation.lazy.LazyListScope.credits(
+    title: String, tag: String, items: List<*>?, error: Exception?, row: @Composable (T) -> Unit,
+) {
+    item { Text(title, Modifier.padding(top = 16.dp).testTag("person_${tag}s"), style = MaterialTheme.typography.titleMedium) }
+    when {
+        items == null -> item { Text(if (error != null) "The credits could not be loaded." else "Loading…") }
+        items.isEmpty() -> item { Text("None.") }
+        else -> items(items as List<T>) { row(it) }
+    }
+}

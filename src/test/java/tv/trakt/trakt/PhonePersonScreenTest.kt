@@ -1,0 +1,65 @@
+package tv.trakt.trakt
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import tv.trakt.trakt.app.withComposeHost
+import tv.trakt.trakt.server.ApiServer
+import unnamed.PersonDestination
+import unnamed.detailsDestinations
+import unnamed.personDestinations
+
+/**
+ * A person's page (PersonScreen on MoviesAnticipatedViewModel) as the navigation graph registers
+ * it, beside the details screens, on the API stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PhonePersonScreenTest {
+    private val compose = createComposeRule()
+
+    private val server = ApiServer.start()
+
+    /** The start is undone also when the compose rule fails, so later tests start anew. */
+    @get:Rule
+    val rules: TestRule = RuleChain.outerRule(object : ExternalResource() {
+        override fun after() {
+            server.stop()
+            StartCleanup.afterStart()
+        }
+    }).around(withComposeHost(compose))
+
+    private fun await(text: String) = compose.waitUntil(30_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun aPersonShowsWithTheirCreditsAndAMovieOpensItsDetails() {
+        compose.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, startDestination = PersonDestination(5006, 1002, null)) {
+                personDestinations(navController)
+                detailsDestinations(navController)
+            }
+        }
+        await("Owen Castellano came up through television comedy and now leads dramas.")
+        compose.onNodeWithTag("person_name").assertExists()
+        await("Harbor Lights")
+        compose.onNodeWithTag("person_page").performScrollToNode(hasText("Salt and Cedar", substring = true))
+        compose.onNodeWithText("Salt and Cedar", substring = true).performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(30_000) { compose.onAllNodesWithTag("movie_title", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("movie_title", useUnmergedTree = true).assertExists()
+    }
+}
