@@ -29,12 +29,13 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import org.koin.compose.viewmodel.koinViewModel
 import tv.trakt.trakt.common.model.Movie
+import tv.trakt.trakt.common.model.Person
 import tv.trakt.trakt.common.model.Show
 
 /**
  * The search tab of the phone's navigation graph (part P3): SearchDestination on the search view
  * model, ItemDetailViewModel. A movie or a show the search opens goes to its details screen
- * (DetailsRoutes.kt).
+ * (DetailsRoutes.kt), a person to their page (PersonRoutes.kt, part P5).
  */
 fun NavGraphBuilder.searchDestinations(navController: NavHostController) {
     composable<SearchDestination> {
@@ -42,6 +43,9 @@ fun NavGraphBuilder.searchDestinations(navController: NavHostController) {
             koinViewModel(),
             { movie -> navController.navigate(MovieDetailsDestination(movie.ids.trakt.value)) },
             { show -> navController.navigate(ShowDetailsDestination(show.ids.trakt.value)) },
+            // A person opens their page (PersonRoutes.kt): the search hands on the person's id
+            // only, so the destination names no source title (0) and no backdrop.
+            { person -> navController.navigate(PersonDestination(person.ids.trakt.value, 0, null)) },
         )
     }
 }
@@ -53,21 +57,24 @@ private val filterLabels = listOf("Shows & movies", "Shows", "Movies", "People",
  * The search tab, in the place of UiComponents2.SearchResultsContent (it waits: decompiled Compose
  * under invented names and lambda groups of other screens), written in its plainest form on the
  * built view model: the query field, the filters, the popular searches for an empty query, a
- * query's matches (or that none match, or the error). A movie or a show tapped is opened through
- * the view model, which keeps the query as a recent search and hands the title back to open.
+ * query's matches (or that none match, or the error). A movie, a show or a person tapped is
+ * opened through the view model, which keeps the query as a recent search and hands the title
+ * (or the person, cached for their page) back to open.
  */
 @Composable
-fun SearchScreen(viewModel: ItemDetailViewModel, onMovie: (Movie) -> Unit, onShow: (Show) -> Unit) {
+fun SearchScreen(viewModel: ItemDetailViewModel, onMovie: (Movie) -> Unit, onShow: (Show) -> Unit, onPerson: (Person) -> Unit = {}) {
     val state by viewModel.uiState.collectAsState()
     // The field keeps what is typed at once; the view model's input follows after its debounce.
     var query by rememberSaveable { mutableStateOf(viewModel.selectionState.value.query) }
-    LaunchedEffect(state.navigateMovie, state.navigateShow) {
+    LaunchedEffect(state.navigateMovie, state.navigateShow, state.navigatePerson) {
         val movie = state.navigateMovie
         val show = state.navigateShow
-        if (movie != null || show != null) {
+        val person = state.navigatePerson
+        if (movie != null || show != null || person != null) {
             viewModel.clearDetailStates()
             movie?.let(onMovie)
             show?.let(onShow)
+            person?.let(onPerson)
         }
     }
     Column(Modifier.fillMaxSize().padding(16.dp)) {
@@ -112,7 +119,7 @@ private fun SearchResults(items: List<MediaListingKey>, viewModel: ItemDetailVie
             when (item) {
                 is RankedMovie -> Text("${item.movie.title}${item.movie.year?.let { " ($it)" } ?: ""} · Movie", row.clickable { viewModel.openMovie(item.movie) })
                 is ShowRankItem -> Text("${item.show.title}${item.show.year?.let { " ($it)" } ?: ""} · Show", row.clickable { viewModel.openShow(item.show) })
-                is RankedPerson -> Text("${item.person.name} · Person", row)
+                is RankedPerson -> Text("${item.person.name} · Person", row.clickable { viewModel.openPerson(item.person) })
                 is CustomListKey -> Text("${item.customList.name} · List by ${item.customList.user.username}", row)
             }
         }

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import org.junit.Rule
@@ -20,13 +21,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import tv.trakt.trakt.app.withComposeHost
 import tv.trakt.trakt.server.ApiServer
-import unnamed.PersonDestination
+import unnamed.SearchDestination
 import unnamed.detailsDestinations
 import unnamed.personDestinations
+import unnamed.searchDestinations
 
 /**
  * A person's page (PersonScreen on MoviesAnticipatedViewModel) as the navigation graph registers
- * it, beside the details screens, on the API stand-in.
+ * it, beside the search tab and the details screens, on the API stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class PhonePersonScreenTest {
@@ -46,18 +48,26 @@ class PhonePersonScreenTest {
     private fun await(text: String) = compose.waitUntil(30_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
-    fun aPersonShowsWithTheirCreditsAndAMovieOpensItsDetails() {
+    fun aPersonFoundInTheSearchOpensWithTheirCreditsAndAMovieOpensItsDetails() {
         compose.setContent {
             val navController = rememberNavController()
-            NavHost(navController, startDestination = PersonDestination(5006, 1002, null)) {
+            NavHost(navController, startDestination = SearchDestination.INSTANCE) {
+                searchDestinations(navController)
                 personDestinations(navController)
                 detailsDestinations(navController)
             }
         }
+        compose.onNodeWithTag("search_filter_people").performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithTag("search_query").performTextInput("castellano")
+        await("Owen Castellano · Person")
+        compose.onNodeWithText("Owen Castellano · Person").performSemanticsAction(SemanticsActions.OnClick)
         await("Owen Castellano came up through television comedy and now leads dramas.")
         compose.onNodeWithTag("person_name").assertExists()
         await("Harbor Lights")
-        compose.onNodeWithTag("person_page").performScrollToNode(hasText("Salt and Cedar", substring = true))
+        // The movies load after the shows: scrolled to once they show.
+        compose.waitUntil(30_000) {
+            runCatching { compose.onNodeWithTag("person_page").performScrollToNode(hasText("Salt and Cedar", substring = true)) }.isSuccess
+        }
         compose.onNodeWithText("Salt and Cedar", substring = true).performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(30_000) { compose.onAllNodesWithTag("movie_title", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag("movie_title", useUnmergedTree = true).assertExists()
