@@ -22,6 +22,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import timber.log.Timber
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.internal.throwMissingFieldException as missingField
+import org.openapitools.client.apis.ShowsApi
+import org.openapitools.client.models.GetMoviesPeople200Response
+import org.openapitools.client.models.GetMoviesPeople200ResponseCastInnerPerson
+import org.openapitools.client.models.GetMoviesPeople200ResponseCrewValueInner
 import tv.trakt.trakt.app.core.people.data.remote.PeopleRemoteDataSource
 import tv.trakt.trakt.common.model.MediaType
 import tv.trakt.trakt.common.model.Movie
@@ -160,3 +164,20 @@ object ErrorThrower {
     @JvmStatic fun throwMissingFieldException(seen: Int, goldenMask: Int, descriptor: SerialDescriptor): Unit =
         missingField(seen, goldenMask, descriptor)
 }
+
+/** The show's people as CreatorLoader reads them (in no file): the crew by department from the API. */
+class ShowRepository4(private val shows: ShowsApi) {
+    suspend fun getShowCredits(showId: Int): ShowCredits = ShowCredits(shows.getShowsPeople(showId.toString(), "full").body())
+}
+
+/** A show's people reply, with the crew read through getCrew() and each credit's person(). */
+class ShowCredits(private val reply: GetMoviesPeople200Response) {
+    fun getCrew(): Map<String, List<ShowCrewCredit>>? = reply.crew?.mapValues { (_, credits) -> credits.map(::ShowCrewCredit) }
+}
+
+class ShowCrewCredit(private val credit: GetMoviesPeople200ResponseCrewValueInner) {
+    fun person(): GetMoviesPeople200ResponseCastInnerPerson = credit.person
+}
+
+/** A list as an immutable one (CreatorLoader's result). */
+fun <T> List<T>.toImmutable(): ImmutableList<T> = toImmutableList()

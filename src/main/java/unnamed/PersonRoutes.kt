@@ -23,6 +23,7 @@ import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import org.openapitools.client.apis.ShowsApi
 import tv.trakt.trakt.app.Config
 import tv.trakt.trakt.app.core.people.data.remote.PeopleApiClient
 import tv.trakt.trakt.common.model.Images
@@ -30,10 +31,11 @@ import tv.trakt.trakt.common.model.Movie
 import tv.trakt.trakt.common.model.Person
 import tv.trakt.trakt.common.model.Show
 
-/** The person page's source and view model (MobilePeopleModules includes it). */
+/** The person page's source and view model, and the show's creators (MobilePeopleModules includes it). */
 val personModule: Module = module {
     single { SuspendOwnerPerson(get(), PeopleApiClient(Config.API_BASE_URL, get(), get(named("clientConfig")))) }
     viewModel { MoviesAnticipatedViewModel(get(), get()) }
+    single { CreatorLoader(ShowRepository4(ShowsApi(Config.API_BASE_URL, get(), get(named("clientConfig")))), get()) }
 }
 
 /**

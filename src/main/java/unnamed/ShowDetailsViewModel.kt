@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import java.util.concurrent.CancellationException
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -26,8 +28,8 @@ import tv.trakt.trakt.common.model.toShow
  * The show details screen's view model (in no file; written from ShowDetailsKt.ShowDetailsScreen,
  * which collects its state, and the actions that screen wires): the show of the route's showId,
  * the signed-in user's progress in it (its aired and watched episodes, and whether it is on the
- * watchlist), marking it watched (every aired episode joins the history), taking its plays off the
- * history, and putting it on the watchlist or taking it off.
+ * watchlist), who created it, marking it watched (every aired episode joins the history), taking
+ * its plays off the history, and putting it on the watchlist or taking it off.
  */
 class ShowDetailsViewModel(
     context: SavedStateHandle,
@@ -35,6 +37,7 @@ class ShowDetailsViewModel(
     private val sync: SyncApi,
     private val users: UsersApi,
     private val changes: HistoryRecorder,
+    private val creators: CreatorLoader? = null,
 ) : ViewModel() {
     val showId: Int = context.toRoute<ShowDetailsDestination>().showId
 
@@ -59,10 +62,22 @@ class ShowDetailsViewModel(
         try {
             val show = Show.toShow(shows.getShowsSummary(showId.toString(), "full").body())
             update { it.with(show = show, loading = LoadState.Done) }
+            loadCreators()
             loadProgress()
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             update { it.with(loading = LoadState.Done, info = UiMessage(e.message ?: e.toString()), error = e) }
+        }
+    }
+
+    /** Who created the show (CreatorLoader, part P5): the screen's header lists them; none when they fail to load. */
+    private suspend fun loadCreators() {
+        val loader = creators ?: return
+        try {
+            val found = loader.loadCreators(showId).toImmutableList()
+            update { it.with(creators = found) }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
         }
     }
 
@@ -132,4 +147,5 @@ private fun ShowDetailsState.with(
     loadingProgress: LoadState3 = this.loadingProgress,
     info: UiMessage? = this.info,
     error: Exception? = this.error,
-) = ShowDetailsState(show, showRatings, showUserRating, progress, showCreators, showTranslation, showSocials, navigateEpisode, loading, loadingProgress, loadingLists, loadingFavorite, info, notePrompt, error, user, lightsaber)
+    creators: ImmutableList<*>? = showCreators,
+) = ShowDetailsState(show, showRatings, showUserRating, progress, creators, showTranslation, showSocials, navigateEpisode, loading, loadingProgress, loadingLists, loadingFavorite, info, notePrompt, error, user, lightsaber)

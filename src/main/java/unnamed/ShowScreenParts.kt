@@ -39,6 +39,7 @@ import java.time.Instant
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
 import tv.trakt.trakt.common.model.Now
+import tv.trakt.trakt.common.model.Person
 import tv.trakt.trakt.common.model.Show
 import tv.trakt.trakt.R
 
@@ -189,6 +190,15 @@ object ShowSections {
             Section(alpha, "show_header") {
                 Line(show.title, size = 24, tag = "show_title")
                 Line(listOfNotNull(show.year?.toString(), show.network, show.certification).joinToString(" · "), secondary = true)
+                // Who created it (part P5): a creator tapped opens their page.
+                state.showCreators?.takeIf { it.isNotEmpty() }?.let { creators ->
+                    Row {
+                        Line("Created by", secondary = true)
+                        creators.filterIsInstance<Person>().forEach { person ->
+                            Action(person.name, "show_creator_${person.ids.trakt.value}") { ShowScreenActions.call(onPersonClick, person) }
+                        }
+                    }
+                }
                 Row {
                     Action("Share", "show_share") { ShowScreenActions.call(onContextAction) }
                     Action("Links", "show_links") { ShowScreenActions.call(onOpenShare) }

@@ -22,13 +22,15 @@ import org.robolectric.RobolectricTestRunner
 import tv.trakt.trakt.app.withComposeHost
 import tv.trakt.trakt.server.ApiServer
 import unnamed.SearchDestination
+import unnamed.ShowDetailsDestination
 import unnamed.detailsDestinations
 import unnamed.personDestinations
 import unnamed.searchDestinations
 
 /**
  * A person's page (PersonScreen on MoviesAnticipatedViewModel) as the navigation graph registers
- * it, beside the search tab and the details screens, on the API stand-in.
+ * it, beside the search tab and the details screens, on the API stand-in: opened from a show's
+ * details (its creator) and from the search.
  */
 @RunWith(RobolectricTestRunner::class)
 class PhonePersonScreenTest {
@@ -46,6 +48,21 @@ class PhonePersonScreenTest {
     }).around(withComposeHost(compose))
 
     private fun await(text: String) = compose.waitUntil(30_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun aShowsCreatorTappedOnItsDetailsOpensTheirPage() {
+        compose.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, startDestination = ShowDetailsDestination(2001)) {
+                detailsDestinations(navController)
+                personDestinations(navController)
+            }
+        }
+        compose.waitUntil(30_000) { compose.onAllNodesWithTag("show_creator_5007").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("show_creator_5007").performSemanticsAction(SemanticsActions.OnClick)
+        await("Hana Sato created and runs two long-running television series.")
+        compose.onNodeWithTag("person_name").assertExists()
+    }
 
     @Test
     fun aPersonFoundInTheSearchOpensWithTheirCreditsAndAMovieOpensItsDetails() {
