@@ -32,6 +32,10 @@ object Objects2 {
 object StringUtils {
     @JvmStatic
     fun mixHash(value: Any?, hash: Int, multiplier: Int): Int = Hashing.mixHash(value, hash, multiplier)
+
+    /** The shrinker's outlined string concatenation (YouTubePlayerState.toString). */
+    @JvmStatic
+    fun concat(vararg parts: Any?): String = parts.joinToString("")
 }
 
 object StringFormatter {

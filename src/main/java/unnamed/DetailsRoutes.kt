@@ -88,7 +88,7 @@ fun MovieDetailsScreen(navController: NavHostController) {
         Modifier, viewModel, notes,
         { _: Any? -> navController.popBackStack(); Unit },
         openMovie, { _: Any?, _: Any? -> Unit }, { _: Any?, _: Any?, _: Any? -> Unit }, { item: Any? -> navController.openComments(item) },
-        { _: Any?, _: Any? -> Unit }, openMovie, { _: Any? -> Unit }, { _: Any? -> Unit },
+        { _: Any?, _: Any? -> Unit }, openMovie, { url: Any? -> navController.openVideo(url) }, { _: Any? -> Unit },
         { _: Any?, _: Any? -> Unit }, { _: Any? -> Unit }, { _: Any? -> Unit }, { _: Any? -> Unit },
         { _: Any? -> Unit }, { Unit }, { _: Any? -> Unit }, { _: Any? -> Unit }, { Unit },
         currentComposer, 0,

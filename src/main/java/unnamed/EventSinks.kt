@@ -134,4 +134,10 @@ object Unreachable {
     fun noWhenBranch() {
         throw NoWhenBranchMatchedException()
     }
+
+    /** A generated serializer's throw for an element index its class doesn't have. */
+    @JvmStatic
+    fun throwUnknownIndex(index: Int) {
+        throw kotlinx.serialization.SerializationException("An unknown field for index $index")
+    }
 }

@@ -66,6 +66,7 @@ class PhoneRouteSetup(
         builder.discoverDestinations(navController, traktId)
         builder.listsDestinations(traktId)
         builder.calendarDestinations(navController)
+        builder.playerDestinations(navController)
     }
 }
 

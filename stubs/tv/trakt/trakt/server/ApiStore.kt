@@ -399,7 +399,11 @@ internal class ApiStore(data: JsonObject) {
         "movie", "show" -> {
             val media = (if (ref.type == "movie") movies else shows).getValue(ref.id)
             val (rating, votes) = rating(ref, media.fields)
-            val fields = media.fields.with("rating" to rating, "votes" to votes, "comment_count" to commentCount(ref))
+            // The title's trailer, as the API gives it: the URL of the first trailer among its videos.
+            val trailer = media.fields.string("trailer") ?: media.extra.array("videos").firstNotNullOfOrNull { video ->
+                video.asObject()?.takeIf { it.string("type") == "trailer" }?.string("url")
+            }
+            val fields = media.fields.with("rating" to rating, "votes" to votes, "comment_count" to commentCount(ref), "trailer" to trailer)
             if (ref.type == "show") fields.with("aired_episodes" to media.airedEpisodes(now()).size) else fields
         }
         "season" -> {

@@ -1,6 +1,10 @@
 package unnamed;
 
-@SerializableModel
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class YouTubePlayerDestination {
    public static final YouTubePlayerDestinationCompanion Companion = new YouTubePlayerDestinationCompanion();
    public final String videoUrl;
@@ -14,7 +18,7 @@ public final class YouTubePlayerDestination {
       // If missingField returns instead of throwing, construction continues and stores videoUrl as
       // passed.
       if (1 != (seenMask & 1)) {
-         SerializationErrors.missingField(seenMask, 1, YouTubePlayerDestinationSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 1, YouTubePlayerDestinationSerializer.INSTANCE.getDescriptor());
       }
 
       this.videoUrl = videoUrl;
@@ -28,7 +32,7 @@ public final class YouTubePlayerDestination {
          return false;
       } else {
          YouTubePlayerDestination destination = (YouTubePlayerDestination)other;
-         return ValueChecks.areEqual(this.videoUrl, destination.videoUrl);
+         return Intrinsics.areEqual(this.videoUrl, destination.videoUrl);
       }
    }
 

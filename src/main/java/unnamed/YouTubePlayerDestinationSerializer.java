@@ -1,13 +1,23 @@
 package unnamed;
 
-public final class YouTubePlayerDestinationSerializer implements ChildAwareSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class YouTubePlayerDestinationSerializer implements GeneratedSerializer {
     public static final YouTubePlayerDestinationSerializer INSTANCE = new YouTubePlayerDestinationSerializer();
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final Object deserialize(ValueReader decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.readMessage(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String videoUrl = null;
         int i = 1;
         int i2 = 0;
@@ -36,14 +46,14 @@ public final class YouTubePlayerDestinationSerializer implements ChildAwareSeria
     public final void serialize(Encoder encoder, Object obj) {
         YouTubePlayerDestination value = (YouTubePlayerDestination) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        ElementEncoder elementEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder elementEncoder = encoder.beginStructure(serialDescriptor);
         elementEncoder.encodeStringElement(serialDescriptor, 0, value.videoUrl);
         elementEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final ObjectSerializer[] childSerializers() {
-        return new ObjectSerializer[]{StringSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
@@ -54,7 +64,7 @@ public final class YouTubePlayerDestinationSerializer implements ChildAwareSeria
     static {
         // The name and element count 1 must match the indices used in deserialize and serialize.
         // videoUrl is added with false as its second argument.
-        SerialDescriptorBuilder2 serialDescriptorBuilder2 = new SerialDescriptorBuilder2("tv.trakt.trakt.helpers.player.navigation.YouTubePlayerDestination", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor serialDescriptorBuilder2 = new PluginGeneratedSerialDescriptor("tv.trakt.trakt.helpers.player.navigation.YouTubePlayerDestination", INSTANCE, 1);
         serialDescriptorBuilder2.addElement("videoUrl", false);
         descriptor = serialDescriptorBuilder2;
     }
