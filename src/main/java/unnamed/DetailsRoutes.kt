@@ -9,6 +9,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import org.koin.compose.viewmodel.koinViewModel
 import tv.trakt.trakt.common.model.Episode
+import tv.trakt.trakt.common.model.ExtraVideo
 import tv.trakt.trakt.common.model.Movie
 import tv.trakt.trakt.common.model.Show
 
@@ -75,9 +76,9 @@ fun ShowDetailsRouteScreen(navController: NavHostController) {
 
 /**
  * The movie screen's navigation actions, in the order RouteSetup hands them to its content: back;
- * a related movie or list item opens its details; its comments open the comments screen; the
- * others lead to destinations the graph doesn't hold yet (people, lists, the player), so they
- * open nothing.
+ * a related movie or list item opens its details; its comments open the comments screen; its
+ * trailer or one of its videos opens the YouTube player (PlayerRoutes.kt); the others lead to
+ * destinations the graph doesn't hold yet (people, lists), so they open nothing.
  */
 @Composable
 fun MovieDetailsScreen(navController: NavHostController) {
@@ -88,7 +89,7 @@ fun MovieDetailsScreen(navController: NavHostController) {
         Modifier, viewModel, notes,
         { _: Any? -> navController.popBackStack(); Unit },
         openMovie, { _: Any?, _: Any? -> Unit }, { _: Any?, _: Any?, _: Any? -> Unit }, { item: Any? -> navController.openComments(item) },
-        { _: Any?, _: Any? -> Unit }, openMovie, { url: Any? -> navController.openVideo(url) }, { _: Any? -> Unit },
+        { _: Any?, _: Any? -> Unit }, openMovie, { url: Any? -> navController.openVideo(url) }, { video: Any? -> navController.openVideo((video as? ExtraVideo)?.url) },
         { _: Any?, _: Any? -> Unit }, { _: Any? -> Unit }, { _: Any? -> Unit }, { _: Any? -> Unit },
         { _: Any? -> Unit }, { Unit }, { _: Any? -> Unit }, { _: Any? -> Unit }, { Unit },
         currentComposer, 0,
