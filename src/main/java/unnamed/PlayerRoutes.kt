@@ -60,6 +60,11 @@ fun YouTubePlayerRouteScreen(navController: NavHostController) {
                         })
                     }
                 },
+                // Leaving the destination releases the player's web view.
+                onRelease = { view ->
+                    lifecycle.removeObserver(view)
+                    view.release()
+                },
             )
         }
     }
