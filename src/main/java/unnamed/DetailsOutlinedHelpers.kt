@@ -37,6 +37,10 @@ object StringUtils {
     @JvmStatic
     fun formatFields(first: Int, firstLabel: String, second: Int, secondLabel: String, thirdLabel: String): StringBuilder =
         StringBuilder(firstLabel).append(first).append(secondLabel).append(second).append(thirdLabel)
+
+    /** The shrinker's outlined string concatenation (YouTubePlayerState.toString). */
+    @JvmStatic
+    fun concat(vararg parts: Any?): String = parts.joinToString("")
 }
 
 object StringFormatter {
