@@ -27,6 +27,6 @@ object MobileDetailsModules {
         viewModel { params -> ShowEpisodesViewModel(params.get<Show>(), get(), get(), get()) }
         viewModel { ShowDetailsViewModel(get(), ShowsApi(Config.API_BASE_URL, get(), get(named("clientConfig"))), get(), get(), get(), get()) }
         viewModel { EpisodeDetailsViewModel(get(), androidApplication(), ShowsApi(Config.API_BASE_URL, get(), get(named("clientConfig"))), get(), SyncApi(Config.API_BASE_URL, get(), get(named("clientConfig"))), get(), get(), get(), get(), get()) }
-        viewModel { MovieDetailsViewModel2(get(), androidApplication(), get(), get(), get(), get(), get(), get(), get(), get()) }
+        viewModel { MovieDetailsViewModel2(get(), androidApplication(), get(), ExternalRatingsLoader(MovieRatingsSource(get())), get(), get(), get(), get(), get(), get(), get(), MovieExtrasLoader(get())) }
     }
 }

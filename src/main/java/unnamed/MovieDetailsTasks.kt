@@ -84,11 +84,30 @@ class MovieLoadTask(private val viewModel: MovieDetailsViewModel2, private val r
     }
 }
 
-/** The movie's sections that the build holds, side by side: its place on the user's watchlist. */
+/**
+ * The movie's sections, side by side: its place on the user's watchlist, its ratings on the other
+ * sites (into commentsState, which the state reads as movieRatings), and the related titles, videos
+ * and where to watch, whose failures leave their section empty.
+ */
 class MovieFetchTask(private val viewModel: MovieDetailsViewModel2, private val kind: Int) {
     suspend fun invoke() = coroutineScope {
         launch { viewModel.loadListsStatus() }
+        with(viewModel) {
+            launch { guarded(commentStatusState) { commentsState.value = listRepository.loadRatings(maxRetries) } }
+            launch { section { relatedState.value = extrasLoader.related(maxRetries) } }
+            launch { section { videosState.value = extrasLoader.videos(maxRetries) } }
+            launch { section { watchOffersState.value = extrasLoader.whereToWatch(maxRetries) } }
+        }
         Unit
+    }
+
+    private suspend fun section(block: suspend () -> Unit) {
+        try {
+            block()
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            NetworkErrorFilter.recordException(EntryRegistry.emptyEntry, e)
+        }
     }
 }
 

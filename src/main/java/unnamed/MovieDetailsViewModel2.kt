@@ -36,6 +36,7 @@ class MovieDetailsViewModel2(
   context: SavedStateHandle,
   val application: Application,
   val movieRepository: SessionStore,
+  val listRepository: ExternalRatingsLoader,
   val historyRepository: ProgressRepository,
   val analyticsTracker: MovieWatchlistManager,
   val traktService: Analytics2,
@@ -43,6 +44,7 @@ class MovieDetailsViewModel2(
   val dateFormatter: CheckInHandler,
   val eventTracker: EventTrackerApi,
   val historyApi: org.openapitools.client.apis.SyncApi,
+  val extrasLoader: MovieExtrasLoader,
 ) : ViewModel() {
 
   /**
@@ -63,6 +65,10 @@ class MovieDetailsViewModel2(
   val listsState = MutableStateFlow<ListsStatus?>(null)
   val historyState = MutableStateFlow<Any?>(null)
   val errorState = MutableStateFlow<Any?>(null)
+  // The sections whose loaders are in no file (MovieExtrasLoader): related titles, videos, where to watch.
+  val relatedState = MutableStateFlow<List<Movie>>(emptyList())
+  val videosState = MutableStateFlow<List<tv.trakt.trakt.common.model.ExtraVideo>>(emptyList())
+  val watchOffersState = MutableStateFlow<List<WatchOffer>>(emptyList())
 
   val movieStatusState = MutableStateFlow<LoadState>(LoadState.Idle)
   val commentStatusState = MutableStateFlow<LoadState>(LoadState.Idle)

@@ -140,11 +140,11 @@ public final class MovieScreenContent implements Function1 {
             }
             builder.item(null, null, (Function3) MovieSections.waiting("people"));
             builder.item(null, null, (Function3) MovieSections.waiting("cast"));
-            builder.item(null, null, (Function3) MovieSections.waiting("videos"));
+            builder.item(null, null, (Function3) MovieSections.videos(movie, this.$keyMapper, padding, deferred));
             // The same dispatcher is shared by two sections below.
             Function1 bdVar = this.$dispatcher;
-            builder.item(null, null, (Function3) MovieSections.waiting("where_to_watch"));
-            builder.item(null, null, (Function3) MovieSections.waiting("related"));
+            builder.item(null, null, (Function3) MovieSections.whereToWatch(movie, padding, bdVar, this.$onDismiss, deferred));
+            builder.item(null, null, (Function3) MovieSections.related(movie, padding, this.$mapper, deferred));
             builder.item(null, null, (Function3) MovieSections.waiting("lists"));
             builder.item(null, null, (Function3) MovieSections.waiting("comments"));
         }

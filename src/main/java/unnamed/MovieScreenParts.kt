@@ -152,7 +152,7 @@ object MovieScreenParts {
         onLinks: () -> Any?, onCard: () -> Any?, onDismiss: () -> Any?,
     ) {
         Sheet(movie != null, movie?.title.orEmpty(), onDismiss) {
-            TextButton(onClick = { onMediaAction() }) { Text("Check in") }
+            TextButton(onClick = { onMediaAction() }) { Text("Watch history") }
             if (hasPlays) TextButton(onClick = { onHistory() }) { Text("History") }
             TextButton(onClick = { onLists() }) { Text(if (listed) "Watchlist ✓" else "Lists") }
             TextButton(onClick = { onLinks() }) { Text("Links") }

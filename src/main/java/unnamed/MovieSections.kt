@@ -5,6 +5,11 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import org.koin.compose.viewmodel.koinViewModel
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -24,9 +29,10 @@ import tv.trakt.trakt.common.model.Movie
 /**
  * The sections of the movie details screen that MovieScreenContent adds to its list, in no file
  * under the names it gives them (MovieHeaderSection, MovieOverviewSection, MovieInfoSection and
- * the lambda-group cases): each is written from what the screen hands it. The sections whose data
- * MovieDetailsViewModel2 doesn't load (cast, videos, where to watch, related titles, lists,
- * comments: its loaders wait) are [waiting], and show nothing until their data comes in.
+ * the lambda-group cases): each is written from what the screen hands it. The videos, where to
+ * watch and related titles read the view model's sections (MovieExtrasLoader). The sections whose
+ * data MovieDetailsViewModel2 doesn't load (people, cast, lists, comments: their loaders wait) are
+ * [waiting], and show nothing until their data comes in.
  */
 object MovieSections {
     private val colors: ThemeColors @Composable get() = LocalProviders.LocalThemeColors.current as ThemeColors
@@ -147,6 +153,33 @@ object MovieSections {
         Section(alpha, "movie_details") {
             movie.originalTitle?.takeIf { it != movie.title }?.let { Line(it, secondary = true) }
             if (movie.postCreditsScenes.isNotEmpty()) Line("Scenes after the credits: ${movie.postCreditsScenes.size}", secondary = true)
+        }
+    }
+
+    /** The movie's videos (MovieDetailsViewModel2's videosState); a tap opens one in the player. */
+    @JvmStatic fun videos(movie: Movie, onVideo: (Any?) -> Any?, padding: PaddingValues, alpha: State<*>): @Composable LazyItemScope.() -> Unit = {
+        val videos by koinViewModel<MovieDetailsViewModel2>().videosState.collectAsState()
+        if (videos.isNotEmpty()) Section(alpha, "movie_videos") {
+            Line("Videos", size = 18)
+            LazyRow { items(videos) { video -> Action(video.title, "movie_video") { onVideo(video) } } }
+        }
+    }
+
+    /** The services the movie streams on, by kind of offer (MovieDetailsViewModel2's watchOffersState). */
+    @JvmStatic fun whereToWatch(movie: Movie, padding: PaddingValues, onService: (Any?) -> Any?, onMore: () -> Any?, alpha: State<*>): @Composable LazyItemScope.() -> Unit = {
+        val offers by koinViewModel<MovieDetailsViewModel2>().watchOffersState.collectAsState()
+        if (offers.isNotEmpty()) Section(alpha, "movie_where_to_watch") {
+            Line("Where to watch", size = 18)
+            offers.forEach { offer -> Line("${offer.kind.replaceFirstChar { it.uppercase() }}: ${offer.sources.joinToString(", ")}", secondary = true) }
+        }
+    }
+
+    /** Titles like the movie (MovieDetailsViewModel2's relatedState); a tap opens its details. */
+    @JvmStatic fun related(movie: Movie, padding: PaddingValues, onItem: (Any?) -> Any?, alpha: State<*>): @Composable LazyItemScope.() -> Unit = {
+        val related by koinViewModel<MovieDetailsViewModel2>().relatedState.collectAsState()
+        if (related.isNotEmpty()) Section(alpha, "movie_related") {
+            Line("Related", size = 18)
+            LazyRow { items(related) { item -> Action(item.title, "movie_related_item") { onItem(item) } } }
         }
     }
 

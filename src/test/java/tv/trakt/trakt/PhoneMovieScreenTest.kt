@@ -43,6 +43,10 @@ import unnamed.SessionStore
 import unnamed.UserDataSource
 import unnamed.UserProvider
 import unnamed.detailsDestinations
+import unnamed.playerDestinations
+import androidx.navigation.NavHostController
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.onAllNodesWithTag
 
 /**
  * The movie details screen (MovieScreens on MovieDetailsViewModel2) as the navigation graph
@@ -56,6 +60,8 @@ class PhoneMovieScreenTest {
     val rules = withComposeHost(compose)
 
     private val server = ApiServer.start()
+
+    private lateinit var navController: NavHostController
 
     @After
     fun tearDown() {
@@ -72,6 +78,11 @@ class PhoneMovieScreenTest {
     private fun await(tag: String, text: String? = null) = compose.waitUntil(30_000) {
         if (text == null) compose.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
         else compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    /** Waits for a section further down the list to load, scrolled to. */
+    private fun scrollTo(tag: String) = compose.waitUntil(30_000) {
+        runCatching { compose.onNodeWithTag("movie_details_list").performScrollToNode(hasTestTag(tag)) }.isSuccess
     }
 
     private fun click(tag: String) {
@@ -91,8 +102,11 @@ class PhoneMovieScreenTest {
             )
         }
         compose.setContent {
-            val navController = rememberNavController()
-            NavHost(navController, startDestination = MovieDetailsDestination(movieId)) { detailsDestinations(navController) }
+            navController = rememberNavController()
+            NavHost(navController, startDestination = MovieDetailsDestination(movieId)) {
+                detailsDestinations(navController)
+                playerDestinations(navController)
+            }
         }
 
         return config
@@ -149,5 +163,30 @@ class PhoneMovieScreenTest {
         // Room refuses the main thread.
         val input = Executors.newSingleThreadExecutor().submit(Callable { workManager.workDatabase.workSpecDao().getWorkSpec(work.id.toString())!!.input }).get()
         assertEquals(8, input.getInt("rating", 0))
+    }
+
+    @Test
+    fun theMoviesSectionsShowAndARelatedTitleAndAVideoOpen() {
+        openMovie(1002)
+        // The other sites' ratings, where to watch, videos and related titles load from the stand-in.
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("IMDb 8.0", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        scrollTo("movie_where_to_watch")
+        compose.onNodeWithText("Subscription: streamly").assertExists()
+        compose.onNodeWithText("Rent or buy: shopvid").assertExists()
+        scrollTo("movie_videos")
+
+        // A related title opens its details.
+        scrollTo("movie_related")
+        val related = compose.onAllNodesWithTag("movie_related_item")[0]
+        val title = related.fetchSemanticsNode().config[SemanticsProperties.Text].first().text
+        related.performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText(title) and hasTestTag("movie_title")).fetchSemanticsNodes().isNotEmpty() }
+        compose.runOnIdle { navController.popBackStack() }
+
+        // The trailer among its videos opens the player.
+        scrollTo("movie_videos")
+        compose.onNodeWithTag("movie_video").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(30_000) { navController.currentDestination?.route?.substringBefore("/")?.endsWith("YouTubePlayerDestination") == true }
+        assertEquals("https://youtube.com/watch?v=waNNJZK19Im", navController.currentBackStackEntry!!.arguments?.getString("videoUrl"))
     }
 }

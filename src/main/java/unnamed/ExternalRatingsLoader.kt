@@ -8,6 +8,7 @@ import tv.trakt.trakt.common.model.ExternalRating.MetaRating
 import tv.trakt.trakt.common.model.ExternalRating.RottenRating
 import tv.trakt.trakt.common.model.ExternalRating.TmdbRating
 import tv.trakt.trakt.common.model.ExternalRating.TraktRating
+import unnamed.MovieRatingsSource as ShowsRepository
 
 class ExternalRatingsLoader(
     private val repository: ShowsRepository,
@@ -36,8 +37,8 @@ class ExternalRatingsLoader(
                 ),
             meta =
                 MetaRating(
-                    score = ratings.meta?.metascore ?: 0,
-                    link = ratings.meta?.link,
+                    score = ratings.metascore.rating ?: 0,
+                    link = ratings.metascore.link,
                 ),
             rottenTomatoes =
                 RottenRating(
