@@ -25,8 +25,11 @@ object MobileDetailsModules {
         single { MovieWatchlistManager(get(), get(), MovieWatchlistStore(get()), MovieWatchlistRemote(get()), get()) }
         single { ShowEpisodesRepository(ShowsApi(Config.API_BASE_URL, get(), get(named("clientConfig"))), SyncApi(Config.API_BASE_URL, get(), get(named("clientConfig"))), get()) }
         viewModel { params -> ShowEpisodesViewModel(params.get<Show>(), get(), get(), get()) }
-        viewModel { ShowDetailsViewModel(get(), ShowsApi(Config.API_BASE_URL, get(), get(named("clientConfig"))), get(), get(), get(), get()) }
+        viewModel {
+            val shows: ShowsApi = ShowsApi(Config.API_BASE_URL, get(), get(named("clientConfig")))
+            ShowDetailsViewModel(get(), shows, get(), get(), get(), get(), ShowExtrasLoader(shows))
+        }
         viewModel { EpisodeDetailsViewModel(get(), androidApplication(), ShowsApi(Config.API_BASE_URL, get(), get(named("clientConfig"))), get(), SyncApi(Config.API_BASE_URL, get(), get(named("clientConfig"))), get(), get(), get(), get(), get()) }
-        viewModel { MovieDetailsViewModel2(get(), androidApplication(), get(), ExternalRatingsLoader(MovieRatingsSource(get())), get(), get(), get(), get(), get(), get(), get(), MovieExtrasLoader(get())) }
+        viewModel { MovieDetailsViewModel2(get(), androidApplication(), get(), ExternalRatingsLoader(MovieRatingsSource(get<MoviesApi>())), get(), get(), get(), get(), get(), get(), get(), MovieExtrasLoader(get())) }
     }
 }

@@ -3,6 +3,11 @@ package unnamed
 import java.time.ZonedDateTime
 import java.util.Locale
 import org.openapitools.client.apis.MoviesApi
+import org.openapitools.client.apis.ShowsApi
+import org.openapitools.client.models.GetMoviesWatchnow200ResponseValue
+import tv.trakt.trakt.common.model.ExternalRating
+import tv.trakt.trakt.common.model.Show
+import tv.trakt.trakt.common.model.toShow
 import org.openapitools.client.models.GetMoviesRatings200Response
 import tv.trakt.trakt.common.model.ExtraVideo
 import tv.trakt.trakt.common.model.Movie
@@ -11,11 +16,12 @@ import tv.trakt.trakt.common.model.toMovie
 /**
  * The movie ratings API as ExternalRatingsLoader calls it, under the name that file gives it
  * (ShowsRepository, whose own file waits and is another class): the movie's ratings on Trakt and
- * the other sites.
+ * the other sites (or, handed another fetch, a show's: ShowExtrasLoader).
  */
-class MovieRatingsSource(private val api: MoviesApi) {
-    suspend fun getShowAllSeasons(id: Int): GetMoviesRatings200Response =
-        api.getMoviesRatings(id.toString(), null).body()
+class MovieRatingsSource(private val fetch: suspend (Int) -> GetMoviesRatings200Response) {
+    constructor(api: MoviesApi) : this({ id -> api.getMoviesRatings(id.toString(), null).body() })
+
+    suspend fun getShowAllSeasons(id: Int): GetMoviesRatings200Response = fetch(id)
 
     companion object {
         const val DEFAULT_FLAGS = 0
@@ -43,10 +49,30 @@ class MovieExtrasLoader(private val api: MoviesApi) {
 
     /** The services the movie streams on in the device's country, by kind of offer. */
     suspend fun whereToWatch(id: Int, country: String = Locale.getDefault().country.lowercase()): List<WatchOffer> {
-        val offers = api.getMoviesWatchnow(country, id.toString(), null).body()[country] ?: return emptyList()
-        return listOf(
-            "subscription" to offers.subscription, "free" to offers.free, "rent or buy" to offers.purchase,
-            "cinema" to offers.cinema, "cable" to offers.cable,
-        ).map { (kind, list) -> WatchOffer(kind, list.map { it.source }.distinct()) }.filter { it.sources.isNotEmpty() }
+        return watchOffers(api.getMoviesWatchnow(country, id.toString(), null).body()[country])
     }
+}
+
+/** A country's offers as the sections list them: the services of each kind, kinds without one left out. */
+internal fun watchOffers(offers: GetMoviesWatchnow200ResponseValue?): List<WatchOffer> {
+    if (offers == null) return emptyList()
+    return listOf(
+        "subscription" to offers.subscription, "free" to offers.free, "rent or buy" to offers.purchase,
+        "cinema" to offers.cinema, "cable" to offers.cable,
+    ).map { (kind, list) -> WatchOffer(kind, list.map { it.source }.distinct()) }.filter { it.sources.isNotEmpty() }
+}
+
+/**
+ * The show's sections whose loaders are in no file (its ratings on the other sites, related titles,
+ * where to watch), for ShowDetailsViewModel, on the API they read.
+ */
+class ShowExtrasLoader(private val api: ShowsApi) {
+    suspend fun ratings(id: Int): ExternalRating =
+        ExternalRatingsLoader(MovieRatingsSource { api.getShowsRatings(it.toString(), null).body() }).loadRatings(id)
+
+    suspend fun related(id: Int): List<Show> =
+        api.getShowsRelated(id.toString(), "full", 1, 20).body().map { Show.toShow(it) }
+
+    suspend fun whereToWatch(id: Int, country: String = Locale.getDefault().country.lowercase()): List<WatchOffer> =
+        watchOffers(api.getShowsWatchnow(country, id.toString(), null).body()[country])
 }

@@ -38,6 +38,7 @@ class ShowDetailsViewModel(
     private val users: UsersApi,
     private val changes: HistoryRecorder,
     private val creators: CreatorLoader? = null,
+    private val extras: ShowExtrasLoader? = null,
 ) : ViewModel() {
     val showId: Int = context.toRoute<ShowDetailsDestination>().showId
 
@@ -48,6 +49,11 @@ class ShowDetailsViewModel(
         ShowDetailsState(null, null, null, null, null, null, null, null, LoadState.Idle, LoadState.Idle, LoadState.Idle, LoadState.Idle, null, false, null, null, false),
     )
     val state: StateFlow<ShowDetailsState> = mutableState.asStateFlow()
+
+    // The sections whose loaders are in no file (ShowExtrasLoader): the other sites' ratings, related titles, where to watch.
+    val ratingsState = MutableStateFlow<tv.trakt.trakt.common.model.ExternalRating?>(null)
+    val relatedState = MutableStateFlow<List<Show>>(emptyList())
+    val watchOffersState = MutableStateFlow<List<WatchOffer>>(emptyList())
 
     init {
         viewModelScope.launch { load() }
@@ -63,6 +69,11 @@ class ShowDetailsViewModel(
             val show = Show.toShow(shows.getShowsSummary(showId.toString(), "full").body())
             update { it.with(show = show, loading = LoadState.Done) }
             loadCreators()
+            extras?.let { loader ->
+                viewModelScope.launch { section { ratingsState.value = loader.ratings(showId) } }
+                viewModelScope.launch { section { relatedState.value = loader.related(showId) } }
+                viewModelScope.launch { section { watchOffersState.value = loader.whereToWatch(showId) } }
+            }
             loadProgress()
         } catch (e: Exception) {
             if (e is CancellationException) throw e
@@ -78,6 +89,16 @@ class ShowDetailsViewModel(
             update { it.with(creators = found) }
         } catch (e: Exception) {
             if (e is CancellationException) throw e
+        }
+    }
+
+    /** A section's load: a failure leaves it empty. */
+    private suspend fun section(block: suspend () -> Unit) {
+        try {
+            block()
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            NetworkErrorFilter.recordException(EntryRegistry.emptyEntry, e)
         }
     }
 

@@ -16,6 +16,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
@@ -228,6 +230,33 @@ object ShowSections {
             }
         }
         if (!compact) list.item { Section(alpha, "show_seasons") { Seasons(show, onSeasonClick, onEpisodeClick) } }
+        if (!compact) list.item { Extras(alpha, onShowClick) }
+    }
+
+    /** The other sites' ratings, where to watch and related titles (ShowDetailsViewModel's sections); a related show tapped opens its details. */
+    @Composable
+    private fun Extras(alpha: State<*>, onShowClick: Function<*>?) {
+        val viewModel = koinViewModel<ShowDetailsViewModel>()
+        val ratings by viewModel.ratingsState.collectAsState()
+        val offers by viewModel.watchOffersState.collectAsState()
+        val related by viewModel.relatedState.collectAsState()
+        ratings?.let { external ->
+            val others = listOfNotNull(
+                external.imdb?.takeIf { it.votes > 0 }?.let { "IMDb ${it.rating}" },
+                external.tmdb?.takeIf { it.votes > 0 }?.let { "TMDB ${it.rating}" },
+                external.rottenTomatoes?.takeIf { it.rating > 0 }?.let { "RT ${it.rating}%" },
+                external.meta?.takeIf { it.score > 0 }?.let { "Metacritic ${it.score}" },
+            )
+            if (others.isNotEmpty()) Section(alpha, "show_external_ratings") { Line(others.joinToString(" · "), secondary = true) }
+        }
+        if (offers.isNotEmpty()) Section(alpha, "show_where_to_watch") {
+            Line("Where to watch", size = 18)
+            offers.forEach { offer -> Line("${offer.kind.replaceFirstChar { it.uppercase() }}: ${offer.sources.joinToString(", ")}", secondary = true) }
+        }
+        if (related.isNotEmpty()) Section(alpha, "show_related") {
+            Line("Related", size = 18)
+            LazyRow { items(related) { item -> Action(item.title, "show_related_item") { ShowScreenActions.call(onShowClick, item) } } }
+        }
     }
 
     @Composable

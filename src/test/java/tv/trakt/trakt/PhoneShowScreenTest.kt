@@ -2,6 +2,8 @@ package tv.trakt.trakt
 
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
@@ -66,6 +68,11 @@ class PhoneShowScreenTest {
     private fun await(tag: String, text: String? = null) = compose.waitUntil(30_000) {
         if (text == null) compose.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
         else compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    /** Waits for a section further down the list to load, scrolled to. */
+    private fun scrollTo(tag: String) = compose.waitUntil(30_000) {
+        runCatching { compose.onNodeWithTag("show_details_list").performScrollToNode(hasTestTag(tag)) }.isSuccess
     }
 
     private fun click(tag: String) {
@@ -206,5 +213,20 @@ class PhoneShowScreenTest {
         compose.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() != null }
         assertNotNull(ShadowToast.getTextOfLatestToast())
         assertEquals(0, compose.onAllNodesWithTag("show_title").fetchSemanticsNodes().size)
+    }
+
+    @Test
+    fun theShowsRatingsWhereToWatchAndRelatedTitlesShowAndARelatedShowOpens() {
+        openShow(2003)
+        scrollTo("show_external_ratings")
+        compose.onNodeWithText("IMDb 8.1", substring = true).assertExists()
+        scrollTo("show_where_to_watch")
+        compose.onNodeWithText("Subscription: orbitalplus").assertExists()
+
+        scrollTo("show_related")
+        val related = compose.onAllNodesWithTag("show_related_item")[0]
+        val title = related.fetchSemanticsNode().config[SemanticsProperties.Text].first().text
+        related.performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText(title) and hasTestTag("show_title")).fetchSemanticsNodes().isNotEmpty() }
     }
 }
