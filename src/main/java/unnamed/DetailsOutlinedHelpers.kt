@@ -37,6 +37,10 @@ object StringUtils {
     @JvmStatic
     fun formatFields(first: Int, firstLabel: String, second: Int, secondLabel: String, thirdLabel: String): StringBuilder =
         StringBuilder(firstLabel).append(first).append(secondLabel).append(second).append(thirdLabel)
+
+    /** The three parts of a generated toString, one after the other. */
+    @JvmStatic
+    fun concatThree(first: String, second: String?, third: String): String = first + second + third
 }
 
 object StringFormatter {

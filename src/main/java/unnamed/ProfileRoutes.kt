@@ -57,7 +57,7 @@ data object AccountSettingsDestination
 /**
  * The profile and settings destinations of the phone's navigation graph (part P6), as its route
  * builder registers them: the member's profile (ProfileViewModel4), the settings (SettingsDestination)
- * it links to, and from there the general settings (SettingsViewModel), the account's
+ * it links to, another member's (UserProfileDestination) its leaderboard opens, and from there the general settings (SettingsViewModel), the account's
  * (AccountSettingsViewModel) and the appearance (AppearanceSettingsViewModel: the theme mode); and
  * the VIP sheet (BillingRoute, on BillingViewModel) the profile's locked stats open. A sign-out from
  * the general or the account settings goes back to the graph's start.
@@ -66,8 +66,11 @@ fun NavGraphBuilder.profileDestinations(navController: NavHostController) {
     val back = { navController.popBackStack(); Unit }
     val signedOut = { navController.popBackStack(navController.graph.startDestinationId, false); Unit }
     composable<ProfileDestination> {
-        ProfileScreen(koinViewModel(), back, { navController.navigate(BillingRoute("profile")) }) { navController.navigate(SettingsDestination.INSTANCE) }
+        ProfileScreen(koinViewModel(), back, { navController.navigate(BillingRoute("profile")) }, navController::openUserProfile) {
+            navController.navigate(SettingsDestination.INSTANCE)
+        }
     }
+    userProfileDestination(navController)
     composable<BillingRoute> { VipScreen(koinViewModel(), back) }
     composable<SettingsDestination> {
         SettingsScreen(back, { navController.navigate(AccountSettingsDestination) }, { navController.navigate(GeneralSettingsDestination) }) {
@@ -91,7 +94,7 @@ fun NavHostController.openProfile() = navigate(ProfileDestination)
  * sheet.
  */
 @Composable
-fun ProfileScreen(viewModel: ProfileViewModel4, onBack: () -> Unit, onVip: () -> Unit, onSettings: () -> Unit) {
+fun ProfileScreen(viewModel: ProfileViewModel4, onBack: () -> Unit, onVip: () -> Unit, onUser: (User, User?) -> Unit, onSettings: () -> Unit) {
     val state by viewModel.uiStateFlow.collectAsState()
     val profile = state as ProfileState2
     LazyColumn(Modifier.fillMaxSize().padding(16.dp).testTag("profile_screen")) {
@@ -111,7 +114,7 @@ fun ProfileScreen(viewModel: ProfileViewModel4, onBack: () -> Unit, onVip: () ->
             if (profile.checkIn) Text("Checked in now")
         }
         item { MonthStats(profile, onVip) }
-        item { Leaderboard(profile) }
+        item { Leaderboard(profile) { user -> onUser(user, profile.user) } }
     }
 }
 
@@ -159,14 +162,17 @@ private fun MonthStats(profile: ProfileState2, onVip: () -> Unit) {
     }
 }
 
-/** The leaderboard among the people the member follows: its first members and its size. */
+/** The leaderboard among the people the member follows: its first members, each opening their profile, and its size. */
 @Composable
-private fun Leaderboard(profile: ProfileState2) {
+private fun Leaderboard(profile: ProfileState2, onUser: (User) -> Unit) {
     if (!profile.hasLeaderboard) return
     Column(Modifier.padding(vertical = 8.dp).testTag("profile_leaderboard")) {
         Text("Leaderboard", style = MaterialTheme.typography.titleMedium)
         profile.followingCount?.let { Text("$it members") }
-        profile.leaderboardUsers.forEachIndexed { index, user -> Text("${index + 1}. ${(user as User).displayName()}") }
+        profile.leaderboardUsers.forEachIndexed { index, user ->
+            user as User
+            Text("${index + 1}. ${user.displayName()}", Modifier.clickable { onUser(user) }.testTag("leaderboard_${user.username}"))
+        }
     }
 }
 

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.assertAny
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onChildren
 import androidx.compose.ui.test.performScrollToIndex
@@ -17,6 +18,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import kotlinx.coroutines.runBlocking
@@ -28,11 +30,14 @@ import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.openapitools.client.apis.OauthApi
+import org.openapitools.client.apis.UsersApi
 import org.openapitools.client.models.PostOauthDeviceCodeRequest
 import org.openapitools.client.models.PostOauthDeviceTokenRequest
 import org.robolectric.RobolectricTestRunner
 import tv.trakt.trakt.app.withComposeHost
 import tv.trakt.trakt.common.auth.model.TraktAccessToken
+import tv.trakt.trakt.common.model.User
+import tv.trakt.trakt.common.model.toUser
 import tv.trakt.trakt.server.ApiServer
 import tv.trakt.trakt.ui.theme.model.ThemeMode
 import unnamed.AppearanceSettingsViewModel
@@ -41,6 +46,7 @@ import unnamed.SessionStore
 import unnamed.TraktUserRepository
 import unnamed.UserDataSource
 import unnamed.UserProvider
+import unnamed.openUserProfile
 import unnamed.profileDestinations
 
 /**
@@ -76,6 +82,8 @@ class PhoneProfileScreenTest {
 
     private fun tap(tag: String) = compose.onNodeWithTag(tag).performSemanticsAction(SemanticsActions.OnClick)
 
+    private lateinit var navController: NavHostController
+
     private fun storedUser() = runBlocking { GlobalContext.get().get<UserProvider>().readUser() }
 
     /** Signs sam in on the stand-in, keeps the tokens and the profile as the sign-in does and opens the profile. */
@@ -90,7 +98,7 @@ class PhoneProfileScreenTest {
             (koin.get<UserProvider>() as UserDataSource).saveUser(koin.get<TraktUserRepository>().getUserProfile())
         }
         compose.setContent {
-            val navController = rememberNavController()
+            navController = rememberNavController()
             NavHost(navController, startDestination = ProfileDestination) { profileDestinations(navController) }
         }
     }
@@ -148,5 +156,30 @@ class PhoneProfileScreenTest {
         // Settings opened anew read the mode kept.
         val reopened = GlobalContext.get().get<AppearanceSettingsViewModel>()
         settle { reopened.themeState.value == ThemeMode.DARK }
+    }
+
+    @Test
+    fun anotherMembersProfileFollowsAndUnfollowsThroughTheApi() {
+        openProfile()
+        await("Sam Rivera")
+        // From the leaderboard to ana's profile: sam follows ana, public, followed again at once.
+        settle { runCatching { compose.onNodeWithTag("profile_screen").performScrollToNode(hasTestTag("leaderboard_ana")) }.isSuccess }
+        tap("leaderboard_ana")
+        await("Ana Lindqvist")
+        await("Unfollow")
+        tap("user_follow")
+        await("Follow")
+        tap("user_follow")
+        await("Unfollow")
+        compose.onNodeWithTag("user_stats").assertExists()
+        // lee is private: unfollowed, a follow is a request lee has to approve.
+        val lee = runBlocking { User.toUser(GlobalContext.get().get<UsersApi>().getUsersProfile("lee", "full").body()) }
+        compose.runOnUiThread { navController.openUserProfile(lee, storedUser()) }
+        await("Lee Okafor")
+        await("Unfollow")
+        tap("user_follow")
+        await("Follow")
+        tap("user_follow")
+        await("Requested")
     }
 }

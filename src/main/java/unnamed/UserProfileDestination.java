@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Destination to open user profile.
  */
-@SerialModel
+@Serializable
 public final class UserProfileDestination {
     public static final UserProfileDestinationCompanion Companion = new UserProfileDestinationCompanion();
 
