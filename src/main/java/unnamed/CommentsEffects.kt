@@ -111,7 +111,8 @@ object CommentsEffects {
         var revealed by remember { mutableStateOf(!comment.spoiler) }
         var reported by remember { mutableStateOf(false) }
         Column(Modifier.fillMaxWidth().padding(vertical = 8.dp).testTag("comment_${comment.id}").then(if (onOpen != null) Modifier.clickable(onClick = onOpen) else Modifier)) {
-            Text(comment.user.username, style = MaterialTheme.typography.labelLarge)
+            val openUser = LocalOpenUser.current
+            Text(comment.user.username, Modifier.clickable { openUser(comment.user) }.testTag("author_${comment.id}"), style = MaterialTheme.typography.labelLarge)
             if (revealed) Text(comment.body) else Text("Spoiler: tap to show", Modifier.clickable { revealed = true })
             Row {
                 val count = reactions?.reactionsCount ?: 0

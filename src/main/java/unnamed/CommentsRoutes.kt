@@ -2,6 +2,10 @@ package unnamed
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import org.koin.compose.koinInject
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
@@ -78,7 +82,12 @@ fun CommentsRoute(destination: CommentsDestination, navController: NavHostContro
         return
     }
     val viewModel = koinViewModel<CommentsViewModel2>(key = "comments_${destination.mediaId}") { parametersOf(media) }
-    CommentsEffects.CommentsScreen(Modifier, viewModel, destination.mediaId, destination.mediaType, destination.mediaTitle) {
-        navController.popBackStack()
+    // A comment's author opens their profile (P6's UserProfileDestination).
+    val users = koinInject<UserProvider>()
+    val me by remember(users) { users.observeUser() }.collectAsState(null)
+    CompositionLocalProvider(LocalOpenUser provides { user -> navController.openUserProfile(user, me) }) {
+        CommentsEffects.CommentsScreen(Modifier, viewModel, destination.mediaId, destination.mediaType, destination.mediaTitle) {
+            navController.popBackStack()
+        }
     }
 }

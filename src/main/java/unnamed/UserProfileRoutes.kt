@@ -16,6 +16,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
@@ -47,6 +48,12 @@ fun NavHostController.openUserProfile(user: User, me: User?) {
     if (user.ids.trakt == me?.ids?.trakt || user.username.lowercase(Locale.ROOT) == "trakt") return
     navigate(UserProfileDestination(Json.encodeToString(User.serializer(), user)))
 }
+
+/**
+ * Opens another member's profile from a screen that shows a member (a comment's author); the
+ * comments' route hands it on, and elsewhere it opens nothing.
+ */
+val LocalOpenUser = staticCompositionLocalOf<(User) -> Unit> { {} }
 
 /** Where the signed-in member stands with another member. */
 private enum class Following { No, Requested, Yes }

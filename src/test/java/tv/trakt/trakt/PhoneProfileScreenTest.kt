@@ -40,7 +40,11 @@ import tv.trakt.trakt.common.model.User
 import tv.trakt.trakt.common.model.toUser
 import tv.trakt.trakt.server.ApiServer
 import tv.trakt.trakt.ui.theme.model.ThemeMode
+import tv.trakt.trakt.common.model.MediaType
+import tv.trakt.trakt.core.comments.model.CommentsFilter
 import unnamed.AppearanceSettingsViewModel
+import unnamed.CommentsDestination
+import unnamed.commentsDestinations
 import unnamed.ProfileDestination
 import unnamed.SessionStore
 import unnamed.TraktUserRepository
@@ -86,8 +90,8 @@ class PhoneProfileScreenTest {
 
     private fun storedUser() = runBlocking { GlobalContext.get().get<UserProvider>().readUser() }
 
-    /** Signs sam in on the stand-in, keeps the tokens and the profile as the sign-in does and opens the profile. */
-    private fun openProfile() {
+    /** Signs sam in on the stand-in, keeps the tokens and the profile as the sign-in does and opens the profile (or [start]). */
+    private fun openProfile(start: Any = ProfileDestination) {
         val koin = GlobalContext.get()
         runBlocking {
             val oauth = OauthApi()
@@ -99,7 +103,10 @@ class PhoneProfileScreenTest {
         }
         compose.setContent {
             navController = rememberNavController()
-            NavHost(navController, startDestination = ProfileDestination) { profileDestinations(navController) }
+            NavHost(navController, startDestination = start) {
+                profileDestinations(navController)
+                commentsDestinations(navController)
+            }
         }
     }
 
@@ -181,5 +188,14 @@ class PhoneProfileScreenTest {
         await("Follow")
         tap("user_follow")
         await("Requested")
+    }
+
+    @Test
+    fun aCommentsAuthorOpensTheirProfile() {
+        openProfile(CommentsDestination(1002, MediaType.Movie, null, "Orbit of Ash", null, null, null, null, CommentsFilter.Popular, 0))
+        settle { compose.onAllNodesWithText("ana").fetchSemanticsNodes().isNotEmpty() }
+        tap("author_7001")
+        await("Ana Lindqvist")
+        await("Unfollow")
     }
 }
