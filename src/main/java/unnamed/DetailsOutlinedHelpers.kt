@@ -41,6 +41,10 @@ object StringUtils {
     /** The three parts of a generated toString, one after the other. */
     @JvmStatic
     fun concatThree(first: String, second: String?, third: String): String = first + second + third
+
+    /** The shrinker's outlined string concatenation (YouTubePlayerState.toString). */
+    @JvmStatic
+    fun concat(vararg parts: Any?): String = parts.joinToString("")
 }
 
 object StringFormatter {

@@ -67,6 +67,7 @@ class PhoneRouteSetup(
         builder.discoverDestinations(navController, traktId)
         builder.listsDestinations(traktId)
         builder.calendarDestinations(navController)
+        builder.playerDestinations(navController)
     }
 }
 
