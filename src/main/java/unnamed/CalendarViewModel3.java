@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import tv.trakt.trakt.core.calendar.model.CalendarSource;
+import tv.trakt.trakt.common.model.calendar.CalendarItem;
 
 /**
  * Holds the calendar screen state. Fourteen separate state flows are combined into one shared UI
@@ -177,6 +178,18 @@ public final class CalendarViewModel3 extends ViewModel {
     public final void loadWeek(LocalDate date) {
         this.weekState.setValue(date.with(DayOfWeek.MONDAY));
         loadCalendar();
+    }
+
+    /**
+     * Opens a tapped release (written: in no file, as CalendarViewModel2.openItem): a movie by its
+     * id, an episode by its show; the screen's navigation effect opens it and clears the mark.
+     */
+    public final void openItem(CalendarItem item) {
+        if (item instanceof CalendarItem.MovieItem) {
+            this.episodeIdState.setValue(((CalendarItem.MovieItem) item).movie.ids.trakt);
+        } else if (item instanceof CalendarItem.EpisodeItem) {
+            this.traktIdState.setValue(((CalendarItem.EpisodeItem) item).show.ids.trakt);
+        }
     }
 
     /** Shows the releases of one kind only (written: the screen's type picker calls it, in no file). */

@@ -6,6 +6,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.NavDestination.Companion.hasRoute
 import tv.trakt.trakt.common.model.Episode
+import tv.trakt.trakt.core.calendar.model.CalendarSource
 
 /**
  * The home destination of the phone's navigation graph (part P2), as RouteSetup's registerRoutes
@@ -32,7 +33,7 @@ fun NavGraphBuilder.homeDestination(navController: NavHostController, enabled: B
             {},
             {},
             { _: Any? -> },
-            { _: Any? -> },
+            { frequency: Any? -> navController.openCalendar(frequency as Frequency, CalendarSource.Personal) },
             { _: Any? -> },
         ).invoke(this, entry, currentComposer, 0)
     }

@@ -1,0 +1,80 @@
+package tv.trakt.trakt
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.format.TextStyle
+import java.time.temporal.ChronoUnit
+import java.util.Locale
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import tv.trakt.trakt.app.withComposeHost
+import tv.trakt.trakt.core.calendar.model.CalendarSource
+import tv.trakt.trakt.server.ApiServer
+import unnamed.CalendarMonthlyDestination
+import unnamed.calendarDestinations
+import unnamed.detailsDestinations
+
+/**
+ * The week calendar (CalendarWeekScreen on CalendarViewModel3) as the navigation graph registers
+ * it: the month's view picker switches to the week in its place, the week moves forward to the one
+ * with the API stand-in's release, and a tap on the release opens its details.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PhoneCalendarWeekScreenTest {
+    private val compose = createComposeRule()
+
+    @get:Rule
+    val rules = withComposeHost(compose)
+
+    private val server = ApiServer.start()
+
+    @After
+    fun tearDown() {
+        server.stop()
+        StartCleanup.afterStart()
+    }
+
+    private fun route(navController: NavHostController) = navController.currentBackStackEntry?.destination?.route.orEmpty()
+
+    @Test
+    fun theMonthSwitchesToTheWeekWhereATappedReleaseOpensItsDetails() {
+        lateinit var navController: NavHostController
+        compose.setContent {
+            navController = rememberNavController()
+            NavHost(navController, startDestination = CalendarMonthlyDestination(CalendarSource.Releases)) {
+                calendarDestinations(navController)
+                detailsDestinations(navController)
+            }
+        }
+        compose.onNodeWithTag("calendar_frequency_weekly").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(30_000) { route(navController).contains("CalendarDestination") }
+        assertEquals(1, navController.currentBackStack.value.count { it.destination.route != null })
+
+        // Midnight Ledger comes out in ten days: the week from its Monday shows it.
+        val release = LocalDate.now().plusDays(10)
+        val thisMonday = LocalDate.now().with(DayOfWeek.MONDAY)
+        for (week in 1..ChronoUnit.WEEKS.between(thisMonday, release.with(DayOfWeek.MONDAY))) {
+            compose.onNodeWithTag("calendar_next").performSemanticsAction(SemanticsActions.OnClick)
+            val monday = thisMonday.plusWeeks(week)
+            val title = "${monday.dayOfMonth} ${monday.month.getDisplayName(TextStyle.SHORT, Locale.getDefault())} –"
+            compose.waitUntil(30_000) { compose.onAllNodesWithText(title, substring = true).fetchSemanticsNodes().isNotEmpty() }
+        }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Midnight Ledger").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasTestTag("calendar_week_item") and hasText("Midnight Ledger")).performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(30_000) { route(navController).contains("MovieDetailsDestination") }
+    }
+}
