@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.compose.LifecycleStartEffect
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavGraph.Companion.findStartDestination
@@ -84,6 +85,8 @@ fun MainScreen() {
     val activity = LocalContext.current as? MainActivity
     val colors = LocalProviders.LocalThemeColors.current as ThemeColors
     val navController = rememberNavController()
+    // Each start of the main screen schedules the release notifications, the month review and the push token's sync.
+    LifecycleStartEffect(Unit) { activity?.let { MainStartWork.enqueue(it.application) }; onStopOrDispose { } }
     Scaffold(
         modifier = Modifier.testTag("main_screen"),
         containerColor = Color(colors.background.toULong()),
