@@ -18,6 +18,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -107,9 +110,9 @@ fun CalendarWeekRouteScreen(navController: NavHostController) {
  * The week (written in its plainest form: the first-commit CalendarScreenKt is another version's
  * screen, on a view model and state in no file, and the CalendarRoute that ComposeCaseLambda case 5
  * calls with CalendarViewModel3 is in no file): a header with back, the week's dates, today,
- * previous and next week (loadWeek) and the view picker; the kind of release (setType); then each
- * day from Monday with its releases, a tapped one opened through the view model (openItem) and the
- * navigation effect, which clears the mark.
+ * previous and next week (loadWeek), the global filter's sheet (setFilter) and the view picker;
+ * the kind of release (setType); then each day from Monday with its releases, a tapped one opened
+ * through the view model (openItem) and the navigation effect, which clears the mark.
  */
 @Composable
 fun CalendarWeekScreen(
@@ -126,6 +129,7 @@ fun CalendarWeekScreen(
         week.navigateMovie?.let { onMovieClick(it); viewModel.clearSelections() }
     }
     val start = week.selectedStartDay
+    var filterSheetShown by remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize().testTag("calendar_week")) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = onNavigateBack) { Icon(painterResource(R.drawable.ic_calendar_back), "Back") }
@@ -133,7 +137,9 @@ fun CalendarWeekScreen(
                 Modifier.weight(1f).testTag("calendar_week_title"))
             TextButton(onClick = { viewModel.loadWeek(LocalDate.now()) }) { Text(stringResource(R.string.calendar_today)) }
             MonthNavigationButtons(null, { viewModel.loadWeek(start.minusWeeks(1)) }, { viewModel.loadWeek(start.plusWeeks(1)) })
+            FilterButton(null, week.filter?.isActive() == true, week.loading.isLoading) { filterSheetShown = true }
         }
+        GlobalFilterSheet(null, filterSheetShown, FilterValue(false, week.filter), { viewModel.setFilter(it) }) { filterSheetShown = false }
         FrequencySelector(Frequency.Weekly, Modifier.padding(horizontal = 16.dp), week.viewHint) {
             viewModel.viewModelScope.launch { viewModel.source.refreshCalendar() }
             onSourceChange(it)

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import tv.trakt.trakt.core.calendar.model.CalendarSource;
 import tv.trakt.trakt.common.model.calendar.CalendarItem;
+import tv.trakt.trakt.common.model.globalfilter.GlobalFilter;
 
 /**
  * Holds the calendar screen state. Fourteen separate state flows are combined into one shared UI
@@ -49,11 +50,14 @@ public final class CalendarViewModel3 extends ViewModel {
     public final MutableStateFlow episodeIdState;
     public final MutableStateFlow selectionState;
     public final StateFlow uiState;
+    /** The global filter's holder (written: the week's filter sheet sets it, as the month's does). */
+    public final FilterProvider filterProvider;
 
     public CalendarViewModel3(SavedStateHandle container, UserProvider userRepository, FilterProvider filters,
             CalendarSyncManager source, CalendarItemsRepository calendarRepository, HistoryRecorder refreshDataTracker,
             EventTrackerApi analytics) {
         this.userRepository = userRepository;
+        this.filterProvider = filters;
         this.source = source;
         this.calendarRepository = calendarRepository;
         this.analytics = analytics;
@@ -190,6 +194,11 @@ public final class CalendarViewModel3 extends ViewModel {
         } else if (item instanceof CalendarItem.EpisodeItem) {
             this.traktIdState.setValue(((CalendarItem.EpisodeItem) item).show.ids.trakt);
         }
+    }
+
+    /** Sets the global filter (written: in no file, as CalendarViewModel2.setFilter); the week loads again on its change. */
+    public final void setFilter(GlobalFilter filter) {
+        this.filterProvider.setFilter(filter);
     }
 
     /** Shows the releases of one kind only (written: the screen's type picker calls it, in no file). */
