@@ -1,0 +1,92 @@
+package tv.trakt.trakt
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import tv.trakt.trakt.app.withComposeHost
+import tv.trakt.trakt.server.ApiServer
+import unnamed.SearchDestination
+import unnamed.ShowDetailsDestination
+import unnamed.detailsDestinations
+import unnamed.personDestinations
+import unnamed.searchDestinations
+
+/**
+ * A person's page (PersonScreen on MoviesAnticipatedViewModel) as the navigation graph registers
+ * it, beside the search tab and the details screens, on the API stand-in: opened from a show's
+ * details (its creator) and from the search.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PhonePersonScreenTest {
+    private val compose = createComposeRule()
+
+    private val server = ApiServer.start()
+
+    /** The start is undone also when the compose rule fails, so later tests start anew. */
+    @get:Rule
+    val rules: TestRule = RuleChain.outerRule(object : ExternalResource() {
+        override fun after() {
+            server.stop()
+            StartCleanup.afterStart()
+        }
+    }).around(withComposeHost(compose))
+
+    private fun await(text: String) = compose.waitUntil(30_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun aShowsCreatorTappedOnItsDetailsOpensTheirPage() {
+        compose.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, startDestination = ShowDetailsDestination(2001)) {
+                detailsDestinations(navController)
+                personDestinations(navController)
+            }
+        }
+        compose.waitUntil(30_000) { compose.onAllNodesWithTag("show_creator_5007").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("show_creator_5007").performSemanticsAction(SemanticsActions.OnClick)
+        await("Hana Sato created and runs two long-running television series.")
+        compose.onNodeWithTag("person_name").assertExists()
+    }
+
+    @Test
+    fun aPersonFoundInTheSearchOpensWithTheirCreditsAndAMovieOpensItsDetails() {
+        compose.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, startDestination = SearchDestination.INSTANCE) {
+                searchDestinations(navController)
+                personDestinations(navController)
+                detailsDestinations(navController)
+            }
+        }
+        compose.onNodeWithTag("search_filter_people").performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithTag("search_query").performTextInput("castellano")
+        await("Owen Castellano · Person")
+        compose.onNodeWithText("Owen Castellano · Person").performSemanticsAction(SemanticsActions.OnClick)
+        await("Owen Castellano came up through television comedy and now leads dramas.")
+        compose.onNodeWithTag("person_name").assertExists()
+        await("Harbor Lights")
+        // The movies load after the shows: scrolled to once they show.
+        compose.waitUntil(30_000) {
+            runCatching { compose.onNodeWithTag("person_page").performScrollToNode(hasText("Salt and Cedar", substring = true)) }.isSuccess
+        }
+        compose.onNodeWithText("Salt and Cedar", substring = true).performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(30_000) { compose.onAllNodesWithTag("movie_title", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("movie_title", useUnmergedTree = true).assertExists()
+    }
+}
