@@ -38,6 +38,10 @@ object StringUtils {
     fun formatFields(first: Int, firstLabel: String, second: Int, secondLabel: String, thirdLabel: String): StringBuilder =
         StringBuilder(firstLabel).append(first).append(secondLabel).append(second).append(thirdLabel)
 
+    /** The three parts of a generated toString, one after the other. */
+    @JvmStatic
+    fun concatThree(first: String, second: String?, third: String): String = first + second + third
+
     /** The shrinker's outlined string concatenation (YouTubePlayerState.toString). */
     @JvmStatic
     fun concat(vararg parts: Any?): String = parts.joinToString("")
