@@ -86,14 +86,15 @@ class MovieLoadTask(private val viewModel: MovieDetailsViewModel2, private val r
 
 /**
  * The movie's sections, side by side: its place on the user's watchlist, its ratings on the other
- * sites (into commentsState, which the state reads as movieRatings), and the related titles, videos
- * and where to watch, whose failures leave their section empty.
+ * sites (into commentsState, which the state reads as movieRatings), the related titles, videos
+ * and where to watch: a failure leaves its section empty. (commentStatusState is the state's
+ * loadingProgress, which the user's actions wait on, so the ratings load doesn't set it.)
  */
 class MovieFetchTask(private val viewModel: MovieDetailsViewModel2, private val kind: Int) {
     suspend fun invoke() = coroutineScope {
         launch { viewModel.loadListsStatus() }
         with(viewModel) {
-            launch { guarded(commentStatusState) { commentsState.value = listRepository.loadRatings(maxRetries) } }
+            launch { section { commentsState.value = listRepository.loadRatings(maxRetries) } }
             launch { section { relatedState.value = extrasLoader.related(maxRetries) } }
             launch { section { videosState.value = extrasLoader.videos(maxRetries) } }
             launch { section { watchOffersState.value = extrasLoader.whereToWatch(maxRetries) } }
