@@ -30,6 +30,11 @@ object Objects2 {
 }
 
 object StringUtils {
+    /** Ends a generated toString: a value, the last label, the last value and the closing text. */
+    @JvmStatic
+    fun appendTail(builder: StringBuilder, value: Any?, lastLabel: String, last: Any?, end: String): String =
+        builder.append(value).append(lastLabel).append(last).append(end).toString()
+
     @JvmStatic
     fun mixHash(value: Any?, hash: Int, multiplier: Int): Int = Hashing.mixHash(value, hash, multiplier)
 }

@@ -20,6 +20,10 @@ object FragmentUtils {
 }
 
 object ValueHelpers {
+    /** Starts a generated toString: the class's opening text, the first int field, the second label, its value and the third label. */
+    @JvmStatic fun buildLabel(start: String, first: Int, secondLabel: String, second: Any?, thirdLabel: String): StringBuilder =
+        StringBuilder(start).append(first).append(secondLabel).append(second).append(thirdLabel)
+
     /** Appends the last value and the closing text of a generated toString and returns it. */
     @JvmStatic fun appendTwoStrings(builder: StringBuilder, value: String, end: String): String =
         builder.append(value).append(end).toString()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -13,49 +14,81 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import android.os.Bundle
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.serialization.decodeArguments
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
+import org.openapitools.client.apis.SyncApi
+import org.openapitools.client.apis.UsersApi
+import org.openapitools.client.models.GetUsersWatchlistAll200ResponseInner
+import org.openapitools.client.models.PostCheckinMovieRequestMovieIds
+import org.openapitools.client.models.PostUsersListsListAddRequest
+import org.openapitools.client.models.PostUsersListsListAddRequestMoviesInner
+import org.openapitools.client.models.PostUsersListsListAddRequestShowsInner
+import org.openapitools.client.models.PostUsersListsListAddRequestShowsInnerOneOfIds
 import timber.log.Timber
 import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.common.model.lists.CustomList
+import tv.trakt.trakt.common.model.sorting.Sorting
 
 /**
  * The lists tab of the phone's navigation graph (part P3): ListsDestination2 on the personal lists'
- * view model, PersonalListsViewModel, for the signed-in member the route builder names.
+ * view model, PersonalListsViewModel, for the signed-in member the route builder names; a list
+ * opened from it (PersonalListDestination) and the watchlist's view-all (ListsWatchlistDestination).
  */
-fun NavGraphBuilder.listsDestinations(traktId: TraktId?) {
-    composable<ListsDestination2> { ListsScreen(traktId) }
+fun NavGraphBuilder.listsDestinations(navController: NavHostController, traktId: TraktId?) {
+    composable<ListsDestination2> {
+        ListsScreen(
+            traktId,
+            { list -> navController.navigate(PersonalListDestination(list.ids.trakt.value, list.itemCount, list.name, list.privacy.value, null, null)) },
+            { navController.navigate(ListsWatchlistDestination.INSTANCE) },
+        )
+    }
+    composable<PersonalListDestination> { entry -> PersonalListScreen(entry.personalList(), navController) }
+    composable<ListsWatchlistDestination> { WatchlistScreen(navController) }
 }
 
 /**
  * The lists tab, in the place of PersonalListComposablesKt.PersonalListsContent (it waits: Compose
  * under invented names, on ListsViewModel, which waits too), written in its plainest form on the
  * built view model: the member's personal lists, a list made (CustomListCreator) or deleted
- * (CustomListSaver) on the API and shown after the view model's reload. A list's items, its edit
- * and the watchlist wait for their view models.
+ * (CustomListSaver) on the API and shown after the view model's reload; a list tapped opens its
+ * items, and the watchlist its view-all.
  */
 @Composable
-fun ListsScreen(traktId: TraktId?) {
+fun ListsScreen(traktId: TraktId?, onOpenList: (CustomList) -> Unit = {}, onOpenWatchlist: () -> Unit = {}) {
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Text("Personal lists", style = MaterialTheme.typography.titleLarge)
         if (traktId == null) {
             Text("Sign in to see your lists.")
             return@Column
         }
+        TextButton(onOpenWatchlist, Modifier.testTag("lists_watchlist")) { Text("Watchlist") }
         val viewModel = koinViewModel<PersonalListsViewModel>(key = "personal_lists_${traktId.value}") { parametersOf(traktId.value) }
+        // Back from a list (edited or deleted there), the tab loads the lists again.
+        var shown by rememberSaveable { mutableStateOf(false) }
+        LaunchedEffect(viewModel) {
+            if (shown) PersonalListsViewModel.launchRefresh(viewModel)
+            shown = true
+        }
         val state by viewModel.uiState.collectAsState()
         val creator = koinInject<CustomListCreator>()
         val saver = koinInject<CustomListSaver>()
@@ -93,11 +126,170 @@ fun ListsScreen(traktId: TraktId?) {
             else -> LazyColumn(Modifier.fillMaxSize().testTag("lists_items")) {
                 items(lists, key = { it.ids.traktId }) { list ->
                     Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-                        Column(Modifier.weight(1f)) {
+                        Column(Modifier.weight(1f).clickable { onOpenList(list) }) {
                             Text(list.name)
                             Text("${list.itemCount} items", style = MaterialTheme.typography.bodySmall)
                         }
                         TextButton({ change { saver.refreshLists(list.ids.traktId) } }, Modifier.testTag("lists_delete_${list.ids.traktId}")) { Text("Delete") }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** The route's list (navigation's toRoute, which can't find a Java class's serializer at compile time). */
+private fun NavBackStackEntry.personalList(): PersonalListDestination =
+    PersonalListDestinationSerializer.decodeArguments(arguments ?: Bundle(), destination.arguments.mapValues { it.value.type })
+
+/** A list's or the watchlist's entry as the screens show it: its title, and the details it opens. */
+private fun GetUsersWatchlistAll200ResponseInner.title(): String = movie?.title ?: show?.title ?: type.value
+
+private fun NavHostController.openItem(item: GetUsersWatchlistAll200ResponseInner) {
+    item.movie?.let { navigate(MovieDetailsDestination(it.ids.trakt)); return }
+    item.show?.let { navigate(ShowDetailsDestination(it.ids.trakt)) }
+}
+
+/** The movie or show of an entry as a request's item (the remove calls'). */
+private fun GetUsersWatchlistAll200ResponseInner.request(): PostUsersListsListAddRequest = PostUsersListsListAddRequest(
+    movies = movie?.let { listOf(PostUsersListsListAddRequestMoviesInner(PostCheckinMovieRequestMovieIds(trakt = it.ids.trakt))) },
+    shows = show?.let { listOf(PostUsersListsListAddRequestShowsInner(PostUsersListsListAddRequestShowsInnerOneOfIds(trakt = it.ids.trakt))) },
+)
+
+/**
+ * A list's items, in the place of ListScreens.ListScreen (it waits: Compose under invented names, on
+ * PersonalListsViewModel3, whose collaborators and load tasks are in no file or under other
+ * versions' names), written in its plainest form on the first commit's calls: the list from
+ * CustomListRepository, its items from the users API in the route's sort, a tapped movie or show
+ * opens its details, an item removed from the list, the list renamed (CustomListSaver's edit) or
+ * deleted (CustomListSaver), then back to the tab.
+ */
+@Composable
+fun PersonalListScreen(route: PersonalListDestination, navController: NavHostController) {
+    val repository = koinInject<CustomListRepository>()
+    val saver = koinInject<CustomListSaver>()
+    val users = koinInject<UsersApi>()
+    val scope = rememberCoroutineScope()
+    var reload by remember { mutableIntStateOf(0) }
+    var list by remember { mutableStateOf<CustomList?>(null) }
+    var items by remember { mutableStateOf<List<GetUsersWatchlistAll200ResponseInner>?>(null) }
+    var failed by remember { mutableStateOf(false) }
+    LaunchedEffect(reload) {
+        failed = try {
+            list = repository.getCustomList(route.listId)
+            items = users.getUsersListsListItemsAll("me", route.listId.toString(), "full,images", route.sortBy, route.sortHow, null, null, null, null, null, null, null, null).body()
+            false
+        } catch (e: Exception) {
+            Timber.recordException(e, null)
+            true
+        }
+    }
+    // A call on the API, then the list loaded again (or, done, back to the tab); a failure is shown.
+    val change = { call: suspend () -> Unit, done: (() -> Unit)? ->
+        scope.launch {
+            try {
+                call()
+                if (done != null) done() else reload++
+            } catch (e: Exception) {
+                Timber.recordException(e, null)
+                failed = true
+            }
+        }
+        Unit
+    }
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        Text(list?.name ?: route.listName, style = MaterialTheme.typography.titleLarge)
+        list?.description?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+        var name by remember { mutableStateOf("") }
+        Row(Modifier.fillMaxWidth()) {
+            OutlinedTextField(name, { name = it }, Modifier.weight(1f).testTag("list_new_name"), label = { Text("Name") }, singleLine = true)
+            Button(
+                {
+                    val edited = list ?: return@Button
+                    val made = name
+                    name = ""
+                    change({ saver.createCustomList(route.listId, made, edited.description, edited.privacy, edited.sorting ?: Sorting.DEFAULT) }, null)
+                },
+                Modifier.padding(start = 8.dp).testTag("list_rename"),
+                enabled = name.isNotBlank() && list != null,
+            ) { Text("Rename") }
+        }
+        TextButton({ change({ saver.refreshLists(route.listId) }) { navController.popBackStack() } }, Modifier.testTag("list_delete")) { Text("Delete list") }
+        if (failed) Text("The list couldn't be loaded or changed.", Modifier.testTag("list_error"))
+        val shown = items
+        when {
+            shown == null -> Text("Loading…")
+            shown.isEmpty() -> Text("This list is empty.")
+            else -> LazyColumn(Modifier.fillMaxSize().testTag("list_items")) {
+                items(shown, key = { it.id }) { item ->
+                    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+                        Column(Modifier.weight(1f).clickable { navController.openItem(item) }) {
+                            Text(item.title())
+                            Text(item.type.value, style = MaterialTheme.typography.bodySmall)
+                        }
+                        TextButton(
+                            { change({ users.postUsersListsListRemove("me", route.listId.toString(), item.request()).body() }, null) },
+                            Modifier.testTag("list_remove_${item.id}"),
+                        ) { Text("Remove") }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The watchlist's view-all, in the place of MediaListContent.MediaListScreen (it waits: Compose
+ * under invented names, on WatchlistViewModel, whose load is empty in its file and whose thirteen
+ * collaborators are in no file or under other versions' names), written in its plainest form on the
+ * first commit's calls: the member's watchlist from the users API in its rank order, a tapped movie
+ * or show opens its details, an item taken off the watchlist (the sync API).
+ */
+@Composable
+fun WatchlistScreen(navController: NavHostController) {
+    val users = koinInject<UsersApi>()
+    val sync = koinInject<SyncApi>()
+    val scope = rememberCoroutineScope()
+    var reload by remember { mutableIntStateOf(0) }
+    var items by remember { mutableStateOf<List<GetUsersWatchlistAll200ResponseInner>?>(null) }
+    var failed by remember { mutableStateOf(false) }
+    LaunchedEffect(reload) {
+        failed = try {
+            items = users.getUsersWatchlistAll("me", "rank", "full,images", null, null, null, null, null, null, null, null).body()
+            false
+        } catch (e: Exception) {
+            Timber.recordException(e, null)
+            true
+        }
+    }
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        Text("Watchlist", style = MaterialTheme.typography.titleLarge)
+        if (failed) Text("The watchlist couldn't be loaded or changed.", Modifier.testTag("watchlist_error"))
+        val shown = items
+        when {
+            shown == null -> Text("Loading…")
+            shown.isEmpty() -> Text("Nothing on your watchlist.")
+            else -> LazyColumn(Modifier.fillMaxSize().testTag("watchlist_items")) {
+                items(shown, key = { it.id }) { item ->
+                    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+                        Column(Modifier.weight(1f).clickable { navController.openItem(item) }) {
+                            Text(item.title())
+                            item.notes?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+                        }
+                        TextButton(
+                            {
+                                scope.launch {
+                                    try {
+                                        sync.postSyncWatchlistRemove(item.request()).body()
+                                        reload++
+                                    } catch (e: Exception) {
+                                        Timber.recordException(e, null)
+                                        failed = true
+                                    }
+                                }
+                            },
+                            Modifier.testTag("watchlist_remove_${item.id}"),
+                        ) { Text("Remove") }
                     }
                 }
             }

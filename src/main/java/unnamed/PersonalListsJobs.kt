@@ -42,14 +42,19 @@ class ImageFetcher(private val api: UsersApi) {
 
 fun CustomList.Companion.fromEntity(item: GetUsersListsPersonal200ResponseInner): CustomList = fromDto(item)
 
+fun CustomList.Companion.fromResponse(item: GetUsersListsPersonal200ResponseInner): CustomList = fromDto(item)
+
 /** The member's lists newest first (kinds 7 and 8). */
 class SmartListSortComparator(kind: Int) : Comparator<GetUsersListsPersonal200ResponseInner> {
     override fun compare(first: GetUsersListsPersonal200ResponseInner, second: GetUsersListsPersonal200ResponseInner): Int =
         second.createdAt.compareTo(first.createdAt)
 }
 
-/** The signed-in member's list calls: create, delete, edit. */
+/** The signed-in member's list calls: create, delete, edit, and one list's summary. */
 class TraktRepository(private val api: UsersApi) {
+    /** One of the member's lists (CustomListRepository's call). */
+    suspend fun fetchImageSet(id: Int): GetUsersListsPersonal200ResponseInner = api.getUsersListsListSummary("me", id.toString(), "full,images").body()
+
     suspend fun createUserList(name: String, description: String?, privacy: String): CustomList =
         CustomList.fromDto(api.postUsersListsCreate("me", PostUsersListsCreateRequest(name = name, description = description, privacy = privacy)).body())
 

@@ -64,7 +64,7 @@ class PhoneRouteSetup(
         builder.profileDestinations(navController)
         builder.searchDestinations(navController)
         builder.discoverDestinations(navController, traktId)
-        builder.listsDestinations(traktId)
+        builder.listsDestinations(navController, traktId)
         builder.calendarDestinations(navController)
     }
 }

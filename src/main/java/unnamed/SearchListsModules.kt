@@ -31,5 +31,6 @@ val phoneListsModule: Module = module {
     single { CustomListCache() }
     single { SyncController() }
     single { CustomListSaver(get(), get(), get()) }
+    single { CustomListRepository(get()) }
     viewModel { params -> PersonalListsViewModel(params.get(), get()) }
 }

@@ -71,7 +71,7 @@ class PhoneListsScreenTest {
         }
         compose.setContent {
             val navController = rememberNavController()
-            NavHost(navController, startDestination = ListsDestination2.INSTANCE) { listsDestinations(TraktId(1)) }
+            NavHost(navController, startDestination = ListsDestination2.INSTANCE) { listsDestinations(navController, TraktId(1)) }
         }
         settle { shows("To Rewatch") && shows("Weekend Picks") }
 

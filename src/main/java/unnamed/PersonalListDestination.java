@@ -1,6 +1,9 @@
 package unnamed;
 
-@SerializableType2
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class PersonalListDestination {
     public static final PersonalListDestinationCompanion Companion = new PersonalListDestinationCompanion();
     public final Integer listItemCount;
@@ -31,7 +34,7 @@ public final class PersonalListDestination {
         // 0x3f is six bits, one for each field. If any bit is clear, throwMissingFields is called.
         // For example, seen = 0x1f lacks bit 0x20 and fails.
         if (0x3f != (seen & 0x3f)) {
-            ErrorThrower.throwMissingFields(seen, 0x3f, PersonalListDestinationSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0x3f, PersonalListDestinationSerializer.INSTANCE.getDescriptor());
             // Reached only if throwMissingFields returns; throwing null then raises
             // NullPointerException, so no instance is built.
             throw null;
@@ -96,7 +99,7 @@ public final class PersonalListDestination {
         // The text lists the fields in order: listId, listName, listPrivacy, listItemCount,
         // sortBy, sortHow.
         final StringBuilder buildLabel = ValueHelpers.buildLabel("PersonalListDestination(listId=", this.listId, ", listName=", this.listName, ", listPrivacy=");
-        TraceHelpers.appendIntegerParts(this.listItemCount, this.listPrivacy, ", listItemCount=", ", sortBy=", buildLabel);
+        buildLabel.append(this.listPrivacy).append(", listItemCount=").append(this.listItemCount).append(", sortBy=");
         return StringUtils.appendTail(buildLabel, this.sortBy, ", sortHow=", this.sortHow, ")");
     }
 }

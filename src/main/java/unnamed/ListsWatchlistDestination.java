@@ -1,15 +1,26 @@
 package unnamed;
 
-@uqd
+import java.lang.annotation.Annotation;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
+
+@Serializable
 public final class ListsWatchlistDestination {
   public static final ListsWatchlistDestination INSTANCE = new ListsWatchlistDestination();
 
-  public static final ed8 serializerLazy;
+  public static final Lazy serializerLazy;
 
   static {
     // The serializer is built lazily on first use through the supplier, not at class load.
-    ServiceSupplier supplier = new ServiceSupplier((byte) 6);
-    serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, supplier);
+    Function0 supplier = () -> new ObjectSerializer("tv.trakt.trakt.core.lists.sections.watchlist.features.all.navigation.ListsWatchlistDestination", INSTANCE, new Annotation[0]);
+    serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, supplier);
   }
 
   /**
@@ -30,8 +41,8 @@ public final class ListsWatchlistDestination {
   public int hashCode() {
     return -1030815215;
   }
-  public e48 serializer() {
-    return (e48) serializerLazy.getValue();
+  public KSerializer serializer() {
+    return (KSerializer) serializerLazy.getValue();
   }
 
   @Override

@@ -1,0 +1,127 @@
+package tv.trakt.trakt
+
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.navigation.NavHostController
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.openapitools.client.apis.OauthApi
+import org.openapitools.client.apis.UsersApi
+import org.openapitools.client.models.PostOauthDeviceCodeRequest
+import org.openapitools.client.models.PostOauthDeviceTokenRequest
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tv.trakt.trakt.app.withComposeHost
+import tv.trakt.trakt.common.auth.model.TraktAccessToken
+import tv.trakt.trakt.common.model.TraktId
+import tv.trakt.trakt.server.ApiServer
+import unnamed.ListsDestination2
+import unnamed.MovieDetailsDestination
+import unnamed.SessionStore
+import unnamed.ShowDetailsDestination
+import unnamed.detailsDestinations
+import unnamed.listsDestinations
+
+/**
+ * A list and the watchlist opened from the lists tab as the navigation graph registers them
+ * (PersonalListDestination, ListsWatchlistDestination), on the API stand-in for its user sam signed
+ * in: their items, one removed, the list renamed (the tab shows the new name), and a tapped item
+ * opening its details.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PhoneListItemsScreenTest {
+    private val compose = createComposeRule()
+
+    private val server = ApiServer.start()
+
+    private lateinit var navController: NavHostController
+
+    /** The start is undone also when the compose rule fails, so later tests start anew. */
+    @get:Rule
+    val rules: TestRule = RuleChain.outerRule(object : ExternalResource() {
+        override fun after() {
+            server.stop()
+            StartCleanup.afterStart()
+        }
+    }).around(withComposeHost(compose))
+
+    private fun settle(done: () -> Boolean) = compose.waitUntil(30_000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        done()
+    }
+
+    private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    private fun itemId(title: String, items: suspend UsersApi.() -> List<org.openapitools.client.models.GetUsersWatchlistAll200ResponseInner>) =
+        runBlocking { GlobalContext.get().get<UsersApi>().items() }.single { (it.movie?.title ?: it.show?.title) == title }.id
+
+    @Before
+    fun signInSamAndOpenTheListsTab() {
+        runBlocking {
+            val oauth = OauthApi()
+            val code = oauth.postOauthDeviceCode(PostOauthDeviceCodeRequest("tv")).body()
+            check(server.approveDeviceCode(code.userCode, "sam") == 1)
+            val token = oauth.postOauthDeviceToken(PostOauthDeviceTokenRequest(code.deviceCode, "tv", "secret")).body()
+            GlobalContext.get().get<SessionStore>().saveSession(TraktAccessToken(token.expiresIn.toLong(), token.createdAt.toLong(), token.accessToken, token.refreshToken))
+        }
+        compose.setContent {
+            navController = rememberNavController()
+            NavHost(navController, startDestination = ListsDestination2.INSTANCE) {
+                listsDestinations(navController, TraktId(1))
+                detailsDestinations(navController)
+            }
+        }
+        settle { shows("Weekend Picks") }
+    }
+
+    @Test
+    fun aListOpenedFromTheTabShowsItsItemsLosesOneRemovedIsRenamedThereAndInTheTabAndOpensAMovie() {
+        compose.onNodeWithText("Weekend Picks").performClick()
+        settle { shows("Orbit of Ash") && shows("Northbound") && shows("Starfall Station") }
+
+        val northbound = itemId("Northbound") { getUsersListsListItemsAll("me", "6001", null, null, null, null, null, null, null, null, null, null, null).body() }
+        compose.onNodeWithTag("list_remove_$northbound").performClick()
+        settle { !shows("Northbound") && shows("Orbit of Ash") }
+
+        compose.onNodeWithTag("list_new_name").performTextInput("Weekend Favourites")
+        compose.onNodeWithTag("list_rename").performClick()
+        settle { shows("Weekend Favourites") }
+
+        // Back in the tab, the lists are loaded again: the new name shows there.
+        compose.runOnUiThread { navController.popBackStack() }
+        settle { shows("Weekend Favourites") && shows("To Rewatch") }
+        compose.onNodeWithText("Weekend Favourites").performClick()
+        settle { shows("Orbit of Ash") }
+        compose.onNodeWithText("Orbit of Ash").performClick()
+        settle { navController.currentBackStackEntry?.destination?.hasRoute(MovieDetailsDestination::class) == true }
+    }
+
+    @Test
+    fun theWatchlistOpenedFromTheTabShowsItsItemsLosesOneRemovedAndOpensAShow() {
+        compose.onNodeWithTag("lists_watchlist").performClick()
+        settle { shows("Deep Field") && shows("The Ninth Archive") && shows("Ana recommends it") }
+
+        val deepField = itemId("Deep Field") { getUsersWatchlistAll("me", "rank", null, null, null, null, null, null, null, null, null).body() }
+        compose.onNodeWithTag("watchlist_remove_$deepField").performClick()
+        settle { !shows("Deep Field") && shows("Midnight Ledger") }
+
+        compose.onNodeWithText("The Ninth Archive").performClick()
+        settle { navController.currentBackStackEntry?.destination?.hasRoute(ShowDetailsDestination::class) == true }
+    }
+}
