@@ -64,6 +64,7 @@ fun NavGraphBuilder.listsDestinations(navController: NavHostController, traktId:
     }
     composable<PersonalListDestination> { entry -> PersonalListScreen(entry.personalList(), navController) }
     composable<ListsWatchlistDestination> { WatchlistScreen(navController) }
+    composable<CustomListMediaDestination> { entry -> CustomListMediaScreen(entry.customList(), navController) }
 }
 
 /**
@@ -141,6 +142,10 @@ fun ListsScreen(traktId: TraktId?, onOpenList: (CustomList) -> Unit = {}, onOpen
 /** The route's list (navigation's toRoute, which can't find a Java class's serializer at compile time). */
 private fun NavBackStackEntry.personalList(): PersonalListDestination =
     PersonalListDestinationSerializer.decodeArguments(arguments ?: Bundle(), destination.arguments.mapValues { it.value.type })
+
+/** The route's list (as [personalList]). */
+private fun NavBackStackEntry.customList(): CustomListMediaDestination =
+    CustomListMediaDestinationSerializer.decodeArguments(arguments ?: Bundle(), destination.arguments.mapValues { it.value.type })
 
 /** A list's or the watchlist's entry as the screens show it: its title, and the details it opens. */
 private fun GetUsersWatchlistAll200ResponseInner.title(): String = movie?.title ?: show?.title ?: type.value
@@ -291,6 +296,44 @@ fun WatchlistScreen(navController: NavHostController) {
                             Modifier.testTag("watchlist_remove_${item.id}"),
                         ) { Text("Remove") }
                     }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Another member's list opened from the search (CustomListMediaDestination, as CustomListActions
+ * makes it from a list), in the place of ListScreens3's list screen (it waits: Compose under invented
+ * names, on ListPagingState, in no file), written in its plainest form on the first commit's calls:
+ * the list's name, author, likes and its items from the users API, a tapped movie or show opening
+ * its details.
+ */
+@Composable
+fun CustomListMediaScreen(route: CustomListMediaDestination, navController: NavHostController) {
+    val users = koinInject<UsersApi>()
+    var items by remember { mutableStateOf<List<GetUsersWatchlistAll200ResponseInner>?>(null) }
+    var failed by remember { mutableStateOf(false) }
+    LaunchedEffect(route) {
+        failed = try {
+            items = users.getUsersListsListItemsAll(route.listAuthor, route.listId.toString(), "full,images", null, null, null, null, null, null, null, null, null, null).body()
+            false
+        } catch (e: Exception) {
+            Timber.recordException(e, null)
+            true
+        }
+    }
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        Text(route.listName, style = MaterialTheme.typography.titleLarge)
+        Text("by ${route.listAuthor} · ${route.listLikes} likes", style = MaterialTheme.typography.bodySmall)
+        val shown = items
+        when {
+            failed -> Text("The list couldn't be loaded.", Modifier.testTag("custom_list_error"))
+            shown == null -> Text("Loading…")
+            shown.isEmpty() -> Text("This list is empty.")
+            else -> LazyColumn(Modifier.fillMaxSize().testTag("custom_list_items")) {
+                items(shown, key = { it.id }) { item ->
+                    Text(item.title(), Modifier.fillMaxWidth().padding(vertical = 8.dp).clickable { navController.openItem(item) })
                 }
             }
         }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class PersonalListDestination {
@@ -34,7 +33,7 @@ public final class PersonalListDestination {
         // 0x3f is six bits, one for each field. If any bit is clear, throwMissingFields is called.
         // For example, seen = 0x1f lacks bit 0x20 and fails.
         if (0x3f != (seen & 0x3f)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 0x3f, PersonalListDestinationSerializer.INSTANCE.getDescriptor());
+            ErrorThrower.throwMissingFields(seen, 0x3f, PersonalListDestinationSerializer.INSTANCE.e());
             // Reached only if throwMissingFields returns; throwing null then raises
             // NullPointerException, so no instance is built.
             throw null;

@@ -29,6 +29,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import org.koin.compose.viewmodel.koinViewModel
 import tv.trakt.trakt.common.model.Movie
+import tv.trakt.trakt.common.model.lists.CustomList
 import tv.trakt.trakt.common.model.Show
 
 /**
@@ -42,6 +43,7 @@ fun NavGraphBuilder.searchDestinations(navController: NavHostController) {
             koinViewModel(),
             { movie -> navController.navigate(MovieDetailsDestination(movie.ids.trakt.value)) },
             { show -> navController.navigate(ShowDetailsDestination(show.ids.trakt.value)) },
+            { list -> navController.navigate(CustomListMediaDestination(list.ids.trakt.value, list.likes, list.itemCount, list.name, list.user.username, null)) },
         )
     }
 }
@@ -53,21 +55,24 @@ private val filterLabels = listOf("Shows & movies", "Shows", "Movies", "People",
  * The search tab, in the place of UiComponents2.SearchResultsContent (it waits: decompiled Compose
  * under invented names and lambda groups of other screens), written in its plainest form on the
  * built view model: the query field, the filters, the popular searches for an empty query, a
- * query's matches (or that none match, or the error). A movie or a show tapped is opened through
- * the view model, which keeps the query as a recent search and hands the title back to open.
+ * query's matches (or that none match, or the error). A movie, a show or a list tapped is opened
+ * through the view model, which keeps the query as a recent search and hands the title back to open
+ * (a list: CustomListMediaDestination, ListsRoutes.kt).
  */
 @Composable
-fun SearchScreen(viewModel: ItemDetailViewModel, onMovie: (Movie) -> Unit, onShow: (Show) -> Unit) {
+fun SearchScreen(viewModel: ItemDetailViewModel, onMovie: (Movie) -> Unit, onShow: (Show) -> Unit, onList: (CustomList) -> Unit = {}) {
     val state by viewModel.uiState.collectAsState()
     // The field keeps what is typed at once; the view model's input follows after its debounce.
     var query by rememberSaveable { mutableStateOf(viewModel.selectionState.value.query) }
-    LaunchedEffect(state.navigateMovie, state.navigateShow) {
+    LaunchedEffect(state.navigateMovie, state.navigateShow, state.navigateList) {
         val movie = state.navigateMovie
         val show = state.navigateShow
-        if (movie != null || show != null) {
+        val list = state.navigateList
+        if (movie != null || show != null || list != null) {
             viewModel.clearDetailStates()
             movie?.let(onMovie)
             show?.let(onShow)
+            list?.let(onList)
         }
     }
     Column(Modifier.fillMaxSize().padding(16.dp)) {
@@ -113,7 +118,7 @@ private fun SearchResults(items: List<MediaListingKey>, viewModel: ItemDetailVie
                 is RankedMovie -> Text("${item.movie.title}${item.movie.year?.let { " ($it)" } ?: ""} · Movie", row.clickable { viewModel.openMovie(item.movie) })
                 is ShowRankItem -> Text("${item.show.title}${item.show.year?.let { " ($it)" } ?: ""} · Show", row.clickable { viewModel.openShow(item.show) })
                 is RankedPerson -> Text("${item.person.name} · Person", row)
-                is CustomListKey -> Text("${item.customList.name} · List by ${item.customList.user.username}", row)
+                is CustomListKey -> Text("${item.customList.name} · List by ${item.customList.user.username}", row.clickable { viewModel.openCustomList(item.customList) })
             }
         }
     }

@@ -25,6 +25,7 @@ import tv.trakt.trakt.server.ApiServer
 import unnamed.MovieDetailsDestination
 import unnamed.SearchDestination
 import unnamed.detailsDestinations
+import unnamed.listsDestinations
 import unnamed.searchDestinations
 
 /**
@@ -72,5 +73,22 @@ class PhoneSearchScreenTest {
 
         compose.onNodeWithText("Glass Harbor", substring = true).performClick()
         settle { navController.currentBackStackEntry?.destination?.hasRoute(MovieDetailsDestination::class) == true }
+    }
+
+    @Test
+    fun aListFoundByTheListsFilterOpensWithItsItems() {
+        compose.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, startDestination = SearchDestination.INSTANCE) {
+                searchDestinations(navController)
+                listsDestinations(navController, null)
+            }
+        }
+        compose.onNodeWithTag("search_filter_lists").performClick()
+        compose.onNodeWithTag("search_query").performTextInput("slow burn")
+        settle { shows("Slow Burn Mysteries") }
+
+        compose.onNodeWithText("Slow Burn Mysteries", substring = true).performClick()
+        settle { shows("by ana") && shows("Harbor Lights") && shows("Midnight Ledger") }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Serializable value holder. Equality and hash cover all six fields, and nullable fields are
  * compared null-safely.
