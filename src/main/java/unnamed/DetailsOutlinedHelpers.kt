@@ -37,6 +37,15 @@ object StringUtils {
 
     @JvmStatic
     fun mixHash(value: Any?, hash: Int, multiplier: Int): Int = Hashing.mixHash(value, hash, multiplier)
+
+    /** The start of a generated toString: the first label and int, the second label and int, then the third label. */
+    @JvmStatic
+    fun formatFields(first: Int, firstLabel: String, second: Int, secondLabel: String, thirdLabel: String): StringBuilder =
+        StringBuilder(firstLabel).append(first).append(secondLabel).append(second).append(thirdLabel)
+
+    /** The shrinker's outlined string concatenation (YouTubePlayerState.toString). */
+    @JvmStatic
+    fun concat(vararg parts: Any?): String = parts.joinToString("")
 }
 
 object StringFormatter {

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.serialization.ExperimentalSerializationApi
-import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
@@ -13,7 +11,6 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
-import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * PersonalListDestination's serializer (written: in no file; its serial name is in none either, so
@@ -108,13 +105,6 @@ object CustomListMediaDestinationSerializer : KSerializer<CustomListMediaDestina
 /** CustomListMediaDestination's companion (written: in no file): hands out its serializer. */
 class CustomListMediaDestinationCompanion {
     fun serializer(): KSerializer<CustomListMediaDestination> = CustomListMediaDestinationSerializer
-}
-
-/** The missing-field error of the destinations' deserialization constructors (written: in no file; kotlinx.serialization's). */
-object ErrorThrower {
-    @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
-    @JvmStatic
-    fun throwMissingFields(seen: Int, goldenMask: Int, descriptor: SerialDescriptor): Unit = throwMissingFieldException(seen, goldenMask, descriptor)
 }
 
 /** PersonalListDestination's companion (written: in no file): hands out its serializer. */

@@ -61,11 +61,13 @@ class PhoneRouteSetup(
         builder.homeDestination(navController, enabled)
         builder.detailsDestinations(navController)
         builder.commentsDestinations(navController)
+        builder.personDestinations(navController)
         builder.profileDestinations(navController)
         builder.searchDestinations(navController)
         builder.discoverDestinations(navController, traktId)
         builder.listsDestinations(navController, traktId)
         builder.calendarDestinations(navController)
+        builder.playerDestinations(navController)
     }
 }
 

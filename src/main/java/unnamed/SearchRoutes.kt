@@ -29,13 +29,14 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import org.koin.compose.viewmodel.koinViewModel
 import tv.trakt.trakt.common.model.Movie
+import tv.trakt.trakt.common.model.Person
 import tv.trakt.trakt.common.model.lists.CustomList
 import tv.trakt.trakt.common.model.Show
 
 /**
  * The search tab of the phone's navigation graph (part P3): SearchDestination on the search view
  * model, ItemDetailViewModel. A movie or a show the search opens goes to its details screen
- * (DetailsRoutes.kt).
+ * (DetailsRoutes.kt), a person to their page (PersonRoutes.kt, part P5).
  */
 fun NavGraphBuilder.searchDestinations(navController: NavHostController) {
     composable<SearchDestination> {
@@ -43,6 +44,9 @@ fun NavGraphBuilder.searchDestinations(navController: NavHostController) {
             koinViewModel(),
             { movie -> navController.navigate(MovieDetailsDestination(movie.ids.trakt.value)) },
             { show -> navController.navigate(ShowDetailsDestination(show.ids.trakt.value)) },
+            // A person opens their page (PersonRoutes.kt): the search hands on the person's id
+            // only, so the destination names no source title (0) and no backdrop.
+            { person -> navController.navigate(PersonDestination(person.ids.trakt.value, 0, null)) },
             { list -> navController.navigate(CustomListMediaDestination(list.ids.trakt.value, list.likes, list.itemCount, list.name, list.user.username, null)) },
         )
     }
@@ -55,23 +59,26 @@ private val filterLabels = listOf("Shows & movies", "Shows", "Movies", "People",
  * The search tab, in the place of UiComponents2.SearchResultsContent (it waits: decompiled Compose
  * under invented names and lambda groups of other screens), written in its plainest form on the
  * built view model: the query field, the filters, the popular searches for an empty query, a
- * query's matches (or that none match, or the error). A movie, a show or a list tapped is opened
- * through the view model, which keeps the query as a recent search and hands the title back to open
- * (a list: CustomListMediaDestination, ListsRoutes.kt).
+ * query's matches (or that none match, or the error). A movie, a show, a person or a list tapped
+ * is opened through the view model, which keeps the query as a recent search and hands the title
+ * (or the person, cached for their page) back to open (a list: CustomListMediaDestination,
+ * ListsRoutes.kt).
  */
 @Composable
-fun SearchScreen(viewModel: ItemDetailViewModel, onMovie: (Movie) -> Unit, onShow: (Show) -> Unit, onList: (CustomList) -> Unit = {}) {
+fun SearchScreen(viewModel: ItemDetailViewModel, onMovie: (Movie) -> Unit, onShow: (Show) -> Unit, onPerson: (Person) -> Unit = {}, onList: (CustomList) -> Unit = {}) {
     val state by viewModel.uiState.collectAsState()
     // The field keeps what is typed at once; the view model's input follows after its debounce.
     var query by rememberSaveable { mutableStateOf(viewModel.selectionState.value.query) }
-    LaunchedEffect(state.navigateMovie, state.navigateShow, state.navigateList) {
+    LaunchedEffect(state.navigateMovie, state.navigateShow, state.navigatePerson, state.navigateList) {
         val movie = state.navigateMovie
         val show = state.navigateShow
+        val person = state.navigatePerson
         val list = state.navigateList
-        if (movie != null || show != null || list != null) {
+        if (movie != null || show != null || person != null || list != null) {
             viewModel.clearDetailStates()
             movie?.let(onMovie)
             show?.let(onShow)
+            person?.let(onPerson)
             list?.let(onList)
         }
     }
@@ -117,7 +124,7 @@ private fun SearchResults(items: List<MediaListingKey>, viewModel: ItemDetailVie
             when (item) {
                 is RankedMovie -> Text("${item.movie.title}${item.movie.year?.let { " ($it)" } ?: ""} · Movie", row.clickable { viewModel.openMovie(item.movie) })
                 is ShowRankItem -> Text("${item.show.title}${item.show.year?.let { " ($it)" } ?: ""} · Show", row.clickable { viewModel.openShow(item.show) })
-                is RankedPerson -> Text("${item.person.name} · Person", row)
+                is RankedPerson -> Text("${item.person.name} · Person", row.clickable { viewModel.openPerson(item.person) })
                 is CustomListKey -> Text("${item.customList.name} · List by ${item.customList.user.username}", row.clickable { viewModel.openCustomList(item.customList) })
             }
         }
