@@ -163,6 +163,9 @@ object CoroutineBuilders {
 object ErrorThrower {
     @JvmStatic fun throwMissingFieldException(seen: Int, goldenMask: Int, descriptor: SerialDescriptor): Unit =
         missingField(seen, goldenMask, descriptor)
+
+    /** The same, under the name the list destinations call (PersonalListDestination, CustomListMediaDestination). */
+    @JvmStatic fun throwMissingFields(seen: Int, goldenMask: Int, descriptor: SerialDescriptor): Unit = missingField(seen, goldenMask, descriptor)
 }
 
 /** The show's people as CreatorLoader reads them (in no file): the crew by department from the API. */
