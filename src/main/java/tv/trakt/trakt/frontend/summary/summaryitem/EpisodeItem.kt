@@ -824,7 +824,7 @@ class EpisodeItem(
     // Entity Helper
     //
 
-    override fun isMoviesForExplore(): Boolean? = false
+    override val isMoviesForExplore: Boolean? = false
 
     fun getEpisodeInfo(): EpisodeInfo? {
         val episode = episode ?: return null

@@ -95,15 +95,12 @@ class PersonItem(
     /**
      * Returns null until the person loads; the URL is built from the slug.
      */
-    override fun getShareURL(): String? {
+    override val shareURL: String? get() {
         val person = itemHelper.result?.maybeSuccess ?: return null
         return URLHelper.personURLString(person.ids.slug)
     }
 
-    private var shareTitle: String? = null
-    override fun getShareTitle(): String? {
-        return shareTitle
-    }
+    override var shareTitle: String? = null
 
     val person: RemotePerson? get() = itemHelper.result?.maybeSuccess
 
@@ -119,7 +116,7 @@ class PersonItem(
         return null
     }
 
-    override fun getTitle(): String? {
+    override val title: String? get() {
         // The title is null while the load is pending and also when a loaded person has no name.
         return when (val result = itemHelper.result) {
             is Result.Failure -> "Item not found or failed to load asdas"
@@ -132,14 +129,14 @@ class PersonItem(
         return super.getSpannableTitle(activity)
     }
     override fun getSpannablePretitle(activity: Activity): SpannableStringBuilder? = null
-    override fun getToolbarTitle(): String {
-        return super.getToolbarTitle()
+    override val toolbarTitle: String? get() {
+        return super.toolbarTitle
     }
 
     /**
      * Backdrop images come from fanart, with each path prefixed by HTTPS.
      */
-    override fun getImage(): Pair<List<String>?, (String) -> String> {
+    override val image: Pair<List<String>?, (String) -> String>? get() {
         return Pair(
             itemHelper.result?.maybeSuccess?.images?.fanart,
             { it.getPrependingHTTPS() }
@@ -149,7 +146,7 @@ class PersonItem(
     /**
      * The poster uses the headshot, with each path prefixed by HTTPS.
      */
-    override fun getPosterImage(): Pair<List<String>?, (String) -> String> {
+    override val posterImage: Pair<List<String>?, (String) -> String>? get() {
         return Pair(
             itemHelper.result?.maybeSuccess?.images?.headshot,
             { it.getPrependingHTTPS() }
@@ -308,7 +305,7 @@ class PersonItem(
      * Links come in a fixed order. Any source that is null is dropped by compact. The list is
      * empty until the person loads.
      */
-    override fun getExternalLinks(): List<PersonExternalLinkInfo> {
+    override val externalLinks: List<PersonExternalLinkInfo>? get() {
         return person?.let {
             listOf(
                 it.homepage?.nullIfEmpty()?.let {
@@ -361,7 +358,7 @@ class PersonItem(
      * This gives "birthday in birthplace" when both are known and just the known part when only
      * one is. It returns null when neither is known or the person has not loaded.
      */
-    override fun getBirthDetails(): String? {
+    override val birthDetails: String? get() {
         return itemHelper
             .result
             ?.maybeSuccess

@@ -441,9 +441,9 @@ class SeasonItem(
     override var onPosterAndDescChange: (() -> Unit)? = null
     override var onResetChange: (() -> Unit)? = null
 
-    private var shareTitle: String? = null
-    private var metacriticURL: String? = null
-    private var fanartTVURL: String? = null
+    override var shareTitle: String? = null
+    override var metacriticURL: String? = null
+    override var fanartTVURL: String? = null
 
     override val listsHelper: StandardObserveHelper<Long>? = null
     override val birthDetails: String? = null
@@ -465,8 +465,8 @@ class SeasonItem(
 
     private var watchedToken: NotificationToken? = null
 
-    override fun getToolbarTitle(): String? =
-        super.getToolbarTitle()
+    override val toolbarTitle: String? get() =
+        super.toolbarTitle
 
     /**
      * Clears the tokens as well as invalidating them. The null checks in observeWatched,
@@ -548,36 +548,32 @@ class SeasonItem(
     private val season: RemoteSeason?
         get() = itemHelper.result?.maybeSuccess?.second
 
-    override fun getShareURL(): String? {
+    override val shareURL: String? get() {
         // Needs both the show slug and the season number, so it returns null until both have
         // loaded.
         val s = itemHelper.result?.maybeSuccess ?: return null
         return URLHelper.seasonURLString(s.first.ids.slug, s.second.number)
     }
-    override fun getShareTitle(): String? = shareTitle
-
-    override fun getImdbURL(): String? {
+    override val imdbURL: String? get() {
         val imdb = show?.ids?.imdb ?: return null
         val season = season ?: return null
         return URLHelper.seasonIMDBURLString(imdb, season.number)
     }
 
-    override fun getTmdbURL(): String? {
+    override val tmdbURL: String? get() {
         val tmdb = show?.ids?.tmdb ?: return null
         val season = season ?: return null
         return URLHelper.seasonTMDBURLString(tmdb, season.number)
     }
 
-    override fun getTvdbURL(): String? {
+    override val tvdbURL: String? get() {
         // Uses the season's own TVDB id, unlike IMDb and TMDB, which use the show id plus the
         // season number.
         val tvdb = season?.ids?.tvdb ?: return null
         return URLHelper.seasonTVDBURLString(tvdb)
     }
 
-    override fun getFanartTVURL(): String? = fanartTVURL
-
-    override fun getWikipediaURL(): String? {
+    override val wikipediaURL: String? get() {
         val show = show ?: return null
         val season = season ?: return null
         // A title is required, but the year may be null.
@@ -585,16 +581,14 @@ class SeasonItem(
         return URLHelper.seasonWikipediaURLString(title, show.year, season.number)
     }
 
-    override fun getRottenTomatoesURL(): String? {
+    override val rottenTomatoesURL: String? get() {
         val show = show ?: return null
         val season = season ?: return null
         val title = show.title ?: return null
         return URLHelper.seasonRottenTomatoesURLString(title, show.year, season.number)
     }
 
-    override fun getMetacriticURL(): String? = metacriticURL
-
-    override fun getTitle(): String? =
+    override val title: String? get() =
         when (val result = itemHelper.result) {
             is Result.Failure -> "Item not found or failed to load"
             is Result.Success -> titleFor(season = result.success.second)
@@ -758,15 +752,15 @@ class SeasonItem(
         return shot
     }
 
-    override fun getImage(): Pair<List<String?>?, ((String) -> String)?> =
+    override val image: Pair<List<String>?, (String) -> String>? get() =
         Pair(
             first = show?.images?.fanArt,
             second = { it.prependingHTTPS },
         )
 
-    override fun getPosterImage(): Pair<List<String>, ((String) -> String)>? = null
+    override val posterImage: Pair<List<String>?, (String) -> String>? = null
 
-    override fun getTrailer(): String? = null
+    override val trailer: String? = null
 
     /**
      * filterNotNull drops any tag whose factory returned null, such as a missing certification or
@@ -1030,12 +1024,12 @@ class SeasonItem(
             onRatingChange?.invoke()
         }
 
-    override fun getWatchNowRef(): RemoteStandardItemIDReference? {
+    override val watchNowRef: RemoteStandardItemIDReference? get() {
         val season = season ?: return null
         return RemoteStandardItemIDReference.Season(season.ids.trakt)
     }
 
-    override fun getWatchNowActivityRef(): StandardItemInfo? {
+    override val watchNowActivityRef: StandardItemInfo? get() {
         val season = season ?: return null
 
         return StandardItemInfo.Season(
