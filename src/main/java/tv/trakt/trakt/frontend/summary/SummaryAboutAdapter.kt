@@ -1,5 +1,7 @@
 package tv.trakt.trakt.frontend.summary
 
+import tv.trakt.trakt.frontend.misc.result
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable

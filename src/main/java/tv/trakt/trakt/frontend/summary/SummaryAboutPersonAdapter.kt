@@ -1,5 +1,7 @@
 package tv.trakt.trakt.frontend.summary
 
+import tv.trakt.trakt.frontend.misc.result
+
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,7 @@
 package tv.trakt.trakt.frontend.summary.summaryitem
 
+import tv.trakt.trakt.frontend.summary.add
+
 import android.app.Activity
 import android.content.Context
 import android.text.SpannableStringBuilder

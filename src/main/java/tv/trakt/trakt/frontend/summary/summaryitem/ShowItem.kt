@@ -1,5 +1,9 @@
 package tv.trakt.trakt.frontend.summary.summaryitem
 
+import tv.trakt.trakt.frontend.summary.add
+
+import tv.trakt.trakt.frontend.misc.result
+
 import android.app.Activity
 import android.content.Context
 import android.graphics.Color
