@@ -1,5 +1,7 @@
 package tv.trakt.trakt.frontend.summary
 
+import tv.trakt.trakt.frontend.misc.observe
+
 import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.FragmentActivity

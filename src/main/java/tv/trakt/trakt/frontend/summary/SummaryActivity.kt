@@ -1,5 +1,7 @@
 package tv.trakt.trakt.frontend.summary
 
+import tv.trakt.trakt.frontend.misc.observe
+
 import tv.trakt.trakt.frontend.misc.result
 
 import android.app.Activity
@@ -56,6 +58,7 @@ import tv.trakt.trakt.frontend.misc.statushelpers.CommentStatusDisplayHelper
 import tv.trakt.trakt.frontend.misc.statushelpers.ListStatusDisplayHelper
 import tv.trakt.trakt.frontend.misc.statushelpers.NoteStatusDisplayHelper
 import tv.trakt.trakt.frontend.misc.statushelpers.RecommendationStatusDisplayHelper
+import tv.trakt.trakt.frontend.summary.summaryitem.*
 import tv.trakt.trakt.frontend.summary.summaryitem.EpisodeItem
 import tv.trakt.trakt.frontend.summary.summaryitem.MovieItem
 import tv.trakt.trakt.frontend.summary.summaryitem.PersonExternalLinkInfo

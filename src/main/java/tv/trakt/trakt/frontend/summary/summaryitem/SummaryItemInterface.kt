@@ -63,8 +63,8 @@ interface SummaryItem {
     fun getSpannablePretitle(activity: Activity): SpannableStringBuilder?
     val image: Pair<List<String>?, (String) -> String>?
     val posterImage: Pair<List<String>?, (String) -> String>?
-    fun observeImageChanges(handler: () -> Unit): NotificationToken?
-    fun observeTitleChanges(handler: () -> Unit): NotificationToken?
+    fun observeImageChanges(callback: () -> Unit): NotificationToken?
+    fun observeTitleChanges(callback: () -> Unit): NotificationToken?
     fun getLeftTags(context: Context): List<SummaryActivity.Tag>
     fun getRightTags(context: Context): List<SummaryActivity.Tag>
     val shareURL: String?
@@ -88,16 +88,16 @@ interface SummaryItem {
     fun recommendSelected(activity: FragmentActivity)
     fun commentSelected(activity: FragmentActivity)
     fun noteSelected(activity: FragmentActivity)
-    fun onStudioSelected(studio: RemoteStudio, activity: FragmentActivity)
+    fun onStudioSelected(item: RemoteStudio, activity: FragmentActivity)
 
     // The member's statuses
     fun observeRatingStatus(): NotificationToken?
-    fun observeWatchedStatus(handler: (DisplayStatus) -> Unit): NotificationToken?
-    fun observeCollectedStatus(handler: (DisplayStatus) -> Unit): NotificationToken?
-    fun observeListedStatus(handler: (ListDisplayStatus) -> Unit): NotificationToken?
-    fun observeRecommendedStatus(handler: (ListDisplayStatus) -> Unit): NotificationToken?
-    fun observeCommentStatus(handler: (Boolean) -> Unit): NotificationToken?
-    fun observeNoteStatus(handler: (NoteDisplayStatus) -> Unit): NotificationToken?
+    fun observeWatchedStatus(callback: (DisplayStatus) -> Unit): NotificationToken?
+    fun observeCollectedStatus(callback: (DisplayStatus) -> Unit): NotificationToken?
+    fun observeListedStatus(callback: (ListDisplayStatus) -> Unit): NotificationToken?
+    fun observeRecommendedStatus(callback: (ListDisplayStatus) -> Unit): NotificationToken?
+    fun observeCommentStatus(callback: (Boolean) -> Unit): NotificationToken?
+    fun observeNoteStatus(callback: (NoteDisplayStatus) -> Unit): NotificationToken?
     var onRatedStatusObservationStateChanged: (() -> Unit)?
     var onWatchedStatusObservationStateChanged: (() -> Unit)?
     var onCollectedStatusObservationStateChanged: (() -> Unit)?
