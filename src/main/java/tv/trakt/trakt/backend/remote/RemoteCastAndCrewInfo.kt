@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Guest stars share the cast element type, and any of the three lists may be null.
  */
 @Serializable
-internal data class RemoteCastAndCrewInfo<out CastInfo, out CrewInfo>(
+data class RemoteCastAndCrewInfo<out CastInfo, out CrewInfo>(
     val cast: List<CastInfo>?,
 
     val crew: Crew<CrewInfo>?,

@@ -8,7 +8,7 @@ import tv.trakt.trakt.backend.remote.model.RemotePerson
  * Only person is non-null; jobs and episodeCount accept JSON null.
  */
 @Serializable
-internal data class RemoteCrewMember(
+data class RemoteCrewMember(
     val jobs: List<String>?,
     val person: RemotePerson,
     @SerialName("episode_count") val episodeCount: Long?,

@@ -5,7 +5,7 @@ import tv.trakt.trakt.backend.domain.HistoryType
 /**
  * Lets a screen read and store its HistoryType without knowing where it is kept.
  */
-internal interface HistorySettingsProvider {
+interface HistorySettingsProvider {
     fun getHistoryType(): HistoryType
     fun saveHistoryType(historyType: HistoryType)
 }

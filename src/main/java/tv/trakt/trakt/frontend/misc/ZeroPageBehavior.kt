@@ -1,6 +1,6 @@
 package tv.trakt.trakt.frontend.misc
 
-internal sealed class ZeroPageBehavior {
+sealed class ZeroPageBehavior {
     class Existing(val loadedZeroPage: Boolean): ZeroPageBehavior()
     class New(val previousCount: Int, val loadedNextPage: Boolean): ZeroPageBehavior()
 

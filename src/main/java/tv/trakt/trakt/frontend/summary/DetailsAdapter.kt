@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import tv.trakt.trakt.frontend.R
 import tv.trakt.trakt.frontend.databinding.LayoutDetailAndTitleSmallBinding
 
-internal class DetailsAdapter(
+class DetailsAdapter(
     var items: SummaryDetails
 ) : RecyclerView.Adapter<DetailsAdapter.ViewHolder>() {
 

@@ -506,7 +506,7 @@ class SummaryAboutAdapter(
             }
         }
 
-        fun configure(
+        internal fun configure(
             ratings: Result<RemoteRatings, Exception>?,
             displayIMDB: Boolean,
             displayTMDB: Boolean,

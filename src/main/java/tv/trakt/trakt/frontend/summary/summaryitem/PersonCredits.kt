@@ -8,7 +8,7 @@ import tv.trakt.trakt.backend.remote.RemoteMovieCrewCredit
 import tv.trakt.trakt.backend.remote.RemoteShowCastCredit
 import tv.trakt.trakt.backend.remote.RemoteShowCrewCredit
 
-internal data class PersonCredits(
+data class PersonCredits(
     val movie: RemoteCastAndCrewInfo<RemoteMovieCastCredit, RemoteMovieCrewCredit>,
     val show: RemoteCastAndCrewInfo<RemoteShowCastCredit, RemoteShowCrewCredit>,
 ) {
