@@ -1,5 +1,11 @@
 package tv.trakt.trakt.frontend.summary
 
+import tv.trakt.trakt.frontend.explore.openExploreWithLanguage
+
+import tv.trakt.trakt.frontend.explore.openExploreWithCountry
+
+import tv.trakt.trakt.frontend.explore.openExploreWithGenre
+
 import tv.trakt.trakt.frontend.misc.observe
 
 import tv.trakt.trakt.frontend.misc.result

@@ -2,6 +2,8 @@ package tv.trakt.trakt.frontend.summary
 
 import tv.trakt.trakt.backend.domain.model.SummaryItemInfo
 import tv.trakt.trakt.frontend.summary.summaryitem.SummaryItem
+import tv.trakt.trakt.frontend.watchnow.WatchNowServiceBindingHelper
+import tv.trakt.trakt.frontend.databinding.ActivitySummaryBinding
 import tv.trakt.trakt.frontend.explore.DisplayStatus
 import tv.trakt.trakt.frontend.explore.ListDisplayStatus
 
@@ -25,3 +27,28 @@ internal fun makeObserveNoteCallback(activity: SummaryActivity): () -> Unit = Ob
 internal fun makeObserveWatchedCallback(activity: SummaryActivity): (DisplayStatus) -> Unit = SummaryActivityObserveWatchedStatus(activity)
 internal fun makeObserveTitleCallback(activity: SummaryActivity): () -> Unit = SummaryActivityObserveTitleState(activity)
 internal fun makeObserveImageCallback(activity: SummaryActivity): () -> Unit = ObserveImageStateHandler(activity)
+
+// The handlers the summary screen builds for its item's observer changes, under the names it calls.
+internal fun makeHandleRatedStatusObserverChange(observeRating: () -> Unit): () -> Unit = HandleRatedStatusObserverChange(observeRating)
+internal fun makeHandleWatchedStatusObserverChange(observeWatchedStatus: () -> Unit): () -> Unit = HandleWatchedStatusObserverChange(observeWatchedStatus)
+internal fun makeHandleCollectedStatusObserverChange(observeCollectedStatus: () -> Unit): () -> Unit = HandleCollectedStatusObserverChange(observeCollectedStatus)
+internal fun makeHandleListedStatusObserverChange(observeListStatus: () -> Unit): () -> Unit = HandleListedStatusObserverChange(observeListStatus)
+internal fun makeHandleCommentStatusObserverChange(observeCommentStatus: () -> Unit): () -> Unit = HandleCommentStatusObserverChange(observeCommentStatus)
+internal fun makeHandleJustWatchLinksObserverChange(handleJustWatchLinks: () -> Unit): () -> Unit = HandleJustWatchLinksObserverChange(handleJustWatchLinks)
+internal fun makeUpdateWatchNowLinksView(binding: ActivitySummaryBinding, activity: SummaryActivity): () -> Unit =
+    SummaryActivityUpdateWatchNowLinksView(binding, activity)
+internal fun makeHandleWatchNowInfo(
+    binding: ActivitySummaryBinding,
+    activity: SummaryActivity,
+    updateWatchNowLinksView: () -> Unit,
+    watchNowServiceBindingHelpers: List<WatchNowServiceBindingHelper>,
+): () -> Unit = HandleWatchNowInfo(binding, activity, updateWatchNowLinksView, watchNowServiceBindingHelpers)
+
+// The tags' handlers: the trailer opens its url, the watching count lists who is watching.
+internal fun makeTrailerHandler(url: String): (androidx.fragment.app.FragmentActivity) -> Unit = TrailerTagUrlOpener(url)
+internal fun makeWatchingHandler(path: tv.trakt.trakt.backend.remote.StandardItemPath): (androidx.fragment.app.FragmentActivity) -> Unit = WatchingTagStarter(path)
+
+// The summary's title area measures its texts in these words: `width` is the horizontal space
+// taken beside the text in getHeight (as its padding), and the text's own width in getHeightGivenWidth.
+internal fun HeightHelper.getHeight(view: android.widget.TextView, width: Int): Int = getHeight(t = view, padding = width)
+internal fun HeightHelper.getHeightGivenWidth(view: android.widget.TextView, width: Int): Int = getHeightGivenWidth(t = view, width = width)
