@@ -23,3 +23,18 @@ fun <ItemType, Details, EditReference> PaginationStateHelper(
     dataComparison: (EditReference, ItemType) -> Boolean,
     @Suppress("UNUSED_PARAMETER") form: Long = 0L,
 ): PaginationStateHelper<ItemType, Details, EditReference> = PaginationStateHelper(initialDetails, isSameItem = dataComparison)
+
+// The history screens' words for a first page's load: `pullToRefresh` and `isRefreshControl` keep
+// the shown items while the pull-to-refresh spinner runs, `forceRefresh` loads again what is loaded.
+fun <ItemType, Details, EditReference> PaginationStateHelper<ItemType, Details, EditReference>.loadFirstPageIfNeeded(
+    details: Details?,
+    force: Boolean = false,
+    pullToRefresh: Boolean,
+) = loadFirstPageIfNeeded(details, force = force, keep = pullToRefresh)
+
+fun <ItemType, Details, EditReference> PaginationStateHelper<ItemType, Details, EditReference>.loadFirstPageIfNeeded(
+    details: Details?,
+    forceRefresh: Boolean = false,
+    isRefreshControl: Boolean,
+    @Suppress("UNUSED_PARAMETER") form: Unit = Unit,
+) = loadFirstPageIfNeeded(details, force = forceRefresh, keep = isRefreshControl)

@@ -1,5 +1,7 @@
 package tv.trakt.trakt.frontend.watchnow
 
+import tv.trakt.trakt.frontend.misc.loadFirstPageIfNeeded
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle

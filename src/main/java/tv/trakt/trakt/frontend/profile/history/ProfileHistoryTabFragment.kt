@@ -1,5 +1,7 @@
 package tv.trakt.trakt.frontend.profile.history
 
+import tv.trakt.trakt.frontend.misc.loadFirstPageIfNeeded
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
