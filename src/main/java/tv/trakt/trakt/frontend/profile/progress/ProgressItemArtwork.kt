@@ -1,5 +1,7 @@
 package tv.trakt.trakt.frontend.profile.progress
 
+import tv.trakt.trakt.frontend.profile.progress.ProgressItemUrlMapper1 as ScreenshotUrlMapper
+import tv.trakt.trakt.frontend.profile.progress.ProgressItemUrlMapper2 as FanArtUrlMapper
 import android.content.Context
 import kotlin.jvm.functions.Function1
 import tv.trakt.trakt.backend.domain.Domain
