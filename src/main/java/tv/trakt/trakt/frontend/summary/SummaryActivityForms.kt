@@ -2,6 +2,8 @@ package tv.trakt.trakt.frontend.summary
 
 import tv.trakt.trakt.backend.domain.model.SummaryItemInfo
 import tv.trakt.trakt.frontend.summary.summaryitem.SummaryItem
+import tv.trakt.trakt.frontend.misc.SpoilerHelper
+import tv.trakt.trakt.frontend.summary.summaryitem.MainRatingInfo
 import tv.trakt.trakt.frontend.watchnow.WatchNowServiceBindingHelper
 import tv.trakt.trakt.frontend.databinding.ActivitySummaryBinding
 import tv.trakt.trakt.frontend.explore.DisplayStatus
@@ -52,3 +54,25 @@ internal fun makeWatchingHandler(path: tv.trakt.trakt.backend.remote.StandardIte
 // taken beside the text in getHeight (as its padding), and the text's own width in getHeightGivenWidth.
 internal fun HeightHelper.getHeight(view: android.widget.TextView, width: Int): Int = getHeight(t = view, padding = width)
 internal fun HeightHelper.getHeightGivenWidth(view: android.widget.TextView, width: Int): Int = getHeightGivenWidth(t = view, width = width)
+
+// The about page's words for its rating spoilers: `displaying` is whether the member revealed the
+// ratings (SpoilerHelper's `isAccessed`), `isComplete` whether the item is watched; a rating's text
+// is `s`, its placeholder `isSpoiler`, shown when `displaying`, with an `ending`.
+fun SpoilerHelper.Companion.canDisplayRatings(
+    displaying: Boolean,
+    isComplete: Boolean,
+    @Suppress("UNUSED_PARAMETER") form: Unit = Unit,
+): Boolean = canDisplayRatings(isAccessed = displaying, isCompleted = isComplete)
+
+fun ratingSpoilerText(
+    s: String?,
+    ending: String? = null,
+    isSpoiler: () -> String,
+    displaying: Boolean,
+    context: android.content.Context,
+    @Suppress("UNUSED_PARAMETER") form: Unit = Unit,
+): CharSequence? = ratingSpoilerText(string = s, suffix = ending, placeholder = isSpoiler, display = displaying, context = context)
+
+// A rating state revealed from one whose completion check may be missing (none: not complete).
+fun MainRatingInfo(isDisplaying: Boolean, isComplete: (() -> Boolean)?): MainRatingInfo =
+    MainRatingInfo(isDisplaying, isComplete ?: { false })

@@ -1009,7 +1009,7 @@ class EpisodeItem(
             onRatingChange?.invoke()
         }
 
-    override var ratingStateInfo = MainRatingInfo.default {
+    override var ratingStateInfo: MainRatingInfo? = MainRatingInfo.default {
         episode?.let { Domain.shared.isEpisodeWatched(it.ids.trakt) } ?: false
     }
         set(value) {

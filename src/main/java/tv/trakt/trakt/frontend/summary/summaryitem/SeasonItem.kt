@@ -291,7 +291,7 @@ class SeasonItem(
                 )
             }
         } else null
-    override var ratingStateInfo: MainRatingInfo = MainRatingInfo.default {
+    override var ratingStateInfo: MainRatingInfo? = MainRatingInfo.default {
         Domain.shared.isSeasonWatched(number, showID)
     }
         set(value) {

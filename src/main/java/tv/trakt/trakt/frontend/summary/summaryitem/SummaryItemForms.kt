@@ -51,3 +51,13 @@ fun <Value, Ref> ReferenceTokenObserverHelper<Value, Ref>.observe(fetch: Boolean
     }
     return token
 }
+
+// The other sources' rating state, revealed from one whose completion check may be missing (none:
+// not complete).
+fun OtherRatingInfo(
+    isDisplayingIMDB: Boolean,
+    isDisplayingTMDB: Boolean,
+    isDisplayingRT: Boolean,
+    isDisplayingMetacritic: Boolean,
+    isComplete: (() -> Boolean)?,
+): OtherRatingInfo = OtherRatingInfo(isDisplayingIMDB, isDisplayingTMDB, isDisplayingRT, isDisplayingMetacritic, isComplete ?: { false })

@@ -114,7 +114,7 @@ interface SummaryItem {
     var userRating: RatingDisplayStatus
     fun ratingURL(section: String): String?
     val ratingInfo: RatingInfo?
-    val ratingStateInfo: MainRatingInfo?
+    var ratingStateInfo: MainRatingInfo?
     val ratingStateInfoChangeHelper: GeneralObserverHelper?
     val ratingStateInfoStateHelper: GeneralObserverHelper?
     val observeRatingState: ((() -> Unit) -> NotificationToken?)?
