@@ -2,6 +2,7 @@ package tv.trakt.trakt.frontend.misc
 
 import tv.trakt.trakt.backend.misc.GeneralObserverHelper
 import tv.trakt.trakt.backend.misc.NotificationToken
+import tv.trakt.trakt.backend.misc.Result
 
 /**
  * The form in which the older app's screens observe a helper: `fetch` also loads the value (when
@@ -17,3 +18,9 @@ fun <T : Any> StandardObserveHelper<T>.observe(fetch: Boolean, callback: () -> U
 
 // A general helper holds no value to load: `fetch` tells the callback now.
 fun GeneralObserverHelper.observe(fetch: Boolean, callback: () -> Unit): NotificationToken = observe(fetch, callback)
+
+// The words in which the watch-now helper builds its loaders (`getData`).
+fun <T : Any> StandardObserveHelper(
+    getData: ((Result<T, Exception>) -> Unit) -> Unit,
+    @Suppress("UNUSED_PARAMETER") form: Unit = Unit,
+): StandardObserveHelper<T> = StandardObserveHelper(getter = getData)

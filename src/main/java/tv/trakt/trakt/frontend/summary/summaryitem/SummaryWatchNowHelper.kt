@@ -35,7 +35,7 @@ class SummaryWatchNowHelper {
      * Without a ref the fetch reports a "No Reference" failure instead of staying pending. This
      * lets updateInfo produce a failure.
      */
-    private val helper = StandardObserveHelper<Map<String, RemoteWatchNowItemSource>>(
+    private val helper: StandardObserveHelper<Map<String, RemoteWatchNowItemSource>> = StandardObserveHelper<Map<String, RemoteWatchNowItemSource>>(
         getData = { handler ->
             ref?.let {
                 Domain.shared.getWatchNowItemSources(it, null, handler)
@@ -54,7 +54,7 @@ class SummaryWatchNowHelper {
         }
     }
 
-    private val priorityHelper = StandardObserveHelper<List<String>>(
+    private val priorityHelper: StandardObserveHelper<List<String>> = StandardObserveHelper<List<String>>(
         getData = { handler ->
             ref?.let {
                 Domain.shared.getWatchNowItemPriority(it, null, handler)
@@ -71,7 +71,7 @@ class SummaryWatchNowHelper {
         }
     }
 
-    private var sourcesHelper = StandardObserveHelper<Map<String, RemoteWatchNowCountrySources>>(
+    private var sourcesHelper: StandardObserveHelper<Map<String, RemoteWatchNowCountrySources>> = StandardObserveHelper<Map<String, RemoteWatchNowCountrySources>>(
         getData = {
             Domain.shared.getWatchNowSources(handler = it)
         },
