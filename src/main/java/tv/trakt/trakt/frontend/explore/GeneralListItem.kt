@@ -118,7 +118,7 @@ interface GeneralListItem {
      * Results arrive through the handler rather than a return value. Each pair holds a list of
      * strings and a function mapping a string to a string.
      */
-    fun getGeneralImages(handler: (images: List<Pair<List<String>, (String) -> String>>) -> Unit)
+    fun getGeneralImages(handler: (images: List<Pair<List<String>?, (String) -> String>>) -> Unit)
 
     fun onGeneralSelection(activity: Activity)
 

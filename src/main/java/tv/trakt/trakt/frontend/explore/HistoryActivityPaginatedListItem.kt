@@ -7,5 +7,5 @@ import java.util.Date
  */
 interface HistoryActivityPaginatedListItem : PaginatedGeneralListItem {
     fun historyPaginatedID(): Long
-    val historyPaginatedWatchedAt: Date
+    val historyPaginatedWatchedAt: Date?
 }

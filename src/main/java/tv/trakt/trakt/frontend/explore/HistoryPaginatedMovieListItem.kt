@@ -85,7 +85,7 @@ class HistoryPaginatedMovieListItem(
         return true
     }
 
-    override fun onGeneralLongSelection(details: GeneralDisplayDetails): ((FragmentActivity) -> Unit) {
+    override fun onGeneralLongSelection(details: GeneralDisplayDetails?): ((FragmentActivity) -> Unit)? {
         // The long-press action is gated on `user`, which may be null.
         return userBasedLongPress(UserBasedCheck.User(user)) {
             generalActivityNoteReference().handleHistoryLongPress(
@@ -195,7 +195,7 @@ class HistoryPaginatedMovieListItem(
         }
     }
 
-    override fun generalHistoryCheck(handler: ((DisplayStatus?) -> Unit)): NotificationToken {
+    override fun generalHistoryCheck(handler: ((DisplayStatus) -> Unit)): NotificationToken {
         return Domain.shared.observeWatchedMovieStatus(movie.ids.trakt, true, handler)
     }
 
@@ -207,7 +207,7 @@ class HistoryPaginatedMovieListItem(
         return null
     }
 
-    override fun generalCollectionCheck(handler: ((DisplayStatus?) -> Unit)): NotificationToken {
+    override fun generalCollectionCheck(handler: ((DisplayStatus) -> Unit)): NotificationToken {
         return Domain.shared.observeCollectedMovieStatus(movie.ids.trakt, true, handler)
     }
 
@@ -224,11 +224,11 @@ class HistoryPaginatedMovieListItem(
                 movie = movie,
             )
 
-    override fun generalListCheck(handler: ((ListDisplayStatus?) -> Unit)): NotificationToken {
+    override fun generalListCheck(handler: ((ListDisplayStatus) -> Unit)): NotificationToken {
         return Domain.shared.observeListedMovieStatus(movie.ids.trakt, true, handler)
     }
 
-    override fun generalRatingCheck(handler: (RatingDisplayStatus?) -> Unit): NotificationToken {
+    override fun generalRatingCheck(handler: (RatingDisplayStatus) -> Unit): NotificationToken {
         return Domain.shared.observeRatedMovieStatus(movie.ids.trakt, true, handler)
     }
 

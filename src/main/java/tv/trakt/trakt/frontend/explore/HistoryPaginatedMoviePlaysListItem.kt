@@ -47,7 +47,7 @@ class HistoryPaginatedMoviePlaysListItem(
 
     override fun historyPaginatedID(): Long = movie.ids.trakt
 
-    override fun getHistoryPaginatedWatchedAt(): Date? = lastWatchedAt
+    override val historyPaginatedWatchedAt: Date? get() = lastWatchedAt
 
     override fun paginatedSection(): String {
         // With no last watch date, the row falls under the empty-string section.

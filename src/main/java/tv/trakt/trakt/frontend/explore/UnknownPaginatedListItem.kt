@@ -21,7 +21,7 @@ class UnknownPaginatedListItem(
         return -1
     }
     
-    override fun getHistoryPaginatedWatchedAt(): Date? {
+    override val historyPaginatedWatchedAt: Date? get() {
         return null
     }
 }
