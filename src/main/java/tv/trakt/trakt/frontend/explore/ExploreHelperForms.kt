@@ -14,3 +14,6 @@ fun ExploreHelper.openExploreWithCountry(country: String, isMovies: Boolean, act
 
 fun ExploreHelper.openExploreWithLanguage(language: String, isMovies: Boolean, activity: FragmentActivity) =
     openExploreWithLanguage(language = language, movies = isMovies, activity = activity)
+
+// The form in which a general item asks whether its details' fourth subtitle can be selected.
+fun tv.trakt.trakt.frontend.explore.adapter.GeneralDisplayDetails.isSubtitle4Selectable(): Boolean = isSubtitle4Selectable

@@ -1,0 +1,68 @@
+package tv.trakt.trakt.frontend.explore
+
+import androidx.fragment.app.FragmentActivity
+import java.util.Date
+import tv.trakt.trakt.backend.cache.NoteItemAttachedTo
+import tv.trakt.trakt.backend.cache.NoteItemReference
+import tv.trakt.trakt.backend.domain.Domain
+import tv.trakt.trakt.backend.domain.EpisodeInfo
+import tv.trakt.trakt.backend.domain.MemActionItemStatus
+import tv.trakt.trakt.backend.domain.MovieInfo
+import tv.trakt.trakt.backend.domain.RatingDisplayStatus
+import tv.trakt.trakt.backend.domain.model.SummaryItemInfo
+import tv.trakt.trakt.backend.domain.model.SummaryItemType
+import tv.trakt.trakt.backend.domain.observeMovieHistoryItemDeleteStatus
+import tv.trakt.trakt.backend.domain.observeRatedMovieStatus
+import tv.trakt.trakt.backend.misc.NotificationToken
+import tv.trakt.trakt.backend.remote.NoteItemType
+import tv.trakt.trakt.frontend.misc.statushelpers.HistoryHelper
+import tv.trakt.trakt.frontend.observeCollectedMovieStatus
+import tv.trakt.trakt.frontend.observeListedMovieStatus
+import tv.trakt.trakt.frontend.observeWatchedMovieStatus
+
+/**
+ * The words in which the history screen's items call built code: a movie's statuses by its
+ * `traktId` (the observers tell their handlers on the main thread, as `useMainThread` asks, and
+ * with the current value first, as the other items' checks do), a note's and a summary's
+ * reference by `traktId`, a play's removal (`original`: its history id, `content`: the movie or
+ * episode, `history`: when it was watched).
+ */
+fun Domain.observeWatchedMovieStatus(traktId: Long, useMainThread: Boolean, handler: (DisplayStatus) -> Unit): NotificationToken =
+    observeWatchedMovieStatus(id = traktId, notifyNow = true, handler = handler)
+
+fun Domain.observeCollectedMovieStatus(traktId: Long, useMainThread: Boolean, handler: (DisplayStatus) -> Unit): NotificationToken =
+    observeCollectedMovieStatus(id = traktId, notifyNow = true, handler = handler)
+
+fun Domain.observeListedMovieStatus(traktId: Long, useMainThread: Boolean, handler: (ListDisplayStatus) -> Unit): NotificationToken =
+    observeListedMovieStatus(id = traktId, notifyNow = true, handler = handler)
+
+fun Domain.observeRatedMovieStatus(traktId: Long, useMainThread: Boolean, handler: (RatingDisplayStatus) -> Unit): NotificationToken =
+    observeRatedMovieStatus(id = traktId, notifyNow = true, handler = handler)
+
+fun Domain.observeMovieHistoryItemDeleteStatus(
+    traktId: Long,
+    useMainThread: Boolean,
+    handler: (Map<String, MemActionItemStatus>) -> Unit,
+): NotificationToken = observeMovieHistoryItemDeleteStatus(id = traktId, notifyNow = true, handler = handler)
+
+fun NoteItemReference(type: NoteItemType.Known, traktId: Long, attachedTo: NoteItemAttachedTo): NoteItemReference =
+    NoteItemReference(type = type, id = traktId, attachedTo = attachedTo)
+
+fun SummaryItemInfo(type: SummaryItemType, traktId: Long, @Suppress("UNUSED_PARAMETER") form: Unit = Unit): SummaryItemInfo =
+    SummaryItemInfo(type = type, id = traktId)
+
+fun HistoryHelper.removeHistoryItem(
+    original: Long,
+    content: Any?,
+    date: Date?,
+    history: Date?,
+    activity: FragmentActivity,
+    completion: ((Exception?) -> Unit)? = null,
+) = removeHistoryItem(
+    historyItemId = original,
+    ref = content as? MovieInfo,
+    ref2 = content as? EpisodeInfo,
+    date = history ?: date,
+    activity = activity,
+    completion = completion,
+)
