@@ -12,6 +12,9 @@ import tv.trakt.trakt.backend.domain.RatingDisplayStatus
 import tv.trakt.trakt.backend.domain.model.SummaryItemInfo
 import tv.trakt.trakt.backend.domain.model.SummaryItemType
 import tv.trakt.trakt.backend.domain.observeMovieHistoryItemDeleteStatus
+import tv.trakt.trakt.backend.domain.observeWatchedEpisode as builtObserveWatchedEpisode
+import tv.trakt.trakt.backend.domain.observeHistoryItemDeleteStatus as builtObserveHistoryItemDeleteStatus
+import tv.trakt.trakt.backend.domain.observeNoteItem as builtObserveNoteItem
 import tv.trakt.trakt.backend.domain.observeRatedMovieStatus
 import tv.trakt.trakt.backend.misc.NotificationToken
 import tv.trakt.trakt.backend.remote.NoteItemType
@@ -66,3 +69,38 @@ fun HistoryHelper.removeHistoryItem(
     activity = activity,
     completion = completion,
 )
+
+// A title with its year, in the receiver form the history items use.
+fun String?.titleWithYear(year: Long?): String? = tv.trakt.trakt.backend.misc.titleWithYear(this, year)
+
+// An episode's title may show when the member revealed it (`showSpoilers`) or watched it.
+fun tv.trakt.trakt.frontend.misc.SpoilerHelper.Companion.canDisplayEpisodeTitle(
+    showSpoilers: Boolean,
+    isWatched: Boolean,
+): Boolean = canDisplayEpisodeTitle(isAccessed = showSpoilers, isCompleted = isWatched)
+
+// The episode items' observers: `debounce` asks for changes only (no call with the current value);
+// a note's handler gets an empty note when the note is gone.
+internal fun Domain.observeWatchedEpisode(id: Long, debounce: Boolean, handler: (Boolean) -> Unit): NotificationToken =
+    builtObserveWatchedEpisode(id, !debounce, handler)
+
+fun Domain.observeHistoryItemDeleteStatus(
+    historyId: Long,
+    debounce: Boolean,
+    handler: (Map<String, MemActionItemStatus>) -> Unit,
+): NotificationToken = builtObserveHistoryItemDeleteStatus(historyId, !debounce, handler)
+
+fun Domain.observeNoteItem(
+    reference: NoteItemReference,
+    debounce: Boolean,
+    handler: (tv.trakt.trakt.backend.remote.model.DisplayableString) -> Unit,
+): NotificationToken = builtObserveNoteItem(reference, !debounce) {
+    handler(it ?: tv.trakt.trakt.backend.remote.model.DisplayableString(""))
+}
+
+fun Domain.observeNoteItem(
+    itemRef: NoteItemReference,
+    useMainThread: Boolean,
+    handler: (tv.trakt.trakt.backend.remote.model.DisplayableString) -> Unit,
+    @Suppress("UNUSED_PARAMETER") form: Unit = Unit,
+): NotificationToken = observeNoteItem(reference = itemRef, debounce = false, handler = handler)
