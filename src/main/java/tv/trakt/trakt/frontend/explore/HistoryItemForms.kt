@@ -104,3 +104,15 @@ fun Domain.observeNoteItem(
     handler: (tv.trakt.trakt.backend.remote.model.DisplayableString) -> Unit,
     @Suppress("UNUSED_PARAMETER") form: Unit = Unit,
 ): NotificationToken = observeNoteItem(reference = itemRef, debounce = false, handler = handler)
+
+// The static forms of the item status lookups in ExploreListItem.kt.
+fun isMovieWatched(domain: Domain, id: Long): Boolean = domain.isMovieWatched(id)
+fun isMovieCollected(domain: Domain, id: Long): Boolean = domain.isMovieCollected(id)
+fun isMovieRated(domain: Domain, id: Long): Boolean = domain.isMovieRated(id)
+fun isMovieWatchlisted(domain: Domain, id: Long): Boolean = domain.isMovieWatchlisted(id)
+fun isMoviePersonalListed(domain: Domain, id: Long): Boolean = domain.isMoviePersonalListed(id)
+fun isEpisodeWatched(domain: Domain, id: Long): Boolean = domain.isEpisodeWatched(id)
+
+// An episode's summary by its show, season and episode numbers.
+fun SummaryItemInfo(itemType: SummaryItemType, showTraktId: Long, season: Long, episode: Long): SummaryItemInfo =
+    SummaryItemInfo(type = itemType, id = showTraktId, number = season, secondaryNumber = episode)

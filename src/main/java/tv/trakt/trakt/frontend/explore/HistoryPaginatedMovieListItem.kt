@@ -1,5 +1,7 @@
 package tv.trakt.trakt.frontend.explore
 
+import tv.trakt.trakt.frontend.summary.start
+
 import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.FragmentActivity

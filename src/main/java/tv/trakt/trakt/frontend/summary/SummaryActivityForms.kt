@@ -76,3 +76,6 @@ fun ratingSpoilerText(
 // A rating state revealed from one whose completion check may be missing (none: not complete).
 fun MainRatingInfo(isDisplaying: Boolean, isComplete: (() -> Boolean)?): MainRatingInfo =
     MainRatingInfo(isDisplaying, isComplete ?: { false })
+
+// The history items open a summary with its info as `input`.
+fun SummaryActivity.Companion.start(activity: android.app.Activity, input: SummaryItemInfo) = start(activity = activity, item = input)
