@@ -24,3 +24,16 @@ fun <T : Any> StandardObserveHelper(
     getData: ((Result<T, Exception>) -> Unit) -> Unit,
     @Suppress("UNUSED_PARAMETER") form: Unit = Unit,
 ): StandardObserveHelper<T> = StandardObserveHelper(getter = getData)
+
+// The about page's words: `notify` tells the `action` now as well as on each change.
+fun <T : Any> StandardObserveHelper<T>.observe(
+    notify: Boolean,
+    action: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") form: Unit = Unit,
+): NotificationToken = observe(notifyNow = notify, handler = action)
+
+fun GeneralObserverHelper.observe(
+    notify: Boolean,
+    action: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") form: Unit = Unit,
+): NotificationToken = observe(notifyNow = notify, handler = action)

@@ -1,5 +1,7 @@
 package tv.trakt.trakt.frontend.summary
 
+import tv.trakt.trakt.frontend.misc.observe
+
 import tv.trakt.trakt.frontend.summary.summaryitem.SummaryItem
 
 import android.os.Bundle

@@ -79,3 +79,7 @@ fun MainRatingInfo(isDisplaying: Boolean, isComplete: (() -> Boolean)?): MainRat
 
 // The history items open a summary with its info as `input`.
 fun SummaryActivity.Companion.start(activity: android.app.Activity, input: SummaryItemInfo) = start(activity = activity, item = input)
+
+// The person's pages build their credits fragment with the crew `area` (none: acting).
+operator fun SummaryCreditsFragment.Companion.invoke(itemStorageID: String, area: tv.trakt.trakt.backend.remote.CrewArea?): SummaryCreditsFragment =
+    SummaryCreditsFragment(itemStorageID, type = area)
