@@ -83,3 +83,17 @@ fun SummaryActivity.Companion.start(activity: android.app.Activity, input: Summa
 // The person's pages build their credits fragment with the crew `area` (none: acting).
 operator fun SummaryCreditsFragment.Companion.invoke(itemStorageID: String, area: tv.trakt.trakt.backend.remote.CrewArea?): SummaryCreditsFragment =
     SummaryCreditsFragment(itemStorageID, type = area)
+
+// The summary's status buttons' defaults and configure words: nothing observed reads as not
+// collected / not listed (a single item), and `status` is the status shown.
+fun DisplayStatus(collected: Boolean, isSingle: Boolean): DisplayStatus =
+    DisplayStatus(isSingle = isSingle, total = 1, count = if (collected) 1 else 0, isLoading = false, hasPlays = collected, isRewatch = false)
+
+fun ListDisplayStatus(hasLists: Boolean, @Suppress("UNUSED_PARAMETER") isSingle: Boolean): ListDisplayStatus =
+    ListDisplayStatus(isListed = hasLists, isLoading = false)
+
+fun tv.trakt.trakt.frontend.misc.statushelpers.CollectionStatusDisplayHelper.configure(status: DisplayStatus?, context: android.content.Context) =
+    configure(displayStatus = status, context = context)
+
+fun tv.trakt.trakt.frontend.misc.statushelpers.ListStatusDisplayHelper.configure(status: ListDisplayStatus?, context: android.content.Context) =
+    configure(listDisplayStatus = status, context = context)
