@@ -1,5 +1,13 @@
 package tv.trakt.trakt.frontend.summary
 
+import tv.trakt.trakt.frontend.explore.getHistoryFABForegroundImageShown
+
+import tv.trakt.trakt.frontend.explore.getHistoryFABBackgroundColor
+
+import tv.trakt.trakt.frontend.explore.getHistoryFABLabelTextShown
+
+import tv.trakt.trakt.frontend.explore.historyFABBackgroundImage
+
 import tv.trakt.trakt.frontend.explore.openExploreWithLanguage
 
 import tv.trakt.trakt.frontend.explore.openExploreWithCountry

@@ -1,5 +1,7 @@
 package tv.trakt.trakt.frontend.summary
 
+import tv.trakt.trakt.frontend.explore.getHistoryFABForegroundImageShown
+
 import android.graphics.drawable.Drawable
 
 import tv.trakt.trakt.frontend.explore.DisplayStatus

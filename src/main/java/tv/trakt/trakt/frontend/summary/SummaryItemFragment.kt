@@ -1,5 +1,9 @@
 package tv.trakt.trakt.frontend.summary
 
+import tv.trakt.trakt.frontend.explore.getHistoryFABForegroundImageShown
+
+import tv.trakt.trakt.frontend.explore.getHistoryFABBackgroundColor
+
 import tv.trakt.trakt.frontend.misc.result
 
 import android.content.Context

@@ -1,0 +1,18 @@
+package tv.trakt.trakt.frontend.explore
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+
+/**
+ * The words in which the summary screens read the history button's look from a watched status
+ * (`display`: a rewatch is shown; the getter forms of the status's functions).
+ */
+fun PercentStatus.historyFABBackgroundImage(display: Boolean, isSingle: Boolean, context: Context): Drawable? =
+    historyFABBackgroundImage(isRewatch = display, isSingle = isSingle, context = context)
+
+fun PercentStatus.getHistoryFABLabelTextShown(display: Boolean, isSingle: Boolean): Boolean =
+    historyFABLabelTextShown(isRewatch = display, isSingle = isSingle)
+
+fun PercentStatus.getHistoryFABBackgroundColor(isRewatch: Boolean): Int = historyFABBackgroundColor(isRewatch)
+
+fun PercentStatus.getHistoryFABForegroundImageShown(isSingle: Boolean): Boolean = historyFABForegroundImageShown(isSingle)
