@@ -97,3 +97,22 @@ fun tv.trakt.trakt.frontend.misc.statushelpers.CollectionStatusDisplayHelper.con
 
 fun tv.trakt.trakt.frontend.misc.statushelpers.ListStatusDisplayHelper.configure(status: ListDisplayStatus?, context: android.content.Context) =
     configure(listDisplayStatus = status, context = context)
+
+// The summary screen's words for its tags, pager, share menu and watch-now reload.
+fun updateTag(labelView: android.widget.TextView, tag: SummaryActivity.Tag?, activity: androidx.fragment.app.FragmentActivity) =
+    updateTag(textView = labelView, tag = tag, activity = activity)
+
+fun SummaryPagerAdapter2(
+    pages: List<SummaryPage>,
+    item: SummaryItem,
+    modelId: String,
+    activity: androidx.fragment.app.FragmentActivity,
+    @Suppress("UNUSED_PARAMETER") form: Unit = Unit,
+): SummaryPagerAdapter2 = SummaryPagerAdapter2(pages = pages, item = item, id = modelId, fragmentActivity = activity)
+
+fun handleShare(itemInfo: SummaryItem, activity: androidx.fragment.app.FragmentActivity, @Suppress("UNUSED_PARAMETER") form: Unit = Unit) = handleShare(item = itemInfo, activity = activity)
+
+fun tv.trakt.trakt.frontend.summary.summaryitem.SummaryWatchNowHelper.get(
+    watchNowRef: tv.trakt.trakt.backend.remote.RemoteStandardItemIDReference,
+    force: Boolean = false,
+) = get(ref = watchNowRef, forceIfError = force)

@@ -14,3 +14,6 @@ fun WatchNowSourceInfo(
     otherCountry: String?,
     @Suppress("UNUSED_PARAMETER") form: Unit = Unit,
 ): WatchNowSourceInfo = WatchNowSourceInfo(source = source, itemSource = sourceDetails, type = type, otherCountry = otherCountry)
+
+// The summary opens watch now with the item as `info`.
+fun WatchNowActivityItem(info: tv.trakt.trakt.backend.core.StandardItemInfo): WatchNowActivityItem = WatchNowActivityItem(ref = info)
