@@ -1,5 +1,7 @@
 package tv.trakt.trakt.frontend.summary
 
+import tv.trakt.trakt.frontend.misc.loadableimageviewhelper.loadImage
+
 import tv.trakt.trakt.frontend.explore.getHistoryFABForegroundImageShown
 
 import tv.trakt.trakt.frontend.explore.getHistoryFABBackgroundColor
