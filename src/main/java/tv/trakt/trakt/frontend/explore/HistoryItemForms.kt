@@ -116,3 +116,41 @@ fun isEpisodeWatched(domain: Domain, id: Long): Boolean = domain.isEpisodeWatche
 // An episode's summary by its show, season and episode numbers.
 fun SummaryItemInfo(itemType: SummaryItemType, showTraktId: Long, season: Long, episode: Long): SummaryItemInfo =
     SummaryItemInfo(type = itemType, id = showTraktId, number = season, secondaryNumber = episode)
+
+// The words in which the history list's loader builds its items: the play's `historyID`, the
+// movie, episode or show as `data`, the member as `historyUserID`; a play of an unknown kind shows
+// its date as `text`, with no `placeholder` figure.
+fun HistoryPaginatedMovieListItem(
+    historyID: Long,
+    data: tv.trakt.trakt.backend.remote.model.RemoteMovieRuntimeReference,
+    watchedAt: Date?,
+    historyUserID: String?,
+    @Suppress("UNUSED_PARAMETER") form: Unit = Unit,
+): HistoryPaginatedMovieListItem = HistoryPaginatedMovieListItem(id = historyID, movie = data, watchedAt = watchedAt, user = historyUserID)
+
+fun HistoryPaginatedEpisodeListItem(
+    historyID: Long,
+    data: tv.trakt.trakt.backend.remote.model.RemoteEpisodeRuntimeReference,
+    show: tv.trakt.trakt.backend.remote.model.RemoteShowReference,
+    watchedAt: Date?,
+    historyUserID: String?,
+    @Suppress("UNUSED_PARAMETER") form: Unit = Unit,
+): HistoryPaginatedEpisodeListItem =
+    HistoryPaginatedEpisodeListItem(id = historyID, episode = data, show = show, watchedAt = watchedAt, user = historyUserID)
+
+fun HistoryPaginatedShowListItem(
+    data: tv.trakt.trakt.backend.remote.model.RemoteShowReference,
+    watchedAt: Date?,
+    plays: Long,
+    @Suppress("UNUSED_PARAMETER") form: Unit = Unit,
+): HistoryPaginatedShowListItem = HistoryPaginatedShowListItem(show = data, watchedAt = watchedAt, plays = plays)
+
+fun HistoryPaginatedMoviePlaysListItem(
+    data: tv.trakt.trakt.backend.remote.model.RemoteMovieRuntimeReference,
+    watchedAt: Date?,
+    plays: Long,
+    @Suppress("UNUSED_PARAMETER") form: Unit = Unit,
+): HistoryPaginatedMoviePlaysListItem = HistoryPaginatedMoviePlaysListItem(movie = data, lastWatchedAt = watchedAt, plays = plays)
+
+fun UnknownPaginatedListItem(text: String, placeholder: Long?, @Suppress("UNUSED_PARAMETER") form: Unit = Unit): UnknownPaginatedListItem =
+    UnknownPaginatedListItem(section = text, calculation = placeholder)
