@@ -39,7 +39,7 @@ class ExploreListAdapter3(
     private val ratingSpoilerHelper: StringSpoilerHelper,
     private val loadNextPage: () -> Unit,
     private val onDeleteHistory: (Long) -> Unit,
-    private val userSlug: String?,
+    private val currentUserName: String?,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), StickyHeaderListener {
 
     var items: List<SectionedPaginationDisplayItem<PaginatedGeneralListItem>> = items

@@ -33,6 +33,9 @@ class HistoryActivityModel(
             initialDetails = details,
             dataComparison = itemComparison,
         )
+
+        // The profile's history tab builds its item in its words (`item`, `lookup`): HistoryForms.kt.
+        companion object
     }
 
     // Notes

@@ -1,5 +1,9 @@
 package tv.trakt.trakt.frontend.profile.history
 
+import tv.trakt.trakt.frontend.history.historyType
+
+import tv.trakt.trakt.frontend.history.invoke
+
 import tv.trakt.trakt.frontend.misc.loadFirstPageIfNeeded
 
 import android.os.Bundle
@@ -395,7 +399,7 @@ class ProfileHistoryTabFragment : Fragment() {
             return HistoryActivityModel.Item(
                 item = HistoryActivityItem.All(
                     type = provider?.historyType ?: HistoryType.All,
-                    user = userID,
+                    userSlug = userID,
                 ),
                 lookup = { id, listItem -> listItem.historyPaginatedID() == id },
             )
