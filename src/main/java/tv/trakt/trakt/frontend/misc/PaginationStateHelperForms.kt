@@ -38,3 +38,7 @@ fun <ItemType, Details, EditReference> PaginationStateHelper<ItemType, Details, 
     isRefreshControl: Boolean,
     @Suppress("UNUSED_PARAMETER") form: Unit = Unit,
 ) = loadFirstPageIfNeeded(details, force = forceRefresh, keep = isRefreshControl)
+
+// The history tab drops a removed play by its history id.
+fun <ItemType, Details, EditReference> PaginationStateHelper<ItemType, Details, EditReference>.delete(historyID: EditReference) =
+    delete(ref = historyID)

@@ -1,5 +1,7 @@
 package tv.trakt.trakt.frontend.profile.history
 
+import tv.trakt.trakt.frontend.misc.delete
+
 import tv.trakt.trakt.frontend.history.historyType
 
 import tv.trakt.trakt.frontend.history.invoke
