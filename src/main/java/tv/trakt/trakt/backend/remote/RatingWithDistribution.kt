@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field is nullable, so callers must handle an absent rating, vote count or distribution.
  */
 @Serializable
-internal data class RatingWithDistribution(
+data class RatingWithDistribution(
     val rating: Double?,
     val votes: Long?,
     val distribution: Map<String, Long>?,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Like RatingWithDistribution without the distribution; both fields may be null.
  */
 @Serializable
-internal data class RatingWithVotes(
+data class RatingWithVotes(
     val rating: Double?,
     val votes: Long?,
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Each rating source is nullable, so any one may come back null.
  */
 @Serializable
-internal data class RemoteRatings(
+data class RemoteRatings(
     val trakt: RatingWithDistribution?,
     val tmdb: RatingWithVotes?,
     val imdb: RatingWithVotes?,

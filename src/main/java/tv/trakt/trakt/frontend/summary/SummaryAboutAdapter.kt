@@ -506,7 +506,7 @@ class SummaryAboutAdapter(
             }
         }
 
-        internal fun configure(
+        fun configure(
             ratings: Result<RemoteRatings, Exception>?,
             displayIMDB: Boolean,
             displayTMDB: Boolean,

@@ -8,7 +8,7 @@ import tv.trakt.trakt.backend.misc.Result
 import tv.trakt.trakt.backend.misc.StringError
 import tv.trakt.trakt.frontend.misc.StandardObserveHelper
 
-class ReferenceObserverHelper<T, Y>(
+class ReferenceObserverHelper<T : Any, Y>(
     ref: Y,
     val getter: (ref: Y, completion: (Result<T, Exception>) -> Unit) -> Unit,
 ) {
@@ -37,7 +37,7 @@ class ReferenceObserverHelper<T, Y>(
 
     var onHelperStateChanged: (() -> Unit)? = null
 
-    val result: Result<T, Exception> get() = helper.result
+    val result: Result<T, Exception>? get() = helper.result
 
     init {
         helper.internal_onChange = {

@@ -37,7 +37,7 @@ fun SummaryItem.setOnCollectedStatusObservationStateChanged(handler: (() -> Unit
 fun SummaryItem.setOnListedStatusObservationStateChanged(handler: (() -> Unit)?) { onListedStatusObservationStateChanged = handler }
 fun SummaryItem.setOnCommentStatusObservationStateChanged(handler: (() -> Unit)?) { onCommentStatusObservationStateChanged = handler }
 fun SummaryItem.setOnWatchNowHelperStateChanged(handler: (() -> Unit)?) { onWatchNowHelperStateChanged = handler }
-fun <T, Y> ReferenceObserverHelper<T, Y>.setOnHelperStateChanged(handler: (() -> Unit)?) { onHelperStateChanged = handler }
+fun <T : Any, Y> ReferenceObserverHelper<T, Y>.setOnHelperStateChanged(handler: (() -> Unit)?) { onHelperStateChanged = handler }
 
 // The argument words in which the summary screens build a season's and an episode's item.
 operator fun SeasonItem.Companion.invoke(id: Long, season: Long): SeasonItem = SeasonItem(id, season)

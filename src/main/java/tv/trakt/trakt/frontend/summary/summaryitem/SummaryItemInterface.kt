@@ -121,8 +121,7 @@ interface SummaryItem {
     var onRatingChange: (() -> Unit)?
     fun observeRating(handler: () -> Unit)
     val otherRatingsStateHelper: GeneralObserverHelper?
-    // internal: RemoteRatings and PersonCredits are.
-    internal val otherRatingsHelper: LoadableWithOtherValueObserveHelper<RemoteRatings, OtherRatingInfo>?
+    val otherRatingsHelper: LoadableWithOtherValueObserveHelper<RemoteRatings, OtherRatingInfo>?
     val userStatsContext: UserStatsContext?
 
     // The pages' parts
@@ -150,7 +149,7 @@ interface SummaryItem {
     // A person's parts
     val externalLinks: List<PersonExternalLinkInfo>? get() = null
     val birthDetails: String? get() = null
-    internal val creditsHelper: ExtraDetailTokenObserverHelper<PersonCredits, PersonCreditsCalculated>?
+    val creditsHelper: ExtraDetailTokenObserverHelper<PersonCredits, PersonCreditsCalculated>?
     val knownForHelper: StandardObserveHelper<List<RemoteKnownForItem>>?
     val aboutHelper: BasicObserveHelper<String>?
 }
