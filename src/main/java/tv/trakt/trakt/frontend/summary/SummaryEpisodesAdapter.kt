@@ -1,5 +1,7 @@
 package tv.trakt.trakt.frontend.summary
 
+import tv.trakt.trakt.frontend.misc.canDisplayEpisodeTitle
+import tv.trakt.trakt.frontend.misc.canDisplayEpisodeImages
 import android.content.Context
 import android.text.SpannableStringBuilder
 import android.view.LayoutInflater

@@ -1,5 +1,6 @@
 package tv.trakt.trakt.frontend.profile.progress
 
+import tv.trakt.trakt.frontend.misc.canDisplayEpisodeImages
 import tv.trakt.trakt.frontend.profile.progress.ProgressItemUrlMapper1 as ScreenshotUrlMapper
 import tv.trakt.trakt.frontend.profile.progress.ProgressItemUrlMapper2 as FanArtUrlMapper
 import android.content.Context

@@ -1,5 +1,6 @@
 package tv.trakt.trakt.frontend.profile.progress
 
+import tv.trakt.trakt.frontend.misc.canDisplayEpisodeTitle
 import android.content.Context
 import android.text.SpannableStringBuilder
 import tv.trakt.trakt.backend.domain.Domain

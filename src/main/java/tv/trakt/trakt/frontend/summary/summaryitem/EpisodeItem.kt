@@ -1,5 +1,8 @@
 package tv.trakt.trakt.frontend.summary.summaryitem
 
+import tv.trakt.trakt.frontend.misc.canDisplayEpisodeOverviews
+import tv.trakt.trakt.frontend.misc.canDisplayEpisodeTitle
+import tv.trakt.trakt.frontend.misc.canDisplayEpisodeImages
 import tv.trakt.trakt.frontend.summary.add
 
 import android.app.Activity
