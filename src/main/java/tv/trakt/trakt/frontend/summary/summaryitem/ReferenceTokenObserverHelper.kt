@@ -4,8 +4,8 @@ import tv.trakt.trakt.backend.misc.GeneralObserverHelper
 import tv.trakt.trakt.backend.misc.NotificationToken
 
 class ReferenceTokenObserverHelper<Value, Ref>(
-    ref: Ref,
-    val observe: (ref: Ref, completion: (Value) -> Unit) -> NotificationToken,
+    ref: Ref?,
+    val observe: (ref: Ref, completion: (Value?) -> Unit) -> NotificationToken,
 ) {
     private var token: NotificationToken? = null
 
@@ -14,7 +14,7 @@ class ReferenceTokenObserverHelper<Value, Ref>(
     var value: Value? = null
         private set
 
-    var ref: Ref = ref
+    var ref: Ref? = ref
         set(value) {
             val prevValue = field
             field = value
