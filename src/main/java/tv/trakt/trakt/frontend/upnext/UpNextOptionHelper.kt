@@ -298,7 +298,7 @@ object UpNextOptionHelper {
             { it.title },
         ) { option, activity, _ ->
             when (option) {
-                ProfileProgressTabAdapter.ResetOption.Today -> {
+                ProfileProgressTabAdapter.ResetOption.ResetNow -> {
                     // "Today" sends a null date rather than building one here.
                     Domain.shared.resetWatchedShowProgress(
                         id,
@@ -306,7 +306,7 @@ object UpNextOptionHelper {
                         completion,
                     )
                 }
-                ProfileProgressTabAdapter.ResetOption.Another -> {
+                ProfileProgressTabAdapter.ResetOption.ResetAtDate -> {
                     // Only the picked date is used; the picker's second argument is ignored. The
                     // reset request is sent only after a date is chosen.
                     HistoryDatePickerDialog.show(activity) { date, _ ->

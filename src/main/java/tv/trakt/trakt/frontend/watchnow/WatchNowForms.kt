@@ -16,4 +16,5 @@ fun WatchNowSourceInfo(
 ): WatchNowSourceInfo = WatchNowSourceInfo(source = source, itemSource = sourceDetails, type = type, otherCountry = otherCountry)
 
 // The summary opens watch now with the item as `info`.
-fun WatchNowActivityItem(info: tv.trakt.trakt.backend.core.StandardItemInfo): WatchNowActivityItem = WatchNowActivityItem(ref = info)
+fun WatchNowActivityItem(info: tv.trakt.trakt.backend.core.StandardItemInfo, @Suppress("UNUSED_PARAMETER") form: Unit = Unit): WatchNowActivityItem =
+    WatchNowActivityItem(ref = info)
