@@ -7,3 +7,11 @@ fun displayableRatingPercentValue(rating: Double?): Long? = rating.displayableRa
 
 // The getter form in which a comment's rating circle reads the rating's colour resource.
 fun tv.trakt.trakt.backend.domain.Rating.getColor(): Int = color
+
+// The favorites helper's notes dialog: its button as `positiveText`, what it does as `addHandler`.
+fun AlertDialogFragment.Companion.textEntry(
+    context: android.content.Context,
+    title: String,
+    positiveText: String,
+    addHandler: (String) -> Unit,
+): AlertDialogFragment = textEntry(context = context, title = title, confirmTitle = positiveText, handler = addHandler)

@@ -1,0 +1,13 @@
+package tv.trakt.trakt.backend.domain
+
+import tv.trakt.trakt.backend.remote.BasicMediaItemInfo
+import tv.trakt.trakt.backend.remote.RecommendItemAddInfo
+
+/**
+ * The words in which the older app's favorites helper adds and removes an item (`info`).
+ */
+fun Domain.updateRecommendation(info: RecommendItemAddInfo, completion: (Exception?) -> Unit) =
+    updateRecommendation(item = info, completion = completion)
+
+fun Domain.removeRecommendation(info: BasicMediaItemInfo, completion: (Exception?) -> Unit) =
+    removeRecommendation(item = info, completion = completion)
