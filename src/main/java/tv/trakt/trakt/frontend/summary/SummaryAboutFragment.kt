@@ -1,6 +1,9 @@
 package tv.trakt.trakt.frontend.summary
 
+import tv.trakt.trakt.frontend.misc.observeSettings
+
 import tv.trakt.trakt.frontend.misc.observe
+import tv.trakt.trakt.frontend.summary.summaryitem.observe
 
 import tv.trakt.trakt.frontend.summary.summaryitem.SummaryItem
 

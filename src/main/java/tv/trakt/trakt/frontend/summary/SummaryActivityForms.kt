@@ -116,3 +116,13 @@ fun tv.trakt.trakt.frontend.summary.summaryitem.SummaryWatchNowHelper.get(
     watchNowRef: tv.trakt.trakt.backend.remote.RemoteStandardItemIDReference,
     force: Boolean = false,
 ) = get(ref = watchNowRef, forceIfError = force)
+
+// The about page builds its adapter with the summary item as `summaryItem` and its model as `parent`.
+fun SummaryAboutAdapter(
+    items: List<SummaryAboutItem>,
+    summaryItem: SummaryItem,
+    activity: androidx.fragment.app.FragmentActivity,
+    tokenHelper: AdapterTokenHelper,
+    parent: SummaryAboutFragment.Model,
+    @Suppress("UNUSED_PARAMETER") form: Unit = Unit,
+): SummaryAboutAdapter = SummaryAboutAdapter(items = items, item = summaryItem, activity = activity, tokenHelper = tokenHelper, model = parent)

@@ -61,3 +61,9 @@ fun OtherRatingInfo(
     isDisplayingMetacritic: Boolean,
     isComplete: (() -> Boolean)?,
 ): OtherRatingInfo = OtherRatingInfo(isDisplayingIMDB, isDisplayingTMDB, isDisplayingRT, isDisplayingMetacritic, isComplete ?: { false })
+
+fun <Value, Ref> ReferenceTokenObserverHelper<Value, Ref>.observe(
+    notify: Boolean,
+    @Suppress("UNUSED_PARAMETER") form: Unit = Unit,
+    action: () -> Unit,
+): tv.trakt.trakt.backend.misc.NotificationToken = observe(notifyNow = notify, handler = action)
