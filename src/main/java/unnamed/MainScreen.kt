@@ -73,9 +73,8 @@ class MainViewModel(userProvider: UserProvider) : ViewModel() {
 
 /**
  * The main screen (written: in no file): the Scaffold in the theme's background, its content the
- * navigation host, and the bottom navigation (NavigationScreensKt.MainNavigation). The host comes
- * with the start destination's screen (HomeDestination, the home part); until then the content is
- * empty and a tab has no destination to open.
+ * navigation host (ComposeUtils2.renderItemContent, starting on the home), and the bottom
+ * navigation (NavigationScreensKt.MainNavigation).
  */
 @Composable
 fun MainScreen() {
@@ -93,7 +92,7 @@ fun MainScreen() {
                 0,
                 // Signed out, the avatar signs in (the browser step); signed in, it leads to the
                 // profile, whose destination the navigation graph registers.
-                Callback3 { if (state.user == null) activity?.let(authViewModel::signIn) },
+                Callback3 { if (state.user == null) activity?.let(authViewModel::signIn) else navController.openProfile() },
                 Callback3 { reselectTab(navController) },
                 { item -> navigateToTab(navController, state.user, item as NavigationItem); Unit },
                 currentComposer,
@@ -105,14 +104,16 @@ fun MainScreen() {
             )
         },
     ) { padding ->
-        Box(Modifier.padding(padding).fillMaxSize())
+        Box(Modifier.padding(padding).fillMaxSize()) {
+            ComposeUtils2.renderItemContent(navController, state.user?.ids?.trakt, false, state.searchState, null, Modifier, currentComposer, 0)
+        }
     }
 }
 
 /**
  * Opens a tab's destination as a bottom navigation does: one copy of each tab, its state saved
- * and restored. Signed out, every tab but Home asks to sign in first. Only a destination that the
- * navigation graph holds can open.
+ * and restored (the other tabs' stacks; Home, the start, opens at its start). Signed out, every
+ * tab but Home asks to sign in first. Only a destination that the navigation graph holds can open.
  */
 fun navigateToTab(navController: NavHostController, user: User?, item: NavigationItem) {
     if (user == null && item.destination != HomeDestination.INSTANCE) return
@@ -121,7 +122,9 @@ fun navigateToTab(navController: NavHostController, user: User?, item: Navigatio
     navController.navigate(item.destination) {
         popUpTo(graph.findStartDestination().id) { saveState = true }
         launchSingleTop = true
-        restoreState = true
+        // The start tab (Home) holds the stack just popped and saved above: restoring it would
+        // bring back the screen the tap leaves, so Home opens as it is.
+        restoreState = item.destination != HomeDestination.INSTANCE
     }
 }
 

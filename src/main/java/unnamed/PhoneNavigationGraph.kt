@@ -58,8 +58,13 @@ class PhoneRouteSetup(
     @JvmField val dialogHost: Any?,
 ) : (NavGraphBuilder) -> Unit {
     override fun invoke(builder: NavGraphBuilder) {
+        builder.homeDestination(navController, enabled)
         builder.detailsDestinations(navController)
         builder.commentsDestinations(navController)
+        builder.profileDestinations(navController)
+        builder.searchDestinations(navController)
+        builder.listsDestinations(traktId)
+        builder.calendarDestinations(navController)
     }
 }
 
