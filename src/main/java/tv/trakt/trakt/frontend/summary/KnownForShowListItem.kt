@@ -1,5 +1,7 @@
 package tv.trakt.trakt.frontend.summary
 
+import tv.trakt.trakt.frontend.explore.SummaryItemInfo
+
 import tv.trakt.trakt.frontend.misc.observe
 
 import android.app.Activity

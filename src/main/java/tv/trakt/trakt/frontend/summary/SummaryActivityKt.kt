@@ -28,6 +28,8 @@ fun handleShare(item: SummaryItem, activity: FragmentActivity) {
             // present.
             SummaryActivity.MoreItem.ShareCustomLink -> item.shareURL != null && item.shareTitle != null
             SummaryActivity.MoreItem.OpenLinkIMDb -> item.imdbURL != null
+            SummaryActivity.MoreItem.OpenLinkMetacritic -> item.metacriticURL != null
+            SummaryActivity.MoreItem.OpenLinkTMDB -> item.tmdbURL != null
             SummaryActivity.MoreItem.OpenLinkTVDB -> URLHelper.isTVDBLinksEnabled() && item.tvdbURL != null
             SummaryActivity.MoreItem.OpenLinkFanartTV -> false
             // This only checks that a JustWatch result exists. The URL for the current country can
@@ -104,6 +106,20 @@ fun handleShare(item: SummaryItem, activity: FragmentActivity) {
                                 Uri.parse(url),
                                 activity
                             )
+                        }
+                    }
+
+                    SummaryActivity.MoreItem.OpenLinkMetacritic -> {
+                        val url = item.metacriticURL
+                        if (url != null) {
+                            URLActivityHelper.open(url, activity)
+                        }
+                    }
+
+                    SummaryActivity.MoreItem.OpenLinkTMDB -> {
+                        val url = item.tmdbURL
+                        if (url != null) {
+                            URLActivityHelper.open(url, activity)
                         }
                     }
 

@@ -1,5 +1,7 @@
 package tv.trakt.trakt.frontend.explore.adapter
 
+import tv.trakt.trakt.frontend.summary.updateLabel
+
 import android.content.Context
 import android.view.View
 import androidx.core.view.isInvisible
