@@ -5,6 +5,7 @@ package tv.trakt.trakt.frontend.explore
  * page zero is loaded.
  */
 sealed class PaginationDisplayItem<ItemType> {
+    companion object
     class Item<ItemType>(val item: ItemType) : PaginationDisplayItem<ItemType>()
     class Loading<ItemType>(val loadedZeroPage: Boolean) : PaginationDisplayItem<ItemType>()
 }

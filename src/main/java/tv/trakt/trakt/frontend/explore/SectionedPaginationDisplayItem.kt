@@ -5,6 +5,7 @@ package tv.trakt.trakt.frontend.explore
  * while `SectionHeader` always has one.
  */
 sealed class SectionedPaginationDisplayItem<ItemType> {
+    companion object
 
     class SectionHeader<ItemType>(
         val header: HeaderDetails,

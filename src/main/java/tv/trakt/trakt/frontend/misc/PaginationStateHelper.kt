@@ -634,11 +634,11 @@ fun <T, X, Details> PageState<List<T>, Details>.displayItemsAdvanced2(
     // trailing Loading row. Loaded and LoadingNextPage add one when a next page exists.
     return when(this) {
         is PageState.NotLoaded -> emptyList<X>() to (false to emptyList())
-        is PageState.Loading<List<T>, Details, *> -> loaded(info)
-        is PageState.Loaded<List<T>, Details, *> -> loadedWithNext(info)
-        is PageState.Error<List<T>, Details, *> -> emptyList<X>() to (false to emptyList())
-        is PageState.NextPageError<List<T>, Details, *> -> loaded(info)
-        is PageState.LoadingNextPage<List<T>, Details, *> -> loadedWithNext(info)
+        is PageState.Loading<List<T>, Details> -> loaded(info)
+        is PageState.Loaded<List<T>, Details> -> loadedWithNext(info)
+        is PageState.Error<List<T>, Details> -> emptyList<X>() to (false to emptyList())
+        is PageState.NextPageError<List<T>, Details> -> loaded(info)
+        is PageState.LoadingNextPage<List<T>, Details> -> loadedWithNext(info)
     }
 }
 
@@ -711,11 +711,11 @@ fun <T, X, Details> PageState<List<T>, Details>.displayItemsSections(
     }
     return when(this) {
         is PageState.NotLoaded -> emptyList()
-        is PageState.Loading<List<T>, Details, *> -> sections(info)
-        is PageState.Loaded<List<T>, Details, *> -> mixed(info)
-        is PageState.Error<List<T>, Details, *> -> emptyList()
-        is PageState.NextPageError<List<T>, Details, *> -> sections(info)
-        is PageState.LoadingNextPage<List<T>, Details, *> -> mixed(info)
+        is PageState.Loading<List<T>, Details> -> sections(info)
+        is PageState.Loaded<List<T>, Details> -> mixed(info)
+        is PageState.Error<List<T>, Details> -> emptyList()
+        is PageState.NextPageError<List<T>, Details> -> sections(info)
+        is PageState.LoadingNextPage<List<T>, Details> -> mixed(info)
     }
 }
 

@@ -42,3 +42,51 @@ fun <ItemType, Details, EditReference> PaginationStateHelper<ItemType, Details, 
 // The history tab drops a removed play by its history id.
 fun <ItemType, Details, EditReference> PaginationStateHelper<ItemType, Details, EditReference>.delete(historyID: EditReference) =
     delete(ref = historyID)
+
+// The progress tab's form: a loaded show is matched to an edit's reference (the show's id).
+fun <ItemType, Details, EditReference> PaginationStateHelper(
+    details: Details,
+    equality: (EditReference, ItemType) -> Boolean,
+    @Suppress("UNUSED_PARAMETER") form: Byte = 0,
+): PaginationStateHelper<ItemType, Details, EditReference> = PaginationStateHelper(details, isSameItem = equality)
+
+// The progress tab's words for a first page's load: `invalidate` keeps the shown items.
+fun <ItemType, Details, EditReference> PaginationStateHelper<ItemType, Details, EditReference>.loadFirstPageIfNeeded(
+    details: Details?,
+    force: Boolean = false,
+    invalidate: Boolean,
+    @Suppress("UNUSED_PARAMETER") form: Byte = 0,
+) = loadFirstPageIfNeeded(details, force = force, keep = invalidate)
+
+// The helper's own words for its display computation: the state and how it loaded its last page,
+// the filters' transform and each loaded item's display value.
+fun <T, X, Details> displayItems2(
+    state: PageState<List<T>, Details>,
+    zeroPageBehavior: ZeroPageBehavior,
+    transformer: ((List<T>) -> List<T>)?,
+    itemGetter: (T) -> X,
+) = state.displayItems2(behavior = zeroPageBehavior, filter = transformer, map = itemGetter)
+
+fun ZeroPageBehavior.Companion.New(currentStateItemCount: Int, loadedNextPage: Boolean) =
+    ZeroPageBehavior.New(previousCount = currentStateItemCount, loadedNextPage = loadedNextPage)
+
+fun ZeroPageBehavior.Companion.Existing(allowEmptyState: Boolean) =
+    ZeroPageBehavior.Existing(loadedZeroPage = allowEmptyState)
+
+fun <ItemType> tv.trakt.trakt.frontend.explore.PaginationDisplayItem.Companion.Loading(didLoadZeroPage: Boolean) =
+    tv.trakt.trakt.frontend.explore.PaginationDisplayItem.Loading<ItemType>(loadedZeroPage = didLoadZeroPage)
+
+fun runOnMain(milliseconds: Long, work: () -> Unit) =
+    tv.trakt.trakt.backend.misc.runOnMain(delayMillis = milliseconds, work = work)
+
+// A section's header as the sectioned list builds it: its place in the list, its title and the
+// text beside it.
+fun HeaderDetails(
+    id: String,
+    idx: Int,
+    header: String,
+    rating: String?,
+) = tv.trakt.trakt.frontend.explore.HeaderDetails(id = id, index = idx, text = header, otherText = rating)
+
+fun <ItemType> tv.trakt.trakt.frontend.explore.SectionedPaginationDisplayItem.Companion.SectionHeader(item: tv.trakt.trakt.frontend.explore.HeaderDetails) =
+    tv.trakt.trakt.frontend.explore.SectionedPaginationDisplayItem.SectionHeader<ItemType>(header = item)

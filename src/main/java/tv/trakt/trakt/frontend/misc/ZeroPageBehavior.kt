@@ -1,6 +1,7 @@
 package tv.trakt.trakt.frontend.misc
 
 sealed class ZeroPageBehavior {
+    companion object
     class Existing(val loadedZeroPage: Boolean): ZeroPageBehavior()
     class New(val previousCount: Int, val loadedNextPage: Boolean): ZeroPageBehavior()
 

@@ -7,6 +7,7 @@ import tv.trakt.trakt.backend.remote.RemoteShowProgressItemFull
  * bound without its parent row.
  */
 sealed class ExpandableProgressItem(val progress: RemoteShowProgressItemFull) {
+    companion object
     class Main(
         progress: RemoteShowProgressItemFull,
         val isExpanded: Boolean,

@@ -1,5 +1,7 @@
 package tv.trakt.trakt.frontend.profile.progress
 
+import tv.trakt.trakt.frontend.misc.loadFirstPageIfNeeded
+
 import tv.trakt.trakt.backend.domain.Domain
 import tv.trakt.trakt.backend.domain.UserType
 import tv.trakt.trakt.backend.domain.auth
