@@ -1,6 +1,16 @@
 package tv.trakt.trakt.frontend.explore
 
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import tv.trakt.trakt.backend.domain.Domain
+import tv.trakt.trakt.backend.domain.hideRecommendation as builtHideRecommendation
+import tv.trakt.trakt.backend.misc.formattedSeasonAndEpisodeNumberAndEpisodeTitle as builtFormattedSeasonAndEpisodeNumberAndEpisodeTitle
+import tv.trakt.trakt.backend.remote.model.RemoteEpisode
+import tv.trakt.trakt.backend.remote.model.RemoteEpisodeReference
+import tv.trakt.trakt.backend.remote.model.RemoteShow
+import tv.trakt.trakt.backend.remote.model.RemoteShowReference
+import tv.trakt.trakt.frontend.misc.statushelpers.AlertDialogFragment
+import tv.trakt.trakt.frontend.misc.statushelpers.displayableRatingPercent as builtDisplayableRatingPercent
 
 /**
  * The words in which the summary screen opens explore with a genre, country or language
@@ -17,3 +27,32 @@ fun ExploreHelper.openExploreWithLanguage(language: String, isMovies: Boolean, a
 
 // The form in which a general item asks whether its details' fourth subtitle can be selected.
 fun tv.trakt.trakt.frontend.explore.adapter.GeneralDisplayDetails.isSubtitle4Selectable(): Boolean = isSubtitle4Selectable
+
+// The explore item's words: a rating's percent text, and an episode's numbers and title, as
+// functions of their values (its constructors' delegations call them before the item exists).
+fun displayableRatingPercent(rating: Double?): String = rating.builtDisplayableRatingPercent()
+
+fun formattedSeasonAndEpisodeNumberAndEpisodeTitle(episode: RemoteEpisode, show: RemoteShow): String =
+    episode.builtFormattedSeasonAndEpisodeNumberAndEpisodeTitle(show)
+
+fun formattedSeasonAndEpisodeNumberAndEpisodeTitle(episode: RemoteEpisodeReference, show: RemoteShowReference): String =
+    episode.builtFormattedSeasonAndEpisodeNumberAndEpisodeTitle(show)
+
+fun <Item> AlertDialogFragment(
+    title: String?,
+    options: Array<Item>,
+    itemTitle: (Item) -> String,
+    onSelect: (Item, FragmentActivity, Fragment) -> Unit,
+    @Suppress("UNUSED_PARAMETER") form: Unit = Unit,
+) = AlertDialogFragment(title = title, items = options, itemTitle = itemTitle, onSelect = onSelect)
+
+fun AlertDialogFragment.Companion.generic(
+    title: String?,
+    message: String?,
+    button: String,
+) = generic(title = title, message = message, positiveButton = button)
+
+fun Domain.hideRecommendation(
+    item: tv.trakt.trakt.backend.remote.model.RemoteRecommendation,
+    onFinish: (Exception?) -> Unit,
+) = builtHideRecommendation(item = item, completion = onFinish)

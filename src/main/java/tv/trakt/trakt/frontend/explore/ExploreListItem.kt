@@ -1158,7 +1158,7 @@ internal fun handleListItemLongPress(
             // visibility rule here and a branch in the selection handler below.
             when (it) {
                 ListItemAction.AddNote -> true
-                ListItemAction.ViewNotes -> notes != null
+                ListItemAction.ViewNote -> notes != null
             }
         }
         AlertDialogFragment(
@@ -1175,7 +1175,7 @@ internal fun handleListItemLongPress(
                         NoteHelper.presentNoteEntry(listItem, title, notes, activity, onNoteSuccess)
                     }
 
-                    ListItemAction.ViewNotes -> viewNotes(notes, ctx)
+                    ListItemAction.ViewNote -> viewNotes(notes, ctx)
                 }
             }
         ).show(activity.supportFragmentManager, null)
