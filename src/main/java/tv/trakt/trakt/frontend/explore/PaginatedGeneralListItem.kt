@@ -5,5 +5,5 @@ package tv.trakt.trakt.frontend.explore
  */
 interface PaginatedGeneralListItem : GeneralListItem {
     fun paginatedCalculation(): Long?
-    fun paginatedSection(): String?
+    fun paginatedSection(): String
 }

@@ -1,5 +1,7 @@
 package tv.trakt.trakt.frontend.history
 
+import tv.trakt.trakt.backend.domain.getNotes as builtGetNotes
+import tv.trakt.trakt.backend.cache.getReference as builtGetReference
 import tv.trakt.trakt.frontend.explore.HistoryActivityPaginatedListItem
 import tv.trakt.trakt.frontend.lists.HistorySettingsProvider
 
@@ -14,3 +16,14 @@ operator fun HistoryActivityModel.Item.Companion.invoke(
 
 val HistorySettingsProvider.historyType: tv.trakt.trakt.backend.domain.HistoryType
     get() = getHistoryType()
+
+// The notes provider's words: whose notes (`userType`), and a note item's reference as a function
+// of the item.
+fun tv.trakt.trakt.backend.domain.Domain.getNotes(
+    userType: tv.trakt.trakt.backend.domain.UserType,
+    type: tv.trakt.trakt.backend.remote.NotesType?,
+    @Suppress("UNUSED_PARAMETER") form: Unit = Unit,
+    completion: (tv.trakt.trakt.backend.misc.Result<List<tv.trakt.trakt.backend.remote.RemoteNoteItem>, Exception>) -> Unit,
+) = builtGetNotes(user = userType, type = type, completion = completion)
+
+fun getReference(item: tv.trakt.trakt.backend.remote.RemoteNoteItem) = item.builtGetReference()

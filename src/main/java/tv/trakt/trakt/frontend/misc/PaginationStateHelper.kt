@@ -648,14 +648,14 @@ fun <T, Details> PageState<List<T>, Details>.displayItems(
 
 fun <T, Details> PageState<List<T>, Details>.displayItemsSections(
     section: ((T) -> String),
-    sectionText: ((List<T>, Boolean) -> Pair<String, String>),
+    sectionText: ((List<T>, Boolean) -> Pair<String, String?>),
     isSectioned: Boolean = true,
 ) = displayItemsSections({ it }, section, sectionText, isSectioned)
 
 fun <T, X, Details> PageState<List<T>, Details>.displayItemsSections(
     map: ((T) -> X),
     section: ((T) -> String),
-    sectionText: ((List<T>, Boolean) -> Pair<String, String>),
+    sectionText: ((List<T>, Boolean) -> Pair<String, String?>),
     isSectioned: Boolean = true,
 ): List<SectionedPaginationDisplayItem<X>> {
     // One counter runs across headers and items, starting at -1 so the first header gets 0. Groups

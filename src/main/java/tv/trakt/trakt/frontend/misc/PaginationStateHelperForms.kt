@@ -90,3 +90,19 @@ fun HeaderDetails(
 
 fun <ItemType> tv.trakt.trakt.frontend.explore.SectionedPaginationDisplayItem.Companion.SectionHeader(item: tv.trakt.trakt.frontend.explore.HeaderDetails) =
     tv.trakt.trakt.frontend.explore.SectionedPaginationDisplayItem.SectionHeader<ItemType>(header = item)
+
+// The history tab's words for its sections: each item's display value, its section's id, and a
+// section's title with the text beside it.
+@JvmName("displayItemsSectionsForm")
+fun <T, X, Details> PageState<List<T>, Details>.displayItemsSections(
+    pageMapper: (T) -> X,
+    sectionId: (T) -> String,
+    sectionDataDisplayCalculator: (List<T>, Boolean) -> Pair<String, String?>,
+    isSectioned: Boolean = true,
+    @Suppress("UNUSED_PARAMETER") form: Unit = Unit,
+) = displayItemsSections(map = pageMapper, section = sectionId, sectionText = sectionDataDisplayCalculator, isSectioned = isSectioned)
+
+fun <T, Details> PageState<T, Details>.getMaybeInfo() = maybeInfo
+
+fun BackgroundDrawable(attr: Int, context: android.content.Context) =
+    BackgroundDrawable(attrDrawable = attr, context = context)

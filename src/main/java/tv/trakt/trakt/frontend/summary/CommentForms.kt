@@ -124,3 +124,6 @@ fun Domain.observeCommentLikeStatus(
     @Suppress("UNUSED_PARAMETER") form: Unit = Unit,
     handler: (Map<String, tv.trakt.trakt.backend.domain.MemActionItemStatus>) -> Unit,
 ): NotificationToken = builtObserveCommentLikeStatus(id = commentID, notifyNow = shouldToggle, handler = handler)
+
+// The notes' display info in the getter form (the history screen's notes provider reads it so).
+fun tv.trakt.trakt.backend.remote.RemoteNoteItem.getDisplayInfo() = displayInfo

@@ -1,5 +1,7 @@
 package tv.trakt.trakt.frontend.profile.history
 
+import tv.trakt.trakt.frontend.misc.getMaybeInfo
+
 import tv.trakt.trakt.frontend.misc.delete
 
 import tv.trakt.trakt.frontend.history.historyType
@@ -257,7 +259,7 @@ class ProfileHistoryTabFragment : Fragment() {
                     labelTitle = model.countText(requireContext())
                 }
 
-                PageState.NotLoaded -> {
+                is PageState.NotLoaded -> {
                     refresh = false
                     labelTitle = ""
                 }
@@ -364,7 +366,7 @@ class ProfileHistoryTabFragment : Fragment() {
             is PageState.Error,
             is PageState.LoadingNextPage,
             is PageState.NextPageError,
-            PageState.NotLoaded,
+            is PageState.NotLoaded,
             -> View.GONE
         }
     }
@@ -397,7 +399,7 @@ class ProfileHistoryTabFragment : Fragment() {
             }
         }
 
-        fun modelItem(userID: String, provider: HistorySettingsProvider?): HistoryActivityModel.Item {
+        fun modelItem(userID: String?, provider: HistorySettingsProvider?): HistoryActivityModel.Item {
             return HistoryActivityModel.Item(
                 item = HistoryActivityItem.All(
                     type = provider?.historyType ?: HistoryType.All,
