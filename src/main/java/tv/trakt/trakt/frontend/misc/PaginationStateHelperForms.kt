@@ -104,5 +104,5 @@ fun <T, X, Details> PageState<List<T>, Details>.displayItemsSections(
 
 fun <T, Details> PageState<T, Details>.getMaybeInfo() = maybeInfo
 
-fun BackgroundDrawable(attr: Int, context: android.content.Context) =
+fun BackgroundDrawable(attr: Int, context: android.content.Context, @Suppress("UNUSED_PARAMETER") form: Unit = Unit) =
     BackgroundDrawable(attrDrawable = attr, context = context)

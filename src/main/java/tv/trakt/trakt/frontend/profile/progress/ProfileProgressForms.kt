@@ -91,3 +91,68 @@ fun ExpandableProgressItem.Companion.Episode(item: RemoteShowProgressItemFull, e
 
 fun ExpandableProgressItem.Companion.Bottom(item: RemoteShowProgressItemFull) =
     ExpandableProgressItem.Bottom(progress = item)
+
+// The progress tab's words for its adapter: `listTokenHelper` keeps the rows' observers,
+// `onNextPage` runs when the loading row shows, `isOwnProgile` allows the reset and hide choices.
+fun ProfileProgressTabAdapter(
+    displayTags: Boolean,
+    activity: androidx.fragment.app.FragmentActivity,
+    listTokenHelper: tv.trakt.trakt.frontend.summary.AdapterTokenHelper,
+    spoilerHelper: tv.trakt.trakt.frontend.misc.SpoilerHelper,
+    onNextPage: () -> Unit,
+    onDelete: (show: Long) -> Unit,
+    onExpand: (show: Long, season: Long?) -> Unit,
+    isOwnProgile: Boolean,
+    @Suppress("UNUSED_PARAMETER") form: Unit = Unit,
+) = ProfileProgressTabAdapter(
+    displayTags = displayTags,
+    activity = activity,
+    tokenHelper = listTokenHelper,
+    spoilerHelper = spoilerHelper,
+    onLoadingDidShow = onNextPage,
+    onDelete = onDelete,
+    onExpand = onExpand,
+    canShowResetAndHide = isOwnProgile,
+)
+
+fun ProfileProgressTabAdapter.setItems(items: List<tv.trakt.trakt.frontend.explore.PaginationDisplayItem<ExpandableProgressItem>>) {
+    this.items = items
+}
+
+// The filter and sort lists' setter words.
+fun <A> ListFiltersAdapter(): tv.trakt.trakt.frontend.lists.ListFiltersAdapter<A, Nothing> =
+    tv.trakt.trakt.frontend.lists.ListFiltersAdapter()
+
+fun <A, B> tv.trakt.trakt.frontend.lists.ListFiltersAdapter<A, B>.setItems(items: List<tv.trakt.trakt.frontend.misc.statushelpers.Paired<A, B>>) {
+    this.items = items
+}
+
+fun <A, B> tv.trakt.trakt.frontend.lists.ListFiltersAdapter<A, B>.setStatusTitle(statusTitle: (A) -> String) {
+    this.statusTitle = statusTitle
+}
+
+fun <A, B> tv.trakt.trakt.frontend.lists.ListFiltersAdapter<A, B>.setCheckStatusEnabled(checkStatusEnabled: (A) -> Boolean) {
+    this.checkStatusEnabled = checkStatusEnabled
+}
+
+fun <A, B> tv.trakt.trakt.frontend.lists.ListFiltersAdapter<A, B>.setOnStatusSelected(onStatusSelected: (A) -> Unit) {
+    this.onStatusSelected = onStatusSelected
+}
+
+fun <T> tv.trakt.trakt.frontend.lists.ListSortAdapter<T>.setItemTitle(itemTitle: (T) -> String) {
+    this.itemTitle = itemTitle
+}
+
+fun <T> tv.trakt.trakt.frontend.lists.ListSortAdapter<T>.setEnabledCheck(enabledCheck: (T) -> Boolean) {
+    this.enabledCheck = enabledCheck
+}
+
+fun <T> tv.trakt.trakt.frontend.lists.ListSortAdapter<T>.setOnSelect(onSelect: (T, tv.trakt.trakt.frontend.lists.ListSortAdapter<T>) -> Unit) {
+    this.onSelect = onSelect
+}
+
+// Whose progress: the member's own when no user is given.
+fun ProfileProgressLoadableObserverHelper(
+    authToken: String?,
+    @Suppress("UNUSED_PARAMETER") form: Unit = Unit,
+) = ProfileProgressLoadableObserverHelper(userSlug = authToken)
