@@ -19,3 +19,7 @@ fun SpoilerHelper.Companion.canDisplayEpisodeTitle(isAccessed: Boolean, isEpisod
 
 fun SpoilerHelper.Companion.canDisplayEpisodeOverviews(isAccessed: Boolean, isWatched: Boolean): Boolean =
     canDisplayEpisodeOverviews(isAccessed = isAccessed, isCompleted = isWatched)
+
+// A text with its spans in the spoiler words (`spans`).
+fun android.text.SpannableStringBuilder.appendWithSpan(text: CharSequence, spans: List<Any>) =
+    appendWithSpan(text = text, what = spans)

@@ -1,0 +1,170 @@
+package tv.trakt.trakt.frontend.summary
+
+import android.app.Activity
+import androidx.fragment.app.FragmentActivity
+import tv.trakt.trakt.backend.domain.model.SummaryItemInfo
+import tv.trakt.trakt.backend.domain.model.SummaryItemType
+import tv.trakt.trakt.backend.remote.model.RemoteSeason
+import tv.trakt.trakt.backend.domain.observeWatchedEpisode as builtObserveWatchedEpisode
+import tv.trakt.trakt.backend.domain.model.shortDateShortTimeString as builtShortDateShortTimeString
+import tv.trakt.trakt.frontend.observeWatchedSeasonStatusInclRewatchStatus as builtObserveWatchedSeasonStatusInclRewatchStatus
+
+/*
+ * The summary's lists' words for built code (forms, in the members' order).
+ */
+
+internal fun SummarySeasonsAdapter(
+    seasons: List<RemoteSeason>,
+    activity: FragmentActivity,
+    showID: Long,
+    showTitle: String?,
+    showYear: Long?,
+    tokenHelper: AdapterTokenHelper,
+    onClick: (RemoteSeason) -> Unit,
+    @Suppress("UNUSED_PARAMETER") form: Unit = Unit,
+) = SummarySeasonsAdapter(
+    items = seasons,
+    activity = activity,
+    showID = showID,
+    showTitle = showTitle,
+    showYear = showYear,
+    tokenHelper = tokenHelper,
+    handler = onClick,
+)
+
+internal fun SummarySeasonsAdapter.setItems(items: List<RemoteSeason>) {
+    this.items = items
+}
+
+@JvmName("startFrom")
+fun SummaryActivity.Companion.start(
+    from: Activity,
+    item: SummaryItemInfo,
+    @Suppress("UNUSED_PARAMETER") form: Unit? = Unit,
+) = start(activity = from, item = item)
+
+// A season's summary: the show's id, the season's number and its title.
+fun SummaryItemInfo(
+    type: SummaryItemType,
+    showID: Long,
+    seasonNumber: Long?,
+    imageTitle: String,
+    @Suppress("UNUSED_PARAMETER") form: Unit = Unit,
+) = SummaryItemInfo(type = type, id = showID, number = seasonNumber, desc = imageTitle)
+
+// The seasons page's words: the domain as an argument, `forEpisodes` tells the handler now.
+fun observeWatchedSeasonStatusInclRewatchStatus(
+    domain: tv.trakt.trakt.backend.domain.Domain,
+    showID: Long,
+    number: Long,
+    forEpisodes: Boolean,
+    handler: (tv.trakt.trakt.frontend.explore.DisplayStatus) -> Unit,
+) = domain.builtObserveWatchedSeasonStatusInclRewatchStatus(showID = showID, number = number, notifyNow = forEpisodes, handler = handler)
+
+fun SummaryEpisodesAdapter(
+    items: List<tv.trakt.trakt.backend.remote.model.RemoteEpisode>,
+    genres: Set<String>?,
+    displayTags: Boolean,
+    activity: FragmentActivity,
+    spoilerHelper: tv.trakt.trakt.frontend.misc.SpoilerHelper,
+    showID: Long,
+    showCountry: String?,
+    showTitle: String?,
+    showYear: Long?,
+    showImages: List<String>?,
+    tokenHelper: AdapterTokenHelper,
+    @Suppress("UNUSED_PARAMETER") form: Unit = Unit,
+    handler: (tv.trakt.trakt.backend.remote.model.RemoteEpisode) -> Unit,
+) = SummaryEpisodesAdapter(
+    items = items,
+    genres = genres,
+    displayTags = displayTags,
+    activity = activity,
+    spoilerHelper = spoilerHelper,
+    showID = showID,
+    country = showCountry,
+    showTitle = showTitle,
+    showYear = showYear,
+    showImages = showImages,
+    tokenHelper = tokenHelper,
+    handler = handler,
+)
+
+fun SummaryEpisodesAdapter.setItems(items: List<tv.trakt.trakt.backend.remote.model.RemoteEpisode>) {
+    this.items = items
+}
+
+fun SummaryEpisodesAdapter.setGenres(genres: Set<String>?) {
+    this.genres = genres
+}
+
+@JvmName("startItemInfo")
+fun SummaryActivity.Companion.start(
+    activity: Activity,
+    itemInfo: SummaryItemInfo,
+    @Suppress("UNUSED_PARAMETER") form: Nothing? = null,
+) = start(activity = activity, item = itemInfo)
+
+// An episode's summary: the show's id, the episode's season and number, and its title.
+fun SummaryItemInfo(
+    type: SummaryItemType,
+    showID: Long,
+    itemSeason: Long,
+    itemNumber: Long,
+    displayTitle: String,
+    @Suppress("UNUSED_PARAMETER") form: Unit = Unit,
+) = SummaryItemInfo(type = type, id = showID, number = itemSeason, secondaryNumber = itemNumber, desc = displayTitle)
+
+fun SummaryEpisodesAdapter.setDisplayTags(displayTags: Boolean) {
+    this.displayTags = displayTags
+}
+
+// The episodes page's words.
+internal fun tv.trakt.trakt.backend.domain.Domain.observeWatchedEpisode(
+    id: Long,
+    important: Boolean,
+    @Suppress("UNUSED_PARAMETER") form: Unit = Unit,
+    handler: (Boolean) -> Unit,
+) = builtObserveWatchedEpisode(id = id, notifyNow = important, handler = handler)
+
+fun tv.trakt.trakt.frontend.misc.SpoilerHelper.Companion.spoilerSpans(
+    context: android.content.Context,
+    onClick: () -> Unit,
+) = spoilerSpans(context = context, handler = onClick)
+
+fun tv.trakt.trakt.backend.domain.model.TimeZoneHelper.timeZone(countryCode: String?) = timeZone(country = countryCode)
+
+fun shortDateShortTimeString(date: java.util.Date, timeZone: java.util.TimeZone) =
+    date.builtShortDateShortTimeString(timeZone)
+
+fun EpisodeInfo(
+    traktID: Long,
+    showTraktID: Long,
+    season: Long,
+    episode: Long,
+    absoluteNumber: Long?,
+    genres: tv.trakt.trakt.backend.domain.SerializableCollection<String>?,
+    showTitle: String?,
+    showYear: Long?,
+    title: String?,
+    firstAiredTime: tv.trakt.trakt.backend.domain.PotentialOptional<java.util.Date>,
+) = tv.trakt.trakt.backend.domain.EpisodeInfo(
+    episodeID = traktID,
+    showID = showTraktID,
+    season = season,
+    episode = episode,
+    numberAbs = absoluteNumber,
+    genres = genres,
+    showTitle = showTitle,
+    showYear = showYear,
+    episodeTitle = title,
+    releaseDate = firstAiredTime,
+)
+
+// `error` is the fourth step, run once the image is on screen.
+fun tv.trakt.trakt.frontend.misc.loadableimageviewhelper.LoadableImageViewHelper.loadImage(
+    images: List<String>?,
+    transform: ((String) -> String)?,
+    fallback: ((android.content.Context) -> android.graphics.drawable.Drawable?)?,
+    error: (() -> Unit)?,
+) = loadImage(images = images, format = transform, placeholder = fallback, onSuccess = error)
