@@ -5,7 +5,9 @@ package tv.trakt.trakt.backend.misc
  * `when` branches below need no else.
  */
 sealed class Result<out Value, Fail : Exception> {
-    class Success<Value, Fail : Exception>(public val success: Value) : Result<Value, Fail>()
+    class Success<Value, Fail : Exception>(public val success: Value) : Result<Value, Fail>() {
+        companion object
+    }
     class Failure<Value, Fail : Exception>(public val failure: Fail) : Result<Value, Fail>()
 
     val maybeSuccess: Value?

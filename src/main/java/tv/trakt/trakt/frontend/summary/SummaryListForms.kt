@@ -168,3 +168,46 @@ fun tv.trakt.trakt.frontend.misc.loadableimageviewhelper.LoadableImageViewHelper
     fallback: ((android.content.Context) -> android.graphics.drawable.Drawable?)?,
     error: (() -> Unit)?,
 ) = loadImage(images = images, format = transform, placeholder = fallback, onSuccess = error)
+
+// The person's about page's words.
+fun PersonalNotesViewHolder.configure(noteText: String) = configure(notes = noteText)
+
+fun StatusAndLabelsHorizontalViewHolder.configure(
+    title: String,
+    helper: StatusAndLabelsHorizontalDisplayHelper,
+    errorData: (() -> Unit)?,
+) = configure(title = title, helper = helper, onErrorSelected = errorData)
+
+fun SummaryPersonStatusAndLabelsHorizontalDisplayHelper(
+    dataSource: tv.trakt.trakt.backend.misc.Result<List<tv.trakt.trakt.frontend.summary.summaryitem.PersonCredit>, Exception>?,
+    @Suppress("UNUSED_PARAMETER") form: Unit = Unit,
+) = SummaryPersonStatusAndLabelsHorizontalDisplayHelper(info = dataSource)
+
+fun SummaryPersonKnownForStatusAndLabelsHorizontalDisplayHelper(
+    dataSource: tv.trakt.trakt.backend.misc.Result<List<tv.trakt.trakt.backend.remote.RemoteKnownForItem>, Exception>?,
+    @Suppress("UNUSED_PARAMETER") form: Unit = Unit,
+) = SummaryPersonKnownForStatusAndLabelsHorizontalDisplayHelper(info = dataSource)
+
+operator fun <Value, Fail : Exception> tv.trakt.trakt.backend.misc.Result.Success.Companion.invoke(value: Value) =
+    tv.trakt.trakt.backend.misc.Result.Success<Value, Fail>(success = value)
+
+// The comments page's words for a comment's row.
+fun CommentItemBindingHelper.configure(
+    remote: tv.trakt.trakt.backend.remote.model.RemoteComment,
+    isWatched: Boolean,
+    nextRemote: tv.trakt.trakt.backend.remote.model.RemoteComment?,
+    statsContext: UserStatsContext?,
+    activityHelper: ActivityHelper,
+    optionContract: tv.trakt.trakt.frontend.misc.FragmentResultContract.Info<tv.trakt.trakt.frontend.misc.statushelpers.CommentOption, tv.trakt.trakt.backend.remote.model.RemoteComment>,
+    display: CommentsDisplayHelper?,
+    spoilerHelper: CommentSpoilerIDSpoilerHelper,
+) = configure(
+    item = remote,
+    isWatched = isWatched,
+    next = nextRemote,
+    statsContext = statsContext,
+    helper = activityHelper,
+    optionContract = optionContract,
+    displayHelper = display,
+    spoilerHelper = spoilerHelper,
+)
