@@ -1,5 +1,11 @@
 package tv.trakt.trakt.frontend.summary
 
+import tv.trakt.trakt.frontend.explore.isPartwatch
+
+import tv.trakt.trakt.frontend.explore.historyFABForegroundImageOverride
+
+import tv.trakt.trakt.frontend.explore.historyFABForegroundImage
+
 import tv.trakt.trakt.frontend.misc.loadableimageviewhelper.loadImage
 
 import tv.trakt.trakt.frontend.explore.getHistoryFABForegroundImageShown

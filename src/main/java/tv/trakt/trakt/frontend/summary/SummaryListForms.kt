@@ -211,3 +211,16 @@ fun CommentItemBindingHelper.configure(
     displayHelper = display,
     spoilerHelper = spoilerHelper,
 )
+
+fun tv.trakt.trakt.frontend.misc.ColorFilterHelper.create(
+    @androidx.annotation.ColorRes color: Int,
+    context: android.content.Context,
+    @Suppress("UNUSED_PARAMETER") form: Unit = Unit,
+) = create(resource = color, context = context)
+
+// The watch-now choice's dialog, under the name the summary screen calls it by.
+fun openWatchNowSelectionCallback(
+    sources: List<tv.trakt.trakt.frontend.watchnow.WatchNowSourceInfo>,
+    values: Map<Int, tv.trakt.trakt.frontend.watchnow.WatchNowSourceInfo>,
+    activity: SummaryActivity,
+) = WatchNowOptionsDialogBuilder(items = sources, indexes = values, summaryActivity = activity)

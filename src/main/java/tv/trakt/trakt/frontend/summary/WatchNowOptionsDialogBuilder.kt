@@ -15,7 +15,7 @@ class WatchNowOptionsDialogBuilder(
 	private val items: List<WatchNowSourceInfo>,
 	private val indexes: Map<Int, WatchNowSourceInfo>, private val summaryActivity: SummaryActivity
 ) : (
-		AlertDialog.Builder, activity: FragmentActivity, fragment: DialogFragment
+		AlertDialog.Builder, FragmentActivity, DialogFragment
 	) -> Unit {
 
 	override fun invoke(builder: AlertDialog.Builder, activity: FragmentActivity, fragment: DialogFragment) {
