@@ -224,3 +224,58 @@ fun openWatchNowSelectionCallback(
     values: Map<Int, tv.trakt.trakt.frontend.watchnow.WatchNowSourceInfo>,
     activity: SummaryActivity,
 ) = WatchNowOptionsDialogBuilder(items = sources, indexes = values, summaryActivity = activity)
+
+// The paged summary's words: the show whose seasons or episodes are the pages.
+fun tv.trakt.trakt.frontend.summary.summaryitem.SeasonItem.Companion.getOtherItems(
+    id: Long,
+    @Suppress("UNUSED_PARAMETER") form: Unit = Unit,
+    completion: (tv.trakt.trakt.backend.misc.Result<List<SummaryItemInfo>, Exception>) -> Unit,
+) = getOtherItems(showID = id, completion = completion)
+
+fun tv.trakt.trakt.frontend.summary.summaryitem.EpisodeItem.Companion.getOtherItems(
+    id: Long,
+    @Suppress("UNUSED_PARAMETER") form: Unit = Unit,
+    completion: (tv.trakt.trakt.backend.misc.Result<List<SummaryItemInfo>, Exception>) -> Unit,
+) = getOtherItems(showID = id, completion = completion)
+
+@JvmName("SummaryPersonStatusAndLabelsHorizontalDisplayHelperItems")
+fun SummaryPersonStatusAndLabelsHorizontalDisplayHelper(
+    items: tv.trakt.trakt.backend.misc.Result<List<tv.trakt.trakt.frontend.summary.summaryitem.PersonCredit>, Exception>?,
+    @Suppress("UNUSED_PARAMETER") form: Unit? = Unit,
+) = SummaryPersonStatusAndLabelsHorizontalDisplayHelper(info = items)
+
+fun SummaryPersonCreditsDisplayAdapter.setHelper(helper: StatusAndLabelsHorizontalDisplayHelper) {
+    this.helper = helper
+}
+
+fun SummaryAboutPersonAdapter(
+    items: List<SummaryAboutPersonItem>,
+    summaryItem: tv.trakt.trakt.frontend.summary.summaryitem.SummaryItem,
+    historyTokenHelper: AdapterTokenHelper,
+    popularTokenHelper: AdapterTokenHelper,
+    activity: FragmentActivity,
+    @Suppress("UNUSED_PARAMETER") form: Unit = Unit,
+) = SummaryAboutPersonAdapter(
+    items = items,
+    item = summaryItem,
+    historyTokenHelper = historyTokenHelper,
+    popularTokenHelper = popularTokenHelper,
+    activity = activity,
+)
+
+fun KnownForShowListItem(
+    show: tv.trakt.trakt.backend.remote.model.RemoteShow,
+    characters: List<String>,
+    jobs: List<String>,
+    @Suppress("UNUSED_PARAMETER") form: Unit = Unit,
+) = KnownForShowListItem(item = show, characters = characters, jobs = jobs)
+
+// A season's title; `isSpecial` drops the season's context from it.
+fun tv.trakt.trakt.backend.misc.SeasonTitleHelper.numberedNameTitle(title: String?, number: Long, isSpecial: Boolean) =
+    numberedNameTitle(title = title, number = number, dropSeasonContext = isSpecial)
+
+fun tv.trakt.trakt.frontend.misc.statushelpers.HistoryHelper.handleSelection(
+    content: tv.trakt.trakt.backend.domain.SeasonInfo,
+    activity: FragmentActivity,
+    isLongPress: Boolean,
+) = handleSelection(info = content, activity = activity, forceOptions = isLongPress)
