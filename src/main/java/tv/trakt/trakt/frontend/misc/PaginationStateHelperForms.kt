@@ -106,3 +106,10 @@ fun <T, Details> PageState<T, Details>.getMaybeInfo() = maybeInfo
 
 fun BackgroundDrawable(attr: Int, context: android.content.Context, @Suppress("UNUSED_PARAMETER") form: Unit = Unit) =
     BackgroundDrawable(attrDrawable = attr, context = context)
+
+// A contract's info as a property (the comments page reads it so).
+val <T, X> FragmentResultContract<T, X>.info: FragmentResultContract.Info<T, X>
+    get() = getInfo()
+
+// A comment sort's title as the sort button shows it: its name.
+fun tv.trakt.trakt.backend.remote.CommentSort.getTitle(): String = name

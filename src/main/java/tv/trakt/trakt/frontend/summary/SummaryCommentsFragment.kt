@@ -1,5 +1,7 @@
 package tv.trakt.trakt.frontend.summary
 
+import tv.trakt.trakt.frontend.misc.info
+
 import android.graphics.Color
 import android.os.Bundle
 import android.text.SpannableStringBuilder

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import tv.trakt.trakt.backend.domain.model.SummaryItemInfo
 import tv.trakt.trakt.backend.domain.model.SummaryItemType
 import tv.trakt.trakt.backend.remote.model.RemoteSeason
+import tv.trakt.trakt.frontend.watchnow.appendingReferrer as builtAppendingReferrer
 import tv.trakt.trakt.backend.domain.observeWatchedEpisode as builtObserveWatchedEpisode
 import tv.trakt.trakt.backend.domain.model.shortDateShortTimeString as builtShortDateShortTimeString
 import tv.trakt.trakt.frontend.observeWatchedSeasonStatusInclRewatchStatus as builtObserveWatchedSeasonStatusInclRewatchStatus
@@ -279,3 +280,22 @@ fun tv.trakt.trakt.frontend.misc.statushelpers.HistoryHelper.handleSelection(
     activity: FragmentActivity,
     isLongPress: Boolean,
 ) = handleSelection(info = content, activity = activity, forceOptions = isLongPress)
+
+// The watch-now links' words: the referrer as a function of the builder, `collapseBars` for the
+// tile's 4K mark.
+internal fun appendingReferrer(builder: android.net.Uri.Builder) = builder.builtAppendingReferrer()
+
+fun tv.trakt.trakt.frontend.watchnow.WatchNowServiceBindingHelper.configure(
+    info: tv.trakt.trakt.frontend.watchnow.WatchNowSourceInfo,
+    collapseBars: Boolean,
+) = configure(info = info, canDisplay4K = collapseBars)
+
+// The comments page's words for its data source.
+fun tv.trakt.trakt.frontend.summary.summaryitem.CommentsDataSource.loadFirstPageIfNeeded(
+    details: tv.trakt.trakt.backend.remote.CommentSort?,
+    isRefresh: Boolean,
+) = loadFirstPageIfNeeded(details = details, keep = isRefresh)
+
+fun tv.trakt.trakt.frontend.summary.summaryitem.CommentsDataSource.setOnStateChange(onStateChange: (() -> Unit)?) {
+    this.onStateChange = onStateChange
+}

@@ -65,7 +65,7 @@ class CommentsDataSource(
     // / Loading / State
 
     fun loadFirstPageIfNeeded(
-        details: CommentSort,
+        details: CommentSort?,
         force: Boolean = false,
         keep: Boolean,
     ) {
