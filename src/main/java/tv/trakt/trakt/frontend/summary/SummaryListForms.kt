@@ -299,3 +299,7 @@ fun tv.trakt.trakt.frontend.summary.summaryitem.CommentsDataSource.loadFirstPage
 fun tv.trakt.trakt.frontend.summary.summaryitem.CommentsDataSource.setOnStateChange(onStateChange: (() -> Unit)?) {
     this.onStateChange = onStateChange
 }
+
+// A row's observers stored with the helper as an argument.
+fun store(tokenHelper: AdapterTokenHelper, token: tv.trakt.trakt.backend.misc.NotificationToken?, holder: AdapterHolder) =
+    tokenHelper.store(token = token, holder = holder)
