@@ -156,3 +156,91 @@ fun ProfileProgressLoadableObserverHelper(
     authToken: String?,
     @Suppress("UNUSED_PARAMETER") form: Unit = Unit,
 ) = ProfileProgressLoadableObserverHelper(userSlug = authToken)
+
+// The progress rows' words for built code.
+fun tv.trakt.trakt.frontend.upnext.UpNextOptionHelper.dropShow(
+    showID: Long,
+    activity: androidx.fragment.app.FragmentActivity,
+    completionHandler: ((Exception?) -> Unit)?,
+) = dropShow(showID = showID, activity = activity, completion = completionHandler)
+
+operator fun <Item> tv.trakt.trakt.frontend.misc.statushelpers.AlertDialogFragment.Companion.invoke(
+    title: String?,
+    items: Array<Item>,
+    itemTitle: (Item) -> String,
+    itemSelected: (Item, androidx.fragment.app.FragmentActivity, androidx.fragment.app.Fragment) -> Unit,
+) = invoke(title = title, items = items, itemTitle = itemTitle, onSelect = itemSelected)
+
+// `onNoImage`/`onError` are the fourth step, run once the image is on screen.
+fun tv.trakt.trakt.frontend.misc.loadableimageviewhelper.LoadableImageViewHelper.loadImage(
+    path: List<String>?,
+    sizeSuffixLambda: ((String) -> String)?,
+    defaultImage: ((android.content.Context) -> android.graphics.drawable.Drawable?)?,
+    onNoImage: (() -> Unit)?,
+) = loadImage(images = path, format = sizeSuffixLambda, placeholder = defaultImage, onSuccess = onNoImage)
+
+// A format that gives no path leaves the path as it is.
+@JvmName("loadImageFormatLambda")
+fun tv.trakt.trakt.frontend.misc.loadableimageviewhelper.LoadableImageViewHelper.loadImage(
+    images: List<String>?,
+    imageFormatLambda: ((String) -> String?)?,
+    placeholderDrawable: ((android.content.Context) -> android.graphics.drawable.Drawable?)?,
+    onError: (() -> Unit)?,
+) = loadImage(
+    images = images,
+    format = imageFormatLambda?.let { format -> { path: String -> format(path) ?: path } },
+    placeholder = placeholderDrawable,
+    onSuccess = onError,
+)
+
+fun HistoryStatusDisplayHelper(button: tv.trakt.trakt.frontend.databinding.LayoutDoubleImageLoadingButtonBinding) =
+    tv.trakt.trakt.frontend.misc.statushelpers.HistoryStatusDisplayHelper(binding = button)
+
+fun CollectionStatusDisplayHelper(button: tv.trakt.trakt.frontend.databinding.LayoutDoubleImageLoadingButtonBinding) =
+    tv.trakt.trakt.frontend.misc.statushelpers.CollectionStatusDisplayHelper(binding = button)
+
+fun ListStatusDisplayHelper(button: tv.trakt.trakt.frontend.databinding.LayoutDoubleImageLoadingButtonBinding) =
+    tv.trakt.trakt.frontend.misc.statushelpers.ListStatusDisplayHelper(binding = button)
+
+internal fun tv.trakt.trakt.frontend.misc.statushelpers.ListHelper.handleSelection(
+    show: tv.trakt.trakt.backend.domain.ShowInfo,
+    context: androidx.fragment.app.FragmentActivity,
+    selected: Boolean,
+) = handleSelection(info = show, activity = context, forceOptions = selected)
+
+fun tv.trakt.trakt.frontend.misc.SpoilerHelper.Companion.spoilerSpans(
+    context: android.content.Context,
+    onClickListener: () -> Unit,
+) = spoilerSpans(context = context, handler = onClickListener)
+
+fun tv.trakt.trakt.backend.misc.EpisodeTitleHelper.formattedSeasonAndEpisodeNumber(
+    seasonNumber: Long,
+    episodeNumber: Long,
+    episodeAbsoluteNumber: Long?,
+    showGenres: Collection<String>?,
+) = formattedSeasonAndEpisodeNumber(season = seasonNumber, episode = episodeNumber, episodeAbs = episodeAbsoluteNumber, genres = showGenres)
+
+// The parts' shared corner radius as a value.
+val profileProgressHolderPartRadius: Int
+    get() = getProfileProgressHolderPartRadius()
+
+// The same words for the row's callback classes, written against the JVM's function interfaces.
+@JvmName("dropShowCallback")
+fun tv.trakt.trakt.frontend.upnext.UpNextOptionHelper.dropShow(
+    showID: Long,
+    activity: androidx.fragment.app.FragmentActivity,
+    completionHandler: kotlin.jvm.functions.Function1<Exception?, Unit>,
+) = dropShow(showID = showID, activity = activity, completion = { completionHandler.invoke(it) })
+
+@JvmName("invokeCallbacks")
+operator fun <Item> tv.trakt.trakt.frontend.misc.statushelpers.AlertDialogFragment.Companion.invoke(
+    title: String?,
+    items: Array<Item>,
+    itemTitle: kotlin.jvm.functions.Function1<Item, String>,
+    itemSelected: kotlin.jvm.functions.Function3<Item, androidx.fragment.app.FragmentActivity, androidx.fragment.app.Fragment, Unit>,
+) = invoke(
+    title = title,
+    items = items,
+    itemTitle = { item: Item -> itemTitle.invoke(item) },
+    onSelect = { item: Item, activity: androidx.fragment.app.FragmentActivity, fragment: androidx.fragment.app.Fragment -> itemSelected.invoke(item, activity, fragment) },
+)
