@@ -244,3 +244,51 @@ operator fun <Item> tv.trakt.trakt.frontend.misc.statushelpers.AlertDialogFragme
     itemTitle = { item: Item -> itemTitle.invoke(item) },
     onSelect = { item: Item, activity: androidx.fragment.app.FragmentActivity, fragment: androidx.fragment.app.Fragment -> itemSelected.invoke(item, activity, fragment) },
 )
+
+fun tv.trakt.trakt.frontend.upnext.UpNextOptionHelper.hideShowFromShowProgress(
+    showID: Long,
+    activity: androidx.fragment.app.FragmentActivity,
+    completionHandler: kotlin.jvm.functions.Function1<Exception?, Unit>,
+) = hideShowFromShowProgress(showID = showID, activity = activity, completion = { completionHandler.invoke(it) })
+
+// The rows' status buttons: the show or the next episode, a long press as `selected`.
+fun tv.trakt.trakt.frontend.misc.statushelpers.HistoryHelper.handleSelection(
+    show: tv.trakt.trakt.backend.domain.ShowInfo,
+    context: androidx.fragment.app.FragmentActivity,
+    selected: Boolean,
+) = handleSelection(info = show, activity = context, forceOptions = selected)
+
+fun tv.trakt.trakt.frontend.misc.statushelpers.CollectionHelper.handleSelection(
+    show: tv.trakt.trakt.backend.domain.ShowInfo,
+    context: androidx.fragment.app.FragmentActivity,
+    selected: Boolean,
+) = handleSelection(info = show, activity = context, forceOptions = selected)
+
+fun tv.trakt.trakt.frontend.misc.statushelpers.HistoryHelper.handleSelection(
+    episode: tv.trakt.trakt.backend.domain.EpisodeInfo,
+    activity: androidx.fragment.app.FragmentActivity,
+    isSelected: Boolean,
+) = handleSelection(info = episode, activity = activity, forceOptions = isSelected)
+
+fun tv.trakt.trakt.frontend.misc.statushelpers.CollectionHelper.handleSelection(
+    episode: tv.trakt.trakt.backend.domain.EpisodeInfo,
+    activity: androidx.fragment.app.FragmentActivity,
+    isSelected: Boolean,
+) = handleSelection(info = episode, activity = activity, forceOptions = isSelected)
+
+internal fun tv.trakt.trakt.frontend.misc.statushelpers.ListHelper.handleSelection(
+    episode: tv.trakt.trakt.backend.domain.EpisodeInfo,
+    activity: androidx.fragment.app.FragmentActivity,
+    isSelected: Boolean,
+) = handleSelection(info = episode, activity = activity, forceOptions = isSelected)
+
+// A season's watched share.
+fun Long.percentDouble(total: Long) = tv.trakt.trakt.backend.cache.percentDouble(count = this, total = total)
+
+// An episode's summary: the show's id, the season and the episode's number.
+fun SummaryItemInfo(
+    type: tv.trakt.trakt.backend.domain.model.SummaryItemType,
+    trakt: Long,
+    season: Long,
+    episode: Long,
+) = tv.trakt.trakt.backend.domain.model.SummaryItemInfo(type = type, id = trakt, number = season, secondaryNumber = episode)
