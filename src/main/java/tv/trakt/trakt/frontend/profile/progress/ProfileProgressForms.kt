@@ -9,6 +9,14 @@ import tv.trakt.trakt.backend.remote.Remote
 import tv.trakt.trakt.backend.remote.RemoteShowProgressItemFull
 import tv.trakt.trakt.backend.remote.model.SortHow
 import java.util.Date
+import tv.trakt.trakt.frontend.explore.DisplayStatus
+import tv.trakt.trakt.frontend.explore.ListDisplayStatus
+import tv.trakt.trakt.frontend.observeCollectedShowStatus as builtObserveCollectedShowStatus
+import tv.trakt.trakt.frontend.observeListedEpisodeStatus as builtObserveListedEpisodeStatus
+import tv.trakt.trakt.frontend.observeListedShowStatus as builtObserveListedShowStatus
+import tv.trakt.trakt.frontend.observeWatchedShowStatusInclRewatchStatus as builtObserveWatchedShowStatusInclRewatchStatus
+import tv.trakt.trakt.backend.domain.observeWatchedEpisode as builtObserveWatchedEpisode
+import tv.trakt.trakt.backend.domain.observeSettings as builtObserveSettings
 
 /*
  * The progress tab's words for built code (forms, in the members' order).
@@ -292,3 +300,39 @@ fun SummaryItemInfo(
     season: Long,
     episode: Long,
 ) = tv.trakt.trakt.backend.domain.model.SummaryItemInfo(type = type, id = trakt, number = season, secondaryNumber = episode)
+
+// The rows' observers: `initial`/`notifyOnInitial` tell the handler now (the callback classes that
+// import the JVM's function interfaces are taken as those).
+fun Domain.observeListedShowStatus(
+    id: Long,
+    initial: Boolean,
+    handler: kotlin.jvm.functions.Function1<ListDisplayStatus, Unit>,
+) = builtObserveListedShowStatus(id = id, notifyNow = initial, handler = { handler.invoke(it) })
+
+internal fun Domain.observeWatchedEpisode(
+    id: Long,
+    initial: Boolean,
+    handler: kotlin.jvm.functions.Function1<Boolean, Unit>,
+) = builtObserveWatchedEpisode(id = id, notifyNow = initial, handler = { handler.invoke(it) })
+
+fun Domain.observeSettings(
+    handler: kotlin.jvm.functions.Function1<tv.trakt.trakt.backend.remote.model.RemoteUserSettings?, Unit>,
+) = builtObserveSettings(handler = { handler.invoke(it) })
+
+fun Domain.observeListedEpisodeStatus(
+    id: Long,
+    notifyOnInitial: Boolean,
+    handler: (ListDisplayStatus) -> Unit,
+) = builtObserveListedEpisodeStatus(id = id, notifyNow = notifyOnInitial, handler = handler)
+
+fun Domain.observeWatchedShowStatusInclRewatchStatus(
+    id: Long,
+    notifyOnInitial: Boolean,
+    handler: (DisplayStatus) -> Unit,
+) = builtObserveWatchedShowStatusInclRewatchStatus(id = id, notifyNow = notifyOnInitial, handler = handler)
+
+fun Domain.observeCollectedShowStatus(
+    id: Long,
+    notifyOnInitial: Boolean,
+    handler: (DisplayStatus) -> Unit,
+) = builtObserveCollectedShowStatus(id = id, notifyNow = notifyOnInitial, handler = handler)
