@@ -56,3 +56,22 @@ fun Domain.hideRecommendation(
     item: tv.trakt.trakt.backend.remote.model.RemoteRecommendation,
     onFinish: (Exception?) -> Unit,
 ) = builtHideRecommendation(item = item, completion = onFinish)
+
+// A history row's long press for its note reference.
+internal fun tv.trakt.trakt.backend.cache.NoteItemReference.handleHistoryLongPress(
+    displayTitle: String,
+    watchedAt: java.util.Date?,
+): (FragmentActivity) -> Unit = handleHistoryLongPress(ref = this, title = displayTitle, date = watchedAt)
+
+// A show status's text in the summary's details.
+fun tv.trakt.trakt.backend.remote.model.TVShowStatus.Known.getSummaryText(): String = when (this) {
+    tv.trakt.trakt.backend.remote.model.TVShowStatus.Known.ReturningSeries -> "Returning Series"
+    tv.trakt.trakt.backend.remote.model.TVShowStatus.Known.InProduction -> "In Production"
+    tv.trakt.trakt.backend.remote.model.TVShowStatus.Known.Planned -> "Planned"
+    tv.trakt.trakt.backend.remote.model.TVShowStatus.Known.Canceled -> "Canceled"
+    tv.trakt.trakt.backend.remote.model.TVShowStatus.Known.Ended -> "Ended"
+    tv.trakt.trakt.backend.remote.model.TVShowStatus.Known.Upcoming -> "Upcoming"
+}
+
+fun MovieInfo(movie: tv.trakt.trakt.backend.remote.model.RemoteMovieRuntimeReference) =
+    tv.trakt.trakt.backend.domain.MovieInfo(remote = movie)

@@ -113,3 +113,6 @@ val <T, X> FragmentResultContract<T, X>.info: FragmentResultContract.Info<T, X>
 
 // A comment sort's title as the sort button shows it: its name.
 fun tv.trakt.trakt.backend.remote.CommentSort.getTitle(): String = name
+
+// The model key in the getter form.
+fun getDefaultModelKey(): String = defaultModelKey

@@ -303,3 +303,23 @@ fun tv.trakt.trakt.frontend.summary.summaryitem.CommentsDataSource.setOnStateCha
 // A row's observers stored with the helper as an argument.
 fun store(tokenHelper: AdapterTokenHelper, token: tv.trakt.trakt.backend.misc.NotificationToken?, holder: AdapterHolder) =
     tokenHelper.store(token = token, holder = holder)
+
+// The details' link spans: `blue` underlines, `colorAttr` colours.
+fun StandardClickableSpan(
+    context: android.content.Context,
+    blue: Boolean,
+    onClick: () -> Unit,
+) = tv.trakt.trakt.frontend.misc.StandardClickableSpan(context = context, isUnderlined = blue, handler = onClick)
+
+fun StandardClickableSpan(
+    context: android.content.Context,
+    colorAttr: Int,
+    blue: Boolean,
+    onClick: () -> Unit,
+) = tv.trakt.trakt.frontend.misc.StandardClickableSpan(context = context, attr = colorAttr, isUnderlined = blue, handler = onClick)
+
+fun StandardClickableSpan(
+    context: android.content.Context,
+    onClick: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") form: Unit = Unit,
+) = tv.trakt.trakt.frontend.misc.StandardClickableSpan(context = context, handler = onClick)
