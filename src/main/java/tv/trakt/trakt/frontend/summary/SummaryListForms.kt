@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import tv.trakt.trakt.backend.domain.model.SummaryItemInfo
 import tv.trakt.trakt.backend.domain.model.SummaryItemType
 import tv.trakt.trakt.backend.remote.model.RemoteSeason
+import tv.trakt.trakt.backend.domain.model.convertedToDisplayableDate as builtConvertedToDisplayableDate
 import tv.trakt.trakt.frontend.watchnow.appendingReferrer as builtAppendingReferrer
 import tv.trakt.trakt.backend.domain.observeWatchedEpisode as builtObserveWatchedEpisode
 import tv.trakt.trakt.backend.domain.model.shortDateShortTimeString as builtShortDateShortTimeString
@@ -323,3 +324,5 @@ fun StandardClickableSpan(
     onClick: () -> Unit,
     @Suppress("UNUSED_PARAMETER") form: Unit = Unit,
 ) = tv.trakt.trakt.frontend.misc.StandardClickableSpan(context = context, handler = onClick)
+
+fun convertedToDisplayableDate(date: java.util.Date, country: String?) = date.builtConvertedToDisplayableDate(country)
