@@ -9,3 +9,12 @@ fun SummaryDetails.add(detail: SummaryDetail?, isFull: Boolean) {
         add(detail, isFull)
     }
 }
+
+// The details' entries as a property (the adapter reads them so).
+val SummaryDetails.items: List<Pair<SummaryDetail, DetailsAdapter.Position>>
+    get() = getItems()
+
+// The links row's setter form.
+fun SummaryActivity.ExternalLinksAdapter.setItems(items: List<tv.trakt.trakt.frontend.summary.summaryitem.PersonExternalLinkInfo>) {
+    this.items = items
+}

@@ -11,6 +11,7 @@ import tv.trakt.trakt.backend.misc.formattedSeasonAndEpisodeNumberAndEpisodeTitl
 import tv.trakt.trakt.backend.remote.model.RemoteEpisode
 import tv.trakt.trakt.backend.remote.model.RemoteShow
 import tv.trakt.trakt.frontend.summary.Stats
+import tv.trakt.trakt.backend.misc.toMap as builtToMap
 
 /*
  * The summary items' words for built code (forms, in the members' order).
@@ -54,3 +55,6 @@ fun Long.timeConvert(separator: String, context: android.content.Context?) =
     tv.trakt.trakt.frontend.summary.timeConvert(time = this, separator = separator, longFormat = context)
 
 fun SeasonItem.getTitle(): String? = title
+
+fun <K, V, X> List<X>.toMap(keySelector: (X) -> K, valueTransform: (X) -> V): Map<K, V> =
+    builtToMap(key = keySelector, value = valueTransform)
