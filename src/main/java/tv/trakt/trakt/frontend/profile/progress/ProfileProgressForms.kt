@@ -336,3 +336,52 @@ fun Domain.observeCollectedShowStatus(
     notifyOnInitial: Boolean,
     handler: (DisplayStatus) -> Unit,
 ) = builtObserveCollectedShowStatus(id = id, notifyNow = notifyOnInitial, handler = handler)
+
+// The season and episode rows' words.
+fun ProfileProgressHolderPartSeason.configure(
+    showId: Long,
+    season: SeasonProgressInfo,
+    isExpanded: Boolean,
+    onClick: () -> Unit,
+    activity: androidx.fragment.app.FragmentActivity,
+) = configure(showID = showId, info = season, isExpanded = isExpanded, onExpand = onClick, activity = activity)
+
+fun ProfileProgressHolderPartEpisode.configure(
+    showId: Long,
+    episode: EpisodeProgressInfo,
+    isFirst: Boolean,
+    activity: androidx.fragment.app.FragmentActivity,
+) = configure(showID = showId, info = episode, isFirst = isFirst, activity = activity)
+
+// The progress adapter's callbacks, under the names it calls them by: the folder's callback classes.
+internal fun watchedRefresh(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder) =
+    ProfileProgressTabAdapterOnViewAttachedToWindow1(holder)
+
+internal fun collectionRefresh(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder) =
+    ProfileProgressTabAdapterOnViewAttachedToWindow4(holder)
+
+internal fun listRefresh(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder) =
+    ProfileProgressTabAdapterOnViewAttachedToWindow7(holder)
+
+internal fun titleRefresh(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, adapter: ProfileProgressTabAdapter) =
+    ProfileProgressTabAdapterOnViewAttachedToWindow10(holder, adapter)
+
+// A revealed spoiler redraws the row's title.
+internal fun spoilerSelectHandler(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, adapter: ProfileProgressTabAdapter) =
+    ProfileProgressTabAdapterOnBindViewHolder1(holder, adapter).invoke()
+
+internal fun resetSelectedHandler(item: RemoteShowProgressItemFull, adapter: ProfileProgressTabAdapter) =
+    ProfileProgressTabAdapterHandleProgressItemOnResetSelected1(item, adapter)
+
+internal fun hideSelectionHandler(showID: Long, item: RemoteShowProgressItemFull, onDelete: (Long) -> Unit) =
+    HideOptionSelected(showID, item, onDelete).let { selected ->
+        { option: ProfileProgressTabAdapter.HideOption, context: tv.trakt.trakt.frontend.misc.AlertDialogNoContext, activity: androidx.fragment.app.FragmentActivity ->
+            selected.invoke(option, context, activity)
+        }
+    }
+
+// A row's observers stored under the row.
+fun tv.trakt.trakt.frontend.summary.AdapterTokenHelper.store(
+    tokens: tv.trakt.trakt.backend.misc.NotificationToken?,
+    holder: tv.trakt.trakt.frontend.summary.AdapterHolder,
+) = store(token = tokens, id = holder.adapterHolderID)
