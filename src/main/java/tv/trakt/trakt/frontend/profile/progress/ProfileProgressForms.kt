@@ -12,6 +12,8 @@ import java.util.Date
 import tv.trakt.trakt.frontend.explore.DisplayStatus
 import tv.trakt.trakt.frontend.explore.ListDisplayStatus
 import tv.trakt.trakt.frontend.observeCollectedShowStatus as builtObserveCollectedShowStatus
+import tv.trakt.trakt.frontend.observeWatchedEpisodeStatus as builtObserveWatchedEpisodeStatus
+import tv.trakt.trakt.frontend.observeCollectedEpisodeStatus as builtObserveCollectedEpisodeStatus
 import tv.trakt.trakt.frontend.observeListedEpisodeStatus as builtObserveListedEpisodeStatus
 import tv.trakt.trakt.frontend.observeListedShowStatus as builtObserveListedShowStatus
 import tv.trakt.trakt.frontend.observeWatchedShowStatusInclRewatchStatus as builtObserveWatchedShowStatusInclRewatchStatus
@@ -385,3 +387,55 @@ fun tv.trakt.trakt.frontend.summary.AdapterTokenHelper.store(
     tokens: tv.trakt.trakt.backend.misc.NotificationToken?,
     holder: tv.trakt.trakt.frontend.summary.AdapterHolder,
 ) = store(token = tokens, id = holder.adapterHolderID)
+
+// The row's parts under the names the adapter gives them: the folder's classes for the next
+// episode (`episode…`) and for a show without one (`show…`).
+internal fun episodeTitleProvider(nextEp: tv.trakt.trakt.backend.remote.model.RemoteEpisode, item: RemoteShowProgressItemFull, onSpoilerSelect: () -> Unit) =
+    ProgressItemTitleFormatter(nextEp, item, onSpoilerSelect)
+
+internal fun episodeTextProvider(nextEp: tv.trakt.trakt.backend.remote.model.RemoteEpisode, item: RemoteShowProgressItemFull): (android.content.Context) -> Pair<List<String>, (String) -> String> =
+    ProgressItemArtwork(nextEp, item).let { artwork -> { context: android.content.Context -> artwork.invoke(context) } }
+
+// The next episode's title follows its watched state and the settings.
+internal fun episodeLabelProvider(nextEp: tv.trakt.trakt.backend.remote.model.RemoteEpisode): (() -> Unit) -> tv.trakt.trakt.backend.misc.NotificationToken =
+    NextEpisodeObservers(nextEp).let { observers -> { handler: () -> Unit -> observers.invoke(handler) } }
+
+internal fun episodeHandlerA(nextEp: tv.trakt.trakt.backend.remote.model.RemoteEpisode, item: RemoteShowProgressItemFull): (androidx.fragment.app.FragmentActivity, Boolean) -> Unit =
+    HistorySelectionHandler(nextEp, item).let { handler -> { activity: androidx.fragment.app.FragmentActivity, selected: Boolean -> handler.invoke(activity, selected) } }
+
+internal fun episodeHandlerB(nextEp: tv.trakt.trakt.backend.remote.model.RemoteEpisode, item: RemoteShowProgressItemFull): (androidx.fragment.app.FragmentActivity, Boolean) -> Unit =
+    CollectionSelectionHandler(nextEp, item).let { handler -> { activity: androidx.fragment.app.FragmentActivity, selected: Boolean -> handler.invoke(activity, selected) } }
+
+internal fun episodeHandlerC(nextEp: tv.trakt.trakt.backend.remote.model.RemoteEpisode, item: RemoteShowProgressItemFull): (androidx.fragment.app.FragmentActivity, Boolean) -> Unit =
+    ListSelectionHandler(nextEp, item).let { handler -> { activity: androidx.fragment.app.FragmentActivity, selected: Boolean -> handler.invoke(activity, selected) } }
+
+// The next episode's watched, collected and listed states.
+internal fun episodeHandlerD(nextEp: tv.trakt.trakt.backend.remote.model.RemoteEpisode): ((DisplayStatus) -> Unit) -> tv.trakt.trakt.backend.misc.NotificationToken =
+    { handler -> Domain.shared.builtObserveWatchedEpisodeStatus(id = nextEp.ids.trakt, notifyNow = true, handler = handler) }
+
+internal fun episodeHandlerE(nextEp: tv.trakt.trakt.backend.remote.model.RemoteEpisode): ((DisplayStatus) -> Unit) -> tv.trakt.trakt.backend.misc.NotificationToken =
+    { handler -> Domain.shared.builtObserveCollectedEpisodeStatus(id = nextEp.ids.trakt, notifyNow = true, handler = handler) }
+
+internal fun episodeHandlerF(nextEp: tv.trakt.trakt.backend.remote.model.RemoteEpisode): ((ListDisplayStatus) -> Unit) -> tv.trakt.trakt.backend.misc.NotificationToken =
+    ProgressItemObserveEpisodeStatus(nextEp)
+
+internal fun showTitleProvider(item: RemoteShowProgressItemFull) = ProgressItemShowTitle(item)
+
+internal fun showTextProvider(item: RemoteShowProgressItemFull): (android.content.Context) -> Pair<List<String>, (String) -> String> =
+    ProgressItemFanArt(item)
+
+// A show's own title has nothing to follow: an empty token.
+internal fun noEpisodeLabelProvider(): (() -> Unit) -> tv.trakt.trakt.backend.misc.NotificationToken =
+    { _ -> tv.trakt.trakt.backend.misc.NotificationTokens(emptyList()) }
+
+internal fun showHandlerA(item: RemoteShowProgressItemFull) = ProgressItemHistorySelection(item)
+internal fun showHandlerB(item: RemoteShowProgressItemFull) = ProgressItemCollectionSelection(item)
+internal fun showHandlerC(item: RemoteShowProgressItemFull) = ProgressItemListSelection(item)
+internal fun showHandlerD(item: RemoteShowProgressItemFull) = ProgressItemObserveWatchedStatus(item)
+internal fun showHandlerE(item: RemoteShowProgressItemFull) = ProgressItemObserveCollectedStatus(item)
+
+internal fun showHandlerF(item: RemoteShowProgressItemFull): ((ListDisplayStatus) -> Unit) -> tv.trakt.trakt.backend.misc.NotificationToken =
+    ListedShowStatusObserver(item).let { observer -> { handler: (ListDisplayStatus) -> Unit -> observer.invoke(handler) } }
+
+// The poster's paths with https.
+internal fun posterTitleTransform(path: String): String? = HttpsUrlMapper.invoke(path)

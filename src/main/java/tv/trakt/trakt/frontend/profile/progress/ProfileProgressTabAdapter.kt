@@ -1,5 +1,9 @@
 package tv.trakt.trakt.frontend.profile.progress
 
+import tv.trakt.trakt.frontend.explore.ListDisplayStatus
+
+import tv.trakt.trakt.frontend.explore.DisplayStatus
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
@@ -242,16 +246,16 @@ class ProfileProgressTabAdapter(
         val nextEpisode = item.progress.nextEpisode
         val progressContent: String?
         val titleProvider: (Context, SpoilerHelper) -> CharSequence
-        val textProvider: (Context) -> CharSequence?
-        val labelProvider: (Context) -> CharSequence
+        val textProvider: ((Context) -> Pair<List<String>, (String) -> String>)?
+        val labelProvider: (() -> Unit) -> NotificationToken
         val secondaryTitle: String?
         val trailingProvider: () -> Unit
         val topLeftOption: (FragmentActivity, Boolean) -> Unit
         val topRightOption: (FragmentActivity, Boolean) -> Unit
         val bottomLeftOption: (FragmentActivity, Boolean) -> Unit
-        val bottomRightOption: ((Context) -> NotificationToken?)?
-        val bottomLeftRefresh: ((Context) -> NotificationToken?)?
-        val bottomRightRefresh: ((Context) -> NotificationToken?)?
+        val bottomRightOption: ((DisplayStatus) -> Unit) -> NotificationToken
+        val bottomLeftRefresh: ((DisplayStatus) -> Unit) -> NotificationToken
+        val bottomRightRefresh: ((ListDisplayStatus) -> Unit) -> NotificationToken
 
         if (nextEpisode != null) {
             // Aired date of the next episode in the show's country
