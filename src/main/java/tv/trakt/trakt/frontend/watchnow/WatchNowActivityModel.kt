@@ -1,5 +1,7 @@
 package tv.trakt.trakt.frontend.watchnow
 
+import tv.trakt.trakt.frontend.explore.formattedSeasonAndEpisodeNumberAndEpisodeTitle
+
 import tv.trakt.trakt.backend.core.StandardItemInfo
 import tv.trakt.trakt.backend.domain.Domain
 import tv.trakt.trakt.backend.domain.userSettings
