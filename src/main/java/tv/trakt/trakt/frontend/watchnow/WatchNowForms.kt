@@ -35,3 +35,60 @@ fun WatchNowActivityInfo(
     image: Pair<List<String>?, (String) -> String>,
     @Suppress("UNUSED_PARAMETER") form: Unit = Unit,
 ) = WatchNowActivityInfo(title = title, subtitle = subtitle, image = (image.first ?: emptyList()) to image.second)
+
+// The watch-now screen's words.
+internal fun WatchNowPagerAdapter(
+    items: List<List<WatchNowSourceInfo>>,
+    noItemsAvailable: Boolean,
+    activity: androidx.fragment.app.FragmentActivity,
+    @Suppress("UNUSED_PARAMETER") form: Unit = Unit,
+) = WatchNowPagerAdapter(items = items, isError = noItemsAvailable, activity = activity)
+
+fun WatchNowActivityModel.setOnCountryChange(onCountryChange: (() -> Unit)?) {
+    this.onCountryChange = onCountryChange
+}
+
+fun WatchNowActivityModel.setOnDisplayItemsChanged(onDisplayItemsChanged: (() -> Unit)?) {
+    this.onDisplayItemsChanged = onDisplayItemsChanged
+}
+
+// A reload: `forceRefresh` loads again what is loaded, `nestedCall` also after an error, `silent`
+// keeps the shown sources while it runs.
+fun <T, Details> tv.trakt.trakt.frontend.misc.LoadableWithDetailsObserveHelper<T, Details>.getIfNeeded(
+    nestedCall: Boolean,
+    forceRefresh: Boolean,
+    silent: Boolean,
+) = getIfNeeded(details = null, force = forceRefresh, forceIfError = nestedCall, keep = silent)
+
+fun WatchNowActivityDisplayItems(
+    favorites: List<WatchNowSourceInfo>,
+    subscriptions: List<WatchNowSourceInfo>,
+    purchases: List<WatchNowSourceInfo>,
+    free: List<WatchNowSourceInfo>,
+    cinema: List<WatchNowSourceInfo>,
+    cable: List<WatchNowSourceInfo>,
+    defaultCountry: String,
+    @Suppress("UNUSED_PARAMETER") form: Unit = Unit,
+) = WatchNowActivityDisplayItems(
+    favorites = favorites,
+    subscriptions = subscriptions,
+    purchase = purchases,
+    free = free,
+    cinema = cinema,
+    cable = cable,
+    country = defaultCountry,
+)
+
+@JvmName("WatchNowSourceInfoCountry")
+fun WatchNowSourceInfo(
+    source: RemoteWatchNowSource,
+    info: RemoteWatchNowItemSource.Info,
+    type: WatchNowSourceType,
+    country: String?,
+    @Suppress("UNUSED_PARAMETER") form: Unit? = Unit,
+) = WatchNowSourceInfo(source = source, itemSource = info, type = type, otherCountry = country)
+
+fun tv.trakt.trakt.frontend.misc.loadableimageviewhelper.LoadableImageViewHelper.loadImage(
+    imageUrl: List<String>?,
+    imagePlaceholder: ((String) -> String)?,
+) = loadImage(images = imageUrl, format = imagePlaceholder)
