@@ -92,3 +92,14 @@ fun tv.trakt.trakt.frontend.misc.loadableimageviewhelper.LoadableImageViewHelper
     imageUrl: List<String>?,
     imagePlaceholder: ((String) -> String)?,
 ) = loadImage(images = imageUrl, format = imagePlaceholder)
+
+fun ImageGroupHelper.configure(main: String?, secondary: String?, name: String?) =
+    configure(image = main, cobranding = secondary, name = name)
+
+// The badge's circle in the colour given (its stroke), as a function of the context.
+internal fun android.content.Context.watchNowCircleBackground(strokeColor: Int) =
+    watchNowCircleBackground(context = this, strokeColor = strokeColor)
+
+// A corner radius given in whole pixels.
+fun CornerRadiusDrawable(cornerRadius: Int, color: Int, border: Pair<Int, Int>?) =
+    tv.trakt.trakt.frontend.misc.CornerRadiusDrawable(cornerRadius = cornerRadius.toFloat(), color = color, border = border)
