@@ -172,7 +172,7 @@ open class HistoryPaginatedEpisodeListItem(
     override fun generalSubtitleTertiary(context: Context): String? = null
     override fun generalVotes(): Long? = null
     override fun generalYear(): Long? = null
-    override fun generalEpisodeType(): EpisodeType = episode.episodeType
+    override fun generalEpisodeType(): EpisodeType? = episode.episodeType
     override fun generalRuntime(): Long? = episode.runtime
     override fun onGeneralSelection(activity: Activity) {
         // The summary is opened by show id plus season and episode number, not by the episode's
@@ -189,7 +189,7 @@ open class HistoryPaginatedEpisodeListItem(
 
     override fun generalActivityNoteReference() =
         NoteItemReference(NoteItemType.Known.Episode, episode.ids.trakt, attachedTo =
-            NoteItemAttachedTo.History(historyId = id))
+            NoteItemAttachedTo.History(id = id))
 
     /* General actionable item list item */
 
