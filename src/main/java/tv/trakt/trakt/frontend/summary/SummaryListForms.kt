@@ -326,3 +326,6 @@ fun StandardClickableSpan(
 ) = tv.trakt.trakt.frontend.misc.StandardClickableSpan(context = context, handler = onClick)
 
 fun convertedToDisplayableDate(date: java.util.Date, country: String?) = date.builtConvertedToDisplayableDate(country)
+
+// Jumping between an item's siblings, in the function form.
+fun SummaryActivity.Companion.isJumpEnabled(): Boolean = isJumpEnabled

@@ -1,5 +1,7 @@
 package tv.trakt.trakt.frontend.summary.summaryitem
 
+import tv.trakt.trakt.frontend.summary.isJumpEnabled
+
 import tv.trakt.trakt.frontend.misc.canDisplayEpisodeOverviews
 import tv.trakt.trakt.frontend.misc.canDisplayEpisodeTitle
 import tv.trakt.trakt.frontend.misc.canDisplayEpisodeImages

@@ -18,7 +18,7 @@ enum class PersonExternalLinkType {
     /**
      * This when has no else branch, so adding a link type fails to compile until it gets an image.
      */
-    fun image(context: Context): Drawable = when (this) {
+    fun image(context: Context): Drawable? = when (this) {
         Website -> Image.website(context)
         IMDb -> Image.imdb(context)
         TMDB -> Image.tmdb(context)
