@@ -9,7 +9,7 @@ import tv.trakt.trakt.backend.misc.StringError
 import tv.trakt.trakt.frontend.misc.StandardObserveHelper
 
 class ReferenceObserverHelper<T : Any, Y>(
-    ref: Y,
+    ref: Y?,
     val getter: (ref: Y, completion: (Result<T, Exception>) -> Unit) -> Unit,
 ) {
     /**
@@ -27,7 +27,7 @@ class ReferenceObserverHelper<T : Any, Y>(
 
     private val handlers = mutableMapOf<UUID, () -> Unit>()
 
-    var ref: Y = ref
+    var ref: Y? = ref
         set(value) {
             field = value
 
