@@ -103,3 +103,11 @@ internal fun android.content.Context.watchNowCircleBackground(strokeColor: Int) 
 // A corner radius given in whole pixels.
 fun CornerRadiusDrawable(cornerRadius: Int, color: Int, border: Pair<Int, Int>?) =
     tv.trakt.trakt.frontend.misc.CornerRadiusDrawable(cornerRadius = cornerRadius.toFloat(), color = color, border = border)
+
+// A two-letter country code as its flag (the pair of regional indicator symbols), e.g. "us" → 🇺🇸;
+// any other code shows as it is, upper-cased.
+fun String.countryCodeToEmojiFlag(): String {
+    val code = uppercase()
+    if (code.length != 2 || !code.all { it in 'A'..'Z' }) return code
+    return code.map { String(Character.toChars(0x1F1E6 + (it - 'A'))) }.joinToString("")
+}
