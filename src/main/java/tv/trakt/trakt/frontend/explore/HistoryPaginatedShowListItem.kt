@@ -59,7 +59,7 @@ class HistoryPaginatedShowListItem(
     override fun paginatedSection() =
         watchedAt?.longDateDayOfWeekString() ?: ""
 
-    override fun getGeneralImages(handler: (List<Pair<List<String?>, (String) -> String?>?>?) -> Unit) {
+    override fun getGeneralImages(handler: (List<Pair<List<String>?, (String) -> String>>) -> Unit) {
         // A single image slot: the poster paths, each passed through prependingHTTPS before
         // loading; a missing poster is passed on as null.
         handler(listOf(show.images?.poster to String::prependingHTTPS))

@@ -79,7 +79,7 @@ class KnownForShowListItem(
     /**
      * Only the poster list is offered. Each entry is passed through prependingHTTPS before use.
      */
-    override fun getGeneralImages(handler: (List<Pair<List<String?>?, (String) -> String?>>) -> Unit) {
+    override fun getGeneralImages(handler: (List<Pair<List<String>?, (String) -> String>>) -> Unit) {
         handler(
             listOf(
                 item.images?.poster to { it.prependingHTTPS },

@@ -42,7 +42,7 @@ class SummaryPersonCreditsDisplayAdapter(
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val onSelect = helper.onSelect(position, activity)
-        holder.itemView.setOnClickListener { onSelect() }
+        holder.itemView.setOnClickListener { onSelect?.invoke() }
         holder.configure(helper, position)
     }
 
