@@ -24,5 +24,5 @@ interface StatusAndLabelsHorizontalDisplayHelper {
     fun generalItem(
         position: Int,
         activity: Activity,
-    ): GeneralListItem
+    ): GeneralListItem?
 }
