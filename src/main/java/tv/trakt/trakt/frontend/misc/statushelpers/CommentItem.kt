@@ -16,6 +16,7 @@ import tv.trakt.trakt.frontend.misc.FragmentResultContract
  * Sealed, so this is the full set of comment targets; a when over it must cover all nine cases.
  */
 sealed class CommentItem : Serializable {
+    companion object
     /**
      * A list is identified by its numeric id together with the owner slug; name may be null.
      */

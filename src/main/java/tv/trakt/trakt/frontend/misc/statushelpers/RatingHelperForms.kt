@@ -15,3 +15,18 @@ fun AlertDialogFragment.Companion.textEntry(
     positiveText: String,
     addHandler: (String) -> Unit,
 ): AlertDialogFragment = textEntry(context = context, title = title, confirmTitle = positiveText, handler = addHandler)
+
+// A note's dialog item with an optional success callback (none: nothing more to do).
+fun CommentItem.Companion.Note(
+    ref: tv.trakt.trakt.backend.cache.NoteItemReference,
+    name: String,
+    toEdit: tv.trakt.trakt.backend.cache.NoteDisplayInfo?,
+    onSuccess: ((String) -> Unit)?,
+) = CommentItem.Note(ref = ref, name = name, toEdit = toEdit, onSuccess = onSuccess ?: {})
+
+fun CommentItem.Companion.ListItemNote(
+    info: ListNoteItemInfo,
+    name: String,
+    notes: String?,
+    onSuccess: ((String) -> Unit)?,
+) = CommentItem.ListItemNote(info = info, name = name, notes = notes, onSuccess = onSuccess ?: {})
