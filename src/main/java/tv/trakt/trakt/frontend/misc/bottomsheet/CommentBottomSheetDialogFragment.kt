@@ -1,5 +1,7 @@
 package tv.trakt.trakt.frontend.misc.bottomsheet
 
+import tv.trakt.trakt.frontend.explore.adapter.display
+
 import tv.trakt.trakt.frontend.misc.info
 
 import android.app.Dialog

@@ -43,7 +43,7 @@ class CommentSheetDetails(
             -> "Add Note"
         }
 
-    fun icon(context: Context): Drawable {
+    fun icon(context: Context): Drawable? {
         return when (item) {
             is CommentItem.List,
             is CommentItem.Episode,
