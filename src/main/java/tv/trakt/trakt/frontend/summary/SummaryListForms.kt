@@ -329,3 +329,6 @@ fun convertedToDisplayableDate(date: java.util.Date, country: String?) = date.bu
 
 // Jumping between an item's siblings, in the function form.
 fun SummaryActivity.Companion.isJumpEnabled(): Boolean = isJumpEnabled
+
+// A runtime in minutes as the lists show it ("1h 30m").
+fun Long.timeConvert(): String = timeConvert(time = this)

@@ -39,9 +39,9 @@ fun EpisodeTagView.configure(
 val NotePrivacy.display: String
     get() = known?.name ?: rawValue.replaceFirstChar { it.uppercase() }
 
-// A show's whole runtime: an episode's runtime times the aired episodes (unknown while either is).
-fun tv.trakt.trakt.backend.remote.model.RemoteShow.getTotalRuntime(): Long? {
-    val runtime = runtime ?: return null
-    val episodes = airedEpisodes ?: return null
-    return runtime * episodes
+
+// The row's delete callback with the list item's result (the item's type allows no id: then the
+// row isn't reported as deleted).
+operator fun ((Long) -> Unit).invoke(id: Long?, @Suppress("UNUSED_PARAMETER") form: Unit = Unit) {
+    if (id != null) invoke(id)
 }

@@ -35,3 +35,6 @@ fun CommentSheetHelper.onAdd(
     activity: FragmentActivity,
     completion: (Exception?, Result<RemoteComment, Exception>?) -> FragmentActivity?,
 ) = onAdd(commentItem = item, comment = text, isSpoiler = isSpoiler, privacy = privacy, activity = activity, completion = completion)
+
+// The note's spoiler mark in the function form the sheet reads it by.
+fun tv.trakt.trakt.backend.cache.NoteDisplayInfo.isSpoiler(): Boolean? = isSpoiler

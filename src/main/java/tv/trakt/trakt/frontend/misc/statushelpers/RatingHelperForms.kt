@@ -30,3 +30,11 @@ fun CommentItem.Companion.ListItemNote(
     notes: String?,
     onSuccess: ((String) -> Unit)?,
 ) = CommentItem.ListItemNote(info = info, name = name, notes = notes, onSuccess = onSuccess ?: {})
+
+// The rating percent with its spoiler link, the rating first.
+fun displayableRatingPercentSpoilerFormatted(
+    rating: Double?,
+    canDisplay: Boolean,
+    context: android.content.Context,
+    onAccessSelected: () -> Unit,
+): CharSequence = rating.displayableRatingPercentSpoilerFormatted(canDisplay, context, onAccessSelected)

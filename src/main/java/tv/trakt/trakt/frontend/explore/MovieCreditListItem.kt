@@ -1,5 +1,16 @@
 package tv.trakt.trakt.frontend.explore
 
+import tv.trakt.trakt.frontend.explore.creditforms.NoteItemReference
+import tv.trakt.trakt.frontend.explore.creditforms.SummaryItemInfo
+import tv.trakt.trakt.frontend.explore.creditforms.canDisplayRatings
+import tv.trakt.trakt.frontend.explore.creditforms.handleSelection
+import tv.trakt.trakt.frontend.explore.creditforms.observeCollectedMovieStatus
+import tv.trakt.trakt.frontend.explore.creditforms.observeListedMovieStatus
+import tv.trakt.trakt.frontend.explore.creditforms.observeNoteItem
+import tv.trakt.trakt.frontend.explore.creditforms.observeRatedMovieStatus
+import tv.trakt.trakt.frontend.explore.creditforms.observeWatchedMovieStatus
+import tv.trakt.trakt.frontend.explore.creditforms.start
+
 import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.FragmentActivity

@@ -1,5 +1,18 @@
 package tv.trakt.trakt.frontend.explore
 
+import tv.trakt.trakt.frontend.explore.creditforms.NoteItemReference
+import tv.trakt.trakt.frontend.explore.creditforms.ShowInfo
+import tv.trakt.trakt.frontend.explore.creditforms.SummaryItemInfo
+import tv.trakt.trakt.frontend.explore.creditforms.canDisplayRatings
+import tv.trakt.trakt.frontend.explore.creditforms.handleSelection
+import tv.trakt.trakt.frontend.explore.creditforms.observeCollectedShowStatus
+import tv.trakt.trakt.frontend.explore.creditforms.observeListedShowStatus
+import tv.trakt.trakt.frontend.explore.creditforms.observeNoteItem
+import tv.trakt.trakt.frontend.explore.creditforms.observeRatedShowStatus
+import tv.trakt.trakt.frontend.explore.creditforms.observeWatchedShow
+import tv.trakt.trakt.frontend.explore.creditforms.observeWatchedShowStatusInclRewatchStatus
+import tv.trakt.trakt.frontend.explore.creditforms.start
+
 import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
@@ -174,7 +187,7 @@ class ShowCreditListItem(
         )
     }
 
-    override fun generalTitle(): String? {
+    override fun generalTitle(): String {
         // A missing title becomes an empty string, so this never returns null.
         return item.title ?: ""
     }

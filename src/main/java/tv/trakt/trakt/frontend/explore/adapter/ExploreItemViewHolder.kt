@@ -17,7 +17,7 @@ abstract class ExploreItemViewHolder(
      */
     abstract fun configure(
         item: GeneralListItem,
-        displayDetails: GeneralDisplayDetails,
+        displayDetails: GeneralDisplayDetails?,
         displayTags: Boolean,
         headerPosition: Int?,
         isShowingReorder: Boolean,
@@ -27,11 +27,11 @@ abstract class ExploreItemViewHolder(
      * The reconfigure methods update one status on an already bound holder; the rated status may
      * be null.
      */
-    abstract fun reconfigureWatched(status: DisplayStatus, context: Context)
+    abstract fun reconfigureWatched(status: DisplayStatus?, context: Context)
 
-    abstract fun reconfigureCollected(status: DisplayStatus, context: Context)
+    abstract fun reconfigureCollected(status: DisplayStatus?, context: Context)
 
     abstract fun reconfigureRated(status: RatingDisplayStatus?, context: Context)
 
-    abstract fun reconfigureListed(status: ListDisplayStatus, context: Context)
+    abstract fun reconfigureListed(status: ListDisplayStatus?, context: Context)
 }

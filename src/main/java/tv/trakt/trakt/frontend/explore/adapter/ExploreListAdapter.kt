@@ -53,6 +53,10 @@ class ExploreListAdapter(
     private val onLoadingSelected: (() -> Unit)?,
 ) : ExploreAdapter<RecyclerView.ViewHolder>(items, details) {
 
+    private val itemType = 0
+    private val loadingType = 1
+    private val manualLoadingType = 2
+
     var displayTags: Boolean = displayTags
         private set
 
