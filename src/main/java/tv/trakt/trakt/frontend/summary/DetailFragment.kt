@@ -50,9 +50,9 @@ class DetailFragment : Fragment() {
     }
 
     private fun setItem(item: RemoteMovie, view: View) {
-        val name = view.findViewById<TextView>(R.id.blankFragTextView)
-        val banner = view.findViewById<ImageView>(R.id.blankFragBannerImageView)
-        val poster = view.findViewById<ImageView>(R.id.blankFragPosterImageView)
+        val name = view.findViewById<TextView>(R.id.blankFragTextView)!!
+        val banner = view.findViewById<ImageView>(R.id.blankFragBannerImageView)!!
+        val poster = view.findViewById<ImageView>(R.id.blankFragPosterImageView)!!
 
         // Only the first URL is loaded. A null or empty list leaves the image unchanged.
         item.images?.fanArt?.let {

@@ -12,7 +12,7 @@ class PostCardViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
      */
     fun bind(value: Int, custom: String) {
         val ivPhoto = view.findViewById<ImageView>(R.id.ivPhoto)
-        val tvTitle = view.findViewById<TextView>(R.id.tvTitle)
+        val tvTitle = view.findViewById<TextView>(R.id.tvTitle)!!
 
         tvTitle.text = "$custom $value"
         // Setting a listener, even an empty one, makes the view clickable.

@@ -162,7 +162,7 @@ class SummaryAboutFragment : Fragment() {
             mutableListOf<SummaryAboutItem>().apply {
                 // Banners get ids 0 (top) and 1 (bottom), so both share the AdBanner type and are
                 // told apart by id.
-                val adCounter = AdCounter {
+                val adCounter = AdCounter<SummaryAboutItem, Int> {
                         itemId, _ -> SummaryAboutItem(SummaryAboutItemType.AdBanner, itemId)
                 }
                 if (!isVIP) {

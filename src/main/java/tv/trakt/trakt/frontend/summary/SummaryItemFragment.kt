@@ -141,7 +141,7 @@ class SummaryItemFragment : Fragment() {
             updateTitle()
         }
 
-    private var image: Pair<List<String>, (String) -> String>? = null
+    private var image: Pair<List<String>?, (String) -> String>? = null
         set(value) {
             field = value
             updateImage()
@@ -151,7 +151,7 @@ class SummaryItemFragment : Fragment() {
      * Does nothing unless titleArea has an imageHelper. titleArea is lateinit, so it must be
      * assigned before this is set.
      */
-    private var posterImage: Pair<List<String>, (String) -> String>? = null
+    private var posterImage: Pair<List<String>?, (String) -> String>? = null
         set(value) {
             field = value
             val imageHelper = titleArea.imageHelper ?: return

@@ -332,3 +332,10 @@ fun SummaryActivity.Companion.isJumpEnabled(): Boolean = isJumpEnabled
 
 // A runtime in minutes as the lists show it ("1h 30m").
 fun Long.timeConvert(): String = timeConvert(time = this)
+
+// The credits page's list replaced as a whole.
+fun tv.trakt.trakt.frontend.explore.adapter.ExploreListAdapter.setItems(
+    items: List<tv.trakt.trakt.frontend.explore.PaginationDisplayItem<tv.trakt.trakt.frontend.explore.GeneralListItem>>,
+) {
+    this.items = items
+}

@@ -5,3 +5,6 @@ package tv.trakt.trakt.backend.remote.model
  */
 fun RemotePageInfo(page: Long, limit: Long, pageCount: Long, contentCount: Int): RemotePageInfo =
     RemotePageInfo(currentPage = page, limit = limit, pageCount = pageCount, itemCount = contentCount.toLong())
+
+// Pixels to dp with the value first.
+fun asPixelsToDp(pixels: Int, context: android.content.Context): Float = pixels.asPixelsToDp(context)

@@ -93,9 +93,6 @@ fun ExploreListAdapter(
     onLoadingSelected = onLoadRequest,
 )
 
-fun ExploreAdapter<*>.setItems(items: List<PaginationDisplayItem<GeneralListItem>>) {
-    this.items = items
-}
 
 // A show's whole runtime as a property.
 val tv.trakt.trakt.backend.remote.model.RemoteShow.totalRuntime: Long
