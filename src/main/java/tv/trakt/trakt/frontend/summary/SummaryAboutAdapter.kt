@@ -897,7 +897,7 @@ class SummaryAboutAdapter(
                 imageViewHelper.loadImage(
                     images,
                     format,
-                    { },
+                    { null },
                     { imageLogoView.visibility = View.GONE },
                 )
 

@@ -339,3 +339,9 @@ fun tv.trakt.trakt.frontend.explore.adapter.ExploreListAdapter.setItems(
 ) {
     this.items = items
 }
+
+// The watching-now screen opened with its item's details.
+fun tv.trakt.trakt.frontend.watchingnow.UsersWatchingNowActivity.Companion.start(
+    activity: android.app.Activity,
+    arguments: tv.trakt.trakt.frontend.watchingnow.UsersWatchingNowActivity.Details,
+) = start(activity = activity, details = arguments)

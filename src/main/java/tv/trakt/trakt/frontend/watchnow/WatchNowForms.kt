@@ -1,5 +1,6 @@
 package tv.trakt.trakt.frontend.watchnow
 
+import tv.trakt.trakt.backend.domain.watchNowCountries
 import tv.trakt.trakt.backend.domain.getWatchNowItemSources as builtGetWatchNowItemSources
 import tv.trakt.trakt.backend.remote.RemoteWatchNowItemSource
 import tv.trakt.trakt.backend.remote.model.RemoteWatchNowSource
@@ -110,4 +111,30 @@ fun String.countryCodeToEmojiFlag(): String {
     val code = uppercase()
     if (code.length != 2 || !code.all { it in 'A'..'Z' }) return code
     return code.map { String(Character.toChars(0x1F1E6 + (it - 'A'))) }.joinToString("")
+}
+
+// The countries' loadable state, as the country button reads it.
+fun tv.trakt.trakt.backend.domain.Domain.getWatchNowCountries() =
+    this.watchNowCountries
+
+// The sources' result while the loading state may hold none.
+val <Success, Failure, Res : tv.trakt.trakt.backend.misc.Result<Success, Failure>> tv.trakt.trakt.backend.misc.Loadable<tv.trakt.trakt.backend.domain.LoadingResult<Res?>, tv.trakt.trakt.backend.domain.LoadedResult<Res>>.maybeResult: Res?
+    @JvmName("getMaybeResultOfOptionalLoading")
+    get() = when (this) {
+        is tv.trakt.trakt.backend.misc.Loadable.Loaded -> loaded.result
+        is tv.trakt.trakt.backend.misc.Loadable.Loading -> loading.result
+        is tv.trakt.trakt.backend.misc.Loadable.NotLoaded -> null
+    }
+
+// The country picker: a list of items with their names, the choice handed on.
+operator fun <Item> tv.trakt.trakt.frontend.misc.statushelpers.AlertDialogFragment.Companion.invoke(
+    title: String?,
+    items: Array<Item>,
+    stringProvider: (Item) -> String,
+    onClick: (Item, androidx.fragment.app.FragmentActivity, androidx.fragment.app.Fragment) -> Unit,
+) = invoke(title = title, items = items, itemTitle = stringProvider, onSelect = onClick)
+
+// The country chosen in the picker.
+fun WatchNowActivityModel.setSelectedCountry(code: String) {
+    selectedCountry = code
 }
