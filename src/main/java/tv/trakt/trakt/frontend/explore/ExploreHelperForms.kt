@@ -75,3 +75,17 @@ fun tv.trakt.trakt.backend.remote.model.TVShowStatus.Known.getSummaryText(): Str
 
 fun MovieInfo(movie: tv.trakt.trakt.backend.remote.model.RemoteMovieRuntimeReference) =
     tv.trakt.trakt.backend.domain.MovieInfo(remote = movie)
+
+// A studio's titles: its ids as an extra query value.
+fun ExploreQueryFilters(studios: Map<String, String>) = ExploreQueryFilters(others = studios)
+
+// The explore screen opened on a list with no title of its own (the list's).
+fun ExploreActivity.Companion.Input(
+    type: tv.trakt.trakt.backend.remote.model.DiscoverType,
+    filters: ExploreQueryFilters?,
+) = ExploreActivity.Input(type = type, filters = filters, title = null)
+
+fun ExploreActivity.Companion.start(
+    input: ExploreActivity.Input,
+    context: android.app.Activity,
+) = start(input = input, activity = context)

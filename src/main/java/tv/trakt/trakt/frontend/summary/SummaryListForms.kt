@@ -345,3 +345,9 @@ fun tv.trakt.trakt.frontend.watchingnow.UsersWatchingNowActivity.Companion.start
     activity: android.app.Activity,
     arguments: tv.trakt.trakt.frontend.watchingnow.UsersWatchingNowActivity.Details,
 ) = start(activity = activity, details = arguments)
+
+// A comment author's profile opened from the comment.
+fun tv.trakt.trakt.frontend.profile.ProfileActivity.Companion.start(
+    fromActivity: android.app.Activity,
+    profile: tv.trakt.trakt.backend.domain.model.ProfileInfo,
+) = start(activity = fromActivity, item = profile)

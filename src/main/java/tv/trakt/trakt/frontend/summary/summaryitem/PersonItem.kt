@@ -46,6 +46,10 @@ import tv.trakt.trakt.backend.remote.CrewArea
 import tv.trakt.trakt.backend.remote.ListItemPath
 import tv.trakt.trakt.backend.remote.NoteItemType
 import tv.trakt.trakt.backend.remote.RemoteCastAndCrewInfo
+import tv.trakt.trakt.backend.remote.RemoteMovieCastCredit
+import tv.trakt.trakt.backend.remote.RemoteMovieCrewCredit
+import tv.trakt.trakt.backend.remote.RemoteShowCastCredit
+import tv.trakt.trakt.backend.remote.RemoteShowCrewCredit
 import tv.trakt.trakt.backend.remote.RemoteItemListsSorting
 import tv.trakt.trakt.backend.remote.RemoteItemListsType
 import tv.trakt.trakt.backend.remote.RemoteJustWatchLinkIDReference
@@ -394,7 +398,7 @@ class PersonItem(
         }
     }
 
-    override val creditsHelper = ExtraDetailTokenObserverHelper<PersonCredits, PersonCreditsCalculated>(
+    override val creditsHelper = ExtraDetailTokenObserverHelper<PersonCredits, PersonCreditsCalculated?>(
         null,
         { current, handler ->
             var watchedMovies: List<RemoteMinWatchedMovie> = emptyList()
@@ -475,8 +479,8 @@ class PersonItem(
             )
         },
         { handler ->
-            var movieCredits: Result<RemoteCastAndCrewInfo, Exception>? = null
-            var showCredits: Result<RemoteCastAndCrewInfo, Exception>? = null
+            var movieCredits: Result<RemoteCastAndCrewInfo<RemoteMovieCastCredit, RemoteMovieCrewCredit>, Exception>? = null
+            var showCredits: Result<RemoteCastAndCrewInfo<RemoteShowCastCredit, RemoteShowCrewCredit>, Exception>? = null
             val group = DispatchGroup()
             // enter comes before each request, so notify waits for both callbacks even if one
             // completes immediately.

@@ -149,7 +149,7 @@ interface SummaryItem {
     // A person's parts
     val externalLinks: List<PersonExternalLinkInfo>? get() = null
     val birthDetails: String? get() = null
-    val creditsHelper: ExtraDetailTokenObserverHelper<PersonCredits, PersonCreditsCalculated>?
+    val creditsHelper: ExtraDetailTokenObserverHelper<PersonCredits, out PersonCreditsCalculated?>?
     val knownForHelper: StandardObserveHelper<List<RemoteKnownForItem>>?
     val aboutHelper: BasicObserveHelper<String>?
 }
