@@ -30,7 +30,7 @@ import tv.trakt.trakt.frontend.summary.store
  * button removes the play), and a loading row that asks for the next page when it shows.
  */
 class ExploreListAdapter3(
-    items: List<SectionedPaginationDisplayItem<PaginatedGeneralListItem>>,
+    items: List<SectionedPaginationDisplayItem<out PaginatedGeneralListItem>>,
     displayTags: Boolean,
     private val activity: FragmentActivity,
     private val tokenHelper: AdapterTokenHelper,
@@ -42,7 +42,7 @@ class ExploreListAdapter3(
     private val currentUserName: String?,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), StickyHeaderListener {
 
-    var items: List<SectionedPaginationDisplayItem<PaginatedGeneralListItem>> = items
+    var items: List<SectionedPaginationDisplayItem<out PaginatedGeneralListItem>> = items
 
     var displayTags: Boolean = displayTags
 
