@@ -32,7 +32,16 @@ import tv.trakt.trakt.backend.domain.userSettings
 import tv.trakt.trakt.backend.domain.wantsAnalytics
 import tv.trakt.trakt.frontend.R
 import tv.trakt.trakt.frontend.main.EntryActivity
+import tv.trakt.trakt.frontend.main.OrderedSelectionActivity
+import tv.trakt.trakt.frontend.onboarding.GenreSelectionActivity
+import tv.trakt.trakt.frontend.onboarding.GenreSelectionAdapter
+import tv.trakt.trakt.frontend.onboarding.WatchNowSourcesSelectionActivity
 import tv.trakt.trakt.frontend.settings.AnalyticsSettingsActivity
+import tv.trakt.trakt.frontend.settings.AppSettingDisplayItem
+import tv.trakt.trakt.frontend.settings.SettingsActivity
+import tv.trakt.trakt.frontend.settings.SettingsAdapter
+import tv.trakt.trakt.frontend.settings.StreamingScrobblerActivity
+import android.content.DialogInterface
 import tv.trakt.trakt.frontend.settings.PushNotificationSettingsActivity
 import tv.trakt.trakt.frontend.settings.UpcomingReleasesSettingsActivity
 import tv.trakt.trakt.server.ApiServer
@@ -40,7 +49,9 @@ import tv.trakt.trakt.server.ApiServer
 /**
  * The older app's settings screens on its start: a push notification switched off is kept on the
  * API and comes back with the member's settings; analytics switched off is kept on the device;
- * episode notifications are turned on with the time chosen for them.
+ * episode notifications are turned on with the time chosen for them; the settings list opens each
+ * of these screens and signs the member out, and its genres item starts the onboarding, whose
+ * chosen genres are kept on the API.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClassicSettingsTest {
@@ -62,9 +73,10 @@ class ClassicSettingsTest {
     }
 
     /** The browser sign-in: the authorize page's redirect handed to the older app's entry. */
-    private fun signIn(): Domain {
+    private fun signIn(username: String? = null): Domain {
         val redirect = URLEncoder.encode("trakt://auth", "UTF-8")
-        val page = URL("${server.url}oauth/authorize?response_type=code&client_id=YOUR_TRAKT_CLIENT_ID&redirect_uri=$redirect")
+        val member = username?.let { "&username=$it" }.orEmpty()
+        val page = URL("${server.url}oauth/authorize?response_type=code&client_id=YOUR_TRAKT_CLIENT_ID&redirect_uri=$redirect$member")
         val connection = page.openConnection() as HttpURLConnection
         connection.instanceFollowRedirects = false
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(connection.getHeaderField("Location")))
@@ -134,5 +146,63 @@ class ClassicSettingsTest {
         assertEquals(-3600, domain.notificationOffset(LocalNotificationsType.Episodes))
         assertEquals("1 hour before", row(list, "Episode notification time")!!.findViewById<TextView>(R.id.optionLabel)!!.text.toString())
         assertEquals(null, row(list, "Enable episode notifications"))
+    }
+
+    /** The list's row of that title, scrolled into view. */
+    private fun settingsRow(list: RecyclerView, title: String): View? {
+        val items = (list.adapter as SettingsAdapter).items
+        val index = items.indexOfFirst { it is AppSettingDisplayItem.Option && it.display(list.context) == title }
+        if (index < 0) return null
+        list.scrollToPosition(index)
+        shadowOf(Looper.getMainLooper()).idle()
+        return list.findViewHolderForAdapterPosition(index)?.itemView
+    }
+
+    @Test
+    fun theSettingsListOpensItsScreensAndSignsOut() {
+        // A VIP member, whose streaming scrobbler opens without the VIP offer.
+        val domain = signIn("curators")
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val list = settings.findViewById<RecyclerView>(R.id.recyclerView)!!
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val opened = listOf(
+            "Upcoming releases" to UpcomingReleasesSettingsActivity::class.java,
+            "Social activity" to PushNotificationSettingsActivity::class.java,
+            "Analytics" to AnalyticsSettingsActivity::class.java,
+            "Streaming scrobbler" to StreamingScrobblerActivity::class.java,
+            "Edit bottom tabs" to OrderedSelectionActivity::class.java,
+        )
+        for ((title, screen) in opened) {
+            settingsRow(list, title)!!.performClick()
+            assertEquals(title, screen.name, shadowOf(settings).nextStartedActivity.component!!.className)
+        }
+
+        settingsRow(list, "Sign out")!!.performClick()
+        waitUntil("the sign-out question") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        waitUntil("the sign-out") { domain.userContext.state is UserContextState.LoggedOut }
+        waitUntil("the list without the member's items") { settingsRow(list, "Sign out") == null }
+        assertTrue(settingsRow(list, "Analytics") != null)
+    }
+
+    @Test
+    fun theGenresItemKeepsTheChosenGenresOnTheApi() {
+        val domain = signIn()
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        settingsRow(settings.findViewById(R.id.recyclerView)!!, "Genres and where to watch")!!.performClick()
+        val started = shadowOf(settings).nextStartedActivity
+        assertEquals(GenreSelectionActivity::class.java.name, started.component!!.className)
+
+        val genres = Robolectric.buildActivity(GenreSelectionActivity::class.java, started).setup().get()
+        val grid = genres.findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitUntil("the genres") { (grid.adapter?.itemCount ?: 0) > 0 && grid.findViewHolderForAdapterPosition(0) != null }
+        val slug = (grid.adapter as GenreSelectionAdapter).items[0].slug
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        genres.findViewById<View>(R.id.doneButton)!!.performClick()
+        waitUntil("the genres on the API") { domain.userSettings?.browsing?.genres?.favorites?.contains(slug) == true }
+        // Opened from the settings, the onboarding leaves out the past history step.
+        waitUntil("the next step") { shadowOf(genres).peekNextStartedActivity() != null }
+        assertEquals(WatchNowSourcesSelectionActivity::class.java.name, shadowOf(genres).nextStartedActivity.component!!.className)
     }
 }

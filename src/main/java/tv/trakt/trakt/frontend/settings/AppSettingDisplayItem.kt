@@ -15,6 +15,11 @@ sealed class AppSettingDisplayItem {
         val title: String?,
     ) : AppSettingDisplayItem()
 
+    companion object {
+        /** An option row with its current value, under the word SettingsHelper gives it. */
+        fun Option(item: AppSettingItem, value: String?): Option = Option(item = item, current = value)
+    }
+
     /**
      * A Break without a title renders as a single newline; a titled Break shows its title in upper
      * case.

@@ -25,6 +25,12 @@ data class RemoteUserSettingsUpdate(
         val welcome: Welcome?,
     )
 
+    companion object {
+        /** The browsing section under the words the onboarding screens give it. */
+        fun Browsing(welcome: Welcome?, genres: Genres?, watchNow: WatchNow?): Browsing =
+            Browsing(watchnow = watchNow, genres = genres, welcome = welcome)
+    }
+
     @Serializable
     data class Welcome(
         @SerialName("completed_at")

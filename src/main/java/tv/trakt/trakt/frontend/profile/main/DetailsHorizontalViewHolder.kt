@@ -33,6 +33,18 @@ fun deviceDetailsDisplayable(context: Context): String {
  * member chooses from, in seconds from the release (negative: before it; values chosen here).
  */
 class DetailsHorizontalViewHolder {
+    /** The settings screen's debug options (SettingsHelper names and handles each). */
+    enum class DebugSelection {
+        LogIn,
+        SyncNotifs,
+        OpenProfile,
+        GetLastSync,
+        GetLastSyncMovies,
+        VIPOptions,
+        CheckPushNotifState,
+        CurrentNotifs,
+    }
+
     enum class EpisodeNotificationOffset(val seconds: Int) {
         AtAirTime(0),
         FifteenMinutesBefore(-15 * 60),

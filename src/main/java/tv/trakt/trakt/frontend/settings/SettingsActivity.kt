@@ -126,7 +126,7 @@ class SettingsActivity :
         }
 
         val adapter = SettingsAdapter(
-            onClickItem = { item -> SettingsHelper.handleItem(item, this, this) },
+            handleItem = { item -> SettingsHelper.handleItem(item, this, this) },
         )
         binding.recyclerView.adapter = adapter
         adapter.apply {

@@ -45,6 +45,7 @@ import tv.trakt.trakt.backend.remote.model.RemoteShowCalendarItem
 import tv.trakt.trakt.frontend.R
 import tv.trakt.trakt.frontend.misc.AlertDialogSelectionFragment
 import tv.trakt.trakt.frontend.misc.AlertDialogSelectionHandler
+import tv.trakt.trakt.frontend.misc.AlertDialogNoContext
 import tv.trakt.trakt.frontend.misc.appVersionDisplayable
 import tv.trakt.trakt.frontend.misc.ContactSupportHelper
 import tv.trakt.trakt.frontend.misc.copyToClipboard
@@ -70,7 +71,7 @@ object SettingsHelper {
      * "Settings • 1.2".
      */
     fun title(context: Context): String {
-        val versionName = appVersionDisplayable(context, showSuffix = true)
+        val versionName = appVersionDisplayable(context)
             ?.prepending(" • ")
 
         return "Settings$versionName"
@@ -102,7 +103,7 @@ object SettingsHelper {
                     displayName = { option, _ ->
                         option.title + if (current == option) " (Current)" else ""
                     },
-                    onClick = AlertDialogSelectionHandler.Generic<ProfilePage> { option, _, _ ->
+                    onClick = AlertDialogSelectionHandler.Generic<ProfilePage, AlertDialogNoContext> { option, _, _ ->
                         Domain.shared.setDefaultProfileTab(option)
                     },
                 )
@@ -119,7 +120,7 @@ object SettingsHelper {
                     title = "Choose Option",
                     options = arrayOf(true, false),
                     displayName = { option, _ -> if (option) "On" else "Off" },
-                    onClick = AlertDialogSelectionHandler.Generic<Boolean> { option, _, _ ->
+                    onClick = AlertDialogSelectionHandler.Generic<Boolean, AlertDialogNoContext> { option, _, _ ->
                         Domain.shared.setIsShowingTabTitles(option)
                     },
                 )
@@ -137,19 +138,19 @@ object SettingsHelper {
                     title = "Choose Theme",
                     options = Theme.entries.toTypedArray(),
                     displayName = { item, _ -> item.title },
-                    onClick = AlertDialogSelectionHandler.Generic<Theme> { item, _, _ ->
+                    onClick = AlertDialogSelectionHandler.Generic<Theme, AlertDialogNoContext> { item, _, _ ->
                         when (item) {
                             // Day and Night are stored before being applied, so the choice is
                             // already saved if AppCompat recreates activities to switch modes.
-                            Theme.Day,
-                            Theme.Night,
+                            Theme.Light,
+                            Theme.Dark,
                                 -> {
                                 Domain.shared.setDefaultNightMode(item.raw)
                                 AppCompatDelegate.setDefaultNightMode(item.raw)
                             }
                             // Auto removes the stored preference rather than saving a value, yet
                             // still applies Auto's raw mode to the running app right away.
-                            Theme.Auto -> {
+                            Theme.Default -> {
                                 Domain.shared.clearDefaultNightMode()
                                 AppCompatDelegate.setDefaultNightMode(item.raw)
                             }
@@ -170,7 +171,7 @@ object SettingsHelper {
                     displayName = { item, _ ->
                         item.title + if (current == item) " (Current)" else ""
                     },
-                    onClick = AlertDialogSelectionHandler.Generic<HistoryAdditionAction> { item, _, _ ->
+                    onClick = AlertDialogSelectionHandler.Generic<HistoryAdditionAction, AlertDialogNoContext> { item, _, _ ->
                         Domain.shared.setHistoryAdditionAction(item)
                     },
                 )
@@ -187,7 +188,7 @@ object SettingsHelper {
                     displayName = { item, _ ->
                         item.display + if (current == item.raw) " (Current)" else ""
                     },
-                    onClick = AlertDialogSelectionHandler.Generic<UpNextCount> { item, _, _ ->
+                    onClick = AlertDialogSelectionHandler.Generic<UpNextCount, AlertDialogNoContext> { item, _, _ ->
                         Domain.shared.setNumberOfUpNextItems(item.raw)
                     },
                 )
@@ -198,7 +199,7 @@ object SettingsHelper {
                     title = "Choose Option",
                     options = arrayOf(true, false),
                     displayName = { option, _ -> if (option) "On" else "Off" },
-                    onClick = AlertDialogSelectionHandler.Generic<Boolean> { option, _, _ ->
+                    onClick = AlertDialogSelectionHandler.Generic<Boolean, AlertDialogNoContext> { option, _, _ ->
                         Domain.shared.updateUpNextShowImagesOnly(option)
                     },
                 )
@@ -295,7 +296,7 @@ object SettingsHelper {
                             DetailsHorizontalViewHolder.DebugSelection.CurrentNotifs -> "Current Notification Payloads"
                         }
                     },
-                    onClick = AlertDialogSelectionHandler.Generic<DetailsHorizontalViewHolder.DebugSelection> { item, _, hostActivity ->
+                    onClick = AlertDialogSelectionHandler.Generic<DetailsHorizontalViewHolder.DebugSelection, AlertDialogNoContext> { item, _, hostActivity ->
                         when (item) {
                             // Intentionally does nothing when chosen.
                             DetailsHorizontalViewHolder.DebugSelection.OpenProfile -> {}
@@ -356,7 +357,7 @@ object SettingsHelper {
                                         "Sync",
                                         items.joinToString("\n"),
                                         "Nah",
-                                        AlertDialogSelectionHandler.Generic<Boolean> { _, _, _ -> },
+                                        AlertDialogSelectionHandler.Generic<Boolean, AlertDialogNoContext> { _, _, _ -> },
                                     ).show(hostActivity.supportFragmentManager, null)
                                 } else {
                                     // With no completed sync, the current show sync state
@@ -394,7 +395,7 @@ object SettingsHelper {
                                         "Sync",
                                         items.joinToString("\n"),
                                         "Nah",
-                                        AlertDialogSelectionHandler.Generic<Boolean> { _, _, _ -> },
+                                        AlertDialogSelectionHandler.Generic<Boolean, AlertDialogNoContext> { _, _, _ -> },
                                     ).show(hostActivity.supportFragmentManager, null)
                                 } else {
                                     // With no completed sync, the current movie sync state

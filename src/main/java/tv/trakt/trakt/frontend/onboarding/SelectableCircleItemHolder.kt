@@ -12,7 +12,7 @@ import tv.trakt.trakt.frontend.databinding.LayoutSelectableCircleItemBinding
 import tv.trakt.trakt.frontend.misc.goneIf
 import tv.trakt.trakt.frontend.misc.loadableimageviewhelper.LoadableImageViewHelper
 
-internal class SelectableCircleItemHolder(
+class SelectableCircleItemHolder(
     val binding: LayoutSelectableCircleItemBinding,
 ) : RecyclerView.ViewHolder(binding.root) {
     val imageHelper = LoadableImageViewHelper(binding.imageView)

@@ -8,4 +8,9 @@ import tv.trakt.trakt.frontend.explore.GeneralListItem
 class OnboardingItem(
     val listItem: GeneralListItem,
     val ref: OnboardingHistoryRef,
-)
+) {
+    companion object {
+        /** The item under the word the past history screen gives its row. */
+        operator fun invoke(item: GeneralListItem, ref: OnboardingHistoryRef) = OnboardingItem(listItem = item, ref = ref)
+    }
+}

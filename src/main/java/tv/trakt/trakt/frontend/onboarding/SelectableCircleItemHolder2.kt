@@ -9,7 +9,7 @@ import tv.trakt.trakt.frontend.misc.BackgroundDrawable
 import tv.trakt.trakt.frontend.misc.goneIf
 import tv.trakt.trakt.frontend.watchnow.ImageGroupHelper
 
-internal class SelectableCircleItemHolder2(
+class SelectableCircleItemHolder2(
     val binding: LayoutSelectableCircleSourceBinding,
 ) : RecyclerView.ViewHolder(binding.root) {
     val groupHelper = ImageGroupHelper(binding.imageGroup)

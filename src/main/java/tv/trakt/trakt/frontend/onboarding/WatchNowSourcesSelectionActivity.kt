@@ -1,5 +1,6 @@
 package tv.trakt.trakt.frontend.onboarding
 
+import tv.trakt.trakt.frontend.recommendations.info
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
