@@ -544,6 +544,21 @@ private fun addSourceInfo(
     }
 }
 
+// Favorites are stored as "country-source" strings
+internal val RemoteUserSettings.WatchNow.favoritesByCountry: Map<String, Set<String>>
+    get() = favorites?.mapNotNull {
+        // An entry such as "us-netflix" yields ("us", "netflix"). An entry without "-" has no
+        // second part and is skipped. Parts after the second are ignored, so a source name
+        // containing "-" keeps only its first segment.
+        val range = it.split("-")
+        val first = range.getOrNull(0) ?: return@mapNotNull null
+        val second = range.getOrNull(1) ?: return@mapNotNull null
+        first to second
+    }?.categoriseUnique(
+        { it.first },
+        { it.second }
+    ) ?: emptyMap()
+
 /**
  * Letters A–Z map onto regional indicators 0x1F1E6–0x1F1FF. For example, "us" gives
  * 0x55-0x41+0x1F1E6 = 0x1F1FA and 0x53 gives 0x1F1F8.
