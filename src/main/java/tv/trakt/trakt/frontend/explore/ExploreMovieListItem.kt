@@ -1,5 +1,11 @@
 package tv.trakt.trakt.frontend.explore
 
+import tv.trakt.trakt.frontend.explore.listforms.NoteItemReference
+import tv.trakt.trakt.frontend.explore.listforms.canDisplayRatings
+import tv.trakt.trakt.frontend.explore.listforms.displayableRatingPercentSpoilerFormatted
+import tv.trakt.trakt.frontend.explore.listforms.observeNoteItem
+import tv.trakt.trakt.frontend.explore.listforms.start
+
 import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
@@ -41,7 +47,7 @@ import tv.trakt.trakt.frontend.summary.timeConvert
  */
 class ExploreMovieListItem(val movie: RemoteMovie) : GeneralListItem {
 
-    override fun getGeneralImages(handler: (imagesData: List<Pair<List<String>?, ((String) -> String)?>?>?) -> Unit) {
+    override fun getGeneralImages(handler: (imagesData: List<Pair<List<String>?, (String) -> String>>) -> Unit) {
         // One image slot: the poster URLs, each prefixed with HTTPS by the paired transform.
         handler(listOf(movie.images?.poster to { it: String -> it.prependingHTTPS }))
     }
@@ -125,26 +131,26 @@ class ExploreMovieListItem(val movie: RemoteMovie) : GeneralListItem {
         return { ListHelper.handleSelection(movieInfo, it, isLongPress) }
     }
 
-    override fun generalHistoryCheck(handler: (DisplayStatus?) -> Unit): NotificationToken {
+    override fun generalHistoryCheck(handler: (DisplayStatus) -> Unit): NotificationToken {
         return Domain.shared.observeWatchedMovieStatus(movie.ids.trakt, true, handler)
     }
 
-    override fun generalCollectionCheck(handler: (DisplayStatus?) -> Unit): NotificationToken {
+    override fun generalCollectionCheck(handler: (DisplayStatus) -> Unit): NotificationToken {
         return Domain.shared.observeCollectedMovieStatus(movie.ids.trakt, true, handler)
     }
 
-    override fun generalListCheck(handler: (ListDisplayStatus?) -> Unit): NotificationToken {
+    override fun generalListCheck(handler: (ListDisplayStatus) -> Unit): NotificationToken {
         return Domain.shared.observeListedMovieStatus(movie.ids.trakt, true, handler)
     }
 
-    override fun generalRatingCheck(handler: (RatingDisplayStatus?) -> Unit): NotificationToken {
+    override fun generalRatingCheck(handler: (RatingDisplayStatus) -> Unit): NotificationToken {
         return Domain.shared.observeRatedMovieStatus(movie.ids.trakt, true, handler)
     }
 
     /**
      * The note is the one attached to the movie itself, keyed by its trakt id.
      */
-    override fun generalNotesCheck(handler: (DisplayableString?) -> Unit): NotificationToken {
+    override fun generalNotesCheck(handler: (DisplayableString) -> Unit): NotificationToken {
         return Domain.shared.observeNoteItem(
             reference = NoteItemReference(NoteItemType.Known.Movie, movie.ids.trakt, NoteItemAttachedTo.Movie),
             syncAllowed = true,

@@ -1,5 +1,22 @@
 package tv.trakt.trakt.frontend.explore
 
+import tv.trakt.trakt.frontend.explore.listforms.NoteItemReference
+import tv.trakt.trakt.frontend.explore.listforms.ShowInfo
+import tv.trakt.trakt.frontend.explore.listforms.canDisplayRatings
+import tv.trakt.trakt.frontend.explore.listforms.displayableRatingPercentSpoilerFormatted
+import tv.trakt.trakt.frontend.explore.listforms.isShowCollected
+import tv.trakt.trakt.frontend.explore.listforms.isShowPersonalListed
+import tv.trakt.trakt.frontend.explore.listforms.isShowRated
+import tv.trakt.trakt.frontend.explore.listforms.isShowWatched
+import tv.trakt.trakt.frontend.explore.listforms.isShowWatchlisted
+import tv.trakt.trakt.frontend.explore.listforms.observeCollectedShowStatus
+import tv.trakt.trakt.frontend.explore.listforms.observeListedShowStatus
+import tv.trakt.trakt.frontend.explore.listforms.observeNoteItem
+import tv.trakt.trakt.frontend.explore.listforms.observeRatedShowStatus
+import tv.trakt.trakt.frontend.explore.listforms.observeWatchedShow
+import tv.trakt.trakt.frontend.explore.listforms.observeWatchedShowStatusInclRewatchStatus
+import tv.trakt.trakt.frontend.explore.listforms.start
+
 import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
@@ -169,7 +186,7 @@ class ExploreShowListItem(
         )
     }
 
-    override fun generalCollectionCheck(handler: (DisplayStatus?) -> Unit): NotificationToken? {
+    override fun generalCollectionCheck(handler: (DisplayStatus) -> Unit): NotificationToken? {
         return Domain.shared.observeCollectedShowStatus(
             traktId = item.ids.trakt,
             cloud = true,
@@ -177,7 +194,7 @@ class ExploreShowListItem(
         )
     }
 
-    override fun generalListCheck(handler: (ListDisplayStatus?) -> Unit): NotificationToken? {
+    override fun generalListCheck(handler: (ListDisplayStatus) -> Unit): NotificationToken? {
         return Domain.shared.observeListedShowStatus(
             traktId = item.ids.trakt,
             cloud = true,
@@ -185,7 +202,7 @@ class ExploreShowListItem(
         )
     }
 
-    override fun generalRatingCheck(handler: (RatingDisplayStatus?) -> Unit): NotificationToken? {
+    override fun generalRatingCheck(handler: (RatingDisplayStatus) -> Unit): NotificationToken? {
         return Domain.shared.observeRatedShowStatus(
             traktId = item.ids.trakt,
             cloud = true,
@@ -198,7 +215,7 @@ class ExploreShowListItem(
     /**
      * The note is looked up as attached to the show itself, keyed by the same trakt id.
      */
-    override fun generalNotesCheck(handler: (DisplayableString?) -> Unit): NotificationToken? {
+    override fun generalNotesCheck(handler: (DisplayableString) -> Unit): NotificationToken? {
         return Domain.shared.observeNoteItem(
             NoteItemReference(
                 type = NoteItemType.Known.Show,
@@ -225,7 +242,7 @@ class ExploreShowListItem(
 
     // EOF GeneralListItem
 
-    override fun getGeneralImages(handler: (List<Pair<List<String>?, ((String) -> String?)>>) -> Unit) {
+    override fun getGeneralImages(handler: (List<Pair<List<String>?, (String) -> String>>) -> Unit) {
         // There is a single image source: the poster list. Each entry is passed through
         // prependingHTTPS, and a null poster list is passed on unchanged.
         handler(
