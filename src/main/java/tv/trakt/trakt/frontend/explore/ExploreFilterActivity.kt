@@ -1,5 +1,6 @@
 package tv.trakt.trakt.frontend.explore
 
+import tv.trakt.trakt.frontend.misc.info
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri

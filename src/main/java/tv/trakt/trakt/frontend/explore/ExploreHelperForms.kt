@@ -63,16 +63,6 @@ internal fun tv.trakt.trakt.backend.cache.NoteItemReference.handleHistoryLongPre
     watchedAt: java.util.Date?,
 ): (FragmentActivity) -> Unit = handleHistoryLongPress(ref = this, title = displayTitle, date = watchedAt)
 
-// A show status's text in the summary's details.
-fun tv.trakt.trakt.backend.remote.model.TVShowStatus.Known.getSummaryText(): String = when (this) {
-    tv.trakt.trakt.backend.remote.model.TVShowStatus.Known.ReturningSeries -> "Returning Series"
-    tv.trakt.trakt.backend.remote.model.TVShowStatus.Known.InProduction -> "In Production"
-    tv.trakt.trakt.backend.remote.model.TVShowStatus.Known.Planned -> "Planned"
-    tv.trakt.trakt.backend.remote.model.TVShowStatus.Known.Canceled -> "Canceled"
-    tv.trakt.trakt.backend.remote.model.TVShowStatus.Known.Ended -> "Ended"
-    tv.trakt.trakt.backend.remote.model.TVShowStatus.Known.Upcoming -> "Upcoming"
-}
-
 fun MovieInfo(movie: tv.trakt.trakt.backend.remote.model.RemoteMovieRuntimeReference) =
     tv.trakt.trakt.backend.domain.MovieInfo(remote = movie)
 
@@ -89,3 +79,9 @@ fun ExploreActivity.Companion.start(
     input: ExploreActivity.Input,
     context: android.app.Activity,
 ) = start(input = input, activity = context)
+
+// The filter screen's "None" entry: a wrapped value that is missing although its type says none is
+// (the year lists are typed `WrappedSerializable<String>` and read `wrapped ?: "None"`).
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun <T : java.io.Serializable> WrappedSerializable(wrapped: T?, form: Unit = Unit): WrappedSerializable<T> =
+    WrappedSerializable<T?>(wrapped) as WrappedSerializable<T>

@@ -44,11 +44,11 @@ interface FiltersDisplayHelper {
     var metaRatingMinDisplay: Long?
     var metaRatingMaxDisplay: Long?
 
-    var imdbRatingMinDisplay: String
+    var imdbRatingMinDisplay: String?
     /**
      * IMDb rating bounds are held as text, unlike the Long bounds above.
      */
-    var imdbRatingMaxDisplay: String
+    var imdbRatingMaxDisplay: String?
     var imdbVotesMinDisplay: Long?
     var imdbVotesMaxDisplay: Long?
 

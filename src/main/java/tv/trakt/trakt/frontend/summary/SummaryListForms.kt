@@ -351,3 +351,10 @@ fun tv.trakt.trakt.frontend.profile.ProfileActivity.Companion.start(
     fromActivity: android.app.Activity,
     profile: tv.trakt.trakt.backend.domain.model.ProfileInfo,
 ) = start(activity = fromActivity, item = profile)
+
+// A holder's tokens stored with the helper named first (the grid's form).
+fun storeAny(
+    helper: AdapterTokenHelper,
+    token: tv.trakt.trakt.backend.misc.NotificationToken?,
+    holder: androidx.recyclerview.widget.RecyclerView.ViewHolder,
+) = helper.storeAny(token, holder)

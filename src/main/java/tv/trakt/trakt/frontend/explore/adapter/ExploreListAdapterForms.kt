@@ -97,3 +97,8 @@ fun ExploreListAdapter(
 // A show's whole runtime as a property.
 val tv.trakt.trakt.backend.remote.model.RemoteShow.totalRuntime: Long
     get() = getTotalRuntime()
+
+// The notes indicator's size in the setter form.
+fun tv.trakt.trakt.frontend.misc.NotesIndicatorButton.setSmall(small: Boolean) {
+    isSmall = small
+}
