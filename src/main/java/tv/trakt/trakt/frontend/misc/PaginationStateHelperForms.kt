@@ -116,3 +116,10 @@ fun tv.trakt.trakt.backend.remote.CommentSort.getTitle(): String = name
 
 // The model key in the getter form.
 fun getDefaultModelKey(): String = defaultModelKey
+
+// The explore lists' form: the first details as `filters`, the list's own filters as `paginationFilters`.
+fun <ItemType, Details, EditReference> PaginationStateHelper(
+    filters: Details,
+    paginationFilters: PaginationFilters<ItemType>,
+    @Suppress("UNUSED_PARAMETER") form: Short = 0,
+): PaginationStateHelper<ItemType, Details, EditReference> = PaginationStateHelper(details = filters, filters = paginationFilters)
