@@ -105,7 +105,7 @@ class ExploreActivity : AppCompatActivity() {
             if (model.helper.loadable.currentDetails.params != response.filters) {
                 // Remembered per type in the companion so the next explore screen for this type
                 // opens with the same filters.
-                params[type] = response.filters
+                ExploreActivity.params[type] = response.filters
 
                 // Forced so the new filters load now. clean = false keeps the current items on
                 // screen until the new page arrives.
@@ -151,7 +151,7 @@ class ExploreActivity : AppCompatActivity() {
                 input.filters
                     ?.let { it to emptySet<ExploreFilterType>() }
                     ?: run {
-                        val storedFilters = params[input.type] ?: ExploreQueryFilters()
+                        val storedFilters = ExploreActivity.params[input.type] ?: ExploreQueryFilters()
                         val storedOtherFilters = ExploreActivity.otherFilters[input.type] ?: emptySet()
                         storedFilters to storedOtherFilters
                     }
@@ -178,16 +178,16 @@ class ExploreActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         binding.toolBar.run {
-            collapsedTitleTypeface =
+            setCollapsedTitleTypeface(
                 TypefaceHelper.create(
                     weight = TraktFontWeight.Bold,
                     context = this@ExploreActivity,
-                )
-            expandedTitleTypeface =
+                ))
+            setExpandedTitleTypeface(
                 TypefaceHelper.create(
                     weight = TraktFontWeight.Bold,
                     context = this@ExploreActivity,
-                )
+                ))
         }
 
         binding.subheaderLabel.text = displayDualSubheader(type)
