@@ -1,5 +1,7 @@
 package tv.trakt.trakt.frontend.profile.collection
 
+import tv.trakt.trakt.frontend.profile.collectionTabModel
+
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher

@@ -1,5 +1,7 @@
 package tv.trakt.trakt.frontend.profile.comments
 
+import tv.trakt.trakt.frontend.profile.commentsTabModel
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

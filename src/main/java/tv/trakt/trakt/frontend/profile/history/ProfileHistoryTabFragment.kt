@@ -1,5 +1,7 @@
 package tv.trakt.trakt.frontend.profile.history
 
+import tv.trakt.trakt.frontend.profile.historyTabModel
+
 import tv.trakt.trakt.frontend.misc.getMaybeInfo
 
 import tv.trakt.trakt.frontend.misc.delete

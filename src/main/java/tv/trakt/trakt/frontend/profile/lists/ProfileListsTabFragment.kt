@@ -1,5 +1,7 @@
 package tv.trakt.trakt.frontend.profile.lists
 
+import tv.trakt.trakt.frontend.profile.listsTabModel
+
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher

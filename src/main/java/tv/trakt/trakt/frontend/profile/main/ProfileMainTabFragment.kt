@@ -1,5 +1,7 @@
 package tv.trakt.trakt.frontend.profile.main
 
+import tv.trakt.trakt.frontend.profile.mainTabModel
+
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater

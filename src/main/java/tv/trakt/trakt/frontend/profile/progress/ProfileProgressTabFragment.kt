@@ -1,5 +1,7 @@
 package tv.trakt.trakt.frontend.profile.progress
 
+import tv.trakt.trakt.frontend.profile.progressTabModel
+
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
