@@ -1,107 +1,148 @@
 package tv.trakt.trakt.frontend.comments
 
 import tv.trakt.trakt.backend.domain.Domain
-import tv.trakt.trakt.backend.domain.getAvailableAuthRefreshingIfNeeded
 import tv.trakt.trakt.backend.domain.observeHiddenCommentUsers
 import tv.trakt.trakt.backend.misc.NotificationToken
-import tv.trakt.trakt.backend.misc.Result
-import tv.trakt.trakt.backend.misc.runOnMain
-import tv.trakt.trakt.backend.remote.Remote
-import tv.trakt.trakt.backend.remote.getRepliesPageFull
 import tv.trakt.trakt.backend.remote.model.RemoteComment
+import tv.trakt.trakt.backend.remote.model.RemoteUserComment
+import tv.trakt.trakt.frontend.profile.comments.ProfileCommentsTabFragment
 import tv.trakt.trakt.frontend.summary.summaryitem.CommentsDataSource
 
-/**
- * What a comments list shows beside the loaded comments: which comments are expanded with their
- * replies (loaded on demand, one page), the member's like changes not yet in the loaded counts,
- * and the users whose comments the member hid.
- */
 class CommentsDisplayInfo {
+
+    /**
+     * User trakt IDs from the hidden-comment-users observation. It is replaced as a whole on each
+     * update.
+     */
+    private var blocked: Set<Long> = setOf()
+    /**
+     * Keyed by comment ID. A missing entry means the default from isExpanded applies.
+     */
+    private var expanded: MutableMap<Long, Boolean> = mutableMapOf()
+    private val likeAdjustments: MutableMap<Long, Long> = mutableMapOf()
+    private val loadingReplies: MutableSet<Long> = mutableSetOf()
+    private val loadedReplies: MutableMap<Long, List<RemoteComment>> = mutableMapOf()
+    private var blockedUsersToken: NotificationToken? = null
+
     var updateComments: (() -> Unit)? = null
     var notifyStateChange: (() -> Unit)? = null
 
-    private val expanded = mutableSetOf<Long>()
-    private val likeAdjustments = mutableMapOf<Long, Long>()
-    private val replies = mutableMapOf<Long, List<RemoteComment>>()
-    private val loadingReplies = mutableSetOf<Long>()
-    private var blockedUsers = emptySet<Long>()
-    private var blockedToken: NotificationToken? = null
-
-    // A comment's rows: the comment, then its replies while it is expanded.
-    fun commentsFrom(comment: RemoteComment): List<CommentsDataSource.Comment> {
-        val rows = mutableListOf<CommentsDataSource.Comment>(CommentsDataSource.Comment.Parent(comment))
-        if (isExpanded(comment)) {
-            replies[comment.id]?.forEach { rows += CommentsDataSource.Comment.Reply(it) }
-        }
-        return rows
-    }
-
-    fun isExpanded(comment: RemoteComment) = expanded.contains(comment.id)
-
     fun toggleExpanded(comment: RemoteComment) {
-        if (!expanded.remove(comment.id)) {
-            expanded += comment.id
-        }
-        changed()
+        val isExpanded = isExpanded(comment)
+        expanded[comment.id] = isExpanded.not()
+        onExpandChanged?.invoke()
     }
 
-    fun likeAdjustment(comment: RemoteComment) = likeAdjustments[comment.id] ?: 0L
+    fun likeAdjustment(comment: RemoteComment): Long = likeAdjustments[comment.id] ?: 0L
+
+    /**
+     * Without an explicit toggle, comments from blocked users start collapsed and all others
+     * expanded. A toggle overrides the block.
+     */
+    fun isExpanded(comment: RemoteComment): Boolean =
+        expanded[comment.id] ?: isBlocked(comment).not()
+
+    fun isBlocked(comment: RemoteComment): Boolean = blocked.contains(comment.user.ids.trakt)
 
     fun toggleLike(comment: RemoteComment, change: Long) {
-        likeAdjustments[comment.id] = likeAdjustment(comment) + change
-        notifyStateChange?.invoke()
-    }
-
-    fun isBlocked(comment: RemoteComment) = blockedUsers.contains(comment.user.ids.trakt)
-
-    fun observeBlockedIfNeeded() {
-        if (blockedToken != null) return
-        blockedToken = Domain.shared.observeHiddenCommentUsers { users, _ ->
-            runOnMain {
-                blockedUsers = users.toSet()
-                changed()
-            }
-        }
-    }
-
-    fun invalidateBlocked() {
-        blockedToken?.invalidate()
-        blockedToken = null
+        // Net change per comment, so +1 then -1 gives 0.
+        likeAdjustments[comment.id] = (likeAdjustments[comment.id] ?: 0L) + change
+        onLikesChanged?.invoke()
     }
 
     fun isLoadingReplies(comment: RemoteComment) = loadingReplies.contains(comment.id)
 
-    // Loads the comment's replies once and expands it; a failed load can be asked again.
     fun loadRepliesIfNeeded(comment: RemoteComment) {
-        val id = comment.id
-        if (replies.containsKey(id) || loadingReplies.contains(id)) {
-            if (!expanded.contains(id)) toggleExpanded(comment)
-            return
-        }
-        loadingReplies += id
-        notifyStateChange?.invoke()
-        Domain.shared.getAvailableAuthRefreshingIfNeeded { auth ->
-            val token = (auth as? Result.Success)?.success?.accessToken
-            Domain.shared.remote.getRepliesPageFull(
-                id = id,
-                page = 1,
-                limit = (comment.replies ?: 0L).coerceAtLeast(1L),
-                accessToken = token,
-                priority = Remote.Priority.High,
-            ) { result ->
-                runOnMain {
-                    loadingReplies -= id
-                    result.maybeSuccess?.let {
-                        replies[id] = it.items
-                        expanded += id
-                    }
-                    changed()
-                }
+        val loaded = loadedReplies[comment.id]
+        // Only start a request when nothing is loaded and no request is already running
+        if (loaded == null && loadingReplies.add(comment.id)) {
+            onLoadingRepliesChanged?.invoke()
+
+            Domain.shared.getReplies(comment.id, 100L, 1L) { replies ->
+                loadingReplies.remove(comment.id)
+                // A failed request stores an empty list, which counts as loaded, so later calls
+                // never retry it.
+                loadedReplies[comment.id] =
+                    replies.maybeSuccess?.items ?: listOf()
+                onFinishedLoadingReplies?.invoke()
             }
         }
     }
 
-    private fun changed() {
+    /**
+     * Clearing the token lets observeBlockedIfNeeded subscribe again.
+     */
+    fun invalidateBlocked() {
+        blockedUsersToken?.invalidate()
+        blockedUsersToken = null
+    }
+
+    fun observeBlockedIfNeeded() {
+        if (blockedUsersToken != null) {
+            return
+        }
+
+        blockedUsersToken = Domain.shared.observeHiddenCommentUsers { users, _ ->
+            blocked = users.toSet()
+            onBlockedChanged?.invoke()
+        }
+    }
+
+    fun commentsFrom(comment: RemoteComment): List<CommentsDataSource.Comment> {
+        val isExpanded = isExpanded(comment)
+
+        // A collapsed comment shows only its parent row. Replies are appended only when expanded
+        // and already loaded.
+        return listOf(CommentsDataSource.Comment.Parent(comment = comment)).let {
+            when (isExpanded) {
+                false -> it
+                true -> it + (
+                    loadedReplies[comment.id]
+                        ?.map { CommentsDataSource.Comment.Reply(it) }
+                        ?: listOf()
+                    )
+            }
+        }
+    }
+
+    fun commentsFrom(comment: RemoteUserComment): List<ProfileCommentsTabFragment.Model.Comment> {
+        val isExpanded = isExpanded(comment.comment)
+
+        return listOf(ProfileCommentsTabFragment.Model.Comment.Parent(comment = comment)).let {
+            when (isExpanded) {
+                false -> it
+                true -> it.plus(
+                    loadedReplies[comment.comment.id]
+                        ?.map { ProfileCommentsTabFragment.Model.Comment.Reply(it) }?.toList()
+                        .orEmpty()
+                )
+            }
+        }
+    }
+
+    /**
+     * Changes that alter the row list call updateComments before notifyStateChange. Changes that
+     * alter only state call notifyStateChange alone.
+     */
+    private var onExpandChanged: (() -> Unit)? = {
+        updateComments?.invoke()
+        notifyStateChange?.invoke()
+    }
+
+    private var onLoadingRepliesChanged: (() -> Unit)? = {
+        notifyStateChange?.invoke()
+    }
+
+    private var onFinishedLoadingReplies: (() -> Unit)? = {
+        updateComments?.invoke()
+        notifyStateChange?.invoke()
+    }
+
+    private var onLikesChanged: (() -> Unit)? = {
+        notifyStateChange?.invoke()
+    }
+
+    private var onBlockedChanged: (() -> Unit)? = {
         updateComments?.invoke()
         notifyStateChange?.invoke()
     }

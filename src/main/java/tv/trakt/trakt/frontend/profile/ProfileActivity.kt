@@ -211,34 +211,34 @@ class ProfileActivity : AppCompatActivity(), ProfileTabModelProvider {
     
     // MARK: - ProfileTabModelProvider
     
-    override fun getModelItem(): ProfileItem =
+    override val modelItem: ProfileItem get() =
         model.item
     
-    override fun getMainTabModel(): ProfileMainTabFragment.Model =
+    override val mainTabModel: ProfileMainTabFragment.Model get() =
         model.mainTabModel.value
     
-    override fun getListsTabModel(): ProfileListsTabFragment.Model =
+    override val listsTabModel: ProfileListsTabFragment.Model get() =
         model.listsTabModel.value
     
-    override fun getProgressTabModel(): ProfileProgressTabFragment.Model =
+    override val progressTabModel: ProfileProgressTabFragment.Model get() =
         model.progressTabModel.value
     
-    override fun getHistoryTabModel(): HistoryActivityModel =
+    override val historyTabModel: HistoryActivityModel get() =
         model.historyTabModel.value
     
-    override fun getCollectionTabModel(): CollectionListModel =
+    override val collectionTabModel: CollectionListModel get() =
         model.collectionTabModel.value
     
-    override fun getRatingsTabModel(): RatingListModel =
+    override val ratingsTabModel: RatingListModel get() =
         model.ratingsTabModel.value
     
-    override fun getFriendsTabModel(): FriendsListModel =
+    override val friendsTabModel: FriendsListModel get() =
         model.friendsTabModel.value
     
-    override fun getCommentsTabModel(): ProfileCommentsTabFragment.Model =
+    override val commentsTabModel: ProfileCommentsTabFragment.Model get() =
         model.commentsTabModel.value
     
-    override fun getNotesTabModel(): NotesListModel =
+    override val notesTabModel: NotesListModel get() =
         model.notesTabModel.value
     
     // MARK: - Model

@@ -11,30 +11,21 @@ import tv.trakt.trakt.frontend.profile.progress.ProfileProgressTabFragment
 import tv.trakt.trakt.frontend.profile.ratings.RatingListModel
 
 /**
- * The host of a profile's tabs (`ProfileActivity`): the profile shown and each tab's model, kept by
- * the host so a tab's fragment finds it again after it is recreated. The tabs read them as
- * properties (below).
+ * Implemented by the host activity. Tab fragments cast requireActivity() to this, so every tab
+ * reads one shared set of models instead of each fragment building its own.
  */
 interface ProfileTabModelProvider {
-    fun getModelItem(): ProfileItem
-    fun getMainTabModel(): ProfileMainTabFragment.Model
-    fun getListsTabModel(): ProfileListsTabFragment.Model
-    fun getProgressTabModel(): ProfileProgressTabFragment.Model
-    fun getHistoryTabModel(): HistoryActivityModel
-    fun getCollectionTabModel(): CollectionListModel
-    fun getRatingsTabModel(): RatingListModel
-    fun getFriendsTabModel(): FriendsListModel
-    fun getCommentsTabModel(): ProfileCommentsTabFragment.Model
-    fun getNotesTabModel(): NotesListModel
-}
 
-val ProfileTabModelProvider.modelItem: ProfileItem get() = getModelItem()
-val ProfileTabModelProvider.mainTabModel: ProfileMainTabFragment.Model get() = getMainTabModel()
-val ProfileTabModelProvider.listsTabModel: ProfileListsTabFragment.Model get() = getListsTabModel()
-val ProfileTabModelProvider.progressTabModel: ProfileProgressTabFragment.Model get() = getProgressTabModel()
-val ProfileTabModelProvider.historyTabModel: HistoryActivityModel get() = getHistoryTabModel()
-val ProfileTabModelProvider.collectionTabModel: CollectionListModel get() = getCollectionTabModel()
-val ProfileTabModelProvider.ratingsTabModel: RatingListModel get() = getRatingsTabModel()
-val ProfileTabModelProvider.friendsTabModel: FriendsListModel get() = getFriendsTabModel()
-val ProfileTabModelProvider.commentsTabModel: ProfileCommentsTabFragment.Model get() = getCommentsTabModel()
-val ProfileTabModelProvider.notesTabModel: NotesListModel get() = getNotesTabModel()
+    val modelItem: ProfileItem
+    val mainTabModel: ProfileMainTabFragment.Model
+    val historyTabModel: HistoryActivityModel
+    val listsTabModel: ProfileListsTabFragment.Model
+    val commentsTabModel: ProfileCommentsTabFragment.Model
+
+    val notesTabModel: NotesListModel
+    val ratingsTabModel: RatingListModel
+    val collectionTabModel: CollectionListModel
+
+    val progressTabModel: ProfileProgressTabFragment.Model
+    val friendsTabModel: FriendsListModel
+}

@@ -1,6 +1,5 @@
 package tv.trakt.trakt.frontend.profile.collection
 
-import tv.trakt.trakt.frontend.profile.collectionTabModel
 
 import android.os.Bundle
 import android.text.Editable

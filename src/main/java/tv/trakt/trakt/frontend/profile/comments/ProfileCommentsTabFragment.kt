@@ -1,6 +1,5 @@
 package tv.trakt.trakt.frontend.profile.comments
 
-import tv.trakt.trakt.frontend.profile.commentsTabModel
 
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,6 +1,5 @@
 package tv.trakt.trakt.frontend.profile.history
 
-import tv.trakt.trakt.frontend.profile.historyTabModel
 
 import tv.trakt.trakt.frontend.misc.getMaybeInfo
 

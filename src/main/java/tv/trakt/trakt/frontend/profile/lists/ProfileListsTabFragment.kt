@@ -1,6 +1,5 @@
 package tv.trakt.trakt.frontend.profile.lists
 
-import tv.trakt.trakt.frontend.profile.listsTabModel
 
 import android.os.Bundle
 import android.text.Editable

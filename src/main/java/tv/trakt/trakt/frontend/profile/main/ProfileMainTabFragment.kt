@@ -1,6 +1,5 @@
 package tv.trakt.trakt.frontend.profile.main
 
-import tv.trakt.trakt.frontend.profile.mainTabModel
 
 import android.annotation.SuppressLint
 import android.os.Bundle

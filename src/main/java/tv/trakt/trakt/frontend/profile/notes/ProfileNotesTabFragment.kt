@@ -1,8 +1,6 @@
 package tv.trakt.trakt.frontend.profile.notes
 
-import tv.trakt.trakt.frontend.profile.modelItem
 
-import tv.trakt.trakt.frontend.profile.notesTabModel
 
 import android.os.Bundle
 import android.view.LayoutInflater

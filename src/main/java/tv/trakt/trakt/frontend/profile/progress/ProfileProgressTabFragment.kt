@@ -1,6 +1,5 @@
 package tv.trakt.trakt.frontend.profile.progress
 
-import tv.trakt.trakt.frontend.profile.progressTabModel
 
 import android.os.Bundle
 import android.text.Editable
