@@ -37,7 +37,7 @@ fun ListToolbarHelper.updateSearchButton(button: ImageView, searchFilter: String
 
 fun ListToolbarHelper.updateFilterButton(
     button: ImageView,
-    genresFilters: Set<*>,
+    genresFilters: Set<Any?>,
     statusFilters: Set<*>,
     focused: Boolean,
     context: Context,

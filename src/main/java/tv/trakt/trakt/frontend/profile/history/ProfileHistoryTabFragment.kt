@@ -1,6 +1,7 @@
 package tv.trakt.trakt.frontend.profile.history
 
 
+import tv.trakt.trakt.frontend.lists.update
 import tv.trakt.trakt.frontend.misc.getMaybeInfo
 
 import tv.trakt.trakt.frontend.misc.delete
