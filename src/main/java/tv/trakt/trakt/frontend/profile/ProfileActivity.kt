@@ -1,5 +1,6 @@
 package tv.trakt.trakt.frontend.profile
 
+import tv.trakt.trakt.frontend.vip.setBadgeInfo
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
