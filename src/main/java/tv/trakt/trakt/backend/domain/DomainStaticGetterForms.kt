@@ -15,5 +15,5 @@ fun getDisplayEpisodeTags(domain: Domain): Boolean = domain.displayEpisodeTags
 fun Domain.getWatchedShows(type: UserType, completion: (Result<MostWatchedShowInfo, Exception>) -> Unit) =
     getWatchedShows(user = type, completion = completion)
 
-fun Domain.getWatchedMovies(type: UserType, completion: (Result<MostWatchedMovieInfo, Exception>) -> Unit) =
+fun Domain.getWatchedMovies(type: UserType, @Suppress("UNUSED_PARAMETER") form: Unit = Unit, completion: (Result<MostWatchedMovieInfo, Exception>) -> Unit) =
     getWatchedMovies(user = type, completion = completion)

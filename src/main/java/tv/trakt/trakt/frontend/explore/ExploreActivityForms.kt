@@ -91,6 +91,7 @@ fun ExploreFilterInput(
     title: String?,
     genre: RemoteExplorePeriod?,
     context: ExploreFilterContextType,
+    @Suppress("UNUSED_PARAMETER") form: Unit = Unit,
 ) = ExploreFilterInput(filters = params, otherFilters = selectedOtherFilters, query = title, period = genre, contextType = context)
 
 // The list kind's titles, colours and filter check with the kind as the argument.

@@ -346,12 +346,6 @@ fun tv.trakt.trakt.frontend.watchingnow.UsersWatchingNowActivity.Companion.start
     arguments: tv.trakt.trakt.frontend.watchingnow.UsersWatchingNowActivity.Details,
 ) = start(activity = activity, details = arguments)
 
-// A comment author's profile opened from the comment.
-fun tv.trakt.trakt.frontend.profile.ProfileActivity.Companion.start(
-    fromActivity: android.app.Activity,
-    profile: tv.trakt.trakt.backend.domain.model.ProfileInfo,
-) = start(activity = fromActivity, item = profile)
-
 // A holder's tokens stored with the helper named first (the grid's form).
 fun storeAny(
     helper: AdapterTokenHelper,

@@ -40,12 +40,14 @@ import tv.trakt.trakt.frontend.observeWatchedShowStatusInclRewatchStatus as buil
 fun Domain.observeWatchedMovieStatus(itemID: Long, shouldObserve: Boolean, handler: (DisplayStatus) -> Unit, @Suppress("UNUSED_PARAMETER") form: Unit = Unit): NotificationToken =
     builtObserveWatchedMovieStatus(id = itemID, notifyNow = shouldObserve, handler = handler)
 
+@JvmName("observeWatchedMovieStatusForm2")
 fun Domain.observeWatchedMovieStatus(traktId: Long, includeAttachedProgress: Boolean, handler: (DisplayStatus) -> Unit, @Suppress("UNUSED_PARAMETER") form: Unit? = Unit): NotificationToken =
     builtObserveWatchedMovieStatus(id = traktId, notifyNow = includeAttachedProgress, handler = handler)
 
 fun Domain.observeCollectedMovieStatus(itemID: Long, shouldObserve: Boolean, handler: (DisplayStatus) -> Unit, @Suppress("UNUSED_PARAMETER") form: Unit = Unit): NotificationToken =
     builtObserveCollectedMovieStatus(id = itemID, notifyNow = shouldObserve, handler = handler)
 
+@JvmName("observeCollectedMovieStatusForm2")
 fun Domain.observeCollectedMovieStatus(traktId: Long, includeAttachedCollection: Boolean, handler: (DisplayStatus) -> Unit, @Suppress("UNUSED_PARAMETER") form: Unit? = Unit): NotificationToken =
     builtObserveCollectedMovieStatus(id = traktId, notifyNow = includeAttachedCollection, handler = handler)
 
@@ -62,18 +64,21 @@ fun Domain.observeRatedMovieStatus(traktId: Long, includeAttachedRating: Boolean
 fun Domain.observeWatchedShowStatusInclRewatchStatus(itemID: Long, shouldObserve: Boolean, handler: (DisplayStatus) -> Unit, @Suppress("UNUSED_PARAMETER") form: Unit = Unit): NotificationToken =
     builtObserveWatchedShowStatusInclRewatchStatus(id = itemID, notifyNow = shouldObserve, handler = handler)
 
+@JvmName("observeWatchedShowStatusInclRewatchStatusForm2")
 fun Domain.observeWatchedShowStatusInclRewatchStatus(id: Long, needsFresh: Boolean, handler: (DisplayStatus) -> Unit, @Suppress("UNUSED_PARAMETER") form: Unit? = Unit): NotificationToken =
     builtObserveWatchedShowStatusInclRewatchStatus(id = id, notifyNow = needsFresh, handler = handler)
 
 fun Domain.observeCollectedShowStatus(itemID: Long, shouldObserve: Boolean, handler: (DisplayStatus) -> Unit, @Suppress("UNUSED_PARAMETER") form: Unit = Unit): NotificationToken =
     builtObserveCollectedShowStatus(id = itemID, notifyNow = shouldObserve, handler = handler)
 
+@JvmName("observeCollectedShowStatusForm2")
 fun Domain.observeCollectedShowStatus(id: Long, needsFresh: Boolean, handler: (DisplayStatus) -> Unit, @Suppress("UNUSED_PARAMETER") form: Unit? = Unit): NotificationToken =
     builtObserveCollectedShowStatus(id = id, notifyNow = needsFresh, handler = handler)
 
 fun Domain.observeListedShowStatus(itemID: Long, shouldObserve: Boolean, handler: (ListDisplayStatus) -> Unit, @Suppress("UNUSED_PARAMETER") form: Unit = Unit): NotificationToken =
     builtObserveListedShowStatus(id = itemID, notifyNow = shouldObserve, handler = handler)
 
+@JvmName("observeListedShowStatusForm2")
 fun Domain.observeListedShowStatus(id: Long, needsFresh: Boolean, handler: (ListDisplayStatus) -> Unit, @Suppress("UNUSED_PARAMETER") form: Unit? = Unit): NotificationToken =
     builtObserveListedShowStatus(id = id, notifyNow = needsFresh, handler = handler)
 
@@ -87,6 +92,7 @@ internal fun Domain.observeWatchedShow(id: Long, needsFresh: Boolean, @Suppress(
 fun Domain.observeNoteItem(itemRef: NoteItemReference, shouldObserve: Boolean, handler: (DisplayableString) -> Unit, @Suppress("UNUSED_PARAMETER") form: Unit = Unit): NotificationToken =
     builtObserveNoteItem(ref = itemRef, notifyNow = shouldObserve) { handler(it ?: DisplayableString("")) }
 
+@JvmName("observeNoteItemForm2")
 fun Domain.observeNoteItem(reference: NoteItemReference, includeMonitoring: Boolean, handler: (DisplayableString) -> Unit, @Suppress("UNUSED_PARAMETER") form: Unit? = Unit): NotificationToken =
     builtObserveNoteItem(ref = reference, notifyNow = includeMonitoring) { handler(it ?: DisplayableString("")) }
 
@@ -96,6 +102,7 @@ fun Domain.observeNoteItem(ref: NoteItemReference, needsFresh: Boolean, handler:
 fun NoteItemReference(itemType: NoteItemType.Known, itemID: Long, attachedTo: NoteItemAttachedTo, @Suppress("UNUSED_PARAMETER") form: Unit = Unit) =
     NoteItemReference(type = itemType, id = itemID, attachedTo = attachedTo)
 
+@JvmName("NoteItemReferenceForm2")
 fun NoteItemReference(noteItemType: NoteItemType.Known, ids: Long, attachedTo: NoteItemAttachedTo, @Suppress("UNUSED_PARAMETER") form: Unit? = Unit) =
     NoteItemReference(type = noteItemType, id = ids, attachedTo = attachedTo)
 
@@ -110,6 +117,7 @@ fun SummaryActivity.Companion.start(from: Activity, item: SummaryItemInfo, @Supp
 fun SpoilerHelper.Companion.canDisplayRatings(isAccessedEntityMovie: Boolean, hasOtherEntitiesWatched: Boolean, @Suppress("UNUSED_PARAMETER") form: Unit = Unit) =
     canDisplayRatings(isAccessed = isAccessedEntityMovie, isCompleted = hasOtherEntitiesWatched)
 
+@JvmName("canDisplayRatingsForm2")
 fun SpoilerHelper.Companion.canDisplayRatings(hasAccessed: Boolean, hasProgress: Boolean, @Suppress("UNUSED_PARAMETER") form: Unit? = Unit) =
     canDisplayRatings(isAccessed = hasAccessed, isCompleted = hasProgress)
 
@@ -120,9 +128,11 @@ fun HistoryHelper.handleSelection(item: MovieInfo, context: FragmentActivity, se
 fun HistoryHelper.handleSelection(item: ShowInfo, context: FragmentActivity, setWatched: Boolean, @Suppress("UNUSED_PARAMETER") form: Unit = Unit) =
     handleSelection(info = item, activity = context, forceOptions = setWatched)
 
+@JvmName("handleSelectionForm2")
 fun HistoryHelper.handleSelection(item: MovieInfo, context: FragmentActivity, isLongPress: Boolean, @Suppress("UNUSED_PARAMETER") form: Unit? = Unit) =
     handleSelection(info = item, activity = context, forceOptions = isLongPress)
 
+@JvmName("handleSelectionForm2")
 fun HistoryHelper.handleSelection(item: ShowInfo, context: FragmentActivity, isLongPress: Boolean, @Suppress("UNUSED_PARAMETER") form: Unit? = Unit) =
     handleSelection(info = item, activity = context, forceOptions = isLongPress)
 
@@ -132,9 +142,11 @@ fun CollectionHelper.handleSelection(item: MovieInfo, context: FragmentActivity,
 fun CollectionHelper.handleSelection(item: ShowInfo, context: FragmentActivity, setCollected: Boolean, @Suppress("UNUSED_PARAMETER") form: Unit = Unit) =
     handleSelection(info = item, activity = context, forceOptions = setCollected)
 
+@JvmName("handleSelectionForm2")
 fun CollectionHelper.handleSelection(item: MovieInfo, context: FragmentActivity, isLongPress: Boolean, @Suppress("UNUSED_PARAMETER") form: Unit? = Unit) =
     handleSelection(info = item, activity = context, forceOptions = isLongPress)
 
+@JvmName("handleSelectionForm2")
 fun CollectionHelper.handleSelection(item: ShowInfo, context: FragmentActivity, isLongPress: Boolean, @Suppress("UNUSED_PARAMETER") form: Unit? = Unit) =
     handleSelection(info = item, activity = context, forceOptions = isLongPress)
 
@@ -144,8 +156,10 @@ internal fun ListHelper.handleSelection(item: MovieInfo, context: FragmentActivi
 internal fun ListHelper.handleSelection(item: ShowInfo, context: FragmentActivity, setListed: Boolean, @Suppress("UNUSED_PARAMETER") form: Unit = Unit) =
     handleSelection(info = item, activity = context, forceOptions = setListed)
 
+@JvmName("handleSelectionForm2")
 internal fun ListHelper.handleSelection(item: MovieInfo, context: FragmentActivity, isLongPress: Boolean, @Suppress("UNUSED_PARAMETER") form: Unit? = Unit) =
     handleSelection(info = item, activity = context, forceOptions = isLongPress)
 
+@JvmName("handleSelectionForm2")
 internal fun ListHelper.handleSelection(item: ShowInfo, context: FragmentActivity, isLongPress: Boolean, @Suppress("UNUSED_PARAMETER") form: Unit? = Unit) =
     handleSelection(info = item, activity = context, forceOptions = isLongPress)

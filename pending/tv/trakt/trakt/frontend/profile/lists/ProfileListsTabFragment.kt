@@ -1,6 +1,5 @@
 package tv.trakt.trakt.frontend.profile.lists
 
-
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher

@@ -1,6 +1,5 @@
 package tv.trakt.trakt.frontend.profile.comments
 
-
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

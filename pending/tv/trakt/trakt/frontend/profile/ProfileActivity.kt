@@ -1,6 +1,5 @@
 package tv.trakt.trakt.frontend.profile
 
-import tv.trakt.trakt.frontend.vip.setBadgeInfo
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -212,34 +211,34 @@ class ProfileActivity : AppCompatActivity(), ProfileTabModelProvider {
     
     // MARK: - ProfileTabModelProvider
     
-    override val modelItem: ProfileItem get() =
+    override fun getModelItem(): ProfileItem =
         model.item
     
-    override val mainTabModel: ProfileMainTabFragment.Model get() =
+    override fun getMainTabModel(): ProfileMainTabFragment.Model =
         model.mainTabModel.value
     
-    override val listsTabModel: ProfileListsTabFragment.Model get() =
+    override fun getListsTabModel(): ProfileListsTabFragment.Model =
         model.listsTabModel.value
     
-    override val progressTabModel: ProfileProgressTabFragment.Model get() =
+    override fun getProgressTabModel(): ProfileProgressTabFragment.Model =
         model.progressTabModel.value
     
-    override val historyTabModel: HistoryActivityModel get() =
+    override fun getHistoryTabModel(): HistoryActivityModel =
         model.historyTabModel.value
     
-    override val collectionTabModel: CollectionListModel get() =
+    override fun getCollectionTabModel(): CollectionListModel =
         model.collectionTabModel.value
     
-    override val ratingsTabModel: RatingListModel get() =
+    override fun getRatingsTabModel(): RatingListModel =
         model.ratingsTabModel.value
     
-    override val friendsTabModel: FriendsListModel get() =
+    override fun getFriendsTabModel(): FriendsListModel =
         model.friendsTabModel.value
     
-    override val commentsTabModel: ProfileCommentsTabFragment.Model get() =
+    override fun getCommentsTabModel(): ProfileCommentsTabFragment.Model =
         model.commentsTabModel.value
     
-    override val notesTabModel: NotesListModel get() =
+    override fun getNotesTabModel(): NotesListModel =
         model.notesTabModel.value
     
     // MARK: - Model

@@ -1,7 +1,5 @@
 package tv.trakt.trakt.frontend.profile.notes
 
-
-
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

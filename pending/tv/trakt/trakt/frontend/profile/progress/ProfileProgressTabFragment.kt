@@ -1,12 +1,5 @@
 package tv.trakt.trakt.frontend.profile.progress
 
-import tv.trakt.trakt.frontend.lists.updateFilterButton
-
-import tv.trakt.trakt.frontend.lists.updateSearchButton
-
-import tv.trakt.trakt.frontend.lists.updateFilterModeUI
-
-
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher

@@ -1,6 +1,5 @@
 package tv.trakt.trakt.frontend.profile.main
 
-
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,6 +1,5 @@
 package tv.trakt.trakt.frontend.profile.friends
 
-
 import tv.trakt.trakt.backend.misc.nullIfEmpty
 import tv.trakt.trakt.backend.remote.model.RemoteUser
 import tv.trakt.trakt.frontend.markdown.convertShortnameEmojiToUnicode

@@ -1,17 +1,5 @@
 package tv.trakt.trakt.frontend.profile.history
 
-
-import tv.trakt.trakt.frontend.lists.update
-import tv.trakt.trakt.frontend.misc.getMaybeInfo
-
-import tv.trakt.trakt.frontend.misc.delete
-
-import tv.trakt.trakt.frontend.history.historyType
-
-import tv.trakt.trakt.frontend.history.invoke
-
-import tv.trakt.trakt.frontend.misc.loadFirstPageIfNeeded
-
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -261,7 +249,7 @@ class ProfileHistoryTabFragment : Fragment() {
                     labelTitle = model.countText(requireContext())
                 }
 
-                is PageState.NotLoaded -> {
+                PageState.NotLoaded -> {
                     refresh = false
                     labelTitle = ""
                 }
@@ -368,7 +356,7 @@ class ProfileHistoryTabFragment : Fragment() {
             is PageState.Error,
             is PageState.LoadingNextPage,
             is PageState.NextPageError,
-            is PageState.NotLoaded,
+            PageState.NotLoaded,
             -> View.GONE
         }
     }
@@ -401,11 +389,11 @@ class ProfileHistoryTabFragment : Fragment() {
             }
         }
 
-        fun modelItem(userID: String?, provider: HistorySettingsProvider?): HistoryActivityModel.Item {
+        fun modelItem(userID: String, provider: HistorySettingsProvider?): HistoryActivityModel.Item {
             return HistoryActivityModel.Item(
                 item = HistoryActivityItem.All(
                     type = provider?.historyType ?: HistoryType.All,
-                    userSlug = userID,
+                    user = userID,
                 ),
                 lookup = { id, listItem -> listItem.historyPaginatedID() == id },
             )

@@ -1,6 +1,5 @@
 package tv.trakt.trakt.frontend.profile.collection
 
-
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
