@@ -1,15 +1,20 @@
 package tv.trakt.trakt
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import java.net.HttpURLConnection
 import java.net.URL
+import java.net.URLEncoder
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,13 +24,17 @@ import org.robolectric.Shadows.shadowOf
 import tv.trakt.trakt.backend.domain.Domain
 import tv.trakt.trakt.backend.domain.model.SummaryItemInfo
 import tv.trakt.trakt.backend.domain.model.SummaryItemType
+import tv.trakt.trakt.backend.domain.model.UserContextState
 import tv.trakt.trakt.frontend.R
+import tv.trakt.trakt.frontend.main.EntryActivity
 import tv.trakt.trakt.frontend.summary.SummaryActivity
 import tv.trakt.trakt.server.ApiServer
 
 /**
  * The older app's summary screen, opened as the backend opens it from a notification (the
- * frontend's summary intent), loads the movie from the API and shows its title.
+ * frontend's summary intent): it loads the movie from the API and shows its title, and its
+ * collection button adds the movie to the member's collection through the collection helper (the
+ * member's setting adds it now, without the sheet).
  */
 @RunWith(RobolectricTestRunner::class)
 class ClassicSummaryTest {
@@ -37,22 +46,60 @@ class ClassicSummaryTest {
         StartCleanup.afterStart()
     }
 
-    @Test
-    fun aMoviesSummaryShowsItsTitle() {
-        val trending = URL("${server.url}movies/trending?limit=1").openStream().use { it.readBytes().decodeToString() }
-        val movie = Json.parseToJsonElement(trending).jsonArray.first().jsonObject["movie"]!!.jsonObject
-        val id = movie["ids"]!!.jsonObject["trakt"]!!.jsonPrimitive.long
-        val title = movie["title"]!!.jsonPrimitive.content
-        val context = RuntimeEnvironment.getApplication()
-        val intent = Domain.shared.frontendHelper.createSummaryActivityIntent(context, SummaryItemInfo(SummaryItemType.Movie, id))
-
-        val screen = Robolectric.buildActivity(SummaryActivity::class.java, intent).setup().get()
-        val titleView = screen.findViewById<TextView>(R.id.titleTextView)!!
+    private fun waitUntil(what: String, condition: () -> Boolean) {
         val until = System.currentTimeMillis() + 20_000
-        while (titleView.text?.toString() != title && System.currentTimeMillis() < until) {
+        while (!condition()) {
             shadowOf(Looper.getMainLooper()).idle()
+            check(System.currentTimeMillis() < until) { "Timed out waiting for $what" }
             Thread.sleep(10)
         }
-        assertEquals(title, titleView.text?.toString())
+    }
+
+    private fun trendingMovie(which: (Long) -> Boolean = { true }): JsonObject {
+        val trending = URL("${server.url}movies/trending?limit=20").openStream().use { it.readBytes().decodeToString() }
+        return Json.parseToJsonElement(trending).jsonArray.map { it.jsonObject["movie"]!!.jsonObject }
+            .first { which(it["ids"]!!.jsonObject["trakt"]!!.jsonPrimitive.long) }
+    }
+
+    private fun openSummary(movie: JsonObject): SummaryActivity {
+        val id = movie["ids"]!!.jsonObject["trakt"]!!.jsonPrimitive.long
+        val intent = Domain.shared.frontendHelper.createSummaryActivityIntent(
+            RuntimeEnvironment.getApplication(),
+            SummaryItemInfo(SummaryItemType.Movie, id),
+        )
+        val screen = Robolectric.buildActivity(SummaryActivity::class.java, intent).setup().get()
+        val title = movie["title"]!!.jsonPrimitive.content
+        waitUntil("the movie's title") { screen.findViewById<TextView>(R.id.titleTextView)!!.text?.toString() == title }
+        return screen
+    }
+
+    @Test
+    fun aMoviesSummaryShowsItsTitle() {
+        openSummary(trendingMovie())
+    }
+
+    @Test
+    fun aMovieCollectedFromItsSummaryIsInTheMembersCollection() {
+        val domain = Domain.shared
+        val redirect = URLEncoder.encode("trakt://auth", "UTF-8")
+        val page = URL("${server.url}oauth/authorize?response_type=code&client_id=YOUR_TRAKT_CLIENT_ID&redirect_uri=$redirect")
+        val connection = page.openConnection() as HttpURLConnection
+        connection.instanceFollowRedirects = false
+        Robolectric.buildActivity(EntryActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(connection.getHeaderField("Location")))).setup()
+        waitUntil("the sign-in") { domain.userContext.state is UserContextState.LoggedIn }
+        val token = domain.userContext.auth!!.accessToken
+        fun collected(): List<Long> {
+            val collection = URL("${server.url}sync/collection/movies").openConnection() as HttpURLConnection
+            collection.setRequestProperty("Authorization", "Bearer $token")
+            return Json.parseToJsonElement(collection.inputStream.use { it.readBytes().decodeToString() }).jsonArray
+                .map { it.jsonObject["movie"]!!.jsonObject["ids"]!!.jsonObject["trakt"]!!.jsonPrimitive.long }
+        }
+        val movie = trendingMovie { it !in collected() }
+        val id = movie["ids"]!!.jsonObject["trakt"]!!.jsonPrimitive.long
+        val screen = openSummary(movie)
+
+        screen.findViewById<View>(R.id.collectButton)!!.findViewById<View>(R.id.doubleImageButtonButton)!!.performClick()
+
+        waitUntil("the movie in the collection") { id in collected() }
     }
 }
