@@ -11,7 +11,7 @@ import tv.trakt.trakt.common.model.Episode
  * The home destination of the phone's navigation graph (part P2), as RouteSetup's registerRoutes
  * builds it: ViewModelComposable with the home's handlers, in its order — a show, discover, a
  * movie, a custom list (MediaCardActions 24), an episode, all of up next, the home watchlist,
- * ScreenHeader 11, the social activity, ScreenHeader 16, a linked item (MediaCardActions 23), a
+ * ScreenHeader 11 (all of the member's activity), the social activity, ScreenHeader 16, a linked item (MediaCardActions 23), a
  * calendar source (ListActionHandler 7) and today's stories. Each opens its destination once the
  * graph holds it (the details and discover routes are in; the others' screens wait with their parts).
  */
@@ -28,13 +28,22 @@ fun NavGraphBuilder.homeDestination(navController: NavHostController, enabled: B
             },
             {},
             {},
-            {},
+            { navController.openIfRegistered(AllPersonalActivityDestination(false)) },
             {},
             {},
             { _: Any? -> },
             { _: Any? -> },
             { _: Any? -> },
         ).invoke(this, entry, currentComposer, 0)
+    }
+    composable<AllPersonalActivityDestination> {
+        AllPersonalActivityScreen(
+            { movieId -> navController.openIfRegistered(MovieDetailsDestination(movieId)) },
+            { showId -> navController.openIfRegistered(ShowDetailsDestination(showId)) },
+            { showId, episode ->
+                navController.openIfRegistered(EpisodeDetailsDestination(showId, episode.ids.trakt.value, episode.season, episode.number))
+            },
+        )
     }
 }
 

@@ -59,12 +59,6 @@ object HomeSections {
     }
 }
 
-/** StatusContent kind 0 (in no file), a signed-in member's section whose content is unknown: shows nothing. */
-class StatusContent(padding: PaddingValues, onOpen: Function0<*>, onCustomList: Function1<*, *>,
-    onShow: Function1<*, *>, onEpisode: Function2<*, *, *>, kind: Byte) : Function3<LazyItemScope, Composer, Int, Unit> {
-    override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) = Unit
-}
-
 object HomeLambdas {
     /**
      * ActionLambda kind 0x14 (in no file under that form): adds a calendar source through the

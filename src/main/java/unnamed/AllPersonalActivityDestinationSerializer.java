@@ -1,28 +1,39 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for a destination with one boolean element, filtersEnabled. The descriptor name must
  * stay equal to the serial name used elsewhere.
  */
-public final class AllPersonalActivityDestinationSerializer implements ChildAwareSerializer {
+public final class AllPersonalActivityDestinationSerializer implements GeneratedSerializer {
     public static final AllPersonalActivityDestinationSerializer INSTANCE = new AllPersonalActivityDestinationSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        SerialDescriptorBuilder2 serialDescriptorBuilder2 = new SerialDescriptorBuilder2("tv.trakt.trakt.core.home.sections.activity.features.all.navigation.AllPersonalActivityDestination", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor serialDescriptorBuilder2 = new PluginGeneratedSerialDescriptor("tv.trakt.trakt.core.home.sections.activity.features.all.navigation.AllPersonalActivityDestination", INSTANCE, 1);
         serialDescriptorBuilder2.addElement("filtersEnabled", false);
         descriptor = serialDescriptorBuilder2;
     }
 
     @Override
-    public final ObjectSerializer[] childSerializers() {
-        return new ObjectSerializer[]{BooleanSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BooleanSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = AllPersonalActivityDestinationSerializer.descriptor;
-        DecoderInput2 input = decoder.c(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         boolean reading = true;
         // Bit mask of the elements read, passed to the constructor. It stays 0 when filtersEnabled
         // is absent.
@@ -39,8 +50,7 @@ public final class AllPersonalActivityDestinationSerializer implements ChildAwar
                 }
                 // Any index other than 0 is reported as an unknown field, and no value is
                 // returned.
-                SerializationErrors.unknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
             reading = false;
         }
@@ -57,7 +67,7 @@ public final class AllPersonalActivityDestinationSerializer implements ChildAwar
     public final void serialize(Encoder encoder, Object object) {
         AllPersonalActivityDestination value = (AllPersonalActivityDestination) object;
         SerialDescriptor descriptor = AllPersonalActivityDestinationSerializer.descriptor;
-        EncoderOutput2 output = encoder.c(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // filtersEnabled is always written, even when false.
         output.encodeBooleanElement(descriptor, 0, value.filtersEnabled);
         output.endStructure(descriptor);
