@@ -27,7 +27,7 @@ fun NavGraphBuilder.homeDestination(navController: NavHostController, enabled: B
                 navController.openIfRegistered(EpisodeDetailsDestination(showId, episode.ids.trakt.value, episode.season, episode.number))
             },
             {},
-            {},
+            { navController.openIfRegistered(AllWatchlistDestination) },
             { navController.openIfRegistered(AllPersonalActivityDestination(false)) },
             {},
             {},
@@ -35,6 +35,12 @@ fun NavGraphBuilder.homeDestination(navController: NavHostController, enabled: B
             { _: Any? -> },
             { _: Any? -> },
         ).invoke(this, entry, currentComposer, 0)
+    }
+    composable<AllWatchlistDestination> {
+        AllWatchlistScreen(
+            { showId -> navController.openIfRegistered(ShowDetailsDestination(showId)) },
+            { movieId -> navController.openIfRegistered(MovieDetailsDestination(movieId)) },
+        )
     }
     composable<AllPersonalActivityDestination> {
         AllPersonalActivityScreen(

@@ -33,9 +33,8 @@ import tv.trakt.trakt.common.model.Episode
  * home: an episode's details (`navigateToEpisode`, the show's id and the episode), a show's
  * (`navigateToShow`), a movie's (`navigateToMovie`), the gated discover (`GatedTask` kind 0: signed
  * out it asks to sign in, else it opens discover), its second gate (kind 1) and all of up next
- * (`navigateToAllUpNext`). Only this constructor form is written: HomeReviewSection's other two
- * FilteredListContent sections (the watchlist row and the member's activity, by the handlers they
- * take) wait: their constructors are there and they show nothing.
+ * (`navigateToAllUpNext`). Its second form is the watchlist row (HomeWatchlistSection.kt); the third,
+ * kind 9, waits: its constructor is there and it shows nothing.
  */
 class FilteredListContent(
     @JvmField val padding: PaddingValues,
@@ -46,15 +45,32 @@ class FilteredListContent(
     @JvmField val onSecondGate: () -> Unit,
     @JvmField val onViewAll: () -> Unit,
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
-    /** False for the two forms that wait (below): they show nothing. */
+    /** False for the two other forms (below). */
     private var upNext = true
 
-    /** The home watchlist row (a show, the gated discover, a movie, a custom list, the second gate, the home watchlist): waits. */
+    /** The watchlist row's content (its form below), null for the other forms. */
+    private var watchlist: (@Composable () -> Unit)? = null
+
+    /**
+     * The home watchlist row (a show, the gated discover, a movie, a custom list, the second gate,
+     * the home watchlist): HomeWatchlistSection. A custom list and the second gate are not among
+     * what it shows.
+     */
+    @Suppress("UNCHECKED_CAST")
     constructor(padding: PaddingValues, onShowClick: Function1<*, *>, onDiscover: Function0<*>, onMovieClick: Function1<*, *>,
         onCustomList: Function1<*, *>, onSecondGate: Function0<*>, onHomeWatchlist: Function0<*>) :
-        this(padding, { _, _ -> }, {}, {}, {}, {}, {}) { upNext = false }
+        this(padding, { _, _ -> }, {}, {}, {}, {}, {}) {
+        upNext = false
+        watchlist = {
+            HomeWatchlistSection(padding, onShowClick as (Int) -> Unit, onMovieClick as (Int) -> Unit, { onDiscover.invoke() }, { onHomeWatchlist.invoke() })
+        }
+    }
 
-    /** Kind 9, the member's activity (its data is HomeActivityRepository's; the section's composables are in no file): waits. */
+    /**
+     * Kind 9, a signed-in member's section over the home's state (its calendar; it takes the
+     * calendar source, ScreenHeader 16 and the gated discover; its composables are in no file):
+     * waits, shows nothing.
+     */
     constructor(state: Scope2, padding: PaddingValues, onShowClick: Function1<*, *>, onCustomList: Function1<*, *>,
         onLinkedItem: Function1<*, *>, onAddCalendarSource: Function0<*>, onDiscover: Function0<*>, kind: Byte) :
         this(padding, { _, _ -> }, {}, {}, {}, {}, {}) { upNext = false }
@@ -64,6 +80,8 @@ class FilteredListContent(
     }
 
     override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        watchlist?.let { (it as Function2<Composer, Int, Unit>).invoke(composer, changed or 1) }
         if (!upNext) return
         // Made anew with new handlers by its caller: it runs rather than skip (bit 0 forces it).
         @Suppress("UNCHECKED_CAST")

@@ -1,0 +1,98 @@
+package tv.trakt.trakt
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import tv.trakt.trakt.app.signIn
+import tv.trakt.trakt.app.withComposeHost
+import tv.trakt.trakt.common.auth.model.TraktAccessToken
+import tv.trakt.trakt.common.model.Ids
+import tv.trakt.trakt.common.model.SlugId
+import tv.trakt.trakt.common.model.TraktId
+import tv.trakt.trakt.common.model.User
+import tv.trakt.trakt.server.ApiServer
+import unnamed.AllWatchlistDestination
+import unnamed.FilteredListContent
+import unnamed.SessionStore
+import unnamed.UserDataSource
+import unnamed.UserProvider
+import unnamed.detailsDestinations
+import unnamed.homeDestination
+
+/**
+ * The home's watchlist row (FilteredListContent's watchlist form) in a list as HomeReviewSection
+ * registers it, with the home's routes (its "View all", the whole home watchlist) and the details
+ * routes, on the API stand-in for its user sam signed in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PhoneHomeWatchlistTest {
+    private val compose = createComposeRule()
+
+    @get:Rule
+    val rules: TestRule = withComposeHost(compose)
+
+    private val server = ApiServer.start()
+
+    @After
+    fun tearDown() {
+        server.stop()
+        StartCleanup.afterStart()
+    }
+
+    @Test
+    fun theWatchlistRowShowsWhatIsOutAndViewAllOpensAllOfItWhereAShowOpensItsDetails() {
+        val koin = GlobalContext.get()
+        val config = server.signIn("sam")
+        koin.loadModules(listOf(module { single(named("clientConfig")) { config } }), allowOverride = true)
+        runBlocking {
+            koin.get<SessionStore>().saveSession(TraktAccessToken(7_776_000L, 1_700_000_000L, "access", "refresh"))
+            (koin.get<UserProvider>() as UserDataSource).saveUser(
+                User(Ids(TraktId(12), SlugId("sam")), "2020-01-01T00:00:00.000Z", "", "sam", "Sam", null, false, false, false, false, true, null, null, null, 2),
+            )
+        }
+        compose.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, startDestination = "home") {
+                composable("home") {
+                    val section = FilteredListContent(
+                        PaddingValues(), { _: Int -> }, { }, { _: Int -> }, { _: Any? -> }, { }, { navController.navigate(AllWatchlistDestination) },
+                    )
+                    LazyColumn { item { section.invoke(this, currentComposer, 0) } }
+                }
+                homeDestination(navController, true)
+                detailsDestinations(navController)
+            }
+        }
+
+        // The row shows sam's watchlisted movie and show that are out, not those still to come.
+        compose.waitUntil(30_000) { compose.onAllNodesWithTag("home_watchlist_item", useUnmergedTree = true).fetchSemanticsNodes().size == 2 }
+        compose.onNodeWithText("Wild Kitchens", substring = true).assertExists()
+        compose.onNodeWithText("The Lighthouse Keeper's Daughter", substring = true).assertExists()
+
+        // View all opens the whole home watchlist; a show there opens its details.
+        compose.onNodeWithTag("home_watchlist_view_all").performClick()
+        compose.waitUntil(30_000) { compose.onAllNodesWithTag("all_watchlist").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Wild Kitchens", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Wild Kitchens", substring = true).performClick()
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Chefs cook with what they can find in the world's remote places.").fetchSemanticsNodes().isNotEmpty() }
+    }
+}
