@@ -11,7 +11,12 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextOverflow
@@ -19,6 +24,10 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import androidx.navigation.toRoute
+import org.koin.compose.koinInject
+import timber.log.Timber
+import tv.trakt.trakt.common.model.MediaMode
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
 import tv.trakt.trakt.common.model.TraktId
@@ -38,6 +47,14 @@ fun NavGraphBuilder.discoverDestinations(navController: NavHostController, trakt
             sections,
             { movieId -> navController.navigate(MovieDetailsDestination(movieId)) },
             { showId -> navController.navigate(ShowDetailsDestination(showId)) },
+            { section -> navController.navigate(SectionItem(section)) },
+        )
+    }
+    composable<SectionItem> { entry ->
+        DiscoverAllScreen(
+            entry.toRoute<SectionItem>().source,
+            { movieId -> navController.navigate(MovieDetailsDestination(movieId)) },
+            { showId -> navController.navigate(ShowDetailsDestination(showId)) },
         )
     }
 }
@@ -49,39 +66,102 @@ private val sectionLabels = listOf("Trending", "Popular", "Anticipated", "Recomm
  * The discover tab, in the place of DiscoverComposablesKt2's screen (it waits: decompiled Compose
  * under invented names, with RouteSetup's ten-handler lambda group), written in its plainest form
  * on the built view models: each section's title and its items (title, year and type) in a row, or
- * that it loads. A tap on a movie or a show opens it by its Trakt id.
+ * that it loads. A tap on a movie or a show opens it by its Trakt id; a section's title opens all of it.
  */
 @Composable
-fun DiscoverScreen(sections: List<DiscoverSection>, onMovie: (Int) -> Unit, onShow: (Int) -> Unit) {
+fun DiscoverScreen(sections: List<DiscoverSection>, onMovie: (Int) -> Unit, onShow: (Int) -> Unit, onViewAll: (DiscoverSection) -> Unit = {}) {
     val viewModels = sections.map { section ->
         koinViewModel<DiscoverSectionViewModel>(key = "discover_${section.name}") { parametersOf(section) }
     }
     LazyColumn(Modifier.fillMaxSize().padding(16.dp).testTag("discover_screen")) {
         sections.forEachIndexed { index, section ->
-            item(section.name) { DiscoverSectionRow(section, viewModels[index], onMovie, onShow) }
+            item(section.name) { DiscoverSectionRow(section, viewModels[index], onMovie, onShow, onViewAll) }
         }
     }
 }
 
 /** One section: its title, then its items in a row (or that they load). */
 @Composable
-private fun DiscoverSectionRow(section: DiscoverSection, viewModel: DiscoverSectionViewModel, onMovie: (Int) -> Unit, onShow: (Int) -> Unit) {
+private fun DiscoverSectionRow(
+    section: DiscoverSection,
+    viewModel: DiscoverSectionViewModel,
+    onMovie: (Int) -> Unit,
+    onShow: (Int) -> Unit,
+    onViewAll: (DiscoverSection) -> Unit,
+) {
     val state by viewModel.uiState.collectAsState()
-    Text(sectionLabels[section.ordinal], Modifier.padding(top = 16.dp, bottom = 8.dp), style = MaterialTheme.typography.titleMedium)
+    Text(
+        sectionLabels[section.ordinal],
+        Modifier.padding(top = 16.dp, bottom = 8.dp).clickable { onViewAll(section) }.testTag("discover_title_${section.name.lowercase()}"),
+        style = MaterialTheme.typography.titleMedium,
+    )
     val items = state.items?.map { it as DiscoverItem }
     if (items == null) {
         Text("Loading…")
         return
     }
     LazyRow(Modifier.testTag("discover_${section.name.lowercase()}")) {
-        items(items) { item ->
-            val movie = item is DiscoverItem.MovieItem
-            Text(
-                "${item.title}${item.year?.let { " ($it)" } ?: ""} · ${if (movie) "Movie" else "Show"}",
-                Modifier.width(160.dp).padding(end = 12.dp).clickable { if (movie) onMovie(item.traktId) else onShow(item.traktId) },
-                maxLines = 2,
-                overflow = TextOverflow.Ellipsis,
-            )
+        items(items) { item -> DiscoverItemText(item, Modifier.width(160.dp).padding(end = 12.dp), onMovie, onShow) }
+    }
+}
+
+/** An item's title, year and kind; a tap opens the movie or the show. */
+@Composable
+private fun DiscoverItemText(item: DiscoverItem, modifier: Modifier, onMovie: (Int) -> Unit, onShow: (Int) -> Unit) {
+    val movie = item is DiscoverItem.MovieItem
+    Text(
+        "${item.title}${item.year?.let { " ($it)" } ?: ""} · ${if (movie) "Movie" else "Show"}",
+        modifier.clickable { if (movie) onMovie(item.traktId) else onShow(item.traktId) },
+        maxLines = 2,
+        overflow = TextOverflow.Ellipsis,
+    )
+}
+
+/** How many items a page of a whole discover section holds (the sources' page of 24). */
+private const val ALL_PAGE_LIMIT = 24
+
+/**
+ * All of one discover section (SectionItem; written in its plainest form: its screen and view
+ * model, on `AllDiscoverState`, wait with decompiled Compose under invented names and lambda groups
+ * in no file): the section's items as its DiscoverSectionViewModel loads them (by the global
+ * filter's media mode), then "Load more" adds the next pages of the section's charts of both kinds
+ * (DiscoverShowsUseCase), those of the media mode's kind, while a page comes full.
+ */
+@Composable
+fun DiscoverAllScreen(section: DiscoverSection, onMovie: (Int) -> Unit, onShow: (Int) -> Unit) {
+    val viewModel = koinViewModel<DiscoverSectionViewModel>(key = "discover_all_${section.name}") { parametersOf(section) }
+    val useCase = koinInject<DiscoverShowsUseCase>()
+    val filterProvider = koinInject<FilterProvider>()
+    val state by viewModel.uiState.collectAsState()
+    val first = state.items?.map { it as DiscoverItem }
+    // A new first page (a reload) starts the further pages over.
+    var more by remember(state.items) { mutableStateOf(emptyList<DiscoverItem>()) }
+    var page by remember(state.items) { mutableIntStateOf(1) }
+    var hasMore by remember(state.items) { mutableStateOf((first?.size ?: 0) >= ALL_PAGE_LIMIT) }
+    LaunchedEffect(page) {
+        if (page == 1) return@LaunchedEffect
+        val filter = filterProvider.getFilter()
+        val next = runCatching { useCase.fetchSectionPage(section, page, ALL_PAGE_LIMIT, false, filter) }
+            .onFailure { if (it is kotlinx.coroutines.CancellationException) throw it; Timber.e(it) }
+            .getOrDefault(emptyList())
+        hasMore = next.size >= ALL_PAGE_LIMIT
+        more = more + next.filter {
+            when (filter.mediaMode) {
+                MediaMode.Media -> true
+                MediaMode.Movies -> it is DiscoverItem.MovieItem
+                MediaMode.Shows -> it is DiscoverItem.ShowItem
+            }
+        }
+    }
+    LazyColumn(Modifier.fillMaxSize().padding(16.dp).testTag("discover_all_${section.name.lowercase()}")) {
+        item { Text(sectionLabels[section.ordinal], Modifier.padding(bottom = 8.dp), style = MaterialTheme.typography.titleLarge) }
+        if (first == null) item { Text("Loading…") }
+        items(first.orEmpty() + more) { item -> DiscoverItemText(item, Modifier.padding(vertical = 6.dp), onMovie, onShow) }
+        if (hasMore) {
+            item {
+                Text("Load more", Modifier.padding(vertical = 12.dp).clickable { page++ }.testTag("discover_all_more"),
+                    style = MaterialTheme.typography.labelLarge)
+            }
         }
     }
 }

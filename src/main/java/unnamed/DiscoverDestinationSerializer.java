@@ -1,8 +1,18 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import tv.trakt.trakt.common.model.discover.DiscoverSection;
 
-public final class DiscoverDestinationSerializer implements ChildAwareSerializer {
+public final class DiscoverDestinationSerializer implements GeneratedSerializer {
 
     public static final DiscoverDestinationSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -10,16 +20,16 @@ public final class DiscoverDestinationSerializer implements ChildAwareSerializer
     static {
         DiscoverDestinationSerializer discoverDestinationSerializer = new DiscoverDestinationSerializer();
         INSTANCE = discoverDestinationSerializer;
-        SerialDescriptorBuilder2 serialDescriptorBuilder2 = new SerialDescriptorBuilder2("tv.trakt.trakt.core.discover.sections.all.navigation.DiscoverDestination", discoverDestinationSerializer, 1);
+        PluginGeneratedSerialDescriptor serialDescriptorBuilder2 = new PluginGeneratedSerialDescriptor("tv.trakt.trakt.core.discover.sections.all.navigation.DiscoverDestination", discoverDestinationSerializer, 1);
         serialDescriptorBuilder2.addElement("source", false);
         descriptor = serialDescriptorBuilder2;
     }
 
     @Override
-    public final Object deserialize(ValueReader valueReader) {
+    public final Object deserialize(Decoder valueReader) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder decoder = valueReader.beginStructure(serialDescriptor);
-        LoadableValue[] lazySerializers = SectionItem.serializers;
+        Lazy[] lazySerializers = SectionItem.serializers;
         decoder.getClass();
         DiscoverSection discoverSection = null;
         boolean reading = true;
@@ -30,10 +40,9 @@ public final class DiscoverDestinationSerializer implements ChildAwareSerializer
                 reading = false;
             } else {
                 if (index != 0) {
-                    Unreachable.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
-                discoverSection = (DiscoverSection) decoder.decodeSerializableElement(serialDescriptor, 0, (ObjectSerializer) lazySerializers[0].getValue(), discoverSection);
+                discoverSection = (DiscoverSection) decoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), discoverSection);
                 mask = 1;
             }
         }
@@ -46,14 +55,14 @@ public final class DiscoverDestinationSerializer implements ChildAwareSerializer
         SectionItem sectionItem = (SectionItem) obj;
         sectionItem.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        ElementEncoder elementEncoder = encoder.beginStructure(serialDescriptor);
-        elementEncoder.encodeSerializableElement(serialDescriptor, 0, (ObjectSerializer) SectionItem.serializers[0].getValue(), sectionItem.source);
+        CompositeEncoder elementEncoder = encoder.beginStructure(serialDescriptor);
+        elementEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) SectionItem.serializers[0].getValue(), sectionItem.source);
         elementEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final ObjectSerializer[] childSerializers() {
-        return new ObjectSerializer[]{(ObjectSerializer) SectionItem.serializers[0].getValue()};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) SectionItem.serializers[0].getValue()};
     }
 
     @Override
