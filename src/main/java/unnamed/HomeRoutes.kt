@@ -29,7 +29,7 @@ fun NavGraphBuilder.homeDestination(navController: NavHostController, enabled: B
             {},
             { navController.openIfRegistered(AllWatchlistDestination) },
             { navController.openIfRegistered(AllPersonalActivityDestination(false)) },
-            {},
+            { navController.openIfRegistered(AllActivityDestination) },
             {},
             { _: Any? -> },
             { _: Any? -> },
@@ -40,6 +40,13 @@ fun NavGraphBuilder.homeDestination(navController: NavHostController, enabled: B
         AllWatchlistScreen(
             { showId -> navController.openIfRegistered(ShowDetailsDestination(showId)) },
             { movieId -> navController.openIfRegistered(MovieDetailsDestination(movieId)) },
+        )
+    }
+    composable<AllActivityDestination> {
+        SocialActivityScreen(
+            { movieId -> navController.openIfRegistered(MovieDetailsDestination(movieId)) },
+            { showId -> navController.openIfRegistered(ShowDetailsDestination(showId)) },
+            { showId, episodeId, season, number -> navController.openIfRegistered(EpisodeDetailsDestination(showId, episodeId, season, number)) },
         )
     }
     composable<AllPersonalActivityDestination> {

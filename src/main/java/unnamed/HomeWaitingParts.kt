@@ -89,15 +89,6 @@ class CalendarDayLambda(scopeState: State<*>, homeViewModel: HomeViewModel3, wha
     override fun invoke() = Unit
 }
 
-/**
- * HeaderLambda kind 10 (in no file): the header bar's content over hasUser, today's stories and the
- * social activity (both open screens that wait). Shows nothing.
- */
-class HeaderLambda(hasUser: Boolean, onStories: Function1<*, *>, onSocial: Function0<*>, kind: Byte) :
-    Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) = Unit
-}
-
 /** ListTracking.track (ComposeScreens' `ActionBinder.bind`, in no file): what it tracks on the list is unknown. */
 object ListTracking {
     @JvmStatic
