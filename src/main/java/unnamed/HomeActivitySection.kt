@@ -95,7 +95,8 @@ private fun memberActivity(limit: Int, forceRefresh: Boolean): List<HomeActivity
     val userProvider = koinInject<UserProvider>()
     val history = koinInject<HistoryRecorder>()
     val filter by filterProvider.stateFlow.collectAsState()
-    val user by userProvider.observeUser().collectAsState(initial = null as User?)
+    // One flow for the composable's life: a new one each pass would start its collection over.
+    val user by remember(userProvider) { userProvider.observeUser() }.collectAsState(initial = null as User?)
     var changes by remember { mutableIntStateOf(0) }
     LaunchedEffect(history) {
         history.scheduleFor(arrayOf(AnalyticsCategory.History, AnalyticsCategory.CheckIn)).onEach { changes++ }.collect()

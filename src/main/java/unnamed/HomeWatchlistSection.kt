@@ -70,7 +70,8 @@ private fun releasedWatchlist(limit: Int): List<GetUsersWatchlistAll200ResponseI
     val userProvider = koinInject<UserProvider>()
     val history = koinInject<HistoryRecorder>()
     val filter by filterProvider.stateFlow.collectAsState()
-    val user by userProvider.observeUser().collectAsState(initial = null as User?)
+    // One flow for the composable's life: a new one each pass would start its collection over.
+    val user by remember(userProvider) { userProvider.observeUser() }.collectAsState(initial = null as User?)
     var changes by remember { mutableIntStateOf(0) }
     LaunchedEffect(history) {
         history.scheduleFor(arrayOf(AnalyticsCategory.Watchlist, AnalyticsCategory.CheckIn)).onEach { changes++ }.collect()
