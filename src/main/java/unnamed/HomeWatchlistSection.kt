@@ -34,11 +34,11 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.serialization.Serializable
 import org.koin.compose.koinInject
+import org.koin.compose.viewmodel.koinViewModel
 import org.openapitools.client.apis.UsersApi
 import org.openapitools.client.models.GetUsersWatchlistAll200ResponseInner
 import tv.trakt.trakt.R
 import tv.trakt.trakt.common.model.MediaMode
-import tv.trakt.trakt.common.model.User
 
 /**
  * All of the home's watchlist (RouteSetup's `AllWatchlistDestination`, in no file; written: its
@@ -67,17 +67,17 @@ private const val ALL_LIMIT = 100
 private fun releasedWatchlist(limit: Int): List<GetUsersWatchlistAll200ResponseInner>? {
     val usersApi = koinInject<UsersApi>()
     val filterProvider = koinInject<FilterProvider>()
-    val userProvider = koinInject<UserProvider>()
     val history = koinInject<HistoryRecorder>()
     val filter by filterProvider.stateFlow.collectAsState()
-    // One flow for the composable's life: a new one each pass would start its collection over.
-    val user by remember(userProvider) { userProvider.observeUser() }.collectAsState(initial = null as User?)
+    // The member as the home's state has it (the home's view model, the same one the home shows).
+    val home by koinViewModel<HomeViewModel3>().uiState.collectAsState()
+    val user = home.userState.user
     var changes by remember { mutableIntStateOf(0) }
     LaunchedEffect(history) {
         history.scheduleFor(arrayOf(AnalyticsCategory.Watchlist, AnalyticsCategory.CheckIn)).onEach { changes++ }.collect()
     }
     return produceState<List<GetUsersWatchlistAll200ResponseInner>?>(null, user, filter.mediaMode, changes) {
-        if (!userProvider.isSignedIn()) {
+        if (user == null) {
             value = emptyList()
             return@produceState
         }

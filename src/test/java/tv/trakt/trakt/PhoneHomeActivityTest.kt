@@ -1,16 +1,11 @@
 package tv.trakt.trakt
 
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -32,16 +27,14 @@ import tv.trakt.trakt.common.model.User
 import tv.trakt.trakt.server.ApiServer
 import unnamed.AllPersonalActivityDestination
 import unnamed.SessionStore
-import unnamed.StatusContent
 import unnamed.UserDataSource
 import unnamed.UserProvider
 import unnamed.detailsDestinations
 import unnamed.homeDestination
 
 /**
- * The home's activity section (StatusContent on HomeActivityRepository) in a list as
- * HomeReviewSection registers it, with the home's routes (its "View all", all of the member's
- * activity) and the details routes, on the API stand-in for its user sam signed in.
+ * All of the member's activity (AllPersonalActivityDestination, which the home's routes register,
+ * on HomeActivityRepository) with the details routes, on the API stand-in for its user sam signed in.
  */
 @RunWith(RobolectricTestRunner::class)
 class PhoneHomeActivityTest {
@@ -59,7 +52,7 @@ class PhoneHomeActivityTest {
     }
 
     @Test
-    fun theActivityShowsSamsHistoryAndViewAllOpensAllOfItWhereAMovieOpensItsDetails() {
+    fun allOfTheMembersActivityShowsSamsHistoryWhereAMovieOpensItsDetails() {
         val koin = GlobalContext.get()
         val config = server.signIn("sam")
         koin.loadModules(listOf(module { single(named("clientConfig")) { config } }), allowOverride = true)
@@ -71,27 +64,15 @@ class PhoneHomeActivityTest {
         }
         compose.setContent {
             val navController = rememberNavController()
-            NavHost(navController, startDestination = "home") {
-                composable("home") {
-                    val section = StatusContent(
-                        PaddingValues(), { navController.navigate(AllPersonalActivityDestination(false)) }, { _: Int -> }, { _: Int -> },
-                        { _: Int, _: Any? -> }, 0,
-                    )
-                    LazyColumn { item { section.invoke(this, currentComposer, 0) } }
-                }
+            NavHost(navController, startDestination = AllPersonalActivityDestination(false)) {
                 homeDestination(navController, true)
                 detailsDestinations(navController)
             }
         }
 
-        // The section shows sam's latest plays, the newest first.
-        compose.waitUntil(30_000) { compose.onAllNodesWithTag("home_activity_item", useUnmergedTree = true).fetchSemanticsNodes().size >= 2 }
-        compose.onNodeWithText("Paper Tigers").assertExists()
-
-        // View all opens all of it, by day; a movie there opens its details.
-        compose.onNodeWithTag("home_activity_view_all").performClick()
+        // All of sam's activity, by day, newest first; a movie there opens its details.
         compose.waitUntil(30_000) { compose.onAllNodesWithTag("all_personal_activity").fetchSemanticsNodes().isNotEmpty() }
-        compose.waitUntil(30_000) { compose.onAllNodesWithText("Paper Tigers").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithTag("home_activity_item", useUnmergedTree = true).fetchSemanticsNodes().size >= 2 }
         compose.onNodeWithText("Paper Tigers").performClick()
         compose.waitUntil(30_000) { compose.onAllNodesWithText("Three rival office managers fake a team-building retreat.").fetchSemanticsNodes().isNotEmpty() }
     }

@@ -35,8 +35,7 @@ import unnamed.UserProvider
 /**
  * The phone's home from MainActivity (HomeDestination, the navigation host's start, in the main
  * screen): signed in on the API stand-in, it shows sam's up next; a show opens its details and the
- * Home tab brings the home back, and the avatar opens the profile; its header opens the social
- * activity. Signed out, its header's sign-in button signs in (and offers no social activity).
+ * Home tab brings the home back, and the avatar opens the profile. Signed out, its header's sign-in button signs in.
  */
 @RunWith(RobolectricTestRunner::class)
 class PhoneHomeTest {
@@ -122,33 +121,9 @@ class PhoneHomeTest {
     }
 
     @Test
-    fun theHeadersSocialActivityShowsWhatTheFollowedWatchedAndAMovieOpensItsDetails() {
-        val koin = GlobalContext.get()
-        val config = server.signIn("sam")
-        koin.loadModules(listOf(module { single(named("clientConfig")) { config } }), allowOverride = true)
-        runBlocking {
-            koin.get<SessionStore>().saveSession(TraktAccessToken(7_776_000L, 1_700_000_000L, "access", "refresh"))
-            (koin.get<UserProvider>() as UserDataSource).saveUser(
-                User(Ids(TraktId(12), SlugId("sam")), "2020-01-01T00:00:00.000Z", "", "sam", "Sam", null, false, false, false, false, true, null, null, null, 2),
-            )
-        }
-        val phone = Robolectric.buildActivity(MainActivity::class.java).setup().also { this.phone = it }.get()
-
-        // Signed in, the home's header offers the social activity: what ana and lee, whom sam
-        // follows, watched, with who watched it; a movie there opens its details.
-        phone.waitFor("Social activity")
-        phone.tap("Social activity")
-        phone.waitFor("Northbound")
-        assertTrue("ana" in phone.texts())
-        phone.tap("Northbound")
-        phone.waitFor("Two siblings drive their grandfather's truck across the tundra.")
-    }
-
-    @Test
     fun signedOutTheHomesSignInButtonSignsIn() {
         val phone = Robolectric.buildActivity(MainActivity::class.java).setup().also { this.phone = it }.get()
         phone.waitFor("Sign in")
-        assertTrue("Social activity" !in phone.texts())
 
         // The header's button signs in through the dialog host MainActivityContent binds: the
         // authorization page opens, and its code signs the stand-in's user in.

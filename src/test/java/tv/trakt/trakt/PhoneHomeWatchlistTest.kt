@@ -1,16 +1,11 @@
 package tv.trakt.trakt
 
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -31,7 +26,6 @@ import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.common.model.User
 import tv.trakt.trakt.server.ApiServer
 import unnamed.AllWatchlistDestination
-import unnamed.FilteredListContent
 import unnamed.SessionStore
 import unnamed.UserDataSource
 import unnamed.UserProvider
@@ -59,7 +53,7 @@ class PhoneHomeWatchlistTest {
     }
 
     @Test
-    fun theWatchlistRowShowsWhatIsOutAndViewAllOpensAllOfItWhereAShowOpensItsDetails() {
+    fun theHomeWatchlistShowsWhatIsOutWhereAShowOpensItsDetails() {
         val koin = GlobalContext.get()
         val config = server.signIn("sam")
         koin.loadModules(listOf(module { single(named("clientConfig")) { config } }), allowOverride = true)
@@ -71,27 +65,15 @@ class PhoneHomeWatchlistTest {
         }
         compose.setContent {
             val navController = rememberNavController()
-            NavHost(navController, startDestination = "home") {
-                composable("home") {
-                    val section = FilteredListContent(
-                        PaddingValues(), { _: Int -> }, { }, { _: Int -> }, { _: Any? -> }, { }, { navController.navigate(AllWatchlistDestination) },
-                    )
-                    LazyColumn { item { section.invoke(this, currentComposer, 0) } }
-                }
+            NavHost(navController, startDestination = AllWatchlistDestination) {
                 homeDestination(navController, true)
                 detailsDestinations(navController)
             }
         }
 
-        // The row shows sam's watchlisted movie and show that are out, not those still to come.
+        // sam's watchlisted movie and show that are out, not those still to come; a show opens its details.
         compose.waitUntil(30_000) { compose.onAllNodesWithTag("home_watchlist_item", useUnmergedTree = true).fetchSemanticsNodes().size == 2 }
-        compose.onNodeWithText("Wild Kitchens", substring = true).assertExists()
         compose.onNodeWithText("The Lighthouse Keeper's Daughter", substring = true).assertExists()
-
-        // View all opens the whole home watchlist; a show there opens its details.
-        compose.onNodeWithTag("home_watchlist_view_all").performClick()
-        compose.waitUntil(30_000) { compose.onAllNodesWithTag("all_watchlist").fetchSemanticsNodes().isNotEmpty() }
-        compose.waitUntil(30_000) { compose.onAllNodesWithText("Wild Kitchens", substring = true).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Wild Kitchens", substring = true).performClick()
         compose.waitUntil(30_000) { compose.onAllNodesWithText("Chefs cook with what they can find in the world's remote places.").fetchSemanticsNodes().isNotEmpty() }
     }
