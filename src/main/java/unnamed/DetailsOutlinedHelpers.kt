@@ -30,8 +30,26 @@ object Objects2 {
 }
 
 object StringUtils {
+    /** Ends a generated toString: a value, the last label, the last value and the closing text. */
+    @JvmStatic
+    fun appendTail(builder: StringBuilder, value: Any?, lastLabel: String, last: Any?, end: String): String =
+        builder.append(value).append(lastLabel).append(last).append(end).toString()
+
     @JvmStatic
     fun mixHash(value: Any?, hash: Int, multiplier: Int): Int = Hashing.mixHash(value, hash, multiplier)
+
+    /** The start of a generated toString: the first label and int, the second label and int, then the third label. */
+    @JvmStatic
+    fun formatFields(first: Int, firstLabel: String, second: Int, secondLabel: String, thirdLabel: String): StringBuilder =
+        StringBuilder(firstLabel).append(first).append(secondLabel).append(second).append(thirdLabel)
+
+    /** The three parts of a generated toString, one after the other. */
+    @JvmStatic
+    fun concatThree(first: String, second: String?, third: String): String = first + second + third
+
+    /** The shrinker's outlined string concatenation (YouTubePlayerState.toString). */
+    @JvmStatic
+    fun concat(vararg parts: Any?): String = parts.joinToString("")
 }
 
 object StringFormatter {

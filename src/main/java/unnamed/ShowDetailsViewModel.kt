@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import java.util.concurrent.CancellationException
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -26,8 +28,8 @@ import tv.trakt.trakt.common.model.toShow
  * The show details screen's view model (in no file; written from ShowDetailsKt.ShowDetailsScreen,
  * which collects its state, and the actions that screen wires): the show of the route's showId,
  * the signed-in user's progress in it (its aired and watched episodes, and whether it is on the
- * watchlist), marking it watched (every aired episode joins the history), taking its plays off the
- * history, and putting it on the watchlist or taking it off.
+ * watchlist), who created it, marking it watched (every aired episode joins the history), taking
+ * its plays off the history, and putting it on the watchlist or taking it off.
  */
 class ShowDetailsViewModel(
     context: SavedStateHandle,
@@ -35,6 +37,8 @@ class ShowDetailsViewModel(
     private val sync: SyncApi,
     private val users: UsersApi,
     private val changes: HistoryRecorder,
+    private val creators: CreatorLoader? = null,
+    private val extras: ShowExtrasLoader? = null,
 ) : ViewModel() {
     val showId: Int = context.toRoute<ShowDetailsDestination>().showId
 
@@ -45,6 +49,11 @@ class ShowDetailsViewModel(
         ShowDetailsState(null, null, null, null, null, null, null, null, LoadState.Idle, LoadState.Idle, LoadState.Idle, LoadState.Idle, null, false, null, null, false),
     )
     val state: StateFlow<ShowDetailsState> = mutableState.asStateFlow()
+
+    // The sections whose loaders are in no file (ShowExtrasLoader): the other sites' ratings, related titles, where to watch.
+    val ratingsState = MutableStateFlow<tv.trakt.trakt.common.model.ExternalRating?>(null)
+    val relatedState = MutableStateFlow<List<Show>>(emptyList())
+    val watchOffersState = MutableStateFlow<List<WatchOffer>>(emptyList())
 
     init {
         viewModelScope.launch { load() }
@@ -59,10 +68,37 @@ class ShowDetailsViewModel(
         try {
             val show = Show.toShow(shows.getShowsSummary(showId.toString(), "full").body())
             update { it.with(show = show, loading = LoadState.Done) }
+            loadCreators()
+            extras?.let { loader ->
+                viewModelScope.launch { section { ratingsState.value = loader.ratings(showId) } }
+                viewModelScope.launch { section { relatedState.value = loader.related(showId) } }
+                viewModelScope.launch { section { watchOffersState.value = loader.whereToWatch(showId) } }
+            }
             loadProgress()
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             update { it.with(loading = LoadState.Done, info = UiMessage(e.message ?: e.toString()), error = e) }
+        }
+    }
+
+    /** Who created the show (CreatorLoader, part P5): the screen's header lists them; none when they fail to load. */
+    private suspend fun loadCreators() {
+        val loader = creators ?: return
+        try {
+            val found = loader.loadCreators(showId).toImmutableList()
+            update { it.with(creators = found) }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+        }
+    }
+
+    /** A section's load: a failure leaves it empty. */
+    private suspend fun section(block: suspend () -> Unit) {
+        try {
+            block()
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            NetworkErrorFilter.recordException(EntryRegistry.emptyEntry, e)
         }
     }
 
@@ -132,4 +168,5 @@ private fun ShowDetailsState.with(
     loadingProgress: LoadState3 = this.loadingProgress,
     info: UiMessage? = this.info,
     error: Exception? = this.error,
-) = ShowDetailsState(show, showRatings, showUserRating, progress, showCreators, showTranslation, showSocials, navigateEpisode, loading, loadingProgress, loadingLists, loadingFavorite, info, notePrompt, error, user, lightsaber)
+    creators: ImmutableList<*>? = showCreators,
+) = ShowDetailsState(show, showRatings, showUserRating, progress, creators, showTranslation, showSocials, navigateEpisode, loading, loadingProgress, loadingLists, loadingFavorite, info, notePrompt, error, user, lightsaber)

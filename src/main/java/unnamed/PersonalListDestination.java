@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializableType2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class PersonalListDestination {
     public static final PersonalListDestinationCompanion Companion = new PersonalListDestinationCompanion();
     public final Integer listItemCount;
@@ -96,7 +98,7 @@ public final class PersonalListDestination {
         // The text lists the fields in order: listId, listName, listPrivacy, listItemCount,
         // sortBy, sortHow.
         final StringBuilder buildLabel = ValueHelpers.buildLabel("PersonalListDestination(listId=", this.listId, ", listName=", this.listName, ", listPrivacy=");
-        TraceHelpers.appendIntegerParts(this.listItemCount, this.listPrivacy, ", listItemCount=", ", sortBy=", buildLabel);
+        buildLabel.append(this.listPrivacy).append(", listItemCount=").append(this.listItemCount).append(", sortBy=");
         return StringUtils.appendTail(buildLabel, this.sortBy, ", sortHow=", this.sortHow, ")");
     }
 }
