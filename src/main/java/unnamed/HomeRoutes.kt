@@ -12,7 +12,7 @@ import tv.trakt.trakt.core.calendar.model.CalendarSource
  * The home destination of the phone's navigation graph (part P2), as RouteSetup's registerRoutes
  * builds it: ViewModelComposable with the home's handlers, in its order — a show, discover, a
  * movie, a custom list (MediaCardActions 24), an episode, all of up next, the home watchlist,
- * ScreenHeader 11, the social activity, ScreenHeader 16, a linked item (MediaCardActions 23), a
+ * ScreenHeader 11 (all of the member's activity), the social activity, ScreenHeader 16, a linked item (MediaCardActions 23), a
  * calendar source (ListActionHandler 7) and today's stories. Each opens its destination once the
  * graph holds it (the details and discover routes are in; the others' screens wait with their parts).
  */
@@ -28,14 +28,36 @@ fun NavGraphBuilder.homeDestination(navController: NavHostController, enabled: B
                 navController.openIfRegistered(EpisodeDetailsDestination(showId, episode.ids.trakt.value, episode.season, episode.number))
             },
             {},
-            {},
-            {},
-            {},
+            { navController.openIfRegistered(AllWatchlistDestination) },
+            { navController.openIfRegistered(AllPersonalActivityDestination(false)) },
+            { navController.openIfRegistered(AllActivityDestination) },
             {},
             { _: Any? -> },
             { frequency: Any? -> navController.openCalendar(frequency as Frequency, CalendarSource.Personal) },
             { _: Any? -> },
         ).invoke(this, entry, currentComposer, 0)
+    }
+    composable<AllWatchlistDestination> {
+        AllWatchlistScreen(
+            { showId -> navController.openIfRegistered(ShowDetailsDestination(showId)) },
+            { movieId -> navController.openIfRegistered(MovieDetailsDestination(movieId)) },
+        )
+    }
+    composable<AllActivityDestination> {
+        SocialActivityScreen(
+            { movieId -> navController.openIfRegistered(MovieDetailsDestination(movieId)) },
+            { showId -> navController.openIfRegistered(ShowDetailsDestination(showId)) },
+            { showId, episodeId, season, number -> navController.openIfRegistered(EpisodeDetailsDestination(showId, episodeId, season, number)) },
+        )
+    }
+    composable<AllPersonalActivityDestination> {
+        AllPersonalActivityScreen(
+            { movieId -> navController.openIfRegistered(MovieDetailsDestination(movieId)) },
+            { showId -> navController.openIfRegistered(ShowDetailsDestination(showId)) },
+            { showId, episode ->
+                navController.openIfRegistered(EpisodeDetailsDestination(showId, episode.ids.trakt.value, episode.season, episode.number))
+            },
+        )
     }
 }
 

@@ -59,12 +59,6 @@ object HomeSections {
     }
 }
 
-/** StatusContent kind 0 (in no file), a signed-in member's section whose content is unknown: shows nothing. */
-class StatusContent(padding: PaddingValues, onOpen: Function0<*>, onCustomList: Function1<*, *>,
-    onShow: Function1<*, *>, onEpisode: Function2<*, *, *>, kind: Byte) : Function3<LazyItemScope, Composer, Int, Unit> {
-    override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) = Unit
-}
-
 object HomeLambdas {
     /**
      * ActionLambda kind 0x14 (in no file under that form): adds a calendar source through the
@@ -93,15 +87,6 @@ object HomeLambdas {
 class CalendarDayLambda(scopeState: State<*>, homeViewModel: HomeViewModel3, whatsNew: MutableState<WhatsNew?>, kind: Byte) :
     Function0<Unit> {
     override fun invoke() = Unit
-}
-
-/**
- * HeaderLambda kind 10 (in no file): the header bar's content over hasUser, today's stories and the
- * social activity (both open screens that wait). Shows nothing.
- */
-class HeaderLambda(hasUser: Boolean, onStories: Function1<*, *>, onSocial: Function0<*>, kind: Byte) :
-    Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) = Unit
 }
 
 /** ListTracking.track (ComposeScreens' `ActionBinder.bind`, in no file): what it tracks on the list is unknown. */
