@@ -153,7 +153,7 @@ object MobileHomeModules {
         single { ActivityCache() }
         single { HomeActivityRepository(Sender2(UsersApi(Config.API_BASE_URL, get(), get(named("clientConfig")))), get(), ActivityRatings(get())) }
         // The phone's main screen
-        viewModel { MainViewModel(get()) }
+        viewModel { MainViewModel(get(), get(), androidApplication()) }
         // The home screen's state (the member, the welcome banner, the month review)
         viewModel { HomeViewModel3(get(), get()) }
         // The home's VIP nudge

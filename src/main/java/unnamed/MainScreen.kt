@@ -1,9 +1,14 @@
 package unnamed
 
+import android.app.Application
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -51,13 +56,16 @@ data class MainScreenState(
     @JvmField val search: SearchUiState = SearchUiState(),
     @JvmField val searchState: SearchInput = SearchInput(1),
     @JvmField val scaffoldConfig: ScaffoldConfig = ScaffoldConfig {},
+    @JvmField val checkIn: SessionState = DefaultSentinel,
 )
 
 /**
  * The main screen's view model (written: in no file): follows the signed-in member and keeps what
- * is typed in the search bar.
+ * is typed in the search bar. As the first commit's main view model (`SettingsViewModel2`, which
+ * holds the CheckInHandler and follows its state) it follows the running check-in, and its
+ * `dismissCheckIn` (the main content's check-in bar calls it) cancels it: on the API, then on the device.
  */
-class MainViewModel(userProvider: UserProvider) : ViewModel() {
+class MainViewModel(userProvider: UserProvider, private val checkIns: CheckInHandler, private val application: Application) : ViewModel() {
     private val mutableState = MutableStateFlow(MainScreenState(scaffoldConfig = ScaffoldConfig { input -> updateSearchInput(input) }))
     val state: StateFlow<MainScreenState> = mutableState.asStateFlow()
 
@@ -65,6 +73,13 @@ class MainViewModel(userProvider: UserProvider) : ViewModel() {
         viewModelScope.launch {
             userProvider.observeUser().collect { user -> mutableState.update { it.copy(user = user) } }
         }
+        viewModelScope.launch {
+            (checkIns as CheckInManager).state.collect { session -> mutableState.update { it.copy(checkIn = session) } }
+        }
+    }
+
+    fun dismissCheckIn() {
+        viewModelScope.launch { (checkIns as CheckInManager).stopCheckInLocked(application) }
     }
 
     fun updateSearchInput(input: SearchInput) {
@@ -107,9 +122,26 @@ fun MainScreen() {
             )
         },
     ) { padding ->
-        Box(Modifier.padding(padding).fillMaxSize()) {
-            ComposeUtils2.renderItemContent(navController, state.user?.ids?.trakt, false, state.searchState, null, Modifier, currentComposer, 0)
+        Column(Modifier.padding(padding).fillMaxSize()) {
+            CheckInBar(state.checkIn, viewModel::dismissCheckIn)
+            Box(Modifier.fillMaxSize()) {
+                ComposeUtils2.renderItemContent(navController, state.user?.ids?.trakt, false, state.searchState, null, Modifier, currentComposer, 0)
+            }
         }
+    }
+}
+
+/** The running check-in above the content (written: its composable is in no file), with its cancel. */
+@Composable
+private fun CheckInBar(session: SessionState, onCancel: () -> Unit) {
+    val title = when (session) {
+        is CoroutineContextHolder -> session.movie.title
+        is EpisodeWatchingState -> "${session.show.title} ${session.episode.season}x${session.episode.number}"
+        else -> return
+    }
+    Row(Modifier.testTag("checkin_bar")) {
+        Text("Checked in: $title")
+        TextButton(onCancel, Modifier.testTag("checkin_cancel")) { Text("Cancel check-in") }
     }
 }
 
