@@ -464,6 +464,8 @@ object SocialModules {
         viewModel { LeaderboardViewModel(get(), get(), get()) }
         single { ScreenTimeUseCase(Sender2(get()), get()) }
         viewModel { (data: ScreenTimeData) -> WeeklyScreenTimeViewModel(data) }
+        single { MonthInReviewRepository(get()) }
+        viewModel { MonthInReviewViewModel(get(), get()) }
     }
 }
 

@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import java.time.YearMonth
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import org.koin.compose.viewmodel.koinViewModel
@@ -59,17 +60,19 @@ data object AccountSettingsDestination
  * builder registers them: the member's profile (ProfileViewModel4), the settings (SettingsDestination)
  * it links to, another member's (UserProfileDestination) its leaderboard opens, and from there the general settings (SettingsViewModel), the account's
  * (AccountSettingsViewModel) and the appearance (AppearanceSettingsViewModel: the theme mode); and
- * the VIP sheet (BillingRoute, on BillingViewModel) the profile's locked stats open. A sign-out from
+ * the VIP sheet (BillingRoute, on BillingViewModel) the profile's locked stats open; the month in
+ * review (InReviewDestination, as NavGraphBuilders.registerFirstRoutes registers it) the profile's month opens. A sign-out from
  * the general or the account settings goes back to the graph's start.
  */
 fun NavGraphBuilder.profileDestinations(navController: NavHostController) {
     val back = { navController.popBackStack(); Unit }
     val signedOut = { navController.popBackStack(navController.graph.startDestinationId, false); Unit }
     composable<ProfileDestination> {
-        ProfileScreen(koinViewModel(), back, { navController.navigate(BillingRoute("profile")) }, navController::openUserProfile) {
+        ProfileScreen(koinViewModel(), back, { navController.navigate(BillingRoute("profile")) }, navController::openUserProfile, { url -> navController.navigate(InReviewDestination(url)) }) {
             navController.navigate(SettingsDestination.INSTANCE)
         }
     }
+    composable<InReviewDestination> { MonthInReviewScreen(koinViewModel(), back) }
     userProfileDestination(navController)
     composable<BillingRoute> { VipScreen(koinViewModel(), back) }
     composable<SettingsDestination> {
@@ -94,7 +97,7 @@ fun NavHostController.openProfile() = navigate(ProfileDestination)
  * sheet.
  */
 @Composable
-fun ProfileScreen(viewModel: ProfileViewModel4, onBack: () -> Unit, onVip: () -> Unit, onUser: (User, User?) -> Unit, onSettings: () -> Unit) {
+fun ProfileScreen(viewModel: ProfileViewModel4, onBack: () -> Unit, onVip: () -> Unit, onUser: (User, User?) -> Unit, onMonthReview: (String) -> Unit, onSettings: () -> Unit) {
     val state by viewModel.uiStateFlow.collectAsState()
     val profile = state as ProfileState2
     LazyColumn(Modifier.fillMaxSize().padding(16.dp).testTag("profile_screen")) {
@@ -114,6 +117,10 @@ fun ProfileScreen(viewModel: ProfileViewModel4, onBack: () -> Unit, onVip: () ->
             if (profile.checkIn) Text("Checked in now")
         }
         item { MonthStats(profile, onVip) }
+        // The month's link, as ProfileYearLinkAction's monthly case builds it, opens its review.
+        profile.user?.let { user ->
+            item { TextButton({ onMonthReview(MonthInReviewViewModel.link(user.ids.slug.value, YearMonth.now())) }, Modifier.testTag("profile_month_review")) { Text("Month in review") } }
+        }
         item { Leaderboard(profile) { user -> onUser(user, profile.user) } }
     }
 }

@@ -5,6 +5,8 @@ import androidx.compose.ui.test.assertAny
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.assertTextEquals
+import java.time.YearMonth
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onChildren
@@ -135,6 +137,20 @@ class PhoneProfileScreenTest {
         settle { runCatching { compose.onNodeWithTag("general_spoilers").assertIsOn().assertIsEnabled() }.isSuccess }
         tap("general_spoilers")
         settle { storedUser()?.settings?.spoilersHidden == true }
+    }
+
+    @Test
+    fun theProfilesMonthOpensItsReviewFromTheApi() {
+        openProfile()
+        await("Sam Rivera")
+        settle { runCatching { compose.onNodeWithTag("profile_screen").performScrollToNode(hasTestTag("profile_month_review")) }.isSuccess }
+        tap("profile_month_review")
+        // The month in review shows sam's month as the API counts it.
+        val month = YearMonth.now()
+        val stats = runBlocking { GlobalContext.get().get<UsersApi>().getUsersMonthInReview("sam", month.year, month.monthValue, null).body() }.stats
+        await("Plays: ${stats.all.playCounts.monthly}")
+        compose.onNodeWithTag("mir_episodes").assertTextEquals("Episodes: ${stats.shows.playCounts.monthly}")
+        compose.onNodeWithTag("mir_movies").assertTextEquals("Movies: ${stats.movies.playCounts.monthly}")
     }
 
     @Test

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class InReviewDestinationSerializer implements GeneratedSerializer {
     public static final InReviewDestinationSerializer INSTANCE = new InReviewDestinationSerializer();
     private static final SerialDescriptor descriptor;
@@ -31,7 +41,7 @@ public final class InReviewDestinationSerializer implements GeneratedSerializer 
                     seenElements = 1;
                     continue;
                 }
-                SerializationErrors.throwUnknownField(elementIndex);
+                Unreachable.throwUnknownIndex(elementIndex);
                 return null;
             }
             dataStillAvailable = 0;

@@ -1,6 +1,10 @@
 package unnamed;
 
-@uqd
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class InReviewDestination {
     public static final InReviewDestinationCompanion Companion = new InReviewDestinationCompanion();
 
@@ -14,7 +18,7 @@ public final class InReviewDestination {
         // Bit 0 of i must be set, meaning url was read. Masks such as 0 or 2 go to g6k.e and no
         // object is built.
         if (1 != (i & 1)) {
-            g6k.e(i, 1, InReviewDestinationSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, InReviewDestinationSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.url = str;
@@ -26,7 +30,7 @@ public final class InReviewDestination {
         if (!(obj instanceof InReviewDestination)) return false;
         InReviewDestination other = (InReviewDestination) obj;
         // Equality compares only url through dy7.c, and the hash is url's own hash.
-        if (!dy7.c(this.url, other.url)) return false;
+        if (!Intrinsics.areEqual(this.url, other.url)) return false;
         return true;
     }
 
@@ -37,6 +41,6 @@ public final class InReviewDestination {
 
     @Override
     public final String toString() {
-        return StringUtils.o("InReviewDestination(url=", this.url, ")");
+        return StringUtils.concatThree("InReviewDestination(url=", this.url, ")");
     }
 }
