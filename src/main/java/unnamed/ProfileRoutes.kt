@@ -28,6 +28,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import java.time.YearMonth
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import org.koin.compose.viewmodel.koinViewModel
@@ -61,18 +62,29 @@ data object AccountSettingsDestination
  * it links to, another member's (UserProfileDestination) its leaderboard opens, and from there the general settings (SettingsViewModel), the account's
  * (AccountSettingsViewModel) and the appearance (AppearanceSettingsViewModel: the theme mode); and
  * the VIP sheet (BillingRoute, on BillingViewModel) the profile's locked stats open; the month in
- * review (InReviewDestination, as NavGraphBuilders.registerFirstRoutes registers it) the profile's month opens. A sign-out from
+ * review (InReviewDestination, as NavGraphBuilders.registerFirstRoutes registers it) the profile's month opens
+ * and the profile's all activity (ProfileAllActivityDestination). A sign-out from
  * the general or the account settings goes back to the graph's start.
  */
 fun NavGraphBuilder.profileDestinations(navController: NavHostController) {
     val back = { navController.popBackStack(); Unit }
     val signedOut = { navController.popBackStack(navController.graph.startDestinationId, false); Unit }
     composable<ProfileDestination> {
-        ProfileScreen(koinViewModel(), back, { navController.navigate(BillingRoute("profile")) }, navController::openUserProfile, { url -> navController.navigate(InReviewDestination(url)) }) {
+        ProfileScreen(koinViewModel(), back, { navController.navigate(BillingRoute("profile")) }, navController::openUserProfile, { url -> navController.navigate(InReviewDestination(url)) }, {
+            navController.navigate(ProfileAllActivityDestination())
+        }) {
             navController.navigate(SettingsDestination.INSTANCE)
         }
     }
     composable<InReviewDestination> { MonthInReviewScreen(koinViewModel(), back) }
+    // The profile's activity view-all, on the member's history as the home's all-activity screen shows it.
+    composable<ProfileAllActivityDestination> {
+        AllPersonalActivityScreen(
+            { movieId -> navController.openIfRegistered(MovieDetailsDestination(movieId)) },
+            { showId -> navController.openIfRegistered(ShowDetailsDestination(showId)) },
+            { showId, episode -> navController.openIfRegistered(EpisodeDetailsDestination(showId, episode.ids.trakt.value, episode.season, episode.number)) },
+        )
+    }
     userProfileDestination(navController)
     composable<BillingRoute> { VipScreen(koinViewModel(), back) }
     composable<SettingsDestination> {
@@ -83,6 +95,11 @@ fun NavGraphBuilder.profileDestinations(navController: NavHostController) {
     composable<AppearanceSettingsDestination> { AppearanceSettingsScreen(koinViewModel(), back) }
     composable<GeneralSettingsDestination> { GeneralSettingsScreen(koinViewModel(), back, signedOut) }
     composable<AccountSettingsDestination> { AccountSettingsScreen(koinViewModel(), back, signedOut) }
+}
+
+/** ProfileAllActivityDestination's companion: hands out its serializer (in no file). */
+class ProfileAllCompanion {
+    fun serializer(): KSerializer<ProfileAllActivityDestination> = ProfileAllActivityDestinationSerializer.INSTANCE as KSerializer<ProfileAllActivityDestination>
 }
 
 /** Opens the member's profile (the avatar's callback when signed in). */
@@ -97,7 +114,7 @@ fun NavHostController.openProfile() = navigate(ProfileDestination)
  * sheet.
  */
 @Composable
-fun ProfileScreen(viewModel: ProfileViewModel4, onBack: () -> Unit, onVip: () -> Unit, onUser: (User, User?) -> Unit, onMonthReview: (String) -> Unit, onSettings: () -> Unit) {
+fun ProfileScreen(viewModel: ProfileViewModel4, onBack: () -> Unit, onVip: () -> Unit, onUser: (User, User?) -> Unit, onMonthReview: (String) -> Unit, onAllActivity: () -> Unit, onSettings: () -> Unit) {
     val state by viewModel.uiStateFlow.collectAsState()
     val profile = state as ProfileState2
     LazyColumn(Modifier.fillMaxSize().padding(16.dp).testTag("profile_screen")) {
@@ -121,6 +138,7 @@ fun ProfileScreen(viewModel: ProfileViewModel4, onBack: () -> Unit, onVip: () ->
         profile.user?.let { user ->
             item { TextButton({ onMonthReview(MonthInReviewViewModel.link(user.ids.slug.value, YearMonth.now())) }, Modifier.testTag("profile_month_review")) { Text("Month in review") } }
         }
+        item { TextButton(onAllActivity, Modifier.testTag("profile_all_activity")) { Text("All activity") } }
         item { Leaderboard(profile) { user -> onUser(user, profile.user) } }
     }
 }

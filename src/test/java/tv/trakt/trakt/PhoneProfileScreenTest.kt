@@ -16,6 +16,7 @@ import android.os.Looper
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performSemanticsAction
@@ -151,6 +152,16 @@ class PhoneProfileScreenTest {
         await("Plays: ${stats.all.playCounts.monthly}")
         compose.onNodeWithTag("mir_episodes").assertTextEquals("Episodes: ${stats.shows.playCounts.monthly}")
         compose.onNodeWithTag("mir_movies").assertTextEquals("Movies: ${stats.movies.playCounts.monthly}")
+    }
+
+    @Test
+    fun theProfilesAllActivityShowsTheMembersHistory() {
+        openProfile()
+        await("Sam Rivera")
+        settle { runCatching { compose.onNodeWithTag("profile_screen").performScrollToNode(hasTestTag("profile_all_activity")) }.isSuccess }
+        tap("profile_all_activity")
+        settle { compose.onAllNodesWithTag("home_activity_item", useUnmergedTree = true).fetchSemanticsNodes().size >= 2 }
+        await("Paper Tigers")
     }
 
     @Test

@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ProfileAllActivityDestination {
    public static final ProfileAllCompanion Companion = new ProfileAllCompanion();
    public final boolean unused;

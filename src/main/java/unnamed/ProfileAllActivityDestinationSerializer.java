@@ -1,10 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for ProfileAllActivityDestination with one boolean element named "unused", at index
  * 0.
  */
-public final class ProfileAllActivityDestinationSerializer implements KSerializer2 {
+public final class ProfileAllActivityDestinationSerializer implements GeneratedSerializer {
     public static final ProfileAllActivityDestinationSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -31,7 +41,7 @@ public final class ProfileAllActivityDestinationSerializer implements KSerialize
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // false is written only when the format asks for default values. Otherwise the element is
         // omitted and decoding falls back to false.
-        if (output.shouldEncodeElementDefault(serialDesc) || unused) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || unused) {
             output.encodeBooleanElement(serialDesc, 0, unused);
         }
         output.endStructure(serialDesc);
@@ -57,7 +67,7 @@ public final class ProfileAllActivityDestinationSerializer implements KSerialize
             } else {
                 // Any index other than 0 is reported, and decoding returns null instead of an
                 // object.
-                ErrorReporter2.reportUnknownField(index);
+                Unreachable.throwUnknownIndex(index);
                 return null;
             }
         }
