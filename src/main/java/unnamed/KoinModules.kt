@@ -466,6 +466,7 @@ object SocialModules {
         viewModel { (data: ScreenTimeData) -> WeeklyScreenTimeViewModel(data) }
         single { MonthInReviewRepository(get()) }
         viewModel { MonthInReviewViewModel(get(), get()) }
+        viewModel { AllFavoritesViewModel(get()) }
     }
 }
 

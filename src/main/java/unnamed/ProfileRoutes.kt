@@ -63,7 +63,7 @@ data object AccountSettingsDestination
  * (AccountSettingsViewModel) and the appearance (AppearanceSettingsViewModel: the theme mode); and
  * the VIP sheet (BillingRoute, on BillingViewModel) the profile's locked stats open; the month in
  * review (InReviewDestination, as NavGraphBuilders.registerFirstRoutes registers it) the profile's month opens
- * and the profile's all activity (ProfileAllActivityDestination). A sign-out from
+ * and the profile's all activity (ProfileAllActivityDestination) and favorites (AllFavoritesDestination). A sign-out from
  * the general or the account settings goes back to the graph's start.
  */
 fun NavGraphBuilder.profileDestinations(navController: NavHostController) {
@@ -72,11 +72,14 @@ fun NavGraphBuilder.profileDestinations(navController: NavHostController) {
     composable<ProfileDestination> {
         ProfileScreen(koinViewModel(), back, { navController.navigate(BillingRoute("profile")) }, navController::openUserProfile, { url -> navController.navigate(InReviewDestination(url)) }, {
             navController.navigate(ProfileAllActivityDestination())
-        }) {
+        }, { navController.navigate(AllFavoritesDestination()) }) {
             navController.navigate(SettingsDestination.INSTANCE)
         }
     }
     composable<InReviewDestination> { MonthInReviewScreen(koinViewModel(), back) }
+    composable<AllFavoritesDestination> {
+        AllFavoritesScreen(koinViewModel(), back, { navController.openIfRegistered(MovieDetailsDestination(it)) }) { navController.openIfRegistered(ShowDetailsDestination(it)) }
+    }
     // The profile's activity view-all, on the member's history as the home's all-activity screen shows it.
     composable<ProfileAllActivityDestination> {
         AllPersonalActivityScreen(
@@ -114,7 +117,7 @@ fun NavHostController.openProfile() = navigate(ProfileDestination)
  * sheet.
  */
 @Composable
-fun ProfileScreen(viewModel: ProfileViewModel4, onBack: () -> Unit, onVip: () -> Unit, onUser: (User, User?) -> Unit, onMonthReview: (String) -> Unit, onAllActivity: () -> Unit, onSettings: () -> Unit) {
+fun ProfileScreen(viewModel: ProfileViewModel4, onBack: () -> Unit, onVip: () -> Unit, onUser: (User, User?) -> Unit, onMonthReview: (String) -> Unit, onAllActivity: () -> Unit, onFavorites: () -> Unit, onSettings: () -> Unit) {
     val state by viewModel.uiStateFlow.collectAsState()
     val profile = state as ProfileState2
     LazyColumn(Modifier.fillMaxSize().padding(16.dp).testTag("profile_screen")) {
@@ -139,6 +142,7 @@ fun ProfileScreen(viewModel: ProfileViewModel4, onBack: () -> Unit, onVip: () ->
             item { TextButton({ onMonthReview(MonthInReviewViewModel.link(user.ids.slug.value, YearMonth.now())) }, Modifier.testTag("profile_month_review")) { Text("Month in review") } }
         }
         item { TextButton(onAllActivity, Modifier.testTag("profile_all_activity")) { Text("All activity") } }
+        item { TextButton(onFavorites, Modifier.testTag("profile_favorites")) { Text("Favorites") } }
         item { Leaderboard(profile) { user -> onUser(user, profile.user) } }
     }
 }

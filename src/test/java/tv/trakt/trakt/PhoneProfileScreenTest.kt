@@ -5,7 +5,9 @@ import androidx.compose.ui.test.assertAny
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.onNodeWithText
 import java.time.YearMonth
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -89,6 +91,11 @@ class PhoneProfileScreenTest {
 
     private fun tap(tag: String) = compose.onNodeWithTag(tag).performSemanticsAction(SemanticsActions.OnClick)
 
+    /** Scrolls the profile's list to the row and taps it, again while loads still move the list. */
+    private fun scrollAndTap(tag: String) = settle {
+        runCatching { compose.onNodeWithTag("profile_screen").performScrollToNode(hasTestTag(tag)); tap(tag) }.isSuccess
+    }
+
     private lateinit var navController: NavHostController
 
     private fun storedUser() = runBlocking { GlobalContext.get().get<UserProvider>().readUser() }
@@ -144,8 +151,7 @@ class PhoneProfileScreenTest {
     fun theProfilesMonthOpensItsReviewFromTheApi() {
         openProfile()
         await("Sam Rivera")
-        settle { runCatching { compose.onNodeWithTag("profile_screen").performScrollToNode(hasTestTag("profile_month_review")) }.isSuccess }
-        tap("profile_month_review")
+        scrollAndTap("profile_month_review")
         // The month in review shows sam's month as the API counts it.
         val month = YearMonth.now()
         val stats = runBlocking { GlobalContext.get().get<UsersApi>().getUsersMonthInReview("sam", month.year, month.monthValue, null).body() }.stats
@@ -158,10 +164,20 @@ class PhoneProfileScreenTest {
     fun theProfilesAllActivityShowsTheMembersHistory() {
         openProfile()
         await("Sam Rivera")
-        settle { runCatching { compose.onNodeWithTag("profile_screen").performScrollToNode(hasTestTag("profile_all_activity")) }.isSuccess }
-        tap("profile_all_activity")
+        scrollAndTap("profile_all_activity")
         settle { compose.onAllNodesWithTag("home_activity_item", useUnmergedTree = true).fetchSemanticsNodes().size >= 2 }
         await("Paper Tigers")
+    }
+
+    @Test
+    fun theProfilesFavoritesShowTheMembersFavoritesFromTheApi() {
+        openProfile()
+        await("Sam Rivera")
+        scrollAndTap("profile_favorites")
+        // sam's favorites by rank: a movie, then a show with sam's note.
+        settle { compose.onAllNodesWithText("Harbor Lights", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Harbor Lights", substring = true).assertTextContains("Comfort watch", substring = true)
+        compose.onNodeWithText("The Long Quiet", substring = true).assertExists()
     }
 
     @Test

@@ -1,6 +1,8 @@
 package unnamed;
 
-@uqd
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class AllFavoritesDestination {
     public static final AllFavoritesDestinationCompanion Companion = new AllFavoritesDestinationCompanion();
     public final boolean homeWatchlist;
