@@ -95,13 +95,6 @@ object ListTracking {
     fun track(listState: LazyListState, key: Any?, offset: Float, composer: Composer, changed: Int) = Unit
 }
 
-/** The global filter sheet (`SoundtrackExpandableSection`, in no file; five callers): waits, shows nothing. */
-object SoundtrackSectionKt {
-    @JvmStatic
-    fun SoundtrackExpandableSection(modifier: Any?, expanded: Boolean, first: Any?, second: Any?, third: Any?,
-        onDismiss: Function0<*>, composer: Composer, changed: Int, defaults: Int) = Unit
-}
-
 /** `MediaScreens.BottomSheet` (pending/unnamed/MediaScreens.java waits): shows nothing until it comes in. */
 object BottomSheetKt {
     @JvmStatic
