@@ -79,8 +79,9 @@ fun ShowDetailsRouteScreen(navController: NavHostController) {
  * The movie screen's navigation actions, in the order RouteSetup hands them to its content: back;
  * a related movie or list item opens its details; a person opens the person's page; its
  * comments open the comments screen; its trailer or one of its videos opens the YouTube player
- * (PlayerRoutes.kt); the others lead to destinations the graph doesn't hold yet (lists), so they
- * open nothing.
+ * (PlayerRoutes.kt); its lists sheet's lists button opens the watchlist's view-all
+ * (ListsWatchlistDestination, ListsRoutes.kt); the others lead to destinations the graph doesn't
+ * hold yet (lists), so they open nothing.
  */
 @Composable
 fun MovieDetailsScreen(navController: NavHostController) {
@@ -94,7 +95,7 @@ fun MovieDetailsScreen(navController: NavHostController) {
         { item: Any? -> navController.openComments(item) },
         { _: Any?, _: Any? -> Unit }, openMovie, { url: Any? -> navController.openVideo(url) }, { video: Any? -> navController.openVideo((video as? ExtraVideo)?.url) },
         { _: Any?, _: Any? -> Unit }, { _: Any? -> Unit }, { _: Any? -> Unit }, { _: Any? -> Unit },
-        { _: Any? -> Unit }, { Unit }, { _: Any? -> Unit }, { _: Any? -> Unit }, { Unit },
+        { _: Any? -> Unit }, { navController.navigate(ListsWatchlistDestination.INSTANCE); Unit }, { _: Any? -> Unit }, { _: Any? -> Unit }, { Unit },
         currentComposer, 0,
     )
 }
