@@ -123,7 +123,7 @@ class UpNextFragment : Fragment() {
 
         binding.refreshControl.setOnRefreshListener {
             model.item.manager.loadIfNeeded(
-                userTriggered = true,
+                force = true,
             )
         }
 

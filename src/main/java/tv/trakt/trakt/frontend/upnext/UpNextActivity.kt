@@ -46,7 +46,7 @@ class UpNextActivity :
                 ?.let { models[it] }
                 ?: UpNextActivityModel(
                     id = UUID.randomUUID().toString(),
-                    itemType = UpNextActivityModel.Item(),
+                    item = UpNextActivityModel.Item(),
                 )
 
         models[model.id] = model

@@ -59,7 +59,7 @@ class UpNextActivityAdapter(
                         false,
                     )
                 LoadingHolder(
-                    viewGroup = view.root,
+                    binding = view, onAttached = null,
                 )
             }
             PaginationDisplayItemType.Item -> {
