@@ -44,3 +44,7 @@ fun refreshUpNextShow(domain: Domain, id: Long) = domain.refreshUpNextShow(id)
 fun UpNextAdapter.setItems(items: List<DisplayableShowProgressItem>) {
     this.items = items
 }
+
+// The stats card's watching times: days, hours and minutes joined by the separator, in words.
+fun Long.timeConvert(separator: String, context: android.content.Context) =
+    tv.trakt.trakt.frontend.summary.timeConvert(time = this, separator = separator, longFormat = context)
