@@ -380,7 +380,7 @@ class RecentlyWatchedAdapter(
                         Domain.shared.observeNoteItem(
                             reference = NoteItemReference(
                                 type = NoteItemType.Known.Movie,
-                                traktId = movie.ids.trakt,
+                                id = movie.ids.trakt,
                                 attachedTo = NoteItemAttachedTo.Movie,
                             ),
                             loadMissing = true,
@@ -393,7 +393,7 @@ class RecentlyWatchedAdapter(
                         Domain.shared.observeNoteItem(
                             reference = NoteItemReference(
                                 type = NoteItemType.Known.Episode,
-                                traktId = episode.ids.trakt,
+                                id = episode.ids.trakt,
                                 attachedTo = NoteItemAttachedTo.Episode,
                             ),
                             loadMissing = true,
@@ -507,7 +507,7 @@ class RecentlyWatchedAdapter(
                         val movie = item.movie ?: return@setOnClickListener
                         CommentHelper.commentSelected(
                             item = CommentItem.Movie(
-                                movie = MovieInfo(movie)
+                                info = MovieInfo(movie)
                             ),
                             activity = activity,
                         )
@@ -517,7 +517,7 @@ class RecentlyWatchedAdapter(
                         val show = item.show ?: return@setOnClickListener
                         CommentHelper.commentSelected(
                             item = CommentItem.Episode(
-                                episode = EpisodeInfo(episode = episode, show = show)
+                                info = EpisodeInfo(episode = episode, show = show)
                             ),
                             activity = activity,
                         )
