@@ -43,7 +43,7 @@ enum class HomeItemType {
          * One ad banner sits between Discover and Recommended. Its ad index is 0.
          */
         fun getSignedOut(): List<HomeItem> {
-            val adCounter = AdCounter { index, _ -> HomeItem(type = AdBanner, adIndex = index) }
+            val adCounter = AdCounter<HomeItem, Int> { index, _ -> HomeItem(type = AdBanner, adIndex = index) }
 
             return listOf(
                 HomeItem(type = WhatIsTrakt, adIndex = 0),
@@ -72,7 +72,7 @@ enum class HomeItemType {
             hasSocialActivity: Boolean,
             hasRecentlyWatched: Boolean,
         ): List<HomeItem> {
-            val adCounter = AdCounter { index, _ -> HomeItem(type = AdBanner, adIndex = index) }
+            val adCounter = AdCounter<HomeItem, Int> { index, _ -> HomeItem(type = AdBanner, adIndex = index) }
             val list: MutableList<HomeItem> = mutableListOf()
 
             // Only an explicit false shows the configure prompt, so an unknown state hides it.
