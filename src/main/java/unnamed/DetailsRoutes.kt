@@ -54,7 +54,8 @@ private fun NavHostController.openEpisode(show: Any?, episode: Any?) {
  * The show details screen (ShowDetailsKt.ShowDetailsScreen on ShowDetailsViewModel, which reads
  * the route's showId, with the notes holder): back; a related show opens its details, an episode
  * its details, a season its season screen; its comments open the comments screen
- * (CommentsRoutes.kt), a person the person's page (PersonRoutes.kt); the lists destinations
+ * (CommentsRoutes.kt), a person the person's page (PersonRoutes.kt), its cast and crew all of
+ * them (CreditsRoutes.kt); the lists destinations
  * aren't in the graph yet, so they open nothing.
  */
 @Composable
@@ -70,7 +71,7 @@ fun ShowDetailsRouteScreen(navController: NavHostController) {
         { _: Any? -> navController.popBackStack(); Unit }, openEpisode, { show: Any?, season: Any? -> navController.openSeason(show, season) },
         { _: Any?, item: Any? -> if (item is Show) navController.navigate(ShowDetailsDestination(item.ids.trakt.value)); Unit },
         { show: Any?, _: Any?, episode: Any? -> navController.openEpisode(show, episode) }, { item: Any? -> navController.openComments(item) }, none2,
-        { show: Any?, person: Any? -> navController.openPerson(show, person) }, none1, none1, none2, none1, none1, none1, none2, none1, none2, none2, none2, none2,
+        { show: Any?, person: Any? -> navController.openPerson(show, person) }, { show: Any? -> navController.openCredits(show) }, none1, none2, none1, none1, none1, none2, none1, none2, none2, none2, none2,
         currentComposer, 0,
     )
 }
@@ -78,7 +79,8 @@ fun ShowDetailsRouteScreen(navController: NavHostController) {
 /**
  * The movie screen's navigation actions, in the order RouteSetup hands them to its content: back;
  * a related movie or list item opens its details; a person opens the person's page; its
- * comments open the comments screen; its trailer or one of its videos opens the YouTube player
+ * comments open the comments screen; its cast and crew all of them (CreditsRoutes.kt); its
+ * trailer or one of its videos opens the YouTube player
  * (PlayerRoutes.kt); the others lead to destinations the graph doesn't hold yet (lists), so they
  * open nothing.
  */
@@ -93,7 +95,7 @@ fun MovieDetailsScreen(navController: NavHostController) {
         openMovie, { _: Any?, _: Any? -> Unit }, { movie: Any?, person: Any?, _: Any? -> navController.openPerson(movie, person) },
         { item: Any? -> navController.openComments(item) },
         { _: Any?, _: Any? -> Unit }, openMovie, { url: Any? -> navController.openVideo(url) }, { video: Any? -> navController.openVideo((video as? ExtraVideo)?.url) },
-        { _: Any?, _: Any? -> Unit }, { _: Any? -> Unit }, { _: Any? -> Unit }, { _: Any? -> Unit },
+        { _: Any?, _: Any? -> Unit }, { _: Any? -> Unit }, { movie: Any? -> navController.openCredits(movie) }, { _: Any? -> Unit },
         { _: Any? -> Unit }, { Unit }, { _: Any? -> Unit }, { _: Any? -> Unit }, { Unit },
         currentComposer, 0,
     )

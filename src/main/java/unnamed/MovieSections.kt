@@ -183,6 +183,11 @@ object MovieSections {
         }
     }
 
+    /** The movie's cast and crew (part P5): "Cast & crew" opens all of it (the route's cast and crew action). */
+    @JvmStatic fun castAndCrew(onViewAll: () -> Any?, alpha: State<*>): @Composable LazyItemScope.() -> Unit = {
+        Section(alpha, "movie_cast") { Action("Cast & crew", "movie_cast_and_crew") { onViewAll() } }
+    }
+
     /** A section whose data the view model doesn't load yet ([name] says which); it shows nothing. */
     @JvmStatic fun waiting(name: String): @Composable LazyItemScope.() -> Unit = {}
 }

@@ -31,17 +31,19 @@ import tv.trakt.trakt.common.model.Movie
 import tv.trakt.trakt.common.model.Person
 import tv.trakt.trakt.common.model.Show
 
-/** The person page's source and view model, and the show's creators (MobilePeopleModules includes it). */
+/** The person page's source and view model, the show's creators and the all credits module (MobilePeopleModules includes it). */
 val personModule: Module = module {
     single { SuspendOwnerPerson(get(), PeopleApiClient(Config.API_BASE_URL, get(), get(named("clientConfig")))) }
     viewModel { MoviesAnticipatedViewModel(get(), get()) }
     single { CreatorLoader(ShowRepository4(ShowsApi(Config.API_BASE_URL, get(), get(named("clientConfig")))), get()) }
+    includes(creditsModule)
 }
 
 /**
  * The people destinations of the phone's navigation graph (part P5), as its route builder
  * registers them: a person's page (PersonDestination on MoviesAnticipatedViewModel, which reads
- * the route's personId and backdropUrl).
+ * the route's personId and backdropUrl), and a title's full cast and crew (EpisodeSummaryRequest,
+ * the all credits route, on ShowDetailsViewModel2: CreditsRoutes.kt).
  */
 fun NavGraphBuilder.personDestinations(navController: NavHostController) {
     composable<PersonDestination> {
@@ -52,6 +54,7 @@ fun NavGraphBuilder.personDestinations(navController: NavHostController) {
             { movie -> navController.navigate(MovieDetailsDestination(movie.ids.trakt.value)) },
         )
     }
+    composable<EpisodeSummaryRequest> { AllCreditsRouteScreen(navController) }
 }
 
 /**

@@ -17,8 +17,15 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 import tv.trakt.trakt.common.model.MediaType
+import androidx.lifecycle.ViewModel as BaseViewModel
+import unnamed.AllCreditsState as ShowDetails
+import unnamed.CreditsSource as ShowRepository
+import unnamed.CreditsSpoilers as WatchRepository
+import unnamed.CreditsStateFlow as ShowDetailsStateFlow
+import unnamed.EntryRegistry as PrivacyPolicy
+import unnamed.NetworkErrorFilter as ErrorReporter3
 
-class ShowDetailsViewModel3(
+class ShowDetailsViewModel2(
     savedState: SavedStateHandle,
     val showRepository: ShowRepository,
     val watchRepository: WatchRepository,
@@ -31,17 +38,17 @@ class ShowDetailsViewModel3(
      */
     val showArgs: EpisodeSummaryRequest = savedState.toRoute()
     val initialState = ShowDetails(
-        showArgs.title,
-        showArgs.imageUrl,
+        showArgs.mediaTitle,
+        showArgs.backgroundUrl,
         null,
-        DetailTab.Main,
+        CreditsMode.Cast,
         LoadState.Idle,
         null,
         false,
     )
 
     val selection = MutableStateFlow<Any?>(value = null)
-    val tab = MutableStateFlow(value = DetailTab.Main)
+    val tab = MutableStateFlow(value = CreditsMode.Cast)
     val loadState = MutableStateFlow(value = LoadState.Idle)
     val dialogState = MutableStateFlow<Any?>(value = null)
     val isRefreshing = MutableStateFlow(value = false)
@@ -50,7 +57,7 @@ class ShowDetailsViewModel3(
         viewModelScope.launch(block = ShowDetailsStartTask(this, null, 0))
         // Progress is only observed for shows; other media types never start this flow.
         if (showArgs.mediaType == MediaType.Show) {
-            val showId = showArgs.id
+            val showId = showArgs.mediaId
             ShowProgressRequest(watchRepository, showId, null, 8)
                 .asFlow()
                 .flowOn(watchRepository.dispatcher())
@@ -78,7 +85,7 @@ class ShowDetailsViewModel3(
 
     suspend fun hasSeasons(): Boolean = if (showArgs.mediaType == MediaType.Show) {
         try {
-            watchRepository.hasNewEpisodes(showArgs.id)
+            watchRepository.hasNewEpisodes(showArgs.mediaId)
         } catch (e: Exception) {
             // Cancellation must propagate so the calling coroutine stops; only other failures are
             // recorded.
@@ -89,5 +96,15 @@ class ShowDetailsViewModel3(
         }
     } else {
         false
+    }
+
+    /** Lists the cast, the guest stars or the crew (the screen's mode chips; in no file, written from its caller). */
+    fun setMode(mode: CreditsMode) {
+        tab.value = mode
+    }
+
+    /** The member revealed the hidden episode counts (written from the screen's call): logged as an event. */
+    fun logEpisodeCountReveal() {
+        analytics.trackEpisodeOpen("credits_episode_count_reveal")
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose equals and hashCode cover all seven fields.
  */
@@ -30,9 +32,9 @@ public final class AllCreditsState {
                 AllCreditsState other = (AllCreditsState) o;
                 // mode and loading are compared by reference; the other object fields go through
                 // Equality.areEqual.
-                if (Equality.areEqual(mediaTitle, other.mediaTitle) && Equality.areEqual(backgroundUrl, other.backgroundUrl)
-                        && Equality.areEqual(credits, other.credits) && mode == other.mode && loading == other.loading
-                        && Equality.areEqual(error, other.error) && spoilersHidden == other.spoilersHidden) {
+                if (Intrinsics.areEqual(mediaTitle, other.mediaTitle) && Intrinsics.areEqual(backgroundUrl, other.backgroundUrl)
+                        && Intrinsics.areEqual(credits, other.credits) && mode == other.mode && loading == other.loading
+                        && Intrinsics.areEqual(error, other.error) && spoilersHidden == other.spoilersHidden) {
                     return true;
                 }
             }

@@ -1,0 +1,88 @@
+package tv.trakt.trakt
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import tv.trakt.trakt.app.withComposeHost
+import tv.trakt.trakt.server.ApiServer
+import unnamed.MovieDetailsDestination
+import unnamed.detailsDestinations
+import unnamed.personDestinations
+
+/**
+ * A title's full cast and crew (the all credits route, CreditsScreen on ShowDetailsViewModel2) as
+ * the navigation graph registers it, beside the details screens and the person's page, on the API
+ * stand-in: opened from a movie's details and from a show's.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PhoneCreditsScreenTest {
+    private val compose = createComposeRule()
+
+    private val server = ApiServer.start()
+
+    /** The start is undone also when the compose rule fails, so later tests start anew. */
+    @get:Rule
+    val rules: TestRule = RuleChain.outerRule(object : ExternalResource() {
+        override fun after() {
+            server.stop()
+            StartCleanup.afterStart()
+        }
+    }).around(withComposeHost(compose))
+
+    private fun await(text: String) = compose.waitUntil(30_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun tap(tag: String) {
+        compose.waitUntil(30_000) { compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag(tag).performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    @Test
+    fun aMoviesAndAShowsCastAndCrewOpenWithTheirPeopleAndAPersonOpensTheirPage() {
+        compose.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, startDestination = MovieDetailsDestination(1002)) {
+                detailsDestinations(navController)
+                personDestinations(navController)
+            }
+        }
+        compose.waitUntil(30_000) {
+            runCatching { compose.onNodeWithTag("movie_details_list").performScrollToNode(hasTestTag("movie_cast_and_crew")) }.isSuccess
+        }
+        tap("movie_cast_and_crew")
+        await("Cole Varga")
+        compose.onNodeWithTag("credits_title").assertExists()
+        compose.onNodeWithText("Dr. Ines Pell").assertExists()
+        tap("credits_mode_crew")
+        await("Director")
+        compose.onNodeWithText("Priya Natarajan").assertExists()
+        tap("credits_mode_cast")
+        await("Cole Varga")
+        // Owen Castellano (trakt id 5003 in the stand-in's data) opens his page, and his show its details.
+        compose.onNodeWithText("Owen Castellano").performSemanticsAction(SemanticsActions.OnClick)
+        await("Owen Castellano came up through television comedy and now leads dramas.")
+        await("Harbor Lights")
+        compose.onNodeWithText("Harbor Lights", substring = true).performSemanticsAction(SemanticsActions.OnClick)
+        tap("show_cast_and_crew")
+        await("Sam Keel")
+        // Signed out nothing is hidden: each actor's episode count shows.
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("12 episodes").fetchSemanticsNodes().size == 2 }
+        tap("credits_mode_crew")
+        await("Creator")
+        compose.onNodeWithText("Hana Sato").assertExists()
+    }
+}
