@@ -166,6 +166,9 @@ object ErrorThrower {
 
     /** The same, under the name the list destinations call (PersonalListDestination, CustomListMediaDestination). */
     @JvmStatic fun throwMissingFields(seen: Int, goldenMask: Int, descriptor: SerialDescriptor): Unit = missingField(seen, goldenMask, descriptor)
+
+    /** The same, under the name AllPersonCreditsDestination calls. */
+    @JvmStatic fun missingFields(seen: Int, goldenMask: Int, descriptor: SerialDescriptor): Unit = missingField(seen, goldenMask, descriptor)
 }
 
 /** The show's people as CreatorLoader reads them (in no file): the crew by department from the API. */

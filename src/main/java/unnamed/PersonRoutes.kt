@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -12,12 +13,14 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModel
@@ -30,12 +33,14 @@ import tv.trakt.trakt.common.model.Images
 import tv.trakt.trakt.common.model.Movie
 import tv.trakt.trakt.common.model.Person
 import tv.trakt.trakt.common.model.Show
+import tv.trakt.trakt.core.summary.people.model.PersonCreditsSection
 
 /** The person page's source and view model, the show's creators and the all credits module (MobilePeopleModules includes it). */
 val personModule: Module = module {
     single { SuspendOwnerPerson(get(), PeopleApiClient(Config.API_BASE_URL, get(), get(named("clientConfig")))) }
     viewModel { MoviesAnticipatedViewModel(get(), get()) }
     single { CreatorLoader(ShowRepository4(ShowsApi(Config.API_BASE_URL, get(), get(named("clientConfig")))), get()) }
+    single { PersonCreditsSource(PeopleApiClient(Config.API_BASE_URL, get(), get(named("clientConfig")))) }
     includes(creditsModule)
 }
 
@@ -43,13 +48,22 @@ val personModule: Module = module {
  * The people destinations of the phone's navigation graph (part P5), as its route builder
  * registers them: a person's page (PersonDestination on MoviesAnticipatedViewModel, which reads
  * the route's personId and backdropUrl), and a title's full cast and crew (EpisodeSummaryRequest,
- * the all credits route, on ShowDetailsViewModel2: CreditsRoutes.kt).
+ * the all credits route, on ShowDetailsViewModel2: CreditsRoutes.kt); a person's view-all of their
+ * shows or movies (AllPersonCreditsDestination, PersonCreditsRoutes.kt).
  */
 fun NavGraphBuilder.personDestinations(navController: NavHostController) {
     composable<PersonDestination> {
         PersonScreen(
             koinViewModel(),
             { navController.popBackStack() },
+            { show -> navController.navigate(ShowDetailsDestination(show.ids.trakt.value)) },
+            { movie -> navController.navigate(MovieDetailsDestination(movie.ids.trakt.value)) },
+            { personId, section -> navController.navigate(AllPersonCreditsDestination(personId, section, null, null)) },
+        )
+    }
+    composable<AllPersonCreditsDestination> { entry ->
+        AllPersonCreditsScreen(
+            entry.route(), koinInject(), { navController.popBackStack() },
             { show -> navController.navigate(ShowDetailsDestination(show.ids.trakt.value)) },
             { movie -> navController.navigate(MovieDetailsDestination(movie.ids.trakt.value)) },
         )
@@ -80,7 +94,10 @@ fun NavHostController.openPerson(title: Any?, person: Any?) {
  * movies they play in (or that they load, or the error); a title tapped opens its details.
  */
 @Composable
-fun PersonScreen(viewModel: MoviesAnticipatedViewModel, onBack: () -> Unit, onShow: (Show) -> Unit, onMovie: (Movie) -> Unit) {
+fun PersonScreen(
+    viewModel: MoviesAnticipatedViewModel, onBack: () -> Unit, onShow: (Show) -> Unit, onMovie: (Movie) -> Unit,
+    onViewAll: (Int, PersonCreditsSection) -> Unit = { _, _ -> },
+) {
     val value by viewModel.state.collectAsState()
     val state = value as PersonDetailsState
     val person = state.personDetails
@@ -97,21 +114,27 @@ fun PersonScreen(viewModel: MoviesAnticipatedViewModel, onBack: () -> Unit, onSh
             person.birthplace?.let { Text(it) }
             person.biography?.let { Text(it, Modifier.padding(top = 8.dp).testTag("person_biography")) }
         }
-        credits("Shows", "show", state.personShowCredits, state.error) { show: Show ->
+        val viewAll = { section: PersonCreditsSection -> person?.let { onViewAll(it.ids.trakt.value, section) }; Unit }
+        credits("Shows", "show", state.personShowCredits, state.error, { viewAll(PersonCreditsSection.Shows) }) { show: Show ->
             Text("${show.title}${show.year?.let { " ($it)" } ?: ""}", Modifier.fillMaxWidth().padding(vertical = 8.dp).clickable { onShow(show) })
         }
-        credits("Movies", "movie", state.personMovieCredits, state.error) { movie: Movie ->
+        credits("Movies", "movie", state.personMovieCredits, state.error, { viewAll(PersonCreditsSection.Movies) }) { movie: Movie ->
             Text("${movie.title}${movie.year?.let { " ($it)" } ?: ""}", Modifier.fillMaxWidth().padding(vertical = 8.dp).clickable { onMovie(movie) })
         }
     }
 }
 
-/** A credits section: its title, then its titles, or that they load or failed. */
+/** A credits section: its title (with "View all" once loaded: it also lists the crew credits), then its titles, or that they load or failed. */
 @Suppress("UNCHECKED_CAST")
 private fun <T> androidx.compose.foundation.lazy.LazyListScope.credits(
-    title: String, tag: String, items: List<*>?, error: Exception?, row: @Composable (T) -> Unit,
+    title: String, tag: String, items: List<*>?, error: Exception?, onViewAll: () -> Unit, row: @Composable (T) -> Unit,
 ) {
-    item { Text(title, Modifier.padding(top = 16.dp).testTag("person_${tag}s"), style = MaterialTheme.typography.titleMedium) }
+    item {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(title, Modifier.padding(top = 16.dp).testTag("person_${tag}s"), style = MaterialTheme.typography.titleMedium)
+            if (items != null) TextButton(onClick = onViewAll, modifier = Modifier.testTag("person_${tag}s_all")) { Text("View all") }
+        }
+    }
     when {
         items == null -> item { Text(if (error != null) "The credits could not be loaded." else "Loading…") }
         items.isEmpty() -> item { Text("None.") }

@@ -21,13 +21,14 @@ import org.robolectric.RobolectricTestRunner
 import tv.trakt.trakt.app.withComposeHost
 import tv.trakt.trakt.server.ApiServer
 import unnamed.MovieDetailsDestination
+import unnamed.PersonDestination
 import unnamed.detailsDestinations
 import unnamed.personDestinations
 
 /**
- * A title's full cast and crew (the all credits route, CreditsScreen on ShowDetailsViewModel2) as
- * the navigation graph registers it, beside the details screens and the person's page, on the API
- * stand-in: opened from a movie's details and from a show's.
+ * A title's full cast and crew (the all credits route, CreditsScreen on ShowDetailsViewModel2) and
+ * a person's view-all of their movies (AllPersonCreditsDestination) as the navigation graph
+ * registers them, beside the details screens and the person's page, on the API stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class PhoneCreditsScreenTest {
@@ -72,7 +73,7 @@ class PhoneCreditsScreenTest {
         compose.onNodeWithText("Priya Natarajan").assertExists()
         tap("credits_mode_cast")
         await("Cole Varga")
-        // Owen Castellano (trakt id 5003 in the stand-in's data) opens his page, and his show its details.
+        // Owen Castellano opens his page, and his show its details.
         compose.onNodeWithText("Owen Castellano").performSemanticsAction(SemanticsActions.OnClick)
         await("Owen Castellano came up through television comedy and now leads dramas.")
         await("Harbor Lights")
@@ -84,5 +85,25 @@ class PhoneCreditsScreenTest {
         tap("credits_mode_crew")
         await("Creator")
         compose.onNodeWithText("Hana Sato").assertExists()
+    }
+
+    @Test
+    fun aPersonsViewAllListsTheirMoviesByPositionAndAMovieOpensItsDetails() {
+        compose.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, startDestination = PersonDestination(5005, 0, null)) {
+                detailsDestinations(navController)
+                personDestinations(navController)
+            }
+        }
+        compose.waitUntil(30_000) {
+            runCatching { compose.onNodeWithTag("person_page").performScrollToNode(hasTestTag("person_movies_all")) }.isSuccess
+        }
+        tap("person_movies_all")
+        await("Orbit of Ash")
+        compose.onNodeWithTag("person_credits_position_directing").assertExists()
+        compose.onNodeWithText("Deep Field", substring = true).assertExists()
+        compose.onNodeWithText("Orbit of Ash", substring = true).performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(30_000) { compose.onAllNodesWithTag("movie_title", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
     }
 }

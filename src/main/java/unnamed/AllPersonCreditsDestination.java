@@ -1,24 +1,29 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumSerializer;
 import tv.trakt.trakt.core.summary.people.model.PersonCreditsSection;
 
-@Serializable2
+@Serializable
 public final class AllPersonCreditsDestination {
 
-    public static final IsSerializerProvider Companion = new IsSerializerProvider();
+    public static final AllPersonCreditsDestinationSerializerProvider Companion = new AllPersonCreditsDestinationSerializerProvider();
     /**
      * Holds one serializer slot per field index. Only section, at index 1, has one, and it is
      * created lazily.
      */
-    public static final LoadableValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final int personId;
     public final PersonCreditsSection section;
     public final String position;
     public final String filterJson;
 
     static {
-        SaveableHolder holder = new SaveableHolder((byte) 7);
-        childSerializers = new LoadableValue[]{null, LazyFactory.create(LazyMode.PUBLICATION, holder), null, null};
+        kotlin.jvm.functions.Function0<Object> holder = () -> new EnumSerializer<>("tv.trakt.trakt.core.summary.people.model.PersonCreditsSection", PersonCreditsSection.values());
+        childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, holder), null, null};
     }
 
     public AllPersonCreditsDestination(int personId, PersonCreditsSection section, String position, String filterJson) {
@@ -88,7 +93,7 @@ public final class AllPersonCreditsDestination {
     }
 
     public final String toString() {
-        return StringUtils.finishPair(
+        return StringUtils.appendTail(
                 new StringBuilder("AllPersonCreditsDestination(personId=").append(this.personId)
                         .append(", section=").append(this.section)
                         .append(", position="), this.position, ", filterJson=", this.filterJson, ")");
