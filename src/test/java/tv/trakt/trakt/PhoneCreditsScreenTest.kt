@@ -11,17 +11,32 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
+import tv.trakt.trakt.app.signIn
 import tv.trakt.trakt.app.withComposeHost
+import tv.trakt.trakt.common.auth.model.TraktAccessToken
+import tv.trakt.trakt.common.model.Ids
+import tv.trakt.trakt.common.model.MediaType
+import tv.trakt.trakt.common.model.SlugId
+import tv.trakt.trakt.common.model.TraktId
+import tv.trakt.trakt.common.model.User
 import tv.trakt.trakt.server.ApiServer
+import unnamed.EpisodeSummaryRequest
 import unnamed.MovieDetailsDestination
 import unnamed.PersonDestination
+import unnamed.SessionStore
+import unnamed.UserDataSource
+import unnamed.UserProvider
 import unnamed.detailsDestinations
 import unnamed.personDestinations
 
@@ -105,5 +120,29 @@ class PhoneCreditsScreenTest {
         compose.onNodeWithText("Deep Field", substring = true).assertExists()
         compose.onNodeWithText("Orbit of Ash", substring = true).performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(30_000) { compose.onAllNodesWithTag("movie_title", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun aShowsEpisodeCountsStayHiddenWhileTheMemberHasEpisodesLeftUntilTapped() {
+        val koin = GlobalContext.get()
+        val config = server.signIn("sam")
+        koin.loadModules(listOf(module { single(named("clientConfig")) { config } }), allowOverride = true)
+        runBlocking {
+            koin.get<SessionStore>().saveSession(TraktAccessToken(7_776_000L, 1_700_000_000L, "access", "refresh"))
+            (koin.get<UserProvider>() as UserDataSource).saveUser(
+                User(Ids(TraktId(12), SlugId("sam")), "2020-01-01T00:00:00.000Z", "", "sam", "Sam", null, false, false, false, false, true, null, null, null, 2),
+            )
+        }
+        compose.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, startDestination = EpisodeSummaryRequest(2001, MediaType.Show, "Harbor Lights", null, null, null)) {
+                personDestinations(navController)
+            }
+        }
+        // sam has watched two episodes of Harbor Lights: the counts are spoilers.
+        await("Sam Keel")
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("? episodes").fetchSemanticsNodes().size == 2 }
+        compose.onAllNodesWithText("? episodes")[0].performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("12 episodes").fetchSemanticsNodes().size == 2 }
     }
 }
