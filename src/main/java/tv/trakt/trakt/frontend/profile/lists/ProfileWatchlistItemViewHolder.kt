@@ -18,6 +18,7 @@ import tv.trakt.trakt.frontend.misc.statushelpers.CollectionStatusDisplayHelper
 import tv.trakt.trakt.frontend.misc.statushelpers.HistoryStatusDisplayHelper
 import tv.trakt.trakt.frontend.misc.statushelpers.ListStatusDisplayHelper
 import tv.trakt.trakt.frontend.summary.AdapterHolder
+import tv.trakt.trakt.frontend.explore.adapter.setSmall
 
 class ProfileWatchlistItemViewHolder(
     val binding: LayoutHorizontalPosterItemBinding,

@@ -28,6 +28,7 @@ import tv.trakt.trakt.frontend.misc.AlertDialogSelectionFragment
 import tv.trakt.trakt.frontend.misc.ColorFilterHelper
 import tv.trakt.trakt.frontend.misc.statushelpers.PopupMenuHelper
 import tv.trakt.trakt.frontend.presentUpgradeToVIP
+import tv.trakt.trakt.frontend.summary.Config
 
 class StatsInReviewActivity : AppCompatActivity() {
 

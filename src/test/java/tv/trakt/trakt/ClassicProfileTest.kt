@@ -1,0 +1,105 @@
+package tv.trakt.trakt
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tv.trakt.trakt.backend.domain.Domain
+import tv.trakt.trakt.backend.domain.model.ProfileInfo
+import tv.trakt.trakt.backend.domain.model.UserContextState
+import tv.trakt.trakt.backend.domain.userSettings
+import tv.trakt.trakt.frontend.main.EntryActivity
+import tv.trakt.trakt.frontend.profile.ProfileItem
+import tv.trakt.trakt.frontend.profile.YearInReviewManager
+import tv.trakt.trakt.frontend.profile.YearInReviewState
+import tv.trakt.trakt.frontend.profile.main.YIRCustomViewHolder
+import tv.trakt.trakt.frontend.yearinreview.StatsInReviewActivity
+import tv.trakt.trakt.server.ApiServer
+
+/**
+ * The older app's profile on its start, for the signed-in member: the header's name and watching
+ * time from the API, and the year-in-review card, which opens the member's year.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ClassicProfileTest {
+    private val server = ApiServer.start()
+
+    @After
+    fun tearDown() {
+        server.stop()
+        StartCleanup.afterStart()
+    }
+
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            check(System.currentTimeMillis() < until) { "Timed out waiting for $what" }
+            Thread.sleep(10)
+        }
+    }
+
+    /** The browser sign-in of one of the data's members, handed to the older app's entry. */
+    private fun signIn(username: String): Domain {
+        val redirect = URLEncoder.encode("trakt://auth", "UTF-8")
+        val page = URL("${server.url}oauth/authorize?response_type=code&client_id=YOUR_TRAKT_CLIENT_ID&redirect_uri=$redirect&username=$username")
+        val connection = page.openConnection() as HttpURLConnection
+        connection.instanceFollowRedirects = false
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(connection.getHeaderField("Location")))
+        Robolectric.buildActivity(EntryActivity::class.java, intent).setup()
+        val domain = Domain.shared
+        waitUntil("the sign-in") { domain.userContext.state is UserContextState.LoggedIn && domain.userSettings?.user != null }
+        return domain
+    }
+
+    @Test
+    fun theHeaderShowsTheMembersNameAndWatchingTime() {
+        signIn("sam")
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<TraktApplication>()
+        val item = ProfileItem(null)
+        var subtitle = ""
+        val nameToken = item.observeName(true) {}
+        val subtitleToken = item.observeSubtitle(true) { subtitle = item.getSubtitle(app) }
+        item.updateStatsIfNeeded()
+        waitUntil("the watching time") { subtitle.endsWith("of watching time") }
+        assertEquals("Sam Rivera", item.getName())
+        assertEquals(null, item.getSubtitleError())
+        nameToken.invalidate()
+        subtitleToken.invalidate()
+        item.invalidate()
+    }
+
+    @Test
+    fun theYearInReviewCardOpensTheMembersYear() {
+        signIn("curators")
+        val manager = YearInReviewManager(ProfileInfo(null))
+        val token = manager.observe(false) {}
+        manager.loadIfNeeded()
+        waitUntil("the card's state") { manager.state !is YearInReviewState.NotLoaded && manager.state !is YearInReviewState.Loading }
+
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val holder = YIRCustomViewHolder(FrameLayout(host), host, false)
+        holder.configure(manager.state)
+        holder.binding.viewButton.performClick()
+
+        val started = shadowOf(host).nextStartedActivity
+        assertEquals(StatsInReviewActivity::class.java.name, started.component?.className)
+        val screen = Robolectric.buildActivity(StatsInReviewActivity::class.java, started).setup().get()
+        val webView = screen.findViewById<android.webkit.WebView>(tv.trakt.trakt.frontend.R.id.webView)
+        val loaded = shadowOf(webView).lastLoadedUrl
+        assertTrue(loaded, loaded.contains("/users/curators/year"))
+        token.invalidate()
+    }
+}
