@@ -17,6 +17,7 @@ internal class ApiRoutes(val store: ApiStore) {
 
     init {
         olderAppRoutes()
+        olderAppProfileRoutes()
         authRoutes()
         catalogRoutes()
         libraryRoutes()

@@ -3,6 +3,7 @@ package tv.trakt.trakt
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import java.net.HttpURLConnection
@@ -30,7 +31,8 @@ import tv.trakt.trakt.server.ApiServer
 
 /**
  * The older app's profile on its start, for the signed-in member: the header's name and watching
- * time from the API, and the year-in-review card, which opens the member's year.
+ * time from the API, and the year-in-review card, which shows the member's year from the API and
+ * opens its page.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClassicProfileTest {
@@ -87,11 +89,13 @@ class ClassicProfileTest {
         val manager = YearInReviewManager(ProfileInfo(null))
         val token = manager.observe(false) {}
         manager.loadIfNeeded()
-        waitUntil("the card's state") { manager.state !is YearInReviewState.NotLoaded && manager.state !is YearInReviewState.Loading }
+        waitUntil("the member's year") { manager.state is YearInReviewState.Loaded }
 
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val holder = YIRCustomViewHolder(FrameLayout(host), host, false)
         holder.configure(manager.state)
+        assertEquals(View.VISIBLE, holder.binding.statsView.visibility)
+        assertTrue(holder.binding.playsView.countLabel.text.toString().matches(Regex("\\d+")))
         holder.binding.viewButton.performClick()
 
         val started = shadowOf(host).nextStartedActivity
