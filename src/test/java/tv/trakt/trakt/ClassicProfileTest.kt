@@ -25,14 +25,16 @@ import tv.trakt.trakt.frontend.main.EntryActivity
 import tv.trakt.trakt.frontend.profile.ProfileItem
 import tv.trakt.trakt.frontend.profile.YearInReviewManager
 import tv.trakt.trakt.frontend.profile.YearInReviewState
+import tv.trakt.trakt.frontend.profile.friends.FriendsListModel
+import tv.trakt.trakt.frontend.profile.ratings.RatingListModel
 import tv.trakt.trakt.frontend.profile.main.YIRCustomViewHolder
 import tv.trakt.trakt.frontend.yearinreview.StatsInReviewActivity
 import tv.trakt.trakt.server.ApiServer
 
 /**
  * The older app's profile on its start, for the signed-in member: the header's name and watching
- * time from the API, and the year-in-review card, which shows the member's year from the API and
- * opens its page.
+ * time from the API, the ratings and friends tabs' lists, and the year-in-review card, which shows
+ * the member's year from the API and opens its page.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClassicProfileTest {
@@ -105,5 +107,17 @@ class ClassicProfileTest {
         val loaded = shadowOf(webView).lastLoadedUrl
         assertTrue(loaded, loaded.contains("/users/curators/year"))
         token.invalidate()
+    }
+
+    @Test
+    fun theTabsListTheMembersRatingsAndThePeopleTheyFollow() {
+        signIn("sam")
+        val ratings = RatingListModel("ratings", ProfileInfo(null)).item.dataSource
+        val friends = FriendsListModel("friends", ProfileInfo(null)).item.dataSource
+        ratings.getIfNeeded()
+        friends.getIfNeeded()
+        waitUntil("the ratings and the people followed") { ratings.items.isNotEmpty() && friends.items.isNotEmpty() }
+        assertEquals(listOf(6L, 7L, 8L, 8L, 9L, 9L), ratings.items.map { it.item.rating }.sorted())
+        assertEquals(listOf("ana", "lee"), friends.items.mapNotNull { it.user.username }.sorted())
     }
 }

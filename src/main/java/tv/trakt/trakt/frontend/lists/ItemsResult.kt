@@ -2,7 +2,7 @@ package tv.trakt.trakt.frontend.lists
 
 import java.util.UUID
 
-internal class ItemsResult<T>(items: List<T>) {
+class ItemsResult<T>(items: List<T>) {
     /**
      * Random per instance, so two results with equal items still differ and a new load can be
      * detected.

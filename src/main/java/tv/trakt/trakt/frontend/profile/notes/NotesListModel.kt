@@ -175,7 +175,7 @@ class NotesListModel(
         itemsHelper.update(note) {
             it.copy(
                 note = it.note.copy(
-                    text = DisplayableString(text)
+                    notes = DisplayableString(text)
                 )
             )
         }

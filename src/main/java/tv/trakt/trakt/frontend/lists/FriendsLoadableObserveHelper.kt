@@ -15,7 +15,7 @@ import tv.trakt.trakt.backend.misc.Result
  * Holds one friends-tab load state and the item lists derived from it, each with its own observer
  * group so views can watch only what they draw.
  */
-internal class FriendsLoadableObserveHelper<T>(
+class FriendsLoadableObserveHelper<T>(
     details: FriendsTabDetails,
     val getter: (details: FriendsTabDetails, result: (Result<List<T>, Exception>) -> Unit) -> Unit,
 ) {
@@ -193,7 +193,7 @@ internal class FriendsLoadableObserveHelper<T>(
         // With keep, the last loaded info stays visible while loading.
         val loadingInfo = if (keep) this.loadable.maybeLoadedInfo else null
 
-        this.loadable = LoadableWithDetails.Loading(details = getterDetails, info = loadingInfo)
+        this.loadable = LoadableWithDetails.Loading(details = getterDetails, loadedInfo = loadingInfo)
 
         // Every result gets a new ItemsResult with a fresh itemsID, so even identical items
         // trigger a rebuild.
@@ -201,7 +201,7 @@ internal class FriendsLoadableObserveHelper<T>(
             this.loadable = LoadableWithDetails.Loaded(
                 LoadableWithDetails.LoadedInfo(
                     result = result.map { ItemsResult(it) },
-                    loadedDetails = getterDetails,
+                    details = getterDetails,
                 ),
             )
         }
