@@ -20,12 +20,15 @@ import org.robolectric.Shadows.shadowOf
 import tv.trakt.trakt.backend.domain.Domain
 import tv.trakt.trakt.backend.domain.model.ProfileInfo
 import tv.trakt.trakt.backend.domain.model.UserContextState
+import tv.trakt.trakt.backend.domain.maybeResult
 import tv.trakt.trakt.backend.domain.userSettings
 import tv.trakt.trakt.frontend.main.EntryActivity
 import tv.trakt.trakt.frontend.profile.ProfileItem
 import tv.trakt.trakt.frontend.profile.YearInReviewManager
 import tv.trakt.trakt.frontend.profile.YearInReviewState
+import tv.trakt.trakt.frontend.home.UserStatsManager
 import tv.trakt.trakt.frontend.profile.friends.FriendsListModel
+import tv.trakt.trakt.frontend.profile.main.ProfileMainTabInfo
 import tv.trakt.trakt.frontend.profile.ratings.RatingListModel
 import tv.trakt.trakt.frontend.profile.main.YIRCustomViewHolder
 import tv.trakt.trakt.frontend.yearinreview.StatsInReviewActivity
@@ -33,7 +36,7 @@ import tv.trakt.trakt.server.ApiServer
 
 /**
  * The older app's profile on its start, for the signed-in member: the header's name and watching
- * time from the API, the ratings and friends tabs' lists, and the year-in-review card, which shows
+ * time from the API, the main tab's details and latest comments, the ratings and friends tabs' lists, and the year-in-review card, which shows
  * the member's year from the API and opens its page.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -119,5 +122,20 @@ class ClassicProfileTest {
         waitUntil("the ratings and the people followed") { ratings.items.isNotEmpty() && friends.items.isNotEmpty() }
         assertEquals(listOf(6L, 7L, 8L, 8L, 9L, 9L), ratings.items.map { it.item.rating }.sorted())
         assertEquals(listOf("ana", "lee"), friends.items.mapNotNull { it.user.username }.sorted())
+    }
+
+    @Test
+    fun theMainTabShowsTheMembersDetailsAndLatestComments() {
+        signIn("sam")
+        val info = ProfileMainTabInfo(ProfileInfo(null), UserStatsManager())
+        val token = info.observeComments(false) {}
+        info.updateCommentsIfNeeded()
+        waitUntil("the latest comments") { info.comments.maybeResult?.maybeSuccess != null }
+        assertEquals("Sam Rivera", info.name)
+        assertEquals("Lisbon", info.location)
+        assertEquals("Mostly mysteries and anything set by the sea.", info.bio)
+        assertEquals(2, info.comments.maybeResult?.maybeSuccess?.size)
+        token.invalidate()
+        info.invalidate()
     }
 }

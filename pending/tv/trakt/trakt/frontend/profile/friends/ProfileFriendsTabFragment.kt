@@ -30,20 +30,6 @@ import tv.trakt.trakt.frontend.misc.BackgroundDrawable
 import tv.trakt.trakt.frontend.misc.DropdownDrawable
 import tv.trakt.trakt.frontend.profile.ProfileTabModelProvider
 
-/**
- * Null or empty text gives null, but text made only of paired tags or spaces ends up as an empty
- * string.
- */
-fun RemoteUser.Companion.aboutDisplay(about: String?): String? {
-    return about
-        ?.nullIfEmpty()
-        ?.convertShortnameEmojiToUnicode()
-        ?.replace(Regex("<([^>]+)>*[\\s\\S]*?<\\/\\1>"), "") // Strip paired HTML tags together with their content
-        ?.trim()
-}
-
-val RemoteUser.aboutDisplay: String? get() = RemoteUser.aboutDisplay(about)
-
 class ProfileFriendsTabFragment : Fragment() {
 
     companion object {

@@ -28,3 +28,17 @@ fun TextView.updateTag(
     activity: FragmentActivity,
     @Suppress("UNUSED_PARAMETER") bottomOffset: Int,
 ) = updateTag(textView = this, tag = tag, activity = activity)
+
+// The main tab's words for the cards' loads: `loadIfNotLoaded` loads a card not loaded yet.
+fun tv.trakt.trakt.frontend.profile.YearInReviewManager.loadIfNeeded(
+    force: Boolean = false,
+    forceIfError: Boolean = false,
+    loadIfNotLoaded: Boolean,
+) = loadIfNeeded(force = force, forceIfError = forceIfError, forceIfNotLoaded = loadIfNotLoaded)
+
+fun tv.trakt.trakt.frontend.profile.MonthInReviewManager.loadIfNeeded(
+    force: Boolean = false,
+    forceIfError: Boolean = false,
+    loadIfNotLoaded: Boolean,
+) = loadIfNeeded(force = force, forceIfError = forceIfError, forceIfNotLoaded = loadIfNotLoaded)
+

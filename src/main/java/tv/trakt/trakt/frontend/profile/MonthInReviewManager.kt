@@ -172,10 +172,10 @@ class MonthInReviewManager(
         // Earlier loaded data is carried into Loading only when it belongs to the same user id, so
         // switching accounts never shows another user's review while fetching.
         state = MonthInReviewState.Loading(
-            info = state.maybeLoaded
+            loaded = state.maybeLoaded
                 ?.takeIf { (_, info) -> info.id == userInfo.id }
                 ?.first,
-            user = userInfo,
+            userInfo = userInfo,
         )
 
         // A reply is applied only while state still carries the id captured here; if a later load
@@ -189,14 +189,14 @@ class MonthInReviewManager(
             // Map result into new state
             state = when (result) {
                 is Result.Failure -> MonthInReviewState.Error(
-                    message = result.failure,
-                    user = userInfo,
+                    error = result.failure,
+                    userInfo = userInfo,
                 )
                 is Result.Success -> MonthInReviewState.Loaded(
                     info = MonthInReviewState.LoadedInfo(
                         info = result.success,
                     ),
-                    user = userInfo
+                    userInfo = userInfo
                 )
             }
 
