@@ -1,6 +1,6 @@
 /*
- * The older app's profile endpoints of the API stand-in (see ApiServer): a member's year in review,
- * which the profile's year card loads.
+ * The older app's profile endpoints of the API stand-in (see ApiServer): a member's year in review
+ * and their latest month in review, which the profile's year and month cards load.
  */
 package tv.trakt.trakt.server
 
@@ -9,6 +9,7 @@ import java.math.RoundingMode
 import java.time.Instant
 import java.time.LocalDate
 import java.time.Year
+import java.time.YearMonth
 import java.time.ZoneOffset
 
 internal fun ApiRoutes.olderAppProfileRoutes() {
@@ -55,5 +56,12 @@ internal fun ApiRoutes.olderAppProfileRoutes() {
                 "movies" to obj(*movies.map { (key, value) -> key to count(value) }.toTypedArray()),
             ),
         )
+    }
+
+    /** A member's month in review without a month named: the month before this one (UTC). */
+    get("/users/{id}/mir") {
+        val user = store.user(param("id"), this)
+        val month = YearMonth.now(ZoneOffset.UTC).minusMonths(1)
+        monthInReview(user, month, "http://${headers["host"] ?: "127.0.0.1"}/images/mir/${user.slug}/${month.year}/${month.monthValue}")
     }
 }

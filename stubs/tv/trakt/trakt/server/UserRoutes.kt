@@ -241,7 +241,7 @@ private fun ApiRoutes.userStats(user: ApiUser): JsonObject {
  * month's total (total, monthly) and the same as a rate per year, week and day. First and last
  * watched are sent as null: the client's reply model reads no entry there.
  */
-private fun ApiRoutes.monthInReview(user: ApiUser, month: YearMonth, images: String): JsonObject {
+internal fun ApiRoutes.monthInReview(user: ApiUser, month: YearMonth, images: String): JsonObject {
     val start = month.atDay(1).atStartOfDay(ZoneOffset.UTC).toInstant()
     val end = month.plusMonths(1).atDay(1).atStartOfDay(ZoneOffset.UTC).toInstant()
     fun inMonth(at: Instant) = !at.isBefore(start) && at.isBefore(end)

@@ -24,10 +24,13 @@ import tv.trakt.trakt.backend.domain.maybeResult
 import tv.trakt.trakt.backend.domain.userSettings
 import tv.trakt.trakt.frontend.main.EntryActivity
 import tv.trakt.trakt.frontend.profile.ProfileItem
+import tv.trakt.trakt.frontend.profile.MonthInReviewManager
+import tv.trakt.trakt.frontend.profile.MonthInReviewState
 import tv.trakt.trakt.frontend.profile.YearInReviewManager
 import tv.trakt.trakt.frontend.profile.YearInReviewState
 import tv.trakt.trakt.frontend.home.UserStatsManager
 import tv.trakt.trakt.frontend.profile.friends.FriendsListModel
+import tv.trakt.trakt.frontend.profile.main.MIRViewHolder
 import tv.trakt.trakt.frontend.profile.main.ProfileMainTabInfo
 import tv.trakt.trakt.frontend.profile.ratings.RatingListModel
 import tv.trakt.trakt.frontend.profile.main.YIRCustomViewHolder
@@ -37,7 +40,8 @@ import tv.trakt.trakt.server.ApiServer
 /**
  * The older app's profile on its start, for the signed-in member: the header's name and watching
  * time from the API, the main tab's details and latest comments, the ratings and friends tabs' lists, and the year-in-review card, which shows
- * the member's year from the API and opens its page.
+ * the member's year from the API and opens its page, and the month card, which does the same for
+ * their last month.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClassicProfileTest {
@@ -137,5 +141,29 @@ class ClassicProfileTest {
         assertEquals(2, info.comments.maybeResult?.maybeSuccess?.size)
         token.invalidate()
         info.invalidate()
+    }
+
+    @Test
+    fun theMonthInReviewCardOpensTheMembersMonth() {
+        signIn("curators")
+        val manager = MonthInReviewManager(ProfileInfo(null))
+        val token = manager.observe(false) {}
+        manager.loadIfNeeded()
+        waitUntil("the member's month") { manager.state is MonthInReviewState.Loaded }
+
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val holder = MIRViewHolder(FrameLayout(host), host, false)
+        holder.configure(manager.state)
+        val plays = holder.binding.rightStatView.findViewById<android.widget.TextView>(tv.trakt.trakt.frontend.R.id.text)
+        assertTrue(plays!!.text.toString().matches(Regex("\\d+")))
+        holder.binding.root.performClick()
+
+        val started = shadowOf(host).nextStartedActivity
+        assertEquals(StatsInReviewActivity::class.java.name, started.component?.className)
+        val screen = Robolectric.buildActivity(StatsInReviewActivity::class.java, started).setup().get()
+        val webView = screen.findViewById<android.webkit.WebView>(tv.trakt.trakt.frontend.R.id.webView)
+        val loaded = shadowOf(webView).lastLoadedUrl
+        assertTrue(loaded, loaded.contains("/users/curators/mir"))
+        token.invalidate()
     }
 }
