@@ -18,6 +18,7 @@ internal class ApiRoutes(val store: ApiStore) {
     init {
         olderAppRoutes()
         olderAppUpNextRoutes()
+        olderAppProfileRoutes()
         authRoutes()
         catalogRoutes()
         libraryRoutes()
