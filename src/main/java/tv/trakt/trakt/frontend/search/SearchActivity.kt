@@ -1,5 +1,12 @@
 package tv.trakt.trakt.frontend.search
 
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.WindowManager
+import androidx.appcompat.app.AppCompatActivity
+import java.util.UUID
+import tv.trakt.trakt.frontend.misc.defaultModelKey
 import androidx.fragment.app.FragmentActivity
 import tv.trakt.trakt.backend.cache.NoteItemAttachedTo
 import tv.trakt.trakt.backend.cache.NoteItemReference
@@ -310,3 +317,69 @@ fun RemoteEpisode.isPersonalListed() = Domain.shared.isEpisodePersonalListed(tra
  * personal lists.
  */
 fun RemotePerson.isPersonalListed() = Domain.shared.isPersonPersonalListed(traktId = ids.trakt)
+
+/**
+ * The search screen outside the main screen's tabs (the home's search button opens it): it holds
+ * the search model and shows the search fragment. Written from its callers: the class was in no file.
+ */
+class SearchActivity : AppCompatActivity(), SearchModelProvider {
+
+    /** The result pages, in the order of their tabs; Recents shows only for an empty query. */
+    enum class Page(val title: String, val displayType: Boolean) {
+        Recents("Recents", true),
+        MoviesAndTV("Movies & TV", true),
+        Movies("Movies", false),
+        TV("TV", false),
+        Episodes("Episodes", false),
+        People("People", false),
+        User("Users", false),
+        Lists("Lists", false),
+    }
+
+    companion object {
+        private const val keyboardKey = "showsKeyboard"
+        private val models = mutableMapOf<String, SearchActivityModel>()
+
+        fun start(activity: Activity, showsKeyboard: Boolean) {
+            val intent = Intent(activity, SearchActivity::class.java)
+            intent.putExtra(keyboardKey, showsKeyboard)
+            activity.startActivity(intent)
+        }
+    }
+
+    private lateinit var model: SearchActivityModel
+
+    override val searchModel: SearchActivityModel
+        get() = model
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(defaultModelKey, model.id)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        model.uiInvalidate()
+        if (!isChangingConfigurations) {
+            model.invalidate()
+            models.remove(model.id)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        model = savedInstanceState?.getString(defaultModelKey)?.let { models[it] }
+            ?: SearchActivityModel(UUID.randomUUID().toString())
+        models[model.id] = model
+
+        super.onCreate(savedInstanceState)
+
+        if (intent.getBooleanExtra(keyboardKey, false)) {
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
+        }
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(android.R.id.content, SearchFragment())
+                .commit()
+        }
+    }
+}

@@ -24,6 +24,7 @@ import tv.trakt.trakt.backend.remote.model.RemotePageInfo
 import tv.trakt.trakt.frontend.databinding.FragmentSearchBinding
 import tv.trakt.trakt.frontend.explore.FilterContract
 import tv.trakt.trakt.frontend.explore.GeneralListItem
+import tv.trakt.trakt.frontend.explore.queryParams
 import tv.trakt.trakt.frontend.misc.PaginationStateHelper
 import tv.trakt.trakt.frontend.misc.hideKeyboard
 import tv.trakt.trakt.frontend.misc.showKeyboard
@@ -227,7 +228,7 @@ class SearchFragment : Fragment() {
         fun pageRequest(
             pageType: Page,
             helper: PaginationStateHelper<GeneralListItem, SearchPageResultInfo, Unit>,
-        ): ((SearchPageResultInfo, offset: Long, pageSize: Long, handler: (Result<ItemsPage<GeneralListItem>>) -> Unit) -> Unit) {
+        ): ((SearchPageResultInfo, offset: Long, pageSize: Long, handler: (Result<ItemsPage<GeneralListItem>, Exception>) -> Unit) -> Unit) {
             return { item, offset, amount, handler ->
                 if (item.text.isEmpty()) {
                     handler(

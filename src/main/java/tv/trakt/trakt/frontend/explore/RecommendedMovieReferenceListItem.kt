@@ -40,7 +40,7 @@ class RecommendedMovieReferenceListItem(
     val recommendation: RemoteRecommendation,
     val onHide: (RemoteRecommendation, Exception?) -> Unit,
 ) : GeneralListItem {
-    override fun getGeneralImages(handler: (List<Pair<List<String>?, ((String) -> String)?>>) -> Unit) {
+    override fun getGeneralImages(handler: (List<Pair<List<String>?, (String) -> String>>) -> Unit) {
         // A single image slot is the poster, with each path given an https prefix. A missing
         // poster passes null for that slot.
         handler(listOf(movie.images?.poster to { it: String -> it.prependingHTTPS }))

@@ -1,0 +1,71 @@
+package tv.trakt.trakt
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import java.net.URL
+import java.net.URLEncoder
+import java.time.Duration
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tv.trakt.trakt.frontend.R
+import tv.trakt.trakt.frontend.search.SearchActivity
+import tv.trakt.trakt.server.ApiServer
+
+/**
+ * The older app's search screen, opened as the home's search button opens it: a query typed into
+ * its search box shows the API's movies and shows for it, in the API's order.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ClassicSearchTest {
+    private val server = ApiServer.start()
+
+    @After
+    fun tearDown() {
+        server.stop()
+        StartCleanup.afterStart()
+    }
+
+    private fun titles(view: View): List<String> = when {
+        view.id == R.id.exploreItemTitle && view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { titles(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun aQueryShowsTheAPIsResults() {
+        val movie = Json.parseToJsonElement(URL("${server.url}movies/trending?limit=1").openStream().use { it.readBytes().decodeToString() })
+            .jsonArray.first().jsonObject["movie"]!!.jsonObject["title"]!!.jsonPrimitive.content
+        val query = movie.split(" ").first { it.length > 4 }
+        val found = Json.parseToJsonElement(
+            URL("${server.url}search/movie,show?query=${URLEncoder.encode(query, "UTF-8")}&limit=20").openStream().use { it.readBytes().decodeToString() },
+        ).jsonArray.map { it.jsonObject[it.jsonObject["type"]!!.jsonPrimitive.content]!!.jsonObject["title"]!!.jsonPrimitive.content }
+
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        SearchActivity.start(host, true)
+        val screen = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        screen.findViewById<EditText>(R.id.searchView)!!.setText(query)
+
+        val pages = screen.findViewById<View>(R.id.viewPager2)!!
+        val until = System.currentTimeMillis() + 20_000
+        while (titles(pages).isEmpty()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            check(System.currentTimeMillis() < until) { "Timed out waiting for the results" }
+            Thread.sleep(10)
+        }
+        val shown = titles(pages)
+        assertEquals(found.take(shown.size), shown)
+    }
+}
