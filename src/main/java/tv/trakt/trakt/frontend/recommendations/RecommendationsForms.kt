@@ -65,3 +65,62 @@ fun RecommendedShowReferenceListItem(
     recommendation: tv.trakt.trakt.backend.remote.model.RemoteRecommendation,
     onDismiss: (tv.trakt.trakt.backend.remote.model.RemoteRecommendation, Exception?) -> Unit,
 ) = tv.trakt.trakt.frontend.explore.RecommendedShowReferenceListItem(show = item, recommendation = recommendation, onHide = onDismiss)
+
+// The favorites list's words: its adapter (no tag manager, no notes, nothing on the loading row),
+// its helper's (`recycled`: tell the handler now; `ignoreInterval`: load again what is loaded,
+// `background` keeping the shown items; `forcedLoad`: load again, also after an error), and the type
+// choice's (`notifyIfSame`: keep the shown items while the new type loads).
+fun ExploreListAdapter(
+    items: List<tv.trakt.trakt.frontend.explore.PaginationDisplayItem<tv.trakt.trakt.frontend.explore.GeneralListItem>>,
+    @Suppress("UNUSED_PARAMETER") tagManager: Any?,
+    showTags: Boolean,
+    activity: androidx.fragment.app.FragmentActivity,
+    tokenHelper: tv.trakt.trakt.frontend.summary.AdapterTokenHelper,
+    spoilerHelper: tv.trakt.trakt.frontend.misc.SpoilerHelper,
+    ratingSpoilerHelper: tv.trakt.trakt.frontend.misc.StringSpoilerHelper,
+    @Suppress("UNUSED_PARAMETER") notesProvider: Any?,
+    onClick: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") onPosterClick: Any?,
+    @Suppress("UNUSED_PARAMETER") form: Unit = Unit,
+) = tv.trakt.trakt.frontend.explore.adapter.ExploreListAdapter(
+    items = items,
+    details = null,
+    displayTags = showTags,
+    activity = activity,
+    tokenHelper = tokenHelper,
+    spoilerHelper = spoilerHelper,
+    ratingSpoilerHelper = ratingSpoilerHelper,
+    notesProvider = null,
+    loadingDidShow = onClick,
+    onLoadingSelected = null,
+)
+
+fun <T, Details> tv.trakt.trakt.frontend.misc.LoadableWithDetailsObserveHelper<T, Details>.observe(
+    recycled: Boolean,
+    @Suppress("UNUSED_PARAMETER") form: Unit = Unit,
+    handler: () -> Unit,
+) = observe(notifyNow = recycled, handler = handler)
+
+fun <T, Details> tv.trakt.trakt.frontend.misc.LoadableWithDetailsObserveHelper<T, Details>.getIfNeeded(
+    details: Details?,
+    ignoreInterval: Boolean,
+    background: Boolean,
+    @Suppress("UNUSED_PARAMETER") form: Unit = Unit,
+) = getIfNeeded(details = details, force = ignoreInterval, keep = background)
+
+fun <T, Details> tv.trakt.trakt.frontend.misc.LoadableWithDetailsObserveHelper<T, Details>.getIfNeeded(
+    details: Details?,
+    force: Boolean,
+    notifyIfSame: Boolean,
+    @Suppress("UNUSED_PARAMETER") form: Int = 0,
+) = getIfNeeded(details = details, force = force, keep = !notifyIfSame)
+
+fun <T, Details> tv.trakt.trakt.frontend.misc.LoadableWithDetailsObserveHelper<T, Details>.getIfNeeded(
+    ignoreInterval: Boolean,
+    @Suppress("UNUSED_PARAMETER") form: Unit = Unit,
+) = getIfNeeded(force = ignoreInterval)
+
+fun <T, Details> tv.trakt.trakt.frontend.misc.LoadableWithDetailsObserveHelper<T, Details>.getIfNeeded(
+    forcedLoad: Boolean,
+    @Suppress("UNUSED_PARAMETER") form: Int = 0,
+) = getIfNeeded(force = forcedLoad, forceIfError = forcedLoad)

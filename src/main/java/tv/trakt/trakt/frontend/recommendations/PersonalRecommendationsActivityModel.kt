@@ -74,20 +74,20 @@ class PersonalRecommendationsActivityModel(id: String, details: PersonalRecommen
         return helper.observe { handler() }
     }
 
-    override fun getDropdown(): GeneralTabMenuItem.Dropdown? = null
+    override val dropdown: GeneralTabMenuItem.Dropdown? = null
 
     override fun imageButtonItem(context: Context): GeneralTabMenuItem.Image? {
         return null
     }
 
-    override fun getImageButtonSecondaryItem(): GeneralTabMenuItem.Image? {
+    override val imageButtonSecondaryItem: GeneralTabMenuItem.Image? get() {
         return null
     }
 
     /**
      * The cast holds because the helper was created with PersonalRecommendationDetails.
      */
-    override fun getTextButtonItem(): GeneralTabMenuItem.Text {
+    override val textButtonItem: GeneralTabMenuItem.Text get() {
         return GeneralTabMenuItem.Text(
             (helper.loadable.currentDetails as PersonalRecommendationDetails).type.display,
             {

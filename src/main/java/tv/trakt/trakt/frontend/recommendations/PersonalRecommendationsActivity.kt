@@ -105,5 +105,5 @@ class PersonalRecommendationsActivity :
         return super.onOptionsItemSelected(item)
     }
 
-    override fun getFavoritesModel(): PersonalRecommendationsActivityModel = model
+    override val favoritesModel: PersonalRecommendationsActivityModel get() = model
 }

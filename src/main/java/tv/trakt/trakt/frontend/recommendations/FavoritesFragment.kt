@@ -15,6 +15,7 @@ import tv.trakt.trakt.backend.misc.Result
 import tv.trakt.trakt.backend.remote.model.itemtypes.BasicMediaItemType
 import tv.trakt.trakt.frontend.databinding.FragmentFavoritesBinding
 import tv.trakt.trakt.frontend.explore.PaginationDisplayItem
+import tv.trakt.trakt.frontend.explore.GeneralListItem
 import tv.trakt.trakt.frontend.explore.PersonalRecommendedMovieReferenceListItem
 import tv.trakt.trakt.frontend.explore.PersonalRecommendedShowReferenceListItem
 import tv.trakt.trakt.frontend.explore.adapter.ExploreListAdapter
@@ -101,7 +102,7 @@ class FavoritesFragment : Fragment() {
             val items = model.helper.loadable.getMaybeResult()
                 ?.maybeSuccess
                 ?.let { list ->
-                    list.mapNotNull { item ->
+                    list.mapNotNull<_, PaginationDisplayItem<GeneralListItem>> { item ->
                         when (item.type.known) {
                             // Unknown types are dropped. So are movie or show entries missing
                             // their payload, so the list can be shorter than the result.

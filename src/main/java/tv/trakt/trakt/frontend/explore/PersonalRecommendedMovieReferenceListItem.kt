@@ -146,21 +146,21 @@ class PersonalRecommendedMovieReferenceListItem(
      * Every status observer is keyed on the trakt id with isPrimary set to true. Its return value
      * is passed back unchanged.
      */
-    override fun generalHistoryCheck(handler: (DisplayStatus?) -> Unit) =
+    override fun generalHistoryCheck(handler: (DisplayStatus) -> Unit) =
         Domain.shared.observeWatchedMovieStatus(
             id = movie.ids.trakt,
             isPrimary = true,
             handler = handler,
         )
 
-    override fun generalCollectionCheck(handler: (DisplayStatus?) -> Unit) =
+    override fun generalCollectionCheck(handler: (DisplayStatus) -> Unit) =
         Domain.shared.observeCollectedMovieStatus(
             id = movie.ids.trakt,
             isPrimary = true,
             handler = handler,
         )
 
-    override fun generalListCheck(handler: (ListDisplayStatus?) -> Unit) =
+    override fun generalListCheck(handler: (ListDisplayStatus) -> Unit) =
         Domain.shared.observeListedMovieStatus(
             id = movie.ids.trakt,
             isPrimary = true,
@@ -177,7 +177,7 @@ class PersonalRecommendedMovieReferenceListItem(
     /**
      * The note reference is attached to the movie itself.
      */
-    override fun generalNotesCheck(handler: (DisplayableString?) -> Unit) =
+    override fun generalNotesCheck(handler: (DisplayableString) -> Unit) =
         Domain.shared.observeNoteItem(
             id = NoteItemReference(
                 type = NoteItemType.Known.Movie,
