@@ -69,18 +69,9 @@ class StatusContent(
     }
 
     override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
-        // Waits, showing nothing: composed in the home, its load kept the main screens of later
-        // tests (which leave a signed-in MainActivity open) from changing again (PhoneMainScreenTest,
-        // PhoneSignInTest in the whole suite); the cause is not found yet. HomeActivitySection is
-        // what it shows once that is mended.
-        if (SHOWN) {
-            @Suppress("UNCHECKED_CAST")
-            (content as Function2<Composer, Int, Unit>).invoke(composer, changed or 1)
-        }
-    }
-
-    private companion object {
-        const val SHOWN = false
+        // Made anew with new handlers by its caller: it runs rather than skip (bit 0 forces it).
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed or 1)
     }
 }
 

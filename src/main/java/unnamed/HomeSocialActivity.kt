@@ -56,16 +56,9 @@ class HeaderLambda(
     }
 
     override fun invoke(composer: Composer, changed: Int) {
-        // Waits with the home's activity and watchlist sections (see StatusContent): shows nothing.
-        if (SHOWN) {
-            // Made anew with new values by its caller: it runs rather than skip (bit 0 forces it).
-            @Suppress("UNCHECKED_CAST")
-            (content as Function2<Composer, Int, Unit>).invoke(composer, changed or 1)
-        }
-    }
-
-    private companion object {
-        const val SHOWN = false
+        // Made anew with new values by its caller: it runs rather than skip (bit 0 forces it).
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed or 1)
     }
 }
 

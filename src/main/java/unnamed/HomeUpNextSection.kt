@@ -80,12 +80,8 @@ class FilteredListContent(
     }
 
     override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
-        // The watchlist row waits, showing nothing: composed in the home, its load (with the
-        // activity section's) kept the main screens of later tests, which leave a signed-in
-        // MainActivity open, from changing again (PhoneMainScreenTest in the whole suite); the
-        // cause is not found yet.
         @Suppress("UNCHECKED_CAST")
-        if (WATCHLIST_SHOWN) watchlist?.let { (it as Function2<Composer, Int, Unit>).invoke(composer, changed or 1) }
+        watchlist?.let { (it as Function2<Composer, Int, Unit>).invoke(composer, changed or 1) }
         if (!upNext) return
         // Made anew with new handlers by its caller: it runs rather than skip (bit 0 forces it).
         @Suppress("UNCHECKED_CAST")
@@ -167,6 +163,3 @@ fun UpNextSection(
         }
     }
 }
-
-/** Whether the home shows its watchlist row (see FilteredListContent.invoke). */
-private const val WATCHLIST_SHOWN = false

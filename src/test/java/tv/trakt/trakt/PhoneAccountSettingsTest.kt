@@ -47,7 +47,7 @@ class PhoneAccountSettingsTest {
 
     @Test
     fun theProfileChangesAreKeptAndReadBack() {
-        val phone = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val phone = StartCleanup.started(Robolectric.buildActivity(MainActivity::class.java).setup()).get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         PhoneBrowser.signInFromAvatar(phone)
         settle { stored() != null }

@@ -42,7 +42,7 @@ class PhoneAppearanceSettingsTest {
     @Test
     fun aChosenThemeModeIsReadBackAndStartsTheNextLaunch() {
         // The device is in its light mode and nothing is chosen yet.
-        val phone = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val phone = StartCleanup.started(Robolectric.buildActivity(MainActivity::class.java).setup()).get()
         assertEquals(Color.toArgb(LightThemeColors.palette.background), phone.windowColor())
         val settings = phone.getViewModel<AppearanceSettingsViewModel>()
 
@@ -54,7 +54,7 @@ class PhoneAppearanceSettingsTest {
         settle { reopened.themeState.value == ThemeMode.DARK }
         assertEquals(ThemeMode.DARK, reopened.themeState.value)
 
-        val next = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val next = StartCleanup.started(Robolectric.buildActivity(MainActivity::class.java).setup()).get()
         assertEquals(Color.toArgb(DarkThemeColors.palette.background), next.windowColor())
     }
 }

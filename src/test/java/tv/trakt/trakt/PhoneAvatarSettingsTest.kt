@@ -52,7 +52,7 @@ class PhoneAvatarSettingsTest {
 
     @Test
     fun aPickedImageIsCroppedUploadedAndRemoved() {
-        val phone = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val phone = StartCleanup.started(Robolectric.buildActivity(MainActivity::class.java).setup()).get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         PhoneBrowser.signInFromAvatar(phone)
         settle { avatarUrl() != null }

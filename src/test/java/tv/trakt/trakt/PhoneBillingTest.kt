@@ -48,7 +48,7 @@ class PhoneBillingTest {
 
     @Test
     fun theVipSheetShowsTheUnpaidState() {
-        val phone = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val phone = StartCleanup.started(Robolectric.buildActivity(MainActivity::class.java).setup()).get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         PhoneBrowser.signInFromAvatar(phone)
         val koin = GlobalContext.get()

@@ -68,7 +68,7 @@ class PhoneCalendarTest {
 
     @Test
     fun theWeekAndTheMonthShowTheMembersReleases() {
-        val phone = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val phone = StartCleanup.started(Robolectric.buildActivity(MainActivity::class.java).setup()).get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         // The route's arguments, as the navigation graph's back stack entry hands them on.
         val personal = {
@@ -107,7 +107,7 @@ class PhoneCalendarTest {
 
     @Test
     fun theReleasesCalendarNeedsNoMemberAndItsKindNarrowsIt() {
-        val phone = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val phone = StartCleanup.started(Robolectric.buildActivity(MainActivity::class.java).setup()).get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         val releases = {
             MutableCreationExtras(phone.defaultViewModelCreationExtras).apply { set(DEFAULT_ARGS_KEY, bundleOf("source" to CalendarSource.Releases)) }
@@ -129,7 +129,7 @@ class PhoneCalendarTest {
 
     @Test
     fun aHistoryChangeLoadsTheCalendarAgainAndTheMonthIsCachedTillThen() {
-        val phone = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val phone = StartCleanup.started(Robolectric.buildActivity(MainActivity::class.java).setup()).get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         val releases = {
             MutableCreationExtras(phone.defaultViewModelCreationExtras).apply { set(DEFAULT_ARGS_KEY, bundleOf("source" to CalendarSource.Releases)) }
@@ -164,7 +164,7 @@ class PhoneCalendarTest {
 
     @Test
     fun theCalendarsPreferencesKeepTheViewShownAndTheHint() {
-        val phone = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val phone = StartCleanup.started(Robolectric.buildActivity(MainActivity::class.java).setup()).get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         val releases = {
             MutableCreationExtras(phone.defaultViewModelCreationExtras).apply { set(DEFAULT_ARGS_KEY, bundleOf("source" to CalendarSource.Releases)) }

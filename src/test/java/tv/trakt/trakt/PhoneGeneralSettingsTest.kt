@@ -55,7 +55,7 @@ class PhoneGeneralSettingsTest {
 
     @Test
     fun theSwitchesAreKeptAndReadBackAndSignOutRevokes() {
-        val phone = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val phone = StartCleanup.started(Robolectric.buildActivity(MainActivity::class.java).setup()).get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         PhoneBrowser.signInFromAvatar(phone)
         settle { storedSettings() != null }
@@ -88,7 +88,7 @@ class PhoneGeneralSettingsTest {
 
     @Test
     fun aSwitchTheApiRefusesLeavesTheSettingsAsTheyWere() {
-        val phone = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val phone = StartCleanup.started(Robolectric.buildActivity(MainActivity::class.java).setup()).get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         // Signed out: the API refuses the change.
         val settings = phone.getViewModel<SettingsViewModel>()

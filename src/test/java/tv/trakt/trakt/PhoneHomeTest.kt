@@ -20,7 +20,6 @@ import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import tv.trakt.trakt.app.signIn
 import tv.trakt.trakt.common.auth.model.TraktAccessToken
 import tv.trakt.trakt.common.model.Ids
@@ -35,21 +34,18 @@ import unnamed.UserProvider
 /**
  * The phone's home from MainActivity (HomeDestination, the navigation host's start, in the main
  * screen): signed in on the API stand-in, it shows sam's up next; a show opens its details and the
- * Home tab brings the home back, and the avatar opens the profile. Signed out, its header's sign-in button signs in.
+ * Home tab brings the home back, and the avatar opens the profile; it shows sam's watchlist row and
+ * activity (whose "View all" opens all of it), and its header opens the social activity. Signed
+ * out, its header's sign-in button signs in (and offers no social activity).
  */
 @RunWith(RobolectricTestRunner::class)
 class PhoneHomeTest {
     private val server = ApiServer.start()
-    private var phone: ActivityController<MainActivity>? = null
 
     @After
     fun tearDown() {
-        // The home gone and the frame it asked for run: Compose's main dispatcher outlives the
-        // test and, with a frame still pending, would give the next test none.
-        phone?.pause()?.stop()?.destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        server.stop()
         StartCleanup.afterStart()
+        server.stop()
     }
 
     private fun MainActivity.nodes(): List<SemanticsNode> {
@@ -71,13 +67,20 @@ class PhoneHomeTest {
 
     private fun MainActivity.texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
-    private fun MainActivity.waitFor(text: String) {
+    private fun MainActivity.waitFor(text: String) = waitUntil("\"$text\" shown") { text in texts() }
+
+    /** Runs the main looper until [done], scrolling the screen's list down by [scroll] pixels each time, as swipes do. */
+    private fun MainActivity.waitUntil(what: String, scroll: Float = 0f, done: () -> Boolean) {
         repeat(300) {
-            if (text in texts()) return
+            if (done()) return
+            if (scroll > 0f) {
+                nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
+                    ?.let { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, scroll) }
+            }
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
-        throw AssertionError("\"$text\" not shown; shown: ${texts()}")
+        throw AssertionError("not $what; shown: ${texts()}")
     }
 
     private fun MainActivity.tap(text: String) {
@@ -87,8 +90,8 @@ class PhoneHomeTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    @Test
-    fun theHomeShowsUpNextAndTheHomeTabBringsItBack() {
+    /** The stand-in's user sam signed in, the phone started. */
+    private fun startSignedIn(): MainActivity {
         val koin = GlobalContext.get()
         val config = server.signIn("sam")
         koin.loadModules(listOf(module { single(named("clientConfig")) { config } }), allowOverride = true)
@@ -98,7 +101,14 @@ class PhoneHomeTest {
                 User(Ids(TraktId(12), SlugId("sam")), "2020-01-01T00:00:00.000Z", "", "sam", "Sam", null, false, false, false, false, true, null, null, null, 2),
             )
         }
-        val phone = Robolectric.buildActivity(MainActivity::class.java).setup().also { this.phone = it }.get()
+        return StartCleanup.started(Robolectric.buildActivity(MainActivity::class.java).setup()).get()
+    }
+
+    private fun MainActivity.tagged(tag: String) = nodes().filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    @Test
+    fun theHomeShowsUpNextAndTheHomeTabBringsItBack() {
+        val phone = startSignedIn()
 
         // The start destination is the home: its up next shows sam's next episodes.
         phone.waitFor("S1E4 Undertow")
@@ -121,9 +131,45 @@ class PhoneHomeTest {
     }
 
     @Test
+    fun theHomeShowsTheWatchlistRowWithWhatIsOut() {
+        val phone = startSignedIn()
+        // sam's watchlisted show and movie that are out, not those still to come.
+        phone.waitUntil("two watchlist items shown", 300f) { phone.tagged("home_watchlist_item").size == 2 }
+        val titles = phone.tagged("home_watchlist_item").flatMap { it.config[SemanticsProperties.Text].map { t -> t.text } }
+        assertEquals(listOf("Wild Kitchens", "The Lighthouse Keeper's Daughter"), titles.map { it.substringBefore(" (") })
+    }
+
+    @Test
+    fun theHomeShowsTheMembersActivityWhoseViewAllOpensAllOfIt() {
+        val phone = startSignedIn()
+        // sam's latest plays, the newest first, in the section the home shows last.
+        phone.waitUntil("sam's activity shown", 300f) { "Paper Tigers" in phone.texts() }
+        generateSequence(phone.tagged("home_activity_view_all").single()) { it.parent }
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        phone.waitUntil("all of the activity shown") { phone.tagged("home_activity").isEmpty() && "Paper Tigers" in phone.texts() }
+        assertTrue(phone.tagged("all_personal_activity").isNotEmpty())
+    }
+
+    @Test
+    fun theHeadersSocialActivityShowsWhatTheFollowedWatchedAndAMovieOpensItsDetails() {
+        val phone = startSignedIn()
+        // Signed in, the home's header offers the social activity: what ana and lee, whom sam
+        // follows, watched, with who watched it; a movie there opens its details.
+        phone.waitFor("Social activity")
+        phone.tap("Social activity")
+        phone.waitFor("Northbound")
+        assertTrue("ana" in phone.texts())
+        phone.tap("Northbound")
+        phone.waitFor("Mark as watched")
+        assertTrue("Northbound" in phone.texts())
+    }
+
+    @Test
     fun signedOutTheHomesSignInButtonSignsIn() {
-        val phone = Robolectric.buildActivity(MainActivity::class.java).setup().also { this.phone = it }.get()
+        val phone = StartCleanup.started(Robolectric.buildActivity(MainActivity::class.java).setup()).get()
         phone.waitFor("Sign in")
+        assertTrue("Social activity" !in phone.texts())
 
         // The header's button signs in through the dialog host MainActivityContent binds: the
         // authorization page opens, and its code signs the stand-in's user in.

@@ -47,7 +47,7 @@ class PhoneMainScreenTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("theme_mode_cache", 0)
             .edit().putString("key_theme_mode", themeMode).commit()
         if (user != null) runBlocking { (GlobalContext.get().get<UserProvider>() as UserDataSource).saveUser(user) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = StartCleanup.started(Robolectric.buildActivity(MainActivity::class.java).setup()).get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         return activity
     }

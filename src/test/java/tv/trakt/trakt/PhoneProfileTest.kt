@@ -73,7 +73,7 @@ class PhoneProfileTest {
 
     @Test
     fun theProfileShowsTheSignedInMembersStatsAndLeaderboard() {
-        val phone = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val phone = StartCleanup.started(Robolectric.buildActivity(MainActivity::class.java).setup()).get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         PhoneBrowser.signInFromAvatar(phone)
         val koin = GlobalContext.get()
@@ -119,7 +119,7 @@ class PhoneProfileTest {
 
     @Test
     fun aMemberFollowsAndUnfollowsAnotherByTraktId() {
-        val phone = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val phone = StartCleanup.started(Robolectric.buildActivity(MainActivity::class.java).setup()).get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         PhoneBrowser.signInFromAvatar(phone)
         val koin = GlobalContext.get()
@@ -143,7 +143,7 @@ class PhoneProfileTest {
 
     @Test
     fun theLeaderboardShowsAVipMembersOwnEntry() {
-        val phone = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val phone = StartCleanup.started(Robolectric.buildActivity(MainActivity::class.java).setup()).get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         PhoneBrowser.signInFromAvatar(phone, "curators")
         val koin = GlobalContext.get()
@@ -167,7 +167,7 @@ class PhoneProfileTest {
 
     @Test
     fun theScreenTimeSumsTheLastSevenDaysAgainstTheWeekBefore() {
-        val phone = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val phone = StartCleanup.started(Robolectric.buildActivity(MainActivity::class.java).setup()).get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         PhoneBrowser.signInFromAvatar(phone, "curators")
         val koin = GlobalContext.get()

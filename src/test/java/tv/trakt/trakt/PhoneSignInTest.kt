@@ -88,7 +88,7 @@ class PhoneSignInTest {
 
     @Test
     fun theAvatarSignsInThroughTheBrowserAndSignOutRevokes() {
-        val phone = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val phone = StartCleanup.started(Robolectric.buildActivity(MainActivity::class.java).setup()).get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals(listOf("Home", "Discover", "Lists"), phone.tabs())
 
@@ -120,7 +120,7 @@ class PhoneSignInTest {
 
     @Test
     fun aCodeWhoseVerifierDiffersIsRefusedAndLeavesTheMemberSignedOut() {
-        val phone = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val phone = StartCleanup.started(Robolectric.buildActivity(MainActivity::class.java).setup()).get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         PhoneBrowser.tapAvatar(phone)
         settle { shadowOf(phone).peekNextStartedActivityForResult() != null }

@@ -142,7 +142,7 @@ public class PhoneStartTest {
         ThemeModeStore store = (ThemeModeStore) fromKoin(ThemeModeStore.class);
         store.preferences.edit().putString("key_theme_mode", "DARK").commit();
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = StartCleanup.started(Robolectric.buildActivity(MainActivity.class).setup()).get();
 
         assertTrue(!activity.isFinishing());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
@@ -172,7 +172,7 @@ public class PhoneStartTest {
     @Test
     public void signInRedirectsHandOnTheirCodeAndStrayOnesAreReported() throws Exception {
         Intent redirect = new Intent(Intent.ACTION_VIEW, Uri.parse("reelog://auth?code=c0de"));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, redirect).setup().get();
+        MainActivity activity = StartCleanup.started(Robolectric.buildActivity(MainActivity.class, redirect).setup()).get();
 
         // The code reaches the sign-in, which takes it out of the auth preferences; no sign-in was
         // started here (no PKCE verifier kept), so it is refused and reported. The handled intent
@@ -198,7 +198,7 @@ public class PhoneStartTest {
 
     @Test
     public void authTabSignInThatCompletesHandsOnItsCode() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = StartCleanup.started(Robolectric.buildActivity(MainActivity.class).setup()).get();
         Intent result = new Intent().setData(Uri.parse("reelog://auth?code=t4b"));
         ts2 crashlytics = FirebaseApp.getInstance().get(dt4.class).a;
 

@@ -1,5 +1,8 @@
 package tv.trakt.trakt;
 
+import android.app.Activity;
+import android.os.Looper;
+
 import androidx.work.impl.WorkManagerImpl;
 
 import com.google.firebase.FirebaseApp;
@@ -7,7 +10,14 @@ import com.google.firebase.FirebaseApp;
 import tv.trakt.trakt.backend.misc.SharedPreferencesHelper;
 
 import org.koin.core.context.DefaultContextExtKt;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Each test starts TraktApplication anew in the same JVM, where a real device starts a new
@@ -15,10 +25,26 @@ import org.robolectric.util.ReflectionHelpers;
  * each test.
  */
 final class StartCleanup {
+    private static final List<ActivityController<?>> open = new ArrayList<>();
+
     private StartCleanup() {
     }
 
+    /** An activity the test started (set up as the program starts it): afterStart ends it. */
+    static <T extends Activity> ActivityController<T> started(ActivityController<T> activity) {
+        open.add(activity);
+        return activity;
+    }
+
     static void afterStart() {
+        // The activities left open end as the device would end them, and the main looper runs what
+        // their end posts: an open screen's loads ran on into the next test, and Compose's main
+        // dispatcher (one per JVM) left with a dispatch or frame pending gave the next test none.
+        if (!open.isEmpty()) {
+            open.forEach(ActivityController::close);
+            open.clear();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
         DefaultContextExtKt.stopKoin();
         FirebaseApp.clearInstancesForTest();
         WorkManagerImpl.setDelegate(null);
