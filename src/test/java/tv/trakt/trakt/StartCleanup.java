@@ -38,8 +38,8 @@ final class StartCleanup {
 
     static void afterStart() {
         // The activities left open end as the device would end them, and the main looper runs what
-        // their end posts: an open screen's loads ran on into the next test, and Compose's main
-        // dispatcher (one per JVM) left with a dispatch or frame pending gave the next test none.
+        // their end posts: left open, a signed-in home's loads ran on into later tests, whose main
+        // screens then stopped changing (PhoneMainScreenTest, PhoneSignInTest).
         if (!open.isEmpty()) {
             open.forEach(ActivityController::close);
             open.clear();
