@@ -38,8 +38,9 @@ final class StartCleanup {
 
     static void afterStart() {
         // The activities left open end as the device would end them, and the main looper runs what
-        // their end posts: left open, a signed-in home's loads ran on into later tests, whose main
-        // screens then stopped changing (PhoneMainScreenTest, PhoneSignInTest).
+        // their end posts. Left open, a signed-in home's loads resumed on Compose's main dispatcher
+        // (one per JVM) as the test ended; Robolectric's looper reset dropped the message it had
+        // posted, so it never posted again, and no later test's Compose screen changed.
         if (!open.isEmpty()) {
             open.forEach(ActivityController::close);
             open.clear();
