@@ -55,7 +55,8 @@ private fun NavHostController.openEpisode(show: Any?, episode: Any?) {
  * the route's showId, with the notes holder): back; a related show opens its details, an episode
  * its details, a season its season screen; its comments open the comments screen
  * (CommentsRoutes.kt), a person the person's page (PersonRoutes.kt), its cast and crew all of
- * them (CreditsRoutes.kt); the lists destinations
+ * them (CreditsRoutes.kt), one of its videos the YouTube player (PlayerRoutes.kt: the tenth
+ * handler, RouteSetup's MediaCardActions kind 10); the lists destinations
  * aren't in the graph yet, so they open nothing.
  */
 @Composable
@@ -71,7 +72,8 @@ fun ShowDetailsRouteScreen(navController: NavHostController) {
         { _: Any? -> navController.popBackStack(); Unit }, openEpisode, { show: Any?, season: Any? -> navController.openSeason(show, season) },
         { _: Any?, item: Any? -> if (item is Show) navController.navigate(ShowDetailsDestination(item.ids.trakt.value)); Unit },
         { show: Any?, _: Any?, episode: Any? -> navController.openEpisode(show, episode) }, { item: Any? -> navController.openComments(item) }, none2,
-        { show: Any?, person: Any? -> navController.openPerson(show, person) }, { show: Any? -> navController.openCredits(show) }, none1, none2, none1, none1, none1, none2, none1, none2, none2, none2, none2,
+        { show: Any?, person: Any? -> navController.openPerson(show, person) }, { show: Any? -> navController.openCredits(show) },
+        { video: Any? -> navController.openVideo((video as? ExtraVideo)?.url) }, none2, none1, none1, none1, none2, none1, none2, none2, none2, none2,
         currentComposer, 0,
     )
 }

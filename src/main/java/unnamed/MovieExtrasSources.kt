@@ -4,6 +4,7 @@ import java.time.ZonedDateTime
 import java.util.Locale
 import org.openapitools.client.apis.MoviesApi
 import org.openapitools.client.apis.ShowsApi
+import org.openapitools.client.models.GetMoviesVideos200ResponseInner
 import org.openapitools.client.models.GetMoviesWatchnow200ResponseValue
 import tv.trakt.trakt.common.model.ExternalRating
 import tv.trakt.trakt.common.model.Show
@@ -41,17 +42,19 @@ class MovieExtrasLoader(private val api: MoviesApi) {
         api.getMoviesRelated(id.toString(), "full", 1, 20).body().map { Movie.toMovie(it) }
 
     /** The movie's official YouTube videos: trailers first, then the other kinds, newest first in each. */
-    suspend fun videos(id: Int): List<ExtraVideo> =
-        api.getMoviesVideos(id.toString()).body()
-            .map { ExtraVideo(it.title, it.url, it.site, it.type, it.official, runCatching { ZonedDateTime.parse(it.publishedAt) }.getOrNull()) }
-            .filter { it.official && it.site == "youtube" && it.url.isNotBlank() }
-            .sortedWith(compareByDescending<ExtraVideo> { it.type == "trailer" }.thenBy { it.type }.thenByDescending { it.publishedAt })
+    suspend fun videos(id: Int): List<ExtraVideo> = officialVideos(api.getMoviesVideos(id.toString()).body())
 
     /** The services the movie streams on in the device's country, by kind of offer. */
     suspend fun whereToWatch(id: Int, country: String = Locale.getDefault().country.lowercase()): List<WatchOffer> {
         return watchOffers(api.getMoviesWatchnow(country, id.toString(), null).body()[country])
     }
 }
+
+/** A title's official YouTube videos: trailers first, then the other kinds, newest first in each. */
+internal fun officialVideos(videos: List<GetMoviesVideos200ResponseInner>): List<ExtraVideo> =
+    videos.map { ExtraVideo(it.title, it.url, it.site, it.type, it.official, runCatching { ZonedDateTime.parse(it.publishedAt) }.getOrNull()) }
+        .filter { it.official && it.site == "youtube" && it.url.isNotBlank() }
+        .sortedWith(compareByDescending<ExtraVideo> { it.type == "trailer" }.thenBy { it.type }.thenByDescending { it.publishedAt })
 
 /** A country's offers as the sections list them: the services of each kind, kinds without one left out. */
 internal fun watchOffers(offers: GetMoviesWatchnow200ResponseValue?): List<WatchOffer> {
@@ -64,7 +67,7 @@ internal fun watchOffers(offers: GetMoviesWatchnow200ResponseValue?): List<Watch
 
 /**
  * The show's sections whose loaders are in no file (its ratings on the other sites, related titles,
- * where to watch), for ShowDetailsViewModel, on the API they read.
+ * where to watch, videos), for ShowDetailsViewModel, on the API they read.
  */
 class ShowExtrasLoader(private val api: ShowsApi) {
     suspend fun ratings(id: Int): ExternalRating =
@@ -75,4 +78,7 @@ class ShowExtrasLoader(private val api: ShowsApi) {
 
     suspend fun whereToWatch(id: Int, country: String = Locale.getDefault().country.lowercase()): List<WatchOffer> =
         watchOffers(api.getShowsWatchnow(country, id.toString(), null).body()[country])
+
+    /** The show's official YouTube videos, trailers first. */
+    suspend fun videos(id: Int): List<ExtraVideo> = officialVideos(api.getShowsVideos(id.toString()).body())
 }

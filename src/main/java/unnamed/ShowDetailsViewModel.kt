@@ -50,10 +50,11 @@ class ShowDetailsViewModel(
     )
     val state: StateFlow<ShowDetailsState> = mutableState.asStateFlow()
 
-    // The sections whose loaders are in no file (ShowExtrasLoader): the other sites' ratings, related titles, where to watch.
+    // The sections whose loaders are in no file (ShowExtrasLoader): the other sites' ratings, related titles, where to watch, videos.
     val ratingsState = MutableStateFlow<tv.trakt.trakt.common.model.ExternalRating?>(null)
     val relatedState = MutableStateFlow<List<Show>>(emptyList())
     val watchOffersState = MutableStateFlow<List<WatchOffer>>(emptyList())
+    val videosState = MutableStateFlow<List<tv.trakt.trakt.common.model.ExtraVideo>>(emptyList())
 
     init {
         viewModelScope.launch { load() }
@@ -73,6 +74,7 @@ class ShowDetailsViewModel(
                 viewModelScope.launch { section { ratingsState.value = loader.ratings(showId) } }
                 viewModelScope.launch { section { relatedState.value = loader.related(showId) } }
                 viewModelScope.launch { section { watchOffersState.value = loader.whereToWatch(showId) } }
+                viewModelScope.launch { section { videosState.value = loader.videos(showId) } }
             }
             loadProgress()
         } catch (e: Exception) {

@@ -233,16 +233,21 @@ object ShowSections {
             }
         }
         if (!compact) list.item { Section(alpha, "show_seasons") { Seasons(show, onSeasonClick, onEpisodeClick) } }
-        if (!compact) list.item { Extras(alpha, onShowClick) }
+        if (!compact) list.item { Extras(alpha, onShowClick, onListAction) }
     }
 
-    /** The other sites' ratings, where to watch and related titles (ShowDetailsViewModel's sections); a related show tapped opens its details. */
+    /**
+     * The other sites' ratings, where to watch, videos and related titles (ShowDetailsViewModel's sections);
+     * a related show tapped opens its details, a video [onVideo] (the screen's onListAction, which the
+     * first commit's videos block is handed).
+     */
     @Composable
-    private fun Extras(alpha: State<*>, onShowClick: Function<*>?) {
+    private fun Extras(alpha: State<*>, onShowClick: Function<*>?, onVideo: Function<*>?) {
         val viewModel = koinViewModel<ShowDetailsViewModel>()
         val ratings by viewModel.ratingsState.collectAsState()
         val offers by viewModel.watchOffersState.collectAsState()
         val related by viewModel.relatedState.collectAsState()
+        val videos by viewModel.videosState.collectAsState()
         ratings?.let { external ->
             val others = listOfNotNull(
                 external.imdb?.takeIf { it.votes > 0 }?.let { "IMDb ${it.rating}" },
@@ -255,6 +260,10 @@ object ShowSections {
         if (offers.isNotEmpty()) Section(alpha, "show_where_to_watch") {
             Line("Where to watch", size = 18)
             offers.forEach { offer -> Line("${offer.kind.replaceFirstChar { it.uppercase() }}: ${offer.sources.joinToString(", ")}", secondary = true) }
+        }
+        if (videos.isNotEmpty()) Section(alpha, "show_videos") {
+            Line("Videos", size = 18)
+            LazyRow { items(videos) { video -> Action(video.title, "show_video") { ShowScreenActions.call(onVideo, video) } } }
         }
         if (related.isNotEmpty()) Section(alpha, "show_related") {
             Line("Related", size = 18)

@@ -13,6 +13,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import kotlinx.coroutines.runBlocking
@@ -44,6 +45,7 @@ import unnamed.ShowDetailsDestination
 import unnamed.UserDataSource
 import unnamed.UserProvider
 import unnamed.detailsDestinations
+import unnamed.playerDestinations
 
 /**
  * The show details screen (ShowDetailsKt on ShowDetailsViewModel, its seasons on
@@ -58,6 +60,7 @@ class PhoneShowScreenTest {
     val rules = withComposeHost(compose)
 
     private val server = ApiServer.start()
+    private lateinit var navController: NavHostController
 
     @After
     fun tearDown() {
@@ -92,8 +95,11 @@ class PhoneShowScreenTest {
             )
         }
         compose.setContent {
-            val navController = rememberNavController()
-            NavHost(navController, startDestination = start) { detailsDestinations(navController) }
+            navController = rememberNavController()
+            NavHost(navController, startDestination = start) {
+                detailsDestinations(navController)
+                playerDestinations(navController)
+            }
         }
         return config
     }
@@ -228,5 +234,14 @@ class PhoneShowScreenTest {
         val title = related.fetchSemanticsNode().config[SemanticsProperties.Text].first().text
         related.performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(30_000) { compose.onAllNodes(hasText(title) and hasTestTag("show_title")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun aShowsVideoOpensThePlayerWithItsUrl() {
+        openShow(2003)
+        scrollTo("show_videos")
+        compose.onNodeWithTag("show_video").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(30_000) { navController.currentDestination?.route?.substringBefore("/")?.endsWith("YouTubePlayerDestination") == true }
+        assertEquals("https://youtube.com/watch?v=qaPd36SdOP9", navController.currentBackStackEntry!!.arguments?.getString("videoUrl"))
     }
 }
