@@ -12,6 +12,7 @@ import tv.trakt.trakt.common.model.Episode
 import tv.trakt.trakt.common.model.ExtraVideo
 import tv.trakt.trakt.common.model.Movie
 import tv.trakt.trakt.common.model.Show
+import tv.trakt.trakt.common.model.lists.CustomList
 
 /**
  * The details destinations of the phone's navigation graph (part P4), as its route builder
@@ -56,7 +57,8 @@ private fun NavHostController.openEpisode(show: Any?, episode: Any?) {
  * its details, a season its season screen; its comments open the comments screen
  * (CommentsRoutes.kt), a person the person's page (PersonRoutes.kt), its cast and crew all of
  * them (CreditsRoutes.kt), one of its videos the YouTube player (PlayerRoutes.kt: the tenth
- * handler, RouteSetup's MediaCardActions kind 10); the lists destinations
+ * handler, RouteSetup's MediaCardActions kind 10), a public list holding it the list's screen
+ * (ListsRoutes.kt: the eighteenth, kind 7); the lists destinations
  * aren't in the graph yet, so they open nothing.
  */
 @Composable
@@ -73,7 +75,8 @@ fun ShowDetailsRouteScreen(navController: NavHostController) {
         { _: Any?, item: Any? -> if (item is Show) navController.navigate(ShowDetailsDestination(item.ids.trakt.value)); Unit },
         { show: Any?, _: Any?, episode: Any? -> navController.openEpisode(show, episode) }, { item: Any? -> navController.openComments(item) }, none2,
         { show: Any?, person: Any? -> navController.openPerson(show, person) }, { show: Any? -> navController.openCredits(show) },
-        { video: Any? -> navController.openVideo((video as? ExtraVideo)?.url) }, none2, none1, none1, none1, none2, none1, none2, none2, none2, none2,
+        { video: Any? -> navController.openVideo((video as? ExtraVideo)?.url) }, none2, none1, none1, none1, none2, none1, none2,
+        { list: Any? -> navController.openList(list) }, none2, none2,
         currentComposer, 0,
     )
 }
@@ -83,7 +86,8 @@ fun ShowDetailsRouteScreen(navController: NavHostController) {
  * a related movie or list item opens its details; a person opens the person's page; its
  * comments open the comments screen; its cast and crew all of them (CreditsRoutes.kt); its
  * trailer or one of its videos opens the YouTube player (PlayerRoutes.kt); its lists sheet's lists
- * button opens the watchlist's view-all (ListsWatchlistDestination, ListsRoutes.kt); the others
+ * button opens the watchlist's view-all (ListsWatchlistDestination, ListsRoutes.kt); a public list
+ * holding it the list's screen (the sixteenth, RouteSetup's ListActionHandler kind 14); the others
  * lead to destinations the graph doesn't hold yet (lists), so they open nothing.
  */
 @Composable
@@ -98,7 +102,12 @@ fun MovieDetailsScreen(navController: NavHostController) {
         { item: Any? -> navController.openComments(item) },
         { _: Any?, _: Any? -> Unit }, openMovie, { url: Any? -> navController.openVideo(url) }, { video: Any? -> navController.openVideo((video as? ExtraVideo)?.url) },
         { _: Any?, _: Any? -> Unit }, { _: Any? -> Unit }, { movie: Any? -> navController.openCredits(movie) }, { _: Any? -> Unit },
-        { _: Any? -> Unit }, { navController.navigate(ListsWatchlistDestination.INSTANCE); Unit }, { _: Any? -> Unit }, { _: Any? -> Unit }, { Unit },
+        { _: Any? -> Unit }, { navController.navigate(ListsWatchlistDestination.INSTANCE); Unit }, { list: Any? -> navController.openList(list) }, { _: Any? -> Unit }, { Unit },
         currentComposer, 0,
     )
+}
+
+/** Opens another member's [list] (a public list that holds the title) as the search opens one (CustomListMediaDestination). */
+fun NavHostController.openList(list: Any?) {
+    if (list is CustomList) navigate(CustomListMediaDestination(list.ids.trakt.value, list.likes, list.itemCount, list.name, list.user.username, null))
 }

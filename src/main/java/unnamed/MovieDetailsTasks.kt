@@ -98,6 +98,7 @@ class MovieFetchTask(private val viewModel: MovieDetailsViewModel2, private val 
             launch { section { relatedState.value = extrasLoader.related(maxRetries) } }
             launch { section { videosState.value = extrasLoader.videos(maxRetries) } }
             launch { section { watchOffersState.value = extrasLoader.whereToWatch(maxRetries) } }
+            launch { section { publicListsState.value = extrasLoader.lists(maxRetries) } }
         }
         Unit
     }

@@ -69,6 +69,8 @@ class MovieDetailsViewModel2(
   val relatedState = MutableStateFlow<List<Movie>>(emptyList())
   val videosState = MutableStateFlow<List<tv.trakt.trakt.common.model.ExtraVideo>>(emptyList())
   val watchOffersState = MutableStateFlow<List<WatchOffer>>(emptyList())
+  // The public lists that hold the movie (MovieExtrasLoader).
+  val publicListsState = MutableStateFlow<List<tv.trakt.trakt.common.model.lists.CustomList>>(emptyList())
 
   val movieStatusState = MutableStateFlow<LoadState>(LoadState.Idle)
   val commentStatusState = MutableStateFlow<LoadState>(LoadState.Idle)

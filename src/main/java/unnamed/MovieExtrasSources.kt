@@ -9,6 +9,7 @@ import org.openapitools.client.models.GetMoviesWatchnow200ResponseValue
 import tv.trakt.trakt.common.model.ExternalRating
 import tv.trakt.trakt.common.model.Show
 import tv.trakt.trakt.common.model.toShow
+import tv.trakt.trakt.common.model.lists.CustomList
 import org.openapitools.client.models.GetMoviesRatings200Response
 import tv.trakt.trakt.common.model.ExtraVideo
 import tv.trakt.trakt.common.model.Movie
@@ -33,7 +34,7 @@ class MovieRatingsSource(private val fetch: suspend (Int) -> GetMoviesRatings200
 data class WatchOffer(val kind: String, val sources: List<String>)
 
 /**
- * The movie's sections whose loaders are in no file (related titles, videos, where to watch),
+ * The movie's sections whose loaders are in no file (related titles, videos, where to watch, lists),
  * written from what MovieDetailsViewModel2's screen shows and the API they read.
  */
 class MovieExtrasLoader(private val api: MoviesApi) {
@@ -48,6 +49,10 @@ class MovieExtrasLoader(private val api: MoviesApi) {
     suspend fun whereToWatch(id: Int, country: String = Locale.getDefault().country.lowercase()): List<WatchOffer> {
         return watchOffers(api.getMoviesWatchnow(country, id.toString(), null).body()[country])
     }
+
+    /** The public lists that hold the movie, the most liked first. */
+    suspend fun lists(id: Int): List<CustomList> =
+        api.getMoviesLists(id.toString(), "popular", "all", "full", 1, 10).body().map { CustomList.fromDto(it) }
 }
 
 /** A title's official YouTube videos: trailers first, then the other kinds, newest first in each. */
@@ -67,7 +72,7 @@ internal fun watchOffers(offers: GetMoviesWatchnow200ResponseValue?): List<Watch
 
 /**
  * The show's sections whose loaders are in no file (its ratings on the other sites, related titles,
- * where to watch, videos), for ShowDetailsViewModel, on the API they read.
+ * where to watch, videos, lists), for ShowDetailsViewModel, on the API they read.
  */
 class ShowExtrasLoader(private val api: ShowsApi) {
     suspend fun ratings(id: Int): ExternalRating =
@@ -81,4 +86,8 @@ class ShowExtrasLoader(private val api: ShowsApi) {
 
     /** The show's official YouTube videos, trailers first. */
     suspend fun videos(id: Int): List<ExtraVideo> = officialVideos(api.getShowsVideos(id.toString()).body())
+
+    /** The public lists that hold the show, the most liked first. */
+    suspend fun lists(id: Int): List<CustomList> =
+        api.getShowsLists(id.toString(), "popular", "all", "full", 1, 10).body().map { CustomList.fromDto(it) }
 }

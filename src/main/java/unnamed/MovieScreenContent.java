@@ -145,7 +145,7 @@ public final class MovieScreenContent implements Function1 {
             Function1 bdVar = this.$dispatcher;
             builder.item(null, null, (Function3) MovieSections.whereToWatch(movie, padding, bdVar, this.$onDismiss, deferred));
             builder.item(null, null, (Function3) MovieSections.related(movie, padding, this.$mapper, deferred));
-            builder.item(null, null, (Function3) MovieSections.waiting("lists"));
+            builder.item(null, null, (Function3) MovieSections.lists(movie, padding, this.$detailMapper, deferred));
             builder.item(null, null, (Function3) MovieSections.waiting("comments"));
         }
         // The builder is changed in place, and the result is always Unit.

@@ -189,5 +189,14 @@ object MovieSections {
     }
 
     /** A section whose data the view model doesn't load yet ([name] says which); it shows nothing. */
+    /** The public lists that hold the movie (MovieDetailsViewModel2's publicListsState); a tap opens the list. */
+    @JvmStatic fun lists(movie: Movie, padding: PaddingValues, onList: (Any?) -> Any?, alpha: State<*>): @Composable LazyItemScope.() -> Unit = {
+        val lists by koinViewModel<MovieDetailsViewModel2>().publicListsState.collectAsState()
+        if (lists.isNotEmpty()) Section(alpha, "movie_lists") {
+            Line("Lists", size = 18)
+            LazyRow { items(lists) { list -> Action(list.name, "movie_list") { onList(list) } } }
+        }
+    }
+
     @JvmStatic fun waiting(name: String): @Composable LazyItemScope.() -> Unit = {}
 }

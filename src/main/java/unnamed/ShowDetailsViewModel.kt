@@ -50,11 +50,12 @@ class ShowDetailsViewModel(
     )
     val state: StateFlow<ShowDetailsState> = mutableState.asStateFlow()
 
-    // The sections whose loaders are in no file (ShowExtrasLoader): the other sites' ratings, related titles, where to watch, videos.
+    // The sections whose loaders are in no file (ShowExtrasLoader): the other sites' ratings, related titles, where to watch, videos, lists.
     val ratingsState = MutableStateFlow<tv.trakt.trakt.common.model.ExternalRating?>(null)
     val relatedState = MutableStateFlow<List<Show>>(emptyList())
     val watchOffersState = MutableStateFlow<List<WatchOffer>>(emptyList())
     val videosState = MutableStateFlow<List<tv.trakt.trakt.common.model.ExtraVideo>>(emptyList())
+    val listsState = MutableStateFlow<List<tv.trakt.trakt.common.model.lists.CustomList>>(emptyList())
 
     init {
         viewModelScope.launch { load() }
@@ -75,6 +76,7 @@ class ShowDetailsViewModel(
                 viewModelScope.launch { section { relatedState.value = loader.related(showId) } }
                 viewModelScope.launch { section { watchOffersState.value = loader.whereToWatch(showId) } }
                 viewModelScope.launch { section { videosState.value = loader.videos(showId) } }
+                viewModelScope.launch { section { listsState.value = loader.lists(showId) } }
             }
             loadProgress()
         } catch (e: Exception) {

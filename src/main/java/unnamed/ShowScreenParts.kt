@@ -233,21 +233,23 @@ object ShowSections {
             }
         }
         if (!compact) list.item { Section(alpha, "show_seasons") { Seasons(show, onSeasonClick, onEpisodeClick) } }
-        if (!compact) list.item { Extras(alpha, onShowClick, onListAction) }
+        if (!compact) list.item { Extras(alpha, onShowClick, onListAction, onRelatedAction) }
     }
 
     /**
-     * The other sites' ratings, where to watch, videos and related titles (ShowDetailsViewModel's sections);
-     * a related show tapped opens its details, a video [onVideo] (the screen's onListAction, which the
-     * first commit's videos block is handed).
+     * The other sites' ratings, where to watch, videos, related titles and the public lists holding
+     * the show (ShowDetailsViewModel's sections); a related show tapped opens its details, a video
+     * [onVideo] (the screen's onListAction, which the first commit's videos block is handed), a list
+     * [onList] (the screen's onRelatedAction, to which the show's route hands a list's opener).
      */
     @Composable
-    private fun Extras(alpha: State<*>, onShowClick: Function<*>?, onVideo: Function<*>?) {
+    private fun Extras(alpha: State<*>, onShowClick: Function<*>?, onVideo: Function<*>?, onList: Function<*>?) {
         val viewModel = koinViewModel<ShowDetailsViewModel>()
         val ratings by viewModel.ratingsState.collectAsState()
         val offers by viewModel.watchOffersState.collectAsState()
         val related by viewModel.relatedState.collectAsState()
         val videos by viewModel.videosState.collectAsState()
+        val lists by viewModel.listsState.collectAsState()
         ratings?.let { external ->
             val others = listOfNotNull(
                 external.imdb?.takeIf { it.votes > 0 }?.let { "IMDb ${it.rating}" },
@@ -268,6 +270,10 @@ object ShowSections {
         if (related.isNotEmpty()) Section(alpha, "show_related") {
             Line("Related", size = 18)
             LazyRow { items(related) { item -> Action(item.title, "show_related_item") { ShowScreenActions.call(onShowClick, item) } } }
+        }
+        if (lists.isNotEmpty()) Section(alpha, "show_lists") {
+            Line("Lists", size = 18)
+            LazyRow { items(lists) { list -> Action(list.name, "show_list") { ShowScreenActions.call(onList, list) } } }
         }
     }
 

@@ -43,6 +43,7 @@ import unnamed.SessionStore
 import unnamed.UserDataSource
 import unnamed.UserProvider
 import unnamed.detailsDestinations
+import unnamed.listsDestinations
 import unnamed.playerDestinations
 import androidx.navigation.NavHostController
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -106,6 +107,7 @@ class PhoneMovieScreenTest {
             NavHost(navController, startDestination = MovieDetailsDestination(movieId)) {
                 detailsDestinations(navController)
                 playerDestinations(navController)
+                listsDestinations(navController, null)
             }
         }
 
@@ -188,5 +190,14 @@ class PhoneMovieScreenTest {
         compose.onNodeWithTag("movie_video").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(30_000) { navController.currentDestination?.route?.substringBefore("/")?.endsWith("YouTubePlayerDestination") == true }
         assertEquals("https://youtube.com/watch?v=waNNJZK19Im", navController.currentBackStackEntry!!.arguments?.getString("videoUrl"))
+    }
+
+    @Test
+    fun aPublicListHoldingTheMovieOpensTheList() {
+        openMovie(1002)
+        scrollTo("movie_lists")
+        compose.onNodeWithText("Weekend Picks").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(30_000) { navController.currentDestination?.route?.substringBefore("/")?.endsWith("CustomListMediaDestination") == true }
+        assertEquals(6001, navController.currentBackStackEntry!!.arguments?.getInt("listId"))
     }
 }

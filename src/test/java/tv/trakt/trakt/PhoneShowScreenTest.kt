@@ -45,6 +45,7 @@ import unnamed.ShowDetailsDestination
 import unnamed.UserDataSource
 import unnamed.UserProvider
 import unnamed.detailsDestinations
+import unnamed.listsDestinations
 import unnamed.playerDestinations
 
 /**
@@ -99,6 +100,7 @@ class PhoneShowScreenTest {
             NavHost(navController, startDestination = start) {
                 detailsDestinations(navController)
                 playerDestinations(navController)
+                listsDestinations(navController, null)
             }
         }
         return config
@@ -243,5 +245,14 @@ class PhoneShowScreenTest {
         compose.onNodeWithTag("show_video").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(30_000) { navController.currentDestination?.route?.substringBefore("/")?.endsWith("YouTubePlayerDestination") == true }
         assertEquals("https://youtube.com/watch?v=qaPd36SdOP9", navController.currentBackStackEntry!!.arguments?.getString("videoUrl"))
+    }
+
+    @Test
+    fun aPublicListHoldingTheShowOpensTheList() {
+        openShow(2003)
+        scrollTo("show_lists")
+        compose.onNodeWithText("Weekend Picks").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(30_000) { navController.currentDestination?.route?.substringBefore("/")?.endsWith("CustomListMediaDestination") == true }
+        assertEquals(6001, navController.currentBackStackEntry!!.arguments?.getInt("listId"))
     }
 }
