@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import tv.trakt.trakt.common.model.User
+import tv.trakt.trakt.core.calendar.model.CalendarSource
 
 /** The home's signed-in member section (written: in no file; UpsellScreens.upsellBody reads it). */
 data class UserSection(@JvmField val user: User?, @JvmField val loadState: LoadState)
@@ -19,7 +20,8 @@ data class UserSection(@JvmField val user: User?, @JvmField val loadState: LoadS
  * The home screen's state (written: `Scope2`, in no file, from what UpsellScreens and
  * HomeReviewSection read): the refresh key the list's refresh effect is keyed on, the member's
  * section, the welcome banner (non-null while it shows), whether the member is VIP, the member's
- * state, and the month whose review the home offers (null: none).
+ * state, the month whose review the home offers (null: none), and the view the member's calendar
+ * last showed (ActionLambda kind 0x14 opens the calendar in it).
  */
 data class Scope2(
     @JvmField val refreshKey: Boolean,
@@ -28,6 +30,7 @@ data class Scope2(
     @JvmField val isPremium: Boolean,
     @JvmField val userState: UserState4,
     @JvmField val month: YearMonth?,
+    @JvmField val calendarFrequency: Frequency = Frequency.Weekly,
 )
 
 /**
@@ -37,7 +40,11 @@ data class Scope2(
  * banner and the month review show until dismissed. `ActivityMapper` registers it in the home
  * module (MobileHomeModules here).
  */
-class HomeViewModel3(userProvider: UserProvider, private val upsellTracker: NavbarSelectionTracker) : ViewModel() {
+class HomeViewModel3(
+    userProvider: UserProvider,
+    private val upsellTracker: NavbarSelectionTracker,
+    calendarPreferences: CalendarSyncManager,
+) : ViewModel() {
     @JvmField val calendarState = MutableStateFlow(UserState4(null, LoadState.Idle))
     @JvmField val showWelcomeBanner = MutableStateFlow(false)
     private val monthReview = MutableStateFlow<YearMonth?>(null)
@@ -47,7 +54,9 @@ class HomeViewModel3(userProvider: UserProvider, private val upsellTracker: Navb
     }
 
     @JvmField
-    val uiState: StateFlow<Scope2> = combine(calendarState, showWelcomeBanner, monthReview) { member, banner, month ->
+    val uiState: StateFlow<Scope2> = combine(
+        calendarState, showWelcomeBanner, monthReview, calendarPreferences.calendarFrequency(CalendarSource.Personal),
+    ) { member, banner, month, frequency ->
         val user = member.user
         Scope2(
             refreshKey = user != null,
@@ -56,6 +65,7 @@ class HomeViewModel3(userProvider: UserProvider, private val upsellTracker: Navb
             isPremium = user?.isVip == true,
             userState = member,
             month = month,
+            calendarFrequency = frequency,
         )
     }.stateIn(viewModelScope, SharingStarted.Eagerly, Scope2(false, UserSection(null, LoadState.Idle), null, false, calendarState.value, null))
 

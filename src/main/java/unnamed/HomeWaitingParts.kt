@@ -3,11 +3,13 @@ package unnamed
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.platform.UriHandler
 import java.time.YearMonth
+import tv.trakt.trakt.common.model.Episode
 import tv.trakt.trakt.common.model.WhatsNew
 
 /*
@@ -21,19 +23,29 @@ import tv.trakt.trakt.common.model.WhatsNew
 object HomeSections {
     /**
      * ScreenContent's home cases. The 8-argument form is the VIP member's settings section (variant 6:
-     * `SettingsContent.render`, in no file); kind 7 is a section drawn by `DiscoverComposablesKt.render`
-     * (in no file). Both wait with those composables: they show nothing.
+     * `SettingsContent.render`, in no file): it waits with that composable and shows nothing. Kind 7
+     * is the home's calendar (`DiscoverComposablesKt.render`, the pending file's `discoverScreen`):
+     * HomeCalendarSection.
      */
     class ScreenContent private constructor() : Function3<LazyItemScope, Composer, Int, Unit> {
+        private var section: (@Composable () -> Unit)? = null
+
         constructor(padding: PaddingValues, account: Scope2, onAction: Function0<*>, onRedeemVipAction: Function1<*, *>,
             onRefreshSubscriptionAction: Function1<*, *>, linkOpener: UriHandler, onSecondaryAction: Function0<*>,
             areSettingsLoaded: MutableState<*>) : this()
 
         constructor(padding: PaddingValues, content: Function2<*, *, *>, firstAction: Function1<*, *>,
             firstCallback: Function0<*>, secondCallback: Function0<*>, secondAction: Function1<*, *>,
-            thirdAction: Function1<*, *>, thirdCallback: Function0<*>, kind: Byte) : this()
+            thirdAction: Function1<*, *>, thirdCallback: Function0<*>, kind: Byte) : this() {
+            @Suppress("UNCHECKED_CAST")
+            section = { HomeCalendarSection(padding, content as (Int, Episode) -> Unit, firstAction as (Int) -> Unit, secondAction as (Int) -> Unit, { firstCallback.invoke() }, { thirdCallback.invoke() }) }
+        }
 
-        override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) = Unit
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
+            // Made anew with new handlers by its caller: it runs rather than skip (bit 0 forces it).
+            section?.let { (it as Function2<Composer, Int, Unit>).invoke(composer, changed or 1) }
+        }
     }
 
     /**
@@ -61,12 +73,15 @@ object HomeSections {
 
 object HomeLambdas {
     /**
-     * ActionLambda kind 0x14 (in no file under that form): adds a calendar source through the
-     * home's `listActions` (a Frequency); which one it takes from the state is unknown, and the
-     * section that calls it (FilteredListContent kind 9) waits. Does nothing.
+     * ActionLambda kind 0x14 (in no file under that form): the home calendar's title opens the
+     * member's calendar through the home's `listActions` (ListActionHandler case 7), in the view the
+     * home's state holds (the one the member's calendar last showed).
      */
-    class ActionLambda(listActions: Function1<*, *>, scopeState: State<*>, kind: Byte) : Function0<Unit> {
-        override fun invoke() = Unit
+    class ActionLambda(private val listActions: Function1<*, *>, private val scopeState: State<*>, kind: Byte) : Function0<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke() {
+            (listActions as (Frequency) -> Unit).invoke((scopeState.value as Scope2).calendarFrequency)
+        }
     }
 
     /**

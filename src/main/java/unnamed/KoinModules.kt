@@ -155,7 +155,7 @@ object MobileHomeModules {
         // The phone's main screen
         viewModel { MainViewModel(get()) }
         // The home screen's state (the member, the welcome banner, the month review)
-        viewModel { HomeViewModel3(get(), get()) }
+        viewModel { HomeViewModel3(get(), get(), get()) }
         // The home's VIP nudge
         viewModel { UpsellViewModel(get(), get(), get()) }
         // All of up next: the shows' next episodes and the paused movies
