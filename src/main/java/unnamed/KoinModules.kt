@@ -487,6 +487,8 @@ object WidgetModules {
         single { EpisodeStorage() }
         single { CalendarLoader(get(), get(), get(), get()) }
         single { SchedulerBinding(androidApplication(), get()) }
+        // The up-next widget's loader, on the member's up next from the API.
+        single { ProgressPosterLoader(UpNextWidgetSource(get()), ImageLoader(androidContext())) }
         // The widget configuration screen's, for the widget id it is given.
         viewModel { params -> AutoSyncState(params.get(), androidApplication(), get()) }
     }

@@ -41,6 +41,7 @@ import tv.trakt.trakt.common.auth.model.TraktAccessToken
 import tv.trakt.trakt.server.ApiServer
 import tv.trakt.trakt.ui.theme.model.ThemeMode
 import tv.trakt.trakt.widgets.calendar.CalendarWidgetReceiver
+import tv.trakt.trakt.widgets.upnext.UpNextWidgetReceiver
 import tv.trakt.trakt.widgets.configuration.WidgetConfigurationActivity
 import tv.trakt.trakt.widgets.model.WidgetBackground
 import unnamed.WidgetPreferences
@@ -120,6 +121,18 @@ class PhoneWidgetsTest {
         val day = LocalDate.now().plusDays(6).format(DateTimeFormatter.ofPattern("EEEE, d MMM"))
         assertEquals(listOf("Calendar", day, "Harbor Lights", "S02E05 - Breakwater, Part 5"), shown.take(4))
         assertEquals(5, shown.size)
+    }
+
+    @Test
+    fun anAddedUpNextWidgetShowsTheMembersNextEpisodes() {
+        signIn()
+        val id = addWidget(UpNextWidgetReceiver(), R.xml.up_next_widget_info)
+        // Starfall Station's next episode, with how many of its aired episodes are left.
+        val shown = rendered(id) { "Starfall Station" in it }
+        assertEquals("Up next", shown.first())
+        val show = shown.indexOf("Starfall Station")
+        assertEquals("S01E04 - Undertow", shown[show + 1])
+        assertTrue(shown[show + 2], shown[show + 2].endsWith("episodes left"))
     }
 
     private fun nodes(activity: Activity): List<SemanticsNode> {

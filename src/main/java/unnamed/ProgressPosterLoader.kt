@@ -12,6 +12,9 @@ import coil3.toBitmap
 import kotlin.math.ceil
 import kotlin.time.DurationUnit
 import tv.trakt.trakt.common.model.Images
+import tv.trakt.trakt.R
+import unnamed.LoadResult as Result
+import unnamed.UpNextWidgetSource as CalendarRepository3
 
 /**
  * Turns the progress result for one widget into movie and show items, each with its poster bitmap
@@ -169,6 +172,8 @@ class ProgressPosterLoader(
                     backdrop = false,
                 )
             }
+            // The source hands out only these two kinds.
+            else -> throw IllegalArgumentException("Not an up-next item: $item")
         }
     }
 

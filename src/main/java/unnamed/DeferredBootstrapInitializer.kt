@@ -1,6 +1,11 @@
 package unnamed
 
 import android.content.Context
+import androidx.glance.GlanceId
+import androidx.glance.appwidget.GlanceAppWidget as ProfileSettings
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.SizeMode
+import androidx.glance.appwidget.provideContent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,19 +15,16 @@ import kotlinx.coroutines.withContext
 class DeferredBootstrapInitializer(
     private val repository: ProgressPosterLoader,
 ) : ProfileSettings() {
-    override val dispatcher: IoDispatcher2 = IoDispatcher2.EXACT
+    override val sizeMode: SizeMode = SizeMode.Exact
 
     /**
      * Loads the data for [context] and then provides the composable UI content.
      */
-    override suspend fun initialize(context: Context) {
+    override suspend fun provideGlance(context: Context, id: GlanceId) {
         // The bitmap load completes on the IO dispatcher before provideContent is called, so the
         // content is provided only after loading returns.
         withContext(Dispatchers.IO) {
-            repository.loadBitmap(
-                uriInId = "",
-                defaultResourceId = null,
-            )
+            repository.loadPoster(context, GlanceAppWidgetManager(context).getAppWidgetId(id))
         }
 
         provideContent {

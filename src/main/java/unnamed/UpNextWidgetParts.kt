@@ -1,0 +1,215 @@
+package unnamed
+
+import android.graphics.Bitmap
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.glance.GlanceModifier
+import androidx.glance.Image
+import androidx.glance.ImageProvider
+import androidx.glance.LocalContext
+import androidx.glance.action.clickable
+import androidx.glance.appwidget.action.actionStartActivity
+import androidx.glance.background
+import androidx.glance.layout.Column
+import androidx.glance.layout.Row
+import androidx.glance.layout.Spacer
+import androidx.glance.layout.fillMaxSize
+import androidx.glance.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.glance.layout.height
+import androidx.glance.layout.padding
+import androidx.glance.layout.size
+import androidx.glance.layout.width
+import androidx.glance.text.FontWeight
+import androidx.glance.text.Text
+import androidx.glance.text.TextStyle
+import androidx.glance.unit.ColorProvider
+import androidx.glance.color.ColorProvider as DayNightColorProvider
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import tv.trakt.trakt.R
+import tv.trakt.trakt.common.model.Episode
+import tv.trakt.trakt.common.model.MediaType
+import tv.trakt.trakt.common.model.Movie
+import tv.trakt.trakt.common.model.Show
+
+/*
+ * The up-next widget's pieces (written from their callers, ProgressPosterLoader and
+ * DeferredBootstrapInitializer: none stands in a file under these names, or, for MovieProgress2
+ * and ShowItem2, only as another version whose fields are named otherwise).
+ */
+
+/** A load's outcome (ProgressPosterLoader's `Result`, by an import alias there: kotlin's Result is another class). */
+sealed interface LoadResult<out T> {
+    data class Success<T>(val data: T) : LoadResult<T>
+
+    data class Error(val error: Exception) : LoadResult<Nothing>
+}
+
+/**
+ * The up-next widget's source (ProgressPosterLoader's `CalendarRepository3`, by an import alias:
+ * that class, up next's cached repository, waits; its `loadProgress` is in no file): the signed-in
+ * member's up next from the API as UpNextDataSource fetches it (each show's next episode, then the
+ * paused movies), at most [WIDGET_ITEMS]. Every widget shows the same items.
+ */
+class UpNextWidgetSource(private val dataSource: UpNextDataSource) {
+    suspend fun loadProgress(appWidgetId: Int): LoadResult<List<MediaItem2>> =
+        try {
+            LoadResult.Success(
+                dataSource.fetchUpNext(1, WIDGET_ITEMS, null, UpNextSortOrder.DEFAULT).take(WIDGET_ITEMS).map {
+                    when (it) {
+                        is UpNextEpisode -> ModelBinder(it.show, ShowProgress(it.episode, it.aired, it.completed))
+                        else -> it as MediaItem2
+                    }
+                },
+            )
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            appLogger.e()
+            LoadResult.Error(e)
+        }
+}
+
+/** How many items an up-next widget shows (DatabaseCleaner's load asks for six). */
+private const val WIDGET_ITEMS = 6
+
+/** A show's up-next progress as the widget reads it: the next episode and the aired and completed counts. */
+data class ShowProgress(val nextEpisode: Episode?, val aired: Int, val completed: Int)
+
+/** A show in up next with its progress (written: in no file; the widget's show item). */
+class ModelBinder(@JvmField val show: Show, @JvmField val progress: ShowProgress) : MediaItem2 {
+    override val traktId: Int get() = show.ids.traktId
+
+    override fun getMediaType(): MediaType = MediaType.Show
+
+    override fun getId(): Int = show.ids.traktId
+
+    override fun getTitle(): String = show.title
+
+    override fun isActive(): Boolean = true
+
+    override fun getRank(): Int = 0
+
+    override fun getKey(): String = "show.${show.ids.traktId}"
+}
+
+/** A paused movie's playback, as the widget reads it (UpNextMovie's progress). */
+val UpNextMovie.playback: PlaybackProgress get() = progress
+
+/** How far a movie was played, in percent. */
+val PlaybackProgress.progress: Float get() = percent
+
+val Movie.traktId: Int get() = ids.traktId
+
+val Show.traktId: Int get() = ids.traktId
+
+val Episode.traktId: Int get() = ids.trakt.value
+
+val Episode.seasonNumber: Int get() = season
+
+/** Hands out a state holder (ProgressPosterLoader's states). */
+object ModelMappers {
+    fun <T> newStateFlow(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+}
+
+/** Runs a load in its own scope (ProgressPosterLoader's loadPoster). */
+object ComposeHelpers {
+    suspend fun <T> runInScope(block: suspend CoroutineScope.() -> T): T = coroutineScope(block)
+}
+
+/** The first image url that is there. */
+object UrlBuilder {
+    fun select(primary: String?, secondary: String?): String? = primary?.takeIf { it.isNotBlank() } ?: secondary
+}
+
+/** Minutes as "1h 30m" or "45m"; "N/A" when not known. */
+fun Long?.formatRuntime(): String = when {
+    this == null -> "N/A"
+    this >= 60 -> "${this / 60}h ${this % 60}m"
+    else -> "${this}m"
+}
+
+/** An up-next widget row. */
+sealed interface MediaItemProgress2 {
+    val key: String
+    val title: String
+    val image: Bitmap?
+    val progress: Float
+    val detailsDeepLink: CompanionHolder
+    val deepLink: CompanionHolder
+}
+
+/** The widget's backdrop item (ProgressPosterLoader's backdropState). */
+typealias ProgressPosterItem = MediaItemProgress2
+
+data class MovieProgress2(
+    override val key: String,
+    override val title: String,
+    override val image: Bitmap?,
+    override val progress: Float,
+    override val deepLink: CompanionHolder,
+    override val detailsDeepLink: CompanionHolder,
+    val runtimeText: String,
+    val remainingText: String,
+) : MediaItemProgress2
+
+data class ShowItem2(
+    override val key: String,
+    override val title: String,
+    override val image: Bitmap?,
+    override val progress: Float,
+    override val detailsDeepLink: CompanionHolder,
+    override val deepLink: CompanionHolder,
+    val episodeId: Int?,
+    val episodeText: String,
+    val runtimeText: String,
+    val remainingText: String,
+    val backdrop: Boolean,
+) : MediaItemProgress2
+
+/** What an up-next widget shows: its rows, or that they couldn't be loaded. */
+data class ProgressPosterState(val items: List<MediaItemProgress2> = emptyList(), val error: Boolean = false)
+
+/**
+ * The up-next widget's content (written: in no file): its title, then each show's next episode
+ * and each paused movie with how far it is and what is left; a tap on the poster opens the episode
+ * or movie, on the title the show or movie, in MainActivity.
+ */
+@Composable
+fun ProgressWidgetContent(repository: ProgressPosterLoader) {
+    val state by repository.posterState.collectAsState()
+    val context = LocalContext.current
+    val background = DayNightColorProvider(Color(0xFFF4F4F6), Color(0xFF1D1D1F))
+    val primary = DayNightColorProvider(Color(0xFF111114), Color(0xFFFFFFFF))
+    val secondary = DayNightColorProvider(Color(0xFF5C5C66), Color(0xFFB3B3B8))
+    Column(GlanceModifier.fillMaxSize().background(background).padding(12.dp)) {
+        Text(context.getString(R.string.widget_up_next_title), style = TextStyle(color = primary, fontSize = 16.sp, fontWeight = FontWeight.Bold))
+        when {
+            state.error -> Text(context.getString(R.string.widget_up_next_error), style = TextStyle(color = secondary))
+            state.items.isEmpty() -> Text(context.getString(R.string.widget_up_next_empty), style = TextStyle(color = secondary))
+        }
+        state.items.forEach { item ->
+            Spacer(GlanceModifier.height(8.dp))
+            Row(GlanceModifier.fillMaxWidth()) {
+                val open = GlanceModifier.clickable(actionStartActivity(item.detailsDeepLink.intent(context)))
+                item.image?.let { Image(ImageProvider(it), item.title, open.size(48.dp, 72.dp)) }
+                    ?: Spacer(open.size(48.dp, 72.dp).background(ColorProvider(Color(0xFF9E9EA6))))
+                Spacer(GlanceModifier.width(8.dp))
+                Column {
+                    Text(item.title, GlanceModifier.clickable(actionStartActivity(item.deepLink.intent(context))),
+                        style = TextStyle(color = primary, fontWeight = FontWeight.Bold), maxLines = 1)
+                    val lines = when (item) {
+                        is ShowItem2 -> listOf(item.episodeText, item.remainingText)
+                        is MovieProgress2 -> listOf(item.runtimeText, item.remainingText)
+                    }
+                    lines.forEach { Text(it, style = TextStyle(color = secondary), maxLines = 1) }
+                }
+            }
+        }
+    }
+}
