@@ -207,6 +207,8 @@ object CalendarModules {
         factory { BoundedLruCache() }
         viewModel { CalendarViewModel3(get(), get(), get(), get(), get(), get(), get()) }
         viewModel { CalendarViewModel2(get(), get(), get(), get(), get(), get(), get(), get()) }
+        // The home's calendar section.
+        viewModel { HomeCalendarViewModel(get(), get(), get()) }
     }
 }
 
