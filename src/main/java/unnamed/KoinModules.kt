@@ -155,7 +155,7 @@ object MobileHomeModules {
         // The phone's main screen
         viewModel { MainViewModel(get(), get(), androidApplication()) }
         // The home screen's state (the member, the welcome banner, the month review)
-        viewModel { HomeViewModel3(get(), get()) }
+        viewModel { HomeViewModel3(get(), get(), get()) }
         // The home's VIP nudge
         viewModel { UpsellViewModel(get(), get(), get()) }
         // All of up next: the shows' next episodes and the paused movies
@@ -207,6 +207,8 @@ object CalendarModules {
         factory { BoundedLruCache() }
         viewModel { CalendarViewModel3(get(), get(), get(), get(), get(), get(), get()) }
         viewModel { CalendarViewModel2(get(), get(), get(), get(), get(), get(), get(), get()) }
+        // The home's calendar section.
+        viewModel { HomeCalendarViewModel(get(), get(), get()) }
     }
 }
 
@@ -490,6 +492,8 @@ object WidgetModules {
         single { EpisodeStorage() }
         single { CalendarLoader(get(), get(), get(), get()) }
         single { SchedulerBinding(androidApplication(), get()) }
+        // The up-next widget's loader, on the member's up next from the API.
+        single { ProgressPosterLoader(UpNextWidgetSource(get()), ImageLoader(androidContext())) }
         // The widget configuration screen's, for the widget id it is given.
         viewModel { params -> AutoSyncState(params.get(), androidApplication(), get()) }
     }
