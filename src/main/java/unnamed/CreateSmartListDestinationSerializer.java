@@ -1,10 +1,22 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for CreateSmartListDestination with three nullable string elements: index 0 listJson,
  * 1 filtersJson, 2 name, in both directions.
  */
-public final class CreateSmartListDestinationSerializer implements ChildAwareSerializer {
+public final class CreateSmartListDestinationSerializer implements GeneratedSerializer {
     public static final CreateSmartListDestinationSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
     static {
@@ -12,7 +24,7 @@ public final class CreateSmartListDestinationSerializer implements ChildAwareSer
         INSTANCE = instance;
         // The order of the addElement calls fixes each element's index; reordering them breaks the
         // index checks in deserialize and serialize.
-        SerialDescriptorBuilder2 builder = new SerialDescriptorBuilder2(
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor(
                 "tv.trakt.trakt.core.lists.features.smart.navigation.CreateSmartListDestination",
                 instance, 3);
         builder.addElement("listJson", true);
@@ -22,9 +34,9 @@ public final class CreateSmartListDestinationSerializer implements ChildAwareSer
     }
 
     @Override
-    public final Object deserialize(ValueReader decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
-        CompositeDecoder compositeDecoder = decoder.readMessage(serialDesc);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
         // Bitmask of elements found in the input: 1 listJson, 2 filtersJson, 4 name. For example,
         // only name present gives 4; all three give 7. It is passed to the constructor with the
         // values.
@@ -53,8 +65,7 @@ public final class CreateSmartListDestinationSerializer implements ChildAwareSer
             } else {
                 // Indexes outside 0 to 2 are rejected here; the return is reached only if
                 // unknownIndex returns.
-                Unreachable.unknownIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         // The structure is closed before the object is built, after every element has been read.
@@ -69,18 +80,18 @@ public final class CreateSmartListDestinationSerializer implements ChildAwareSer
         String filtersJson = createSmartListDestination.filtersJson;
         String listJson = createSmartListDestination.listJson;
         SerialDescriptor serialDesc = descriptor;
-        ElementEncoder compositeEncoder = encoder.beginStructure(serialDesc);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
         // A null value is written only when the encoder asks for defaults; otherwise it is left
         // out and reads back as null.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || listJson != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 0) || listJson != null) {
             compositeEncoder.encodeSerializableElement(
                     serialDesc, 0, StringSerializer.INSTANCE, listJson);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || filtersJson != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 1) || filtersJson != null) {
             compositeEncoder.encodeSerializableElement(
                     serialDesc, 1, StringSerializer.INSTANCE, filtersJson);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || name != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 2) || name != null) {
             compositeEncoder.encodeSerializableElement(
                     serialDesc, 2, StringSerializer.INSTANCE, name);
         }
@@ -91,7 +102,7 @@ public final class CreateSmartListDestinationSerializer implements ChildAwareSer
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One nullable string serializer per element, in descriptor order.
-        return new KSerializer[] { NullableSerializer2.nullable(stringSerializer), NullableSerializer2.nullable(stringSerializer), NullableSerializer2.nullable(stringSerializer) };
+        return new KSerializer[] { BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer) };
     }
 
     @Override

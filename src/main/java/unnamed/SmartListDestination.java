@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Destination that carries a list as JSON text. Equality and the hash depend on listJson only.
  */
-@Serializable2
+@Serializable
 public final class SmartListDestination {
     public static final SmartListDestinationCompanion Companion = new SmartListDestinationCompanion();
     public final String listJson;
@@ -18,7 +22,7 @@ public final class SmartListDestination {
      */
     public SmartListDestination(int seen, String listJson) {
         if (1 != (seen & 1)) {
-            ErrorThrower.throwMissingField(seen, 1, SmartListDestinationSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SmartListDestinationSerializer.INSTANCE.getDescriptor());
             // If throwMissingField ever returned, this would still stop construction with a
             // NullPointerException.
             throw null;
@@ -33,13 +37,13 @@ public final class SmartListDestination {
 
     @Override
     public final String toString() {
-        return ke9.o("SmartListDestination(listJson=", this.listJson, ")");
+        return "SmartListDestination(listJson=" + this.listJson + ")";
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (obj != this) {
-            if ((obj instanceof SmartListDestination) && CoroutineHelpers.equalsNullable(this.listJson, ((SmartListDestination) obj).listJson)) {
+            if ((obj instanceof SmartListDestination) && Intrinsics.areEqual(this.listJson, ((SmartListDestination) obj).listJson)) {
                 return true;
             }
             return false;

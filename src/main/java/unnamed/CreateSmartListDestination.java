@@ -1,6 +1,9 @@
 package unnamed;
 
-@uqd
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class CreateSmartListDestination
 {
     public static final ChangeSizeConfigCompanion Companion = new ChangeSizeConfigCompanion();
@@ -33,15 +36,15 @@ public final class CreateSmartListDestination
                 return false;
             }
             obj = (CreateSmartListDestination)obj;
-            if(!dy7.c(listJson, ((CreateSmartListDestination) (obj)).listJson))
+            if(!Intrinsics.areEqual(listJson, ((CreateSmartListDestination) (obj)).listJson))
             {
                 return false;
             }
-            if(!dy7.c(filtersJson, ((CreateSmartListDestination) (obj)).filtersJson))
+            if(!Intrinsics.areEqual(filtersJson, ((CreateSmartListDestination) (obj)).filtersJson))
             {
                 return false;
             }
-            if(!dy7.c(name, ((CreateSmartListDestination) (obj)).name))
+            if(!Intrinsics.areEqual(name, ((CreateSmartListDestination) (obj)).name))
             {
                 return false;
             }
@@ -86,8 +89,7 @@ public final class CreateSmartListDestination
     @Override
     public final String toString()
     {
-        StringBuilder stringbuilder = StringBuilderUtils.startBuilder("CreateSmartListDestination(listJson=", listJson, ", filtersJson=", filtersJson, ", name=");
-        return StringAppends.appendTwoStrings(stringbuilder, name, ")");
+        return "CreateSmartListDestination(listJson=" + listJson + ", filtersJson=" + filtersJson + ", name=" + name + ")";
     }
 
     /**
