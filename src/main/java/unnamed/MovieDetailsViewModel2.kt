@@ -71,6 +71,8 @@ class MovieDetailsViewModel2(
   val watchOffersState = MutableStateFlow<List<WatchOffer>>(emptyList())
   // The public lists that hold the movie (MovieExtrasLoader).
   val publicListsState = MutableStateFlow<List<tv.trakt.trakt.common.model.lists.CustomList>>(emptyList())
+  // The movie's latest comments (MovieExtrasLoader): commentRepository, the name the first commit gives, loads translations.
+  val latestCommentsState = MutableStateFlow<List<tv.trakt.trakt.common.model.Comment>>(emptyList())
 
   val movieStatusState = MutableStateFlow<LoadState>(LoadState.Idle)
   val commentStatusState = MutableStateFlow<LoadState>(LoadState.Idle)

@@ -6,6 +6,7 @@ import org.openapitools.client.apis.MoviesApi
 import org.openapitools.client.apis.ShowsApi
 import org.openapitools.client.models.GetMoviesVideos200ResponseInner
 import org.openapitools.client.models.GetMoviesWatchnow200ResponseValue
+import tv.trakt.trakt.common.model.Comment
 import tv.trakt.trakt.common.model.ExternalRating
 import tv.trakt.trakt.common.model.Show
 import tv.trakt.trakt.common.model.toShow
@@ -34,7 +35,8 @@ class MovieRatingsSource(private val fetch: suspend (Int) -> GetMoviesRatings200
 data class WatchOffer(val kind: String, val sources: List<String>)
 
 /**
- * The movie's sections whose loaders are in no file (related titles, videos, where to watch, lists),
+ * The movie's sections whose loaders are in no file (related titles, videos, where to watch, lists,
+ * comments),
  * written from what MovieDetailsViewModel2's screen shows and the API they read.
  */
 class MovieExtrasLoader(private val api: MoviesApi) {
@@ -53,6 +55,10 @@ class MovieExtrasLoader(private val api: MoviesApi) {
     /** The public lists that hold the movie, the most liked first. */
     suspend fun lists(id: Int): List<CustomList> =
         api.getMoviesLists(id.toString(), "popular", "all", "full", 1, 10).body().map { CustomList.fromDto(it) }
+
+    /** The movie's latest comments (replies left out), newest first. */
+    suspend fun comments(id: Int): List<Comment> =
+        api.getMoviesComments(id.toString(), "newest", "full", 1, "3").body().map { it.toComment() }
 }
 
 /** A title's official YouTube videos: trailers first, then the other kinds, newest first in each. */
@@ -72,7 +78,7 @@ internal fun watchOffers(offers: GetMoviesWatchnow200ResponseValue?): List<Watch
 
 /**
  * The show's sections whose loaders are in no file (its ratings on the other sites, related titles,
- * where to watch, videos, lists), for ShowDetailsViewModel, on the API they read.
+ * where to watch, videos, lists, comments), for ShowDetailsViewModel, on the API they read.
  */
 class ShowExtrasLoader(private val api: ShowsApi) {
     suspend fun ratings(id: Int): ExternalRating =
@@ -90,4 +96,8 @@ class ShowExtrasLoader(private val api: ShowsApi) {
     /** The public lists that hold the show, the most liked first. */
     suspend fun lists(id: Int): List<CustomList> =
         api.getShowsLists(id.toString(), "popular", "all", "full", 1, 10).body().map { CustomList.fromDto(it) }
+
+    /** The show's latest comments (replies left out), newest first. */
+    suspend fun comments(id: Int): List<Comment> =
+        api.getShowsComments(id.toString(), "newest", "full", 1, "3").body().map { it.toComment() }
 }

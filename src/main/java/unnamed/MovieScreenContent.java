@@ -146,7 +146,7 @@ public final class MovieScreenContent implements Function1 {
             builder.item(null, null, (Function3) MovieSections.whereToWatch(movie, padding, bdVar, this.$onDismiss, deferred));
             builder.item(null, null, (Function3) MovieSections.related(movie, padding, this.$mapper, deferred));
             builder.item(null, null, (Function3) MovieSections.lists(movie, padding, this.$detailMapper, deferred));
-            builder.item(null, null, (Function3) MovieSections.waiting("comments"));
+            builder.item(null, null, (Function3) MovieSections.comments(movie, padding, this.$onRetry, deferred));
         }
         // The builder is changed in place, and the result is always Unit.
         return Unit.INSTANCE;

@@ -30,9 +30,9 @@ import tv.trakt.trakt.common.model.Movie
  * The sections of the movie details screen that MovieScreenContent adds to its list, in no file
  * under the names it gives them (MovieHeaderSection, MovieOverviewSection, MovieInfoSection and
  * the lambda-group cases): each is written from what the screen hands it. The videos, where to
- * watch and related titles read the view model's sections (MovieExtrasLoader). The sections whose
- * data MovieDetailsViewModel2 doesn't load (people, cast, lists, comments: their loaders wait) are
- * [waiting], and show nothing until their data comes in.
+ * watch, related titles, public lists and comments read the view model's sections (MovieExtrasLoader).
+ * The people section, whose data MovieDetailsViewModel2 doesn't load, is [waiting], and shows
+ * nothing until its data comes in.
  */
 object MovieSections {
     private val colors: ThemeColors @Composable get() = LocalProviders.LocalThemeColors.current as ThemeColors
@@ -188,7 +188,6 @@ object MovieSections {
         Section(alpha, "movie_cast") { Action("Cast & crew", "movie_cast_and_crew") { onViewAll() } }
     }
 
-    /** A section whose data the view model doesn't load yet ([name] says which); it shows nothing. */
     /** The public lists that hold the movie (MovieDetailsViewModel2's publicListsState); a tap opens the list. */
     @JvmStatic fun lists(movie: Movie, padding: PaddingValues, onList: (Any?) -> Any?, alpha: State<*>): @Composable LazyItemScope.() -> Unit = {
         val lists by koinViewModel<MovieDetailsViewModel2>().publicListsState.collectAsState()
@@ -198,5 +197,18 @@ object MovieSections {
         }
     }
 
+    /**
+     * The movie's latest comments (MovieDetailsViewModel2's latestCommentsState): who wrote each and
+     * what (a spoiler's text hidden); "Comments" opens all of them ([onOpen], the route's comments handler).
+     */
+    @JvmStatic fun comments(movie: Movie, padding: PaddingValues, onOpen: () -> Any?, alpha: State<*>): @Composable LazyItemScope.() -> Unit = {
+        val comments by koinViewModel<MovieDetailsViewModel2>().latestCommentsState.collectAsState()
+        if (comments.isNotEmpty()) Section(alpha, "movie_comments") {
+            Action("Comments", "movie_comments_all", onOpen)
+            comments.forEach { Line("${it.user.username}: ${if (it.spoiler) "Spoiler" else it.text}", secondary = true, tag = "movie_comment") }
+        }
+    }
+
+    /** A section whose data the view model doesn't load yet ([name] says which); it shows nothing. */
     @JvmStatic fun waiting(name: String): @Composable LazyItemScope.() -> Unit = {}
 }

@@ -50,12 +50,13 @@ class ShowDetailsViewModel(
     )
     val state: StateFlow<ShowDetailsState> = mutableState.asStateFlow()
 
-    // The sections whose loaders are in no file (ShowExtrasLoader): the other sites' ratings, related titles, where to watch, videos, lists.
+    // The sections whose loaders are in no file (ShowExtrasLoader): the other sites' ratings, related titles, where to watch, videos, lists, comments.
     val ratingsState = MutableStateFlow<tv.trakt.trakt.common.model.ExternalRating?>(null)
     val relatedState = MutableStateFlow<List<Show>>(emptyList())
     val watchOffersState = MutableStateFlow<List<WatchOffer>>(emptyList())
     val videosState = MutableStateFlow<List<tv.trakt.trakt.common.model.ExtraVideo>>(emptyList())
     val listsState = MutableStateFlow<List<tv.trakt.trakt.common.model.lists.CustomList>>(emptyList())
+    val commentsState = MutableStateFlow<List<tv.trakt.trakt.common.model.Comment>>(emptyList())
 
     init {
         viewModelScope.launch { load() }
@@ -77,6 +78,7 @@ class ShowDetailsViewModel(
                 viewModelScope.launch { section { watchOffersState.value = loader.whereToWatch(showId) } }
                 viewModelScope.launch { section { videosState.value = loader.videos(showId) } }
                 viewModelScope.launch { section { listsState.value = loader.lists(showId) } }
+                viewModelScope.launch { section { commentsState.value = loader.comments(showId) } }
             }
             loadProgress()
         } catch (e: Exception) {

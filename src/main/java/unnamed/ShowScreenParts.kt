@@ -233,23 +233,25 @@ object ShowSections {
             }
         }
         if (!compact) list.item { Section(alpha, "show_seasons") { Seasons(show, onSeasonClick, onEpisodeClick) } }
-        if (!compact) list.item { Extras(alpha, onShowClick, onListAction, onRelatedAction) }
+        if (!compact) list.item { Extras(alpha, onShowClick, onListAction, onRelatedAction, onCommentsClick) }
     }
 
     /**
      * The other sites' ratings, where to watch, videos, related titles and the public lists holding
      * the show (ShowDetailsViewModel's sections); a related show tapped opens its details, a video
      * [onVideo] (the screen's onListAction, which the first commit's videos block is handed), a list
-     * [onList] (the screen's onRelatedAction, to which the show's route hands a list's opener).
+     * [onList] (the screen's onRelatedAction, to which the show's route hands a list's opener); its
+     * latest comments, whose "Comments" opens all of them ([onComments]).
      */
     @Composable
-    private fun Extras(alpha: State<*>, onShowClick: Function<*>?, onVideo: Function<*>?, onList: Function<*>?) {
+    private fun Extras(alpha: State<*>, onShowClick: Function<*>?, onVideo: Function<*>?, onList: Function<*>?, onComments: Function<*>?) {
         val viewModel = koinViewModel<ShowDetailsViewModel>()
         val ratings by viewModel.ratingsState.collectAsState()
         val offers by viewModel.watchOffersState.collectAsState()
         val related by viewModel.relatedState.collectAsState()
         val videos by viewModel.videosState.collectAsState()
         val lists by viewModel.listsState.collectAsState()
+        val comments by viewModel.commentsState.collectAsState()
         ratings?.let { external ->
             val others = listOfNotNull(
                 external.imdb?.takeIf { it.votes > 0 }?.let { "IMDb ${it.rating}" },
@@ -274,6 +276,11 @@ object ShowSections {
         if (lists.isNotEmpty()) Section(alpha, "show_lists") {
             Line("Lists", size = 18)
             LazyRow { items(lists) { list -> Action(list.name, "show_list") { ShowScreenActions.call(onList, list) } } }
+        }
+        // The latest comments; "Comments" opens all of them (the screen's onCommentsClick, the route's comments handler).
+        if (comments.isNotEmpty()) Section(alpha, "show_comments") {
+            Action("Comments", "show_comments_all") { ShowScreenActions.call(onComments) }
+            comments.forEach { Line("${it.user.username}: ${if (it.spoiler) "Spoiler" else it.text}", secondary = true) }
         }
     }
 

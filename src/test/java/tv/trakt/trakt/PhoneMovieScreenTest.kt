@@ -42,6 +42,7 @@ import unnamed.MovieDetailsDestination
 import unnamed.SessionStore
 import unnamed.UserDataSource
 import unnamed.UserProvider
+import unnamed.commentsDestinations
 import unnamed.detailsDestinations
 import unnamed.listsDestinations
 import unnamed.playerDestinations
@@ -108,6 +109,7 @@ class PhoneMovieScreenTest {
                 detailsDestinations(navController)
                 playerDestinations(navController)
                 listsDestinations(navController, null)
+                commentsDestinations(navController)
             }
         }
 
@@ -199,5 +201,18 @@ class PhoneMovieScreenTest {
         compose.onNodeWithText("Weekend Picks").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(30_000) { navController.currentDestination?.route?.substringBefore("/")?.endsWith("CustomListMediaDestination") == true }
         assertEquals(6001, navController.currentBackStackEntry!!.arguments?.getInt("listId"))
+    }
+
+    @Test
+    fun theLatestCommentsShowAndOpenTheCommentsScreen() {
+        openMovie(1002)
+        scrollTo("movie_comments")
+        // ana's comment; sam's reply to it is not one of the movie's comments.
+        compose.onNodeWithText("ana: The quiet middle act is the best part of this, I would happily watch it again.").assertExists()
+        assertEquals(1, compose.onAllNodesWithTag("movie_comment").fetchSemanticsNodes().size)
+
+        click("movie_comments_all")
+        compose.waitUntil(30_000) { navController.currentDestination?.route?.substringBefore("/")?.endsWith("CommentsDestination") == true }
+        assertEquals(1002, navController.currentBackStackEntry!!.arguments?.getInt("mediaId"))
     }
 }

@@ -44,6 +44,7 @@ import unnamed.SeasonDetailsDestination
 import unnamed.ShowDetailsDestination
 import unnamed.UserDataSource
 import unnamed.UserProvider
+import unnamed.commentsDestinations
 import unnamed.detailsDestinations
 import unnamed.listsDestinations
 import unnamed.playerDestinations
@@ -101,6 +102,7 @@ class PhoneShowScreenTest {
                 detailsDestinations(navController)
                 playerDestinations(navController)
                 listsDestinations(navController, null)
+                commentsDestinations(navController)
             }
         }
         return config
@@ -254,5 +256,15 @@ class PhoneShowScreenTest {
         compose.onNodeWithText("Weekend Picks").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(30_000) { navController.currentDestination?.route?.substringBefore("/")?.endsWith("CustomListMediaDestination") == true }
         assertEquals(6001, navController.currentBackStackEntry!!.arguments?.getInt("listId"))
+    }
+
+    @Test
+    fun theShowsLatestCommentsShowAndOpenTheCommentsScreen() {
+        openShow(2001)
+        scrollTo("show_comments")
+        compose.onNodeWithText("lee: Every season finds a new corner of the town and it never feels padded.").assertExists()
+        click("show_comments_all")
+        compose.waitUntil(30_000) { navController.currentDestination?.route?.substringBefore("/")?.endsWith("CommentsDestination") == true }
+        assertEquals(2001, navController.currentBackStackEntry!!.arguments?.getInt("mediaId"))
     }
 }
