@@ -73,6 +73,8 @@ class MovieDetailsViewModel2(
   val publicListsState = MutableStateFlow<List<tv.trakt.trakt.common.model.lists.CustomList>>(emptyList())
   // The movie's latest comments (MovieExtrasLoader): commentRepository, the name the first commit gives, loads translations.
   val latestCommentsState = MutableStateFlow<List<tv.trakt.trakt.common.model.Comment>>(emptyList())
+  // The first of the movie's cast (MovieExtrasLoader).
+  val castState = MutableStateFlow<List<tv.trakt.trakt.common.model.CastPerson>>(emptyList())
 
   val movieStatusState = MutableStateFlow<LoadState>(LoadState.Idle)
   val commentStatusState = MutableStateFlow<LoadState>(LoadState.Idle)

@@ -6,7 +6,10 @@ import org.openapitools.client.apis.MoviesApi
 import org.openapitools.client.apis.ShowsApi
 import org.openapitools.client.models.GetMoviesVideos200ResponseInner
 import org.openapitools.client.models.GetMoviesWatchnow200ResponseValue
+import tv.trakt.trakt.common.model.CastPerson
 import tv.trakt.trakt.common.model.Comment
+import tv.trakt.trakt.common.model.Person
+import tv.trakt.trakt.common.model.fromDto
 import tv.trakt.trakt.common.model.ExternalRating
 import tv.trakt.trakt.common.model.Show
 import tv.trakt.trakt.common.model.toShow
@@ -36,7 +39,7 @@ data class WatchOffer(val kind: String, val sources: List<String>)
 
 /**
  * The movie's sections whose loaders are in no file (related titles, videos, where to watch, lists,
- * comments),
+ * comments, cast),
  * written from what MovieDetailsViewModel2's screen shows and the API they read.
  */
 class MovieExtrasLoader(private val api: MoviesApi) {
@@ -56,10 +59,17 @@ class MovieExtrasLoader(private val api: MoviesApi) {
     suspend fun lists(id: Int): List<CustomList> =
         api.getMoviesLists(id.toString(), "popular", "all", "full", 1, 10).body().map { CustomList.fromDto(it) }
 
+    /** The first of the movie's cast, in the API's order. */
+    suspend fun cast(id: Int): List<CastPerson> = castOf(api.getMoviesPeople(id.toString(), "full").body())
+
     /** The movie's latest comments (replies left out), newest first. */
     suspend fun comments(id: Int): List<Comment> =
         api.getMoviesComments(id.toString(), "newest", "full", 1, "3").body().map { it.toComment() }
 }
+
+/** The first ten of a title's cast, each person once, with the characters played. */
+internal fun castOf(people: org.openapitools.client.models.GetMoviesPeople200Response): List<CastPerson> =
+    people.cast.orEmpty().distinctBy { it.person.ids.trakt }.take(10).map { CastPerson(Person.fromDto(it.person), it.characters) }
 
 /** A title's official YouTube videos: trailers first, then the other kinds, newest first in each. */
 internal fun officialVideos(videos: List<GetMoviesVideos200ResponseInner>): List<ExtraVideo> =
@@ -78,7 +88,7 @@ internal fun watchOffers(offers: GetMoviesWatchnow200ResponseValue?): List<Watch
 
 /**
  * The show's sections whose loaders are in no file (its ratings on the other sites, related titles,
- * where to watch, videos, lists, comments), for ShowDetailsViewModel, on the API they read.
+ * where to watch, videos, lists, comments, cast), for ShowDetailsViewModel, on the API they read.
  */
 class ShowExtrasLoader(private val api: ShowsApi) {
     suspend fun ratings(id: Int): ExternalRating =
@@ -96,6 +106,9 @@ class ShowExtrasLoader(private val api: ShowsApi) {
     /** The public lists that hold the show, the most liked first. */
     suspend fun lists(id: Int): List<CustomList> =
         api.getShowsLists(id.toString(), "popular", "all", "full", 1, 10).body().map { CustomList.fromDto(it) }
+
+    /** The first of the show's cast, in the API's order. */
+    suspend fun cast(id: Int): List<CastPerson> = castOf(api.getShowsPeople(id.toString(), "full").body())
 
     /** The show's latest comments (replies left out), newest first. */
     suspend fun comments(id: Int): List<Comment> =

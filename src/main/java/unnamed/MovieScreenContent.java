@@ -138,7 +138,7 @@ public final class MovieScreenContent implements Function1 {
             if (z2) {
                 builder.item(null, null, (Function3) MovieSections.details(movie, z3, padding, this.$labelFormatter, deferred));
             }
-            builder.item(null, null, (Function3) MovieSections.waiting("people"));
+            builder.item(null, null, (Function3) MovieSections.people(movie, padding, function2, deferred));
             builder.item(null, null, (Function3) MovieSections.castAndCrew(this.$onShareClick, deferred));
             builder.item(null, null, (Function3) MovieSections.videos(movie, this.$keyMapper, padding, deferred));
             // The same dispatcher is shared by two sections below.

@@ -30,9 +30,7 @@ import tv.trakt.trakt.common.model.Movie
  * The sections of the movie details screen that MovieScreenContent adds to its list, in no file
  * under the names it gives them (MovieHeaderSection, MovieOverviewSection, MovieInfoSection and
  * the lambda-group cases): each is written from what the screen hands it. The videos, where to
- * watch, related titles, public lists and comments read the view model's sections (MovieExtrasLoader).
- * The people section, whose data MovieDetailsViewModel2 doesn't load, is [waiting], and shows
- * nothing until its data comes in.
+ * watch, related titles, public lists, comments and cast read the view model's sections (MovieExtrasLoader).
  */
 object MovieSections {
     private val colors: ThemeColors @Composable get() = LocalProviders.LocalThemeColors.current as ThemeColors
@@ -209,6 +207,12 @@ object MovieSections {
         }
     }
 
-    /** A section whose data the view model doesn't load yet ([name] says which); it shows nothing. */
-    @JvmStatic fun waiting(name: String): @Composable LazyItemScope.() -> Unit = {}
+    /** The first of the movie's cast (MovieDetailsViewModel2's castState); a person tapped opens their page ([onPerson]: the person, their role). */
+    @JvmStatic fun people(movie: Movie, padding: PaddingValues, onPerson: (Any?, Any?) -> Any?, alpha: State<*>): @Composable LazyItemScope.() -> Unit = {
+        val cast by koinViewModel<MovieDetailsViewModel2>().castState.collectAsState()
+        if (cast.isNotEmpty()) Section(alpha, "movie_people") {
+            Line("Cast", size = 18)
+            LazyRow { items(cast) { member -> Action(member.person.name, "movie_person") { onPerson(member.person, member.characters.firstOrNull()) } } }
+        }
+    }
 }

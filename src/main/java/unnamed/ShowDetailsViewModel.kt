@@ -50,13 +50,14 @@ class ShowDetailsViewModel(
     )
     val state: StateFlow<ShowDetailsState> = mutableState.asStateFlow()
 
-    // The sections whose loaders are in no file (ShowExtrasLoader): the other sites' ratings, related titles, where to watch, videos, lists, comments.
+    // The sections whose loaders are in no file (ShowExtrasLoader): the other sites' ratings, related titles, where to watch, videos, lists, comments, cast.
     val ratingsState = MutableStateFlow<tv.trakt.trakt.common.model.ExternalRating?>(null)
     val relatedState = MutableStateFlow<List<Show>>(emptyList())
     val watchOffersState = MutableStateFlow<List<WatchOffer>>(emptyList())
     val videosState = MutableStateFlow<List<tv.trakt.trakt.common.model.ExtraVideo>>(emptyList())
     val listsState = MutableStateFlow<List<tv.trakt.trakt.common.model.lists.CustomList>>(emptyList())
     val commentsState = MutableStateFlow<List<tv.trakt.trakt.common.model.Comment>>(emptyList())
+    val castState = MutableStateFlow<List<tv.trakt.trakt.common.model.CastPerson>>(emptyList())
 
     init {
         viewModelScope.launch { load() }
@@ -79,6 +80,7 @@ class ShowDetailsViewModel(
                 viewModelScope.launch { section { videosState.value = loader.videos(showId) } }
                 viewModelScope.launch { section { listsState.value = loader.lists(showId) } }
                 viewModelScope.launch { section { commentsState.value = loader.comments(showId) } }
+                viewModelScope.launch { section { castState.value = loader.cast(showId) } }
             }
             loadProgress()
         } catch (e: Exception) {

@@ -233,7 +233,7 @@ object ShowSections {
             }
         }
         if (!compact) list.item { Section(alpha, "show_seasons") { Seasons(show, onSeasonClick, onEpisodeClick) } }
-        if (!compact) list.item { Extras(alpha, onShowClick, onListAction, onRelatedAction, onCommentsClick) }
+        if (!compact) list.item { Extras(alpha, onShowClick, onListAction, onRelatedAction, onCommentsClick, onPersonClick) }
     }
 
     /**
@@ -241,10 +241,11 @@ object ShowSections {
      * the show (ShowDetailsViewModel's sections); a related show tapped opens its details, a video
      * [onVideo] (the screen's onListAction, which the first commit's videos block is handed), a list
      * [onList] (the screen's onRelatedAction, to which the show's route hands a list's opener); its
-     * latest comments, whose "Comments" opens all of them ([onComments]).
+     * latest comments, whose "Comments" opens all of them ([onComments]); the first of its cast, a
+     * person tapped opening their page ([onPerson]).
      */
     @Composable
-    private fun Extras(alpha: State<*>, onShowClick: Function<*>?, onVideo: Function<*>?, onList: Function<*>?, onComments: Function<*>?) {
+    private fun Extras(alpha: State<*>, onShowClick: Function<*>?, onVideo: Function<*>?, onList: Function<*>?, onComments: Function<*>?, onPerson: Function<*>?) {
         val viewModel = koinViewModel<ShowDetailsViewModel>()
         val ratings by viewModel.ratingsState.collectAsState()
         val offers by viewModel.watchOffersState.collectAsState()
@@ -252,6 +253,7 @@ object ShowSections {
         val videos by viewModel.videosState.collectAsState()
         val lists by viewModel.listsState.collectAsState()
         val comments by viewModel.commentsState.collectAsState()
+        val cast by viewModel.castState.collectAsState()
         ratings?.let { external ->
             val others = listOfNotNull(
                 external.imdb?.takeIf { it.votes > 0 }?.let { "IMDb ${it.rating}" },
@@ -264,6 +266,11 @@ object ShowSections {
         if (offers.isNotEmpty()) Section(alpha, "show_where_to_watch") {
             Line("Where to watch", size = 18)
             offers.forEach { offer -> Line("${offer.kind.replaceFirstChar { it.uppercase() }}: ${offer.sources.joinToString(", ")}", secondary = true) }
+        }
+        // The first of its cast: a person tapped opens their page (the screen's onPersonClick, as a creator).
+        if (cast.isNotEmpty()) Section(alpha, "show_people") {
+            Line("Cast", size = 18)
+            LazyRow { items(cast) { member -> Action(member.person.name, "show_person") { ShowScreenActions.call(onPerson, member.person) } } }
         }
         if (videos.isNotEmpty()) Section(alpha, "show_videos") {
             Line("Videos", size = 18)

@@ -43,6 +43,7 @@ import unnamed.SessionStore
 import unnamed.UserDataSource
 import unnamed.UserProvider
 import unnamed.commentsDestinations
+import unnamed.personDestinations
 import unnamed.detailsDestinations
 import unnamed.listsDestinations
 import unnamed.playerDestinations
@@ -110,6 +111,7 @@ class PhoneMovieScreenTest {
                 playerDestinations(navController)
                 listsDestinations(navController, null)
                 commentsDestinations(navController)
+                personDestinations(navController)
             }
         }
 
@@ -214,5 +216,14 @@ class PhoneMovieScreenTest {
         click("movie_comments_all")
         compose.waitUntil(30_000) { navController.currentDestination?.route?.substringBefore("/")?.endsWith("CommentsDestination") == true }
         assertEquals(1002, navController.currentBackStackEntry!!.arguments?.getInt("mediaId"))
+    }
+
+    @Test
+    fun theCastShowsAndAPersonOpensTheirPage() {
+        openMovie(1002)
+        scrollTo("movie_people")
+        compose.onNodeWithText("Owen Castellano").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(30_000) { navController.currentDestination?.route?.substringBefore("/")?.endsWith("PersonDestination") == true }
+        assertEquals(5006, navController.currentBackStackEntry!!.arguments?.getInt("personId"))
     }
 }

@@ -45,6 +45,7 @@ import unnamed.ShowDetailsDestination
 import unnamed.UserDataSource
 import unnamed.UserProvider
 import unnamed.commentsDestinations
+import unnamed.personDestinations
 import unnamed.detailsDestinations
 import unnamed.listsDestinations
 import unnamed.playerDestinations
@@ -103,6 +104,7 @@ class PhoneShowScreenTest {
                 playerDestinations(navController)
                 listsDestinations(navController, null)
                 commentsDestinations(navController)
+                personDestinations(navController)
             }
         }
         return config
@@ -266,5 +268,14 @@ class PhoneShowScreenTest {
         click("show_comments_all")
         compose.waitUntil(30_000) { navController.currentDestination?.route?.substringBefore("/")?.endsWith("CommentsDestination") == true }
         assertEquals(2001, navController.currentBackStackEntry!!.arguments?.getInt("mediaId"))
+    }
+
+    @Test
+    fun theShowsCastShowsAndAPersonOpensTheirPage() {
+        openShow(2001)
+        scrollTo("show_people")
+        compose.onNodeWithText("Mara Ellison").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(30_000) { navController.currentDestination?.route?.substringBefore("/")?.endsWith("PersonDestination") == true }
+        assertEquals(5001, navController.currentBackStackEntry!!.arguments?.getInt("personId"))
     }
 }
