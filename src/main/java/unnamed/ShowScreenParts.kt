@@ -233,23 +233,27 @@ object ShowSections {
             }
         }
         if (!compact) list.item { Section(alpha, "show_seasons") { Seasons(show, onSeasonClick, onEpisodeClick) } }
-        if (!compact) list.item { Extras(alpha, onShowClick, onListAction, onRelatedAction) }
+        if (!compact) list.item { Extras(alpha, onShowClick, onListAction, onRelatedAction, onCommentsClick, onPersonClick) }
     }
 
     /**
      * The other sites' ratings, where to watch, videos, related titles and the public lists holding
      * the show (ShowDetailsViewModel's sections); a related show tapped opens its details, a video
      * [onVideo] (the screen's onListAction, which the first commit's videos block is handed), a list
-     * [onList] (the screen's onRelatedAction, to which the show's route hands a list's opener).
+     * [onList] (the screen's onRelatedAction, to which the show's route hands a list's opener); its
+     * latest comments, whose "Comments" opens all of them ([onComments]); the first of its cast, a
+     * person tapped opening their page ([onPerson]).
      */
     @Composable
-    private fun Extras(alpha: State<*>, onShowClick: Function<*>?, onVideo: Function<*>?, onList: Function<*>?) {
+    private fun Extras(alpha: State<*>, onShowClick: Function<*>?, onVideo: Function<*>?, onList: Function<*>?, onComments: Function<*>?, onPerson: Function<*>?) {
         val viewModel = koinViewModel<ShowDetailsViewModel>()
         val ratings by viewModel.ratingsState.collectAsState()
         val offers by viewModel.watchOffersState.collectAsState()
         val related by viewModel.relatedState.collectAsState()
         val videos by viewModel.videosState.collectAsState()
         val lists by viewModel.listsState.collectAsState()
+        val comments by viewModel.commentsState.collectAsState()
+        val cast by viewModel.castState.collectAsState()
         ratings?.let { external ->
             val others = listOfNotNull(
                 external.imdb?.takeIf { it.votes > 0 }?.let { "IMDb ${it.rating}" },
@@ -263,6 +267,11 @@ object ShowSections {
             Line("Where to watch", size = 18)
             offers.forEach { offer -> Line("${offer.kind.replaceFirstChar { it.uppercase() }}: ${offer.sources.joinToString(", ")}", secondary = true) }
         }
+        // The first of its cast: a person tapped opens their page (the screen's onPersonClick, as a creator).
+        if (cast.isNotEmpty()) Section(alpha, "show_people") {
+            Line("Cast", size = 18)
+            LazyRow { items(cast) { member -> Action(member.person.name, "show_person") { ShowScreenActions.call(onPerson, member.person) } } }
+        }
         if (videos.isNotEmpty()) Section(alpha, "show_videos") {
             Line("Videos", size = 18)
             LazyRow { items(videos) { video -> Action(video.title, "show_video") { ShowScreenActions.call(onVideo, video) } } }
@@ -274,6 +283,11 @@ object ShowSections {
         if (lists.isNotEmpty()) Section(alpha, "show_lists") {
             Line("Lists", size = 18)
             LazyRow { items(lists) { list -> Action(list.name, "show_list") { ShowScreenActions.call(onList, list) } } }
+        }
+        // The latest comments; "Comments" opens all of them (the screen's onCommentsClick, the route's comments handler).
+        if (comments.isNotEmpty()) Section(alpha, "show_comments") {
+            Action("Comments", "show_comments_all") { ShowScreenActions.call(onComments) }
+            comments.forEach { Line("${it.user.username}: ${if (it.spoiler) "Spoiler" else it.text}", secondary = true) }
         }
     }
 
