@@ -10,7 +10,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import tv.trakt.trakt.common.model.User
+import tv.trakt.trakt.common.model.WhatsNew
 import tv.trakt.trakt.core.calendar.model.CalendarSource
 
 /** The home's signed-in member section (written: in no file; UpsellScreens.upsellBody reads it). */
@@ -19,14 +21,16 @@ data class UserSection(@JvmField val user: User?, @JvmField val loadState: LoadS
 /**
  * The home screen's state (written: `Scope2`, in no file, from what UpsellScreens and
  * HomeReviewSection read): the refresh key the list's refresh effect is keyed on, the member's
- * section, the welcome banner (non-null while it shows), whether the member is VIP, the member's
+ * section, the release's what's-new while the member has not seen it (`banner`: the header's
+ * what's-new button shows while it is non-null, as `SuspendLambdaRequest`'s home state holds a
+ * `WhatsNew` in its place), whether the member is VIP, the member's
  * state, the month whose review the home offers (null: none), and the view the member's calendar
  * last showed (ActionLambda kind 0x14 opens the calendar in it).
  */
 data class Scope2(
     @JvmField val refreshKey: Boolean,
     @JvmField val userSection: UserSection,
-    @JvmField val banner: Boolean?,
+    @JvmField val banner: WhatsNew?,
     @JvmField val isPremium: Boolean,
     @JvmField val userState: UserState4,
     @JvmField val month: YearMonth?,
@@ -44,6 +48,7 @@ class HomeViewModel3(
     userProvider: UserProvider,
     private val upsellTracker: NavbarSelectionTracker,
     calendarPreferences: CalendarSyncManager,
+    private val whatsNewRepository: WhatsNewRepository,
 ) : ViewModel() {
     @JvmField val calendarState = MutableStateFlow(UserState4(null, LoadState.Idle))
     @JvmField val showWelcomeBanner = MutableStateFlow(false)
@@ -55,19 +60,24 @@ class HomeViewModel3(
 
     @JvmField
     val uiState: StateFlow<Scope2> = combine(
-        calendarState, showWelcomeBanner, monthReview, calendarPreferences.calendarFrequency(CalendarSource.Personal),
-    ) { member, banner, month, frequency ->
+        calendarState, whatsNewRepository.unseen(), monthReview, calendarPreferences.calendarFrequency(CalendarSource.Personal),
+    ) { member, whatsNew, month, frequency ->
         val user = member.user
         Scope2(
             refreshKey = user != null,
             userSection = UserSection(user, member.loading as LoadState),
-            banner = if (banner) true else null,
+            banner = whatsNew,
             isPremium = user?.isVip == true,
             userState = member,
             month = month,
             calendarFrequency = frequency,
         )
     }.stateIn(viewModelScope, SharingStarted.Eagerly, Scope2(false, UserSection(null, LoadState.Idle), null, false, calendarState.value, null))
+
+    /** The what's-new [id] shown is stored as seen (ActionRunner3's case 6 launches it as the dialog opens). */
+    fun markWhatsNewSeen(id: String) {
+        viewModelScope.launch { whatsNewRepository.markSeen(id) }
+    }
 
     fun dismissWelcomeBanner() {
         showWelcomeBanner.value = false

@@ -10,7 +10,6 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.platform.UriHandler
 import java.time.YearMonth
 import tv.trakt.trakt.common.model.Episode
-import tv.trakt.trakt.common.model.WhatsNew
 
 /*
  * The home's parts whose bodies wait (part P2), each in its smallest form under the name its caller
@@ -94,16 +93,6 @@ object HomeLambdas {
     }
 }
 
-/**
- * CalendarDayLambda kind 6 (in no file): the header's what's-new button sets the what's-new value;
- * nothing in the build makes a WhatsNew yet (its chain, `WhatsNewDialog`, `SuspendLambdaRequest`,
- * waits in pending/unnamed). Does nothing.
- */
-class CalendarDayLambda(scopeState: State<*>, homeViewModel: HomeViewModel3, whatsNew: MutableState<WhatsNew?>, kind: Byte) :
-    Function0<Unit> {
-    override fun invoke() = Unit
-}
-
 /** ListTracking.track (ComposeScreens' `ActionBinder.bind`, in no file): what it tracks on the list is unknown. */
 object ListTracking {
     @JvmStatic
@@ -116,8 +105,3 @@ object BottomSheetKt {
     fun BottomSheet(sheetState: Any?, visible: Boolean, onDismiss: Function0<*>, composer: Composer, changed: Int) = Unit
 }
 
-/** `WidgetActionIntents.WhatsNewDialog` (pending/unnamed/WidgetActionIntents.java waits): shows nothing until it comes in. */
-object WhatsNewDialogKt {
-    @JvmStatic
-    fun WhatsNewDialog(owner: Any?, whatsNew: WhatsNew?, onDismiss: Function0<*>, composer: Composer, changed: Int) = Unit
-}

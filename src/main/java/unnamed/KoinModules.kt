@@ -155,7 +155,12 @@ object MobileHomeModules {
         // The phone's main screen
         viewModel { MainViewModel(get(), get(), androidApplication()) }
         // The home screen's state (the member, the welcome banner, the month review)
-        viewModel { HomeViewModel3(get(), get(), get()) }
+        viewModel { HomeViewModel3(get(), get(), get(), get()) }
+        // The release's what's-new and the id last seen, in "whats_new_preferences"
+        single<DataStore<Preferences>>(named("whats_new_preferences")) {
+            PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("whats_new_preferences") }
+        }
+        single { WhatsNewRepository(get(named("whats_new_preferences"))) }
         // The home's VIP nudge
         viewModel { UpsellViewModel(get(), get(), get()) }
         // All of up next: the shows' next episodes and the paused movies

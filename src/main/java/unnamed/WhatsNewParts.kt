@@ -1,0 +1,132 @@
+package unnamed
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import java.util.Locale
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import tv.trakt.trakt.R
+import tv.trakt.trakt.common.model.WhatsNew
+
+/**
+ * The what's-new of this release (written: `WhatsNewRepository`, which the first commit registers
+ * on its "whats_new_preferences" store and whose class is in no file). The release's notes are
+ * shown until their id is stored as seen: after an update to a release with other notes they show
+ * again. The notes are the app's own, so they ship here; their text is a placeholder.
+ */
+class WhatsNewRepository(private val store: DataStore<Preferences>) {
+    /** This release's what's-new while it has not been seen, else null. */
+    fun unseen(): Flow<WhatsNew?> = store.data.map { if (it[SEEN_ID] == CURRENT.id) null else CURRENT }
+
+    suspend fun markSeen(id: String) {
+        store.edit { it[SEEN_ID] = id }
+    }
+
+    companion object {
+        private val SEEN_ID = stringPreferencesKey("key_whats_new_seen_id")
+
+        /** The notes of this release (3.31.0, build 456, as the dialog names it). */
+        @JvmField
+        val CURRENT = WhatsNew("456", listOf(WhatsNew.WhatsNewNote("Version 3.31.0", "Fixes and improvements.")))
+    }
+}
+
+/**
+ * CalendarDayLambda kind 6 (in no file; ActionRunner3's case 6 is the same handler): the home
+ * header's what's-new button shows the what's-new the home's state holds and stores it as seen.
+ * Without one it does nothing.
+ */
+class CalendarDayLambda(
+    private val scopeState: State<*>,
+    private val homeViewModel: HomeViewModel3,
+    private val whatsNew: MutableState<WhatsNew?>,
+    kind: Byte,
+) : Function0<Unit> {
+    override fun invoke() {
+        val value = (scopeState.value as Scope2).banner ?: return
+        whatsNew.value = value
+        homeViewModel.markWhatsNewSeen(value.id)
+    }
+}
+
+/**
+ * `WidgetActionIntents.WhatsNewDialog` (written: its file waits in pending/unnamed, decompiled
+ * Compose under invented names): while [whatsNew] is non-null, a dialog (the code's modal sheet;
+ * a bottom sheet's show animation kept Robolectric's main looper running frames) with the content of
+ * `WhatsNewDialog.WhatsNewContent` (which waits with it): the title and version, a bulleted row per
+ * note, the store link and OK, which dismisses.
+ */
+object WhatsNewDialogKt {
+    @JvmStatic
+    @Composable
+    fun WhatsNewDialog(owner: Any?, whatsNew: WhatsNew?, onDismiss: Function0<*>) {
+        if (whatsNew == null) return
+        val colors = LocalProviders.LocalThemeColors.current as ThemeColors
+        val context = LocalContext.current
+        Dialog({ onDismiss.invoke() }) { Surface(color = Color(colors.surface.toULong())) {
+            Column(Modifier.padding(start = 24.dp, end = 24.dp, top = 4.dp, bottom = 24.dp), Arrangement.spacedBy(32.dp)) {
+                Column {
+                    Text(stringResource(R.string.whats_new_title).uppercase(Locale.ROOT), color = Color(colors.textPrimary.toULong()))
+                    Text("v3.31.0 (456)", color = Color(colors.textSecondary.toULong()))
+                }
+                Column(verticalArrangement = Arrangement.spacedBy(32.dp)) {
+                    for (note in whatsNew.notes) {
+                        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                            Box(Modifier.padding(top = 4.dp).size(14.dp).background(Color(colors.accent.toULong()), CircleShape))
+                            Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
+                                Text(note.title, color = Color(colors.textPrimary.toULong()))
+                                Text(note.description, color = Color(colors.textSecondary.toULong()))
+                            }
+                        }
+                    }
+                }
+                Column(Modifier.fillMaxWidth().padding(top = 12.dp), Arrangement.spacedBy(42.dp), Alignment.CenterHorizontally) {
+                    Column(Modifier.clickable { openPlayStore(context) }.padding(horizontal = 24.dp), Arrangement.spacedBy(4.dp), Alignment.CenterHorizontally) {
+                        Text(stringResource(R.string.whats_new_store_link), color = Color(colors.textPrimary.toULong()))
+                        Text(stringResource(R.string.whats_new_store_link_subtitle), color = Color(colors.textSecondary.toULong()))
+                    }
+                    Button({ onDismiss.invoke() }, Modifier.fillMaxWidth()) { Text("OK") }
+                }
+            }
+        } }
+    }
+
+    /** As `WhatsNewDialog.openPlayStore` (waiting with its file): the store app, else its web page. */
+    private fun openPlayStore(context: Context) {
+        val id = context.packageName
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$id")))
+        } catch (e: ActivityNotFoundException) {
+            runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$id"))) }
+        }
+    }
+}
