@@ -13,6 +13,7 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.SharedPreferencesMigration
 import androidx.datastore.preferences.preferencesDataStoreFile
+import okio.Path.Companion.toPath
 import io.ktor.client.plugins.auth.Auth
 import io.ktor.client.plugins.auth.providers.BearerTokens
 import io.ktor.client.plugins.auth.providers.bearer
@@ -251,11 +252,15 @@ object AuthModules {
                 migrations = listOf(SharedPreferencesMigration(androidContext(), "auth_preferences_mobile")),
             ) { androidContext().preferencesDataStoreFile("auth_preferences_mobile") }
         }
+        // The session and the member are read (data.first()) while a save runs: the File-based
+        // storage replaces its file by deleting it, then renaming the new one, and a read in
+        // between finds no file and reads the store empty (signed out). Okio's storage renames
+        // atomically.
         single<DataStore<Preferences>>(named("auth_preferences")) {
-            PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("auth_preferences") }
+            PreferenceDataStoreFactory.createWithPath { androidContext().preferencesDataStoreFile("auth_preferences").absolutePath.toPath() }
         }
         single<DataStore<Preferences>>(named("session_preferences")) {
-            PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("session_preferences") }
+            PreferenceDataStoreFactory.createWithPath { androidContext().preferencesDataStoreFile("session_preferences").absolutePath.toPath() }
         }
         single { SessionStore(get(named("auth_preferences"))) }
         single<UserProvider> { UserDataSource(get(), get(named("session_preferences"))) }
