@@ -15,6 +15,7 @@ import tv.trakt.trakt.backend.domain.Domain
 import tv.trakt.trakt.backend.domain.model.AppTabOption
 import tv.trakt.trakt.backend.misc.PreferredTabsHelper
 import tv.trakt.trakt.frontend.R
+import tv.trakt.trakt.server.ApiServer
 import tv.trakt.trakt.frontend.main.OrderedSelectionActivity
 
 /**
@@ -23,9 +24,12 @@ import tv.trakt.trakt.frontend.main.OrderedSelectionActivity
  */
 @RunWith(RobolectricTestRunner::class)
 class ClassicTabOrderTest {
+    private val server = ApiServer.start()
+
     @After
     fun tearDown() {
         StartCleanup.afterStart()
+        server.stop()
     }
 
     @Test

@@ -16,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import tv.trakt.trakt.ui.theme.model.ThemeMode
 import unnamed.AppearanceSettingsViewModel
 import unnamed.DarkThemeColors
+import tv.trakt.trakt.server.ApiServer
 import unnamed.LightThemeColors
 
 /**
@@ -24,9 +25,12 @@ import unnamed.LightThemeColors
  */
 @RunWith(RobolectricTestRunner::class)
 class PhoneAppearanceSettingsTest {
+    private val server = ApiServer.start()
+
     @After
     fun tearDown() {
         StartCleanup.afterStart()
+        server.stop()
     }
 
     private fun settle(until: () -> Boolean) {

@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import tv.trakt.trakt.server.ApiServer
 import unnamed.DarkThemeColors
 
 /**
@@ -38,9 +39,12 @@ import unnamed.DarkThemeColors
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhoneMainScreenTest {
+    private val server = ApiServer.start()
+
     @After
     fun tearDown() {
         StartCleanup.afterStart()
+        server.stop()
     }
 
     private fun start(themeMode: String, user: User? = null): MainActivity {

@@ -59,15 +59,19 @@ import unnamed.RemoteConfigManager;
 import unnamed.ThemeModeStore;
 import unnamed.dt4;
 import unnamed.ts2;
+import tv.trakt.trakt.server.ApiServer;
 
 /**
  * TraktApplication's start on a phone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneStartTest {
+    private final ApiServer server = ApiServer.start();
+
     @After
     public void tearDown() {
         StartCleanup.afterStart();
+        server.stop();
     }
 
     private static Object fromKoin(Class<?> type) {

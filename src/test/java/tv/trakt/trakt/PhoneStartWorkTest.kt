@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import tv.trakt.trakt.server.ApiServer
 import org.robolectric.android.controller.ActivityController
 
 /**
@@ -24,6 +25,8 @@ import org.robolectric.android.controller.ActivityController
  */
 @RunWith(RobolectricTestRunner::class)
 class PhoneStartWorkTest {
+    private val server = ApiServer.start()
+
     private var phone: ActivityController<MainActivity>? = null
 
     @After
@@ -31,6 +34,7 @@ class PhoneStartWorkTest {
         phone?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         StartCleanup.afterStart()
+        server.stop()
     }
 
     @Test

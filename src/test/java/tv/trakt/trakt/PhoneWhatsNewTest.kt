@@ -22,6 +22,7 @@ import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import tv.trakt.trakt.server.ApiServer
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -31,9 +32,12 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 class PhoneWhatsNewTest {
+    private val server = ApiServer.start()
+
     @After
     fun tearDown() {
         StartCleanup.afterStart()
+        server.stop()
     }
 
     private fun View.nodes(): List<SemanticsNode> {

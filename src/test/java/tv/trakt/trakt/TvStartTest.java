@@ -35,6 +35,7 @@ import tv.trakt.trakt.app.core.shows.data.remote.ShowsApiClient;
 import tv.trakt.trakt.app.core.shows.data.remote.ShowsRemoteDataSource;
 
 import unnamed.ThisDeviceKt;
+import tv.trakt.trakt.server.ApiServer;
 
 /**
  * The start on a TV device: TraktApplication, then the TV launcher.
@@ -43,9 +44,12 @@ import unnamed.ThisDeviceKt;
 @Config(qualifiers = "television")
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class TvStartTest {
+    private final ApiServer server = ApiServer.start();
+
     @After
     public void tearDown() {
         StartCleanup.afterStart();
+        server.stop();
     }
 
     /**

@@ -21,13 +21,17 @@ import org.robolectric.shadows.ShadowActivity;
 
 import tv.trakt.trakt.widgets.calendar.CalendarWidgetReceiver;
 import tv.trakt.trakt.widgets.configuration.WidgetConfigurationActivity;
+import tv.trakt.trakt.server.ApiServer;
 
 /** The widget host's configuration start: it needs a widget id, and reports cancelled until saved. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetConfigurationStartTest {
+    private final ApiServer server = ApiServer.start();
+
     @After
     public void tearDown() {
         StartCleanup.afterStart();
+        server.stop();
     }
 
     @Test
