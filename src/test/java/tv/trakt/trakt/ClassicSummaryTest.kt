@@ -78,6 +78,35 @@ class ClassicSummaryTest {
         openSummary(trendingMovie())
     }
 
+    private fun get(path: String) = Json.parseToJsonElement(URL("${server.url}$path").openStream().use { it.readBytes().decodeToString() })
+
+    private fun JsonObject.trakt() = this["ids"]!!.jsonObject["trakt"]!!.jsonPrimitive.long
+
+    /** A show's, a season's, an episode's and a person's summary, each shown with its own title. */
+    @Test
+    fun eachKindsSummaryShowsItsTitle() {
+        val show = get("shows/trending?limit=1").jsonArray.first().jsonObject["show"]!!.jsonObject
+        val season = get("shows/${show.trakt()}/seasons?extended=episodes").jsonArray.map { it.jsonObject }
+            .first { it["number"]!!.jsonPrimitive.long > 0 && !it["episodes"]?.jsonArray.isNullOrEmpty() }
+        val seasonNumber = season["number"]!!.jsonPrimitive.long
+        val episode = season["episodes"]!!.jsonArray.first().jsonObject
+        val person = get("movies/${trendingMovie().trakt()}/people").jsonObject["cast"]!!.jsonArray.first().jsonObject["person"]!!.jsonObject
+        val kinds = listOf(
+            SummaryItemInfo(SummaryItemType.Show, show.trakt()) to show["title"]!!.jsonPrimitive.content,
+            SummaryItemInfo(SummaryItemType.Season, show.trakt(), seasonNumber) to "Season $seasonNumber",
+            SummaryItemInfo(SummaryItemType.Episode, show.trakt(), seasonNumber, episode["number"]!!.jsonPrimitive.long) to
+                episode["title"]!!.jsonPrimitive.content,
+            SummaryItemInfo(SummaryItemType.Person, person.trakt()) to person["name"]!!.jsonPrimitive.content,
+        )
+        for ((info, title) in kinds) {
+            val intent = Domain.shared.frontendHelper.createSummaryActivityIntent(RuntimeEnvironment.getApplication(), info)
+            val screen = Robolectric.buildActivity(SummaryActivity::class.java, intent).setup().get()
+            waitUntil("the ${info.type}'s title $title") {
+                screen.findViewById<TextView>(R.id.titleTextView)!!.text?.toString()?.contains(title) == true
+            }
+        }
+    }
+
     @Test
     fun aMovieCollectedFromItsSummaryIsInTheMembersCollection() {
         val domain = Domain.shared
