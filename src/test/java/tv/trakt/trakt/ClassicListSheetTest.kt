@@ -3,7 +3,12 @@ package tv.trakt.trakt
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
 import java.net.HttpURLConnection
 import java.net.URL
@@ -59,6 +64,20 @@ class ClassicListSheetTest {
         return Json.parseToJsonElement(connection.inputStream.use { it.readBytes().decodeToString() }).jsonArray
     }
 
+    private fun editTexts(view: View): List<EditText> = when (view) {
+        is EditText -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { editTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The rows the sheet's list shows, laid out again as its adapter changes. */
+    private fun rows(sheet: ListBottomSheetDialogFragment): List<View> {
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
     @Test
     fun aListCreatedInTheSheetGetsTheMovie() {
         val domain = Domain.shared
@@ -79,13 +98,15 @@ class ClassicListSheetTest {
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = activity.supportFragmentManager.fragments.single() as ListBottomSheetDialogFragment
         sheet.requireView().findViewById<android.view.View>(R.id.rightButton)!!.performClick()
-        sheet.requireView().findViewById<EditText>(R.id.searchView)!!.setText("Sheet list")
+        shadowOf(Looper.getMainLooper()).idle()
+        rows(sheet).flatMap { editTexts(it) }.first().setText("Sheet list")
         sheet.requireView().findViewById<android.view.View>(R.id.mainButton)!!.performClick()
         waitUntil("the list on the API") { get("users/me/lists", token).any { it.jsonObject["name"]!!.jsonPrimitive.content == "Sheet list" } }
         val list = get("users/me/lists", token).first { it.jsonObject["name"]!!.jsonPrimitive.content == "Sheet list" }
         val listId = list.jsonObject["ids"]!!.jsonObject["trakt"]!!.jsonPrimitive.long
 
-        sheet.model.listsInfo.updateActive(listId, true)
+        waitUntil("the list in the sheet") { rows(sheet).any { it.findViewById<TextView>(R.id.titleLabel)!!.text == "Sheet list" } }
+        rows(sheet).first { it.findViewById<TextView>(R.id.titleLabel)!!.text == "Sheet list" }.findViewById<CompoundButton>(R.id.switchView)!!.performClick()
         waitUntil("the movie on the list") {
             get("users/me/lists/$listId/items", token).any { it.jsonObject["movie"]?.jsonObject?.get("ids")?.jsonObject?.get("trakt")?.jsonPrimitive?.long == id }
         }

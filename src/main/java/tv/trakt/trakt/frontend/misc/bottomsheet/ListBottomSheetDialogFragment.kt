@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.io.Serializable
 import java.util.UUID
@@ -21,16 +20,20 @@ import tv.trakt.trakt.backend.domain.observeListsDetails
 import tv.trakt.trakt.backend.misc.nullIfEmpty
 import tv.trakt.trakt.backend.remote.ListDetails
 import tv.trakt.trakt.backend.remote.model.DisplayableString
+import tv.trakt.trakt.backend.domain.getListLimit
 import tv.trakt.trakt.backend.remote.model.ListPrivacy
+import tv.trakt.trakt.backend.remote.model.ListSort
+import tv.trakt.trakt.backend.remote.model.ListSortBy
+import tv.trakt.trakt.backend.remote.model.SortHow
 import tv.trakt.trakt.backend.remote.model.itemtypes.BaseMediaItemType
 import tv.trakt.trakt.frontend.databinding.LayoutListSheetBinding
-import tv.trakt.trakt.frontend.explore.adapter.ToggleWithTitleHolder
 import tv.trakt.trakt.frontend.misc.BaseModel
 import tv.trakt.trakt.frontend.misc.defaultModelKey
 import tv.trakt.trakt.frontend.misc.goneIf
 import tv.trakt.trakt.frontend.misc.isChangingConfigurations
 import tv.trakt.trakt.frontend.misc.statushelpers.AlertDialogFragment
 import tv.trakt.trakt.frontend.misc.statushelpers.ListHelper
+import tv.trakt.trakt.frontend.summary.AdapterTokenHelper
 
 /**
  * Passes a null tag to show(), so the dialog cannot be looked up later by tag.
@@ -54,8 +57,9 @@ internal fun String?.validateListName(): String? =
 /**
  * The list sheet: the item's watchlist and list memberships as switches ("Your Lists"), and the
  * form that creates a list ("Create List"; the only part shown for [Item.CreateList]). Written
- * from its callers (ListHelper, the profile's lists tab, the ListsInfo and Option pieces); a
- * switch sends the change through ListHelper, which reports it.
+ * from its callers (ListHelper, the profile's lists tab, the ListsInfo and Option pieces) on the
+ * first commit's [YourListsAdapter] and [CreateListAdapter]; a switch sends the change through
+ * ListHelper, which reports it.
  */
 class ListBottomSheetDialogFragment : BottomSheetDialogFragment() {
     companion object {
@@ -97,12 +101,27 @@ class ListBottomSheetDialogFragment : BottomSheetDialogFragment() {
         }
     }
 
+    /** The create-list form's values ([CreateListAdapter]'s rows); new lists start private, by rank, ascending, with comments and ranks (chosen here). */
     class CreateListInfo(
-        var name: String? = null,
-        var privacy: ListPrivacy = ListPrivacy(ListPrivacy.Known.Private),
-    ) {
+        override var nameText: String? = null,
+        override var descriptionText: String? = null,
+        override var privacy: ListPrivacy = ListPrivacy(ListPrivacy.Known.Private),
+        override var sorting: ListSort = ListSort(ListSortBy.default, SortHow(SortHow.Known.Asc)),
+        override var displaysRank: Boolean = true,
+        override var allowComments: Boolean = true,
+    ) : CreateListDisplayHelper {
         val details: ListDetails?
-            get() = name.validateListName()?.let { ListDetails(DisplayableString(it), null, privacy, null, null, null, null) }
+            get() = nameText.validateListName()?.let {
+                ListDetails(
+                    DisplayableString(it),
+                    descriptionText?.trim()?.nullIfEmpty()?.let { text -> DisplayableString(text) },
+                    privacy,
+                    sorting.by,
+                    sorting.how,
+                    allowComments,
+                    displaysRank,
+                )
+            }
     }
 
     class Model(id: String, val item: Item) : BaseModel(id) {
@@ -166,7 +185,9 @@ class ListBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     lateinit var model: Model
     var binding: LayoutListSheetBinding? = null
-    private val adapter = ListsAdapter()
+    private val tokenHelper = AdapterTokenHelper()
+    private val listsAdapter by lazy { YourListsAdapter(model.listsInfo, requireActivity(), tokenHelper) }
+    private val createAdapter by lazy { CreateListAdapter(requireActivity(), model.createListInfo, CreateListSelectionHandler(this)) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -192,6 +213,7 @@ class ListBottomSheetDialogFragment : BottomSheetDialogFragment() {
         super.onDestroyView()
         model.onListsChange = null
         model.activity = null
+        tokenHelper.invalidate()
         binding = null
     }
 
@@ -199,23 +221,26 @@ class ListBottomSheetDialogFragment : BottomSheetDialogFragment() {
         val binding = LayoutListSheetBinding.inflate(inflater, container, false)
         this.binding = binding
         model.activity = requireActivity()
-        model.onListsChange = { view?.post { adapter.notifyDataSetChanged() } }
+        model.onListsChange = {
+            view?.post {
+                listsAdapter.lists = model.lists
+                listsAdapter.notifyDataSetChanged()
+            }
+        }
+        listsAdapter.lists = model.lists
+        createAdapter.items = CreateListItem.items(Domain.shared.getListLimit().isAtLimit)
         binding.apply {
             root.setCorners(8, Corners.Top)
             navigationTextView.text = "Lists"
             closeButton.setOnClickListener { dismiss() }
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
-            recyclerView.adapter = adapter
             leftButton.text = "Your Lists"
             rightButton.text = "Create List"
             leftButton.setOnClickListener { select(Option.YourLists) }
             rightButton.setOnClickListener { select(Option.CreateList) }
             selectorGroup.visibility = goneIf(model.item !is Item.ItemInfo)
-            searchView.hint = "Name"
-            searchView.setText(model.createListInfo.name)
             mainButtonTextView.text = "Create List"
             mainButton.setOnClickListener {
-                model.createListInfo.name = searchView.text.toString()
                 if (model.createListInfo.details == null) {
                     requireActivity().showInvalidLastName()
                     return@setOnClickListener
@@ -225,8 +250,8 @@ class ListBottomSheetDialogFragment : BottomSheetDialogFragment() {
                     val current = this@ListBottomSheetDialogFragment.binding ?: return@createList
                     current.spinner.visibility = View.GONE
                     if (error == null) {
-                        model.createListInfo.name = null
-                        current.searchView.setText("")
+                        model.createListInfo.nameText = null
+                        model.createListInfo.descriptionText = null
                         if (model.item is Item.ItemInfo) select(Option.YourLists) else dismiss()
                     }
                 }
@@ -242,35 +267,9 @@ class ListBottomSheetDialogFragment : BottomSheetDialogFragment() {
         val isLists = option == Option.YourLists
         binding.leftButton.isSelected = isLists
         binding.rightButton.isSelected = !isLists
-        binding.recyclerView.visibility = goneIf(!isLists)
-        binding.searchViewLayout.visibility = goneIf(isLists)
+        binding.searchViewLayout.visibility = View.GONE
         binding.mainButton.visibility = goneIf(isLists)
         binding.spinner.visibility = View.GONE
-        adapter.notifyDataSetChanged()
-    }
-
-    private inner class ListsAdapter : RecyclerView.Adapter<ToggleWithTitleHolder>() {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ToggleWithTitleHolder(parent)
-
-        override fun getItemCount(): Int = if (model.selected == Option.YourLists) model.lists.size else 0
-
-        override fun onBindViewHolder(holder: ToggleWithTitleHolder, position: Int) {
-            val list = model.lists[position]
-            val info = model.listsInfo
-            holder.configure(
-                list.title,
-                "COLLABORATIVE".takeIf { list.isCollab },
-                list.isActive(ListsInfoLhsIsActive1(info), ListsInfoLhsIsActive2(info)),
-                { checked ->
-                    when (list) {
-                        is ListSheetList.Watchlist -> info.updateWatchlistActive(checked)
-                        is ListSheetList.Personal -> info.updateActive(list.list.id, checked)
-                        is ListSheetList.Collaboration -> info.updateActive(list.list.id, checked)
-                    }
-                },
-                null,
-                null,
-            )
-        }
+        binding.recyclerView.adapter = if (isLists) listsAdapter else createAdapter
     }
 }

@@ -93,7 +93,7 @@ class CreateListAdapter(
                 configureText(
                     holder = holder,
                     title = displayHelper.nameTitle,
-                    text = displayHelper.nameText,
+                    text = displayHelper.nameText ?: "",
                     onChange = { displayHelper.nameText = it },
                 )
             }
@@ -101,7 +101,7 @@ class CreateListAdapter(
                 configureMultiText(
                     holder = holder,
                     title = displayHelper.descriptionTitle,
-                    text = displayHelper.descriptionText,
+                    text = displayHelper.descriptionText ?: "",
                     onChange = { displayHelper.descriptionText = it },
                 )
             }
@@ -125,7 +125,7 @@ class CreateListAdapter(
                 configureSelection(
                     holder = holder,
                     title = displayHelper.privacyTitle,
-                    text = displayHelper.privacy.display,
+                    text = displayHelper.privacy?.display ?: "",
                     type = CreateListSelectionItem.Privacy,
                 )
             }
@@ -133,7 +133,7 @@ class CreateListAdapter(
                 configureSelection(
                     holder = holder,
                     title = displayHelper.sortingTitle,
-                    text = displayHelper.sorting.display,
+                    text = displayHelper.sorting?.display ?: "",
                     type = CreateListSelectionItem.Sorting,
                 )
             }
