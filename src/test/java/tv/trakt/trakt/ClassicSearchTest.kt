@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import java.net.URL
 import java.net.URLEncoder
 import java.time.Duration
@@ -19,9 +20,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import tv.trakt.trakt.frontend.R
 import tv.trakt.trakt.frontend.search.SearchActivity
+import tv.trakt.trakt.frontend.summary.SummaryActivity
 import tv.trakt.trakt.server.ApiServer
 
 /**
@@ -44,6 +47,48 @@ class ClassicSearchTest {
         else -> emptyList()
     }
 
+    private fun titleViews(view: View): List<TextView> = when {
+        view.id == R.id.exploreItemTitle && view is TextView -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { titleViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Opens the search as the home's button does, types the query and waits for its results. */
+    private fun search(query: String): View {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        SearchActivity.start(host, true)
+        val screen = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        screen.findViewById<EditText>(R.id.searchView)!!.setText(query)
+        val pages = screen.findViewById<View>(R.id.viewPager2)!!
+        waitUntil("the results") { titles(pages).isNotEmpty() }
+        return pages
+    }
+
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            check(System.currentTimeMillis() < until) { "Timed out waiting for $what" }
+            Thread.sleep(10)
+        }
+    }
+
+    /** A result tapped opens its summary (the show's, here), which loads it and shows its title. */
+    @Test
+    fun aResultTappedOpensItsSummary() {
+        val show = Json.parseToJsonElement(URL("${server.url}shows/trending?limit=1").openStream().use { it.readBytes().decodeToString() })
+            .jsonArray.first().jsonObject["show"]!!.jsonObject["title"]!!.jsonPrimitive.content
+        val title = titleViews(search(show)).first { it.text.toString() == show }
+        var row: View = title
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!
+        assertEquals(SummaryActivity::class.java.name, opened.component!!.className)
+        val summary = Robolectric.buildActivity(SummaryActivity::class.java, opened).setup().get()
+        waitUntil("the show's summary") { summary.findViewById<TextView>(R.id.titleTextView)!!.text?.toString() == show }
+    }
+
     @Test
     fun aQueryShowsTheAPIsResults() {
         val movie = Json.parseToJsonElement(URL("${server.url}movies/trending?limit=1").openStream().use { it.readBytes().decodeToString() })
@@ -53,18 +98,7 @@ class ClassicSearchTest {
             URL("${server.url}search/movie,show?query=${URLEncoder.encode(query, "UTF-8")}&limit=20").openStream().use { it.readBytes().decodeToString() },
         ).jsonArray.map { it.jsonObject[it.jsonObject["type"]!!.jsonPrimitive.content]!!.jsonObject["title"]!!.jsonPrimitive.content }
 
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        SearchActivity.start(host, true)
-        val screen = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        screen.findViewById<EditText>(R.id.searchView)!!.setText(query)
-
-        val pages = screen.findViewById<View>(R.id.viewPager2)!!
-        val until = System.currentTimeMillis() + 20_000
-        while (titles(pages).isEmpty()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            check(System.currentTimeMillis() < until) { "Timed out waiting for the results" }
-            Thread.sleep(10)
-        }
+        val pages = search(query)
         val shown = titles(pages)
         assertEquals(found.take(shown.size), shown)
     }
