@@ -144,6 +144,8 @@ public final class MovieScreenContent implements Function1 {
             // The same dispatcher is shared by two sections below.
             Function1 bdVar = this.$dispatcher;
             builder.item(null, null, (Function3) MovieSections.whereToWatch(movie, padding, bdVar, this.$onDismiss, deferred));
+            // The soundtrack action (the route's thirteenth handler), which the first commit hands the section above.
+            builder.item(null, null, (Function3) MovieSections.soundtrack(this.$onDismiss, deferred));
             builder.item(null, null, (Function3) MovieSections.related(movie, padding, this.$mapper, deferred));
             builder.item(null, null, (Function3) MovieSections.lists(movie, padding, this.$detailMapper, deferred));
             builder.item(null, null, (Function3) MovieSections.comments(movie, padding, this.$onRetry, deferred));

@@ -186,6 +186,11 @@ object MovieSections {
         Section(alpha, "movie_cast") { Action("Cast & crew", "movie_cast_and_crew") { onViewAll() } }
     }
 
+    /** The movie's soundtrack (part P5): "Soundtrack" opens it (the route's soundtrack action). */
+    @JvmStatic fun soundtrack(onOpen: () -> Any?, alpha: State<*>): @Composable LazyItemScope.() -> Unit = {
+        Section(alpha, "movie_soundtrack") { Action("Soundtrack", "movie_soundtrack_open") { onOpen() } }
+    }
+
     /** The public lists that hold the movie (MovieDetailsViewModel2's publicListsState); a tap opens the list. */
     @JvmStatic fun lists(movie: Movie, padding: PaddingValues, onList: (Any?) -> Any?, alpha: State<*>): @Composable LazyItemScope.() -> Unit = {
         val lists by koinViewModel<MovieDetailsViewModel2>().publicListsState.collectAsState()

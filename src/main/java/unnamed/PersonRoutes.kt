@@ -42,6 +42,7 @@ val personModule: Module = module {
     single { CreatorLoader(ShowRepository4(ShowsApi(Config.API_BASE_URL, get(), get(named("clientConfig")))), get()) }
     single { PersonCreditsSource(PeopleApiClient(Config.API_BASE_URL, get(), get(named("clientConfig")))) }
     includes(creditsModule)
+    includes(soundtrackModule)
 }
 
 /**
@@ -49,7 +50,8 @@ val personModule: Module = module {
  * registers them: a person's page (PersonDestination on MoviesAnticipatedViewModel, which reads
  * the route's personId and backdropUrl), and a title's full cast and crew (EpisodeSummaryRequest,
  * the all credits route, on ShowDetailsViewModel2: CreditsRoutes.kt); a person's view-all of their
- * shows or movies (AllPersonCreditsDestination, PersonCreditsRoutes.kt).
+ * shows or movies (AllPersonCreditsDestination, PersonCreditsRoutes.kt); a title's soundtrack
+ * (AllSoundtrackDestination on CoroutineOwnerS, SoundtrackRoutes.kt).
  */
 fun NavGraphBuilder.personDestinations(navController: NavHostController) {
     composable<PersonDestination> {
@@ -69,6 +71,7 @@ fun NavGraphBuilder.personDestinations(navController: NavHostController) {
         )
     }
     composable<EpisodeSummaryRequest> { AllCreditsRouteScreen(navController) }
+    composable<AllSoundtrackDestination> { SoundtrackRouteScreen(navController) }
 }
 
 /**

@@ -232,7 +232,7 @@ object ShowSections {
                 if (show.genres.isNotEmpty()) Line(show.genres.joinToString(", ") { it.toString() }, secondary = true)
             }
         }
-        if (!compact) list.item { Section(alpha, "show_seasons") { Seasons(show, onSeasonClick, onEpisodeClick) } }
+        if (!compact) list.item { Section(alpha, "show_seasons") { Seasons(show, onSeasonClick, onEpisodeClick, onRatingClick) } }
         if (!compact) list.item { Extras(alpha, onShowClick, onListAction, onRelatedAction, onCommentsClick, onPersonClick) }
     }
 
@@ -292,7 +292,7 @@ object ShowSections {
     }
 
     @Composable
-    private fun Seasons(show: Show, onSeasonClick: Function<*>?, onEpisodeClick: Function<*>?) {
+    private fun Seasons(show: Show, onSeasonClick: Function<*>?, onEpisodeClick: Function<*>?, onSoundtrack: Function<*>?) {
         val viewModel = koinViewModel<ShowEpisodesViewModel>(key = "show_episodes_" + show.ids.trakt.value) { parametersOf(show) }
         val state by viewModel.uiState.collectAsState()
         if (state.seasonNumber == 0) return
@@ -306,6 +306,9 @@ object ShowSections {
                 )
             }
         }
+        // The soundtrack (part P5), the season shown selected (chosen here: the screen's onRatingClick,
+        // which hands the show and the season on as the first commit's show soundtrack handler takes them).
+        Action("Soundtrack", "show_soundtrack") { ShowScreenActions.call(onSoundtrack, state.episodes?.firstOrNull()?.episode?.season) }
         state.episodes?.forEach { row ->
             val episode = row.episode
             val next = state.season?.episodeId == row.id

@@ -53,6 +53,16 @@ class TraktV3Api(
         return LeaderboardResponse(response.body(), response.headers["x-pagination-item-count"]?.toIntOrNull())
     }
 
+    /**
+     * A title's soundtrack, as TraktApiV3.getSoundtrackTracks asks for it (media/{type}/{id}/info/15/version/2
+     * under the API's root, in the device's language); a reply with no content is no tracks.
+     */
+    suspend fun getSoundtrackTracks(type: tv.trakt.trakt.common.model.MediaType, id: Int, language: java.util.Locale): List<tv.trakt.trakt.common.networking.api.v3.model.V3SoundtrackTrackResponse> {
+        val query = mutableMapOf("locale" to listOf(language.toLanguageTag()))
+        val response = request(RequestConfig<Any?>(RequestMethod.GET, "/media/${type.value}/$id/info/15/version/2", mutableMapOf(), query, true), null, emptyList())
+        return if (response.status == io.ktor.http.HttpStatusCode.NoContent) emptyList() else response.body()
+    }
+
     /** Hands a store purchase to the API for verification (posted to users/me/purchases/google, chosen here). */
     suspend fun verifyPurchase(request: VerifyPurchaseRequest) {
         jsonRequest(RequestConfig<Any?>(RequestMethod.POST, "/users/me/purchases/google", mutableMapOf(), mutableMapOf(), true), request, emptyList())

@@ -30,6 +30,7 @@ internal class ApiRoutes(val store: ApiStore) {
         connectRoutes()
         discoverRoutes()
         commentReportRoutes()
+        soundtrackRoutes()
         profileRoutes()
     }
 

@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 import tv.trakt.trakt.common.model.MediaType;
 
 /**
  * Properties are serialized in declaration order: mediaId, mediaType, mediaTitle, posterUrl,
  * backgroundUrl, currentSeason.
  */
-@Serializable2
+@Serializable
 public final class AllSoundtrackDestination {
     
     public static final AllSoundtrackDestinationCompanion Companion = new AllSoundtrackDestinationCompanion();
     /**
      * One slot per property; only slot 1, mediaType, has a serializer, and it is created lazily.
      */
-    public static final LazyValue[] serializers = new LazyValue[]{null, LazyFactory.of(LazyMode.PUBLICATION, new SaveableHolder((byte) 20)), null, null, null, null};
+    public static final Lazy[] serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> MediaType.Companion.serializer()), null, null, null, null};
     public final String backgroundUrl;
     public final Integer currentSeason;
     public final int mediaId;
@@ -28,7 +32,7 @@ public final class AllSoundtrackDestination {
      */
     public AllSoundtrackDestination(int seen0, int mediaId, MediaType mediaType, String mediaTitle, String posterUrl, String backgroundUrl, Integer currentSeason) {
         if ((seen0 & 7) != 7) {
-            IconRenderer.throwMissingFields(seen0, 7, AllSoundtrackDestinationSerializer.INSTANCE.getDescriptor());
+            ErrorThrower.missingFields(seen0, 7, AllSoundtrackDestinationSerializer.INSTANCE.getDescriptor());
             // Reached only if throwMissingFields returns; it ends this path for the compiler.
             throw null;
         }
@@ -79,16 +83,16 @@ public final class AllSoundtrackDestination {
         if (this.mediaType != ((AllSoundtrackDestination) other).mediaType) {
             return false;
         }
-        if (!Objects2.equalsNullable(this.mediaTitle, ((AllSoundtrackDestination) other).mediaTitle)) {
+        if (!CoroutineHelpers.equalsNullable(this.mediaTitle, ((AllSoundtrackDestination) other).mediaTitle)) {
             return false;
         }
-        if (!Objects2.equalsNullable(this.posterUrl, ((AllSoundtrackDestination) other).posterUrl)) {
+        if (!CoroutineHelpers.equalsNullable(this.posterUrl, ((AllSoundtrackDestination) other).posterUrl)) {
             return false;
         }
-        if (!Objects2.equalsNullable(this.backgroundUrl, ((AllSoundtrackDestination) other).backgroundUrl)) {
+        if (!CoroutineHelpers.equalsNullable(this.backgroundUrl, ((AllSoundtrackDestination) other).backgroundUrl)) {
             return false;
         }
-        if (!Objects2.equalsNullable(this.currentSeason, ((AllSoundtrackDestination) other).currentSeason)) {
+        if (!CoroutineHelpers.equalsNullable(this.currentSeason, ((AllSoundtrackDestination) other).currentSeason)) {
             return false;
         }
         return true;

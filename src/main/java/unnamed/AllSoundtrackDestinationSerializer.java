@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import tv.trakt.trakt.common.model.MediaType;
 
 /**
@@ -12,10 +24,10 @@ public final class AllSoundtrackDestinationSerializer implements GeneratedSerial
     private static final SerialDescriptor descriptor;
 
     @Override
-    public Object deserialize(ValueReader decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = AllSoundtrackDestinationSerializer.descriptor;
         // Each readMessage is paired with endStructure after the loop.
-        CompositeDecoder compositeDecoder = decoder.readMessage(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
 
         boolean loop = true;
         // Bit n is set when element n is read. The three required elements alone give 7, all six
@@ -48,7 +60,7 @@ public final class AllSoundtrackDestinationSerializer implements GeneratedSerial
                     mediaType = (MediaType) compositeDecoder.decodeSerializableElement(
                             descriptor,
                             1,
-                            (ObjectSerializer) AllSoundtrackDestination.serializers[1].getValue(),
+                            (KSerializer) AllSoundtrackDestination.serializers[1].getValue(),
                             mediaType
                     );
                     fields |= 2;
@@ -86,8 +98,7 @@ public final class AllSoundtrackDestinationSerializer implements GeneratedSerial
                     break;
                 default:
                     // Any index outside 0 to 5 goes to throwUnknownIndex, and no object is built.
-                    Unreachable.throwUnknownIndex(elementIndex);
-                    return null;
+                    throw new UnknownFieldException(elementIndex);
             }
         }
 
@@ -108,7 +119,7 @@ public final class AllSoundtrackDestinationSerializer implements GeneratedSerial
     public void serialize(Encoder encoder, Object o) {
         AllSoundtrackDestination value = (AllSoundtrackDestination) o;
         SerialDescriptor descriptor = AllSoundtrackDestinationSerializer.descriptor;
-        ElementEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
 
         int mediaId = value.mediaId;
         Integer currentSeason = value.currentSeason;
@@ -116,12 +127,12 @@ public final class AllSoundtrackDestinationSerializer implements GeneratedSerial
         String posterUrl = value.posterUrl;
 
         // Required elements 0 to 2 are always written.
-        compositeEncoder.encodeIntElement(0, mediaId, descriptor);
+        compositeEncoder.encodeIntElement(descriptor, 0, mediaId);
 
         compositeEncoder.encodeSerializableElement(
                 descriptor,
                 1,
-                (ObjectSerializer) AllSoundtrackDestination.serializers[1].getValue(),
+                (KSerializer) AllSoundtrackDestination.serializers[1].getValue(),
                 value.mediaType
         );
 
@@ -129,15 +140,15 @@ public final class AllSoundtrackDestinationSerializer implements GeneratedSerial
 
         // Optional elements are written when non-null, or when the encoder asks for defaults.
         // Otherwise they are left out and read back as null.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || posterUrl != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || posterUrl != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, posterUrl);
         }
 
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || backgroundUrl != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || backgroundUrl != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, backgroundUrl);
         }
 
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || currentSeason != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || currentSeason != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, currentSeason);
         }
 
@@ -145,20 +156,20 @@ public final class AllSoundtrackDestinationSerializer implements GeneratedSerial
     }
 
     @Override
-    public ObjectSerializer[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // Element 1 uses AllSoundtrackDestination.serializers, the same source deserialize and
         // serialize use.
-        ObjectSerializer mediaTypeSerializer = (ObjectSerializer) AllSoundtrackDestination.serializers[1].getValue();
+        KSerializer mediaTypeSerializer = (KSerializer) AllSoundtrackDestination.serializers[1].getValue();
 
         // Order must match element indices. The last three are nullable, as their elements are
         // optional.
-        return new ObjectSerializer[]{
+        return new KSerializer[]{
                 IntSerializer.INSTANCE,
                 mediaTypeSerializer,
                 StringSerializer.INSTANCE,
-                NullableSerializer2.nullable(StringSerializer.INSTANCE),
-                NullableSerializer2.nullable(StringSerializer.INSTANCE),
-                NullableSerializer2.nullable(IntSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)
         };
     }
 
@@ -170,7 +181,7 @@ public final class AllSoundtrackDestinationSerializer implements GeneratedSerial
     static {
         // The serial name and element names are part of the encoded form. The count 6 must equal
         // the number of addElement calls.
-        SerialDescriptorBuilder2 serialBuilder = new SerialDescriptorBuilder2(
+        PluginGeneratedSerialDescriptor serialBuilder = new PluginGeneratedSerialDescriptor(
                 "tv.trakt.trakt.core.summary.soundtrack.all.navigation.AllSoundtrackDestination",
                 INSTANCE,
                 6
