@@ -59,7 +59,8 @@ private fun NavHostController.openEpisode(show: Any?, episode: Any?) {
  * them (CreditsRoutes.kt), one of its videos the YouTube player (PlayerRoutes.kt: the tenth
  * handler, RouteSetup's MediaCardActions kind 10), a public list holding it the list's screen
  * (ListsRoutes.kt: the eighteenth, kind 7), its soundtrack with the season shown the soundtrack
- * screen (the fifteenth, SoundtrackRoutes.kt); the lists destinations
+ * screen (the fifteenth, SoundtrackRoutes.kt), the user's history of it the history screen (the
+ * twelfth, MediaHistoryRoutes.kt); the lists destinations
  * aren't in the graph yet, so they open nothing.
  */
 @Composable
@@ -76,7 +77,8 @@ fun ShowDetailsRouteScreen(navController: NavHostController) {
         { _: Any?, item: Any? -> if (item is Show) navController.navigate(ShowDetailsDestination(item.ids.trakt.value)); Unit },
         { show: Any?, _: Any?, episode: Any? -> navController.openEpisode(show, episode) }, { item: Any? -> navController.openComments(item) }, none2,
         { show: Any?, person: Any? -> navController.openPerson(show, person) }, { show: Any? -> navController.openCredits(show) },
-        { video: Any? -> navController.openVideo((video as? ExtraVideo)?.url) }, none2, none1, none1, none1,
+        { video: Any? -> navController.openVideo((video as? ExtraVideo)?.url) }, none2,
+        { show: Any? -> navController.openHistory(show, null) }, none1, none1,
         { show: Any?, season: Any? -> navController.openSoundtrack(show, season) }, none1, none2,
         { list: Any? -> navController.openList(list) }, none2, none2,
         currentComposer, 0,
@@ -87,7 +89,8 @@ fun ShowDetailsRouteScreen(navController: NavHostController) {
  * The movie screen's navigation actions, in the order RouteSetup hands them to its content: back;
  * a related movie or list item opens its details; a person opens the person's page; its
  * comments open the comments screen; its cast and crew all of them (CreditsRoutes.kt); its
- * soundtrack the soundtrack screen (the thirteenth, SoundtrackRoutes.kt); its
+ * soundtrack the soundtrack screen (the thirteenth, SoundtrackRoutes.kt); the user's history of
+ * it the history screen (the tenth, MediaHistoryRoutes.kt); its
  * trailer or one of its videos opens the YouTube player (PlayerRoutes.kt); its lists sheet's lists
  * button opens the watchlist's view-all (ListsWatchlistDestination, ListsRoutes.kt); a public list
  * holding it the list's screen (the sixteenth, RouteSetup's ListActionHandler kind 14); the others
@@ -104,7 +107,7 @@ fun MovieDetailsScreen(navController: NavHostController) {
         openMovie, { _: Any?, _: Any? -> Unit }, { movie: Any?, person: Any?, _: Any? -> navController.openPerson(movie, person) },
         { item: Any? -> navController.openComments(item) },
         { _: Any?, _: Any? -> Unit }, openMovie, { url: Any? -> navController.openVideo(url) }, { video: Any? -> navController.openVideo((video as? ExtraVideo)?.url) },
-        { _: Any?, _: Any? -> Unit }, { _: Any? -> Unit }, { movie: Any? -> navController.openCredits(movie) }, { movie: Any? -> navController.openSoundtrack(movie) },
+        { movie: Any?, plays: Any? -> navController.openHistory(movie, plays) }, { _: Any? -> Unit }, { movie: Any? -> navController.openCredits(movie) }, { movie: Any? -> navController.openSoundtrack(movie) },
         { _: Any? -> Unit }, { navController.navigate(ListsWatchlistDestination.INSTANCE); Unit }, { list: Any? -> navController.openList(list) }, { _: Any? -> Unit }, { Unit },
         currentComposer, 0,
     )

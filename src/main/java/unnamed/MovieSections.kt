@@ -73,6 +73,8 @@ object MovieSections {
             Row {
                 Action("Share", "movie_share", onShare)
                 Action("More", "movie_more", onHeader)
+                // The user's history of it (part P5), once watched: the route's history action.
+                if ((state.movieProgress?.plays ?: 0) > 0) Action("History", "movie_history", onCheckIn)
             }
         }
     }

@@ -43,6 +43,7 @@ val personModule: Module = module {
     single { PersonCreditsSource(PeopleApiClient(Config.API_BASE_URL, get(), get(named("clientConfig")))) }
     includes(creditsModule)
     includes(soundtrackModule)
+    includes(mediaHistoryModule)
 }
 
 /**
@@ -51,7 +52,8 @@ val personModule: Module = module {
  * the route's personId and backdropUrl), and a title's full cast and crew (EpisodeSummaryRequest,
  * the all credits route, on ShowDetailsViewModel2: CreditsRoutes.kt); a person's view-all of their
  * shows or movies (AllPersonCreditsDestination, PersonCreditsRoutes.kt); a title's soundtrack
- * (AllSoundtrackDestination on CoroutineOwnerS, SoundtrackRoutes.kt).
+ * (AllSoundtrackDestination on CoroutineOwnerS, SoundtrackRoutes.kt); the user's history of a title
+ * (MediaHistoryDestination on MediaHistorySource, MediaHistoryRoutes.kt).
  */
 fun NavGraphBuilder.personDestinations(navController: NavHostController) {
     composable<PersonDestination> {
@@ -72,6 +74,7 @@ fun NavGraphBuilder.personDestinations(navController: NavHostController) {
     }
     composable<EpisodeSummaryRequest> { AllCreditsRouteScreen(navController) }
     composable<AllSoundtrackDestination> { SoundtrackRouteScreen(navController) }
+    composable<MediaHistoryDestination> { entry -> MediaHistoryScreen(entry.route(), koinInject()) { navController.popBackStack() } }
 }
 
 /**

@@ -223,6 +223,9 @@ object ShowSections {
                         ShowScreenActions.call(onConfirmAction)
                     }
                     Action("More", "show_more") { ShowScreenActions.call(onOpenActions) }
+                    // The user's history of it (part P5), once watched: the screen's onListsClick, to
+                    // which the show's route hands its history opener (its twelfth handler).
+                    if (started || completed) Action("History", "show_history") { ShowScreenActions.call(onListsClick) }
                 }
             }
         }

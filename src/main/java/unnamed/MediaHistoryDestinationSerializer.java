@@ -1,12 +1,25 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 import tv.trakt.trakt.core.summary.history.model.MediaHistoryType;
 
 /**
  * Writes and reads MediaHistoryDestination as five elements at fixed indices 0 to 4. The indices
  * must match the descriptor built in the static block.
  */
-public final class MediaHistoryDestinationSerializer implements ChildAwareSerializer {
+public final class MediaHistoryDestinationSerializer implements GeneratedSerializer {
     public static final MediaHistoryDestinationSerializer INSTANCE = new MediaHistoryDestinationSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -18,17 +31,17 @@ public final class MediaHistoryDestinationSerializer implements ChildAwareSerial
         // The mediaType serializer comes from lazy slot 0 of
         // MediaHistoryDestination.childSerializers. deserialize and childSerializers() use the
         // same slot, so all three stay consistent.
-        ObjectSerializer typeSerializer = (ObjectSerializer) MediaHistoryDestination.childSerializers[0].getValue();
+        KSerializer typeSerializer = (KSerializer) MediaHistoryDestination.childSerializers[0].getValue();
         MediaHistoryType mediaType = destination.mediaType;
         String backgroundUrl = destination.backgroundUrl;
         // Indices 0 to 4 must follow the addElement order in the static block. Reordering either
         // side breaks round trips.
         encoder.encodeSerializableElement(desc, 0, typeSerializer, mediaType);
-        encoder.encodeIntElement(1, destination.mediaId, desc);
+        encoder.encodeIntElement(desc, 1, destination.mediaId);
         encoder.encodeStringElement(desc, 2, destination.mediaTitle);
-        encoder.encodeIntElement(3, destination.watched, desc);
+        encoder.encodeIntElement(desc, 3, destination.watched);
         // backgroundUrl is optional and only written when set or when defaults are encoded
-        if (encoder.shouldEncodeElementDefault(desc) || backgroundUrl != null) {
+        if (encoder.shouldEncodeElementDefault(desc, 4) || backgroundUrl != null) {
             encoder.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, backgroundUrl);
         }
         encoder.endStructure(desc);
@@ -37,8 +50,8 @@ public final class MediaHistoryDestinationSerializer implements ChildAwareSerial
     @Override
     public final Object deserialize(Decoder input) {
         SerialDescriptor descriptor2 = MediaHistoryDestinationSerializer.descriptor;
-        CompositeDecoder tmpDecoder = input.readMessage(descriptor2);
-        LoadableValue[] childSerializers = MediaHistoryDestination.childSerializers;
+        CompositeDecoder tmpDecoder = input.beginStructure(descriptor2);
+        Lazy[] childSerializers = MediaHistoryDestination.childSerializers;
         boolean decodingLoop = true;
         // Records which elements were read, using bit 1<<n for index n. All five present gives 31;
         // without backgroundUrl it gives 15.
@@ -56,7 +69,7 @@ public final class MediaHistoryDestinationSerializer implements ChildAwareSerial
                 if (idxCode == 0) {
                     // The previous value is passed in so a repeated element can be merged with
                     // what was already read.
-                    mediaHistoryType = (MediaHistoryType) tmpDecoder.decodeSerializableElement(descriptor2, 0, (ObjectSerializer) childSerializers[0].getValue(), mediaHistoryType);
+                    mediaHistoryType = (MediaHistoryType) tmpDecoder.decodeSerializableElement(descriptor2, 0, (KSerializer) childSerializers[0].getValue(), mediaHistoryType);
                     tmpBitMask |= 1;
                 } else if (idxCode == 1) {
                     idx = tmpDecoder.decodeIntElement(descriptor2, 1);
@@ -72,8 +85,7 @@ public final class MediaHistoryDestinationSerializer implements ChildAwareSerial
                     tmpBitMask |= 16;
                 } else {
                     // Any index outside 0 to 4 is rejected here.
-                    Unreachable.fail(idxCode);
-                    return null;
+                    throw new UnknownFieldException(idxCode);
                 }
             } else {
                 decodingLoop = false;
@@ -85,9 +97,9 @@ public final class MediaHistoryDestinationSerializer implements ChildAwareSerial
     }
 
     @Override
-    public final ObjectSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The order must equal the element indices. Only backgroundUrl (index 4) accepts null.
-        return new ObjectSerializer[]{(ObjectSerializer) MediaHistoryDestination.childSerializers[0].getValue(), IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, NullableSerializer2.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{(KSerializer) MediaHistoryDestination.childSerializers[0].getValue(), IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -98,7 +110,7 @@ public final class MediaHistoryDestinationSerializer implements ChildAwareSerial
     static {
         // The element count 5 must equal the number of addElement calls below. The serial name
         // identifies the type in encoded data.
-        SerialDescriptorBuilder2 serialDescriptorBuilder2 = new SerialDescriptorBuilder2("tv.trakt.trakt.core.summary.history.navigation.MediaHistoryDestination", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor serialDescriptorBuilder2 = new PluginGeneratedSerialDescriptor("tv.trakt.trakt.core.summary.history.navigation.MediaHistoryDestination", INSTANCE, 5);
         serialDescriptorBuilder2.addElement("mediaType", false);
         serialDescriptorBuilder2.addElement("mediaId", false);
         serialDescriptorBuilder2.addElement("mediaTitle", false);
