@@ -73,6 +73,8 @@ object MovieSections {
             Row {
                 Action("Share", "movie_share", onShare)
                 Action("More", "movie_more", onHeader)
+                // The user's history of it (part P5), once watched: the route's history action.
+                if ((state.movieProgress?.plays ?: 0) > 0) Action("History", "movie_history", onCheckIn)
             }
         }
     }
@@ -184,6 +186,11 @@ object MovieSections {
     /** The movie's cast and crew (part P5): "Cast & crew" opens all of it (the route's cast and crew action). */
     @JvmStatic fun castAndCrew(onViewAll: () -> Any?, alpha: State<*>): @Composable LazyItemScope.() -> Unit = {
         Section(alpha, "movie_cast") { Action("Cast & crew", "movie_cast_and_crew") { onViewAll() } }
+    }
+
+    /** The movie's soundtrack (part P5): "Soundtrack" opens it (the route's soundtrack action). */
+    @JvmStatic fun soundtrack(onOpen: () -> Any?, alpha: State<*>): @Composable LazyItemScope.() -> Unit = {
+        Section(alpha, "movie_soundtrack") { Action("Soundtrack", "movie_soundtrack_open") { onOpen() } }
     }
 
     /** The public lists that hold the movie (MovieDetailsViewModel2's publicListsState); a tap opens the list. */
