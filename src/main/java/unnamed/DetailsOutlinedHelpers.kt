@@ -63,4 +63,8 @@ object StringBuilderKt {
     fun appendBooleans(builder: StringBuilder, first: Boolean, label: String, second: Boolean, closingLabel: String) {
         builder.append(first).append(label).append(second).append(closingLabel)
     }
+
+    /** A generated hashCode's step: the hash so far and the value's hash, times the multiplier (StreaksWidgetState's). */
+    @JvmStatic
+    fun mixHash(hash: Int, multiplier: Int, value: Any?): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
 }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.stateIn
@@ -53,6 +54,9 @@ object zqe {
 object sdi {
     @JvmStatic fun k(flow: Flow<*>, scope: CoroutineScope, started: SharingStarted, initial: Any?): vlc =
         StateFlowOf((flow as Flow<Any?>).stateIn(scope, started, initial))
+
+    /** MutableStateFlow.asStateFlow() (the streak tracker's). */
+    @JvmStatic fun g(flow: MutableStateFlow<Any?>): vlc = StateFlowOf(flow.asStateFlow())
 }
 
 /** SharingStarted.WhileSubscribed(stopTimeoutMillis). */

@@ -42,6 +42,7 @@ import tv.trakt.trakt.server.ApiServer
 import tv.trakt.trakt.ui.theme.model.ThemeMode
 import tv.trakt.trakt.widgets.calendar.CalendarWidgetReceiver
 import tv.trakt.trakt.widgets.upnext.UpNextWidgetReceiver
+import tv.trakt.trakt.widgets.streaks.StreaksWidgetReceiver
 import tv.trakt.trakt.widgets.configuration.WidgetConfigurationActivity
 import tv.trakt.trakt.widgets.model.WidgetBackground
 import unnamed.WidgetPreferences
@@ -133,6 +134,19 @@ class PhoneWidgetsTest {
         val show = shown.indexOf("Starfall Station")
         assertEquals("S01E04 - Undertow", shown[show + 1])
         assertTrue(shown[show + 2], shown[show + 2].endsWith("episodes left"))
+    }
+
+    @Test
+    fun anAddedStreaksWidgetShowsTheMembersDaysInARowAndTheWeek() {
+        // Signed out, the member's history can't be had.
+        val signedOut = addWidget(StreaksWidgetReceiver(), R.xml.streaks_widget_info)
+        assertEquals(listOf("The streak couldn't be loaded"), rendered(signedOut) { it.isNotEmpty() })
+
+        signIn()
+        val id = addWidget(StreaksWidgetReceiver(), R.xml.streaks_widget_info)
+        // sam's last watch, Paper Tigers three days ago, ends a run of one day; then the week from Monday.
+        val shown = rendered(id) { it.size == 8 }
+        assertEquals(listOf("1 day streak", "M", "T", "W", "T", "F", "S", "S"), shown)
     }
 
     private fun nodes(activity: Activity): List<SemanticsNode> {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+
 public final class StreaksWidgetState {
     public final int streakDays;
 
-    public final ItemList2 week;
+    public final ImmutableList week;
 
     public final boolean loaded;
 
@@ -29,7 +32,7 @@ public final class StreaksWidgetState {
     @Override
     public final String toString() {
         int i = this.streakDays;
-        ItemList2 list2 = this.week;
+        ImmutableList list2 = this.week;
         boolean z = this.loaded;
         boolean z2 = this.error;
         StringBuilder sb = new StringBuilder("StreaksWidgetState(streakDays=");
@@ -48,9 +51,9 @@ public final class StreaksWidgetState {
      * Bit 1 of i replaces streakDays with 0 and bit 2 replaces week with Constants.primary, so the
      * passed values are then ignored.
      */
-    public StreaksWidgetState(int streakDays, int i, ItemList2 list2) {
+    public StreaksWidgetState(int streakDays, int i, ImmutableList list2) {
         int streakDays2 = (i & 1) != 0 ? 0 : streakDays;
-        ItemList2 week = (i & 2) != 0 ? Constants.primary : list2;
+        ImmutableList week = (i & 2) != 0 ? ExtensionsKt.persistentListOf() : list2;
         // Throws NullPointerException for a null week, so week is never null after construction.
         week.getClass();
         // loaded and error are not parameters: each is true only when its bit (4 or 8) of i is
@@ -61,5 +64,14 @@ public final class StreaksWidgetState {
         this.week = week;
         this.loaded = loaded;
         this.error = error;
+    }
+
+    /** The week view model reads [error] as isError and [loaded] as hasData. */
+    public final boolean isError() {
+        return this.error;
+    }
+
+    public final boolean getHasData() {
+        return this.loaded;
     }
 }

@@ -7,6 +7,8 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import tv.trakt.trakt.common.model.MediaMode
+import unnamed.StreakRepository
+import unnamed.StreakRepository as Repository
 
 class WeekViewModel(
     val repository: Repository,

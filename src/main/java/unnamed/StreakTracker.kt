@@ -1,16 +1,18 @@
 package unnamed
 
 import java.time.LocalDate
+import kotlinx.coroutines.coroutineScope as scope
 import tv.trakt.trakt.common.model.MediaMode
+import unnamed.StreakRepository as StreakSource
 
 class StreakTracker(
     val source: ProgressSource,
 ) : StreakSource {
 
     val datesFlow = zqe.a(null)
-    val streakFlow = sdi.g(datesFlow)
+    override val streakFlow = sdi.g(datesFlow)
 
-    suspend fun refreshStreak(
+    override suspend fun refreshStreak(
         currentDate: LocalDate,
         mode: MediaMode,
     ) {
