@@ -23,6 +23,8 @@ import tv.trakt.trakt.frontend.explore.DisplayStatus
 import tv.trakt.trakt.frontend.explore.isEpisodeWatched
 import tv.trakt.trakt.frontend.home.viewholders.spoilerFormattedSeasonAndEpisodeNumberWithTitle
 import tv.trakt.trakt.frontend.misc.SpoilerHelper
+import tv.trakt.trakt.frontend.misc.canDisplayEpisodeTitle
+import tv.trakt.trakt.frontend.explore.SummaryItemInfo
 
 /**
  * One calendar row, built from either a show episode or a movie. The lambdas read spoiler and

@@ -171,7 +171,7 @@ class CalendarActivityModel(id: String) : BaseModel(id), GeneralTabMenuProvider 
                     context = binding.root.context,
                 )
             },
-            action = {
+            onSelect = {
                 toggle(CalendarFilterMode.ItemType)
             },
         )
@@ -211,7 +211,7 @@ class CalendarActivityModel(id: String) : BaseModel(id), GeneralTabMenuProvider 
 
         // The first load uses MyShowsAndMovies and the default date for the period.
         loadable = LoadableWithDetails.NotLoaded(
-            loadingDetails = CalendarDetails(
+            details = CalendarDetails(
                 choice = CalendarChoice.MyShowsAndMovies,
                 date = defaultDate(period = period),
             ),
@@ -406,8 +406,8 @@ class CalendarActivityModel(id: String) : BaseModel(id), GeneralTabMenuProvider 
         val oldResult = this.loadable.maybeLoadedInfo
         updateLoadable(
             value = LoadableWithDetails.Loading(
-                loadingDetails = details,
-                currentInfo = if (keep) oldResult else null,
+                details = details,
+                loadedInfo = if (keep) oldResult else null,
             ),
             change = CalendarChanges(
                 isDataOnly = !keep,
@@ -487,7 +487,7 @@ class CalendarActivityModel(id: String) : BaseModel(id), GeneralTabMenuProvider 
                                 loadingNext = null,
                             )
                         },
-                        currentDetails = details,
+                        details = details,
                     ),
                 ),
                 change = change,
@@ -552,7 +552,7 @@ class CalendarActivityModel(id: String) : BaseModel(id), GeneralTabMenuProvider 
                                             loadingNext = loadedResult.success.loadingNext,
                                         ),
                                     ),
-                                    currentDetails = loadable.currentDetails,
+                                    details = loadable.currentDetails,
                                 ),
                             ),
                             change = CalendarChanges(isDataOnly = false, itemsChanged = null, scrollToDate = null),
@@ -598,7 +598,7 @@ class CalendarActivityModel(id: String) : BaseModel(id), GeneralTabMenuProvider 
                                         value = LoadableWithDetails.Loaded(
                                             info = LoadableWithDetails.LoadedInfo(
                                                 result = Result.Failure(result.failure),
-                                                currentDetails = loadable.currentDetails,
+                                                details = loadable.currentDetails,
                                             ),
                                         ),
                                         change = CalendarChanges(isDataOnly = true, itemsChanged = null, scrollToDate = null),
@@ -669,7 +669,7 @@ class CalendarActivityModel(id: String) : BaseModel(id), GeneralTabMenuProvider 
                                                         loadingNext = current?.loadingNext,
                                                     ),
                                                 ),
-                                                currentDetails = loadable.currentDetails,
+                                                details = loadable.currentDetails,
                                             ),
                                         ),
                                         change = change,
@@ -720,7 +720,7 @@ class CalendarActivityModel(id: String) : BaseModel(id), GeneralTabMenuProvider 
                                             loadingNext = loadingId,
                                         ),
                                     ),
-                                    currentDetails = loadable.currentDetails,
+                                    details = loadable.currentDetails,
                                 ),
                             ),
                             change = CalendarChanges(isDataOnly = false, itemsChanged = null, scrollToDate = null),
@@ -757,7 +757,7 @@ class CalendarActivityModel(id: String) : BaseModel(id), GeneralTabMenuProvider 
                                         value = LoadableWithDetails.Loaded(
                                             info = LoadableWithDetails.LoadedInfo(
                                                 result = Result.Failure(result.failure),
-                                                currentDetails = loadable.currentDetails,
+                                                details = loadable.currentDetails,
                                             ),
                                         ),
                                         change = CalendarChanges(isDataOnly = true, itemsChanged = null, scrollToDate = null),
@@ -830,7 +830,7 @@ class CalendarActivityModel(id: String) : BaseModel(id), GeneralTabMenuProvider 
                                                         loadingNext = null,
                                                     ),
                                                 ),
-                                                currentDetails = loadable.currentDetails,
+                                                details = loadable.currentDetails,
                                             ),
                                         ),
                                         change = change,
@@ -913,7 +913,7 @@ class CalendarActivityModel(id: String) : BaseModel(id), GeneralTabMenuProvider 
                                             loadingNext = loadedResult.success.loadingNext,
                                         ),
                                     ),
-                                    currentDetails = loadable.currentDetails,
+                                    details = loadable.currentDetails,
                                 ),
                             ),
                             change = change,

@@ -523,7 +523,7 @@ class HomeFragmentModel(id: String) : BaseModel(id) {
         get() = statsDataHelper.loadable
     val schedule: Loadable<LoadingResult<Result<Schedule, Exception>>, LoadedResult<Result<Schedule, Exception>>>
         get() = scheduleDataHelper.loadable
-    val watchlist: Loadable<LoadingResult<Result<Pair<List<RemoteWatchlistItemRef>, RemotePageInfo?>, Exception>>, LoadedResult<Result<Pair<List<RemoteWatchlistItemRef>, RemotePageInfo?>, Exception>>>
+    val watchlist: Loadable<LoadingResult<Result<Pair<List<RemoteWatchlistItemRef>, RemotePageInfo>, Exception>>, LoadedResult<Result<Pair<List<RemoteWatchlistItemRef>, RemotePageInfo>, Exception>>>
         get() = watchlistHelper.loadable
     val socialActivity: Loadable<LoadingResult<Result<SocialActivityInfo, Exception>>, LoadedResult<Result<SocialActivityInfo, Exception>>>
         get() = socialActivityHelper.loadable

@@ -148,7 +148,7 @@ object ListToolbarHelper {
                     FilterMode.Sort -> {
                         sortContainer.visibility = View.GONE
                     }
-                    FilterMode.Filter -> {
+                    FilterMode.Filters -> {
                         filterContainer.visibility = View.GONE
                     }
                     FilterMode.Search -> {
@@ -162,7 +162,7 @@ object ListToolbarHelper {
                     FilterMode.Sort -> {
                         sortContainer.visibility = View.VISIBLE
                     }
-                    FilterMode.Filter -> {
+                    FilterMode.Filters -> {
                         filterContainer.visibility = View.VISIBLE
                     }
                     FilterMode.Search -> {
@@ -194,7 +194,7 @@ object ListToolbarHelper {
             initial = if (isInitial) ProfileListsFilterMode.values() else null,
             hide = {
                 when (it) {
-                    ProfileListsFilterMode.Sort -> {
+                    ProfileListsFilterMode.DisplayType -> {
                         sortContainer.visibility = View.GONE
                     }
                     ProfileListsFilterMode.Search -> {
@@ -205,7 +205,7 @@ object ListToolbarHelper {
             },
             show = {
                 when (it) {
-                    ProfileListsFilterMode.Sort -> {
+                    ProfileListsFilterMode.DisplayType -> {
                         sortContainer.visibility = View.VISIBLE
                     }
                     ProfileListsFilterMode.Search -> {
@@ -234,20 +234,20 @@ object ListToolbarHelper {
             initial = if (isInitial) RatingsFilterMode.values() else null,
             hide = {
                 when (it) {
-                    RatingsFilterMode.Sort -> {
+                    RatingsFilterMode.Ratings -> {
                         binding.sortViewLayout.root.visibility = View.GONE
                     }
-                    RatingsFilterMode.ItemType -> {
+                    RatingsFilterMode.SpecificType -> {
                         binding.filterViewLayout.root.visibility = View.GONE
                     }
                 }
             },
             show = {
                 when (it) {
-                    RatingsFilterMode.Sort -> {
+                    RatingsFilterMode.Ratings -> {
                         binding.sortViewLayout.root.visibility = View.VISIBLE
                     }
-                    RatingsFilterMode.ItemType -> {
+                    RatingsFilterMode.SpecificType -> {
                         binding.filterViewLayout.root.visibility = View.VISIBLE
                     }
                 }
@@ -267,22 +267,22 @@ object ListToolbarHelper {
             initial = if (isInitial) ProfileCommentsFilterMode.values() else null,
             hide = {
                 when (it) {
-                    ProfileCommentsFilterMode.Sort -> {
+                    ProfileCommentsFilterMode.CommentType -> {
                         binding.sortViewLayout.root.visibility = View.GONE
                     }
                     // Type shares sortViewLayout with Sort. Switching between the two keeps it
                     // visible only because updateToolbar hides before it shows.
-                    ProfileCommentsFilterMode.Type -> {
+                    ProfileCommentsFilterMode.ItemType -> {
                         binding.sortViewLayout.root.visibility = View.GONE
                     }
                 }
             },
             show = {
                 when (it) {
-                    ProfileCommentsFilterMode.Sort -> {
+                    ProfileCommentsFilterMode.CommentType -> {
                         binding.sortViewLayout.root.visibility = View.VISIBLE
                     }
-                    ProfileCommentsFilterMode.Type -> {
+                    ProfileCommentsFilterMode.ItemType -> {
                         binding.sortViewLayout.root.visibility = View.VISIBLE
                     }
                 }
@@ -424,7 +424,7 @@ object ListToolbarHelper {
                     CollectionFilterMode.Sort -> {
                         binding.sortViewLayout.root.visibility = View.GONE
                     }
-                    CollectionFilterMode.Filter -> {
+                    CollectionFilterMode.Filters -> {
                         binding.filterViewLayout.root.visibility = View.GONE
                     }
                     CollectionFilterMode.Search -> {
@@ -444,7 +444,7 @@ object ListToolbarHelper {
                     CollectionFilterMode.Sort -> {
                         binding.sortViewLayout.root.visibility = View.VISIBLE
                     }
-                    CollectionFilterMode.Filter -> {
+                    CollectionFilterMode.Filters -> {
                         binding.filterViewLayout.root.visibility = View.VISIBLE
                     }
                     // The search views sit inside listToolBar, not in a separate layout like the

@@ -1,0 +1,93 @@
+package tv.trakt.trakt
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.util.Date
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tv.trakt.trakt.backend.domain.Domain
+import tv.trakt.trakt.backend.domain.model.UserContextState
+import tv.trakt.trakt.frontend.calendar.CalendarActivityModel
+import tv.trakt.trakt.frontend.calendar.CalendarChoice
+import tv.trakt.trakt.frontend.calendar.CalendarDetails
+import tv.trakt.trakt.frontend.home.HomeFragmentModel
+import tv.trakt.trakt.frontend.home.HomeItemType
+import tv.trakt.trakt.frontend.main.EntryActivity
+import tv.trakt.trakt.server.ApiServer
+
+/**
+ * The older app's main screen tabs' models on its start, for the signed-in member: the home's feed
+ * lists the cards of what the member has, from the API; the calendar tab's model lists the week's
+ * episodes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ClassicMainTabsTest {
+    private val server = ApiServer.start()
+
+    @After
+    fun tearDown() {
+        server.stop()
+        StartCleanup.afterStart()
+    }
+
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            check(System.currentTimeMillis() < until) { "Timed out waiting for $what" }
+            Thread.sleep(10)
+        }
+    }
+
+    /** The browser sign-in of one of the data's members, handed to the older app's entry. */
+    private fun signIn(username: String): Domain {
+        val redirect = URLEncoder.encode("trakt://auth", "UTF-8")
+        val page = URL("${server.url}oauth/authorize?response_type=code&client_id=YOUR_TRAKT_CLIENT_ID&redirect_uri=$redirect&username=$username")
+        val connection = page.openConnection() as HttpURLConnection
+        connection.instanceFollowRedirects = false
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(connection.getHeaderField("Location")))
+        Robolectric.buildActivity(EntryActivity::class.java, intent).setup()
+        val domain = Domain.shared
+        waitUntil("the sign-in") { domain.userContext.state is UserContextState.LoggedIn }
+        return domain
+    }
+
+    @Test
+    fun theHomeFeedListsTheMembersUpNextAndRecentlyWatched() {
+        signIn("sam")
+        val model = HomeFragmentModel("home")
+        val items = model.observeItems(false) {}
+        val upNext = model.observeUpNext(false) {}
+        val recents = model.observeRecentlyWatched(false) {}
+        model.updateUpNextIfNeeded()
+        model.updateRecentlyWatchedIfNeeded()
+        waitUntil("the up next and recently watched cards") {
+            model.listItems.map { it.type }.containsAll(listOf(HomeItemType.UpNext, HomeItemType.RecentlyWatched))
+        }
+        items.invalidate()
+        upNext.invalidate()
+        recents.invalidate()
+        model.invalidate()
+    }
+
+    @Test
+    fun theCalendarListsTheWeeksEpisodes() {
+        signIn("sam")
+        val model = CalendarActivityModel("calendar")
+        val token = model.observe {}
+        model.load(CalendarDetails(CalendarChoice.AllShows, Date()), force = true)
+        waitUntil("the week's episodes") {
+            model.loadable.maybeLoadedInfo?.result?.maybeSuccess?.itemsOnly.orEmpty().any { it.displayable?.title == "Harbor Lights" }
+        }
+        token.invalidate()
+        model.invalidate()
+    }
+}
