@@ -8,25 +8,29 @@ import java.net.URL
 import java.net.URLEncoder
 import java.util.Date
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tv.trakt.trakt.backend.domain.Domain
+import tv.trakt.trakt.backend.domain.getWatchlistFilters
 import tv.trakt.trakt.backend.domain.model.UserContextState
 import tv.trakt.trakt.frontend.calendar.CalendarActivityModel
 import tv.trakt.trakt.frontend.calendar.CalendarChoice
 import tv.trakt.trakt.frontend.calendar.CalendarDetails
 import tv.trakt.trakt.frontend.home.HomeFragmentModel
 import tv.trakt.trakt.frontend.home.HomeItemType
+import tv.trakt.trakt.frontend.lists.WatchlistActivityModel
+import tv.trakt.trakt.frontend.lists.WatchlistDetails
 import tv.trakt.trakt.frontend.main.EntryActivity
 import tv.trakt.trakt.server.ApiServer
 
 /**
  * The older app's main screen tabs' models on its start, for the signed-in member: the home's feed
  * lists the cards of what the member has, from the API; the calendar tab's model lists the week's
- * episodes.
+ * episodes; the watchlist tab's model lists the member's watchlist.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClassicMainTabsTest {
@@ -87,6 +91,18 @@ class ClassicMainTabsTest {
         waitUntil("the week's episodes") {
             model.loadable.maybeLoadedInfo?.result?.maybeSuccess?.itemsOnly.orEmpty().any { it.displayable?.title == "Harbor Lights" }
         }
+        token.invalidate()
+        model.invalidate()
+    }
+
+    @Test
+    fun theWatchlistListsTheMembersWatchlist() {
+        val domain = signIn("sam")
+        val model = WatchlistActivityModel("watchlist", WatchlistDetails(null), domain.getWatchlistFilters(null))
+        val token = model.helper.observeItems {}
+        model.helper.getIfNeeded()
+        waitUntil("the watchlist") { model.helper.items.isNotEmpty() }
+        assertEquals(setOf(1008L, 1010L, 1001L, 2005L, 2004L), model.helper.items.map { it.item.movie?.ids?.trakt ?: it.item.show?.ids?.trakt }.toSet())
         token.invalidate()
         model.invalidate()
     }

@@ -21,6 +21,7 @@ import tv.trakt.trakt.frontend.misc.ColorFilterHelper
 import tv.trakt.trakt.frontend.misc.SerializableFragmentResultContract
 import tv.trakt.trakt.frontend.misc.defaultModelKey
 import tv.trakt.trakt.frontend.misc.setFragmentResultListener
+import tv.trakt.trakt.frontend.onboarding.setFragmentResultListener
 
 class WatchlistActivity: AppCompatActivity(), WatchlistModelProvider {
     enum class WatchlistOption {
@@ -209,7 +210,7 @@ class WatchlistActivity: AppCompatActivity(), WatchlistModelProvider {
     // WatchlistModelProvider
     //
 
-    override fun getWatchlistModel() = model
+    override val watchlistModel get() = model
 
     //
     // Result Contract: Result listeners

@@ -709,26 +709,26 @@ class WatchlistLoadableObserveHelper(
             // Kotlin orders null keys before non-null ones. Items without a listed date therefore
             // come last in descending sorts and first in ascending ones, and the same applies to
             // the base title sorts below.
-            SortOption.Added -> items = items.sortedByDescending { it.watchlistItem?.rawListedAt }
-            SortOption.PreviouslyAdded -> items = items.sortedBy { it.watchlistItem?.rawListedAt }
+            SortOption.Added -> items = items.sortedByDescending { it.item.listedAt }
+            SortOption.PreviouslyAdded -> items = items.sortedBy { it.item.listedAt }
 
             SortOption.Title -> items = items.sortedWith { a, b -> SortHelper.listTitleSort(true, a, b) }
             SortOption.TitleDescending -> items = items.sortedWith { a, b -> SortHelper.listTitleSort(false, a, b) }
 
-            SortOption.ReleaseDate -> items = items.sortedByDescending { it.watchlistItem?.baseTitle?.rawReleased }
-            SortOption.ReleaseDateOldest -> items = items.sortedBy { it.watchlistItem?.baseTitle?.rawReleased }
+            SortOption.ReleaseDate -> items = items.sortedByDescending { it.releaseDate }
+            SortOption.ReleaseDateOldest -> items = items.sortedBy { it.releaseDate }
 
-            SortOption.Runtime -> items = items.sortedByDescending { it.watchlistItem?.baseTitle?.runtime }
-            SortOption.RuntimeLow -> items = items.sortedBy { it.watchlistItem?.baseTitle?.runtime }
+            SortOption.Runtime -> items = items.sortedByDescending { it.runtime }
+            SortOption.RuntimeLow -> items = items.sortedBy { it.runtime }
 
-            SortOption.Popularity -> items = items.sortedByDescending { it.watchlistItem?.baseTitle?.popularity }
-            SortOption.PopularityLow -> items = items.sortedBy { it.watchlistItem?.baseTitle?.popularity }
+            SortOption.Popularity -> items = items.sortedByDescending { it.popularity }
+            SortOption.PopularityLow -> items = items.sortedBy { it.popularity }
 
-            SortOption.Rating -> items = items.sortedByDescending { it.watchlistItem?.baseTitle?.rating }
-            SortOption.RatingLow -> items = items.sortedBy { it.watchlistItem?.baseTitle?.rating }
+            SortOption.Rating -> items = items.sortedByDescending { it.rating }
+            SortOption.RatingLow -> items = items.sortedBy { it.rating }
 
-            SortOption.Votes -> items = items.sortedByDescending { it.watchlistItem?.baseTitle?.votes }
-            SortOption.VotesLow -> items = items.sortedBy { it.watchlistItem?.baseTitle?.votes }
+            SortOption.Votes -> items = items.sortedByDescending { it.votes }
+            SortOption.VotesLow -> items = items.sortedBy { it.votes }
 
             // The stored seed makes the shuffle repeatable. Rebuilds caused by filters, search or
             // data updates keep the same random order until Random is chosen again.

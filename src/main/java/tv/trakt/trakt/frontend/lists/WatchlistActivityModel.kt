@@ -21,6 +21,7 @@ import tv.trakt.trakt.frontend.misc.FragmentResultContract
 import tv.trakt.trakt.frontend.misc.SerializableFragmentResultContract
 import tv.trakt.trakt.frontend.misc.SpoilerHelper
 import tv.trakt.trakt.frontend.misc.StringSpoilerHelper
+import tv.trakt.trakt.frontend.recommendations.info
 
 class WatchlistActivityModel(
     id: String,
