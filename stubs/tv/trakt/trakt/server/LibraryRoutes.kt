@@ -317,7 +317,7 @@ private fun ApiRoutes.collectionRoutes() {
         "shows" -> pageIfAsked(grouped(user.collection.entries.filter { it.key.type == "episode" }.map { it.key to it.value }))
             .map { (show, episodes) ->
                 val last = episodes.maxOf { it.second }
-                obj("last_collected_at" to last, "last_updated_at" to last, "show" to store.render(show.ref), "seasons" to seasons(episodes) { at -> mapOf("collected_at" to at, "metadata" to obj()) })
+                obj("last_collected_at" to last, "last_updated_at" to last, "show" to store.render(show.ref), "seasons" to seasons(episodes) { at -> mapOf("collected_at" to at.max(), "metadata" to obj()) })
             }
         "episodes" -> pageIfAsked(user.collection.entries.filter { it.key.type == "episode" }.sortedByDescending { it.value })
             .map { (ref, at) -> store.entry(ref, "collected_at" to at, "updated_at" to at) }

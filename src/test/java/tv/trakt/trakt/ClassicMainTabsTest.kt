@@ -3,6 +3,8 @@ package tv.trakt.trakt
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -15,22 +17,37 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tv.trakt.trakt.backend.domain.Domain
+import tv.trakt.trakt.backend.domain.getMaybeResult
+import tv.trakt.trakt.backend.domain.maybeResult
 import tv.trakt.trakt.backend.domain.getWatchlistFilters
+import tv.trakt.trakt.backend.domain.model.ProfileInfo
 import tv.trakt.trakt.backend.domain.model.UserContextState
+import tv.trakt.trakt.backend.misc.LoadableWithDetails
+import tv.trakt.trakt.backend.misc.Result
 import tv.trakt.trakt.frontend.calendar.CalendarActivityModel
 import tv.trakt.trakt.frontend.calendar.CalendarChoice
 import tv.trakt.trakt.frontend.calendar.CalendarDetails
 import tv.trakt.trakt.frontend.home.HomeFragmentModel
 import tv.trakt.trakt.frontend.home.HomeItemType
+import tv.trakt.trakt.frontend.home.UserStatsManager
+import tv.trakt.trakt.frontend.lists.CollectedItem
+import tv.trakt.trakt.frontend.lists.CollectionLoadableObserveHelper
+import tv.trakt.trakt.frontend.lists.CollectionTabProvider
 import tv.trakt.trakt.frontend.lists.WatchlistActivityModel
 import tv.trakt.trakt.frontend.lists.WatchlistDetails
 import tv.trakt.trakt.frontend.main.EntryActivity
+import tv.trakt.trakt.frontend.profile.collection.CollectionListModel
+import tv.trakt.trakt.frontend.profile.main.ProfileFavoritesHolder
+import tv.trakt.trakt.frontend.profile.main.ProfileMainTabInfo
+import tv.trakt.trakt.frontend.recommendations.PersonalRecommendationsActivity
+import tv.trakt.trakt.frontend.summary.AdapterTokenHelper
 import tv.trakt.trakt.server.ApiServer
 
 /**
  * The older app's main screen tabs' models on its start, for the signed-in member: the home's feed
  * lists the cards of what the member has, from the API; the calendar tab's model lists the week's
- * episodes; the watchlist tab's model lists the member's watchlist.
+ * episodes; the watchlist and collection tabs' models list the member's watchlist and collection;
+ * the profile tab's favorites card shows the member's favorites and opens all of them.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClassicMainTabsTest {
@@ -105,5 +122,38 @@ class ClassicMainTabsTest {
         assertEquals(setOf(1008L, 1010L, 1001L, 2005L, 2004L), model.helper.items.map { it.item.movie?.ids?.trakt ?: it.item.show?.ids?.trakt }.toSet())
         token.invalidate()
         model.invalidate()
+    }
+
+    @Test
+    fun theCollectionListsTheMembersCollection() {
+        signIn("sam")
+        val model = CollectionListModel("collection", CollectionListModel.Item(CollectionLoadableObserveHelper(null, CollectionTabProvider())))
+        val helper = model.item.dataSource
+        val token = helper.observeItems {}
+        helper.getIfNeeded()
+        waitUntil("the collection") { helper.loadable is LoadableWithDetails.Loaded }
+        assertEquals(null, (helper.loadable.maybeResult as? Result.Failure)?.failure)
+        assertEquals(setOf(1004L, 1002L, 2002L), helper.items.map { (it.item as? CollectedItem.Movie)?.movie?.movie?.ids?.trakt ?: (it.item as CollectedItem.Show).show.show.ids.trakt }.toSet())
+        token.invalidate()
+        model.invalidate()
+    }
+
+    @Test
+    fun theProfilesFavoritesCardShowsTheMembersFavoritesAndOpensThemAll() {
+        signIn("sam")
+        val info = ProfileMainTabInfo(ProfileInfo(null), UserStatsManager())
+        val token = info.observeRecommendations(false) {}
+        info.updateRecommendationsIfNeeded()
+        waitUntil("the favorites") { info.recommendations.getMaybeResult()?.maybeSuccess != null }
+
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.setTheme(tv.trakt.trakt.R.style.TraktClassicTheme)
+        val holder = ProfileFavoritesHolder(FrameLayout(host), host, null, AdapterTokenHelper())
+        holder.configure(favorites = info.recommendations, onErrorSelected = null)
+        assertEquals(2, holder.binding.itemsView.adapter!!.itemCount)
+        holder.binding.rightButton.performClick()
+        assertEquals(PersonalRecommendationsActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
+        token.invalidate()
+        info.invalidate()
     }
 }

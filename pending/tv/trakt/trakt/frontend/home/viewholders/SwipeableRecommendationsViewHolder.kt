@@ -25,18 +25,6 @@ import tv.trakt.trakt.frontend.home.RecommendationsInfo
 import tv.trakt.trakt.frontend.summary.AdapterHolder
 import tv.trakt.trakt.frontend.summary.AdapterTokenHelper
 
-/**
- * Null for any type outside the known cases, leaving callers to decide what to show.
- */
-val BasicMediaItemType.displayString: String?
-    get() {
-        return when (this.known) {
-            BasicMediaItemType.Known.Movie -> "Movie"
-            BasicMediaItemType.Known.Show -> "Show"
-            null -> null
-        }
-    }
-
 class SwipeableRecommendationsViewHolder(
     val binding: LayoutSwipeableViewWithHeaderBinding,
     allowHide: Boolean,

@@ -78,7 +78,7 @@ class CollectedMovieListItem(
      * The collection long press is routed through userBasedLongPress with this item's user, which
      * may be null. Whether the handler runs is decided by that check, not here.
      */
-    override fun onGeneralLongSelection(details: GeneralDisplayDetails) =
+    override fun onGeneralLongSelection(details: GeneralDisplayDetails?) =
         userBasedLongPress(
             UserBasedCheck.User(user),
             { handleCollectionLongPress(generalActivityNoteReference(), generalTitle()) },
@@ -140,7 +140,7 @@ class CollectedMovieListItem(
     override fun generalRatingCheck(handler: (RatingDisplayStatus) -> Unit) =
         Domain.shared.observeRatedMovieStatus(movie.ids.trakt, true, handler)
 
-    override fun generalNotesCheck(handler: (DisplayableString?) -> Unit) =
+    override fun generalNotesCheck(handler: (DisplayableString) -> Unit) =
         Domain.shared.observeNoteItem(
             NoteItemReference(
                 NoteItemType.Known.Movie,

@@ -23,13 +23,13 @@ class OrderableCollectedItem(
             is CollectedItem.Show -> item.show.lastCollectedAt
         }
 
-    val searchComparisons: Sequence<String>
+    val searchComparisons: Sequence<String>?
         get() = when (val i = item) {
             is CollectedItem.Movie -> SearchHelper.comparisons(i.movie.movie)
             is CollectedItem.Show -> SearchHelper.comparisons(i.show.show)
         }
 
-    val sortTitle: String
+    val sortTitle: String?
         get() = when (val i = item) {
             is CollectedItem.Movie -> SearchHelper.sortTitle(i.movie.movie)
             is CollectedItem.Show -> SearchHelper.sortTitle(i.show.show)

@@ -14,6 +14,7 @@ import tv.trakt.trakt.backend.domain.saveCollectionSortMainTab
 import tv.trakt.trakt.backend.domain.saveCollectionTypeMainTab
 import tv.trakt.trakt.backend.domain.model.CollectionStatusFilter
 import tv.trakt.trakt.backend.misc.runOnMain
+import tv.trakt.trakt.frontend.search.runOnMain
 
 /**
  * Settings for the main collection tab. They are read from and written to Domain.shared.
@@ -69,7 +70,7 @@ class CollectionTabProvider : CollectionSettingsProvider {
         }
     }
 
-    override fun getSearchFilter(): String {
+    override fun getSearchFilter(): String? {
         return Domain.shared.collectionSearchMainTab
     }
 

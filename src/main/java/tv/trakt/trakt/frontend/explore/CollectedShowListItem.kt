@@ -51,7 +51,7 @@ class CollectedShowListItem(
     }
 
     override fun getGeneralImages(
-        handler: (List<Pair<List<String>?, (String) -> String?>>) -> Unit,
+        handler: (List<Pair<List<String>?, (String) -> String>>) -> Unit,
     ) {
         // A single image source: the poster candidates, which may be null, each given an HTTPS
         // prefix before use.
@@ -161,7 +161,7 @@ class CollectedShowListItem(
         return Domain.shared.observeRatedShowStatus(show.ids.trakt, true, handler)
     }
 
-    override fun generalNotesCheck(handler: (DisplayableString?) -> Unit): NotificationToken? {
+    override fun generalNotesCheck(handler: (DisplayableString) -> Unit): NotificationToken? {
         return Domain.shared.observeNoteItem(
             NoteItemReference(
                 NoteItemType.Known.Show,

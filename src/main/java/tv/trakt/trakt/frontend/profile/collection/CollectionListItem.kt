@@ -1,6 +1,7 @@
 package tv.trakt.trakt.frontend.profile.collection
 
 import java.io.Serializable
+import tv.trakt.trakt.backend.domain.CollectionType
 
 /**
  * All is the only subtype. userSlug may be null.

@@ -311,7 +311,7 @@ class CollectionLoadableObserveHelper(
 
         userItems = collectedItems.map { item ->
             OrderableCollectedItem(
-                base = item,
+                item = item,
                 myRating = RatingHelper.myRating(ratings, item),
                 watchedAt = HistoryHelper.myLastWatched(watchedMovies, watchedShows, item),
                 collectedAt = CollectionHelper.myLastCollected(collectedMovies, collectedShows, item),
@@ -496,7 +496,7 @@ class CollectionLoadableObserveHelper(
                     // A movies failure takes precedence, then a shows failure. The combined list
                     // has movies before shows, and the chosen sort reorders it later. The "Unknown
                     // Error" branches only apply if a callback left without setting its result.
-                    val result = movies?.flatMap { mvs ->
+                    val result: Result<CollectedItemsResult, Exception> = movies?.flatMap { mvs ->
                         shows?.map { shs ->
                             CollectedItemsResult(items = mvs + shs)
                         } ?: Result.Failure(StringError("Unknown Error"))
