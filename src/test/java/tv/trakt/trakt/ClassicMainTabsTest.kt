@@ -30,13 +30,16 @@ import tv.trakt.trakt.frontend.calendar.CalendarDetails
 import tv.trakt.trakt.frontend.home.HomeFragmentModel
 import tv.trakt.trakt.frontend.home.HomeItemType
 import tv.trakt.trakt.frontend.home.UserStatsManager
+import tv.trakt.trakt.frontend.home.WatchlistManager
 import tv.trakt.trakt.frontend.lists.CollectedItem
 import tv.trakt.trakt.frontend.lists.CollectionLoadableObserveHelper
 import tv.trakt.trakt.frontend.lists.CollectionTabProvider
+import tv.trakt.trakt.frontend.lists.WatchlistActivity
 import tv.trakt.trakt.frontend.lists.WatchlistActivityModel
 import tv.trakt.trakt.frontend.lists.WatchlistDetails
 import tv.trakt.trakt.frontend.main.EntryActivity
 import tv.trakt.trakt.frontend.profile.collection.CollectionListModel
+import tv.trakt.trakt.frontend.profile.lists.WatchlistHolder
 import tv.trakt.trakt.frontend.profile.main.ProfileFavoritesHolder
 import tv.trakt.trakt.frontend.profile.main.ProfileMainTabInfo
 import tv.trakt.trakt.frontend.recommendations.PersonalRecommendationsActivity
@@ -47,7 +50,8 @@ import tv.trakt.trakt.server.ApiServer
  * The older app's main screen tabs' models on its start, for the signed-in member: the home's feed
  * lists the cards of what the member has, from the API; the calendar tab's model lists the week's
  * episodes; the watchlist and collection tabs' models list the member's watchlist and collection;
- * the profile tab's favorites card shows the member's favorites and opens all of them.
+ * the profile tab's favorites card and the lists tab's watchlist row show the member's favorites and
+ * watchlist and open all of them.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClassicMainTabsTest {
@@ -155,5 +159,24 @@ class ClassicMainTabsTest {
         assertEquals(PersonalRecommendationsActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
         token.invalidate()
         info.invalidate()
+    }
+
+    @Test
+    fun theListsTabsWatchlistRowShowsTheMembersWatchlistAndOpensItAll() {
+        signIn("sam")
+        val watchlist = WatchlistManager()
+        val token = watchlist.observe(false) {}
+        watchlist.loadIfNeeded()
+        waitUntil("the watchlist") { watchlist.loadable.getMaybeResult()?.maybeSuccess != null }
+
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.setTheme(tv.trakt.trakt.R.style.TraktClassicTheme)
+        val holder = WatchlistHolder(FrameLayout(host), WatchlistDetails(null), host, AdapterTokenHelper())
+        holder.configure(watchlist.loadable, null, null) {}
+        assertEquals(5, holder.binding.itemsView.adapter!!.itemCount)
+        holder.itemView.performClick()
+        assertEquals(WatchlistActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
+        token.invalidate()
+        watchlist.invalidate()
     }
 }

@@ -23,7 +23,7 @@ class BasicGridItemHolder(
     /**
      * configure never touches playsRef, so a value set earlier survives rebinding.
      */
-    var playsRef: ((((Int) -> Unit)) -> NotificationToken?)? = null
+    var playsRef: ((((Int?) -> Unit)) -> NotificationToken?)? = null
 
     var ratingRef: ((((RatingDisplayStatus) -> Unit)) -> NotificationToken?)? = null
 

@@ -43,8 +43,8 @@ class ProfileRecommendationsAdapter(
 
         // Configure
         holder.configure(
-            item.images,
-            item.imagesFormatter,
+            item.images ?: emptyList(),
+            item.imagesFormatter ?: { it },
             item.title,
             "",
             {

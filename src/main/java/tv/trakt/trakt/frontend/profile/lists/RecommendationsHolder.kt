@@ -22,6 +22,7 @@ import tv.trakt.trakt.backend.remote.model.itemtypes.BasicMediaItemType
 import tv.trakt.trakt.frontend.databinding.LayoutHorizontalItemsWithHeaderSecondaryBinding
 import tv.trakt.trakt.frontend.explore.ExploreListItem
 import tv.trakt.trakt.frontend.misc.Pluralize
+import tv.trakt.trakt.frontend.lists.items
 import tv.trakt.trakt.frontend.summary.AdapterHolder
 import tv.trakt.trakt.frontend.summary.AdapterTokenHelper
 
