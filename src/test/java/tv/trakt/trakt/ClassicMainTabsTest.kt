@@ -3,7 +3,12 @@ package tv.trakt.trakt
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
 import java.net.HttpURLConnection
 import java.net.URL
@@ -24,6 +29,7 @@ import tv.trakt.trakt.backend.domain.model.ProfileInfo
 import tv.trakt.trakt.backend.domain.model.UserContextState
 import tv.trakt.trakt.backend.misc.LoadableWithDetails
 import tv.trakt.trakt.backend.misc.Result
+import tv.trakt.trakt.backend.remote.NotesType
 import tv.trakt.trakt.frontend.calendar.CalendarActivityModel
 import tv.trakt.trakt.frontend.calendar.CalendarChoice
 import tv.trakt.trakt.frontend.calendar.CalendarDetails
@@ -41,6 +47,9 @@ import tv.trakt.trakt.frontend.main.EntryActivity
 import tv.trakt.trakt.frontend.profile.collection.CollectionListModel
 import tv.trakt.trakt.frontend.profile.lists.WatchlistHolder
 import tv.trakt.trakt.frontend.profile.main.ProfileFavoritesHolder
+import tv.trakt.trakt.frontend.profile.notes.NotesListModel
+import tv.trakt.trakt.frontend.profile.notes.ProfileNotesAdapter
+import tv.trakt.trakt.frontend.summary.ActivityHelper
 import tv.trakt.trakt.frontend.profile.main.ProfileMainTabInfo
 import tv.trakt.trakt.frontend.recommendations.PersonalRecommendationsActivity
 import tv.trakt.trakt.frontend.summary.AdapterTokenHelper
@@ -51,7 +60,7 @@ import tv.trakt.trakt.server.ApiServer
  * lists the cards of what the member has, from the API; the calendar tab's model lists the week's
  * episodes; the watchlist and collection tabs' models list the member's watchlist and collection;
  * the profile tab's favorites card and the lists tab's watchlist row show the member's favorites and
- * watchlist and open all of them.
+ * watchlist and open all of them; the notes tab's rows show the member's notes.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClassicMainTabsTest {
@@ -70,6 +79,12 @@ class ClassicMainTabsTest {
             check(System.currentTimeMillis() < until) { "Timed out waiting for $what" }
             Thread.sleep(10)
         }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** The browser sign-in of one of the data's members, handed to the older app's entry. */
@@ -178,5 +193,33 @@ class ClassicMainTabsTest {
         assertEquals(WatchlistActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
         token.invalidate()
         watchlist.invalidate()
+    }
+
+    @Test
+    fun theNotesTabsRowsShowTheMembersNotes() {
+        val domain = signIn("sam")
+        val post = URL("${server.url}notes").openConnection() as HttpURLConnection
+        post.requestMethod = "POST"
+        post.doOutput = true
+        post.setRequestProperty("Authorization", "Bearer ${domain.userContext.auth!!.accessToken}")
+        post.setRequestProperty("Content-Type", "application/json")
+        post.outputStream.use { it.write("""{"movie":{"ids":{"trakt":1001}},"notes":"Worth a second look"}""".toByteArray()) }
+        assertEquals(201, post.responseCode)
+
+        val model = NotesListModel("notes", ProfileInfo(null))
+        model.loadFirstPageIfNeeded(NotesType.All, keep = false)
+        waitUntil("the member's notes") { model.comments.isNotEmpty() }
+
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.setTheme(tv.trakt.trakt.R.style.TraktClassicTheme)
+        val adapter = ProfileNotesAdapter(model.displayTags, null, ActivityHelper(host), model.spoilerHelper, model.spoilerStorage, {}, null)
+        adapter.items = model.comments
+        val list = RecyclerView(host).apply {
+            layoutManager = LinearLayoutManager(host)
+            this.adapter = adapter
+        }
+        host.setContentView(list)
+        waitUntil("the note's row") { texts(list).any { "Worth a second look" in it } }
+        model.invalidate()
     }
 }
