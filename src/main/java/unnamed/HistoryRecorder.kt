@@ -40,6 +40,9 @@ class HistoryRecorder {
             .filter { (category, source) -> category in categories && (subscriberId == null || source != subscriberId) }
             .map { it.first }
 
+    /** The changes of [sources] from now on, wherever made (WatchlistSyncManager's subscription). */
+    fun observeChanges(sources: Array<AnalyticsCategory>): Flow<AnalyticsCategory> = scheduleFor(sources)
+
     /** Announces each kind in [categories]; [source] names where the change was made (CheckInManager's publish). */
     fun publish(categories: Array<AnalyticsCategory>, source: String? = null) {
         categories.forEach { announce(it, source) }

@@ -345,10 +345,18 @@ object MobileFavoritesModules {
     val module: Module = module { }
 }
 
-/** In the phone set. */
+/**
+ * In the phone set: the member's watchlist and progress kept in step with the API
+ * (WatchlistSyncManager, which the list view models start) and the check whether a show has
+ * episodes the member has not seen (ShowChecker, which MainActivity holds).
+ */
 object MobileWatchlistModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module {
+        single { WatchlistSource(get()) }
+        single { WatchlistSyncManager(get(), get(), get(), get()) }
+        single { ShowChecker(get(), get(), get(), get()) }
+    }
 }
 
 /**

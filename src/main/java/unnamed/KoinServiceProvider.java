@@ -54,8 +54,8 @@ public final class KoinServiceProvider implements Function0 {
     }
 
     /**
-     * Resolves a holder named by its class name: ShowChecker waits in pending/ and mbf is in no
-     * file, so until they come into the build, resolving one fails with that.
+     * Resolves a holder named by its class name: mbf is in no file, so until it comes into the
+     * build, resolving it fails with that.
      */
     private static Object byName(ComponentCallbacks componentCallbacks, String className) {
         Class<?> type;

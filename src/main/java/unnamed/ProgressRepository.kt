@@ -3,6 +3,7 @@ package unnamed
 import java.time.Instant
 import org.openapitools.client.apis.HistoryApi
 import org.openapitools.client.models.GetCalendarsMovies200ResponseInnerMovie
+import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.app.common.model.toTraktId
 import tv.trakt.trakt.app.core.sync.data.local.movies.MoviesSyncLocalDataSource
 import tv.trakt.trakt.app.core.sync.data.local.shows.ShowsSyncLocalDataSource
@@ -48,12 +49,16 @@ class ProgressRepository(
     /** The movies' plays as last loaded (empty before a load). */
     fun getLocalWatchedProgress(): List<MoviePlays> = syncState.movies.orEmpty()
 
+    /** What the repository holds of the member's progress and watchlist (ShowChecker's `local`). */
+    val local: ProgressSyncState get() = syncState
+
     /**
      * The user's plays of episodes, from their history, by show, season and episode, kept as the
-     * shows' plays StatsRepository counts; [force] loads them again when they were loaded.
+     * shows' plays StatsRepository counts; [startPagination] loads them again, from the history's
+     * first page, when they were loaded.
      */
-    suspend fun fetchDetailedProgress(force: Boolean): List<ShowPlays> {
-        if (!force && syncState.shows != null) return getLocalDetailedProgress()
+    suspend fun fetchDetailedProgress(startPagination: Boolean): List<ShowPlays> {
+        if (!startPagination && syncState.shows != null) return getLocalDetailedProgress()
         val plays = pages { page -> history.getUsersHistoryEpisodes("me", page = page, limit = PAGE).body() }
             .groupBy { it.show.ids.trakt }
             .map { (show, items) ->
@@ -70,6 +75,22 @@ class ProgressRepository(
 
     /** The shows' plays as last loaded (empty before a load). */
     fun getLocalDetailedProgress(): List<ShowPlays> = syncState.shows.orEmpty()
+
+    /** The shows' plays as last loaded (ShowChecker's read once the watchlist is synced). */
+    fun loadHistory(): List<ShowPlays> = getLocalDetailedProgress()
+
+    /** Whether the shows' plays were loaded (WatchlistSyncManager refreshes them when not). */
+    fun loadProgressIds(): Boolean = syncState.isShowsSynced()
+
+    /** Loads the shows' plays again from the history (WatchlistSyncManager's refresh). */
+    suspend fun refreshProgress() {
+        fetchDetailedProgress(startPagination = true)
+    }
+
+    /** Keeps the member's watchlist as WatchlistSyncManager fetched it; from then on it counts as synced. */
+    fun saveWatchlist(watchlist: List<*>) {
+        syncState.watchlist = watchlist
+    }
 
     /** Every page of a history listing, [PAGE] items a page, until a page comes back short. */
     private suspend fun <T> pages(fetch: suspend (Int) -> List<T>): List<T> {
@@ -108,17 +129,26 @@ private const val PAGE = 100
 class ProgressSyncState {
     @Volatile var movies: List<MoviePlays>? = null
     @Volatile var shows: List<ShowPlays>? = null
+    @Volatile var watchlist: List<*>? = null
 
     fun isMoviesSynced(): Boolean = movies != null
 
     fun isShowsSynced(): Boolean = shows != null
+
+    fun isWatchlistSynced(): Boolean = watchlist != null
 }
 
 /** A movie the user watched and the time of each play (written from StatsRepository's reads). */
 data class MoviePlays(val movie: GetCalendarsMovies200ResponseInnerMovie, val plays: List<Instant>)
 
 /** A show's watched episodes by season (written from StatsRepository's reads). */
-data class ShowPlays(val traktId: Int, val seasons: List<SeasonPlays>)
+data class ShowPlays(val traktId: Int, val seasons: List<SeasonPlays>) {
+    /** The show's id as ShowChecker compares it. */
+    val showId: TraktId get() = TraktId(traktId)
+
+    /** How many of the show's episodes the user watched (specials left out), as ShowChecker counts them. */
+    fun countSelectedEpisodes(): Int = seasons.filter { it.number > 0 }.sumOf { it.episodes.size }
+}
 
 data class SeasonPlays(val number: Int, val episodes: List<EpisodePlays>)
 

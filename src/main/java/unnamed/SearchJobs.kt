@@ -66,6 +66,9 @@ class EpisodeCache {
     }
 
     suspend fun getShow(id: Int): Show? = mutex.withLock { shows[TraktId(id)] }
+
+    /** The same, by the id as ShowChecker asks for it. */
+    suspend fun getShow(id: TraktId): Show? = getShow(id.value)
 }
 
 /** The query helper SearchApi uses for numbers: the value under its key as its one text value. */

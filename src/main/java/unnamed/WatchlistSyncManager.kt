@@ -8,6 +8,11 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CoroutineScope as ScopedResource
+import kotlinx.coroutines.sync.Mutex as RefreshLock
+import timber.log.Timber as Logger3
+import unnamed.HistoryRecorder as Analytics2
+import unnamed.WatchlistSource as ListLoader
 
 class WatchlistSyncManager(
     private val connectivity: UserProvider,
@@ -123,6 +128,11 @@ class WatchlistSyncManager(
             }
         }
     }
+
+    /** The member's watchlist and latest history (written: the calls stood in no file). */
+    private suspend fun getRemoteWatchlist() = settings.watchlist()
+
+    private suspend fun getRemoteHistory() = settings.history()
 
     companion object {
         const val INITIAL_STATE = 0

@@ -3,6 +3,11 @@ package unnamed
 import tv.trakt.trakt.common.model.Show
 import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.common.model.User
+import unnamed.CombinedFlow as FlowSource
+import unnamed.FlowWrappers as FlowOps
+import unnamed.PairCombiner as PagerCombiner
+import unnamed.UserDataSource as UserStore
+import unnamed.UserFlow as FlowOperator
 
 class ShowChecker(
     val userApi: UserProvider,
@@ -14,7 +19,7 @@ class ShowChecker(
         if (!(userApi as UserStore).hasUser()) return false
 
         val user: User? = (userApi as UserStore).readUser()
-        return user?.settings?.isVip == true
+        return user?.isVip == true
     }
 
     suspend fun hasNewEpisodes(showId: TraktId): Boolean {
