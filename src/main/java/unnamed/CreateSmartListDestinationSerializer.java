@@ -84,15 +84,15 @@ public final class CreateSmartListDestinationSerializer implements GeneratedSeri
         // A null value is written only when the encoder asks for defaults; otherwise it is left
         // out and reads back as null.
         if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 0) || listJson != null) {
-            compositeEncoder.encodeSerializableElement(
+            compositeEncoder.encodeNullableSerializableElement(
                     serialDesc, 0, StringSerializer.INSTANCE, listJson);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 1) || filtersJson != null) {
-            compositeEncoder.encodeSerializableElement(
+            compositeEncoder.encodeNullableSerializableElement(
                     serialDesc, 1, StringSerializer.INSTANCE, filtersJson);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 2) || name != null) {
-            compositeEncoder.encodeSerializableElement(
+            compositeEncoder.encodeNullableSerializableElement(
                     serialDesc, 2, StringSerializer.INSTANCE, name);
         }
         compositeEncoder.endStructure(serialDesc);

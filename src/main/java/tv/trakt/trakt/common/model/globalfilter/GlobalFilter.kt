@@ -3,6 +3,7 @@ package tv.trakt.trakt.common.model.globalfilter
 import java.util.Locale
 import kotlin.enums.EnumEntries
 import kotlinx.serialization.Serializable
+import tv.trakt.trakt.R
 import tv.trakt.trakt.common.model.MediaGenre
 import tv.trakt.trakt.common.model.MediaMode
 import tv.trakt.trakt.common.model.MediaStatus
@@ -57,13 +58,13 @@ data class GlobalFilter(
 
     /** Where a title can be watched, by the API's watchnow values. */
     @Serializable
-    enum class Availability(@JvmField val value: String) {
-        StreamingNow("subscription,free"),
-        Subscription("subscription"),
-        Free("free"),
-        TvEverywhere("tv_everywhere"),
-        Purchase("purchase"),
-        Cinema("cinema"),
+    enum class Availability(@JvmField val value: String, @JvmField val labelRes: Int) {
+        StreamingNow("subscription,free", R.string.availability_streaming_now),
+        Subscription("subscription", R.string.availability_subscription),
+        Free("free", R.string.availability_free),
+        TvEverywhere("tv_everywhere", R.string.availability_tv_everywhere),
+        Purchase("purchase", R.string.availability_purchase),
+        Cinema("cinema", R.string.availability_cinema),
         ;
 
         companion object {

@@ -1,5 +1,7 @@
 package tv.trakt.trakt.common.model.lists
 
+import android.content.res.Resources
+import java.util.Locale
 import kotlinx.serialization.Serializable
 import tv.trakt.trakt.common.model.MediaGenre
 import tv.trakt.trakt.common.model.MediaMode
@@ -59,9 +61,33 @@ data class SmartListFilters(
     @JvmField val ignoreEnded: Boolean = false,
     @JvmField val ignoreAiring: Boolean = false,
     @JvmField val ignoreNoReleaseDate: Boolean = false,
+    @JvmField val minimumVotes: Int? = null,
+    @JvmField val ignoreCollected: Boolean = false,
+    @JvmField val ignoreListed: Boolean = false,
+    @JvmField val ignoreRated: Boolean = false,
+    @JvmField val ignoreHidden: Boolean = false,
+    @JvmField val ignoreDropped: Boolean = false,
+    @JvmField val ignoreFavorited: Boolean = false,
 ) {
     /** The severity range set for one parental guide category, or null when it is not filtered. */
     fun getParentalGuideFilter(category: ParentalGuideCategory): List<Int>? = parentalGuide[category]
 
-    companion object
+    /**
+     * Each filter set, as "Name: value" from the query it sends (SmartList.describeFilters puts the
+     * source's label before them).
+     */
+    fun describe(resources: Resources, locale: Locale): List<String> =
+        toQueryParams().filterKeys { it != "media_type" }.map { (key, value) -> "${SmartListKt.humanizeKey(key)}: $value" }
+
+    companion object {
+        /**
+         * The app's filters of a smart list from the API's reply: the reply's filters (decoded into
+         * this class, as the templates are) with its source and media type.
+         */
+        fun fromResponse(source: String, mediaType: String, filters: SmartListFilters?): SmartListFilters =
+            (filters ?: SmartListFilters()).copy(
+                source = SmartListSource.fromValue(source),
+                mediaMode = MediaMode.entries.firstOrNull { it.value == mediaType } ?: MediaMode.Media,
+            )
+    }
 }

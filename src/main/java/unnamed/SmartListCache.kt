@@ -4,6 +4,8 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.collections.immutable.ImmutableList as ItemList
+import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.common.model.lists.SmartList
@@ -33,7 +35,7 @@ class SmartListCache {
 
     suspend fun emitSnapshot() {
         mutex.withLock {
-            changesFlow.tryEmit(currentInstant())
+            changesFlow.tryEmit(Clock.System.now())
         }
     }
 
@@ -49,7 +51,7 @@ class SmartListCache {
     suspend fun put(smartList: SmartList) {
         mutex.withLock {
             // Only replaces an entry already cached; unknown ids are ignored.
-            cache.computeIfPresent(TraktId(smartList.ids.trakt)) { _, _ -> smartList }
+            cache.computeIfPresent(smartList.ids.trakt) { _, _ -> smartList }
         }
     }
 
@@ -57,7 +59,7 @@ class SmartListCache {
         mutex.withLock {
             // Replaces all contents in list order; duplicate ids keep the last list entry.
             cache.clear()
-            list.associateBy { TraktId(it.ids.trakt) }.let { cache.putAll(it) }
+            list.associateBy { it.ids.trakt }.let { cache.putAll(it) }
         }
     }
 }

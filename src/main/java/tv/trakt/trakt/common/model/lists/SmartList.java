@@ -19,51 +19,47 @@ import tv.trakt.trakt.common.model.SlugId;
 import tv.trakt.trakt.common.model.TraktId;
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter;
 
-import unnamed.ZonedDateTimeSerializer;
-import unnamed.Encoder;
-import unnamed.Objects2;
-import unnamed.KSerializer;
-import unnamed.EmptyList;
-import unnamed.LazyValue;
-import unnamed.ClassKeys;
-import unnamed.LazyMode;
-import unnamed.IconRenderer;
-import unnamed.HiddenDeprecation;
-import unnamed.ErrorReporter2;
-import unnamed.ArrayContains;
-import unnamed.StringSerializer;
-import unnamed.ComposerEmpty;
-import unnamed.Decoder;
-import unnamed.KSerializer2;
-import unnamed.LazyFactory;
-import unnamed.SerialDescriptor;
-import unnamed.NullableSerializer2;
-import unnamed.ItemList;
-import unnamed.CompositionLocals;
-import unnamed.Composer;
-import unnamed.CollectionUtils;
-import unnamed.TextUtils2;
-import unnamed.CompositeDecoder;
+import tv.trakt.trakt.common.model.ZonedDateTimeIsoSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlin.collections.EmptyList;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlinx.serialization.internal.StringSerializer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ExtensionsKt;
+import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.DateTimeUtils;
 import unnamed.ListResponse2;
-import unnamed.DateUtils;
-import unnamed.CompositeEncoder;
-import unnamed.CollectionUtils2;
-import unnamed.Serializable2;
-import unnamed.ColorStop;
-import unnamed.CollectionUtils3;
-import unnamed.SmartListDescriptorProvider;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PathTemplates;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlin.Pair;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-@Serializable2
+@Serializable
 public final class SmartList {
     public static final Companion COMPANION = new Companion(0);
+    public static final Companion Companion = COMPANION;
     /**
      * This holds one lazy slot per element position, in descriptor order. Only index 2 (privacy)
      * has a serializer here, and serialize, deserialize and childSerializers all read
      * serializers[2]. Any reordering of elements must keep this array aligned.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final Ids ids;
     public final String name;
     public final CustomList.Privacy privacy;
@@ -73,9 +69,8 @@ public final class SmartList {
     public final SmartListFilters filters;
 
     static {
-        SmartListDescriptorProvider privacySerializer = new SmartListDescriptorProvider((byte) 12);
-        serializers = new LazyValue[]{
-                null, null, LazyFactory.lazy(LazyMode.PUBLICATION, privacySerializer), null, null, null, null
+        serializers = new Lazy[]{
+                null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> CustomList.Privacy.Companion.serializer()), null, null, null, null
         };
     }
 
@@ -113,8 +108,8 @@ public final class SmartList {
     }
 
     public final String describeFilters(int changed, Composer composer) {
-        Resources resources = (Resources) composer.consume(CompositionLocals.LocalResources);
-        Configuration config = (Configuration) composer.consume(CompositionLocals.LocalConfiguration);
+        Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
+        Configuration config = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         // The low bits of changed carry what the caller already knows about this receiver. A value
         // of 4 under mask 6 means it is known to have changed, so the cache is rebuilt without
         // asking the composer. composer.changed(this) is consulted only when those bits leave it
@@ -122,13 +117,13 @@ public final class SmartList {
         boolean invalid = ((((changed & 14) ^ 6) > 4 && composer.changed(this)) || (changed & 6) == 4) | composer.changed(config);
         Object cached = composer.rememberedValue();
         // Rebuilt only when this list or the configuration changes.
-        if (invalid || cached == ComposerEmpty.EMPTY) {
+        if (invalid || cached == Composer.Companion.getEmpty()) {
             Locale currentLocale = SmartListKt.currentLocale();
             SmartListFilters smartListFilters = this.filters;
             // The media-type label always comes first, followed by each filter description, all
             // joined with ", ". For example, a label plus two descriptions gives "label, first,
             // second".
-            cached = CollectionUtils2.joinToString(CollectionUtils2.plus(CollectionUtils3.listOf(resources.getString(smartListFilters.mediaType.labelRes)), smartListFilters.describe(resources, currentLocale)), ", ", null, null, null, 62);
+            cached = CollectionsKt.joinToString(CollectionsKt.plus(CollectionsKt.listOf(resources.getString(smartListFilters.source.labelRes)), smartListFilters.describe(resources, currentLocale)), ", ", "", "", -1, "...", null);
             composer.updateRememberedValue(cached);
         }
         return (String) cached;
@@ -140,21 +135,21 @@ public final class SmartList {
      * list, awardCeremonies or the configuration changes. awardCeremonies must be non-null, but it
      * may be empty, in which case every award falls into the shared group.
      */
-    public final SmartListRecipe toRecipe(ItemList awardCeremonies, Composer composer) {
+    public final SmartListRecipe toRecipe(ImmutableList awardCeremonies, Composer composer) {
         awardCeremonies.getClass();
-        Resources resources = (Resources) composer.consume(CompositionLocals.LocalResources);
-        Configuration config = (Configuration) composer.consume(CompositionLocals.LocalConfiguration);
+        Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
+        Configuration config = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         boolean invalid = composer.changed(this) | composer.changed(awardCeremonies) | composer.changed(config);
         Object cached = composer.rememberedValue();
-        if (invalid || cached == ComposerEmpty.EMPTY) {
-            SmartListRecipe.Companion recipeCompanion = SmartListRecipe.COMPANION;
+        if (invalid || cached == Composer.Companion.getEmpty()) {
+            SmartListRecipe.Companion recipeCompanion = SmartListRecipe.Companion;
             Locale locale = SmartListKt.currentLocale();
             recipeCompanion.getClass();
             SmartListFilters smartListFilters = this.filters;
             smartListFilters.getClass();
             resources.getClass();
             RecipeBuilder builder = new RecipeBuilder(smartListFilters, resources, locale);
-            String string = resources.getString(smartListFilters.mediaType.labelRes);
+            String string = resources.getString(smartListFilters.source.labelRes);
             string.getClass();
             MediaMode filterMediaMode = smartListFilters.mediaMode;
             filterMediaMode.getClass();
@@ -166,8 +161,7 @@ public final class SmartList {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        ErrorReporter2.noWhenBranchMatched();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     modeRes = 2131952217;
                 } else {
@@ -185,27 +179,27 @@ public final class SmartList {
             if (genres == null) {
                 genres = emptyList;
             }
-            ArrayList genreNames = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(genres, 10));
+            ArrayList genreNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(genres, 10));
             Iterator genreIterator = genres.iterator();
             while (genreIterator.hasNext()) {
                 genreNames.add(resources.getString(((MediaGenre) genreIterator.next()).getDisplayStringRes()));
             }
-            ArrayList genreValues = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(genreNames, 10));
+            ArrayList genreValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(genreNames, 10));
             int genreCount = genreNames.size();
             for (int index = 0; index < genreCount; index++) {
                 String genreName = (String) genreNames.get(index);
                 genreName.getClass();
                 genreValues.add(new SmartListRecipe.Value(genreName, false));
             }
-            Iterable excludedGenres = smartListFilters.excludedGenres;
+            Iterable excludedGenres = smartListFilters.genreGlobalFilter;
             if (excludedGenres == null) {
                 excludedGenres = emptyList;
             }
-            ArrayList excludedGenreNames = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(excludedGenres, 10));
+            ArrayList excludedGenreNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(excludedGenres, 10));
             for (MediaGenre genre : (Iterable<MediaGenre>) excludedGenres) {
                 excludedGenreNames.add(resources.getString(genre.getDisplayStringRes()));
             }
-            ArrayList excludedGenreValues = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(excludedGenreNames, 10));
+            ArrayList excludedGenreValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(excludedGenreNames, 10));
             int excludedCount = excludedGenreNames.size();
             for (int index = 0; index < excludedCount; index++) {
                 String genreName = (String) excludedGenreNames.get(index);
@@ -214,10 +208,10 @@ public final class SmartList {
             }
             // Match-mode notes are derived from the included genres only. Excluded genres never
             // affect them.
-            SmartListRecipe.Include include = builder.include("genres", 2131952766, CollectionUtils2.plus(genreValues, excludedGenreValues), builder.matchNotes(genres, smartListFilters.genresMatchMode));
-            SmartListRecipe.Include include2 = builder.includeMapped("subgenres", 2131952895, smartListFilters.subgenres, emptyList, new RecipeBuilderFormatter(builder, (byte) 0));
-            ItemList keywords = smartListFilters.keywords;
-            SmartListRecipe.Include include3 = builder.includeMapped("keywords", 2131952884, keywords, builder.matchNotes(keywords, smartListFilters.keywordsMatchMode), RecipeBuilder$includes$2.INSTANCE);
+            SmartListRecipe.Include include = builder.include("genres", 2131952766, CollectionsKt.plus(genreValues, excludedGenreValues), builder.matchNotes(genres, smartListFilters.genresAnd));
+            SmartListRecipe.Include include2 = builder.includeMapped("subgenres", 2131952895, smartListFilters.subgenres, emptyList, new DisplayNameMapper(builder, (byte) 0));
+            List keywords = smartListFilters.keywords;
+            SmartListRecipe.Include include3 = builder.includeMapped("keywords", 2131952884, keywords, builder.matchNotes(keywords, smartListFilters.keywordsAnd), RecipeBuilder$includes$2.INSTANCE);
             SmartListPeopleRole role = smartListFilters.peopleRole;
             String roleNote;
             if (role != null) {
@@ -227,19 +221,19 @@ public final class SmartList {
             } else {
                 roleNote = null;
             }
-            ItemList people = smartListFilters.people;
+            List people = smartListFilters.people;
             // Match-mode notes come first, followed by the role note when a role is set.
-            ArrayList peopleNotes = CollectionUtils2.plus(builder.matchNotes(people, smartListFilters.peopleMatchMode), CollectionUtils3.listOfNotNull(roleNote));
+            List peopleNotes = CollectionsKt.plus(builder.matchNotes(people, smartListFilters.peopleAnd), CollectionsKt.listOfNotNull(roleNote));
             SmartListRecipe.Include include4 = builder.includeMapped("people", 2131952890, people, peopleNotes, RecipeBuilder$people$1.INSTANCE);
             SmartListRecipe.Include include5 = builder.includeMapped("studios", 2131952894, smartListFilters.studios, emptyList, RecipeBuilder$includes$3.INSTANCE);
             // Any include that the builder returned as null is dropped here, before the award
             // groups are appended.
-            ArrayList list5 = ArrayContains.filterNotNull(new SmartListRecipe.Include[]{include, include2, include3, include4, include5});
+            List list5 = ArraysKt.filterNotNull(new SmartListRecipe.Include[]{include, include2, include3, include4, include5});
             List awards = smartListFilters.awards;
-            ItemList awardYears = smartListFilters.awardYears;
+            List awardYears = smartListFilters.awardYears;
             // Duplicate award ids are removed before grouping, so the same id cannot appear twice
             // in one group.
-            List awardIds = CollectionUtils2.toList(CollectionUtils2.toSet(awards == null ? emptyList : awards));
+            List awardIds = CollectionsKt.toList(CollectionsKt.toSet(awards == null ? emptyList : awards));
             List awardIncludes = emptyList;
             if (!awardIds.isEmpty()) {
                 String noCeremonyTitle = resources.getString(2131952879);
@@ -261,11 +255,11 @@ public final class SmartList {
                             break;
                         }
                         match = ceremonyIterator.next();
-                        ItemList ceremonyAwards = ((AwardCeremony) match).awards;
+                        List ceremonyAwards = ((AwardCeremony) match).awards;
                         if (ceremonyAwards != null && !ceremonyAwards.isEmpty()) {
                             Iterator it = ceremonyAwards.iterator();
                             while (it.hasNext()) {
-                                if (Objects2.areEqual(((AwardCeremony.Award) it.next()).slug, TextUtils2.removePrefix(awardKey, "-"))) {
+                                if (Intrinsics.areEqual(((AwardCeremony.Award) it.next()).slug, StringsKt.removePrefix(awardKey, (CharSequence) "-"))) {
                                     break search;
                                 }
                             }
@@ -280,14 +274,14 @@ public final class SmartList {
                     ((List) group).add(awardId);
                 }
                 Iterable entries = byCeremony.entrySet();
-                ArrayList ceremonyIncludes = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(entries, 10));
+                ArrayList ceremonyIncludes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 int index = 0;
                 for (Object entryObject : entries) {
                     int nextIndex = index + 1;
                     // index can only go negative after an int overflow, and in that case the
                     // iteration stops instead of wrapping around.
                     if (index < 0) {
-                        CollectionUtils3.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Map.Entry entry = (Map.Entry) entryObject;
@@ -297,7 +291,7 @@ public final class SmartList {
                     if (ceremony != null) {
                         // Each ceremony gets its own key. The single null group uses the plain
                         // "awards" key and the fallback title.
-                        key = ClassKeys.concat("awards:", ceremony.slug);
+                        key = "awards:".concat(ceremony.slug);
                     } else {
                         key = "awards";
                     }
@@ -307,18 +301,18 @@ public final class SmartList {
                     if (ceremony == null || (title = ceremony.name) == null) {
                         title = noCeremonyTitle;
                     }
-                    ArrayList values = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(groupIds, 10));
+                    ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupIds, 10));
                     for (String awardKey : (Iterable<String>) groupIds) {
                         // A leading "-" marks an excluded award. It is stripped before the slug
                         // lookup and before display.
-                        boolean excluded = PathTemplates.startsWith(awardKey, "-", false);
-                        String slug = TextUtils2.removePrefix(awardKey, "-");
+                        boolean excluded = StringsKt.startsWith(awardKey, "-", false);
+                        String slug = StringsKt.removePrefix(awardKey, (CharSequence) "-");
                         AwardCeremony.Award award = null;
                         if (ceremony != null && ceremony.awards != null) {
                             Iterator it = ceremony.awards.iterator();
                             while (it.hasNext()) {
                                 AwardCeremony.Award candidate = (AwardCeremony.Award) it.next();
-                                if (Objects2.areEqual(candidate.slug, slug)) {
+                                if (Intrinsics.areEqual(candidate.slug, slug)) {
                                     award = candidate;
                                     break;
                                 }
@@ -332,7 +326,7 @@ public final class SmartList {
                         }
                         values.add(new SmartListRecipe.Value(awardName, excluded));
                     }
-                    ItemList valueList = CollectionUtils.toImmutableList(values);
+                    ImmutableList valueList = ExtensionsKt.toImmutableList(values);
                     // Only the last awards group carries the winners and year notes.
                     List notes;
                     // Only the group that comes last in map order gets the notes. In the example
@@ -341,8 +335,8 @@ public final class SmartList {
                         Integer fromYear;
                         Integer toYear;
                         if (awardYears != null) {
-                            fromYear = (Integer) CollectionUtils2.getOrNull(0, awardYears);
-                            toYear = (Integer) CollectionUtils2.getOrNull(1, awardYears);
+                            fromYear = (Integer) CollectionsKt.getOrNull(awardYears, 0);
+                            toYear = (Integer) CollectionsKt.getOrNull(awardYears, 1);
                         } else {
                             toYear = null;
                             fromYear = null;
@@ -358,16 +352,16 @@ public final class SmartList {
                             yearsNote = null;
                         }
                         String winnersNote = resources.getString(2131954872);
-                        if (!smartListFilters.awardWinnersOnly) {
+                        if (!smartListFilters.awardWon) {
                             winnersNote = null;
                         }
                         // The winners note comes before the years note, and any note that is null
                         // is dropped.
-                        notes = ArrayContains.filterNotNull(new String[]{winnersNote, yearsNote});
+                        notes = ArraysKt.filterNotNull(new String[]{winnersNote, yearsNote});
                     } else {
                         notes = emptyList;
                     }
-                    ItemList noteList = CollectionUtils.toImmutableList(notes);
+                    ImmutableList noteList = ExtensionsKt.toImmutableList(notes);
                     ceremonyIncludes.add(new SmartListRecipe.Include(key, title, valueList, noteList));
                     index = nextIndex;
                 }
@@ -376,17 +370,17 @@ public final class SmartList {
             // The final include order is genres, subgenres, keywords, people and studios, then the
             // award groups, then networks, languages, countries, certifications, statuses and
             // watchnow.
-            ArrayList includes = CollectionUtils2.plus(list5, awardIncludes);
+            List includes = CollectionsKt.plus(list5, awardIncludes);
             SmartListRecipe.Include networks = builder.includeMapped("networks", 2131952889, smartListFilters.networks, emptyList, RecipeBuilder$includes$4.INSTANCE);
-            SmartListRecipe.Include include6 = builder.includeMapped("languages", 2131952885, smartListFilters.languages, emptyList, new RecipeBuilderFormatter(builder, (byte) 1));
+            SmartListRecipe.Include include6 = builder.includeMapped("languages", 2131952885, smartListFilters.languages, emptyList, new DisplayNameMapper(builder, (byte) 1));
             // Included countries come before excluded ones, and both are named through
             // builder.countryName.
-            SmartListRecipe.Include countries = builder.include("countries", 2131952740, CollectionUtils2.plus(SmartListRecipeKt.toValues(smartListFilters.countries, false, new RecipeBuilder$includes$6(1, builder, RecipeBuilder.class, "countryName", "countryName(Ljava/lang/String;)Ljava/lang/String;", 0)), SmartListRecipeKt.toValues(smartListFilters.excludedCountries, true, new RecipeBuilder$includes$7(1, builder, RecipeBuilder.class, "countryName", "countryName(Ljava/lang/String;)Ljava/lang/String;", 0))), emptyList);
+            SmartListRecipe.Include countries = builder.include("countries", 2131952740, CollectionsKt.plus(SmartListRecipeKt.toValueList(smartListFilters.countries, false, new RecipeBuilder$includes$6(1, builder, RecipeBuilder.class, "countryName", "countryName(Ljava/lang/String;)Ljava/lang/String;", 0)), SmartListRecipeKt.toValueList(smartListFilters.countryGlobalFilter, true, new RecipeBuilder$includes$7(1, builder, RecipeBuilder.class, "countryName", "countryName(Ljava/lang/String;)Ljava/lang/String;", 0))), emptyList);
             Iterable certifications = smartListFilters.certifications;
             if (certifications == null) {
                 certifications = emptyList;
             }
-            ArrayList certificationValues = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(certifications, 10));
+            ArrayList certificationValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(certifications, 10));
             for (String certification : (Iterable<String>) certifications) {
                 certification.getClass();
                 // Upper-casing uses the current locale, so the result can differ by language. For
@@ -395,117 +389,117 @@ public final class SmartList {
                 upper.getClass();
                 certificationValues.add(new SmartListRecipe.Value(upper, false));
             }
-            Iterable excludedCertifications = smartListFilters.excludedCertifications;
+            Iterable excludedCertifications = smartListFilters.certificationGlobalFilter;
             if (excludedCertifications == null) {
                 excludedCertifications = emptyList;
             }
-            ArrayList excludedCertificationValues = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(excludedCertifications, 10));
+            ArrayList excludedCertificationValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(excludedCertifications, 10));
             for (String certification : (Iterable<String>) excludedCertifications) {
                 certification.getClass();
                 String upper = certification.toUpperCase(locale);
                 upper.getClass();
                 excludedCertificationValues.add(new SmartListRecipe.Value(upper, true));
             }
-            SmartListRecipe.Include include7 = builder.include("certifications", 2131952734, CollectionUtils2.plus(certificationValues, excludedCertificationValues), emptyList);
+            SmartListRecipe.Include include7 = builder.include("certifications", 2131952734, CollectionsKt.plus(certificationValues, excludedCertificationValues), emptyList);
             SmartListRecipe.Include statuses = builder.includeMapped("statuses", 2131952902, smartListFilters.statuses, emptyList, RecipeBuilder$includes$10.INSTANCE);
-            String watchCountry = smartListFilters.watchCountry;
+            String watchCountry = smartListFilters.watchNowCountry;
             // The watch country note uses the same label resource as the countries include title,
             // and it is attached only to the watchnow include.
             String watchCountryNote = watchCountry != null ? builder.labeled(2131952740, builder.countryName(watchCountry)) : null;
-            Iterable availabilities = smartListFilters.availabilities;
+            Iterable availabilities = smartListFilters.watchNow;
             if (availabilities == null) {
                 availabilities = emptyList;
             }
-            ArrayList availabilityNames = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(availabilities, 10));
+            ArrayList availabilityNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(availabilities, 10));
             for (GlobalFilter.Availability availability : (Iterable<GlobalFilter.Availability>) availabilities) {
                 availabilityNames.add(resources.getString(availability.labelRes));
             }
-            ArrayList availabilityValues = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(availabilityNames, 10));
+            ArrayList availabilityValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(availabilityNames, 10));
             int availabilityCount = availabilityNames.size();
             for (int index = 0; index < availabilityCount; index++) {
                 String availabilityName = (String) availabilityNames.get(index);
                 availabilityName.getClass();
                 availabilityValues.add(new SmartListRecipe.Value(availabilityName, false));
             }
-            ItemList t0 = CollectionUtils.toImmutableList(CollectionUtils2.plus(includes, ArrayContains.filterNotNull(new SmartListRecipe.Include[]{networks, include6, countries, include7, statuses, builder.include("watchnow", 2131952904, availabilityValues, CollectionUtils3.listOfNotNull(watchCountryNote))})));
+            ImmutableList t0 = ExtensionsKt.toImmutableList(CollectionsKt.plus(includes, ArraysKt.filterNotNull(new SmartListRecipe.Include[]{networks, include6, countries, include7, statuses, builder.include("watchnow", 2131952904, availabilityValues, CollectionsKt.listOfNotNull(watchCountryNote))})));
             List runtimes = smartListFilters.runtimes;
             // Each range list treats null as empty. A note that comes back null is dropped at the
             // filterNotNull below, and the order of this array is the order shown.
-            String runtimesNote = SmartListKt.describeResourceRange(runtimes == null ? emptyList : runtimes, 2131951672, resources);
+            String runtimesNote = SmartListKt.formatIntRange(runtimes == null ? emptyList : runtimes, 2131951672, resources);
             Number minimumVotes = smartListFilters.minimumVotes;
             String minimumVotesNote = minimumVotes != null ? resources.getString(2131953285, String.valueOf(minimumVotes.intValue())) : null;
             List years = smartListFilters.years;
-            String yearsNote = SmartListKt.describeResourceRange(years == null ? emptyList : years, 2131951673, resources);
-            List traktRatings = smartListFilters.traktRatings;
+            String yearsNote = SmartListKt.formatIntRange(years == null ? emptyList : years, 2131951673, resources);
+            List traktRatings = smartListFilters.ratings;
             List traktRatingValues = traktRatings == null ? emptyList : traktRatings;
             Locale builderLocale = builder.locale;
-            String traktRatingNote = SmartListKt.describeRating(traktRatingValues, "Trakt", resources, builderLocale);
-            List traktVotes = smartListFilters.traktVotes;
-            String traktVotesNote = SmartListKt.describeVotes(traktVotes == null ? emptyList : traktVotes, "Trakt", resources, builderLocale);
+            String traktRatingNote = SmartListKt.formatPercentRange(traktRatingValues, "Trakt", resources, builderLocale);
+            List traktVotes = smartListFilters.votes;
+            String traktVotesNote = SmartListKt.formatCountRange(traktVotes == null ? emptyList : traktVotes, "Trakt", resources, builderLocale);
             List imdbRatings = smartListFilters.imdbRatings;
-            String imdbRange = SmartListKt.describeRange(imdbRatings == null ? emptyList : imdbRatings, resources);
+            String imdbRange = SmartListKt.formatFloatRange(imdbRatings == null ? emptyList : imdbRatings, resources);
             // IMDb, TMDB, Letterboxd and MAL prefix a bare range with their label. Trakt and RT
             // pass the label into describeRating or describeVotes instead.
             String imdbRatingNote = imdbRange != null ? "IMDb ".concat(imdbRange) : null;
             List imdbVotes = smartListFilters.imdbVotes;
-            String imdbVotesNote = SmartListKt.describeVotes(imdbVotes == null ? emptyList : imdbVotes, "IMDb", resources, builderLocale);
+            String imdbVotesNote = SmartListKt.formatCountRange(imdbVotes == null ? emptyList : imdbVotes, "IMDb", resources, builderLocale);
             List tmdbRatings = smartListFilters.tmdbRatings;
-            String tmdbRange = SmartListKt.describeRange(tmdbRatings == null ? emptyList : tmdbRatings, resources);
+            String tmdbRange = SmartListKt.formatFloatRange(tmdbRatings == null ? emptyList : tmdbRatings, resources);
             String tmdbRatingNote = tmdbRange != null ? "TMDB ".concat(tmdbRange) : null;
-            List rtRatings = smartListFilters.rtRatings;
-            String rtRatingNote = SmartListKt.describeRating(rtRatings == null ? emptyList : rtRatings, "RT", resources, builderLocale);
-            List rtAudienceRatings = smartListFilters.rtAudienceRatings;
-            String rtAudienceNote = SmartListKt.describeRating(rtAudienceRatings == null ? emptyList : rtAudienceRatings, "RT Audience", resources, builderLocale);
+            List rtRatings = smartListFilters.rtMeters;
+            String rtRatingNote = SmartListKt.formatPercentRange(rtRatings == null ? emptyList : rtRatings, "RT", resources, builderLocale);
+            List rtAudienceRatings = smartListFilters.rtUserMeters;
+            String rtAudienceNote = SmartListKt.formatPercentRange(rtAudienceRatings == null ? emptyList : rtAudienceRatings, "RT Audience", resources, builderLocale);
             List letterboxdRatings = smartListFilters.letterboxdRatings;
-            String letterboxdRange = SmartListKt.describeRange(letterboxdRatings == null ? emptyList : letterboxdRatings, resources);
+            String letterboxdRange = SmartListKt.formatFloatRange(letterboxdRatings == null ? emptyList : letterboxdRatings, resources);
             String letterboxdNote = letterboxdRange != null ? "Letterboxd ".concat(letterboxdRange) : null;
             List malRatings = smartListFilters.malRatings;
-            String malRange = SmartListKt.describeRange(malRatings == null ? emptyList : malRatings, resources);
-            ArrayList ratingNotes = ArrayContains.filterNotNull(new String[]{runtimesNote, minimumVotesNote, yearsNote, traktRatingNote, traktVotesNote, imdbRatingNote, imdbVotesNote, tmdbRatingNote, rtRatingNote, rtAudienceNote, letterboxdNote,
+            String malRange = SmartListKt.formatFloatRange(malRatings == null ? emptyList : malRatings, resources);
+            List ratingNotes = ArraysKt.filterNotNull(new String[]{runtimesNote, minimumVotesNote, yearsNote, traktRatingNote, traktVotesNote, imdbRatingNote, imdbVotesNote, tmdbRatingNote, rtRatingNote, rtAudienceNote, letterboxdNote,
                     malRange != null ? "MAL ".concat(malRange) : null});
             ArrayList guideNotes = new ArrayList<>();
             // Categories are visited in ENTRIES order, and a category whose description is null
             // adds nothing.
             for (ParentalGuideCategory category : (Iterable<ParentalGuideCategory>) ParentalGuideCategory.ENTRIES) {
-                List severities = smartListFilters.parentalGuideFor(category);
+                List severities = smartListFilters.getParentalGuideFilter(category);
                 if (severities == null) {
                     severities = emptyList;
                 }
-                String guideNote = SmartListKt.describeParentalGuide(category, severities, resources);
+                String guideNote = SmartListKt.formatParentalGuideSeverities(category, severities, resources);
                 if (guideNote != null) {
                     guideNotes.add(guideNote);
                 }
             }
-            ArrayList searchNotes = CollectionUtils2.plus(ratingNotes, guideNotes);
+            List searchNotes = CollectionsKt.plus(ratingNotes, guideNotes);
             String ignoreUnreleasedLabel = resources.getString(2131954879);
             // The ignore-unreleased label always comes after the rating and parental guide notes.
-            ItemList searchList = CollectionUtils.toImmutableList(CollectionUtils2.plus(searchNotes, CollectionUtils3.listOfNotNull(smartListFilters.ignoreUnreleased ? ignoreUnreleasedLabel : null)));
+            ImmutableList searchList = ExtensionsKt.toImmutableList(CollectionsKt.plus(searchNotes, CollectionsKt.listOfNotNull(smartListFilters.ignoreUnreleased ? ignoreUnreleasedLabel : null)));
             // Each toggle is paired with the label shown when it is switched on.
-            ColorStop[] toggles = new ColorStop[8];
-            toggles[0] = new ColorStop(smartListFilters.ignoreWatched, 2131954055);
-            toggles[1] = new ColorStop(smartListFilters.ignoreCollected, 2131954056);
-            toggles[2] = new ColorStop(smartListFilters.ignoreWatchlisted, 2131954878);
-            toggles[3] = new ColorStop(smartListFilters.ignoreListed, 2131954877);
-            toggles[4] = new ColorStop(smartListFilters.ignoreRated, 2131954876);
-            toggles[5] = new ColorStop(smartListFilters.ignoreHidden, 2131954874);
-            toggles[6] = new ColorStop(smartListFilters.ignoreDropped, 2131954873);
-            toggles[7] = new ColorStop(smartListFilters.ignoreFavorited, 2131954875);
-            Iterable togglePairs = CollectionUtils3.arrayAsList(toggles);
+            Pair[] toggles = new Pair[8];
+            toggles[0] = new Pair(smartListFilters.ignoreWatched, 2131954055);
+            toggles[1] = new Pair(smartListFilters.ignoreCollected, 2131954056);
+            toggles[2] = new Pair(smartListFilters.ignoreWatchlisted, 2131954878);
+            toggles[3] = new Pair(smartListFilters.ignoreListed, 2131954877);
+            toggles[4] = new Pair(smartListFilters.ignoreRated, 2131954876);
+            toggles[5] = new Pair(smartListFilters.ignoreHidden, 2131954874);
+            toggles[6] = new Pair(smartListFilters.ignoreDropped, 2131954873);
+            toggles[7] = new Pair(smartListFilters.ignoreFavorited, 2131954875);
+            Iterable togglePairs = ArraysKt.asList(toggles);
             ArrayList enabledToggles = new ArrayList<>();
             for (Object toggle : togglePairs) {
                 // first holds the toggle's state and second its label resource. Labels keep the
                 // array order of the toggles that are on.
-                if ((Boolean) ((ColorStop) toggle).first) {
+                if ((Boolean) ((Pair) toggle).getFirst()) {
                     enabledToggles.add(toggle);
                 }
             }
-            ArrayList toggleLabels = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(enabledToggles, 10));
+            ArrayList toggleLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(enabledToggles, 10));
             int enabledCount = enabledToggles.size();
             for (int index = 0; index < enabledCount; index++) {
                 Object toggle = enabledToggles.get(index);
-                toggleLabels.add(resources.getString(((Number) ((ColorStop) toggle).second).intValue()));
+                toggleLabels.add(resources.getString(((Number) ((Pair) toggle).getSecond()).intValue()));
             }
-            ItemList toggleList = CollectionUtils.toImmutableList(toggleLabels);
+            ImmutableList toggleList = ExtensionsKt.toImmutableList(toggleLabels);
             // The argument order is includes, search notes, toggles, media-type label, media-mode
             // label.
             SmartListRecipe smartListRecipe = new SmartListRecipe(t0, searchList, toggleList, string, string2);
@@ -527,7 +521,7 @@ public final class SmartList {
         }
         SmartList smartList = (SmartList) other;
         // privacy is compared by reference, which is enough for enum constants.
-        if (!Objects2.areEqual(this.ids, smartList.ids) || !Objects2.areEqual(this.name, smartList.name) || this.privacy != smartList.privacy || !Objects2.areEqual(this.createdAt, smartList.createdAt) || !Objects2.areEqual(this.updatedAt, smartList.updatedAt) || !Objects2.areEqual(this.images, smartList.images) || !Objects2.areEqual(this.filters, smartList.filters)) {
+        if (!Intrinsics.areEqual(this.ids, smartList.ids) || !Intrinsics.areEqual(this.name, smartList.name) || this.privacy != smartList.privacy || !Intrinsics.areEqual(this.createdAt, smartList.createdAt) || !Intrinsics.areEqual(this.updatedAt, smartList.updatedAt) || !Intrinsics.areEqual(this.images, smartList.images) || !Intrinsics.areEqual(this.filters, smartList.filters)) {
             return false;
         }
         return true;
@@ -537,7 +531,7 @@ public final class SmartList {
     public final int hashCode() {
         // privacy and images add 0 when null. ids, name, the two dates and filters are
         // dereferenced, so any of them being null throws here.
-        int iA = ClassKeys.hashStep(this.ids.hashCode() * 31, 31, this.name);
+        int iA = (this.ids.hashCode() * 31 + this.name.hashCode()) * 31;
         CustomList.Privacy privacy = this.privacy;
         Images images = this.images;
         return this.filters.hashCode() + (((images == null ? 0 : images.hashCode()) + ((this.updatedAt.hashCode() + ((this.createdAt.hashCode() + ((iA + (privacy == null ? 0 : privacy.hashCode())) * 31)) * 31)) * 31)) * 31);
@@ -558,7 +552,7 @@ public final class SmartList {
         // images, which must be present even if their value is null. For example, a payload
         // without createdAt gives 127 - 8 = 119 and goes to throwMissingFields.
         if (127 != (seen & 127)) {
-            IconRenderer.throwMissingFields(seen, 127, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 127, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ids = ids;
@@ -570,8 +564,7 @@ public final class SmartList {
         this.filters = filters;
     }
 
-    @HiddenDeprecation
-    public static final class $serializer implements KSerializer2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -597,7 +590,7 @@ public final class SmartList {
         public final Object deserialize(Decoder decoder) {
             SerialDescriptor sDescriptor = $serializer.descriptor;
             CompositeDecoder format = decoder.beginStructure(sDescriptor);
-            LazyValue[] serializers = SmartList.serializers;
+            Lazy[] serializers = SmartList.serializers;
             format.getClass();
             boolean reading = true;
             int seen = 0;
@@ -616,7 +609,7 @@ public final class SmartList {
                         reading = false;
                         continue;
                     case 0:
-                        ids = (Ids) format.decodeSerializableElement(sDescriptor, 0, Ids.$serializer.INSTANCE, ids);
+                        ids = (Ids) format.decodeSerializableElement(sDescriptor, 0, Ids.Companion.serializer(), ids);
                         seen |= 1;
                         continue;
                     case 1:
@@ -628,26 +621,25 @@ public final class SmartList {
                         seen |= 4;
                         continue;
                     case 3:
-                        createdAt = (ZonedDateTime) format.decodeSerializableElement(sDescriptor, 3, ZonedDateTimeSerializer.INSTANCE, createdAt);
+                        createdAt = (ZonedDateTime) format.decodeSerializableElement(sDescriptor, 3, ZonedDateTimeIsoSerializer.INSTANCE, createdAt);
                         seen |= 8;
                         continue;
                     case 4:
-                        updatedAt = (ZonedDateTime) format.decodeSerializableElement(sDescriptor, 4, ZonedDateTimeSerializer.INSTANCE, updatedAt);
+                        updatedAt = (ZonedDateTime) format.decodeSerializableElement(sDescriptor, 4, ZonedDateTimeIsoSerializer.INSTANCE, updatedAt);
                         seen |= 16;
                         continue;
                     case 5:
-                        images = (Images) format.decodeNullableSerializableElement(sDescriptor, 5, Images.$serializer.INSTANCE, images);
+                        images = (Images) format.decodeNullableSerializableElement(sDescriptor, 5, Images.Companion.serializer(), images);
                         seen |= 32;
                         continue;
                     case 6:
-                        filters = (SmartListFilters) format.decodeSerializableElement(sDescriptor, 6, SmartListFilters.$serializer.INSTANCE, filters);
+                        filters = (SmartListFilters) format.decodeSerializableElement(sDescriptor, 6, SmartListFilters.Companion.serializer(), filters);
                         seen |= 64;
                         continue;
                     // Any index outside 0..6 is reported as an unknown field, and deserialize
                     // returns null if that call returns.
                     default:
-                        ErrorReporter2.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             format.endStructure(sDescriptor);
@@ -665,15 +657,15 @@ public final class SmartList {
             value.getClass();
             SerialDescriptor sDescriptor = $serializer.descriptor;
             CompositeEncoder format = encoder.beginStructure(sDescriptor);
-            LazyValue[] serializers = SmartList.serializers;
-            format.encodeSerializableElement(sDescriptor, 0, Ids.$serializer.INSTANCE, value.ids);
+            Lazy[] serializers = SmartList.serializers;
+            format.encodeSerializableElement(sDescriptor, 0, Ids.Companion.serializer(), value.ids);
             format.encodeStringElement(sDescriptor, 1, value.name);
             format.encodeNullableSerializableElement(sDescriptor, 2, (KSerializer) serializers[2].getValue(), value.privacy);
-            ZonedDateTimeSerializer dateSerializer = ZonedDateTimeSerializer.INSTANCE;
+            ZonedDateTimeIsoSerializer dateSerializer = ZonedDateTimeIsoSerializer.INSTANCE;
             format.encodeSerializableElement(sDescriptor, 3, dateSerializer, value.createdAt);
             format.encodeSerializableElement(sDescriptor, 4, dateSerializer, value.updatedAt);
-            format.encodeNullableSerializableElement(sDescriptor, 5, Images.$serializer.INSTANCE, value.images);
-            format.encodeSerializableElement(sDescriptor, 6, SmartListFilters.$serializer.INSTANCE, value.filters);
+            format.encodeNullableSerializableElement(sDescriptor, 5, Images.Companion.serializer(), value.images);
+            format.encodeSerializableElement(sDescriptor, 6, SmartListFilters.Companion.serializer(), value.filters);
             format.endStructure(sDescriptor);
         }
 
@@ -681,7 +673,7 @@ public final class SmartList {
         public final KSerializer[] childSerializers() {
             // Entries follow element order, and only privacy and images are wrapped as nullable,
             // matching the nullable encode and decode calls.
-            return new KSerializer[]{Ids.$serializer.INSTANCE, StringSerializer.INSTANCE, NullableSerializer2.nullable((KSerializer) SmartList.serializers[2].getValue()), ZonedDateTimeSerializer.INSTANCE, ZonedDateTimeSerializer.INSTANCE, NullableSerializer2.nullable(Images.$serializer.INSTANCE), SmartListFilters.$serializer.INSTANCE};
+            return new KSerializer[]{Ids.Companion.serializer(), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer) SmartList.serializers[2].getValue()), ZonedDateTimeIsoSerializer.INSTANCE, ZonedDateTimeIsoSerializer.INSTANCE, BuiltinSerializersKt.getNullable(Images.Companion.serializer()), SmartListFilters.Companion.serializer()};
         }
     }
 
@@ -709,18 +701,18 @@ public final class SmartList {
             String slug = listResponse.getIds().getSlug();
             SlugId.Companion slugIdCompanion = SlugId.Companion;
             slug.getClass();
-            Ids ids = new Ids(traktId, slug, null, null, 28);
+            Ids ids = new Ids(new TraktId(traktId), new SlugId(slug), null, null, null);
             String name = listResponse.getName();
             CustomList.Privacy.Companion privacyCompanion = CustomList.Privacy.Companion;
             String privacy = listResponse.getPrivacy();
             privacyCompanion.getClass();
             CustomList.Privacy privacy2 = privacyCompanion.fromValue(privacy);
-            ZonedDateTime createdAt = DateUtils.parseDateTime(listResponse.getCreatedAt());
-            ZonedDateTime updatedAt = DateUtils.parseDateTime(listResponse.getUpdatedAt());
+            ZonedDateTime createdAt = DateTimeUtils.parseDateTime(listResponse.getCreatedAt());
+            ZonedDateTime updatedAt = DateTimeUtils.parseDateTime(listResponse.getUpdatedAt());
             Object imagesCompanion = Images.Companion;
-            ItemList imageUrls = CollectionUtils.toImmutableList(CollectionUtils2.filterNotNull(listResponse.getImages().getUrls()));
-            Images images = new Images(null, null, imageUrls, null, null, null, null, null, 251);
-            SmartListFilters.COMPANION.getClass();
+            ImmutableList imageUrls = ExtensionsKt.toImmutableList(CollectionsKt.filterNotNull(listResponse.getImages().getUrls()));
+            Images images = new Images(null, null, imageUrls, null, null, null, null, null);
+            SmartListFilters.Companion.getClass();
             SmartListFilters smartListFilters = SmartListFilters.Companion.fromResponse(listResponse.getSource(), listResponse.getMediaType(), listResponse.getFilters());
             return new SmartList(ids, name, privacy2, createdAt, updatedAt, images, smartListFilters);
         }
