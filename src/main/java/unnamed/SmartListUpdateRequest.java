@@ -1,5 +1,20 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import tv.trakt.trakt.common.model.lists.SmartListFilters;
+
 /**
  * Request body for updating a smart list. All five fields may be null, and a null field is left
  * out of the output unless the encoder asks for defaults.
@@ -23,10 +38,10 @@ public final class SmartListUpdateRequest {
         SerializerLambda sourceSerializer = new SerializerLambda((byte) 13);
         // With PUBLICATION mode, racing threads may each build a serializer, but only one value is
         // published and kept.
-        LazyMode mode = LazyMode.PUBLICATION;
-        $childSerializers = new Lazy[]{null, LazyFactory.lazy(mode, sourceSerializer),
-                LazyFactory.lazy(mode, new SerializerLambda((byte) 14)), null,
-                LazyFactory.lazy(mode, new SerializerLambda((byte) 15))};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        $childSerializers = new Lazy[]{null, LazyKt.lazy(mode, sourceSerializer),
+                LazyKt.lazy(mode, new SerializerLambda((byte) 14)), null,
+                LazyKt.lazy(mode, new SerializerLambda((byte) 15))};
     }
 
     /**
@@ -98,11 +113,11 @@ public final class SmartListUpdateRequest {
      * An element is skipped only when the encoder opts out of defaults and the value is null. The
      * element indexes must match the descriptor order and the $childSerializers slots.
      */
-    public static final void write$Self(SmartListUpdateRequest self, ElementEncoder output,
+    public static final void write$Self(SmartListUpdateRequest self, CompositeEncoder output,
             SerialDescriptor descriptor) {
         Lazy[] serializers = $childSerializers;
         boolean skip;
-        if (!output.shouldEncodeElementDefault(descriptor) && self.name == null) {
+        if (!output.shouldEncodeElementDefault(descriptor, 0) && self.name == null) {
             skip = true;
         } else {
             skip = false;
@@ -112,7 +127,7 @@ public final class SmartListUpdateRequest {
             output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, self.name);
         }
 
-        if (!output.shouldEncodeElementDefault(descriptor) && self.source == null) {
+        if (!output.shouldEncodeElementDefault(descriptor, 1) && self.source == null) {
             skip = true;
         } else {
             skip = false;
@@ -123,7 +138,7 @@ public final class SmartListUpdateRequest {
                     self.source);
         }
 
-        if (!output.shouldEncodeElementDefault(descriptor) && self.mediaType == null) {
+        if (!output.shouldEncodeElementDefault(descriptor, 2) && self.mediaType == null) {
             skip = true;
         } else {
             skip = false;
@@ -134,18 +149,18 @@ public final class SmartListUpdateRequest {
                     self.mediaType);
         }
 
-        if (!output.shouldEncodeElementDefault(descriptor) && self.filters == null) {
+        if (!output.shouldEncodeElementDefault(descriptor, 3) && self.filters == null) {
             skip = true;
         } else {
             skip = false;
         }
 
         if (!skip) {
-            output.encodeNullableSerializableElement(descriptor, 3, SmartListFiltersSerializer.INSTANCE,
+            output.encodeNullableSerializableElement(descriptor, 3, SmartListFilters.Companion.serializer(),
                     self.filters);
         }
 
-        if (!output.shouldEncodeElementDefault(descriptor) && self.privacy == null) {
+        if (!output.shouldEncodeElementDefault(descriptor, 4) && self.privacy == null) {
             skip = true;
         } else {
             skip = false;
@@ -259,7 +274,7 @@ public final class SmartListUpdateRequest {
         SHOWS("shows"),
         MEDIA("media");
 
-        private static final EnumEntries $ENTRIES = new EntriesArray(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
         public static final MediaTypeCompanion Companion = new MediaTypeCompanion();
         private static final Lazy $cachedSerializer$delegate;
         private final String value;
@@ -267,7 +282,7 @@ public final class SmartListUpdateRequest {
         static {
             // Built lazily on first use and then shared by every caller.
             SerializerLambda serializerLambda = new SerializerLambda((byte) 16);
-            $cachedSerializer$delegate = LazyFactory.lazy(LazyMode.PUBLICATION, serializerLambda);
+            $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerLambda);
         }
 
         MediaType(String value) {
@@ -285,14 +300,14 @@ public final class SmartListUpdateRequest {
         PRIVATE("private"),
         FRIENDS("friends");
 
-        private static final EnumEntries $ENTRIES = new EntriesArray(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
         public static final PrivacyCompanion Companion = new PrivacyCompanion();
         private static final Lazy $cachedSerializer$delegate;
         private final String value;
 
         static {
             SerializerLambda serializerLambda = new SerializerLambda((byte) 17);
-            $cachedSerializer$delegate = LazyFactory.lazy(LazyMode.PUBLICATION, serializerLambda);
+            $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerLambda);
         }
 
         Privacy(String value) {
@@ -314,14 +329,14 @@ public final class SmartListUpdateRequest {
         WATCHLIST("watchlist"),
         LIBRARY("library");
 
-        private static final EnumEntries $ENTRIES = new EntriesArray(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
         public static final ListSourceCompanion Companion = new ListSourceCompanion();
         private static final Lazy $cachedSerializer$delegate;
         private final String value;
 
         static {
             SerializerLambda serializerLambda = new SerializerLambda((byte) 18);
-            $cachedSerializer$delegate = LazyFactory.lazy(LazyMode.PUBLICATION, serializerLambda);
+            $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerLambda);
         }
 
         ListSource(String value) {

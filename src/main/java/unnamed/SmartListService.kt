@@ -1,12 +1,21 @@
 package unnamed
 
+import io.ktor.client.engine.HttpClientEngine as ClientEngine
+import io.ktor.client.utils.EmptyContent as EmptyRequestBody
+import io.ktor.util.reflect.typeInfo
 import kotlin.reflect.KType
+import org.openapitools.client.infrastructure.ApiClient as BaseApiService
+import org.openapitools.client.infrastructure.HttpResponse as CalendarCallAdapter
+import org.openapitools.client.infrastructure.RequestMethod
+import org.openapitools.client.infrastructure.TypedBodyProvider as TypedBody
+import tv.trakt.trakt.common.model.lists.SmartListTemplate
+import unnamed.ClientConfig as ConverterFactory
 import kotlin.reflect.typeOf
 
 class SmartListService(
     baseUrl: String,
-    client: ClientEngine,
-    reflectiveTypeConverterFactory: ConverterFactory
+    client: ClientEngine?,
+    reflectiveTypeConverterFactory: ConverterFactory?
 ) : BaseApiService(baseUrl, client, reflectiveTypeConverterFactory) {
 
     companion object {
@@ -40,7 +49,7 @@ class SmartListService(
         }
         // List::class alone drops the element type. Only kotlinType carries SmartListTemplate, so
         // when it is null the body is described as a raw List.
-        return CalendarCallAdapter(response, TypedBody(ResponseTypeInfo(List::class, false, kotlinType), 7))
+        return CalendarCallAdapter(response, TypedBody(typeInfo<List<SmartListTemplate>>()))
     }
 
     /**
@@ -69,7 +78,7 @@ class SmartListService(
         } catch (e: Throwable) {
             null
         }
-        return CalendarCallAdapter(response, TypedBody(ResponseTypeInfo(List::class, false, kotlinType), 7))
+        return CalendarCallAdapter(response, TypedBody(typeInfo<List<ListResponse2>>()))
     }
 
     /**
@@ -104,7 +113,7 @@ class SmartListService(
         }
         // true marks the result as nullable, matching the Any? given to typeOf. Every other call
         // in this service passes false alongside a non-null type.
-        return CalendarCallAdapter(response, TypedBody(ResponseTypeInfo(Any::class, true, kotlinType), 7))
+        return CalendarCallAdapter(response, TypedBody(typeInfo<Any?>()))
     }
 
     /**
@@ -133,7 +142,7 @@ class SmartListService(
         } catch (e: Throwable) {
             null
         }
-        return CalendarCallAdapter(response, TypedBody(ResponseTypeInfo(ListResponse2::class, false, kotlinType), 7))
+        return CalendarCallAdapter(response, TypedBody(typeInfo<ListResponse2>()))
     }
 
     /**
@@ -163,7 +172,7 @@ class SmartListService(
         } catch (e: Throwable) {
             null
         }
-        return CalendarCallAdapter(response, TypedBody(ResponseTypeInfo(CreatedSmartList::class, false, kotlinType), 7))
+        return CalendarCallAdapter(response, TypedBody(typeInfo<CreatedSmartList>()))
     }
 
     /**
@@ -193,7 +202,7 @@ class SmartListService(
         } catch (e: Throwable) {
             null
         }
-        return CalendarCallAdapter(response, TypedBody(ResponseTypeInfo(ListResponse2::class, false, kotlinType), 7))
+        return CalendarCallAdapter(response, TypedBody(typeInfo<ListResponse2>()))
     }
 
     /**
@@ -243,7 +252,7 @@ class SmartListService(
         } catch (e: Throwable) {
             null
         }
-        return CalendarCallAdapter(response, TypedBody(ResponseTypeInfo(List::class, false, kotlinType), 7))
+        return CalendarCallAdapter(response, TypedBody(typeInfo<List<SmartListsItemResponse>>()))
     }
 
 }

@@ -1,14 +1,28 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import tv.trakt.trakt.common.model.lists.SmartListFilters;
+
 /**
  * Request body with three required fields (name, source, mediaType) and two optional ones
  * (filters, privacy) that are null when absent.
  */
-@SerializableType
+@Serializable
 public final class SmartListRequest {
   public static final SmartListRequestCompanion Companion = new SmartListRequestCompanion();
   public static final int $stable = SmartListFilters.$stable;
-  private static final LazyValue[] $childSerializers;
+  private static final Lazy[] $childSerializers;
   private final String name;
   private final ListSource source;
   private final MediaType mediaType;
@@ -18,12 +32,12 @@ public final class SmartListRequest {
   static {
     // Child serializers are indexed by element position. Slots 0 and 3 are null because name is
     // written with encodeString and filters uses SmartListFiltersSerializer directly.
-    LazyValue[] serializers = new LazyValue[]{
+    Lazy[] serializers = new Lazy[]{
         null,
-        LazyFactory.lazy(LazyMode.PUBLICATION, new ChildSerializerBuilder((byte)11)),
-        LazyFactory.lazy(LazyMode.PUBLICATION, new ChildSerializerBuilder((byte)12)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerBuilder((byte)11)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerBuilder((byte)12)),
         null,
-        LazyFactory.lazy(LazyMode.PUBLICATION, new ChildSerializerBuilder((byte)13))
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerBuilder((byte)13))
     };
     $childSerializers = serializers;
   }
@@ -46,7 +60,7 @@ public final class SmartListRequest {
    * Bit 8 of mask drops filters and bit 16 drops privacy. Either then becomes null whatever value
    * was passed.
    */
-  public SmartListRequest(String name, ListSource source, MediaType mediaType, SmartListFilters filters, Privacy privacy, int mask, DefaultsMarker marker) {
+  public SmartListRequest(String name, ListSource source, MediaType mediaType, SmartListFilters filters, Privacy privacy, int mask, DefaultConstructorMarker marker) {
     this(name, source, mediaType, (mask & 8) != 0 ? null : filters, (mask & 16) != 0 ? null : privacy);
   }
 
@@ -54,11 +68,11 @@ public final class SmartListRequest {
    * seen0 has one bit per element the decoder read. Bits 1, 2 and 4 are the required fields, and 8
    * and 16 are the optional ones.
    */
-  public SmartListRequest(int seen0, String name, ListSource source, MediaType mediaType, SmartListFilters filters, Privacy privacy, SerializationMarker serializationMarker) {
+  public SmartListRequest(int seen0, String name, ListSource source, MediaType mediaType, SmartListFilters filters, Privacy privacy, SerializationConstructorMarker serializationMarker) {
     // All three required bits (mask 7) must be present, or throwMissingFields reports which are
     // missing.
     if (7 != (seen0 & 7)) {
-      FieldChecks.throwMissingFields(seen0, 7, SmartListRequestSerializer.INSTANCE.descriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen0, 7, SmartListRequestSerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.name = name;
@@ -77,7 +91,7 @@ public final class SmartListRequest {
     }
   }
 
-  public static final LazyValue[] getChildSerializers() {
+  public static final Lazy[] getChildSerializers() {
     return $childSerializers;
   }
 
@@ -85,17 +99,17 @@ public final class SmartListRequest {
    * Elements are written in index order 0 to 4. A null optional element is skipped unless the
    * encoder asks for defaults.
    */
-  public static final void writeSelf(SmartListRequest self, ElementEncoder output, TypeDescriptor serialDesc) {
-    LazyValue[] serializers = $childSerializers;
-    output.encodeString(serialDesc, 0, self.name);
-    output.encodeElement(serialDesc, 1, (ValueSerializer)serializers[1].getValue(), self.source);
-    output.encodeElement(serialDesc, 2, (ValueSerializer)serializers[2].getValue(), self.mediaType);
-    if (output.shouldEncodeDefaults(serialDesc) || self.filters != null) {
-      output.encodeNullableElement(serialDesc, 3, SmartListFiltersSerializer.INSTANCE, self.filters);
+  public static final void writeSelf(SmartListRequest self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    Lazy[] serializers = $childSerializers;
+    output.encodeStringElement(serialDesc, 0, self.name);
+    output.encodeSerializableElement(serialDesc, 1, (KSerializer)serializers[1].getValue(), self.source);
+    output.encodeSerializableElement(serialDesc, 2, (KSerializer)serializers[2].getValue(), self.mediaType);
+    if (output.shouldEncodeElementDefault(serialDesc, 3) || self.filters != null) {
+      output.encodeNullableSerializableElement(serialDesc, 3, SmartListFilters.Companion.serializer(), self.filters);
     }
 
-    if (output.shouldEncodeDefaults(serialDesc) || self.privacy != null) {
-      output.encodeNullableElement(serialDesc, 4, (ValueSerializer)serializers[4].getValue(), self.privacy);
+    if (output.shouldEncodeElementDefault(serialDesc, 4) || self.privacy != null) {
+      output.encodeNullableSerializableElement(serialDesc, 4, (KSerializer)serializers[4].getValue(), self.privacy);
     }
 
   }
@@ -163,7 +177,7 @@ public final class SmartListRequest {
   /**
    * Each constant carries its lowercase wire string in value, for example LIBRARY is "library".
    */
-  @SerializableType
+  @Serializable
   public enum ListSource {
     TRENDING("trending"),
     POPULAR("popular"),
@@ -174,22 +188,22 @@ public final class SmartListRequest {
     LIBRARY("library");
 
     private final String value;
-    private static final EnumEntryList entries = new EntriesArray(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final ListSourceCompanion Companion = new ListSourceCompanion();
     /**
      * The serializer is created on first use, not at class load.
      */
-    private static final LazyValue $cachedSerializer$delegate = LazyFactory.lazy(LazyMode.PUBLICATION, new ChildSerializerBuilder((byte)16));
+    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerBuilder((byte)16));
 
     ListSource(String value) {
       this.value = value;
     }
 
-    public static final LazyValue getCachedSerializer() {
+    public static final Lazy getCachedSerializer() {
       return $cachedSerializer$delegate;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
       return entries;
     }
 
@@ -198,26 +212,26 @@ public final class SmartListRequest {
     }
   }
 
-  @SerializableType
+  @Serializable
   public enum MediaType {
     MOVIES("movies"),
     SHOWS("shows"),
     MEDIA("media");
 
     private final String value;
-    private static final EnumEntryList entries = new EntriesArray(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final SerializerAccessor3 Companion = new SerializerAccessor3();
-    private static final LazyValue $cachedSerializer$delegate = LazyFactory.lazy(LazyMode.PUBLICATION, new ChildSerializerBuilder((byte)14));
+    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerBuilder((byte)14));
 
     MediaType(String value) {
       this.value = value;
     }
 
-    public static final LazyValue getCachedSerializer() {
+    public static final Lazy getCachedSerializer() {
       return $cachedSerializer$delegate;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
       return entries;
     }
 
@@ -229,22 +243,22 @@ public final class SmartListRequest {
   /**
    * Unlike ListSource and MediaType, Privacy exposes no getEntries accessor.
    */
-  @SerializableType
+  @Serializable
   public enum Privacy {
     PUBLIC("public"),
     PRIVATE("private"),
     FRIENDS("friends");
 
     private final String value;
-    private static final EnumEntryList entries = new EntriesArray(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final SerializerProvider34 Companion = new SerializerProvider34();
-    private static final LazyValue $cachedSerializer$delegate = LazyFactory.lazy(LazyMode.PUBLICATION, new ChildSerializerBuilder((byte)15));
+    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerBuilder((byte)15));
 
     Privacy(String value) {
       this.value = value;
     }
 
-    public static final LazyValue getCachedSerializer() {
+    public static final Lazy getCachedSerializer() {
       return $cachedSerializer$delegate;
     }
   }
