@@ -47,6 +47,7 @@ import org.openapitools.client.models.PostUsersListsListAddRequestShowsInnerOneO
 import timber.log.Timber
 import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.common.model.lists.CustomList
+import tv.trakt.trakt.common.model.lists.SmartList
 import tv.trakt.trakt.common.model.sorting.Sorting
 
 /**
@@ -60,11 +61,14 @@ fun NavGraphBuilder.listsDestinations(navController: NavHostController, traktId:
             traktId,
             { list -> navController.navigate(PersonalListDestination(list.ids.trakt.value, list.itemCount, list.name, list.privacy.value, null, null)) },
             { navController.navigate(ListsWatchlistDestination.INSTANCE) },
+            { list -> navController.navigate(smartListRoute(list)) },
+            { navController.navigate(CreateSmartListDestination(null, null, null, 7)) },
         )
     }
     composable<PersonalListDestination> { entry -> PersonalListScreen(entry.personalList(), navController) }
     composable<ListsWatchlistDestination> { WatchlistScreen(navController) }
     composable<CustomListMediaDestination> { entry -> CustomListMediaScreen(entry.customList(), navController) }
+    smartListDestinations(navController)
 }
 
 /**
@@ -72,10 +76,16 @@ fun NavGraphBuilder.listsDestinations(navController: NavHostController, traktId:
  * under invented names, on ListsViewModel, which waits too), written in its plainest form on the
  * built view model: the member's personal lists, a list made (CustomListCreator) or deleted
  * (CustomListSaver) on the API and shown after the view model's reload; a list tapped opens its
- * items, and the watchlist its view-all.
+ * items, and the watchlist its view-all; the member's smart lists above them (SmartListsSection).
  */
 @Composable
-fun ListsScreen(traktId: TraktId?, onOpenList: (CustomList) -> Unit = {}, onOpenWatchlist: () -> Unit = {}) {
+fun ListsScreen(
+    traktId: TraktId?,
+    onOpenList: (CustomList) -> Unit = {},
+    onOpenWatchlist: () -> Unit = {},
+    onOpenSmartList: (SmartList) -> Unit = {},
+    onCreateSmartList: () -> Unit = {},
+) {
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Text("Personal lists", style = MaterialTheme.typography.titleLarge)
         if (traktId == null) {
@@ -83,6 +93,7 @@ fun ListsScreen(traktId: TraktId?, onOpenList: (CustomList) -> Unit = {}, onOpen
             return@Column
         }
         TextButton(onOpenWatchlist, Modifier.testTag("lists_watchlist")) { Text("Watchlist") }
+        SmartListsSection(onOpenSmartList, onCreateSmartList)
         val viewModel = koinViewModel<PersonalListsViewModel>(key = "personal_lists_${traktId.value}") { parametersOf(traktId.value) }
         // Back from a list (edited or deleted there), the tab loads the lists again.
         var shown by rememberSaveable { mutableStateOf(false) }

@@ -33,4 +33,6 @@ val phoneListsModule: Module = module {
     single { CustomListSaver(get(), get(), get()) }
     single { CustomListRepository(get()) }
     viewModel { params -> PersonalListsViewModel(params.get(), get()) }
+    single { SmartListService(Config.API_BASE_URL, get(), get(named("clientConfig"))) }
+    single { SmartListCache() }
 }

@@ -27,6 +27,7 @@ internal class ApiRoutes(val store: ApiStore) {
         socialRoutes()
         phoneRoutes()
         searchListsRoutes()
+        smartListRoutes()
         connectRoutes()
         discoverRoutes()
         commentReportRoutes()

@@ -53,7 +53,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 @Serializable
 public final class SmartList {
     public static final Companion COMPANION = new Companion(0);
-    public static final Companion Companion = COMPANION;
     /**
      * This holds one lazy slot per element position, in descriptor order. Only index 2 (privacy)
      * has a serializer here, and serialize, deserialize and childSerializers all read
