@@ -39,7 +39,8 @@ import tv.trakt.trakt.common.model.reactions.ReactionsSummary
  * written here in its plainest form on the comments view model in the build (CommentsViewModel2):
  * the title's comments with their reactions, a field that posts a new comment (MentionFlowOwner),
  * and a comment's thread (CommentDetailsViewModel) with its replies and a reply field
- * (MentionFlowSource). A comment can be reacted to (a love) and reported (as a spoiler).
+ * (MentionFlowSource). A comment can be reacted to (any of the reactions, each with its count) and
+ * reported (as a spoiler, spam, abuse or other).
  */
 object CommentsEffects {
     @Composable
@@ -60,8 +61,8 @@ object CommentsEffects {
             state.error?.let { Text("Comments could not be loaded.") }
             LazyColumn(Modifier.testTag("comments_list")) {
                 items(state.comments.orEmpty(), key = { it.id }) { comment ->
-                    CommentCard(comment, state.reactions?.get(comment.id), state.userReactions?.get(comment.id), { thread = comment }) {
-                        viewModel.setReaction(Reaction.LOVE, comment.id)
+                    CommentCard(comment, state.reactions?.get(comment.id), state.userReactions?.get(comment.id), { thread = comment }) { reaction ->
+                        viewModel.setReaction(reaction, comment.id)
                     }
                 }
             }
@@ -79,8 +80,8 @@ object CommentsEffects {
         LaunchedEffect(posted.posted) { if (posted.posted != null) viewModel.loadReplies() }
         Column(Modifier.fillMaxSize().padding(16.dp)) {
             TextButton(onBack, Modifier.testTag("thread_back")) { Text("Back") }
-            CommentCard(comment, state.reactions?.get(comment.id), state.userReactions?.get(comment.id), null) {
-                viewModel.reactionsController.setReaction(Reaction.LOVE, comment.id)
+            CommentCard(comment, state.reactions?.get(comment.id), state.userReactions?.get(comment.id), null) { reaction ->
+                viewModel.reactionsController.setReaction(reaction, comment.id)
             }
             PostField("reply", posted) { text -> sheet.post(text, false) }
             LazyColumn(Modifier.testTag("thread_replies")) {
@@ -105,21 +106,37 @@ object CommentsEffects {
 
     /** One comment: its author, text (hidden behind a tap when a spoiler), reactions, replies and the report action. */
     @Composable
-    fun CommentCard(comment: Comment, reactions: ReactionsSummary?, own: Reaction?, onOpen: (() -> Unit)?, onReact: (() -> Unit)?) {
+    fun CommentCard(comment: Comment, reactions: ReactionsSummary?, own: Reaction?, onOpen: (() -> Unit)?, onReact: ((Reaction) -> Unit)?) {
         val store = koinInject<SessionStore2>()
         val scope = rememberCoroutineScope()
         var revealed by remember { mutableStateOf(!comment.spoiler) }
         var reported by remember { mutableStateOf(false) }
+        var reporting by remember { mutableStateOf(false) }
         Column(Modifier.fillMaxWidth().padding(vertical = 8.dp).testTag("comment_${comment.id}").then(if (onOpen != null) Modifier.clickable(onClick = onOpen) else Modifier)) {
             val openUser = LocalOpenUser.current
             Text(comment.user.username, Modifier.clickable { openUser(comment.user) }.testTag("author_${comment.id}"), style = MaterialTheme.typography.labelLarge)
             if (revealed) Text(comment.body) else Text("Spoiler: tap to show", Modifier.clickable { revealed = true })
+            // Each reaction with how many gave it; the user's own is marked.
+            if (onReact != null) Row {
+                Reaction.entries.forEach { reaction ->
+                    val count = reactions?.distribution?.get(reaction) ?: 0
+                    TextButton({ onReact(reaction) }, Modifier.testTag("react_${comment.id}_${reaction.value}")) {
+                        Text("${reaction.label} $count" + if (own == reaction) " •" else "")
+                    }
+                }
+            }
             Row {
-                val count = reactions?.reactionsCount ?: 0
-                if (onReact != null) TextButton(onReact, Modifier.testTag("react_${comment.id}")) { Text("${Reaction.LOVE.label} $count" + if (own != null) " ${own.label}" else "") }
                 if (onOpen != null) TextButton(onOpen) { Text("${comment.replies} replies") }
-                TextButton({ scope.launch { reported = runCatching { store.findGifAndPost(comment.id, "spoiler", "") }.isSuccess } }, Modifier.testTag("report_${comment.id}"), enabled = !reported) {
+                TextButton({ reporting = !reporting }, Modifier.testTag("report_${comment.id}"), enabled = !reported) {
                     Text(if (reported) "Reported" else "Report")
+                }
+            }
+            // The report's reason, as the API takes them.
+            if (reporting && !reported) Row {
+                ReportBody.ReportReason.entries.forEach { reason ->
+                    TextButton({ scope.launch { reported = runCatching { store.findGifAndPost(comment.id, reason.value, "") }.isSuccess } }, Modifier.testTag("report_${comment.id}_${reason.value}")) {
+                        Text(reason.value.replaceFirstChar { it.uppercase() })
+                    }
                 }
             }
         }

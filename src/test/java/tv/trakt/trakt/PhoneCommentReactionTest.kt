@@ -1,0 +1,120 @@
+package tv.trakt.trakt
+
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.CoroutineWorker
+import androidx.work.ForegroundUpdater
+import androidx.work.ProgressUpdater
+import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import java.time.Duration
+import java.util.UUID
+import java.util.concurrent.Executors
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.koin.androidx.workmanager.factory.KoinWorkerFactory
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.openapitools.client.apis.CommentsApi
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tv.trakt.trakt.app.Config
+import tv.trakt.trakt.app.signIn
+import tv.trakt.trakt.app.withComposeHost
+import tv.trakt.trakt.common.auth.model.TraktAccessToken
+import tv.trakt.trakt.common.model.Ids
+import tv.trakt.trakt.common.model.MediaType
+import tv.trakt.trakt.common.model.SlugId
+import tv.trakt.trakt.common.model.TraktId
+import tv.trakt.trakt.common.model.User
+import tv.trakt.trakt.core.comments.model.CommentsFilter
+import tv.trakt.trakt.core.reactions.data.work.PostReactionWorker
+import tv.trakt.trakt.server.ApiServer
+import tv.trakt.trakt.server.commentReports
+import unnamed.CommentsDestination
+import unnamed.SessionStore
+import unnamed.UserDataSource
+import unnamed.UserProvider
+import unnamed.commentsDestinations
+
+/** Reacting to a comment and reporting one on the comments screen (CommentsEffects), for sam on the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class PhoneCommentReactionTest {
+    private val compose = createComposeRule()
+
+    private val server = ApiServer.start()
+
+    @get:Rule
+    val rules: TestRule = RuleChain.outerRule(object : ExternalResource() {
+        override fun after() {
+            server.stop()
+            StartCleanup.afterStart()
+        }
+    }).around(withComposeHost(compose))
+
+    @Test
+    fun aReactionPickedReachesTheApiThroughItsWorkerAndAReportCarriesItsReason() {
+        val koin = GlobalContext.get()
+        val config = server.signIn("sam")
+        koin.loadModules(listOf(module { single(named("clientConfig")) { config } }), allowOverride = true)
+        runBlocking {
+            koin.get<SessionStore>().saveSession(TraktAccessToken(7_776_000L, 1_700_000_000L, "access", "refresh"))
+            (koin.get<UserProvider>() as UserDataSource).saveUser(
+                User(Ids(TraktId(12), SlugId("sam")), "2020-01-01T00:00:00.000Z", "", "sam", "Sam", null, false, false, false, false, true, null, null, null, 2),
+            )
+        }
+        compose.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, startDestination = CommentsDestination(1002, MediaType.Movie, null, "Orbit of Ash", null, null, null, null, CommentsFilter.Popular, 0)) {
+                commentsDestinations(navController)
+            }
+        }
+        compose.waitUntil(30_000) { compose.onAllNodesWithTag("react_7001_laugh").fetchSemanticsNodes().isNotEmpty() }
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(KoinWorkerFactory()).build())
+        compose.onNodeWithTag("react_7001_laugh").performSemanticsAction(SemanticsActions.OnClick)
+
+        // The laugh goes out through PostReactionWorker, run with the input the screen queued.
+        val end = System.currentTimeMillis() + 20_000
+        var works = emptyList<androidx.work.WorkInfo>()
+        while (works.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            works = WorkManager.getInstance(context).getWorkInfosForUniqueWork("reaction_7001").get()
+        }
+        val input = Executors.newSingleThreadExecutor().submit<androidx.work.Data> {
+            WorkManagerImpl.getInstance(context).workDatabase.workSpecDao().getWorkSpec(works.single().id.toString())!!.input
+        }.get()
+        val factory = KoinWorkerFactory()
+        val params = WorkerParameters(
+            UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
+            Executors.newSingleThreadExecutor(), WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()), factory,
+            ProgressUpdater { _, _, _ -> error("no progress") },
+            ForegroundUpdater { _, _, _ -> error("background only") },
+        )
+        runBlocking { (factory.createWorker(context, PostReactionWorker::class.java.name, params) as CoroutineWorker).doWork() }
+        val summary = runBlocking { CommentsApi(Config.API_BASE_URL, null, config).getCommentsReactionsSummary("7001").body() }
+        assertEquals(1, summary.distribution["laugh"])
+
+        compose.onNodeWithTag("report_7001").performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithTag("report_7001_spam").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(30_000) { server.commentReports(7001).isNotEmpty() }
+        assertEquals("spam", server.commentReports(7001).single().reason)
+    }
+}
