@@ -46,6 +46,8 @@ import tv.trakt.trakt.frontend.lists.WatchlistDetails
 import tv.trakt.trakt.frontend.main.EntryActivity
 import tv.trakt.trakt.frontend.profile.collection.CollectionListModel
 import tv.trakt.trakt.frontend.profile.lists.WatchlistHolder
+import tv.trakt.trakt.frontend.profile.friends.FriendsListAdapter
+import tv.trakt.trakt.frontend.profile.friends.FriendsListModel
 import tv.trakt.trakt.frontend.profile.main.ProfileFavoritesHolder
 import tv.trakt.trakt.frontend.profile.notes.NotesListModel
 import tv.trakt.trakt.frontend.profile.notes.ProfileNotesAdapter
@@ -60,7 +62,8 @@ import tv.trakt.trakt.server.ApiServer
  * lists the cards of what the member has, from the API; the calendar tab's model lists the week's
  * episodes; the watchlist and collection tabs' models list the member's watchlist and collection;
  * the profile tab's favorites card and the lists tab's watchlist row show the member's favorites and
- * watchlist and open all of them; the notes tab's rows show the member's notes.
+ * watchlist and open all of them; the notes and friends tabs' rows show the member's notes and the
+ * people they follow.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClassicMainTabsTest {
@@ -221,5 +224,24 @@ class ClassicMainTabsTest {
         host.setContentView(list)
         waitUntil("the note's row") { texts(list).any { "Worth a second look" in it } }
         model.invalidate()
+    }
+
+    @Test
+    fun theFriendsTabsRowsShowThePeopleTheMemberFollows() {
+        signIn("sam")
+        val friends = FriendsListModel("friends", ProfileInfo(null)).item.dataSource
+        friends.getIfNeeded()
+        waitUntil("the people followed") { friends.items.isNotEmpty() }
+
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.setTheme(tv.trakt.trakt.R.style.TraktClassicTheme)
+        val adapter = FriendsListAdapter(host)
+        adapter.items = friends.items.map { it.user }
+        val list = RecyclerView(host).apply {
+            layoutManager = LinearLayoutManager(host)
+            this.adapter = adapter
+        }
+        host.setContentView(list)
+        waitUntil("the rows") { texts(list).containsAll(listOf("Ana Lindqvist", "Gothenburg", "Lee Okafor", "Lagos")) }
     }
 }
