@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import java.util.Calendar
 import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,6 +31,7 @@ import tv.trakt.trakt.backend.domain.model.UserContextState
 import tv.trakt.trakt.backend.misc.LoadableWithDetails
 import tv.trakt.trakt.backend.misc.Result
 import tv.trakt.trakt.backend.remote.NotesType
+import tv.trakt.trakt.frontend.calendar.CalendarActivity
 import tv.trakt.trakt.frontend.calendar.CalendarActivityModel
 import tv.trakt.trakt.frontend.calendar.CalendarChoice
 import tv.trakt.trakt.frontend.calendar.CalendarDetails
@@ -51,6 +53,7 @@ import tv.trakt.trakt.frontend.profile.friends.FriendsListModel
 import tv.trakt.trakt.frontend.profile.main.ProfileFavoritesHolder
 import tv.trakt.trakt.frontend.profile.notes.NotesListModel
 import tv.trakt.trakt.frontend.profile.notes.ProfileNotesAdapter
+import tv.trakt.trakt.frontend.misc.pickers.DatePickerDialogFragment
 import tv.trakt.trakt.frontend.summary.ActivityHelper
 import tv.trakt.trakt.frontend.profile.main.ProfileMainTabInfo
 import tv.trakt.trakt.frontend.recommendations.PersonalRecommendationsActivity
@@ -60,7 +63,8 @@ import tv.trakt.trakt.server.ApiServer
 /**
  * The older app's main screen tabs' models on its start, for the signed-in member: the home's feed
  * lists the cards of what the member has, from the API; the calendar tab's model lists the week's
- * episodes; the watchlist and collection tabs' models list the member's watchlist and collection;
+ * episodes, and the calendar screen, jumped to today, shows the week's episodes of the member's
+ * shows; the watchlist and collection tabs' models list the member's watchlist and collection;
  * the profile tab's favorites card and the lists tab's watchlist row show the member's favorites and
  * watchlist and open all of them; the notes and friends tabs' rows show the member's notes and the
  * people they follow.
@@ -243,5 +247,20 @@ class ClassicMainTabsTest {
         }
         host.setContentView(list)
         waitUntil("the rows") { texts(list).containsAll(listOf("Ana Lindqvist", "Gothenburg", "Lee Okafor", "Lagos")) }
+    }
+
+    @Test
+    fun theCalendarScreenJumpedToTodayShowsTheWeeksEpisodes() {
+        signIn("sam")
+        val screen = Robolectric.buildActivity(CalendarActivity::class.java).setup().get()
+        waitUntil("the member's week") { screen.calendarModel.loadable is LoadableWithDetails.Loaded }
+
+        screen.findViewById<View>(tv.trakt.trakt.frontend.R.id.jumpButton)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = screen.supportFragmentManager.fragments.filterIsInstance<DatePickerDialogFragment>().single()
+        val today = Calendar.getInstance()
+        picker.listener!!(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH), screen)
+        val list = screen.findViewById<ViewGroup>(tv.trakt.trakt.frontend.R.id.recyclerView)!!
+        waitUntil("the week's episodes") { texts(list).any { "Harbor Lights" in it } }
     }
 }

@@ -17,7 +17,7 @@ import tv.trakt.trakt.backend.misc.Result
 import tv.trakt.trakt.backend.misc.prepending
 import tv.trakt.trakt.backend.misc.prependingHTTPS
 import tv.trakt.trakt.backend.remote.model.EpisodeSpoilerSetting
-import tv.trakt.trakt.frontend.home.viewholders.CalendarScreenStarter as CalendarActivity
+import tv.trakt.trakt.frontend.calendar.CalendarActivity
 import tv.trakt.trakt.frontend.databinding.LayoutCardScheduleBinding
 import tv.trakt.trakt.frontend.misc.ErrorButtonHelper
 import tv.trakt.trakt.frontend.misc.LinkTouchMovementMethod

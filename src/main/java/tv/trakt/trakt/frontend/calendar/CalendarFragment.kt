@@ -114,11 +114,14 @@ internal class CalendarFragment : Fragment() {
                     }
                 },
                 selectionListener = object : CalendarSelectionListener {
-                    override fun onSelection(summaryItemInfo: SummaryItemInfo) {
+                    override fun onSelection(summaryItemInfo: SummaryItemInfo?) {
+                        summaryItemInfo ?: return
                         SummaryActivity.start(requireActivity(), summaryItemInfo)
                     }
 
-                    override fun onLongSelection(item: CalendarListItem, displayable: DisplayableCalendarItem) {
+                    override fun onLongSelection(item: CalendarListItem?, displayable: DisplayableCalendarItem?) {
+                        item ?: return
+                        displayable ?: return
                         AlertDialogSelectionFragment(
                             header = displayable.title,
                             options = CalendarOption.entries.toTypedArray(),
