@@ -479,6 +479,8 @@ object SocialModules {
         single { MonthInReviewRepository(get()) }
         viewModel { MonthInReviewViewModel(get(), get()) }
         viewModel { AllFavoritesViewModel(get()) }
+        viewModel { AllRatingsViewModel(get()) }
+        viewModel { AllCommentsViewModel(get()) }
     }
 }
 

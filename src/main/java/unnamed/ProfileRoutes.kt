@@ -27,10 +27,13 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import androidx.lifecycle.viewModelScope
 import java.time.YearMonth
+import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 import tv.trakt.trakt.common.model.User
 import tv.trakt.trakt.ui.theme.model.ThemeMode
@@ -72,9 +75,17 @@ fun NavGraphBuilder.profileDestinations(navController: NavHostController) {
     composable<ProfileDestination> {
         ProfileScreen(koinViewModel(), back, { navController.navigate(BillingRoute("profile")) }, navController::openUserProfile, { url -> navController.navigate(InReviewDestination(url)) }, {
             navController.navigate(ProfileAllActivityDestination())
-        }, { navController.navigate(AllFavoritesDestination()) }) {
+        }, { navController.navigate(AllFavoritesDestination()) }, { navController.navigate(it) }) {
             navController.navigate(SettingsDestination.INSTANCE)
         }
+    }
+    val movie = { id: Int -> navController.openIfRegistered(MovieDetailsDestination(id)) }
+    val show = { id: Int -> navController.openIfRegistered(ShowDetailsDestination(id)) }
+    composable<AllRatingsDestination> { ProfileEntriesScreen("Ratings", "all_ratings", koinViewModel<AllRatingsViewModel>(), back, movie, show) }
+    composable<AllCommentsDestination> { ProfileEntriesScreen("Comments", "all_comments", koinViewModel<AllCommentsViewModel>(), back, movie, show) }
+    composable<AllListsDestination> {
+        val user by koinInject<UserProvider>().observeUser().collectAsState(null)
+        AllListsScreen(user, back) { list -> navController.openIfRegistered(PersonalListDestination(list.ids.trakt.value, list.itemCount, list.name, list.privacy.value, null, null)) }
     }
     composable<InReviewDestination> { MonthInReviewScreen(koinViewModel(), back) }
     composable<AllFavoritesDestination> {
@@ -91,10 +102,11 @@ fun NavGraphBuilder.profileDestinations(navController: NavHostController) {
     userProfileDestination(navController)
     composable<BillingRoute> { VipScreen(koinViewModel(), back) }
     composable<SettingsDestination> {
-        SettingsScreen(back, { navController.navigate(AccountSettingsDestination) }, { navController.navigate(GeneralSettingsDestination) }) {
+        SettingsScreen(back, { navController.navigate(AccountSettingsDestination) }, { navController.navigate(GeneralSettingsDestination) }, { navController.navigate(it) }) {
             navController.navigate(AppearanceSettingsDestination.INSTANCE)
         }
     }
+    composable<NotificationSettingsDestination> { NotificationSettingsScreen(koinViewModel(), back) }
     composable<AppearanceSettingsDestination> { AppearanceSettingsScreen(koinViewModel(), back) }
     composable<GeneralSettingsDestination> { GeneralSettingsScreen(koinViewModel(), back, signedOut) }
     composable<AccountSettingsDestination> { AccountSettingsScreen(koinViewModel(), back, signedOut) }
@@ -117,7 +129,7 @@ fun NavHostController.openProfile() = navigate(ProfileDestination)
  * sheet.
  */
 @Composable
-fun ProfileScreen(viewModel: ProfileViewModel4, onBack: () -> Unit, onVip: () -> Unit, onUser: (User, User?) -> Unit, onMonthReview: (String) -> Unit, onAllActivity: () -> Unit, onFavorites: () -> Unit, onSettings: () -> Unit) {
+fun ProfileScreen(viewModel: ProfileViewModel4, onBack: () -> Unit, onVip: () -> Unit, onUser: (User, User?) -> Unit, onMonthReview: (String) -> Unit, onAllActivity: () -> Unit, onFavorites: () -> Unit, onViewAll: (Any) -> Unit, onSettings: () -> Unit) {
     val state by viewModel.uiStateFlow.collectAsState()
     val profile = state as ProfileState2
     LazyColumn(Modifier.fillMaxSize().padding(16.dp).testTag("profile_screen")) {
@@ -143,6 +155,10 @@ fun ProfileScreen(viewModel: ProfileViewModel4, onBack: () -> Unit, onVip: () ->
         }
         item { TextButton(onAllActivity, Modifier.testTag("profile_all_activity")) { Text("All activity") } }
         item { TextButton(onFavorites, Modifier.testTag("profile_favorites")) { Text("Favorites") } }
+        // The ratings, comments and lists view-alls (NavigationCommand kinds 1 and 12 open two of them).
+        item { TextButton({ onViewAll(AllRatingsDestination()) }, Modifier.testTag("profile_ratings")) { Text("Ratings") } }
+        item { TextButton({ onViewAll(AllCommentsDestination()) }, Modifier.testTag("profile_comments")) { Text("Comments") } }
+        item { TextButton({ onViewAll(AllListsDestination(null, false)) }, Modifier.testTag("profile_lists")) { Text("Lists") } }
         item { Leaderboard(profile) { user -> onUser(user, profile.user) } }
     }
 }
@@ -226,13 +242,37 @@ private fun SettingsSwitch(label: String, checked: Boolean, enabled: Boolean, ta
  * appearance settings.
  */
 @Composable
-fun SettingsScreen(onBack: () -> Unit, onAccount: () -> Unit, onGeneral: () -> Unit, onAppearance: () -> Unit) {
+fun SettingsScreen(onBack: () -> Unit, onAccount: () -> Unit, onGeneral: () -> Unit, onOpen: (Any) -> Unit, onAppearance: () -> Unit) {
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         TextButton(onBack, Modifier.testTag("settings_back")) { Text("Back") }
         Text("Settings", style = MaterialTheme.typography.titleLarge)
         SettingsRow("Account", "settings_account", onAccount)
         SettingsRow("General", "settings_general", onGeneral)
         SettingsRow("Appearance", "settings_appearance", onAppearance)
+        SettingsRow("Notifications", "settings_notifications") { onOpen(NotificationSettingsDestination.INSTANCE) }
+    }
+}
+
+/**
+ * The notification settings (SettingsNotificationsViewModel, part P7's; its screen, SettingsContent's
+ * case 5, waits: Compose under invented names), written in its plainest form: the release
+ * notifications' switch and their delivery, each kept through the view model's own jobs.
+ */
+@Composable
+fun NotificationSettingsScreen(viewModel: SettingsNotificationsViewModel, onBack: () -> Unit) {
+    val state by viewModel.uiState.collectAsState()
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        TextButton(onBack, Modifier.testTag("notifications_back")) { Text("Back") }
+        Text("Notifications", style = MaterialTheme.typography.titleLarge)
+        SettingsSwitch("Release notifications", state.enabled, state.delivery != null, "notifications_enabled") { on ->
+            viewModel.viewModelScope.launch { NotificationSchedulerLambda(viewModel, on).invoke() }
+        }
+        ChoiceOption.entries.forEach { option ->
+            Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+                Text(option.name.lowercase().replace('_', ' '), Modifier.weight(1f))
+                RadioButton(state.delivery == option, { viewModel.viewModelScope.launch { BackgroundJob().settingsJob(viewModel, option) } }, Modifier.testTag("notifications_${option.name.lowercase()}"), enabled = state.enabled)
+            }
+        }
     }
 }
 

@@ -2,8 +2,10 @@ package tv.trakt.trakt
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertAny
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.assertTextEquals
@@ -57,6 +59,11 @@ import unnamed.UserDataSource
 import unnamed.UserProvider
 import unnamed.openUserProfile
 import unnamed.profileDestinations
+import unnamed.MovieSyncHelper
+import unnamed.listsDestinations
+import unnamed.PersonalListDestination
+import androidx.navigation.NavDestination.Companion.hasRoute
+import tv.trakt.trakt.common.model.TraktId
 
 /**
  * The member's profile screen as the navigation graph registers it (ProfileDestination on
@@ -115,6 +122,7 @@ class PhoneProfileScreenTest {
             navController = rememberNavController()
             NavHost(navController, startDestination = start) {
                 profileDestinations(navController)
+                listsDestinations(navController, TraktId(1))
                 commentsDestinations(navController)
             }
         }
@@ -181,6 +189,36 @@ class PhoneProfileScreenTest {
     }
 
     @Test
+    fun theProfilesRatingsShowTheMembersRatingsNewestFirst() {
+        openProfile()
+        await("Sam Rivera")
+        scrollAndTap("profile_ratings")
+        // sam's newest rating first: a movie rated two days ago, then an episode.
+        settle { compose.onAllNodesWithText("/10", substring = true).fetchSemanticsNodes().size >= 6 }
+        compose.onAllNodesWithText("/10", substring = true)[0].assertTextContains("6/10", substring = true)
+    }
+
+    @Test
+    fun theProfilesCommentsShowTheMembersComments() {
+        openProfile()
+        await("Sam Rivera")
+        scrollAndTap("profile_comments")
+        settle { compose.onAllNodesWithText("What a way to open a season", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        // sam's own comments, newest first, without the replies.
+        compose.onAllNodesWithText(": ", substring = true).assertCountEquals(2)[1].assertTextContains("Still the most patient war film", substring = true)
+    }
+
+    @Test
+    fun theProfilesListsOpenAListOfTheMember() {
+        openProfile()
+        await("Sam Rivera")
+        scrollAndTap("profile_lists")
+        settle { compose.onAllNodesWithText("Weekend Picks", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("To Rewatch", substring = true).performSemanticsAction(SemanticsActions.OnClick)
+        settle { navController.currentDestination?.hasRoute(PersonalListDestination::class) == true }
+    }
+
+    @Test
     fun theAccountSettingsSaveTheDisplayNameTheProfileThenShows() {
         openProfile()
         await("Sam Rivera")
@@ -206,6 +244,18 @@ class PhoneProfileScreenTest {
         // Settings opened anew read the mode kept.
         val reopened = GlobalContext.get().get<AppearanceSettingsViewModel>()
         settle { reopened.themeState.value == ThemeMode.DARK }
+    }
+
+    @Test
+    fun theNotificationSettingsTurnReleaseNotificationsOn() {
+        openProfile()
+        await("Sam Rivera")
+        tap("profile_settings")
+        tap("settings_notifications")
+        settle { runCatching { compose.onNodeWithTag("notifications_enabled").assertIsOff().assertIsEnabled() }.isSuccess }
+        tap("notifications_enabled")
+        settle { runBlocking { GlobalContext.get().get<MovieSyncHelper>().isSyncEnabled() } }
+        settle { runCatching { compose.onNodeWithTag("notifications_minutes_30").assertIsEnabled() }.isSuccess }
     }
 
     @Test

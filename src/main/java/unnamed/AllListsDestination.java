@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import tv.trakt.trakt.core.lists.sections.personal.model.PersonalListType;
 
-@SerializableModel
+@Serializable
 public final class AllListsDestination {
     public static final AllListsDestinationCompanion Companion = new AllListsDestinationCompanion();
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final PersonalListType initialFilter;
     public final boolean templates;
 
@@ -13,7 +18,7 @@ public final class AllListsDestination {
         ChildSerializerFactory factory = new ChildSerializerFactory((byte) 5);
         // Only initialFilter has a child serializer, created lazily in publication mode. The
         // boolean slot stays null.
-        $childSerializers = new LazyValue[]{Lazies.create(LazyMode.PUBLICATION, factory), null};
+        $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory), null};
     }
 
     public AllListsDestination(PersonalListType initialFilter, boolean templates) {
@@ -26,7 +31,7 @@ public final class AllListsDestination {
         // initialFilter is required even though it may be null; templates falls back to false when
         // its bit is absent.
         if (1 != (mask & 1)) {
-            MissingFields.report(mask, 1, AllListsDestinationSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, AllListsDestinationSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.initialFilter = initialFilter;

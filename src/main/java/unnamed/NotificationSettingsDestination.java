@@ -1,22 +1,31 @@
 package unnamed;
 
+import java.lang.annotation.Annotation;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
+
 /**
  * Stateless singleton. Every instance equals every other and shares one fixed hash, so a decoded
  * copy matches INSTANCE.
  */
-@Serializable2
+@Serializable
 public final class NotificationSettingsDestination {
    public static final NotificationSettingsDestination INSTANCE;
 
-   public static final Lazy2 serializerLazy;
+   public static final Lazy serializerLazy;
 
    static {
       NotificationSettingsDestination instance = new NotificationSettingsDestination();
       INSTANCE = instance;
-      NavigationDestinationSupplier supplier = new NavigationDestinationSupplier((byte) 15);
       // The serializer is built on the first serializer() call. In PUBLICATION mode, racing
       // threads may each build it, but only one result is kept.
-      serializerLazy = LazyFactory.createLazy(LazyMode.PUBLICATION, supplier);
+      serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("tv.trakt.trakt.core.settings.navigation.NotificationSettingsDestination", INSTANCE, new Annotation[0]));
    }
 
    @Override
@@ -33,8 +42,8 @@ public final class NotificationSettingsDestination {
       return -1413166062;
    }
 
-   public final ObjectSerializer serializer() {
-      return (ObjectSerializer)serializerLazy.getValue();
+   public final KSerializer serializer() {
+      return (KSerializer)serializerLazy.getValue();
    }
 
    @Override
