@@ -19,6 +19,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -29,7 +30,10 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.lifecycle.viewModelScope
 import java.time.YearMonth
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
+import org.koin.core.parameter.parametersOf
+import tv.trakt.trakt.common.model.profile.ScreenTimeData
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -132,6 +136,16 @@ fun NavHostController.openProfile() = navigate(ProfileDestination)
 fun ProfileScreen(viewModel: ProfileViewModel4, onBack: () -> Unit, onVip: () -> Unit, onUser: (User, User?) -> Unit, onMonthReview: (String) -> Unit, onAllActivity: () -> Unit, onFavorites: () -> Unit, onViewAll: (Any) -> Unit, onSettings: () -> Unit) {
     val state by viewModel.uiStateFlow.collectAsState()
     val profile = state as ProfileState2
+    val useCase = koinInject<ScreenTimeUseCase>()
+    val screenTime by produceState<ScreenTimeData?>(null) {
+        value = try {
+            useCase.loadScreenTime()
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            EntryRegistry.emptyEntry.e(e)
+            null
+        }
+    }
     LazyColumn(Modifier.fillMaxSize().padding(16.dp).testTag("profile_screen")) {
         item {
             Row(Modifier.fillMaxWidth()) {
@@ -160,6 +174,32 @@ fun ProfileScreen(viewModel: ProfileViewModel4, onBack: () -> Unit, onVip: () ->
         item { TextButton({ onViewAll(AllCommentsDestination()) }, Modifier.testTag("profile_comments")) { Text("Comments") } }
         item { TextButton({ onViewAll(AllListsDestination(null, false)) }, Modifier.testTag("profile_lists")) { Text("Lists") } }
         item { Leaderboard(profile) { user -> onUser(user, profile.user) } }
+        if (profile.user != null) item { ScreenTime(screenTime) }
+    }
+}
+
+/**
+ * The member's screen time of the last seven days (ScreenTimeUseCase, from the history), in the
+ * place of the profile's screen time card (its view model, ProfileScreenTimeViewModel, waits): the
+ * total, the shows' and the movies'; tapped, the week by day (WeeklyScreenTimeViewModel).
+ */
+@Composable
+private fun ScreenTime(data: ScreenTimeData?) {
+    var open by remember { mutableStateOf(false) }
+    Column(Modifier.padding(vertical = 8.dp)) {
+        Text("Screen time", Modifier.clickable { open = !open }.testTag("profile_screen_time"), style = MaterialTheme.typography.titleMedium)
+        val loaded = data ?: return@Column Text("Loading…")
+        Count("Last 7 days", "${loaded.stats.totalScreenTime.inWholeMinutes} min", "screen_time_total")
+        Count("Shows", "${loaded.stats.totalShowsScreenTime.inWholeMinutes} min", "screen_time_shows")
+        Count("Movies", "${loaded.stats.totalMoviesScreenTime.inWholeMinutes} min", "screen_time_movies")
+        if (open) {
+            val week by koinViewModel<WeeklyScreenTimeViewModel> { parametersOf(loaded) }.weeklyScreenTime.collectAsState()
+            (week as ScreenTimeWeek).let { shown ->
+                (0L..6L).map(shown.startDate::plusDays).forEach { day ->
+                    Count(day.dayOfWeek.name.lowercase().replaceFirstChar { it.uppercase() }, "${shown.data.totalDailyScreenTime[day]?.inWholeMinutes ?: 0} min", "screen_time_$day")
+                }
+            }
+        }
     }
 }
 

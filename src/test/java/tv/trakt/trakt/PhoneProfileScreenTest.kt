@@ -219,6 +219,18 @@ class PhoneProfileScreenTest {
     }
 
     @Test
+    fun theProfilesScreenTimeSumsTheLastSevenDays() {
+        openProfile()
+        await("Sam Rivera")
+        // In the last seven days sam watched Paper Tigers (96 minutes), three days ago.
+        settle { runCatching { compose.onNodeWithTag("profile_screen").performScrollToNode(hasTestTag("screen_time_total")) }.isSuccess }
+        settle { runCatching { compose.onNodeWithTag("screen_time_total").onChildren().assertAny(hasText("96 min")) }.isSuccess }
+        scrollAndTap("profile_screen_time")
+        val day = java.time.LocalDate.now().minusDays(3)
+        settle { runCatching { compose.onNodeWithTag("screen_time_$day").onChildren().assertAny(hasText("96 min")) }.isSuccess }
+    }
+
+    @Test
     fun theAccountSettingsSaveTheDisplayNameTheProfileThenShows() {
         openProfile()
         await("Sam Rivera")
