@@ -481,6 +481,7 @@ object SocialModules {
         viewModel { AllFavoritesViewModel(get()) }
         viewModel { AllRatingsViewModel(get()) }
         viewModel { AllCommentsViewModel(get()) }
+        viewModel { AllLibraryViewModel(get()) }
     }
 }
 

@@ -86,6 +86,7 @@ fun NavGraphBuilder.profileDestinations(navController: NavHostController) {
     val movie = { id: Int -> navController.openIfRegistered(MovieDetailsDestination(id)) }
     val show = { id: Int -> navController.openIfRegistered(ShowDetailsDestination(id)) }
     composable<AllRatingsDestination> { ProfileEntriesScreen("Ratings", "all_ratings", koinViewModel<AllRatingsViewModel>(), back, movie, show) }
+    composable<AllLibraryDestination> { ProfileEntriesScreen("Library", "all_library", koinViewModel<AllLibraryViewModel>(), back, movie, show) }
     composable<AllCommentsDestination> { ProfileEntriesScreen("Comments", "all_comments", koinViewModel<AllCommentsViewModel>(), back, movie, show) }
     composable<AllListsDestination> {
         val user by koinInject<UserProvider>().observeUser().collectAsState(null)
@@ -173,6 +174,7 @@ fun ProfileScreen(viewModel: ProfileViewModel4, onBack: () -> Unit, onVip: () ->
         item { TextButton({ onViewAll(AllRatingsDestination()) }, Modifier.testTag("profile_ratings")) { Text("Ratings") } }
         item { TextButton({ onViewAll(AllCommentsDestination()) }, Modifier.testTag("profile_comments")) { Text("Comments") } }
         item { TextButton({ onViewAll(AllListsDestination(null, false)) }, Modifier.testTag("profile_lists")) { Text("Lists") } }
+        item { TextButton({ onViewAll(AllLibraryDestination()) }, Modifier.testTag("profile_library")) { Text("Library") } }
         item { Leaderboard(profile) { user -> onUser(user, profile.user) } }
         if (profile.user != null) item { ScreenTime(screenTime) }
     }

@@ -36,6 +36,7 @@ import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.serializer
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
+import org.openapitools.client.apis.SyncApi
 import org.openapitools.client.apis.UsersApi
 import tv.trakt.trakt.common.model.User
 import tv.trakt.trakt.common.model.lists.CustomList
@@ -101,6 +102,15 @@ object AllListsDestinationSerializer : KSerializer<AllListsDestination> {
     }
 }
 
+/**
+ * The member's library view-all (in no file: written; its serial name and its one element,
+ * `dummy`, as `AllLibraryDestinationSerializer.java` gives them; that serializer, kotlinx under
+ * invented names, waits: the plugin's serializer stands in its place).
+ */
+@Serializable
+@SerialName("tv.trakt.trakt.core.profile.sections.library.all.navigation.AllLibraryDestination")
+data class AllLibraryDestination(val dummy: Boolean = false)
+
 /** A line of a view-all: its text, and the movie or show (by Trakt id) it opens, if any. */
 data class ProfileEntry(val text: String, val movieId: Int?, val showId: Int?)
 
@@ -146,6 +156,24 @@ class AllCommentsViewModel(repository: TraktUserRepository) : ProfileEntriesView
             repository.getUserSettings(1, 100).map { item ->
                 val title = item.movie?.title ?: item.show?.title ?: item.episode?.title ?: item.type.value
                 ProfileEntry("$title: ${item.comment.comment}", item.movie?.ids?.trakt, item.show?.takeIf { item.episode == null && item.season == null }?.ids?.trakt)
+            }
+        }
+    }
+}
+
+/**
+ * The member's library: the collection, movies and episodes together, newest first, from the API
+ * (`/sync/collection/media` with `available_on`, as `ShowListRepository2.fetchFilteredShows` asks
+ * for it; its view model `LibraryViewModel` and that repository wait).
+ */
+class AllLibraryViewModel(sync: SyncApi) : ProfileEntriesViewModel() {
+    init {
+        load {
+            sync.getSyncCollectionMedia("full,colors,available_on", null, 1, 100).body().mapNotNull { item ->
+                val title = item.movie?.let { "${it.title} (${it.year})" }
+                    ?: item.episode?.let { episode -> "${item.show?.title.orEmpty()} ${episode.season}x${episode.number} ${episode.title}".trim() }
+                    ?: item.show?.title ?: return@mapNotNull null
+                ProfileEntry(title, item.movie?.ids?.trakt, item.show?.takeIf { item.episode == null }?.ids?.trakt)
             }
         }
     }

@@ -21,6 +21,7 @@ internal class ApiRoutes(val store: ApiStore) {
         olderAppProfileRoutes()
         authRoutes()
         catalogRoutes()
+        profileLibraryRoutes()
         libraryRoutes()
         userRoutes()
         settingsRoutes()

@@ -40,3 +40,19 @@ internal fun ApiRoutes.profileRoutes() {
 /** The member an id names: a slug, or a Trakt id (the phone follows and unfollows by Trakt id). */
 internal fun ApiStore.member(id: String): ApiUser? =
     users[id] ?: users.values.firstOrNull { it.profile.objectAt("ids")?.int("trakt")?.toString() == id }
+
+/**
+ * The profile's library: the signed-in user's collection, movies and episodes together, newest
+ * first (`/sync/collection/media`), each with the media servers that hold it (`available_on`);
+ * with `available_on` asked, only what that server holds. Registered before the other collection
+ * routes, whose `/sync/collection/{type}` would take `media` for a type.
+ */
+internal fun ApiRoutes.profileLibraryRoutes() {
+    get("/sync/collection/media") {
+        val user = requireUser()
+        val source = query["available_on"]
+        pageIfAsked(
+            user.collection.entries.filter { source == null || source in user.collectionSources[it.key].orEmpty() }.sortedByDescending { it.value },
+        ).map { (ref, at) -> store.entry(ref, "collected_at" to at, "updated_at" to at, "available_on" to user.collectionSources[ref].orEmpty()) }
+    }
+}

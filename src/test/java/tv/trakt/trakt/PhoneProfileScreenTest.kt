@@ -1,6 +1,8 @@
 package tv.trakt.trakt
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import org.junit.Assert.assertEquals
 import androidx.compose.ui.test.assertAny
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsEnabled
@@ -216,6 +218,17 @@ class PhoneProfileScreenTest {
         settle { compose.onAllNodesWithText("Weekend Picks", substring = true).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("To Rewatch", substring = true).performSemanticsAction(SemanticsActions.OnClick)
         settle { navController.currentDestination?.hasRoute(PersonalListDestination::class) == true }
+    }
+
+    @Test
+    fun theProfilesLibraryShowsTheMembersCollectionNewestFirst() {
+        openProfile()
+        await("Sam Rivera")
+        scrollAndTap("profile_library")
+        // sam collected The Long Quiet, then Orbit of Ash, and long before them The Foundry's episodes.
+        settle { compose.onAllNodesWithText("The Foundry", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        val movies = compose.onAllNodesWithText(" (", substring = true).fetchSemanticsNodes().map { it.config[SemanticsProperties.Text].joinToString() }
+        assertEquals(listOf("Orbit of Ash", "The Long Quiet"), movies.map { it.substringBefore(" (") })
     }
 
     @Test
