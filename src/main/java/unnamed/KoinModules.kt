@@ -487,6 +487,9 @@ object SocialModules {
         single { MonthInReviewRepository(get()) }
         viewModel { MonthInReviewViewModel(get(), get()) }
         viewModel { AllFavoritesViewModel(get()) }
+        viewModel { AllRatingsViewModel(get()) }
+        viewModel { AllCommentsViewModel(get()) }
+        viewModel { AllLibraryViewModel(get()) }
     }
 }
 

@@ -19,6 +19,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -27,10 +28,16 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import androidx.lifecycle.viewModelScope
 import java.time.YearMonth
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+import org.koin.core.parameter.parametersOf
+import tv.trakt.trakt.common.model.profile.ScreenTimeData
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 import tv.trakt.trakt.common.model.User
 import tv.trakt.trakt.ui.theme.model.ThemeMode
@@ -72,9 +79,18 @@ fun NavGraphBuilder.profileDestinations(navController: NavHostController) {
     composable<ProfileDestination> {
         ProfileScreen(koinViewModel(), back, { navController.navigate(BillingRoute("profile")) }, navController::openUserProfile, { url -> navController.navigate(InReviewDestination(url)) }, {
             navController.navigate(ProfileAllActivityDestination())
-        }, { navController.navigate(AllFavoritesDestination()) }) {
+        }, { navController.navigate(AllFavoritesDestination()) }, { navController.navigate(it) }) {
             navController.navigate(SettingsDestination.INSTANCE)
         }
+    }
+    val movie = { id: Int -> navController.openIfRegistered(MovieDetailsDestination(id)) }
+    val show = { id: Int -> navController.openIfRegistered(ShowDetailsDestination(id)) }
+    composable<AllRatingsDestination> { ProfileEntriesScreen("Ratings", "all_ratings", koinViewModel<AllRatingsViewModel>(), back, movie, show) }
+    composable<AllLibraryDestination> { ProfileEntriesScreen("Library", "all_library", koinViewModel<AllLibraryViewModel>(), back, movie, show) }
+    composable<AllCommentsDestination> { ProfileEntriesScreen("Comments", "all_comments", koinViewModel<AllCommentsViewModel>(), back, movie, show) }
+    composable<AllListsDestination> {
+        val user by koinInject<UserProvider>().observeUser().collectAsState(null)
+        AllListsScreen(user, back) { list -> navController.openIfRegistered(PersonalListDestination(list.ids.trakt.value, list.itemCount, list.name, list.privacy.value, null, null)) }
     }
     composable<InReviewDestination> { MonthInReviewScreen(koinViewModel(), back) }
     composable<AllFavoritesDestination> {
@@ -91,10 +107,11 @@ fun NavGraphBuilder.profileDestinations(navController: NavHostController) {
     userProfileDestination(navController)
     composable<BillingRoute> { VipScreen(koinViewModel(), back) }
     composable<SettingsDestination> {
-        SettingsScreen(back, { navController.navigate(AccountSettingsDestination) }, { navController.navigate(GeneralSettingsDestination) }) {
+        SettingsScreen(back, { navController.navigate(AccountSettingsDestination) }, { navController.navigate(GeneralSettingsDestination) }, { navController.navigate(it) }) {
             navController.navigate(AppearanceSettingsDestination.INSTANCE)
         }
     }
+    composable<NotificationSettingsDestination> { NotificationSettingsScreen(koinViewModel(), back) }
     composable<AppearanceSettingsDestination> { AppearanceSettingsScreen(koinViewModel(), back) }
     composable<GeneralSettingsDestination> { GeneralSettingsScreen(koinViewModel(), back, signedOut) }
     composable<AccountSettingsDestination> { AccountSettingsScreen(koinViewModel(), back, signedOut) }
@@ -117,9 +134,19 @@ fun NavHostController.openProfile() = navigate(ProfileDestination)
  * sheet.
  */
 @Composable
-fun ProfileScreen(viewModel: ProfileViewModel4, onBack: () -> Unit, onVip: () -> Unit, onUser: (User, User?) -> Unit, onMonthReview: (String) -> Unit, onAllActivity: () -> Unit, onFavorites: () -> Unit, onSettings: () -> Unit) {
+fun ProfileScreen(viewModel: ProfileViewModel4, onBack: () -> Unit, onVip: () -> Unit, onUser: (User, User?) -> Unit, onMonthReview: (String) -> Unit, onAllActivity: () -> Unit, onFavorites: () -> Unit, onViewAll: (Any) -> Unit, onSettings: () -> Unit) {
     val state by viewModel.uiStateFlow.collectAsState()
     val profile = state as ProfileState2
+    val useCase = koinInject<ScreenTimeUseCase>()
+    val screenTime by produceState<ScreenTimeData?>(null) {
+        value = try {
+            useCase.loadScreenTime()
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            EntryRegistry.emptyEntry.e(e)
+            null
+        }
+    }
     LazyColumn(Modifier.fillMaxSize().padding(16.dp).testTag("profile_screen")) {
         item {
             Row(Modifier.fillMaxWidth()) {
@@ -143,7 +170,38 @@ fun ProfileScreen(viewModel: ProfileViewModel4, onBack: () -> Unit, onVip: () ->
         }
         item { TextButton(onAllActivity, Modifier.testTag("profile_all_activity")) { Text("All activity") } }
         item { TextButton(onFavorites, Modifier.testTag("profile_favorites")) { Text("Favorites") } }
+        // The ratings, comments and lists view-alls (NavigationCommand kinds 1 and 12 open two of them).
+        item { TextButton({ onViewAll(AllRatingsDestination()) }, Modifier.testTag("profile_ratings")) { Text("Ratings") } }
+        item { TextButton({ onViewAll(AllCommentsDestination()) }, Modifier.testTag("profile_comments")) { Text("Comments") } }
+        item { TextButton({ onViewAll(AllListsDestination(null, false)) }, Modifier.testTag("profile_lists")) { Text("Lists") } }
+        item { TextButton({ onViewAll(AllLibraryDestination()) }, Modifier.testTag("profile_library")) { Text("Library") } }
         item { Leaderboard(profile) { user -> onUser(user, profile.user) } }
+        if (profile.user != null) item { ScreenTime(screenTime) }
+    }
+}
+
+/**
+ * The member's screen time of the last seven days (ScreenTimeUseCase, from the history), in the
+ * place of the profile's screen time card (its view model, ProfileScreenTimeViewModel, waits): the
+ * total, the shows' and the movies'; tapped, the week by day (WeeklyScreenTimeViewModel).
+ */
+@Composable
+private fun ScreenTime(data: ScreenTimeData?) {
+    var open by remember { mutableStateOf(false) }
+    Column(Modifier.padding(vertical = 8.dp)) {
+        Text("Screen time", Modifier.clickable { open = !open }.testTag("profile_screen_time"), style = MaterialTheme.typography.titleMedium)
+        val loaded = data ?: return@Column Text("Loading…")
+        Count("Last 7 days", "${loaded.stats.totalScreenTime.inWholeMinutes} min", "screen_time_total")
+        Count("Shows", "${loaded.stats.totalShowsScreenTime.inWholeMinutes} min", "screen_time_shows")
+        Count("Movies", "${loaded.stats.totalMoviesScreenTime.inWholeMinutes} min", "screen_time_movies")
+        if (open) {
+            val week by koinViewModel<WeeklyScreenTimeViewModel> { parametersOf(loaded) }.weeklyScreenTime.collectAsState()
+            (week as ScreenTimeWeek).let { shown ->
+                (0L..6L).map(shown.startDate::plusDays).forEach { day ->
+                    Count(day.dayOfWeek.name.lowercase().replaceFirstChar { it.uppercase() }, "${shown.data.totalDailyScreenTime[day]?.inWholeMinutes ?: 0} min", "screen_time_$day")
+                }
+            }
+        }
     }
 }
 
@@ -226,13 +284,37 @@ private fun SettingsSwitch(label: String, checked: Boolean, enabled: Boolean, ta
  * appearance settings.
  */
 @Composable
-fun SettingsScreen(onBack: () -> Unit, onAccount: () -> Unit, onGeneral: () -> Unit, onAppearance: () -> Unit) {
+fun SettingsScreen(onBack: () -> Unit, onAccount: () -> Unit, onGeneral: () -> Unit, onOpen: (Any) -> Unit, onAppearance: () -> Unit) {
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         TextButton(onBack, Modifier.testTag("settings_back")) { Text("Back") }
         Text("Settings", style = MaterialTheme.typography.titleLarge)
         SettingsRow("Account", "settings_account", onAccount)
         SettingsRow("General", "settings_general", onGeneral)
         SettingsRow("Appearance", "settings_appearance", onAppearance)
+        SettingsRow("Notifications", "settings_notifications") { onOpen(NotificationSettingsDestination.INSTANCE) }
+    }
+}
+
+/**
+ * The notification settings (SettingsNotificationsViewModel, part P7's; its screen, SettingsContent's
+ * case 5, waits: Compose under invented names), written in its plainest form: the release
+ * notifications' switch and their delivery, each kept through the view model's own jobs.
+ */
+@Composable
+fun NotificationSettingsScreen(viewModel: SettingsNotificationsViewModel, onBack: () -> Unit) {
+    val state by viewModel.uiState.collectAsState()
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        TextButton(onBack, Modifier.testTag("notifications_back")) { Text("Back") }
+        Text("Notifications", style = MaterialTheme.typography.titleLarge)
+        SettingsSwitch("Release notifications", state.enabled, state.delivery != null, "notifications_enabled") { on ->
+            viewModel.viewModelScope.launch { NotificationSchedulerLambda(viewModel, on).invoke() }
+        }
+        ChoiceOption.entries.forEach { option ->
+            Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+                Text(option.name.lowercase().replace('_', ' '), Modifier.weight(1f))
+                RadioButton(state.delivery == option, { viewModel.viewModelScope.launch { BackgroundJob().settingsJob(viewModel, option) } }, Modifier.testTag("notifications_${option.name.lowercase()}"), enabled = state.enabled)
+            }
+        }
     }
 }
 
