@@ -76,7 +76,7 @@ fun NavGraphBuilder.listsDestinations(navController: NavHostController, traktId:
  * under invented names, on ListsViewModel, which waits too), written in its plainest form on the
  * built view model: the member's personal lists, a list made (CustomListCreator) or deleted
  * (CustomListSaver) on the API and shown after the view model's reload; a list tapped opens its
- * items, and the watchlist its view-all; the member's smart lists above them (SmartListsSection).
+ * items, and the watchlist its view-all; the member's smart lists below them (SmartListsSection).
  */
 @Composable
 fun ListsScreen(
@@ -93,7 +93,6 @@ fun ListsScreen(
             return@Column
         }
         TextButton(onOpenWatchlist, Modifier.testTag("lists_watchlist")) { Text("Watchlist") }
-        SmartListsSection(onOpenSmartList, onCreateSmartList)
         val viewModel = koinViewModel<PersonalListsViewModel>(key = "personal_lists_${traktId.value}") { parametersOf(traktId.value) }
         // Back from a list (edited or deleted there), the tab loads the lists again.
         var shown by rememberSaveable { mutableStateOf(false) }
@@ -135,7 +134,7 @@ fun ListsScreen(
             state.error != null -> Text("Your lists couldn't be loaded.")
             lists == null -> Text("Loading…")
             lists.isEmpty() -> Text("No lists yet.")
-            else -> LazyColumn(Modifier.fillMaxSize().testTag("lists_items")) {
+            else -> LazyColumn(Modifier.fillMaxWidth().weight(1f).testTag("lists_items")) {
                 items(lists, key = { it.ids.traktId }) { list ->
                     Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
                         Column(Modifier.weight(1f).clickable { onOpenList(list) }) {
@@ -147,6 +146,7 @@ fun ListsScreen(
                 }
             }
         }
+        SmartListsSection(onOpenSmartList, onCreateSmartList)
     }
 }
 

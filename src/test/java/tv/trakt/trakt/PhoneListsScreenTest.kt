@@ -22,6 +22,7 @@ import org.openapitools.client.models.PostOauthDeviceCodeRequest
 import org.openapitools.client.models.PostOauthDeviceTokenRequest
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import tv.trakt.trakt.app.withComposeHost
 import tv.trakt.trakt.common.auth.model.TraktAccessToken
 import tv.trakt.trakt.common.model.TraktId
@@ -37,6 +38,7 @@ import unnamed.listsDestinations
  * shown, and deleted again.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h640dp") // the tab's smart lists below the personal ones: a phone's height keeps a list made in view
 class PhoneListsScreenTest {
     private val compose = createComposeRule()
 
