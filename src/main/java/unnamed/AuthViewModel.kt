@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
+import java.util.Locale
 import timber.log.Timber
 import tv.trakt.trakt.MainActivity
 import tv.trakt.trakt.common.auth.model.TraktAccessToken
@@ -74,6 +75,7 @@ class AuthViewModel(
     private val users: UserDataSource,
     private val userRepository: TraktUserRepository,
     engine: HttpClientEngine,
+    private val reporter: EventTrackerApi,
 ) : ViewModel() {
     private val client = HttpClient(engine)
     private val loading = MutableStateFlow(LoadState.Idle)
@@ -146,8 +148,10 @@ class AuthViewModel(
             @Suppress("UNCHECKED_CAST")
             val token = JSON.decodeFromString(TraktAccessTokenSerializer.INSTANCE as KSerializer<TraktAccessToken>, response.bodyAsText())
             sessionStore.saveSession(token)
-            users.saveUser(userRepository.getUserProfile())
+            val user = userRepository.getUserProfile()
+            users.saveUser(user)
             users.updateTimestamp(System.currentTimeMillis())
+            tagUser(user)
             authError.value = null
             loading.value = LoadState.Done
         } catch (e: CancellationException) {
@@ -158,6 +162,17 @@ class AuthViewModel(
             loading.value = LoadState.Idle
             fail(e)
         }
+    }
+
+    /**
+     * The member as the event tracker tags them once signed in, as the first commit's sign-in does
+     * (UserTagSyncJob's pollDeviceToken): their id, and whether they are VIP and director
+     * ("true"/"false"). The HAL events after it carry their tier.
+     */
+    private fun tagUser(user: User) {
+        reporter.trackExport(user.ids.trakt.value.toString())
+        reporter.trackUserTiming("vip", user.isVip.toString().lowercase(Locale.ROOT))
+        reporter.trackUserTiming("director", user.isDirector.toString().lowercase(Locale.ROOT))
     }
 
     private fun fail(cause: Exception) {

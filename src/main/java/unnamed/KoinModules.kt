@@ -559,7 +559,7 @@ object BillingModules {
 object OnboardingModules {
     @JvmField
     val module: Module = module {
-        viewModel { AuthViewModel(androidApplication(), get(named("auth_preferences_mobile")), get(), get<UserProvider>() as UserDataSource, get(), get()) }
+        viewModel { AuthViewModel(androidApplication(), get(named("auth_preferences_mobile")), get(), get<UserProvider>() as UserDataSource, get(), get(), get()) }
         // The general and account settings (the switches and the profile kept in the member's settings) and the sign-out
         single { Repository2(androidApplication(), get(), get<UserProvider>() as UserDataSource, get()) }
         viewModel { SettingsViewModel(get(), get(), get()) }
