@@ -46,6 +46,22 @@ fun loadEpisode(vm: EpisodeDetailsViewModel): suspend CoroutineScope.() -> Unit 
     } finally {
         vm.episodeStatusFlow.value = LoadState3.Done
     }
+    loadRatings(vm)
+}
+
+/**
+ * The episode's ratings on Trakt and the other sites, in the state's episodeRatings (the loader that
+ * filled it, ExternalRatingsLoader2, waits); the movie's loader maps the reply. A failure leaves them out.
+ */
+private suspend fun loadRatings(vm: EpisodeDetailsViewModel) {
+    val (season, number) = vm.seasonEpisode.season to vm.seasonEpisode.episode
+    try {
+        vm.historyFlow.value = ExternalRatingsLoader(
+            MovieRatingsSource { id -> vm.episodeRepository.getShowsEpisodeRatings(id.toString(), season, number, null).body() },
+        ).loadRatings(vm.showId)
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+    }
 }
 
 /** The user's plays of the episode; nothing to load while nobody is signed in. */

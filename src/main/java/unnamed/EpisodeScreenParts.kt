@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.math.roundToInt
+import tv.trakt.trakt.common.model.ExternalRating
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.layout.Column
@@ -276,6 +278,22 @@ object EpisodeSections {
             Section(alpha, "episode_overview") {
                 Line(episode.overview)
             }
+        }
+        state.episodeRatings?.let { ratings -> list.item { Ratings(alpha, ratings) } }
+    }
+
+    /** The ratings summary: Trakt's (its share and votes), then the other sites' that have one. */
+    @Composable
+    private fun Ratings(alpha: State<*>, ratings: ExternalRating) {
+        Section(alpha, "episode_ratings") {
+            ratings.trakt?.takeIf { it.votes > 0 }?.let { Line("Trakt ${(it.rating * 10).roundToInt()}% (${it.votes})", tag = "episode_rating") }
+            val others = listOfNotNull(
+                ratings.imdb?.takeIf { it.votes > 0 }?.let { "IMDb ${it.rating}" },
+                ratings.tmdb?.takeIf { it.votes > 0 }?.let { "TMDB ${it.rating}" },
+                ratings.rottenTomatoes?.takeIf { it.rating > 0 }?.let { "RT ${it.rating}%" },
+                ratings.meta?.takeIf { it.score > 0 }?.let { "Metacritic ${it.score}" },
+            )
+            if (others.isNotEmpty()) Line(others.joinToString(" · "), secondary = true)
         }
     }
 }

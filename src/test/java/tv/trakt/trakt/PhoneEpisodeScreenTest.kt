@@ -120,6 +120,15 @@ class PhoneEpisodeScreenTest {
     }
 
     @Test
+    fun theEpisodesRatingsSummaryShowsTheStandInsRatings() {
+        open(EpisodeDetailsDestination(2003, 43103, 1, 3))
+        await("episode_title")
+        compose.onNodeWithTag("episode_details_list").performScrollToIndex(3)
+        // The stand-in's 8.0 from 205 votes, as its ratings route gives it.
+        await("episode_rating", "Trakt 80% (205)")
+    }
+
+    @Test
     fun anUnknownEpisodeShowsTheErrorAndNoDetails() {
         open(EpisodeDetailsDestination(2003, 0, 1, 99))
         // The failed load resumes on the main looper, which Robolectric runs only when idled: a
