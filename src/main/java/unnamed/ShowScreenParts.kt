@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.math.roundToInt
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -240,7 +241,7 @@ object ShowSections {
     }
 
     /**
-     * The other sites' ratings, where to watch, videos, related titles and the public lists holding
+     * The ratings summary (Trakt's, then the other sites'), where to watch, videos, related titles and the public lists holding
      * the show (ShowDetailsViewModel's sections); a related show tapped opens its details, a video
      * [onVideo] (the screen's onListAction, which the first commit's videos block is handed), a list
      * [onList] (the screen's onRelatedAction, to which the show's route hands a list's opener); its
@@ -264,7 +265,11 @@ object ShowSections {
                 external.rottenTomatoes?.takeIf { it.rating > 0 }?.let { "RT ${it.rating}%" },
                 external.meta?.takeIf { it.score > 0 }?.let { "Metacritic ${it.score}" },
             )
-            if (others.isNotEmpty()) Section(alpha, "show_external_ratings") { Line(others.joinToString(" · "), secondary = true) }
+            val trakt = external.trakt?.takeIf { it.votes > 0 }?.let { "Trakt ${(it.rating * 10).roundToInt()}% (${it.votes})" }
+            if (trakt != null || others.isNotEmpty()) Section(alpha, "show_external_ratings") {
+                trakt?.let { Line(it, tag = "show_rating") }
+                if (others.isNotEmpty()) Line(others.joinToString(" · "), secondary = true)
+            }
         }
         if (offers.isNotEmpty()) Section(alpha, "show_where_to_watch") {
             Line("Where to watch", size = 18)

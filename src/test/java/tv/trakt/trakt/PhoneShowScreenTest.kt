@@ -232,6 +232,7 @@ class PhoneShowScreenTest {
         openShow(2003)
         scrollTo("show_external_ratings")
         compose.onNodeWithText("IMDb 8.1", substring = true).assertExists()
+        compose.onNodeWithText("Trakt 80% (4100)").assertExists()
         scrollTo("show_where_to_watch")
         compose.onNodeWithText("Subscription: orbitalplus").assertExists()
 
