@@ -123,7 +123,8 @@ class PhoneEpisodeScreenTest {
     fun theEpisodesRatingsSummaryShowsTheStandInsRatings() {
         open(EpisodeDetailsDestination(2003, 43103, 1, 3))
         await("episode_title")
-        compose.onNodeWithTag("episode_details_list").performScrollToIndex(3)
+        // The ratings' item comes once they load, after the episode's.
+        compose.waitUntil(30_000) { runCatching { compose.onNodeWithTag("episode_details_list").performScrollToIndex(3) }.isSuccess }
         // The stand-in's 8.0 from 205 votes, as its ratings route gives it.
         await("episode_rating", "Trakt 80% (205)")
     }
