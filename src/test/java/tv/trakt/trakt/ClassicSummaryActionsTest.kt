@@ -39,7 +39,8 @@ import tv.trakt.trakt.server.ApiServer
 /**
  * The actions the older app's summary offers a signed-in member: its history button's menu marks
  * an episode watched (the API's history holds it and the button shows the check) or checks in to
- * it (the API shows the member watching it), and its comment button's sheet posts a comment.
+ * it (the API shows the member watching it), its comment button's sheet posts a comment, and its
+ * about page's rate button opens the rating sheet, which rates the movie on the API.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClassicSummaryActionsTest {
@@ -64,7 +65,7 @@ class ClassicSummaryActionsTest {
     private fun get(path: String): JsonElement {
         val connection = URL("${server.url}$path").openConnection() as HttpURLConnection
         if (::token.isInitialized) connection.setRequestProperty("Authorization", "Bearer $token")
-        return Json.parseToJsonElement(connection.inputStream.use { it.readBytes().decodeToString() })
+        return Json.parseToJsonElement(connection.inputStream.use { it.readBytes().decodeToString() }.ifEmpty { "null" })
     }
 
     private fun JsonObject.trakt() = this["ids"]!!.jsonObject["trakt"]!!.jsonPrimitive.long
@@ -149,6 +150,25 @@ class ClassicSummaryActionsTest {
 
         waitUntil("the comment on the API") {
             get("movies/${movie.trakt()}/comments/newest").jsonArray.any { it.jsonObject["comment"]!!.jsonPrimitive.content == text }
+        }
+    }
+
+    @Test
+    fun aMovieRatedFromItsSummarysAboutPageIsRatedOnTheAPI() {
+        signIn()
+        val rated = get("sync/ratings/movies").jsonArray.map { it.jsonObject["movie"]!!.jsonObject.trakt() }
+        val movie = get("movies/trending?limit=50").jsonArray.map { it.jsonObject["movie"]!!.jsonObject }.first { it.trakt() !in rated }
+        val screen = open(SummaryItemInfo(SummaryItemType.Movie, movie.trakt()), movie["title"]!!.jsonPrimitive.content)
+
+        waitUntil("the about page's rate button") { screen.findViewById<View>(R.id.rateButton)?.isShown == true }
+        screen.findViewById<View>(R.id.rateButton)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireView()
+        sheet.findViewById<View>(R.id.image8)!!.performClick()
+        sheet.findViewById<View>(R.id.mainButton)!!.performClick()
+
+        waitUntil("the rating on the API") {
+            get("sync/ratings/movies").jsonArray.any { it.jsonObject["movie"]!!.jsonObject.trakt() == movie.trakt() && it.jsonObject["rating"]!!.jsonPrimitive.content == "8" }
         }
     }
 }
