@@ -63,7 +63,9 @@ fun NavGraphBuilder.smartListDestinations(navController: NavHostController) {
         SmartListScreen(entry.smartList(), navController)
     }
     composable<CreateSmartListDestination> { entry ->
-        CreateSmartListScreen(entry.createSmartList()) { navController.popBackStack() }
+        val route = entry.createSmartList()
+        // Made, back to where it was asked for; edited, back past the smart list, whose route holds the old one.
+        CreateSmartListScreen(route) { navController.popBackStack(); if (route.listJson != null) navController.popBackStack() }
     }
 }
 
@@ -114,10 +116,16 @@ fun SmartListsSection(onOpen: (SmartList) -> Unit, onCreate: () -> Unit) {
     }
 }
 
-/** A smart list: its name, its recipe (SmartList.toRecipe) and its items; a movie or show tapped opens its details. */
+/**
+ * A smart list: its name, its recipe (SmartList.toRecipe) and its items; a movie or show tapped opens its details.
+ * "Edit" opens it in CreateSmartListDestination (ComposeUiHelpers.postSmartListUpdate's form: the list as JSON);
+ * "Delete" deletes it (SmartListService, SmartListCache) and goes back.
+ */
 @Composable
 fun SmartListScreen(list: SmartList, navController: NavHostController) {
     val service = koinInject<SmartListService>()
+    val cache = koinInject<SmartListCache>()
+    val scope = rememberCoroutineScope()
     var items by remember { mutableStateOf<List<SmartListsItemResponse>?>(null) }
     var failed by remember { mutableStateOf(false) }
     LaunchedEffect(list) {
@@ -130,7 +138,25 @@ fun SmartListScreen(list: SmartList, navController: NavHostController) {
     }
     val recipe = list.toRecipe(persistentListOf<Any>(), currentComposer)
     Column(Modifier.fillMaxSize().padding(16.dp)) {
-        Text(list.name, style = MaterialTheme.typography.titleLarge)
+        Row(Modifier.fillMaxWidth()) {
+            Text(list.name, Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
+            TextButton({ navController.navigate(CreateSmartListDestination(Json.encodeToString(smartListSerializer, list), null, null, 6)) }, Modifier.testTag("smart_list_edit")) { Text("Edit") }
+            TextButton(
+                {
+                    scope.launch {
+                        try {
+                            service.deleteSmartList("me", list.ids.trakt.value.toString())
+                            cache.remove(list.ids.trakt.value)
+                            withContext(Dispatchers.Main) { navController.popBackStack() }
+                        } catch (e: Exception) {
+                            Timber.recordException(e, null)
+                            failed = true
+                        }
+                    }
+                },
+                Modifier.testTag("smart_list_delete"),
+            ) { Text("Delete") }
+        }
         Text("${recipe.source} · ${recipe.mediaType}", Modifier.testTag("smart_list_recipe"), style = MaterialTheme.typography.bodySmall)
         recipe.includes.forEach { include ->
             include as tv.trakt.trakt.common.model.lists.SmartListRecipe.Include
@@ -160,19 +186,22 @@ fun SmartListScreen(list: SmartList, navController: NavHostController) {
 /**
  * Making a smart list (CreateSmartListDestination: its name and filters, when given): a name, the
  * media (shows and movies, shows, movies) and the source chart, saved through
- * SmartListService.createSmartList as a private list; then back.
+ * SmartListService.createSmartList as a private list; then back. Given a smart list (its JSON), the
+ * same fields edit it through SmartListService.updateSmartList and SmartListCache.
  */
 @Composable
 fun CreateSmartListScreen(destination: CreateSmartListDestination, onDone: () -> Unit) {
     val service = koinInject<SmartListService>()
     val scope = rememberCoroutineScope()
-    val given = remember(destination) { destination.filtersJson?.let { Json.decodeFromString(SmartListFilters.serializer(), it) } ?: SmartListFilters() }
-    var name by remember { mutableStateOf(destination.name.orEmpty()) }
+    val cache = koinInject<SmartListCache>()
+    val edited = remember(destination) { destination.listJson?.let { Json.decodeFromString(smartListSerializer, it) } }
+    val given = remember(destination) { edited?.filters ?: destination.filtersJson?.let { Json.decodeFromString(SmartListFilters.serializer(), it) } ?: SmartListFilters() }
+    var name by remember { mutableStateOf(edited?.name ?: destination.name.orEmpty()) }
     var mode by remember { mutableStateOf(given.mediaMode) }
     var source by remember { mutableStateOf(given.source.takeIf { it != SmartListSource.Unknown } ?: SmartListSource.Popular) }
     var failed by remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize().padding(16.dp)) {
-        Text("New smart list", style = MaterialTheme.typography.titleLarge)
+        Text(if (edited == null) "New smart list" else "Edit smart list", style = MaterialTheme.typography.titleLarge)
         OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth().testTag("smart_list_name"), label = { Text("Name") }, singleLine = true)
         Row {
             MediaMode.entries.forEach { each ->
@@ -189,6 +218,18 @@ fun CreateSmartListScreen(destination: CreateSmartListDestination, onDone: () ->
             {
                 scope.launch {
                     try {
+                        if (edited != null) {
+                            val request = SmartListUpdateRequest(
+                                name.trim(),
+                                SmartListUpdateRequest.ListSource.entries.first { it.value == source.value },
+                                SmartListUpdateRequest.MediaType.valueOf(mode.value.uppercase()),
+                                given.copy(mediaMode = mode, source = source),
+                                null,
+                            )
+                            service.updateSmartList("me", edited.ids.trakt.value.toString(), request).body()?.let { cache.put(SmartListResponses.fromResponse(it)) }
+                            withContext(Dispatchers.Main) { onDone() }
+                            return@launch
+                        }
                         val request = SmartListRequest(
                             name.trim(),
                             SmartListRequest.ListSource.entries.first { it.value == source.value },

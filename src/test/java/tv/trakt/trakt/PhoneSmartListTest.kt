@@ -6,6 +6,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
@@ -98,6 +99,46 @@ class PhoneSmartListTest {
         settle { shows("The Long Quiet") }
         assertTrue("the recipe's source and media", shows("Popular · Movies"))
         assertFalse("a show in a movies list", shows("Harbor Lights"))
+    }
+
+    private fun openASmartList(name: String) {
+        signIn()
+        runBlocking {
+            GlobalContext.get().get<SmartListService>().createSmartList(
+                "me",
+                SmartListRequest(name, SmartListRequest.ListSource.POPULAR, SmartListRequest.MediaType.MOVIES, null, SmartListRequest.Privacy.PRIVATE),
+            ).body()
+        }
+        openTheListsTab()
+        settle { shows(name) }
+        compose.onNodeWithText(name).performClick()
+        settle { shows("Popular · Movies") }
+    }
+
+    @Test
+    fun aSmartListEditedIsSavedAndListedUnderItsNewName() {
+        openASmartList("Top Movies")
+        compose.onNodeWithTag("smart_list_edit").performClick()
+        settle { shows("Edit smart list") }
+        compose.onNodeWithTag("smart_list_name").performTextClearance()
+        compose.onNodeWithTag("smart_list_name").performTextInput("Trending Movies")
+        compose.onNodeWithTag("smart_list_source_trending").performClick()
+        compose.onNodeWithTag("smart_list_save").performClick()
+        settle { shows("Trending Movies") && shows("Smart lists") }
+
+        val saved = runBlocking { GlobalContext.get().get<SmartListService>().getUserSmartLists("me").body() }.orEmpty().filterNotNull()
+            .map { SmartListResponses.fromResponse(it) }.single()
+        assertEquals("Trending Movies", saved.name)
+        assertEquals(SmartListSource.Trending, saved.filters.source)
+        assertFalse("the old name", shows("Top Movies"))
+    }
+
+    @Test
+    fun aSmartListDeletedLeavesTheTab() {
+        openASmartList("Top Movies")
+        compose.onNodeWithTag("smart_list_delete").performClick()
+        settle { shows("No smart lists yet.") }
+        assertTrue(runBlocking { GlobalContext.get().get<SmartListService>().getUserSmartLists("me").body() }.orEmpty().isEmpty())
     }
 
     @Test
