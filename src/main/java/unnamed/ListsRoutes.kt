@@ -32,7 +32,9 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.serialization.decodeArguments
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
@@ -44,6 +46,8 @@ import org.openapitools.client.models.PostUsersListsListAddRequest
 import org.openapitools.client.models.PostUsersListsListAddRequestMoviesInner
 import org.openapitools.client.models.PostUsersListsListAddRequestShowsInner
 import org.openapitools.client.models.PostUsersListsListAddRequestShowsInnerOneOfIds
+import org.openapitools.client.models.PostUsersListsReorderRequest
+import kotlinx.serialization.json.Json
 import timber.log.Timber
 import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.common.model.lists.CustomList
@@ -63,8 +67,10 @@ fun NavGraphBuilder.listsDestinations(navController: NavHostController, traktId:
             { navController.navigate(ListsWatchlistDestination.INSTANCE) },
             { list -> navController.navigate(smartListRoute(list)) },
             { navController.navigate(CreateSmartListDestination(null, null, null, 7)) },
+            { list -> navController.navigate(ListReorderDestination(Json.encodeToString(CustomList.serializer(), list))) },
         )
     }
+    composable<ListReorderDestination> { entry -> ListReorderScreen(entry.reorderedList(), navController) }
     composable<PersonalListDestination> { entry -> PersonalListScreen(entry.personalList(), navController) }
     composable<ListsWatchlistDestination> { WatchlistScreen(navController) }
     composable<CustomListMediaDestination> { entry -> CustomListMediaScreen(entry.customList(), navController) }
@@ -85,6 +91,7 @@ fun ListsScreen(
     onOpenWatchlist: () -> Unit = {},
     onOpenSmartList: (SmartList) -> Unit = {},
     onCreateSmartList: () -> Unit = {},
+    onReorderList: (CustomList) -> Unit = {},
 ) {
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Text("Personal lists", style = MaterialTheme.typography.titleLarge)
@@ -141,6 +148,7 @@ fun ListsScreen(
                             Text(list.name)
                             Text("${list.itemCount} items", style = MaterialTheme.typography.bodySmall)
                         }
+                        TextButton({ onReorderList(list) }, Modifier.testTag("lists_reorder_${list.ids.traktId}")) { Text("Reorder") }
                         TextButton({ change { saver.refreshLists(list.ids.traktId) } }, Modifier.testTag("lists_delete_${list.ids.traktId}")) { Text("Delete") }
                     }
                 }
@@ -153,6 +161,71 @@ fun ListsScreen(
 /** The route's list (navigation's toRoute, which can't find a Java class's serializer at compile time). */
 private fun NavBackStackEntry.personalList(): PersonalListDestination =
     PersonalListDestinationSerializer.decodeArguments(arguments ?: Bundle(), destination.arguments.mapValues { it.value.type })
+
+/** The list the reorder route carries as JSON (CustomListJson.writeCustomListAlt's form). */
+private fun NavBackStackEntry.reorderedList(): CustomList = Json.decodeFromString(
+    CustomList.serializer(),
+    ListReorderDestinationSerializer.decodeArguments(arguments ?: Bundle(), destination.arguments.mapValues { it.value.type }).listJson,
+)
+
+/**
+ * A list's reorder (ListReorderDestination), in the place of its first-commit screen on
+ * CustomListViewModel (it waits: its loader MediaListLoader3 and state flows are under invented names
+ * in no file), written in its plainest form: the list's items in its order, one moved up
+ * (CustomListViewModel.moveItem's move), the order saved as the items' ranks, then back.
+ */
+@Composable
+fun ListReorderScreen(list: CustomList, navController: NavHostController) {
+    val users = koinInject<UsersApi>()
+    val scope = rememberCoroutineScope()
+    val id = list.ids.traktId.toString()
+    var items by remember { mutableStateOf<List<GetUsersWatchlistAll200ResponseInner>?>(null) }
+    var failed by remember { mutableStateOf(false) }
+    LaunchedEffect(id) {
+        try {
+            items = users.getUsersListsListItemsAll("me", id, "full,images", null, null, null, null, null, null, null, null, null, null).body()
+        } catch (e: Exception) {
+            Timber.recordException(e, null)
+            failed = true
+        }
+    }
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        Row(Modifier.fillMaxWidth()) {
+            Text(list.name, Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
+            Button(
+                {
+                    val ranked = items ?: return@Button
+                    scope.launch {
+                        try {
+                            users.postUsersListsListReorder("me", id, PostUsersListsReorderRequest(ranked.map { it.id })).body()
+                            withContext(Dispatchers.Main) { navController.popBackStack() }
+                        } catch (e: Exception) {
+                            Timber.recordException(e, null)
+                            failed = true
+                        }
+                    }
+                },
+                Modifier.testTag("list_reorder_save"),
+                enabled = items != null,
+            ) { Text("Save") }
+        }
+        if (failed) Text("The list couldn't be loaded or reordered.", Modifier.testTag("list_reorder_error"))
+        val shown = items
+        if (shown == null) Text("Loading…")
+        else LazyColumn(Modifier.fillMaxSize()) {
+            items(shown.size, key = { shown[it].id }) { index ->
+                Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+                    Text(shown[index].title(), Modifier.weight(1f))
+                    TextButton(
+                        { items = shown.toMutableList().apply { add(index - 1, removeAt(index)) } },
+                        Modifier.testTag("list_reorder_up_${shown[index].id}"),
+                        enabled = index > 0,
+                    ) { Text("Up") }
+                }
+            }
+        }
+    }
+}
 
 /** The route's list (as [personalList]). */
 private fun NavBackStackEntry.customList(): CustomListMediaDestination =

@@ -111,3 +111,38 @@ class CustomListMediaDestinationCompanion {
 class PersonalListDestinationCompanion {
     fun serializer(): KSerializer<PersonalListDestination> = PersonalListDestinationSerializer
 }
+
+/**
+ * ListReorderDestination's serializer (written: in no file, nor its serial name, so the class's name
+ * stands for it), as its deserialization constructor reads it: one element, listJson, not null.
+ */
+object ListReorderDestinationSerializer : KSerializer<ListReorderDestination> {
+    /** The serializer, under the name the destination's constructor reads it by. */
+    @JvmField val instance = this
+
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("unnamed.ListReorderDestination") {
+        element("listJson", String.serializer().descriptor)
+    }
+
+    override fun serialize(encoder: Encoder, value: ListReorderDestination) = encoder.encodeStructure(descriptor) {
+        encodeStringElement(descriptor, 0, value.listJson)
+    }
+
+    override fun deserialize(decoder: Decoder): ListReorderDestination = decoder.decodeStructure(descriptor) {
+        var listJson: String? = null
+        var seen = 0
+        while (true) {
+            val index = decodeElementIndex(descriptor)
+            if (index == CompositeDecoder.DECODE_DONE) break
+            if (index != 0) throw SerializationException("An unknown field for index $index")
+            listJson = decodeStringElement(descriptor, 0)
+            seen = 1
+        }
+        ListReorderDestination(seen, listJson)
+    }
+}
+
+/** ListReorderDestination's companion (written: in no file): hands out its serializer. */
+class ListReorderDestinationCompanion {
+    fun serializer(): KSerializer<ListReorderDestination> = ListReorderDestinationSerializer
+}

@@ -13,6 +13,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -110,6 +111,18 @@ class PhoneListItemsScreenTest {
         settle { shows("Orbit of Ash") }
         compose.onNodeWithText("Orbit of Ash").performClick()
         settle { navController.currentBackStackEntry?.destination?.hasRoute(MovieDetailsDestination::class) == true }
+    }
+
+    @Test
+    fun aListReorderedFromTheTabKeepsItsItemsInTheNewOrder() {
+        val items = suspend { GlobalContext.get().get<UsersApi>().getUsersListsListItemsAll("me", "6001", null, null, null, null, null, null, null, null, null, null, null).body() }
+        val before = runBlocking { items() }.map { it.id }
+        compose.onNodeWithTag("lists_reorder_6001").performClick()
+        settle { shows("Up") && shows("Save") }
+        compose.onNodeWithTag("list_reorder_up_${before.last()}").performClick()
+        compose.onNodeWithTag("list_reorder_save").performClick()
+        settle { shows("To Rewatch") }
+        assertEquals(before.dropLast(2) + before.last() + before[before.size - 2], runBlocking { items() }.map { it.id })
     }
 
     @Test

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable
 public final class ListReorderDestination {
 
@@ -16,7 +20,7 @@ public final class ListReorderDestination {
 
     @Override
     public final String toString() {
-        return StringUtils.wrapString("ListReorderDestination(listJson=", this.listJson, ")");
+        return "ListReorderDestination(listJson=" + this.listJson + ")";
     }
 
     @Override
@@ -32,7 +36,7 @@ public final class ListReorderDestination {
         if (!(obj instanceof ListReorderDestination)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.listJson, ((ListReorderDestination) obj).listJson)) {
+        if (!Intrinsics.areEqual(this.listJson, ((ListReorderDestination) obj).listJson)) {
             return false;
         }
         return true;
@@ -41,7 +45,7 @@ public final class ListReorderDestination {
     public ListReorderDestination(int seen, String listJson) {
         // Bit 0 of seen marks listJson. Input without it is rejected.
         if (1 != (seen & 1)) {
-            PlainArrayChecker.throwMissingField(seen, 1, ListReorderDestinationSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ListReorderDestinationSerializer.instance.getDescriptor());
             throw null;
         }
         this.listJson = listJson;
