@@ -51,6 +51,8 @@ import tv.trakt.trakt.frontend.profile.lists.WatchlistHolder
 import tv.trakt.trakt.frontend.profile.friends.FriendsListAdapter
 import tv.trakt.trakt.frontend.profile.friends.FriendsListModel
 import tv.trakt.trakt.frontend.profile.main.ProfileFavoritesHolder
+import tv.trakt.trakt.frontend.profile.main.WatchedShowProfileHorizontalItemDisplayHelper
+import tv.trakt.trakt.frontend.summary.StatusAndLabelsHorizontalViewHolder
 import tv.trakt.trakt.frontend.profile.notes.NotesListModel
 import tv.trakt.trakt.frontend.profile.notes.ProfileNotesAdapter
 import tv.trakt.trakt.frontend.misc.pickers.DatePickerDialogFragment
@@ -179,6 +181,25 @@ class ClassicMainTabsTest {
         assertEquals(2, holder.binding.itemsView.adapter!!.itemCount)
         holder.binding.rightButton.performClick()
         assertEquals(PersonalRecommendationsActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
+        token.invalidate()
+        info.invalidate()
+    }
+
+    @Test
+    fun theProfilesMostWatchedShowsRowShowsTheShowsTheMemberWatched() {
+        signIn("sam")
+        val info = ProfileMainTabInfo(ProfileInfo(null), UserStatsManager())
+        val token = info.observeMostWatched(false) {}
+        info.updateMostWatchedIfNeeded()
+        waitUntil("the most watched shows") { info.mostWatched.getMaybeResult()?.maybeSuccess != null }
+
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.setTheme(tv.trakt.trakt.R.style.TraktClassicTheme)
+        val holder = StatusAndLabelsHorizontalViewHolder(FrameLayout(host), host, AdapterTokenHelper())
+        holder.configure("Most Watched Shows", WatchedShowProfileHorizontalItemDisplayHelper(info.mostWatched), onErrorSelected = null)
+        host.setContentView(holder.itemView)
+        assertEquals(3, holder.binding.itemsView.adapter!!.itemCount)
+        waitUntil("the shows' rows") { texts(holder.itemView).any { "Harbor Lights" in it } }
         token.invalidate()
         info.invalidate()
     }

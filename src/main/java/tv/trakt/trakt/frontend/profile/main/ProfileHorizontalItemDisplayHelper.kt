@@ -6,27 +6,27 @@ import tv.trakt.trakt.backend.domain.RatingDisplayStatus
 import tv.trakt.trakt.backend.misc.NotificationToken
 
 internal interface ProfileHorizontalItemDisplayHelper {
-    fun bottomText(pos: Int, context: Context): String
+    fun bottomText(pos: Int, context: Context): String?
 
-    fun images(pos: Int): List<String>
+    fun images(pos: Int): List<String>?
 
-    fun imageFormatLambda(pos: Int): (String) -> String
+    fun imageFormatLambda(pos: Int): ((String) -> String)?
 
     /**
      * Returns a function that registers a rating callback and yields a token, possibly null.
      */
-    fun ratingRef(pos: Int): ((RatingDisplayStatus) -> Unit) -> NotificationToken?
+    fun ratingRef(pos: Int): (((RatingDisplayStatus) -> Unit) -> NotificationToken?)?
 
-    fun imageTitle(pos: Int): String
+    fun imageTitle(pos: Int): String?
 
-    fun getItems(): List<*>?
+    val items: List<*>
 
-    fun isFailure(): Boolean
+    val isFailure: Boolean
 
-    fun isLoading(): Boolean
+    val isLoading: Boolean
 
     /**
      * Returns the selection action for the caller to invoke.
      */
-    fun onSelect(pos: Int, activity: Activity): () -> Unit
+    fun onSelect(pos: Int, activity: Activity): (() -> Unit)?
 }

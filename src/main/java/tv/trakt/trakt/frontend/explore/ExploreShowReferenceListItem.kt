@@ -37,7 +37,7 @@ import tv.trakt.trakt.frontend.summary.SummaryActivity
  * reference. Every other field is null or empty, and live state comes from Domain observers keyed
  * by the trakt id.
  */
-class ExploreShowReferenceListItem(
+open class ExploreShowReferenceListItem(
     val item: RemoteShowReference,
 ) : GeneralListItem {
     override fun getGeneralImages(
@@ -229,7 +229,7 @@ class ExploreShowReferenceListItem(
         )
     }
 
-    override fun generalNotesCheck(handler: (DisplayableString?) -> Unit): NotificationToken {
+    override fun generalNotesCheck(handler: (DisplayableString) -> Unit): NotificationToken {
         // The note is the one attached to the show itself, not to a season or episode, keyed by
         // the same trakt id.
         return Domain.shared.observeNoteItem(
