@@ -51,6 +51,7 @@ import tv.trakt.trakt.frontend.profile.lists.WatchlistHolder
 import tv.trakt.trakt.frontend.profile.friends.FriendsListAdapter
 import tv.trakt.trakt.frontend.profile.friends.FriendsListModel
 import tv.trakt.trakt.frontend.profile.main.ProfileFavoritesHolder
+import tv.trakt.trakt.frontend.profile.main.WatchedMovieProfileHorizontalItemDisplayHelper
 import tv.trakt.trakt.frontend.profile.main.WatchedShowProfileHorizontalItemDisplayHelper
 import tv.trakt.trakt.frontend.summary.StatusAndLabelsHorizontalViewHolder
 import tv.trakt.trakt.frontend.profile.notes.NotesListModel
@@ -186,12 +187,16 @@ class ClassicMainTabsTest {
     }
 
     @Test
-    fun theProfilesMostWatchedShowsRowShowsTheShowsTheMemberWatched() {
+    fun theProfilesMostWatchedRowsShowTheShowsAndMoviesTheMemberWatched() {
         signIn("sam")
         val info = ProfileMainTabInfo(ProfileInfo(null), UserStatsManager())
         val token = info.observeMostWatched(false) {}
+        val movieToken = info.observeMostWatchedMovies(false) {}
         info.updateMostWatchedIfNeeded()
-        waitUntil("the most watched shows") { info.mostWatched.getMaybeResult()?.maybeSuccess != null }
+        info.updateMostWatchedMoviesIfNeeded()
+        waitUntil("the most watched shows and movies") {
+            info.mostWatched.getMaybeResult()?.maybeSuccess != null && info.mostWatchedMovies.getMaybeResult()?.maybeSuccess != null
+        }
 
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         host.setTheme(tv.trakt.trakt.R.style.TraktClassicTheme)
@@ -200,7 +205,14 @@ class ClassicMainTabsTest {
         host.setContentView(holder.itemView)
         assertEquals(3, holder.binding.itemsView.adapter!!.itemCount)
         waitUntil("the shows' rows") { texts(holder.itemView).any { "Harbor Lights" in it } }
+
+        val movies = StatusAndLabelsHorizontalViewHolder(FrameLayout(host), host, AdapterTokenHelper())
+        movies.configure("Most Watched Movies", WatchedMovieProfileHorizontalItemDisplayHelper(info.mostWatchedMovies), onErrorSelected = null)
+        host.setContentView(movies.itemView)
+        assertEquals(4, movies.binding.itemsView.adapter!!.itemCount)
+        waitUntil("the movies' rows") { texts(movies.itemView).any { "Paper Tigers" in it || "Glass Harbor" in it || "Orbit of Ash" in it } }
         token.invalidate()
+        movieToken.invalidate()
         info.invalidate()
     }
 

@@ -31,6 +31,7 @@ import tv.trakt.trakt.frontend.misc.statushelpers.CollectionHelper
 import tv.trakt.trakt.frontend.misc.statushelpers.HistoryHelper
 import tv.trakt.trakt.frontend.misc.statushelpers.ListHelper
 import tv.trakt.trakt.frontend.summary.SummaryActivity
+import tv.trakt.trakt.frontend.summary.start
 
 /**
  * Adapts a movie reference to GeneralListItem. Only title, year, poster and trakt id are read from
@@ -151,7 +152,7 @@ open class MovieRuntimeReferenceListItem(
         return null
     }
 
-    override fun generalNotesCheck(handler: (status: DisplayableString?) -> Unit): NotificationToken {
+    override fun generalNotesCheck(handler: (status: DisplayableString) -> Unit): NotificationToken {
         // Watches the note attached to the movie itself, with translations allowed. The caller
         // keeps the returned token for as long as updates are wanted.
         return Domain.shared.observeNoteItem(
@@ -249,7 +250,7 @@ open class MovieRuntimeReferenceListItem(
         return Domain.shared.isMoviePersonalListed(movie.ids.trakt)
     }
 
-    override fun generalHistoryCheck(handler: (status: DisplayStatus?) -> Unit): NotificationToken {
+    override fun generalHistoryCheck(handler: (status: DisplayStatus) -> Unit): NotificationToken {
         // allowRemote = true lets the status come from the remote service and not just local
         // state.
         return Domain.shared.observeWatchedMovieStatus(
@@ -259,7 +260,7 @@ open class MovieRuntimeReferenceListItem(
         )
     }
 
-    override fun generalCollectionCheck(handler: (status: DisplayStatus?) -> Unit): NotificationToken {
+    override fun generalCollectionCheck(handler: (status: DisplayStatus) -> Unit): NotificationToken {
         return Domain.shared.observeCollectedMovieStatus(
             itemId = movie.ids.trakt,
             allowRemote = true,
@@ -267,7 +268,7 @@ open class MovieRuntimeReferenceListItem(
         )
     }
 
-    override fun generalListCheck(handler: (status: ListDisplayStatus?) -> Unit): NotificationToken {
+    override fun generalListCheck(handler: (status: ListDisplayStatus) -> Unit): NotificationToken {
         return Domain.shared.observeListedMovieStatus(
             itemId = movie.ids.trakt,
             allowRemote = true,
@@ -275,7 +276,7 @@ open class MovieRuntimeReferenceListItem(
         )
     }
 
-    override fun generalRatingCheck(handler: (status: RatingDisplayStatus?) -> Unit): NotificationToken {
+    override fun generalRatingCheck(handler: (status: RatingDisplayStatus) -> Unit): NotificationToken {
         return Domain.shared.observeRatedMovieStatus(
             itemId = movie.ids.trakt,
             allowRemote = true,
