@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import tv.trakt.trakt.common.model.leaderboard.LeaderboardEntry
+import tv.trakt.trakt.common.model.pagination.Pagination
 
 class LeaderboardViewModel(
     private val profileRepository: LeaderboardRepository,
@@ -85,6 +86,25 @@ class LeaderboardViewModel(
         ) { list, loadingValue, loadingMoreValue, entryValue, error ->
             LeaderboardState(list, loadingValue, loadingMoreValue, entryValue, error)
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), initialState)
+    }
+
+    // The leaderboard's first page, which nothing in the class loads (its pager, LeaderboardPager,
+    // reads another version's members): its entries by rank, a failure kept as the error.
+    init {
+        viewModelScope.launch {
+            loadingState.value = LoadingState.Loading
+            try {
+                items = profileRepository.fetchLeaderboard(Pagination(page, 100), true).entries.filterIsInstance<LeaderboardEntry>()
+                hasNext = items.size >= 100
+                itemsState.value = items
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                errorState.value = e
+                ErrorLogger.logError(e)
+            } finally {
+                loadingState.value = LoadingState.Done
+            }
+        }
     }
 
     private suspend fun loadEntry(): LeaderboardEntry? {

@@ -23,6 +23,7 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavGraphBuilder
@@ -30,6 +31,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.lifecycle.viewModelScope
 import java.time.YearMonth
+import java.time.ZonedDateTime
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import org.koin.core.parameter.parametersOf
@@ -105,6 +107,7 @@ fun NavGraphBuilder.profileDestinations(navController: NavHostController) {
         )
     }
     userProfileDestination(navController)
+    leaderboardDestination(navController)
     composable<BillingRoute> { VipScreen(koinViewModel(), back) }
     composable<SettingsDestination> {
         SettingsScreen(back, { navController.navigate(AccountSettingsDestination) }, { navController.navigate(GeneralSettingsDestination) }, { navController.navigate(it) }) {
@@ -167,6 +170,11 @@ fun ProfileScreen(viewModel: ProfileViewModel4, onBack: () -> Unit, onVip: () ->
         // The month's link, as ProfileYearLinkAction's monthly case builds it, opens its review.
         profile.user?.let { user ->
             item { TextButton({ onMonthReview(MonthInReviewViewModel.link(user.ids.slug.value, YearMonth.now())) }, Modifier.testTag("profile_month_review")) { Text("Month in review") } }
+            // The year's review is the web's: ProfileYearLinkAction's yearly case hands its link to the URI handler.
+            item {
+                val uriHandler = LocalUriHandler.current
+                TextButton({ ProfileYearLinkAction(AnalyticsTracker(uriHandler::openUri), user, ZonedDateTime.now(), 0).invoke() }, Modifier.testTag("profile_year_review")) { Text("Year in review") }
+            }
         }
         item { TextButton(onAllActivity, Modifier.testTag("profile_all_activity")) { Text("All activity") } }
         item { TextButton(onFavorites, Modifier.testTag("profile_favorites")) { Text("Favorites") } }
@@ -175,7 +183,7 @@ fun ProfileScreen(viewModel: ProfileViewModel4, onBack: () -> Unit, onVip: () ->
         item { TextButton({ onViewAll(AllCommentsDestination()) }, Modifier.testTag("profile_comments")) { Text("Comments") } }
         item { TextButton({ onViewAll(AllListsDestination(null, false)) }, Modifier.testTag("profile_lists")) { Text("Lists") } }
         item { TextButton({ onViewAll(AllLibraryDestination()) }, Modifier.testTag("profile_library")) { Text("Library") } }
-        item { Leaderboard(profile) { user -> onUser(user, profile.user) } }
+        item { Leaderboard(profile, { onViewAll(LeaderboardDestination(profile.followingCount)) }) { user -> onUser(user, profile.user) } }
         if (profile.user != null) item { ScreenTime(screenTime) }
     }
 }
@@ -251,7 +259,7 @@ private fun MonthStats(profile: ProfileState2, onVip: () -> Unit) {
 
 /** The leaderboard among the people the member follows: its first members, each opening their profile, and its size. */
 @Composable
-private fun Leaderboard(profile: ProfileState2, onUser: (User) -> Unit) {
+private fun Leaderboard(profile: ProfileState2, onViewAll: () -> Unit, onUser: (User) -> Unit) {
     if (!profile.hasLeaderboard) return
     Column(Modifier.padding(vertical = 8.dp).testTag("profile_leaderboard")) {
         Text("Leaderboard", style = MaterialTheme.typography.titleMedium)
@@ -260,6 +268,8 @@ private fun Leaderboard(profile: ProfileState2, onUser: (User) -> Unit) {
             user as User
             Text("${index + 1}. ${user.displayName()}", Modifier.clickable { onUser(user) }.testTag("leaderboard_${user.username}"))
         }
+        // Its view-all, as TraktActionHandler's case 4 opens it with the number of people followed.
+        TextButton(onViewAll, Modifier.testTag("profile_leaderboard_all")) { Text("View all") }
     }
 }
 

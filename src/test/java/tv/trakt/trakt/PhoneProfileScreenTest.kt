@@ -171,6 +171,17 @@ class PhoneProfileScreenTest {
     }
 
     @Test
+    fun theProfilesYearOpensItsReviewOnTheWeb() {
+        openProfile()
+        await("Sam Rivera")
+        scrollAndTap("profile_year_review")
+        // The year's review is the web's page of sam's year, opened in the browser.
+        val opened = shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://app.example/users/sam/year/${YearMonth.now().year}?native_app_mode=true", opened.dataString)
+    }
+
+    @Test
     fun theProfilesAllActivityShowsTheMembersHistory() {
         openProfile()
         await("Sam Rivera")
@@ -306,6 +317,20 @@ class PhoneProfileScreenTest {
         await("Follow")
         tap("user_follow")
         await("Requested")
+    }
+
+    @Test
+    fun theLeaderboardsViewAllRanksThePeopleFollowedAndOpensTheirProfiles() {
+        openProfile()
+        await("Sam Rivera")
+        scrollAndTap("profile_leaderboard_all")
+        // sam and ana by this month's minutes, lee (private) locked; ana's entry opens her profile.
+        settle { compose.onAllNodesWithTag("leaderboard_entry_lee").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("3 members").assertExists()
+        compose.onNodeWithTag("leaderboard_entry_lee").assertTextEquals("Lee Okafor · private")
+        compose.onNodeWithTag("leaderboard_entry_sam").assertTextContains(". Sam Rivera · ", substring = true)
+        tap("leaderboard_entry_ana")
+        await("Ana Lindqvist")
     }
 
     @Test

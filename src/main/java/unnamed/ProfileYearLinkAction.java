@@ -2,13 +2,15 @@ package unnamed;
 
 import java.time.ZonedDateTime;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import tv.trakt.trakt.common.model.User;
 
 /**
  * Tracks a per-user link built from the user's slug. $r8$classId 0 gives the yearly path, and any
  * other value gives the monthly one.
  */
-public final class ProfileYearLinkAction implements Callback3 {
+public final class ProfileYearLinkAction implements Function0 {
     public final byte $r8$classId;
     public final AnalyticsTracker navigator;
     public final User user;
@@ -22,7 +24,7 @@ public final class ProfileYearLinkAction implements Callback3 {
     }
 
     @Override
-    public final Object getValue6() {
+    public final Object invoke() {
         int i = this.$r8$classId;
         Unit unit = Unit.INSTANCE;
         ZonedDateTime zonedDateTime = this.time;
@@ -30,7 +32,7 @@ public final class ProfileYearLinkAction implements Callback3 {
         AnalyticsTracker analyticsTracker = this.navigator;
         switch (i) {
             case 0:
-                String str = user.ids.slug;
+                String str = user.ids.slug.value;
                 // The year is taken in the time's own zone.
                 int year = zonedDateTime.getYear();
                 // A null slug throws NullPointerException before anything is tracked.
@@ -38,7 +40,7 @@ public final class ProfileYearLinkAction implements Callback3 {
                 analyticsTracker.track("https://app.example/users/" + str + "/year/" + year + "?native_app_mode=true");
                 return unit;
             default:
-                String str2 = user.ids.slug;
+                String str2 = user.ids.slug.value;
                 // getMonthValue is 1 to 12 and is written without padding, so month 3 appears as
                 // 3, not 03.
                 int month = zonedDateTime.getMonthValue();

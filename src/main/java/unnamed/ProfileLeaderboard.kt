@@ -1,0 +1,79 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import androidx.navigation.toRoute
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import org.koin.compose.koinInject
+import org.koin.compose.viewmodel.koinViewModel
+import tv.trakt.trakt.common.model.User
+import tv.trakt.trakt.common.model.leaderboard.LeaderboardEntry
+
+/**
+ * The profile's leaderboard view-all (in no file: written; its waiting serializer,
+ * LeaderboardDestinationSerializer, gives the serial name and its one element, the number of
+ * people followed, which TraktActionHandler's case 4 hands on from the profile).
+ */
+@Serializable
+@SerialName("tv.trakt.trakt.core.profile.sections.leaderboard.navigation.LeaderboardDestination")
+data class LeaderboardDestination(val followingCount: Int? = null)
+
+/** Registers the leaderboard's view-all with the profile's destinations; a member opens their profile. */
+fun NavGraphBuilder.leaderboardDestination(navController: NavHostController) {
+    composable<LeaderboardDestination> { entry ->
+        val me by koinInject<UserProvider>().observeUser().collectAsState(null)
+        LeaderboardScreen(koinViewModel(), entry.toRoute<LeaderboardDestination>().followingCount, { navController.popBackStack() }) { user ->
+            navController.openUserProfile(user, me)
+        }
+    }
+}
+
+/**
+ * The leaderboard (its first-commit screen, LeaderboardScreenKt's, is in no file and its parts in
+ * LeaderboardComposables are Compose under invented names), written in its plainest form on
+ * LeaderboardViewModel: the member's own entry (VIP only), then each entry by rank with its minutes
+ * and plays, a private member's locked; a member opens their profile.
+ */
+@Composable
+fun LeaderboardScreen(viewModel: LeaderboardViewModel, followingCount: Int?, onBack: () -> Unit, onUser: (User) -> Unit) {
+    val state by viewModel.state.collectAsState()
+    LazyColumn(Modifier.fillMaxSize().padding(16.dp).testTag("leaderboard_screen")) {
+        item {
+            TextButton(onBack, Modifier.testTag("leaderboard_back")) { Text("Back") }
+            Text("Leaderboard", style = MaterialTheme.typography.titleLarge)
+            followingCount?.let { Text("$it members") }
+            state.entry?.let { Text("You: ${counts(it)}", Modifier.testTag("leaderboard_own")) }
+            if (state.items == null) Text(if (state.error != null) "The leaderboard didn't load." else "Loading…")
+        }
+        items(state.items.orEmpty()) { entry ->
+            val text = if (entry.isLocked) "${entry.user.displayName()} · private" else "${entry.rank ?: "–"}. ${entry.user.displayName()} · ${counts(entry)}"
+            Text(text, Modifier.clickable { onUser(entry.user) }.padding(vertical = 8.dp).testTag("leaderboard_entry_${entry.user.username}"))
+        }
+    }
+}
+
+private fun counts(entry: LeaderboardEntry) = "${entry.totalMinutes ?: 0} min, ${entry.totalPlays ?: 0} plays"
+
+/**
+ * Opens a web page of the member's (written: in no file): ProfileYearLinkAction and the profile's
+ * action groups hand it the year's and the month's links, as the platform's URI handler takes them.
+ */
+fun interface AnalyticsTracker {
+    fun track(url: String)
+}
