@@ -358,7 +358,7 @@ private fun SignedOutEffect(logoutLoading: LoadState, onSignedOut: () -> Unit) {
  * The general settings (SettingsViewModel; its screen, SettingsSectionComposables.AccountSettingsScreen,
  * waits: its rows, dialog and handlers are in no file), written in its plainest form: the spoiler,
  * multiple plays and rate prompt switches, each saved through the view model while no other is
- * being saved, and the sign-out.
+ * being saved, the store's subscriptions and the web's settings, and the sign-out.
  */
 @Composable
 fun GeneralSettingsScreen(viewModel: SettingsViewModel, onBack: () -> Unit, onSignedOut: () -> Unit) {
@@ -372,6 +372,10 @@ fun GeneralSettingsScreen(viewModel: SettingsViewModel, onBack: () -> Unit, onSi
         SettingsSwitch("Show spoilers", settings?.spoilersHidden == false, idle, "general_spoilers", viewModel::enableSpoilers)
         SettingsSwitch("Count multiple plays", settings?.multiplePlaysDisabled == false, idle, "general_multiple_plays", viewModel::enableMultiplePlays)
         SettingsSwitch("Ask to rate", settings?.ratePromptsEnabled == true, idle, "general_rate_prompts", viewModel::enableRatePrompts)
+        // The two web pages its first-commit screen links (LinkOpener 3 and 4, through the URI handler).
+        val uriHandler = LocalUriHandler.current
+        SettingsRow("Manage subscription", "general_subscription", LinkOpener(AnalyticsTracker(uriHandler::openUri), 3)::invoke)
+        SettingsRow("More settings on the web", "general_web_settings", LinkOpener(AnalyticsTracker(uriHandler::openUri), 4)::invoke)
         Button(viewModel::logout, Modifier.testTag("general_sign_out"), enabled = state.logoutLoading != LoadState.Loading) { Text("Sign out") }
     }
 }

@@ -107,6 +107,10 @@ class PhoneProfileScreenTest {
 
     private lateinit var navController: NavHostController
 
+    /** The page the app last handed to the browser (the URI handler's view intent). */
+    private fun nextOpened() = shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+        .also { assertEquals(android.content.Intent.ACTION_VIEW, it.action) }
+
     private fun storedUser() = runBlocking { GlobalContext.get().get<UserProvider>().readUser() }
 
     /** Signs sam in on the stand-in, keeps the tokens and the profile as the sign-in does and opens the profile (or [start]). */
@@ -176,9 +180,7 @@ class PhoneProfileScreenTest {
         await("Sam Rivera")
         scrollAndTap("profile_year_review")
         // The year's review is the web's page of sam's year, opened in the browser.
-        val opened = shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
-        assertEquals(android.content.Intent.ACTION_VIEW, opened.action)
-        assertEquals("https://app.example/users/sam/year/${YearMonth.now().year}?native_app_mode=true", opened.dataString)
+        assertEquals("https://app.example/users/sam/year/${YearMonth.now().year}?native_app_mode=true", nextOpened().dataString)
     }
 
     @Test
@@ -252,6 +254,17 @@ class PhoneProfileScreenTest {
         scrollAndTap("profile_screen_time")
         val day = java.time.LocalDate.now().minusDays(3)
         settle { runCatching { compose.onNodeWithTag("screen_time_$day").onChildren().assertAny(hasText("96 min")) }.isSuccess }
+    }
+
+    @Test
+    fun theGeneralSettingsOpenTheStoresSubscriptions() {
+        openProfile()
+        await("Sam Rivera")
+        tap("profile_settings")
+        tap("settings_general")
+        tap("general_subscription")
+        // The member's subscriptions are managed in the store's own page, opened in the browser.
+        assertEquals("https://play.google.com/store/account/subscriptions", nextOpened().dataString)
     }
 
     @Test

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Maps a fixed link id to one URL and passes it to the tracker each time the value is requested.
  * The call always returns the unit value.
  */
-public final class LinkOpener implements ValueSupplier {
+public final class LinkOpener implements Function0 {
     public final byte linkId;
     public final AnalyticsTracker tracker;
 
     @Override
-    public final Object getValue6() {
+    public final Object invoke() {
         byte b = this.linkId;
-        pyf unit = pyf.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.tracker;
         // Ids 0 to 15 each have their own URL. Every other byte, including negatives, falls
         // through to the default scrobbler settings URL.
