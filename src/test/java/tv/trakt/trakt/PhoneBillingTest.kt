@@ -1,6 +1,7 @@
 package tv.trakt.trakt
 
 import android.os.Looper
+import com.android.billingclient.api.Purchase
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.lifecycleScope
 import java.time.Duration
@@ -9,6 +10,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +27,8 @@ import unnamed.UserProvider
 
 /**
  * The VIP sheet's view model on the served billing library, which reaches no store here: the
- * signed-in member who isn't VIP stays unpaid, with no purchase under way and none verified.
+ * signed-in member who isn't VIP stays unpaid, with no purchase under way and none verified, and
+ * a purchase the API doesn't verify leaves them unpaid.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,5 +69,13 @@ class PhoneBillingTest {
         assertNull(state.pendingPlan)
         assertNull(state.isVerified)
         assertNull(state.error)
+
+        // A purchase handed on as the store's listener would: the API doesn't verify it, so the
+        // sheet reports the failure and sam stays unpaid.
+        val purchase = Purchase("{\"orderId\":\"GPA.0001\",\"productId\":\"vip_monthly\",\"purchaseToken\":\"token-1\",\"purchaseState\":1}", "")
+        runBlocking { billing.handlePurchase(purchase) }
+        settle { billing.uiState.value.error != null }
+        assertNotNull(billing.uiState.value.error)
+        assertFalse(runBlocking { koin.get<UserProvider>().readUser() }!!.isVip)
     }
 }
