@@ -49,12 +49,14 @@ data class WidgetPreferences(
  * The widget configuration screen's view model (written: WidgetComposables2's theme header and
  * the widget modules name it and its setters, in no file), for the widget [appWidgetId]: each
  * choice is kept in the widget's state at once and the widget drawn again with it, through the
- * calendar widget's updater.
+ * updaters of the calendar and the streaks widgets (each draws the widget only when it is one of
+ * its kind).
  */
 class AutoSyncState(
     private val appWidgetId: Int,
     private val application: Application,
     private val calendarWidgets: SchedulerBinding,
+    private val streaksWidgets: SplashDelayTask,
 ) : ViewModel() {
     private val state = MutableStateFlow(WidgetPreferences())
     val uiState: StateFlow<WidgetPreferences> = state
@@ -78,6 +80,7 @@ class AutoSyncState(
         viewModelScope.launch {
             updateAppWidgetState(application, glanceId()) { preferences.writeTo(it) }
             calendarWidgets.scheduleCleanupFor(appWidgetId)
+            streaksWidgets.scheduleCleanupFor(appWidgetId)
         }
     }
 }

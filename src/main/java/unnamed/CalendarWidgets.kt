@@ -43,7 +43,7 @@ import tv.trakt.trakt.R
  */
 
 /** A widget's colours in its theme (the system's night mode, or forced light or dark) and background. */
-private class WidgetColors(private val preferences: WidgetPreferences) {
+internal class WidgetColors(private val preferences: WidgetPreferences) {
     private fun pick(light: Color, dark: Color) = when (preferences.theme) {
         ThemeMode.DEFAULT -> DayNightColorProvider(light, dark)
         ThemeMode.LIGHT -> ColorProvider(light)

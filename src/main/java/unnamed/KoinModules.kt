@@ -518,8 +518,9 @@ object WidgetModules {
         // The streaks widget's, on the member's watched days from the API.
         single { StreakTracker(ProgressSource(Sender2(get()))) } bind StreakRepository::class
         single { WeekViewModel(get()) }
+        single { SplashDelayTask(androidApplication(), get()) }
         // The widget configuration screen's, for the widget id it is given.
-        viewModel { params -> AutoSyncState(params.get(), androidApplication(), get()) }
+        viewModel { params -> AutoSyncState(params.get(), androidApplication(), get(), get()) }
     }
 }
 

@@ -8,7 +8,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.glance.GlanceId
+import androidx.datastore.preferences.core.Preferences
 import androidx.glance.GlanceModifier
+import androidx.glance.currentState
 import androidx.glance.LocalContext
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.SizeMode
@@ -27,7 +29,6 @@ import androidx.glance.text.FontWeight
 import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
 import androidx.glance.unit.ColorProvider
-import androidx.glance.color.ColorProvider as DayNightColorProvider
 import java.time.DayOfWeek
 import java.time.Instant
 import java.time.LocalDate
@@ -157,14 +158,16 @@ class StreaksWidget(val stateHolder: WeekViewModel) : GlanceAppWidget() {
 /**
  * The streaks widget's content (written, in its plainest form: RatingComposables, its first-commit
  * content, is Glance under invented names): the days in a row, then the week from Monday, each
- * day's mark green when watched, red for today or a day to come, grey otherwise.
+ * day's mark green when watched, red for today or a day to come, grey otherwise. Its background
+ * and theme follow the widget's configuration (WidgetPreferences, in its Glance state), as
+ * RatingComposables' StreakStyle carries them.
  */
 @Composable
 fun StreaksWidgetContent(state: StreaksWidgetState) {
     val context = LocalContext.current
-    val background = DayNightColorProvider(Color(0xFFF4F4F6), Color(0xFF1D1D1F))
-    val primary = DayNightColorProvider(Color(0xFF111114), Color(0xFFFFFFFF))
-    Column(GlanceModifier.fillMaxSize().background(background).padding(12.dp)) {
+    val colors = WidgetColors(WidgetPreferences.from(currentState<Preferences>()))
+    val primary = colors.primaryText
+    Column(GlanceModifier.fillMaxSize().background(colors.background).padding(12.dp)) {
         if (state.isError) {
             Text(context.getString(R.string.widget_streaks_error), style = TextStyle(color = primary))
             return@Column

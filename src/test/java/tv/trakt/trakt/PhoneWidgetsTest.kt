@@ -201,6 +201,35 @@ class PhoneWidgetsTest {
         assertEquals(id, shadowOf(configuring).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1))
     }
 
+    private fun textColors(view: View?): List<Int> = when (view) {
+        is TextView -> listOf(view.currentTextColor)
+        is ViewGroup -> (0 until view.childCount).flatMap { textColors(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theConfigurationRestylesTheStreaksWidget() {
+        signIn()
+        val id = addWidget(StreaksWidgetReceiver(), R.xml.streaks_widget_info)
+        assertEquals("1 day streak", rendered(id) { it.size == 8 }.first())
+        val widgets = shadowOf(AppWidgetManager.getInstance(application))
+        // The device is in its day mode: the streak's line is dark on light.
+        assertEquals(0xFF111114.toInt(), textColors(widgets.getViewFor(id)).first())
+
+        val intent = Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
+        val configuring = Robolectric.buildActivity(WidgetConfigurationActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        tap(configuring, "Dark")
+        // The choice is kept and the streaks widget drawn again in the dark theme: light on dark.
+        for (i in 0 until 100) {
+            if (textColors(widgets.getViewFor(id)).firstOrNull() == 0xFFFFFFFF.toInt()) break
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        assertEquals(0xFFFFFFFF.toInt(), textColors(widgets.getViewFor(id)).first())
+        assertEquals("1 day streak", texts(widgets.getViewFor(id)).first())
+    }
+
     private companion object {
         var lastId = 0
     }
