@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import tv.trakt.trakt.ui.theme.model.ThemeMode
 import tv.trakt.trakt.widgets.model.WidgetBackground
+import unnamed.DatabaseCleaner as ProcessorBinding
 
 /**
  * How a widget looks: its background, its theme and whether it shows its title. Kept in the
@@ -49,12 +50,13 @@ data class WidgetPreferences(
  * The widget configuration screen's view model (written: WidgetComposables2's theme header and
  * the widget modules name it and its setters, in no file), for the widget [appWidgetId]: each
  * choice is kept in the widget's state at once and the widget drawn again with it, through the
- * updaters of the calendar and the streaks widgets (each draws the widget only when it is one of
- * its kind).
+ * updaters of the up-next, calendar and streaks widgets (each draws the widget only when it is
+ * one of its kind; the first commit's up-next updater, ProcessorBinding, is DatabaseCleaner).
  */
 class AutoSyncState(
     private val appWidgetId: Int,
     private val application: Application,
+    private val upNextWidgets: ProcessorBinding,
     private val calendarWidgets: SchedulerBinding,
     private val streaksWidgets: SplashDelayTask,
 ) : ViewModel() {
@@ -79,6 +81,7 @@ class AutoSyncState(
         state.value = preferences
         viewModelScope.launch {
             updateAppWidgetState(application, glanceId()) { preferences.writeTo(it) }
+            upNextWidgets.scheduleCleanupFor(appWidgetId)
             calendarWidgets.scheduleCleanupFor(appWidgetId)
             streaksWidgets.scheduleCleanupFor(appWidgetId)
         }

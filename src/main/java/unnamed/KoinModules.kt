@@ -515,12 +515,13 @@ object WidgetModules {
         single { SchedulerBinding(androidApplication(), get()) }
         // The up-next widget's loader, on the member's up next from the API.
         single { ProgressPosterLoader(UpNextWidgetSource(get()), ImageLoader(androidContext())) }
+        single { DatabaseCleaner(androidApplication(), get(), kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO)) }
         // The streaks widget's, on the member's watched days from the API.
         single { StreakTracker(ProgressSource(Sender2(get()))) } bind StreakRepository::class
         single { WeekViewModel(get()) }
         single { SplashDelayTask(androidApplication(), get()) }
         // The widget configuration screen's, for the widget id it is given.
-        viewModel { params -> AutoSyncState(params.get(), androidApplication(), get(), get()) }
+        viewModel { params -> AutoSyncState(params.get(), androidApplication(), get(), get(), get()) }
     }
 }
 

@@ -4,7 +4,9 @@ import android.graphics.Bitmap
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.datastore.preferences.core.Preferences
 import androidx.glance.GlanceModifier
+import androidx.glance.currentState
 import androidx.glance.Image
 import androidx.glance.ImageProvider
 import androidx.glance.LocalContext
@@ -27,7 +29,6 @@ import androidx.glance.text.FontWeight
 import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
 import androidx.glance.unit.ColorProvider
-import androidx.glance.color.ColorProvider as DayNightColorProvider
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -178,17 +179,21 @@ data class ProgressPosterState(val items: List<MediaItemProgress2> = emptyList()
 /**
  * The up-next widget's content (written: in no file): its title, then each show's next episode
  * and each paused movie with how far it is and what is left; a tap on the poster opens the episode
- * or movie, on the title the show or movie, in MainActivity.
+ * or movie, on the title the show or movie, in MainActivity. Its background, theme and title
+ * follow the widget's configuration (WidgetPreferences, in its Glance state).
  */
 @Composable
 fun ProgressWidgetContent(repository: ProgressPosterLoader) {
     val state by repository.posterState.collectAsState()
     val context = LocalContext.current
-    val background = DayNightColorProvider(Color(0xFFF4F4F6), Color(0xFF1D1D1F))
-    val primary = DayNightColorProvider(Color(0xFF111114), Color(0xFFFFFFFF))
-    val secondary = DayNightColorProvider(Color(0xFF5C5C66), Color(0xFFB3B3B8))
-    Column(GlanceModifier.fillMaxSize().background(background).padding(12.dp)) {
-        Text(context.getString(R.string.widget_up_next_title), style = TextStyle(color = primary, fontSize = 16.sp, fontWeight = FontWeight.Bold))
+    val preferences = WidgetPreferences.from(currentState<Preferences>())
+    val colors = WidgetColors(preferences)
+    val primary = colors.primaryText
+    val secondary = colors.secondaryText
+    Column(GlanceModifier.fillMaxSize().background(colors.background).padding(12.dp)) {
+        if (preferences.titleVisible) {
+            Text(context.getString(R.string.widget_up_next_title), style = TextStyle(color = primary, fontSize = 16.sp, fontWeight = FontWeight.Bold))
+        }
         when {
             state.error -> Text(context.getString(R.string.widget_up_next_error), style = TextStyle(color = secondary))
             state.items.isEmpty() -> Text(context.getString(R.string.widget_up_next_empty), style = TextStyle(color = secondary))

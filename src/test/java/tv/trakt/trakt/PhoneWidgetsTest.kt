@@ -230,6 +230,21 @@ class PhoneWidgetsTest {
         assertEquals("1 day streak", texts(widgets.getViewFor(id)).first())
     }
 
+    @Test
+    fun theConfigurationRestylesTheUpNextWidget() {
+        signIn()
+        val id = addWidget(UpNextWidgetReceiver(), R.xml.up_next_widget_info)
+        assertEquals("Up next", rendered(id) { "Starfall Station" in it }.first())
+
+        val intent = Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
+        val configuring = Robolectric.buildActivity(WidgetConfigurationActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        tap(configuring, "Show the title", toggle = true)
+        // The choice is kept and the up-next widget drawn again without its title.
+        val shown = rendered(id) { "Up next" !in it }
+        assertTrue(shown.toString(), "Up next" !in shown && "Starfall Station" in shown)
+    }
+
     private companion object {
         var lastId = 0
     }

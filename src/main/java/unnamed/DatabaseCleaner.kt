@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.updateAll
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope as CoroutineDispatchers
 
 class DatabaseCleaner(
     private val application: Application,
@@ -18,13 +19,13 @@ class DatabaseCleaner(
 
             if (!hasCleanupWorker) return
 
-            database.load(application, 6)
+            database.loadPoster(application, 6)
             DeferredBootstrapInitializer(database).updateAll(application)
         } catch (e: Exception) {
             // Rethrowing lets coroutine cancellation propagate; every other failure is reported
             // through rcf.a.y and swallowed.
             if (e is CancellationException) throw e
-            rcf.a.y()
+            appLogger.e()
         }
     }
 
@@ -41,7 +42,7 @@ class DatabaseCleaner(
             cleanupWorker.update(application, uuid)
         } catch (e: Exception) {
             if (e is CancellationException) throw e
-            rcf.a.y(accountId)
+            appLogger.e()
         }
     }
 }
