@@ -1,40 +1,21 @@
 package unnamed
 
-import android.content.ActivityNotFoundException
-import android.content.Context
-import android.content.Intent
-import android.net.Uri
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material3.Button
 import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import tv.trakt.trakt.R
 import tv.trakt.trakt.common.model.WhatsNew
 
 /**
@@ -81,9 +62,9 @@ class CalendarDayLambda(
 /**
  * `WidgetActionIntents.WhatsNewDialog` (written: its file waits in pending/unnamed, decompiled
  * Compose under invented names): while [whatsNew] is non-null, a dialog (the code's modal sheet;
- * a bottom sheet's show animation kept Robolectric's main looper running frames) with the content of
- * `WhatsNewDialog.WhatsNewContent` (which waits with it): the title and version, a bulleted row per
- * note, the store link and OK, which dismisses.
+ * a bottom sheet's show animation kept Robolectric's main looper running frames) with the content
+ * `WhatsNewDialog.WhatsNewContent`: the title and version, a bulleted row per note, the store link
+ * and OK, which dismisses.
  */
 object WhatsNewDialogKt {
     @JvmStatic
@@ -91,42 +72,8 @@ object WhatsNewDialogKt {
     fun WhatsNewDialog(owner: Any?, whatsNew: WhatsNew?, onDismiss: Function0<*>) {
         if (whatsNew == null) return
         val colors = LocalProviders.LocalThemeColors.current as ThemeColors
-        val context = LocalContext.current
         Dialog({ onDismiss.invoke() }) { Surface(color = Color(colors.surface.toULong())) {
-            Column(Modifier.padding(start = 24.dp, end = 24.dp, top = 4.dp, bottom = 24.dp), Arrangement.spacedBy(32.dp)) {
-                Column {
-                    Text(stringResource(R.string.whats_new_title).uppercase(Locale.ROOT), color = Color(colors.textPrimary.toULong()))
-                    Text("v3.31.0 (456)", color = Color(colors.textSecondary.toULong()))
-                }
-                Column(verticalArrangement = Arrangement.spacedBy(32.dp)) {
-                    for (note in whatsNew.notes) {
-                        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                            Box(Modifier.padding(top = 4.dp).size(14.dp).background(Color(colors.accent.toULong()), CircleShape))
-                            Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
-                                Text(note.title, color = Color(colors.textPrimary.toULong()))
-                                Text(note.description, color = Color(colors.textSecondary.toULong()))
-                            }
-                        }
-                    }
-                }
-                Column(Modifier.fillMaxWidth().padding(top = 12.dp), Arrangement.spacedBy(42.dp), Alignment.CenterHorizontally) {
-                    Column(Modifier.clickable { openPlayStore(context) }.padding(horizontal = 24.dp), Arrangement.spacedBy(4.dp), Alignment.CenterHorizontally) {
-                        Text(stringResource(R.string.whats_new_store_link), color = Color(colors.textPrimary.toULong()))
-                        Text(stringResource(R.string.whats_new_store_link_subtitle), color = Color(colors.textSecondary.toULong()))
-                    }
-                    Button({ onDismiss.invoke() }, Modifier.fillMaxWidth()) { Text("OK") }
-                }
-            }
+            WhatsNewDialog.WhatsNewContent(whatsNew, Modifier.padding(start = 24.dp, end = 24.dp, top = 4.dp, bottom = 24.dp), onDismiss, currentComposer, 0)
         } }
-    }
-
-    /** As `WhatsNewDialog.openPlayStore` (waiting with its file): the store app, else its web page. */
-    private fun openPlayStore(context: Context) {
-        val id = context.packageName
-        try {
-            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$id")))
-        } catch (e: ActivityNotFoundException) {
-            runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$id"))) }
-        }
     }
 }
