@@ -106,7 +106,7 @@ fun MovieDetailsScreen(navController: NavHostController) {
         { _: Any? -> navController.popBackStack(); Unit },
         openMovie, { _: Any?, _: Any? -> Unit }, { movie: Any?, person: Any?, _: Any? -> navController.openPerson(movie, person) },
         { item: Any? -> navController.openComments(item) },
-        { _: Any?, _: Any? -> Unit }, openMovie, { url: Any? -> navController.openVideo(url) }, { video: Any? -> navController.openVideo((video as? ExtraVideo)?.url) },
+        { _: Any?, _: Any? -> Unit }, { insights: Any?, movie: Any? -> navController.openInsights(movie, insights) }, { url: Any? -> navController.openVideo(url) }, { video: Any? -> navController.openVideo((video as? ExtraVideo)?.url) },
         { movie: Any?, plays: Any? -> navController.openHistory(movie, plays) }, { _: Any? -> Unit }, { movie: Any? -> navController.openCredits(movie) }, { movie: Any? -> navController.openSoundtrack(movie) },
         { _: Any? -> Unit }, { navController.navigate(ListsWatchlistDestination.INSTANCE); Unit }, { list: Any? -> navController.openList(list) }, { _: Any? -> Unit }, { Unit },
         currentComposer, 0,

@@ -153,6 +153,8 @@ object MovieSections {
         Section(alpha, "movie_details") {
             movie.originalTitle?.takeIf { it != movie.title }?.let { Line(it, secondary = true) }
             if (movie.postCreditsScenes.isNotEmpty()) Line("Scenes after the credits: ${movie.postCreditsScenes.size}", secondary = true)
+            // What viewers say, and their insights (part P5): the section the first commit draws here.
+            MediaSentimentsSection(movie.ids.trakt.value, tv.trakt.trakt.common.model.MediaType.Movie, onRelated)
         }
     }
 

@@ -44,6 +44,7 @@ val personModule: Module = module {
     includes(creditsModule)
     includes(soundtrackModule)
     includes(mediaHistoryModule)
+    includes(insightsModule)
 }
 
 /**
@@ -75,6 +76,7 @@ fun NavGraphBuilder.personDestinations(navController: NavHostController) {
     composable<EpisodeSummaryRequest> { AllCreditsRouteScreen(navController) }
     composable<AllSoundtrackDestination> { SoundtrackRouteScreen(navController) }
     composable<MediaHistoryDestination> { entry -> MediaHistoryScreen(entry.route(), koinInject()) { navController.popBackStack() } }
+    composable<SentimentDestination> { entry -> InsightsScreen(entry.route()) { navController.popBackStack() } }
 }
 
 /**

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 import tv.trakt.trakt.common.model.MediaType;
 import tv.trakt.trakt.core.summary.sentiment.model.InsightsTab;
 
-@Serializable2
+@Serializable
 public final class SentimentDestination {
     public static final OpenApiModelCompanion Companion;
     /**
@@ -29,12 +33,12 @@ public final class SentimentDestination {
         lazyArray[0] = null;
         // With PUBLICATION mode the provider may run more than once under concurrent access, and
         // the first value stored is the one kept.
-        lazyArray[1] = LazyFactory.create(LazyMode.PUBLICATION, new SerializerProvider33((byte) 0));
+        lazyArray[1] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> MediaType.Companion.serializer());
         lazyArray[2] = null;
         lazyArray[3] = null;
         lazyArray[4] = null;
         lazyArray[5] = null;
-        lazyArray[6] = LazyFactory.create(LazyMode.PUBLICATION, new SerializerProvider33((byte) 1));
+        lazyArray[6] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> InsightsTab.Companion.serializer());
         lazyArray[7] = null;
         lazyArray[8] = null;
         lazyArray[9] = null;
