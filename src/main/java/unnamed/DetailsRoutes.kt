@@ -66,7 +66,7 @@ private fun NavHostController.openEpisode(show: Any?, episode: Any?) {
 @Composable
 fun ShowDetailsRouteScreen(navController: NavHostController) {
     val viewModel = koinViewModel<ShowDetailsViewModel>()
-    val notes = viewModel<PreferenceStore>()
+    val notes = koinViewModel<PreferenceStore>()
     val none1 = { _: Any? -> Unit }
     val none2 = { _: Any?, _: Any? -> Unit }
     val none3 = { _: Any?, _: Any?, _: Any? -> Unit }
@@ -99,7 +99,7 @@ fun ShowDetailsRouteScreen(navController: NavHostController) {
 @Composable
 fun MovieDetailsScreen(navController: NavHostController) {
     val viewModel = koinViewModel<MovieDetailsViewModel2>()
-    val notes = viewModel<PreferenceStore>()
+    val notes = koinViewModel<PreferenceStore>()
     val openMovie: (Any?, Any?) -> Unit = { item, _ -> if (item is Movie) navController.navigate(MovieDetailsDestination(item.ids.trakt.value)) }
     MovieScreens.MovieDetailsContent(
         Modifier, viewModel, notes,

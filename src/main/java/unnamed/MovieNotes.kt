@@ -1,6 +1,32 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.time.ZonedDateTime
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.module
+import tv.trakt.trakt.common.model.MediaType
+import tv.trakt.trakt.common.model.UserNote
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
@@ -10,32 +36,150 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import tv.trakt.trakt.common.model.NoteType
 
+/** The details' notes holder (personModule includes it). */
+val notesModule: Module = module {
+    viewModel { PreferenceStore(get(), get(), get()) }
+}
+
 /** What a picker or sheet can be opened for (in no file; MovieTarget implements it for a movie). */
 interface SeasonTargetSpec
 
 /**
- * The notes of the title a details screen shows (in no file; written from the movie details
- * screen, which calls it PreferenceStore and reads its NotesState): the notes picked for it, and
- * the note editor, open after a movie is marked watched. The notes service is in no file, so the
- * notes stay on the device while the screen lives.
+ * The notes of the title a details screen shows (in no file; written from the movie and show
+ * details screens, which call it PreferenceStore and read its NotesState, and from the first
+ * commit's notes: UserNoteRepository, NoteSubmitter, NoteSaver, NoteEditorViewModel, on the notes
+ * calls TraktNotesApi makes, here TraktV3Api's): the signed-in member's notes on the route's movie
+ * or show (none signed out, without a call), each of a known NoteType, the last changed first
+ * (chosen here); the note editor, for a new note of a type or one of the notes. A note saved is
+ * trimmed and 1 to 500 characters (NoteEditorViewModel.submitEdit; other text is ignored); a new
+ * one is added, another changed; a note is deleted by its id with its type (NoteSaver). The
+ * notes load again after each change; a failure is the state's error until it is cleared.
  */
-class PreferenceStore : ViewModel() {
+class PreferenceStore(savedState: SavedStateHandle, private val api: TraktV3Api, private val auth: AuthRepository) : ViewModel() {
+    private val title: Pair<MediaType, Int>? =
+        savedState.get<Int>("movieId")?.let { MediaType.Movie to it } ?: savedState.get<Int>("showId")?.let { MediaType.Show to it }
     private val state = MutableStateFlow(NotesState(persistentListOf<Any>(), null, LoadState.Idle, LoadState.Idle, null))
     val notesState: StateFlow<NotesState> = state.asStateFlow()
 
-    fun select(item: Any?) = state.update { NotesState(notesOf(it).with(item), it.editor, it.loadingEditor, it.loadingDelete, null) }
+    init {
+        viewModelScope.launch { load() }
+    }
 
-    fun remove(item: Any?) = state.update { NotesState(notesOf(it).minus(item).toImmutableList(), it.editor, it.loadingEditor, it.loadingDelete, null) }
+    private fun update(block: (NotesState) -> NotesState) = state.update(block)
 
-    fun openNote() = state.update { NotesState(it.notes, NoteEditor(NoteType.Note, null), it.loadingEditor, it.loadingDelete, null) }
+    private fun NotesState.with(
+        notes: ImmutableList<*>? = this.notes, editor: NoteEditor? = this.editor, loadingEditor: LoadState3 = this.loadingEditor,
+        loadingDelete: LoadState3 = this.loadingDelete, error: Exception? = this.error,
+    ) = NotesState(notes, editor, loadingEditor, loadingDelete, error)
 
-    fun saveNote(text: String) = state.update { NotesState(notesOf(it).with(text), null, it.loadingEditor, it.loadingDelete, null) }
+    private suspend fun load() {
+        val (type, id) = title ?: return
+        if (!auth.isSignedIn()) return
+        update { it.with(loadingDelete = LoadState.Loading) }
+        try {
+            val notes = api.getNotesByType(id, type).mapNotNull { item ->
+                val noteType = NoteType.fromValue(item["type"]?.jsonPrimitive?.contentOrNull) ?: return@mapNotNull null
+                UserNote(
+                    item["id"]!!.jsonPrimitive.int, item["notes"]?.jsonPrimitive?.contentOrNull.orEmpty(), noteType,
+                    item["created_at"]?.jsonPrimitive?.contentOrNull?.let(ZonedDateTime::parse), item["updated_at"]?.jsonPrimitive?.contentOrNull?.let(ZonedDateTime::parse),
+                )
+            }.sortedByDescending { it.updatedAt ?: it.createdAt }
+            update { it.with(notes = notes.toImmutableList(), loadingDelete = LoadState.Done) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            update { it.with(loadingDelete = LoadState.Idle, error = e) }
+        }
+    }
 
-    fun deleteNote() = state.update { NotesState(it.notes, null, it.loadingEditor, it.loadingDelete, null) }
+    /** Opens the editor: for a note of the list, or for a new note of a type. */
+    fun select(item: Any?) = when (item) {
+        is UserNote -> update { it.with(editor = NoteEditor(item.type, item)) }
+        is NoteType -> update { it.with(editor = NoteEditor(item, null)) }
+        else -> Unit
+    }
 
-    fun dismissNote() = deleteNote()
+    /** Deletes a note of the list. */
+    fun remove(item: Any?) {
+        val note = item as? UserNote ?: return
+        change { api.deleteNote(note.id, buildJsonObject { put("type", note.type.value) }) }
+    }
 
-    private fun notesOf(state: NotesState): List<Any?> = (state.notes as ImmutableList<*>?).orEmpty()
+    fun openNote() = select(NoteType.Note)
 
-    private fun List<Any?>.with(item: Any?): ImmutableList<Any?> = (this + listOf(item)).toImmutableList()
+    fun saveNote(text: String) {
+        val editor = state.value.editor ?: return
+        val (type, id) = title ?: return
+        val notes = text.trim()
+        if (notes.isEmpty() || notes.length > 500 || state.value.loadingEditor.isLoading()) return
+        update { it.with(loadingEditor = LoadState.Loading) }
+        viewModelScope.launch {
+            try {
+                val note = editor.note
+                if (note == null) {
+                    api.addNote(buildJsonObject {
+                        put("media", buildJsonObject { put("type", type.value); put("id", id) })
+                        put("type", editor.type.value)
+                        put("notes", notes)
+                    })
+                } else {
+                    api.updateNote(note.id, buildJsonObject { put("type", note.type.value); put("notes", notes) })
+                }
+                update { it.with(editor = null, loadingEditor = LoadState.Done) }
+                load()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                update { it.with(loadingEditor = LoadState.Idle, error = e) }
+            }
+        }
+    }
+
+    /** Clears the error (the first commit's clearError, which the screens hand the editor's third action). */
+    fun deleteNote() = update { it.with(error = null) }
+
+    /** Closes the editor (closeEditor). */
+    fun dismissNote() = update { it.with(editor = null, error = null) }
+
+    private fun change(call: suspend () -> Unit) {
+        viewModelScope.launch {
+            try {
+                call()
+                load()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                update { it.with(error = e) }
+            }
+        }
+    }
+}
+
+/**
+ * The notes sheet's content (the first commit's sheets are decompiled Compose for other versions:
+ * NoteComposables, UserNoteComposablesKt, NoteEditorUi), in its plainest form: each note with its
+ * kind and text, to edit or delete; a new note.
+ */
+@Composable
+fun NotesList(items: ImmutableList<*>?, loading: Boolean, onSelect: (Any?) -> Any?, onRemove: (Any?) -> Any?) {
+    items?.filterIsInstance<UserNote>()?.forEach { note ->
+        Text("${note.type.value}: ${note.text}", Modifier.testTag("note_${note.id}"))
+        Row {
+            TextButton(onClick = { onSelect(note) }, enabled = !loading, modifier = Modifier.testTag("note_edit_${note.id}")) { Text("Edit") }
+            TextButton(onClick = { onRemove(note) }, enabled = !loading, modifier = Modifier.testTag("note_delete_${note.id}")) { Text("Delete") }
+        }
+    }
+    TextButton(onClick = { onSelect(NoteType.Note) }, enabled = !loading, modifier = Modifier.testTag("note_add")) { Text("Add a note") }
+}
+
+/** The note editor's content: the text (the note's to start with), saved; the error, cleared. */
+@Composable
+fun NoteEditorFields(editor: NoteEditor, saving: Boolean, error: Exception?, onSave: (Any?) -> Any?, onClearError: () -> Any?) {
+    var text by rememberSaveable(editor) { mutableStateOf(editor.note?.text.orEmpty()) }
+    OutlinedTextField(text, { text = it }, Modifier.testTag("note_text"), label = { Text(editor.type.value) })
+    TextButton(onClick = { onSave(text) }, enabled = !saving, modifier = Modifier.testTag("note_save")) { Text("Save") }
+    error?.let {
+        Text(it.message ?: "The note could not be saved.", Modifier.testTag("note_error"))
+        TextButton(onClick = { onClearError() }) { Text("OK") }
+    }
 }

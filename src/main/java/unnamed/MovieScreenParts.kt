@@ -156,6 +156,7 @@ object MovieScreenParts {
             if (hasPlays) TextButton(onClick = { onHistory() }) { Text("History") }
             TextButton(onClick = { onLists() }) { Text(if (listed) "Watchlist ✓" else "Lists") }
             TextButton(onClick = { onLinks() }) { Text("Links") }
+            TextButton(onClick = { onListPicker() }, modifier = Modifier.testTag("movie_notes")) { Text("Notes") }
         }
     }
 
@@ -188,9 +189,7 @@ object MovieScreenParts {
         modifier: Modifier?, visible: Boolean, title: String, items: ImmutableList<*>?, loading: Boolean,
         onSelect: (Any?) -> Any?, onRemove: (Any?) -> Any?, onDismiss: () -> Any?,
     ) {
-        Sheet(visible, title, onDismiss) {
-            items?.forEach { item -> TextButton(onClick = { onSelect(item) }, enabled = !loading) { Text(item.toString()) } }
-        }
+        Sheet(visible, title, onDismiss) { NotesList(items, loading, onSelect, onRemove) }
     }
 
     /** The note editor: the note's text, saved or deleted. */
@@ -198,11 +197,7 @@ object MovieScreenParts {
         modifier: Modifier?, editor: NoteEditor?, title: String, saving: Boolean, error: Exception?,
         onSave: (Any?) -> Any?, onDelete: () -> Any?, onDismiss: () -> Any?,
     ) {
-        Sheet(editor != null, title, onDismiss) {
-            editor?.note?.let { Text(it.toString()) }
-            error?.message?.let { Text(it) }
-            if (editor?.note != null) TextButton(onClick = { onDelete() }, enabled = !saving) { Text("Delete") }
-        }
+        Sheet(editor != null, title, onDismiss) { editor?.let { NoteEditorFields(it, saving, error, onSave, onDelete) } }
     }
 
     /** AnimatedLabel's content: the label, and the value under it while visible. */

@@ -45,6 +45,7 @@ val personModule: Module = module {
     includes(soundtrackModule)
     includes(mediaHistoryModule)
     includes(insightsModule)
+    includes(notesModule)
 }
 
 /**

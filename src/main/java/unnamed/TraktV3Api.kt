@@ -63,6 +63,32 @@ class TraktV3Api(
         return if (response.status == io.ktor.http.HttpStatusCode.NoContent) emptyList() else response.body()
     }
 
+    /**
+     * The member's notes on a title, as TraktNotesApi.getNotesByType asks for them
+     * (users/me/notes/{type}/{id} under the API's root): id, notes, type, created_at, updated_at each.
+     */
+    suspend fun getNotesByType(traktId: Int, mediaType: tv.trakt.trakt.common.model.MediaType): List<kotlinx.serialization.json.JsonObject> =
+        request(RequestConfig<Any?>(RequestMethod.GET, "/users/me/notes/${mediaType.value}/$traktId", mutableMapOf(), mutableMapOf(), true), null, emptyList()).body()
+
+    /** Adds a note, as TraktNotesApi.addNote posts it to users/me/notes (V3PostNoteRequest's media, type and notes). */
+    suspend fun addNote(request: kotlinx.serialization.json.JsonObject) {
+        request(RequestConfig<Any?>(RequestMethod.POST, "/users/me/notes", mutableMapOf(), mutableMapOf(), true), noteBody(request), emptyList())
+    }
+
+    /** Changes a note by its id, as TraktNotesApi.updateNote puts it (V3EditNoteRequest's type and notes). */
+    suspend fun updateNote(noteId: Int, request: kotlinx.serialization.json.JsonObject) {
+        request(RequestConfig<Any?>(RequestMethod.PUT, "/users/me/notes/$noteId", mutableMapOf(), mutableMapOf(), true), noteBody(request), emptyList())
+    }
+
+    /** A note request's JSON, as it is sent (Ktor's serializer lookup can't take a JsonObject's values). */
+    private fun noteBody(request: kotlinx.serialization.json.JsonObject) =
+        io.ktor.http.content.TextContent(request.toString(), io.ktor.http.ContentType.Application.Json)
+
+    /** Deletes a note by its id, as TraktNotesApi's getNote sends it (a DELETE with V3DeleteNoteRequest's type). */
+    suspend fun deleteNote(noteId: Int, request: kotlinx.serialization.json.JsonObject) {
+        request(RequestConfig<Any?>(RequestMethod.DELETE, "/users/me/notes/$noteId", mutableMapOf(), mutableMapOf(), true), noteBody(request), emptyList())
+    }
+
     /** Hands a store purchase to the API for verification (posted to users/me/purchases/google, chosen here). */
     suspend fun verifyPurchase(request: VerifyPurchaseRequest) {
         jsonRequest(RequestConfig<Any?>(RequestMethod.POST, "/users/me/purchases/google", mutableMapOf(), mutableMapOf(), true), request, emptyList())

@@ -1,0 +1,97 @@
+package tv.trakt.trakt
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextReplacement
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import tv.trakt.trakt.app.signIn
+import tv.trakt.trakt.app.withComposeHost
+import tv.trakt.trakt.common.auth.model.TraktAccessToken
+import tv.trakt.trakt.common.model.Ids
+import tv.trakt.trakt.common.model.SlugId
+import tv.trakt.trakt.common.model.TraktId
+import tv.trakt.trakt.common.model.User
+import tv.trakt.trakt.server.ApiServer
+import tv.trakt.trakt.server.notesOf
+import unnamed.MovieDetailsDestination
+import unnamed.SessionStore
+import unnamed.UserDataSource
+import unnamed.UserProvider
+import unnamed.detailsDestinations
+import unnamed.personDestinations
+
+/** The member's notes on a title (the details' notes holder, PreferenceStore), on the API stand-in, for sam signed in. */
+@RunWith(RobolectricTestRunner::class)
+class PhoneNotesTest {
+    private val compose = createComposeRule()
+
+    private val server = ApiServer.start()
+
+    @get:Rule
+    val rules: TestRule = RuleChain.outerRule(object : ExternalResource() {
+        override fun after() {
+            server.stop()
+            StartCleanup.afterStart()
+        }
+    }).around(withComposeHost(compose))
+
+    private fun tap(tag: String) = compose.onNodeWithTag(tag).performSemanticsAction(SemanticsActions.OnClick)
+
+    private fun await(text: String) = compose.waitUntil(30_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun aNoteIsAddedShownEditedAndDeletedFromAMoviesDetails() {
+        val koin = GlobalContext.get()
+        koin.loadModules(listOf(module { single(named("clientConfig")) { server.signIn("sam") } }), allowOverride = true)
+        runBlocking {
+            koin.get<SessionStore>().saveSession(TraktAccessToken(7_776_000L, 1_700_000_000L, "access", "refresh"))
+            (koin.get<UserProvider>() as UserDataSource).saveUser(
+                User(Ids(TraktId(12), SlugId("sam")), "2020-01-01T00:00:00.000Z", "", "sam", "Sam", null, false, false, false, false, true, null, null, null, 2),
+            )
+        }
+        compose.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, startDestination = MovieDetailsDestination(1002)) {
+                detailsDestinations(navController)
+                personDestinations(navController)
+            }
+        }
+        compose.waitUntil(30_000) { compose.onAllNodesWithTag("movie_stats").fetchSemanticsNodes().isNotEmpty() }
+        tap("movie_stats")
+        compose.waitUntil(30_000) { compose.onAllNodesWithTag("movie_notes").fetchSemanticsNodes().isNotEmpty() }
+        tap("movie_notes")
+        compose.waitUntil(30_000) { compose.onAllNodesWithTag("note_add").fetchSemanticsNodes().isNotEmpty() }
+        tap("note_add")
+        compose.onNodeWithTag("note_text").performTextReplacement("  Watch it for the score.  ")
+        tap("note_save")
+        await("note: Watch it for the score.")
+        assertEquals(listOf("Watch it for the score."), server.notesOf("sam"))
+
+        tap("note_edit_1")
+        compose.onNodeWithTag("note_text").performTextReplacement("Watch it again for the middle act.")
+        tap("note_save")
+        await("note: Watch it again for the middle act.")
+        assertEquals(listOf("Watch it again for the middle act."), server.notesOf("sam"))
+
+        tap("note_delete_1")
+        compose.waitUntil(30_000) { compose.onAllNodesWithTag("note_1").fetchSemanticsNodes().isEmpty() }
+        assertEquals(emptyList<String>(), server.notesOf("sam"))
+    }
+}
