@@ -205,6 +205,8 @@ object ShowSections {
                 Row {
                     Action("Share", "show_share") { ShowScreenActions.call(onContextAction) }
                     Action("Links", "show_links") { ShowScreenActions.call(onOpenShare) }
+                    // The member's notes on it (part P5): the screen's onOpenNote opens the notes sheet.
+                    Action("Notes", "show_notes") { ShowScreenActions.call(onOpenNote) }
                     // The cast and crew (part P5): the show's route opens all of it (chosen here: the
                     // screen's onLoginAction, which the first commit's show handlers hand a show).
                     Action("Cast & crew", "show_cast_and_crew") { ShowScreenActions.call(onLoginAction) }

@@ -31,6 +31,7 @@ import tv.trakt.trakt.common.model.User
 import tv.trakt.trakt.server.ApiServer
 import tv.trakt.trakt.server.notesOf
 import unnamed.MovieDetailsDestination
+import unnamed.ShowDetailsDestination
 import unnamed.SessionStore
 import unnamed.UserDataSource
 import unnamed.UserProvider
@@ -56,8 +57,8 @@ class PhoneNotesTest {
 
     private fun await(text: String) = compose.waitUntil(30_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
-    @Test
-    fun aNoteIsAddedShownEditedAndDeletedFromAMoviesDetails() {
+    /** Signs sam in on the stand-in and opens [start] as the graph registers it. */
+    private fun open(start: Any) {
         val koin = GlobalContext.get()
         koin.loadModules(listOf(module { single(named("clientConfig")) { server.signIn("sam") } }), allowOverride = true)
         runBlocking {
@@ -68,11 +69,16 @@ class PhoneNotesTest {
         }
         compose.setContent {
             val navController = rememberNavController()
-            NavHost(navController, startDestination = MovieDetailsDestination(1002)) {
+            NavHost(navController, startDestination = start) {
                 detailsDestinations(navController)
                 personDestinations(navController)
             }
         }
+    }
+
+    @Test
+    fun aNoteIsAddedShownEditedAndDeletedFromAMoviesDetails() {
+        open(MovieDetailsDestination(1002))
         compose.waitUntil(30_000) { compose.onAllNodesWithTag("movie_stats").fetchSemanticsNodes().isNotEmpty() }
         tap("movie_stats")
         compose.waitUntil(30_000) { compose.onAllNodesWithTag("movie_notes").fetchSemanticsNodes().isNotEmpty() }
@@ -93,5 +99,18 @@ class PhoneNotesTest {
         tap("note_delete_1")
         compose.waitUntil(30_000) { compose.onAllNodesWithTag("note_1").fetchSemanticsNodes().isEmpty() }
         assertEquals(emptyList<String>(), server.notesOf("sam"))
+    }
+
+    @Test
+    fun aNoteAddedFromAShowsDetailsShowsInItsNotes() {
+        open(ShowDetailsDestination(2003))
+        compose.waitUntil(30_000) { compose.onAllNodesWithTag("show_notes").fetchSemanticsNodes().isNotEmpty() }
+        tap("show_notes")
+        compose.waitUntil(30_000) { compose.onAllNodesWithTag("note_add").fetchSemanticsNodes().isNotEmpty() }
+        tap("note_add")
+        compose.onNodeWithTag("note_text").performTextReplacement("The second season lands it.")
+        tap("note_save")
+        await("note: The second season lands it.")
+        assertEquals(listOf("The second season lands it."), server.notesOf("sam"))
     }
 }
