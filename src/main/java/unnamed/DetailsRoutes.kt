@@ -66,7 +66,7 @@ private fun NavHostController.openEpisode(show: Any?, episode: Any?) {
 @Composable
 fun ShowDetailsRouteScreen(navController: NavHostController) {
     val viewModel = koinViewModel<ShowDetailsViewModel>()
-    val notes = viewModel<PreferenceStore>()
+    val notes = koinViewModel<PreferenceStore>()
     val none1 = { _: Any? -> Unit }
     val none2 = { _: Any?, _: Any? -> Unit }
     val none3 = { _: Any?, _: Any?, _: Any? -> Unit }
@@ -99,14 +99,14 @@ fun ShowDetailsRouteScreen(navController: NavHostController) {
 @Composable
 fun MovieDetailsScreen(navController: NavHostController) {
     val viewModel = koinViewModel<MovieDetailsViewModel2>()
-    val notes = viewModel<PreferenceStore>()
+    val notes = koinViewModel<PreferenceStore>()
     val openMovie: (Any?, Any?) -> Unit = { item, _ -> if (item is Movie) navController.navigate(MovieDetailsDestination(item.ids.trakt.value)) }
     MovieScreens.MovieDetailsContent(
         Modifier, viewModel, notes,
         { _: Any? -> navController.popBackStack(); Unit },
         openMovie, { _: Any?, _: Any? -> Unit }, { movie: Any?, person: Any?, _: Any? -> navController.openPerson(movie, person) },
         { item: Any? -> navController.openComments(item) },
-        { _: Any?, _: Any? -> Unit }, openMovie, { url: Any? -> navController.openVideo(url) }, { video: Any? -> navController.openVideo((video as? ExtraVideo)?.url) },
+        { _: Any?, _: Any? -> Unit }, { insights: Any?, movie: Any? -> navController.openInsights(movie, insights) }, { url: Any? -> navController.openVideo(url) }, { video: Any? -> navController.openVideo((video as? ExtraVideo)?.url) },
         { movie: Any?, plays: Any? -> navController.openHistory(movie, plays) }, { _: Any? -> Unit }, { movie: Any? -> navController.openCredits(movie) }, { movie: Any? -> navController.openSoundtrack(movie) },
         { _: Any? -> Unit }, { navController.navigate(ListsWatchlistDestination.INSTANCE); Unit }, { list: Any? -> navController.openList(list) }, { _: Any? -> Unit }, { Unit },
         currentComposer, 0,

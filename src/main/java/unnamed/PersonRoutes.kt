@@ -44,6 +44,8 @@ val personModule: Module = module {
     includes(creditsModule)
     includes(soundtrackModule)
     includes(mediaHistoryModule)
+    includes(insightsModule)
+    includes(notesModule)
 }
 
 /**
@@ -75,6 +77,7 @@ fun NavGraphBuilder.personDestinations(navController: NavHostController) {
     composable<EpisodeSummaryRequest> { AllCreditsRouteScreen(navController) }
     composable<AllSoundtrackDestination> { SoundtrackRouteScreen(navController) }
     composable<MediaHistoryDestination> { entry -> MediaHistoryScreen(entry.route(), koinInject()) { navController.popBackStack() } }
+    composable<SentimentDestination> { entry -> InsightsScreen(entry.route()) { navController.popBackStack() } }
 }
 
 /**
