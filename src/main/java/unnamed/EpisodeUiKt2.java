@@ -869,7 +869,7 @@ public abstract class EpisodeUiKt2 {
                     | composer.changedInstance(context);
             Object listResultValue = composer.rememberedValue();
             if (listResultInvalid || listResultValue == empty) {
-                listResultValue = EpisodeScreenActions.openEpisodePage(screenState, linkHandler, listSheetVisible);
+                listResultValue = new ListResultLambda(scope, snackbarState, context, listSheetVisible, (byte) 0);
                 composer.updateRememberedValue(listResultValue);
             }
             Function0 onListResult = (Function0) listResultValue;
@@ -878,8 +878,8 @@ public abstract class EpisodeUiKt2 {
                 listDismissValue = MovieScreenActions.set(listSheetVisible, Boolean.FALSE);
                 composer.updateRememberedValue(listDismissValue);
             }
-            MovieScreenParts.movieLinks(null, id, listTitle, type, imageUrl, onListResult, (Function0) listDismissValue, composer,
-                    0);
+            AddToListSheet.sheet(null, id, listTitle, type, imageUrl, onListResult, (Function0) listDismissValue, composer,
+                    1575936);
             UiMessage message = ((EpisodeDetailsState) screenState.getValue()).info;
             boolean messageInvalid = composer.changed(screenState) | composer.changedInstance(linkHandler)
                     | composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(snackbarState)
