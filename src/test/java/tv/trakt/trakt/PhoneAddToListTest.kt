@@ -1,5 +1,6 @@
 package tv.trakt.trakt
 
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
@@ -8,6 +9,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Rule
@@ -17,6 +19,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import tv.trakt.trakt.app.signIn
 import tv.trakt.trakt.app.withComposeHost
 import tv.trakt.trakt.common.auth.model.TraktAccessToken
@@ -50,7 +53,13 @@ class PhoneAddToListTest {
         StartCleanup.afterStart()
     }
 
-    private fun await(tag: String, text: String? = null) = compose.waitUntil(30_000) {
+    /** Waits, letting the main looper's clock run (the sheets are dialogs, drawn on its frames). */
+    private fun settle(done: () -> Boolean) = compose.waitUntil(30_000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        done()
+    }
+
+    private fun await(tag: String, text: String? = null) = settle {
         if (text == null) compose.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
         else compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
     }
@@ -82,13 +91,13 @@ class PhoneAddToListTest {
         tap("episode_action_list")
         await("add_to_list_6001", "Weekend Picks")
         tap("add_to_list_6001")
-        compose.waitUntil(30_000) { listed() == 1 }
+        settle { listed() == 1 }
         // The sheet closes on the change; opened again, it shows the list holding the episode.
-        compose.waitUntil(30_000) { compose.onAllNodesWithTag("add_to_list_6001").fetchSemanticsNodes().isEmpty() }
+        settle { compose.onAllNodesWithTag("add_to_list_6001").fetchSemanticsNodes().isEmpty() }
         tap("episode_more")
         tap("episode_action_list")
         await("add_to_list_6001", "✓ Weekend Picks")
         tap("add_to_list_6001")
-        compose.waitUntil(30_000) { listed() == 0 }
+        settle { listed() == 0 }
     }
 }
