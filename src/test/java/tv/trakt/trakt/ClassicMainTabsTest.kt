@@ -61,6 +61,12 @@ import tv.trakt.trakt.frontend.summary.ActivityHelper
 import tv.trakt.trakt.frontend.profile.main.ProfileMainTabInfo
 import tv.trakt.trakt.frontend.recommendations.PersonalRecommendationsActivity
 import tv.trakt.trakt.frontend.summary.AdapterTokenHelper
+import tv.trakt.trakt.frontend.profile.ProfileItem
+import tv.trakt.trakt.frontend.profile.comments.CommentSpoilerStorage
+import tv.trakt.trakt.frontend.profile.main.CalendarNotificationHelper
+import tv.trakt.trakt.frontend.profile.main.ProfileMainTabAdapter
+import tv.trakt.trakt.frontend.profile.main.ProfileMainTabItem
+import tv.trakt.trakt.frontend.summary.SummaryActivity
 import tv.trakt.trakt.server.ApiServer
 
 /**
@@ -295,5 +301,33 @@ class ClassicMainTabsTest {
         picker.listener!!(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH), screen)
         val list = screen.findViewById<ViewGroup>(tv.trakt.trakt.frontend.R.id.recyclerView)!!
         waitUntil("the week's episodes") { texts(list).any { "Harbor Lights" in it } }
+    }
+
+    @Test
+    fun theProfileMainTabShowsTheMoviesTheMemberWatchedLastAndOpensOne() {
+        signIn("sam")
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).create()
+        val host = controller.get()
+        host.setTheme(tv.trakt.trakt.R.style.TraktClassicTheme)
+        val notificationHelper = CalendarNotificationHelper(host)
+        controller.start().resume().visible()
+        val info = ProfileMainTabInfo(ProfileInfo(null), UserStatsManager())
+        val adapter = ProfileMainTabAdapter(
+            info, ProfileItem(null), host, AdapterTokenHelper(), AdapterTokenHelper(), AdapterTokenHelper(),
+            AdapterTokenHelper(), AdapterTokenHelper(), CommentSpoilerStorage(), AdapterTokenHelper(),
+            AdapterTokenHelper(), notificationHelper,
+        )
+        adapter.items = listOf(ProfileMainTabItem.Details, ProfileMainTabItem.RecentlyWatchedMovies)
+        val list = RecyclerView(host)
+        list.layoutManager = LinearLayoutManager(host)
+        list.adapter = adapter
+        host.setContentView(list)
+        waitUntil("the recently watched movies") { texts(list).any { "Paper Tigers" in it || "Glass Harbor" in it || "Orbit of Ash" in it } }
+        assertEquals(true, texts(list).contains("Recently Watched Movies"))
+
+        val row = list.findViewHolderForAdapterPosition(1) as StatusAndLabelsHorizontalViewHolder
+        row.binding.itemsView.getChildAt(0).performClick()
+        assertEquals(SummaryActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
+        info.invalidate()
     }
 }

@@ -1,6 +1,11 @@
 package tv.trakt.trakt.frontend.profile.main
 
 import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import tv.trakt.trakt.frontend.databinding.LayoutDetailsHorizontalBinding
 import tv.trakt.trakt.frontend.misc.appVersionDisplayable
 import tv.trakt.trakt.frontend.misc.deviceName
 import tv.trakt.trakt.frontend.misc.systemName
@@ -29,10 +34,26 @@ fun deviceDetailsDisplayable(context: Context): String {
 }
 
 /**
- * Written from its callers (its class body is in no file): the release notification offsets a
- * member chooses from, in seconds from the release (negative: before it; values chosen here).
+ * Written from its callers (its class body is in no file): the profile main tab's details row (the
+ * member's follower count and location), and the release notification offsets a member chooses
+ * from, in seconds from the release (negative: before it; values chosen here).
  */
-class DetailsHorizontalViewHolder {
+class DetailsHorizontalViewHolder(
+    parent: ViewGroup,
+    val activity: FragmentActivity,
+    val notificationHelper: CalendarNotificationHelper,
+    val binding: LayoutDetailsHorizontalBinding = LayoutDetailsHorizontalBinding.inflate(
+        LayoutInflater.from(parent.context), parent, false,
+    ),
+) : RecyclerView.ViewHolder(binding.root) {
+
+    fun configure(followerCount: Long?, location: String?, isLoading: Boolean) {
+        binding.first.titleLabel.text = "FOLLOWERS"
+        binding.first.bodyLabel.text = if (isLoading) "-" else (followerCount ?: 0L).toString()
+        binding.second.titleLabel.text = "LOCATION"
+        binding.second.bodyLabel.text = if (isLoading) "-" else location ?: "-"
+    }
+
     /** The settings screen's debug options (SettingsHelper names and handles each). */
     enum class DebugSelection {
         LogIn,

@@ -38,7 +38,7 @@ open class MovieListItem(
      * images passes a null list rather than an empty one.
      */
     override fun getGeneralImages(
-        handler: (images: List<Pair<List<String>?, (String) -> String?>>) -> Unit
+        handler: (images: List<Pair<List<String>?, (String) -> String>>) -> Unit
     ) {
         handler(
             listOf(
@@ -206,7 +206,7 @@ open class MovieListItem(
      * id, and the handler may receive null.
      */
     override fun generalHistoryCheck(
-        handler: (DisplayStatus?) -> Unit
+        handler: (DisplayStatus) -> Unit
     ): NotificationToken? {
         return Domain.shared.observeWatchedMovieStatus(
             traktId = movie.ids.trakt,
@@ -216,7 +216,7 @@ open class MovieListItem(
     }
 
     override fun generalCollectionCheck(
-        handler: (DisplayStatus?) -> Unit
+        handler: (DisplayStatus) -> Unit
     ): NotificationToken? {
         return Domain.shared.observeCollectedMovieStatus(
             traktId = movie.ids.trakt,
@@ -226,7 +226,7 @@ open class MovieListItem(
     }
 
     override fun generalListCheck(
-        handler: (ListDisplayStatus?) -> Unit
+        handler: (ListDisplayStatus) -> Unit
     ): NotificationToken {
         return Domain.shared.observeListedMovieStatus(
             traktId = movie.ids.trakt,
@@ -245,7 +245,7 @@ open class MovieListItem(
     }
 
     override fun generalRatingCheck(
-        handler: (RatingDisplayStatus?) -> Unit
+        handler: (RatingDisplayStatus) -> Unit
     ): NotificationToken? {
         return Domain.shared.observeRatedMovieStatus(
             traktId = movie.ids.trakt,
@@ -258,7 +258,7 @@ open class MovieListItem(
      * The note reference is attached to the movie itself, so only notes on the movie are observed.
      */
     override fun generalNotesCheck(
-        handler: (DisplayableString?) -> Unit
+        handler: (DisplayableString) -> Unit
     ): NotificationToken {
         return Domain.shared.observeNoteItem(
             item = NoteItemReference(

@@ -1,5 +1,6 @@
 package tv.trakt.trakt.frontend.profile.main
 
+import tv.trakt.trakt.frontend.profile.main.LatestCommentsRow as LatestCommentsHolder
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -30,6 +31,27 @@ class ProfileMainTabAdapter(
     val favoritesTokenHelper: AdapterTokenHelper,
     val notificationHelper: CalendarNotificationHelper,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    // The main tab's words for the same adapter.
+    constructor(
+        item: ProfileMainTabInfo,
+        profileItem: ProfileItem,
+        activity: FragmentActivity,
+        tokenHelper: AdapterTokenHelper,
+        watchedMovieTokenHelper: AdapterTokenHelper,
+        watchedShowsTokenHelper: AdapterTokenHelper,
+        recentShowsTokenHelper: AdapterTokenHelper,
+        recentMoviesTokenHelper: AdapterTokenHelper,
+        spoiler: CommentSpoilerStorage,
+        commentsTokenHelper: AdapterTokenHelper,
+        favoritesTokenHelper: AdapterTokenHelper,
+        notificationHelper: CalendarNotificationHelper,
+        form: Unit = Unit,
+    ) : this(
+        item, profileItem, activity, tokenHelper, watchedMovieTokenHelper, watchedShowsTokenHelper,
+        recentShowsTokenHelper, recentMoviesTokenHelper, spoiler, commentsTokenHelper,
+        favoritesTokenHelper, notificationHelper,
+    )
 
     /**
      * Position, view type and count all come from this list on every call, so each entry's ordinal
