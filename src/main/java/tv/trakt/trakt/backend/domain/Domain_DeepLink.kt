@@ -185,3 +185,7 @@ fun isInstagramStoryShareSupported(context: Context): Boolean {
 
     return activity != null
 }
+
+// The main screen asks about the link it was opened with.
+@JvmName("isStatsInReviewShareDeepLinkOf")
+fun isStatsInReviewShareDeepLink(uri: Uri?): Boolean = uri.isStatsInReviewShareDeepLink()

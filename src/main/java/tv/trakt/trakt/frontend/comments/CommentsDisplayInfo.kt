@@ -5,7 +5,7 @@ import tv.trakt.trakt.backend.domain.observeHiddenCommentUsers
 import tv.trakt.trakt.backend.misc.NotificationToken
 import tv.trakt.trakt.backend.remote.model.RemoteComment
 import tv.trakt.trakt.backend.remote.model.RemoteUserComment
-import tv.trakt.trakt.frontend.comments.ProfileCommentRows as ProfileCommentsTabFragment
+import tv.trakt.trakt.frontend.profile.comments.ProfileCommentsTabFragment
 import tv.trakt.trakt.frontend.summary.summaryitem.CommentsDataSource
 
 class CommentsDisplayInfo {

@@ -29,7 +29,7 @@ import tv.trakt.trakt.frontend.misc.defaultModelKey
 import tv.trakt.trakt.frontend.misc.statushelpers.HistoryHelper
 import tv.trakt.trakt.frontend.misc.stickyheader.StickyHeaderItemDecoration
 import tv.trakt.trakt.frontend.profile.history.HistoryListHelper
-import tv.trakt.trakt.frontend.history.HistoryTabModelItems as ProfileHistoryTabFragment
+import tv.trakt.trakt.frontend.profile.history.ProfileHistoryTabFragment
 import tv.trakt.trakt.frontend.summary.AdapterTokenHelper
 import tv.trakt.trakt.frontend.summary.InfoRef
 import tv.trakt.trakt.frontend.summary.timeConvert

@@ -27,3 +27,11 @@ fun tv.trakt.trakt.backend.domain.Domain.getNotes(
 ) = builtGetNotes(user = userType, type = type, completion = completion)
 
 fun getReference(item: tv.trakt.trakt.backend.remote.RemoteNoteItem) = item.builtGetReference()
+
+// The profile screen's words for the history tab's model.
+fun HistoryActivityModel(
+    id: String,
+    item: HistoryActivityModel.Item,
+    settingsProvider: HistorySettingsProvider?,
+    form: Unit = Unit,
+) = HistoryActivityModel(id, item, settingsProvider)

@@ -19,6 +19,21 @@ class FriendsLoadableObserveHelper<T>(
     details: FriendsTabDetails,
     val getter: (details: FriendsTabDetails, result: (Result<List<T>, Exception>) -> Unit) -> Unit,
 ) {
+    // The friends tab's words: it asks its data source through the type; `refresh` loads again,
+    // `renewToken` retries a failure, `paginating` keeps the rows while loading.
+    companion object {
+        fun <T> getIfNeeded(
+            dataSource: FriendsLoadableObserveHelper<T>,
+            details: FriendsTabDetails? = null,
+            refresh: Boolean = false,
+            renewToken: Boolean = false,
+            paginating: Boolean,
+        ) = dataSource.getIfNeeded(details = details, force = refresh, forceIfError = renewToken, keep = paginating)
+
+        fun <T> observeItems(dataSource: FriendsLoadableObserveHelper<T>, handler: () -> Unit) =
+            dataSource.observeItems(handler = handler)
+    }
+
     private var authToken: NotificationToken? = null
 
     init {

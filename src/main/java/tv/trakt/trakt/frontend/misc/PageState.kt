@@ -112,9 +112,15 @@ sealed class PageState<T, Details> {
         val pageInfo: RemotePageInfo,
         val details: Details,
         val pageDetails: PageDetails,
-    )
+    ) {
+        // The collection tab's words: the whole collection as one loaded page.
+        constructor(items: T, pageInfo: RemotePageInfo, sort: Details, details: PageDetails, form: Unit = Unit) :
+            this(info = items, pageInfo = pageInfo, details = sort, pageDetails = details)
+    }
 
     class PageDetails(
         val limit: Long,
-    )
+    ) {
+        constructor(count: Long, form: Unit = Unit) : this(limit = count)
+    }
 }

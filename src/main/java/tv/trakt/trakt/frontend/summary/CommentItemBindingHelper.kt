@@ -30,7 +30,7 @@ import tv.trakt.trakt.frontend.misc.statushelpers.CommentHelper
 import tv.trakt.trakt.frontend.misc.statushelpers.CommentItem
 import tv.trakt.trakt.frontend.misc.statushelpers.CommentOption
 import tv.trakt.trakt.frontend.misc.statushelpers.getColor
-import tv.trakt.trakt.frontend.summary.ProfileScreenStarter as ProfileActivity
+import tv.trakt.trakt.frontend.profile.ProfileActivity
 
 class CommentItemBindingHelper(
     val binding: LayoutCommentItemBinding,

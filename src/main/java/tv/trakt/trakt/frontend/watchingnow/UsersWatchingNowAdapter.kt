@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import tv.trakt.trakt.backend.domain.model.ProfileInfo
 import tv.trakt.trakt.backend.remote.model.RemoteUserReference
 import tv.trakt.trakt.frontend.misc.UserDisplayHelper
-import tv.trakt.trakt.frontend.summary.ProfileScreenStarter as ProfileActivity
+import tv.trakt.trakt.frontend.profile.ProfileActivity
 
 class UsersWatchingNowAdapter(
     val activity: FragmentActivity,

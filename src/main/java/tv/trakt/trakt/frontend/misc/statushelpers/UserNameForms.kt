@@ -10,3 +10,9 @@ fun RemoteUserReference.getCleanedDisplayName(): String? =
 
 fun RemoteUser.getCleanedDisplayName(): String? =
     UserDisplayHelper.cleanedDisplayName(name = name?.raw, username = username).name
+
+val RemoteUserReference.cleanedDisplayName: String?
+    @JvmName("cleanedDisplayNameOfReference") get() = getCleanedDisplayName()
+
+val RemoteUser.cleanedDisplayName: String?
+    @JvmName("cleanedDisplayNameOfUser") get() = getCleanedDisplayName()

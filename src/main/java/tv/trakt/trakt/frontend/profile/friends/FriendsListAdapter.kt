@@ -21,7 +21,7 @@ import tv.trakt.trakt.frontend.R
 import tv.trakt.trakt.frontend.home.viewholders.setOnLongClickListenerOrRemoveIfNull
 import tv.trakt.trakt.frontend.misc.statushelpers.AlertDialogFragment
 import tv.trakt.trakt.frontend.misc.statushelpers.getCleanedDisplayName
-import tv.trakt.trakt.frontend.summary.ProfileScreenStarter as ProfileActivity
+import tv.trakt.trakt.frontend.profile.ProfileActivity
 
 class FriendsListAdapter(
     val activity: FragmentActivity,

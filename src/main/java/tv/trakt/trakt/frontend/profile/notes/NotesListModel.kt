@@ -149,7 +149,7 @@ class NotesListModel(
     }
 
     fun loadFirstPageIfNeeded(
-        details: NotesType,
+        details: NotesType?,
         force: Boolean = false,
         keep: Boolean,
     ) {

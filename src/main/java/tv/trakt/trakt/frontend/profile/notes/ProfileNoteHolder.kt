@@ -39,7 +39,7 @@ import tv.trakt.trakt.frontend.misc.goneIf
 import tv.trakt.trakt.frontend.misc.loadableimageviewhelper.LoadableImageViewHelper
 import tv.trakt.trakt.frontend.misc.statushelpers.AlertDialogFragment
 import tv.trakt.trakt.frontend.misc.statushelpers.NoteHelper
-import tv.trakt.trakt.frontend.summary.ProfileScreenStarter as ProfileActivity
+import tv.trakt.trakt.frontend.profile.ProfileActivity
 import tv.trakt.trakt.frontend.summary.ActivityHelper
 import tv.trakt.trakt.frontend.summary.CommentLabelHelper
 import tv.trakt.trakt.frontend.summary.MarkdownInfo
@@ -471,5 +471,12 @@ class ProfileNoteHolder(
     class NoteHandlers(
         val onDelete: ((RemoteNote) -> Unit)?,
         val onEdit: ((RemoteNote, String) -> Unit)?,
-    )
+    ) {
+        // The notes tab's words.
+        constructor(
+            deleteNote: ((RemoteNote) -> Unit)?,
+            editNote: ((RemoteNote, String) -> Unit)?,
+            form: Unit = Unit,
+        ) : this(onDelete = deleteNote, onEdit = editNote)
+    }
 }

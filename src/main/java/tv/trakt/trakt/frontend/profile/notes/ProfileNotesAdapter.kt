@@ -28,6 +28,18 @@ class ProfileNotesAdapter(
     val handlers: ProfileNoteHolder.NoteHandlers?,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    // The notes tab's words for the same adapter.
+    constructor(
+        tags: Boolean,
+        user: RemoteUserReference?,
+        activityHelper: ActivityHelper,
+        spoilerHelper: CommentSpoilerIDSpoilerHelper,
+        spoilerStorage: CommentSpoilerStorage,
+        onScrollToTop: () -> Unit,
+        handlers: ProfileNoteHolder.NoteHandlers?,
+        form: Unit = Unit,
+    ) : this(tags, user, activityHelper, spoilerHelper, spoilerStorage, onScrollToTop, handlers)
+
     companion object {
         private const val TYPE_ITEM = 0
         private const val TYPE_LOADING = 1

@@ -439,3 +439,33 @@ internal fun showHandlerF(item: RemoteShowProgressItemFull): ((ListDisplayStatus
 
 // The poster's paths with https.
 internal fun posterTitleTransform(path: String): String? = HttpsUrlMapper.invoke(path)
+
+// The progress tab's toolbar words.
+fun tv.trakt.trakt.frontend.lists.ListToolbarHelper.updateFilterModeUI(
+    filterMode: tv.trakt.trakt.frontend.misc.FilterMode?,
+    previous: tv.trakt.trakt.frontend.misc.FilterMode?,
+    force: Boolean = false,
+    activity: android.app.Activity,
+    searchView: android.view.View,
+    searchContainer: android.view.View,
+    filtersContainer: android.view.View,
+    sortContainer: android.view.View,
+) = updateFilterModeUI(
+    current = filterMode, previous = previous, isInitial = force, activity = activity, searchView = searchView,
+    searchContainer = searchContainer, filterContainer = filtersContainer, sortContainer = sortContainer,
+)
+
+fun tv.trakt.trakt.frontend.lists.ListToolbarHelper.updateSearchButton(
+    button: android.widget.ImageView,
+    searchFilter: String,
+    focused: Boolean,
+    context: android.content.Context,
+) = updateSearchButton(iconView = button, searchFilter = searchFilter, isSearchMode = focused, context = context)
+
+fun tv.trakt.trakt.frontend.lists.ListToolbarHelper.updateFilterButton(
+    button: android.widget.ImageView,
+    genresFilters: Set<String>,
+    statusFilters: Set<*>,
+    focused: Boolean,
+    context: android.content.Context,
+) = updateFilterButton(iconView = button, typeFilters = genresFilters, statusFilters = statusFilters, isFilterMode = focused, context = context)

@@ -1,5 +1,8 @@
 package tv.trakt.trakt.frontend.profile.collection
 
+import tv.trakt.trakt.frontend.profile.lists.setEnabledCheck
+import tv.trakt.trakt.frontend.profile.lists.setItemTitle
+import tv.trakt.trakt.frontend.profile.lists.setOnSelect
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -584,8 +587,8 @@ class ProfileCollectionTabFragment : Fragment() {
          * CollectionLoadableObserveHelper.
          */
         fun modelItem(
-            userSlug: String,
-            settingsProvider: CollectionSettingsProvider,
+            userSlug: String?,
+            settingsProvider: CollectionSettingsProvider?,
         ): CollectionListModel.Item {
             return CollectionListModel.Item(
                 CollectionLoadableObserveHelper(

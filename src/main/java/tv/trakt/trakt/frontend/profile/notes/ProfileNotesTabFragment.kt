@@ -1,5 +1,6 @@
 package tv.trakt.trakt.frontend.profile.notes
 
+import tv.trakt.trakt.frontend.profile.user
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -218,6 +218,9 @@ class ProfileMainTabFragment : Fragment() {
         val info: ProfileInfo,
         val profileItem: ProfileItem,
     ) : BaseModel(id) {
+        // The profile screen's words for the same model.
+        constructor(id: String, details: ProfileInfo, item: ProfileItem, form: Unit = Unit) :
+            this(id, details, item)
 
         var refreshID: UUID? = null
             /**

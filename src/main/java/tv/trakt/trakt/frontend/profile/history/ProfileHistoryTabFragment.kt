@@ -16,6 +16,11 @@ import tv.trakt.trakt.frontend.databinding.FragmentProfileHistoryBinding
 import tv.trakt.trakt.frontend.history.ExploreListAdapter3
 import tv.trakt.trakt.frontend.history.HistoryActivityItem
 import tv.trakt.trakt.frontend.history.HistoryActivityModel
+import tv.trakt.trakt.frontend.history.historyType
+import tv.trakt.trakt.frontend.history.invoke
+import tv.trakt.trakt.frontend.misc.delete
+import tv.trakt.trakt.frontend.misc.getMaybeInfo
+import tv.trakt.trakt.frontend.misc.loadFirstPageIfNeeded
 import tv.trakt.trakt.frontend.home.TabOptionModelProvider
 import tv.trakt.trakt.frontend.lists.HistorySettingsProvider
 import tv.trakt.trakt.frontend.lists.ListSortAdapter
@@ -249,7 +254,7 @@ class ProfileHistoryTabFragment : Fragment() {
                     labelTitle = model.countText(requireContext())
                 }
 
-                PageState.NotLoaded -> {
+                is PageState.NotLoaded -> {
                     refresh = false
                     labelTitle = ""
                 }
@@ -356,7 +361,7 @@ class ProfileHistoryTabFragment : Fragment() {
             is PageState.Error,
             is PageState.LoadingNextPage,
             is PageState.NextPageError,
-            PageState.NotLoaded,
+            is PageState.NotLoaded,
             -> View.GONE
         }
     }
@@ -389,11 +394,11 @@ class ProfileHistoryTabFragment : Fragment() {
             }
         }
 
-        fun modelItem(userID: String, provider: HistorySettingsProvider?): HistoryActivityModel.Item {
+        fun modelItem(userID: String?, provider: HistorySettingsProvider?): HistoryActivityModel.Item {
             return HistoryActivityModel.Item(
                 item = HistoryActivityItem.All(
                     type = provider?.historyType ?: HistoryType.All,
-                    user = userID,
+                    userSlug = userID,
                 ),
                 lookup = { id, listItem -> listItem.historyPaginatedID() == id },
             )

@@ -40,6 +40,7 @@ import tv.trakt.trakt.backend.domain.model.UserContextState
 import tv.trakt.trakt.backend.domain.observeSettings
 import tv.trakt.trakt.backend.domain.observeTabTitlesOption
 import tv.trakt.trakt.backend.domain.observeUserContextState
+import tv.trakt.trakt.backend.domain.preferredTabsMax
 import tv.trakt.trakt.backend.misc.EpisodeTitleHelper
 import tv.trakt.trakt.backend.misc.ExecutorTimer
 import tv.trakt.trakt.backend.misc.NotificationToken
@@ -196,8 +197,8 @@ class MainActivity : AppCompatActivity(),
     override val calendarModel: CalendarActivityModel
         get() = model.tabModels.calendarHelper.getModel()
 
-    override val upNextModel: UpNextActivityModel
-        get() = model.tabModels.upNextHelper.getModel()
+    override fun getUpNextModel(): UpNextActivityModel =
+        model.tabModels.upNextHelper.getModel()
 
     override val searchModel: SearchActivityModel
         get() = model.tabModels.searchHelper.getModel()
@@ -219,7 +220,7 @@ class MainActivity : AppCompatActivity(),
         }
     }
 
-    override fun getHomeModel(): HomeFragmentModel {
+    override val homeModel: HomeFragmentModel get() {
         return model.tabModels.homeHelper.getModel()
     }
 
@@ -396,7 +397,7 @@ class MainActivity : AppCompatActivity(),
         if (uri != null && isStatsInReviewShareDeepLink(uri)) {
             val shareSheetItems = Domain.shared.getShareOptions(uri, this)
             AlertDialogSelectionFragment(
-                AlertDialogSelectionFragment.Config { builder, activity, _ ->
+                AlertDialogSelectionFragment.Config { activity, _ -> val builder = this
                     builder.setTitle(getString(R.string.share_options))
                         .setItems(
                             shareSheetItems.map { item ->

@@ -408,6 +408,8 @@ class ProfileProgressTabFragment : Fragment() {
         id: String,
         val item: ProfileInfo,
     ) : BaseModel(id) {
+        // The profile screen's words for the same model.
+        constructor(id: String, details: ProfileInfo, form: Unit = Unit) : this(id, details)
         val spoilerHelper = SpoilerHelper()
 
         val itemsHelper =

@@ -20,6 +20,7 @@ import tv.trakt.trakt.frontend.databinding.FragmentProfileBinding
 import tv.trakt.trakt.frontend.home.ProfileModelProvider
 import tv.trakt.trakt.frontend.misc.goneIf
 import tv.trakt.trakt.frontend.misc.loadableimageviewhelper.LoadableImageViewHelper
+import tv.trakt.trakt.frontend.vip.setBadgeInfo
 
 class ProfileFragment : Fragment(), AppBarLayout.OnOffsetChangedListener {
 

@@ -1,5 +1,6 @@
 package tv.trakt.trakt.frontend.profile.comments
 
+import tv.trakt.trakt.frontend.misc.info
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -396,6 +397,8 @@ class ProfileCommentsTabFragment : Fragment() {
         id: String,
         val profileInfo: ProfileInfo,
     ) : BaseModel(id), CommentsDisplayHelper, CommentHelperModel {
+        // The profile screen's words for the same model.
+        constructor(id: String, details: ProfileInfo, form: Unit = Unit) : this(id, details)
         
         /**
          * A list entry is either a top-level user comment with its media context, or a reply with

@@ -28,11 +28,13 @@ import tv.trakt.trakt.frontend.profile.collection.ProfileCollectionTabFragment
 import tv.trakt.trakt.frontend.profile.comments.ProfileCommentsTabFragment
 import tv.trakt.trakt.frontend.profile.friends.FriendsListModel
 import tv.trakt.trakt.frontend.profile.history.ProfileHistoryTabFragment
+import tv.trakt.trakt.frontend.profile.history.modelItem
 import tv.trakt.trakt.frontend.profile.lists.ProfileListsTabFragment
 import tv.trakt.trakt.frontend.profile.main.ProfileMainTabFragment
 import tv.trakt.trakt.frontend.profile.notes.NotesListModel
 import tv.trakt.trakt.frontend.profile.progress.ProfileProgressTabFragment
 import tv.trakt.trakt.frontend.profile.ratings.RatingListModel
+import tv.trakt.trakt.frontend.vip.setBadgeInfo
 
 /**
  * Reads the value without forcing initialization, giving null until it is first accessed.
@@ -211,34 +213,34 @@ class ProfileActivity : AppCompatActivity(), ProfileTabModelProvider {
     
     // MARK: - ProfileTabModelProvider
     
-    override fun getModelItem(): ProfileItem =
+    override val modelItem: ProfileItem get() =
         model.item
     
-    override fun getMainTabModel(): ProfileMainTabFragment.Model =
+    override val mainTabModel: ProfileMainTabFragment.Model get() =
         model.mainTabModel.value
     
-    override fun getListsTabModel(): ProfileListsTabFragment.Model =
+    override val listsTabModel: ProfileListsTabFragment.Model get() =
         model.listsTabModel.value
     
-    override fun getProgressTabModel(): ProfileProgressTabFragment.Model =
+    override val progressTabModel: ProfileProgressTabFragment.Model get() =
         model.progressTabModel.value
     
-    override fun getHistoryTabModel(): HistoryActivityModel =
+    override val historyTabModel: HistoryActivityModel get() =
         model.historyTabModel.value
     
-    override fun getCollectionTabModel(): CollectionListModel =
+    override val collectionTabModel: CollectionListModel get() =
         model.collectionTabModel.value
     
-    override fun getRatingsTabModel(): RatingListModel =
+    override val ratingsTabModel: RatingListModel get() =
         model.ratingsTabModel.value
     
-    override fun getFriendsTabModel(): FriendsListModel =
+    override val friendsTabModel: FriendsListModel get() =
         model.friendsTabModel.value
     
-    override fun getCommentsTabModel(): ProfileCommentsTabFragment.Model =
+    override val commentsTabModel: ProfileCommentsTabFragment.Model get() =
         model.commentsTabModel.value
     
-    override fun getNotesTabModel(): NotesListModel =
+    override val notesTabModel: NotesListModel get() =
         model.notesTabModel.value
     
     // MARK: - Model

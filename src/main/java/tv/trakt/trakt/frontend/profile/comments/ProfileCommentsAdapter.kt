@@ -28,6 +28,23 @@ class ProfileCommentsAdapter(displayTags: Boolean,
                              val onLoadingDidShow: () -> Unit
 ): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    // The comments tab's words for the same adapter.
+    constructor(
+        displayTags: Boolean,
+        activityHelper: ActivityHelper,
+        commentsHelper: CommentsDisplayHelper?,
+        updateContract: FragmentResultContract.Info<RemoteComment, AlertDialogNoContext>,
+        optionsContract: FragmentResultContract.Info<CommentOption, RemoteComment>,
+        spoilerIdHelper: CommentSpoilerIDSpoilerHelper,
+        tokenHelper: AdapterTokenHelper,
+        spoilerStorage: CommentSpoilerStorage,
+        onLoadNextPage: () -> Unit,
+        form: Unit = Unit,
+    ) : this(
+        displayTags, activityHelper, commentsHelper, updateContract, optionsContract, spoilerIdHelper,
+        tokenHelper, spoilerStorage, onLoadNextPage,
+    )
+
     val activity: FragmentActivity = helper.activity
     /**
      * Built once and shared by every comment holder.

@@ -64,6 +64,9 @@ class ProfileListsTabFragment : Fragment() {
         val item: ProfileInfo,
         val provider: ListsSettingsProvider?,
     ) : BaseModel(id) {
+        // The profile screen's words for the same model.
+        constructor(id: String, details: ProfileInfo, settingsProvider: ListsSettingsProvider?, form: Unit = Unit) :
+            this(id, details, settingsProvider)
         private var authToken: NotificationToken? = null
 
         var filterMode: ProfileListsFilterMode? = null

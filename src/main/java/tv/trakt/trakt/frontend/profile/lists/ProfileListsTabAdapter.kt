@@ -42,6 +42,17 @@ class ProfileListsTabAdapter(
     val model: ProfileListsTabFragment.Model,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    // The lists tab's words for the same adapter.
+    constructor(
+        context: FragmentActivity,
+        listTokenHelper: AdapterTokenHelper,
+        watchlistTokenHelper: AdapterTokenHelper,
+        recommendationsTokenHelper: AdapterTokenHelper,
+        positionHelper: AdapterPositionHelper,
+        model: ProfileListsTabFragment.Model,
+        form: Unit = Unit,
+    ) : this(context, listTokenHelper, watchlistTokenHelper, recommendationsTokenHelper, positionHelper, model)
+
     //region Item management
 
     var items: List<ProfileListItem> = emptyList()

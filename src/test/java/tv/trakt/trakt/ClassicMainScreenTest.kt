@@ -1,0 +1,83 @@
+package tv.trakt.trakt
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tv.trakt.trakt.backend.domain.Domain
+import tv.trakt.trakt.backend.domain.model.AppTabOption
+import tv.trakt.trakt.backend.domain.model.UserContextState
+
+import tv.trakt.trakt.frontend.main.EntryActivity
+import tv.trakt.trakt.server.ApiServer
+import tv.trakt.trakt.ui.main.MainActivity
+
+/**
+ * The older app's main screen for a signed-in member who put the profile's tabs first: it starts
+ * with its bottom navigation on the first of them, the profile, which shows the member's name and
+ * their ratings page's rows; tapping another tab switches to it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ClassicMainScreenTest {
+    private val server = ApiServer.start()
+
+    @After
+    fun tearDown() {
+        server.stop()
+        StartCleanup.afterStart()
+    }
+
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            check(System.currentTimeMillis() < until) { "Timed out waiting for $what" }
+            Thread.sleep(10)
+        }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun signIn(username: String): Domain {
+        val redirect = URLEncoder.encode("trakt://auth", "UTF-8")
+        val page = URL("${server.url}oauth/authorize?response_type=code&client_id=YOUR_TRAKT_CLIENT_ID&redirect_uri=$redirect&username=$username")
+        val connection = page.openConnection() as HttpURLConnection
+        connection.instanceFollowRedirects = false
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(connection.getHeaderField("Location")))
+        Robolectric.buildActivity(EntryActivity::class.java, intent).setup()
+        val domain = Domain.shared
+        waitUntil("the sign-in") { domain.userContext.state is UserContextState.LoggedIn }
+        return domain
+    }
+
+    @Test
+    fun theMainScreenOpensTheProfileTabAndSwitchesTabs() {
+        val domain = signIn("sam")
+        domain.updatePreferredTabs(listOf(AppTabOption.Me, AppTabOption.Ratings, AppTabOption.History))
+        val screen = StartCleanup.started(Robolectric.buildActivity(MainActivity::class.java).setup()).get()
+        val tabs = screen.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+        assertEquals(listOf("Me", "Ratings", "History"), (0 until tabs.menu.size()).map { tabs.menu.getItem(it).title.toString() })
+        assertEquals(R.id.navigation_profile, tabs.selectedItemId)
+        waitUntil("the member's name") { texts(screen.window.decorView).any { "Sam" in it } }
+
+        tabs.selectedItemId = R.id.navigation_ratings
+        waitUntil("the member's ratings") { texts(screen.window.decorView).any { "/10" in it } }
+    }
+}
