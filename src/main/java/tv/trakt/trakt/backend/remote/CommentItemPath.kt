@@ -6,6 +6,7 @@ import java.io.Serializable
  * Implements java.io.Serializable. Subclasses are plain classes, so equality is by identity.
  */
 sealed class CommentItemPath : Serializable {
+    companion object
 
     class Movie(val id: Long) : CommentItemPath()
 

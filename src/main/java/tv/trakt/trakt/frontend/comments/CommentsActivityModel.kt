@@ -139,7 +139,7 @@ class CommentsActivityModel(id: String, val details: CommentsDetails):
 
     // Load Page
 
-    fun loadFirstPageIfNeeded(sort: CommentSort, force: Boolean = false, keep: Boolean) {
+    fun loadFirstPageIfNeeded(sort: CommentSort?, force: Boolean = false, keep: Boolean) {
         // Blocked-user observation starts before the first load. Load errors are ignored here.
         info.observeBlockedIfNeeded()
         state.loadFirstPageIfNeeded(sort = sort, force = force, ignoreErrors = true, keep = keep)

@@ -1,5 +1,6 @@
 package tv.trakt.trakt.frontend.comments
 
+import tv.trakt.trakt.frontend.misc.info
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
