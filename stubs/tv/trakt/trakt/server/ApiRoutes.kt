@@ -19,6 +19,7 @@ internal class ApiRoutes(val store: ApiStore) {
         olderAppRoutes()
         olderAppUpNextRoutes()
         olderAppProfileRoutes()
+        olderAppOnboardingRoutes()
         authRoutes()
         catalogRoutes()
         profileLibraryRoutes()
