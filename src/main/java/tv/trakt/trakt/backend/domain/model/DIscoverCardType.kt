@@ -174,4 +174,14 @@ enum class DiscoverCardType {
     PopularMovies,
     PopularShows,
     BoxOfficeMovies,
+    ;
+
+    // The card's titles and colours are those of the discover list of the same name.
+    private val discoverType: DiscoverType
+        get() = DiscoverType.valueOf(name)
+
+    fun displaySingleTitle() = discoverType.displaySingleTitle()
+    fun displayDualSubheader() = discoverType.displayDualSubheader()
+    fun displayDualTitle() = discoverType.displayDualTitle()
+    fun colors(): Drawable = discoverType.colors() ?: GradientDrawable()
 }

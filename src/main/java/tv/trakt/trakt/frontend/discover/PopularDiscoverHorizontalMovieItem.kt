@@ -27,7 +27,7 @@ class PopularDiscoverHorizontalMovieItem(
     override val discoverImage: List<String>?
         get() = item.images?.fanArt
     override val discoverTitle: String
-        get() = item.title
+        get() = item.title.orEmpty()
 
     override fun discoverHistoryCheck(handler: (DisplayStatus) -> Unit): NotificationToken {
         // Hands the observation token straight back to the caller.

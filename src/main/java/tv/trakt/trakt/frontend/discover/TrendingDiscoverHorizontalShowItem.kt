@@ -33,7 +33,7 @@ class TrendingDiscoverHorizontalShowItem(
 
     override val discoverTitle: String
         get() {
-            return item.show.title
+            return item.show.title.orEmpty()
         }
 
     override fun discoverSubtitle(context: Context): String {

@@ -45,8 +45,8 @@ class DiscoverCardImagesAdapter(
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val imageView: ImageView = view.findViewById(R.id.compactItemsCardImage)
-        val imageViewLabel: TextView = view.findViewById(R.id.compactItemsCardLabel)
+        val imageView: ImageView = view.findViewById(R.id.compactItemsCardImage)!!
+        val imageViewLabel: TextView = view.findViewById(R.id.compactItemsCardLabel)!!
         /**
          * Built once per holder and reused on every bind, so each bind loads into views left from
          * the previous item.

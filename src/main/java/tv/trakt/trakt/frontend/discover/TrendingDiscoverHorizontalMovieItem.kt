@@ -33,7 +33,7 @@ class TrendingDiscoverHorizontalMovieItem(
 
     override val discoverTitle: String
         get() {
-            return item.movie.title
+            return item.movie.title.orEmpty()
         }
 
     override fun discoverSubtitle(context: Context): String {

@@ -27,7 +27,7 @@ class PopularDiscoverHorizontalShowItem(
         get() = item.images?.fanArt
 
     override val discoverTitle: String
-        get() = item.title
+        get() = item.title.orEmpty()
 
     /**
      * Popular shows carry no subtitle line.

@@ -60,7 +60,7 @@ class NotificationsFragment : Fragment() {
              */
             override val id: UUID
                 get() = UUID.randomUUID()
-            override val subheader: String?
+            override val subheader: String
                 get() = "NAHAHA"
             override val title: String
                 get() = "HAHA"
