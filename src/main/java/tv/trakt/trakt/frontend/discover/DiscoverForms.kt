@@ -9,6 +9,8 @@ import tv.trakt.trakt.backend.domain.LoadedResult
 import tv.trakt.trakt.backend.domain.LoadingResult
 import tv.trakt.trakt.backend.domain.MovieInfo
 import tv.trakt.trakt.backend.domain.ShowInfo
+import tv.trakt.trakt.backend.domain.model.SummaryItemInfo
+import tv.trakt.trakt.backend.domain.model.SummaryItemType
 import tv.trakt.trakt.backend.misc.Loadable
 import tv.trakt.trakt.backend.misc.NotificationToken
 import tv.trakt.trakt.backend.misc.Result
@@ -96,3 +98,21 @@ internal fun ListHelper.handleSelection(data: MovieInfo, activity: FragmentActiv
     handleSelection(info = data, activity = activity, forceOptions = isLongPress)
 internal fun ListHelper.handleSelection(data: ShowInfo, activity: FragmentActivity, isLongPress: Boolean) =
     handleSelection(info = data, activity = activity, forceOptions = isLongPress)
+
+// The anticipated rows' words: a card image's `imageUrl` and `imageTitle`, a summary's `traktId`,
+// the status observers with the domain as an argument (`animated`: told now as well), the item as
+// `item`.
+fun DiscoverCardImageItem(imageUrl: List<String>?, imageTitle: String?, @Suppress("UNUSED_PARAMETER") form: Nothing? = null) =
+    DiscoverCardImageItem(images = imageUrl, title = imageTitle)
+fun SummaryItemInfo(type: SummaryItemType, traktId: Long, @Suppress("UNUSED_PARAMETER") form: Unit = Unit) =
+    SummaryItemInfo(type = type, id = traktId)
+@JvmName("observeWatchedMovieStatusOf")
+fun observeWatchedMovieStatus(domain: Domain, movieTraktId: Long, animated: Boolean, handler: (DisplayStatus) -> Unit): NotificationToken =
+    domain.builtObserveWatchedMovieStatus(movieTraktId, animated, handler)
+@JvmName("observeListedMovieStatusOf")
+fun observeListedMovieStatus(domain: Domain, movieTraktId: Long, animated: Boolean, handler: (ListDisplayStatus) -> Unit): NotificationToken =
+    domain.builtObserveListedMovieStatus(movieTraktId, animated, handler)
+fun HistoryHelper.handleSelection(item: MovieInfo, activity: FragmentActivity, isLongPress: Boolean, @Suppress("UNUSED_PARAMETER") form: Unit = Unit) =
+    handleSelection(info = item, activity = activity, forceOptions = isLongPress)
+internal fun ListHelper.handleSelection(item: MovieInfo, activity: FragmentActivity, isLongPress: Boolean, @Suppress("UNUSED_PARAMETER") form: Unit = Unit) =
+    handleSelection(info = item, activity = activity, forceOptions = isLongPress)

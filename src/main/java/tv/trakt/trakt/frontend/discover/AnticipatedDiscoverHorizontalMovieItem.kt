@@ -28,7 +28,7 @@ internal class AnticipatedDiscoverHorizontalMovieItem(
         get() = item.movie.images?.fanArt
 
     override val discoverTitle: String
-        get() = item.movie.title
+        get() = item.movie.title.orEmpty()
 
     override fun discoverSubtitle(context: Context): String {
         // A missing list count is shown as zero lists instead of failing.
