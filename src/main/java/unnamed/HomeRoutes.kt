@@ -27,7 +27,7 @@ fun NavGraphBuilder.homeDestination(navController: NavHostController, enabled: B
             { showId: Int, episode: Episode ->
                 navController.openIfRegistered(EpisodeDetailsDestination(showId, episode.ids.trakt.value, episode.season, episode.number))
             },
-            {},
+            { navController.openIfRegistered(HomeUpNextDestination.INSTANCE) },
             { navController.openIfRegistered(AllWatchlistDestination) },
             { navController.openIfRegistered(AllPersonalActivityDestination(false)) },
             { navController.openIfRegistered(AllActivityDestination) },
@@ -39,6 +39,15 @@ fun NavGraphBuilder.homeDestination(navController: NavHostController, enabled: B
     }
     composable<AllWatchlistDestination> {
         AllWatchlistScreen(
+            { showId -> navController.openIfRegistered(ShowDetailsDestination(showId)) },
+            { movieId -> navController.openIfRegistered(MovieDetailsDestination(movieId)) },
+        )
+    }
+    composable<HomeUpNextDestination> {
+        AllUpNextScreen(
+            { showId, episode ->
+                navController.openIfRegistered(EpisodeDetailsDestination(showId, episode.ids.trakt.value, episode.season, episode.number))
+            },
             { showId -> navController.openIfRegistered(ShowDetailsDestination(showId)) },
             { movieId -> navController.openIfRegistered(MovieDetailsDestination(movieId)) },
         )

@@ -5,9 +5,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
@@ -131,35 +133,64 @@ fun UpNextSection(
         } else {
             LazyRow(Modifier.testTag("home_up_next_row"), contentPadding = padding, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 items(items.orEmpty(), key = { "${it.javaClass.simpleName}-${it.traktId}" }) { item ->
-                    Column(Modifier.width(160.dp)) {
-                        when (item) {
-                            is UpNextEpisode -> {
-                                Text(
-                                    item.show.title,
-                                    Modifier.clickable { onShowClick(item.show.ids.traktId) },
-                                    style = typography.body, color = primary, maxLines = 1, overflow = TextOverflow.Ellipsis,
-                                )
-                                Text(
-                                    "S${item.episode.season}E${item.episode.number} ${item.episode.title}",
-                                    Modifier.clickable { onEpisodeClick(item.show.ids.traktId, item.episode) }
-                                        .testTag("home_up_next_item"),
-                                    style = typography.caption, color = secondary, maxLines = 2, overflow = TextOverflow.Ellipsis,
-                                )
-                            }
-                            is UpNextMovie -> {
-                                Text(
-                                    item.movie.title,
-                                    Modifier.clickable { onMovieClick(item.movie.ids.traktId) }.testTag("home_up_next_item"),
-                                    style = typography.body, color = primary, maxLines = 1, overflow = TextOverflow.Ellipsis,
-                                )
-                                UpNextMovieTime.remaining(item.movie, item.progress.percent)?.let {
-                                    Text(it, style = typography.caption, color = secondary)
-                                }
-                            }
-                        }
-                    }
+                    UpNextItemText(item, Modifier.width(160.dp), onEpisodeClick, onShowClick, onMovieClick)
                 }
             }
+        }
+    }
+}
+
+/** One up-next item as the section and all of up next show it: a show's next episode or a paused movie. */
+@Composable
+fun UpNextItemText(item: UpNextEntry, modifier: Modifier, onEpisodeClick: (Int, Episode) -> Unit, onShowClick: (Int) -> Unit, onMovieClick: (Int) -> Unit) {
+    val colors = LocalProviders.LocalThemeColors.current as ThemeColors
+    val typography = LocalProviders.LocalTypography.current as ThemeTypography
+    val primary = Color(colors.textPrimary.toULong())
+    val secondary = Color(colors.textSecondary.toULong())
+    Column(modifier) {
+        when (item) {
+            is UpNextEpisode -> {
+                Text(
+                    item.show.title,
+                    Modifier.clickable { onShowClick(item.show.ids.traktId) },
+                    style = typography.body, color = primary, maxLines = 1, overflow = TextOverflow.Ellipsis,
+                )
+                Text(
+                    "S${item.episode.season}E${item.episode.number} ${item.episode.title}",
+                    Modifier.clickable { onEpisodeClick(item.show.ids.traktId, item.episode) }
+                        .testTag("home_up_next_item"),
+                    style = typography.caption, color = secondary, maxLines = 2, overflow = TextOverflow.Ellipsis,
+                )
+            }
+            is UpNextMovie -> {
+                Text(
+                    item.movie.title,
+                    Modifier.clickable { onMovieClick(item.movie.ids.traktId) }.testTag("home_up_next_item"),
+                    style = typography.body, color = primary, maxLines = 1, overflow = TextOverflow.Ellipsis,
+                )
+                UpNextMovieTime.remaining(item.movie, item.progress.percent)?.let {
+                    Text(it, style = typography.caption, color = secondary)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * All of up next (written: its first-commit screen is in no file), which the section's "View all"
+ * opens (HomeUpNextDestination): every show's next episode and every paused movie on its own
+ * UpNextViewModel, one under another, each opening what the section's items open.
+ */
+@Composable
+fun AllUpNextScreen(onEpisodeClick: (Int, Episode) -> Unit, onShowClick: (Int) -> Unit, onMovieClick: (Int) -> Unit) {
+    val state by koinViewModel<UpNextViewModel>().uiState.collectAsState()
+    val colors = LocalProviders.LocalThemeColors.current as ThemeColors
+    val typography = LocalProviders.LocalTypography.current as ThemeTypography
+    LazyColumn(Modifier.fillMaxSize().padding(16.dp).testTag("all_up_next")) {
+        item { Text(stringResource(R.string.list_title_up_next), style = typography.title, color = Color(colors.textPrimary.toULong())) }
+        if (state.items == null) item { Text(stringResource(R.string.home_loading), style = typography.body) }
+        items(state.items.orEmpty(), key = { "${it.javaClass.simpleName}-${it.traktId}" }) { item ->
+            UpNextItemText(item, Modifier.padding(vertical = 6.dp), onEpisodeClick, onShowClick, onMovieClick)
         }
     }
 }

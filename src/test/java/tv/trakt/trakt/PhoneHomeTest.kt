@@ -35,7 +35,7 @@ import unnamed.UserProvider
  * The phone's home from MainActivity (HomeDestination, the navigation host's start, in the main
  * screen): signed in on the API stand-in, it shows sam's up next; a show opens its details and the
  * Home tab brings the home back, and the avatar opens the profile; it shows sam's watchlist row and
- * activity (whose "View all" opens all of it), and its header opens the social activity. Signed
+ * activity (whose "View all" opens all of it), up next's "View all" opens all of up next, and its header opens the social activity. Signed
  * out, its header's sign-in button signs in (and offers no social activity).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -128,6 +128,19 @@ class PhoneHomeTest {
         generateSequence(avatar) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
         phone.waitFor("Settings")
+    }
+
+    @Test
+    fun upNextsViewAllShowsAllOfItWhereAnEpisodeOpensItsDetails() {
+        val phone = startSignedIn()
+        phone.waitFor("S1E4 Undertow")
+        generateSequence(phone.tagged("home_up_next_view_all").single()) { it.parent }
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        phone.waitUntil("all of up next shown") { phone.tagged("all_up_next").isNotEmpty() && "S1E4 Undertow" in phone.texts() }
+        assertTrue(phone.tagged("home_up_next").isEmpty())
+        phone.tap("S1E4 Undertow")
+        phone.waitFor("Episode 4 of Starfall Station season 1.")
     }
 
     @Test
