@@ -5,6 +5,7 @@ import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import org.openapitools.client.apis.EpisodeApi
 import org.openapitools.client.apis.MoviesApi
 import org.openapitools.client.apis.ShowsApi
 import org.openapitools.client.apis.SyncApi
@@ -27,9 +28,9 @@ object MobileDetailsModules {
         viewModel { params -> ShowEpisodesViewModel(params.get<Show>(), get(), get(), get()) }
         viewModel {
             val shows: ShowsApi = ShowsApi(Config.API_BASE_URL, get(), get(named("clientConfig")))
-            ShowDetailsViewModel(get(), shows, get(), get(), get(), get(), ShowExtrasLoader(shows))
+            ShowDetailsViewModel(get(), shows, get(), get(), get(), get(), ShowExtrasLoader(shows, ShowParentalGuideRepository(get())))
         }
-        viewModel { EpisodeDetailsViewModel(get(), androidApplication(), ShowsApi(Config.API_BASE_URL, get(), get(named("clientConfig"))), get(), SyncApi(Config.API_BASE_URL, get(), get(named("clientConfig"))), get(), get(), get(), get(), get()) }
-        viewModel { MovieDetailsViewModel2(get(), androidApplication(), get(), ExternalRatingsLoader(MovieRatingsSource(get<MoviesApi>())), get(), get(), get(), get(), get(), get(), get(), MovieExtrasLoader(get())) }
+        viewModel { EpisodeDetailsViewModel(get(), androidApplication(), ShowsApi(Config.API_BASE_URL, get(), get(named("clientConfig"))), get(), SyncApi(Config.API_BASE_URL, get(), get(named("clientConfig"))), get(), get(), get(), get(), get(), EpisodeApi(Config.API_BASE_URL, get(), get(named("clientConfig")))) }
+        viewModel { MovieDetailsViewModel2(get(), androidApplication(), get(), ExternalRatingsLoader(MovieRatingsSource(get<MoviesApi>())), get(), get(), get(), get(), get(), get(), get(), MovieExtrasLoader(get(), ShowParentalGuideRepository(get()))) }
     }
 }

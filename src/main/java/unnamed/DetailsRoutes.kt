@@ -9,6 +9,8 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import org.koin.compose.viewmodel.koinViewModel
 import tv.trakt.trakt.common.model.Episode
+import tv.trakt.trakt.common.model.MediaType
+import tv.trakt.trakt.core.comments.model.CommentsFilter
 import tv.trakt.trakt.common.model.ExtraVideo
 import tv.trakt.trakt.common.model.Movie
 import tv.trakt.trakt.common.model.Show
@@ -30,18 +32,26 @@ fun NavGraphBuilder.detailsDestinations(navController: NavHostController) {
 /**
  * The episode details screen (EpisodeUiKt2.episodeScreen on EpisodeDetailsViewModel, which reads
  * the route's show, episode, season and number): an episode the view model asks to open (the
- * show, the episode) opens its details; the season, people, comments and lists destinations and
- * the player aren't in the graph yet, so those callbacks open nothing.
+ * show, the episode) opens its details, its comments action the comments screen; the season,
+ * people and lists destinations and the player aren't joined yet, so those callbacks open nothing.
  */
 @Composable
 fun EpisodeDetailsRouteScreen(navController: NavHostController) {
     val viewModel = koinViewModel<EpisodeDetailsViewModel>()
     val none = { _: Any?, _: Any? -> Unit }
     val openEpisode = { show: Any?, episode: Any? -> navController.openEpisode(show, episode) }
+    val openComments = { show: Any?, episode: Any?, filter: Any? -> navController.openEpisodeComments(show, episode, filter) }
     EpisodeUiKt2.episodeScreen(
-        Modifier, viewModel, none, openEpisode, none, none, none, none, none, none, none, none, none,
+        Modifier, viewModel, none, openEpisode, openComments, none, none, none, none, none, none, none, none,
         currentComposer, 0,
     )
+}
+
+/** Opens [episode]'s comments in [filter]'s order (RouteSetup's ContentActionHandler kind 3: the episode's id and title, its show, season and number). */
+private fun NavHostController.openEpisodeComments(show: Any?, episode: Any?, filter: Any?) {
+    if (show is Show && episode is Episode && filter is CommentsFilter) {
+        navigate(CommentsDestination(episode.ids.trakt.value, MediaType.Episode, null, episode.title, null, show.ids.trakt.value, episode.season, episode.number, filter, 0))
+    }
 }
 
 /** Opens the details of [episode] of [show] (an episode tapped, or one a view model asks to open). */

@@ -47,6 +47,19 @@ fun loadEpisode(vm: EpisodeDetailsViewModel): suspend CoroutineScope.() -> Unit 
         vm.episodeStatusFlow.value = LoadState3.Done
     }
     loadRatings(vm)
+    loadComments(vm)
+}
+
+/** The episode's latest comments (three, replies left out), newest first; a failure leaves them out. */
+private suspend fun loadComments(vm: EpisodeDetailsViewModel) {
+    try {
+        @Suppress("UNCHECKED_CAST")
+        (vm.latestCommentsState as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = vm.commentsApi
+            .getShowsEpisodeComments(vm.showId.toString(), vm.seasonEpisode.season, vm.seasonEpisode.episode, "newest", "full", 1, "3")
+            .body().map { it.toComment() }
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+    }
 }
 
 /**

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import org.openapitools.client.apis.EpisodeApi;
 import org.openapitools.client.apis.ShowsApi;
 import org.openapitools.client.apis.SyncApi;
 import org.openapitools.client.apis.UsersApi;
@@ -44,6 +45,9 @@ public final class EpisodeDetailsViewModel extends hwg {
     public final UserProvider preferences;
     public final CheckInHandler dispatcher;
     public final EventTrackerApi analytics;
+    /** The episode's comments API and its latest comments (written: the comments section's loader is in no file). */
+    public final EpisodeApi commentsApi;
+    public final kotlinx.coroutines.flow.MutableStateFlow latestCommentsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(kotlin.collections.CollectionsKt.emptyList());
 
     public EpisodeDetailsViewModel(
         SavedStateHandle savedStateHandle,
@@ -55,7 +59,8 @@ public final class EpisodeDetailsViewModel extends hwg {
         HistoryRecorder analytics,
         UserProvider preferences,
         CheckInHandler dispatcher,
-        EventTrackerApi eventTracker
+        EventTrackerApi eventTracker,
+        EpisodeApi commentsApi
     ) {
         super();
         this.application = application;
@@ -67,6 +72,7 @@ public final class EpisodeDetailsViewModel extends hwg {
         this.preferences = preferences;
         this.dispatcher = dispatcher;
         this.analytics = eventTracker;
+        this.commentsApi = commentsApi;
         // uiState holds this value until the combined flows produce one. Its two Idle entries
         // mirror the two status flows, which are the only flows that do not start at null.
         var initialState = new EpisodeDetailsState(

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import org.koin.compose.viewmodel.koinViewModel
+import tv.trakt.trakt.core.comments.model.CommentsFilter
+
 import kotlin.math.roundToInt
 import tv.trakt.trakt.common.model.ExternalRating
 import android.content.Context
@@ -104,7 +109,7 @@ object EpisodeScreenActions {
 
     @JvmStatic
     fun withShowEpisode1(state: State<*>, callback: Function<*>?): (Any?) -> Unit = { item ->
-        details(state).show?.let { ShowScreenActions.call(callback, it, item) }
+        details(state).show?.let { ShowScreenActions.call(callback, it, details(state).episode, item) }
     }
 
     /** The picked show and episode go to [callback]; the sheet closes. */
@@ -280,6 +285,23 @@ object EpisodeSections {
             }
         }
         state.episodeRatings?.let { ratings -> list.item { Ratings(alpha, ratings) } }
+        list.item { Comments(alpha, onContentAction) }
+    }
+
+    /**
+     * The episode's latest comments (EpisodeDetailsViewModel's latestCommentsState), who wrote each
+     * and what (a spoiler as "Spoiler"); "Comments" opens all of them, the newest first (the screen's
+     * comments action, the route's ContentActionHandler kind 3).
+     */
+    @Composable
+    private fun Comments(alpha: State<*>, onComments: Function<*>?) {
+        val comments by koinViewModel<EpisodeDetailsViewModel>().latestCommentsState.collectAsState()
+        @Suppress("UNCHECKED_CAST")
+        val latest = comments as List<tv.trakt.trakt.common.model.Comment>
+        if (latest.isNotEmpty()) Section(alpha, "episode_comments") {
+            Action("Comments", "episode_comments_all") { ShowScreenActions.call(onComments, CommentsFilter.Recent) }
+            latest.forEach { Line("${it.user.username}: ${if (it.spoiler) "Spoiler" else it.text}", secondary = true) }
+        }
     }
 
     /** The ratings summary: Trakt's (its share and votes), then the other sites' that have one. */

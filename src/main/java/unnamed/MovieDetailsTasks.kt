@@ -87,7 +87,7 @@ class MovieLoadTask(private val viewModel: MovieDetailsViewModel2, private val r
 /**
  * The movie's sections, side by side: its place on the user's watchlist, its ratings on the other
  * sites (into commentsState, which the state reads as movieRatings), the related titles, videos,
- * where to watch, public lists, latest comments and cast: a failure leaves its section empty. (commentStatusState is the state's
+ * where to watch, public lists, latest comments, cast and parental guide: a failure leaves its section empty. (commentStatusState is the state's
  * loadingProgress, which the user's actions wait on, so the ratings load doesn't set it.)
  */
 class MovieFetchTask(private val viewModel: MovieDetailsViewModel2, private val kind: Int) {
@@ -101,6 +101,7 @@ class MovieFetchTask(private val viewModel: MovieDetailsViewModel2, private val 
             launch { section { publicListsState.value = extrasLoader.lists(maxRetries) } }
             launch { section { latestCommentsState.value = extrasLoader.comments(maxRetries) } }
             launch { section { castState.value = extrasLoader.cast(maxRetries) } }
+            launch { section { parentalGuideState.value = extrasLoader.parentalGuide(maxRetries) } }
         }
         Unit
     }

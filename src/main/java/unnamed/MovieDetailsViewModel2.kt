@@ -75,6 +75,8 @@ class MovieDetailsViewModel2(
   val latestCommentsState = MutableStateFlow<List<tv.trakt.trakt.common.model.Comment>>(emptyList())
   // The first of the movie's cast (MovieExtrasLoader).
   val castState = MutableStateFlow<List<tv.trakt.trakt.common.model.CastPerson>>(emptyList())
+  // The movie's parental guide (MovieExtrasLoader, on ShowParentalGuideRepository).
+  val parentalGuideState = MutableStateFlow<tv.trakt.trakt.common.model.parentalguide.ParentalGuide?>(null)
 
   val movieStatusState = MutableStateFlow<LoadState>(LoadState.Idle)
   val commentStatusState = MutableStateFlow<LoadState>(LoadState.Idle)

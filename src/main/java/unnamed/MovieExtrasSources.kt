@@ -42,7 +42,11 @@ data class WatchOffer(val kind: String, val sources: List<String>)
  * comments, cast),
  * written from what MovieDetailsViewModel2's screen shows and the API they read.
  */
-class MovieExtrasLoader(private val api: MoviesApi) {
+class MovieExtrasLoader(private val api: MoviesApi, private val guides: ShowParentalGuideRepository? = null) {
+    /** The movie's parental guide (none without its loader). */
+    suspend fun parentalGuide(id: Int): tv.trakt.trakt.common.model.parentalguide.ParentalGuide? =
+        guides?.load(id, tv.trakt.trakt.common.model.MediaType.Movie)
+
     /** Titles like the movie, as the API ranks them. */
     suspend fun related(id: Int): List<Movie> =
         api.getMoviesRelated(id.toString(), "full", 1, 20).body().map { Movie.toMovie(it) }
@@ -90,7 +94,11 @@ internal fun watchOffers(offers: GetMoviesWatchnow200ResponseValue?): List<Watch
  * The show's sections whose loaders are in no file (its ratings on the other sites, related titles,
  * where to watch, videos, lists, comments, cast), for ShowDetailsViewModel, on the API they read.
  */
-class ShowExtrasLoader(private val api: ShowsApi) {
+class ShowExtrasLoader(private val api: ShowsApi, private val guides: ShowParentalGuideRepository? = null) {
+    /** The show's parental guide (none without its loader). */
+    suspend fun parentalGuide(id: Int): tv.trakt.trakt.common.model.parentalguide.ParentalGuide? =
+        guides?.load(id, tv.trakt.trakt.common.model.MediaType.Show)
+
     suspend fun ratings(id: Int): ExternalRating =
         ExternalRatingsLoader(MovieRatingsSource { api.getShowsRatings(it.toString(), null).body() }).loadRatings(id)
 

@@ -146,6 +146,7 @@ public final class MovieScreenContent implements Function1 {
             builder.item(null, null, (Function3) MovieSections.whereToWatch(movie, padding, bdVar, this.$onDismiss, deferred));
             // The soundtrack action (the route's thirteenth handler), which the first commit hands the section above.
             builder.item(null, null, (Function3) MovieSections.soundtrack(this.$onDismiss, deferred));
+            builder.item(null, null, (Function3) MovieSections.parentalGuide(deferred));
             builder.item(null, null, (Function3) MovieSections.related(movie, padding, this.$mapper, deferred));
             builder.item(null, null, (Function3) MovieSections.lists(movie, padding, this.$detailMapper, deferred));
             builder.item(null, null, (Function3) MovieSections.comments(movie, padding, this.$onRetry, deferred));

@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.window.core.layout.WindowSizeClass
@@ -171,6 +172,17 @@ object MovieSections {
         if (offers.isNotEmpty()) Section(alpha, "movie_where_to_watch") {
             Line("Where to watch", size = 18)
             offers.forEach { offer -> Line("${offer.kind.replaceFirstChar { it.uppercase() }}: ${offer.sources.joinToString(", ")}", secondary = true) }
+        }
+    }
+
+    /** How much nudity, violence, profanity, alcohol and frightening scenes the movie holds (MovieDetailsViewModel2's parentalGuideState). */
+    @JvmStatic fun parentalGuide(alpha: State<*>): @Composable LazyItemScope.() -> Unit = {
+        val guide by koinViewModel<MovieDetailsViewModel2>().parentalGuideState.collectAsState()
+        ParentalGuideSeverities.of(guide).takeIf { it.isNotEmpty() }?.let { lines ->
+            Section(alpha, "movie_parental_guide") {
+                Line("Parental guide", size = 18)
+                lines.forEach { (category, severity) -> Line("${stringResource(category)}: ${stringResource(severity)}", secondary = true) }
+            }
         }
     }
 

@@ -50,7 +50,7 @@ class ShowDetailsViewModel(
     )
     val state: StateFlow<ShowDetailsState> = mutableState.asStateFlow()
 
-    // The sections whose loaders are in no file (ShowExtrasLoader): the other sites' ratings, related titles, where to watch, videos, lists, comments, cast.
+    // The sections whose loaders are in no file (ShowExtrasLoader): the other sites' ratings, related titles, where to watch, videos, lists, comments, cast, parental guide.
     val ratingsState = MutableStateFlow<tv.trakt.trakt.common.model.ExternalRating?>(null)
     val relatedState = MutableStateFlow<List<Show>>(emptyList())
     val watchOffersState = MutableStateFlow<List<WatchOffer>>(emptyList())
@@ -58,6 +58,7 @@ class ShowDetailsViewModel(
     val listsState = MutableStateFlow<List<tv.trakt.trakt.common.model.lists.CustomList>>(emptyList())
     val commentsState = MutableStateFlow<List<tv.trakt.trakt.common.model.Comment>>(emptyList())
     val castState = MutableStateFlow<List<tv.trakt.trakt.common.model.CastPerson>>(emptyList())
+    val parentalGuideState = MutableStateFlow<tv.trakt.trakt.common.model.parentalguide.ParentalGuide?>(null)
 
     init {
         viewModelScope.launch { load() }
@@ -81,6 +82,7 @@ class ShowDetailsViewModel(
                 viewModelScope.launch { section { listsState.value = loader.lists(showId) } }
                 viewModelScope.launch { section { commentsState.value = loader.comments(showId) } }
                 viewModelScope.launch { section { castState.value = loader.cast(showId) } }
+                viewModelScope.launch { section { parentalGuideState.value = loader.parentalGuide(showId) } }
             }
             loadProgress()
         } catch (e: Exception) {

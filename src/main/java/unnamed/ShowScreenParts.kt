@@ -241,7 +241,7 @@ object ShowSections {
     }
 
     /**
-     * The ratings summary (Trakt's, then the other sites'), where to watch, videos, related titles and the public lists holding
+     * The ratings summary (Trakt's, then the other sites'), where to watch, the parental guide, videos, related titles and the public lists holding
      * the show (ShowDetailsViewModel's sections); a related show tapped opens its details, a video
      * [onVideo] (the screen's onListAction, which the first commit's videos block is handed), a list
      * [onList] (the screen's onRelatedAction, to which the show's route hands a list's opener); its
@@ -258,6 +258,7 @@ object ShowSections {
         val lists by viewModel.listsState.collectAsState()
         val comments by viewModel.commentsState.collectAsState()
         val cast by viewModel.castState.collectAsState()
+        val guide by viewModel.parentalGuideState.collectAsState()
         ratings?.let { external ->
             val others = listOfNotNull(
                 external.imdb?.takeIf { it.votes > 0 }?.let { "IMDb ${it.rating}" },
@@ -279,6 +280,12 @@ object ShowSections {
         if (cast.isNotEmpty()) Section(alpha, "show_people") {
             Line("Cast", size = 18)
             LazyRow { items(cast) { member -> Action(member.person.name, "show_person") { ShowScreenActions.call(onPerson, member.person) } } }
+        }
+        ParentalGuideSeverities.of(guide).takeIf { it.isNotEmpty() }?.let { lines ->
+            Section(alpha, "show_parental_guide") {
+                Line("Parental guide", size = 18)
+                lines.forEach { (category, severity) -> Line("${stringResource(category)}: ${stringResource(severity)}", secondary = true) }
+            }
         }
         if (videos.isNotEmpty()) Section(alpha, "show_videos") {
             Line("Videos", size = 18)

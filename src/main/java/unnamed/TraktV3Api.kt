@@ -63,6 +63,15 @@ class TraktV3Api(
         return if (response.status == io.ktor.http.HttpStatusCode.NoContent) emptyList() else response.body()
     }
 
+    /**
+     * A movie's or show's parental guide, as TraktApiV3.getMediaSummary asks for it (media/{type}/{id}/info/16/version/1
+     * under the API's root); a reply with no content is none.
+     */
+    suspend fun getMediaSummary(id: Int, type: tv.trakt.trakt.common.model.MediaType): V3ParentalGuideResponse? {
+        val response = request(RequestConfig<Any?>(RequestMethod.GET, "/media/${type.value}/$id/info/16/version/1", mutableMapOf(), mutableMapOf(), true), null, emptyList())
+        return if (response.status == io.ktor.http.HttpStatusCode.NoContent) null else response.body()
+    }
+
     /** Hands a store purchase to the API for verification (posted to users/me/purchases/google, chosen here). */
     suspend fun verifyPurchase(request: VerifyPurchaseRequest) {
         jsonRequest(RequestConfig<Any?>(RequestMethod.POST, "/users/me/purchases/google", mutableMapOf(), mutableMapOf(), true), request, emptyList())

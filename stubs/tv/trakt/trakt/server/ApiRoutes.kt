@@ -33,6 +33,7 @@ internal class ApiRoutes(val store: ApiStore) {
         discoverRoutes()
         commentReportRoutes()
         soundtrackRoutes()
+        parentalGuideRoutes()
         profileRoutes()
     }
 

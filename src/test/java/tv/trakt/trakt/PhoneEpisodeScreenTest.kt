@@ -8,8 +8,11 @@ import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import kotlinx.coroutines.runBlocking
@@ -41,6 +44,7 @@ import unnamed.SessionStore
 import unnamed.ShowDetailsDestination
 import unnamed.UserDataSource
 import unnamed.UserProvider
+import unnamed.commentsDestinations
 import unnamed.detailsDestinations
 
 /**
@@ -68,6 +72,8 @@ class PhoneEpisodeScreenTest {
     }
 
     /** Signs sam in on the stand-in and opens the details screen of [route] as the graph registers it. */
+    private lateinit var navController: NavHostController
+
     private fun open(route: Any): (io.ktor.client.HttpClientConfig<*>) -> Unit {
         val koin = GlobalContext.get()
         val config = server.signIn("sam")
@@ -79,8 +85,11 @@ class PhoneEpisodeScreenTest {
             )
         }
         compose.setContent {
-            val navController = rememberNavController()
-            NavHost(navController, startDestination = route) { detailsDestinations(navController) }
+            navController = rememberNavController()
+            NavHost(navController, startDestination = route) {
+                detailsDestinations(navController)
+                commentsDestinations(navController)
+            }
         }
         return config
     }
@@ -117,6 +126,19 @@ class PhoneEpisodeScreenTest {
         compose.onNodeWithTag("confirm").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(30_000) { plays() > before }
         await("episode_mark_watched", "Watched")
+    }
+
+    @Test
+    fun theEpisodesLatestCommentsShowAndOpenTheCommentsScreen() {
+        open(EpisodeDetailsDestination(2001, 41201, 2, 1))
+        await("episode_title")
+        compose.waitUntil(30_000) { runCatching { compose.onNodeWithTag("episode_details_list").performScrollToNode(hasTestTag("episode_comments")) }.isSuccess }
+        // sam's comment on the episode, a spoiler.
+        compose.onNodeWithText("sam: Spoiler").assertExists()
+        compose.onNodeWithTag("episode_comments_all").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(30_000) { navController.currentDestination?.route?.substringBefore("/")?.endsWith("CommentsDestination") == true }
+        assertEquals(41201, navController.currentBackStackEntry!!.arguments?.getInt("mediaId"))
+        assertEquals(2001, navController.currentBackStackEntry!!.arguments?.getInt("mediaShowId"))
     }
 
     @Test

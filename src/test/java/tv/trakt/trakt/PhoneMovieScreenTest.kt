@@ -197,6 +197,16 @@ class PhoneMovieScreenTest {
     }
 
     @Test
+    fun theParentalGuideShowsEachCategoryItRatesWithItsSeverity() {
+        openMovie(1002)
+        // The stand-in's guide rates violence, profanity and smoking: a category this version doesn't know is left out.
+        scrollTo("movie_parental_guide")
+        compose.onNodeWithText("Violence: Moderate").assertExists()
+        compose.onNodeWithText("Profanity: Mild").assertExists()
+        assertEquals(3, compose.onNodeWithTag("movie_parental_guide").fetchSemanticsNode().children.size)
+    }
+
+    @Test
     fun aPublicListHoldingTheMovieOpensTheList() {
         openMovie(1002)
         scrollTo("movie_lists")

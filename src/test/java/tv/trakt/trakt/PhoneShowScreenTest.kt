@@ -235,6 +235,8 @@ class PhoneShowScreenTest {
         compose.onNodeWithText("Trakt 80% (4100)").assertExists()
         scrollTo("show_where_to_watch")
         compose.onNodeWithText("Subscription: orbitalplus").assertExists()
+        scrollTo("show_parental_guide")
+        compose.onNodeWithText("Frightening scenes: Moderate").assertExists()
 
         scrollTo("show_related")
         val related = compose.onAllNodesWithTag("show_related_item")[0]

@@ -1,6 +1,9 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+@Serializable
 public final class ParentalGuideEntry {
   public final static ParentalGuideEntryCompanion Companion =
       new ParentalGuideEntryCompanion();
@@ -50,7 +53,7 @@ public final class ParentalGuideEntry {
    */
   public ParentalGuideEntry(String category, int seenMask, String severity) {
     if (3 != (seenMask & 3)) {
-      var serialDescriptor = HistoryRouteSpec.DESCRIPTOR.getSerializerDescriptor();
+      var serialDescriptor = HistoryRouteSpec.INSTANCE.getDescriptor();
       ErrorThrower.throwMissingFields(seenMask, 3, serialDescriptor);
       throw null;
     }

@@ -1,8 +1,18 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.List;
 
-public final class ParentalGuideResponseSerializer implements ChildAwareSerializer {
+public final class ParentalGuideResponseSerializer implements GeneratedSerializer {
   public static final ParentalGuideResponseSerializer INSTANCE = new ParentalGuideResponseSerializer();
 
   private static final SerialDescriptor descriptor;
@@ -13,10 +23,10 @@ public final class ParentalGuideResponseSerializer implements ChildAwareSerializ
    * flags stays 0 and guide stays null.
    */
   @Override
-  public final Object deserialize(ValueReader decoder) {
+  public final Object deserialize(Decoder decoder) {
     SerialDescriptor desc = ParentalGuideResponseSerializer.descriptor;
     CompositeDecoder composite = decoder.beginStructure(desc);
-    LoadableValue[] childSerializers = V3ParentalGuideResponse.childSerializers;
+    Lazy[] childSerializers = V3ParentalGuideResponse.childSerializers;
     composite.getClass();
     int running = 1;
     int flags = 0;
@@ -26,7 +36,7 @@ public final class ParentalGuideResponseSerializer implements ChildAwareSerializ
       if (index != -1) {
         if (index == 0) {
           // The guide decoded so far is passed back in as the previous value for this element.
-          guide = (List)composite.decodeSerializableElement(desc, 0, (ObjectSerializer)childSerializers[0].getValue(), guide);
+          guide = (List)composite.decodeSerializableElement(desc, 0, (KSerializer)childSerializers[0].getValue(), guide);
           flags = 1;
         } else {
           Unreachable.throwUnknownIndex(index);
@@ -41,10 +51,10 @@ public final class ParentalGuideResponseSerializer implements ChildAwareSerializ
   }
 
   @Override
-  public final ObjectSerializer[] childSerializers() {
+  public final KSerializer[] childSerializers() {
     // Taken from the model's shared serializer array, so decode, encode and this list use one
     // serializer for guide.
-    return new ObjectSerializer[]{(ObjectSerializer)V3ParentalGuideResponse.childSerializers[0].getValue()};
+    return new KSerializer[]{(KSerializer)V3ParentalGuideResponse.childSerializers[0].getValue()};
   }
 
   @Override
@@ -52,8 +62,8 @@ public final class ParentalGuideResponseSerializer implements ChildAwareSerializ
     V3ParentalGuideResponse instance = (V3ParentalGuideResponse)obj;
     instance.getClass();
     SerialDescriptor desc = ParentalGuideResponseSerializer.descriptor;
-    ElementEncoder composite = encoder.beginStructure(desc);
-    composite.encodeSerializableElement(desc, 0, (ObjectSerializer)V3ParentalGuideResponse.childSerializers[0].getValue(), instance.guide);
+    CompositeEncoder composite = encoder.beginStructure(desc);
+    composite.encodeSerializableElement(desc, 0, (KSerializer)V3ParentalGuideResponse.childSerializers[0].getValue(), instance.guide);
     composite.endStructure(desc);
   }
 
@@ -65,7 +75,7 @@ public final class ParentalGuideResponseSerializer implements ChildAwareSerializ
   static {
     // Serial name with one element. guide is marked non-optional, and its index 0 matches the
     // index used in deserialize and serialize.
-    SerialDescriptorBuilder2 desc = new SerialDescriptorBuilder2("tv.trakt.trakt.common.networking.api.v3.model.V3ParentalGuideResponse", INSTANCE, 1);
+    PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("tv.trakt.trakt.common.networking.api.v3.model.V3ParentalGuideResponse", INSTANCE, 1);
     desc.addElement("guide", false);
     descriptor = desc;
   }

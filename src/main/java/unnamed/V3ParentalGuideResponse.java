@@ -1,17 +1,24 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import java.util.List;
 
-@Serializable2
+@Serializable
 public final class V3ParentalGuideResponse {
     public static final ResponseSerializers Companion = new ResponseSerializers();
-    public static final LoadableValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final List guide;
 
     static {
-        RouteProvider routeProvider = new RouteProvider((byte) 9);
+        Function0 routeProvider = () -> new ArrayListSerializer(HistoryRouteSpec.INSTANCE);
         // One entry per property, created lazily in PUBLICATION mode.
-        childSerializers = new LoadableValue[]{LazyFactory.create(LazyMode.PUBLICATION, routeProvider)};
+        childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, routeProvider)};
     }
 
     public V3ParentalGuideResponse(int i, List list) {
