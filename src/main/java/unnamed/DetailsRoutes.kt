@@ -9,7 +9,9 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import org.koin.compose.viewmodel.koinViewModel
 import tv.trakt.trakt.common.model.Episode
+import tv.trakt.trakt.common.model.Images
 import tv.trakt.trakt.common.model.MediaType
+import tv.trakt.trakt.core.summary.history.model.MediaHistoryType
 import tv.trakt.trakt.core.comments.model.CommentsFilter
 import tv.trakt.trakt.common.model.ExtraVideo
 import tv.trakt.trakt.common.model.Movie
@@ -32,7 +34,8 @@ fun NavGraphBuilder.detailsDestinations(navController: NavHostController) {
 /**
  * The episode details screen (EpisodeUiKt2.episodeScreen on EpisodeDetailsViewModel, which reads
  * the route's show, episode, season and number): an episode the view model asks to open (the
- * show, the episode) opens its details, its comments action the comments screen; the season,
+ * show, the episode) opens its details, its comments action the comments screen, its history
+ * action (the more sheet's, once watched) the history screen (MediaHistoryRoutes.kt); the season,
  * people and lists destinations and the player aren't joined yet, so those callbacks open nothing.
  */
 @Composable
@@ -42,9 +45,17 @@ fun EpisodeDetailsRouteScreen(navController: NavHostController) {
     val openEpisode = { show: Any?, episode: Any? -> navController.openEpisode(show, episode) }
     val openComments = { show: Any?, episode: Any?, filter: Any? -> navController.openEpisodeComments(show, episode, filter) }
     EpisodeUiKt2.episodeScreen(
-        Modifier, viewModel, none, openEpisode, openComments, none, none, none, none, none, none, none, none,
+        Modifier, viewModel, none, openEpisode, openComments, none, none,
+        { show: Any?, episode: Any?, plays: Any? -> navController.openEpisodeHistory(show, episode, plays) }, none, none, none, none, none,
         currentComposer, 0,
     )
+}
+
+/** Opens the user's history of [episode] (RouteSetup's ContentActionHandler kind 4: the episode's id and title, the plays, the show's poster). */
+private fun NavHostController.openEpisodeHistory(show: Any?, episode: Any?, plays: Any?) {
+    if (show is Show && episode is Episode) {
+        navigate(MediaHistoryDestination(MediaHistoryType.Episode, episode.ids.trakt.value, episode.title, plays as? Int ?: 0, show.images?.getPosterUrl(Images.Size.MEDIUM)))
+    }
 }
 
 /** Opens [episode]'s comments in [filter]'s order (RouteSetup's ContentActionHandler kind 3: the episode's id and title, its show, season and number). */

@@ -104,7 +104,8 @@ object EpisodeScreenActions {
 
     @JvmStatic
     fun withShowEpisode(state: State<*>, callback: Function<*>?): () -> Unit = {
-        details(state).show?.let { ShowScreenActions.call(callback, it, details(state).episode) }
+        // A three-argument action (the episode's history, ContentActionHandler kind 4) also takes the user's plays of it.
+        details(state).show?.let { ShowScreenActions.call(callback, it, details(state).episode, details(state).episodeProgress?.plays ?: 0) }
     }
 
     @JvmStatic
@@ -173,7 +174,7 @@ object EpisodeScreenParts {
         TextButton(onClick = { onDismiss(); onClick() }, modifier = Modifier.testTag(tag)) { Text(label) }
     }
 
-    /** The episode's actions: check in, its season, share, add to a list, and the show's. */
+    /** The episode's actions: check in, its season, share, add to a list, and, once watched, the user's history of it ([onShow], the screen's history action). */
     @Composable @JvmStatic fun moreSheet(
         modifier: Modifier?, visible: Boolean, show: Show?, episode: Episode?, watched: Boolean, onShow: () -> Any?, onCheckIn: () -> Any?,
         onSeason: () -> Any?, onShare: () -> Any?, onAddToList: () -> Any?, onMedia: () -> Any?, onDismiss: () -> Any?,
@@ -183,7 +184,7 @@ object EpisodeScreenParts {
             Entry("Season ${episode?.season}", "episode_action_season", onDismiss, onSeason)
             Entry("Share", "episode_action_share", onDismiss, onShare)
             Entry("Add to list", "episode_action_list", onDismiss, onAddToList)
-            Entry(show?.title.orEmpty(), "episode_action_show", onDismiss, onShow)
+            if (watched) Entry("History", "episode_action_history", onDismiss, onShow)
         }
     }
 

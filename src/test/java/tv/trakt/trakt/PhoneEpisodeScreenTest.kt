@@ -45,6 +45,7 @@ import unnamed.ShowDetailsDestination
 import unnamed.UserDataSource
 import unnamed.UserProvider
 import unnamed.commentsDestinations
+import unnamed.personDestinations
 import unnamed.detailsDestinations
 
 /**
@@ -89,6 +90,7 @@ class PhoneEpisodeScreenTest {
             NavHost(navController, startDestination = route) {
                 detailsDestinations(navController)
                 commentsDestinations(navController)
+                personDestinations(navController)
             }
         }
         return config
@@ -139,6 +141,19 @@ class PhoneEpisodeScreenTest {
         compose.waitUntil(30_000) { navController.currentDestination?.route?.substringBefore("/")?.endsWith("CommentsDestination") == true }
         assertEquals(41201, navController.currentBackStackEntry!!.arguments?.getInt("mediaId"))
         assertEquals(2001, navController.currentBackStackEntry!!.arguments?.getInt("mediaShowId"))
+    }
+
+    @Test
+    fun theMoreSheetsHistoryOpensTheUsersPlaysOfTheWatchedEpisode() {
+        // sam watched it 38 days ago.
+        open(EpisodeDetailsDestination(2003, 43103, 1, 3))
+        await("episode_mark_watched", "Watched")
+        compose.onNodeWithTag("episode_more").performSemanticsAction(SemanticsActions.OnClick)
+        await("episode_action_history")
+        compose.onNodeWithTag("episode_action_history").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(30_000) { navController.currentDestination?.route?.substringBefore("/")?.endsWith("MediaHistoryDestination") == true }
+        assertEquals(43103, navController.currentBackStackEntry!!.arguments?.getInt("mediaId"))
+        assertEquals(1, navController.currentBackStackEntry!!.arguments?.getInt("watched"))
     }
 
     @Test
