@@ -48,6 +48,19 @@ fun loadEpisode(vm: EpisodeDetailsViewModel): suspend CoroutineScope.() -> Unit 
     }
     loadRatings(vm)
     loadComments(vm)
+    loadPeople(vm)
+}
+
+/** The first ten of the episode's cast, in the API's order; a failure leaves them out. */
+private suspend fun loadPeople(vm: EpisodeDetailsViewModel) {
+    try {
+        @Suppress("UNCHECKED_CAST")
+        (vm.peopleState as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = castOf(
+            vm.commentsApi.getShowsEpisodePeople(vm.showId.toString(), vm.seasonEpisode.season, vm.seasonEpisode.episode, "full").body(),
+        )
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+    }
 }
 
 /** The episode's latest comments (three, replies left out), newest first; a failure leaves them out. */

@@ -48,6 +48,8 @@ public final class EpisodeDetailsViewModel extends hwg {
     /** The episode's comments API and its latest comments (written: the comments section's loader is in no file). */
     public final EpisodeApi commentsApi;
     public final kotlinx.coroutines.flow.MutableStateFlow latestCommentsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(kotlin.collections.CollectionsKt.emptyList());
+    /** The first of the episode's cast (written, from the same API: the episode's people). */
+    public final kotlinx.coroutines.flow.MutableStateFlow peopleState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(kotlin.collections.CollectionsKt.emptyList());
 
     public EpisodeDetailsViewModel(
         SavedStateHandle savedStateHandle,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import org.koin.compose.viewmodel.koinViewModel
@@ -287,6 +289,7 @@ object EpisodeSections {
         }
         state.episodeRatings?.let { ratings -> list.item { Ratings(alpha, ratings) } }
         list.item { Comments(alpha, onContentAction) }
+        list.item { People(alpha, onComposeAction) }
     }
 
     /**
@@ -302,6 +305,18 @@ object EpisodeSections {
         if (latest.isNotEmpty()) Section(alpha, "episode_comments") {
             Action("Comments", "episode_comments_all") { ShowScreenActions.call(onComments, CommentsFilter.Recent) }
             latest.forEach { Line("${it.user.username}: ${if (it.spoiler) "Spoiler" else it.text}", secondary = true) }
+        }
+    }
+
+    /** The first of the episode's cast (EpisodeDetailsViewModel's peopleState); a person tapped opens their page (the screen's person action, ComposeLambda5 kind 13). */
+    @Composable
+    private fun People(alpha: State<*>, onPerson: Function<*>?) {
+        val people by koinViewModel<EpisodeDetailsViewModel>().peopleState.collectAsState()
+        @Suppress("UNCHECKED_CAST")
+        val cast = people as List<tv.trakt.trakt.common.model.CastPerson>
+        if (cast.isNotEmpty()) Section(alpha, "episode_people") {
+            Line("Cast", size = 18)
+            LazyRow { items(cast) { member -> Action(member.person.name, "episode_person") { ShowScreenActions.call(onPerson, member.person) } } }
         }
     }
 

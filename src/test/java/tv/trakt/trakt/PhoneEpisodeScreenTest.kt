@@ -157,6 +157,16 @@ class PhoneEpisodeScreenTest {
     }
 
     @Test
+    fun theEpisodesCastShowsAndAPersonOpensTheirPage() {
+        open(EpisodeDetailsDestination(2003, 43103, 1, 3))
+        await("episode_title")
+        compose.waitUntil(30_000) { runCatching { compose.onNodeWithTag("episode_details_list").performScrollToNode(hasTestTag("episode_people")) }.isSuccess }
+        compose.onNodeWithText("June Akintola").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(30_000) { navController.currentDestination?.route?.substringBefore("/")?.endsWith("PersonDestination") == true }
+        assertEquals(5003, navController.currentBackStackEntry!!.arguments?.getInt("personId"))
+    }
+
+    @Test
     fun theEpisodesRatingsSummaryShowsTheStandInsRatings() {
         open(EpisodeDetailsDestination(2003, 43103, 1, 3))
         await("episode_title")
