@@ -33,8 +33,8 @@ fun NavGraphBuilder.detailsDestinations(navController: NavHostController) {
 
 /**
  * The episode details screen (EpisodeUiKt2.episodeScreen on EpisodeDetailsViewModel, which reads
- * the route's show, episode, season and number): an episode the view model asks to open (the
- * show, the episode) opens its details, its comments action the comments screen, its history
+ * the route's show, episode, season and number): its show's title opens the show, an episode the
+ * view model asks to open (the show, the episode) opens its details, its comments action the comments screen, its history
  * action (the more sheet's, once watched) the history screen (MediaHistoryRoutes.kt), a person of
  * its cast the person's page; the season and lists destinations and the player aren't joined yet,
  * so those callbacks open nothing.
@@ -46,7 +46,7 @@ fun EpisodeDetailsRouteScreen(navController: NavHostController) {
     val openEpisode = { show: Any?, episode: Any? -> navController.openEpisode(show, episode) }
     val openComments = { show: Any?, episode: Any?, filter: Any? -> navController.openEpisodeComments(show, episode, filter) }
     EpisodeUiKt2.episodeScreen(
-        Modifier, viewModel, none, openEpisode, openComments, { show: Any?, _: Any?, person: Any? -> navController.openPerson(show, person) }, none,
+        Modifier, viewModel, { show: Any? -> if (show is Show) navController.navigate(ShowDetailsDestination(show.ids.trakt.value)) }, openEpisode, openComments, { show: Any?, _: Any?, person: Any? -> navController.openPerson(show, person) }, none,
         { show: Any?, episode: Any?, plays: Any? -> navController.openEpisodeHistory(show, episode, plays) }, none, none, none, none, none,
         currentComposer, 0,
     )

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.collectAsState
@@ -264,7 +266,8 @@ object EpisodeSections {
         val episode = state.episode!!
         list.item {
             Section(alpha, "episode_header") {
-                Line(show.title, secondary = true, tag = "episode_show_title")
+                // The show's title opens the show (the screen's show action, RouteSetup's MediaCardActions kind 11).
+                Box(Modifier.clickable { ShowScreenActions.call(cardActions, show) }) { Line(show.title, secondary = true, tag = "episode_show_title") }
                 Line(episode.title, size = 24, tag = "episode_title")
                 Line("Season ${episode.season}, episode ${episode.number}", secondary = true)
             }

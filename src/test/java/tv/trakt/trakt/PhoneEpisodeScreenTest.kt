@@ -167,6 +167,15 @@ class PhoneEpisodeScreenTest {
     }
 
     @Test
+    fun theShowsTitleOpensTheShow() {
+        open(EpisodeDetailsDestination(2003, 43103, 1, 3))
+        await("episode_show_title")
+        compose.onNodeWithText("Starfall Station").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(30_000) { navController.currentDestination?.route?.substringBefore("/")?.endsWith("ShowDetailsDestination") == true }
+        await("show_title", "Starfall Station")
+    }
+
+    @Test
     fun theEpisodesRatingsSummaryShowsTheStandInsRatings() {
         open(EpisodeDetailsDestination(2003, 43103, 1, 3))
         await("episode_title")
