@@ -28,6 +28,7 @@ fun NavGraphBuilder.detailsDestinations(navController: NavHostController) {
     composable<MovieDetailsDestination> { MovieDetailsScreen(navController) }
     composable<ShowDetailsDestination> { ShowDetailsRouteScreen(navController) }
     composable<EpisodeDetailsDestination> { EpisodeDetailsRouteScreen(navController) }
+    composable<EpisodeRequest> { entry -> AllStreamingsScreen(entry.route()) }
     composable<SeasonDetailsDestination> { entry -> SeasonDetailsRouteScreen(entry) { show, episode -> navController.openEpisode(show, episode) } }
 }
 
@@ -36,7 +37,8 @@ fun NavGraphBuilder.detailsDestinations(navController: NavHostController) {
  * the route's show, episode, season and number): its show's title opens the show, an episode the
  * view model asks to open (the show, the episode) opens its details, its comments action the comments screen, its history
  * action (the more sheet's, once watched) the history screen (MediaHistoryRoutes.kt), a person of
- * its cast the person's page; the season and lists destinations and the player aren't joined yet,
+ * its cast the person's page, where to watch it all the places it streams (EpisodeRequest,
+ * AllStreamingsRoutes.kt); the season and lists destinations and the player aren't joined yet,
  * so those callbacks open nothing.
  */
 @Composable
@@ -47,9 +49,17 @@ fun EpisodeDetailsRouteScreen(navController: NavHostController) {
     val openComments = { show: Any?, episode: Any?, filter: Any? -> navController.openEpisodeComments(show, episode, filter) }
     EpisodeUiKt2.episodeScreen(
         Modifier, viewModel, { show: Any? -> if (show is Show) navController.navigate(ShowDetailsDestination(show.ids.trakt.value)) }, openEpisode, openComments, { show: Any?, _: Any?, person: Any? -> navController.openPerson(show, person) }, none,
-        { show: Any?, episode: Any?, plays: Any? -> navController.openEpisodeHistory(show, episode, plays) }, none, none, none, none, none,
+        { show: Any?, episode: Any?, plays: Any? -> navController.openEpisodeHistory(show, episode, plays) },
+        { show: Any?, episode: Any? -> navController.openEpisodeStreamings(show, episode) }, none, none, none, none,
         currentComposer, 0,
     )
+}
+
+/** Opens where [episode] streams (RouteSetup's MediaActionHandler kind 20: EpisodeRequest with the show's id, the episode's title, season and number, the show's poster). */
+private fun NavHostController.openEpisodeStreamings(show: Any?, episode: Any?) {
+    if (show is Show && episode is Episode) {
+        navigate(EpisodeRequest(show.ids.trakt.value, MediaType.Episode, episode.title, show.images?.getPosterUrl(Images.Size.MEDIUM), episode.season, episode.number, false, 64))
+    }
 }
 
 /** Opens the user's history of [episode] (RouteSetup's ContentActionHandler kind 4: the episode's id and title, the plays, the show's poster). */

@@ -281,6 +281,8 @@ object EpisodeSections {
                     }
                     Action("Share", "episode_share") { ShowScreenActions.call(onContextClick) }
                     Action("Links", "episode_links") { ShowScreenActions.call(onSheetClick) }
+                    // Where it streams (the screen's media action, RouteSetup's MediaActionHandler kind 20).
+                    Action("Where to watch", "episode_where_to_watch") { ShowScreenActions.call(onMediaAction) }
                     Action("More", "episode_more") { ShowScreenActions.call(onMoreClick) }
                 }
             }

@@ -176,6 +176,16 @@ class PhoneEpisodeScreenTest {
     }
 
     @Test
+    fun whereToWatchListsWhereTheEpisodeStreamsAndAServiceOpensItsLink() {
+        open(EpisodeDetailsDestination(2003, 43103, 1, 3))
+        await("episode_where_to_watch")
+        compose.onNodeWithTag("episode_where_to_watch").performSemanticsAction(SemanticsActions.OnClick)
+        await("streaming_offer", "Subscription: orbitalplus")
+        compose.onNodeWithText("Subscription: orbitalplus").performSemanticsAction(SemanticsActions.OnClick)
+        assertEquals("https://orbitalplus.example/watch", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.dataString)
+    }
+
+    @Test
     fun theEpisodesRatingsSummaryShowsTheStandInsRatings() {
         open(EpisodeDetailsDestination(2003, 43103, 1, 3))
         await("episode_title")

@@ -1,11 +1,18 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 import tv.trakt.trakt.common.model.MediaType;
 
 /**
  * Serializable request; both constructors reject MediaType.Season after assigning fields.
  */
-@SerializableClass
+@Serializable
 public final class EpisodeRequest {
     public static final EpisodeRequestCompanion Companion = new EpisodeRequestCompanion();
 
@@ -16,12 +23,12 @@ public final class EpisodeRequest {
     public final Integer season;
     public final Integer episode;
     public final boolean checkYouTubeSpecial;
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
 
     static {
-        SerializerLambda mediaTypeSerializer = new SerializerLambda((byte) 24);
+        Function0 mediaTypeSerializer = () -> MediaType.Companion.serializer();
         // Only mediaType has a child serializer, created lazily in publication mode.
-        $childSerializers = new LazyValue[]{null, Lazies.create(LazyMode.PUBLICATION, mediaTypeSerializer), null, null, null, null, null};
+        $childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, mediaTypeSerializer), null, null, null, null, null};
     }
 
     // Bits 4 to 6 of mask mark the arguments left at their defaults
@@ -48,8 +55,7 @@ public final class EpisodeRequest {
         this.episode = episode;
         this.checkYouTubeSpecial = checkYouTubeSpecial;
         if (mediaType == MediaType.Season) {
-            Failures.failWithValue(mediaType, "Unsupported media type: ");
-            throw null;
+            throw new IllegalArgumentException("Unsupported media type: " + mediaType);
         }
     }
 
@@ -58,7 +64,7 @@ public final class EpisodeRequest {
         // mediaId and mediaType (bits 1 and 2) are required. If either is absent, deserialization
         // fails with the missing-fields error.
         if (3 != (seenMask & 3)) {
-            SerializationErrors.throwMissingFields(seenMask, 3, EpisodeRequestSerializer.INSTANCE.getDescriptor());
+            ErrorThrower.throwMissingFields(seenMask, 3, EpisodeRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.mediaId = mediaId;
@@ -91,8 +97,7 @@ public final class EpisodeRequest {
             this.checkYouTubeSpecial = checkYouTubeSpecial;
         }
         if (mediaType == MediaType.Season) {
-            Failures.failWithValue(mediaType, "Unsupported media type: ");
-            throw null;
+            throw new IllegalArgumentException("Unsupported media type: " + mediaType);
         }
     }
 
@@ -107,7 +112,7 @@ public final class EpisodeRequest {
             label50: {
                 that = (EpisodeRequest)other;
                 // All seven fields take part. mediaType is compared by identity as an enum.
-                if (this.mediaId == that.mediaId && this.mediaType == that.mediaType && Equality.areEqual(this.mediaTitle, that.mediaTitle) && Equality.areEqual(this.backgroundUrl, that.backgroundUrl) && Equality.areEqual(this.season, that.season) && Equality.areEqual(this.episode, that.episode)) {
+                if (this.mediaId == that.mediaId && this.mediaType == that.mediaType && Intrinsics.areEqual(this.mediaTitle, that.mediaTitle) && Intrinsics.areEqual(this.backgroundUrl, that.backgroundUrl) && Intrinsics.areEqual(this.season, that.season) && Intrinsics.areEqual(this.episode, that.episode)) {
                     if (this.checkYouTubeSpecial == that.checkYouTubeSpecial) {
                         break label50;
                     }
