@@ -9,6 +9,10 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import org.koin.compose.viewmodel.koinViewModel
 import tv.trakt.trakt.common.model.Episode
+import tv.trakt.trakt.common.model.Images
+import tv.trakt.trakt.common.model.MediaType
+import tv.trakt.trakt.core.summary.history.model.MediaHistoryType
+import tv.trakt.trakt.core.comments.model.CommentsFilter
 import tv.trakt.trakt.common.model.ExtraVideo
 import tv.trakt.trakt.common.model.Movie
 import tv.trakt.trakt.common.model.Show
@@ -24,24 +28,52 @@ fun NavGraphBuilder.detailsDestinations(navController: NavHostController) {
     composable<MovieDetailsDestination> { MovieDetailsScreen(navController) }
     composable<ShowDetailsDestination> { ShowDetailsRouteScreen(navController) }
     composable<EpisodeDetailsDestination> { EpisodeDetailsRouteScreen(navController) }
+    composable<EpisodeRequest> { entry -> AllStreamingsScreen(entry.route()) }
     composable<SeasonDetailsDestination> { entry -> SeasonDetailsRouteScreen(entry) { show, episode -> navController.openEpisode(show, episode) } }
 }
 
 /**
  * The episode details screen (EpisodeUiKt2.episodeScreen on EpisodeDetailsViewModel, which reads
- * the route's show, episode, season and number): an episode the view model asks to open (the
- * show, the episode) opens its details; the season, people, comments and lists destinations and
- * the player aren't in the graph yet, so those callbacks open nothing.
+ * the route's show, episode, season and number): its show's title opens the show, an episode the
+ * view model asks to open (the show, the episode) opens its details, its comments action the comments screen, its history
+ * action (the more sheet's, once watched) the history screen (MediaHistoryRoutes.kt), a person of
+ * its cast the person's page, where to watch it all the places it streams (EpisodeRequest,
+ * AllStreamingsRoutes.kt); the season and lists destinations and the player aren't joined yet,
+ * so those callbacks open nothing.
  */
 @Composable
 fun EpisodeDetailsRouteScreen(navController: NavHostController) {
     val viewModel = koinViewModel<EpisodeDetailsViewModel>()
     val none = { _: Any?, _: Any? -> Unit }
     val openEpisode = { show: Any?, episode: Any? -> navController.openEpisode(show, episode) }
+    val openComments = { show: Any?, episode: Any?, filter: Any? -> navController.openEpisodeComments(show, episode, filter) }
     EpisodeUiKt2.episodeScreen(
-        Modifier, viewModel, none, openEpisode, none, none, none, none, none, none, none, none, none,
+        Modifier, viewModel, { show: Any? -> if (show is Show) navController.navigate(ShowDetailsDestination(show.ids.trakt.value)) }, openEpisode, openComments, { show: Any?, _: Any?, person: Any? -> navController.openPerson(show, person) }, none,
+        { show: Any?, episode: Any?, plays: Any? -> navController.openEpisodeHistory(show, episode, plays) },
+        { show: Any?, episode: Any? -> navController.openEpisodeStreamings(show, episode) }, none, none, none, none,
         currentComposer, 0,
     )
+}
+
+/** Opens where [episode] streams (RouteSetup's MediaActionHandler kind 20: EpisodeRequest with the show's id, the episode's title, season and number, the show's poster). */
+private fun NavHostController.openEpisodeStreamings(show: Any?, episode: Any?) {
+    if (show is Show && episode is Episode) {
+        navigate(EpisodeRequest(show.ids.trakt.value, MediaType.Episode, episode.title, show.images?.getPosterUrl(Images.Size.MEDIUM), episode.season, episode.number, false, 64))
+    }
+}
+
+/** Opens the user's history of [episode] (RouteSetup's ContentActionHandler kind 4: the episode's id and title, the plays, the show's poster). */
+private fun NavHostController.openEpisodeHistory(show: Any?, episode: Any?, plays: Any?) {
+    if (show is Show && episode is Episode) {
+        navigate(MediaHistoryDestination(MediaHistoryType.Episode, episode.ids.trakt.value, episode.title, plays as? Int ?: 0, show.images?.getPosterUrl(Images.Size.MEDIUM)))
+    }
+}
+
+/** Opens [episode]'s comments in [filter]'s order (RouteSetup's ContentActionHandler kind 3: the episode's id and title, its show, season and number). */
+private fun NavHostController.openEpisodeComments(show: Any?, episode: Any?, filter: Any?) {
+    if (show is Show && episode is Episode && filter is CommentsFilter) {
+        navigate(CommentsDestination(episode.ids.trakt.value, MediaType.Episode, null, episode.title, null, show.ids.trakt.value, episode.season, episode.number, filter, 0))
+    }
 }
 
 /** Opens the details of [episode] of [show] (an episode tapped, or one a view model asks to open). */

@@ -1,5 +1,14 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import org.koin.compose.viewmodel.koinViewModel
+import tv.trakt.trakt.core.comments.model.CommentsFilter
+
 import kotlin.math.roundToInt
 import tv.trakt.trakt.common.model.ExternalRating
 import android.content.Context
@@ -99,12 +108,13 @@ object EpisodeScreenActions {
 
     @JvmStatic
     fun withShowEpisode(state: State<*>, callback: Function<*>?): () -> Unit = {
-        details(state).show?.let { ShowScreenActions.call(callback, it, details(state).episode) }
+        // A three-argument action (the episode's history, ContentActionHandler kind 4) also takes the user's plays of it.
+        details(state).show?.let { ShowScreenActions.call(callback, it, details(state).episode, details(state).episodeProgress?.plays ?: 0) }
     }
 
     @JvmStatic
     fun withShowEpisode1(state: State<*>, callback: Function<*>?): (Any?) -> Unit = { item ->
-        details(state).show?.let { ShowScreenActions.call(callback, it, item) }
+        details(state).show?.let { ShowScreenActions.call(callback, it, details(state).episode, item) }
     }
 
     /** The picked show and episode go to [callback]; the sheet closes. */
@@ -168,7 +178,7 @@ object EpisodeScreenParts {
         TextButton(onClick = { onDismiss(); onClick() }, modifier = Modifier.testTag(tag)) { Text(label) }
     }
 
-    /** The episode's actions: check in, its season, share, add to a list, and the show's. */
+    /** The episode's actions: check in, its season, share, add to a list, and, once watched, the user's history of it ([onShow], the screen's history action). */
     @Composable @JvmStatic fun moreSheet(
         modifier: Modifier?, visible: Boolean, show: Show?, episode: Episode?, watched: Boolean, onShow: () -> Any?, onCheckIn: () -> Any?,
         onSeason: () -> Any?, onShare: () -> Any?, onAddToList: () -> Any?, onMedia: () -> Any?, onDismiss: () -> Any?,
@@ -178,7 +188,7 @@ object EpisodeScreenParts {
             Entry("Season ${episode?.season}", "episode_action_season", onDismiss, onSeason)
             Entry("Share", "episode_action_share", onDismiss, onShare)
             Entry("Add to list", "episode_action_list", onDismiss, onAddToList)
-            Entry(show?.title.orEmpty(), "episode_action_show", onDismiss, onShow)
+            if (watched) Entry("History", "episode_action_history", onDismiss, onShow)
         }
     }
 
@@ -256,7 +266,8 @@ object EpisodeSections {
         val episode = state.episode!!
         list.item {
             Section(alpha, "episode_header") {
-                Line(show.title, secondary = true, tag = "episode_show_title")
+                // The show's title opens the show (the screen's show action, RouteSetup's MediaCardActions kind 11).
+                Box(Modifier.clickable { ShowScreenActions.call(cardActions, show) }) { Line(show.title, secondary = true, tag = "episode_show_title") }
                 Line(episode.title, size = 24, tag = "episode_title")
                 Line("Season ${episode.season}, episode ${episode.number}", secondary = true)
             }
@@ -270,6 +281,8 @@ object EpisodeSections {
                     }
                     Action("Share", "episode_share") { ShowScreenActions.call(onContextClick) }
                     Action("Links", "episode_links") { ShowScreenActions.call(onSheetClick) }
+                    // Where it streams (the screen's media action, RouteSetup's MediaActionHandler kind 20).
+                    Action("Where to watch", "episode_where_to_watch") { ShowScreenActions.call(onMediaAction) }
                     Action("More", "episode_more") { ShowScreenActions.call(onMoreClick) }
                 }
             }
@@ -280,6 +293,36 @@ object EpisodeSections {
             }
         }
         state.episodeRatings?.let { ratings -> list.item { Ratings(alpha, ratings) } }
+        list.item { Comments(alpha, onContentAction) }
+        list.item { People(alpha, onComposeAction) }
+    }
+
+    /**
+     * The episode's latest comments (EpisodeDetailsViewModel's latestCommentsState), who wrote each
+     * and what (a spoiler as "Spoiler"); "Comments" opens all of them, the newest first (the screen's
+     * comments action, the route's ContentActionHandler kind 3).
+     */
+    @Composable
+    private fun Comments(alpha: State<*>, onComments: Function<*>?) {
+        val comments by koinViewModel<EpisodeDetailsViewModel>().latestCommentsState.collectAsState()
+        @Suppress("UNCHECKED_CAST")
+        val latest = comments as List<tv.trakt.trakt.common.model.Comment>
+        if (latest.isNotEmpty()) Section(alpha, "episode_comments") {
+            Action("Comments", "episode_comments_all") { ShowScreenActions.call(onComments, CommentsFilter.Recent) }
+            latest.forEach { Line("${it.user.username}: ${if (it.spoiler) "Spoiler" else it.text}", secondary = true) }
+        }
+    }
+
+    /** The first of the episode's cast (EpisodeDetailsViewModel's peopleState); a person tapped opens their page (the screen's person action, ComposeLambda5 kind 13). */
+    @Composable
+    private fun People(alpha: State<*>, onPerson: Function<*>?) {
+        val people by koinViewModel<EpisodeDetailsViewModel>().peopleState.collectAsState()
+        @Suppress("UNCHECKED_CAST")
+        val cast = people as List<tv.trakt.trakt.common.model.CastPerson>
+        if (cast.isNotEmpty()) Section(alpha, "episode_people") {
+            Line("Cast", size = 18)
+            LazyRow { items(cast) { member -> Action(member.person.name, "episode_person") { ShowScreenActions.call(onPerson, member.person) } } }
+        }
     }
 
     /** The ratings summary: Trakt's (its share and votes), then the other sites' that have one. */

@@ -35,6 +35,7 @@ internal class ApiRoutes(val store: ApiStore) {
         commentReportRoutes()
         soundtrackRoutes()
         notesRoutes()
+        parentalGuideRoutes()
         profileRoutes()
     }
 

@@ -8,8 +8,11 @@ import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import kotlinx.coroutines.runBlocking
@@ -41,6 +44,8 @@ import unnamed.SessionStore
 import unnamed.ShowDetailsDestination
 import unnamed.UserDataSource
 import unnamed.UserProvider
+import unnamed.commentsDestinations
+import unnamed.personDestinations
 import unnamed.detailsDestinations
 
 /**
@@ -68,6 +73,8 @@ class PhoneEpisodeScreenTest {
     }
 
     /** Signs sam in on the stand-in and opens the details screen of [route] as the graph registers it. */
+    private lateinit var navController: NavHostController
+
     private fun open(route: Any): (io.ktor.client.HttpClientConfig<*>) -> Unit {
         val koin = GlobalContext.get()
         val config = server.signIn("sam")
@@ -79,8 +86,12 @@ class PhoneEpisodeScreenTest {
             )
         }
         compose.setContent {
-            val navController = rememberNavController()
-            NavHost(navController, startDestination = route) { detailsDestinations(navController) }
+            navController = rememberNavController()
+            NavHost(navController, startDestination = route) {
+                detailsDestinations(navController)
+                commentsDestinations(navController)
+                personDestinations(navController)
+            }
         }
         return config
     }
@@ -117,6 +128,61 @@ class PhoneEpisodeScreenTest {
         compose.onNodeWithTag("confirm").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(30_000) { plays() > before }
         await("episode_mark_watched", "Watched")
+    }
+
+    @Test
+    fun theEpisodesLatestCommentsShowAndOpenTheCommentsScreen() {
+        open(EpisodeDetailsDestination(2001, 41201, 2, 1))
+        await("episode_title")
+        compose.waitUntil(30_000) { runCatching { compose.onNodeWithTag("episode_details_list").performScrollToNode(hasTestTag("episode_comments")) }.isSuccess }
+        // sam's comment on the episode, a spoiler.
+        compose.onNodeWithText("sam: Spoiler").assertExists()
+        compose.onNodeWithTag("episode_comments_all").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(30_000) { navController.currentDestination?.route?.substringBefore("/")?.endsWith("CommentsDestination") == true }
+        assertEquals(41201, navController.currentBackStackEntry!!.arguments?.getInt("mediaId"))
+        assertEquals(2001, navController.currentBackStackEntry!!.arguments?.getInt("mediaShowId"))
+    }
+
+    @Test
+    fun theMoreSheetsHistoryOpensTheUsersPlaysOfTheWatchedEpisode() {
+        // sam watched it 38 days ago.
+        open(EpisodeDetailsDestination(2003, 43103, 1, 3))
+        await("episode_mark_watched", "Watched")
+        compose.onNodeWithTag("episode_more").performSemanticsAction(SemanticsActions.OnClick)
+        await("episode_action_history")
+        compose.onNodeWithTag("episode_action_history").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(30_000) { navController.currentDestination?.route?.substringBefore("/")?.endsWith("MediaHistoryDestination") == true }
+        assertEquals(43103, navController.currentBackStackEntry!!.arguments?.getInt("mediaId"))
+        assertEquals(1, navController.currentBackStackEntry!!.arguments?.getInt("watched"))
+    }
+
+    @Test
+    fun theEpisodesCastShowsAndAPersonOpensTheirPage() {
+        open(EpisodeDetailsDestination(2003, 43103, 1, 3))
+        await("episode_title")
+        compose.waitUntil(30_000) { runCatching { compose.onNodeWithTag("episode_details_list").performScrollToNode(hasTestTag("episode_people")) }.isSuccess }
+        compose.onNodeWithText("June Akintola").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(30_000) { navController.currentDestination?.route?.substringBefore("/")?.endsWith("PersonDestination") == true }
+        assertEquals(5003, navController.currentBackStackEntry!!.arguments?.getInt("personId"))
+    }
+
+    @Test
+    fun theShowsTitleOpensTheShow() {
+        open(EpisodeDetailsDestination(2003, 43103, 1, 3))
+        await("episode_show_title")
+        compose.onNodeWithText("Starfall Station").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(30_000) { navController.currentDestination?.route?.substringBefore("/")?.endsWith("ShowDetailsDestination") == true }
+        await("show_title", "Starfall Station")
+    }
+
+    @Test
+    fun whereToWatchListsWhereTheEpisodeStreamsAndAServiceOpensItsLink() {
+        open(EpisodeDetailsDestination(2003, 43103, 1, 3))
+        await("episode_where_to_watch")
+        compose.onNodeWithTag("episode_where_to_watch").performSemanticsAction(SemanticsActions.OnClick)
+        await("streaming_offer", "Subscription: orbitalplus")
+        compose.onNodeWithText("Subscription: orbitalplus").performSemanticsAction(SemanticsActions.OnClick)
+        assertEquals("https://orbitalplus.example/watch", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.dataString)
     }
 
     @Test
