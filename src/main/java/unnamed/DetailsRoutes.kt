@@ -55,6 +55,11 @@ fun EpisodeDetailsRouteScreen(navController: NavHostController) {
     )
 }
 
+/** Opens where [show] streams (RouteSetup's MediaCardActions kind 3: EpisodeRequest with the show's id, title and poster). */
+private fun NavHostController.openShowStreamings(show: Any?) {
+    if (show is Show) navigate(EpisodeRequest(show.ids.trakt.value, MediaType.Show, show.title, show.images?.getPosterUrl(Images.Size.MEDIUM), null, null, false, 112))
+}
+
 /** Opens where [episode] streams (RouteSetup's MediaActionHandler kind 20: EpisodeRequest with the show's id, the episode's title, season and number, the show's poster). */
 private fun NavHostController.openEpisodeStreamings(show: Any?, episode: Any?) {
     if (show is Show && episode is Episode) {
@@ -92,7 +97,8 @@ private fun NavHostController.openEpisode(show: Any?, episode: Any?) {
  * handler, RouteSetup's MediaCardActions kind 10), a public list holding it the list's screen
  * (ListsRoutes.kt: the eighteenth, kind 7), its soundtrack with the season shown the soundtrack
  * screen (the fifteenth, SoundtrackRoutes.kt), the user's history of it the history screen (the
- * twelfth, MediaHistoryRoutes.kt); the lists destinations
+ * twelfth, MediaHistoryRoutes.kt), all the places it streams the all-streamings screen (the
+ * thirteenth, AllStreamingsRoutes.kt); the lists destinations
  * aren't in the graph yet, so they open nothing.
  */
 @Composable
@@ -110,7 +116,7 @@ fun ShowDetailsRouteScreen(navController: NavHostController) {
         { show: Any?, _: Any?, episode: Any? -> navController.openEpisode(show, episode) }, { item: Any? -> navController.openComments(item) }, none2,
         { show: Any?, person: Any? -> navController.openPerson(show, person) }, { show: Any? -> navController.openCredits(show) },
         { video: Any? -> navController.openVideo((video as? ExtraVideo)?.url) }, none2,
-        { show: Any? -> navController.openHistory(show, null) }, none1, none1,
+        { show: Any? -> navController.openHistory(show, null) }, { show: Any? -> navController.openShowStreamings(show) }, none1,
         { show: Any?, season: Any? -> navController.openSoundtrack(show, season) }, none1, none2,
         { list: Any? -> navController.openList(list) }, none2, none2,
         currentComposer, 0,

@@ -237,7 +237,7 @@ object ShowSections {
             }
         }
         if (!compact) list.item { Section(alpha, "show_seasons") { Seasons(show, onSeasonClick, onEpisodeClick, onRatingClick) } }
-        if (!compact) list.item { Extras(alpha, onShowClick, onListAction, onRelatedAction, onCommentsClick, onPersonClick) }
+        if (!compact) list.item { Extras(alpha, onShowClick, onListAction, onRelatedAction, onCommentsClick, onPersonClick, onCreateListClick) }
     }
 
     /**
@@ -249,7 +249,7 @@ object ShowSections {
      * person tapped opening their page ([onPerson]).
      */
     @Composable
-    private fun Extras(alpha: State<*>, onShowClick: Function<*>?, onVideo: Function<*>?, onList: Function<*>?, onComments: Function<*>?, onPerson: Function<*>?) {
+    private fun Extras(alpha: State<*>, onShowClick: Function<*>?, onVideo: Function<*>?, onList: Function<*>?, onComments: Function<*>?, onPerson: Function<*>?, onStreamings: Function<*>?) {
         val viewModel = koinViewModel<ShowDetailsViewModel>()
         val ratings by viewModel.ratingsState.collectAsState()
         val offers by viewModel.watchOffersState.collectAsState()
@@ -273,7 +273,8 @@ object ShowSections {
             }
         }
         if (offers.isNotEmpty()) Section(alpha, "show_where_to_watch") {
-            Line("Where to watch", size = 18)
+            // All the places it streams ([onStreamings], the screen's thirteenth action, RouteSetup's MediaCardActions kind 3).
+            Action("Where to watch", "show_where_to_watch_all") { ShowScreenActions.call(onStreamings) }
             offers.forEach { offer -> Line("${offer.kind.replaceFirstChar { it.uppercase() }}: ${offer.sources.joinToString(", ")}", secondary = true) }
         }
         // The first of its cast: a person tapped opens their page (the screen's onPersonClick, as a creator).

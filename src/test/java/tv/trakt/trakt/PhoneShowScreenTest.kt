@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
@@ -243,6 +244,16 @@ class PhoneShowScreenTest {
         val title = related.fetchSemanticsNode().config[SemanticsProperties.Text].first().text
         related.performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(30_000) { compose.onAllNodes(hasText(title) and hasTestTag("show_title")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun whereToWatchOpensAllThePlacesTheShowStreams() {
+        openShow(2003)
+        scrollTo("show_where_to_watch")
+        compose.onNodeWithTag("show_where_to_watch_all").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(30_000) { navController.currentDestination?.route?.substringBefore("/")?.substringBefore("?")?.endsWith("AllStreamingsDestination") == true }
+        compose.waitUntil(30_000) { compose.onAllNodesWithTag("streaming_offer").fetchSemanticsNodes().size == 1 }
+        compose.onNodeWithTag("streaming_offer").assertTextEquals("Subscription: orbitalplus")
     }
 
     @Test
