@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import tv.trakt.trakt.backend.domain.Domain
+import tv.trakt.trakt.backend.domain.model.CommentInfo
 import tv.trakt.trakt.backend.domain.model.UserContextState
 import tv.trakt.trakt.backend.domain.userSettings
 import tv.trakt.trakt.frontend.R
@@ -29,9 +30,9 @@ import tv.trakt.trakt.frontend.main.EntryActivity
 import tv.trakt.trakt.server.ApiServer
 
 /**
- * The older app's comments screen on its start, opened for one comment as a comment notification
- * opens it: the comment shows, and the member's own comment deleted from its options is gone from
- * the API and from the screen.
+ * The older app's comments screen on its start, opened for one comment as a comment's push or
+ * the notification entry opens it: the comment shows, and the member's own comment deleted from
+ * its options is gone from the API and from the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClassicCommentsTest {
@@ -78,7 +79,10 @@ class ClassicCommentsTest {
 
     @Test
     fun aCommentOpenedByItsIdShows() {
-        val screen = openComment(7001)
+        // As a comment's push opens it: the frontend's comments intent for the comment's id.
+        val host = StartCleanup.started(Robolectric.buildActivity(FragmentActivity::class.java)).setup().get()
+        val intent = Domain.shared.frontendHelper.createCommentsActivityIntent(host, CommentInfo(7001))
+        val screen = StartCleanup.started(Robolectric.buildActivity(CommentsActivity::class.java, intent)).setup().get()
         waitUntil("the comment") { commentTexts(screen).any { it.contains("The quiet middle act is the best part") } }
     }
 

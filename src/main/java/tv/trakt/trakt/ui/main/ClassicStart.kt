@@ -22,6 +22,8 @@ import tv.trakt.trakt.backend.remote.model.RemoteEnvironment
 import tv.trakt.trakt.backend.remote.model.RemoteEnvironmentType
 import tv.trakt.trakt.core.NotificationBootReceiver
 import tv.trakt.trakt.core.NotificationMovieBootReceiver
+import tv.trakt.trakt.frontend.comments.CommentableItem
+import tv.trakt.trakt.frontend.comments.CommentsDetails
 import tv.trakt.trakt.frontend.markdown.EmojiParser
 
 /**
@@ -77,7 +79,8 @@ object ClassicFrontend : FrontendDelegate {
             .putExtra("storageID", UUID.randomUUID().toString())
 
     override fun createCommentsActivityIntent(context: Context, item: CommentInfo): Intent =
-        screen(context, "tv.trakt.trakt.frontend.comments.CommentsActivity").putExtra("traktItem", item)
+        screen(context, "tv.trakt.trakt.frontend.comments.CommentsActivity")
+            .putExtra("traktItem", CommentsDetails(CommentableItem.ViewComment(item.id)))
 
     override fun createURLActivityIntent(context: Context, item: URLInfo): Intent =
         Intent(Intent.ACTION_VIEW, Uri.parse(item.url))
