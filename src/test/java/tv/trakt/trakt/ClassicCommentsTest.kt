@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import tv.trakt.trakt.backend.domain.Domain
@@ -80,9 +81,8 @@ class ClassicCommentsTest {
     @Test
     fun aCommentOpenedByItsIdShows() {
         // As a comment's push opens it: the frontend's comments intent for the comment's id.
-        val host = StartCleanup.started(Robolectric.buildActivity(FragmentActivity::class.java)).setup().get()
-        val intent = Domain.shared.frontendHelper.createCommentsActivityIntent(host, CommentInfo(7001))
-        val screen = StartCleanup.started(Robolectric.buildActivity(CommentsActivity::class.java, intent)).setup().get()
+        val intent = Domain.shared.frontendHelper.createCommentsActivityIntent(RuntimeEnvironment.getApplication(), CommentInfo(7001))
+        val screen = StartCleanup.openedByEntry(intent, CommentsActivity::class.java)
         waitUntil("the comment") { commentTexts(screen).any { it.contains("The quiet middle act is the best part") } }
     }
 

@@ -83,7 +83,7 @@ class ClassicSummaryActionsTest {
 
     private fun open(info: SummaryItemInfo, title: String): SummaryActivity {
         val intent = Domain.shared.frontendHelper.createSummaryActivityIntent(RuntimeEnvironment.getApplication(), info)
-        val screen = Robolectric.buildActivity(SummaryActivity::class.java, intent).setup().get()
+        val screen = StartCleanup.openedByEntry(intent, SummaryActivity::class.java)
         waitUntil("the title $title") { screen.findViewById<TextView>(R.id.titleTextView)!!.text?.toString()?.contains(title) == true }
         return screen
     }

@@ -67,7 +67,7 @@ class ClassicSummaryTest {
             RuntimeEnvironment.getApplication(),
             SummaryItemInfo(SummaryItemType.Movie, id),
         )
-        val screen = Robolectric.buildActivity(SummaryActivity::class.java, intent).setup().get()
+        val screen = StartCleanup.openedByEntry(intent, SummaryActivity::class.java)
         val title = movie["title"]!!.jsonPrimitive.content
         waitUntil("the movie's title") { screen.findViewById<TextView>(R.id.titleTextView)!!.text?.toString() == title }
         return screen
@@ -100,7 +100,7 @@ class ClassicSummaryTest {
         )
         for ((info, title) in kinds) {
             val intent = Domain.shared.frontendHelper.createSummaryActivityIntent(RuntimeEnvironment.getApplication(), info)
-            val screen = Robolectric.buildActivity(SummaryActivity::class.java, intent).setup().get()
+            val screen = StartCleanup.openedByEntry(intent, SummaryActivity::class.java)
             waitUntil("the ${info.type}'s title $title") {
                 screen.findViewById<TextView>(R.id.titleTextView)!!.text?.toString()?.contains(title) == true
             }

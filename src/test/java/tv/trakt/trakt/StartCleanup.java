@@ -1,6 +1,7 @@
 package tv.trakt.trakt;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.work.impl.WorkManagerImpl;
@@ -8,8 +9,10 @@ import androidx.work.impl.WorkManagerImpl;
 import com.google.firebase.FirebaseApp;
 
 import tv.trakt.trakt.backend.misc.SharedPreferencesHelper;
+import tv.trakt.trakt.frontend.main.NotificationEntryActivity;
 
 import org.koin.core.context.DefaultContextExtKt;
+import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -34,6 +37,21 @@ final class StartCleanup {
     static <T extends Activity> ActivityController<T> started(ActivityController<T> activity) {
         open.add(activity);
         return activity;
+    }
+
+    /**
+     * The older app's screen that its notification entry starts for a frontend intent, the entry
+     * started with that intent as a notification's tap starts it.
+     */
+    static <T extends Activity> T openedByEntry(Intent intent, Class<T> screen) {
+        Activity entry = started(Robolectric.buildActivity(NotificationEntryActivity.class, intent)).setup().get();
+        Intent next;
+        while ((next = shadowOf(entry).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) {
+                return Robolectric.buildActivity(screen, next).setup().get();
+            }
+        }
+        throw new AssertionError("the entry started no " + screen.getSimpleName());
     }
 
     static void afterStart() {

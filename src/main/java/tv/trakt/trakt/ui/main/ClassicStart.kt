@@ -3,10 +3,8 @@ package tv.trakt.trakt.ui.main
 import android.app.Application
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
-import java.util.UUID
 import tv.trakt.trakt.R
 import tv.trakt.trakt.backend.cache.Cache
 import tv.trakt.trakt.backend.domain.AppLifecycle
@@ -22,8 +20,7 @@ import tv.trakt.trakt.backend.remote.model.RemoteEnvironment
 import tv.trakt.trakt.backend.remote.model.RemoteEnvironmentType
 import tv.trakt.trakt.core.NotificationBootReceiver
 import tv.trakt.trakt.core.NotificationMovieBootReceiver
-import tv.trakt.trakt.frontend.comments.CommentableItem
-import tv.trakt.trakt.frontend.comments.CommentsDetails
+import tv.trakt.trakt.frontend.main.NotificationEntryActivity
 import tv.trakt.trakt.frontend.markdown.EmojiParser
 
 /**
@@ -62,31 +59,25 @@ object ClassicAppLifecycle : AppLifecycle {
 }
 
 /**
- * The older app's screens as the backend opens them from notifications. Screens are named by
- * class, each with the extras it reads ("traktItem", and the summary's storage id), so a screen
- * that is not in the build yet resolves to nothing rather than failing the build.
+ * The older app's screens as the backend opens them from notifications (and search opens a
+ * profile): each through NotificationEntryActivity's intent of its kind, whose entry starts it.
  */
 object ClassicFrontend : FrontendDelegate {
 
-    private fun screen(context: Context, name: String) = Intent().setClassName(context, name)
-
     override fun createProfileActivityIntent(context: Context, item: ProfileInfo): Intent =
-        screen(context, "tv.trakt.trakt.frontend.profile.ProfileActivity").putExtra("traktItem", item)
+        NotificationEntryActivity.profileItemIntent(context, item)
 
     override fun createSummaryActivityIntent(context: Context, item: SummaryItemInfo): Intent =
-        screen(context, "tv.trakt.trakt.frontend.summary.SummaryActivity")
-            .putExtra("traktItem", item)
-            .putExtra("storageID", UUID.randomUUID().toString())
+        NotificationEntryActivity.summaryItemIntent(context, item)
 
     override fun createCommentsActivityIntent(context: Context, item: CommentInfo): Intent =
-        screen(context, "tv.trakt.trakt.frontend.comments.CommentsActivity")
-            .putExtra("traktItem", CommentsDetails(CommentableItem.ViewComment(item.id)))
+        NotificationEntryActivity.commentItemIntent(context, item)
 
     override fun createURLActivityIntent(context: Context, item: URLInfo): Intent =
-        Intent(Intent.ACTION_VIEW, Uri.parse(item.url))
+        NotificationEntryActivity.urlItemIntent(context, item)
 
     override fun createGeneralActivityIntent(context: Context): Intent =
-        screen(context, "tv.trakt.trakt.ui.main.MainActivity")
+        NotificationEntryActivity.generalIntent(context)
 
     override fun bootReceiver(type: LocalNotificationsType): Class<*> = when (type) {
         LocalNotificationsType.Episodes -> NotificationBootReceiver::class.java
