@@ -146,6 +146,8 @@ internal fun ApiRoutes.olderAppRoutes() {
             .map { (media, _) -> obj("type" to media.type, media.type to store.render(media.ref)) }
     }
     get("/recommendations") { recommendedBy(listOf("movie", "show"), null) }
+    // Movies and shows together by period (the home's recommendations card).
+    listOf("daily", "weekly", "monthly", "yearly").forEach { period -> get("/recommendations/$period") { recommendedBy(listOf("movie", "show"), period) } }
     get("/recommendations/{type}/{period}") {
         recommendedBy(types(param("type"), listOf("movie", "show")), param("period")).map { it.objectAt(it.string("type")!!) }
     }

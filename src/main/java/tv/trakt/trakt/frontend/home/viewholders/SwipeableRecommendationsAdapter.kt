@@ -78,8 +78,8 @@ class SwipeableRecommendationsAdapter(
         // leave the item as it is.
         holder.configure(item, allowHide) {
             AlertDialogSelectionFragment(
-                AlertDialogSelectionFragment.Config { builder, _, _ ->
-                    builder.setTitle("Confirm Hide")
+                AlertDialogSelectionFragment.Config { _, _ ->
+                    setTitle("Confirm Hide")
                         .setNeutralButton("Cancel", null)
                         .setNegativeButton("Hide") { _, _ ->
                             onHideConfirmed(item)
