@@ -19,6 +19,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tv.trakt.trakt.backend.domain.Domain
 import tv.trakt.trakt.backend.domain.model.AppTabOption
+import tv.trakt.trakt.backend.domain.model.ProfileInfo
+import tv.trakt.trakt.frontend.profile.ProfileActivity
+import org.robolectric.RuntimeEnvironment
 import tv.trakt.trakt.backend.domain.model.UserContextState
 
 import tv.trakt.trakt.frontend.main.EntryActivity
@@ -28,7 +31,8 @@ import tv.trakt.trakt.ui.main.MainActivity
 /**
  * The older app's main screen for a signed-in member who put the profile's tabs first: it starts
  * with its bottom navigation on the first of them, the profile, which shows the member's name and
- * their ratings page's rows; tapping another tab switches to it.
+ * their ratings page's rows; tapping another tab switches to it. Another member's profile, opened
+ * through the frontend's profile intent, shows their name and the profile's pages.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClassicMainScreenTest {
@@ -79,5 +83,14 @@ class ClassicMainScreenTest {
 
         tabs.selectedItemId = R.id.navigation_ratings
         waitUntil("the member's ratings") { texts(screen.window.decorView).any { "/10" in it } }
+    }
+
+    @Test
+    fun anotherMembersProfileOpensWithTheirNameAndPages() {
+        val domain = signIn("sam")
+        val intent = domain.frontendHelper.createProfileActivityIntent(RuntimeEnvironment.getApplication(), ProfileInfo("ana" to 2L))
+        val screen = StartCleanup.started(Robolectric.buildActivity(ProfileActivity::class.java, intent).setup()).get()
+        waitUntil("the member's name") { texts(screen.window.decorView).any { "Ana Lindqvist" in it } }
+        waitUntil("the profile's pages") { texts(screen.window.decorView).any { "RATINGS" in it } }
     }
 }
