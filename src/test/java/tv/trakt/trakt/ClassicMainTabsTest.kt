@@ -64,6 +64,7 @@ import tv.trakt.trakt.frontend.summary.AdapterTokenHelper
 import tv.trakt.trakt.frontend.profile.ProfileItem
 import tv.trakt.trakt.frontend.profile.comments.CommentSpoilerStorage
 import tv.trakt.trakt.frontend.profile.main.CalendarNotificationHelper
+import tv.trakt.trakt.frontend.profile.main.LatestCommentsHolder
 import tv.trakt.trakt.frontend.profile.main.ProfileMainTabAdapter
 import tv.trakt.trakt.frontend.profile.main.ProfileMainTabItem
 import tv.trakt.trakt.frontend.summary.SummaryActivity
@@ -328,6 +329,24 @@ class ClassicMainTabsTest {
         val row = list.findViewHolderForAdapterPosition(1) as StatusAndLabelsHorizontalViewHolder
         row.binding.itemsView.getChildAt(0).performClick()
         assertEquals(SummaryActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
+        info.invalidate()
+    }
+
+    @Test
+    fun theProfilesLatestCommentsCardShowsTheMembersLastComments() {
+        signIn("sam")
+        val info = ProfileMainTabInfo(ProfileInfo(null), UserStatsManager())
+        val token = info.observeComments(false) {}
+        info.updateCommentsIfNeeded()
+        waitUntil("the comments") { info.comments.getMaybeResult()?.maybeSuccess != null }
+
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.setTheme(tv.trakt.trakt.R.style.TraktClassicTheme)
+        val holder = LatestCommentsHolder(FrameLayout(host), host, CommentSpoilerStorage(), AdapterTokenHelper())
+        holder.configure(info = info.comments, onErrorSelect = {})
+        host.setContentView(holder.itemView)
+        waitUntil("the comments' rows") { texts(holder.itemView).any { "What a way to open a season" in it || "Still the most patient war film" in it } }
+        token.invalidate()
         info.invalidate()
     }
 }

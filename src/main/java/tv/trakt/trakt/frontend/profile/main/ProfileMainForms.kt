@@ -62,7 +62,7 @@ fun ProfileYearInReviewHolder.configure(
 
 fun ProfileBiographyViewHolder.configure(title: String?, text: String?) = configure(title = title, body = text)
 
-fun LatestCommentsRow.configure(
+fun LatestCommentsHolder.configure(
     state: LoadableList<List<tv.trakt.trakt.backend.remote.model.RemoteUserCommentReference>>,
     onErrorSelect: () -> Unit,
 ) = configure(info = state, onErrorSelect = onErrorSelect)

@@ -1,6 +1,5 @@
 package tv.trakt.trakt.frontend.profile.main
 
-import tv.trakt.trakt.frontend.profile.main.LatestCommentsRow as LatestCommentsHolder
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView

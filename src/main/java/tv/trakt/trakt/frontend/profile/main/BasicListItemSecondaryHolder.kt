@@ -102,7 +102,7 @@ class BasicListItemSecondaryHolder(
         index: Int,
         onSelect: () -> Unit,
         comment: RemoteComment,
-        displayHelper: CommentsDisplayHelper,
+        displayHelper: CommentsDisplayHelper?,
     ) {
         this.onSelect = onSelect
         // Only stored here. The subscription happens in onAttached, so a new notesCheck takes
