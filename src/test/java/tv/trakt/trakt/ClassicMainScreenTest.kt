@@ -89,7 +89,7 @@ class ClassicMainScreenTest {
     fun anotherMembersProfileOpensWithTheirNameAndPages() {
         val domain = signIn("sam")
         val intent = domain.frontendHelper.createProfileActivityIntent(RuntimeEnvironment.getApplication(), ProfileInfo("ana" to 2L))
-        val screen = StartCleanup.started(Robolectric.buildActivity(ProfileActivity::class.java, intent).setup()).get()
+        val screen = StartCleanup.openedByEntry(intent, ProfileActivity::class.java)
         waitUntil("the member's name") { texts(screen.window.decorView).any { "Ana Lindqvist" in it } }
         waitUntil("the profile's pages") { texts(screen.window.decorView).any { "RATINGS" in it } }
     }
