@@ -80,4 +80,14 @@ class ClassicMainScreenTest {
         tabs.selectedItemId = R.id.navigation_ratings
         waitUntil("the member's ratings") { texts(screen.window.decorView).any { "/10" in it } }
     }
+
+    @Test
+    fun theHomeTabShowsTheMembersFeed() {
+        val domain = signIn("sam")
+        domain.updatePreferredTabs(listOf(AppTabOption.Home, AppTabOption.Me))
+        val screen = StartCleanup.started(Robolectric.buildActivity(MainActivity::class.java).setup()).get()
+        val tabs = screen.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+        assertEquals(R.id.navigation_home, tabs.selectedItemId)
+        waitUntil("the member's up next card") { texts(screen.window.decorView).containsAll(listOf("UP NEXT", "Harbor Lights", "Starfall Station")) }
+    }
 }

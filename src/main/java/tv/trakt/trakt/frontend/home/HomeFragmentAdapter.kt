@@ -719,7 +719,7 @@ class HomeFragmentAdapter(
      */
     private fun reconfigureScheduleItem(
         holder: RecyclerView.ViewHolder,
-        loadable: Loadable<LoadingResult<Result<Schedule, Exception>?>, LoadedResult<Result<Schedule, Exception>?>>,
+        loadable: Loadable<LoadingResult<Result<Schedule, Exception>>, LoadedResult<Result<Schedule, Exception>>>,
         isWatched: Boolean,
         isAccessed: Boolean,
         onReveal: () -> Unit,
@@ -744,7 +744,7 @@ class HomeFragmentAdapter(
     private fun reconfigureWatchedEpisode(
         id: Long,
         holder: RecyclerView.ViewHolder,
-        loadable: Loadable<LoadingResult<Result<Schedule, Exception>?>, LoadedResult<Result<Schedule, Exception>?>>,
+        loadable: Loadable<LoadingResult<Result<Schedule, Exception>>, LoadedResult<Result<Schedule, Exception>>>,
     ) {
         reconfigureScheduleItem(
             holder,

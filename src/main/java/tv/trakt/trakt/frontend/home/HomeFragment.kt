@@ -20,6 +20,7 @@ import tv.trakt.trakt.frontend.LiteButton
 import tv.trakt.trakt.frontend.R
 import tv.trakt.trakt.frontend.databinding.FragmentTopBannerBinding
 import tv.trakt.trakt.frontend.misc.goneIf
+import tv.trakt.trakt.frontend.vip.setBadgeInfo
 import tv.trakt.trakt.frontend.misc.loadableimageviewhelper.LoadableImageViewHelper
 import tv.trakt.trakt.frontend.search.SearchActivity
 import tv.trakt.trakt.frontend.summary.AdapterTokenHelper
