@@ -93,4 +93,14 @@ class ClassicMainScreenTest {
         waitUntil("the member's name") { texts(screen.window.decorView).any { "Ana Lindqvist" in it } }
         waitUntil("the profile's pages") { texts(screen.window.decorView).any { "RATINGS" in it } }
     }
+
+    @Test
+    fun theHomeTabShowsTheMembersFeed() {
+        val domain = signIn("sam")
+        domain.updatePreferredTabs(listOf(AppTabOption.Home, AppTabOption.Me))
+        val screen = StartCleanup.started(Robolectric.buildActivity(MainActivity::class.java).setup()).get()
+        val tabs = screen.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+        assertEquals(R.id.navigation_home, tabs.selectedItemId)
+        waitUntil("the member's up next card") { texts(screen.window.decorView).containsAll(listOf("UP NEXT", "Harbor Lights", "Starfall Station")) }
+    }
 }
