@@ -5,7 +5,7 @@ import tv.trakt.trakt.backend.domain.model.DiscoverCardType
 /**
  * Asks the card type's refresh helper to update if it needs to.
  */
-private class RefreshOnStart(
+internal class RefreshOnStart(
     private val fragment: TopBannerFragment,
     private val type: DiscoverCardType,
 ) : () -> Unit {

@@ -1,8 +1,9 @@
 package tv.trakt.trakt.frontend.discover
 
 import tv.trakt.trakt.backend.domain.model.DiscoverCardType
+import tv.trakt.trakt.frontend.discover.AnticipatedShowsCardWaiting as AnticipatedShowCompactItemsCardDisplayable
 
-private class CardTypeDisplayableFactory(
+internal class CardTypeDisplayableFactory(
     private val accountID: Long?,
     private val fragment: TopBannerFragment,
 ) : (DiscoverCardType) -> CompactItemsCardDisplayable {

@@ -2,7 +2,7 @@ package tv.trakt.trakt.frontend.discover
 
 import tv.trakt.trakt.backend.domain.model.DiscoverCardType
 
-private class RefreshCardType(
+internal class RefreshCardType(
     private val fragment: TopBannerFragment,
     private val cardType: DiscoverCardType,
 ) : () -> Unit {
