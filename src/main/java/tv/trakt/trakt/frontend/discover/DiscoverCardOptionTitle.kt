@@ -2,7 +2,7 @@ package tv.trakt.trakt.frontend.discover
 
 import android.content.Context
 
-private object DiscoverCardOptionTitle : (TopBannerFragment.DiscoverCardOption, Context) -> String {
+internal object DiscoverCardOptionTitle : (TopBannerFragment.DiscoverCardOption, Context) -> String {
 
     /**
      * Uses the option's own title; the context is ignored.

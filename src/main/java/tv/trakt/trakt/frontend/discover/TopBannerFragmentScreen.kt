@@ -13,6 +13,8 @@ import tv.trakt.trakt.backend.misc.NotificationToken
 import tv.trakt.trakt.backend.misc.NotificationTokens
 import tv.trakt.trakt.frontend.databinding.FragmentTopBannerBinding
 import tv.trakt.trakt.frontend.home.DiscoverModelProvider
+import tv.trakt.trakt.frontend.misc.SerializableWithContextFragmentResultContract
+import tv.trakt.trakt.frontend.misc.setFragmentResultListener
 import tv.trakt.trakt.frontend.summary.AdapterTokenHelper
 
 /**
@@ -61,6 +63,16 @@ class TopBannerFragment : Fragment() {
         DiscoverCardType.BoxOfficeMovies -> noRefreshHelper
     }
 
+    val discoverCardOptionContract = SerializableWithContextFragmentResultContract<DiscoverCardOption, DiscoverCardOption.Info>(
+        "discoverCardOption",
+        DiscoverCardOptionUpdater,
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setFragmentResultListener(discoverCardOptionContract)
+    }
+
     private var changesToken: NotificationToken? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -72,7 +84,7 @@ class TopBannerFragment : Fragment() {
             { item -> item.itemType?.let(cards) ?: EmptyCompactItemsCardDisplayable() },
             { _, _, _ -> },
             { item -> item.itemType?.let { RefreshCardType(this, it)() } },
-            { },
+            { item -> item.itemType?.let(StandardOptionsHandler(this)) },
             { _, _ -> },
             { },
             requireContext(),

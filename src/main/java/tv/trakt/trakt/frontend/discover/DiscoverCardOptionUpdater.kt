@@ -5,9 +5,9 @@ import tv.trakt.trakt.backend.domain.Domain
 /**
  * Applies a chosen card layout option for one account and card type.
  */
-private object DiscoverCardOptionUpdater: (
-    option: TopBannerFragment.DiscoverCardOption,
-    info: TopBannerFragment.DiscoverCardOption.Info,
+internal object DiscoverCardOptionUpdater: (
+    TopBannerFragment.DiscoverCardOption,
+    TopBannerFragment.DiscoverCardOption.Info,
 ) -> Unit {
 
     override fun invoke(

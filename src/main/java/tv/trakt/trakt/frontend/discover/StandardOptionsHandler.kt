@@ -1,10 +1,11 @@
 package tv.trakt.trakt.frontend.discover
 
+import tv.trakt.trakt.frontend.misc.info
 import tv.trakt.trakt.backend.domain.model.DiscoverCardType
 import tv.trakt.trakt.frontend.misc.AlertDialogSelectionFragment
 import tv.trakt.trakt.frontend.misc.AlertDialogSelectionHandler
 
-private class StandardOptionsHandler(
+internal class StandardOptionsHandler(
     private val fragment: TopBannerFragment,
 ) : (DiscoverCardType) -> Unit {
 
