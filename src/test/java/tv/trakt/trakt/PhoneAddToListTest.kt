@@ -18,8 +18,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import org.openapitools.client.apis.UsersApi
-import tv.trakt.trakt.app.Config
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tv.trakt.trakt.app.signIn
@@ -75,14 +73,7 @@ class PhoneAddToListTest {
     fun anEpisodeIsPutOnAListFromItsSheetAndTakenOffAgain() {
         val koin = GlobalContext.get()
         val config = server.signIn("sam")
-        // The users client too: a start's background work may have made it before the sign-in.
-        koin.loadModules(
-            listOf(module {
-                single(named("clientConfig")) { config }
-                single { UsersApi(Config.API_BASE_URL, get(), config) }
-            }),
-            allowOverride = true,
-        )
+        koin.loadModules(listOf(module { single(named("clientConfig")) { config } }), allowOverride = true)
         runBlocking {
             koin.get<SessionStore>().saveSession(TraktAccessToken(7_776_000L, 1_700_000_000L, "access", "refresh"))
             (koin.get<UserProvider>() as UserDataSource).saveUser(
