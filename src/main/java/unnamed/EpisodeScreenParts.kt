@@ -130,12 +130,6 @@ object EpisodeScreenActions {
         EpisodeUiKt2.buildEpisodePath(viewModel.watchedFlow.value as Show?, viewModel.episodeFlow.value as Episode?)?.let { uriHandler.openUri("https://app.trakt.tv$it") }
     }
 
-    @JvmStatic
-    fun openEpisodePage(state: State<*>, uriHandler: UriHandler, holder: MutableState<Any?>): () -> Unit = {
-        EpisodeUiKt2.buildEpisodePath(details(state).show, details(state).episode)?.let { uriHandler.openUri("https://app.trakt.tv$it") }
-        holder.value = false
-    }
-
     /** A message of the view model (an error's or a confirmation) shown once, then cleared. */
     @JvmStatic
     fun messageEffect(viewModel: EpisodeDetailsViewModel, state: State<*>, context: Context, snackbarHost: SnackbarHostState?): suspend CoroutineScope.() -> Unit = {
