@@ -2,11 +2,14 @@ package tv.trakt.trakt
 
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.ComposeTimeoutException
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.printToString
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import java.time.Duration
@@ -54,9 +57,16 @@ class PhoneAddToListTest {
     }
 
     /** Waits, letting the main looper's clock run (the sheets are dialogs, drawn on its frames). */
-    private fun settle(done: () -> Boolean) = compose.waitUntil(30_000) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        done()
+    private fun settle(done: () -> Boolean) = try {
+        compose.waitUntil(30_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            done()
+        }
+    } catch (e: ComposeTimeoutException) {
+        // What the screen showed, and where the app's threads stood, when the wait ended.
+        System.err.println(compose.onAllNodes(isRoot()).printToString())
+        Thread.getAllStackTraces().forEach { (thread, stack) -> System.err.println("$thread\n  " + stack.take(12).joinToString("\n  ")) }
+        throw e
     }
 
     private fun await(tag: String, text: String? = null) = settle {
