@@ -231,13 +231,14 @@ class PhoneShowScreenTest {
     @Test
     fun theShowsRatingsWhereToWatchAndRelatedTitlesShowAndARelatedShowOpens() {
         openShow(2003)
+        // Each section shows once its own load ends.
         scrollTo("show_external_ratings")
-        compose.onNodeWithText("IMDb 8.1", substring = true).assertExists()
-        compose.onNodeWithText("Trakt 80% (4100)").assertExists()
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("IMDb 8.1", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        await("show_external_ratings", "Trakt 80% (4100)")
         scrollTo("show_where_to_watch")
-        compose.onNodeWithText("Subscription: orbitalplus").assertExists()
+        await("show_where_to_watch", "Subscription: orbitalplus")
         scrollTo("show_parental_guide")
-        compose.onNodeWithText("Frightening scenes: Moderate").assertExists()
+        await("show_parental_guide", "Frightening scenes: Moderate")
 
         scrollTo("show_related")
         val related = compose.onAllNodesWithTag("show_related_item")[0]

@@ -2,11 +2,17 @@ package tv.trakt.trakt;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.HandlerThread;
 import android.os.Looper;
 
 import androidx.work.impl.WorkManagerImpl;
 
+import com.android.volley.RequestQueue;
 import com.google.firebase.FirebaseApp;
+
+import kotlin.UninitializedPropertyAccessException;
+
+import tv.trakt.trakt.backend.domain.Domain;
 
 import tv.trakt.trakt.backend.misc.SharedPreferencesHelper;
 import tv.trakt.trakt.frontend.main.NotificationEntryActivity;
@@ -64,6 +70,7 @@ final class StartCleanup {
             open.clear();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+        endClassicWork();
         DefaultContextExtKt.stopKoin();
         FirebaseApp.clearInstancesForTest();
         WorkManagerImpl.setDelegate(null);
@@ -71,5 +78,31 @@ final class StartCleanup {
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
         // The older app's encrypted preferences (its sign-in) are opened once per process.
         ReflectionHelpers.setStaticField(SharedPreferencesHelper.class, "sharedPreferences", null);
+    }
+
+    /**
+     * The older app's work still under way ends with the process, as on a device: its requests are
+     * cancelled (Volley then delivers no answer) and its cache threads quit. Else an answer reached
+     * the next test's main looper, whose reset had dropped the work posted before it, such as a
+     * DispatchGroup's enter(): the matching leave() then ended the test JVM.
+     */
+    private static void endClassicWork() {
+        Domain domain;
+        try {
+            domain = Domain.Companion.getShared();
+        } catch (UninitializedPropertyAccessException e) {
+            return;
+        }
+        Object remote = ReflectionHelpers.getField(domain, "remote");
+        for (String name : new String[] {"pQueue", "queue", "lpQueue"}) {
+            RequestQueue queue = ReflectionHelpers.getField(remote, name);
+            queue.cancelAll(request -> true);
+            queue.stop();
+        }
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread instanceof HandlerThread && thread.getName().startsWith("Cache")) {
+                ((HandlerThread) thread).quit();
+            }
+        }
     }
 }
