@@ -38,6 +38,9 @@ object StringUtils {
     @JvmStatic
     fun mixHash(value: Any?, hash: Int, multiplier: Int): Int = Hashing.mixHash(value, hash, multiplier)
 
+    @JvmStatic
+    fun combineHash(value: Any?, hash: Int, multiplier: Int): Int = Hashing.mixHash(value, hash, multiplier)
+
     /** The start of a generated toString: the first label and int, the second label and int, then the third label. */
     @JvmStatic
     fun formatFields(first: Int, firstLabel: String, second: Int, secondLabel: String, thirdLabel: String): StringBuilder =

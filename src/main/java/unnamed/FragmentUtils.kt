@@ -19,6 +19,10 @@ object FragmentUtils {
     @JvmStatic fun combineHash(value: Int, hash: Int, multiplier: Int): Int = (hash + value) * multiplier
 
     /** Appends the last int value and the closing text of a generated toString and returns it. */
+    /** The start of a generated toString of two flags: the opening text, the first flag, the second label and flag, the third label. */
+    @JvmStatic fun buildBoolString(start: String, secondLabel: String, thirdLabel: String, first: Boolean, second: Boolean): StringBuilder =
+        StringBuilder(start).append(first).append(secondLabel).append(second).append(thirdLabel)
+
     @JvmStatic fun appendIntAndString(builder: StringBuilder, end: String, value: Int): String = builder.append(value).append(end).toString()
 }
 

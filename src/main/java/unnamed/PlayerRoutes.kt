@@ -79,4 +79,8 @@ class YouTubePlayerDestinationCompanion {
 object TextUtils2 {
     @JvmStatic
     fun transform(url: String, missing: String): String = url.substringAfterLast("v=", missing)
+
+    /** Kotlin's string equality, case-sensitive or not (OrderComparator's). */
+    @JvmStatic
+    fun areEqual(first: String?, second: String?, ignoreCase: Boolean): Boolean = first.equals(second, ignoreCase)
 }

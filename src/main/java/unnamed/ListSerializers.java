@@ -1,8 +1,9 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class ListSerializers {
 
-    public final e48 serializer(){
+    public final kotlinx.serialization.KSerializer serializer(){
         return AllCreditsDestinationSerializer.INSTANCE;
     }
     

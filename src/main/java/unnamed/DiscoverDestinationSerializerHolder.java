@@ -1,7 +1,8 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class DiscoverDestinationSerializerHolder {
-    public final e48 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the shared singleton, so no serializer is built per call.
         return DiscoverDestinationSerializer.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for a recommendations query. The extended, ignoreWatched and ignoreCollected

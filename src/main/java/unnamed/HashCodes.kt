@@ -1,0 +1,6 @@
+package unnamed
+
+/** One step of a generated hashCode that the shrinker outlined (in no file), under the name its callers use. */
+object HashCodes {
+    @JvmStatic fun combine(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Null-safe equality that the shrinker outlined from generated equals (in no file), under the name its callers use. */
+object NullSafe {
+    @JvmStatic fun equalsNullable(first: Any?, second: Any?): Boolean = first == second
+}

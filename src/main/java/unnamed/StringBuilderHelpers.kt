@@ -1,0 +1,16 @@
+package unnamed
+
+/** Pieces of generated toString bodies that the shrinker outlined (in no file), under the name their callers use. */
+object StringBuilderHelpers {
+    /** The start: the opening text, the first value, the second label, its value and the third label. */
+    @JvmStatic fun startWithPairs(start: String, first: Any?, secondLabel: String, second: Any?, thirdLabel: String): StringBuilder =
+        StringBuilder(start).append(first).append(secondLabel).append(second).append(thirdLabel)
+
+    /** A value, the next label, its value and the label after it. */
+    @JvmStatic fun appendPairs(builder: StringBuilder, first: Any?, secondLabel: String, second: Any?, thirdLabel: String) {
+        builder.append(first).append(secondLabel).append(second).append(thirdLabel)
+    }
+
+    /** The last flag and the closing text. */
+    @JvmStatic fun finishWithBoolean(builder: StringBuilder, value: Boolean, end: String): String = builder.append(value).append(end).toString()
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** A generated toString that the shrinker outlined (in no file), under the name its callers use: the texts and values in turn. */
+object StringHelpers {
+    @JvmStatic fun format(start: String, first: Any?, secondLabel: String, second: Any?, end: String): String =
+        start + first + secondLabel + second + end
+}
