@@ -68,6 +68,15 @@ class TraktRepository(private val api: UsersApi) {
     }
 }
 
+/** A list deleted on the API: the call SyncCoordinator2 makes by this name. */
+suspend fun TraktRepository.clearHistoryItem(id: Int) = removeUserList(id)
+
+/** One of the member's lists: the summary call CustomListLoader2 makes by this name. */
+suspend fun TraktRepository.fetchImages(id: Int): GetUsersListsPersonal200ResponseInner = fetchImageSet(id)
+
+/** A list from the users API's reply, as CustomListLoader2 names the mapping. */
+fun CustomList.Companion.fromPersonalListItem(item: GetUsersListsPersonal200ResponseInner): CustomList = fromDto(item)
+
 /** The section's load: its owner's lists, first page. */
 class SuspendTaskRunner(kind: Byte, completion: Continuation<*>?, private val viewModel: PersonalListsViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.MutableFloatState as FloatRef
 import androidx.compose.runtime.State
 import kotlin.math.ceil
 import kotlin.math.floor
