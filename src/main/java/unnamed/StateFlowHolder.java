@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Mutable state that also exposes its value as a flow through getStateFlow.
  */
-public interface StateFlowHolder extends MutableState2 {
+public interface StateFlowHolder extends MutableState {
     PairMatcher getStateFlow();
 }

@@ -1,13 +1,14 @@
 package unnamed;
+import kotlinx.collections.immutable.ImmutableList;
 
 import tv.trakt.trakt.common.model.User;
 
 public final class UsageState {
-    public final ItemList groups;
+    public final ImmutableList groups;
     public final LoadState3 loading;
     public final User user;
 
-    public UsageState(User user, ItemList itemList, LoadState3 loadState3) {
+    public UsageState(User user, ImmutableList itemList, LoadState3 loadState3) {
         this.user = user;
         this.groups = itemList;
         this.loading = loadState3;

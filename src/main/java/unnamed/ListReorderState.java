@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.collections.immutable.ImmutableList;
 
 import tv.trakt.trakt.common.model.lists.CustomList;
 
@@ -9,13 +10,13 @@ import tv.trakt.trakt.common.model.lists.CustomList;
 public final class ListReorderState
 {
     public final CustomList list;
-    public final ItemList items;
-    public final ItemList initialItemsOrder;
+    public final ImmutableList items;
+    public final ImmutableList initialItemsOrder;
     public final LoadState loading;
     public final Exception error;
     public final boolean done;
     
-    public ListReorderState(final CustomList list, final ItemList items, final ItemList initialItemsOrder, final LoadState loading, final Exception error, final boolean done) {
+    public ListReorderState(final CustomList list, final ImmutableList items, final ImmutableList initialItemsOrder, final LoadState loading, final Exception error, final boolean done) {
         this.list = list;
         this.items = items;
         this.initialItemsOrder = initialItemsOrder;
@@ -54,7 +55,7 @@ public final class ListReorderState
             hashCode = list.hashCode();
         }
         final int n = hashCode * 31;
-        final ItemList items = this.items;
+        final ImmutableList items = this.items;
         int hashCode2;
         if (items == null) {
             hashCode2 = 0;
@@ -63,7 +64,7 @@ public final class ListReorderState
             hashCode2 = items.hashCode();
         }
         final int n2 = (n + hashCode2) * 31;
-        final ItemList initialItemsOrder = this.initialItemsOrder;
+        final ImmutableList initialItemsOrder = this.initialItemsOrder;
         int hashCode3;
         if (initialItemsOrder == null) {
             hashCode3 = 0;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.collections.immutable.ImmutableList;
 
 import tv.trakt.trakt.common.model.TraktId;
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter;
@@ -9,7 +10,7 @@ import tv.trakt.trakt.common.model.globalfilter.GlobalFilter;
  */
 public final class HomeWatchlistState {
     public final GlobalFilter filter;
-    public final ItemList items;
+    public final ImmutableList items;
     public final Boolean collapsed;
     public final TraktId navigateShow;
     public final TraktId navigateMovie;
@@ -17,7 +18,7 @@ public final class HomeWatchlistState {
     public final UiMessage info;
     public final Exception error;
 
-    public HomeWatchlistState(GlobalFilter globalFilter, ItemList itemList, Boolean bool, TraktId traktId, TraktId traktId2, LoadState3 loadState3, UiMessage uiMessage, Exception exc) {
+    public HomeWatchlistState(GlobalFilter globalFilter, ImmutableList itemList, Boolean bool, TraktId traktId, TraktId traktId2, LoadState3 loadState3, UiMessage uiMessage, Exception exc) {
         this.filter = globalFilter;
         this.items = itemList;
         this.collapsed = bool;
@@ -53,7 +54,7 @@ public final class HomeWatchlistState {
         // Each step adds one field's hash (0 for null) and then multiplies by 31. Only the last
         // field, error, is added without a multiply.
         int result2 = (globalFilter == null ? 0 : globalFilter.hashCode()) * 31;
-        ItemList itemList = this.items;
+        ImmutableList itemList = this.items;
         int result3 = (result2 + (itemList == null ? 0 : itemList.hashCode())) * 31;
         Boolean bool = this.collapsed;
         int result4 = (result3 + (bool == null ? 0 : bool.hashCode())) * 31;

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.collections.immutable.ImmutableList;
 
 import tv.trakt.trakt.common.model.streamings.YouTubeSpecial;
 
 public final class AllStreamingsState {
 
-    public final ItemList sections;
+    public final ImmutableList sections;
 
     public final YouTubeSpecial youTubeSpecial;
 
@@ -12,7 +13,7 @@ public final class AllStreamingsState {
 
     public final Exception error;
 
-    public AllStreamingsState(ItemList sections, YouTubeSpecial youTubeSpecial, boolean loading, Exception error) {
+    public AllStreamingsState(ImmutableList sections, YouTubeSpecial youTubeSpecial, boolean loading, Exception error) {
         // sections must be non-null, and this line throws NullPointerException otherwise. The
         // other fields may be null.
         sections.getClass();

@@ -1,5 +1,7 @@
 package unnamed
 
+import org.openapitools.client.apis.MoviesApi as MovieRepository
+import org.openapitools.client.apis.ShowsApi as ShowRepository
 import tv.trakt.trakt.common.model.MediaType
 import tv.trakt.trakt.common.model.Movie
 import tv.trakt.trakt.common.model.Show
