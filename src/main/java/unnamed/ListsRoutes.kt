@@ -67,7 +67,7 @@ fun NavGraphBuilder.listsDestinations(navController: NavHostController, traktId:
             { navController.navigate(ListsWatchlistDestination.INSTANCE) },
             { list -> navController.navigate(smartListRoute(list)) },
             { navController.navigate(CreateSmartListDestination(null, null, null, 7)) },
-            { list -> navController.navigate(ListReorderDestination(Json.encodeToString(CustomList.serializer(), list))) },
+            { list -> CustomListJson.writeCustomListAlt(navController, list) },
         )
     }
     composable<ListReorderDestination> { entry -> ListReorderScreen(entry.reorderedList(), navController) }

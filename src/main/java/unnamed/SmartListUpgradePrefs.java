@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import java.time.Duration;
 
 public abstract class SmartListUpgradePrefs {
-    public static final PreferenceKey upgradeDismissedKey = new PreferenceKey("key_smart_list_upgrade_dismissed");
+    public static final Preferences.Key upgradeDismissedKey = new Preferences.Key("key_smart_list_upgrade_dismissed");
     /**
      * Fourteen-day window that goes with the dismissed key above.
      */

@@ -1,12 +1,15 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+import tv.trakt.trakt.common.model.lists.CustomList
 import tv.trakt.trakt.common.model.pagination.Pagination
 
 internal class PageLoader2(
     private val service: ImageFetcher,
     private val collector: ListCache,
 ) {
-    suspend fun loadPage(pagination: Pagination): ItemList {
+    suspend fun loadPage(pagination: Pagination): ImmutableList<CustomList> {
         val result = service.fetchListImages(
             pagination = pagination,
             filterNsfw = false,
@@ -25,7 +28,7 @@ internal class PageLoader2(
         return result
     }
 
-    suspend fun fetchItems(pagination: Pagination): ItemList {
+    suspend fun fetchItems(pagination: Pagination): ImmutableList<CustomList> {
         val items = collector.getCachedLists()
         // Reads only from the cache: the page number is ignored and only the limit applies.
         return items.take(pagination.limit)

@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/*
+ * The map on the default dispatcher that loaders call on a list, under the two names their files
+ * give it (written: in no file): each item mapped, in order.
+ */
+
+suspend fun <T, R> List<T>.processOnDefaultDispatcher(transform: (T) -> R): List<R> = withContext(Dispatchers.Default) { map(transform) }
+
+suspend fun <T, R> List<T>.process(transform: (T) -> R): List<R> = processOnDefaultDispatcher(transform)
