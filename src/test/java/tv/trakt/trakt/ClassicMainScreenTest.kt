@@ -26,13 +26,17 @@ import tv.trakt.trakt.backend.domain.model.UserContextState
 
 import tv.trakt.trakt.frontend.main.EntryActivity
 import tv.trakt.trakt.server.ApiServer
+import androidx.recyclerview.widget.RecyclerView
+import tv.trakt.trakt.frontend.explore.PaginationDisplayItem
+import tv.trakt.trakt.frontend.explore.adapter.ExploreListAdapter
 import tv.trakt.trakt.ui.main.MainActivity
 
 /**
  * The older app's main screen for a signed-in member who put the profile's tabs first: it starts
  * with its bottom navigation on the first of them, the profile, which shows the member's name and
  * their ratings page's rows; tapping another tab switches to it. Another member's profile, opened
- * through the frontend's profile intent, shows their name and the profile's pages.
+ * through the frontend's profile intent, shows their name and the profile's pages. With the watchlist
+ * tab first, it opens on the member's watchlist, in the list's rank order.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClassicMainScreenTest {
@@ -102,5 +106,20 @@ class ClassicMainScreenTest {
         val tabs = screen.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
         assertEquals(R.id.navigation_home, tabs.selectedItemId)
         waitUntil("the member's up next card") { texts(screen.window.decorView).containsAll(listOf("UP NEXT", "Harbor Lights", "Starfall Station")) }
+    }
+
+    @Test
+    fun theWatchlistTabShowsTheMembersWatchlist() {
+        val domain = signIn("sam")
+        domain.updatePreferredTabs(listOf(AppTabOption.Watchlist, AppTabOption.Me))
+        val screen = StartCleanup.started(Robolectric.buildActivity(MainActivity::class.java).setup()).get()
+        val tabs = screen.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+        assertEquals(R.id.navigation_watchlist, tabs.selectedItemId)
+        waitUntil("the member's watchlist") { texts(screen.window.decorView).containsAll(listOf("5 ITEMS", "Deep Field")) }
+        val rows = screen.findViewById<RecyclerView>(tv.trakt.trakt.frontend.R.id.recyclerView)!!.adapter as ExploreListAdapter
+        assertEquals(
+            listOf("Deep Field", "Midnight Ledger", "The Ninth Archive", "Wild Kitchens", "The Lighthouse Keeper's Daughter"),
+            rows.items.map { (it as PaginationDisplayItem.Item).item.generalTitle() },
+        )
     }
 }

@@ -124,7 +124,7 @@ class ListMovieListItem(
 
     // Falls back to the default long press when editing isn't allowed.
     override fun onGeneralLongSelection(
-        details: GeneralDisplayDetails,
+        details: GeneralDisplayDetails?,
     ) = userBasedLongPress(
         allowed = UserBasedCheck.Bool(allowEdit),
     ) {
@@ -164,22 +164,22 @@ class ListMovieListItem(
      * Each status check watches by trakt id and returns the observer's token to the caller
      * unchanged.
      */
-    override fun generalHistoryCheck(handler: (status: DisplayStatus?) -> Unit): NotificationToken =
+    override fun generalHistoryCheck(handler: (status: DisplayStatus) -> Unit): NotificationToken =
         Domain.shared.observeWatchedMovieStatus(movie.ids.trakt, true, handler)
 
-    override fun generalCollectionCheck(handler: (status: DisplayStatus?) -> Unit): NotificationToken =
+    override fun generalCollectionCheck(handler: (status: DisplayStatus) -> Unit): NotificationToken =
         Domain.shared.observeCollectedMovieStatus(movie.ids.trakt, true, handler)
 
-    override fun generalListCheck(handler: (status: ListDisplayStatus?) -> Unit): NotificationToken =
+    override fun generalListCheck(handler: (status: ListDisplayStatus) -> Unit): NotificationToken =
         Domain.shared.observeListedMovieStatus(movie.ids.trakt, true, handler)
 
-    override fun generalRatingCheck(handler: (status: RatingDisplayStatus?) -> Unit): NotificationToken =
+    override fun generalRatingCheck(handler: (status: RatingDisplayStatus) -> Unit): NotificationToken =
         Domain.shared.observeRatedMovieStatus(movie.ids.trakt, true, handler)
 
     /**
      * The note is looked up by the movie's trakt id and is attached to the movie itself.
      */
-    override fun generalNotesCheck(handler: (note: DisplayableString?) -> Unit): NotificationToken =
+    override fun generalNotesCheck(handler: (note: DisplayableString) -> Unit): NotificationToken =
         Domain.shared.observeNoteItem(
             NoteItemReference(
                 NoteItemType.Known.Movie,

@@ -60,7 +60,7 @@ open class ListEpisodeListItem(
     val onNoteSuccess: ((message: String) -> Unit)?,
 ) : GeneralListItem {
 
-    override fun getGeneralImages(handler: (List<Pair<List<String?>?, (String) -> String>>) -> Unit) {
+    override fun getGeneralImages(handler: (List<Pair<List<String>?, (String) -> String>>) -> Unit) {
         // Uses the show's poster, not an episode image. Each URL has HTTPS prepended before
         // loading.
         handler(listOf(Pair(show.images?.poster) { it: String -> it.prependingHTTPS }))
@@ -82,7 +82,7 @@ open class ListEpisodeListItem(
         context: Context,
         spoilerHelper: SpoilerHelper,
         onSpoilerSelect: () -> Unit,
-    ): CharSequence? {
+    ): CharSequence {
         return spoilerFormattedSeasonAndEpisodeNumberWithTitle(
             titleHelper = EpisodeTitleHelper,
             remoteEpisode = episode,
@@ -188,7 +188,7 @@ open class ListEpisodeListItem(
         } ?: super.onGeneralLongSelection(details)
     }
 
-    override fun generalEpisodeType(): EpisodeType = episode.episodeType
+    override fun generalEpisodeType(): EpisodeType? = episode.episodeType
 
     /**
      * Opens the summary by show id plus season and episode number, not by the episode's own id.

@@ -35,6 +35,7 @@ import tv.trakt.trakt.frontend.explore.UnknownListItem
 import tv.trakt.trakt.frontend.explore.adapter.ExploreListAdapter
 import tv.trakt.trakt.frontend.explore.adapter.GeneralDisplayDetails
 import tv.trakt.trakt.frontend.misc.FilterMode
+import tv.trakt.trakt.frontend.misc.ListFiltersAdapter
 import tv.trakt.trakt.frontend.misc.Pluralize
 import tv.trakt.trakt.frontend.misc.SortOption
 import tv.trakt.trakt.frontend.misc.hideKeyboard

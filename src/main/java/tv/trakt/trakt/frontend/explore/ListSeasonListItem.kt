@@ -113,7 +113,7 @@ class ListSeasonListItem(
      * When userBasedLongPress returns null, the interface's default long-press behaviour from
      * super is used. Otherwise the note editor is offered, gated on allowEdit.
      */
-    override fun onGeneralLongSelection(details: GeneralDisplayDetails?): ((activity: FragmentActivity) -> Unit) = userBasedLongPress(
+    override fun onGeneralLongSelection(details: GeneralDisplayDetails?): ((activity: FragmentActivity) -> Unit)? = userBasedLongPress(
         UserBasedCheck.Bool(allowEdit),
     ) {
         handleListItemLongPress(

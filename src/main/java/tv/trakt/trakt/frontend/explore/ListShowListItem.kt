@@ -76,7 +76,7 @@ class ListShowListItem(
     /**
      * A missing title becomes an empty string, never null.
      */
-    override fun generalTitle(): String? = show.title.orEmpty()
+    override fun generalTitle(): String = show.title.orEmpty()
 
     override fun generalSubtitle(context: Context): String? = show.year?.toString().orEmpty()
 
@@ -128,7 +128,7 @@ class ListShowListItem(
      * When userBasedLongPress yields null, which depends on the allowEdit check, the long press
      * falls back to the interface default instead of the list-item menu with note editing.
      */
-    override fun onGeneralLongSelection(details: GeneralDisplayDetails): ((FragmentActivity) -> Unit)? {
+    override fun onGeneralLongSelection(details: GeneralDisplayDetails?): ((FragmentActivity) -> Unit)? {
         return userBasedLongPress(
             userBasedCheck = UserBasedCheck.Bool(allowEdit),
         ) {
@@ -162,28 +162,28 @@ class ListShowListItem(
      * This watched check includes rewatch status. Every observer in this class passes
      * askingFromGeneralPresentation = true and returns the token from Domain.
      */
-    override fun generalHistoryCheck(handler: (status: DisplayStatus?) -> Unit): NotificationToken? =
+    override fun generalHistoryCheck(handler: (status: DisplayStatus) -> Unit): NotificationToken? =
         Domain.shared.observeWatchedShowStatusInclRewatchStatus(
             showId = show.ids.trakt,
             askingFromGeneralPresentation = true,
             handler = handler,
         )
 
-    override fun generalCollectionCheck(handler: (status: DisplayStatus?) -> Unit): NotificationToken? =
+    override fun generalCollectionCheck(handler: (status: DisplayStatus) -> Unit): NotificationToken? =
         Domain.shared.observeCollectedShowStatus(
             showId = show.ids.trakt,
             askingFromGeneralPresentation = true,
             handler = handler,
         )
 
-    override fun generalListCheck(handler: (status: ListDisplayStatus?) -> Unit): NotificationToken? =
+    override fun generalListCheck(handler: (status: ListDisplayStatus) -> Unit): NotificationToken? =
         Domain.shared.observeListedShowStatus(
             showId = show.ids.trakt,
             askingFromGeneralPresentation = true,
             handler = handler,
         )
 
-    override fun generalRatingCheck(handler: (status: RatingDisplayStatus?) -> Unit): NotificationToken? =
+    override fun generalRatingCheck(handler: (status: RatingDisplayStatus) -> Unit): NotificationToken? =
         Domain.shared.observeRatedShowStatus(
             showId = show.ids.trakt,
             askingFromGeneralPresentation = true,
@@ -194,7 +194,7 @@ class ListShowListItem(
      * The note is looked up as a show-type note attached to the show itself, keyed by its trakt
      * id, so notes on its seasons or episodes are not reported here.
      */
-    override fun generalNotesCheck(handler: (status: DisplayableString?) -> Unit): NotificationToken? =
+    override fun generalNotesCheck(handler: (status: DisplayableString) -> Unit): NotificationToken? =
         Domain.shared.observeNoteItem(
             referencedItem = NoteItemReference(
                 noteType = NoteItemType.Known.Show,
