@@ -27,6 +27,9 @@ import tv.trakt.trakt.backend.domain.model.AppTabOption
 import tv.trakt.trakt.backend.domain.model.UserContextState
 import tv.trakt.trakt.frontend.main.EntryActivity
 import tv.trakt.trakt.server.ApiServer
+import tv.trakt.trakt.backend.domain.model.DiscoverCardType
+import tv.trakt.trakt.frontend.discover.AnticipatedShowCompactItemsCardDisplayable
+import tv.trakt.trakt.frontend.discover.DiscoverCardAdapter
 import tv.trakt.trakt.ui.main.MainActivity
 
 /**
@@ -92,6 +95,26 @@ class ClassicDiscoverTabTest {
             seen += texts(list)
             list.scrollBy(0, 200)
             popular in seen
+        }
+    }
+
+    @Test
+    fun theShowsTabShowsTheAnticipatedShows() {
+        val domain = signIn("sam")
+        domain.updatePreferredTabs(listOf(AppTabOption.Shows, AppTabOption.Me))
+        val screen = StartCleanup.started(Robolectric.buildActivity(MainActivity::class.java).setup()).get()
+        val tabs = screen.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+        assertEquals(R.id.navigation_tv_shows, tabs.selectedItemId)
+        val reply = URL("${server.url}shows/anticipated?limit=6").openStream().use { it.readBytes().decodeToString() }
+        val anticipated = Json.parseToJsonElement(reply).jsonArray.first().jsonObject["show"]!!.jsonObject["title"]!!.jsonPrimitive.content
+        val list = screen.findViewById<RecyclerView>(tv.trakt.trakt.frontend.R.id.topBannerRecyclerView)!!
+        val adapter = list.adapter as DiscoverCardAdapter
+        val seen = mutableSetOf<String>()
+        waitUntil("the anticipated shows") {
+            seen += texts(list)
+            list.scrollBy(0, 200)
+            val card = adapter.info(adapter.items.first { it.itemType == DiscoverCardType.AnticipatedShows })
+            card is AnticipatedShowCompactItemsCardDisplayable && card.images(6)?.first()?.title == anticipated && anticipated in seen
         }
     }
 }

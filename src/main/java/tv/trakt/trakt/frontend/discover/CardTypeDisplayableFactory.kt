@@ -1,7 +1,6 @@
 package tv.trakt.trakt.frontend.discover
 
 import tv.trakt.trakt.backend.domain.model.DiscoverCardType
-import tv.trakt.trakt.frontend.discover.AnticipatedShowsCardWaiting as AnticipatedShowCompactItemsCardDisplayable
 
 internal class CardTypeDisplayableFactory(
     private val accountID: Long?,

@@ -40,7 +40,7 @@ class AnticipatedShowCompactItemsCardDisplayable(
         }
     }
 
-    override fun isDescEnabled(): Boolean {
+    override val isDescEnabled: Boolean get() {
         // True only after a failure, matching the "Tap to retry" text that desc shows then.
         return getResult()?.getMaybeFailure() != null
     }

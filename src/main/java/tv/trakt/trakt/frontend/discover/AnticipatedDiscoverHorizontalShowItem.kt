@@ -28,7 +28,7 @@ internal class AnticipatedDiscoverHorizontalShowItem(
         get() = item.show.images?.fanArt
 
     override val discoverTitle: String
-        get() = item.show.title
+        get() = item.show.title ?: ""
 
     override fun discoverSubtitle(context: Context): String {
         // A missing list count is shown as zero lists instead of failing.
