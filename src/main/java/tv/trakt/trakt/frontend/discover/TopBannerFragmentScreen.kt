@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import java.util.UUID
+import tv.trakt.trakt.backend.remote.model.ExploreType
 import tv.trakt.trakt.backend.domain.model.DiscoverCardType
 import tv.trakt.trakt.backend.misc.DateRefreshHelper
 import tv.trakt.trakt.backend.misc.NotificationToken
@@ -53,6 +54,20 @@ class TopBannerFragment : Fragment() {
 
     private val noRefreshHelper = DateRefreshHelper(handler = null)
 
+    // The cards on screen, by the adapter's holder id: each follows the model's short (trending) or
+    // long refresh timer while it shows.
+    private val appearedTypes = mutableMapOf<UUID, DiscoverCardType>()
+
+    private fun isShortRefresh(type: DiscoverCardType) = when (type) {
+        DiscoverCardType.TrendingMovies -> ExploreType.TrendingMovies
+        DiscoverCardType.TrendingShows -> ExploreType.TrendingShows
+        DiscoverCardType.AnticipatedMovies -> ExploreType.AnticipatedMovies
+        DiscoverCardType.AnticipatedShows -> ExploreType.AnticipatedShows
+        DiscoverCardType.PopularMovies -> ExploreType.PopularMovies
+        DiscoverCardType.PopularShows -> ExploreType.PopularShows
+        DiscoverCardType.BoxOfficeMovies -> ExploreType.BoxOfficeMovies
+    }.isShortRefreshInterval
+
     fun refreshHelper(type: DiscoverCardType): DateRefreshHelper = when (type) {
         DiscoverCardType.TrendingMovies -> model.discoverTrendingHelper
         DiscoverCardType.TrendingShows -> model.discoverTrendingShowsHelper
@@ -85,8 +100,8 @@ class TopBannerFragment : Fragment() {
             { _, _, _ -> },
             { item -> item.itemType?.let { RefreshCardType(this, it)() } },
             { item -> item.itemType?.let(StandardOptionsHandler(this)) },
-            { _, _ -> },
-            { },
+            { id, item -> item?.itemType?.let { appearedTypes[id] = it; StartRefreshObserver(this, isShortRefresh(it), it)(id) } },
+            { id -> appearedTypes.remove(id)?.let { StopRefreshObserver(this, it)(id) } },
             requireContext(),
             requireActivity(),
             AdapterTokenHelper(),
@@ -118,6 +133,7 @@ class TopBannerFragment : Fragment() {
         model.onDataChanged = null
         otherTokens.values.forEach { it.invalidate() }
         otherTokens.clear()
+        appearedTypes.clear()
         super.onDestroyView()
     }
 }

@@ -180,6 +180,7 @@ enum class DiscoverCardType {
     private val discoverType: DiscoverType
         get() = DiscoverType.valueOf(name)
 
+    val raw: String get() = discoverType.raw
     fun displaySingleTitle() = discoverType.displaySingleTitle()
     fun displayDualSubheader() = discoverType.displayDualSubheader()
     fun displayDualTitle() = discoverType.displayDualTitle()

@@ -5,7 +5,7 @@ import tv.trakt.trakt.backend.domain.model.DiscoverCardType
 /**
  * Debug log text naming the card type by its raw value.
  */
-private class StartLogMessage(
+internal class StartLogMessage(
     private val type: DiscoverCardType,
 ) : () -> String {
 

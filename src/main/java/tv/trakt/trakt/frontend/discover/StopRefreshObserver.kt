@@ -5,7 +5,7 @@ import java.util.UUID
 import tv.trakt.trakt.backend.domain.model.DiscoverCardType
 import tv.trakt.trakt.backend.misc.debugLogString
 
-private class StopRefreshObserver(
+internal class StopRefreshObserver(
     private val fragment: TopBannerFragment,
     private val type: DiscoverCardType,
 ) : (UUID) -> Unit {

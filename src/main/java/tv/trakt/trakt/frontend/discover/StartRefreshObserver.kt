@@ -6,7 +6,7 @@ import tv.trakt.trakt.backend.domain.model.DiscoverCardType
 import tv.trakt.trakt.backend.misc.NotificationTokens
 import tv.trakt.trakt.backend.misc.debugLogString
 
-private class StartRefreshObserver(
+internal class StartRefreshObserver(
     private val fragment: TopBannerFragment,
     private val isShort: Boolean,
     private val type: DiscoverCardType,

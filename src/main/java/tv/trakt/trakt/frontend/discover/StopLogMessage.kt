@@ -5,7 +5,7 @@ import tv.trakt.trakt.backend.domain.model.DiscoverCardType
 /**
  * Debug log text naming the card type when its observation stops.
  */
-private class StopLogMessage(
+internal class StopLogMessage(
     private val type: DiscoverCardType,
 ) : () -> String {
 
