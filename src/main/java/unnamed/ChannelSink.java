@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Accepts values by a suspending emit or by offer, or closes with a cause.
  */
