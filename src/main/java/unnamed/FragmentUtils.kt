@@ -23,6 +23,12 @@ object FragmentUtils {
 }
 
 object ValueHelpers {
+    /** Appends the last float value and the closing text of a generated toString and returns it. */
+    @JvmStatic fun appendFloatAndString(builder: StringBuilder, value: Float, end: String): String = builder.append(value).append(end).toString()
+
+    /** Appends the last value (null reads "null") and the closing text of a generated toString and returns it. */
+    @JvmStatic fun appendAndFinish(builder: StringBuilder, value: Int?, end: String): String = builder.append(value).append(end).toString()
+
     /** Starts a generated toString: the class's opening text, the first int field, the second label, its value and the third label. */
     @JvmStatic fun buildLabel(start: String, first: Int, secondLabel: String, second: Any?, thirdLabel: String): StringBuilder =
         StringBuilder(start).append(first).append(secondLabel).append(second).append(thirdLabel)

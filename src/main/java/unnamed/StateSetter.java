@@ -1,19 +1,22 @@
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class StateSetter implements ValueSupplier {
+public final class StateSetter implements Function0 {
    public final byte mode;
-   public final MutableState2 state;
+   public final MutableState state;
 
-   public StateSetter(MutableState2 state, byte mode) {
+   public StateSetter(MutableState state, byte mode) {
       this.mode = mode;
       this.state = state;
    }
 
    @Override
-   public final Object getValue6() {
+   public final Object invoke() {
       byte kind = this.mode;
       Unit unit = Unit.INSTANCE;
-      MutableState2 state = this.state;
+      MutableState state = this.state;
       // Mode 4 sets true; modes 1 to 3 set null; 0, 5, 6 and any other mode set false. Always
       // returns Unit.
       switch (kind) {

@@ -1,14 +1,17 @@
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A setter with no arguments that writes a fixed value into the state, chosen by kind, and returns
  * Unit.
  */
-public final class StateSetter3 implements ValueSupplier {
+public final class StateSetter3 implements Function0 {
     public final byte kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateSetter3(MutableState2 mutableState2, byte by) {
+    public StateSetter3(MutableState mutableState2, byte by) {
         this.kind = by;
         this.state = mutableState2;
     }
@@ -18,7 +21,7 @@ public final class StateSetter3 implements ValueSupplier {
      * toggles the value. False for 2, 7, 8, 11–13, 17, 21 and any unlisted kind.
      */
     @Override
-    public final Object getValue6() {
+    public final Object invoke() {
         switch (this.kind) {
             default: {
                 this.state.setValue(false);
@@ -97,7 +100,7 @@ public final class StateSetter3 implements ValueSupplier {
                 return Unit.INSTANCE;
             }
             case 10: {
-                MutableState2 mutableState2 = this.state;
+                MutableState mutableState2 = this.state;
                 // The current value must be a non-null Boolean; a null would throw
                 // NullPointerException on unboxing.
                 mutableState2.setValue(true ^ (Boolean)mutableState2.getValue());

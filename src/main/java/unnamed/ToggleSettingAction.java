@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 import tv.trakt.trakt.common.model.sorting.Sorting;
 
@@ -6,20 +9,20 @@ import tv.trakt.trakt.common.model.sorting.Sorting;
  * One class serves many callbacks, told apart by kind; each call writes a fixed value into holder
  * and returns Unit.
  */
-public final class ToggleSettingAction implements ValueSupplier {
+public final class ToggleSettingAction implements Function0 {
     public final byte kind;
-    public final MutableState2 holder;
+    public final MutableState holder;
 
-    public ToggleSettingAction(MutableState2 holder, byte kind) {
+    public ToggleSettingAction(MutableState holder, byte kind) {
         this.kind = kind;
         this.holder = holder;
     }
 
     @Override
-    public final Object getValue6() {
+    public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        MutableState2 state = this.holder;
+        MutableState state = this.holder;
         // kind is a byte, so negative values and anything above 28 fall to the default and set
         // TRUE; several kinds clear the state to null instead.
         switch (kind) {
@@ -102,7 +105,7 @@ public final class ToggleSettingAction implements ValueSupplier {
                 // Assumes holder currently holds a Sorting: only the order is toggled and the rest
                 // is kept. A null value throws NullPointerException; any other type throws
                 // ClassCastException.
-                state.setValue(Sorting.copyWith((Sorting) state.getValue(), null, ((Sorting) state.getValue()).order.toggled(), 1));
+                state.setValue(Sorting.copyWith((Sorting) state.getValue(), null, ((Sorting) state.getValue()).order.reverse(), 1));
                 return unit;
             case 26:
                 state.setValue(Boolean.FALSE);

@@ -27,7 +27,7 @@ public final class SeasonItem {
     public int hashCode() {
         // The hash uses exactly the three fields equals compares, so equal items always hash
         // alike.
-        int seasonAndWatching = StringUtils4.hashBoolean(this.season.hashCode() * 31, 31, this.watching);
+        int seasonAndWatching = FormatUtils.hashBoolean(this.season.hashCode() * 31, 31, this.watching);
         return Boolean.hashCode(this.watched) + seasonAndWatching;
     }
 

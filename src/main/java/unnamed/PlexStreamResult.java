@@ -38,7 +38,7 @@ public final class PlexStreamResult {
     public final int hashCode() {
         // Fields are folded in the same order as equals, with multiplier 31; keep this in step
         // with equals when adding a field.
-        int iHashWithList = HashUtils.hashWithList(this.primaryUrl.hashCode() * 31, 31, this.secondaryUrls);
+        int iHashWithList = HashUtils2.hashStep(this.primaryUrl.hashCode() * 31, 31, this.secondaryUrls);
         int iHashFloat = FormatUtils.hashFloat(this.progress, iHashWithList, 31);
         String str = this.ratingKey;
         int iHashCode = (iHashFloat + (str == null ? 0 : str.hashCode())) * 31;
@@ -48,6 +48,6 @@ public final class PlexStreamResult {
 
     @Override
     public final String toString() {
-        return ComposeIntSetter.appendTwoStrings(new StringBuilder("PlexStreamResult(primaryUrl=").append(this.primaryUrl).append(", secondaryUrls=").append(this.secondaryUrls).append(", progress=").append(this.progress).append(", ratingKey=").append(this.ratingKey).append(", token="), this.token, ")");
+        return ValueHelpers.appendTwoStrings(new StringBuilder("PlexStreamResult(primaryUrl=").append(this.primaryUrl).append(", secondaryUrls=").append(this.secondaryUrls).append(", progress=").append(this.progress).append(", ratingKey=").append(this.ratingKey).append(", token="), this.token, ")");
     }
 }

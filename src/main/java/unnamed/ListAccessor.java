@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
-public final class ListAccessor implements ValueSupplier {
+public final class ListAccessor implements Function0 {
 
     public final byte kind;
 
@@ -18,7 +19,7 @@ public final class ListAccessor implements ValueSupplier {
      * itself. Kind 3 and above read index 0 as a ValueHolder, so an empty list throws.
      */
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         byte b = this.kind;
         List list = this.items;
 
@@ -30,9 +31,9 @@ public final class ListAccessor implements ValueSupplier {
             case 2:
                 return Integer.valueOf(list.size());
             case 3:
-                return ((ValueHolder) list.get(0)).value();
+                return ((ValueHolder) list.get(0)).value;
             default:
-                return ((ValueHolder) list.get(0)).value();
+                return ((ValueHolder) list.get(0)).value;
         }
     }
 }

@@ -55,6 +55,6 @@ public final class DropdownOption {
         sb.append(", displayString=");
         sb.append(displayString);
         sb.append(", group=");
-        return ComposeIntSetter.appendTwoStrings(sb, group, ")");
+        return ValueHelpers.appendTwoStrings(sb, group, ")");
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import tv.trakt.trakt.common.model.profile.ProfileCommentItem;
 
@@ -6,7 +8,7 @@ import tv.trakt.trakt.common.model.profile.ProfileCommentItem;
  * Calls the callback once per getValue6, then returns Unit. Variants 0, 1 and 3 pass only the
  * comment, and all other variants pass the whole item.
  */
-public final class CommentItemAction implements ValueSupplier {
+public final class CommentItemAction implements Function0 {
     public final byte variant;
     public final Converter callback;
     public final ProfileCommentItem item;
@@ -18,7 +20,7 @@ public final class CommentItemAction implements ValueSupplier {
     }
 
     @Override
-    public final Object getValue6() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 // The comment is read from the item at call time, not when the action is built.

@@ -1,15 +1,18 @@
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument callback that writes the fixed value chosen by mode into the state and returns
  * Unit.
  */
-public final class ValueSetter implements ValueSupplier {
+public final class ValueSetter implements Function0 {
     public final byte mode;
-    public final MutableState2 value;
+    public final MutableState value;
 
     @Override
-    public final Object getValue6() {
+    public final Object invoke() {
         switch (mode) {
             case 0: value.setValue(null); break;
             case 1: value.setValue(null); break;
@@ -48,7 +51,7 @@ public final class ValueSetter implements ValueSupplier {
         return Unit.INSTANCE;
     }
 
-    public ValueSetter(MutableState2 value, byte mode) {
+    public ValueSetter(MutableState value, byte mode) {
         this.mode = mode;
         this.value = value;
     }

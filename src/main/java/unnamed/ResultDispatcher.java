@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -9,134 +13,134 @@ import javax.net.ssl.SSLPeerUnverifiedException;
  * Modes 1, 3, 4, 8, 14 to 20 and 25 accept a null delegate; every other mode throws if the
  * delegate is null.
  */
-public final class ResultDispatcher implements ValueSupplier {
+public final class ResultDispatcher implements Function0 {
    public final byte mode;
-   public final ValueSupplier delegate;
+   public final Function0 delegate;
 
-   public ResultDispatcher(ValueSupplier delegate, byte mode) {
+   public ResultDispatcher(Function0 delegate, byte mode) {
       this.mode = mode;
       this.delegate = delegate;
    }
 
    @Override
-   public final Object getValue6() {
+   public final Object invoke() {
       byte mode = this.mode;
       Unit unit = Unit.INSTANCE;
-      ValueSupplier supplier = this.delegate;
+      Function0 supplier = this.delegate;
       switch (mode) {
          case 0:
             {
-               supplier.getValue6();
+               supplier.invoke();
                return unit;
             }
          case 1:
             if (supplier != null) {
-               supplier.getValue6();
+               supplier.invoke();
             }
             return unit;
          case 2:
             {
-               supplier.getValue6();
+               supplier.invoke();
                return unit;
             }
          case 3:
             if (supplier != null) {
-               supplier.getValue6();
+               supplier.invoke();
             }
             return unit;
          case 4:
             if (supplier != null) {
-               supplier.getValue6();
+               supplier.invoke();
             }
             return unit;
          case 5:
             {
-               supplier.getValue6();
+               supplier.invoke();
                return unit;
             }
          case 6:
             {
-               supplier.getValue6();
+               supplier.invoke();
                return unit;
             }
          case 7:
             {
-               supplier.getValue6();
+               supplier.invoke();
                return unit;
             }
          case 8:
             if (supplier != null) {
-               supplier.getValue6();
+               supplier.invoke();
             }
             return unit;
          case 9:
             {
-               supplier.getValue6();
+               supplier.invoke();
                return unit;
             }
          case 10:
             {
-               supplier.getValue6();
+               supplier.invoke();
                return unit;
             }
          case 11:
             {
-               supplier.getValue6();
+               supplier.invoke();
                return unit;
             }
          case 12:
             {
-               supplier.getValue6();
+               supplier.invoke();
                return unit;
             }
          case 13:
             {
-               supplier.getValue6();
+               supplier.invoke();
                return unit;
             }
          case 14:
             if (supplier != null) {
-               supplier.getValue6();
+               supplier.invoke();
             }
             return unit;
          case 15:
             if (supplier != null) {
-               supplier.getValue6();
+               supplier.invoke();
             }
             return unit;
          case 16:
             if (supplier != null) {
-               supplier.getValue6();
+               supplier.invoke();
             }
             return unit;
          case 17:
             if (supplier != null) {
-               supplier.getValue6();
+               supplier.invoke();
             }
             return unit;
          case 18:
             if (supplier != null) {
-               supplier.getValue6();
+               supplier.invoke();
             }
             return unit;
          case 19:
             if (supplier != null) {
-               supplier.getValue6();
+               supplier.invoke();
             }
             return unit;
          case 20:
             if (supplier != null) {
-               supplier.getValue6();
+               supplier.invoke();
             }
             return unit;
          case 21:
             {
-               supplier.getValue6();
+               supplier.invoke();
                return unit;
             }
          case 22:
             {
-               supplier.getValue6();
+               supplier.invoke();
                return unit;
             }
          case 23:
@@ -149,7 +153,7 @@ public final class ResultDispatcher implements ValueSupplier {
                   }
                   // Mode 23 returns the delegate's result itself. That result must be a List, or
                   // the cast throws.
-                  list = (List)supplier.getValue6();
+                  list = (List)supplier.invoke();
                } catch (SSLPeerUnverifiedException exception) {
                   list = EmptyList.INSTANCE;
                }
@@ -157,35 +161,35 @@ public final class ResultDispatcher implements ValueSupplier {
             }
          case 24:
             {
-               supplier.getValue6();
+               supplier.invoke();
                return unit;
             }
          case 25:
             if (supplier != null) {
-               supplier.getValue6();
+               supplier.invoke();
             }
             return unit;
          case 26:
             {
                // Mode 26 wraps the hash code of the delegate's result in a MutableIntState. A null
                // result throws here.
-               int hashCode = supplier.getValue6().hashCode();
-               return new MutableIntState(hashCode);
+               int hashCode = supplier.invoke().hashCode();
+               return SnapshotIntStateKt.mutableIntStateOf(hashCode);
             }
          case 27:
             {
-               supplier.getValue6();
+               supplier.invoke();
                return unit;
             }
          case 28:
             {
-               supplier.getValue6();
+               supplier.invoke();
                return unit;
             }
          // Modes above 28 act as a plain call that returns Unit.
          default:
             {
-               supplier.getValue6();
+               supplier.invoke();
                return unit;
             }
       }

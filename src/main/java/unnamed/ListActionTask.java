@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import tv.trakt.trakt.common.model.lists.CustomList;
 
@@ -6,7 +8,7 @@ import tv.trakt.trakt.common.model.lists.CustomList;
  * Deferred action over a CustomList. getValue passes the list to target and returns the shared
  * unit value.
  */
-public final class ListActionTask implements ValueSupplier {
+public final class ListActionTask implements Function0 {
     public final byte kind;
     public final Converter target;
     public final CustomList list;
@@ -22,9 +24,9 @@ public final class ListActionTask implements ValueSupplier {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         byte kind = this.kind;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         CustomList list = this.list;
         Converter target = this.target;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.trakt.trakt.common.model.User;
 
@@ -24,22 +25,22 @@ public final class ProfileState {
             return false;
         }
         ProfileState other = (ProfileState) obj;
-        if (!Objects2.c(this.user, other.user)) {
+        if (!Intrinsics.areEqual(this.user, other.user)) {
             return false;
         }
         if (this.isLoading != other.isLoading) {
             return false;
         }
-        if (!Objects2.c(this.backgroundUrl, other.backgroundUrl)) {
+        if (!Intrinsics.areEqual(this.backgroundUrl, other.backgroundUrl)) {
             return false;
         }
-        return Objects2.c(this.error, other.error);
+        return Intrinsics.areEqual(this.error, other.error);
     }
 
     @Override
     public final int hashCode() {
         User user = this.user;
-        int f = FormatUtils.f((user == null ? 0 : user.hashCode()) * 31, 31, this.isLoading);
+        int f = FormatUtils.hashBoolean((user == null ? 0 : user.hashCode()) * 31, 31, this.isLoading);
         String str = this.backgroundUrl;
         int hashCode = (f + (str == null ? 0 : str.hashCode())) * 31;
         Exception exc = this.error;

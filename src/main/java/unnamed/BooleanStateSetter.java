@@ -1,24 +1,27 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The mode picks the value written. Modes 2, 5, 12, 14, 15, 17, 23 and 28 set null. Modes 1, 8, 9,
  * 16, 19 and 26, and any unlisted mode, set TRUE. All other modes from 0 to 28 set FALSE. Every
  * mode returns the same unit value.
  */
-public final class BooleanStateSetter implements ValueSupplier {
+public final class BooleanStateSetter implements Function0 {
     public final byte mode;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public BooleanStateSetter(MutableState2 mutableState, byte mode) {
+    public BooleanStateSetter(MutableState mutableState, byte mode) {
         this.mode = mode;
         this.state = mutableState;
     }
 
     @Override
-    public final Object getValue6() {
+    public final Object invoke() {
         byte mode = this.mode;
-        pyf unit = pyf.a;
-        MutableState2 state = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.state;
         switch (mode) {
             case 0:
                 state.setValue(Boolean.FALSE);

@@ -1,10 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback that writes a fixed value (null, true or false, chosen by {@code kind})
  * into the given state and returns {@link Unit#INSTANCE}.
  */
-final public class StateSetter5 implements ValueSupplier {
+final public class StateSetter5 implements Function0 {
     /**
      * Selects the value getValue6 writes. Negative bytes and values above 28 fall to the default
      * case and write null.
@@ -18,7 +21,7 @@ final public class StateSetter5 implements ValueSupplier {
     }
 
     @Override
-    public final Object getValue6() {
+    public final Object invoke() {
         // The result is always Unit.INSTANCE whatever the kind; the only effect is the state
         // write.
         byte k = kind;

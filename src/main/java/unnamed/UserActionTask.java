@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import tv.trakt.trakt.common.model.User;
 
@@ -6,7 +8,7 @@ import tv.trakt.trakt.common.model.User;
  * A deferred call that hands the stored user to callback. Every kind, including unknown ones, does
  * the same thing and returns Unit.
  */
-public final class UserActionTask implements ValueSupplier {
+public final class UserActionTask implements Function0 {
     public final byte kind;
     public final Converter callback;
     public final User user;
@@ -18,7 +20,7 @@ public final class UserActionTask implements ValueSupplier {
     }
 
     @Override 
-    public final Object getValue() {
+    public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         User user = this.user;

@@ -1,0 +1,21 @@
+package unnamed
+
+/*
+ * Helpers that the shrinker outlined from generated equals, hashCode and toString bodies of the
+ * phone's models (written: in no file), under the names their callers use.
+ */
+
+object TextHelpers {
+    /** Appends the last flag and the closing text of a generated toString and returns it. */
+    @JvmStatic fun closeWith(builder: StringBuilder, value: Boolean, end: String): String = builder.append(value).append(end).toString()
+}
+
+object StringHelpers {
+    /** The opening text, the value and the closing text, joined. */
+    @JvmStatic fun surround(start: String, value: String?, end: String): String = start + value + end
+}
+
+object EqualityUtils {
+    /** Equality of two values that may be null. */
+    @JvmStatic fun equalsNullable(first: Any?, second: Any?): Boolean = first == second
+}
