@@ -19,3 +19,8 @@ object EqualityUtils {
     /** Equality of two values that may be null. */
     @JvmStatic fun equalsNullable(first: Any?, second: Any?): Boolean = first == second
 }
+
+object CommonHelpers {
+    /** One step of a generated hashCode: adds the int, then multiplies. */
+    @JvmStatic fun hashOfInt(value: Int, hash: Int, multiplier: Int): Int = (hash + value) * multiplier
+}

@@ -58,6 +58,11 @@ object BuilderSupport {
 
 /** One step of a generated hashCode over a nullable value: adds its hash (0 for null), then multiplies. */
 object HashUtils2 {
+    /** Appends the first flag, the label, the second flag and the closing label. */
+    @JvmStatic fun appendBooleans(builder: StringBuilder, first: Boolean, label: String, second: Boolean, closingLabel: String) {
+        builder.append(first).append(label).append(second).append(closingLabel)
+    }
+
     @JvmStatic fun hashStep(hash: Int, multiplier: Int, value: Any?): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
 }
 

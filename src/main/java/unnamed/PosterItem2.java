@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 public final class PosterItem2 implements PosterEntry {
     public final String title;
@@ -6,9 +7,9 @@ public final class PosterItem2 implements PosterEntry {
     public final boolean watched;
     public final boolean watching;
     public final boolean watchlist;
-    public final ValueSupplier onClick;
+    public final Function0 onClick;
 
-    public PosterItem2(String str, String str2, boolean z, boolean z2, boolean z3, ValueSupplier valueSupplier) {
+    public PosterItem2(String str, String str2, boolean z, boolean z2, boolean z3, Function0 valueSupplier) {
         // A null title throws NullPointerException, and hashCode relies on title being non-null.
         str.getClass();
         this.title = str;
@@ -19,7 +20,7 @@ public final class PosterItem2 implements PosterEntry {
         this.onClick = valueSupplier;
     }
 
-    public PosterItem2(String str, String str2, boolean z, boolean z2, ValueSupplier valueSupplier, int i) {
+    public PosterItem2(String str, String str2, boolean z, boolean z2, Function0 valueSupplier, int i) {
         // Bit 4 of the mask defaults watched to false, bit 16 defaults watchlist (taken from z2)
         // to false, and bit 32 defaults onClick to null. Watching is always false. Mask 52 gives
         // every default.
@@ -44,7 +45,7 @@ public final class PosterItem2 implements PosterEntry {
         int iHashCode = this.title.hashCode() * 31;
         String str = this.imageUrl;
         int iHashBoolean = FormatUtils.hashBoolean(FormatUtils.hashBoolean(FormatUtils.hashBoolean((iHashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.watched), 31, this.watching), 31, this.watchlist);
-        ValueSupplier valueSupplier = this.onClick;
+        Function0 valueSupplier = this.onClick;
         return iHashBoolean + (valueSupplier != null ? valueSupplier.hashCode() : 0);
     }
 

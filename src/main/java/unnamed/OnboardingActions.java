@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind sends one fixed argument to callback and returns pyf.a; only the argument differs
  * between kinds.
  */
-public final class OnboardingActions implements ValueSupplier {
+public final class OnboardingActions implements Function0 {
     public final byte kind;
     public final Converter callback;
 
@@ -14,11 +16,11 @@ public final class OnboardingActions implements ValueSupplier {
     }
 
     @Override
-    public final Object getValue6() {
+    public final Object invoke() {
         byte kind = this.kind;
         FeatureKey welcomeBanner = FeatureKey.WelcomeBanner;
         FeatureKey welcome = FeatureKey.Welcome;
-        pyf unit = pyf.a;
+        Unit unit = Unit.INSTANCE;
         Converter converter = this.callback;
         switch (kind) {
             // Kinds 0 to 6, 11, 12, 16 and 17 pass null.

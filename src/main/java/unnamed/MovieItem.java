@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
 
 import tv.trakt.trakt.common.model.Movie;
 import tv.trakt.trakt.common.model.ratings.UserRating;
 
-public final class MovieItem extends MediaItem {
+public final class MovieItem extends MediaListItem {
     public final Movie movie;
     public final int rank;
     public final Instant listedAt;
@@ -72,7 +73,7 @@ public final class MovieItem extends MediaItem {
         // movie and listedAt are dereferenced, so both must be non-null before hashing. A null
         // userRating contributes 0.
         int hashCode = this.movie.hashCode() * 31;
-        int withRank = HashCodes.mixInt(this.rank, hashCode, 31);
+        int withRank = FragmentUtils.hashOfInt(this.rank, hashCode, 31);
         // 1237 is the hash of the always-false loading flag
         int withLoading = ((this.listedAt.hashCode() + withRank) * 31 + 1237) * 31;
         UserRating userRating = this.userRating;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
 
@@ -73,10 +74,10 @@ public final class ShowItem4 extends MediaListItem {
             }
 
             ShowItem4 showItem = (ShowItem4) other;
-            if (!dy7.c(this.show, showItem.show)
+            if (!Intrinsics.areEqual(this.show, showItem.show)
                     || this.rank != showItem.rank
-                    || !dy7.c(this.listedAt, showItem.listedAt)
-                    || !dy7.c(this.userRating, showItem.userRating)) {
+                    || !Intrinsics.areEqual(this.listedAt, showItem.listedAt)
+                    || !Intrinsics.areEqual(this.userRating, showItem.userRating)) {
                 return false;
             }
         }
