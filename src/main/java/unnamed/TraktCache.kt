@@ -10,11 +10,11 @@ class TraktCache {
     private val mutex = Mutex()
     private val cache = mutableMapOf<String, MediaItem2>()
 
-    suspend fun putItems(items: ItemList) =
+    suspend fun putItems(items: List<MediaItem2>) =
         mutex.withLock {
             // Keys combine type and id, so a movie and a show with the same id stay separate; for
             // duplicate keys the later item wins.
-            cache.putAll(items.associateBy { cacheKey(it.id, it.mediaType.value) })
+            cache.putAll(items.associateBy { cacheKey(TraktId(it.id), it.mediaType.value) })
         }
 
     suspend fun getAllItems(): List<MediaItem2> =
@@ -26,12 +26,12 @@ class TraktCache {
     suspend fun removeShows(ids: List<TraktId>) =
         mutex.withLock { ids.forEach { cache.remove(cacheKey(it, MediaType.Show.value)) } }
 
-    suspend fun replaceAll(items: ItemList) =
+    suspend fun replaceAll(items: List<MediaItem2>) =
         mutex.withLock {
             // Clearing and refilling under one lock means getAllItems never sees the empty map in
             // between.
             cache.clear()
-            cache.putAll(items.associateBy { cacheKey(it.id, it.mediaType.value) })
+            cache.putAll(items.associateBy { cacheKey(TraktId(it.id), it.mediaType.value) })
         }
 
     companion object {

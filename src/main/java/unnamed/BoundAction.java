@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class BoundAction implements ValueSupplier {
+public final class BoundAction implements Function0 {
 
     public final byte actionType;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import tv.trakt.trakt.common.model.User;
 
@@ -6,7 +8,7 @@ import tv.trakt.trakt.common.model.User;
  * Each variant passes the user to the converter and returns the unit result. Only variants 2 and 3
  * tolerate a null source. Every other variant throws NullPointerException when source is null.
  */
-public final class UserDispatchTask implements ValueSupplier {
+public final class UserDispatchTask implements Function0 {
    public final byte variant;
    public final Converter source;
    public final User user;
@@ -18,37 +20,37 @@ public final class UserDispatchTask implements ValueSupplier {
    }
 
    @Override
-   public Object getValue6() {
+   public Object invoke() {
       Converter source = this.source;
       User user = this.user;
       switch (this.variant) {
          case 0:
             source.convert(user);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 1:
             source.convert(user);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 2:
             if (source != null) {
                source.convert(user);
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 3:
             if (source != null) {
                source.convert(user);
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 4:
             source.convert(user);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 5:
             source.convert(user);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          default:
             source.convert(user);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }
