@@ -22,6 +22,9 @@ object StateText {
 object CoroutineHelpers {
     @JvmStatic
     fun equalsNullable(first: Any?, second: Any?): Boolean = first == second
+
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
 }
 
 object Objects2 {
@@ -30,6 +33,11 @@ object Objects2 {
 }
 
 object StringUtils {
+    /** Starts a generated toString: the first int, its opening text, the second int, its label and the next label (KlipyGifsRequest's). */
+    @JvmStatic
+    fun startBuilder(first: Int, start: String, second: Int, secondLabel: String, thirdLabel: String): StringBuilder =
+        StringBuilder(start).append(first).append(secondLabel).append(second).append(thirdLabel)
+
     /** Ends a generated toString: a value, the last label, the last value and the closing text. */
     @JvmStatic
     fun appendTail(builder: StringBuilder, value: Any?, lastLabel: String, last: Any?, end: String): String =

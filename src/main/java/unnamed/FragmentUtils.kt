@@ -23,6 +23,9 @@ object FragmentUtils {
 }
 
 object ValueHelpers {
+    /** Appends the last value and the closing text of a generated toString and returns it. */
+    @JvmStatic fun finish(builder: StringBuilder, value: String?, end: String): String = builder.append(value).append(end).toString()
+
     /** Appends the last float value and the closing text of a generated toString and returns it. */
     @JvmStatic fun appendFloatAndString(builder: StringBuilder, value: Float, end: String): String = builder.append(value).append(end).toString()
 

@@ -24,3 +24,9 @@ object CommonHelpers {
     /** One step of a generated hashCode: adds the int, then multiplies. */
     @JvmStatic fun hashOfInt(value: Int, hash: Int, multiplier: Int): Int = (hash + value) * multiplier
 }
+
+object StringJoins {
+    /** Ends a generated toString: a value, the last label, the last value and the closing text. */
+    @JvmStatic fun appendAndBuild(builder: StringBuilder, value: String?, lastLabel: String, last: String?, end: String): String =
+        builder.append(value).append(lastLabel).append(last).append(end).toString()
+}

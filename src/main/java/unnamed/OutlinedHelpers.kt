@@ -13,6 +13,9 @@ import androidx.compose.ui.unit.Dp
 object FloatKt {
     @JvmStatic fun areEqual(first: Float, second: Float): Boolean = Dp(first) == Dp(second)
     @JvmStatic fun asString(value: Float): String = Dp(value).toString()
+    @JvmStatic fun floatEquals(first: Float, second: Float): Boolean = Dp(first) == Dp(second)
+    @JvmStatic fun format(value: Float): String = Dp(value).toString()
+    @JvmStatic fun formatDp(value: Float): String = Dp(value).toString()
 }
 
 object DpValue {

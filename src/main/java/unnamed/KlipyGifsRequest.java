@@ -47,8 +47,8 @@ public final class KlipyGifsRequest {
 
     public final String toString() {
         StringBuilder builder = StringUtils.startBuilder(this.page, "KlipyGifsRequest(page=", this.perPage, ", perPage=", ", query=");
-        StringUtils4.appendFields(builder, this.query, ", customerId=", this.customerId, ", locale=");
-        StringUtils4.appendFields(builder, this.locale, ", contentFilter=", this.contentFilter, ", formatFilter=");
+        StateText.appendFields(builder, this.query, ", customerId=", this.customerId, ", locale=");
+        StateText.appendFields(builder, this.locale, ", contentFilter=", this.contentFilter, ", formatFilter=");
         return ValueHelpers.finish(builder, this.formatFilter, ")");
     }
 }

@@ -44,7 +44,7 @@ public final class TraktSpacing2 {
      */
     public final int hashCode() {
         int hash = Float.hashCode(this.mainRowSpace) * 31;
-        return Float.hashCode(this.mainContentVerticalSpace) + StringUtils4.hashFloat(this.mainContentEndSpace, StringUtils4.hashFloat(this.mainContentStartSpace, StringUtils4.hashFloat(this.mainRowVerticalSpace, StringUtils4.hashFloat(this.mainRowHeaderSpace, StringUtils4.hashFloat(this.mainGridSpace, hash, 31), 31), 31), 31), 31);
+        return Float.hashCode(this.mainContentVerticalSpace) + FormatUtils.hashFloat(this.mainContentEndSpace, FormatUtils.hashFloat(this.mainContentStartSpace, FormatUtils.hashFloat(this.mainRowVerticalSpace, FormatUtils.hashFloat(this.mainRowHeaderSpace, FormatUtils.hashFloat(this.mainGridSpace, hash, 31), 31), 31), 31), 31);
     }
 
     public final String toString() {
@@ -55,9 +55,9 @@ public final class TraktSpacing2 {
         String contentStartSpaceText = FloatKt.formatDp(this.mainContentStartSpace);
         String contentEndSpaceText = FloatKt.formatDp(this.mainContentEndSpace);
         String contentVerticalSpaceText = FloatKt.formatDp(this.mainContentVerticalSpace);
-        StringBuilder builder = StringUtils4.startBuilder("TraktSpacing(mainRowSpace=", rowSpaceText, ", mainGridSpace=", gridSpaceText, ", mainRowHeaderSpace=");
-        StringUtils4.appendStrings(builder, rowHeaderSpaceText, ", mainRowVerticalSpace=", rowVerticalSpaceText, ", mainContentStartSpace=");
-        StringUtils4.appendStrings(builder, contentStartSpaceText, ", mainContentEndSpace=", contentEndSpaceText, ", mainContentVerticalSpace=");
+        StringBuilder builder = FormatUtils.startBuilder("TraktSpacing(mainRowSpace=", rowSpaceText, ", mainGridSpace=", gridSpaceText, ", mainRowHeaderSpace=");
+        FormatUtils.appendStrings(builder, rowHeaderSpaceText, ", mainRowVerticalSpace=", rowVerticalSpaceText, ", mainContentStartSpace=");
+        FormatUtils.appendStrings(builder, contentStartSpaceText, ", mainContentEndSpace=", contentEndSpaceText, ", mainContentVerticalSpace=");
         return ValueHelpers.appendTwoStrings(builder, contentVerticalSpaceText, ")");
     }
 }

@@ -51,12 +51,12 @@ public final class TraktSize2
     // The hash folds the fields with a multiplier of 31 in declaration order. The last field is
     // added without a final multiply, so swapping field order changes the hash.
     int i = Float.hashCode(this.horizontalMediaCardSize) * 31;
-    int j = StringUtils4.hashFloat(this.verticalMediaCardSize, i, 31);
-    int k = StringUtils4.hashFloat(this.verticalMediaBigCardSize, j, 31);
-    int m = StringUtils4.hashFloat(this.detailsPosterSize, k, 31);
-    int n = StringUtils4.hashFloat(this.detailsPersonPosterSize, m, 31);
-    int i1 = StringUtils4.hashFloat(this.detailsCommentSize, n, 31);
-    int i2 = StringUtils4.hashFloat(this.detailsCustomListSize, i1, 31);
+    int j = FormatUtils.hashFloat(this.verticalMediaCardSize, i, 31);
+    int k = FormatUtils.hashFloat(this.verticalMediaBigCardSize, j, 31);
+    int m = FormatUtils.hashFloat(this.detailsPosterSize, k, 31);
+    int n = FormatUtils.hashFloat(this.detailsPersonPosterSize, m, 31);
+    int i1 = FormatUtils.hashFloat(this.detailsCommentSize, n, 31);
+    int i2 = FormatUtils.hashFloat(this.detailsCustomListSize, i1, 31);
     return Float.hashCode(this.navigationDrawerSize) + i2;
   }
   
@@ -72,9 +72,9 @@ public final class TraktSize2
     String str6 = FloatKt.format(this.detailsCommentSize);
     String str7 = FloatKt.format(this.detailsCustomListSize);
     String str8 = FloatKt.format(this.navigationDrawerSize);
-    StringBuilder localStringBuilder = StringUtils4.startBuilder("TraktSize(horizontalMediaCardSize=", str1, ", verticalMediaCardSize=", str2, ", verticalMediaBigCardSize=");
-    StringUtils4.appendStrings(localStringBuilder, str3, ", detailsPosterSize=", str4, ", detailsPersonPosterSize=");
-    StringUtils4.appendStrings(localStringBuilder, str5, ", detailsCommentSize=", str6, ", detailsCustomListSize=");
+    StringBuilder localStringBuilder = FormatUtils.startBuilder("TraktSize(horizontalMediaCardSize=", str1, ", verticalMediaCardSize=", str2, ", verticalMediaBigCardSize=");
+    FormatUtils.appendStrings(localStringBuilder, str3, ", detailsPosterSize=", str4, ", detailsPersonPosterSize=");
+    FormatUtils.appendStrings(localStringBuilder, str5, ", detailsCommentSize=", str6, ", detailsCustomListSize=");
     return StringJoins.appendAndBuild(localStringBuilder, str7, ", navigationDrawerSize=", str8, ")");
   }
 }
