@@ -24,6 +24,10 @@ object DpValue {
 }
 
 object FormatUtils {
+    /** Starts a generated toString: the opening text, the first float, its label, the second float and the next label (StageSlot's). */
+    @JvmStatic fun buildFloats(start: String, first: Float, firstLabel: String, second: Float, secondLabel: String): StringBuilder =
+        StringBuilder(start).append(first).append(firstLabel).append(second).append(secondLabel)
+
     /** A generated toString's last field: the exception, then the closing text. */
     @JvmStatic fun appendError(builder: StringBuilder, error: Exception?, end: String): String = builder.append(error).append(end).toString()
 

@@ -41,11 +41,11 @@ public final class StageSlot {
    @Override
    public int hashCode() {
       // The hash chains x, y, tilt and layer with factor 31, in the same order as equals().
-      return Float.hashCode(this.layer) + StringUtils4.hashFloat(this.tilt, StringUtils4.hashFloat(this.y, Float.hashCode(this.x) * 31, 31), 31);
+      return Float.hashCode(this.layer) + FormatUtils.hashFloat(this.tilt, FormatUtils.hashFloat(this.y, Float.hashCode(this.x) * 31, 31), 31);
    }
 
    @Override
    public String toString() {
-      return TraceHelpers.buildFloats("StageSlot(x=", this.x, ", y=", this.y, ", tilt=").append(this.tilt).append(", layer=").append(this.layer).append(')').toString();
+      return FormatUtils.buildFloats("StageSlot(x=", this.x, ", y=", this.y, ", tilt=").append(this.tilt).append(", layer=").append(this.layer).append(')').toString();
    }
 }

@@ -8,6 +8,6 @@ public abstract class SpacingDefaults {
 
   static {
     zeroOffset = 0;
-    ModifierKt.symmetricPaddingDefaults(8.0f, 0.0f, 2);
+    ComposeCalls.paddingValues(8.0f, 0.0f, 8.0f, 0.0f);
   }
 }

@@ -59,6 +59,6 @@ public final class HomeState {
         sb2.append(", backgroundUrl=");
         sb2.append(this.backgroundUrl);
         sb2.append(", error=");
-        return StringUtils4.appendError(sb2, this.error, ")");
+        return FormatUtils.appendError(sb2, this.error, ")");
     }
 }

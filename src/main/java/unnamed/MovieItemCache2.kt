@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import kotlinx.serialization.decodeFromByteArray
+import kotlinx.serialization.encodeToByteArray
+import kotlinx.serialization.protobuf.ProtoBuf as ProtoCodec
+import timber.log.Timber
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -7,7 +13,7 @@ import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.common.model.discover.DiscoverItem
 
 internal class MovieItemCache2(
-    private val dataStore: CacheStore,
+    private val dataStore: CacheStore<Preferences>,
 ) {
     private var loaded = false
     private val mutex = Mutex()
@@ -50,7 +56,7 @@ internal class MovieItemCache2(
                     prefs.remove(CacheKeys3.ANTICIPATED_MOVIES_KEY)
                 }
 
-                Logger3.logError()
+                Timber.e(e)
             } finally {
                 // Set in finally so a failed decode is not retried on every call; the cache then
                 // starts empty.
