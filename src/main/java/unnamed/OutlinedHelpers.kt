@@ -13,6 +13,9 @@ import androidx.compose.ui.unit.Dp
 object FloatKt {
     @JvmStatic fun areEqual(first: Float, second: Float): Boolean = Dp(first) == Dp(second)
     @JvmStatic fun asString(value: Float): String = Dp(value).toString()
+    @JvmStatic fun floatEquals(first: Float, second: Float): Boolean = Dp(first) == Dp(second)
+    @JvmStatic fun format(value: Float): String = Dp(value).toString()
+    @JvmStatic fun formatDp(value: Float): String = Dp(value).toString()
 }
 
 object DpValue {
@@ -21,6 +24,10 @@ object DpValue {
 }
 
 object FormatUtils {
+    /** Starts a generated toString: the opening text, the first float, its label, the second float and the next label (StageSlot's). */
+    @JvmStatic fun buildFloats(start: String, first: Float, firstLabel: String, second: Float, secondLabel: String): StringBuilder =
+        StringBuilder(start).append(first).append(firstLabel).append(second).append(secondLabel)
+
     /** A generated toString's last field: the exception, then the closing text. */
     @JvmStatic fun appendError(builder: StringBuilder, error: Exception?, end: String): String = builder.append(error).append(end).toString()
 
@@ -58,6 +65,11 @@ object BuilderSupport {
 
 /** One step of a generated hashCode over a nullable value: adds its hash (0 for null), then multiplies. */
 object HashUtils2 {
+    /** Appends the first flag, the label, the second flag and the closing label. */
+    @JvmStatic fun appendBooleans(builder: StringBuilder, first: Boolean, label: String, second: Boolean, closingLabel: String) {
+        builder.append(first).append(label).append(second).append(closingLabel)
+    }
+
     @JvmStatic fun hashStep(hash: Int, multiplier: Int, value: Any?): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
 }
 
