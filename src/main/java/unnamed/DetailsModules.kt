@@ -30,7 +30,12 @@ object MobileDetailsModules {
             val shows: ShowsApi = ShowsApi(Config.API_BASE_URL, get(), get(named("clientConfig")))
             ShowDetailsViewModel(get(), shows, get(), get(), get(), get(), ShowExtrasLoader(shows, ShowParentalGuideRepository(get())))
         }
-        viewModel { EpisodeDetailsViewModel(get(), androidApplication(), ShowsApi(Config.API_BASE_URL, get(), get(named("clientConfig"))), get(), SyncApi(Config.API_BASE_URL, get(), get(named("clientConfig"))), get(), get(), get(), get(), get(), EpisodeApi(Config.API_BASE_URL, get(), get(named("clientConfig")))) }
+        single { EpisodeListSaver() }
+        viewModel {
+            val shows: ShowsApi = ShowsApi(Config.API_BASE_URL, get(), get(named("clientConfig")))
+            val episodes: EpisodeApi = EpisodeApi(Config.API_BASE_URL, get(), get(named("clientConfig")))
+            EpisodeDetailsViewModel(get(), androidApplication(), shows, EpisodeLoader(get(), TraktService(shows)), DirectorLookup(EpisodeCreditsSource(episodes), get()), SyncApi(Config.API_BASE_URL, get(), get(named("clientConfig"))), get(), get(), get(), get(), get(), episodes, get())
+        }
         viewModel { MovieDetailsViewModel2(get(), androidApplication(), get(), ExternalRatingsLoader(MovieRatingsSource(get<MoviesApi>())), get(), get(), get(), get(), get(), get(), get(), MovieExtrasLoader(get(), ShowParentalGuideRepository(get()))) }
     }
 }

@@ -36,9 +36,7 @@ fun loadEpisode(vm: EpisodeDetailsViewModel): suspend CoroutineScope.() -> Unit 
     vm.episodeStatusFlow.value = LoadState3.Loading
     try {
         vm.watchedFlow.value = Show.toShow(vm.episodeRepository.getShowsSummary(vm.showId.toString(), "full").body())
-        vm.episodeFlow.value = Episode.toEpisode(
-            vm.episodeRepository.getShowsEpisodeSummary(vm.showId.toString(), vm.seasonEpisode.season, vm.seasonEpisode.episode, "full").body(),
-        )
+        vm.episodeFlow.value = vm.historyRepository.loadEpisode(vm.showId, vm.seasonEpisode)
     } catch (e: Exception) {
         if (e is CancellationException) throw e
         vm.relatedFlow.value = e
@@ -49,6 +47,20 @@ fun loadEpisode(vm: EpisodeDetailsViewModel): suspend CoroutineScope.() -> Unit 
     loadRatings(vm)
     loadComments(vm)
     loadPeople(vm)
+    loadDirector(vm)
+}
+
+/**
+ * The episode's director (the first commit's DirectorLookup: the first crew entry of "directing"
+ * whose job is Director), in listsFlow, the state's episodeCreator; none found is Person.EMPTY, a
+ * failure leaves it out.
+ */
+private suspend fun loadDirector(vm: EpisodeDetailsViewModel) {
+    try {
+        vm.listsFlow.value = vm.checkInRepository.findDirector(vm.showId, vm.seasonEpisode)
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+    }
 }
 
 /** The first ten of the episode's cast, in the API's order; a failure leaves them out. */
@@ -101,7 +113,7 @@ fun progressLoad(vm: EpisodeDetailsViewModel): suspend CoroutineScope.() -> Unit
         if (!vm.preferences.isSignedIn()) return@run
         vm.showStatusFlow.value = LoadState3.Loading
         try {
-            val plays = vm.historyRepository.getUsersWatchedShows("me", null, null, null, null).body()
+            val plays = vm.usersApi.getUsersWatchedShows("me", null, null, null, null).body()
                 .firstOrNull { it.show.ids.trakt == vm.showId }
                 ?.seasons?.firstOrNull { it.number == vm.seasonEpisode.season }
                 ?.episodes?.firstOrNull { it.number == vm.seasonEpisode.episode }?.plays ?: 0

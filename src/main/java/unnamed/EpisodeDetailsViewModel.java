@@ -38,7 +38,8 @@ public final class EpisodeDetailsViewModel extends hwg {
     public vpe subscription;
     public final Application application;
     public final ShowsApi episodeRepository;
-    public final UsersApi historyRepository;
+    public final EpisodeLoader historyRepository;
+    public final DirectorLookup checkInRepository;
     public final SyncApi syncRepository;
     public final ProgressRepository settingsStore;
     public final HistoryRecorder changes;
@@ -47,6 +48,8 @@ public final class EpisodeDetailsViewModel extends hwg {
     public final EventTrackerApi analytics;
     /** The episode's comments API and its latest comments (written: the comments section's loader is in no file). */
     public final EpisodeApi commentsApi;
+    /** The user's watched shows, for the episode's plays (written: the loader that read them waits). */
+    public final UsersApi usersApi;
     public final kotlinx.coroutines.flow.MutableStateFlow latestCommentsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(kotlin.collections.CollectionsKt.emptyList());
     /** The first of the episode's cast (written, from the same API: the episode's people). */
     public final kotlinx.coroutines.flow.MutableStateFlow peopleState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(kotlin.collections.CollectionsKt.emptyList());
@@ -55,19 +58,22 @@ public final class EpisodeDetailsViewModel extends hwg {
         SavedStateHandle savedStateHandle,
         Application application,
         ShowsApi episodeRepository,
-        UsersApi historyRepository,
+        EpisodeLoader historyRepository,
+        DirectorLookup checkInRepository,
         SyncApi syncRepository,
         ProgressRepository settingsStore,
         HistoryRecorder analytics,
         UserProvider preferences,
         CheckInHandler dispatcher,
         EventTrackerApi eventTracker,
-        EpisodeApi commentsApi
+        EpisodeApi commentsApi,
+        UsersApi usersApi
     ) {
         super();
         this.application = application;
         this.episodeRepository = episodeRepository;
         this.historyRepository = historyRepository;
+        this.checkInRepository = checkInRepository;
         this.syncRepository = syncRepository;
         this.settingsStore = settingsStore;
         this.changes = analytics;
@@ -75,6 +81,7 @@ public final class EpisodeDetailsViewModel extends hwg {
         this.dispatcher = dispatcher;
         this.analytics = eventTracker;
         this.commentsApi = commentsApi;
+        this.usersApi = usersApi;
         // uiState holds this value until the combined flows produce one. Its two Idle entries
         // mirror the two status flows, which are the only flows that do not start at null.
         var initialState = new EpisodeDetailsState(

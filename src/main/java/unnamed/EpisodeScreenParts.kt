@@ -286,6 +286,10 @@ object EpisodeSections {
                 Line(episode.overview)
             }
         }
+        // The episode's director (the state's episodeCreator, DirectorLookup's); none found has no name.
+        state.episodeCreator?.takeIf { it.name.isNotBlank() }?.let { director ->
+            list.item { Section(alpha, "episode_director") { Line("Directed by ${director.name}", secondary = true, tag = "episode_director") } }
+        }
         state.episodeRatings?.let { ratings -> list.item { Ratings(alpha, ratings) } }
         list.item { Comments(alpha, onContentAction) }
         list.item { People(alpha, onComposeAction) }

@@ -5,6 +5,11 @@ import timber.log.Timber
 /** Where the phone app's workers report a failure they give up on. */
 fun interface ErrorReporter {
     fun report(error: Exception)
+
+    companion object {
+        /** A cache that could not read what it stored drops it and says so. */
+        fun reportFailure() = Timber.w("A cached entry could not be read and was dropped")
+    }
 }
 
 /** Hands each report to its delegate: by default Crashlytics, through [NetworkErrorFilter]. */

@@ -167,6 +167,15 @@ class PhoneEpisodeScreenTest {
     }
 
     @Test
+    fun theEpisodesDirectorShows() {
+        open(EpisodeDetailsDestination(2003, 43103, 1, 3))
+        await("episode_title")
+        // The stand-in credits Felix Moreau as the show's director; DirectorLookup finds the episode's.
+        compose.waitUntil(30_000) { runCatching { compose.onNodeWithTag("episode_details_list").performScrollToNode(hasTestTag("episode_director")) }.isSuccess }
+        await("episode_director", "Directed by Felix Moreau")
+    }
+
+    @Test
     fun theShowsTitleOpensTheShow() {
         open(EpisodeDetailsDestination(2003, 43103, 1, 3))
         await("episode_show_title")

@@ -21,6 +21,9 @@ data class Person(
     companion object
 }
 
+/** No person: what a lookup that finds none answers (`DirectorLookup`). */
+val Person.Companion.EMPTY: Person get() = Person(Ids(TraktId(0), SlugId("")), "", null)
+
 /** A person from the API's person shape (credits, people summary); dates are ISO days. */
 fun Person.Companion.fromDto(dto: GetMoviesPeople200ResponseCastInnerPerson): Person = Person(
     ids = Ids(TraktId(dto.ids.trakt), SlugId(dto.ids.slug), dto.ids.imdb?.let(::ImdbId), dto.ids.tmdb?.let(::TmdbId), dto.ids.tvdb),

@@ -7,4 +7,7 @@ import kotlinx.serialization.Serializable
 data class SeasonEpisode(
     @JvmField val season: Int,
     @JvmField val episode: Int,
-)
+) {
+    /** The episode's number, under the name the episode loaders read it by. */
+    val number: Int get() = episode
+}

@@ -14,6 +14,9 @@ data class WatchedShow(
     @JvmField val airedEpisodes: Int,
     @Serializable(with = ZonedDateTimeIsoSerializer::class) @JvmField val lastWatchedAt: ZonedDateTime?,
 ) {
+    /** The show's id under the name the watched-show cache keys it by. */
+    val traktId: TraktId get() = id
+
     /** The plays of one season and of each of its episodes. */
     @Serializable
     data class Season(

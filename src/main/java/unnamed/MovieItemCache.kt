@@ -1,9 +1,15 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.SerializationException as InvalidArgumentException
+import kotlinx.serialization.serializer
 import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.protobuf.ProtoBuf
+import unnamed.TrendingKeys.KEY_TRENDING_MOVIES
 import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.common.model.discover.DiscoverItem
 
@@ -11,7 +17,7 @@ import tv.trakt.trakt.common.model.discover.DiscoverItem
  * Movie item cache to hold the latest cached movie items.
  */
 class MovieItemCache(
-    val scope: CacheStore,
+    val scope: CacheStore<Preferences>,
 ) {
     var loaded: Boolean = false
 
@@ -28,7 +34,7 @@ class MovieItemCache(
         mutex.withLock {
             itemsById.clear()
             scope.edit {
-                it.delete(KEY_TRENDING_MOVIES)
+                it.remove(KEY_TRENDING_MOVIES)
             }
         }
     }
@@ -49,12 +55,12 @@ class MovieItemCache(
             }
 
             try {
-                val itemsBytes = scope.flow().first()[KEY_TRENDING_MOVIES]
+                val itemsBytes = scope.data.first()[KEY_TRENDING_MOVIES]
                 itemsBytes?.let {
-                    val deserializedValue = ProtoCodec.DEFAULT.decode(
-                        serializer = MapSerializer(
+                    val deserializedValue = ProtoBuf.decodeFromByteArray(
+                        deserializer = MapSerializer(
                             keySerializer = TraktId.serializer(),
-                            valueSerializer = DiscoverItem.MovieItem.serializer(),
+                            valueSerializer = serializer<DiscoverItem.MovieItem>(),
                         ),
                         bytes = it,
                     )
@@ -63,7 +69,7 @@ class MovieItemCache(
             } catch (e: InvalidArgumentException) {
                 itemsById.clear()
                 scope.edit {
-                    it.delete(KEY_TRENDING_MOVIES)
+                    it.remove(KEY_TRENDING_MOVIES)
                 }
                 ErrorReporter.reportFailure()
             } finally {
@@ -89,14 +95,14 @@ class MovieItemCache(
             itemsById.clear()
             itemsById.putAll(items.associateBy { TraktId(it.traktId) })
             scope.edit {
-                val byteArray = ProtoCodec.DEFAULT.encode(
+                val byteArray = ProtoBuf.encodeToByteArray(
                     serializer = MapSerializer(
                         keySerializer = TraktId.serializer(),
-                        valueSerializer = DiscoverItem.MovieItem.serializer(),
+                        valueSerializer = serializer<DiscoverItem.MovieItem>(),
                     ),
                     value = itemsById,
                 )
-                scope.put(KEY_TRENDING_MOVIES, byteArray)
+                it[KEY_TRENDING_MOVIES] = byteArray
             }
         }
     }

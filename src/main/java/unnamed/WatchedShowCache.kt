@@ -1,6 +1,8 @@
 package unnamed
 
 import java.time.ZonedDateTime
+import java.util.concurrent.CopyOnWriteArraySet as MapBackedSet
+import tv.trakt.trakt.app.helpers.extensions.nowUtc as getNowUtc
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock

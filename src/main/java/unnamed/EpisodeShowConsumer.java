@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import tv.trakt.trakt.common.model.Show;
 import tv.trakt.trakt.common.model.TraktId;
 import tv.trakt.trakt.common.model.profile.ProfileRatingItem;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import tv.trakt.trakt.common.model.Season;
 import tv.trakt.trakt.common.model.Show;
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import tv.trakt.trakt.common.model.Movie
+import unnamed.MovieSummarySource as ShowsRepository
 import tv.trakt.trakt.common.model.toMovie
 
 class MovieLoader(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import tv.trakt.trakt.common.model.Movie;
 import tv.trakt.trakt.common.model.TraktId;
 import tv.trakt.trakt.common.model.activity.HomeActivityItem;

@@ -1,0 +1,54 @@
+package unnamed
+
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import org.openapitools.client.apis.EpisodeApi
+import org.openapitools.client.apis.ShowsApi
+import org.openapitools.client.models.GetMoviesPeople200Response
+import org.openapitools.client.models.GetMoviesPeople200ResponseCrewValueInner
+import org.openapitools.client.models.GetCalendarsShows200ResponseInnerEpisode
+import tv.trakt.trakt.common.model.Episode
+import tv.trakt.trakt.common.model.TraktId
+
+/**
+ * Written (in no file): the episodes' remote source that `EpisodeLoader` and `EpisodeRepository`
+ * name `TraktService`, on the generated shows API.
+ */
+class TraktService(private val api: ShowsApi) {
+    /** An episode's summary, in full, by its show, season and number. */
+    suspend fun fetchFullDetails(showId: Int, season: Int, episode: Int): GetCalendarsShows200ResponseInnerEpisode =
+        api.getShowsEpisodeSummary(showId.toString(), season, episode, "full").body()
+}
+
+/**
+ * Written (in no file): the episodes the details screens loaded, kept in memory by their Trakt id
+ * (`EpisodeLoader` saves to it, `EpisodeRepository` reads it first).
+ */
+class EpisodeListSaver {
+    private val mutex = Mutex()
+    private val episodes = mutableMapOf<TraktId, Episode>()
+
+    suspend fun saveEpisodes(values: List<Episode>) {
+        mutex.withLock { episodes.putAll(values.associateBy { it.ids.trakt }) }
+    }
+
+    suspend fun save(values: List<Episode>) = saveEpisodes(values)
+
+    suspend fun loadEpisode(traktId: Int): Episode? = mutex.withLock { episodes[TraktId(traktId)] }
+}
+
+/**
+ * Written (in no file): the episode's credits that `DirectorLookup` names `EpisodeApi`, on the
+ * generated episode API (`/shows/{id}/seasons/{s}/episodes/{e}/people`).
+ */
+class EpisodeCreditsSource(private val api: EpisodeApi) {
+    suspend fun fetchCredits(showId: Int, season: Int, number: Int): GetMoviesPeople200Response =
+        api.getShowsEpisodePeople(showId.toString(), season, number, "full").body()
+}
+
+/** The credits reply's crew by department, and a crew entry's job and person, as `DirectorLookup` reads them. */
+fun GetMoviesPeople200Response.crew() = crew
+
+fun GetMoviesPeople200ResponseCrewValueInner.job() = job
+
+fun GetMoviesPeople200ResponseCrewValueInner.person() = person
