@@ -31,6 +31,7 @@ object MobileDetailsModules {
             ShowDetailsViewModel(get(), shows, get(), get(), get(), get(), ShowExtrasLoader(shows, ShowParentalGuideRepository(get())))
         }
         single { EpisodeListSaver() }
+        single { MovieItemCache(get(named("movies_preferences"))) }
         viewModel {
             val shows: ShowsApi = ShowsApi(Config.API_BASE_URL, get(), get(named("clientConfig")))
             val episodes: EpisodeApi = EpisodeApi(Config.API_BASE_URL, get(), get(named("clientConfig")))

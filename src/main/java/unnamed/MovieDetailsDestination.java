@@ -10,7 +10,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 @Serializable
 public final class MovieDetailsDestination {
-    public static final Companion Companion = new Companion();
+    /** Its serializer's holder: the first commit's SerializerHolder12. */
+    public static final SerializerHolder12 Companion = new SerializerHolder12();
     public final int movieId;
 
     public MovieDetailsDestination(int movieId) {
@@ -38,11 +39,5 @@ public final class MovieDetailsDestination {
     @Override
     public boolean equals(Object other) {
         return this == other || other instanceof MovieDetailsDestination && ((MovieDetailsDestination) other).movieId == movieId;
-    }
-
-    public static final class Companion {
-        public final KSerializer<MovieDetailsDestination> serializer() {
-            return MovieDetailsSerializer.INSTANCE;
-        }
     }
 }

@@ -10,7 +10,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 @Serializable
 public final class ShowDetailsDestination {
-    public static final Companion Companion = new Companion();
+    /** Its serializer's holder: the first commit's SerializerProvider12. */
+    public static final SerializerProvider12 Companion = new SerializerProvider12();
     public final int showId;
 
     public ShowDetailsDestination(int showId) {
@@ -38,11 +39,5 @@ public final class ShowDetailsDestination {
     @Override
     public boolean equals(Object other) {
         return this == other || other instanceof ShowDetailsDestination && ((ShowDetailsDestination) other).showId == showId;
-    }
-
-    public static final class Companion {
-        public final KSerializer<ShowDetailsDestination> serializer() {
-            return ShowDetailsDestinationSerializer.INSTANCE;
-        }
     }
 }

@@ -15,5 +15,8 @@ data class Ids(
     val traktId: Int
         get() = trakt.value
 
+    /** The same number, as the decompiled Java reads it (a field; not serialized). */
+    @kotlinx.serialization.Transient @JvmField val id: Int = trakt.value
+
     companion object
 }

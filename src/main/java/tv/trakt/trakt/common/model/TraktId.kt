@@ -15,6 +15,9 @@ import kotlinx.serialization.encoding.Encoder
 data class TraktId(@JvmField val value: Int) {
     companion object
 
+    /** The same number, under the name the decompiled callbacks read it by. */
+    @JvmField val id: Int = value
+
     object Serializer : KSerializer<TraktId> {
         override val descriptor = PrimitiveSerialDescriptor("tv.trakt.trakt.common.model.TraktId", PrimitiveKind.INT)
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class MovieDetailsViewModelCompanion {
     /**
      * Always returns the same shared serializer instance, never a new one.
      */
-    public final e48 serializer() {
+    public final KSerializer serializer() {
         return PersonDestinationSerializer.INSTANCE;
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import tv.trakt.trakt.common.model.Episode;
 import tv.trakt.trakt.common.model.TraktId;
@@ -18,7 +21,7 @@ public final class EpisodeClickAction2 implements Function0 {
         CalendarItem.EpisodeItem episodeItem = this.item;
         // The id passed is the show's trakt id, not the episode's. It is wrapped in TraktId and
         // sent with the episode.
-        int trakt = episodeItem.show.ids.trakt;
+        int trakt = episodeItem.show.ids.trakt.value;
         TraktId traktId = new TraktId(trakt);
         Episode episode = episodeItem.getEpisode();
         this.onEpisodeClick.invoke(traktId, episode);

@@ -1,22 +1,24 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Immutable UI state with value equality over all four fields.
  */
 public final class MovieActorsState {
-    public final ItemList items;
+    public final ImmutableList items;
     public final LoadState3 loading;
     public final Boolean collapsed;
     public final Exception error;
 
-    public MovieActorsState(ItemList itemList, LoadState3 loadState3, Boolean bool, Exception exc) {
+    public MovieActorsState(ImmutableList itemList, LoadState3 loadState3, Boolean bool, Exception exc) {
         this.items = itemList;
         this.loading = loadState3;
         this.collapsed = bool;
         this.error = exc;
     }
 
-    public MovieActorsState(ItemList itemList, LoadState3 loadState3, int i) {
+    public MovieActorsState(ImmutableList itemList, LoadState3 loadState3, int i) {
         // Bit 1 of the mask defaults items to null, and bit 2 defaults loading to Idle. Collapsed
         // and error are always null here. For example, mask 3 gives (null, Idle, null, null).
         this((i & 1) != 0 ? null : itemList, (i & 2) != 0 ? LoadState3.Idle : loadState3, null, null);
@@ -31,11 +33,11 @@ public final class MovieActorsState {
         }
         MovieActorsState movieActorsState = (MovieActorsState) other;
         // Loading is compared by identity. Every other field may be null.
-        return CoroutineHelpers.equalsNullable(this.items, movieActorsState.items) && this.loading == movieActorsState.loading && CoroutineHelpers.equalsNullable(this.collapsed, movieActorsState.collapsed) && CoroutineHelpers.equalsNullable(this.error, movieActorsState.error);
+        return Intrinsics.areEqual(this.items, movieActorsState.items) && this.loading == movieActorsState.loading && Intrinsics.areEqual(this.collapsed, movieActorsState.collapsed) && Intrinsics.areEqual(this.error, movieActorsState.error);
     }
 
     public final int hashCode() {
-        ItemList itemList = this.items;
+        ImmutableList itemList = this.items;
         int iHashCode = (itemList == null ? 0 : itemList.hashCode()) * 31;
         LoadState3 loadState3 = this.loading;
         Boolean bool = this.collapsed;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import tv.trakt.trakt.common.model.Movie;
 import tv.trakt.trakt.common.model.TraktId;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.trakt.trakt.common.model.Images;
 import tv.trakt.trakt.common.model.MediaType;
@@ -51,7 +52,7 @@ public final class MovieMedia implements MediaItem3 {
         if (this != obj) {
             if (obj instanceof MovieMedia) {
                 MovieMedia other = (MovieMedia) obj;
-                if (dy7.c(this.movie, other.movie)) {
+                if (Intrinsics.areEqual(this.movie, other.movie)) {
                     return this.favorite == other.favorite;
                 }
             }
