@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import tv.trakt.trakt.common.model.discover.DiscoverItem;
 
-public final class MovieSelectAction implements ValueSupplier {
+public final class MovieSelectAction implements Function0 {
 
     public final byte kind;
 
@@ -16,7 +19,7 @@ public final class MovieSelectAction implements ValueSupplier {
     }
 
     @Override
-    public final Object getValue6()
+    public final Object invoke()
     {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;

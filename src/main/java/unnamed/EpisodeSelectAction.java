@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import tv.trakt.trakt.common.model.activity.HomeActivityItem;
 
-public final class EpisodeSelectAction implements ValueSupplier {
+public final class EpisodeSelectAction implements Function0 {
     public final HomeActivityItem.EpisodeItem item;
     public final ValueCallback onSelect;
 
@@ -13,10 +16,10 @@ public final class EpisodeSelectAction implements ValueSupplier {
     }
 
     @Override
-    public final Object getValue6() {
+    public final Object invoke() {
         // Every call forwards the same captured item; the callback's result is discarded and Unit
         // is returned.
-        this.onSelect.convert(this.item);
+        this.onSelect.onValue(this.item);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import tv.trakt.trakt.common.model.activity.HomeActivityItem;
 
 /**
  * Each getValue call passes the captured episode item to the callback, then returns unit.
  */
-public final class EpisodeItemAction implements ValueSupplier {
+public final class EpisodeItemAction implements Function0 {
     public final Converter callback;
     public final HomeActivityItem.EpisodeItem item;
 
@@ -15,8 +18,8 @@ public final class EpisodeItemAction implements ValueSupplier {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         this.callback.convert(this.item);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

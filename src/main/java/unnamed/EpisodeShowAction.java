@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import tv.trakt.trakt.common.model.activity.HomeActivityItem;
 
 /**
  * On invocation, passes the item's show to the listener. The listener's result is dropped and Unit
  * is returned.
  */
-public final class EpisodeShowAction implements ValueSupplier {
+public final class EpisodeShowAction implements Function0 {
     public final ValueCallback listener;
     public final HomeActivityItem.EpisodeItem episodeItem;
 
@@ -16,8 +19,8 @@ public final class EpisodeShowAction implements ValueSupplier {
     }
 
     @Override
-    public final Object getValue() {
-        this.listener.convert(this.episodeItem.show);
+    public final Object invoke() {
+        this.listener.onValue(this.episodeItem.show);
         return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,28 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import tv.trakt.trakt.common.model.Episode;
 import tv.trakt.trakt.common.model.Show;
 import tv.trakt.trakt.common.model.activity.HomeActivityItem;
 
-public final class EpisodeClickAction implements ValueSupplier {
+public final class EpisodeClickAction implements Function0 {
     public final HomeActivityItem.EpisodeItem item;
-    public final f65 onEpisodeClick;
+    public final Function2 onEpisodeClick;
 
-    public EpisodeClickAction(f65 onEpisodeClick, HomeActivityItem.EpisodeItem item) {
+    public EpisodeClickAction(Function2 onEpisodeClick, HomeActivityItem.EpisodeItem item) {
         this.onEpisodeClick = onEpisodeClick;
         this.item = item;
     }
 
     @Override
-    public final Object getValue6() {
+    public final Object invoke() {
         HomeActivityItem.EpisodeItem episodeItem = this.item;
         Show show = episodeItem.show;
         Episode episode = episodeItem.episode;
-        this.onEpisodeClick.n(show, episode);
-        return pyf.a;
+        this.onEpisodeClick.invoke(show, episode);
+        return Unit.INSTANCE;
     }
 }

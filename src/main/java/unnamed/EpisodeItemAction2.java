@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import tv.trakt.trakt.common.model.activity.HomeActivityItem;
 
-public final class EpisodeItemAction2 implements ValueSupplier {
+public final class EpisodeItemAction2 implements Function0 {
     public final Converter callback;
     public final HomeActivityItem.EpisodeItem item;
 
@@ -12,7 +15,7 @@ public final class EpisodeItemAction2 implements ValueSupplier {
     }
 
     @Override
-    public final Object getValue6() {
+    public final Object invoke() {
         // Passes the captured episode item to the callback and always returns Unit, discarding any
         // result.
         this.callback.convert(this.item);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import tv.trakt.trakt.common.model.calendar.CalendarItem;
 
@@ -6,28 +9,28 @@ import tv.trakt.trakt.common.model.calendar.CalendarItem;
  * Both $$id values behave the same: the episode item goes to callback.b and the unit value is
  * returned. The id has no effect on behaviour.
  */
-public final class EpisodeSelectAction3 implements p55 {
+public final class EpisodeSelectAction3 implements Function0 {
     public final byte $$id;
-    public final r55 callbacks;
+    public final Function1 callbacks;
     public final CalendarItem.EpisodeItem episodeItem;
 
-    public EpisodeSelectAction3(r55 callback, CalendarItem.EpisodeItem episodeItem, byte b) {
+    public EpisodeSelectAction3(Function1 callback, CalendarItem.EpisodeItem episodeItem, byte b) {
         this.$$id = b;
         this.callbacks = callback;
         this.episodeItem = episodeItem;
     }
     @Override
-    public final Object c() {
+    public final Object invoke() {
         byte b = this.$$id;
-        pyf unit = pyf.a;
+        Unit unit = Unit.INSTANCE;
         CalendarItem.EpisodeItem episodeItem = this.episodeItem;
-        r55 callback = this.callbacks;
+        Function1 callback = this.callbacks;
         switch (b) {
             case 0:
-                callback.b(episodeItem);
+                callback.invoke(episodeItem);
                 return unit;
             default:
-                callback.b(episodeItem);
+                callback.invoke(episodeItem);
                 return unit;
         }
     }
