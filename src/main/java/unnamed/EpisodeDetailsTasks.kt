@@ -48,6 +48,20 @@ fun loadEpisode(vm: EpisodeDetailsViewModel): suspend CoroutineScope.() -> Unit 
     loadComments(vm)
     loadPeople(vm)
     loadDirector(vm)
+    loadUserRating(vm)
+}
+
+/**
+ * The signed-in user's rating of the episode (/sync/ratings/episodes, kept in RatingsCache), in
+ * ratingsFlow, the state's episodeUserRating; none rated leaves it null, and so does a failure.
+ */
+private suspend fun loadUserRating(vm: EpisodeDetailsViewModel) {
+    if (!vm.preferences.isSignedIn()) return
+    try {
+        vm.ratingsFlow.value = vm.userRatings.loadEpisodeRatingsMap()[tv.trakt.trakt.common.model.TraktId(vm.episodeId)]
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+    }
 }
 
 /**

@@ -50,6 +50,8 @@ public final class EpisodeDetailsViewModel extends hwg {
     public final EpisodeApi commentsApi;
     /** The user's watched shows, for the episode's plays (written: the loader that read them waits). */
     public final UsersApi usersApi;
+    /** The user's ratings, for the episode's (written: the first commit's RatingsRepository waits). */
+    public final UserRatingsRepository userRatings;
     public final kotlinx.coroutines.flow.MutableStateFlow latestCommentsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(kotlin.collections.CollectionsKt.emptyList());
     /** The first of the episode's cast (written, from the same API: the episode's people). */
     public final kotlinx.coroutines.flow.MutableStateFlow peopleState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(kotlin.collections.CollectionsKt.emptyList());
@@ -67,7 +69,8 @@ public final class EpisodeDetailsViewModel extends hwg {
         CheckInHandler dispatcher,
         EventTrackerApi eventTracker,
         EpisodeApi commentsApi,
-        UsersApi usersApi
+        UsersApi usersApi,
+        UserRatingsRepository userRatings
     ) {
         super();
         this.application = application;
@@ -82,6 +85,7 @@ public final class EpisodeDetailsViewModel extends hwg {
         this.analytics = eventTracker;
         this.commentsApi = commentsApi;
         this.usersApi = usersApi;
+        this.userRatings = userRatings;
         // uiState holds this value until the combined flows produce one. Its two Idle entries
         // mirror the two status flows, which are the only flows that do not start at null.
         var initialState = new EpisodeDetailsState(

@@ -291,6 +291,13 @@ object EpisodeSections {
             list.item { Section(alpha, "episode_director") { Line("Directed by ${director.name}", secondary = true, tag = "episode_director") } }
         }
         state.episodeRatings?.let { ratings -> list.item { Ratings(alpha, ratings) } }
+        // The user's rating of the episode: the first commit's userRatingSection (shown signed in).
+        list.item {
+            EpisodeUiKt2.userRatingSection(
+                Modifier, state.user != null, state.episodeUserRating, { _: Any? -> }, { _: Any? -> }, { },
+                androidx.compose.runtime.currentComposer, 0,
+            )
+        }
         list.item { Comments(alpha, onContentAction) }
         list.item { People(alpha, onComposeAction) }
     }

@@ -8,7 +8,9 @@ import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
@@ -173,6 +175,16 @@ class PhoneEpisodeScreenTest {
         // The stand-in credits Felix Moreau as the show's director; DirectorLookup finds the episode's.
         compose.waitUntil(30_000) { runCatching { compose.onNodeWithTag("episode_details_list").performScrollToNode(hasTestTag("episode_director")) }.isSuccess }
         await("episode_director", "Directed by Felix Moreau")
+    }
+
+    @Test
+    fun theUsersRatingOfTheEpisodeShows() {
+        // sam rated it 9 on the stand-in; the bar marks it and offers to take it off.
+        open(EpisodeDetailsDestination(2001, 41201, 2, 1))
+        await("episode_title")
+        compose.waitUntil(30_000) {
+            runCatching { compose.onNodeWithTag("episode_details_list").performScrollToNode(hasText("Clear") and hasAnyAncestor(hasTestTag("rating_bar"))) }.isSuccess
+        }
     }
 
     @Test

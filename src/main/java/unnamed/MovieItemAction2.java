@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import tv.trakt.trakt.common.model.TraktId;
 import tv.trakt.trakt.common.model.calendar.CalendarItem;
 
@@ -10,18 +12,18 @@ public final class MovieItemAction2 implements Converter {
     public final CalendarItem.MovieItem item;
 
     @Override
-    public final Object b(Object value) {
+    public final Object convert(Object value) {
         switch (this.kind) {
             case 0:
                 TraktId traktId = (TraktId) value;
                 
-                this.delegate.b(this.item);
-                return pyf.a;
+                this.delegate.convert(this.item);
+                return Unit.INSTANCE;
             default:
                 TraktId it = (TraktId) value;
                 
-                this.delegate.b(this.item);
-                return pyf.a;    
+                this.delegate.convert(this.item);
+                return Unit.INSTANCE;    
         }
     }
 

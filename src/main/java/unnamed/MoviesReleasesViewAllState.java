@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * UI state for the releases list. items and error may each be null.
  */
 public final class MoviesReleasesViewAllState {
     public final boolean isLoading;
-    public final ItemList2 items;
+    public final ImmutableList items;
     public final Exception error;
 
-    public MoviesReleasesViewAllState(ItemList2 items, Exception error, boolean isLoading) {
+    public MoviesReleasesViewAllState(ImmutableList items, Exception error, boolean isLoading) {
         this.isLoading = isLoading;
         this.items = items;
         this.error = error;
@@ -28,11 +31,11 @@ public final class MoviesReleasesViewAllState {
             return false;
         }
 
-        if(!Objects2.equalsNullable(this.items, ((MoviesReleasesViewAllState)other).items)) {
+        if(!Intrinsics.areEqual(this.items, ((MoviesReleasesViewAllState)other).items)) {
             return false;
         }
 
-        return Objects2.equalsNullable(this.error, ((MoviesReleasesViewAllState)other).error);
+        return Intrinsics.areEqual(this.error, ((MoviesReleasesViewAllState)other).error);
     }
 
     @Override
@@ -42,7 +45,7 @@ public final class MoviesReleasesViewAllState {
         int result = Boolean.hashCode(this.isLoading) * 0x1F;
         int errorHash = 0;
         int itemsHash = 0;
-        ItemList2 itemList = this.items;
+        ImmutableList itemList = this.items;
         if(itemList != null) {
             itemsHash = itemList.hashCode();
         }
