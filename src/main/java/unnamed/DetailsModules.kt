@@ -32,6 +32,7 @@ object MobileDetailsModules {
         }
         single { EpisodeListSaver() }
         single { MovieItemCache(get(named("movies_preferences"))) }
+        single { ShowCacheRepository(get(named("shows_preferences"))) }
         viewModel {
             val shows: ShowsApi = ShowsApi(Config.API_BASE_URL, get(), get(named("clientConfig")))
             val episodes: EpisodeApi = EpisodeApi(Config.API_BASE_URL, get(), get(named("clientConfig")))

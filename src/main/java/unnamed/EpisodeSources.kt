@@ -52,3 +52,12 @@ fun GetMoviesPeople200Response.crew() = crew
 fun GetMoviesPeople200ResponseCrewValueInner.job() = job
 
 fun GetMoviesPeople200ResponseCrewValueInner.person() = person
+
+/**
+ * Written (in no file): the key `ShowCacheRepository` keeps its shows under, in the
+ * "shows_preferences" store (its name chosen here: the code gives none).
+ */
+object CacheKeys {
+    @JvmField
+    val items = androidx.datastore.preferences.core.byteArrayPreferencesKey("key_show_items")
+}

@@ -1,13 +1,19 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.SerializationException as InvalidArgumentException
 import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.encodeToByteArray
+import kotlinx.serialization.protobuf.ProtoBuf
+import kotlinx.serialization.serializer
 import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.common.model.discover.DiscoverItem
 
-class ShowCacheRepository(private val scope: CacheStore) {
+class ShowCacheRepository(private val scope: CacheStore<Preferences>) {
 
     private val items = mutableMapOf<TraktId, DiscoverItem.ShowItem>()
     private val mutex = Mutex()
@@ -19,7 +25,7 @@ class ShowCacheRepository(private val scope: CacheStore) {
         restoreFromDisk()
         mutex.withLock {
             items.clear()
-            scope.edit { clear() }
+            scope.edit { it.clear() }
         }
     }
 
@@ -30,18 +36,18 @@ class ShowCacheRepository(private val scope: CacheStore) {
         mutex.withLock {
             if (loaded) return
             try {
-                val preferences = scope.flow().first()
+                val preferences = scope.data.first()
                 val encoded = preferences[CacheKeys.items] ?: return
-                val map = ProtoCodec.decode(
-                    MapSerializer(TraktId.serializer(), DiscoverItem.ShowItem.serializer()),
+                val map = ProtoBuf.decodeFromByteArray(
+                    MapSerializer(TraktId.serializer(), serializer<DiscoverItem.ShowItem>()),
                     encoded
                 )
                 items.putAll(map)
             } catch (e: InvalidArgumentException) {
                 // Stored data can't be decoded: drop it from memory and from disk
                 items.clear()
-                scope.edit { clear() }
-                Logger.report()
+                scope.edit { it.clear() }
+                ErrorReporter.reportFailure()
             } finally {
                 // Set on every exit, including the early return when no key is stored, so the disk
                 // is read at most once.
@@ -64,7 +70,7 @@ class ShowCacheRepository(private val scope: CacheStore) {
             // the list.
             this.items.clear()
             this.items.putAll(items.associateBy { TraktId(it.traktId) })
-            scope.edit { this[CacheKeys.items] = ProtoCodec.encode(this@ShowCacheRepository.items) }
+            scope.edit { it[CacheKeys.items] = ProtoBuf.encodeToByteArray(this@ShowCacheRepository.items) }
         }
     }
 }
