@@ -119,6 +119,9 @@ class CreditsStateFlow(private val sources: Array<Flow<*>>, private val viewMode
 /** One step of a generated hashCode (an outlined helper): adds the value's hash, then multiplies. */
 object HashMixer {
     @JvmStatic fun combine(value: Any, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
+    /** The same step over a nullable value (0 for null), under the name FavoriteShowContextState calls. */
+    @JvmStatic fun hashStep(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
 }
 
 /** A generated toString's start: the first label, value, label, value and label. */

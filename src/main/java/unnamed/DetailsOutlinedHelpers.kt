@@ -30,6 +30,24 @@ object Objects2 {
 }
 
 object StringUtils {
+    /** One step of a generated hashCode over a load state (the favorites' states): adds its hash (0 for null), then multiplies. */
+    @JvmStatic
+    fun combineHash(state: LoadState3?, hash: Int, multiplier: Int): Int = (hash + (state?.hashCode() ?: 0)) * multiplier
+
+    /** The same step under the name FensatoState calls. */
+    @JvmStatic
+    fun hashEnum(state: LoadState3?, hash: Int, multiplier: Int): Int = combineHash(state, hash, multiplier)
+
+    /** Ends a generated toString: the state, the error's label, the error and the closing text. */
+    @JvmStatic
+    fun finishToString(builder: StringBuilder, state: LoadState3?, errorLabel: String, error: Exception?, end: String): String =
+        builder.append(state).append(errorLabel).append(error).append(end).toString()
+
+    /** Ends a generated toString (LocalizedPoster's): a value, the last label, the last value and the closing text. */
+    @JvmStatic
+    fun finish(builder: StringBuilder, value: String?, lastLabel: String, last: String?, end: String): String =
+        builder.append(value).append(lastLabel).append(last).append(end).toString()
+
     /** Ends a generated toString: a value, the last label, the last value and the closing text. */
     @JvmStatic
     fun appendTail(builder: StringBuilder, value: Any?, lastLabel: String, last: Any?, end: String): String =
@@ -53,6 +71,10 @@ object StringUtils {
 }
 
 object StringFormatter {
+    /** Appends the last flag and the closing text of a generated toString (CreditBadges') and returns it. */
+    @JvmStatic
+    fun finish(builder: StringBuilder, value: Boolean, end: String): String = builder.append(value).append(end).toString()
+
     /** Appends the last flag and the closing text of a generated toString and returns it. */
     @JvmStatic
     fun appendLast(builder: StringBuilder, value: Boolean, end: String): String = builder.append(value).append(end).toString()

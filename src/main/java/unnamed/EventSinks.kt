@@ -130,6 +130,14 @@ object ShareKt {
 
 /** The shrinker's throw helper for a `when` that matched no branch. */
 object Unreachable {
+    /** The same throw under the name LeaderboardDestinationSerializer calls. */
+    @JvmStatic
+    fun failWithIndex(index: Int) = throwUnknownIndex(index)
+
+    /** The same throw under the name AllLibraryDestinationSerializer calls. */
+    @JvmStatic
+    fun fail(index: Int) = throwUnknownIndex(index)
+
     @JvmStatic
     fun noWhenBranch() {
         throw NoWhenBranchMatchedException()

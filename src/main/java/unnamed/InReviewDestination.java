@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class InReviewDestination {
-    public static final InReviewDestinationCompanion Companion = new InReviewDestinationCompanion();
+    public static final ConfigSerializerHolder Companion = new ConfigSerializerHolder();
 
     public final String url;
 

@@ -23,7 +23,6 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import kotlinx.serialization.KSerializer
 import org.openapitools.client.apis.UsersApi
 import org.openapitools.client.models.GetUsersMonthInReview200Response
 
@@ -31,11 +30,6 @@ import org.openapitools.client.models.GetUsersMonthInReview200Response
 // ProfileYearLinkAction and the home's month header build: /users/<slug>/mir/<year>/<month>); its view
 // model (`MonthInReviewViewModel`, SuspendTaskImpl's case 7 names it and its `reviewRepository`) and its
 // screen (ComposeLambda5's case 9, a composable in no file) are in no file.
-
-/** InReviewDestination's companion: hands out its serializer (in no file). */
-class InReviewDestinationCompanion {
-    fun serializer(): KSerializer<InReviewDestination> = InReviewDestinationSerializer.INSTANCE as KSerializer<InReviewDestination>
-}
 
 /** The month in review of a member on the API (`/users/{id}/mir/{year}/{month}`). */
 class MonthInReviewRepository(private val users: UsersApi) {

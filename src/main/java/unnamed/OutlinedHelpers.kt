@@ -21,6 +21,9 @@ object DpValue {
 }
 
 object FormatUtils {
+    /** One step of a generated hashCode over a value (AllUserProfileFavoritesState's collection): adds its hash (0 for null), then multiplies. */
+    @JvmStatic fun hashValue(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
     /** A generated toString's last field: the exception, then the closing text. */
     @JvmStatic fun appendError(builder: StringBuilder, error: Exception?, end: String): String = builder.append(error).append(end).toString()
 
@@ -58,6 +61,8 @@ object BuilderSupport {
 
 /** One step of a generated hashCode over a nullable value: adds its hash (0 for null), then multiplies. */
 object HashUtils2 {
+    /** The same step under the name FensatoState calls, the list last. */
+    @JvmStatic fun hashList(hash: Int, multiplier: Int, list: List<*>?): Int = hashStep(hash, multiplier, list)
     @JvmStatic fun hashStep(hash: Int, multiplier: Int, value: Any?): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
 }
 

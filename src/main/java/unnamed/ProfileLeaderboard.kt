@@ -18,7 +18,6 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
-import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
@@ -26,13 +25,15 @@ import tv.trakt.trakt.common.model.User
 import tv.trakt.trakt.common.model.leaderboard.LeaderboardEntry
 
 /**
- * The profile's leaderboard view-all (in no file: written; its waiting serializer,
+ * The profile's leaderboard view-all (in no file: written; its serializer,
  * LeaderboardDestinationSerializer, gives the serial name and its one element, the number of
  * people followed, which TraktActionHandler's case 4 hands on from the profile).
  */
-@Serializable
-@SerialName("tv.trakt.trakt.core.profile.sections.leaderboard.navigation.LeaderboardDestination")
-data class LeaderboardDestination(val followingCount: Int? = null)
+@Serializable(with = LeaderboardDestinationSerializer::class)
+data class LeaderboardDestination(@JvmField val followingCount: Int? = null) {
+    /** The serializer's constructor: bit 0 of [seen] is set when the count was read. */
+    constructor(seen: Int, followingCount: Int?) : this(if (seen and 1 != 0) followingCount else null)
+}
 
 /** Registers the leaderboard's view-all with the profile's destinations; a member opens their profile. */
 fun NavGraphBuilder.leaderboardDestination(navController: NavHostController) {

@@ -103,13 +103,14 @@ object AllListsDestinationSerializer : KSerializer<AllListsDestination> {
 }
 
 /**
- * The member's library view-all (in no file: written; its serial name and its one element,
- * `dummy`, as `AllLibraryDestinationSerializer.java` gives them; that serializer, kotlinx under
- * invented names, waits: the plugin's serializer stands in its place).
+ * The member's library view-all (in no file: written; its serializer,
+ * `AllLibraryDestinationSerializer.java`, gives its serial name and its one element, `dummy`).
  */
-@Serializable
-@SerialName("tv.trakt.trakt.core.profile.sections.library.all.navigation.AllLibraryDestination")
-data class AllLibraryDestination(val dummy: Boolean = false)
+@Serializable(with = AllLibraryDestinationSerializer::class)
+data class AllLibraryDestination(@JvmField val dummy: Boolean = false) {
+    /** The serializer's constructor: bit 0 of [seen] is set when `dummy` was read. */
+    constructor(seen: Int, dummy: Boolean) : this(seen and 1 != 0 && dummy)
+}
 
 /** A line of a view-all: its text, and the movie or show (by Trakt id) it opens, if any. */
 data class ProfileEntry(val text: String, val movieId: Int?, val showId: Int?)

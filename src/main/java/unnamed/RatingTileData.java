@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RatingTileData {
     public final int iconRes;
     public final String value;

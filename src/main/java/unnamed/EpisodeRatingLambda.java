@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import tv.trakt.trakt.common.model.Episode;
 import tv.trakt.trakt.common.model.Show;
 import tv.trakt.trakt.common.model.TraktId;
 import tv.trakt.trakt.common.model.profile.ProfileRatingItem;
 
 public final class EpisodeRatingLambda implements Converter {
-    public final SuspendFunction2 repository;
+    public final Function2 repository;
     public final ProfileRatingItem.EpisodeItem item;
 
-    public EpisodeRatingLambda(SuspendFunction2 suspendFunction2, ProfileRatingItem.EpisodeItem episodeItem) {
+    public EpisodeRatingLambda(Function2 suspendFunction2, ProfileRatingItem.EpisodeItem episodeItem) {
         this.repository = suspendFunction2;
         this.item = episodeItem;
     }

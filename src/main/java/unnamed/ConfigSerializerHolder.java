@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ConfigSerializerHolder {
     /**
      * Always hands out the shared InReviewDestinationSerializer instance.
      */
-    public final ObjectSerializer serializer() {
+    public final KSerializer serializer() {
         return InReviewDestinationSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
+
 import tv.trakt.trakt.common.model.User;
 
 /**
@@ -7,13 +10,13 @@ import tv.trakt.trakt.common.model.User;
  */
 public final class MediaTriviaState {
     public final Exception error;
-    public final ItemList items;
+    public final ImmutableList items;
     public final LoadState loading;
     public final Boolean collapsed;
-    public final ItemList summary;
+    public final ImmutableList summary;
     public final User user;
 
-    public MediaTriviaState(User user, ItemList summary, ItemList items, Boolean collapsed, LoadState loading, Exception error) {
+    public MediaTriviaState(User user, ImmutableList summary, ImmutableList items, Boolean collapsed, LoadState loading, Exception error) {
         this.user = user;
         this.summary = summary;
         this.items = items;
@@ -29,7 +32,7 @@ public final class MediaTriviaState {
                 MediaTriviaState mediaTriviaState = (MediaTriviaState) other;
                 // loading is compared by identity, while all other fields go through dy7.c. Any
                 // field added here must also be added to hashCode and toString.
-                return dy7.c(this.user, mediaTriviaState.user) && dy7.c(this.summary, mediaTriviaState.summary) && dy7.c(this.items, mediaTriviaState.items) && dy7.c(this.collapsed, mediaTriviaState.collapsed) && this.loading == mediaTriviaState.loading && dy7.c(this.error, mediaTriviaState.error);
+                return Intrinsics.areEqual(this.user, mediaTriviaState.user) && Intrinsics.areEqual(this.summary, mediaTriviaState.summary) && Intrinsics.areEqual(this.items, mediaTriviaState.items) && Intrinsics.areEqual(this.collapsed, mediaTriviaState.collapsed) && this.loading == mediaTriviaState.loading && Intrinsics.areEqual(this.error, mediaTriviaState.error);
             }
             return false;
         }
@@ -42,9 +45,9 @@ public final class MediaTriviaState {
         // 0. loading is folded through AnimationHelper.hashWith.
         User user = this.user;
         int hashCode = (user == null ? 0 : user.hashCode()) * 31;
-        ItemList itemList = this.summary;
+        ImmutableList itemList = this.summary;
         int hashCode2 = (hashCode + (itemList == null ? 0 : itemList.hashCode())) * 31;
-        ItemList items = this.items;
+        ImmutableList items = this.items;
         int hashCode3 = (hashCode2 + (items == null ? 0 : items.hashCode())) * 31;
         Boolean collapsed = this.collapsed;
         int hashCode4 = (hashCode3 + (collapsed == null ? 0 : collapsed.hashCode())) * 31;

@@ -1,21 +1,32 @@
 package unnamed;
 
-public final class LeaderboardDestinationSerializer implements ChildAwareSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class LeaderboardDestinationSerializer implements GeneratedSerializer {
    public static final LeaderboardDestinationSerializer INSTANCE = new LeaderboardDestinationSerializer();
    private static final SerialDescriptor descriptor;
 
    static {
       // The descriptor has one element, followingCount, added with the flag true. This matches
       // serialize, which may leave it out.
-      GeneratedDescriptor descriptorBuilder = new GeneratedDescriptor("tv.trakt.trakt.core.profile.sections.leaderboard.navigation.LeaderboardDestination", INSTANCE, 1);
+      PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("tv.trakt.trakt.core.profile.sections.leaderboard.navigation.LeaderboardDestination", INSTANCE, 1);
       descriptorBuilder.addElement("followingCount", true);
       descriptor = descriptorBuilder;
    }
 
    @Override
-   public LeaderboardDestination deserialize(ValueReader decoder) {
+   public LeaderboardDestination deserialize(Decoder decoder) {
       SerialDescriptor descriptor = LeaderboardDestinationSerializer.descriptor;
-      CompositeDecoder compositeDecoder = decoder.readMessage(descriptor);
+      CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
       boolean complete = true;
       // Bit 0 of seen1 records whether followingCount was present in the input. The constructor
       // receives it to tell an absent value from an explicit null.
@@ -50,10 +61,10 @@ public final class LeaderboardDestinationSerializer implements ChildAwareSeriali
       LeaderboardDestination destination = (LeaderboardDestination) value;
       Integer followingCount = destination.followingCount;
       SerialDescriptor descriptor = LeaderboardDestinationSerializer.descriptor;
-      ElementEncoder output = encoder.readMessage(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
 
       // Encode when defaults are requested or the value is set
-      if (output.shouldEncodeElementDefault(descriptor) || followingCount != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 0) || followingCount != null) {
          IntSerializer intSer = IntSerializer.INSTANCE;
          output.encodeSerializableElement(descriptor, 0, intSer, followingCount);
       }
@@ -62,9 +73,9 @@ public final class LeaderboardDestinationSerializer implements ChildAwareSeriali
    }
 
    @Override
-   public ObjectSerializer[] childSerializers() {
+   public KSerializer[] childSerializers() {
       // A nullable int serializer, because followingCount is an Integer that may be null.
-      return new ObjectSerializer[] { NullableSerializers.nullable(IntSerializer.INSTANCE) };
+      return new KSerializer[] { BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE) };
    }
 
    @Override

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Ratings screen state. seasons may be null. loading is required and compared by identity.
  */
 public final class AllRatingsState {
 
-    public final ItemList seasons;
+    public final ImmutableList seasons;
     public final LoadState3 loading;
 
-    public AllRatingsState(ItemList seasons, LoadState3 loading) {
+    public AllRatingsState(ImmutableList seasons, LoadState3 loading) {
         loading.getClass();
 
         this.seasons = seasons;

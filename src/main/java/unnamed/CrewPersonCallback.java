@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import tv.trakt.trakt.common.model.CrewPerson;
 
 /**
  * Hands person to callback when invoked; a null callback does nothing. Every mode acts the same
  * and returns pyf.a.
  */
-public final class CrewPersonCallback implements ValueSupplier {
+public final class CrewPersonCallback implements Function0 {
     public final byte mode;
     public final Converter callback;
     public final CrewPerson person;
@@ -18,19 +21,19 @@ public final class CrewPersonCallback implements ValueSupplier {
     }
 
     @Override
-    public Object getValue6() {
+    public Object invoke() {
         Converter callback = this.callback;
         switch(this.mode) {
             case 0:
                 if (callback != null) {
                     callback.convert(this.person);
                 }
-                return pyf.a;
+                return Unit.INSTANCE;
             default:
                 if (callback != null) {
                     callback.convert(this.person);
                 }
-                return pyf.a;
+                return Unit.INSTANCE;
         }
     }
 }

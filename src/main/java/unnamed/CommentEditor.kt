@@ -10,7 +10,7 @@ class CommentEditor(private val service: SessionStore2) {
         // Keeps the id and other fields of the passed comment; the language falls back to the
         // existing one when the response has none.
         return comment.copy(
-            text = updated.text,
+            body = updated.body,
             spoiler = updated.spoiler,
             review = updated.review,
             language = updated.language ?: comment.language,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import tv.trakt.trakt.common.model.Show;
 import tv.trakt.trakt.common.model.TraktId;
 import tv.trakt.trakt.common.model.profile.ProfileRatingItem;
@@ -22,6 +24,6 @@ public final class ShowRatingForwarder implements Converter {
         TraktId traktId = (TraktId) obj;
         Show show = this.seasonItem.show;
         this.listener.convert(show);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

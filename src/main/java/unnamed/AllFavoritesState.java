@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import tv.trakt.trakt.common.model.MediaMode;
 import tv.trakt.trakt.common.model.TraktId;
 import tv.trakt.trakt.common.model.User;
@@ -11,7 +13,7 @@ import tv.trakt.trakt.common.model.sorting.Sorting;
 public final class AllFavoritesState {
     public final MediaMode filter;
     public final Sorting sorting;
-    public final ItemList items;
+    public final ImmutableList items;
     public final UserCollectionState collection;
     public final TraktId navigateShow;
     public final TraktId navigateMovie;
@@ -19,7 +21,7 @@ public final class AllFavoritesState {
     public final LoadState3 loading;
     public final Exception error;
 
-    public AllFavoritesState(MediaMode filter, Sorting sorting, ItemList items, UserCollectionState collection, TraktId navigateShow, TraktId navigateMovie, User user, LoadState3 loading, Exception error) {
+    public AllFavoritesState(MediaMode filter, Sorting sorting, ImmutableList items, UserCollectionState collection, TraktId navigateShow, TraktId navigateMovie, User user, LoadState3 loading, Exception error) {
         this.filter = filter;
         this.sorting = sorting;
         this.items = items;

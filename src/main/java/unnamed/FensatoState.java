@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.util.List;
 
 import tv.trakt.trakt.common.model.User;
@@ -10,15 +12,15 @@ import tv.trakt.trakt.common.model.User;
  */
 public final class FensatoState {
   public final List logs;
-  public final ItemList freeServices;
+  public final ImmutableList freeServices;
   public final UiMessage info;
   public final UiMessage error;
   public final User user;
-  public final ItemList fensatoServices;
+  public final ImmutableList fensatoServices;
   public final String syncDataPrompt;
   public final LoadState3 loading;
 
-  public FensatoState(User user, ItemList fensatoServices, ItemList freeServices, String syncDataPrompt, LoadState3 loading, List logs, UiMessage info, UiMessage error) {
+  public FensatoState(User user, ImmutableList fensatoServices, ImmutableList freeServices, String syncDataPrompt, LoadState3 loading, List logs, UiMessage info, UiMessage error) {
     this.user = user;
     this.fensatoServices = fensatoServices;
     this.freeServices = freeServices;
@@ -70,14 +72,14 @@ public final class FensatoState {
 
     int afterUser = userHash * 31;
     int fensatoHash = 0;
-    ItemList fensatoServices = this.fensatoServices;
+    ImmutableList fensatoServices = this.fensatoServices;
     if (fensatoServices != null) {
       fensatoHash = fensatoServices.hashCode();
     }
 
     int afterFensato = (afterUser + fensatoHash) * 31;
     int freeHash = 0;
-    ItemList freeServices = this.freeServices;
+    ImmutableList freeServices = this.freeServices;
     if (freeServices != null) {
       freeHash = freeServices.hashCode();
     }

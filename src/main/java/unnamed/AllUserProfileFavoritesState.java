@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import tv.trakt.trakt.common.model.MediaMode;
 import tv.trakt.trakt.common.model.TraktId;
 import tv.trakt.trakt.common.model.sorting.Sorting;
 
 public final class AllUserProfileFavoritesState {
-    public final ItemList items;
+    public final ImmutableList items;
     public final MediaMode filter;
     public final Sorting sorting;
     public final UserCollectionState collection;
@@ -14,7 +16,7 @@ public final class AllUserProfileFavoritesState {
     public final LoadState3 loading;
     public final Exception error;
 
-    public AllUserProfileFavoritesState(ItemList itemList, MediaMode mediaMode, Sorting sorting, UserCollectionState userCollectionState, TraktId traktId, TraktId traktId2, LoadState3 loadState3, Exception exc) {
+    public AllUserProfileFavoritesState(ImmutableList itemList, MediaMode mediaMode, Sorting sorting, UserCollectionState userCollectionState, TraktId traktId, TraktId traktId2, LoadState3 loadState3, Exception exc) {
         sorting.getClass();
         userCollectionState.getClass();
         this.items = itemList;
@@ -42,7 +44,7 @@ public final class AllUserProfileFavoritesState {
     }
 
     public final int hashCode() {
-        ItemList itemList = this.items;
+        ImmutableList itemList = this.items;
         int hashValue = FormatUtils.hashValue(this.collection, (this.sorting.hashCode() + ((this.filter.hashCode() + ((itemList == null ? 0 : itemList.hashCode()) * 31)) * 31)) * 31, 31);
         TraktId traktId = this.navigateShow;
         int hashCode = (hashValue + (traktId == null ? 0 : Integer.hashCode(traktId.value))) * 31;

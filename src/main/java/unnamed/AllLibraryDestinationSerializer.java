@@ -1,25 +1,35 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for AllLibraryDestination, whose only element is the boolean "dummy" at index 0.
  */
-public final class AllLibraryDestinationSerializer implements ChildAwareSerializer {
+public final class AllLibraryDestinationSerializer implements GeneratedSerializer {
     public static final AllLibraryDestinationSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     static {
         AllLibraryDestinationSerializer allLibraryDestinationSerializer = new AllLibraryDestinationSerializer();
         INSTANCE = allLibraryDestinationSerializer;
-        SerialDescriptorBuilder2 serialDescriptorBuilder2 = new SerialDescriptorBuilder2("tv.trakt.trakt.core.profile.sections.library.all.navigation.AllLibraryDestination", allLibraryDestinationSerializer, 1);
+        PluginGeneratedSerialDescriptor serialDescriptorBuilder2 = new PluginGeneratedSerialDescriptor("tv.trakt.trakt.core.profile.sections.library.all.navigation.AllLibraryDestination", allLibraryDestinationSerializer, 1);
         // "dummy" is registered as optional, so input without it still decodes.
         serialDescriptorBuilder2.addElement("dummy", true);
         descriptor = serialDescriptorBuilder2;
     }
 
     @Override
-    public final Object deserialize(ValueReader decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder structured = decoder.readMessage(serialDescriptor);
+        CompositeDecoder structured = decoder.beginStructure(serialDescriptor);
         structured.getClass();
         int decodeElementIndex;
         boolean z = true;
@@ -50,17 +60,17 @@ public final class AllLibraryDestinationSerializer implements ChildAwareSerializ
         allLibraryDestination.getClass();
         boolean z = allLibraryDestination.dummy;
         SerialDescriptor serialDescriptor = descriptor;
-        ElementEncoder structured = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structured = encoder.beginStructure(serialDescriptor);
         // A false value equals the default and is left out unless the format asks for defaults.
-        if (structured.shouldEncodeElementDefault(serialDescriptor) || z) {
+        if (structured.shouldEncodeElementDefault(serialDescriptor, 0) || z) {
             structured.encodeBooleanElement(serialDescriptor, 0, z);
         }
         structured.endStructure(serialDescriptor);
     }
 
     @Override
-    public final ObjectSerializer[] childSerializers() {
-        return new ObjectSerializer[]{BooleanSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BooleanSerializer.INSTANCE};
     }
 
     @Override

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import tv.trakt.trakt.common.model.User;
 
 /**
  * Copies one field of the source user into the target state. Kind 0 copies about, 1 location, 2
  * username, and any other value copies name.
  */
-public final class UserFieldUpdater implements ValueSupplier {
+public final class UserFieldUpdater implements Function0 {
     public final byte kind;
     public final AccountSettingsState source;
     public final MutableState target;
@@ -18,7 +22,7 @@ public final class UserFieldUpdater implements ValueSupplier {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         String str = null;
         // The kind selects which user field is copied into the target state.
         switch (this.kind) {

@@ -1,0 +1,17 @@
+package unnamed
+
+/** Helpers the shrinker outlined from generated data-class members (MediaTriviaState's), under the name their callers use. */
+object AnimationHelper {
+    /** One step of a generated hashCode: adds the value's hash (0 for null), then multiplies. */
+    @JvmStatic
+    fun hashWith(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
+    /** Ends a generated toString: the state, the error's label, the error and the closing text. */
+    @JvmStatic
+    fun appendStateAndError(builder: StringBuilder, state: Any?, errorLabel: String, error: Any?, end: String): String =
+        builder.append(state).append(errorLabel).append(error).append(end).toString()
+
+    /** A generated toString of one int field (Rating2's): the label, the value and the closing text. */
+    @JvmStatic
+    fun concat(label: String, value: Int, end: String): String = label + value + end
+}

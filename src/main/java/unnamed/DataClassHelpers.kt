@@ -1,0 +1,14 @@
+package unnamed
+
+/** Helpers the shrinker outlined from generated data-class members (RatingTileData's), under the name their callers use. */
+object DataClassHelpers {
+    /** One step of a generated hashCode: adds the flag's hash, then multiplies. */
+    @JvmStatic
+    fun hashWithBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
+
+    /** Appends the first value, its label, the second value and the next label. */
+    @JvmStatic
+    fun appendFields(first: Any?, firstLabel: String, second: Any?, secondLabel: String, builder: StringBuilder) {
+        builder.append(first).append(firstLabel).append(second).append(secondLabel)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/** The start of a generated toString (RatingTileData's), under the name its callers use: a label, an int, a label, a value, a label. */
+object SharedHelpers {
+    @JvmStatic
+    fun startBuilder(firstLabel: String, first: Int, secondLabel: String, second: Any?, thirdLabel: String): StringBuilder =
+        StringBuilder(firstLabel).append(first).append(secondLabel).append(second).append(thirdLabel)
+}
