@@ -138,6 +138,10 @@ object Unreachable {
     @JvmStatic
     fun fail(index: Int) = throwUnknownIndex(index)
 
+    /** The same throw under the name DeleteNoteRequestSerializer calls. */
+    @JvmStatic
+    fun unknownIndex(index: Int) = throwUnknownIndex(index)
+
     @JvmStatic
     fun noWhenBranch() {
         throw NoWhenBranchMatchedException()

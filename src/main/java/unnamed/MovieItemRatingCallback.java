@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import tv.trakt.trakt.common.model.activity.HomeActivityItem;
 
 /**
@@ -8,10 +11,10 @@ import tv.trakt.trakt.common.model.activity.HomeActivityItem;
  */
 public final class MovieItemRatingCallback implements Converter {
     public final byte kind;
-    public final SuspendFunction2 owner;
+    public final Function2 owner;
     public final HomeActivityItem.MovieItem item;
 
-    public MovieItemRatingCallback(SuspendFunction2 suspendFunction2, HomeActivityItem.MovieItem movieItem, byte kind) {
+    public MovieItemRatingCallback(Function2 suspendFunction2, HomeActivityItem.MovieItem movieItem, byte kind) {
         this.kind = kind;
         this.owner = suspendFunction2;
         this.item = movieItem;
@@ -20,9 +23,9 @@ public final class MovieItemRatingCallback implements Converter {
     @Override
     public final Object convert(Object obj) {
         byte kind = this.kind;
-        pyf unit = pyf.a;
+        Unit unit = Unit.INSTANCE;
         HomeActivityItem.MovieItem movieItem = this.item;
-        SuspendFunction2 callback = this.owner;
+        Function2 callback = this.owner;
         switch (kind) {
             case 0:
                 callback.invoke(movieItem, (Integer) obj);

@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class DeleteNoteRequest {
   public static final SerializerProvider7 Companion = new SerializerProvider7();
   public final String type;

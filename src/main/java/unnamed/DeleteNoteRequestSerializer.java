@@ -1,22 +1,32 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Encodes the request as a single required string field, "type".
  */
-public final class DeleteNoteRequestSerializer implements ChildAwareSerializer {
+public final class DeleteNoteRequestSerializer implements GeneratedSerializer {
     public static final DeleteNoteRequestSerializer INSTANCE = new DeleteNoteRequestSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("tv.trakt.trakt.common.networking.api.v3.model.V3DeleteNoteRequest", INSTANCE, 1);
         // false marks "type" as not optional.
-        generated.b("type", false);
+        generated.addElement("type", false);
         descriptor = generated;
     }
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[] {StringSerializer.a};
+        return new KSerializer[] {StringSerializer.INSTANCE};
     }
 
     @Override
@@ -25,7 +35,7 @@ public final class DeleteNoteRequestSerializer implements ChildAwareSerializer {
     }
 
     @Override
-    public Object deserialize(ValueReader decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         int i = 1;
@@ -34,10 +44,10 @@ public final class DeleteNoteRequestSerializer implements ChildAwareSerializer {
         // Reads elements until p returns -1. i2 becomes 1 once "type" is read and is passed to the
         // constructor as the seen-fields mask.
         while (i != 0) {
-            int index = composite.p(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    o = composite.y(serialDescriptor, 0);
+                    o = composite.decodeStringElement(serialDescriptor, 0);
                     i2 = 1;
                 } else {
                     // This descriptor has only index 0, so any other index is unknown.
@@ -49,7 +59,7 @@ public final class DeleteNoteRequestSerializer implements ChildAwareSerializer {
             }
         }
         // The structure must be ended before the result is built.
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new DeleteNoteRequest(i2, (String) o);
     }
 
@@ -57,7 +67,7 @@ public final class DeleteNoteRequestSerializer implements ChildAwareSerializer {
     public void serialize(Encoder encoder, Object obj) {
         DeleteNoteRequest request = (DeleteNoteRequest) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        ElementEncoder output = encoder.c(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         output.encodeStringElement(serialDescriptor, 0, request.type);
         output.endStructure(serialDescriptor);
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ImagesCompanion {
 
     /**
      * Returns the shared LeaderboardDestinationSerializer instance; nothing new is built per call.
      */
-    public final ObjectSerializer serializer() {
+    public final KSerializer serializer() {
         return LeaderboardDestinationSerializer.INSTANCE;
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Navigation destination for one user's favourites. Two instances are equal exactly when their
  * userIds match.
  */
-@uqd
+@Serializable
 public final class AllUserProfileFavoritesDestination {
 
     public final int userId;
 
-    public static final AllUserProfileFavoritesDestinationCompanion Companion = new AllUserProfileFavoritesDestinationCompanion();
+    public static final SerializerHolder54 Companion = new SerializerHolder54();
 
     public AllUserProfileFavoritesDestination(int userId) {
         this.userId = userId;
@@ -46,7 +49,7 @@ public final class AllUserProfileFavoritesDestination {
             int userId
     ) {
         if (1 != (seen & 1)) {
-            g6k.e(seen, 1, Destination7.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, AllFavoritesDestinationSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.userId = userId;
