@@ -46,7 +46,7 @@ public final class OrphanedRating {
     @Override
     public final String toString() {
         // The id is printed through TraktId.c, not as a raw int.
-        String idText = TraktId.c(this.id);
+        String idText = new TraktId(this.id).toString();
         MediaType mediaType = this.type;
         return "OrphanedRating(id=" + idText + ", type=" + mediaType + ")";
     }

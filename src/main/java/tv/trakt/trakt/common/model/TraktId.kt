@@ -13,11 +13,7 @@ import kotlinx.serialization.encoding.Encoder
  */
 @Serializable(with = TraktId.Serializer::class)
 data class TraktId(@JvmField val value: Int) {
-    companion object {
-        /** The value class's toString of a bare id (the shrinker's `c`), as OrphanedRating prints it. */
-        @JvmStatic
-        fun c(id: Int): String = "TraktId(value=$id)"
-    }
+    companion object
 
     object Serializer : KSerializer<TraktId> {
         override val descriptor = PrimitiveSerialDescriptor("tv.trakt.trakt.common.model.TraktId", PrimitiveKind.INT)

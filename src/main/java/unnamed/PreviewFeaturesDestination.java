@@ -1,16 +1,24 @@
 package unnamed;
 
-@SerializableMarker
+import java.lang.annotation.Annotation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlin.jvm.functions.Function0;
+
+@Serializable
 public final class PreviewFeaturesDestination {
 
     public static final PreviewFeaturesDestination INSTANCE = new PreviewFeaturesDestination();
-    public static final LoadableValue lazySerializer;
+    public static final Lazy lazySerializer;
 
     static {
-        NavDestinationFactory factory = new NavDestinationFactory((byte) 22);
+        Function0 factory = () -> new ObjectSerializer("tv.trakt.trakt.core.settings.navigation.PreviewFeaturesDestination", INSTANCE, new Annotation[0]);
         // The serializer is built on the first serializer() call. In PUBLICATION mode several
         // threads may run the factory, but only one result is kept.
-        lazySerializer = LazyFactory.lazy(LazyMode.PUBLICATION, factory);
+        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 
     @Override

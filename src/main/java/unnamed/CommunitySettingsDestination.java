@@ -1,15 +1,23 @@
 package unnamed;
 
-@Serializable2
+import java.lang.annotation.Annotation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
+
+@Serializable
 public final class CommunitySettingsDestination {
    public static final CommunitySettingsDestination INSTANCE = new CommunitySettingsDestination();
    /**
     * The serializer is built on the first serializer() call and reused after that.
     */
-   public static final LoadableValue serializerDelegate = LazyFactory.create(LazyMode.PUBLICATION, new DefaultProvider((byte) 4));
+   public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("tv.trakt.trakt.core.settings.navigation.CommunitySettingsDestination", INSTANCE, new Annotation[0]));
 
-   public final KeyFactory serializer() {
-      return (KeyFactory)serializerDelegate.getValue();
+   public final KSerializer serializer() {
+      return (KSerializer)serializerDelegate.getValue();
    }
 
    /**
