@@ -30,6 +30,10 @@ object Objects2 {
 }
 
 object StringUtils {
+    /** A generated toString of one field (ImagesModel's): the label, the value and the closing text. */
+    @JvmStatic
+    fun o(label: String, value: String?, end: String): String = label + value + end
+
     /** One step of a generated hashCode over a load state (the favorites' states): adds its hash (0 for null), then multiplies. */
     @JvmStatic
     fun combineHash(state: LoadState3?, hash: Int, multiplier: Int): Int = (hash + (state?.hashCode() ?: 0)) * multiplier
@@ -71,6 +75,10 @@ object StringUtils {
 }
 
 object StringFormatter {
+    /** The same as [finish], under the name FensatoService calls. */
+    @JvmStatic
+    fun r(builder: StringBuilder, value: Boolean, end: String): String = finish(builder, value, end)
+
     /** Appends the last flag and the closing text of a generated toString (CreditBadges') and returns it. */
     @JvmStatic
     fun finish(builder: StringBuilder, value: Boolean, end: String): String = builder.append(value).append(end).toString()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -12,7 +14,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Serializer for an Images object with a single string element, logo.
  */
-public final class FensatoImagesSerializer2 implements KSerializer2 {
+public final class FensatoImagesSerializer2 implements GeneratedSerializer {
 
   public static final FensatoImagesSerializer2 INSTANCE = new FensatoImagesSerializer2();
   private static final SerialDescriptor descriptor;

@@ -1,10 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for FensatoService with five elements in a fixed index order; the descriptor,
  * deserialize, serialize and childSerializers must all use that same order.
  */
-public final class FensatoServiceSerializer implements KSerializer2 {
+public final class FensatoServiceSerializer implements GeneratedSerializer {
 
     public static final FensatoServiceSerializer INSTANCE;
     private final static SerialDescriptor descriptor;
@@ -93,7 +104,7 @@ public final class FensatoServiceSerializer implements KSerializer2 {
 
     @Override
     public final void serialize(Encoder encoder, Object object) {
-        ElementEncoder compositeEncoder;
+        CompositeEncoder compositeEncoder;
         FensatoService self = (FensatoService)object;
         self.getClass();
 

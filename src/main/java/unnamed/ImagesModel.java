@@ -1,8 +1,10 @@
 package unnamed;
 
-@SerializableModel
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ImagesModel {
-    public static final ImagesModelCompanion Companion = new ImagesModelCompanion();
+    public static final SerializerHolder46 Companion = new SerializerHolder46();
 
     public final String logo;
 
@@ -24,7 +26,7 @@ public final class ImagesModel {
         if (1 == (seen & 1)) {
             // All values are set
         } else {
-            ErrorThrower.e(seen, 1, ImagesSerializer.INSTANCE.e());
+            ErrorThrower.throwMissing(seen, 1, FensatoImagesSerializer2.INSTANCE.getDescriptor());
             throw null;
         }
         this.logo = logo;

@@ -1,22 +1,32 @@
 package unnamed;
 
-public final class AllProfileSocialDestinationSerializer implements ModelSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class AllProfileSocialDestinationSerializer implements GeneratedSerializer {
     public static final AllProfileSocialDestinationSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new AllProfileSocialDestinationSerializer();
         // One element, "unused", marked optional. If it is absent from the input, it decodes as
         // false.
-        SerialDescriptorBuilder2 descriptorBuilder = new SerialDescriptorBuilder2("tv.trakt.trakt.core.profile.sections.social.all.navigation.AllProfileSocialDestination", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("tv.trakt.trakt.core.profile.sections.social.all.navigation.AllProfileSocialDestination", INSTANCE, 1);
         descriptorBuilder.addElement("unused", true);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final Object deserialize(ValueReader decoder) {
-        TypeDescriptor description = getDescriptor();
-        StructureDecoder structureDecoder = decoder.readMessage(description);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor description = getDescriptor();
+        CompositeDecoder structureDecoder = decoder.beginStructure(description);
         structureDecoder.getClass();
         // i becomes 1 only when the element was read. Otherwise the constructor gets 0 and z stays
         // false.
@@ -42,27 +52,27 @@ public final class AllProfileSocialDestinationSerializer implements ModelSeriali
     }
 
     @Override
-    public final void serialize(ValueWriter encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AllProfileSocialDestination value = (AllProfileSocialDestination) obj;
         value.getClass();
         final boolean z = value.unused;
-        TypeDescriptor description = getDescriptor();
-        ElementEncoder elementEncoder = encoder.beginStructure(description);
+        SerialDescriptor description = getDescriptor();
+        CompositeEncoder elementEncoder = encoder.beginStructure(description);
         // A false value is omitted unless the format asks for defaults to be written. A true value
         // is always written.
-        if (elementEncoder.shouldEncodeElementDefault(description) || z) {
+        if (elementEncoder.shouldEncodeElementDefault(description, 0) || z) {
             elementEncoder.encodeBooleanElement(description, 0, z);
         }
         elementEncoder.endStructure(description);
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final ElementSerializer[] childSerializers() {
-        return new ElementSerializer[]{BoolSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BooleanSerializer.INSTANCE};
     }
 }

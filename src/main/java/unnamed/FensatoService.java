@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class FensatoService {
     public static final FensatoServiceCompanion Companion = new FensatoServiceCompanion();
     public final String id;

@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.serialization.descriptors.SerialDescriptor
+
+/** A generated constructor's throw for required elements that were not read (FensatoService's), under the name its callers use. */
+object IconRenderer {
+    @JvmStatic
+    fun e(seen: Int, goldenMask: Int, descriptor: SerialDescriptor) = ErrorThrower.throwMissing(seen, goldenMask, descriptor)
+}
