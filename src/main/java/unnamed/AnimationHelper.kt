@@ -14,4 +14,8 @@ object AnimationHelper {
     /** A generated toString of one int field (Rating2's): the label, the value and the closing text. */
     @JvmStatic
     fun concat(label: String, value: Int, end: String): String = label + value + end
+
+    /** A generated toString of one text field (FensatoServiceImagesDto's): the label, the value and the closing text. */
+    @JvmStatic
+    fun concat(label: String, value: String?, end: String): String = label + value + end
 }

@@ -6,4 +6,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 object IconRenderer {
     @JvmStatic
     fun e(seen: Int, goldenMask: Int, descriptor: SerialDescriptor) = ErrorThrower.throwMissing(seen, goldenMask, descriptor)
+
+    /** The same, under the name FensatoServiceImagesDto calls. */
+    @JvmStatic
+    fun throwMissingFields(seen: Int, goldenMask: Int, descriptor: SerialDescriptor) = ErrorThrower.throwMissing(seen, goldenMask, descriptor)
 }

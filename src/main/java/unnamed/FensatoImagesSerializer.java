@@ -1,14 +1,24 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for FensatoServiceImagesDto, which has a single string element, logo, at index 0.
  */
-public final class FensatoImagesSerializer implements ChildAwareSerializer {
+public final class FensatoImagesSerializer implements GeneratedSerializer {
     public static final FensatoImagesSerializer INSTANCE = new FensatoImagesSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        SerialDescriptorBuilder2 serialDescriptorBuilder = new SerialDescriptorBuilder2("tv.trakt.trakt.common.data.dto.FensatoServiceImagesDto", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("tv.trakt.trakt.common.data.dto.FensatoServiceImagesDto", INSTANCE, 1);
         serialDescriptorBuilder.addElement("logo", false);
         descriptor = serialDescriptorBuilder;
     }
@@ -21,16 +31,16 @@ public final class FensatoImagesSerializer implements ChildAwareSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         FensatoServiceImagesDto dto = (FensatoServiceImagesDto) obj;
-        ElementEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // logo is always written as element 0.
         compositeEncoder.encodeStringElement(descriptor, 0, dto.logo);
         compositeEncoder.endStructure(descriptor);
     }
 
     @Override
-    public final Object deserialize(ValueReader valueReader) {
+    public final Object deserialize(Decoder valueReader) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = valueReader.readMessage(serialDescriptor);
+        CompositeDecoder compositeDecoder = valueReader.beginStructure(serialDescriptor);
         // Decodes until the index is -1, which marks the end of the structure. seen bit 0 records
         // that logo was read.
         int reading = 1;
@@ -56,8 +66,8 @@ public final class FensatoImagesSerializer implements ChildAwareSerializer {
     }
 
     @Override
-    public final ObjectSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Child serializers are listed in element order: logo is a string.
-        return new ObjectSerializer[]{StringSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 }

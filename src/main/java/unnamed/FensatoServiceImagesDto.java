@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class FensatoServiceImagesDto {
 
     public static final FensatoServiceImagesDtoCompanion Companion = new FensatoServiceImagesDtoCompanion();
