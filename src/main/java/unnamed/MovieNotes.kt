@@ -18,9 +18,6 @@ import java.time.ZonedDateTime
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.contentOrNull
-import kotlinx.serialization.json.int
-import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModel
@@ -78,11 +75,8 @@ class PreferenceStore(savedState: SavedStateHandle, private val api: TraktV3Api,
         update { it.with(loadingDelete = LoadState.Loading) }
         try {
             val notes = api.getNotesByType(id, type).mapNotNull { item ->
-                val noteType = NoteType.fromValue(item["type"]?.jsonPrimitive?.contentOrNull) ?: return@mapNotNull null
-                UserNote(
-                    item["id"]!!.jsonPrimitive.int, item["notes"]?.jsonPrimitive?.contentOrNull.orEmpty(), noteType,
-                    item["created_at"]?.jsonPrimitive?.contentOrNull?.let(ZonedDateTime::parse), item["updated_at"]?.jsonPrimitive?.contentOrNull?.let(ZonedDateTime::parse),
-                )
+                val noteType = NoteType.fromValue(item.type) ?: return@mapNotNull null
+                UserNote(item.id, item.notes, noteType, ZonedDateTime.parse(item.createdAt), ZonedDateTime.parse(item.updatedAt))
             }.sortedByDescending { it.updatedAt ?: it.createdAt }
             update { it.with(notes = notes.toImmutableList(), loadingDelete = LoadState.Done) }
         } catch (e: CancellationException) {
@@ -102,7 +96,7 @@ class PreferenceStore(savedState: SavedStateHandle, private val api: TraktV3Api,
     /** Deletes a note of the list. */
     fun remove(item: Any?) {
         val note = item as? UserNote ?: return
-        change { api.deleteNote(note.id, buildJsonObject { put("type", note.type.value) }) }
+        change { api.deleteNote(note.id, DeleteNoteRequest(note.type.value)) }
     }
 
     fun openNote() = select(NoteType.Note)

@@ -172,6 +172,9 @@ object ErrorThrower {
 
     /** The same, under the name DeleteNoteRequest calls. */
     @JvmStatic fun throwMissing(seen: Int, goldenMask: Int, descriptor: SerialDescriptor): Unit = missingField(seen, goldenMask, descriptor)
+
+    /** The same, under the name UserNote2 calls. */
+    @JvmStatic fun throwMissingField(seen: Int, goldenMask: Int, descriptor: SerialDescriptor): Unit = missingField(seen, goldenMask, descriptor)
 }
 
 /** The show's people as CreatorLoader reads them (in no file): the crew by department from the API. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class UserNote2 {
   public static final UserNoteCompanion Companion = new UserNoteCompanion();
