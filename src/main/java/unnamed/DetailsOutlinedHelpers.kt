@@ -37,6 +37,27 @@ object StringUtils {
     @JvmStatic
     fun startBuilder(first: Int, start: String, second: Int, secondLabel: String, thirdLabel: String): StringBuilder =
         StringBuilder(start).append(first).append(secondLabel).append(second).append(thirdLabel)
+    /** A generated toString of one field (ImagesModel's): the label, the value and the closing text. */
+    @JvmStatic
+    fun o(label: String, value: String?, end: String): String = label + value + end
+
+    /** One step of a generated hashCode over a load state (the favorites' states): adds its hash (0 for null), then multiplies. */
+    @JvmStatic
+    fun combineHash(state: LoadState3?, hash: Int, multiplier: Int): Int = (hash + (state?.hashCode() ?: 0)) * multiplier
+
+    /** The same step under the name FensatoState calls. */
+    @JvmStatic
+    fun hashEnum(state: LoadState3?, hash: Int, multiplier: Int): Int = combineHash(state, hash, multiplier)
+
+    /** Ends a generated toString: the state, the error's label, the error and the closing text. */
+    @JvmStatic
+    fun finishToString(builder: StringBuilder, state: LoadState3?, errorLabel: String, error: Exception?, end: String): String =
+        builder.append(state).append(errorLabel).append(error).append(end).toString()
+
+    /** Ends a generated toString (LocalizedPoster's): a value, the last label, the last value and the closing text. */
+    @JvmStatic
+    fun finish(builder: StringBuilder, value: String?, lastLabel: String, last: String?, end: String): String =
+        builder.append(value).append(lastLabel).append(last).append(end).toString()
 
     /** Ends a generated toString: a value, the last label, the last value and the closing text. */
     @JvmStatic
@@ -64,6 +85,14 @@ object StringUtils {
 }
 
 object StringFormatter {
+    /** The same as [finish], under the name FensatoService calls. */
+    @JvmStatic
+    fun r(builder: StringBuilder, value: Boolean, end: String): String = finish(builder, value, end)
+
+    /** Appends the last flag and the closing text of a generated toString (CreditBadges') and returns it. */
+    @JvmStatic
+    fun finish(builder: StringBuilder, value: Boolean, end: String): String = builder.append(value).append(end).toString()
+
     /** Appends the last flag and the closing text of a generated toString and returns it. */
     @JvmStatic
     fun appendLast(builder: StringBuilder, value: Boolean, end: String): String = builder.append(value).append(end).toString()

@@ -5,4 +5,7 @@ object Equality {
     @JvmStatic fun equal(first: Any?, second: Any?): Boolean = first == second
 
     @JvmStatic fun equalsNullable(first: Any?, second: Any?): Boolean = first == second
+
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
 }

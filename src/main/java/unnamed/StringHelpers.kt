@@ -4,4 +4,7 @@ package unnamed
 object StringHelpers {
     @JvmStatic fun format(start: String, first: Any?, secondLabel: String, second: Any?, end: String): String =
         start + first + secondLabel + second + end
+
+    /** The opening text, the value and the closing text, joined. */
+    @JvmStatic fun surround(start: String, value: String?, end: String): String = start + value + end
 }
