@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import tv.trakt.trakt.common.model.Ids;
 import tv.trakt.trakt.common.model.Images;
 import tv.trakt.trakt.common.model.MediaType;
@@ -9,7 +10,7 @@ public interface MediaItem5 {
     Integer getYear();
     String getOverview();
     Rating getRating();
-    ItemList getCertification();
+    ImmutableList getCertification();
     Images getImages();
     MediaType getType();
     Ids getIds();
@@ -17,7 +18,7 @@ public interface MediaItem5 {
     default String getKey() {
         // Type value and id joined by a dash, e.g. id 42 gives "<type>-42", so equal ids of
         // different types stay distinct.
-        return getType().getValue() + "-" + getIds().a;
+        return getType().getValue() + "-" + getIds().getTraktId();
     }
 
     String getTitle();
