@@ -1,10 +1,12 @@
 package unnamed
 
+import io.ktor.util.collections.ConcurrentSet as MapBackedSet
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.time.ZonedDateTime
 import java.util.concurrent.ConcurrentHashMap
 import tv.trakt.trakt.common.model.TraktId
+import unnamed.DateTimeUtils.getNowUtc
 import tv.trakt.trakt.common.model.sync.WatchedMovie
 
 /**
@@ -13,7 +15,7 @@ import tv.trakt.trakt.common.model.sync.WatchedMovie
  */
 class WatchHistoryCache {
     
-    private var ids: MapBackedSet<TraktId>? = null
+    private var ids: MutableSet<TraktId>? = null
     private var moviesById: ConcurrentHashMap<TraktId, WatchedMovie>? = null
     
     private var idsUpdatedAt: ZonedDateTime? = null
@@ -92,11 +94,11 @@ class WatchHistoryCache {
             val map = moviesById ?: ConcurrentHashMap<TraktId, WatchedMovie>().also { moviesById = it }
             
             // Remove any overlapping ids from the cache.
-            val movieIds = movies.map { TraktId(it.traktId) }
+            val movieIds = movies.map { it.id }
             map.entries.removeAll { movieIds.contains(it.key) }
             
             // Add incoming movies to the cache.
-            val newEntries = movies.associateBy { TraktId(it.traktId) }
+            val newEntries = movies.associateBy { it.id }
             map.putAll(newEntries)
             updatedAt?.let { moviesUpdatedAt = it }
         }
