@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 
 /**
@@ -33,7 +32,7 @@ public final class MovieActorsState {
         }
         MovieActorsState movieActorsState = (MovieActorsState) other;
         // Loading is compared by identity. Every other field may be null.
-        return Intrinsics.areEqual(this.items, movieActorsState.items) && this.loading == movieActorsState.loading && Intrinsics.areEqual(this.collapsed, movieActorsState.collapsed) && Intrinsics.areEqual(this.error, movieActorsState.error);
+        return CoroutineHelpers.equalsNullable(this.items, movieActorsState.items) && this.loading == movieActorsState.loading && CoroutineHelpers.equalsNullable(this.collapsed, movieActorsState.collapsed) && CoroutineHelpers.equalsNullable(this.error, movieActorsState.error);
     }
 
     public final int hashCode() {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 
 /**
@@ -31,11 +30,11 @@ public final class MoviesReleasesViewAllState {
             return false;
         }
 
-        if(!Intrinsics.areEqual(this.items, ((MoviesReleasesViewAllState)other).items)) {
+        if(!Objects2.equalsNullable(this.items, ((MoviesReleasesViewAllState)other).items)) {
             return false;
         }
 
-        return Intrinsics.areEqual(this.error, ((MoviesReleasesViewAllState)other).error);
+        return Objects2.equalsNullable(this.error, ((MoviesReleasesViewAllState)other).error);
     }
 
     @Override
