@@ -117,7 +117,7 @@ class PreferenceStore(savedState: SavedStateHandle, private val api: TraktV3Api,
                         put("notes", notes)
                     })
                 } else {
-                    api.updateNote(note.id, buildJsonObject { put("type", note.type.value); put("notes", notes) })
+                    api.updateNote(note.id, V3EditNoteRequest(note.type.value, notes))
                 }
                 update { it.with(editor = null, loadingEditor = LoadState.Done) }
                 load()

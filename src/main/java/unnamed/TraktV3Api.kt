@@ -79,9 +79,11 @@ class TraktV3Api(
         request(RequestConfig<Any?>(RequestMethod.POST, "/users/me/notes", mutableMapOf(), mutableMapOf(), true), noteBody(request), emptyList())
     }
 
-    /** Changes a note by its id, as TraktNotesApi.updateNote puts it (V3EditNoteRequest's type and notes). */
-    suspend fun updateNote(noteId: Int, request: kotlinx.serialization.json.JsonObject) {
-        request(RequestConfig<Any?>(RequestMethod.PUT, "/users/me/notes/$noteId", mutableMapOf(), mutableMapOf(), true), noteBody(request), emptyList())
+    /** Changes a note by its id, as TraktNotesApi.updateNote puts it (the first commit's V3EditNoteRequest: its type and notes). */
+    suspend fun updateNote(noteId: Int, request: V3EditNoteRequest) {
+        val body = noteJson.encodeToString(V3EditNoteRequestSerializer, request)
+        request(RequestConfig<Any?>(RequestMethod.PUT, "/users/me/notes/$noteId", mutableMapOf(), mutableMapOf(), true),
+            io.ktor.http.content.TextContent(body, io.ktor.http.ContentType.Application.Json), emptyList())
     }
 
     /** A note request's JSON, as it is sent (Ktor's serializer lookup can't take a JsonObject's values). */

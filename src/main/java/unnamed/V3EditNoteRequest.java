@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 /**
  * Request body with two required strings; both must be present when it is deserialized.
  */
-@Serializable2
+@Serializable
 public final class V3EditNoteRequest {
     public static final V3EditNoteRequestCompanion Companion = new V3EditNoteRequestCompanion();
     public final String type;
