@@ -10,6 +10,10 @@ import timber.log.Timber
 object EntryRegistry {
     @JvmField
     val emptyEntry: Timber.Forest = Timber
+
+    /** The channel the caches' background reads report to (`ErrorChannel.BACKGROUND`). */
+    @JvmField
+    val BACKGROUND: Timber.Forest = Timber
 }
 
 fun Timber.Forest.debug() {

@@ -14,6 +14,9 @@ import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.protobuf.ProtoBuf
 import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.common.model.calendar.CalendarItem
+import unnamed.EntryRegistry as ErrorChannel
+import unnamed.NetworkErrorFilter as ErrorReporter
+import unnamed.ReleasesPreferenceKeys as ResourcesKeys
 
 class CalendarItemCache constructor(
     val session: DataStore<Preferences>
@@ -48,7 +51,7 @@ class CalendarItemCache constructor(
             // The write happens under the lock, so storage and memory change together.
             session.edit { preferences ->
                 preferences[ResourcesKeys.MOVIES_RELEASES_KEY] = ProtoBuf.encodeToByteArray(
-                    MapSerializer(TraktId.serializer(), CalendarItem.MovieItem.serializer()),
+                    MapSerializer(TraktId.serializer(), CalendarItem.MovieItem.Companion.serializer()),
                     cache,
                 )
             }
@@ -90,7 +93,7 @@ class CalendarItemCache constructor(
                 val cachedData = session.data.first()[ResourcesKeys.MOVIES_RELEASES_KEY]
                 if (cachedData != null) {
                     val calendarItems = ProtoBuf.decodeFromByteArray(
-                        MapSerializer(TraktId.serializer(), CalendarItem.MovieItem.serializer()),
+                        MapSerializer(TraktId.serializer(), CalendarItem.MovieItem.Companion.serializer()),
                         cachedData,
                     )
                     cache.putAll(calendarItems)
