@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import tv.trakt.trakt.backend.domain.Domain
 import tv.trakt.trakt.backend.domain.LoadedResult
 import tv.trakt.trakt.backend.domain.LoadingResult
+import tv.trakt.trakt.backend.domain.MovieInfo
 import tv.trakt.trakt.backend.domain.ShowInfo
 import tv.trakt.trakt.backend.domain.getLoadedOrLoadingSuccessResult as builtLoadedOrLoadingSuccessResult
 import tv.trakt.trakt.backend.misc.Loadable
@@ -13,7 +14,9 @@ import tv.trakt.trakt.frontend.explore.DisplayStatus
 import tv.trakt.trakt.frontend.explore.ListDisplayStatus
 import tv.trakt.trakt.frontend.misc.statushelpers.HistoryHelper
 import tv.trakt.trakt.frontend.misc.statushelpers.ListHelper
+import tv.trakt.trakt.frontend.observeListedMovieStatus as builtObserveListedMovieStatus
 import tv.trakt.trakt.frontend.observeListedShowStatus as builtObserveListedShowStatus
+import tv.trakt.trakt.frontend.observeWatchedMovieStatus as builtObserveWatchedMovieStatus
 import tv.trakt.trakt.frontend.observeWatchedShowStatus as builtObserveWatchedShowStatus
 
 // The anticipated shows card's and row's words (`AnticipatedShowCompactItemsCardDisplayable`,
@@ -40,3 +43,23 @@ fun HistoryHelper.handleSelection(item: ShowInfo, activity: FragmentActivity, is
 
 internal fun ListHelper.handleSelection(item: ShowInfo, activity: FragmentActivity, isLongPress: Boolean, @Suppress("UNUSED_PARAMETER") form: Unit = Unit) =
     handleSelection(info = item, activity = activity, forceOptions = isLongPress)
+
+// The saved filters' rows (`DiscoverHorizontalMovieItem`, `DiscoverHorizontalShowItem`): the status
+// observers keyed by `traktID`, told now; a long press (`bypassConfirmation`) asks for the options.
+fun Domain.observeWatchedMovieStatus(traktID: Long, notify: Boolean, handler: (DisplayStatus) -> Unit, @Suppress("UNUSED_PARAMETER") form: Short? = null): NotificationToken =
+    builtObserveWatchedMovieStatus(traktID, notify, handler)
+fun Domain.observeListedMovieStatus(traktID: Long, notify: Boolean, handler: (ListDisplayStatus) -> Unit, @Suppress("UNUSED_PARAMETER") form: Short? = null): NotificationToken =
+    builtObserveListedMovieStatus(traktID, notify, handler)
+fun Domain.observeWatchedShowStatus(traktID: Long, notify: Boolean, handler: (DisplayStatus) -> Unit, @Suppress("UNUSED_PARAMETER") form: Short? = null): NotificationToken =
+    builtObserveWatchedShowStatus(traktID, notify, handler)
+fun Domain.observeListedShowStatus(traktID: Long, notify: Boolean, handler: (ListDisplayStatus) -> Unit, @Suppress("UNUSED_PARAMETER") form: Short? = null): NotificationToken =
+    builtObserveListedShowStatus(traktID, notify, handler)
+
+fun HistoryHelper.handleSelection(summary: MovieInfo, activity: FragmentActivity, bypassConfirmation: Boolean, @Suppress("UNUSED_PARAMETER") form: Short? = null) =
+    handleSelection(info = summary, activity = activity, forceOptions = bypassConfirmation)
+fun HistoryHelper.handleSelection(summary: ShowInfo, activity: FragmentActivity, bypassConfirmation: Boolean, @Suppress("UNUSED_PARAMETER") form: Short? = null) =
+    handleSelection(info = summary, activity = activity, forceOptions = bypassConfirmation)
+internal fun ListHelper.handleSelection(summary: MovieInfo, activity: FragmentActivity, bypassConfirmation: Boolean, @Suppress("UNUSED_PARAMETER") form: Short? = null) =
+    handleSelection(info = summary, activity = activity, forceOptions = bypassConfirmation)
+internal fun ListHelper.handleSelection(summary: ShowInfo, activity: FragmentActivity, bypassConfirmation: Boolean, @Suppress("UNUSED_PARAMETER") form: Short? = null) =
+    handleSelection(info = summary, activity = activity, forceOptions = bypassConfirmation)

@@ -93,10 +93,16 @@ class TopBannerFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentTopBannerBinding.inflate(inflater, container, false)
         val cards = CardTypeDisplayableFactory(model.accountID, this)
+        val savedCards = SavedFilterDisplayableFactory(this)
         val adapter = DiscoverCardAdapter(
             model.data(),
             model,
-            { item -> item.itemType?.let(cards) ?: EmptyCompactItemsCardDisplayable() },
+            { item ->
+                val saved = (item as? DiscoverItemSmall.Card)?.item ?: (item as? DiscoverItemSmall.Horizontal)?.item
+                item.itemType?.let(cards)
+                    ?: (saved as? DiscoverCardItem.Saved)?.let { savedCards(it.filter, it.isMovies) }
+                    ?: EmptyCompactItemsCardDisplayable()
+            },
             { _, _, _ -> },
             { item -> item.itemType?.let { RefreshCardType(this, it)() } },
             { item -> item.itemType?.let(StandardOptionsHandler(this)) },

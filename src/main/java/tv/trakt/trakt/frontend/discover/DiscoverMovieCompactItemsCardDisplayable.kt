@@ -16,14 +16,14 @@ import tv.trakt.trakt.backend.remote.model.RemoteDiscoverMovieColorReference
 
 class DiscoverMovieCompactItemsCardDisplayable(
     title: String?,
-    private val loadable: Loadable<LoadingResult<Result<List<RemoteDiscoverMovieColorReference>, Exception?>>, LoadedResult<Result<List<RemoteDiscoverMovieColorReference>, Exception?>>>
+    private val loadable: Loadable<LoadingResult<Result<List<RemoteDiscoverMovieColorReference>, Exception>>, LoadedResult<Result<List<RemoteDiscoverMovieColorReference>, Exception>>>
 ) : CompactItemsCardDisplayable {
     override val title: String = title ?: ""
     override val subheader: String
         get() = "SAVED FILTER"
     override val showsRightButton: Boolean = true
 
-    private val result: Result<List<RemoteDiscoverMovieColorReference>, Exception?>?
+    private val result: Result<List<RemoteDiscoverMovieColorReference>, Exception>?
         get() = loadable.maybeResult
     /**
      * Computed once on first access; a failed or absent result gives an empty list, so
@@ -66,7 +66,7 @@ class DiscoverMovieCompactItemsCardDisplayable(
             return reference
                 ?.movie
                 ?.colors
-                ?.posterColors
+                ?.posterColors()
                 ?: defaultColors()
         }
 
@@ -76,7 +76,7 @@ class DiscoverMovieCompactItemsCardDisplayable(
     override val horizontalCount: Int
         get() = list.size
 
-    override fun horizontalItem(position: Int): DiscoverHorizontalItemDisplayable? {
+    override fun horizontalItem(position: Int): DiscoverHorizontalItemDisplayable {
         // position must be below horizontalCount, otherwise list[position] throws.
         return DiscoverHorizontalMovieItem(list[position].movie)
     }

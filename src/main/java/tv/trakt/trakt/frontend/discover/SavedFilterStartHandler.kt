@@ -25,7 +25,7 @@ internal class SavedFilterStartHandler(
                 when {
                     // Short filters follow the short refresh helper, and all others follow the
                     // long one.
-                    helper.isShort() -> fragment.model.shortRefreshHelper.observe(
+                    helper.isShort -> fragment.model.shortRefreshHelper.observe(
                             false,
                             SavedFilterDateRefresh(helper),
                         )

@@ -3,7 +3,7 @@ package tv.trakt.trakt.frontend.discover
 import tv.trakt.trakt.backend.misc.Loadable
 import tv.trakt.trakt.backend.remote.RemoteSavedFilter
 
-private class SavedFilterDisplayableFactory(
+internal class SavedFilterDisplayableFactory(
     private val fragment: TopBannerFragment,
 ) : (RemoteSavedFilter, Boolean) -> CompactItemsCardDisplayable {
 
