@@ -26,6 +26,11 @@ import tv.trakt.trakt.backend.domain.model.UserContextState
 
 import tv.trakt.trakt.frontend.main.EntryActivity
 import tv.trakt.trakt.server.ApiServer
+import tv.trakt.trakt.frontend.calendar.CalendarFragment
+import tv.trakt.trakt.frontend.main.GeneralTabFragment
+import tv.trakt.trakt.frontend.search.SearchFragment
+import tv.trakt.trakt.frontend.socialactivity.SocialActivityFragment
+import tv.trakt.trakt.frontend.upnext.UpNextFragment
 import androidx.recyclerview.widget.RecyclerView
 import tv.trakt.trakt.frontend.explore.PaginationDisplayItem
 import tv.trakt.trakt.frontend.explore.adapter.ExploreListAdapter
@@ -36,7 +41,8 @@ import tv.trakt.trakt.ui.main.MainActivity
  * with its bottom navigation on the first of them, the profile, which shows the member's name and
  * their ratings page's rows; tapping another tab switches to it. Another member's profile, opened
  * through the frontend's profile intent, shows their name and the profile's pages. With the watchlist
- * tab first, it opens on the member's watchlist, in the list's rank order.
+ * tab first, it opens on the member's watchlist, in the list's rank order; each of the other general
+ * tabs opens its list.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClassicMainScreenTest {
@@ -121,5 +127,26 @@ class ClassicMainScreenTest {
             listOf("Deep Field", "Midnight Ledger", "The Ninth Archive", "Wild Kitchens", "The Lighthouse Keeper's Daughter"),
             rows.items.map { (it as PaginationDisplayItem.Item).item.generalTitle() },
         )
+    }
+
+    @Test
+    fun eachGeneralTabOpensItsList() {
+        val domain = signIn("sam")
+        val tabs = listOf(
+            AppTabOption.Search to SearchFragment::class.java,
+            AppTabOption.UpNext to UpNextFragment::class.java,
+            AppTabOption.Calendar to CalendarFragment::class.java,
+            AppTabOption.SocialActivity to SocialActivityFragment::class.java,
+        )
+        domain.updatePreferredTabs(tabs.map { it.first })
+        val screen = StartCleanup.started(Robolectric.buildActivity(MainActivity::class.java).setup()).get()
+        val navigation = screen.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+        tabs.forEachIndexed { index, (_, list) ->
+            navigation.selectedItemId = navigation.menu.getItem(index).itemId
+            shadowOf(Looper.getMainLooper()).idle()
+            val host = screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)!!
+            val tab = host.childFragmentManager.fragments.single() as GeneralTabFragment
+            assertEquals(list, tab.childFragmentManager.findFragmentById(tv.trakt.trakt.frontend.R.id.child)!!.javaClass)
+        }
     }
 }
