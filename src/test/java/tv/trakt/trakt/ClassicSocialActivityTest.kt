@@ -3,6 +3,10 @@ package tv.trakt.trakt
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -17,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import tv.trakt.trakt.backend.domain.Domain
 import tv.trakt.trakt.backend.domain.UserType
@@ -24,13 +29,15 @@ import tv.trakt.trakt.backend.domain.model.UserContextState
 import tv.trakt.trakt.backend.misc.Loadable
 import tv.trakt.trakt.backend.remote.model.UserRelationType
 import tv.trakt.trakt.frontend.main.EntryActivity
+import tv.trakt.trakt.frontend.socialactivity.SocialActivityActivity
 import tv.trakt.trakt.frontend.socialactivity.SocialActivityActivityModel
 import tv.trakt.trakt.frontend.socialactivity.SocialActivityDetails
 import tv.trakt.trakt.server.ApiServer
 
 /**
  * The older app's social activity (its screen's model, on the app's own start): a signed-in
- * member's followed users' activity, as the API gives it.
+ * member's followed users' activity, as the API gives it; the screen, opened as the home's card
+ * opens it, lists that activity.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClassicSocialActivityTest {
@@ -79,5 +86,26 @@ class ClassicSocialActivityTest {
         assertTrue(onTheAPI.isNotEmpty())
         assertEquals(onTheAPI, loaded.map { it.user.username })
         model.uiInvalidate()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theSocialActivityScreenListsTheFollowedUsersActivity() {
+        val domain = Domain.shared
+        signIn(domain)
+        val intent = Intent(RuntimeEnvironment.getApplication(), SocialActivityActivity::class.java)
+            .putExtra(SocialActivityActivity.itemKey, SocialActivityDetails(UserType.Me(), UserRelationType.Followed))
+        val screen = StartCleanup.started(Robolectric.buildActivity(SocialActivityActivity::class.java, intent).setup()).get()
+        val connection = URL("${server.url}users/me/following/activities?limit=50").openConnection() as HttpURLConnection
+        connection.setRequestProperty("Authorization", "Bearer ${domain.userContext.auth!!.accessToken}")
+        val first = Json.parseToJsonElement(connection.inputStream.use { it.readBytes().decodeToString() }).jsonArray.first().jsonObject
+        val title = (first["movie"] ?: first["show"])!!.jsonObject["title"]!!.jsonPrimitive.content
+        val list = screen.findViewById<RecyclerView>(tv.trakt.trakt.frontend.R.id.recyclerView)!!
+        waitUntil("the followed users' activity") { texts(list).any { title in it } }
     }
 }
