@@ -21,7 +21,17 @@ import tv.trakt.trakt.backend.domain.Domain
 import tv.trakt.trakt.backend.domain.model.ProfileInfo
 import tv.trakt.trakt.backend.domain.model.UserContextState
 import tv.trakt.trakt.backend.domain.maybeResult
+import tv.trakt.trakt.backend.domain.getPersonalLists
 import tv.trakt.trakt.backend.domain.userSettings
+import tv.trakt.trakt.backend.misc.Result
+import tv.trakt.trakt.backend.remote.model.RemoteUserList
+import tv.trakt.trakt.frontend.lists.ListItemsActivity
+import tv.trakt.trakt.frontend.misc.getParsed
+import tv.trakt.trakt.frontend.profile.lists.AdapterPositionHelper
+import tv.trakt.trakt.frontend.profile.lists.ProfileListItem
+import tv.trakt.trakt.frontend.profile.lists.ProfileListsTabAdapter
+import tv.trakt.trakt.frontend.profile.lists.ProfileListsTabFragment
+import tv.trakt.trakt.frontend.summary.AdapterTokenHelper
 import tv.trakt.trakt.frontend.main.EntryActivity
 import tv.trakt.trakt.frontend.profile.ProfileItem
 import tv.trakt.trakt.frontend.profile.MonthInReviewManager
@@ -41,7 +51,7 @@ import tv.trakt.trakt.server.ApiServer
  * The older app's profile on its start, for the signed-in member: the header's name and watching
  * time from the API, the main tab's details and latest comments, the ratings and friends tabs' lists, and the year-in-review card, which shows
  * the member's year from the API and opens its page, and the month card, which does the same for
- * their last month.
+ * their last month; a list of the member's, opened from the lists tab, shows its items.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClassicProfileTest {
@@ -165,5 +175,29 @@ class ClassicProfileTest {
         val loaded = shadowOf(webView).lastLoadedUrl
         assertTrue(loaded, loaded.contains("/users/curators/mir"))
         token.invalidate()
+    }
+
+    @Test
+    fun aListOpenedFromTheListsTabShowsItsItems() {
+        val domain = signIn("sam")
+        var lists: List<RemoteUserList>? = null
+        domain.getPersonalLists(ProfileInfo(null).userType, false) { lists = (it as Result.Success).success }
+        waitUntil("the member's lists") { lists != null }
+
+        val host = StartCleanup.started(Robolectric.buildActivity(FragmentActivity::class.java)).setup().get()
+        host.setTheme(tv.trakt.trakt.R.style.TraktClassicTheme)
+        val model = ProfileListsTabFragment.Model("lists", ProfileInfo(null), null)
+        val adapter = ProfileListsTabAdapter(host, AdapterTokenHelper(), AdapterTokenHelper(), AdapterTokenHelper(), AdapterPositionHelper(), model)
+        adapter.items = listOf(ProfileListItem.PersonalList(lists!!.single { it.name?.getParsed() == "Weekend Picks" }))
+        val row = adapter.onCreateViewHolder(FrameLayout(host), adapter.getItemViewType(0))
+        adapter.onBindViewHolder(row, 0)
+        row.itemView.performClick()
+
+        val intent = shadowOf(host).nextStartedActivity
+        val screen = StartCleanup.started(Robolectric.buildActivity(ListItemsActivity::class.java, intent)).setup().get()
+        val items = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(tv.trakt.trakt.R.id.recyclerView)!!
+        waitUntil("the list's items") { items.adapter!!.itemCount == 3 }
+        assertEquals(listOf(1002L, 1005L), screen.model.helper.items.mapNotNull { it.item.movie?.ids?.trakt })
+        assertEquals(2003L, screen.model.helper.items.last().item.show?.ids?.trakt)
     }
 }

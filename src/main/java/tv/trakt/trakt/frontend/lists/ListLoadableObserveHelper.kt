@@ -757,34 +757,34 @@ class ListLoadableObserveHelper(
                 }
 
             SortOption.ReleaseDate -> items
-                .sortedByDescending { it.item.releaseDate }
+                .sortedByDescending { it.releaseDate }
 
             SortOption.ReleaseDateOldest -> items
-                .sortedBy { it.item.releaseDate }
+                .sortedBy { it.releaseDate }
 
             SortOption.Runtime -> items
-                .sortedByDescending { it.item.episodeAverageRuntime ?: it.item.averageRuntime }
+                .sortedByDescending { it.runtime }
 
             SortOption.RuntimeLow -> items
-                .sortedBy { it.item.episodeAverageRuntime ?: it.item.averageRuntime }
+                .sortedBy { it.runtime }
 
             SortOption.Popularity -> items
-                .sortedByDescending { it.item.popularity }
+                .sortedByDescending { it.popularity }
 
             SortOption.PopularityLow -> items
-                .sortedBy { it.item.popularity }
+                .sortedBy { it.popularity }
 
             SortOption.Rating -> items
-                .sortedByDescending { it.item.rating }
+                .sortedByDescending { it.rating }
 
             SortOption.RatingLow -> items
-                .sortedBy { it.item.rating }
+                .sortedBy { it.rating }
 
             SortOption.Votes -> items
-                .sortedByDescending { it.item.votes }
+                .sortedByDescending { it.votes }
 
             SortOption.VotesLow -> items
-                .sortedBy { it.item.votes }
+                .sortedBy { it.votes }
 
             // The stored seed gives the same shuffle on every rebuild, so data refreshes do not
             // reorder a random list until Random is picked again.
