@@ -4,7 +4,11 @@ import java.util.Date
 import java.util.UUID
 import tv.trakt.trakt.backend.cache.GroupedShowStatusCalculatedInfo
 import tv.trakt.trakt.backend.cache.GroupedShowStatusDateInfo
+import androidx.fragment.app.FragmentActivity
 import tv.trakt.trakt.backend.domain.Domain
+import tv.trakt.trakt.backend.domain.UserType
+import tv.trakt.trakt.backend.domain.reorderList
+import tv.trakt.trakt.backend.domain.saveListFilters
 import tv.trakt.trakt.backend.domain.observeCalculatedShowInfoMap
 import tv.trakt.trakt.backend.domain.observeCollectedShows
 import tv.trakt.trakt.backend.domain.observeRatedItemsMap
@@ -12,6 +16,7 @@ import tv.trakt.trakt.backend.domain.observeWatchedShowInfoMap
 import tv.trakt.trakt.backend.domain.observeWatchedShows
 import tv.trakt.trakt.backend.remote.model.RemoteUserListItem
 import tv.trakt.trakt.backend.remote.model.itemtypes.BaseMediaItemType
+import tv.trakt.trakt.frontend.misc.ErrorHelper
 
 // The words in which the list screen's model and its helper call the built classes.
 // Where the types equal a built form's, a `form` parameter tells them apart.
@@ -70,3 +75,13 @@ fun OrderableListItem.isShow() = isShow
 fun OrderableListItem.isSeason() = isSeason
 fun OrderableListItem.isEpisode() = isEpisode
 fun OrderableListItem.isPerson() = isPerson
+
+// The list screen's one-use actions: saving its search, reordering its items, reporting a like.
+fun saveListFilters(domain: Domain, listID: Long, itemsFilter: String) = domain.saveListFilters(id = listID, search = itemsFilter)
+
+fun reorderList(domain: Domain, userType: UserType, listID: Long, newOrder: List<Long>, completion: (Exception?) -> Unit) =
+    domain.reorderList(id = userType, listID = listID, order = newOrder, completion = completion)
+
+// The built helper shows no toast; `retry` is its handler.
+fun ErrorHelper.handleError(e: Exception, message: String, retry: (() -> Unit)?, showToast: Boolean, activity: FragmentActivity) =
+    handleError(error = e, message = message, limitType = null, expectVIPCheck = false, activity = activity, handler = retry)

@@ -1,6 +1,7 @@
 package tv.trakt.trakt.frontend.lists
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import java.util.UUID
 import tv.trakt.trakt.backend.misc.NotificationToken
 import tv.trakt.trakt.backend.remote.model.itemtypes.TertiaryItemType.Known
+import tv.trakt.trakt.R
 import tv.trakt.trakt.frontend.databinding.ActivityListItemsBinding
 import tv.trakt.trakt.frontend.misc.ModelHelper
 import tv.trakt.trakt.frontend.misc.getParsed
@@ -29,6 +31,15 @@ class ListItemsActivity : AppCompatActivity() {
         DeleteList,
         SetCurrentOrderAsRank,
         ViewListProgress,
+        ;
+
+        fun displayTitle(context: Context) = when (this) {
+            EditItems -> "Edit Items"
+            EditDetails -> "Edit Details"
+            DeleteList -> "Delete List"
+            SetCurrentOrderAsRank -> context.getString(R.string.set_current_order_as_rank_title)
+            ViewListProgress -> ViewListProgressAction.title(context)
+        }
     }
 
     companion object {
@@ -40,11 +51,12 @@ class ListItemsActivity : AppCompatActivity() {
         }
     }
 
+    lateinit var details: ListItemsDetails
     lateinit var model: ListItemsActivityModel
     private val tokens = mutableListOf<NotificationToken>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val details = intent.getSerializableExtra(detailsKey) as ListItemsDetails
+        details = intent.getSerializableExtra(detailsKey) as ListItemsDetails
         ModelHelper.onCreate(savedInstanceState, { ListItemsActivityModel(UUID.randomUUID().toString(), details) }, { model = it }, models)
         super.onCreate(savedInstanceState)
         val binding = ActivityListItemsBinding.inflate(layoutInflater)

@@ -1,6 +1,6 @@
 package tv.trakt.trakt.frontend.lists
 
-private class ReorderWorkCompletion(
+internal class ReorderWorkCompletion(
     private val completion: (Exception?) -> Unit,
     private val onRemoteCompletion: ((Exception?) -> Unit)?,
 ) : (Exception?) -> Unit {

@@ -8,7 +8,7 @@ private class ReorderWork(
     private val activity: ListItemsActivity,
     private val newOrder: List<Long>,
     private val onRemoteCompletion: ((Exception?) -> Unit)?,
-) : (completion: (Exception?) -> Unit) -> Unit {
+) : ((Exception?) -> Unit) -> Unit {
     /**
      * The user slug and list ID are read from the activity when the work runs, not when it is
      * built.
@@ -16,7 +16,7 @@ private class ReorderWork(
     override fun invoke(completion: (Exception?) -> Unit) {
         reorderList(
             domain = Domain.shared,
-            userType = UserType.User(userSlug = activity.details.userSlug),
+            userType = UserType.User(slug = activity.details.userSlug),
             listID = activity.details.listID,
             newOrder = newOrder,
             completion = ReorderWorkCompletion(
