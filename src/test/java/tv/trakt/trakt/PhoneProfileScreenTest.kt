@@ -249,11 +249,13 @@ class PhoneProfileScreenTest {
         openProfile()
         await("Sam Rivera")
         // In the last seven days sam watched Paper Tigers (96 minutes), three days ago.
-        settle { runCatching { compose.onNodeWithTag("profile_screen").performScrollToNode(hasTestTag("screen_time_total")) }.isSuccess }
-        settle { runCatching { compose.onNodeWithTag("screen_time_total").onChildren().assertAny(hasText("96 min")) }.isSuccess }
+        // The leaderboard above grows once loaded and moves the section off the screen, closing it:
+        // wait for it first, and scroll to each row again while checking it.
+        await("3 members", inList = true)
+        val shows = { tag: String -> settle { runCatching { compose.onNodeWithTag("profile_screen").performScrollToNode(hasTestTag(tag)); compose.onNodeWithTag(tag).onChildren().assertAny(hasText("96 min")) }.isSuccess } }
+        shows("screen_time_total")
         scrollAndTap("profile_screen_time")
-        val day = java.time.LocalDate.now().minusDays(3)
-        settle { runCatching { compose.onNodeWithTag("screen_time_$day").onChildren().assertAny(hasText("96 min")) }.isSuccess }
+        shows("screen_time_${java.time.LocalDate.now().minusDays(3)}")
     }
 
     @Test
