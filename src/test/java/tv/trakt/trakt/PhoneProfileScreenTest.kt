@@ -98,6 +98,9 @@ class PhoneProfileScreenTest {
         else compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
     }
 
+    /** Waits until the node with the tag shows (a screen opened shows its rows once its load ends). */
+    private fun awaitTag(tag: String) = settle { compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty() }
+
     private fun tap(tag: String) = compose.onNodeWithTag(tag).performSemanticsAction(SemanticsActions.OnClick)
 
     /** Scrolls the profile's list to the row and taps it, again while loads still move the list. */
@@ -275,6 +278,7 @@ class PhoneProfileScreenTest {
         await("Sam Rivera")
         tap("profile_settings")
         tap("settings_account")
+        awaitTag("account_name")
         compose.onNodeWithTag("account_name").performTextReplacement("Sam R.")
         tap("account_name_save")
         settle { storedUser()?.name == "Sam R." }
