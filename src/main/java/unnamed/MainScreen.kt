@@ -111,7 +111,7 @@ fun MainScreen() {
                 // Signed out, the avatar signs in (the browser step); signed in, it leads to the
                 // profile, whose destination the navigation graph registers.
                 Callback3 { if (state.user == null) activity?.let(authViewModel::signIn) else navController.openProfile() },
-                Callback3 { reselectTab(navController) },
+                Callback3 { reselectTab(navController, state.user) },
                 { item -> navigateToTab(navController, state.user, item as NavigationItem); Unit },
                 currentComposer,
                 state,
@@ -163,8 +163,16 @@ fun navigateToTab(navController: NavHostController, user: User?, item: Navigatio
     }
 }
 
-/** Reselecting the current tab returns to its start: the graph's start destination. */
-fun reselectTab(navController: NavHostController) {
+/**
+ * Reselecting the current tab (ActionRunner3's reselect cases): Home returns to its start, the
+ * graph's start destination; Lists, for a signed-in member, opens the watchlist (case 22). The
+ * other tabs stay where they are.
+ */
+fun reselectTab(navController: NavHostController, user: User?) {
     val graph = runCatching { navController.graph }.getOrNull() ?: return
-    navController.popBackStack(graph.findStartDestination().id, false)
+    val destination = navController.currentDestination ?: return
+    when {
+        destination.hasRoute(HomeDestination::class) -> navController.popBackStack(graph.findStartDestination().id, false)
+        destination.hasRoute(ListsDestination2::class) && user != null -> navController.navigate(ListsWatchlistDestination.INSTANCE)
+    }
 }

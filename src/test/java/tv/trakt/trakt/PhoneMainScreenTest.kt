@@ -30,6 +30,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import tv.trakt.trakt.server.ApiServer
+import tv.trakt.trakt.app.accessToken
+import tv.trakt.trakt.app.signIn
+import tv.trakt.trakt.common.auth.model.TraktAccessToken
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import unnamed.SessionStore
 import unnamed.DarkThemeColors
 
 /**
@@ -127,5 +133,48 @@ class PhoneMainScreenTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue(phone.hasTag("main_screen"))
         }
+    }
+
+    /** Runs the main looper until [done] (the tab's loads answer from the stand-in's thread). */
+    private fun MainActivity.waitUntil(what: String, done: () -> Boolean) {
+        repeat(300) {
+            if (done()) return
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        throw AssertionError("not $what; shown: ${texts()}")
+    }
+
+    private fun MainActivity.tapTab(tab: String) {
+        val node = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == tab } == true }
+        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun reselectingTheListsTabOpensTheWatchlistAndDiscoverStays() {
+        val koin = GlobalContext.get()
+        val config = server.signIn("sam")
+        koin.loadModules(listOf(module { single(named("clientConfig")) { config } }), allowOverride = true)
+        runBlocking { koin.get<SessionStore>().saveSession(TraktAccessToken(7_776_000L, 1_700_000_000L, server.accessToken("sam"), "refresh")) }
+        val phone = start("DEFAULT", User(
+            Ids(TraktId(12), SlugId("sam")), "2020-01-01T00:00:00.000Z", "", "sam", "Sam", null,
+            false, false, false, false, true, null, null, null, 2,
+        ))
+        phone.waitUntil("the four tabs shown") { phone.tabs().size == 4 }
+
+        // Discover reselected stays on Discover (no return to the home).
+        phone.tapTab("Discover")
+        phone.waitUntil("Discover shown") { phone.hasTag("discover_screen") }
+        phone.tapTab("Discover")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        assertTrue(phone.hasTag("discover_screen"))
+
+        // Lists reselected opens the member's watchlist.
+        phone.tapTab("Lists")
+        phone.waitUntil("the lists tab shown") { phone.hasTag("lists_watchlist") }
+        phone.tapTab("Lists")
+        phone.waitUntil("the watchlist shown") { phone.hasTag("watchlist_items") && !phone.hasTag("lists_watchlist") }
     }
 }
