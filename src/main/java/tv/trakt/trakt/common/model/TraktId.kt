@@ -13,7 +13,11 @@ import kotlinx.serialization.encoding.Encoder
  */
 @Serializable(with = TraktId.Serializer::class)
 data class TraktId(@JvmField val value: Int) {
-    companion object
+    companion object {
+        /** The id as its toString shows it (the decompiled callers hand the bare number). */
+        @JvmStatic
+        fun asString(value: Int): String = TraktId(value).toString()
+    }
 
     /** The same number, under the name the decompiled callbacks read it by. */
     @JvmField val id: Int = value

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import kotlinx.serialization.protobuf.ProtoBuf as ProtoCodec
+import timber.log.Timber as Logger
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -8,7 +12,7 @@ import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.common.model.recommended.RecommendedItem
 
 internal class RecommendedMovieCache(
-    private val storage: CacheStore,
+    private val storage: CacheStore<Preferences>,
 ) {
 
     private val mutex = Mutex()

@@ -1,0 +1,50 @@
+package unnamed
+
+import androidx.datastore.core.DataStore
+import java.time.Instant
+import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.decodeFromByteArray
+import kotlinx.serialization.protobuf.ProtoBuf
+import tv.trakt.trakt.common.model.recommended.RecommendedItem
+import tv.trakt.trakt.common.model.TraktId
+import tv.trakt.trakt.common.model.pagination.Pagination
+
+/*
+ * The forms P1's repositories call on built classes (written from their calls; in no file):
+ * the same work under the words and names the callers use.
+ */
+
+/** Whether a user is signed in (ListItemsLoader2 asks the signed-in state so). */
+suspend fun AuthRepository.hasUser(): Boolean = checkEligibility()
+
+/** Stores the lists' updated times, replacing those held (ListItemsLoader2's call). */
+suspend fun TimestampCache.saveTimestamps(items: Map<TraktId, Instant>) = replaceTimestamps(LinkedHashMap(items))
+
+/** The pagination's constructor with its parameters named (Kotlin callers name them; the class is Java). */
+fun Pagination(page: Int, limit: Int): Pagination = Pagination(page, limit)
+
+/**
+ * The outlined toString piece R8 merged into HttpRequestSetup (MediaState's call): the text, the
+ * next label, the number and the label after it.
+ */
+object HttpRequestSetup {
+    @JvmStatic
+    fun appendIntegerParts(value: Int?, text: String?, label: String, nextLabel: String, builder: StringBuilder) {
+        builder.append(text)
+        builder.append(label)
+        builder.append(value)
+        builder.append(nextLabel)
+    }
+}
+
+/** A store's data flow (RecommendedMovieCache reads it so). */
+fun <T> DataStore<T>.flow(): Flow<T> = data
+
+/** ProtoBuf's default instance under the name RecommendedMovieCache reads. */
+val ProtoBuf.Default.DEFAULT: ProtoBuf get() = this
+
+/** Decodes [bytes] as [T] (RecommendedMovieCache's call). */
+inline fun <reified T> ProtoBuf.decode(bytes: ByteArray): T = decodeFromByteArray(bytes)
+
+/** A recommended movie's Trakt id as a number (RecommendedMovieCache keys its movies by it). */
+val RecommendedItem.MovieItem.id: Int get() = traktId.value
