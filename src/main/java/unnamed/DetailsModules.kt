@@ -28,7 +28,7 @@ object MobileDetailsModules {
         viewModel { params -> ShowEpisodesViewModel(params.get<Show>(), get(), get(), get()) }
         viewModel {
             val shows: ShowsApi = ShowsApi(Config.API_BASE_URL, get(), get(named("clientConfig")))
-            ShowDetailsViewModel(get(), shows, get(), get(), get(), get(), ShowExtrasLoader(shows, ShowParentalGuideRepository(get())))
+            ShowDetailsViewModel(get(), shows, get(), get(), get(), get(), ShowExtrasLoader(shows, ShowParentalGuideRepository(get())), get(), androidApplication())
         }
         single { EpisodeListSaver() }
         single { MovieItemCache(get(named("movies_preferences"))) }

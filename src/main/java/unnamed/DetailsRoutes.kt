@@ -10,6 +10,7 @@ import androidx.navigation.compose.composable
 import org.koin.compose.viewmodel.koinViewModel
 import tv.trakt.trakt.common.model.Episode
 import tv.trakt.trakt.common.model.Images
+import tv.trakt.trakt.common.model.MediaGenre
 import tv.trakt.trakt.common.model.MediaType
 import tv.trakt.trakt.core.summary.history.model.MediaHistoryType
 import tv.trakt.trakt.core.comments.model.CommentsFilter
@@ -55,6 +56,11 @@ fun EpisodeDetailsRouteScreen(navController: NavHostController) {
     )
 }
 
+/** Opens where [movie] streams (RouteSetup's MediaCardActions kind 5: EpisodeRequest with the movie's id, title and poster, YouTube's specials looked at for a comedy). */
+private fun NavHostController.openMovieStreamings(movie: Any?) {
+    if (movie is Movie) navigate(EpisodeRequest(movie.ids.trakt.value, MediaType.Movie, movie.title, movie.images?.getPosterUrl(Images.Size.MEDIUM), null, null, MediaGenre.Comedy in movie.genres, 48))
+}
+
 /** Opens where [show] streams (RouteSetup's MediaCardActions kind 3: EpisodeRequest with the show's id, title and poster). */
 private fun NavHostController.openShowStreamings(show: Any?) {
     if (show is Show) navigate(EpisodeRequest(show.ids.trakt.value, MediaType.Show, show.title, show.images?.getPosterUrl(Images.Size.MEDIUM), null, null, false, 112))
@@ -74,10 +80,10 @@ private fun NavHostController.openEpisodeHistory(show: Any?, episode: Any?, play
     }
 }
 
-/** Opens [episode]'s comments in [filter]'s order (RouteSetup's ContentActionHandler kind 3: the episode's id and title, its show, season and number). */
+/** Opens [episode]'s comments in [filter]'s order (RouteSetup's ContentActionHandler kind 3: the episode's id, the show's poster and title, its id, the season and number). */
 private fun NavHostController.openEpisodeComments(show: Any?, episode: Any?, filter: Any?) {
     if (show is Show && episode is Episode && filter is CommentsFilter) {
-        navigate(CommentsDestination(episode.ids.trakt.value, MediaType.Episode, null, episode.title, null, show.ids.trakt.value, episode.season, episode.number, filter, 0))
+        navigate(CommentsDestination(episode.ids.trakt.value, MediaType.Episode, show.images?.getPosterUrl(Images.Size.MEDIUM), show.title, null, show.ids.trakt.value, episode.season, episode.number, filter, 0))
     }
 }
 
@@ -128,7 +134,8 @@ fun ShowDetailsRouteScreen(navController: NavHostController) {
  * a related movie or list item opens its details; a person opens the person's page; its
  * comments open the comments screen; its cast and crew all of them (CreditsRoutes.kt); its
  * soundtrack the soundtrack screen (the thirteenth, SoundtrackRoutes.kt); the user's history of
- * it the history screen (the tenth, MediaHistoryRoutes.kt); its
+ * it the history screen (the tenth, MediaHistoryRoutes.kt); all the places it streams the
+ * all-streamings screen (the eleventh, which the stats sheet's card calls); its
  * trailer or one of its videos opens the YouTube player (PlayerRoutes.kt); its lists sheet's lists
  * button opens the watchlist's view-all (ListsWatchlistDestination, ListsRoutes.kt); a public list
  * holding it the list's screen (the sixteenth, RouteSetup's ListActionHandler kind 14); the others
@@ -145,7 +152,7 @@ fun MovieDetailsScreen(navController: NavHostController) {
         openMovie, { _: Any?, _: Any? -> Unit }, { movie: Any?, person: Any?, _: Any? -> navController.openPerson(movie, person) },
         { item: Any? -> navController.openComments(item) },
         { _: Any?, _: Any? -> Unit }, { insights: Any?, movie: Any? -> navController.openInsights(movie, insights) }, { url: Any? -> navController.openVideo(url) }, { video: Any? -> navController.openVideo((video as? ExtraVideo)?.url) },
-        { movie: Any?, plays: Any? -> navController.openHistory(movie, plays) }, { _: Any? -> Unit }, { movie: Any? -> navController.openCredits(movie) }, { movie: Any? -> navController.openSoundtrack(movie) },
+        { movie: Any?, plays: Any? -> navController.openHistory(movie, plays) }, { movie: Any? -> navController.openMovieStreamings(movie) }, { movie: Any? -> navController.openCredits(movie) }, { movie: Any? -> navController.openSoundtrack(movie) },
         { _: Any? -> Unit }, { navController.navigate(ListsWatchlistDestination.INSTANCE); Unit }, { list: Any? -> navController.openList(list) }, { _: Any? -> Unit }, { Unit },
         currentComposer, 0,
     )

@@ -15,6 +15,8 @@ import org.openapitools.client.models.PostUsersListsListAddRequestEpisodesInner
 import org.openapitools.client.models.PostUsersListsListAddRequestEpisodesInnerIds
 import tv.trakt.trakt.common.model.DateSelectionResult
 import tv.trakt.trakt.common.model.Episode
+import tv.trakt.trakt.common.model.MediaType
+import tv.trakt.trakt.common.model.ratings.UserRating
 import tv.trakt.trakt.common.model.Show
 import tv.trakt.trakt.common.model.User
 import tv.trakt.trakt.common.model.toEpisode
@@ -162,6 +164,12 @@ fun addToWatched(vm: EpisodeDetailsViewModel, result: DateSelectionResult) {
         }
         loadProgress(vm)
     }
+}
+
+/** Rates the episode (0 takes the rating off): the post rating work sends it, the screen shows it. */
+fun rateEpisode(vm: EpisodeDetailsViewModel, rating: Int) {
+    RatingWorkHelper.enqueuePostRating(vm.application, vm.episodeId, MediaType.Episode, rating, "episode_details")
+    vm.ratingsFlow.value = if (rating > 0) UserRating(vm.episodeId, MediaType.Episode, rating, false) else null
 }
 
 /** Checks the user in to the episode. */

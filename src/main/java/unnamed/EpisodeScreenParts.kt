@@ -291,10 +291,12 @@ object EpisodeSections {
             list.item { Section(alpha, "episode_director") { Line("Directed by ${director.name}", secondary = true, tag = "episode_director") } }
         }
         state.episodeRatings?.let { ratings -> list.item { Ratings(alpha, ratings) } }
-        // The user's rating of the episode: the first commit's userRatingSection (shown signed in).
+        // The user's rating of the episode: the first commit's userRatingSection (shown signed in);
+        // a rating picked rates the episode, Clear takes the rating off.
         list.item {
+            val viewModel = koinViewModel<EpisodeDetailsViewModel>()
             EpisodeUiKt2.userRatingSection(
-                Modifier, state.user != null, state.episodeUserRating, { _: Any? -> }, { _: Any? -> }, { },
+                Modifier, state.user != null, state.episodeUserRating, { rating: Any? -> rateEpisode(viewModel, rating as Int) }, { _: Any? -> }, { rateEpisode(viewModel, 0) },
                 androidx.compose.runtime.currentComposer, 0,
             )
         }

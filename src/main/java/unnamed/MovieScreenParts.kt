@@ -81,10 +81,15 @@ object MovieScreenParts {
         }
     }
 
-    /** The ten steps of a rating; the chosen one is marked, and Clear takes the rating off. */
+    /**
+     * The ten steps of a rating; the chosen one is marked, and Clear takes the rating off. Its
+     * arguments are the first commit's rating bar's (the waiting RatingBarKt.RatingBar): the
+     * favourite flag and whether the favourite is disabled, then the rating picked, committed,
+     * cleared, and the favourite tapped; the favourite heart is not drawn here.
+     */
     @Composable @JvmStatic fun ratingBar(
-        modifier: Modifier, rating: Int?, highlighted: Boolean, enabled: Boolean,
-        onRate: (Any?) -> Any?, onValueChange: (Any?) -> Any?, onDismiss: () -> Any?, onClear: () -> Any?,
+        modifier: Modifier, rating: Int?, favorite: Boolean, favoriteDisabled: Boolean,
+        onRate: (Any?) -> Any?, onValueChange: (Any?) -> Any?, onClear: () -> Any?, onFavorite: () -> Any?,
     ) {
         val colors = LocalProviders.LocalThemeColors.current as ThemeColors
         Row(modifier.testTag("rating_bar")) {
@@ -93,10 +98,10 @@ object MovieScreenParts {
                 Text(
                     text = step.toString(),
                     color = Color((if (chosen) colors.accent else colors.textSecondary).toULong()),
-                    modifier = Modifier.padding(4.dp).clickable(enabled) { onValueChange(step); onRate(step) },
+                    modifier = Modifier.padding(4.dp).clickable { onValueChange(step); onRate(step) },
                 )
             }
-            if (rating != null) TextButton(onClick = { onClear() }, enabled = enabled) { Text("Clear") }
+            if (rating != null) TextButton(onClick = { onClear() }) { Text("Clear") }
         }
     }
 
@@ -145,7 +150,7 @@ object MovieScreenParts {
         }
     }
 
-    /** The movie's actions: watched before, its history; its lists; its links. */
+    /** The movie's actions: watched before, its history; its lists; its links; its notes; where it streams. */
     @Composable @JvmStatic fun movieStats(
         modifier: Modifier?, movie: Movie?, hasPlays: Boolean, listed: Boolean, hasNotes: Boolean,
         onMediaAction: () -> Any?, onHistory: () -> Any?, onLists: () -> Any?, onListPicker: () -> Any?,
@@ -157,6 +162,8 @@ object MovieScreenParts {
             TextButton(onClick = { onLists() }) { Text(if (listed) "Watchlist ✓" else "Lists") }
             TextButton(onClick = { onLinks() }) { Text("Links") }
             TextButton(onClick = { onListPicker() }, modifier = Modifier.testTag("movie_notes")) { Text("Notes") }
+            // The card the screen hands the route's all-streamings handler (RouteSetup's MediaCardActions kind 5).
+            TextButton(onClick = { onCard() }, modifier = Modifier.testTag("movie_where_to_watch_all")) { Text("Where to watch") }
         }
     }
 

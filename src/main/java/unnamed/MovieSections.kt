@@ -120,8 +120,8 @@ object MovieSections {
             }
             if (state.user != null) {
                 MovieScreens.RatingBadge(
-                    Modifier, true, state.movieUserRating, !state.loadingFavorite.isLoading(), onRate,
-                    { _: Any? -> Unit }, { Unit }, onRemoveRating, currentComposer, 0,
+                    Modifier, true, state.movieUserRating, state.loadingFavorite.isLoading(), onRate,
+                    { _: Any? -> Unit }, onRemoveRating, onFavorite, currentComposer, 0,
                 )
             }
         }

@@ -14,11 +14,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavBackStackEntry
@@ -31,6 +34,7 @@ import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.openapitools.client.apis.ShowsApi
+import tv.trakt.trakt.R
 import tv.trakt.trakt.app.Config
 import tv.trakt.trakt.common.model.Episode
 import tv.trakt.trakt.common.model.Now
@@ -42,7 +46,10 @@ import tv.trakt.trakt.common.model.toShow
  * and the season's number, and the season screens of the first commit are other versions', on
  * view models and states in no file): the show from the API, the season's episodes on the show's
  * episodes view model (ShowEpisodesViewModel.toggleSeason), marking the season's aired episodes
- * watched (markEpisodes), and an episode tapped opens its details.
+ * watched (markEpisodes), and an episode tapped opens its details. Each episode row shows whether
+ * the user watched it (the view model's progress, loadEpisodeProgress), and an aired one not
+ * watched is marked watched after the confirmation the first commit's season screen
+ * (SeasonEpisodeComponents.showEpisodesScreen) asks with the movie's strings.
  */
 
 /** The season screen's route: the show's Trakt id and the season's number. */
@@ -76,6 +83,14 @@ private fun SeasonDetailsScreen(show: Show, season: Int, onEpisodeClick: (Show, 
     val accent = Color(colors.accent.toULong())
     val rows = state.episodes?.filter { it.episode.season == season }.orEmpty()
     val aired = rows.map { it.episode }.filter { it.firstAired?.isAfter(Instant.now()) == false }
+    // The episode whose marking waits for its confirmation.
+    var confirming by remember { mutableStateOf<Episode?>(null) }
+    MovieScreenParts.confirmDialog(
+        null, confirming != null, stringResource(R.string.movie_mark_watched_title),
+        stringResource(R.string.movie_mark_watched_message, confirming?.title.orEmpty()),
+        { confirming?.let { viewModel.markEpisodes(listOf(it), "season_details", Now) }; confirming = null },
+        { confirming = null },
+    )
     LazyColumn(Modifier.fillMaxSize().background(Color(colors.background.toULong())).padding(16.dp).testTag("season_list")) {
         item { Text(show.title, color = text, fontSize = 14.sp) }
         item { Text("Season $season", color = text, fontSize = 22.sp, modifier = Modifier.testTag("season_title")) }
@@ -88,8 +103,17 @@ private fun SeasonDetailsScreen(show: Show, season: Int, onEpisodeClick: (Show, 
         }
         items(rows, key = { it.id }) { row ->
             val episode = row.episode
+            LaunchedEffect(row.id) { viewModel.loadEpisodeProgress(row.id) {} }
             Row(Modifier.fillMaxWidth().padding(vertical = 8.dp).testTag("season_episode_${row.id}").clickable { onEpisodeClick(show, episode) }) {
-                Text("${episode.season}x${episode.number} ${episode.title.orEmpty()}", color = text)
+                Text("${episode.season}x${episode.number} ${episode.title.orEmpty()}", color = text, modifier = Modifier.weight(1f))
+                when {
+                    state.progress[row.id] == true -> Text("Watched", color = accent, modifier = Modifier.testTag("season_episode_watched_${row.id}"))
+                    episode in aired && state.progress[row.id] == false -> TextButton(
+                        onClick = { confirming = episode },
+                        enabled = episode.ids.trakt !in state.loading,
+                        modifier = Modifier.testTag("season_episode_mark_${row.id}"),
+                    ) { Text("Mark watched", color = accent) }
+                }
             }
         }
     }

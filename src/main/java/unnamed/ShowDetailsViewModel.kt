@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -21,7 +22,10 @@ import org.openapitools.client.models.PostSyncHistoryRemoveRequest
 import org.openapitools.client.models.PostUsersListsListAddRequest
 import org.openapitools.client.models.PostUsersListsListAddRequestShowsInner
 import org.openapitools.client.models.PostUsersListsListAddRequestShowsInnerOneOfIds
+import tv.trakt.trakt.common.model.MediaType
 import tv.trakt.trakt.common.model.Show
+import tv.trakt.trakt.common.model.TraktId
+import tv.trakt.trakt.common.model.ratings.UserRating
 import tv.trakt.trakt.common.model.toShow
 
 /**
@@ -29,7 +33,8 @@ import tv.trakt.trakt.common.model.toShow
  * which collects its state, and the actions that screen wires): the show of the route's showId,
  * the signed-in user's progress in it (its aired and watched episodes, and whether it is on the
  * watchlist), who created it, marking it watched (every aired episode joins the history), taking
- * its plays off the history, and putting it on the watchlist or taking it off.
+ * its plays off the history, and putting it on the watchlist or taking it off; the user's rating of
+ * it, and rating it (the post rating work sends it, as the movie's).
  */
 class ShowDetailsViewModel(
     context: SavedStateHandle,
@@ -39,6 +44,8 @@ class ShowDetailsViewModel(
     private val changes: HistoryRecorder,
     private val creators: CreatorLoader? = null,
     private val extras: ShowExtrasLoader? = null,
+    private val ratings: UserRatingsRepository? = null,
+    private val application: Application? = null,
 ) : ViewModel() {
     val showId: Int = context.toRoute<ShowDetailsDestination>().showId
 
@@ -85,6 +92,7 @@ class ShowDetailsViewModel(
                 viewModelScope.launch { section { parentalGuideState.value = loader.parentalGuide(showId) } }
             }
             loadProgress()
+            loadUserRating()
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             update { it.with(loading = LoadState.Done, info = UiMessage(e.message ?: e.toString()), error = e) }
@@ -100,6 +108,27 @@ class ShowDetailsViewModel(
         } catch (e: Exception) {
             if (e is CancellationException) throw e
         }
+    }
+
+    /**
+     * The signed-in user's rating of the show (/sync/ratings/shows, kept in RatingsCache), the
+     * state's showUserRating; none rated leaves it out, and so do a failure and nobody signed in.
+     */
+    private suspend fun loadUserRating() {
+        val repository = ratings ?: return
+        try {
+            val rating = repository.loadShowRatingsMap()[TraktId(showId)]
+            update { it.with(userRating = rating) }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+        }
+    }
+
+    /** Rates the show (0 takes the rating off): the post rating work sends it, the screen shows it. */
+    fun rate(rating: Int) {
+        val context = application ?: return
+        RatingWorkHelper.enqueuePostRating(context, showId, MediaType.Show, rating, "show_details")
+        update { it.with(userRating = if (rating > 0) UserRating(showId, MediaType.Show, rating, false) else null) }
     }
 
     /** A section's load: a failure leaves it empty. */
@@ -179,4 +208,5 @@ private fun ShowDetailsState.with(
     info: UiMessage? = this.info,
     error: Exception? = this.error,
     creators: ImmutableList<*>? = showCreators,
-) = ShowDetailsState(show, showRatings, showUserRating, progress, creators, showTranslation, showSocials, navigateEpisode, loading, loadingProgress, loadingLists, loadingFavorite, info, notePrompt, error, user, lightsaber)
+    userRating: UserRating? = showUserRating,
+) = ShowDetailsState(show, showRatings, userRating, progress, creators, showTranslation, showSocials, navigateEpisode, loading, loadingProgress, loadingLists, loadingFavorite, info, notePrompt, error, user, lightsaber)

@@ -255,6 +255,9 @@ class ShowEpisodesViewModel(
         }
         viewModelScope.launch {
             action()
+            // The episodes' watched progress is fetched again, so their rows show the change.
+            progressState.update { current -> ids.fold(current) { progress, id -> progress.remove(id.value) } }
+            ids.forEach { fetchProgress(it.value) }
             // Only this batch's ids are cleared, leaving other in-flight batches marked.
             loadingState.update { existing ->
                 existing.filterNot { it in ids }

@@ -40,8 +40,8 @@ object ShowScreenActions {
         with(scope) { onDispose { headerState.value = false } }
     }
 
-    /** A rating picked in a section: the show's ratings wait (their service is in no file), so it is dropped. */
-    @JvmStatic fun rate(viewModel: ShowDetailsViewModel): (Any?) -> Unit = { }
+    /** A rating picked in the user's rating bar rates the show. */
+    @JvmStatic fun rate(viewModel: ShowDetailsViewModel): (Any?) -> Unit = { viewModel.rate(it as Int) }
 
     /** The progress action: a show with episodes left to watch is marked watched. */
     @JvmStatic

@@ -15,6 +15,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.foundation.lazy.LazyRow
@@ -239,7 +240,7 @@ object ShowSections {
             }
         }
         if (!compact) list.item { Section(alpha, "show_seasons") { Seasons(show, onSeasonClick, onEpisodeClick, onRatingClick) } }
-        if (!compact) list.item { Extras(alpha, onShowClick, onListAction, onRelatedAction, onCommentsClick, onPersonClick, onCreateListClick) }
+        if (!compact) list.item { Extras(alpha, onShowClick, onListAction, onRelatedAction, onCommentsClick, onPersonClick, onCreateListClick, onViewModelAction) }
     }
 
     /**
@@ -251,7 +252,7 @@ object ShowSections {
      * person tapped opening their page ([onPerson]).
      */
     @Composable
-    private fun Extras(alpha: State<*>, onShowClick: Function<*>?, onVideo: Function<*>?, onList: Function<*>?, onComments: Function<*>?, onPerson: Function<*>?, onStreamings: Function<*>?) {
+    private fun Extras(alpha: State<*>, onShowClick: Function<*>?, onVideo: Function<*>?, onList: Function<*>?, onComments: Function<*>?, onPerson: Function<*>?, onStreamings: Function<*>?, onRate: Function<*>?) {
         val viewModel = koinViewModel<ShowDetailsViewModel>()
         val ratings by viewModel.ratingsState.collectAsState()
         val offers by viewModel.watchOffersState.collectAsState()
@@ -274,6 +275,15 @@ object ShowSections {
                 if (others.isNotEmpty()) Line(others.joinToString(" · "), secondary = true)
             }
         }
+        // The user's rating, signed in (the user's progress loaded): the first commit's UserRatingBar.
+        // A rating picked rates the show ([onRate], the screen's rating action), Clear takes it off;
+        // its last callback is the favourite heart, which the bar doesn't draw.
+        val state by viewModel.state.collectAsState()
+        @Suppress("UNCHECKED_CAST")
+        ShowDetailsKt.UserRatingBar(
+            Modifier, state.showProgress != null, state.showUserRating, state.loadingFavorite.isLoading,
+            onRate as (Any?) -> Any?, { _: Any? -> Unit }, { viewModel.rate(0) }, { Unit }, currentComposer, 0,
+        )
         if (offers.isNotEmpty()) Section(alpha, "show_where_to_watch") {
             // All the places it streams ([onStreamings], the screen's thirteenth action, RouteSetup's MediaCardActions kind 3).
             Action("Where to watch", "show_where_to_watch_all") { ShowScreenActions.call(onStreamings) }

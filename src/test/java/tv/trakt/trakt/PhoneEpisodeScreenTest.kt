@@ -11,10 +11,15 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.navigation.NavHostController
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.impl.WorkManagerImpl
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import kotlinx.coroutines.runBlocking
@@ -144,6 +149,8 @@ class PhoneEpisodeScreenTest {
         compose.waitUntil(30_000) { navController.currentDestination?.route?.substringBefore("/")?.endsWith("CommentsDestination") == true }
         assertEquals(41201, navController.currentBackStackEntry!!.arguments?.getInt("mediaId"))
         assertEquals(2001, navController.currentBackStackEntry!!.arguments?.getInt("mediaShowId"))
+        // The show's title heads the comments, as the first commit's comments handler passes it.
+        assertEquals("Harbor Lights", navController.currentBackStackEntry!!.arguments?.getString("mediaTitle"))
     }
 
     @Test
@@ -186,6 +193,25 @@ class PhoneEpisodeScreenTest {
         compose.waitUntil(30_000) {
             runCatching { compose.onNodeWithTag("episode_details_list").performScrollToNode(hasText("Clear") and hasAnyAncestor(hasTestTag("rating_bar"))) }.isSuccess
         }
+    }
+
+    @Test
+    fun ratingTheEpisodeShowsTheRatingAndQueuesItsPost() {
+        open(EpisodeDetailsDestination(2003, 43103, 1, 3))
+        await("episode_title")
+        compose.waitUntil(30_000) {
+            runCatching { compose.onNodeWithTag("episode_details_list").performScrollToNode(hasTestTag("rating_bar")) }.isSuccess
+        }
+        compose.onNode(hasText("7") and hasAnyAncestor(hasTestTag("rating_bar"))).performClick()
+
+        // Rated, the bar offers to take the rating off; the post rating work sends it.
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Clear") and hasAnyAncestor(hasTestTag("rating_bar"))).fetchSemanticsNodes().isNotEmpty() }
+        val workManager = WorkManagerImpl.getInstance(ApplicationProvider.getApplicationContext())
+        val work = workManager.getWorkInfosForUniqueWork("post_rating_43103_episode").get().single()
+        // Room refuses the main thread.
+        val input = Executors.newSingleThreadExecutor().submit(Callable { workManager.workDatabase.workSpecDao().getWorkSpec(work.id.toString())!!.input }).get()
+        assertEquals(7, input.getInt("rating", 0))
+        assertEquals("Episode", input.getString("mediaType"))
     }
 
     @Test

@@ -173,6 +173,19 @@ class PhoneMovieScreenTest {
     }
 
     @Test
+    fun theStatsSheetsWhereToWatchOpensAllThePlacesTheMovieStreams() {
+        openMovie(1002)
+        await("movie_stats")
+        click("movie_stats")
+        await("movie_where_to_watch_all")
+        compose.onNodeWithTag("movie_where_to_watch_all").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(30_000) { navController.currentDestination?.route?.substringBefore("/")?.substringBefore("?")?.endsWith("AllStreamingsDestination") == true }
+        assertEquals(1002, navController.currentBackStackEntry!!.arguments?.getInt("mediaId"))
+        // The movie's services from the stand-in's watchnow.
+        compose.waitUntil(30_000) { compose.onAllNodesWithTag("streaming_offer").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
     fun theMoviesSectionsShowAndARelatedTitleAndAVideoOpen() {
         openMovie(1002)
         // The other sites' ratings, where to watch, videos and related titles load from the stand-in.

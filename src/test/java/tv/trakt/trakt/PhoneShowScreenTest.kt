@@ -4,7 +4,9 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.onAllNodesWithTag
@@ -15,6 +17,10 @@ import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.navigation.NavHostController
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.impl.WorkManagerImpl
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import kotlinx.coroutines.runBlocking
@@ -185,6 +191,25 @@ class PhoneShowScreenTest {
     }
 
     @Test
+    fun theUsersRatingOfTheShowShowsAndARatingPickedIsQueuedForItsPost() {
+        // sam rated it 8 on the stand-in: the bar marks it and offers to take it off.
+        openShow(2002)
+        await("show_title")
+        compose.waitUntil(30_000) {
+            runCatching { compose.onNodeWithTag("show_details_list").performScrollToNode(hasText("Clear") and hasAnyAncestor(hasTestTag("rating_bar"))) }.isSuccess
+        }
+        compose.onNode(hasText("6") and hasAnyAncestor(hasTestTag("rating_bar"))).performClick()
+
+        val workManager = WorkManagerImpl.getInstance(ApplicationProvider.getApplicationContext())
+        compose.waitUntil(30_000) { workManager.getWorkInfosForUniqueWork("post_rating_2002_show").get().isNotEmpty() }
+        val work = workManager.getWorkInfosForUniqueWork("post_rating_2002_show").get().single()
+        // Room refuses the main thread.
+        val input = Executors.newSingleThreadExecutor().submit(Callable { workManager.workDatabase.workSpecDao().getWorkSpec(work.id.toString())!!.input }).get()
+        assertEquals(6, input.getInt("rating", 0))
+        assertEquals("Show", input.getString("mediaType"))
+    }
+
+    @Test
     fun aSeasonTappedOpensWithItsEpisodes() {
         openShow(2003)
         await("show_title")
@@ -218,6 +243,29 @@ class PhoneShowScreenTest {
         await("episode_title")
         compose.onNodeWithText("The Keeper").assertExists()
         await("episode_mark_watched", "Watched")
+    }
+
+    @Test
+    fun theSeasonsRowsShowWhatIsWatchedAndAnEpisodeIsMarkedWatchedAfterItsConfirmation() {
+        val config = openShow(2001, SeasonDetailsDestination(2001, 2))
+        // sam watched its first episode; the third aired, not watched; the fifth is still to air.
+        await("season_episode_watched_41201")
+        await("season_episode_mark_41203")
+        assertEquals(0, compose.onAllNodesWithTag("season_episode_mark_41205").fetchSemanticsNodes().size)
+        val watched = {
+            runBlocking {
+                UsersApi(Config.API_BASE_URL, null, config).getUsersWatchedShows("me", null, null, null, null).body()
+                    .firstOrNull { it.show.ids.trakt == 2001 }?.seasons?.firstOrNull { it.number == 2 }?.episodes?.map { it.number }.orEmpty()
+            }
+        }
+        assertEquals(false, 3 in watched())
+
+        compose.onNodeWithTag("season_episode_mark_41203").performSemanticsAction(SemanticsActions.OnClick)
+        await("confirm")
+        compose.onNodeWithTag("confirm").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(30_000) { 3 in watched() }
+        // Watched now, its row says so.
+        await("season_episode_watched_41203")
     }
 
     @Test

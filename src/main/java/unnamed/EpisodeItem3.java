@@ -61,7 +61,7 @@ public final class EpisodeItem3 {
     @Override
     public final int hashCode() {
         // Each field feeds the running hash multiplied by 31. This must keep agreeing with equals.
-        int result = StringUtils4.hashBoolean(StringUtils4.hashBoolean(this.episode.hashCode() * 31, 31, this.isWatched), 31, this.isLoading);
+        int result = FormatUtils.hashBoolean(FormatUtils.hashBoolean(this.episode.hashCode() * 31, 31, this.isWatched), 31, this.isLoading);
         return Boolean.hashCode(this.isCheckable) + result;
     }
 
