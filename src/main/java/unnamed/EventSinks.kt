@@ -142,6 +142,10 @@ object Unreachable {
     @JvmStatic
     fun unknownIndex(index: Int) = throwUnknownIndex(index)
 
+    /** The same throw under the name V3NudgeSerializer calls. */
+    @JvmStatic
+    fun throwUnknownField(index: Int) = throwUnknownIndex(index)
+
     @JvmStatic
     fun noWhenBranch() {
         throw NoWhenBranchMatchedException()

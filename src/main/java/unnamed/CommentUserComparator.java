@@ -32,8 +32,8 @@ public final class CommentUserComparator implements Comparator {
                 Boolean secondIsOwn;
                 if (currentUser != null) {
                     var companion = SlugId.Companion;
-                    String left = comment.user.ids.slug;
-                    String right = currentUser.ids.slug;
+                    SlugId left = comment.user.ids.slug;
+                    SlugId right = currentUser.ids.slug;
                     // Ownership is decided by slug alone. Each compared comment needs a non-null
                     // user and ids, or this throws NullPointerException.
                     secondIsOwn = Equality.equalsNullable(left, right);
@@ -46,8 +46,8 @@ public final class CommentUserComparator implements Comparator {
                 boolean firstIsOwn;
                 if (otherUser != null) {
                     var otherCompanion = SlugId.Companion;
-                    String otherLeft = otherComment.user.ids.slug;
-                    String otherRight = otherUser.ids.slug;
+                    SlugId otherLeft = otherComment.user.ids.slug;
+                    SlugId otherRight = otherUser.ids.slug;
                     firstIsOwn = Equality.equalsNullable(otherLeft, otherRight);
                 } else {
                     firstIsOwn = false;
@@ -62,8 +62,8 @@ public final class CommentUserComparator implements Comparator {
                 Boolean secondIsOwn;
                 if (currentUser != null) {
                     var companion = SlugId.Companion;
-                    String left = comment.user.ids.slug;
-                    String right = currentUser.ids.slug;
+                    SlugId left = comment.user.ids.slug;
+                    SlugId right = currentUser.ids.slug;
                     secondIsOwn = Equality.equalsNullable(left, right);
                 } else {
                     secondIsOwn = false;
@@ -74,8 +74,8 @@ public final class CommentUserComparator implements Comparator {
                 boolean firstIsOwn;
                 if (otherUser != null) {
                     var otherCompanion = SlugId.Companion;
-                    String otherLeft = otherComment.user.ids.slug;
-                    String otherRight = otherUser.ids.slug;
+                    SlugId otherLeft = otherComment.user.ids.slug;
+                    SlugId otherRight = otherUser.ids.slug;
                     firstIsOwn = Equality.equalsNullable(otherLeft, otherRight);
                 } else {
                     firstIsOwn = false;

@@ -1,13 +1,25 @@
 package unnamed;
 
-public final class V3NudgeSerializer implements ChildAwareSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class V3NudgeSerializer implements GeneratedSerializer {
     public static final V3NudgeSerializer INSTANCE = new V3NudgeSerializer();
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final Object deserialize(ValueReader reader) {
+    public final Object deserialize(Decoder reader) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder decoder = reader.readMessage(serialDescriptor);
+        CompositeDecoder decoder = reader.beginStructure(serialDescriptor);
         decoder.getClass();
         boolean reading = true;
         int mask = 0;
@@ -55,21 +67,21 @@ public final class V3NudgeSerializer implements ChildAwareSerializer {
         V3Nudge nudge = (V3Nudge) value;
         nudge.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        ElementEncoder output = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         String type = nudge.type;
         Integer total = nudge.total;
         Integer used = nudge.used;
         String limit = nudge.limit;
         output.encodeStringElement(serialDescriptor, 0, type);
-        if (output.shouldEncodeElementDefault(serialDescriptor) || limit != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || limit != null) {
             output.encodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, limit);
         }
 
-        if (output.shouldEncodeElementDefault(serialDescriptor) || used != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || used != null) {
             output.encodeSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, used);
         }
 
-        if (output.shouldEncodeElementDefault(serialDescriptor) || total != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || total != null) {
             output.encodeSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, total);
         }
 
@@ -77,11 +89,11 @@ public final class V3NudgeSerializer implements ChildAwareSerializer {
     }
 
     @Override
-    public final ObjectSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        ObjectSerializer nullableString = NullableSerializer2.nullable(stringSerializer);
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        return new ObjectSerializer[]{stringSerializer, nullableString, NullableSerializer2.nullable(intSerializer), NullableSerializer2.nullable(intSerializer)};
+        return new KSerializer[]{stringSerializer, nullableString, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
     }
 
     @Override

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableMap;
+
 public final class BlockedUsersState {
     public final UiMessage info;
     public final LoadingState loading;
-    public final Mutable users;
+    public final ImmutableMap users;
 
-    public BlockedUsersState(Mutable mutable, LoadingState loadingState, UiMessage uiMessage) {
+    public BlockedUsersState(ImmutableMap mutable, LoadingState loadingState, UiMessage uiMessage) {
         // users and loading must be non-null; info may be null.
         mutable.getClass();
         loadingState.getClass();

@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class V3Nudge {
     public static final SettingsSerializers Companion = new SettingsSerializers();
     public final String type;
