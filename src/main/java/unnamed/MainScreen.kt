@@ -100,6 +100,8 @@ fun MainScreen() {
     val activity = LocalContext.current as? MainActivity
     val colors = LocalProviders.LocalThemeColors.current as ThemeColors
     val navController = rememberNavController()
+    @Suppress("UNCHECKED_CAST")
+    val dialogHost = LocalDialogHost.key.current as? (Any?) -> Unit
     // Each start of the main screen schedules the release notifications, the month review and the push token's sync.
     LifecycleStartEffect(Unit) { activity?.let { MainStartWork.enqueue(it.application) }; onStopOrDispose { } }
     Scaffold(
@@ -112,7 +114,7 @@ fun MainScreen() {
                 // profile, whose destination the navigation graph registers.
                 Callback3 { if (state.user == null) activity?.let(authViewModel::signIn) else navController.openProfile() },
                 Callback3 { reselectTab(navController, state.user) },
-                { item -> navigateToTab(navController, state.user, item as NavigationItem); Unit },
+                { item -> selectTab(navController, state.user, item as NavigationItem, dialogHost); Unit },
                 currentComposer,
                 state,
                 Modifier,
@@ -143,6 +145,15 @@ private fun CheckInBar(session: SessionState, onCancel: () -> Unit) {
         Text("Checked in: $title")
         TextButton(onCancel, Modifier.testTag("checkin_cancel")) { Text("Cancel check-in") }
     }
+}
+
+/**
+ * A tab's tap (CacheFetchLambda's case 16): signed out, every tab but Home hands the gated login
+ * entry to the dialog host, which signs in; else the tab opens.
+ */
+fun selectTab(navController: NavHostController, user: User?, item: NavigationItem, dialogHost: ((Any?) -> Unit)?) {
+    if (user == null && item.destination != HomeDestination.INSTANCE) dialogHost?.invoke(LoginEntryPoint.Gated)
+    else navigateToTab(navController, user, item)
 }
 
 /**

@@ -177,4 +177,14 @@ class PhoneMainScreenTest {
         phone.tapTab("Lists")
         phone.waitUntil("the watchlist shown") { phone.hasTag("watchlist_items") && !phone.hasTag("lists_watchlist") }
     }
+
+    @Test
+    fun signedOutATabOtherThanHomeSignsInFirst() {
+        val phone = start("DEFAULT")
+        phone.waitUntil("the signed-out tabs shown") { phone.tabs() == listOf("Home", "Discover", "Lists") }
+        // Discover, signed out, opens the sign-in (the authorization page) instead of its screen.
+        phone.tapTab("Discover")
+        assertEquals("reelog", PhoneBrowser.completeSignIn(phone)?.scheme)
+        phone.waitUntil("signed in") { phone.tabs().size == 4 }
+    }
 }
