@@ -39,6 +39,7 @@ import org.openapitools.client.apis.MoviesApi
 import org.openapitools.client.apis.ShowsApi
 import org.openapitools.client.apis.OauthApi
 import tv.trakt.trakt.common.auth.work.RevokeTokenWorker
+import tv.trakt.trakt.common.firebase.analytics.implementation.hal.data.work.HalSendWorker
 import tv.trakt.trakt.app.Config
 import org.openapitools.client.apis.SyncApi
 import org.openapitools.client.apis.UsersApi
@@ -705,15 +706,17 @@ object HistoryModules {
  * In the phone and TV set: the app's event tracker, EventTrackerApi, as ComponentFactory3 (case 5)
  * builds it: a CompositeEventSink that hands each event to FirebaseAnalyticsLogger (Firebase Analytics,
  * with the crash reporter for the user id) and to a CompositeEventSink over the HAL queue's
- * EventTracker, each with its per-area sinks. The queue's sender waits in pending/: the tracker's
- * flusher (SetupTaskFactory kind 0, which enqueues HalSendWorker) and the worker's HAL client are not
- * in the build, so the flusher here does nothing and the queue keeps its latest 500 events.
+ * EventTracker, each with its per-area sinks. The tracker's flusher enqueues HalSendWorker as
+ * SetupTaskFactory kind 0 does (HalFlusher), and the worker drains the queue in batches through the
+ * HAL client (HalClient, a stand-in for the collection service, in stubs/).
  */
 object AnalyticsModules {
     @JvmField
     val module: Module = module {
         single { EventQueue() }
-        single { EventTracker(get(), { }) }
+        single { val context = androidContext(); EventTracker(get(), { HalFlusher.enqueue(context) }) }
+        single<EventSender> { HalClient() }
+        worker { params -> HalSendWorker(androidContext(), params.get(), get(), get()) }
         single<EventTrackerApi> {
             val analytics = FirebaseAnalytics.getInstance(androidContext())
             val crashlytics = checkNotNull(FirebaseApp.getInstance().get(dt4::class.java)) { "FirebaseCrashlytics component is not present." }

@@ -59,7 +59,11 @@ import tv.trakt.trakt.server.commentReports
 class PhoneCommentsTest {
     private val server = ApiServer.start()
 
-    private val context = ApplicationProvider.getApplicationContext<Application>().also { FirebaseApp.initializeApp(it) }
+    // WorkManager as the app's start sets it up (Koin's worker factory; tracked events enqueue the HAL send).
+    private val context = ApplicationProvider.getApplicationContext<Application>().also {
+        FirebaseApp.initializeApp(it)
+        WorkManager.initialize(it, Configuration.Builder().setWorkerFactory(KoinWorkerFactory()).build())
+    }
 
     private val koin = startKoin {
         androidContext(context)
@@ -142,7 +146,6 @@ class PhoneCommentsTest {
 
     @Test
     fun aReactionIsPostedByItsWorkerAndCounted() {
-        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(KoinWorkerFactory()).build())
         val factory = koin.get<ReactionsControllerFactory>()
         val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main)
         val before = factory.create(scope, CommentsType.CommentDetails, "test").apply { loadReactions(7001) }

@@ -2,6 +2,9 @@ package tv.trakt.trakt.core.analytics
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,6 +15,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 import unnamed.AnalyticsModules
 import unnamed.EventQueue
 import unnamed.EventTrackerApi
@@ -20,7 +24,11 @@ import unnamed.EventTrackerApi
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EventTrackerTest {
-    private val context = ApplicationProvider.getApplicationContext<Application>().also { FirebaseApp.initializeApp(it) }
+    // WorkManager as the app's start sets it up: the tracker's flusher enqueues the HAL send.
+    private val context = ApplicationProvider.getApplicationContext<Application>().also {
+        FirebaseApp.initializeApp(it)
+        WorkManager.initialize(it, Configuration.Builder().build())
+    }
 
     private val koin = startKoin { androidContext(context); modules(AnalyticsModules.module) }.koin
 
@@ -32,6 +40,8 @@ class EventTrackerTest {
     fun tearDown() {
         stopKoin()
         FirebaseApp.clearInstancesForTest()
+        WorkManagerImpl.setDelegate(null)
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
     }
 
     @Test

@@ -60,7 +60,11 @@ import unnamed.WorkerModules
 class CheckInManagerTest {
     private val server = ApiServer.start()
 
-    private val context = ApplicationProvider.getApplicationContext<Application>().also { FirebaseApp.initializeApp(it) }
+    // WorkManager as the app's start sets it up (the check-in's events enqueue the HAL send).
+    private val context = ApplicationProvider.getApplicationContext<Application>().also {
+        FirebaseApp.initializeApp(it)
+        WorkManager.initialize(it, Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build())
+    }
 
     private val koin = startKoin {
         androidContext(context)
@@ -122,7 +126,6 @@ class CheckInManagerTest {
 
     @Test
     fun aCheckInEndedOnTheDeviceSchedulesTheWatchedSync() {
-        WorkManager.initialize(context, Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build())
         signIn()
         runBlocking { manager.checkInMovie(1005, "movie_details", context) }
 
