@@ -82,6 +82,10 @@ object StringUtils {
     /** The shrinker's outlined string concatenation (YouTubePlayerState.toString). */
     @JvmStatic
     fun concat(vararg parts: Any?): String = parts.joinToString("")
+
+    /** The same, under the name TranslationLocale.toString calls. */
+    @JvmStatic
+    fun concatAll(vararg parts: Any?): String = parts.joinToString("")
 }
 
 object StringFormatter {

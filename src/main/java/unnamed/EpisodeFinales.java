@@ -8,5 +8,5 @@ public final class EpisodeFinales {
     /**
      * Episode types counted as finales: series, season and mid-season.
      */
-    public static final Set FINALE_TYPES = ArrayUtilsKt.toSet(new EpisodeType[]{EpisodeType.SERIES_FINALE, EpisodeType.SEASON_FINALE, EpisodeType.MID_SEASON_FINALE});
+    public static final Set FINALE_TYPES = kotlin.collections.ArraysKt.toSet(new EpisodeType[]{EpisodeType.SERIES_FINALE, EpisodeType.SEASON_FINALE, EpisodeType.MID_SEASON_FINALE});
 }
