@@ -413,6 +413,7 @@ private fun ApiRoutes.lastActivities(user: ApiUser): JsonObject {
         group("lists", "liked_at", "updated_at", "commented_at"),
         group("watchlist", "updated_at"),
         group("favorites", "updated_at"),
+        group("saved_filters", "updated_at"),
         "account" to obj("settings_at" to maxOf(user.settingsAt, epoch), "followed_at" to at("account.followed_at"), "following_at" to at("account.following_at"), "pending_at" to at("account.pending_at"), "requested_at" to at("account.requested_at")),
     )
 }

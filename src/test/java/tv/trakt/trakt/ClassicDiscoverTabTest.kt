@@ -30,6 +30,9 @@ import tv.trakt.trakt.server.ApiServer
 import tv.trakt.trakt.backend.domain.model.DiscoverCardType
 import tv.trakt.trakt.frontend.discover.AnticipatedShowCompactItemsCardDisplayable
 import tv.trakt.trakt.frontend.discover.DiscoverCardAdapter
+import tv.trakt.trakt.frontend.discover.DiscoverCardItem
+import tv.trakt.trakt.frontend.discover.DiscoverItemSmall
+import tv.trakt.trakt.frontend.discover.DiscoverMovieCompactItemsCardDisplayable
 import tv.trakt.trakt.ui.main.MainActivity
 
 /**
@@ -115,6 +118,25 @@ class ClassicDiscoverTabTest {
             list.scrollBy(0, 200)
             val card = adapter.info(adapter.items.first { it.itemType == DiscoverCardType.AnticipatedShows })
             card is AnticipatedShowCompactItemsCardDisplayable && card.images(6)?.first()?.title == anticipated && anticipated in seen
+        }
+    }
+
+    @Test
+    fun theMoviesTabShowsTheMembersSavedFilterWithItsResults() {
+        // Saved filters are kept for VIP members only; curators is one, with a saved filter.
+        val domain = signIn("curators")
+        domain.updatePreferredTabs(listOf(AppTabOption.Movies, AppTabOption.Me))
+        val screen = StartCleanup.started(Robolectric.buildActivity(MainActivity::class.java).setup()).get()
+        val comedy = firstMovieTitle("movies/hot?genres=comedy&runtimes=0-100")
+        val list = screen.findViewById<RecyclerView>(tv.trakt.trakt.frontend.R.id.topBannerRecyclerView)!!
+        val adapter = list.adapter as DiscoverCardAdapter
+        val seen = mutableSetOf<String>()
+        waitUntil("the saved filter's card with its results") {
+            seen += texts(list)
+            list.scrollBy(0, 200)
+            val saved = adapter.items.firstOrNull { ((it as? DiscoverItemSmall.Card)?.item as? DiscoverCardItem.Saved)?.filter?.name == "Short comedies" }
+            val card = saved?.let { adapter.info(it) }
+            card is DiscoverMovieCompactItemsCardDisplayable && card.images(6)?.first()?.title == comedy && "Short comedies" in seen
         }
     }
 }

@@ -4,7 +4,7 @@ import android.widget.Toast
 
 import tv.trakt.trakt.frontend.misc.ErrorHelper
 
-private class ListLikeResultHandler(
+internal class ListLikeResultHandler(
     private val activity: ListItemsActivity,
     private val like: Boolean,
 ) : (Exception?) -> Unit {

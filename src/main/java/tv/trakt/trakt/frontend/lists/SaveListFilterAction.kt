@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 import tv.trakt.trakt.backend.domain.Domain
 import tv.trakt.trakt.backend.domain.saveListFilters
 
-private class SaveListFilterAction(
+internal class SaveListFilterAction(
     private val idRef: Ref.ObjectRef<UUID?>,
     private val workID: UUID,
     private val activity: ListItemsActivity,

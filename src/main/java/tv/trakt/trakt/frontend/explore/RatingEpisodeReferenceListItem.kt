@@ -51,7 +51,7 @@ class RatingEpisodeReferenceListItem(
 ) : GeneralListItem {
 
     override fun getGeneralImages(
-        handler: (List<Pair<List<String?>?, (String) -> String?>>) -> Unit
+        handler: (List<Pair<List<String>?, (String) -> String>>) -> Unit
     ) {
         // Only the show poster is offered. Each path gets an https prefix before loading.
         handler(listOf(show.images?.poster to { it.prependingHTTPS }))
@@ -128,7 +128,7 @@ class RatingEpisodeReferenceListItem(
         return titleWithYear(show.title, show.year)
     }
 
-    override fun generalEpisodeType(): EpisodeType {
+    override fun generalEpisodeType(): EpisodeType? {
         return episode.episodeType
     }
 
@@ -196,7 +196,7 @@ class RatingEpisodeReferenceListItem(
         return null
     }
 
-    override fun onGeneralLongSelection(details: GeneralDisplayDetails): ((FragmentActivity) -> Unit) {
+    override fun onGeneralLongSelection(details: GeneralDisplayDetails?): ((FragmentActivity) -> Unit)? {
         // The long press is gated on the row's user, which may be null.
         return userBasedLongPress(UserBasedCheck.User(user = user)) {
             // The note reference is attached to the rating, so a long press acts on the note for

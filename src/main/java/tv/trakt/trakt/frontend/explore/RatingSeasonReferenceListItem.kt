@@ -95,7 +95,7 @@ class RatingSeasonReferenceListItem(
     override fun generalSubtitleTertiary(context: Context): String? = null
 
     override fun getGeneralImages(
-        handler: (List<Pair<List<String?>?, ((String) -> String?)>>) -> Unit,
+        handler: (List<Pair<List<String>?, ((String) -> String)>>) -> Unit,
     ) {
         // One image slot: the season poster list, or null when there are no images; each path gets
         // HTTPS prepended before loading.
@@ -150,7 +150,7 @@ class RatingSeasonReferenceListItem(
         )
     }
 
-    override fun onGeneralLongSelection(details: GeneralDisplayDetails): (FragmentActivity) -> Unit {
+    override fun onGeneralLongSelection(details: GeneralDisplayDetails?): ((FragmentActivity) -> Unit)? {
         // The rating long-press runs only when the user check built from user passes.
         return userBasedLongPress(UserBasedCheck.User(user)) {
             handleRatingLongPress(

@@ -9,7 +9,7 @@ import tv.trakt.trakt.frontend.misc.Image
 internal class SummaryActivityReconfigureWatchedForegroundImage(
     private val status: DisplayStatus?,
     private val context: Context,
-) : () -> Drawable {
+) : () -> Drawable? {
 
     /**
      * A null status, or one not in rewatch display, falls back to the check-filled image.

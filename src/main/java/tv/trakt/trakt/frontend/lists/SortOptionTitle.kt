@@ -5,6 +5,6 @@ import tv.trakt.trakt.frontend.misc.SortOption
 /**
  * A shared mapper from a sort option to its title.
  */
-private object SortOptionTitle : (SortOption<ListItem>) -> String {
-    override fun invoke(it: SortOption<ListItem>) = it.title
+internal object SortOptionTitle : (SortOption) -> String {
+    override fun invoke(it: SortOption) = it.title
 }

@@ -87,7 +87,7 @@ class RatingShowReferenceListItem(
      * The rating long-press runs only through the mine branch, with the check built from user,
      * which may be null.
      */
-    override fun onGeneralLongSelection(details: GeneralDisplayDetails?): ((FragmentActivity) -> Unit) {
+    override fun onGeneralLongSelection(details: GeneralDisplayDetails?): ((FragmentActivity) -> Unit)? {
         return userBasedLongPress(
             userCheck = UserBasedCheck.User(user),
             mine = {
@@ -190,7 +190,7 @@ class RatingShowReferenceListItem(
         )
     }
 
-    override fun generalNotesCheck(handler: (DisplayableString?) -> Unit): NotificationToken {
+    override fun generalNotesCheck(handler: (DisplayableString) -> Unit): NotificationToken {
         return Domain.shared.observeNoteItem(
             noteReference = NoteItemReference(
                 type = NoteItemType.Known.Show,

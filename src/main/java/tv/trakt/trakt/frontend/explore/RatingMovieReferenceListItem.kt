@@ -78,7 +78,7 @@ class RatingMovieReferenceListItem(
      * The rating long press is wrapped in a per-user check, and user may be null. The note
      * reference and title are read when the press runs, not when this lambda is built.
      */
-    override fun onGeneralLongSelection(details: GeneralDisplayDetails?): (FragmentActivity) -> Unit =
+    override fun onGeneralLongSelection(details: GeneralDisplayDetails?): ((FragmentActivity) -> Unit)? =
         userBasedLongPress(
             UserBasedCheck.User(user),
             {
