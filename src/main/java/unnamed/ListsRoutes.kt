@@ -53,20 +53,6 @@ import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.common.model.lists.CustomList
 import tv.trakt.trakt.common.model.lists.SmartList
 import tv.trakt.trakt.common.model.sorting.Sorting
-import androidx.compose.ui.res.stringResource
-import androidx.compose.foundation.horizontalScroll
-import androidx.compose.foundation.rememberScrollState
-import java.time.Instant
-import java.time.LocalDate
-import java.time.ZoneOffset
-import tv.trakt.trakt.common.model.Rating
-import tv.trakt.trakt.common.model.sorting.ListsSortType
-import tv.trakt.trakt.common.model.sorting.ListsSorting
-import tv.trakt.trakt.common.model.sorting.SortOrder
-import tv.trakt.trakt.common.model.sorting.SortTypeList
-import tv.trakt.trakt.core.lists.sections.personal.model.PersonalListItem
-import tv.trakt.trakt.core.lists.sections.personal.model.sortPersonalListItems
-import tv.trakt.trakt.core.lists.sections.personal.model.sortPersonalLists
 
 /**
  * The lists tab of the phone's navigation graph (part P3): ListsDestination2 on the personal lists'
@@ -150,10 +136,7 @@ fun ListsScreen(
             ) { Text("Create") }
         }
         if (failed) Text("The change couldn't be saved.", Modifier.testTag("lists_error"))
-        var sortType by rememberSaveable { mutableStateOf(ListsSorting.DEFAULT.type) }
-        var sortOrder by rememberSaveable { mutableStateOf(ListsSorting.DEFAULT.order) }
-        SortingRow(ListsSortType.entries, sortType, sortOrder, "lists") { type, order -> sortType = type; sortOrder = order }
-        val lists = state.items?.let { sortPersonalLists(it, ListsSorting(sortType, sortOrder)) }
+        val lists = state.items
         when {
             state.error != null -> Text("Your lists couldn't be loaded.")
             lists == null -> Text("Loading…")
@@ -280,8 +263,6 @@ fun PersonalListScreen(route: PersonalListDestination, navController: NavHostCon
     var list by remember { mutableStateOf<CustomList?>(null) }
     var items by remember { mutableStateOf<List<GetUsersWatchlistAll200ResponseInner>?>(null) }
     var failed by remember { mutableStateOf(false) }
-    var sortType by rememberSaveable { mutableStateOf(SortTypeList.Rank) }
-    var sortOrder by rememberSaveable { mutableStateOf(SortOrder.Asc) }
     LaunchedEffect(reload) {
         failed = try {
             list = repository.getCustomList(route.listId)
@@ -324,8 +305,7 @@ fun PersonalListScreen(route: PersonalListDestination, navController: NavHostCon
         }
         TextButton({ change({ saver.refreshLists(route.listId) }) { navController.popBackStack() } }, Modifier.testTag("list_delete")) { Text("Delete list") }
         if (failed) Text("The list couldn't be loaded or changed.", Modifier.testTag("list_error"))
-        SortingRow(SortTypeList.entries, sortType, sortOrder, "list") { type, order -> sortType = type; sortOrder = order }
-        val shown = items?.let { sortPersonalListItems(it, sortType, sortOrder) { item -> item.sortKey() } }
+        val shown = items
         when {
             shown == null -> Text("Loading…")
             shown.isEmpty() -> Text("This list is empty.")
@@ -346,32 +326,6 @@ fun PersonalListScreen(route: PersonalListDestination, navController: NavHostCon
         }
     }
 }
-
-/**
- * The sorting controls (in the place of SortingPanelKt.SortingControls, which waits: Compose under
- * invented names): a button for each of [types], the chosen one marked, and the order's, which turns
- * it around (its label is the order's title).
- */
-@Composable
-private fun <T : Enum<T>> SortingRow(types: List<T>, type: T, order: SortOrder, tag: String, onSort: (T, SortOrder) -> Unit) {
-    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState())) {
-        types.forEach { option ->
-            TextButton({ onSort(option, order) }, Modifier.testTag("${tag}_sort_${option.name}")) {
-                Text(if (option == type) "✓ ${option.name}" else option.name)
-            }
-        }
-        TextButton({ onSort(type, order.reverse()) }, Modifier.testTag("${tag}_sort_order")) { Text(stringResource(order.titleRes)) }
-    }
-}
-
-/** What the item orders compare of a list's entry: its rank, title, release, rating and runtime. */
-private fun GetUsersWatchlistAll200ResponseInner.sortKey(): PersonalListItem = PersonalListItem(
-    rank,
-    title(),
-    (movie?.released ?: show?.firstAired)?.let { runCatching { Instant.parse(it) }.getOrNull() ?: runCatching { LocalDate.parse(it).atStartOfDay(ZoneOffset.UTC).toInstant() }.getOrNull() },
-    Rating(movie?.votes ?: show?.votes ?: 0, movie?.rating ?: show?.rating ?: 0f),
-    movie?.runtime ?: show?.runtime,
-)
 
 /**
  * The watchlist's view-all, in the place of MediaListContent.MediaListScreen (it waits: Compose
