@@ -53,6 +53,21 @@ import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.common.model.lists.CustomList
 import tv.trakt.trakt.common.model.lists.SmartList
 import tv.trakt.trakt.common.model.sorting.Sorting
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.ui.res.stringResource
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneOffset
+import tv.trakt.trakt.common.model.Rating
+import tv.trakt.trakt.common.model.sorting.ListsSortType
+import tv.trakt.trakt.common.model.sorting.ListsSorting
+import tv.trakt.trakt.common.model.sorting.SortOrder
+import tv.trakt.trakt.common.model.sorting.SortTypeList
+import tv.trakt.trakt.core.lists.sections.personal.model.PersonalListItem
+import tv.trakt.trakt.core.lists.sections.personal.model.sortPersonalListItems
+import tv.trakt.trakt.core.lists.sections.personal.model.sortPersonalLists
 
 /**
  * The lists tab of the phone's navigation graph (part P3): ListsDestination2 on the personal lists'
@@ -99,7 +114,15 @@ fun ListsScreen(
             Text("Sign in to see your lists.")
             return@Column
         }
-        TextButton(onOpenWatchlist, Modifier.testTag("lists_watchlist")) { Text("Watchlist") }
+        var sortType by rememberSaveable { mutableStateOf(ListsSorting.DEFAULT.type) }
+        var sortOrder by rememberSaveable { mutableStateOf(ListsSorting.DEFAULT.order) }
+        var sortOpen by remember { mutableStateOf(false) }
+        Row(Modifier.fillMaxWidth()) {
+            TextButton(onOpenWatchlist, Modifier.testTag("lists_watchlist")) { Text("Watchlist") }
+            Spacer(Modifier.weight(1f))
+            SortingButtons(sortType, sortOrder, "lists", { sortOpen = !sortOpen }) { sortOrder = sortOrder.reverse() }
+        }
+        if (sortOpen) SortingOptions(ListsSortType.entries, sortType, "lists") { sortType = it; sortOpen = false }
         val viewModel = koinViewModel<PersonalListsViewModel>(key = "personal_lists_${traktId.value}") { parametersOf(traktId.value) }
         // Back from a list (edited or deleted there), the tab loads the lists again.
         var shown by rememberSaveable { mutableStateOf(false) }
@@ -136,7 +159,7 @@ fun ListsScreen(
             ) { Text("Create") }
         }
         if (failed) Text("The change couldn't be saved.", Modifier.testTag("lists_error"))
-        val lists = state.items
+        val lists = state.items?.let { sortPersonalLists(it, ListsSorting(sortType, sortOrder)) }
         when {
             state.error != null -> Text("Your lists couldn't be loaded.")
             lists == null -> Text("Loading…")
@@ -263,6 +286,9 @@ fun PersonalListScreen(route: PersonalListDestination, navController: NavHostCon
     var list by remember { mutableStateOf<CustomList?>(null) }
     var items by remember { mutableStateOf<List<GetUsersWatchlistAll200ResponseInner>?>(null) }
     var failed by remember { mutableStateOf(false) }
+    var sortType by rememberSaveable { mutableStateOf(SortTypeList.Rank) }
+    var sortOrder by rememberSaveable { mutableStateOf(SortOrder.Asc) }
+    var sortOpen by remember { mutableStateOf(false) }
     LaunchedEffect(reload) {
         failed = try {
             list = repository.getCustomList(route.listId)
@@ -303,9 +329,14 @@ fun PersonalListScreen(route: PersonalListDestination, navController: NavHostCon
                 enabled = name.isNotBlank() && list != null,
             ) { Text("Rename") }
         }
-        TextButton({ change({ saver.refreshLists(route.listId) }) { navController.popBackStack() } }, Modifier.testTag("list_delete")) { Text("Delete list") }
+        Row(Modifier.fillMaxWidth()) {
+            TextButton({ change({ saver.refreshLists(route.listId) }) { navController.popBackStack() } }, Modifier.testTag("list_delete")) { Text("Delete list") }
+            Spacer(Modifier.weight(1f))
+            SortingButtons(sortType, sortOrder, "list", { sortOpen = !sortOpen }) { sortOrder = sortOrder.reverse() }
+        }
+        if (sortOpen) SortingOptions(SortTypeList.entries, sortType, "list") { sortType = it; sortOpen = false }
         if (failed) Text("The list couldn't be loaded or changed.", Modifier.testTag("list_error"))
-        val shown = items
+        val shown = items?.let { sortPersonalListItems(it, sortType, sortOrder) { item -> item.sortKey() } }
         when {
             shown == null -> Text("Loading…")
             shown.isEmpty() -> Text("This list is empty.")
@@ -326,6 +357,38 @@ fun PersonalListScreen(route: PersonalListDestination, navController: NavHostCon
         }
     }
 }
+
+/**
+ * The sorting's buttons in a screen's header row (in the place of the sort sheet
+ * SortingPanelKt.SortingControls opens, which waits: Compose under invented names): the sort key,
+ * which opens its options ([SortingOptions]), and the order, labelled by its title, which turns it.
+ */
+@Composable
+private fun SortingButtons(type: Enum<*>, order: SortOrder, tag: String, onOpen: () -> Unit, onReverse: () -> Unit) {
+    TextButton(onOpen, Modifier.testTag("${tag}_sort")) { Text("${type.name} ▾") }
+    TextButton(onReverse, Modifier.testTag("${tag}_sort_order")) { Text(stringResource(order.titleRes)) }
+}
+
+/** The sort keys, shown while the sort button is open, the chosen one marked; one chosen closes them. */
+@Composable
+private fun <T : Enum<T>> SortingOptions(types: List<T>, type: T, tag: String, onSelect: (T) -> Unit) {
+    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState())) {
+        types.forEach { option ->
+            TextButton({ onSelect(option) }, Modifier.testTag("${tag}_sort_${option.name}")) {
+                Text(if (option == type) "✓ ${option.name}" else option.name)
+            }
+        }
+    }
+}
+
+/** What the item orders compare of a list's entry: its rank, title, release, rating and runtime. */
+private fun GetUsersWatchlistAll200ResponseInner.sortKey(): PersonalListItem = PersonalListItem(
+    rank,
+    title(),
+    (movie?.released ?: show?.firstAired)?.let { runCatching { Instant.parse(it) }.getOrNull() ?: runCatching { LocalDate.parse(it).atStartOfDay(ZoneOffset.UTC).toInstant() }.getOrNull() },
+    Rating(movie?.votes ?: show?.votes ?: 0, movie?.rating ?: show?.rating ?: 0f),
+    movie?.runtime ?: show?.runtime,
+)
 
 /**
  * The watchlist's view-all, in the place of MediaListContent.MediaListScreen (it waits: Compose
