@@ -23,6 +23,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import android.content.DialogInterface
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertTrue
+import tv.trakt.trakt.backend.domain.model.ListTypeFilter
+import tv.trakt.trakt.frontend.misc.bottomsheet.ListBottomSheetDialogFragment
 import tv.trakt.trakt.backend.domain.Domain
 import tv.trakt.trakt.backend.domain.getListFilters
 import tv.trakt.trakt.backend.domain.getPersonalLists
@@ -39,8 +45,8 @@ import tv.trakt.trakt.server.ApiServer
 
 /**
  * The older app's list screen, opened on the signed-in member's list as the lists tab opens it:
- * its rows, its sort choices, its search (kept as the list's filter) and its like
- * button, on the API stand-in.
+ * its rows (a person's too), its sort choices, its search (kept as the list's filter), its like
+ * button, its status and type filters and its edit options, on the API stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClassicListScreenTest {
@@ -136,5 +142,102 @@ class ClassicListScreenTest {
             val likes = Json.parseToJsonElement(URL("${server.url}lists/6001/likes").openStream().use { it.readBytes().decodeToString() }).jsonArray
             like.isSelected && likes.any { it.jsonObject["user"]!!.jsonObject["username"]!!.jsonPrimitive.content == "sam" }
         }
+    }
+
+    /** sam's lists on the API, by trakt id and name. */
+    private fun apiLists(): Map<Long, String> {
+        val connection = URL("${server.url}users/sam/lists").openConnection() as HttpURLConnection
+        connection.setRequestProperty("Authorization", "Bearer ${Domain.shared.userContext.auth!!.accessToken}")
+        return Json.parseToJsonElement(connection.inputStream.use { it.readBytes().decodeToString() }).jsonArray.associate {
+            it.jsonObject["ids"]!!.jsonObject["trakt"]!!.jsonPrimitive.content.toLong() to it.jsonObject["name"]!!.jsonPrimitive.content
+        }
+    }
+
+    /** Opens the edit options from the menu and picks the one titled [title]; gives their dialog. */
+    private fun chooseEditOption(screen: ListItemsActivity, title: String): android.app.AlertDialog {
+        shadowOf(screen).clickMenuItem(tv.trakt.trakt.R.id.edit)
+        waitUntil("the edit options") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        val options = (0 until dialog.listView.adapter.count).map { dialog.listView.adapter.getItem(it).toString() }
+        shadowOf(dialog).clickOnItem(options.indexOf(title))
+        shadowOf(Looper.getMainLooper()).idle()
+        return dialog
+    }
+
+    @Test
+    fun aTypeFilterChosenHidesItsItemsAndIsKept() {
+        val screen = openWeekendPicks()
+        val items = screen.findViewById<RecyclerView>(tv.trakt.trakt.R.id.recyclerView)!!
+        waitUntil("the list's rows") { rowTitles(items).size == 3 }
+        screen.findViewById<View>(tv.trakt.trakt.R.id.filterButton)!!.performClick()
+        val filters = screen.findViewById<RecyclerView>(tv.trakt.trakt.R.id.filterRecyclerView)!!
+        assertEquals(View.VISIBLE, screen.findViewById<View>(tv.trakt.trakt.R.id.filterViewLayout)!!.visibility)
+        filters.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(10_000, View.MeasureSpec.AT_MOST))
+        filters.layout(0, 0, 1080, filters.measuredHeight)
+        (0 until filters.childCount).map { filters.getChildAt(it) }.first { "Shows" in texts(it) }.performClick()
+        waitUntil("the movies alone") { rowTitles(items) == listOf("Orbit of Ash", "Northbound") }
+        assertEquals(setOf(ListTypeFilter.Shows), Domain.shared.getListFilters(6001).typeFilters)
+    }
+
+    @Test
+    fun aPersonOnTheListShowsAsTheirRow() {
+        signIn("sam")
+        val connection = URL("${server.url}users/sam/lists/6001/items").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.setRequestProperty("Authorization", "Bearer ${Domain.shared.userContext.auth!!.accessToken}")
+        connection.outputStream.use { it.write("""{"people":[{"ids":{"trakt":5001}}]}""".toByteArray()) }
+        assertEquals(201, connection.responseCode)
+        val screen = openWeekendPicks()
+        val items = screen.findViewById<RecyclerView>(tv.trakt.trakt.R.id.recyclerView)!!
+        waitUntil("the person's row") { rowTitles(items) == listOf("Orbit of Ash", "Northbound", "Starfall Station", "Mara Ellison") }
+    }
+
+    @Test
+    fun theCurrentOrderSetAsRankIsOnTheApi() {
+        val screen = openWeekendPicks()
+        val items = screen.findViewById<RecyclerView>(tv.trakt.trakt.R.id.recyclerView)!!
+        waitUntil("the list's rows") { rowTitles(items).size == 3 }
+        screen.model.helper.sort = tv.trakt.trakt.frontend.misc.SortOption.Title
+        waitUntil("the rows in title order") { rowTitles(items) == listOf("Northbound", "Orbit of Ash", "Starfall Station") }
+        val options = chooseEditOption(screen, "Set current order as rank")
+        waitUntil("the question") { ShadowAlertDialog.getLatestAlertDialog().let { it !== options && it.isShowing } }
+        // The question's action (Reorder) is its negative button.
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        waitUntil("the new rank order on the API") {
+            val listed = Json.parseToJsonElement(URL("${server.url}lists/6001/items").openStream().use { it.readBytes().decodeToString() }).jsonArray
+            listed.map { (it.jsonObject["movie"] ?: it.jsonObject["show"])!!.jsonObject["title"]!!.jsonPrimitive.content } == listOf("Northbound", "Orbit of Ash", "Starfall Station")
+        }
+    }
+
+    @Test
+    fun theDetailsEditedAreOnTheApiAndShown() {
+        val screen = openWeekendPicks()
+        chooseEditOption(screen, "Edit Details")
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<ListBottomSheetDialogFragment>().single()
+        val form = sheet.requireView().findViewById<RecyclerView>(tv.trakt.trakt.R.id.recyclerView)!!
+        form.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        form.layout(0, 0, 1080, form.measuredHeight)
+        val name = (0 until form.childCount).firstNotNullOf { editText(form.getChildAt(it)) }
+        assertEquals("Weekend Picks", name.text.toString())
+        name.setText("Weekend Favourites")
+        sheet.requireView().findViewById<View>(tv.trakt.trakt.R.id.mainButton)!!.performClick()
+        waitUntil("the new name on the API and on the screen") {
+            apiLists()[6001] == "Weekend Favourites" && screen.findViewById<TextView>(tv.trakt.trakt.R.id.titleLabel)!!.text.toString() == "Weekend Favourites"
+        }
+    }
+
+    @Test
+    fun theListDeletedFromTheEditOptionsIsGone() {
+        val screen = openWeekendPicks()
+        chooseEditOption(screen, "Delete List")
+        waitUntil("the list gone from the API and the screen closed") { 6001L !in apiLists() && screen.isFinishing }
+    }
+
+    private fun editText(view: View): EditText? = when (view) {
+        is EditText -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { editText(view.getChildAt(it)) }
+        else -> null
     }
 }

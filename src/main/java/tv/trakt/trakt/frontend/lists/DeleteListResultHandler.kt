@@ -6,7 +6,7 @@ import android.widget.Toast
 /**
  * The same toast is shown whatever the error is. The error's details are not shown.
  */
-private class DeleteListResultHandler(private val context: Context) : (Exception?) -> Unit {
+internal class DeleteListResultHandler(private val context: Context) : (Exception?) -> Unit {
     override fun invoke(error: Exception?) {
         Toast.makeText(
             /* context = */ context,

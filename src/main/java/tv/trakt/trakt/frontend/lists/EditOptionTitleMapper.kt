@@ -5,6 +5,6 @@ import android.content.Context
 /**
  * The title needs a Context, which is passed in on each call.
  */
-private object EditOptionTitleMapper : (ListItemsActivity.EditOption, Context) -> String {
+internal object EditOptionTitleMapper : (ListItemsActivity.EditOption, Context) -> String {
     override fun invoke(item: ListItemsActivity.EditOption, context: Context) = item.displayTitle(context)
 }

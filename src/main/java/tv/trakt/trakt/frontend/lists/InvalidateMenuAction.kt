@@ -1,6 +1,6 @@
 package tv.trakt.trakt.frontend.lists
 
-private class InvalidateMenuAction(
+internal class InvalidateMenuAction(
     private val updateTouchHelper: () -> Unit,
     private val activity: ListItemsActivity
 ) : () -> Unit {

@@ -6,8 +6,23 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.view.Menu
+import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import java.util.Collections
+import tv.trakt.trakt.backend.domain.deleteList
+import tv.trakt.trakt.backend.domain.model.ListStatusFilter
+import tv.trakt.trakt.backend.domain.model.ListTypeFilter
+import tv.trakt.trakt.backend.misc.URLActivityHelper
+import tv.trakt.trakt.backend.remote.ListDetails
+import tv.trakt.trakt.frontend.misc.AlertDialogSelectionFragment
+import tv.trakt.trakt.frontend.misc.SerializableFragmentResultContract
+import tv.trakt.trakt.frontend.misc.setFragmentResultListener
+import tv.trakt.trakt.frontend.misc.bottomsheet.ListBottomSheetDialogFragment
+import tv.trakt.trakt.frontend.misc.statushelpers.Paired
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.LinearLayoutManager
 import java.util.UUID
@@ -22,6 +37,7 @@ import tv.trakt.trakt.backend.domain.updateListLike
 import tv.trakt.trakt.frontend.explore.GeneralListItem
 import tv.trakt.trakt.frontend.explore.ListEpisodeListItem
 import tv.trakt.trakt.frontend.explore.ListMovieListItem
+import tv.trakt.trakt.frontend.explore.ListPersonListItem
 import tv.trakt.trakt.frontend.explore.ListSeasonListItem
 import tv.trakt.trakt.frontend.explore.ListShowListItem
 import tv.trakt.trakt.frontend.explore.PaginationDisplayItem
@@ -44,8 +60,13 @@ import tv.trakt.trakt.frontend.misc.getParsed
  * a member's list, opened by `start` from the profile's lists tab and comment rows. In its plainest
  * form it shows the list's name, description and, on its model `ListItemsActivityModel`, its items
  * as the first commit's list rows in the list's sort, with its sort choices, its search (kept as the
- * list's filter, `SaveListFilterAction`) and its like button (`ListLikeResultHandler`); its status
- * and type filters and edit options wait.
+ * list's filter, `SaveListFilterAction`), its like button (`ListLikeResultHandler`), its status
+ * and type filters (a choice hides the items it names, as the helper filters them), its share
+ * button (the list's link) and its edit options (the model's `editOptions`): editing the items
+ * (dragged rows are sent as the new rank when done, `ReorderWork`), editing the details (the list
+ * sheet's form, `ListBottomSheetDialogFragment.Item.EditList`), deleting the list
+ * (`DeleteListResultHandler`; the screen closes), the current order as rank and the list's
+ * watched progress.
  */
 class ListItemsActivity : AppCompatActivity() {
 
@@ -82,6 +103,11 @@ class ListItemsActivity : AppCompatActivity() {
     private val tokenHelper = AdapterTokenHelper()
     private val searchWork = Ref.ObjectRef<UUID?>()
     private val handler = Handler(Looper.getMainLooper())
+    private lateinit var adapter: ExploreListAdapter
+    private var didMove = false
+    private val touchHelper = ItemTouchHelper(ListItemsTouchCallback(this))
+    private val optionContract = SerializableFragmentResultContract<EditOption>("ListItemsEditOptions") { handleOption(it) }
+    private val detailsContract = SerializableFragmentResultContract<ListDetails>("ListItemsDetailsEdited") { model.listDetails = it }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         details = intent.getSerializableExtra(detailsKey) as ListItemsDetails
@@ -89,6 +115,10 @@ class ListItemsActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val binding = ActivityListItemsBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        setSupportActionBar(binding.toolBar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        setFragmentResultListener(optionContract)
+        setFragmentResultListener(detailsContract)
         val adapter = ExploreListAdapter(
             items = rows(),
             details = model.helper.displaySort.displayDetails(),
@@ -103,6 +133,7 @@ class ListItemsActivity : AppCompatActivity() {
         )
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
+        this.adapter = adapter
         tokens += model.observeTitle(true) { binding.titleLabel.text = it.getParsed() }
         tokens += model.observeDescription(true) { binding.descriptionLabel.text = it?.getParsed() }
         tokens += model.helper.observeItems(true) {
@@ -140,12 +171,48 @@ class ListItemsActivity : AppCompatActivity() {
                 handler.postDelayed(SaveListFilterAction(searchWork, workID, this, filter), 1_000)
             }
         }
+
+        // Filters: the filter button opens the status and type choices; the clear button clears them.
+        val filterAdapter = ListFiltersAdapter<ListStatusFilter, ListTypeFilter>().apply {
+            items = ListStatusFilter.entries.map { Paired.First<ListStatusFilter, ListTypeFilter>(it) } +
+                ListTypeFilter.entries.map { Paired.Second<ListStatusFilter, ListTypeFilter>(it) }
+            statusTitle = ListStatusFilterTitle
+            typeTitle = ListTypeFilterTitle
+            checkStatusEnabled = { it in model.helper.statusFilters }
+            checkTypeEnabled = { it in model.helper.typeFilters }
+            onStatusSelected = { model.helper.toggleStatusFilter(it) }
+            onTypeSelected = { model.helper.toggleTypeFilter(it) }
+        }
+        binding.filterViewLayout.filterRecyclerView.layoutManager = LinearLayoutManager(this)
+        binding.filterViewLayout.filterRecyclerView.adapter = filterAdapter
+        binding.filterViewLayout.filterClearButton.setOnClickListener {
+            model.helper.clearStatusAndTypeFilters()
+            filterAdapter.notifyDataSetChanged()
+        }
+        binding.filterButton.setOnClickListener { model.toggleFiltersMode() }
+        val updateFilterButton = {
+            ListToolbarHelper.updateFilterButton(binding.filterButton, model.helper.displayTypeFilters, model.helper.displayStatusFilters, model.filterMode == FilterMode.Filters, this)
+        }
+        tokens += model.helper.observeTypeFilter { updateFilterButton() }
+        tokens += model.helper.observeStatusFilter { updateFilterButton() }
+
         val showMode = {
             binding.sortViewLayout.root.visibility = if (model.filterMode == FilterMode.Sort) View.VISIBLE else View.GONE
             binding.searchContainer.visibility = if (model.filterMode == FilterMode.Search) View.VISIBLE else View.GONE
+            binding.filterViewLayout.root.visibility = if (model.filterMode == FilterMode.Filters) View.VISIBLE else View.GONE
+            updateFilterButton()
         }
         model.onFilterModeChanged = { showMode() }
         showMode()
+
+        // Editing the items: rows can be dragged while editing; the menu shows Done.
+        val updateTouchHelper = {
+            touchHelper.attachToRecyclerView(if (model.isEditing) binding.recyclerView else null)
+            adapter.isShowingReorder = model.isEditing
+            adapter.notifyDataSetChanged()
+        }
+        model.onEditingChanged = InvalidateMenuAction(updateTouchHelper, this)
+        updateTouchHelper()
 
         // Like: the heart likes or unlikes the list on the API; it shows the member's like.
         binding.likeButton.setOnClickListener {
@@ -160,6 +227,75 @@ class ListItemsActivity : AppCompatActivity() {
             binding.likeSpinner.visibility = if (status.isEmpty()) View.GONE else View.VISIBLE
         }
         model.helper.getIfNeeded()
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_list_items, menu)
+        menu.removeItem(R.id.more)
+        menu.removeItem(if (model.isEditing) R.id.edit else R.id.done)
+        if (details.shareLink == null) {
+            menu.removeItem(R.id.share)
+        }
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            android.R.id.home -> finish()
+            R.id.share -> details.shareLink?.let { URLActivityHelper.openShareSheet(PrependHttpsMapper(it), this) }
+            R.id.edit -> AlertDialogSelectionFragment("Edit", model.editOptions.toTypedArray(), EditOptionTitleMapper, optionContract.getInfo())
+                .show(supportFragmentManager, null)
+            R.id.done -> finishEditing()
+            else -> return super.onOptionsItemSelected(item)
+        }
+        return true
+    }
+
+    private fun handleOption(option: EditOption) {
+        when (option) {
+            EditOption.EditItems -> model.isEditing = true
+            EditOption.EditDetails -> ListBottomSheetDialogFragment(
+                ListBottomSheetDialogFragment.Item.EditList(details.listID, details.userSlug, model.listDetails, detailsContract.getInfo()),
+            ).show(supportFragmentManager, null)
+            EditOption.DeleteList -> Domain.shared.deleteList(UserType.User(slug = details.userSlug), details.listID) { error ->
+                DeleteListResultHandler(this)(error)
+                if (error == null) {
+                    finish()
+                }
+            }
+            EditOption.SetCurrentOrderAsRank -> ReorderRankAssistant.presentConfirm(this) { context ->
+                ReorderRankAssistant.handleReorder(
+                    context,
+                    ReorderWork(this, model.helper.items.map { it.item.id }) { error -> if (error == null) model.helper.getIfNeeded(true) },
+                )
+            }
+            EditOption.ViewListProgress -> ViewListProgressAction(details.listID).handler(this)
+        }
+    }
+
+    /** Ends editing; rows dragged while editing are sent as the list's new rank order. */
+    private fun finishEditing() {
+        if (didMove) {
+            didMove = false
+            ReorderRankAssistant.handleReorder(this, ReorderWork(this, model.helper.items.map { it.item.id }, null))
+        }
+        model.isEditing = false
+    }
+
+    /** Moves a dragged row in the helper's items and in the shown rows. */
+    private class ListItemsTouchCallback(private val activity: ListItemsActivity) :
+        ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0) {
+        override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
+            val from = viewHolder.bindingAdapterPosition
+            val to = target.bindingAdapterPosition
+            activity.model.helper.move(from = from, to = to)
+            activity.adapter.items = activity.adapter.items.toMutableList().also { Collections.swap(it, from, to) }
+            activity.adapter.notifyItemMoved(from, to)
+            activity.didMove = true
+            return true
+        }
+
+        override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) = Unit
     }
 
     /** The list's items as the first commit's list rows, in the helper's sort. */
@@ -183,8 +319,10 @@ class ListItemsActivity : AppCompatActivity() {
                 Known.Episode -> base.episode?.let { episode ->
                     base.show?.let { ListEpisodeListItem(episode = episode, show = it, rank = item.rank, rating = item.myRating, watchedAt = item.watchedAt, collectedAt = item.collectedAt, addedAt = base.listedAt, notes = base.notes, itemInfo = info, allowEdit = edit, onNoteSuccess = onNote) }
                 }
-                // The first commit's person row waits (README), so a person shows as an unknown row.
-                Known.Person, null -> null
+                Known.Person -> base.person?.let {
+                    ListPersonListItem(person = it, rank = item.rank, addedAt = base.listedAt, notes = base.notes, itemInfo = info, allowEdit = edit, onNoteSuccess = onNote)
+                }
+                null -> null
             }
             PaginationDisplayItem.Item(row ?: UnknownListItem())
         }

@@ -3,6 +3,6 @@ package tv.trakt.trakt.frontend.lists
 import tv.trakt.trakt.backend.domain.model.ListTypeFilter
 
 @Suppress("INACCESSIBLE_TYPE")
-private object ListTypeFilterTitle : (ListTypeFilter) -> String {
+internal object ListTypeFilterTitle : (ListTypeFilter) -> String {
     override fun invoke(it: ListTypeFilter) = it.title
 }

@@ -5,6 +5,6 @@ import tv.trakt.trakt.backend.misc.prependingHTTPS
 /**
  * Stateless, so one shared instance serves every caller.
  */
-private object PrependHttpsMapper : (String) -> String {
+internal object PrependHttpsMapper : (String) -> String {
     override fun invoke(value: String) = value.prependingHTTPS
 }

@@ -4,7 +4,7 @@ import tv.trakt.trakt.backend.domain.Domain
 import tv.trakt.trakt.backend.domain.UserType
 import tv.trakt.trakt.backend.domain.reorderList
 
-private class ReorderWork(
+internal class ReorderWork(
     private val activity: ListItemsActivity,
     private val newOrder: List<Long>,
     private val onRemoteCompletion: ((Exception?) -> Unit)?,

@@ -13,7 +13,9 @@ import java.util.UUID
 import tv.trakt.trakt.backend.cache.UserCollaborativeListDetail
 import tv.trakt.trakt.backend.cache.UserListDetail
 import tv.trakt.trakt.backend.domain.Domain
+import tv.trakt.trakt.backend.domain.UserType
 import tv.trakt.trakt.backend.domain.createList
+import tv.trakt.trakt.backend.domain.updateList
 import tv.trakt.trakt.backend.domain.getWatchlistItemDate
 import tv.trakt.trakt.backend.domain.observeCollaborativeListsDetails
 import tv.trakt.trakt.backend.domain.observeListsDetails
@@ -28,6 +30,7 @@ import tv.trakt.trakt.backend.remote.model.SortHow
 import tv.trakt.trakt.backend.remote.model.itemtypes.BaseMediaItemType
 import tv.trakt.trakt.frontend.databinding.LayoutListSheetBinding
 import tv.trakt.trakt.frontend.misc.BaseModel
+import tv.trakt.trakt.frontend.misc.FragmentResultContract
 import tv.trakt.trakt.frontend.misc.defaultModelKey
 import tv.trakt.trakt.frontend.misc.goneIf
 import tv.trakt.trakt.frontend.misc.isChangingConfigurations
@@ -56,7 +59,9 @@ internal fun String?.validateListName(): String? =
 
 /**
  * The list sheet: the item's watchlist and list memberships as switches ("Your Lists"), and the
- * form that creates a list ("Create List"; the only part shown for [Item.CreateList]). Written
+ * form that creates a list ("Create List"; the only part shown for [Item.CreateList]), or, for
+ * [Item.EditList] (the list screen's edit option), the same form on a list's details, which it
+ * updates and hands back as the item's fragment result. Written
  * from its callers (ListHelper, the profile's lists tab, the ListsInfo and Option pieces) on the
  * first commit's [YourListsAdapter] and [CreateListAdapter]; a switch sends the change through
  * ListHelper, which reports it.
@@ -72,6 +77,7 @@ class ListBottomSheetDialogFragment : BottomSheetDialogFragment() {
     sealed class Item : Serializable {
         class ItemInfo(val info: ListItemInfo) : Item()
         object CreateList : Item()
+        class EditList(val listID: Long, val userSlug: String, val details: ListDetails, val result: FragmentResultContract.Info<ListDetails, *>) : Item()
     }
 
     enum class Option {
@@ -128,7 +134,16 @@ class ListBottomSheetDialogFragment : BottomSheetDialogFragment() {
         var activity: FragmentActivity? = null
         var onListsChange: (() -> Unit)? = null
         var selected: Option = if (item is Item.ItemInfo) Option.YourLists else Option.CreateList
-        val createListInfo = CreateListInfo()
+        val createListInfo = (item as? Item.EditList)?.details?.let {
+            CreateListInfo(
+                it.name.raw,
+                it.desc?.raw,
+                it.privacy ?: ListPrivacy(ListPrivacy.Known.Private),
+                ListSort(it.sortBy ?: ListSortBy.default, it.sortHow ?: SortHow(SortHow.Known.Asc)),
+                it.displayRank ?: true,
+                it.allowComments ?: true,
+            )
+        } ?: CreateListInfo()
         private val info = (item as? Item.ItemInfo)?.info
 
         val listsInfo = ListsInfo { listID, add ->
@@ -173,7 +188,17 @@ class ListBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
         fun createList(completion: (Exception?) -> Unit) {
             val details = createListInfo.details ?: return completion(IllegalArgumentException("Empty Name"))
-            Domain.shared.createList(details, completion)
+            val item = item
+            if (item is Item.EditList) {
+                Domain.shared.updateList(UserType.User(slug = item.userSlug), item.listID, details) { error ->
+                    if (error == null) {
+                        activity?.supportFragmentManager?.setFragmentResult(item.result.listenerRequestKey, bundleOf(item.result.bundleItemKey to details))
+                    }
+                    completion(error)
+                }
+            } else {
+                Domain.shared.createList(details, completion)
+            }
         }
 
         override fun invalidate() {
@@ -239,7 +264,7 @@ class ListBottomSheetDialogFragment : BottomSheetDialogFragment() {
             leftButton.setOnClickListener { select(Option.YourLists) }
             rightButton.setOnClickListener { select(Option.CreateList) }
             selectorGroup.visibility = goneIf(model.item !is Item.ItemInfo)
-            mainButtonTextView.text = "Create List"
+            mainButtonTextView.text = if (model.item is Item.EditList) "Save" else "Create List"
             mainButton.setOnClickListener {
                 if (model.createListInfo.details == null) {
                     requireActivity().showInvalidLastName()

@@ -35,7 +35,7 @@ class ListPersonListItem(
     val itemInfo: ListNoteItemInfo,
     val allowEdit: Boolean,
     val onNoteSuccess: ((notes: String) -> Unit)?,
-) : GeneralListItem {
+) : GeneralPersonListItem() {
 
     val person = person
 
@@ -88,7 +88,7 @@ class ListPersonListItem(
      * Editing only applies when allowEdit is true. If userBasedLongPress returns null, the
      * interface's default long-press handling is used instead.
      */
-    override fun onGeneralLongSelection(details: GeneralDisplayDetails): ((FragmentActivity) -> Unit)? {
+    override fun onGeneralLongSelection(details: GeneralDisplayDetails?): ((FragmentActivity) -> Unit)? {
         return userBasedLongPress(
             userCheck = UserBasedCheck.Bool(allowEdit),
             action = {
