@@ -115,6 +115,9 @@ fun NavGraphBuilder.profileDestinations(navController: NavHostController) {
         }
     }
     composable<NotificationSettingsDestination> { NotificationSettingsScreen(koinViewModel(), back) }
+    composable<AdvancedSettingsDestination> { AdvancedSettingsScreen(back) }
+    composable<CommunitySettingsDestination> { CommunitySettingsScreen(back) }
+    composable<AboutDestination> { AboutScreen(back) }
     composable<AppearanceSettingsDestination> { AppearanceSettingsScreen(koinViewModel(), back) }
     composable<GeneralSettingsDestination> { GeneralSettingsScreen(koinViewModel(), back, signedOut) }
     composable<AccountSettingsDestination> { AccountSettingsScreen(koinViewModel(), back, signedOut) }
@@ -275,7 +278,7 @@ private fun Leaderboard(profile: ProfileState2, onViewAll: () -> Unit, onUser: (
 
 /** A settings row that opens another screen. */
 @Composable
-private fun SettingsRow(label: String, tag: String, onClick: () -> Unit) {
+internal fun SettingsRow(label: String, tag: String, onClick: () -> Unit) {
     Text(label, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 12.dp).testTag(tag))
 }
 
@@ -290,8 +293,8 @@ private fun SettingsSwitch(label: String, checked: Boolean, enabled: Boolean, ta
 
 /**
  * The settings (SettingsDestination; its screen, SettingsScreenKt's sections, waits: Compose under
- * invented names), written in its plainest form: the rows of the account, the general and the
- * appearance settings.
+ * invented names), written in its plainest form: the rows of the account, the general, the
+ * appearance, the notification, the advanced and the community settings and the about screen.
  */
 @Composable
 fun SettingsScreen(onBack: () -> Unit, onAccount: () -> Unit, onGeneral: () -> Unit, onOpen: (Any) -> Unit, onAppearance: () -> Unit) {
@@ -302,6 +305,9 @@ fun SettingsScreen(onBack: () -> Unit, onAccount: () -> Unit, onGeneral: () -> U
         SettingsRow("General", "settings_general", onGeneral)
         SettingsRow("Appearance", "settings_appearance", onAppearance)
         SettingsRow("Notifications", "settings_notifications") { onOpen(NotificationSettingsDestination.INSTANCE) }
+        SettingsRow("Advanced", "settings_advanced") { onOpen(AdvancedSettingsDestination.INSTANCE) }
+        SettingsRow("Community", "settings_community") { onOpen(CommunitySettingsDestination.INSTANCE) }
+        SettingsRow("About", "settings_about") { onOpen(AboutDestination) }
     }
 }
 

@@ -360,4 +360,34 @@ class PhoneProfileScreenTest {
         await("Ana Lindqvist")
         await("Unfollow")
     }
+
+    @Test
+    fun theCommunitySettingsOpenTheSupportPages() {
+        openProfile()
+        await("Sam Rivera")
+        tap("profile_settings")
+        tap("settings_community")
+        tap("community_support")
+        assertEquals("https://support.media.example", nextOpened().dataString)
+    }
+
+    @Test
+    fun theAdvancedSettingsOpenTheMembersDataOnTheWeb() {
+        openProfile()
+        await("Sam Rivera")
+        tap("profile_settings")
+        tap("settings_advanced")
+        tap("advanced_data")
+        assertEquals("https://app.media.example/settings/data?native_app_mode=true", nextOpened().dataString)
+    }
+
+    @Test
+    fun theAboutScreenOpensTheTerms() {
+        openProfile()
+        await("Sam Rivera")
+        tap("profile_settings")
+        tap("settings_about")
+        tap("about_terms")
+        assertEquals("https://app.media.example/terms?native_app_mode=true", nextOpened().dataString)
+    }
 }
