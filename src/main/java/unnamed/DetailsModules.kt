@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.client.HttpClientConfig
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModel
@@ -28,7 +29,12 @@ object MobileDetailsModules {
         viewModel { params -> ShowEpisodesViewModel(params.get<Show>(), get(), get(), get()) }
         viewModel {
             val shows: ShowsApi = ShowsApi(Config.API_BASE_URL, get(), get(named("clientConfig")))
-            ShowDetailsViewModel(get(), shows, get(), get(), get(), get(), ShowExtrasLoader(shows, ShowParentalGuideRepository(get())), get(), androidApplication())
+            ShowDetailsViewModel(get(), shows, get(), get(), get(), get(), ShowExtrasLoader(shows, ShowParentalGuideRepository(get())), get(), androidApplication(), get(), get())
+        }
+        // The social client (part P8): a title's social activity of the members one follows, on the client settings; like the phone's other clients, it fails on a reply that is no success.
+        single {
+            val clientConfig: (HttpClientConfig<*>) -> Unit = get(named("clientConfig"))
+            TraktSocialApi({ config -> config.expectSuccess = true; clientConfig(config) }, {})
         }
         single { EpisodeListSaver() }
         single { MovieItemCache(get(named("movies_preferences"))) }

@@ -25,6 +25,7 @@ import org.openapitools.client.models.PostUsersListsListAddRequestShowsInnerOneO
 import tv.trakt.trakt.common.model.MediaType
 import tv.trakt.trakt.common.model.Show
 import tv.trakt.trakt.common.model.TraktId
+import tv.trakt.trakt.common.model.pagination.Pagination
 import tv.trakt.trakt.common.model.ratings.UserRating
 import tv.trakt.trakt.common.model.toShow
 
@@ -46,6 +47,8 @@ class ShowDetailsViewModel(
     private val extras: ShowExtrasLoader? = null,
     private val ratings: UserRatingsRepository? = null,
     private val application: Application? = null,
+    private val social: TraktSocialApi? = null,
+    private val userProvider: UserProvider? = null,
 ) : ViewModel() {
     val showId: Int = context.toRoute<ShowDetailsDestination>().showId
 
@@ -93,6 +96,7 @@ class ShowDetailsViewModel(
             }
             loadProgress()
             loadUserRating()
+            loadSocials()
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             update { it.with(loading = LoadState.Done, info = UiMessage(e.message ?: e.toString()), error = e) }
@@ -121,6 +125,24 @@ class ShowDetailsViewModel(
             update { it.with(userRating = rating) }
         } catch (e: Exception) {
             if (e is CancellationException) throw e
+        }
+    }
+
+    /**
+     * The activity with the show of the members the user follows (part P8), the state's showSocials,
+     * as the first commit's PaginatedShowLoader asks for it: one page of up to 250 from
+     * TraktSocialApi.getShowComments, only while signed in; none (or a failure) leaves it out. (The
+     * loader itself waits: its HistoryItemMapper needs the decompiled Comment3 chain and models in no file.)
+     */
+    private suspend fun loadSocials() {
+        val api = social ?: return
+        if (userProvider?.hasUser() != true) return
+        try {
+            val found = api.getShowComments(showId, Pagination(1, 250))?.takeIf { it.isNotEmpty() } ?: return
+            update { it.with(socials = found.toImmutableList()) }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            NetworkErrorFilter.recordException(EntryRegistry.emptyEntry, e)
         }
     }
 
@@ -209,4 +231,5 @@ private fun ShowDetailsState.with(
     error: Exception? = this.error,
     creators: ImmutableList<*>? = showCreators,
     userRating: UserRating? = showUserRating,
-) = ShowDetailsState(show, showRatings, userRating, progress, creators, showTranslation, showSocials, navigateEpisode, loading, loadingProgress, loadingLists, loadingFavorite, info, notePrompt, error, user, lightsaber)
+    socials: ImmutableList<*>? = showSocials,
+) = ShowDetailsState(show, showRatings, userRating, progress, creators, showTranslation, socials, navigateEpisode, loading, loadingProgress, loadingLists, loadingFavorite, info, notePrompt, error, user, lightsaber)

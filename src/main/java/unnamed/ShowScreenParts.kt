@@ -172,6 +172,14 @@ object ShowSections {
         )
     }
 
+    /** A followed member's activity with the show: who, how often they watched it, their rating, their watchlist. */
+    private fun friendLine(activity: HistoryDto): String = listOfNotNull(
+        activity.user.name?.takeIf { it.isNotBlank() } ?: activity.user.username,
+        activity.watched?.takeIf { it.plays > 0 }?.let { "watched ${it.plays}×" },
+        activity.watched?.rated?.let { "rated ${it.rating}" },
+        activity.watchlist?.let { "on watchlist" },
+    ).joinToString(" · ")
+
     @Composable
     private fun Action(label: String, tag: String, enabled: Boolean = true, onClick: () -> Any?) {
         TextButton(onClick = { onClick() }, enabled = enabled, modifier = Modifier.testTag(tag)) { Text(label, color = Color(colors.accent.toULong())) }
@@ -237,6 +245,15 @@ object ShowSections {
             Section(alpha, "show_overview") {
                 show.overview?.let { Line(it) }
                 if (show.genres.isNotEmpty()) Line(show.genres.joinToString(", ") { it.toString() }, secondary = true)
+            }
+        }
+        // What the members the user follows did with the show (part P8: the state's showSocials, from TraktSocialApi).
+        state.showSocials?.filterIsInstance<HistoryDto>()?.takeIf { it.isNotEmpty() }?.let { socials ->
+            list.item {
+                Section(alpha, "show_friends") {
+                    Line("Friends", size = 18)
+                    socials.forEach { Line(friendLine(it), tag = "show_friend_${it.user.username}") }
+                }
             }
         }
         if (!compact) list.item { Section(alpha, "show_seasons") { Seasons(show, onSeasonClick, onEpisodeClick, onRatingClick) } }

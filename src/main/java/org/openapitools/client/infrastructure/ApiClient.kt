@@ -14,6 +14,7 @@ import io.ktor.http.encodedPath
 import io.ktor.http.takeFrom
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.modules.SerializersModule
 
 /**
@@ -27,16 +28,27 @@ open class ApiClient(
     baseUrl: String = BASE_URL,
     httpClientEngine: HttpClientEngine? = null,
     httpClientConfig: ((HttpClientConfig<*>) -> Unit)? = null,
+    jsonFormat: Json? = null,
 ) {
+    /**
+     * A client given its client settings and a JSON setup of its own over the default one (the
+     * phone's TraktSocialApi is built so), on the engine found on the class path.
+     */
+    constructor(baseUrl: String, clientConfig: ((HttpClientConfig<*>) -> Unit)?, converter: JsonBuilder.() -> Unit) :
+        this(baseUrl, null, clientConfig, Json(JSON, converter))
+
     private val baseUrl: String = System.getProperty(baseUrlKey) ?: baseUrl
 
     private val client: HttpClient = run {
         val config: HttpClientConfig<*>.() -> Unit = {
-            install(ContentNegotiation) { json(JSON) }
+            install(ContentNegotiation) { json(jsonFormat ?: JSON) }
             httpClientConfig?.invoke(this)
         }
         if (httpClientEngine != null) HttpClient(httpClientEngine, config) else HttpClient(config)
     }
+
+    /** The HTTP client, for clients that build their calls themselves (TraktSocialApi). */
+    internal fun httpClient(): HttpClient = client
 
     /**
      * Sends the call as configured; the body goes out as it is (EmptyContent for none).

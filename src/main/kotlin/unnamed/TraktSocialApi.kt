@@ -1,6 +1,43 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package unnamed
 
 import tv.trakt.trakt.common.model.pagination.Pagination
+import io.ktor.client.HttpClient as TraceContext
+import io.ktor.client.call.HttpClientCall as BodyReceiver
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.client.statement.HttpResponse as Response
+import io.ktor.client.statement.HttpStatement as Call
+import io.ktor.client.utils.EmptyContent as EmptyBody
+import io.ktor.http.HttpMethod
+import io.ktor.http.HttpStatusCode as HttpStatusCodes
+import kotlinx.serialization.json.JsonObject as RecommendedByResponse
+import kotlinx.serialization.json.JsonObject as ShareMuteRequest
+import kotlinx.serialization.json.JsonObject as V3FollowingActivityResponse
+import org.openapitools.client.infrastructure.ApiClient
+import unnamed.social.AttributeKey
+import unnamed.social.BodyProvider
+import unnamed.social.ClassRefs
+import unnamed.social.ClientConfig
+import unnamed.social.Converter
+import unnamed.social.CoroutineUtils
+import unnamed.social.GET
+import unnamed.social.HttpDefaults
+import unnamed.social.NO_CONTENT
+import unnamed.social.POST
+import unnamed.social.QueryBuilder
+import unnamed.social.StringFormatter
+import unnamed.social.TraceHelpers
+import unnamed.social.UrlUtils2
+import unnamed.social.appendStringAndInt
+import unnamed.social.bodyReceiver
+import unnamed.social.concatPlain
+import unnamed.social.createCall
+import unnamed.social.getClient
+import unnamed.social.headersBuilder
+import unnamed.social.receive
+import unnamed.social.setMethod
+import unnamed.social.statusCode
 
 /**
  * Client for the social, comment and share endpoints. The base URL points at v3, but the comment
