@@ -445,8 +445,9 @@ object ReactionPoster {
 /** Removes the user's reaction to a comment in the background ([DeleteReactionWorker]). */
 object ReactionsNotifier {
     fun show(application: Application, commentId: Int, type: CommentsType, requestId: String) {
+        // DeleteReactionWorker reads the id as a string.
         val request = OneTimeWorkRequest.Builder(DeleteReactionWorker::class.java)
-            .setInputData(Data.Builder().putInt("commentId", commentId).build())
+            .setInputData(Data.Builder().putString("commentId", commentId.toString()).build())
             .build()
         WorkManager.getInstance(application).enqueueUniqueWork("reaction_$commentId", ExistingWorkPolicy.REPLACE, request)
     }

@@ -61,8 +61,10 @@ object CommentsEffects {
             state.error?.let { Text("Comments could not be loaded.") }
             LazyColumn(Modifier.testTag("comments_list")) {
                 items(state.comments.orEmpty(), key = { it.id }) { comment ->
-                    CommentCard(comment, state.reactions?.get(comment.id), state.userReactions?.get(comment.id), { thread = comment }) { reaction ->
-                        viewModel.setReaction(reaction, comment.id)
+                    val own = state.userReactions?.get(comment.id)
+                    // The user's own reaction tapped again is taken back.
+                    CommentCard(comment, state.reactions?.get(comment.id), own, { thread = comment }) { reaction ->
+                        if (reaction == own) viewModel.removeReaction(comment.id) else viewModel.setReaction(reaction, comment.id)
                     }
                 }
             }
@@ -80,8 +82,9 @@ object CommentsEffects {
         LaunchedEffect(posted.posted) { if (posted.posted != null) viewModel.loadReplies() }
         Column(Modifier.fillMaxSize().padding(16.dp)) {
             TextButton(onBack, Modifier.testTag("thread_back")) { Text("Back") }
-            CommentCard(comment, state.reactions?.get(comment.id), state.userReactions?.get(comment.id), null) { reaction ->
-                viewModel.reactionsController.setReaction(reaction, comment.id)
+            val own = state.userReactions?.get(comment.id)
+            CommentCard(comment, state.reactions?.get(comment.id), own, null) { reaction ->
+                if (reaction == own) viewModel.reactionsController.removeReaction(comment.id) else viewModel.reactionsController.setReaction(reaction, comment.id)
             }
             PostField("reply", posted) { text -> sheet.post(text, false) }
             LazyColumn(Modifier.testTag("thread_replies")) {

@@ -204,6 +204,8 @@ class CommentsViewModel2(
         viewModelScope.launch {
             loadingState.update { LoadingState.Loading }
             loadUser()
+            // The member's own reactions load beside the comments (as the other version's UserProfileLoader, mode 1, refreshes them).
+            launch { try { reactionsLoader.refreshReactionsState() } catch (e: Exception) { if (e is CancellationException) throw e; Logger.error(e) } }
             try {
             commentsState.update { fetchComments().toImmutableList() }
             } catch (e: Exception) {
@@ -265,6 +267,9 @@ class CommentsViewModel2(
 
     /** The user's reaction to a comment of the list, posted in the background. */
     fun setReaction(reaction: Reaction, commentId: Int) = reactionsLoader.setReaction(reaction, commentId)
+
+    /** The user's own reaction to a comment of the list taken back (ActionDispatcher's case 1). */
+    fun removeReaction(commentId: Int) = reactionsLoader.removeReaction(commentId)
 
     fun translateComment(comment: Comment) {
         viewModelScope.launch {

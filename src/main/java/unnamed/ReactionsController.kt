@@ -92,6 +92,21 @@ class ReactionsController(
         reactionJob = scope.launch { postReactionInternal(showId, reaction) }
     }
 
+    /**
+     * The user's own reaction to a comment taken back (ActionDispatcher's cases 1 and 6 launch it in
+     * [scope]; their ToggleLikeLambda kind 2 is in no file): removed in the background, and no
+     * longer marked as the user's.
+     */
+    fun removeReaction(commentId: Int) {
+        reactionJob?.cancel()
+        reactionJob = scope.launch {
+            syncReactionsNotification(commentId)
+            do {
+                val current = summaryFlow.value ?: return@launch
+            } while (!summaryFlow.compareAndSet(current, current.toMutableMap().apply { remove(commentId) }.toImmutableMap()))
+        }
+    }
+
     fun putReactionsSummary(
         showId: Int,
         summary: ReactionsSummary,

@@ -2,6 +2,7 @@ package tv.trakt.trakt
 
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
@@ -46,6 +47,7 @@ import tv.trakt.trakt.common.model.SlugId
 import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.common.model.User
 import tv.trakt.trakt.core.comments.model.CommentsFilter
+import tv.trakt.trakt.core.reactions.data.work.DeleteReactionWorker
 import tv.trakt.trakt.core.reactions.data.work.PostReactionWorker
 import tv.trakt.trakt.server.ApiServer
 import tv.trakt.trakt.server.commentReports
@@ -70,8 +72,8 @@ class PhoneCommentReactionTest {
         }
     }).around(withComposeHost(compose))
 
-    @Test
-    fun aReactionPickedReachesTheApiThroughItsWorkerAndAReportCarriesItsReason() {
+    /** Signs sam in on the stand-in and opens Orbit of Ash's comments; gives the client's config. */
+    private fun openComments(): (io.ktor.client.HttpClientConfig<*>) -> Unit {
         val koin = GlobalContext.get()
         val config = server.signIn("sam")
         koin.loadModules(listOf(module { single(named("clientConfig")) { config } }), allowOverride = true)
@@ -81,18 +83,22 @@ class PhoneCommentReactionTest {
                 User(Ids(TraktId(12), SlugId("sam")), "2020-01-01T00:00:00.000Z", "", "sam", "Sam", null, false, false, false, false, true, null, null, null, 2),
             )
         }
+        return config
+    }
+
+    private fun showComments() {
         compose.setContent {
             val navController = rememberNavController()
             NavHost(navController, startDestination = CommentsDestination(1002, MediaType.Movie, null, "Orbit of Ash", null, null, null, null, CommentsFilter.Popular, 0)) {
                 commentsDestinations(navController)
             }
         }
-        compose.waitUntil(30_000) { compose.onAllNodesWithTag("react_7001_laugh").fetchSemanticsNodes().isNotEmpty() }
-        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(KoinWorkerFactory()).build())
-        compose.onNodeWithTag("react_7001_laugh").performSemanticsAction(SemanticsActions.OnClick)
+    }
 
-        // The laugh goes out through PostReactionWorker, run with the input the screen queued.
+    /** Runs the work the screen queued for comment 7001 with [worker], as WorkManager would, with the input queued. */
+    private fun runQueuedReactionWork(worker: Class<*>) {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        // The reaction goes out through its worker, run with the input the screen queued.
         val end = System.currentTimeMillis() + 20_000
         var works = emptyList<androidx.work.WorkInfo>()
         while (works.isEmpty() && System.currentTimeMillis() < end) {
@@ -109,7 +115,23 @@ class PhoneCommentReactionTest {
             ProgressUpdater { _, _, _ -> error("no progress") },
             ForegroundUpdater { _, _, _ -> error("background only") },
         )
-        runBlocking { (factory.createWorker(context, PostReactionWorker::class.java.name, params) as CoroutineWorker).doWork() }
+        runBlocking { (factory.createWorker(context, worker.name, params) as CoroutineWorker).doWork() }
+    }
+
+    private fun initWorkManager() {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(KoinWorkerFactory()).build())
+    }
+
+    @Test
+    fun aReactionPickedReachesTheApiThroughItsWorkerAndAReportCarriesItsReason() {
+        val config = openComments()
+        showComments()
+        compose.waitUntil(30_000) { compose.onAllNodesWithTag("react_7001_laugh").fetchSemanticsNodes().isNotEmpty() }
+        initWorkManager()
+        compose.onNodeWithTag("react_7001_laugh").performSemanticsAction(SemanticsActions.OnClick)
+
+        runQueuedReactionWork(PostReactionWorker::class.java)
         val summary = runBlocking { CommentsApi(Config.API_BASE_URL, null, config).getCommentsReactionsSummary("7001").body() }
         assertEquals(1, summary.distribution["laugh"])
 
@@ -117,5 +139,22 @@ class PhoneCommentReactionTest {
         compose.onNodeWithTag("report_7001_spam").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(30_000) { server.commentReports(7001).isNotEmpty() }
         assertEquals("spam", server.commentReports(7001).single().reason)
+    }
+
+    @Test
+    fun theMembersOwnReactionTappedAgainIsTakenBackThroughItsWorker() {
+        val config = openComments()
+        val api = CommentsApi(Config.API_BASE_URL, null, config)
+        runBlocking { api.postCommentsReactionsAdd("7001", "love") }
+        showComments()
+        // sam's love, loaded with the comments, is marked as his.
+        compose.waitUntil(30_000) { runCatching { compose.onNodeWithTag("react_7001_love").assertTextContains("•", substring = true) }.isSuccess }
+        initWorkManager()
+        compose.onNodeWithTag("react_7001_love").performSemanticsAction(SemanticsActions.OnClick)
+
+        runQueuedReactionWork(DeleteReactionWorker::class.java)
+        assertEquals(0, runBlocking { api.getCommentsReactionsSummary("7001").body() }.distribution["love"] ?: 0)
+        // No longer marked as his.
+        compose.waitUntil(30_000) { runCatching { compose.onNodeWithTag("react_7001_love").assertTextContains("•", substring = true) }.isFailure }
     }
 }
