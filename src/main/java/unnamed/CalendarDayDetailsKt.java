@@ -12,15 +12,16 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The sheet of a day's releases in the month (written: in no file), in the argument order the
- * month's screen calls it; its content is CalendarMonthContent.dayDetails.
+ * month's screen calls it (the item handler's kinds 3, 0, 1 and 2); its content is CalendarMonthContent.dayDetails.
  */
 public final class CalendarDayDetailsKt {
     private CalendarDayDetailsKt() {
     }
 
     public static void CalendarDayDetails(boolean visible, LocalDate date, Modifier modifier, List items, Set itemsLoading,
-            Function1 onItemClick, Function1 onWatchedClick, Function1 onWatchlistClick, Function1 onDropClick,
+            Function1 onEpisodeClick, Function1 onShowClick, Function1 onMovieClick, Function1 onWatchedClick,
             Function1 onLongClick, Function1 onMenuClick, Function0 onDismiss, Composer composer, int changed) {
-        CalendarMonthContent.dayDetails(visible, date, items, onItemClick, onMenuClick, onDismiss, composer, 0);
+        CalendarMonthContent.dayDetails(visible, date, items, itemsLoading, onEpisodeClick, onShowClick, onMovieClick, onWatchedClick,
+                onMenuClick, onDismiss, composer, 0, 0);
     }
 }

@@ -175,12 +175,15 @@ object CalendarMonthContent {
     }
 
     /**
-     * A day's releases in a sheet while [visible]: each opens on a tap ([onItemClick]); its menu
-     * ([onMenuClick]) opens the episode's or the movie's sheet.
+     * A day's releases in a sheet while [visible]: an episode opens on a tap ([onEpisodeClick]), its
+     * show's title opens the show ([onShowClick]), a movie the movie ([onMovieClick]); "Watched"
+     * ([onWatchedClick]) adds it to the history, shown as loading while its id is in [itemsLoading];
+     * its menu ([onMenuClick]) opens the episode's or the movie's sheet.
      */
     @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-    @Composable @JvmStatic fun dayDetails(visible: Boolean, date: LocalDate?, items: List<CalendarItem>?, onItemClick: (CalendarItem) -> Unit,
-        onMenuClick: (CalendarItem) -> Unit, onDismiss: () -> Unit) {
+    @Composable @JvmStatic fun dayDetails(visible: Boolean, date: LocalDate?, items: List<CalendarItem>?, itemsLoading: Set<*>?,
+        onEpisodeClick: (CalendarItem) -> Unit, onShowClick: (CalendarItem) -> Unit, onMovieClick: (CalendarItem) -> Unit,
+        onWatchedClick: (CalendarItem) -> Unit, onMenuClick: (CalendarItem) -> Unit, onDismiss: () -> Unit) {
         if (!visible || date == null) return
         androidx.compose.material3.ModalBottomSheet(onDismissRequest = onDismiss) {
             Column(Modifier.fillMaxWidth().padding(16.dp)) {
@@ -188,7 +191,18 @@ object CalendarMonthContent {
                 if (items.isNullOrEmpty()) Text(androidx.compose.ui.res.stringResource(R.string.calendar_day_empty))
                 items?.forEach { item ->
                     Row(Modifier.fillMaxWidth()) {
-                        Text(item.title, Modifier.weight(1f).clickable { onItemClick(item) }.testTag("calendar_day_item").padding(vertical = 8.dp))
+                        Column(Modifier.weight(1f)) {
+                            if (item is CalendarItem.EpisodeItem) {
+                                Text(item.show.title, Modifier.clickable { onShowClick(item) }.testTag("calendar_day_show"))
+                                Text(formatTitle(item.episode), Modifier.clickable { onEpisodeClick(item) }.testTag("calendar_day_item").padding(vertical = 8.dp))
+                            } else {
+                                Text(item.title, Modifier.clickable { onMovieClick(item) }.testTag("calendar_day_item").padding(vertical = 8.dp))
+                            }
+                        }
+                        val loading = itemsLoading?.contains(if (item is CalendarItem.EpisodeItem) item.episode.ids.trakt else (item as CalendarItem.MovieItem).movie.ids.trakt) == true
+                        TextButton(onClick = { onWatchedClick(item) }, enabled = !loading, modifier = Modifier.testTag("calendar_day_watched")) {
+                            Text(androidx.compose.ui.res.stringResource(R.string.calendar_watched))
+                        }
                         TextButton(onClick = { onMenuClick(item) }) { Text("⋯") }
                     }
                 }
@@ -196,9 +210,13 @@ object CalendarMonthContent {
         }
     }
 
-    /** The item handlers the day's sheet gets: open (kind 3); watched, watchlist and drop (0-2) wait, their sync calls in no file. */
-    @JvmStatic fun itemAction(viewModel: CalendarViewModel2, kind: Int): (CalendarItem) -> Unit = { item ->
-        if (kind == 3) viewModel.openItem(item)
+    /**
+     * The item handlers the day's sheet gets, the month's item handler CalendarItemClickHandler of
+     * each kind: 0 an episode's show, 1 a movie, 3 an episode opened; 2 the item added to the history.
+     */
+    @JvmStatic fun itemAction(viewModel: CalendarViewModel2, kind: Int): (CalendarItem) -> Unit {
+        val handler = CalendarItemClickHandler(viewModel, kind.toByte())
+        return { item -> handler.convert(item) }
     }
 
     /** The item sheet's action opens the selected item and closes the sheet. */

@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import tv.trakt.trakt.common.model.Episode;
 import tv.trakt.trakt.common.model.calendar.CalendarItem;
 
@@ -27,13 +28,13 @@ public final class CalendarMonthlyState {
    public final Set<TraktId> itemsLoading;
    public final TraktId navigateShow;
    public final TraktId navigateMovie;
-   public final Episode navigateEpisode;
+   public final Pair navigateEpisode;
    public final LoadState3 loading;
    public final String info;
    public final Exception error;
    public final boolean viewHint;
 
-   public CalendarMonthlyState(CalendarSource source, YearMonth selectedMonth, GlobalFilter filter, CalendarFilter type, Map<LocalDate, List<CalendarItem>> items, Set<TraktId> itemsLoading, TraktId navigateShow, TraktId navigateMovie, Episode navigateEpisode, LoadState3 loading, String info, Exception error, boolean viewHint) {
+   public CalendarMonthlyState(CalendarSource source, YearMonth selectedMonth, GlobalFilter filter, CalendarFilter type, Map<LocalDate, List<CalendarItem>> items, Set<TraktId> itemsLoading, TraktId navigateShow, TraktId navigateMovie, Pair navigateEpisode, LoadState3 loading, String info, Exception error, boolean viewHint) {
       super();
       this.source = source;
       this.selectedMonth = selectedMonth;
@@ -123,7 +124,7 @@ public final class CalendarMonthlyState {
       int showHash = (itemsLoadingHash + (navigateShow == null ? 0 : Integer.hashCode(navigateShow.value))) * 0x1F;
       TraktId navigateMovie = this.navigateMovie;
       int movieHash = (showHash + (navigateMovie == null ? 0 : Integer.hashCode(navigateMovie.value))) * 0x1F;
-      Episode navigateEpisode = this.navigateEpisode;
+      Pair navigateEpisode = this.navigateEpisode;
       int loadingHash = (this.loading.hashCode() + (movieHash + (navigateEpisode == null ? 0 : navigateEpisode.hashCode())) * 0x1F) * 0x1F;
       String info = this.info;
       int infoHash = (loadingHash + (info == null ? 0 : info.hashCode())) * 0x1F;

@@ -37,6 +37,7 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
 import tv.trakt.trakt.R
+import tv.trakt.trakt.common.model.Episode
 import tv.trakt.trakt.common.model.Movie
 import tv.trakt.trakt.common.model.Show
 import tv.trakt.trakt.common.model.TraktId
@@ -48,7 +49,7 @@ import tv.trakt.trakt.core.calendar.model.CalendarSource
  * ContentLambda15 cases 1 and 2 register them: the week (CalendarDestination, on
  * CalendarViewModel3) and the month (ReleasesCalendarComposables.ReleasesContent on
  * CalendarViewModel2, which reads the route's source). Back pops it; a show or an episode's show
- * opens the show's details, a movie the movie's; the view picker switches to the other view of the
+ * opens the show's details, a movie the movie's, the month's episode its own; the view picker switches to the other view of the
  * same source (switchCalendarView).
  */
 fun NavGraphBuilder.calendarDestinations(navController: NavHostController) {
@@ -80,8 +81,15 @@ fun CalendarMonthRouteScreen(navController: NavHostController) {
     val viewModel = koinViewModel<CalendarViewModel2>()
     val openShow = { id: Any? -> if (id is TraktId) navController.navigate(ShowDetailsDestination(id.value)); Unit }
     val openMovie = { id: Any? -> if (id is TraktId) navController.navigate(MovieDetailsDestination(id.value)); Unit }
+    val openEpisode = { pair: Any? ->
+        val (show, episode) = pair as Pair<*, *>
+        if (show is Show && episode is Episode) {
+            navController.navigate(EpisodeDetailsDestination(show.ids.trakt.value, episode.ids.trakt.value, episode.season, episode.number))
+        }
+        Unit
+    }
     ReleasesCalendarComposables.ReleasesContent(
-        viewModel, { navController.popBackStack(); Unit }, { _: Any? -> Unit }, openShow, openMovie,
+        viewModel, { navController.popBackStack(); Unit }, openEpisode, openShow, openMovie,
         { item: Any? ->
             when (item) {
                 is Show -> navController.navigate(ShowDetailsDestination(item.ids.trakt.value))

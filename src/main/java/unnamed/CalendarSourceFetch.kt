@@ -132,7 +132,7 @@ class CalendarSourceFetch(
                 CalendarMonthlyState(
                     source, v[0] as YearMonth?, v[1] as GlobalFilter?, v[2] as CalendarFilter,
                     v[3] as Map<LocalDate, List<CalendarItem>>?, v[4] as Set<TraktId>?,
-                    v[5] as TraktId?, v[6] as TraktId?, v[7] as Episode?, v[8] as LoadState3,
+                    v[5] as TraktId?, v[6] as TraktId?, v[7] as Pair<*, *>?, v[8] as LoadState3,
                     v[9] as String?, v[10] as Exception?, v[11] as Boolean,
                 )
             }

@@ -188,6 +188,22 @@ public final class CalendarViewModel2 extends ViewModel {
         linkedMap.replaceAll((key, value) -> transform.convert(value));
     }
 
+    /**
+     * Ignored while a previous history job is still active. The call is dropped, not queued.
+     */
+    public final void loadItems(int i, Converter transform) {
+        Job history = this.historyJob;
+        if (history != null && history.isActive()) {
+            return;
+        }
+        this.historyJob = BuildersKt.launch(
+                ViewModelKt.getViewModelScope(this),
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                (Function2) CalendarItemTasks.loadItem(this, transform, i)
+        );
+    }
+
     @Override
     public final void onCleared() {
         Job upcoming = this.upcomingJob;

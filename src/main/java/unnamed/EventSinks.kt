@@ -138,6 +138,10 @@ object Unreachable {
     @JvmStatic
     fun fail(index: Int) = throwUnknownIndex(index)
 
+    /** The throw of a `when` over a sealed type that matched none of its kinds (CalendarItemClickHandler). */
+    @JvmStatic
+    fun fail(): Nothing = throw NoWhenBranchMatchedException()
+
     /** The same throw under the name DeleteNoteRequestSerializer calls. */
     @JvmStatic
     fun unknownIndex(index: Int) = throwUnknownIndex(index)

@@ -473,7 +473,7 @@ public abstract class ReleasesCalendarComposables {
             MutableState selectedMovie = (MutableState) selectedMovieValue;
             TraktId navigateShow = ((CalendarMonthlyState) state.getValue()).navigateShow;
             TraktId navigateMovie = ((CalendarMonthlyState) state.getValue()).navigateMovie;
-            Episode navigateEpisode = ((CalendarMonthlyState) state.getValue()).navigateEpisode;
+            Object navigateEpisode = ((CalendarMonthlyState) state.getValue()).navigateEpisode;
             boolean stateChanged = composer.changed(state);
             // A caller flag of 4 already counts as a change, so the direct comparison is
             // short-circuited.

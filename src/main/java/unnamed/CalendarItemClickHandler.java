@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import tv.trakt.trakt.common.model.Episode;
 import tv.trakt.trakt.common.model.Movie;
 import tv.trakt.trakt.common.model.Show;
@@ -27,9 +32,9 @@ public final class CalendarItemClickHandler implements Converter {
                 calendarViewModel2.getClass();
                 show.getClass();
                 if (calendarViewModel2.selectedIdState.getValue() == null) {
-                    CoroutineJob coroutineJob = calendarViewModel2.upcomingJob;
+                    Job coroutineJob = calendarViewModel2.upcomingJob;
                     if (coroutineJob == null || !coroutineJob.isActive()) {
-                        calendarViewModel2.upcomingJob = CoroutineLauncher.launch(ScopeUtil.scopeOf(calendarViewModel2), null, null, new ResumableTaskLambda(calendarViewModel2, show, null, (byte) 28), 3);
+                        calendarViewModel2.upcomingJob = BuildersKt.launch(ViewModelKt.getViewModelScope(calendarViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) CalendarItemTasks.openShow(calendarViewModel2, show));
                     }
                 }
                 return unit;
@@ -40,9 +45,9 @@ public final class CalendarItemClickHandler implements Converter {
                 calendarViewModel2.getClass();
                 movie.getClass();
                 if (calendarViewModel2.ratingState.getValue() == null) {
-                    CoroutineJob coroutineJob2 = calendarViewModel2.upcomingJob;
+                    Job coroutineJob2 = calendarViewModel2.upcomingJob;
                     if (coroutineJob2 == null || !coroutineJob2.isActive()) {
-                        calendarViewModel2.upcomingJob = CoroutineLauncher.launch(ScopeUtil.scopeOf(calendarViewModel2), null, null, new ResumableTaskLambda(calendarViewModel2, movie, null, (byte) 27), 3);
+                        calendarViewModel2.upcomingJob = BuildersKt.launch(ViewModelKt.getViewModelScope(calendarViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) CalendarItemTasks.openMovie(calendarViewModel2, movie));
                     }
                 }
                 return unit;
@@ -53,7 +58,7 @@ public final class CalendarItemClickHandler implements Converter {
                     Episode episode2 = ((CalendarItem.EpisodeItem) calendarItem).getEpisode();
                     calendarViewModel2.getClass();
                     episode2.getClass();
-                    calendarViewModel2.loadItems(episode2.ids.id, new MediaActionHandler(calendarViewModel2, episode2, null, null, (byte) 1));
+                    calendarViewModel2.loadItems(episode2.ids.id, new CalendarWatchedAction(calendarViewModel2, episode2, null, null, (byte) 1));
                 } else {
                     if (!(calendarItem instanceof CalendarItem.MovieItem)) {
                         Unreachable.fail();
@@ -62,7 +67,7 @@ public final class CalendarItemClickHandler implements Converter {
                     Movie movie2 = ((CalendarItem.MovieItem) calendarItem).movie;
                     calendarViewModel2.getClass();
                     movie2.getClass();
-                    calendarViewModel2.loadItems(movie2.ids.id, new MediaActionHandler(calendarViewModel2, movie2, null, null, (byte) 2));
+                    calendarViewModel2.loadItems(movie2.ids.id, new CalendarWatchedAction(calendarViewModel2, movie2, null, null, (byte) 2));
                 }
                 return unit;
             default:
@@ -74,9 +79,9 @@ public final class CalendarItemClickHandler implements Converter {
                 show2.getClass();
                 episode.getClass();
                 if (calendarViewModel2.commentState.getValue() == null) {
-                    CoroutineJob coroutineJob3 = calendarViewModel2.upcomingJob;
+                    Job coroutineJob3 = calendarViewModel2.upcomingJob;
                     if (coroutineJob3 == null || !coroutineJob3.isActive()) {
-                        calendarViewModel2.upcomingJob = CoroutineLauncher.launch(ScopeUtil.scopeOf(calendarViewModel2), null, null, new GlanceSuspendLambda(calendarViewModel2, show2, episode, null, (byte) 16), 3);
+                        calendarViewModel2.upcomingJob = BuildersKt.launch(ViewModelKt.getViewModelScope(calendarViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) CalendarItemTasks.openEpisode(calendarViewModel2, show2, episode));
                     }
                 }
                 return unit;
