@@ -6,6 +6,7 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.navigation.NavHostController
@@ -19,7 +20,17 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import tv.trakt.trakt.app.accessToken
+import tv.trakt.trakt.app.signIn
 import tv.trakt.trakt.app.withComposeHost
+import tv.trakt.trakt.common.auth.model.TraktAccessToken
+import tv.trakt.trakt.server.Ref
+import unnamed.SessionStore
 import tv.trakt.trakt.core.calendar.model.CalendarSource
 import tv.trakt.trakt.server.ApiServer
 import unnamed.CalendarMonthlyDestination
@@ -83,5 +94,49 @@ class PhoneCalendarScreenTest {
         compose.onNodeWithTag("calendar_day_item").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(30_000) { navController.currentBackStackEntry?.destination?.route?.contains("MovieDetailsDestination") == true }
         assertEquals(true, navController.currentBackStackEntry?.destination?.route?.contains("MovieDetailsDestination"))
+    }
+
+    /** The day's sheet of [release], opened on the shown page once its releases are in. */
+    private fun openDay(release: LocalDate) = compose.waitUntil(30_000) {
+        compose.onAllNodesWithTag("calendar_day_item").fetchSemanticsNodes().isNotEmpty() || run {
+            val day = compose.onAllNodesWithText(release.dayOfMonth.toString()).fetchSemanticsNodes()
+                .firstOrNull { it.boundsInRoot.width > 0f && it.boundsInRoot.left >= 0f }
+            if (day != null) compose.runOnUiThread { day.config[SemanticsActions.OnClick].action!!.invoke() }
+            false
+        }
+    }
+
+    /** The month's item handler (CalendarItemClickHandler): sam's coming episode opens its own details, and "Watched" adds it to his history. */
+    @Test
+    fun aMonthsEpisodeOpensItsDetailsAndWatchedAddsItToTheHistory() {
+        val koin = GlobalContext.get()
+        val config = server.signIn("sam")
+        koin.loadModules(listOf(module { single(named("clientConfig")) { config } }), allowOverride = true)
+        runBlocking { koin.get<SessionStore>().saveSession(TraktAccessToken(7_776_000L, 1_700_000_000L, server.accessToken("sam"), "refresh")) }
+        lateinit var navController: NavHostController
+        compose.setContent {
+            navController = rememberNavController()
+            NavHost(navController, startDestination = CalendarMonthlyDestination(CalendarSource.Personal)) {
+                calendarDestinations(navController)
+                detailsDestinations(navController)
+            }
+        }
+        // Harbor Lights' 2x5 airs in six days.
+        val release = LocalDate.now().plusDays(6)
+        if (YearMonth.from(release) != YearMonth.now()) {
+            compose.onNodeWithTag("calendar_next").performSemanticsAction(SemanticsActions.OnClick)
+        }
+        openDay(release)
+        awaitText("2x5 Breakwater, Part 5")
+        compose.onAllNodesWithText("2x5 Breakwater, Part 5").onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(30_000) { navController.currentBackStackEntry?.destination?.route?.contains("EpisodeDetailsDestination") == true }
+
+        val watched = { synchronized(server.store) { server.store.users.getValue("sam").history.any { it.ref == Ref("episode", 41205) } } }
+        assertTrue(!watched())
+        compose.runOnUiThread { navController.popBackStack() }
+        openDay(release)
+        compose.waitUntil(30_000) { compose.onAllNodesWithTag("calendar_day_watched").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithTag("calendar_day_watched").onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(30_000) { watched() }
     }
 }
