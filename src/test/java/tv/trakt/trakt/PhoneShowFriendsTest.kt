@@ -67,13 +67,16 @@ class PhoneShowFriendsTest {
 
     private fun MainActivity.tagged(tag: String) = nodes().filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
-    /** Runs the main looper until [done], scrolling the screen's list down by [scroll] pixels each time, as swipes do. */
+    /** Runs the main looper until [done], scrolling the screen's list down by [scroll] pixels each time, as swipes do, and from its end back to its top. */
     private fun MainActivity.waitUntil(what: String, scroll: Float = 0f, done: () -> Boolean) {
         repeat(300) {
             if (done()) return
             if (scroll > 0f) {
-                nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
-                    ?.let { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, scroll) }
+                nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }?.let {
+                    val range = it.config[SemanticsProperties.VerticalScrollAxisRange]
+                    // At the end, back to the top: a section that loads late comes in above what was scrolled past.
+                    it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, if (range.value() >= range.maxValue()) -range.value() else scroll)
+                }
             }
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
