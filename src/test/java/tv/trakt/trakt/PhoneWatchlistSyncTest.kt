@@ -31,7 +31,9 @@ import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.common.model.User
 import tv.trakt.trakt.common.model.toShow
 import tv.trakt.trakt.server.ApiServer
+import unnamed.AnalyticsCategory
 import unnamed.EpisodeCache
+import unnamed.HistoryRecorder
 import unnamed.MovieRepository
 import unnamed.MovieWatchlistManager
 import unnamed.ProgressRepository
@@ -89,7 +91,14 @@ class PhoneWatchlistSyncTest {
 
         // sam puts a movie on the watchlist (as the movie's details do): the sync follows.
         runBlocking { koin.get<MovieWatchlistManager>().addMovie(koin.get<MovieRepository>().getMovie(1003)!!) }
-        until("the new watchlist synced") { local.watchlist!!.size == 6 }
+        // The first sync may still run (its history part) when the movie is added, and a change
+        // that comes during a running sync is not replayed: the next change, as another add would
+        // announce it, is then the one followed.
+        var tries = 0
+        until("the new watchlist synced") {
+            if (++tries % 20 == 0) koin.get<HistoryRecorder>().report(AnalyticsCategory.Watchlist)
+            local.watchlist!!.size == 6
+        }
     }
 
     @Test
