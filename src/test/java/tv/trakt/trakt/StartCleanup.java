@@ -25,6 +25,10 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -102,7 +106,45 @@ final class StartCleanup {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             if (thread instanceof HandlerThread && thread.getName().startsWith("Cache")) {
                 ((HandlerThread) thread).quit();
+                try {
+                    thread.join(2_000);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
             }
+        }
+        // What the app's queues still run posts its DispatchGroup enter() and leave() to the main
+        // looper: it ends before the looper's reset, which drops both. A leave() posted after the
+        // reset (its enter() dropped by it) ended the test JVM with 255 in the next test.
+        Object[] queues = {
+            ReflectionHelpers.getField(remote, "workQueue"), ReflectionHelpers.getField(remote, "serialQueue"),
+            ReflectionHelpers.getField(domain, "serialQueue"), ReflectionHelpers.getField(domain, "serialDataQueue"),
+            ReflectionHelpers.getField(domain, "serialDataProcessingQueue"),
+            ReflectionHelpers.getField(domain, "serialDataPriorityProcessingQueue"),
+        };
+        for (int round = 0; round < 2; round++) {
+            for (Object queue : queues) {
+                awaitIdle(ReflectionHelpers.getField(queue, "executor"));
+            }
+        }
+    }
+
+    /** Waits (at most two seconds) until the executor has run what it was given. */
+    private static void awaitIdle(Executor executor) {
+        long until = System.currentTimeMillis() + 2_000;
+        try {
+            if (executor instanceof ThreadPoolExecutor) {
+                ThreadPoolExecutor pool = (ThreadPoolExecutor) executor;
+                while ((pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()) && System.currentTimeMillis() < until) {
+                    Thread.sleep(5);
+                }
+            } else {
+                CountDownLatch done = new CountDownLatch(1);
+                executor.execute(done::countDown);
+                done.await(2, TimeUnit.SECONDS);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 }
