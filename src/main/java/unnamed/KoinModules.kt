@@ -487,7 +487,8 @@ object SocialModules {
         viewModel { (data: ScreenTimeData) -> WeeklyScreenTimeViewModel(data) }
         single { MonthInReviewRepository(get()) }
         viewModel { MonthInReviewViewModel(get(), get()) }
-        viewModel { AllFavoritesViewModel(get()) }
+        viewModel { params -> AllFavoritesViewModel(get(), params.getOrNull<String>() ?: "me") }
+        viewModel { (id: String) -> UserHistoryViewModel(get(), id) }
         viewModel { AllRatingsViewModel(get()) }
         viewModel { AllCommentsViewModel(get()) }
         viewModel { AllLibraryViewModel(get()) }

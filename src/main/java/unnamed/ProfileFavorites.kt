@@ -70,17 +70,20 @@ object AllFavoritesRouteSerializer : KSerializer<AllFavoritesDestination> {
 /** A favorite: its kind, Trakt id, title and year, and the member's note. */
 data class FavoriteItem(val movie: Boolean, val traktId: Int, val title: String, val year: Int?, val notes: String?)
 
-/** The member's favorite movies and shows, by their rank, from the API (`/users/me/favorites/...`). */
-class AllFavoritesViewModel(private val users: UsersApi) : ViewModel() {
+/**
+ * The favorite movies and shows of the member ([id] "me") or of another member (by Trakt id, the
+ * other member's favorites view-all), by their rank, from the API (`/users/{id}/favorites/...`).
+ */
+class AllFavoritesViewModel(private val users: UsersApi, private val id: String = "me") : ViewModel() {
     private val mutableItems = MutableStateFlow<List<FavoriteItem>?>(null)
     val items = mutableItems.asStateFlow()
 
     init {
         viewModelScope.launch {
             mutableItems.value = try {
-                val movies = users.getUsersFavoritesMovies("me", "rank", null, null, null).body()
+                val movies = users.getUsersFavoritesMovies(id, "rank", null, null, null).body()
                     .map { it.rank to FavoriteItem(true, it.movie.ids.trakt, it.movie.title, it.movie.year, it.notes) }
-                val shows = users.getUsersFavoritesShows("me", "rank", null, null, null).body()
+                val shows = users.getUsersFavoritesShows(id, "rank", null, null, null).body()
                     .map { it.rank to FavoriteItem(false, it.show.ids.trakt, it.show.title, it.show.year, it.notes) }
                 (movies + shows).sortedBy { it.first }.map { it.second }
             } catch (e: Exception) {

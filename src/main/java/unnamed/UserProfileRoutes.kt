@@ -31,13 +31,15 @@ import org.koin.compose.koinInject
 import org.openapitools.client.apis.UsersApi
 import org.openapitools.client.models.GetUsersStats200Response
 import tv.trakt.trakt.common.model.User
+import tv.trakt.trakt.core.lists.sections.personal.model.PersonalListType
 
 /**
  * Another member's profile (UserProfileDestination, which carries the member as JSON, as
  * ActionsHelper.openProfile writes it), registered with the profile's destinations.
  */
 fun NavGraphBuilder.userProfileDestination(navController: NavHostController) {
-    composable<UserProfileDestination> { entry -> UserProfileRoute(entry.route(), { navController.popBackStack() }) }
+    composable<UserProfileDestination> { entry -> UserProfileRoute(entry.route(), { navController.popBackStack() }, navController) }
+    userProfileViewAlls(navController)
 }
 
 /**
@@ -74,10 +76,11 @@ private suspend fun UsersApi.followingOf(user: User): Following? {
  * plainest form on what is built: the member's name, username, location and about, their stats
  * (a private member's only once the API lets the viewer see them), and the follow button, which
  * follows through FollowActions (a public member at once, a private one gets a request, which
- * then shows as asked) and unfollows a member followed.
+ * then shows as asked) and unfollows a member followed; and the links to the member's history, favorites
+ * and lists (UserProfileViewAlls.kt).
  */
 @Composable
-fun UserProfileRoute(destination: UserProfileDestination, onBack: () -> Unit) {
+fun UserProfileRoute(destination: UserProfileDestination, onBack: () -> Unit, navController: NavHostController) {
     val user = remember(destination) { Json.decodeFromString(User.serializer(), destination.userJson) }
     val api = koinInject<UsersApi>()
     val follows = koinInject<FollowActions>()
@@ -131,6 +134,13 @@ fun UserProfileRoute(destination: UserProfileDestination, onBack: () -> Unit) {
                 UserCount("Following", loaded.network.following)
             }
             user.isPrivate -> Text("This account is private.", Modifier.testTag("user_private"))
+        }
+        // The member's view-alls, as UserProfileScreen's handlers open them.
+        Row {
+            val id = user.ids.trakt.value
+            TextButton({ navController.navigateToAllUserProfileHistory(id) }, Modifier.testTag("user_history_all")) { Text("History") }
+            TextButton({ navController.navigateToAllUserProfileFavorites(id) }, Modifier.testTag("user_favorites_all")) { Text("Favorites") }
+            TextButton({ navController.navigateToAllUserProfileLists(user, PersonalListType.Personal) }, Modifier.testTag("user_lists_all")) { Text("Lists") }
         }
     }
 }

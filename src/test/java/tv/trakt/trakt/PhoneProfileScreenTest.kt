@@ -338,6 +338,40 @@ class PhoneProfileScreenTest {
         await("Requested")
     }
 
+    /** From the profile's leaderboard to ana's profile, then to her view-all of [tag]. */
+    private fun openAnasViewAll(tag: String) {
+        openProfile()
+        await("Sam Rivera")
+        settle { runCatching { compose.onNodeWithTag("profile_screen").performScrollToNode(hasTestTag("leaderboard_ana")) }.isSuccess }
+        tap("leaderboard_ana")
+        await("Ana Lindqvist")
+        tap(tag)
+    }
+
+    @Test
+    fun anotherMembersHistoryShowsTheirPlaysNewestFirst() {
+        openAnasViewAll("user_history_all")
+        // ana's movies watched yesterday and the day before, newest first (her episodes among them).
+        settle { compose.onAllNodesWithText("Glass Harbor", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText("(", substring = true)[0].assertTextContains("Northbound", substring = true)
+        compose.onAllNodesWithText("(", substring = true)[1].assertTextContains("Glass Harbor", substring = true)
+    }
+
+    @Test
+    fun anotherMembersFavoritesShowTheirFavoritesWithTheirNotes() {
+        openAnasViewAll("user_favorites_all")
+        settle { compose.onAllNodesWithText("Starfall Station", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("The Lighthouse Keeper's Daughter", substring = true).assertTextContains("Perfect rainy-day film", substring = true)
+        compose.onAllNodesWithText("Harbor Lights", substring = true).assertCountEquals(0)
+    }
+
+    @Test
+    fun anotherMembersListsShowTheirLists() {
+        openAnasViewAll("user_lists_all")
+        settle { compose.onAllNodesWithText("Slow Burn Mysteries", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText("Weekend Picks", substring = true).assertCountEquals(0)
+    }
+
     @Test
     fun theLeaderboardsViewAllRanksThePeopleFollowedAndOpensTheirProfiles() {
         openProfile()
