@@ -36,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import tv.trakt.trakt.common.firebase.analytics.implementation.hal.data.work.HalSendWorker
 import tv.trakt.trakt.server.ApiServer
 import unnamed.EventQueue
+import unnamed.EventTracker
 import unnamed.EventSender
 import unnamed.HalBatch
 import unnamed.HalClient
@@ -97,6 +98,9 @@ class PhoneHalSendTest {
         PhoneBrowser.signInFromAvatar(phone)
         val queue = GlobalContext.get().get<EventQueue>()
         until("the main screen shows the member's avatar") { avatarShown(phone) }
+        // Events are kept only once the member's tier is known, which the sign-in learns after the
+        // avatar shows.
+        until("the member's tier known") { GlobalContext.get().get<EventTracker>().pending != null }
         // The signed-in avatar opens the profile, whose page view is queued.
         PhoneBrowser.tapAvatar(phone)
         until("the profile's page view queued") { queue.events.value.any { it.dimensions["route"] == "/profile/me" } }
