@@ -130,9 +130,11 @@ object MovieScreenActions {
         if (rating != null && rating.rating > 0) viewModel.rate(rating.rating, !rating.favorite)
     }
 
-    @JvmStatic fun clearHistory(viewModel: MovieDetailsViewModel2): () -> Unit = { viewModel.markWatched() }
+    /** The watched movie's sheet: check in to it (ViewModelActionRef's addToCheckIn in the first commit). */
+    @JvmStatic fun checkIn(viewModel: MovieDetailsViewModel2): () -> Unit = { viewModel.addToCheckIn() }
 
-    @JvmStatic fun removeHistoryItem(viewModel: MovieDetailsViewModel2): (Any?) -> Unit = { }
+    /** The watched movie's sheet: another play at the date picked (a DateSelectionResult). */
+    @JvmStatic fun addToWatched(viewModel: MovieDetailsViewModel2): (Any?) -> Unit = { viewModel.addToWatched(it as tv.trakt.trakt.common.model.DateSelectionResult) }
 
     /** The movie's page on the web, in the browser. */
     @JvmStatic fun openLinks(scope: CoroutineScope, uriHandler: UriHandler, context: Context, linksMovie: MutableState<Any?>): () -> Unit = {

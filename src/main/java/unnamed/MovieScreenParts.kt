@@ -36,6 +36,8 @@ import coil.compose.AsyncImage
 import kotlinx.collections.immutable.ImmutableList
 import tv.trakt.trakt.common.model.MediaColors
 import tv.trakt.trakt.common.model.MediaType
+import tv.trakt.trakt.common.model.Now
+import tv.trakt.trakt.common.model.ReleaseDate
 import tv.trakt.trakt.common.model.Movie
 import tv.trakt.trakt.common.model.TraktId
 
@@ -167,12 +169,20 @@ object MovieScreenParts {
         }
     }
 
-    /** The user's plays of the movie: removing them all, or one. */
+    /**
+     * The watched movie's sheet (the first commit's TitledSheet, a date selection sheet in other
+     * versions): check in to it ([onCheckIn]), or add another play watched now or on its release
+     * date ([onWatched], a DateSelectionResult).
+     */
     @Composable @JvmStatic fun historySheet(
         modifier: Modifier? = null, visible: Boolean, title: String, items: Any? = null, enabled: Boolean,
-        onClear: () -> Any?, onItem: (Any?) -> Any?, onDismiss: () -> Any?,
+        onCheckIn: () -> Any?, onWatched: (Any?) -> Any?, onDismiss: () -> Any?,
     ) {
-        Sheet(visible, title, onDismiss) { TextButton(onClick = { onClear() }, enabled = enabled) { Text("Watch again") } }
+        Sheet(visible, title, onDismiss) {
+            TextButton(onClick = { onDismiss(); onCheckIn() }, enabled = enabled, modifier = Modifier.testTag("movie_checkin")) { Text("Check in") }
+            TextButton(onClick = { onDismiss(); onWatched(Now) }, enabled = enabled, modifier = Modifier.testTag("movie_watched_now")) { Text("Watched now") }
+            TextButton(onClick = { onDismiss(); onWatched(ReleaseDate) }, enabled = enabled, modifier = Modifier.testTag("movie_watched_released")) { Text("On its release date") }
+        }
     }
 
     /** The movie's page on the web. */

@@ -1003,14 +1003,14 @@ public abstract class MovieScreens {
             int clearHistoryChanged = viewModelDirty != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object clearHistoryValue = composer.rememberedValue();
             if (clearHistoryChanged != 0 || clearHistoryValue == empty) {
-                clearHistoryValue = MovieScreenActions.clearHistory(viewModel);
+                clearHistoryValue = MovieScreenActions.checkIn(viewModel);
                 composer.updateRememberedValue(clearHistoryValue);
             }
             Function0 onClearHistory = (Function0) clearHistoryValue;
             int historyItemChanged = viewModelDirty != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object historyItemValue = composer.rememberedValue();
             if (historyItemChanged != 0 || historyItemValue == empty) {
-                historyItemValue = MovieScreenActions.removeHistoryItem(viewModel);
+                historyItemValue = MovieScreenActions.addToWatched(viewModel);
                 composer.updateRememberedValue(historyItemValue);
             }
             Function1 onHistoryItem = (Function1) historyItemValue;

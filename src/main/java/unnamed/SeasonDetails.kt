@@ -30,6 +30,7 @@ import androidx.navigation.toRoute
 import java.time.Instant
 import kotlinx.serialization.Serializable
 import org.koin.compose.getKoin
+import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
@@ -49,7 +50,9 @@ import tv.trakt.trakt.common.model.toShow
  * watched (markEpisodes), and an episode tapped opens its details. Each episode row shows whether
  * the user watched it (the view model's progress, loadEpisodeProgress), and an aired one not
  * watched is marked watched after the confirmation the first commit's season screen
- * (SeasonEpisodeComponents.showEpisodesScreen) asks with the movie's strings.
+ * (SeasonEpisodeComponents.showEpisodesScreen) asks with the movie's strings. A watched episode's
+ * plays, or all the season's, are taken off the history after the confirmation the first commit's
+ * season view (EpisodeSeasonContent: its episode to unwatch and its season to remove) asks.
  */
 
 /** The season screen's route: the show's Trakt id and the season's number. */
@@ -85,11 +88,24 @@ private fun SeasonDetailsScreen(show: Show, season: Int, onEpisodeClick: (Show, 
     val aired = rows.map { it.episode }.filter { it.firstAired?.isAfter(Instant.now()) == false }
     // The episode whose marking waits for its confirmation.
     var confirming by remember { mutableStateOf<Episode?>(null) }
+    // The episodes whose plays are taken off the history once confirmed, with what the confirmation names.
+    var unwatching by remember { mutableStateOf<Pair<List<Episode>, String>?>(null) }
+    val repository = koinInject<ShowEpisodesRepository>()
+    val watched = rows.filter { state.progress[it.id] == true }.map { it.episode }
     MovieScreenParts.confirmDialog(
         null, confirming != null, stringResource(R.string.movie_mark_watched_title),
         stringResource(R.string.movie_mark_watched_message, confirming?.title.orEmpty()),
         { confirming?.let { viewModel.markEpisodes(listOf(it), "season_details", Now) }; confirming = null },
         { confirming = null },
+    )
+    MovieScreenParts.confirmDialog(
+        null, unwatching != null, stringResource(R.string.show_remove_history_title),
+        stringResource(R.string.season_remove_history_message, unwatching?.second.orEmpty()),
+        {
+            unwatching?.first?.map { it.ids.trakt }?.let { ids -> viewModel.syncWatchedIds(ids) { repository.removeEpisodesFromHistory(ids, "season_details") } }
+            unwatching = null
+        },
+        { unwatching = null },
     )
     LazyColumn(Modifier.fillMaxSize().background(Color(colors.background.toULong())).padding(16.dp).testTag("season_list")) {
         item { Text(show.title, color = text, fontSize = 14.sp) }
@@ -100,6 +116,11 @@ private fun SeasonDetailsScreen(show: Show, season: Int, onEpisodeClick: (Show, 
                 enabled = aired.isNotEmpty() && aired.none { it.ids.trakt in state.loading },
                 modifier = Modifier.testTag("season_mark_watched"),
             ) { Text("Mark season watched", color = accent) }
+            if (watched.isNotEmpty()) TextButton(
+                onClick = { unwatching = watched to "Season $season" },
+                enabled = watched.none { it.ids.trakt in state.loading },
+                modifier = Modifier.testTag("season_remove_history"),
+            ) { Text("Remove season from history", color = accent) }
         }
         items(rows, key = { it.id }) { row ->
             val episode = row.episode
@@ -107,7 +128,11 @@ private fun SeasonDetailsScreen(show: Show, season: Int, onEpisodeClick: (Show, 
             Row(Modifier.fillMaxWidth().padding(vertical = 8.dp).testTag("season_episode_${row.id}").clickable { onEpisodeClick(show, episode) }) {
                 Text("${episode.season}x${episode.number} ${episode.title.orEmpty()}", color = text, modifier = Modifier.weight(1f))
                 when {
-                    state.progress[row.id] == true -> Text("Watched", color = accent, modifier = Modifier.testTag("season_episode_watched_${row.id}"))
+                    state.progress[row.id] == true -> TextButton(
+                        onClick = { unwatching = listOf(episode) to episode.title.orEmpty() },
+                        enabled = episode.ids.trakt !in state.loading,
+                        modifier = Modifier.testTag("season_episode_watched_${row.id}"),
+                    ) { Text("Watched", color = accent) }
                     episode in aired && state.progress[row.id] == false -> TextButton(
                         onClick = { confirming = episode },
                         enabled = episode.ids.trakt !in state.loading,

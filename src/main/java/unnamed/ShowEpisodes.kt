@@ -13,6 +13,7 @@ import java.time.Instant
 import org.openapitools.client.apis.ShowsApi
 import org.openapitools.client.models.GetShowsProgressWatched200Response
 import org.openapitools.client.apis.SyncApi
+import org.openapitools.client.models.PostSyncHistoryRemoveRequest
 import org.openapitools.client.models.PostUsersListsListAddRequest
 import org.openapitools.client.models.PostUsersListsListAddRequestEpisodesInner
 import org.openapitools.client.models.PostUsersListsListAddRequestEpisodesInnerIds
@@ -138,6 +139,14 @@ class ShowEpisodesRepository(
             PostUsersListsListAddRequest(
                 episodes = ids.map { PostUsersListsListAddRequestEpisodesInner(PostUsersListsListAddRequestEpisodesInnerIds(it.value), watchedAt) },
             ),
+        ).body()
+        changes.publish(arrayOf(AnalyticsCategory.History, AnalyticsCategory.Progress), label)
+    }
+
+    /** Takes all the user's plays of the episodes off the history (the season screen's), and announces the change. */
+    suspend fun removeEpisodesFromHistory(ids: List<TraktId>, label: String) {
+        sync.postSyncHistoryRemove(
+            PostSyncHistoryRemoveRequest(episodes = ids.map { PostUsersListsListAddRequestEpisodesInner(PostUsersListsListAddRequestEpisodesInnerIds(it.value)) }),
         ).body()
         changes.publish(arrayOf(AnalyticsCategory.History, AnalyticsCategory.Progress), label)
     }

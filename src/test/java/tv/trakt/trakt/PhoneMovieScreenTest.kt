@@ -1,6 +1,11 @@
 package tv.trakt.trakt
 
+import android.os.Looper
+import java.time.Duration
 import androidx.compose.ui.semantics.SemanticsActions
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import tv.trakt.trakt.core.checkin.data.service.CheckInService
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
@@ -154,6 +159,41 @@ class PhoneMovieScreenTest {
         compose.waitUntil(30_000) { 1005 in watched() }
         // Watched now, the action says so (and opens the history instead).
         await("movie_mark_watched", "Watched")
+    }
+
+    @Test
+    fun theWatchedMoviesSheetAddsAnotherPlayToTheUsersHistory() {
+        val config = openMovie(1002)
+        val plays = {
+            runBlocking { UsersApi(Config.API_BASE_URL, null, config).getUsersWatchedMovies("me").body().firstOrNull { it.movie.ids.trakt == 1002 }?.plays ?: 0 }
+        }
+        assertEquals(1, plays())
+
+        // Watched before, the action opens the sheet of another play (the first commit's addToWatched).
+        await("movie_mark_watched", "Watched")
+        click("movie_mark_watched")
+        await("movie_watched_now")
+        compose.onNodeWithTag("movie_watched_now").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(30_000) { plays() == 2 }
+    }
+
+    @Test
+    fun theWatchedMoviesSheetChecksTheUserInToIt() {
+        val config = openMovie(1002)
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        await("movie_mark_watched", "Watched")
+        click("movie_mark_watched")
+        await("movie_checkin")
+        compose.onNodeWithTag("movie_checkin").performSemanticsAction(SemanticsActions.OnClick)
+
+        // The check-in manager (the app's CheckInHandler) checks sam in on the stand-in, asks what he
+        // watches 300 ms later (the main looper's clock has to move) and starts the check-in service.
+        val checkIns = { shadowOf(application).allStartedServices.filter { it.component?.className == CheckInService::class.java.name } }
+        compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); checkIns().isNotEmpty() }
+        assertEquals(1002, checkIns().single().getBundleExtra("data")?.getInt("mediaId"))
+        val watching = runBlocking { UsersApi(Config.API_BASE_URL, null, config).getUsersWatching("me", null).body() }
+        assertEquals(1002, watching.movie?.ids?.trakt)
     }
 
     @Test

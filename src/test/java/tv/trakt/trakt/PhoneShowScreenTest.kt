@@ -269,6 +269,33 @@ class PhoneShowScreenTest {
     }
 
     @Test
+    fun theSeasonTakesAWatchedEpisodeAndThenTheSeasonOffTheHistoryAfterTheirConfirmations() {
+        val config = openShow(2001, SeasonDetailsDestination(2001, 2))
+        val watched = {
+            runBlocking {
+                UsersApi(Config.API_BASE_URL, null, config).getUsersWatchedShows("me", null, null, null, null).body()
+                    .firstOrNull { it.show.ids.trakt == 2001 }?.seasons?.firstOrNull { it.number == 2 }?.episodes?.map { it.number }.orEmpty()
+            }
+        }
+        // sam watched its first two episodes.
+        await("season_episode_watched_41202")
+        assertEquals(listOf(1, 2), watched())
+
+        compose.onNodeWithTag("season_episode_watched_41202").performSemanticsAction(SemanticsActions.OnClick)
+        await("confirm")
+        compose.onNodeWithTag("confirm").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(30_000) { watched() == listOf(1) }
+        // Not watched now, its row offers to mark it.
+        await("season_episode_mark_41202")
+
+        compose.onNodeWithTag("season_remove_history").performSemanticsAction(SemanticsActions.OnClick)
+        await("confirm")
+        compose.onNodeWithTag("confirm").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(30_000) { watched().isEmpty() }
+        await("season_episode_mark_41201")
+    }
+
+    @Test
     fun anUnknownShowShowsTheErrorAndNoDetails() {
         openShow(9999)
         // The failed load resumes on the main looper, which Robolectric runs only when idled.
