@@ -33,6 +33,8 @@ import org.koin.core.parameter.parametersOf
 import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.common.model.discover.DiscoverItem
 import tv.trakt.trakt.common.model.discover.DiscoverSection
+import tv.trakt.trakt.common.model.Episode
+import tv.trakt.trakt.core.calendar.model.CalendarSource
 
 /**
  * The discover tab of the phone's navigation graph (part P2): DiscoverDestination, a section per
@@ -48,6 +50,8 @@ fun NavGraphBuilder.discoverDestinations(navController: NavHostController, trakt
             { movieId -> navController.navigate(MovieDetailsDestination(movieId)) },
             { showId -> navController.navigate(ShowDetailsDestination(showId)) },
             { section -> navController.navigate(SectionItem(section)) },
+            { showId, episode -> navController.navigate(EpisodeDetailsDestination(showId, episode.ids.trakt.value, episode.season, episode.number)) },
+            { frequency -> navController.openCalendar(frequency, CalendarSource.Releases) },
         )
     }
     composable<SectionItem> { entry ->
@@ -67,9 +71,18 @@ private val sectionLabels = listOf("Trending", "Popular", "Anticipated", "Recomm
  * under invented names, with RouteSetup's ten-handler lambda group), written in its plainest form
  * on the built view models: each section's title and its items (title, year and type) in a row, or
  * that it loads. A tap on a movie or a show opens it by its Trakt id; a section's title opens all of it.
+ * Below the sections, the coming releases (DiscoverReleasesSection): an episode opens its details,
+ * the title the releases calendar.
  */
 @Composable
-fun DiscoverScreen(sections: List<DiscoverSection>, onMovie: (Int) -> Unit, onShow: (Int) -> Unit, onViewAll: (DiscoverSection) -> Unit = {}) {
+fun DiscoverScreen(
+    sections: List<DiscoverSection>,
+    onMovie: (Int) -> Unit,
+    onShow: (Int) -> Unit,
+    onViewAll: (DiscoverSection) -> Unit = {},
+    onEpisode: (Int, Episode) -> Unit = { _, _ -> },
+    onReleasesCalendar: (Frequency) -> Unit = {},
+) {
     val viewModels = sections.map { section ->
         koinViewModel<DiscoverSectionViewModel>(key = "discover_${section.name}") { parametersOf(section) }
     }
@@ -77,6 +90,7 @@ fun DiscoverScreen(sections: List<DiscoverSection>, onMovie: (Int) -> Unit, onSh
         sections.forEachIndexed { index, section ->
             item(section.name) { DiscoverSectionRow(section, viewModels[index], onMovie, onShow, onViewAll) }
         }
+        item("releases") { DiscoverReleasesSection(onReleasesCalendar, onShow, onEpisode, onMovie) }
     }
 }
 

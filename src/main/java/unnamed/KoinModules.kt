@@ -386,6 +386,12 @@ object MobileDiscoverModules {
         single { DiscoverMoviesSource(MoviesApi(Config.API_BASE_URL, get(), get(named("clientConfig"))), RecommendationsApi(Config.API_BASE_URL, get(), get(named("clientConfig")))) }
         single { DiscoverShowsUseCase(get(), get(), get()) }
         viewModel { (section: DiscoverSection) -> DiscoverSectionViewModel(section, get(), get(), get(), get(), get(), get(), get()) }
+        // The discover releases: their type kept in "discover_preferences_mobile", the releases from the calendar API
+        single<DataStore<Preferences>>(named("discover_preferences_mobile")) {
+            PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("discover_preferences_mobile") }
+        }
+        factory { ListSortingStore(get(named("discover_preferences_mobile"))) }
+        viewModel { DiscoverReleasesViewModel(get(), get(), get(), get()) }
     }
 }
 
