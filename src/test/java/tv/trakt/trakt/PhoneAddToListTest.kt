@@ -65,7 +65,7 @@ class PhoneAddToListTest {
         }
     } catch (e: ComposeTimeoutException) {
         // What the screen showed, and where the app's threads stood, when the wait ended.
-        System.err.println(compose.onAllNodes(isRoot()).printToString())
+        System.err.println(compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE))
         Thread.getAllStackTraces().forEach { (thread, stack) -> System.err.println("$thread\n  " + stack.take(12).joinToString("\n  ")) }
         throw e
     }
