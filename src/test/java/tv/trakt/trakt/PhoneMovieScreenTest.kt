@@ -231,8 +231,10 @@ class PhoneMovieScreenTest {
         // The other sites' ratings, where to watch, videos and related titles load from the stand-in.
         compose.waitUntil(30_000) { compose.onAllNodesWithText("IMDb 8.0", substring = true).fetchSemanticsNodes().isNotEmpty() }
         scrollTo("movie_where_to_watch")
-        compose.onNodeWithText("Subscription: streamly").assertExists()
-        compose.onNodeWithText("Rent or buy: shopvid").assertExists()
+        // Each kind of offer shows as it loads.
+        for (offer in listOf("Subscription: streamly", "Rent or buy: shopvid")) {
+            compose.waitUntil(30_000) { compose.onAllNodesWithText(offer).fetchSemanticsNodes().isNotEmpty() }
+        }
         scrollTo("movie_videos")
 
         // A related title opens its details.
