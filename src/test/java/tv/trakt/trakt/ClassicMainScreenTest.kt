@@ -35,6 +35,7 @@ import androidx.recyclerview.widget.RecyclerView
 import tv.trakt.trakt.frontend.explore.PaginationDisplayItem
 import tv.trakt.trakt.frontend.explore.adapter.ExploreListAdapter
 import tv.trakt.trakt.ui.main.MainActivity
+import tv.trakt.trakt.frontend.welcome.WelcomeActivity
 
 /**
  * The older app's main screen for a signed-in member who put the profile's tabs first: it starts
@@ -42,7 +43,7 @@ import tv.trakt.trakt.ui.main.MainActivity
  * their ratings page's rows; tapping another tab switches to it. Another member's profile, opened
  * through the frontend's profile intent, shows their name and the profile's pages. With the watchlist
  * tab first, it opens on the member's watchlist, in the list's rank order; each of the other general
- * tabs opens its list.
+ * tabs opens its list. From the start with no tabs chosen, it opens on its default tabs.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClassicMainScreenTest {
@@ -79,6 +80,20 @@ class ClassicMainScreenTest {
         val domain = Domain.shared
         waitUntil("the sign-in") { domain.userContext.state is UserContextState.LoggedIn }
         return domain
+    }
+
+    /** From the start with no tabs chosen: signed out, Home, TV Shows and Movies under the welcome screen; signed in, Me too. */
+    @Test
+    fun fromTheStartTheMainScreenOpensOnItsDefaultTabs() {
+        val screen = StartCleanup.started(Robolectric.buildActivity(MainActivity::class.java).setup()).get()
+        val tabs = screen.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+        val titles = { (0 until tabs.menu.size()).map { tabs.menu.getItem(it).title.toString() } }
+        assertEquals(listOf("Home", "TV Shows", "Movies"), titles())
+        assertEquals(R.id.navigation_home, tabs.selectedItemId)
+        assertEquals(WelcomeActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+
+        signIn("sam")
+        waitUntil("the member's tabs") { titles() == listOf("Home", "TV Shows", "Movies", "Me") }
     }
 
     @Test
