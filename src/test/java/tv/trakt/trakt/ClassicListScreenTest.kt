@@ -7,7 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import android.view.MotionEvent
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -206,6 +208,35 @@ class ClassicListScreenTest {
         // The question's action (Reorder) is its negative button.
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         waitUntil("the new rank order on the API") {
+            val listed = Json.parseToJsonElement(URL("${server.url}lists/6001/items").openStream().use { it.readBytes().decodeToString() }).jsonArray
+            listed.map { (it.jsonObject["movie"] ?: it.jsonObject["show"])!!.jsonObject["title"]!!.jsonPrimitive.content } == listOf("Northbound", "Orbit of Ash", "Starfall Station")
+        }
+    }
+
+    /** Editing the items: the first row dragged down past the second and Done send the new order. */
+    @Test
+    fun aRowDraggedWhileEditingIsTheNewOrderOnTheApi() {
+        val screen = openWeekendPicks()
+        val items = screen.findViewById<RecyclerView>(tv.trakt.trakt.R.id.recyclerView)!!
+        waitUntil("the list's rows") { rowTitles(items) == listOf("Orbit of Ash", "Northbound", "Starfall Station") }
+        chooseEditOption(screen, "Edit Items")
+        rowTitles(items)
+        // The drag of the touch helper the screen attached while editing, started as its long press starts it.
+        val drag = (0 until items.itemDecorationCount).map { items.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
+        val first = items.getChildAt(0)
+        val y = first.top + first.height / 2f
+        val down = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, atY: Float) = items.dispatchTouchEvent(MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, 5f, atY, 0))
+        touch(MotionEvent.ACTION_DOWN, y)
+        drag.startDrag(items.getChildViewHolder(first))
+        // The first move is the list's to take from the row; the next one drags the row past the second.
+        touch(MotionEvent.ACTION_MOVE, y + 1)
+        rowTitles(items)
+        touch(MotionEvent.ACTION_MOVE, y + first.height * 1.2f)
+        touch(MotionEvent.ACTION_UP, y + first.height * 1.2f)
+        assertEquals(listOf("Northbound", "Orbit of Ash", "Starfall Station"), rowTitles(items))
+        shadowOf(screen).clickMenuItem(tv.trakt.trakt.R.id.done)
+        waitUntil("the new order on the API") {
             val listed = Json.parseToJsonElement(URL("${server.url}lists/6001/items").openStream().use { it.readBytes().decodeToString() }).jsonArray
             listed.map { (it.jsonObject["movie"] ?: it.jsonObject["show"])!!.jsonObject["title"]!!.jsonPrimitive.content } == listOf("Northbound", "Orbit of Ash", "Starfall Station")
         }
