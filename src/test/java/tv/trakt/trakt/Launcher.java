@@ -36,7 +36,8 @@ import tv.trakt.trakt.server.ApiServer;
 /**
  * Starts the program under Robolectric: TraktApplication, then MainActivity on a phone or the TV
  * launcher activity on a TV device, lets the main looper settle, prints the texts on screen and
- * writes a PNG of it. Run it with: mvn -q test -Dtest=Launcher -Ddevice=phone|tv
+ * writes a PNG of it. Run it with: mvn -q test -Dtest=Launcher -Ddevice=phone|tv|classic
+ * (classic: the older View-based app's main screen, ui.main.MainActivity, on a phone).
  * The app talks to the API stand-in (stubs/, ApiServer), started here; -Dsignin=true approves its device codes
  * (TV) or signs in from the avatar, playing the browser of the OAuth step (phone, PhoneBrowser).
  */
@@ -44,12 +45,14 @@ public class Launcher {
     static final String APPLICATION = "tv.trakt.trakt.TraktApplication";
     static final String PHONE_LAUNCHER = "tv.trakt.trakt.MainActivity";
     static final String TV_LAUNCHER = "tv.trakt.trakt.app.TvSplashActivity";
+    static final String CLASSIC_LAUNCHER = "tv.trakt.trakt.ui.main.MainActivity";
 
     @Test
     public void start() {
         boolean tv = "tv".equals(System.getProperty("device", "phone"));
+        boolean classic = "classic".equals(System.getProperty("device"));
         List<String> missing = new ArrayList<>();
-        for (String name : new String[] {APPLICATION, tv ? TV_LAUNCHER : PHONE_LAUNCHER}) {
+        for (String name : new String[] {APPLICATION, tv ? TV_LAUNCHER : classic ? CLASSIC_LAUNCHER : PHONE_LAUNCHER}) {
             try {
                 Class.forName(name, false, Launcher.class.getClassLoader());
             } catch (ClassNotFoundException e) {
@@ -65,7 +68,7 @@ public class Launcher {
         }
         ApiServer api = ApiServer.start(); // sets trakt.api.url, the app's API host, to it
         api.setApproveDeviceCodes(Boolean.getBoolean("signin"));
-        Result result = new JUnitCore().run(!missing.isEmpty() ? ApplicationStart.class : tv ? TvStart.class : PhoneStart.class);
+        Result result = new JUnitCore().run(!missing.isEmpty() ? ApplicationStart.class : tv ? TvStart.class : classic ? ClassicStart.class : PhoneStart.class);
         api.stop();
         for (Failure failure : result.getFailures()) {
             System.out.println("The start stopped: " + failure.getTrace());
@@ -90,8 +93,19 @@ public class Launcher {
         }
         View root = started.getWindow().getDecorView();
         settle(root);
+        // The older app's main screen opens its welcome screen on top for a signed-out user.
+        android.content.Intent onTop = "classic".equals(device) ? Shadows.shadowOf(started).getNextStartedActivity() : null;
+        if (onTop != null && onTop.getComponent() != null) {
+            System.out.println(activity + " opened " + onTop.getComponent().getClassName() + " on top");
+            activity = onTop.getComponent().getClassName();
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> onTopType = (Class<? extends Activity>) Class.forName(activity);
+            started = Robolectric.buildActivity(onTopType, onTop).setup().get();
+            root = started.getWindow().getDecorView();
+            settle(root);
+        }
         // -Dsignin=true on a phone: the user taps the avatar and the launcher plays the browser.
-        if (started instanceof MainActivity && Boolean.getBoolean("signin")) {
+        if (started instanceof MainActivity && "phone".equals(device) && Boolean.getBoolean("signin")) {
             System.out.println("Signed in through the browser step: " + PhoneBrowser.signInFromAvatar(started));
             settle(root);
         }
@@ -307,6 +321,37 @@ public class Launcher {
         @Test
         public void start() throws Exception {
             launch(PHONE_LAUNCHER, "phone");
+        }
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public static class ClassicStart {
+        @Test
+        public void start() throws Exception {
+            // -Dsignin=true: the member (sam) signs in first through the browser step, whose redirect
+            // the older app's entry (frontend/main/EntryActivity) takes, as the browser hands it back.
+            if (Boolean.getBoolean("signin")) {
+                String redirect = java.net.URLEncoder.encode("trakt://auth", "UTF-8");
+                java.net.HttpURLConnection page = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("trakt.api.url")
+                        + "oauth/authorize?response_type=code&client_id=YOUR_TRAKT_CLIENT_ID&redirect_uri=" + redirect + "&username=sam").openConnection();
+                page.setInstanceFollowRedirects(false);
+                android.content.Intent back = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(page.getHeaderField("Location")));
+                Robolectric.buildActivity(tv.trakt.trakt.frontend.main.EntryActivity.class, back).setup();
+                tv.trakt.trakt.backend.domain.Domain domain = tv.trakt.trakt.backend.domain.Domain.Companion.getShared();
+                for (int i = 0; i < 400 && (!(domain.getUserContext().getState() instanceof tv.trakt.trakt.backend.domain.model.UserContextState.LoggedIn)
+                        || tv.trakt.trakt.backend.domain.Domain_ObserversKt.getUserSettings(domain) == null); i++) {
+                    Shadows.shadowOf(Looper.getMainLooper()).idle();
+                    Thread.sleep(25);
+                }
+                System.out.println("Signed in through the browser step: " + (tv.trakt.trakt.backend.domain.Domain_ObserversKt.getUserSettings(domain) != null));
+                // What the entry started after the sign-in is not the screen the launcher starts.
+                android.content.Intent after;
+                while ((after = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                    System.out.println("The entry started " + after.getComponent());
+                }
+            }
+            launch(CLASSIC_LAUNCHER, "classic");
         }
     }
 
