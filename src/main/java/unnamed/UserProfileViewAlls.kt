@@ -71,7 +71,9 @@ fun NavGraphBuilder.userProfileViewAlls(navController: NavHostController) {
     }
     composable<UserProfileListsDestination> { entry ->
         val user = Json.decodeFromString(User.serializer(), entry.route<UserProfileListsDestination>().userJson)
-        // A list's items screen (PersonalListDestination) reads the signed-in member's own lists, so another member's list opens none.
-        AllListsScreen(user, back) { }
+        // A list tapped: RouteSetup's TraktActionHandler kind 22 hands it to SectionUi.sendListEvent's
+        // CustomListRoute (in no file, nor its screen), which the graph opens as the other lists of
+        // another member are opened (CustomListMediaDestination, on its owner's username).
+        AllListsScreen(user, back) { list -> navController.openList(list) }
     }
 }

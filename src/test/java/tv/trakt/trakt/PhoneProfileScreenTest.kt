@@ -366,10 +366,16 @@ class PhoneProfileScreenTest {
     }
 
     @Test
-    fun anotherMembersListsShowTheirLists() {
+    fun anotherMembersListOpensWithItsItems() {
         openAnasViewAll("user_lists_all")
         settle { compose.onAllNodesWithText("Slow Burn Mysteries", substring = true).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodesWithText("Weekend Picks", substring = true).assertCountEquals(0)
+        // ana's list opens with its items, read from her lists on the API.
+        compose.onNodeWithText("Slow Burn Mysteries", substring = true).performSemanticsAction(SemanticsActions.OnClick)
+        awaitTag("custom_list_items")
+        compose.onNodeWithText("by ana", substring = true).assertExists()
+        await("Harbor Lights")
+        await("Midnight Ledger")
     }
 
     @Test
