@@ -1,10 +1,16 @@
 package unnamed
 
-/** A generated serializer's throw for an element index its class doesn't have (the Fensato models' serializers), under the name its callers use. */
+/**
+ * A generated serializer's throw for an element index its class doesn't have (the Fensato models' serializers), under the name its callers use;
+ * and a `when`'s throw for a branch it doesn't have (ParentalGuideComponents2's severity bar).
+ */
 object ErrorReporter2 {
     @JvmStatic
     fun unknownIndex(index: Int) = Unreachable.throwUnknownIndex(index)
 
     @JvmStatic
     fun reportUnknownIndex(index: Int) = Unreachable.throwUnknownIndex(index)
+
+    @JvmStatic
+    fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
 }

@@ -180,11 +180,9 @@ object MovieSections {
     /** How much nudity, violence, profanity, alcohol and frightening scenes the movie holds (MovieDetailsViewModel2's parentalGuideState). */
     @JvmStatic fun parentalGuide(alpha: State<*>): @Composable LazyItemScope.() -> Unit = {
         val guide by koinViewModel<MovieDetailsViewModel2>().parentalGuideState.collectAsState()
-        ParentalGuideSeverities.of(guide).takeIf { it.isNotEmpty() }?.let { lines ->
-            Section(alpha, "movie_parental_guide") {
-                Line("Parental guide", size = 18)
-                lines.forEach { (category, severity) -> Line("${stringResource(category)}: ${stringResource(severity)}", secondary = true) }
-            }
+        // The first commit's section (ParentalGuideComponents2): each category with its severity; a guide that rates none draws nothing.
+        if (guide?.severities?.isNotEmpty() == true) Section(alpha, "movie_parental_guide") {
+            ParentalGuideComponents2.ParentalGuideSection(guide, false, false, Modifier, currentComposer, 0)
         }
     }
 

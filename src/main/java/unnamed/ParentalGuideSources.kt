@@ -23,10 +23,3 @@ class ShowParentalGuideRepository(private val api: TraktV3Api) {
         return ParentalGuide(severities)
     }
 }
-
-/** The guide's lines as the details screens show them: each category it rates, in order, with its severity's label (string ids). */
-object ParentalGuideSeverities {
-    fun of(guide: ParentalGuide?): List<Pair<Int, Int>> = ParentalGuideCategory.entries.mapNotNull { category ->
-        (guide?.severities?.get(category) as? ParentalGuideSeverity)?.let { category.titleRes to it.labelRes }
-    }
-}

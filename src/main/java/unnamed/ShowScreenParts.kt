@@ -311,11 +311,9 @@ object ShowSections {
             Line("Cast", size = 18)
             LazyRow { items(cast) { member -> Action(member.person.name, "show_person") { ShowScreenActions.call(onPerson, member.person) } } }
         }
-        ParentalGuideSeverities.of(guide).takeIf { it.isNotEmpty() }?.let { lines ->
-            Section(alpha, "show_parental_guide") {
-                Line("Parental guide", size = 18)
-                lines.forEach { (category, severity) -> Line("${stringResource(category)}: ${stringResource(severity)}", secondary = true) }
-            }
+        // The first commit's section (ParentalGuideComponents2), as the movie's.
+        if (guide?.severities?.isNotEmpty() == true) Section(alpha, "show_parental_guide") {
+            ParentalGuideComponents2.ParentalGuideSection(guide, false, false, Modifier, currentComposer, 0)
         }
         if (videos.isNotEmpty()) Section(alpha, "show_videos") {
             Line("Videos", size = 18)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 /**
  * The phone theme's colours (written: in no file; LocalProviders provides one through
  * LocalThemeColors, LightThemeColors.colors and DarkThemeColors.colors). Each colour is a packed
@@ -16,6 +18,11 @@ public final class ThemeColors {
     public final long divider;
     /** The border of a VIP member's avatar. */
     public final long vip;
+    /** A parental guide's severities, from the lowest to the highest (the same in both themes). */
+    public final long severityLow = ColorKt.Color(0xFF4CAF50);
+    public final long severityMedium = ColorKt.Color(0xFFFFC107);
+    public final long severityHigh = ColorKt.Color(0xFFFF7A1A);
+    public final long severityExtreme = ColorKt.Color(0xFFE53935);
 
     public ThemeColors(boolean isDark, long background, long surface, long navigationBackground, long accent, long textPrimary, long textSecondary, long divider, long vip) {
         this.isDark = isDark;

@@ -16,6 +16,7 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.navigation.compose.NavHost
 import androidx.test.core.app.ApplicationProvider
@@ -255,11 +256,13 @@ class PhoneMovieScreenTest {
     @Test
     fun theParentalGuideShowsEachCategoryItRatesWithItsSeverity() {
         openMovie(1002)
-        // The stand-in's guide rates violence, profanity and smoking: a category this version doesn't know is left out.
+        // The first commit's section lists every category: the stand-in's guide rates violence, profanity and smoking (a category this
+        // version doesn't know, left out); a category it doesn't rate reads N/A.
         scrollTo("movie_parental_guide")
-        compose.onNodeWithText("Violence: Moderate").assertExists()
-        compose.onNodeWithText("Profanity: Mild").assertExists()
-        assertEquals(3, compose.onNodeWithTag("movie_parental_guide").fetchSemanticsNode().children.size)
+        compose.onNodeWithText("PARENTAL GUIDE").assertExists()
+        compose.onNodeWithContentDescription("Violence: Moderate").assertExists()
+        compose.onNodeWithContentDescription("Profanity: Mild").assertExists()
+        compose.onNodeWithContentDescription("Nudity: N/A").assertExists()
     }
 
     @Test

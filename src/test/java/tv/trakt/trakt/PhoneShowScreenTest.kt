@@ -11,6 +11,7 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performScrollToIndex
@@ -314,7 +315,7 @@ class PhoneShowScreenTest {
         scrollTo("show_where_to_watch")
         await("show_where_to_watch", "Subscription: orbitalplus")
         scrollTo("show_parental_guide")
-        await("show_parental_guide", "Frightening scenes: Moderate")
+        compose.waitUntil(30_000) { compose.onAllNodesWithContentDescription("Frightening scenes: Moderate").fetchSemanticsNodes().isNotEmpty() }
 
         scrollTo("show_related")
         val related = compose.onAllNodesWithTag("show_related_item")[0]
