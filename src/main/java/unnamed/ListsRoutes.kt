@@ -53,17 +53,17 @@ import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.common.model.lists.CustomList
 import tv.trakt.trakt.common.model.lists.SmartList
 import tv.trakt.trakt.common.model.sorting.Sorting
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.ui.res.stringResource
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
 import tv.trakt.trakt.common.model.Rating
 import tv.trakt.trakt.common.model.sorting.ListsSortType
 import tv.trakt.trakt.common.model.sorting.ListsSorting
+import tv.trakt.trakt.common.model.sorting.SortOption
 import tv.trakt.trakt.common.model.sorting.SortOrder
+import androidx.compose.runtime.currentComposer
+import kotlinx.collections.immutable.toImmutableList
 import tv.trakt.trakt.common.model.sorting.SortTypeList
 import tv.trakt.trakt.core.lists.sections.personal.model.PersonalListItem
 import tv.trakt.trakt.core.lists.sections.personal.model.sortPersonalListItems
@@ -120,9 +120,9 @@ fun ListsScreen(
         Row(Modifier.fillMaxWidth()) {
             TextButton(onOpenWatchlist, Modifier.testTag("lists_watchlist")) { Text("Watchlist") }
             Spacer(Modifier.weight(1f))
-            SortingButtons(sortType, sortOrder, "lists", { sortOpen = !sortOpen }) { sortOrder = sortOrder.reverse() }
+            SortingButton(sortType, "lists") { sortOpen = true }
         }
-        if (sortOpen) SortingOptions(ListsSortType.entries, sortType, "lists") { sortType = it; sortOpen = false }
+        SortingSheet(sortOpen, sortType, sortOrder, ListsSortType.entries, { type, order -> sortType = type; sortOrder = order }) { sortOpen = false }
         val viewModel = koinViewModel<PersonalListsViewModel>(key = "personal_lists_${traktId.value}") { parametersOf(traktId.value) }
         // Back from a list (edited or deleted there), the tab loads the lists again.
         var shown by rememberSaveable { mutableStateOf(false) }
@@ -332,9 +332,9 @@ fun PersonalListScreen(route: PersonalListDestination, navController: NavHostCon
         Row(Modifier.fillMaxWidth()) {
             TextButton({ change({ saver.refreshLists(route.listId) }) { navController.popBackStack() } }, Modifier.testTag("list_delete")) { Text("Delete list") }
             Spacer(Modifier.weight(1f))
-            SortingButtons(sortType, sortOrder, "list", { sortOpen = !sortOpen }) { sortOrder = sortOrder.reverse() }
+            SortingButton(sortType, "list") { sortOpen = true }
         }
-        if (sortOpen) SortingOptions(SortTypeList.entries, sortType, "list") { sortType = it; sortOpen = false }
+        SortingSheet(sortOpen, sortType, sortOrder, SortTypeList.entries, { type, order -> sortType = type; sortOrder = order }) { sortOpen = false }
         if (failed) Text("The list couldn't be loaded or changed.", Modifier.testTag("list_error"))
         val shown = items?.let { sortPersonalListItems(it, sortType, sortOrder) { item -> item.sortKey() } }
         when {
@@ -358,28 +358,21 @@ fun PersonalListScreen(route: PersonalListDestination, navController: NavHostCon
     }
 }
 
-/**
- * The sorting's buttons in a screen's header row (in the place of the sort sheet
- * SortingPanelKt.SortingControls opens, which waits: Compose under invented names): the sort key,
- * which opens its options ([SortingOptions]), and the order, labelled by its title, which turns it.
- */
+/** The sort button in a screen's header row: it opens the sort sheet ([SortingSheet]). */
 @Composable
-private fun SortingButtons(type: Enum<*>, order: SortOrder, tag: String, onOpen: () -> Unit, onReverse: () -> Unit) {
+private fun SortingButton(type: Enum<*>, tag: String, onOpen: () -> Unit) {
     TextButton(onOpen, Modifier.testTag("${tag}_sort")) { Text("${type.name} ▾") }
-    TextButton(onReverse, Modifier.testTag("${tag}_sort_order")) { Text(stringResource(order.titleRes)) }
 }
 
-/** The sort keys, shown while the sort button is open, the chosen one marked; one chosen closes them. */
+/**
+ * The first commit's sort sheet, SortingPanelKt.SortingControls, over [types]: the key and order
+ * chosen there are handed to [onSelect] when it closes ([onDismiss]).
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
-private fun <T : Enum<T>> SortingOptions(types: List<T>, type: T, tag: String, onSelect: (T) -> Unit) {
-    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState())) {
-        types.forEach { option ->
-            TextButton({ onSelect(option) }, Modifier.testTag("${tag}_sort_${option.name}")) {
-                Text(if (option == type) "✓ ${option.name}" else option.name)
-            }
-        }
-    }
-}
+private fun <T : SortOption> SortingSheet(visible: Boolean, type: T, order: SortOrder, types: List<T>, onSelect: (T, SortOrder) -> Unit, onDismiss: () -> Unit) =
+    SortingPanelKt.SortingControls(null, visible, type, order, types.toImmutableList(), false, { chosen: Any?, chosenOrder: Any? -> onSelect(chosen as T, chosenOrder as SortOrder) },
+        onDismiss, currentComposer, 0, 1)
 
 /** What the item orders compare of a list's entry: its rank, title, release, rating and runtime. */
 private fun GetUsersWatchlistAll200ResponseInner.sortKey(): PersonalListItem = PersonalListItem(

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import tv.trakt.trakt.app.accessToken
 import tv.trakt.trakt.app.signIn
 import tv.trakt.trakt.common.auth.model.TraktAccessToken
@@ -35,7 +36,8 @@ import unnamed.UserProvider
  * The lists' sorting from MainActivity, on the API stand-in for sam: the lists tab's lists by name
  * and by creation, either way, and a list's items by title and by release, either way (the first
  * commit's orders, sortPersonalLists and the item orders), chosen from the sort buttons of the
- * screens' header rows.
+ * screens' header rows: the first commit's sort sheet (SortingPanelKt.SortingControls), a key and
+ * an order chosen in it and handed on as it closes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h640dp") // a phone's height, as PhoneListsScreenTest's: the list's three items in view
@@ -62,6 +64,8 @@ class PhoneListSortTest {
             if (view is android.view.ViewGroup) (0 until view.childCount).forEach { views(view.getChildAt(it)) }
         }
         views(window.decorView)
+        // The sort sheet stands in its own window.
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { dialog -> dialog.window?.decorView?.let(::views) }
         return out
     }
 
@@ -88,6 +92,13 @@ class PhoneListSortTest {
         val tagged = { nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag } }
         waitUntil("$tag shown") { tagged() != null }
         click(tagged()!!)
+    }
+
+    /** The sort sheet closed with back, as a member does: it hands on the key and order chosen in it. */
+    private fun MainActivity.closeSheet() {
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.onBackPressed()
+        waitUntil("the sort sheet closed") { !sheet.isShowing }
     }
 
     /** The [titles] in the order they stand on the screen, top to bottom. */
@@ -121,13 +132,17 @@ class PhoneListSortTest {
     fun theListsTabSortsTheMembersListsByNameAndByCreationEitherWay() {
         val phone = startOnTheListsTab()
         phone.tapTag("lists_sort")
-        phone.tapTag("lists_sort_Name")
+        phone.tapTag("sort_option_Name")
+        phone.closeSheet()
         phone.waitForOrder("To Rewatch", "Weekend Picks")
-        phone.tapTag("lists_sort_order")
+        phone.tapTag("lists_sort")
+        phone.tapTag("sort_order_Desc")
+        phone.closeSheet()
         phone.waitForOrder("Weekend Picks", "To Rewatch")
         // By creation, newest first (still descending): To Rewatch was made after Weekend Picks.
         phone.tapTag("lists_sort")
-        phone.tapTag("lists_sort_Created")
+        phone.tapTag("sort_option_Created")
+        phone.closeSheet()
         phone.waitForOrder("To Rewatch", "Weekend Picks")
     }
 
@@ -138,12 +153,16 @@ class PhoneListSortTest {
         // The list's own order (rank) first.
         phone.waitForOrder("Orbit of Ash", "Northbound", "Starfall Station")
         phone.tapTag("list_sort")
-        phone.tapTag("list_sort_Title")
+        phone.tapTag("sort_option_Title")
+        phone.closeSheet()
         phone.waitForOrder("Northbound", "Orbit of Ash", "Starfall Station")
         phone.tapTag("list_sort")
-        phone.tapTag("list_sort_Released")
+        phone.tapTag("sort_option_Released")
+        phone.closeSheet()
         phone.waitForOrder("Starfall Station", "Orbit of Ash", "Northbound")
-        phone.tapTag("list_sort_order")
+        phone.tapTag("list_sort")
+        phone.tapTag("sort_order_Desc")
+        phone.closeSheet()
         phone.waitForOrder("Northbound", "Orbit of Ash", "Starfall Station")
     }
 }
