@@ -28,6 +28,7 @@ import tv.trakt.trakt.common.model.sorting.Sorting;
  * into one result.
  */
 public abstract class SortingPanelKt {
+    // The file's GL/EGL checks and its tasks helper (library copies) wait in pending/unnamed/SortingPanelKt.java.
 
     /**
      * Shows a sort sheet only while visible is true. changedFlags packs a 3-bit slot per parameter
