@@ -48,3 +48,19 @@ inline fun <reified T> ProtoBuf.decode(bytes: ByteArray): T = decodeFromByteArra
 
 /** A recommended movie's Trakt id as a number (RecommendedMovieCache keys its movies by it). */
 val RecommendedItem.MovieItem.id: Int get() = traktId.value
+
+/**
+ * The kind of translation a comment's download asks for (CommentTranslationDownloadRequest holds
+ * one and compares it; its kinds are in no file, and no caller names one).
+ */
+enum class TranslationType
+
+/** The outlined start of a generated toString (RealityRowItem's): the text and values in order. */
+object StringBuilders {
+    @JvmStatic
+    fun builderOf(start: String, first: String?, firstLabel: String, second: String?, secondLabel: String): StringBuilder =
+        StringBuilder(start).append(first).append(firstLabel).append(second).append(secondLabel)
+}
+
+/** Deletes one of the member's lists on the API (ScheduledSaver's call). */
+suspend fun TraktRepository.deleteUserList(id: Int) = removeUserList(id)

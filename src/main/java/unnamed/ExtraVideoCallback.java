@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import tv.trakt.trakt.common.model.ExtraVideo;
 
 /**
  * Both kinds do the same thing: pass the video to the callback. A null callback makes the call a
  * no-op that still returns Unit.
  */
-public final class ExtraVideoCallback implements ValueSupplier {
+public final class ExtraVideoCallback implements Function0 {
     public final Converter callback;
     public final byte kind;
     public final ExtraVideo video;
@@ -18,7 +21,7 @@ public final class ExtraVideoCallback implements ValueSupplier {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 if (this.callback != null) {

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import tv.trakt.trakt.common.model.lists.CustomList;
 
-public final class ListActionTask2 implements ValueSupplier {
+public final class ListActionTask2 implements Function0 {
     public final byte kind;
     public final boolean add;
     public final Converter addAction;
@@ -10,7 +13,7 @@ public final class ListActionTask2 implements ValueSupplier {
     public final Converter removeAction;
 
     @Override
-    public final Object getValue6() {
+    public final Object invoke() {
         // Every kind runs the same path. When add is true, addAction gets list; otherwise
         // removeAction gets it. The result is always Unit.
         switch (this.kind) {

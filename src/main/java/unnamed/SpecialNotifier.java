@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import tv.trakt.trakt.common.model.streamings.YouTubeSpecial;
 
 /**
  * All three variants pass the special to the callback and return Unit. The callback must be
  * non-null.
  */
-public final class SpecialNotifier implements ValueSupplier {
+public final class SpecialNotifier implements Function0 {
     public final byte variant;
     public final Converter callback;
     public final YouTubeSpecial special;
@@ -18,7 +21,7 @@ public final class SpecialNotifier implements ValueSupplier {
     }
 
     @Override
-    public final Object getValue6() {
+    public final Object invoke() {
         byte variant = this.variant;
         switch (variant) {
             case 0:
