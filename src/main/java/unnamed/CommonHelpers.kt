@@ -12,4 +12,7 @@ object CommonHelpers {
 
     /** One step of a generated hashCode: adds the int, then multiplies. */
     @JvmStatic fun hashOfInt(value: Int, hash: Int, multiplier: Int): Int = (hash + value) * multiplier
+
+    /** One step of a generated hashCode over a value that is never null (CalendarEpisodeContextState's load states): adds its hash, then multiplies. */
+    @JvmStatic fun mixHash(value: Any, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
 }

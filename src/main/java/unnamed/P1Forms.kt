@@ -64,3 +64,8 @@ object StringBuilders {
 
 /** Deletes one of the member's lists on the API (ScheduledSaver's call). */
 suspend fun TraktRepository.deleteUserList(id: Int) = removeUserList(id)
+
+/** The outlined hashCode step CalendarEpisodeContextState calls on a flag: adds its hash, then multiplies. */
+object HashingHelpers {
+    @JvmStatic fun mixBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
+}

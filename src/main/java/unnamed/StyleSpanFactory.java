@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.text.style.StyleSpan;
 
-public final class StyleSpanFactory implements p55 {
+public final class StyleSpanFactory implements Function0 {
     public final byte style;
 
     public StyleSpanFactory(int style) {
@@ -11,7 +13,7 @@ public final class StyleSpanFactory implements p55 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return new StyleSpan(this.style);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Abstract base that adds no members to r55. Subclasses supply its method.
  */
-public abstract class BaseLambda implements r55 {
+public abstract class BaseLambda implements Function1 {
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import tv.trakt.trakt.common.model.Episode;
 import tv.trakt.trakt.common.model.Show;
 
-public final class EpisodeTarget implements MediaTarget {
+public final class EpisodeTarget implements SeasonTargetSpec {
     public final Show show;
     public final Episode episode;
 
@@ -29,10 +31,10 @@ public final class EpisodeTarget implements MediaTarget {
             return false;
         }
         EpisodeTarget other = (EpisodeTarget) o;
-        if (!Checks.areEqual(show, other.show)) {
+        if (!Intrinsics.areEqual(show, other.show)) {
             return false;
         }
-        if (!Checks.areEqual(episode, other.episode)) {
+        if (!Intrinsics.areEqual(episode, other.episode)) {
             return false;
         }
         return true;
