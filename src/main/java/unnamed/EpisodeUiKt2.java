@@ -419,14 +419,10 @@ public abstract class EpisodeUiKt2 {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((c, f) -> {
-                episodeContent(state, modifier, cardActions, onEpisodeClick, onWatchClick,
+            scopeUpdate.updateScope(new ContentLayoutRunner(state, modifier, cardActions, onEpisodeClick, onWatchClick,
                     onContextClick, onSheetClick, onMoreClick, onContentAction, onContentClick, onComposeAction,
                     onLinkAction, onLinkClick, mediaActionHandler, onMediaAction, onSecondaryMediaAction,
-                    userActionFunction, cardActionCallback, screenHeader, onSelectionClick, (Composer) c,
-                    RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(changedFlags1));
-                return Unit.INSTANCE;
-            });
+                    userActionFunction, cardActionCallback, screenHeader, onSelectionClick, changedFlags, changedFlags1));
         }
     }
 

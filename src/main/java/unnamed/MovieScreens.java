@@ -212,11 +212,8 @@ public abstract class MovieScreens {
         if (restartScope != null) {
             // When the body ran, resolvedModifier is the empty modifier, and a restart passes that
             // rather than the caller's. When skipped, the caller's own modifier is passed on.
-            restartScope.updateScope((c, f) -> {
-                RatingBadge(resolvedModifier, visible, userRating, enabled, onRate, onValueChange, onDismiss, onClear,
-                        (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            restartScope.updateScope(new RatingDispatchLambda(resolvedModifier, visible, userRating, enabled, onRate,
+                    onValueChange, onDismiss, onClear, changed, (byte) 0));
         }
     }
 

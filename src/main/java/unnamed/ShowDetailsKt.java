@@ -217,12 +217,8 @@ public abstract class ShowDetailsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            Modifier restartModifier = resultModifier;
-            scope.updateScope((c, f) -> {
-                UserRatingBar(restartModifier, visible, rating, enabled, onRatingSelected, onRatingChange, onFavoriteClick,
-                        onRemoveClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new RatingDispatchLambda(resultModifier, visible, rating, enabled, onRatingSelected,
+                    onRatingChange, onFavoriteClick, onRemoveClick, changed, (byte) 1));
         }
     }
 
@@ -453,16 +449,13 @@ public abstract class ShowDetailsKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores every argument and the three original `changed` words.
-            scope.updateScope((c, f) -> { ShowDetailsContent(state, modifier, onBack, onProgressAction, onOpenActions,
+            scope.updateScope(new ComposeStateHost(state, modifier, onBack, onProgressAction, onOpenActions,
                     onContextAction, onOpenLink, hasNote, onOpenNote, onOpenShare, onOpenContext, onListsClick,
                     onLoginAction, onViewModelAction, onListAction, onOpenMediaSheet, onConfirmAction, onOpenLists,
                     onSeasonClick, onEpisodeClick, onShowClick, onRelatedAction, onLinkClick, onLinkAction,
                     onDialogAction, onCommentsClick, onCommentClick, onPersonClick, onMediaClick, onCreateListClick,
-                    onHistoryClick, onRatingClick, onUserClick, onItemAction, onItemLongClick, (Composer) c,
-                    RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1),
-                    RecomposeScopeImplKt.updateChangedFlags(changed2));
-                return Unit.INSTANCE;
-            });
+                    onHistoryClick, onRatingClick, onUserClick, onItemAction, onItemLongClick, changed, changed1,
+                    changed2));
         }
     }
 

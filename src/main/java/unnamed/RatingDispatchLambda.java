@@ -1,19 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import tv.trakt.trakt.common.model.ratings.UserRating;
 
-public final class RatingDispatchLambda implements f65 {
+public final class RatingDispatchLambda implements Function2 {
     public final byte kind;
-    public final ActionChain chain;
+    public final Modifier chain;
     public final boolean flag;
     public final UserRating rating;
     public final boolean secondFlag;
-    public final Converter converter;
-    public final Converter secondConverter;
-    public final ValueSupplier supplier;
-    public final ValueSupplier secondSupplier;
+    public final Function1 converter;
+    public final Function1 secondConverter;
+    public final Function0 supplier;
+    public final Function0 secondSupplier;
 
-    public RatingDispatchLambda(ActionChain actionChain, boolean flag, UserRating userRating, boolean flag2, Converter converter, Converter converter2, ValueSupplier valueSupplier, ValueSupplier valueSupplier2, int i, byte b) {
+    public RatingDispatchLambda(Modifier actionChain, boolean flag, UserRating userRating, boolean flag2, Function1 converter, Function1 converter2, Function0 valueSupplier, Function0 valueSupplier2, int i, byte b) {
         this.kind = b;
         this.chain = actionChain;
         this.flag = flag;
@@ -26,21 +34,21 @@ public final class RatingDispatchLambda implements f65 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        pyf unit = pyf.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
-                r75 composer = (r75) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int iPackBitPairs = ModifierUtils2.packBitPairs(24577);
+                int iPackBitPairs = RecomposeScopeImplKt.updateChangedFlags(24577);
                 MovieScreens.RatingBadge(this.chain, this.flag, this.rating, this.secondFlag, this.converter, this.secondConverter, this.supplier, this.secondSupplier, composer, iPackBitPairs);
                 return unit;
             }
             default: {
-                r75 composer2 = (r75) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int iPackBitPairs2 = ModifierUtils2.packBitPairs(24577);
+                int iPackBitPairs2 = RecomposeScopeImplKt.updateChangedFlags(24577);
                 ShowDetailsKt.UserRatingBar(this.chain, this.flag, this.rating, this.secondFlag, this.converter, this.secondConverter, this.supplier, this.secondSupplier, composer2, iPackBitPairs2);
                 return unit;
             }
