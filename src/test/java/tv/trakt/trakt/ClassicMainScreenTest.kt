@@ -39,9 +39,10 @@ import tv.trakt.trakt.frontend.welcome.WelcomeActivity
 
 /**
  * The older app's main screen for a signed-in member who put the profile's tabs first: it starts
- * with its bottom navigation on the first of them, the profile, which shows the member's name and
- * their ratings page's rows; tapping another tab switches to it. Another member's profile, opened
- * through the frontend's profile intent, shows their name and the profile's pages. With the watchlist
+ * with its bottom navigation on the first of them, the profile, which shows the member's name;
+ * tapping another tab switches to it: the ratings, history and lists tabs show the member's.
+ * Another member's profile, opened through the frontend's profile intent, shows their name and the
+ * profile's pages. With the watchlist
  * tab first, it opens on the member's watchlist, in the list's rank order; each of the other general
  * tabs opens its list. From the start with no tabs chosen, it opens on its default tabs.
  */
@@ -99,15 +100,22 @@ class ClassicMainScreenTest {
     @Test
     fun theMainScreenOpensTheProfileTabAndSwitchesTabs() {
         val domain = signIn("sam")
-        domain.updatePreferredTabs(listOf(AppTabOption.Me, AppTabOption.Ratings, AppTabOption.History))
+        domain.updatePreferredTabs(listOf(AppTabOption.Me, AppTabOption.Ratings, AppTabOption.History, AppTabOption.Lists))
         val screen = StartCleanup.started(Robolectric.buildActivity(MainActivity::class.java).setup()).get()
         val tabs = screen.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
-        assertEquals(listOf("Me", "Ratings", "History"), (0 until tabs.menu.size()).map { tabs.menu.getItem(it).title.toString() })
+        assertEquals(listOf("Me", "Ratings", "History", "Lists"), (0 until tabs.menu.size()).map { tabs.menu.getItem(it).title.toString() })
         assertEquals(R.id.navigation_profile, tabs.selectedItemId)
         waitUntil("the member's name") { texts(screen.window.decorView).any { "Sam" in it } }
 
         tabs.selectedItemId = R.id.navigation_ratings
         waitUntil("the member's ratings") { texts(screen.window.decorView).any { "/10" in it } }
+        // The texts of the tab shown alone: the nav host's current fragment.
+        fun shown() = screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)!!
+            .childFragmentManager.primaryNavigationFragment?.view?.let { texts(it) } ?: emptyList()
+        tabs.selectedItemId = R.id.navigation_history
+        waitUntil("the member's history") { shown().any { "Paper Tigers" in it } }
+        tabs.selectedItemId = R.id.navigation_lists
+        waitUntil("the member's lists") { shown().any { "Weekend Picks" in it } }
     }
 
     @Test

@@ -29,7 +29,8 @@ import tv.trakt.trakt.server.ApiServer
 
 /**
  * The older app's search screen, opened as the home's search button opens it: a query typed into
- * its search box shows the API's movies and shows for it, in the API's order.
+ * its search box shows the API's movies and shows for it, in the API's order; a query that matches
+ * nothing shows the page's empty state.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClassicSearchTest {
@@ -53,15 +54,27 @@ class ClassicSearchTest {
         else -> emptyList()
     }
 
-    /** Opens the search as the home's button does, types the query and waits for its results. */
-    private fun search(query: String): View {
+    /** Opens the search as the home's button does and types the query; gives its pages. */
+    private fun type(query: String): View {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         SearchActivity.start(host, true)
         val screen = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         screen.findViewById<EditText>(R.id.searchView)!!.setText(query)
-        val pages = screen.findViewById<View>(R.id.viewPager2)!!
+        return screen.findViewById<View>(R.id.viewPager2)!!
+    }
+
+    /** Types the query and waits for its results. */
+    private fun search(query: String): View {
+        val pages = type(query)
         waitUntil("the results") { titles(pages).isNotEmpty() }
         return pages
+    }
+
+    /** The views with the id under the view, shown or not. */
+    private fun views(view: View, id: Int): List<View> = when {
+        view.id == id -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { views(view.getChildAt(it), id) }
+        else -> emptyList()
     }
 
     private fun waitUntil(what: String, condition: () -> Boolean) {
@@ -101,5 +114,20 @@ class ClassicSearchTest {
         val pages = search(query)
         val shown = titles(pages)
         assertEquals(found.take(shown.size), shown)
+    }
+
+    /** The API finds nothing for the query: the page shows its empty state (its label and a Refresh button), no rows. */
+    @Test
+    fun aQueryThatMatchesNothingShowsTheEmptyState() {
+        val query = "qxzvwj"
+        val found = URL("${server.url}search/movie,show?query=$query").openStream().use { it.readBytes().decodeToString() }
+        assertEquals("[]", found.trim())
+
+        val pages = type(query)
+        waitUntil("the empty state") { views(pages, R.id.emptyState).any { it.isShown } }
+        val empty = views(pages, R.id.emptyState).single { it.isShown }
+        assertEquals("Nothing to see here", empty.findViewById<TextView>(R.id.emptyStateLabel)!!.text.toString())
+        assertEquals("Refresh", empty.findViewById<TextView>(R.id.emptyStateButton)!!.text.toString())
+        assertEquals(emptyList<String>(), titles(pages))
     }
 }

@@ -40,7 +40,8 @@ import tv.trakt.trakt.server.ApiServer
  * The actions the older app's summary offers a signed-in member: its history button's menu marks
  * an episode watched (the API's history holds it and the button shows the check) or checks in to
  * it (the API shows the member watching it), its comment button's sheet posts a comment, and its
- * about page's rate button opens the rating sheet, which rates the movie on the API.
+ * about page's rate button opens the rating sheet, which rates the movie on the API, and the page
+ * shows the rating.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClassicSummaryActionsTest {
@@ -170,5 +171,6 @@ class ClassicSummaryActionsTest {
         waitUntil("the rating on the API") {
             get("sync/ratings/movies").jsonArray.any { it.jsonObject["movie"]!!.jsonObject.trakt() == movie.trakt() && it.jsonObject["rating"]!!.jsonPrimitive.content == "8" }
         }
+        waitUntil("the rating on the summary") { screen.findViewById<TextView>(R.id.ratingDisplayLabel)?.let { it.isShown && it.text.toString() == "8/10" } == true }
     }
 }
