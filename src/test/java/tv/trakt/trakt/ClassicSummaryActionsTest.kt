@@ -5,11 +5,15 @@ import android.net.Uri
 import android.os.Looper
 import android.view.MenuItem
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -34,11 +38,15 @@ import tv.trakt.trakt.backend.domain.model.UserContextState
 import tv.trakt.trakt.frontend.R
 import tv.trakt.trakt.frontend.main.EntryActivity
 import tv.trakt.trakt.frontend.summary.SummaryActivity
+import tv.trakt.trakt.frontend.summary.SummaryEpisodesAdapter
+import tv.trakt.trakt.frontend.summary.SummaryPage
+import tv.trakt.trakt.frontend.summary.SummaryPagerAdapter2
 import tv.trakt.trakt.server.ApiServer
 
 /**
  * The actions the older app's summary offers a signed-in member: its history button's menu marks
- * an episode watched (the API's history holds it and the button shows the check) or checks in to
+ * an episode watched (the API's history holds it and the button shows the check), as does the
+ * history sheet that a season's episode row's button opens when held, or checks in to
  * it (the API shows the member watching it), its comment button's sheet posts a comment, and its
  * about page's rate button opens the rating sheet, which rates the movie on the API, and the page
  * shows the rating.
@@ -89,15 +97,20 @@ class ClassicSummaryActionsTest {
         return screen
     }
 
-    /** Opens an episode of a trending show that the member has not watched, as the summary shows it. */
-    private fun openUnwatchedEpisode(): Pair<SummaryActivity, Long> {
+    /** An episode of a trending show that the member has not watched, with its show and season. */
+    private fun unwatchedEpisode(): Triple<JsonObject, JsonObject, JsonObject> {
         val watched = get("sync/history/episodes?limit=1000").jsonArray.map { it.jsonObject["episode"]!!.jsonObject.trakt() }
-        val (show, season, episode) = get("shows/trending?limit=10").jsonArray.map { it.jsonObject["show"]!!.jsonObject }.firstNotNullOf { show ->
+        return get("shows/trending?limit=10").jsonArray.map { it.jsonObject["show"]!!.jsonObject }.firstNotNullOf { show ->
             get("shows/${show.trakt()}/seasons?extended=episodes").jsonArray.map { it.jsonObject }.filter { it["number"]!!.jsonPrimitive.long > 0 }
                 .firstNotNullOfOrNull { season ->
                     season["episodes"]?.jsonArray?.map { it.jsonObject }?.firstOrNull { it.trakt() !in watched }?.let { Triple(show, season, it) }
                 }
         }
+    }
+
+    /** Opens an episode of a trending show that the member has not watched, as the summary shows it. */
+    private fun openUnwatchedEpisode(): Pair<SummaryActivity, Long> {
+        val (show, season, episode) = unwatchedEpisode()
         val info = SummaryItemInfo(SummaryItemType.Episode, show.trakt(), season["number"]!!.jsonPrimitive.long, episode["number"]!!.jsonPrimitive.long)
         return open(info, episode["title"]!!.jsonPrimitive.content) to episode.trakt()
     }
@@ -122,6 +135,41 @@ class ClassicSummaryActionsTest {
 
         waitUntil("the episode in the history") { get("sync/history/episodes?limit=1000").jsonArray.any { it.jsonObject["episode"]!!.jsonObject.trakt() == id } }
         waitUntil("the history button's check") { check.drawable != null }
+    }
+
+    /** The history button of the row of the episode on the season's episodes page, once the row is there. */
+    private fun historyButton(view: View, id: Long): ImageButton? = when {
+        view is RecyclerView && view.adapter is SummaryEpisodesAdapter -> {
+            val adapter = view.adapter as SummaryEpisodesAdapter
+            adapter.items.indexOfFirst { it.ids.trakt == id }.takeIf { it >= 0 }?.let { position ->
+                view.scrollToPosition(position)
+                (view.findViewHolderForAdapterPosition(position) as? SummaryEpisodesAdapter.ViewHolder)?.binding?.historyButton?.doubleImageButtonButton
+            }
+        }
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { historyButton(view.getChildAt(it), id) }
+        else -> null
+    }
+
+    /** A season's episodes page: an episode's history button held opens the history sheet, whose add-now marks it watched. */
+    @Test
+    fun anEpisodeMarkedWatchedFromTheHistorySheetIsInTheHistoryAndShownWatched() {
+        signIn()
+        val (show, season, episode) = unwatchedEpisode()
+        val number = season["number"]!!.jsonPrimitive.long
+        val screen = open(SummaryItemInfo(SummaryItemType.Season, show.trakt(), number), "Season $number")
+        val pager = screen.findViewById<ViewPager2>(R.id.viewPager2)!!
+        waitUntil("the season's pages") { (pager.adapter as? SummaryPagerAdapter2)?.pages?.contains(SummaryPage.Episodes) == true }
+        pager.currentItem = (pager.adapter as SummaryPagerAdapter2).pages.indexOf(SummaryPage.Episodes)
+        waitUntil("the episode's row") { historyButton(pager, episode.trakt()) != null }
+        check(historyButton(pager, episode.trakt())!!.drawable == null)
+
+        historyButton(pager, episode.trakt())!!.performLongClick()
+        waitUntil("the history sheet") { screen.supportFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
+        screen.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireView()
+            .findViewById<View>(R.id.historyBottomSheetAddToHistory)!!.performClick()
+
+        waitUntil("the episode in the history") { get("sync/history/episodes?limit=1000").jsonArray.any { it.jsonObject["episode"]!!.jsonObject.trakt() == episode.trakt() } }
+        waitUntil("the row's check") { historyButton(pager, episode.trakt())?.drawable != null }
     }
 
     @Test
