@@ -160,28 +160,26 @@ class RefreshTimer(private val period: Duration = 1.minutes) {
 
 /**
  * Runs a refresh each time the user's data changed and synced (written: DiscoverSectionViewModel's
- * ListHelper, in no file, over the history announcer it calls SyncManager), and says whether one
- * runs: null before the first, then true while it runs and false after.
+ * ListHelper, in no file, over the history announcer it calls SyncManager), and holds whether the
+ * section is folded, which the view model's state hands on as `collapsed` (the trending section's
+ * header folds it, DiscoverComposablesKt2): null until the header is used.
  */
 class ListHelper(
     source: HistoryRecorder,
     scope: CoroutineScope,
     private val refresh: suspend () -> Unit,
 ) {
-    private val running = MutableStateFlow<Boolean?>(null)
+    private val collapsed = MutableStateFlow<Boolean?>(null)
 
-    val state: StateFlow<Boolean?> = running.asStateFlow()
+    val state: StateFlow<Boolean?> = collapsed.asStateFlow()
 
     init {
         scope.launch {
-            source.changed.collect {
-                running.value = true
-                try {
-                    refresh()
-                } finally {
-                    running.value = false
-                }
-            }
+            source.changed.collect { refresh() }
         }
+    }
+
+    fun setCollapsed(value: Boolean) {
+        collapsed.value = value
     }
 }

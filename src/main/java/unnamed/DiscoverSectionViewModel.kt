@@ -110,6 +110,9 @@ class DiscoverSectionViewModel(
             ),
         )
 
+    /** Folds or opens the section (its header's toggle, DiscoverComposablesKt2); the state's `collapsed`. */
+    fun setCollapsed(collapsed: Boolean) = sourceRefresh.setCollapsed(collapsed)
+
     suspend fun loadItems() {
         val currentFilter = filterState.value
         // The mode is read once, so a filter change during the fetch does not switch the source

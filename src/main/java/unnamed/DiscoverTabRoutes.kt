@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
@@ -11,6 +12,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -67,10 +69,10 @@ fun NavGraphBuilder.discoverDestinations(navController: NavHostController, trakt
 private val sectionLabels = listOf("Trending", "Popular", "Anticipated", "Recommended")
 
 /**
- * The discover tab, in the place of DiscoverComposablesKt2's screen (it waits: decompiled Compose
- * under invented names, with RouteSetup's ten-handler lambda group), written in its plainest form
- * on the built view models: each section's title and its items (title, year and type) in a row, or
- * that it loads. A tap on a movie or a show opens it by its Trakt id; a section's title opens all of it.
+ * The discover tab (its screen, which RouteSetup's ten-handler `TenActionContent` kind 0 calls, is in
+ * no file), written in its plainest form on the built view models: the trending section is the first
+ * commit's (TrendingSection); each other section's title and its items (title, year and type) in a
+ * row, or that it loads. A tap on a movie or a show opens it by its Trakt id; a section's title opens all of it.
  * Below the sections, the coming releases (DiscoverReleasesSection): an episode opens its details,
  * the title the releases calendar.
  */
@@ -88,11 +90,31 @@ fun DiscoverScreen(
     }
     LazyColumn(Modifier.fillMaxSize().padding(16.dp).testTag("discover_screen")) {
         sections.forEachIndexed { index, section ->
-            item(section.name) { DiscoverSectionRow(section, viewModels[index], onMovie, onShow, onViewAll) }
+            item(section.name) {
+                if (section == DiscoverSection.Trending) {
+                    TrendingSection(viewModels[index], onMovie, onShow, onViewAll)
+                } else {
+                    DiscoverSectionRow(section, viewModels[index], onMovie, onShow, onViewAll)
+                }
+            }
         }
         item("releases") { DiscoverReleasesSection(onReleasesCalendar, onShow, onEpisode, onMovie) }
     }
 }
+
+/**
+ * The trending section: the first commit's ShowAndMovieSection (DiscoverComposablesKt2) on the
+ * section's view model: its header (the title opens all of the section once loaded, "Hide" and
+ * "Show" fold and open it), its cards in a row (a tap opens the movie or the show) or placeholder
+ * cards while it loads; a long press picks the item for its details sheet, which waits.
+ */
+@Composable
+private fun TrendingSection(viewModel: DiscoverSectionViewModel, onMovie: (Int) -> Unit, onShow: (Int) -> Unit, onViewAll: (DiscoverSection) -> Unit) =
+    DiscoverComposablesKt2.ShowAndMovieSection(
+        Modifier, viewModel, PaddingValues(0.dp), PaddingValues(0.dp), null,
+        { id: Any? -> onMovie(id as Int) }, { id: Any? -> onShow(id as Int) }, { _: Any? -> }, { onViewAll(DiscoverSection.Trending) },
+        currentComposer, 0,
+    )
 
 /** One section: its title, then its items in a row (or that they load). */
 @Composable

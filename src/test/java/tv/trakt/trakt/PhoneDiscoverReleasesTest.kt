@@ -76,9 +76,9 @@ class PhoneDiscoverReleasesTest {
                 calendarDestinations(navController)
             }
         }
-        showTheReleases()
-        // Midnight Ledger comes out in ten days (the charts name it with its year), Harbor Lights' "Breakwater, Part 5" in six.
-        settle { compose.onAllNodesWithText("Midnight Ledger").fetchSemanticsNodes().isNotEmpty() && shows("Breakwater, Part 5") }
+        // Midnight Ledger comes out in ten days (the charts name it with its year), Harbor Lights' "Breakwater, Part 5" in six;
+        // scrolled to as the sections above load (the trending cards take more room than their placeholders).
+        settle { showTheReleases(); compose.onAllNodesWithText("Midnight Ledger").fetchSemanticsNodes().isNotEmpty() && shows("Breakwater, Part 5") }
         compose.onAllNodesWithText("Midnight Ledger")[0].performSemanticsAction(SemanticsActions.OnClick)
         settle { navController.currentBackStackEntry?.destination?.hasRoute(MovieDetailsDestination::class) == true }
         compose.runOnUiThread { navController.popBackStack() }

@@ -3,6 +3,7 @@ package tv.trakt.trakt
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
 import org.junit.Assert.assertTrue
 import androidx.compose.ui.test.performClick
 import androidx.navigation.NavDestination.Companion.hasRoute
@@ -28,7 +29,7 @@ import unnamed.discoverDestinations
 /**
  * The discover tab as the navigation graph registers it (DiscoverDestination, a
  * DiscoverSectionViewModel per section), on the API stand-in, signed out: the charts' titles, no
- * recommendations, and a movie tapped opening its details.
+ * recommendations, the trending section's fold, and a movie tapped there opening its details.
  */
 @RunWith(RobolectricTestRunner::class)
 class PhoneDiscoverScreenTest {
@@ -53,6 +54,8 @@ class PhoneDiscoverScreenTest {
 
     private fun shows(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
+    private fun showsExactly(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
     @Test
     fun theSectionsShowTheChartsAndAMovieTappedOpensItsDetails() {
         lateinit var navController: NavHostController
@@ -63,11 +66,18 @@ class PhoneDiscoverScreenTest {
                 detailsDestinations(navController)
             }
         }
-        // The charts of shows and movies together (the filter's default mode), with no recommendations signed out.
-        settle { shows("Harbor Lights (2025) · Show") && shows("Orbit of Ash · Movie") && shows("The Ninth Archive (2027) · Show") && !shows("Loading") }
+        // The charts of shows and movies together (the filter's default mode), with no recommendations signed out:
+        // trending in the first commit's section (a card's title, then its year and kind), the others as rows.
+        settle { showsExactly("Harbor Lights") && showsExactly("2025 · Show") && shows("The Ninth Archive (2027) · Show") && !shows("Loading") }
         assertTrue(shows("Trending") && shows("Popular") && shows("Anticipated") && !shows("Recommended"))
 
-        compose.onAllNodesWithText("Orbit of Ash · Movie")[0].performClick()
+        // The trending header folds the section through its view model and opens it again.
+        compose.onNodeWithText("Hide").performClick()
+        settle { !showsExactly("Orbit of Ash") && showsExactly("Show") }
+        compose.onNodeWithText("Show").performClick()
+        settle { showsExactly("Orbit of Ash") }
+
+        compose.onNodeWithText("Orbit of Ash").performClick()
         settle { navController.currentBackStackEntry?.destination?.hasRoute(MovieDetailsDestination::class) == true }
     }
 }

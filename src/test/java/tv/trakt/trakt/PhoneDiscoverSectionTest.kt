@@ -67,7 +67,7 @@ class PhoneDiscoverSectionTest {
         // history starts.
         koin.get<FilterProvider>().setFilter(GlobalFilter(mediaMode = MediaMode.Movies))
         koin.get<HistoryRecorder>().track(AnalyticsCategory.History)
-        val movies = viewModel.awaitState { state -> state.collapsed == false && state.items.all { it is DiscoverItem.MovieItem } }
+        val movies = viewModel.awaitState { state -> state.items.all { it is DiscoverItem.MovieItem } }
         assertTrue(movies.items.isNotEmpty())
         assertEquals(MediaMode.Movies, movies.filter.mediaMode)
     }

@@ -36,6 +36,9 @@ data class Images(
     fun url(size: Size): String? =
         getPosterUrl(size) ?: getScreenshotUrl(size) ?: getHeadshotUrl(size) ?: getFanartUrl(size)
 
+    /** [url] under the name the discover cards call. */
+    fun getImageUrl(size: Size): String? = url(size)
+
     companion object {
         const val MEDIA_HOST = "https://media.trakt.tv"
         const val PORTRAITS_URL = "https://media.app.example/portraits/"
