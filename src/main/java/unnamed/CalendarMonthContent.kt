@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -104,15 +103,6 @@ object CalendarMonthContent {
                 }
             }
         }
-    }
-
-    /** A pager page: the grid of its month with the state's releases by day. */
-    @JvmStatic fun monthPage(currentMonth: YearMonth, uiState: CalendarMonthlyState, halfSpacing: Float, onDayClick: (LocalDate) -> Unit):
-        @Composable PagerScope.(Int) -> Unit = { page ->
-        val month = monthOf(currentMonth, page)
-        val items = if (uiState.selectedMonth == month) uiState.items else null
-        CalendarViews.monthGrid(month, Modifier.padding(horizontal = halfSpacing.dp), CalendarViews.firstDayOfWeek,
-            items ?: emptyMap<LocalDate, List<CalendarItem>>(), uiState.loading.isLoading(), onDayClick, currentComposer, 0)
     }
 
     /** A day with releases opens its sheet; a day without stays closed. */
@@ -225,9 +215,9 @@ object CalendarMonthContent {
         selectedItem.value = null
     }
 
-    /** The view picker's hint is seen (CalendarSyncManager.refreshCalendar). */
+    /** The view picker's hint is seen (CalendarToggleCoroutine kind 0: CalendarSyncManager.refreshCalendar). */
     @JvmStatic fun markHintSeen(viewModel: CalendarViewModel2) {
-        viewModel.viewModelScope.launch { viewModel.dataSource.refreshCalendar() }
+        viewModel.viewModelScope.launch { CalendarToggleCoroutine(0, viewModel, false).run() }
     }
 
     /** The view picker: the hint is seen, and the other view is opened through [onSourceChange]. */

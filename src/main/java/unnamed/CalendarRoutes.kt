@@ -149,7 +149,7 @@ fun CalendarWeekScreen(
         }
         GlobalFilterSheet(null, filterSheetShown, FilterValue(false, week.filter), { viewModel.setFilter(it) }) { filterSheetShown = false }
         FrequencySelector(Frequency.Weekly, Modifier.padding(horizontal = 16.dp), week.viewHint) {
-            viewModel.viewModelScope.launch { viewModel.source.refreshCalendar() }
+            viewModel.viewModelScope.launch { CalendarSourceLambda(viewModel, 0)(null) }
             onSourceChange(it)
         }
         ReleaseTypeSelector(week.type, Modifier.padding(horizontal = 16.dp)) { viewModel.setType(it) }

@@ -25,7 +25,8 @@ import tv.trakt.trakt.core.calendar.model.CalendarSource
  * flag from the calendar's preferences, and kind 13, at its start, remembers the week as its
  * source's view; CalendarViewModel2 kind 1, the month's load, kind 9, a new global filter, kind 14,
  * a history change, which empties its month cache, kind 15, the hint's flag, and kind 16 remembers
- * the month as its source's view). A calendar that needs the member shows nothing while signed
+ * the month as its source's view). Kinds 12 and 13 run the first commit's CalendarSourceLambda,
+ * 15 and 16 its CalendarToggleCoroutine. A calendar that needs the member shows nothing while signed
  * out; a failed load is kept as the state's error. The month's load shows a month it has cached
  * (BoundedLruCache, by month, global filter and kind) without asking again.
  */
@@ -49,8 +50,8 @@ class CalendarSourceFetch(
                 loadCalendar()
             }
             11 -> (viewModel as CalendarViewModel3).loadCalendar()
-            12 -> (viewModel as CalendarViewModel3).watchedState.value = value
-            13 -> (viewModel as CalendarViewModel3).run { source.syncCalendarSource(calendarSource, Frequency.Weekly) }
+            12 -> CalendarSourceLambda(viewModel as CalendarViewModel3, 1)(value)
+            13 -> CalendarSourceLambda(viewModel as CalendarViewModel3, 2)(null)
             1 -> (viewModel as CalendarViewModel2).run {
                 val month = argument as YearMonth
                 val key = CalendarMonthKey(month, sortState.value as GlobalFilter?, filterState.value as CalendarFilter)
@@ -73,8 +74,8 @@ class CalendarSourceFetch(
                 cache.entries.clear()
                 reloadMonth()
             }
-            15 -> (viewModel as CalendarViewModel2).loadingState.value = value
-            else -> (viewModel as CalendarViewModel2).run { dataSource.syncCalendarSource(calendarSource, Frequency.Monthly) }
+            15 -> CalendarToggleCoroutine(1, viewModel as CalendarViewModel2, value as Boolean).run()
+            else -> CalendarToggleCoroutine(2, viewModel as CalendarViewModel2, false).run()
         }
     }
 
@@ -148,3 +149,6 @@ class MappedFlow(upstream: Flow<Preferences>, @Suppress("UNUSED_PARAMETER") kind
 
     override suspend fun collect(collector: FlowCollector<Boolean>) = shown.collect(collector)
 }
+
+/** The week's calendar preferences, which `CalendarSourceLambda` names as its owner's `calendarSyncManager`. */
+internal val CalendarViewModel3.calendarSyncManager: CalendarSyncManager get() = source

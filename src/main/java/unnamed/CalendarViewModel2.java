@@ -45,7 +45,7 @@ public final class CalendarViewModel2 extends ViewModel {
     public final MutableStateFlow calendarState;
     public final MutableStateFlow selectedState;
     public final MutableStateFlow statusState;
-    public final MutableStateFlow loadingState;
+    public final MutableStateFlow<Boolean> loadingState;
 
     // Selected item state flows
     public final MutableStateFlow selectedIdState;

@@ -387,7 +387,7 @@ public abstract class ReleasesCalendarComposables {
                     + ((TraktSize) composer.consume(LocalProviders.LocalSizes)).navigationBarHeight + 0.0F + 8.0F + 0.0F, 2);
             Modifier pagerModifier = SizeKt.fillMaxSize(base, 1.0F);
             CalendarComposeCalls.horizontalPager(pagerState, pagerModifier, contentPadding, 8.0F,
-                    (Function4) CalendarMonthContent.monthPage(currentMonth, uiState, halfSpacing, onDayClick),
+                    (Function4) ComposableLambdaKt.rememberComposableLambda(1610265657, true, new MonthErrorContent(currentMonth, uiState, halfSpacing, onDayClick), composer, 54),
                     composer, 0);
             composer.endNode();
             resultModifier = base;

@@ -139,4 +139,22 @@ class PhoneCalendarScreenTest {
         compose.onAllNodesWithTag("calendar_day_watched").onFirst().performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(30_000) { watched() }
     }
+
+    /** A month that fails to load shows the error in its page (the first commit's MonthErrorContent), not an empty grid. */
+    @Test
+    fun aMonthThatFailsToLoadShowsTheError() {
+        // Every call goes to a path the stand-in doesn't serve, so the month's load fails.
+        System.setProperty(ApiServer.URL_PROPERTY, server.url + "gone/")
+        try {
+            compose.setContent {
+                val navController = rememberNavController()
+                NavHost(navController, startDestination = CalendarMonthlyDestination(CalendarSource.Releases)) {
+                    calendarDestinations(navController)
+                }
+            }
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("Something went wrong.", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        } finally {
+            System.setProperty(ApiServer.URL_PROPERTY, server.url)
+        }
+    }
 }

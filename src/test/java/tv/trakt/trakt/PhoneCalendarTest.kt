@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.first
 import org.koin.core.qualifier.named
 import unnamed.AnalyticsCategory
 import unnamed.CalendarKeys
+import unnamed.CalendarMonthContent
 import unnamed.HistoryRecorder
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -183,7 +184,8 @@ class PhoneCalendarTest {
         settle { runBlocking { preferences.data.first()[CalendarKeys.releasesCalendarFrequency] } == "Monthly" }
         assertEquals("Monthly", runBlocking { preferences.data.first()[CalendarKeys.releasesCalendarFrequency] })
         assertNull(runBlocking { preferences.data.first()[CalendarKeys.personalCalendarFrequency] })
-        runBlocking { month.dataSource.refreshCalendar() }
+        // What the month's view picker runs (CalendarToggleCoroutine kind 0).
+        CalendarMonthContent.markHintSeen(month)
         settle { !(week.uiState.value as CalendarState).viewHint && !(month.uiState.value as CalendarMonthlyState).viewHint }
         assertFalse((week.uiState.value as CalendarState).viewHint)
         assertFalse((month.uiState.value as CalendarMonthlyState).viewHint)

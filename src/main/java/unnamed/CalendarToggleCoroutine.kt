@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Frequency as OAuthCallbackListenerFactory
+
 class CalendarToggleCoroutine(val kind: Byte, val host: CalendarViewModel2, var started: Boolean) : Coroutine {
     override suspend fun run() {
         when (kind) {

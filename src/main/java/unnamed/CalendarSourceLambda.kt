@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.CalendarViewModel3 as CoroutineOwnerD
+
 internal class CalendarSourceLambda(
     private val calendarSource: CoroutineOwnerD,
     private val savedStateHandle: Byte,
@@ -38,7 +40,7 @@ internal class CalendarSourceLambda(
                 val calendarSource = this.calendarSource.calendarSource
                 calendarSyncManager.syncCalendarSource(
                     source = calendarSource,
-                    interval = Frequency.Weekly,
+                    frequency = Frequency.Weekly,
                 )
             }
         }
