@@ -4,4 +4,8 @@ package unnamed
 object HashHelpers {
     @JvmStatic
     fun hashWithString(hash: Int, multiplier: Int, value: String?): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
+    /** The same step for a long (ColorSet's): adds the long's hash, then multiplies. */
+    @JvmStatic
+    fun combine(hash: Int, multiplier: Int, value: Long): Int = (hash + value.hashCode()) * multiplier
 }

@@ -44,6 +44,11 @@ object FormatUtils {
     @JvmStatic fun hashBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
     /** Four strings joined (ShareUrlUtils' share link). */
     @JvmStatic fun concatFour(first: String, second: String, third: String, fourth: String): String = first + second + third + fourth
+    /** Starts a generated toString: the opening text, the first value, its label, the second value and the next label (CoverImageState's). */
+    @JvmStatic fun begin(start: String, first: String?, firstLabel: String, second: String?, secondLabel: String): StringBuilder =
+        StringBuilder(start).append(first).append(firstLabel).append(second).append(secondLabel)
+    /** The same as [appendError], under the name CoverImageState calls. */
+    @JvmStatic fun finish(builder: StringBuilder, error: Exception?, end: String): String = appendError(builder, error, end)
 }
 
 object CodegenSupport {
@@ -75,6 +80,9 @@ object HashUtils2 {
     /** The same step under the name FensatoState calls, the list last. */
     @JvmStatic fun hashList(hash: Int, multiplier: Int, list: List<*>?): Int = hashStep(hash, multiplier, list)
     @JvmStatic fun hashStep(hash: Int, multiplier: Int, value: Any?): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
+    /** Appends the last value and the closing character of a generated toString (SessionDetails') and returns it. */
+    @JvmStatic fun appendClosing(builder: StringBuilder, value: String?, end: Char): String = builder.append(value).append(end).toString()
 }
 
 object BuilderUtils {

@@ -13,7 +13,14 @@ import kotlinx.serialization.encoding.Encoder
  */
 @Serializable(with = SlugId.Serializer::class)
 data class SlugId(@JvmField val value: String) {
-    companion object
+    companion object {
+        /** The slug as its toString shows it, under the names the decompiled toStrings call (`SlugId.format`, `SlugId.describe`). */
+        @JvmStatic
+        fun format(value: String): String = SlugId(value).toString()
+
+        @JvmStatic
+        fun describe(value: String): String = format(value)
+    }
 
     object Serializer : KSerializer<SlugId> {
         override val descriptor = PrimitiveSerialDescriptor("tv.trakt.trakt.common.model.SlugId", PrimitiveKind.STRING)

@@ -17,6 +17,13 @@ data class TraktId(@JvmField val value: Int) {
         /** The id as its toString shows it (the decompiled callers hand the bare number). */
         @JvmStatic
         fun asString(value: Int): String = TraktId(value).toString()
+
+        /** The same, under the names the decompiled toStrings call (`TraktId.format`, `TraktId.c`). */
+        @JvmStatic
+        fun format(value: Int): String = asString(value)
+
+        @JvmStatic
+        fun c(value: Int): String = asString(value)
     }
 
     /** The same number, under the name the decompiled callbacks read it by. */

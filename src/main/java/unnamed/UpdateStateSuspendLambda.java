@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import tv.trakt.trakt.common.model.MediaMode;
 import tv.trakt.trakt.common.model.User;
 
@@ -7,7 +13,7 @@ import tv.trakt.trakt.common.model.User;
  * Two suspend lambdas in one class. Id 0 stores a MediaMode in mediaModeFlow; id 1 and any other
  * id store a User in userFlow.
  */
-public final class UpdateStateSuspendLambda extends SuspendLambda implements Function2 {
+public final class UpdateStateSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final byte lambdaId;
     public final ProfileViewModel4 viewModel;
@@ -26,17 +32,17 @@ public final class UpdateStateSuspendLambda extends SuspendLambda implements Fun
         switch (lambdaId) {
             case 0:
                 MediaMode it = (MediaMode) input;
-                ((UpdateStateSuspendLambda) create((Continuation) continuation, it)).invokeSuspend(unit);
+                ((UpdateStateSuspendLambda) create(it, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             default:
                 User user = (User) input;
-                ((UpdateStateSuspendLambda) create((Continuation) continuation, user)).invokeSuspend(unit);
+                ((UpdateStateSuspendLambda) create(user, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object entry) {
+    public final Continuation create(Object entry, Continuation continuation) {
         switch (lambdaId) {
             case 0:
                 UpdateStateSuspendLambda updateStateSuspendLambda = new UpdateStateSuspendLambda(viewModel, continuation, (byte) 0);

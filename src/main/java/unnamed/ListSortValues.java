@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
 
@@ -12,14 +14,14 @@ import tv.trakt.trakt.common.model.ratings.UserRating;
 public final class ListSortValues {
     public final Instant listedAt;
     public final LocalDate released;
-    public final n04 runtime;
+    public final Duration runtime;
     public final Rating rating;
     public final UserRating userRating;
 
     /**
      * rating must not be null, because hashCode calls rating.hashCode() without a check.
      */
-    public ListSortValues(Instant listedAt, LocalDate released, n04 runtime, Rating rating, UserRating userRating) {
+    public ListSortValues(Instant listedAt, LocalDate released, Duration runtime, Rating rating, UserRating userRating) {
         this.listedAt = listedAt;
         this.released = released;
         this.runtime = runtime;
@@ -36,19 +38,19 @@ public final class ListSortValues {
             return false;
         }
         ListSortValues values = (ListSortValues) other;
-        if (!dy7.c(this.listedAt, values.listedAt)) {
+        if (!Intrinsics.areEqual(this.listedAt, values.listedAt)) {
             return false;
         }
-        if (!dy7.c(this.released, values.released)) {
+        if (!Intrinsics.areEqual(this.released, values.released)) {
             return false;
         }
-        if (!dy7.c(this.runtime, values.runtime)) {
+        if (!Intrinsics.areEqual(this.runtime, values.runtime)) {
             return false;
         }
-        if (!dy7.c(this.rating, values.rating)) {
+        if (!Intrinsics.areEqual(this.rating, values.rating)) {
             return false;
         }
-        if (!dy7.c(this.userRating, values.userRating)) {
+        if (!Intrinsics.areEqual(this.userRating, values.userRating)) {
             return false;
         }
         return true;
@@ -60,7 +62,7 @@ public final class ListSortValues {
         int releasedHash = this.released == null ? 0 : this.released.hashCode();
         // Runtime is hashed by its e value alone. Runtimes that count as equal must share e, or
         // equal objects would get different hashes.
-        int runtimeHash = this.runtime == null ? 0 : Long.hashCode(this.runtime.e);
+        int runtimeHash = this.runtime == null ? 0 : this.runtime.hashCode();
         int ratingHash = this.rating.hashCode();
         int userRatingHash = this.userRating == null ? 0 : this.userRating.hashCode();
         // Standard chain with multiplier 31, in the order listedAt, released, runtime, rating,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import kotlin.jvm.internal.Intrinsics;
 public final class TypographyTriple
 {
     public final Typography first;
@@ -19,13 +21,13 @@ public final class TypographyTriple
         }
         if (o != null && o instanceof TypographyTriple) {
             final TypographyTriple other = (TypographyTriple)o;
-            if (!dy7.c(this.first, other.first)) {
+            if (!Intrinsics.areEqual(this.first, other.first)) {
                 return false;
             }
-            if (!dy7.c(this.second, other.second)) {
+            if (!Intrinsics.areEqual(this.second, other.second)) {
                 return false;
             }
-            if (!dy7.c(this.third, other.third)) {
+            if (!Intrinsics.areEqual(this.third, other.third)) {
                 return false;
             }
             return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import tv.trakt.trakt.common.model.sorting.Sorting;
 
 /**
@@ -10,7 +11,7 @@ import tv.trakt.trakt.common.model.sorting.Sorting;
 public final class ShowsWatchlistState {
     public final boolean isLoading;
     public final boolean isLoadingPage;
-    public final ItemList shows;
+    public final ImmutableList shows;
     public final Integer itemCount;
     public final Sorting sorting;
     public final Sorting itemsSorting;
@@ -19,7 +20,7 @@ public final class ShowsWatchlistState {
     public ShowsWatchlistState(
             boolean isLoading,
             boolean isLoadingPage,
-            ItemList shows,
+            ImmutableList shows,
             Integer itemCount,
             Sorting sorting,
             Sorting itemsSorting,
@@ -73,7 +74,7 @@ public final class ShowsWatchlistState {
         // Uses the usual multiply-by-31 chain over the same seven fields equals compares. Null
         // fields contribute 0, keeping equal states equal in hash.
         int result = StringUtils4.hashBoolean(Boolean.hashCode(isLoading) * 31, 31, isLoadingPage);
-        ItemList shows = this.shows;
+        ImmutableList shows = this.shows;
         int hash = (result + (shows == null ? 0 : shows.hashCode())) * 31;
         Integer itemCount = this.itemCount;
         int hash1 = (hash + (itemCount == null ? 0 : itemCount.hashCode())) * 31;

@@ -34,17 +34,17 @@ public final class ColorSet {
       return false;
     }
     ColorSet colorSet = (ColorSet)o;
-    if (!exf.a(this.first, colorSet.first)) {
+    if (this.first != colorSet.first) {
       return false;
     }
-    else if (!exf.a(this.second, colorSet.second)) {
+    else if (this.second != colorSet.second) {
       return false;
     }
-    else if (!exf.a(this.third, colorSet.third)) {
+    else if (this.third != colorSet.third) {
       return false;
     }
     else
-      return exf.a(this.fourth, colorSet.fourth);
+      return this.fourth == colorSet.fourth;
   }
 
   @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UnitAction implements ValueSupplier {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class UnitAction implements Function0 {
     public final byte state;
     public final Converter handler;
     public final EpisodeItem3 arg;
@@ -12,9 +15,9 @@ public final class UnitAction implements ValueSupplier {
     }
 
     @Override
-    public final Object getValue6() {
+    public final Object invoke() {
         byte s = this.state;
-        pyf result = pyf.a;
+        Unit result = Unit.INSTANCE;
         EpisodeItem3 arg = this.arg;
         Converter handler = this.handler;
 
