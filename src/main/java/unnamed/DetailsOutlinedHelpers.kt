@@ -53,6 +53,10 @@ object StringUtils {
     @JvmStatic
     fun hashOfEnum(state: LoadState3?, hash: Int, multiplier: Int): Int = combineHash(state, hash, multiplier)
 
+    /** The same step under the name ListsWatchlistState calls. */
+    @JvmStatic
+    fun hashCombine(state: LoadState3?, hash: Int, multiplier: Int): Int = combineHash(state, hash, multiplier)
+
     /** Ends a generated toString: the state, the error's label, the error and the closing text. */
     @JvmStatic
     fun finishToString(builder: StringBuilder, state: LoadState3?, errorLabel: String, error: Exception?, end: String): String =

@@ -6,7 +6,17 @@ object StringUtils4 {
     @JvmStatic
     fun hashBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
 
+    /** One hashCode step over a value (ListsWatchlistState's collection): adds its hash (0 for null), then multiplies. */
+    @JvmStatic
+    fun hashValue(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
     /** Appends the error and the closing text of a generated toString and returns it. */
     @JvmStatic
     fun appendError(builder: StringBuilder, error: Exception?, end: String): String = builder.append(error).append(end).toString()
+
+    /** Appends two lists with the label between them and the next label (SmartListConvertState's toString). */
+    @JvmStatic
+    fun appendEpisodeLists(builder: StringBuilder, first: Any?, label: String, second: Any?, nextLabel: String) {
+        builder.append(first).append(label).append(second).append(nextLabel)
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import tv.trakt.trakt.common.model.lists.CustomList;
 import tv.trakt.trakt.common.model.lists.SmartList;
 import tv.trakt.trakt.common.model.lists.SmartListDraft;
@@ -13,8 +15,8 @@ public final class SmartListConvertState {
 
   public final SmartListDraft draft;
 
-  public final ItemList currentItems;
-  public final ItemList proposedItems;
+  public final ImmutableList currentItems;
+  public final ImmutableList proposedItems;
 
   public final LoadState3 loading;
   public final LoadState3 converting;
@@ -28,8 +30,8 @@ public final class SmartListConvertState {
   public SmartListConvertState(
           CustomList customList,
           SmartListDraft smartListDraft,
-          ItemList itemList,
-          ItemList itemList2,
+          ImmutableList itemList,
+          ImmutableList itemList2,
           LoadState3 loadState3,
           LoadState3 loadState32,
           boolean z,
@@ -90,9 +92,9 @@ public final class SmartListConvertState {
     int hashCode = (customList == null ? 0 : customList.hashCode()) * 31;
     SmartListDraft smartListDraft = this.draft;
     int hashCode2 = (hashCode + (smartListDraft == null ? 0 : smartListDraft.hashCode())) * 31;
-    ItemList itemList = this.currentItems;
+    ImmutableList itemList = this.currentItems;
     int hashCode3 = (hashCode2 + (itemList == null ? 0 : itemList.hashCode())) * 31;
-    ItemList itemList2 = this.proposedItems;
+    ImmutableList itemList2 = this.proposedItems;
     int hashCode4 = (hashCode3 + (itemList2 == null ? 0 : itemList2.hashCode())) * 31;
     // The load states and missing go through helpers in the same order as equals. Keep the three
     // methods in step when adding fields.

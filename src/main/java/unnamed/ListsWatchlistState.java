@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import tv.trakt.trakt.common.model.TraktId;
 import tv.trakt.trakt.common.model.User;
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter;
@@ -11,7 +13,7 @@ public final class ListsWatchlistState
 {
     public final User user;
     public final GlobalFilter filter;
-    public final ItemList items;
+    public final ImmutableList items;
     public final UserCollectionState collection;
     public final TraktId navigateShow;
     public final TraktId navigateMovie;
@@ -19,7 +21,7 @@ public final class ListsWatchlistState
     public final Boolean collapsed;
     public final Exception error;
 
-    public ListsWatchlistState(final User user, final GlobalFilter filter, final ItemList items, final UserCollectionState collection, final TraktId navigateShow, final TraktId navigateMovie, final LoadState3 loading, final Boolean collapsed, final Exception error) {
+    public ListsWatchlistState(final User user, final GlobalFilter filter, final ImmutableList items, final UserCollectionState collection, final TraktId navigateShow, final TraktId navigateMovie, final LoadState3 loading, final Boolean collapsed, final Exception error) {
         // getClass serves as a null check: a null filter or collection throws here.
         filter.getClass();
         collection.getClass();
@@ -90,7 +92,7 @@ public final class ListsWatchlistState
             n2 = user.hashCode();
         }
         final int n3 = (this.filter.hashCode() + n2 * 31) * 31;
-        final ItemList items = this.items;
+        final ImmutableList items = this.items;
         int n4;
         if (items == null) {
             n4 = 0;
