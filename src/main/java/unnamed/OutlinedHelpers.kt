@@ -42,6 +42,8 @@ object FormatUtils {
     }
     /** One step of a generated hashCode: adds the flag's hash, then multiplies. */
     @JvmStatic fun hashBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
+    /** One hashCode step over a value (ShowsPopularViewAllState's collection): adds its hash (0 for null), then multiplies. */
+    @JvmStatic fun hashObject(value: Any?, hash: Int, multiplier: Int): Int = hashValue(value, hash, multiplier)
     /** Four strings joined (ShareUrlUtils' share link). */
     @JvmStatic fun concatFour(first: String, second: String, third: String, fourth: String): String = first + second + third + fourth
     /** Starts a generated toString: the opening text, the first value, its label, the second value and the next label (CoverImageState's). */

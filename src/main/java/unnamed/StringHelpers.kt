@@ -7,4 +7,6 @@ object StringHelpers {
 
     /** The opening text, the value and the closing text, joined. */
     @JvmStatic fun surround(start: String, value: String?, end: String): String = start + value + end
+    /** Three strings joined (MovieIdKey's toString). */
+    @JvmStatic fun concat(first: String, second: String, third: String): String = first + second + third
 }

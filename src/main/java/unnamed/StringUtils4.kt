@@ -10,6 +10,10 @@ object StringUtils4 {
     @JvmStatic
     fun hashValue(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
 
+    /** The same step under the name RecommendedViewAllState's hashCode calls. */
+    @JvmStatic
+    fun hashObject(value: Any?, hash: Int, multiplier: Int): Int = hashValue(value, hash, multiplier)
+
     /** Appends the error and the closing text of a generated toString and returns it. */
     @JvmStatic
     fun appendError(builder: StringBuilder, error: Exception?, end: String): String = builder.append(error).append(end).toString()

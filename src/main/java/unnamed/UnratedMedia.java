@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class UnratedMedia implements RatingsUiState {
-    public final ItemList media;
+import kotlinx.collections.immutable.ImmutableList;
 
-    public UnratedMedia(ItemList itemList) {
+public final class UnratedMedia implements RatingsUiState {
+    public final ImmutableList media;
+
+    public UnratedMedia(ImmutableList itemList) {
         itemList.getClass();
         this.media = itemList;
     }

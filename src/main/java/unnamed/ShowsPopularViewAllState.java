@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * UI state for the popular-shows list. Equality is field by field, so rebuilding a state with the
  * same values compares equal.
@@ -7,11 +9,11 @@ package unnamed;
 public final class ShowsPopularViewAllState {
     public final boolean isLoading;
     public final boolean isLoadingPage;
-    public final ItemList shows;
+    public final ImmutableList shows;
     public final UserCollectionState collection;
     public final Exception error;
 
-    public ShowsPopularViewAllState(boolean isLoading, boolean isLoadingPage, ItemList shows, UserCollectionState collection, Exception error) {
+    public ShowsPopularViewAllState(boolean isLoading, boolean isLoadingPage, ImmutableList shows, UserCollectionState collection, Exception error) {
         this.isLoading = isLoading;
         this.isLoadingPage = isLoadingPage;
         this.shows = shows;
@@ -40,7 +42,7 @@ public final class ShowsPopularViewAllState {
         // Fields are folded in declaration order with multiplier 31. The nullable shows and error
         // add 0 when null, which keeps hashCode in step with equals.
         int result = FormatUtils.hashBoolean(Boolean.hashCode(isLoading) * 31, 31, isLoadingPage);
-        ItemList itemList = shows;
+        ImmutableList itemList = shows;
         int hash2 = (result + (itemList == null ? 0 : itemList.hashCode())) * 31;
         hash2 = FormatUtils.hashObject(collection, hash2, 31);
         Exception ex = error;

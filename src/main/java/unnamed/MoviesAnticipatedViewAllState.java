@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 public final class MoviesAnticipatedViewAllState {
     public final boolean isLoading;
     public final boolean isLoadingPage;
-    public final ItemList movies;
+    public final ImmutableList movies;
     public final UserCollectionState collection;
     public final Exception error;
 
@@ -11,7 +13,7 @@ public final class MoviesAnticipatedViewAllState {
      * collection must be non-null, and getClass throws NullPointerException otherwise. movies and
      * error may be null.
      */
-    public MoviesAnticipatedViewAllState(boolean isLoading, boolean isLoadingPage, ItemList movies, UserCollectionState collection, Exception exc) {
+    public MoviesAnticipatedViewAllState(boolean isLoading, boolean isLoadingPage, ImmutableList movies, UserCollectionState collection, Exception exc) {
         collection.getClass();
         this.isLoading = isLoading;
         this.isLoadingPage = isLoadingPage;
@@ -53,7 +55,7 @@ public final class MoviesAnticipatedViewAllState {
         // Fields are combined with multiplier 31 in the same order equals checks them. A new field
         // must go into equals, hashCode and toString together.
         int hashCode = FormatUtils.hashBoolean(Boolean.hashCode(this.isLoading) * 31, 31, this.isLoadingPage);
-        ItemList movies = this.movies;
+        ImmutableList movies = this.movies;
         int withMovies = (hashCode + (movies == null ? 0 : movies.hashCode())) * 31;
         int withCollection = FormatUtils.hashValue(this.collection, withMovies, 31);
         Exception error = this.error;

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import tv.trakt.trakt.common.model.MediaMode;
 
 public final class RecommendedViewAllState {
     public final UserCollectionState collection;
     public final Exception error;
     public final boolean isLoading;
-    public final ItemList items;
+    public final ImmutableList items;
     public final MediaMode mode;
 
-    public RecommendedViewAllState(boolean z, ItemList itemList, UserCollectionState userCollectionState, Exception exc, MediaMode mediaMode) {
+    public RecommendedViewAllState(boolean z, ImmutableList itemList, UserCollectionState userCollectionState, Exception exc, MediaMode mediaMode) {
         // collection and mode must be non-null and throw otherwise, while items and error may be
         // null.
         userCollectionState.getClass();
@@ -50,7 +51,7 @@ public final class RecommendedViewAllState {
 
     public final int hashCode() {
         int hashCode = Boolean.hashCode(this.isLoading) * 31;
-        ItemList itemList = this.items;
+        ImmutableList itemList = this.items;
         int hashCode2 = (hashCode + (itemList == null ? 0 : itemList.hashCode())) * 31;
         int hashCode3 = StringUtils4.hashObject(this.collection, hashCode2, 31);
         Exception exc = this.error;
