@@ -8,6 +8,8 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Box
+import coil.compose.AsyncImage
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -126,8 +128,8 @@ class DiscoverItemSlot(private val mediaMode: MediaMode?, private val item: Disc
 }
 
 /**
- * The image card (in no file), in its plainest form: a placeholder where the image goes (no image is
- * fetched), the title and the slot; a tap and a long press.
+ * The image card (in no file), in its plainest form: the item's image (over a placeholder while it
+ * loads or when there is none), the title and the slot; a tap and a long press.
  */
 object TraktImageCard {
     @OptIn(ExperimentalFoundationApi::class)
@@ -154,7 +156,9 @@ object TraktImageCard {
         onLongClick: () -> Unit,
     ) {
         Column(modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick)) {
-            Box(Modifier.size(140.dp, 80.dp).background(Color(0xFF3A3F4B)))
+            Box(Modifier.size(140.dp, 80.dp).background(Color(0xFF3A3F4B))) {
+                AsyncImage(model = imageUrl, contentDescription = null, contentScale = ContentScale.Crop, modifier = Modifier.matchParentSize())
+            }
             Text(title ?: "", maxLines = 2, overflow = TextOverflow.Ellipsis)
             slot?.invoke()
         }
