@@ -12,6 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -99,7 +100,8 @@ fun NavHostController.openPerson(title: Any?, person: Any?) {
  * A person's page, in the place of PersonComposables.personScreen (it waits: decompiled Compose
  * under invented names, for another version of the view model, with `state`, `navigateToShow` and
  * `navigateToMovie`), written in its plainest form on MoviesAnticipatedViewModel: the person's
- * name, what they are known for, birth and death, birthplace and biography, then the shows and the
+ * name, what they are known for, the first commit's info strip (PersonComposables.personDetails:
+ * born, age or died), birthplace and biography, then the shows and the
  * movies they play in (or that they load, or the error); a title tapped opens its details.
  */
 @Composable
@@ -118,8 +120,9 @@ fun PersonScreen(
                 return@item
             }
             Text(person.name, Modifier.testTag("person_name"), style = MaterialTheme.typography.headlineSmall)
-            val life = listOfNotNull(person.department, person.birthday?.let { "Born $it" }, person.deathday?.let { "Died $it" })
-            if (life.isNotEmpty()) Text(life.joinToString(" · "))
+            person.department?.let { Text(it) }
+            // The first commit's info strip: height, born, age or died.
+            PersonComposables.personDetails(Modifier.padding(vertical = 8.dp).testTag("person_details"), person, currentComposer, 0)
             person.birthplace?.let { Text(it) }
             person.biography?.let { Text(it, Modifier.padding(top = 8.dp).testTag("person_biography")) }
         }

@@ -1,6 +1,8 @@
 package tv.trakt.trakt
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
@@ -62,6 +64,12 @@ class PhonePersonScreenTest {
         compose.onNodeWithTag("show_creator_5007").performSemanticsAction(SemanticsActions.OnClick)
         await("Hana Sato created and runs two long-running television series.")
         compose.onNodeWithTag("person_name").assertExists()
+        // The first commit's info strip: born 14,000 days ago, so 38, and living (no death date).
+        val strip = hasAnyAncestor(hasTestTag("person_details"))
+        compose.onNode(hasText("BORN") and strip, useUnmergedTree = true).assertExists()
+        compose.onNode(hasText("AGE") and strip, useUnmergedTree = true).assertExists()
+        compose.onNode(hasText("38") and strip, useUnmergedTree = true).assertExists()
+        compose.onNode(hasText("DIED") and strip, useUnmergedTree = true).assertDoesNotExist()
     }
 
     @Test

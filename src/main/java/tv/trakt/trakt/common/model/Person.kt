@@ -17,6 +17,8 @@ data class Person(
     @JvmField val birthplace: String? = null,
     @JvmField val department: String? = null,
     @JvmField val socialIds: SocialIds? = null,
+    /** In centimetres; the API's person carries none, so it stays null and the person page shows no height. */
+    @JvmField val height: Float? = null,
 ) {
     companion object
 }
