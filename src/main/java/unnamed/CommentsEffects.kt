@@ -16,11 +16,13 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
@@ -129,7 +131,10 @@ object CommentsEffects {
                 }
             }
             Row {
-                if (onOpen != null) TextButton(onOpen) { Text("${comment.replies} replies") }
+                // The first commit's replies row: its icon and count; tapped, the thread opens.
+                if (onOpen != null) CommentComposablesKt2.RepliesHeader(
+                    comment, Modifier.align(Alignment.CenterVertically).clickable(onClick = onOpen).testTag("replies_${comment.id}"), currentComposer, 0,
+                )
                 TextButton({ reporting = !reporting }, Modifier.testTag("report_${comment.id}"), enabled = !reported) {
                     Text(if (reported) "Reported" else "Report")
                 }

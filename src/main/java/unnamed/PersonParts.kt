@@ -22,8 +22,8 @@ import tv.trakt.trakt.common.model.Person
  * and its restart blocks.
  */
 object PersonCalls {
-    /** The strip's gaps: [spaceDp] between items, the items centred as [alignment] places them. */
-    @JvmStatic fun spacedBy(spaceDp: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(spaceDp.dp, alignment)
+    /** The strip's gaps: [spaceDp] between items, placed as [alignment] places them, left to right in either direction. */
+    @JvmStatic fun spacedBy(spaceDp: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.Absolute.spacedBy(spaceDp.dp, alignment)
 
     /** A divider's box: [widthDp] by [heightDp] in [color]. */
     @JvmStatic fun divider(modifier: Modifier, widthDp: Float, heightDp: Float, color: Long): Modifier =

@@ -8,6 +8,8 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToNode
 import androidx.navigation.compose.NavHost
@@ -89,7 +91,9 @@ class PhoneCommentsScreenTest {
         await("The quiet middle act is the best part of this, I would happily watch it again.")
         compose.onNodeWithText("Orbit of Ash").assertExists()
 
-        tap("comment_7001")
+        // The first commit's replies row shows the count; tapped, the thread opens.
+        compose.onNode(hasText("1 REPLIES") and hasAnyAncestor(hasTestTag("replies_7001")), useUnmergedTree = true).assertExists()
+        tap("replies_7001")
         await("Agreed, the score carries that whole stretch beautifully.")
         compose.onNodeWithTag("reply_field").performTextInput("The ending made the wait worth it.")
         tap("reply_post")
