@@ -215,9 +215,9 @@ object EpisodeScreenParts {
 }
 
 /**
- * The sections of the episode details screen's list (in no file under the name the screen's
- * content gives them, EpisodeListContent): the show's title and the episode's; watch, share,
- * links and more; the overview.
+ * The sections of the episode details screen's list, which the first commit's list content
+ * (ScreenContentBuilder) adds through the lambda groups of EpisodeListGroups: the show's title and
+ * the episode's; watch and more; the overview; the director and ratings; where to watch; cast; comments.
  */
 object EpisodeSections {
     private val colors: ThemeColors @Composable get() = LocalProviders.LocalThemeColors.current as ThemeColors
@@ -247,61 +247,66 @@ object EpisodeSections {
         TextButton(onClick = { onClick() }, enabled = enabled, modifier = Modifier.testTag(tag)) { Text(label, color = Color(colors.accent.toULong())) }
     }
 
-    @JvmStatic
-    fun content(
-        compact: Boolean, aired: Boolean, state: EpisodeDetailsState, cardActions: Function<*>?, screenHeader: Function<*>?,
-        onContextClick: Function<*>?, onSelectionClick: Function<*>?, onContentClick: Function<*>?, onComposeAction: Function<*>?,
-        alpha: State<*>, watched: Boolean, windowSize: WindowSizeClass, onWatchClick: Function<*>?, onMoreClick: Function<*>?,
-        dimmed: MutableState<*>, onLinkAction: Function<*>?, onLinkClick: Function<*>?, onSheetClick: Function<*>?, itemPadding: Any?,
-        onMediaAction: Function<*>?, onSecondaryMediaAction: Function<*>?, listState: Any?, onContentAction: Function<*>?,
-        userAction: Function<*>?, onEpisodeClick: Function<*>?, mediaActionHandler: Function<*>?, cardActionCallback: Function<*>?,
-    ): (LazyListScope) -> Unit = { list ->
-        val show = state.show!!
-        val episode = state.episode!!
-        list.item {
-            Section(alpha, "episode_header") {
-                // The show's title opens the show (the screen's show action, RouteSetup's MediaCardActions kind 11).
-                Box(Modifier.clickable { ShowScreenActions.call(cardActions, show) }) { Line(show.title, secondary = true, tag = "episode_show_title") }
-                Line(episode.title, size = 24, tag = "episode_title")
-                Line("Season ${episode.season}, episode ${episode.number}", secondary = true)
+    /** The show's title (it opens the show: the screen's show action, RouteSetup's MediaCardActions kind 11), the episode's, and share. */
+    @Composable
+    internal fun Header(state: EpisodeDetailsState, cardActions: Function<*>?, onShare: Function<*>?, alpha: State<*>) {
+        val show = state.show ?: return
+        val episode = state.episode ?: return
+        Section(alpha, "episode_header") {
+            Box(Modifier.clickable { ShowScreenActions.call(cardActions, show) }) { Line(show.title, secondary = true, tag = "episode_show_title") }
+            Line(episode.title, size = 24, tag = "episode_title")
+            Line("Season ${episode.season}, episode ${episode.number}", secondary = true)
+            Action("Share", "episode_share") { ShowScreenActions.call(onShare) }
+        }
+    }
+
+    /** Mark watched (an aired episode, not while its progress loads) and more. */
+    @Composable
+    internal fun Actions(state: EpisodeDetailsState, watched: Boolean, aired: Boolean, onWatch: Function<*>?, onMore: Function<*>?, alpha: State<*>) {
+        Section(alpha, "episode_actions") {
+            val busy = state.loadingProgress.isLoading
+            Row {
+                Action(if (watched) "Watched" else "Mark as watched", "episode_mark_watched", enabled = aired && !busy) { ShowScreenActions.call(onWatch) }
+                Action("More", "episode_more") { ShowScreenActions.call(onMore) }
             }
         }
-        list.item {
-            Section(alpha, "episode_actions") {
-                val busy = state.loadingProgress.isLoading
-                Row {
-                    Action(if (watched) "Watched" else "Mark as watched", "episode_mark_watched", enabled = aired && !busy) {
-                        ShowScreenActions.call(onWatchClick)
-                    }
-                    Action("Share", "episode_share") { ShowScreenActions.call(onContextClick) }
-                    Action("Links", "episode_links") { ShowScreenActions.call(onSheetClick) }
-                    // Where it streams (the screen's media action, RouteSetup's MediaActionHandler kind 20).
-                    Action("Where to watch", "episode_where_to_watch") { ShowScreenActions.call(onMediaAction) }
-                    Action("More", "episode_more") { ShowScreenActions.call(onMoreClick) }
-                }
+    }
+
+    /** The user's rating of the episode: the first commit's userRatingSection (shown signed in); a rating picked rates it, Clear takes it off. */
+    @Composable
+    internal fun UserRating(state: EpisodeDetailsState) {
+        val viewModel = koinViewModel<EpisodeDetailsViewModel>()
+        EpisodeUiKt2.userRatingSection(
+            Modifier, state.user != null, state.episodeUserRating, { rating: Any? -> rateEpisode(viewModel, rating as Int) }, { _: Any? -> }, { rateEpisode(viewModel, 0) },
+            androidx.compose.runtime.currentComposer, 0,
+        )
+    }
+
+    /** The overview, and the episode's links. */
+    @Composable
+    internal fun Overview(state: EpisodeDetailsState, onLinks: Function<*>?, alpha: State<*>) {
+        val episode = state.episode ?: return
+        Section(alpha, "episode_overview") {
+            Line(episode.overview)
+            Action("Links", "episode_links") { ShowScreenActions.call(onLinks) }
+        }
+    }
+
+    /** Its director (the state's episodeCreator, DirectorLookup's; none found has no name) and its ratings summary. */
+    @Composable
+    internal fun Details(state: EpisodeDetailsState, alpha: State<*>) {
+        Column {
+            state.episodeCreator?.takeIf { it.name.isNotBlank() }?.let { director ->
+                Section(alpha, "episode_director") { Line("Directed by ${director.name}", secondary = true, tag = "episode_director") }
             }
+            state.episodeRatings?.let { Ratings(alpha, it) }
         }
-        list.item {
-            Section(alpha, "episode_overview") {
-                Line(episode.overview)
-            }
-        }
-        // The episode's director (the state's episodeCreator, DirectorLookup's); none found has no name.
-        state.episodeCreator?.takeIf { it.name.isNotBlank() }?.let { director ->
-            list.item { Section(alpha, "episode_director") { Line("Directed by ${director.name}", secondary = true, tag = "episode_director") } }
-        }
-        state.episodeRatings?.let { ratings -> list.item { Ratings(alpha, ratings) } }
-        // The user's rating of the episode: the first commit's userRatingSection (shown signed in);
-        // a rating picked rates the episode, Clear takes the rating off.
-        list.item {
-            val viewModel = koinViewModel<EpisodeDetailsViewModel>()
-            EpisodeUiKt2.userRatingSection(
-                Modifier, state.user != null, state.episodeUserRating, { rating: Any? -> rateEpisode(viewModel, rating as Int) }, { _: Any? -> }, { rateEpisode(viewModel, 0) },
-                androidx.compose.runtime.currentComposer, 0,
-            )
-        }
-        list.item { Comments(alpha, onContentAction) }
-        list.item { People(alpha, onComposeAction) }
+    }
+
+    /** Where it streams (the screen's media action, RouteSetup's MediaActionHandler kind 20). */
+    @Composable
+    internal fun WhereToWatch(onWatch: Function<*>?, alpha: State<*>) {
+        Section(alpha, "episode_streamings") { Action("Where to watch", "episode_where_to_watch") { ShowScreenActions.call(onWatch) } }
     }
 
     /**
@@ -310,7 +315,7 @@ object EpisodeSections {
      * comments action, the route's ContentActionHandler kind 3).
      */
     @Composable
-    private fun Comments(alpha: State<*>, onComments: Function<*>?) {
+    internal fun Comments(alpha: State<*>, onComments: Function<*>?) {
         val comments by koinViewModel<EpisodeDetailsViewModel>().latestCommentsState.collectAsState()
         @Suppress("UNCHECKED_CAST")
         val latest = comments as List<tv.trakt.trakt.common.model.Comment>
@@ -322,7 +327,7 @@ object EpisodeSections {
 
     /** The first of the episode's cast (EpisodeDetailsViewModel's peopleState); a person tapped opens their page (the screen's person action, ComposeLambda5 kind 13). */
     @Composable
-    private fun People(alpha: State<*>, onPerson: Function<*>?) {
+    internal fun People(alpha: State<*>, onPerson: Function<*>?) {
         val people by koinViewModel<EpisodeDetailsViewModel>().peopleState.collectAsState()
         @Suppress("UNCHECKED_CAST")
         val cast = people as List<tv.trakt.trakt.common.model.CastPerson>

@@ -398,7 +398,7 @@ public abstract class EpisodeUiKt2 {
                 // the list does not see a new content lambda on every recomposition.
                 Object contentValue = composer.rememberedValue();
                 if (contentInvalid || contentValue == empty) {
-                    Function1 listContent = EpisodeSections.content(compact, aired, state, cardActions, screenHeader,
+                    ScreenContentBuilder listContent = new ScreenContentBuilder(compact, aired, state, cardActions, screenHeader,
                             onContextClick, onSelectionClick, onContentClick, onComposeAction, alpha, watched, screenInfo,
                             onWatchClick, onMoreClick, dimmedState, onLinkAction, onLinkClick, onSheetClick, itemPadding,
                             onMediaAction, onSecondaryMediaAction, listState, onContentAction, userActionFunction,

@@ -226,7 +226,8 @@ class PhoneEpisodeScreenTest {
     @Test
     fun whereToWatchListsWhereTheEpisodeStreamsAndAServiceOpensItsLink() {
         open(EpisodeDetailsDestination(2003, 43103, 1, 3))
-        await("episode_where_to_watch")
+        // Added for the signed-in user of an aired episode, after its cast's place.
+        compose.waitUntil(30_000) { runCatching { compose.onNodeWithTag("episode_details_list").performScrollToNode(hasTestTag("episode_where_to_watch")) }.isSuccess }
         compose.onNodeWithTag("episode_where_to_watch").performSemanticsAction(SemanticsActions.OnClick)
         await("streaming_offer", "Subscription: orbitalplus")
         compose.onNodeWithText("Subscription: orbitalplus").performSemanticsAction(SemanticsActions.OnClick)
@@ -237,8 +238,9 @@ class PhoneEpisodeScreenTest {
     fun theEpisodesRatingsSummaryShowsTheStandInsRatings() {
         open(EpisodeDetailsDestination(2003, 43103, 1, 3))
         await("episode_title")
-        // The ratings' item comes once they load, after the episode's.
-        compose.waitUntil(30_000) { runCatching { compose.onNodeWithTag("episode_details_list").performScrollToIndex(3) }.isSuccess }
+        // The list adds its sections in the first commit's order (ScreenContentBuilder): header, mark
+        // watched, the user's rating, overview, then the director and ratings, its fifth item.
+        compose.waitUntil(30_000) { runCatching { compose.onNodeWithTag("episode_details_list").performScrollToIndex(4) }.isSuccess }
         // The stand-in's 8.0 from 205 votes, as its ratings route gives it.
         await("episode_rating", "Trakt 80% (205)")
     }
