@@ -235,6 +235,16 @@ class PhoneEpisodeScreenTest {
     }
 
     @Test
+    fun anEpisodeNotYetAiredIsListedWithoutWhereToWatch() {
+        // Starfall Station's second season airs in 60 days; the list adds where to watch for an aired one only.
+        open(EpisodeDetailsDestination(2003, 43201, 2, 1))
+        await("episode_title")
+        // Signed in: the user's rating shows, so the user's sections are decided.
+        compose.waitUntil(30_000) { runCatching { compose.onNodeWithTag("episode_details_list").performScrollToNode(hasTestTag("rating_bar")) }.isSuccess }
+        assertTrue(runCatching { compose.onNodeWithTag("episode_details_list").performScrollToNode(hasTestTag("episode_where_to_watch")) }.isFailure)
+    }
+
+    @Test
     fun theEpisodesRatingsSummaryShowsTheStandInsRatings() {
         open(EpisodeDetailsDestination(2003, 43103, 1, 3))
         await("episode_title")
