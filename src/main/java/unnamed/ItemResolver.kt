@@ -12,7 +12,7 @@ class ItemResolver(
 ) {
     suspend fun invokeSuspend(): Any? {
         when (caseIndex) {
-            0 -> {
+            0.toByte() -> {
                 // Stored value, falling back to showId when nothing is stored
                 repository.dataStore.data.firstOrNull()
                     ?.let { preferences ->
