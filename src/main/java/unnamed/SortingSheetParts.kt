@@ -4,9 +4,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.Surface
-import androidx.compose.ui.window.Dialog
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -24,31 +21,12 @@ import tv.trakt.trakt.common.model.sorting.Sorting
 
 /*
  * What the sort sheet (SortingPanelKt.SortingControls and SortingSelector) calls and no built file
- * holds. The sheet's frame `DrawingDefaults.DrawSurface` and the lambda groups' cases it makes
+ * holds. The lambda groups' cases it makes
  * (`DispatchTask3` 22, `ListFilterHandler` 5, `ScreenContentLambda6` 7: their files in pending/unnamed
  * hold other screens' cases and wait) are nested here and imported by name by SortingPanelKt: when a
  * group's file comes in, its import goes and the group's case takes the call.
  */
 object SortingSheetParts {
-    /**
-     * The app's bottom sheet (pending `DrawingDefaults.DrawSurface`: it waits with what its defaults and
-     * content call, `FactoryLambda` 13 and `ContentLambda` 4, in no file: the pending `ContentLambda` is a
-     * video player's) in its plainest form: the content on a surface in a dialog, [onDismiss] on a tap
-     * outside it or back. A dialog without an animation, as the global filter's sheet: Material's modal
-     * sheet on [sheetState] kept Robolectric's main looper running frames after it opened.
-     */
-    object DrawingDefaults {
-        @Composable
-        @JvmStatic
-        fun DrawSurface(sheetState: SheetState?, modifier: Modifier? = null, containerColor: Long = 0L, contentColor: Long = 0L,
-            dragHandle: (@Composable () -> Unit)? = null, border: Boolean = true, onDismiss: (() -> Unit)? = null,
-            content: @Composable ColumnScope.() -> Unit) {
-            Dialog(onDismissRequest = { onDismiss?.invoke() }) {
-                Surface(modifier ?: Modifier) { Column(Modifier.fillMaxWidth().padding(vertical = 16.dp)) { content() } }
-            }
-        }
-    }
-
     /** DispatchTask3 case 22, the sheet's dismissal: the chosen key and order are handed on when both are set, then the sheet closes. */
     class DispatchTask3(private val onSelect: Function2<Any?, Any?, Any?>, private val onDismiss: Function0<*>,
         private val optionState: MutableState<*>, private val orderState: MutableState<*>, kind: Byte) : Function0<Unit> {

@@ -2,6 +2,12 @@ package tv.trakt.trakt
 
 import android.os.Looper
 import android.view.View
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import kotlinx.coroutines.awaitCancellation
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -10,6 +16,7 @@ import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -44,8 +51,23 @@ import unnamed.UserProvider
 class PhoneListSortTest {
     private val server = ApiServer.start()
 
+    /**
+     * The windows' recomposers hold infinite animations back, as Compose's own test rule does: the modal sheet's
+     * window polls its place on every frame, which would keep Robolectric's main looper running frames for ever.
+     */
+    @OptIn(InternalComposeUiApi::class)
+    @Before
+    fun holdInfiniteAnimations() {
+        val policy = object : InfiniteAnimationPolicy {
+            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+        }
+        WindowRecomposerPolicy.setFactory { view -> view.createLifecycleAwareWindowRecomposer(policy) }
+    }
+
+    @OptIn(InternalComposeUiApi::class)
     @After
     fun tearDown() {
+        WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
         StartCleanup.afterStart()
         server.stop()
     }
@@ -132,6 +154,8 @@ class PhoneListSortTest {
     fun theListsTabSortsTheMembersListsByNameAndByCreationEitherWay() {
         val phone = startOnTheListsTab()
         phone.tapTag("lists_sort")
+        // The app's bottom sheet (DrawingDefaults.DrawSurface) is Material's modal sheet, with its drag handle.
+        phone.waitUntil("the sheet's drag handle shown") { phone.nodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Drag handle") } }
         phone.tapTag("sort_option_Name")
         phone.closeSheet()
         phone.waitForOrder("To Rewatch", "Weekend Picks")

@@ -1,22 +1,31 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Stores every argument of a ModalSheet.DrawSurface call so that invoke can repeat that exact call
  * with a fresh Composer.
  */
 public final class ComposableSlot implements Function2 {
     public final SheetState sheetState;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final long backgroundColor;
     public final long contentColor;
     public final Function2 content;
     public final boolean enabled;
-    public final Callback3 onDismiss;
-    public final ComposableLambda sheetContent;
+    public final Function0 onDismiss;
+    public final Function3 sheetContent;
     public final int changed;
     public final byte flags;
 
-    public ComposableSlot(SheetState sheetState, Modifier3 modifier3, long j, long j2, Function2 function2, boolean z, Callback3 callback3, ComposableLambda composableLambda, int i, int i2) {
+    public ComposableSlot(SheetState sheetState, Modifier modifier3, long j, long j2, Function2 function2, boolean z, Function0 callback3, Function3 composableLambda, int i, int i2) {
         this.sheetState = sheetState;
         this.modifier = modifier3;
         this.backgroundColor = j;
@@ -38,13 +47,13 @@ public final class ComposableSlot implements Function2 {
         // 5.
         int packBitPairs = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SheetState sheetState = this.sheetState;
-        Modifier3 modifier3 = this.modifier;
+        Modifier modifier3 = this.modifier;
         long j = this.backgroundColor;
         long j2 = this.contentColor;
         Function2 function2 = this.content;
         boolean z = this.enabled;
-        Callback3 callback3 = this.onDismiss;
-        ModalSheet.DrawSurface(sheetState, modifier3, j, j2, function2, z, callback3, this.sheetContent, composer, packBitPairs, this.flags);
+        Function0 callback3 = this.onDismiss;
+        DrawingDefaults.DrawSurface(sheetState, modifier3, j, j2, function2, z, callback3, this.sheetContent, composer, packBitPairs, this.flags);
         return Unit.INSTANCE;
     }
 }
