@@ -497,6 +497,7 @@ object SocialModules {
         viewModel { (id: String) -> UserHistoryViewModel(get(), id) }
         viewModel { AllRatingsViewModel(get()) }
         viewModel { AllCommentsViewModel(get()) }
+        viewModel { BlockedUsersViewModel(get()) }
         viewModel { AllLibraryViewModel(get()) }
     }
 }

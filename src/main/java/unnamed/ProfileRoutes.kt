@@ -118,6 +118,7 @@ fun NavGraphBuilder.profileDestinations(navController: NavHostController) {
     composable<AdvancedSettingsDestination> { AdvancedSettingsScreen(back) }
     composable<CommunitySettingsDestination> { CommunitySettingsScreen(back) }
     composable<AboutDestination> { AboutScreen(back) }
+    composable<BlockedUsersDestination> { BlockedUsersScreen(koinViewModel(), back) }
     composable<AppearanceSettingsDestination> { AppearanceSettingsScreen(koinViewModel(), back) }
     composable<GeneralSettingsDestination> { GeneralSettingsScreen(koinViewModel(), back, signedOut) }
     composable<AccountSettingsDestination> { AccountSettingsScreen(koinViewModel(), back, signedOut) }
@@ -294,7 +295,8 @@ private fun SettingsSwitch(label: String, checked: Boolean, enabled: Boolean, ta
 /**
  * The settings (SettingsDestination; its screen, SettingsScreenKt's sections, waits: Compose under
  * invented names), written in its plainest form: the rows of the account, the general, the
- * appearance, the notification, the advanced and the community settings and the about screen.
+ * appearance, the notification, the advanced and the community settings, the about screen and the
+ * blocked users.
  */
 @Composable
 fun SettingsScreen(onBack: () -> Unit, onAccount: () -> Unit, onGeneral: () -> Unit, onOpen: (Any) -> Unit, onAppearance: () -> Unit) {
@@ -308,6 +310,7 @@ fun SettingsScreen(onBack: () -> Unit, onAccount: () -> Unit, onGeneral: () -> U
         SettingsRow("Advanced", "settings_advanced") { onOpen(AdvancedSettingsDestination.INSTANCE) }
         SettingsRow("Community", "settings_community") { onOpen(CommunitySettingsDestination.INSTANCE) }
         SettingsRow("About", "settings_about") { onOpen(AboutDestination) }
+        SettingsRow("Blocked users", "settings_blocked") { onOpen(BlockedUsersDestination.INSTANCE) }
     }
 }
 

@@ -23,6 +23,7 @@ internal class ApiRoutes(val store: ApiStore) {
         authRoutes()
         catalogRoutes()
         profileLibraryRoutes()
+        blockedUsersRoutes()
         libraryRoutes()
         userRoutes()
         settingsRoutes()

@@ -77,7 +77,7 @@ internal class Watching(
 )
 
 internal class ApiUser(data: JsonObject, defaultBrowsing: JsonObject) {
-    var profile: JsonObject = data.without("account", "browsing", "connections", "sharing_text", "library", "following", "saved_filters")
+    var profile: JsonObject = data.without("account", "browsing", "connections", "sharing_text", "library", "following", "blocked", "saved_filters")
     val slug: String = profile.objectAt("ids")?.string("slug") ?: profile.string("username") ?: error("A user without a slug")
     val trakt: Int = profile.objectAt("ids")?.int("trakt") ?: 0
     var account: JsonObject = data.objectAt("account") ?: JsonObject(emptyMap())
@@ -99,6 +99,8 @@ internal class ApiUser(data: JsonObject, defaultBrowsing: JsonObject) {
     val following = linkedMapOf<String, Instant>()
     /** Follow requests waiting for this (private) user's answer, by asking user. */
     val requests = linkedMapOf<String, Pair<Int, Instant>>()
+    /** The users this user blocked, by slug, with when. */
+    val blocked = linkedMapOf<String, Instant>()
     val hidden = mutableMapOf<String, LinkedHashMap<Ref, Instant>>()
     val playback = mutableListOf<Watching>()
     var watching: Watching? = null
@@ -245,6 +247,7 @@ internal class ApiStore(data: JsonObject) {
             }
         }
         data.array("following").forEach { user.following[it.asString()!!] = startedAt }
+        data.array("blocked").forEach { user.blocked[it.asString()!!] = startedAt }
     }
 
     private fun listed(entry: JsonObject, index: Int) = Listed(

@@ -56,3 +56,30 @@ internal fun ApiRoutes.profileLibraryRoutes() {
         ).map { (ref, at) -> store.entry(ref, "collected_at" to at, "updated_at" to at, "available_on" to user.collectionSources[ref].orEmpty()) }
     }
 }
+
+/**
+ * The users the signed-in user blocked (`/users/blocked`, oldest first, each with `blocked_at`), and
+ * a block or unblock (`/users/{id}/block`); registered before `/users/{id}`, which would take
+ * `blocked` for an id.
+ */
+internal fun ApiRoutes.blockedUsersRoutes() {
+    get("/users/blocked") {
+        val me = requireUser()
+        me.blocked.entries.sortedBy { it.value }.mapNotNull { (slug, at) -> store.users[slug]?.let { obj("blocked_at" to at, "user" to store.publicUser(it)) } }
+    }
+    post("/users/{id}/block") {
+        val me = requireUser()
+        val other = store.member(param("id")) ?: throw ApiError(404, "No user ${param("id")}")
+        if (other == me) throw ApiError(400, "You can't block yourself")
+        me.blocked.putIfAbsent(other.slug, store.now())
+        userUpdated(me, "comments.blocked_at")
+        status = 201
+        null
+    }
+    delete("/users/{id}/block") {
+        val me = requireUser()
+        me.blocked.remove(store.member(param("id"))?.slug ?: param("id")) ?: throw ApiError(404, "Not blocking ${param("id")}")
+        userUpdated(me, "comments.blocked_at")
+        null
+    }
+}

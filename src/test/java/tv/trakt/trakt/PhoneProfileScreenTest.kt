@@ -430,4 +430,16 @@ class PhoneProfileScreenTest {
         tap("about_terms")
         assertEquals("https://app.media.example/terms?native_app_mode=true", nextOpened().dataString)
     }
+
+    @Test
+    fun theBlockedUsersListTheBlockedAndUnblockOnTheApi() {
+        openProfile()
+        await("Sam Rivera")
+        tap("profile_settings")
+        tap("settings_blocked")
+        await("The Curators")
+        tap("blocked_unblock_curators")
+        awaitTag("blocked_none")
+        assertEquals(emptyList<Any>(), runBlocking { GlobalContext.get().get<UsersApi>().getUsersBlocked().body() })
+    }
 }

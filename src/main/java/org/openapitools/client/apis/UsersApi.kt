@@ -20,6 +20,7 @@ import org.openapitools.client.models.GetUsersFavoritesMovies200ResponseInner
 import org.openapitools.client.models.GetUsersFavoritesShows200ResponseInner
 import org.openapitools.client.models.GetUsersFiltersSaved200ResponseInner
 import org.openapitools.client.models.GetUsersFollowers200ResponseInner
+import org.openapitools.client.models.GetUsersBlocked200ResponseInner
 import org.openapitools.client.models.GetUsersFriends200ResponseInner
 import org.openapitools.client.models.GetUsersHiddenGet200ResponseInner
 import org.openapitools.client.models.GetUsersHistoryAll200ResponseInner
@@ -3091,6 +3092,42 @@ open class UsersApi(baseUrl: String = "http://localhost", httpClientEngine: Http
             localVariableBody,
             localVariableAuthNames
         )
+        val localVariableType = try { typeOf<kotlin.Any>() } catch (e: Throwable) { null }
+        return HttpResponse(localVariableResponse, TypedBodyProvider(TypeInfo(kotlin.Any::class, localVariableType)))
+    }
+    /**
+     * Get the users the signed-in user blocked, each with when it was blocked.
+     */
+    open suspend fun getUsersBlocked() : HttpResponse<kotlin.collections.List<GetUsersBlocked200ResponseInner>> {
+        val localVariableConfig = RequestConfig<kotlin.Any?>(
+            RequestMethod.GET,
+            "/users/blocked",
+            query = mutableMapOf(),
+            headers = mutableMapOf(),
+            requiresAuthentication = false,
+        )
+        val localVariableResponse = request(localVariableConfig, EmptyContent, listOf())
+        val localVariableType = try { typeOf<kotlin.collections.List<GetUsersBlocked200ResponseInner>>() } catch (e: Throwable) { null }
+        return HttpResponse(localVariableResponse, TypedBodyProvider(TypeInfo(kotlin.collections.List::class, localVariableType)))
+    }
+
+    /**
+     * Block a user (POST) or unblock one (DELETE): /users/{id}/block.
+     * @param id The user id or username.
+     */
+    open suspend fun postUsersBlock(id: kotlin.String) : HttpResponse<kotlin.Any> = usersBlock(RequestMethod.POST, id)
+
+    open suspend fun deleteUsersBlock(id: kotlin.String) : HttpResponse<kotlin.Any> = usersBlock(RequestMethod.DELETE, id)
+
+    private suspend fun usersBlock(method: RequestMethod, id: kotlin.String) : HttpResponse<kotlin.Any> {
+        val localVariableConfig = RequestConfig<kotlin.Any?>(
+            method,
+            "/users/{id}/block".replace("{"+"id"+"}", "$id"),
+            query = mutableMapOf(),
+            headers = mutableMapOf(),
+            requiresAuthentication = false,
+        )
+        val localVariableResponse = request(localVariableConfig, EmptyContent, listOf())
         val localVariableType = try { typeOf<kotlin.Any>() } catch (e: Throwable) { null }
         return HttpResponse(localVariableResponse, TypedBodyProvider(TypeInfo(kotlin.Any::class, localVariableType)))
     }
