@@ -498,6 +498,7 @@ object SocialModules {
         viewModel { AllRatingsViewModel(get()) }
         viewModel { AllCommentsViewModel(get()) }
         viewModel { BlockedUsersViewModel(get()) }
+        viewModel { HistoryPlaysViewModel(get(), get()) }
         viewModel { AllLibraryViewModel(get()) }
     }
 }

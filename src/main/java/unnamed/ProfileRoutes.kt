@@ -119,6 +119,7 @@ fun NavGraphBuilder.profileDestinations(navController: NavHostController) {
     composable<CommunitySettingsDestination> { CommunitySettingsScreen(back) }
     composable<AboutDestination> { AboutScreen(back) }
     composable<BlockedUsersDestination> { BlockedUsersScreen(koinViewModel(), back) }
+    composable<HistoryAnalysisDestination> { HistoryAnalysisScreen(koinViewModel(), back) }
     composable<AppearanceSettingsDestination> { AppearanceSettingsScreen(koinViewModel(), back) }
     composable<GeneralSettingsDestination> { GeneralSettingsScreen(koinViewModel(), back, signedOut) }
     composable<AccountSettingsDestination> { AccountSettingsScreen(koinViewModel(), back, signedOut) }
@@ -295,8 +296,8 @@ private fun SettingsSwitch(label: String, checked: Boolean, enabled: Boolean, ta
 /**
  * The settings (SettingsDestination; its screen, SettingsScreenKt's sections, waits: Compose under
  * invented names), written in its plainest form: the rows of the account, the general, the
- * appearance, the notification, the advanced and the community settings, the about screen and the
- * blocked users.
+ * appearance, the notification, the advanced and the community settings, the about screen, the
+ * blocked users and the history analysis.
  */
 @Composable
 fun SettingsScreen(onBack: () -> Unit, onAccount: () -> Unit, onGeneral: () -> Unit, onOpen: (Any) -> Unit, onAppearance: () -> Unit) {
@@ -311,6 +312,7 @@ fun SettingsScreen(onBack: () -> Unit, onAccount: () -> Unit, onGeneral: () -> U
         SettingsRow("Community", "settings_community") { onOpen(CommunitySettingsDestination.INSTANCE) }
         SettingsRow("About", "settings_about") { onOpen(AboutDestination) }
         SettingsRow("Blocked users", "settings_blocked") { onOpen(BlockedUsersDestination.INSTANCE) }
+        SettingsRow("History analysis", "settings_history_analysis") { onOpen(HistoryAnalysisDestination.INSTANCE) }
     }
 }
 

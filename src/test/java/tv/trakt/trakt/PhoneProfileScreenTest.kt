@@ -40,6 +40,10 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.openapitools.client.apis.OauthApi
 import org.openapitools.client.apis.UsersApi
+import org.openapitools.client.apis.SyncApi
+import org.openapitools.client.models.PostCheckinMovieRequestMovieIds
+import org.openapitools.client.models.PostUsersListsListAddRequest
+import org.openapitools.client.models.PostUsersListsListAddRequestMoviesInner
 import org.openapitools.client.models.PostOauthDeviceCodeRequest
 import org.openapitools.client.models.PostOauthDeviceTokenRequest
 import org.robolectric.RobolectricTestRunner
@@ -441,5 +445,28 @@ class PhoneProfileScreenTest {
         tap("blocked_unblock_curators")
         awaitTag("blocked_none")
         assertEquals(emptyList<Any>(), runBlocking { GlobalContext.get().get<UsersApi>().getUsersBlocked().body() })
+    }
+
+    @Test
+    fun theHistoryAnalysisRemovesTheRepeatedPlaysKeepingTheOldest() {
+        openProfile()
+        await("Sam Rivera")
+        // sam watches The Long Quiet (1004, first watched 200 days ago) again.
+        runBlocking {
+            GlobalContext.get().get<SyncApi>().postSyncHistoryAdd(
+                PostUsersListsListAddRequest(movies = listOf(PostUsersListsListAddRequestMoviesInner(ids = PostCheckinMovieRequestMovieIds(trakt = 1004)))),
+            ).body()
+        }
+        tap("profile_settings")
+        tap("settings_history_analysis")
+        settle { runCatching { compose.onNodeWithTag("history_analysis_movies").assertTextEquals("Movies: 5 plays of 4 titles, 1 repeated") }.isSuccess }
+        // The data holds one episode of The Foundry twice (the whole show's plays and the episode's own).
+        compose.onNodeWithTag("history_analysis_episodes").assertTextContains(", 1 repeated", substring = true)
+        tap("history_analysis_clean_up")
+        settle { runCatching { compose.onNodeWithTag("history_analysis_movies").assertTextEquals("Movies: 4 plays of 4 titles, 0 repeated") }.isSuccess }
+        compose.onNodeWithTag("history_analysis_progress").assertTextEquals("Removed 2 of 2 plays")
+        val kept = runBlocking { GlobalContext.get().get<UsersApi>().getUsersHistoryMovie("me", "1004", null, null, null, 1, 10).body() }
+        assertEquals(1, kept.size)
+        assert(java.time.Instant.parse(kept.single().watchedAt).isBefore(java.time.Instant.now().minus(Duration.ofDays(100))))
     }
 }
