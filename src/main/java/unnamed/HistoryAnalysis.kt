@@ -29,7 +29,7 @@ import org.openapitools.client.models.PostSyncHistoryRemoveRequest
 /*
  * The history analysis settings (part P6): RouteSetup registers HistoryAnalysisDestination with
  * SettingsContent's case 2, in no file. Its view model HistoryAnalysisViewModel waits (its loaders
- * read another version's store on Sender2; HistoryAnalysisViewModel3, CombinedFlow, RetentionOption,
+ * read another version's store on Sender2; HistoryAnalysisViewModel3, CombinedFlow,
  * CountState are in no file), so it is written in its plainest form from what its state holds
  * (HistoryAnalysisState, PlaysSummary, CleanUpProgress, ChunkedSender, in pending): the member's
  * plays of movies and of episodes, each counted as unique titles and total plays, with the plays
@@ -38,8 +38,8 @@ import org.openapitools.client.models.PostSyncHistoryRemoveRequest
  * progress shown, and counts again.
  */
 
-/** Which play of a title the clean-up keeps (RetentionOption, in no file; Oldest first). */
-enum class HistoryRetention { Oldest, Newest }
+/** Which play of a title the clean-up keeps (in no file: written under the name HistoryAnalysisViewModel gives it; Oldest first, its start). */
+enum class RetentionOption { Oldest, Newest }
 
 /** Unique titles, total plays and the history ids of the plays that repeat a title (as PlaysSummary). */
 data class HistoryPlaysSummary(val unique: Int, val total: Int, val duplicateIds: List<Long>)
@@ -48,7 +48,7 @@ data class HistoryPlaysSummary(val unique: Int, val total: Int, val duplicateIds
 data class HistoryCleanUp(val processed: Int, val total: Int, val failed: Int?)
 
 data class HistoryAnalysisUiState(
-    val retention: HistoryRetention = HistoryRetention.Oldest,
+    val retention: RetentionOption = RetentionOption.Oldest,
     val movies: HistoryPlaysSummary? = null,
     val episodes: HistoryPlaysSummary? = null,
     val loading: Boolean = false,
@@ -92,9 +92,9 @@ class HistoryPlaysViewModel(private val users: UsersApi, private val sync: SyncA
         mutableState.update { it.copy(loading = false) }
     }
 
-    private fun summary(plays: List<Triple<Long, Int, String>>, retention: HistoryRetention): HistoryPlaysSummary {
+    private fun summary(plays: List<Triple<Long, Int, String>>, retention: RetentionOption): HistoryPlaysSummary {
         val byTitle = plays.groupBy { it.second }.values.map { titlePlays -> titlePlays.sortedBy { it.third } }
-        val duplicates = byTitle.flatMap { if (retention == HistoryRetention.Oldest) it.drop(1) else it.dropLast(1) }
+        val duplicates = byTitle.flatMap { if (retention == RetentionOption.Oldest) it.drop(1) else it.dropLast(1) }
         return HistoryPlaysSummary(byTitle.size, plays.size, duplicates.map { it.first })
     }
 
@@ -102,7 +102,7 @@ class HistoryPlaysViewModel(private val users: UsersApi, private val sync: SyncA
         it.copy(movies = summary(plays.first, it.retention), episodes = summary(plays.second, it.retention))
     }
 
-    fun setRetention(retention: HistoryRetention) {
+    fun setRetention(retention: RetentionOption) {
         mutableState.update { it.copy(retention = retention) }
         summarize()
     }
@@ -154,7 +154,7 @@ fun HistoryAnalysisScreen(viewModel: HistoryPlaysViewModel, onBack: () -> Unit) 
         PlaysSummaryRow("Movies", "history_analysis_movies", state.movies)
         PlaysSummaryRow("Episodes", "history_analysis_episodes", state.episodes)
         Text("Keep of each title's plays:")
-        HistoryRetention.entries.forEach { retention ->
+        RetentionOption.entries.forEach { retention ->
             Row(Modifier.padding(vertical = 2.dp)) {
                 RadioButton(state.retention == retention, { viewModel.setRetention(retention) }, Modifier.testTag("history_analysis_keep_${retention.name.lowercase()}"))
                 Text("The ${retention.name.lowercase()}")
