@@ -497,6 +497,8 @@ object SocialModules {
         viewModel { (id: String) -> UserHistoryViewModel(get(), id) }
         viewModel { AllRatingsViewModel(get()) }
         viewModel { AllCommentsViewModel(get()) }
+        viewModel { BlockedUsersViewModel(get()) }
+        viewModel { HistoryPlaysViewModel(get(), get()) }
         viewModel { AllLibraryViewModel(get()) }
     }
 }
