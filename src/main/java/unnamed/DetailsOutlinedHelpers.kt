@@ -33,6 +33,19 @@ object Objects2 {
 }
 
 object StringUtils {
+    /** Ends a generated toString (AllDiscoverState's): a value, the last label, the last value and the closing text. */
+    @JvmStatic
+    fun finishWithPair(builder: StringBuilder, value: Any?, lastLabel: String, last: Any?, end: String): String =
+        builder.append(value).append(lastLabel).append(last).append(end).toString()
+
+    /** One step of a generated hashCode (PersonCreditsState's): adds the value's hash (0 for null), then multiplies. */
+    @JvmStatic
+    fun hashNullable(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
+    /** A generated toString of one int (LoadMoreState's): the label, the value and the closing text. */
+    @JvmStatic
+    fun format(label: String, value: Int, end: String): String = label + value + end
+
     /** Starts a generated toString: the first int, its opening text, the second int, its label and the next label (KlipyGifsRequest's). */
     @JvmStatic
     fun startBuilder(first: Int, start: String, second: Int, secondLabel: String, thirdLabel: String): StringBuilder =
@@ -111,6 +124,10 @@ object StringFormatter {
 }
 
 object StringBuilderKt {
+    /** The same step under the name SentimentState's hashCode calls. */
+    @JvmStatic
+    fun hashWithObject(hash: Int, multiplier: Int, value: Any?): Int = mixHash(hash, multiplier, value)
+
     @JvmStatic
     fun appendBooleans(builder: StringBuilder, first: Boolean, label: String, second: Boolean, closingLabel: String) {
         builder.append(first).append(label).append(second).append(closingLabel)

@@ -9,6 +9,9 @@ import tv.trakt.trakt.common.model.TraktId
  */
 
 object FragmentUtils {
+    /** One step of a generated hashCode over an int (WatchProgress's): adds it, then multiplies. */
+    @JvmStatic fun hashStep(value: Int, hash: Int, multiplier: Int): Int = (hash + value) * multiplier
+
     /** One step of a generated hashCode: adds the string's hash, then multiplies. */
     @JvmStatic fun hashOfString(hash: Int, multiplier: Int, value: String): Int = (hash + value.hashCode()) * multiplier
 

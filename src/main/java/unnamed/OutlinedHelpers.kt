@@ -74,6 +74,9 @@ object BuilderSupport {
 
 /** One step of a generated hashCode over a nullable value: adds its hash (0 for null), then multiplies. */
 object HashUtils2 {
+    /** The same step under the name PersonCreditsState's hashCode calls, the value last. */
+    @JvmStatic fun combineHash(hash: Int, multiplier: Int, value: Any?): Int = hashStep(hash, multiplier, value)
+
     /** Appends the first flag, the label, the second flag and the closing label. */
     @JvmStatic fun appendBooleans(builder: StringBuilder, first: Boolean, label: String, second: Boolean, closingLabel: String) {
         builder.append(first).append(label).append(second).append(closingLabel)

@@ -2,6 +2,10 @@ package unnamed
 
 /** The generated toString and hashCode steps the shrinker outlined for the watchlist states, under the name their callers use. */
 object StringUtils4 {
+    /** The same as [appendError], under the name FavoriteMovieContextState's toString calls. */
+    @JvmStatic
+    fun appendAndClose(builder: StringBuilder, value: Any?, end: String): String = builder.append(value).append(end).toString()
+
     /** One hashCode step: adds the flag's hash, then multiplies. */
     @JvmStatic
     fun hashBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import tv.trakt.trakt.common.model.User;
 import tv.trakt.trakt.common.model.discover.DiscoverSection;
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter;
@@ -11,14 +13,14 @@ import tv.trakt.trakt.common.model.globalfilter.GlobalFilter;
 public final class AllDiscoverState {
     public final Exception error;
     public final GlobalFilter filter;
-    public final ItemList items;
+    public final ImmutableList items;
     public final LoadState3 loading;
     public final LoadState3 loadingMore;
     public final User user;
     public final UserCollectionState collection;
     public final DiscoverSection type;
 
-    public AllDiscoverState(User user, ItemList itemList, GlobalFilter globalFilter, DiscoverSection discoverSection, UserCollectionState collection, LoadState3 loading, LoadState3 loadingMore, Exception error) {
+    public AllDiscoverState(User user, ImmutableList itemList, GlobalFilter globalFilter, DiscoverSection discoverSection, UserCollectionState collection, LoadState3 loading, LoadState3 loadingMore, Exception error) {
         this.user = user;
         this.items = itemList;
         this.filter = globalFilter;
@@ -53,7 +55,7 @@ public final class AllDiscoverState {
     public final int hashCode() {
         User user = this.user;
         int hashCode = (user == null ? 0 : user.hashCode()) * 31;
-        ItemList itemList = this.items;
+        ImmutableList itemList = this.items;
         int hashCode2 = (hashCode + (itemList == null ? 0 : itemList.hashCode())) * 31;
         GlobalFilter globalFilter = this.filter;
         int hashCode3 = (hashCode2 + (globalFilter == null ? 0 : globalFilter.hashCode())) * 31;

@@ -4,13 +4,13 @@ import tv.trakt.trakt.common.model.User;
 
 public final class EpisodeDetailsContextState {
 
-    public final StreamingsState2 streamings;
+    public final StreamingsState streamings;
 
     public final User user;
 
     public final Exception error;
 
-    public EpisodeDetailsContextState(StreamingsState2 streamings, User user, final Exception error) {
+    public EpisodeDetailsContextState(StreamingsState streamings, User user, final Exception error) {
         streamings.getClass();
         this.streamings = streamings;
         this.user = user;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import tv.trakt.trakt.common.model.MediaMode;
 import tv.trakt.trakt.common.model.Person;
 import tv.trakt.trakt.common.model.TraktId;
@@ -14,9 +16,9 @@ public final class PersonCreditsState {
    public final PersonCreditsSection section;
    public final MediaMode mode;
    public final Person person;
-   public final ItemList positions;
+   public final ImmutableList positions;
    public final String selectedPosition;
-   public final ItemList items;
+   public final ImmutableList items;
    public final UserCollectionState collection;
    public final GlobalFilter filter;
    public final LoadState3 loading;
@@ -24,7 +26,7 @@ public final class PersonCreditsState {
    public final TraktId navigateMovie;
    public final Exception error;
 
-   public PersonCreditsState(PersonCreditsSection section, MediaMode mode, Person person, ItemList positions, String selectedPosition, ItemList items, UserCollectionState collection, GlobalFilter filter, LoadState3 loading, TraktId navigateShow, TraktId navigateMovie, Exception error) {
+   public PersonCreditsState(PersonCreditsSection section, MediaMode mode, Person person, ImmutableList positions, String selectedPosition, ImmutableList items, UserCollectionState collection, GlobalFilter filter, LoadState3 loading, TraktId navigateShow, TraktId navigateMovie, Exception error) {
       // These six must be non-null; getClass throws a NullPointerException otherwise. person,
       // selectedPosition, loading, both navigation ids and error may be null.
       section.getClass();
@@ -48,7 +50,7 @@ public final class PersonCreditsState {
    }
 
    // each set bit in the mask keeps the current value instead of the given one
-   public static PersonCreditsState copyState(PersonCreditsState state, MediaMode mode, Person person, ItemList positions, String selectedPosition, ItemList items, UserCollectionState collection, GlobalFilter filter, LoadState3 loading, TraktId navigateShow, TraktId navigateMovie, Exception error, int mask) {
+   public static PersonCreditsState copyState(PersonCreditsState state, MediaMode mode, Person person, ImmutableList positions, String selectedPosition, ImmutableList items, UserCollectionState collection, GlobalFilter filter, LoadState3 loading, TraktId navigateShow, TraktId navigateMovie, Exception error, int mask) {
       // section is always copied from state; bit 1 of the mask is never read.
       PersonCreditsSection section = state.section;
       // Bits run 2 for mode up to 2048 for error, doubling per field in argument order. Mask 4094

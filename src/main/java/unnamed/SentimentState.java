@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.PersistentSet;
+
 import tv.trakt.trakt.common.model.MediaMatch;
 import tv.trakt.trakt.common.model.Sentiments;
 import tv.trakt.trakt.common.model.User;
@@ -19,15 +23,15 @@ public final class SentimentState {
     public final RealityCheck realityCheck;
     public final DocumentaryCheck documentaryCheck;
     public final MediaMatch match;
-    public final ItemList matchReasons;
+    public final ImmutableList matchReasons;
     public final LoadState3 matchReasonsLoading;
-    public final ItemList tabs;
+    public final ImmutableList tabs;
     public final InsightsTab tab;
-    public final IdSet collapsedSections;
+    public final PersistentSet collapsedSections;
     public final String mediaTitle;
     public final String backgroundUrl;
 
-    public SentimentState(User user, UserCollectionState userCollectionState, Sentiments sentiments, RealityCheck realityCheck, DocumentaryCheck documentaryCheck, MediaMatch mediaMatch, ItemList matchReasons, LoadState3 matchReasonsLoading, ItemList tabs, InsightsTab tab, IdSet collapsedSections, String mediaTitle, String backgroundUrl) {
+    public SentimentState(User user, UserCollectionState userCollectionState, Sentiments sentiments, RealityCheck realityCheck, DocumentaryCheck documentaryCheck, MediaMatch mediaMatch, ImmutableList matchReasons, LoadState3 matchReasonsLoading, ImmutableList tabs, InsightsTab tab, PersistentSet collapsedSections, String mediaTitle, String backgroundUrl) {
         // collection, matchReasons, tabs, tab and collapsedSections must be non-null. user, the
         // checks, match, matchReasonsLoading, mediaTitle and backgroundUrl may be null.
         userCollectionState.getClass();
