@@ -2,6 +2,9 @@ package unnamed
 
 /** Helpers the shrinker outlined from generated hashCode and toString (in no file), under the name their callers use. */
 object AnimationHelper {
+    /** The same step under the name ShowActorsState's hashCode calls. */
+    @JvmStatic fun mixHash(value: Any?, hash: Int, multiplier: Int): Int = combine(value, hash, multiplier)
+
     /** One step of a generated hashCode: adds the value's hash (0 for null), then multiplies. */
     @JvmStatic fun combine(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
 

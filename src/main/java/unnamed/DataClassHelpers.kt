@@ -2,6 +2,10 @@ package unnamed
 
 /** Helpers the shrinker outlined from generated data-class members (RatingTileData's), under the name their callers use. */
 object DataClassHelpers {
+    /** One step of a generated hashCode (ListsReorderState's): adds the value's hash (0 for null), then multiplies. */
+    @JvmStatic
+    fun hashWith(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
     /** One step of a generated hashCode: adds the flag's hash, then multiplies. */
     @JvmStatic
     fun hashWithBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier

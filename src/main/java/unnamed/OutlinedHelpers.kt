@@ -24,6 +24,9 @@ object DpValue {
 }
 
 object FormatUtils {
+    /** One step of a generated hashCode over an instant (ShowItem5's listedAt): adds its hash, then multiplies. */
+    @JvmStatic fun hashInstant(value: java.time.Instant, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
     /** Starts a generated toString: the opening text, the first float, its label, the second float and the next label (StageSlot's). */
     @JvmStatic fun buildFloats(start: String, first: Float, firstLabel: String, second: Float, secondLabel: String): StringBuilder =
         StringBuilder(start).append(first).append(firstLabel).append(second).append(secondLabel)

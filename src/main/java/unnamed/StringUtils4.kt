@@ -2,6 +2,10 @@ package unnamed
 
 /** The generated toString and hashCode steps the shrinker outlined for the watchlist states, under the name their callers use. */
 object StringUtils4 {
+    /** One step of a generated hashCode over an instant (MovieItem2's listedAt): adds its hash, then multiplies. */
+    @JvmStatic
+    fun hashInstant(value: java.time.Instant, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
     /** The same as [appendError], under the name FavoriteMovieContextState's toString calls. */
     @JvmStatic
     fun appendAndClose(builder: StringBuilder, value: Any?, end: String): String = builder.append(value).append(end).toString()

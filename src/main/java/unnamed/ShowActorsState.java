@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Immutable state. loadState is compared by reference, and the other object fields use
  * null-tolerant equality.
  */
 public final class ShowActorsState {
-    public final ItemList items;
+    public final ImmutableList items;
     public final LoadState loadState;
     public final Exception error;
     public final Boolean collapsed;
     public final boolean spoilersHidden;
 
-    public ShowActorsState(ItemList itemList, LoadState loadState, Exception error, Boolean collapsed, boolean z) {
+    public ShowActorsState(ImmutableList itemList, LoadState loadState, Exception error, Boolean collapsed, boolean z) {
         this.items = itemList;
         this.loadState = loadState;
         this.error = error;
@@ -20,7 +22,7 @@ public final class ShowActorsState {
     }
 
     // Bit 0 of the mask drops the items, bit 1 falls back to the idle load state
-    public ShowActorsState(ItemList itemList, LoadState loadState, int i) {
+    public ShowActorsState(ImmutableList itemList, LoadState loadState, int i) {
         // Here error and collapsed are always null and spoilersHidden is false. For example, mask
         // 3 gives no items and LoadState.Idle whatever was passed in.
         this((i & 1) != 0 ? null : itemList, (i & 2) != 0 ? LoadState.Idle : loadState, null, null, false);
@@ -45,7 +47,7 @@ public final class ShowActorsState {
     public final int hashCode() {
         // Fields are folded in equals order with multiplier 31, and a null field adds 0. Keep this
         // in step with equals when fields change.
-        ItemList itemList = this.items;
+        ImmutableList itemList = this.items;
         int iE = AnimationHelper.mixHash(this.loadState, (itemList == null ? 0 : itemList.hashCode()) * 31, 31);
         Exception exc = this.error;
         int iHashCode = (iE + (exc == null ? 0 : exc.hashCode())) * 31;

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Immutable reorder state; equals, hashCode and toString cover all five fields.
  */
 public final class ListsReorderState {
-   public final ItemList items;
-   public final ItemList initialItemsOrder;
+   public final ImmutableList items;
+   public final ImmutableList initialItemsOrder;
    public final LoadState3 loading;
    public final Exception error;
    public final boolean done;
 
-   public ListsReorderState(ItemList items, ItemList initialItemsOrder, LoadState3 loading, Exception error, boolean done) {
+   public ListsReorderState(ImmutableList items, ImmutableList initialItemsOrder, LoadState3 loading, Exception error, boolean done) {
       this.items = items;
       this.initialItemsOrder = initialItemsOrder;
       this.loading = loading;
@@ -43,7 +46,7 @@ public final class ListsReorderState {
             ListsReorderState state = (ListsReorderState) other;
             // loading is compared by reference, while items, initialItemsOrder and error use
             // null-tolerant equality.
-            if (ObjectChecks.areEqual(this.items, state.items) && ObjectChecks.areEqual(this.initialItemsOrder, state.initialItemsOrder) && this.loading == state.loading && ObjectChecks.areEqual(this.error, state.error) && this.done == state.done) {
+            if (Intrinsics.areEqual(this.items, state.items) && Intrinsics.areEqual(this.initialItemsOrder, state.initialItemsOrder) && this.loading == state.loading && Intrinsics.areEqual(this.error, state.error) && this.done == state.done) {
                return true;
             }
          }
