@@ -33,6 +33,11 @@ object Objects2 {
 }
 
 object StringUtils {
+    /** Starts a generated toString of two ints (PlaysSummary's): the opening text, the first int, its label, the second int and the next label. */
+    @JvmStatic
+    fun joinInts(first: Int, start: String, second: Int, secondLabel: String, thirdLabel: String): StringBuilder =
+        StringBuilder(start).append(first).append(secondLabel).append(second).append(thirdLabel)
+
     /** Ends a generated toString (AllDiscoverState's): a value, the last label, the last value and the closing text. */
     @JvmStatic
     fun finishWithPair(builder: StringBuilder, value: Any?, lastLabel: String, last: Any?, end: String): String =

@@ -2,6 +2,11 @@ package unnamed
 
 /** The generated toString and hashCode steps the shrinker outlined for the watchlist states, under the name their callers use. */
 object StringUtils4 {
+    /** Starts a generated toString (SharedMediaItem's): the opening text, the first value, its label, the second value and the next label. */
+    @JvmStatic
+    fun startBuilder(start: String, first: Any?, firstLabel: String, second: Any?, secondLabel: String): StringBuilder =
+        StringBuilder(start).append(first).append(firstLabel).append(second).append(secondLabel)
+
     /** One step of a generated hashCode over an instant (MovieItem2's listedAt): adds its hash, then multiplies. */
     @JvmStatic
     fun hashInstant(value: java.time.Instant, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier

@@ -1,5 +1,7 @@
 package unnamed;
 
+import tv.trakt.trakt.R;
+
 /**
  * Each state carries the string resource id of its label.
  */

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+
 public final class PlaysSummary {
     public final int unique;
     public final int total;
-    public final ItemList duplicateIds;
+    public final ImmutableList duplicateIds;
 
-    public PlaysSummary(int unique, int total, ItemList duplicateIds) {
+    public PlaysSummary(int unique, int total, ImmutableList duplicateIds) {
         // A null list fails here with a NullPointerException, so hashCode can call
         // duplicateIds.hashCode() without a check.
         duplicateIds.getClass();
@@ -18,7 +21,7 @@ public final class PlaysSummary {
     public PlaysSummary(int flags) {
         // For example, flags 1 gives (0, 8400), flags 2 gives (8400, 0) and flags 3 gives (0, 0).
         // The list is always ItemLists.EMPTY.
-        this((flags & 1) != 0 ? 0 : 8400, (flags & 2) != 0 ? 0 : 8400, ItemLists.EMPTY);
+        this((flags & 1) != 0 ? 0 : 8400, (flags & 2) != 0 ? 0 : 8400, ExtensionsKt.persistentListOf());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Equality and hash cover all three fields, so items that differ only in their click handler are
  * unequal.
@@ -9,9 +11,9 @@ public final class SharedMediaItem {
     public final String title;
     public final String posterUrl;
 
-    public final ValueSupplier onClick;
+    public final Function0 onClick;
 
-    public SharedMediaItem(String title, String posterUrl, ValueSupplier onClick) {
+    public SharedMediaItem(String title, String posterUrl, Function0 onClick) {
         this.title = title;
         this.posterUrl = posterUrl;
         this.onClick = onClick;
