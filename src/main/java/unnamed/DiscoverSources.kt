@@ -17,14 +17,21 @@ private const val DISCOVER_EXTENDED = "full,images"
 /**
  * The charts of shows and movies together (written: DiscoverRepository's DiscoverItemLoader, by an
  * import alias; pending/unnamed/DiscoverItemLoader.kt is another class under that name, with other
- * sections and members). A popular title counts its rank in the chart, from 1.
+ * sections and members): the trending, popular or anticipated chart. A popular title counts its
+ * rank in the chart, from 1.
  */
 class MediaChartsSource(private val service: MediaListService) {
     suspend fun loadSection(section: DiscoverMediaSection, limit: Int, offset: Int): ImmutableList<DiscoverItem> =
         when (section) {
+            DiscoverMediaSection.Trending ->
+                service.getTrending(extended = DISCOVER_EXTENDED, page = offset, limit = limit).body()
+                    .map { PopularMediaItems.fromTrending(it) }
             DiscoverMediaSection.Popular ->
                 service.getPopular(extended = DISCOVER_EXTENDED, page = offset, limit = limit).body()
                     .mapIndexed { index, item -> PopularMediaItems.toDiscoverItem(item, (offset - 1) * limit + index + 1) }
+            DiscoverMediaSection.Anticipated ->
+                service.getAnticipated(extended = DISCOVER_EXTENDED, page = offset, limit = limit).body()
+                    .map { PopularMediaItems.fromAnticipated(it) }
         }.toImmutableList()
 }
 
