@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import tv.trakt.trakt.common.model.TraktId;
 
 public final class ActionForwarder implements Converter {
@@ -16,7 +18,7 @@ public final class ActionForwarder implements Converter {
     @Override
     public final Object convert(Object item) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MovieItem2 action = this.action;
         Converter target = this.target;
         switch (kind) {
