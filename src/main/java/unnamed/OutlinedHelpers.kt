@@ -24,6 +24,9 @@ object DpValue {
 }
 
 object FormatUtils {
+    /** One step of a generated hashCode over an instant (ShowItem5's listedAt): adds its hash, then multiplies. */
+    @JvmStatic fun hashInstant(value: java.time.Instant, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
     /** Starts a generated toString: the opening text, the first float, its label, the second float and the next label (StageSlot's). */
     @JvmStatic fun buildFloats(start: String, first: Float, firstLabel: String, second: Float, secondLabel: String): StringBuilder =
         StringBuilder(start).append(first).append(firstLabel).append(second).append(secondLabel)
@@ -74,6 +77,9 @@ object BuilderSupport {
 
 /** One step of a generated hashCode over a nullable value: adds its hash (0 for null), then multiplies. */
 object HashUtils2 {
+    /** The same step under the name PersonCreditsState's hashCode calls, the value last. */
+    @JvmStatic fun combineHash(hash: Int, multiplier: Int, value: Any?): Int = hashStep(hash, multiplier, value)
+
     /** Appends the first flag, the label, the second flag and the closing label. */
     @JvmStatic fun appendBooleans(builder: StringBuilder, first: Boolean, label: String, second: Boolean, closingLabel: String) {
         builder.append(first).append(label).append(second).append(closingLabel)
