@@ -19,6 +19,7 @@ import tv.trakt.trakt.common.model.UserNote;
  * Static helpers for database setup, date formatter caching and the note editing sheet.
  */
 public abstract class DialogDbUtils {
+    // Its note sheet, showDialogContent, is built (src/main/java/unnamed/DialogDbUtils.java).
     // Restricts the database file to owner-only read and write access
     public static void fixDatabaseFilePermissions(NetworkProvider provider, SQLiteDatabase db) {
         LogSink logger = provider.logger;
@@ -114,52 +115,6 @@ public abstract class DialogDbUtils {
         }
         cached.getClass();
         return (DateTimeFormatter) cached;
-    }
-
-    /**
-     * Shows the note sheet only when state is non-null. The sheet state comes from the caller, or
-     * is remembered fresh when defaults have to be computed.
-     */
-    public static final void showDialogContent(SheetStateMarker sheetState, NoteEditor state, String title, boolean z, Exception exc, Converter noteTextChanged, ValueSupplier noteSelected, ValueSupplier onHideRequest, Composer composer, int i) {
-        composer.startRestartGroup(-768634694);
-        int i2 = i | 2 | (composer.changed(state) ? 32 : 16) | (composer.changed(title) ? 256 : 128) | (composer.changed(z) ? 2048 : 1024) | (composer.changedInstance(exc) ? 16384 : 8192) | (composer.changedInstance(noteTextChanged) ? 131072 : 65536) | (composer.changedInstance(noteSelected) ? 1048576 : 524288) | (composer.changedInstance(onHideRequest) ? 8388608 : 4194304);
-        SheetStateMarker rememberSheetState;
-        if (composer.shouldExecute(i2 & 1, (i2 & 4793491) != 4793490)) {
-            composer.startDefaults();
-            int i3;
-            // On recomposition with valid defaults, the sheet state passed in is kept and no new
-            // one is remembered.
-            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-                i3 = i2 & ~0xe;
-                rememberSheetState = sheetState;
-            } else {
-                // The sheet is given only the Hidden and Expanded values, and it starts Hidden.
-                SheetValue[] sheetValues = new SheetValue[]{SheetValue.Hidden, SheetValue.Expanded};
-                rememberSheetState = SheetKt.rememberSheetState(SheetValue.Hidden, ArrayUtils.asCollection(sheetValues), null, composer, 54, 4);
-                i3 = i2 & ~0xe;
-            }
-            composer.endDefaults();
-            // A null state still opens and closes an empty group, so both branches leave the group
-            // structure balanced.
-            if (state != null) {
-                composer.startReplaceableGroup(-1925131901);
-                ProductDetailTopAppBar.DrawSurface(rememberSheetState, null, 0L, 0L, null, false, onHideRequest, ComposableLambdaKt.rememberComposableLambda(-1570618285, new ComposeLambda14(state, title, z, exc, noteTextChanged, noteSelected), composer), composer, 12582912 | ((i3 >> 3) & 3670016), 62);
-                composer.endReplaceableGroup(false);
-            } else {
-                composer.startReplaceableGroup(-1924635064);
-                composer.endReplaceableGroup(false);
-            }
-        } else {
-            composer.skipToGroupEnd();
-            rememberSheetState = sheetState;
-        }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            // The restart block captures the resolved sheet state, so a later recomposition reuses
-            // it.
-            endRestartGroup.block = new DispatchingLambda2(rememberSheetState, state, title, z, exc, noteTextChanged, noteSelected, onHideRequest, i);
-        }
     }
 
     /**

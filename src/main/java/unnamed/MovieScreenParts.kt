@@ -209,14 +209,6 @@ object MovieScreenParts {
         Sheet(visible, title, onDismiss) { NotesList(items, loading, onSelect, onRemove) }
     }
 
-    /** The note editor: the note's text, saved or deleted. */
-    @Composable @JvmStatic fun noteSheet(
-        modifier: Modifier?, editor: NoteEditor?, title: String, saving: Boolean, error: Exception?,
-        onSave: (Any?) -> Any?, onDelete: () -> Any?, onDismiss: () -> Any?,
-    ) {
-        Sheet(editor != null, title, onDismiss) { editor?.let { NoteEditorFields(it, saving, error, onSave, onDelete) } }
-    }
-
     /** AnimatedLabel's content: the label, and the value under it while visible. */
     @JvmStatic fun labelContent(label: String, visible: MutableState<Any?>): @Composable (Any?) -> Unit = { value ->
         val shown by visible

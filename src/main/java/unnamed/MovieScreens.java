@@ -1164,7 +1164,7 @@ public abstract class MovieScreens {
                 noteDismissValue = MovieScreenActions.dismissNote(preferenceStore);
                 composer.updateRememberedValue(noteDismissValue);
             }
-            MovieScreenParts.noteSheet(null, noteEditor, noteSheetTitle, saving, error, onNoteSave, onNoteDelete,
+            DialogDbUtils.showDialogContent(null, noteEditor, noteSheetTitle, saving, error, onNoteSave, onNoteDelete,
                     (Function0) noteDismissValue, composer, 0);
             // pending is a boxed Boolean and may be null.
             Boolean pending = getMovieState(movieState).notePrompt;

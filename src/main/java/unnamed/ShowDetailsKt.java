@@ -1233,7 +1233,7 @@ public abstract class ShowDetailsKt {
                 editorDismissValue = MovieScreenActions.dismissNote(noteEditorViewModel);
                 composer.updateRememberedValue(editorDismissValue);
             }
-            MovieScreenParts.noteSheet(null, editor, editorTitle, editorSaving, editorError, editorSave,
+            DialogDbUtils.showDialogContent(null, editor, editorTitle, editorSaving, editorError, editorSave,
                     editorClear, (Function0) editorDismissValue, composer, 0);
             // May be null. The effect below is keyed on this value.
             Boolean refreshKey = showDetailsState(screenState).notePrompt;

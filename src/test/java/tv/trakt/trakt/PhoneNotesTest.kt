@@ -1,6 +1,7 @@
 package tv.trakt.trakt
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
@@ -86,6 +87,8 @@ class PhoneNotesTest {
         tap("movie_notes")
         compose.waitUntil(30_000) { compose.onAllNodesWithTag("note_add").fetchSemanticsNodes().isNotEmpty() }
         tap("note_add")
+        // The note editor is the first commit's sheet (DialogDbUtils.showDialogContent): Material's modal sheet, with its drag handle.
+        compose.waitUntil(30_000) { compose.onAllNodes(hasContentDescription("Drag handle")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag("note_text").performTextReplacement("  Watch it for the score.  ")
         tap("note_save")
         await("note: Watch it for the score.")
