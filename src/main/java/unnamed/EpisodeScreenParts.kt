@@ -23,6 +23,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -247,15 +248,23 @@ object EpisodeSections {
         TextButton(onClick = { onClick() }, enabled = enabled, modifier = Modifier.testTag(tag)) { Text(label, color = Color(colors.accent.toULong())) }
     }
 
-    /** The show's title (it opens the show: the screen's show action, RouteSetup's MediaCardActions kind 11), the episode's, and share. */
+    /**
+     * The first commit's header row (EpisodeDetailsKt.EpisodeDetails): the show's poster, its comment
+     * count on it, the episode's title (translated when the state has its translation), the show and
+     * its season and episode, the chips (first aired, runtime, network) and the ratings (Trakt's, the
+     * other sites'); the poster tapped opens the show (the screen's show action, RouteSetup's
+     * MediaCardActions kind 11); then share. Its long press and press toggles belong to another
+     * version's screen (EpisodeDetailsComposable's states), so they do nothing here.
+     */
     @Composable
     internal fun Header(state: EpisodeDetailsState, cardActions: Function<*>?, onShare: Function<*>?, alpha: State<*>) {
         val show = state.show ?: return
         val episode = state.episode ?: return
         Section(alpha, "episode_header") {
-            Box(Modifier.clickable { ShowScreenActions.call(cardActions, show) }) { Line(show.title, secondary = true, tag = "episode_show_title") }
-            Line(episode.title, size = 24, tag = "episode_title")
-            Line("Season ${episode.season}, episode ${episode.number}", secondary = true)
+            EpisodeDetailsKt.EpisodeDetails(
+                show, episode, episode.comments, state.episodeTranslation, state.episodeRatings, Modifier, null,
+                Callback3 {}, Callback3 { ShowScreenActions.call(cardActions, show) }, Callback3 {}, currentComposer, 0,
+            )
             Action("Share", "episode_share") { ShowScreenActions.call(onShare) }
         }
     }

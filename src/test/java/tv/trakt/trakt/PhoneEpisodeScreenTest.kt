@@ -117,7 +117,7 @@ class PhoneEpisodeScreenTest {
         val before = plays()
         await("episode_title")
         compose.onNodeWithText("The Keeper").assertExists()
-        compose.onNodeWithText("Starfall Station").assertExists()
+        compose.onNodeWithText("Starfall Station  /  S01E03").assertExists()
         compose.onNodeWithText("Episode 3 of Starfall Station season 1.").assertExists()
 
         // Share sends the episode's page with its share source (ShareUrlUtils.buildShareUrl).
@@ -215,10 +215,14 @@ class PhoneEpisodeScreenTest {
     }
 
     @Test
-    fun theShowsTitleOpensTheShow() {
+    fun theHeaderShowsTheEpisodeAndItsPosterOpensTheShow() {
         open(EpisodeDetailsDestination(2003, 43103, 1, 3))
-        await("episode_show_title")
-        compose.onNodeWithText("Starfall Station").performSemanticsAction(SemanticsActions.OnClick)
+        await("episode_poster")
+        // The first commit's header row (EpisodeDetailsKt): the show with the season and episode,
+        // the runtime chip, Trakt's share of the stand-in's 8.0 and its 205 votes.
+        await("episode_header", "Starfall Station  /  S01E03")
+        for (text in listOf("45m", "80%", "205")) compose.onNodeWithText(text, useUnmergedTree = true).assertExists()
+        compose.onNodeWithTag("episode_poster", useUnmergedTree = true).performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(30_000) { navController.currentDestination?.route?.substringBefore("/")?.endsWith("ShowDetailsDestination") == true }
         await("show_title", "Starfall Station")
     }
