@@ -38,8 +38,8 @@ import tv.trakt.trakt.common.model.calendar.CalendarItem
 /**
  * The month calendar's small pieces that its decompiled Java builds through R8's lambda groups
  * (`mz0`, `dc1`, `l0`, `qv`, `v61`, `do1`, `pc`, `eo1`, `oj`, `aa`, and the grid's
- * `MediaRowContent`, `PreviewRowLambda`, `LoadingContinuation`, `StateCallback`,
- * `DateActionRunnable`): written from their calls, the group classes being in no file.
+ * `MediaRowContent`, `PreviewRowLambda`, `LoadingContinuation`, `StateCallback`): written from
+ * their calls, the group classes being in no file (the day's click is the first commit's `DateActionRunnable`).
  */
 object CalendarMonthContent {
 
@@ -139,8 +139,6 @@ object CalendarMonthContent {
     }
 
     @JvmStatic fun markFailed(failed: MutableState<Boolean>): (Any?) -> Unit = { failed.value = true }
-
-    @JvmStatic fun dayClick(onDayClick: (LocalDate) -> Unit, date: LocalDate): () -> Unit = { onDayClick(date) }
 
     /** The loading bar of a day cell (its height chosen here: `d62.a` is in no file). */
     @JvmStatic fun skeletonBar(modifier: Modifier): Modifier = modifier.height(6.dp)

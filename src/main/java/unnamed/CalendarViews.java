@@ -626,7 +626,7 @@ public abstract class CalendarViews {
 					boolean clickChanged = (map & 0x70000) == 131072 | composer.changedInstance(dayDate);
 					Object clickItem = composer.rememberedValue();
 					if (clickChanged || clickItem == empty) {
-						clickItem = CalendarMonthContent.dayClick(onDayClick, dayDate);
+						clickItem = new DateActionRunnable(onDayClick, dayDate, (byte) 1);
 						composer.updateRememberedValue(clickItem);
 					}
 					// Changed is passed as 0, so dayCell works out every argument flag itself.

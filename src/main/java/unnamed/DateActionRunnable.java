@@ -2,15 +2,19 @@ package unnamed;
 
 import java.time.LocalDate;
 
-public final class DateActionRunnable implements Callback3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class DateActionRunnable implements Function0<Unit> {
     public final byte kind;
-    public final ValueCallback callback;
+    public final Function1 callback;
     public final LocalDate date;
 
     /**
      * kind comes last here, though it is stored first.
      */
-    public DateActionRunnable(ValueCallback callback, LocalDate date, byte kind) {
+    public DateActionRunnable(Function1 callback, LocalDate date, byte kind) {
         this.kind = kind;
         this.callback = callback;
         this.date = date;
@@ -21,18 +25,18 @@ public final class DateActionRunnable implements Callback3 {
      * Unit whatever kind holds.
      */
     @Override
-    public final Object getValue6() {
+    public final Unit invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         LocalDate date = this.date;
-        ValueCallback callback = this.callback;
+        Function1 callback = this.callback;
         // Every variant hands the date to the callback the same way.
         switch (kind) {
             case 0:
-                callback.convert(date);
+                callback.invoke(date);
                 return unit;
             default:
-                callback.convert(date);
+                callback.invoke(date);
                 return unit;
         }
     }
