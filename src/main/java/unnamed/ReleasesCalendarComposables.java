@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -330,7 +331,7 @@ public abstract class ReleasesCalendarComposables {
             composer.endNode();
 
             // Month picker shown while the selector is expanded
-            AnimatedVisibilityKt.AnimatedVisibility((Boolean) selectorExpanded.getValue(), null, null, null, null,
+            AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, (Boolean) selectorExpanded.getValue(), null, null, null, null,
                     (Function3) CalendarMonthContent.monthPicker(currentMonth, pagerState, scope), composer, 1572870,
                     30);
 

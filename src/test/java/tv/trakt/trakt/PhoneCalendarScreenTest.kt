@@ -14,6 +14,10 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import java.time.LocalDate
 import java.time.YearMonth
+import java.time.format.TextStyle
+import java.util.Locale
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -138,6 +142,26 @@ class PhoneCalendarScreenTest {
         compose.waitUntil(30_000) { compose.onAllNodesWithTag("calendar_day_watched").fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodesWithTag("calendar_day_watched").onFirst().performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(30_000) { watched() }
+    }
+
+    /** The month's label opens the month picker (shown in the header's column); a month chosen there moves the pager to it. */
+    @Test
+    fun theMonthLabelOpensThePickerAndAChosenMonthShows() {
+        compose.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, startDestination = CalendarMonthlyDestination(CalendarSource.Releases)) {
+                calendarDestinations(navController)
+            }
+        }
+        fun label(month: YearMonth) = month.month.getDisplayName(TextStyle.FULL_STANDALONE, Locale.getDefault()) + " " + month.year
+        fun selector(month: YearMonth) = compose.onAllNodes(hasText(label(month)) and hasClickAction())
+        val now = YearMonth.now()
+        val target = if (now.monthValue == 1) now.plusMonths(1) else now.minusMonths(1)
+        compose.waitUntil(30_000) { selector(now).fetchSemanticsNodes().isNotEmpty() }
+        selector(now).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(30_000) { compose.onAllNodesWithTag("calendar_month_${target.monthValue}").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("calendar_month_${target.monthValue}").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(30_000) { selector(target).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** A month that fails to load shows the error in its page (the first commit's MonthErrorContent), not an empty grid. */
