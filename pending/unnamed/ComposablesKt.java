@@ -7,65 +7,11 @@ import java.time.Duration;
 import java.time.YearMonth;
 import java.util.Locale;
 
+/**
+ * The rest of ComposablesKt: its MonthPicker is built (src/main/java/unnamed/ComposablesKt.java); these
+ * members wait with the settings screen (part P6), under their invented Compose names.
+ */
 public abstract class ComposablesKt {
-    /**
-     * Pager of months that opens near initialPage. Its page effect and item content are rebuilt
-     * only when their inputs change between recompositions.
-     */
-    public static final void MonthPicker(final YearMonth initialMonth, final int initialPage, final y0a modifier, final r55 onMonthSelected, r75 $composer, int $changed) {
-        initialMonth.getClass();
-        $composer.f0(-268659532);
-        // Each tracked parameter sets a "changed" bit (4, 32, 2048) or a "same" bit (2, 16, 1024)
-        // in its own slot of $dirty.
-        int $dirty = $changed | ($composer.i(initialMonth) ? 4 : 2) | ($composer.e(initialPage) ? 32 : 16) | ($composer.i(onMonthSelected) ? 2048 : 1024);
-        // The body runs unless bit 0 is clear and every tracked slot reports "same", so unchanged
-        // input skips the whole recomposition.
-        if ($composer.T($dirty & 1, ($dirty & 1171) != 1170)) {
-            Locale locale = DateTimeUtils.getLocale($composer);
-            // Start two pages before initialPage, clamped at 0: initialPage 10 gives 8, and
-            // initialPage 1 gives 0.
-            int firstIndex = initialPage - 2;
-            yg8 pagerState = bh8.a(firstIndex < 0 ? 0 : firstIndex, 2, $composer);
-            Integer pageKey = initialPage;
-            boolean changed = $composer.g(pagerState);
-            // i == 32 means initialPage was flagged as changed by the caller.
-            int i = $dirty & 112;
-            boolean z = changed | i == 32;
-            Object rememberedValue = $composer.Q();
-            p24 empty = lh2.a;
-            // The page coroutine is remade for a new pager state or a new initialPage, and is
-            // otherwise kept across recompositions.
-            if (z || rememberedValue == empty) {
-                rememberedValue = new PageLoadCoroutine(pagerState, initialPage, null, (byte) 0);
-                $composer.n0(rememberedValue);
-            }
-            // The effect is keyed on initialPage, so changing it cancels and restarts the page
-            // load.
-            tfi.c((f65) rememberedValue, $composer, pageKey);
-            yk0 verticalArrangement = new yk0(5.0F, false, null);
-            k61 alignment = ski.P;
-            qza contentPadding = yii.d(((TraktSpacing) $composer.k(LocalProviders.localColors)).mainPageHorizontalSpace, 0.0F, 2);
-            y0a modifier2 = cbe.f(modifier, 1.0F);
-            // The item content captures month, page, locale and callback, so a change in any of
-            // them must rebuild it.
-            boolean itemsChanged = $composer.i(initialMonth) | i == 32 | $composer.g(locale) | ($dirty & 7168) == 2048;
-            Object rememberedItems = $composer.Q();
-            if (itemsChanged || rememberedItems == empty) {
-                rememberedItems = new MonthPickerLambda(initialMonth, initialPage, locale, onMonthSelected);
-                $composer.n0(rememberedItems);
-            }
-            nri.b(modifier2, pagerState, contentPadding, verticalArrangement, alignment, null, false, null, null, (r55) rememberedItems, $composer, 100884480, 0, 712);
-        } else {
-            $composer.W();
-        }
-        // A restart scope exists only when the body read state. It re-invokes with the same
-        // arguments.
-        jpc endRestartGroup = $composer.u();
-        if (endRestartGroup != null) {
-            endRestartGroup.d = new MonthPickerUpdate(initialMonth, initialPage, modifier, onMonthSelected, $changed);
-        }
-    }
-
     public static final void NotificationPermissionSection(NotificationSettingsState settingsState, y0a modifier, r55 onToggleEnabled, r55 onPermissionResult, r55 onSetDelivery, p55 onResetClick, r75 $composer, int $changed) {
         $composer.f0(-476102726);
         int $dirty = $changed | ($composer.g(settingsState) ? 4 : 2) | 48 | ($composer.i(onToggleEnabled) ? 256 : 128) | ($composer.i(onPermissionResult) ? 2048 : 1024)

@@ -32,6 +32,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.ui.Alignment
 
 /**
  * Compose calls the calendar screens' decompiled Java makes under the shrinker's names and Java
@@ -50,6 +55,16 @@ object CalendarComposeCalls {
 
     @JvmStatic fun paddingValues(startDp: Float, topDp: Float, endDp: Float, bottomDp: Float, mask: Int): PaddingValues =
         PaddingValues(start = startDp.dp, top = topDp.dp, end = endDp.dp, bottom = bottomDp.dp)
+
+    /** `PaddingValues(horizontal, vertical)`; the mask marks the one left at its default, 0. */
+    @JvmStatic fun paddingValuesHorizontalVertical(horizontalDp: Float, verticalDp: Float, mask: Int): PaddingValues =
+        PaddingValues(horizontal = horizontalDp.dp, vertical = verticalDp.dp)
+
+    /** LazyRow (the shrinker's `nri.b`): the state, the content padding, the arrangement and alignment of its items, its content. */
+    @Composable @JvmStatic fun lazyRow(modifier: Modifier, state: LazyListState, contentPadding: PaddingValues,
+        horizontalArrangement: Arrangement.Horizontal, verticalAlignment: Alignment.Vertical, content: LazyListScope.() -> Unit) {
+        LazyRow(modifier, state, contentPadding, horizontalArrangement = horizontalArrangement, verticalAlignment = verticalAlignment, content = content)
+    }
 
     /** Material 3's Icon with a painter and a tint. */
     @Composable @JvmStatic fun icon(painter: Painter, contentDescription: String?, modifier: Modifier, tint: Long) {

@@ -31,6 +31,8 @@ import java.time.format.TextStyle
 import java.util.Locale
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import tv.trakt.trakt.common.model.calendar.CalendarItem
@@ -84,24 +86,33 @@ object CalendarMonthContent {
         scope.launch { pagerState.animateScrollToPage(page) }
     }
 
-    /** The month picker under the header: the months of the visible year; a tap moves the pager there. */
+    /**
+     * The month picker under the header (`pc` kind 12, the first commit's `ComposeLambda9` case 12,
+     * a group of other parts' cases): the first commit's `ComposablesKt.MonthPicker` at the visible
+     * page, 12 dp above the grid; a month chosen moves the pager there (`CalendarSourceAction` kind 3).
+     */
     @JvmStatic fun monthPicker(currentMonth: YearMonth, pagerState: PagerState, scope: CoroutineScope):
         @Composable AnimatedVisibilityScope.() -> Unit = {
-        val year = monthOf(currentMonth, pagerState.currentPage).year
-        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-            (1..12).chunked(4).forEach { row ->
-                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                    row.forEach { month ->
-                        val target = YearMonth.of(year, month)
-                        TextButton(onClick = {
-                            val page = START_PAGE + (target.year - currentMonth.year) * 12 + target.monthValue - currentMonth.monthValue
-                            scope.launch { pagerState.animateScrollToPage(page) }
-                        }, modifier = Modifier.testTag("calendar_month_$month")) {
-                            Text(target.month.getDisplayName(TextStyle.SHORT, Locale.getDefault()))
-                        }
-                    }
-                }
-            }
+        ComposablesKt.MonthPicker(currentMonth, pagerState.currentPage, Modifier.padding(bottom = 12.dp),
+            { page: Int -> scope.launch { pagerState.animateScrollToPage(page) }; Unit }, currentComposer, 384)
+    }
+
+    /** The picker's effect (`PageLoadCoroutine` kind 0 of the first commit's call): its row starts two months before [page]. */
+    @JvmStatic fun pickerScroll(state: LazyListState, page: Int): suspend CoroutineScope.() -> Unit = {
+        state.scrollToItem((page - 2).coerceAtLeast(0))
+    }
+
+    /**
+     * The picker's months (`MonthPickerLambda`, in no file): one chip a page of the month pager,
+     * its month's short name and year in [locale], the [selectedPage] marked; a tap hands its page
+     * to [onMonthSelected].
+     */
+    @JvmStatic fun monthPickerItems(currentMonth: YearMonth, selectedPage: Int, locale: Locale, onMonthSelected: (Int) -> Unit):
+        LazyListScope.() -> Unit = {
+        items(pageCount()()) { page ->
+            val month = monthOf(currentMonth, page)
+            androidx.compose.material3.FilterChip(selected = page == selectedPage, onClick = { onMonthSelected(page) },
+                label = { Text(month.month.getDisplayName(TextStyle.SHORT, locale) + " " + month.year) })
         }
     }
 

@@ -18,6 +18,7 @@ import java.time.format.TextStyle
 import java.util.Locale
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelected
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -144,7 +145,10 @@ class PhoneCalendarScreenTest {
         compose.waitUntil(30_000) { watched() }
     }
 
-    /** The month's label opens the month picker (shown in the header's column); a month chosen there moves the pager to it. */
+    /**
+     * The month's label opens the first commit's month picker (ComposablesKt.MonthPicker): a row of the
+     * pager's months from two before the visible one; a month chosen there moves the pager to it.
+     */
     @Test
     fun theMonthLabelOpensThePickerAndAChosenMonthShows() {
         compose.setContent {
@@ -154,14 +158,19 @@ class PhoneCalendarScreenTest {
             }
         }
         fun label(month: YearMonth) = month.month.getDisplayName(TextStyle.FULL_STANDALONE, Locale.getDefault()) + " " + month.year
+        fun chip(month: YearMonth) = month.month.getDisplayName(TextStyle.SHORT, Locale.getDefault()) + " " + month.year
         fun selector(month: YearMonth) = compose.onAllNodes(hasText(label(month)) and hasClickAction())
         val now = YearMonth.now()
-        val target = if (now.monthValue == 1) now.plusMonths(1) else now.minusMonths(1)
         compose.waitUntil(30_000) { selector(now).fetchSemanticsNodes().isNotEmpty() }
         selector(now).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-        compose.waitUntil(30_000) { compose.onAllNodesWithTag("calendar_month_${target.monthValue}").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithTag("calendar_month_${target.monthValue}").performSemanticsAction(SemanticsActions.OnClick)
-        compose.waitUntil(30_000) { selector(target).fetchSemanticsNodes().isNotEmpty() }
+        awaitText(chip(now.minusMonths(2)))
+        // The row starts at the month two before the visible one: the month before that begins left of the screen.
+        fun lefts(month: YearMonth) = compose.onAllNodesWithText(chip(month)).fetchSemanticsNodes().map { it.positionInRoot.x }
+        assertTrue(lefts(now.minusMonths(3)).all { it < 0f } && lefts(now.minusMonths(2)).single() >= 0f)
+        val target = now.minusMonths(1)
+        compose.onAllNodesWithText(chip(target)).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText(chip(target)) and isSelected()).fetchSemanticsNodes().isNotEmpty() }
+        awaitText(label(target))
     }
 
     /** A month that fails to load shows the error in its page (the first commit's MonthErrorContent), not an empty grid. */
