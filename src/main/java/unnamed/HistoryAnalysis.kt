@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.collections.immutable.toImmutableList
 import org.openapitools.client.apis.SyncApi
 import org.openapitools.client.apis.UsersApi
 import org.openapitools.client.models.PostSyncHistoryRemoveRequest
@@ -31,8 +32,9 @@ import org.openapitools.client.models.PostSyncHistoryRemoveRequest
  * SettingsContent's case 2, in no file. Its view model HistoryAnalysisViewModel waits (its loaders
  * read another version's store on Sender2; HistoryAnalysisViewModel3, CombinedFlow,
  * CountState are in no file), so it is written in its plainest form from what its state holds
- * (HistoryAnalysisState, PlaysSummary, CleanUpProgress, ChunkedSender, in pending): the member's
- * plays of movies and of episodes, each counted as unique titles and total plays, with the plays
+ * (HistoryAnalysisState, CleanUpProgress, ChunkedSender, in pending; the first commit's PlaysSummary,
+ * built, holds each count): the member's plays of movies and of episodes, each counted as unique
+ * titles and total plays, with the plays
  * that repeat a title (all but the one the retention keeps, the oldest unless the newest is
  * chosen); a clean-up removes those from the history in chunks of 100 (/sync/history/remove), its
  * progress shown, and counts again.
@@ -41,20 +43,20 @@ import org.openapitools.client.models.PostSyncHistoryRemoveRequest
 /** Which play of a title the clean-up keeps (in no file: written under the name HistoryAnalysisViewModel gives it; Oldest first, its start). */
 enum class RetentionOption { Oldest, Newest }
 
-/** Unique titles, total plays and the history ids of the plays that repeat a title (as PlaysSummary). */
-data class HistoryPlaysSummary(val unique: Int, val total: Int, val duplicateIds: List<Long>)
-
 /** A clean-up's progress: plays processed of all, and those that failed once done (as CleanUpProgress). */
 data class HistoryCleanUp(val processed: Int, val total: Int, val failed: Int?)
 
 data class HistoryAnalysisUiState(
     val retention: RetentionOption = RetentionOption.Oldest,
-    val movies: HistoryPlaysSummary? = null,
-    val episodes: HistoryPlaysSummary? = null,
+    val movies: PlaysSummary? = null,
+    val episodes: PlaysSummary? = null,
     val loading: Boolean = false,
     val cleanUp: HistoryCleanUp? = null,
     val error: String? = null,
 )
+
+/** The history ids of the plays a summary counts as repeating a title. */
+private fun PlaysSummary?.duplicatePlays(): List<Long> = this?.duplicateIds.orEmpty().map { it as Long }
 
 class HistoryPlaysViewModel(private val users: UsersApi, private val sync: SyncApi) : ViewModel() {
     private val mutableState = MutableStateFlow(HistoryAnalysisUiState())
@@ -92,10 +94,10 @@ class HistoryPlaysViewModel(private val users: UsersApi, private val sync: SyncA
         mutableState.update { it.copy(loading = false) }
     }
 
-    private fun summary(plays: List<Triple<Long, Int, String>>, retention: RetentionOption): HistoryPlaysSummary {
+    private fun summary(plays: List<Triple<Long, Int, String>>, retention: RetentionOption): PlaysSummary {
         val byTitle = plays.groupBy { it.second }.values.map { titlePlays -> titlePlays.sortedBy { it.third } }
         val duplicates = byTitle.flatMap { if (retention == RetentionOption.Oldest) it.drop(1) else it.dropLast(1) }
-        return HistoryPlaysSummary(byTitle.size, plays.size, duplicates.map { it.first })
+        return PlaysSummary(byTitle.size, plays.size, duplicates.map { it.first }.toImmutableList())
     }
 
     private fun summarize() = mutableState.update {
@@ -109,7 +111,7 @@ class HistoryPlaysViewModel(private val users: UsersApi, private val sync: SyncA
 
     /** Removes the plays that repeat a title, 100 at a time, then counts again. */
     fun cleanUp() {
-        val ids = state.value.movies?.duplicateIds.orEmpty() + state.value.episodes?.duplicateIds.orEmpty()
+        val ids = state.value.movies.duplicatePlays() + state.value.episodes.duplicatePlays()
         if (ids.isEmpty() || state.value.loading) return
         viewModelScope.launch {
             var processed = 0
@@ -137,7 +139,7 @@ class HistoryPlaysViewModel(private val users: UsersApi, private val sync: SyncA
 }
 
 @Composable
-private fun PlaysSummaryRow(label: String, tag: String, summary: HistoryPlaysSummary?) {
+private fun PlaysSummaryRow(label: String, tag: String, summary: PlaysSummary?) {
     Text(
         if (summary == null) "$label: …" else "$label: ${summary.total} plays of ${summary.unique} titles, ${summary.duplicateIds.size} repeated",
         Modifier.padding(vertical = 4.dp).testTag(tag),
@@ -160,7 +162,7 @@ fun HistoryAnalysisScreen(viewModel: HistoryPlaysViewModel, onBack: () -> Unit) 
                 Text("The ${retention.name.lowercase()}")
             }
         }
-        val repeated = state.movies?.duplicateIds.orEmpty().size + state.episodes?.duplicateIds.orEmpty().size
+        val repeated = state.movies.duplicatePlays().size + state.episodes.duplicatePlays().size
         Button(viewModel::cleanUp, Modifier.testTag("history_analysis_clean_up"), enabled = repeated > 0 && !state.loading) { Text("Remove $repeated repeated plays") }
         state.cleanUp?.let { progress ->
             Text(
