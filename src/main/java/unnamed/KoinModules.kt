@@ -38,6 +38,7 @@ import org.openapitools.client.apis.HistoryApi
 import org.openapitools.client.apis.MoviesApi
 import org.openapitools.client.apis.ShowsApi
 import org.openapitools.client.apis.OauthApi
+import org.openapitools.client.apis.SourcesApi
 import tv.trakt.trakt.common.auth.work.RevokeTokenWorker
 import tv.trakt.trakt.common.firebase.analytics.implementation.hal.data.work.HalSendWorker
 import tv.trakt.trakt.app.Config
@@ -349,7 +350,8 @@ object MobileFavoritesModules {
 /**
  * In the phone set: the member's watchlist and progress kept in step with the API
  * (WatchlistSyncManager, which the list view models start) and the check whether a show has
- * episodes the member has not seen (ShowChecker, which MainActivity holds).
+ * episodes the member has not seen (ShowChecker, which MainActivity holds); the sync settings'
+ * view model with its store and the history's and watchlist's workers it schedules.
  */
 object MobileWatchlistModules {
     @JvmField
@@ -357,6 +359,16 @@ object MobileWatchlistModules {
         single { WatchlistSource(get()) }
         single { WatchlistSyncManager(get(), get(), get(), get()) }
         single { ShowChecker(get(), get(), get(), get()) }
+        single { SyncSettingsStore(androidContext()) }
+        worker { params -> HistorySyncWorker(androidContext(), params.get(), get()) }
+        worker { params -> WatchlistSyncWorker(androidContext(), params.get(), get()) }
+        viewModel {
+            SyncSettingsViewModel(
+                get(),
+                BackgroundSync(SyncWorkSchedule(androidContext(), get(), "history_sync", HistorySyncWorker::class.java)),
+                BackgroundSync(SyncWorkSchedule(androidContext(), get(), "watchlist_sync", WatchlistSyncWorker::class.java)),
+            )
+        }
     }
 }
 
@@ -477,7 +489,7 @@ object StatsModules {
  * In the phone set: the member's profile (ProfileViewModel4) and what it reads: the media mode the
  * browse screens share, the stats (all-time from the API, the month's from the history), the
  * leaderboard among the people the member follows (and its cache), and the navigation bar's
- * selection tracker.
+ * selection tracker; the streaming services settings' view model and its preferences.
  */
 object SocialModules {
     @JvmField
@@ -499,6 +511,8 @@ object SocialModules {
         viewModel { AllCommentsViewModel(get()) }
         viewModel { BlockedUsersViewModel(get()) }
         viewModel { HistoryPlaysViewModel(get(), get()) }
+        single { StreamingSettingsRepository(androidContext()) }
+        viewModel { StreamingSettingsViewModel(SourcesApi(Config.API_BASE_URL, get(), get(named("clientConfig"))), get(), get()) }
         viewModel { AllLibraryViewModel(get()) }
     }
 }

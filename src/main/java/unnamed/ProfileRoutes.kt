@@ -120,6 +120,8 @@ fun NavGraphBuilder.profileDestinations(navController: NavHostController) {
     composable<AboutDestination> { AboutScreen(back) }
     composable<BlockedUsersDestination> { BlockedUsersScreen(koinViewModel(), back) }
     composable<HistoryAnalysisDestination> { HistoryAnalysisScreen(koinViewModel(), back) }
+    composable<SyncSettingsDestination> { SyncSettingsScreen(koinViewModel(), back) }
+    composable<StreamingSettingsDestination> { StreamingSettingsScreen(koinViewModel(), back) }
     composable<AppearanceSettingsDestination> { AppearanceSettingsScreen(koinViewModel(), back) }
     composable<GeneralSettingsDestination> { GeneralSettingsScreen(koinViewModel(), back, signedOut) }
     composable<AccountSettingsDestination> { AccountSettingsScreen(koinViewModel(), back, signedOut) }
@@ -297,7 +299,7 @@ private fun SettingsSwitch(label: String, checked: Boolean, enabled: Boolean, ta
  * The settings (SettingsDestination; its screen, SettingsScreenKt's sections, waits: Compose under
  * invented names), written in its plainest form: the rows of the account, the general, the
  * appearance, the notification, the advanced and the community settings, the about screen, the
- * blocked users and the history analysis.
+ * blocked users, the history analysis, the sync and the streaming services.
  */
 @Composable
 fun SettingsScreen(onBack: () -> Unit, onAccount: () -> Unit, onGeneral: () -> Unit, onOpen: (Any) -> Unit, onAppearance: () -> Unit) {
@@ -313,6 +315,8 @@ fun SettingsScreen(onBack: () -> Unit, onAccount: () -> Unit, onGeneral: () -> U
         SettingsRow("About", "settings_about") { onOpen(AboutDestination) }
         SettingsRow("Blocked users", "settings_blocked") { onOpen(BlockedUsersDestination.INSTANCE) }
         SettingsRow("History analysis", "settings_history_analysis") { onOpen(HistoryAnalysisDestination.INSTANCE) }
+        SettingsRow("Sync", "settings_sync") { onOpen(SyncSettingsDestination) }
+        SettingsRow("Streaming services", "settings_streaming") { onOpen(StreamingSettingsDestination) }
     }
 }
 

@@ -68,6 +68,12 @@ import unnamed.profileDestinations
 import unnamed.MovieSyncHelper
 import unnamed.listsDestinations
 import unnamed.PersonalListDestination
+import unnamed.StreamingSettingsRepository
+import unnamed.SyncSetting
+import unnamed.SyncSettingsStore
+import androidx.work.NetworkType
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import androidx.navigation.NavDestination.Companion.hasRoute
 import tv.trakt.trakt.common.model.TraktId
 
@@ -468,5 +474,34 @@ class PhoneProfileScreenTest {
         val kept = runBlocking { GlobalContext.get().get<UsersApi>().getUsersHistoryMovie("me", "1004", null, null, null, 1, 10).body() }
         assertEquals(1, kept.size)
         assert(java.time.Instant.parse(kept.single().watchedAt).isBefore(java.time.Instant.now().minus(Duration.ofDays(100))))
+    }
+
+    @Test
+    fun theSyncSettingsKeepTheSettingAndScheduleTheHistoryAndWatchlistSync() {
+        openProfile()
+        await("Sam Rivera")
+        tap("profile_settings")
+        tap("settings_sync")
+        settle { runCatching { compose.onNodeWithTag("sync_always").assertIsSelected() }.isSuccess }
+        tap("sync_wifionly")
+        settle { runCatching { compose.onNodeWithTag("sync_wifionly").assertIsSelected() }.isSuccess }
+        val work = WorkManager.getInstance(androidx.test.core.app.ApplicationProvider.getApplicationContext())
+        val syncs = listOf("history_sync", "watchlist_sync")
+        settle { syncs.all { work.getWorkInfosForUniqueWork(it).get().singleOrNull()?.constraints?.requiredNetworkType == NetworkType.UNMETERED } }
+        assertEquals(SyncSetting.WifiOnly, runBlocking { GlobalContext.get().get<SyncSettingsStore>().load() })
+        tap("sync_off")
+        settle { syncs.all { work.getWorkInfosForUniqueWork(it).get().single().state == WorkInfo.State.CANCELLED } }
+    }
+
+    @Test
+    fun theStreamingSettingsKeepTheServiceChosen() {
+        openProfile()
+        await("Sam Rivera")
+        tap("profile_settings")
+        tap("settings_streaming")
+        awaitTag("streaming_orbitalplus")
+        tap("streaming_orbitalplus")
+        settle { runCatching { compose.onNodeWithTag("streaming_orbitalplus").assertIsSelected() }.isSuccess }
+        assertEquals("orbitalplus", GlobalContext.get().get<StreamingSettingsRepository>().streamingPreferences().service)
     }
 }
