@@ -44,6 +44,6 @@ object MobileDetailsModules {
             val episodes: EpisodeApi = EpisodeApi(Config.API_BASE_URL, get(), get(named("clientConfig")))
             EpisodeDetailsViewModel(get(), androidApplication(), shows, EpisodeLoader(get(), TraktService(shows)), DirectorLookup(EpisodeCreditsSource(episodes), get()), SyncApi(Config.API_BASE_URL, get(), get(named("clientConfig"))), get(), get(), get(), get(), get(), episodes, get(), get())
         }
-        viewModel { MovieDetailsViewModel2(get(), androidApplication(), get(), ExternalRatingsLoader(MovieRatingsSource(get<MoviesApi>())), get(), get(), get(), get(), get(), get(), get(), MovieExtrasLoader(get(), ShowParentalGuideRepository(get()))) }
+        viewModel { MovieDetailsViewModel2(get(), androidApplication(), get(), ExternalRatingsLoader(MovieRatingsSource(get<MoviesApi>())), get(), get(), get(), get(), get(), get(), get(), MovieExtrasLoader(get(), ShowParentalGuideRepository(get())), MovieListLoader2(get(), get())) }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -87,7 +88,7 @@ class MovieLoadTask(private val viewModel: MovieDetailsViewModel2, private val r
 /**
  * The movie's sections, side by side: its place on the user's watchlist, its ratings on the other
  * sites (into commentsState, which the state reads as movieRatings), the related titles, videos,
- * where to watch, public lists, latest comments, cast and parental guide: a failure leaves its section empty. (commentStatusState is the state's
+ * where to watch, public lists, latest comments, cast, parental guide and the followed members' activity: a failure leaves its section empty. (commentStatusState is the state's
  * loadingProgress, which the user's actions wait on, so the ratings load doesn't set it.)
  */
 class MovieFetchTask(private val viewModel: MovieDetailsViewModel2, private val kind: Int) {
@@ -102,6 +103,9 @@ class MovieFetchTask(private val viewModel: MovieDetailsViewModel2, private val 
             launch { section { latestCommentsState.value = extrasLoader.comments(maxRetries) } }
             launch { section { castState.value = extrasLoader.cast(maxRetries) } }
             launch { section { parentalGuideState.value = extrasLoader.parentalGuide(maxRetries) } }
+            // The followed members' activity with it (MovieListLoader2): the state reads the view model's
+            // errorState flow (its seventh) as movieSocials; none, or nobody signed in, leaves it out.
+            launch { section { (socialLoader?.fetchMovies(maxRetries) as? ImmutableList<*>)?.let { errorState.value = it } } }
         }
         Unit
     }

@@ -194,12 +194,28 @@ object MovieScreenParts {
         Sheet(visible && slug != null, "https://app.trakt.tv/${type.value}s/$slug", onDismiss) {}
     }
 
-    /** The movie's social links; one picked is opened by [onNavigate]. */
+    /**
+     * The movie's socials, what the members the user follows did with it (part P8: the state's
+     * movieSocials, from MovieListLoader2): each member's plays, rating and watchlist; one picked is
+     * handed to [onNavigate].
+     */
     @Composable @JvmStatic fun linkSheet(modifier: Modifier?, items: ImmutableList<*>?, path: String?, title: String, onNavigate: (Any?) -> Any?, onDismiss: () -> Any?) {
         Sheet(items != null, title, onDismiss) {
-            items?.forEach { link -> TextButton(onClick = { onNavigate(link) }) { Text(link.toString()) } }
+            items?.forEach { link ->
+                val activity = (link as? FollowedMemberActivity)?.activity
+                TextButton(onClick = { onNavigate(link) }, modifier = Modifier.testTag(activity?.let { "movie_friend_${it.user.username}" } ?: "movie_link")) {
+                    Text(activity?.let(::friendLine) ?: link.toString())
+                }
+            }
         }
     }
+
+    private fun friendLine(activity: HistoryDto): String = listOfNotNull(
+        activity.user.name?.takeIf { it.isNotBlank() } ?: activity.user.username,
+        activity.watched?.takeIf { it.plays > 0 }?.let { "watched ${it.plays}×" },
+        activity.watched?.rated?.let { "rated ${it.rating}" },
+        activity.watchlist?.let { "on watchlist" },
+    ).joinToString(" · ")
 
     /** The user's notes to pick for the movie. */
     @Composable @JvmStatic fun listPickerSheet(

@@ -127,12 +127,12 @@ object MovieSections {
         }
     }
 
-    /** The overview and the genres; the links. */
+    /** The overview and the genres; the followed members' activity with the movie (its socials), when there is any. */
     @JvmStatic fun overview(movie: Movie, state: MovieDetailsState, onLinks: () -> Any?, alpha: State<*>): @Composable LazyItemScope.() -> Unit = {
         Section(alpha, "movie_overview_section") {
             movie.overview?.let { Line(it, tag = "movie_overview") }
             if (movie.genres.isNotEmpty()) Line(movie.genres.joinToString(", ") { it.name }, secondary = true)
-            if (state.movieSocials != null) Action("Links", "movie_links", onLinks)
+            if (state.movieSocials != null) Action("Friends", "movie_links", onLinks)
         }
     }
 

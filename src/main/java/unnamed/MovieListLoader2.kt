@@ -2,8 +2,11 @@ package unnamed
 
 import tv.trakt.trakt.common.model.MediaType
 import tv.trakt.trakt.common.model.pagination.Pagination
+import kotlinx.collections.immutable.toImmutableList
+import unnamed.TraktSocialApi as ShowRepository2
+import unnamed.UserProvider as AuthRepository
 
-internal class MovieListLoader2(
+class MovieListLoader2(
     private val traktApi: ShowRepository2,
     private val trackingService: AuthRepository,
 ) {
