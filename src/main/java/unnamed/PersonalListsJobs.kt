@@ -66,6 +66,11 @@ class TraktRepository(private val api: UsersApi) {
     suspend fun getSortedLists(id: Int, name: String, description: String?, privacy: String, sorting: Sorting) {
         api.putUsersListsListUpdate("me", id.toString(), PutUsersListsListUpdateRequest(name = name, description = description, privacy = privacy))
     }
+
+    companion object {
+        /** SyncCoordinator's class init reads it, as ExternalRatingsLoader's reads its DEFAULT_ID. */
+        const val DEFAULT_ID = 0
+    }
 }
 
 /** A list deleted on the API: the call SyncCoordinator2 makes by this name. */

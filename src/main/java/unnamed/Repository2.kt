@@ -30,6 +30,17 @@ class Repository2(
     suspend fun setRatePromptsEnabled(enabled: Boolean) = save(PutUsersSaveSettingsRequestBrowsing(showRatingPrompt = enabled))
 
     /**
+     * The switches as SpoilerToggleAction sets them (its kind 0, 1 and the others): kind 0 and 1
+     * are taken as the screen's multiple plays and rate prompts switches in its order (the kinds
+     * are in no other file), the others hide or show spoilers.
+     */
+    suspend fun setFlag(enabled: Boolean) = setMultiplePlaysDisabled(!enabled)
+
+    suspend fun setOption(enabled: Boolean) = setRatePromptsEnabled(enabled)
+
+    suspend fun setSpoilers(hidden: Boolean) = setSpoilersHidden(hidden)
+
+    /**
      * The account's sign-out: the stored token's revocation is queued as
      * AppUtilities.enqueueRevokeToken does, and the session and the member's profile are
      * forgotten (the caches' cleaner SyncAccountWorker waits).

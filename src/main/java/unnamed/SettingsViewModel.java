@@ -60,19 +60,19 @@ public final class SettingsViewModel extends ViewModel {
         );
     }
 
-    /** The spoiler switch (written: the screen names it, in no file): on shows spoilers. */
+    /** The spoiler switch (written: the screen names it, in no file): on shows spoilers, through the first commit's SpoilerToggleAction. */
     public final void enableSpoilers(boolean enabled) {
-        Repository2.launchChange(ViewModelKt.getViewModelScope(this), syncState, continuation -> repository.setSpoilersHidden(!enabled, continuation));
+        Repository2.launchChange(ViewModelKt.getViewModelScope(this), syncState, continuation -> new SpoilerToggleAction((byte) 2, this, enabled).invoke(continuation));
     }
 
     /** The multiple plays switch (written, as above): off counts each item watched once. */
     public final void enableMultiplePlays(boolean enabled) {
-        Repository2.launchChange(ViewModelKt.getViewModelScope(this), syncState, continuation -> repository.setMultiplePlaysDisabled(!enabled, continuation));
+        Repository2.launchChange(ViewModelKt.getViewModelScope(this), syncState, continuation -> new SpoilerToggleAction((byte) 0, this, enabled).invoke(continuation));
     }
 
     /** The rate prompts switch (written, as above). */
     public final void enableRatePrompts(boolean enabled) {
-        Repository2.launchChange(ViewModelKt.getViewModelScope(this), syncState, continuation -> repository.setRatePromptsEnabled(enabled, continuation));
+        Repository2.launchChange(ViewModelKt.getViewModelScope(this), syncState, continuation -> new SpoilerToggleAction((byte) 1, this, enabled).invoke(continuation));
     }
 
     /** The sign-out the screen's dialog confirms (written: its handler is in no file). */
