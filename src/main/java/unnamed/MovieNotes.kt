@@ -1,14 +1,9 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.lifecycle.SavedStateHandle
@@ -164,16 +159,4 @@ fun NotesList(items: ImmutableList<*>?, loading: Boolean, onSelect: (Any?) -> An
         }
     }
     TextButton(onClick = { onSelect(NoteType.Note) }, enabled = !loading, modifier = Modifier.testTag("note_add")) { Text("Add a note") }
-}
-
-/** The note editor's content: the text (the note's to start with), saved; the error, cleared. */
-@Composable
-fun NoteEditorFields(editor: NoteEditor, saving: Boolean, error: Exception?, onSave: (Any?) -> Any?, onClearError: () -> Any?) {
-    var text by rememberSaveable(editor) { mutableStateOf(editor.note?.text.orEmpty()) }
-    OutlinedTextField(text, { text = it }, Modifier.testTag("note_text"), label = { Text(editor.type.value) })
-    TextButton(onClick = { onSave(text) }, enabled = !saving, modifier = Modifier.testTag("note_save")) { Text("Save") }
-    error?.let {
-        Text(it.message ?: "The note could not be saved.", Modifier.testTag("note_error"))
-        TextButton(onClick = { onClearError() }) { Text("OK") }
-    }
 }

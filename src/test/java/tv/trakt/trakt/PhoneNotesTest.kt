@@ -1,11 +1,15 @@
 package tv.trakt.trakt
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.navigation.compose.NavHost
@@ -57,6 +61,9 @@ class PhoneNotesTest {
 
     private fun tap(tag: String) = compose.onNodeWithTag(tag).performSemanticsAction(SemanticsActions.OnClick)
 
+    /** The editor's field (the first commit's DialogDbUtils.showNoteEditor). */
+    private fun field() = compose.onNode(hasSetTextAction())
+
     private fun await(text: String) = compose.waitUntil(30_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     /** Signs sam in on the stand-in and opens [start] as the graph registers it. */
@@ -89,14 +96,25 @@ class PhoneNotesTest {
         tap("note_add")
         // The note editor is the first commit's sheet (DialogDbUtils.showDialogContent): Material's modal sheet, with its drag handle.
         compose.waitUntil(30_000) { compose.onAllNodes(hasContentDescription("Drag handle")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithTag("note_text").performTextReplacement("  Watch it for the score.  ")
-        tap("note_save")
+        // The editor (DialogDbUtils.showNoteEditor) saves only a trimmed text of 1 to 500 characters that differs from the note's.
+        compose.onNodeWithText("Add note").assertIsNotEnabled()
+        field().performTextReplacement("   ")
+        await("A note can't be only spaces.")
+        compose.onNodeWithText("Add note").assertIsNotEnabled()
+        field().performTextReplacement("x".repeat(501))
+        await("A note can have at most 500 characters.")
+        compose.onNodeWithText("Add note").assertIsNotEnabled()
+        field().performTextReplacement("  Watch it for the score.  ")
+        compose.onNodeWithText("Add note").assertIsEnabled()
+        compose.onNodeWithText("Add note").performSemanticsAction(SemanticsActions.OnClick)
         await("note: Watch it for the score.")
         assertEquals(listOf("Watch it for the score."), server.notesOf("sam"))
 
         tap("note_edit_1")
-        compose.onNodeWithTag("note_text").performTextReplacement("Watch it again for the middle act.")
-        tap("note_save")
+        await("Update note")
+        compose.onNodeWithText("Update note").assertIsNotEnabled()
+        field().performTextReplacement("Watch it again for the middle act.")
+        compose.onNodeWithText("Update note").performSemanticsAction(SemanticsActions.OnClick)
         await("note: Watch it again for the middle act.")
         assertEquals(listOf("Watch it again for the middle act."), server.notesOf("sam"))
 
@@ -112,8 +130,8 @@ class PhoneNotesTest {
         tap("show_notes")
         compose.waitUntil(30_000) { compose.onAllNodesWithTag("note_add").fetchSemanticsNodes().isNotEmpty() }
         tap("note_add")
-        compose.onNodeWithTag("note_text").performTextReplacement("The second season lands it.")
-        tap("note_save")
+        field().performTextReplacement("The second season lands it.")
+        compose.onNodeWithText("Add note").performSemanticsAction(SemanticsActions.OnClick)
         await("note: The second season lands it.")
         assertEquals(listOf("The second season lands it."), server.notesOf("sam"))
     }
