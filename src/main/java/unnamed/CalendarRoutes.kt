@@ -20,6 +20,10 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInParent
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -119,8 +123,10 @@ fun CalendarWeekRouteScreen(navController: NavHostController) {
  * screen, on a view model and state in no file, and the CalendarRoute that ComposeCaseLambda case 5
  * calls with CalendarViewModel3 is in no file): a header with back, the week's dates, today,
  * previous and next week (loadWeek), the global filter's sheet (setFilter) and the view picker;
- * the kind of release (setType); then each day from Monday with its releases, a tapped one opened
- * through the view model (openItem) and the navigation effect, which clears the mark.
+ * the kind of release (setType); the first commit's week strip (CalendarWeekKt.CalendarWeek: each
+ * day's date and marks, a day with releases tapped scrolls the list to it); then each day from
+ * Monday with its releases, a tapped one opened through the view model (openItem) and the
+ * navigation effect, which clears the mark.
  */
 @Composable
 fun CalendarWeekScreen(
@@ -154,15 +160,26 @@ fun CalendarWeekScreen(
         }
         ReleaseTypeSelector(week.type, Modifier.padding(horizontal = 16.dp)) { viewModel.setType(it) }
         val items = week.items
+        // The first commit's week strip, fed as its screen feeds it (CalendarScreenKt): the days with
+        // releases, the day at the top of the list or the one tapped, its own buttons hidden.
+        val scrollState = rememberScrollState()
+        val dayTops = remember(start) { mutableStateMapOf<Int, Int>() }
+        val selectedDay = remember(start) { mutableStateOf<LocalDate?>(null) }
+        val scope = rememberCoroutineScope()
+        CalendarWeekKt.CalendarWeek(start, Modifier.fillMaxWidth(), CalendarWeekParts.visibleDay(dayTops, scrollState.value, start),
+            selectedDay.value, items?.filterValues { it.isNotEmpty() }?.keys, items, !week.loading.isLoading, false,
+            CalendarWeekParts.dateClick(selectedDay, scope, scrollState, dayTops, start),
+            { viewModel.loadWeek(LocalDate.now()) }, { viewModel.loadWeek(start.minusWeeks(1)) }, { viewModel.loadWeek(start.plusWeeks(1)) },
+            currentComposer, 12582912)
         when {
             week.error != null -> Text("${week.error}", Modifier.padding(16.dp))
             items == null && week.loading == LoadState3.Loading -> CircularProgressIndicator(Modifier.padding(16.dp))
-            else -> Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+            else -> Column(Modifier.fillMaxSize().verticalScroll(scrollState)) {
                 for (offset in 0L..6L) {
                     val day = start.plusDays(offset)
                     val releases = items?.get(day).orEmpty()
                     Text("${day.dayOfWeek.getDisplayName(TextStyle.FULL, Locale.getDefault())} ${day.dayOfMonth}",
-                        Modifier.padding(start = 16.dp, top = 12.dp))
+                        Modifier.padding(start = 16.dp, top = 12.dp).onGloballyPositioned { dayTops[offset.toInt()] = it.positionInParent().y.toInt() })
                     if (releases.isEmpty()) Text(stringResource(R.string.calendar_day_empty), Modifier.padding(horizontal = 16.dp))
                     releases.forEach { release ->
                         Text(weekItemTitle(release), Modifier.fillMaxWidth().clickable { viewModel.openItem(release) }

@@ -1,7 +1,12 @@
 package tv.trakt.trakt
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -17,6 +22,7 @@ import java.time.temporal.ChronoUnit
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +37,8 @@ import unnamed.detailsDestinations
 /**
  * The week calendar (CalendarWeekScreen on CalendarViewModel3) as the navigation graph registers
  * it: the month's view picker switches to the week in its place, the week moves forward to the one
- * with the API stand-in's release, and a tap on the release opens its details.
+ * with the API stand-in's release, the week strip (the first commit's CalendarWeekKt) lets its day
+ * be tapped and no day without releases, and a tap on the release opens its details.
  */
 @RunWith(RobolectricTestRunner::class)
 class PhoneCalendarWeekScreenTest {
@@ -74,6 +81,15 @@ class PhoneCalendarWeekScreenTest {
             compose.waitUntil(30_000) { compose.onAllNodesWithText(title, substring = true).fetchSemanticsNodes().isNotEmpty() }
         }
         compose.waitUntil(30_000) { compose.onAllNodesWithText("Midnight Ledger").fetchSemanticsNodes().isNotEmpty() }
+
+        // The first commit's week strip: the release's day can be tapped, a day without releases can't.
+        fun day(date: LocalDate) = compose.onNode(hasClickAction() and hasText(date.dayOfMonth.toString()))
+        day(release).assertIsEnabled()
+        val quietDays = (0L..6L).map { release.with(DayOfWeek.MONDAY).plusDays(it) }.filter { it != release }
+            .filter { runCatching { day(it).assertIsNotEnabled() }.isSuccess }
+        assertTrue(quietDays.isNotEmpty())
+        day(release).performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText("Midnight Ledger").assertIsDisplayed()
         compose.onNode(hasTestTag("calendar_week_item") and hasText("Midnight Ledger")).performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(30_000) { route(navController).contains("MovieDetailsDestination") }
     }
