@@ -89,40 +89,6 @@ public abstract class PersonComposables {
         }
     }
 
-    /**
-     * Section heading text in the secondary colour with the heading style, padded by paddings.
-     */
-    public static final void sectionHeading(PaddingValuesImpl paddings, Composer composer, int flags) {
-        int changed = flags;
-
-        composer.startRestartGroup(-373969430);
-
-        int dirty = changed | (composer.changed(paddings)? 4 : 2);
-
-        // Single parameter: 2 is its "same" bit, plus the force bit.
-        if (composer.shouldExecute(dirty & 1, !((dirty & 3) == 2))) {
-
-            String stringRes = UiUtils.getStringRes(2131953262, composer);
-
-            long color = ((ThemeColors3) composer.consume(ThemeLocals.localSpacing)).secondaryText;
-            TextStyle2 textStyle2 = ((ThemeTypography) composer.consume(ThemeLocals.localTypography)).heading;
-            Modifier3 o = ModifierKt.padding(Modifier3Companion.INSTANCE, paddings);
-            TextKt.Text(stringRes, o, color, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131064);
-        } else {
-            composer.skipToGroupEnd();
-        }
-
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
-        if (scopeUpdateEndRestartGroup != null) {
-            ComposableDispatcher composable = new ComposableDispatcher(
-                paddings,
-                changed,
-                (byte) 5
-            );
-            scopeUpdateEndRestartGroup.block = composable;
-        }
-    }
-
 
     /**
      * Card whose scale follows loading; it keeps its place in composition even while hidden.

@@ -41,8 +41,8 @@ import tv.trakt.trakt.common.model.reactions.ReactionsSummary
  * written here in its plainest form on the comments view model in the build (CommentsViewModel2):
  * the title's comments with their reactions, a field that posts a new comment (MentionFlowOwner),
  * and a comment's thread (CommentDetailsViewModel) with its replies and a reply field
- * (MentionFlowSource). A comment can be reacted to (any of the reactions, each with its count) and
- * reported (as a spoiler, spam, abuse or other).
+ * (MentionFlowSource). A comment can be reacted to (any of the reactions; the first commit's
+ * reactions bar shows those given and their count) and reported (as a spoiler, spam, abuse or other).
  */
 object CommentsEffects {
     @Composable
@@ -121,12 +121,14 @@ object CommentsEffects {
             val openUser = LocalOpenUser.current
             Text(comment.user.username, Modifier.clickable { openUser(comment.user) }.testTag("author_${comment.id}"), style = MaterialTheme.typography.labelLarge)
             if (revealed) Text(comment.body) else Text("Spoiler: tap to show", Modifier.clickable { revealed = true })
-            // Each reaction with how many gave it; the user's own is marked.
+            // The first commit's reactions bar: its icon (filled once the user reacted, shown where
+            // the user can react) and the summary, the reactions given and how many in all.
+            ReactionsComposables2.ReactionsSummaryBar(Modifier.testTag("reactions_${comment.id}"), reactions, own, onReact != null, currentComposer, 0, 0)
+            // Each reaction to pick; the user's own is marked.
             if (onReact != null) Row {
                 Reaction.entries.forEach { reaction ->
-                    val count = reactions?.distribution?.get(reaction) ?: 0
                     TextButton({ onReact(reaction) }, Modifier.testTag("react_${comment.id}_${reaction.value}")) {
-                        Text("${reaction.label} $count" + if (own == reaction) " •" else "")
+                        Text(reaction.label + if (own == reaction) " •" else "")
                     }
                 }
             }

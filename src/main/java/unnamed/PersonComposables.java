@@ -17,6 +17,8 @@ import tv.trakt.trakt.common.model.TraktId;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -306,4 +308,37 @@ public abstract class PersonComposables {
         }
     }
 
+    /**
+     * Section heading text in the secondary colour with the heading style, padded by paddings.
+     */
+    public static final void sectionHeading(PaddingValues paddings, Composer composer, int flags) {
+        int changed = flags;
+
+        composer.startRestartGroup(-373969430);
+
+        int dirty = changed | (composer.changed(paddings)? 4 : 2);
+
+        // Single parameter: 2 is its "same" bit, plus the force bit.
+        if (composer.shouldExecute(!((dirty & 3) == 2), dirty & 1)) {
+
+            String stringRes = StringResources_androidKt.stringResource(2131953262, composer, 0);
+
+            long color = ((ThemeColors) composer.consume(LocalProviders.LocalThemeColors)).textSecondary;
+            TextStyle textStyle2 = ((ThemeTypography) composer.consume(LocalProviders.LocalTypography)).heading;
+            Modifier o = PaddingKt.padding(Modifier.Companion, paddings);
+            CalendarComposeCalls.text(stringRes, o, color, 0, Integer.MAX_VALUE, textStyle2, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            SectionHeadingRestart composable = new SectionHeadingRestart(
+                paddings,
+                changed,
+                (byte) 5
+            );
+            scopeUpdateEndRestartGroup.updateScope(composable);
+        }
+    }
 }

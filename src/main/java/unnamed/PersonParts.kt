@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
@@ -17,9 +18,9 @@ import androidx.compose.ui.unit.dp
 import tv.trakt.trakt.common.model.Person
 
 /*
- * What the first commit's person info strip (PersonComposables.personDetails and infoRow) calls
- * and no file holds: the Compose calls Java can't name (Dp and Color values), the strip's items
- * and its restart blocks.
+ * What the first commit's person info strip (PersonComposables.personDetails and infoRow) and its
+ * empty-section message (PersonComposables.sectionHeading) call and no file holds: the Compose
+ * calls Java can't name (Dp and Color values), the strip's items and the restart blocks.
  */
 object PersonCalls {
     /** The strip's gaps: [spaceDp] between items, placed as [alignment] places them, left to right in either direction. */
@@ -33,6 +34,10 @@ object PersonCalls {
 
     /** A date as the strip shows it: its first letter upper case (a month's name in some locales is lower case). */
     @JvmStatic fun capitalize(text: String): String = text.replaceFirstChar { if (it.isLowerCase()) it.titlecase() else it.toString() }
+
+    /** [horizontalDp] and [verticalDp] of padding (Java can't name Dp values). */
+    @JvmStatic fun paddings(horizontalDp: Float, verticalDp: Float): PaddingValues =
+        PaddingValues(horizontal = horizontalDp.dp, vertical = verticalDp.dp)
 }
 
 /** One labelled value of the strip: its label (upper-cased when drawn) and its value. */
@@ -50,4 +55,11 @@ class InfoRowRestart(private val changed: Int, private val infoItem: InfoItem, p
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
         PersonComposables.infoRow(infoItem, modifier, composer, updateChangedFlags(changed or 1))
+}
+
+/** The empty-section message's restart (kind 5). */
+class SectionHeadingRestart(private val paddings: PaddingValues, private val changed: Int, private val kind: Byte) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        PersonComposables.sectionHeading(paddings, composer, updateChangedFlags(changed or 1))
 }

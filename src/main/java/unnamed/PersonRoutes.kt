@@ -136,7 +136,7 @@ fun PersonScreen(
     }
 }
 
-/** A credits section: its title (with "View all" once loaded: it also lists the crew credits), then its titles, or that they load or failed. */
+/** A credits section: its title (with "View all" once loaded: it also lists the crew credits), then its titles, or that they load or failed, or that there are none. */
 @Suppress("UNCHECKED_CAST")
 private fun <T> androidx.compose.foundation.lazy.LazyListScope.credits(
     title: String, tag: String, items: List<*>?, error: Exception?, onViewAll: () -> Unit, row: @Composable (T) -> Unit,
@@ -149,7 +149,8 @@ private fun <T> androidx.compose.foundation.lazy.LazyListScope.credits(
     }
     when {
         items == null -> item { Text(if (error != null) "The credits could not be loaded." else "Loading…") }
-        items.isEmpty() -> item { Text("None.") }
+        // The first commit's message of a section with nothing in it.
+        items.isEmpty() -> item { PersonComposables.sectionHeading(PersonCalls.paddings(0f, 8f), currentComposer, 0) }
         else -> items(items as List<T>) { row(it) }
     }
 }

@@ -3,6 +3,9 @@ package tv.trakt.trakt
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertTextContains
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
@@ -139,6 +142,10 @@ class PhoneCommentReactionTest {
         compose.onNodeWithTag("report_7001_spam").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(30_000) { server.commentReports(7001).isNotEmpty() }
         assertEquals("spam", server.commentReports(7001).single().reason)
+
+        // In the comment's thread, the first commit's reactions bar shows the laugh given and the count.
+        compose.onNodeWithTag("replies_7001").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("😂 1") and hasAnyAncestor(hasTestTag("reactions_7001")), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test

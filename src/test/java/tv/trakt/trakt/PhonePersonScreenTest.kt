@@ -70,6 +70,8 @@ class PhonePersonScreenTest {
         compose.onNode(hasText("AGE") and strip, useUnmergedTree = true).assertExists()
         compose.onNode(hasText("38") and strip, useUnmergedTree = true).assertExists()
         compose.onNode(hasText("DIED") and strip, useUnmergedTree = true).assertDoesNotExist()
+        // She plays in no movie: the first commit's empty-section message shows in its place.
+        compose.waitUntil(30_000) { runCatching { compose.onNodeWithTag("person_page").performScrollToNode(hasText("Nothing here yet")) }.isSuccess }
     }
 
     @Test
