@@ -613,6 +613,7 @@ class CheckInManager(
                     // Every state is listed instead of using else, so the when stays exhaustive
                     // and a new state type must be handled here.
                     DefaultSentinel, PendingSession, is FailedSession -> null
+                    else -> null // SessionState is open: ErrorState, the failed state, is Java
                 }
             if (mediaType != null) {
                 analytics.getSyncState().logCancelled(mediaType)

@@ -11,11 +11,14 @@ import tv.trakt.trakt.common.model.SeasonEpisode
 import tv.trakt.trakt.common.model.Show
 
 // What CheckInManager keeps and reads of the signed-in user's check-in, written from its calls
-// (each is in no file under these names; DefaultSentinel.java in pending/unnamed is the decompiled
-// copy of the idle state below).
+// (each is in no file under these names but the failed state, ErrorState.java; DefaultSentinel.java
+// in pending/unnamed is the decompiled copy of the idle state below).
 
-/** The check-in as this device knows it: none, one being started, a failed start, or a running one. */
-sealed interface SessionState
+/**
+ * The check-in as this device knows it: none, one being started, a failed start, or a running one.
+ * Not sealed: the failed state is the first commit's ErrorState, a Java class.
+ */
+interface SessionState
 
 /** No check-in. */
 object DefaultSentinel : SessionState
@@ -23,8 +26,8 @@ object DefaultSentinel : SessionState
 /** A check-in is being sent. */
 object PendingSession : SessionState
 
-/** The last check-in could not be started. */
-class FailedSession(@JvmField val error: Exception) : SessionState
+/** The last check-in could not be started (CheckInManager's name for ErrorState). */
+typealias FailedSession = ErrorState
 
 /** A running movie check-in: from [startedAt] until [endsAt]; the API lets it expire at [expiresAt]. */
 data class CoroutineContextHolder(

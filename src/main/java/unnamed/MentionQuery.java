@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 public final class MentionQuery {
     public final String query;
-    public final IndexRange range;
+    public final IntRange range;
 
-    public MentionQuery(IndexRange range, String query) {
+    public MentionQuery(IntRange range, String query) {
         // A null range fails here.
         range.getClass();
         this.range = range;
