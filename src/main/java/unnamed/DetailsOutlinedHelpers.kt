@@ -59,6 +59,10 @@ object StringUtils {
     @JvmStatic
     fun o(label: String, value: String?, end: String): String = label + value + end
 
+    /** One step of a generated hashCode over a load state (ProfileSocialState's): adds its hash (0 for null), then multiplies. */
+    @JvmStatic
+    fun hashStep(state: LoadState3?, hash: Int, multiplier: Int): Int = combineHash(state, hash, multiplier)
+
     /** One step of a generated hashCode over a load state (the favorites' states): adds its hash (0 for null), then multiplies. */
     @JvmStatic
     fun combineHash(state: LoadState3?, hash: Int, multiplier: Int): Int = (hash + (state?.hashCode() ?: 0)) * multiplier

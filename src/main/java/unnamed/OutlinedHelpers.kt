@@ -33,6 +33,9 @@ object FormatUtils {
     /** One step of a generated hashCode over a value (AllUserProfileFavoritesState's collection): adds its hash (0 for null), then multiplies. */
     @JvmStatic fun hashValue(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
 
+    /** The same end under the name ProfileSocialState calls. */
+    @JvmStatic fun appendLast(builder: StringBuilder, error: Exception?, end: String): String = appendError(builder, error, end)
+
     /** A generated toString's last field: the exception, then the closing text. */
     @JvmStatic fun appendError(builder: StringBuilder, error: Exception?, end: String): String = builder.append(error).append(end).toString()
 

@@ -1,17 +1,18 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import tv.trakt.trakt.common.model.User;
 
 public final class ProfileSocialState {
    public final User user;
-   public final ItemList items;
-   public final ItemList requests;
+   public final ImmutableList items;
+   public final ImmutableList requests;
    public final Source filter;
    public final LoadState3 loading;
    public final Boolean collapsed;
    public final Exception error;
 
-   public ProfileSocialState(User user, ItemList items, ItemList requests, Source filter, LoadState3 loading, Boolean collapsed, Exception error) {
+   public ProfileSocialState(User user, ImmutableList items, ImmutableList requests, Source filter, LoadState3 loading, Boolean collapsed, Exception error) {
       super();
       this.user = user;
       this.items = items;
@@ -52,9 +53,9 @@ public final class ProfileSocialState {
    public final int hashCode() {
       User user = this.user;
       int result = (user == null ? 0 : user.hashCode()) * 31;
-      ItemList items = this.items;
+      ImmutableList items = this.items;
       result = (result + (items == null ? 0 : items.hashCode())) * 31;
-      ItemList requests = this.requests;
+      ImmutableList requests = this.requests;
       result = (result + (requests == null ? 0 : requests.hashCode())) * 31;
       result = (this.filter.hashCode() + result) * 31;
       result = StringUtils.hashStep(this.loading, result, 31);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.time.Instant;
+
 public final class WatchedPlay {
     public final long id;
-    public final TimeInstant watchedAt;
+    public final Instant watchedAt;
 
-    public WatchedPlay(long j, TimeInstant timeInstant) {
+    public WatchedPlay(long j, Instant timeInstant) {
         // Throws NullPointerException when timeInstant is null.
         timeInstant.getClass();
         this.id = j;
