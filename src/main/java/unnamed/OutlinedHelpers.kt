@@ -91,6 +91,8 @@ object HashUtils2 {
     /** The same step under the name FensatoState calls, the list last. */
     @JvmStatic fun hashList(hash: Int, multiplier: Int, list: List<*>?): Int = hashStep(hash, multiplier, list)
     @JvmStatic fun hashStep(hash: Int, multiplier: Int, value: Any?): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+    /** The same step under the name TodayTitleStory calls. */
+    @JvmStatic fun mixHash(hash: Int, multiplier: Int, value: Any?): Int = hashStep(hash, multiplier, value)
 
     /** Appends the last value and the closing character of a generated toString (SessionDetails') and returns it. */
     @JvmStatic fun appendClosing(builder: StringBuilder, value: String?, end: Char): String = builder.append(value).append(end).toString()

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.time.Instant;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Holds one title's story entry; equals and hashCode cover all six fields, so two stories match
  * only when every field matches.
@@ -9,13 +12,13 @@ import java.time.Instant;
 public final class TodayTitleStory {
 
     public final MediaItem5 media;
-    public final ItemList actions;
-    public final ItemList users;
+    public final ImmutableList actions;
+    public final ImmutableList users;
     public final Float averageRating;
     public final ItemErrorInfo milestone;
     public final Instant latestAt;
 
-    public TodayTitleStory(MediaItem5 media, ItemList actions, ItemList users, Float averageRating, ItemErrorInfo milestone, Instant latestAt) {
+    public TodayTitleStory(MediaItem5 media, ImmutableList actions, ImmutableList users, Float averageRating, ItemErrorInfo milestone, Instant latestAt) {
         this.media = media;
         this.actions = actions;
         this.users = users;
