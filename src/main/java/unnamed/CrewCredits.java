@@ -1,22 +1,23 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Pairs director and writer lists. Neither may be null.
  */
 public final class CrewCredits {
-    public final ItemList directors;
-    public final ItemList writers;
+    public final ImmutableList directors;
+    public final ImmutableList writers;
 
     /**
      * Both lists default to the same shared empty instance.
      */
     public CrewCredits() {
-        ItemList source = FlowUtils.emptyStateFlow;
-
-        this(source, source);
+        this(ExtensionsKt.persistentListOf(), ExtensionsKt.persistentListOf());
     }
 
-    public CrewCredits(ItemList directors, ItemList writers) {
+    public CrewCredits(ImmutableList directors, ImmutableList writers) {
         directors.getClass();
         writers.getClass();
 
