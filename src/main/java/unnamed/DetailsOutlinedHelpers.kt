@@ -30,6 +30,10 @@ object CoroutineHelpers {
 object Objects2 {
     @JvmStatic
     fun equalsNullable(first: Any?, second: Any?): Boolean = first == second
+
+    /** The same check under the name HomeRecommendedState calls. */
+    @JvmStatic
+    fun c(first: Any?, second: Any?): Boolean = first == second
 }
 
 object StringUtils {
@@ -58,6 +62,10 @@ object StringUtils {
     /** A generated toString of one field (ImagesModel's): the label, the value and the closing text. */
     @JvmStatic
     fun o(label: String, value: String?, end: String): String = label + value + end
+
+    /** One step of a generated hashCode over a load state (HomeRecommendedState's): adds its hash (0 for null), then multiplies. */
+    @JvmStatic
+    fun e(state: Any?, hash: Int, multiplier: Int): Int = (hash + (state?.hashCode() ?: 0)) * multiplier
 
     /** One step of a generated hashCode over a load state (ProfileSocialState's): adds its hash (0 for null), then multiplies. */
     @JvmStatic

@@ -33,6 +33,9 @@ object FormatUtils {
     /** One step of a generated hashCode over a value (AllUserProfileFavoritesState's collection): adds its hash (0 for null), then multiplies. */
     @JvmStatic fun hashValue(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
 
+    /** The same end under the name HomeRecommendedState calls. */
+    @JvmStatic fun o(builder: StringBuilder, error: Exception?, end: String): String = appendError(builder, error, end)
+
     /** The same end under the name ProfileSocialState calls. */
     @JvmStatic fun appendLast(builder: StringBuilder, error: Exception?, end: String): String = appendError(builder, error, end)
 

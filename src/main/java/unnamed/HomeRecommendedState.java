@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter;
 
 public final class HomeRecommendedState {
-    public final ItemList2 items;
+    public final ImmutableList items;
     public final GlobalFilter filter;
     public final Boolean collapsed;
     public final LoadState loading;
     public final Exception error;
 
-    public HomeRecommendedState(ItemList2 items, GlobalFilter filter, Boolean collapsed, LoadState loading, Exception error) {
+    public HomeRecommendedState(ImmutableList items, GlobalFilter filter, Boolean collapsed, LoadState loading, Exception error) {
         this.items = items;
         this.filter = filter;
         this.collapsed = collapsed;
@@ -43,7 +44,7 @@ public final class HomeRecommendedState {
 
     @Override
     public final int hashCode() {
-        ItemList2 items = this.items;
+        ImmutableList items = this.items;
         int hashCode = (items == null ? 0 : items.hashCode()) * 31;
         GlobalFilter filter = this.filter;
         int hashCode2 = (hashCode + (filter == null ? 0 : filter.hashCode())) * 31;
