@@ -33,6 +33,12 @@ object FormatUtils {
     /** One step of a generated hashCode over a value (AllUserProfileFavoritesState's collection): adds its hash (0 for null), then multiplies. */
     @JvmStatic fun hashValue(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
 
+    /** The same end under the name HomeRecommendedState calls. */
+    @JvmStatic fun o(builder: StringBuilder, error: Exception?, end: String): String = appendError(builder, error, end)
+
+    /** The same end under the name ProfileSocialState calls. */
+    @JvmStatic fun appendLast(builder: StringBuilder, error: Exception?, end: String): String = appendError(builder, error, end)
+
     /** A generated toString's last field: the exception, then the closing text. */
     @JvmStatic fun appendError(builder: StringBuilder, error: Exception?, end: String): String = builder.append(error).append(end).toString()
 
@@ -88,6 +94,8 @@ object HashUtils2 {
     /** The same step under the name FensatoState calls, the list last. */
     @JvmStatic fun hashList(hash: Int, multiplier: Int, list: List<*>?): Int = hashStep(hash, multiplier, list)
     @JvmStatic fun hashStep(hash: Int, multiplier: Int, value: Any?): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+    /** The same step under the name TodayTitleStory calls. */
+    @JvmStatic fun mixHash(hash: Int, multiplier: Int, value: Any?): Int = hashStep(hash, multiplier, value)
 
     /** Appends the last value and the closing character of a generated toString (SessionDetails') and returns it. */
     @JvmStatic fun appendClosing(builder: StringBuilder, value: String?, end: Char): String = builder.append(value).append(end).toString()
