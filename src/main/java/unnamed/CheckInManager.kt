@@ -610,10 +610,10 @@ class CheckInManager(
                 when (previous) {
                     is CoroutineContextHolder -> "movie"
                     is EpisodeWatchingState -> "episode"
-                    // Every state is listed instead of using else, so the when stays exhaustive
-                    // and a new state type must be handled here.
+                    // Every state is listed; SessionState is open (its failed state, ErrorState, is
+                    // a Java class), so the else below keeps the when exhaustive.
                     DefaultSentinel, PendingSession, is FailedSession -> null
-                    else -> null // SessionState is open: ErrorState, the failed state, is Java
+                    else -> null
                 }
             if (mediaType != null) {
                 analytics.getSyncState().logCancelled(mediaType)
