@@ -142,67 +142,6 @@ public abstract class LoadingIndicators2 {
     }
     
     /**
-     * Shows the panel only while the session is non-null, active and not dismissed, and
-     * panelVisible is true. Change slots 1 to 3 hold movieListCallback, callback3 and callback4.
-     */
-    public static final void renderPanel(final MovieListCallback movieListCallback, final Callback3 callback3, final Callback3 callback4, final UiComposer composer, final int changed) {
-        // Throws a NullPointerException on a null callback before any group is opened.
-        movieListCallback.getClass();
-        final SessionState session = movieListCallback.session;
-        composer.startRestartGroup(1932605923);
-        final int dirty = changed | ((composer.changed(movieListCallback) ? 32 : 16) | (composer.changedInstance(callback3) ? 256 : 128) | (composer.changedInstance(callback4) ? 2048 : 1024));
-        if (composer.shouldExecute(dirty & 0x1, (dirty & 0x493) != 0x492)) {
-            final FlowHolder panelVisible = (MutableValueState) composer.consume(ListLocals.panelVisible);
-            // The dismissed flag is recreated as false whenever the session instance changes. A
-            // dismissal therefore applies only to the session it was made for.
-            final boolean sessionChanged = composer.changed(session);
-            Object q = composer.rememberedValue();
-            final ComposerKeys emptyMarker = Sentinels.emptyMarker;
-            if (sessionChanged || (q == emptyMarker)) {
-                q = StreamingServiceItem.MutableStateFlow(Boolean.FALSE);
-                composer.updateRememberedValue(q);
-            }
-            final MutableValueState mutableState = (MutableValueState) q;
-            // With no inputs, the saveable value is never reset by input changes. The supplier is
-            // remembered, so the same instance is passed each time.
-            final Object[] inputs = new Object[0];
-            Object q2 = composer.rememberedValue();
-            if (q2 == emptyMarker) {
-                q2 = new IndexedDefaultSupplier((byte) 8);
-                composer.updateRememberedValue(q2);
-            }
-            final MutableValueState rememberSaveableArray = (MutableValueState) SaveableState.rememberSaveableArray(inputs, (Callback3) q2, composer, 48);
-            final boolean dismissed = (Boolean) mutableState.getValue();
-            // Visibility is recomputed only when the session or the dismissed flag changes.
-            final boolean h = composer.changed(session) | composer.changedBoolean(dismissed);
-            Object q3 = composer.rememberedValue();
-            if (h || (q3 == emptyMarker)) {
-                q3 = session != null && session.isActive() && !(Boolean) mutableState.getValue();
-                composer.updateRememberedValue(q3);
-            }
-            final boolean visible = (Boolean) q3 && (Boolean) panelVisible.getValue();
-            // Enter is a 250 ms fade plus a slide. Exit is a 100 ms fade.
-            final FlowCollector2 c = FlowOps.fadeIn(DelayFactory2.tween(250, 0, null, 6), 0.0f, 2);
-            Object q4 = composer.rememberedValue();
-            if (q4 == emptyMarker) {
-                q4 = new OffsetTransform((byte) 22);
-                composer.updateRememberedValue(q4);
-            }
-            final FlowCollector2 c2 = c.plus(FlowOps.slideIn((Converter) q4));
-            final FlowTransform g2 = FlowOps.fadeOut(DelayFactory2.tween(100, 0, null, 6), 0.0f, 2);
-            // Horizontal padding is the theme value minus 8; for example, 16 gives 8.
-            ListAnimator.animatedVisibility(visible, ModifierKt.paddingHorizontalVerticalDefaults(LayoutWeights.fillVertical(ModifierCompanion.INSTANCE, 1.0f), ((Dimensions) composer.consume(LocalProviders.dimensions)).horizontalPadding - 8.0f + 0.0f, 0.0f, 2), c2, g2, null, ComposableLambdas.composableLambda(911781899, new ScreenContentLambda3(movieListCallback, callback3, rememberSaveableArray, mutableState, callback4), composer), composer, 1600518, 16);
-        }
-        else {
-            composer.skipToGroupEnd();
-        }
-        final ScopeUpdate u = composer.endRestartGroup();
-        if (u != null) {
-            u.block = new PanelRestartLambda(movieListCallback, callback3, callback4, changed, (byte) 0);
-        }
-    }
-    
-    /**
      * Renders a card with an optional badge row, followed by cardStyle content. Slots 0 to 9
      * follow the parameter order from name to onClick. defaults bits 0x8 to 0x200 mark maxWidth,
      * cornerRadius, badge, badgeIndicator, secondBadge, cardStyle and onClick as not passed.

@@ -15,7 +15,10 @@ import tv.trakt.trakt.common.model.Show
 // copy of the idle state below).
 
 /** The check-in as this device knows it: none, one being started, a failed start, or a running one. */
-sealed interface SessionState
+sealed interface SessionState {
+    /** Whether a movie or episode check-in runs (the check-in panel, LoadingIndicators2.renderPanel, reads it from Java). */
+    fun isActive(): Boolean = this is CoroutineContextHolder || this is EpisodeWatchingState
+}
 
 /** No check-in. */
 object DefaultSentinel : SessionState
@@ -43,8 +46,6 @@ data class EpisodeWatchingState(
     @JvmField val endsAt: Instant,
 ) : SessionState
 
-/** Whether a movie or episode check-in runs. */
-fun SessionState.isActive(): Boolean = this is CoroutineContextHolder || this is EpisodeWatchingState
 
 object SessionStateHelper {
     /** When a running check-in expires; null when none runs. */

@@ -15,12 +15,17 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.createCompositionCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -59,6 +64,13 @@ object ComposeCalls {
     @JvmStatic fun expandVertically(): EnterTransition = androidx.compose.animation.expandVertically()
 
     @JvmStatic fun shrinkVertically(): ExitTransition = androidx.compose.animation.shrinkVertically()
+
+    /** rememberSaveable of a state made by init, kept across recreation (Java can't tell its two overloads apart). */
+    @Composable @JvmStatic fun rememberSaveableState(inputs: Array<Any?>, init: () -> MutableState<Boolean>): MutableState<Boolean> =
+        rememberSaveable(*inputs) { init() }
+
+    /** slideIn from the offset the function gives for the content's size. */
+    @JvmStatic fun slideIn(initialOffset: (IntSize) -> IntOffset): EnterTransition = androidx.compose.animation.slideIn(initialOffset = initialOffset)
 
     /** A coroutine scope of the composition, for a caller that remembers it itself. */
     @JvmStatic fun createCoroutineScope(composer: Composer): CoroutineScope = createCompositionCoroutineScope(EmptyCoroutineContext, composer)

@@ -3,12 +3,9 @@ package unnamed
 import android.app.Application
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -125,25 +122,12 @@ fun MainScreen() {
         },
     ) { padding ->
         Column(Modifier.padding(padding).fillMaxSize()) {
-            CheckInBar(state.checkIn, viewModel::dismissCheckIn)
+            // The first commit's check-in panel: shown while a check-in runs; its cancel ends it.
+            LoadingIndicators2.renderPanel(MovieListCallback(state.checkIn), Callback3 { viewModel.dismissCheckIn() }, Callback3 { }, currentComposer, 0)
             Box(Modifier.fillMaxSize()) {
                 ComposeUtils2.renderItemContent(navController, state.user?.ids?.trakt, false, state.searchState, null, Modifier, currentComposer, 0)
             }
         }
-    }
-}
-
-/** The running check-in above the content (written: its composable is in no file), with its cancel. */
-@Composable
-private fun CheckInBar(session: SessionState, onCancel: () -> Unit) {
-    val title = when (session) {
-        is CoroutineContextHolder -> session.movie.title
-        is EpisodeWatchingState -> "${session.show.title} ${session.episode.season}x${session.episode.number}"
-        else -> return
-    }
-    Row(Modifier.testTag("checkin_bar")) {
-        Text("Checked in: $title")
-        TextButton(onCancel, Modifier.testTag("checkin_cancel")) { Text("Cancel check-in") }
     }
 }
 

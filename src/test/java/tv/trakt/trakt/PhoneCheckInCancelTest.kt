@@ -106,7 +106,8 @@ class PhoneCheckInCancelTest {
             .let { generateSequence(it) { n -> n.parent }.first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null } }
             .config[SemanticsActions.OnClick].action!!.invoke()
 
-        phone.waitUntil("the check-in still shown") { phone.texts().none { it.startsWith("Checked in: ") } }
+        // The panel (LoadingIndicators2.renderPanel) shows only while a check-in runs: its cancel goes with it.
+        phone.waitUntil("the check-in still shown") { phone.texts().none { it.startsWith("Checked in: ") || it == "Cancel check-in" } }
         phone.waitUntil("the API still has sam watching") { watching() == null }
         assertNull(watching())
     }
