@@ -18,7 +18,10 @@ import tv.trakt.trakt.common.model.Show
  * The check-in as this device knows it: none, one being started, a failed start, or a running one.
  * Not sealed: the failed state is the first commit's ErrorState, a Java class.
  */
-interface SessionState
+interface SessionState {
+    /** Whether a movie or episode check-in runs (the check-in panel, LoadingIndicators2.renderPanel, reads it from Java). */
+    fun isActive(): Boolean = this is CoroutineContextHolder || this is EpisodeWatchingState
+}
 
 /** No check-in. */
 object DefaultSentinel : SessionState
@@ -46,8 +49,6 @@ data class EpisodeWatchingState(
     @JvmField val endsAt: Instant,
 ) : SessionState
 
-/** Whether a movie or episode check-in runs. */
-fun SessionState.isActive(): Boolean = this is CoroutineContextHolder || this is EpisodeWatchingState
 
 object SessionStateHelper {
     /** When a running check-in expires; null when none runs. */
