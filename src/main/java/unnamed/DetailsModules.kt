@@ -37,6 +37,8 @@ object MobileDetailsModules {
             TraktSocialApi({ config -> config.expectSuccess = true; clientConfig(config) }, {})
         }
         single { EpisodeListSaver() }
+        // The rating bar's settings (RatingBarKt.RatingBar takes them from Koin).
+        single { RatingProvider(androidApplication().getSharedPreferences("rating_preferences", android.content.Context.MODE_PRIVATE)) }
         single { MovieItemCache(get(named("movies_preferences"))) }
         single { ShowCacheRepository(get(named("shows_preferences"))) }
         viewModel {

@@ -33,6 +33,16 @@ object Objects2 {
 }
 
 object StringUtils {
+    /** Three strings joined (RatingBarKt.RatingBar's dragged label). */
+    @JvmStatic fun concat(first: String, second: String, third: String): String = first + second + third
+
+    /** An int state of [initial], remembered in the current slot (RatingBarKt.RatingBar's star and press indexes). */
+    @JvmStatic fun rememberIntState(initial: Int, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.MutableIntState {
+        val state = androidx.compose.runtime.mutableIntStateOf(initial)
+        composer.updateRememberedValue(state)
+        return state
+    }
+
     /** Starts a generated toString of two ints (PlaysSummary's): the opening text, the first int, its label, the second int and the next label. */
     @JvmStatic
     fun joinInts(first: Int, start: String, second: Int, secondLabel: String, thirdLabel: String): StringBuilder =

@@ -51,8 +51,6 @@ import tv.trakt.trakt.common.model.Show
 object EpisodeScreenActions {
     private fun details(state: State<*>): EpisodeDetailsState = state.value as EpisodeDetailsState
 
-    @JvmStatic fun none(): () -> Unit = { }
-
     /** An episode picked on the screen: the view model asks to open it (the show, the episode). */
     @JvmStatic
     fun navigateToEpisode(viewModel: EpisodeDetailsViewModel): (Any?) -> Unit = { episode ->

@@ -188,8 +188,9 @@ public abstract class EpisodeUiKt2 {
                     changeValue = MovieScreenActions.rate(onRatingChange, expandedState);
                     composer.updateRememberedValue(changeValue);
                 }
-                MovieScreenParts.ratingBar(paddedModifier, ratingValue, false, false,
-                        (Function1) changeValue, onViewCommentClick, onSaveComment, EpisodeScreenActions.none(), composer, 0);
+                RatingBarKt.RatingBar(RatingBarCalls.tagged(paddedModifier), null, ratingValue, false, false, false, 0.0F, 0.0F, 0.0F, 0.0F, false,
+                        (Function1) changeValue, onViewCommentClick, onSaveComment, null, composer, 24576,
+                        dirty >> 6 & 0x1f80, 18410);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1549607800);

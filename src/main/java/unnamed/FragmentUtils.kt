@@ -9,6 +9,9 @@ import tv.trakt.trakt.common.model.TraktId
  */
 
 object FragmentUtils {
+    /** The int and the text joined (RatingBarKt.RatingBar's animation labels). */
+    @JvmStatic fun concatInt(value: Int, text: String): String = "$value$text"
+
     /** One step of a generated hashCode over an int (WatchProgress's): adds it, then multiplies. */
     @JvmStatic fun hashStep(value: Int, hash: Int, multiplier: Int): Int = (hash + value) * multiplier
 
@@ -30,6 +33,10 @@ object FragmentUtils {
 }
 
 object ValueHelpers {
+    /** A layout node's compound key hash set (RatingBarKt.RatingBar's rows). */
+    @JvmStatic fun <T> applyLayout(hash: Int, composer: androidx.compose.runtime.Composer, setter: T.(Int) -> Unit, same: androidx.compose.runtime.Composer) =
+        ComposeCalls.set(composer, hash, setter)
+
     /** Appends the last value and the closing text of a generated toString and returns it. */
     @JvmStatic fun finish(builder: StringBuilder, value: String?, end: String): String = builder.append(value).append(end).toString()
 

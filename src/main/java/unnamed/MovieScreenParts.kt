@@ -55,7 +55,7 @@ class PosterCorners(val radius: Float) {
 
 /**
  * The composables and locals the movie details screen (MovieScreens) calls that are in no file:
- * its sheets and dialogs, the poster and the rating bar. Each is the plainest working form of
+ * its sheets and dialogs and the poster (the rating bar is the first commit's RatingBarKt.RatingBar). Each is the plainest working form of
  * what its call passes: a dialog shows while its value is set, and its buttons run the callbacks.
  */
 object MovieScreenParts {
@@ -80,30 +80,6 @@ object MovieScreenParts {
         val shape = RoundedCornerShape(radius.dp)
         Box(modifier.fillMaxWidth().aspectRatio(16f / 9f).clip(shape).background(color?.let { Color(it.toInt()) } ?: Color.DarkGray)) {
             if (url != null) AsyncImage(model = url, contentDescription = null, modifier = Modifier.fillMaxWidth())
-        }
-    }
-
-    /**
-     * The ten steps of a rating; the chosen one is marked, and Clear takes the rating off. Its
-     * arguments are the first commit's rating bar's (the waiting RatingBarKt.RatingBar): the
-     * favourite flag and whether the favourite is disabled, then the rating picked, committed,
-     * cleared, and the favourite tapped; the favourite heart is not drawn here.
-     */
-    @Composable @JvmStatic fun ratingBar(
-        modifier: Modifier, rating: Int?, favorite: Boolean, favoriteDisabled: Boolean,
-        onRate: (Any?) -> Any?, onValueChange: (Any?) -> Any?, onClear: () -> Any?, onFavorite: () -> Any?,
-    ) {
-        val colors = LocalProviders.LocalThemeColors.current as ThemeColors
-        Row(modifier.testTag("rating_bar")) {
-            for (step in 1..10) {
-                val chosen = rating != null && step <= rating
-                Text(
-                    text = step.toString(),
-                    color = Color((if (chosen) colors.accent else colors.textSecondary).toULong()),
-                    modifier = Modifier.padding(4.dp).clickable { onValueChange(step); onRate(step) },
-                )
-            }
-            if (rating != null) TextButton(onClick = { onClear() }) { Text("Clear") }
         }
     }
 

@@ -195,8 +195,9 @@ public abstract class MovieScreens {
                 // 2048 << 6 = 131072. dirty >> 9 moves onValueChange, onDismiss and onClear from
                 // slots 5–7 into slots 2–4 of the second int, e.g. 131072 >> 9 = 256. Reordering
                 // ratingBar's parameters means changing these shifts and masks.
-                MovieScreenParts.ratingBar(padded, ratingValue, highlighted, enabled,
-                        (Function1) onRateValue, onValueChange, onDismiss, onClear, composer, 0);
+                RatingBarKt.RatingBar(RatingBarCalls.tagged(padded), null, ratingValue, highlighted, true, enabled, 0.0F, 0.0F, 0.0F, 0.0F, false,
+                        (Function1) onRateValue, onValueChange, onDismiss, onClear, composer,
+                        dirty << 6 & 0x70000 | 0x6000, dirty >> 9 & 0xff80, 1986);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(985512438);

@@ -77,6 +77,17 @@ object BuilderSupport {
 
 /** One step of a generated hashCode over a nullable value: adds its hash (0 for null), then multiplies. */
 object HashUtils2 {
+    /** A string resource read in a group of its own (RatingBarKt.RatingBar's label for no rating). */
+    @JvmStatic fun stringResource(composer: androidx.compose.runtime.Composer, key: Int, id: Int, same: androidx.compose.runtime.Composer, endNode: Boolean): String {
+        composer.startReplaceGroup(key)
+        val text = RatingBarCalls.resources(composer).getString(id)
+        composer.endReplaceGroup()
+        return text
+    }
+
+    /** One step of a generated hashCode over a long (ActiveDelight's origin). */
+    @JvmStatic fun combine(hash: Int, multiplier: Int, value: Long): Int = (hash + value.hashCode()) * multiplier
+
     /** The same step under the name PersonCreditsState's hashCode calls, the value last. */
     @JvmStatic fun combineHash(hash: Int, multiplier: Int, value: Any?): Int = hashStep(hash, multiplier, value)
 

@@ -143,6 +143,9 @@ object ListAnimationDefaults {
 /** A Java class's Kotlin class. */
 object ClassRefs {
     @JvmStatic fun of(type: Class<*>): KClass<*> = type.kotlin
+
+    /** The same, under the name RatingBarKt.RatingBar calls. */
+    @JvmStatic fun kotlinClass(type: Class<*>): KClass<*> = type.kotlin
 }
 
 /** A view model's scope. */

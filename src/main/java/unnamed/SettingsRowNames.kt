@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
@@ -73,6 +74,12 @@ object ScopeUtil {
 /** Modifier.height. */
 object SizeModifiers {
     @JvmStatic fun sizeInHeight(modifier: Modifier, heightDp: Float): Modifier = modifier.height(heightDp.dp)
+
+    /** A square of [sizeDp] (RatingBarKt.RatingBar's stars). */
+    @JvmStatic fun size(modifier: Modifier, sizeDp: Float): Modifier = modifier.size(sizeDp.dp)
+
+    /** Its content measured at its own size and centred, unbounded (RatingBarKt.RatingBar's label; mask 1: the alignment's default). */
+    @JvmStatic fun wrapContent(modifier: Modifier, mask: Int): Modifier = modifier.wrapContentSize(unbounded = true)
 }
 
 /** The androidx.tv Button's defaults and the Button itself, as the settings row passes them. */

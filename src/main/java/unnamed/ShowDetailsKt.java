@@ -202,8 +202,9 @@ public abstract class ShowDetailsKt {
                 // `dirty << 6 & 0x70000` moves enabled's slot 3 (bits 10-12) to slot 5, which is
                 // RatingBar's `enabled`: 2048 << 6 = 131072. 0x6000 sets both bits of slot 4 for
                 // the constant `true`.
-                MovieScreenParts.ratingBar(paddingModifier, ratingValue, favorite, enabled,
-                        (Function1) callbackValue, onRatingChange, onFavoriteClick, onRemoveClick, composer, 0);
+                RatingBarKt.RatingBar(RatingBarCalls.tagged(paddingModifier), null, ratingValue, favorite, true, enabled, 0.0F, 0.0F, 0.0F,
+                        0.0F, false, (Function1) callbackValue, onRatingChange, onFavoriteClick, onRemoveClick, composer,
+                        dirty << 6 & 0x70000 | 0x6000, dirty >> 9 & 0xff80, 1986);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1316438868);

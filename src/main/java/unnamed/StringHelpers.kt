@@ -2,6 +2,9 @@ package unnamed
 
 /** A generated toString that the shrinker outlined (in no file), under the name its callers use: the texts and values in turn. */
 object StringHelpers {
+    /** The text without [suffix] at its end (RatingBarKt.RatingBar's "4.0" read as "4"). */
+    @JvmStatic fun removeSuffix(text: String, suffix: String): String = text.removeSuffix(suffix)
+
     @JvmStatic fun format(start: String, first: Any?, secondLabel: String, second: Any?, end: String): String =
         start + first + secondLabel + second + end
 

@@ -186,13 +186,21 @@ class PhoneEpisodeScreenTest {
     }
 
     @Test
-    fun theUsersRatingOfTheEpisodeShows() {
-        // sam rated it 9 on the stand-in; the bar marks it and offers to take it off.
+    fun theUsersRatingOfTheEpisodeComesOffWhenTheBarIsDraggedBeforeItsFirstStar() {
+        // sam rated it 9 on the stand-in. Dragged before the first star, the first commit's bar
+        // labels the value "Remove rating" and, released, clears the rating: its post sends 0.
         open(EpisodeDetailsDestination(2001, 41201, 2, 1))
         await("episode_title")
         compose.waitUntil(30_000) {
-            runCatching { compose.onNodeWithTag("episode_details_list").performScrollToNode(hasText("Clear") and hasAnyAncestor(hasTestTag("rating_bar"))) }.isSuccess
+            runCatching { compose.onNodeWithTag("episode_details_list").performScrollToNode(hasTestTag("rating_bar")) }.isSuccess
         }
+        compose.onNodeWithTag("rating_bar").dragRatingOff { compose.onNodeWithText("Remove rating", useUnmergedTree = true).assertExists() }
+        val workManager = WorkManagerImpl.getInstance(ApplicationProvider.getApplicationContext())
+        compose.waitUntil(30_000) { workManager.getWorkInfosForUniqueWork("post_rating_41201_episode").get().isNotEmpty() }
+        val work = workManager.getWorkInfosForUniqueWork("post_rating_41201_episode").get().single()
+        // Room refuses the main thread.
+        val input = Executors.newSingleThreadExecutor().submit(Callable { workManager.workDatabase.workSpecDao().getWorkSpec(work.id.toString())!!.input }).get()
+        assertEquals(0, input.getInt("rating", -1))
     }
 
     @Test
@@ -202,11 +210,12 @@ class PhoneEpisodeScreenTest {
         compose.waitUntil(30_000) {
             runCatching { compose.onNodeWithTag("episode_details_list").performScrollToNode(hasTestTag("rating_bar")) }.isSuccess
         }
-        compose.onNode(hasText("7") and hasAnyAncestor(hasTestTag("rating_bar"))).performClick()
+        // The first commit's bar: the fourth star's left half is 7.
+        compose.onNodeWithTag("rating_bar").tapRating(7)
 
-        // Rated, the bar offers to take the rating off; the post rating work sends it.
-        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Clear") and hasAnyAncestor(hasTestTag("rating_bar"))).fetchSemanticsNodes().isNotEmpty() }
+        // The post rating work sends it.
         val workManager = WorkManagerImpl.getInstance(ApplicationProvider.getApplicationContext())
+        compose.waitUntil(30_000) { workManager.getWorkInfosForUniqueWork("post_rating_43103_episode").get().isNotEmpty() }
         val work = workManager.getWorkInfosForUniqueWork("post_rating_43103_episode").get().single()
         // Room refuses the main thread.
         val input = Executors.newSingleThreadExecutor().submit(Callable { workManager.workDatabase.workSpecDao().getWorkSpec(work.id.toString())!!.input }).get()

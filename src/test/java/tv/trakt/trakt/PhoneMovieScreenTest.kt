@@ -15,6 +15,11 @@ import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.click
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performSemanticsAction
@@ -202,11 +207,12 @@ class PhoneMovieScreenTest {
         openMovie(1005)
         await("rating_bar")
         compose.onNodeWithTag("movie_details_list").performScrollToNode(hasTestTag("rating_bar"))
-        compose.onNode(hasText("8") and hasAnyAncestor(hasTestTag("rating_bar"))).performClick()
+        // The first commit's bar: the fourth star's right half is 8.
+        compose.onNodeWithTag("rating_bar").tapRating(8)
 
-        // Rated, the bar offers to take the rating off; the post rating work sends it.
-        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Clear") and hasAnyAncestor(hasTestTag("rating_bar"))).fetchSemanticsNodes().isNotEmpty() }
+        // The post rating work sends it.
         val workManager = WorkManagerImpl.getInstance(ApplicationProvider.getApplicationContext())
+        compose.waitUntil(30_000) { workManager.getWorkInfosForUniqueWork("post_rating_1005_movie").get().isNotEmpty() }
         val work = workManager.getWorkInfosForUniqueWork("post_rating_1005_movie").get().single()
         // Room refuses the main thread.
         val input = Executors.newSingleThreadExecutor().submit(Callable { workManager.workDatabase.workSpecDao().getWorkSpec(work.id.toString())!!.input }).get()
@@ -295,4 +301,25 @@ class PhoneMovieScreenTest {
         compose.waitUntil(30_000) { navController.currentDestination?.route?.substringBefore("/")?.endsWith("PersonDestination") == true }
         assertEquals(5006, navController.currentBackStackEntry!!.arguments?.getInt("personId"))
     }
+}
+
+/**
+ * Taps the first commit's rating bar (RatingBarKt.RatingBar) on the star of [rating] (1 to 10):
+ * its stars are 23 dp, 8 dp apart, under 22 dp of space; a star's left half is the odd rating.
+ */
+internal fun SemanticsNodeInteraction.tapRating(rating: Int) = performTouchInput {
+    val x = ((rating - 1) / 2) * 31.dp.toPx() + (if (rating % 2 == 1) 5.dp else 18.dp).toPx()
+    click(Offset(x, height - 11.dp.toPx()))
+}
+
+/** Drags across the rating bar from its first star to before it, where the rating is 0; [whileHeld] runs before the release. */
+internal fun SemanticsNodeInteraction.dragRatingOff(whileHeld: () -> Unit) {
+    performTouchInput {
+        val y = height - 11.dp.toPx()
+        down(Offset(12.dp.toPx(), y))
+        moveTo(Offset(0f, y))
+        moveTo(Offset(-12.dp.toPx(), y))
+    }
+    whileHeld()
+    performTouchInput { up() }
 }

@@ -193,13 +193,13 @@ class PhoneShowScreenTest {
 
     @Test
     fun theUsersRatingOfTheShowShowsAndARatingPickedIsQueuedForItsPost() {
-        // sam rated it 8 on the stand-in: the bar marks it and offers to take it off.
+        // sam rated it 8 on the stand-in; signed in, the first commit's bar shows, and its third star is 6.
         openShow(2002)
         await("show_title")
         compose.waitUntil(30_000) {
-            runCatching { compose.onNodeWithTag("show_details_list").performScrollToNode(hasText("Clear") and hasAnyAncestor(hasTestTag("rating_bar"))) }.isSuccess
+            runCatching { compose.onNodeWithTag("show_details_list").performScrollToNode(hasTestTag("rating_bar")) }.isSuccess
         }
-        compose.onNode(hasText("6") and hasAnyAncestor(hasTestTag("rating_bar"))).performClick()
+        compose.onNodeWithTag("rating_bar").tapRating(6)
 
         val workManager = WorkManagerImpl.getInstance(ApplicationProvider.getApplicationContext())
         compose.waitUntil(30_000) { workManager.getWorkInfosForUniqueWork("post_rating_2002_show").get().isNotEmpty() }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ActiveDelight {
-    public final Delight delight;
+    public final RatingIcon delight;
     public final long origin;
     public final int activeId;
 
-    public ActiveDelight(Delight delight, long origin, int activeId) {
+    public ActiveDelight(RatingIcon delight, long origin, int activeId) {
         this.delight = delight;
         this.origin = origin;
         this.activeId = activeId;
@@ -18,7 +18,7 @@ public final class ActiveDelight {
                 ActiveDelight activeDelight = (ActiveDelight) obj;
                 // delight is compared by identity, so equal objects must share the same delight
                 // instance. origin is compared through Offset.equalsPacked.
-                return this.delight == activeDelight.delight && Offset.equalsPacked(this.origin, activeDelight.origin) && this.activeId == activeDelight.activeId;
+                return this.delight == activeDelight.delight && this.origin == activeDelight.origin && this.activeId == activeDelight.activeId;
             }
             return false;
         }
@@ -37,7 +37,7 @@ public final class ActiveDelight {
         StringBuilder sb = new StringBuilder("ActiveDelight(delight=");
         sb.append(this.delight);
         sb.append(", origin=");
-        String str = Offset.toDisplayString(this.origin);
+        String str = RatingBarCalls.offsetString(this.origin);
 
         sb.append(str);
         sb.append(", id=");

@@ -1,11 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda: holds every argument of one RatingBar call so the call can be re-invoked with
  * the same values.
  */
-public final class ParamBoundFunction implements SuspendFunction2 {
-    public final ActionChain modifier;
+public final class ParamBoundFunction implements Function2 {
+    public final Modifier modifier;
     public final String text;
     public final Integer maxLines;
     public final boolean bold;
@@ -16,10 +23,10 @@ public final class ParamBoundFunction implements SuspendFunction2 {
     public final float paddingEnd;
     public final float paddingBottom;
     public final boolean selected;
-    public final Converter onClick;
-    public final Converter onLongClick;
-    public final ValueSupplier leadingContent;
-    public final ValueSupplier trailingContent;
+    public final Function1 onClick;
+    public final Function1 onLongClick;
+    public final Function0 leadingContent;
+    public final Function0 trailingContent;
     public final int colorRes;
     public final int styleRes;
     public final short flags;
@@ -27,7 +34,7 @@ public final class ParamBoundFunction implements SuspendFunction2 {
     /**
      * i3 is cut to 16 bits when stored in flags, e.g. 0x10003 is kept as 3.
      */
-    public ParamBoundFunction(ActionChain modifier, String text, Integer maxLines, boolean z, boolean z2, boolean z3, float f, float f2, float f3, float f4, boolean z4, Converter onClick, Converter onLongClick, ValueSupplier leadingContent, ValueSupplier trailingContent, int i, int i2, int i3) {
+    public ParamBoundFunction(Modifier modifier, String text, Integer maxLines, boolean z, boolean z2, boolean z3, float f, float f2, float f3, float f4, boolean z4, Function1 onClick, Function1 onLongClick, Function0 leadingContent, Function0 trailingContent, int i, int i2, int i3) {
         this.modifier = modifier;
         this.text = text;
         this.maxLines = maxLines;
@@ -54,9 +61,9 @@ public final class ParamBoundFunction implements SuspendFunction2 {
         ((Integer) obj2).getClass();
         // colorRes and styleRes are used here only as change masks. Bit 0 is set on the first mask
         // only, the bit a callee's shouldExecute check reads to force its body to run.
-        int flags = ModifierUtils2.packBitPairs(this.colorRes | 1);
-        int styleFlags = ModifierUtils2.packBitPairs(this.styleRes);
-        RatingBarUi.RatingBar(this.modifier, this.text, this.maxLines, this.bold, this.italic, this.underline, this.paddingStart, this.paddingTop, this.paddingEnd, this.paddingBottom, this.selected, this.onClick, this.onLongClick, this.leadingContent, this.trailingContent, composer, flags, styleFlags, this.flags);
-        return UnitValue.INSTANCE;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.colorRes | 1);
+        int styleFlags = RecomposeScopeImplKt.updateChangedFlags(this.styleRes);
+        RatingBarKt.RatingBar(this.modifier, this.text, this.maxLines, this.bold, this.italic, this.underline, this.paddingStart, this.paddingTop, this.paddingEnd, this.paddingBottom, this.selected, this.onClick, this.onLongClick, this.leadingContent, this.trailingContent, composer, flags, styleFlags, this.flags);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,6 +3,43 @@ package unnamed;
 import android.content.res.Resources;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
 
 import tv.trakt.trakt.common.model.ratings.UserRating;
 
@@ -14,7 +51,7 @@ public abstract class RatingBarKt {
      * unchanged to the restart lambda.
      */
     public static final void RatingBar(
-            Modifier3 modifier,
+            Modifier modifier,
             String key,
             Integer rating,
             boolean isFavorite,
@@ -25,17 +62,17 @@ public abstract class RatingBarKt {
             float labelOffset,
             float topPadding,
             boolean showSeparator,
-            Converter onRatingChange,
-            Converter onRatingCommit,
-            ValueSupplier onRatingClear,
-            ValueSupplier onFavoriteClick,
+            Function1 onRatingChange,
+            Function1 onRatingCommit,
+            Function0 onRatingClear,
+            Function0 onFavoriteClick,
             Composer composer,
             int changed,
             int changed1,
             int defaults
     ) {
-        ComposeNodeSetter setModifier = ProcessorKind.SET_MEASURE_POLICY;
-        PlaneAlignment boxAlignment = CoreRegistry.TOP_LEFT;
+        Function2 setModifier = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment boxAlignment = Alignment.Companion.getTopStart();
         composer.startRestartGroup(1947113308);
         int defaultModifier = defaults & 1;
         // Each parameter owns a 3-bit slot starting at bit 1, so the i-th sits at bits 3i+1..3i+3:
@@ -129,17 +166,17 @@ public abstract class RatingBarKt {
         } else if ((changed1 & 0x6000) == 0) {
             dirty1 |= composer.changedInstance(onFavoriteClick) ? 16384 : 8192;
         }
-        Converter onRatingChangeValue;
+        Function1 onRatingChangeValue;
         float starSpacingValue;
-        ValueSupplier onFavoriteClickValue;
+        Function0 onFavoriteClickValue;
         boolean favoriteDisabledValue;
-        Modifier3 modifierValue;
+        Modifier modifierValue;
         // Runs the body unless every parameter is known unchanged and no forced run is requested.
         // 306783378 is 0x12492492, the low bit of each of the ten slots in dirty; 9362 is 0x2492,
         // the same for the five slots in dirty1. Bit 0 of dirty is the forced-run flag, and it
         // also fails the comparison.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (defaultModifier != 0) {
                 modifierValue = modifierCompanion;
             } else {
@@ -168,7 +205,7 @@ public abstract class RatingBarKt {
             if (defaultShowSeparator != 0) {
                 showSeparator = false;
             }
-            ProcessorKind sentinelValues = Sentinels.emptyMarker;
+            Object sentinelValues = Composer.Companion.getEmpty();
             if (defaultOnRatingChange != 0) {
                 // Default callbacks are remembered once, so their identity stays stable across
                 // recompositions. A fresh object each time would make the changedInstance checks
@@ -178,7 +215,7 @@ public abstract class RatingBarKt {
                     rememberedValue = new ModelMapper((byte) 25);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                onRatingChangeValue = (Converter) rememberedValue;
+                onRatingChangeValue = (Function1) rememberedValue;
             } else {
                 onRatingChangeValue = onRatingChange;
             }
@@ -188,20 +225,20 @@ public abstract class RatingBarKt {
                     rememberedValue = new EntryOptions((byte) 24);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                onFavoriteClickValue = (ValueSupplier) rememberedValue;
+                onFavoriteClickValue = (Function0) rememberedValue;
             } else {
                 onFavoriteClickValue = onFavoriteClick;
             }
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == sentinelValues) {
-                rememberedScope = BufferUtils.rememberScope(composer);
+                rememberedScope = ComposeCalls.createCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            ScopeProvider scopeProvider = (ScopeProvider) rememberedScope;
-            Resources resources = (Resources) composer.consume(ContextKeys.RESOURCES);
-            ActivityHost activityHost = (ActivityHost) composer.consume(ComposeKeys.ACTIVITY_HOST);
+            CoroutineScope scopeProvider = (CoroutineScope) rememberedScope;
+            Resources resources = RatingBarCalls.resources(composer);
+            HapticFeedback activityHost = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             boolean isRtl;
-            if (composer.consume(ComposeKeys.LAYOUT_DIRECTION) == LayoutDirection.Rtl) {
+            if (composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl) {
                 isRtl = true;
             } else {
                 isRtl = false;
@@ -209,13 +246,13 @@ public abstract class RatingBarKt {
             RatingProvider ratingProvider;
             // In inspection mode the preview provider is used and no scope lookup happens. The two
             // branches use different group keys so their remembered slots never mix.
-            if ((Boolean) composer.consume(DefaultHolder3.INSPECTION_MODE)) {
+            if ((Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                 composer.startReplaceableGroup(-1429827150);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 ratingProvider = new PreviewRatingProvider();
             } else {
                 composer.startReplaceableGroup(-1429825894);
-                KoinScope sourceScope = KoinScopeProvider.getKoinScope(composer);
+                Scope sourceScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 // The provider is looked up again only when the scope changes; otherwise the
                 // remembered instance is reused.
                 boolean scopeChanged = composer.changed(null) | composer.changed(sourceScope);
@@ -225,7 +262,7 @@ public abstract class RatingBarKt {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 ratingProvider = (RatingProvider) rememberedValue2;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             // True only when the rating slot is marked changed (4 << 7 = 0x200 = 512 after masking
             // with 0x380... i.e. the value 256 here). The remembered star value is then recomputed
@@ -239,28 +276,28 @@ public abstract class RatingBarKt {
             float ratingValue = ((Number) rememberedValue3).floatValue();
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == sentinelValues) {
-                rememberedValue4 = ModelMappers.newStateFlow(Boolean.FALSE);
+                rememberedValue4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue4);
             }
-            MutableState2 mutableState2 = (MutableState2) rememberedValue4;
+            MutableState mutableState2 = (MutableState) rememberedValue4;
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == sentinelValues) {
-                rememberedValue5 = new AnimatableFloat(0.0F);
+                rememberedValue5 = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            AnimatableFloat animatableFloat2 = (AnimatableFloat) rememberedValue5;
+            MutableFloatState animatableFloat2 = (MutableFloatState) rememberedValue5;
             // While dragging, the stars follow the dragged value instead of the saved rating
-            float displayedRating = ((Boolean) mutableState2.getValue()).booleanValue() ? animatableFloat2.floatValue() : ratingValue;
+            float displayedRating = ((Boolean) mutableState2.getValue()).booleanValue() ? animatableFloat2.getFloatValue() : ratingValue;
             Object rememberedValue6 = composer.rememberedValue();
             // Star index highlighted while dragging; -1 means none. It is read in the star loop
             // only while the drag flag is true.
             MutableIntState mutableIntState = (MutableIntState) (rememberedValue6 == sentinelValues ? StringUtils.rememberIntState(-1, composer) : rememberedValue6);
             Object rememberedValue7 = composer.rememberedValue();
             if (rememberedValue7 == sentinelValues) {
-                rememberedValue7 = LayoutWeights.createSpringSpec(1.0F);
+                rememberedValue7 = RatingBarCalls.animatable(1.0F);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            Animatable3 animatable3 = (Animatable3) rememberedValue7;
+            Animatable animatable3 = (Animatable) rememberedValue7;
             Object rememberedValue8 = composer.rememberedValue();
             // Target of the shared press animation: a star index 0..4, or -1 for the favorite icon
             // (see favoriteScale). selectRating sets it to the star index.
@@ -271,10 +308,10 @@ public abstract class RatingBarKt {
             MutableIntState mutableIntState3 = (MutableIntState) (rememberedValue9 == sentinelValues ? StringUtils.rememberIntState(0, composer) : rememberedValue9);
             Object rememberedValue10 = composer.rememberedValue();
             if (rememberedValue10 == sentinelValues) {
-                rememberedValue10 = ModelMappers.newStateFlow(Boolean.FALSE);
+                rememberedValue10 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue10);
             }
-            MutableState2 mutableState23 = (MutableState2) rememberedValue10;
+            MutableState mutableState23 = (MutableState) rememberedValue10;
             Boolean favoriteKey = isFavorite;
             Boolean favoriteAnimating = (Boolean) mutableState23.getValue();
             int favoriteDirty = dirty & 0x1c00;
@@ -285,41 +322,41 @@ public abstract class RatingBarKt {
                 rememberedValue11 = new ConnectFlowLambda(isFavorite, mutableState23, mutableIntState3, null);
                 composer.updateRememberedValue(rememberedValue11);
             }
-            BufferUtils.launchEffectPair(favoriteKey, favoriteAnimating, (SuspendFunction2) rememberedValue11, composer);
-            Density2 density2 = (Density2) composer.consume(ComposeKeys.DENSITY);
+            EffectsKt.LaunchedEffect(favoriteKey, favoriteAnimating, (Function2) rememberedValue11, composer, 0);
+            Density density2 = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             // Pixel geometry for hit testing. At density 2 with starSize 23: sizePx 46, gapPx 16,
             // rowWidth 5 * 46 = 230, spacingFromItem 4 * 16 + 230 = 294 (five stars plus the four
             // gaps between them). The active star is lifted by labelPx = 24 px.
-            float sizePx2 = density2.toPx(starSize);
+            float sizePx2 = RatingBarCalls.toPx(density2, starSize);
             // The gap used for hit testing is a fixed 8 and does not follow starSpacing.
-            float gapPx = density2.toPx(8.0F);
+            float gapPx = RatingBarCalls.toPx(density2, 8.0F);
             float rowWidth = 5.0F * sizePx2;
             float spacingFromItem = 4.0F * gapPx + rowWidth;
-            float labelPx = density2.toPx(12.0F);
+            float labelPx = RatingBarCalls.toPx(density2, 12.0F);
             Object rememberedValue12 = composer.rememberedValue();
             if (rememberedValue12 == sentinelValues) {
-                rememberedValue12 = ModelMappers.newStateFlow(null);
+                rememberedValue12 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue12);
             }
-            MutableState2 mutableState24 = (MutableState2) rememberedValue12;
+            MutableState mutableState24 = (MutableState) rememberedValue12;
             Object rememberedValue13 = composer.rememberedValue();
             if (rememberedValue13 == sentinelValues) {
-                rememberedValue13 = LayoutWeights.createSpringSpec(0.0F);
+                rememberedValue13 = RatingBarCalls.animatable(0.0F);
                 composer.updateRememberedValue(rememberedValue13);
             }
-            Animatable3 animatable32 = (Animatable3) rememberedValue13;
+            Animatable animatable32 = (Animatable) rememberedValue13;
             Object rememberedValue14 = composer.rememberedValue();
             if (rememberedValue14 == sentinelValues) {
-                rememberedValue14 = LayoutWeights.createSpringSpec(0.0F);
+                rememberedValue14 = RatingBarCalls.animatable(0.0F);
                 composer.updateRememberedValue(rememberedValue14);
             }
-            Animatable3 animatable33 = (Animatable3) rememberedValue14;
+            Animatable animatable33 = (Animatable) rememberedValue14;
             Object rememberedValue15 = composer.rememberedValue();
             if (rememberedValue15 == sentinelValues) {
-                rememberedValue15 = ModelMappers.newStateFlow(Boolean.FALSE);
+                rememberedValue15 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue15);
             }
-            MutableState2 mutableState25 = (MutableState2) rememberedValue15;
+            MutableState mutableState25 = (MutableState) rememberedValue15;
             float favoriteAlpha;
             // Favorite opacity is 1 when enabled, 0.5 when disabled and 0 when hidden. Changes
             // animate over 350 ms after a 200 ms delay.
@@ -334,16 +371,16 @@ public abstract class RatingBarKt {
             } else {
                 favoriteAlpha = 0.0F;
             }
-            DeferredValue animateFloatAsState = AnimationStates.animateFloatAsState(favoriteAlpha, DelayFactory2.createTransitionSpec(350, 200, null, 4), "alpha", null, composer, 3120, 20);
+            State animateFloatAsState = RatingBarCalls.animateFloat(favoriteAlpha, RatingBarCalls.tween(350, 200), "alpha", composer, 0);
             Object rememberedValue16 = composer.rememberedValue();
             if (rememberedValue16 == sentinelValues) {
-                rememberedValue16 = ModelMappers.newStateFlow(Boolean.FALSE);
+                rememberedValue16 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue16);
             }
-            MutableState2 mutableState26 = (MutableState2) rememberedValue16;
+            MutableState mutableState26 = (MutableState) rememberedValue16;
             // While the drag label is showing, the favorite and separator fade to 0.05 over 150
             // ms. Otherwise they use the opacity above, and floatValue picks whichever applies.
-            DeferredValue animateFloatAsState2 = AnimationStates.animateFloatAsState(((Boolean) mutableState26.getValue()).booleanValue() ? 0.05F : 1.0F, DelayFactory2.createTransitionSpec(150, 0, null, 6), "alpha", null, composer, 3120, 20);
+            State animateFloatAsState2 = RatingBarCalls.animateFloat(((Boolean) mutableState26.getValue()).booleanValue() ? 0.05F : 1.0F, RatingBarCalls.tween(150, 0), "alpha", composer, 0);
             float floatValue;
             if ((Boolean) mutableState26.getValue()) {
                 floatValue = ((Number) animateFloatAsState2.getValue()).floatValue();
@@ -365,51 +402,51 @@ public abstract class RatingBarKt {
                 rememberedValue17 = new RatingProviderEffect(ratingProvider, mutableState25, null, (byte) 7);
                 composer.updateRememberedValue(rememberedValue17);
             }
-            SuspendFunction2 providerEffect = (SuspendFunction2) rememberedValue17;
-            Unit unit = Unit.INSTANCE;
-            BufferUtils.launchEffect(providerEffect, composer, unit);
-            Modifier3 paddedModifier = ActivityCardKt.paddingFromEdgesDefaults(modifierValue, 0.0F, topPadding, 0.0F, 0.0F, 13);
-            LayoutPolicy materialized = BoxAlignment.rememberBoxMeasurePolicy(boxAlignment, false);
-            int currentCompoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier3 materialized2 = ModifierMaterializer.materialize(composer, paddedModifier);
+            Function2 providerEffect = (Function2) rememberedValue17;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            EffectsKt.LaunchedEffect(unit, providerEffect, composer, 0);
+            Modifier paddedModifier = EpisodeHeaderCalls.padding(modifierValue, 0.0F, topPadding, 0.0F, 0.0F);
+            MeasurePolicy materialized = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+            int currentCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor nodeFactory = ColorTokens.NodeFactory;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposerSetter.set(setModifier, composer, materialized);
-            ComposeNodeSetter setLocalMap = ProcessorKind.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocalMap, composer, currentCompositionLocalMap);
             Integer valueOf = currentCompoundKeyHash;
-            ComposeNodeSetter setHash = ProcessorKind.SET_KEY_HASH;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setHash, composer, valueOf);
             ComposerSetter.applyKeyHash(composer);
-            ComposeNodeSetter setModifier2 = ProcessorKind.SET_MODIFIER;
+            Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier2, composer, materialized2);
             boolean labelVisible = (Boolean) mutableState26.getValue();
-            BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             if (labelVisible) {
                 composer.startReplaceableGroup(-760623148);
                 String ratingLabel;
                 // A dragged value of 0 shows a plain string resource. Any other value shows the
                 // number and its rating label, e.g. "3.5 • …". The ".0" suffix is dropped, so 4.0
                 // reads "4".
-                if (animatableFloat2.floatValue() == 0.0F) {
+                if (animatableFloat2.getFloatValue() == 0.0F) {
                     ratingLabel = HashUtils2.stringResource(composer, -760600487, 2131954454, composer, false);
                 } else {
                     composer.startReplaceableGroup(-760520290);
-                    composer.endReplaceableGroup(false);
-                    String ratingText = StringHelpers.removeSuffix(String.valueOf(animatableFloat2.floatValue()), ".0");
-                    float draggedRating = animatableFloat2.floatValue();
-                    ratingLabel = StringUtils.concat(ratingText, " \u2022 ", UserRating.Companion.ratingLabel(draggedRating, resources));
+                    composer.endReplaceableGroup();
+                    String ratingText = StringHelpers.removeSuffix(String.valueOf(animatableFloat2.getFloatValue()), ".0");
+                    float draggedRating = animatableFloat2.getFloatValue();
+                    ratingLabel = StringUtils.concat(ratingText, " \u2022 ", UserRating.Companion.getRatingLabel(draggedRating, resources));
                 }
-                long labelColor = ((ThemeColors) composer.consume(LocalProviders.COLORS)).contentColor;
-                TextStyle labelStyle = TextStyle.copyWith(((AppTypography) composer.consume(LocalProviders.TYPOGRAPHY)).label, 0L, FontScale.sp(13), null, null, null, 0L, null, 0L, null, null, 16777213);
-                Modifier3 labelModifier = SizeModifiers.wrapContent(boxScope.matchParentSize(modifierCompanion), 1);
+                long labelColor = ((ThemeColors) composer.consume(LocalProviders.LocalThemeColors)).textPrimary;
+                TextStyle labelStyle = EpisodeHeaderCalls.size(((ThemeTypography) composer.consume(LocalProviders.LocalTypography)).label, 13);
+                Modifier labelModifier = SizeModifiers.wrapContent(boxScope.matchParentSize(modifierCompanion), 1);
                 // The label placement is rebuilt when the showFavorite or labelOffset slot is
                 // marked changed, or when favoriteCenter changes.
                 boolean labelChanged = (dirty & 0xe000) == 16384 | composer.changed(favoriteCenter) | (dirty & 0xe000000) == 67108864;
@@ -418,20 +455,20 @@ public abstract class RatingBarKt {
                     rememberedLabelAction = new RatingLabelAction(favoriteCenter, labelOffset, showFavorite);
                     composer.updateRememberedValue(rememberedLabelAction);
                 }
-                AppText.text(ratingLabel, ClipModifier.onDraw(labelModifier, (Converter) rememberedLabelAction), labelColor, null, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 130040);
-                composer.endReplaceableGroup(false);
+                CalendarComposeCalls.text(ratingLabel, ClipModifier.onDraw(labelModifier, (Converter) rememberedLabelAction), labelColor, 3, Integer.MAX_VALUE, labelStyle, composer, 0);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-759658304);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
-            VerticalAlignment vAlign = CoreRegistry.CENTER_VERTICALLY;
-            HorizontalAlignment hAlign = CoreRegistry.CENTER_HORIZONTALLY;
-            ColumnContent rowPolicy = StateHolderFactory.rememberState(new SpacedAlignment(10.0F, false, new IndexMapper(hAlign, (byte) 1)), vAlign, composer, 54);
-            int currentCompoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            Modifier3 materialized3 = ModifierMaterializer.materialize(composer, modifierCompanion);
+            Alignment.Vertical vAlign = Alignment.Companion.getCenterVertically();
+            Alignment.Horizontal hAlign = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(EpisodeHeaderCalls.spacedBy(10.0F, hAlign), vAlign, composer, 54);
+            int currentCompoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -440,12 +477,12 @@ public abstract class RatingBarKt {
             ComposerSetter.set(setLocalMap, composer, currentCompositionLocalMap2);
             ValueHelpers.applyLayout(currentCompoundKeyHash2, composer, setHash, composer);
             ComposerSetter.set(setModifier2, composer, materialized3);
-            LayoutPolicy inner = BoxAlignment.rememberBoxMeasurePolicy(boxAlignment, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap2 = composer.currentCompositionLocalMap();
-            Modifier3 mod2 = ModifierMaterializer.materialize(composer, modifierCompanion);
+            MeasurePolicy inner = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier mod2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -455,7 +492,7 @@ public abstract class RatingBarKt {
             ValueHelpers.applyLayout(hash, composer, setHash, composer);
             ComposerSetter.set(setModifier2, composer, mod2);
             starSpacingValue = spacing;
-            SpacedAlignment spacedAlignment = new SpacedAlignment(starSpacingValue, false, new IndexMapper(hAlign, (byte) 1));
+            androidx.compose.foundation.layout.Arrangement.Horizontal spacedAlignment = EpisodeHeaderCalls.spacedBy(starSpacingValue, hAlign);
             // Gesture handling restarts when the key or the layout direction changes. A null key
             // falls back to Unit so the pointer input still has a non-null key.
             Object pointerKey = keyValue == null ? unit : keyValue;
@@ -471,13 +508,13 @@ public abstract class RatingBarKt {
                         animatableFloat2, mutableIntState, activityHost, ratingProvider);
                 composer.updateRememberedValue(rememberedValue18);
             }
-            Modifier3 pointerInput = PointerInputs.pointerInput(modifierCompanion, pointerKey, rtlKey, (PointerInputEventHandler) rememberedValue18);
-            ColumnContent starRowPolicy = StateHolderFactory.rememberState(spacedAlignment, vAlign, composer, 48);
-            int hash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap3 = composer.currentCompositionLocalMap();
-            Modifier3 mod3 = ModifierMaterializer.materialize(composer, pointerInput);
+            Modifier pointerInput = SuspendingPointerInputFilterKt.pointerInput(modifierCompanion, pointerKey, rtlKey, (PointerInputEventHandler) rememberedValue18);
+            MeasurePolicy starRowPolicy = RowKt.rowMeasurePolicy(spacedAlignment, vAlign, composer, 48);
+            int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier mod3 = ComposedModifierKt.materializeModifier(composer, pointerInput);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -494,7 +531,7 @@ public abstract class RatingBarKt {
                 float active;
                 // A star is active only while dragging, when it is exactly the tracked index. A
                 // tracked index of -1 gives distance MAX_VALUE, so no star is active.
-                if ((((Boolean) mutableState2.getValue()).booleanValue() && mutableIntState.intValue() >= 0 ? Math.abs(index - mutableIntState.intValue())
+                if ((((Boolean) mutableState2.getValue()).booleanValue() && mutableIntState.getIntValue() >= 0 ? Math.abs(index - mutableIntState.getIntValue())
                         : Integer.MAX_VALUE) == 0) {
                     active = 1.0F;
                 } else {
@@ -503,11 +540,11 @@ public abstract class RatingBarKt {
                 // The active star scales to 1.2 and rises by labelPx; every other star animates
                 // back to 1 and 0.
                 float targetScale = 0.2F * active + 1.0F;
-                DeferredValue animateFloatAsState3 = AnimationStates.animateFloatAsState(targetScale, DelayFactory2.createTransitionSpec(200, 0, null, 6), FragmentUtils.concatInt(index, "activeScale"), null, composer, 48, 20);
-                DeferredValue animateFloatAsState4 = AnimationStates.animateFloatAsState(-labelPx * active, DelayFactory2.createTransitionSpec(200, 0, null, 6), FragmentUtils.concatInt(index, "activeTranslationY"), null, composer, 48, 20);
+                State animateFloatAsState3 = RatingBarCalls.animateFloat(targetScale, RatingBarCalls.tween(200, 0), FragmentUtils.concatInt(index, "activeScale"), composer, 0);
+                State animateFloatAsState4 = RatingBarCalls.animateFloat(-labelPx * active, RatingBarCalls.tween(200, 0), FragmentUtils.concatInt(index, "activeTranslationY"), composer, 0);
                 float pressScale;
-                if (mutableIntState2.intValue() == index) {
-                    pressScale = ((Number) animatable3.currentValue()).floatValue();
+                if (mutableIntState2.getIntValue() == index) {
+                    pressScale = ((Number) animatable3.getValue()).floatValue();
                 } else {
                     pressScale = 1.0F;
                 }
@@ -515,96 +552,96 @@ public abstract class RatingBarKt {
                 // The painter depends on how much of this star the displayed value covers. For
                 // 3.5: index 2 is full (3.5 >= 3), index 3 is half (3.5 >= 3.5) and index 4 is
                 // empty.
-                IconPainter starPainter = Painters.painterResource(displayedRating >= next ? 2131232576 : displayedRating >= index + 0.5F ? 2131232574 : 2131232575, 0, composer);
-                long starColor = ((ThemeColors) composer.consume(LocalProviders.COLORS)).contentColor;
-                Modifier3 starModifier = SizeModifiers.size(modifierCompanion, starSize);
+                Painter starPainter = PainterResources_androidKt.painterResource(displayedRating >= next ? 2131232576 : displayedRating >= index + 0.5F ? 2131232574 : 2131232575, composer, 0);
+                long starColor = ((ThemeColors) composer.consume(LocalProviders.LocalThemeColors)).textPrimary;
+                Modifier starModifier = SizeModifiers.size(modifierCompanion, starSize);
                 boolean starChanged = composer.changed(animateFloatAsState3) | composer.changed(pressScale) | composer.changed(animateFloatAsState4);
                 Object rememberedValue19 = composer.rememberedValue();
                 if (starChanged || rememberedValue19 == sentinelValues) {
                     rememberedValue19 = new ScaleTranslateAction(pressScale, animateFloatAsState3, animateFloatAsState4, (byte) 6);
                     composer.updateRememberedValue(rememberedValue19);
                 }
-                IconView.icon(starPainter, null, ClipModifier.onDraw(starModifier, (Converter) rememberedValue19), starColor, composer, 56, 0);
+                CalendarComposeCalls.icon(starPainter, null, ClipModifier.onDraw(starModifier, (Converter) rememberedValue19), starColor, composer, 48);
             }
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup();
+            composer.endNode();
             // The delight icon set by selectRating is drawn over the whole box until it is set
             // back to null.
             ActiveDelight value = (ActiveDelight) mutableState24.getValue();
             if (value == null) {
                 composer.startReplaceableGroup(-1320559734);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1320559733);
                 RatingIconKt.RatingIcon(value.delight, value.origin, value.activeId, boxScope.matchParentSize(modifierCompanion), composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
-            if (!((Boolean) mutableState25.getValue()).booleanValue() && ((Number) animatable33.currentValue()).floatValue() > 0.0F) {
+            if (!((Boolean) mutableState25.getValue()).booleanValue() && ((Number) animatable33.getValue()).floatValue() > 0.0F) {
                 composer.startReplaceableGroup(-1320168885);
-                IconPainter dragPainter = Painters.painterResource(2131232585, 0, composer);
-                long dragColor = ((ThemeColors) composer.consume(LocalProviders.COLORS)).accentColors.primary;
-                Modifier3 dragModifier = SizeModifiers.size(modifierCompanion, starSize);
+                Painter dragPainter = PainterResources_androidKt.painterResource(2131232585, composer, 0);
+                long dragColor = ((ThemeColors) composer.consume(LocalProviders.LocalThemeColors)).accent;
+                Modifier dragModifier = SizeModifiers.size(modifierCompanion, starSize);
                 boolean dragChanged = composer.changedInstance(animatable32) | composer.changedInstance(animatable33);
                 Object rememberedDragAction = composer.rememberedValue();
                 if (dragChanged || rememberedDragAction == sentinelValues) {
                     rememberedDragAction = new PivotScaleAction(animatable32, animatable33, (byte) 2);
                     composer.updateRememberedValue(rememberedDragAction);
                 }
-                IconView.icon(dragPainter, null, ClipModifier.onDraw(dragModifier, (Converter) rememberedDragAction), dragColor, composer, 56, 0);
-                composer.endReplaceableGroup(false);
+                CalendarComposeCalls.icon(dragPainter, null, ClipModifier.onDraw(dragModifier, (Converter) rememberedDragAction), dragColor, composer, 48);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1319617674);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             if (showSeparatorNow) {
                 composer.startReplaceableGroup(-1404721636);
-                ProgressBarKt.ProgressBar(GeneralUtils.applyScale(modifierCompanion, floatValue), composer, 0);
-                composer.endReplaceableGroup(false);
+                RatingBarCalls.separator(AlphaKt.alpha(modifierCompanion, floatValue), composer, 0);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1404598628);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             if (showFavorite) {
                 composer.startReplaceableGroup(-1404503241);
                 // The shared press animation scales the favorite only when its target is -1, so
                 // pressing a star never scales the favorite icon.
-                float favoriteScale = mutableIntState2.intValue() == -1 ? ((Number) animatable3.currentValue()).floatValue() : 1.0F;
-                LayoutPolicy inner2 = BoxAlignment.rememberBoxMeasurePolicy(boxAlignment, false);
-                int hash3 = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap localMap4 = composer.currentCompositionLocalMap();
-                Modifier3 mod4 = ModifierMaterializer.materialize(composer, modifierCompanion);
+                float favoriteScale = mutableIntState2.getIntValue() == -1 ? ((Number) animatable3.getValue()).floatValue() : 1.0F;
+                MeasurePolicy inner2 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+                Modifier mod4 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 ComposerSetter.set(setModifier, composer, inner2);
-                ComposerSetter.set(ProcessorKind.SET_LOCAL_MAP, composer, localMap4);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap4);
                 Integer valueOf3 = hash3;
-                ComposerSetter.set(ProcessorKind.SET_KEY_HASH, composer, valueOf3);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf3);
                 ComposerSetter.applyKeyHash(composer);
-                ComposerSetter.set(ProcessorKind.SET_MODIFIER, composer, mod4);
-                IconPainter favoritePainter = Painters.painterResource(isFavorite ? 2131232481 : 2131232480, 0, composer);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, mod4);
+                Painter favoritePainter = PainterResources_androidKt.painterResource(isFavorite ? 2131232481 : 2131232480, composer, 0);
                 long favoriteColor;
                 if (isFavorite) {
                     composer.startReplaceableGroup(-624304764);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     favoriteColor = -15699677424910336L;
                 } else {
                     composer.startReplaceableGroup(-624303799);
-                    favoriteColor = ((ThemeColors) composer.consume(LocalProviders.COLORS)).contentColor;
-                    composer.endReplaceableGroup(false);
+                    favoriteColor = ((ThemeColors) composer.consume(LocalProviders.LocalThemeColors)).textPrimary;
+                    composer.endReplaceableGroup();
                 }
-                Modifier3 favoriteModifier = GeneralUtils.applyScale(SizeModifiers.size(modifierCompanion, starSize), floatValue);
+                Modifier favoriteModifier = AlphaKt.alpha(SizeModifiers.size(modifierCompanion, starSize), floatValue);
                 boolean scaleChanged = composer.changed(favoriteScale);
                 Object rememberedValue20 = composer.rememberedValue();
                 if (scaleChanged || rememberedValue20 == sentinelValues) {
                     rememberedValue20 = new FloatHolder2(favoriteScale, (byte) 16);
                     composer.updateRememberedValue(rememberedValue20);
                 }
-                Modifier3 scaledFavorite = ClipModifier.onDraw(favoriteModifier, (Converter) rememberedValue20);
+                Modifier scaledFavorite = ClipModifier.onDraw(favoriteModifier, (Converter) rememberedValue20);
                 // The click handler is rebuilt when the favoriteDisabled, isFavorite or
                 // onFavoriteClick slot is marked changed, or when the scope or animation instance
                 // changes.
@@ -617,31 +654,31 @@ public abstract class RatingBarKt {
                     rememberedValue21 = new FavoriteClickHandler(favoriteDisabledValue, mutableIntState2, isFavorite, onFavoriteClickValue, scopeProvider, animatable3, mutableState23);
                     composer.updateRememberedValue(rememberedValue21);
                 }
-                IconView.icon(favoritePainter, null, Clickables.clickable(7, (ValueSupplier) rememberedValue21, scaledFavorite, false, false), favoriteColor, composer, 56, 0);
+                CalendarComposeCalls.icon(favoritePainter, null, ComposeCalls.clickable(scaledFavorite, (Function0) rememberedValue21), favoriteColor, composer, 48);
                 // The glow appears only after the counter first goes above 0. Each later increment
                 // passes a new id.
-                if (mutableIntState3.intValue() > 0) {
+                if (mutableIntState3.getIntValue() > 0) {
                     composer.startReplaceableGroup(2122377822);
                     float glowRadius = sizePx2 / 2.0F;
                     // x and y packed into one long offset
                     long glowOrigin = (long) Float.floatToRawIntBits(glowRadius) << 32 | Float.floatToRawIntBits(glowRadius) & 0xffffffffL;
-                    Integer glowId = mutableIntState3.intValue();
-                    Modifier3 glowModifier = boxScope.matchParentSize(modifierCompanion);
+                    Integer glowId = mutableIntState3.getIntValue();
+                    Modifier glowModifier = boxScope.matchParentSize(modifierCompanion);
                     RatingIconKt.RatingIcon(RatingIcon.FavoriteGlow, glowOrigin, glowId, glowModifier, composer, 6);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(2122721860);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
-                composer.endReplaceableGroup(true);
-                composer.endReplaceableGroup(false);
+                composer.endNode();
+                composer.endReplaceableGroup();
             } else {
                 favoriteDisabledValue = favoriteDisabled;
                 composer.startReplaceableGroup(-1402622564);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // On a skip the incoming values are kept as they are, so the restart lambda below gets
             // the same arguments the caller passed.
@@ -655,9 +692,9 @@ public abstract class RatingBarKt {
         // The restart lambda repeats the call with the resolved values and the original masks. A
         // later recomposition of only this scope therefore sees the same defaults and change
         // state.
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ParamBoundFunction(modifierValue, keyValue, rating, isFavorite, showFavorite, favoriteDisabledValue, starSize, starSpacingValue, labelOffset, topPadding, showSeparator, onRatingChangeValue, onRatingCommit, onRatingClear, onFavoriteClickValue, changed, changed1, defaults);
+            endRestartGroup.updateScope(new ParamBoundFunction(modifierValue, keyValue, rating, isFavorite, showFavorite, favoriteDisabledValue, starSize, starSpacingValue, labelOffset, topPadding, showSeparator, onRatingChangeValue, onRatingCommit, onRatingClear, onFavoriteClickValue, changed, changed1, defaults));
         }
     }
 
@@ -667,21 +704,21 @@ public abstract class RatingBarKt {
      * target and starts the press animation.
      */
     public static final void selectRating(
-            ValueSupplier valueSupplier,
-            Converter converter,
+            Function0 valueSupplier,
+            Function1 converter,
             MutableIntState mutableIntState,
-            ScopeProvider scopeProvider,
-            Animatable3 animatable3,
+            CoroutineScope scopeProvider,
+            Animatable animatable3,
             float size,
             float gap,
             boolean rtl,
             float width,
-            MutableState2 mutableState2,
+            MutableState mutableState2,
             float rating
     ) {
         // Index of the star the rating falls on, clamped to 0..4. For 3.5, (int) 3.0 = 3; for 0.5
         // it is 0; for 5 it is (int) 4.5 = 4. For 0, (int) -0.5 truncates toward zero to 0.
-        int coerceIn = DelayHelper.coerceIn((int) (rating - 0.5F), 0, 4);
+        int coerceIn = RangesKt.coerceIn((int) (rating - 0.5F), 0, 4);
         // Zero means "clear". It skips the range check and the delight icon, but the index below
         // is still set and the press animation still runs.
         if (rating == 0.0F) {
@@ -690,12 +727,12 @@ public abstract class RatingBarKt {
             // Written as negated comparisons so NaN also fails and is rejected, like any value
             // outside 0.5..5.
             if (!(0.5F <= rating) || !(rating <= 5.0F)) {
-                MultiModeHandler.throwIllegalArgument("Rating must be between 0.5 and 5");
+                RatingBarCalls.throwIllegalArgument("Rating must be between 0.5 and 5");
                 return;
             }
             // Back to the 1..10 integer scale used by `rating`: 3.5 becomes 7, 0.5 becomes 1.
             int ratingValue = (int) (rating * 2.0F);
-            converter.convert(ratingValue);
+            converter.invoke(ratingValue);
             RatingIcon ratingIcon;
             // Only the extremes get an icon: 10 (five stars) gets Popcorn, and 1 or 2 (half or one
             // star) get RottenTomato. Any other value sets the delight to null, which removes a
@@ -728,6 +765,6 @@ public abstract class RatingBarKt {
         }
         // Marks which star gets the press-scale animation launched next on animatable3.
         mutableIntState.setIntValue(coerceIn);
-        CoroutineLauncher.launch(scopeProvider, null, null, new AnimationRoutine(animatable3, null, (byte) 7), 3);
+        BuildersKt.launch(scopeProvider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, RatingBarCalls.pressAnimation(animatable3));
     }
 }
