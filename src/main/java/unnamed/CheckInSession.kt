@@ -14,14 +14,8 @@ import tv.trakt.trakt.common.model.Show
 // (each is in no file under these names but the failed state, ErrorState.java; DefaultSentinel.java
 // in pending/unnamed is the decompiled copy of the idle state below).
 
-/**
- * The check-in as this device knows it: none, one being started, a failed start, or a running one.
- * Not sealed: the failed state is the first commit's ErrorState, a Java class.
- */
-interface SessionState {
-    /** Whether a movie or episode check-in runs (the check-in panel, LoadingIndicators2.renderPanel, reads it from Java). */
-    fun isActive(): Boolean = this is CoroutineContextHolder || this is EpisodeWatchingState
-}
+// SessionState, the interface of these states, is SessionState.java (its isActive is a Java default
+// method, so the first commit's Java ErrorState implements it as it is).
 
 /** No check-in. */
 object DefaultSentinel : SessionState
