@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.UriHandler
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
@@ -18,24 +21,27 @@ import tv.trakt.trakt.core.calendar.model.CalendarSource
  */
 fun NavGraphBuilder.homeDestination(navController: NavHostController, enabled: Boolean) {
     composable<HomeDestination> { entry ->
-        ViewModelComposable(
-            enabled,
-            { showId: Int -> navController.openIfRegistered(ShowDetailsDestination(showId)) },
-            { navController.openIfRegistered(DiscoverDestination.INSTANCE) },
-            { movieId: Int -> navController.openIfRegistered(MovieDetailsDestination(movieId)) },
-            { _: Any? -> },
-            { showId: Int, episode: Episode ->
-                navController.openIfRegistered(EpisodeDetailsDestination(showId, episode.ids.trakt.value, episode.season, episode.number))
-            },
-            { navController.openIfRegistered(HomeUpNextDestination.INSTANCE) },
-            { navController.openIfRegistered(AllWatchlistDestination) },
-            { navController.openIfRegistered(AllPersonalActivityDestination(false)) },
-            { navController.openIfRegistered(AllActivityDestination) },
-            {},
-            { _: Any? -> },
-            { frequency: Any? -> navController.openCalendar(frequency as Frequency, CalendarSource.Personal) },
-            { _: Any? -> },
-        ).invoke(this, entry, currentComposer, 0)
+        val platformLinks = LocalUriHandler.current
+        CompositionLocalProvider(LocalUriHandler provides MonthReviewLinks(navController, platformLinks)) {
+            ViewModelComposable(
+                enabled,
+                { showId: Int -> navController.openIfRegistered(ShowDetailsDestination(showId)) },
+                { navController.openIfRegistered(DiscoverDestination.INSTANCE) },
+                { movieId: Int -> navController.openIfRegistered(MovieDetailsDestination(movieId)) },
+                { _: Any? -> },
+                { showId: Int, episode: Episode ->
+                    navController.openIfRegistered(EpisodeDetailsDestination(showId, episode.ids.trakt.value, episode.season, episode.number))
+                },
+                { navController.openIfRegistered(HomeUpNextDestination.INSTANCE) },
+                { navController.openIfRegistered(AllWatchlistDestination) },
+                { navController.openIfRegistered(AllPersonalActivityDestination(false)) },
+                { navController.openIfRegistered(AllActivityDestination) },
+                {},
+                { _: Any? -> },
+                { frequency: Any? -> navController.openCalendar(frequency as Frequency, CalendarSource.Personal) },
+                { _: Any? -> },
+            ).invoke(this, entry, currentComposer, 0)
+        }
     }
     composable<AllWatchlistDestination> {
         AllWatchlistScreen(
@@ -67,6 +73,17 @@ fun NavGraphBuilder.homeDestination(navController: NavHostController, enabled: B
                 navController.openIfRegistered(EpisodeDetailsDestination(showId, episode.ids.trakt.value, episode.season, episode.number))
             },
         )
+    }
+}
+
+/**
+ * The home's URI handler: a member's month-in-review link (the month header's, MonthReviewTap) opens
+ * the month in review (InReviewDestination, as the profile's month opens it); other links go to the
+ * platform's handler.
+ */
+class MonthReviewLinks(private val navController: NavHostController, private val platform: UriHandler) : UriHandler {
+    override fun openUri(uri: String) {
+        if (MonthInReviewViewModel.linkState(uri).month != null) navController.openIfRegistered(InReviewDestination(uri)) else platform.openUri(uri)
     }
 }
 

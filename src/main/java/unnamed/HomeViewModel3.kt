@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import java.time.Clock
+import java.time.LocalDate
 import java.time.YearMonth
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -41,21 +43,28 @@ data class Scope2(
  * The home screen's view model (written: `HomeViewModel3`, in no file, with the members its
  * callers use: UpsellScreens' state and handlers, WelcomeBannerUpdater's banner flag,
  * SuspendLambdaDispatcher kind 7's member state, the VIP upsell seen). It follows the signed-in member; the welcome
- * banner and the month review show until dismissed. `ActivityMapper` registers it in the home
- * module (MobileHomeModules here).
+ * banner shows until dismissed. The month review: for a signed-in member, the month
+ * MonthKeyResolver.findMissingMonth gives on [clock]'s day (last month, in a month's first week,
+ * until it is seen); opened or dismissed, it is stored as seen (fetchMonthKey) and goes.
+ * `ActivityMapper` registers it in the home module (MobileHomeModules here).
  */
 class HomeViewModel3(
     userProvider: UserProvider,
     private val upsellTracker: NavbarSelectionTracker,
     calendarPreferences: CalendarSyncManager,
     private val whatsNewRepository: WhatsNewRepository,
+    private val monthKeys: MonthKeyResolver,
+    private val clock: Clock,
 ) : ViewModel() {
     @JvmField val calendarState = MutableStateFlow(UserState4(null, LoadState.Idle))
     @JvmField val showWelcomeBanner = MutableStateFlow(false)
     private val monthReview = MutableStateFlow<YearMonth?>(null)
 
     init {
-        userProvider.observeUser().onEach { calendarState.value = UserState4(it, LoadState.Done) }.launchIn(viewModelScope)
+        userProvider.observeUser().onEach {
+            calendarState.value = UserState4(it, LoadState.Done)
+            monthReview.value = if (it != null) monthKeys.findMissingMonth(LocalDate.now(clock)) else null
+        }.launchIn(viewModelScope)
     }
 
     @JvmField
@@ -83,13 +92,17 @@ class HomeViewModel3(
         showWelcomeBanner.value = false
     }
 
-    /** Opens the review of [month] ("yyyy-MM"). */
-    fun openMonthReview(month: String) {
-        monthReview.value = YearMonth.parse(month)
-    }
+    /**
+     * The month header's tap ([path]: `/users/me/mir/<year>/<month>`; the header hands the review's
+     * link to the URI handler, which opens it): the month is seen.
+     */
+    fun openMonthReview(path: String) = markMonthReviewSeen()
 
-    fun dismissMonthReview() {
+    fun dismissMonthReview() = markMonthReviewSeen()
+
+    private fun markMonthReviewSeen() {
         monthReview.value = null
+        viewModelScope.launch { monthKeys.fetchMonthKey(LocalDate.now(clock)) }
     }
 
     /** A VIP upsell the home showed (its source, a FeatureKey: the class R8 names VipUpsellSource) is reported as seen. */

@@ -50,17 +50,25 @@ object HomeSections {
     /**
      * ScreenLambda's home cases: case 8, the VIP nudge card (`ProgressCardHelpers.card`, in no file;
      * UpsellViewModel hands no nudge shape until `StreamingOfferResolver` comes in, so it is not
-     * registered), and case 9, the month review's header (`MonthHeaders.header`, pending: registered
-     * only once a month review is opened, which only that header does). They show nothing.
+     * registered: it shows nothing), and case 9, the month review's header (the first commit's
+     * MonthHeaders, through MonthReviewParts.monthReviewItem).
      */
     class ScreenLambda private constructor() : Function3<LazyItemScope, Composer, Int, Unit> {
+        private var monthReview: ((LazyItemScope, Composer) -> Unit)? = null
+
         constructor(shape: Shape3, padding: PaddingValues, secondaryMedia: Function1<*, *>, dismissNudge: Function0<*>,
             onNudgeShown: Function0<*>, onVipUpsellSeen: Function0<*>) : this()
 
         constructor(month: YearMonth, padding: PaddingValues, openMonthReview: Function1<*, *>, uriHandler: UriHandler,
-            slug: String, dismissMonthReview: Function0<*>) : this()
+            slug: String, dismissMonthReview: Function0<*>) : this() {
+            monthReview = { scope, composer ->
+                MonthReviewParts.monthReviewItem(scope, month, padding, openMonthReview, uriHandler, slug, dismissMonthReview, composer)
+            }
+        }
 
-        override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) = Unit
+        override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
+            monthReview?.invoke(itemScope, composer)
+        }
     }
 
     /** ComposeLambdaWrapper kind 0 (a box with a sheet's opener, `BoxComposables.box`, in no file): shows nothing. */

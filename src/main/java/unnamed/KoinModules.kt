@@ -19,6 +19,7 @@ import io.ktor.client.plugins.auth.providers.BearerTokens
 import io.ktor.client.plugins.auth.providers.bearer
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.request.header
+import java.time.Clock
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import coil3.ImageLoader
@@ -157,8 +158,11 @@ object MobileHomeModules {
         single { HomeActivityRepository(Sender2(UsersApi(Config.API_BASE_URL, get(), get(named("clientConfig")))), get(), ActivityRatings(get())) }
         // The phone's main screen
         viewModel { MainViewModel(get(), get(), androidApplication()) }
-        // The home screen's state (the member, the welcome banner, the month review)
-        viewModel { HomeViewModel3(get(), get(), get(), get()) }
+        // The home screen's state (the member, the welcome banner, the month review: the month seen
+        // kept in the home's preferences, as ActivityMapper's MonthKeyResolver takes them; the day from the home's clock)
+        factory { MonthKeyResolver(get(named("home_preferences_mobile"))) }
+        single<Clock>(named("home_clock")) { Clock.systemDefaultZone() }
+        viewModel { HomeViewModel3(get(), get(), get(), get(), get(), get(named("home_clock"))) }
         // The release's what's-new and the id last seen, in "whats_new_preferences"
         single<DataStore<Preferences>>(named("whats_new_preferences")) {
             PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("whats_new_preferences") }

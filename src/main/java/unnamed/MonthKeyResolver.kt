@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.LocalDate
 import java.time.YearMonth
+import unnamed.MonthPreferences as CacheStore
 
 class MonthKeyResolver(
     val store: CacheStore

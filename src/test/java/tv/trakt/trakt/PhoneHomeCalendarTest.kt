@@ -7,7 +7,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import java.time.Clock
 import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneOffset
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Test
@@ -105,7 +108,12 @@ class PhoneHomeCalendarTest {
     fun theHomesCalendarShowsTheMembersReleaseAndOpensTheCalendarInItsStoredView() {
         val koin = GlobalContext.get()
         val config = server.signIn("sam")
-        koin.loadModules(listOf(module { single(named("clientConfig")) { config } }), allowOverride = true)
+        // The home's day after a month's first week, so no month review header stands above the section.
+        val day = LocalDate.now().withDayOfMonth(10).atTime(12, 0).toInstant(ZoneOffset.UTC)
+        koin.loadModules(listOf(module {
+            single(named("clientConfig")) { config }
+            single<Clock>(named("home_clock")) { Clock.fixed(day, ZoneOffset.UTC) }
+        }), allowOverride = true)
         runBlocking {
             koin.get<SessionStore>().saveSession(TraktAccessToken(7_776_000L, 1_700_000_000L, server.accessToken("sam"), "refresh"))
             (koin.get<UserProvider>() as UserDataSource).saveUser(
