@@ -18,15 +18,15 @@ class XYZService {
 
     fun doSomething(variable: String, handler: () -> Unit): Task {
         val task = Task(variable)
-        debugLog { null to "Starting $variable" }
+        debugLog(null) { "Starting $variable" }
 
         runOnMain(2000) {
             queue.execute {
                 if (task.isCanceled) {
-                    debugLog { null to "Cancelled, ignoring $variable" }
+                    debugLog(null) { "Cancelled, ignoring $variable" }
                 } else {
-                    debugLog { null to "Finished $variable" }
-                    runOnMain(block = handler)
+                    debugLog(null) { "Finished $variable" }
+                    runOnMain(work = handler)
                 }
             }
         }

@@ -28,11 +28,11 @@ class DemoObjectFragment : Fragment() {
         // Without the "object" argument this whole block is skipped, leaving the text and the list
         // unset.
         arguments?.takeIf { it.containsKey("object") }?.apply {
-            view.findViewById<TextView>(R.id.text1).apply {
+            view.findViewById<TextView>(R.id.text1)!!.apply {
                 text = getInt("object").toString()
             }
 
-            view.findViewById<RecyclerView>(R.id.recyclerView).apply {
+            view.findViewById<RecyclerView>(R.id.recyclerView)!!.apply {
                 isNestedScrollingEnabled = false
                 adapter = DemoAdapter()
                 layoutManager = LinearLayoutManager(
