@@ -11,7 +11,7 @@ public final class AutoCloseableHolder implements AutoCloseable {
     }
 
     @Override
-    public final void close() {
+    public final void close() throws Exception {
         this.delegate.close();
     }
 }

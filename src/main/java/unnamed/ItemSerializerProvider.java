@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ItemSerializerProvider
 {
   /**
    * Always returns the shared TasteSerializer instance, never a new one.
    */
-  public final ObjectSerializer serializer()
+  public final KSerializer serializer()
   {
     return TasteSerializer.INSTANCE;
   }
