@@ -1,4 +1,0 @@
-package unnamed;
-
-public interface AppRouteKey extends Density2 {
-}
