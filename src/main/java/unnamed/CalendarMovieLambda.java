@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import org.openapitools.client.models.GetCalendarsMovies200ResponseInner;
+
 import java.time.LocalDate;
 
 import tv.trakt.trakt.common.model.Movie;
@@ -10,7 +17,7 @@ import tv.trakt.trakt.common.model.calendar.CalendarItem;
  * Turns one calendar movie entry into a calendar item, or returns null so the entry can be
  * dropped. The cutoff date is fixed when the lambda is built.
  */
-public final class CalendarMovieLambda extends SuspendLambda implements Function2 {
+public final class CalendarMovieLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocalDate date;
     public Object scope;
 
@@ -20,7 +27,7 @@ public final class CalendarMovieLambda extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CalendarMovieLambda calendarMovieLambda = new CalendarMovieLambda(this.date, continuation);
         // The entry passed to invoke is kept here and read back in invokeSuspend.
         calendarMovieLambda.scope = obj;
@@ -29,14 +36,14 @@ public final class CalendarMovieLambda extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CalendarMovieEntry calendarMovieEntry = (CalendarMovieEntry) obj;
-        return ((CalendarMovieLambda) create((Continuation) obj2, calendarMovieEntry)).invokeSuspend(Unit.INSTANCE);
+        GetCalendarsMovies200ResponseInner calendarMovieEntry = (GetCalendarsMovies200ResponseInner) obj;
+        return ((CalendarMovieLambda) create(calendarMovieEntry, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Entries released before the given date yield no calendar item
     @Override
     public final Object invokeSuspend(Object obj) {
-        CalendarMovieEntry calendarMovieEntry = (CalendarMovieEntry) this.scope;
+        GetCalendarsMovies200ResponseInner calendarMovieEntry = (GetCalendarsMovies200ResponseInner) this.scope;
         ResultKt.throwOnFailure(obj);
         // isBefore is strict, so a release on the cutoff date itself is kept. Parsing expects ISO
         // dates and throws on any other format or on null.
