@@ -49,6 +49,6 @@ public final class Ranks {
 
     @Override
     public final String toString() {
-        return ComposeIntSetter.appendTwoStrings(new StringBuilder("Ranks(rank=").append(this.rank).append(", delta=").append(this.delta).append(", link="), this.link, ")");
+        return new StringBuilder("Ranks(rank=").append(this.rank).append(", delta=").append(this.delta).append(", link=").append(this.link).append(")").toString();
     }
 }

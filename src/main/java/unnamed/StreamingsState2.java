@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.trakt.trakt.common.model.SlugId;
 import tv.trakt.trakt.common.model.streamings.StreamingService;
@@ -56,7 +57,7 @@ public final class StreamingsState2 {
          StreamingsState2 state = (StreamingsState2)other;
          // A null slug equals only a null slug. All four fields must match, and hashCode must
          // combine the same four.
-         if((this.slug != null?(state.slug == null?false:this.slug.equals(state.slug)):state.slug == null) && dy7.c(this.service, state.service) && this.noServices == state.noServices && this.loading == state.loading) {
+         if((this.slug != null?(state.slug == null?false:this.slug.equals(state.slug)):state.slug == null) && Intrinsics.areEqual(this.service, state.service) && this.noServices == state.noServices && this.loading == state.loading) {
             return true;
          }
 
