@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * primary runs only when tag is null and isLast is false. In every other case secondary runs.
  * Exactly one callback runs per call.
  */
-public final class SwitchingAction implements Callback3 {
+public final class SwitchingAction implements Function0 {
     public final byte mode;
-    public final Callback3 primary;
+    public final Function0 primary;
     public final String tag;
     public final boolean isLast;
-    public final Callback3 secondary;
+    public final Function0 secondary;
 
-    public SwitchingAction(String tag, boolean isLast, Callback3 primary, Callback3 secondary, byte mode) {
+    public SwitchingAction(String tag, boolean isLast, Function0 primary, Function0 secondary, byte mode) {
         this.mode = mode;
         this.tag = tag;
         this.isLast = isLast;
@@ -20,41 +23,41 @@ public final class SwitchingAction implements Callback3 {
     }
 
     @Override
-    public final Object getValue6() {
+    public final Object invoke() {
         // All three branches are identical, so mode does not change the outcome. The result is
-        // always pyf.a.
+        // always Unit.
         switch (this.mode) {
             case 0: {
                 String tagValue = this.tag;
                 if(tagValue == null && !this.isLast) {
-                    this.primary.getValue6();
+                    this.primary.invoke();
                 } else {
-                    this.secondary.getValue6();
+                    this.secondary.invoke();
                 }
 
-                return pyf.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String tagValue = this.tag;
                 if(tagValue == null && !this.isLast) {
-                    this.primary.getValue6();
+                    this.primary.invoke();
                 }
                 else {
-                    this.secondary.getValue6();
+                    this.secondary.invoke();
                 }
 
-                return pyf.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String tag = this.tag;
                 if(tag == null && !this.isLast) {
-                    this.primary.getValue6();
+                    this.primary.invoke();
                 }
                 else {
-                    this.secondary.getValue6();
+                    this.secondary.invoke();
                 }
 
-                return pyf.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A zero-argument callback that passes target to callback. Every type value, including unlisted
  * ones, takes the same path and returns Unit.
  */
-public final class ResetAction3 implements Callback3 {
+public final class ResetAction3 implements Function0 {
     public final byte type;
-    public final ValueCallback callback;
+    public final Function1 callback;
     public final UpNextMovie target;
 
-    public ResetAction3(ValueCallback valueCallback, UpNextMovie upNextMovie, byte b) {
+    public ResetAction3(Function1 valueCallback, UpNextMovie upNextMovie, byte b) {
         this.type = b;
         this.callback = valueCallback;
         this.target = upNextMovie;
@@ -20,25 +24,25 @@ public final class ResetAction3 implements Callback3 {
         byte b = this.type;
         Unit unit = Unit.INSTANCE;
         UpNextMovie upNextMovie = this.target;
-        ValueCallback valueCallback = this.callback;
+        Function1 valueCallback = this.callback;
         switch (b) {
             case 0:
-                valueCallback.convert(upNextMovie);
+                valueCallback.invoke(upNextMovie);
                 return unit;
             case 1:
-                valueCallback.convert(upNextMovie);
+                valueCallback.invoke(upNextMovie);
                 return unit;
             case 2:
-                valueCallback.convert(upNextMovie);
+                valueCallback.invoke(upNextMovie);
                 return unit;
             case 3:
-                valueCallback.convert(upNextMovie);
+                valueCallback.invoke(upNextMovie);
                 return unit;
             case 4:
-                valueCallback.convert(upNextMovie);
+                valueCallback.invoke(upNextMovie);
                 return unit;
             default:
-                valueCallback.convert(upNextMovie);
+                valueCallback.invoke(upNextMovie);
                 return unit;
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ByteDispatcher implements ValueSupplier {
+import kotlin.jvm.functions.Function0;
+import org.koin.core.parameter.ParametersHolderKt;
+
+public final class ByteDispatcher implements Function0 {
    public final byte $switch_field;
    public final MediaItem5 $role;
 
@@ -10,16 +13,16 @@ public final class ByteDispatcher implements ValueSupplier {
    }
 
    @Override
-   public final Object getValue6() {
+   public final Object invoke() {
       byte selector = this.$switch_field;
       MediaItem5 role = this.$role;
       // Both branches call the same factory with the same role. The selector value does not change
       // the result.
       switch (selector) {
          case 0:
-            return MentionFactory.create(role);
+            return ParametersHolderKt.parametersOf(role);
          default:
-            return MentionFactory.create(role);
+            return ParametersHolderKt.parametersOf(role);
       }
    }
 }
