@@ -124,12 +124,12 @@ internal fun NavigationDrawerContent(
                     onItemClick(item)
                     onCloseDrawer()
                 },
-            ) {
+            ) { contentColor ->
                 Icon(
                     painter = painterResource(item.iconRes),
                     contentDescription = stringResource(item.titleRes),
                     modifier = Modifier.size(24.dp),
-                    tint = if (isSelected) TraktTheme.colors.accent else TraktTheme.colors.textPrimary,
+                    tint = contentColor,
                 )
             }
         }
@@ -144,9 +144,16 @@ private fun DrawerRow(
     isOpen: Boolean,
     isSelected: Boolean,
     onClick: () -> Unit,
-    icon: @Composable () -> Unit,
+    icon: @Composable (contentColor: Color) -> Unit,
 ) {
     var isFocused by remember { mutableStateOf(false) }
+    // The focused row's light highlight takes the dark of the screen for its icon and name, so
+    // they stay readable on it.
+    val contentColor = when {
+        isFocused -> TraktTheme.colors.backgroundPrimary
+        isSelected -> TraktTheme.colors.accent
+        else -> TraktTheme.colors.textPrimary
+    }
 
     Row(
         modifier = Modifier
@@ -165,11 +172,11 @@ private fun DrawerRow(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        icon()
+        icon(contentColor)
         if (isOpen) {
             Text(
                 text = title,
-                color = if (isSelected) TraktTheme.colors.accent else TraktTheme.colors.textPrimary,
+                color = contentColor,
                 style = TraktTheme.typography.label,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
