@@ -240,6 +240,43 @@ class TvMainScreenTest {
         tv.waitFor("Trending shows")
     }
 
+    @Test
+    fun downFromARowsSecondCardTakesTheCardBelowIt() {
+        ShadowChoreographer.setPaused(true)
+        signIn()
+        val tv = start()
+        tv.waitFor("Harbor Lights")
+        tv.frames(30)
+
+        // Down from up next's second card: the focus search takes the card below it, not the next
+        // row's first. Available now holds one movie, so below the second card stands its view-all
+        // card, which holds no text (its label sits beneath it).
+        tv.press(KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertTrue(tv.focused().toString(), "Starfall Station" in tv.focused())
+        tv.press(KeyEvent.KEYCODE_DPAD_DOWN)
+        assertEquals(emptyList<String>(), tv.focused(below = false))
+        assertTrue(tv.focused().toString(), "VIEW ALL" in tv.focused())
+
+        // The centre key opens available now's full list. That screen asks for no focus, so Compose
+        // puts it on the drawer's first row, the profile, and the drawer opens while it holds it.
+        tv.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        tv.waitUntilGone("Up next")
+        tv.frames(30)
+        assertTrue(tv.shows("Available now"))
+        assertEquals(listOf("Sam Rivera"), tv.focused(below = false))
+        assertTrue(tv.shows("Shows"))
+
+        // Right closes the drawer and hands the focus to the screen, on its title; Back returns
+        // to home, whose first row takes the focus again.
+        tv.press(KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertFalse(tv.shows("Shows"))
+        assertEquals(listOf("Available now"), tv.focused(below = false))
+        tv.press(KeyEvent.KEYCODE_BACK)
+        tv.waitFor("Up next")
+        tv.frames(30)
+        assertTrue(tv.focused().toString(), "Harbor Lights" in tv.focused())
+    }
+
     /** Opens the first card of the details screen's Extras row and plays it in the player, then goes back. */
     private fun ActivityController<TvActivity>.playFirstExtra(expectedUrl: String, detailsText: String) {
         val tv = get()
