@@ -12,7 +12,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -77,6 +80,14 @@ class UpNextViewModel(
             .launchIn(viewModelScope)
         filterProvider.stateFlow
             .onEach { setFilter(it) }
+            .launchIn(viewModelScope)
+        // A sign-in or sign-out loads the list again (signed out, checkAccess empties it), as the
+        // member's other lists restart their load on each change of the user.
+        userProvider.observeUser()
+            .map { it?.ids }
+            .distinctUntilChanged()
+            .drop(1)
+            .onEach { refresh(true) }
             .launchIn(viewModelScope)
         analytics.trackScreenView("all_up_next")
     }
