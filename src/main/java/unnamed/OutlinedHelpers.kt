@@ -72,6 +72,12 @@ object CodegenSupport {
 
 object HashSupport {
     @JvmStatic fun hashOfInt(value: Int, hash: Int, multiplier: Int): Int = (hash + value) * multiplier
+
+    /** AddFromListsItem.hashCode's step over an int: adds it, then multiplies. */
+    @JvmStatic fun combineInt(value: Int, hash: Int, multiplier: Int): Int = (hash + value) * multiplier
+
+    /** AddFromListsItem.hashCode's step over a string: adds its hash, then multiplies. */
+    @JvmStatic fun combineString(hash: Int, multiplier: Int, value: String): Int = (hash + value.hashCode()) * multiplier
 }
 
 object BuilderSupport {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import tv.trakt.trakt.common.model.MediaType;
 import tv.trakt.trakt.common.model.TraktId;
 
@@ -41,13 +42,13 @@ public final class AddFromListsItem {
       }
       int otherId = item.id;
       if (this.id == otherId) {
-         if (!ValueChecks.areEqual(this.title, item.title)) {
+         if (!Intrinsics.areEqual(this.title, item.title)) {
             return false;
          }
-         if (!ValueChecks.areEqual(this.year, item.year)) {
+         if (!Intrinsics.areEqual(this.year, item.year)) {
             return false;
          }
-         if (!ValueChecks.areEqual(this.posterUrl, item.posterUrl)) {
+         if (!Intrinsics.areEqual(this.posterUrl, item.posterUrl)) {
             return false;
          }
          return true;
@@ -70,7 +71,7 @@ public final class AddFromListsItem {
    @Override
    public final String toString() {
       // id is rendered through TraktId.describe, not as the raw int.
-      String idText = TraktId.describe(this.id);
+      String idText = TraktId.asString(this.id);
       StringBuilder builder = new StringBuilder("AddFromListsItem(type=");
       builder.append(this.type);
       builder.append(", id=");

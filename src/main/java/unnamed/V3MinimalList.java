@@ -1,6 +1,9 @@
 package unnamed;
 
-@uqd
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+@Serializable
 public final class V3MinimalList {
     public static final SerializerAccessor2 Companion = new SerializerAccessor2();
 
@@ -20,7 +23,7 @@ public final class V3MinimalList {
         // All six fields are required: bits 0-5 of seen (mask 63). If any is missing, g6k.e
         // reports it; throw null runs only if that call returns.
         if (63 != (seen & 63)) {
-            g6k.e(seen, 63, MinimalListSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, MinimalListSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.id = id;
@@ -45,11 +48,11 @@ public final class V3MinimalList {
             V3MinimalList minimalList = (V3MinimalList) other;
             if (this.id != minimalList.id) {
                 return false;
-            } else if (!dy7.c(this.name, minimalList.name)) {
+            } else if (!Intrinsics.areEqual(this.name, minimalList.name)) {
                 return false;
             } else if (this.count != minimalList.count) {
                 return false;
-            } else if (!dy7.c(this.type, minimalList.type)) {
+            } else if (!Intrinsics.areEqual(this.type, minimalList.type)) {
                 return false;
             } else if (this.displayOrder != minimalList.displayOrder) {
                 return false;
@@ -71,6 +74,6 @@ public final class V3MinimalList {
         builder.append(", type=");
         builder.append(this.type);
         builder.append(", displayOrder=");
-        return TraceHelpers.appendIntStrings(this.displayOrder, this.ownerId, ", ownerId=", ")", builder);
+        return builder.append(this.displayOrder).append(", ownerId=").append(this.ownerId).append(")").toString();
     }
 }

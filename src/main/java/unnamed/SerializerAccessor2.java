@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 public final class SerializerAccessor2 {
 
-    public final e48 serializer() {
+    public final KSerializer serializer() {
         return MinimalListSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,13 @@
 package unnamed
 
+import io.ktor.client.engine.HttpClientEngine as ClientEngine
+import io.ktor.client.utils.EmptyContent as EmptyBody
 import io.ktor.util.reflect.typeInfo
+import org.openapitools.client.infrastructure.ApiClient
+import org.openapitools.client.infrastructure.HttpResponse as CalendarCallAdapter
+import org.openapitools.client.infrastructure.RequestConfig as TraktRequest
+import org.openapitools.client.infrastructure.RequestMethod as HttpMethod
+import org.openapitools.client.infrastructure.TypedBodyProvider
 
 /**
  * Every call sends an empty header map and no body, and names both the traktAPI and traktOAuth
@@ -16,7 +23,7 @@ class TraktCollectionApi(
      * Gets the collected episodes in minimal form, optionally filtered by where they are available.
      */
     suspend fun getCollectedEpisodes(availableOn: String?): CalendarCallAdapter<Map<String, String>> = prepareRequest(
-        TraktRequest(
+        TraktRequest<Any?>(
             HttpMethod.GET,
             "/sync/collection/minimal/episodes",
             mutableMapOf<String, String>(),
@@ -37,7 +44,7 @@ class TraktCollectionApi(
      * Gets the collected movies in minimal form, optionally filtered by where they are available.
      */
     suspend fun getCollectedMovies(availableOn: String?): CalendarCallAdapter<Map<String, String>> = prepareRequest(
-        TraktRequest(
+        TraktRequest<Any?>(
             HttpMethod.GET,
             "/sync/collection/minimal/movies",
             mutableMapOf<String, String>(),
@@ -57,7 +64,7 @@ class TraktCollectionApi(
      * Gets the collected shows in minimal form, optionally filtered by where they are available.
      */
     suspend fun getCollectedShows(availableOn: String?): CalendarCallAdapter<Map<String, Map<String, Map<String, String>>>> = prepareRequest(
-        TraktRequest(
+        TraktRequest<Any?>(
             HttpMethod.GET,
             "/sync/collection/minimal/shows",
             mutableMapOf<String, String>(),
