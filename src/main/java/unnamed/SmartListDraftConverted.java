@@ -1,6 +1,12 @@
 package unnamed;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+@Serializable
 public final class SmartListDraftConverted {
 
     public static final int $stable = 0;
@@ -20,15 +26,15 @@ public final class SmartListDraftConverted {
      */
     public SmartListDraftConverted(int i2, int i3, String str, SerializationConstructorMarker serializationConstructorMarker) {
         if (3 != (i2 & 3)) {
-            ErrorThrower.throwMissingFields(i2, 3, ConvertedSmartListSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i2, 3, ConvertedSmartListSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.smartListId = i3;
         this.convertedAt = str;
     }
 
-    public static final void writeSelf(SmartListDraftConverted self, ElementEncoder output, SerialDescriptor serialDesc) {
-        output.encodeIntElement(0, self.smartListId, serialDesc);
+    public static final void writeSelf(SmartListDraftConverted self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        output.encodeIntElement(serialDesc, 0, self.smartListId);
         output.encodeStringElement(serialDesc, 1, self.convertedAt);
     }
 
@@ -44,7 +50,7 @@ public final class SmartListDraftConverted {
         if (this.smartListId != other.smartListId) {
             return false;
         }
-        if (!CoroutineHelpers.equalsNullable(this.convertedAt, other.convertedAt)) {
+        if (!Intrinsics.areEqual(this.convertedAt, other.convertedAt)) {
             return false;
         }
         return true;
@@ -60,6 +66,6 @@ public final class SmartListDraftConverted {
 
     @Override
     public final String toString() {
-        return TraceHelpers.concatMixed("GetUsersListsListSmartListDraft200ResponseConverted(smartListId=", this.smartListId, ", convertedAt=", this.convertedAt, ")");
+        return "GetUsersListsListSmartListDraft200ResponseConverted(smartListId=" + this.smartListId + ", convertedAt=" + this.convertedAt + ")";
     }
 }
