@@ -1,18 +1,6 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
-
-public final class SmartListFilterOptionDtoSerializer implements GeneratedSerializer {
+public final class SmartListFilterOptionDtoSerializer implements ChildAwareSerializer {
     public static final SmartListFilterOptionDtoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -21,7 +9,7 @@ public final class SmartListFilterOptionDtoSerializer implements GeneratedSerial
         INSTANCE = smartListFilterOptionDtoSerializer;
         // The two elements must stay in this order: name (index 0) is required and slug (index 1)
         // optional.
-        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("tv.trakt.trakt.common.data.dto.SmartListFilterOptionDto", smartListFilterOptionDtoSerializer, 2);
+        SerialDescriptorBuilder2 builder = new SerialDescriptorBuilder2("tv.trakt.trakt.common.data.dto.SmartListFilterOptionDto", smartListFilterOptionDtoSerializer, 2);
         builder.addElement("name", false);
         builder.addElement("slug", true);
         descriptor = builder;
@@ -44,7 +32,8 @@ public final class SmartListFilterOptionDtoSerializer implements GeneratedSerial
                 z = false;
             } else if (index != 0) {
                 if (index != 1) {
-                    throw new UnknownFieldException(index);
+                    Unreachable.unknownField(index);
+                    return null;
                 }
                 // Passes the previous slug as the old value, and a null slug is accepted.
                 slug = (String) input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, slug);
@@ -64,21 +53,21 @@ public final class SmartListFilterOptionDtoSerializer implements GeneratedSerial
         SmartListFilterOptionDto value = (SmartListFilterOptionDto) obj;
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        ElementEncoder output = encoder.beginStructure(serialDescriptor);
         output.encodeStringElement(serialDescriptor, 0, value.name);
         String slug = value.slug;
         // A null slug is left out unless the encoder asks for defaults.
-        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || slug != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor) || slug != null) {
             output.encodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, slug);
         }
         output.endStructure(serialDescriptor);
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
+    public final ObjectSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match element indices 0 and 1, and slug's serializer accepts null.
-        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
+        return new ObjectSerializer[]{stringSerializer, NullableSerializer2.nullable(stringSerializer)};
     }
 
     @Override

@@ -1,10 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-
-@Serializable
+@Serializable2
 public final class SmartListFilterOptionDto {
     public static final ShowSerializerProvider2 Companion = new ShowSerializerProvider2();
     public final String name;
@@ -12,7 +8,7 @@ public final class SmartListFilterOptionDto {
 
     public SmartListFilterOptionDto(String name, int i, String slug) {
         if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, SmartListFilterOptionDtoSerializer.INSTANCE.getDescriptor());
+            ErrorThrower.throwMissingField(i, 1, SmartListFilterOptionDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -32,7 +28,7 @@ public final class SmartListFilterOptionDto {
             return false;
         }
         SmartListFilterOptionDto smartListFilterOptionDto = (SmartListFilterOptionDto) obj;
-        return Intrinsics.areEqual(this.name, smartListFilterOptionDto.name) && Intrinsics.areEqual(this.slug, smartListFilterOptionDto.slug);
+        return Objects2.equalsNullable(this.name, smartListFilterOptionDto.name) && Objects2.equalsNullable(this.slug, smartListFilterOptionDto.slug);
     }
 
     @Override
@@ -44,6 +40,6 @@ public final class SmartListFilterOptionDto {
 
     @Override
     public final String toString() {
-        return "SmartListFilterOptionDto(name=" + this.name + ", slug=" + this.slug + ")";
+        return AnimationHelper.join("SmartListFilterOptionDto(name=", this.name, ", slug=", this.slug, ")");
     }
 }
