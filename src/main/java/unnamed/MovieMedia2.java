@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+
 import tv.trakt.trakt.common.model.Ids;
 import tv.trakt.trakt.common.model.Images;
 import tv.trakt.trakt.common.model.MediaType;
@@ -18,7 +21,7 @@ public final class MovieMedia2 implements MediaItem5 {
     public final Images images;
     public final String overview;
     public final Integer year;
-    public final ItemList itemList;
+    public final ImmutableList itemList;
     public final Rating rating;
 
     /**
@@ -34,7 +37,7 @@ public final class MovieMedia2 implements MediaItem5 {
         this.images = movie.images;
         this.overview = movie.overview;
         this.year = movie.year;
-        this.itemList = movie.itemList;
+        this.itemList = ExtensionsKt.toImmutableList(movie.genres);
         this.rating = movie.rating;
     }
 
@@ -59,7 +62,7 @@ public final class MovieMedia2 implements MediaItem5 {
     }
 
     @Override
-    public final ItemList getCertification() {
+    public final ImmutableList getCertification() {
         // Certification is served from the movie's itemList.
         return itemList;
     }

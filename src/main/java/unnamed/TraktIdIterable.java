@@ -3,14 +3,16 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.Grouping;
+
 import tv.trakt.trakt.common.model.TraktId;
 import tv.trakt.trakt.common.model.activity.HomeActivityItem;
 
 /**
- * Iterates the list as given. toTraktId assumes every item is an EpisodeItem and returns its
+ * Iterates the list as given. keyOf assumes every item is an EpisodeItem and returns its
  * show's id, so any other item fails with ClassCastException.
  */
-public final class TraktIdIterable implements IdIterable {
+public final class TraktIdIterable implements Grouping {
    public final List items;
 
    public TraktIdIterable(List items) {
@@ -18,13 +20,13 @@ public final class TraktIdIterable implements IdIterable {
    }
 
    @Override
-   public final Iterator iterator() {
+   public final Iterator sourceIterator() {
       return this.items.iterator();
    }
 
    @Override
-   public final Object toTraktId(Object item) {
-      int id = ((HomeActivityItem.EpisodeItem) item).show.ids.trakt;
+   public final Object keyOf(Object item) {
+      int id = ((HomeActivityItem.EpisodeItem) item).show.ids.trakt.value;
       return new TraktId(id);
    }
 }
