@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+
 /** Pieces of generated toString bodies that the shrinker outlined (in no file), under the name their callers use. */
 object StringBuilderHelpers {
     /** The start: the opening text, the first value, the second label, its value and the third label. */
@@ -13,4 +15,12 @@ object StringBuilderHelpers {
 
     /** The last flag and the closing text. */
     @JvmStatic fun finishWithBoolean(builder: StringBuilder, value: Boolean, end: String): String = builder.append(value).append(end).toString()
+
+    /** A Compose colour's text (Color's toString, which Java can't name) and the next label (QrCodeColors'). */
+    @JvmStatic fun appendValue(color: Long, label: String, builder: StringBuilder) {
+        builder.append(colorString(color)).append(label)
+    }
+
+    /** A Compose colour's text, as Color's toString gives it (QrCodeColors'). */
+    @JvmStatic fun colorString(color: Long): String = Color(color.toULong()).toString()
 }

@@ -16,13 +16,13 @@ public final class QrCodeColors {
             return false;
         }
         QrCodeColors qrCodeColors = (QrCodeColors) object;
-        // Colors compare through exf.a rather than ==.
-        if (!exf.a(this.background, qrCodeColors.background)) {
+        // Colors compare by their packed values.
+        if (this.background != qrCodeColors.background) {
             return false;
         }
         long first = this.foreground;
         long second = qrCodeColors.foreground;
-        if (exf.a(first, second)) {
+        if (first == second) {
             return true;
         }
         return false;
@@ -38,8 +38,8 @@ public final class QrCodeColors {
     public final String toString() {
         StringBuilder builder = new StringBuilder("QrCodeColors(background=");
         StringBuilderHelpers.appendValue(this.background, ", foreground=", builder);
-        // The background goes through appendValue, and the foreground is formatted by b52.h.
-        return builder.append((Object) b52.h(this.foreground)).append(')').toString();
+        // The background goes through appendValue, and the foreground is formatted by colorString.
+        return builder.append((Object) StringBuilderHelpers.colorString(this.foreground)).append(')').toString();
     }
 
     public QrCodeColors(long background, long foreground) {

@@ -2,8 +2,13 @@ package unnamed;
 
 import java.util.Locale;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 public abstract class PosterUrls {
-    public static final RegexWrapper POSTER_URL_PATTERN;
+    public static final Regex POSTER_URL_PATTERN;
     
     /**
      * Returns the primary language subtag in lower case, or null for blank, "en" or "und". For
@@ -11,17 +16,17 @@ public abstract class PosterUrls {
      * default.
      */
     public static final String getPreferredLanguage() {
-        Locale locale = AppLocaleSource.getLocales().get(0);
+        Locale locale = AppCompatDelegate.getApplicationLocales().get(0);
         if (locale == null) {
             locale = Locale.getDefault();
         }
         locale.getClass();
         String languageTag = locale.toLanguageTag();
         languageTag.getClass();
-        String lowerCase = TextUtils2.substringBefore(languageTag, '-').toLowerCase(Locale.ROOT);
+        String lowerCase = StringsKt.substringBefore(languageTag, '-', languageTag).toLowerCase(Locale.ROOT);
         lowerCase.getClass();
         String s;
-        if (TextUtils2.isBlank(lowerCase) || lowerCase.equals("en") || lowerCase.equals("und")) {
+        if (StringsKt.isBlank(lowerCase) || lowerCase.equals("en") || lowerCase.equals("und")) {
             s = null;
         }
         else {
@@ -41,14 +46,14 @@ public abstract class PosterUrls {
         if (matchEntire == null) {
             return null;
         }
-        final String s3 = (String)((GroupList)matchEntire.getGroups()).get(1);
-        final String s4 = (String)((GroupList)matchEntire.getGroups()).get(2);
-        final String s5 = (String)((GroupList)matchEntire.getGroups()).get(3);
+        final String s3 = (String)matchEntire.getGroupValues().get(1);
+        final String s4 = (String)matchEntire.getGroupValues().get(2);
+        final String s5 = (String)matchEntire.getGroupValues().get(3);
         return new LocalizedPoster(s3 + "/poster-" + s2 + ".webp", s4, s5, s2);
     }
     
     static {
         // Group 1 is the folder, group 2 the media type, group 3 the numeric id.
-        POSTER_URL_PATTERN = new RegexWrapper("^(https://media\\.trakt\\.tv/(movies|shows)/(\\d+)/[a-z]+)/poster\\.webp$");
+        POSTER_URL_PATTERN = new Regex("^(https://media\\.trakt\\.tv/(movies|shows)/(\\d+)/[a-z]+)/poster\\.webp$");
     }
 }
