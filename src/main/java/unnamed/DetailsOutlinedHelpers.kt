@@ -37,6 +37,9 @@ object Objects2 {
 }
 
 object StringUtils {
+    /** A generated toString of one int (AutoClearFocusBehavior's, IndirectPointerMotionAxis's): the label, the value and the closing text. */
+    @JvmStatic fun wrapInt(label: String, value: Int, end: String): String = label + value + end
+
     /** Three strings joined (RatingBarKt.RatingBar's dragged label). */
     @JvmStatic fun concat(first: String, second: String, third: String): String = first + second + third
 

@@ -9,6 +9,10 @@ import tv.trakt.trakt.common.model.TraktId
  */
 
 object FragmentUtils {
+    /** Ends a generated toString (FunctionCall2's): the label, the value and the closing char. */
+    @JvmStatic fun appendStrings(builder: StringBuilder, label: String, value: String?, end: Char): String =
+        builder.append(label).append(value).append(end).toString()
+
     /** The int and the text joined (RatingBarKt.RatingBar's animation labels). */
     @JvmStatic fun concatInt(value: Int, text: String): String = "$value$text"
 

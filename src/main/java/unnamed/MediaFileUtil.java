@@ -13,6 +13,6 @@ public abstract class MediaFileUtil {
      * FileNotFoundException.
      */
     public static AssetFileDescriptor openAssetFileDescriptor(ContentResolver resolver, Uri uri) throws FileNotFoundException {
-        return MediaStore.openAssetFileDescriptor(resolver, uri, "r", null);
+        return resolver.openAssetFileDescriptor(uri, "r", null);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
 import java.util.Objects;
 
 public final class TypeExcludedException extends Exception implements ErrorProvider {
@@ -17,7 +20,7 @@ public final class TypeExcludedException extends Exception implements ErrorProvi
 
     public TypeExcludedException(KClass type) {
         // A null type throws before the message is built.
-        super("Type " + ClassMappings.toJavaClass(Objects.requireNonNull(type)).getName() + " is excluded so couldn't be used in receive");
+        super("Type " + JvmClassMappingKt.getJavaClass(Objects.requireNonNull(type)).getName() + " is excluded so couldn't be used in receive");
 
         this.type = type;
     }

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class PositiveFloatCheck extends SuspendLambda implements Function2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class PositiveFloatCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public float value;
 
     public PositiveFloatCheck(int arg, Continuation completion) {
@@ -10,11 +16,11 @@ public final class PositiveFloatCheck extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object p0, Object p1) {
         float floatValue = ((Number)p0).floatValue();
-        return ((PositiveFloatCheck)this.t((Continuation)p1, floatValue)).v(Unit.a);
+        return ((PositiveFloatCheck)this.create(floatValue, (Continuation)p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation t(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each call builds a fresh instance, so value is never shared between invocations.
         PositiveFloatCheck p3 = new PositiveFloatCheck(2, completion);
         p3.value = ((Number)value).floatValue();
@@ -22,9 +28,9 @@ public final class PositiveFloatCheck extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         float value = this.value;
-        ResultKt.d(result);
+        ResultKt.throwOnFailure(result);
         // Only strictly positive floats pass. 0, -0.0 and NaN give false.
         return value > 0.0f;
     }
