@@ -14,7 +14,7 @@ public enum LogEnvironment implements CountProvider3 {
     }
 
     @Override
-    public final int getValue() {
+    public final int getCount() {
         return value;
     }
 }
