@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ShowSerializerProvider2 {
     /**
      * Always returns the same shared serializer instance.
      */
-    public final ObjectSerializer serializer() {
+    public final KSerializer serializer() {
         return SmartListFilterOptionDtoSerializer.INSTANCE;
     }
 }

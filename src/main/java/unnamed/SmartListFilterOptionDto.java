@@ -1,6 +1,10 @@
 package unnamed;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class SmartListFilterOptionDto {
     public static final ShowSerializerProvider2 Companion = new ShowSerializerProvider2();
     public final String name;
@@ -8,7 +12,7 @@ public final class SmartListFilterOptionDto {
 
     public SmartListFilterOptionDto(String name, int i, String slug) {
         if (1 != (i & 1)) {
-            ErrorThrower.throwMissingField(i, 1, SmartListFilterOptionDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, SmartListFilterOptionDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -28,7 +32,7 @@ public final class SmartListFilterOptionDto {
             return false;
         }
         SmartListFilterOptionDto smartListFilterOptionDto = (SmartListFilterOptionDto) obj;
-        return Objects2.equalsNullable(this.name, smartListFilterOptionDto.name) && Objects2.equalsNullable(this.slug, smartListFilterOptionDto.slug);
+        return Intrinsics.areEqual(this.name, smartListFilterOptionDto.name) && Intrinsics.areEqual(this.slug, smartListFilterOptionDto.slug);
     }
 
     @Override
@@ -40,6 +44,6 @@ public final class SmartListFilterOptionDto {
 
     @Override
     public final String toString() {
-        return AnimationHelper.join("SmartListFilterOptionDto(name=", this.name, ", slug=", this.slug, ")");
+        return "SmartListFilterOptionDto(name=" + this.name + ", slug=" + this.slug + ")";
     }
 }

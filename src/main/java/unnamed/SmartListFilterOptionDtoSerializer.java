@@ -1,6 +1,18 @@
 package unnamed;
 
-public final class SmartListFilterOptionDtoSerializer implements ChildAwareSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class SmartListFilterOptionDtoSerializer implements GeneratedSerializer {
     public static final SmartListFilterOptionDtoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -9,7 +21,7 @@ public final class SmartListFilterOptionDtoSerializer implements ChildAwareSeria
         INSTANCE = smartListFilterOptionDtoSerializer;
         // The two elements must stay in this order: name (index 0) is required and slug (index 1)
         // optional.
-        SerialDescriptorBuilder2 builder = new SerialDescriptorBuilder2("tv.trakt.trakt.common.data.dto.SmartListFilterOptionDto", smartListFilterOptionDtoSerializer, 2);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("tv.trakt.trakt.common.data.dto.SmartListFilterOptionDto", smartListFilterOptionDtoSerializer, 2);
         builder.addElement("name", false);
         builder.addElement("slug", true);
         descriptor = builder;
@@ -32,8 +44,7 @@ public final class SmartListFilterOptionDtoSerializer implements ChildAwareSeria
                 z = false;
             } else if (index != 0) {
                 if (index != 1) {
-                    Unreachable.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 // Passes the previous slug as the old value, and a null slug is accepted.
                 slug = (String) input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, slug);
@@ -53,21 +64,21 @@ public final class SmartListFilterOptionDtoSerializer implements ChildAwareSeria
         SmartListFilterOptionDto value = (SmartListFilterOptionDto) obj;
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        ElementEncoder output = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         output.encodeStringElement(serialDescriptor, 0, value.name);
         String slug = value.slug;
         // A null slug is left out unless the encoder asks for defaults.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || slug != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || slug != null) {
             output.encodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, slug);
         }
         output.endStructure(serialDescriptor);
     }
 
     @Override
-    public final ObjectSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match element indices 0 and 1, and slug's serializer accepts null.
-        return new ObjectSerializer[]{stringSerializer, NullableSerializer2.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
