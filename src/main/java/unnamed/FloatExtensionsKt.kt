@@ -5,6 +5,6 @@ package unnamed
  * file), under the name its caller uses (SleighFrame).
  */
 object FloatExtensionsKt {
-    /** Adds the float's hash to [hash], then multiplies. */
-    @JvmStatic fun hashFloat(value: Float, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+    /** Adds the float's hash to [hash], then multiplies (the step `FormatUtils` holds). */
+    @JvmStatic fun hashFloat(value: Float, hash: Int, multiplier: Int): Int = FormatUtils.hashFloat(value, hash, multiplier)
 }
