@@ -48,9 +48,13 @@ class PhoneInsightsTest {
                 personDestinations(navController)
             }
         }
+        // The section that loads the sentiments stays in view until they are in: a search of the list
+        // for its action would scroll it past, which ends its load (it loads in the composition).
         compose.waitUntil(30_000) {
-            runCatching { compose.onNodeWithTag("movie_details_list").performScrollToNode(hasTestTag("sentiments_open")) }.isSuccess
+            runCatching { compose.onNodeWithTag("movie_details_list").performScrollToNode(hasTestTag("movie_details")) }.isSuccess
         }
+        compose.waitUntil(30_000) { compose.onAllNodesWithTag("sentiments_open").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("movie_details_list").performScrollToNode(hasTestTag("sentiments_open"))
         compose.onNodeWithText("+ The quiet middle act").assertExists()
         compose.onNodeWithTag("sentiments_open").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(30_000) { compose.onAllNodesWithTag("insights_good").fetchSemanticsNodes().size == 2 }
