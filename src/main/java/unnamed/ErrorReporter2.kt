@@ -6,6 +6,9 @@ package unnamed
  */
 object ErrorReporter2 {
     @JvmStatic
+    fun reportError(index: Int) = Unreachable.throwUnknownIndex(index)
+
+    @JvmStatic
     fun unknownIndex(index: Int) = Unreachable.throwUnknownIndex(index)
 
     @JvmStatic

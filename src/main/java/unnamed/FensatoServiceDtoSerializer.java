@@ -1,10 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * The element indices 0 to 4 (id, name, color, vip, images) must stay in the same order in the
  * descriptor, deserialize, serialize and childSerializers.
  */
-public final class FensatoServiceDtoSerializer implements KSerializer2 {
+public final class FensatoServiceDtoSerializer implements GeneratedSerializer {
     public static final FensatoServiceDtoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -35,7 +46,7 @@ public final class FensatoServiceDtoSerializer implements KSerializer2 {
         String string = null;
         String string2 = null;
         String string3 = null;
-        FensatoImagesDto images = null;
+        FensatoServiceImagesDto images = null;
         while (diditeration) {
             int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             // An index of -1 ends the loop. Elements may arrive in any order, and a repeated
@@ -53,7 +64,7 @@ public final class FensatoServiceDtoSerializer implements KSerializer2 {
                                 }
                                 // The value already decoded is passed back in, so a second images
                                 // element is given the earlier one.
-                                images = (FensatoImagesDto) beginStructure.decodeSerializableElement(serialDescriptor, 4, FensatoImagesSerializer.INSTANCE, images);
+                                images = (FensatoServiceImagesDto) beginStructure.decodeSerializableElement(serialDescriptor, 4, FensatoImagesSerializer.INSTANCE, images);
                                 n |= 16;
                             } else {
                                 z = beginStructure.decodeBooleanElement(serialDescriptor, 3);
