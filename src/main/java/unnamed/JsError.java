@@ -1,19 +1,21 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class JsError {
-  @JsonKey("cause")
+  @SerializedName("cause")
   private JsError cause;
 
-  @JsonKey("message")
+  @SerializedName("message")
   private String message;
 
-  @JsonKey("name")
+  @SerializedName("name")
   private String name;
 
-  @JsonKey("stack")
+  @SerializedName("stack")
   private String stack;
 
-  @JsonKey("_type")
+  @SerializedName("_type")
   private String type;
 
   public JsError(String name, String message, String stack, JsError cause) {

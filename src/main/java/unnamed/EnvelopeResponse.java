@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class EnvelopeResponse<T> {
-    @SerializedField("status")
+    @SerializedName("status")
     private int status;
-    @SerializedField("message")
+    @SerializedName("message")
     private String message;
-    @SerializedField("data")
+    @SerializedName("data")
     private T data;
 
     public final Object getData() {

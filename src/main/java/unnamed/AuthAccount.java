@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -7,10 +9,10 @@ import java.util.Map;
  * Account with a username and string properties, mapped to the names Username and Properties.
  */
 public final class AuthAccount {
-    @PropertyName("Username")
+    @SerializedName("Username")
     private String username;
 
-    @PropertyName("Properties")
+    @SerializedName("Properties")
     private Map<String, String> properties;
 
     public final Map getProperties() {
