@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.slf4j.Marker;
+import org.slf4j.MarkerFactory;
 
 /**
  * Holds the marker used to flag critical log entries.
@@ -9,7 +10,7 @@ public abstract class LogMarkers {
     public static final Marker CRITICAL_MARKER;
 
     static {
-        Marker marker = LogMarkerFactory.FACTORY.getMarker("CRITICAL");
+        Marker marker = MarkerFactory.getMarker("CRITICAL");
         // Throws NullPointerException if the factory returns null, so class initialization fails
         // instead of leaving the marker null.
         marker.getClass();

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import tv.trakt.trakt.common.model.TraktId;
 
-public final class TraktIdCallback implements ValueCallback {
+public final class TraktIdCallback implements Function1 {
   public final byte kind;
-  public final ValueCallback callback;
+  public final Function1 callback;
   public final MovieItem movieItem;
 
   public TraktIdCallback(
-    ValueCallback callback, MovieItem movieItem, byte b) {
+    Function1 callback, MovieItem movieItem, byte b) {
     this.kind = b;
     this.callback = callback;
     this.movieItem = movieItem;
@@ -19,25 +21,25 @@ public final class TraktIdCallback implements ValueCallback {
    * or the cast throws.
    */
   @Override
-  public final Object convert(Object obj) {
+  public final Object invoke(Object obj) {
     final byte b = kind;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
 
     MovieItem movieItem = this.movieItem;
 
-    ValueCallback callback = this.callback;
+    Function1 callback = this.callback;
     switch (b) {
       case 0:
         {
           int id = ((TraktId) obj).value;
-          callback.convert(movieItem);
+          callback.invoke(movieItem);
           return unit;
         }
 
       default:
         {
           int id = ((TraktId) obj).value;
-          callback.convert(movieItem);
+          callback.invoke(movieItem);
           return unit;
         }
     }
