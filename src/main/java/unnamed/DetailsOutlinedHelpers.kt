@@ -92,6 +92,10 @@ object StringUtils {
     @JvmStatic
     fun hashEnum(state: LoadState3?, hash: Int, multiplier: Int): Int = combineHash(state, hash, multiplier)
 
+    /** The same step under the name MediaSentimentState calls. */
+    @JvmStatic
+    fun hashWith(state: LoadState3?, hash: Int, multiplier: Int): Int = combineHash(state, hash, multiplier)
+
     /** The same step under the name CoverImageState calls. */
     @JvmStatic
     fun hashOfEnum(state: LoadState3?, hash: Int, multiplier: Int): Int = combineHash(state, hash, multiplier)

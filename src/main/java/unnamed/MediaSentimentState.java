@@ -61,11 +61,11 @@ public final class MediaSentimentState {
         Integer match = (this.match != null) ? this.match.score : null;
         User user = this.user;
 
-        if (match != null || (user != null && (user.isVip() || user.vipOverride))) {
+        if (match != null || (user != null && (user.isVip() || user.isVipEp()))) {
             return new InsightsMatch(
                     this.match != null ? this.match.score : null,
-                    (user != null && user.images != null && user.images.primary != null)
-                            ? user.images.primary.url
+                    (user != null && user.images != null && user.images.avatar != null)
+                            ? user.images.avatar.url
                             : null
             );
         }
