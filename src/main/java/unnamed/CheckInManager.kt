@@ -51,7 +51,7 @@ class CheckInManager(
     /**
      * Starts idle. Every write below replaces the whole state.
      */
-    val state = LoadStates.wrap<SessionState>(DefaultSentinel)
+    val state = LoadStates.wrap<SessionState>(DefaultSentinel.INSTANCE)
     var lastSyncTime: TimeInstant? = null
     val mutex = Mutex()
 
@@ -353,7 +353,7 @@ class CheckInManager(
         if (!current.isActive()) return
         do {
             val previous = state.value
-        } while (!state.compareAndSet(previous, DefaultSentinel))
+        } while (!state.compareAndSet(previous, DefaultSentinel.INSTANCE))
         val appContext = context.applicationContext
         appContext.stopService(Intent(appContext, CheckInService::class.java))
         scheduler.schedule()
@@ -602,7 +602,7 @@ class CheckInManager(
         // cancelCheckIn fails.
         do {
             val current = state.value
-        } while (!state.compareAndSet(current, DefaultSentinel))
+        } while (!state.compareAndSet(current, DefaultSentinel.INSTANCE))
         try {
             checkInRepository.cancelCheckIn()
             scheduler.schedule()
@@ -612,7 +612,7 @@ class CheckInManager(
                     is EpisodeWatchingState -> "episode"
                     // Every state is listed; SessionState is open (its failed state, ErrorState, is
                     // a Java class), so the else below keeps the when exhaustive.
-                    DefaultSentinel, PendingSession, is FailedSession -> null
+                    DefaultSentinel.INSTANCE, PendingSession, is FailedSession -> null
                     else -> null
                 }
             if (mediaType != null) {
@@ -623,7 +623,7 @@ class CheckInManager(
             // Does nothing when the previous state was not a movie or episode session.
             syncWatchingHistory(previous)
             // No event is published when there was nothing to cancel.
-            if (previous != DefaultSentinel) {
+            if (previous != DefaultSentinel.INSTANCE) {
                 eventLogger.publish(arrayOf(EventType.CheckIn), null)
             }
             EntryRegistry.emptyEntry.debug()

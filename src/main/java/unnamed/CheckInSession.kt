@@ -11,14 +11,11 @@ import tv.trakt.trakt.common.model.SeasonEpisode
 import tv.trakt.trakt.common.model.Show
 
 // What CheckInManager keeps and reads of the signed-in user's check-in, written from its calls
-// (each is in no file under these names but the failed state, ErrorState.java; DefaultSentinel.java
-// in pending/unnamed is the decompiled copy of the idle state below).
+// (each is in no file under these names but the failed state, ErrorState.java, and the idle state,
+// the first commit's DefaultSentinel.java, whose INSTANCE means no check-in).
 
 // SessionState, the interface of these states, is SessionState.java (its isActive is a Java default
 // method, so the first commit's Java ErrorState implements it as it is).
-
-/** No check-in. */
-object DefaultSentinel : SessionState
 
 /** A check-in is being sent. */
 object PendingSession : SessionState

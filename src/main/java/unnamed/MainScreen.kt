@@ -53,7 +53,7 @@ data class MainScreenState(
     @JvmField val search: SearchUiState = SearchUiState(),
     @JvmField val searchState: SearchInput = SearchInput(1),
     @JvmField val scaffoldConfig: ScaffoldConfig = ScaffoldConfig {},
-    @JvmField val checkIn: SessionState = DefaultSentinel,
+    @JvmField val checkIn: SessionState = DefaultSentinel.INSTANCE,
 )
 
 /**

@@ -119,7 +119,7 @@ class CheckInManagerTest {
         runBlocking { manager.stopCheckInLocked(context) }
 
         assertNull(watching())
-        assertEquals(DefaultSentinel, manager.state.value)
+        assertEquals(DefaultSentinel.INSTANCE, manager.state.value)
         assertEquals(CheckInService::class.java.name, shadowOf(context).nextStoppedService?.component?.className)
         assertEquals(listOf("checkin-action.start movie", "checkin-action.cancel movie"), events())
     }
@@ -131,7 +131,7 @@ class CheckInManagerTest {
 
         runBlocking { manager.stopCheckIn(context) }
 
-        assertEquals(DefaultSentinel, manager.state.value)
+        assertEquals(DefaultSentinel.INSTANCE, manager.state.value)
         val work = WorkManager.getInstance(context).getWorkInfosForUniqueWork("check_in_complete").get().single()
         assertEquals(WorkInfo.State.ENQUEUED, work.state)
         assertTrue(work.tags.any { it.endsWith("CheckInCompleteWorker") })

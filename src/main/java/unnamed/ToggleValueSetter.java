@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ToggleValueSetter implements r55 {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ToggleValueSetter implements Function1 {
    public final byte kind;
    public final boolean notify;
-   public final yga state;
+   public final MutableState state;
 
-   public ToggleValueSetter(boolean notify, yga state, byte kind) {
+   public ToggleValueSetter(boolean notify, MutableState state, byte kind) {
       super();
       this.kind = kind;
       this.notify = notify;
@@ -17,7 +21,7 @@ public final class ToggleValueSetter implements r55 {
     * non-Boolean argument throws.
     */
    @Override
-   public final Object b(Object p1) {
+   public final Object invoke(Object p1) {
       switch (this.kind) {
          case 0:
             ((Boolean) p1).booleanValue();
@@ -25,14 +29,14 @@ public final class ToggleValueSetter implements r55 {
                this.state.setValue((Boolean) p1);
             }
 
-            return pyf.a;
+            return Unit.INSTANCE;
          default:
             ((Boolean) p1).booleanValue();
             if (this.notify) {
                this.state.setValue((Boolean) p1);
             }
 
-            return pyf.a;
+            return Unit.INSTANCE;
       }
    }
 }

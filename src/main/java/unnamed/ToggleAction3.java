@@ -1,21 +1,25 @@
 package unnamed;
 
-public final class ToggleAction3 implements ValueSupplier {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ToggleAction3 implements Function0 {
     public final byte $id$0;
     public final boolean $enabled;
-    public final StateHolder $isRevealed$delegate;
+    public final MutableState $isRevealed$delegate;
 
-    public ToggleAction3(boolean z, StateHolder stateHolder, byte b) {
+    public ToggleAction3(boolean z, MutableState stateHolder, byte b) {
         this.$id$0 = b;
         this.$enabled = z;
         this.$isRevealed$delegate = stateHolder;
     }
 
     @Override
-    public final Object getValue6() {
+    public final Object invoke() {
         byte b = this.$id$0;
-        UnitValue unit = UnitValue.INSTANCE;
-        StateHolder stateHolder = this.$isRevealed$delegate;
+        Unit unit = Unit.INSTANCE;
+        MutableState stateHolder = this.$isRevealed$delegate;
         boolean z = this.$enabled;
         // With id 0, the flag flips only when enabled. Any other id sets it to true only when
         // disabled.

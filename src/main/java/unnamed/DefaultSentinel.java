@@ -3,6 +3,6 @@ package unnamed;
 /**
  * One shared, stateless instance.
  */
-public final class DefaultSentinel implements ViewHelpers2 {
+public final class DefaultSentinel implements SessionState {
     public static final DefaultSentinel INSTANCE = new DefaultSentinel();
 }
