@@ -1,5 +1,7 @@
 package unnamed
 
+import org.openapitools.client.apis.ShowsApi as ShowsRepository
+
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import tv.trakt.trakt.common.model.Comment

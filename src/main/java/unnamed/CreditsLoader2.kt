@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.collections.immutable.toImmutableList
+import org.openapitools.client.apis.ShowsApi as ShowsRepository
+
 import tv.trakt.trakt.common.model.CrewPerson
 import tv.trakt.trakt.common.model.toCrewPerson
 
@@ -34,8 +37,8 @@ class CreditsLoader2(
         crewRepository.addPeople((directors + writers).map { it.person })
 
         return CrewCredits(
-            directors = directors.toImmutableList(),
-            writers = writers.toImmutableList(),
+            directors.toImmutableList(),
+            writers.toImmutableList(),
         )
     }
 }

@@ -1,5 +1,15 @@
 package unnamed
 
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.utils.EmptyContent as EmptyBody
+import org.openapitools.client.infrastructure.ApiClient
+import org.openapitools.client.infrastructure.RequestConfig
+import org.openapitools.client.infrastructure.RequestMethod
+import org.openapitools.client.infrastructure.TypedBodyProvider
+import org.openapitools.client.models.GetUsersReactionsComments200ResponseInner
+import unnamed.social.BodyProvider as TypeDescriptor
+
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 

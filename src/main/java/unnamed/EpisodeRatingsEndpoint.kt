@@ -1,6 +1,16 @@
 package unnamed
 
+import io.ktor.client.engine.HttpClientEngine as ApiClient3
+import io.ktor.client.utils.EmptyContent as EmptyBody
+import io.ktor.util.reflect.TypeInfo as EventState
 import kotlin.reflect.typeOf
+import org.openapitools.client.infrastructure.ApiClient as BaseApiService
+import org.openapitools.client.infrastructure.HttpResponse as CalendarCallAdapter
+import org.openapitools.client.infrastructure.RequestConfig as TraktRequest
+import org.openapitools.client.infrastructure.RequestMethod
+import org.openapitools.client.infrastructure.TypedBodyProvider as Logger3
+import org.openapitools.client.models.GetMoviesRatings200Response as EpisodeRatings
+import unnamed.ClientConfig as ValueCallback
 
 class EpisodeRatingsEndpoint(
     baseUrl: String,
@@ -27,16 +37,15 @@ class EpisodeRatingsEndpoint(
             .replace("{id}", id, false)
             .replace("{season}", season.toString(), false)
             .replace("{episode}", episode.toString(), false)
-        val request = TraktRequest(RequestMethod.GET, path, headers, query, true)
+        val request = TraktRequest<Any?>(RequestMethod.GET, path, headers, query, true)
         val response = prepareRequest(request, EmptyBody, auth)
         val eventState = EventState(
             EpisodeRatings::class,
-            false,
             runCatching { typeOf<EpisodeRatings?>() }.getOrNull(),
         )
         return CalendarCallAdapter(
-            apiCall = response,
-            logger = Logger3(eventState, 7),
+            response,
+            Logger3(eventState),
         )
     }
     //endregion
