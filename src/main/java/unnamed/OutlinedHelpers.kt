@@ -114,6 +114,11 @@ object HashUtils2 {
     /** The same step under the name TodayTitleStory calls. */
     @JvmStatic fun mixHash(hash: Int, multiplier: Int, value: Any?): Int = hashStep(hash, multiplier, value)
 
+    /** Hands a title's Trakt id to its action (RecommendedItemAction's show and movie taps). */
+    @JvmStatic fun invokeWithId(id: tv.trakt.trakt.common.model.TraktId, action: Converter) {
+        action.convert(id)
+    }
+
     /** Appends the last value and the closing character of a generated toString (SessionDetails') and returns it. */
     @JvmStatic fun appendClosing(builder: StringBuilder, value: String?, end: Char): String = builder.append(value).append(end).toString()
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import tv.trakt.trakt.common.model.recommended.RecommendedItem;
 
-public final class RecommendedItemAction implements ValueSupplier {
+public final class RecommendedItemAction implements Function0<Object> {
     public final RecommendedItem item;
     public final Converter showAction;
     public final Converter movieAction;
@@ -18,7 +21,7 @@ public final class RecommendedItemAction implements ValueSupplier {
      * to Unreachable.fail, and null comes back only if that call returns.
      */
     @Override
-    public final Object getValue6() {
+    public final Object invoke() {
         RecommendedItem recommendedItem = item;
         if (recommendedItem instanceof RecommendedItem.ShowItem) {
             HashUtils2.invokeWithId(((RecommendedItem.ShowItem) recommendedItem).show.ids.trakt, showAction);
@@ -28,6 +31,6 @@ public final class RecommendedItemAction implements ValueSupplier {
             Unreachable.fail();
             return null;
         }
-        return pyf.a;
+        return Unit.INSTANCE;
     }
 }

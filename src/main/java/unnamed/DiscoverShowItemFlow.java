@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import tv.trakt.trakt.common.model.discover.DiscoverItem;
 
 /**
  * Suspend step that maps a DiscoverItem.ShowItem to its show.
  */
-public final class DiscoverShowItemFlow extends AbstractTypedNode implements SuspendFunction2 {
+public final class DiscoverShowItemFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
 
     public DiscoverShowItemFlow(int i, Continuation continuation) {
@@ -16,11 +22,11 @@ public final class DiscoverShowItemFlow extends AbstractTypedNode implements Sus
     public final Object invoke(Object obj, Object obj2) {
         DiscoverItem.ShowItem showItem = (DiscoverItem.ShowItem) obj;
         // Each call builds a fresh instance to hold the item, so calls never share the item field.
-        return ((DiscoverShowItemFlow) create((Continuation) obj2, showItem)).invokeSuspend(Unit.a);
+        return ((DiscoverShowItemFlow) create(showItem, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         DiscoverShowItemFlow flow = new DiscoverShowItemFlow(2, continuation);
         flow.item = value;
         return flow;
@@ -29,7 +35,7 @@ public final class DiscoverShowItemFlow extends AbstractTypedNode implements Sus
     @Override
     public final Object invokeSuspend(Object obj) {
         DiscoverItem.ShowItem showItem = (DiscoverItem.ShowItem) this.item;
-        ResultKt.d(obj);
-        return showItem.show;
+        ResultKt.throwOnFailure(obj);
+        return showItem.item;
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import org.openapitools.client.models.GetMoviesAnticipated200ResponseInner;
+
 import tv.trakt.trakt.common.model.Movie;
 import tv.trakt.trakt.common.model.MovieKt;
 import tv.trakt.trakt.common.model.discover.DiscoverItem;
@@ -7,7 +14,7 @@ import tv.trakt.trakt.common.model.discover.DiscoverItem;
 /**
  * Maps one AnticipatedMovieDto to a movie discover item.
  */
-public final class MovieDiscoverItemMapper extends AbstractTypedNode implements SuspendFunction2 {
+public final class MovieDiscoverItemMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
 
     public MovieDiscoverItemMapper(int i, Continuation continuation) {
@@ -17,11 +24,11 @@ public final class MovieDiscoverItemMapper extends AbstractTypedNode implements 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance holding its own input, so calls never share state.
-        return ((MovieDiscoverItemMapper) create((Continuation) obj2, (AnticipatedMovieDto) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((MovieDiscoverItemMapper) create((GetMoviesAnticipated200ResponseInner) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.AbstractTypedNode
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         MovieDiscoverItemMapper movieDiscoverItemMapper = new MovieDiscoverItemMapper(2, continuation);
         movieDiscoverItemMapper.input = obj;
         return movieDiscoverItemMapper;
@@ -29,11 +36,11 @@ public final class MovieDiscoverItemMapper extends AbstractTypedNode implements 
 
     @Override // unnamed.AbstractTypedNode
     public final Object invokeSuspend(Object obj) {
-        AnticipatedMovieDto anticipatedMovieDto = (AnticipatedMovieDto) this.input;
+        GetMoviesAnticipated200ResponseInner anticipatedMovieDto = (GetMoviesAnticipated200ResponseInner) this.input;
         // A failure result is rethrown before the item is built.
         ResultKt.throwOnFailure(obj);
-        int listCount = anticipatedMovieDto.listCount;
-        Movie movie = MovieKt.toMovie(Movie.Companion, anticipatedMovieDto.movie);
+        int listCount = anticipatedMovieDto.getListCount();
+        Movie movie = MovieKt.toMovie(Movie.Companion, anticipatedMovieDto.getMovie());
         return new DiscoverItem.MovieItem(movie, listCount, null, 4);
     }
 }

@@ -1,9 +1,15 @@
 package unnamed
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey as PreferenceKey
 import java.time.Instant
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.flow.first
+import unnamed.TimeConstants3 as TimeConstants
 
-class ExpiringCache(private val storage: CacheStore) {
+class ExpiringCache(private val storage: DataStore<Preferences>) {
 
   suspend fun getCachedIds(key: String, now: Instant): Set<String>? {
     val raw = storage.data.first()[PreferenceKey(key)] ?: return null
