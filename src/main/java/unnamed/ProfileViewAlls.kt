@@ -24,7 +24,9 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.descriptors.element
@@ -60,9 +62,15 @@ class AllRatingsDestination
 @SerialName("tv.trakt.trakt.core.profile.sections.comments.all.navigation.AllCommentsDestination")
 class AllCommentsDestination
 
-/** AllListsDestination's child serializers (kind 5: its initial filter, which may be null). */
+/**
+ * Child serializers made lazily: kind 5, AllListsDestination's initial filter, which may be null; kind 21,
+ * MixtapeVectorsDto's vectors, Base64 strings by id (as MixtapeVectorsLoader reads them).
+ */
 class ChildSerializerFactory(private val kind: Byte) : () -> KSerializer<*> {
-    override fun invoke(): KSerializer<*> = serializer<PersonalListType>().nullable
+    override fun invoke(): KSerializer<*> = when (kind.toInt()) {
+        21 -> MapSerializer(String.serializer(), String.serializer())
+        else -> serializer<PersonalListType>().nullable
+    }
 }
 
 /** AllListsDestination's companion: hands out its serializer. */

@@ -1,18 +1,26 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.Map;
 
-@Serializable2
+@Serializable
 public final class MixtapeVectorsDto {
     public final double cutoff;
     public final Map vectors;
     public static final LivingPosterEffectCompanion Companion = new LivingPosterEffectCompanion();
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] childSerializers;
 
     static {
         ChildSerializerFactory factory = new ChildSerializerFactory((byte) 21);
         // Slot 0 (cutoff) has no lazy serializer. Slot 1 is created lazily on first use.
-        $childSerializers = new LazyValue[]{null, LazyFactory.create(LazyMode.PUBLICATION, factory)};
+        childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     /**
@@ -21,14 +29,14 @@ public final class MixtapeVectorsDto {
      */
     public MixtapeVectorsDto(int seen, double cutoff, Map vectors) {
         if (1 != (seen & 1)) {
-            ErrorThrower.throwMissingFields(seen, 1, MixtapeVectorsDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, MixtapeVectorsDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 
         this.cutoff = cutoff;
         if ((seen & 2) == 0) {
             // An absent vectors element defaults to the shared empty map.
-            this.vectors = (Map)EmptyMap.INSTANCE;
+            this.vectors = MapsKt.emptyMap();
         } else {
             this.vectors = vectors;
         }
