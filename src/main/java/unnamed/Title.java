@@ -2,6 +2,9 @@ package unnamed;
 
 import java.time.Instant;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
+
 public final class Title implements TodayItem {
     private final MediaItem5 item;
 
@@ -9,13 +12,13 @@ public final class Title implements TodayItem {
 
     private final String key;
     public final TodayTitleStory story;
-    public final ItemList frames;
+    public final ImmutableList frames;
 
     /**
      * key and item both come from story.media, and time comes from story.latestAt. All three are
      * fixed at construction.
      */
-    public Title(TodayTitleStory story, ItemList frames) {
+    public Title(TodayTitleStory story, ImmutableList frames) {
         MediaItem5 media;
         // frames must not be null. A null story fails at story.media.
         frames.getClass();
@@ -38,7 +41,7 @@ public final class Title implements TodayItem {
     }
 
     @Override
-    public final ItemList getFrames() {
+    public final ImmutableList getFrames() {
         return this.frames;
     }
 
@@ -52,7 +55,7 @@ public final class Title implements TodayItem {
         Title other = (Title) obj;
         // Equality and hashing use only story and frames. key, item and time are derived from
         // story and need no separate check.
-        if (!this.story.equals(other.story) || !dy7.c(this.frames, other.frames)) {
+        if (!this.story.equals(other.story) || !Intrinsics.areEqual(this.frames, other.frames)) {
             return false;
         }
         return true;

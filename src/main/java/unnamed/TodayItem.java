@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.time.Instant;
+
+import kotlinx.collections.immutable.ImmutableList;
+
+/**
+ * An item of the today section's feed, in no file of the first commit and written from its
+ * implementer (Title): the title it shows, when it happened, its frames and its key.
+ */
+public interface TodayItem {
+    MediaItem5 getItem();
+
+    Instant getTime();
+
+    ImmutableList getFrames();
+
+    String getKey();
+}
