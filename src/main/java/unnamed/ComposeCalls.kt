@@ -22,6 +22,8 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.createCompositionCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.IntOffset
@@ -81,4 +83,7 @@ object ComposeCalls {
         composer.updateRememberedValue(scope)
         return scope
     }
+
+    /** `FocusRequester.requestFocus()` with its default direction (Enter); the no-argument form is hidden from Java. */
+    @JvmStatic fun requestFocus(requester: FocusRequester): Boolean = requester.requestFocus(FocusDirection.Enter)
 }

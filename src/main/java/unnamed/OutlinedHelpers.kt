@@ -100,6 +100,11 @@ object HashUtils2 {
     /** One step of a generated hashCode over a long (ActiveDelight's origin). */
     @JvmStatic fun combine(hash: Int, multiplier: Int, value: Long): Int = (hash + value.hashCode()) * multiplier
 
+    /** Hands a boxed number to a callback (ShowActionTask's show id). */
+    @JvmStatic fun applyValue(value: Int, converter: Converter) {
+        converter.convert(value)
+    }
+
     /** The same step under the name PersonCreditsState's hashCode calls, the value last. */
     @JvmStatic fun combineHash(hash: Int, multiplier: Int, value: Any?): Int = hashStep(hash, multiplier, value)
 

@@ -1,17 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavBackStackEntry;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many small callbacks. caseId picks the behaviour, and primary is the state each
  * case reads or writes.
  */
-public final class BooleanStateAction2 implements Callback3 {
+public final class BooleanStateAction2 implements Function0 {
     public final byte caseId;
-    public final MutableState2 primary;
+    public final MutableState primary;
 
-    public BooleanStateAction2(MutableState2 mutableState, byte b) {
+    public BooleanStateAction2(MutableState mutableState, byte b) {
         this.caseId = b;
         this.primary = mutableState;
     }
@@ -24,7 +29,7 @@ public final class BooleanStateAction2 implements Callback3 {
     public final Object invoke() {
         byte b = this.caseId;
         Unit unit = Unit.INSTANCE;
-        MutableState2 mutableState = this.primary;
+        MutableState mutableState = this.primary;
         switch (b) {
             case 0:
                 mutableState.setValue(Boolean.TRUE);
@@ -77,8 +82,8 @@ public final class BooleanStateAction2 implements Callback3 {
                 Iterable iterable = (List) mutableState.getValue();
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : iterable) {
-                    Item item = (Item) obj;
-                    if (Objects2.equalsNullable(item.primary.tag, "composable")) {
+                    NavBackStackEntry item = (NavBackStackEntry) obj;
+                    if (Intrinsics.areEqual(item.getDestination().getNavigatorName(), "composable")) {
                         arrayList.add(item);
                     }
                 }

@@ -1,22 +1,31 @@
 package unnamed;
 
-public final class StaleOriginSerializer implements ChildAwareSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class StaleOriginSerializer implements GeneratedSerializer {
     public static final StaleOriginSerializer INSTANCE = new StaleOriginSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // Element 0 is name and element 1 is url. The indices handled in deserialize and the order
         // in childSerializers must match this order.
-        SerializerDescriptorBuilder descriptorBuilder = new SerializerDescriptorBuilder("org.openapitools.client.models.GetUsersLikes200ResponseInnerOneOf1ListOneOfStaleOrigin", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("org.openapitools.client.models.GetUsersLikes200ResponseInnerOneOf1ListOneOfStaleOrigin", INSTANCE, 2);
         descriptorBuilder.addElement("name", false);
         descriptorBuilder.addElement("url", false);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public Object deserialize(final ValueReader m) {
+    public Object deserialize(final Decoder m) {
         final var descriptor = StaleOriginSerializer.descriptor;
-        final var sh = m.readMessage(descriptor);
+        final var sh = m.beginStructure(descriptor);
         sh.getClass();
         var shouldReadInput = true;
         // Bit 1 records that name was read and bit 2 records url. The mask is passed to
@@ -44,7 +53,7 @@ public final class StaleOriginSerializer implements ChildAwareSerializer {
                 default:
                     // Any index other than -1, 0 or 1 goes to unknownField, and decoding then
                     // returns null.
-                    SerializationErrors.unknownField(i);
+                    Unreachable.unknownIndex(i);
                     return null;
             }
         }
@@ -63,10 +72,10 @@ public final class StaleOriginSerializer implements ChildAwareSerializer {
     }
 
     @Override
-    public ObjectSerializer[] childSerializers() {
+    public KSerializer[] childSerializers() {
         final var stringSerializer = StringSerializer.INSTANCE;
         // A non-null string for name, and a nullable string for url.
-        return new ObjectSerializer[]{stringSerializer, NullableSerializer2.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import tv.trakt.trakt.common.model.Show;
 
 /**
  * Runs the callback for a show; kind picks what it receives.
  */
-public final class ShowActionTask implements ValueSupplier {
+public final class ShowActionTask implements Function0 {
     public final byte kind;
     public final Converter callback;
     public final Show show;
@@ -17,10 +19,10 @@ public final class ShowActionTask implements ValueSupplier {
     }
 
     @Override
-    public final Object getValue6() {
+    public final Object invoke() {
         byte kind = this.kind;
         Converter converter = this.callback;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Show show = this.show;
         int showId;
         // Kinds 1 to 3 pass only show.ids.id. Kind 0 and any other value pass the whole show. The

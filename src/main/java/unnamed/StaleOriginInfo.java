@@ -1,9 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * name is required and never null. url may be null.
  */
-@SerializableType
+@Serializable
 public final class StaleOriginInfo {
 
     public static final int $stable = 0;
@@ -23,9 +31,9 @@ public final class StaleOriginInfo {
      * Used by the deserializer. Bits 0 and 1 of seenFields stand for name and url, and both must
      * be present.
      */
-    public StaleOriginInfo(int seenFields, String name, String url, SerialMarker marker) {
+    public StaleOriginInfo(int seenFields, String name, String url, SerializationConstructorMarker marker) {
         if (3 != (seenFields & 3)) {
-            RuntimeHelpers.throwMissingFields(seenFields, 3, StaleOriginSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, StaleOriginSerializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns without throwing. Throwing null then raises
             // NullPointerException.
             throw null;
@@ -34,11 +42,11 @@ public final class StaleOriginInfo {
         this.url = url;
     }
 
-    public static final void writeSelf(StaleOriginInfo self, ElementEncoder output, FieldDescriptor serialDesc) {
+    public static final void writeSelf(StaleOriginInfo self, CompositeEncoder output, SerialDescriptor serialDesc) {
         output.encodeStringElement(serialDesc, 0, self.name);
         // url may be null, so it goes through the string serializer as an element instead of as a
         // plain string element.
-        output.encodeSerializableElement(serialDesc, 1, StringCodec.INSTANCE, self.url);
+        output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.url);
     }
 
     public final String getName() {
@@ -58,7 +66,7 @@ public final class StaleOriginInfo {
             return false;
         }
         StaleOriginInfo staleOriginInfo = (StaleOriginInfo) other;
-        return Equality.areEqual(this.name, staleOriginInfo.name) && Equality.areEqual(this.url, staleOriginInfo.url);
+        return Intrinsics.areEqual(this.name, staleOriginInfo.name) && Intrinsics.areEqual(this.url, staleOriginInfo.url);
     }
 
     @Override

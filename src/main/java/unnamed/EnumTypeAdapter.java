@@ -1,23 +1,35 @@
 package unnamed;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.lang.reflect.Field;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 public abstract class EnumTypeAdapter implements JsonSerializer, JsonDeserializer {
     public final LinkedHashMap nameToConstant;
-    public final i02 type;
+    public final KClass type;
     public final LinkedHashMap valueToConstant;
 
     /**
      * Builds two lookups per enum: label or name to constant, and integer value to constant. Every
      * constant must implement ValuedEnum, or the second loop throws ClassCastException.
      */
-    public EnumTypeAdapter(i02 enumClass) throws IllegalAccessException, NoSuchFieldException {
+    public EnumTypeAdapter(KClass enumClass) throws IllegalAccessException, NoSuchFieldException {
         this.type = enumClass;
-        Class jClass = enumClass.b();
+        Class jClass = JvmClassMappingKt.getJavaClass(enumClass);
         jClass.getClass();
         Field[] fields = jClass.getFields();
         fields.getClass();
@@ -29,7 +41,7 @@ public abstract class EnumTypeAdapter implements JsonSerializer, JsonDeserialize
                 enumFields.add(field);
             }
         }
-        int iMapCapacity = ViewUtils4.mapCapacity(ListUtils3.collectionSizeOrDefault(enumFields, 10));
+        int iMapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(enumFields, 10));
         // Capacity never drops below 16, even for an enum with one or two constants.
         LinkedHashMap linkedHashMap = new LinkedHashMap(iMapCapacity < 16 ? 16 : iMapCapacity);
         for (Object obj2 : enumFields) {
@@ -37,11 +49,11 @@ public abstract class EnumTypeAdapter implements JsonSerializer, JsonDeserialize
             Object object = field2.get(null);
             object.getClass();
             Enum constant = (Enum) object;
-            i02 enumType = this.type;
-            Class jClass2 = enumType.b();
+            KClass enumType = this.type;
+            Class jClass2 = JvmClassMappingKt.getJavaClass(enumType);
             jClass2.getClass();
             Field field3 = jClass2.getField(field2.getName());
-            ApiLabel annotation = field3.getAnnotation(ApiLabel.class);
+            SerializedName annotation = field3.getAnnotation(SerializedName.class);
             String strValue;
             // The annotated label wins over the constant's own name
             if (annotation == null || (strValue = annotation.value()) == null) {
@@ -51,10 +63,10 @@ public abstract class EnumTypeAdapter implements JsonSerializer, JsonDeserialize
             linkedHashMap.put(strValue, constant);
         }
         this.nameToConstant = linkedHashMap;
-        Class jClass3 = this.type.b();
+        Class jClass3 = JvmClassMappingKt.getJavaClass(this.type);
         jClass3.getClass();
         Object[] enumConstants = jClass3.getEnumConstants();
-        int iMapCapacity2 = ViewUtils4.mapCapacity(enumConstants.length);
+        int iMapCapacity2 = MapsKt.mapCapacity(enumConstants.length);
         LinkedHashMap linkedHashMap2 = new LinkedHashMap(iMapCapacity2 < 16 ? 16 : iMapCapacity2);
         for (Object obj3 : enumConstants) {
             Object value = obj3;
@@ -65,7 +77,7 @@ public abstract class EnumTypeAdapter implements JsonSerializer, JsonDeserialize
     }
 
     @Override
-    public final JsonElement serialize(Object src, Type p1, TaggedDelegate context) {
+    public final JsonElement serialize(Object src, Type p1, JsonSerializationContext context) {
         Enum constant = (Enum) src;
         p1.getClass();
         context.getClass();
@@ -75,7 +87,7 @@ public abstract class EnumTypeAdapter implements JsonSerializer, JsonDeserialize
     }
 
     @Override
-    public final Object deserialize(JsonElement valueElement, Type type, TaggedDelegate context) {
+    public final Object deserialize(JsonElement valueElement, Type type, JsonDeserializationContext context) {
         valueElement.getClass();
         type.getClass();
         // JSON null, objects and arrays all decode to null rather than throwing.
@@ -84,7 +96,7 @@ public abstract class EnumTypeAdapter implements JsonSerializer, JsonDeserialize
         }
         JsonPrimitive jsonPrimitive = valueElement.getAsJsonPrimitive();
 
-        Serializable serializable = jsonPrimitive.value;
+        Serializable serializable = jsonPrimitive.isNumber() ? (Serializable) jsonPrimitive.getAsNumber() : jsonPrimitive.isString() ? jsonPrimitive.getAsString() : null;
         // Numbers are matched by integer value and strings by exact label; an unknown value yields
         // null.
         if (serializable instanceof Number) {

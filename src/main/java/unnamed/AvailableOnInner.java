@@ -1,6 +1,13 @@
 package unnamed;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+
+@Serializable
 public final class AvailableOnInner {
     public static final int $stable = 0;
     public static final SerializerProvider30 Companion = new SerializerProvider30();
@@ -20,12 +27,12 @@ public final class AvailableOnInner {
         if (1 == (i & 1)) {
             this.name = str;
         } else {
-            ErrorThrower.throwMissingField(i, 1, AvailableOnInnerSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, AvailableOnInnerSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
 
-    public static final void writeToOutput(AvailableOnInner self, ElementEncoder encoder, SerialDescriptor descriptor) {
+    public static final void writeToOutput(AvailableOnInner self, CompositeEncoder encoder, SerialDescriptor descriptor) {
         // name is the only element, at index 0.
         encoder.encodeStringElement(descriptor, 0, self.name);
     }
@@ -43,7 +50,7 @@ public final class AvailableOnInner {
             return false;
         }
         // Equality and hash use name only.
-        if (!CoroutineHelpers.equalsNullable(this.name, ((AvailableOnInner) obj).name)) {
+        if (!Intrinsics.areEqual(this.name, ((AvailableOnInner) obj).name)) {
             return false;
         }
         return true;

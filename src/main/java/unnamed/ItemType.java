@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public enum ItemType implements ValuedEnum {
-    @crd("Invalid") Invalid(-1),
-    @crd("Folder") Folder(0),
-    @crd("Video") Video(1);
+    @SerializedName("Invalid") Invalid(-1),
+    @SerializedName("Folder") Folder(0),
+    @SerializedName("Video") Video(1);
 
     public final int value;
 

@@ -1,10 +1,22 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for V3YouTubeSpecialResponse: three required string elements, then two optional
  * nullable ones.
  */
-public final class YouTubeSpecialSerializer implements ChildAwareSerializer {
+public final class YouTubeSpecialSerializer implements GeneratedSerializer {
    public static final YouTubeSpecialSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
@@ -13,7 +25,7 @@ public final class YouTubeSpecialSerializer implements ChildAwareSerializer {
       INSTANCE = serializer;
       // The order of addElement calls fixes indices 0 to 4. deserialize, serialize and
       // childSerializers must all follow the same order.
-      SerialDescriptorBuilder2 builder = new SerialDescriptorBuilder2("tv.trakt.trakt.common.networking.api.v3.model.V3YouTubeSpecialResponse", (ChildAwareSerializer)serializer, 5);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("tv.trakt.trakt.common.networking.api.v3.model.V3YouTubeSpecialResponse", (GeneratedSerializer)serializer, 5);
       builder.addElement("videoId", false);
       builder.addElement("title", false);
       builder.addElement("channel", false);
@@ -23,9 +35,9 @@ public final class YouTubeSpecialSerializer implements ChildAwareSerializer {
    }
 
    @Override
-   public final Object deserialize(ValueReader reader) {
+   public final Object deserialize(Decoder reader) {
       SerialDescriptor descriptor = YouTubeSpecialSerializer.descriptor;
-      CompositeDecoder decoder = reader.readMessage(descriptor);
+      CompositeDecoder decoder = reader.beginStructure(descriptor);
       String videoId = null;
       String title = null;
       String channel = null;
@@ -37,30 +49,30 @@ public final class YouTubeSpecialSerializer implements ChildAwareSerializer {
       boolean reading = true;
 
       while(reading) {
-         int index = decoder.p(descriptor);
+         int index = decoder.decodeElementIndex(descriptor);
          switch(index) {
          // -1 ends the structure.
          case -1:
             reading = false;
             break;
          case 0:
-            videoId = decoder.y(descriptor, 0);
+            videoId = decoder.decodeStringElement(descriptor, 0);
             seen |= 1;
             break;
          case 1:
-            title = decoder.y(descriptor, 1);
+            title = decoder.decodeStringElement(descriptor, 1);
             seen |= 2;
             break;
          case 2:
-            channel = decoder.y(descriptor, 2);
+            channel = decoder.decodeStringElement(descriptor, 2);
             seen |= 4;
             break;
          case 3:
-            durationSeconds = (Integer)decoder.O(descriptor, 3, IntSerializer.a, durationSeconds);
+            durationSeconds = (Integer)decoder.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, durationSeconds);
             seen |= 8;
             break;
          case 4:
-            source = (String)decoder.O(descriptor, 4, StringSerializer.a, source);
+            source = (String)decoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, source);
             seen |= 16;
             break;
          default:
@@ -71,7 +83,7 @@ public final class YouTubeSpecialSerializer implements ChildAwareSerializer {
       }
 
       // Ends the structure only after every element has been read.
-      decoder.b(descriptor);
+      decoder.endStructure(descriptor);
       return new V3YouTubeSpecialResponse(seen, durationSeconds, videoId, title, channel, source);
    }
 
@@ -80,7 +92,7 @@ public final class YouTubeSpecialSerializer implements ChildAwareSerializer {
       V3YouTubeSpecialResponse response = (V3YouTubeSpecialResponse)value;
       response.getClass();
       SerialDescriptor descriptor = YouTubeSpecialSerializer.descriptor;
-      ElementEncoder elements = encoder.c(descriptor);
+      CompositeEncoder elements = encoder.beginStructure(descriptor);
       String videoId = response.videoId;
       String source = response.source;
       Integer durationSeconds = response.durationSeconds;
@@ -89,12 +101,12 @@ public final class YouTubeSpecialSerializer implements ChildAwareSerializer {
       elements.encodeStringElement(descriptor, 2, response.channel);
       // Optional elements are written only if the encoder asks for defaults or the value is
       // non-null, so a null duration is left out.
-      if (elements.shouldEncodeElementDefault(descriptor) || durationSeconds != null) {
-         elements.encodeNullableSerializableElement(descriptor, 3, IntSerializer.a, durationSeconds);
+      if (elements.shouldEncodeElementDefault(descriptor, 3) || durationSeconds != null) {
+         elements.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, durationSeconds);
       }
 
-      if (elements.shouldEncodeElementDefault(descriptor) || source != null) {
-         elements.encodeNullableSerializableElement(descriptor, 4, StringSerializer.a, source);
+      if (elements.shouldEncodeElementDefault(descriptor, 4) || source != null) {
+         elements.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, source);
       }
 
       elements.endStructure(descriptor);
@@ -102,9 +114,9 @@ public final class YouTubeSpecialSerializer implements ChildAwareSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      StringSerializer stringSerializer = StringSerializer.a;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Must match descriptor order: three strings, then nullable int and nullable string.
-      return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, NullableSerializer2.nullable(IntSerializer.a), NullableSerializer2.nullable(stringSerializer)};
+      return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 
    @Override

@@ -1,12 +1,15 @@
 package unnamed;
 
-@EnumAdapter(ReflectiveFieldAccessor.class)
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
+
+@JsonAdapter(ReflectiveFieldAccessor.class)
 public enum OperationStatus implements ValuedEnum {
-    @EnumValueName("Unknown")
+    @SerializedName("Unknown")
     Unknown(0),
-    @EnumValueName("Success")
+    @SerializedName("Success")
     Success(1),
-    @EnumValueName("Failed")
+    @SerializedName("Failed")
     Failed(2);
 
     /**

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider30 {
-    public final e48 serializer() {
+    public final KSerializer serializer() {
         return AvailableOnInnerSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class Timestamp2 {
     public static final TimestampCompanion Companion = new TimestampCompanion();
     public final long millis;
@@ -21,7 +24,7 @@ public final class Timestamp2 {
         // Bit 0 of seen0 marks millis as present; without it this throws instead of building a
         // value.
         if (1 != (seen0 & 1)) {
-            ErrorThrower.throwMissingField(seen0, 1, Timestamp2Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, Timestamp2Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.millis = millis;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public enum MediaKind implements ValuedEnum {
   /**
    * Invalid is -1, so Movie and Series keep the values 0 and 1.
    */
-  @crd("Invalid") Invalid(-1),
+  @SerializedName("Invalid") Invalid(-1),
 
-  @crd("Movie") Movie(0),
+  @SerializedName("Movie") Movie(0),
 
-  @crd("Series") Series(1);
+  @SerializedName("Series") Series(1);
 
   public final int value;
 

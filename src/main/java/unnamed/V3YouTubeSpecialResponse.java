@@ -1,6 +1,10 @@
 package unnamed;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class V3YouTubeSpecialResponse {
     public static final SerializerProviderAlt Companion = new SerializerProviderAlt();
     public final String channel;
@@ -13,7 +17,7 @@ public final class V3YouTubeSpecialResponse {
         // Bits 1, 2 and 4 of i mark videoId, title and channel as present; all three are required,
         // and any one missing reports an error before fields are set.
         if (7 != (i & 7)) {
-            ErrorThrower.throwMissingFields(i, 7, YouTubeSpecialSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, YouTubeSpecialSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.videoId = videoId;
@@ -42,7 +46,7 @@ public final class V3YouTubeSpecialResponse {
             return false;
         }
         V3YouTubeSpecialResponse v3YouTubeSpecialResponse = (V3YouTubeSpecialResponse) obj;
-        return CoroutineHelpers.equalsNullable(this.videoId, v3YouTubeSpecialResponse.videoId) && CoroutineHelpers.equalsNullable(this.title, v3YouTubeSpecialResponse.title) && CoroutineHelpers.equalsNullable(this.channel, v3YouTubeSpecialResponse.channel) && CoroutineHelpers.equalsNullable(this.durationSeconds, v3YouTubeSpecialResponse.durationSeconds) && CoroutineHelpers.equalsNullable(this.source, v3YouTubeSpecialResponse.source);
+        return Intrinsics.areEqual(this.videoId, v3YouTubeSpecialResponse.videoId) && Intrinsics.areEqual(this.title, v3YouTubeSpecialResponse.title) && Intrinsics.areEqual(this.channel, v3YouTubeSpecialResponse.channel) && Intrinsics.areEqual(this.durationSeconds, v3YouTubeSpecialResponse.durationSeconds) && Intrinsics.areEqual(this.source, v3YouTubeSpecialResponse.source);
     }
 
     @Override
@@ -59,7 +63,7 @@ public final class V3YouTubeSpecialResponse {
     @Override
     public final String toString() {
         StringBuilder startBuilder = FormatUtils.startBuilder("V3YouTubeSpecialResponse(videoId=", this.videoId, ", title=", this.title, ", channel=");
-        TraceHelpers.appendIntegerParts(this.durationSeconds, this.channel, ", durationSeconds=", ", source=", startBuilder);
+        HttpRequestSetup.appendIntegerParts(this.durationSeconds, this.channel, ", durationSeconds=", ", source=", startBuilder);
         return ValueHelpers.appendTwoStrings(startBuilder, this.source, ")");
     }
 }

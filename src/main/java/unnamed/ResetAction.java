@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ResetAction implements ValueSupplier {
+public final class ResetAction implements Function0 {
 
     public final byte kind;
     public final Map params;
-    public final MutableState2 holder;
+    public final MutableState holder;
 
-    public ResetAction(Map params, MutableState2 holder, byte kind) {
+    public ResetAction(Map params, MutableState holder, byte kind) {
         this.kind = kind;
         this.params = params;
         this.holder = holder;
@@ -16,11 +20,11 @@ public final class ResetAction implements ValueSupplier {
 
     // Clears the held value, then acts on the "comments" or "buttons" entry chosen by kind.
     @Override
-    public final Object getValue6() {
+    public final Object invoke() {
         FocusRequester obj;
         byte b = kind;
         Unit unit = Unit.INSTANCE;
-        MutableState2 mutableState2 = holder;
+        MutableState mutableState2 = holder;
         Map map = params;
         // Kinds 1, 3 and 4 use "buttons"; 0, 2 and every other value, negatives included, fall to
         // "comments".
@@ -32,42 +36,42 @@ public final class ResetAction implements ValueSupplier {
                 obj = (FocusRequester) map.get("comments");
                 // A missing key skips only the focus call, never the reset.
                 if (obj != null) {
-                    FocusRequester.hasFocusableChild(obj);
+                    ComposeCalls.requestFocus(obj);
                 }
                 break;
             case 1:
                 mutableState2.setValue(null);
                 obj = (FocusRequester) map.get("buttons");
                 if (obj != null) {
-                    FocusRequester.hasFocusableChild(obj);
+                    ComposeCalls.requestFocus(obj);
                 }
                 break;
             case 2:
                 mutableState2.setValue(null);
                 obj = (FocusRequester) map.get("comments");
                 if (obj != null) {
-                    FocusRequester.hasFocusableChild(obj);
+                    ComposeCalls.requestFocus(obj);
                 }
                 break;
             case 3:
                 mutableState2.setValue(null);
                 obj = (FocusRequester) map.get("buttons");
                 if (obj != null) {
-                    FocusRequester.hasFocusableChild(obj);
+                    ComposeCalls.requestFocus(obj);
                 }
                 break;
             case 4:
                 mutableState2.setValue(null);
                 obj = (FocusRequester) map.get("buttons");
                 if (obj != null) {
-                    FocusRequester.hasFocusableChild(obj);
+                    ComposeCalls.requestFocus(obj);
                 }
                 break;
             default:
                 mutableState2.setValue(null);
                 obj = (FocusRequester) map.get("comments");
                 if (obj != null) {
-                    FocusRequester.hasFocusableChild(obj);
+                    ComposeCalls.requestFocus(obj);
                 }
                 break;
         }

@@ -1,6 +1,15 @@
 package unnamed;
 
-@uqd
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+
+@Serializable
 public final class CheckinMovieIds {
     public static final int $stable = 0;
 
@@ -22,12 +31,12 @@ public final class CheckinMovieIds {
      * Element indices 0-3 must stay in the serializer descriptor's order. Only tmdb is written as
      * a plain int.
      */
-    public static final void writeSelf(CheckinMovieIds self, th2 output, oqd serialDesc) {
-        output.T(serialDesc, 0, xv7.a, self.trakt);
-        jve stringSerializer = jve.a;
-        output.T(serialDesc, 1, stringSerializer, self.slug);
-        output.T(serialDesc, 2, stringSerializer, self.imdb);
-        output.N(3, self.tmdb, serialDesc);
+    public static final void writeSelf(CheckinMovieIds self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        output.encodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, self.trakt);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        output.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, self.slug);
+        output.encodeNullableSerializableElement(serialDesc, 2, stringSerializer, self.imdb);
+        output.encodeIntElement(serialDesc, 3, self.tmdb);
     }
 
     @Override
@@ -35,9 +44,9 @@ public final class CheckinMovieIds {
         if (this == o) return true;
         if (!(o instanceof CheckinMovieIds)) return false;
         CheckinMovieIds that = (CheckinMovieIds) o;
-        if (!dy7.c(trakt, that.trakt)) return false;
-        if (!dy7.c(slug, that.slug)) return false;
-        if (!dy7.c(imdb, that.imdb)) return false;
+        if (!Intrinsics.areEqual(trakt, that.trakt)) return false;
+        if (!Intrinsics.areEqual(slug, that.slug)) return false;
+        if (!Intrinsics.areEqual(imdb, that.imdb)) return false;
         return tmdb == that.tmdb;
     }
 
@@ -63,12 +72,12 @@ public final class CheckinMovieIds {
     }
 
     // Deserialization constructor; all four fields are required.
-    public CheckinMovieIds(int seen1, Integer trakt, String slug, String imdb, int tmdb, wqd marker) {
+    public CheckinMovieIds(int seen1, Integer trakt, String slug, String imdb, int tmdb, SerializationConstructorMarker marker) {
         // The low four bits of seen1 record which fields were present, and all four must be set.
         // Example: 0b0111 means tmdb was missing, so construction aborts; the throw stops it even
         // if g6k.e returns.
         if (0b1111 != (seen1 & 0b1111)) {
-            g6k.e(seen1, 0b1111, MovieIdsSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 0b1111, MovieIdsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.trakt = trakt;
