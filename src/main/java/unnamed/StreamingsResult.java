@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
+
 public final class StreamingsResult {
     public final String justWatchLink;
-    public final ItemList2 streamings;
+    public final ImmutableList streamings;
     public final Ranks ranks;
 
-    public StreamingsResult(final ItemList2 streamings, final Ranks ranks, final String justWatchLink) {
+    public StreamingsResult(final ImmutableList streamings, final Ranks ranks, final String justWatchLink) {
         // Rejects a null streamings with NullPointerException. ranks and justWatchLink are not
         // checked here.
         streamings.getClass();
@@ -21,7 +24,7 @@ public final class StreamingsResult {
                 final StreamingsResult streamingsResult = (StreamingsResult)o;
                 // Compares the same three fields that hashCode mixes, so equal results share a
                 // hash.
-                if (dy7.c(this.streamings, streamingsResult.streamings) && this.ranks.equals(streamingsResult.ranks) && dy7.c(this.justWatchLink, streamingsResult.justWatchLink)) {
+                if (Intrinsics.areEqual(this.streamings, streamingsResult.streamings) && this.ranks.equals(streamingsResult.ranks) && Intrinsics.areEqual(this.justWatchLink, streamingsResult.justWatchLink)) {
                     return true;
                 }
             }
@@ -43,6 +46,6 @@ public final class StreamingsResult {
         sb.append(", ranks=");
         sb.append(this.ranks);
         sb.append(", justWatchLink=");
-        return ComposeIntSetter.appendTwoStrings(sb, this.justWatchLink, ")");
+        return ValueHelpers.appendTwoStrings(sb, this.justWatchLink, ")");
     }
 }
