@@ -1,9 +1,11 @@
 package unnamed;
 
+// Its base, named SmartListView where the first commit wrote it (that name is the smart list
+// composables' class), stands in no file, and nothing uses the base: the class stands alone.
 /**
  * Equality and hash use only value. A null value makes hashCode throw NullPointerException.
  */
-public final class StringValue extends SmartListView {
+public final class StringValue {
     public final String value;
 
     public StringValue(String value) {

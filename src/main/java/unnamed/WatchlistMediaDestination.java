@@ -1,6 +1,16 @@
 package unnamed;
 
-@Serializable2
+import java.lang.annotation.Annotation;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
+
+@Serializable
 public final class WatchlistMediaDestination {
 
     public static final WatchlistMediaDestination INSTANCE = new WatchlistMediaDestination();
@@ -8,7 +18,9 @@ public final class WatchlistMediaDestination {
     /**
      * The serializer is built on the first serializer() call and reused afterwards.
      */
-    public static final LoadableValue serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, new LazyInitializer((byte) 11));
+    // Its builder (LazyInitializer, kind 11) stands in no file, nor does its serial name: the
+    // object's serializer under the class's own name (chosen here).
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("unnamed.WatchlistMediaDestination", INSTANCE, new Annotation[0]));
 
     /**
      * Any instance of this class equals any other, which keeps the fixed hashCode consistent with
@@ -30,8 +42,8 @@ public final class WatchlistMediaDestination {
         return 2051216702;
     }
 
-    public final ObjectSerializer serializer() {
-        return (ObjectSerializer) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     @Override

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class MapValue extends SmartListView {
+// Its base, named SmartListView where the first commit wrote it (that name is the smart list
+// composables' class), stands in no file, and nothing uses the base: the class stands alone.
+public final class MapValue {
    public final LinkedHashMap map;
 
    public MapValue(LinkedHashMap map) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DoubleValue extends SmartListView {
+// Its base, named SmartListView where the first commit wrote it (that name is the smart list
+// composables' class), stands in no file, and nothing uses the base: the class stands alone.
+public final class DoubleValue {
     public final double value;
 
     public DoubleValue(double value) {
