@@ -19,8 +19,9 @@ public interface ListsItem {
             list.getClass();
             this.list = list;
             // The id and date are read from the list once, at construction.
-            this.id = list.ids.trakt;
-            this.date = list.date;
+            this.id = list.ids.trakt.value;
+            // The list's date is its last change (updatedAt): the lists hold no single date.
+            this.date = list.updatedAt;
         }
 
         @Override
@@ -68,8 +69,9 @@ public interface ListsItem {
             list.getClass();
             this.list = list;
             // The id and date are copied from the list here, as in Custom.
-            this.id = list.ids.trakt;
-            this.date = list.date;
+            this.id = list.ids.trakt.value;
+            // As in Custom: the date is the list's last change.
+            this.date = list.updatedAt;
         }
 
         @Override

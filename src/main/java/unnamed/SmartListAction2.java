@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import tv.trakt.trakt.common.model.lists.ListsItem;
 import tv.trakt.trakt.common.model.lists.SmartList;
 
-public final class SmartListAction2 implements Callback3
+public final class SmartListAction2 implements Function0
 {
-    public final Converter callback;
+    public final Function1 callback;
     public final ListsItem.Smart item;
     
-    public SmartListAction2(final Converter callback, final ListsItem.Smart item) {
+    public SmartListAction2(final Function1 callback, final ListsItem.Smart item) {
         this.callback = callback;
         this.item = item;
     }
@@ -19,7 +23,7 @@ public final class SmartListAction2 implements Callback3
     @Override
     public final Object invoke() {
         final SmartList list = this.item.list;
-        this.callback.convert(list);
-        return UnitValue.INSTANCE;
+        this.callback.invoke(list);
+        return Unit.INSTANCE;
     }
 }
