@@ -1,21 +1,27 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
 
 import tv.trakt.trakt.common.model.lists.SmartListSource;
 
 public abstract class SmartListSources {
 
+    // `translation` is the API value of a source (ListImagesFetcher tests a list's source string
+    // against these): the built SmartListSource holds it as `value`.
     /**
      * Translations of every SmartListSource except Unknown, in enum order.
      */
     public static final ArrayList SOURCES;
 
     static {
-        final EnumEntriesList entries = SmartListSource.ENTRIES;
+        final EnumEntries entries = SmartListSource.ENTRIES;
         final ArrayList known = new ArrayList();
         entries.getClass();
-        final IndexedIterator iterator = new IndexedIterator(entries, (byte) 0);
+        final Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             final Object normalsItem = iterator.next();
             // Unknown is dropped, so SOURCES has one entry fewer than the enum when Unknown is
@@ -25,10 +31,10 @@ public abstract class SmartListSources {
             }
         }
 
-        final ArrayList destination = new ArrayList(CollectionUtils3.sizeOrDefault(known, 10));
+        final ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(known, 10));
         final int size = known.size();
         for (int i = 0; i < size; i++) {
-            destination.add(((SmartListSource) known.get(i)).translation);
+            destination.add(((SmartListSource) known.get(i)).value);
         }
         SOURCES = destination;
     }
