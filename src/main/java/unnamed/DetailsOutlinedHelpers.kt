@@ -28,6 +28,10 @@ object CoroutineHelpers {
 }
 
 object Objects2 {
+    /** Equality of two values that may be null, under the name KlipyCategoryDto's equals calls. */
+    @JvmStatic
+    fun valuesEqual(first: Any?, second: Any?): Boolean = first == second
+
     @JvmStatic
     fun equalsNullable(first: Any?, second: Any?): Boolean = first == second
 
@@ -39,6 +43,14 @@ object Objects2 {
 object StringUtils {
     /** A generated toString of one int (AutoClearFocusBehavior's, IndirectPointerMotionAxis's): the label, the value and the closing text. */
     @JvmStatic fun wrapInt(label: String, value: Int, end: String): String = label + value + end
+
+    /** The end of a generated toString (V3DocumentaryDispute's): a value, its label, the last value and the closing text. */
+    @JvmStatic fun appendClosing(builder: StringBuilder, value: String?, label: String, last: String?, end: String): String =
+        builder.append(value).append(label).append(last).append(end).toString()
+
+    /** A generated toString of two values (RealityProtagonist's): the opening text, the first value, the label, the second value and the closing text. */
+    @JvmStatic fun concatParts(start: String, first: String?, label: String, second: String?, end: String): String =
+        start + first + label + second + end
 
     /** Three strings joined (RatingBarKt.RatingBar's dragged label). */
     @JvmStatic fun concat(first: String, second: String, third: String): String = first + second + third

@@ -6,4 +6,7 @@ object EqualityUtils {
 
     /** Equality of two values that may be null. */
     @JvmStatic fun equalsNullable(first: Any?, second: Any?): Boolean = first == second
+
+    /** The same check under the name StringPair's equals calls. */
+    @JvmStatic fun equal(first: Any?, second: Any?): Boolean = first == second
 }

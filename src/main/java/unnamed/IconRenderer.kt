@@ -10,4 +10,8 @@ object IconRenderer {
     /** The same, under the name FensatoServiceImagesDto calls. */
     @JvmStatic
     fun throwMissingFields(seen: Int, goldenMask: Int, descriptor: SerialDescriptor) = ErrorThrower.throwMissing(seen, goldenMask, descriptor)
+
+    /** The same, under the name KlipyCategoryDto calls. */
+    @JvmStatic
+    fun throwMissingField(seen: Int, goldenMask: Int, descriptor: SerialDescriptor) = ErrorThrower.throwMissing(seen, goldenMask, descriptor)
 }

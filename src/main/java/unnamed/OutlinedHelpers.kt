@@ -24,6 +24,10 @@ object DpValue {
 }
 
 object FormatUtils {
+    /** Starts a generated toString (KlipyCategoryDto's): the opening text, the first value, its label, the second value and the next label. */
+    @JvmStatic fun formatFields(start: String, first: String?, firstLabel: String, second: String?, secondLabel: String): StringBuilder =
+        StringBuilder(start).append(first).append(firstLabel).append(second).append(secondLabel)
+
     /** One step of a generated hashCode over an instant (ShowItem5's listedAt): adds its hash, then multiplies. */
     @JvmStatic fun hashInstant(value: java.time.Instant, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
 

@@ -36,4 +36,16 @@ object StringUtils4 {
     fun appendEpisodeLists(builder: StringBuilder, first: Any?, label: String, second: Any?, nextLabel: String) {
         builder.append(first).append(label).append(second).append(nextLabel)
     }
+
+    /** Appends a value, its label, a second value and the next label (V3RealityClaim's toString). */
+    @JvmStatic
+    fun appendStrings(builder: StringBuilder, first: String?, label: String, second: String?, nextLabel: String) {
+        builder.append(first).append(label).append(second).append(nextLabel)
+    }
+
+    /** Appends the type, the year's label, the year and the next label (V3DocumentaryDispute's toString). */
+    @JvmStatic
+    fun appendIntegerParts(year: Int?, type: String?, yearLabel: String, nextLabel: String, builder: StringBuilder) {
+        builder.append(type).append(yearLabel).append(year).append(nextLabel)
+    }
 }

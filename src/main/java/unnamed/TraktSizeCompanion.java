@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TraktSizeCompanion {
-    public final ObjectSerializer serializer() {
+    public final KSerializer serializer() {
         // Every call returns the same shared instance.
         return V3RealityClaimSerializer.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class V3RealityClaim
 {
   public static final TraktSizeCompanion Companion = new TraktSizeCompanion();

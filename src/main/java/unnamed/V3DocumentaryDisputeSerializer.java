@@ -1,6 +1,18 @@
 package unnamed;
 
-public final class V3DocumentaryDisputeSerializer implements ChildAwareSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+
+public final class V3DocumentaryDisputeSerializer implements GeneratedSerializer {
     public static final V3DocumentaryDisputeSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -79,7 +91,7 @@ public final class V3DocumentaryDisputeSerializer implements ChildAwareSerialize
         V3DocumentaryDispute v3DocumentaryDispute = (V3DocumentaryDispute) obj;
         v3DocumentaryDispute.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         String str = v3DocumentaryDispute.claim;
         String str2 = v3DocumentaryDispute.impact;
         String str3 = v3DocumentaryDispute.reply;
@@ -87,13 +99,13 @@ public final class V3DocumentaryDisputeSerializer implements ChildAwareSerialize
         structureEncoder.encodeStringElement(serialDescriptor, 0, str);
         structureEncoder.encodeStringElement(serialDescriptor, 1, v3DocumentaryDispute.detail);
         structureEncoder.encodeStringElement(serialDescriptor, 2, v3DocumentaryDispute.type);
-        if (structureEncoder.shouldEncodeDefaults(serialDescriptor) || num != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || num != null) {
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, num);
         }
-        if (structureEncoder.shouldEncodeDefaults(serialDescriptor) || str3 != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || str3 != null) {
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str3);
         }
-        if (structureEncoder.shouldEncodeDefaults(serialDescriptor) || str2 != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || str2 != null) {
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str2);
         }
         structureEncoder.endStructure(serialDescriptor);
@@ -102,6 +114,6 @@ public final class V3DocumentaryDisputeSerializer implements ChildAwareSerialize
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, SerializerExtensions.nullable(IntSerializer.INSTANCE), SerializerExtensions.nullable(stringSerializer), SerializerExtensions.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 }

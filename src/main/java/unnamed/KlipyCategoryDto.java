@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class KlipyCategoryDto {
     public static final KlipyCategoryDtoCompanion Companion = new KlipyCategoryDtoCompanion();
     public final String category;
@@ -46,6 +48,6 @@ public final class KlipyCategoryDto {
     @Override
     public final String toString() {
         StringBuilder builder = FormatUtils.formatFields("KlipyCategoryDto(category=", this.category, ", query=", this.query, ", previewUrl=");
-        return ComposeIntSetter.joinStrings(builder, this.previewUrl, ")");
+        return StringUtils4.appendAndClose(builder, this.previewUrl, ")");
     }
 }

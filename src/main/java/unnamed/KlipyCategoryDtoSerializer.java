@@ -1,16 +1,28 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+
 /**
  * Reads and writes KlipyCategoryDto as three required string fields.
  */
-public final class KlipyCategoryDtoSerializer implements ChildAwareSerializer {
+public final class KlipyCategoryDtoSerializer implements GeneratedSerializer {
     public static final KlipyCategoryDtoSerializer INSTANCE = new KlipyCategoryDtoSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // The element order here fixes the indices used in deserialize, serialize and
         // childSerializers. All three must stay in step.
-        SerialDescriptorBuilder2 builder = new SerialDescriptorBuilder2("tv.trakt.trakt.common.data.dto.KlipyCategoryDto", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("tv.trakt.trakt.common.data.dto.KlipyCategoryDto", INSTANCE, 3);
         builder.addElement("category", false);
         builder.addElement("query", false);
         builder.addElement("preview_url", false);
@@ -18,7 +30,7 @@ public final class KlipyCategoryDtoSerializer implements ChildAwareSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueReader decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = KlipyCategoryDtoSerializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         int reading = 1;
@@ -61,7 +73,7 @@ public final class KlipyCategoryDtoSerializer implements ChildAwareSerializer {
     public final void serialize(Encoder encoder, Object value) {
         KlipyCategoryDto dto = (KlipyCategoryDto) value;
         SerialDescriptor descriptor = KlipyCategoryDtoSerializer.descriptor;
-        ElementEncoder writer = encoder.beginStructure(descriptor);
+        CompositeEncoder writer = encoder.beginStructure(descriptor);
         writer.encodeStringElement(descriptor, 0, dto.category);
         writer.encodeStringElement(descriptor, 1, dto.query);
         writer.encodeStringElement(descriptor, 2, dto.previewUrl);
@@ -69,9 +81,9 @@ public final class KlipyCategoryDtoSerializer implements ChildAwareSerializer {
     }
 
     @Override
-    public final ObjectSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The order matches the descriptor's element indices.
-        ObjectSerializer[] objectSerializerArr = new ObjectSerializer[3];
+        KSerializer[] objectSerializerArr = new KSerializer[3];
         StringSerializer objectSerializer = StringSerializer.INSTANCE;
         objectSerializerArr[0] = objectSerializer;
         objectSerializerArr[1] = objectSerializer;

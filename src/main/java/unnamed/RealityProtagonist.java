@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class RealityProtagonist {
     public static final SerializerHolder9 Companion = new SerializerHolder9();

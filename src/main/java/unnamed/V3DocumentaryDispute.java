@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class V3DocumentaryDispute {
     public static final SerializerProvider16 Companion = new SerializerProvider16();
     public final String claim;
@@ -61,7 +63,7 @@ public final class V3DocumentaryDispute {
     @Override
     public final String toString() {
         StringBuilder builder = FormatUtils.startBuilder("V3DocumentaryDispute(claim=", this.claim, "", this.detail, ", type=");
-        TraceHelpers.appendIntegerParts(this.year, this.type, ", year=", ", reply=", builder);
+        StringUtils4.appendIntegerParts(this.year, this.type, ", year=", ", reply=", builder);
         return StringUtils.appendClosing(builder, this.reply, ", impact=", this.impact, ")");
     }
 }

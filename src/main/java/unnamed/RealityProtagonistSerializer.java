@@ -1,6 +1,18 @@
 package unnamed;
 
-public final class RealityProtagonistSerializer implements ChildAwareSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+
+public final class RealityProtagonistSerializer implements GeneratedSerializer {
 
     public static final RealityProtagonistSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -8,14 +20,14 @@ public final class RealityProtagonistSerializer implements ChildAwareSerializer 
     static {
         RealityProtagonistSerializer realityProtagonistSerializer = new RealityProtagonistSerializer();
         INSTANCE = realityProtagonistSerializer;
-        SerialDescriptorBuilder2 serialDescriptorBuilder2 = new SerialDescriptorBuilder2("tv.trakt.trakt.common.networking.api.v3.model.V3RealityCheckResponse.V3RealityProtagonist", realityProtagonistSerializer, 2);
+        PluginGeneratedSerialDescriptor serialDescriptorBuilder2 = new PluginGeneratedSerialDescriptor("tv.trakt.trakt.common.networking.api.v3.model.V3RealityCheckResponse.V3RealityProtagonist", realityProtagonistSerializer, 2);
         serialDescriptorBuilder2.addElement("name", false);
         serialDescriptorBuilder2.addElement("tier", false);
         descriptor = serialDescriptorBuilder2;
     }
 
     @Override
-    public final Object deserialize(ValueReader valueReader) {
+    public final Object deserialize(Decoder valueReader) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder decoder = valueReader.beginStructure(serialDescriptor);
         decoder.getClass();
@@ -48,16 +60,16 @@ public final class RealityProtagonistSerializer implements ChildAwareSerializer 
         RealityProtagonist realityProtagonist = (RealityProtagonist) obj;
         realityProtagonist.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        ElementEncoder elementEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder elementEncoder = encoder.beginStructure(serialDescriptor);
         elementEncoder.encodeStringElement(serialDescriptor, 0, realityProtagonist.name);
         elementEncoder.encodeStringElement(serialDescriptor, 1, realityProtagonist.tier);
         elementEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final ObjectSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new ObjectSerializer[]{stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override

@@ -1,12 +1,23 @@
 package unnamed;
 
-public final class V3RealityClaimSerializer implements ChildAwareSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class V3RealityClaimSerializer implements GeneratedSerializer {
 
     public static final V3RealityClaimSerializer INSTANCE = new V3RealityClaimSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        SerialDescriptorBuilder2 serialDescriptorBuilder = new SerialDescriptorBuilder2("tv.trakt.trakt.common.networking.api.v3.model.V3RealityCheckResponse.V3RealityClaim", V3RealityClaimSerializer.INSTANCE, 5);
+        PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("tv.trakt.trakt.common.networking.api.v3.model.V3RealityCheckResponse.V3RealityClaim", V3RealityClaimSerializer.INSTANCE, 5);
         serialDescriptorBuilder.addElement("about", true);
         serialDescriptorBuilder.addElement("onScreen", false);
         serialDescriptorBuilder.addElement("documented", false);
@@ -16,9 +27,9 @@ public final class V3RealityClaimSerializer implements ChildAwareSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueReader decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.readMessage(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         beginStructure.getClass();
         int seen = 0;
         String about = null;
@@ -73,13 +84,13 @@ public final class V3RealityClaimSerializer implements ChildAwareSerializer {
         String impact = v3RealityClaim.impact;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || about != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || about != null) {
             beginStructure.encodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, about);
         }
         beginStructure.encodeStringElement(serialDescriptor, 1, onScreen);
         beginStructure.encodeStringElement(serialDescriptor, 2, documented);
         beginStructure.encodeStringElement(serialDescriptor, 3, label);
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || impact != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || impact != null) {
             beginStructure.encodeSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, impact);
         }
         beginStructure.endStructure(serialDescriptor);
@@ -88,7 +99,7 @@ public final class V3RealityClaimSerializer implements ChildAwareSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{NullableSerializer2.nullable(stringSerializer), stringSerializer, stringSerializer, stringSerializer, NullableSerializer2.nullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
