@@ -163,6 +163,10 @@ object StringFormatter {
     /** Appends the last flag and the closing text of a generated toString and returns it. */
     @JvmStatic
     fun appendLast(builder: StringBuilder, value: Boolean, end: String): String = builder.append(value).append(end).toString()
+
+    /** The same end under the name OsData's toString calls. */
+    @JvmStatic
+    fun appendAndBuild(builder: StringBuilder, value: Boolean, end: String): String = builder.append(value).append(end).toString()
 }
 
 object StringBuilderKt {
