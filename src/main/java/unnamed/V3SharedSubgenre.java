@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class V3SharedSubgenre {
     public static final V3SharedSubgenreCompanion Companion = new V3SharedSubgenreCompanion();
     public final int id;

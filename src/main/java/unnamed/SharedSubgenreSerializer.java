@@ -1,10 +1,23 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+
 /**
  * Serializer for V3SharedSubgenre with five elements; only rarity (index 4) is optional and may be
  * absent from the input.
  */
-public final class SharedSubgenreSerializer implements KSerializer2 {
+public final class SharedSubgenreSerializer implements GeneratedSerializer {
     public static final SharedSubgenreSerializer INSTANCE = new SharedSubgenreSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -31,7 +44,7 @@ public final class SharedSubgenreSerializer implements KSerializer2 {
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
                 IntSerializer.INSTANCE,
-                SerializerUtils.nullable(FloatSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE)
         };
     }
 
@@ -102,12 +115,12 @@ public final class SharedSubgenreSerializer implements KSerializer2 {
         V3SharedSubgenre response = (V3SharedSubgenre) value;
         SerialDescriptor descriptor = SharedSubgenreSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        output.encodeIntElement(0, response.id, descriptor);
+        output.encodeIntElement(descriptor, 0, response.id);
         output.encodeStringElement(descriptor, 1, response.name);
         output.encodeStringElement(descriptor, 2, response.slug);
-        output.encodeIntElement(3, response.watchCount, descriptor);
+        output.encodeIntElement(descriptor, 3, response.watchCount);
         // rarity is optional and only written when set or when defaults are encoded
-        if (output.shouldEncodeElementDefault(descriptor) || response.rarity != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || response.rarity != null) {
             output.encodeSerializableElement(descriptor, 4, FloatSerializer.INSTANCE, response.rarity);
         }
         output.endStructure(descriptor);
