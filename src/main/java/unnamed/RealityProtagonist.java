@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class RealityProtagonist {
-    public static final SerializerHolder9 Companion = new SerializerHolder9();
+    public static final RealityProtagonistCompanion Companion = new RealityProtagonistCompanion();
     public final String name;
     public final String tier;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class RealityProtagonistCompanion {
     /**
      * Always returns the shared RealityProtagonistSerializer instance.
      */
-    public final ObjectSerializer serializer() {
+    public final KSerializer serializer() {
         return RealityProtagonistSerializer.INSTANCE;
     }
 }
