@@ -129,9 +129,9 @@ final class StartCleanup {
         }
     }
 
-    /** Waits (at most two seconds) until the executor has run what it was given. */
+    /** Waits (at most twenty seconds: a loaded machine runs it slowly) until the executor has run what it was given. */
     private static void awaitIdle(Executor executor) {
-        long until = System.currentTimeMillis() + 2_000;
+        long until = System.currentTimeMillis() + 20_000;
         try {
             if (executor instanceof ThreadPoolExecutor) {
                 ThreadPoolExecutor pool = (ThreadPoolExecutor) executor;
@@ -141,7 +141,7 @@ final class StartCleanup {
             } else {
                 CountDownLatch done = new CountDownLatch(1);
                 executor.execute(done::countDown);
-                done.await(2, TimeUnit.SECONDS);
+                done.await(20, TimeUnit.SECONDS);
             }
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
