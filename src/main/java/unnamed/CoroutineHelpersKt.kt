@@ -3,4 +3,4 @@
 package unnamed
 
 /** Null-safe equality that the shrinker outlined from generated equals (in no file), under the name its callers use. */
-fun equalsNullable(first: Any?, second: Any?): Boolean = first == second
+fun equalsNullable(first: Any?, second: Any?): Boolean = EqualityUtils.areEqual(first, second)

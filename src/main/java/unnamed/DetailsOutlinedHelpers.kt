@@ -30,7 +30,7 @@ object CoroutineHelpers {
 object Objects2 {
     /** Equality of two values that may be null, under the name KlipyCategoryDto's equals calls. */
     @JvmStatic
-    fun valuesEqual(first: Any?, second: Any?): Boolean = first == second
+    fun valuesEqual(first: Any?, second: Any?): Boolean = EqualityUtils.areEqual(first, second)
 
     @JvmStatic
     fun equalsNullable(first: Any?, second: Any?): Boolean = first == second
@@ -170,7 +170,7 @@ object StringFormatter {
 
     /** The same end under the name OsData's toString calls. */
     @JvmStatic
-    fun appendAndBuild(builder: StringBuilder, value: Boolean, end: String): String = builder.append(value).append(end).toString()
+    fun appendAndBuild(builder: StringBuilder, value: Boolean, end: String): String = appendLast(builder, value, end)
 }
 
 object StringBuilderKt {

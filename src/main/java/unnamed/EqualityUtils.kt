@@ -8,5 +8,5 @@ object EqualityUtils {
     @JvmStatic fun equalsNullable(first: Any?, second: Any?): Boolean = first == second
 
     /** The same check under the name StringPair's equals calls. */
-    @JvmStatic fun equal(first: Any?, second: Any?): Boolean = first == second
+    @JvmStatic fun equal(first: Any?, second: Any?): Boolean = areEqual(first, second)
 }
