@@ -1,7 +1,8 @@
 /*
  * Stands in for the streaming-link SDK's telemetry (TelemetryService, TelemetrySpan, SpanStatus,
- * TelemetryEvent, BundleTextMapSetter, ContextBlock in tv.fensato.sdk.connect.internal, in no file
- * of the project; the SDK sends its traces to its maker's collector, which is not rebuilt here).
+ * BundleTextMapSetter, ContextBlock in tv.fensato.sdk.connect.internal, in no file of the project;
+ * its events are the first commit's unnamed.TelemetryEvent; the SDK sends its traces to its maker's
+ * collector, which is not rebuilt here).
  * Spans are OpenTelemetry spans of the API's tracer, which records nothing without an SDK behind
  * it; trace context still propagates (W3C) into the bundles the SDK hands to its screens, and
  * events are written to the SDK's log. Span, TracingSpan and TelemetrySpan are one type.
@@ -25,7 +26,7 @@ typealias TracingSpan = TelemetrySpan
 
 enum class SpanStatus { Success, Failed }
 
-class TelemetryEvent(val name: String)
+typealias TelemetryEvent = unnamed.TelemetryEvent
 
 class TelemetrySpan(val otelSpan: io.opentelemetry.api.trace.Span) {
     val delegate: io.opentelemetry.api.trace.Span get() = otelSpan

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import java.time.Instant;
 import java.util.Map;
 
@@ -7,12 +8,17 @@ import java.util.Map;
  * A named event with optional attributes. The timestamp is set after construction.
  */
 public final class TelemetryEvent {
-	@JsonField("name")
+	@SerializedName("name")
 	private String name;
-	@JsonField("attributes")
+	@SerializedName("attributes")
 	private Map<String, ?> attributes;
-	@JsonField("timestamp")
+	@SerializedName("timestamp")
 	private Instant timestamp;
+
+	/** An event with its name alone: the attributes left unset, as bit 2 of defaultsMask leaves them. */
+	public TelemetryEvent(String name) {
+		this(name, null, 2);
+	}
 
 	// Bit 2 of defaultsMask leaves the attributes unset.
 	public TelemetryEvent(String name, Map attributes, int defaultsMask) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import tv.trakt.trakt.common.model.lists.CustomList;
 
-public final class CustomListNotifier implements ValueSupplier {
+public final class CustomListNotifier implements Function0 {
     public final byte variant;
     public final Converter callback;
     public final CustomList list;
@@ -14,7 +16,7 @@ public final class CustomListNotifier implements ValueSupplier {
     }
 
     @Override
-    public final Object getValue6() {
+    public final Object invoke() {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         switch (variant) {
@@ -24,7 +26,7 @@ public final class CustomListNotifier implements ValueSupplier {
                 // Only variant 0 tolerates a null callback, and it passes just the list id. The
                 // list must still be non-null.
                 if (callback != null) {
-                    callback.convert(list1.id);
+                    callback.convert(list1.ids.trakt);
                 }
                 break;
             default:
