@@ -44,6 +44,9 @@ object StringUtils {
     /** A generated toString of one int (AutoClearFocusBehavior's, IndirectPointerMotionAxis's): the label, the value and the closing text. */
     @JvmStatic fun wrapInt(label: String, value: Int, end: String): String = label + value + end
 
+    /** The same one-int toString under the name ShareMuteRequest's calls it by. */
+    @JvmStatic fun join(label: String, value: Int, end: String): String = wrapInt(label, value, end)
+
     /** The end of a generated toString (V3DocumentaryDispute's): a value, its label, the last value and the closing text. */
     @JvmStatic fun appendClosing(builder: StringBuilder, value: String?, label: String, last: String?, end: String): String =
         builder.append(value).append(label).append(last).append(end).toString()

@@ -1,11 +1,13 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ShareMuteRequest {
    /**
     * One required element, sharerId.
     */
-   public static final EntrySerializerCompanion Companion = new EntrySerializerCompanion();
+   public static final ShareMuteRequestCompanion Companion = new ShareMuteRequestCompanion();
    public final int sharerId;
 
    public ShareMuteRequest(int sharerId) {
