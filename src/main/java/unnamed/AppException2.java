@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.android.gms.common.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import tv.fensato.sdk.connect.internal.AppContextHolder;
 
 /**
  * Base checked exception. Constructors that take only a message reject an empty one.
@@ -42,7 +45,7 @@ public abstract class AppException2 extends Exception {
     }
 
     private static String requireDetail(String detailMessage) {
-        ArgChecks.checkNotEmpty(detailMessage, "Detail message must not be empty");
+        Preconditions.checkNotEmpty(detailMessage, "Detail message must not be empty");
         return detailMessage;
     }
 
@@ -52,10 +55,10 @@ public abstract class AppException2 extends Exception {
             // Throwing null raises a NullPointerException.
             throw null;
         }
-        Context context = AppContextHolder.context;
+        Context context = AppContextHolder.ApplicationContext;
         if (context == null) {
             // Reports the context as uninitialized before anything reads a resource.
-            ObjectChecks.throwUninitialized("ApplicationContext");
+            Intrinsics.throwUninitializedPropertyAccessException("ApplicationContext");
             throw null;
         }
         return context.getString(messageRes);
