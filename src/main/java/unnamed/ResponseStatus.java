@@ -1,26 +1,29 @@
 package unnamed;
 
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Codes 0 to 7 are stored as a byte and returned widened to int. Each serialized name equals the
  * constant's identifier.
  */
-@q08(ResponseStatusAdapter.class)
+@JsonAdapter(ResponseStatusAdapter.class)
 public enum ResponseStatus implements ValuedEnum {
-    @crd("Success")
+    @SerializedName("Success")
     Success(0),
-    @crd("Error")
+    @SerializedName("Error")
     Error(1),
-    @crd("ErrorUnknown")
+    @SerializedName("ErrorUnknown")
     ErrorUnknown(2),
-    @crd("ErrorWrongCredentials")
+    @SerializedName("ErrorWrongCredentials")
     ErrorWrongCredentials(3),
-    @crd("ErrorBadRequest")
+    @SerializedName("ErrorBadRequest")
     ErrorBadRequest(4),
-    @crd("ErrorUnsupported")
+    @SerializedName("ErrorUnsupported")
     ErrorUnsupported(5),
-    @crd("ErrorNotFound")
+    @SerializedName("ErrorNotFound")
     ErrorNotFound(6),
-    @crd("ErrorIncorrectPin")
+    @SerializedName("ErrorIncorrectPin")
     ErrorIncorrectPin(7);
 
     public final byte value;
