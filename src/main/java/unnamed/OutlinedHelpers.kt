@@ -24,6 +24,11 @@ object DpValue {
 }
 
 object FormatUtils {
+    /** Continues a generated toString (PersonSocialIds'): a value, its label, the next value and the next label. */
+    @JvmStatic fun appendFields(builder: StringBuilder, first: String?, firstLabel: String, second: String?, secondLabel: String) {
+        builder.append(first).append(firstLabel).append(second).append(secondLabel)
+    }
+
     /** Starts a generated toString (KlipyCategoryDto's): the opening text, the first value, its label, the second value and the next label. */
     @JvmStatic fun formatFields(start: String, first: String?, firstLabel: String, second: String?, secondLabel: String): StringBuilder =
         StringBuilder(start).append(first).append(firstLabel).append(second).append(secondLabel)
@@ -48,7 +53,8 @@ object FormatUtils {
 
     /** One step of a generated hashCode: adds the float's hash, then multiplies. */
     @JvmStatic fun hashFloat(value: Float, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
-    @JvmStatic fun startBuilder(first: String, second: String, third: String, fourth: String, fifth: String): StringBuilder =
+    /** Starts a generated toString: the opening text, the first value, its label, the second value and the next label; a value may be null (PersonSocialIds'). */
+    @JvmStatic fun startBuilder(first: String, second: String?, third: String, fourth: String?, fifth: String): StringBuilder =
         StringBuilder(first).append(second).append(third).append(fourth).append(fifth)
     @JvmStatic fun appendStrings(builder: StringBuilder, first: String, second: String, third: String, fourth: String) {
         builder.append(first).append(second).append(third).append(fourth)

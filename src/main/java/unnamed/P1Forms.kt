@@ -60,6 +60,11 @@ object StringBuilders {
     @JvmStatic
     fun builderOf(start: String, first: String?, firstLabel: String, second: String?, secondLabel: String): StringBuilder =
         StringBuilder(start).append(first).append(firstLabel).append(second).append(secondLabel)
+
+    /** The outlined end of a generated toString (PersonSocialIds'): a value, its label, the last value and the closing text. */
+    @JvmStatic
+    fun appendAndBuild(builder: StringBuilder, value: String?, lastLabel: String, last: String?, end: String): String =
+        builder.append(value).append(lastLabel).append(last).append(end).toString()
 }
 
 /** Deletes one of the member's lists on the API (ScheduledSaver's call). */

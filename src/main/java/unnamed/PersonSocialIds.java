@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Every link is optional and defaults to null when absent or unset.
  */
-@Serializable2
+@Serializable
 public final class PersonSocialIds
 {
 	public static final PersonSocialIdsCompanion Companion;
@@ -141,35 +148,35 @@ public final class PersonSocialIds
 			CompositeEncoder output,
 			SerialDescriptor serialDesc
 	) {
-		if (output.shouldEncodeElementDefault(serialDesc) || self.twitter != null) {
+		if (output.shouldEncodeElementDefault(serialDesc, 0) || self.twitter != null) {
 			output.encodeSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.twitter);
 		}
 
-		if (output.shouldEncodeElementDefault(serialDesc) || self.facebook != null) {
+		if (output.shouldEncodeElementDefault(serialDesc, 1) || self.facebook != null) {
 			output.encodeSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.facebook);
 		}
 
-		if (output.shouldEncodeElementDefault(serialDesc) || self.instagram != null) {
+		if (output.shouldEncodeElementDefault(serialDesc, 2) || self.instagram != null) {
 			output.encodeSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.instagram);
 		}
 
-		if (output.shouldEncodeElementDefault(serialDesc) || self.wikipedia != null) {
+		if (output.shouldEncodeElementDefault(serialDesc, 3) || self.wikipedia != null) {
 			output.encodeSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.wikipedia);
 		}
 
-		if (output.shouldEncodeElementDefault(serialDesc) || self.tiktok != null) {
+		if (output.shouldEncodeElementDefault(serialDesc, 4) || self.tiktok != null) {
 			output.encodeSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, self.tiktok);
 		}
 
-		if (output.shouldEncodeElementDefault(serialDesc) || self.youtube != null) {
+		if (output.shouldEncodeElementDefault(serialDesc, 5) || self.youtube != null) {
 			output.encodeSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, self.youtube);
 		}
 
-		if (output.shouldEncodeElementDefault(serialDesc) || self.wikidata != null) {
+		if (output.shouldEncodeElementDefault(serialDesc, 6) || self.wikidata != null) {
 			output.encodeSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, self.wikidata);
 		}
 
-		if (output.shouldEncodeElementDefault(serialDesc) || self.wikipediaLanguage != null) {
+		if (output.shouldEncodeElementDefault(serialDesc, 7) || self.wikipediaLanguage != null) {
 			output.encodeSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, self.wikipediaLanguage);
 		}
 	}

@@ -1,6 +1,17 @@
 package unnamed;
 
-public final class SocialIdsSerializer2 implements ChildAwareSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class SocialIdsSerializer2 implements GeneratedSerializer {
     public static final SocialIdsSerializer2 INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -27,16 +38,16 @@ public final class SocialIdsSerializer2 implements ChildAwareSerializer {
     }
 
     @Override
-    public final ObjectSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One nullable string serializer per element, in the descriptor's order.
-        return new ObjectSerializer[]{NullableSerializer2.nullable(stringSerializer), NullableSerializer2.nullable(stringSerializer), NullableSerializer2.nullable(stringSerializer), NullableSerializer2.nullable(stringSerializer), NullableSerializer2.nullable(stringSerializer), NullableSerializer2.nullable(stringSerializer), NullableSerializer2.nullable(stringSerializer), NullableSerializer2.nullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final Object deserialize(ValueReader decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.readMessage(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         compositeDecoder.getClass();
         String simpleName = null;
         boolean reading = true;
@@ -108,7 +119,7 @@ public final class SocialIdsSerializer2 implements ChildAwareSerializer {
         // A null value throws NullPointerException here, before any structure is begun.
         personSocialIds.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        ElementEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         PersonSocialIds.writeSelf(personSocialIds, compositeEncoder, serialDescriptor);
         compositeEncoder.endStructure(serialDescriptor);
     }
