@@ -95,6 +95,12 @@ object BuilderSupport {
     @JvmStatic fun appendQuad(first: Int, second: Int, firstLabel: String, secondLabel: String, builder: StringBuilder) {
         builder.append(first).append(firstLabel).append(second).append(secondLabel)
     }
+
+    /** The same, ending a generated toString (TraktDrawerItem's iconOn and iconOff): returns the built text. */
+    @JvmStatic fun appendIntStrings(first: Int, second: Int, firstLabel: String, secondLabel: String, builder: StringBuilder): String {
+        appendQuad(first, second, firstLabel, secondLabel, builder)
+        return builder.toString()
+    }
 }
 
 /** One step of a generated hashCode over a nullable value: adds its hash (0 for null), then multiplies. */

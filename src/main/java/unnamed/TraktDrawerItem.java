@@ -54,6 +54,6 @@ public final class TraktDrawerItem {
         sb.append(", label=");
         sb.append(this.label);
         sb.append(", iconOn=");
-        return TraceHelpers.appendIntStrings(this.iconOn, this.iconOff, ", iconOff=", ")", sb);
+        return BuilderSupport.appendIntStrings(this.iconOn, this.iconOff, ", iconOff=", ")", sb);
     }
 }
