@@ -24,6 +24,11 @@ object DpValue {
 }
 
 object FormatUtils {
+    /** Continues a generated toString (PersonSocialIds'): a value, its label, the next value and the next label. */
+    @JvmStatic fun appendFields(builder: StringBuilder, first: String?, firstLabel: String, second: String?, secondLabel: String) {
+        builder.append(first).append(firstLabel).append(second).append(secondLabel)
+    }
+
     /** Starts a generated toString (KlipyCategoryDto's): the opening text, the first value, its label, the second value and the next label. */
     @JvmStatic fun formatFields(start: String, first: String?, firstLabel: String, second: String?, secondLabel: String): StringBuilder =
         StringBuilder(start).append(first).append(firstLabel).append(second).append(secondLabel)
@@ -48,7 +53,8 @@ object FormatUtils {
 
     /** One step of a generated hashCode: adds the float's hash, then multiplies. */
     @JvmStatic fun hashFloat(value: Float, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
-    @JvmStatic fun startBuilder(first: String, second: String, third: String, fourth: String, fifth: String): StringBuilder =
+    /** Starts a generated toString: the opening text, the first value, its label, the second value and the next label; a value may be null (PersonSocialIds'). */
+    @JvmStatic fun startBuilder(first: String, second: String?, third: String, fourth: String?, fifth: String): StringBuilder =
         StringBuilder(first).append(second).append(third).append(fourth).append(fifth)
     @JvmStatic fun appendStrings(builder: StringBuilder, first: String, second: String, third: String, fourth: String) {
         builder.append(first).append(second).append(third).append(fourth)
@@ -88,6 +94,12 @@ object BuilderSupport {
     /** Appends the first value, the first label, the second value and the second label. */
     @JvmStatic fun appendQuad(first: Int, second: Int, firstLabel: String, secondLabel: String, builder: StringBuilder) {
         builder.append(first).append(firstLabel).append(second).append(secondLabel)
+    }
+
+    /** The same, ending a generated toString (TraktDrawerItem's iconOn and iconOff): returns the built text. */
+    @JvmStatic fun appendIntStrings(first: Int, second: Int, firstLabel: String, secondLabel: String, builder: StringBuilder): String {
+        appendQuad(first, second, firstLabel, secondLabel, builder)
+        return builder.toString()
     }
 }
 
