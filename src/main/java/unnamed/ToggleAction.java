@@ -1,12 +1,15 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ToggleAction implements ValueSupplier {
+public final class ToggleAction implements Function0 {
     public final byte mode;
     public final MediaSentimentState state;
     public final Converter callback;
-    public final MutableState2 flag;
+    public final MutableState flag;
 
-    public ToggleAction(MediaSentimentState state, Converter callback, MutableState2 flag, byte mode) {
+    public ToggleAction(MediaSentimentState state, Converter callback, MutableState flag, byte mode) {
         this.mode = mode;
         this.state = state;
         this.callback = callback;
@@ -17,13 +20,13 @@ public final class ToggleAction implements ValueSupplier {
      * Any mode other than 1 takes the else branch.
      */
     @Override
-    public final Object getValue6() {
+    public final Object invoke() {
         boolean mode = this.mode == 1;
-        MutableState2 flag = this.flag;
+        MutableState flag = this.flag;
         Converter callback = this.callback;
         MediaSentimentState state = this.state;
         boolean value = false;
-        pyf unit = pyf.a;
+        Unit unit = Unit.INSTANCE;
         // The flag is set to true before the callback runs, so the callback already sees it as
         // true.
         if (mode) {
