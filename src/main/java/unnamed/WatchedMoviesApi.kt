@@ -1,6 +1,13 @@
 package unnamed
 
 import io.ktor.client.utils.EmptyContent
+import io.ktor.util.reflect.TypeInfo
+import org.openapitools.client.infrastructure.ApiClient as BaseApiService
+import org.openapitools.client.infrastructure.HttpResponse as CollectionResult
+import org.openapitools.client.infrastructure.RequestConfig as TraktRequest
+import org.openapitools.client.infrastructure.RequestMethod as HttpMethod
+import org.openapitools.client.infrastructure.TypedBodyProvider
+import unnamed.social.Converter
 import java.util.LinkedHashMap
 import kotlin.reflect.typeOf
 
@@ -14,23 +21,23 @@ class WatchedMoviesApi(
         extended: String?,
         page: Int?,
         limit: Int?,
-    ): CollectionResult {
+    ): CollectionResult<Map<String, List<String>>> {
         val scope = listOf("traktAPI", "traktOAuth")
 
         // Entries stay in the order extended, page, limit, and null arguments are left out.
         val query =
             LinkedHashMap<String, List<String>>().apply {
                 extended?.let { this["extended"] = listOf(it) }
-                page?.let { QueryParams.putIntegerValue(it, this, "page") }
-                limit?.let { QueryParams.putIntegerValue(it, this, "limit") }
+                page?.let { putIntegerValue(it, this, "page") }
+                limit?.let { putIntegerValue(it, this, "limit") }
             }
 
         // This is a GET, so the body map stays empty.
-        val body = LinkedHashMap<String, Any>()
+        val body = LinkedHashMap<String, String>()
 
         val response =
             prepareRequest(
-                TraktRequest(
+                TraktRequest<Any?>(
                     HttpMethod.GET,
                     "/users/{id}/watched/movies".replace("{id}", id.toString(), false),
                     body,
@@ -53,7 +60,7 @@ class WatchedMoviesApi(
         // succeeded.
         return CollectionResult(
             response,
-            CalendarCallAdapter(ResponseTypeInfo(Map::class, false, kotlinType), 7),
+            TypedBodyProvider(TypeInfo(Map::class, kotlinType)),
         )
     }
 
