@@ -14,6 +14,10 @@ object ErrorReporter2 {
     @JvmStatic
     fun reportUnknownIndex(index: Int) = Unreachable.throwUnknownIndex(index)
 
+    /** The same throw under the name MoviesInnerSerializer's deserialize uses. */
+    @JvmStatic
+    fun throwUnknownField(index: Int) = Unreachable.throwUnknownIndex(index)
+
     @JvmStatic
     fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
 }

@@ -1,8 +1,14 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+
+@Serializable
 public final class RatingsRemoveRequest {
-    public static final SerializerProviderB Companion = new SerializerProviderB();
+    public static final MoviesInnerCompanion Companion = new MoviesInnerCompanion();
     public static final int $stable = CheckinMovieIds.$stable;
     private final CheckinMovieIds ids;
 
@@ -15,13 +21,13 @@ public final class RatingsRemoveRequest {
     public RatingsRemoveRequest(int i, CheckinMovieIds checkinMovieIds, SerializationConstructorMarker serializationConstructorMarker) {
         // ids is required in the input, and a clear bit 1 raises the missing-field error.
         if (1 != (i & 1)) {
-            ErrorThrower.throwMissing(i, 1, MoviesInnerSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, MoviesInnerSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ids = checkinMovieIds;
     }
 
-    public static final void writeSelf(RatingsRemoveRequest ratingsRemoveRequest, ElementEncoder elementEncoder, SerialDescriptor serialDescriptor) {
+    public static final void writeSelf(RatingsRemoveRequest ratingsRemoveRequest, CompositeEncoder elementEncoder, SerialDescriptor serialDescriptor) {
         // ids is always written, since it has no default.
         elementEncoder.encodeSerializableElement(serialDescriptor, 0, MovieIdsSerializer.INSTANCE, ratingsRemoveRequest.ids);
     }

@@ -1,6 +1,15 @@
 package unnamed;
 
-public final class MoviesInnerSerializer implements KSerializer2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class MoviesInnerSerializer implements GeneratedSerializer {
     public static final MoviesInnerSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
