@@ -150,6 +150,10 @@ object Unreachable {
     @JvmStatic
     fun throwUnknownField(index: Int) = throwUnknownIndex(index)
 
+    /** The same throw under the name KlipyMediaDtoSerializer calls. */
+    @JvmStatic
+    fun unknownField(index: Int) = throwUnknownIndex(index)
+
     @JvmStatic
     fun noWhenBranch() {
         throw NoWhenBranchMatchedException()

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider2 {
     /**
      * Always returns the same shared serializer instance, never a new one.
      */
-    public final ModelSerializer serializer() {
+    public final KSerializer serializer() {
         return KlipyMediaDtoSerializer.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class KlipyMediaDto {
-    public static final KlipyMediaDtoCompanion Companion = new KlipyMediaDtoCompanion();
+    public static final SerializerProvider2 Companion = new SerializerProvider2();
     public final Integer height;
     public final Long size;
     public final String url;

@@ -1,17 +1,30 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for KlipyMediaDto with four nullable elements. Indices 0 to 3 must stay aligned
  * across the descriptor, childSerializers, the decode switch and the encode calls.
  */
-public final class KlipyMediaDtoSerializer implements ChildAwareSerializer {
+public final class KlipyMediaDtoSerializer implements GeneratedSerializer {
     public static final KlipyMediaDtoSerializer INSTANCE = new KlipyMediaDtoSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // The last argument is the element count and must equal the number of addElement calls
         // below.
-        final SerialDescriptorBuilder2 entries = new SerialDescriptorBuilder2(
+        final PluginGeneratedSerialDescriptor entries = new PluginGeneratedSerialDescriptor(
                 "tv.trakt.trakt.common.networking.api.klipy.model.KlipyMediaDto", KlipyMediaDtoSerializer.INSTANCE, 4);
         entries.addElement("url", true);
         entries.addElement("width", true);
@@ -21,20 +34,20 @@ public final class KlipyMediaDtoSerializer implements ChildAwareSerializer {
     }
 
     @Override
-    public final ObjectSerializer[] childSerializers() {
-        return new ObjectSerializer[]{ // Order reflects descriptor index
-                NullableSerializer2.nullable(StringSerializer.INSTANCE),  // url: String?
-                NullableSerializer2.nullable(IntSerializer.INSTANCE),     // width: Int?
-                NullableSerializer2.nullable(IntSerializer.INSTANCE),     // height: Int?
-                NullableSerializer2.nullable(LongSerializer.INSTANCE)     // size: Long?
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{ // Order reflects descriptor index
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),  // url: String?
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),     // width: Int?
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),     // height: Int?
+                BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)     // size: Long?
         };
     }
 
     @Override
-    public final Object deserialize(final ValueReader readMessageResult) {
+    public final Object deserialize(final Decoder readMessageResult) {
         final SerialDescriptor descriptor = KlipyMediaDtoSerializer.descriptor;
 
-        final CompositeDecoder beginStructure = readMessageResult.readMessage(descriptor);
+        final CompositeDecoder beginStructure = readMessageResult.beginStructure(descriptor);
         // Throws NullPointerException if readMessage returned null.
         beginStructure.getClass();
 
@@ -106,19 +119,19 @@ public final class KlipyMediaDtoSerializer implements ChildAwareSerializer {
         final Integer width = klipyMediaDto.width;
         final String url = klipyMediaDto.url;
         final SerialDescriptor instance = KlipyMediaDtoSerializer.descriptor;
-        final ElementEncoder beginStructure = encodeResult.beginStructure(instance);
+        final CompositeEncoder beginStructure = encodeResult.beginStructure(instance);
         // A null element is written only when shouldEncodeElementDefault is true. Otherwise it is
         // omitted, and decoding leaves it null with its bit unset.
-        if (beginStructure.shouldEncodeElementDefault(instance) || url != null) {
+        if (beginStructure.shouldEncodeElementDefault(instance, 0) || url != null) {
             beginStructure.encodeNullableSerializableElement(instance, 0, StringSerializer.INSTANCE, url);
         }
-        if (beginStructure.shouldEncodeElementDefault(instance) || width != null) {
+        if (beginStructure.shouldEncodeElementDefault(instance, 1) || width != null) {
             beginStructure.encodeNullableSerializableElement(instance, 1, IntSerializer.INSTANCE, width);
         }
-        if (beginStructure.shouldEncodeElementDefault(instance) || height != null) {
+        if (beginStructure.shouldEncodeElementDefault(instance, 2) || height != null) {
             beginStructure.encodeNullableSerializableElement(instance, 2, IntSerializer.INSTANCE, height);
         }
-        if (beginStructure.shouldEncodeElementDefault(instance) || size != null) {
+        if (beginStructure.shouldEncodeElementDefault(instance, 3) || size != null) {
             beginStructure.encodeNullableSerializableElement(instance, 3, LongSerializer.INSTANCE, size);
         }
         beginStructure.endStructure(instance);
