@@ -1,6 +1,17 @@
 package unnamed
 
+import io.ktor.client.utils.EmptyContent as NoRequestBody
+import io.ktor.util.reflect.TypeInfo
+import kotlin.reflect.KClass
 import kotlin.reflect.KType
+import kotlinx.serialization.json.JsonObject as LanguageDto
+import org.openapitools.client.infrastructure.ApiClient
+import org.openapitools.client.infrastructure.HttpResponse as BodyProvider
+import org.openapitools.client.infrastructure.RequestConfig
+import org.openapitools.client.infrastructure.RequestMethod as HttpMethod2
+import org.openapitools.client.infrastructure.TypedBodyProvider as TypedBody
+import unnamed.social.ClientConfig
+import unnamed.social.Converter
 import kotlin.reflect.typeOf
 
 public class LanguageApi(
@@ -42,3 +53,10 @@ public class LanguageApi(
         )
     }
 }
+
+/** A body's declared type (its class, whether it may be null, its Kotlin type), as the reply decoder takes it. */
+private fun BodyType(kClass: KClass<*>, nullable: Boolean, kotlinType: KType?): TypeInfo = TypeInfo(kClass, kotlinType)
+
+/** The request's method, path, headers, query and whether it needs the member's token. */
+private fun ApiRequest(method: HttpMethod2, path: String, headers: Map<String, Any>, query: Map<String, Any>, requiresAuthentication: Boolean) =
+    RequestConfig<Any?>(method, path, headers, query, requiresAuthentication)
