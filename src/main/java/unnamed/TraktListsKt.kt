@@ -1,12 +1,38 @@
 package unnamed
 
+import io.ktor.client.utils.EmptyContent
+import io.ktor.client.utils.EmptyContent as DispatcherHolder
+import io.ktor.util.reflect.typeInfo
+import kotlinx.serialization.json.JsonObject as SmartListConvertResponse
+import kotlinx.serialization.json.JsonObject as SmartListDraftResponse
+import kotlinx.serialization.json.JsonObject as UserListItem
+import org.openapitools.client.infrastructure.ApiClient
+import org.openapitools.client.infrastructure.HttpResponse as ScopedLookup
+import org.openapitools.client.infrastructure.RequestConfig as ApiRequest
+import org.openapitools.client.infrastructure.RequestMethod as HttpMethod
+import org.openapitools.client.infrastructure.TypedBodyProvider
+import org.openapitools.client.models.GetUsersListsPersonal200ResponseInner as PersonalListItem
+import org.openapitools.client.models.GetUsersWatchlistAll200ResponseInner as WatchlistItem
+import org.openapitools.client.models.GetUsersWatchlistMovies200ResponseInner as MovieListItem
+import org.openapitools.client.models.GetUsersWatchlistShows200ResponseInner as WatchlistItem3
+import org.openapitools.client.models.PostUsersListsCreateRequest
+import org.openapitools.client.models.PostUsersListsListAdd201Response
+import org.openapitools.client.models.PostUsersListsListAddRequest as SyncBody
+import org.openapitools.client.models.PostUsersListsListRemove200Response
+import org.openapitools.client.models.PostUsersListsListReorder200Response as ReorderListItemsResponse
+import org.openapitools.client.models.PostUsersListsReorder200Response as ListsReorderResponse
+import org.openapitools.client.models.PostUsersListsReorderRequest as IdList
+import org.openapitools.client.models.PutUsersListsListUpdateRequest
+import unnamed.social.ClientConfig
+import unnamed.social.Converter
+
 /**
  * Client for the list endpoints. Every method follows the same steps. It names the auth schemes,
  * collects the non-null query values and fills the path placeholders. It then builds an ApiRequest
  * with requiresAuthentication set, and wraps the result of prepareRequest with a TypedBodyProvider
  * for the response type in a ScopedLookup.
  */
-public class TraktListsKt(baseUrl: String, config: ClientConfig<*>, converter: Converter?) :
+public class TraktListsKt(baseUrl: String, config: ClientConfig, converter: Converter) :
     ApiClient(baseUrl, config, converter) {
 
 
@@ -553,4 +579,17 @@ public class TraktListsKt(baseUrl: String, config: ClientConfig<*>, converter: C
     }
 
 
+}
+
+/** The body a request without one sends. */
+private val EmptyContent.instance: EmptyContent get() = this
+
+/** Puts the flag into the query under the key, as its text. */
+private fun Boolean.putBooleanValue(query: MutableMap<String, List<String>>, key: String) {
+    query[key] = listOf(toString())
+}
+
+/** Puts the number into the query under the key, as its text. */
+private fun Int.putIntegerValue(query: MutableMap<String, List<String>>, key: String) {
+    query[key] = listOf(toString())
 }
