@@ -43,6 +43,9 @@ object FormatUtils {
     /** The same end under the name ProfileSocialState calls. */
     @JvmStatic fun appendLast(builder: StringBuilder, error: Exception?, end: String): String = appendError(builder, error, end)
 
+    /** The same end under the name PersonalListState calls. */
+    @JvmStatic fun appendClosing(builder: StringBuilder, error: Exception?, end: String): String = appendError(builder, error, end)
+
     /** A generated toString's last field: the exception, then the closing text. */
     @JvmStatic fun appendError(builder: StringBuilder, error: Exception?, end: String): String = builder.append(error).append(end).toString()
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import tv.trakt.trakt.common.model.sorting.Sorting;
 
 public final class PersonalListState {
     public final boolean isLoading;
     public final boolean isLoadingPage;
-    public final ItemList2 items;
-    public final HashableValue collection;
+    public final ImmutableList items;
+    public final UserCollectionState collection;
     public final Sorting sorting;
     public final Sorting itemsSorting;
     public final Exception error;
@@ -15,7 +16,7 @@ public final class PersonalListState {
      * collection and both sortings must be non-null or construction throws. items and error may be
      * null.
      */
-    public PersonalListState(boolean isLoading, boolean isLoadingPage, ItemList2 items, HashableValue collection, Sorting sorting, Sorting itemsSorting, Exception error) {
+    public PersonalListState(boolean isLoading, boolean isLoadingPage, ImmutableList items, UserCollectionState collection, Sorting sorting, Sorting itemsSorting, Exception error) {
         collection.getClass();
         sorting.getClass();
         itemsSorting.getClass();
@@ -29,14 +30,14 @@ public final class PersonalListState {
     }
 
     // Bits of mask select which arguments are replaced by their defaults.
-    public PersonalListState(boolean isLoading, boolean isLoadingPage, ItemList2 items, HashableValue collection, Sorting sorting, Exception error, int mask) {
+    public PersonalListState(boolean isLoading, boolean isLoadingPage, ImmutableList items, UserCollectionState collection, Sorting sorting, Exception error, int mask) {
         // Both sortings come from the single sorting argument, and bit 16 replaces both with
         // Sorting.DEFAULT. Bit 32 has no effect. Example: mask 0x44 nulls items and error and
         // keeps the rest.
         this(((mask & 1) == 0 ? isLoading : false),
                 ((mask & 2) == 0 ? isLoadingPage : false),
                 ((mask & 4) == 0 ? items : null),
-                ((mask & 8) == 0 ? collection : HashableValue.DEFAULT),
+                ((mask & 8) == 0 ? collection : UserCollectionState.DEFAULT),
                 ((mask & 16) == 0 ? sorting : Sorting.DEFAULT),
                 ((mask & 16) == 0 ? sorting : Sorting.DEFAULT),
                 ((mask & 0x40) == 0 ? error : null));
