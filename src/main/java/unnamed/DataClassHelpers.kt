@@ -15,4 +15,9 @@ object DataClassHelpers {
     fun appendFields(first: Any?, firstLabel: String, second: Any?, secondLabel: String, builder: StringBuilder) {
         builder.append(first).append(firstLabel).append(second).append(secondLabel)
     }
+
+    /** The end of a generated toString (OtherDatePickerState's): a value, the label, the error and the closing text. */
+    @JvmStatic
+    fun finishToString(builder: StringBuilder, value: Any?, label: String, error: Exception?, end: String): String =
+        builder.append(value).append(label).append(error).append(end).toString()
 }

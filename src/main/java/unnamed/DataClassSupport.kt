@@ -4,4 +4,12 @@ package unnamed
 object DataClassSupport {
     @JvmStatic
     fun appendError(builder: StringBuilder, error: Exception?, end: String): String = builder.append(error).append(end).toString()
+
+    /** One hashCode step over a flag (ProfileLibraryState2's isLoading): adds its hash, then multiplies. */
+    @JvmStatic
+    fun hashWithBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
+
+    /** The end of a generated toString (ProfileLibraryState2's): the error, then the closing text. */
+    @JvmStatic
+    fun appendToString(builder: StringBuilder, error: Exception?, end: String): String = builder.append(error).append(end).toString()
 }

@@ -119,6 +119,8 @@ object HashUtils2 {
 
     /** The same step under the name FensatoState calls, the list last. */
     @JvmStatic fun hashList(hash: Int, multiplier: Int, list: List<*>?): Int = hashStep(hash, multiplier, list)
+    /** The same step under the name MetaCell calls, the list last. */
+    @JvmStatic fun hashOfList(hash: Int, multiplier: Int, list: List<*>?): Int = hashStep(hash, multiplier, list)
     @JvmStatic fun hashStep(hash: Int, multiplier: Int, value: Any?): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
     /** The same step under the name TodayTitleStory calls. */
     @JvmStatic fun mixHash(hash: Int, multiplier: Int, value: Any?): Int = hashStep(hash, multiplier, value)

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Immutable snapshot of items, two load states and an optional error.
  */
 public final class OtherDatePickerState {
-   public final ItemList items;
+   public final ImmutableList items;
    public final LoadState3 loading;
    public final LoadState3 loadingMore;
    public final Exception error;
 
-   public OtherDatePickerState(ItemList items, LoadState3 loading, LoadState3 loadingMore, Exception error) {
+   public OtherDatePickerState(ImmutableList items, LoadState3 loading, LoadState3 loadingMore, Exception error) {
       this.items = items;
       this.loading = loading;
       this.loadingMore = loadingMore;
@@ -24,14 +28,14 @@ public final class OtherDatePickerState {
          return false;
       } else {
          OtherDatePickerState state = (OtherDatePickerState) other;
-         if (!ObjectChecks.areEqual(this.items, state.items)) {
+         if (!Intrinsics.areEqual(this.items, state.items)) {
             return false;
          } else if (this.loading != state.loading) {
             return false;
          } else if (this.loadingMore != state.loadingMore) {
             return false;
          } else {
-            return ObjectChecks.areEqual(this.error, state.error);
+            return Intrinsics.areEqual(this.error, state.error);
          }
       }
    }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.collections.immutable.ImmutableList;
+
 public final class ListInfoState {
-    public final ItemList people;
+    public final ImmutableList people;
 
     public final LoadingState loading;
 
-    public ListInfoState(ItemList itemList, LoadingState loadState) {
+    public ListInfoState(ImmutableList itemList, LoadingState loadState) {
         this.people = itemList;
         this.loading = loadState;
     }
@@ -26,7 +30,7 @@ public final class ListInfoState {
     }
 
     public final int hashCode() {
-        ItemList itemList = this.people;
+        ImmutableList itemList = this.people;
         // A null people hashes as 0. loading must be non-null, or this throws
         // NullPointerException.
         return this.loading.hashCode() + ((itemList == null ? 0 : itemList.hashCode()) * 31);

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Immutable state. equals and hashCode cover all five fields.
  */
 public final class UserProfileSocialState {
-    public final ItemList items;
+    public final ImmutableList items;
     public final Source filter;
     public final LoadState3 loading;
     public final Boolean collapsed;
     public final Exception error;
 
-    public UserProfileSocialState(ItemList itemList, Source source, LoadState3 loadState3, Boolean bool, Exception exc) {
+    public UserProfileSocialState(ImmutableList itemList, Source source, LoadState3 loadState3, Boolean bool, Exception exc) {
         this.items = itemList;
         this.filter = source;
         this.loading = loadState3;
@@ -39,7 +41,7 @@ public final class UserProfileSocialState {
 
     @Override
     public final int hashCode() {
-        ItemList itemList = this.items;
+        ImmutableList itemList = this.items;
         // hashCode dereferences filter, so filter must not be null, although equals accepts null.
         // The fields are combined in declaration order with factor 31.
         int e = StringUtils.combineHash(this.loading, (this.filter.hashCode() + ((itemList == null ? 0 : itemList.hashCode()) * 31)) * 31, 31);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 public final class FiltersState {
-    public final ItemList filters;
+    public final ImmutableList filters;
     public final String selectedFilter;
 
-    public FiltersState(ItemList filters, String selectedFilter) {
+    public FiltersState(ImmutableList filters, String selectedFilter) {
         // filters must be non-null; selectedFilter may be null.
         filters.getClass();
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 public final class SmartListSearchState {
 	public final String query;
-	public final ItemList results;
+	public final ImmutableList results;
 	public final LoadState3 loading;
 	public final Exception error;
 
-	public SmartListSearchState(String query, ItemList results, LoadState3 loading, Exception error) {
+	public SmartListSearchState(String query, ImmutableList results, LoadState3 loading, Exception error) {
 		// Throws NullPointerException when results is null. query is not checked here, although
 		// equals and hashCode dereference it.
 		results.getClass();

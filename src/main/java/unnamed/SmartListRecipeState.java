@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Value holder: equality and hash depend only on awardCeremonies.
  */
 public final class SmartListRecipeState {
 
-   public final ItemList awardCeremonies;
+   public final ImmutableList awardCeremonies;
 
-   public SmartListRecipeState(ItemList awardCeremonies) {
+   public SmartListRecipeState(ImmutableList awardCeremonies) {
        this.awardCeremonies = awardCeremonies;
    }
 

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Pairs an id with its plays. Equality covers both: id by value, plays through areEqual.
  */
 public final class MediaPlays {
    public final long id;
-   public final ItemList plays;
+   public final ImmutableList plays;
 
-   public MediaPlays(long id, ItemList plays) {
+   public MediaPlays(long id, ImmutableList plays) {
       super();
       this.id = id;
       this.plays = plays;

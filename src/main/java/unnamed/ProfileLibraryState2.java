@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 public final class ProfileLibraryState2 {
-    public final ItemList items;
+    public final ImmutableList items;
     public final boolean isLoading;
     public final Exception error;
 
     /**
      * Argument order is items, error, isLoading, which differs from the field order.
      */
-    public ProfileLibraryState2(ItemList items, Exception error, boolean isLoading) {
+    public ProfileLibraryState2(ImmutableList items, Exception error, boolean isLoading) {
         this.items = items;
         this.isLoading = isLoading;
         this.error = error;
@@ -37,7 +39,7 @@ public final class ProfileLibraryState2 {
 
     @Override
     public final int hashCode() {
-        ItemList itemList = this.items;
+        ImmutableList itemList = this.items;
         // Hash folds items, isLoading and error with multiplier 31. A null items or error adds 0.
         int hash = DataClassSupport.hashWithBoolean((itemList == null ? 0 : itemList.hashCode()) * 31, 31, this.isLoading);
         Exception exc = this.error;
