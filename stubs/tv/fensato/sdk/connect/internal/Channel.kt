@@ -1,6 +1,6 @@
 /*
  * Stands in for the streaming-link SDK's service model (Channel, PluginChannel, ChannelAccount and
- * its profiles, ConsentMode, ChannelMode in tv.fensato.sdk.connect.internal, in no file of the
+ * its profiles, ConsentMode in tv.fensato.sdk.connect.internal, in no file of the
  * project), with the members the SDK's public files read. A channel is one streaming service as the
  * SDK's server lists it for the app (see ChannelManagerService); its account is the user's link to
  * it, kept by UserStore and synced with the server. The server's JSON names the fields.
@@ -17,7 +17,8 @@ typealias PluginChannel = Channel
 
 enum class ConsentMode { Optional, Required, Unsupported }
 
-enum class ChannelMode { Link, ChannelSettings }
+/** The SDK's channel mode: the first commit's enum (ChannelLogin, ChannelSettings, BrokenChannel). */
+typealias ChannelMode = unnamed.ChannelKind
 
 @Serializable
 class ChannelHealth(val broken: Boolean = false, val fixed: Boolean = false)

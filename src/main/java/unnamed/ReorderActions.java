@@ -1,29 +1,32 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Bundles the six reorder callbacks. None may be null, because equals and hashCode call methods on
  * every one.
  */
 public final class ReorderActions {
-    public final SuspendFunction2 onMove;
+    public final Function2 onMove;
 
     public final Converter onMoveToTop;
 
     public final Converter onMoveToBottom;
 
-    public final SuspendFunction2 onMoveToPosition;
+    public final Function2 onMoveToPosition;
 
-    public final ValueSupplier onApply;
+    public final Function0 onApply;
 
-    public final ValueSupplier onErrorShown;
+    public final Function0 onErrorShown;
 
     public ReorderActions(
-            final SuspendFunction2 onMove,
+            final Function2 onMove,
             final Converter onMoveToTop,
             final Converter onMoveToBottom,
-            final SuspendFunction2 onMoveToPosition,
-            final ValueSupplier onApply,
-            final ValueSupplier onErrorShown
+            final Function2 onMoveToPosition,
+            final Function0 onApply,
+            final Function0 onErrorShown
     ) {
         this.onMove = onMove;
         this.onMoveToTop = onMoveToTop;
