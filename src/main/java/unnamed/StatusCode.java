@@ -1,18 +1,21 @@
 package unnamed;
 
-@SchemaRef(ValuedEnumTypeAdapter.class)
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
+
+@JsonAdapter(StatusCodeTypeAdapter.class)
 public enum StatusCode implements ValuedEnum {
-    @ValueName(value = "Success")
+    @SerializedName(value = "Success")
     Success(0),
-    @ValueName(value = "Error")
+    @SerializedName(value = "Error")
     Error(1),
-    @ValueName(value = "ErrorUnknown")
+    @SerializedName(value = "ErrorUnknown")
     ErrorUnknown(2),
-    @ValueName(value = "ErrorWrongCredentials")
+    @SerializedName(value = "ErrorWrongCredentials")
     ErrorWrongCredentials(3),
-    @ValueName(value = "ErrorBadRequest")
+    @SerializedName(value = "ErrorBadRequest")
     ErrorBadRequest(4),
-    @ValueName(value = "ErrorUnsupported")
+    @SerializedName(value = "ErrorUnsupported")
     ErrorUnsupported(5);
 
     public final byte value;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class StatusCodeTypeAdapter extends EnumTypeAdapter {
     public StatusCodeTypeAdapter() throws IllegalAccessException, NoSuchFieldException {
-        super(ReflectionFactory.a(StatusCode.class));
+        super(Reflection.getOrCreateKotlinClass(StatusCode.class));
     }
 }
