@@ -55,6 +55,17 @@ object StringUtils {
     /** Three strings joined (RatingBarKt.RatingBar's dragged label). */
     @JvmStatic fun concat(first: String, second: String, third: String): String = first + second + third
 
+    /** A generated toString of one int (CommentedId's): the label, the value and the closing text. */
+    @JvmStatic fun join(label: String, value: Int, end: String): String = label + value + end
+
+    /** The end of a generated toString (Comment3's): a value, its label, the last value and the closing text. */
+    @JvmStatic fun appendAndClose(builder: StringBuilder, value: String?, label: String, last: String?, end: String): String =
+        appendClosing(builder, value, label, last, end)
+
+    /** The same start of a generated toString of two ints as [joinInts], under the name V3MediaReactionsSummaryResponse calls. */
+    @JvmStatic fun concat(first: Int, start: String, second: Int, secondLabel: String, thirdLabel: String): StringBuilder =
+        joinInts(first, start, second, secondLabel, thirdLabel)
+
     /** An int state of [initial], remembered in the current slot (RatingBarKt.RatingBar's star and press indexes). */
     @JvmStatic fun rememberIntState(initial: Int, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.MutableIntState {
         val state = androidx.compose.runtime.mutableIntStateOf(initial)

@@ -138,6 +138,10 @@ object Unreachable {
     @JvmStatic
     fun fail(index: Int) = throwUnknownIndex(index)
 
+    /** The same throw under the name WatchedCommentedSerializer calls. */
+    @JvmStatic
+    fun failAt(index: Int) = throwUnknownIndex(index)
+
     /** The throw of a `when` over a sealed type that matched none of its kinds (CalendarItemClickHandler). */
     @JvmStatic
     fun fail(): Nothing = throw NoWhenBranchMatchedException()

@@ -5,6 +5,10 @@ object HashCombiner {
     @JvmStatic
     fun addString(hash: Int, multiplier: Int, value: String?): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
 
+    /** The same step under the name Comment3's hashCode calls. */
+    @JvmStatic
+    fun combineString(hash: Int, multiplier: Int, value: String?): Int = addString(hash, multiplier, value)
+
     @JvmStatic
     fun addInt(value: Int, hash: Int, multiplier: Int): Int = (hash + value) * multiplier
 }

@@ -117,6 +117,10 @@ object HashUtils2 {
         builder.append(first).append(label).append(second).append(closingLabel)
     }
 
+    /** The same, under the name Comment3's toString calls. */
+    @JvmStatic fun appendBooleanPair(builder: StringBuilder, first: Boolean, label: String, second: Boolean, nextLabel: String) =
+        appendBooleans(builder, first, label, second, nextLabel)
+
     /** The same step under the name FensatoState calls, the list last. */
     @JvmStatic fun hashList(hash: Int, multiplier: Int, list: List<*>?): Int = hashStep(hash, multiplier, list)
     @JvmStatic fun hashStep(hash: Int, multiplier: Int, value: Any?): Int = (hash + (value?.hashCode() ?: 0)) * multiplier

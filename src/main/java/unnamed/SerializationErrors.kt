@@ -4,4 +4,9 @@ package unnamed
 object SerializationErrors {
     @JvmStatic
     fun throwUnknownField(index: Int) = Unreachable.throwUnknownIndex(index)
+
+    /** A generated deserialization constructor's throw for required elements not read (MediaReaction2's), as [ErrorThrower.throwMissingFields]. */
+    @JvmStatic
+    fun throwMissingFields(seen: Int, goldenMask: Int, descriptor: kotlinx.serialization.descriptors.SerialDescriptor) =
+        ErrorThrower.throwMissingFields(seen, goldenMask, descriptor)
 }

@@ -19,6 +19,10 @@ object StringUtils4 {
     @JvmStatic
     fun hashBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
 
+    /** The same step under the name Comment3's hashCode calls. */
+    @JvmStatic
+    fun combineBoolean(hash: Int, multiplier: Int, value: Boolean): Int = hashBoolean(hash, multiplier, value)
+
     /** One hashCode step over a value (ListsWatchlistState's collection): adds its hash (0 for null), then multiplies. */
     @JvmStatic
     fun hashValue(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier

@@ -24,5 +24,37 @@ data class RequestConfig<T>(
             headers: Map<String, Any> = emptyMap(),
             requiresAuthentication: Boolean = false,
         ): RequestConfig<Any?> = RequestConfig(method, url, headers, query, requiresAuthentication)
+
+        /**
+         * The same config for callers that name the query `queryParams` and give maps whose
+         * values may be null (TraktRatingsApi); a null value is left out.
+         */
+        /**
+         * The same config for callers that name the query `queryParams` and the auth flag
+         * `requiresAuth` (TraktPeopleClient).
+         */
+        @JvmName("withAuthFlag")
+        operator fun invoke(
+            method: RequestMethod,
+            path: String,
+            headers: Map<String, String>,
+            queryParams: Map<String, List<String>>,
+            requiresAuth: Boolean,
+        ): RequestConfig<Any?> = RequestConfig(method, path, headers, queryParams, requiresAuth)
+
+        @JvmName("withQueryParams")
+        operator fun <T> invoke(
+            method: RequestMethod,
+            path: String,
+            queryParams: Map<String, Any?>,
+            headers: Map<String, Any?>,
+            requiresAuthentication: Boolean,
+        ): RequestConfig<T> = RequestConfig(
+            method,
+            path,
+            headers.filterValues { it != null }.mapValues { it.value!! },
+            queryParams.filterValues { it != null }.mapValues { it.value!! },
+            requiresAuthentication,
+        )
     }
 }

@@ -3,14 +3,14 @@ package tv.trakt.trakt.common.model
 import kotlinx.serialization.Serializable
 import org.openapitools.client.models.GetMoviesRatings200ResponseTrakt
 
-/** A title's ratings on Trakt and on the other sites the API reports. */
+/** A title's ratings on Trakt and on the other sites the API reports (in the order the first commit's callers pass them: Trakt, IMDb, TMDB, Metacritic, Rotten Tomatoes, MAL, Letterboxd). */
 @Serializable
 data class ExternalRating(
     @JvmField val trakt: TraktRating?,
     @JvmField val imdb: ImdbRating?,
+    @JvmField val tmdb: TmdbRating?,
     @JvmField val meta: MetaRating?,
     @JvmField val rottenTomatoes: RottenRating?,
-    @JvmField val tmdb: TmdbRating?,
     @JvmField val mal: MalRating? = null,
     @JvmField val letterboxd: LetterboxdRating? = null,
 ) {
@@ -22,6 +22,9 @@ data class ExternalRating(
         @JvmField val distribution: List<Float>,
     ) {
         companion object {
+            /** The same as [fromDto], under the name the ratings fetchers call it. */
+            fun from(dto: GetMoviesRatings200ResponseTrakt): TraktRating = fromDto(dto)
+
             fun fromDto(dto: GetMoviesRatings200ResponseTrakt): TraktRating = TraktRating(
                 rating = dto.rating,
                 votes = dto.votes,

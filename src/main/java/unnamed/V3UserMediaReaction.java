@@ -1,15 +1,18 @@
 package unnamed;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class V3UserMediaReaction {
     public static final V3UserMediaReactionCompanion Companion = new V3UserMediaReactionCompanion();
     public final long id;
-    public final MediaReaction reaction;
+    public final MediaReaction2 reaction;
 
-    public V3UserMediaReaction(int seenFields, long id, MediaReaction reaction) {
+    public V3UserMediaReaction(int seenFields, long id, MediaReaction2 reaction) {
         // Both low bits of seenFields must be set. A value of 1 or 2 reports the missing field.
         if (3 != (seenFields & 3)) {
-            MissingFieldErrors.throwMissingFields(seenFields, 3, V3UserMediaReactionSerializer.instance.descriptor());
+            ErrorThrower.throwMissingFields(seenFields, 3, V3UserMediaReactionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -28,7 +31,7 @@ public final class V3UserMediaReaction {
         if (id != other.id) {
             return false;
         }
-        if (!ObjectEquality.areEqual(reaction, other.reaction)) {
+        if (!Intrinsics.areEqual(reaction, other.reaction)) {
             return false;
         }
         return true;

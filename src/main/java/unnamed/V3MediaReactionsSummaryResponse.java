@@ -1,15 +1,24 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.Map;
 
-@Serializable2
+@Serializable
 public final class V3MediaReactionsSummaryResponse {
     public static final SerializerProvider17 Companion = new SerializerProvider17();
     /**
      * Only distribution needs its own serializer, built lazily on first use. The two ints use the
      * defaults.
      */
-    public static final LoadableValue[] childSerializers = {null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new RouteProvider((byte) 4))};
+    public static final Lazy[] childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, IntSerializer.INSTANCE))};
     public final Map distribution;
     public final int reactionCount;
     public final int userCount;
@@ -21,7 +30,7 @@ public final class V3MediaReactionsSummaryResponse {
     public V3MediaReactionsSummaryResponse(int seenFields, int reactionCount, int userCount, Map distribution) {
         // all three properties must have been present in the serialized form
         if (7 != (seenFields & 7)) {
-            ErrorThrower.throwMissingFields(seenFields, 7, ResponseSerializer.INSTANCE.getDescriptor());
+            ErrorThrower.throwMissingFields(seenFields, 7, SerializerProvider17Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.reactionCount = reactionCount;

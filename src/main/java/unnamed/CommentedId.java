@@ -1,6 +1,7 @@
 package unnamed;
 
-@uqd
+import kotlinx.serialization.Serializable;
+@Serializable
 public final class CommentedId {
    public static final CommentedIdCompanion Companion = new CommentedIdCompanion();
    public final int traktId;

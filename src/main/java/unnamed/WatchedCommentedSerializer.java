@@ -1,15 +1,28 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 /**
  * Reads and writes Comment3 as six elements at fixed indices 0-5. The descriptor, deserialize,
  * serialize and childSerializers must keep the same order.
  */
-public final class WatchedCommentedSerializer implements ChildAwareSerializer {
+public final class WatchedCommentedSerializer implements GeneratedSerializer {
     public static final WatchedCommentedSerializer INSTANCE = new WatchedCommentedSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        SerialDescriptorBuilder2 builder = new SerialDescriptorBuilder2(
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor(
                 "tv.trakt.trakt.common.networking.api.v3.model.V3MediaSocialResponse.Watched.Commented", INSTANCE, 6);
         // Element order here fixes the indices the decoder reports: ids 0, comment 1, spoiler 2,
         // review 3, created_at 4, updated_at 5.
@@ -23,7 +36,7 @@ public final class WatchedCommentedSerializer implements ChildAwareSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueReader decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = WatchedCommentedSerializer.descriptor;
         CompositeDecoder reader = decoder.beginStructure(descriptor);
         int reading = 1;
@@ -81,8 +94,8 @@ public final class WatchedCommentedSerializer implements ChildAwareSerializer {
     public final void serialize(Encoder encoder, Object value) {
         Comment3 commented = (Comment3) value;
         SerialDescriptor descriptor = WatchedCommentedSerializer.descriptor;
-        ElementEncoder writer = encoder.beginStructure(descriptor);
-        writer.encodeSerializableElement(descriptor, 0, CommentedIdSerializer.INSTANCE, commented.ids);
+        CompositeEncoder writer = encoder.beginStructure(descriptor);
+        writer.encodeSerializableElement(descriptor, 0, CommentedIdSerializer.INSTANCE, commented.id);
         // Comment is the only nullable element; the rest are written as non-null.
         writer.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, commented.comment);
         writer.encodeBooleanElement(descriptor, 2, commented.spoiler);
@@ -93,10 +106,10 @@ public final class WatchedCommentedSerializer implements ChildAwareSerializer {
     }
 
     @Override
-    public final ObjectSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        ObjectSerializer nullableString = NullableSerializer2.nullable(stringSerializer);
-        ObjectSerializer[] serializers = new ObjectSerializer[6];
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer[] serializers = new KSerializer[6];
         serializers[0] = CommentedIdSerializer.INSTANCE;
         serializers[1] = nullableString;
         // Both boolean elements share one serializer. Index 1 is nullable to match the nullable

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider17 {
     /**
      * Returns the shared singleton instead of building a serializer on each call.

@@ -1,6 +1,16 @@
 package unnamed;
 
-public final class V3UserMediaReactionSerializer implements KSerializer2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class V3UserMediaReactionSerializer implements GeneratedSerializer {
     public static final V3UserMediaReactionSerializer INSTANCE = new V3UserMediaReactionSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -15,7 +25,7 @@ public final class V3UserMediaReactionSerializer implements KSerializer2 {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = V3UserMediaReactionSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.readMessage(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         // The id stays 0 and the reaction null until decoded. Bit 0 records the id and bit 1 the
         // reaction, so both present gives 3.
         long id = 0L;
@@ -35,7 +45,7 @@ public final class V3UserMediaReactionSerializer implements KSerializer2 {
                         flags |= 2;
                         continue;
                     }
-                    ErrorReporter2.throwUnknownIndex(index);
+                    ErrorReporter2.reportUnknownIndex(index);
                     return null;
                 }
                 id = compositeDecoder.decodeLongElement(descriptor, 0);
@@ -46,7 +56,7 @@ public final class V3UserMediaReactionSerializer implements KSerializer2 {
             }
         }
         compositeDecoder.endStructure(descriptor);
-        return new V3UserMediaReaction(flags, id, mediaReaction2, null);
+        return new V3UserMediaReaction(flags, id, mediaReaction2);
     }
 
     @Override

@@ -6,6 +6,9 @@ import io.ktor.client.request.get
 import io.ktor.client.request.put
 import java.util.ArrayList
 import tv.trakt.trakt.common.model.MediaType
+import org.openapitools.client.infrastructure.ApiClient
+import unnamed.social.ClientConfig
+import unnamed.social.Converter
 
 /**
  * Every request URL is built from baseUrl, which repeats the base passed to ApiClient, so the two

@@ -1,6 +1,7 @@
 package unnamed
 
 import tv.trakt.trakt.common.model.ExternalRating
+import unnamed.MovieRatingsSource as BouncerRepository
 
 public class ExternalRatingFetcher2(public val admin: BouncerRepository) {
 

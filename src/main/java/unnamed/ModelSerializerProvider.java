@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ModelSerializerProvider {
     /**
      * Always returns the single shared WatchedCommentedSerializer instance.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Deserialized form of a comment; all six fields are required.
  */
-@SerializableModel
+@Serializable
 public final class Comment3 {
 
     public static final ModelSerializerProvider Companion = new ModelSerializerProvider();

@@ -2,6 +2,9 @@ package unnamed
 
 import tv.trakt.trakt.common.model.CrewPerson
 import tv.trakt.trakt.common.model.toCrewPerson
+import kotlinx.collections.immutable.toImmutableList
+import org.openapitools.client.apis.ShowsApi as ApiService
+import unnamed.CrewCredits as CreditsResult
 
 class CreditsLoader(
     private val service: ApiService,
@@ -13,7 +16,7 @@ class CreditsLoader(
         val departments = creditsResponse.departments
         // A missing departments map yields two empty lists and adds nothing to the cache.
         if (departments == null) {
-            return CreditsResult(emptyList(), emptyList())
+            return CreditsResult()
         }
 
         // Only "created by" credits whose jobs include "creator" count as creators
@@ -26,7 +29,7 @@ class CreditsLoader(
         }
 
         // Writers get no job filter, so someone who is both creator and writer is added twice.
-        crewRepository.addPeople((creatorsCrew + writersCrew).map { it.name })
+        crewRepository.addPeople((creatorsCrew + writersCrew).map { it.person })
 
         return CreditsResult(creatorsCrew.toImmutableList(), writersCrew.toImmutableList())
     }

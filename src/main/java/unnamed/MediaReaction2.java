@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class MediaReaction2 {
     public static final SerializerHolder17 Companion = new SerializerHolder17();
     public final String type;

@@ -1,6 +1,7 @@
 package unnamed
 
 import tv.trakt.trakt.common.model.ExternalRating
+import unnamed.MovieRatingsSource as ApiService
 
 class ExternalRatingsFetcher(private val api: ApiService) {
     suspend fun fetchExternalRatings(id: Int): ExternalRating {

@@ -1,6 +1,17 @@
 package unnamed
 
 import kotlin.reflect.typeOf
+import io.ktor.client.utils.EmptyContent as EmptyBody
+import org.openapitools.client.infrastructure.ApiClient
+import org.openapitools.client.infrastructure.RequestConfig as ApiRequest
+import org.openapitools.client.infrastructure.RequestMethod as HttpMethod2
+import org.openapitools.client.infrastructure.TypedBodyProvider as Logger3
+import org.openapitools.client.models.GetMoviesPeople200ResponseCastInnerPerson as CastPerson2
+import org.openapitools.client.models.GetPeopleMovies200Response as MovieCreditsResponse
+import org.openapitools.client.models.GetPeopleShows200Response as PeopleShowsResponse
+import unnamed.social.BodyProvider
+import unnamed.social.ClientConfig
+import unnamed.social.Converter
 
 class TraktPeopleClient(
     baseUrl: String,

@@ -1,6 +1,19 @@
 package unnamed
 
 import kotlin.reflect.typeOf
+import io.ktor.util.reflect.TypeInfo
+import kotlinx.serialization.json.JsonObject as RatingsRemoveResponse
+import org.openapitools.client.infrastructure.ApiClient as BaseApiService
+import org.openapitools.client.infrastructure.HttpResponse as CalendarCallAdapter
+import org.openapitools.client.infrastructure.RequestConfig as TraktRequest
+import org.openapitools.client.infrastructure.RequestMethod
+import org.openapitools.client.infrastructure.TypedBodyProvider as Logger3
+import org.openapitools.client.models.PostSyncRatingsAdd201Response
+import org.openapitools.client.models.PostSyncRatingsAddRequest as SyncRequest
+import org.openapitools.client.models.PostUsersListsListAddRequest as RequestBody
+import unnamed.social.BodyProvider as EventState
+import unnamed.social.ClientConfig
+import unnamed.social.Converter
 
 class TraktRatingsApi(basePath: String, clientConfig: ClientConfig, converter: Converter) : BaseApiService(basePath, clientConfig, converter) {
     companion object {
@@ -24,7 +37,7 @@ class TraktRatingsApi(basePath: String, clientConfig: ClientConfig, converter: C
                             headers = headers,
                             requiresAuthentication = true,
                         )
-            val response = service.prepareRequest<SyncRequest>(requestConfig, body, authNames)
+            val response = service.prepareRequest(requestConfig, body, authNames)
             val kClass = PostSyncRatingsAdd201Response::class
             val typeInfo =
                 EventState(
@@ -36,7 +49,7 @@ class TraktRatingsApi(basePath: String, clientConfig: ClientConfig, converter: C
                         null
                     },
                 )
-            val bodyProvider = Logger3(typeInfo, 7)
+            val bodyProvider = Logger3<PostSyncRatingsAdd201Response>(typeInfo)
             return CalendarCallAdapter(response, bodyProvider)
         }
 
@@ -58,7 +71,7 @@ class TraktRatingsApi(basePath: String, clientConfig: ClientConfig, converter: C
                             headers = headers,
                             requiresAuthentication = true,
                         )
-            val response = service.prepareRequest<RequestBody>(requestConfig, body, authNames)
+            val response = service.prepareRequest(requestConfig, body, authNames)
             val kClass = RatingsRemoveResponse::class
             // Built the same way as in postRatings, with only the response class and type changed.
             val typeInfo =
@@ -71,7 +84,7 @@ class TraktRatingsApi(basePath: String, clientConfig: ClientConfig, converter: C
                         null
                     },
                 )
-            val bodyProvider = Logger3(typeInfo, 7)
+            val bodyProvider = Logger3<RatingsRemoveResponse>(typeInfo)
             return CalendarCallAdapter(response, bodyProvider)
         }
     }
