@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class V3UserMediaReaction {
-    public static final V3UserMediaReactionCompanion Companion = new V3UserMediaReactionCompanion();
+    public static final DeferredSerializerAccessor Companion = new DeferredSerializerAccessor();
     public final long id;
     public final MediaReaction2 reaction;
 

@@ -1,8 +1,17 @@
 package unnamed;
 
-@Serializable2
+import java.lang.annotation.Annotation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
+
+@Serializable
 public final class DiscoverDestination2 {
-    public static final LazyValue serializerLazy;
+    public static final Lazy serializerLazy;
     public static final DiscoverDestination2 INSTANCE = new DiscoverDestination2();
 
     public final KSerializer serializer() {
@@ -29,8 +38,8 @@ public final class DiscoverDestination2 {
 
     static {
         // The serializer is created through LazyFactory and fetched by serializer().
-        ValueSupplier2 valueSupplier2 = new ValueSupplier2((byte) 28);
-        LazyMode lazyMode = LazyMode.PUBLICATION;
-        serializerLazy = LazyFactory.lazy(lazyMode, valueSupplier2);
+        Function0 valueSupplier2 = () -> new ObjectSerializer("tv.trakt.trakt.app.core.discover.navigation.DiscoverDestination", INSTANCE, new Annotation[0]);
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
+        serializerLazy = LazyKt.lazy(lazyMode, valueSupplier2);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class DeferredSerializerAccessor {
     /**
      * Every call returns the same shared serializer instance.
      */
-    public final ObjectSerializer serializer() {
-        return V3UserMediaReactionSerializer.instance;
+    public final KSerializer serializer() {
+        return V3UserMediaReactionSerializer.INSTANCE;
     }
 }

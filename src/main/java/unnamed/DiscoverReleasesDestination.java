@@ -1,13 +1,21 @@
 package unnamed;
 
-@uqd
+import java.lang.annotation.Annotation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
+
+@Serializable
 public final class DiscoverReleasesDestination {
     public static final DiscoverReleasesDestination INSTANCE = new DiscoverReleasesDestination();
     /**
      * The serializer is built on the first serializer() call, not when the class loads, and the
      * same value is returned afterwards.
      */
-    public static final LoadableValue serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, new DiscoverSerializerInit((byte) 6));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("tv.trakt.trakt.app.core.discover.features.releases.navigation.DiscoverReleasesDestination", INSTANCE, new Annotation[0]));
 
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -22,8 +30,8 @@ public final class DiscoverReleasesDestination {
         return -600925149;
     }
 
-    public final e48 serializer() {
-        return (e48) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     public final String toString() {
