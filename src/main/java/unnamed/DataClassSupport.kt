@@ -9,7 +9,7 @@ object DataClassSupport {
     @JvmStatic
     fun hashWithBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
 
-    /** The end of a generated toString (ProfileLibraryState2's): the error, then the closing text. */
+    /** The same end under the name ProfileLibraryState2's toString calls. */
     @JvmStatic
-    fun appendToString(builder: StringBuilder, error: Exception?, end: String): String = builder.append(error).append(end).toString()
+    fun appendToString(builder: StringBuilder, error: Exception?, end: String): String = appendError(builder, error, end)
 }

@@ -44,7 +44,7 @@ object StringUtils {
     /** A generated toString of one int (AutoClearFocusBehavior's, IndirectPointerMotionAxis's): the label, the value and the closing text. */
     @JvmStatic fun wrapInt(label: String, value: Int, end: String): String = label + value + end
 
-    /** The same one-int toString under the name ShareMuteRequest's calls it by. */
+    /** The same one-int toString under the name ShareMuteRequest's and CommentedId's calls use. */
     @JvmStatic fun join(label: String, value: Int, end: String): String = wrapInt(label, value, end)
 
     /** The end of a generated toString (V3DocumentaryDispute's): a value, its label, the last value and the closing text. */
@@ -57,9 +57,6 @@ object StringUtils {
 
     /** Three strings joined (RatingBarKt.RatingBar's dragged label). */
     @JvmStatic fun concat(first: String, second: String, third: String): String = first + second + third
-
-    /** A generated toString of one int (CommentedId's): the label, the value and the closing text. */
-    @JvmStatic fun join(label: String, value: Int, end: String): String = label + value + end
 
     /** The end of a generated toString (Comment3's): a value, its label, the last value and the closing text. */
     @JvmStatic fun appendAndClose(builder: StringBuilder, value: String?, label: String, last: String?, end: String): String =

@@ -61,10 +61,10 @@ object StringBuilders {
     fun builderOf(start: String, first: String?, firstLabel: String, second: String?, secondLabel: String): StringBuilder =
         StringBuilder(start).append(first).append(firstLabel).append(second).append(secondLabel)
 
-    /** The outlined end of a generated toString (PersonSocialIds'): a value, its label, the last value and the closing text. */
+    /** The same end as [StringJoins.appendAndBuild], under the name PersonSocialIds' toString calls. */
     @JvmStatic
     fun appendAndBuild(builder: StringBuilder, value: String?, lastLabel: String, last: String?, end: String): String =
-        builder.append(value).append(lastLabel).append(last).append(end).toString()
+        StringJoins.appendAndBuild(builder, value, lastLabel, last, end)
 }
 
 /** Deletes one of the member's lists on the API (ScheduledSaver's call). */
