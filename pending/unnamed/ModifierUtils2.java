@@ -5,17 +5,11 @@ import java.util.Iterator;
 import tv.trakt.trakt.common.model.Person;
 
 /**
- * Modifier helpers and a person name label.
+ * The modifier helpers and the person name label R8 merged into ModifierUtils2. They wait for the
+ * Compose names they use (part P1); packBitPairs, the part of this class that compiles, is in
+ * src/main/java/unnamed/ModifierUtils2.java, where these join it when they come in.
  */
 public abstract class ModifierUtils2 {
-
-    // Rearranges the bits of every three-bit parameter slot in the flags.
-    public static final int packBitPairs(int value) {
-        int lowBits = 0x12492492 & value;
-        int highBits = 0x24924924 & value;
-        return value & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits;
-    }
-
     /**
      * Bit 2 of mask means shape was left out, and rji.a is used instead. The color passed is 0.
      */

@@ -182,6 +182,10 @@ object StringFormatter {
     /** The same end under the name OsData's toString calls. */
     @JvmStatic
     fun appendAndBuild(builder: StringBuilder, value: Boolean, end: String): String = appendLast(builder, value, end)
+
+    /** The same end under the name ShowItem's toString calls. */
+    @JvmStatic
+    fun appendTail(builder: StringBuilder, value: Boolean, end: String): String = appendLast(builder, value, end)
 }
 
 object StringBuilderKt {
