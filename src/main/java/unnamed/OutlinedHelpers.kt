@@ -149,6 +149,9 @@ object HashUtils2 {
         action.convert(id)
     }
 
+    /** The same hand-over under the name NavigateToEpisodeAction uses (a calendar episode's show). */
+    @JvmStatic fun openShow(id: tv.trakt.trakt.common.model.TraktId, action: Converter) = invokeWithId(id, action)
+
     /** Appends the last value and the closing character of a generated toString (SessionDetails') and returns it. */
     @JvmStatic fun appendClosing(builder: StringBuilder, value: String?, end: Char): String = builder.append(value).append(end).toString()
 }

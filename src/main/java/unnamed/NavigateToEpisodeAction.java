@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import tv.trakt.trakt.common.model.calendar.CalendarItem;
 
-public final class NavigateToEpisodeAction implements ValueSupplier {
+public final class NavigateToEpisodeAction implements Function0 {
     public final Converter converter;
     public final CalendarItem.EpisodeItem item;
 
@@ -12,7 +14,7 @@ public final class NavigateToEpisodeAction implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Opens the episode's show by its trakt id. The episode itself is not passed on.
         HashUtils2.openShow(this.item.show.ids.trakt, this.converter);
         return Unit.INSTANCE;

@@ -1,6 +1,10 @@
 package unnamed;
 
-@uqd
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class StoredEntry {
     public static final HiddenSeasonsInnerCompanion Companion = new HiddenSeasonsInnerCompanion();
     public final long storedAt;
@@ -23,8 +27,8 @@ public final class StoredEntry {
     public StoredEntry(int i, long j, String str, String str2, boolean z) {
         // Bit 0 of the seen-mask marks the required storedAt field
         if (1 != (i & 1)) {
-            g6k.e(i, 1, LocalizedTitleEntrySerializer.INSTANCE.getDescriptor());
-            // Runs only if g6k.e returns, so an object without storedAt is never built.
+            PluginExceptionsKt.throwMissingFieldException(i, 1, LocalizedTitleEntrySerializer.INSTANCE.getDescriptor());
+            // Runs only if throwMissingFieldException returns, so an object without storedAt is never built.
             throw null;
         }
         this.storedAt = j;
@@ -57,10 +61,10 @@ public final class StoredEntry {
         if (this.storedAt != storedEntry.storedAt) {
             return false;
         }
-        if (!dy7.c(this.title, storedEntry.title)) {
+        if (!Intrinsics.areEqual(this.title, storedEntry.title)) {
             return false;
         }
-        if (!dy7.c(this.overview, storedEntry.overview)) {
+        if (!Intrinsics.areEqual(this.overview, storedEntry.overview)) {
             return false;
         }
         return this.isComplete == storedEntry.isComplete;
