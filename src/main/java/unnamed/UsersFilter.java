@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import tv.trakt.trakt.common.model.User;
 
 public final class UsersFilter {
     public final User selectedUser;
-    public final Entity users;
+    public final ImmutableList users;
 
     /**
      * users must be non-null because equals and hashCode call it directly; selectedUser may be
      * null.
      */
-    public UsersFilter(Entity entity, User user) {
+    public UsersFilter(ImmutableList entity, User user) {
         this.users = entity;
         this.selectedUser = user;
     }

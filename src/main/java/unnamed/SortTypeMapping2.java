@@ -13,12 +13,12 @@ public abstract class SortTypeMapping2 {
         } catch (NoSuchFieldError e) {
         }
         try {
-            SortType type = SortType.Rank;
+            SortType type = SortType.RANK;
             sortTypeMap[1] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            SortType type = SortType.Rank;
+            SortType type = SortType.RANK;
             sortTypeMap[5] = 3;
         } catch (NoSuchFieldError e) {
         }
