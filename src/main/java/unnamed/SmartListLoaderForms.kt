@@ -1,7 +1,5 @@
 package unnamed
 
-import org.openapitools.client.infrastructure.HttpResponse
-
 /*
  * The smart-list calls the lists' loaders make by these names (in no file): their ListApi is
  * SmartListService, imported under that name.
