@@ -185,6 +185,10 @@ object StringFormatter {
 }
 
 object StringBuilderKt {
+    /** A generated toString's ending: the last value and the closing character (CredentialsValidation's). */
+    @JvmStatic
+    fun finish(builder: StringBuilder, value: Any?, suffix: Char): String = builder.append(value).append(suffix).toString()
+
     /** The same step under the name SentimentState's hashCode calls. */
     @JvmStatic
     fun hashWithObject(hash: Int, multiplier: Int, value: Any?): Int = mixHash(hash, multiplier, value)

@@ -2,22 +2,23 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable result of a credentials check. The JsonKey names map the capitalized JSON fields, and
  * CREATOR comes from VersionedParcelCreator with tag 29.
  */
 public final class CredentialsValidation implements Parcelable {
-  public static final Parcelable.Creator<CredentialsValidation> CREATOR = new VersionedParcelCreator((byte) 29);
-  @JsonKey("Success")
+  public static final Parcelable.Creator<CredentialsValidation> CREATOR = new CredentialsValidationCreator();
+  @SerializedName("Success")
   private boolean success;
-  @JsonKey("Message")
+  @SerializedName("Message")
   private String message;
-  @JsonKey("CachedState")
+  @SerializedName("CachedState")
   private String cachedState;
-  @JsonKey("CachedStateVersion")
+  @SerializedName("CachedStateVersion")
   private Integer cachedStateVersion;
-  @JsonKey("Username")
+  @SerializedName("Username")
   private String username;
 
   public CredentialsValidation(final boolean success, final String message, final String cachedState,

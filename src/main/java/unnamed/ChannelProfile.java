@@ -2,21 +2,23 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelProfile implements Parcelable {
 
-    public static final Parcelable.Creator<ChannelProfile> CREATOR = new ParcelableCreator((byte) 3);
-    @crd("ID")
+    public static final Parcelable.Creator<ChannelProfile> CREATOR = new ChannelProfileCreator();
+    @SerializedName("ID")
     private String id;
-    @crd("Name")
+    @SerializedName("Name")
     private String name;
-    @crd("ImageID")
+    @SerializedName("ImageID")
     private String imageId;
-    @crd("IsDefault")
+    @SerializedName("IsDefault")
     private boolean isDefault;
-    @crd("IsPinProtected")
+    @SerializedName("IsPinProtected")
     private boolean isPinProtected;
-    @crd("IsKids")
+    @SerializedName("IsKids")
     private boolean isKids;
 
     public ChannelProfile(String id, String name, String imageId, boolean isDefault, boolean isPinProtected, boolean isKids) {
@@ -34,8 +36,8 @@ public final class ChannelProfile implements Parcelable {
     }
 
     public final boolean isSameProfile(ChannelProfile other) {
-        if (id == null || id.length() == 0 || !dy7.c(id, other.id)) {
-            if (name == null || name.length() == 0 || !dy7.c(name, other.name)) {
+        if (id == null || id.length() == 0 || !Intrinsics.areEqual(id, other.id)) {
+            if (name == null || name.length() == 0 || !Intrinsics.areEqual(name, other.name)) {
                 return false;
             }
             return true;
@@ -52,9 +54,9 @@ public final class ChannelProfile implements Parcelable {
             return false;
         }
         ChannelProfile other = (ChannelProfile) obj;
-        if (!dy7.c(id, other.id)) return false;
-        if (!dy7.c(name, other.name)) return false;
-        if (!dy7.c(imageId, other.imageId)) return false;
+        if (!Intrinsics.areEqual(id, other.id)) return false;
+        if (!Intrinsics.areEqual(name, other.name)) return false;
+        if (!Intrinsics.areEqual(imageId, other.imageId)) return false;
         if (isDefault != other.isDefault) return false;
         if (isPinProtected != other.isPinProtected) return false;
         return isKids == other.isKids;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
+
 import tv.trakt.trakt.common.model.TraktId;
 import tv.trakt.trakt.common.model.User;
 
@@ -8,16 +11,16 @@ import tv.trakt.trakt.common.model.User;
  * in hashCode, so null is a valid value for each of them.
  */
 public final class ProfileFavoritesState {
-    public final HashableValue collection;
+    public final UserCollectionState collection;
     public final Boolean collapsed;
     public final Exception error;
-    public final ItemList2 items;
+    public final ImmutableList items;
     public final LoadState loading;
     public final TraktId navigateMovie;
     public final TraktId navigateShow;
     public final User user;
 
-    public ProfileFavoritesState(User user, ItemList2 items, HashableValue collection, TraktId navigateShow, TraktId navigateMovie, LoadState loading, Boolean collapsed, Exception error) {
+    public ProfileFavoritesState(User user, ImmutableList items, UserCollectionState collection, TraktId navigateShow, TraktId navigateMovie, LoadState loading, Boolean collapsed, Exception error) {
         this.user = user;
         this.items = items;
         this.collection = collection;
@@ -38,14 +41,14 @@ public final class ProfileFavoritesState {
         }
         ProfileFavoritesState profileFavoritesState = (ProfileFavoritesState) obj;
         // loading is compared with ==. Every other field goes through dy7.c.
-        return dy7.c(this.user, profileFavoritesState.user) && dy7.c(this.items, profileFavoritesState.items) && dy7.c(this.collection, profileFavoritesState.collection) && dy7.c(this.navigateShow, profileFavoritesState.navigateShow) && dy7.c(this.navigateMovie, profileFavoritesState.navigateMovie) && this.loading == profileFavoritesState.loading && dy7.c(this.collapsed, profileFavoritesState.collapsed) && dy7.c(this.error, profileFavoritesState.error);
+        return Intrinsics.areEqual(this.user, profileFavoritesState.user) && Intrinsics.areEqual(this.items, profileFavoritesState.items) && Intrinsics.areEqual(this.collection, profileFavoritesState.collection) && Intrinsics.areEqual(this.navigateShow, profileFavoritesState.navigateShow) && Intrinsics.areEqual(this.navigateMovie, profileFavoritesState.navigateMovie) && this.loading == profileFavoritesState.loading && Intrinsics.areEqual(this.collapsed, profileFavoritesState.collapsed) && Intrinsics.areEqual(this.error, profileFavoritesState.error);
     }
 
     @Override
     public final int hashCode() {
         User user = this.user;
         int hashCode = (user == null ? 0 : user.hashCode()) * 31;
-        ItemList2 itemList2 = this.items;
+        ImmutableList itemList2 = this.items;
         int hashValue = FormatUtils.hashValue(this.collection, (hashCode + (itemList2 == null ? 0 : itemList2.hashCode())) * 31, 31);
         TraktId traktId = this.navigateShow;
         // A TraktId contributes only its value field to the hash, so ids with the same value hash
