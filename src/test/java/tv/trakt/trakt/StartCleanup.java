@@ -10,6 +10,8 @@ import androidx.work.impl.WorkManagerImpl;
 import com.android.volley.RequestQueue;
 import com.google.firebase.FirebaseApp;
 
+import io.realm.Realm;
+
 import kotlin.UninitializedPropertyAccessException;
 
 import tv.trakt.trakt.backend.domain.Domain;
@@ -98,6 +100,23 @@ final class StartCleanup {
             return;
         }
         Object remote = ReflectionHelpers.getField(domain, "remote");
+        // What is under way first runs to its end, while its threads still answer: each enter()
+        // it posted runs before the looper's reset, which else dropped one whose leave() came
+        // later (on a slow machine that ended the test JVM with 255).
+        Object[] queues = {
+            ReflectionHelpers.getField(remote, "workQueue"), ReflectionHelpers.getField(remote, "serialQueue"),
+            ReflectionHelpers.getField(domain, "serialQueue"), ReflectionHelpers.getField(domain, "serialDataQueue"),
+            ReflectionHelpers.getField(domain, "serialDataProcessingQueue"),
+            ReflectionHelpers.getField(domain, "serialDataPriorityProcessingQueue"),
+        };
+        for (int round = 0; round < 5; round++) {
+            awaitIdle(queues);
+            awaitIdle(ReflectionHelpers.<Executor>getStaticField(Realm.class, "ASYNC"));
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                break;
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         for (String name : new String[] {"pQueue", "queue", "lpQueue"}) {
             RequestQueue queue = ReflectionHelpers.getField(remote, name);
             queue.cancelAll(request -> true);
@@ -116,16 +135,14 @@ final class StartCleanup {
         // What the app's queues still run posts its DispatchGroup enter() and leave() to the main
         // looper: it ends before the looper's reset, which drops both. A leave() posted after the
         // reset (its enter() dropped by it) ended the test JVM with 255 in the next test.
-        Object[] queues = {
-            ReflectionHelpers.getField(remote, "workQueue"), ReflectionHelpers.getField(remote, "serialQueue"),
-            ReflectionHelpers.getField(domain, "serialQueue"), ReflectionHelpers.getField(domain, "serialDataQueue"),
-            ReflectionHelpers.getField(domain, "serialDataProcessingQueue"),
-            ReflectionHelpers.getField(domain, "serialDataPriorityProcessingQueue"),
-        };
         for (int round = 0; round < 2; round++) {
-            for (Object queue : queues) {
-                awaitIdle(ReflectionHelpers.getField(queue, "executor"));
-            }
+            awaitIdle(queues);
+        }
+    }
+
+    private static void awaitIdle(Object[] queues) {
+        for (Object queue : queues) {
+            awaitIdle(ReflectionHelpers.<Executor>getField(queue, "executor"));
         }
     }
 
