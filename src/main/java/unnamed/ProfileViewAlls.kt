@@ -24,7 +24,9 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
+import org.openapitools.client.models.GetUsersReactionsComments200ResponseInnerCommentUser
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -63,11 +65,14 @@ class AllRatingsDestination
 class AllCommentsDestination
 
 /**
- * Child serializers made lazily: kind 5, AllListsDestination's initial filter, which may be null; kind 21,
- * MixtapeVectorsDto's vectors, Base64 strings by id (as MixtapeVectorsLoader reads them).
+ * Child serializers made lazily: kind 5, AllListsDestination's initial filter, which may be null; kind 19,
+ * V3RecommendedByResponse's users, a list of comment users (the generated client's comment user, whose
+ * decompiled copy is CommentUser); kind 21, MixtapeVectorsDto's vectors, Base64 strings by id (as
+ * MixtapeVectorsLoader reads them).
  */
 class ChildSerializerFactory(private val kind: Byte) : () -> KSerializer<*> {
     override fun invoke(): KSerializer<*> = when (kind.toInt()) {
+        19 -> ListSerializer(GetUsersReactionsComments200ResponseInnerCommentUser.serializer())
         21 -> MapSerializer(String.serializer(), String.serializer())
         else -> serializer<PersonalListType>().nullable
     }

@@ -1,12 +1,23 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.List;
 
 /**
  * Serializer for RecommendedByResponse. "users" is element 0 and "other_count" is element 1, and
  * both are declared required.
  */
-public final class RecommendedByResponseSerializer implements KSerializer2 {
+public final class RecommendedByResponseSerializer implements GeneratedSerializer {
     public static final RecommendedByResponseSerializer INSTANCE = new RecommendedByResponseSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -20,10 +31,10 @@ public final class RecommendedByResponseSerializer implements KSerializer2 {
     }
 
     @Override
-    public final Object deserializeData(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
-        LazyValue[] lazyValueArr = RecommendedByResponse.serializers;
+        Lazy[] lazyValueArr = RecommendedByResponse.serializers;
         composite.getClass();
         boolean z = true;
         List list = null;
@@ -73,7 +84,7 @@ public final class RecommendedByResponseSerializer implements KSerializer2 {
         CompositeEncoder composite = encoder.beginStructure(desc);
         // "users" is written as nullable, so a null list is encoded rather than skipped.
         composite.encodeNullableSerializableElement(desc, 0, (KSerializer) RecommendedByResponse.serializers[0].getValue(), recommendedByResponse.users);
-        composite.encodeIntElement(1, recommendedByResponse.otherCount, desc);
+        composite.encodeIntElement(desc, 1, recommendedByResponse.otherCount);
         composite.endStructure(desc);
     }
 

@@ -1,8 +1,19 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.List;
 
-@SerialModel
+@Serializable
 public final class PersonImages {
 
     public static final int $stable = 0;
@@ -11,9 +22,9 @@ public final class PersonImages {
      * PUBLICATION lazies may build a serializer more than once under concurrent first access, but
      * every thread then sees the one published value.
      */
-    private static final LazyValue[] childSerializers = new LazyValue[]{
-            KotlinxSerialization.lazy(LazyMode.PUBLICATION, new SerializerFactory((byte) 10)),
-            KotlinxSerialization.lazy(LazyMode.PUBLICATION, new SerializerFactory((byte) 11))
+    private static final Lazy[] childSerializers = new Lazy[]{
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE))
     };
     private final List<String> headshot;
     private final List<String> fanart;
@@ -27,7 +38,7 @@ public final class PersonImages {
      * Deserializer path. Bit 1 marks headshot as read and bit 2 marks fanart. Both must be set, so
      * seen 1 fails and seen 3 passes.
      */
-    public PersonImages(int seen, List headshot, List fanart, SerializationMarker marker) {
+    public PersonImages(int seen, List headshot, List fanart, SerializationConstructorMarker marker) {
         if ((seen & 3) != 3) {
             ErrorThrower.throwMissingFields(seen, 3, PersonImagesSerializer.INSTANCE.getDescriptor());
             throw null;
@@ -36,7 +47,7 @@ public final class PersonImages {
         this.fanart = fanart;
     }
 
-    public static final LazyValue[] getChildSerializers() {
+    public static final Lazy[] getChildSerializers() {
         return childSerializers;
     }
 
@@ -78,11 +89,11 @@ public final class PersonImages {
      * Writes element 0 (headshot) and then element 1 (fanart) with the matching child serializers.
      * Both are encoded as nullable elements.
      */
-    public static final void writeSelf(PersonImages self, ElementEncoder output, SerialLayout serialDesc) {
-        LazyValue[] serializers = childSerializers;
-        output.encodeNullableSerializableElement(serialDesc, 0, (ElementSerializer) serializers[0].getValue(),
+    public static final void writeSelf(PersonImages self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        Lazy[] serializers = childSerializers;
+        output.encodeNullableSerializableElement(serialDesc, 0, (KSerializer) serializers[0].getValue(),
                 self.headshot);
-        output.encodeNullableSerializableElement(serialDesc, 1, (ElementSerializer) serializers[1].getValue(),
+        output.encodeNullableSerializableElement(serialDesc, 1, (KSerializer) serializers[1].getValue(),
                 self.fanart);
     }
 }

@@ -1,20 +1,25 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+
 import java.util.List;
 
-@Serializable2
+@Serializable
 public final class RecommendedByResponse
 {
-    public static final Companion Companion;
-    public static final LoadableValue[] serializers;
+    public static final RecommendedByResponseCompanion Companion;
+    public static final Lazy[] serializers;
     public final List users;
     public final int otherCount;
     
     static {
-        Companion = new Companion();
+        Companion = new RecommendedByResponseCompanion();
         // Index 0 builds the users serializer lazily on first use; index 1 is null, as otherCount
         // needs none.
-        serializers = new LoadableValue[] { LazyFactory.lazyOf(LazyMode.PUBLICATION, new RouteProvider((byte)19)), null };
+        serializers = new Lazy[] { LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory((byte)19)), null };
     }
     
     public RecommendedByResponse(final int n, final int otherCount, final List users) {

@@ -1,12 +1,22 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import tv.trakt.trakt.app.core.discover.model.DiscoverMediaSection;
 
 /**
  * Serializer for DiscoverMediaDestination with one element, "section", at index 0. Its serializer
  * is taken from DiscoverMediaDestination.childSerializers rather than named here.
  */
-public final class DiscoverMediaDestinationSerializer implements ChildAwareSerializer {
+public final class DiscoverMediaDestinationSerializer implements GeneratedSerializer {
 
     public static final DiscoverMediaDestinationSerializer INSTANCE = new DiscoverMediaDestinationSerializer();
 
@@ -15,16 +25,16 @@ public final class DiscoverMediaDestinationSerializer implements ChildAwareSeria
     static {
         // The element count of 1 must match the addElement calls. Index 0 in deserialize and
         // serialize refers to "section".
-        SerialDescriptorBuilder2 builder = new SerialDescriptorBuilder2("tv.trakt.trakt.app.core.discover.features.media.navigation.DiscoverMediaDestination", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("tv.trakt.trakt.app.core.discover.features.media.navigation.DiscoverMediaDestination", INSTANCE, 1);
         builder.addElement("section", false);
         descriptor = builder;
     }
 
     @Override
-    public Object deserialize(ValueReader reader) {
+    public Object deserialize(Decoder reader) {
         SerialDescriptor descriptor = DiscoverMediaDestinationSerializer.descriptor;
-        CompositeDecoder compositeDecoder = reader.readMessage(descriptor);
-        LoadableValue[] childSerializers = DiscoverMediaDestination.childSerializers;
+        CompositeDecoder compositeDecoder = reader.beginStructure(descriptor);
+        Lazy[] childSerializers = DiscoverMediaDestination.childSerializers;
         compositeDecoder.getClass();
 
         boolean loop = true;
@@ -40,7 +50,7 @@ public final class DiscoverMediaDestinationSerializer implements ChildAwareSeria
                 loop = false;
                 continue;
             } else if (index == 0) {
-                object = (DiscoverMediaSection) compositeDecoder.decodeSerializableElement(descriptor, 0, (ObjectSerializer) childSerializers[0].getValue(), object);
+                object = (DiscoverMediaSection) compositeDecoder.decodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), object);
                 fields = 1;
                 continue;
             }
@@ -61,15 +71,15 @@ public final class DiscoverMediaDestinationSerializer implements ChildAwareSeria
         value.getClass();
 
         SerialDescriptor descriptor = DiscoverMediaDestinationSerializer.descriptor;
-        ElementEncoder elementEncoder = encoder.beginStructure(descriptor);
-        elementEncoder.encodeSerializableElement(descriptor, 0, (ObjectSerializer) DiscoverMediaDestination.childSerializers[0].getValue(), value.section);
+        CompositeEncoder elementEncoder = encoder.beginStructure(descriptor);
+        elementEncoder.encodeSerializableElement(descriptor, 0, (KSerializer) DiscoverMediaDestination.childSerializers[0].getValue(), value.section);
         elementEncoder.endStructure(descriptor);
     }
 
     @Override
-    public ObjectSerializer[] childSerializers() {
-        return new ObjectSerializer[]{
-                (ObjectSerializer) DiscoverMediaDestination.childSerializers[0].getValue(),
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{
+                (KSerializer) DiscoverMediaDestination.childSerializers[0].getValue(),
         };
     }
 
