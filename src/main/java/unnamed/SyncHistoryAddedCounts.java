@@ -1,6 +1,11 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+
+@Serializable
 public final class SyncHistoryAddedCounts {
     public static final int $stable;
     public static final SyncHistoryAddedCountsCompanion Companion;
@@ -12,12 +17,12 @@ public final class SyncHistoryAddedCounts {
         Companion = new SyncHistoryAddedCountsCompanion();
     }
     
-    public SyncHistoryAddedCounts(int seen, int movies, int episodes, wqd serialization) {
+    public SyncHistoryAddedCounts(int seen, int movies, int episodes, SerializationConstructorMarker serialization) {
         // Mask 3 requires bits 0 and 1, for movies and episodes. For example, seen=1 means
         // episodes is missing and fails.
         if (3 != (seen & 3)) {
             PostSyncHistoryAddedSerializer serializer = PostSyncHistoryAddedSerializer.INSTANCE;
-            ErrorThrower.throwMissingField(seen, 3, serializer.e());
+            ErrorThrower.throwMissingField(seen, 3, serializer.getDescriptor());
             throw null;
         }
         this.movies = movies;
@@ -69,14 +74,14 @@ public final class SyncHistoryAddedCounts {
                 this.episodes,
                 ", episodes=",
                 ")"
-        );
+        ).toString();
     }
     
     /**
      * Indices 0 and 1 must match the descriptor's element order: movies first, then episodes.
      */
-    public static final void writeSelf(SyncHistoryAddedCounts self, ElementEncoder encoder, oqd descriptor) {
-        encoder.N(0, self.movies, descriptor);
-        encoder.N(1, self.episodes, descriptor);
+    public static final void writeSelf(SyncHistoryAddedCounts self, CompositeEncoder encoder, SerialDescriptor descriptor) {
+        encoder.encodeIntElement(descriptor, 0, self.movies);
+        encoder.encodeIntElement(descriptor, 1, self.episodes);
     }
 }
