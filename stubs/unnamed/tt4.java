@@ -30,6 +30,13 @@ public final class tt4 {
     }
 
     /**
+     * The default config of the app's FirebaseApp (FirebaseRemoteConfig.getInstance()).
+     */
+    public static tt4 getInstance() {
+        return ((RemoteConfigProvider) com.google.firebase.FirebaseApp.getInstance().get(RemoteConfigProvider.class)).defaultConfig();
+    }
+
+    /**
      * Stores the settings, as the real client does, in its own preferences.
      */
     public final void setConfigSettings(j80 settings) {

@@ -44,18 +44,6 @@ open class BillingException(message: String? = null) : Exception(message)
 /** The member left the purchase flow. */
 class BillingCanceledException : BillingException("canceled")
 
-/** What a purchase is verified with: the store's order and token, the plan, the member and the price. */
-@Serializable
-data class VerifyPurchaseRequest(
-    val orderId: String,
-    val purchaseToken: String,
-    val purchaseTime: String,
-    val productId: String,
-    val remoteUserId: Int,
-    val amountCurrency: String?,
-    val amountMicros: Long?,
-)
-
 /** Hands a purchase to the API for verification (the call is in no file: the path is chosen here). */
 class PurchaseRepository(private val api: TraktV3Api) {
     suspend fun submit(request: VerifyPurchaseRequest) = api.verifyPurchase(request)

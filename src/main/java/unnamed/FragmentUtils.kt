@@ -33,6 +33,9 @@ object FragmentUtils {
     @JvmStatic fun buildBoolString(start: String, secondLabel: String, thirdLabel: String, first: Boolean, second: Boolean): StringBuilder =
         StringBuilder(start).append(first).append(secondLabel).append(second).append(thirdLabel)
 
+    /** The two texts joined (ZonedDateTimeSerializer's parse-failure message: the label, then the input). */
+    @JvmStatic fun concatTwo(first: String, second: String?): String = first + second
+
     @JvmStatic fun appendIntAndString(builder: StringBuilder, end: String, value: Int): String = builder.append(value).append(end).toString()
 }
 

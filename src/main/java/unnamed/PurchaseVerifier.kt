@@ -44,16 +44,15 @@ internal class PurchaseVerifier(
 
         // 5. Build verification request
         val request = VerifyPurchaseRequest(
-            orderId = purchaseJson.optString("orderId").takeUnless { TextUtils.isEmpty(it) } ?: "",
-            purchaseToken =
+            purchaseJson.optString("orderId").takeUnless { TextUtils.isEmpty(it) } ?: "",
                 purchaseJson.optString("token", purchaseJson.optString("purchaseToken")),
-            purchaseTime = java.time.Instant
+            java.time.Instant
                 .ofEpochMilli(purchaseJson.optLong("purchaseTime"))
                 .toString(),
-            productId = productId,
-            remoteUserId = remoteUserId,
-            amountCurrency = expectedResult?.currency,
-            amountMicros = expectedResult?.amountMicros,
+            productId,
+            remoteUserId,
+            expectedResult?.currency,
+            expectedResult?.amountMicros,
         )
 
         // 6. Submit to repository

@@ -3,7 +3,7 @@ package unnamed
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import unnamed.tt4 as FirebaseRemoteConfig
 import kotlinx.coroutines.flow.first
 
 class YirBannerRepository(
