@@ -19,10 +19,10 @@ import kotlinx.serialization.internal.StringSerializer;
  * instance {@code descriptor}.
  */
 public final class VerifyPurchaseRequestSerializer implements GeneratedSerializer<VerifyPurchaseRequest> {
-    public static final VerifyPurchaseRequestSerializer descriptor = new VerifyPurchaseRequestSerializer();
     private static final String[] NAMES = {
         "transactionId", "purchaseToken", "date", "productId", "userId", "currencyCode", "countryCode", "price", "receipt",
     };
+    public static final VerifyPurchaseRequestSerializer descriptor = new VerifyPurchaseRequestSerializer();
     private final SerialDescriptor serialDescriptor;
 
     private VerifyPurchaseRequestSerializer() {

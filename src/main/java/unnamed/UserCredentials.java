@@ -3,22 +3,24 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Parcelable holder for login details plus a cached state string and its version number.
  */
 public class UserCredentials implements Parcelable {
-   public static final Parcelable.Creator<UserCredentials> CREATOR = new VersionedParcelCreator((byte) 27);
-   @crd("Username")
+   public static final Parcelable.Creator<UserCredentials> CREATOR = new UserCredentialsCreator();
+   @SerializedName("Username")
    private String username;
-   @crd("Password")
+   @SerializedName("Password")
    private String password;
-   @crd("ProfileID")
+   @SerializedName("ProfileID")
    private String profileId;
-   @crd("PIN")
+   @SerializedName("PIN")
    private String pin;
-   @crd("CachedState")
+   @SerializedName("CachedState")
    private String cachedState;
-   @crd("CachedStateVersion")
+   @SerializedName("CachedStateVersion")
    private Integer cachedStateVersion;
 
    /**
