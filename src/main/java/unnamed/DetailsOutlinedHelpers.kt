@@ -191,7 +191,7 @@ object StringFormatter {
 object StringBuilderKt {
     /** A generated toString's ending: the last value and the closing character (CredentialsValidation's). */
     @JvmStatic
-    fun finish(builder: StringBuilder, value: Any?, suffix: Char): String = builder.append(value).append(suffix).toString()
+    fun finish(builder: StringBuilder, value: Any?, suffix: Char): String = CommonHelpers.appendAndClose(builder, value, suffix.toString())
 
     /** The same step under the name SentimentState's hashCode calls. */
     @JvmStatic

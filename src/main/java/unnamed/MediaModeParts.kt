@@ -6,7 +6,6 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.distinctUntilChanged
 import tv.trakt.trakt.common.model.MediaMode
 
 /*
@@ -21,7 +20,7 @@ typealias PreferencesStore = DataStore<Preferences>
 object FlowOperators {
     /** Drops repeated equal values (MediaModeRepository.observeMediaMode). */
     @JvmStatic
-    fun <T> distinct(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
+    fun <T> distinct(flow: Flow<T>): Flow<T> = FlowWrappers.wrap(flow)
 }
 
 object PreferenceEditing {
