@@ -10,6 +10,9 @@ object AnimationHelper {
 
     @JvmStatic fun combineHash(value: Any?, hash: Int, multiplier: Int): Int = combine(value, hash, multiplier)
 
+    /** The same step under the name MovieListsState's hashCode calls. */
+    @JvmStatic fun hash(value: Any?, hash: Int, multiplier: Int): Int = combine(value, hash, multiplier)
+
     /** A generated toString of two fields: the texts and values in turn. */
     @JvmStatic fun concatFields(start: String, first: Any?, secondLabel: String, second: Any?, end: String): String =
         start + first + secondLabel + second + end

@@ -1,13 +1,14 @@
 package unnamed;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class MovieListsState {
-    public final ItemList2 items;
-    public final Entity likedItems;
+    public final ImmutableList items;
+    public final ImmutableList likedItems;
     public final LoadState loading;
     public final Boolean collapsed;
     public final Exception error;
 
-    public MovieListsState(ItemList2 items, Entity likedItems, LoadState loading, Boolean collapsed, Exception error) {
+    public MovieListsState(ImmutableList items, ImmutableList likedItems, LoadState loading, Boolean collapsed, Exception error) {
         this.items = items;
         this.likedItems = likedItems;
         this.loading = loading;
@@ -15,7 +16,7 @@ public final class MovieListsState {
         this.error = error;
     }
 
-    public MovieListsState(ItemList2 items, LoadState loading, int i) {
+    public MovieListsState(ImmutableList items, LoadState loading, int i) {
         // Defaults mask: bit 1 set gives null items, and bit 4 set gives LoadState.Idle.
         // likedItems, collapsed and error are always null here. For example, i = 5 yields null
         // items with Idle loading.
@@ -43,9 +44,9 @@ public final class MovieListsState {
 
     @Override
     public final int hashCode() {
-        ItemList2 itemList2 = this.items;
+        ImmutableList itemList2 = this.items;
         int result = (itemList2 == null ? 0 : itemList2.hashCode()) * 31;
-        Entity entity = this.likedItems;
+        ImmutableList entity = this.likedItems;
         result = (result + (entity == null ? 0 : entity.hashCode())) * 31;
         LoadState loadState = this.loading;
         result = AnimationHelper.hash(loadState, result, 31);

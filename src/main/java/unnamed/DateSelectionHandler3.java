@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import tv.trakt.trakt.common.model.DateSelectionResult;
 
@@ -20,7 +21,7 @@ public final class DateSelectionHandler3 implements Converter {
     @Override // unnamed.Converter
     public final Object convert(Object obj) {
         byte b = this.$r8$classId;
-        pyf value = pyf.a;
+        Unit value = Unit.INSTANCE;
         Converter onSelected = this.$onSelected;
         ItemWithDate itemWithDate = this.$itemWithDate;
         DateSelectionResult result = (DateSelectionResult) obj;
