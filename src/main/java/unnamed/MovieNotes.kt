@@ -14,7 +14,9 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import io.ktor.client.HttpClientConfig
 import org.koin.core.module.Module
+import org.koin.core.qualifier.named
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import tv.trakt.trakt.common.model.MediaType
@@ -30,6 +32,11 @@ import tv.trakt.trakt.common.model.NoteType
 
 /** The details' notes holder (personModule includes it). */
 val notesModule: Module = module {
+    // The notes client, on the client settings; like the phone's other clients, it fails on a reply that is no success.
+    single {
+        val clientConfig: (HttpClientConfig<*>) -> Unit = get(named("clientConfig"))
+        TraktNotesApi({ config -> config.expectSuccess = true; clientConfig(config) }, {})
+    }
     viewModel { PreferenceStore(get(), get(), get()) }
 }
 
@@ -40,14 +47,14 @@ interface SeasonTargetSpec
  * The notes of the title a details screen shows (in no file; written from the movie and show
  * details screens, which call it PreferenceStore and read its NotesState, and from the first
  * commit's notes: UserNoteRepository, NoteSubmitter, NoteSaver, NoteEditorViewModel, on the notes
- * calls TraktNotesApi makes, here TraktV3Api's): the signed-in member's notes on the route's movie
+ * calls of the first commit's TraktNotesApi): the signed-in member's notes on the route's movie
  * or show (none signed out, without a call), each of a known NoteType, the last changed first
  * (chosen here); the note editor, for a new note of a type or one of the notes. A note saved is
  * trimmed and 1 to 500 characters (NoteEditorViewModel.submitEdit; other text is ignored); a new
  * one is added, another changed; a note is deleted by its id with its type (NoteSaver). The
  * notes load again after each change; a failure is the state's error until it is cleared.
  */
-class PreferenceStore(savedState: SavedStateHandle, private val api: TraktV3Api, private val auth: AuthRepository) : ViewModel() {
+class PreferenceStore(savedState: SavedStateHandle, private val api: TraktNotesApi, private val auth: AuthRepository) : ViewModel() {
     private val title: Pair<MediaType, Int>? =
         savedState.get<Int>("movieId")?.let { MediaType.Movie to it } ?: savedState.get<Int>("showId")?.let { MediaType.Show to it }
     private val state = MutableStateFlow(NotesState(persistentListOf<Any>(), null, LoadState.Idle, LoadState.Idle, null))
@@ -91,7 +98,7 @@ class PreferenceStore(savedState: SavedStateHandle, private val api: TraktV3Api,
     /** Deletes a note of the list. */
     fun remove(item: Any?) {
         val note = item as? UserNote ?: return
-        change { api.deleteNote(note.id, DeleteNoteRequest(note.type.value)) }
+        change { api.getNote(note.id, DeleteNoteRequest(note.type.value)) }
     }
 
     fun openNote() = select(NoteType.Note)

@@ -64,40 +64,6 @@ class TraktV3Api(
     }
 
     /**
-     * The member's notes on a title, as TraktNotesApi.getNotesByType asks for them
-     * (users/me/notes/{type}/{id} under the API's root): id, notes, type, created_at, updated_at each.
-     */
-    suspend fun getNotesByType(traktId: Int, mediaType: tv.trakt.trakt.common.model.MediaType): List<UserNote2> =
-        request(RequestConfig<Any?>(RequestMethod.GET, "/users/me/notes/${mediaType.value}/$traktId", mutableMapOf(), mutableMapOf(), true), null, emptyList())
-            .body<List<kotlinx.serialization.json.JsonObject>>().map { noteJson.decodeFromJsonElement(UserNoteSerializer, it) }
-
-    /** The notes' replies are read leniently: the API may add elements the first commit's reply model (UserNote2) lacks. */
-    private val noteJson = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
-
-    /** Adds a note, as TraktNotesApi.addNote posts it to users/me/notes (V3PostNoteRequest's media, type and notes). */
-    suspend fun addNote(request: kotlinx.serialization.json.JsonObject) {
-        request(RequestConfig<Any?>(RequestMethod.POST, "/users/me/notes", mutableMapOf(), mutableMapOf(), true), noteBody(request), emptyList())
-    }
-
-    /** Changes a note by its id, as TraktNotesApi.updateNote puts it (the first commit's V3EditNoteRequest: its type and notes). */
-    suspend fun updateNote(noteId: Int, request: V3EditNoteRequest) {
-        val body = noteJson.encodeToString(V3EditNoteRequestSerializer, request)
-        request(RequestConfig<Any?>(RequestMethod.PUT, "/users/me/notes/$noteId", mutableMapOf(), mutableMapOf(), true),
-            io.ktor.http.content.TextContent(body, io.ktor.http.ContentType.Application.Json), emptyList())
-    }
-
-    /** A note request's JSON, as it is sent (Ktor's serializer lookup can't take a JsonObject's values). */
-    private fun noteBody(request: kotlinx.serialization.json.JsonObject) =
-        io.ktor.http.content.TextContent(request.toString(), io.ktor.http.ContentType.Application.Json)
-
-    /** Deletes a note by its id, as TraktNotesApi's getNote sends it (a DELETE with the first commit's DeleteNoteRequest, V3DeleteNoteRequest: its type). */
-    suspend fun deleteNote(noteId: Int, request: DeleteNoteRequest) {
-        val body = noteJson.encodeToString(DeleteNoteRequest.Companion.serializer(), request)
-        request(RequestConfig<Any?>(RequestMethod.DELETE, "/users/me/notes/$noteId", mutableMapOf(), mutableMapOf(), true),
-            io.ktor.http.content.TextContent(body, io.ktor.http.ContentType.Application.Json), emptyList())
-    }
-
-    /**
      * A movie's or show's parental guide, as TraktApiV3.getMediaSummary asks for it (media/{type}/{id}/info/16/version/1
      * under the API's root); a reply with no content is none.
      */

@@ -29,11 +29,11 @@ internal fun ApiRoutes.notesRoutes() {
         val user = requireUser()
         return store.notes.firstOrNull { it.id == param("id").toIntOrNull() && it.user == user.slug } ?: throw ApiError(404, "No note ${param("id")}")
     }
-    get("/users/me/notes/{type}/{id}") {
+    get("/v3/users/me/notes/{type}/{id}") {
         val user = requireUser()
         store.notes.filter { it.user == user.slug && it.mediaType == param("type") && it.mediaId == param("id").toIntOrNull() }.map { it.render() }
     }
-    post("/users/me/notes") {
+    post("/v3/users/me/notes") {
         val user = requireUser()
         val media = json.objectAt("media") ?: throw ApiError(422, "No media")
         val ref = store.media(media.string("type") ?: "", media.int("id")?.toString() ?: "").ref
@@ -43,14 +43,14 @@ internal fun ApiRoutes.notesRoutes() {
         status = 201
         note.render()
     }
-    put("/users/me/notes/{id}") {
+    put("/v3/users/me/notes/{id}") {
         val note = ownNote()
         note.text = checkedText(json.string("notes"))
         json.string("type")?.let { note.type = it }
         note.updatedAt = store.now()
         note.render()
     }
-    delete("/users/me/notes/{id}") {
+    delete("/v3/users/me/notes/{id}") {
         store.notes -= ownNote()
         status = 204
         null

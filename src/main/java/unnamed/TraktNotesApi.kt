@@ -1,9 +1,28 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package unnamed
 
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 import tv.trakt.trakt.common.model.MediaType
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.client.utils.EmptyContent as EmptyBody
+import io.ktor.http.HttpMethod as RequestMethod
+import kotlinx.serialization.json.JsonObject as AddNoteRequest
+import org.openapitools.client.infrastructure.ApiClient
+import unnamed.V3EditNoteRequest as UpdateNoteRequest
+import unnamed.social.BodyProvider as BodyType
+import unnamed.social.Converter
+import unnamed.social.DELETE
+import unnamed.social.GET
+import unnamed.social.POST
+import unnamed.social.PUT
+import unnamed.social.TraceHelpers.enqueueRequest as applyBodyType
+import unnamed.social.UrlUtils2.setUrl as parseUrlInto
+import unnamed.social.client
+import unnamed.social.createCall as buildStatement
+import unnamed.social.receive
 
 /**
  * This base string and baseUrl below must stay identical, because every request URL here is built
