@@ -12,8 +12,6 @@ import androidx.lifecycle.viewModelScope
 import java.time.ZonedDateTime
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
 import io.ktor.client.HttpClientConfig
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -113,11 +111,7 @@ class PreferenceStore(savedState: SavedStateHandle, private val api: TraktNotesA
             try {
                 val note = editor.note
                 if (note == null) {
-                    api.addNote(buildJsonObject {
-                        put("media", buildJsonObject { put("type", type.value); put("id", id) })
-                        put("type", editor.type.value)
-                        put("notes", notes)
-                    })
+                    api.addNote(V3PostNoteRequest(Media2(type.value, id), editor.type.value, notes))
                 } else {
                     api.updateNote(note.id, V3EditNoteRequest(note.type.value, notes))
                 }

@@ -9,7 +9,7 @@ import tv.trakt.trakt.common.model.MediaType
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 import io.ktor.client.utils.EmptyContent as EmptyBody
 import io.ktor.http.HttpMethod as RequestMethod
-import kotlinx.serialization.json.JsonObject as AddNoteRequest
+import unnamed.V3PostNoteRequest as AddNoteRequest
 import org.openapitools.client.infrastructure.ApiClient
 import unnamed.V3EditNoteRequest as UpdateNoteRequest
 import unnamed.social.BodyProvider as BodyType

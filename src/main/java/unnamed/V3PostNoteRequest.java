@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class V3PostNoteRequest {
     public static final PostNoteRequestCompanion Companion = new PostNoteRequestCompanion();
     public final Media2 media;
@@ -41,7 +43,7 @@ public final class V3PostNoteRequest {
 
     public final int hashCode() {
         // media and notes are dereferenced here, so both must be non-null.
-        return this.notes.hashCode() + ClassKeys.hashOfString((this.media.hashCode() + 0) * 31, 31, this.type);
+        return this.notes.hashCode() + FragmentUtils.hashOfString((this.media.hashCode() + 0) * 31, 31, this.type);
     }
 
     public final String toString() {
@@ -50,6 +52,6 @@ public final class V3PostNoteRequest {
         sb.append(", type=");
         sb.append(this.type);
         sb.append(", notes=");
-        return ComposeIntSetter.appendTwoStrings(sb, this.notes, ")");
+        return ValueHelpers.appendTwoStrings(sb, this.notes, ")");
     }
 }
