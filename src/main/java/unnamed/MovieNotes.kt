@@ -9,7 +9,6 @@ import androidx.compose.ui.platform.testTag
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import java.time.ZonedDateTime
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import io.ktor.client.HttpClientConfig
@@ -35,7 +34,11 @@ val notesModule: Module = module {
         val clientConfig: (HttpClientConfig<*>) -> Unit = get(named("clientConfig"))
         TraktNotesApi({ config -> config.expectSuccess = true; clientConfig(config) }, {})
     }
-    viewModel { PreferenceStore(get(), get(), get()) }
+    single { NotesApiHolder(get()) }
+    factory { UserNoteRepository(get(), get()) }
+    factory { NoteSubmitter(get()) }
+    factory { NoteSaver(get()) }
+    viewModel { PreferenceStore(get(), get(), get(), get(), get(), get()) }
 }
 
 /** What a picker or sheet can be opened for (in no file; MovieTarget implements it for a movie). */
@@ -44,15 +47,18 @@ interface SeasonTargetSpec
 /**
  * The notes of the title a details screen shows (in no file; written from the movie and show
  * details screens, which call it PreferenceStore and read its NotesState, and from the first
- * commit's notes: UserNoteRepository, NoteSubmitter, NoteSaver, NoteEditorViewModel, on the notes
- * calls of the first commit's TraktNotesApi): the signed-in member's notes on the route's movie
- * or show (none signed out, without a call), each of a known NoteType, the last changed first
- * (chosen here); the note editor, for a new note of a type or one of the notes. A note saved is
- * trimmed and 1 to 500 characters (NoteEditorViewModel.submitEdit; other text is ignored); a new
- * one is added, another changed; a note is deleted by its id with its type (NoteSaver). The
- * notes load again after each change; a failure is the state's error until it is cleared.
+ * commit's NoteEditorViewModel, another version's, which waits): the signed-in member's notes on
+ * the route's movie or show (none signed out, without a call), as the first commit's
+ * UserNoteRepository lists them; the note editor, for a new note of a type or one of the notes. A
+ * note saved is trimmed and 1 to 500 characters (NoteEditorViewModel.submitEdit; other text is
+ * ignored); a new one is added (NoteSubmitter), another changed (TraktNotesApi.updateNote); a note
+ * is deleted by its id with its type (NoteSaver). The notes load again after each change; a
+ * failure is the state's error until it is cleared.
  */
-class PreferenceStore(savedState: SavedStateHandle, private val api: TraktNotesApi, private val auth: AuthRepository) : ViewModel() {
+class PreferenceStore(
+    savedState: SavedStateHandle, private val api: TraktNotesApi, private val auth: AuthRepository,
+    private val repository: UserNoteRepository, private val submitter: NoteSubmitter, private val saver: NoteSaver,
+) : ViewModel() {
     private val title: Pair<MediaType, Int>? =
         savedState.get<Int>("movieId")?.let { MediaType.Movie to it } ?: savedState.get<Int>("showId")?.let { MediaType.Show to it }
     private val state = MutableStateFlow(NotesState(persistentListOf<Any>(), null, LoadState.Idle, LoadState.Idle, null))
@@ -74,10 +80,7 @@ class PreferenceStore(savedState: SavedStateHandle, private val api: TraktNotesA
         if (!auth.isSignedIn()) return
         update { it.with(loadingDelete = LoadState.Loading) }
         try {
-            val notes = api.getNotesByType(id, type).mapNotNull { item ->
-                val noteType = NoteType.fromValue(item.type) ?: return@mapNotNull null
-                UserNote(item.id, item.notes, noteType, ZonedDateTime.parse(item.createdAt), ZonedDateTime.parse(item.updatedAt))
-            }.sortedByDescending { it.updatedAt ?: it.createdAt }
+            val notes = repository(id, type)
             update { it.with(notes = notes.toImmutableList(), loadingDelete = LoadState.Done) }
         } catch (e: CancellationException) {
             throw e
@@ -96,7 +99,7 @@ class PreferenceStore(savedState: SavedStateHandle, private val api: TraktNotesA
     /** Deletes a note of the list. */
     fun remove(item: Any?) {
         val note = item as? UserNote ?: return
-        change { api.getNote(note.id, DeleteNoteRequest(note.type.value)) }
+        change { saver.saveNote(note) }
     }
 
     fun openNote() = select(NoteType.Note)
@@ -111,7 +114,7 @@ class PreferenceStore(savedState: SavedStateHandle, private val api: TraktNotesA
             try {
                 val note = editor.note
                 if (note == null) {
-                    api.addNote(V3PostNoteRequest(Media2(type.value, id), editor.type.value, notes))
+                    submitter.submitNote(type, id, editor.type, notes)
                 } else {
                     api.updateNote(note.id, V3EditNoteRequest(note.type.value, notes))
                 }

@@ -8,7 +8,7 @@ public final class NotesApiHolder {
 
   static {
     FLAGS_DEFAULT = 0;
-    int initialOffset = TraktNotesApi.INITIAL_OFFSET;
+    int initialOffset = 0;
   }
 
   public final TraktNotesApi serializationSource;

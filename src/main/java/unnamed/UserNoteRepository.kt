@@ -3,6 +3,11 @@ package unnamed
 import tv.trakt.trakt.common.model.MediaType
 import tv.trakt.trakt.common.model.NoteType
 import tv.trakt.trakt.common.model.UserNote
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+import unnamed.AuthRepository as PlatformContext
+import unnamed.AuthRepository as SessionManager
+import unnamed.TraktNotesApi as ActionAdapter
 
 class UserNoteRepository(
 
@@ -16,20 +21,20 @@ class UserNoteRepository(
      */
     suspend operator fun invoke(itemId: Int, mediaType: MediaType): List<UserNote> {
         if (!(authRepository as SessionManager).isSignedIn())
-            return EmptyImmutableList.EMPTY
-        val list = api.remote.getUserNotes(itemId, mediaType)
+            return persistentListOf()
+        val list = api.getNotesByType(itemId, mediaType)
         val builder = ArrayList<UserNote>()
 
         // Notes whose type string matches no known NoteType are skipped
         for (item in list) {
             // The first NoteType whose value equals the note's notes string is used.
-            val noteType = NoteType.entries.find { it.value == item.notes }
+            val noteType = NoteType.entries.find { it.value == item.type }
             if (noteType != null) {
-                val d1 = DateTimeUtils.parseDateTime(item.inAppText)
-                val d2 = DateTimeUtils.parseDateTime(item.processed)
-                builder.add(UserNote(item.id, item.date, noteType, d1, d2))
+                val d1 = DateTimeUtils.parseDateTime(item.createdAt)
+                val d2 = DateTimeUtils.parseDateTime(item.updatedAt)
+                builder.add(UserNote(item.id, item.notes, noteType, d1, d2))
             }
         }
-        return ImmutableLists.of(builder.sortedWith(VariantComparator(12)))
+        return builder.sortedWith(VariantComparator(12)).toImmutableList()
     }
 }
