@@ -19,7 +19,7 @@ public final class MediaMatchDto {
    */
   public static final Lazy[] childSerializers;
   public final Integer match;
-  public final List<MediaMatchTaste> taste;
+  public final List<Taste> taste;
 
   static {
     Function0 iFactory = () -> BuiltinSerializersKt.ListSerializer(TasteSerializer.INSTANCE);
@@ -30,7 +30,7 @@ public final class MediaMatchDto {
    * Bit 0 of seen0 marks match and bit 1 marks taste. Both fields are optional, and an unread one
    * becomes null whatever was passed.
    */
-  public MediaMatchDto(int seen0, Integer match, List<MediaMatchTaste> taste) {
+  public MediaMatchDto(int seen0, Integer match, List<Taste> taste) {
     if ((seen0 & 1) == 0) {
       this.match = null;
     } else {
@@ -65,7 +65,7 @@ public final class MediaMatchDto {
   public final int hashCode() {
     Integer matchValue = match;
     int result = (matchValue == null ? 0 : matchValue.hashCode()) * 31;
-    List<MediaMatchTaste> list = taste;
+    List<Taste> list = taste;
     return result + (list != null ? list.hashCode() : 0);
   }
 

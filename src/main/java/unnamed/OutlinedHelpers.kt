@@ -71,6 +71,9 @@ object FormatUtils {
     /** Starts a generated toString: the opening text, the first value, its label, the second value and the next label (CoverImageState's). */
     @JvmStatic fun begin(start: String, first: String?, firstLabel: String, second: String?, secondLabel: String): StringBuilder =
         StringBuilder(start).append(first).append(firstLabel).append(second).append(secondLabel)
+    /** Starts a generated toString (Taste's): the opening text, the first value, its label, the second value and the next label. */
+    @JvmStatic fun builder(start: String, first: String?, firstLabel: String, second: String?, secondLabel: String): StringBuilder =
+        begin(start, first, firstLabel, second, secondLabel)
     /** The same as [appendError], under the name CoverImageState calls. */
     @JvmStatic fun finish(builder: StringBuilder, error: Exception?, end: String): String = appendError(builder, error, end)
 }

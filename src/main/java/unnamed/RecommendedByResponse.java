@@ -10,13 +10,13 @@ import java.util.List;
 @Serializable
 public final class RecommendedByResponse
 {
-    public static final RecommendedByResponseCompanion Companion;
+    public static final Companion Companion;
     public static final Lazy[] serializers;
     public final List users;
     public final int otherCount;
     
     static {
-        Companion = new RecommendedByResponseCompanion();
+        Companion = new Companion();
         // Index 0 builds the users serializer lazily on first use; index 1 is null, as otherCount
         // needs none.
         serializers = new Lazy[] { LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory((byte)19)), null };

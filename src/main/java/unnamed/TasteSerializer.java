@@ -61,12 +61,12 @@ public final class TasteSerializer implements GeneratedSerializer {
             reading = 0;
         }
         input.endStructure(descriptor);
-        return new MediaMatchTaste(seen, slug, name, label);
+        return new Taste(seen, slug, name, label);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        MediaMatchTaste taste = (MediaMatchTaste) value;
+        Taste taste = (Taste) value;
         SerialDescriptor descriptor = TasteSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeStringElement(descriptor, 0, taste.slug);

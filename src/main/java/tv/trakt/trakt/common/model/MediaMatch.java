@@ -28,7 +28,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.CollectionSerializer3;
 import unnamed.MediaMatchDto;
-import unnamed.MediaMatchTaste;
 
 /**
  * Match result for one media item: an optional score and a taste list. Fields are final and
@@ -250,7 +249,7 @@ public final class MediaMatch {
             // order.
             ArrayList<Taste> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(taste, 10));
 
-            for (MediaMatchTaste otherItem : (Iterable<MediaMatchTaste>) taste) {
+            for (unnamed.Taste otherItem : (Iterable<unnamed.Taste>) taste) {
                 // Taste rejects a null slug or label, so one such item fails the whole conversion.
                 collection.add(new Taste(otherItem.slug, otherItem.label));
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import tv.trakt.trakt.R;
+
 public final class ResourceMessage extends AppException2 {
     public ResourceMessage() {
         // Every instance carries the same code and message resource.

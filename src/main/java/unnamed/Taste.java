@@ -1,6 +1,10 @@
 package unnamed;
 
-@uqd
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class Taste {
     public static final TasteCompanion Companion = new TasteCompanion();
     public final String label;
@@ -13,7 +17,7 @@ public final class Taste {
      */
     public Taste(int i, String str, String str2, String str3) {
         if (7 != (i & 7)) {
-            g6k.e(i, 7, TasteSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, TasteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.slug = str;
@@ -32,18 +36,18 @@ public final class Taste {
             return false;
         }
         Taste taste = (Taste) obj;
-        if (!dy7.c(this.slug, taste.slug)) {
+        if (!Intrinsics.areEqual(this.slug, taste.slug)) {
             return false;
         }
-        if (!dy7.c(this.name, taste.name)) {
+        if (!Intrinsics.areEqual(this.name, taste.name)) {
             return false;
         }
-        return dy7.c(this.label, taste.label);
+        return Intrinsics.areEqual(this.label, taste.label);
     }
 
     public final int hashCode() {
         // slug and label are dereferenced directly, so a null in either throws here.
-        int iI = IntegerValue.combine(this.slug.hashCode() * 31, 31, this.name);
+        int iI = CommonHelpers.hashStep(this.name, this.slug.hashCode() * 31, 31);
         return this.label.hashCode() + iI;
     }
 
@@ -51,6 +55,6 @@ public final class Taste {
         String str = this.slug;
         String str2 = this.name;
         StringBuilder sbP = FormatUtils.builder("Taste(slug=", str, ", name=", str2, ", label=");
-        return ComposeIntSetter.append(sbP, this.label, ")");
+        return CommonHelpers.appendAndClose(sbP, this.label, ")");
     }
 }
