@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider47 {
     /**
      * Always returns the shared NotesPersonSerializer instance, never a new one.
      */
-    public final ObjectSerializer serializer() {
+    public final KSerializer serializer() {
         return NotesPersonSerializer.INSTANCE;
     }
 }

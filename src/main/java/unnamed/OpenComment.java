@@ -6,7 +6,7 @@ import tv.trakt.trakt.common.model.Comment;
  * Holds one comment. Equality compares the wrapped comments, and the hash is the comment's own
  * hash.
  */
-public final class OpenComment implements Key {
+public final class OpenComment implements ActionKey {
     public final Comment comment;
 
     public OpenComment(Comment comment) {

@@ -1,10 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Person record in which name and ids are required and every other field is optional, defaulting
  * to null.
  */
-@uqd
+@Serializable
 public final class PersonInfo {
     public static final SerializerProvider47 Companion = new SerializerProvider47();
     /**
@@ -40,14 +50,14 @@ public final class PersonInfo {
 
     /**
      * Reading constructor. Bit i of mask is set when element i was present. Bits 0 and 1 (name,
-     * ids) must both be set; otherwise g6k.e runs, and if it returns, throw null raises
+     * ids) must both be set; otherwise throwMissingFieldException runs, and if it returns, throw null raises
      * NullPointerException, so no instance is made.
      */
-    public PersonInfo(int mask, String name, PersonIds ids, PersonSocialIds socialIds, String biography, String summary, String birthday, Float height, String death, String birthplace, String homepage, String knownForDepartment, String updatedAt, PersonImages images, wqd marker) {
+    public PersonInfo(int mask, String name, PersonIds ids, PersonSocialIds socialIds, String biography, String summary, String birthday, Float height, String death, String birthplace, String homepage, String knownForDepartment, String updatedAt, PersonImages images, SerializationConstructorMarker marker) {
         // Example: mask 11 sets bits 0, 1 and 3, so name, ids and biography are kept and socialIds
         // (bit 2) stays null.
         if (3 != (mask & 3)) {
-            g6k.e(mask, 3, NotesPersonSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, NotesPersonSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -132,7 +142,7 @@ public final class PersonInfo {
     }
 
     // Bits of mask mark the arguments that take their default (null).
-    public PersonInfo(String name, PersonIds ids, PersonSocialIds socialIds, String biography, String summary, String birthday, Float height, String death, String birthplace, String homepage, String knownForDepartment, String updatedAt, PersonImages images, int mask, y83 marker) {
+    public PersonInfo(String name, PersonIds ids, PersonSocialIds socialIds, String biography, String summary, String birthday, Float height, String death, String birthplace, String homepage, String knownForDepartment, String updatedAt, PersonImages images, int mask, DefaultConstructorMarker marker) {
         // Here a set bit means the argument is dropped, the opposite sense from the reading
         // constructor's mask. Bits 0 and 1 are never tested, so name and ids are always used as
         // given.
@@ -146,46 +156,46 @@ public final class PersonInfo {
 
     /**
      * Name (0) and ids (1) are always written. Each optional element is written when it is
-     * non-null or when elementEncoder.h returns true, and skipped otherwise.
+     * non-null or when shouldEncodeElementDefault returns true, and skipped otherwise.
      */
-    public static final void writeSelf(PersonInfo personInfo, th2 elementEncoder, oqd serialDescriptor) {
-        elementEncoder.P(serialDescriptor, 0, personInfo.name);
-        elementEncoder.u(serialDescriptor, 1, PersonIdsSerializer.INSTANCE, personInfo.ids);
-        if (elementEncoder.h(serialDescriptor) || personInfo.socialIds != null) {
-            elementEncoder.T(serialDescriptor, 2, SocialIdsSerializer2.INSTANCE, personInfo.socialIds);
+    public static final void writeSelf(PersonInfo personInfo, CompositeEncoder elementEncoder, SerialDescriptor serialDescriptor) {
+        elementEncoder.encodeStringElement(serialDescriptor, 0, personInfo.name);
+        elementEncoder.encodeSerializableElement(serialDescriptor, 1, PersonIdsSerializer.INSTANCE, personInfo.ids);
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || personInfo.socialIds != null) {
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 2, SocialIdsSerializer2.INSTANCE, personInfo.socialIds);
         }
-        if (elementEncoder.h(serialDescriptor) || personInfo.biography != null) {
-            elementEncoder.T(serialDescriptor, 3, jve.a, personInfo.biography);
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || personInfo.biography != null) {
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, personInfo.biography);
         }
-        if (elementEncoder.h(serialDescriptor) || personInfo.summary != null) {
-            elementEncoder.T(serialDescriptor, 4, jve.a, personInfo.summary);
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || personInfo.summary != null) {
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, personInfo.summary);
         }
-        if (elementEncoder.h(serialDescriptor) || personInfo.birthday != null) {
-            elementEncoder.T(serialDescriptor, 5, jve.a, personInfo.birthday);
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || personInfo.birthday != null) {
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, personInfo.birthday);
         }
-        if (elementEncoder.h(serialDescriptor) || personInfo.height != null) {
-            elementEncoder.T(serialDescriptor, 6, uv4.a, personInfo.height);
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || personInfo.height != null) {
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 6, FloatSerializer.INSTANCE, personInfo.height);
         }
-        if (elementEncoder.h(serialDescriptor) || personInfo.death != null) {
-            elementEncoder.T(serialDescriptor, 7, jve.a, personInfo.death);
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || personInfo.death != null) {
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, personInfo.death);
         }
-        if (elementEncoder.h(serialDescriptor) || personInfo.birthplace != null) {
-            elementEncoder.T(serialDescriptor, 8, jve.a, personInfo.birthplace);
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || personInfo.birthplace != null) {
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, personInfo.birthplace);
         }
-        if (elementEncoder.h(serialDescriptor) || personInfo.homepage != null) {
-            elementEncoder.T(serialDescriptor, 9, jve.a, personInfo.homepage);
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || personInfo.homepage != null) {
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, personInfo.homepage);
         }
-        if (elementEncoder.h(serialDescriptor) || personInfo.knownForDepartment != null) {
-            elementEncoder.T(serialDescriptor, 10, jve.a, personInfo.knownForDepartment);
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || personInfo.knownForDepartment != null) {
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, personInfo.knownForDepartment);
         }
-        if (elementEncoder.h(serialDescriptor) || personInfo.updatedAt != null) {
-            elementEncoder.T(serialDescriptor, 11, jve.a, personInfo.updatedAt);
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || personInfo.updatedAt != null) {
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, personInfo.updatedAt);
         }
         // Same rule as the fields above, turned into an early return for the last element.
-        if (!elementEncoder.h(serialDescriptor) && personInfo.images == null) {
+        if (!elementEncoder.shouldEncodeElementDefault(serialDescriptor, 12) && personInfo.images == null) {
             return;
         }
-        elementEncoder.T(serialDescriptor, 12, PersonImagesSerializer.INSTANCE, personInfo.images);
+        elementEncoder.encodeNullableSerializableElement(serialDescriptor, 12, PersonImagesSerializer.INSTANCE, personInfo.images);
     }
 
     public final String getBiography() {
@@ -219,13 +229,13 @@ public final class PersonInfo {
         PersonInfo other = (PersonInfo) obj;
         // Compares all thirteen fields, the same set hashCode combines. A field added to one must
         // be added to the other.
-        return dy7.c(this.name, other.name) && dy7.c(this.ids, other.ids)
-                && dy7.c(this.socialIds, other.socialIds) && dy7.c(this.biography, other.biography)
-                && dy7.c(this.summary, other.summary) && dy7.c(this.birthday, other.birthday)
-                && dy7.c(this.height, other.height) && dy7.c(this.death, other.death)
-                && dy7.c(this.birthplace, other.birthplace) && dy7.c(this.homepage, other.homepage)
-                && dy7.c(this.knownForDepartment, other.knownForDepartment)
-                && dy7.c(this.updatedAt, other.updatedAt) && dy7.c(this.images, other.images);
+        return Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.ids, other.ids)
+                && Intrinsics.areEqual(this.socialIds, other.socialIds) && Intrinsics.areEqual(this.biography, other.biography)
+                && Intrinsics.areEqual(this.summary, other.summary) && Intrinsics.areEqual(this.birthday, other.birthday)
+                && Intrinsics.areEqual(this.height, other.height) && Intrinsics.areEqual(this.death, other.death)
+                && Intrinsics.areEqual(this.birthplace, other.birthplace) && Intrinsics.areEqual(this.homepage, other.homepage)
+                && Intrinsics.areEqual(this.knownForDepartment, other.knownForDepartment)
+                && Intrinsics.areEqual(this.updatedAt, other.updatedAt) && Intrinsics.areEqual(this.images, other.images);
     }
 
     public final String getKnownForDepartment() {
