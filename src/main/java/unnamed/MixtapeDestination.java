@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+
 import tv.trakt.trakt.common.model.MediaType;
 
 /**
  * Only the first entry gets a lazily built serializer; the other two entries are null.
  */
-@Serializable2
+@Serializable
 public final class MixtapeDestination {
     public static final MixtapeDestinationCompanion Companion = new MixtapeDestinationCompanion();
 
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public final String source;
 
@@ -19,7 +24,7 @@ public final class MixtapeDestination {
 
     static {
         SerializersInitializer initializer = new SerializersInitializer((byte) 6);
-        childSerializers = new LazyValue[]{LazyFactory.create(LazyMode.PUBLICATION, initializer), null, null};
+        childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer), null, null};
     }
 
     public MixtapeDestination(MediaType type, Integer pick, String source) {
