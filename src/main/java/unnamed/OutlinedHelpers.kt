@@ -39,6 +39,11 @@ object FormatUtils {
     /** Starts a generated toString: the opening text, the first float, its label, the second float and the next label (StageSlot's). */
     @JvmStatic fun buildFloats(start: String, first: Float, firstLabel: String, second: Float, secondLabel: String): StringBuilder =
         StringBuilder(start).append(first).append(firstLabel).append(second).append(secondLabel)
+
+    /** Continues a generated toString (KernelConfig's): a float, its label, the next float and the next label. */
+    @JvmStatic fun appendFloatPair(builder: StringBuilder, first: Float, firstLabel: String, second: Float, secondLabel: String) {
+        builder.append(first).append(firstLabel).append(second).append(secondLabel)
+    }
     /** One step of a generated hashCode over a value (AllUserProfileFavoritesState's collection): adds its hash (0 for null), then multiplies. */
     @JvmStatic fun hashValue(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
 

@@ -43,7 +43,7 @@ public final class KernelConfig {
     @Override
     public final String toString() {
         // The text reads Kernel(startX=…, drift=…, rise=…, fall=…, spin=…, delay=…, duration=…).
-        StringBuilder sbBuildFloats = TraceHelpers.buildFloats("Kernel(startX=", this.startX, ", drift=", this.drift, ", rise=");
+        StringBuilder sbBuildFloats = FormatUtils.buildFloats("Kernel(startX=", this.startX, ", drift=", this.drift, ", rise=");
         FormatUtils.appendFloatPair(sbBuildFloats, this.rise, ", fall=", this.fall, ", spin=");
         FormatUtils.appendFloatPair(sbBuildFloats, this.spin, ", delay=", this.delay, ", duration=");
         return SharedHelpers.appendFloatAndBuild(sbBuildFloats, this.duration, ")");
