@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import tv.trakt.trakt.common.model.Comment;
 import tv.trakt.trakt.common.model.User;
 
@@ -9,10 +10,10 @@ public final class PostReplyState {
    public final User commentUser;
    public final Comment comment;
    public final Exception error;
-   public final ItemList2 mentions;
+   public final ImmutableList mentions;
 
    public PostReplyState(LoadState loading, User user, User commentUser, Comment comment,
-                         Exception error, ItemList2 mentions) {
+                         Exception error, ImmutableList mentions) {
       // A null mentions throws NullPointerException here. Other arguments may be null, though
       // hashCode needs loading to be non-null.
       mentions.getClass();
