@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConstructorReference4 extends FunctionReferenceBase2 implements ValueSupplier {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ConstructorReference4 extends FunctionReferenceImpl implements Function0 {
     /**
      * Reference to DefaultInstance's no-arg constructor; every get() builds a new instance.
      */
@@ -11,7 +14,7 @@ public final class ConstructorReference4 extends FunctionReferenceBase2 implemen
     }
 
     @Override // unnamed.ValueSupplier
-    public final Object get() {
+    public final Object invoke() {
         return new DefaultInstance();
     }
 }

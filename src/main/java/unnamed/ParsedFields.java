@@ -1,5 +1,7 @@
 package unnamed;
 
+import tv.trakt.trakt.common.model.MediaStatus;
+
 public final class ParsedFields {
     public final String id;
     public final String title;
