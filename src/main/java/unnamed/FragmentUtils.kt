@@ -22,6 +22,9 @@ object FragmentUtils {
     /** One step of a generated hashCode: adds the string's hash, then multiplies. */
     @JvmStatic fun hashOfString(hash: Int, multiplier: Int, value: String): Int = (hash + value.hashCode()) * multiplier
 
+    /** One step of a generated hashCode (SyncConnectionResponse's): adds the string's hash, then multiplies. */
+    @JvmStatic fun m(hash: Int, multiplier: Int, value: String): Int = (hash + value.hashCode()) * multiplier
+
     /** One step of a generated hashCode: adds the int's hash, then multiplies. */
     @JvmStatic fun hashOfInt(value: Int, hash: Int, multiplier: Int): Int = (hash + value) * multiplier
 

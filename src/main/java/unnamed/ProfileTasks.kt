@@ -11,10 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
-import kotlinx.serialization.SerialName
-import kotlinx.serialization.Serializable
 import kotlinx.collections.immutable.ImmutableList
-import org.openapitools.client.models.GetUsersReactionsComments200ResponseInnerCommentUser
 import org.openapitools.client.models.GetUsersStats200Response
 import tv.trakt.trakt.common.model.MediaMode
 import tv.trakt.trakt.common.model.User
@@ -61,17 +58,16 @@ fun UserStats.Companion.from(stats: GetUsersStats200Response): UserStats = UserS
 fun User.isEligible(): Boolean = isVip
 
 /** The leaderboard reply (written from LeaderboardRepository's reads): a page of entries and their number. */
-class LeaderboardResponse(@JvmField val items: List<LeaderboardItem>, @JvmField val total: Int?)
+class LeaderboardResponse(@JvmField val items: List<LeaderboardEntry2>, @JvmField val total: Int?)
 
-/** An entry of the leaderboard reply: a locked entry (another's private account) has no rank or counts. */
-@Serializable
-class LeaderboardItem(
-    @SerialName("rank") val rank: Int? = null,
-    @SerialName("user") val user: GetUsersReactionsComments200ResponseInnerCommentUser,
-    @SerialName("total_plays") val plays: Int? = null,
-    @SerialName("total_minutes") val minutes: Int? = null,
-    @SerialName("locked") val highlighted: Boolean = false,
-)
+/** An entry's plays, as LeaderboardRepository reads them. */
+val LeaderboardEntry2.plays: Int? get() = totalPlays
+
+/** An entry's minutes, as LeaderboardRepository reads them. */
+val LeaderboardEntry2.minutes: Int? get() = totalMinutes
+
+/** Whether the entry is locked (another's private account: no rank or counts), as LeaderboardRepository reads it. */
+val LeaderboardEntry2.highlighted: Boolean get() = locked
 
 /**
  * The month's counts of [time]'s month: shows and episode plays, movie plays, and the totals of the

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ResponseCompanion2 {
-    public final ObjectSerializer serializer() {
+    public final KSerializer serializer() {
         // Returns the same shared serializer instance on every call.
         return V3SyncConnectionResponseSerializer.INSTANCE;
     }

@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import org.openapitools.client.models.GetUsersReactionsComments200ResponseInnerCommentUser;
+
 /**
  * Serializable leaderboard row. All five keys are required, even though three of the fields are
  * nullable Integers.
  */
-@uqd
+@Serializable
 public final class LeaderboardEntry2 {
 
     public static final LeaderboardEntry2Companion Companion = new LeaderboardEntry2Companion();
 
     public final Integer rank;
-    public final CommentUser user;
+    public final GetUsersReactionsComments200ResponseInnerCommentUser user;
     public final Integer totalMinutes;
     public final Integer totalPlays;
     public final boolean locked;
 
-    public LeaderboardEntry2(int seen, Integer rank, CommentUser user, Integer totalMinutes, Integer totalPlays, boolean locked) {
+    public LeaderboardEntry2(int seen, Integer rank, GetUsersReactionsComments200ResponseInnerCommentUser user, Integer totalMinutes, Integer totalPlays, boolean locked) {
         // 31 (binary 11111) means all five fields were read. Any missing bit reports them against
         // the entry descriptor.
         if (31 != (seen & 31)) {

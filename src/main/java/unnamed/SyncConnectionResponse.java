@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Sync connection response; all four fields are required.
  */
-@Serializable2
+@Serializable
 public final class SyncConnectionResponse {
     public static final ResponseCompanion2 Companion = new ResponseCompanion2();
     public final long connectionId;
