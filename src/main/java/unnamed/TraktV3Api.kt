@@ -12,9 +12,10 @@ import tv.trakt.trakt.common.networking.api.v3.model.V3BulkIntlResponse
  * The phone app's v3 users API, under the name its callers use (FcmTokenSyncer and TraktUserRepository
  * here; the show, list and usage repositories in pending/). Its full copy is pending/unnamed/V3UsersApi.kt,
  * which waits for its answer models (in no file, or decompiled under other names: UsageResponse,
- * V3Nudge, SyncConnectionResponse, WatchedPlay, LeaderboardEntry2). Here are the two calls the build
- * makes, as V3UsersApi makes them: the push token registration, posted to users/token under the
- * API's root (requestToken), and the username change (updateSettings). Like the phone's other clients, it fails on a reply that is no success.
+ * V3Nudge, WatchedPlay; SyncConnectionResponse and LeaderboardEntry2 are built). Here are the calls the
+ * build makes, as V3UsersApi makes them: the push token registration, posted to users/token under the
+ * API's root (requestToken), the username change (updateSettings), the leaderboard and the sync
+ * connections, and the other v3 calls below. Like the phone's other clients, it fails on a reply that is no success.
  */
 class TraktV3Api(
     baseUrl: String,
@@ -42,6 +43,13 @@ class TraktV3Api(
         episodeIds.takeIf { it.isNotEmpty() }?.let { query["e"] = listOf(it.joinToString(",")) }
         return request(RequestConfig<Any?>(RequestMethod.GET, "/intl/bulk", mutableMapOf(), query, true), null, emptyList()).body()
     }
+    /**
+     * The member's sync connections (the media servers linked to the account), as
+     * V3UsersApi.getSyncConnections asks for them (users/me/sync/connections under the API's root).
+     */
+    suspend fun fetchConnections(): List<SyncConnectionResponse> =
+        request(RequestConfig<Any?>(RequestMethod.GET, "/users/me/sync/connections", mutableMapOf(), mutableMapOf(), true), null, emptyList()).body()
+
     /**
      * The signed-in member's leaderboard, a page of it, as V3UsersApi.getLeaderboard asks for it
      * (users/me/leaderboard under the API's root), with the number of its entries from the
