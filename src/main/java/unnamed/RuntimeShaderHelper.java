@@ -9,7 +9,10 @@ import android.text.TextDirectionHeuristic;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.view.accessibility.AccessibilityManager;
+import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
+import tv.fensato.sdk.connect.internal.LoginResponse;
+import tv.fensato.sdk.connect.internal.ProfilesResponse;
 
 public abstract class RuntimeShaderHelper {
     /**
@@ -63,18 +66,18 @@ public abstract class RuntimeShaderHelper {
     public static Object getLoginResponse(Bundle bundle) {
         // The typed getParcelable overload returns null when the key is absent or holds another
         // class.
-        return bundle.getParcelable("LoginFragmentResponse", LoginFragmentResponse.class);
+        return bundle.getParcelable("LoginFragmentResponse", LoginResponse.class);
     }
 
     public static Object getProfilesResponse(Bundle bundle) {
-        return bundle.getParcelable("ProfilesFragmentResponse", ProfilesFragmentResponse.class);
+        return bundle.getParcelable("ProfilesFragmentResponse", ProfilesResponse.class);
     }
 
     public static void setSeconds(RuntimeShader receiver, float floatValue) {
         ((android.graphics.RuntimeShader) receiver).setFloatUniform("seconds", floatValue);
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, BackCallbackAdapter callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
         // A high priority makes this callback receive back events before callbacks registered at
         // default priority.
         dispatcher.registerOnBackInvokedCallback(1000000, callback);
