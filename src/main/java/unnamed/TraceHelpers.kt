@@ -1,9 +1,9 @@
 package unnamed
 
 /*
- * Helpers that the shrinker outlined from generated toString bodies (written: in no file), under
- * the names their callers use; callers use more members of this name, which join as their files
- * come in.
+ * Helpers that the shrinker outlined from generated toString bodies, under the names their callers
+ * use. Written: the first-commit TraceHelpers (pending/unnamed/TraceHelpers.java) still waits on
+ * classes in no file; this stands in for the member that built callers use and goes when it comes in.
  */
 object TraceHelpers {
     /** Two nullable ints of a generated toString (LeaderboardEntry2's): the first, the next label, the second, the label after it. */

@@ -162,9 +162,15 @@ class TvMainScreenTest {
         // Up next's card opens the next episode to watch.
         tv.click("Harbor Lights")
         tv.waitFor("Landfall, Part 3")
+        // The click came through semantics, with the focus in the drawer, which is open: the
+        // episode's poster takes the focus, and the drawer closes (its items' labels go).
+        tv.waitFor("the drawer closed") { node ->
+            node.parent == null && tv.nodes().none { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Lists" } == true }
+        }
 
         // Back, and Back at the root opens the drawer, whose header leads to the profile.
         tv.onBackPressedDispatcher.onBackPressed()
+        tv.waitUntilGone("Landfall, Part 3")
         tv.waitFor("Harbor Lights")
         tv.onBackPressedDispatcher.onBackPressed()
         tv.click("Sam Rivera")

@@ -134,10 +134,12 @@ internal fun EpisodeDetailsScreenContent(
         if (!contentActive) contentActive = true else selectedComment = null
     }
 
-    // Once the user's plays are known, an episode never watched puts focus on the poster.
+    // Once the user's plays are known and the poster is shown (either may come first), an episode
+    // never watched puts focus on the poster.
     val historyLoaded = state.episodeHistory.episodes != null
-    LaunchedEffect(historyLoaded) {
-        if (historyLoaded) requestPosterFocus(state.episodeHistory.episodesPlays, focusRequesters)
+    val posterShown = state.show != null && state.episode != null
+    LaunchedEffect(historyLoaded, posterShown) {
+        if (historyLoaded && posterShown) requestPosterFocus(state.episodeHistory.episodesPlays, focusRequesters)
     }
 
     Box(
