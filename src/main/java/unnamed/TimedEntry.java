@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimedEntry {
     public final Object value;
@@ -22,10 +23,10 @@ public final class TimedEntry {
             return false;
         }
         TimedEntry o = (TimedEntry) obj;
-        if (!dy7.c(this.value, o.value)) {
+        if (!Intrinsics.areEqual(this.value, o.value)) {
             return false;
         }
-        if (!dy7.c(this.storedAt, o.storedAt)) {
+        if (!Intrinsics.areEqual(this.storedAt, o.storedAt)) {
             return false;
         }
         return true;
