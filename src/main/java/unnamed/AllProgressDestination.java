@@ -1,6 +1,8 @@
 package unnamed;
 
-@uqd
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class AllProgressDestination {
     public static final AllProgressDestinationCompanion Companion = new AllProgressDestinationCompanion();
     public final boolean unused;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface QuintFunction extends ActionCallback {
+public interface QuintFunction extends Base {
     /**
      * A callback of five arguments, with every argument and the result typed as Object.
      */

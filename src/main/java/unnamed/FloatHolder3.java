@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FloatHolder3 implements Keyed {
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+
+public final class FloatHolder3 implements FunctionAdapter {
     public final ValueSupplier supplier;
 
     public FloatHolder3(ValueSupplier supplier) {
@@ -11,11 +14,11 @@ public final class FloatHolder3 implements Keyed {
      * Throws ClassCastException if the supplier yields something other than a Number.
      */
     public final float getFloat() {
-        return ((Number) supplier.getValue()).floatValue();
+        return ((Number) supplier.getValue6()).floatValue();
     }
 
     @Override
-    public final Base getBase() {
+    public final Function getFunctionDelegate() {
         return supplier;
     }
 
@@ -23,7 +26,7 @@ public final class FloatHolder3 implements Keyed {
     public final boolean equals(Object other) {
         // Equality and hashCode both depend only on the supplier, so they stay consistent.
         if (other instanceof FloatHolder3) {
-            Base base = ((Keyed) other).getBase();
+            Function base = ((FunctionAdapter) other).getFunctionDelegate();
             return CoroutineHelpers.equalsNullable(supplier, base);
         }
         return false;
