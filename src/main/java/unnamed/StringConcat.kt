@@ -6,4 +6,7 @@ package unnamed
  */
 object StringConcat {
     @JvmStatic fun join(vararg parts: Any?): String = parts.joinToString("")
+
+    /** StringArrayValue's toString header: the text, the int, the text after it. */
+    @JvmStatic fun concatWithInt(prefix: String, value: Int, suffix: String): String = prefix + value + suffix
 }

@@ -10,4 +10,8 @@ object TraceHelpers {
     @JvmStatic fun appendIntegers(builder: StringBuilder, first: Int?, label: String, second: Int?, nextLabel: String) {
         builder.append(first).append(label).append(second).append(nextLabel)
     }
+
+    /** As the first-commit TraceHelpers.concatMixed: the text, the int, then three texts (StringArrayValue's toString rows). */
+    @JvmStatic fun concatMixed(str: String, i: Int, str2: String, str3: String, str4: String): String =
+        StringBuilder(str).append(i).append(str2).append(str3).append(str4).toString()
 }

@@ -21,7 +21,7 @@ public final class StringArrayValue extends ScriptValue {
             if (!str.equals("get_Item")) {
                 return null;
             }
-            return new FunctionObject(new MappingFunction(this, (byte) 13));
+            return new FunctionObject(args -> new StringExpression(this.items[((IntConstant) ((ScriptValue[]) args)[0]).value]));
         }
         return new IntConstant(this.items.length);
     }
