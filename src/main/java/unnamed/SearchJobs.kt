@@ -67,6 +67,9 @@ class EpisodeCache {
 
     suspend fun getShow(id: Int): Show? = mutex.withLock { shows[TraktId(id)] }
 
+    /** The same as [save], under the name ShowFetcher2 calls. */
+    suspend fun insertAll(values: List<Show>) = save(values)
+
     /** The same, by the id as ShowChecker asks for it. */
     suspend fun getShow(id: TraktId): Show? = getShow(id.value)
 }

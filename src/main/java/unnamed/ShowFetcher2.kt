@@ -1,5 +1,6 @@
 package unnamed
 
+import org.openapitools.client.apis.ShowsApi as ApiService
 import tv.trakt.trakt.common.model.Show
 import tv.trakt.trakt.common.model.toShow
 
