@@ -22,8 +22,8 @@ object FragmentUtils {
     /** One step of a generated hashCode: adds the string's hash, then multiplies. */
     @JvmStatic fun hashOfString(hash: Int, multiplier: Int, value: String): Int = (hash + value.hashCode()) * multiplier
 
-    /** One step of a generated hashCode (SyncConnectionResponse's): adds the string's hash, then multiplies. */
-    @JvmStatic fun m(hash: Int, multiplier: Int, value: String): Int = (hash + value.hashCode()) * multiplier
+    /** The same step as [hashOfString], under the name SyncConnectionResponse's hashCode calls. */
+    @JvmStatic fun m(hash: Int, multiplier: Int, value: String): Int = hashOfString(hash, multiplier, value)
 
     /** One step of a generated hashCode: adds the int's hash, then multiplies. */
     @JvmStatic fun hashOfInt(value: Int, hash: Int, multiplier: Int): Int = (hash + value) * multiplier
