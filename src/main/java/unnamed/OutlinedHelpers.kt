@@ -116,6 +116,9 @@ object BuilderSupport {
 
 /** One step of a generated hashCode over a nullable value: adds its hash (0 for null), then multiplies. */
 object HashUtils2 {
+    /** A generated toString's last field (V3DocumentaryCheckResponse's disputes): the value, then the closing text. */
+    @JvmStatic fun appendLast(builder: StringBuilder, value: Any?, end: String): String = builder.append(value).append(end).toString()
+
     /** A string resource read in a group of its own (RatingBarKt.RatingBar's label for no rating). */
     @JvmStatic fun stringResource(composer: androidx.compose.runtime.Composer, key: Int, id: Int, same: androidx.compose.runtime.Composer, endNode: Boolean): String {
         composer.startReplaceGroup(key)

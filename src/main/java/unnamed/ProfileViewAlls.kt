@@ -65,13 +65,16 @@ class AllRatingsDestination
 class AllCommentsDestination
 
 /**
- * Child serializers made lazily: kind 5, AllListsDestination's initial filter, which may be null; kind 19,
+ * Child serializers made lazily: kind 1, V3DocumentaryCheckResponse's disputes; kinds 2 and 3,
+ * V3DocumentaryMakers' madeBy and fundedBy, lists of strings; kind 5, AllListsDestination's initial filter, which may be null; kind 19,
  * V3RecommendedByResponse's users, a list of comment users (the generated client's comment user, whose
  * decompiled copy is CommentUser); kind 21, MixtapeVectorsDto's vectors, Base64 strings by id (as
  * MixtapeVectorsLoader reads them).
  */
 class ChildSerializerFactory(private val kind: Byte) : () -> KSerializer<*> {
     override fun invoke(): KSerializer<*> = when (kind.toInt()) {
+        1 -> ListSerializer(V3DocumentaryDisputeSerializer.INSTANCE)
+        2, 3 -> ListSerializer(String.serializer())
         19 -> ListSerializer(GetUsersReactionsComments200ResponseInnerCommentUser.serializer())
         21 -> MapSerializer(String.serializer(), String.serializer())
         else -> serializer<PersonalListType>().nullable

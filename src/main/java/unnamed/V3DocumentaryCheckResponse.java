@@ -2,14 +2,20 @@ package unnamed;
 
 import java.util.List;
 
-@uqd
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class V3DocumentaryCheckResponse {
     public final boolean applicable;
     public static final V3DocumentaryCheckResponseCompanion Companion = new V3DocumentaryCheckResponseCompanion();
     /**
      * Only disputes, at index 4, has a child serializer. The other four fields have null entries.
      */
-    public static final ed8[] $childSerializers = {null, null, null, null, nsi.e(fi8.PUBLICATION, new RouteProvider((byte) 1))};
+    public static final Lazy[] $childSerializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory((byte) 1))};
 
     /**
      * Each bit of i marks a field as present: 1 is applicable, 2 is tier, 4 is summary, 8 is
@@ -52,16 +58,16 @@ public final class V3DocumentaryCheckResponse {
         if (this.applicable != v3DocumentaryCheckResponse.applicable) {
             return false;
         }
-        if (!dy7.c(this.tier, v3DocumentaryCheckResponse.tier)) {
+        if (!Intrinsics.areEqual(this.tier, v3DocumentaryCheckResponse.tier)) {
             return false;
         }
-        if (!dy7.c(this.summary, v3DocumentaryCheckResponse.summary)) {
+        if (!Intrinsics.areEqual(this.summary, v3DocumentaryCheckResponse.summary)) {
             return false;
         }
-        if (!dy7.c(this.makers, v3DocumentaryCheckResponse.makers)) {
+        if (!Intrinsics.areEqual(this.makers, v3DocumentaryCheckResponse.makers)) {
             return false;
         }
-        if (!dy7.c(this.disputes, v3DocumentaryCheckResponse.disputes)) {
+        if (!Intrinsics.areEqual(this.disputes, v3DocumentaryCheckResponse.disputes)) {
             return false;
         }
         return true;

@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class V3DocumentaryMakers {
 
@@ -11,7 +17,7 @@ public final class V3DocumentaryMakers {
 
     public final List fundedBy;
 
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     /**
      * Bit 0 of mask covers madeBy and bit 1 covers fundedBy. A clear bit ignores the argument and
@@ -64,9 +70,9 @@ public final class V3DocumentaryMakers {
         // Slot order matches the fields (madeBy, then fundedBy). Each serializer is built lazily.
         // In publication mode the factory may run more than once under contention, but only one
         // result is kept.
-        LazyValue[] serializers = new LazyValue[2];
-        serializers[0] = LazyFactory.lazy(LazyMode.PUBLICATION, new RouteProvider((byte) 2));
-        serializers[1] = LazyFactory.lazy(LazyMode.PUBLICATION, new RouteProvider((byte) 3));
+        Lazy[] serializers = new Lazy[2];
+        serializers[0] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory((byte) 2));
+        serializers[1] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory((byte) 3));
         childSerializers = serializers;
     }
 }

@@ -62,8 +62,8 @@ public final class CleanUpProgress {
     @Override
     public final int hashCode() {
         int i = this.target.hashCode() * 31;
-        int h = HashUtils.combine(this.processed, i, 31);
-        int h1 = HashUtils.combine(this.total, h, 31);
+        int h = CommonUtils.mixHash(this.processed, i, 31);
+        int h1 = CommonUtils.mixHash(this.total, h, 31);
         Integer num = this.removed;
         return h1 + (num == null ? 0 : num.hashCode());
     }
