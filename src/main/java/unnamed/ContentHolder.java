@@ -4,5 +4,5 @@ package unnamed;
  * content starts null and stays null until it is assigned.
  */
 public final class ContentHolder extends ProxyHolder {
-    public TaskDispatcher2 content;
+    public Converter content;
 }
