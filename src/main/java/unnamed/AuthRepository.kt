@@ -9,4 +9,7 @@ interface AuthRepository {
     suspend fun checkEligibility(): Boolean
 
     suspend fun refreshUser(): Boolean
+
+    /** RefreshIfNeeded's words for the same check: true while a user is signed in. */
+    suspend fun hasUser(): Boolean = refreshUser()
 }

@@ -84,4 +84,17 @@ class TraktV3Api(
     suspend fun verifyPurchase(request: VerifyPurchaseRequest) {
         jsonRequest(RequestConfig<Any?>(RequestMethod.POST, "/users/me/purchases/google", mutableMapOf(), mutableMapOf(), true), request, emptyList())
     }
+
+    /**
+     * The member's usage counts (history, ratings, watchlist and list items, lists, library, notes),
+     * as V3UsersApi.getUsage asks for them (users/me/usage under the API's root); the answer model
+     * stands in no file, so the reply is kept as its JSON object.
+     */
+    suspend fun getUsage(): kotlinx.serialization.json.JsonObject =
+        request(RequestConfig<Any?>(RequestMethod.GET, "/users/me/usage", mutableMapOf(), mutableMapOf(), true), null, emptyList()).body()
+
+    companion object {
+        /** RefreshIfNeeded's class init reads it, as SyncCoordinator's reads TraktRepository.DEFAULT_ID. */
+        const val DEFAULT_FLAGS = 0
+    }
 }
