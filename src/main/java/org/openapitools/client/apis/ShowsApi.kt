@@ -1705,4 +1705,31 @@ open class ShowsApi(
      * none of its watchnow, genres, years, ratings or date filters.
      */
     open suspend fun getSocialRecommendationsShowsRecommend(limit: kotlin.Int, extended: kotlin.Any?, watchWindow: kotlin.Int?, ignoreWatched: kotlin.Boolean?, ignoreCollected: kotlin.Boolean?, ignoreWatchlisted: kotlin.Boolean?): HttpResponse<kotlin.collections.List<GetRecommendationsShowsRecommend200ResponseInner>> = getSocialRecommendationsShowsRecommend(this, limit, extended, watchWindow, ignoreWatched, ignoreCollected, ignoreWatchlisted)
+    /**
+     * An episode's comments in one sort, with a language filter: /shows/{id}/seasons/{season}/episodes/{episode}/comments/{sort}
+     * (the call TraktApi makes as `getEpisodeComments`, as the shows API's other version in pending/,
+     * TraktShowsApi, makes it: authenticated; extended, limit and language left out when null).
+     */
+    open suspend fun getShowsEpisodeCommentsInLanguage(id: String, season: Int, episode: Int, sort: String, extended: kotlin.String?, limit: kotlin.String?, language: kotlin.String?) : HttpResponse<kotlin.collections.List<GetUsersComments200ResponseInnerOneOfComment>> =
+        showsGet("/shows/{id}/seasons/{season}/episodes/{episode}/comments/{sort}".replace("{"+"id"+"}", id).replace("{"+"season"+"}", "$season").replace("{"+"episode"+"}", "$episode").replace("{"+"sort"+"}", sort), "extended" to extended, "limit" to limit, "language" to language)
+
+    /** A season's comments in one sort: /shows/{id}/seasons/{season}/comments/{sort} (TraktApi's `getSeasonComments`, as TraktShowsApi makes it). */
+    open suspend fun getShowsSeasonComments(id: String, season: Int, sort: String, extended: kotlin.String?, limit: kotlin.String?, language: kotlin.String?) : HttpResponse<kotlin.collections.List<GetUsersComments200ResponseInnerOneOfComment>> =
+        showsGet("/shows/{id}/seasons/{season}/comments/{sort}".replace("{"+"id"+"}", id).replace("{"+"season"+"}", "$season").replace("{"+"sort"+"}", sort), "extended" to extended, "limit" to limit, "language" to language)
+
+    /** A season's cast and crew: /shows/{id}/seasons/{season}/people (TraktApi's `getSeasonPeople`, as TraktShowsApi makes it), in the episode people's model. */
+    open suspend fun getShowsSeasonPeople(id: String, season: Int, extended: kotlin.String?) : HttpResponse<GetMoviesPeople200Response> =
+        showsGet("/shows/{id}/seasons/{season}/people".replace("{"+"id"+"}", id).replace("{"+"season"+"}", "$season"), "extended" to extended)
+
+    private suspend inline fun <reified T> showsGet(path: String, vararg query: Pair<String, kotlin.String?>) : HttpResponse<T> {
+        val localVariableConfig = RequestConfig<kotlin.Any?>(
+            RequestMethod.GET,
+            path,
+            query = query.filter { it.second != null }.associateTo(mutableMapOf()) { it.first to listOf(it.second!!) },
+            headers = mutableMapOf(),
+            requiresAuthentication = true,
+        )
+        val localVariableResponse = prepareRequest(localVariableConfig, EmptyContent, listOf("traktAPI", "traktOAuth"))
+        return HttpResponse(localVariableResponse, TypedBodyProvider(typeInfo<T>()))
+    }
 }

@@ -3131,4 +3131,38 @@ open class UsersApi(baseUrl: String = "http://localhost", httpClientEngine: Http
         val localVariableType = try { typeOf<kotlin.Any>() } catch (e: Throwable) { null }
         return HttpResponse(localVariableResponse, TypedBodyProvider(TypeInfo(kotlin.Any::class, localVariableType)))
     }
+    /**
+     * A user's ratings of every kind, a page of them: /users/{id}/ratings/ (the call TraktApi2 makes as
+     * `getRatedItems`, as the users API's other version in pending/ makes it: authenticated, page and
+     * limit left out when null). Its entries include season ratings, which no ratings model here holds,
+     * so the reply is kept as its JSON array.
+     */
+    open suspend fun getUsersRatingsAll(id: kotlin.String, extended: kotlin.String?, page: kotlin.Int?, limit: kotlin.Int?) : HttpResponse<kotlinx.serialization.json.JsonArray> {
+        val localVariableQuery = mutableMapOf<String, List<String>>()
+        if (extended != null) localVariableQuery["extended"] = listOf(extended)
+        if (page != null) localVariableQuery["page"] = listOf("$page")
+        if (limit != null) localVariableQuery["limit"] = listOf("$limit")
+        return usersRatings("/users/{id}/ratings/".replace("{"+"id"+"}", "$id"), localVariableQuery)
+    }
+
+    /**
+     * A user's ratings of one kind (movies, shows, seasons, episodes) and one rating:
+     * /users/{id}/ratings/{type}/{rating} (the call TraktApi2 makes as `getRatingsByTypeAndValue`; the
+     * rating is sent as given, an empty one leaving the path ending in a slash). Kept as its JSON array,
+     * as getUsersRatingsAll.
+     */
+    open suspend fun getUsersRatingsByType(id: kotlin.String, type: kotlin.String, rating: kotlin.String) : HttpResponse<kotlinx.serialization.json.JsonArray> =
+        usersRatings("/users/{id}/ratings/{type}/{rating}".replace("{"+"id"+"}", "$id").replace("{"+"type"+"}", type).replace("{"+"rating"+"}", rating), mutableMapOf())
+
+    private suspend fun usersRatings(path: kotlin.String, query: MutableMap<String, List<String>>) : HttpResponse<kotlinx.serialization.json.JsonArray> {
+        val localVariableConfig = RequestConfig<kotlin.Any?>(
+            RequestMethod.GET,
+            path,
+            query = query,
+            headers = mutableMapOf(),
+            requiresAuthentication = true,
+        )
+        val localVariableResponse = prepareRequest(localVariableConfig, EmptyContent, listOf("traktAPI", "traktOAuth"))
+        return HttpResponse(localVariableResponse, TypedBodyProvider(typeInfo<kotlinx.serialization.json.JsonArray>()))
+    }
 }

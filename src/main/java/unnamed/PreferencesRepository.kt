@@ -6,6 +6,9 @@ import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.SerializationException as yqd
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.protobuf.ProtoBuf
 import tv.trakt.trakt.common.model.MediaType
 import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.common.model.recommended.RecommendedItem
@@ -30,8 +33,8 @@ class PreferencesRepository(
         // the DataStore edit then throws.
         items = list
         scope.edit { preferences ->
-            preferences[RecommendedKeys.ITEMS] = hcc.b.encodeToByteArray(
-                sl0(RecommendedItem.serializer(), 0.toByte()),
+            preferences[RecommendedKeys.ITEMS] = ProtoBuf.encodeToByteArray(
+                ListSerializer(RecommendedItem.serializer()),
                 list,
             )
         }
@@ -41,14 +44,14 @@ class PreferencesRepository(
         return try {
             val raw = scope.data.first()[RecommendedKeys.ITEMS]
             raw?.let {
-                hcc.b.decodeFromByteArray(
-                    sl0(RecommendedItem.serializer(), 0.toByte()),
+                ProtoBuf.decodeFromByteArray(
+                    ListSerializer(RecommendedItem.serializer()),
                     it
                 )
             } ?: emptyList()
         } catch (_: yqd) {
             scope.edit { it.remove(RecommendedKeys.ITEMS) }
-            rcf.a.l()
+            Logger.w()
             emptyList()
         }
     }
@@ -65,7 +68,7 @@ class PreferencesRepository(
             val current = items ?: readCachedItems()
             // Both id and media type must match, so an item with the same id but another type
             // stays.
-            val filtered = current.filterNot { it.id == id && it.mediaType == type }
+            val filtered = current.filterNot { it.traktId == id && it.mediaType == type }
             updateItems(filtered)
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import org.openapitools.client.apis.UsersApi as Coordinator
 import tv.trakt.trakt.common.model.pagination.Pagination
 
 /**

@@ -1,5 +1,8 @@
 package unnamed
 
+import org.openapitools.client.apis.ShowsApi as LayoutRepository
+import org.openapitools.client.apis.UsersApi as Coordinator
+
 // Trakt API client
 class TraktApi(private val mediaApi: LayoutRepository, private val showsApi: EpisodeRatingsEndpoint, private val usersApi: Coordinator) {
 
