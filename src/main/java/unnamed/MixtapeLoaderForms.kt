@@ -13,3 +13,6 @@ import org.openapitools.client.models.GetCalendarsShows200ResponseInnerShow
 suspend fun MoviesApi.getMovieSummary(id: String): GetCalendarsMovies200ResponseInnerMovie = getMoviesSummary(id, "full").body()
 
 suspend fun ShowsApi.getShowById(id: Int): GetCalendarsShows200ResponseInnerShow = getShowsSummary(id.toString(), "full").body()
+
+/** The same summary by slug (ShowRepository's call; its by-id call goes through the slug path with the same fields). */
+suspend fun ShowsApi.getShowBySlug(slug: String): GetCalendarsShows200ResponseInnerShow = getShowsSummary(slug, "full").body()

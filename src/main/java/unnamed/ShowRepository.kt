@@ -1,5 +1,7 @@
 package unnamed
 
+import org.openapitools.client.apis.ShowsApi as ApiService
+import unnamed.EpisodeCache as EpisodeRepository2
 import tv.trakt.trakt.common.model.Show
 import tv.trakt.trakt.common.model.toShow
 
