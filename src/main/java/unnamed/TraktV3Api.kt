@@ -84,4 +84,35 @@ class TraktV3Api(
     suspend fun verifyPurchase(request: VerifyPurchaseRequest) {
         jsonRequest(RequestConfig<Any?>(RequestMethod.POST, "/users/me/purchases/google", mutableMapOf(), mutableMapOf(), true), request, emptyList())
     }
+
+    /**
+     * The member's movie plays by movie id, as V3UsersApi.getWatchedMoviePlays asks for them
+     * (users/me/watched/movies/plays under the API's root, every play at once: limit "all").
+     */
+    suspend fun getWatchedMoviePlays(): Map<String, List<WatchedPlay>> {
+        val query = mutableMapOf("limit" to listOf("all"))
+        val plays: Map<String, List<WatchedPlayResponse>> =
+            request(RequestConfig<Any?>(RequestMethod.GET, "/users/me/watched/movies/plays", mutableMapOf(), query, true), null, emptyList()).body()
+        return plays.mapValues { (_, list) -> list.map { it.toWatchedPlay() } }
+    }
+
+    /**
+     * The member's episode plays by show id, season and episode, as V3UsersApi.getWatchedShowPlays asks
+     * for them (users/me/watched/shows/plays under the API's root, limit "all").
+     */
+    suspend fun getWatchedShowPlays(): Map<String, Map<String, Map<String, List<WatchedPlay>>>> {
+        val query = mutableMapOf("limit" to listOf("all"))
+        val plays: Map<String, Map<String, Map<String, List<WatchedPlayResponse>>>> =
+            request(RequestConfig<Any?>(RequestMethod.GET, "/users/me/watched/shows/plays", mutableMapOf(), query, true), null, emptyList()).body()
+        return plays.mapValues { (_, seasons) -> seasons.mapValues { (_, episodes) -> episodes.mapValues { (_, list) -> list.map { it.toWatchedPlay() } } } }
+    }
+}
+
+/** One play as the v3 API answers it (V3UsersApi's V3WatchedPlayResponse, in no file): its history id and when. */
+@kotlinx.serialization.Serializable
+private class WatchedPlayResponse(
+    val id: Long,
+    @kotlinx.serialization.SerialName("watched_at") val watchedAt: String,
+) {
+    fun toWatchedPlay(): WatchedPlay = WatchedPlay(id, kotlin.time.Instant.parse(watchedAt))
 }

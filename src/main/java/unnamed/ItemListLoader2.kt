@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.collections.immutable.toImmutableList
+import unnamed.WatchedPlaysSource as Sender2
 
 /**
  * Resolves [MediaPlays] items from the source's stored entries.
