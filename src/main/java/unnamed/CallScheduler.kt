@@ -26,4 +26,7 @@ class CallScheduler {
 
     /** The name CheckInManager calls [send] by. */
     fun schedule() = send()
+
+    /** The name MediaReactionsUseCase calls [send] by, after it set or removed reactions to a title. */
+    fun notifyChanged() = send()
 }

@@ -15,6 +15,9 @@ class UserRatingsRepository(
     private val syncApi: SyncApi,
     private val cache: RatingsCache,
 ) {
+    /** The cache the ratings are kept in, under the name UserRatingFetcher reads it by. */
+    val ratingStore: RatingsCache get() = cache
+
     suspend fun refreshRatings(mediaType: MediaType) {
         val response = syncApi.getSyncRatings(mediaType.value + "s")
         check(response.success) { "Ratings not loaded: HTTP ${response.status}" }

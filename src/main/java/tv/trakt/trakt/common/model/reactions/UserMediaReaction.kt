@@ -7,4 +7,6 @@ import kotlinx.serialization.Serializable
 data class UserMediaReaction(
     @JvmField val id: Int,
     @JvmField val reaction: MediaReaction?,
-)
+) {
+    companion object
+}

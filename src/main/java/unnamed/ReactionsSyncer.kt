@@ -2,6 +2,7 @@ package unnamed
 
 import tv.trakt.trakt.common.model.reactions.MediaReactionsTarget
 import tv.trakt.trakt.common.model.reactions.UserMediaReaction
+import tv.trakt.trakt.common.model.reactions.MediaReaction as ReactionType
 
 class ReactionsSyncer(
     private val reactionsApi: MediaReactionsUseCase,
@@ -19,7 +20,7 @@ class ReactionsSyncer(
 
         val reactionsSynced = ArrayList<UserMediaReaction>()
         val reactionsToSync = ArrayList<UserMediaReaction>()
-        reactions.forEach { reaction ->
+        reactions.forEach { reaction -> reaction as UserMediaReaction
             if (reaction.reaction in typesToSync) {
                 reactionsSynced.add(reaction)
             } else {
@@ -31,13 +32,13 @@ class ReactionsSyncer(
 
         reactionsApi.updateReactions(
             target = target,
-            reactionsIds = reactionsSynced.map(UserMediaReaction::id),
+            list = ArrayList(reactionsSynced.map(UserMediaReaction::id)),
         )
         // Runs only after the backend call returns, so a throw there leaves the store untouched.
         userReactionsApi.updateReactions(
             target = target,
-            addReactions = reactionsToSync,
-            removeBackendId = true,
+            reactions = reactionsToSync,
+            broadcast = true,
         )
     }
 }

@@ -9,16 +9,16 @@ internal class MediaReactionsFetcher(
     private val source: MediaReactionsUseCase,
 ) {
     suspend fun fetchSummary(target: MediaReactionsTarget): MediaReactionsSummary {
-        val response = source.api
+        val response = source.repository
             .getReactionsSummary(
-                traktId = target.traktId,
-                media = target.mediaType,
+                traktId = target.id,
+                mediaType = target.type,
             )
         return MediaReactionsSummary(
             response.reactionCount,
             response.userCount,
             MediaReaction.entries.associateWith { reaction ->
-                response.counts[reaction.key] ?: 0
+                response.distribution[reaction.key] as Int? ?: 0
             }.toImmutableMap(),
         )
     }

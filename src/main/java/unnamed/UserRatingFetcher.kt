@@ -2,6 +2,7 @@ package unnamed
 
 import tv.trakt.trakt.common.model.MediaType
 import tv.trakt.trakt.common.model.ratings.UserRating
+import unnamed.UserRatingsRepository as RatingsMapper
 
 /**
  * Fetches user ratings
@@ -26,20 +27,20 @@ class UserRatingFetcher(
         val store = service.ratingStore
         return when (type) {
             MediaType.Movie -> {
-                if (store.hasMoviesLoaded()) service.loadEpisodeRatingsMap()
-                else service.loadListRatingsMap()
+                if (store.hasMoviesLoaded()) service.loadMovieRatingsMap()
+                else service.loadMovieRatingsMap()
             }
             MediaType.Show -> {
-                if (store.hasEpisodesLoaded()) service.loadMovieRatingsMap()
-                else service.loadPersonRatingsMap()
+                if (store.hasEpisodesLoaded()) service.loadShowRatingsMap()
+                else service.loadShowRatingsMap()
             }
             MediaType.Episode -> {
-                if (store.hasShowsLoaded()) service.loadShowRatingsMap()
-                else service.fetchRatingsById()
+                if (store.hasShowsLoaded()) service.loadEpisodeRatingsMap()
+                else service.loadEpisodeRatingsMap()
             }
             MediaType.Season -> {
                 if (store.hasSeasonsLoaded()) service.loadSeasonRatingsMap()
-                else service.loadCommentRatingsMap()
+                else service.loadSeasonRatingsMap()
             }
         }
     }
