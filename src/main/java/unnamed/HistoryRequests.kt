@@ -1,6 +1,17 @@
 package unnamed
 
 import io.ktor.util.reflect.typeInfo
+import io.ktor.client.utils.EmptyContent as EmptyRequestBody
+import org.openapitools.client.infrastructure.ApiClient
+import org.openapitools.client.infrastructure.HttpResponse as ApiResponse
+import org.openapitools.client.infrastructure.RequestConfig
+import org.openapitools.client.infrastructure.RequestMethod
+import org.openapitools.client.infrastructure.TypedBodyProvider
+import org.openapitools.client.models.GetUsersHistoryAll200ResponseInner as WatchHistoryItem
+import org.openapitools.client.models.GetUsersHistoryAll200ResponseInnerOneOf as MovieHistoryEntry
+import org.openapitools.client.models.GetUsersHistoryAll200ResponseInnerOneOf1 as EpisodeHistoryEntry
+import unnamed.social.ClientConfig
+import unnamed.social.Converter
 
 /**
  * Each method sends an authenticated GET to a path under /users/{id}/history and wraps the raw
@@ -108,7 +119,7 @@ public open class HistoryRequests(baseUrl: String, clientConfig: ClientConfig, c
     val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
     // The string template fills "{id}", so a null id becomes the literal text "null", e.g.
     // "/users/null/history/". This path ends in a slash, unlike the typed history paths below.
-    val localVariableConfig = RequestConfig(
+    val localVariableConfig = RequestConfig<Any?>(
       RequestMethod.GET,
       "/users/{id}/history/".replace("{" + "id" + "}", "$id"),
       query = localVariableQuery,
@@ -150,7 +161,7 @@ public open class HistoryRequests(baseUrl: String, clientConfig: ClientConfig, c
     val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
     // "{id}" is replaced before "{item_id}"; the two placeholders don't overlap as text, so
     // neither token matches the other. A null itemId is rendered as "null", just like id.
-    val localVariableConfig = RequestConfig(
+    val localVariableConfig = RequestConfig<Any?>(
       RequestMethod.GET,
       "/users/{id}/history/episodes/{item_id}".replace("{" + "id" + "}", "$id").replace("{" + "item_id" + "}", "$itemId"),
       query = localVariableQuery,
@@ -253,7 +264,7 @@ public open class HistoryRequests(baseUrl: String, clientConfig: ClientConfig, c
     val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
     // Same filter set as getHistory; only the /episodes path segment and the decoded element type
     // differ.
-    val localVariableConfig = RequestConfig(
+    val localVariableConfig = RequestConfig<Any?>(
       RequestMethod.GET,
       "/users/{id}/history/episodes".replace("{" + "id" + "}", "$id"),
       query = localVariableQuery,
@@ -291,7 +302,7 @@ public open class HistoryRequests(baseUrl: String, clientConfig: ClientConfig, c
     }
 
     val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
-    val localVariableConfig = RequestConfig(
+    val localVariableConfig = RequestConfig<Any?>(
       RequestMethod.GET,
       "/users/{id}/history/movies/{item_id}".replace("{" + "id" + "}", "$id").replace("{" + "item_id" + "}", "$itemId"),
       query = localVariableQuery,
@@ -393,7 +404,7 @@ public open class HistoryRequests(baseUrl: String, clientConfig: ClientConfig, c
 
     val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
     // Same filters again; results decode as MovieHistoryEntry.
-    val localVariableConfig = RequestConfig(
+    val localVariableConfig = RequestConfig<Any?>(
       RequestMethod.GET,
       "/users/{id}/history/movies".replace("{" + "id" + "}", "$id"),
       query = localVariableQuery,
@@ -433,7 +444,7 @@ public open class HistoryRequests(baseUrl: String, clientConfig: ClientConfig, c
     val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
     // Show history entries decode as EpisodeHistoryEntry, the element type the episode endpoints
     // use.
-    val localVariableConfig = RequestConfig(
+    val localVariableConfig = RequestConfig<Any?>(
       RequestMethod.GET,
       "/users/{id}/history/shows/{item_id}".replace("{" + "id" + "}", "$id").replace("{" + "item_id" + "}", "$itemId"),
       query = localVariableQuery,
