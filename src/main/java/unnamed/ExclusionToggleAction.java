@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sends the next ItemKind to converter. Id 0 sets Included only when nothing is set, and clears
  * otherwise. Id 1 toggles Excluded on or off. Any other id sets Included, or clears when already
@@ -8,28 +10,28 @@ package unnamed;
 public final class ExclusionToggleAction implements ValueSupplier {
     public final byte id;
     public final Converter converter;
-    public final ItemKind currentKind;
+    public final InclusionMode currentKind;
 
-    public ExclusionToggleAction(byte b, ItemKind itemKind, Converter converter) {
+    public ExclusionToggleAction(byte b, InclusionMode itemKind, Converter converter) {
         this.id = b;
         this.converter = converter;
         this.currentKind = itemKind;
     }
 
     @Override
-    public final Object get() {
+    public final Object getValue6() {
         byte b = this.id;
-        ItemKind itemKind = ItemKind.Included;
-        UnitResult unit = UnitResult.INSTANCE;
-        ItemKind itemKind2 = null;
-        ItemKind itemKind3 = this.currentKind;
+        InclusionMode itemKind = InclusionMode.Included;
+        Unit unit = Unit.INSTANCE;
+        InclusionMode itemKind2 = null;
+        InclusionMode itemKind3 = this.currentKind;
         Converter converter = this.converter;
         switch (b) {
             case 0:
                 converter.convert(itemKind3 != null ? null : itemKind);
                 return unit;
             case 1:
-                ItemKind itemKind4 = ItemKind.Excluded;
+                InclusionMode itemKind4 = InclusionMode.Excluded;
                 if (itemKind3 != itemKind4) {
                     itemKind2 = itemKind4;
                 }
