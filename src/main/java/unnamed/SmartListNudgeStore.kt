@@ -1,8 +1,11 @@
 package unnamed
 
+import androidx.datastore.preferences.core.edit
 import java.time.Instant
 
 import kotlinx.coroutines.flow.first
+import unnamed.PreferencesStore as CacheStore
+import unnamed.lists.preferencesKey as PreferenceKey
 
 /**
  * The store containing the user's smart list status data.
@@ -56,7 +59,7 @@ class SmartListNudgeStore(
         // noon the next day.
         return preferences[nudgeDismissedKey]?.let {
             Instant.ofEpochMilli(it)
-                .plus(SmartListUpgradePrefs.COOLDOWN_PERIOD)
+                .plus(SmartListUpgradePrefs.dismissDuration)
                 .isAfter(currentDateTime)
         } ?: false
     }
