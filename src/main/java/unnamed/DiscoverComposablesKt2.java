@@ -48,7 +48,6 @@ import unnamed.DiscoverTrendingParts.ActionLambda;
 import unnamed.DiscoverTrendingParts.CaseDispatcher;
 import unnamed.DiscoverTrendingParts.DiscoverItemInvoker;
 import unnamed.DiscoverTrendingParts.DiscoverSerializerInit;
-import unnamed.DiscoverTrendingParts.ItemDispatcher;
 import unnamed.DiscoverTrendingParts.LoadingIndicators;
 import unnamed.DiscoverTrendingParts.MediaModeBlock;
 import unnamed.DiscoverTrendingParts.ShowSheetComposables;

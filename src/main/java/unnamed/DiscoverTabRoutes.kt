@@ -112,7 +112,7 @@ fun DiscoverScreen(
 private fun TrendingSection(viewModel: DiscoverSectionViewModel, onMovie: (Int) -> Unit, onShow: (Int) -> Unit, onViewAll: (DiscoverSection) -> Unit) =
     DiscoverComposablesKt2.ShowAndMovieSection(
         Modifier, viewModel, PaddingValues(0.dp), PaddingValues(0.dp), null,
-        { id: Any? -> onMovie(id as Int) }, { id: Any? -> onShow(id as Int) }, { _: Any? -> }, { onViewAll(DiscoverSection.Trending) },
+        { id: Any? -> onShow(id as Int) }, { id: Any? -> onMovie(id as Int) }, { _: Any? -> }, { onViewAll(DiscoverSection.Trending) },
         currentComposer, 0,
     )
 

@@ -49,7 +49,7 @@ import tv.trakt.trakt.common.model.discover.DiscoverItem
  * section's DiscoverSectionViewModel, part P2) calls and no built file holds, written from its
  * calls. The R8 groups it names whose files in pending/unnamed hold other screens' cases
  * (`MediaModeBlock`, `DiscoverItemInvoker`, `CaseDispatcher`, `DiscoverSerializerInit`,
- * `ItemDispatcher`, `ActionLambda`) and the pending `LoadingIndicators` and `ShowSheetComposables`
+ * `ActionLambda`) and the pending `LoadingIndicators` and `ShowSheetComposables`
  * are nested in DiscoverTrendingParts and imported by name, so their files come in without a clash;
  * the others are in no file and stand under their own names.
  */
@@ -336,14 +336,6 @@ object DiscoverTrendingParts {
     /** DiscoverSerializerInit kind 14: the size animation's flag, off; kind 15: a refresh that does nothing. */
     class DiscoverSerializerInit(private val kind: Byte) : Function0<Any?> {
         override fun invoke(): Any? = if (kind.toInt() == 14) mutableStateOf(false) else Unit
-    }
-
-    /** ItemDispatcher kind 3: a tapped show goes to [onShow], a movie to [onMovie], by its Trakt id. */
-    class ItemDispatcher(private val onMovie: Function1<Any?, Any?>, private val onShow: Function1<Any?, Any?>, kind: Byte) : Function1<Any?, Unit> {
-        override fun invoke(value: Any?) {
-            val item = value as DiscoverItem
-            if (item is DiscoverItem.ShowItem) onShow(item.traktId) else onMovie(item.traktId)
-        }
     }
 
     /** ActionLambda kind 10: the section's DiscoverSectionViewModel.setCollapsed, bound. */

@@ -152,6 +152,16 @@ object HashUtils2 {
     /** The same step under the name TodayTitleStory calls. */
     @JvmStatic fun mixHash(hash: Int, multiplier: Int, value: Any?): Int = hashStep(hash, multiplier, value)
 
+    /** Hands a title's Trakt id to its action (ItemDispatcher's discover item taps). */
+    @JvmStatic fun dispatch(id: Int, action: Function1<Any?, *>) {
+        action.invoke(id)
+    }
+
+    /** The same hand-over for a recommended item's Trakt id (ItemDispatcher kind 4). */
+    @JvmStatic fun dispatch(id: tv.trakt.trakt.common.model.TraktId, action: Function1<Any?, *>) {
+        action.invoke(id)
+    }
+
     /** Hands a title's Trakt id to its action (RecommendedItemAction's show and movie taps). */
     @JvmStatic fun invokeWithId(id: tv.trakt.trakt.common.model.TraktId, action: Converter) {
         action.convert(id)

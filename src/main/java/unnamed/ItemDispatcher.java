@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import tv.trakt.trakt.common.model.discover.DiscoverItem;
 import tv.trakt.trakt.common.model.recommended.RecommendedItem;
 
@@ -7,12 +10,12 @@ import tv.trakt.trakt.common.model.recommended.RecommendedItem;
  * kind picks the behaviour. Kinds 0-4 route an item's id to one of two converters, and the other
  * kinds feed the value to both.
  */
-public final class ItemDispatcher implements Converter {
+public final class ItemDispatcher implements Function1 {
     public final byte kind;
-    public final Converter second;
-    public final Converter first;
+    public final Function1 second;
+    public final Function1 first;
 
-    public ItemDispatcher(Converter converter, Converter converter2, byte b) {
+    public ItemDispatcher(Function1 converter, Function1 converter2, byte b) {
         this.kind = b;
         // The first constructor argument lands in second and the second argument in first.
         this.second = converter;
@@ -20,7 +23,7 @@ public final class ItemDispatcher implements Converter {
     }
 
     @Override
-    public final Object convert(Object value) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 0: {
                 DiscoverItem item = (DiscoverItem) value;
@@ -36,7 +39,7 @@ public final class ItemDispatcher implements Converter {
                     }
                     HashUtils2.dispatch(item.getTraktId(), first);
                 }
-                return pyf.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DiscoverItem item = (DiscoverItem) value;
@@ -50,7 +53,7 @@ public final class ItemDispatcher implements Converter {
                     }
                     HashUtils2.dispatch(item.getTraktId(), first);
                 }
-                return pyf.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 DiscoverItem item = (DiscoverItem) value;
@@ -64,7 +67,7 @@ public final class ItemDispatcher implements Converter {
                     }
                     HashUtils2.dispatch(item.getTraktId(), first);
                 }
-                return pyf.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 DiscoverItem item = (DiscoverItem) value;
@@ -78,48 +81,48 @@ public final class ItemDispatcher implements Converter {
                     }
                     HashUtils2.dispatch(item.getTraktId(), first);
                 }
-                return pyf.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // Kind 4 handles recommended items and routes by getId instead of getTraktId.
                 RecommendedItem item = (RecommendedItem) value;
                 item.getClass();
                 if (item instanceof RecommendedItem.ShowItem) {
-                    HashUtils2.dispatch(item.getId(), second);
+                    HashUtils2.dispatch(item.getTraktId(), second);
                 } else {
                     if (!(item instanceof RecommendedItem.MovieItem)) {
                         Unreachable.fail();
                         return null;
                     }
-                    HashUtils2.dispatch(item.getId(), first);
+                    HashUtils2.dispatch(item.getTraktId(), first);
                 }
-                return pyf.a;
+                return Unit.INSTANCE;
             }
             case 5:
                 value.getClass();
                 // In kind 5, second is optional while first is always called. value itself must
                 // not be null.
                 if (second != null) {
-                    second.convert(value);
+                    second.invoke(value);
                 }
-                first.convert(value);
-                return pyf.a;
+                first.invoke(value);
+                return Unit.INSTANCE;
             case 6:
                 // In kind 6, any value that is not a ProxyHolder fails the cast.
                 ProxyHolder holder = (ProxyHolder) value;
                 holder.getClass();
-                second.convert(holder);
-                first.convert(holder);
-                return pyf.a;
+                second.invoke(holder);
+                first.invoke(holder);
+                return Unit.INSTANCE;
             case 7:
                 // Neither converter is null-checked here. second always runs before first.
-                second.convert(value);
-                first.convert(value);
-                return pyf.a;
+                second.invoke(value);
+                first.invoke(value);
+                return Unit.INSTANCE;
             default:
-                second.convert(value);
-                first.convert(value);
-                return pyf.a;
+                second.invoke(value);
+                first.invoke(value);
+                return Unit.INSTANCE;
         }
     }
 }
