@@ -18,6 +18,13 @@ class TraktService(private val api: ShowsApi) {
     /** An episode's summary, in full, by its show, season and number. */
     suspend fun fetchFullDetails(showId: Int, season: Int, episode: Int): GetCalendarsShows200ResponseInnerEpisode =
         api.getShowsEpisodeSummary(showId.toString(), season, episode, "full").body()
+
+    /**
+     * An episode's people with its guest stars (`EpisodeCastLoader` reads them): the extended value is
+     * the one the first commit's `TraktApi.fetchExtended` sends when it asks for guest stars.
+     */
+    suspend fun fetchEpisodeDetails(showId: Int, season: Int, episode: Int): GetMoviesPeople200Response =
+        api.getShowsEpisodePeople(showId.toString(), season, episode, "full,guest_stars,markdown").body()
 }
 
 /**
@@ -61,3 +68,10 @@ object CacheKeys {
     @JvmField
     val items = androidx.datastore.preferences.core.byteArrayPreferencesKey("key_show_items")
 }
+
+/** The people reply's guest stars, by the name `EpisodeCastLoader` reads. */
+val GetMoviesPeople200Response.guests
+    get() = guestStars
+
+/** `CollectionUtils.toImmutableList`, as the part's loaders call it. */
+fun <T> CollectionUtils.toImmutableList(items: List<T>): kotlinx.collections.immutable.ImmutableList<T> = toImmutable(items)

@@ -80,6 +80,16 @@ class TraktV3Api(
         return if (response.status == io.ktor.http.HttpStatusCode.NoContent) null else response.body()
     }
 
+    /**
+     * A movie's YouTube special, as TraktApiV3.getMovieSummary asks for it (media/movie/{id}/info/17/version/1
+     * under the API's root, in the given language); a reply with no content is none.
+     */
+    suspend fun getMovieSummary(id: Int, language: java.util.Locale): V3YouTubeSpecialResponse? {
+        val query = mutableMapOf("locale" to listOf(language.toLanguageTag()))
+        val response = request(RequestConfig<Any?>(RequestMethod.GET, "/media/movie/$id/info/17/version/1", mutableMapOf(), query, true), null, emptyList())
+        return if (response.status == io.ktor.http.HttpStatusCode.NoContent) null else response.body()
+    }
+
     /** Hands a store purchase to the API for verification (posted to users/me/purchases/google, chosen here). */
     suspend fun verifyPurchase(request: VerifyPurchaseRequest) {
         jsonRequest(RequestConfig<Any?>(RequestMethod.POST, "/users/me/purchases/google", mutableMapOf(), mutableMapOf(), true), request, emptyList())

@@ -2,6 +2,8 @@ package unnamed
 
 import tv.trakt.trakt.common.model.streamings.YouTubeSpecial
 import java.util.Locale
+import androidx.appcompat.app.AppCompatDelegate
+import unnamed.TraktV3Api as ShowsRepository
 
 /**
  * Loads the [YouTubeSpecial] for a title, using the app's first locale or the system default.
@@ -10,7 +12,7 @@ class YouTubeSpecialLoader(
     val titleRepository: ShowsRepository,
 ) {
     suspend fun fetchTitle(movieId: Int): Any? {
-        val language = AppContext.locales().localeAt(0)
+        val language = AppCompatDelegate.getApplicationLocales().get(0)
             ?: Locale.getDefault()
 
         val translation = titleRepository.getMovieTranslation(movieId, language) ?: return null

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState as ItemState2
+import androidx.compose.runtime.MutableState as yga
 import tv.trakt.trakt.common.model.MediaMode
 
 class SetMediaModeAction(
@@ -13,6 +15,6 @@ class SetMediaModeAction(
     suspend fun setMediaMode() {
         if (setting.value == mode) return
         setting.value = mode
-        host.refresh(0)
+        host.scrollToItem(0)
     }
 }

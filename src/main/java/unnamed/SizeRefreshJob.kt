@@ -1,9 +1,15 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
+import kotlinx.coroutines.CoroutineScope as TaskScope
+
 class SizeRefreshJob(
     val count: Int,
     val reverse: Boolean,
-    val imageLoader: CardLoader,
+    val imageLoader: Animatable<Float, AnimationVector1D>,
     val size: Short,
 ) : suspend (TaskScope) -> Unit {
     override suspend fun invoke(scope: TaskScope) {
@@ -13,9 +19,9 @@ class SizeRefreshJob(
         imageLoader.snapTo(0f)
         // size is both the duration and the target. For example, 300 animates from 0 to 300 over
         // 300 ms.
-        val animationSpec = DelayFactory2.tween(
+        val animationSpec = tween<Float>(
             durationMillis = size.toInt(),
-            easing = BufferOverflow.defaultEasing,
+            easing = FastOutSlowInEasing,
         )
 
         imageLoader.animateTo(size.toFloat(), animationSpec)
