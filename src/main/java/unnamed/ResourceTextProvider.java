@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResourceTextProvider extends ApiException {
+public final class ResourceTextProvider extends StatusCodeException {
    public final int resId;
 
    public ResourceTextProvider() {
