@@ -27,9 +27,9 @@ class TraktV3Api(
         jsonRequest(RequestConfig<Any?>(RequestMethod.POST, "/users/token", mutableMapOf(), mutableMapOf(), true), request, emptyList())
     }
 
-    /** Changes the member's username, as V3UsersApi.updateSettings does: put to users/settings under the API's root. */
+    /** Changes the member's username, as V3UsersApi.updateSettings does: put to users/settings under the API's root, the body the first commit's V3UsernameSettingsRequest. */
     suspend fun updateSettings(vipId: String) {
-        jsonRequest(RequestConfig<Any?>(RequestMethod.PUT, "/users/settings", mutableMapOf(), mutableMapOf(), true), SettingsPayload(SettingsPayload.User(vipId)), emptyList())
+        jsonRequest(RequestConfig<Any?>(RequestMethod.PUT, "/users/settings", mutableMapOf(), mutableMapOf(), true), V3UsernameSettingsRequest(SettingsPayload(vipId)), emptyList())
     }
 
     /**

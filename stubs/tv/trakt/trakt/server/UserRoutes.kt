@@ -17,7 +17,7 @@ internal fun ApiRoutes.userRoutes() {
     put("/users/settings") {
         val user = requireUser()
         json.objectAt("user")?.let { changes ->
-            user.profile = user.profile.with(*listOf("name", "about", "location", "private", "dob", "gender", "age")
+            user.profile = user.profile.with(*listOf("name", "username", "about", "location", "private", "dob", "gender", "age")
                 .filter { it in changes }.map { it to changes[it] }.toTypedArray())
         }
         json.objectAt("browsing")?.let { changes -> user.browsing = merge(user.browsing, changes) }

@@ -21,8 +21,8 @@ import unnamed.TraktUserRepository
 import unnamed.UserProvider
 
 /**
- * The account settings on the API stand-in: the profile's name, location, about and private
- * switch are kept on the API and read back from the stored member.
+ * The account settings on the API stand-in: the profile's name, username, location, about and
+ * private switch are kept on the API and read back from the stored member.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,8 +62,11 @@ class PhoneAccountSettingsTest {
         settle { stored()!!.about == "Mostly documentaries." }
         account.enablePrivateAccount(true)
         settle { stored()!!.isPrivate }
+        // The username goes through the first commit's V3UsernameSettingsRequest and its serializer.
+        account.updateUsername("sam-r")
+        settle { stored()!!.username == "sam-r" }
         val kept = stored()!!
-        assertEquals(listOf("Sam R.", "Lisbon", "Mostly documentaries."), listOf(kept.name, kept.location, kept.about))
+        assertEquals(listOf("Sam R.", "sam-r", "Lisbon", "Mostly documentaries."), listOf(kept.name, kept.username, kept.location, kept.about))
         assertTrue(kept.isPrivate)
         // The API keeps them: the profile loaded anew says the same.
         val remote = runBlocking { GlobalContext.get().get<TraktUserRepository>().getUserProfile() }

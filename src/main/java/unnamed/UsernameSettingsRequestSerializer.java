@@ -1,9 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for a structure with one required element, "user", at index 0.
  */
-public final class UsernameSettingsRequestSerializer implements ChildAwareSerializer {
+public final class UsernameSettingsRequestSerializer implements GeneratedSerializer {
    public static final UsernameSettingsRequestSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
@@ -24,7 +33,7 @@ public final class UsernameSettingsRequestSerializer implements ChildAwareSerial
       // Bit 0 records whether "user" was read. The bitmask goes to the model constructor.
       int seenFields = 0;
       boolean reading = true;
-      UsernameSettingsUser user = null;
+      SettingsPayload user = null;
 
       while (reading) {
          // An index of -1 means the structure has no more elements.
@@ -34,7 +43,7 @@ public final class UsernameSettingsRequestSerializer implements ChildAwareSerial
                seenFields |= 1;
                // The earlier value is passed along, so a repeated "user" key is decoded with the
                // previous value available.
-               user = (UsernameSettingsUser)composite.decodeSerializableElement(serialDescriptor, 0, UsernameSettingsUserSerializer.INSTANCE, user);
+               user = (SettingsPayload)composite.decodeSerializableElement(serialDescriptor, 0, UsernameSettingsUserSerializer.INSTANCE, user);
                continue;
             }
 
@@ -47,12 +56,12 @@ public final class UsernameSettingsRequestSerializer implements ChildAwareSerial
       }
 
       composite.endStructure(serialDescriptor);
-      return new UsernameSettingsRequest(seenFields, user);
+      return new V3UsernameSettingsRequest(seenFields, user);
    }
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      UsernameSettingsRequest request = (UsernameSettingsRequest)value;
+      V3UsernameSettingsRequest request = (V3UsernameSettingsRequest)value;
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       // "user" is always written, since the element is not optional.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class UsernameSettingsSerializerHolder {
 
     /**
      * Always returns the same UsernameSettingsRequestSerializer instance and holds no state.
      */
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return UsernameSettingsRequestSerializer.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class V3UsernameSettingsRequest {
-    public static final ValueSerializerHolder Companion = new ValueSerializerHolder();
+    public static final UsernameSettingsSerializerHolder Companion = new UsernameSettingsSerializerHolder();
     public final SettingsPayload user;
 
     public V3UsernameSettingsRequest(SettingsPayload user) {
