@@ -1,20 +1,25 @@
 package unnamed;
 
-@uqd
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import org.openapitools.client.models.GetCalendarsMovies200ResponseInnerMovie;
+import org.openapitools.client.models.GetCalendarsShows200ResponseInnerShow;
+
+@Serializable
 public final class MixtapeMediaDto {
     public static final SerializerProvider3 Companion = new SerializerProvider3();
-    public final CalendarMovie movie;
-    public final CalendarShow show;
+    public final GetCalendarsMovies200ResponseInnerMovie movie;
+    public final GetCalendarsShows200ResponseInnerShow show;
 
     static {
         // Reading both companions initializes CalendarShow and CalendarMovie together with this
         // class.
-        CalendarShowCompanion calendarShowCompanion = CalendarShow.Companion;
-        CalendarMovieCompanion calendarMovieCompanion = CalendarMovie.Companion;
+        GetCalendarsShows200ResponseInnerShow.Companion calendarShowCompanion = GetCalendarsShows200ResponseInnerShow.Companion;
+        GetCalendarsMovies200ResponseInnerMovie.Companion calendarMovieCompanion = GetCalendarsMovies200ResponseInnerMovie.Companion;
     }
 
     // Bits of seen tell which properties were present
-    public MixtapeMediaDto(int seen, CalendarMovie movie, CalendarShow show) {
+    public MixtapeMediaDto(int seen, GetCalendarsMovies200ResponseInnerMovie movie, GetCalendarsShows200ResponseInnerShow show) {
         // Bit 0 marks movie and bit 1 marks show. With seen = 2, movie is null even if one was
         // passed, and show is kept.
         if ((seen & 1) == 0) {
@@ -38,10 +43,10 @@ public final class MixtapeMediaDto {
             return false;
         }
         MixtapeMediaDto that = (MixtapeMediaDto) other;
-        if (!dy7.c(this.movie, that.movie)) {
+        if (!Intrinsics.areEqual(this.movie, that.movie)) {
             return false;
         }
-        if (!dy7.c(this.show, that.show)) {
+        if (!Intrinsics.areEqual(this.show, that.show)) {
             return false;
         }
         return true;
