@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.collections.immutable.toImmutableList
 import tv.trakt.trakt.common.model.Comment
+import org.openapitools.client.apis.ShowsApi as ApiService
 
 class CommentsRepository(
     val api: ApiService,
