@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import java.util.Set;
 
 import tv.trakt.trakt.common.model.pagination.Pagination;
 
@@ -11,7 +12,7 @@ import tv.trakt.trakt.common.model.pagination.Pagination;
 public final class GifsQuery {
     public final String customerId;
     public final PowerLevel contentFilter;
-    public final IdSet formats;
+    public final Set formats;
     public final Locale locale;
     public final Pagination pagination;
 
@@ -22,7 +23,7 @@ public final class GifsQuery {
                      String category,
                      Locale locale,
                      PowerLevel contentFilter,
-                     IdSet formats) {
+                     Set formats) {
         this.term = term;
         this.pagination = pagination;
         // The category argument is stored as customerId.
@@ -34,7 +35,7 @@ public final class GifsQuery {
         // limit of 50 passes and 51 is rejected.
         int totalArgCount = pagination.limit;
         if (50 < totalArgCount) {
-            MultiModeHandler.throwIllegalArgument("KLIPY allows at most 50 items per page.");
+            throw new IllegalArgumentException("KLIPY allows at most 50 items per page.");
         }
     }
 
@@ -71,7 +72,7 @@ public final class GifsQuery {
 
     static {
         // Reading this static initializes Pagination.
-        int stability = Pagination.stability;
+        int stability = Pagination.defaultValue;
     }
 
     @Override
