@@ -63,6 +63,9 @@ object UrlUtils2 {
     fun setUrl(url: URLBuilder, urlString: String) {
         url.takeFrom(urlString)
     }
+
+    /** A service's base URL followed by a path (PortraitTokenApi's request URL). */
+    fun join(baseUrl: String, path: String): String = baseUrl + path
 }
 
 object QueryBuilder {

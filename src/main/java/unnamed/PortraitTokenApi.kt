@@ -3,6 +3,10 @@ package unnamed
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.statement.HttpResponse
+import org.openapitools.client.infrastructure.ApiClient as BaseApiService
+import tv.trakt.trakt.common.model.PortraitToken
+import unnamed.social.Converter
+import unnamed.social.UrlUtils2 as UrlUtils
 
 public class PortraitTokenApi(
     client: ClientConfig,
