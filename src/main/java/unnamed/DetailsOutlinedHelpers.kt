@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
+
 /*
  * Helpers the shrinker outlined from the generated hashCode and toString of the details screens'
  * state classes (in no file), under the names their callers use.
@@ -25,6 +27,12 @@ object CoroutineHelpers {
 
     @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+    /** A lateinit read before its first write (ErrorMessage's application context). */
+    @JvmStatic
+    fun throwUninitialized(propertyName: String) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName)
+    }
 }
 
 object Objects2 {

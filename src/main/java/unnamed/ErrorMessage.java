@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Collections;
 import java.util.Map;
+import tv.fensato.sdk.connect.internal.AppContextHolder;
 
 public final class ErrorMessage extends AppException2 {
     public ErrorMessage(byte typeOrdinal) {
@@ -25,7 +26,7 @@ public final class ErrorMessage extends AppException2 {
         extra.getClass();
         // AppContext.context must be set before this constructor runs; if it is null, the
         // uninitialized error is raised and the constructor never completes.
-        Context context = AppContext.context;
+        Context context = AppContextHolder.ApplicationContext;
         if (context == null) {
             CoroutineHelpers.throwUninitialized("ApplicationContext");
             throw null;

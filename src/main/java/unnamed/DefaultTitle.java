@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultTitle extends TitleSource {
+public final class DefaultTitle extends StatusCodeException {
     public final int titleRes;
 
     public DefaultTitle() {
