@@ -64,7 +64,7 @@ class PhoneAccountSettingsTest {
         settle { stored()!!.isPrivate }
         // The username goes through the first commit's V3UsernameSettingsRequest and its serializer.
         account.updateUsername("sam-r")
-        settle { stored()!!.username == "sam-r" }
+        settle { stored()?.username == "sam-r" }
         val kept = stored()!!
         assertEquals(listOf("Sam R.", "sam-r", "Lisbon", "Mostly documentaries."), listOf(kept.name, kept.username, kept.location, kept.about))
         assertTrue(kept.isPrivate)
