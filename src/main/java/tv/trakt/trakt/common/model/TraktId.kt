@@ -24,6 +24,10 @@ data class TraktId(@JvmField val value: Int) {
 
         @JvmStatic
         fun c(value: Int): String = asString(value)
+
+        /** The same, under the name OpenEpisode's toString calls (`TraktId.toString(int)`). */
+        @JvmStatic
+        fun toString(value: Int): String = asString(value)
     }
 
     /** The same number, under the name the decompiled callbacks read it by. */

@@ -5,7 +5,7 @@ import tv.trakt.trakt.common.model.TraktId;
 /**
  * Navigation event identified by all four ints; equals and hashCode both use every field.
  */
-public final class OpenEpisode implements NavigationEvent {
+public final class OpenEpisode implements ActionKey {
 
     public final int showId;
     public final int episodeId;

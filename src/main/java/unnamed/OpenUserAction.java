@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import tv.trakt.trakt.common.model.User;
 
 /**
  * Equality and hash depend only on user. hashCode dereferences user, so user must not be null.
  */
-public final class OpenUserAction implements NavigationAction {
+public final class OpenUserAction implements ActionKey {
    public final User user;
 
    public OpenUserAction(User user) {
@@ -22,7 +23,7 @@ public final class OpenUserAction implements NavigationAction {
          return false;
       }
       OpenUserAction action = (OpenUserAction) other;
-      if (!dy7.c(this.user, action.user)) {
+      if (!Intrinsics.areEqual(this.user, action.user)) {
          return false;
       }
       return true;
