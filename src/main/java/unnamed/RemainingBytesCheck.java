@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class RemainingBytesCheck implements ValueSupplier {
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.jvm.functions.Function0;
+import kotlinx.collections.immutable.ImmutableList;
+
+public final class RemainingBytesCheck implements Function0 {
 
     public final byte kind;
-    public final ActionHandler13 stream;
-    public final ItemList bounds;
+    public final LazyListState stream;
+    public final ImmutableList bounds;
 
     public RemainingBytesCheck(
-            ActionHandler13 stream,
-            ItemList bounds,
+            LazyListState stream,
+            ImmutableList bounds,
             byte kind
     ) {
         this.kind = kind;
@@ -17,50 +21,50 @@ public final class RemainingBytesCheck implements ValueSupplier {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         boolean nearEnd = false;
-        ItemList items;
-        ActionHandler13 src;
+        ImmutableList items;
+        LazyListState src;
         switch (kind) {
             case 0:
                 src = this.stream;
                 items = this.bounds;
-                nearEnd = src.d() >= ((ResultPage)items).a() - 5;
+                nearEnd = src.getFirstVisibleItemIndex() >= items.size() - 5;
                 break;
             case 1:
                 src = this.stream;
                 items = this.bounds;
-                nearEnd = src.d() >= ((ResultPage)items).a() - 5;
+                nearEnd = src.getFirstVisibleItemIndex() >= items.size() - 5;
                 break;
             case 2:
                 src = this.stream;
                 items = this.bounds;
-                nearEnd = src.d() >= ((ResultPage)items).a() - 5;
+                nearEnd = src.getFirstVisibleItemIndex() >= items.size() - 5;
                 break;
             case 3:
                 src = this.stream;
                 items = this.bounds;
-                nearEnd = src.d() >= ((ResultPage)items).a() - 5;
+                nearEnd = src.getFirstVisibleItemIndex() >= items.size() - 5;
                 break;
             case 4:
                 src = this.stream;
                 items = this.bounds;
-                nearEnd = src.d() >= ((ResultPage)items).a() - 5;
+                nearEnd = src.getFirstVisibleItemIndex() >= items.size() - 5;
                 break;
             case 5:
                 src = this.stream;
                 items = this.bounds;
-                nearEnd = src.d() >= ((ResultPage)items).a() - 5;
+                nearEnd = src.getFirstVisibleItemIndex() >= items.size() - 5;
                 break;
             case 6:
                 src = this.stream;
                 items = this.bounds;
-                nearEnd = src.d() >= ((ResultPage)items).a() - 5;
+                nearEnd = src.getFirstVisibleItemIndex() >= items.size() - 5;
                 break;
             default:
                 src = this.stream;
                 items = this.bounds;
-                nearEnd = src.d() >= ((ResultPage)items).a() - 5;
+                nearEnd = src.getFirstVisibleItemIndex() >= items.size() - 5;
         }
 
         return nearEnd;
