@@ -10,7 +10,7 @@ import org.openapitools.client.infrastructure.HttpResponse
  * The calls the details' loaders (part P4) make on the generated clients under the names they use:
  * EpisodeLookup's translations (its TraktShowsApi and TraktMoviesService are the generated shows and
  * movies APIs; what it sends as `country` fills the language slot of the translations path), and
- * YouTubeSpecialLoader's movie call (its ShowsRepository is the v3 API, TraktV3Api).
+ * YouTubeSpecialLoader's movie call (its ShowsRepository is the v3 API, TraktApiV3).
  */
 
 suspend fun ShowsApi.getEpisodeTranslations(id: String, season: Int, episode: Int, country: String): HttpResponse<List<GetShowsEpisodeTranslations200ResponseInner>> =
@@ -23,4 +23,4 @@ suspend fun MoviesApi.getMovieTranslations(slug: String, country: String): HttpR
     getMoviesTranslations(slug, country)
 
 /** YouTubeSpecialLoader's name for the v3 API's YouTube special of a movie (TraktApiV3.getMovieSummary). */
-suspend fun TraktV3Api.getMovieTranslation(id: Int, language: java.util.Locale): V3YouTubeSpecialResponse? = getMovieSummary(id, language)
+suspend fun TraktApiV3.getMovieTranslation(id: Int, language: java.util.Locale): V3YouTubeSpecialResponse? = getMovieSummary(id, language)

@@ -3,7 +3,6 @@ package unnamed
 import tv.trakt.trakt.common.model.SeasonEpisode
 import org.openapitools.client.apis.MoviesApi as TraktMoviesService
 import org.openapitools.client.apis.ShowsApi as TraktShowsApi
-import unnamed.TraktV3Api as TraktApiV3
 
 /**
  * Fetches translations for episodes, movies and shows and picks the one matching a given value.

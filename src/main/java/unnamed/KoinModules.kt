@@ -801,6 +801,7 @@ object WorkerModules {
         }
         single { RequestRunner(get(named("push_preferences"))) }
         single { TraktV3Api(Config.API_BASE_URL, get(), get(named("clientConfig"))) }
+        single { TraktApiV3(get(), get(named("clientConfig"))) }
         factory { FcmTokenSyncer(get(), get(), get(), get()) }
         factory { TokenFetcher(get()) }
         worker { params -> SyncPushTokenWorker(androidContext(), params.get(), get()) }

@@ -8,11 +8,11 @@ import tv.trakt.trakt.common.model.parentalguide.ParentalGuide
 /**
  * A movie's or show's parental guide (written: in no file under the name its callers give it,
  * ShowDetailsViewModel5's `certSource.load(showId =, mediaType =)`, whose result is the ParentalGuide
- * its screen reads by category): the entries TraktV3Api.getMediaSummary answers, each category
+ * its screen reads by category): the entries TraktApiV3.getMediaSummary answers, each category
  * with its severity, both matched to this version's by name without case (chosen here); an entry
  * it doesn't know is left out, and no content is no guide.
  */
-class ShowParentalGuideRepository(private val api: TraktV3Api) {
+class ShowParentalGuideRepository(private val api: TraktApiV3) {
     suspend fun load(showId: Int, mediaType: MediaType): ParentalGuide? {
         val response = api.getMediaSummary(showId, mediaType) ?: return null
         val severities = response.guide.orEmpty().filterIsInstance<ParentalGuideEntry>().mapNotNull { entry ->

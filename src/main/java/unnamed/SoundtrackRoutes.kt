@@ -66,10 +66,10 @@ data class TrackListModel(
 /**
  * The soundtrack screen's view model (ComposeLambda5 kind 1 makes it for the route; in no file,
  * written from SoundtrackScreens' calls): [flow] holds the route's title and its tracks from the API
- * (TraktV3Api), each in the order of its position, a show's grouped by season, with the route's season
+ * (TraktApiV3), each in the order of its position, a show's grouped by season, with the route's season
  * selected.
  */
-class CoroutineOwnerS(savedState: SavedStateHandle, private val api: TraktV3Api) : ViewModel() {
+class CoroutineOwnerS(savedState: SavedStateHandle, private val api: TraktApiV3) : ViewModel() {
     private val route: AllSoundtrackDestination = savedState.toRoute()
     private val state = MutableStateFlow(TrackListModel(route.mediaTitle, selectedId = route.currentSeason?.toString()))
     val flow: StateFlow<TrackListModel> = state

@@ -15,7 +15,7 @@ import tv.trakt.trakt.common.model.TraktId
  */
 class TitleTranslations(
     private val userProvider: UserProvider,
-    private val api: TraktV3Api,
+    private val api: TraktApiV3,
 ) {
     suspend fun loadRatings(
         movieIds: Collection<TraktId> = emptyList(),
@@ -27,11 +27,13 @@ class TitleTranslations(
         if (movieIds.isEmpty() && showIds.isEmpty() && episodeIds.isEmpty()) return LocalizedTitles.EMPTY
         if (!userProvider.hasUser()) return LocalizedTitles.EMPTY
         val titles = api.getBulkIntl(
-            locale.language,
-            locale.country.ifBlank { locale.language.uppercase(Locale.ROOT) },
-            movieIds.map { it.value },
-            showIds.map { it.value },
-            episodeIds.map { it.value },
+            RatingsRequest(
+                locale.language,
+                locale.country.ifBlank { locale.language.uppercase(Locale.ROOT) },
+                movieIds.map { it.value },
+                showIds.map { it.value },
+                episodeIds.map { it.value },
+            )
         )
         return LocalizedTitles(
             titles.movie.filterValues { it != null }.mapValues { it.value!! },

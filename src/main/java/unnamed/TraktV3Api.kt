@@ -6,7 +6,6 @@ import io.ktor.client.engine.HttpClientEngine
 import org.openapitools.client.infrastructure.ApiClient
 import org.openapitools.client.infrastructure.RequestConfig
 import org.openapitools.client.infrastructure.RequestMethod
-import tv.trakt.trakt.common.networking.api.v3.model.V3BulkIntlResponse
 
 /**
  * The phone app's v3 users API, under the name its callers use (FcmTokenSyncer and TraktUserRepository
@@ -15,7 +14,7 @@ import tv.trakt.trakt.common.networking.api.v3.model.V3BulkIntlResponse
  * V3Nudge, WatchedPlay; SyncConnectionResponse and LeaderboardEntry2 are built). Here are the calls the
  * build makes, as V3UsersApi makes them: the push token registration, posted to users/token under the
  * API's root (requestToken), the username change (updateSettings), the leaderboard and the sync
- * connections, and the other v3 calls below. Like the phone's other clients, it fails on a reply that is no success.
+ * connections, and the other v3 users calls below (the v3 media calls are TraktApiV3's). Like the phone's other clients, it fails on a reply that is no success.
  */
 class TraktV3Api(
     baseUrl: String,
@@ -33,17 +32,6 @@ class TraktV3Api(
     }
 
     /**
-     * The translated titles of movies, shows and episodes in a language and country, as TraktApiV3.getBulkIntl
-     * asks for them (intl/bulk; an empty id list is left out).
-     */
-    suspend fun getBulkIntl(language: String, country: String, movieIds: List<Int>, showIds: List<Int>, episodeIds: List<Int>): V3BulkIntlResponse {
-        val query = mutableMapOf("language" to listOf(language), "country" to listOf(country))
-        movieIds.takeIf { it.isNotEmpty() }?.let { query["m"] = listOf(it.joinToString(",")) }
-        showIds.takeIf { it.isNotEmpty() }?.let { query["s"] = listOf(it.joinToString(",")) }
-        episodeIds.takeIf { it.isNotEmpty() }?.let { query["e"] = listOf(it.joinToString(",")) }
-        return request(RequestConfig<Any?>(RequestMethod.GET, "/intl/bulk", mutableMapOf(), query, true), null, emptyList()).body()
-    }
-    /**
      * The member's sync connections (the media servers linked to the account), as
      * V3UsersApi.getSyncConnections asks for them (users/me/sync/connections under the API's root).
      */
@@ -59,35 +47,6 @@ class TraktV3Api(
         val query = mutableMapOf("page" to listOf(pagination.page.toString()), "limit" to listOf(pagination.limit.toString()))
         val response = request(RequestConfig<Any?>(RequestMethod.GET, "/users/me/leaderboard", mutableMapOf(), query, true), null, emptyList())
         return LeaderboardResponse(response.body(), response.headers["x-pagination-item-count"]?.toIntOrNull())
-    }
-
-    /**
-     * A title's soundtrack, as TraktApiV3.getSoundtrackTracks asks for it (media/{type}/{id}/info/15/version/2
-     * under the API's root, in the device's language); a reply with no content is no tracks.
-     */
-    suspend fun getSoundtrackTracks(type: tv.trakt.trakt.common.model.MediaType, id: Int, language: java.util.Locale): List<tv.trakt.trakt.common.networking.api.v3.model.V3SoundtrackTrackResponse> {
-        val query = mutableMapOf("locale" to listOf(language.toLanguageTag()))
-        val response = request(RequestConfig<Any?>(RequestMethod.GET, "/media/${type.value}/$id/info/15/version/2", mutableMapOf(), query, true), null, emptyList())
-        return if (response.status == io.ktor.http.HttpStatusCode.NoContent) emptyList() else response.body()
-    }
-
-    /**
-     * A movie's or show's parental guide, as TraktApiV3.getMediaSummary asks for it (media/{type}/{id}/info/16/version/1
-     * under the API's root); a reply with no content is none.
-     */
-    suspend fun getMediaSummary(id: Int, type: tv.trakt.trakt.common.model.MediaType): V3ParentalGuideResponse? {
-        val response = request(RequestConfig<Any?>(RequestMethod.GET, "/media/${type.value}/$id/info/16/version/1", mutableMapOf(), mutableMapOf(), true), null, emptyList())
-        return if (response.status == io.ktor.http.HttpStatusCode.NoContent) null else response.body()
-    }
-
-    /**
-     * A movie's YouTube special, as TraktApiV3.getMovieSummary asks for it (media/movie/{id}/info/17/version/1
-     * under the API's root, in the given language); a reply with no content is none.
-     */
-    suspend fun getMovieSummary(id: Int, language: java.util.Locale): V3YouTubeSpecialResponse? {
-        val query = mutableMapOf("locale" to listOf(language.toLanguageTag()))
-        val response = request(RequestConfig<Any?>(RequestMethod.GET, "/media/movie/$id/info/17/version/1", mutableMapOf(), query, true), null, emptyList())
-        return if (response.status == io.ktor.http.HttpStatusCode.NoContent) null else response.body()
     }
 
     /** Hands a store purchase to the API for verification (posted to users/me/purchases/google, chosen here). */

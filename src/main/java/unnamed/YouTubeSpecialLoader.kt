@@ -3,7 +3,7 @@ package unnamed
 import tv.trakt.trakt.common.model.streamings.YouTubeSpecial
 import java.util.Locale
 import androidx.appcompat.app.AppCompatDelegate
-import unnamed.TraktV3Api as ShowsRepository
+import unnamed.TraktApiV3 as ShowsRepository
 
 /**
  * Loads the [YouTubeSpecial] for a title, using the app's first locale or the system default.

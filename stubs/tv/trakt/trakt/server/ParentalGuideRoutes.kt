@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonObject
 
 internal fun ApiRoutes.parentalGuideRoutes() {
     // The guide's entries as the data file lists them; a title with none answers with no content.
-    get("/media/{type}/{id}/info/16/version/1") {
+    get("/v3/media/{type}/{id}/info/16/version/1") {
         val guide = store.media(param("type"), param("id")).extra.array("parental_guide")
         if (guide.isEmpty()) {
             status = 204

@@ -1,6 +1,6 @@
 /*
  * Endpoints of the API stand-in (see ApiServer) that the phone's check-in, player and social
- * clients call beyond the others: the v3 titles in a language (intl/bulk); a title's social activity
+ * clients call beyond the others: the v3 titles in a language (v3/intl/bulk); a title's social activity
  * (shows/{id}/social, movies/{id}/social): what the members the signed-in user follows did with it.
  */
 package tv.trakt.trakt.server
@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonObject
 internal fun ApiRoutes.phoneRoutes() {
     // Translated titles by kind and Trakt id, from the items' translations in the data file; an item
     // without one in the language asked for is left out.
-    get("/intl/bulk") {
+    get("/v3/intl/bulk") {
         val language = query["language"] ?: throw ApiError(400, "language is missing")
         fun ids(key: String) = query[key]?.split(',')?.mapNotNull { it.trim().toIntOrNull() }.orEmpty()
         fun titles(items: List<Pair<Int, JsonObject>>) = obj(*items.mapNotNull { (id, data) ->

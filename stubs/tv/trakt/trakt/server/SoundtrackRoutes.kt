@@ -7,7 +7,7 @@ package tv.trakt.trakt.server
 
 internal fun ApiRoutes.soundtrackRoutes() {
     // The tracks as the data file lists them; a title with none answers with no content.
-    get("/media/{type}/{id}/info/15/version/2") {
+    get("/v3/media/{type}/{id}/info/15/version/2") {
         val tracks = store.media(param("type"), param("id")).extra.array("soundtrack")
         if (tracks.isEmpty()) {
             status = 204

@@ -2,6 +2,7 @@ package org.openapitools.client.infrastructure
 
 import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
+import io.ktor.client.plugins.api.createClientPlugin
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.request.HttpRequestBuilder
@@ -9,6 +10,7 @@ import io.ktor.client.request.request
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
+import io.ktor.http.Url
 import io.ktor.http.contentType
 import io.ktor.http.encodedPath
 import io.ktor.http.takeFrom
@@ -42,12 +44,13 @@ open class ApiClient(
     private val client: HttpClient = run {
         val config: HttpClientConfig<*>.() -> Unit = {
             install(ContentNegotiation) { json(jsonFormat ?: JSON) }
+            System.getProperty(baseUrlKey)?.let { install(hostRedirect(Url(it))) }
             httpClientConfig?.invoke(this)
         }
         if (httpClientEngine != null) HttpClient(httpClientEngine, config) else HttpClient(config)
     }
 
-    /** The HTTP client, for clients that build their calls themselves (TraktSocialApi). */
+    /** The HTTP client, for clients that build their calls themselves (TraktSocialApi, TraktApiV3). */
     internal fun httpClient(): HttpClient = client
 
     /**
@@ -108,6 +111,18 @@ open class ApiClient(
          * Unknown keys in an answer are skipped; the models hold the fields the app reads. Their
          * `@Contextual` BigDecimal fields are read by [BigDecimalAdapter].
          */
+        /**
+         * With `trakt.api.url` set, the calls a client builds on a full URL of its own (TraktApiV3's
+         * v3 calls) go to that host too, with their path.
+         */
+        private fun hostRedirect(target: Url) = createClientPlugin("ApiHostRedirect") {
+            onRequest { request, _ ->
+                request.url.protocol = target.protocol
+                request.url.host = target.host
+                request.url.port = target.port
+            }
+        }
+
         private val JSON = Json {
             ignoreUnknownKeys = true
             serializersModule = SerializersModule { contextual(java.math.BigDecimal::class, BigDecimalAdapter) }

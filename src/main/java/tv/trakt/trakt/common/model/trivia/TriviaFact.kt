@@ -11,4 +11,9 @@ data class TriviaFact(
     @JvmField val text: String,
     @JvmField val media: String?,
     @JvmField val flagged: Boolean = false,
-)
+) {
+    companion object {
+        /** The fact under another id (TraktApiV3 gives each fact it decodes a fresh one). */
+        fun withUuid(fact: TriviaFact, id: String): TriviaFact = fact.copy(id = id)
+    }
+}

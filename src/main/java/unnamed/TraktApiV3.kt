@@ -1,6 +1,7 @@
 package unnamed
 
 import io.ktor.client.call.body
+import io.ktor.client.engine.HttpClientEngine as ApiClient3
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.http.HttpStatusCode
@@ -12,6 +13,10 @@ import tv.trakt.trakt.common.model.trivia.TriviaFact
 import tv.trakt.trakt.common.networking.api.v3.model.V3BulkIntlResponse
 import tv.trakt.trakt.common.networking.api.v3.model.V3SoundtrackTrackResponse
 import tv.trakt.trakt.common.networking.api.v3.model.V3TriviaResponse
+import kotlinx.serialization.json.JsonObject as ShowSummary
+import kotlinx.serialization.json.JsonObject as V3MediaTranslationsWrapper
+import org.openapitools.client.infrastructure.ApiClient as BaseApiService
+import unnamed.social.ClientConfig as ValueCallback
 
 class TraktApiV3 : BaseApiService {
   constructor(clientConfig: ApiClient3, converter: ValueCallback) : super("https://apiz.trakt.tv/v3/", clientConfig, converter)

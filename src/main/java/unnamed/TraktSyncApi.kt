@@ -1,13 +1,24 @@
 package unnamed
 
 import kotlin.reflect.typeOf
+import io.ktor.client.engine.HttpClientEngine as ApiClient
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpStatement as ApiCallHandle
+import io.ktor.http.HttpMethod as HeaderSet
+import org.openapitools.client.infrastructure.ApiClient as BaseApiService
+import org.openapitools.client.models.GetSyncProgressEpisodesResponse
+import unnamed.social.BodyProvider as TypeData
+import unnamed.social.ClientConfig as ValueCallback
+import unnamed.social.DELETE
+import unnamed.social.GET
 
 class TraktSyncApi(
     client: ApiClient,
     callback: ValueCallback
 ) : BaseApiService(
-    client = client,
-    callback = callback,
+    httpClientEngine = client,
+    httpClientConfig = callback,
     baseUrl = "https://api.example/"
 ) {
     val basePath: String = "https://api.example/"
