@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import org.openapitools.client.models.GetUsersReactionsComments200ResponseInnerCommentUser
@@ -8,8 +9,8 @@ import org.openapitools.client.models.GetUsersReactionsComments200ResponseInnerC
  * The v3 API's social reply for a title (V3MediaSocialResponse, in no file; written from what
  * HistoryItemMapper reads and the serial names of the decompiled WatchedSerializer and
  * WatchedRatedSerializer): one followed member's activity with a movie, show or episode, as
- * TraktSocialApi's social calls read it. The watched part's comment (WatchedCommentedSerializer's
- * Comment3) waits in pending/ with its serializer and is not read here.
+ * TraktSocialApi's social calls read it. The watched part's comment is the first commit's Comment3, read
+ * by its WatchedCommentedSerializer.
  */
 
 /** A followed member's activity with a title: what they watched and rated, and whether it is on their watchlist. */
@@ -30,7 +31,12 @@ class WatchedDto(
     @JvmField val plays: Int = 0,
     @JvmField @SerialName("minutes_watched") val duration: Int? = null,
     @JvmField @SerialName("rating") val rated: SeasonDto? = null,
+    @JvmField @Serializable(with = CommentedSerializer::class) @SerialName("comment") val commented: Comment3? = null,
 )
+
+/** Their comment (Comment3) as its serializer, the first commit's WatchedCommentedSerializer, reads and writes it. */
+@Suppress("UNCHECKED_CAST")
+object CommentedSerializer : KSerializer<Comment3> by (WatchedCommentedSerializer.INSTANCE as KSerializer<Comment3>)
 
 /** Their rating of it and when they rated it. */
 @Serializable

@@ -178,7 +178,7 @@ object MovieScreenParts {
     @Composable @JvmStatic fun linkSheet(modifier: Modifier?, items: ImmutableList<*>?, path: String?, title: String, onNavigate: (Any?) -> Any?, onDismiss: () -> Any?) {
         Sheet(items != null, title, onDismiss) {
             items?.forEach { link ->
-                val activity = (link as? FollowedMemberActivity)?.activity
+                val activity = link as? MediaSocialActivity
                 TextButton(onClick = { onNavigate(link) }, modifier = Modifier.testTag(activity?.let { "movie_friend_${it.user.username}" } ?: "movie_link")) {
                     Text(activity?.let(::friendLine) ?: link.toString())
                 }
@@ -186,8 +186,8 @@ object MovieScreenParts {
         }
     }
 
-    private fun friendLine(activity: HistoryDto): String = listOfNotNull(
-        activity.user.name?.takeIf { it.isNotBlank() } ?: activity.user.username,
+    private fun friendLine(activity: MediaSocialActivity): String = listOfNotNull(
+        activity.user.displayName(),
         activity.watched?.takeIf { it.plays > 0 }?.let { "watched ${it.plays}×" },
         activity.watched?.rated?.let { "rated ${it.rating}" },
         activity.watchlist?.let { "on watchlist" },

@@ -132,7 +132,7 @@ class ShowDetailsViewModel(
      * The activity with the show of the members the user follows (part P8), the state's showSocials,
      * as the first commit's PaginatedShowLoader asks for it: one page of up to 250 from
      * TraktSocialApi.getShowComments, only while signed in; none (or a failure) leaves it out. (The
-     * loader itself waits: its HistoryItemMapper needs the decompiled Comment3 chain and models in no file.)
+     * loader itself waits.)
      */
     private suspend fun loadSocials() {
         val api = social ?: return

@@ -87,3 +87,6 @@ fun User.Companion.toUser(dto: GetUsersReactionsComments200ResponseInnerCommentU
     settings = null,
     vipYears = dto.vipYears,
 )
+
+/** The same, under the name HistoryItemMapper calls (a followed member of a v3 social reply). */
+fun User.Companion.fromDto(dto: GetUsersReactionsComments200ResponseInnerCommentUser): User = toUser(dto)

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.time.Instant;
 
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
+
 import tv.trakt.trakt.common.model.MediaType;
 import tv.trakt.trakt.common.model.TraktId;
 import tv.trakt.trakt.common.model.User;
@@ -37,10 +40,10 @@ public abstract class HistoryItemMapper {
 
          int plays = watched.plays;
          Integer duration = watched.duration;
-         DurationValue durationValue;
+         Duration durationValue;
          if (duration != null) {
             // The duration is stored in minutes: 90 becomes a 90-minute Duration.
-            durationValue = new DurationValue(Duration2.toDuration(duration, DurationUnit.MINUTES));
+            durationValue = DurationBoxes.of(duration, DurationUnit.MINUTES);
          } else {
             durationValue = null;
          }
@@ -56,7 +59,7 @@ public abstract class HistoryItemMapper {
          Comment3 commented = watched.commented;
          ShowInfo commentInfo;
          if (commented != null) {
-            int commentId = commented.kind.id;
+            int commentId = commented.id.traktId;
             TraktId.Companion traktIdCompanion = TraktId.Companion;
             commentInfo = new ShowInfo(commentId, commented.comment, commented.spoiler, commented.review, DateTimeUtils.parseInstant(commented.createdAt), DateTimeUtils.parseInstant(commented.updatedAt));
          } else {

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.time.Instant;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
 import tv.trakt.trakt.common.model.MediaType;
 import tv.trakt.trakt.common.model.User;
 
@@ -22,7 +25,7 @@ public final class MediaSocialActivity {
 	}
 
 	/**
-	 * Returns what u42.Z gives for the last-watched, listed, rated and commented instants after
+	 * Returns the latest (maxOrNull) of the last-watched, listed, rated and commented instants after
 	 * nulls are dropped; with both watched and watchlist null the array passed is empty.
 	 */
 	public final Instant latestActivity() {
@@ -40,7 +43,7 @@ public final class MediaSocialActivity {
 		} else {
 			instant = null;
 		}
-		return (Instant) u42.Z(ArrayUtilsKt.filterNotNull(new Instant[]{instant2, instant3, instant4, instant}));
+		return (Instant) CollectionsKt.maxOrNull(ArraysKt.filterNotNull(new Instant[]{instant2, instant3, instant4, instant}));
 	}
 
 	@Override
