@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.reflect.typeOf
 import io.ktor.util.reflect.TypeInfo
-import kotlinx.serialization.json.JsonObject as RatingsRemoveResponse
 import org.openapitools.client.infrastructure.ApiClient as BaseApiService
 import org.openapitools.client.infrastructure.HttpResponse as CalendarCallAdapter
 import org.openapitools.client.infrastructure.RequestConfig as TraktRequest

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 final public class ObjectSerializerHolder {
     /**
      * Always returns the shared SyncRatingsRemoveResponseSerializer instance; nothing new is

@@ -1,16 +1,23 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import org.openapitools.client.models.PostSyncRatingsAddRequest;
+import org.openapitools.client.models.PostUsersListsListAdd201ResponseAdded;
+
+@Serializable
 public final class RatingsRemoveResponse {
    public static final ObjectSerializerHolder Companion = new ObjectSerializerHolder();
    /**
     * Stability flags of both field types, combined by bitwise OR.
     */
-   public static final int $stable = PostSyncRatingsResponse.$stable | ListAddCounts.$stable;
-   private final ListAddCounts deleted;
-   private final PostSyncRatingsResponse notFound;
+   public static final int $stable = PostSyncRatingsAddRequest.$stable | PostUsersListsListAdd201ResponseAdded.$stable;
+   private final PostUsersListsListAdd201ResponseAdded deleted;
+   private final PostSyncRatingsAddRequest notFound;
 
-   public RatingsRemoveResponse(ListAddCounts deleted, PostSyncRatingsResponse notFound) {
+   public RatingsRemoveResponse(PostUsersListsListAdd201ResponseAdded deleted, PostSyncRatingsAddRequest notFound) {
       // A null deleted or notFound fails here with NullPointerException.
       deleted.getClass();
       notFound.getClass();
@@ -22,7 +29,7 @@ public final class RatingsRemoveResponse {
     * Deserialization constructor. Bit 0 of seenFields marks deleted and bit 1 marks notFound; both
     * are required. Example: seenFields = 1 lacks notFound, so throwMissingField is called.
     */
-   public RatingsRemoveResponse(int seenFields, ListAddCounts deleted, PostSyncRatingsResponse notFound, wqd marker) {
+   public RatingsRemoveResponse(int seenFields, PostUsersListsListAdd201ResponseAdded deleted, PostSyncRatingsAddRequest notFound, SerializationConstructorMarker marker) {
       if (3 != (seenFields & 3)) {
          ErrorThrower.throwMissingField(seenFields, 3, SyncRatingsRemoveResponseSerializer.INSTANCE.getDescriptor());
          throw null;
@@ -35,9 +42,9 @@ public final class RatingsRemoveResponse {
    /**
     * Element 0 is deleted and element 1 is notFound, matching the bits checked on deserialization.
     */
-   public static final void write$Self(RatingsRemoveResponse self, ElementEncoder output, oqd descriptor) {
-      output.encodeNullableSerializableElement(descriptor, 0, ListAddCountsSerializer.INSTANCE, self.deleted);
-      output.encodeNullableSerializableElement(descriptor, 1, PostSyncRatingsResponseSerializer.INSTANCE, self.notFound);
+   public static final void write$Self(RatingsRemoveResponse self, CompositeEncoder output, SerialDescriptor descriptor) {
+      output.encodeNullableSerializableElement(descriptor, 0, PostUsersListsListAdd201ResponseAdded.Companion.serializer(), self.deleted);
+      output.encodeNullableSerializableElement(descriptor, 1, PostSyncRatingsAddRequest.Companion.serializer(), self.notFound);
    }
 
    @Override
@@ -67,8 +74,8 @@ public final class RatingsRemoveResponse {
 
    @Override
    public final String toString() {
-      ListAddCounts deleted = this.deleted;
-      PostSyncRatingsResponse notFound = this.notFound;
+      PostUsersListsListAdd201ResponseAdded deleted = this.deleted;
+      PostSyncRatingsAddRequest notFound = this.notFound;
       StringBuilder builder = new StringBuilder("PostSyncRatingsRemove200Response(deleted=");
       builder.append(deleted);
       builder.append(", notFound=");
