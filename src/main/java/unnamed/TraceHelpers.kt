@@ -14,4 +14,9 @@ object TraceHelpers {
     /** As the first-commit TraceHelpers.concatMixed: the text, the int, then three texts (StringArrayValue's toString rows). */
     @JvmStatic fun concatMixed(str: String, i: Int, str2: String, str3: String, str4: String): String =
         StringBuilder(str).append(i).append(str2).append(str3).append(str4).toString()
+
+    /** As the first-commit TraceHelpers.addTraktId: the id as a TraktId added to the list (TraktListsApi's watchlist ids). */
+    @JvmStatic fun addTraktId(id: Int, list: ArrayList<Any?>) {
+        list.add(tv.trakt.trakt.common.model.TraktId(id))
+    }
 }

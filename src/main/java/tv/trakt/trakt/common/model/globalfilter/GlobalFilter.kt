@@ -91,6 +91,10 @@ data class GlobalFilter(
         TVMA("tv-ma"),
         ;
 
+        /** The certification's codes as the first-commit filters read them (CertificationFilter, ListFiltersKt): comma-joined, here one code. */
+        @JvmField
+        val tag: String = value
+
         companion object {
             @JvmField
             val ENTRIES: EnumEntries<Certification> = entries

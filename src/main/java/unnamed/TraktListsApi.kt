@@ -1,5 +1,19 @@
 package unnamed
 
+import io.ktor.client.call.body
+import io.ktor.client.request.delete
+import io.ktor.client.request.get
+import io.ktor.client.request.parameter
+import io.ktor.client.request.post
+import io.ktor.client.statement.HttpResponse
+import io.ktor.http.HttpMethod
+import io.ktor.http.HttpStatusCode
+import org.openapitools.client.infrastructure.ApiClient
+import org.openapitools.client.models.GetUsersListsPersonal200ResponseInner as CachedList
+import org.openapitools.client.models.GetUsersListsPersonal200ResponseInner as PersonalListItem
+import unnamed.social.ClientConfig
+import unnamed.social.Converter
+import unnamed.social.getClient
 import tv.trakt.trakt.common.model.pagination.Pagination
 
 class TraktListsApi(
@@ -189,3 +203,6 @@ class TraktListsApi(
         return response.body()
     }
 }
+
+/** The minimal watchlist's ids: the shows' first, the movies' second (kotlin.Pair, as ColorStop stands for elsewhere). */
+private typealias ColorStop = Pair<Set<Any?>, Set<Any?>>

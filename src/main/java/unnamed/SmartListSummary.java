@@ -1,26 +1,41 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import org.openapitools.client.models.GetUsersLikesLists200ResponseInnerListIds;
+
 import java.math.BigDecimal;
 
-@Serializable2
+@Serializable
 public final class SmartListSummary {
    public static final SerializerProvider28 Companion = new SerializerProvider28();
-   public static final int $stable = SmartListDraft2.$stable;
-   private static final LoadableValue[] $childSerializers;
-   private final SmartListDraft2 ids;
+   public static final int $stable = GetUsersLikesLists200ResponseInnerListIds.$stable;
+   private static final Lazy[] $childSerializers;
+   private final GetUsersLikesLists200ResponseInnerListIds ids;
    private final String name;
    private final Integer itemCount;
    private final BigDecimal confidence;
 
    static {
-      SerializerFactory2 factory = new SerializerFactory2((byte)7);
+      Function0 factory = () -> new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
       // Only confidence, at index 3, needs a lazily built serializer. The other slots stay null
       // because writeSelf names their serializers directly. With PUBLICATION, concurrent first
       // reads may each build one, and only the first published value is kept.
-      $childSerializers = new LoadableValue[]{null, null, null, LazyFactory.create(LazyMode.PUBLICATION, factory)};
+      $childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
    }
 
-   public SmartListSummary(SmartListDraft2 ids, String name, Integer itemCount, BigDecimal confidence) {
+   public SmartListSummary(GetUsersLikesLists200ResponseInnerListIds ids, String name, Integer itemCount, BigDecimal confidence) {
       // ids and confidence must be non-null; name and itemCount may be null.
       ids.getClass();
       confidence.getClass();
@@ -30,7 +45,7 @@ public final class SmartListSummary {
       this.confidence = confidence;
    }
 
-   public SmartListSummary(int seen, SmartListDraft2 ids, String name, Integer itemCount, BigDecimal confidence, SerializationConstructorMarker marker) {
+   public SmartListSummary(int seen, GetUsersLikesLists200ResponseInnerListIds ids, String name, Integer itemCount, BigDecimal confidence, SerializationConstructorMarker marker) {
       // all four fields are required
       if (15 != (seen & 15)) {
          ErrorThrower.throwMissingFields(seen, 15, SmartListDraftsSummaryListsInnerSerializer.INSTANCE.getDescriptor());
@@ -43,26 +58,26 @@ public final class SmartListSummary {
       }
    }
 
-   public static final LoadableValue[] getChildSerializers() {
+   public static final Lazy[] getChildSerializers() {
       return $childSerializers;
    }
 
    /**
     * Element indices 0-3 must match the descriptor order that the deserializer uses.
     */
-   public static final void writeSelf(SmartListSummary self, ElementEncoder output, SerialDescriptor serialDesc) {
-      LoadableValue[] serializers = $childSerializers;
-      output.encodeNullableSerializableElement(serialDesc, 0, SmartListDraft2Serializer.INSTANCE, self.ids);
+   public static final void writeSelf(SmartListSummary self, CompositeEncoder output, SerialDescriptor serialDesc) {
+      Lazy[] serializers = $childSerializers;
+      output.encodeNullableSerializableElement(serialDesc, 0, GetUsersLikesLists200ResponseInnerListIds.Companion.serializer(), self.ids);
       output.encodeSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.name);
       output.encodeSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, self.itemCount);
-      output.encodeNullableSerializableElement(serialDesc, 3, (ObjectSerializer)serializers[3].getValue(), self.confidence);
+      output.encodeNullableSerializableElement(serialDesc, 3, (KSerializer)serializers[3].getValue(), self.confidence);
    }
 
    public final BigDecimal getConfidence() {
       return this.confidence;
    }
 
-   public final SmartListDraft2 getIds() {
+   public final GetUsersLikesLists200ResponseInnerListIds getIds() {
       return this.ids;
    }
 
@@ -118,7 +133,7 @@ public final class SmartListSummary {
 
    @Override
    public String toString() {
-      SmartListDraft2 ids = this.ids;
+      GetUsersLikesLists200ResponseInnerListIds ids = this.ids;
       String name = this.name;
       Integer itemCount = this.itemCount;
       BigDecimal confidence = this.confidence;

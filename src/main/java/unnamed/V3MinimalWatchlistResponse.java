@@ -1,16 +1,22 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
-@Serializable2
+@Serializable
 public final class V3MinimalWatchlistResponse {
     public static final SerializerHolder24 Companion = new SerializerHolder24();
     /**
      * Lazy serializers for the two list fields: index 0 is shows, index 1 is movies.
      */
-    public static final LoadableValue[] serializers = {LazyFactory.lazyValue(LazyMode.PUBLICATION, new RouteProvider((byte) 6)), LazyFactory.lazyValue(LazyMode.PUBLICATION, new RouteProvider((byte) 7))};
-    public final List shows;
-    public final List movies;
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(IntSerializer.INSTANCE)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(IntSerializer.INSTANCE))};
+    public final List<Integer> shows;
+    public final List<Integer> movies;
 
     public V3MinimalWatchlistResponse(List list, List list2, int i) {
         // i is a presence mask. Both bits (value 3) are required, so i = 1 (shows only) fails.

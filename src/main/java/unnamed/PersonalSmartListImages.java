@@ -1,12 +1,21 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+
 import java.util.List;
 
-@SerializableModel
+@Serializable
 public final class PersonalSmartListImages {
     public static final int $stable;
     public static final PersonalSmartListImagesCompanion Companion;
-    private static final LazyValue[] $childSerializers;
+    private static final Lazy[] $childSerializers;
     private final List<String> posters;
 
     static {
@@ -14,7 +23,7 @@ public final class PersonalSmartListImages {
         $stable = 8;
         Companion = new PersonalSmartListImagesCompanion();
         PostersSerializerFactory factory = new PostersSerializerFactory((byte) 8);
-        $childSerializers = new LazyValue[]{Lazies.create(LazyMode.PUBLICATION, factory)};
+        $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     public PersonalSmartListImages(List<String> posters) {
@@ -23,22 +32,22 @@ public final class PersonalSmartListImages {
         this.posters = posters;
     }
 
-    public PersonalSmartListImages(int mask, List posters, SerializationMarker marker) {
+    public PersonalSmartListImages(int mask, List posters, SerializationConstructorMarker marker) {
         // posters is required; a missing bit 0 reports the missing field.
         if (1 != (mask & 1)) {
-            MissingFields.report(mask, 1, PersonalSmartListImagesSerializer.INSTANCE.getDescriptor());
+            MissingFields.report(mask, 1, ImagesSerializer3.INSTANCE.getDescriptor());
             throw null;
         }
         this.posters = posters;
     }
 
-    public static final LazyValue[] childSerializers() {
+    public static final Lazy[] childSerializers() {
         return $childSerializers;
     }
 
-    public static final void write(PersonalSmartListImages images, StructureEncoder encoder, DescriptorInfo descriptor) {
+    public static final void write(PersonalSmartListImages images, CompositeEncoder encoder, SerialDescriptor descriptor) {
         // The child serializer is resolved lazily on first write and reused afterwards.
-        encoder.encodeSerializableElement(descriptor, 0, (SerializerHandle) $childSerializers[0].getValue(), images.posters);
+        encoder.encodeSerializableElement(descriptor, 0, (KSerializer) $childSerializers[0].getValue(), images.posters);
     }
 
     public final List getPosters() {

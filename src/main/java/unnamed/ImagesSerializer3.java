@@ -1,45 +1,55 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.List;
 
-public final class ImagesSerializer3 implements ChildAwareSerializer {
+public final class ImagesSerializer3 implements GeneratedSerializer {
 
     public static final ImagesSerializer3 INSTANCE = new ImagesSerializer3();
 
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The descriptor lists one element, "posters", at index 0. The seen bit and the child
         // serializer slot must use that same index.
-        SerialDescriptorBuilder2 serialDescriptorBuilder2 = new SerialDescriptorBuilder2("org.openapitools.client.models.GetUsersSmartListsPersonal200ResponseInnerImages", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor serialDescriptorBuilder2 = new PluginGeneratedSerialDescriptor("org.openapitools.client.models.GetUsersSmartListsPersonal200ResponseInnerImages", INSTANCE, 1);
         serialDescriptorBuilder2.addElement("posters", false);
         descriptor = serialDescriptorBuilder2;
     }
 
     @Override
-    public TypeDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ObjectSerializer[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // This reuses the lazy serializer that PersonalSmartListImages.write uses, so reading and
         // writing encode element 0 the same way.
-        return new ObjectSerializer[]{(ObjectSerializer)PersonalSmartListImages.childSerializers()[0].getValue()};
+        return new KSerializer[]{(KSerializer)PersonalSmartListImages.childSerializers()[0].getValue()};
     }
 
     @Override
-    public Object deserialize(ValueReader decoder) {
-        TypeDescriptor serialDescriptor = this.getDescriptor();
-        StructureReader structureReader = decoder.beginStructure(serialDescriptor);
-        LazyValue[] serializers = PersonalSmartListImages.childSerializers();
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = this.getDescriptor();
+        CompositeDecoder structureReader = decoder.beginStructure(serialDescriptor);
+        Lazy[] serializers = PersonalSmartListImages.childSerializers();
         int seenMask = 0;
         boolean running = true;
         List list = null;
         // Indexes are read until -1 marks the end of the structure. Any index other than 0 goes to
         // unknownIndex, and null is returned only if that call returns.
         readLoop: while (running) {
-            int index = structureReader.nextIndex(serialDescriptor);
+            int index = structureReader.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1: {
                     running = false;
@@ -48,7 +58,7 @@ public final class ImagesSerializer3 implements ChildAwareSerializer {
                 case 0: {
                     // The earlier list is passed in so that a repeated element can build on what
                     // was already read.
-                    list = (List)structureReader.readElement(serialDescriptor, 0, (ObjectSerializer)serializers[0].getValue(), list);
+                    list = (List)structureReader.decodeSerializableElement(serialDescriptor, 0, (KSerializer)serializers[0].getValue(), list);
                     // Bit 0 tells the constructor whether posters was present in the input.
                     seenMask |= 1;
                     continue readLoop;
@@ -62,10 +72,10 @@ public final class ImagesSerializer3 implements ChildAwareSerializer {
     }
 
     @Override
-    public void serialize(ValueWriter encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         PersonalSmartListImages personalSmartListImages = (PersonalSmartListImages) value;
-        TypeDescriptor serialDescriptor = this.getDescriptor();
-        ElementEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = this.getDescriptor();
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         PersonalSmartListImages.write(personalSmartListImages, compositeEncoder, serialDescriptor);
         compositeEncoder.endStructure(serialDescriptor);
     }

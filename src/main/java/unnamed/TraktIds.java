@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class TraktIds {
-   public static final SerializerAccess Companion = new SerializerAccess();
+   public static final TraktIdsSerializerHolder Companion = new TraktIdsSerializerHolder();
    public final Integer trakt;
    public final String slug;
 

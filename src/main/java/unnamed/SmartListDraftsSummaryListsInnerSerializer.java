@@ -1,22 +1,36 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import org.openapitools.client.models.GetUsersLikesLists200ResponseInnerListIds;
+
 import java.math.BigDecimal;
 
 /**
  * Reads and writes SmartListSummary as four elements whose indices 0–3 follow the order added in
  * the static block: ids, name, item_count, confidence.
  */
-public final class SmartListDraftsSummaryListsInnerSerializer implements ChildAwareSerializer {
+public final class SmartListDraftsSummaryListsInnerSerializer implements GeneratedSerializer {
     public static final SmartListDraftsSummaryListsInnerSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final Object deserialize(ValueReader decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor2);
-        LazyValue[] lazySerializers = SmartListSummary.getChildSerializers();
+        Lazy[] lazySerializers = SmartListSummary.getChildSerializers();
         composite.getClass();
-        SmartListDraft2 ids = null;
+        GetUsersLikesLists200ResponseInnerListIds ids = null;
         String name = null;
         Integer itemCount = null;
         BigDecimal confidence = null;
@@ -43,7 +57,7 @@ public final class SmartListDraftsSummaryListsInnerSerializer implements ChildAw
                         } else {
                             // Uses slot 3 of the shared child serializers, the same instance
                             // childSerializers returns for confidence.
-                            confidence = (BigDecimal) composite.decodeSerializableElement(descriptor2, 3, (ObjectSerializer) lazySerializers[3].getValue(), confidence);
+                            confidence = (BigDecimal) composite.decodeSerializableElement(descriptor2, 3, (KSerializer) lazySerializers[3].getValue(), confidence);
                             mask |= 8;
                         }
                     } else {
@@ -55,7 +69,7 @@ public final class SmartListDraftsSummaryListsInnerSerializer implements ChildAw
                     mask |= 2;
                 }
             } else {
-                ids = (SmartListDraft2) composite.decodeSerializableElement(descriptor2, 0, SmartListDraftSerializer.INSTANCE, ids);
+                ids = (GetUsersLikesLists200ResponseInnerListIds) composite.decodeSerializableElement(descriptor2, 0, GetUsersLikesLists200ResponseInnerListIds.Companion.serializer(), ids);
                 mask |= 1;
             }
         }
@@ -69,11 +83,11 @@ public final class SmartListDraftsSummaryListsInnerSerializer implements ChildAw
     }
 
     @Override
-    public final ObjectSerializer[] childSerializers() {
-        LazyValue[] lazySerializers = SmartListSummary.getChildSerializers();
+    public final KSerializer[] childSerializers() {
+        Lazy[] lazySerializers = SmartListSummary.getChildSerializers();
         // Array order must match the descriptor indices; name and item_count are the only nullable
         // elements.
-        return new ObjectSerializer[]{SmartListDraftSerializer.INSTANCE, NullableSerializer2.nullable(StringSerializer.INSTANCE), NullableSerializer2.nullable(IntSerializer.INSTANCE), (ObjectSerializer) lazySerializers[3].getValue()};
+        return new KSerializer[]{GetUsersLikesLists200ResponseInnerListIds.Companion.serializer(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), (KSerializer) lazySerializers[3].getValue()};
     }
 
     @Override

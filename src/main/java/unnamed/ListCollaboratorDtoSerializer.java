@@ -1,17 +1,29 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * username and ids are required and the other eight fields are optional. Element indexes must
  * agree across the descriptor, childSerializers, deserialize and serialize.
  */
-public final class ListCollaboratorDtoSerializer implements KSerializer2
+public final class ListCollaboratorDtoSerializer implements GeneratedSerializer
 {
     public static final ListCollaboratorDtoSerializer INSTANCE;
-    private static final ModelDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
     
     static {
         INSTANCE = new ListCollaboratorDtoSerializer();
-        final GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("tv.trakt.trakt.common.data.dto.ListCollaboratorDto", INSTANCE, 10);
+        final PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("tv.trakt.trakt.common.data.dto.ListCollaboratorDto", INSTANCE, 10);
         generatedDescriptor.addElement("username", false);
         generatedDescriptor.addElement("ids", false);
         generatedDescriptor.addElement("name", true);
@@ -26,9 +38,9 @@ public final class ListCollaboratorDtoSerializer implements KSerializer2
     }
     
     @Override
-    public final Object deserialize(final ModelDecoder decoder) {
-        final ModelDescriptor descriptor = ListCollaboratorDtoSerializer.descriptor;
-        final StructureReader beginStructure = decoder.beginStructure(descriptor);
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor descriptor = ListCollaboratorDtoSerializer.descriptor;
+        final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         String about = null;
         boolean reading = true;
         String location = null;
@@ -62,7 +74,7 @@ public final class ListCollaboratorDtoSerializer implements KSerializer2
                     mask |= 0x2;
                     continue;
                 case 2:
-                    name = (String)beginStructure.decodeNullableSerializableElement(descriptor, 2, StringValueSerializer.INSTANCE, name);
+                    name = (String)beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, name);
                     mask |= 0x4;
                     continue;
                 case 3:
@@ -70,27 +82,27 @@ public final class ListCollaboratorDtoSerializer implements KSerializer2
                     mask |= 0x8;
                     continue;
                 case 4:
-                    vip = (Boolean)beginStructure.decodeNullableSerializableElement(descriptor, 4, BooleanValueSerializer.INSTANCE, vip);
+                    vip = (Boolean)beginStructure.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, vip);
                     mask |= 0x10;
                     continue;
                 case 5:
-                    vipEp = (Boolean)beginStructure.decodeNullableSerializableElement(descriptor, 5, BooleanValueSerializer.INSTANCE, vipEp);
+                    vipEp = (Boolean)beginStructure.decodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, vipEp);
                     mask |= 0x20;
                     continue;
                 case 6:
-                    vipOg = (Boolean)beginStructure.decodeNullableSerializableElement(descriptor, 6, BooleanValueSerializer.INSTANCE, vipOg);
+                    vipOg = (Boolean)beginStructure.decodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, vipOg);
                     mask |= 0x40;
                     continue;
                 case 7:
-                    director = (Boolean)beginStructure.decodeNullableSerializableElement(descriptor, 7, BooleanValueSerializer.INSTANCE, director);
+                    director = (Boolean)beginStructure.decodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, director);
                     mask |= 0x80;
                     continue;
                 case 8:
-                    location = (String)beginStructure.decodeNullableSerializableElement(descriptor, 8, StringValueSerializer.INSTANCE, location);
+                    location = (String)beginStructure.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, location);
                     mask |= 0x100;
                     continue;
                 case 9:
-                    about = (String)beginStructure.decodeNullableSerializableElement(descriptor, 9, StringValueSerializer.INSTANCE, about);
+                    about = (String)beginStructure.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, about);
                     mask |= 0x200;
                     continue;
                 // An unknown index goes to the error reporter, and decoding stops without ending
@@ -105,10 +117,10 @@ public final class ListCollaboratorDtoSerializer implements KSerializer2
     }
     
     @Override
-    public final void serialize(final ModelEncoder encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final ListCollaboratorDto listCollaboratorDto = (ListCollaboratorDto)o;
-        final ModelDescriptor descriptor = ListCollaboratorDtoSerializer.descriptor;
-        final StructureWriter beginStructure = encoder.beginStructure(descriptor);
+        final SerialDescriptor descriptor = ListCollaboratorDtoSerializer.descriptor;
+        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         final String username = listCollaboratorDto.username;
         final String about = listCollaboratorDto.about;
         final String location = listCollaboratorDto.location;
@@ -123,46 +135,46 @@ public final class ListCollaboratorDtoSerializer implements KSerializer2
         beginStructure.encodeSerializableElement(descriptor, 1, TraktIdsSerializer.INSTANCE, listCollaboratorDto.ids);
         // Each optional field is written only if the encoder asks for defaults or the value
         // differs from its default. The default is null, or false for private.
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || name != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 2, StringValueSerializer.INSTANCE, name);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || name != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, name);
         }
         // So a false private is left out unless defaults are requested.
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || isPrivate) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || isPrivate) {
             beginStructure.encodeBooleanElement(descriptor, 3, isPrivate);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || vip != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 4, BooleanValueSerializer.INSTANCE, vip);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || vip != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, vip);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || vipEp != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 5, BooleanValueSerializer.INSTANCE, vipEp);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || vipEp != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, vipEp);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || vipOg != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 6, BooleanValueSerializer.INSTANCE, vipOg);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || vipOg != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, vipOg);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || director != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 7, BooleanValueSerializer.INSTANCE, director);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || director != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, director);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || location != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 8, StringValueSerializer.INSTANCE, location);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || location != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, location);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || about != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 9, StringValueSerializer.INSTANCE, about);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 9) || about != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, about);
         }
         beginStructure.endStructure(descriptor);
     }
     
     @Override
-    public final ValueSerializer[] childSerializers() {
-        final StringValueSerializer instance = StringValueSerializer.INSTANCE;
-        final ValueSerializer nullable = SerializerUtils.nullable(instance);
-        final BooleanValueSerializer instance2 = BooleanValueSerializer.INSTANCE;
+    public final KSerializer[] childSerializers() {
+        final StringSerializer instance = StringSerializer.INSTANCE;
+        final KSerializer nullable = BuiltinSerializersKt.getNullable(instance);
+        final BooleanSerializer instance2 = BooleanSerializer.INSTANCE;
         // This order follows the descriptor. Index 3 is a non-null boolean, and the optional
         // fields are wrapped as nullable.
-        return new ValueSerializer[] { instance, TraktIdsSerializer.INSTANCE, nullable, instance2, SerializerUtils.nullable(instance2), SerializerUtils.nullable(instance2), SerializerUtils.nullable(instance2), SerializerUtils.nullable(instance2), SerializerUtils.nullable(instance), SerializerUtils.nullable(instance) };
+        return new KSerializer[] { instance, TraktIdsSerializer.INSTANCE, nullable, instance2, BuiltinSerializersKt.getNullable(instance2), BuiltinSerializersKt.getNullable(instance2), BuiltinSerializersKt.getNullable(instance2), BuiltinSerializersKt.getNullable(instance2), BuiltinSerializersKt.getNullable(instance), BuiltinSerializersKt.getNullable(instance) };
     }
     
     @Override
-    public final ModelDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return ListCollaboratorDtoSerializer.descriptor;
     }
 }

@@ -5,25 +5,30 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter;
 
 public abstract class CertificationFilter {
-    public static final Set excludedParams = ArrayUtilsKt.toSet(new String[]{"source", "media_type"});
+    public static final Set excludedParams = ArraysKt.toSet(new String[]{"source", "media_type"});
 
     /**
      * Returns the tags of certifications fully covered by filtered, then the filter values no kept
      * certification covers, without duplicates. With tags "a,b" and "c" and filtered [a, b, x],
      * "a,b" is kept and x is appended.
      */
-    public static final ItemList filterCertifications(List filtered) {
+    public static final ImmutableList filterCertifications(List filtered) {
         ArrayList arrayList = new ArrayList();
-        EntryList entries = GlobalFilter.Certification.entries;
-        IndexedIterator it = new IndexedIterator(entries, (byte) 0);
+        List entries = GlobalFilter.Certification.getEntries();
+        Iterator it = entries.iterator();
         // Keep only certifications whose every code is present in the filter values.
         outer:
         while (it.hasNext()) {
             Object next = it.next();
-            List codes = StringUtils2.split(((GlobalFilter.Certification) next).tag, new char[]{','});
+            List codes = StringsKt.split(((GlobalFilter.Certification) next).tag, new char[]{','}, false, 0);
             // A certification whose tag splits into no codes is kept.
             if (!codes.isEmpty()) {
                 Iterator codeIterator = codes.iterator();
@@ -38,13 +43,13 @@ public abstract class CertificationFilter {
         ArrayList arrayList2 = new ArrayList();
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
-            CollectionsUtil.addAllTo(arrayList2, StringUtils2.split(((GlobalFilter.Certification) it2.next()).tag, new char[]{','}));
+            CollectionsKt.addAll(arrayList2, StringsKt.split(((GlobalFilter.Certification) it2.next()).tag, new char[]{','}, false, 0));
         }
         // These are the codes covered by kept certifications. Filter values outside this set
         // survive as separate entries.
         Set set = CollectionsKt.toSet(arrayList2);
         List list = arrayList;
-        ArrayList arrayList3 = new ArrayList(ListUtils3.sizeOrDefault(list, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it3 = list.iterator();
         while (it3.hasNext()) {
             arrayList3.add(((GlobalFilter.Certification) it3.next()).tag);
@@ -56,6 +61,6 @@ public abstract class CertificationFilter {
                 arrayList4.add(obj);
             }
         }
-        return ListUtils.toItemList(CollectionsKt.distinct(CollectionsKt.flatten(CollectionsKt.plus(list2, arrayList4))));
+        return ExtensionsKt.toImmutableList(CollectionsKt.distinct(CollectionsKt.flatten(CollectionsKt.plus(list2, arrayList4))));
     }
 }
