@@ -28,21 +28,21 @@ public final class LookupFunction implements Function {
                 // An empty argument array throws here.
                 ScriptValue first = objValue[0];
                 // A string argument looks the item up by name, ignoring case.
-                if (first instanceof StringConstant) {
-                    String name = ((StringConstant) first).value;
+                if (first instanceof StringExpression) {
+                    String name = ((StringExpression) first).value;
                     Iterator iterator = items.iterator();
-                    NamedItem item;
+                    CookieData item;
                     do {
                         if (!iterator.hasNext()) {
                             return null;
                         }
-                        item = (NamedItem) iterator.next();
+                        item = (CookieData) iterator.next();
                     } while (!item.name.equalsIgnoreCase(name));
-                    return new ItemMatch(item);
+                    return new CookieScriptValue(item);
                 }
                 // Any argument that is not a string must be an IntConstant. Otherwise the cast
                 // throws, and an index out of range throws from get.
-                return new ItemMatch((NamedItem) items.get(((IntConstant) first).value));
+                return new CookieScriptValue((CookieData) items.get(((IntConstant) first).value));
             }
             default:
                 return new IntConstant(expression.items.size());

@@ -46,7 +46,7 @@ public final class CookieCollection extends ScriptValue {
         String str = StringTemplates.concat("CookieCollection[", this.items.size(), "]\n");
         StringBuilder sb = new StringBuilder(str);
         for (int i = 0; i < this.items.size(); i++) {
-            Cookie cookie = (Cookie) this.items.get(i);
+            CookieData cookie = (CookieData) this.items.get(i);
             Locale locale2 = Locale.ROOT;
             sb.append(StringBuilderTemplates.builder(" [", i, " : \"", cookie.name, "\" = \"").append(cookie).append("\"\n").toString());
         }
