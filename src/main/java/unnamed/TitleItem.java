@@ -1,13 +1,17 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+import org.openapitools.client.models.GetCalendarsMovies200ResponseInnerMovie;
+import org.openapitools.client.models.GetCalendarsShows200ResponseInnerShow;
+
+@Serializable
 public final class TitleItem {
     public static final TitleCompanion Companion = new TitleCompanion();
-    public final CalendarMovie movie;
-    public final CalendarShow show;
+    public final GetCalendarsMovies200ResponseInnerMovie movie;
+    public final GetCalendarsShows200ResponseInnerShow show;
 
     // Bits of i mark which properties were present when deserialized.
-    public TitleItem(int i, CalendarMovie calendarMovie, CalendarShow calendarShow) {
+    public TitleItem(int i, GetCalendarsMovies200ResponseInnerMovie calendarMovie, GetCalendarsShows200ResponseInnerShow calendarShow) {
         if ((i & 1) == 0) {
             this.movie = null;
         } else {
@@ -34,10 +38,10 @@ public final class TitleItem {
 
     @Override
     public final int hashCode() {
-        CalendarMovie calendarMovie = this.movie;
+        GetCalendarsMovies200ResponseInnerMovie calendarMovie = this.movie;
         int i = 0;
         int hashCode = (calendarMovie == null ? 0 : calendarMovie.hashCode()) * 31;
-        CalendarShow calendarShow = this.show;
+        GetCalendarsShows200ResponseInnerShow calendarShow = this.show;
         if (calendarShow != null) {
             i = calendarShow.hashCode();
         }

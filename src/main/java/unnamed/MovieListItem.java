@@ -2,11 +2,13 @@ package unnamed;
 
 import java.time.Instant;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import tv.trakt.trakt.common.model.Images;
 import tv.trakt.trakt.common.model.Movie;
 import tv.trakt.trakt.common.model.ratings.UserRating;
 
-public final class MovieListItem implements MediaListItem {
+public final class MovieListItem implements ListedTitle {
 
     public final Movie movie;
     public final Instant listedAt;
@@ -43,7 +45,7 @@ public final class MovieListItem implements MediaListItem {
         MovieListItem other = (MovieListItem) obj;
         // Only movie, listedAt and userRating are compared; the derived fields follow from movie.
         // listedAt and userRating may be null and hash as 0.
-        return dy7.c(this.movie, other.movie) && dy7.c(this.listedAt, other.listedAt) && dy7.c(this.userRating, other.userRating);
+        return Intrinsics.areEqual(this.movie, other.movie) && Intrinsics.areEqual(this.listedAt, other.listedAt) && Intrinsics.areEqual(this.userRating, other.userRating);
     }
 
     @Override

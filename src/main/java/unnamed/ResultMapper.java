@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResultMapper extends ContinuationStep {
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultMapper extends ContinuationImpl {
    public ResultMapper(Continuation continuation) {
       super(continuation);
    }
@@ -8,7 +12,7 @@ public final class ResultMapper extends ContinuationStep {
    @Override
    public final Object invokeSuspend(Object result) {
       // A failed result is rethrown here; any other result is returned unchanged.
-      ResultChecks.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       return result;
    }
 }

@@ -1,34 +1,40 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import tv.trakt.trakt.common.model.Episode;
 
-public final class EpisodeWatchStateCollector extends AbstractTypedNode implements SuspendFunction2 {
+public final class EpisodeWatchStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte $id$;
     public final Episode $episode;
     public Object L$0;
 
     public EpisodeWatchStateCollector(Episode episode, Continuation continuation, byte id) {
+        super(2, continuation);
         this.$id$ = id;
         this.$episode = episode;
-        super(2, continuation);
     }
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         byte i = this.$id$;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                return ((EpisodeWatchStateCollector) create((Continuation) obj2, (EpisodeItem3) obj)).invokeSuspend(unit);
+                return ((EpisodeWatchStateCollector) create((EpisodeItem3) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
-                return ((EpisodeWatchStateCollector) create((Continuation) obj2, (EpisodeItem3) obj)).invokeSuspend(unit);
+                return ((EpisodeWatchStateCollector) create((EpisodeItem3) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
-                return ((EpisodeWatchStateCollector) create((Continuation) obj2, (EpisodeItem3) obj)).invokeSuspend(unit);
+                return ((EpisodeWatchStateCollector) create((EpisodeItem3) obj, (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 
     @Override // unnamed.AbstractTypedNode
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         byte i = this.$id$;
         Episode episode = this.$episode;
         switch (i) {
@@ -52,15 +58,15 @@ public final class EpisodeWatchStateCollector extends AbstractTypedNode implemen
         byte i = this.$id$;
         Episode episode = this.$episode;
         EpisodeItem3 episodeItem32 = (EpisodeItem3) this.L$0;
-        ResultKt.d(obj);
+        ResultKt.throwOnFailure(obj);
         // Marks the item whose episode id matches this episode
         switch (i) {
             case 0:
-                return EpisodeItem3.copy$default(episodeItem32, null, false, episode.a.a == episodeItem32.a.a.a, false, 11);
+                return EpisodeItem3.copy$default(episodeItem32, null, false, episode.ids.id == episodeItem32.episode.ids.id, false, 11);
             case 1:
-                return EpisodeItem3.copy$default(episodeItem32, null, false, episode.a.a == episodeItem32.a.a.a, false, 11);
+                return EpisodeItem3.copy$default(episodeItem32, null, false, episode.ids.id == episodeItem32.episode.ids.id, false, 11);
             default:
-                return EpisodeItem3.copy$default(episodeItem32, null, false, episode.a.a == episodeItem32.a.a.a, false, 11);
+                return EpisodeItem3.copy$default(episodeItem32, null, false, episode.ids.id == episodeItem32.episode.ids.id, false, 11);
         }
     }
 }

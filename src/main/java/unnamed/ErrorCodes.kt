@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The HTTP status of a failed API call under the name SafeFetcher calls it by (in no file): the same
+ * reading as getErrorCode (HttpErrorCodes.kt), null when the error carries none.
+ */
+object ErrorCodes {
+    fun httpStatusCode(error: Throwable): Int? = getErrorCode(error)
+}
