@@ -2,21 +2,28 @@ package unnamed;
 
 import java.util.List;
 
-@Serializable2
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import org.openapitools.client.models.GetCalendarsMovies200ResponseInnerMovie;
+
+@Serializable
 public final class MovieRecommendationResponse {
     public static final MovieRecommendationResponseCompanion Companion = new MovieRecommendationResponseCompanion();
-    public static final LoadableValue[] childSerializers;
-    public final CalendarMovie movie;
+    public static final Lazy[] childSerializers;
+    public final GetCalendarsMovies200ResponseInnerMovie movie;
     public final List sources;
 
     static {
         SerializerInitializer initializer = new SerializerInitializer((byte) 8);
         // Only sources takes a serializer from this table, built lazily under publication mode.
         // Slot 0, for movie, is null.
-        childSerializers = new LoadableValue[]{null, Lazies.lazy(LazyMode.PUBLICATION, initializer)};
+        childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 
-    public MovieRecommendationResponse(int seen, CalendarMovie movie, List sources) {
+    public MovieRecommendationResponse(int seen, GetCalendarsMovies200ResponseInnerMovie movie, List sources) {
         // Bit 1 (movie) is required. Without it, throwMissingFields reports the missing field
         // against the serializer's descriptor.
         if (1 != (seen & 1)) {

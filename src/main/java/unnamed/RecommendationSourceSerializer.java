@@ -2,40 +2,55 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import org.openapitools.client.models.GetCalendarsMovies200ResponseInnerMovie;
+import org.openapitools.client.models.GetCalendarsShows200ResponseInnerShow;
+
 /**
  * Reads and writes RecommendationSource as five indexed elements. Each element's index is its
  * position in the descriptor below, and deserialize, serialize and childSerializers all rely on
  * that order.
  */
-public final class RecommendationSourceSerializer implements ChildAwareSerializer {
+public final class RecommendationSourceSerializer implements GeneratedSerializer {
     public static final RecommendationSourceSerializer INSTANCE = new RecommendationSourceSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // Element order fixes indexes 0 to 4. The boolean marks whether an element may be absent:
         // id and type may not, while movie, show and subgenres may.
-        SerialDescriptorBuilder2 pluginGeneratedSerialDescriptor = new SerialDescriptorBuilder2("tv.trakt.trakt.common.networking.api.v3.model.V3RecommendationSource", INSTANCE, 5);
-        pluginGeneratedSerialDescriptor.element("id", false);
-        pluginGeneratedSerialDescriptor.element("type", false);
-        pluginGeneratedSerialDescriptor.element("movie", true);
-        pluginGeneratedSerialDescriptor.element("show", true);
-        pluginGeneratedSerialDescriptor.element("subgenres", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("tv.trakt.trakt.common.networking.api.v3.model.V3RecommendationSource", INSTANCE, 5);
+        pluginGeneratedSerialDescriptor.addElement("id", false);
+        pluginGeneratedSerialDescriptor.addElement("type", false);
+        pluginGeneratedSerialDescriptor.addElement("movie", true);
+        pluginGeneratedSerialDescriptor.addElement("show", true);
+        pluginGeneratedSerialDescriptor.addElement("subgenres", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final Object deserialize(ValueReader decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = RecommendationSourceSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.readMessage(serialDescriptor);
-        LoadableValue[] kSerializerArr = RecommendationSource.lazySerializers;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        Lazy[] kSerializerArr = RecommendationSource.lazySerializers;
         compositeDecoder.getClass();
         // Bit i is set once element i has been read. For example, reading id, type and show gives
         // 1 | 2 | 8 = 11. The constructor receives the mask along with the values.
         int seenMask = 0;
         long id = 0L;
         String string = null;
-        CalendarMovie calendarMovie = null;
-        CalendarShow calendarShow = null;
+        GetCalendarsMovies200ResponseInnerMovie calendarMovie = null;
+        GetCalendarsShows200ResponseInnerShow calendarShow = null;
         List list = null;
         boolean reading = true;
         while (reading) {
@@ -59,11 +74,11 @@ public final class RecommendationSourceSerializer implements ChildAwareSerialize
                                 list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, kSerializer, list);
                                 seenMask |= 16;
                             } else {
-                                calendarShow = (CalendarShow) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, ShowSerializer.INSTANCE, calendarShow);
+                                calendarShow = (GetCalendarsShows200ResponseInnerShow) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, GetCalendarsShows200ResponseInnerShow.Companion.serializer(), calendarShow);
                                 seenMask |= 8;
                             }
                         } else {
-                            calendarMovie = (CalendarMovie) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, CalendarMovieSerializer.INSTANCE, calendarMovie);
+                            calendarMovie = (GetCalendarsMovies200ResponseInnerMovie) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, GetCalendarsMovies200ResponseInnerMovie.Companion.serializer(), calendarMovie);
                             seenMask |= 4;
                         }
                     } else {
@@ -87,24 +102,24 @@ public final class RecommendationSourceSerializer implements ChildAwareSerialize
         RecommendationSource other = (RecommendationSource) obj;
         other.getClass();
         SerialDescriptor serialDescriptor = RecommendationSourceSerializer.descriptor;
-        ElementEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        LoadableValue[] kSerializerArr = RecommendationSource.lazySerializers;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        Lazy[] kSerializerArr = RecommendationSource.lazySerializers;
         long id = other.id;
         List list = other.subgenres;
-        CalendarShow calendarShow = other.show;
-        CalendarMovie calendarMovie = other.movie;
+        GetCalendarsShows200ResponseInnerShow calendarShow = other.show;
+        GetCalendarsMovies200ResponseInnerMovie calendarMovie = other.movie;
         // id and type are always written.
         compositeEncoder.encodeLongElement(serialDescriptor, 0, id);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, other.type);
         // Optional elements are written only when they are non-null or when the encoder asks for
         // defaults, so a null movie, show or list is normally omitted.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || calendarMovie != null) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 2, CalendarMovieSerializer.INSTANCE, calendarMovie);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || calendarMovie != null) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 2, GetCalendarsMovies200ResponseInnerMovie.Companion.serializer(), calendarMovie);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || calendarShow != null) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 3, ShowSerializer.INSTANCE, calendarShow);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || calendarShow != null) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 3, GetCalendarsShows200ResponseInnerShow.Companion.serializer(), calendarShow);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || list != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || list != null) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 4, (KSerializer) kSerializerArr[4].getValue(), list);
         }
         compositeEncoder.endStructure(serialDescriptor);
@@ -112,15 +127,15 @@ public final class RecommendationSourceSerializer implements ChildAwareSerialize
 
     @Override
     public final KSerializer[] childSerializers() {
-        LoadableValue[] kSerializerArr = RecommendationSource.lazySerializers;
+        Lazy[] kSerializerArr = RecommendationSource.lazySerializers;
         // The order must match the descriptor indexes. The three optional elements are wrapped as
         // nullable.
         return new KSerializer[]{
                 LongSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
-                NullableSerializer2.nullable(CalendarMovieSerializer.INSTANCE),
-                NullableSerializer2.nullable(ShowSerializer.INSTANCE),
-                NullableSerializer2.nullable((KSerializer) kSerializerArr[4].getValue())
+                BuiltinSerializersKt.getNullable(GetCalendarsMovies200ResponseInnerMovie.Companion.serializer()),
+                BuiltinSerializersKt.getNullable(GetCalendarsShows200ResponseInnerShow.Companion.serializer()),
+                BuiltinSerializersKt.getNullable((KSerializer) kSerializerArr[4].getValue())
         };
     }
 
