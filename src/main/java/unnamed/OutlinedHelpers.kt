@@ -16,6 +16,8 @@ object FloatKt {
     @JvmStatic fun floatEquals(first: Float, second: Float): Boolean = Dp(first) == Dp(second)
     @JvmStatic fun format(value: Float): String = Dp(value).toString()
     @JvmStatic fun formatDp(value: Float): String = Dp(value).toString()
+    /** A Dp boxed as an object (Dp's own box-impl is name-mangled), as IconSizeProvider returns its size. */
+    @JvmStatic fun box(value: Float): Any = Dp(value)
 }
 
 object DpValue {

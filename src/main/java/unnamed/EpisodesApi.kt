@@ -1,6 +1,22 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package unnamed
 
+import io.ktor.client.request.HttpRequestBuilder as qj7
+import io.ktor.client.request.parameter
+import io.ktor.client.utils.EmptyContent
+import io.ktor.http.HttpMethod
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.takeFrom
 import kotlin.reflect.KType
+import org.openapitools.client.infrastructure.ApiClient
+import unnamed.social.BodyProvider
+import unnamed.social.ClientConfig
+import unnamed.social.Converter
+import unnamed.social.TraceHelpers
+import unnamed.social.createCall
+import unnamed.social.getClient
+import unnamed.social.receive
 import kotlin.reflect.typeOf
 import tv.trakt.trakt.common.model.MediaType
 
@@ -20,71 +36,71 @@ public class EpisodesApi(config: ClientConfig, converter: Converter) : ApiClient
 
         @JvmStatic
         public fun qj7.addQueryParams(request: V3RecommendationsRequest) {
-            tnj.i(this, "limit", request.limit)
-            tnj.i(this, "extended", "full,streaming_ids,colors")
+            parameter("limit", request.limit)
+            parameter("extended", "full,streaming_ids,colors")
             // watchWindow must be set. A null value throws here, before any request is sent.
-            tnj.i(this, "watch_window", request.watchWindow!!)
+            parameter("watch_window", request.watchWindow!!)
             val watchNow: String? = request.watchNow
             if (watchNow != null) {
-                tnj.i(this, "watchnow", watchNow)
+                parameter("watchnow", watchNow)
             }
             val genres: String? = request.genres
             if (genres != null) {
-                tnj.i(this, "genres", genres)
+                parameter("genres", genres)
             }
             val subgenres: String? = request.subgenres
             if (subgenres != null) {
-                tnj.i(this, "subgenres", subgenres)
+                parameter("subgenres", subgenres)
             }
             val years: String? = request.years
             if (years != null) {
-                tnj.i(this, "years", years)
+                parameter("years", years)
             }
             val ratings: String? = request.ratings
             if (ratings != null) {
-                tnj.i(this, "ratings", ratings)
+                parameter("ratings", ratings)
             }
             val runtimes: String? = request.runtimes
             if (runtimes != null) {
-                tnj.i(this, "runtimes", runtimes)
+                parameter("runtimes", runtimes)
             }
             val certifications: String? = request.certifications
             if (certifications != null) {
-                tnj.i(this, "certifications", certifications)
+                parameter("certifications", certifications)
             }
             val parentalNudity: String? = request.parentalNudity
             if (parentalNudity != null) {
-                tnj.i(this, "parental_nudity", parentalNudity)
+                parameter("parental_nudity", parentalNudity)
             }
             val parentalViolence: String? = request.parentalViolence
             if (parentalViolence != null) {
-                tnj.i(this, "parental_violence", parentalViolence)
+                parameter("parental_violence", parentalViolence)
             }
             val parentalProfanity: String? = request.parentalProfanity
             if (parentalProfanity != null) {
-                tnj.i(this, "parental_profanity", parentalProfanity)
+                parameter("parental_profanity", parentalProfanity)
             }
             val parentalAlcohol: String? = request.parentalAlcohol
             if (parentalAlcohol != null) {
-                tnj.i(this, "parental_alcohol", parentalAlcohol)
+                parameter("parental_alcohol", parentalAlcohol)
             }
             val parentalFrightening: String? = request.parentalFrightening
             if (parentalFrightening != null) {
-                tnj.i(this, "parental_frightening", parentalFrightening)
+                parameter("parental_frightening", parentalFrightening)
             }
             val countries: String? = request.countries
             if (countries != null) {
-                tnj.i(this, "countries", countries)
+                parameter("countries", countries)
             }
             val statuses: String? = request.statuses
             if (statuses != null) {
-                tnj.i(this, "statuses", statuses)
+                parameter("statuses", statuses)
             }
             // Watched and collected titles are always excluded. Only the watchlist exclusion
             // follows the request.
-            tnj.i(this, "ignore_watched", true)
-            tnj.i(this, "ignore_watchlisted", request.ignoreWatchlisted)
-            tnj.i(this, "ignore_collected", true)
+            parameter("ignore_watched", true)
+            parameter("ignore_watchlisted", request.ignoreWatchlisted)
+            parameter("ignore_collected", true)
         }
     }
 
@@ -94,24 +110,24 @@ public class EpisodesApi(config: ClientConfig, converter: Converter) : ApiClient
         // value gets a trailing s.
         val url: String = rootUrl + mediaType.value + "s/" + id + "/match"
         val requestBuilder = qj7()
-        lxf.c(requestBuilder.a, url)
-        val response = jwa.i(requestBuilder, aj7.b, requestBuilder, client).b0()
+        requestBuilder.url.takeFrom(url)
+        val response = createCall(requestBuilder, HttpMethod.Get, requestBuilder, client).execute()
         // The body type stays null when it cannot be resolved.
         val bodyType: KType? = try {
             typeOf<MediaMatchDto>()
         } catch (e: Throwable) {
             null
         }
-        return response.W().b(rvf(MediaMatchDto::class, false, bodyType)) as MediaMatchDto
+        return response.call.receive<Any?>(BodyProvider(MediaMatchDto::class, false, bodyType)) as MediaMatchDto
     }
 
     public suspend fun fetchMediaRecommendations(request: V3RecommendationsRequest): List<MediaRecommendationResponse> {
         val client = this.getClient()
         val url: String = rootUrl + "media/recommendations"
         val requestBuilder = qj7()
-        lxf.c(requestBuilder.a, url)
+        requestBuilder.url.takeFrom(url)
         requestBuilder.addQueryParams(request)
-        val response = jwa.i(requestBuilder, aj7.b, requestBuilder, client).b0()
+        val response = createCall(requestBuilder, HttpMethod.Get, requestBuilder, client).execute()
         val bodyType: KType? = try {
             typeOf<List<MediaRecommendationResponse>>()
         } catch (e: Throwable) {
@@ -119,22 +135,22 @@ public class EpisodesApi(config: ClientConfig, converter: Converter) : ApiClient
         }
         // List::class carries no element type, so the element type reaches the converter only
         // through bodyType.
-        return response.W().b(rvf(List::class, false, bodyType)) as List<MediaRecommendationResponse>
+        return response.call.receive<Any?>(BodyProvider(List::class, false, bodyType)) as List<MediaRecommendationResponse>
     }
 
     public suspend fun fetchMixtapeHistory(query: String?, mediaType: MediaType): List<MixtapeMediaDto> {
         val client = this.getClient()
         val url: String = apiUrl + "mixtape/history"
         val requestBuilder = qj7()
-        lxf.c(requestBuilder.a, url)
-        tnj.i(requestBuilder, "type", mediaType.value)
-        tnj.i(requestBuilder, "extended", "full")
+        requestBuilder.url.takeFrom(url)
+        requestBuilder.parameter("type", mediaType.value)
+        requestBuilder.parameter("extended", "full")
         if (query != null) {
-            tnj.i(requestBuilder, "query", query)
+            requestBuilder.parameter("query", query)
         }
-        val response = jwa.i(requestBuilder, aj7.b, requestBuilder, client).b0()
+        val response = createCall(requestBuilder, HttpMethod.Get, requestBuilder, client).execute()
         // A response whose status equals vk7.H yields an empty list, and its body is never read.
-        if (response.e() == vk7.H) {
+        if (response.status == HttpStatusCode.NoContent) {
             return emptyList()
         }
         val bodyType: KType? = try {
@@ -142,22 +158,22 @@ public class EpisodesApi(config: ClientConfig, converter: Converter) : ApiClient
         } catch (e: Throwable) {
             null
         }
-        return response.W().b(rvf(List::class, false, bodyType)) as List<MixtapeMediaDto>
+        return response.call.receive<Any?>(BodyProvider(List::class, false, bodyType)) as List<MixtapeMediaDto>
     }
 
     public suspend fun fetchMixtapeVectors(mediaType: MediaType, ids: List<Long?>): MixtapeVectorsDto? {
         val client = this.getClient()
         val url: String = apiUrl + "mixtape/vectors"
         val requestBuilder = qj7()
-        lxf.c(requestBuilder.a, url)
-        tnj.i(requestBuilder, "type", mediaType.value)
+        requestBuilder.url.takeFrom(url)
+        requestBuilder.parameter("type", mediaType.value)
         // Ids are joined with commas, so [1, null, 3] becomes "1,null,3". An empty list sends an
         // empty value.
-        tnj.i(requestBuilder, "ids", ids.joinToString(",") { it.toString() })
-        val response = jwa.i(requestBuilder, aj7.b, requestBuilder, client).b0()
+        requestBuilder.parameter("ids", ids.joinToString(",") { it.toString() })
+        val response = createCall(requestBuilder, HttpMethod.Get, requestBuilder, client).execute()
         // The same status check yields null here instead of an empty list, which matches the
         // nullable return type.
-        if (response.e() == vk7.H) {
+        if (response.status == HttpStatusCode.NoContent) {
             return null
         }
         val bodyType: KType? = try {
@@ -166,22 +182,22 @@ public class EpisodesApi(config: ClientConfig, converter: Converter) : ApiClient
             null
         }
         // The true flag marks the body as nullable, in line with typeOf<MixtapeVectorsDto?>.
-        return response.W().b(rvf(MixtapeVectorsDto::class, true, bodyType)) as MixtapeVectorsDto?
+        return response.call.receive<Any?>(BodyProvider(MixtapeVectorsDto::class, true, bodyType)) as MixtapeVectorsDto?
     }
 
     public suspend fun fetchMovieRecommendations(request: V3RecommendationsRequest): List<MovieRecommendationResponse> {
         val client = this.getClient()
         val url: String = rootUrl + "movies/recommendations"
         val requestBuilder = qj7()
-        lxf.c(requestBuilder.a, url)
+        requestBuilder.url.takeFrom(url)
         requestBuilder.addQueryParams(request)
-        val response = jwa.i(requestBuilder, aj7.b, requestBuilder, client).b0()
+        val response = createCall(requestBuilder, HttpMethod.Get, requestBuilder, client).execute()
         val bodyType: KType? = try {
             typeOf<List<MovieRecommendationResponse>>()
         } catch (e: Throwable) {
             null
         }
-        return response.W().b(rvf(List::class, false, bodyType)) as List<MovieRecommendationResponse>
+        return response.call.receive<Any?>(BodyProvider(List::class, false, bodyType)) as List<MovieRecommendationResponse>
     }
 
     public suspend fun fetchRecommendationReasons(id: Int, mediaType: MediaType): ListResponse {
@@ -190,29 +206,29 @@ public class EpisodesApi(config: ClientConfig, converter: Converter) : ApiClient
         // "recommendations/<value>/7/reasons".
         val url: String = apiUrl + "recommendations/" + mediaType.value + "/" + id + "/reasons"
         val requestBuilder = qj7()
-        lxf.c(requestBuilder.a, url)
-        val response = jwa.i(requestBuilder, aj7.b, requestBuilder, client).b0()
+        requestBuilder.url.takeFrom(url)
+        val response = createCall(requestBuilder, HttpMethod.Get, requestBuilder, client).execute()
         val bodyType: KType? = try {
             typeOf<ListResponse>()
         } catch (e: Throwable) {
             null
         }
-        return response.W().b(rvf(ListResponse::class, false, bodyType)) as ListResponse
+        return response.call.receive<Any?>(BodyProvider(ListResponse::class, false, bodyType)) as ListResponse
     }
 
     public suspend fun fetchShowRecommendations(request: V3RecommendationsRequest): List<ShowRecommendationResponse> {
         val client = this.getClient()
         val url: String = rootUrl + "shows/recommendations"
         val requestBuilder = qj7()
-        lxf.c(requestBuilder.a, url)
+        requestBuilder.url.takeFrom(url)
         requestBuilder.addQueryParams(request)
-        val response = jwa.i(requestBuilder, aj7.b, requestBuilder, client).b0()
+        val response = createCall(requestBuilder, HttpMethod.Get, requestBuilder, client).execute()
         val bodyType: KType? = try {
             typeOf<List<ShowRecommendationResponse>>()
         } catch (e: Throwable) {
             null
         }
-        return response.W().b(rvf(List::class, false, bodyType)) as List<ShowRecommendationResponse>
+        return response.call.receive<Any?>(BodyProvider(List::class, false, bodyType)) as List<ShowRecommendationResponse>
     }
 
     public suspend fun fetchMixtape(body: MixtapeBody?): MixtapeDto {
@@ -221,14 +237,14 @@ public class EpisodesApi(config: ClientConfig, converter: Converter) : ApiClient
         val requestBuilder = qj7()
         // The method is set to aj7.c here and passed again to the send call below. Every other
         // call in this class uses aj7.b.
-        requestBuilder.d(aj7.c)
-        lxf.c(requestBuilder.a, url)
-        tnj.i(requestBuilder, "extended", "full")
+        requestBuilder.method = HttpMethod.Post
+        requestBuilder.url.takeFrom(url)
+        requestBuilder.parameter("extended", "full")
         // A null body is replaced by xpa.a, so a body object is always attached.
         if (body == null) {
-            requestBuilder.d = xpa.a
+            requestBuilder.body = EmptyContent
         } else {
-            requestBuilder.d = body
+            requestBuilder.body = body
         }
         val requestType: KType? = try {
             typeOf<MixtapeBody>()
@@ -236,13 +252,13 @@ public class EpisodesApi(config: ClientConfig, converter: Converter) : ApiClient
             null
         }
         // This runs after the body is assigned and receives the MixtapeBody type information.
-        lv4.u(MixtapeBody::class, false, requestType, requestBuilder)
-        val response = jwa.i(requestBuilder, aj7.c, requestBuilder, client).b0()
+        TraceHelpers.enqueueRequest(MixtapeBody::class, false, requestType, requestBuilder)
+        val response = createCall(requestBuilder, HttpMethod.Post, requestBuilder, client).execute()
         val bodyType: KType? = try {
             typeOf<MixtapeDto>()
         } catch (e: Throwable) {
             null
         }
-        return response.W().b(rvf(MixtapeDto::class, false, bodyType)) as MixtapeDto
+        return response.call.receive<Any?>(BodyProvider(MixtapeDto::class, false, bodyType)) as MixtapeDto
     }
 }

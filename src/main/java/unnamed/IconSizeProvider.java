@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.util.MathHelpersKt;
+
 public final class IconSizeProvider implements ValueSupplier {
     public final byte mode;
     public final FloatHolder3 source;
@@ -17,11 +19,11 @@ public final class IconSizeProvider implements ValueSupplier {
         // current float.
         switch (mode) {
             case 0:
-                float size = LayoutUtils3.lerpFloat(24.0f, 16.0f, source.getFloat());
-                return new FloatKt(size);
+                float size = MathHelpersKt.lerp(24.0f, 16.0f, source.getFloat());
+                return FloatKt.box(size);
                 default:
-                    float size2 = LayoutUtils3.lerpFloat(24.0f, 16.0f, source.getFloat());
-                    return new FloatKt(size2);
+                    float size2 = MathHelpersKt.lerp(24.0f, 16.0f, source.getFloat());
+                    return FloatKt.box(size2);
         }
     }
 }
