@@ -118,6 +118,9 @@ class CreditsStateFlow(private val sources: Array<Flow<*>>, private val viewMode
 
 /** One step of a generated hashCode (an outlined helper): adds the value's hash, then multiplies. */
 object HashMixer {
+    /** The same step over a string, under the name GetAwardsCatalog200ResponseInner calls (hash, multiplier, value). */
+    @JvmStatic fun mixString(hash: Int, multiplier: Int, value: String): Int = (hash + value.hashCode()) * multiplier
+
     @JvmStatic fun combine(value: Any, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
 
     /** The same step over a nullable value (0 for null), under the name FavoriteShowContextState calls. */

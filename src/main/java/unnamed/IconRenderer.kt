@@ -4,6 +4,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 
 /** A generated constructor's throw for required elements that were not read (FensatoService's), under the name its callers use. */
 object IconRenderer {
+    /** The same, under the name GetAwardsCatalog200ResponseInner calls. */
+    @JvmStatic
+    fun reportMissingFields(seen: Int, goldenMask: Int, descriptor: SerialDescriptor) = ErrorThrower.throwMissing(seen, goldenMask, descriptor)
+
     @JvmStatic
     fun e(seen: Int, goldenMask: Int, descriptor: SerialDescriptor) = ErrorThrower.throwMissing(seen, goldenMask, descriptor)
 

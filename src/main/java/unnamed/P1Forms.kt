@@ -57,6 +57,11 @@ enum class TranslationType
 
 /** The outlined start of a generated toString (RealityRowItem's): the text and values in order. */
 object StringBuilders {
+    /** A generated toString's start (first label, value, label, value, label), under the name GetAwardsCatalog200ResponseInner calls. */
+    @JvmStatic
+    fun start(first: String, firstValue: Any?, second: String, secondValue: Any?, third: String): StringBuilder =
+        BuilderHead.start(first, firstValue, second, secondValue, third)
+
     @JvmStatic
     fun builderOf(start: String, first: String?, firstLabel: String, second: String?, secondLabel: String): StringBuilder =
         StringBuilder(start).append(first).append(firstLabel).append(second).append(secondLabel)

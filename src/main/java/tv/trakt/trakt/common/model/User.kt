@@ -28,6 +28,12 @@ data class User @JvmOverloads constructor(
     /** The full name where the member gave one, else the username. */
     fun displayName(): String = name?.takeIf { it.isNotBlank() } ?: username
 
+    /**
+     * Whether the member has VIP access: VIP or VIP EP (the TV app's User.isAnyVip), under the
+     * name the phone's VIP gates call (UserCheckAction).
+     */
+    fun hasAccess(): Boolean = isVip || isVipEp
+
     @Serializable
     data class Image(@JvmField val url: String)
 

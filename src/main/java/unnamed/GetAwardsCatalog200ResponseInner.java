@@ -1,39 +1,54 @@
 package unnamed;
 
+import java.lang.annotation.Annotation;
 import java.util.List;
 
-@Serializable2
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+
+@Serializable
 public final class GetAwardsCatalog200ResponseInner {
     public static final int $stable = 0;
     public static final AwardsCatalogCompanion Companion = new AwardsCatalogCompanion();
-    private static final LazyValue[] $childSerializers;
+    private static final Lazy[] $childSerializers;
 
     static {
-        SerializerThunk mediaTypesSerializer = new SerializerThunk((byte) 16);
-        LazyMode mode = LazyMode.PUBLICATION;
-        $childSerializers = new LazyValue[]{null, null, LazyFactory.create(mode, mediaTypesSerializer), LazyFactory.create(mode, new SerializerThunk((byte) 17))};
+        Function0 mediaTypesSerializer = () -> BuiltinSerializersKt.ListSerializer(CatalogMediaType.Companion.serializer());
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        $childSerializers = new Lazy[]{null, null, LazyKt.lazy(mode, mediaTypesSerializer), LazyKt.lazy(mode, () -> BuiltinSerializersKt.ListSerializer(AwardsCatalogInnerSerializer.INSTANCE))};
     }
 
-    @Serializable2
+    @Serializable
     public enum CatalogMediaType {
         MOVIE("movie"),
         SHOW("show");
 
-        private static final EnumEntryList $ENTRIES = new EntriesArray(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
         public static final CatalogMediaTypeCompanion Companion = new CatalogMediaTypeCompanion();
-        private static final LazyValue $cachedSerializer$delegate;
+        private static final Lazy $cachedSerializer$delegate;
         private final String value;
 
         static {
-            SerializerThunk serializerThunk = new SerializerThunk((byte) 18);
-            $cachedSerializer$delegate = LazyFactory.create(LazyMode.PUBLICATION, serializerThunk);
+            Function0 serializerThunk = () -> EnumsKt.createMarkedEnumSerializer("org.openapitools.client.models.GetAwardsCatalog200ResponseInner.MediaTypes", values(), new String[]{"movie", "show"}, new Annotation[][]{null, null});
+            $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerThunk);
         }
 
         CatalogMediaType(String value) {
             this.value = value;
         }
 
-        public static final LazyValue getCachedSerializer() {
+        public static final Lazy getCachedSerializer() {
             return $cachedSerializer$delegate;
         }
     }
@@ -50,9 +65,9 @@ public final class GetAwardsCatalog200ResponseInner {
         this.awards = awards;
     }
 
-    public GetAwardsCatalog200ResponseInner(int seen0, String slug, String name, List mediaTypes, List awards, SerializationMarker serializationMarker) {
+    public GetAwardsCatalog200ResponseInner(int seen0, String slug, String name, List mediaTypes, List awards, SerializationConstructorMarker serializationMarker) {
         if (15 != (seen0 & 15)) {
-            IconRenderer.reportMissingFields(seen0, 15, AwardsCatalogSerializer.INSTANCE.getDescriptor());
+            IconRenderer.reportMissingFields(seen0, 15, GetAwardsCatalogInnerSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -105,15 +120,15 @@ public final class GetAwardsCatalog200ResponseInner {
                 .append(mediaTypes).append(", awards=").append(awards).append(")").toString();
     }
 
-    public static final LazyValue[] getChildSerializers() {
+    public static final Lazy[] getChildSerializers() {
         return $childSerializers;
     }
 
-    public static final void writeSelf(GetAwardsCatalog200ResponseInner self, ElementEncoder output, DescriptorHandle serialDesc) {
-        LazyValue[] serializers = $childSerializers;
+    public static final void writeSelf(GetAwardsCatalog200ResponseInner self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        Lazy[] serializers = $childSerializers;
         output.encodeStringElement(serialDesc, 0, self.slug);
         output.encodeStringElement(serialDesc, 1, self.name);
-        output.encodeSerializableElement(serialDesc, 2, (ElementSerializer) serializers[2].getValue(), self.mediaTypes);
-        output.encodeSerializableElement(serialDesc, 3, (ElementSerializer) serializers[3].getValue(), self.awards);
+        output.encodeSerializableElement(serialDesc, 2, (KSerializer) serializers[2].getValue(), self.mediaTypes);
+        output.encodeSerializableElement(serialDesc, 3, (KSerializer) serializers[3].getValue(), self.awards);
     }
 }

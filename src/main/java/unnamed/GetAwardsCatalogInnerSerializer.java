@@ -2,7 +2,18 @@ package unnamed;
 
 import java.util.List;
 
-public final class GetAwardsCatalogInnerSerializer implements ChildAwareSerializer {
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class GetAwardsCatalogInnerSerializer implements GeneratedSerializer {
     public static final GetAwardsCatalogInnerSerializer INSTANCE = new GetAwardsCatalogInnerSerializer();
 
     static {
@@ -19,18 +30,18 @@ public final class GetAwardsCatalogInnerSerializer implements ChildAwareSerializ
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final ObjectSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Slots 2 and 3 come from the model's own serializer table, so the lists use the same
         // serializers when reading and when writing.
-        LoadableValue[] serializers = GetAwardsCatalog200ResponseInner.getChildSerializers();
-        return new ObjectSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (ObjectSerializer) serializers[2].getValue(), (ObjectSerializer) serializers[3].getValue()};
+        Lazy[] serializers = GetAwardsCatalog200ResponseInner.getChildSerializers();
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) serializers[2].getValue(), (KSerializer) serializers[3].getValue()};
     }
 
     @Override
-    public final Object deserialize(ValueReader decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = getDescriptor();
-        CompositeDecoder input = decoder.readMessage(descriptor2);
-        LoadableValue[] serializers = GetAwardsCatalog200ResponseInner.getChildSerializers();
+        CompositeDecoder input = decoder.beginStructure(descriptor2);
+        Lazy[] serializers = GetAwardsCatalog200ResponseInner.getChildSerializers();
         boolean running = true;
         // Each element sets one mask bit: slug 1, name 2, media_types 4, awards 8. All four
         // present gives 15, and the constructor receives the mask with the values.
@@ -53,7 +64,7 @@ public final class GetAwardsCatalogInnerSerializer implements ChildAwareSerializ
             } else if (index == 2) {
                 // The previous value is passed in, so a repeated key is decoded with the earlier
                 // list as its base.
-                mediaTypes = (List) input.decodeSerializableElement(descriptor2, 2, (ObjectSerializer) serializers[2].getValue(), mediaTypes);
+                mediaTypes = (List) input.decodeSerializableElement(descriptor2, 2, (KSerializer) serializers[2].getValue(), mediaTypes);
                 mask |= 4;
             } else {
                 if (index != 3) {
@@ -62,7 +73,7 @@ public final class GetAwardsCatalogInnerSerializer implements ChildAwareSerializ
                     Unreachable.unknownIndex(index);
                     return null;
                 }
-                awards = (List) input.decodeSerializableElement(descriptor2, 3, (ObjectSerializer) serializers[3].getValue(), awards);
+                awards = (List) input.decodeSerializableElement(descriptor2, 3, (KSerializer) serializers[3].getValue(), awards);
                 mask |= 8;
             }
         }
@@ -80,7 +91,7 @@ public final class GetAwardsCatalogInnerSerializer implements ChildAwareSerializ
         GetAwardsCatalog200ResponseInner item = (GetAwardsCatalog200ResponseInner) value;
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(descriptor2);
-        GetAwardsCatalog200ResponseInner.write$Self(item, output, descriptor2);
+        GetAwardsCatalog200ResponseInner.writeSelf(item, output, descriptor2);
         output.endStructure(descriptor2);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import tv.trakt.trakt.common.model.User;
 
 public final class UserCheckAction implements ValueSupplier {
@@ -26,25 +28,25 @@ public final class UserCheckAction implements ValueSupplier {
                 if (user != null && user.hasAccess()) {
                     this.action.getValue6();
                 }
-                return pyf.a;
+                return Unit.INSTANCE;
             case 1:
                 User user2 = this.state.user;
                 if (user2 != null && user2.hasAccess()) {
                     this.action.getValue6();
                 }
-                return pyf.a;
+                return Unit.INSTANCE;
             case 2:
                 User user3 = this.state.user;
                 if (user3 != null && user3.hasAccess()) {
                     this.action.getValue6();
                 }
-                return pyf.a;
+                return Unit.INSTANCE;
             default:
                 User user4 = this.state.user;
                 if (user4 != null && user4.hasAccess()) {
                     this.action.getValue6();
                 }
-                return pyf.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,20 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for one award entry with fields slug, name and kind.
  */
-public final class AwardsCatalogInnerSerializer implements ChildAwareSerializer {
+public final class AwardsCatalogInnerSerializer implements GeneratedSerializer {
     public static final AwardsCatalogInnerSerializer INSTANCE = new AwardsCatalogInnerSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -18,56 +29,56 @@ public final class AwardsCatalogInnerSerializer implements ChildAwareSerializer 
     }
 
     @Override
-    public final Object deserialize(ValueReader valueReader) {
+    public final Object deserialize(Decoder valueReader) {
         boolean reading = true;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder decoder = valueReader.readMessage(serialDescriptor);
-        LoadableValue<ObjectSerializer<Object>>[] loadableValueArr = AwardsCatalogAward.lazySerializers();
+        CompositeDecoder decoder = valueReader.beginStructure(serialDescriptor);
+        Lazy<KSerializer<Object>>[] loadableValueArr = Award.lazySerializers();
         decoder.getClass();
         String slug = null;
         // One bit per field read: slug and kind give 5, and all three give 7.
         int seen = 0;
-        AwardsCatalogAward.Kind kind = null;
+        Award.Kind kind = null;
         String name = null;
         while (reading) {
             // -1 ends the structure, and any index outside 0..2 throws.
-            int index = decoder.p(serialDescriptor);
+            int index = decoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                slug = (String) decoder.y(serialDescriptor, index);
+                slug = decoder.decodeStringElement(serialDescriptor, index);
                 seen |= 1;
             } else if (index == 1) {
-                name = (String) decoder.y(serialDescriptor, index);
+                name = decoder.decodeStringElement(serialDescriptor, index);
                 seen |= 2;
             } else if (index == 2) {
                 // Kind uses its lazily loaded serializer and receives the value read so far.
-                kind = (AwardsCatalogAward.Kind) decoder.F(serialDescriptor, index, (ObjectSerializer) loadableValueArr[index].getValue(), kind);
+                kind = (Award.Kind) decoder.decodeSerializableElement(serialDescriptor, index, (KSerializer) loadableValueArr[index].getValue(), kind);
                 seen |= 4;
             } else {
                 Unreachable.throwUnknownField(index);
                 return null;
             }
         }
-        decoder.b(serialDescriptor);
-        return new AwardsCatalogAward(seen, slug, name, kind, null);
+        decoder.endStructure(serialDescriptor);
+        return new Award(seen, slug, name, kind, null);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        AwardsCatalogAward self = (AwardsCatalogAward) obj;
+        Award self = (Award) obj;
         self.getClass();
 
         SerialDescriptor serialDescriptor = descriptor;
-        ElementEncoder output = encoder.c(serialDescriptor);
-        AwardsCatalogAward.writeSelf(self, output, serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        Award.writeSelf(self, output, serialDescriptor);
         output.endStructure(serialDescriptor);
     }
 
     @Override
-    public final ObjectSerializer[] childSerializers() {
-        LoadableValue<ObjectSerializer<Object>>[] loadableValueArr = AwardsCatalogAward.lazySerializers();
-        return new ObjectSerializer[]{StringSerializer.a, StringSerializer.a, loadableValueArr[2].getValue()};
+    public final KSerializer[] childSerializers() {
+        Lazy<KSerializer<Object>>[] loadableValueArr = Award.lazySerializers();
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, loadableValueArr[2].getValue()};
     }
 
     @Override
