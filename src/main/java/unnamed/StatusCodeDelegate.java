@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class StatusCodeDelegate
   extends EnumTypeAdapter2
 {
@@ -9,6 +11,6 @@ public final class StatusCodeDelegate
   public StatusCodeDelegate()
     throws IllegalAccessException, NoSuchFieldException
   {
-    super(ClassRefs.classOf(StatusCode.class));
+    super(Reflection.getOrCreateKotlinClass(StatusCode.class));
   }
 }

@@ -2,55 +2,58 @@ package unnamed;
 
 import java.time.Instant;
 
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
+
 public class MediaMetadata2 {
 
-    @JsonName(value = "ID")
+    @SerializedName(value = "ID")
     private String id;
-    @JsonName(value = "Name")
+    @SerializedName(value = "Name")
     private String name;
-    @JsonName(value = "Title")
+    @SerializedName(value = "Title")
     private String title;
-    @JsonName(value = "Description")
+    @SerializedName(value = "Description")
     private String description;
-    @JsonName(value = "AirDate")
+    @SerializedName(value = "AirDate")
     private Instant airDate;
-    @JsonName(value = "SmallImageID")
+    @SerializedName(value = "SmallImageID")
     private String smallImageId;
-    @JsonName(value = "LargeImageID")
+    @SerializedName(value = "LargeImageID")
     private String largeImageId;
-    @JsonName(value = "Category")
+    @SerializedName(value = "Category")
     private String category;
-    @JsonName(value = "ProviderID")
+    @SerializedName(value = "ProviderID")
     private String providerId;
-    @JsonName(value = "ContentID")
+    @SerializedName(value = "ContentID")
     private String contentId;
-    @JsonName(value = "")
+    @SerializedName(value = "")
     private String extra;
-    @JsonName(value = "TMDBSeriesID")
+    @SerializedName(value = "TMDBSeriesID")
     private String tmdbSeriesId;
-    @JsonName(value = "Series")
+    @SerializedName(value = "Series")
     private String series;
-    @JsonName(value = "Season")
+    @SerializedName(value = "Season")
     private String season;
-    @JsonName(value = "Episode")
+    @SerializedName(value = "Episode")
     private String episode;
-    @JsonName(value = "ReleaseYear")
+    @SerializedName(value = "ReleaseYear")
     private String releaseYear;
-    @JsonName(value = "ContentRating")
+    @SerializedName(value = "ContentRating")
     private String contentRating;
-    @JsonName(value = "WatchNowUrl")
+    @SerializedName(value = "WatchNowUrl")
     private String watchNowUrl;
-    @JsonName(value = "Locale")
+    @SerializedName(value = "Locale")
     private String locale;
-    @JsonName(value = "Type")
-    @JsonAdapterClass(value = RmhFieldReflector.class)
+    @SerializedName(value = "Type")
+    @JsonAdapter(value = ItemTypeEnumAdapter.class)
     private JsLogEntry type;
-    @JsonName(value = "MediaType")
-    @JsonAdapterClass(value = RatingsSerializerProvider.class)
+    @SerializedName(value = "MediaType")
+    @JsonAdapter(value = RatingsSerializerProvider.class)
     private JsLogEntry mediaType;
-    @JsonName(value = "Duration")
+    @SerializedName(value = "Duration")
     private long duration;
-    @JsonName(value = "EstimatedDuration")
+    @SerializedName(value = "EstimatedDuration")
     private long estimatedDuration;
 
     public MediaMetadata2() {
