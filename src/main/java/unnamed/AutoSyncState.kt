@@ -1,13 +1,9 @@
 package unnamed
 
-import android.app.Application
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
-import androidx.glance.appwidget.GlanceAppWidgetManager
-import androidx.glance.appwidget.state.getAppWidgetState
-import androidx.glance.appwidget.state.updateAppWidgetState
-import androidx.glance.state.PreferencesGlanceStateDefinition
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,9 +23,9 @@ data class WidgetPreferences(
     val titleVisible: Boolean = true,
 ) {
     companion object {
-        private val BACKGROUND = stringPreferencesKey("widget_background")
-        private val THEME = stringPreferencesKey("widget_theme")
-        private val TITLE_VISIBLE = booleanPreferencesKey("widget_title_visible")
+        internal val BACKGROUND = stringPreferencesKey("widget_background")
+        internal val THEME = stringPreferencesKey("widget_theme")
+        internal val TITLE_VISIBLE = booleanPreferencesKey("widget_title_visible")
 
         /** The preferences kept in a widget's state; a value not kept, or not known, is the default. */
         fun from(state: Preferences): WidgetPreferences = WidgetPreferences(
@@ -38,24 +34,37 @@ data class WidgetPreferences(
             state[TITLE_VISIBLE] ?: true,
         )
     }
-
-    fun writeTo(state: androidx.datastore.preferences.core.MutablePreferences) {
-        state[BACKGROUND] = background.name
-        state[THEME] = theme.name
-        state[TITLE_VISIBLE] = titleVisible
-    }
 }
+
+/** Keeps [style] as the widget's background in its state (WidgetUpdater.applyStyle). */
+fun MutablePreferences.setWidgetStyle(style: WidgetBackground) {
+    this[WidgetPreferences.BACKGROUND] = style.name
+}
+
+/** Keeps [theme] as the widget's theme in its state (WidgetUpdater.applyColor). */
+fun MutablePreferences.setSpill(theme: ThemeMode) {
+    this[WidgetPreferences.THEME] = theme.name
+}
+
+/** Keeps whether the widget shows its title in its state (WidgetUpdater.applyFlag). */
+fun MutablePreferences.setFlag(titleVisible: Boolean) {
+    this[WidgetPreferences.TITLE_VISIBLE] = titleVisible
+}
+
+/** The widget's preferences kept in this state (WidgetUpdater.updateWidget). */
+fun Preferences.toWidgetResult(): WidgetPreferences = WidgetPreferences.from(this)
 
 /**
  * The widget configuration screen's view model (written: WidgetComposables2's theme header and
  * the widget modules name it and its setters, in no file), for the widget [appWidgetId]: each
- * choice is kept in the widget's state at once and the widget drawn again with it, through the
- * updaters of the up-next, calendar and streaks widgets (each draws the widget only when it is
- * one of its kind; the first commit's up-next updater, ProcessorBinding, is DatabaseCleaner).
+ * choice is kept in the widget's state at once through the first commit's WidgetUpdater and the
+ * widget drawn again with it, through the updaters of the up-next, calendar and streaks widgets
+ * (each draws the widget only when it is one of its kind; the first commit's up-next updater,
+ * ProcessorBinding, is DatabaseCleaner).
  */
 class AutoSyncState(
     private val appWidgetId: Int,
-    private val application: Application,
+    private val widgetUpdater: WidgetUpdater,
     private val upNextWidgets: ProcessorBinding,
     private val calendarWidgets: SchedulerBinding,
     private val streaksWidgets: SplashDelayTask,
@@ -65,22 +74,28 @@ class AutoSyncState(
 
     init {
         viewModelScope.launch {
-            state.value = WidgetPreferences.from(getAppWidgetState(application, PreferencesGlanceStateDefinition, glanceId()))
+            state.value = widgetUpdater.updateWidget(appWidgetId) as WidgetPreferences
         }
     }
 
-    private suspend fun glanceId() = GlanceAppWidgetManager(application).getGlanceIdBy(appWidgetId)
+    fun setBackground(background: WidgetBackground) {
+        state.value = state.value.copy(background = background)
+        save { widgetUpdater.applyStyle(appWidgetId, background) }
+    }
 
-    fun setBackground(background: WidgetBackground) = save(state.value.copy(background = background))
+    fun setTheme(theme: ThemeMode) {
+        state.value = state.value.copy(theme = theme)
+        save { widgetUpdater.applyColor(appWidgetId, theme) }
+    }
 
-    fun setTheme(theme: ThemeMode) = save(state.value.copy(theme = theme))
+    fun setTitleVisible(visible: Boolean) {
+        state.value = state.value.copy(titleVisible = visible)
+        save { widgetUpdater.applyFlag(appWidgetId, visible) }
+    }
 
-    fun setTitleVisible(visible: Boolean) = save(state.value.copy(titleVisible = visible))
-
-    private fun save(preferences: WidgetPreferences) {
-        state.value = preferences
+    private fun save(keep: suspend () -> Unit) {
         viewModelScope.launch {
-            updateAppWidgetState(application, glanceId()) { preferences.writeTo(it) }
+            keep()
             upNextWidgets.scheduleCleanupFor(appWidgetId)
             calendarWidgets.scheduleCleanupFor(appWidgetId)
             streaksWidgets.scheduleCleanupFor(appWidgetId)

@@ -548,8 +548,10 @@ object WidgetModules {
         single { StreakTracker(ProgressSource(Sender2(get()))) } bind StreakRepository::class
         single { WeekViewModel(get()) }
         single { SplashDelayTask(androidApplication(), get()) }
-        // The widget configuration screen's, for the widget id it is given.
-        viewModel { params -> AutoSyncState(params.get(), androidApplication(), get(), get(), get()) }
+        // The widgets' kept preferences, and the widget configuration screen's view model, for the
+        // widget id it is given.
+        single { WidgetUpdater(androidApplication()) }
+        viewModel { params -> AutoSyncState(params.get(), get(), get(), get(), get()) }
     }
 }
 

@@ -1,7 +1,15 @@
 package unnamed
 
 import android.app.Application
+import androidx.glance.appwidget.AppWidgetId
+import androidx.glance.appwidget.GlanceAppWidgetManager as WidgetDataSource
+import androidx.glance.appwidget.state.getAppWidgetState
+import androidx.glance.appwidget.state.updateAppWidgetState
+import androidx.glance.state.PreferencesGlanceStateDefinition as PreferencesStateDefinition
 import java.util.concurrent.CancellationException
+import tv.trakt.trakt.ui.theme.model.ThemeMode as Spill
+import tv.trakt.trakt.widgets.model.WidgetBackground as WidgetStyle
+import unnamed.WidgetPreferences as WidgetResult
 
 class WidgetUpdater(
     private val application: Application,
@@ -14,13 +22,13 @@ class WidgetUpdater(
         val show = loadShow(widgetId)
             ?: return WidgetResult(
                 WidgetStyle.Solid,
-                Spill.E,
+                Spill.DEFAULT,
                 true,
             )
-        val state = WidgetStateStore.readStore(
+        val state = getAppWidgetState(
             application,
             PreferencesStateDefinition,
-            uniqueWidgetName(show.appWidgetId),
+            show,
         )
         return state.toWidgetResult()
     }
@@ -30,10 +38,10 @@ class WidgetUpdater(
      */
     fun loadShow(widgetId: Int): AppWidgetId? {
         return try {
-            WidgetDataSource(application).load(widgetId = widgetId)
+            WidgetDataSource(application).getGlanceIdBy(widgetId) as AppWidgetId
         } catch (e: Exception) {
             if (e is CancellationException) throw e
-            NoOpMetricLogger.log(widgetId)
+            NoOpMetricLogger.e(e, widgetId.toString())
             null
         }
     }
@@ -43,21 +51,21 @@ class WidgetUpdater(
      */
     suspend fun applyStyle(widgetId: Int, style: WidgetStyle) {
         val show = loadShow(widgetId) ?: return
-        application.updatePreferences(show) { prefs ->
+        updateAppWidgetState(application, show) { prefs ->
             prefs.setWidgetStyle(style)
         }
     }
 
     suspend fun applyColor(widgetId: Int, spill: Spill) {
         val show = loadShow(widgetId) ?: return
-        application.updatePreferences(show) { prefs ->
+        updateAppWidgetState(application, show) { prefs ->
             prefs.setSpill(spill)
         }
     }
 
     suspend fun applyFlag(widgetId: Int, flag: Boolean) {
         val show = loadShow(widgetId) ?: return
-        application.updatePreferences(show) { prefs ->
+        updateAppWidgetState(application, show) { prefs ->
             prefs.setFlag(flag)
         }
     }
