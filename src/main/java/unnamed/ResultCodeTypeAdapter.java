@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ResultCodeTypeAdapter extends EnumTypeAdapter2 {
+import kotlin.jvm.internal.Reflection;
+
+public final class ResultCodeTypeAdapter extends EnumTypeAdapter {
     /**
      * Adapter for the ResultCode enum. The base constructor's reflection exceptions propagate.
      */
     public ResultCodeTypeAdapter() throws IllegalAccessException, NoSuchFieldException {
-        super(ClassRefs.of(ResultCode.class));
+        super(Reflection.getOrCreateKotlinClass(ResultCode.class));
     }
 }
