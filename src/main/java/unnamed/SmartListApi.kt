@@ -5,7 +5,6 @@ import io.ktor.client.utils.EmptyContent
 import io.ktor.util.reflect.TypeInfo
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
-import kotlinx.serialization.json.JsonObject as SmartListDraftsResponse
 import org.openapitools.client.infrastructure.ApiClient
 import org.openapitools.client.infrastructure.HttpResponse as ScopedLookup
 import org.openapitools.client.infrastructure.RequestConfig

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class MoviesAnticipatedSerializerHolder {
    /**
     * Returns SmartListDraftsSummarySerializer's shared instance; no new serializer is created.
