@@ -61,6 +61,6 @@ public abstract class CertificationFilter {
                 arrayList4.add(obj);
             }
         }
-        return ExtensionsKt.toImmutableList(CollectionsKt.distinct(CollectionsKt.flatten(CollectionsKt.plus(list2, arrayList4))));
+        return ExtensionsKt.toImmutableList(CollectionsKt.distinct(CollectionsKt.flatten((List) CollectionsKt.listOf(new List[]{list2, arrayList4}))));
     }
 }
