@@ -1,4 +1,6 @@
 package unnamed;
+
+import tv.trakt.trakt.common.model.TraktId;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
@@ -83,5 +85,11 @@ public final class MovieItem extends MediaListItem {
     @Override
     public final String toString() {
         return "MovieItem(movie=" + this.movie + ", rank=" + this.rank + ", listedAt=" + this.listedAt + ", loading=false, userRating=" + this.userRating + ")";
+    }
+
+    /** The listed movie's trakt id (written: MediaListItem's key for the favorites cache). */
+    @Override
+    public final TraktId traktId() {
+        return this.movie.ids.trakt;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import tv.trakt.trakt.common.model.TraktId;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
@@ -103,5 +105,11 @@ public final class ShowItem4 extends MediaListItem {
 
     public final String toString() {
         return "ShowItem(show=" + this.show + ", rank=" + this.rank + ", listedAt=" + this.listedAt + ", loading=false, userRating=" + this.userRating + ")";
+    }
+
+    /** The listed show's trakt id (written: MediaListItem's key for the favorites cache). */
+    @Override
+    public final TraktId traktId() {
+        return this.show.ids.trakt;
     }
 }

@@ -5,6 +5,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import tv.trakt.trakt.common.model.TraktId
+import unnamed.MediaListItem as EpisodeEntry
+import unnamed.MediaListItem as MovieEntry
 
 /**
  * A null map means nothing has been loaded yet, while an empty map means loaded with no entries.
