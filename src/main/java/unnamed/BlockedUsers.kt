@@ -30,8 +30,8 @@ import tv.trakt.trakt.common.model.toUser
 /*
  * The blocked users' settings (part P6): RouteSetup registers BlockedUsersDestination with
  * SettingsContent's case 1, in no file. Its view model PlayerStateViewModel waits (its loader
- * UserMapLoader calls a ShowRepository3.loadByKey() that no version has; the block calls' client
- * Coordinator is in no file), so the list is written in its plainest form on the generated users
+ * UserMapLoader calls a ShowRepository3.loadByKey() without an argument, which the built
+ * ShowRepository3, whose loadByKey blocks a member, does not have), so the list is written in its plainest form on the generated users
  * API (GET /users/blocked, DELETE /users/{id}/block), in the first commit's BlockedUsersState: the
  * users with when each was blocked, in that order (as ShowRepository3.fetchTimestamps sorts them).
  */

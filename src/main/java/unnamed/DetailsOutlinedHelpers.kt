@@ -55,6 +55,9 @@ object StringUtils {
     /** The same one-int toString under the name ShareMuteRequest's and CommentedId's calls use. */
     @JvmStatic fun join(label: String, value: Int, end: String): String = wrapInt(label, value, end)
 
+    /** A range as the API's filters take it, its ends joined by [separator] ("1990-1999"; ShowRepository3's ranges). */
+    @JvmStatic fun join(separator: String, start: Int, end: Int): String = "$start$separator$end"
+
     /** The end of a generated toString (V3DocumentaryDispute's): a value, its label, the last value and the closing text. */
     @JvmStatic fun appendClosing(builder: StringBuilder, value: String?, label: String, last: String?, end: String): String =
         builder.append(value).append(label).append(last).append(end).toString()

@@ -1,9 +1,7 @@
 package unnamed
 
-import org.openapitools.client.apis.UsersApi
-
 class FollowActions(
-    private val api: UsersApi,
+    private val api: ShowRepository3,
     private val analytics: Analytics,
 ) {
 

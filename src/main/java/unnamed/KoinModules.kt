@@ -669,10 +669,11 @@ object ProfileModules {
     val module: Module = module { includes(profileDataModule, profileModule) }
 }
 
-/** In the phone set: following and unfollowing another member, on the users API. */
+/** In the phone set: following and unfollowing another member (the users repository ShowRepository3, on the users API). */
 object FollowModules {
     @JvmField
     val module: Module = module {
+        single { ShowRepository3(get(), get(), get()) }
         single { FollowActions(get(), get()) }
     }
 }

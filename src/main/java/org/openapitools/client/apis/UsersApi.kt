@@ -3165,4 +3165,37 @@ open class UsersApi(baseUrl: String = "http://localhost", httpClientEngine: Http
         val localVariableResponse = prepareRequest(localVariableConfig, EmptyContent, listOf("traktAPI", "traktOAuth"))
         return HttpResponse(localVariableResponse, TypedBodyProvider(typeInfo<kotlinx.serialization.json.JsonArray>()))
     }
+
+    /**
+     * A user's activities of one kind with the global filter's narrowing: /users/{id}/{type}/activities
+     * (the call ShowRepository3 makes as `getActivities`, as the users API's other version in pending/
+     * makes it: authenticated; each filter value, the two ignore flags and the limit sent only when
+     * given, under the keys that version names). The built getUsersActivities sends page and limit only.
+     */
+    open suspend fun getUsersActivitiesFiltered(
+        id: kotlin.String, type: kotlin.String, extended: kotlin.String?, watchnow: kotlin.String?, genres: kotlin.String?,
+        subgenres: kotlin.String?, years: kotlin.String?, ratings: kotlin.String?, runtimes: kotlin.String?, countries: kotlin.String?,
+        statuses: kotlin.String?, certifications: kotlin.String?, parentalNudity: kotlin.String?, parentalViolence: kotlin.String?,
+        parentalProfanity: kotlin.String?, parentalAlcohol: kotlin.String?, parentalFrightening: kotlin.String?,
+        ignoreWatched: kotlin.Boolean?, ignoreWatchlisted: kotlin.Boolean?, limit: kotlin.Int?,
+    ) : HttpResponse<kotlin.collections.List<GetUsersActivities200ResponseInner>> {
+        val localVariableQuery = mutableMapOf<String, List<String>>()
+        listOf(
+            "extended" to extended, "watchnow" to watchnow, "genres" to genres, "subgenres" to subgenres, "years" to years,
+            "ratings" to ratings, "runtimes" to runtimes, "countries" to countries, "statuses" to statuses,
+            "certifications" to certifications, "parental_nudity" to parentalNudity, "parental_violence" to parentalViolence,
+            "parental_profanity" to parentalProfanity, "parental_alcohol" to parentalAlcohol,
+            "parental_frightening" to parentalFrightening, "ignore_watched" to ignoreWatched,
+            "ignore_watchlisted" to ignoreWatchlisted, "limit" to limit,
+        ).forEach { (key, value) -> if (value != null) localVariableQuery[key] = listOf("$value") }
+        val localVariableConfig = RequestConfig<kotlin.Any?>(
+            RequestMethod.GET,
+            "/users/{id}/{type}/activities".replace("{"+"id"+"}", "$id").replace("{"+"type"+"}", "$type"),
+            query = localVariableQuery,
+            headers = mutableMapOf(),
+            requiresAuthentication = true,
+        )
+        val localVariableResponse = prepareRequest(localVariableConfig, EmptyContent, listOf("traktAPI", "traktOAuth"))
+        return HttpResponse(localVariableResponse, TypedBodyProvider(typeInfo<kotlin.collections.List<GetUsersActivities200ResponseInner>>()))
+    }
 }

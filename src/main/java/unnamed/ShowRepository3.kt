@@ -4,6 +4,10 @@ import java.time.Instant
 import java.time.ZonedDateTime
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
 import tv.trakt.trakt.common.model.lists.ParentalGuideCategory
+import org.openapitools.client.apis.UsersApi as Coordinator
+import org.openapitools.client.models.GetUsersActivities200ResponseInner as ActivityItem
+import org.openapitools.client.models.GetUsersRequestsFollow200ResponseInner as FollowEntry
+import org.openapitools.client.models.PostUsersFollow201Response as UserFollowResponse
 
 class ShowRepository3(
 	private val api: Coordinator,
