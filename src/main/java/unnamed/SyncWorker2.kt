@@ -17,3 +17,5 @@ class SyncWorker2(
         return store.getLanguages(s).resolve()
     }
 }
+
+private suspend fun Any?.resolve(): Any = (this as org.openapitools.client.infrastructure.HttpResponse<*>).body() as Any
