@@ -2,7 +2,6 @@ package unnamed
 
 import java.util.Locale
 import tv.trakt.trakt.common.model.MediaType
-import unnamed.TraktV3Api as TraktApiV3
 
 class SafeFetcher(val api: TraktApiV3)
 {

@@ -14,7 +14,6 @@ import tv.trakt.trakt.common.networking.api.v3.model.V3BulkIntlResponse
 import tv.trakt.trakt.common.networking.api.v3.model.V3SoundtrackTrackResponse
 import tv.trakt.trakt.common.networking.api.v3.model.V3TriviaResponse
 import kotlinx.serialization.json.JsonObject as ShowSummary
-import kotlinx.serialization.json.JsonObject as V3MediaTranslationsWrapper
 import org.openapitools.client.infrastructure.ApiClient as BaseApiService
 import unnamed.social.ClientConfig as ValueCallback
 

@@ -49,26 +49,6 @@ class TraktV3Api(
         return LeaderboardResponse(response.body(), response.headers["x-pagination-item-count"]?.toIntOrNull())
     }
 
-    /**
-     * A movie's or show's documentary check, as TraktApiV3.getMediaInfo asks for it (media/{type}/{id}/info/66/version/1
-     * under the API's root, in the given language); a reply with no content is none.
-     */
-    suspend fun getMediaInfo(type: tv.trakt.trakt.common.model.MediaType, id: Int, language: java.util.Locale): V3DocumentaryCheckResponse? {
-        val query = mutableMapOf("locale" to listOf(language.toLanguageTag()))
-        val response = request(RequestConfig<Any?>(RequestMethod.GET, "/media/${type.value}/$id/info/66/version/1", mutableMapOf(), query, true), null, emptyList())
-        return if (response.status == io.ktor.http.HttpStatusCode.NoContent) null else response.body()
-    }
-
-    /**
-     * A movie's or show's translations, as TraktApiV3.getMediaTranslations asks for them
-     * (media/{type}/{id}/info/34/version/1 under the API's root, in the given language); a reply with no content is none.
-     */
-    suspend fun getMediaTranslations(type: tv.trakt.trakt.common.model.MediaType, id: Int, language: java.util.Locale): V3MediaTranslationsWrapper? {
-        val query = mutableMapOf("locale" to listOf(language.toLanguageTag()))
-        val response = request(RequestConfig<Any?>(RequestMethod.GET, "/media/${type.value}/$id/info/34/version/1", mutableMapOf(), query, true), null, emptyList())
-        return if (response.status == io.ktor.http.HttpStatusCode.NoContent) null else response.body()
-    }
-
     /** Hands a store purchase to the API for verification (posted to users/me/purchases/google, chosen here). */
     suspend fun verifyPurchase(request: VerifyPurchaseRequest) {
         jsonRequest(RequestConfig<Any?>(RequestMethod.POST, "/users/me/purchases/google", mutableMapOf(), mutableMapOf(), true), request, emptyList())
