@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.openapitools.client.models.GetShowsEpisodeStats200Response;
+
 import tv.trakt.trakt.common.model.Episode;
 import tv.trakt.trakt.common.model.Show;
 
@@ -10,12 +13,12 @@ import tv.trakt.trakt.common.model.Show;
 public final class EpisodeInfoState {
   public final Show show;
   public final Episode episode;
-  public final EpisodeStats episodeStats;
-  public final EpisodeCrew episodeCrew;
+  public final GetShowsEpisodeStats200Response episodeStats;
+  public final CrewCredits episodeCrew;
   public final LoadState loading;
   public final Exception error;
 
-  public EpisodeInfoState(Show show, Episode episode, EpisodeStats episodeStats, EpisodeCrew episodeCrew, LoadState loading, Exception error) {
+  public EpisodeInfoState(Show show, Episode episode, GetShowsEpisodeStats200Response episodeStats, CrewCredits episodeCrew, LoadState loading, Exception error) {
     this.show = show;
     this.episode = episode;
     this.episodeStats = episodeStats;
@@ -33,23 +36,23 @@ public final class EpisodeInfoState {
       return false;
     }
     EpisodeInfoState episodeInfoState = (EpisodeInfoState)o;
-    if (!dy7.c(this.show, episodeInfoState.show)) {
+    if (!Intrinsics.areEqual(this.show, episodeInfoState.show)) {
       return false;
     }
-    else if (!dy7.c(this.episode, episodeInfoState.episode)) {
+    else if (!Intrinsics.areEqual(this.episode, episodeInfoState.episode)) {
       return false;
     }
-    else if (!dy7.c(this.episodeStats, episodeInfoState.episodeStats)) {
+    else if (!Intrinsics.areEqual(this.episodeStats, episodeInfoState.episodeStats)) {
       return false;
     }
-    else if (!dy7.c(this.episodeCrew, episodeInfoState.episodeCrew)) {
+    else if (!Intrinsics.areEqual(this.episodeCrew, episodeInfoState.episodeCrew)) {
       return false;
     }
     else if (this.loading != episodeInfoState.loading) {
       return false;
     }
     else
-      return dy7.c(this.error, episodeInfoState.error);
+      return Intrinsics.areEqual(this.error, episodeInfoState.error);
   }
 
   @Override
@@ -59,10 +62,10 @@ public final class EpisodeInfoState {
     int showHash = (showValue == null ? 0 : showValue.hashCode()) * 31;
     Episode episodeValue = this.episode;
     int episodeHash = (showHash + (episodeValue == null ? 0 : episodeValue.hashCode())) * 31;
-    EpisodeStats episodeStatsValue = this.episodeStats;
+    GetShowsEpisodeStats200Response episodeStatsValue = this.episodeStats;
     int statsHash = (episodeHash + (episodeStatsValue == null ? 0 : episodeStatsValue.hashCode())) * 31;
-    EpisodeCrew episodeCrewValue = this.episodeCrew;
-    int loadingHash = FlowUtils.hashCode(this.loading, (statsHash + (episodeCrewValue == null ? 0 : episodeCrewValue.hashCode())) * 31, 31);
+    CrewCredits episodeCrewValue = this.episodeCrew;
+    int loadingHash = Hashing.mixHash(this.loading, (statsHash + (episodeCrewValue == null ? 0 : episodeCrewValue.hashCode())) * 31, 31);
     Exception exc = this.error;
     return loadingHash + (exc != null ? exc.hashCode() : 0);
   }
@@ -71,7 +74,7 @@ public final class EpisodeInfoState {
   public final String toString() {
     // Prints as EpisodeInfoState(show=..., episode=..., episodeStats=..., episodeCrew=...,
     // loading=..., error=...).
-    return FlowUtils.appendAndBuild(new StringBuilder("EpisodeInfoState(show=").append(this.show).append(", episode=").append(this.episode)
+    return StringUtils.finishWithPair(new StringBuilder("EpisodeInfoState(show=").append(this.show).append(", episode=").append(this.episode)
         .append(", episodeStats=").append(this.episodeStats).append(", episodeCrew=").append(this.episodeCrew).append(", loading="), this.loading,
         ", error=", this.error, ")");
   }

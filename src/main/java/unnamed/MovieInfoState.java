@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+import org.openapitools.client.models.GetMoviesStats200Response;
+
 import tv.trakt.trakt.common.model.Movie;
 import tv.trakt.trakt.common.model.parentalguide.ParentalGuide;
 
@@ -9,15 +12,15 @@ import tv.trakt.trakt.common.model.parentalguide.ParentalGuide;
  */
 public final class MovieInfoState {
     public final Movie movie;
-    public final MovieStats movieStats;
-    public final ItemList2 movieStudios;
-    public final MovieCrew movieCrew;
+    public final GetMoviesStats200Response movieStats;
+    public final ImmutableList movieStudios;
+    public final CrewCredits movieCrew;
     public final ParentalGuide parentalGuide;
     public final Exception parentalGuideError;
     public final LoadState loading;
     public final Exception error;
 
-    public MovieInfoState(Movie movie, MovieStats movieStats, ItemList2 movieStudios, MovieCrew movieCrew, ParentalGuide parentalGuide, Exception parentalGuideError, LoadState loading, Exception error) {
+    public MovieInfoState(Movie movie, GetMoviesStats200Response movieStats, ImmutableList movieStudios, CrewCredits movieCrew, ParentalGuide parentalGuide, Exception parentalGuideError, LoadState loading, Exception error) {
         this.movie = movie;
         this.movieStats = movieStats;
         this.movieStudios = movieStudios;
@@ -48,11 +51,11 @@ public final class MovieInfoState {
         // Folds with the usual 31 multiplier: each step is (previous + fieldHash) * 31, a null
         // field adds 0, and the last field is added without a final multiply.
         int hashCode = (movie == null ? 0 : movie.hashCode()) * 31;
-        MovieStats movieStats = this.movieStats;
+        GetMoviesStats200Response movieStats = this.movieStats;
         int hashCode2 = (hashCode + (movieStats == null ? 0 : movieStats.hashCode())) * 31;
-        ItemList2 itemList2 = this.movieStudios;
+        ImmutableList itemList2 = this.movieStudios;
         int hashCode3 = (hashCode2 + (itemList2 == null ? 0 : itemList2.hashCode())) * 31;
-        MovieCrew movieCrew = this.movieCrew;
+        CrewCredits movieCrew = this.movieCrew;
         int hashCode4 = (hashCode3 + (movieCrew == null ? 0 : movieCrew.hashCode())) * 31;
         ParentalGuide parentalGuide = this.parentalGuide;
         // Only the guide's severities feed the hash, so guides that differ in other parts can
