@@ -3,8 +3,13 @@ package unnamed
 import java.time.Instant
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.flow.first
+import kotlinx.serialization.KSerializer
 import tv.trakt.trakt.common.model.MediaType
 import tv.trakt.trakt.common.model.TraktId
+import androidx.datastore.preferences.core.Preferences.Key as PreferenceKey
+import androidx.datastore.preferences.core.edit
+import unnamed.PreferencesStore as CacheStore
+import unnamed.lists.preferencesKey as PreferenceKey
 
 class TraktIdCache internal constructor(private val cacheStore: CacheStore) {
     private val lastKey = AtomicReference<String?>(null)
@@ -25,7 +30,7 @@ class TraktIdCache internal constructor(private val cacheStore: CacheStore) {
             if (isFirstCall) {
                 val keysToRemove = preferences.asMap().keys
                     .filter { it.name.startsWith(keyPrefix) }
-                keysToRemove.forEach(preferences::remove)
+                keysToRemove.forEach { preferences.remove(it) }
             }
             writeEntries(currentInstant)
         }
@@ -79,7 +84,7 @@ class TraktIdCache internal constructor(private val cacheStore: CacheStore) {
     private fun readCached(raw: String?, currentInstant: Instant): StoredEntry? =
         raw?.let { value ->
             runCatching {
-                CacheDefaults.DEFAULT_RETRY_POLICY.decodeFromString(StoredEntry.serializer(), value)
+                CacheDefaults.DEFAULT_RETRY_POLICY.decodeFromString(StoredEntry.Companion.serializer() as KSerializer<StoredEntry>, value)
             }.getOrNull()?.takeIf { entry ->
                 val expiresAt = Instant.ofEpochMilli(entry.storedAt).plus(CacheDefaults.DEFAULT_TIMEOUT)
                 // The expiry instant itself still counts as valid. Stored at 1000 ms with a 60 s
