@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import tv.trakt.trakt.backend.domain.Domain
 import tv.trakt.trakt.backend.domain.getMaybeResult
 import tv.trakt.trakt.backend.domain.maybeResult
@@ -289,7 +290,9 @@ class ClassicMainTabsTest {
         waitUntil("the rows") { texts(list).containsAll(listOf("Ana Lindqvist", "Gothenburg", "Lee Okafor", "Lagos")) }
     }
 
+    // The screen is tall enough to show the whole week: the episode airs five or six days after today.
     @Test
+    @Config(qualifiers = "h2000dp")
     fun theCalendarScreenJumpedToTodayShowsTheWeeksEpisodes() {
         signIn("sam")
         val screen = Robolectric.buildActivity(CalendarActivity::class.java).setup().get()
