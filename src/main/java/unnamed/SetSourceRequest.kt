@@ -5,7 +5,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * The preferences edit that saves a chosen filter (an R8 lambda group in no file; written with the
- * one kind that a built caller makes): kind 1 stores the discover releases' type by its name
+ * kinds that built callers make): kind 0 stores the calendar's filter by its name
+ * (CalendarSourceRepository.updateSource), kind 1 the discover releases' type
  * (ListSortingStore.saveSorting).
  */
 class SetSourceRequest(
@@ -14,6 +15,7 @@ class SetSourceRequest(
     private val kind: Int,
 ) : suspend (Preferences) -> Preferences {
     override suspend fun invoke(preferences: Preferences): Preferences = when (kind) {
+        0 -> preferences.toMutablePreferences().apply { this[SourceKey.filterKey] = (value as CalendarFilter).name }
         1 -> preferences.toMutablePreferences().apply { this[DiscoverPreferenceKeys.releasesTypeKey] = (value as CalendarFilter).name }
         else -> throw IllegalArgumentException("kind $kind")
     }

@@ -8,14 +8,14 @@ import android.content.Intent
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import java.util.concurrent.CancellationException
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
+import kotlinx.serialization.json.Json
 import tv.trakt.trakt.MainActivity
 import tv.trakt.trakt.R
 import tv.trakt.trakt.common.model.MediaType
 import unnamed.Logger
 import unnamed.MovieSyncHelper
 import unnamed.NotificationChannel
+import unnamed.NotificationIntentExtras
 import unnamed.NotificationPoster
 
 /**
@@ -23,7 +23,8 @@ import unnamed.NotificationPoster
  * [NotificationChannel] name), "mediaId", "mediaType" (a [MediaType] name), "title", "content",
  * "mediaImage" and, for episodes, "extraId" (the show), "extraValue1" (season) and "extraValue2"
  * (episode number). A tap opens the item from MainActivity, which reads the
- * "NOTIFICATION_INTENT_EXTRAS" it carries. Nothing is posted while notifications are off.
+ * "NOTIFICATION_INTENT_EXTRAS" it carries (the first commit's [NotificationIntentExtras], as JSON).
+ * Nothing is posted while notifications are off.
  */
 class PostNotificationWorker(
     context: Context,
@@ -45,19 +46,20 @@ class PostNotificationWorker(
                 return Result.failure()
             }
             val extras =
-                buildJsonObject {
-                    put("mediaId", mediaId)
-                    put("mediaType", mediaType.name)
-                    (inputData.keyValueMap["extraId"] as? Int)?.let { put("extraId", it) }
-                    (inputData.keyValueMap["extraValue1"] as? Int)?.let { put("extraValue1", it) }
-                    (inputData.keyValueMap["extraValue2"] as? Int)?.let { put("extraValue2", it) }
-                    put("mediaTitle", title)
-                    inputData.getString("mediaImage")?.let { put("mediaImage", it) }
-                }
+                NotificationIntentExtras(
+                    mediaId,
+                    mediaType,
+                    inputData.keyValueMap["extraId"] as? Int,
+                    inputData.keyValueMap["extraValue1"] as? Int,
+                    inputData.keyValueMap["extraValue2"] as? Int,
+                    title,
+                    inputData.getString("mediaImage"),
+                    0,
+                )
             val intent =
                 Intent(applicationContext, MainActivity::class.java)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                    .putExtra("NOTIFICATION_INTENT_EXTRAS", extras.toString())
+                    .putExtra("NOTIFICATION_INTENT_EXTRAS", Json.encodeToString(NotificationIntentExtras.Companion.serializer(), extras))
             val contentIntent =
                 PendingIntent.getActivity(
                     applicationContext,

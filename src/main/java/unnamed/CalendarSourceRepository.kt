@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.first
 import tv.trakt.trakt.core.calendar.model.CalendarSource
+import unnamed.ListSortingStore as ConfigRepository
 
 class CalendarSourceRepository(
-    val store: CacheStore,
+    val store: CacheStore<Preferences>,
     val source: ConfigRepository,
 ) {
 
@@ -16,7 +18,7 @@ class CalendarSourceRepository(
             }
 
             else -> {
-                val preferences = store.preferencesFlow.first()
+                val preferences = store.data.first()
                 // A missing or unrecognised stored name falls back to CalendarFilter.All.
                 preferences[SourceKey.filterKey]
                     ?.let { runCatching { CalendarFilter.valueOf(it) }.getOrNull() }
@@ -26,6 +28,6 @@ class CalendarSourceRepository(
     }
 
     suspend fun updateSource(source: CalendarFilter) {
-        store.edit(SetSourceRequest(source, null, 0))
+        store.updateData(SetSourceRequest(source, null, 0))
     }
 }

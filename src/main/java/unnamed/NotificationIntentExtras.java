@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import tv.trakt.trakt.common.model.MediaType;
 
-@SerializableModel
+@Serializable
 public final class NotificationIntentExtras {
     public static final NotificationIntentExtrasCompanion Companion = new NotificationIntentExtrasCompanion();
-    public static final LoadableValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final Integer extraId;
     public final Integer extraValue1;
     public final Integer extraValue2;
@@ -15,10 +20,10 @@ public final class NotificationIntentExtras {
     public final String mediaTitle;
 
     static {
-        NavigationDestinationSupplier mediaTypeSupplier = new NavigationDestinationSupplier((byte) 14);
+        MediaTypeSerializerSupplier mediaTypeSupplier = new MediaTypeSerializerSupplier();
         // Only index 1, mediaType, has a child serializer entry, and it is created lazily once.
         // The other six slots are null.
-        childSerializers = new LoadableValue[]{null, LazyFactory.lazy(LazyMode.PUBLICATION, mediaTypeSupplier), null, null, null, null, null};
+        childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, mediaTypeSupplier), null, null, null, null, null};
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Deferred as ResolverAdapter
 import kotlinx.coroutines.flow.MutableStateFlow
 import tv.trakt.trakt.common.model.Person
 
