@@ -11,3 +11,7 @@ import kotlinx.coroutines.withContext
 suspend fun <T, R> List<T>.processOnDefaultDispatcher(transform: (T) -> R): List<R> = withContext(Dispatchers.Default) { map(transform) }
 
 suspend fun <T, R> List<T>.process(transform: (T) -> R): List<R> = processOnDefaultDispatcher(transform)
+
+/** The same map for Java callers with a suspending transform (FlowUtils.processOnDefaultDispatcher). */
+suspend fun <T, R> mapOnDefaultDispatcher(items: Iterable<T>, transform: suspend (T) -> R): List<R> =
+    withContext(Dispatchers.Default) { items.map { transform(it) } }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationConstants;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.AnimationStateKt;
+
 /**
  * Float operations on a value packed into a long, where the low 32 bits hold the float's raw bits.
  */
@@ -35,8 +39,8 @@ public final class PackedFloatOps {
         return Float.floatToRawIntBits(unpackFloat(a) - unpackFloat(b));
     }
 
-    public final AnimatedFloat defaultDimensions() {
-        return WatchedUntilComposables.createFloatAnimatable(0f, 0f, 30);
+    public final AnimationState defaultDimensions() {
+        return AnimationStateKt.AnimationState(0f, 0f, AnimationConstants.UnspecifiedTime, AnimationConstants.UnspecifiedTime, false);
     }
 
     public final long signum(long packed) {

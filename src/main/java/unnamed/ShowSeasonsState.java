@@ -3,6 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableMap;
+import kotlinx.collections.immutable.ImmutableSet;
+
 import tv.trakt.trakt.common.model.Episode;
 import tv.trakt.trakt.common.model.Season;
 
@@ -11,14 +18,14 @@ import tv.trakt.trakt.common.model.Season;
  * selectedSeason may be null for no selection.
  */
 public final class ShowSeasonsState {
-    public final ItemList seasons;
+    public final ImmutableList seasons;
     public final Season selectedSeason;
-    public final ItemList selectedSeasonEpisodes;
-    public final ItemList selectedSeasonCast;
-    public final ItemList selectedSeasonCrew;
-    public final ItemList selectedSeasonComments;
-    public final ActivityCallbacks selectedSeasonReplies;
-    public final IdSet selectedSeasonRepliesLoading;
+    public final ImmutableList selectedSeasonEpisodes;
+    public final ImmutableList selectedSeasonCast;
+    public final ImmutableList selectedSeasonCrew;
+    public final ImmutableList selectedSeasonComments;
+    public final ImmutableMap selectedSeasonReplies;
+    public final ImmutableSet selectedSeasonRepliesLoading;
     public final boolean isSeasonLoading;
     public final boolean isSeasonPeopleLoading;
     public final boolean isSeasonCommentsLoading;
@@ -28,7 +35,7 @@ public final class ShowSeasonsState {
      * selectedSeason, 4 empty episodes. For example, mask 5 keeps only selectedSeason. Every other
      * field starts empty and all loading flags start false.
      */
-    public ShowSeasonsState(ItemList seasons, Season selectedSeason, ItemList selectedSeasonEpisodes, int mask) {
+    public ShowSeasonsState(ImmutableList seasons, Season selectedSeason, ImmutableList selectedSeasonEpisodes, int mask) {
         this(
                 (mask & 1) != 0 ? FlowUtils.emptyStateFlow : seasons,
                 (mask & 2) != 0 ? null : selectedSeason,
@@ -36,14 +43,14 @@ public final class ShowSeasonsState {
                 FlowUtils.emptyStateFlow,
                 FlowUtils.emptyStateFlow,
                 FlowUtils.emptyStateFlow,
-                SeasonDefaults.INSTANCE,
+                ExtensionsKt.persistentMapOf(),
                 FlowUtils.emptySharedFlow,
                 false,
                 false,
                 false);
     }
 
-    public ShowSeasonsState(ItemList seasons, Season selectedSeason, ItemList selectedSeasonEpisodes, ItemList selectedSeasonCast, ItemList selectedSeasonCrew, ItemList selectedSeasonComments, ActivityCallbacks selectedSeasonReplies, IdSet selectedSeasonRepliesLoading, boolean isSeasonLoading, boolean isSeasonPeopleLoading, boolean isSeasonCommentsLoading) {
+    public ShowSeasonsState(ImmutableList seasons, Season selectedSeason, ImmutableList selectedSeasonEpisodes, ImmutableList selectedSeasonCast, ImmutableList selectedSeasonCrew, ImmutableList selectedSeasonComments, ImmutableMap selectedSeasonReplies, ImmutableSet selectedSeasonRepliesLoading, boolean isSeasonLoading, boolean isSeasonPeopleLoading, boolean isSeasonCommentsLoading) {
         // getClass() throws NullPointerException on null, so each list or set argument here is
         // required. selectedSeason and selectedSeasonReplies are not checked.
         seasons.getClass();
@@ -66,18 +73,18 @@ public final class ShowSeasonsState {
     }
 
     // Each set bit in mask keeps the matching field of source instead of the given value.
-    public static ShowSeasonsState copy(ShowSeasonsState source, ItemList seasons, Season selectedSeason, ItemList selectedSeasonEpisodes, ItemList selectedSeasonCast, ItemList selectedSeasonCrew, ItemList selectedSeasonComments, ActivityCallbacks selectedSeasonReplies, IdSet selectedSeasonRepliesLoading, boolean isSeasonLoading, boolean isSeasonPeopleLoading, boolean isSeasonCommentsLoading, int mask) {
+    public static ShowSeasonsState copy(ShowSeasonsState source, ImmutableList seasons, Season selectedSeason, ImmutableList selectedSeasonEpisodes, ImmutableList selectedSeasonCast, ImmutableList selectedSeasonCrew, ImmutableList selectedSeasonComments, ImmutableMap selectedSeasonReplies, ImmutableSet selectedSeasonRepliesLoading, boolean isSeasonLoading, boolean isSeasonPeopleLoading, boolean isSeasonCommentsLoading, int mask) {
         // Bit values: 1 seasons, 2 selectedSeason, 4 episodes, 8 cast, 16 crew, 32 comments, 64
         // replies, 128 repliesLoading, 256 isSeasonLoading, 512 isSeasonPeopleLoading, 1024
         // isSeasonCommentsLoading. Mask 2047 returns a copy equal to source.
-        ItemList newSeasons = (mask & 1) != 0 ? source.seasons : seasons;
+        ImmutableList newSeasons = (mask & 1) != 0 ? source.seasons : seasons;
         Season newSelectedSeason = (mask & 2) != 0 ? source.selectedSeason : selectedSeason;
-        ItemList newEpisodes = (mask & 4) != 0 ? source.selectedSeasonEpisodes : selectedSeasonEpisodes;
-        ItemList newCast = (mask & 8) != 0 ? source.selectedSeasonCast : selectedSeasonCast;
-        ItemList newCrew = (mask & 16) != 0 ? source.selectedSeasonCrew : selectedSeasonCrew;
-        ItemList newComments = (mask & 32) != 0 ? source.selectedSeasonComments : selectedSeasonComments;
-        ActivityCallbacks newReplies = (mask & 64) != 0 ? source.selectedSeasonReplies : selectedSeasonReplies;
-        IdSet newRepliesLoading = (mask & 128) != 0 ? source.selectedSeasonRepliesLoading : selectedSeasonRepliesLoading;
+        ImmutableList newEpisodes = (mask & 4) != 0 ? source.selectedSeasonEpisodes : selectedSeasonEpisodes;
+        ImmutableList newCast = (mask & 8) != 0 ? source.selectedSeasonCast : selectedSeasonCast;
+        ImmutableList newCrew = (mask & 16) != 0 ? source.selectedSeasonCrew : selectedSeasonCrew;
+        ImmutableList newComments = (mask & 32) != 0 ? source.selectedSeasonComments : selectedSeasonComments;
+        ImmutableMap newReplies = (mask & 64) != 0 ? source.selectedSeasonReplies : selectedSeasonReplies;
+        ImmutableSet newRepliesLoading = (mask & 128) != 0 ? source.selectedSeasonRepliesLoading : selectedSeasonRepliesLoading;
         boolean newIsSeasonLoading = (mask & 256) != 0 ? source.isSeasonLoading : isSeasonLoading;
         boolean newIsPeopleLoading = (mask & 512) != 0 ? source.isSeasonPeopleLoading : isSeasonPeopleLoading;
         boolean newIsCommentsLoading = (mask & 1024) != 0 ? source.isSeasonCommentsLoading : isSeasonCommentsLoading;
@@ -99,7 +106,7 @@ public final class ShowSeasonsState {
      * watched.
      */
     public final boolean allEpisodesChecked() {
-        ItemList content = this.selectedSeasonEpisodes;
+        ImmutableList content = this.selectedSeasonEpisodes;
 
         if (!content.isEmpty()) {
             if (content == null || !content.isEmpty()) {
@@ -124,9 +131,9 @@ public final class ShowSeasonsState {
     public final boolean hasUnwatchedBefore(Episode episode) {
         Object obj;
         episode.getClass();
-        int seasonNumber = episode.seasonNumber;
+        int seasonNumber = episode.season;
 
-        ItemList content = this.selectedSeasonEpisodes;
+        ImmutableList content = this.selectedSeasonEpisodes;
         Iterator iterator = content.iterator();
         do {
             if (!iterator.hasNext()) {
@@ -192,17 +199,17 @@ public final class ShowSeasonsState {
                     // Only episodes of the same season with a lower number, already aired and
                     // unwatched are counted. For example, for episode 3x05, an aired, unwatched
                     // 3x02 makes the result true.
-                    if (episode2.seasonNumber == seasonNumber) {
+                    if (episode2.season == seasonNumber) {
                         boolean isInFrontCondition = false;
                         if (episode2.number < episode.number) {
                             isInFrontCondition = true;
                         }
-                        if (isInFrontCondition && episode2.hasAired() && !currentItem.isWatched) {
+                        if (isInFrontCondition && EpisodeScreenParts.hasAired(episode2) && !currentItem.isWatched) {
                             counter++;
                             // The count wrapping below zero throws instead of returning a wrong
                             // answer.
                             if (counter < 0) {
-                                ListUtils3.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw (RuntimeException)null;
                             }
                         }
@@ -239,7 +246,7 @@ public final class ShowSeasonsState {
         // contributes 0.
         int n = this.seasons.hashCode() * 31;
         Season season = this.selectedSeason;
-        int listsHash = HashUtils2.hashCombine(HashUtils2.hashCombine(HashUtils2.hashCombine(HashUtils2.hashCombine((n + (season == null ? 0 : season.hashCode())) * 31, 31, this.selectedSeasonEpisodes), 31, this.selectedSeasonCast), 31, this.selectedSeasonCrew), 31, this.selectedSeasonComments);
+        int listsHash = HashUtils2.hashStep(HashUtils2.hashStep(HashUtils2.hashStep(HashUtils2.hashStep((n + (season == null ? 0 : season.hashCode())) * 31, 31, this.selectedSeasonEpisodes), 31, this.selectedSeasonCast), 31, this.selectedSeasonCrew), 31, this.selectedSeasonComments);
         int repliesHash = (this.selectedSeasonReplies.hashCode() + listsHash) * 31;
         int flagsHash = StringUtils4.hashBoolean(StringUtils4.hashBoolean((this.selectedSeasonRepliesLoading.hashCode() + repliesHash) * 31, 31, this.isSeasonLoading), 31, this.isSeasonPeopleLoading);
         return Boolean.hashCode(this.isSeasonCommentsLoading) + flagsHash;

@@ -2,7 +2,7 @@ package unnamed;
 
 import tv.trakt.trakt.common.auth.model.TraktAccessToken;
 
-public final class TokenSuccess implements Result {
+public final class TokenSuccess implements DeviceTokenResult {
     /**
      * token must be non-null, because equals and hashCode dereference it.
      */

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.time.Instant;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import tv.trakt.trakt.common.model.Images;
 import tv.trakt.trakt.common.model.Show;
 import tv.trakt.trakt.common.model.ratings.UserRating;
@@ -24,7 +26,7 @@ public final class ShowItem3 implements TraktItem {
         this.show = traktObject;
         this.listedAt = instant;
         this.userRating = userRating2;
-        this.showId = traktObject.ids.trakt;
+        this.showId = traktObject.ids.trakt.value;
         this.title = traktObject.title;
         this.images = traktObject.images;
     }

@@ -26,7 +26,7 @@ public final class ProgressShow implements KeyedItem2 {
         if (episode != null) {
             Ids ids = episode.ids;
             if (ids != null) {
-                return ids.trakt;
+                return ids.trakt.value;
             }
         }
         TraktId.Companion companion = TraktId.Companion;
@@ -43,7 +43,7 @@ public final class ProgressShow implements KeyedItem2 {
         if (releaseTime == null || (instant = releaseTime.toInstant()) == null) {
             instant = Instant.MAX;
         }
-        String slug = this.show.slug;
+        String slug = this.show.ids.slug.value;
         return instant + "-" + slug;
     }
 
@@ -64,12 +64,12 @@ public final class ProgressShow implements KeyedItem2 {
 
     @Override
     public final String getKey() {
-        int showId = this.show.ids.trakt;
+        int showId = this.show.ids.trakt.value;
         Episode episode = this.progress.episode;
         Ids episodeIds;
         TraktId id;
         if (episode != null && (episodeIds = episode.ids) != null) {
-            int episodeId = episodeIds.trakt;
+            int episodeId = episodeIds.trakt.value;
             id = new TraktId(episodeId);
         } else {
             id = null;

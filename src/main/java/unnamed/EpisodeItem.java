@@ -23,7 +23,7 @@ public final class EpisodeItem implements TraktItem {
         this.episode = episode;
         this.listedAt = listedAt;
         // Taken from the episode's trakt id, not from any season or episode number.
-        this.episodeNumber = episode.ids.trakt;
+        this.episodeNumber = episode.ids.trakt.value;
         this.title = show.title;
         this.images = show.images;
     }
