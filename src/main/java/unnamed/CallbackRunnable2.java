@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
- * kind picks the rule in c; the field named initialWatchedState holds the item passed to callback.
+ * kind picks the rule in invoke; the field named initialWatchedState holds the item passed to callback.
  */
-public final class CallbackRunnable2 implements p55 {
+public final class CallbackRunnable2 implements Function0 {
     public final byte kind;
     public final boolean enabled;
-    public final r55 callback;
+    public final Function1 callback;
     public final Object initialWatchedState;
 
-    public CallbackRunnable2(byte kind, r55 callback, Object initialWatchedState, boolean enabled) {
+    public CallbackRunnable2(byte kind, Function1 callback, Object initialWatchedState, boolean enabled) {
         this.kind = kind;
         this.enabled = enabled;
         this.callback = callback;
@@ -19,7 +23,7 @@ public final class CallbackRunnable2 implements p55 {
     /**
      * This constructor always fixes kind to 1.
      */
-    public CallbackRunnable2(EpisodeItem3 episodeItem3, boolean enabled, r55 callback) {
+    public CallbackRunnable2(EpisodeItem3 episodeItem3, boolean enabled, Function1 callback) {
         this.kind = 1;
         this.initialWatchedState = episodeItem3;
         this.enabled = enabled;
@@ -27,16 +31,16 @@ public final class CallbackRunnable2 implements p55 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         byte kind = this.kind;
-        pyf unit = pyf.a;
+        Unit unit = Unit.INSTANCE;
         Object item = this.initialWatchedState;
-        r55 callback = this.callback;
+        Function1 callback = this.callback;
         boolean enabled = this.enabled;
         switch (kind) {
             case 0:
                 if (enabled) {
-                    callback.b((EpisodeItem3) item);
+                    callback.invoke((EpisodeItem3) item);
                 }
                 return unit;
             case 1:
@@ -44,14 +48,14 @@ public final class CallbackRunnable2 implements p55 {
                     EpisodeItem3 episodeItem3 = (EpisodeItem3) item;
                     // A watched item reaches the callback even when enabled is false.
                     if (episodeItem3.isWatched || enabled) {
-                        callback.b(episodeItem3);
+                        callback.invoke(episodeItem3);
                     }
                     return unit;
                 }
             default:
                 if (enabled) {
                     // Any kind other than 0 or 1 needs an Invoker2 item, or the cast fails.
-                    callback.b((Invoker2) item);
+                    callback.invoke((Invoker2) item);
                 }
                 return unit;
         }
