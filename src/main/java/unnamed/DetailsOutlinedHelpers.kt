@@ -182,6 +182,10 @@ object StringFormatter {
     @JvmStatic
     fun r(builder: StringBuilder, value: Boolean, end: String): String = finish(builder, value, end)
 
+    /** The same end under the name ListDetailsState's toString calls. */
+    @JvmStatic
+    fun appendAndClose(builder: StringBuilder, value: Boolean, end: String): String = appendLast(builder, value, end)
+
     /** Appends the last flag and the closing text of a generated toString (CreditBadges') and returns it. */
     @JvmStatic
     fun finish(builder: StringBuilder, value: Boolean, end: String): String = builder.append(value).append(end).toString()

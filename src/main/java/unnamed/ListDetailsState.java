@@ -5,6 +5,9 @@ import tv.trakt.trakt.common.model.User;
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter;
 import tv.trakt.trakt.common.model.sorting.Sorting;
 
+import kotlin.Pair;
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Immutable state for the list details screen. equals, hashCode and toString cover all fifteen
  * fields in constructor order.
@@ -12,13 +15,13 @@ import tv.trakt.trakt.common.model.sorting.Sorting;
 public final class ListDetailsState {
    public final ListDetails list;
    public final FilterState liked;
-   public final ItemList items;
+   public final ImmutableList items;
    public final GlobalFilter filter;
    public final Sorting sorting;
    public final UserCollectionState collection;
    public final TraktId navigateShow;
    public final TraktId navigateMovie;
-   public final ColorStop navigateEpisode;
+   public final Pair navigateEpisode;
    public final LoadState3 loading;
    public final LoadState3 loadingMore;
    public final User user;
@@ -26,7 +29,7 @@ public final class ListDetailsState {
    public final Exception error;
    public final boolean canAddFromLists;
 
-   public ListDetailsState(ListDetails list, FilterState liked, ItemList items, GlobalFilter filter, Sorting sorting, UserCollectionState collection, TraktId navigateShow, TraktId navigateMovie, ColorStop navigateEpisode, LoadState3 loading, LoadState3 loadingMore, User user, UiMessage info, Exception error, boolean canAddFromLists) {
+   public ListDetailsState(ListDetails list, FilterState liked, ImmutableList items, GlobalFilter filter, Sorting sorting, UserCollectionState collection, TraktId navigateShow, TraktId navigateMovie, Pair navigateEpisode, LoadState3 loading, LoadState3 loadingMore, User user, UiMessage info, Exception error, boolean canAddFromLists) {
       super();
       this.list = list;
       this.liked = liked;
@@ -113,7 +116,7 @@ public final class ListDetailsState {
       int listHash = (list == null ? 0 : list.hashCode()) * 0x1F;
       FilterState liked = this.liked;
       int likedHash = (listHash + (liked == null ? 0 : liked.hashCode())) * 0x1F;
-      ItemList items = this.items;
+      ImmutableList items = this.items;
       int itemsHash = (likedHash + (items == null ? 0 : items.hashCode())) * 0x1F;
       GlobalFilter filter = this.filter;
       // filter, then sorting, then collection through FormatUtils.hashValue, the same order as in
@@ -124,7 +127,7 @@ public final class ListDetailsState {
       int showHash = (collectionHash + (navigateShow == null ? 0 : Integer.hashCode(navigateShow.value))) * 0x1F;
       TraktId navigateMovie = this.navigateMovie;
       int movieHash = (showHash + (navigateMovie == null ? 0 : Integer.hashCode(navigateMovie.value))) * 0x1F;
-      ColorStop navigateEpisode = this.navigateEpisode;
+      Pair navigateEpisode = this.navigateEpisode;
       int episodeHash = (movieHash + (navigateEpisode == null ? 0 : navigateEpisode.hashCode())) * 0x1F;
       // loading is folded in before loadingMore, both through StringUtils.combineHash.
       int loadingHash = StringUtils.combineHash(this.loadingMore, StringUtils.combineHash(this.loading, episodeHash, 0x1F), 0x1F);

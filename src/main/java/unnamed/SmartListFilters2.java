@@ -1,5 +1,20 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 /**
@@ -7,7 +22,7 @@ import java.util.List;
  * copied. Three constructors exist: the deserializing one driven by presence bits, the plain
  * all-arguments one, and the default-args one driven by discard bits. They share one bit layout.
  */
-@uqd
+@Serializable
 public final class SmartListFilters2 {
     public static final int $stable;
     public static final FiltersCompanion Companion;
@@ -15,7 +30,7 @@ public final class SmartListFilters2 {
      * There is exactly one entry per serial index, so the array length must stay 46 to match the
      * field count.
      */
-    private static final ed8[] $childSerializers;
+    private static final Lazy[] $childSerializers;
     /**
      * Declaration order is serial index order. genres is 0, malRatings is 31, parentalNudity is 32
      * and ignoreNoReleaseDate is 45. The slot array, the seen bits, writeSelf, equals, hashCode
@@ -72,53 +87,53 @@ public final class SmartListFilters2 {
         $stable = 0;
         Companion = new FiltersCompanion();
         // One lazily created serializer per field; null where a fixed serializer is used directly
-        ed8[] serializers = new ed8[46];
+        Lazy[] serializers = new Lazy[46];
         // Slot i belongs to serial index i in writeSelf. The byte passed to IndexedSerializer or
         // SerializersByIndex is not the field index: slot 0 passes 4 and slot 9 passes 0. Moving
         // or inserting a field means moving the whole entry with it, selector included.
-        serializers[0] = nsi.e(fi8.PUBLICATION, new IndexedSerializer((byte) 4));
-        serializers[1] = nsi.e(fi8.PUBLICATION, new IndexedSerializer((byte) 6));
-        serializers[2] = nsi.e(fi8.PUBLICATION, new IndexedSerializer((byte) 18));
-        serializers[3] = nsi.e(fi8.PUBLICATION, new IndexedSerializer((byte) 23));
-        serializers[4] = nsi.e(fi8.PUBLICATION, new IndexedSerializer((byte) 24));
-        serializers[5] = nsi.e(fi8.PUBLICATION, new IndexedSerializer((byte) 25));
-        serializers[6] = nsi.e(fi8.PUBLICATION, new IndexedSerializer((byte) 27));
-        serializers[7] = nsi.e(fi8.PUBLICATION, new IndexedSerializer((byte) 28));
-        serializers[8] = nsi.e(fi8.PUBLICATION, new IndexedSerializer((byte) 29));
-        serializers[9] = nsi.e(fi8.PUBLICATION, new SerializersByIndex((byte) 0));
-        serializers[10] = nsi.e(fi8.PUBLICATION, new IndexedSerializer((byte) 15));
-        serializers[11] = nsi.e(fi8.PUBLICATION, new IndexedSerializer((byte) 26));
-        serializers[12] = nsi.e(fi8.PUBLICATION, new SerializersByIndex((byte) 1));
-        serializers[13] = nsi.e(fi8.PUBLICATION, new SerializersByIndex((byte) 2));
-        serializers[14] = nsi.e(fi8.PUBLICATION, new SerializersByIndex((byte) 3));
-        serializers[15] = nsi.e(fi8.PUBLICATION, new SerializersByIndex((byte) 4));
+        serializers[0] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedSerializer((byte) 4));
+        serializers[1] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedSerializer((byte) 6));
+        serializers[2] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedSerializer((byte) 18));
+        serializers[3] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedSerializer((byte) 23));
+        serializers[4] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedSerializer((byte) 24));
+        serializers[5] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedSerializer((byte) 25));
+        serializers[6] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedSerializer((byte) 27));
+        serializers[7] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedSerializer((byte) 28));
+        serializers[8] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedSerializer((byte) 29));
+        serializers[9] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SmartListFiltersSerializerFactory((byte) 0));
+        serializers[10] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedSerializer((byte) 15));
+        serializers[11] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedSerializer((byte) 26));
+        serializers[12] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SmartListFiltersSerializerFactory((byte) 1));
+        serializers[13] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SmartListFiltersSerializerFactory((byte) 2));
+        serializers[14] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SmartListFiltersSerializerFactory((byte) 3));
+        serializers[15] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SmartListFiltersSerializerFactory((byte) 4));
         // Slots 16, 18 and 20 stay null. writeSelf passes fixed serializers for awardWon,
         // watchnowCountry and releasedWithinDays and never reads these slots. Calling getValue()
         // on any null slot throws NullPointerException. So a field given a null slot must always
         // be written with a serializer passed directly.
         serializers[16] = null;
-        serializers[17] = nsi.e(fi8.PUBLICATION, new SerializersByIndex((byte) 5));
+        serializers[17] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SmartListFiltersSerializerFactory((byte) 5));
         serializers[18] = null;
-        serializers[19] = nsi.e(fi8.PUBLICATION, new SerializersByIndex((byte) 6));
+        serializers[19] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SmartListFiltersSerializerFactory((byte) 6));
         serializers[20] = null;
-        serializers[21] = nsi.e(fi8.PUBLICATION, new SerializersByIndex((byte) 7));
-        serializers[22] = nsi.e(fi8.PUBLICATION, new IndexedSerializer((byte) 5));
-        serializers[23] = nsi.e(fi8.PUBLICATION, new IndexedSerializer((byte) 7));
-        serializers[24] = nsi.e(fi8.PUBLICATION, new IndexedSerializer((byte) 8));
-        serializers[25] = nsi.e(fi8.PUBLICATION, new IndexedSerializer((byte) 9));
-        serializers[26] = nsi.e(fi8.PUBLICATION, new IndexedSerializer((byte) 10));
-        serializers[27] = nsi.e(fi8.PUBLICATION, new IndexedSerializer((byte) 11));
-        serializers[28] = nsi.e(fi8.PUBLICATION, new IndexedSerializer((byte) 12));
-        serializers[29] = nsi.e(fi8.PUBLICATION, new IndexedSerializer((byte) 13));
-        serializers[30] = nsi.e(fi8.PUBLICATION, new IndexedSerializer((byte) 14));
-        serializers[31] = nsi.e(fi8.PUBLICATION, new IndexedSerializer((byte) 16));
-        serializers[32] = nsi.e(fi8.PUBLICATION, new IndexedSerializer((byte) 17));
-        serializers[33] = nsi.e(fi8.PUBLICATION, new IndexedSerializer((byte) 19));
-        serializers[34] = nsi.e(fi8.PUBLICATION, new IndexedSerializer((byte) 20));
-        serializers[35] = nsi.e(fi8.PUBLICATION, new IndexedSerializer((byte) 21));
-        serializers[36] = nsi.e(fi8.PUBLICATION, new IndexedSerializer((byte) 22));
+        serializers[21] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SmartListFiltersSerializerFactory((byte) 7));
+        serializers[22] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedSerializer((byte) 5));
+        serializers[23] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedSerializer((byte) 7));
+        serializers[24] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedSerializer((byte) 8));
+        serializers[25] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedSerializer((byte) 9));
+        serializers[26] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedSerializer((byte) 10));
+        serializers[27] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedSerializer((byte) 11));
+        serializers[28] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedSerializer((byte) 12));
+        serializers[29] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedSerializer((byte) 13));
+        serializers[30] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedSerializer((byte) 14));
+        serializers[31] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedSerializer((byte) 16));
+        serializers[32] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedSerializer((byte) 17));
+        serializers[33] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedSerializer((byte) 19));
+        serializers[34] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedSerializer((byte) 20));
+        serializers[35] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedSerializer((byte) 21));
+        serializers[36] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedSerializer((byte) 22));
         // Slots 37 to 45 are the nine trailing Boolean fields. writeSelf writes all nine with
-        // x91.a, so none of these slots is read.
+        // BooleanSerializer.INSTANCE, so none of these slots is read.
         serializers[37] = null;
         serializers[38] = null;
         serializers[39] = null;
@@ -132,7 +147,7 @@ public final class SmartListFilters2 {
     }
 
     // Used by the deserializer; a cleared bit in seen1/seen2 leaves the matching field null
-    public SmartListFilters2(final int seen1, final int seen2, final List<String> genres, final GenresOperator genresOperator, final List<String> subgenres, final List<String> certifications, final List<String> languages, final List<String> countries, final List<String> statuses, final List<String> networks, final List<String> keywords, final KeywordsOperator keywordsOperator, final List<String> studios, final List<String> people, final PeopleOperator peopleOperator, final PeopleRole peopleRole, final List<String> awards, final List<Integer> awardYears, final Boolean awardWon, final List<String> watchnow, final String watchnowCountry, final List<Integer> years, final Integer releasedWithinDays, final List<Integer> ratings, final List<Integer> runtimes, final List<Float> imdbRatings, final List<Float> tmdbRatings, final List<Integer> metascores, final List<Integer> votes, final List<Integer> imdbVotes, final List<Integer> rtMeters, final List<Integer> rtUserMeters, final List<Float> letterboxdRatings, final List<Float> malRatings, final List<Integer> parentalNudity, final List<Integer> parentalViolence, final List<Integer> parentalProfanity, final List<Integer> parentalAlcohol, final List<Integer> parentalFrightening, final Boolean parentalIncludeUnrated, final Boolean ignoreWatched, final Boolean ignoreWatchlisted, final Boolean ignoreWatching, final Boolean ignoreUnreleased, final Boolean ignoreReleased, final Boolean ignoreEnded, final Boolean ignoreAiring, final Boolean ignoreNoReleaseDate, final wqd serializationConstructorMarker) {
+    public SmartListFilters2(final int seen1, final int seen2, final List<String> genres, final GenresOperator genresOperator, final List<String> subgenres, final List<String> certifications, final List<String> languages, final List<String> countries, final List<String> statuses, final List<String> networks, final List<String> keywords, final KeywordsOperator keywordsOperator, final List<String> studios, final List<String> people, final PeopleOperator peopleOperator, final PeopleRole peopleRole, final List<String> awards, final List<Integer> awardYears, final Boolean awardWon, final List<String> watchnow, final String watchnowCountry, final List<Integer> years, final Integer releasedWithinDays, final List<Integer> ratings, final List<Integer> runtimes, final List<Float> imdbRatings, final List<Float> tmdbRatings, final List<Integer> metascores, final List<Integer> votes, final List<Integer> imdbVotes, final List<Integer> rtMeters, final List<Integer> rtUserMeters, final List<Float> letterboxdRatings, final List<Float> malRatings, final List<Integer> parentalNudity, final List<Integer> parentalViolence, final List<Integer> parentalProfanity, final List<Integer> parentalAlcohol, final List<Integer> parentalFrightening, final Boolean parentalIncludeUnrated, final Boolean ignoreWatched, final Boolean ignoreWatchlisted, final Boolean ignoreWatching, final Boolean ignoreUnreleased, final Boolean ignoreReleased, final Boolean ignoreEnded, final Boolean ignoreAiring, final Boolean ignoreNoReleaseDate, final SerializationConstructorMarker serializationConstructorMarker) {
         super();
         // Bit i of seen1 stands for serial index i. A set bit keeps the decoded argument. A clear
         // bit stores null whatever the argument holds, so a stray non-null argument with its bit
@@ -489,7 +504,7 @@ public final class SmartListFilters2 {
     }
 
     // A set bit in seen1/seen2 replaces the matching argument with null
-    public SmartListFilters2(final List genres, final GenresOperator genresOperator, final List subgenres, final List certifications, final List languages, final List countries, final List statuses, final List networks, final List keywords, final KeywordsOperator keywordsOperator, final List studios, final List people, final PeopleOperator peopleOperator, final PeopleRole peopleRole, final List awards, final List awardYears, final Boolean awardWon, final List watchnow, final String watchnowCountry, final List years, final Integer releasedWithinDays, final List ratings, final List runtimes, final List imdbRatings, final List tmdbRatings, final List metascores, final List votes, final List imdbVotes, final List rtMeters, final List rtUserMeters, final List letterboxdRatings, final List malRatings, final List parentalNudity, final List parentalViolence, final List parentalProfanity, final List parentalAlcohol, final List parentalFrightening, final Boolean parentalIncludeUnrated, final Boolean ignoreWatched, final Boolean ignoreWatchlisted, final Boolean ignoreWatching, final Boolean ignoreUnreleased, final Boolean ignoreReleased, final Boolean ignoreEnded, final Boolean ignoreAiring, final Boolean ignoreNoReleaseDate, final int seen1, final int seen2, final y83 defaultConstructorMarker) {
+    public SmartListFilters2(final List genres, final GenresOperator genresOperator, final List subgenres, final List certifications, final List languages, final List countries, final List statuses, final List networks, final List keywords, final KeywordsOperator keywordsOperator, final List studios, final List people, final PeopleOperator peopleOperator, final PeopleRole peopleRole, final List awards, final List awardYears, final Boolean awardWon, final List watchnow, final String watchnowCountry, final List years, final Integer releasedWithinDays, final List ratings, final List runtimes, final List imdbRatings, final List tmdbRatings, final List metascores, final List votes, final List imdbVotes, final List rtMeters, final List rtUserMeters, final List letterboxdRatings, final List malRatings, final List parentalNudity, final List parentalViolence, final List parentalProfanity, final List parentalAlcohol, final List parentalFrightening, final Boolean parentalIncludeUnrated, final Boolean ignoreWatched, final Boolean ignoreWatchlisted, final Boolean ignoreWatching, final Boolean ignoreUnreleased, final Boolean ignoreReleased, final Boolean ignoreEnded, final Boolean ignoreAiring, final Boolean ignoreNoReleaseDate, final int seen1, final int seen2, final DefaultConstructorMarker defaultConstructorMarker) {
         // The bit meaning here is the reverse of the deserializing constructor. Here a set bit
         // throws the argument away and stores null; there a set bit keeps the argument. For
         // example, seen1 = 0x1 with seen2 = 0 makes this call drop only genres and keep the other
@@ -499,161 +514,161 @@ public final class SmartListFilters2 {
     }
 
     // Writes every field that is non-null or whose default the output asks for
-    public static final void writeSelf(final SmartListFilters2 self, final th2 output, final oqd serialDesc) {
+    public static final void writeSelf(final SmartListFilters2 self, final CompositeEncoder output, final SerialDescriptor serialDesc) {
         // output.h(serialDesc) is called again for each field rather than once. Whenever it
         // returns true the field is written even when null, so all 46 indexes can appear in the
         // output.
-        final ed8[] $childSerializers = SmartListFilters2.$childSerializers;
-        if (output.h(serialDesc) || self.genres != null) {
+        final Lazy[] $childSerializers = SmartListFilters2.$childSerializers;
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.genres != null) {
             // The index passed to T has to match three things: this field's slot in
             // $childSerializers, its bit in seen1 or seen2, and its position in declaration order.
             // If one of them shifts, they no longer agree on which field an index means.
-            output.T(serialDesc, 0, (e48)$childSerializers[0].getValue(), self.genres);
+            output.encodeNullableSerializableElement(serialDesc, 0, (KSerializer)$childSerializers[0].getValue(), self.genres);
         }
-        if (output.h(serialDesc) || self.genresOperator != null) {
-            output.T(serialDesc, 1, (e48)$childSerializers[1].getValue(), self.genresOperator);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.genresOperator != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, (KSerializer)$childSerializers[1].getValue(), self.genresOperator);
         }
-        if (output.h(serialDesc) || self.subgenres != null) {
-            output.T(serialDesc, 2, (e48)$childSerializers[2].getValue(), self.subgenres);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || self.subgenres != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, (KSerializer)$childSerializers[2].getValue(), self.subgenres);
         }
-        if (output.h(serialDesc) || self.certifications != null) {
-            output.T(serialDesc, 3, (e48)$childSerializers[3].getValue(), self.certifications);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || self.certifications != null) {
+            output.encodeNullableSerializableElement(serialDesc, 3, (KSerializer)$childSerializers[3].getValue(), self.certifications);
         }
-        if (output.h(serialDesc) || self.languages != null) {
-            output.T(serialDesc, 4, (e48)$childSerializers[4].getValue(), self.languages);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || self.languages != null) {
+            output.encodeNullableSerializableElement(serialDesc, 4, (KSerializer)$childSerializers[4].getValue(), self.languages);
         }
-        if (output.h(serialDesc) || self.countries != null) {
-            output.T(serialDesc, 5, (e48)$childSerializers[5].getValue(), self.countries);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || self.countries != null) {
+            output.encodeNullableSerializableElement(serialDesc, 5, (KSerializer)$childSerializers[5].getValue(), self.countries);
         }
-        if (output.h(serialDesc) || self.statuses != null) {
-            output.T(serialDesc, 6, (e48)$childSerializers[6].getValue(), self.statuses);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || self.statuses != null) {
+            output.encodeNullableSerializableElement(serialDesc, 6, (KSerializer)$childSerializers[6].getValue(), self.statuses);
         }
-        if (output.h(serialDesc) || self.networks != null) {
-            output.T(serialDesc, 7, (e48)$childSerializers[7].getValue(), self.networks);
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || self.networks != null) {
+            output.encodeNullableSerializableElement(serialDesc, 7, (KSerializer)$childSerializers[7].getValue(), self.networks);
         }
-        if (output.h(serialDesc) || self.keywords != null) {
-            output.T(serialDesc, 8, (e48)$childSerializers[8].getValue(), self.keywords);
+        if (output.shouldEncodeElementDefault(serialDesc, 8) || self.keywords != null) {
+            output.encodeNullableSerializableElement(serialDesc, 8, (KSerializer)$childSerializers[8].getValue(), self.keywords);
         }
-        if (output.h(serialDesc) || self.keywordsOperator != null) {
-            output.T(serialDesc, 9, (e48)$childSerializers[9].getValue(), self.keywordsOperator);
+        if (output.shouldEncodeElementDefault(serialDesc, 9) || self.keywordsOperator != null) {
+            output.encodeNullableSerializableElement(serialDesc, 9, (KSerializer)$childSerializers[9].getValue(), self.keywordsOperator);
         }
-        if (output.h(serialDesc) || self.studios != null) {
-            output.T(serialDesc, 10, (e48)$childSerializers[10].getValue(), self.studios);
+        if (output.shouldEncodeElementDefault(serialDesc, 10) || self.studios != null) {
+            output.encodeNullableSerializableElement(serialDesc, 10, (KSerializer)$childSerializers[10].getValue(), self.studios);
         }
-        if (output.h(serialDesc) || self.people != null) {
-            output.T(serialDesc, 11, (e48)$childSerializers[11].getValue(), self.people);
+        if (output.shouldEncodeElementDefault(serialDesc, 11) || self.people != null) {
+            output.encodeNullableSerializableElement(serialDesc, 11, (KSerializer)$childSerializers[11].getValue(), self.people);
         }
-        if (output.h(serialDesc) || self.peopleOperator != null) {
-            output.T(serialDesc, 12, (e48)$childSerializers[12].getValue(), self.peopleOperator);
+        if (output.shouldEncodeElementDefault(serialDesc, 12) || self.peopleOperator != null) {
+            output.encodeNullableSerializableElement(serialDesc, 12, (KSerializer)$childSerializers[12].getValue(), self.peopleOperator);
         }
-        if (output.h(serialDesc) || self.peopleRole != null) {
-            output.T(serialDesc, 13, (e48)$childSerializers[13].getValue(), self.peopleRole);
+        if (output.shouldEncodeElementDefault(serialDesc, 13) || self.peopleRole != null) {
+            output.encodeNullableSerializableElement(serialDesc, 13, (KSerializer)$childSerializers[13].getValue(), self.peopleRole);
         }
-        if (output.h(serialDesc) || self.awards != null) {
-            output.T(serialDesc, 14, (e48)$childSerializers[14].getValue(), self.awards);
+        if (output.shouldEncodeElementDefault(serialDesc, 14) || self.awards != null) {
+            output.encodeNullableSerializableElement(serialDesc, 14, (KSerializer)$childSerializers[14].getValue(), self.awards);
         }
-        if (output.h(serialDesc) || self.awardYears != null) {
-            output.T(serialDesc, 15, (e48)$childSerializers[15].getValue(), self.awardYears);
+        if (output.shouldEncodeElementDefault(serialDesc, 15) || self.awardYears != null) {
+            output.encodeNullableSerializableElement(serialDesc, 15, (KSerializer)$childSerializers[15].getValue(), self.awardYears);
         }
-        if (output.h(serialDesc) || self.awardWon != null) {
-            // awardWon is written with x91.a, the serializer every Boolean field in this class
+        if (output.shouldEncodeElementDefault(serialDesc, 16) || self.awardWon != null) {
+            // awardWon is written with BooleanSerializer.INSTANCE, the serializer every Boolean field in this class
             // uses. Slot 16 is never consulted.
-            output.T(serialDesc, 16, x91.a, self.awardWon);
+            output.encodeNullableSerializableElement(serialDesc, 16, BooleanSerializer.INSTANCE, self.awardWon);
         }
-        if (output.h(serialDesc) || self.watchnow != null) {
-            output.T(serialDesc, 17, (e48)$childSerializers[17].getValue(), self.watchnow);
+        if (output.shouldEncodeElementDefault(serialDesc, 17) || self.watchnow != null) {
+            output.encodeNullableSerializableElement(serialDesc, 17, (KSerializer)$childSerializers[17].getValue(), self.watchnow);
         }
-        if (output.h(serialDesc) || self.watchnowCountry != null) {
-            // watchnowCountry is the only plain String field. jve.a is passed directly and slot 18
+        if (output.shouldEncodeElementDefault(serialDesc, 18) || self.watchnowCountry != null) {
+            // watchnowCountry is the only plain String field. StringSerializer.INSTANCE is passed directly and slot 18
             // stays unused.
-            output.T(serialDesc, 18, jve.a, self.watchnowCountry);
+            output.encodeNullableSerializableElement(serialDesc, 18, StringSerializer.INSTANCE, self.watchnowCountry);
         }
-        if (output.h(serialDesc) || self.years != null) {
-            output.T(serialDesc, 19, (e48)$childSerializers[19].getValue(), self.years);
+        if (output.shouldEncodeElementDefault(serialDesc, 19) || self.years != null) {
+            output.encodeNullableSerializableElement(serialDesc, 19, (KSerializer)$childSerializers[19].getValue(), self.years);
         }
-        if (output.h(serialDesc) || self.releasedWithinDays != null) {
-            // releasedWithinDays is the only single Integer field. xv7.a is passed directly and
+        if (output.shouldEncodeElementDefault(serialDesc, 20) || self.releasedWithinDays != null) {
+            // releasedWithinDays is the only single Integer field. IntSerializer.INSTANCE is passed directly and
             // slot 20 stays unused.
-            output.T(serialDesc, 20, xv7.a, self.releasedWithinDays);
+            output.encodeNullableSerializableElement(serialDesc, 20, IntSerializer.INSTANCE, self.releasedWithinDays);
         }
-        if (output.h(serialDesc) || self.ratings != null) {
-            output.T(serialDesc, 21, (e48)$childSerializers[21].getValue(), self.ratings);
+        if (output.shouldEncodeElementDefault(serialDesc, 21) || self.ratings != null) {
+            output.encodeNullableSerializableElement(serialDesc, 21, (KSerializer)$childSerializers[21].getValue(), self.ratings);
         }
-        if (output.h(serialDesc) || self.runtimes != null) {
-            output.T(serialDesc, 22, (e48)$childSerializers[22].getValue(), self.runtimes);
+        if (output.shouldEncodeElementDefault(serialDesc, 22) || self.runtimes != null) {
+            output.encodeNullableSerializableElement(serialDesc, 22, (KSerializer)$childSerializers[22].getValue(), self.runtimes);
         }
-        if (output.h(serialDesc) || self.imdbRatings != null) {
-            output.T(serialDesc, 23, (e48)$childSerializers[23].getValue(), self.imdbRatings);
+        if (output.shouldEncodeElementDefault(serialDesc, 23) || self.imdbRatings != null) {
+            output.encodeNullableSerializableElement(serialDesc, 23, (KSerializer)$childSerializers[23].getValue(), self.imdbRatings);
         }
-        if (output.h(serialDesc) || self.tmdbRatings != null) {
-            output.T(serialDesc, 24, (e48)$childSerializers[24].getValue(), self.tmdbRatings);
+        if (output.shouldEncodeElementDefault(serialDesc, 24) || self.tmdbRatings != null) {
+            output.encodeNullableSerializableElement(serialDesc, 24, (KSerializer)$childSerializers[24].getValue(), self.tmdbRatings);
         }
-        if (output.h(serialDesc) || self.metascores != null) {
-            output.T(serialDesc, 25, (e48)$childSerializers[25].getValue(), self.metascores);
+        if (output.shouldEncodeElementDefault(serialDesc, 25) || self.metascores != null) {
+            output.encodeNullableSerializableElement(serialDesc, 25, (KSerializer)$childSerializers[25].getValue(), self.metascores);
         }
-        if (output.h(serialDesc) || self.votes != null) {
-            output.T(serialDesc, 26, (e48)$childSerializers[26].getValue(), self.votes);
+        if (output.shouldEncodeElementDefault(serialDesc, 26) || self.votes != null) {
+            output.encodeNullableSerializableElement(serialDesc, 26, (KSerializer)$childSerializers[26].getValue(), self.votes);
         }
-        if (output.h(serialDesc) || self.imdbVotes != null) {
-            output.T(serialDesc, 27, (e48)$childSerializers[27].getValue(), self.imdbVotes);
+        if (output.shouldEncodeElementDefault(serialDesc, 27) || self.imdbVotes != null) {
+            output.encodeNullableSerializableElement(serialDesc, 27, (KSerializer)$childSerializers[27].getValue(), self.imdbVotes);
         }
-        if (output.h(serialDesc) || self.rtMeters != null) {
-            output.T(serialDesc, 28, (e48)$childSerializers[28].getValue(), self.rtMeters);
+        if (output.shouldEncodeElementDefault(serialDesc, 28) || self.rtMeters != null) {
+            output.encodeNullableSerializableElement(serialDesc, 28, (KSerializer)$childSerializers[28].getValue(), self.rtMeters);
         }
-        if (output.h(serialDesc) || self.rtUserMeters != null) {
-            output.T(serialDesc, 29, (e48)$childSerializers[29].getValue(), self.rtUserMeters);
+        if (output.shouldEncodeElementDefault(serialDesc, 29) || self.rtUserMeters != null) {
+            output.encodeNullableSerializableElement(serialDesc, 29, (KSerializer)$childSerializers[29].getValue(), self.rtUserMeters);
         }
-        if (output.h(serialDesc) || self.letterboxdRatings != null) {
-            output.T(serialDesc, 30, (e48)$childSerializers[30].getValue(), self.letterboxdRatings);
+        if (output.shouldEncodeElementDefault(serialDesc, 30) || self.letterboxdRatings != null) {
+            output.encodeNullableSerializableElement(serialDesc, 30, (KSerializer)$childSerializers[30].getValue(), self.letterboxdRatings);
         }
-        if (output.h(serialDesc) || self.malRatings != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 31) || self.malRatings != null) {
             // Index 31 is the last one carried by seen1. From the next index on, presence is
             // tracked in seen2.
-            output.T(serialDesc, 31, (e48)$childSerializers[31].getValue(), self.malRatings);
+            output.encodeNullableSerializableElement(serialDesc, 31, (KSerializer)$childSerializers[31].getValue(), self.malRatings);
         }
-        if (output.h(serialDesc) || self.parentalNudity != null) {
-            output.T(serialDesc, 32, (e48)$childSerializers[32].getValue(), self.parentalNudity);
+        if (output.shouldEncodeElementDefault(serialDesc, 32) || self.parentalNudity != null) {
+            output.encodeNullableSerializableElement(serialDesc, 32, (KSerializer)$childSerializers[32].getValue(), self.parentalNudity);
         }
-        if (output.h(serialDesc) || self.parentalViolence != null) {
-            output.T(serialDesc, 33, (e48)$childSerializers[33].getValue(), self.parentalViolence);
+        if (output.shouldEncodeElementDefault(serialDesc, 33) || self.parentalViolence != null) {
+            output.encodeNullableSerializableElement(serialDesc, 33, (KSerializer)$childSerializers[33].getValue(), self.parentalViolence);
         }
-        if (output.h(serialDesc) || self.parentalProfanity != null) {
-            output.T(serialDesc, 34, (e48)$childSerializers[34].getValue(), self.parentalProfanity);
+        if (output.shouldEncodeElementDefault(serialDesc, 34) || self.parentalProfanity != null) {
+            output.encodeNullableSerializableElement(serialDesc, 34, (KSerializer)$childSerializers[34].getValue(), self.parentalProfanity);
         }
-        if (output.h(serialDesc) || self.parentalAlcohol != null) {
-            output.T(serialDesc, 35, (e48)$childSerializers[35].getValue(), self.parentalAlcohol);
+        if (output.shouldEncodeElementDefault(serialDesc, 35) || self.parentalAlcohol != null) {
+            output.encodeNullableSerializableElement(serialDesc, 35, (KSerializer)$childSerializers[35].getValue(), self.parentalAlcohol);
         }
-        if (output.h(serialDesc) || self.parentalFrightening != null) {
-            output.T(serialDesc, 36, (e48)$childSerializers[36].getValue(), self.parentalFrightening);
+        if (output.shouldEncodeElementDefault(serialDesc, 36) || self.parentalFrightening != null) {
+            output.encodeNullableSerializableElement(serialDesc, 36, (KSerializer)$childSerializers[36].getValue(), self.parentalFrightening);
         }
-        if (output.h(serialDesc) || self.parentalIncludeUnrated != null) {
-            // From index 37 to the end every field is a Boolean written with x91.a. Indexes 37 to
+        if (output.shouldEncodeElementDefault(serialDesc, 37) || self.parentalIncludeUnrated != null) {
+            // From index 37 to the end every field is a Boolean written with BooleanSerializer.INSTANCE. Indexes 37 to
             // 45 must stay paired with seen2 bits 0x20 to 0x2000.
-            output.T(serialDesc, 37, x91.a, self.parentalIncludeUnrated);
+            output.encodeNullableSerializableElement(serialDesc, 37, BooleanSerializer.INSTANCE, self.parentalIncludeUnrated);
         }
-        if (output.h(serialDesc) || self.ignoreWatched != null) {
-            output.T(serialDesc, 38, x91.a, self.ignoreWatched);
+        if (output.shouldEncodeElementDefault(serialDesc, 38) || self.ignoreWatched != null) {
+            output.encodeNullableSerializableElement(serialDesc, 38, BooleanSerializer.INSTANCE, self.ignoreWatched);
         }
-        if (output.h(serialDesc) || self.ignoreWatchlisted != null) {
-            output.T(serialDesc, 39, x91.a, self.ignoreWatchlisted);
+        if (output.shouldEncodeElementDefault(serialDesc, 39) || self.ignoreWatchlisted != null) {
+            output.encodeNullableSerializableElement(serialDesc, 39, BooleanSerializer.INSTANCE, self.ignoreWatchlisted);
         }
-        if (output.h(serialDesc) || self.ignoreWatching != null) {
-            output.T(serialDesc, 40, x91.a, self.ignoreWatching);
+        if (output.shouldEncodeElementDefault(serialDesc, 40) || self.ignoreWatching != null) {
+            output.encodeNullableSerializableElement(serialDesc, 40, BooleanSerializer.INSTANCE, self.ignoreWatching);
         }
-        if (output.h(serialDesc) || self.ignoreUnreleased != null) {
-            output.T(serialDesc, 41, x91.a, self.ignoreUnreleased);
+        if (output.shouldEncodeElementDefault(serialDesc, 41) || self.ignoreUnreleased != null) {
+            output.encodeNullableSerializableElement(serialDesc, 41, BooleanSerializer.INSTANCE, self.ignoreUnreleased);
         }
-        if (output.h(serialDesc) || self.ignoreReleased != null) {
-            output.T(serialDesc, 42, x91.a, self.ignoreReleased);
+        if (output.shouldEncodeElementDefault(serialDesc, 42) || self.ignoreReleased != null) {
+            output.encodeNullableSerializableElement(serialDesc, 42, BooleanSerializer.INSTANCE, self.ignoreReleased);
         }
-        if (output.h(serialDesc) || self.ignoreEnded != null) {
-            output.T(serialDesc, 43, x91.a, self.ignoreEnded);
+        if (output.shouldEncodeElementDefault(serialDesc, 43) || self.ignoreEnded != null) {
+            output.encodeNullableSerializableElement(serialDesc, 43, BooleanSerializer.INSTANCE, self.ignoreEnded);
         }
-        if (output.h(serialDesc) || self.ignoreAiring != null) {
-            output.T(serialDesc, 44, x91.a, self.ignoreAiring);
+        if (output.shouldEncodeElementDefault(serialDesc, 44) || self.ignoreAiring != null) {
+            output.encodeNullableSerializableElement(serialDesc, 44, BooleanSerializer.INSTANCE, self.ignoreAiring);
         }
-        if (output.h(serialDesc) || self.ignoreNoReleaseDate != null) {
-            output.T(serialDesc, 45, x91.a, self.ignoreNoReleaseDate);
+        if (output.shouldEncodeElementDefault(serialDesc, 45) || self.ignoreNoReleaseDate != null) {
+            output.encodeNullableSerializableElement(serialDesc, 45, BooleanSerializer.INSTANCE, self.ignoreNoReleaseDate);
         }
     }
 
@@ -661,7 +676,12 @@ public final class SmartListFilters2 {
      * This returns the shared static array, not a copy. A write into it changes the serializers
      * that writeSelf uses for every instance.
      */
-    public static final ed8[] get$childSerializers() {
+    public static final Lazy[] get$childSerializers() {
+        return SmartListFilters2.$childSerializers;
+    }
+
+    /** The same array, under the name SmartListFiltersSerializer reads it by. */
+    public static final Lazy[] getChildSerializers() {
         return SmartListFilters2.$childSerializers;
     }
 
@@ -788,7 +808,7 @@ public final class SmartListFilters2 {
             return false;
         }
         final SmartListFilters2 that = (SmartListFilters2)other;
-        return dy7.c(this.genres, that.genres) && this.genresOperator == that.genresOperator && dy7.c(this.subgenres, that.subgenres) && dy7.c(this.certifications, that.certifications) && dy7.c(this.languages, that.languages) && dy7.c(this.countries, that.countries) && dy7.c(this.statuses, that.statuses) && dy7.c(this.networks, that.networks) && dy7.c(this.keywords, that.keywords) && this.keywordsOperator == that.keywordsOperator && dy7.c(this.studios, that.studios) && dy7.c(this.people, that.people) && this.peopleOperator == that.peopleOperator && this.peopleRole == that.peopleRole && dy7.c(this.awards, that.awards) && dy7.c(this.awardYears, that.awardYears) && dy7.c(this.awardWon, that.awardWon) && dy7.c(this.watchnow, that.watchnow) && dy7.c(this.watchnowCountry, that.watchnowCountry) && dy7.c(this.years, that.years) && dy7.c(this.releasedWithinDays, that.releasedWithinDays) && dy7.c(this.ratings, that.ratings) && dy7.c(this.runtimes, that.runtimes) && dy7.c(this.imdbRatings, that.imdbRatings) && dy7.c(this.tmdbRatings, that.tmdbRatings) && dy7.c(this.metascores, that.metascores) && dy7.c(this.votes, that.votes) && dy7.c(this.imdbVotes, that.imdbVotes) && dy7.c(this.rtMeters, that.rtMeters) && dy7.c(this.rtUserMeters, that.rtUserMeters) && dy7.c(this.letterboxdRatings, that.letterboxdRatings) && dy7.c(this.malRatings, that.malRatings) && dy7.c(this.parentalNudity, that.parentalNudity) && dy7.c(this.parentalViolence, that.parentalViolence) && dy7.c(this.parentalProfanity, that.parentalProfanity) && dy7.c(this.parentalAlcohol, that.parentalAlcohol) && dy7.c(this.parentalFrightening, that.parentalFrightening) && dy7.c(this.parentalIncludeUnrated, that.parentalIncludeUnrated) && dy7.c(this.ignoreWatched, that.ignoreWatched) && dy7.c(this.ignoreWatchlisted, that.ignoreWatchlisted) && dy7.c(this.ignoreWatching, that.ignoreWatching) && dy7.c(this.ignoreUnreleased, that.ignoreUnreleased) && dy7.c(this.ignoreReleased, that.ignoreReleased) && dy7.c(this.ignoreEnded, that.ignoreEnded) && dy7.c(this.ignoreAiring, that.ignoreAiring) && dy7.c(this.ignoreNoReleaseDate, that.ignoreNoReleaseDate);
+        return Intrinsics.areEqual(this.genres, that.genres) && this.genresOperator == that.genresOperator && Intrinsics.areEqual(this.subgenres, that.subgenres) && Intrinsics.areEqual(this.certifications, that.certifications) && Intrinsics.areEqual(this.languages, that.languages) && Intrinsics.areEqual(this.countries, that.countries) && Intrinsics.areEqual(this.statuses, that.statuses) && Intrinsics.areEqual(this.networks, that.networks) && Intrinsics.areEqual(this.keywords, that.keywords) && this.keywordsOperator == that.keywordsOperator && Intrinsics.areEqual(this.studios, that.studios) && Intrinsics.areEqual(this.people, that.people) && this.peopleOperator == that.peopleOperator && this.peopleRole == that.peopleRole && Intrinsics.areEqual(this.awards, that.awards) && Intrinsics.areEqual(this.awardYears, that.awardYears) && Intrinsics.areEqual(this.awardWon, that.awardWon) && Intrinsics.areEqual(this.watchnow, that.watchnow) && Intrinsics.areEqual(this.watchnowCountry, that.watchnowCountry) && Intrinsics.areEqual(this.years, that.years) && Intrinsics.areEqual(this.releasedWithinDays, that.releasedWithinDays) && Intrinsics.areEqual(this.ratings, that.ratings) && Intrinsics.areEqual(this.runtimes, that.runtimes) && Intrinsics.areEqual(this.imdbRatings, that.imdbRatings) && Intrinsics.areEqual(this.tmdbRatings, that.tmdbRatings) && Intrinsics.areEqual(this.metascores, that.metascores) && Intrinsics.areEqual(this.votes, that.votes) && Intrinsics.areEqual(this.imdbVotes, that.imdbVotes) && Intrinsics.areEqual(this.rtMeters, that.rtMeters) && Intrinsics.areEqual(this.rtUserMeters, that.rtUserMeters) && Intrinsics.areEqual(this.letterboxdRatings, that.letterboxdRatings) && Intrinsics.areEqual(this.malRatings, that.malRatings) && Intrinsics.areEqual(this.parentalNudity, that.parentalNudity) && Intrinsics.areEqual(this.parentalViolence, that.parentalViolence) && Intrinsics.areEqual(this.parentalProfanity, that.parentalProfanity) && Intrinsics.areEqual(this.parentalAlcohol, that.parentalAlcohol) && Intrinsics.areEqual(this.parentalFrightening, that.parentalFrightening) && Intrinsics.areEqual(this.parentalIncludeUnrated, that.parentalIncludeUnrated) && Intrinsics.areEqual(this.ignoreWatched, that.ignoreWatched) && Intrinsics.areEqual(this.ignoreWatchlisted, that.ignoreWatchlisted) && Intrinsics.areEqual(this.ignoreWatching, that.ignoreWatching) && Intrinsics.areEqual(this.ignoreUnreleased, that.ignoreUnreleased) && Intrinsics.areEqual(this.ignoreReleased, that.ignoreReleased) && Intrinsics.areEqual(this.ignoreEnded, that.ignoreEnded) && Intrinsics.areEqual(this.ignoreAiring, that.ignoreAiring) && Intrinsics.areEqual(this.ignoreNoReleaseDate, that.ignoreNoReleaseDate);
     }
 
     public final List getCertifications() {
@@ -1180,30 +1200,30 @@ public final class SmartListFilters2 {
      * Two operator constants, each holding its lower-case form in value. ENTRIES wraps values(),
      * so it follows declaration order, and moving a constant changes that order.
      */
-    @uqd
+    @Serializable
     public enum GenresOperator
     {
         AND("and"),
         OR("or");
 
-        private static final k94 ENTRIES;
+        private static final EnumEntries ENTRIES;
         public static final GenresOperatorCompanion Companion;
-        private static final ed8 cachedSerializer;
+        private static final Lazy cachedSerializer;
         private final String value;
 
         static {
-            ENTRIES = new l94(values());
+            ENTRIES = EnumEntriesKt.enumEntries(values());
             Companion = new GenresOperatorCompanion();
             // The serializer holder is created once per enum class in the static initializer.
             // getSerializer returns that same holder on every call.
-            cachedSerializer = nsi.e(fi8.PUBLICATION, new SerializersByIndex((byte)8));
+            cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SmartListFiltersSerializerFactory((byte)8));
         }
 
         private GenresOperator(final String value) {
             this.value = value;
         }
 
-        public static final ed8 getSerializer() {
+        public static final Lazy getSerializer() {
             return GenresOperator.cachedSerializer;
         }
     }
@@ -1213,28 +1233,28 @@ public final class SmartListFilters2 {
      * its own cached serializer. A KeywordsOperator can never be stored in genresOperator, and
      * equals never treats the two as equal.
      */
-    @uqd
+    @Serializable
     public enum KeywordsOperator
     {
         AND("and"),
         OR("or");
 
-        private static final k94 ENTRIES;
+        private static final EnumEntries ENTRIES;
         public static final KeywordsOperatorCompanion Companion;
-        private static final ed8 cachedSerializer;
+        private static final Lazy cachedSerializer;
         private final String value;
 
         static {
-            ENTRIES = new l94(values());
+            ENTRIES = EnumEntriesKt.enumEntries(values());
             Companion = new KeywordsOperatorCompanion();
-            cachedSerializer = nsi.e(fi8.PUBLICATION, new SerializersByIndex((byte)9));
+            cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SmartListFiltersSerializerFactory((byte)9));
         }
 
         private KeywordsOperator(final String value) {
             this.value = value;
         }
 
-        public static final ed8 getSerializer() {
+        public static final Lazy getSerializer() {
             return KeywordsOperator.cachedSerializer;
         }
     }
@@ -1243,28 +1263,28 @@ public final class SmartListFilters2 {
      * This is also a separate AND/OR type with its own cached serializer. It can only be stored in
      * peopleOperator.
      */
-    @uqd
+    @Serializable
     public enum PeopleOperator
     {
         AND("and"),
         OR("or");
 
-        private static final k94 ENTRIES;
+        private static final EnumEntries ENTRIES;
         public static final PeopleOperatorCompanion Companion;
-        private static final ed8 cachedSerializer;
+        private static final Lazy cachedSerializer;
         private final String value;
 
         static {
-            ENTRIES = new l94(values());
+            ENTRIES = EnumEntriesKt.enumEntries(values());
             Companion = new PeopleOperatorCompanion();
-            cachedSerializer = nsi.e(fi8.PUBLICATION, new SerializersByIndex((byte)10));
+            cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SmartListFiltersSerializerFactory((byte)10));
         }
 
         private PeopleOperator(final String value) {
             this.value = value;
         }
 
-        public static final ed8 getSerializer() {
+        public static final Lazy getSerializer() {
             return PeopleOperator.cachedSerializer;
         }
     }
@@ -1273,7 +1293,7 @@ public final class SmartListFilters2 {
      * Five roles. Unlike the three operator enums, this one exposes both ENTRIES and value through
      * getters.
      */
-    @uqd
+    @Serializable
     public enum PeopleRole
     {
         ANY("any"),
@@ -1282,22 +1302,22 @@ public final class SmartListFilters2 {
         WRITING("writing"),
         PRODUCING("producing");
 
-        private static final k94 ENTRIES;
+        private static final EnumEntries ENTRIES;
         public static final PeopleRoleCompanion Companion;
-        private static final ed8 cachedSerializer;
+        private static final Lazy cachedSerializer;
         private final String value;
 
         static {
-            ENTRIES = new l94(values());
+            ENTRIES = EnumEntriesKt.enumEntries(values());
             Companion = new PeopleRoleCompanion();
-            cachedSerializer = nsi.e(fi8.PUBLICATION, new SerializersByIndex((byte)11));
+            cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SmartListFiltersSerializerFactory((byte)11));
         }
 
         private PeopleRole(final String value) {
             this.value = value;
         }
 
-        public static final ed8 getSerializer() {
+        public static final Lazy getSerializer() {
             return PeopleRole.cachedSerializer;
         }
 
@@ -1305,7 +1325,7 @@ public final class SmartListFilters2 {
          * Returns the list built from values() in the static initializer. Its order is declaration
          * order: ANY first, PRODUCING last.
          */
-        public static k94 getEntries() {
+        public static EnumEntries getEntries() {
             return PeopleRole.ENTRIES;
         }
 
