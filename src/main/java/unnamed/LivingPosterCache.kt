@@ -12,9 +12,9 @@ class LivingPosterCache {
      */
     val mutex: Mutex = Mutex()
 
-    var cacheEntry: TimedEntry<LivingPosterIndex>? = null
+    var cacheEntry: TimedEntry? = null
 
-    val posterCache = mutableMapOf<String, TimedEntry<LivingPoster>>()
+    val posterCache = mutableMapOf<String, TimedEntry>()
 
     suspend fun getIndex(now: Instant): LivingPosterIndex? {
         mutex.withLock {
@@ -22,7 +22,7 @@ class LivingPosterCache {
             // An entry is valid strictly before storedAt plus the TTL; at exactly that instant it
             // has expired.
             return if (cached != null && now.isBefore(cached.storedAt.plus(TimeConstants.CACHE_TTL))) {
-                cached.value
+                cached.value as LivingPosterIndex
             } else {
                 null
             }
@@ -46,7 +46,7 @@ class LivingPosterCache {
             val cached = posterCache[type]
             if (cached != null) {
                 val value = if (now.isBefore(cached.storedAt.plus(TimeConstants.CACHE_TTL))) {
-                    cached.value
+                    cached.value as LivingPoster
                 } else {
                     null
                 }
