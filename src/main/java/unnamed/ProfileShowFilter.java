@@ -1,13 +1,16 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collection;
+
+import kotlinx.collections.immutable.ImmutableList;
 
 import tv.trakt.trakt.common.model.MediaStatus;
 import tv.trakt.trakt.common.model.profile.ProfileProgressItem;
 
 public abstract class ProfileShowFilter {
     // Keeps the shows whose ended/canceled state matches the given flag.
-    public static final ProfileShowSummary filterShowsByStatus(ItemList2 itemList2, boolean ended) {
+    public static final ProfileShowSummary filterShowsByStatus(ImmutableList itemList2, boolean ended) {
         // Non-show entries are dropped before the status check.
         ArrayList arrayList = new ArrayList();
         for (Object obj : itemList2) {
@@ -28,8 +31,8 @@ public abstract class ProfileShowFilter {
                 arrayList2.add(obj2);
             }
         }
-        ItemList2 filteredShows = CollectionUtils.toItemList(arrayList2);
+        ImmutableList filteredShows = CollectionUtils.INSTANCE.toImmutable(arrayList2);
         // The count covers the whole input, not only shows, so it can exceed the filtered size.
-        return new ProfileShowSummary(((CountedCollection) itemList2).count(), filteredShows);
+        return new ProfileShowSummary(((Collection) itemList2).size(), filteredShows);
     }
 }
