@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import tv.trakt.trakt.common.model.TraktId
+import tv.trakt.trakt.common.model.Movie as TraktMovie
+import tv.trakt.trakt.common.model.Show as TraktShow
 
 /**
  * Each map stays null until its first put, so "never loaded" and "loaded but empty" are separate

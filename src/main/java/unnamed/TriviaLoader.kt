@@ -5,6 +5,8 @@ import tv.trakt.trakt.common.model.MediaType
 import tv.trakt.trakt.common.model.trivia.Trivia
 import tv.trakt.trakt.common.model.trivia.TriviaFact
 import java.util.Locale
+import androidx.appcompat.app.AppCompatDelegate as AppLocales
+import unnamed.ErrorReporter2.unreachable
 
 class TriviaLoader(
     val service: TraktApiV3,
