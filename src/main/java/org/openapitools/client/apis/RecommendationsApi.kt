@@ -204,4 +204,24 @@ open class RecommendationsApi(
         )
         return HttpResponse(response, TypedBodyProvider(typeInfo<kotlin.collections.List<GetRecommendationsShowsRecommend200ResponseInner>>()))
     }
+    /**
+     * Hides a movie from the member's recommendations (DELETE /recommendations/movies/{id}), the
+     * movie given by its Trakt id or slug.
+     */
+    open suspend fun deleteRecommendationsMoviesHide(id: String): HttpResponse<Any> {
+        val localVariableConfig = RequestConfig<Unit>(
+            method = RequestMethod.DELETE,
+            path = "/recommendations/movies/{id}".replace("{"+"id"+"}", id),
+            query = mutableMapOf(),
+            headers = mutableMapOf(),
+            requiresAuthentication = true
+        )
+
+        val response = request(
+            localVariableConfig,
+            EmptyContent,
+            listOf("traktAPI", "traktOAuth")
+        )
+        return HttpResponse(response, TypedBodyProvider(typeInfo<Any>()))
+    }
 }

@@ -8,6 +8,7 @@ import org.openapitools.client.infrastructure.RequestConfig
 import org.openapitools.client.infrastructure.RequestMethod
 import org.openapitools.client.infrastructure.TypedBodyProvider
 import org.openapitools.client.models.GetSyncCollectionMedia200ResponseInner
+import org.openapitools.client.models.GetSyncProgressMovies200ResponseInner
 import org.openapitools.client.models.GetSyncRatings200ResponseInner
 import org.openapitools.client.models.GetSyncProgressUpNextStandard200ResponseInner
 import org.openapitools.client.models.PostSyncFavoritesAdd201Response
@@ -566,6 +567,45 @@ open class SyncApi(
             localVariableAuthNames,
         )
         val typeInfo = io.ktor.util.reflect.typeInfo<List<GetSyncCollectionMedia200ResponseInner>>()
+        return HttpResponse(response, TypedBodyProvider(typeInfo))
+    }
+    /**
+     * The member's paused movies (GET /sync/playback/movies): each with its progress, when it was
+     * paused, its playback id and the movie.
+     */
+    @OptIn(ExperimentalStdlibApi::class)
+    open suspend fun getSyncPlaybackMovies(
+        extended: String?,
+        page: Int?,
+        limit: Int?,
+    ): HttpResponse<List<GetSyncProgressMovies200ResponseInner>> {
+        val localVariableBody = io.ktor.client.utils.EmptyContent
+        val localVariableQuery = mutableMapOf<String, List<String>>()
+            .apply {
+                if (extended != null) {
+                    put("extended", listOf(extended.toString()))
+                }
+                if (page != null) {
+                    put("page", listOf(page.toString()))
+                }
+                if (limit != null) {
+                    put("limit", listOf(limit.toString()))
+                }
+            }
+        val localVariableConfig = RequestConfig<Any?>(
+            method = RequestMethod.GET,
+            path = "/sync/playback/movies",
+            headers = mutableMapOf(),
+            query = localVariableQuery,
+            requiresAuthentication = true,
+        )
+
+        val response = request(
+            localVariableConfig,
+            localVariableBody,
+            listOf("traktAPI", "traktOAuth"),
+        )
+        val typeInfo = io.ktor.util.reflect.typeInfo<List<GetSyncProgressMovies200ResponseInner>>()
         return HttpResponse(response, TypedBodyProvider(typeInfo))
     }
 }

@@ -3198,4 +3198,27 @@ open class UsersApi(baseUrl: String = "http://localhost", httpClientEngine: Http
         val localVariableResponse = prepareRequest(localVariableConfig, EmptyContent, listOf("traktAPI", "traktOAuth"))
         return HttpResponse(localVariableResponse, TypedBodyProvider(typeInfo<kotlin.collections.List<GetUsersActivities200ResponseInner>>()))
     }
+    /**
+     * The member's movie watchlist in a given order (GET /users/{id}/watchlist/movies/{sort}, with
+     * sort_by and sort_how), narrowed by availability.
+     */
+    open suspend fun getUsersWatchlistMoviesSorted(
+        id: kotlin.String, sort: kotlin.String, extended: kotlin.String?, page: kotlin.Int?, limit: kotlin.Int?,
+        sortBy: kotlin.String?, sortHow: kotlin.String?, availability: kotlin.String?,
+    ) : HttpResponse<kotlin.collections.List<GetUsersWatchlistMovies200ResponseInner>> {
+        val localVariableQuery = mutableMapOf<String, List<String>>()
+        listOf(
+            "extended" to extended, "page" to page, "limit" to limit, "sort_by" to sortBy, "sort_how" to sortHow,
+            "availability" to availability,
+        ).forEach { (key, value) -> if (value != null) localVariableQuery[key] = listOf("$value") }
+        val localVariableConfig = RequestConfig<kotlin.Any?>(
+            RequestMethod.GET,
+            "/users/{id}/watchlist/movies/{sort}".replace("{"+"id"+"}", "$id").replace("{"+"sort"+"}", "$sort"),
+            query = localVariableQuery,
+            headers = mutableMapOf(),
+            requiresAuthentication = true,
+        )
+        val localVariableResponse = prepareRequest(localVariableConfig, EmptyContent, listOf("traktAPI", "traktOAuth"))
+        return HttpResponse(localVariableResponse, TypedBodyProvider(typeInfo<kotlin.collections.List<GetUsersWatchlistMovies200ResponseInner>>()))
+    }
 }

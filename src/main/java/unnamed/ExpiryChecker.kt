@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import unnamed.CallScheduler as PreferenceStore
+import unnamed.Logger as Logger3
 
 class ExpiryChecker(
     private val cacheStore: MediaRepository,

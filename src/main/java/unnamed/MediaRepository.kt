@@ -2,6 +2,18 @@ package unnamed
 
 import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.common.model.sorting.Sorting
+import org.openapitools.client.apis.RecommendationsApi as RelatedApi
+import org.openapitools.client.apis.SyncApi as TraktSyncApi2
+import org.openapitools.client.apis.UsersApi as TraktUsersService
+import org.openapitools.client.models.PostCheckinMovieRequestMovieIds as CollectedMovieConfig
+import org.openapitools.client.models.PostCheckinMovieRequestMovieIds as FavoriteIds
+import org.openapitools.client.models.PostSyncFavoritesAddRequest as SyncRequest
+import org.openapitools.client.models.PostSyncFavoritesAddRequestMoviesInner as RemoveRequestDto
+import org.openapitools.client.models.PostSyncHistoryRemoveRequest
+import org.openapitools.client.models.PostUsersListsListAddRequest as AddToHistoryRequest
+import org.openapitools.client.models.PostUsersListsListAddRequest as RemoveFromWatchlistRequest
+import org.openapitools.client.models.PostUsersListsListAddRequestMoviesInner as HistoryMovie
+import unnamed.CallScheduler as PreferenceStore
 
 /**
  * Each write method notifies resultSink only after its service call returns, so an exception from

@@ -1,6 +1,21 @@
 package unnamed
 
 import tv.trakt.trakt.common.model.TraktId
+import org.openapitools.client.apis.SyncApi as TraktSyncApi
+import org.openapitools.client.models.GetSyncProgressEpisodesResponse as HistoryEpisode
+import org.openapitools.client.models.PostSyncHistoryAdd200Response
+import org.openapitools.client.models.PostSyncHistoryRemoveRequest
+import org.openapitools.client.models.PostUsersListsListAddRequest as HistoryRequest
+import org.openapitools.client.models.PostUsersListsListAddRequestEpisodesInner as SyncItem
+import org.openapitools.client.models.PostUsersListsListAddRequestEpisodesInnerIds as EpisodeIdsRequest
+import org.openapitools.client.models.PostUsersListsListAddRequestSeasonsInner as PostSyncHistoryAddRequestSeasonsInner
+import org.openapitools.client.models.PostUsersListsListAddRequestSeasonsInnerIds as EpisodeRef
+import org.openapitools.client.models.PostUsersListsListAddRequestShowsInner as SyncHistoryShow
+import org.openapitools.client.models.PostUsersListsListAddRequestShowsInnerOneOf1SeasonsInner as SyncHistorySeason
+import org.openapitools.client.models.PostUsersListsListAddRequestShowsInnerOneOf1SeasonsInnerEpisodesInner as SyncHistoryEpisode
+import org.openapitools.client.models.PostUsersListsListAddRequestShowsInnerOneOfIds as PostUsersListsListAddRequestShowsInnerIds
+import unnamed.CallScheduler as Flushable
+import unnamed.TraktSyncApi as TraktSymbolRepository
 
 /**
  * Adds entries to and removes entries from the watch history, awaiting a sync after each change.
@@ -50,7 +65,7 @@ class TraktSyncer(
         tvdbSeasonNumber: Int,
         episodeNumber: Int,
         syncAt: String,
-    ): Response<SyncCreated?> {
+    ): PostSyncHistoryAdd200Response {
         // The same syncAt is set on the show, the season and the episode.
         val watchedRequest = HistoryRequest(
             shows = listOf(
@@ -81,7 +96,7 @@ class TraktSyncer(
         return response.execute()
     }
 
-    suspend fun pushSingle(traktEpisodeId: Int, syncAt: String): Response<SyncCreated?> {
+    suspend fun pushSingle(traktEpisodeId: Int, syncAt: String): PostSyncHistoryAdd200Response {
         val watchedRequest = HistoryRequest(
             episodes = listOf(
                 SyncItem(
@@ -123,7 +138,7 @@ class TraktSyncer(
      */
     suspend fun deleteHistory(historyId: Long) {
         val request = PostSyncHistoryRemoveRequest(
-            historyIds = listOf(historyId),
+            ids = listOf(historyId),
         )
 
         syncApi.removeFromHistory(request)
@@ -134,8 +149,8 @@ class TraktSyncer(
         val request = PostSyncHistoryRemoveRequest(
             seasons = listOf(
                 PostSyncHistoryAddRequestSeasonsInner(
-                    epsInner = EpisodeRef(
-                        traktId = traktMovieId,
+                    ids = EpisodeRef(
+                        trakt = traktMovieId,
                     ),
                 ),
             ),
