@@ -1,5 +1,7 @@
 package unnamed
 
+import tv.fensato.sdk.connect.internal.TelemetryService as TelemetryClient
+
 /**
  * Sends back-navigation events.
  */
@@ -7,11 +9,11 @@ class BackNavigationEmitter(private val events: TelemetryClient) {
 
     /** Sends the back event of the login screen. */
     suspend fun loginBack() = events.trackEvent(
-        event = TelemetryEvent(name = "login.action.back"),
+        event = TelemetryEvent("login.action.back"),
     )
 
     /** Sends the back event of the profiles screen. */
     suspend fun profilesBack() = events.trackEvent(
-        event = TelemetryEvent(name = "profiles.action.back"),
+        event = TelemetryEvent("profiles.action.back"),
     )
 }
