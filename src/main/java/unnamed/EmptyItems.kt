@@ -1,0 +1,4 @@
+package unnamed
+
+/** An empty read-only list: ListUtils2's `emptyItems`. */
+class EmptyItems : List<Nothing> by emptyList()
