@@ -18,6 +18,8 @@ public final class ThemeColors {
     public final long divider;
     /** The border of a VIP member's avatar. */
     public final long vip;
+    /** What stands where an image has not loaded yet (a comment's GIF): the surface colour (chosen: no file gives its value). */
+    public final long placeholderColor;
     /** A parental guide's severities, from the lowest to the highest (the same in both themes). */
     public final long severityLow = ColorKt.Color(0xFF4CAF50);
     public final long severityMedium = ColorKt.Color(0xFFFFC107);
@@ -34,5 +36,6 @@ public final class ThemeColors {
         this.textSecondary = textSecondary;
         this.divider = divider;
         this.vip = vip;
+        this.placeholderColor = surface;
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.Locale;
 
 import tv.trakt.trakt.common.model.reactions.Reaction;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
 
 /** Upper-cased names of all {@link Reaction} entries. */
 public abstract class ReactionNames {
@@ -13,9 +17,9 @@ public abstract class ReactionNames {
     public static final ArrayList names;
 
     static {
-        l94 reactions = Reaction.N;
-        ArrayList arrayList = new ArrayList(v42.d(reactions, 10));
-        e2 iterator = new e2(reactions, (byte) 0);
+        EnumEntries reactions = Reaction.getEntries();
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(reactions, 10));
+        Iterator iterator = reactions.iterator();
         while (iterator.hasNext()) {
             Reaction reaction = (Reaction) iterator.next();
             String strName = reaction.name();

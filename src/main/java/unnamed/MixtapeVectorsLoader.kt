@@ -5,6 +5,7 @@ import kotlin.io.encoding.ExperimentalEncodingApi
 import tv.trakt.trakt.common.model.MediaType
 import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.common.model.mixtape.MixtapeVectors
+import kotlinx.collections.immutable.toImmutableMap
 
 internal class MixtapeVectorsLoader(
     private val api: MixtapeApi,
@@ -27,7 +28,7 @@ internal class MixtapeVectorsLoader(
 
         // Entries with a non-numeric id or an invalid Base64 vector are skipped.
         val vectors =
-            result.vectors
+            (result.vectors as Map<String, String>)
                 .map { (id, vector) ->
                     id.toIntOrNull()?.let { idInt ->
                         val bytes =

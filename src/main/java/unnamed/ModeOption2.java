@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Each constant's crd text equals its name. Renaming a constant does not change that text.
  */
 public enum ModeOption2 {
-	@crd("Invalid")
+	@SerializedName("Invalid")
 	Invalid,
-	@crd("Default")
+	@SerializedName("Default")
 	Default,
-	@crd("Auto")
+	@SerializedName("Auto")
 	Auto;
 }

@@ -1,16 +1,21 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import tv.trakt.trakt.common.model.CommentGif;
 
-public final class CommentGifContent implements SuspendFunction2 {
+public final class CommentGifContent implements Function2 {
     public final CommentGif gif;
-    public final ActionChain state;
-    public final AnimatableValue scope;
+    public final Modifier state;
+    public final Shape scope;
     public final boolean expanded;
     public final byte sizeFlags;
     public final byte styleFlags;
 
-    public CommentGifContent(CommentGif gif, ActionChain state, AnimatableValue scope, boolean expanded, int sizeFlags, int styleFlags) {
+    public CommentGifContent(CommentGif gif, Modifier state, Shape scope, boolean expanded, int sizeFlags, int styleFlags) {
         this.gif = gif;
         this.state = state;
         this.scope = scope;
@@ -25,10 +30,10 @@ public final class CommentGifContent implements SuspendFunction2 {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        r75 composer = (r75) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         int packed = ModifierUtils2.packBitPairs(sizeFlags | 1);
         CommentGifs.CommentGifItem(gif, state, scope, expanded, composer, packed, styleFlags);
-        return pyf.a;
+        return Unit.INSTANCE;
     }
 }
