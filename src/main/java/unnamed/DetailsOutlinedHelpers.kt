@@ -52,6 +52,9 @@ object StringUtils {
     /** A generated toString of one int (AutoClearFocusBehavior's, IndirectPointerMotionAxis's): the label, the value and the closing text. */
     @JvmStatic fun wrapInt(label: String, value: Int, end: String): String = label + value + end
 
+    /** One step of a generated hashCode over a load state (HistoryAnalysisState's, ShowSeasonsState3's): adds its hash, then multiplies. */
+    @JvmStatic fun addHash(state: Any, hash: Int, multiplier: Int): Int = (hash + state.hashCode()) * multiplier
+
     /** The same one-int toString under the name ShareMuteRequest's and CommentedId's calls use. */
     @JvmStatic fun join(label: String, value: Int, end: String): String = wrapInt(label, value, end)
 

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HistoryAnalysisState {
     public final PlaysSummary episodes;
     public final CleanUpProgress cleanUp;
     public final PlaysSummary movies;
     public final HistoryLimit historyLimit;
-    public final ListBinder retention;
+    public final RetentionOption retention;
     public final LoadState3 loading;
     public final LoadState3 historyLimitLoading;
 
-    public HistoryAnalysisState(ListBinder listBinder, PlaysSummary playsSummary, PlaysSummary playsSummary2, LoadState3 loadState3, CleanUpProgress cleanUpProgress, HistoryLimit historyLimit, LoadState3 loadState32) {
+    public HistoryAnalysisState(RetentionOption listBinder, PlaysSummary playsSummary, PlaysSummary playsSummary2, LoadState3 loadState3, CleanUpProgress cleanUpProgress, HistoryLimit historyLimit, LoadState3 loadState32) {
         playsSummary.getClass();
         playsSummary2.getClass();
         this.retention = listBinder;
@@ -32,19 +34,19 @@ public final class HistoryAnalysisState {
         if (this.retention != historyAnalysisState.retention) {
             return false;
         }
-        if (!dy7.c(this.movies, historyAnalysisState.movies)) {
+        if (!Intrinsics.areEqual(this.movies, historyAnalysisState.movies)) {
             return false;
         }
-        if (!dy7.c(this.episodes, historyAnalysisState.episodes)) {
+        if (!Intrinsics.areEqual(this.episodes, historyAnalysisState.episodes)) {
             return false;
         }
         if (this.loading != historyAnalysisState.loading) {
             return false;
         }
-        if (!dy7.c(this.cleanUp, historyAnalysisState.cleanUp)) {
+        if (!Intrinsics.areEqual(this.cleanUp, historyAnalysisState.cleanUp)) {
             return false;
         }
-        if (!dy7.c(this.historyLimit, historyAnalysisState.historyLimit)) {
+        if (!Intrinsics.areEqual(this.historyLimit, historyAnalysisState.historyLimit)) {
             return false;
         }
         return this.historyLimitLoading == historyAnalysisState.historyLimitLoading;
