@@ -3,6 +3,8 @@ package unnamed
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.first
+import tv.trakt.trakt.core.profile.sections.progress.model.ProgressFilter as FetchRequest2
+import unnamed.PreferenceKeys3 as SyncStatusKey
 
 class SyncStatusStore(
     private val dataStore: DataStore<Preferences>,
