@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Clears the flag, then passes index to callback. Every variant does the same thing in that order,
  * and the result is always Unit.
  */
-public final class FlagResetAction2 implements ValueSupplier {
+public final class FlagResetAction2 implements Function0 {
    public final byte variant;
    public final Converter callback;
    public final int index;
