@@ -1,13 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable content that draws painter as an icon tinted by tint. The icon is forced to size in
  * both width and height.
  */
-public final class SizedIconContent implements PairFunction {
+public final class SizedIconContent implements Function2 {
     public final float size;
     public final long tint;
-    public final LayerPaint painter;
+    public final Painter painter;
     public final String contentDescription;
 
     /**
@@ -20,7 +26,7 @@ public final class SizedIconContent implements PairFunction {
      */
     public SizedIconContent(final float size,
                             final long tint,
-                            final LayerPaint painter,
+                            final Painter painter,
                             final String contentDescription) {
         this.size = size;
         this.tint = tint;
@@ -38,11 +44,11 @@ public final class SizedIconContent implements PairFunction {
         // The skip test gets bit 0 and whether the low two bits differ from 2. For example,
         // changed 2 gives false, while 0, 1 and 3 give true.
         final int changedBits = changed & 3;
-        if (composer.shouldExecute((changed & 1),
-                changedBits != 2)
+        if (composer.shouldExecute(changedBits != 2,
+                (changed & 1))
         ) {
-            final ActionChain modifier = LayoutWeights.sizeInAllRequired(
-                    ModifierCompanion.INSTANCE,
+            final Modifier modifier = SizedIconCalls.requiredSize(
+                    Modifier.Companion,
                     size);
 
             // This group brackets the tint lookup. Every start here needs its matching end call
@@ -51,10 +57,10 @@ public final class SizedIconContent implements PairFunction {
             long colorCompat = tint;
             // 16 marks an unspecified tint, so the current content color is used
             colorCompat = colorCompat == 16 ?
-                    ((ComposeColor) composer.consume(IconTint.LocalContentColor)).packedValue :
+                    SizedIconCalls.contentColor(composer, 0) :
                     colorCompat;
-            composer.endReplaceableGroup(false);
-            Icon3.Icon(
+            composer.endReplaceableGroup();
+            SizedIconCalls.icon(
                     painter,
                     contentDescription,
                     modifier,
