@@ -1,26 +1,31 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
+
 /**
  * Places badge, secondary, primary and trailing. Every y gets offsetY added and is rounded only
  * after the sum.
  */
-public final class PosterRowLayout implements ValueCallback {
-    public final AbstractPlaceable2 badge;
+public final class PosterRowLayout implements Function1 {
+    public final Placeable badge;
     public final boolean showSecondary;
     public final float secondaryHeight;
-    public final AbstractPlaceable2 secondary;
+    public final Placeable secondary;
     public final int secondaryX;
     public final float secondaryY;
     public final float offsetY;
-    public final AbstractPlaceable2 primary;
+    public final Placeable primary;
     public final int primaryX;
     public final float primaryY;
-    public final AbstractPlaceable2 trailing;
+    public final Placeable trailing;
     public final int trailingX;
     public final float trailingY;
     public final int width;
 
-    public PosterRowLayout(AbstractPlaceable2 abstractPlaceable2, boolean z, float f, AbstractPlaceable2 abstractPlaceable22, int i, float f2, float f3, AbstractPlaceable2 abstractPlaceable23, int i2, float f4, AbstractPlaceable2 abstractPlaceable24, int i3, float f5, int i4) {
+    public PosterRowLayout(Placeable abstractPlaceable2, boolean z, float f, Placeable abstractPlaceable22, int i, float f2, float f3, Placeable abstractPlaceable23, int i2, float f4, Placeable abstractPlaceable24, int i3, float f5, int i4) {
         this.badge = abstractPlaceable2;
         this.showSecondary = z;
         this.secondaryHeight = f;
@@ -39,24 +44,24 @@ public final class PosterRowLayout implements ValueCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        AbstractPlaceable placeable = (AbstractPlaceable) obj;
-        AbstractPlaceable2 badge = this.badge;
+        Placeable.PlacementScope placeable = (Placeable.PlacementScope) obj;
+        Placeable badge = this.badge;
         float offset = this.offsetY;
         float primaryTop = this.primaryY;
         // The badge is optional, and null skips it. x uses integer division, so width 101 with a
         // badge of 40 gives x 30.
         if (badge != null) {
-            int badgeWidth = badge.measuredWidth;
+            int badgeWidth = badge.getMeasuredWidth();
             // Centered horizontally, 4 units above the primary row
-            AbstractPlaceable.placeRelative(placeable, badge, (this.width - badgeWidth) / 2, Rounding.roundToInt(primaryTop - placeable.toPx(4.0f) + offset));
+            placeable.placeRelative(badge, (this.width - badgeWidth) / 2, MathKt.roundToInt(primaryTop - PosterRowCalls.toPx(placeable, 4.0f) + offset), 0.0f);
         }
         // The secondary is placed when flagged, or whenever its height is non-zero even if
         // showSecondary is false.
         if (this.showSecondary || this.secondaryHeight != 0.0f) {
-            AbstractPlaceable.placeRelative(placeable, this.secondary, this.secondaryX, Rounding.roundToInt(this.secondaryY + offset));
+            placeable.placeRelative(this.secondary, this.secondaryX, MathKt.roundToInt(this.secondaryY + offset), 0.0f);
         }
-        AbstractPlaceable.placeRelative(placeable, this.primary, this.primaryX, Rounding.roundToInt(primaryTop + offset));
-        AbstractPlaceable.placeRelative(placeable, this.trailing, this.trailingX, Rounding.roundToInt(this.trailingY + offset));
+        placeable.placeRelative(this.primary, this.primaryX, MathKt.roundToInt(primaryTop + offset), 0.0f);
+        placeable.placeRelative(this.trailing, this.trailingX, MathKt.roundToInt(this.trailingY + offset), 0.0f);
         return Unit.INSTANCE;
     }
 }
