@@ -52,6 +52,9 @@ object StringUtils {
     /** A generated toString of one int (AutoClearFocusBehavior's, IndirectPointerMotionAxis's): the label, the value and the closing text. */
     @JvmStatic fun wrapInt(label: String, value: Int, end: String): String = label + value + end
 
+    /** One step of a generated hashCode over a load state (HistoryAnalysisState's, ShowSeasonsState3's): adds its hash, then multiplies. */
+    @JvmStatic fun addHash(state: Any, hash: Int, multiplier: Int): Int = (hash + state.hashCode()) * multiplier
+
     /** The same one-int toString under the name ShareMuteRequest's and CommentedId's calls use. */
     @JvmStatic fun join(label: String, value: Int, end: String): String = wrapInt(label, value, end)
 
@@ -181,6 +184,10 @@ object StringFormatter {
     /** The same as [finish], under the name FensatoService calls. */
     @JvmStatic
     fun r(builder: StringBuilder, value: Boolean, end: String): String = finish(builder, value, end)
+
+    /** The same end under the name ListDetailsState's toString calls. */
+    @JvmStatic
+    fun appendAndClose(builder: StringBuilder, value: Boolean, end: String): String = appendLast(builder, value, end)
 
     /** Appends the last flag and the closing text of a generated toString (CreditBadges') and returns it. */
     @JvmStatic
