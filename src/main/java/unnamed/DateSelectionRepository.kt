@@ -12,8 +12,8 @@ class DateSelectionRepository(
     ) {
         // With no selection, the current instant is sent as an ISO-8601 string.
         service.pushSingle(
-            id = movieId,
-            watchedAt = dateSelection?.toIsoString()
+            traktEpisodeId = movieId,
+            syncAt = dateSelection?.toIsoString()
                 ?: DateTimeUtils.getNowInstant()
                     .toString(),
         )
