@@ -19,7 +19,10 @@ data class CachedMovie(
     val movie: Movie,
     val isCollected: Boolean,
     val addedToWatchlistAt: Instant,
-)
+) {
+    /** The movie's Trakt id (ListItemStore keys its movies by it). */
+    val id: TraktId get() = movie.ids.trakt
+}
 
 /** The local watchlist of movies (MovieWatchlistManager's watchlistStore). */
 class MovieWatchlistStore(private val local: MoviesSyncLocalDataSource) {

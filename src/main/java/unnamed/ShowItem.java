@@ -44,6 +44,11 @@ public final class ShowItem extends ItemWithDate {
         return new ShowItem(show, rank, lastVisit, userRating, loading);
     }
 
+    /** The show's Trakt id (ListItemStore keys its shows by it). */
+    public final tv.trakt.trakt.common.model.TraktId getId() {
+        return this.show.ids.trakt;
+    }
+
     @Override
     public int getRank() {
         return this.rank;
