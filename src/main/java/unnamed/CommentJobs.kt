@@ -424,11 +424,6 @@ class ReactionsApi(private val api: CommentsApi) {
     }
 }
 
-/** The comments the signed-in user reacted to, with their reactions. */
-class ItemLoader(private val api: UsersApi) {
-    suspend fun loadDefaultRange(): List<GetUsersReactionsComments200ResponseInner> = api.getUsersReactionsComments(null, 1, "100").resolve()
-}
-
 /** The names of the reactions the app knows. */
 val reactionNames: Set<String> = Reaction.entries.map { it.name }.toSet()
 
@@ -558,7 +553,7 @@ val commentsDataModule = module {
     single { CommentTranslator(emptyList(), get()) }
     factory { ItemActionsRepository() }
     factory { ReactionsApi(CommentsApi(Config.API_BASE_URL, get(), get(named("clientConfig")))) }
-    factory { ItemLoader(UsersApi(Config.API_BASE_URL, get(), get(named("clientConfig")))) }
+    factory { ItemLoader(CommentReactionApi(Config.API_BASE_URL, get(), get(named("clientConfig"))), get()) }
     factory { ReactionsRepository(get(), get()) }
     factory { ReactionsControllerFactory(androidApplication(), get(), get(), get()) }
     viewModel { params -> CommentsViewModel2(params.get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }

@@ -14,7 +14,7 @@ import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 
 @Suppress("ArrayInDataClass", "EnumEntryName", "RemoveRedundantQualifierName", "UnusedImport")
-internal class CommentReactionApi(
+class CommentReactionApi(
   baseUrl: String,
   httpClientEngine: HttpClientEngine?,
   httpClientConfig: ((HttpClientConfig<*>) -> Unit)?,

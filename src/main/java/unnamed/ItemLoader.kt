@@ -1,5 +1,8 @@
 package unnamed
 
+import org.openapitools.client.models.GetUsersReactionsComments200ResponseInner
+import unnamed.CallScheduler as PreferenceStore
+
 class ItemLoader(
     val repository: CommentReactionApi,
     val collector: PreferenceStore,
@@ -15,7 +18,7 @@ class ItemLoader(
     }
 
     // Returns whatever the reacted-comments request yields once awaited.
-    suspend fun loadDefaultRange() =
+    suspend fun loadDefaultRange(): List<GetUsersReactionsComments200ResponseInner> =
         repository.getReactedComments("min", "all")
             .await()
 
