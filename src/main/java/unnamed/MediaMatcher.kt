@@ -2,6 +2,9 @@ package unnamed
 
 import tv.trakt.trakt.common.model.MediaMatch
 import tv.trakt.trakt.common.model.MediaType
+import kotlinx.serialization.SerializationException as ApiException2
+import unnamed.MediaMatchDto as ApiFamilyTryMatchResponse
+import unnamed.SourceHolder as ShowListRepository
 
 /**
  * Looks up media matches through the repository.
@@ -18,7 +21,7 @@ class MediaMatcher(val repository: ShowListRepository) {
         // Only ApiException2 maps to null; other exceptions propagate to the caller.
         return try {
             val response: ApiFamilyTryMatchResponse = repository.api.tryMatch(id, type)
-            MediaMatch.fromDto(response)
+            MediaMatch.Companion.fromDto(response)
         } catch (e: ApiException2) {
             null
         }
