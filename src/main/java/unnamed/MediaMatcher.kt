@@ -21,7 +21,7 @@ class MediaMatcher(val repository: ShowListRepository) {
         // Only ApiException2 maps to null; other exceptions propagate to the caller.
         return try {
             val response: ApiFamilyTryMatchResponse = repository.api.tryMatch(id, type)
-            MediaMatch.Companion.fromDto(response)
+            MediaMatchCalls.fromDto(response)
         } catch (e: ApiException2) {
             null
         }
