@@ -1,19 +1,24 @@
 package unnamed;
 
+import org.antlr.v4.runtime.ParserRuleContext;
+import org.antlr.v4.runtime.tree.ParseTreeVisitor;
+import org.antlr.v4.runtime.tree.ParseTree;
+import org.antlr.v4.runtime.tree.RuleNode;
+
 import java.util.HashMap;
 
-public final class ExpressionChain extends ParseNode {
+public final class ExpressionChain extends ParserRuleContext {
     public RuleNode delegate;
 
-    public ExpressionChain(int id, ParseNode parent) {
-        super(id, parent);
+    public ExpressionChain(int id, ParserRuleContext parent) {
+        super(parent, id);
     }
 
     @Override
-    public final Object accept(Visitor visitor) {
+    public final Object accept(ParseTreeVisitor visitor) {
         if (visitor instanceof Visitor) {
-            HashMap bindings = visitor.bindings;
-            ScriptValue value = (ScriptValue) this.delegate.evaluate(visitor);
+            HashMap bindings = ((Visitor) visitor).bindings;
+            ScriptValue value = (ScriptValue) this.delegate.accept(visitor);
             // each further child sees the previous result bound to itself while it runs
             for (int i = 1; i < (this.children != null ? this.children.size() : 0); ++i) {
                 ParseTree child = this.getChild(i);
@@ -25,6 +30,6 @@ public final class ExpressionChain extends ParseNode {
             }
             return value;
         }
-        return visitor.visit(this);
+        return visitor.visitChildren(this);
     }
 }
