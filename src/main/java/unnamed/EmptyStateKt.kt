@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.sp
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import tv.trakt.trakt.R
 
 @Composable
 public fun EmptyState(modifier: Modifier) {
