@@ -1,3 +1,5 @@
+@file:JvmName("EmptyStateKt")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
