@@ -1,3 +1,5 @@
+@file:JvmName("EmptyStateKt")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -17,6 +19,7 @@ import androidx.compose.ui.unit.sp
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import tv.trakt.trakt.R
 
 @Composable
 public fun EmptyState(modifier: Modifier) {
