@@ -1,7 +1,12 @@
 package unnamed
 
 /**
- * The stats of a show's watched progress that WatchProgress carries (written: in no file). No
- * caller reads a member of it, so it has none.
+ * The stats of a show's watched progress that WatchProgress carries (written: in no file), as
+ * the up-next progress gives them (CalendarRepository3 makes it): plays, minutes watched and
+ * minutes left.
  */
-class WatchStats
+data class WatchStats(
+    @JvmField val playCount: Int,
+    @JvmField val minutesWatched: Int,
+    @JvmField val minutesLeft: Int?,
+)

@@ -10,6 +10,10 @@ import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
 import tv.trakt.trakt.common.model.sorting.SortOrder
 import tv.trakt.trakt.common.model.toEpisode
 import tv.trakt.trakt.common.model.toShow
+import unnamed.MediaItem2 as UpNextItem
+import unnamed.TitleTranslations as RatingsRepository
+import unnamed.WatchProgress as SuspendState
+import unnamed.WatchStats as WatchProgressInfo
 
 /**
  * Handles the up next media items.
@@ -64,8 +68,8 @@ class CalendarRepository3(
                 val first = item.progress.lastWatchedAt?.let { DateTimeUtils.parseDateTime(it) }
                 val aired = item.progress.aired
                 val completed = item.progress.completed
-                val progress = item.progress.watchProgress?.let {
-                    WatchProgressInfo(it.season, it.number, it.title)
+                val progress = item.progress.stats?.let {
+                    WatchProgressInfo(it.playCount, it.minutesWatched, it.minutesLeft)
                 }
                 val next = item.progress.lastEpisode?.let { Episode.toEpisode(it) }
                 // True when at most one aired episode is left unwatched; for example, aired 10 and
@@ -194,6 +198,8 @@ class CalendarRepository3(
                     val movie = lookup.resolveMovie(it.movie)
                     return@map it.copy(movie = movie)
                 }
+
+                else -> it
             }
         }
 
