@@ -33,4 +33,20 @@ class Analytics(private val target: Any, private val kind: Byte) {
             else -> EventTracker.track(target as EventTracker, "seasonal-action.filter", mapOf("id" to key, "state" to state), null, 12)
         }
     }
+
+    /**
+     * A title's paused playback removed (PlaybackRemover), with its media type: logged as
+     * "playback_removed" with the type (the event's name is in no file: chosen here).
+     */
+    fun notifyUpdated(type: String) {
+        when (kind.toInt()) {
+            0 -> for (sink in target as List<*>) (sink as Analytics).notifyUpdated(type)
+            1 -> {
+                val params = Bundle()
+                params.putString("type", type)
+                (target as FirebaseAnalytics).logEvent("playback_removed", params)
+            }
+            else -> EventTracker.track(target as EventTracker, "playback-action.removed", mapOf("type" to type), null, 12)
+        }
+    }
 }
