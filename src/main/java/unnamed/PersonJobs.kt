@@ -24,6 +24,7 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.internal.throwMissingFieldException as missingField
 import org.openapitools.client.apis.ShowsApi
 import org.openapitools.client.models.GetMoviesPeople200Response
+import org.openapitools.client.models.GetUsersListsPersonal200ResponseInner
 import org.openapitools.client.models.GetMoviesPeople200ResponseCastInnerPerson
 import org.openapitools.client.models.GetMoviesPeople200ResponseCrewValueInner
 import tv.trakt.trakt.app.core.people.data.remote.PeopleRemoteDataSource
@@ -183,6 +184,10 @@ object ErrorThrower {
 /** The show's people as CreatorLoader reads them (in no file): the crew by department from the API. */
 class ShowRepository4(private val shows: ShowsApi) {
     suspend fun getShowCredits(showId: Int): ShowCredits = ShowCredits(shows.getShowsPeople(showId.toString(), "full").body())
+
+    /** The show's popular lists of a type (ListTypeLoader's call), with their images. */
+    suspend fun getPopularImages(id: Int, limit: Int, type: String): List<GetUsersListsPersonal200ResponseInner> =
+        shows.getShowsLists(id.toString(), "popular", type, "images", null, limit).body()
 }
 
 /** A show's people reply, with the crew read through getCrew() and each credit's person(). */

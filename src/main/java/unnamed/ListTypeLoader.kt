@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.collections.immutable.toImmutableList
 import tv.trakt.trakt.common.model.lists.CustomList
 
 class ListTypeLoader(
@@ -9,7 +10,7 @@ class ListTypeLoader(
      * Each item is mapped asynchronously, then collected into an immutable list.
      */
     suspend fun fetchListItems(id: Int, type: CustomList.Type, limit: Int): Any =
-        FlowUtils.mapAsync(repository.getPopularImages(id, limit, type.value)) { item ->
+        mapAsync(repository.getPopularImages(id, limit, type.value)) { item ->
             CustomListItemMapper.toCustomListItem(item)
         }.toImmutableList()
 }
