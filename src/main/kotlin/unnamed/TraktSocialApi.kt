@@ -11,7 +11,6 @@ import io.ktor.client.statement.HttpStatement as Call
 import io.ktor.client.utils.EmptyContent as EmptyBody
 import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode as HttpStatusCodes
-import kotlinx.serialization.json.JsonObject as V3FollowingActivityResponse
 import org.openapitools.client.infrastructure.ApiClient
 import unnamed.social.AttributeKey
 import unnamed.social.BodyProvider

@@ -1,29 +1,37 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.JsonObject;
+import org.openapitools.client.models.GetCalendarsMovies200ResponseInnerMovie;
+import org.openapitools.client.models.GetCalendarsShows200ResponseInnerEpisode;
+import org.openapitools.client.models.GetCalendarsShows200ResponseInnerShow;
+import org.openapitools.client.models.GetUsersComments200ResponseInnerOneOf2Season;
+import org.openapitools.client.models.GetUsersReactionsComments200ResponseInnerCommentUser;
+
 /**
  * Serializable response in which only id is required; every other field may be null.
  */
-@Serializable2
+@Serializable
 public final class V3FollowingActivityResponse {
     public static final FollowingActivityResponseCompanion Companion = new FollowingActivityResponseCompanion();
     public final long id;
     public final String action;
     public final String activityAt;
     public final String type;
-    public final CommentUser user;
-    public final CalendarMovie movie;
-    public final CalendarShow show;
-    public final ShowSeason season;
-    public final CalendarEpisode episode;
+    public final GetUsersReactionsComments200ResponseInnerCommentUser user;
+    public final GetCalendarsMovies200ResponseInnerMovie movie;
+    public final GetCalendarsShows200ResponseInnerShow show;
+    public final GetUsersComments200ResponseInnerOneOf2Season season;
+    public final GetCalendarsShows200ResponseInnerEpisode episode;
     public final Integer rating;
-    public final ActivityComment comment;
+    public final JsonObject comment;
 
     /**
      * i is a presence bitmask: bit 0 is id and bits 1 to 10 are action through comment. For
      * example, 0x203 sets id, action and rating and leaves the rest null.
      */
-    public V3FollowingActivityResponse(int i, long j, String str, String str2, String str3, CommentUser commentUser, CalendarMovie calendarMovie,
-                                       CalendarShow calendarShow, ShowSeason showSeason, CalendarEpisode calendarEpisode, Integer num, ActivityComment activityComment) {
+    public V3FollowingActivityResponse(int i, long j, String str, String str2, String str3, GetUsersReactionsComments200ResponseInnerCommentUser commentUser, GetCalendarsMovies200ResponseInnerMovie calendarMovie,
+                                       GetCalendarsShows200ResponseInnerShow calendarShow, GetUsersComments200ResponseInnerOneOf2Season showSeason, GetCalendarsShows200ResponseInnerEpisode calendarEpisode, Integer num, JsonObject activityComment) {
         // A missing id always throws; the throw null keeps this branch from completing normally
         // even if the call returns.
         if (1 != (i & 1)) {
@@ -143,19 +151,19 @@ public final class V3FollowingActivityResponse {
         int iHashCode3 = (iHashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.type;
         int iHashCode4 = (iHashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        CommentUser commentUser = this.user;
+        GetUsersReactionsComments200ResponseInnerCommentUser commentUser = this.user;
         int iHashCode5 = (iHashCode4 + (commentUser == null ? 0 : commentUser.hashCode())) * 31;
-        CalendarMovie calendarMovie = this.movie;
+        GetCalendarsMovies200ResponseInnerMovie calendarMovie = this.movie;
         int iHashCode6 = (iHashCode5 + (calendarMovie == null ? 0 : calendarMovie.hashCode())) * 31;
-        CalendarShow calendarShow = this.show;
+        GetCalendarsShows200ResponseInnerShow calendarShow = this.show;
         int iHashCode7 = (iHashCode6 + (calendarShow == null ? 0 : calendarShow.hashCode())) * 31;
-        ShowSeason showSeason = this.season;
+        GetUsersComments200ResponseInnerOneOf2Season showSeason = this.season;
         int iHashCode8 = (iHashCode7 + (showSeason == null ? 0 : showSeason.hashCode())) * 31;
-        CalendarEpisode calendarEpisode = this.episode;
+        GetCalendarsShows200ResponseInnerEpisode calendarEpisode = this.episode;
         int iHashCode9 = (iHashCode8 + (calendarEpisode == null ? 0 : calendarEpisode.hashCode())) * 31;
         Integer num = this.rating;
         int iHashCode10 = (iHashCode9 + (num == null ? 0 : num.hashCode())) * 31;
-        ActivityComment activityComment = this.comment;
+        JsonObject activityComment = this.comment;
         return iHashCode10 + (activityComment != null ? activityComment.hashCode() : 0);
     }
 
