@@ -21,57 +21,6 @@ public abstract class SentimentsDispatch {
       EMPTY_SENTIMENTS_SERIALIZER = new ComposableLambda3(-927658530, false, content);
    }
 
-   /**
-    * Each optional part of the summary is encoded to JSON on its own. A null part stays null
-    * instead of being encoded, so the destination receives only the parts that exist. The three
-    * text arguments pass through unchanged.
-    */
-   public static final void dispatchSentiments(ActivityHolder holder, int mediaId, MediaType type, SummaryCallback summary, String primaryText, String secondaryText, String tertiaryText) {
-      // Throws NullPointerException on a null type before anything is encoded or dispatched.
-      type.getClass();
-      Sentiments sentiments = summary.sentiments;
-      String matchJson = null;
-      String sentimentsJson;
-      if (sentiments != null) {
-         JsonFormat json = JsonFormat.Default;
-         json.getClass();
-         sentimentsJson = json.encodeToString(Sentiments.Companion.serializer(), sentiments);
-      } else {
-         sentimentsJson = null;
-      }
-
-      RealityCheck realityCheck = summary.realityCheck;
-      String realityCheckJson;
-      if (realityCheck != null) {
-         JsonFormat json = JsonFormat.Default;
-         json.getClass();
-         realityCheckJson = json.encodeToString(RealityCheck.Companion.serializer(), realityCheck);
-      } else {
-         realityCheckJson = null;
-      }
-
-      DocumentaryCheck documentaryCheck = summary.documentaryCheck;
-      String documentaryCheckJson;
-      if (documentaryCheck != null) {
-         JsonFormat json = JsonFormat.Default;
-         json.getClass();
-         documentaryCheckJson = json.encodeToString(DocumentaryCheck.Companion.serializer(), documentaryCheck);
-      } else {
-         documentaryCheckJson = null;
-      }
-
-      MediaMatch match = summary.match;
-      if (match != null) {
-         JsonFormat json = JsonFormat.Default;
-         json.getClass();
-         matchJson = json.encodeToString(MediaMatch.Companion.serializer(), match);
-      }
-
-      InsightsTab tab = summary.tab;
-      ActivityHolder.dispatch(
-         holder, new SentimentDestination(mediaId, type, sentimentsJson, realityCheckJson, documentaryCheckJson, matchJson, tab, primaryText, secondaryText, tertiaryText)
-      );
-   }
 
    public static final Converter rememberTraktContextHolder(UiComposer composer) {
       Context context = (Context) composer.consume(AndroidLocals.localContext);

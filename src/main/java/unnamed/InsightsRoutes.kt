@@ -19,6 +19,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.KSerializer
@@ -119,24 +120,22 @@ object SentimentDestinationSerializer : KSerializer<SentimentDestination> {
 
 /**
  * Opens a title's insights (the sentiments section's action), as the first commit's handlers
- * (MediaActionHandler kinds 6 and 16, SentimentsDispatch.dispatchSentiments) make the route: each
- * part of the insights as JSON (a missing part stays null), their tab, the title, the medium poster
- * and where it was opened from.
+ * (MediaActionHandler kinds 6 and 16) do: the first commit's SentimentsDispatch.dispatchSentiments
+ * makes the route from the title's id and type, the summary, the title, the medium poster and where
+ * it was opened from.
  */
 fun NavHostController.openInsights(title: Any?, insights: Any?) {
     val summary = insights as? SummaryCallback ?: return
-    fun <T> json(serializer: KSerializer<T>, value: T?) = value?.let { Json.encodeToString(serializer, it) }
-    fun open(id: Int, type: MediaType, name: String, images: Images?, source: String) = navigate(
-        SentimentDestination(
-            id, type, json(Sentiments.serializer(), summary.sentiments), json(RealityCheck.serializer(), summary.realityCheck),
-            json(DocumentaryCheck.serializer(), summary.documentaryCheck), json(MediaMatch.Companion.serializer(), summary.match),
-            summary.tab, name, images?.getPosterUrl(Images.Size.MEDIUM), source,
-        ),
-    )
     when (title) {
-        is Movie -> open(title.ids.trakt.value, MediaType.Movie, title.title, title.images, "movie_summary")
-        is Show -> open(title.ids.trakt.value, MediaType.Show, title.title, title.images, "show_summary")
+        is Movie -> SentimentsDispatch.dispatchSentiments(this, title.ids.trakt.value, MediaType.Movie, summary, title.title, title.images?.getPosterUrl(Images.Size.MEDIUM), "movie_summary")
+        is Show -> SentimentsDispatch.dispatchSentiments(this, title.ids.trakt.value, MediaType.Show, summary, title.title, title.images?.getPosterUrl(Images.Size.MEDIUM), "show_summary")
     }
+}
+
+/** Java's way to NavController.navigate(route) with its defaulted options (SentimentsDispatch calls it). */
+object SentimentsCalls {
+    @JvmStatic
+    fun navigate(navController: NavController, route: Any) = navController.navigate(route)
 }
 
 /**
