@@ -8,6 +8,7 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.openapitools.client.apis.EpisodeApi
 import org.openapitools.client.apis.MoviesApi
+import org.openapitools.client.apis.HistoryApi
 import org.openapitools.client.apis.ShowsApi
 import org.openapitools.client.apis.SyncApi
 import tv.trakt.trakt.common.model.Show
@@ -25,7 +26,7 @@ object MobileDetailsModules {
         single { MoviesApi(Config.API_BASE_URL, get(), get(named("clientConfig"))) }
         single { MovieRepository(MovieSummarySource(get()), get()) }
         single { MovieWatchlistManager(get(), get(), MovieWatchlistStore(get()), MovieWatchlistRemote(get()), get()) }
-        single { ShowEpisodesRepository(ShowsApi(Config.API_BASE_URL, get(), get(named("clientConfig"))), SyncApi(Config.API_BASE_URL, get(), get(named("clientConfig"))), get()) }
+        single { ShowEpisodesRepository(ShowsApi(Config.API_BASE_URL, get(), get(named("clientConfig"))), SyncApi(Config.API_BASE_URL, get(), get(named("clientConfig"))), get(), HistoryApi(Config.API_BASE_URL, get(), get(named("clientConfig")))) }
         viewModel { params -> ShowEpisodesViewModel(params.get<Show>(), get(), get(), get()) }
         viewModel {
             val shows: ShowsApi = ShowsApi(Config.API_BASE_URL, get(), get(named("clientConfig")))

@@ -10,7 +10,9 @@ import kotlinx.collections.immutable.toPersistentSet
 import io.ktor.client.plugins.ResponseException
 import io.ktor.serialization.ContentConvertException
 import java.time.Instant
+import org.openapitools.client.apis.HistoryApi
 import org.openapitools.client.apis.ShowsApi
+import org.openapitools.client.models.GetUsersHistoryAll200ResponseInnerOneOf1
 import org.openapitools.client.models.GetShowsProgressWatched200Response
 import org.openapitools.client.apis.SyncApi
 import org.openapitools.client.models.PostSyncHistoryRemoveRequest
@@ -23,6 +25,7 @@ import tv.trakt.trakt.common.model.Episode
 import tv.trakt.trakt.common.model.Show
 import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.common.model.toEpisode
+import unnamed.seasonplays.EpisodeProgress
 
 /*
  * What ShowEpisodesViewModel (a show's seasons and episodes, and marking episodes watched) works
@@ -63,21 +66,17 @@ data class EpisodeListState(
     val error: Throwable? = null,
 )
 
-/** A show's seasons with their episodes, in season order (specials, season 0, first). */
-data class ShowSeasons(val seasons: Map<Int, List<Episode>>) {
-    fun countNonEmptySeasons(): Int = seasons.count { (number, episodes) -> number > 0 && episodes.isNotEmpty() }
-}
-
 /**
- * The rows of the season the list opens on: [season] when one was toggled to, else the latest
- * regular season, whose number ShowEpisodesViewModel.setSelectedSeason keeps
- * (countNonEmptySeasons). [episodes] are rows already loaded, kept while the show has no season
- * with episodes.
+ * The rows of the season the list opens on, from the show's [episodes]: [season] when one was
+ * toggled to, else the latest regular season that has episodes in [show] (the show's seasons with
+ * the user's plays, ShowItem8, whose count of watched regular episodes
+ * ShowEpisodesViewModel.setSelectedSeason keeps). [episodes] are left as they are while the show has
+ * no such season.
  */
-fun buildSeasonItems(episodes: List<Episode>, show: ShowSeasons?, season: Int? = null): ItemList {
-    val latest = if (season != null) show?.seasons?.get(season)
-    else show?.seasons?.filter { (number, rows) -> number > 0 && rows.isNotEmpty() }?.maxByOrNull { it.key }?.value
-    return (latest ?: episodes).map { SeasonEpisodeItem(it.ids.trakt.value, it) }.toImmutableList()
+fun buildSeasonItems(episodes: List<Episode>, show: ShowItem8?, season: Int? = null): ItemList {
+    val shown = season ?: show?.seasons?.map { it as Group }?.filter { it.season > 0 && it.episodes.isNotEmpty() }?.maxOfOrNull { it.season }
+    val rows = if (shown == null) episodes else episodes.filter { it.season == shown }
+    return rows.map { SeasonEpisodeItem(it.ids.trakt.value, it) }.toImmutableList()
 }
 
 /** The row of the next episode to watch, when it is in the rows shown. */
@@ -92,14 +91,48 @@ class ShowEpisodesRepository(
     private val shows: ShowsApi,
     private val sync: SyncApi,
     private val changes: HistoryRecorder,
+    private val history: HistoryApi,
 ) {
-    private var seasons: Map<Int, ShowSeasons> = emptyMap()
+    /** The episodes of each show loaded, by the show's Trakt id, in season order. */
+    private var episodes: Map<Int, List<Episode>> = emptyMap()
 
-    suspend fun findById(showId: TraktId): ShowSeasons {
+    /** The show's episodes as [findById] last loaded them (the rows of its seasons). */
+    fun seasonEpisodes(showId: TraktId): List<Episode> = episodes[showId.value].orEmpty()
+
+    /**
+     * The show's seasons (specials, season 0, first) with each episode's Trakt id, the user's plays
+     * of it from their history of the show, and whether it is still to air.
+     */
+    suspend fun findById(showId: TraktId): ShowItem8 {
         val id = showId.value.toString()
         val numbers = shows.getShowsSeasons(id, null).body().map { it.number }
-        return ShowSeasons(numbers.associateWith { number -> shows.getShowsSeasonEpisodes(id, number, null).body().map { Episode.toEpisode(it) } })
-            .also { seasons = seasons + (showId.value to it) }
+        val bySeason = numbers.associateWith { number -> shows.getShowsSeasonEpisodes(id, number, null).body().map { Episode.toEpisode(it) } }
+        episodes = episodes + (showId.value to bySeason.values.flatten())
+        val plays = showPlays(id)
+        val now = Instant.now()
+        return ShowItem8(
+            showId.value,
+            bySeason.map { (number, rows) ->
+                Group(
+                    number,
+                    rows.map { episode ->
+                        val watched = plays[episode.ids.trakt.value].orEmpty()
+                        EpisodeProgress(episode.ids.trakt.value, watched.toImmutableList(), if (watched.isEmpty()) 0 else 1, episode.firstAired?.isAfter(now) != false)
+                    }.toImmutableList(),
+                )
+            }.toImmutableList(),
+        )
+    }
+
+    /** The times the user watched each episode of the show (by the episode's Trakt id), every page of their history of it. */
+    private suspend fun showPlays(showId: String): Map<Int, List<Instant>> {
+        val items = mutableListOf<GetUsersHistoryAll200ResponseInnerOneOf1>()
+        var page = 1
+        do {
+            val next = history.getUsersHistoryShow("me", showId, page = page++, limit = HISTORY_PAGE).body()
+            items += next
+        } while (next.size == HISTORY_PAGE)
+        return items.groupBy({ it.episode.ids.trakt }, { Instant.parse(it.watchedAt) })
     }
 
     /** The next episode the user has to watch, null when all aired ones are watched. */
@@ -111,7 +144,7 @@ class ShowEpisodesRepository(
 
     /** Whether the user watched the episode of the show with this Trakt id. */
     suspend fun loadEpisodes(showId: TraktId, index: Int): Boolean {
-        val episode = (seasons[showId.value] ?: findById(showId)).seasons.values.flatten().firstOrNull { it.ids.trakt.value == index }
+        val episode = (episodes[showId.value] ?: findById(showId).let { episodes[showId.value].orEmpty() }).firstOrNull { it.ids.trakt.value == index }
             ?: return false
         // No next episode: every aired episode is watched (or none aired).
         val progress = watchedProgress(showId, true) ?: return episode.firstAired?.isAfter(Instant.now()) == false
@@ -151,3 +184,5 @@ class ShowEpisodesRepository(
         changes.publish(arrayOf(AnalyticsCategory.History, AnalyticsCategory.Progress), label)
     }
 }
+
+private const val HISTORY_PAGE = 100

@@ -21,7 +21,6 @@ import tv.trakt.trakt.common.model.TraktId
 import androidx.lifecycle.ViewModel as CloseableViewModel
 import unnamed.HistoryRecorder as Analytics2
 import unnamed.ShowEpisodesRepository as EpisodeSeasonLoader
-import unnamed.ShowSeasons as ShowItem8
 
 class ShowEpisodesViewModel(
     val show: Show,
@@ -220,6 +219,7 @@ class ShowEpisodesViewModel(
                     showId = show.ids.trakt,
                 )
             this.seasons = showResult
+            episodes = datasource.seasonEpisodes(show.ids.trakt)
             val seasons = buildSeasonItems(episodes, showResult, toggledSeason)
             setSelectedSeason(showResult, seasons)
             // update is inline, so the suspending call is allowed; the lambda runs again,

@@ -338,10 +338,12 @@ object ShowSections {
     private fun Seasons(show: Show, onSeasonClick: Function<*>?, onEpisodeClick: Function<*>?, onSoundtrack: Function<*>?) {
         val viewModel = koinViewModel<ShowEpisodesViewModel>(key = "show_episodes_" + show.ids.trakt.value) { parametersOf(show) }
         val state by viewModel.uiState.collectAsState()
-        if (state.seasonNumber == 0) return
+        // The show's regular seasons with episodes (the view model's state counts the watched episodes).
+        val seasons = state.episodes?.let { viewModel.episodes.map { it.season }.filter { it > 0 }.distinct().sorted() }.orEmpty()
+        if (seasons.isEmpty()) return
         Line("Seasons", size = 18)
         Row {
-            for (number in 1..state.seasonNumber) {
+            for (number in seasons) {
                 Text(
                     "Season $number",
                     color = Color(colors.accent.toULong()),

@@ -4,16 +4,20 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+
 import tv.trakt.trakt.common.model.Show;
 import tv.trakt.trakt.common.model.TraktId;
+import unnamed.seasonplays.EpisodeProgress;
 
 public final class ShowItem8 extends ShimmerPlaceholders2 {
 
     public final int showId;
 
-    public final ItemList seasons;
+    public final ImmutableList seasons;
 
-    public ShowItem8(int showId, ItemList seasons) {
+    public ShowItem8(int showId, ImmutableList seasons) {
         this.showId = showId;
         this.seasons = seasons;
     }
@@ -39,7 +43,7 @@ public final class ShowItem8 extends ShimmerPlaceholders2 {
 
         while (seasonIterator.hasNext()) {
             Group season = (Group) seasonIterator.next();
-            CollectionsUtil.addAllTo(episodes, season.episodes);
+            CollectionsKt.addAll(episodes, season.episodes);
         }
 
         int counter = 0;
@@ -47,7 +51,7 @@ public final class ShowItem8 extends ShimmerPlaceholders2 {
 
         while (episodeIterator.hasNext()) {
             EpisodeProgress episode = (EpisodeProgress) episodeIterator.next();
-            counter += ((AbstractItemList) episode.progress).getSize();
+            counter += ((Collection) episode.progress).size();
         }
 
         return counter;
@@ -70,7 +74,7 @@ public final class ShowItem8 extends ShimmerPlaceholders2 {
 
         while (selectedIterator.hasNext()) {
             Group season = (Group) selectedIterator.next();
-            CollectionsUtil.addAllTo(episodes, season.episodes);
+            CollectionsKt.addAll(episodes, season.episodes);
         }
 
         int counter = 0;
@@ -101,7 +105,7 @@ public final class ShowItem8 extends ShimmerPlaceholders2 {
 
         while (selectedIterator.hasNext()) {
             Group season = (Group) selectedIterator.next();
-            CollectionsUtil.addAllTo(episodes, season.episodes);
+            CollectionsKt.addAll(episodes, season.episodes);
         }
 
         int counter = 0;
@@ -109,7 +113,7 @@ public final class ShowItem8 extends ShimmerPlaceholders2 {
 
         while (episodeIterator.hasNext()) {
             EpisodeProgress episode = (EpisodeProgress) episodeIterator.next();
-            counter += ((AbstractItemList) episode.progress).getSize();
+            counter += ((Collection) episode.progress).size();
         }
 
         return counter;
@@ -145,7 +149,7 @@ public final class ShowItem8 extends ShimmerPlaceholders2 {
 
         while (selectedIterator.hasNext()) {
             Group season = (Group) selectedIterator.next();
-            ItemList episodes = season.episodes;
+            ImmutableList episodes = season.episodes;
             int count;
             if (episodes != null && episodes.isEmpty()) {
                 count = 0;
@@ -157,7 +161,7 @@ public final class ShowItem8 extends ShimmerPlaceholders2 {
                     if (!episode.progress.isEmpty()) {
                         ++count;
                         if (count < 0) {
-                            DefaultBlockDecoder3.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                         }
                     }
                 }
@@ -175,7 +179,7 @@ public final class ShowItem8 extends ShimmerPlaceholders2 {
 
         while (seasonIterator.hasNext()) {
             Group season = (Group) seasonIterator.next();
-            CollectionsUtil.addAllTo(episodes, season.episodes);
+            CollectionsKt.addAll(episodes, season.episodes);
         }
 
         int count = 0;
@@ -188,7 +192,7 @@ public final class ShowItem8 extends ShimmerPlaceholders2 {
             }
         }
 
-        return count >= show.airedSeasonsCount;
+        return count >= show.airedEpisodes;
     }
 
     public final boolean hasEpisodes(int season, int episodeTraktId) {
