@@ -122,6 +122,9 @@ class PhoneDetailsTest {
         val rows = viewModel.uiState.value.episodes!!
         val episode = checkNotNull(rows.firstOrNull { it.id == next.episodeId }) { "$next not in ${rows.map { it.id }}" }.episode
         assertTrue(viewModel.isEpisodeSelected(next.episodeId))
+        // The state keeps the show's seasons' (ShowItem8's) count of regular episodes the user has played.
+        val watchedBefore = watchedRegularEpisodes(config)
+        assertEquals(watchedBefore, viewModel.uiState.value.seasonNumber)
 
         viewModel.markEpisodes(listOf(episode), "show_details", Now)
         awaitUntil { viewModel.uiState.value.season != null && viewModel.uiState.value.season != next }
@@ -130,5 +133,13 @@ class PhoneDetailsTest {
         }
         assertTrue(progress.seasons.first { it.number == episode.season }.episodes.first { it.number == episode.number }.completed)
         assertEquals(viewModel.uiState.value.season!!.episodeId, progress.nextEpisode.ids.trakt)
+        awaitUntil { viewModel.uiState.value.seasonNumber == watchedBefore + 1 }
+        assertEquals(watchedRegularEpisodes(config), viewModel.uiState.value.seasonNumber)
+    }
+
+    /** The regular (non-special) episodes of show 2001 that the user has watched, as its watched progress gives them. */
+    private fun watchedRegularEpisodes(config: ((io.ktor.client.HttpClientConfig<*>) -> Unit)?): Int = runBlocking {
+        ShowsApi(Config.API_BASE_URL, null, config).getShowsProgressWatched("2001", null, null, false, null, null).body()
+            .seasons.filter { it.number > 0 }.sumOf { season -> season.episodes.count { it.completed } }
     }
 }
