@@ -120,6 +120,8 @@ object BuilderSupport {
 object HashUtils2 {
     /** A generated toString's last field (V3DocumentaryCheckResponse's disputes): the value, then the closing text. */
     @JvmStatic fun appendLast(builder: StringBuilder, value: Any?, end: String): String = builder.append(value).append(end).toString()
+    /** A generated toString's last field closed by a char (FetchRequest's Url). */
+    @JvmStatic fun appendAndClose(builder: StringBuilder, value: Any?, end: Char): String = builder.append(value).append(end).toString()
 
     /** A string resource read in a group of its own (RatingBarKt.RatingBar's label for no rating). */
     @JvmStatic fun stringResource(composer: androidx.compose.runtime.Composer, key: Int, id: Int, same: androidx.compose.runtime.Composer, endNode: Boolean): String {

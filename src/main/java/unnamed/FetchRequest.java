@@ -1,25 +1,26 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.Arrays;
 import java.util.Map;
 
 public final class FetchRequest {
-  @JsonField("headers")
+  @SerializedName("headers")
   private Map<String, String> Headers;
 
-  @JsonField("cache")
+  @SerializedName("cache")
   private String Cache;
 
-  @JsonField("method")
+  @SerializedName("method")
   private String Method;
 
-  @JsonField("redirect")
+  @SerializedName("redirect")
   private String Redirect;
 
-  @JsonField("body")
+  @SerializedName("body")
   private byte[] Body;
 
-  @JsonField("url")
+  @SerializedName("url")
   private String Url;
 
   public final byte[] getBody() {
