@@ -19,4 +19,8 @@ object TraceHelpers {
     @JvmStatic fun addTraktId(id: Int, list: ArrayList<Any?>) {
         list.add(tv.trakt.trakt.common.model.TraktId(id))
     }
+
+    /** As the first-commit TraceHelpers.buildFloats: text, float, text, float, text, left open for more (MoonBatTransform's toString). */
+    @JvmStatic fun buildFloats(str: String, f: Float, str2: String, f2: Float, str3: String): StringBuilder =
+        StringBuilder(str).append(f).append(str2).append(f2).append(str3)
 }
