@@ -6,12 +6,13 @@ import android.os.IBinder;
 import android.os.Messenger;
 
 import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Service connection that only logs connect and disconnect events at debug level.
  */
 public final class MessengerServiceConnection implements ServiceConnection {
-  public final static Logger LOG = LoggerHolder.getLogger(MessengerServiceConnection.class);
+  public final static Logger LOG = LoggerFactory.getLogger(MessengerServiceConnection.class);
 
   public MessengerServiceConnection() {}
 
