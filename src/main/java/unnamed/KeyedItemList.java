@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import java.util.List;
 
 public interface KeyedItemList {
-    Density2 getSpan();
+    Density getSpan();
 
     int getDepth(int index);
 

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Declares no members, so concrete subclasses implement all of ResultCallback themselves.
- */
-public abstract class AbstractResultHandler implements ResultCallback {
-
-}
