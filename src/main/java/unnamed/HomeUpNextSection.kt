@@ -142,25 +142,27 @@ fun UpNextSection(
 
 /** One up-next item as the section and all of up next show it: a show's next episode or a paused movie. */
 @Composable
-fun UpNextItemText(item: UpNextEntry, modifier: Modifier, onEpisodeClick: (Int, Episode) -> Unit, onShowClick: (Int) -> Unit, onMovieClick: (Int) -> Unit) {
+fun UpNextItemText(item: MediaItem2, modifier: Modifier, onEpisodeClick: (Int, Episode) -> Unit, onShowClick: (Int) -> Unit, onMovieClick: (Int) -> Unit) {
     val colors = LocalProviders.LocalThemeColors.current as ThemeColors
     val typography = LocalProviders.LocalTypography.current as ThemeTypography
     val primary = Color(colors.textPrimary.toULong())
     val secondary = Color(colors.textSecondary.toULong())
     Column(modifier) {
         when (item) {
-            is UpNextEpisode -> {
+            is EpisodeState -> {
                 Text(
                     item.show.title,
                     Modifier.clickable { onShowClick(item.show.ids.traktId) },
                     style = typography.body, color = primary, maxLines = 1, overflow = TextOverflow.Ellipsis,
                 )
-                Text(
-                    "S${item.episode.season}E${item.episode.number} ${item.episode.title}",
-                    Modifier.clickable { onEpisodeClick(item.show.ids.traktId, item.episode) }
-                        .testTag("home_up_next_item"),
-                    style = typography.caption, color = secondary, maxLines = 2, overflow = TextOverflow.Ellipsis,
-                )
+                item.progress.nextEpisode?.let { episode ->
+                    Text(
+                        "S${episode.season}E${episode.number} ${episode.title}",
+                        Modifier.clickable { onEpisodeClick(item.show.ids.traktId, episode) }
+                            .testTag("home_up_next_item"),
+                        style = typography.caption, color = secondary, maxLines = 2, overflow = TextOverflow.Ellipsis,
+                    )
+                }
             }
             is UpNextMovie -> {
                 Text(

@@ -170,12 +170,26 @@ object MobileHomeModules {
         single { WhatsNewRepository(get(named("whats_new_preferences"))) }
         // The home's VIP nudge
         viewModel { UpsellViewModel(get(), get(), get()) }
-        // All of up next: the shows' next episodes and the paused movies
-        single { PlaybackApi(Config.API_BASE_URL, get(), get(named("clientConfig"))) }
-        single { UpNextDataSource(SyncApi(Config.API_BASE_URL, get(), get(named("clientConfig"))), get()) }
+        // All of up next: the shows' next episodes and the paused movies, from up next's cached
+        // repository (a factory, as ActivityMapper's case 22 defines it beside UpNextViewModel): the
+        // up-next progress client, the member's paused movies (MediaRepository), the list's cache
+        // and the stores its shows, movies and episodes are kept in, and the titles' translations
+        single { TraktRepository3(Config.API_BASE_URL, get(), get(named("clientConfig"))) }
+        single {
+            MediaRepository(
+                SyncApi(Config.API_BASE_URL, get(), get(named("clientConfig"))),
+                RecommendationsApi(Config.API_BASE_URL, get(), get(named("clientConfig"))),
+                get(),
+                UsersApi(Config.API_BASE_URL, get(), get(named("clientConfig"))),
+                WatchedMoviesApi(Config.API_BASE_URL, get(named("clientConfig")), { }),
+                TraktCollectionApi(Config.API_BASE_URL, get(), get(named("clientConfig"))),
+            )
+        }
+        single { TraktCache() }
+        factory { CalendarRepository3(get(), get(), get(), get(), get(), get(), get()) }
         viewModel {
             UpNextViewModel(
-                androidApplication(), get(), get(), SettingsDataSource(), get(), get<UserProvider>() as UserDataSource, get(), get(), get(),
+                androidApplication(), get(), UpNextDataSource(), SettingsDataSource(), get(), get<UserProvider>() as UserDataSource, get(), get(), get(),
             )
         }
     }
@@ -541,8 +555,8 @@ object WidgetModules {
         single { EpisodeStorage() }
         single { CalendarLoader(get(), get(), get(), get()) }
         single { SchedulerBinding(androidApplication(), get()) }
-        // The up-next widget's loader, on the member's up next from the API.
-        single { ProgressPosterLoader(UpNextWidgetSource(get()), ImageLoader(androidContext())) }
+        // The up-next widget's loader, on up next's cached repository (MobileHomeModules').
+        single { ProgressPosterLoader(get(), ImageLoader(androidContext())) }
         single { DatabaseCleaner(androidApplication(), get(), kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO)) }
         // The streaks widget's, on the member's watched days from the API.
         single { StreakTracker(ProgressSource(Sender2(get()))) } bind StreakRepository::class

@@ -14,7 +14,7 @@ import kotlin.time.DurationUnit
 import tv.trakt.trakt.common.model.Images
 import tv.trakt.trakt.R
 import unnamed.LoadResult as Result
-import unnamed.UpNextWidgetSource as CalendarRepository3
+import unnamed.EpisodeState as ModelBinder
 
 /**
  * Turns the progress result for one widget into movie and show items, each with its poster bitmap

@@ -24,12 +24,12 @@ import tv.trakt.trakt.common.model.User
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
 import kotlinx.collections.immutable.persistentListOf
 import unnamed.AnalyticsCategory as AppMessageCategory
-import unnamed.CalendarItemsRepository as CalendarRepository
+import unnamed.CalendarRepository3 as CalendarRepository
 import unnamed.EventTrackerApi as AnalyticsTracker
 import unnamed.FilterProvider as GlobalFilterProvider
 import unnamed.HistoryRecorder as MessageBus
-import unnamed.UpNextEntry as MediaItem
-import unnamed.UpNextSortOrder as SortOrder
+import unnamed.MediaItem2 as MediaItem
+import unnamed.UpNextSorting as SortOrder
 import unnamed.UserProvider as CurrentUserProvider
 
 /**
@@ -40,8 +40,8 @@ import unnamed.UserProvider as CurrentUserProvider
 @Suppress("UNCHECKED_CAST")
 class UpNextViewModel(
     private val app: Application,
-    private val repository: CalendarRepository,
-    internal val dataSource: UpNextDataSource,
+    internal val repository: CalendarRepository,
+    private val dataSource: UpNextDataSource,
     private val prefs: SettingsDataSource,
     msgBus: MessageBus,
     private val userStore: UserDataSource,
@@ -177,7 +177,7 @@ class UpNextViewModel(
                 // The running load is cancelled before the new order is stored and refreshed.
                 loadJob?.cancel()
                 sortState.value = order
-                analytics.setProperty(order.field.key, order.direction.key)
+                analytics.setProperty(order.type.apiValue, order.order.apiValue)
                 refresh(false)
             }
     }

@@ -35,14 +35,15 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import tv.trakt.trakt.R
 import tv.trakt.trakt.common.model.Episode
-import tv.trakt.trakt.common.model.MediaType
 import tv.trakt.trakt.common.model.Movie
 import tv.trakt.trakt.common.model.Show
+import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
 
 /*
  * The up-next widget's pieces (written from their callers, ProgressPosterLoader and
  * DeferredBootstrapInitializer: none stands in a file under these names, or, for MovieProgress2
- * and ShowItem2, only as another version whose fields are named otherwise).
+ * and ShowItem2, only as another version whose fields are named otherwise). Its show item,
+ * ProgressPosterLoader's ModelBinder, is CalendarRepository3's EpisodeState (by an import alias).
  */
 
 /** A load's outcome (ProgressPosterLoader's `Result`, by an import alias there: kotlin's Result is another class). */
@@ -53,51 +54,23 @@ sealed interface LoadResult<out T> {
 }
 
 /**
- * The up-next widget's source (ProgressPosterLoader's `CalendarRepository3`, by an import alias:
- * that class, up next's cached repository, waits; its `loadProgress` is in no file): the signed-in
- * member's up next from the API as UpNextDataSource fetches it (each show's next episode, then the
- * paused movies), at most [WIDGET_ITEMS]. Every widget shows the same items.
+ * The up-next widget's load (ProgressPosterLoader's call on its `CalendarRepository3`, up next's
+ * cached repository; `loadProgress` is in no file): the signed-in member's up next as the
+ * repository fetches it (each show's next episode and the paused movies, in its default sort), at
+ * most [WIDGET_ITEMS], without the global filter and without touching the repository's cache
+ * (chosen: the cache keeps the list all of up next loaded). Every widget shows the same items.
  */
-class UpNextWidgetSource(private val dataSource: UpNextDataSource) {
-    suspend fun loadProgress(appWidgetId: Int): LoadResult<List<MediaItem2>> =
-        try {
-            LoadResult.Success(
-                dataSource.fetchUpNext(1, WIDGET_ITEMS, null, UpNextSortOrder.DEFAULT).take(WIDGET_ITEMS).map {
-                    when (it) {
-                        is UpNextEpisode -> ModelBinder(it.show, ShowProgress(it.episode, it.aired, it.completed))
-                        else -> it as MediaItem2
-                    }
-                },
-            )
-        } catch (e: Exception) {
-            if (e is CancellationException) throw e
-            appLogger.e()
-            LoadResult.Error(e)
-        }
-}
+suspend fun CalendarRepository3.loadProgress(appWidgetId: Int): LoadResult<List<MediaItem2>> =
+    try {
+        LoadResult.Success(fetchCalendar(1, WIDGET_ITEMS, GlobalFilter.DEFAULT, forceRefresh = true).take(WIDGET_ITEMS))
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        appLogger.e()
+        LoadResult.Error(e)
+    }
 
 /** How many items an up-next widget shows (DatabaseCleaner's load asks for six). */
 private const val WIDGET_ITEMS = 6
-
-/** A show's up-next progress as the widget reads it: the next episode and the aired and completed counts. */
-data class ShowProgress(val nextEpisode: Episode?, val aired: Int, val completed: Int)
-
-/** A show in up next with its progress (written: in no file; the widget's show item). */
-class ModelBinder(@JvmField val show: Show, @JvmField val progress: ShowProgress) : MediaItem2 {
-    override val traktId: Int get() = show.ids.traktId
-
-    override fun getMediaType(): MediaType = MediaType.Show
-
-    override fun getId(): Int = show.ids.traktId
-
-    override fun getTitle(): String = show.title
-
-    override fun isActive(): Boolean = true
-
-    override fun getRank(): Int = 0
-
-    override fun getKey(): String = "show.${show.ids.traktId}"
-}
 
 /** A paused movie's playback, as the widget reads it (UpNextMovie's progress). */
 val UpNextMovie.playback: PlaybackProgress get() = progress

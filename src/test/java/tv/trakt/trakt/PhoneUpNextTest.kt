@@ -35,7 +35,7 @@ import unnamed.AnalyticsCategory
 import unnamed.HistoryRecorder
 import unnamed.LoadState
 import unnamed.SessionStore
-import unnamed.UpNextEpisode
+import unnamed.EpisodeState
 import unnamed.UpNextMovie
 import unnamed.UpNextUiState
 import unnamed.UpNextViewModel
@@ -84,8 +84,8 @@ class PhoneUpNextTest {
         val viewModel = viewModel()
 
         val shows = viewModel.awaitState { it.loadState == LoadState.Done && it.items != null }.items!!
-        assertTrue(shows.isNotEmpty() && shows.all { it is UpNextEpisode })
-        assertTrue(shows.all { (it as UpNextEpisode).completed < it.aired })
+        assertTrue(shows.isNotEmpty() && shows.all { it is EpisodeState })
+        assertTrue(shows.all { (it as EpisodeState).progress.completed < it.progress.aired })
 
         // A movie paused at 40 %: the history change announced after it reloads the list, which
         // keeps the shows' order and adds the movie with what is left of it.
@@ -99,7 +99,7 @@ class PhoneUpNextTest {
         }
         koin.get<HistoryRecorder>().track(AnalyticsCategory.History)
         val withMovie = viewModel.awaitState { state -> state.loadState == LoadState.Done && state.items.orEmpty().any { it is UpNextMovie } }.items!!
-        assertEquals(shows.map { it.traktId }, withMovie.filterIsInstance<UpNextEpisode>().map { it.traktId })
+        assertEquals(shows.map { it.traktId }, withMovie.filterIsInstance<EpisodeState>().map { it.traktId })
         val movie = withMovie.filterIsInstance<UpNextMovie>().single()
         assertEquals(1001, movie.id)
         assertEquals(40f, movie.progress.percent)
