@@ -124,12 +124,19 @@ class ShowEpisodesRepository(
         )
     }
 
-    /** The times the user watched each episode of the show (by the episode's Trakt id), every page of their history of it. */
+    /**
+     * The times the user watched each episode of the show (by the episode's Trakt id), every page of their history of it;
+     * none when no one is signed in (the history answers 401).
+     */
     private suspend fun showPlays(showId: String): Map<Int, List<Instant>> {
         val items = mutableListOf<GetUsersHistoryAll200ResponseInnerOneOf1>()
         var page = 1
         do {
-            val next = history.getUsersHistoryShow("me", showId, page = page++, limit = HISTORY_PAGE).body()
+            val next = try {
+                history.getUsersHistoryShow("me", showId, page = page++, limit = HISTORY_PAGE).body()
+            } catch (e: ResponseException) {
+                if (e.response.status.value == 401) return emptyMap() else throw e
+            }
             items += next
         } while (next.size == HISTORY_PAGE)
         return items.groupBy({ it.episode.ids.trakt }, { Instant.parse(it.watchedAt) })
