@@ -508,7 +508,7 @@ public abstract class UpsellScreens {
             if (slot == Composer.Companion.getEmpty()) {
                 // The scrolled flag is derived from listState once. listState itself is
                 // remembered, so it needs no key.
-                slot = SnapshotStateKt.derivedStateOf(new ListScrollLambda(listState, (byte) 6));
+                slot = SnapshotStateKt.derivedStateOf(new ScrollStateCheck(listState, (byte) 6));
                 composer.updateRememberedValue(slot);
             }
             State scrolledState = (State) slot;
