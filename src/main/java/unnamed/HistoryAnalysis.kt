@@ -25,7 +25,6 @@ import kotlinx.coroutines.launch
 import kotlinx.collections.immutable.toImmutableList
 import org.openapitools.client.apis.SyncApi
 import org.openapitools.client.apis.UsersApi
-import org.openapitools.client.models.PostSyncHistoryRemoveRequest
 
 /*
  * The history analysis settings (part P6): RouteSetup registers HistoryAnalysisDestination with
@@ -37,7 +36,7 @@ import org.openapitools.client.models.PostSyncHistoryRemoveRequest
  * titles and total plays, with the plays
  * that repeat a title (all but the one the retention keeps, the oldest unless the newest is
  * chosen); a clean-up removes those from the history in chunks of 100 (/sync/history/remove), its
- * progress shown, and counts again.
+ * progress shown, and counts again. The removal runs through the first commit's ChunkedSender.
  */
 
 /** Which play of a title the clean-up keeps (in no file: written under the name HistoryAnalysisViewModel gives it; Oldest first, its start). */
@@ -114,21 +113,12 @@ class HistoryPlaysViewModel(private val users: UsersApi, private val sync: SyncA
         val ids = state.value.movies.duplicatePlays() + state.value.episodes.duplicatePlays()
         if (ids.isEmpty() || state.value.loading) return
         viewModelScope.launch {
-            var processed = 0
-            var failed = 0
             mutableState.update { it.copy(loading = true, cleanUp = HistoryCleanUp(0, ids.size, null)) }
-            for (chunk in ids.chunked(100)) {
-                try {
-                    sync.postSyncHistoryRemove(PostSyncHistoryRemoveRequest(ids = chunk)).body()
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    failed += chunk.size
-                }
-                processed += chunk.size
+            // The first commit's ChunkedSender: 100 at a time, a refused chunk (too many requests) tried again.
+            val failed = ChunkedSender(HistoryRemoveSender(sync)).sendInChunks(ids) { processed ->
                 mutableState.update { it.copy(cleanUp = HistoryCleanUp(processed, ids.size, null)) }
             }
-            mutableState.update { it.copy(cleanUp = HistoryCleanUp(processed, ids.size, failed)) }
+            mutableState.update { it.copy(cleanUp = HistoryCleanUp(ids.size, ids.size, failed)) }
             load()
         }
     }

@@ -4,6 +4,10 @@ import java.util.concurrent.CancellationException
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
+import io.ktor.client.plugins.ResponseException as s12
+import io.ktor.http.HttpStatusCode
+import unnamed.ChunkProgress as ActionHandler11
+import unnamed.HistoryRemoveSender as Sender2
 
 class ChunkedSender(
     val client: Sender2
@@ -46,15 +50,15 @@ class ChunkedSender(
         try {
             client.send(currentChunk)
         } catch (exception: s12) {
-            val response = exception.e
+            val response = exception.response
 
             // Only the vk7.V response status is retried, and at most three calls are made,
             // starting from attempt 1. Other s12 errors propagate at once.
-            if (response.e() != vk7.V || attempt >= 3) {
+            if (response.status != HttpStatusCode.TooManyRequests || attempt >= 3) {
                 throw exception
             }
 
-            val retryAfterValue = response.a().get("Retry-After")
+            val retryAfterValue = response.headers.get("Retry-After")
             var retryDelay: Duration
 
             if (retryAfterValue != null) {
