@@ -1,8 +1,14 @@
 package unnamed
 
 /**
- * The usage limit a QuotaLimit nudge is about (written: in no file; the waiting
- * StreamingOfferResolver names it LimitCategory and picks it by its label). No caller names an
- * entry of it under this name, so it has none.
+ * The usage limit a QuotaLimit nudge is about (written: in no file; StreamingOfferResolver names it
+ * LimitCategory and picks it by its label, the nudge's `limit`). Its four entries are the ones the
+ * resolver's exhaustive `when` names, each read against its own usage count; the labels are chosen
+ * (no file shows them).
  */
-enum class QuotaPolicy
+enum class QuotaPolicy(@JvmField val label: String) {
+    WatchList("watchlist"),
+    CustomLists("custom_lists"),
+    StaticLists("static_lists"),
+    Notes("notes"),
+}

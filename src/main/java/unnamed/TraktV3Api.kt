@@ -56,11 +56,21 @@ class TraktV3Api(
 
     /**
      * The member's usage counts (history, ratings, watchlist and list items, lists, library, notes),
-     * as V3UsersApi.getUsage asks for them (users/me/usage under the API's root); the answer model
-     * stands in no file, so the reply is kept as its JSON object.
+     * as V3UsersApi.getUsage asks for them (users/me/usage under the API's root), read as
+     * V3UsageResponse (StreamingOfferParts.kt).
      */
-    suspend fun getUsage(): kotlinx.serialization.json.JsonObject =
+    suspend fun getUsage(): V3UsageResponse =
         request(RequestConfig<Any?>(RequestMethod.GET, "/users/me/usage", mutableMapOf(), mutableMapOf(), true), null, emptyList()).body()
+
+    /**
+     * The member's current nudge, as V3UsersApi.getNudge asks for it (users/me/nudge under the API's
+     * root): none when the reply is No Content, without reading its body.
+     */
+    suspend fun getNudge(): NudgeResponse? {
+        val response = request(RequestConfig<Any?>(RequestMethod.GET, "/users/me/nudge", mutableMapOf(), mutableMapOf(), true), null, emptyList())
+        if (response.status == io.ktor.http.HttpStatusCode.NoContent) return null
+        return response.body<NudgeResponse?>()
+    }
 
     /**
      * The member's movie plays by movie id, as V3UsersApi.getWatchedMoviePlays asks for them

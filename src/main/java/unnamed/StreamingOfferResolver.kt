@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.QuotaPolicy as LimitCategory
+import unnamed.TraktV3Api as AccountApi
+
 /**
  * Resolves the current nudge into a VIP state or a usage-limit state.
  */
