@@ -49,7 +49,7 @@ object HomeSections {
 
     /**
      * ScreenLambda's home cases: case 8, the VIP nudge card (`ProgressCardHelpers.card`, in no file;
-     * UpsellViewModel hands no nudge shape until `StreamingOfferResolver` comes in, so it is not
+     * UpsellViewModel hands no nudge shape until it calls `StreamingOfferResolver` (built), so it is not
      * registered: it shows nothing), and case 9, the month review's header (the first commit's
      * MonthHeaders, through MonthReviewParts.monthReviewItem).
      */

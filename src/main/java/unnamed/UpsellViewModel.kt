@@ -46,7 +46,8 @@ class UpsellViewModel(
             if (id == null || nudgeStore.isNudgeHidden(id.value, Instant.now())) {
                 shapeFlow.value = null
             }
-            // The nudge itself comes from StreamingOfferResolver (pending, with its V3UsersApi chain).
+            // The nudge itself comes from StreamingOfferResolver (built; not called here yet: the API stand-in has
+            // no users/me/nudge and users/me/usage routes, and the nudge card, ProgressCardHelpers.card, is in no file).
         }
     }
 
