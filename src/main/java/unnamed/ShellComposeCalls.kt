@@ -1,6 +1,12 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.tween
 import androidx.compose.ui.unit.IntOffset
+import kotlin.time.Duration
+import kotlinx.coroutines.delay
 import androidx.compose.ui.unit.dp
 
 /**
@@ -13,4 +19,11 @@ object ShellComposeCalls {
 
     /** [value] dp as the float a Dp holds in Java (SizeConstants' `dpOf`, a member no file holds). */
     @JvmStatic fun dpOf(value: Int): Float = value.dp.value
+
+    /** PulseEffect's body: waits [delay], then animates [animation] to 1 over [duration] with [easing]. */
+    @JvmStatic @JvmName("pulse")
+    suspend fun pulse(animation: Animatable<Float, AnimationVector1D>, duration: Duration, delay: Duration, easing: Easing) {
+        delay(delay)
+        animation.animateTo(1f, tween(duration.inWholeMilliseconds.toInt(), 0, easing))
+    }
 }
