@@ -43,6 +43,9 @@ import tv.trakt.trakt.app.ui.theme.colors.DarkColors
 object StringUtils2 {
     @JvmStatic fun isBlank(text: String): Boolean = text.isBlank()
 
+    /** Whether [text] has no characters (CommentRenderUtils.commentKind). */
+    @JvmStatic fun isEmpty(text: String): Boolean = text.isEmpty()
+
     @JvmStatic fun contains(text: String, char: Char): Boolean = char in text
 }
 

@@ -10,6 +10,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+
 import tv.trakt.trakt.common.model.CommentGif;
 
 public abstract class CommentRenderUtils {
@@ -26,29 +35,29 @@ public abstract class CommentRenderUtils {
     /**
      * The frame for timeMs is drawn onto a fixed 64 by 64 bitmap, whatever the size of the source.
      */
-    public static final BitmapImage renderGifFrame(long timeMs, GifSource gifSource) {
+    public static final ImageBitmap renderGifFrame(long timeMs, GifSource gifSource) {
         return createCanvasBitmap(64, 64,
-            new ContentDrawer(gifSource, timeMs, (byte) 1)
+            new GifGlowDrawer(gifSource, timeMs)
         );
     }
 
-    public static final BitmapImage createCanvasBitmap(int width, int height, Converter converter) {
+    public static final ImageBitmap createCanvasBitmap(int width, int height, Converter converter) {
         // ARGB_8888 keeps an alpha channel at four bytes per pixel; the converter draws straight
         // into this bitmap before it is wrapped.
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.getClass();
         converter.convert(new Canvas(bitmap));
-        return new BitmapImage(bitmap);
+        return AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
     }
 
     /**
      * topLeft and fillSize each pack two floats as raw bits, x or width in the high 32 bits and y
      * or height in the low 32.
      */
-    public static final void drawBitmapScaled(DrawScope drawScope, BitmapImage image, long topLeft, long fillSize, float alpha) {
+    public static final void drawBitmapScaled(DrawScope drawScope, ImageBitmap image, long topLeft, long fillSize, float alpha) {
         drawScope.getClass();
         image.getClass();
-        float clampedAlpha = DelayHelper.clamp(alpha, 0.0f, 1.0f);
+        float clampedAlpha = RangesKt.coerceIn(alpha, 0.0f, 1.0f);
         // Nothing is drawn when alpha clamps to 0 or either fill dimension is zero or negative, so
         // the scale step never gets a zero target.
         if (!(clampedAlpha <= 0.0f)) {
@@ -56,26 +65,26 @@ public abstract class CommentRenderUtils {
             if (!(Float.intBitsToFloat(fillWidth) <= 0.0f)) {
                 int fillHeight = (int) (4294967295L & fillSize);
                 if (!(Float.intBitsToFloat(fillHeight) <= 0.0f)) {
-                    Canvas3 canvas3 = drawScope.getDrawContext();
+                    DrawContext canvas3 = drawScope.getDrawContext();
                     // The matrix changes are undone by the restore in finally, so translate and
                     // scale never leak into later draws, even if drawing throws.
-                    final long saveCount = canvas3.save();
-                    DrawTransform transform = canvas3.getTransformer();
-                    transform.begin();
+                    final long saveCount = CommentDrawCalls.size(canvas3);
+                    DrawTransform transform = canvas3.getTransform();
+                    canvas3.getCanvas().save();
                     try {
-                        CanvasMatrix canvasMatrix = (CanvasMatrix) canvas3.matrix;
+                        DrawTransform canvasMatrix = transform;
                         canvasMatrix.translate(
                             Float.intBitsToFloat((int) (topLeft >> 32)),
                             Float.intBitsToFloat((int) (4294967295L & topLeft))
                         );
                         // Maps bitmap pixels onto the fill box: a 64-pixel-wide bitmap drawn at
                         // width 128 is scaled by 2 on x.
-                        canvasMatrix.scale(
-                            Float.intBitsToFloat(fillWidth) / image.bitmap.getWidth(),
-                            Float.intBitsToFloat(fillHeight) / image.bitmap.getHeight(),
+                        CommentDrawCalls.scale(canvasMatrix,
+                            Float.intBitsToFloat(fillWidth) / image.getWidth(),
+                            Float.intBitsToFloat(fillHeight) / image.getHeight(),
                             0L
                         );
-                        DrawScope.drawImageDefaults(
+                        CommentDrawCalls.drawImageDefaults(
                             drawScope,
                             image,
                             0L,
@@ -85,14 +94,14 @@ public abstract class CommentRenderUtils {
                             58
                         );
                     } finally {
-                        CanvasStateHelper.restore(canvas3, saveCount);
+                        CommentDrawCalls.restore(canvas3, saveCount);
                     }
                 }
             }
         }
     }
 
-    public static final void drawBitmapCentered(DrawScope drawScope, BitmapImage image, long center, float width, float alpha, float height) {
+    public static final void drawBitmapCentered(DrawScope drawScope, ImageBitmap image, long center, float width, float alpha, float height) {
         drawScope.getClass();
         image.getClass();
         // Moves from the center back by half the size, so center x 100 with width 40 gives startX
@@ -110,19 +119,19 @@ public abstract class CommentRenderUtils {
      * same length, as RadialGradient requires. Flag 1 turns on anti-aliasing, and CLAMP repeats
      * the edge colours beyond the radius.
      */
-    public static final Paint createRadialGradient(float radius, List<ColorStop> stops, float centerX, float centerY) {
+    public static final Paint createRadialGradient(float radius, List<Pair> stops, float centerX, float centerY) {
         Paint paint = new Paint(1);
-        List<ColorStop> list = stops;
-        ArrayList arrayList = new ArrayList(ListUtils3.sizeOrDefault(list, 10));
+        List<Pair> list = stops;
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add(Integer.valueOf(ColorHelper.toArgb(((ComposeColor) ((ColorStop) it.next()).color).packedValue)));
+            arrayList.add(Integer.valueOf(CommentDrawCalls.argb(((Pair) it.next()).getSecond())));
         }
         int[] colors = CollectionsKt.toIntArray(arrayList);
-        ArrayList arrayList2 = new ArrayList(ListUtils3.sizeOrDefault(list, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it2 = list.iterator();
         while (it2.hasNext()) {
-            arrayList2.add(Float.valueOf(((Number) ((ColorStop) it2.next()).position).floatValue()));
+            arrayList2.add(Float.valueOf(((Number) ((Pair) it2.next()).getFirst()).floatValue()));
         }
         paint.setShader(new RadialGradient(centerX, centerY, radius, colors, CollectionsKt.toFloatArray(arrayList2), Shader.TileMode.CLAMP));
         return paint;
