@@ -13,6 +13,9 @@ object StringBuilderHelpers {
         builder.append(first).append(secondLabel).append(second).append(thirdLabel)
     }
 
+    /** The last value, an exception, and the closing text (CommentsState's). */
+    @JvmStatic fun appendError(builder: StringBuilder, error: Exception?, end: String): String = builder.append(error).append(end).toString()
+
     /** The last flag and the closing text. */
     @JvmStatic fun finishWithBoolean(builder: StringBuilder, value: Boolean, end: String): String = builder.append(value).append(end).toString()
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableMap;
+import kotlinx.collections.immutable.ImmutableSet;
 import tv.trakt.trakt.common.model.User;
 import tv.trakt.trakt.core.comments.model.CommentsFilter;
 
@@ -10,19 +13,19 @@ import tv.trakt.trakt.core.comments.model.CommentsFilter;
 public final class CommentsState {
     public final String backgroundUrl;
     public final MediaState media;
-    public final ItemList comments;
-    public final ActivityCallbacks replies;
+    public final ImmutableList comments;
+    public final ImmutableMap replies;
     public final CommentsFilter filter;
     public final String language;
-    public final ActivityCallbacks reactions;
-    public final ActivityCallbacks userReactions;
-    public final CommentFilter translations;
+    public final ImmutableMap reactions;
+    public final ImmutableMap userReactions;
+    public final ImmutableMap translations;
     public final User user;
-    public final LoadingStatus loading;
-    public final IdSet loadingReplies;
+    public final LoadState loading;
+    public final ImmutableSet loadingReplies;
     public final Exception error;
 
-    public CommentsState(String backgroundUrl, MediaState media, ItemList comments, ActivityCallbacks replies, CommentsFilter filter, String language, ActivityCallbacks reactions, ActivityCallbacks userReactions, CommentFilter translations, User user, LoadingStatus loading, IdSet loadingReplies, Exception error) {
+    public CommentsState(String backgroundUrl, MediaState media, ImmutableList comments, ImmutableMap replies, CommentsFilter filter, String language, ImmutableMap reactions, ImmutableMap userReactions, ImmutableMap translations, User user, LoadState loading, ImmutableSet loadingReplies, Exception error) {
         this.backgroundUrl = backgroundUrl;
         this.media = media;
         this.comments = comments;
@@ -101,23 +104,23 @@ public final class CommentsState {
         int hashCode = (backgroundUrl == null ? 0 : backgroundUrl.hashCode()) * 31;
         MediaState mediaState = this.media;
         int hashCode2 = (hashCode + (mediaState == null ? 0 : mediaState.hashCode())) * 31;
-        ItemList comments = this.comments;
+        ImmutableList comments = this.comments;
         int hashCode3 = (hashCode2 + (comments == null ? 0 : comments.hashCode())) * 31;
-        ActivityCallbacks replies = this.replies;
+        ImmutableMap replies = this.replies;
         int hashCode4 = (hashCode3 + (replies == null ? 0 : replies.hashCode())) * 31;
         int hashCode5 = (this.filter.hashCode() + hashCode4) * 31;
         String language = this.language;
         int hashCode6 = (hashCode5 + (language == null ? 0 : language.hashCode())) * 31;
-        ActivityCallbacks reactions = this.reactions;
+        ImmutableMap reactions = this.reactions;
         int hashCode7 = (hashCode6 + (reactions == null ? 0 : reactions.hashCode())) * 31;
-        ActivityCallbacks userReactions = this.userReactions;
+        ImmutableMap userReactions = this.userReactions;
         int hashCode8 = (hashCode7 + (userReactions == null ? 0 : userReactions.hashCode())) * 31;
         int hashCode9 = (this.translations.hashCode() + hashCode8) * 31;
         User user = this.user;
         int hashCode10 = (hashCode9 + (user == null ? 0 : user.hashCode())) * 31;
-        LoadingStatus loadingStatus = this.loading;
-        int mixHash = HashMixer.mixHash(loadingStatus, hashCode10, 31);
-        IdSet loadingReplies = this.loadingReplies;
+        LoadState loadingStatus = this.loading;
+        int mixHash = HashMixer.combine(loadingStatus, hashCode10, 31);
+        ImmutableSet loadingReplies = this.loadingReplies;
         int hashCode11 = (mixHash + (loadingReplies == null ? 0 : loadingReplies.hashCode())) * 31;
         Exception error = this.error;
         // error is the last term and is added without a further multiply by 31.
