@@ -1,21 +1,28 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 
 /**
  * Restart wrapper that calls renderTopicList again with the arguments captured when it was built.
  * The caller's changed value is not used.
  */
-public final class ActivityListLambda implements SuspendFunction2 {
-   public final Modifier3 $onItemClick;
+public final class ActivityListLambda implements Function2 {
+   public final Modifier $onItemClick;
    public final ArrayList $items;
    public final long $viewerCountry;
-   public final TextStyle3 $visibleFields;
+   public final TextStyle $visibleFields;
    public final long $userId;
    public final short $$changed;
    public final boolean $isOwnTraktList;
 
-   public ActivityListLambda(Modifier3 $onItemClick, ArrayList $items, long $viewerCountry, TextStyle3 $visibleFields, long $userId, int $$changed, int ownListFlag) {
+   public ActivityListLambda(Modifier $onItemClick, ArrayList $items, long $viewerCountry, TextStyle $visibleFields, long $userId, int $$changed, int ownListFlag) {
       this.$onItemClick = $onItemClick;
       this.$items = $items;
       this.$viewerCountry = $viewerCountry;
@@ -28,11 +35,11 @@ public final class ActivityListLambda implements SuspendFunction2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      r75 composer = (r75)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       // Bit 0 of the stored changed mask is forced on before packing, whatever it held.
-      int changed = ModifierUtils2.packBitPairs(this.$$changed | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
       SharedTopicsSection.renderTopicList(this.$onItemClick, this.$items, this.$viewerCountry, this.$visibleFields, this.$userId, composer, changed, this.$isOwnTraktList ? 1 : 0);
-      return pyf.a;
+      return Unit.INSTANCE;
    }
 }
