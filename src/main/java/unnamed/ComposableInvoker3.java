@@ -1,27 +1,36 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldLineLimits;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument so that invoke can replay composeHeader with exactly the same values.
  */
-public final class ComposableInvoker3 implements SuspendFunction2 {
-    public final ActionChain content;
-    public final Modifier2 fontWeight;
-    public final LayerPaint fontStyle;
+public final class ComposableInvoker3 implements Function2 {
+    public final Modifier content;
+    public final TextFieldState fontWeight;
+    public final Painter fontStyle;
     public final String fontFamilyName;
     public final boolean softWrap;
     public final float letterSpacing;
     public final float lineHeight;
     public final long startOffset;
     public final long endOffset;
-    public final Icon2 textAlign;
+    public final TextFieldLineLimits textAlign;
     public final byte overflowMode;
     public final byte maxLinesMode;
-    public final ComposableLambda3 textDecoration;
+    public final Function2 textDecoration;
     public final int minLines;
     public final int defaultFlags;
     public final short flags;
 
-    public ComposableInvoker3(ActionChain content, Modifier2 fontWeight, LayerPaint fontStyle, String fontFamilyName, boolean softWrap, float letterSpacing, float lineHeight, long startOffset, long endOffset, Icon2 textAlign, int overflowMode, int maxLinesMode, ComposableLambda3 textDecoration, int minLines, int defaultFlags, int flags) {
+    public ComposableInvoker3(Modifier content, TextFieldState fontWeight, Painter fontStyle, String fontFamilyName, boolean softWrap, float letterSpacing, float lineHeight, long startOffset, long endOffset, TextFieldLineLimits textAlign, int overflowMode, int maxLinesMode, Function2 textDecoration, int minLines, int defaultFlags, int flags) {
         this.content = content;
         this.fontWeight = fontWeight;
         this.fontStyle = fontStyle;
@@ -48,12 +57,12 @@ public final class ComposableInvoker3 implements SuspendFunction2 {
         ((Integer) $changed).getClass();
         // Bit 0 is forced on for this value only. defaultFlags is packed as stored, and flags is
         // passed unpacked.
-        int packBitPairs = ModifierUtils2.packBitPairs(this.minLines | 1);
-        Modifier2 modifier2 = this.fontWeight;
-        LayerPaint textStyle = this.fontStyle;
-        ComposableLambda3 composableLambda3 = this.textDecoration;
-        ActionChain actionChain = this.content;
-        ComposeWidgets.composeHeader(actionChain, modifier2, textStyle, this.fontFamilyName, this.softWrap, this.letterSpacing, this.lineHeight, this.startOffset, this.endOffset, this.textAlign, this.overflowMode, this.maxLinesMode, composableLambda3, composer, packBitPairs, ModifierUtils2.packBitPairs(this.defaultFlags), this.flags);
+        int packBitPairs = RecomposeScopeImplKt.updateChangedFlags(this.minLines | 1);
+        TextFieldState modifier2 = this.fontWeight;
+        Painter textStyle = this.fontStyle;
+        Function2 composableLambda3 = this.textDecoration;
+        Modifier actionChain = this.content;
+        ComposeWidgets.composeHeader(actionChain, modifier2, textStyle, this.fontFamilyName, this.softWrap, this.letterSpacing, this.lineHeight, this.startOffset, this.endOffset, this.textAlign, this.overflowMode, this.maxLinesMode, composableLambda3, composer, packBitPairs, RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags), this.flags);
         return Unit.INSTANCE;
     }
 }
