@@ -49,4 +49,23 @@ class Analytics(private val target: Any, private val kind: Byte) {
             else -> EventTracker.track(target as EventTracker, "playback-action.removed", mapOf("type" to type), null, 12)
         }
     }
+
+    /**
+     * A title hidden from the recommendations (ShowCacheRefresher, MovieRefresher), with its media
+     * type: logged as "recommendation_hidden" with the type (the event's name is in no file: chosen).
+     */
+    fun trackRefresh(type: String) {
+        when (kind.toInt()) {
+            0 -> for (sink in target as List<*>) (sink as Analytics).trackRefresh(type)
+            1 -> {
+                val params = Bundle()
+                params.putString("type", type)
+                (target as FirebaseAnalytics).logEvent("recommendation_hidden", params)
+            }
+            else -> EventTracker.track(target as EventTracker, "recommendation-action.hidden", mapOf("type" to type), null, 12)
+        }
+    }
+
+    /** MovieRefresher's name for [trackRefresh] (another version's member). */
+    fun logMediaUpdated(type: String) = trackRefresh(type)
 }

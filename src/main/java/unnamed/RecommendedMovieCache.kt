@@ -11,7 +11,7 @@ import kotlinx.serialization.SerializationException
 import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.common.model.recommended.RecommendedItem
 
-internal class RecommendedMovieCache(
+class RecommendedMovieCache(
     private val storage: CacheStore<Preferences>,
 ) {
 

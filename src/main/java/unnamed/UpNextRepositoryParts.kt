@@ -65,6 +65,25 @@ class TraktRepository3(baseUrl: String, engine: HttpClientEngine?, config: ((Htt
             TypedBodyProvider(typeInfo<List<GetSyncProgressUpNextStandard200ResponseInner>>()),
         ).body()
     }
+
+    /**
+     * Hides a show from the member's recommendations (DELETE /recommendations/shows/{id}): the
+     * first step of the other version's ShowCacheRefresher, as MovieRefresher's first step
+     * (MediaRepository.fetchIdLookup) hides a movie.
+     */
+    suspend fun fetchShowSeasons(showId: Int) {
+        val config = RequestConfig<Any?>(
+            RequestMethod.DELETE,
+            "/recommendations/shows/$showId",
+            query = mutableMapOf(),
+            headers = mutableMapOf(),
+            requiresAuthentication = true,
+        )
+        HttpResponse<Any>(
+            request(config, io.ktor.client.utils.EmptyContent, listOf("traktAPI", "traktOAuth")),
+            TypedBodyProvider(typeInfo<Any>()),
+        ).body()
+    }
 }
 
 /**
