@@ -2,6 +2,15 @@ package unnamed
 
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
+import io.ktor.client.engine.HttpClientEngine as ApiClient3
+import io.ktor.client.utils.EmptyContent as EmptyRequestBody
+import io.ktor.util.reflect.TypeInfo
+import org.openapitools.client.infrastructure.ApiClient as BaseApiService
+import org.openapitools.client.infrastructure.HttpResponse as Logger3
+import org.openapitools.client.infrastructure.RequestConfig as TraktRequest
+import org.openapitools.client.infrastructure.RequestMethod as HttpMethod
+import org.openapitools.client.infrastructure.TypedBodyProvider
+import unnamed.social.ClientConfig as ValueCallback
 
 class PlexStreamRepository(
 	baseUrl: String,
@@ -17,7 +26,7 @@ class PlexStreamRepository(
 		val requestBuilder =
 			TraktRequest(
 				method = HttpMethod.GET,
-				endpoint = "/users/me/plex/stream/$quality/$slug",
+				url = "/users/me/plex/stream/$quality/$slug",
 				mutableMapOf(),
 				mutableMapOf(),
 				false,
@@ -31,7 +40,7 @@ class PlexStreamRepository(
 			} catch (e: Throwable) {
 				null
 			}
-		return Logger3(call, BodyDecoder(ResponseType(PlexStream::class, false, kType), 7))
+		return Logger3(call, TypedBodyProvider(TypeInfo(PlexStream::class, kType)))
 	}
 
 }
