@@ -2,6 +2,14 @@ package unnamed
 
 import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.common.model.calendar.CalendarItem
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.encodeToByteArray
+import kotlinx.serialization.protobuf.ProtoBuf as ProtoCodec
+import unnamed.EpisodeReleasesStore as CacheStore
 
 class EpisodeCache2(
     private val scope: CacheStore,
@@ -23,7 +31,7 @@ class EpisodeCache2(
             )
 
             scope.edit {
-                replace()
+                it[EpisodeReleasesKeys.EPISODES] = ProtoCodec.encodeToByteArray<Map<TraktId, CalendarItem.EpisodeItem>>(items)
             }
         }
     }
@@ -33,7 +41,7 @@ class EpisodeCache2(
 
         mutex.withLock {
             items.clear()
-            scope.edit { resetData() }
+            scope.edit { it.remove(EpisodeReleasesKeys.EPISODES) }
         }
     }
 
@@ -56,19 +64,19 @@ class EpisodeCache2(
                 try {
                     items.putAll(
                         scope.data.first()
-                            .value(BytesReader)
+                            .get(EpisodeReleasesKeys.EPISODES)
                             ?.let {
                                 ProtoCodec.decode<Map<TraktId, CalendarItem.EpisodeItem>>(it)
                             }
                             .orEmpty()
                     )
-                } catch (ex: CacheError.InvalidArgumentException) {
+                } catch (ex: SerializationException) {
                     // Stored bytes that fail to decode are dropped and the stored data reset, so
                     // later reads start empty.
                     items.clear()
 
-                    scope.edit { resetData() }
-                    EmptyEntry.entry.onCacheReset()
+                    scope.edit { it.remove(EpisodeReleasesKeys.EPISODES) }
+                    Logger.w()
                 }
             } finally {
                 // Marked as loaded even when reading the stored items failed
