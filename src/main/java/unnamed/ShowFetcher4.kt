@@ -3,6 +3,8 @@ package unnamed
 import java.util.concurrent.CancellationException
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
 import tv.trakt.trakt.common.model.globalfilter.toQueryParams
+import org.openapitools.client.models.GetPeopleMovies200Response as MovieCreditsResponse
+import org.openapitools.client.models.GetPeopleShows200Response as PeopleShowsResponse
 
 internal class ShowFetcher4(
     private val api: TraktPeopleClient,
