@@ -4,13 +4,15 @@ import tv.trakt.trakt.common.model.MediaType
 import tv.trakt.trakt.common.model.realitycheck.RealityCheck
 import tv.trakt.trakt.common.model.realitycheck.RealityTier
 import java.util.Locale
+import androidx.appcompat.app.AppCompatDelegate
+import kotlinx.collections.immutable.toImmutableList as toStableList
 
 class RealityCheckFetcher(
     val repository: SafeFetcher,
 ) {
     suspend operator fun invoke(itemId: Int, itemType: MediaType): RealityCheck? {
         // Uses the first app locale, falling back to the device default when that entry is null.
-        val locale = AppLocaleProvider.locales().get(0) ?: Locale.getDefault()
+        val locale = AppCompatDelegate.getApplicationLocales().get(0) ?: Locale.getDefault()
         val response = repository.fetchRealityCheck(itemType, itemId, locale)
         // A missing or unavailable response yields no check at all, not an empty one.
         if (response == null || !response.isAvailable) {
