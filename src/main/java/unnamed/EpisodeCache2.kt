@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.encodeToByteArray
 import kotlinx.serialization.protobuf.ProtoBuf as ProtoCodec
-import unnamed.EpisodeReleasesStore as CacheStore
+import unnamed.PreferencesStore as CacheStore
 
 class EpisodeCache2(
     private val scope: CacheStore,

@@ -9,6 +9,9 @@ fun interface ErrorReporter {
     companion object {
         /** A cache that could not read what it stored drops it and says so. */
         fun reportFailure() = Timber.w("A cached entry could not be read and was dropped")
+
+        /** The same report under the name ShowItemCache calls. */
+        fun report() = reportFailure()
     }
 }
 

@@ -1,20 +1,15 @@
 package unnamed
 
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.byteArrayPreferencesKey
 import kotlinx.serialization.decodeFromByteArray
 import kotlinx.serialization.protobuf.ProtoBuf
 
 /*
  * Written (in no file): what EpisodeCache2 (the calendar's episode releases, the episode side of
- * CalendarItemCache) names: its preferences store, the key its map is stored under (in no file:
+ * CalendarItemCache) names: the key its map is stored under (in no file:
  * "key_releases_episodes" chosen, beside CalendarItemCache's "key_releases_movies") and the
  * ProtoBuf decode it calls.
  */
-
-/** EpisodeCache2's store (its CacheStore, imported under that name). */
-typealias EpisodeReleasesStore = DataStore<Preferences>
 
 object EpisodeReleasesKeys {
     @JvmField val EPISODES = byteArrayPreferencesKey("key_releases_episodes")

@@ -3,6 +3,12 @@ package unnamed
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.builtins.MapSerializer
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.serializer
+import kotlinx.serialization.SerializationException as ApiException2
+import unnamed.PreferencesStore as CoroutineScope2
 import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.common.model.discover.DiscoverItem
 
@@ -26,7 +32,7 @@ class ShowItemCache(val scope: CoroutineScope2) {
         loadFromDisk()
         mutex.withLock {
             items.clear()
-            Network2.send(scope, SyncRequest2.selection)
+            scope.edit { it.remove(TrendingPreferenceKeys.trendingShowsKey) }
         }
     }
 
@@ -42,14 +48,14 @@ class ShowItemCache(val scope: CoroutineScope2) {
             if (loaded) return
 
             try {
-                val preferences = Dispatch.first(scope.block)
+                val preferences = scope.data.first()
                 val cachedItems = preferences[TrendingPreferenceKeys.trendingShowsKey]
 
                 if (cachedItems != null) {
-                    val decoded = JsonFormat.DEFAULT.decode(
+                    val decoded = Json.decodeFromString(
                         MapSerializer(
                             TraktId.serializer(),
-                            DiscoverItem.ShowItem.serializer(),
+                            serializer<DiscoverItem.ShowItem>(),
                         ),
                         cachedItems,
                     )
@@ -58,7 +64,7 @@ class ShowItemCache(val scope: CoroutineScope2) {
                 }
             } catch (e: ApiException2) {
                 items.clear()
-                Network2.send(scope, SyncRequest2.sync)
+                scope.edit { it.clear() }
                 ErrorReporter.report()
             } finally {
                 // Set even when loading fails, so a failed read is never retried. Exceptions other
@@ -97,7 +103,7 @@ class ShowItemCache(val scope: CoroutineScope2) {
 
             items.putAll(newItemsMap)
 
-            Network2.send(scope, DiscoverItemsCacheLambda(this))
+            scope.edit { it[TrendingPreferenceKeys.trendingShowsKey] = Json.encodeToString(MapSerializer(TraktId.serializer(), serializer<DiscoverItem.ShowItem>()), items) }
         }
     }
 }
