@@ -1,0 +1,5 @@
+// Written (no file held it): the primary component a DualProvider gives; no file uses a member of it.
+package unnamed;
+
+public interface PrimaryComponent {
+}
