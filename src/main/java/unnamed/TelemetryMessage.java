@@ -3,25 +3,28 @@ package unnamed;
 import java.time.Instant;
 import java.util.Map;
 
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
+
 public final class TelemetryMessage {
     /**
      * The annotation values are the wire keys, so renaming a Java field does not change the
      * output.
      */
-    @FieldName("level")
-    @FieldAdapter(TelemetryLevelAdapter.class)
-    private RoleHolder level;
-    @FieldName("message")
+    @SerializedName("level")
+    @JsonAdapter(LogLevelCodeAdapter.class)
+    private JsLogEntry level;
+    @SerializedName("message")
     private String message;
-    @FieldName("attributes")
+    @SerializedName("attributes")
     private Map<String, ? extends Object> attributes;
-    @FieldName("timestamp")
+    @SerializedName("timestamp")
     private Instant timestamp;
 
     public TelemetryMessage(String str) {
         // Every message starts at Information level; attributes and timestamp stay null until they
         // are set.
-        RoleHolder defaultLevel = new RoleHolder(LogLevelCode.Information, 6);
+        JsLogEntry defaultLevel = new JsLogEntry(LogLevelCode.Information, 6);
         this.level = defaultLevel;
         this.message = str;
         this.attributes = null;
@@ -39,11 +42,11 @@ public final class TelemetryMessage {
         this.timestamp = instant;
     }
 
-    public final void setLevel(RoleHolder defaultLevel) {
+    public final void setLevel(JsLogEntry defaultLevel) {
         this.level = defaultLevel;
     }
 
-    public final RoleHolder getLevel() {
+    public final JsLogEntry getLevel() {
         return this.level;
     }
 
@@ -85,10 +88,10 @@ public final class TelemetryMessage {
 
     @Override
     public final int hashCode() {
-        RoleHolder defaultLevel = this.level;
+        JsLogEntry defaultLevel = this.level;
         // A null level, attribute map or timestamp contributes 0, which matches the null-tolerant
         // equals.
-        int iHashCode2 = ClassKeys.hashOfString((defaultLevel == null ? 0 : defaultLevel.hashCode()) * 31, 31, this.message);
+        int iHashCode2 = FragmentUtils.hashOfString((defaultLevel == null ? 0 : defaultLevel.hashCode()) * 31, 31, this.message);
         Map<String, ? extends Object> map = this.attributes;
         int iHashCode3 = (iHashCode2 + (map == null ? 0 : map.hashCode())) * 31;
         Instant instant = this.timestamp;
