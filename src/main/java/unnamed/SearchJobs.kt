@@ -6,6 +6,8 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.collections.immutable.toImmutableMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -92,6 +94,9 @@ object CoroutineEmpty {
 
 object CollectionUtils {
     fun <T> toImmutable(items: List<T>): ImmutableList<T> = items.toImmutableList()
+
+    /** UserMapLoader's read-only copy of a map (kotlinx.collections.immutable's toImmutableMap). */
+    fun <K, V> toImmutableMap(map: Map<K, V>): ImmutableMap<K, V> = map.toImmutableMap()
 }
 
 fun CustomList.Companion.fromDto(dto: GetUsersListsPersonal200ResponseInner): CustomList = CustomList(

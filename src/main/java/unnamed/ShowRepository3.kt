@@ -8,6 +8,7 @@ import org.openapitools.client.apis.UsersApi as Coordinator
 import org.openapitools.client.models.GetUsersActivities200ResponseInner as ActivityItem
 import org.openapitools.client.models.GetUsersRequestsFollow200ResponseInner as FollowEntry
 import org.openapitools.client.models.PostUsersFollow201Response as UserFollowResponse
+import org.openapitools.client.models.GetUsersReactionsComments200ResponseInnerCommentUser as BlockedMember
 
 class ShowRepository3(
 	private val api: Coordinator,
@@ -39,6 +40,17 @@ class ShowRepository3(
 		// keeps the value of the last sorted entry.
 		val sorted = kResponse.sortedBy { it.timestamp() }
 		return sorted.associate { it.key() to DateUtils.parseInstant(it.timestamp()) }
+	}
+
+	/**
+	 * Added (the no-slug loadByKey of another version, which UserMapLoader calls): the blocked members,
+	 * each with when it was blocked, in the same timestamp order as fetchTimestamps but keyed by the
+	 * member itself, which UserMapLoader turns into a User.
+	 */
+	suspend fun loadByKey(): Map<BlockedMember, Instant> {
+		val kResponse = api.getBlockedUsers().resolve()
+		val sorted = kResponse.sortedBy { it.timestamp() }
+		return sorted.associate { it.user to DateUtils.parseInstant(it.timestamp()) }
 	}
 
 	suspend fun fetchDates(

@@ -96,3 +96,6 @@ fun User.Companion.toUser(dto: GetUsersReactionsComments200ResponseInnerCommentU
 
 /** The same, under the name HistoryItemMapper calls (a followed member of a v3 social reply). */
 fun User.Companion.fromDto(dto: GetUsersReactionsComments200ResponseInnerCommentUser): User = toUser(dto)
+
+/** The same, under the name UserMapLoader calls (a blocked member of the blocked-users reply). */
+fun User.Companion.from(dto: GetUsersReactionsComments200ResponseInnerCommentUser): User = toUser(dto)

@@ -3,6 +3,9 @@ package unnamed
 import java.util.LinkedHashMap
 import tv.trakt.trakt.common.model.User
 import tv.trakt.trakt.common.model.from
+import org.openapitools.client.models.GetUsersReactionsComments200ResponseInnerCommentUser as AuthChecker
+import unnamed.AuthRepositoryImpl as DefaultAuthRepository
+import unnamed.KotlinMaps as MapsKt
 
 class UserMapLoader(
     authRepository: AuthRepository,
