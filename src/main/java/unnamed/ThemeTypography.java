@@ -14,6 +14,8 @@ public final class ThemeTypography {
     public final TextStyle caption;
     /** The bottom navigation's tab labels. */
     public final TextStyle label;
+    /** The plain text style PrivacyIconComposable reads (chosen: the body style; no file shows which). */
+    public final TextStyle textStyle;
 
     public ThemeTypography(TextStyle heading, TextStyle title, TextStyle body, TextStyle caption, TextStyle label) {
         this.heading = heading;
@@ -21,5 +23,6 @@ public final class ThemeTypography {
         this.body = body;
         this.caption = caption;
         this.label = label;
+        this.textStyle = body;
     }
 }
