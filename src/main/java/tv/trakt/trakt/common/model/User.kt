@@ -28,6 +28,9 @@ data class User @JvmOverloads constructor(
     /** The full name where the member gave one, else the username. */
     fun displayName(): String = name?.takeIf { it.isNotBlank() } ?: username
 
+    /** displayName() under the getter's name UserHeaderKt calls. */
+    fun getDisplayName(): String = displayName()
+
     /**
      * Whether the member has VIP access: VIP or VIP EP (the TV app's User.isAnyVip), under the
      * name the phone's VIP gates call (UserCheckAction).

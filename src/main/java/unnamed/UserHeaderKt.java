@@ -1,60 +1,86 @@
 package unnamed;
 
 import tv.trakt.trakt.common.model.User;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import unnamed.UserHeaderParts.Avatar;
+import unnamed.UserHeaderParts.ComposableRestartLambda;
+import unnamed.UserHeaderParts.ComposerSetter;
+import unnamed.UserHeaderParts.CoreRegistry;
+import unnamed.UserHeaderParts.FontScale;
+import unnamed.UserHeaderParts.FontWeights;
+import unnamed.UserHeaderParts.LocalProvider;
+import unnamed.UserHeaderParts.LocalProviders;
+import unnamed.UserHeaderParts.PaddingModifiers;
+import unnamed.UserHeaderParts.Preconditions7;
+import unnamed.UserHeaderParts.UiUtils;
+import unnamed.UserHeaderParts.ValueHelpers;
 
 public abstract class UserHeaderKt {
     /**
      * A row with a label and the user's display name, followed by an age badge when age is
      * non-null.
      */
-    public static final void UserHeader(User user, Integer age, ActionChain modifier, UiComposer composer, int changed) {
+    public static final void UserHeader(User user, Integer age, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1538207630);
         // The third argument's bits are fixed at 0x180 instead of compared, so only user and age
         // changes are tracked.
         int dirty = changed | (composer.changed(user) ? 4 : 2) | (composer.changed(age) ? 32 : 16) | 0x180;
-        ActionChain pillModifier;
+        Modifier pillModifier;
         // Skipped only when bit 0 is clear and neither user nor age changed.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Caption style set to 12 sp; both the label and the badge use it.
-            TextStyle3 textStyle = TextStyle3.copyWith(((TextStyle4) composer.consume(LocalProviders.localTypography)).caption, 0L, FontScale.sp(12), null, null, null, 0L, null, 0L, null, null, 16777213);
+            TextStyle textStyle = UserHeaderParts.copyWith(((ThemeTypography) composer.consume(LocalProviders.localTypography)).caption, 0L, FontScale.sp(12), null, null, null, 0L, null, 0L, null, null, 16777213);
             // 3 dp gaps with children centered.
-            SpacedArrangement rowArrangement = new SpacedArrangement(3.0F, false, null);
-            AlignmentSpec alignment = CoreRegistry.CENTER_HORIZONTAL;
-            RowMeasurePolicy rowPolicy = StateHolderFactory.rememberState(rowArrangement, alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ActionChain rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+            Arrangement.Horizontal rowArrangement = UserHeaderParts.spacedBy(3.0F);
+            Alignment.Vertical alignment = CoreRegistry.CENTER_HORIZONTAL;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             // The first composition creates the node; later ones reuse it.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ColorTokens.layoutNode;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             // Measure policy, locals and key hash are applied before the modifier.
-            NodeSetter setMeasurePolicy = ProcessorKind.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = ProcessorKind.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ProcessorKind.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setKeyHash, composer, keyHashValue);
             ComposerSetter.finishUpdate(composer);
-            NodeSetter setModifier = ProcessorKind.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, rowModifier);
-            SpacedArrangement innerArrangement = new SpacedArrangement(3.0F, false, null);
+            Arrangement.Horizontal innerArrangement = UserHeaderParts.spacedBy(3.0F);
             // The inner row takes the remaining width, so the badge sits after it at the row's
             // end.
-            WeightModifier weight = new WeightModifier(1.0F, false);
-            RowMeasurePolicy innerPolicy = StateHolderFactory.rememberState(innerArrangement, alignment, composer, 54);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap innerLocalMap = composer.currentCompositionLocalMap();
-            ActionChain innerModifier = ModifierMaterializer.materialize(composer, weight);
+            Modifier weight = UserHeaderParts.weight(1.0F, false);
+            MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(innerArrangement, alignment, composer, 54);
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -65,28 +91,28 @@ public abstract class UserHeaderKt {
             ComposerSetter.set(setModifier, composer, innerModifier);
             // The label comes from a string resource and uses the secondary text colour.
             String label = UiUtils.getStringRes(2131954153, composer);
-            CompositionLocalKey colorsLocal = LocalProviders.localColors;
+            ProvidableCompositionLocal colorsLocal = LocalProviders.localColors;
             LocalProvider.text(label, null, ((ThemeColors) composer.consume(colorsLocal)).secondaryText, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0,
                     24960, 110586);
             String displayName = user.getDisplayName();
             // Same style as the label, only with the emphasized weight.
-            TextStyle3 nameStyle = TextStyle3.copyWith(textStyle, 0L, 0L, FontWeights.EMPHASIZED, null, null, 0L, null, 0L, null, null, 16777211);
+            TextStyle nameStyle = UserHeaderParts.copyWith(textStyle, 0L, 0L, FontWeights.EMPHASIZED, null, null, 0L, null, 0L, null, null, 16777211);
             LocalProvider.text(displayName, null, ((ThemeColors) composer.consume(colorsLocal)).primaryText, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0,
                     24960, 110586);
             // Closes the inner row; the badge goes in the outer one.
-            composer.end(true);
+            composer.endNode();
             // Each branch has its own group key, which keeps their slots apart when age flips
             // between null and a value.
             if (age == null) {
                 composer.startReplaceGroup(-2063723679);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2063723678);
                 // The badge is offset 6 dp from the name block.
                 Avatar.render(age.intValue(), PaddingModifiers.paddingWithDefaults(emptyModifier, 6.0F, 0.0F, 0.0F, 0.0F, 14), textStyle, composer, 48, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             pillModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
@@ -94,9 +120,9 @@ public abstract class UserHeaderKt {
             // modifier is passed on.
             pillModifier = modifier;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableRestartLambda(user, age, pillModifier, changed, (byte) 20);
+            endRestartGroup.updateScope(new ComposableRestartLambda(user, age, pillModifier, changed, (byte) 20));
         }
     }
 
