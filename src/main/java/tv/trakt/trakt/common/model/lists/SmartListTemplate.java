@@ -40,6 +40,12 @@ public final class SmartListTemplate {
     public final Integer total;
     public final Images images;
 
+    /** The serializer as Kotlin callers name it (SmartListTemplate.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<SmartListTemplate> serializer() {
+        return (KSerializer<SmartListTemplate>) Companion.serializer();
+    }
+
     public SmartListTemplate(String id, SmartListFilters filters, boolean personal, Integer total, Images images) {
         this.id = id;
         this.filters = filters;

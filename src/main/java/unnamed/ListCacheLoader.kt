@@ -1,6 +1,12 @@
 package unnamed
 
 import java.time.Instant
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.SerializationException as InvalidArgumentException
+import unnamed.ErrorReporter as Logger3
+import unnamed.PreferencesStore as CacheStore
+import unnamed.SmartListTemplates as ItemList
 import kotlinx.serialization.builtins.ListSerializer
 import tv.trakt.trakt.common.model.lists.SmartListTemplate
 
