@@ -8,7 +8,8 @@ import kotlinx.coroutines.withContext
  * give it (written: in no file): each item mapped, in order.
  */
 
-suspend fun <T, R> List<T>.processOnDefaultDispatcher(transform: (T) -> R): List<R> = withContext(Dispatchers.Default) { map(transform) }
+/** The transform may suspend (ListImagesFetcher loads each list's images in it); a plain one converts. */
+suspend fun <T, R> List<T>.processOnDefaultDispatcher(transform: suspend (T) -> R): List<R> = withContext(Dispatchers.Default) { map { transform(it) } }
 
 suspend fun <T, R> List<T>.process(transform: (T) -> R): List<R> = processOnDefaultDispatcher(transform)
 

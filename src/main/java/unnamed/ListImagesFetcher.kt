@@ -6,6 +6,7 @@ import tv.trakt.trakt.common.model.Images
 import tv.trakt.trakt.common.model.lists.SmartList
 import tv.trakt.trakt.common.model.pagination.Pagination
 import java.util.concurrent.CancellationException
+import unnamed.SmartListService as ApiClient6
 
 internal class ListImagesFetcher(
     private val api: ApiClient6,
