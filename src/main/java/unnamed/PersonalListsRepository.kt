@@ -3,7 +3,8 @@ package unnamed
 import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.common.model.lists.CustomList
 import tv.trakt.trakt.common.model.pagination.Pagination
-import tv.trakt.trakt.common.model.sorting.ListsSorting
+import unnamed.ListsSorting2 as ListsSorting
+import unnamed.PersonalListItems as ItemList
 
 class PersonalListsRepository(
     private val repository: TraktListsFetcher,
