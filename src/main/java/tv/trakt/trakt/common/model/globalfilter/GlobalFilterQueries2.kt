@@ -39,3 +39,24 @@ val GlobalFilter.runtimeRange: Pair<Int, Int>? get() = runtimes
 
 /** The ratings range (from, to). */
 val GlobalFilter.ratingsRange: Pair<Int, Int>? get() = ratings
+
+/** The certifications, included and excluded (CalendarRepository4's name). */
+fun GlobalFilter.certificationParam(): String? = certificationsParam()
+
+/** The ratings range (from, to), under CalendarRepository4's name. */
+val GlobalFilter.ratingRange: Pair<Int, Int>? get() = ratings
+
+/** The years range (from, to), under CalendarRepository4's name. */
+val GlobalFilter.yearRange: Pair<Int, Int>? get() = years
+
+/** The years range's first year. */
+val GlobalFilter.startYear: Int? get() = years?.first
+
+/** The years range's last year. */
+val GlobalFilter.endYear: Int? get() = years?.second
+
+/** Whether watched titles are hidden. */
+val GlobalFilter.hideWatched: Boolean get() = ignoreWatched
+
+/** Whether watchlisted titles are hidden. */
+val GlobalFilter.hideListed: Boolean get() = ignoreWatchlisted
