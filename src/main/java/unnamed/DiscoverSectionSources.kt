@@ -24,6 +24,7 @@ import tv.trakt.trakt.common.model.fromListShow
 import tv.trakt.trakt.common.model.fromMovieDto
 import tv.trakt.trakt.common.model.fromShowDto
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
+import tv.trakt.trakt.common.model.globalfilter.GlobalFilterMode
 import tv.trakt.trakt.common.model.globalfilter.toQueryParams
 
 // What DiscoverSectionViewModel reads its section from and is refreshed by, written from its
@@ -132,15 +133,23 @@ class DiscoverShowsUseCase(
  * The global filter the browse screens share (written: FilterProvider, in no file): what it is
  * now, and its changes. The global filter screen sets it.
  */
-class FilterProvider {
+class FilterProvider : ArgsHolder() {
     private val state = MutableStateFlow(GlobalFilter.DEFAULT)
 
     val stateFlow: StateFlow<GlobalFilter> = state.asStateFlow()
 
-    fun getFilter(): GlobalFilter = state.value
+    override fun getFilter(): GlobalFilter = state.value
 
     fun setFilter(filter: GlobalFilter) {
         state.value = filter
+    }
+
+    /** GlobalFilterViewModel's save of the filter (its `updateFilter`). */
+    suspend fun updateFilter(filter: GlobalFilter) = setFilter(filter)
+
+    /** GlobalFilterViewModel's save of the filter's mode (its `updateMode`). */
+    suspend fun updateMode(mode: GlobalFilterMode) {
+        modeState.value = mode
     }
 }
 

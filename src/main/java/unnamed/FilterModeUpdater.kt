@@ -1,13 +1,22 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilterMode
+import tv.trakt.trakt.common.model.globalfilter.copy
+import tv.trakt.trakt.common.model.globalfilter.kind
 
 internal class FilterModeUpdater(
     private val store: GlobalFilterViewModel,
     private val mode: GlobalFilterMode,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The view model starts it as a coroutine block (its completion unused). */
+    constructor(store: GlobalFilterViewModel, mode: GlobalFilterMode, completion: Continuation<*>?) : this(store, mode)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val repository = store.repository
         val sync = store.args
