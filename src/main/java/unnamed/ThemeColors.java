@@ -20,6 +20,9 @@ public final class ThemeColors {
     public final long vip;
     /** What stands where an image has not loaded yet (a comment's GIF): the surface colour (chosen: no file gives its value). */
     public final long placeholderColor;
+    /** A progress marker badge's fill and its icon and text (chosen: no file gives their values): the surface and the primary text colour. */
+    public final long badgeBackground;
+    public final long badgeContent;
     /** A parental guide's severities, from the lowest to the highest (the same in both themes). */
     public final long severityLow = ColorKt.Color(0xFF4CAF50);
     public final long severityMedium = ColorKt.Color(0xFFFFC107);
@@ -37,5 +40,7 @@ public final class ThemeColors {
         this.divider = divider;
         this.vip = vip;
         this.placeholderColor = surface;
+        this.badgeBackground = surface;
+        this.badgeContent = textPrimary;
     }
 }
