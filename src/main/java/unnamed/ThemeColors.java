@@ -23,6 +23,9 @@ public final class ThemeColors {
     /** The text colours under the names UserHeaderKt reads (the same values as textPrimary and textSecondary). */
     public final long primaryText;
     public final long secondaryText;
+    /** A progress marker badge's fill and its icon and text (chosen: no file gives their values): the surface and the primary text colour. */
+    public final long badgeBackground;
+    public final long badgeContent;
     /** A parental guide's severities, from the lowest to the highest (the same in both themes). */
     public final long severityLow = ColorKt.Color(0xFF4CAF50);
     public final long severityMedium = ColorKt.Color(0xFFFFC107);
@@ -42,5 +45,7 @@ public final class ThemeColors {
         this.placeholderColor = surface;
         this.primaryText = textPrimary;
         this.secondaryText = textSecondary;
+        this.badgeBackground = surface;
+        this.badgeContent = textPrimary;
     }
 }
