@@ -92,6 +92,9 @@ object CoroutineEmpty {
 
 object CollectionUtils {
     fun <T> toImmutable(items: List<T>): ImmutableList<T> = items.toImmutableList()
+
+    /** The items as an immutable list (written member: kotlinx.collections.immutable's toImmutableList, as the loaders call it). */
+    fun <T> toImmutableList(items: Iterable<T>): ImmutableList<T> = items.toImmutableList()
 }
 
 fun CustomList.Companion.fromDto(dto: GetUsersListsPersonal200ResponseInner): CustomList = CustomList(
