@@ -156,6 +156,11 @@ object StringUtils {
     fun appendTail(builder: StringBuilder, value: Any?, lastLabel: String, last: Any?, end: String): String =
         builder.append(value).append(lastLabel).append(last).append(end).toString()
 
+    /** Written member: the end of ProfileActivityState's toString (the same outline as appendTail). */
+    @JvmStatic
+    fun q(builder: StringBuilder, value: Any?, lastLabel: String, last: Any?, end: String): String =
+        appendTail(builder, value, lastLabel, last, end)
+
     @JvmStatic
     fun mixHash(value: Any?, hash: Int, multiplier: Int): Int = Hashing.mixHash(value, hash, multiplier)
 

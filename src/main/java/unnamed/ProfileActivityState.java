@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableMap;
 import tv.trakt.trakt.common.model.TraktId;
 
 /**
@@ -7,12 +10,12 @@ import tv.trakt.trakt.common.model.TraktId;
  * every field matches.
  */
 public final class ProfileActivityState {
-    public final ItemList ratingItems;
-    public final ItemList commentItems;
+    public final ImmutableList ratingItems;
+    public final ImmutableList commentItems;
     public final ActivityFilter2 filter;
-    public final ActivityCallbacks reactions;
+    public final ImmutableMap reactions;
     public final TraktId navigateShow;
-    public final ColorStop navigateEpisode;
+    public final Pair navigateEpisode;
     public final TraktId navigateMovie;
     public final Boolean collapsed;
     public final LoadState3 loading;
@@ -22,7 +25,7 @@ public final class ProfileActivityState {
      * filter must not be null, because hashCode calls filter.hashCode() without a null check.
      * Every other field except loading may be null.
      */
-    public ProfileActivityState(ItemList ratingItemList, ItemList commentItemList, ActivityFilter2 activityFilter, ActivityCallbacks activityReactionsCallbacks, TraktId showId, ColorStop episodeId, TraktId movieId, Boolean hiddenPosterEnabled, LoadState3 loadState, Exception exc) {
+    public ProfileActivityState(ImmutableList ratingItemList, ImmutableList commentItemList, ActivityFilter2 activityFilter, ImmutableMap activityReactionsCallbacks, TraktId showId, Pair episodeId, TraktId movieId, Boolean hiddenPosterEnabled, LoadState3 loadState, Exception exc) {
         this.ratingItems = ratingItemList;
         this.commentItems = commentItemList;
         this.filter = activityFilter;
@@ -86,23 +89,23 @@ public final class ProfileActivityState {
     @Override
     public final int hashCode() {
         int i = 0;
-        ItemList ratingItemList = this.ratingItems;
+        ImmutableList ratingItemList = this.ratingItems;
         // Each step adds a field's hash and multiplies by 31, and null fields contribute 0. For
         // example, rating and comment hashes of 2 and 3 give (2*31 + 3)*31 = 2015 at this point.
         int hashCode = (ratingItemList == null ? 0: ratingItemList.hashCode()) * 31;
-        ItemList commentItemList = this.commentItems;
+        ImmutableList commentItemList = this.commentItems;
         int hashCode2 = (hashCode + (commentItemList == null ? 0: commentItemList.hashCode())) * 31;
         int hashCode3 = (this.filter.hashCode() + hashCode2) * 31;
-        ActivityCallbacks activityReactionsCallbacks = this.reactions;
+        ImmutableMap activityReactionsCallbacks = this.reactions;
         int hashCode4 = (hashCode3 + (activityReactionsCallbacks == null ? 0: activityReactionsCallbacks.hashCode())) * 31;
         TraktId showId = this.navigateShow;
         // TraktId contributes its int field through Integer.hashCode, which returns that int
         // unchanged.
-        int hashCode5 = (hashCode4 + (showId == null ? 0: Integer.hashCode(showId.a))) * 31;
-        ColorStop episodeId = this.navigateEpisode;
+        int hashCode5 = (hashCode4 + (showId == null ? 0: Integer.hashCode(showId.value))) * 31;
+        Pair episodeId = this.navigateEpisode;
         int hashCode6 = (hashCode5 + (episodeId == null ? 0: episodeId.hashCode())) * 31;
         TraktId movieId = this.navigateMovie;
-        int hashCode7 = (hashCode6 + (movieId == null ? 0: Integer.hashCode(movieId.a))) * 31;
+        int hashCode7 = (hashCode6 + (movieId == null ? 0: Integer.hashCode(movieId.value))) * 31;
         Boolean hiddenPosterEnabled = this.collapsed;
         int hashCode8 = (hashCode7 + (hiddenPosterEnabled == null ? 0: hiddenPosterEnabled.hashCode())) * 31;
         int hashCode9 = StringUtils.e(this.loading, hashCode8, 31);

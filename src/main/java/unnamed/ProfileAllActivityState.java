@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableMap;
 import tv.trakt.trakt.common.model.TraktId;
 import tv.trakt.trakt.common.model.User;
 
@@ -10,18 +13,18 @@ import tv.trakt.trakt.common.model.User;
 public final class ProfileAllActivityState
 {
     public final ActivityFilter2 filter;
-    public final ItemList ratingItems;
-    public final ItemList commentItems;
-    public final ActivityCallbacks reactions;
+    public final ImmutableList ratingItems;
+    public final ImmutableList commentItems;
+    public final ImmutableMap reactions;
     public final TraktId navigateShow;
-    public final ColorStop navigateEpisode;
+    public final Pair navigateEpisode;
     public final TraktId navigateMovie;
     public final User user;
     public final LoadState3 loading;
     public final LoadState3 loadingMore;
     public final Exception error;
 
-    public ProfileAllActivityState(ActivityFilter2 filter, ItemList ratingItems, ItemList commentItems, ActivityCallbacks reactions, TraktId navigateShow, ColorStop navigateEpisode, TraktId navigateMovie, User user, LoadState3 loading, LoadState3 loadingMore, Exception error)
+    public ProfileAllActivityState(ActivityFilter2 filter, ImmutableList ratingItems, ImmutableList commentItems, ImmutableMap reactions, TraktId navigateShow, Pair navigateEpisode, TraktId navigateMovie, User user, LoadState3 loading, LoadState3 loadingMore, Exception error)
     {
         this.filter = filter;
         this.ratingItems = ratingItems;
@@ -102,16 +105,16 @@ public final class ProfileAllActivityState
         int errorHash = 0;
         ActivityFilter2 activityFilter2 = this.filter;
         int afterFilter = (activityFilter2 == null ? 0 : activityFilter2.hashCode()) * 31;
-        ItemList itemList = this.ratingItems;
+        ImmutableList itemList = this.ratingItems;
         int afterRatingItems = (afterFilter + (itemList == null ? 0 : itemList.hashCode())) * 31;
-        ItemList itemList2 = this.commentItems;
+        ImmutableList itemList2 = this.commentItems;
         int afterCommentItems = (afterRatingItems + (itemList2 == null ? 0 : itemList2.hashCode())) * 31;
-        ActivityCallbacks activityCallbacks = this.reactions;
+        ImmutableMap activityCallbacks = this.reactions;
         int afterReactions = (afterCommentItems + (activityCallbacks == null ? 0 : activityCallbacks.hashCode())) * 31;
         TraktId traktId = this.navigateShow;
         // The TraktId is hashed through its int value, not its own hashCode().
         int afterNavigateShow = (afterReactions + (traktId == null ? 0 : Integer.hashCode(traktId.value))) * 31;
-        ColorStop colorStop = this.navigateEpisode;
+        Pair colorStop = this.navigateEpisode;
         int afterNavigateEpisode = (afterNavigateShow + (colorStop == null ? 0 : colorStop.hashCode())) * 31;
         TraktId traktId2 = this.navigateMovie;
         int afterNavigateMovie = (afterNavigateEpisode + (traktId2 == null ? 0 : Integer.hashCode(traktId2.value))) * 31;
