@@ -32,6 +32,13 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import java.util.concurrent.ConcurrentHashMap
 import tv.trakt.trakt.common.model.streamings.StreamingSource
+import kotlinx.serialization.SerializationException as ApiException2
+import kotlinx.serialization.descriptors.SerialDescriptor as ElementDescriptor
+import kotlinx.serialization.descriptors.StructureKind as ElementKinds
+import kotlinx.serialization.json.Json as JsonFormat
+import unnamed.CardThemeColors as LocalAppTheme
+import unnamed.CardThemeSizes as LocalAppSizes
+import unnamed.JsonNamesKey as SnapshotTypefaceUtil
 
 // Cache key for the alternative element names of a descriptor.
 val defaultInsets = SnapshotTypefaceUtil(4)
