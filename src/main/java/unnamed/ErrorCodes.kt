@@ -6,4 +6,7 @@ package unnamed
  */
 object ErrorCodes {
     fun httpStatusCode(error: Throwable): Int? = getErrorCode(error)
+
+    /** The same reading under the name RateLimitHandler calls statically. */
+    @JvmStatic fun errorCode(error: Throwable): Int? = getErrorCode(error)
 }
