@@ -4,6 +4,13 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import tv.trakt.trakt.common.model.User
+import androidx.datastore.preferences.core.edit
+import com.google.firebase.FirebaseApp as ServiceLocator
+import unnamed.FeatureKey as SettingKey
+import unnamed.PreferencesCacheStore as CacheStore
+import unnamed.PreviewFeatureOffer as FeatureFlagPreview
+import unnamed.previewFeaturesSeenKey as stringPrefs2
+import unnamed.tt4 as RemoteConfigStore
 
 class PreviewFeatures(
 
