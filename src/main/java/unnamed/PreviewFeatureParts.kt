@@ -1,8 +1,8 @@
 // Written (no file held them): what PreviewFeatures names under its own names (import aliases there): the
 // preview states a remote-config value picks (PreviewState; the values "off", "on", "vip_only", "watchers"
 // chosen, no file gives them), a feature offered (FeatureFlagPreview there), the seen-features key
-// (stringPrefs2 there), its preferences store and the remote config's store; a staff member is the member
-// with the API's director flag.
+// (stringPrefs2 there), its preferences store and the remote config's store; a staff member is chosen as the
+// member with the API's director flag (the User model holds no staff flag).
 package unnamed
 
 import androidx.datastore.core.DataStore
@@ -30,6 +30,6 @@ fun previewFeaturesSeenKey(key: String): Preferences.Key<Set<String>> = stringSe
 /** The remote config store (Remote Config's default instance) under the name PreviewFeatures calls. */
 fun RemoteConfigProvider.getStore(): tt4 = defaultConfig()
 
-/** A Trakt staff member: the API's director flag. */
+/** A Trakt staff member (chosen: the API's director flag, the only such flag User holds). */
 val User.isStaff: Boolean
     get() = isDirector
