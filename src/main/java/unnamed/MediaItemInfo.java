@@ -4,6 +4,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.chrono.ChronoZonedDateTime;
+import java.util.Objects;
 
 import tv.trakt.trakt.common.model.Images;
 import tv.trakt.trakt.common.model.MediaType;
@@ -21,7 +22,7 @@ public abstract class MediaItemInfo {
     public final Integer getSeasonNumber() {
         Integer n;
         if (this instanceof ShowItem6) {
-            n = ((ShowItem6) this).show.seasonNumber;
+            n = ((ShowItem6) this).show.airedEpisodes;
         } else if (this instanceof MovieItem4) {
             n = null;
         } else {
@@ -62,9 +63,9 @@ public abstract class MediaItemInfo {
         if (this instanceof ShowItem6) {
             // The "-show" and "-movie" suffixes keep the slugs of a show and a movie with the same
             // id distinct.
-            s = StringUtils.withSuffix(((ShowItem6) this).show.ids.id, "-show");
+            s = EpisodeHeaderCalls.withSuffix(((ShowItem6) this).show.ids.id, "-show");
         } else if (this instanceof MovieItem4) {
-            s = StringUtils.withSuffix(((MovieItem4) this).movie.ids.id, "-movie");
+            s = EpisodeHeaderCalls.withSuffix(((MovieItem4) this).movie.ids.id, "-movie");
         } else {
             Unreachable.noWhenBranch();
             s = null;
@@ -79,9 +80,9 @@ public abstract class MediaItemInfo {
     public final Instant getReleaseInstant() {
         Instant instant;
         if (this instanceof ShowItem6) {
-            instant = ((ShowItem6) this).show.releasedAt;
+            instant = ((ShowItem6) this).show.firstAired;
         } else if (this instanceof MovieItem4) {
-            final LocalDate releaseDate = ((MovieItem4) this).movie.releaseDate;
+            final LocalDate releaseDate = ((MovieItem4) this).movie.released;
             Instant instant2 = null;
             if (releaseDate != null) {
                 final ChronoZonedDateTime<LocalDate> atStartOfDay = releaseDate.atStartOfDay(ZoneOffset.UTC);
@@ -101,9 +102,9 @@ public abstract class MediaItemInfo {
     public final String getYear() {
         String s;
         if (this instanceof ShowItem6) {
-            s = ((ShowItem6) this).show.year;
+            s = Objects.toString(((ShowItem6) this).show.year, null);
         } else if (this instanceof MovieItem4) {
-            s = ((MovieItem4) this).movie.year;
+            s = Objects.toString(((MovieItem4) this).movie.year, null);
         } else {
             Unreachable.noWhenBranch();
             s = null;

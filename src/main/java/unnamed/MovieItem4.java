@@ -6,7 +6,7 @@ import tv.trakt.trakt.common.model.Movie;
  * movie must be non-null, because equals and hashCode call its methods directly. credit may be
  * null.
  */
-public final class MovieItem4 extends MediaEntry2 {
+public final class MovieItem4 extends MediaItemInfo {
     public final Movie movie;
     public final String credit;
 
