@@ -25,7 +25,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import tv.trakt.trakt.common.model.UserNote;
-import unnamed.DialogDbUtilsParts.BlurComposablesKt;
 import unnamed.DialogDbUtilsParts.ComposableActivityContent;
 import unnamed.DialogDbUtilsParts.ComposeLambda14;
 import unnamed.DialogDbUtilsParts.ComposeOp;
@@ -219,7 +218,7 @@ public abstract class DialogDbUtils {
                 rememberedValue3 = new Diff(onTextChanged, trim, (byte) 5);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            BlurComposablesKt.ShowLabeledSurface(paddingFromEdgesDefaults2, (Function0) rememberedValue3, stringResource, null, null, null, 0.0f, 0.0f, z5, readOnly, 0.0f, 0, 0.0f, 0L, 0L, 0L, 0L, composer, ((i2 << 21) & 1879048192) | 6, 0, 130296);
+            ComposeUtils5.ShowLabeledSurface(paddingFromEdgesDefaults2, (Function0) rememberedValue3, stringResource, null, null, null, 0.0f, 0.0f, z5, readOnly, 0.0f, 0, 0.0f, 0L, 0L, 0L, 0L, composer, ((i2 << 21) & 1879048192) | 6, 0, 130296);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

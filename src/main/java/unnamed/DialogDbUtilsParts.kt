@@ -15,7 +15,6 @@ import androidx.compose.foundation.text.input.TextFieldDecorator
 import androidx.compose.foundation.text.input.TextFieldLineLimits
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.foundation.text.input.rememberTextFieldState
-import androidx.compose.material3.Button
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text as MaterialText
 import androidx.compose.runtime.Composable
@@ -39,7 +38,7 @@ import kotlinx.coroutines.CoroutineScope
  * (ComposeLambda14 3, DispatchingLambda2 8, CompositeLogicSession 8, Diff 5, ComposableActivityContent; the files of
  * those names hold the other cases, which wait), Compose's calls under the editor's invented names, and in their
  * plainest form the app's composables it calls that wait or are in no file (ComposeTextUtils.ComposeText, pending;
- * BlurComposablesKt.ShowLabeledSurface, pending as ComposeUtils5's; InputTextFields.CustomInputTextField, TextKt.Text).
+ * InputTextFields.CustomInputTextField, TextKt.Text).
  */
 object DialogDbUtilsParts {
     /**
@@ -221,13 +220,4 @@ object DialogDbUtilsParts {
         }
     }
 
-    /** BlurComposablesKt.ShowLabeledSurface (pending as ComposeUtils5's), in its plainest form: a button with its label. */
-    object BlurComposablesKt {
-        @Composable @JvmStatic
-        fun ShowLabeledSurface(modifier: Modifier, onClick: Function0<*>, label: String, textStyle: Any? = null, shape: Any?, painter: Any?,
-            iconSize: Float, iconSpacing: Float, enabled: Boolean, selected: Boolean, height: Float, cornerPercent: Int, horizontalPadding: Float,
-            containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long) {
-            Button(onClick = { onClick.invoke() }, modifier = modifier, enabled = enabled) { MaterialText(label) }
-        }
-    }
 }

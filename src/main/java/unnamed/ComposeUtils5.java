@@ -1,5 +1,26 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.ExceptionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt;
+
 /**
  * Holds a composable labeled surface and a handler that routes coroutine exceptions.
  */
@@ -9,12 +30,12 @@ public abstract class ComposeUtils5 {
      * change bits for the first and second group of arguments. Each bit in defaults marks an
      * argument the caller left out; its value is filled in below.
      */
-    public static final void ShowLabeledSurface(ActionChain modifier, ValueSupplier valueSupplier, String label, TextStyle3 textStyle, Shape shape, Painter painter, float iconSize, float iconSpacing, boolean enabled, boolean selected, float height, int cornerPercent, float horizontalPadding, long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Composer composer, int changed, int changed1, int defaults) {
+    public static final void ShowLabeledSurface(Modifier modifier, Function0 valueSupplier, String label, TextStyle textStyle, BorderStroke shape, Painter painter, float iconSize, float iconSpacing, boolean enabled, boolean selected, float height, int cornerPercent, float horizontalPadding, long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(1736444843);
         // Collect which arguments changed so the body can be skipped on recomposition
         int modifierDefault = defaults & 1;
         int dirty;
-        ActionChain modifier2;
+        Modifier modifier2;
         // A defaulted argument gets both bits of its pair set, so it counts as static and is never
         // compared.
         if (modifierDefault != 0) {
@@ -35,7 +56,7 @@ public abstract class ComposeUtils5 {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(label) ? 256 : 128;
         }
-        TextStyle3 textStyle2;
+        TextStyle textStyle2;
         if ((changed & 0xc00) == 0) {
             int textStyleFlag;
             if ((defaults & 8) == 0) {
@@ -122,16 +143,16 @@ public abstract class ComposeUtils5 {
         }
         boolean selected2 = false;
         boolean enabled2 = true;
-        Shape shape2;
+        BorderStroke shape2;
         Painter painter2;
         // The body runs unless the change bits show nothing new and the composer permits skipping.
         // Otherwise the previous output stays and the group is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186)) {
-            composer.skipToGroupEnd();
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186, dirty & 1)) {
+            composer.startDefaults();
             // When bit 1 of changed is set and the composer is not skipping, the passed values are
             // used as they are and no defaults are resolved.
-            if ((changed & 1) != 0 && !composer.getSkipping()) {
-                composer.skipCurrentGroup();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // A defaulted text style comes from a composition local, so its bits are cleared
                 // and it is not reported as unchanged.
                 if ((defaults & 8) != 0) {
@@ -143,10 +164,10 @@ public abstract class ComposeUtils5 {
             } else {
                 // Apply the default values of all arguments flagged in defaults
                 if (modifierDefault != 0) {
-                    modifier2 = ModifierCompanion.DEFAULT_MODIFIER;
+                    modifier2 = Modifier.Companion;
                 }
                 if ((defaults & 8) != 0) {
-                    textStyle2 = ((TextStyle4) composer.consume(LocalProviders.localShapes)).bodyStyle;
+                    textStyle2 = ((ThemeTypography) composer.consume(LocalProviders.LocalTypography)).body;
                     dirty &= ~0x1c00;
                 }
                 // The painter stays null when its default bit is set.
@@ -178,44 +199,44 @@ public abstract class ComposeUtils5 {
                     horizontalPadding = 14.0f;
                 }
                 if ((defaults & 0x2000) != 0) {
-                    containerColor = ((ThemeColors) composer.consume(LocalProviders.localSpacing)).primaryColor;
+                    containerColor = ((ThemeColors) composer.consume(LocalProviders.LocalThemeColors)).accent;
                 }
                 if ((defaults & 0x4000) != 0) {
-                    contentColor = ((ThemeColors) composer.consume(LocalProviders.localSpacing)).tertiaryColor;
+                    contentColor = ((ThemeColors) composer.consume(LocalProviders.LocalThemeColors)).textPrimary;
                 }
                 if ((defaults & 0x8000) != 0) {
-                    disabledContainerColor = ((ThemeColors) composer.consume(LocalProviders.localSpacing)).secondaryColor;
+                    disabledContainerColor = ((ThemeColors) composer.consume(LocalProviders.LocalThemeColors)).divider;
                 }
                 // On this path the corner percent is always 100, whatever the caller passed.
                 cornerPercent = 100;
                 if ((defaults & 0x10000) != 0) {
-                    disabledContentColor = ((ThemeColors) composer.consume(LocalProviders.localSpacing)).surfaceColor;
+                    disabledContentColor = ((ThemeColors) composer.consume(LocalProviders.LocalThemeColors)).textSecondary;
                 }
                 // selected stays false when its default bit is set.
                 selected = selected2;
             }
             composer.endDefaults();
-            FlowLayout layoutPadding = LayoutWeights.padding(horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10);
-            ActionChain modifierSizeInHeight = SizeModifiers.sizeInHeight(modifier2, height);
-            RoundedCornerShape roundedCornerShapePercent = CornerSizes.percent(cornerPercent);
-            ColorSet colorSetRemember = ColorSets.remember(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, 0);
+            PaddingValues layoutPadding = ComposeCalls.paddingValues(horizontalPadding, 0.0f, horizontalPadding, 0.0f);
+            Modifier modifierSizeInHeight = CalendarComposeCalls.height(modifier2, height);
+            RoundedCornerShape roundedCornerShapePercent = RoundedCornerShapeKt.RoundedCornerShape(cornerPercent);
+            ButtonColors colorSetRemember = LabeledSurfaceCalls.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, 0);
             boolean surfaceEnabled = enabled2;
-            ComposableLambda3 content = ComposableLambdas.create(-1115739717, new SurfaceContentLambda(selected, surfaceEnabled, contentColor, disabledContentColor, iconSize, painter2, iconSpacing, label, textStyle2), composer);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1115739717, true, new SurfaceContentLambda(selected, surfaceEnabled, contentColor, disabledContentColor, iconSize, painter2, iconSpacing, label, textStyle2), composer, 54);
             // The last two arguments repack bits of dirty into the callee's own change layout.
             // Reordering this function's parameters requires updating these shifts.
-            Surface.show(valueSupplier, modifierSizeInHeight, surfaceEnabled, roundedCornerShapePercent, colorSetRemember, null, shape2, layoutPadding, content, composer,
+            ButtonKt.Button(valueSupplier, modifierSizeInHeight, surfaceEnabled, roundedCornerShapePercent, colorSetRemember, null, shape2, layoutPadding, null, (Function3) content, composer,
                     dirty >> 3 & 0xe | 0x30000000 | dirty >> 18 & 0x380 | dirty << 6 & 0x380000, 288);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             enabled2 = enabled;
             shape2 = shape;
             painter2 = painter;
         }
         // When a scope is returned, SurfaceUpdate re-invokes this function with the current values
         // and the original change and default masks.
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new SurfaceUpdate(modifier2, valueSupplier, label, textStyle2, shape2, painter2, iconSize, iconSpacing, enabled2, selected, height, cornerPercent, horizontalPadding, containerColor, contentColor, disabledContainerColor, disabledContentColor, changed, changed1, defaults);
+            scopeUpdateEndRestartGroup.updateScope(new SurfaceUpdate(modifier2, valueSupplier, label, textStyle2, shape2, painter2, iconSize, iconSpacing, enabled2, selected, height, cornerPercent, horizontalPadding, containerColor, contentColor, disabledContainerColor, disabledContentColor, changed, changed1, defaults));
         }
     }
 
@@ -225,11 +246,11 @@ public abstract class ComposeUtils5 {
      */
     public static final void handleCoroutineException(CoroutineContext coroutineContext, Throwable exception) {
         // A WrappedException is unwrapped, so the handler sees its cause.
-        if (exception instanceof WrappedException) {
-            exception = ((WrappedException) exception).cause;
+        if (exception instanceof DispatchException) {
+            exception = ((DispatchException) exception).getCause();
         }
         try {
-            ExceptionHandler handler = (ExceptionHandler) coroutineContext.get(ProcessorKind.EXCEPTION_HANDLER_KEY);
+            CoroutineExceptionHandler handler = (CoroutineExceptionHandler) coroutineContext.get(CoroutineExceptionHandler.Key);
             if (handler != null) {
                 handler.handleException(coroutineContext, exception);
                 return;
@@ -239,13 +260,13 @@ public abstract class ComposeUtils5 {
             // the handler rethrew the same object, that object is reported once.
             if (exception != handlerFailure) {
                 RuntimeException runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", handlerFailure);
-                ThrowableUtil.addSuppressed(runtimeException, exception);
+                ExceptionsKt.addSuppressed(runtimeException, exception);
                 exception = runtimeException;
             }
-            UncaughtExceptions.handle(coroutineContext, exception);
+            CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(coroutineContext, exception);
             return;
         }
         // Reached only when the context has no handler.
-        UncaughtExceptions.handle(coroutineContext, exception);
+        CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(coroutineContext, exception);
     }
 }
