@@ -23,4 +23,14 @@ object TraceHelpers {
     /** As the first-commit TraceHelpers.buildFloats: text, float, text, float, text, left open for more (MoonBatTransform's toString). */
     @JvmStatic fun buildFloats(str: String, f: Float, str2: String, f2: Float, str3: String): StringBuilder =
         StringBuilder(str).append(f).append(str2).append(f2).append(str3)
+
+    /**
+     * A content lambda drawn in [composer] with its change flags, then the group it stands in closed: the node when
+     * [node] (Composer.endNode), else the replace group (endReplaceGroup): the first commit's writeRequest (LayoutUtils'
+     * trailing slot).
+     */
+    @JvmStatic fun writeRequest(changed: Int, lambda: Function2<androidx.compose.runtime.Composer, Int, *>, composer: androidx.compose.runtime.Composer, node: Boolean) {
+        lambda.invoke(composer, changed)
+        if (node) composer.endNode() else composer.endReplaceGroup()
+    }
 }
