@@ -38,10 +38,10 @@ class SurfaceContentLambda(
 ) : Function3<RowScope, Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) =
-        (body as Function4<RowScope, SurfaceContentLambda, Composer, Int, Unit>).invoke(scope, this, composer, changed)
+        (body as Function3<SurfaceContentLambda, Composer, Int, Unit>).invoke(this, composer, 0)
 
     private companion object {
-        val body: @Composable RowScope.(SurfaceContentLambda) -> Unit = { content ->
+        val body: @Composable (SurfaceContentLambda) -> Unit = { content ->
             val color = Color((if (content.enabled) content.contentColor else content.disabledContentColor).toULong())
             val painter = content.painter
             if (painter != null) {

@@ -1,13 +1,21 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function5;
+import kotlinx.collections.immutable.ImmutableList;
 import tv.trakt.trakt.common.model.MediaMode;
 import tv.trakt.trakt.common.model.User;
+import unnamed.MediaActionParts.CollectionState;
+import unnamed.MediaActionParts.CommentsState;
 
 /**
  * One class backs three five-argument suspend lambdas, selected by lambdaId. The fields carry the
  * four arguments from invoke to invokeSuspend, and their roles differ per id.
  */
-public final class MediaActionSuspendLambda extends SuspendLambda implements Function5 {
+public final class MediaActionSuspendLambda extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public boolean enabled;
     public Exception error;
     public Object first;
@@ -25,7 +33,7 @@ public final class MediaActionSuspendLambda extends SuspendLambda implements Fun
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                ItemList userCollection = (ItemList) availability;
+                ImmutableList userCollection = (ImmutableList) availability;
                 boolean collectionEnabled = ((Boolean) userState).booleanValue();
                 UserCollectionState availableState = (UserCollectionState) used;
                 Exception errorValue = (Exception) error;
@@ -53,7 +61,7 @@ public final class MediaActionSuspendLambda extends SuspendLambda implements Fun
             // the fourth is a MediaMode.
             default:
                 boolean trackUser = ((Boolean) availability).booleanValue();
-                ItemList trackItems = (ItemList) userState;
+                ImmutableList trackItems = (ImmutableList) userState;
                 Exception trackError = (Exception) used;
                 MediaMode trackMode = (MediaMode) error;
                 Continuation continuation4 = (Continuation) continuation;
@@ -70,7 +78,7 @@ public final class MediaActionSuspendLambda extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object $result) {
         switch (lambdaId) {
             case 0:
-                ItemList itemList = (ItemList) first;
+                ImmutableList itemList = (ImmutableList) first;
                 boolean enabledUser = enabled;
                 UserCollectionState userCollectionState = (UserCollectionState) second;
                 Exception exception = error;
@@ -87,7 +95,7 @@ public final class MediaActionSuspendLambda extends SuspendLambda implements Fun
                 return new ProfileState(profileUser, profileEnabled, userId, exception2);
             default:
                 boolean commentsEnabled = enabled;
-                ItemList comments = (ItemList) first;
+                ImmutableList comments = (ImmutableList) first;
                 Exception exception3 = error;
                 MediaMode mediaMode = (MediaMode) second;
                 ResultKt.throwOnFailure($result);
