@@ -38,18 +38,15 @@ class SurfaceContentLambda(
 ) : Function3<RowScope, Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) =
-        (body as Function3<SurfaceContentLambda, Composer, Int, Unit>).invoke(this, composer, 0)
+        (body as Function2<Composer, Int, Unit>).invoke(composer, changed or 1)
 
-    private companion object {
-        val body: @Composable (SurfaceContentLambda) -> Unit = { content ->
-            val color = Color((if (content.enabled) content.contentColor else content.disabledContentColor).toULong())
-            val painter = content.painter
-            if (painter != null) {
-                Icon(painter, contentDescription = null, modifier = Modifier.size(content.iconSize.dp), tint = color)
-                Spacer(Modifier.width(content.iconSpacing.dp))
-            }
-            Text(content.label, color = color, style = content.textStyle)
+    private val body: @Composable () -> Unit = {
+        val color = Color((if (enabled) contentColor else disabledContentColor).toULong())
+        if (painter != null) {
+            Icon(painter, contentDescription = null, modifier = Modifier.size(iconSize.dp), tint = color)
+            Spacer(Modifier.width(iconSpacing.dp))
         }
+        Text(label, color = color, style = textStyle)
     }
 }
 
