@@ -71,10 +71,3 @@ fun LeaderboardScreen(viewModel: LeaderboardViewModel, followingCount: Int?, onB
 
 private fun counts(entry: LeaderboardEntry) = "${entry.totalMinutes ?: 0} min, ${entry.totalPlays ?: 0} plays"
 
-/**
- * Opens a web page of the member's (written: in no file): ProfileYearLinkAction and the profile's
- * action groups hand it the year's and the month's links, as the platform's URI handler takes them.
- */
-fun interface AnalyticsTracker {
-    fun track(url: String)
-}

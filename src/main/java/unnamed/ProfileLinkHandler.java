@@ -8,6 +8,17 @@ import android.os.Bundle;
 import java.util.List;
 import java.util.Set;
 
+import android.graphics.Color;
+
+import androidx.browser.customtabs.CustomTabsClient;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import timber.log.Timber;
+
 public final class ProfileLinkHandler implements AnalyticsTracker {
    public final AnalyticsTracker delegate;
    public final Context context;
@@ -42,20 +53,20 @@ public final class ProfileLinkHandler implements AnalyticsTracker {
                   // receives the raw URL.
                   Uri target = Uri.parse(DisplayNameMapper.withClientId(rawUrl, (String) this.clientIdState.getValue()));
                   target.getClass();
-                  ThemeColors3 theme = (ThemeColors3) this.themeState.getValue();
+                  ThemeColors theme = (ThemeColors) this.themeState.getValue();
                   Context ctx = this.context;
-                  String pkg = CustomTabsHelperKt.findCustomTabsPackage(ctx);
+                  String pkg = CustomTabsClient.getPackageName(ctx, null);
                   if (pkg != null) {
-                     boolean isLight = theme.isLight;
-                     long color = theme.surfaceColor;
+                     boolean isLight = !theme.isDark;
+                     long color = theme.surface;
                      if (isLight) {
                         colorScheme = 1;
                      }
 
                      // ORing in 0xff000000 forces full alpha, so the toolbar and navigation bar
                      // are never translucent.
-                     int toolbarColor = ColorUtils.opaque(color) | 0xff000000;
-                     int navigationBarColor = ColorUtils.opaque(color) | 0xff000000;
+                     int toolbarColor = Color.toArgb(color) | 0xff000000;
+                     int navigationBarColor = Color.toArgb(color) | 0xff000000;
                      Object result;
                      // Any failure while building or launching, including startActivity throwing,
                      // becomes a Failure. It is logged and then routed to the fallback.
@@ -77,10 +88,10 @@ public final class ProfileLinkHandler implements AnalyticsTracker {
                      }
 
                      if (ResultChecker.getException(result) != null) {
-                        Logger3 logger = EntryRegistry.emptyEntry;
+                        Timber.Forest logger = EntryRegistry.emptyEntry;
                         Object[] args = new Object[0];
                         logger.getClass();
-                        Logger3.log(args);
+                        EntryRegistryKt.log(logger);
                      }
 
                      opened = !(result instanceof Failure);
@@ -92,7 +103,7 @@ public final class ProfileLinkHandler implements AnalyticsTracker {
                      return;
                   }
 
-                  ((ValueCallback) this.fallbackHandlerState.getValue()).convert(rawUrl);
+                  ((Function1) this.fallbackHandlerState.getValue()).invoke(rawUrl);
                   return;
                }
             }

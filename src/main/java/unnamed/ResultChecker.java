@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.Result;
+
+/**
+ * Written (no file held it): kotlin.Result's exceptionOrNull for Java callers (Result's own member
+ * is exceptionOrNull-impl, which Java can't name): the failure's exception, or null for a value.
+ */
+public final class ResultChecker {
+    private ResultChecker() {
+    }
+
+    public static Throwable getException(Object result) {
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+    }
+}
