@@ -656,23 +656,6 @@ fun ShareStatusScreen(
 }
 
 /**
- * The 4-character prefix counts toward the length limit checked in validateEventNames.
- */
-fun withAnalyticsPrefix(eventName: String): String {
-    return "av3_" + eventName
-}
-
-/**
- * Ordinals beyond 2 throw, so every ShareKindLabel entry needs a name here.
- */
-fun shareTypeName(status: ShareKindLabel) = when (status.ordinal) {
-    0 -> "text"
-    1 -> "gif"
-    2 -> "text_and_gif"
-    else -> throw NoWhenBranchMatchedException()
-}
-
-/**
  * Copies the image into cache/share/share_image.png and returns a content URI for it. It returns
  * null when the canonical path fails or no configured root contains the file, and each call
  * overwrites the same file.
@@ -731,17 +714,6 @@ suspend fun Context.getShareImageUri(imageUri: Uri): Uri? {
     }
     ShapeTokens.error("Failed to find configured root that contains $canonicalPath")
     return null
-}
-
-fun validateEventNames(vararg eventNames: String) {
-    for (name in eventNames) {
-        // Example: a 37-character name becomes 41 with the prefix and is reported. The break
-        // limits this to the first long name.
-        if (withAnalyticsPrefix(name).length > 40) {
-            ShapeTokens.error("Firebase event names must be less than 40 characters long")
-            break
-        }
-    }
 }
 
 suspend fun shareImage(context: Context, imageUri: Uri) {

@@ -35,20 +35,20 @@ interface TrackerConfig
 
 interface ClockProvider
 
-/** The Firebase event names of the sinks and their check: Firebase takes names of at most 40 characters. */
+/** The Firebase event names of the sinks and their check: Firebase takes names of at most 40 characters, prefix included. */
 object EventNames {
-    private const val MAX_LENGTH = 40
 
-    /** A name as it is logged to Firebase: as given. */
+    /** A name as it is logged to Firebase: with the first commit's prefix (ShareKt.withAnalyticsPrefix, AnalyticsEvents.kt). */
     @JvmStatic
-    fun format(name: String): String = name
+    fun format(name: String): String = withAnalyticsPrefix(name)
 
+    /** The first commit's check (ShareKt.validateEventNames): the first prefixed name over 40 characters throws. */
     @JvmStatic
-    fun validateEventNames(vararg names: String) {
-        for (name in names) {
-            require(format(name).length <= MAX_LENGTH) { "Firebase event names must be less than 40 characters long" }
-        }
-    }
+    fun validateEventNames(vararg names: String) = unnamed.validateEventNames(*names)
+
+    /** The throw the first commit's ShareKt.validateEventNames makes (as Kotlin's require does). */
+    @JvmStatic
+    fun error(message: String): Nothing = throw IllegalArgumentException(message)
 
     @JvmStatic
     fun throwIllegalArgument(message: String) {
@@ -116,17 +116,6 @@ class ShareSinkGroup(@JvmField val target: Any?, @JvmField val kind: Byte) : Sha
 
 /** What a comment holds, as CommentRenderUtils.commentKind tells it: text only, a gif only, or both. */
 enum class CommentKind { Text, Gif, TextAndGif }
-
-/** The comment analytics' content type of a comment kind. */
-object ShareKt {
-    @JvmStatic
-    fun shareTypeName(kind: CommentKind): String =
-        when (kind) {
-            CommentKind.Text -> "text"
-            CommentKind.Gif -> "gif"
-            CommentKind.TextAndGif -> "text-and-gif"
-        }
-}
 
 /** The shrinker's throw helper for a `when` that matched no branch. */
 object Unreachable {
