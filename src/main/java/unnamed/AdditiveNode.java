@@ -52,7 +52,7 @@ public class AdditiveNode extends ParserRuleContext {
                 }
                 last = next;
             }
-            return new BoolValue2(comparison);
+            return new BoolValue(comparison);
         }
         return visitor.visitChildren(this);
     }

@@ -19,13 +19,13 @@ public final class BitOrNode extends ParserRuleContext {
             if (operands.size() == 1) {
                 return ((CombinedParser) operands.get(0)).accept(visitor);
             }
-            // Chosen: the operands are booleans (BoolValue2), read left to right until one is false.
+            // Chosen: the operands are booleans (BoolValue), read left to right until one is false.
             for (int i = 0; i < operands.size(); i++) {
-                if (!((BoolValue2) ((CombinedParser) operands.get(i)).accept(visitor)).value) {
-                    return new BoolValue2(false);
+                if (!((BoolValue) ((CombinedParser) operands.get(i)).accept(visitor)).value) {
+                    return new BoolValue(false);
                 }
             }
-            return new BoolValue2(true);
+            return new BoolValue(true);
         }
         return visitor.visitChildren(this);
     }

@@ -18,7 +18,7 @@ public final class CallingFunction implements Function {
     public final Object apply(Object obj) {
         ScriptValue[] args = (ScriptValue[]) obj;
         if (this.kind == 0) {
-            return new BoolValue2(this.target.equals(args[0]));
+            return new BoolValue(this.target.equals(args[0]));
         }
         return new StringExpression(this.target.toString());
     }

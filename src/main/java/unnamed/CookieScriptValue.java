@@ -45,10 +45,10 @@ public final class CookieScriptValue extends ScriptValue {
       // Index -1 from an unmatched name falls through to default and yields null.
       switch (index) {
          case 0:
-            member = new BoolValue2(cookie.secure);
+            member = new BoolValue(cookie.secure);
             break;
          case 1:
-            member = new BoolValue2(cookie.httpOnly);
+            member = new BoolValue(cookie.httpOnly);
             break;
          case 2:
             member = new StringExpression(cookie.name);

@@ -45,7 +45,7 @@ public final class ExpressionNode extends ParserRuleContext {
                             i++;
                             last = newValue;
                         }
-                        last = new BoolValue2(comparison);
+                        last = new BoolValue(comparison);
                     }
                 } else {
                     last = visitor.visitChildren(this);
@@ -70,7 +70,7 @@ public final class ExpressionNode extends ParserRuleContext {
                         } else {
                             TerminalNode boolNode = getToken(4, 0);
                             if (boolNode != null) {
-                                result = new BoolValue2(Boolean.parseBoolean(boolNode.getText()));
+                                result = new BoolValue(Boolean.parseBoolean(boolNode.getText()));
                             } else {
                                 // Rule 7 yields null. Any other unmatched text is reported through
                                 // AssertionHelper.fail.
@@ -95,7 +95,7 @@ public final class ExpressionNode extends ParserRuleContext {
                     result = (ScriptValue) getRuleContext(ConditionContext.class, 0).accept(visitor);
                     List exprs = getRuleContexts(VisitableNode.class);
                     if (exprs.size() == 1) {
-                        if (((BoolValue2) result).value)
+                        if (((BoolValue) result).value)
                             result = (ScriptValue) ((VisitableNode) exprs.get(0)).accept(visitor);
                         else
                             result = (ScriptValue) ((VisitableNode) exprs.get(1)).accept(visitor);

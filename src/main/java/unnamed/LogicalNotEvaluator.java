@@ -14,7 +14,7 @@ public final class LogicalNotEvaluator extends ParserRuleContext {
             // When there is a rule 21 child, the nested operand is evaluated and negated. Each
             // nesting level flips the result once, so two levels cancel.
             if (getToken(21, 0) != null) {
-                return new BoolValue2(!((BoolValue2) getRuleContext(LogicalNotEvaluator.class, 0).accept(visitor)).value);
+                return new BoolValue(!((BoolValue) getRuleContext(LogicalNotEvaluator.class, 0).accept(visitor)).value);
             }
             return (ScriptValue) getRuleContext(ExpressionChain.class, 0).accept(visitor);
         }

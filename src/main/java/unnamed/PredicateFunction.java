@@ -23,7 +23,7 @@ public final class PredicateFunction implements Function {
         switch (b) {
             case 0:
                 // args must hold at least one element, or indexing throws.
-                return new BoolValue2(scriptValue.equals(args[0]));
+                return new BoolValue(scriptValue.equals(args[0]));
             default:
                 return new StringExpression(scriptValue.toString());
         }

@@ -19,13 +19,13 @@ public final class RelationalNode extends ParserRuleContext {
             if (operands.size() == 1) {
                 return ((BitOrNode) operands.get(0)).accept(visitor);
             }
-            // Chosen: the operands are booleans (BoolValue2), read left to right until one is true.
+            // Chosen: the operands are booleans (BoolValue), read left to right until one is true.
             for (int i = 0; i < operands.size(); i++) {
-                if (((BoolValue2) ((BitOrNode) operands.get(i)).accept(visitor)).value) {
-                    return new BoolValue2(true);
+                if (((BoolValue) ((BitOrNode) operands.get(i)).accept(visitor)).value) {
+                    return new BoolValue(true);
                 }
             }
-            return new BoolValue2(false);
+            return new BoolValue(false);
         }
         return visitor.visitChildren(this);
     }

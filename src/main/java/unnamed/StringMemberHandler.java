@@ -27,13 +27,13 @@ public final class StringMemberHandler implements java.util.function.Function {
                 int index = ((IntConstant) args[0]).value;
                 return new StringExpression(String.valueOf(value.charAt(index)));
             case 1:
-                return new BoolValue2(value.endsWith(((StringExpression) args[0]).value));
+                return new BoolValue(value.endsWith(((StringExpression) args[0]).value));
             case 2:
                 return new StringExpression(value.toUpperCase(Locale.ROOT));
             case 3:
-                return new BoolValue2(value.startsWith(((StringExpression) args[0]).value));
+                return new BoolValue(value.startsWith(((StringExpression) args[0]).value));
             case 4:
-                return new BoolValue2(value.contains(((StringExpression) args[0]).value));
+                return new BoolValue(value.contains(((StringExpression) args[0]).value));
             case 5:
                 return new IntConstant(value.indexOf(((StringExpression) args[0]).value));
             case 6:

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Boolean setting value with value equality. Equal values give equal hashes.
  */
-public final class BoolValue extends SettingValue {
+public final class BoolValue extends ScriptValue {
     public final boolean value;
 
     public BoolValue(boolean value) {
