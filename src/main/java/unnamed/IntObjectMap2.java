@@ -53,7 +53,7 @@ public class IntObjectMap2<V> {
     public V put(int key, V object) {
         V oldValue = null;
         if (key == Integer.MIN_VALUE) {
-            MultiModeHandler.throwIllegalArgument("Key cannot be NOT_PRESENT");
+            EventNames.throwIllegalArgument("Key cannot be NOT_PRESENT");
             return null;
         }
         // The check runs before inserting, even for an existing key. With 16 slots, the 13th entry
