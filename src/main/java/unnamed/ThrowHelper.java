@@ -11,4 +11,9 @@ public abstract class ThrowHelper {
     public static final void throwIllegalState(String str) {
         throw new IllegalStateException(str);
     }
+
+    /** The RuntimeException helper the waiting XChaCha20KeyManager holds (an R8 merge of throw helpers); ByteWriter calls it. */
+    public static final void throwRuntime(String str) {
+        throw new RuntimeException(str);
+    }
 }

@@ -42,7 +42,7 @@ public final class ByteWriter {
          this.buffer[this.position++] = (byte)op;
          this.size++;
       } else {
-         XChaCha20KeyManager.throwRuntime(StringUtils.concat("Operation ", op, " is not supported for this version"));
+         ThrowHelper.throwRuntime(StringUtils.concat("Operation ", op, " is not supported for this version"));
       }
    }
 
