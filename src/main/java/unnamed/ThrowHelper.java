@@ -16,4 +16,9 @@ public abstract class ThrowHelper {
     public static final void throwRuntime(String str) {
         throw new RuntimeException(str);
     }
+
+    /** The empty-queue throw of BitReader's long queue (its first-commit call is SyntaxHelper.b(), in no file). */
+    public static final void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

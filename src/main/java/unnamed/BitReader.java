@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+
 public final class BitReader {
     public Object buffer;
     public int markOffset;
@@ -20,13 +22,13 @@ public final class BitReader {
     }
 
     public final void release() {
-        ((ByteWriter) this.buffer).b(214);
+        ((ByteWriter) this.buffer).writeOp(214);
     }
 
     public final void assertInBounds() {
         int i = this.bytePos;
         boolean z = i >= 0 && (i < this.limit || (i == this.limit && this.bitPos == 0));
-        Preconditions7.p(z);
+        Assertions.checkState(z);
     }
 
     public final boolean hasBitsAvailable(int i) {
@@ -122,7 +124,7 @@ public final class BitReader {
             this.bytePos--;
             return l;
         }
-        SyntaxHelper.b();
+        ThrowHelper.throwNoSuchElement();
         return 0L;
     }
 
