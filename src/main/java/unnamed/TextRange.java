@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 public final class TextRange {
    /**
     * EMPTY is kind 0, so it prints in the position and length form.
@@ -11,10 +13,10 @@ public final class TextRange {
    public int start;
    public int end;
 
-   public final void loadFromView(AnimationHolder holder) {
+   public final void loadFromView(RecyclerView.ViewHolder holder) {
       TextRange va = this;
 
-      View view = holder.view;
+      View view = holder.itemView;
       va.start = view.getLeft();
       va.end = view.getTop();
       view.getRight();
@@ -27,9 +29,9 @@ public final class TextRange {
       switch(this.kind) {
       case 0:
          // In kind 0, end is printed under the name "length", not as an end index.
-         return StringFormat.finish(new StringBuilder(TextRange.class.getSimpleName()).append("[position = ").append(this.start).append(", length = "), "]", this.end);
+         return FragmentUtils.appendIntAndString(new StringBuilder(TextRange.class.getSimpleName()).append("[position = ").append(this.start).append(", length = "), "]", this.end);
       case 4:
-         return BuilderFormat.finish(new StringBuilder("MutableRange(start=").append(this.start).append(", end="), this.end, ')');
+         return HashUtils2.appendAndClose(new StringBuilder("MutableRange(start=").append(this.start).append(", end="), this.end, ')');
       // Any kind other than 0 and 4 falls back to Object.toString.
       default:
          return super.toString();
