@@ -1,5 +1,48 @@
 package unnamed;
 
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.semantics.Role;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import tv.trakt.trakt.R;
+import unnamed.DialogDbUtilsParts.ComposeTextUtils;
+import unnamed.LoadingIndicatorsParts.AnimateFloatAsState;
+import unnamed.LoadingIndicatorsParts.ClickModifiers;
+import unnamed.LoadingIndicatorsParts.ComposableInvoker;
+import unnamed.LoadingIndicatorsParts.ComposedModifier;
+import unnamed.LoadingIndicatorsParts.ComposerSentinel;
+import unnamed.LoadingIndicatorsParts.CompositeHashSetter;
+import unnamed.LoadingIndicatorsParts.ConstraintUtils;
+import unnamed.LoadingIndicatorsParts.DefaultLocals;
+import unnamed.LoadingIndicatorsParts.DelayFactory2;
+import unnamed.LoadingIndicatorsParts.DelayHelper;
+import unnamed.LoadingIndicatorsParts.EllipsisUtils;
+import unnamed.LoadingIndicatorsParts.IconKt;
+import unnamed.LoadingIndicatorsParts.InlineChecks;
+import unnamed.LoadingIndicatorsParts.NodeUpdater;
+import unnamed.LoadingIndicatorsParts.PaddingModifiers;
+import unnamed.LoadingIndicatorsParts.RotateModifiers;
+import unnamed.LoadingIndicatorsParts.SizeModifiers;
+import unnamed.LoadingIndicatorsParts.StartAligner;
+import unnamed.LoadingIndicatorsParts.ToggleBorderFactory;
+import unnamed.LoadingIndicatorsParts.ToggleableFactory;
+import unnamed.LoadingIndicatorsParts.ViewUtils3;
+
 public abstract class LoadingIndicators {
     /**
      * `changed` and `defaults` are bitmasks. Each parameter owns a 3-bit slot in the dirty flags:
@@ -7,13 +50,13 @@ public abstract class LoadingIndicators {
      * means changed and 16 means same. In `defaults`, bit 0 is modifier, bit 2 subtitle, bit 4
      * hasSpinner, bit 5 isOpen, bit 6 isExpanded, bit 7 icon and bit 8 onToggle.
      */
-    public static final void SpinnerIndicator(ActionChain modifier, String text, String subtitle, int maxLines,
-            boolean hasSpinner, boolean isOpen, boolean isExpanded, ComposableLambda3 icon, ValueSupplier onToggle,
-            ComposerRuntime composer, int changed, int defaults) {
+    public static final void SpinnerIndicator(Modifier modifier, String text, String subtitle, int maxLines,
+            boolean hasSpinner, boolean isOpen, boolean isExpanded, Function2 icon, Function0 onToggle,
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(796957151);
         int modifierDefault = defaults & 1;
         int dirty0;
-        ActionChain currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty0 = changed | 6;
             currentModifier = modifier;
@@ -39,20 +82,20 @@ public abstract class LoadingIndicators {
         if (hasSpinnerDefault != 0) {
             dirty2 = dirty1 | 0x6c00;
         } else if ((changed & 0x6000) == 0) {
-            dirty2 |= composer.changedFlag(hasSpinner) ? 16384 : 8192;
+            dirty2 |= composer.changed(hasSpinner) ? 16384 : 8192;
         }
         int isOpenDefault = defaults & 0x20;
         int dirty3;
         if (isOpenDefault != 0) {
             dirty3 = dirty2 | 0x30000;
         } else {
-            dirty3 = dirty2 | (composer.changedFlag(isOpen) ? 131072 : 65536);
+            dirty3 = dirty2 | (composer.changed(isOpen) ? 131072 : 65536);
         }
         int isExpandedDefault = defaults & 0x40;
         if (isExpandedDefault != 0) {
             dirty3 |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty3 |= composer.changedFlag(isExpanded) ? 1048576 : 524288;
+            dirty3 |= composer.changed(isExpanded) ? 1048576 : 524288;
         }
         int iconDefault = defaults & 0x80;
         // 0xC00000 sets both icon bits, marking a defaulted icon as static.
@@ -72,13 +115,13 @@ public abstract class LoadingIndicators {
         } else {
             dirty = dirty3 | (composer.changedInstance(onToggle) ? 67108864 : 33554432);
         }
-        ComposableLambda3 currentIcon;
-        ValueSupplier currentOnToggle;
+        Function2 currentIcon;
+        Function0 currentOnToggle;
         // Compares the "same" bit of every slot, plus bit 0, against the all-same pattern
         // 0x2492492. If any parameter changed, for example text giving 32 instead of 16, the
         // comparison is true.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
@@ -104,57 +147,57 @@ public abstract class LoadingIndicators {
                     remembered = new DefaultToggleAction((byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
-                currentOnToggle = (ValueSupplier) remembered;
+                currentOnToggle = (Function0) remembered;
             } else {
                 currentOnToggle = onToggle;
             }
             // Animates toward -180 while open and toward 0 while closed. The result drives the
             // arrow's rotation.
-            FloatAnimationState rotation = AnimateFloatAsState.animateFloat(isOpen ? -180.0F : 0.0F,
+            State rotation = AnimateFloatAsState.animateFloat(isOpen ? -180.0F : 0.0F,
                     DelayFactory2.createTransitionSpec(200, 0, null, 6), "rotation", null, composer, 3120, 20);
 
             // Outer row
-            ActionChain rowModifier = SizeModifiers.fillHorizontalFraction(currentModifier, 1.0F);
-            AxisAlignment centerAlignment = CoreRegistry.CENTER_HORIZONTAL;
-            RowPolicy rowPolicy = StateHolderFactory.rememberState(EpisodeSpacingUtils.doubleCodec, centerAlignment,
+            Modifier rowModifier = SizeModifiers.fillHorizontalFraction(currentModifier, 1.0F);
+            Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerAlignment,
                     composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues rowLocals = composer.currentLocals();
-            ActionChain materializedRow = ComposedModifier.materialize(composer, rowModifier);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedRow = ComposedModifier.materialize(composer, rowModifier);
             // A node is created on first insertion and reused afterwards. Policy, locals and key
             // hash are set before the modifier in each of the three rows.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, rowLocals);
             Integer boxedKeyHash = rowKeyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
             NodeUpdater.flush(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materializedRow);
 
             // Text row: title and optional indicator
-            SpacedArrangement textArrangement = new SpacedArrangement(7.0F, true, new MultiModeHandler((byte) 15));
+            Arrangement.Horizontal textArrangement = LoadingIndicatorsParts.spacedAligned(7.0F, true, new StartAligner((byte) 15));
             // The weight is the constant 1, so this check and the clamp below never trigger.
             if (!(1.0F > 0.0)) {
                 InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            WeightModifier weightModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
-            RowPolicy textRowPolicy = StateHolderFactory.rememberState(textArrangement, centerAlignment, composer, 54);
-            int textRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues textRowLocals = composer.currentLocals();
-            ActionChain materializedTextRow = ComposedModifier.materialize(composer, weightModifier);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
+            MeasurePolicy textRowPolicy = RowKt.rowMeasurePolicy(textArrangement, centerAlignment, composer, 54);
+            int textRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedTextRow = ComposedModifier.materialize(composer, weightModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -170,35 +213,35 @@ public abstract class LoadingIndicators {
             }
             // dirty >> 3 & 0xe moves text's slot bits into the child's first slot. For example,
             // changed text 32 becomes 4.
-            TextFieldKt.ComposeText(text,
-                    new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), shownSubtitle, 0L,
+            ComposeTextUtils.ComposeText(text,
+                    new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), shownSubtitle, 0L,
                     Integer.MAX_VALUE, 0, null, 0L, null, composer, dirty >> 3 & 0xe | 0x6000, 1000);
             // The flash icon shows only when closed and hasSpinner is true. Each branch opens a
             // group with a distinct key, and the empty else group keeps the group structure
             // identical either way.
             if (!isOpen && hasSpinner) {
                 composer.startReplaceGroup(1274087434);
-                PainterResource painter = ImageLoader.loadPainter(R.drawable.base_flash_on, 0, composer);
-                long tint = ((ThemeColors) composer.consume(ThemePrimitives.LOCAL_COLORS)).iconTint;
+                Painter painter = PainterResources_androidKt.painterResource(R.drawable.base_flash_on, composer, 0);
+                long tint = ((ThemeColors) composer.consume(LocalProviders.LocalThemeColors)).accent;
                 IconKt.Icon(painter, null, SizeModifiers.sizeInAllRequired(companion, 18.0F), tint, composer, 440, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1274348299);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the text row node.
-            composer.end(true);
+            composer.endNode();
 
             // Trailing row: icon slot and rotating arrow
-            SpacedArrangement trailingArrangement = new SpacedArrangement(12.0F, true, new MultiModeHandler((byte) 15));
-            ActionChain trailingModifier = PaddingModifiers.padding(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
-            RowPolicy trailingRowPolicy = StateHolderFactory.rememberState(trailingArrangement, centerAlignment,
+            Arrangement.Horizontal trailingArrangement = LoadingIndicatorsParts.spacedAligned(12.0F, true, new StartAligner((byte) 15));
+            Modifier trailingModifier = PaddingModifiers.padding(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            MeasurePolicy trailingRowPolicy = RowKt.rowMeasurePolicy(trailingArrangement, centerAlignment,
                     composer, 54);
-            int trailingRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues trailingRowLocals = composer.currentLocals();
-            ActionChain materializedTrailingRow = ComposedModifier.materialize(composer, trailingModifier);
+            int trailingRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap trailingRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedTrailingRow = ComposedModifier.materialize(composer, trailingModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -214,14 +257,14 @@ public abstract class LoadingIndicators {
                 ComposableInvoker.invokeSlot(dirty >> 21 & 0xe, currentIcon, composer, false);
             } else {
                 composer.startReplaceGroup(-845280894);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The rotating arrow appears only when isExpanded is true. Clicking it calls
             // currentOnToggle.
             if (isExpanded) {
                 composer.startReplaceGroup(-845220072);
-                PainterResource arrowPainter = ImageLoader.loadPainter(2131232395, 0, composer);
-                long arrowTint = ((ThemeColors) composer.consume(ThemePrimitives.LOCAL_COLORS)).arrowTint;
+                Painter arrowPainter = PainterResources_androidKt.painterResource(2131232395, composer, 0);
+                long arrowTint = ((ThemeColors) composer.consume(LocalProviders.LocalThemeColors)).textPrimary;
                 IconKt.Icon(arrowPainter, null,
                         ClickModifiers.clickable(7, currentOnToggle,
                                 SizeModifiers.sizeInAllRequired(
@@ -229,14 +272,14 @@ public abstract class LoadingIndicators {
                                         16.0F),
                                 false, false),
                         arrowTint, composer, 56, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-844827550);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the trailing row, then the outer row.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             maxLines = Integer.MAX_VALUE;
         } else {
             // When skipped, defaults are not resolved, and the restart block receives the caller's
@@ -247,10 +290,10 @@ public abstract class LoadingIndicators {
         }
         // The restart block re-runs with the resolved values and the original changed and defaults
         // masks.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SpinnerIndicatorRestarter(currentModifier, text, currentSubtitle, maxLines,
-                    hasSpinner, isOpen, isExpanded, currentIcon, currentOnToggle, changed, defaults);
+            restartScope.updateScope(new SpinnerIndicatorRestarter(currentModifier, text, currentSubtitle, maxLines,
+                    hasSpinner, isOpen, isExpanded, currentIcon, currentOnToggle, changed, defaults));
         }
     }
 
@@ -278,22 +321,22 @@ public abstract class LoadingIndicators {
                 ConstraintUtils.resolveMaxOther(constraintWidth));
     }
 
-    public static final ActionChain applyBorder(
-            ActionChain modifier,
+    public static final Modifier applyBorder(
+            Modifier modifier,
             boolean isEnabled,
-            Flow3 fill,
-            BorderSource innerBorder,
+            MutableInteractionSource fill,
+            Indication innerBorder,
             boolean clipFill,
-            RoleWrapper shape,
-            Converter fillAlpha) {
-        ActionChain newModifier = modifier;
+            Role shape,
+            Function1 fillAlpha) {
+        Modifier newModifier = modifier;
         // Always appends a BorderModifier carrying innerBorder, whether or not it is null.
         newModifier = newModifier.then(
                     innerBorder != null
-                            ? new BorderModifier(
+                            ? LoadingIndicatorsParts.toggleableElement(
                                     isEnabled, fill, innerBorder, clipFill, shape, fillAlpha)
                             : (innerBorder == null
-                                    ? new BorderModifier(
+                                    ? LoadingIndicatorsParts.toggleableElement(
                                             isEnabled,
                                             fill,
                                             null,
@@ -302,11 +345,11 @@ public abstract class LoadingIndicators {
                                             fillAlpha)
                                     : (fill != null
                                             ? DefaultLocals.applyOptionalModifier(
-                                                            ModifierCompanion.INSTANCE,
+                                                            Modifier.Companion,
                                                             fill,
                                                             innerBorder)
                                                     .then(
-                                                            new BorderModifier(
+                                                            LoadingIndicatorsParts.toggleableElement(
                                                                     isEnabled,
                                                                     fill,
                                                                     null,
@@ -314,8 +357,8 @@ public abstract class LoadingIndicators {
                                                                     shape,
                                                                     fillAlpha))
                                             : ComposedModifier.composeWith(
-                                                    ModifierCompanion.INSTANCE,
-                                                    new LazyComposeLambda(
+                                                    Modifier.Companion,
+                                                    new ToggleableFactory(
                                                             innerBorder,
                                                             isEnabled,
                                                             clipFill,
@@ -326,23 +369,23 @@ public abstract class LoadingIndicators {
         return newModifier;
     }
 
-    public static final ActionChain createBorderModifier(
-            ModifierCompanion modifier,
+    public static final Modifier createBorderModifier(
+            Modifier.Companion modifier,
             ToggleState2 innerBorder,
-            BorderSource outerBorder,
+            Indication outerBorder,
             boolean isEnabled,
-            RoleWrapper width,
+            Role width,
             ContentSlot2 height) {
         // Always yields a ToggleBorderModifier holding outerBorder, whether or not it is null.
-        ActionChain newModifier =
+        Modifier newModifier =
                     outerBorder != null
-                            ? new ToggleBorderModifier(
+                            ? LoadingIndicatorsParts.triStateToggleableElement(
                                     innerBorder, null, outerBorder, isEnabled, width, height)
                             : (outerBorder == null
-                                    ? new ToggleBorderModifier(
+                                    ? LoadingIndicatorsParts.triStateToggleableElement(
                                             innerBorder, null, null, isEnabled, width, height)
                                     : ComposedModifier.composeWith(
-                                            ModifierCompanion.INSTANCE,
+                                            Modifier.Companion,
                                             new ToggleBorderFactory(
                                                     outerBorder,
                                                     innerBorder,
