@@ -30,6 +30,8 @@ import androidx.navigation.toRoute
 import org.koin.compose.koinInject
 import timber.log.Timber
 import tv.trakt.trakt.common.model.MediaMode
+import tv.trakt.trakt.common.model.Movie
+import tv.trakt.trakt.common.model.Show
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
 import tv.trakt.trakt.common.model.TraktId
@@ -106,13 +108,16 @@ fun DiscoverScreen(
  * The trending section: the first commit's ShowAndMovieSection (DiscoverComposablesKt2) on the
  * section's view model: its header (the title opens all of the section once loaded, "Hide" and
  * "Show" fold and open it), its cards in a row (a tap opens the movie or the show) or placeholder
- * cards while it loads; a long press picks the item for its details sheet, which waits.
+ * cards while it loads; a long press picks the item for its details sheet, whose "Open" opens the
+ * show or the movie as a tap does.
  */
 @Composable
 private fun TrendingSection(viewModel: DiscoverSectionViewModel, onMovie: (Int) -> Unit, onShow: (Int) -> Unit, onViewAll: (DiscoverSection) -> Unit) =
     DiscoverComposablesKt2.ShowAndMovieSection(
         Modifier, viewModel, PaddingValues(0.dp), PaddingValues(0.dp), null,
-        { id: Any? -> onShow(id as Int) }, { id: Any? -> onMovie(id as Int) }, { _: Any? -> }, { onViewAll(DiscoverSection.Trending) },
+        { id: Any? -> onShow(id as Int) }, { id: Any? -> onMovie(id as Int) },
+        { item: Any? -> if (item is Show) onShow(item.ids.traktId) else if (item is Movie) onMovie(item.ids.traktId) },
+        { onViewAll(DiscoverSection.Trending) },
         currentComposer, 0,
     )
 

@@ -21,7 +21,9 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
@@ -36,6 +38,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
 import kotlin.coroutines.Continuation
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
@@ -274,15 +277,37 @@ class RatingStateProvider(private val onViewAll: Function0<*>, private val uiSta
 }
 
 /**
- * A movie's details sheet (in no file, as `ShowSheetComposables.ShowDetailsSheet` waits for a
- * show's): it waits and shows nothing.
+ * A movie's details sheet (written: in no file, as `ShowSheetComposables.ShowDetailsSheet` is for a
+ * show's), in its plainest form: shown while there is a [movie], its title and year and "Open", which
+ * hands the movie to [onDetails]; [onDismiss] closes it. The arguments the Java call leaves to their
+ * defaults (the owner, the flags, the handlers) are not used.
  */
 object MovieDetailsSheet {
     @JvmStatic
+    @Composable
     fun MovieSheet(
-        owner: Any?, movie: Movie?, a: Boolean, b: Boolean, c: Any?, d: Any?, e: Any?,
-        onDetails: Function1<*, *>, onDismiss: Function0<*>, composer: Composer, changed: Int, defaults: Int,
-    ) = Unit
+        owner: Any? = null, movie: Movie?, a: Boolean = false, b: Boolean = false, c: Any? = null, d: Any? = null, e: Any? = null,
+        onDetails: (Any?) -> Unit, onDismiss: () -> Unit,
+    ) {
+        if (movie == null) return
+        DetailsSheet(movie.title, movie.year, { onDismiss(); onDetails(movie) }, onDismiss)
+    }
+}
+
+/**
+ * The show's and the movie's sheet (written): a dialog without an animation, as the global filter's (a
+ * bottom sheet's show animation kept Robolectric's main looper running frames): the title, the year
+ * if known, and "Open", which runs [onOpen].
+ */
+@Composable
+private fun DetailsSheet(title: String, year: Int?, onOpen: () -> Unit, onDismiss: () -> Unit) {
+    Dialog(onDismissRequest = onDismiss) {
+        Surface { Column(Modifier.padding(16.dp).testTag("discover_sheet")) {
+            Text(title, style = MaterialTheme.typography.titleMedium)
+            if (year != null) Text(year.toString())
+            TextButton(onClick = onOpen, modifier = Modifier.testTag("discover_sheet_open")) { Text("Open") }
+        } }
+    }
 }
 
 object DiscoverTrendingParts {
@@ -377,12 +402,21 @@ object DiscoverTrendingParts {
         }
     }
 
-    /** ShowSheetComposables.ShowDetailsSheet (pending: its file holds the other sheets), a show's details sheet: it waits and shows nothing. */
+    /**
+     * ShowSheetComposables.ShowDetailsSheet (pending: its file holds the other sheets), a show's details
+     * sheet in its plainest form (written): shown while there is a [show], its title and year and
+     * "Open", which hands the show to [onDetails]; [onDismiss] closes it. The arguments the Java call
+     * leaves to their defaults (the sheet state's owner, the flags, the handlers) are not used.
+     */
     object ShowSheetComposables {
         @JvmStatic
+        @Composable
         fun ShowDetailsSheet(
-            owner: Any?, show: Show?, a: Boolean, b: Boolean, c: Any?, d: Any?,
-            onDetails: Function1<*, *>, onDismiss: Function0<*>, composer: Composer, changed: Int, defaults: Int,
-        ) = Unit
+            owner: Any? = null, show: Show?, a: Boolean = false, b: Boolean = false, c: Any? = null, d: Any? = null,
+            onDetails: (Any?) -> Unit, onDismiss: () -> Unit,
+        ) {
+            if (show == null) return
+            DetailsSheet(show.title, show.year, { onDismiss(); onDetails(show) }, onDismiss)
+        }
     }
 }

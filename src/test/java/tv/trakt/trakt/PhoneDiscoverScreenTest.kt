@@ -5,7 +5,13 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import org.junit.Assert.assertTrue
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -23,13 +29,15 @@ import tv.trakt.trakt.app.withComposeHost
 import tv.trakt.trakt.server.ApiServer
 import unnamed.DiscoverDestination
 import unnamed.MovieDetailsDestination
+import unnamed.ShowDetailsDestination
 import unnamed.detailsDestinations
 import unnamed.discoverDestinations
 
 /**
  * The discover tab as the navigation graph registers it (DiscoverDestination, a
  * DiscoverSectionViewModel per section), on the API stand-in, signed out: the charts' titles, no
- * recommendations, the trending section's fold, and a movie tapped there opening its details.
+ * recommendations, the trending section's fold, and a movie tapped there opening its details; a show
+ * long-pressed there showing its details sheet, whose "Open" opens its details.
  */
 @RunWith(RobolectricTestRunner::class)
 class PhoneDiscoverScreenTest {
@@ -79,5 +87,26 @@ class PhoneDiscoverScreenTest {
 
         compose.onNodeWithText("Orbit of Ash").performClick()
         settle { navController.currentBackStackEntry?.destination?.hasRoute(MovieDetailsDestination::class) == true }
+    }
+
+    @Test
+    fun aShowLongPressedShowsItsSheetWhoseActionOpensItsDetails() {
+        lateinit var navController: NavHostController
+        compose.setContent {
+            navController = rememberNavController()
+            NavHost(navController, startDestination = DiscoverDestination.INSTANCE) {
+                discoverDestinations(navController, null)
+                detailsDestinations(navController)
+            }
+        }
+        settle { showsExactly("Harbor Lights") }
+
+        compose.onNodeWithText("Harbor Lights").performTouchInput { longClick() }
+        val inSheet = hasAnyAncestor(hasTestTag("discover_sheet"))
+        settle { compose.onAllNodes(hasText("Harbor Lights") and inSheet).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(compose.onAllNodes(hasText("2025") and inSheet).fetchSemanticsNodes().isNotEmpty())
+
+        compose.onNodeWithTag("discover_sheet_open").performClick()
+        settle { navController.currentBackStackEntry?.destination?.hasRoute(ShowDetailsDestination::class) == true }
     }
 }
