@@ -97,8 +97,6 @@ object CollectionUtils {
 
     /** UserMapLoader's read-only copy of a map (kotlinx.collections.immutable's toImmutableMap). */
     fun <K, V> toImmutableMap(map: Map<K, V>): ImmutableMap<K, V> = map.toImmutableMap()
-    /** The items as an immutable list (written member: kotlinx.collections.immutable's toImmutableList, as the loaders call it). */
-    fun <T> toImmutableList(items: Iterable<T>): ImmutableList<T> = items.toImmutableList()
 }
 
 fun CustomList.Companion.fromDto(dto: GetUsersListsPersonal200ResponseInner): CustomList = CustomList(
