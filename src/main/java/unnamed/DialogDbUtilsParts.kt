@@ -37,8 +37,8 @@ import kotlinx.coroutines.CoroutineScope
  * built file holds, written from their calls and imported by name by DialogDbUtils: the R8 groups' cases they make
  * (ComposeLambda14 3, DispatchingLambda2 8, CompositeLogicSession 8, Diff 5, ComposableActivityContent; the files of
  * those names hold the other cases, which wait), Compose's calls under the editor's invented names, and in their
- * plainest form the app's composables it calls that wait or are in no file (ComposeTextUtils.ComposeText, pending;
- * InputTextFields.CustomInputTextField, TextKt.Text).
+ * plainest form the app's composables it calls that are in no file (InputTextFields.CustomInputTextField, TextKt.Text).
+ * The sheet's title row is the first commit's ComposeTextUtils.ComposeText.
  */
 object DialogDbUtilsParts {
     /**
@@ -171,19 +171,6 @@ object DialogDbUtilsParts {
     object PushTokenSync {
         @JvmStatic fun withPressHandler(defaults: Int, onClick: Function0<*>, modifier: Modifier, unused: Boolean, unused2: Boolean): Modifier =
             modifier.clickable { onClick.invoke() }
-    }
-
-    /** ComposeTextUtils.ComposeText (pending), in its plainest form: the text, and the hint below it. */
-    object ComposeTextUtils {
-        @Composable @JvmStatic
-        fun ComposeText(text: String, modifier: Modifier?, hintText: String?, hintTextColor: Long = 0L, textMaxLength: Int = 0, textMaxLines: Int = 0,
-            textStyle: TextStyle? = null, textColor: Long = 0L, trailing: Any? = null) {
-            val colors = LocalProviders.LocalThemeColors.current as ThemeColors
-            Column(modifier ?: Modifier) {
-                MaterialText(text, color = Color(colors.textPrimary.toULong()))
-                hintText?.let { MaterialText(it, color = Color(colors.textSecondary.toULong())) }
-            }
-        }
     }
 
     /**

@@ -13,6 +13,9 @@ object FragmentUtils {
     @JvmStatic fun appendStrings(builder: StringBuilder, label: String, value: String?, end: Char): String =
         builder.append(label).append(value).append(end).toString()
 
+    /** The two strings joined (ComposeTextUtils' shortened hint and its ellipsis). */
+    @JvmStatic fun concat(first: String, second: String): String = first + second
+
     /** The two texts joined (MediaRequestHandler's path segment: the media type's value and "s"). */
     @JvmStatic fun concatPlain(first: String?, second: String?): String = first + second
 

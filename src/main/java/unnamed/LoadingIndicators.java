@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import tv.trakt.trakt.R;
-import unnamed.DialogDbUtilsParts.ComposeTextUtils;
 import unnamed.LoadingIndicatorsParts.AnimateFloatAsState;
 import unnamed.LoadingIndicatorsParts.ClickModifiers;
 import unnamed.LoadingIndicatorsParts.ComposableInvoker;

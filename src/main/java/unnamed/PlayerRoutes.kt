@@ -83,4 +83,16 @@ object TextUtils2 {
     /** Kotlin's string equality, case-sensitive or not (OrderComparator's). */
     @JvmStatic
     fun areEqual(first: String?, second: String?, ignoreCase: Boolean): Boolean = first.equals(second, ignoreCase)
+
+    /** Kotlin's isBlank (ComposeTextUtils' hint check). */
+    @JvmStatic
+    fun isBlank(text: CharSequence): Boolean = text.isBlank()
+
+    /** Kotlin's take: the first [count] characters (ComposeTextUtils' shortened hint). */
+    @JvmStatic
+    fun take(count: Int, text: String): String = text.take(count)
+
+    /** Kotlin's trimEnd: without trailing whitespace. */
+    @JvmStatic
+    fun trimEnd(text: CharSequence): CharSequence = text.trimEnd()
 }

@@ -16,6 +16,10 @@ public final class ThemeTypography {
     public final TextStyle label;
     /** The plain text style PrivacyIconComposable reads (chosen: the body style; no file shows which). */
     public final TextStyle textStyle;
+    /** The title style ComposeTextUtils.ComposeText defaults to (the title style). */
+    public final TextStyle titleStyle;
+    /** The style ComposeTextUtils.ComposeText's hint starts from (chosen: the caption style; no file shows which). */
+    public final TextStyle subtitleStyle;
 
     public ThemeTypography(TextStyle heading, TextStyle title, TextStyle body, TextStyle caption, TextStyle label) {
         this.heading = heading;
@@ -24,5 +28,7 @@ public final class ThemeTypography {
         this.caption = caption;
         this.label = label;
         this.textStyle = body;
+        this.titleStyle = title;
+        this.subtitleStyle = caption;
     }
 }

@@ -1,10 +1,43 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.LayoutIdParentData;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.glance.action.ActionParameters;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import unnamed.ComposeTextUtilsParts.AlignedSpacing;
+import unnamed.ComposeTextUtilsParts.ComposableContent4;
+import unnamed.ComposeTextUtilsParts.ComposeContent;
+import unnamed.ComposeTextUtilsParts.ComposeKeys;
+import unnamed.ComposeTextUtilsParts.ComposerKeys;
+import unnamed.ComposeTextUtilsParts.CoreRegistry;
+import unnamed.ComposeTextUtilsParts.FontWeights;
+import unnamed.ComposeTextUtilsParts.NodeSetter;
+import unnamed.ComposeTextUtilsParts.NodeUpdater;
+import unnamed.ComposeTextUtilsParts.SpacedArrangement;
+import unnamed.ComposeTextUtilsParts.TextComposables;
+import unnamed.ComposeTextUtilsParts.TextStyleCalls;
+import unnamed.ComposeTextUtilsParts.TextUnits;
+import unnamed.ComposeTextUtilsParts.ThemeLocals;
+import unnamed.ComposeTextUtilsParts.ValueHelpers;
+
 public abstract class ComposeTextUtils {
-    public static final ExtraKey checkedExtraKey;
+    public static final ActionParameters.Key checkedExtraKey;
 
     static {
-        checkedExtraKey = new ExtraKey("android.widget.extra.CHECKED");
+        checkedExtraKey = new ActionParameters.Key("android.widget.extra.CHECKED");
     }
 
     /**
@@ -13,8 +46,8 @@ public abstract class ComposeTextUtils {
      * Bits in defaults mark the parameters left to their defaults: 2 modifier, 4 hint, 0x10 max
      * length, 0x20 max lines, 0x80 style, 0x100 text color, 0x200 trailing.
      */
-    public static final void ComposeText(String text, ActionChain modifier, String hintText, long hintTextColor, int textMaxLength, int textMaxLines, TextStyle2 textStyle, long textColor, ComposableLambda3 trailing, Composer composer, int changed, int defaults) {
-        composer.f0(572282645);
+    public static final void ComposeText(String text, Modifier modifier, String hintText, long hintTextColor, int textMaxLength, int textMaxLines, TextStyle textStyle, long textColor, Function2 trailing, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(572282645);
         int dirty;
         // Each parameter owns a 3-bit slot in changed. When the caller left the slot unknown, the
         // composer compares: 4 means different, 2 means same.
@@ -58,7 +91,7 @@ public abstract class ComposeTextUtils {
         }
         // Slot 6 (0x180000) is forced to "same" with no comparison.
         int dirty2 = dirty | 0x180000;
-        TextStyle2 style;
+        TextStyle style;
         if ((0xc00000 & changed) == 0) {
             int styleBits;
             if ((defaults & 0x80) == 0) {
@@ -89,18 +122,18 @@ public abstract class ComposeTextUtils {
         if (trailingDefault != 0) {
             dirty2 |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty2 |= composer.i(trailing) ? 536870912 : 268435456;
+            dirty2 |= composer.changedInstance(trailing) ? 536870912 : 268435456;
         }
-        ComposableLambda3 trailingContent;
-        ActionChain resolvedModifier;
+        Function2 trailingContent;
+        Modifier resolvedModifier;
         // 0x12492492 has the "same" bit of all ten slots set. The body runs unless every slot
         // reports "same" and bit 0 is clear.
-        if (composer.T(dirty2 & 1, (dirty2 & 0x12492493) != 306783378)) {
-            composer.Y();
-            ModifierCompanion empty = ModifierCompanion.EMPTY;
+        if (composer.shouldExecute((dirty2 & 0x12492493) != 306783378, dirty2 & 1)) {
+            composer.startDefaults();
+            Modifier.Companion empty = Modifier.Companion;
             int dirty3;
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.W();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // Slots whose values come from theme lookups are cleared: ~0x1c00 clears the hint
                 // color, 0xfe3fe3ff also clears the style, and 0xf1ffffff clears the text color.
                 int masked = dirty2 & ~0x1c00;
@@ -115,8 +148,8 @@ public abstract class ComposeTextUtils {
                 if (hintDefault != 0) {
                     hint = null;
                 }
-                LocalKey colors = ThemeLocals.COLORS;
-                hintTextColor = ((ThemeColors3) composer.k(colors)).textSecondary;
+                CompositionLocal colors = ThemeLocals.COLORS;
+                hintTextColor = ((ThemeColors) composer.consume(colors)).textSecondary;
                 dirty3 = dirty2 & ~0x1c00;
                 // Default max length is Integer.MAX_VALUE, so the hint is never shortened. Default
                 // max lines is 1.
@@ -125,31 +158,31 @@ public abstract class ComposeTextUtils {
                     textMaxLines = 1;
                 }
                 if ((defaults & 0x80) != 0) {
-                    style = ((ThemeTypography) composer.k(ThemeLocals.TYPOGRAPHY)).titleStyle;
+                    style = ((ThemeTypography) composer.consume(ThemeLocals.TYPOGRAPHY)).titleStyle;
                     dirty3 = dirty2 & 0xfe3fe3ff;
                 }
                 if ((defaults & 0x100) != 0) {
-                    textColor = ((ThemeColors3) composer.k(colors)).textPrimary;
+                    textColor = ((ThemeColors) composer.consume(colors)).textPrimary;
                     dirty3 &= 0xf1ffffff;
                 }
                 trailingContent = trailingDefault != 0 ? null : trailing;
             }
-            composer.r();
+            composer.endDefaults();
             SpacedArrangement rowSpacing = new SpacedArrangement(6.0F, false, null);
-            AlignmentSpec alignment = CoreRegistry.CENTER_HORIZONTAL;
+            Alignment.Vertical alignment = CoreRegistry.CENTER_HORIZONTAL;
             int hintFlags = dirty3 >> 3;
-            RowMeasurePolicy rowPolicy = DragReorderHandler.measurePolicy(rowSpacing, alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.U);
-            CompositionLocalMap localMap = composer.m();
-            ActionChain materialized = ModifierMaterializer.materialize(composer, resolvedModifier);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, alignment, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, resolvedModifier);
             ComposeKeys.COMPANION.getClass();
-            composer.h0();
-            boolean inserting = composer.T;
-            NodeFactory factory = ComposeContent.NODE_FACTORY;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 factory = ComposeContent.NODE_FACTORY;
             if (inserting) {
-                composer.l(factory);
+                composer.createNode(factory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposerKeys.MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
@@ -161,111 +194,111 @@ public abstract class ComposeTextUtils {
             NodeUpdater.commit(composer);
             NodeSetter setModifier = ComposerKeys.MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
-            ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.measurePolicy(new SpacedArrangement(1.0F, false, new AlignedSpacing(alignment, (byte) 1)), CoreRegistry.BOTTOM, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.U);
-            CompositionLocalMap columnLocalMap = composer.m();
-            ActionChain columnModifier = ModifierMaterializer.materialize(composer, empty);
-            composer.h0();
-            if (composer.T) {
-                composer.l(factory);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(1.0F, false, new AlignedSpacing(alignment, (byte) 1)), CoreRegistry.BOTTOM, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, empty);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocalMap, composer, columnLocalMap);
             ValueHelpers.setCompositeKey(columnKeyHash, composer, setCompositeKey, composer);
             NodeUpdater.set(setModifier, composer, columnModifier);
-            RowMeasurePolicy titlePolicy = DragReorderHandler.measurePolicy(new SpacedArrangement(6.0F, false, null), alignment, composer, 54);
-            int titleKeyHash = Long.hashCode(composer.U);
-            CompositionLocalMap titleLocalMap = composer.m();
-            ActionChain titleModifier = ModifierMaterializer.materialize(composer, empty);
-            composer.h0();
-            if (composer.T) {
-                composer.l(factory);
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, false, null), alignment, composer, 54);
+            int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, empty);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             NodeUpdater.set(setMeasurePolicy, composer, titlePolicy);
             NodeUpdater.set(setLocalMap, composer, titleLocalMap);
             ValueHelpers.setCompositeKey(titleKeyHash, composer, setCompositeKey, composer);
             NodeUpdater.set(setModifier, composer, titleModifier);
-            composer.d0(-542828407);
-            composer.q(false);
+            composer.startReplaceGroup(-542828407);
+            composer.endReplaceGroup();
             // The text and style slot bits are repacked into the callee's flag layout.
             TextComposables.text(text, null, textColor, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer,
                     dirty3 & 0xe | dirty3 >> 18 & 0x380, dirty3 & 0x1c00000 | 0x6180, 110586);
-            composer.q(true);
+            composer.endNode();
             // The hint row is emitted only for a non-blank hint or non-null trailing content. Each
             // branch opens its own keyed group so the slot table matches on recomposition.
             if (hint != null && !TextUtils2.isBlank(hint) || trailingContent != null) {
-                composer.d0(1475792742);
-                RowMeasurePolicy hintPolicy = DragReorderHandler.measurePolicy(new SpacedArrangement(8.0F, false, null), alignment, composer, 54);
-                int hintKeyHash = Long.hashCode(composer.U);
-                CompositionLocalMap hintLocalMap = composer.m();
-                ActionChain hintModifier = ModifierMaterializer.materialize(composer, empty);
-                composer.h0();
-                if (composer.T) {
-                    composer.l(factory);
+                composer.startReplaceGroup(1475792742);
+                MeasurePolicy hintPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, false, null), alignment, composer, 54);
+                int hintKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap hintLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier hintModifier = ComposedModifierKt.materializeModifier(composer, empty);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.q0();
+                    composer.useNode();
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, hintPolicy);
                 NodeUpdater.set(setLocalMap, composer, hintLocalMap);
                 ValueHelpers.setCompositeKey(hintKeyHash, composer, setCompositeKey, composer);
                 NodeUpdater.set(setModifier, composer, hintModifier);
                 if (hint != null && !TextUtils2.isBlank(hint)) {
-                    composer.d0(1650929154);
+                    composer.startReplaceGroup(1650929154);
                     // The hint is cut to textMaxLength, trailing space is trimmed, and "…" is
                     // appended. For example, max 3 with "Hi there" gives "Hi " → "Hi" → "Hi…".
                     String shownHint = hint.length() > textMaxLength ? FragmentUtils.concat(TextUtils2.trimEnd(TextUtils2.take(textMaxLength, hint)).toString(), "\u2026") : hint;
-                    TextStyle2 hintStyle = TextStyle2.copy(((ThemeTypography) composer.k(ThemeLocals.TYPOGRAPHY)).subtitleStyle, 0L, 0L, FontWeights.SUBTITLE, null, null, 0L, null, TextUnits.of(1.2), null, null,
+                    TextStyle hintStyle = TextStyleCalls.copy(((ThemeTypography) composer.consume(ThemeLocals.TYPOGRAPHY)).subtitleStyle, 0L, 0L, FontWeights.SUBTITLE, null, null, 0L, null, TextUnits.of(1.2), null, null,
                             16646139);
-                    TextComposables.text(shownHint, new SpacerSpec(1.0F, false), hintTextColor, null, 0L, null, 0L, null, null, 0L, 2, false, textMaxLines, 0, null, hintStyle,
+                    TextComposables.text(shownHint, new LayoutWeightElement(1.0F, false), hintTextColor, null, 0L, null, 0L, null, null, 0L, 2, false, textMaxLines, 0, null, hintStyle,
                             composer, 0, hintFlags & 0xe000 | 0x180, 110584);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(1651631366);
-                    composer.q(false);
+                    composer.startReplaceGroup(1651631366);
+                    composer.endReplaceGroup();
                 }
                 if (trailingContent == null) {
-                    composer.d0(1651670301);
-                    composer.q(false);
+                    composer.startReplaceGroup(1651670301);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(1023111012);
+                    composer.startReplaceGroup(1023111012);
                     TraceHelpers.writeRequest(dirty3 >> 27 & 0xe, trailingContent, composer, false);
                 }
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(1476791655);
-                composer.q(false);
+                composer.startReplaceGroup(1476791655);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
             trailingContent = trailing;
         }
-        ScopeUpdate scopeUpdate = composer.u();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block captures the resolved arguments with the original changed and
             // defaults, so recomposition replays this call.
-            scopeUpdate.block = new ComposableContent4(text, resolvedModifier, hint, hintTextColor, textMaxLength, textMaxLines, style, textColor, trailingContent, changed, defaults);
+            scopeUpdate.updateScope(new ComposableContent4(text, resolvedModifier, hint, hintTextColor, textMaxLength, textMaxLines, style, textColor, trailingContent, changed, defaults));
         }
     }
 
-    public static final Object getTaggedValue(DataHolder holder) {
+    public static final Object getTaggedValue(IntrinsicMeasurable holder) {
         // Only a TaggedData yields its value. Any other data, or null, yields null.
-        Object data = holder.getData();
-        TaggedData tagged;
-        if (data instanceof TaggedData) {
-            tagged = (TaggedData) data;
+        Object data = holder.getParentData();
+        LayoutIdParentData tagged;
+        if (data instanceof LayoutIdParentData) {
+            tagged = (LayoutIdParentData) data;
         } else {
             tagged = null;
         }
         if (tagged != null) {
-            return tagged.value;
+            return tagged.getLayoutId();
         }
         return null;
     }
