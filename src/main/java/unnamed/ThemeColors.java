@@ -26,6 +26,9 @@ public final class ThemeColors {
     /** A progress marker badge's fill and its icon and text (chosen: no file gives their values): the surface and the primary text colour. */
     public final long badgeBackground;
     public final long badgeContent;
+    /** PersonListLabel's label and its names (chosen: no file gives their values): the secondary and the primary text colour. */
+    public final long surfaceVariant;
+    public final long primaryContainer;
     /** A parental guide's severities, from the lowest to the highest (the same in both themes). */
     public final long severityLow = ColorKt.Color(0xFF4CAF50);
     public final long severityMedium = ColorKt.Color(0xFFFFC107);
@@ -47,5 +50,7 @@ public final class ThemeColors {
         this.secondaryText = textSecondary;
         this.badgeBackground = surface;
         this.badgeContent = textPrimary;
+        this.surfaceVariant = textSecondary;
+        this.primaryContainer = textPrimary;
     }
 }

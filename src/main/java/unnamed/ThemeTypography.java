@@ -20,6 +20,8 @@ public final class ThemeTypography {
     public final TextStyle titleStyle;
     /** The style ComposeTextUtils.ComposeText's hint starts from (chosen: the caption style; no file shows which). */
     public final TextStyle subtitleStyle;
+    /** ModifierUtils2.PersonListLabel's text (the label style). */
+    public final TextStyle labelStyle;
 
     public ThemeTypography(TextStyle heading, TextStyle title, TextStyle body, TextStyle caption, TextStyle label) {
         this.heading = heading;
@@ -30,5 +32,6 @@ public final class ThemeTypography {
         this.textStyle = body;
         this.titleStyle = title;
         this.subtitleStyle = caption;
+        this.labelStyle = label;
     }
 }
