@@ -3,6 +3,23 @@ package unnamed;
 import java.time.Instant;
 import java.util.LinkedHashMap;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.media3.common.Format;
+import androidx.media3.extractor.TrackOutput;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ImmutableList;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.module.dsl.OptionDSLKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 public abstract class StringUtils4 {
     /**
      * Puts the separator before every uppercase character except the first: "fooBarBaz" with '_'
@@ -93,25 +110,25 @@ public abstract class StringUtils4 {
         return (instant0.hashCode() + v) * v1;
     }
 
-    public static ScopedContextHolder buildConfig(DefinitionSpec spec, RequestTracker requestTracker0) {
-        ScopedContextHolder scopedContextHolder0 = new ScopedContextHolder(spec);
+    public static FactoryInstanceFactory buildConfig(BeanDefinition spec, Module requestTracker0) {
+        FactoryInstanceFactory scopedContextHolder0 = new FactoryInstanceFactory(spec);
         // The holder is registered with the tracker before it is handed back.
-        requestTracker0.register(scopedContextHolder0);
+        requestTracker0.indexPrimaryType(scopedContextHolder0);
         return scopedContextHolder0;
     }
 
-    public static FocusHandle collectToBundle(UiComposer composer0) {
-        FocusHandle focusHandle = new FocusHandle();
-        composer0.storeValue(focusHandle);
+    public static FocusRequester collectToBundle(Composer composer0) {
+        FocusRequester focusHandle = new FocusRequester();
+        composer0.updateRememberedValue(focusHandle);
         return focusHandle;
     }
 
-    public static ColorStop newPair(String owner, String s1, String s2) {
-        return new ColorStop(s1, s2);
+    public static Pair newPair(String owner, String s1, String s2) {
+        return new Pair(s1, s2);
     }
 
-    public static Object resolveInstance(InstanceScope scope, RegistryKey checkedKey, Class type, StringKey params, RegistryKey qualifier) {
-        return scope.resolve(ClassRefs.of(type), qualifier, params);
+    public static Object resolveInstance(Scope scope, Qualifier checkedKey, Class type, Function0 params, Qualifier qualifier) {
+        return scope.get(ClassRefs.of(type), qualifier, params);
     }
 
     public static String concatFour(String firstPart, String secondPart, String thirdPart, String fourthPart) {
@@ -138,18 +155,18 @@ public abstract class StringUtils4 {
         return new StringBuilder(firstPart).append(secondPart).append(thirdPart).append(fourthPart).append(fifthPart);
     }
 
-    public static LinkedHashMap collectToMap(UiComposer composer0) {
+    public static LinkedHashMap collectToMap(Composer composer0) {
         LinkedHashMap linkedHashMap0 = new LinkedHashMap<>();
-        composer0.storeValue(linkedHashMap0);
+        composer0.updateRememberedValue(linkedHashMap0);
         return linkedHashMap0;
     }
 
-    public static void subscribeTo(RouteTarget destination, OutputSink output) {
-        output.format(new AudioFormatHolder(destination));
+    public static void subscribeTo(Format.Builder destination, TrackOutput output) {
+        output.format(destination.build());
     }
 
-    public static void runConfigured(RequestTracker requestTracker0, ScopedContextHolder scopedContextHolder0, Converter converter0) {
-        HeroSection.cacheLayoutEntry(new TrackerBinding(requestTracker0, scopedContextHolder0), converter0);
+    public static void runConfigured(Module requestTracker0, InstanceFactory scopedContextHolder0, Function1 converter0) {
+        OptionDSLKt.onOptions(new KoinDefinition(requestTracker0, scopedContextHolder0), converter0);
     }
 
     public static void appendParts(Integer tokenId, String firstSuffix, String secondSuffix, String thirdSuffix, StringBuilder outputBuilder) {
@@ -166,7 +183,7 @@ public abstract class StringUtils4 {
         stringBuilder0.append(s1);
     }
 
-    public static void appendEpisodeLists(StringBuilder stringBuilder0, ItemList list1, String watchedLabel, ItemList list2, String unwatchedLabel) {
+    public static void appendEpisodeLists(StringBuilder stringBuilder0, ImmutableList list1, String watchedLabel, ImmutableList list2, String unwatchedLabel) {
         stringBuilder0.append(list1);
         stringBuilder0.append(watchedLabel);
         stringBuilder0.append(list2);
@@ -234,5 +251,43 @@ public abstract class StringUtils4 {
                 return "null";
             }
         }
+    }
+
+    // Written (no file held them): the steps built callers name that the first commit's class lacks; they stood in
+    // a written StringUtils4.kt before this class came in.
+
+    /** Starts a generated toString (SharedMediaItem's): the opening text, the first value, its label, the second value and the next label. */
+    public static StringBuilder startBuilder(String start, Object first, String firstLabel, Object second, String secondLabel) {
+        return new StringBuilder(start).append(first).append(firstLabel).append(second).append(secondLabel);
+    }
+
+    /** The same as appendError, under the name FavoriteMovieContextState's toString calls. */
+    public static String appendAndClose(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** The hashBoolean step under the name Comment3's hashCode calls. */
+    public static int combineBoolean(int hash, int multiplier, boolean value) {
+        return hashBoolean(hash, multiplier, value);
+    }
+
+    /** One hashCode step over a value (ListsWatchlistState's collection): adds its hash (0 for null), then multiplies. */
+    public static int hashValue(Object value, int hash, int multiplier) {
+        return ((value != null ? value.hashCode() : 0) + hash) * multiplier;
+    }
+
+    /** The same step under the name RecommendedViewAllState's hashCode calls. */
+    public static int hashObject(Object value, int hash, int multiplier) {
+        return hashValue(value, hash, multiplier);
+    }
+
+    /** Appends two lists with the label between them and the next label (SmartListConvertState's toString). */
+    public static void appendEpisodeLists(StringBuilder builder, Object first, String label, Object second, String nextLabel) {
+        builder.append(first).append(label).append(second).append(nextLabel);
+    }
+
+    /** Appends the type, the year's label, the year and the next label (V3DocumentaryDispute's toString). */
+    public static void appendIntegerParts(Integer year, String type, String yearLabel, String nextLabel, StringBuilder builder) {
+        builder.append(type).append(yearLabel).append(year).append(nextLabel);
     }
 }
