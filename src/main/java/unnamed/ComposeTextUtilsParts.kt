@@ -113,21 +113,20 @@ object ComposeTextUtilsParts {
             style.copy(fontWeight = fontWeight, lineHeight = TextUnit(lineHeight))
     }
 
-    private val text: @Composable (String, Modifier, Long, TextOverflow, Int, TextStyle) -> Unit =
-        { value, modifier, color, overflow, maxLines, style ->
-            Text(value, modifier, color = Color(color.toULong()), overflow = overflow, maxLines = maxLines, style = style)
-        }
-
     /**
      * Material's Text as ComposeText calls it: the text, its modifier, its packed colour, its overflow, its most lines
      * and its style; the other arguments, null or zero in its calls, stay at Text's defaults.
      */
     object TextComposables {
-        @Suppress("UNCHECKED_CAST")
         @JvmStatic fun text(value: String, modifier: Modifier?, color: Long, p3: Any?, p4: Long, p5: Any?, p6: Long, p7: Any?, p8: Any?, p9: Long,
-            overflow: Int, p11: Boolean, maxLines: Int, p13: Int, p14: Any?, style: TextStyle, composer: Composer, changed: Int, changed1: Int, defaults: Int) {
-            (text as Function8<String, Modifier, Long, TextOverflow, Int, TextStyle, Composer, Int, Unit>)
-                .invoke(value, modifier ?: Modifier, color, TextOverflow(overflow), maxLines, style, composer, 0)
-        }
+            overflow: Int, p11: Boolean, maxLines: Int, p13: Int, p14: Any?, style: TextStyle, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+            composeIn(composer) {
+                Text(value, modifier ?: Modifier, color = Color(color.toULong()), overflow = TextOverflow(overflow), maxLines = maxLines, style = style)
+            }
     }
 }
+
+/** Runs a composable body from Java with the composer it was handed (forced to run). */
+@Suppress("UNCHECKED_CAST")
+private fun composeIn(composer: Composer, content: @Composable () -> Unit) =
+    (content as Function2<Composer, Int, Unit>).invoke(composer, 1)

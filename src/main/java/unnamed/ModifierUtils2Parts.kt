@@ -49,25 +49,26 @@ object ModifierUtils2Parts {
         @JvmField val NAME = FontWeight.Medium
     }
 
-    private val text: @Composable (String, Modifier, Long, FontWeight?, TextOverflow, Int, TextStyle) -> Unit =
-        { value, modifier, color, fontWeight, overflow, maxLines, style ->
-            Text(value, modifier, color = Color(color.toULong()), fontWeight = fontWeight, overflow = overflow, maxLines = maxLines, style = style)
-        }
-
     /**
      * Material's Text as PersonListLabel calls it (material3's Text less two font arguments, see aaf in
      * docs/invented-names.tsv): the text, modifier, packed colour, font weight, overflow (2: ellipsis), most lines
      * (0: no limit) and style; the other arguments, null or zero in its calls, stay at Text's defaults.
      */
     object TextKt {
-        @Suppress("UNCHECKED_CAST")
         @JvmStatic fun text(value: String, modifier: Modifier?, color: Long, p3: Any?, p4: Long, fontWeight: FontWeight?, p6: Long, p7: Any?, p8: Any?,
             p9: Long, overflow: Int, p11: Boolean, maxLines: Int, p13: Int, p14: Any?, style: TextStyle, composer: Composer, changed: Int, changed1: Int,
-            defaults: Int) {
-            (text as Function9<String, Modifier, Long, FontWeight?, TextOverflow, Int, TextStyle, Composer, Int, Unit>).invoke(
-                value, modifier ?: Modifier, color, fontWeight, if (overflow == 2) TextOverflow.Ellipsis else TextOverflow.Clip,
-                if (maxLines <= 0) Int.MAX_VALUE else maxLines, style, composer, 0,
-            )
-        }
+            defaults: Int) =
+            composeIn(composer) {
+                Text(
+                    value, modifier ?: Modifier, color = Color(color.toULong()), fontWeight = fontWeight,
+                    overflow = if (overflow == 2) TextOverflow.Ellipsis else TextOverflow.Clip,
+                    maxLines = if (maxLines <= 0) Int.MAX_VALUE else maxLines, style = style,
+                )
+            }
     }
 }
+
+/** Runs a composable body from Java with the composer it was handed (forced to run). */
+@Suppress("UNCHECKED_CAST")
+private fun composeIn(composer: Composer, content: @Composable () -> Unit) =
+    (content as Function2<Composer, Int, Unit>).invoke(composer, 1)
