@@ -54,30 +54,11 @@ import tv.trakt.trakt.core.calendar.model.CalendarSource
  * CalendarViewModel3) and the month (ReleasesCalendarComposables.ReleasesContent on
  * CalendarViewModel2, which reads the route's source). Back pops it; a show or an episode's show
  * opens the show's details, a movie the movie's, the month's episode its own; the view picker switches to the other view of the
- * same source (switchCalendarView).
+ * same source (CalendarSourceBinder.bindCalendarSource: the other view leaves the back stack).
  */
 fun NavGraphBuilder.calendarDestinations(navController: NavHostController) {
     composable<CalendarDestination> { CalendarWeekRouteScreen(navController) }
     composable<CalendarMonthlyDestination> { CalendarMonthRouteScreen(navController) }
-}
-
-/**
- * Opens a source's calendar in the given view (CalendarSourceBinder.addCalendarSource, which the
- * home's calendar handler, ListActionHandler case 7, calls with the Personal source).
- */
-fun NavHostController.openCalendar(frequency: Frequency, source: CalendarSource) {
-    navigate(if (frequency == Frequency.Weekly) CalendarDestination(source) else CalendarMonthlyDestination(source))
-}
-
-/**
- * The view picker's handler (CalendarSourceBinder.switchCalendarView, which RouteSetup names, in no
- * file): the other view of the same source takes the shown one's place on the back stack.
- */
-fun NavHostController.switchCalendarView(frequency: Frequency, source: CalendarSource) {
-    val shown = currentBackStackEntry?.destination?.id
-    navigate(if (frequency == Frequency.Weekly) CalendarDestination(source) else CalendarMonthlyDestination(source)) {
-        if (shown != null) popUpTo(shown) { inclusive = true }
-    }
 }
 
 @Composable
@@ -101,7 +82,7 @@ fun CalendarMonthRouteScreen(navController: NavHostController) {
             }
             Unit
         },
-        { frequency: Any? -> navController.switchCalendarView(frequency as Frequency, viewModel.calendarSource); Unit },
+        { frequency: Any? -> CalendarSourceBinder.bindCalendarSource(navController, frequency as Frequency, viewModel.calendarSource); Unit },
         currentComposer, 0,
     )
 }
@@ -114,7 +95,7 @@ fun CalendarWeekRouteScreen(navController: NavHostController) {
         onNavigateBack = { navController.popBackStack() },
         onShowClick = { navController.navigate(ShowDetailsDestination(it.value)) },
         onMovieClick = { navController.navigate(MovieDetailsDestination(it.value)) },
-        onSourceChange = { navController.switchCalendarView(it, viewModel.calendarSource) },
+        onSourceChange = { CalendarSourceBinder.bindCalendarSource(navController, it, viewModel.calendarSource) },
     )
 }
 

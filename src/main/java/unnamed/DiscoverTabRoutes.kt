@@ -55,7 +55,7 @@ fun NavGraphBuilder.discoverDestinations(navController: NavHostController, trakt
             { showId -> navController.navigate(ShowDetailsDestination(showId)) },
             { section -> navController.navigate(SectionItem(section)) },
             { showId, episode -> navController.navigate(EpisodeDetailsDestination(showId, episode.ids.trakt.value, episode.season, episode.number)) },
-            { frequency -> navController.openCalendar(frequency, CalendarSource.Releases) },
+            { frequency -> CalendarSourceBinder.addCalendarSource(navController, frequency, CalendarSource.Releases) },
         )
     }
     composable<SectionItem> { entry ->

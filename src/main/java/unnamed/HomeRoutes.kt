@@ -38,7 +38,7 @@ fun NavGraphBuilder.homeDestination(navController: NavHostController, enabled: B
                 { navController.openIfRegistered(AllActivityDestination) },
                 {},
                 { _: Any? -> },
-                { frequency: Any? -> navController.openCalendar(frequency as Frequency, CalendarSource.Personal) },
+                { frequency: Any? -> CalendarSourceBinder.addCalendarSource(navController, frequency as Frequency, CalendarSource.Personal) },
                 { _: Any? -> },
             ).invoke(this, entry, currentComposer, 0)
         }
