@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,8 +14,10 @@ import tv.trakt.trakt.common.model.ratings.UserRating;
  * Movie entry in a list, the movie counterpart of ShowItem3 under the name TraktItem uses: its key
  * takes the movie's trakt id, its sort values the listing time, the movie's release, runtime and
  * rating and the user's rating. The id, title and images are read from the movie at construction.
+ * It is also the phone watchlist's movie entry (WatchlistMapper builds it with the same three values): a
+ * WatchlistItem2, whose final getTitle (the movie's title) it takes.
  */
-public final class MovieWatchlistItem implements TraktItem {
+public final class MovieWatchlistItem extends WatchlistItem2 implements TraktItem {
     public final Movie movie;
     public final Instant listedAt;
     public final UserRating userRating;
@@ -35,9 +39,10 @@ public final class MovieWatchlistItem implements TraktItem {
         return this.images;
     }
 
+    /** When the movie was listed, in UTC (chosen: no file gives the zone; WatchlistItem2's sorts compare it). */
     @Override
-    public final String getTitle() {
-        return this.title;
+    public final ZonedDateTime getDateTime() {
+        return this.listedAt != null ? this.listedAt.atZone(ZoneOffset.UTC) : null;
     }
 
     @Override

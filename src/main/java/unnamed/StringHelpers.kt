@@ -12,4 +12,7 @@ object StringHelpers {
     @JvmStatic fun surround(start: String, value: String?, end: String): String = start + value + end
     /** Three strings joined (MovieIdKey's toString). */
     @JvmStatic fun concat(first: String, second: String, third: String): String = first + second + third
+
+    /** A Trakt id's number followed by [suffix] (WatchlistItem2's keys: "5-show-watchlist"). */
+    @JvmStatic fun concat(id: tv.trakt.trakt.common.model.TraktId, suffix: String): String = "${id.value}$suffix"
 }

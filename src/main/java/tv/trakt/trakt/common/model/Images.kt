@@ -39,6 +39,12 @@ data class Images(
     /** [url] under the name the discover cards call. */
     fun getImageUrl(size: Size): String? = url(size)
 
+    /** The landscape thumbnail (WatchlistItem2's): the thumb image, else the fanart (chosen: the fanart as the fallback). */
+    fun thumbnailUrl(size: Size): String? = thumb?.firstOrNull()?.let { sized(it, size) } ?: getFanartUrl(size)
+
+    /** [getPosterUrl] under the name WatchlistItem2 calls. */
+    fun posterUrl(size: Size): String? = getPosterUrl(size)
+
     companion object {
         const val MEDIA_HOST = "https://media.trakt.tv"
         const val PORTRAITS_URL = "https://media.app.example/portraits/"
