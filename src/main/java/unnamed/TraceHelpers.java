@@ -3,17 +3,36 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 import tv.trakt.trakt.common.model.TraktId;
+import androidx.compose.runtime.Composer;
+import androidx.glance.appwidget.BoxChildSelector;
+import androidx.glance.appwidget.ContainerInfo;
+import androidx.glance.appwidget.ContainerSelector;
+import androidx.glance.appwidget.LayoutInfo;
+import androidx.glance.appwidget.RowColumnChildSelector;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.util.reflect.TypeInfo;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import kotlinx.collections.immutable.ImmutableList;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import unnamed.TraceHelpersParts.MultiModeHandler;
+import unnamed.TraceHelpersParts.StringFormatter;
 
 public abstract class TraceHelpers {
     /**
      * Calls composer.d0 before composer.q. The exception with code 8 is returned, not thrown.
      */
-    public static InvalidFilterException createByteRequest(int i, r75 composer, boolean z) {
-        composer.d0(i);
-        composer.q(z);
+    public static InvalidFilterException createByteRequest(int i, Composer composer, boolean z) {
+        composer.startReplaceGroup(i);
+        if (z) composer.endNode(); else composer.endReplaceGroup();
         return new InvalidFilterException((byte) 8);
     }
 
@@ -21,32 +40,32 @@ public abstract class TraceHelpers {
      * Code 7. qs7.b runs before the exception is built.
      */
     public static InvalidFilterException createStringRequest(String str) {
-        qs7.b(str);
+        androidx.compose.foundation.internal.InlineClassHelperKt.throwIllegalStateExceptionForNullCheck(str);
         return new InvalidFilterException((byte) 7);
     }
 
-    public static ColorStop createTypedRequest(int i, BoxChildSelector selector) {
-        ta8 key = new ta8(i);
-        return new ColorStop(selector, key);
+    public static Pair createTypedRequest(int i, BoxChildSelector selector) {
+        LayoutInfo key = new LayoutInfo(i);
+        return new Pair(selector, key);
     }
 
-    public static ColorStop createOnRequest(int i, ContainerSelector selector) {
+    public static Pair createOnRequest(int i, ContainerSelector selector) {
         ContainerInfo info = new ContainerInfo(i);
-        return new ColorStop(selector, info);
+        return new Pair(selector, info);
     }
 
-    public static ColorStop createQRequest(int i, RowColumnChildSelector selector) {
-        ta8 key = new ta8(i);
-        return new ColorStop(selector, key);
+    public static Pair createQRequest(int i, RowColumnChildSelector selector) {
+        LayoutInfo key = new LayoutInfo(i);
+        return new Pair(selector, key);
     }
 
-    public static s9e createFromCallback(z51 definition, f1a module) {
-        s9e entry = new s9e(definition);
-        module.a(entry);
+    public static SingleInstanceFactory createFromCallback(BeanDefinition definition, Module module) {
+        SingleInstanceFactory entry = new SingleInstanceFactory(definition);
+        module.indexPrimaryType(entry);
         return entry;
     }
 
-    public static Object getTraktItem(int i, ReactionsMap map) {
+    public static Object getTraktItem(int i, Map map) {
         return map.get(new TraktId(i));
     }
 
@@ -78,7 +97,7 @@ public abstract class TraceHelpers {
         return new StringBuilder(str).append(i).append(str2).append(str3).append(str4).toString();
     }
 
-    public static String concatWithValue(String str, w25 value, String str2) {
+    public static String concatWithValue(String str, Object value, String str2) {
         return new StringBuilder(str).append(value).append(str2).toString();
     }
 
@@ -88,7 +107,7 @@ public abstract class TraceHelpers {
         return sb.toString();
     }
 
-    public static String appendQpString(StringBuilder sb, ItemList itemList, String str) {
+    public static String appendQpString(StringBuilder sb, ImmutableList itemList, String str) {
         sb.append(itemList);
         sb.append(str);
         return sb.toString();
@@ -177,17 +196,17 @@ public abstract class TraceHelpers {
         return arrayList;
     }
 
-    public static void writeRequest(int i, qe2 lambda, r75 composer, boolean z) {
-        lambda.n(composer, i);
-        composer.q(z);
+    public static void writeRequest(int i, Function2 lambda, Composer composer, boolean z) {
+        lambda.invoke(composer, i);
+        if (z) composer.endNode(); else composer.endReplaceGroup();
     }
 
     public static void addTraktId(int i, ArrayList arrayList) {
         arrayList.add(new TraktId(i));
     }
 
-    public static void enqueueRequest(i02 klass, boolean z, vvf type, qj7 builder) {
-        builder.c(new rvf(klass, z, type));
+    public static void enqueueRequest(KClass klass, boolean z, KType type, HttpRequestBuilder builder) {
+        builder.setBodyType(new TypeInfo(klass, type));
     }
 
     /**
