@@ -6,6 +6,23 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 
 import tv.trakt.trakt.common.model.TraktId;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.unit.Density;
+import androidx.media3.common.util.Log;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.ScopedInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.StringQualifier;
+import unnamed.ComposeIntSetterParts.CancellationSignal2;
+import unnamed.ComposeIntSetterParts.CollectionUtils3;
+import unnamed.ComposeIntSetterParts.CoroutineScope4;
+import unnamed.ComposeIntSetterParts.StringChecks;
+import unnamed.ComposeIntSetterParts.StrokeOptions;
 
 public abstract class ComposeIntSetter {
     /**
@@ -63,9 +80,9 @@ public abstract class ComposeIntSetter {
     /**
      * getClass on entries only null-checks it; the iterator is built from other.
      */
-    public static EntryIterator newEntryIterator(EntriesArray entries, EntriesArray other) {
+    public static java.util.Iterator newEntryIterator(Object[] entries, Object[] other) {
         entries.getClass();
-        return new EntryIterator(other, (byte) 0);
+        return kotlin.jvm.internal.ArrayIteratorKt.iterator(other);
     }
 
     public static StrokeOptions newStrokeOptions(Composer composer, boolean changed, float width, boolean flag, IndexResolver2 resolver) {
@@ -86,13 +103,13 @@ public abstract class ComposeIntSetter {
         return coroutineScope4;
     }
 
-    public static ParamBinding provideColor(long color, CompositionLocal compositionLocal) {
-        return compositionLocal.provides(new Color2(color));
+    public static ProvidedValue provideColor(long color, ProvidableCompositionLocal compositionLocal) {
+        return compositionLocal.provides(ComposeIntSetterParts.boxColor(color));
     }
 
-    public static Qualifier fillQualifier(BeanDefinition beanDefinition, ServiceRegistry serviceRegistry, String name) {
-        serviceRegistry.add(new ScopedBean(beanDefinition));
-        return new Qualifier(name);
+    public static Qualifier fillQualifier(BeanDefinition beanDefinition, Module serviceRegistry, String name) {
+        serviceRegistry.indexPrimaryType(new ScopedInstanceFactory(beanDefinition, true));
+        return new StringQualifier(name);
     }
 
     /**
@@ -150,7 +167,7 @@ public abstract class ComposeIntSetter {
     }
 
     public static Set singleTraktIdSet(int id) {
-        return IntArrays.setOf(new TraktId(id));
+        return kotlin.collections.SetsKt.setOf(new TraktId(id));
     }
 
     public static void appendIntPair(int first, int second, String separator, String suffix, StringBuilder sb) {
@@ -160,9 +177,9 @@ public abstract class ComposeIntSetter {
         sb.append(suffix);
     }
 
-    public static void applyNode(int value, Composer composer, ComposeNodeSetter composeNodeSetter, Composer nodeComposer) {
-        ComposeNodeKt.applySetter(composeNodeSetter, composer, value);
-        ComposeNodeKt.endNode(nodeComposer);
+    public static void applyNode(int value, Composer composer, Function2 composeNodeSetter, Composer nodeComposer) {
+        ComposeCalls.set(composer, value, composeNodeSetter);
+        nodeComposer.endNode();
     }
 
     /**
@@ -174,11 +191,11 @@ public abstract class ComposeIntSetter {
     }
 
     public static void appendColor(long color, String suffix, StringBuilder sb) {
-        sb.append((Object) Color2.format(color));
+        sb.append((Object) ComposeIntSetterParts.formatColor(color));
         sb.append(suffix);
     }
 
-    public static void scaleByDensity(Density3 density3, float factor, PanelState2 panelState2) {
+    public static void scaleByDensity(Density density3, float factor, MutableState panelState2) {
         panelState2.setValue(density3.getDensity() * factor);
     }
 
@@ -201,7 +218,7 @@ public abstract class ComposeIntSetter {
      * message.
      */
     public static void logConcat(String prefix, String message, String tag) {
-        LogUtils.warn(tag, new StringBuilder(prefix).append(message).toString());
+        Log.w(tag, new StringBuilder(prefix).append(message).toString());
     }
 
     public static void appendStatePair(StringBuilder sb, LoadState first, String separator, LoadState second, String suffix) {
