@@ -4,8 +4,4 @@ package unnamed
 object Preconditions6 {
     @JvmStatic
     fun throwNullPointer(message: String): Nothing = throw NullPointerException(message)
-
-    /** The same check under the name TraceHelpers.parseLogLevel calls it by (a null log-level name). */
-    @JvmStatic
-    fun y(message: String): Nothing = throwNullPointer(message)
 }

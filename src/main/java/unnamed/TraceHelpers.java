@@ -24,6 +24,7 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import unnamed.TraceHelpersParts.MultiModeHandler;
+import unnamed.TraceHelpersParts.Preconditions6;
 import unnamed.TraceHelpersParts.StringFormatter;
 
 public abstract class TraceHelpers {

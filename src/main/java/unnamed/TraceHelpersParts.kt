@@ -1,10 +1,15 @@
-// Written (no file held them): the two R8 helpers the first-commit TraceHelpers calls, under the names it uses (joined by single-type imports).
+// Written (no file held them): the three R8 helpers the first-commit TraceHelpers calls, under the names it uses (joined by single-type imports).
 package unnamed
 
 object TraceHelpersParts {
     /** The argument check TraceHelpers.parseLogLevel ends an unknown name with: throws IllegalArgumentException(message). */
     object MultiModeHandler {
         @JvmStatic fun throwIllegalArgument(message: String): Unit = throw IllegalArgumentException(message)
+    }
+
+    /** The failed null check TraceHelpers.parseLogLevel ends a null name with (y): NullPointerException(message). */
+    object Preconditions6 {
+        @JvmStatic fun y(message: String): Nothing = throw NullPointerException(message)
     }
 
     /**
