@@ -2,6 +2,13 @@ package unnamed;
 
 import tv.trakt.trakt.common.model.TraktId;
 import tv.trakt.trakt.common.model.User;
+import kotlin.Pair;
+import unnamed.UserProfileStateParts.CoroutineHelpers;
+import unnamed.UserProfileStateParts.DisplayOptions;
+import unnamed.UserProfileStateParts.HashUtil;
+import unnamed.UserProfileStateParts.ListState4;
+import unnamed.UserProfileStateParts.LoadingUiState;
+import unnamed.UserProfileStateParts.MonthStats;
 
 /**
  * Profile screen state, compared by value. hashCode dereferences user, userBlocked, userFollowing
@@ -16,11 +23,11 @@ public final class UserProfileState {
     public final String shareCode;
     public final TraktId navigateShow;
     public final TraktId navigateMovie;
-    public final ColorStop navigateEpisode;
+    public final Pair navigateEpisode;
     public final LoadState3 loading;
     public final UiMessage info;
 
-    public UserProfileState(User user, DisplayOptions userBlocked, LoadingUiState userFollowing, ListState4 userRequest, MonthStats monthStats, String shareCode, TraktId navigateShow, TraktId navigateMovie, ColorStop navigateEpisode, LoadState3 loading, UiMessage info) {
+    public UserProfileState(User user, DisplayOptions userBlocked, LoadingUiState userFollowing, ListState4 userRequest, MonthStats monthStats, String shareCode, TraktId navigateShow, TraktId navigateMovie, Pair navigateEpisode, LoadState3 loading, UiMessage info) {
         // The getClass() calls throw at once if one of the three required values is null.
         user.getClass();
         userBlocked.getClass();
@@ -109,7 +116,7 @@ public final class UserProfileState {
         int hashCode6 = (hashCode5 + (navigateShow == null ? 0 : Integer.hashCode(navigateShow.value))) * 31;
         TraktId navigateMovie = this.navigateMovie;
         int hashCode7 = (hashCode6 + (navigateMovie == null ? 0 : Integer.hashCode(navigateMovie.value))) * 31;
-        ColorStop navigateEpisode = this.navigateEpisode;
+        Pair navigateEpisode = this.navigateEpisode;
         int hashCode8 = (hashCode7 + (navigateEpisode == null ? 0 : navigateEpisode.hashCode())) * 31;
         int hashCode9 = HashUtil.mix(this.loading, hashCode8, 31);
         UiMessage info = this.info;
@@ -126,7 +133,7 @@ public final class UserProfileState {
         String shareCode = this.shareCode;
         TraktId navigateShow = this.navigateShow;
         TraktId navigateMovie = this.navigateMovie;
-        ColorStop navigateEpisode = this.navigateEpisode;
+        Pair navigateEpisode = this.navigateEpisode;
         LoadState3 loading = this.loading;
         UiMessage info = this.info;
         StringBuilder sb = new StringBuilder("UserProfileState(user=");
