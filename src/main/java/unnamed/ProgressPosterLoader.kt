@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ComposeHelpersCalls as ComposeHelpers
+
 import android.content.Context
 import android.graphics.Bitmap
 import coil3.ImageLoader

@@ -91,11 +91,6 @@ object ModelMappers {
     fun <T> newStateFlow(value: T): MutableStateFlow<T> = MutableStateFlow(value)
 }
 
-/** Runs a load in its own scope (ProgressPosterLoader's loadPoster). */
-object ComposeHelpers {
-    suspend fun <T> runInScope(block: suspend CoroutineScope.() -> T): T = coroutineScope(block)
-}
-
 /** The first image url that is there. */
 object UrlBuilder {
     fun select(primary: String?, secondary: String?): String? = primary?.takeIf { it.isNotBlank() } ?: secondary

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ComposeHelpersCalls as ComposeHelpers
+
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

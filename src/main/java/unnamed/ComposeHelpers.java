@@ -1,6 +1,39 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.tv.material3.Border;
+import androidx.tv.material3.ButtonBorder;
+import androidx.tv.material3.ButtonColors;
+import androidx.tv.material3.ButtonScale;
+import androidx.tv.material3.ButtonShape;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
+import unnamed.ComposeHelpersParts.BorderStyle;
+import unnamed.ComposeHelpersParts.ThemedSurfaceRestart;
 
 public abstract class ComposeHelpers {
 
@@ -10,104 +43,104 @@ public abstract class ComposeHelpers {
      */
     public static final void ShowHeaderSection(final ComposableLambda content, Composer composer, final int $changed) {
         composer.startRestartGroup(-1733302478);
-        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-            Alignment3 a3 = CoreRegistry.CENTER;
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            Alignment a3 = Alignment.Companion.getCenter();
 
-            Modifier3 startPadding = ModifierKt.padding(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier startPadding = CalendarComposeCalls.padding(Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14);
 
-            Modifier3 padding = LayoutWeights.size(startPadding, 20.0f);
+            Modifier padding = ComposeCalls.size(startPadding, 20.0f);
 
-            Alignment measurePolicy = BoxAlignment.policyFor(a3, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap map = composer.currentLocalsMap();
-            Modifier3 composedModifier = ComposedModifierKt.materialize(composer, padding);
-            AnimationSpecs2.DEFAULT.getClass();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(a3, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, padding);
+            ComposeUiNode.Companion.getClass();
 
-            composer.startNode();
+            composer.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
-            if (composer.inserting) {
-                composer.createNode(ColorTokens.FACTORY);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
 
             // The measure policy, locals and key hash are applied before reconcile, and the
             // modifier after it.
-            ComposerSetter.set(ProcessorKind.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposerSetter.set(ProcessorKind.SET_LOCALS, composer, map);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, map);
             Integer valueOf = hashCode;
-            ComposerSetter.set(ProcessorKind.SET_KEY_HASH, composer, valueOf);
-            ComposerSetter.reconcile(composer);
-            ComposerSetter.set(ProcessorKind.SET_MODIFIER, composer, composedModifier);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf);
+            ComposerSetter.applyKeyHash(composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, composedModifier);
 
-            TraceHelpers.invokeContent(6, content, composer, true);
+            TraceHelpers.writeRequest(6, content, composer, true);
         } else {
             composer.skipToGroupEnd();
         }
 
         // A null scope means nothing can restart this group, so no update block is recorded.
-        ScopeUpdate $composer$jacocoAccess = composer.endRestartGroup();
+        ScopeUpdateScope $composer$jacocoAccess = composer.endRestartGroup();
         if ($composer$jacocoAccess != null) {
-            $composer$jacocoAccess.updateBlock = new LambdaHolder(content, $changed, (byte) 10);
+            $composer$jacocoAccess.updateScope((c, f) -> { ShowHeaderSection(content, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     /**
      * Корутина.
      */
-    public static final void cancel(ScopeProvider2 scope, CancellationException cause) {
-        Job job = (Job) scope.getCoroutineContext().get(CoreRegistry.JOB_KEY);
+    public static final void cancel(CoroutineScope scope, CancellationException cause) {
+        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
         if (job != null) {
             job.cancel(cause);
         } else {
             // A scope without a job cannot be cancelled, so this reports a failure instead of
             // doing nothing.
-            Debug.fail(scope, "Scope cannot be cancelled because it does not have a job: ");
+            throw new IllegalStateException("Scope cannot be cancelled because it does not have a job: " + scope);
         }
     }
 
     /**
      * Корутина.
      */
-    public static final Object runInScope(SuspendFunction2 block, Continuation uCont) {
+    public static final Object runInScope(Function2 block, Continuation uCont) {
 
         // The block runs in the caller's own context, with no context switch.
-        SuspendCallSwitch newContext = new SuspendCallSwitch(uCont, uCont.getContext());
+        ScopeCoroutine newContext = new ScopeCoroutine(uCont.getContext(), uCont);
 
-        return SuspendHelper.start(newContext, true, newContext, block);
+        return UndispatchedKt.startUndispatchedOrReturn(newContext, newContext, block);
     }
 
 
     /**
      * Корутина.
      */
-    public static final boolean isActive(ScopeProvider2 scope) {
-        Job job = (Job)scope.getCoroutineContext().get(CoreRegistry.JOB_KEY);
+    public static final boolean isActive(CoroutineScope scope) {
+        Job job = (Job)scope.getCoroutineContext().get(Job.Key);
         // A scope with no job is treated as always active.
         return job != null ? job.isActive() : true;
     }
 
-    public static final CoroutineDispatchers scopeOf(CoroutineContext2 dispatcher) {
+    public static final CoroutineScope scopeOf(CoroutineContext dispatcher) {
         // A job is added only when the context lacks one, so the resulting scope can always be
         // cancelled.
-        return new CoroutineDispatchers(dispatcher.get(CoreRegistry.JOB_KEY) == null ? dispatcher.plus(JobFactory.newJob()): dispatcher);
+        return new ContextScope(dispatcher.get(Job.Key) == null ? dispatcher.plus(JobKt.Job(null)): dispatcher);
     }
 
-    public static final CoroutineDispatchers newScope() {
-        JobHandle job = CoroutineUtilsKt.supervisorJob();
-        BaseDispatcher defaultDispatcher = DefaultDispatchers.DEFAULT;
+    public static final CoroutineScope newScope() {
+        Job job = SupervisorKt.SupervisorJob(null);
+        CoroutineContext defaultDispatcher = Dispatchers.getDefault();
         // A supervisor job is used, so one failing child does not cancel its siblings.
-        CoroutineContext2 context = Dispatchers.combine(job, IoDispatcher3.INSTANCE);
-        return new CoroutineDispatchers(context);
+        CoroutineContext context = job.plus(Dispatchers.getIO());
+        return new ContextScope(context);
     }
 
     /**
      * Each parameter has a 2-bit field in the dirty flags. For enabled, bits 10 and 11 hold 2048
      * when changed, 1024 when unchanged and 0xc00 = 3072 when defaulted.
      */
-    public static final void ThemedSurface(Modifier3 modifier, ValueSupplier onClick, String text, boolean enabled,
-            IconContent icon, float iconSize, boolean bordered, boolean selected, long containerColor,
+    public static final void ThemedSurface(Modifier modifier, ValueSupplier onClick, String text, boolean enabled,
+            Painter icon, float iconSize, boolean bordered, boolean selected, long containerColor,
             long contentColor, long focusedContainerColor, long focusedContentColor, long focusedBorderColor,
             long borderColor, BorderStyle border, float focusedScale, Composer composer, int changed, int changed1,
             int defaults) {
@@ -130,7 +163,7 @@ public abstract class ComposeHelpers {
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         int iconDefault = defaults & 0x10;
         int unchangedBit14 = 8192;
@@ -146,24 +179,24 @@ public abstract class ComposeHelpers {
         if (iconSizeDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composer.changedFloat(iconSize) ? 131072 : 65536;
+            dirty |= composer.changed(iconSize) ? 131072 : 65536;
         }
         int borderedDefault = defaults & 0x40;
         if (borderedDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedBoolean(bordered) ? 1048576 : 524288;
+            dirty |= composer.changed(bordered) ? 1048576 : 524288;
         }
         int selectedDefault = defaults & 0x80;
         if (selectedDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 8388608 : 4194304;
+            dirty |= composer.changed(selected) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
             int containerFlag;
             // A defaulted container colour is always recorded as unchanged.
-            if ((defaults & 0x100) == 0 && composer.changedLong(containerColor)) {
+            if ((defaults & 0x100) == 0 && composer.changed(containerColor)) {
                 containerFlag = 67108864;
             } else {
                 containerFlag = 33554432;
@@ -171,18 +204,18 @@ public abstract class ComposeHelpers {
             dirty |= containerFlag;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= (defaults & 0x200) == 0 && composer.changedLong(contentColor) ? 536870912 : 268435456;
+            dirty |= (defaults & 0x200) == 0 && composer.changed(contentColor) ? 536870912 : 268435456;
         }
         int dirty1Base = ((changed1 & 6) == 0
-                ? changed1 | ((defaults & 0x400) == 0 && composer.changedLong(focusedContainerColor) ? 4 : 2)
+                ? changed1 | ((defaults & 0x400) == 0 && composer.changed(focusedContainerColor) ? 4 : 2)
                 : changed1)
-                | ((defaults & 0x800) == 0 && composer.changedLong(focusedContentColor) ? 32 : 16);
+                | ((defaults & 0x800) == 0 && composer.changed(focusedContentColor) ? 32 : 16);
         int focusedBorderDefault = defaults & 0x1000;
         int dirty1WithBorderColor;
         if (focusedBorderDefault != 0) {
             dirty1WithBorderColor = dirty1Base | 0x180;
         } else {
-            dirty1WithBorderColor = dirty1Base | (composer.changedLong(focusedBorderColor) ? 256 : 128);
+            dirty1WithBorderColor = dirty1Base | (composer.changed(focusedBorderColor) ? 256 : 128);
         }
         // The borderColor field is always marked as defaulted, because borderColor is recomputed
         // whenever defaults are applied.
@@ -198,19 +231,19 @@ public abstract class ComposeHelpers {
         if (focusedScaleDefault != 0) {
             dirty1 |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            dirty1 |= composer.changedFloat(focusedScale) ? 131072 : unchangedBit16;
+            dirty1 |= composer.changed(focusedScale) ? 131072 : unchangedBit16;
         }
         boolean selectedOut;
         float iconSizeOut;
-        IconContent iconOut;
+        Painter iconOut;
         BorderStyle borderOut;
         // The body is skipped only when bit 0 allows it and every field in both flag words matches
         // the all-unchanged pattern.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898, dirty & 1)) {
             composer.startDefaults();
             // When defaults are still valid, the earlier values are kept. Only the colour fields
             // of defaulted colours are cleared, since those colours are not re-read here.
-            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 0x100) != 0) {
                     // Clears bits 25 to 27, the containerColor field.
@@ -240,18 +273,18 @@ public abstract class ComposeHelpers {
                     selected = false;
                 }
                 if ((defaults & 0x100) != 0) {
-                    containerColor = ((AppColors) composer.consume(ThemeLocals.COLORS)).containerColor;
+                    containerColor = ComposeHelpersParts.containerColor((ThemeColors) composer.consume(LocalProviders.LocalThemeColors));
                     dirty &= 0xf1ffffff;
                 }
                 if ((defaults & 0x200) != 0) {
-                    contentColor = ((AppColors) composer.consume(ThemeLocals.COLORS)).contentColor;
+                    contentColor = ComposeHelpersParts.contentColor((ThemeColors) composer.consume(LocalProviders.LocalThemeColors));
                     dirty &= 0x8fffffff;
                 }
                 if ((defaults & 0x400) != 0) {
-                    focusedContainerColor = ((AppColors) composer.consume(ThemeLocals.COLORS)).focusedContainerColor;
+                    focusedContainerColor = ComposeHelpersParts.focusedContainerColor((ThemeColors) composer.consume(LocalProviders.LocalThemeColors));
                 }
                 if ((defaults & 0x800) != 0) {
-                    focusedContentColor = ((AppColors) composer.consume(ThemeLocals.COLORS)).focusedContentColor;
+                    focusedContentColor = ComposeHelpersParts.focusedContentColor((ThemeColors) composer.consume(LocalProviders.LocalThemeColors));
                 }
                 // borderColor is reset here whatever the caller passed; focusedBorderColor only
                 // when defaulted. Both use the same constant.
@@ -269,32 +302,32 @@ public abstract class ComposeHelpers {
                 }
             }
             composer.endDefaults();
-            BorderSpec borderSpec;
+            Border borderSpec;
             if (borderOut != null) {
                 long color = borderOut.color;
-                borderSpec = new BorderSpec(Borders.stroke(Dimens.BORDER_WIDTH, color), RoundedShapes.of(12.0F));
+                borderSpec = ComposeHelpersParts.border(1.0F, color, NavigationCalls.roundedCorners(12.0F));
             } else {
-                borderSpec = BorderSpec.NONE;
+                borderSpec = ComposeHelpersParts.noBorder();
             }
-            BorderSpec focusedBorderSpec = new BorderSpec(
-                    Borders.stroke(2.75F, bordered ? focusedBorderColor : borderColor), RoundedShapes.of(12.0F));
-            ContentPadding contentPadding = ModifierKt.paddingValues(12.0F, 0.0F, 2);
-            Modifier3 sizedModifier = LayoutWeights.heightIn(modifier, 0.0F, 42.0F, 1);
-            RoundedShape defaultShape = SurfaceDefaults.SHAPE;
-            SurfaceShapes shapes = SurfaceDefaults.shapes(RoundedShapes.of(12.0F), RoundedShapes.of(12.0F), 14);
-            SurfaceBorders borders = SurfaceDefaults.borders(borderSpec, focusedBorderSpec, borderSpec, borderSpec,
-                    focusedBorderSpec, composer, 0);
-            SurfaceColors colors = SurfaceDefaults.colors(containerColor, contentColor, containerColor, contentColor,
-                    containerColor, contentColor, focusedContainerColor, focusedContentColor, composer, 0);
-            SurfaceScale scale = SurfaceDefaults.scale(29, focusedScale);
+            Border focusedBorderSpec = ComposeHelpersParts.border(
+                    2.75F, bordered ? focusedBorderColor : borderColor, NavigationCalls.roundedCorners(12.0F));
+            PaddingValues contentPadding = ComposeHelpersParts.paddingHorizontal(12.0F);
+            Modifier sizedModifier = ComposeHelpersParts.heightInMax(modifier, 42.0F);
+            Shape defaultShape = NavigationCalls.roundedCorners(12.0F);
+            ButtonShape shapes = ComposeHelpersParts.buttonShape(NavigationCalls.roundedCorners(12.0F), NavigationCalls.roundedCorners(12.0F));
+            ButtonBorder borders = ComposeHelpersParts.buttonBorder(borderSpec, focusedBorderSpec, borderSpec, borderSpec,
+                    focusedBorderSpec);
+            ButtonColors colors = ComposeHelpersParts.buttonColors(containerColor, contentColor, containerColor, contentColor,
+                    containerColor, contentColor, focusedContainerColor, focusedContentColor);
+            ButtonScale scale = ComposeHelpersParts.buttonScale(focusedScale);
             boolean borderedOut;
-            SurfaceContentLambda content = new SurfaceContentLambda(enabled, text, borderedOut = bordered, contentColor,
-                    focusedContentColor, iconOut, selectedOut = selected, iconSizeOut = iconSize);
+            borderedOut = bordered; selectedOut = selected; iconSizeOut = iconSize;
+
             // The shifts move onClick from bits 4–5 to bits 1–2 and bordered from bits 19–20 to
             // 10–11. For example, bordered changed, 1048576 >> 9 = 2048.
-            ClickableSurface.render(onClick, sizedModifier, null, borderedOut, scale, shapes, colors, borders,
-                    contentPadding, ComposableLambdas.create(-650962861, content, composer), composer,
-                    dirty >> 3 & 0xe | dirty >> 9 & 0x1c00, 390, 2340);
+            ComposeHelpersParts.ThemedButton(onClick, sizedModifier, borderedOut, scale, shapes, colors, borders,
+                    contentPadding, text, contentColor, focusedContentColor, iconOut, selectedOut, iconSizeOut, composer,
+                    0, 0);
         } else {
             composer.skipToGroupEnd();
             iconOut = icon;
@@ -302,13 +335,13 @@ public abstract class ComposeHelpers {
             iconSizeOut = iconSize;
             selectedOut = selected;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Restarts with the resolved values but the original flags and defaults, so defaults
             // are worked out again on restart.
-            scopeUpdate.updateBlock = new ThemedSurfaceRestart(modifier, onClick, text, enabled, iconOut, iconSizeOut,
+            scopeUpdate.updateScope(new ThemedSurfaceRestart(modifier, onClick, text, enabled, iconOut, iconSizeOut,
                     bordered, selectedOut, containerColor, contentColor, focusedContainerColor, focusedContentColor,
-                    focusedBorderColor, borderColor, borderOut, focusedScale, changed, changed1, defaults);
+                    focusedBorderColor, borderColor, borderOut, focusedScale, changed, changed1, defaults));
         }
     }
 }
