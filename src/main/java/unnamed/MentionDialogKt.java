@@ -1,6 +1,24 @@
 package unnamed;
 
 import android.content.res.Resources;
+import android.content.Context;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
+import kotlin.random.Random;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.MentionDialogParts.DiscardAction;
+import unnamed.MentionDialogParts.FlagAction;
+import unnamed.MentionDialogParts.MentionDialogRestart;
 
 import tv.trakt.trakt.common.model.MediaType;
 import tv.trakt.trakt.common.model.TraktId;
@@ -13,7 +31,7 @@ public abstract class MentionDialogKt {
       MediaType mediaType,
       String text,
       MentionSource source,
-      ArgumentCallback callback,
+      Converter callback,
       ValueSupplier onDismiss,
       Composer composer,
       int changed
@@ -23,11 +41,11 @@ public abstract class MentionDialogKt {
       onDismiss.getClass();
       composer.startRestartGroup(117749219);
       // Bit flags recording which parameters changed since the last composition
-      int flags = (composer.changedBoolean(visible) ? 4 : 2) | changed | (composer.changed(traktId) ? 32 : 16);
+      int flags = (composer.changed(visible) ? 4 : 2) | changed | (composer.changed(traktId) ? 32 : 16);
       // The mediaType bits are computed only when the caller did not supply them in changed. A
       // null mediaType compares as -1.
       int dirty = ((changed & 0x180) == 0
-            ? flags | (composer.changedInt(mediaType == null ? -1 : mediaType.ordinal()) ? 256 : 128)
+            ? flags | (composer.changed(mediaType == null ? -1 : mediaType.ordinal()) ? 256 : 128)
             : flags)
          | (composer.changed(text) ? 2048 : 1024)
          | (composer.changed(source) ? 16384 : 8192)
@@ -39,44 +57,44 @@ public abstract class MentionDialogKt {
 
       // Equality with 0x92492 means every parameter reported unchanged and bit 0 is clear. Only
       // then may the body be skipped.
-      if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-         ActionHandler actionHandler = (ActionHandler)composer.consume(LocalDialogHost.ACTION_HANDLER);
-         Resources resources = (Resources)composer.consume(ContextKeys.RESOURCES);
+      if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+         Object actionHandler = composer.consume(LocalDialogHost.key);
+         Resources resources = ((Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
          Object remembered = composer.rememberedValue();
-         ProcessorKind empty = ComposerDefaults.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
-            remembered = ScopeFactory.createScope(composer);
+            remembered = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
             composer.updateRememberedValue(remembered);
          }
 
-         ScopeProvider2 scope = (ScopeProvider2)remembered;
+         CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller)remembered).getCoroutineScope();
          // True when the visibility flag changed
          boolean visibleChanged = (dirty & 0xe) == 4;
          Object contentValue = composer.rememberedValue();
          // Both flags and the key below reset whenever visibility changes, so each opening starts
          // with false flags and a fresh key.
          if (visibleChanged || contentValue == empty) {
-            contentValue = ModelMappers.newStateFlow(false);
+            contentValue = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(contentValue);
          }
 
-         MutableState2 contentFlag = (MutableState2)contentValue;
+         MutableState contentFlag = (MutableState)contentValue;
          Object confirmValue = composer.rememberedValue();
          if (visibleChanged || confirmValue == empty) {
-            confirmValue = ModelMappers.newStateFlow(false);
+            confirmValue = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(confirmValue);
          }
 
-         MutableState2 confirmFlag = (MutableState2)confirmValue;
+         MutableState confirmFlag = (MutableState)confirmValue;
          Object keyValue = composer.rememberedValue();
          String rememberedKey = (String)(visibleChanged || keyValue == empty
-            ? StringUtils.rememberString(RandomSource2.DELEGATE, composer)
+            ? MentionDialogParts.rememberString(Random.Default, composer)
             : keyValue);
          boolean contentChanged = composer.changed(contentFlag);
          Object firstSetter = composer.rememberedValue();
          // Rebuilt when its state object changes, so the setter never writes to a replaced state.
          if (contentChanged || firstSetter == empty) {
-            firstSetter = new StateSetter4(contentFlag, (byte)2);
+            firstSetter = new FlagAction(contentFlag, (byte)2);
             composer.updateRememberedValue(firstSetter);
          }
 
@@ -84,25 +102,25 @@ public abstract class MentionDialogKt {
          boolean confirmChanged = composer.changed(confirmFlag);
          Object secondSetter = composer.rememberedValue();
          if (confirmChanged || secondSetter == empty) {
-            secondSetter = new StateSetter4(confirmFlag, (byte)3);
+            secondSetter = new FlagAction(confirmFlag, (byte)3);
             composer.updateRememberedValue(secondSetter);
          }
 
-         SheetState sheetState = DialogVisibilityFactory.rememberSheetState(contentSetter, (ValueSupplier)secondSetter, composer);
+         SheetState sheetState = MentionDialogParts.rememberSheetState(contentSetter, (ValueSupplier)secondSetter, composer, 0);
          if (visible) {
             composer.startReplaceGroup(-1120477558);
-            ComposableLambda3 content = ComposableLambdaFactory.composableLambda(
-               -1449499926,
-               new ComposeLambda2(
-                  rememberedKey, traktId, mediaType, source, text, callback, contentFlag, scope, sheetState, resources, actionHandler, onDismiss, (byte)1
+            Function3 content = ComposableLambdaKt.rememberComposableLambda(
+               -1449499926, true,
+               MentionDialogParts.sheetContent(
+                  rememberedKey, traktId, mediaType, text, callback, contentFlag, scope, sheetState, onDismiss
                ),
-               composer
+               composer, 0
             );
             int dismissFlags = dirty & 0x380000;
-            DrawingDefaults.DrawSurface(sheetState, null, 0L, 0L, null, false, onDismiss, content, composer, 0xc00000 | dismissFlags, 62);
+            DrawingDefaults.DrawSurface(sheetState, null, 0L, 0L, null, false, () -> onDismiss.getValue6(), content, composer, 0xc00000 | dismissFlags, 62);
             boolean confirmVisible = (Boolean)confirmFlag.getValue();
-            String title = UiUtils.getStringRes(2131952555, composer);
-            String message = UiUtils.getStringRes(2131955161, composer);
+            String title = StringResources_androidKt.stringResource(2131952555, composer, 0);
+            String message = StringResources_androidKt.stringResource(2131955161, composer, 0);
             boolean resetChanged = composer.changed(confirmFlag)
                | composer.changed(contentFlag)
                | composer.changedInstance(scope)
@@ -110,7 +128,7 @@ public abstract class MentionDialogKt {
                | dismissFlags == 1048576;
             Object resetValue = composer.rememberedValue();
             if (resetChanged || resetValue == empty) {
-               resetValue = new ResetAndLoadAction2(scope, sheetState, onDismiss, confirmFlag, contentFlag, (byte)0);
+               resetValue = new DiscardAction(scope, sheetState, onDismiss, confirmFlag, contentFlag, (byte)0);
                composer.updateRememberedValue(resetValue);
             }
 
@@ -118,26 +136,26 @@ public abstract class MentionDialogKt {
             boolean confirmFlagChanged = composer.changed(confirmFlag);
             Object cancelValue = composer.rememberedValue();
             if (confirmFlagChanged || cancelValue == empty) {
-               cancelValue = new StateSetter4(confirmFlag, (byte)4);
+               cancelValue = new FlagAction(confirmFlag, (byte)4);
                composer.updateRememberedValue(cancelValue);
             }
 
-            MentionAlert.Show(null, confirmVisible, title, message, onConfirm, (ValueSupplier)cancelValue, composer, 0);
-            composer.endGroup(false);
+            MentionDialogParts.DiscardAlert(null, confirmVisible, title, message, onConfirm, (ValueSupplier)cancelValue, composer, 0);
+            composer.endReplaceGroup();
          } else {
             // The empty group keeps the group structure matching the visible branch.
             composer.startReplaceGroup(-1118550753);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scopeUpdate = composer.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
       // Re-invokes this function with the same arguments on recomposition. It is registered only
       // when a scope is returned.
       if (scopeUpdate != null) {
-         scopeUpdate.updateBlock = new MentionDialogRestarter(visible, traktId, mediaType, text, source, callback, onDismiss, changed, (byte)3);
+         scopeUpdate.updateScope(new MentionDialogRestart(visible, traktId, mediaType, text, source, callback, onDismiss, changed));
       }
    }
 
