@@ -68,4 +68,22 @@ class Analytics(private val target: Any, private val kind: Byte) {
 
     /** MovieRefresher's name for [trackRefresh] (another version's member). */
     fun logMediaUpdated(type: String) = trackRefresh(type)
+
+    /**
+     * An action of a kind (UpNextWidgetHandler: "episode", "widget_up_next" when an episode is
+     * marked watched from the widget), with an optional label: logged under the action's name with
+     * its category and label (the parameter names and the HAL event's name are chosen here).
+     */
+    fun trackEvent(category: String, action: String, label: String?) {
+        when (kind.toInt()) {
+            0 -> for (sink in target as List<*>) (sink as Analytics).trackEvent(category, action, label)
+            1 -> {
+                val params = Bundle()
+                params.putString("category", category)
+                if (label != null) params.putString("label", label)
+                (target as FirebaseAnalytics).logEvent(action, params)
+            }
+            else -> EventTracker.track(target as EventTracker, "$category-action.$action", if (label == null) emptyMap<String, Any?>() else mapOf("label" to label), null, 12)
+        }
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import unnamed.Logger as Logger3
+import unnamed.RemoteSyncManager as TraktSyncManager
 
 class UpNextWidgetHandler(
     private val upNextRepository: TraktSyncManager,
@@ -16,7 +18,7 @@ class UpNextWidgetHandler(
 
     suspend fun refreshWidget() {
         try {
-            widgetRepository.fetchDetailedProgress(warmCacheOnly = true)
+            widgetRepository.fetchDetailedProgress(startPagination = true)
         }
         catch (e: Exception) {
             when {
