@@ -10,3 +10,6 @@ object ErrorCodes {
     /** The same reading under the name RateLimitHandler calls statically. */
     @JvmStatic fun errorCode(error: Throwable): Int? = getErrorCode(error)
 }
+
+/** The same reading as an extension, as CommentViewModel calls it. */
+fun Throwable.httpStatusCode(): Int? = getErrorCode(this)

@@ -9,12 +9,14 @@ import kotlinx.coroutines.flow.stateIn
 
 import tv.trakt.trakt.common.model.Comment
 import tv.trakt.trakt.common.model.TraktId
+import androidx.lifecycle.ViewModel as BaseViewModel
+import kotlinx.coroutines.Job as ActiveTask
 
 class CommentViewModel(
     private val settingsStateProvider: SessionStore,
     private val sessionStateProvider: SettingsStore,
     private val authStateProvider: PersonSource,
-    private val commentService: CustomListRepository,
+    private val commentService: CommentFetcher,
     private val traktCommentApi: CommentFetcher,
     private val dispatchers: TraktDispatcher,
     private val errorHandler: ViewScope,
@@ -42,7 +44,7 @@ class CommentViewModel(
             return null
         }
         return try {
-            commentService.fetchComment(id = commentId.value)
+            commentService.fetchComment(commentId.value)
         } catch (e: Exception) {
             // Kotlin's CancellationException is this same class. Rethrowing it lets coroutine
             // cancellation continue instead of becoming a null result.
