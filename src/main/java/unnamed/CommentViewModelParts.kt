@@ -20,11 +20,18 @@ sealed interface LoadEvent
  */
 class TimeoutPolicy(time: Long) : SharingStarted by SharingStarted.WhileSubscribed(stopTimeoutMillis = time)
 
-/** CommentViewModel's settings dependency (it reads none of its members). */
-interface SettingsStore
+/**
+ * CommentViewModel's settings dependency (it reads none of its members). A class, as the waiting
+ * Koin definitions build one (`new SettingsStore()`); those files' members are theirs to add.
+ */
+class SettingsStore
 
-/** CommentViewModel's auth state dependency (it reads none of its members). */
-interface PersonSource
+/**
+ * CommentViewModel's auth state dependency (it reads none of its members). A class: waiting files
+ * (PersonViewModel, DiModuleFactory) build it from a person cache and call getPerson; whoever
+ * brings them in adds those.
+ */
+class PersonSource
 
 /** CommentViewModel's dispatcher dependency (it reads none of its members). */
 interface TraktDispatcher
