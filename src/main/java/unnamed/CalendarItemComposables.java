@@ -1,12 +1,48 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import unnamed.CalendarItemComposablesParts.AlignmentFactory;
+import unnamed.CalendarItemComposablesParts.BackdropImages;
+import unnamed.CalendarItemComposablesParts.Backgrounds;
+import unnamed.CalendarItemComposablesParts.BoxPolicies;
+import unnamed.CalendarItemComposablesParts.CalendarGridContent;
+import unnamed.CalendarItemComposablesParts.ComposeSlots;
+import unnamed.CalendarItemComposablesParts.ContentPadding;
+import unnamed.CalendarItemComposablesParts.ContentRestarter;
+import unnamed.CalendarItemComposablesParts.ErrorViews;
+import unnamed.CalendarItemComposablesParts.GridColumns;
+import unnamed.CalendarItemComposablesParts.LayoutCallbacks;
+import unnamed.CalendarItemComposablesParts.LazyGrids;
+import unnamed.CalendarItemComposablesParts.MapStateCallback;
+import unnamed.CalendarItemComposablesParts.ModifierMaterializer;
+import unnamed.CalendarItemComposablesParts.NodeConstructors;
+import unnamed.CalendarItemComposablesParts.NodeUpdater;
+import unnamed.CalendarItemComposablesParts.PaddingModifiers;
+import unnamed.CalendarItemComposablesParts.SaveableState;
+import unnamed.CalendarItemComposablesParts.ScreenRestarter;
+import unnamed.CalendarItemComposablesParts.Shapes;
+import unnamed.CalendarItemComposablesParts.SizeModifiers;
+import unnamed.CalendarItemComposablesParts.SpacedArrangement;
+import unnamed.CalendarItemComposablesParts.StateFactories;
+import unnamed.CalendarItemComposablesParts.ThemeLocals;
+import unnamed.CalendarItemComposablesParts.ThemeSpacing;
+import unnamed.CalendarItemComposablesParts.UiNodeFactory;
 
 import tv.trakt.trakt.common.model.Images;
 import tv.trakt.trakt.common.model.calendar.CalendarItem;
 
 public abstract class CalendarItemComposables {
-    public static final void CalendarMoviePoster(MoviesReleasesViewModel viewModel, Cache onAction, Composer composer, int changed) {
+    public static final void CalendarMoviePoster(MoviesReleasesViewModel viewModel, Converter onAction, Composer composer, int changed) {
         viewModel.getClass();
         composer.startRestartGroup(-394205206);
         // Each parameter has two bits: 4 or 32 when the instance changed, 2 or 16 when not, OR-ed
@@ -14,18 +50,18 @@ public abstract class CalendarItemComposables {
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(onAction) ? 32 : 16);
         // 0x13 keeps bit 0 and both parameter slots; 18 means both are unchanged, so the body is
         // skipped. Example: changed 0 and no change in either instance gives 2|16 = 18.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Shifting by 3 moves onAction's bits (0x30) into the third-parameter slot (0x380) of
             // CalendarItemContent; viewModel's bits are masked out.
-            CalendarItemContent((MoviesReleasesViewAllState) ShowActionsKt.rememberTargetState(viewModel.uiState, composer).getValue(), null, onAction, composer, dirty << 3 & 0x380);
+            CalendarItemContent((MoviesReleasesViewAllState) SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1).getValue(), null, onAction, composer, dirty << 3 & 0x380);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition reruns this function with the same arguments and the caller's original
             // bits.
-            scope.block = new ScreenRestarter(changed, viewModel, onAction, (byte) 2);
+            scope.updateScope(new ScreenRestarter(changed, viewModel, onAction, (byte) 2));
         }
     }
 
@@ -40,9 +76,9 @@ public abstract class CalendarItemComposables {
         Modifier usedModifier;
         // 0x93 covers bit 0 plus the state, modifier and onAction slots; 146 means all are
         // unchanged, so the body is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            ComposeSlots empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // EMPTY marks a slot never written, so this state is created only on first
             // composition.
             if (remembered == empty) {
@@ -56,11 +92,11 @@ public abstract class CalendarItemComposables {
                 rememberedFactory = new DefaultValueFactory((byte) 3);
                 composer.updateRememberedValue(rememberedFactory);
             }
-            MutableState savedState = (MutableState) SaveableState.rememberSaveable(inputs, (ValueSupplier) rememberedFactory, composer, 48);
+            MutableState savedState = (MutableState) SaveableState.rememberSaveable(inputs, (Function0) rememberedFactory, composer, 48);
             Object rememberedMap = composer.rememberedValue();
-            Map itemSizes = (Map) (rememberedMap == empty ? TraceHelpers.rememberNewMap(composer) : rememberedMap);
-            BoxAlignment alignment = Alignments.BOX_CONTENT;
-            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+            Map itemSizes = (Map) (rememberedMap == empty ? CalendarItemComposablesParts.rememberNewMap(composer) : rememberedMap);
+            Alignment alignment = Alignment.Companion.getTopStart();
+            Modifier.Companion baseModifier = Modifier.Companion;
             Modifier backgroundModifier = Backgrounds.background(SizeModifiers.fillMax(baseModifier, 1.0F), ((ThemeColors) composer.consume(ThemeLocals.COLORS)).background, Shapes.RECTANGLE);
             boolean callbackChanged = composer.changedInstance(itemSizes) | composer.changed(savedState);
             Object rememberedCallback = composer.rememberedValue();
@@ -72,13 +108,13 @@ public abstract class CalendarItemComposables {
             }
             Modifier boxModifier = LayoutCallbacks.attach(backgroundModifier, (Converter) rememberedCallback);
             MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(alignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             UiNodeFactory.INSTANCE.getClass();
             // Emits the box layout node, creating it on first composition.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -95,7 +131,7 @@ public abstract class CalendarItemComposables {
             Images images;
             String backdropUrl;
             if (selected != null && (images = selected.getImages()) != null) {
-                backdropUrl = images.getUrl(Images.Size.FULL);
+                backdropUrl = images.getFanartUrl(Images.Size.FULL);
             } else {
                 backdropUrl = null;
             }
@@ -119,16 +155,16 @@ public abstract class CalendarItemComposables {
             }
             LazyGrids.VerticalGrid(columns, null, null, contentPadding, wideSpacing, narrowSpacing, null, false, null, null, (Converter) rememberedContent, composer, 0, 1942);
             // Closes the layout node opened by startReusableNode; the calls must stay paired.
-            composer.end(true);
-            if (state.errorMessage != null) {
+            composer.endNode();
+            if (state.error != null) {
                 // Both branches open a group with its own key so the slot table differs only by
                 // key when the error appears or clears.
                 composer.startReplaceGroup(955610141);
-                ErrorViews.ErrorMessage(state.errorMessage, PaddingModifiers.padding(SizeModifiers.fillMax(baseModifier, 1.0F), ((ThemeSpacing) composer.consume(spacingLocal)).start, 0.0F, ((ThemeSpacing) composer.consume(spacingLocal)).end, 0.0F, 10), composer, 0);
-                composer.end(false);
+                ErrorViews.ErrorMessage(state.error, PaddingModifiers.padding(SizeModifiers.fillMax(baseModifier, 1.0F), ((ThemeSpacing) composer.consume(spacingLocal)).start, 0.0F, ((ThemeSpacing) composer.consume(spacingLocal)).end, 0.0F, 10), composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(955917661);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The restart lambda receives the companion modifier when the body ran, otherwise the
             // one passed in.
@@ -137,9 +173,9 @@ public abstract class CalendarItemComposables {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentRestarter((byte) 1, changed, onAction, usedModifier, state);
+            scope.updateScope(new ContentRestarter((byte) 1, changed, onAction, usedModifier, state));
         }
     }
 }
