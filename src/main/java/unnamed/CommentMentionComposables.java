@@ -1,19 +1,35 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.random.Random;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.CommentMentionParts.ArrayUtilsKt;
+import unnamed.CommentMentionParts.CommentMentionSheetContent;
+import unnamed.CommentMentionParts.DefaultContentLambda;
+import unnamed.CommentMentionParts.EffectKt;
+import unnamed.CommentMentionParts.ExpandableRow;
+import unnamed.CommentMentionParts.ModalSheet;
+import unnamed.CommentMentionParts.RestartLambda;
 import tv.trakt.trakt.common.model.Comment;
 import tv.trakt.trakt.core.comments.model.MentionSource;
 
 public abstract class CommentMentionComposables {
-   public static final ComposableBlock defaultStyle;
+   public static final ComposableLambda defaultStyle;
 
    static {
       DefaultContentLambda content = new DefaultContentLambda((byte)25);
       // Built once at class load and shared by every use.
-      defaultStyle = new ComposableBlock(-1453014805, false, content);
+      defaultStyle = ComposableLambdaKt.composableLambdaInstance(-1453014805, false, content);
    }
 
-   public static final void CommentMention(SheetStateHolder sheetState, Comment comment, String text, MentionSource source,
-         MentionCallback onMention, Callback3 onDismiss, ComposeContext composer, int changed, int defaults) {
+   public static final void CommentMention(SheetState sheetState, Comment comment, String text, MentionSource source,
+         Converter onMention, Function0 onDismiss, Composer composer, int changed, int defaults) {
       onMention.getClass();
       onDismiss.getClass();
       composer.startRestartGroup(2056817961);
@@ -50,10 +66,10 @@ public abstract class CommentMentionComposables {
       if ((0x30000 & changed) == 0) {
          dirty |= composer.changedInstance(onDismiss) ? 131072 : 65536;
       }
-      SheetStateHolder currentSheetState;
+      SheetState currentSheetState;
       // The body runs if bit 0 is set or any parameter slot lacks its unchanged bit. Otherwise the
       // whole group is skipped.
-      if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          composer.startDefaults();
          int flags;
          // When the caller sets bit 0 and defaults are still valid, defaults computed earlier are
@@ -63,9 +79,9 @@ public abstract class CommentMentionComposables {
             flags = dirty & ~0xe;
             currentSheetState = sheetState;
          } else {
-            SheetPosition[] positions = new SheetPosition[2];
-            SheetPosition expanded = SheetPosition.Expanded;
-            SheetPosition hidden = positions[0] = SheetPosition.Hidden;
+            SheetValue[] positions = new SheetValue[2];
+            SheetValue expanded = SheetValue.Expanded;
+            SheetValue hidden = positions[0] = SheetValue.Hidden;
             positions[1] = expanded;
             // A new sheet state starts Hidden and may only move between Hidden and Expanded.
             currentSheetState = ExpandableRow.rememberSheetState(hidden, ArrayUtilsKt.toSet(positions), null, composer, 54, 4);
@@ -78,38 +94,38 @@ public abstract class CommentMentionComposables {
          // EMPTY means nothing is remembered yet. The scope is created once and reused on
          // recomposition.
          Object remembered = composer.rememberedValue();
-         SlotMarker empty = ComposerSlots.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
             remembered = EffectKt.createScope(composer);
             composer.updateRememberedValue(remembered);
          }
-         CoroutineScope3 scope = (CoroutineScope3)remembered;
+         CoroutineScope scope = (CoroutineScope)remembered;
          // This is 1 only when the comment's slot reports changed, which forces a new title.
          int commentChanged = (flags & 0x70) == 32 ? 1 : 0;
          Object rememberedText = composer.rememberedValue();
-         String title = (String)(commentChanged != 0 || rememberedText == empty ? AnimationHelper.rememberRandomString(RandomSource2.DELEGATE, composer) : rememberedText);
+         String title = (String)(commentChanged != 0 || rememberedText == empty ? CommentMentionParts.rememberRandomString(Random.Default, composer) : rememberedText);
          // Both branches open a replaceable group with its own key, so switching between comment
          // and no comment keeps the slot table consistent.
          if (comment != null) {
             composer.startReplaceableGroup(-1634050915);
             ModalSheet.DrawSurface(currentSheetState, null, 0L, 0L, null, false, onDismiss,
-                  ComposableLambdas.composableLambda(1985112578, new CommentMentionSheetContent(title, comment, currentSource, text, currentSheetState, onMention, scope, onDismiss), composer), composer,
+                  ComposableLambdaKt.rememberComposableLambda(1985112578, true, new CommentMentionSheetContent(title, comment, currentSource, text, currentSheetState, onMention, scope, onDismiss), composer, 54), composer,
                   flags << 3 & 0x380000 | 0xc00000, 62);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
          } else {
             composer.startReplaceableGroup(-1633193703);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
          }
       } else {
          composer.skipToGroupEnd();
          currentSheetState = sheetState;
       }
 
-      RestartScope restartScope = composer.endRestartGroup();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          // The restart lambda captures the resolved sheet state and source, so a recomposition
          // reuses them instead of defaulting again.
-         restartScope.block = new RestartLambda(currentSheetState, comment, text, currentSource, onMention, onDismiss, changed, defaults, (byte)2);
+         restartScope.updateScope(new RestartLambda(currentSheetState, comment, text, currentSource, onMention, onDismiss, changed, defaults, (byte)2));
       }
    }
 
