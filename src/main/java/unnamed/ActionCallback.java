@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionCallback implements ValueSupplier {
     public final byte kind;
     public final AnimationCallbacks callbacks;
@@ -17,10 +19,10 @@ public final class ActionCallback implements ValueSupplier {
         switch (this.kind) {
             case 0:
                 this.callbacks.onStart();
-                return pyf.a;
+                return Unit.INSTANCE;
             default:
                 this.callbacks.onCancel();
-                return pyf.a;
+                return Unit.INSTANCE;
         }
     }
 }
