@@ -4,7 +4,7 @@ import android.graphics.Shader;
 
 import java.util.List;
 
-public final class GradientBrush extends ShaderBrush
+public final class GradientBrush extends PackedSizeShaderBrush
 {
 	public final long startColor;
 	public final long endColor;
@@ -18,8 +18,8 @@ public final class GradientBrush extends ShaderBrush
 	@Override
 	public final Shader createShader(long size)
 	{
-		List colors = CollectionUtils3.listOfVararg(
-			new ComposeColor[]{new ComposeColor(this.startColor), new ComposeColor(this.endColor)}
+		List colors = GradientBrushCalls.colors(
+			this.startColor, this.endColor
 		);
 		// The size packs width (high 32 bits) and height (low 32 bits) as float bits
 		int widthBits = (int)(size >> 32);
@@ -27,7 +27,7 @@ public final class GradientBrush extends ShaderBrush
 		// lies below the bottom edge.
 		float centerX = Float.intBitsToFloat(widthBits) / 4.0F;
 		float centerY = Float.intBitsToFloat((int)(size & 0xffffffffL)) * 1.5F;
-		return GradientDefaults.createRadialGradient(
+		return GradientBrushCalls.radialGradientShader(
 			(long)Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL,
 			Float.intBitsToFloat(widthBits) * 1.2F,
 			colors,
