@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope as ScopeProvider2
+
 // Variants 0 and 1 run the block only when the flag is already set, otherwise they set it;
 // the other variants run the block with a scope that writes into the state.
 class StateUpdateLambda(
