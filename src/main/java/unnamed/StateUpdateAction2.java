@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.Unit;
+
 /**
  * Applies one fixed update to the shared state, chosen by opcode. Callers must pass an opcode that
  * fits the state's value type.
  */
 public final class StateUpdateAction2 implements ValueSupplier {
 	public final byte opcode;
-	public final MutableState2 state;
+	public final MutableState state;
 
-	public StateUpdateAction2(MutableState2 state, byte opcode) {
+	public StateUpdateAction2(MutableState state, byte opcode) {
 		this.opcode = opcode;
 		this.state = state;
 	}
@@ -19,8 +23,8 @@ public final class StateUpdateAction2 implements ValueSupplier {
 		// reads, returning the value as a TimeValue. Any unlisted opcode falls through to default
 		// and writes false.
 		byte op = this.opcode;
-		UnitValue unit = UnitValue.INSTANCE;
-		MutableState2 state = this.state;
+		Unit unit = Unit.INSTANCE;
+		MutableState state = this.state;
 		switch (op) {
 			case 0:
 				state.setValue(false);
@@ -38,7 +42,7 @@ public final class StateUpdateAction2 implements ValueSupplier {
 				state.setValue(false);
 				return unit;
 			case 5:
-				return (TimeValue) state.getValue();
+				return (LayoutCoordinates) state.getValue();
 			case 6:
 				state.setValue(false);
 				return unit;
