@@ -1,14 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Small coroutine body over a MutableState. Variants 0 and 1 set it true, 2 sets it false, and any
  * other value runs the supplier it holds.
  */
-public final class ToggleEffect extends SuspendLambda implements Function2 {
+public final class ToggleEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte variant;
     public final MutableState state;
 
-    public ToggleEffect(MutableState mutableState, Continuation2 continuation2, byte b) {
+    public ToggleEffect(MutableState mutableState, Continuation continuation2, byte b) {
         super(2, continuation2);
         this.variant = b;
         this.state = mutableState;
@@ -17,26 +26,26 @@ public final class ToggleEffect extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         Unit unit = Unit.INSTANCE;
-        CoroutineScope3 scope = (CoroutineScope3) p0;
-        Continuation2 continuation = (Continuation2) p1;
+        CoroutineScope scope = (CoroutineScope) p0;
+        Continuation continuation = (Continuation) p1;
         switch (this.variant) {
             case 0:
-                ((ToggleEffect) create(continuation, scope)).invokeSuspend(unit);
+                ((ToggleEffect) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((ToggleEffect) create(continuation, scope)).invokeSuspend(unit);
+                ((ToggleEffect) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((ToggleEffect) create(continuation, scope)).invokeSuspend(unit);
+                ((ToggleEffect) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((ToggleEffect) create(continuation, scope)).invokeSuspend(unit);
+                ((ToggleEffect) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.variant) {
             case 0:
                 return new ToggleEffect(this.state, continuation2, (byte) 0);
@@ -77,7 +86,7 @@ public final class ToggleEffect extends SuspendLambda implements Function2 {
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);
-                ((ValueSupplier) mutableState.getValue()).invoke();
+                ((Function0) mutableState.getValue()).invoke();
                 return unit;
         }
     }
