@@ -4,4 +4,8 @@ package unnamed
 object Preconditions6 {
     @JvmStatic
     fun throwNullPointer(message: String): Nothing = throw NullPointerException(message)
+
+    /** The empty-collection failure of a max/first over no elements (ForYouFeed's latest-timestamp scan). */
+    @JvmStatic
+    fun failEmpty(): Nothing = throw NoSuchElementException()
 }

@@ -4,12 +4,17 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class ForYouFeed implements Feed {
-    public final ItemList items;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+
+public final class ForYouFeed implements TodayItem {
+    public final ImmutableList items;
 
     public final MediaItem5 header;
 
-    public final ItemList cards;
+    public final ImmutableList cards;
 
     public final Instant updatedAt;
 
@@ -21,17 +26,17 @@ public final class ForYouFeed implements Feed {
     /**
      * items must not be empty. Both the first() call and the timestamp scan fail on an empty list.
      */
-    public ForYouFeed(ItemList items) {
+    public ForYouFeed(ImmutableList items) {
         this.items = items;
         // Sizes the list from items, falling back to a capacity of 10.
-        ArrayList list = new ArrayList<>(CollectionUtils3.sizeOrDefault(items, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator iterator = ((Iterable)items).iterator();
 
         while(iterator.hasNext()) {
             list.add(new ForYouItem((SyncAction)iterator.next()));
         }
 
-        this.cards = ListUtils.immutableCopy(list);
+        this.cards = ExtensionsKt.toImmutableList(list);
         this.header = ((SyncAction) CollectionsKt.first(this.items)).getMediaItem();
         iterator = this.items.iterator();
         if (!iterator.hasNext()) {
@@ -69,24 +74,24 @@ public final class ForYouFeed implements Feed {
         if (this == other) {
             return true;
         } else if (other instanceof ForYouFeed) {
-            return CoroutineHelpers.equalsNullable(this.items, ((ForYouFeed)other).items);
+            return Intrinsics.areEqual(this.items, ((ForYouFeed)other).items);
         } else {
             return false;
         }
     }
 
     @Override
-    public final MediaItem5 getHeader() {
+    public final MediaItem5 getItem() {
         return this.header;
     }
 
     @Override
-    public final Instant getUpdatedAt() {
+    public final Instant getTime() {
         return this.updatedAt;
     }
 
     @Override
-    public final ItemList getCards() {
+    public final ImmutableList getFrames() {
         return this.cards;
     }
 }
