@@ -6,4 +6,7 @@ object StringBuilderUtils {
     @JvmStatic fun appendBooleans(builder: StringBuilder, first: Boolean, secondLabel: String, second: Boolean, thirdLabel: String) {
         builder.append(first).append(secondLabel).append(second).append(thirdLabel)
     }
+
+    /** The end of a generated toString: the last value, then the closing text (MediaHistoryState's). */
+    @JvmStatic fun appendClosing(builder: StringBuilder, value: Any?, end: String): String = builder.append(value).append(end).toString()
 }

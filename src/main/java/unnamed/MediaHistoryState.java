@@ -1,26 +1,29 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Immutable screen state for a media item's history, with value equality over all seven fields.
  */
 public final class MediaHistoryState {
 
-    public final MediaItem media;
-    public final ActivityCallbacks items;
-    public final ActivityCallbacks itemsRatings;
+    public final MediaHistoryItem media;
+    public final ImmutableList items;
+    public final ImmutableList itemsRatings;
     public final LoadState3 loading;
     public final LoadState3 loadingMore;
-    public final ColorStop navigateEpisode;
+    public final Pair navigateEpisode;
     public final Exception error;
 
 
     public MediaHistoryState(
-            MediaItem media,
-            ActivityCallbacks items,
-            ActivityCallbacks itemsRatings,
+            MediaHistoryItem media,
+            ImmutableList items,
+            ImmutableList itemsRatings,
             LoadState3 loading,
             LoadState3 loadingMore,
-            ColorStop pendingEpisode,
+            Pair pendingEpisode,
             Exception error
     ) {
         // getClass throws NullPointerException when media is null, so media is never null, which
@@ -39,7 +42,7 @@ public final class MediaHistoryState {
      * When bit 8 of i is set, loading is Idle whatever was passed; items, ratings, episode and
      * error start null and loadingMore starts Idle.
      */
-    public MediaHistoryState(MediaItem item, LoadState3 loading, int i) {
+    public MediaHistoryState(MediaHistoryItem item, LoadState3 loading, int i) {
         this(item, null, null, (i & 8) != 0 ? LoadState3.Idle : loading, LoadState3.Idle, null, null);
     }
 
@@ -83,8 +86,8 @@ public final class MediaHistoryState {
         int result = media.hashCode() * 31;
         result = (result + (items == null ? 0 : items.hashCode())) * 31;
         result = (result + (itemsRatings == null ? 0 : itemsRatings.hashCode())) * 31;
-        result = HashUtils.combine(loading, result, 31);
-        result = HashUtils.combine(loadingMore, result, 31);
+        result = AnimationHelper.combine(loading, result, 31);
+        result = AnimationHelper.combine(loadingMore, result, 31);
         result = (result + (navigateEpisode == null ? 0 : navigateEpisode.hashCode())) * 31;
         return result + (error != null ? error.hashCode() : 0);
     }
