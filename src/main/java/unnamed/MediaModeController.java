@@ -63,4 +63,10 @@ public final class MediaModeController extends ViewModel {
         // background URL, error.
         this.uiStateFlow = FlowKt.stateIn(FlowKt.combine(this.statusState, this.modeState, this.pendingState, this.backgroundUrlState, this.errorState, new HomeStateCombiner(null, (byte) 1)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), this.initialState);
     }
+
+    /** The media mode the member picks on the home: saved, and MediaModeRepository's flow hands it to modeState. */
+    public final void setMode(MediaMode mode) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2) (scope, continuation) -> this.repository.saveMediaMode(mode, (kotlin.coroutines.Continuation) continuation));
+    }
 }
