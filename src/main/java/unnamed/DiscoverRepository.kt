@@ -11,7 +11,7 @@ import unnamed.PopularMoviesSource as RatingSource
 import unnamed.PopularShowsSource as ShowSource
 
 class DiscoverRepository(
-    private val popularSource: DiscoverItemLoader,
+    val popularSource: DiscoverItemLoader,
     private val watchedSource: WatchedSource,
     private val showSource: ShowSource,
     private val movieSource: MovieSource,
