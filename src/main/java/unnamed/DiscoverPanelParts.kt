@@ -7,7 +7,8 @@
 // items and the header shown, the header takes focus), ClickForwarder 2 (an item opens, anything else is a see-all),
 // FlagUpdater 5 and its modifier hook (in no file: the header stays as it starts), the list's modifier (a focus group).
 // Waiting, so shown as nothing: the header's mode selector (ComposeCaseLambda 9 calls WidgetActionIntents.MediaModeSelector,
-// P7's waiting file) and the four sections' rows (DiscoverItemLambda is in no file; its rows are ScreenContent's waiting cases).
+// P7's waiting file). DiscoverItemLambda is in no file and its rows are the rowed ScreenContent's cases: each section is
+// written in its plainest form, a row of the TV app's poster cards (no title: its resource is unknown).
 package unnamed
 
 import androidx.compose.foundation.focusGroup
@@ -23,6 +24,10 @@ import androidx.compose.ui.focus.FocusProperties
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.focus.onFocusChanged
+import tv.trakt.trakt.app.common.ui.PositionFocusLazyRow
+import tv.trakt.trakt.app.common.ui.mediacards.VerticalMediaCard
+import tv.trakt.trakt.common.model.Images
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import tv.trakt.trakt.app.common.ui.GenericErrorView
@@ -123,9 +128,45 @@ object DiscoverPanelParts {
         override fun invoke(scope: LazyListScope) {
             scope.item(key = "header") { header.invoke(androidx.compose.runtime.currentComposer, 0) }
             for (key in DiscoverPanel.discoverSectionKeys) {
-                scope.item(key = key) {
-                    androidx.compose.foundation.layout.Box(Modifier.focusRequester(sections[key] as FocusRequester))
+                val sectionItems = when (key) {
+                    "trending" -> state.items
+                    "releases" -> state.releases
+                    "anticipated" -> state.anticipated
+                    else -> state.popular
                 }
+                scope.item(key = key) {
+                    SectionRow(key as String, sectionItems, sections[key] as FocusRequester)
+                }
+            }
+        }
+    }
+
+    /**
+     * A section's row in its plainest form (its first-commit row is the rowed ScreenContent's case): the items as the TV
+     * app's poster cards; a focused card's images become the backdrop and its section the selected one; a click opens it.
+     * Its title is a resource no file names for these keys, so none is shown.
+     */
+    @Composable
+    private fun DiscoverItemLambda.SectionRow(key: String, items: List<DiscoverItem>?, requester: FocusRequester) {
+        if (items.isNullOrEmpty()) {
+            androidx.compose.foundation.layout.Box(Modifier.focusRequester(requester))
+            return
+        }
+        @Suppress("UNCHECKED_CAST")
+        PositionFocusLazyRow(modifier = Modifier.focusRequester(requester)) {
+            items(items.size) { index ->
+                val item = items[index]
+                VerticalMediaCard(
+                    title = item.title,
+                    imageUrl = item.images?.url(Images.Size.MEDIUM),
+                    modifier = Modifier.onFocusChanged {
+                        if (it.isFocused) {
+                            (backdrop as MutableState<Any?>).value = item.images
+                            (selectedSection as MutableState<Any?>).value = key
+                        }
+                    },
+                    onClick = { (onItemOrSeeAll as (Any?) -> Any?).invoke(item) },
+                )
             }
         }
     }
