@@ -6,8 +6,8 @@
 // Chosen where no file shows a body: ActionCoroutine 18 (the selected section takes focus again) and 17 (once loaded with
 // items and the header shown, the header takes focus), ClickForwarder 2 (an item opens, anything else is a see-all),
 // FlagUpdater 5 and its modifier hook (in no file: the header stays as it starts), the list's modifier (a focus group).
-// Waiting, so shown as nothing: the header's mode selector (ComposeCaseLambda 9 calls WidgetActionIntents.MediaModeSelector,
-// P7's waiting file). DiscoverItemLambda is in no file and its rows are the rowed ScreenContent's cases: each section is
+// Written in their plainest form: the header's mode selector (ComposeCaseLambda 9 calls WidgetActionIntents.MediaModeSelector,
+// P7's waiting file: the built mode switch stands in). DiscoverItemLambda is in no file and its rows are the rowed ScreenContent's cases: each section is
 // written in its plainest form, a row of the TV app's poster cards (no title: its resource is unknown).
 package unnamed
 
@@ -110,12 +110,17 @@ object DiscoverPanelParts {
         }
     }
 
-    /** ComposeCaseLambda kind 9: the header (its mode selector, WidgetActionIntents.MediaModeSelector, waits). */
+    /**
+     * ComposeCaseLambda kind 9: the header, the media mode selector. Its first-commit selector
+     * (WidgetActionIntents.MediaModeSelector) waits (P7), so its plainest form is the built mode switch (MediaModeToggleKt),
+     * holding the header's focus requester; a picked mode goes to onModeChange.
+     */
     class ComposeCaseLambda(
         val state: DiscoverState2, val sections: Map<*, *>, val modeFocus: FocusRequester, val onModeChange: Function1<*, *>,
         val selectedSection: MutableState<*>, val headerVisible: MutableState<*>, val backdrop: MutableState<*>, val kind: Byte,
     ) : Function2<Composer, Int, Unit> {
-        override fun invoke(composer: Composer, changed: Int) = Unit
+        override fun invoke(composer: Composer, changed: Int) =
+            MediaModeToggleKt.ModeSwitch(Modifier.focusRequester(modeFocus), state.mode, onModeChange, composer, 0)
     }
 
     /** The section list: the header, then one item a section key bound to its focus requester (the rows wait). */
