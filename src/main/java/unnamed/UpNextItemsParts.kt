@@ -3,7 +3,9 @@
 // showSectionList) hands to Compose: its restart lambdas, R8 group cases and calls Java can't make. Chosen: the callbacks'
 // types follow the built TV HomeScreen (sign in, open by id, open an episode, view-alls); kinds 5 and 6 of StateSupplier
 // start with no key; LayoutLambda kind 4 (its body is in no file) leaves the list's focus properties as they are; the
-// sections whose composables are in no file (recommended, watchlist, history) show nothing, the others are the built TV views.
+// sections' composables are in no file (the rowed ScreenContent's cases call them), so each is its plainest form, the
+// built TV view of that section: up next, upcoming, social, the watchlist's movies out now (the written TV home's watchlist
+// row) and the member's history (the TV profile's row); the recommended section has none and shows nothing.
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -28,6 +30,8 @@ import tv.trakt.trakt.app.core.details.ui.BackdropImage
 import tv.trakt.trakt.app.core.home.sections.shows.upcoming.HomeUpcomingView
 import tv.trakt.trakt.app.core.home.sections.shows.upnext.HomeUpNextView
 import tv.trakt.trakt.app.core.home.sections.social.HomeSocialView
+import tv.trakt.trakt.app.core.home.sections.movies.availablenow.HomeAvailableNowView
+import tv.trakt.trakt.app.core.profile.sections.history.ProfileHistoryView
 import tv.trakt.trakt.app.ui.theme.TraktSpacing
 import tv.trakt.trakt.app.ui.theme.TraktTheme
 import tv.trakt.trakt.common.model.MediaMode
@@ -132,6 +136,11 @@ object UpNextParts {
                         "socialActivity" -> HomeSocialView(modifier, onFocused = onFocused,
                             onMovieClick = { (openMovie as (Any?) -> Unit).invoke(it) }, onEpisodeClick = { id, ep -> episode(id, ep) },
                             onViewAll = { socialViewAll.invoke() })
+                        "watchlist" -> HomeAvailableNowView(modifier, onFocused = onFocused,
+                            onMovieClick = { (openMovie as (Any?) -> Unit).invoke(it) }, onViewAll = { watchlistViewAll.invoke() })
+                        "history" -> ProfileHistoryView(modifier, contentPadding = padding,
+                            onMovieClick = { (openMovie as (Any?) -> Unit).invoke(it) }, onEpisodeClick = { id, ep -> episode(id, ep) },
+                            onHistoryViewAll = { historyViewAll.invoke() })
                     }
                 }
             }
