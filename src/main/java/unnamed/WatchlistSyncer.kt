@@ -1,6 +1,14 @@
 package unnamed
 
 import tv.trakt.trakt.common.model.Show
+import unnamed.AnalyticsCategory as ListType
+import unnamed.CallScheduler as SchedulerBinding
+import unnamed.ValueHelpers as ComposeIntSetter
+import unnamed.HistoryRecorder as Analytics2
+import unnamed.NowClock as DateTimeUtils
+import unnamed.ShowRepository as TraktRepository3
+import unnamed.ShowWatchlistRemote as IdTracker
+import unnamed.ShowWatchlistStore as ProgressStore
 
 class WatchlistSyncer(
     private val showRepository: TraktRepository3,
