@@ -3,6 +3,9 @@ package unnamed
 import java.time.Instant
 import org.openapitools.client.apis.HistoryApi
 import org.openapitools.client.models.GetCalendarsMovies200ResponseInnerMovie
+import org.openapitools.client.models.GetUsersWatchedShows200ResponseInnerSeasonsInnerEpisodesInner
+import tv.trakt.trakt.common.model.Show
+import tv.trakt.trakt.common.model.toShow
 import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.app.common.model.toTraktId
 import tv.trakt.trakt.app.core.sync.data.local.movies.MoviesSyncLocalDataSource
@@ -118,6 +121,22 @@ class ProgressRepository(
         }
         showsLocal.saveWatched(items = watched, syncedAt = nowUtc())
     }
+
+    /**
+     * The shows the user watched, each with its watched episodes (WatchlistChecker's season list),
+     * kept once loaded; [force] loads them again.
+     */
+    suspend fun fetchWatchedShows(force: Boolean): List<ShowWithEpisodes> {
+        if (!force) syncState.watchedShows?.let { return it }
+        val shows = showsRemote.getWatched().map { watched ->
+            ShowWithEpisodes(Show.toShow(watched.show), watched.seasons.orEmpty().flatMap { it.episodes })
+        }
+        syncState.watchedShows = shows
+        return shows
+    }
+
+    /** The watched shows as last loaded (empty before a load). */
+    fun loadWatchlistIds(): List<ShowWithEpisodes> = syncState.watchedShows.orEmpty()
 }
 
 private const val PAGE = 100
@@ -130,12 +149,19 @@ class ProgressSyncState {
     @Volatile var movies: List<MoviePlays>? = null
     @Volatile var shows: List<ShowPlays>? = null
     @Volatile var watchlist: List<*>? = null
+    @Volatile var watchedShows: List<ShowWithEpisodes>? = null
 
     fun isMoviesSynced(): Boolean = movies != null
 
     fun isShowsSynced(): Boolean = shows != null
 
     fun isWatchlistSynced(): Boolean = watchlist != null
+
+    /** Whether the watched shows with their episodes were loaded (WatchlistChecker's cache check). */
+    fun isWatchlistCached(): Boolean = watchedShows != null
+
+    /** Whether the shows' plays were loaded (WatchlistChecker's cache check). */
+    fun isHistoryCached(): Boolean = isShowsSynced()
 }
 
 /** A movie the user watched and the time of each play (written from StatsRepository's reads). */
@@ -148,9 +174,20 @@ data class ShowPlays(val traktId: Int, val seasons: List<SeasonPlays>) {
 
     /** How many of the show's episodes the user watched (specials left out), as ShowChecker counts them. */
     fun countSelectedEpisodes(): Int = seasons.filter { it.number > 0 }.sumOf { it.episodes.size }
+
+    /** How many of the show's episodes the user watched, specials included (WatchlistChecker's count). */
+    fun countAllEpisodes(): Int = seasons.sumOf { it.episodes.size }
 }
 
 data class SeasonPlays(val number: Int, val episodes: List<EpisodePlays>)
 
 /** An episode the user watched and the time of each play. */
 data class EpisodePlays(val traktId: Int, val plays: List<Instant>)
+
+/** A show the user watched and its watched episodes (written from WatchlistChecker's reads). */
+data class ShowWithEpisodes(val show: Show, val episodes: List<GetUsersWatchedShows200ResponseInnerSeasonsInnerEpisodesInner>)
+
+/** WatchlistChecker's names for the loads above. */
+suspend fun ProgressRepository.fetchWatchedProgress(forceRefresh: Boolean): List<ShowWithEpisodes> = fetchWatchedShows(forceRefresh)
+
+suspend fun ProgressRepository.fetchDetailedProgress(forceRefresh: Boolean): List<ShowPlays> = fetchDetailedProgress(startPagination = forceRefresh)

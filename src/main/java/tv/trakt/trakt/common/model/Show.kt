@@ -100,6 +100,12 @@ fun Show.Companion.toShow(dto: GetUsersLikesComments200ResponseInnerAllOfOneOf1S
 
 fun Show.Companion.fromDto(dto: GetCalendarsShows200ResponseInnerShow): Show = toShow(dto)
 
+/** A show from the API's watched-shows entry: its ids, title, year and aired episodes; the rest stay empty. */
+fun Show.Companion.toShow(dto: org.openapitools.client.models.GetUsersWatchedShows200ResponseInnerShow): Show = with(dto) {
+    showOf(ids, title, null, null, null, null, year, null, null, null, null, null,
+        null, null, null, airedEpisodes, null, null, null, null, null)
+}
+
 fun Show.Companion.fromShowDto(dto: GetCalendarsShows200ResponseInnerShow): Show = toShow(dto)
 
 fun Show.Companion.fromShowDto(dto: GetRecommendationsShowsRecommend200ResponseInner): Show = with(dto) {

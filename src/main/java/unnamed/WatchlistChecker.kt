@@ -1,6 +1,8 @@
 package unnamed
 
 import tv.trakt.trakt.common.model.TraktId
+import kotlin.collections.List as ItemList
+import unnamed.ShowPlays as ShowProgress
 
 class WatchlistChecker(
     val repository: ProgressRepository
@@ -14,7 +16,7 @@ class WatchlistChecker(
             it.showId == showId
         }?.seasons?.any { season ->
             season.episodes.any { episode ->
-                episode.traktId == episodeId && episode.plays.isNotEmpty()
+                episode.traktId == episodeId.value && episode.plays.isNotEmpty()
             }
         } ?: false
     }
