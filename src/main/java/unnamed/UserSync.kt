@@ -1,6 +1,8 @@
 package unnamed
 
 import tv.trakt.trakt.common.model.User
+import tv.trakt.trakt.common.model.User as ListItem
+import unnamed.ListCollaboratorsRepository as TraktRepository
 
 class UserSync(
     private val service: TraktRepository,
@@ -12,14 +14,14 @@ class UserSync(
             .localStore
             .getItems(limit)
             .processOnDefaultDispatcher { list ->
-                list.map { it.toListItem(null) }
+                list.toListItem(null)
             }
             .toList()
     }
     
     suspend fun syncItem(limit: Int, user: User) {
         // Same slug-or-username rule as the name saved by UserDataSource.saveUser.
-        val username = user.ids.slug.let { if (it.isBlank()) user.username else it }
+        val username = user.ids.slug.value.let { if (it.isBlank()) user.username else it }
         
         service.removeCachedItem(
             limit,
@@ -31,7 +33,7 @@ class UserSync(
     }
     
     suspend fun checkUserAccess(limit: Int, user: User): Boolean {
-        val username = user.ids.slug.let { if (it.isBlank()) user.username else it }
+        val username = user.ids.slug.value.let { if (it.isBlank()) user.username else it }
         
         val result = service.syncItem(
             limit,
