@@ -1,6 +1,8 @@
 package unnamed
 
 import tv.trakt.trakt.common.model.lists.CustomList
+import unnamed.CustomListsPage as ItemList2
+import unnamed.MovieListsRepository as ShowsRepository
 
 class ListItemsLoader(
     val repository: ShowsRepository,
