@@ -7,7 +7,8 @@ import kotlinx.coroutines.flow.map
 
 /**
  * The seasonal theme in force for each value of the theme settings: the theme Remote Config
- * names, unless the user switched it off (SeasonalThemeGate).
+ * names, unless the user switched it off (SeasonalThemeGate). Kind 1 (StateHolderViewModel's):
+ * the theme whose intro is still to show (SeasonalThemeGate.seasonIntro).
  */
 class SeasonalFetch(
     private val preferences: Flow<Preferences>,
@@ -16,6 +17,6 @@ class SeasonalFetch(
 ) : Flow<ItemRequest?> {
     override suspend fun collect(collector: FlowCollector<ItemRequest?>) {
         val gate = SeasonalThemeGate(manager)
-        preferences.map { gate.preferences(it) }.collect(collector)
+        preferences.map { if (kind.toInt() == 1) gate.seasonIntro(it) else gate.preferences(it) }.collect(collector)
     }
 }
