@@ -5,6 +5,10 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.launch
+import androidx.compose.material3.SnackbarHostState as ActionHandler
+import kotlinx.coroutines.CoroutineScope as ScopeProvider2
+import kotlinx.coroutines.Job as SafeJob
 
 /**
  * Each variant launches one LoadShowCoroutine variant, lets it run for shortDuration, then cancels
@@ -55,7 +59,7 @@ class RefreshShowsLambda(val scope: ScopeProvider2, val repository: ActionHandle
                     result.getOrThrow()
                     // The load is launched before the delay, so it runs while the delay is
                     // pending.
-                    job = CoroutineLauncher.launch(scope, null, null, LoadShowCoroutine(repository, showKey, null, 0), 3)
+                    job = scope.launch(block = LoadShowCoroutine(repository, showKey, null, 0))
                     val duration = shortDuration
                     // The job and the flag must be stored before delay is called. If the call
                     // suspends, this object is resumed without its locals and has to read the job
@@ -64,7 +68,7 @@ class RefreshShowsLambda(val scope: ScopeProvider2, val repository: ActionHandle
                     started = true
                     // When delay completes without suspending, control falls straight through to
                     // the cancel below within the same call.
-                    if (DelayHelper.delay(duration, this) === suspended) {
+                    if (delayFor(duration, this) === suspended) {
                         return suspended
                     }
                 }
@@ -81,11 +85,11 @@ class RefreshShowsLambda(val scope: ScopeProvider2, val repository: ActionHandle
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    job = CoroutineLauncher.launch(scope, null, null, LoadShowCoroutine(repository, showKey, null, 1), 3)
+                    job = scope.launch(block = LoadShowCoroutine(repository, showKey, null, 1))
                     val duration = shortDuration
                     job0 = job
                     started = true
-                    if (DelayHelper.delay(duration, this) === suspended) {
+                    if (delayFor(duration, this) === suspended) {
                         return suspended
                     }
                 }
@@ -100,11 +104,11 @@ class RefreshShowsLambda(val scope: ScopeProvider2, val repository: ActionHandle
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    job = CoroutineLauncher.launch(scope, null, null, LoadShowCoroutine(repository, showKey, null, 2), 3)
+                    job = scope.launch(block = LoadShowCoroutine(repository, showKey, null, 2))
                     val duration = shortDuration
                     job0 = job
                     started = true
-                    if (DelayHelper.delay(duration, this) === suspended) {
+                    if (delayFor(duration, this) === suspended) {
                         return suspended
                     }
                 }
@@ -119,11 +123,11 @@ class RefreshShowsLambda(val scope: ScopeProvider2, val repository: ActionHandle
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    job = CoroutineLauncher.launch(scope, null, null, LoadShowCoroutine(repository, showKey, null, 3), 3)
+                    job = scope.launch(block = LoadShowCoroutine(repository, showKey, null, 3))
                     val duration = shortDuration
                     job0 = job
                     started = true
-                    if (DelayHelper.delay(duration, this) === suspended) {
+                    if (delayFor(duration, this) === suspended) {
                         return suspended
                     }
                 }
@@ -138,11 +142,11 @@ class RefreshShowsLambda(val scope: ScopeProvider2, val repository: ActionHandle
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    job = CoroutineLauncher.launch(scope, null, null, LoadShowCoroutine(repository, showKey, null, 4), 3)
+                    job = scope.launch(block = LoadShowCoroutine(repository, showKey, null, 4))
                     val duration = shortDuration
                     job0 = job
                     started = true
-                    if (DelayHelper.delay(duration, this) === suspended) {
+                    if (delayFor(duration, this) === suspended) {
                         return suspended
                     }
                 }
@@ -157,11 +161,11 @@ class RefreshShowsLambda(val scope: ScopeProvider2, val repository: ActionHandle
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    job = CoroutineLauncher.launch(scope, null, null, LoadShowCoroutine(repository, showKey, null, 5), 3)
+                    job = scope.launch(block = LoadShowCoroutine(repository, showKey, null, 5))
                     val duration = shortDuration
                     job0 = job
                     started = true
-                    if (DelayHelper.delay(duration, this) === suspended) {
+                    if (delayFor(duration, this) === suspended) {
                         return suspended
                     }
                 }
@@ -177,11 +181,11 @@ class RefreshShowsLambda(val scope: ScopeProvider2, val repository: ActionHandle
                 } else {
                     result.getOrThrow()
                     // Variant 6 launches LoadShowCoroutine variant 8, not variant 6.
-                    job = CoroutineLauncher.launch(scope, null, null, LoadShowCoroutine(repository, showKey, null, 8), 3)
+                    job = scope.launch(block = LoadShowCoroutine(repository, showKey, null, 8))
                     val duration = shortDuration
                     job0 = job
                     started = true
-                    if (DelayHelper.delay(duration, this) === suspended) {
+                    if (delayFor(duration, this) === suspended) {
                         return suspended
                     }
                 }
@@ -197,11 +201,11 @@ class RefreshShowsLambda(val scope: ScopeProvider2, val repository: ActionHandle
                 } else {
                     result.getOrThrow()
                     // Variant 7 launches LoadShowCoroutine variant 9.
-                    job = CoroutineLauncher.launch(scope, null, null, LoadShowCoroutine(repository, showKey, null, 9), 3)
+                    job = scope.launch(block = LoadShowCoroutine(repository, showKey, null, 9))
                     val duration = shortDuration
                     job0 = job
                     started = true
-                    if (DelayHelper.delay(duration, this) === suspended) {
+                    if (delayFor(duration, this) === suspended) {
                         return suspended
                     }
                 }
@@ -217,11 +221,11 @@ class RefreshShowsLambda(val scope: ScopeProvider2, val repository: ActionHandle
                 } else {
                     result.getOrThrow()
                     // Every variant outside 0..7 launches LoadShowCoroutine variant 10.
-                    job = CoroutineLauncher.launch(scope, null, null, LoadShowCoroutine(repository, showKey, null, 10), 3)
+                    job = scope.launch(block = LoadShowCoroutine(repository, showKey, null, 10))
                     val duration = shortDuration
                     job0 = job
                     started = true
-                    if (DelayHelper.delay(duration, this) === suspended) {
+                    if (delayFor(duration, this) === suspended) {
                         return suspended
                     }
                 }
