@@ -1,6 +1,26 @@
 package unnamed;
 
 import android.content.res.Resources;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.ShowProgressContentParts.ExpandableRow;
+import unnamed.ShowProgressContentParts.CollectionsKt9;
+import unnamed.ShowProgressContentParts.EffectKt;
+import unnamed.ShowProgressContentParts.StringResources;
+import unnamed.ShowProgressContentParts.Strings;
+import unnamed.ShowProgressContentParts.LocalDialogHost;
+import unnamed.ShowProgressContentParts.CompositionLocals;
+import unnamed.ShowProgressContentParts.ModalSheet;
+import unnamed.ShowProgressContentParts.ComposableLambdas;
+import unnamed.ShowProgressContentParts.SheetContentLambda;
+import unnamed.ShowProgressContentParts.ComposableSwitch;
+import unnamed.ShowProgressContentParts.CoroutineLauncher;
+import unnamed.ShowProgressContentParts.SheetStateTask;
+import unnamed.ShowProgressContentParts.SheetCompletionHandler;
 
 import tv.trakt.trakt.common.model.profile.ProfileProgressItem;
 
@@ -9,17 +29,17 @@ public abstract class ShowProgressContent {
      * Composable that shows a modal sheet for a show progress item. It only opens a replace group
      * and draws nothing when showItem is null.
      */
-    public static final void ShowProgressRow(SheetStateHolder sheetState, ProfileProgressItem.ShowItem showItem, Callback3 callback, ComposerScope composer, int flags) {
+    public static final void ShowProgressRow(SheetState sheetState, ProfileProgressItem.ShowItem showItem, Callback3 callback, Composer composer, int flags) {
         // getClass() rejects a null callback at once.
         callback.getClass();
-        composer.startGroup(1232133994);
+        composer.startRestartGroup(1232133994);
         // Bits 0x20 and 0x10 record whether showItem changed. The constant 2 treats sheetState as
         // unchanged.
         int dirty = (composer.changed(showItem) ? 0x20 : 16) | flags | 2;
-        SheetStateHolder state;
+        SheetState state;
         // The body runs when forced or when a tracked parameter may have changed. Otherwise the
         // group is skipped and the prior output kept.
-        if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
+        if(composer.shouldExecute((dirty & 0x93) != 0x92, dirty & 1)) {
             composer.startDefaults();
             int defaultsDirty;
             // Caller-supplied defaults are kept unless invalidated. Otherwise a new state is
@@ -30,34 +50,34 @@ public abstract class ShowProgressContent {
                 defaultsDirty = dirty & ~0xE;
             }
             else {
-                SheetPosition[] positions = new SheetPosition[]{SheetPosition.Hidden, SheetPosition.Expanded};
-                state = ExpandableRow.rememberState(SheetPosition.Hidden, CollectionsKt9.setOf(positions), null, composer, 54, 4);
+                SheetValue[] positions = new SheetValue[]{SheetValue.Hidden, SheetValue.Expanded};
+                state = ExpandableRow.rememberState(SheetValue.Hidden, CollectionsKt9.setOf(positions), null, composer, 54, 4);
                 defaultsDirty = dirty & ~0xE;
             }
 
             composer.endDefaults();
             Object object = composer.rememberedValue();
-            CompositionUtils emptyMarker = ComposerEmpty.emptyMarker;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The coroutine scope is created once and survives recomposition.
             if(object == emptyMarker) {
                 object = EffectKt.createCoroutineScope(composer);
                 composer.updateRememberedValue(object);
             }
 
-            CoroutineScope3 coroutineScope = (CoroutineScope3)object;
+            CoroutineScope coroutineScope = (CoroutineScope)object;
             int itemChanged = (defaultsDirty & 0x70) == 0x20 ? 1 : 0;
             Object remembered = composer.rememberedValue();
             String text = (String)(itemChanged != 0 || remembered == emptyMarker ? StringResources.get(Strings.sheetText, composer) : remembered);
             if(showItem != null) {
                 composer.startReplaceGroup(1713735067);
-                ActionRepository actionRepository = (ActionRepository)composer.consume(LocalDialogHost.actionRepository);
+                SnackbarHostState actionRepository = (SnackbarHostState)composer.consume(LocalDialogHost.actionRepository);
                 Resources resources = (Resources)composer.consume(CompositionLocals.resources);
                 ModalSheet.DrawSurface(state, null, 0L, 0L, null, false, callback, ComposableLambdas.create(-239646845, new SheetContentLambda(showItem, text, state, resources, coroutineScope, callback, actionRepository, ((byte)17)), composer), composer, 14155776, 0x3E);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(1715700312);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         }
         else {
@@ -65,10 +85,10 @@ public abstract class ShowProgressContent {
             state = sheetState;
         }
 
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if(updateScope != null) {
             // The restart block recomposes with the same state, item, callback and flags.
-            updateScope.block = new ComposableSwitch(state, showItem, callback, flags, ((byte)23));
+            updateScope.updateScope(new ComposableSwitch(state, showItem, callback, flags, ((byte)23)));
         }
     }
 
@@ -76,8 +96,8 @@ public abstract class ShowProgressContent {
      * Starts two jobs on the same scope. One drives sheetState and fires the completion handler
      * when it ends; the other refreshes shows for s.
      */
-    public static final void launchEffects(CoroutineScope3 coroutineScope, SheetStateHolder sheetState, Callback3 callback, ActionRepository actionRepository, String s) {
-        CoroutineLauncher.launch(coroutineScope, null, null, new SheetStateTask(sheetState, null, ((byte)12)), 3).onCompletion(new SheetCompletionHandler(sheetState, callback, ((byte)9)));
+    public static final void launchEffects(CoroutineScope coroutineScope, SheetState sheetState, Callback3 callback, SnackbarHostState actionRepository, String s) {
+        CoroutineLauncher.launch(coroutineScope, null, null, new SheetStateTask(sheetState, null, ((byte)12)), 3).invokeOnCompletion(new SheetCompletionHandler(sheetState, callback, ((byte)9)));
         CoroutineLauncher.launch(coroutineScope, null, null, new RefreshShowsLambda(coroutineScope, actionRepository, s, null, ((byte)7)), 3);
     }
 }
