@@ -1,6 +1,35 @@
 package unnamed;
 
 import android.content.res.Resources;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import com.google.common.base.Predicate;
+import com.google.common.collect.Sets;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.ShowComposables2Parts.sxd;
+import unnamed.ShowComposables2Parts.jm0;
+import unnamed.ShowComposables2Parts.lh2;
+import unnamed.ShowComposables2Parts.tfi;
+import unnamed.ShowComposables2Parts.AnimationHelper;
+import unnamed.ShowComposables2Parts.StringRes;
+import unnamed.ShowComposables2Parts.LocalDialogHost;
+import unnamed.ShowComposables2Parts.r50;
+import unnamed.ShowComposables2Parts.tqi;
+import unnamed.ShowComposables2Parts.v5k;
+import unnamed.ShowComposables2Parts.CardPlatform;
+import unnamed.ShowComposables2Parts.ComposableLambdaImpl3;
+import unnamed.ShowComposables2Parts.jzj;
+import unnamed.ShowComposables2Parts.SheetStateJob;
+import unnamed.ShowComposables2Parts.DismissOnCompletion;
+import unnamed.ShowComposables2Parts.FavoritesScreenLambdas;
+import unnamed.ShowComposables2Parts.ShowCardLambdas;
+import unnamed.ShowComposables2Parts.q7k;
+import unnamed.ShowComposables2Parts.u3k;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -12,69 +41,69 @@ import tv.trakt.trakt.common.model.Show;
 
 public abstract class ShowComposables2 {
 
-    public static final void ShowCard(vxd sheetState, Show show, p55 onDismiss, r75 composer, int $changed) {
+    public static final void ShowCard(SheetState sheetState, Show show, Function0 onDismiss, Composer composer, int $changed) {
         // Fails with NullPointerException up front when onDismiss is null.
         onDismiss.getClass();
-        composer.f0(656175890);
+        composer.startRestartGroup(656175890);
         // Bit 2 is always set, and the show bits record 32 when the composer reports show as
         // changed and 16 when it does not.
-        int dirty = $changed | 2 | (composer.g(show) ? 32 : 16);
-        vxd state;
-        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            composer.Y();
+        int dirty = $changed | 2 | (composer.changed(show) ? 32 : 16);
+        SheetState state;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            composer.startDefaults();
             int dirtyAfterDefaults;
             // The caller's sheetState is kept only when bit 1 of $changed is set and the composer
             // is not inserting; otherwise a new state starting at Hidden is built from the Hidden
             // and Expanded values.
-            if (($changed & 1) != 0 && !composer.B()) {
-                composer.W();
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 state = sheetState;
                 dirtyAfterDefaults = dirty & ~0xe;
             } else {
-                wxd[] values = new wxd[2];
-                wxd expanded = wxd.Expanded;
-                wxd hidden = values[0] = wxd.Hidden;
+                SheetValue[] values = new SheetValue[2];
+                SheetValue expanded = SheetValue.Expanded;
+                SheetValue hidden = values[0] = SheetValue.Hidden;
                 values[1] = expanded;
                 state = sxd.b(hidden, jm0.S(values), null, composer, 54, 4);
                 dirtyAfterDefaults = dirty & ~0xe;
             }
-            composer.r();
+            composer.endDefaults();
             // The coroutine scope is created only while the slot is still empty, so later
             // recompositions reuse the same scope.
-            Object remembered = composer.Q();
-            p24 empty = lh2.a;
+            Object remembered = composer.rememberedValue();
+            Object empty = lh2.a;
             if (remembered == empty) {
                 remembered = tfi.h(composer);
-                composer.n0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            or2 scope = (or2) remembered;
+            CoroutineScope scope = (CoroutineScope) remembered;
             boolean showChanged = (dirtyAfterDefaults & 0x70) == 32;
-            Object rememberedRoute = composer.Q();
+            Object rememberedRoute = composer.rememberedValue();
             // The route is resolved again when show changed or no value is stored; otherwise the
             // stored value is read back.
             String route = (String) (showChanged || rememberedRoute == empty ? AnimationHelper.resolveString(StringRes.primary, composer) : rememberedRoute);
             // A null show draws nothing, but the group is still opened and closed so both branches
             // stay balanced.
             if (show != null) {
-                composer.d0(1740181213);
-                ActionRepository repository = (ActionRepository) composer.k(LocalDialogHost.LOCAL);
-                Resources resources = (Resources) composer.k(r50.c);
+                composer.startReplaceGroup(1740181213);
+                SnackbarHostState repository = (SnackbarHostState) composer.consume(LocalDialogHost.LOCAL);
+                Resources resources = (Resources) composer.consume(r50.c);
                 tqi.a(state, null, 0L, 0L, null, false, onDismiss,
                         v5k.b(-680970005, new CardPlatform(show, route, state, resources, scope, onDismiss, repository, (byte) 5), composer), composer, 14155776, 62);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(1742106096);
-                composer.q(false);
+                composer.startReplaceGroup(1742106096);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             state = sheetState;
         }
-        jpc scopeUpdate = composer.u();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda captures the resolved state, not the argument, so a restart
             // reuses the same sheet state.
-            scopeUpdate.d = new ComposableLambdaImpl3(state, show, onDismiss, $changed, (byte) 4);
+            scopeUpdate.updateScope(new ComposableLambdaImpl3(state, show, onDismiss, $changed, (byte) 4));
         }
     }
 
@@ -82,23 +111,23 @@ public abstract class ShowComposables2 {
      * Starts two independent coroutines on the given scope; only the first gets a completion
      * handler tied to onDismiss.
      */
-    public static final void launchEffects(or2 coroutineScope, vxd existingState, p55 onDismiss, ActionRepository actionRepository, String sourceRoute) {
+    public static final void launchEffects(CoroutineScope coroutineScope, SheetState existingState, Function0 onDismiss, SnackbarHostState actionRepository, String sourceRoute) {
         jzj.c(coroutineScope, null, null, new SheetStateJob(existingState, null, (byte) 10), 3)
-                .p0(new DismissOnCompletion(existingState, onDismiss, (byte) 21));
+                .invokeOnCompletion(new DismissOnCompletion(existingState, onDismiss, (byte) 21));
         jzj.c(coroutineScope, null, null, new RefreshShowsLambda(coroutineScope, actionRepository, sourceRoute, null, (byte) 2), 3);
     }
 
-    public static final qe2 stateSaver;
+    public static final ComposableLambdaImpl stateSaver;
 
     static {
         FavoritesScreenLambdas favoritesLambda = new FavoritesScreenLambdas((byte) 22);
-        stateSaver = new qe2(-1498790198, false, favoritesLambda);
+        stateSaver = new ComposableLambdaImpl(-1498790198, false, favoritesLambda);
         ShowCardLambdas lambda2 = new ShowCardLambdas((byte) 8);
-        new qe2(1663596663, false, lambda2);
+        new ComposableLambdaImpl(1663596663, false, lambda2);
         ShowCardLambdas lambda3 = new ShowCardLambdas((byte) 9);
-        new qe2(-1487494481, false, lambda3);
+        new ComposableLambdaImpl(-1487494481, false, lambda3);
         ShowCardLambdas lambda4 = new ShowCardLambdas((byte) 10);
-        new qe2(-319298226, false, lambda4);
+        new ComposableLambdaImpl(-319298226, false, lambda4);
     }
 
     /**
@@ -126,32 +155,13 @@ public abstract class ShowComposables2 {
      * An input that is already a filtered wrapper gets its predicate combined with the new one
      * instead of a second wrapper, and sorted input keeps a sorted wrapper.
      */
-    public static qtd filterSet(Set set, hvb predicate) {
+    public static Set filterSet(Set set, Predicate predicate) {
         if (set instanceof SortedSet) {
             SortedSet sortedSet = (SortedSet) set;
-            if (sortedSet instanceof qtd) {
-                qtd queryWrapper = (qtd) sortedSet;
-                hvb first = queryWrapper.E;
-                // A null stored predicate throws NullPointerException here, before any wrapper is
-                // built.
-                first.getClass();
-                List predicates = Arrays.asList(new hvb[]{first, predicate});
-                jvb multi = new jvb(predicates);
-                SortedSet unfiltered = (SortedSet) queryWrapper.e;
-                return new rtd(unfiltered, multi);
-            }
-            return new rtd(sortedSet, predicate);
-        }
-        if (set instanceof qtd) {
-            qtd queryWrapper = (qtd) set;
-            hvb first = queryWrapper.E;
-            first.getClass();
-            List predicates = Arrays.asList(new hvb[]{first, predicate});
-            jvb multi = new jvb(predicates);
-            return new qtd((Set) queryWrapper.e, multi);
+            return Sets.filter(sortedSet, predicate);
         }
         set.getClass();
-        return new qtd(set, predicate);
+        return Sets.filter(set, predicate);
     }
 
     /**
@@ -167,10 +177,10 @@ public abstract class ShowComposables2 {
         return h;
     }
 
-    public static ptd union(wp7 first, wp7 second) {
+    public static Sets.SetView union(Set first, Set second) {
         q7k.l(first, "set1");
         q7k.l(second, "set2");
-        return new ptd(first, second);
+        return Sets.union(first, second);
     }
 
     /**
