@@ -4,6 +4,14 @@ import tv.trakt.trakt.common.model.Episode;
 import tv.trakt.trakt.common.model.Show;
 import tv.trakt.trakt.common.model.User;
 import tv.trakt.trakt.core.comments.model.CommentsFilter;
+import tv.trakt.trakt.common.model.ratings.UserRating;
+import kotlin.Pair;
+import kotlinx.collections.immutable.ImmutableMap;
+import unnamed.AllShowSeasonsStateParts.ShowMode;
+import unnamed.AllShowSeasonsStateParts.PeopleMode;
+import unnamed.AllShowSeasonsStateParts.HashCodes;
+import unnamed.AllShowSeasonsStateParts.CommonHelpers;
+import unnamed.AllShowSeasonsStateParts.StringUtils4;
 
 /**
  * Screen state for a show's seasons, with value equality over all 19 fields.
@@ -15,9 +23,9 @@ public final class AllShowSeasonsState {
     public final PeopleMode peopleMode;
     public final CommentsFilter commentsMode;
     public final String commentsLanguage;
-    public final ActivityCallbacks commentReactions;
-    public final ActivityCallbacks userReactions;
-    public final CommentFilter translations;
+    public final ImmutableMap commentReactions;
+    public final ImmutableMap userReactions;
+    public final ImmutableMap translations;
     public final UserRating seasonUserRating;
     public final String backgroundUrl;
 
@@ -25,15 +33,15 @@ public final class AllShowSeasonsState {
     public final LoadState3 loading;
     public final LoadState3 loadingEpisode;
     public final LoadState3 loadingSeason;
-    public final ColorStop navigateEpisode;
+    public final Pair navigateEpisode;
     public final Episode watchedUntilPrompt;
     public final UiMessage info;
     public final Exception error;
 
     public AllShowSeasonsState(Show show, User user, ShowMode mode, PeopleMode peopleMode, CommentsFilter commentsMode,
-                        String commentsLanguage, ActivityCallbacks commentReactions, ActivityCallbacks userReactions,
-                        CommentFilter translations, UserRating seasonUserRating, String backgroundUrl, ShowSeasonsState items,
-                        LoadState3 loading, LoadState3 loadingEpisode, LoadState3 loadingSeason, ColorStop navigateEpisode,
+                        String commentsLanguage, ImmutableMap commentReactions, ImmutableMap userReactions,
+                        ImmutableMap translations, UserRating seasonUserRating, String backgroundUrl, ShowSeasonsState items,
+                        LoadState3 loading, LoadState3 loadingEpisode, LoadState3 loadingSeason, Pair navigateEpisode,
                         Episode watchedUntilPrompt, UiMessage info, Exception error) {
         this.show = show;
         this.user = user;
