@@ -246,9 +246,9 @@ object MediaDetailsKt3Parts {
     }
 
     object ShadowModifiers {
-        /** shadow(elevation, shape, clip) with the default shadow colours (bits 8, 16 of [defaults]). */
+        /** shadow(elevation, shape, clip) with the default shadow colours (bits 8, 16 of [defaults]); bit 4 defaults clip (elevation > 0). */
         @JvmStatic fun withShadow(modifier: Modifier, elevationDp: Float, shape: Shape, clip: Boolean, ambient: Long, spot: Long, defaults: Int): Modifier =
-            modifier.shadow(elevationDp.dp, shape, clip)
+            modifier.shadow(elevationDp.dp, shape, if (defaults and 4 != 0) elevationDp > 0f else clip)
     }
 
     object AlphaModifiers {
