@@ -2,26 +2,29 @@ package unnamed;
 
 import java.util.EnumSet;
 
-@AdapterClass(NestedSerializerFactory.class)
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
+
+@JsonAdapter(NestedSerializerFactory.class)
 public final class UserSettings extends MediaMetadata2 {
-   @SerializedKey("CredentialsType")
-   @AdapterClass(CredentialsTypeAdapter.class)
+   @SerializedName("CredentialsType")
+   @JsonAdapter(CredentialsTypeAdapter.class)
    private JsLogEntry credentialsType;
-   @SerializedKey("LoginMetadata")
-   private ChannelLoginMetadata loginMetadata;
-   @SerializedKey("HasProfiles")
+   @SerializedName("LoginMetadata")
+   private ProfileBadge loginMetadata;
+   @SerializedName("HasProfiles")
    private boolean hasProfiles;
-   @SerializedKey("IsAvailable")
+   @SerializedName("IsAvailable")
    private boolean isAvailable;
-   @SerializedKey("IsPersonalized")
+   @SerializedName("IsPersonalized")
    private boolean isPersonalized;
-   @SerializedKey("IsSearchable")
+   @SerializedName("IsSearchable")
    private boolean isSearchable;
-   @SerializedKey("TelemetryLogLevel")
-   @AdapterClass(LogLevelFieldAccessor2.class)
+   @SerializedName("TelemetryLogLevel")
+   @JsonAdapter(LogLevelCodeAdapter.class)
    private JsLogEntry telemetryLogLevel;
-   @SerializedKey("LocalSettingsFlags")
-   @AdapterClass(LocalSettingsFlagsAdapter.class)
+   @SerializedName("LocalSettingsFlags")
+   @JsonAdapter(LocalSettingsFlagsAdapter.class)
    private EnumSet<LocalSettingsFlag> localSettingsFlags;
    public transient LoginInfo userInfo;
    public transient String userToken;
@@ -54,12 +57,12 @@ public final class UserSettings extends MediaMetadata2 {
       if (info.isVerified) {
          return true;
       }
-      ChannelLoginMetadata metadata = this.loginMetadata;
+      ProfileBadge metadata = this.loginMetadata;
       String value = null;
       JsLogEntry entry;
       ProfileRole role;
       if (metadata != null && (entry = metadata.getWebViewMode()) != null) {
-         role = (ProfileRole) entry.value;
+         role = (ProfileRole) entry.enumValue;
       } else {
          role = null;
       }
@@ -106,7 +109,7 @@ public final class UserSettings extends MediaMetadata2 {
       return this.localSettingsFlags;
    }
 
-   public final ChannelLoginMetadata getLoginMetadata() {
+   public final ProfileBadge getLoginMetadata() {
       return this.loginMetadata;
    }
 

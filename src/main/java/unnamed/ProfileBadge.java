@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProfileBadge {
-    @JsonName("WebViewMode")
-    @JsonAdapterType(ServiceAdapter.class)
+    @SerializedName("WebViewMode")
+    @JsonAdapter(ServiceAdapter.class)
     private JsLogEntry webViewMode;
 
     public final JsLogEntry getWebViewMode() {
