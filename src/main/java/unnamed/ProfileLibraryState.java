@@ -2,22 +2,25 @@ package unnamed;
 
 import tv.trakt.trakt.common.model.User;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
+
 public final class ProfileLibraryState {
     public final User user;
-    public final ItemList2 items;
+    public final ImmutableList items;
     public final SmartListFilterType filter;
     public final LoadState loading;
     public final Boolean collapsed;
-    public final ItemList2 collectionLimitServers;
+    public final ImmutableList collectionLimitServers;
     public final Exception error;
 
     public ProfileLibraryState(
             User user,
-            ItemList2 items,
+            ImmutableList items,
             SmartListFilterType filter,
             LoadState loading,
             Boolean collapsed,
-            ItemList2 collectionLimitServers,
+            ImmutableList collectionLimitServers,
             Exception error) {
         // Only collectionLimitServers is required: getClass throws NullPointerException on null.
         // Every other field may be null.
@@ -42,13 +45,13 @@ public final class ProfileLibraryState {
 
         ProfileLibraryState that = (ProfileLibraryState) o;
         // filter and loading are compared by reference with ==; the other fields go through dy7.c.
-        return dy7.c(this.user, that.user)
-                && dy7.c(this.items, that.items)
+        return Intrinsics.areEqual(this.user, that.user)
+                && Intrinsics.areEqual(this.items, that.items)
                 && this.filter == that.filter
                 && this.loading == that.loading
-                && dy7.c(this.collapsed, that.collapsed)
-                && dy7.c(this.collectionLimitServers, that.collectionLimitServers)
-                && dy7.c(this.error, that.error);
+                && Intrinsics.areEqual(this.collapsed, that.collapsed)
+                && Intrinsics.areEqual(this.collectionLimitServers, that.collectionLimitServers)
+                && Intrinsics.areEqual(this.error, that.error);
     }
 
     @Override
@@ -58,8 +61,8 @@ public final class ProfileLibraryState {
         int result = (user != null) ? user.hashCode() : 0;
         result = 31 * result + (items != null ? items.hashCode() : 0);
         result = 31 * result + (filter != null ? filter.hashCode() : 0);
-        result = BuilderUtils.mixHash(loading, 31 * result, 31);
-        result = HashUtils.hashStep((result + (collapsed != null ? collapsed.hashCode() : 0)) * 31, 31, collectionLimitServers);
+        result = StateHashSteps.mixHash(loading, 31 * result, 31);
+        result = StateHashSteps.hashStep((result + (collapsed != null ? collapsed.hashCode() : 0)) * 31, 31, collectionLimitServers);
         return result + (error != null ? error.hashCode() : 0);
     }
 
