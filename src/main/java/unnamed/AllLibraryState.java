@@ -3,20 +3,22 @@ package unnamed;
 import tv.trakt.trakt.common.model.TraktId;
 import tv.trakt.trakt.common.model.User;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Immutable snapshot of the library screen. equals and hashCode cover all eight fields.
  */
 public final class AllLibraryState {
-    public final ItemRowHolder filter;
+    public final SmartListFilterType filter;
     public final Exception error;
-    public final ItemList items;
+    public final ImmutableList items;
     public final LoadState3 loading;
     public final LoadState3 loadingMore;
     public final TraktId navigateMovie;
     public final TraktId navigateShow;
     public final User user;
 
-    public AllLibraryState(User user, ItemRowHolder filter, ItemList items, TraktId navigateShow, TraktId navigateMovie, LoadState3 loading, LoadState3 loadingMore, Exception error) {
+    public AllLibraryState(User user, SmartListFilterType filter, ImmutableList items, TraktId navigateShow, TraktId navigateMovie, LoadState3 loading, LoadState3 loadingMore, Exception error) {
         this.user = user;
         this.filter = filter;
         this.items = items;
@@ -51,18 +53,18 @@ public final class AllLibraryState {
         // This uses a 31-multiplier hash over the fields in constructor order, and a null field
         // contributes 0.
         int hashCode = (user == null ? 0 : user.hashCode()) * 31;
-        ItemRowHolder filter = this.filter;
+        SmartListFilterType filter = this.filter;
         int hashCode2 = (hashCode + (filter == null ? 0 : filter.hashCode())) * 31;
-        ItemList itemList = this.items;
+        ImmutableList itemList = this.items;
         int hashCode3 = (hashCode2 + (itemList == null ? 0 : itemList.hashCode())) * 31;
         TraktId navigateShow = this.navigateShow;
         // A TraktId is hashed by its int a, so equal ids hash alike. For example, with user,
         // filter and items null and navigateShow.a = 5, hashCode4 = (0 + 5) * 31 = 155.
-        int hashCode4 = (hashCode3 + (navigateShow == null ? 0 : Integer.hashCode(navigateShow.a))) * 31;
+        int hashCode4 = (hashCode3 + (navigateShow == null ? 0 : Integer.hashCode(navigateShow.value))) * 31;
         TraktId navigateMovie = this.navigateMovie;
-        int hashCode5 = (hashCode4 + (navigateMovie == null ? 0 : Integer.hashCode(navigateMovie.a))) * 31;
-        int loadingHash = DataClassSupport.hashField(this.loading, hashCode5, 31);
-        int loadingMoreHash = DataClassSupport.hashField(this.loadingMore, loadingHash, 31);
+        int hashCode5 = (hashCode4 + (navigateMovie == null ? 0 : Integer.hashCode(navigateMovie.value))) * 31;
+        int loadingHash = StateHashSteps.mixHash(this.loading, hashCode5, 31);
+        int loadingMoreHash = StateHashSteps.mixHash(this.loadingMore, loadingHash, 31);
         Exception exc = this.error;
         if (exc != null) {
             i = exc.hashCode();
@@ -86,6 +88,6 @@ public final class AllLibraryState {
         sb.append(", loading=");
         sb.append(this.loading);
         sb.append(", loadingMore=");
-        return DataClassSupport.finishString(sb, this.loadingMore, ", error=", this.error, ")");
+        return StateHashSteps.finishString(sb, this.loadingMore, ", error=", this.error, ")");
     }
 }
