@@ -5,6 +5,45 @@ import java.util.Iterator;
 
 import tv.trakt.trakt.common.model.MediaGenre;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
+import kotlinx.collections.immutable.ImmutableList;
+import unnamed.GenreUiKtParts.CaptionTextRestartLambda;
+import unnamed.GenreUiKtParts.ClipModifier;
+import unnamed.GenreUiKtParts.CollectionUtils3;
+import unnamed.GenreUiKtParts.CollectionsKt;
+import unnamed.GenreUiKtParts.ComposerSetter;
+import unnamed.GenreUiKtParts.DurationUnits;
+import unnamed.GenreUiKtParts.GenreChipsRestartLambda;
+import unnamed.GenreUiKtParts.Icon3;
+import unnamed.GenreUiKtParts.IconDrawer;
+import unnamed.GenreUiKtParts.LambdaDispatcher;
+import unnamed.GenreUiKtParts.LayoutWeights;
+import unnamed.GenreUiKtParts.LocalProvider;
+import unnamed.GenreUiKtParts.LocalProviders;
+import unnamed.GenreUiKtParts.ModifierKt;
+import unnamed.GenreUiKtParts.ProcessorKind;
+import unnamed.GenreUiKtParts.PushTokenSync;
+import unnamed.GenreUiKtParts.SharedBlockLambda;
+import unnamed.GenreUiKtParts.StringUtils;
+import unnamed.GenreUiKtParts.TextUtils3;
+import unnamed.GenreUiKtParts.UiUtils;
+
 public abstract class GenreUiKt {
 
     public static final String[] supportedLanguages = new String[]{
@@ -19,7 +58,7 @@ public abstract class GenreUiKt {
      * runtime text, then the first two genres. An icon is added when a click handler is given.
      * Bits 8 and 16 of compField2 mark duration and movieDuration as defaulted to null.
      */
-    public static final void GenreChips(ItemList genres, ActionChain modifier, ComposableLambda3 label, Integer duration, Dispatchers movieDuration, String runtime, Callback3 episodeRuntime, Composer composer, int compField, int compField2) {
+    public static final void GenreChips(ImmutableList genres, Modifier modifier, Function2 label, Integer duration, Duration movieDuration, String runtime, Function0 episodeRuntime, Composer composer, int compField, int compField2) {
         // Fails at once on null genres.
         genres.getClass();
         composer.startRestartGroup(685628636);
@@ -46,7 +85,7 @@ public abstract class GenreUiKt {
         }
         int movieDurationDefault = compField2 & 16;
         int dirty2;
-        Dispatchers previewTrakt;
+        Duration previewTrakt;
         if (movieDurationDefault != 0) {
             dirty2 = dirty | 0x6000;
             previewTrakt = movieDuration;
@@ -60,10 +99,10 @@ public abstract class GenreUiKt {
         if ((compField & 0x180000) == 0) {
             dirty2 |= composer.changedInstance(episodeRuntime) ? 1048576 : 524288;
         }
-        ActionChain modifier3;
+        Modifier modifier3;
         // 599186 is 0x92492, which means every tracked parameter reported unchanged and bit 0 is
         // clear. Only then is the body skipped.
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty2 & 0x92493) != 599186, dirty2 & 1)) {
 
             if (durationDefault != 0) {
                 episodeCount = null;
@@ -80,11 +119,11 @@ public abstract class GenreUiKt {
             for (MediaGenre genre : (Iterable<MediaGenre>) iterable) {
                 StringUtils.addGenreName(genre, composer, destination);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             String genreSubtitle1 = CollectionsKt.joinToString(destination, ", ", null, null, null, 62);
-            final VerticalAlignment verticalAlignment = CoreRegistry.centerVertically;
-            final ActionChainCompanion companion2 = ActionChainCompanion.INSTANCE;
-            final ActionChain paddingFromEdgesDefaults = ModifierKt.paddingFromEdgesDefaults(companion2, 0.0f, 5.0f, 0.0f, 0.0f, 13);
+            final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            final Modifier.Companion companion2 = Modifier.Companion;
+            final Modifier paddingFromEdgesDefaults = ModifierKt.paddingFromEdgesDefaults(companion2, 0.0f, 5.0f, 0.0f, 0.0f, 13);
             int n = 0;
             // Bits 0x380000 hold episodeRuntime's state. They equal 0x100000 only when its
             // instance changed, which forces a new click handler.
@@ -92,23 +131,23 @@ public abstract class GenreUiKt {
                 n = 1;
             }
             Object rememberedValue = composer.rememberedValue();
-            ProcessorKind emptyMarker = Sentinels.emptyMarker;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // emptyMarker means nothing has been remembered yet, as on first composition.
             if (n != 0 || rememberedValue == emptyMarker) {
                 rememberedValue = new ResultDispatcher(episodeRuntime, (byte) 8);
                 composer.updateRememberedValue(rememberedValue);
             }
-            final ActionChain plus = PushTokenSync.withPressHandler(7, (Callback3) rememberedValue, paddingFromEdgesDefaults, false, false);
-            final ColumnContent columnContent = StateHolderFactory.rememberState(EpisodeSpacingUtils.smallIntCodec, verticalAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final PersistentHashMap m = composer.currentCompositionLocalMap();
-            final ActionChain composedModifier = ComposedModifier.materialize(composer, plus);
-            ComposeNodes.COMPANION.getClass();
+            final Modifier plus = PushTokenSync.withPressHandler(7, (Function0) rememberedValue, paddingFromEdgesDefaults, false, false);
+            final MeasurePolicy columnContent = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int hashCode = composer.getCompoundKeyHash();
+            final CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
+            final Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, plus);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // A new node is created only on first insertion. Otherwise the existing node is
             // reused, and the four updates below refresh it.
-            if (composer.inserting) {
-                composer.createNode(ColorTokens.nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.useNode();
@@ -123,13 +162,13 @@ public abstract class GenreUiKt {
             // positions distinct when the branch taken changes.
             if (label == null) {
                 composer.startReplaceGroup(1217860910);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(1217860911);
                 label.invoke(composer, 0);
                 BulletSeparator(0, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The episode count takes precedence. A zero or negative count falls through to the
             // duration.
@@ -139,20 +178,20 @@ public abstract class GenreUiKt {
                 final String formattedString = UiUtils.getFormattedString(2131954009, args, composer);
                 CaptionText(formattedString, composer, 0);
                 BulletSeparator(0, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             else if (previewTrakt != null) {
                 composer.startReplaceGroup(1218132223);
                 // The duration is converted to whole minutes, so 90 minutes gives 90.
-                final long minutes = Dispatchers.toLong(previewTrakt.rawValue, DurationUnit.MINUTES);
+                final long minutes = DurationUnits.toLong(previewTrakt, DurationUnit.MINUTES);
                 final String durationText2 = TextUtils3.DurationText(minutes, composer, 0, 2);
                 CaptionText(durationText2, composer, 0);
                 BulletSeparator(0, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(1218235050);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Null or whitespace-only runtime text is left out, along with its separator.
             if (runtime != null && !StringUtils2.isBlank(runtime)) {
@@ -161,11 +200,11 @@ public abstract class GenreUiKt {
                 // >> 15 gives 0x4, meaning changed.
                 CaptionText(runtime, composer, dirty2 >> 15 & 0xE);
                 BulletSeparator(0, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(1218354090);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The genre caption always comes last and has no trailing separator.
             CaptionText(genreSubtitle1, composer, 0);
@@ -173,9 +212,9 @@ public abstract class GenreUiKt {
             if (episodeRuntime != null) {
                 composer.startReplaceGroup(1218431838);
                 IconDrawer.place(composer, LayoutWeights.paddingStartRequired(companion2, 5.5f));
-                final LayerPaint painter = PainterLoader.load(2131232488, 0, composer);
-                final long contentColor = ((ThemeColors) composer.consume(LocalProviders.localSpacing)).iconTint;
-                final ActionChain size = LayoutWeights.sizeInAllRequired(companion2, 18.0f);
+                final Painter painter = PainterResources_androidKt.painterResource(2131232488, composer, 0);
+                final long contentColor = ((ThemeColors) composer.consume(LocalProviders.localSpacing)).accent;
+                final Modifier size = LayoutWeights.sizeInAllRequired(companion2, 18.0f);
                 Object modifier5 = composer.rememberedValue();
                 // Created once and reused across recompositions.
                 if (modifier5 == emptyMarker) {
@@ -183,14 +222,14 @@ public abstract class GenreUiKt {
                     composer.updateRememberedValue(modifier5);
                 }
                 Icon3.Icon(painter, null, ClipModifier.layer(size, (Converter) modifier5), contentColor, composer, 440, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(1218843146);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the reusable layout node opened above.
-            composer.end(true);
+            composer.endNode();
             modifier3 = companion2;
         }
         else {
@@ -198,9 +237,9 @@ public abstract class GenreUiKt {
             // On skip, the caller's modifier is kept for the next recomposition.
             modifier3 = modifier;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new GenreChipsRestartLambda(genres, modifier3, label, episodeCount, previewTrakt, runtime, episodeRuntime, compField, compField2);
+            scopeUpdate.updateScope(new GenreChipsRestartLambda(genres, modifier3, label, episodeCount, previewTrakt, runtime, episodeRuntime, compField, compField2));
         }
     }
 
@@ -210,17 +249,17 @@ public abstract class GenreUiKt {
      */
     public static final void BulletSeparator(int compField, Composer composer) {
         composer.startRestartGroup(336222218);
-        if (composer.shouldExecute(compField & 1, compField != 0)) {
-            long dividerColor = ((ThemeColors) composer.consume(LocalProviders.localSpacing)).subtleText;
+        if (composer.shouldExecute(compField != 0, compField & 1)) {
+            long dividerColor = ((ThemeColors) composer.consume(LocalProviders.localSpacing)).textSecondary;
 
-            TextStyle3 textStyle = ((TextStyle4) composer.consume(LocalProviders.localShapes)).caption;
-            LocalProvider.Text("  •  ", ModifierKt.paddingHorizontalVerticalDefaults(ActionChainCompanion.INSTANCE, 1.0f, 0.0f, 2), dividerColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 131064);
+            TextStyle textStyle = ((ThemeTypography) composer.consume(LocalProviders.localShapes)).caption;
+            LocalProvider.Text("  •  ", ModifierKt.paddingHorizontalVerticalDefaults(Modifier.Companion, 1.0f, 0.0f, 2), dividerColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate tag = composer.endRestartGroup();
+        ScopeUpdateScope tag = composer.endRestartGroup();
         if (tag != null) {
-            tag.updateBlock = new LambdaDispatcher(compField, (byte) 23);
+            tag.updateScope(new LambdaDispatcher(compField, (byte) 23));
         }
     }
 
@@ -233,15 +272,15 @@ public abstract class GenreUiKt {
             $dirty2 = compField;
         }
         // The body runs unless text reported unchanged and bit 0 is clear.
-        if (composer.shouldExecute($dirty2 & 1, ($dirty2 & 3) != 2)) {
-            long subtitleColor = ((ThemeColors) composer.consume(LocalProviders.localSpacing)).subtleText;
-            LocalProvider.Text(text, null, subtitleColor, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((TextStyle4) composer.consume(LocalProviders.localShapes)).caption, composer, $dirty2 & 14, 24960, 110586);
+        if (composer.shouldExecute(($dirty2 & 3) != 2, $dirty2 & 1)) {
+            long subtitleColor = ((ThemeColors) composer.consume(LocalProviders.localSpacing)).textSecondary;
+            LocalProvider.Text(text, null, subtitleColor, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((ThemeTypography) composer.consume(LocalProviders.localShapes)).caption, composer, $dirty2 & 14, 24960, 110586);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate tag = composer.endRestartGroup();
+        ScopeUpdateScope tag = composer.endRestartGroup();
         if (tag != null) {
-            tag.updateBlock = new CaptionTextRestartLambda(text, compField, (byte) 0);
+            tag.updateScope(new CaptionTextRestartLambda(text, compField, (byte) 0));
         }
     }
 
