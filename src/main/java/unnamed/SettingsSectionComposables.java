@@ -2,6 +2,34 @@ package unnamed;
 
 import tv.trakt.trakt.common.model.User;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import unnamed.SettingsSectionParts.ActionButton;
+import unnamed.SettingsSectionParts.BufferUtils;
+import unnamed.SettingsSectionParts.ComposableLambdaFactory;
+import unnamed.SettingsSectionParts.ComposeContentLambda6;
+import unnamed.SettingsSectionParts.CompositionLocals3;
+import unnamed.SettingsSectionParts.FunctionReferenceBase2;
+import unnamed.SettingsSectionParts.IdMapper;
+import unnamed.SettingsSectionParts.ItemClickHandler2;
+import unnamed.SettingsSectionParts.LazyValueProvider;
+import unnamed.SettingsSectionParts.MentionAlert;
+import unnamed.SettingsSectionParts.ModelMappers;
+import unnamed.SettingsSectionParts.OperationLambda;
+import unnamed.SettingsSectionParts.Sentinels;
+import unnamed.SettingsSectionParts.SetCollapsedReference;
+import unnamed.SettingsSectionParts.SettingsSectionContent;
+import unnamed.SettingsSectionParts.SettingsToggleHandler;
+import unnamed.SettingsSectionParts.ShowActionsKt;
+import unnamed.SettingsSectionParts.StateDoneCollector;
+import unnamed.SettingsSectionParts.UiUtils;
+
 /**
  * Composables for the settings screen.
  */
@@ -13,15 +41,15 @@ public abstract class SettingsSectionComposables {
      */
     public static final void UserSettingsContent(
             final GeneralSettingsState uiState,
-            ActionChain modifier,
+            Modifier modifier,
             Converter setSpoilersEnabled,
             Converter setMultiplePlaysEnabled,
             Converter setRatePromptsEnabled,
-            ValueSupplier onSupportClick,
-            ValueSupplier onPrivacyClick,
-            ValueSupplier onTermsClick,
-            ValueSupplier onRateClick,
-            ValueSupplier onLogOutClick,
+            Function0 onSupportClick,
+            Function0 onPrivacyClick,
+            Function0 onTermsClick,
+            Function0 onRateClick,
+            Function0 onLogOutClick,
             Composer composer,
             final int bits,
             final int bits2
@@ -76,7 +104,7 @@ public abstract class SettingsSectionComposables {
         }
         // The mask keeps bit 0 and the low bit of each slot. The body may be skipped only when the
         // result is 0x12492492, meaning bit 0 is clear and every slot reads unchanged or fixed.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer2.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             // Each default is created on the first composition and reused after that. emptyMarker
             // means nothing has been remembered yet.
             if ((bits2 & 4) != 0) {
@@ -109,7 +137,7 @@ public abstract class SettingsSectionComposables {
                     value4 = new LazyValueProvider((byte) 15);
                     composer2.updateRememberedValue(value4);
                 }
-                onSupportClick = (ValueSupplier) value4;
+                onSupportClick = (Function0) value4;
             }
             if ((bits2 & 0x40) != 0) {
                 Object value5 = composer2.rememberedValue();
@@ -117,7 +145,7 @@ public abstract class SettingsSectionComposables {
                     value5 = new LazyValueProvider((byte) 11);
                     composer2.updateRememberedValue(value5);
                 }
-                onPrivacyClick = (ValueSupplier) value5;
+                onPrivacyClick = (Function0) value5;
             }
             if ((bits2 & 0x80) != 0) {
                 Object value6 = composer2.rememberedValue();
@@ -125,7 +153,7 @@ public abstract class SettingsSectionComposables {
                     value6 = new LazyValueProvider((byte) 12);
                     composer2.updateRememberedValue(value6);
                 }
-                ValueSupplier termsDefault = (ValueSupplier) value6;
+                Function0 termsDefault = (Function0) value6;
                 onTermsClick = termsDefault;
             }
             if ((bits2 & 0x100) != 0) {
@@ -134,7 +162,7 @@ public abstract class SettingsSectionComposables {
                     value7 = new LazyValueProvider((byte) 13);
                     composer2.updateRememberedValue(value7);
                 }
-                ValueSupplier rateDefault = (ValueSupplier) value7;
+                Function0 rateDefault = (Function0) value7;
                 onRateClick = rateDefault;
             }
             if ((bits2 & 0x200) != 0) {
@@ -143,7 +171,7 @@ public abstract class SettingsSectionComposables {
                     value8 = new LazyValueProvider((byte) 14);
                     composer2.updateRememberedValue(value8);
                 }
-                ValueSupplier logOutDefault = (ValueSupplier) value8;
+                Function0 logOutDefault = (Function0) value8;
                 onLogOutClick = logOutDefault;
             }
             // user may be null, and then every toggle falls back below.
@@ -213,7 +241,7 @@ public abstract class SettingsSectionComposables {
             final Converter spoilersSetter = setSpoilersEnabled;
             final Converter multiplePlaysSetter = setMultiplePlaysEnabled;
             final Converter ratePromptsSetter = setRatePromptsEnabled;
-            ComposableLambda3 content = ComposableLambdaFactory.create(
+            ComposableLambda content = ComposableLambdaFactory.create(
                     -1190664586,
                     new SettingsSectionContent(
                             spoilersSetter,
@@ -230,7 +258,7 @@ public abstract class SettingsSectionComposables {
                     ),
                     composer2
             );
-            final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            final Modifier.Companion modifierCompanion = Modifier.Companion;
             // 0x30030 marks the companion and content slots as fixed. dirty >> 15 moves
             // onLogOutClick's slot (bits 28 to 30) to render's fifth slot (bits 13 to 15).
             ActionButton.render(
@@ -251,10 +279,10 @@ public abstract class SettingsSectionComposables {
             composer2.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdateScope = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Captures the current arguments with the original bits and bits2 for re-invocation.
-            scopeUpdateScope.block = new OperationLambda(
+            scopeUpdateScope.updateScope(new OperationLambda(
                     uiState,
                     modifier,
                     setSpoilersEnabled,
@@ -267,7 +295,7 @@ public abstract class SettingsSectionComposables {
                     onLogOutClick,
                     bits,
                     bits2
-            );
+            ));
         }
     }
 
@@ -277,9 +305,9 @@ public abstract class SettingsSectionComposables {
      */
     public static final void AccountSettingsScreen(
             final SettingsViewModel viewModel,
-            final ScreenHeader appToastManager,
-            final ScreenHeader appAdManager,
-            final ScreenHeader eventTracker,
+            final Function0 appToastManager,
+            final Function0 appAdManager,
+            final Function0 eventTracker,
             Composer composer,
             final int bits
     ) {
@@ -290,9 +318,9 @@ public abstract class SettingsSectionComposables {
         // and 10.
         int dirty = bits | (composer2.changedInstance(viewModel) ? 4 : 2) | (composer2.changedInstance(appToastManager) ? 32 : 16) | (composer2.changedInstance(appAdManager) ? 256 : 128) | (composer2.changedInstance(eventTracker) ? 2048 : 1024);
         // 0x493 keeps bit 0 and the low bit of the four slots. 1170 means all four are unchanged.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             AnalyticsTracker currentComposer = (AnalyticsTracker) composer2.consume(CompositionLocals3.LocalAnalytics);
-            final MutableState2 uiState = ShowActionsKt.rememberTargetState(viewModel.uiState, composer2);
+            final State uiState = ShowActionsKt.rememberTargetState(viewModel.uiState, composer2);
 
             Object remembered = composer2.rememberedValue();
             if (remembered == Sentinels.emptyMarker) {
@@ -300,7 +328,7 @@ public abstract class SettingsSectionComposables {
                 remembered = ModelMappers.newStateFlow(false);
                 composer2.updateRememberedValue(remembered);
             }
-            MutableState2 value = (MutableState2) remembered;
+            MutableState value = (MutableState) remembered;
 
             User user = ((GeneralSettingsState) uiState.getValue()).user;
             LoadState3 loading = ((GeneralSettingsState) uiState.getValue()).loading;
@@ -317,7 +345,7 @@ public abstract class SettingsSectionComposables {
                 composer2.updateRememberedValue(value3);
             }
             // The effect is keyed on user and loading, so it restarts when either changes.
-            BufferUtils.launchEffect(user, loading, (SuspendFunction2) value3, composer2);
+            BufferUtils.launchEffect(user, loading, (Function2) value3, composer2);
             GeneralSettingsState generalSettingsState2 = (GeneralSettingsState) uiState.getValue();
 
             int viewModelBits = dirty & 0xe;
@@ -381,7 +409,7 @@ public abstract class SettingsSectionComposables {
                 composer2.updateRememberedValue(value10);
             }
 
-            final ValueSupplier privacyClick = (ValueSupplier) value10;
+            final Function0 privacyClick = (Function0) value10;
             boolean b8 = composer2.changedInstance(currentComposer);
             Object value9 = composer2.rememberedValue();
             if (b8 || value9 == Sentinels.emptyMarker) {
@@ -389,7 +417,7 @@ public abstract class SettingsSectionComposables {
                 composer2.updateRememberedValue(value9);
             }
 
-            final ValueSupplier termsClick = (ValueSupplier) value9;
+            final Function0 termsClick = (Function0) value9;
             // Built only from the dialog state, so it is created once and never rebuilt.
             Object value8 = composer2.rememberedValue();
             if (value8 == Sentinels.emptyMarker) {
@@ -414,7 +442,7 @@ public abstract class SettingsSectionComposables {
                     appAdManager,
                     privacyClick,
                     termsClick,
-                    (ValueSupplier) value8,
+                    (Function0) value8,
                     eventTracker,
                     composer2,
                     i,
@@ -435,7 +463,7 @@ public abstract class SettingsSectionComposables {
                 composer2.updateRememberedValue(value6);
             }
 
-            final ValueSupplier confirmClick = (ValueSupplier) value6;
+            final Function0 confirmClick = (Function0) value6;
             Object value5 = composer2.rememberedValue();
             if (value5 == Sentinels.emptyMarker) {
                 value5 = new ItemClickHandler2(value, (byte) 10);
@@ -453,7 +481,7 @@ public abstract class SettingsSectionComposables {
                     null,
                     -15699677424910336L,
                     confirmClick,
-                    (ValueSupplier) value5,
+                    (Function0) value5,
                     composer2,
                     0,
                     6,
@@ -462,17 +490,17 @@ public abstract class SettingsSectionComposables {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateScope = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Restart re-invokes the screen with the same bits and arguments.
-            scopeUpdateScope.block = new ComposeContentLambda6(
+            scopeUpdateScope.updateScope(new ComposeContentLambda6(
                     (byte) 29,
                     bits,
                     appAdManager,
                     viewModel,
                     appToastManager,
                     eventTracker
-            );
+            ));
         }
     }
 
