@@ -7,6 +7,7 @@ import tv.trakt.trakt.common.model.MediaGenre;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -31,7 +32,6 @@ import unnamed.GenreUiKtParts.ComposerSetter;
 import unnamed.GenreUiKtParts.DurationUnits;
 import unnamed.GenreUiKtParts.GenreChipsRestartLambda;
 import unnamed.GenreUiKtParts.Icon3;
-import unnamed.GenreUiKtParts.IconDrawer;
 import unnamed.GenreUiKtParts.LambdaDispatcher;
 import unnamed.GenreUiKtParts.LayoutWeights;
 import unnamed.GenreUiKtParts.LocalProvider;
@@ -211,7 +211,7 @@ public abstract class GenreUiKt {
             // The icon appears only when a click handler is present, matching the clickable row.
             if (episodeRuntime != null) {
                 composer.startReplaceGroup(1218431838);
-                IconDrawer.place(composer, LayoutWeights.paddingStartRequired(companion2, 5.5f));
+                SpacerKt.Spacer(LayoutWeights.paddingStartRequired(companion2, 5.5f), composer, 0);
                 final Painter painter = PainterResources_androidKt.painterResource(2131232488, composer, 0);
                 final long contentColor = ((ThemeColors) composer.consume(LocalProviders.localSpacing)).accent;
                 final Modifier size = LayoutWeights.sizeInAllRequired(companion2, 18.0f);

@@ -7,7 +7,6 @@ import android.icu.util.Measure
 import android.icu.util.MeasureUnit
 import android.icu.text.MeasureFormat
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -37,7 +36,7 @@ import java.util.Locale
  * the runtime, the runtime text and the first two genres, with an icon when it is clickable) calls under invented
  * names and no built file holds, imported by name there: its three restart lambdas (GenreChips and CaptionText
  * again with `updateChangedFlags(changed | 1)`; LambdaDispatcher's case 23, as the waiting LambdaDispatcher.java
- * has it), the collection steps, padding, clickable, spacer, size, Compose's layout-node setters, the theme's
+ * has it), the collection steps, padding, clickable, width, size, Compose's layout-node setters, the theme's
  * locals, Text, Icon, the string reads, the genre's name, and the duration text (as the waiting TextUtils3's
  * DurationText formats it: days, hours, minutes in the narrow unit style, capitalized). Chosen (no file shows
  * them): the icon's layer block (SharedBlockLambda kind 21) leaves the icon as drawn; requireEmpty's error text.
@@ -152,14 +151,6 @@ object GenreUiKtParts {
             val capitalized = text.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
             return if (minutes < 0L) "-$capitalized" else capitalized
         }
-    }
-
-    /** Compose's Spacer with the modifier given. */
-    object IconDrawer {
-        private val spacer: @Composable (Modifier) -> Unit = { Spacer(it) }
-
-        @Suppress("UNCHECKED_CAST")
-        @JvmStatic fun place(composer: Composer, modifier: Modifier) = (spacer as Function3<Modifier, Composer, Int, Unit>).invoke(modifier, composer, 0)
     }
 
     /** Width and size in dp. */

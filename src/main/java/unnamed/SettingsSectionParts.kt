@@ -22,7 +22,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.LaunchedEffectImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -122,13 +122,20 @@ object SettingsSectionParts {
         }
     }
 
-    /** A StateFlow read as state (collectAsState). */
+    /** A StateFlow read as state (as collectAsState does it: a remembered state, set by a collector keyed on the flow). */
     object ShowActionsKt {
-        private val collect: @Composable (StateFlow<*>) -> State<*> = { it.collectAsState() }
-
         @Suppress("UNCHECKED_CAST")
-        @JvmStatic fun rememberTargetState(flow: StateFlow<*>, composer: Composer): State<*> =
-            (collect as Function3<StateFlow<*>, Composer, Int, State<*>>).invoke(flow, composer, 0)
+        @JvmStatic fun rememberTargetState(flow: StateFlow<*>, composer: Composer): State<*> {
+            var holder = composer.rememberedValue()
+            if (holder === Composer.Empty) {
+                holder = mutableStateOf(flow.value)
+                composer.updateRememberedValue(holder)
+            }
+            val state = holder as MutableState<Any?>
+            val collect: suspend CoroutineScope.() -> Unit = { flow.collect { state.value = it } }
+            BufferUtils.launchEffect(flow, null, collect as Function2<*, *, *>, composer)
+            return state
+        }
     }
 
     /** A new state holder with the value given (mutableStateOf). */
@@ -136,16 +143,16 @@ object SettingsSectionParts {
         @JvmStatic fun newStateFlow(value: Any?): MutableState<Any?> = mutableStateOf(value)
     }
 
-    /** A LaunchedEffect keyed on the two values, running the block given. */
+    /** A LaunchedEffect keyed on the two values, running the block given (remember(key1, key2) { LaunchedEffectImpl }). */
+    @OptIn(InternalComposeApi::class)
     object BufferUtils {
-        private val effect: @Composable (Any?, Any?, Function2<*, *, *>) -> Unit = { key1, key2, block ->
-            @Suppress("UNCHECKED_CAST")
-            LaunchedEffect(key1, key2) { (block as Function2<CoroutineScope, Any?, Any?>).invoke(this, null) }
-        }
-
         @Suppress("UNCHECKED_CAST")
-        @JvmStatic fun launchEffect(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) =
-            (effect as Function5<Any?, Any?, Function2<*, *, *>, Composer, Int, Unit>).invoke(key1, key2, block, composer, 0)
+        @JvmStatic fun launchEffect(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) {
+            val invalid = composer.changed(key1) or composer.changed(key2)
+            if (invalid || composer.rememberedValue() === Composer.Empty) {
+                composer.updateRememberedValue(LaunchedEffectImpl(composer.applyCoroutineContext, block as suspend CoroutineScope.() -> Unit))
+            }
+        }
     }
 
     /** String resources read in the composition. */
@@ -192,12 +199,10 @@ object SettingsSectionParts {
             Text(label, Modifier.fillMaxWidth().clickable(enabled = enabled) { onClick.invoke() }.padding(vertical = 12.dp))
         }
 
-        @Suppress("UNCHECKED_CAST")
-        override fun invoke(composer: Composer, changed: Int) = (rows as Function3<SettingsSectionContent, Composer, Int, Unit>).invoke(this, composer, 0)
+        private val content: @Composable () -> Unit get() = { Rows() }
 
-        private companion object {
-            val rows: @Composable (SettingsSectionContent) -> Unit = { it.Rows() }
-        }
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke(composer: Composer, changed: Int) = (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 
     /** The screen's frame: a header with the action (a back arrow) and the title, a progress bar while loading, the content. */
