@@ -103,16 +103,33 @@ class SuspendTaskRunner(kind: Byte, completion: Continuation<*>?, private val vi
     }
 }
 
-/** The section's state from its cells: items, list type, loading, error. */
-class ResumeOwnerE(flows: Array<Flow<*>>, kind: Byte) : Flow<PersonalListsState> by combine(flows.toList(), { values ->
-    PersonalListsState(
-        values[0] as ImmutableList<CustomList>?,
-        values[1] as PersonalListType,
-        values[2] as LoadState3,
-        values[3] as Exception?,
-        null,
-    )
-})
+/**
+ * The state combined from its cells. Kind 13 (SmartListViewModel): a smart list's PersonalListState from loading,
+ * page loading, items, the sync state and error (sorting left at its default). Any other kind (24,
+ * PersonalListsViewModel): the section's state from items, list type, loading, error.
+ */
+@Suppress("UNCHECKED_CAST")
+class ResumeOwnerE<T>(flows: Array<Flow<*>>, kind: Byte) : Flow<T> by (combine(flows.toList(), { values ->
+    if (kind == 13.toByte()) {
+        PersonalListState(
+            values[0] as Boolean,
+            values[1] as Boolean,
+            values[2] as ImmutableList<*>?,
+            values[3] as UserCollectionState,
+            null,
+            values[4] as Exception?,
+            16,
+        )
+    } else {
+        PersonalListsState(
+            values[0] as ImmutableList<CustomList>?,
+            values[1] as PersonalListType,
+            values[2] as LoadState3,
+            values[3] as Exception?,
+            null,
+        )
+    }
+}) as Flow<T>)
 
 /** CustomListLoader3's name for the member's lists fetcher. */
 typealias TraktListsFetcher = ImageFetcher

@@ -2,13 +2,20 @@ package unnamed
 
 import kotlinx.coroutines.flow.update
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope as ScopeProvider2
+import unnamed.SmartListViewModelParts.ListUtils
+import unnamed.SmartListViewModelParts.Logger3
+import unnamed.SmartListViewModelParts.key
 
 public class StateUpdateLambda2(
     private val owner: SmartListViewModel,
     private val variant: Byte,
-) {
+) : suspend (ScopeProvider2) -> Unit {
+    /** The launch form: the owner, no continuation yet, and the variant. */
+    public constructor(owner: SmartListViewModel, completion: Any?, variant: Byte) : this(owner, variant)
+
     private var invoked: Boolean = false
-    public suspend fun invoke(scope: ScopeProvider2) {
+    public override suspend fun invoke(scope: ScopeProvider2) {
         // Variant 0 replaces the items with the fetched page; any other value merges the page into
         // the current items.
         if (variant == 0.toByte()) {

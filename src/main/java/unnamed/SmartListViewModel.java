@@ -1,6 +1,11 @@
 package unnamed;
 
 import tv.trakt.trakt.common.model.lists.SmartList;
+import androidx.lifecycle.SavedStateHandle;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import unnamed.SmartListViewModelParts.SyncService;
 
 public final class SmartListViewModel extends hwg {
     public final SyncService repository;
@@ -13,14 +18,14 @@ public final class SmartListViewModel extends hwg {
     public boolean isLoading;
     public final vlc uiState;
 
-    public SmartListViewModel(kad savedState, SyncService repository, FavoritesSyncer syncer) {
+    public SmartListViewModel(SavedStateHandle savedState, SyncService repository, WatchlistSyncManager syncer) {
         this.repository = repository;
         SmartListDestination destination = (SmartListDestination) luh.b(savedState, lrc.a(SmartListDestination.class));
         PersonalListState state = new PersonalListState(false, false, null, null, null, null, 127);
-        p08 json = p08.d;
+        Json json = Json.Default;
         String listJson = destination.listJson;
         json.getClass();
-        this.smartList = (SmartList) json.a((e48) SmartList.Companion_2.serializer(), listJson);
+        this.smartList = (SmartList) json.decodeFromString((KSerializer) SmartList.COMPANION.serializer(), listJson);
         this.titleState = zqe.a(state.isLoading);
         this.subtitleState = zqe.a(state.isLoadingPage);
         this.itemsState = zqe.a(state.items);
@@ -29,7 +34,7 @@ public final class SmartListViewModel extends hwg {
         this.isLoading = true;
         jzj.c(tri.f(this), null, null, new StateUpdateLambda2(this, null, (byte) 0), 3);
         syncer.start(tri.f(this));
-        bw4[] collectList = {this.titleState, this.subtitleState, this.itemsState, syncer.syncStateFlow, this.refreshState};
+        Flow[] collectList = {this.titleState, this.subtitleState, this.itemsState, syncer.getSyncStateFlow(), this.refreshState};
         this.uiState = sdi.k(new ResumeOwnerE(collectList, (byte) 13), tri.f(this), new qqe(5000L), state);
     }
 }
