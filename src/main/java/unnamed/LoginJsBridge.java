@@ -6,6 +6,10 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import tv.fensato.sdk.connect.internal.LoginView;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import unnamed.LoginJsBridgeParts.DispatchTask;
+import unnamed.LoginJsBridgeParts.JsonParser;
 
 public final class LoginJsBridge {
     public final LoginView view;
@@ -24,9 +28,9 @@ public final class LoginJsBridge {
         // without notice.
         try {
             if (str != null) {
-                Type runtimeList = new ListTypeToken().b;
-                yz6 gson = JsonParser.gson;
-                List result = (List) gson.d(str, new xvf<>(runtimeList));
+                Type runtimeList = new ListTypeToken().getType();
+                Gson gson = JsonParser.gson;
+                List result = (List) gson.fromJson(str, TypeToken.get(runtimeList));
                 this.view.getHandler().post(new DispatchTask(this, result, (byte) 26));
             }
         } catch (Throwable unused) {
