@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import unnamed.ThemeColors2Parts.ComposeLambda12;
+import unnamed.ThemeColors2Parts.IconRenderer;
+import unnamed.ThemeColors2Parts.LocalDefaultFactory;
+import unnamed.ThemeColors2Parts.PrimaryPalette;
+import unnamed.ThemeColors2Parts.ProviderEntry;
+import unnamed.ThemeColors2Parts.SecondaryPalette;
+import unnamed.ThemeColors2Parts.Spill;
+import unnamed.ThemeColors2Parts.TextStyleSet;
+import unnamed.ThemeColors2Parts.ThemeColorPair;
+
 public abstract class ThemeColors2 {
     public static final ThemeColorPair defaultColors;
     public static final ProviderEntry colorsLocal;
@@ -29,16 +43,16 @@ public abstract class ThemeColors2 {
         spill.getClass();
         composer.startRestartGroup(824496954);
         // Spill slot: 4 when its ordinal changed, 2 when it did not, ORed over the caller's flags.
-        int dirty = (composer.changedInt(spill.ordinal()) ? 4 : 2) | changed;
+        int dirty = (composer.changed(spill.ordinal()) ? 4 : 2) | changed;
         // The body is skipped only when the masked bits equal 18 and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if ((dirty & 19) != 18 || !composer.getSkipping()) {
             boolean spillChanged = true;
             // Only the "changed" value 4 in the spill slot forces the color pair to be rebuilt.
             if ((dirty & 14) != 4) {
                 spillChanged = false;
             }
             Object remembered = composer.rememberedValue();
-            ComposerKeys emptyMarker = Sentinels.emptyMarker;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (spillChanged || remembered == emptyMarker) {
                 remembered = colorsFor(spill);
                 composer.updateRememberedValue(remembered);
@@ -52,14 +66,14 @@ public abstract class ThemeColors2 {
                 rememberedContent = new TextStyleSet(colors);
                 composer.updateRememberedValue(rememberedContent);
             }
-            IconRenderer.provideValues(new ParamBinding[]{colorsLocal.encode(colors), contentColorsLocal.encode((TextStyleSet) rememberedContent)}, content, composer, 48);
+            IconRenderer.provideValues(new ProvidedValue[]{colorsLocal.encode(colors), contentColorsLocal.encode((TextStyleSet) rememberedContent)}, content, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart passes the caller's changed mask, not dirty, so change checks run again.
-            scopeUpdate.updateBlock = new ComposeLambda12(changed, spill, content, (byte) 11);
+            scopeUpdate.updateScope(new ComposeLambda12(changed, spill, content, (byte) 11));
         }
     }
 
