@@ -1,11 +1,12 @@
-// Written (no file held them): what ThemeColors2 (a themed container's colour pair and its two composition locals)
-// names and no file holds, joined by single-type imports; the palettes' colours are chosen (Material 3's dark and
-// light schemes), as are Spill's entry names after `primary` and TextStyleSet's text colour (the primary palette's).
+// Written (no file held them): what ThemeColors2 (the streaks widget's theme container: a colour pair and its two
+// composition locals) names and no file holds, joined by single-type imports. The pair's and styles' members are the
+// ones its only reader, the waiting RatingComposables (a Glance widget), reads. Chosen: the palettes (Material 3's dark
+// and light schemes), which palette colour each member takes, success's green, the text sizes, Spill's entry names
+// after `primary`.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.Typography
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
@@ -16,7 +17,10 @@ import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.sp
+import androidx.glance.text.TextStyle
+import androidx.glance.unit.ColorProvider
 
 object ThemeColors2Parts {
 
@@ -37,20 +41,36 @@ object ThemeColors2Parts {
         @JvmField val colors: ColorScheme = lightColorScheme()
     }
 
-    /** The container's two palettes, as colorsFor pairs them. */
-    data class ThemeColorPair(@JvmField val primary: ColorScheme, @JvmField val secondary: ColorScheme)
+    /** The colours the widget reads from the theme local. */
+    open class ThemeColorScheme(
+        @JvmField val accent: ColorProvider,
+        @JvmField val accentVariant: ColorProvider,
+        @JvmField val accentAlt: ColorProvider,
+        @JvmField val success: ColorProvider,
+        @JvmField val muted: ColorProvider,
+    )
 
-    /** The content styles that go with a colour pair: Material 3's type scale in the primary palette's text colour. */
-    class TextStyleSet(@JvmField val colors: ThemeColorPair) {
-        @JvmField val typography: Typography = Typography().let { t ->
-            val color = colors.primary.onSurface
-            t.copy(
-                bodyLarge = t.bodyLarge.merge(TextStyle(color = color)),
-                bodyMedium = t.bodyMedium.merge(TextStyle(color = color)),
-                bodySmall = t.bodySmall.merge(TextStyle(color = color)),
-            )
-        }
+    /** The container's two palettes, as colorsFor pairs them, and the colours taken from them. */
+    class ThemeColorPair(@JvmField val primary: ColorScheme, @JvmField val secondary: ColorScheme) : ThemeColorScheme(
+        accent = ColorProvider(primary.primary),
+        accentVariant = ColorProvider(primary.secondary),
+        accentAlt = ColorProvider(secondary.primary),
+        success = ColorProvider(Color(0xFF4CAF50)),
+        muted = ColorProvider(primary.outline),
+    ) {
+        override fun equals(other: Any?): Boolean = other is ThemeColorPair && other.primary == primary && other.secondary == secondary
+
+        override fun hashCode(): Int = 31 * primary.hashCode() + secondary.hashCode()
     }
+
+    /** The text styles the widget reads from the content local. */
+    open class TypographyScheme(@JvmField val compact: TextStyle, @JvmField val regular: TextStyle)
+
+    /** The content styles that go with a colour pair: compact and regular text in the primary palette's text colour. */
+    class TextStyleSet(@JvmField val colors: ThemeColorPair) : TypographyScheme(
+        compact = TextStyle(color = ColorProvider(colors.primary.onSurface), fontSize = 12.sp),
+        regular = TextStyle(color = ColorProvider(colors.primary.onSurface), fontSize = 14.sp),
+    )
 
     /** The locals' defaults: kind 21 the default colour pair, kind 22 the styles built from it. */
     class LocalDefaultFactory(private val kind: Byte) : () -> Any {
