@@ -16,6 +16,9 @@ object FragmentUtils {
     /** The two strings joined (ComposeTextUtils' shortened hint and its ellipsis). */
     @JvmStatic fun concat(first: String, second: String): String = first + second
 
+    /** The text, then the number (an R8 outline of "negative size: " + size, as ShimmerUtil calls it). */
+    @JvmStatic fun concat(value: Int, text: String): String = text + value
+
     /** The two texts joined (MediaRequestHandler's path segment: the media type's value and "s"). */
     @JvmStatic fun concatPlain(first: String?, second: String?): String = first + second
 

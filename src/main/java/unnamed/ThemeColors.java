@@ -29,6 +29,8 @@ public final class ThemeColors {
     /** PersonListLabel's label and its names (chosen: no file gives their values): the secondary and the primary text colour. */
     public final long surfaceVariant;
     public final long primaryContainer;
+    /** The loading shimmer's colour, which ShimmerUtil animates from 0.33 alpha to full (chosen: no file gives its value): the divider colour. */
+    public final long baseColor;
     /** A parental guide's severities, from the lowest to the highest (the same in both themes). */
     public final long severityLow = ColorKt.Color(0xFF4CAF50);
     public final long severityMedium = ColorKt.Color(0xFFFFC107);
@@ -52,5 +54,6 @@ public final class ThemeColors {
         this.badgeContent = textPrimary;
         this.surfaceVariant = textSecondary;
         this.primaryContainer = textPrimary;
+        this.baseColor = divider;
     }
 }

@@ -2,6 +2,47 @@ package unnamed;
 
 import java.io.Closeable;
 
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import unnamed.ShimmerUtilParts.ActionHandler5;
+import unnamed.ShimmerUtilParts.AnimationUtils2;
+import unnamed.ShimmerUtilParts.AnimationHelpers;
+import unnamed.ShimmerUtilParts.ComposeColor;
+import unnamed.ShimmerUtilParts.EpisodeTimes;
+import unnamed.ShimmerUtilParts.SpacedAlignment;
+import unnamed.ShimmerUtilParts.EpisodeSpacingUtils;
+import unnamed.ShimmerUtilParts.CoreRegistry;
+import unnamed.ShimmerUtilParts.ColumnLayoutFactory;
+import unnamed.ShimmerUtilParts.StateHolderFactory;
+import unnamed.ShimmerUtilParts.BoxAlignment;
+import unnamed.ShimmerUtilParts.ComposedModifier;
+import unnamed.ShimmerUtilParts.ColorTokens;
+import unnamed.ShimmerUtilParts.AnimationSpecs2;
+import unnamed.ShimmerUtilParts.ProcessorKind;
+import unnamed.ShimmerUtilParts.ComposerSetter;
+import unnamed.ShimmerUtilParts.BuilderUtils;
+import unnamed.ShimmerUtilParts.LayoutWeights;
+import unnamed.ShimmerUtilParts.PainterModifiers;
+import unnamed.ShimmerUtilParts.ModifierFactory2;
+import unnamed.ShimmerUtilParts.CornerSizes;
+import unnamed.ShimmerUtilParts.Colors2;
+import unnamed.ShimmerUtilParts.ActivityCardKt;
+import unnamed.ShimmerUtilParts.IconDrawer;
+import unnamed.ShimmerUtilParts.NoiseBitmapUtils;
+import unnamed.ShimmerUtilParts.MultiModeHandler;
+import unnamed.ShimmerUtilParts.ThrowableUtil;
+
 /**
  * Shimmer placeholder composables for a loading list, plus argument-check helpers that build their
  * index messages with lenientFormat.
@@ -11,7 +52,7 @@ public abstract class ShimmerUtil {
      * Draws a column of 12 shimmer rows. They share one colour that animates from the base colour
      * at 0.33 alpha to the full base colour over 1000 ms, then reverses.
      */
-    public static final void drawShimmerPlaceholder(int seed, int changed, Composer composer, ActionChain rawModifier, boolean forceLoading) {
+    public static final void drawShimmerPlaceholder(int seed, int changed, Composer composer, Modifier rawModifier, boolean forceLoading) {
         composer.startRestartGroup(-541849692);
         // Bit 4 means rawModifier changed and bit 2 means unchanged, and 0x1b0 is always set. With
         // changed = 0 and an unchanged modifier, dirty is 0x1b2, and 0x1b2 & 0x93 = 0x92 = 146, so
@@ -19,21 +60,21 @@ public abstract class ShimmerUtil {
         // execution.
         int dirty = (composer.changed(rawModifier) ? 4 : 2) | changed | 0x1b0;
         boolean loading = true;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ListCompositionHolder infiniteTransition = AnimationUtils2.rememberAnimationState("infiniteTransition", composer, 0);
-            ValueEncoder local = LocalProviders.localSpacing;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            InfiniteTransition infiniteTransition = AnimationUtils2.rememberAnimationState("infiniteTransition", composer, 0);
+            ProvidableCompositionLocal local = LocalProviders.LocalThemeColors;
             // The infinite transition must be remembered before animateColor reads it, so the
             // animation keeps its state across recompositions.
-            ScaleState animateColor = AnimationHelpers.animateColor(infiniteTransition, ComposeColor.withAlpha(0.33f, ((ThemeColors) composer.consume(local)).baseColor), ((ThemeColors) composer.consume(local)).baseColor, EpisodeTimes.createAnimationJob(EpisodeTimes.createTransitionSpec(1000, 0, null, 6), ReorderMode.Reverse, 0L, 4), "shimmerTransition", composer, 28680);
-            ContentPadding columnPolicy = ColumnLayoutFactory.measurePolicy(new SpacedAlignment(0.0f, false, null), CoreRegistry.columnAlignment, composer, 6);
-            int hashValue = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap localMap = composer.currentLocalMap();
-            ActionChain composedModifier = ComposedModifier.materialize(composer, rawModifier);
+            State animateColor = AnimationHelpers.animateColor(infiniteTransition, ComposeColor.withAlpha(0.33f, ((ThemeColors) composer.consume(local)).baseColor), ((ThemeColors) composer.consume(local)).baseColor, EpisodeTimes.createAnimationJob(EpisodeTimes.createTransitionSpec(1000, 0, null, 6), ReorderMode.Reverse, 0L, 4), "shimmerTransition", composer, 28680);
+            MeasurePolicy columnPolicy = ColumnLayoutFactory.measurePolicy(new SpacedAlignment(0.0f, false, null), CoreRegistry.columnAlignment, composer, 6);
+            int hashValue = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposedModifier.materialize(composer, rawModifier);
             AnimationSpecs2.companion.getClass();
             // A node is started, then created when inserting and reused otherwise. The setters
             // that follow apply to that node, so they must come after this branch.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ColorTokens.nodeConstructor);
             } else {
                 composer.useNode();
@@ -52,12 +93,12 @@ public abstract class ShimmerUtil {
             for (int row = 0; row < 12; row++) {
                 // Every row reads the same animated state, so all rows pulse in step. Reading it
                 // during composition ties recomposition to the animation.
-                drawShimmerBlock(0, ((ComposeColor) animateColor.state.getValue()).packedValue, composer, null);
+                drawShimmerBlock(0, ComposeColor.packedValue(animateColor), composer, null);
             }
             // The first call closes the replace group, and the second closes the column node
             // started above.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             // loading takes forceLoading only when execution is skipped. Otherwise it stays true
@@ -65,9 +106,9 @@ public abstract class ShimmerUtil {
             loading = forceLoading;
         }
         // A null scope means there is nothing to restart, so no lambda is stored.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchableInvoker(rawModifier, seed, loading, changed);
+            scope.updateScope(new SwitchableInvoker(rawModifier, seed, loading, changed));
         }
     }
 
@@ -75,46 +116,46 @@ public abstract class ShimmerUtil {
      * One shimmer row: a 28 dp full-width box holding a 1 dp strip, then a row with a poster box
      * and two pill-shaped text bars, all in the given colour.
      */
-    public static final void drawShimmerBlock(int index, long color, Composer composer, ActionChain rawModifier) {
+    public static final void drawShimmerBlock(int index, long color, Composer composer, Modifier rawModifier) {
         composer.startRestartGroup(1783251802);
         // 0x30 is always set, and bit 4 or 2 reports whether color changed. With index = 0 and an
         // unchanged colour, 0x32 & 0x13 = 0x12 = 18, so the body may be skipped.
-        int dirty = index | (composer.changedBits(color) ? 4 : 2) | 0x30;
-        ActionChain modifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            HorizontalAlignment columnAlignment = CoreRegistry.columnAlignment;
-            ContentPadding outerPolicy = ColumnLayoutFactory.measurePolicy(EpisodeSpacingUtils.defaultArrangement, columnAlignment, composer, 0);
-            int hashValue = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap localMap = composer.currentLocalMap();
-            ModifierCompanion empty = ModifierCompanion.empty;
-            ActionChain composedModifier = ComposedModifier.materialize(composer, empty);
+        int dirty = index | (composer.changed(color) ? 4 : 2) | 0x30;
+        Modifier modifier;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Alignment.Horizontal columnAlignment = CoreRegistry.columnAlignment;
+            MeasurePolicy outerPolicy = ColumnLayoutFactory.measurePolicy(EpisodeSpacingUtils.defaultArrangement, columnAlignment, composer, 0);
+            int hashValue = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier composedModifier = ComposedModifier.materialize(composer, empty);
             AnimationSpecs2.companion.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = ColorTokens.nodeConstructor;
+            boolean inserting = composer.getInserting();
+            Function0 nodeConstructor = ColorTokens.nodeConstructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ProcessorKind.setMeasurePolicy;
+            Function2 setMeasurePolicy = ProcessorKind.setMeasurePolicy;
             ComposerSetter.set(setMeasurePolicy, composer, outerPolicy);
-            NodeSetter setLocalMap = ProcessorKind.setLocalMap;
+            Function2 setLocalMap = ProcessorKind.setLocalMap;
             ComposerSetter.set(setLocalMap, composer, localMap);
             Integer num = hashValue;
-            NodeSetter setKeyHash = ProcessorKind.setKeyHash;
+            Function2 setKeyHash = ProcessorKind.setKeyHash;
             ComposerSetter.set(setKeyHash, composer, num);
             ComposerSetter.applyPending(composer);
-            NodeSetter setModifier = ProcessorKind.setModifier;
+            Function2 setModifier = ProcessorKind.setModifier;
             ComposerSetter.set(setModifier, composer, composedModifier);
             Alignment boxAlignment = CoreRegistry.boxAlignment;
-            ActionChain fillMaxSize = LayoutWeights.sizeInHeight(LayoutWeights.fillHorizontalFraction(empty, 1.0f), 28.0f);
-            BoxPolicy boxPolicy = BoxAlignment.boxPolicy(boxAlignment, false);
-            int hashValue2 = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap localMap2 = composer.currentLocalMap();
-            ActionChain boxModifier = ComposedModifier.materialize(composer, fillMaxSize);
+            Modifier fillMaxSize = LayoutWeights.sizeInHeight(LayoutWeights.fillHorizontalFraction(empty, 1.0f), 28.0f);
+            MeasurePolicy boxPolicy = BoxAlignment.boxPolicy(boxAlignment, false);
+            int hashValue2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifier.materialize(composer, fillMaxSize);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -127,22 +168,22 @@ public abstract class ShimmerUtil {
             ComposerSetter.set(setModifier, composer, boxModifier);
             // The strip is full width and 1 dp tall, and is painted with a rectangle shape inside
             // the 28 dp box.
-            ActionChain size2 = LayoutWeights.sizeInHeight(LayoutWeights.fillHorizontalFraction(empty, 1.0f), 1.0f);
-            RectangleShape action = Colors2.rectangleShape;
+            Modifier size2 = LayoutWeights.sizeInHeight(LayoutWeights.fillHorizontalFraction(empty, 1.0f), 1.0f);
+            Shape action = Colors2.rectangleShape;
             IconDrawer.draw(composer, ModifierUtils2.backgroundColor(size2, color, action));
             // Closes the 28 dp box before the row is opened, so the row is a sibling of the box,
             // not its child.
-            composer.endGroup(true);
-            VerticalAlignment alignment = CoreRegistry.rowAlignment;
+            composer.endNode();
+            Alignment.Vertical alignment = CoreRegistry.rowAlignment;
             SpacedAlignment arrangement = new SpacedAlignment(12.0f, false, null);
             // Adds 2 dp of vertical padding and 0 dp horizontal around the full-width row.
-            ActionChain fillMaxSize2 = ActivityCardKt.paddingHorizontalVerticalDefaults(LayoutWeights.fillHorizontalFraction(empty, 1.0f), 0.0f, 2.0f, 1);
-            ColumnContent column = StateHolderFactory.rowPolicy(arrangement, alignment, composer, 54);
-            int hashValue3 = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap localMap3 = composer.currentLocalMap();
-            ActionChain materialize = ComposedModifier.materialize(composer, fillMaxSize2);
+            Modifier fillMaxSize2 = ActivityCardKt.paddingHorizontalVerticalDefaults(LayoutWeights.fillHorizontalFraction(empty, 1.0f), 0.0f, 2.0f, 1);
+            MeasurePolicy column = StateHolderFactory.rowPolicy(arrangement, alignment, composer, 54);
+            int hashValue3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifier.materialize(composer, fillMaxSize2);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -152,12 +193,12 @@ public abstract class ShimmerUtil {
             BuilderUtils.updateKeyHash(hashValue3, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, materialize);
             BoxAlignment.emptyBox(ModifierUtils2.backgroundColor(ModifierFactory2.clip(PainterModifiers.aspectRatio(LayoutWeights.size(empty, 40.0f), 0.6666667f, false), CornerSizes.roundedDp(8.0f)), color, action), composer, 0);
-            ContentPadding textPolicy = ColumnLayoutFactory.measurePolicy(new SpacedAlignment(6.0f, false, null), columnAlignment, composer, 6);
-            int hashValue4 = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap localMap4 = composer.currentLocalMap();
-            ActionChain materialize2 = ComposedModifier.materialize(composer, empty);
+            MeasurePolicy textPolicy = ColumnLayoutFactory.measurePolicy(new SpacedAlignment(6.0f, false, null), columnAlignment, composer, 6);
+            int hashValue4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize2 = ComposedModifier.materialize(composer, empty);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -172,9 +213,9 @@ public abstract class ShimmerUtil {
             BoxAlignment.emptyBox(ModifierUtils2.backgroundColor(ModifierFactory2.clip(LayoutWeights.sizeInHeight(LayoutWeights.fillHorizontalFraction(empty, 0.35f), 10.0f), CornerSizes.roundedPercent(100)), color, action), composer, 0);
             // These three closes match the text column, the row and the outer column, in that
             // order.
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             // The restart lambda gets an empty modifier after running and the caller's modifier
             // when skipped.
             modifier = empty;
@@ -182,9 +223,9 @@ public abstract class ShimmerUtil {
             composer.skipToGroupEnd();
             modifier = rawModifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionHandler5(color, modifier, index, (byte) 3);
+            scope.updateScope(new ActionHandler5(color, modifier, index, (byte) 3));
         }
     }
 

@@ -1,16 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import unnamed.SwitchableInvokerParts.FlaggedContent;
+
 /**
  * kind selects the target: 0 renders FlaggedContent, anything else renders ShimmerUtil. Each
  * constructor fixes kind, so the argument order decides which target runs.
  */
-public final class SwitchableInvoker implements SuspendFunction2 {
+public final class SwitchableInvoker implements Function2 {
     public final byte kind;
-    public final ActionChain primary;
+    public final Modifier primary;
     public final byte secondary;
     public final boolean flag;
 
-    public SwitchableInvoker(ActionChain modifier, boolean flag, int unused, int value){
+    public SwitchableInvoker(Modifier modifier, boolean flag, int unused, int value){
         this.kind = 0;
         this.primary = modifier;
         this.flag = flag;
@@ -18,7 +24,7 @@ public final class SwitchableInvoker implements SuspendFunction2 {
         this.secondary=(byte)value;
     }
 
-    public SwitchableInvoker(ActionChain modifier, int value, boolean flag, int unused){
+    public SwitchableInvoker(Modifier modifier, int value, boolean flag, int unused){
         this.kind = 1;
         this.primary = modifier;
         this.secondary = (byte)value;
@@ -31,7 +37,7 @@ public final class SwitchableInvoker implements SuspendFunction2 {
         Unit unit = Unit.INSTANCE;
         boolean flag=this.flag;
         byte offset=this.secondary;
-        ActionChain modifier=this.primary;
+        Modifier modifier=this.primary;
         Composer composer=(Composer)first;
         ((Integer)second).getClass();
         switch (kind) {
@@ -41,7 +47,7 @@ public final class SwitchableInvoker implements SuspendFunction2 {
                 return unit;
             default:
                 final int changed2 = ModifierUtils2.packBitPairs(1);
-                ShimmerUtil.render(offset,changed2,composer,modifier,flag);
+                ShimmerUtil.drawShimmerPlaceholder(offset,changed2,composer,modifier,flag);
                 return unit;
         }
     }
