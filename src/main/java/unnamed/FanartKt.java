@@ -8,6 +8,57 @@ import android.graphics.ColorMatrixColorFilter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import org.koin.core.error.NoDefinitionFoundException;
+import org.koin.core.scope.Scope;
+import unnamed.FanartKtParts.AnimationHolder;
+import unnamed.FanartKtParts.AnimationUtils3;
+import unnamed.FanartKtParts.AppThemeLocals;
+import unnamed.FanartKtParts.ArrayUtilsKt;
+import unnamed.FanartKtParts.BoxAlignment;
+import unnamed.FanartKtParts.CharCase;
+import unnamed.FanartKtParts.CharSequences;
+import unnamed.FanartKtParts.ClassRefs;
+import unnamed.FanartKtParts.ClipModifier;
+import unnamed.FanartKtParts.Closer;
+import unnamed.FanartKtParts.ColorFilterHolder;
+import unnamed.FanartKtParts.ColorMatrixHolder;
+import unnamed.FanartKtParts.ColorTokens;
+import unnamed.FanartKtParts.ComposableLambdaFactory;
+import unnamed.FanartKtParts.ComposableLambdaFactoryImpl;
+import unnamed.FanartKtParts.ComposeLambda9;
+import unnamed.FanartKtParts.ComposedModifier;
+import unnamed.FanartKtParts.ComposerSetter;
+import unnamed.FanartKtParts.CompositionLocals;
+import unnamed.FanartKtParts.DelayFactory2;
+import unnamed.FanartKtParts.DividerCompose;
+import unnamed.FanartKtParts.DpValue;
+import unnamed.FanartKtParts.Headers;
+import unnamed.FanartKtParts.HolderFactory;
+import unnamed.FanartKtParts.LayoutWeights;
+import unnamed.FanartKtParts.MeasurePolicy2;
+import unnamed.FanartKtParts.PainterModifiers;
+import unnamed.FanartKtParts.PathData;
+import unnamed.FanartKtParts.ProcessorKind;
+import unnamed.FanartKtParts.ResolutionException;
+import unnamed.FanartKtParts.Sentinels;
+import unnamed.FanartKtParts.SnackbarHost;
+import unnamed.FanartKtParts.SnapshotTypefaceUtil;
+import unnamed.FanartKtParts.SolidColorBrush;
+import unnamed.FanartKtParts.StateReader;
+import unnamed.FanartKtParts.TraceScope;
+import unnamed.FanartKtParts.Transition;
+import unnamed.FanartKtParts.TransitionListener;
+import unnamed.FanartKtParts.TransitionState;
+import unnamed.FanartKtParts.UiNodeFactory;
+import unnamed.TraceHelpersParts.MultiModeHandler;
 
 /**
  * Holds a composable backdrop, Koin lookup helpers, and helpers over a flat header list of
@@ -22,7 +73,7 @@ public abstract class FanartKt {
      * slots and the restart block below must change with it.
      */
     public static final void backdropFanart(
-            String imageUrl, Modifier3 modifier,
+            String imageUrl, Modifier modifier,
             float startZoom, float endZoom,
             float zoom, float durationMultiplier,
             boolean isFullscreen, boolean isFullscreen2,
@@ -37,7 +88,7 @@ public abstract class FanartKt {
         if ((flags & 6) == 0) {
             changedFlags |= (composer.changed(imageUrl)) ? 4 : 2;
         }
-        Modifier3 composerModifier = modifier;
+        Modifier composerModifier = modifier;
         // A defaulted parameter gets 3 in its slot. That value includes the unchanged bit, so a
         // default never forces the body to run.
         if ((includeFullscreen & 2) != 0) {
@@ -70,10 +121,10 @@ public abstract class FanartKt {
         // The body is skipped only when bit 0 is clear and every slot has its low bit set;
         // 0x492492 is that low bit for each slot from bits 1 to 24. A parameter reported as
         // changed leaves its low bit clear, so the body runs.
-        if (composer.shouldExecute(changedFlags & 1,
+        if (FanartKtParts.shouldExecute(composer, changedFlags & 1,
                 (changedFlags & 0x492493) != 0x492492)) {
 
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // Defaults are applied only in the executed branch. The restart block later receives
             // these values together with the same includeFullscreen mask.
             if ((includeFullscreen & 2) != 0) {
@@ -125,11 +176,11 @@ public abstract class FanartKt {
                     }
                     composer.updateRememberedValue(rememberedValue);
                 }
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 mutableState = rememberedValue;
             } else {
                 composer.startReplaceableGroup(1666827533);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 mutableState = mutableStateState.newInstance();
             }
 
@@ -137,38 +188,38 @@ public abstract class FanartKt {
             composer.startReplaceableGroup(-2103663677);
             // Opacity runs between 0 (state false) and 1 (state true).
             Float startOpacity = Float.valueOf(isFullscreenState ? 1.0f : 0.0f);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
 
             // The target state comes from a remembered scope keyed on transition, so a new
             // transition rebuilds it.
             boolean transitionChanged = composer.changed(transition);
             Object isFullscreenState2 = composer.rememberedValue();
             if (transitionChanged || isFullscreenState2 == Sentinels.emptyMarker) {
-                isFullscreenState2 = ScopeHelper.createScope(
+                isFullscreenState2 = SnapshotStateKt.derivedStateOf(
                         new TransitionListener(transition, (byte) 2));
                 composer.updateRememberedValue(isFullscreenState2);
             }
 
             boolean isFullscreen2State =
-                    ((Boolean) ((MutableState) isFullscreenState2).getValue()).booleanValue();
+                    ((Boolean) ((State) isFullscreenState2).getValue()).booleanValue();
             composer.startReplaceableGroup(-2103663677);
             Float endOpacity = Float.valueOf(isFullscreen2State ? 1.0f : 0.0f);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
 
             transitionChanged = composer.changed(transition);
             Object opacitySpec = composer.rememberedValue();
             if (transitionChanged || opacitySpec == Sentinels.emptyMarker) {
-                opacitySpec = ScopeHelper.createScope(
+                opacitySpec = SnapshotStateKt.derivedStateOf(
                         new TransitionListener(transition, (byte) 3));
                 composer.updateRememberedValue(opacitySpec);
             }
 
-            ((SpringTarget) ((MutableState) opacitySpec).getValue()).getClass();
+            ((androidx.compose.animation.core.Transition.Segment) ((State) opacitySpec).getValue()).getClass();
             composer.startReplaceableGroup(312113310);
             // All four animations use this same 500 ms spec.
             FiniteAnimationSpec transitionOpacitySpec = DelayFactory2.createTransitionSpec(
                     500, 0, null, 6);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
 
             AnimationHolder opacityAnimator = AnimationUtils3.rememberTransitionHolder(
                     transition, startOpacity, endOpacity,
@@ -189,11 +240,11 @@ public abstract class FanartKt {
                     }
                     composer.updateRememberedValue(colorSpec);
                 }
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 mutableState = colorSpec;
             } else {
                 composer.startReplaceableGroup(1666827533);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 mutableState = mutableStateState.newInstance();
             }
 
@@ -202,36 +253,36 @@ public abstract class FanartKt {
             // Alpha is zoom when the state is true and 1 otherwise. With the default zoom of 0.4,
             // the backdrop fades to 0.4.
             float startColorAlpha = isFullscreenState3 ? zoom : 1.0f;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
 
             Float startAlphaVal = Float.valueOf(startColorAlpha);
             transitionChanged = composer.changed(transition);
             Object isFullscreen3State = composer.rememberedValue();
             if (transitionChanged || isFullscreen3State == Sentinels.emptyMarker) {
-                isFullscreen3State = ScopeHelper.createScope(
+                isFullscreen3State = SnapshotStateKt.derivedStateOf(
                         new TransitionListener(transition, (byte) 4));
                 composer.updateRememberedValue(isFullscreen3State);
             }
 
-            boolean isFullscreen3 = ((Boolean) ((MutableState) isFullscreen3State).getValue()).booleanValue();
+            boolean isFullscreen3 = ((Boolean) ((State) isFullscreen3State).getValue()).booleanValue();
             composer.startReplaceableGroup(116173594);
             float endColorAlpha = isFullscreen3 ? zoom : 1.0f;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
 
             Float endAlphaVal = Float.valueOf(endColorAlpha);
             transitionChanged = composer.changed(transition);
             Object alphaSpec = composer.rememberedValue();
             if (transitionChanged || alphaSpec == Sentinels.emptyMarker) {
-                alphaSpec = ScopeHelper.createScope(
+                alphaSpec = SnapshotStateKt.derivedStateOf(
                         new TransitionListener(transition, (byte) 5));
                 composer.updateRememberedValue(alphaSpec);
             }
 
-            ((SpringTarget) ((MutableState) alphaSpec).getValue()).getClass();
+            ((androidx.compose.animation.core.Transition.Segment) ((State) alphaSpec).getValue()).getClass();
             composer.startReplaceableGroup(640198431);
             FiniteAnimationSpec alphaAnimSpec = DelayFactory2.createTransitionSpec(
                     500, 0, null, 6);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
 
             AnimationHolder alphaAnimator = AnimationUtils3.rememberTransitionHolder(
                     transition, startAlphaVal, endAlphaVal, alphaAnimSpec, DividerCompose.floatConverter, composer, 0);
@@ -251,11 +302,11 @@ public abstract class FanartKt {
                     }
                     composer.updateRememberedValue(scaleSpec);
                 }
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 mutableState = scaleSpec;
             } else {
                 composer.startReplaceableGroup(1666827533);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 mutableState = mutableStateState.newInstance();
             }
 
@@ -264,36 +315,36 @@ public abstract class FanartKt {
             // Scale runs in dp between 0 and startZoom. With the default startZoom of 0, it never
             // moves.
             float startScale = isFullscreenState4 ? startZoom : 0.0f;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
 
             DpValue startZoomVal = new DpValue(startScale);
             transitionChanged = composer.changed(transition);
             Object isFullscreenState5 = composer.rememberedValue();
             if (transitionChanged || isFullscreenState5 == Sentinels.emptyMarker) {
-                isFullscreenState5 = ScopeHelper.createScope(
+                isFullscreenState5 = SnapshotStateKt.derivedStateOf(
                         new TransitionListener(transition, (byte) 0));
                 composer.updateRememberedValue(isFullscreenState5);
             }
 
-            boolean isFullscreen5 = ((Boolean) ((MutableState) isFullscreenState5).getValue()).booleanValue();
+            boolean isFullscreen5 = ((Boolean) ((State) isFullscreenState5).getValue()).booleanValue();
             composer.startReplaceableGroup(1592228908);
             float endScale = isFullscreen5 ? startZoom : 0.0f;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
 
             DpValue endZoomVal = new DpValue(endScale);
             transitionChanged = composer.changed(transition);
             Object zoomSpec = composer.rememberedValue();
             if (transitionChanged || zoomSpec == Sentinels.emptyMarker) {
-                zoomSpec = ScopeHelper.createScope(
+                zoomSpec = SnapshotStateKt.derivedStateOf(
                         new TransitionListener(transition, (byte) 1));
                 composer.updateRememberedValue(zoomSpec);
             }
 
-            ((SpringTarget) ((MutableState) zoomSpec).getValue()).getClass();
+            ((androidx.compose.animation.core.Transition.Segment) ((State) zoomSpec).getValue()).getClass();
             composer.startReplaceableGroup(-1465925345);
             FiniteAnimationSpec zoomAnimSpec = DelayFactory2.createTransitionSpec(
                     500, 0, null, 6);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
 
             AnimationHolder zoomAnimator = AnimationUtils3.rememberTransitionHolder(
                     transition, startZoomVal, endZoomVal, zoomAnimSpec, DividerCompose.dpConverter, composer, 0);
@@ -313,11 +364,11 @@ public abstract class FanartKt {
                     }
                     composer.updateRememberedValue(saturationSpec);
                 }
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 mutableState = saturationSpec;
             } else {
                 composer.startReplaceableGroup(1666827533);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 mutableState = mutableStateState.newInstance();
             }
 
@@ -326,36 +377,36 @@ public abstract class FanartKt {
             // Saturation runs between 1 and endZoom. endZoom has no default bit, so callers always
             // supply it.
             float startSaturation = isFullscreenState6 ? endZoom : 1.0f;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
 
             Float startSaturationVal = Float.valueOf(startSaturation);
             transitionChanged = composer.changed(transition);
             Object isFullscreen6State = composer.rememberedValue();
             if (transitionChanged || isFullscreen6State == Sentinels.emptyMarker) {
-                isFullscreen6State = ScopeHelper.createScope(
+                isFullscreen6State = SnapshotStateKt.derivedStateOf(
                         new TransitionListener(transition, (byte) 6));
                 composer.updateRememberedValue(isFullscreen6State);
             }
 
-            boolean isFullscreen6 = ((Boolean) ((MutableState) isFullscreen6State).getValue()).booleanValue();
+            boolean isFullscreen6 = ((Boolean) ((State) isFullscreen6State).getValue()).booleanValue();
             composer.startReplaceableGroup(-913966999);
             float endSaturation = isFullscreen6 ? endZoom : 1.0f;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
 
             Float endSaturationVal = Float.valueOf(endSaturation);
             transitionChanged = composer.changed(transition);
             Object saturationSpec2 = composer.rememberedValue();
             if (transitionChanged || saturationSpec2 == Sentinels.emptyMarker) {
-                saturationSpec2 = ScopeHelper.createScope(
+                saturationSpec2 = SnapshotStateKt.derivedStateOf(
                         new TransitionListener(transition, (byte) 7));
                 composer.updateRememberedValue(saturationSpec2);
             }
 
-            ((SpringTarget) ((MutableState) saturationSpec2).getValue()).getClass();
+            ((androidx.compose.animation.core.Transition.Segment) ((State) saturationSpec2).getValue()).getClass();
             composer.startReplaceableGroup(-389942162);
             FiniteAnimationSpec saturationAnimSpec = DelayFactory2.createTransitionSpec(
                     500, 0, null, 6);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
 
             AnimationHolder saturationAnimator = AnimationUtils3.rememberTransitionHolder(
                     transition, startSaturationVal, endSaturationVal, saturationAnimSpec,
@@ -385,24 +436,24 @@ public abstract class FanartKt {
             SolidColorBrush backgroundColor2 = (SolidColorBrush) backgroundColorObj;
 
             // 1.7777778 is 16:9, so a width of 360 dp gives a height of 202.5 dp.
-            Modifier3 sizedModifier = PainterModifiers.aspectRatio(
+            Modifier sizedModifier = PainterModifiers.aspectRatio(
                     LayoutWeights.paddingStartRequired(composerModifier, maxWidthDp),
                     1.7777778f, false);
 
-            Alignment boxAlignment = BoxAlignment.rememberMeasurePolicy(ColorTokens.TOP_LEFT, false);
+            MeasurePolicy boxAlignment = BoxAlignment.rememberMeasurePolicy(ColorTokens.TOP_LEFT, false);
             // The key hash, local scope and materialized modifier are captured before the node
             // starts, so the setters below attach them to that node.
-            int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            final LocalScopeMap currentLocalScope = composer.currentCompositionLocalScope();
-            final Modifier3 boxModifier = ComposedModifier.materialize(composer, sizedModifier);
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap currentLocalScope = composer.getCurrentCompositionLocalMap();
+            final Modifier boxModifier = ComposedModifier.materialize(composer, sizedModifier);
 
             ComposableLambdaFactoryImpl.defaults.getClass();
 
-            composer.startNode();
+            composer.startReusableNode();
 
             // A node is created only while inserting. On recomposition the existing node is reused
             // and only updated by the setters.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(UiNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -431,7 +482,7 @@ public abstract class FanartKt {
 
             // The overlay starts from companion rather than the caller's modifier. Its clip
             // follows opacityAnimator and is rebuilt when that holder changes.
-            Modifier3 colorFilterModifier = LayoutWeights.fillBothFraction(companion, 1.0f);
+            Modifier colorFilterModifier = LayoutWeights.fillBothFraction(companion, 1.0f);
             boolean colorChanged = composer.changed(opacityAnimator);
             Object opacityAnimatorVal = composer.rememberedValue();
             if (colorChanged || opacityAnimatorVal == Sentinels.emptyMarker) {
@@ -439,15 +490,15 @@ public abstract class FanartKt {
                 composer.updateRememberedValue(opacityAnimatorVal);
             }
 
-            Modifier3 animatedColorModifier = ClipModifier.clip(colorFilterModifier,
+            Modifier animatedColorModifier = ClipModifier.clip(colorFilterModifier,
                     (Converter) opacityAnimatorVal);
-            Modifier3 colorFilteredModifier = MeasurePolicy2.background(
+            Modifier colorFilteredModifier = MeasurePolicy2.background(
                     animatedColorModifier, backgroundColor2, null, 6);
 
             BoxAlignment.box(colorFilteredModifier, composer, 0);
 
             // Closes the node group opened by startNode.
-            composer.endGroup(true);
+            composer.endNode();
             // After an executed pass, the restart block always receives 1.0 for
             // durationMultiplier.
             durationMultiplier = 1.0f;
@@ -456,13 +507,13 @@ public abstract class FanartKt {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         // When a scope comes back, it gets a block that calls this function again with the current
         // arguments and both masks.
         if (scopeUpdate != null) {
-            scopeUpdate.block = new LabelComposable2(
+            scopeUpdate.updateScope(new LabelComposable2(
                     imageUrl, composerModifier, startZoom, endZoom,
-                    zoom, durationMultiplier, isFullscreen, isFullscreen2, flags, includeFullscreen);
+                    zoom, durationMultiplier, isFullscreen, isFullscreen2, flags, includeFullscreen));
         }
     }
 
@@ -471,17 +522,17 @@ public abstract class FanartKt {
      * ResolutionException; any other throwable passes through unchanged. A null receiver fails at
      * getClass.
      */
-    public static final Application resolveApplication(KoinScope $this$resolveApplication) {
+    public static final Application resolveApplication(Scope $this$resolveApplication) {
         try {
             $this$resolveApplication.getClass();
             try {
                 // lets the checked exception be caught although resolve declares none
                 if (false) {
-                    throw (NoDefinitionException) null;
+                    throw (NoDefinitionFoundException) null;
                 }
                 return (Application) $this$resolveApplication
-                        .resolve(ClassRefs.classOf(Application.class), null, null);
-            } catch (NoDefinitionException unused) {
+                        .get(ClassRefs.classOf(Application.class), null, null);
+            } catch (NoDefinitionFoundException unused) {
                 throw new ResolutionException(
                         "Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.",
                         (byte) 2);
@@ -494,17 +545,17 @@ public abstract class FanartKt {
     /**
      * Same lookup for Context, with the same failure rules.
      */
-    public static final Context resolveContext(KoinScope $this$resolveContext) {
+    public static final Context resolveContext(Scope $this$resolveContext) {
         try {
             $this$resolveContext.getClass();
             try {
                 // lets the checked exception be caught although resolve declares none
                 if (false) {
-                    throw (NoDefinitionException) null;
+                    throw (NoDefinitionFoundException) null;
                 }
                 return (Context) $this$resolveContext
-                        .resolve(ClassRefs.classOf(Context.class), null, null);
-            } catch (NoDefinitionException unused) {
+                        .get(ClassRefs.classOf(Context.class), null, null);
+            } catch (NoDefinitionFoundException unused) {
                 throw new ResolutionException(
                         "Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.",
                         (byte) 2);
