@@ -13,4 +13,9 @@ public final class ResultChecker {
     public static Throwable getException(Object result) {
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
+
+    /** The failure's exception of a Result's boxed value, or null for a value (Result.exceptionOrNull). */
+    public static Throwable exceptionOrNull(Object result) {
+        return getException(result);
+    }
 }

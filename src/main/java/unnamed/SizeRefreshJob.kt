@@ -12,6 +12,10 @@ class SizeRefreshJob(
     val imageLoader: Animatable<Float, AnimationVector1D>,
     val size: Short,
 ) : suspend (TaskScope) -> Unit {
+    /** The suspend lambda's form: the size narrowed to a Short, the continuation unused. */
+    constructor(count: Int, reverse: Boolean, imageLoader: Animatable<Float, AnimationVector1D>, size: Int, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(count, reverse, imageLoader, size.toShort())
+
     override suspend fun invoke(scope: TaskScope) {
         // Nothing runs when count is zero or negative, or when reverse is true.
         if (count <= 0 || reverse) return
