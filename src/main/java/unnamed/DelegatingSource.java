@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Every call is forwarded unchanged to a ClampedSizeProvider built from the given context. This
  * class keeps no state of its own.
@@ -7,7 +9,7 @@ package unnamed;
 public final class DelegatingSource implements ScrollTarget {
     public final ScrollTarget delegate;
 
-    public DelegatingSource(final Context3 context3) {
+    public DelegatingSource(final SizeCache context3) {
         super();
         this.delegate = new ClampedSizeProvider(context3);
     }
@@ -18,12 +20,12 @@ public final class DelegatingSource implements ScrollTarget {
     }
 
     @Override
-    public final int scrollBy(final Density2 density2, final int n) {
+    public final int scrollBy(final Density density2, final int n) {
         return this.delegate.scrollBy(density2, n);
     }
 
     @Override
-    public final int dispatchScroll(final Density2 density2, final int n) {
+    public final int dispatchScroll(final Density density2, final int n) {
         return this.delegate.dispatchScroll(density2, n);
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+
 public final class ClampedSizeProvider implements ScrollTarget {
    public final SizeCache cache;
 
@@ -13,24 +19,24 @@ public final class ClampedSizeProvider implements ScrollTarget {
    }
 
    @Override
-   public final int dispatchScroll(Density3 density, int screenExtentPx) {
+   public final int dispatchScroll(Density density, int screenExtentPx) {
       SizeCache cache = this.cache;
-      SnapshotHandle current = SnapshotTypefaceUtil.currentSnapshot();
-      ObserverCallback observer;
+      Snapshot current = Snapshot.Companion.getCurrentThreadSnapshot();
+      Function1<Object, Unit> observer;
       if (current != null) {
-         observer = current.readObserver();
+         observer = current.getReadObserver();
       } else {
          observer = null;
       }
 
-      SnapshotHandle previous = SnapshotTypefaceUtil.resetSnapshot(current);
+      Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(current);
       int size;
 
       // Read the size without registering a snapshot read
       try {
          size = cache.size();
       } finally {
-         SnapshotTypefaceUtil.restoreSnapshot(current, previous, observer);
+         Snapshot.Companion.restoreNonObservable(current, previous, observer);
       }
 
       if (size == 0) {
@@ -38,7 +44,7 @@ public final class ClampedSizeProvider implements ScrollTarget {
       } else {
          int target = screenExtentPx * 10 / 100;
          int max = screenExtentPx / 2;
-         return DelayFunction.clamp(size, target, max);
+         return RangesKt.coerceIn(size, target, max);
       }
    }
 }
