@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class FlingSettler implements DefaultSource {
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+
+public final class FlingSettler extends DefaultSource {
     public final float threshold;
     public final boolean reversed;
-    public final MutableState2 positiveAction;
-    public final MutableState2 negativeAction;
+    public final MutableState positiveAction;
+    public final MutableState negativeAction;
     public float accumulated;
 
-    public FlingSettler(float threshold, boolean reversed, MutableState2 positiveAction, MutableState2 negativeAction) {
+    public FlingSettler(float threshold, boolean reversed, MutableState positiveAction, MutableState negativeAction) {
         this.threshold = threshold;
         this.reversed = reversed;
         this.positiveAction = positiveAction;
@@ -26,22 +29,22 @@ public final class FlingSettler implements DefaultSource {
     }
 
     @Override
-    public final Object emitSnapshot(long velocity, sp2 continuation) {
+    public final Object emitSnapshot(long velocity, Continuation continuation) {
         float currentValue = this.accumulated;
         // The total is cleared before the check, so each fling starts from zero even when nothing
         // fires.
         this.accumulated = 0.0f;
         if (Math.abs(currentValue) < this.threshold) {
-            return new ntg(0L);
+            return DefaultSource.velocity(0L);
         }
         boolean positive = currentValue > 0.0f;
         // reversed swaps the actions. With threshold 50, a total of -80 and reversed false runs
         // the negative action.
         if (positive != this.reversed) {
             ((ValueSupplier) this.positiveAction.getValue()).getValue6();
-            return new ntg(0L);
+            return DefaultSource.velocity(0L);
         }
         ((ValueSupplier) this.negativeAction.getValue()).getValue6();
-        return new ntg(0L);
+        return DefaultSource.velocity(0L);
     }
 }
