@@ -148,7 +148,9 @@ class PhoneHomeTest {
     fun theHomeShowsTheWatchlistRowWithWhatIsOut() {
         val phone = startSignedIn()
         // sam's watchlisted show and movie that are out, not those still to come.
-        phone.waitUntil("two watchlist items shown", 300f) { phone.tagged("home_watchlist_item").size == 2 }
+        // Scrolled only to the row: past it, the list lets it go before a slow load ends.
+        phone.waitUntil("the watchlist row shown", 300f) { phone.tagged("home_watchlist").isNotEmpty() }
+        phone.waitUntil("two watchlist items shown") { phone.tagged("home_watchlist_item").size == 2 }
         val titles = phone.tagged("home_watchlist_item").flatMap { it.config[SemanticsProperties.Text].map { t -> t.text } }
         assertEquals(listOf("Wild Kitchens", "The Lighthouse Keeper's Daughter"), titles.map { it.substringBefore(" (") })
     }
