@@ -209,6 +209,13 @@ object StringFormatter {
     /** The same end under the name ShowItem's toString calls. */
     @JvmStatic
     fun appendTail(builder: StringBuilder, value: Boolean, end: String): String = appendLast(builder, value, end)
+
+    /**
+     * R8's outline of the smoothstep ease NoiseBitmapUtils.createNoiseBitmap applies to a cell fraction t,
+     * called as smoothStep(t, 2, 3, t * t): (3 - 2t) * t * t, i.e. (c - b * a) * d.
+     */
+    @JvmStatic
+    fun smoothStep(a: Float, b: Float, c: Float, d: Float): Float = (c - b * a) * d
 }
 
 object StringBuilderKt {

@@ -7,6 +7,16 @@ import java.util.Iterator;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.geometry.Rect;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import unnamed.NoiseBitmapUtilsParts.b52;
+import unnamed.NoiseBitmapUtilsParts.c4k;
+
 public abstract class NoiseBitmapUtils {
 
    /**
@@ -14,7 +24,7 @@ public abstract class NoiseBitmapUtils {
     * noise. Noise in low..high maps to alpha 0..1. high equal to low divides by zero. The same
     * seed always gives the same bitmap.
     */
-   public static final a70 createNoiseBitmap(final float low, final float high, int seed, final long color) {
+   public static final ImageBitmap createNoiseBitmap(final float low, final float high, int seed, final long color) {
       // Five octaves of hashed value-noise grids, 4x4 doubling up to 64x64
       ArrayList layers = new ArrayList<>(5);
 
@@ -47,7 +57,7 @@ public abstract class NoiseBitmapUtils {
          int y = pixel / 128;
          Float zero = 0.0F;
          // Holds the weighted noise sum and the sum of the weights
-         v0b accumulator = new v0b(zero, zero);
+         Pair accumulator = new Pair(zero, zero);
          Iterator iterator = layers.iterator();
          int index = 0;
          Object total;
@@ -55,8 +65,8 @@ public abstract class NoiseBitmapUtils {
 
          while (true) {
             boolean hasNext = iterator.hasNext();
-            total = accumulator.E;
-            sum = accumulator.e;
+            total = accumulator.getSecond();
+            sum = accumulator.getFirst();
             if (!hasNext) {
                break;
             }
@@ -64,7 +74,7 @@ public abstract class NoiseBitmapUtils {
             Object next = iterator.next();
             int octave = index + 1;
             if (index < 0) {
-               v42.r();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 
@@ -94,19 +104,19 @@ public abstract class NoiseBitmapUtils {
             Float newSum = (((sampleNoise(grid, size, x1, y1) - sampleNoise(grid, size, x0, y1)) * smoothX + bottomLeft - top) * smoothY + top) * amplitude
                     + sumValue;
             Float newTotal = totalValue + amplitude;
-            accumulator = new v0b(newSum, newTotal);
+            accumulator = new Pair(newSum, newTotal);
             index = octave;
          }
 
          // Dividing by the summed weights (0.96875 for five octaves) brings the noise back into
          // [0, 1) before rescaling by low and high and clamping.
-         float level = z11.c((((Number) sum).floatValue() / ((Number) total).floatValue() - low) / (high - low), 0.0F, 1.0F);
+         float level = RangesKt.coerceIn((((Number) sum).floatValue() / ((Number) total).floatValue() - low) / (high - low), 0.0F, 1.0F);
          // Eases level with 3l^2 - 2l^3 before scaling to 0..255 alpha; level 0.5 gives 127.5.
-         pixels[pixel] = gj9.g((3.0F - level * 2.0F) * (level * level) * 255.0F) << 24 | rgb;
+         pixels[pixel] = MathKt.roundToInt((3.0F - level * 2.0F) * (level * level) * 255.0F) << 24 | rgb;
       }
 
       Bitmap bitmap = Bitmap.createBitmap(pixels, 128, 128, Bitmap.Config.ARGB_8888);
-      return new a70(bitmap);
+      return AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
    }
 
    public static final float sampleNoise(IndexedFloats grid, int size, int x, int y) {
@@ -187,5 +197,5 @@ public abstract class NoiseBitmapUtils {
       return builder.toString();
    }
 
-   public abstract xpc create();
+   public abstract Rect create();
 }
