@@ -1,14 +1,23 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.CompositeLogicSessionParts.cz4;
+import unnamed.CompositeLogicSessionParts.j8h;
+
 /**
  * Every stateIndex runs the same n and v logic. The index is only carried along into copies made
  * by t.
  */
-public final class CompositeLogicSession extends vze implements f65 {
+public final class CompositeLogicSession extends SuspendLambda implements Function2<Object, Object, Object> {
    public final byte stateIndex;
-   public final cz4 owner;
+   public final FocusRequester owner;
 
-   public CompositeLogicSession(cz4 owner, sp2 completion, byte stateIndex) {
+   public CompositeLogicSession(FocusRequester owner, Continuation completion, byte stateIndex) {
       // An arity of 2 matches n, which takes a scope and a completion.
       super(2, completion);
       this.stateIndex = stateIndex;
@@ -16,11 +25,11 @@ public final class CompositeLogicSession extends vze implements f65 {
    }
 
    @Override
-   public final Object n(Object scopeObject, Object completionObject) {
+   public final Object invoke(Object scopeObject, Object completionObject) {
       byte stateIndex = this.stateIndex;
-      pyf unit = pyf.a;
-      or2 scope = (or2) scopeObject;
-      sp2 completion = (sp2) completionObject;
+      Unit unit = Unit.INSTANCE;
+      CoroutineScope scope = (CoroutineScope) scopeObject;
+      Continuation completion = (Continuation) completionObject;
       switch (stateIndex) {
          case 0:
             ((CompositeLogicSession) this.t(completion, scope)).v(unit);
@@ -80,10 +89,15 @@ public final class CompositeLogicSession extends vze implements f65 {
       }
    }
 
+   /** SuspendLambda's create, in the group's argument order (written: it forwards to t). */
    @Override
-   public final sp2 t(sp2 completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
+      return t(completion, value);
+   }
+
+   public final Continuation t(Continuation completion, Object value) {
       byte stateIndex = this.stateIndex;
-      cz4 owner = this.owner;
+      FocusRequester owner = this.owner;
       switch (stateIndex) {
          case 0:
             return new CompositeLogicSession(owner, completion, (byte)0);
@@ -118,11 +132,16 @@ public final class CompositeLogicSession extends vze implements f65 {
       }
    }
 
+   /** SuspendLambda's body (written: it forwards to v). */
    @Override
+   public final Object invokeSuspend(Object result) {
+      return v(result);
+   }
+
    public final Object v(Object result) {
       byte stateIndex = this.stateIndex;
-      pyf unit = pyf.a;
-      cz4 owner = this.owner;
+      Unit unit = Unit.INSTANCE;
+      FocusRequester owner = this.owner;
       switch (stateIndex) {
          case 0:
             // The result is handed to j8h.d before cz4.b runs. v never returns anything but unit,
