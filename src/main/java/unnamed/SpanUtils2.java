@@ -2,10 +2,15 @@ package unnamed;
 
 import android.text.Spannable;
 
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import unnamed.SpanUtils2Parts.SubtitleDecoderFactory;
+
 public abstract class SpanUtils2 {
-    public static LayoutCache layoutCache;
-    public static Canvas2 glyphCache;
-    public static TextCache textCache;
+    public static ImageBitmap layoutCache;
+    public static CanvasDrawScope glyphCache;
+    public static Canvas textCache;
     public static final SubtitleDecoderFactory noopSpanFilter = new SubtitleDecoderFactory((byte) 7);
 
     // Replaces an identical exclusive-exclusive span of the same type over the same range
