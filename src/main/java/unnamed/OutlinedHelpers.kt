@@ -18,6 +18,8 @@ object FloatKt {
     @JvmStatic fun formatDp(value: Float): String = Dp(value).toString()
     /** A Dp boxed as an object (Dp's own box-impl is name-mangled), as IconSizeProvider returns its size. */
     @JvmStatic fun box(value: Float): Any = Dp(value)
+    /** Dp's compareTo (ComposeBoxHelpers.withShadow's elevation against 0). */
+    @JvmStatic fun compareFloats(first: Float, second: Float): Int = Dp(first).compareTo(Dp(second))
 }
 
 object DpValue {

@@ -1,5 +1,31 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ShadowKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.shadow.Shadow;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import unnamed.ComposeBoxHelpersParts.ColorRoles;
+import unnamed.ComposeBoxHelpersParts.ColorTheme;
+import unnamed.ComposeBoxHelpersParts.ComposableLambdaWrapper3;
+import unnamed.ComposeBoxHelpersParts.ComposeContent;
+import unnamed.ComposeBoxHelpersParts.ComposeKeys;
+import unnamed.ComposeBoxHelpersParts.ComposerSetter;
+import unnamed.ComposeBoxHelpersParts.ModifierKt;
+import unnamed.ComposeBoxHelpersParts.ModifierStates;
+import unnamed.ComposeBoxHelpersParts.ProcessorKind;
+import unnamed.ComposeBoxHelpersParts.StateHolderFactory;
+import unnamed.ComposeBoxHelpersParts.StyleSeed;
+import unnamed.ComposeBoxHelpersParts.e6k;
+
 public abstract class ComposeBoxHelpers {
 
     public static final ComposableLambda ComposableLambda17;
@@ -7,9 +33,9 @@ public abstract class ComposeBoxHelpers {
 
     static {
         StyleSeed styleSeed17 = new StyleSeed((byte)17);
-        ComposableLambda17 = new ComposableLambda(37114186, false, styleSeed17);
+        ComposableLambda17 = ComposableLambdaKt.composableLambdaInstance(37114186, false, styleSeed17);
         StyleSeed styleSeed18 = new StyleSeed((byte)18);
-        ComposableLambda18 = new ComposableLambda(772763329, false, styleSeed18);
+        ComposableLambda18 = ComposableLambdaKt.composableLambdaInstance(772763329, false, styleSeed18);
     }
 
     /**
@@ -17,7 +43,7 @@ public abstract class ComposeBoxHelpers {
      * 24576. defaultsChanged bits 1, 4 and 8 default modifier, outerPadding and border;
      * contentPadding has no default.
      */
-    public static final void Box(Modifier3 modifier, Density2 contentPadding, Density2 outerPadding, yk0 border, Function2 content, Composer restartedComposer, int i, int defaultsChanged) {
+    public static final void Box(Modifier modifier, PaddingValues contentPadding, PaddingValues outerPadding, Arrangement.Horizontal border, Function2 content, Composer restartedComposer, int i, int defaultsChanged) {
         restartedComposer.startRestartGroup(-1071716343);
         // Change flags of the parameters, a few bits per parameter.
         int dirty = i;
@@ -49,7 +75,7 @@ public abstract class ComposeBoxHelpers {
 
         // The second argument is false only when bit 0 is clear and every slot holds its unchanged
         // bit: 2+16+128+1024+8192 = 9362.
-        if(restartedComposer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if(restartedComposer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             restartedComposer.startDefaults();
             if((i & 1) != 0 && !restartedComposer.getDefaultsInvalid()) {
                 restartedComposer.skipToGroupEnd();
@@ -60,7 +86,7 @@ public abstract class ComposeBoxHelpers {
                 }
             } else {
                 if((defaultsChanged & 1) != 0) {
-                    modifier = ModifierCompanion.tag;
+                    modifier = Modifier.Companion;
                 }
 
                 if((defaultsChanged & 4) != 0) {
@@ -68,7 +94,7 @@ public abstract class ComposeBoxHelpers {
                 }
 
                 if((defaultsChanged & 8) != 0) {
-                    border = new yk0(((ThemeDimensions)restartedComposer.consume(ThemeLocals.localColors)).filterChipsSpace, true, new MultiModeHandler((byte)15));
+                    border = ComposeBoxHelpersParts.spacedBy(((TraktSpacing)restartedComposer.consume(LocalProviders.LocalSpacing)).filterChipsSpace);
                     dirty &= -7169;  // 0xffffe3ff
                 }
             }
@@ -76,19 +102,19 @@ public abstract class ComposeBoxHelpers {
 
             // Chain order matters here: the remembered state comes first, then contentPadding,
             // then outerPadding.
-            Modifier3 materialized = ModifierKt.padding(ModifierKt.padding(ModifierStates.attach(modifier, ModifierStates.rememberState(restartedComposer), false, false), contentPadding), outerPadding);
+            Modifier materialized = ModifierKt.padding(ModifierKt.padding(ModifierStates.attach(modifier, ModifierStates.rememberState(restartedComposer), false, false), contentPadding), outerPadding);
             // This moves border's slot into slot 0 and adds 48 for the second argument. For
             // example, a border bit of 2048 gives (2048>>6)>>3 = 4, and 4|48 = 52.
             MeasurePolicy policy = StateHolderFactory.rememberState(border, ColorRoles.CENTER_HORIZONTAL, restartedComposer, ((384 | dirty >> 6 & 112) >> 3 & 14) | 48);
-            int keyHash = Long.hashCode(restartedComposer.compoundKeyHash);
-            r5b localMap = restartedComposer.currentCompositionLocalMap();
-            Modifier3 materializedModifier = e6k.materialize(restartedComposer, materialized);
+            int keyHash = Long.hashCode(restartedComposer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = restartedComposer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = e6k.materialize(restartedComposer, materialized);
 
             ComposeKeys.COMPANION.getClass();
 
             restartedComposer.startReusableNode();
 
-            boolean inserting = restartedComposer.inserting;
+            boolean inserting = restartedComposer.getInserting();
             if(inserting) {
                 restartedComposer.createNode(ComposeContent.Constructor);
             } else {
@@ -106,29 +132,29 @@ public abstract class ComposeBoxHelpers {
             // dirty >> 12 & 14 moves content's slot into slot 0, so 16384 becomes 4.
             body.invoke(restartedComposer, dirty >> 12 & 14);
 
-            restartedComposer.endNode(true);
+            restartedComposer.endNode();
         } else {
             restartedComposer.skipToGroupEnd();
         }
 
-        RestartScope endRestart = restartedComposer.endRestartGroup();
+        ScopeUpdateScope endRestart = restartedComposer.endRestartGroup();
         if(endRestart != null) {
             // The restart block keeps the resolved arguments, including defaults filled in above,
             // together with the original i and defaultsChanged.
             ComposableLambdaWrapper3 restartBlock = new ComposableLambdaWrapper3(modifier, contentPadding, outerPadding, border, content, i, defaultsChanged);
-            endRestart.block = restartBlock;
+            endRestart.updateScope(restartBlock);
         }
     }
 
-    public static final Modifier3 applyPlaceholder(Modifier3 $this$applyPlaceholder, BorderShape style, ShadowStyle placeholderStyle) {
-        return $this$applyPlaceholder.then(new PlaceholderModifier(style, placeholderStyle));
+    public static final Modifier applyPlaceholder(Modifier $this$applyPlaceholder, Shape style, Shadow placeholderStyle) {
+        return ShadowKt.dropShadow($this$applyPlaceholder, style, placeholderStyle);
     }
 
     /**
      * constructor_marker bits 2, 4, 8 and 16 select defaults for tint, clip, spreadX and spreadY;
      * elevation has no default. The default clip is true exactly when elevation is positive.
      */
-    public static Modifier3 withShadow(Modifier3 $this$withShadow, float elevation, BorderSpec tint, boolean clip, long spreadX, long spreadY, int constructor_marker) {
+    public static Modifier withShadow(Modifier $this$withShadow, float elevation, Shape tint, boolean clip, long spreadX, long spreadY, int constructor_marker) {
         if((constructor_marker & 2) != 0) {
             tint = ColorTheme.Default;
         }
@@ -146,11 +172,11 @@ public abstract class ComposeBoxHelpers {
         // Without positive elevation or clip, the receiver is returned unchanged and no ShadowNode
         // is added.
         if(FloatKt.compareFloats(elevation, 0.0f) > 0 || clip) {
-            Modifier3 modifier = $this$withShadow.then(new ShadowNode(elevation, tint, clip, spreadX, spreadY));
+            Modifier modifier = ComposeBoxHelpersParts.shadow($this$withShadow, elevation, tint, clip, spreadX, spreadY);
             return modifier;
         }
 
-        Modifier3 modifier = $this$withShadow;
+        Modifier modifier = $this$withShadow;
         return modifier;
     }
 
