@@ -16,6 +16,15 @@ public final class CookieData {
     public final String path;
     public final boolean secure;
     public final boolean httpOnly;
+    /**
+     * The expiry (an HTTP date as the page gives it; ISO-8601 once HttpDateUtil.convertItems has
+     * converted it), the SameSite value and whether the cookie is host-only: the members the
+     * sign-in's gathered cookies carry (HttpDateUtil reads and copies them). Null and false for a
+     * cookie made with the six-value constructor.
+     */
+    public final String expires;
+    public final String sameSite;
+    public final boolean hostOnly;
 
     public CookieData(String name, String value, String domain, String path, boolean secure, boolean httpOnly) {
         this.name = name;
@@ -24,6 +33,22 @@ public final class CookieData {
         this.path = path;
         this.secure = secure;
         this.httpOnly = httpOnly;
+        this.expires = null;
+        this.sameSite = null;
+        this.hostOnly = false;
+    }
+
+    /** A gathered cookie with all nine values, in HttpDateUtil's order. */
+    public CookieData(String name, String value, String domain, String expires, String path, String sameSite, boolean httpOnly, boolean secure, boolean hostOnly) {
+        this.name = name;
+        this.value = value;
+        this.domain = domain;
+        this.path = path;
+        this.secure = secure;
+        this.httpOnly = httpOnly;
+        this.expires = expires;
+        this.sameSite = sameSite;
+        this.hostOnly = hostOnly;
     }
 
     @Override

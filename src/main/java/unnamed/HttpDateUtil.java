@@ -7,6 +7,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.HttpDateUtilParts.InstantQuery;
+
 /**
  * Objects for parsing and formatting HTTP dates.
  */
@@ -20,9 +25,9 @@ public abstract class HttpDateUtil {
     static {
         // Every pattern needs four fractional-second digits, so dates without them match none.
         // With "yy", a two-digit year maps into 2000–2099, so "95" parses as 2095.
-        Iterable patterns = v42.j(new String[]{"EEE, dd MMM yyyy HH:mm:ss.SSSS zzz",
+        Iterable patterns = CollectionsKt.listOf(new String[]{"EEE, dd MMM yyyy HH:mm:ss.SSSS zzz",
                 "EEEE, dd-MMM-yy HH:mm:ss.SSSS zzz", "EEE, MMM d HH:mm:ss.SSSS yyyy"});
-        ArrayList formatters = new ArrayList<>(v42.d(patterns, 10));
+        ArrayList formatters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(patterns, 10));
         for (String pattern : (Iterable<String>) patterns) {
             // The zone is required: without it, formatting an Instant throws because an Instant
             // has no date fields. The English locale keeps day and month names parseable.
@@ -38,7 +43,7 @@ public abstract class HttpDateUtil {
                 Instant instant = IsoDateTimes.parseInstant(str);
                 // The UNSET sentinel is treated like a parse failure, and any exception also
                 // yields null.
-                if (!dy7.c(instant, InstantSentinel.UNSET)) {
+                if (!Intrinsics.areEqual(instant, SpecialInstants.ZERO_DATE)) {
                     return ((DateTimeFormatter) FORMATTERS1.get(0)).format(instant);
                 }
             } catch (Throwable e) {
@@ -53,7 +58,7 @@ public abstract class HttpDateUtil {
         // it matches no pattern; every other field is copied unchanged.
         cookies.getClass();
         ArrayList result = new ArrayList<>();
-        for (RawCookie cookie : (List<RawCookie>) cookies) {
+        for (CookieData cookie : (List<CookieData>) cookies) {
             String name = cookie.name;
             String value = cookie.value;
             String domain = cookie.domain;
@@ -63,7 +68,7 @@ public abstract class HttpDateUtil {
             boolean isHttpOnly = cookie.httpOnly;
             boolean isSecure = cookie.secure;
             boolean hostOnly = cookie.hostOnly;
-            result.add(new Cookie(name, value, domain, expires, path, sameSite, isHttpOnly, isSecure, hostOnly));
+            result.add(new CookieData(name, value, domain, expires, path, sameSite, isHttpOnly, isSecure, hostOnly));
         }
         return result;
     }
@@ -84,9 +89,9 @@ public abstract class HttpDateUtil {
                 try {
                     parsed = (Instant) formatter.parse(str, new InstantQuery());
                 } catch (Throwable e) {
-                    parsed = new r0d(e);
+                    parsed = new Result.Failure(e);
                 }
-                if (parsed instanceof r0d) {
+                if (parsed instanceof Result.Failure) {
                     parsed = null;
                 }
                 Instant instant = (Instant) parsed;
