@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import unnamed.PaddingDefaultsParts.DefaultPaddings;
+
 /**
  * Holds a shared default size of 40.
  */
@@ -9,7 +12,7 @@ public abstract class DefaultSizes {
 
     static {
         // reading the field makes sure DefaultPaddings is initialized
-        PaddingSpec unused = DefaultPaddings.DEFAULT;
+        PaddingValues unused = DefaultPaddings.DEFAULT;
         DEFAULT_SIZE = 40.0f;
     }
 }

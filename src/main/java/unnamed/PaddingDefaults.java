@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import unnamed.PaddingDefaultsParts.ButtonColors;
+import unnamed.PaddingDefaultsParts.ButtonColorsCache;
+import unnamed.PaddingDefaultsParts.ColorFactory;
+import unnamed.PaddingDefaultsParts.ColorSchemeKt;
+import unnamed.PaddingDefaultsParts.ColorSpaces;
+import unnamed.PaddingDefaultsParts.ComposeColor;
+import unnamed.PaddingDefaultsParts.Preconditions;
+
 public abstract class PaddingDefaults {
     public static final float contentPadding;
     public static final float defaultSize = DefaultSizes.DEFAULT_SIZE;
@@ -62,7 +72,7 @@ public abstract class PaddingDefaults {
                 .colorScheme;
         // The defaults are built once per ColorScheme and stored on it; later calls reuse that
         // object.
-        ButtonColors result = colorScheme.cachedButtonColors;
+        ButtonColors result = ButtonColorsCache.get(colorScheme);
 
         if (result == null) {
             result = new ButtonColors(
@@ -72,7 +82,7 @@ public abstract class PaddingDefaults {
                     ComposeColor.withAlpha(0.38f, ColorSchemeKt.colorOf(colorScheme, 18)),
                     ColorSchemeKt.colorOf(colorScheme, 25),
                     ColorSchemeKt.colorOf(colorScheme, 9));
-            colorScheme.cachedButtonColors = result;
+            ButtonColorsCache.put(colorScheme, result);
         }
 
         // 16L marks a color that was left unspecified
