@@ -1,16 +1,22 @@
 package unnamed;
 
 import tv.trakt.trakt.common.model.sorting.Sorting;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Watchlist screen state with paging, combining seven flows that include the sync manager's state.
  */
-public final class WatchlistViewModel2 extends CloseableViewModel {
+public final class WatchlistViewModel2 extends ViewModel {
   public final ItemRepository3 repository;
   public final EventTrackerApi analytics;
   public int pageNumber;
   public boolean hasMorePages;
-  public final SharedFlowAdapter uiState;
+  public final StateFlow uiState;
   public final MutableStateFlow sortOrderState;
   public final MutableStateFlow filterState;
   public final MutableStateFlow viewModeState;
@@ -25,20 +31,20 @@ public final class WatchlistViewModel2 extends CloseableViewModel {
     // Each flow below is seeded from a field of this one default state, which is also the stateIn
     // initial value, so the first emission matches it.
     state = new PersonalListState(false, false, null, null, Sorting.DEFAULT, null, 111);
-    this.sortOrderState = MutableStateFlowFactory.wrap(state.isLoading);
-    this.filterState = MutableStateFlowFactory.wrap(state.isLoadingPage);
-    this.viewModeState = MutableStateFlowFactory.wrap(state.items);
-    this.selectionState = MutableStateFlowFactory.wrap(state.error);
-    this.countState = MutableStateFlowFactory.wrap(state.sorting);
-    this.loadingState = MutableStateFlowFactory.wrap(state.itemsSorting);
+    this.sortOrderState = StateFlowKt.MutableStateFlow(state.isLoading);
+    this.filterState = StateFlowKt.MutableStateFlow(state.isLoadingPage);
+    this.viewModeState = StateFlowKt.MutableStateFlow(state.items);
+    this.selectionState = StateFlowKt.MutableStateFlow(state.error);
+    this.countState = StateFlowKt.MutableStateFlow(state.sorting);
+    this.loadingState = StateFlowKt.MutableStateFlow(state.itemsSorting);
     // Paging starts at page 1, with more pages assumed.
     this.pageNumber = 1;
     this.hasMorePages = true;
-    CoroutineLauncher.launch(ScopeUtil.viewModelScope(this), null, null, new ShowCountSyncJob(this, null, (byte) 0), 3);
+    jzj.c(tri.f(this), null, null, new WatchlistPageLoad(this, null, (byte) 0), 3);
     // Runs in viewModelScope, so syncing stops when this view model is cleared.
-    watchlistSyncManager.start(ScopeUtil.viewModelScope(this));
+    watchlistSyncManager.start(tri.f(this));
     eventTrackerApi.trackSignIn("all_watchlist");
-    FlowSource[] flows = {this.sortOrderState, this.filterState, this.viewModeState, watchlistSyncManager.syncStateFlow, this.selectionState, this.countState, this.loadingState};
-    this.uiState = SeasonEpisodeComponents.stateIn(new StateMachineDispatcher(flows, (byte) 16), ScopeUtil.viewModelScope(this), new WhileSubscribedStrategy(5000L), state);
+    Flow[] flows = {this.sortOrderState, this.filterState, this.viewModeState, watchlistSyncManager.getSyncStateFlow(), this.selectionState, this.countState, this.loadingState};
+    this.uiState = FlowKt.stateIn(new WatchlistStateFlow(flows, (byte) 16), tri.f(this), new qqe(5000L), state);
   }
 }
