@@ -4,25 +4,32 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.collections.GroupingKt;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.PersistentMap;
 
 /**
  * Immutable view state. Only the twelve constructor arguments take part in equals, hashCode and
  * toString; every other field is derived from them.
  */
 public final class AddFromListsState {
-    public final ItemList newPicks;
-    public final ItemList pendingPicks;
+    public final ImmutableList newPicks;
+    public final ImmutableList pendingPicks;
     public final Set pickKeys;
-    public final ActivityCallbacks pickList;
+    public final PersistentMap pickList;
     public final Set listedKeySet;
 
     public final String listName;
-    public final ItemList sources;
+    public final ImmutableList sources;
     public final ActiveSource activeSource;
-    public final ItemList items;
+    public final ImmutableList items;
     public final boolean hasMoreItems;
-    public final IdSet listedKeys;
-    public final ItemList picks;
+    public final Set listedKeys;
+    public final ImmutableList picks;
     public final LoadState3 loading;
     public final LoadState3 loadingMore;
     public final LoadState3 adding;
@@ -35,7 +42,7 @@ public final class AddFromListsState {
 
 
 
-    public AddFromListsState(String listName, ItemList sources, ActiveSource activeSource, ItemList items, boolean hasMoreItems, IdSet listedKeys, ItemList picks, LoadState3 loading, LoadState3 loadingMore, LoadState3 adding, Exception error, boolean ready) {
+    public AddFromListsState(String listName, ImmutableList sources, ActiveSource activeSource, ImmutableList items, boolean hasMoreItems, Set listedKeys, ImmutableList picks, LoadState3 loading, LoadState3 loadingMore, LoadState3 adding, Exception error, boolean ready) {
         super();
         // Throws NullPointerException when listName, sources or picks is null. The other arguments
         // may be null.
@@ -69,15 +76,15 @@ public final class AddFromListsState {
             }
         }
         // newPicks keeps the order of picks.
-        this.newPicks = ListUtils.toItemList(arrayList);
-        final ArrayList list2 = new ArrayList(ListUtils3.sizeOrDefault(this.newPicks, 10));
+        this.newPicks = ExtensionsKt.toImmutableList(arrayList);
+        final ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.newPicks, 10));
         final Iterator iterator1 = this.newPicks.iterator();
         while (iterator1.hasNext()) {
             list2.add(((Pick) iterator1.next()).key);
         }
         // Keys of the new picks with duplicates collapsed. Used to test pending picks by key.
         this.pickKeys = (Set) CollectionsKt.toSet(list2);
-        this.pickList = ListUtils.toCallbacks(BufferUtils.wrap(new ModeFunction(this.newPicks, (byte) 7)));
+        this.pickList = ExtensionsKt.toPersistentMap(GroupingKt.eachCount(new ModeFunction(this.newPicks, (byte) 7)));
 
         final Collection emptyItems = EmptyList.INSTANCE;
         // Null items behave as an empty list.
@@ -105,7 +112,7 @@ public final class AddFromListsState {
                 list4.add(pick);
             }
         }
-        this.pendingPicks = ListUtils.toItemList(list4);
+        this.pendingPicks = ExtensionsKt.toImmutableList(list4);
 
         // True only when there are pending picks and every one of them is among the new picks
         boolean allListed = false;
@@ -129,7 +136,7 @@ public final class AddFromListsState {
         if (!countSource.isEmpty()) {
             for (final Object next : countSource) {
                 if (this.listedKeySet.contains(((AddFromListsItem) next).key) && ++listedCount < 0) {
-                    ListUtils3.throwSizeOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
