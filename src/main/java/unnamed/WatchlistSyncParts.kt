@@ -45,8 +45,13 @@ object SyncState3 {
  * file builds it from classes in no file (FlowSource, FlowOps, FlowOperator, PagerCombiner). It
  * emits the pair of both latest values whenever either changes.
  */
-class CombinedFlow(first: Flow<*>, second: Flow<*>, transform: PairCombiner, kind: Byte) :
-    Flow<Any?> by combine(first, second, { a, b -> transform.invoke(a, b) })
+class CombinedFlow private constructor(flow: Flow<Any?>) : Flow<Any?> by flow {
+    constructor(first: Flow<*>, second: Flow<*>, transform: PairCombiner, kind: Byte) :
+        this(combine(first, second, { a, b -> transform.invoke(a, b) }))
+
+    /** Kind 17 (PersonalListViewModel, p3): its six cells as one PersonalListUiState. */
+    constructor(flows: Array<out Flow<*>>, kind: Byte) : this(personalListUiState(flows))
+}
 
 /** The combine's transform (PagerCombiner kind 1): both values as a pair. */
 class PairCombiner(arity: Int, captured: Any?, kind: Byte) {

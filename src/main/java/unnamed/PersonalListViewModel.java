@@ -1,6 +1,8 @@
 package unnamed;
 
 import tv.trakt.trakt.common.model.TraktId;
+import androidx.lifecycle.SavedStateHandle;
+import kotlinx.coroutines.Job;
 import tv.trakt.trakt.core.lists.sections.personal.model.PersonalListType;
 
 public final class PersonalListViewModel extends hwg {
@@ -13,10 +15,10 @@ public final class PersonalListViewModel extends hwg {
     public final yqe errorState;
     public int page;
     public boolean endReached;
-    public vpe loadJob;
+    public Job loadJob;
     public final vlc state;
 
-    public PersonalListViewModel(kad savedStateHandle, CustomListLoader3 personalListsLoad) {
+    public PersonalListViewModel(SavedStateHandle savedStateHandle, CustomListLoader3 personalListsLoad) {
         super();
         this.loader = personalListsLoad;
         final PersonalListArgs argsFromStateHandle = (PersonalListArgs) luh.b(savedStateHandle, lrc.a(PersonalListArgs.class));
@@ -25,7 +27,7 @@ public final class PersonalListViewModel extends hwg {
         this.listId = argsListId;
         PersonalListType listType = argsFromStateHandle.type;
         PersonalListInfo it = new PersonalListInfo(this.listId, argsFromStateHandle.name);
-        PersonalListState it14 = new PersonalListState(it, null, listType, LoadState3.Idle, LoadState3.Idle, null);
+        PersonalListUiState it14 = new PersonalListUiState(it, null, listType, LoadState3.Idle, LoadState3.Idle, null);
         yqe infoState = zqe.a(it);
         this.itemsState = zqe.a(null);
         this.listTypeState = zqe.a(listType);
@@ -34,19 +36,19 @@ public final class PersonalListViewModel extends hwg {
         this.errorState = zqe.a(null);
         this.page = 1;
 
-        k08 job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
-            job.j(null);
+            job.cancel(null);
         }
-        this.loadJob = jzj.c(tri.f(this), null, null, new SuspendBlock(this, null, (byte) 1), 3);
+        this.loadJob = jzj.c(tri.f(this), null, null, new PersonalListLoad(this, null, (byte) 1), 3);
         this.state = sdi.k(new CombinedFlow(new bw4[] {infoState, this.itemsState, this.listTypeState, this.loadingState, this.loadingMoreState, this.errorState}, (byte) 17), tri.f(this), new qqe(5000L), it14);
     }
 
     @Override
-    public final void d() {
-        final k08 k = this.loadJob;
+    public final void onCleared() {
+        final Job k = this.loadJob;
         if (k != null) {
-            k.j(null);
+            k.cancel(null);
         }
     }
 }
