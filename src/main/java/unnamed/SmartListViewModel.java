@@ -37,4 +37,14 @@ public final class SmartListViewModel extends hwg {
         Flow[] collectList = {this.titleState, this.subtitleState, this.itemsState, syncer.getSyncStateFlow(), this.refreshState};
         this.uiState = sdi.k(new ResumeOwnerE(collectList, (byte) 13), tri.f(this), new qqe(5000L), state);
     }
+
+    /**
+     * The next page of the list (SmartListView binds it; written: its body is in no file): appended by
+     * the page load's merging form while more pages may follow and no page load runs.
+     */
+    public final void loadNextDataPage() {
+        if (this.isLoading && !Boolean.TRUE.equals(this.subtitleState.getValue())) {
+            jzj.c(tri.f(this), null, null, new StateUpdateLambda2(this, null, (byte) 1), 3);
+        }
+    }
 }

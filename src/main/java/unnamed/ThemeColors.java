@@ -31,6 +31,8 @@ public final class ThemeColors {
     public final long primaryContainer;
     /** The loading shimmer's colour, which ShimmerUtil animates from 0.33 alpha to full (chosen: no file gives its value): the divider colour. */
     public final long baseColor;
+    /** The secondary text colour at 60% alpha (ListUpdater's filter line; chosen: 60% of textSecondary). */
+    public final long secondaryAlpha60;
     /** A parental guide's severities, from the lowest to the highest (the same in both themes). */
     public final long severityLow = ColorKt.Color(0xFF4CAF50);
     public final long severityMedium = ColorKt.Color(0xFFFFC107);
@@ -55,5 +57,6 @@ public final class ThemeColors {
         this.surfaceVariant = textSecondary;
         this.primaryContainer = textPrimary;
         this.baseColor = divider;
+        this.secondaryAlpha60 = SmartListViewParts.alpha60(textSecondary);
     }
 }
