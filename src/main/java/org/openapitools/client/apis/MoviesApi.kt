@@ -1402,4 +1402,31 @@ open class MoviesApi : ApiClient {
 
         return HttpResponse(localVariableResponse, TypedBodyProvider(TypeInfo(kotlin.collections.List::class, localVariableType)))
     }
+
+    /**
+     * A movie's JustWatch links in a country, keyed by service: /movies/{id}/watchnow/justwatch_links/{country}
+     * (the movies API's other version in pending/, TraktMoviesService, makes it; RankingRepository's names:
+     * service is the country segment, traktId the id).
+     */
+    open suspend fun getMovieJustWatchLinks(service: String, traktId: String) : HttpResponse<kotlin.collections.Map<kotlin.String, kotlin.String>> =
+        moviesGet("/movies/{id}/watchnow/justwatch_links/{country}".replace("{"+"country"+"}", service).replace("{"+"id"+"}", traktId))
+
+    /**
+     * A movie's where-to-watch in a country with links and extended: /movies/{id}/watchnow/{country} (as
+     * TraktMoviesService makes it: authenticated; orderBy goes as links, orderDirection as extended).
+     */
+    open suspend fun getMovieWatchnowLinks(traktId: String, service: String, orderBy: kotlin.String?, orderDirection: kotlin.String?) : HttpResponse<kotlin.collections.Map<kotlin.String, GetMoviesWatchnow200ResponseValue>> =
+        moviesGet("/movies/{id}/watchnow/{country}".replace("{"+"id"+"}", traktId).replace("{"+"country"+"}", service), "links" to orderBy, "extended" to orderDirection)
+
+    private suspend inline fun <reified T> moviesGet(path: String, vararg query: Pair<String, kotlin.String?>) : HttpResponse<T> {
+        val localVariableConfig = RequestConfig<kotlin.Any?>(
+            RequestMethod.GET,
+            path,
+            query = query.filter { it.second != null }.associateTo(mutableMapOf()) { it.first to listOf(it.second!!) },
+            headers = mutableMapOf(),
+            requiresAuthentication = true,
+        )
+        val localVariableResponse = prepareRequest(localVariableConfig, EmptyContent, listOf("traktAPI", "traktOAuth"))
+        return HttpResponse(localVariableResponse, TypedBodyProvider(io.ktor.util.reflect.typeInfo<T>()))
+    }
 }

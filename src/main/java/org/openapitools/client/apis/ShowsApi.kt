@@ -1721,6 +1721,30 @@ open class ShowsApi(
     open suspend fun getShowsSeasonPeople(id: String, season: Int, extended: kotlin.String?) : HttpResponse<GetMoviesPeople200Response> =
         showsGet("/shows/{id}/seasons/{season}/people".replace("{"+"id"+"}", id).replace("{"+"season"+"}", "$season"), "extended" to extended)
 
+    /**
+     * A show's JustWatch links in a country, keyed by service: /shows/{id}/watchnow/justwatch_links/{country}
+     * (the shows API's other version in pending/, TraktShowsApi, makes it; RankingRepository's names:
+     * service is the country segment, traktId the id).
+     */
+    open suspend fun getShowJustWatchLinks(service: String, traktId: String) : HttpResponse<kotlin.collections.Map<kotlin.String, kotlin.String>> =
+        showsGet("/shows/{id}/watchnow/justwatch_links/{country}".replace("{"+"country"+"}", service).replace("{"+"id"+"}", traktId))
+
+    /** A season's JustWatch links in a country: /shows/{id}/seasons/{season}/watchnow/justwatch_links/{country} (as TraktShowsApi makes it). */
+    open suspend fun getSeasonWatchnowLinks(season: String, service: String, traktId: String) : HttpResponse<kotlin.collections.Map<kotlin.String, kotlin.String>> =
+        showsGet("/shows/{id}/seasons/{season}/watchnow/justwatch_links/{country}".replace("{"+"season"+"}", season).replace("{"+"country"+"}", service).replace("{"+"id"+"}", traktId))
+
+    /**
+     * A show's where-to-watch in a country with links and extended: /shows/{id}/watchnow/{country} (as
+     * TraktShowsApi makes it: authenticated; orderBy goes as links, orderDirection as extended, each left
+     * out when null).
+     */
+    open suspend fun getShowWatchnow(traktId: String, service: String, orderBy: kotlin.String?, orderDirection: kotlin.String?) : HttpResponse<kotlin.collections.Map<kotlin.String, GetMoviesWatchnow200ResponseValue>> =
+        showsGet("/shows/{id}/watchnow/{country}".replace("{"+"id"+"}", traktId).replace("{"+"country"+"}", service), "links" to orderBy, "extended" to orderDirection)
+
+    /** An episode's where-to-watch in a country: /shows/{id}/seasons/{season}/episodes/{episode}/watchnow/{country} (as TraktShowsApi makes it). */
+    open suspend fun getEpisodeWatchnow(traktId: String, service: String, season: Int, episode: Int, orderBy: kotlin.String?, orderDirection: kotlin.String?) : HttpResponse<kotlin.collections.Map<kotlin.String, GetMoviesWatchnow200ResponseValue>> =
+        showsGet("/shows/{id}/seasons/{season}/episodes/{episode}/watchnow/{country}".replace("{"+"id"+"}", traktId).replace("{"+"country"+"}", service).replace("{"+"season"+"}", "$season").replace("{"+"episode"+"}", "$episode"), "links" to orderBy, "extended" to orderDirection)
+
     private suspend inline fun <reified T> showsGet(path: String, vararg query: Pair<String, kotlin.String?>) : HttpResponse<T> {
         val localVariableConfig = RequestConfig<kotlin.Any?>(
             RequestMethod.GET,

@@ -1,13 +1,18 @@
 package unnamed
 
-import tv.trakt.trakt.common.model.MediaType
+import unnamed.StreamingMediaTypes as MediaType
+import org.openapitools.client.apis.MoviesApi as TraktMoviesService
+import org.openapitools.client.apis.ShowsApi as TraktShowsApi
+import org.openapitools.client.apis.SourcesApi as ListRepository
+import org.openapitools.client.models.GetMoviesWatchnow200ResponseValue as RankEntry
+import org.openapitools.client.models.GetWatchnowSourcesAll200ResponseInnerValueInner as WatchnowSource
 
 class RankingRepository(
     val rankingSource: ListRepository,
     val showSource: TraktShowsApi,
     val movieSource: TraktMoviesService,
 ) {
-    suspend fun getRankByKey(request: StreamingRequest): RankEntry? {
+    suspend fun getRankByKey(request: StreamingRequest): String? {
         val traktId = request.traktId.toString()
         val mediaType = request.mediaType
         // Without a streaming service nothing is fetched and null is returned.
@@ -51,7 +56,7 @@ class RankingRepository(
 
     suspend fun fetchStreamingRanks(
         request: StreamingRequest,
-    ): List<RankEntry>? {
+    ): Map<String, RankEntry>? {
         val traktId = request.traktId.toString()
         // A missing service is sent as an empty string instead of stopping early as getRankByKey
         // does.
