@@ -36,6 +36,9 @@ data class CustomList @JvmOverloads constructor(
         Public("public", R.string.list_privacy_public),
         ;
 
+        /** The label's string, under the name ListItemComposables reads (the same resource as [labelRes]). */
+        @JvmField val stringRes: Int = labelRes
+
         companion object {
             fun fromValue(value: String?): Privacy? = entries.firstOrNull { it.value == value }
         }

@@ -1,5 +1,33 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import unnamed.ListItemComposablesParts.AppThemeLocals;
+import unnamed.ListItemComposablesParts.ColorRoles;
+import unnamed.ListItemComposablesParts.ColorTokens;
+import unnamed.ListItemComposablesParts.ComposeNodeKt;
+import unnamed.ListItemComposablesParts.ComposedModifier;
+import unnamed.ListItemComposablesParts.ComposerKeys;
+import unnamed.ListItemComposablesParts.ComposerKt;
+import unnamed.ListItemComposablesParts.CoroutineIntrinsics;
+import unnamed.ListItemComposablesParts.FontWeight;
+import unnamed.ListItemComposablesParts.IconKt;
+import unnamed.ListItemComposablesParts.LayoutWeights;
+import unnamed.ListItemComposablesParts.ModifierCompanion;
+import unnamed.ListItemComposablesParts.ModifierKt;
+import unnamed.ListItemComposablesParts.SpacedArrangement;
+import unnamed.ListItemComposablesParts.SpacerSpec;
+import unnamed.ListItemComposablesParts.StateHolderFactory;
+import unnamed.ListItemComposablesParts.StringResources;
+import unnamed.ListItemComposablesParts.TextKt3;
+import unnamed.ListItemComposablesParts.TextStyle2;
+import unnamed.ListItemComposablesParts.TextUtils3;
+import unnamed.ListItemComposablesParts.ThemeColors2;
+import unnamed.ListItemComposablesParts.ThemeColors3;
 import tv.trakt.trakt.common.model.lists.CustomList;
 
 public abstract class ListItemComposables {
@@ -7,19 +35,19 @@ public abstract class ListItemComposables {
      * Row showing a resource label, str in bold taking the remaining width, and an optional count
      * badge.
      */
-    public static final void TitledCountRow(final String str, final Integer num, Modifier3 modifier3, TextStyle2 textStyle2, Composer composer, final int i) {
+    public static final void TitledCountRow(final String str, final Integer num, Modifier modifier3, TextStyle textStyle2, Composer composer, final int i) {
         int i3;
-        TextStyle2 textStyle23;
+        TextStyle textStyle23;
         composer.startRestartGroup(-1209961639);
         // Changed bits for str (4 changed, 2 same) and num (32 or 16) are merged with the caller's
         // i. The constant 1408 fixes the bits for the last two parameters.
         int changed = (composer.changed(str) ? 4 : 2) | i | (composer.changed(num) ? 32 : 16) | 1408;
         // The body is skipped only when the masked bits equal 1170. For example, str and num both
         // unchanged gives 2|16|1408 = 1426, and 1426 & 1171 = 1170.
-        if (composer.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
-            composer.startDefaultsGroup();
+        if (composer.shouldExecute((changed & 1171) != 1170, changed & 1)) {
+            composer.startDefaults();
             if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
-                Modifier3 modifier32 = ModifierCompanion.DEFAULT;
+                Modifier modifier32 = ModifierCompanion.DEFAULT;
                 textStyle23 = ((ThemeColors2) composer.consume(AppThemeLocals.THEME)).typography;
                 // Clears bits 10 to 12 (mask 7168), since textStyle now comes from the theme
                 // rather than the caller.
@@ -30,14 +58,14 @@ public abstract class ListItemComposables {
                 i3 = changed & (-7169);
                 textStyle23 = textStyle2;
             }
-            composer.endDefaultsGroup();
-            RowMeasurePolicy m = StateHolderFactory.rememberState(new SpacedArrangement(4.0f, false, null), ColorRoles.CENTER_HORIZONTAL, composer, 54);
-            int compoundKeyHash = Long.hashCode(composer.compositeKeyHashCode);
-            CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier3 materialize = ComposedModifier.materialize(composer, modifier3);
+            composer.endDefaults();
+            MeasurePolicy m = StateHolderFactory.rememberState(new SpacedArrangement(4.0f, false, null), ColorRoles.CENTER_HORIZONTAL, composer, 54);
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifier.materialize(composer, modifier3);
             ComposerKt.INSTANCE.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ColorTokens.NODE_CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -53,24 +81,24 @@ public abstract class ListItemComposables {
             // when num switches between null and non-null.
             if (num == null) {
                 composer.startReplaceGroup(-2139583138);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2139583137);
                 IconCountBadge(num.intValue(), ModifierKt.paddingFromEdgesDefaults(ModifierCompanion.DEFAULT, 6.0f, 0.0f, 0.0f, 0.0f, 14), textStyle23, composer, 48, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             // The resolved style is stored so the restart block below recomposes with it.
             textStyle2 = textStyle23;
         } else {
             composer.skipCurrentGroup();
         }
-        Modifier3 modifier33 = modifier3;
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        Modifier modifier33 = modifier3;
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block reruns this function with the same arguments, including the
             // resolved modifier and style.
-            endRestartGroup.block = new ListFooterLambda((byte) 9, i, str, num, modifier33, textStyle2);
+            endRestartGroup.updateScope(new ListFooterLambda((byte) 9, i, str, num, modifier33, textStyle2));
         }
     }
 
@@ -78,7 +106,7 @@ public abstract class ListItemComposables {
      * Icon followed by i in compact form. Bit 2 of i3 marks modifier as defaulted, and bit 4 marks
      * textStyle.
      */
-    public static final void IconCountBadge(int i, Modifier3 modifier3, TextStyle2 textStyle2, Composer composer, int i2, int i3) {
+    public static final void IconCountBadge(int i, Modifier modifier3, TextStyle textStyle2, Composer composer, int i2, int i3) {
         int i4;
         composer.startRestartGroup(-2097231089);
         // Bits for i are computed only when the caller did not already supply them in i2.
@@ -103,8 +131,8 @@ public abstract class ListItemComposables {
         }
         // Masked with 147 (bits 0, 1, 4, 7), the body may be skipped only when the result is
         // exactly 146.
-        if (composer.shouldExecute(i4 & 1, (i4 & 147) != 146)) {
-            composer.startDefaultsGroup();
+        if (composer.shouldExecute((i4 & 147) != 146, i4 & 1)) {
+            composer.startDefaults();
             if ((i2 & 1) == 0 || composer.getDefaultsInvalid()) {
                 if (i5 != 0) {
                     modifier3 = ModifierCompanion.DEFAULT;
@@ -121,14 +149,14 @@ public abstract class ListItemComposables {
                     i4 &= -897;
                 }
             }
-            composer.endDefaultsGroup();
-            RowMeasurePolicy m2 = StateHolderFactory.rememberState(new SpacedArrangement(3.0f, false, null), ColorRoles.CENTER_HORIZONTAL, composer, 54);
-            int compoundKeyHash = Long.hashCode(composer.compositeKeyHashCode);
-            CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier3 materialize = ComposedModifier.materialize(composer, modifier3);
+            composer.endDefaults();
+            MeasurePolicy m2 = StateHolderFactory.rememberState(new SpacedArrangement(3.0f, false, null), ColorRoles.CENTER_HORIZONTAL, composer, 54);
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifier.materialize(composer, modifier3);
             ComposerKt.INSTANCE.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ColorTokens.NODE_CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -143,21 +171,21 @@ public abstract class ListItemComposables {
             // Shifts textStyle's bits 7 to 9 left by 12 into bits 19 to 21 of Text's second mask.
             // For example, 128 becomes 524288.
             TextKt3.Text(formatCompact, null, ((ThemeColors3) composer.consume(AppThemeLocals.COLORS)).primaryColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, textStyle2, composer, 0, (i4 << 12) & 3670016 | 3072, 57338);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps i2 and i3, so defaults are resolved the same way on
             // recomposition.
-            endRestartGroup.block = new ComposableLambdaWrapper2(i, modifier3, textStyle2, i2, i3, (byte) 1);
+            endRestartGroup.updateScope(new IconCountBadgeRestart(i, modifier3, textStyle2, i2, i3));
         }
     }
 
-    public static final void PrivacyRow(final CustomList.Privacy privacy, final Integer num, Modifier3 modifier3, TextStyle2 textStyle2, Composer composer, final int i) {
-        TextStyle2 textStyle22;
-        Modifier3 companion;
+    public static final void PrivacyRow(final CustomList.Privacy privacy, final Integer num, Modifier modifier3, TextStyle textStyle2, Composer composer, final int i) {
+        TextStyle textStyle22;
+        Modifier companion;
         composer.startRestartGroup(1614374479);
         int changed;
         if ((i & 6) == 0) {
@@ -169,8 +197,8 @@ public abstract class ListItemComposables {
         // num's bits are added only when the caller's i leaves bits 4 to 6 clear. The constant
         // 1408 fixes the bits for the last two parameters.
         changed = ((i & 48) == 0 ? changed | (composer.changed(num) ? 32 : 16) : changed) | 1408;
-        if (composer.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
-            composer.startDefaultsGroup();
+        if (composer.shouldExecute((changed & 1171) != 1170, changed & 1)) {
+            composer.startDefaults();
             if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
                 companion = ModifierCompanion.DEFAULT;
                 textStyle22 = ((ThemeColors2) composer.consume(AppThemeLocals.THEME)).typography;
@@ -179,14 +207,14 @@ public abstract class ListItemComposables {
                 textStyle22 = textStyle2;
                 companion = modifier3;
             }
-            composer.endDefaultsGroup();
-            RowMeasurePolicy m = StateHolderFactory.rememberState(new SpacedArrangement(4.0f, false, null), ColorRoles.CENTER_HORIZONTAL, composer, 54);
-            int compoundKeyHash = Long.hashCode(composer.compositeKeyHashCode);
-            CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier3 materialize = ComposedModifier.materialize(composer, companion);
+            composer.endDefaults();
+            MeasurePolicy m = StateHolderFactory.rememberState(new SpacedArrangement(4.0f, false, null), ColorRoles.CENTER_HORIZONTAL, composer, 54);
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifier.materialize(composer, companion);
             ComposerKt.INSTANCE.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ColorTokens.NODE_CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -200,30 +228,30 @@ public abstract class ListItemComposables {
             if (privacy == null) {
                 modifier3 = companion;
                 composer.startReplaceGroup(-30549141);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 modifier3 = companion;
                 composer.startReplaceGroup(-30549140);
                 TextKt3.Text(StringResources.getStringRes(privacy.stringRes, composer), new SpacerSpec(1.0f, false), ((ThemeColors3) composer.consume(AppThemeLocals.COLORS)).primaryColor, 0L, 0L, null, 0L, 2, false, 1, 0, null, textStyle22, composer, 0, 3120, 55288);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (num == null) {
                 composer.startReplaceGroup(-30204855);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-30204854);
                 // The badge gets 6 of start padding only when privacy text precedes it.
                 IconCountBadge(num.intValue(), ModifierKt.paddingFromEdgesDefaults(ModifierCompanion.DEFAULT, privacy != null ? 6.0f : 0.0f, 0.0f, 0.0f, 0.0f, 14), textStyle22, composer, 0, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             textStyle2 = textStyle22;
         } else {
             composer.skipCurrentGroup();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BoundInvoker(privacy, num, modifier3, textStyle2, i);
+            endRestartGroup.updateScope(new PrivacyRowRestart(privacy, num, modifier3, textStyle2, i));
         }
     }
 }
