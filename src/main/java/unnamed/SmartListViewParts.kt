@@ -1,4 +1,4 @@
-// Written (no file held them): the pieces SmartListView and ListUpdater name: the smart list's content, its saved-list card, restart, loading card and next-page call, and their theme names.
+// Written (no file held them): the pieces SmartListView and ListUpdater name: the saved-list card (Stateful), the restart, the loading card, the next-page call and their theme names.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package unnamed
