@@ -33,6 +33,8 @@ public final class ThemeColors {
     public final long baseColor;
     /** The secondary text colour at 60% alpha (ListUpdater's filter line; chosen: 60% of textSecondary). */
     public final long secondaryAlpha60;
+    /** The list card's border colour (CustomListComposablesKt's name; chosen: the divider colour). */
+    public final long tint;
     /** A parental guide's severities, from the lowest to the highest (the same in both themes). */
     public final long severityLow = ColorKt.Color(0xFF4CAF50);
     public final long severityMedium = ColorKt.Color(0xFFFFC107);
@@ -58,5 +60,6 @@ public final class ThemeColors {
         this.primaryContainer = textPrimary;
         this.baseColor = divider;
         this.secondaryAlpha60 = SmartListViewParts.alpha60(textSecondary);
+        this.tint = divider;
     }
 }

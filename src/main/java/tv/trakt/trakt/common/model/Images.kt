@@ -46,6 +46,9 @@ data class Images(
     fun posterUrl(size: Size): String? = getPosterUrl(size)
 
     companion object {
+        /** The images a list card previews (CustomListComposablesKt's `Images.toList`; chosen: the posters). */
+        @JvmStatic fun toList(images: Images): List<String> = images.poster.orEmpty()
+
         const val MEDIA_HOST = "https://media.trakt.tv"
         const val PORTRAITS_URL = "https://media.app.example/portraits/"
 

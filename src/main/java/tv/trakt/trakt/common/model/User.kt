@@ -31,6 +31,9 @@ data class User @JvmOverloads constructor(
     /** displayName() under the getter's name UserHeaderKt calls. */
     fun getDisplayName(): String = displayName()
 
+    /** Whether the member's avatar gets the accent border (CustomListComposablesKt's name; chosen: a VIP member). */
+    fun isHighlighted(): Boolean = isVip
+
     /**
      * Whether the member has VIP access: VIP or VIP EP (the TV app's User.isAnyVip), under the
      * name the phone's VIP gates call (UserCheckAction).

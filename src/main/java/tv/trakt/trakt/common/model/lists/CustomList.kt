@@ -28,6 +28,9 @@ data class CustomList @JvmOverloads constructor(
     /** The order the member chose for the list's items (the lists caches keep an edit's). */
     @JvmField val sorting: Sorting? = null,
 ) {
+    /** The count the list card shows beside its stats icon (CustomListComposablesKt's name; chosen: the likes). */
+    @kotlinx.serialization.Transient @JvmField val statCount: Int? = likes
+
     @Serializable
     enum class Privacy(@JvmField val value: String, @JvmField val labelRes: Int) {
         Private("private", R.string.list_privacy_private),

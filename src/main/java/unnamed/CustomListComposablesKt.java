@@ -1,5 +1,58 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import unnamed.ListItemComposablesParts.TextUtils3;
+import unnamed.CustomListComposablesParts.ActivityCardKt;
+import unnamed.CustomListComposablesParts.AlignmentHolder;
+import unnamed.CustomListComposablesParts.AnimationSpecs2;
+import unnamed.CustomListComposablesParts.BitReaderUtil;
+import unnamed.CustomListComposablesParts.BoxAlignment;
+import unnamed.CustomListComposablesParts.BranchErrors;
+import unnamed.CustomListComposablesParts.CollectionUtils;
+import unnamed.CustomListComposablesParts.ColumnLayoutFactory;
+import unnamed.CustomListComposablesParts.ComponentDefaultsKt;
+import unnamed.CustomListComposablesParts.ComposableLambdaFactory;
+import unnamed.CustomListComposablesParts.ComposeHelpers6;
+import unnamed.CustomListComposablesParts.ComposerSetter;
+import unnamed.CustomListComposablesParts.CoreRegistry;
+import unnamed.CustomListComposablesParts.CornerSizes;
+import unnamed.CustomListComposablesParts.ElevationModifierElement;
+import unnamed.CustomListComposablesParts.EpisodeSpacingUtils;
+import unnamed.CustomListComposablesParts.FontScale;
+import unnamed.CustomListComposablesParts.IconComposables;
+import unnamed.CustomListComposablesParts.IconDrawer;
+import unnamed.CustomListComposablesParts.ImageComposable;
+import unnamed.CustomListComposablesParts.Key2;
+import unnamed.CustomListComposablesParts.LayoutWeights;
+import unnamed.CustomListComposablesParts.ModifierFactory2;
+import unnamed.CustomListComposablesParts.ModifierMaterializer;
+import unnamed.CustomListComposablesParts.ModifierUtils2;
+import unnamed.CustomListComposablesParts.NodeFactories;
+import unnamed.CustomListComposablesParts.PainterLoader;
+import unnamed.CustomListComposablesParts.ProcessorKind;
+import unnamed.CustomListComposablesParts.Sentinels;
+import unnamed.CustomListComposablesParts.SerializerHolder50;
+import unnamed.CustomListComposablesParts.SolidColor;
+import unnamed.CustomListComposablesParts.SpacedAlignment;
+import unnamed.CustomListComposablesParts.StateHolderFactory;
+import unnamed.CustomListComposablesParts.TextRenderer;
+import unnamed.CustomListComposablesParts.TextStyle3;
+import unnamed.CustomListComposablesParts.TextUnits;
+import unnamed.CustomListComposablesParts.Theme;
+import unnamed.CustomListComposablesParts.ThemedComposables;
+import unnamed.CustomListComposablesParts.ThumbShape;
+import unnamed.CustomListComposablesParts.ThumbnailComposables;
+import unnamed.CustomListComposablesParts.ValueHelpers;
 import java.util.List;
 
 import tv.trakt.trakt.common.model.Images;
@@ -11,7 +64,7 @@ public abstract class CustomListComposablesKt {
      * In this file this value is used only as the corner size of the card shape and its border,
      * with 16 on every corner.
      */
-    public static final AnimatableValue ItemPadding = CornerSizes.uniform(16F);
+    public static final Shape ItemPadding = CornerSizes.uniform(16F);
 
     /**
      * Resolves defaults for isPrivate, showStats and isVerified and hands off to
@@ -19,7 +72,7 @@ public abstract class CustomListComposablesKt {
      * 1-3, modifier 4-6, isPrivate 7-9, showStats 10-12, isVerified 13-15, content 16-18. Bit 0 is
      * kept apart and passed to shouldExecute on its own.
      */
-    public static final void CustomListItem(CustomList list, ActionChain modifier, boolean isPrivate, boolean showStats, boolean isVerified, ValueSupplier content, ComposerImpl composer, int flags, int defaultFlags) {
+    public static final void CustomListItem(CustomList list, Modifier modifier, boolean isPrivate, boolean showStats, boolean isVerified, ValueSupplier content, Composer composer, int flags, int defaultFlags) {
         // Both calls throw NullPointerException on a null list or content before any group is
         // opened, so such a failure leaves no group unclosed.
         list.getClass();
@@ -56,7 +109,7 @@ public abstract class CustomListComposablesKt {
         int contentDirty = dirty | (composer.changedInstance(content) ? 131072 : 65536);
         // 74899 selects bit 0 plus the unchanged bit of all six slots. Those unchanged bits sum to
         // 74898, so the body is skipped only when every argument is unchanged and bit 0 is clear.
-        if (composer.shouldExecute(contentDirty & 1, (contentDirty & 74899) != 74898)) {
+        if (composer.shouldExecute((contentDirty & 74899) != 74898, contentDirty & 1)) {
             // Defaults are filled in only on the path that runs the body; the skip path uses none
             // of these values.
             if (privateDefault != 0) {
@@ -74,11 +127,11 @@ public abstract class CustomListComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps the caller's original flags and defaultFlags, so a restart
             // resolves the defaults the same way again.
-            endRestartGroup.block = new CustomListItemScope(list, modifier, isPrivate, showStats, isVerified, content, flags, defaultFlags);
+            endRestartGroup.updateScope(new CustomListItemScope(list, modifier, isPrivate, showStats, isVerified, content, flags, defaultFlags));
         }
     }
 
@@ -86,7 +139,7 @@ public abstract class CustomListComposablesKt {
      * Draws the themed card around content. Each slot is compared only when both its bits in flags
      * are zero, so state forwarded by CustomListItem is reused rather than recomputed.
      */
-    public static final void CustomListItemContent(CustomList list, ActionChain modifier, boolean isPrivate, boolean showStats, boolean isVerified, ValueSupplier content, ComposerImpl composer, int flags) {
+    public static final void CustomListItemContent(CustomList list, Modifier modifier, boolean isPrivate, boolean showStats, boolean isVerified, ValueSupplier content, Composer composer, int flags) {
         composer.startRestartGroup(-1881944838);
         int dirty;
         if ((flags & 6) == 0) {
@@ -109,15 +162,15 @@ public abstract class CustomListComposablesKt {
         if ((flags & 196608) == 0) {
             dirty |= composer.changedInstance(content) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+        if (composer.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
             // The same surface color is passed as both of the first two colors of the card.
             long surface = ((ThemeColors) composer.consume(Key2.LocalThemeColors)).surface;
-            AnimatableValue defaultCorner = ComponentDefaultsKt.defaultCornerSize;
-            AnimatableValue corner = ItemPadding;
-            CardShape defaultShape = ComponentDefaultsKt.defaultShape(corner, 6);
+            Shape defaultCorner = ComponentDefaultsKt.defaultCornerSize;
+            Shape corner = ItemPadding;
+            Shape defaultShape = ComponentDefaultsKt.defaultShape(corner, 6);
             // The border takes the theme tint and the same corner as the card shape, so the
             // outline follows the card's edge.
-            CardBorder border = ComponentDefaultsKt.defaultBorder(new ThumbShape(TextUnits.createTextUnitStyle(2.75F, ((ThemeColors) composer.consume(Key2.LocalThemeColors)).tint), corner), composer, 5);
+            BorderStroke border = ComponentDefaultsKt.defaultBorder(new ThumbShape(TextUnits.createTextUnitStyle(2.75F, ((ThemeColors) composer.consume(Key2.LocalThemeColors)).tint), corner), composer, 5);
             // content's slot (bits 16-18) is moved to bits 1-3 by shifting right 15 and masking
             // with 14. modifier's bits 4-6 (mask 112) stay in place, matching their first and
             // second positions in this call. 805306368 is 3 << 28, a fixed flag pair.
@@ -125,9 +178,9 @@ public abstract class CustomListComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CustomListAction2(list, modifier, isPrivate, showStats, isVerified, content, flags);
+            endRestartGroup.updateScope(new CustomListItemContentRestart(list, modifier, isPrivate, showStats, isVerified, content, flags));
         }
     }
 
@@ -135,41 +188,41 @@ public abstract class CustomListComposablesKt {
      * Full-width card: a header row, then a thumbnail strip of up to eight images when the list
      * has images.
      */
-    public static final void CustomListCard(CustomList list, boolean isPrivate, boolean showStats, boolean isVerified, ComposerImpl composer, int flags) {
+    public static final void CustomListCard(CustomList list, boolean isPrivate, boolean showStats, boolean isVerified, Composer composer, int flags) {
         composer.startRestartGroup(620710289);
         // All four arguments are compared unconditionally, in slots list 1-3, isPrivate 4-6,
         // showStats 7-9 and isVerified 10-12. Under mask 1171, the value 1170 is the all-unchanged
         // pattern.
         int changed = flags | (composer.changed(list) ? 4 : 2) | (composer.changed(isPrivate) ? 32 : 16) | (composer.changed(showStats) ? 256 : 128) | (composer.changed(isVerified) ? 2048 : 1024);
-        if (composer.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
+        if (composer.shouldExecute((changed & 1171) != 1170, changed & 1)) {
             long surface = ((ThemeColors) composer.consume(Key2.LocalThemeColors)).surface;
             long surfaceVariant = ((ThemeColors) composer.consume(Key2.LocalThemeColors)).surfaceVariant;
             // The brush is rebuilt when either theme color changes, or on first composition while
             // the slot still holds the empty marker. Otherwise the remembered instance is reused.
             boolean colorsChanged = composer.changed(surface) | composer.changed(surfaceVariant);
             Object rememberedBrush = composer.rememberedValue();
-            ProcessorKind processorKind = Sentinels.emptyMarker;
+            Object processorKind = Sentinels.emptyMarker;
             if (colorsChanged || rememberedBrush == processorKind) {
                 rememberedBrush = new GradientBrush(surfaceVariant, surface);
                 composer.updateRememberedValue(rememberedBrush);
             }
-            BackgroundBrush gradientBrush = (GradientBrush) rememberedBrush;
+            Brush gradientBrush = (GradientBrush) rememberedBrush;
             SpacedAlignment spacedAlignment = new SpacedAlignment(0.0F, false, new AlignmentHolder(CoreRegistry.CENTER_HORIZONTAL, (byte) 1));
-            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-            ActionChain fillModifier = LayoutWeights.fillBothFraction(modifierCompanion, 1.0F);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier fillModifier = LayoutWeights.fillBothFraction(modifierCompanion, 1.0F);
             Images images = list.images;
             // Official lists get the gradient background; every other type gets a flat surface
             // color.
-            ActionChain paddingHorizontalVerticalDefaults = ActivityCardKt.paddingHorizontalVerticalDefaults(ModifierUtils2.applyShapeModifier(fillModifier, list.type == CustomList.Type.Official ? gradientBrush : new SolidColor(surface), null, 6), 0.0F, 16.0F, 1);
-            ColumnLayoutPolicy columnPolicy = ColumnLayoutFactory.measurePolicy(spacedAlignment, CoreRegistry.START, composer, 6);
-            int hashValue = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalScope();
-            ActionChain materializeModifier = ModifierMaterializer.materialize(composer, paddingHorizontalVerticalDefaults);
+            Modifier paddingHorizontalVerticalDefaults = ActivityCardKt.paddingHorizontalVerticalDefaults(ModifierUtils2.applyShapeModifier(fillModifier, list.type == CustomList.Type.Official ? gradientBrush : SolidColor.of(surface), null, 6), 0.0F, 16.0F, 1);
+            MeasurePolicy columnPolicy = ColumnLayoutFactory.measurePolicy(spacedAlignment, CoreRegistry.START, composer, 6);
+            int hashValue = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = ModifierMaterializer.materialize(composer, paddingHorizontalVerticalDefaults);
             AnimationSpecs2.Default.getClass();
             composer.startReusableNode();
             // A new layout node is created only while inserting. On recomposition the existing
             // node is reused, and the writes below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.NodeFactory);
             } else {
                 composer.useNode();
@@ -185,13 +238,13 @@ public abstract class CustomListComposablesKt {
             // list stays in bits 1-3, and 48 fills the modifier slot for the fixed modifier
             // argument.
             CustomListRow(list, ActivityCardKt.paddingHorizontalVerticalDefaults(modifierCompanion, 16F, 0.0F, 2), isPrivate, showStats, isVerified, composer, (changed & 14) | 48 | ((changed << 3) & 896) | ((changed << 3) & 7168) | ((changed << 3) & 57344));
-            ImageList imageEntries;
+            List imageEntries;
             Integer imageCount;
             // The remember key is the image count, or null when there are no images. The preview
             // list is rebuilt only when that key changes, so a different image set with the same
             // count keeps the earlier preview.
-            if (images != null && (imageEntries = images.entries) != null) {
-                imageCount = ((CountedList) imageEntries).getCount();
+            if (images != null && (imageEntries = images.poster) != null) {
+                imageCount = imageEntries.size();
             } else {
                 imageCount = null;
             }
@@ -213,21 +266,21 @@ public abstract class CustomListComposablesKt {
             // having previews replaces the group instead of reusing its slots.
             if (list2 == null) {
                 composer.startReplaceableGroup(115130122);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(115130123);
-                ThumbnailComposables.Thumbnail(ActivityCardKt.paddingFromEdgesDefaults(modifierCompanion, 16F, 16F, 16F, 0.0F, 8), null, ComposableLambdaFactory.composableLambda(1184108482, new ContentRenderer10(list2, (byte) 1), composer), composer, 3072, 6);
-                composer.endGroup(false);
+                ThumbnailComposables.Thumbnail(ActivityCardKt.paddingFromEdgesDefaults(modifierCompanion, 16F, 16F, 16F, 0.0F, 8), null, ComposableLambdaFactory.composableLambda(1184108482, new CustomListThumbnails(list2), composer), composer, 3072, 6);
+                composer.endReplaceableGroup();
             }
             IconDrawer.draw(composer, new ElevationModifierElement(1.0F, true));
             // Closes the column node started above.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CustomListComposable2(list, isPrivate, showStats, isVerified, flags);
+            endRestartGroup.updateScope(new CustomListComposable2(list, isPrivate, showStats, isVerified, flags));
         }
     }
 
@@ -235,22 +288,22 @@ public abstract class CustomListComposablesKt {
      * Header row: avatar with an optional accent border, title, and either a privacy line or an
      * owner line, then an optional stats cluster.
      */
-    public static final void CustomListRow(CustomList list, ActionChain modifier, boolean isPrivate, boolean showStats, boolean isVerified, ComposerImpl composer, int flags) {
+    public static final void CustomListRow(CustomList list, Modifier modifier, boolean isPrivate, boolean showStats, boolean isVerified, Composer composer, int flags) {
         composer.startRestartGroup(466271372);
         // modifier is never compared here, so its bits 4-6 come only from flags. Because mask 9363
         // includes 16, a caller that leaves that slot empty keeps the body from ever being
         // skipped.
         int changed = flags | (composer.changed(list) ? 4 : 2) | (composer.changed(isPrivate) ? 256 : 128) | (composer.changed(showStats) ? 2048 : 1024) | (composer.changed(isVerified) ? 16384 : 8192);
-        if (composer.shouldExecute(changed & 1, (changed & 9363) != 9362)) {
-            VerticalAlignment verticalAlignmentCenterHorizontal = CoreRegistry.CENTER_HORIZONTAL;
-            ActionChain fillModifier = LayoutWeights.fillHorizontalFraction(modifier, 1.0F);
-            ColumnContent rowPolicy = StateHolderFactory.rememberStateMap(EpisodeSpacingUtils.doubleCodec, verticalAlignmentCenterHorizontal, composer, 54);
-            int hashValue = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalScope();
-            ActionChain materializedRow = ModifierMaterializer.materialize(composer, fillModifier);
+        if (composer.shouldExecute((changed & 9363) != 9362, changed & 1)) {
+            Alignment.Vertical verticalAlignmentCenterHorizontal = CoreRegistry.CENTER_HORIZONTAL;
+            Modifier fillModifier = LayoutWeights.fillHorizontalFraction(modifier, 1.0F);
+            MeasurePolicy rowPolicy = StateHolderFactory.rememberStateMap(EpisodeSpacingUtils.doubleCodec, verticalAlignmentCenterHorizontal, composer, 54);
+            int hashValue = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedRow = ModifierMaterializer.materialize(composer, fillModifier);
             AnimationSpecs2.Default.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.NodeFactory);
             } else {
                 composer.useNode();
@@ -263,12 +316,12 @@ public abstract class CustomListComposablesKt {
             ComposerSetter.set(ProcessorKind.FLAG_J, composer, materializedRow);
             SpacedAlignment spacedAlignment = new SpacedAlignment(8.0F, false, null);
             ElevationModifierElement elevationModifierElement = new ElevationModifierElement(1.0F, false);
-            ColumnContent innerRowPolicy = StateHolderFactory.rememberStateMap(spacedAlignment, verticalAlignmentCenterHorizontal, composer, 54);
-            int innerHashValue = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap innerLocalMap = composer.currentCompositionLocalScope();
-            ActionChain materializedInnerRow = ModifierMaterializer.materialize(composer, elevationModifierElement);
+            MeasurePolicy innerRowPolicy = StateHolderFactory.rememberStateMap(spacedAlignment, verticalAlignmentCenterHorizontal, composer, 54);
+            int innerHashValue = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedInnerRow = ModifierMaterializer.materialize(composer, elevationModifierElement);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.NodeFactory);
             } else {
                 composer.useNode();
@@ -277,14 +330,14 @@ public abstract class CustomListComposablesKt {
             ComposerSetter.set(ProcessorKind.FLAG_L, composer, innerLocalMap);
             ValueHelpers.applyCompositeHash(innerHashValue, composer, ProcessorKind.FLAG_P, composer);
             ComposerSetter.set(ProcessorKind.FLAG_J, composer, materializedInnerRow);
-            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-            ActionChain avatarSize = LayoutWeights.sizeInAllRequired(modifierCompanion, 36.0F);
-            BoxLayoutPolicy boxPolicy = BoxAlignment.create(CoreRegistry.TOP_LEFT, false);
-            int boxHashValue = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap boxLocalMap = composer.currentCompositionLocalScope();
-            ActionChain materializedBox = ModifierMaterializer.materialize(composer, avatarSize);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier avatarSize = LayoutWeights.sizeInAllRequired(modifierCompanion, 36.0F);
+            MeasurePolicy boxPolicy = BoxAlignment.create(CoreRegistry.TOP_LEFT, false);
+            int boxHashValue = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedBox = ModifierMaterializer.materialize(composer, avatarSize);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.NodeFactory);
             } else {
                 composer.useNode();
@@ -300,10 +353,10 @@ public abstract class CustomListComposablesKt {
             if (user.isHighlighted()) {
                 composer.startReplaceableGroup(1780403175);
                 borderColor = ((ThemeColors) composer.consume(Key2.LocalThemeColors)).accent;
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1780403849);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 borderColor = 0L;
             }
             User.Images userImages = user.images;
@@ -320,22 +373,22 @@ public abstract class CustomListComposablesKt {
             if (avatarUrl != null) {
                 composer.startReplaceableGroup(-641912307);
                 Painter placeholder = PainterLoader.painterResource(2131232527, 0, composer);
-                AnimatableValue avatarCorners = CornerSizes.defaultCorners;
+                Shape avatarCorners = CornerSizes.defaultCorners;
                 ImageComposable.Image(avatarUrl, "User avatar", ModifierFactory2.clip(BitReaderUtil.withBackground(modifierCompanion, 2.0F, borderColor, avatarCorners), avatarCorners), null, placeholder, null, null, null, null, SerializerHolder50.shortSerializer, null, composer, 32816, 6, 31720);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-641423437);
                 Painter placeholder = PainterLoader.painterResource(2131232527, 0, composer);
-                AnimatableValue avatarCorners = CornerSizes.defaultCorners;
+                Shape avatarCorners = CornerSizes.defaultCorners;
                 ComposeHelpers6.LabeledField(placeholder, null, ModifierFactory2.clip(BitReaderUtil.withBackground(modifierCompanion, 2.0F, borderColor, avatarCorners), avatarCorners), null, null, 0.0F, null, composer, 56, 120);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
-            ColumnLayoutPolicy columnPolicy = ColumnLayoutFactory.measurePolicy(ValueHelpers.createConfigured(composer, true, 2.0F, false, null), CoreRegistry.START, composer, 6);
-            int columnHashValue = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocalMap = composer.currentCompositionLocalScope();
-            ActionChain materializedColumn = ModifierMaterializer.materialize(composer, modifierCompanion);
+            MeasurePolicy columnPolicy = ColumnLayoutFactory.measurePolicy(ValueHelpers.createConfigured(composer, true, 2.0F, false, null), CoreRegistry.START, composer, 6);
+            int columnHashValue = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = ModifierMaterializer.materialize(composer, modifierCompanion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.NodeFactory);
             } else {
                 composer.useNode();
@@ -345,31 +398,31 @@ public abstract class CustomListComposablesKt {
             ValueHelpers.applyCompositeHash(columnHashValue, composer, ProcessorKind.FLAG_P, composer);
             ComposerSetter.set(ProcessorKind.FLAG_J, composer, materializedColumn);
             String title = list.name;
-            TextStyle3 titleStyle = TextStyle3.copyWith(((Theme) composer.consume(Key2.LocalTheme)).typography, 0L, FontScale.scaled(13), null, null, null, 0L, null, 0L, null, null, 16777213);
+            TextStyle titleStyle = TextStyle3.copyWith(((Theme) composer.consume(Key2.LocalTheme)).typography, 0L, FontScale.scaled(13), null, null, null, 0L, null, 0L, null, null, 16777213);
             TextRenderer.render(title, null, ((ThemeColors) composer.consume(Key2.LocalThemeColors)).textPrimary, 0L, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55290);
             // Private mode shows the privacy setting with the item count; otherwise the owner's
             // display name is shown with the count.
             if (isPrivate) {
                 composer.startReplaceableGroup(783839966);
                 ListItemComposables.PrivacyRow(list.privacy, list.itemCount, null, null, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(784026741);
                 ListItemComposables.TitledCountRow(user.getDisplayName(), list.itemCount, null, null, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             if (showStats) {
                 composer.startReplaceableGroup(-273077389);
                 SpacedAlignment spacedAlignment2 = new SpacedAlignment(4.0F, false, null);
-                ActionChain actionChainPaddingFromEdgesDefaults = ActivityCardKt.paddingFromEdgesDefaults(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
-                ColumnContent statsRowPolicy = StateHolderFactory.rememberStateMap(spacedAlignment2, verticalAlignmentCenterHorizontal, composer, 54);
-                int statsHashValue = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap statsLocalMap = composer.currentCompositionLocalScope();
-                ActionChain materializedStats = ModifierMaterializer.materialize(composer, actionChainPaddingFromEdgesDefaults);
+                Modifier actionChainPaddingFromEdgesDefaults = ActivityCardKt.paddingFromEdgesDefaults(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+                MeasurePolicy statsRowPolicy = StateHolderFactory.rememberStateMap(spacedAlignment2, verticalAlignmentCenterHorizontal, composer, 54);
+                int statsHashValue = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap statsLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier materializedStats = ModifierMaterializer.materialize(composer, actionChainPaddingFromEdgesDefaults);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(NodeFactories.NodeFactory);
                 } else {
                     composer.useNode();
@@ -384,11 +437,11 @@ public abstract class CustomListComposablesKt {
                 if (list.type == CustomList.Type.Official) {
                     composer.startReplaceableGroup(1707015124);
                     statsColor = ((ThemeColors) composer.consume(Key2.LocalThemeColors)).textPrimary;
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(1707016982);
                     statsColor = ((ThemeColors) composer.consume(Key2.LocalThemeColors)).textSecondary;
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 }
                 int iconRes;
                 // The icon depends only on isVerified, while its tint follows the list type.
@@ -408,27 +461,27 @@ public abstract class CustomListComposablesKt {
                 // intValue and compact-formatted.
                 if (count == null) {
                     composer.startReplaceableGroup(1378446325);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     countText = null;
                 } else {
                     composer.startReplaceableGroup(1378446326);
                     countText = TextUtils3.formatCompact(count.intValue(), 0, 2, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 }
                 TextRenderer.render(countText == null ? "0" : countText, null, statsColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle3.copyWith(((Theme) composer.consume(Key2.LocalTheme)).labelStyle, 0L, FontScale.scaled(11), null, null, null, 0L, null, 0L, null, null, 16777213), composer, 0, 0, 65530);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-271984422);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ListItemLambda(list, modifier, isPrivate, showStats, isVerified, flags);
+            endRestartGroup.updateScope(new CustomListRowRestart(list, modifier, isPrivate, showStats, isVerified, flags));
         }
     }
 }

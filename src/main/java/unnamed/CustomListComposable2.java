@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import tv.trakt.trakt.common.model.lists.CustomList;
 
 /**
  * Adapts CustomListCard to a two-argument call: the first argument must be the composer, and the
  * second argument is never read.
  */
-public final class CustomListComposable2 implements SuspendFunction2 {
+public final class CustomListComposable2 implements Function2 {
     public final CustomList list;
 
     public final boolean showHeader;
@@ -24,10 +27,10 @@ public final class CustomListComposable2 implements SuspendFunction2 {
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        r75 composer = (r75) obj;
+        Composer composer = (Composer) obj;
         // The changed flags are always derived from the constant 1, not taken from the caller.
         int updateSlot = ModifierUtils2.packBitPairs(1);
         CustomListComposablesKt.CustomListCard(this.list, this.showHeader, this.showFooter, this.showEmptyState, composer, updateSlot);
-        return pyf.a;
+        return Unit.INSTANCE;
     }
 }
