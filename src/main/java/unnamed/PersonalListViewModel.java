@@ -51,4 +51,23 @@ public final class PersonalListViewModel extends hwg {
             k.cancel(null);
         }
     }
+
+    /**
+     * The section type (DiscoverSectionUtils binds it; written: the first commit's body is R8-inlined into
+     * a lambda group in no file): the type the state shows.
+     */
+    public final void setFilter(PersonalListType type) {
+        this.listTypeState.setValue(type);
+    }
+
+    /**
+     * The next page (DiscoverSectionUtils binds it; written, as setFilter): appended while more may follow
+     * and no load runs.
+     */
+    public final void loadMoreData() {
+        if (this.endReached || this.loadingState.getValue() == LoadState3.Loading || this.loadingMoreState.getValue() == LoadState3.Loading) {
+            return;
+        }
+        this.loadJob = jzj.c(tri.f(this), null, null, new PersonalListLoad(this, null, (byte) 2), 3);
+    }
 }

@@ -46,22 +46,24 @@ data class PersonalListUiState(
 const val PERSONAL_LIST_PAGE_SIZE = 20
 
 /**
- * PersonalListViewModel's load (the first commit's load lambda of that view model is in no file): the
- * first page of the list's lists from its loader (CustomListLoader3 with the list's id), into the items;
- * the loading state is Loading while it runs and Done after; a failure other than cancellation goes to
+ * PersonalListViewModel's load (the first commit's load lambda of that view model is in no file): a page
+ * of the list's lists from its loader (CustomListLoader3 with the list's id), into the items (kind 1: the
+ * first page; kind 2: the next page, appended); its loading state is Loading while it runs and Done after; a failure other than cancellation goes to
  * the error state. A short page marks the end.
  */
 @Suppress("UNCHECKED_CAST")
-class PersonalListLoad(private val owner: PersonalListViewModel) : suspend (CoroutineScope) -> Unit {
-    /** The launch form: the owner, no continuation yet, and the lambda's kind. */
-    constructor(owner: PersonalListViewModel, completion: Any?, kind: Byte) : this(owner)
+class PersonalListLoad(private val owner: PersonalListViewModel, private val kind: Byte = 1) : suspend (CoroutineScope) -> Unit {
+    /** The launch form: the owner, no continuation yet, and the lambda's kind (1: the first page; 2: the next, appended). */
+    constructor(owner: PersonalListViewModel, completion: Any?, kind: Byte) : this(owner, kind)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val loading = owner.loadingState as MutableStateFlow<Any?>
+        val more = kind == 2.toByte()
+        val loading = (if (more) owner.loadingMoreState else owner.loadingState) as MutableStateFlow<Any?>
         try {
             loading.value = LoadState3.Loading
             val page = owner.loader(owner.listId, Pagination(owner.page, PERSONAL_LIST_PAGE_SIZE))
-            (owner.itemsState as MutableStateFlow<Any?>).value = page.toImmutableList()
+            val items = owner.itemsState as MutableStateFlow<Any?>
+            items.value = if (more) ((items.value as List<CustomList>?).orEmpty() + page).distinctBy { it.ids }.toImmutableList() else page.toImmutableList()
             owner.endReached = page.size < PERSONAL_LIST_PAGE_SIZE
             owner.page++
         } catch (e: Exception) {
