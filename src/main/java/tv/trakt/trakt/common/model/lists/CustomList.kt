@@ -28,6 +28,9 @@ data class CustomList @JvmOverloads constructor(
     /** The order the member chose for the list's items (the lists caches keep an edit's). */
     @JvmField val sorting: Sorting? = null,
 ) {
+    /** The count the list card shows beside its stats icon (CustomListComposablesKt's name; chosen: the likes). */
+    @kotlinx.serialization.Transient @JvmField val statCount: Int? = likes
+
     @Serializable
     enum class Privacy(@JvmField val value: String, @JvmField val labelRes: Int) {
         Private("private", R.string.list_privacy_private),
@@ -35,6 +38,9 @@ data class CustomList @JvmOverloads constructor(
         Friends("friends", R.string.list_privacy_friends),
         Public("public", R.string.list_privacy_public),
         ;
+
+        /** The label's string, under the name ListItemComposables reads (the same resource as [labelRes]). */
+        @JvmField val stringRes: Int = labelRes
 
         companion object {
             fun fromValue(value: String?): Privacy? = entries.firstOrNull { it.value == value }
