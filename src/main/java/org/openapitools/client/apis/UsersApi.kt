@@ -430,6 +430,124 @@ open class UsersApi(baseUrl: String = "http://localhost", httpClientEngine: Http
     }
 
     /**
+    * Get user&#39;s favorite movies, a page of them, with the sort the caller picks (written: no file held this call;
+    * PagedSortRepository's call names it). Chosen: activityType fills the path's sort segment, as the users
+    * client's other version's required sort does; sortBy and sortHow go as the sort_by and sort_how query values.
+    * @param page Number of page of results to be returned.
+    * @param limit Number of results to return per page.
+    * @param userId The user id, username, or the string me to reference the authenticated user.
+    * @param extendedInfo Return metadata for each movie.
+    * @param activityType The sort segment of the path.
+    * @param sortBy Sort attribute (optional)
+    * @param sortHow Sort direction (optional)
+    * @return the response with a typed list body
+    */
+    @Suppress("UNCHECKED_CAST")
+    open suspend fun getFavoriteMovies(page: kotlin.Int?, limit: kotlin.Int?, userId: kotlin.String, extendedInfo: kotlin.String?, activityType: kotlin.String, sortBy: kotlin.String?, sortHow: kotlin.String?) : HttpResponse<kotlin.collections.List<GetUsersFavoritesMovies200ResponseInner>> {
+
+        val localVariableAuthNames = listOf<String>()
+
+        val localVariableBody = io.ktor.client.utils.EmptyContent
+
+        val localVariableQuery = mutableMapOf<String, kotlin.collections.List<String>>()
+            .apply {
+                if (extendedInfo != null) {
+                    put("extended", listOf("$extendedInfo"))
+                }
+                if (sortBy != null) {
+                    put("sort_by", listOf("$sortBy"))
+                }
+                if (sortHow != null) {
+                    put("sort_how", listOf("$sortHow"))
+                }
+                if (page != null) {
+                    put("page", listOf("$page"))
+                }
+                if (limit != null) {
+                    put("limit", listOf("$limit"))
+                }
+            }
+
+        val localVariableHeaders = mutableMapOf<String, String>()
+
+        val localVariableResponse = request(
+            RequestConfig<kotlin.Any?>(
+                method = RequestMethod.GET,
+                path = "/users/{id}/favorites/movies/{sort}".replace("{"+"id"+"}", "$userId").replace("{"+"sort"+"}", "$activityType"),
+                query = localVariableQuery,
+                headers = localVariableHeaders,
+                requiresAuthentication = false,
+            ), localVariableBody, localVariableAuthNames
+        )
+
+        val localVariableType: KType? = try {
+            typeOf<kotlin.collections.List<GetUsersFavoritesMovies200ResponseInner>>()
+        } catch (e: Throwable) {
+            null
+        }
+        return HttpResponse(localVariableResponse, TypedBodyProvider(TypeInfo(kotlin.collections.List::class, localVariableType)))
+    }
+
+    /**
+    * Get user&#39;s favorite shows, a page of them, with the sort the caller picks (written: no file held this call;
+    * PagedSortRepository's call names it). Chosen: activityType fills the path's sort segment, as the users
+    * client's other version's required sort does; sortBy and sortHow go as the sort_by and sort_how query values.
+    * @param page Number of page of results to be returned.
+    * @param limit Number of results to return per page.
+    * @param userId The user id, username, or the string me to reference the authenticated user.
+    * @param extendedInfo Return metadata for each show.
+    * @param activityType The sort segment of the path.
+    * @param sortBy Sort attribute (optional)
+    * @param sortHow Sort direction (optional)
+    * @return the response with a typed list body
+    */
+    @Suppress("UNCHECKED_CAST")
+    open suspend fun getFavoriteShows(page: kotlin.Int?, limit: kotlin.Int?, userId: kotlin.String, extendedInfo: kotlin.String?, activityType: kotlin.String, sortBy: kotlin.String?, sortHow: kotlin.String?) : HttpResponse<kotlin.collections.List<GetUsersFavoritesShows200ResponseInner>> {
+
+        val localVariableAuthNames = listOf<String>()
+
+        val localVariableBody = io.ktor.client.utils.EmptyContent
+
+        val localVariableQuery = mutableMapOf<String, kotlin.collections.List<String>>()
+            .apply {
+                if (extendedInfo != null) {
+                    put("extended", listOf("$extendedInfo"))
+                }
+                if (sortBy != null) {
+                    put("sort_by", listOf("$sortBy"))
+                }
+                if (sortHow != null) {
+                    put("sort_how", listOf("$sortHow"))
+                }
+                if (page != null) {
+                    put("page", listOf("$page"))
+                }
+                if (limit != null) {
+                    put("limit", listOf("$limit"))
+                }
+            }
+
+        val localVariableHeaders = mutableMapOf<String, String>()
+
+        val localVariableResponse = request(
+            RequestConfig<kotlin.Any?>(
+                method = RequestMethod.GET,
+                path = "/users/{id}/favorites/shows/{sort}".replace("{"+"id"+"}", "$userId").replace("{"+"sort"+"}", "$activityType"),
+                query = localVariableQuery,
+                headers = localVariableHeaders,
+                requiresAuthentication = false,
+            ), localVariableBody, localVariableAuthNames
+        )
+
+        val localVariableType: KType? = try {
+            typeOf<kotlin.collections.List<GetUsersFavoritesShows200ResponseInner>>()
+        } catch (e: Throwable) {
+            null
+        }
+        return HttpResponse(localVariableResponse, TypedBodyProvider(TypeInfo(kotlin.collections.List::class, localVariableType)))
+    }
+
+    /**
     * Get saved filters
     * @param section The type of saved filter to return.
     * @param page Number of page of results to be returned.

@@ -2,6 +2,12 @@ package unnamed
 
 import tv.trakt.trakt.common.model.pagination.Pagination
 import tv.trakt.trakt.common.model.sorting.Sorting
+import tv.trakt.trakt.common.model.pagination.PagedList
+import tv.trakt.trakt.common.model.pagination.resolve
+import tv.trakt.trakt.common.model.sorting.SortType
+import org.openapitools.client.apis.UsersApi as TraktUsersService
+import org.openapitools.client.models.GetUsersFavoritesMovies200ResponseInner as FavoriteResponseMovie
+import org.openapitools.client.models.GetUsersFavoritesShows200ResponseInner as FavoriteResponseShow
 
 /**
  * Reads a user's favorite movies or shows one page at a time, with optional sorting.
@@ -17,7 +23,7 @@ class PagedSortRepository(
         type: String,
         sorting: Sorting?,
         userId: String = "me",
-        pagination: Pagination = Pagination(page = 1, limit = 250),
+        pagination: Pagination = Pagination(1, 250),
     ): Result<PagedList<FavoriteResponseMovie>> {
         // Sort types mapped to 1 send no sortBy, but sortHow is still sent. A null sorting sends
         // neither.
@@ -38,7 +44,7 @@ class PagedSortRepository(
         type: String,
         sorting: Sorting?,
         userId: String = "me",
-        pagination: Pagination = Pagination(page = 1, limit = 250),
+        pagination: Pagination = Pagination(1, 250),
     ): Result<PagedList<FavoriteResponseShow>> {
         val sortBy = sorting?.type?.takeUnless { WhenMappings.switchMap[it.ordinal] == 1 }?.value
         val sortHow = sorting?.order?.value
@@ -55,5 +61,11 @@ class PagedSortRepository(
 
     companion object {
         const val DEFAULT_OFFSET: Int = 0
+    }
+
+    /** The sort types' switch map (written: no file held it). Chosen: the list's own order (rank) is 1, sent with no sort_by. */
+    private object WhenMappings {
+        @JvmField
+        val switchMap: IntArray = IntArray(SortType.values().size) { if (it == SortType.RANK.ordinal) 1 else 2 }
     }
 }
