@@ -3,6 +3,7 @@ package unnamed
 import java.util.LinkedHashMap
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import unnamed.PreferencesCacheStore as CacheStore
 
 class SyncManager4(
     val scope: CacheStore
