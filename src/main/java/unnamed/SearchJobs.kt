@@ -72,6 +72,9 @@ class EpisodeCache {
     /** The same as [save], under the name ShowFetcher2 calls. */
     suspend fun insertAll(values: List<Show>) = save(values)
 
+    /** The same as [save], under the name PageLoader calls. */
+    suspend fun store(values: List<Show>) = save(values)
+
     /** The same, by the id as ShowChecker asks for it. */
     suspend fun getShow(id: TraktId): Show? = getShow(id.value)
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.UpNextProgressMapper as CalendarEpisodeMapper
+
 class PageLoader(
     private val client: TraktRepository3,
     private val mapper: EpisodeCache,
