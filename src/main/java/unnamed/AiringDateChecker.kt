@@ -1,6 +1,9 @@
 package unnamed
 
 import java.time.ZonedDateTime
+import tv.trakt.trakt.app.core.sync.data.local.shows.ShowsSyncLocalDataSource as CalendarRepository
+import tv.trakt.trakt.app.core.sync.data.local.movies.MoviesSyncLocalDataSource as TimeSource
+import unnamed.WatchHistoryCache as OutputWriter
 
 class AiringDateChecker(
     private val calendarRepository: CalendarRepository,
