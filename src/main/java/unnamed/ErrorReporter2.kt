@@ -20,4 +20,8 @@ object ErrorReporter2 {
 
     @JvmStatic
     fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
+
+    /** The same throw under the name RequestHandler uses for a report target it has no case for. */
+    @JvmStatic
+    fun report(): Nothing = throw NoWhenBranchMatchedException()
 }

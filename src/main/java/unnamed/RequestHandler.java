@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Routes a RequestResult to one of two stores chosen by its runtime type.
  */
 public final class RequestHandler {
 
     public final SessionStore2 primaryStore;
-    public final UserRepository secondaryStore;
+    public final TraktUserRepository secondaryStore;
 
     static {
         // Both values are read and discarded.
-        int userRepositoryStable = UserRepository.stable;
-        int sessionStoreStable = SessionStore2.stable;
+        int userRepositoryStable = TraktUserRepository.$stable;
+        int sessionStoreStable = SessionStore2.$stable;
     }
 
     public RequestHandler(SessionStore2 primaryStore,
-                          UserRepository secondaryStore) {
+                          TraktUserRepository secondaryStore) {
         this.primaryStore = primaryStore;
         this.secondaryStore = secondaryStore;
     }
@@ -25,22 +29,22 @@ public final class RequestHandler {
      * other result type is reported and yields null.
      */
     public final Object dispatchResult(RequestResult result, ReportReason reason,
-                                       String property, BlockParams blocks) {
+                                       String property, Continuation blocks) {
         // reason is dereferenced before the type check, so a null reason throws even for unknown
         // results.
         final String key = reason.key;
         if (result instanceof PrimaryResult) {
             final int index = ((PrimaryResult) result).id;
             final Object continueAfterDownload = this.primaryStore.findGifAndPost(index,
-                    blocks, key, property);
-            return (continueAfterDownload == CoroutineMarkers.COROUTINE_SUSPENDED) ?
-                    continueAfterDownload : UnitValue.INSTANCE;
+                    key, property, blocks);
+            return (continueAfterDownload == IntrinsicsKt.getCOROUTINE_SUSPENDED()) ?
+                    continueAfterDownload : Unit.INSTANCE;
         } else if (result instanceof SecondaryResult) {
             final int index = ((SecondaryResult) result).id;
-            final Object continueAfterLoad = this.secondaryStore.addToList(index, blocks, key,
-                    property);
-            return (continueAfterLoad == CoroutineMarkers.COROUTINE_SUSPENDED) ?
-                    continueAfterLoad : UnitValue.INSTANCE;
+            final Object continueAfterLoad = this.secondaryStore.addToList(index, key,
+                    property, blocks);
+            return (continueAfterLoad == IntrinsicsKt.getCOROUTINE_SUSPENDED()) ?
+                    continueAfterLoad : Unit.INSTANCE;
         } else {
             ErrorReporter2.report();
             return null;
