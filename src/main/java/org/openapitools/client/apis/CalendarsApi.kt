@@ -278,4 +278,130 @@ class CalendarsApi (
     }
 
 
+    // Written (no file held them): the signed-in member's calendars with the global filter's query
+    // parameters, as CalendarRepository4 calls them. The paths follow the names (the "shows" and
+    // "movies" calendars of {target}); a null days leaves the path's days off (the API's default).
+    // Query keys are chosen: the keys GlobalFilterParamsKt.toQueryParams gives the same values,
+    // `sort` (the caller's page) as "page", mediaMode as "media_mode".
+
+    private fun myCalendarPath(kind: kotlin.String, target: kotlin.String, startDate: kotlin.String, days: kotlin.String?): kotlin.String =
+        ("/calendars/{target}/" + kind + "/{start_date}" + (if (days != null) "/{days}" else ""))
+            .replace("{" + "target" + "}", "$target").replace("{" + "start_date" + "}", "$startDate").replace("{" + "days" + "}", "$days")
+
+    private fun myCalendarQuery(vararg params: Pair<kotlin.String, kotlin.Any?>): MutableMap<String, kotlin.collections.List<String>> {
+        val localVariableQuery: MutableMap<String, kotlin.collections.List<String>> = mutableMapOf<String, kotlin.collections.List<String>>()
+        for ((key, value) in params) {
+            // A null value leaves the parameter off, as extended is left off above.
+            if (value != null) {
+                localVariableQuery[key] = listOf("$value")
+            }
+        }
+        return localVariableQuery
+    }
+
+    /**
+    * Get the member's shows calendar, filtered
+    * @return [kotlin.collections.List<GetCalendarsShows200ResponseInner>]
+    */
+    suspend fun getCalendarMyShows(type: kotlin.String, startDate: kotlin.String, sort: kotlin.Int?, days: kotlin.String?, genre: kotlin.String?, certification: kotlin.String?, country: kotlin.String?, ratings: kotlin.String?, runtime: kotlin.String?, years: kotlin.String?, genreSort: kotlin.String?, language: kotlin.String?, premieresOnly: kotlin.String?, nudity: kotlin.String?, violence: kotlin.String?, profanity: kotlin.String?, alcohol: kotlin.String?, frightening: kotlin.String?, mediaMode: kotlin.String?) : HttpResponse<kotlin.collections.List<GetCalendarsShows200ResponseInner>>  {
+        val localVariableAuthNames = listOf<String>()
+        val localVariableBody: kotlin.Any? = EmptyContent
+        val localVariableQuery = myCalendarQuery(
+            "page" to sort, "watchnow" to genre, "certifications" to certification, "countries" to country,
+            "ratings" to ratings, "runtimes" to runtime, "years" to years, "genres" to genreSort, "subgenres" to language,
+            "statuses" to premieresOnly, "parental_nudity" to nudity, "parental_violence" to violence,
+            "parental_profanity" to profanity, "parental_alcohol" to alcohol, "parental_frightening" to frightening,
+            "media_mode" to mediaMode,
+        )
+        val localVariableHeaders: MutableMap<String, String> = mutableMapOf<String, String>()
+        val localVariableConfig = RequestConfig<kotlin.Any?>(
+            RequestMethod.GET,
+            myCalendarPath("shows", type, startDate, days),
+            query = localVariableQuery,
+            headers = localVariableHeaders,
+            requiresAuthentication = false,
+        )
+        val localVarResponse = request(
+            localVariableConfig,
+            localVariableBody,
+            localVariableAuthNames,
+        )
+        val localVariableType: KType? = try {
+            typeOf<kotlin.collections.List<GetCalendarsShows200ResponseInner>>()
+        } catch (e: Throwable) {
+            null
+        }
+        return HttpResponse(localVarResponse, TypedBodyProvider<kotlin.collections.List<GetCalendarsShows200ResponseInner>>(TypeInfo(kotlin.collections.List::class, localVariableType)))
+    }
+
+    /**
+    * Get the member's movies calendar, filtered
+    * @return [kotlin.collections.List<GetCalendarsMovies200ResponseInner>]
+    */
+    suspend fun getCalendarMyMovies(type: kotlin.String, startDate: kotlin.String, sort: kotlin.Int?, days: kotlin.String?, genre: kotlin.String?, certification: kotlin.String?, country: kotlin.String?, ratings: kotlin.String?, runtime: kotlin.String?, years: kotlin.String?, genreSort: kotlin.String?, language: kotlin.String?, premieresOnly: kotlin.String?, nudity: kotlin.String?, violence: kotlin.String?, profanity: kotlin.String?, alcohol: kotlin.String?, frightening: kotlin.String?, collected: kotlin.String?, watched: kotlin.String?) : HttpResponse<kotlin.collections.List<GetCalendarsMovies200ResponseInner>>  {
+        val localVariableAuthNames = listOf<String>()
+        val localVariableBody: kotlin.Any? = EmptyContent
+        val localVariableQuery = myCalendarQuery(
+            "page" to sort, "watchnow" to genre, "certifications" to certification, "countries" to country,
+            "ratings" to ratings, "runtimes" to runtime, "years" to years, "genres" to genreSort, "subgenres" to language,
+            "statuses" to premieresOnly, "parental_nudity" to nudity, "parental_violence" to violence,
+            "parental_profanity" to profanity, "parental_alcohol" to alcohol, "parental_frightening" to frightening,
+            "ignore_watched" to collected, "ignore_watchlisted" to watched,
+        )
+        val localVariableHeaders: MutableMap<String, String> = mutableMapOf<String, String>()
+        val localVariableConfig = RequestConfig<kotlin.Any?>(
+            RequestMethod.GET,
+            myCalendarPath("movies", type, startDate, days),
+            query = localVariableQuery,
+            headers = localVariableHeaders,
+            requiresAuthentication = false,
+        )
+        val localVarResponse = request(
+            localVariableConfig,
+            localVariableBody,
+            localVariableAuthNames,
+        )
+        val localVariableType: KType? = try {
+            typeOf<kotlin.collections.List<GetCalendarsMovies200ResponseInner>>()
+        } catch (e: Throwable) {
+            null
+        }
+        return HttpResponse(localVarResponse, TypedBodyProvider<kotlin.collections.List<GetCalendarsMovies200ResponseInner>>(TypeInfo(kotlin.collections.List::class, localVariableType)))
+    }
+
+    /**
+    * Get the member's episodes calendar (the shows calendar's episodes), filtered
+    * @return [kotlin.collections.List<GetCalendarsShows200ResponseInner>]
+    */
+    suspend fun getCalendarShows(type: kotlin.String, startDate: kotlin.String, sort: kotlin.Int?, days: kotlin.String?, genre: kotlin.String?, certification: kotlin.String?, country: kotlin.String?, ratings: kotlin.String?, runtime: kotlin.String?, years: kotlin.String?, genreSort: kotlin.String?, language: kotlin.String?, premieresOnly: kotlin.String?, nudity: kotlin.String?, violence: kotlin.String?, profanity: kotlin.String?, alcohol: kotlin.String?, frightening: kotlin.String?, collected: kotlin.String?, watched: kotlin.String?) : HttpResponse<kotlin.collections.List<GetCalendarsShows200ResponseInner>>  {
+        val localVariableAuthNames = listOf<String>()
+        val localVariableBody: kotlin.Any? = EmptyContent
+        val localVariableQuery = myCalendarQuery(
+            "page" to sort, "watchnow" to genre, "certifications" to certification, "countries" to country,
+            "ratings" to ratings, "runtimes" to runtime, "years" to years, "genres" to genreSort, "subgenres" to language,
+            "statuses" to premieresOnly, "parental_nudity" to nudity, "parental_violence" to violence,
+            "parental_profanity" to profanity, "parental_alcohol" to alcohol, "parental_frightening" to frightening,
+            "ignore_watched" to collected, "ignore_watchlisted" to watched,
+        )
+        val localVariableHeaders: MutableMap<String, String> = mutableMapOf<String, String>()
+        val localVariableConfig = RequestConfig<kotlin.Any?>(
+            RequestMethod.GET,
+            myCalendarPath("shows", type, startDate, days),
+            query = localVariableQuery,
+            headers = localVariableHeaders,
+            requiresAuthentication = false,
+        )
+        val localVarResponse = request(
+            localVariableConfig,
+            localVariableBody,
+            localVariableAuthNames,
+        )
+        val localVariableType: KType? = try {
+            typeOf<kotlin.collections.List<GetCalendarsShows200ResponseInner>>()
+        } catch (e: Throwable) {
+            null
+        }
+        return HttpResponse(localVarResponse, TypedBodyProvider<kotlin.collections.List<GetCalendarsShows200ResponseInner>>(TypeInfo(kotlin.collections.List::class, localVariableType)))
+    }
+
 }

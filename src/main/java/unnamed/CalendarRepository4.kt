@@ -4,6 +4,21 @@ import java.time.LocalDate
 import tv.trakt.trakt.common.model.MediaMode
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
 import tv.trakt.trakt.common.model.lists.ParentalGuideCategory
+import org.openapitools.client.apis.CalendarsApi as CalendarApi
+import tv.trakt.trakt.common.model.globalfilter.certificationParam
+import tv.trakt.trakt.common.model.globalfilter.ratingRange
+import tv.trakt.trakt.common.model.globalfilter.runtimeRange
+import tv.trakt.trakt.common.model.globalfilter.yearRange
+import unnamed.CalendarRepository4Parts.FilterNameFormatter
+import unnamed.CalendarRepository4Parts.StringUtils
+import unnamed.CalendarRepository4Parts.collectedFlag
+import unnamed.CalendarRepository4Parts.end
+import unnamed.CalendarRepository4Parts.genreSortParam
+import unnamed.CalendarRepository4Parts.languageParam
+import unnamed.CalendarRepository4Parts.parentalGuide
+import unnamed.CalendarRepository4Parts.premieresOnlyParam
+import unnamed.CalendarRepository4Parts.start
+import unnamed.CalendarRepository4Parts.watchedFlag
 
 /**
  * Turns an optional GlobalFilter into query parameters for the three "my" calendar endpoints. With
@@ -23,7 +38,7 @@ class CalendarRepository4(
         // Genre names pass through FilterNameFormatter with an argument that differs per calendar:
         // 15 for shows, 17 for movies, 16 for episodes. An empty genre list gives an empty string,
         // not null.
-        val genreStr = filter?.genres?.joinToString(",", transform = FilterNameFormatter(15)::convert)
+        val genreStr = filter?.watchNow?.joinToString(",", transform = FilterNameFormatter(15)::convert)
         val keywordStr = filter?.certificationParam()
         // Countries are comma-separated. An empty list likewise sends an empty string rather than
         // omitting the parameter.
@@ -47,8 +62,8 @@ class CalendarRepository4(
         // out of the request.
         val upcomingFlag = when (filter?.mediaMode) {
             null -> null
-            MediaMode.Show -> "show"
-            MediaMode.Movie -> "movie"
+            MediaMode.Shows -> "show"
+            MediaMode.Movies -> "movie"
             else -> null
         }
         return api.getCalendarMyShows(
@@ -85,7 +100,7 @@ class CalendarRepository4(
         days: String?,
     ): Any? {
         val startStr = start.toString()
-        val genreStr = filter?.genres?.joinToString(",", transform = FilterNameFormatter(17)::convert)
+        val genreStr = filter?.watchNow?.joinToString(",", transform = FilterNameFormatter(17)::convert)
         val keywordStr = filter?.certificationParam()
         val countryStr = filter?.countries?.joinToString(",")
         val rangeRating = filter?.ratingRange?.let { StringUtils.join("-", it.start, it.end) }
@@ -136,7 +151,7 @@ class CalendarRepository4(
         days: String?,
     ): Any? {
         val startStr = start.toString()
-        val genreStr = filter?.genres?.joinToString(",", transform = FilterNameFormatter(16)::convert)
+        val genreStr = filter?.watchNow?.joinToString(",", transform = FilterNameFormatter(16)::convert)
         val keywordStr = filter?.certificationParam()
         val countryStr = filter?.countries?.joinToString(",")
         val rangeRating = filter?.ratingRange?.let { StringUtils.join("-", it.start, it.end) }
