@@ -3,6 +3,15 @@ package unnamed
 import android.content.res.Resources
 import tv.trakt.trakt.common.model.MediaType
 import tv.trakt.trakt.common.model.TraktId
+import androidx.compose.material3.SnackbarDuration as MessageDuration
+import androidx.compose.material3.SnackbarHostState as ActionRepository
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first as firstWhere
+import tv.trakt.trakt.R
+import unnamed.ActionKey as ActionItem
+import unnamed.CommentActionHandler2Parts.submit
 
 class CommentActionHandler2(
     private val context: ListContext,
@@ -44,7 +53,7 @@ class CommentActionHandler2(
                 val list = action.list
                 // A list owned by the current user opens through navigateToOwnList. Any other list
                 // opens through navigateToList, with both show and movie types.
-                if (list.owner.ids.traktId == traktIdSource.value) {
+                if (list.user.ids.trakt == traktIdSource.value) {
                     context.navigateToOwnList(list.ids.traktId, list.name, list.description, list.privacy)
                 } else {
                     context.navigateToList(list, -1, listOf(MediaType.Show, MediaType.Movie), null)
