@@ -25,6 +25,13 @@ class TraktService(private val api: ShowsApi) {
      */
     suspend fun fetchEpisodeDetails(showId: Int, season: Int, episode: Int): GetMoviesPeople200Response =
         api.getShowsEpisodePeople(showId.toString(), season, episode, "full,guest_stars,markdown").body()
+
+    /**
+     * A season's people (`PersonCreditsLoader` reads its cast and crew), with the extended value the
+     * first commit's `TraktApi.fetchShowSummary` sends for them.
+     */
+    suspend fun fetchShowSummary(showId: Int, season: Int): GetMoviesPeople200Response =
+        api.getShowsSeasonPeople(showId.toString(), season, "full,markdown").body()
 }
 
 /**

@@ -19,7 +19,9 @@ public enum FeatureKey {
     Onboarding("onboarding"),
     VipLimit("vip-limit"),
     PreviewFeatures("preview-features"),
-    HomeNudge("home-nudge");
+    HomeNudge("home-nudge"),
+    // Added (another version's entry, PersonCreditsLoader reads it): character portraits in a season's cast; key chosen as the others are made.
+    CharacterPortraits("character-portraits");
 
     public final String key;
 

@@ -7,6 +7,12 @@ import tv.trakt.trakt.common.model.Images
 import tv.trakt.trakt.common.model.MediaType
 import tv.trakt.trakt.common.model.Person
 import tv.trakt.trakt.common.model.toPerson
+import unnamed.FeatureKey as SettingKey
+import unnamed.PersonCreditsLoaderParts.ColorStop
+import unnamed.PersonCreditsLoaderParts.ItemList
+import unnamed.PersonCreditsLoaderParts.MediaRemindersMapper
+import unnamed.PersonCreditsLoaderParts.Page
+import unnamed.PersonCreditsLoaderParts.itemListOf
 
 /**
  * Loads the cast and crew of a show season.
@@ -66,7 +72,7 @@ internal class PersonCreditsLoader(
                     person = Person.toPerson(entries.first().person),
                     jobs = entries
                         .flatMap { crew ->
-                            crew.characters.map { job ->
+                            crew.jobs.map { job ->
                                 ColorStop(job, crew.episodeCount ?: 0)
                             }
                         }
