@@ -86,4 +86,20 @@ class Analytics(private val target: Any, private val kind: Byte) {
             else -> EventTracker.track(target as EventTracker, "$category-action.$action", if (label == null) emptyMap<String, Any?>() else mapOf("label" to label), null, 12)
         }
     }
+
+    /**
+     * A screen shown (PersonViewModel: "person_details"): logged as Firebase's screen_view with the
+     * screen's name (the HAL event's name is chosen here).
+     */
+    fun trackScreen(name: String) {
+        when (kind.toInt()) {
+            0 -> for (sink in target as List<*>) (sink as Analytics).trackScreen(name)
+            1 -> {
+                val params = Bundle()
+                params.putString(FirebaseAnalytics.Param.SCREEN_NAME, name)
+                (target as FirebaseAnalytics).logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, params)
+            }
+            else -> EventTracker.track(target as EventTracker, "screen.$name", emptyMap<String, Any?>(), null, 12)
+        }
+    }
 }

@@ -1,6 +1,9 @@
 // Written (no file holds them): the types CommentViewModel names that no file holds, with what it uses of them.
 package unnamed
 
+import tv.trakt.trakt.common.model.Person
+import tv.trakt.trakt.common.model.fromDto
+
 import kotlinx.coroutines.flow.SharingStarted
 
 /**
@@ -27,11 +30,17 @@ class TimeoutPolicy(time: Long) : SharingStarted by SharingStarted.WhileSubscrib
 class SettingsStore
 
 /**
- * CommentViewModel's auth state dependency (it reads none of its members). A class: waiting files
- * (PersonViewModel, DiModuleFactory) build it from a person cache and call getPerson; whoever
- * brings them in adds those.
+ * CommentViewModel's auth state dependency (it reads none of its members). The waiting DiModuleFactory
+ * builds it from the person cache and ShowFetcher4; PersonViewModel calls getPerson.
  */
-class PersonSource
+class PersonSource internal constructor(
+    private val cache: PersonCache,
+    private val fetcher: ShowFetcher4,
+) {
+    /** The person in full (their summary, as ShowFetcher4 asks for it), kept in the person cache. */
+    suspend fun getPerson(id: Int): Person =
+        Person.fromDto(fetcher.fetchWithDefaults(id)).also { cache.addPeople(listOf(it)) }
+}
 
 /** CommentViewModel's dispatcher dependency (it reads none of its members). */
 interface TraktDispatcher

@@ -8,4 +8,7 @@ import timber.log.Timber
  */
 object CrashReporter {
     fun record(error: Exception) = NetworkErrorFilter.recordException(Timber, error)
+
+    /** PersonViewModel's name for [record]. */
+    fun recordError(error: Exception) = record(error)
 }

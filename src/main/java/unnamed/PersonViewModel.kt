@@ -21,6 +21,15 @@ import kotlinx.coroutines.launch
 
 import tv.trakt.trakt.common.model.Person
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
+import unnamed.GlobalFilterStore
+import unnamed.GlobalFilterStore as GlobalFilterProvider
+import unnamed.PersonViewModelParts.collectionState
+import unnamed.PersonViewModelParts.currentFilter
+import unnamed.PersonViewModelParts.details
+import unnamed.PersonViewModelParts.filterFlow
+import unnamed.PersonViewModelParts.observeAccount
+import unnamed.UserProvider as AccountProvider
+import unnamed.UserProvider as AccountRepository
 
 class PersonViewModel(
     analytics: Analytics,
