@@ -1717,6 +1717,10 @@ open class ShowsApi(
     open suspend fun getShowsSeasonComments(id: String, season: Int, sort: String, extended: kotlin.String?, limit: kotlin.String?, language: kotlin.String?) : HttpResponse<kotlin.collections.List<GetUsersComments200ResponseInnerOneOfComment>> =
         showsGet("/shows/{id}/seasons/{season}/comments/{sort}".replace("{"+"id"+"}", id).replace("{"+"season"+"}", "$season").replace("{"+"sort"+"}", sort), "extended" to extended, "limit" to limit, "language" to language)
 
+    /** A page of a season's comments in one sort: /shows/{id}/seasons/{season}/comments/{sort} with page and limit (written: CommentsFetcher asks for pages; as getShowsSeasonComments). */
+    open suspend fun getShowsSeasonCommentsPage(id: String, season: Int, sort: String, extended: kotlin.String?, page: kotlin.String?, limit: kotlin.String?) : HttpResponse<kotlin.collections.List<GetUsersComments200ResponseInnerOneOfComment>> =
+        showsGet("/shows/{id}/seasons/{season}/comments/{sort}".replace("{"+"id"+"}", id).replace("{"+"season"+"}", "$season").replace("{"+"sort"+"}", sort), "extended" to extended, "page" to page, "limit" to limit)
+
     /** A season's cast and crew: /shows/{id}/seasons/{season}/people (TraktApi's `getSeasonPeople`, as TraktShowsApi makes it), in the episode people's model. */
     open suspend fun getShowsSeasonPeople(id: String, season: Int, extended: kotlin.String?) : HttpResponse<GetMoviesPeople200Response> =
         showsGet("/shows/{id}/seasons/{season}/people".replace("{"+"id"+"}", id).replace("{"+"season"+"}", "$season"), "extended" to extended)

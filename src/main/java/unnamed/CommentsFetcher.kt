@@ -4,6 +4,10 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import tv.trakt.trakt.common.model.User
 import tv.trakt.trakt.core.comments.model.CommentsFilter
+import tv.trakt.trakt.common.model.Comment as CommentItem
+import unnamed.CommentsFetcherParts.CommentComparator
+import unnamed.CommentsFetcherParts.CommentItemMapper
+import unnamed.CommentsFetcherParts.SeasonCommentsApi as TraktApi
 
 public class CommentsFetcher(
     private val commentsApi: TraktApi,
