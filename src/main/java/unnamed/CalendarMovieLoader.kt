@@ -6,6 +6,11 @@ import tv.trakt.trakt.common.model.Movie
 import tv.trakt.trakt.common.model.calendar.CalendarItem
 import tv.trakt.trakt.common.model.fromCalendarMovie
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
+import kotlinx.collections.immutable.toImmutableList
+import unnamed.CalendarMovieLoaderParts.CalendarSecondaryToolbar
+import unnamed.CalendarMovieLoaderParts.MovieCalendarSource as ShowsRepository
+import unnamed.CalendarMovieLoaderParts.MovieItemComparator
+import unnamed.CalendarMovieLoaderParts.toSystemLocalDate
 
 class CalendarMovieLoader(
     private val calendarSource: ShowsRepository,
@@ -26,8 +31,8 @@ class CalendarMovieLoader(
             .mapNotNull { calendarMovie ->
                 calendarMovie.movie?.let { movie ->
                     CalendarItem.MovieItem(
-                        movie = Movie.fromCalendarMovie(movie),
-                        isShadowed = false,
+                        Movie.fromCalendarMovie(movie),
+                        false,
                     )
                 }
             }
