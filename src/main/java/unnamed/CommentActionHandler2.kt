@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first as firstWhere
 import tv.trakt.trakt.R
 import unnamed.ActionKey as ActionItem
+import unnamed.CommentActionHandler2Parts.ListContext
 import unnamed.CommentActionHandler2Parts.submit
 
 class CommentActionHandler2(

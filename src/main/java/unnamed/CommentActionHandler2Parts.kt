@@ -1,6 +1,6 @@
 // Written (no file held it): the actions CommentActionHandler2 handles besides the built OpenEpisode,
 // OpenComment and OpenUserAction (each an ActionKey, the interface its ActionItem stands for), the
-// navigation it hands them to (ListContext, with the calls it makes), and ValueCallback.submit. No
+// navigation it hands them to (ListContext, with the calls it makes; nested, as other files name other classes so), and ValueCallback.submit. No
 // file makes these actions or a ListContext; their types are the plainest that fit the handler's uses.
 package unnamed
 
@@ -28,24 +28,24 @@ object FeatureUnavailable : ActionKey
 /** A vote on a comment the app does not offer: a message says so. */
 object VoteUnavailable : ActionKey
 
-/** Where CommentActionHandler2 navigates to (the handler's host implements it). */
-interface ListContext {
-    fun navigateToItem(target: Any)
-
-    fun navigateToEntry(target: Any)
-
-    fun navigateToEpisode(showId: Int, episodeId: Int, season: Int, number: Int)
-
-    fun navigateToDetails(target: Any, season: Int?, episode: Int?, source: String?)
-
-    fun navigateToUser(user: User, currentUserId: TraktId)
-
-    fun navigateToOwnList(listId: Int, name: String, description: String?, privacy: CustomList.Privacy)
-
-    fun navigateToList(list: CustomList, position: Int, types: List<MediaType>, source: String?)
-}
-
 object CommentActionHandler2Parts {
+    /** Where CommentActionHandler2 navigates to (the handler's host implements it). */
+    interface ListContext {
+        fun navigateToItem(target: Any)
+
+        fun navigateToEntry(target: Any)
+
+        fun navigateToEpisode(showId: Int, episodeId: Int, season: Int, number: Int)
+
+        fun navigateToDetails(target: Any, season: Int?, episode: Int?, source: String?)
+
+        fun navigateToUser(user: User, currentUserId: TraktId)
+
+        fun navigateToOwnList(listId: Int, name: String, description: String?, privacy: CustomList.Privacy)
+
+        fun navigateToList(list: CustomList, position: Int, types: List<MediaType>, source: String?)
+    }
+
     /** Hands the value to the callback (ValueCallback's submit is its onValue). */
     fun ValueCallback.submit(value: Any?) = onValue(value)
 }

@@ -23,6 +23,8 @@ import tv.trakt.trakt.common.model.Person
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
 import unnamed.GlobalFilterStore
 import unnamed.GlobalFilterStore as GlobalFilterProvider
+import unnamed.PersonViewModelParts.DetailsState
+import unnamed.PersonViewModelParts.PersonState
 import unnamed.PersonViewModelParts.collectionState
 import unnamed.PersonViewModelParts.currentFilter
 import unnamed.PersonViewModelParts.details
