@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableMap
+import tv.trakt.trakt.common.model.lists.CustomListMinimal
+import unnamed.ComposeHelpersCalls as ComposeHelpers
+import unnamed.TraktListsApi as TraktListsFetcher
+
 class ListRepository2(
     private val dataSource: TraktListsFetcher,
     private val mapSource: CustomListCache2,
@@ -14,6 +20,13 @@ class ListRepository2(
 
     suspend fun fetchAll(): Any? {
         return ComposeHelpers.runInScope {
+            // Written (the block's body is in no file): the member's lists from the v3 API, as
+            // IndexedSuspendLambda case 1 maps them, replace the cache; its map is the result.
+            val lists = dataSource.getMyLists().map {
+                CustomListMinimal(it.id, it.ownerId, it.name, it.type, it.count, it.displayOrder)
+            }
+            mapSource.replaceLists(lists)
+            mapSource.snapshot().toImmutableMap()
         }
     }
 
