@@ -1,6 +1,10 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import unnamed.ItemListLoaderParts.ListUtils
+import unnamed.ItemListLoaderParts.ParallelMapping
+import unnamed.MovieCache as ItemCache
+import unnamed.RecommendedMovieList as ItemList2
 
 /**
  * Loads items from [source], transforms them and saves the result to [requestLimit].
