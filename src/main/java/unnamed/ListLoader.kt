@@ -1,6 +1,9 @@
 package unnamed
 
 import java.io.Serializable
+import kotlinx.collections.immutable.toImmutableSet
+import unnamed.WatchedCollectedIds as WatchStateStore
+import unnamed.WatchlistIdsFetcher as ListRepositoryFetcher
 
 class ListLoader(
     val repository: ListRepositoryFetcher,
