@@ -64,6 +64,19 @@ class ShowRepository3(
 		return sorted.associate { it.id() to DateUtils.parseDateTime(it.dateTime()) }
 	}
 
+	/**
+	 * Added (UserListLoader's fetchDates with no extended value, of another version): fetchDates's call and
+	 * mapping, the extended value left out when null.
+	 */
+	suspend fun fetchFollowerDates(
+		status: String,
+		extended: String?,
+	): Map<String, ZonedDateTime> {
+		val kResponse = api.getFollowers(status, extended).resolve()
+		val sorted = kResponse.sortedBy { it.dateTime() }
+		return sorted.associate { it.id() to DateUtils.parseDateTime(it.dateTime()) }
+	}
+
 	suspend fun fetchUpdateDates(
 		status: String,
 		hide: String,

@@ -1,5 +1,12 @@
 package unnamed
 
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toPersistentList
+import unnamed.ShowRepository3 as TraktService
+import unnamed.UserListLoaderParts.mapBasicEntry
+import unnamed.UserListLoaderParts.mapEntry
+import unnamed.UserListLoaderParts.processOnDefaultDispatcher
+
 class UserListLoader(
     private val api: TraktService,
 ) {
