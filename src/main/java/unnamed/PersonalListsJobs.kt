@@ -62,6 +62,11 @@ class TraktRepository(private val api: UsersApi) {
         api.deleteUsersListsListDelete("me", id.toString()).body()
     }
 
+    /** Added (ReminderTimer's calls): items taken off a member's list (the list's owner, the list, the items). */
+    suspend fun removeListItems(userId: Int, listId: Int, items: org.openapitools.client.models.PostUsersListsListAddRequest) {
+        api.postUsersListsListRemove(userId.toString(), listId.toString(), items).body()
+    }
+
     /** Saves a list's name, description, privacy and sorting. */
     suspend fun getSortedLists(id: Int, name: String, description: String?, privacy: String, sorting: Sorting) {
         api.putUsersListsListUpdate("me", id.toString(), PutUsersListsListUpdateRequest(name = name, description = description, privacy = privacy))

@@ -1,5 +1,7 @@
 package unnamed
 
+import tv.trakt.trakt.app.helpers.extensions.nowUtc as getNowUtc
+
 class ReminderTimer(
 
     private val repository: TraktRepository,
