@@ -12,6 +12,9 @@ class EpisodeLookup(
     private val seasonApi: TraktMoviesService,
     private val showRepository: TraktApiV3,
 ) {
+    /** Added (RatingsRepository reads it as api.service): the v3 client the bulk title translations go to. */
+    val service: TraktApiV3 get() = showRepository
+
     /**
      * Picks the entry whose selected value equals [fallbackTitle] ignoring case, falling back to
      * an entry without a value. A blank [fallbackTitle] prefers an entry without a value, else the first one.

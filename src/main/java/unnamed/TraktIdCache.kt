@@ -3,6 +3,7 @@ package unnamed
 import java.time.Instant
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import tv.trakt.trakt.common.model.MediaType
 import tv.trakt.trakt.common.model.TraktId
@@ -74,6 +75,34 @@ class TraktIdCache internal constructor(private val cacheStore: CacheStore) {
             null
         }
     }
+
+    /**
+     * Added (the write blocks RatingsRepository hands refreshIds: PageFetchLambda, DispatchingLambda5): stores
+     * translations under the prefix, stamped [storedAt], in the form readCached reads. refreshIds hands its block only
+     * the instant, inside its own edit, so the entries go in a second edit right after it (chosen). [complete] marks an
+     * entry holding the full translation (title and overview) rather than the title alone.
+     */
+    internal fun storeEntries(
+        prefix: String,
+        entries: Map<MediaType, Map<TraktId, MediaTranslation>>,
+        storedAt: Instant,
+        complete: Boolean,
+    ) {
+        writeScope.launch {
+            cacheStore.edit { preferences ->
+                entries.forEach { (mediaType, items) ->
+                    items.forEach { (itemId, translation) ->
+                        val entry = StoredEntry(storedAt.toEpochMilli(), translation.title, translation.overview, complete)
+                        @Suppress("UNCHECKED_CAST")
+                        preferences[buildCacheKey(itemId.value, prefix, mediaType)] = CacheDefaults.DEFAULT_RETRY_POLICY
+                            .encodeToString(StoredEntry.Companion.serializer() as KSerializer<StoredEntry>, entry)
+                    }
+                }
+            }
+        }
+    }
+
+    private val writeScope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.IO)
 
     private fun buildCacheKey(itemId: Int, prefix: String, mediaType: MediaType): PreferenceKey<String> =
         PreferenceKey("$prefix:${mediaType.value}:$itemId")

@@ -8,6 +8,10 @@ import tv.trakt.trakt.common.model.MediaType
 import tv.trakt.trakt.common.model.Movie
 import tv.trakt.trakt.common.model.Show
 import tv.trakt.trakt.common.model.TraktId
+import androidx.appcompat.app.AppCompatDelegate as AppContext
+import unnamed.ComposeHelpersCalls as ComposeHelpers
+import unnamed.NetworkErrorFilter as GetUserByNameUseCase
+import unnamed.RatingsRepositoryParts.LocaleFormatter
 
 class RatingsRepository(
     val api: EpisodeLookup,
@@ -119,7 +123,7 @@ class RatingsRepository(
         val translations = syncIds(movieIds = movies)
         return map { item ->
             val movie = selector(item)
-            mapper(item, translations.localizeMovie(movie))
+            mapper(item, translations.movies[movie.ids.trakt])
         }
     }
 
@@ -131,7 +135,7 @@ class RatingsRepository(
         val translations = syncIds(showIds = shows)
         return map { item ->
             val show = selector(item)
-            mapper(item, translations.localizeShow(show))
+            mapper(item, translations.shows[show.ids.trakt])
         }
     }
 
@@ -143,7 +147,7 @@ class RatingsRepository(
         val translations = syncIds(episodeIds = episodes)
         return map { item ->
             val episode = selector(item)
-            mapper(item, translations.localizeEpisode(episode))
+            mapper(item, translations.episodes[episode.ids.trakt])
         }
     }
 
@@ -229,7 +233,7 @@ class RatingsRepository(
             )
         }
 
-        fun Map<MediaType, Map<TraktId, String?>>.toItems(mediaType: MediaType): Map<TraktId, String?> {
+        fun Map<MediaType, Map<TraktId, String?>>.toItems(mediaType: MediaType): Map<TraktId, String> {
             // Null values are dropped, so an id without a translation is absent from the bundle
             // rather than mapped to null.
             val items = this[mediaType].orEmpty().mapNotNull { (key, value) ->
