@@ -1,5 +1,13 @@
 package unnamed
 
+import kotlinx.collections.immutable.toImmutableList as asImmutableList
+import unnamed.PagedLoaderParts.EpisodeBundleSelector as ActionFactory2
+import unnamed.PagedLoaderParts.EpisodeTitleMapper as ItemSelector
+import unnamed.PagedLoaderParts.fetchExtended
+import unnamed.PagedLoaderParts.mapAllItems
+import unnamed.PagedLoaderParts.toModel
+import unnamed.TraktApi as MediaApiService
+
 class PagedLoader(
     private val pageSource: MediaApiService,
     private val itemMapper: RatingsRepository,
