@@ -1,9 +1,10 @@
 // Written (no file held them): what ReminderTimer names. It takes an item off one of a member's lists (MixtapeSync
 // moves items between lists with it: a movie through scheduleSeasonRefresh, a show through scheduleMovieRefresh;
 // CustomListManager's other version passes the list, its owner and the item so), then stamps the list in both
-// caches. Its repository calls send the users API's list-remove call; the season and episode calls (which no caller
-// in the first commit shows) are chosen for scheduleShowRefresh and scheduleEpisodeRefresh. The caches' stamps go
-// by the names ReminderTimer uses.
+// caches. Its repository calls send the users API's list-remove call; the episode and season calls (which no caller
+// in the first commit shows) are chosen for scheduleShowRefresh and scheduleEpisodeRefresh: the four stand in the
+// file in the order episode, movie, season, show, which fits the two MixtapeSync shows. The caches' stamps go by the
+// names ReminderTimer uses.
 package unnamed
 
 import java.time.ZonedDateTime
@@ -17,10 +18,10 @@ import org.openapitools.client.models.PostUsersListsListAddRequestSeasonsInnerId
 import org.openapitools.client.models.PostUsersListsListAddRequestShowsInner
 import org.openapitools.client.models.PostUsersListsListAddRequestShowsInnerOneOfIds
 
-/** A season off the owner's list (scheduleShowRefresh; chosen). */
-suspend fun TraktRepository.postRatingById(userId: Int, listId: Int, seasonId: Int) = removeListItems(
+/** An episode off the owner's list (scheduleShowRefresh; chosen). */
+suspend fun TraktRepository.postRatingById(userId: Int, listId: Int, episodeId: Int) = removeListItems(
     userId, listId,
-    PostUsersListsListAddRequest(seasons = listOf(PostUsersListsListAddRequestSeasonsInner(PostUsersListsListAddRequestSeasonsInnerIds(trakt = seasonId)))),
+    PostUsersListsListAddRequest(episodes = listOf(PostUsersListsListAddRequestEpisodesInner(PostUsersListsListAddRequestEpisodesInnerIds(trakt = episodeId)))),
 )
 
 /** A movie off the owner's list (scheduleSeasonRefresh: MixtapeSync's MovieItem). */
@@ -29,10 +30,10 @@ suspend fun TraktRepository.addEpisodeToCollection(userId: Int, listId: Int, mov
     PostUsersListsListAddRequest(movies = listOf(PostUsersListsListAddRequestMoviesInner(PostCheckinMovieRequestMovieIds(trakt = movieId)))),
 )
 
-/** An episode off the owner's list (scheduleEpisodeRefresh; chosen). */
-suspend fun TraktRepository.addSeasonToCollection(userId: Int, listId: Int, episodeId: Int) = removeListItems(
+/** A season off the owner's list (scheduleEpisodeRefresh; chosen). */
+suspend fun TraktRepository.addSeasonToCollection(userId: Int, listId: Int, seasonId: Int) = removeListItems(
     userId, listId,
-    PostUsersListsListAddRequest(episodes = listOf(PostUsersListsListAddRequestEpisodesInner(PostUsersListsListAddRequestEpisodesInnerIds(trakt = episodeId)))),
+    PostUsersListsListAddRequest(seasons = listOf(PostUsersListsListAddRequestSeasonsInner(PostUsersListsListAddRequestSeasonsInnerIds(trakt = seasonId)))),
 )
 
 /** A show off the owner's list (scheduleMovieRefresh: MixtapeSync's ShowItem). */
