@@ -12,6 +12,7 @@ import org.openapitools.client.infrastructure.TypedBodyProvider
 import org.openapitools.client.models.DeleteRecommendationsMoviesHideIdParameter
 import org.openapitools.client.models.GetRecommendationsMoviesRecommend200ResponseInner
 import org.openapitools.client.models.GetRecommendationsShowsRecommend200ResponseInner
+import org.openapitools.client.models.GetRecommendationsSources200ResponseInner
 
 /**
  * baseUrl defaults to localhost. Callers talking to a real server must pass its address, and each
@@ -223,5 +224,30 @@ open class RecommendationsApi(
             listOf("traktAPI", "traktOAuth")
         )
         return HttpResponse(response, TypedBodyProvider(typeInfo<Any>()))
+    }
+
+    /**
+     * The sources a title is recommended from (GET /recommendations/{type}s/{id}/sources; written: no
+     * file held it, path chosen from RecommendedSourcesRepository's fetchRecommendedSources(id, mediaType)).
+     * @param type the title's media type value ("movie" or "show")
+     * @param id the title's Trakt id
+     * @return kotlin.collections.List<GetRecommendationsSources200ResponseInner>
+     */
+    @Suppress("UNCHECKED_CAST")
+    open suspend fun getRecommendationsSources(type: kotlin.String, id: kotlin.Int): HttpResponse<kotlin.collections.List<GetRecommendationsSources200ResponseInner>> {
+        val localVariableConfig = RequestConfig<Unit>(
+            method = RequestMethod.GET,
+            path = "/recommendations/{type}s/{id}/sources".replace("{"+"type"+"}", type).replace("{"+"id"+"}", "$id"),
+            query = mutableMapOf(),
+            headers = mutableMapOf(),
+            requiresAuthentication = true
+        )
+
+        val response = request(
+            localVariableConfig,
+            EmptyContent,
+            listOf("traktAPI", "traktOAuth")
+        )
+        return HttpResponse(response, TypedBodyProvider(typeInfo<kotlin.collections.List<GetRecommendationsSources200ResponseInner>>()))
     }
 }

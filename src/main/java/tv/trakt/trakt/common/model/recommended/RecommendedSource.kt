@@ -1,6 +1,7 @@
 package tv.trakt.trakt.common.model.recommended
 
 import kotlinx.serialization.Serializable
+import org.openapitools.client.models.GetRecommendationsSources200ResponseInner
 
 /** Why a title is recommended: what of the member's history it follows from, and the subgenres it shares. */
 @Serializable
@@ -8,6 +9,10 @@ data class RecommendedSource(
     @JvmField val type: Type,
     @JvmField val title: String?,
     @JvmField val subgenres: List<Subgenre>,
+    /** The source title's IMDb id, where the API gives it (RecommendedSourcesRepository keeps sources with an id). */
+    @JvmField val imdbId: String? = null,
+    /** The source title's Trakt id, where the API gives it. */
+    @JvmField val traktId: Int? = null,
 ) {
     @Serializable
     enum class Type(@JvmField val value: String) {
@@ -26,5 +31,17 @@ data class RecommendedSource(
     @Serializable
     data class Subgenre(@JvmField val slug: String, @JvmField val name: String)
 
-    companion object
+    companion object {
+        /**
+         * A source from the API's answer (RecommendedSourcesRepository's `from`): its type, title,
+         * subgenres (none when absent) and ids. A type the app does not know fails.
+         */
+        fun from(dto: GetRecommendationsSources200ResponseInner): RecommendedSource = RecommendedSource(
+            type = Type.fromValue(dto.type) ?: throw IllegalArgumentException("unknown recommended source type: ${dto.type}"),
+            title = dto.title,
+            subgenres = dto.subgenres.orEmpty(),
+            imdbId = dto.ids?.imdb,
+            traktId = dto.ids?.trakt,
+        )
+    }
 }

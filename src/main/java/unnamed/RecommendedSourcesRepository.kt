@@ -2,6 +2,7 @@ package unnamed
 
 import tv.trakt.trakt.common.model.MediaType
 import tv.trakt.trakt.common.model.recommended.RecommendedSource
+import unnamed.RecommendedSourcesService as ShowListRepository
 
 class RecommendedSourcesRepository(
     val service: ShowListRepository,
