@@ -33,4 +33,10 @@ object AnimationHelper {
     /** A generated toString of one text field (FensatoServiceImagesDto's): the label, the value and the closing text. */
     @JvmStatic
     fun concat(label: String, value: String?, end: String): String = label + value + end
+
+    /** One step of a generated hashCode with the hash first (MixtapeResultsState's): adds the value's hash (0 for null), then multiplies. */
+    @JvmStatic fun mix(hash: Int, multiplier: Int, value: Any?): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
+    /** Whether [elements] holds [element] (MixtapeResultsState's check of a failed id). */
+    @JvmStatic fun contains(element: Any?, elements: Iterable<*>): Boolean = elements.contains(element)
 }

@@ -26,6 +26,14 @@ object DpValue {
 }
 
 object FormatUtils {
+    /** One step of a generated hashCode over a boolean (MixtapeResultsState's): adds its hash, then multiplies. */
+    @JvmStatic fun mixBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
+
+    /** Continues a generated toString (MixtapeResultsState's): a value, the next label, the next value and the label after it. */
+    @JvmStatic fun appendEpisodeLists(builder: StringBuilder, first: Any?, secondLabel: String, second: Any?, nextLabel: String) {
+        builder.append(first).append(secondLabel).append(second).append(nextLabel)
+    }
+
     /** Continues a generated toString (PersonSocialIds'): a value, its label, the next value and the next label. */
     @JvmStatic fun appendFields(builder: StringBuilder, first: String?, firstLabel: String, second: String?, secondLabel: String) {
         builder.append(first).append(firstLabel).append(second).append(secondLabel)

@@ -3,6 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableMap;
+import kotlinx.collections.immutable.ImmutableSet;
 import tv.trakt.trakt.common.model.MediaType;
 import tv.trakt.trakt.common.model.mixtape.MixtapeItem;
 
@@ -12,14 +17,14 @@ import tv.trakt.trakt.common.model.mixtape.MixtapeItem;
 public final class MixtapeResultsState {
     public final MediaType type;
     public final boolean loading;
-    public final ItemList2 suggestions;
-    public final ItemList2 slots;
-    public final ItemList2 rounds;
-    public final ActivityCallbacks pickTitles;
+    public final ImmutableList suggestions;
+    public final ImmutableList slots;
+    public final ImmutableList rounds;
+    public final ImmutableMap pickTitles;
     public final MixtapeRepository savedTo;
-    public final ItemList2 lists;
+    public final ImmutableList lists;
     public final boolean moving;
-    public final Entity failed;
+    public final ImmutableSet failed;
     public final Exception error;
     public final boolean swipeHint;
 
@@ -28,11 +33,11 @@ public final class MixtapeResultsState {
      * round, NoRepository, EMPTY lists, an empty failed set, no error, and moving and swipeHint
      * false.
      */
-    public MixtapeResultsState(MediaType type, boolean loading, ItemList2 suggestions, ItemList2 slots, ActivityCallbacks pickTitles, int defaults) {
-        this((defaults & 1) != 0 ? MediaType.Show : type, loading, suggestions, slots, CollectionUtils.listOf(new ListBase[] {Constants.EMPTY}), pickTitles, NoRepository.INSTANCE, Constants.EMPTY, false, PersistentLinkedSet.EMPTY, null, false);
+    public MixtapeResultsState(MediaType type, boolean loading, ImmutableList suggestions, ImmutableList slots, ImmutableMap pickTitles, int defaults) {
+        this((defaults & 1) != 0 ? MediaType.Show : type, loading, suggestions, slots, ExtensionsKt.persistentListOf(ExtensionsKt.persistentListOf()), pickTitles, NoRepository.INSTANCE, ExtensionsKt.persistentListOf(), false, ExtensionsKt.persistentSetOf(), null, false);
     }
 
-    public MixtapeResultsState(MediaType type, boolean loading, ItemList2 suggestions, ItemList2 slots, ItemList2 rounds, ActivityCallbacks pickTitles, MixtapeRepository savedTo, ItemList2 lists, boolean moving, Entity failed, Exception error, boolean swipeHint) {
+    public MixtapeResultsState(MediaType type, boolean loading, ImmutableList suggestions, ImmutableList slots, ImmutableList rounds, ImmutableMap pickTitles, MixtapeRepository savedTo, ImmutableList lists, boolean moving, ImmutableSet failed, Exception error, boolean swipeHint) {
         // Each getClass() call acts as a null check and throws NullPointerException. savedTo and
         // error are not checked, and the short constructor passes null for error.
         type.getClass();
@@ -61,9 +66,9 @@ public final class MixtapeResultsState {
      * such round, Constants.EMPTY stands in and the result is 0.
      */
     public final int countUnmatchedItems() {
-        ItemList2 round = (ItemList2) CollectionUtils2.elementOrNull(this.rounds);
+        ImmutableList round = (ImmutableList) CollectionsKt.lastOrNull(this.rounds);
         if (round == null) {
-            round = Constants.EMPTY;
+            round = ExtensionsKt.persistentListOf();
         }
         int count = 0;
         if (round != null && round.isEmpty()) {
@@ -74,7 +79,7 @@ public final class MixtapeResultsState {
             // A negative count means the tally passed Integer.MAX_VALUE. That case is raised as an
             // overflow rather than returned.
             if (!condition && ++count < 0) {
-                CollectionUtils3.throwCountOverflow();
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }
@@ -87,11 +92,11 @@ public final class MixtapeResultsState {
      */
     public final ArrayList filterRounds() {
         Iterable roundsIterable = this.rounds;
-        final ArrayList arrayList = new ArrayList(CollectionUtils3.sizeOrDefault(roundsIterable, 10));
+        final ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(roundsIterable, 10));
         final Iterator iterator = roundsIterable.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            Iterable round = (ItemList2) item;
+            Iterable round = (ImmutableList) item;
             final ArrayList kept = new ArrayList();
             for (Object obj : round) {
                 boolean condition = AnimationHelper.contains(((MixtapeItem) obj).getId(), this.failed);
@@ -127,9 +132,9 @@ public final class MixtapeResultsState {
 
     @Override
     public final int hashCode() {
-        int hash = HashUtils.mix(HashUtils.mix(HashUtils.mix(FormatUtils.mixBoolean(this.type.hashCode() * 31, 31, this.loading), 31, this.suggestions), 31, this.slots), 31, this.rounds);
+        int hash = AnimationHelper.mix(AnimationHelper.mix(AnimationHelper.mix(FormatUtils.mixBoolean(this.type.hashCode() * 31, 31, this.loading), 31, this.suggestions), 31, this.slots), 31, this.rounds);
         int withPickTitles = (this.pickTitles.hashCode() + hash) * 31;
-        int withMoving = FormatUtils.mixBoolean(HashUtils.mix((this.savedTo.hashCode() + withPickTitles) * 31, 31, this.lists), 31, this.moving);
+        int withMoving = FormatUtils.mixBoolean(AnimationHelper.mix((this.savedTo.hashCode() + withPickTitles) * 31, 31, this.lists), 31, this.moving);
         int withFailed = (this.failed.hashCode() + withMoving) * 31;
         Exception error = this.error;
         // error is the only field hashed with a null guard, and null contributes 0.

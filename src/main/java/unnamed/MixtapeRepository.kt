@@ -1,0 +1,10 @@
+// Written (no file held it): where the picks of a mixtape are saved, as MixtapeResultsState keeps it (`savedTo`,
+// NoRepository at the start) and the mixtape screen's sheet shows it. NoRepository is the member's watchlist (the
+// plain target MixtapeSync adds to when no list is picked); the list target of the other files (their SyncResult)
+// joins here when they come in. AllStreamingsComponents and ScreenContent3 mean another class by this name.
+package unnamed
+
+sealed interface MixtapeRepository
+
+/** No list picked: the picks go to the member's watchlist. */
+data object NoRepository : MixtapeRepository
