@@ -42,6 +42,12 @@ data class Images(
     /** The landscape thumbnail (WatchlistItem2's): the thumb image, else the fanart (chosen: the fanart as the fallback). */
     fun thumbnailUrl(size: Size): String? = thumb?.firstOrNull()?.let { sized(it, size) } ?: getFanartUrl(size)
 
+    /** A title's landscape image (EpisodeActivityPreviews' show image): the fanart, else the main image (chosen). */
+    fun imageUrl(size: Size): String? = getFanartUrl(size) ?: url(size)
+
+    /** [getScreenshotUrl] under the name EpisodeActivityPreviews calls. */
+    fun screenshotUrl(size: Size): String? = getScreenshotUrl(size)
+
     /** [getPosterUrl] under the name WatchlistItem2 calls. */
     fun posterUrl(size: Size): String? = getPosterUrl(size)
 

@@ -1,5 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import unnamed.EpisodeActivityParts.ActivityCards;
+import unnamed.EpisodeActivityParts.ActivityItemContent;
+import unnamed.EpisodeActivityParts.ActivityItemHeader;
+import unnamed.EpisodeActivityParts.DefaultActions;
+import unnamed.EpisodeActivityParts.DefaultCallbacks;
+import unnamed.EpisodeActivityParts.EpisodeActivityActions;
+import unnamed.EpisodeActivityParts.EpisodeActivityRestart;
+import unnamed.EpisodeActivityParts.EpisodeImageRules;
+import unnamed.EpisodeActivityParts.ImageUrls;
+import unnamed.EpisodeActivityParts.UserSession;
+
 import java.time.Instant;
 
 import tv.trakt.trakt.common.model.Episode;
@@ -19,7 +37,7 @@ public abstract class EpisodeActivityPreviews {
         Show show = UserSession.show;
         Episode episode = UserSession.episode;
         new HomeActivityItem.EpisodeItem(1L, user, null, "watch", now, episode, show);
-        new UserRating(episode.ids.trakt, MediaType.Episode, 7, false);
+        new UserRating(episode.ids.trakt.value, MediaType.Episode, 7, false);
     }
 
     /**
@@ -27,10 +45,10 @@ public abstract class EpisodeActivityPreviews {
      * for onLongClick and 0x400 for onRatingClick. Each defaulted parameter becomes null when the
      * body runs.
      */
-    public static final void EpisodeActivityContent(HomeActivityItem.EpisodeItem item, Modifier3 modifier,
-            UserRating rating, boolean enabled, ValueSupplier onClick, ValueSupplier onLongClick,
-            ValueSupplier onMenuClick, ValueSupplier onActionClick, ValueCallback onUserClick,
-            ValueCallback onRatingClick, UiComposer composer, int changed, int defaults) {
+    public static final void EpisodeActivityContent(HomeActivityItem.EpisodeItem item, Modifier modifier,
+            UserRating rating, boolean enabled, Function0 onClick, Function0 onLongClick,
+            Function0 onMenuClick, Function0 onActionClick, Function1 onUserClick,
+            Function1 onRatingClick, Composer composer, int changed, int defaults) {
         Show show = item.show;
         Episode episode = item.episode;
         composer.startRestartGroup(-1830524090);
@@ -50,7 +68,7 @@ public abstract class EpisodeActivityPreviews {
         int dirtyWithClick = dirtyWithRating | 0xc00 | (composer.changedInstance(onClick) ? 131072 : 65536);
         int longClickDefault = defaults & 0x40;
         int dirtyWithLongClick;
-        ValueSupplier currentLongClick;
+        Function0 currentLongClick;
         if (longClickDefault != 0) {
             dirtyWithLongClick = dirtyWithClick | 0x180000;
             currentLongClick = onLongClick;
@@ -62,12 +80,12 @@ public abstract class EpisodeActivityPreviews {
                 | (dirtyWithLongClick | 0xc00000 | (composer.changedInstance(onActionClick) ? 67108864 : 33554432));
         int ratingClickDefault = defaults & 0x400;
         int dirtyExtra = ratingClickDefault != 0 ? 6 : composer.changedInstance(onRatingClick) ? 4 : 2;
-        ValueSupplier currentMenuClick;
-        ValueCallback currentRatingClick;
-        ValueCallback currentUserClick;
+        Function0 currentMenuClick;
+        Function1 currentRatingClick;
+        Function1 currentUserClick;
         // When shouldExecute returns false, the body is skipped and the group's previous output is
         // kept.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirtyExtra & 3) != 2)) {
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirtyExtra & 3) != 2, dirtyAll & 1)) {
             if (ratingDefault != 0) {
                 currentRating = null;
             }
@@ -77,18 +95,18 @@ public abstract class EpisodeActivityPreviews {
             // Remembered values are read in call order, so these two remember steps must stay in
             // this order. Each object is created only on the first pass and reused afterwards.
             Object remembered = composer.rememberedValue();
-            ProcessorKind empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new DefaultActions((byte) 2);
                 composer.updateRememberedValue(remembered);
             }
-            ValueSupplier menuClick = (ValueSupplier) remembered;
+            Function0 menuClick = (Function0) remembered;
             Object rememberedCallback = composer.rememberedValue();
             if (rememberedCallback == empty) {
                 rememberedCallback = new DefaultCallbacks((byte) 3);
                 composer.updateRememberedValue(rememberedCallback);
             }
-            currentUserClick = (ValueCallback) rememberedCallback;
+            currentUserClick = (Function1) rememberedCallback;
             if (ratingClickDefault != 0) {
                 currentRatingClick = null;
             } else {
@@ -123,14 +141,14 @@ public abstract class EpisodeActivityPreviews {
                 }
                 imageUrl = ImageUrls.orFallback(episodeUrl, showUrl);
             }
-            ContentLambda actions = ComposableLambdas.remember(-458094191,
+            ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(-458094191, true,
                     new EpisodeActivityActions(onActionClick, currentMenuClick = menuClick, currentRatingClick,
                             currentRating, item),
-                    composer);
-            ContentLambda title = ComposableLambdas.remember(-594121488, new ActivityItemContent(item, (byte) 0),
-                    composer);
-            ContentLambda header = ComposableLambdas.remember(-730148785,
-                    new ActivityItemHeader(item, currentUserClick, (byte) 0), composer);
+                    composer, 0);
+            ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(-594121488, true, new ActivityItemContent(item, (byte) 0),
+                    composer, 0);
+            ComposableLambda header = ComposableLambdaKt.rememberComposableLambda(-730148785, true,
+                    new ActivityItemHeader(item, currentUserClick, (byte) 0), composer, 0);
             // Realigns the change flags of later parameters to the positions that card expects for
             // the arguments forwarded to it.
             int shifted = dirtyAll >> 12;
@@ -147,11 +165,11 @@ public abstract class EpisodeActivityPreviews {
         }
         // The restart captures the resolved values plus the original changed and defaults, so
         // recomposing this scope alone repeats the call.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updater = new EpisodeActivityRestart(item, modifier, currentRating, enabled, onClick,
+            scopeUpdate.updateScope(new EpisodeActivityRestart(item, modifier, currentRating, enabled, onClick,
                     currentLongClick, currentMenuClick, onActionClick, currentUserClick, currentRatingClick, changed,
-                    defaults);
+                    defaults));
         }
     }
 }
