@@ -1,7 +1,8 @@
 // Written (no file held it): where the picks of a mixtape are saved, as MixtapeResultsState keeps it (`savedTo`,
 // NoRepository at the start) and the mixtape screen's sheet shows it. NoRepository is the member's watchlist (the
 // plain target MixtapeSync adds to when no list is picked); the list target of the other files (their SyncResult)
-// joins here when they come in. AllStreamingsComponents and ScreenContent3 mean another class by this name.
+// joins here when they come in. AllStreamingsComponents (the picker of where to save: its "all" entry and its named
+// entries, AllRepositories and NamedRepository there) likely reads the same type under its own case names.
 package unnamed
 
 sealed interface MixtapeRepository
