@@ -1,6 +1,10 @@
 package unnamed
 
 import tv.trakt.trakt.common.model.pagination.Pagination
+import kotlinx.collections.immutable.toImmutableList
+import unnamed.firstpage.ItemList
+import unnamed.firstpage.item
+import unnamed.firstpage.slug
 
 internal class FirstPageLoader(
     private val service: ImageFetcher,
