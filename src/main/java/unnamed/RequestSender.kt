@@ -1,5 +1,22 @@
 package unnamed
 
+import org.openapitools.client.models.PostSyncRatingsAddRequest as SyncRequest
+import org.openapitools.client.models.PostSyncRatingsAddRequestEpisodesInner
+import org.openapitools.client.models.PostSyncRatingsAddRequestMoviesInner
+import org.openapitools.client.models.PostSyncRatingsAddRequestSeasonsInner as UserListsItem
+import org.openapitools.client.models.PostUsersListsListAddRequest as RequestBody
+import unnamed.CallScheduler as PreferenceStore
+import unnamed.CallScheduler as PreferenceStoreImpl
+import unnamed.ratingforms.CheckinMovieIds
+import unnamed.ratingforms.EpisodeIdsRequest
+import unnamed.ratingforms.EpisodeRef
+import unnamed.ratingforms.Ids
+import unnamed.ratingforms.PostSyncRatingsAddRequestShowsInner
+import unnamed.ratingforms.PostSyncRatingsRemoveRequest
+import unnamed.ratingforms.RatingsRemoveRequest
+import unnamed.ratingforms.RemoveRatingsSeasonsRequest
+import unnamed.ratingforms.RemoveRatingsShowsRequest
+
 /**
  * Every method sends one rating change for a single id and then refreshes the store. The cast
  * throws ClassCastException unless source is a PreferenceStoreImpl.

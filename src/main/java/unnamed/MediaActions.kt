@@ -3,6 +3,13 @@ package unnamed
 import java.util.concurrent.CancellationException
 import tv.trakt.trakt.common.model.MediaType
 import tv.trakt.trakt.common.model.TraktId
+import unnamed.EntryRegistry.emptyEntry
+import unnamed.NetworkErrorFilter.recordException
+import unnamed.HistoryRecorder as SyncManager
+import unnamed.MediaTypeDispatcher as ListMembership
+import unnamed.MediaTypeDispatcher2 as WatchedStore
+import unnamed.RatingsCache as ErrorReporter
+import unnamed.UserRatingsRepository as RatingsSource
 
 class MediaActions(
     val watchedStore: WatchedStore,

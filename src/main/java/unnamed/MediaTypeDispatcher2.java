@@ -1,6 +1,9 @@
 package unnamed;
 
 import tv.trakt.trakt.common.model.MediaType;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class MediaTypeDispatcher2 {
     public static final int $stable;
@@ -19,9 +22,9 @@ public final class MediaTypeDispatcher2 {
      * Dispatch depends on MediaType ordinal order. Reordering that enum changes which request
      * runs.
      */
-    public final Object dispatchByType(int i, MediaType type, int i2, up2 continuation) {
+    public final Object dispatchByType(int i, MediaType type, int i2, Continuation continuation) {
         int ordinal = type.ordinal();
-        pr2 suspended = pr2.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         RequestSender repository = this.repository;
         switch (ordinal) {
             case 0:
@@ -60,9 +63,9 @@ public final class MediaTypeDispatcher2 {
                 }
             // Ordinals above 3 go to ix1.a and return null.
             default:
-                ix1.a();
+                ErrorReporter2.unreachable();
                 return null;
         }
-        return pyf.a;
+        return Unit.INSTANCE;
     }
 }
