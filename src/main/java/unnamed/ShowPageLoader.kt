@@ -4,6 +4,11 @@ import tv.trakt.trakt.common.model.pagination.Pagination
 import tv.trakt.trakt.common.model.sorting.SortOrder
 import tv.trakt.trakt.common.model.sorting.SortType
 import tv.trakt.trakt.common.model.sorting.Sorting
+import unnamed.releasedmovies.MediaItem
+import unnamed.releasedmovies.MovieComparators
+import unnamed.releasedmovies.details
+import unnamed.releasedmovies.fetchSortedList
+import unnamed.releasedmovies.releaseDate
 
 class ShowPageLoader(
     private val showRepository: MediaRepository,
@@ -17,7 +22,7 @@ class ShowPageLoader(
             .toString()
         val items = showRepository.fetchSortedList(
             sorting = Sorting(
-                type = SortType.Released,
+                type = SortType.RELEASED,
                 order = SortOrder.Desc,
             ),
             page = pagination.page,
