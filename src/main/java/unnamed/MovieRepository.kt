@@ -1,10 +1,16 @@
-package unnamed
+package unnamed.plex
 
 import java.util.concurrent.CancellationException
 import tv.trakt.trakt.common.model.MediaType
 import tv.trakt.trakt.common.model.Movie
 import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.common.model.fromDetails
+import unnamed.*
+import unnamed.EntryRegistry.emptyEntry
+import unnamed.MediaRepository as TraktApi
+import unnamed.MediaRequestHandler as PlexSearch
+import unnamed.MovieSummarySource as PlexApi
+import unnamed.RemoteConfigProvider as ConfigProvider
 
 class MovieRepository(
     val traktApi: TraktApi,
@@ -40,7 +46,7 @@ class MovieRepository(
             return null
         }
         try {
-            val match = plexSearch.fetch(id.toString(), MediaType.Movie)
+            val match = plexSearch.fetch(id.toString(), MediaType.Movie) as PlexStream
             val url = match.url ?: return null
             // A failed progress fetch does not block playback. Only the first 100 items are
             // searched, and progress falls back to 0.
