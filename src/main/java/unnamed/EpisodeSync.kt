@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.pausedmovies.showId
+import unnamed.pausedmovies.toStableList
+import unnamed.pausedmovies.watched
+
 class EpisodeSync(
 
     private val database: MediaRepository,
@@ -9,7 +13,7 @@ class EpisodeSync(
     suspend fun syncEpisodes(
         limit: Int,
         offset: Int,
-    ): List<String> {
+    ): List<UpNextMovie> {
         // Offset comes before limit in this call.
         val episodes = database
             .fetchTrendingByPage(
