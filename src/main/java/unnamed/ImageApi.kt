@@ -1,5 +1,26 @@
 package unnamed
 
+import io.ktor.client.engine.HttpClientEngine as ClientConfig
+import io.ktor.client.plugins.cache.storage.CacheStorage as ClockSource3
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.client.statement.HttpResponse as ApiResponse
+import io.ktor.client.statement.HttpStatement as ApiCallHandle
+import unnamed.ImageApiParts.ClockFeature
+import unnamed.ImageApiParts.ClockFeatureConfig
+import unnamed.ImageApiParts.ContentFeature
+import unnamed.ImageApiParts.DefaultCharsets
+import unnamed.ImageApiParts.HandlerRegistry
+import unnamed.ImageApiParts.HttpBodyKt
+import unnamed.ImageApiParts.ListResponse
+import unnamed.ImageApiParts.ResponseFeature
+import unnamed.ImageApiParts.SwitchedFunction1
+import unnamed.ImageApiParts.UrlUtils2
+import unnamed.ImageApiParts.aj7
+import unnamed.ImageApiParts.bh7
+import unnamed.ImageApiParts.decode
+import unnamed.ImageApiParts.enabled
+import unnamed.ImageApiParts.prepare
+
 /**
  * Provides access to image manifest endpoints.
  */
