@@ -15,6 +15,9 @@ import tv.trakt.trakt.common.model.livingposter.LivingPosterIndex
 import tv.trakt.trakt.common.model.livingposter.WEBP_FILE_PATTERN
 import tv.trakt.trakt.common.model.livingposter.asFloatOrNull
 import tv.trakt.trakt.common.model.livingposter.asPoint
+import unnamed.LivingPosterLoaderParts.AppLocales
+import unnamed.LivingPosterLoaderParts.LivingPoster
+import unnamed.LivingPosterLoaderParts.LivingPosterIndex
 
 /**
  * Loads the living poster index and poster manifests, backed by a cache.
@@ -88,9 +91,9 @@ class LivingPosterLoader(
         // This URL is both the poster cache key and the base passed to buildUrl.
         val url = "https://media.example/$kind/$traktId/live"
 
-        cache.getPoster(url = url, now = now)?.also { return it }
+        cache.getPoster(url, now = now)?.also { return it }
 
-        val manifest = api.loadLiveImages(url = url)
+        val manifest = api.loadLiveImages(url)
 
         // The whole manifest is rejected unless it is version 1 and any mask or cut value matches
         // its pattern. Rejected results are never cached, so the next call fetches again.
@@ -115,12 +118,12 @@ class LivingPosterLoader(
 
                                 if (file != null && shift != null) {
                                     LivingPoster.Layer(
-                                        url = LivingPoster.buildUrl(
+                                        LivingPoster.Companion.buildUrl(
                                             manifest,
                                             url,
                                             file,
                                         ),
-                                        shift = shift.coerceIn(-1.5F, 1.5F),
+                                        shift.coerceIn(-1.5F, 1.5F),
                                     )
                                 } else {
                                     null
@@ -134,7 +137,7 @@ class LivingPosterLoader(
                 LivingPoster(
                     layers = layers.toImmutableList(),
                     mask = strict.mask?.let { mask ->
-                        LivingPoster.buildUrl(
+                        LivingPoster.Companion.buildUrl(
                             manifest,
                             url,
                             mask,
@@ -280,7 +283,7 @@ class LivingPosterLoader(
             ?: return null
 
         // Only fully parsed posters reach the cache.
-        cache.putPoster(url = url, poster = poster, now = now)
+        cache.putPoster(url, poster = poster, now = now)
 
         return poster
     }
