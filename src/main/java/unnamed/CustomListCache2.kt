@@ -36,4 +36,14 @@ class CustomListCache2 {
         }
     }
 
+    /**
+     * Drops the cached lists (their map emptied, then forgotten), so the next read loads them again: what the waiting
+     * CustomListSaver2 does to `cache` after a new list is created.
+     */
+    suspend fun clear() {
+        mutex.withLock {
+            cache?.clear()
+            cache = null
+        }
+    }
 }

@@ -149,7 +149,9 @@ object SettingsSectionParts {
         @Suppress("UNCHECKED_CAST")
         @JvmStatic fun launchEffect(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) {
             val invalid = composer.changed(key1) or composer.changed(key2)
-            if (invalid || composer.rememberedValue() === Composer.Empty) {
+            // The slot is read first, as remember does, so that an update writes the slot just read.
+            val remembered = composer.rememberedValue()
+            if (invalid || remembered === Composer.Empty) {
                 composer.updateRememberedValue(LaunchedEffectImpl(composer.applyCoroutineContext, block as suspend CoroutineScope.() -> Unit))
             }
         }
