@@ -2,6 +2,62 @@ package unnamed;
 
 import android.os.Build;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import unnamed.ComposeHelpers5Parts.ActionHandler10;
+import unnamed.ComposeHelpers5Parts.Alignments;
+import unnamed.ComposeHelpers5Parts.AnimationSpecs;
+import unnamed.ComposeHelpers5Parts.AppThemeLocals;
+import unnamed.ComposeHelpers5Parts.AspectRatios;
+import unnamed.ComposeHelpers5Parts.BorderSpec;
+import unnamed.ComposeHelpers5Parts.CardContents;
+import unnamed.ComposeHelpers5Parts.CardDefaults;
+import unnamed.ComposeHelpers5Parts.CardWithLabelBlock;
+import unnamed.ComposeHelpers5Parts.Cards;
+import unnamed.ComposeHelpers5Parts.ColorConversions;
+import unnamed.ComposeHelpers5Parts.ColorFactory;
+import unnamed.ComposeHelpers5Parts.ColorSpaceInfo;
+import unnamed.ComposeHelpers5Parts.ColorSpacesTable;
+import unnamed.ComposeHelpers5Parts.ColumnLayouts;
+import unnamed.ComposeHelpers5Parts.ComposableLambdas;
+import unnamed.ComposeHelpers5Parts.ComposerDefaults;
+import unnamed.ComposeHelpers5Parts.CornerShapes;
+import unnamed.ComposeHelpers5Parts.DefaultCallback;
+import unnamed.ComposeHelpers5Parts.EmptyListSingleton;
+import unnamed.ComposeHelpers5Parts.ListLocals;
+import unnamed.ComposeHelpers5Parts.LongValues;
+import unnamed.ComposeHelpers5Parts.ModifierMaterializer;
+import unnamed.ComposeHelpers5Parts.MultiModeHandler;
+import unnamed.ComposeHelpers5Parts.NodeConstructors;
+import unnamed.ComposeHelpers5Parts.NodeUpdater;
+import unnamed.ComposeHelpers5Parts.Paddings;
+import unnamed.ComposeHelpers5Parts.ProcessorKind;
+import unnamed.ComposeHelpers5Parts.RestartLambda;
+import unnamed.ComposeHelpers5Parts.Sizes;
+import unnamed.ComposeHelpers5Parts.SpacedArrangement;
+import unnamed.ComposeHelpers5Parts.Strings;
+import unnamed.ComposeHelpers5Parts.Strokes;
+import unnamed.ComposeHelpers5Parts.SwitchingComposable;
+import unnamed.ComposeHelpers5Parts.Texts;
+import unnamed.ComposeHelpers5Parts.ThemeLocals;
+import unnamed.ComposeHelpers5Parts.ToggleItem;
+import unnamed.ComposeHelpers5Parts.Transitions;
+import unnamed.ComposeHelpers5Parts.UiModifierCompanion;
+import unnamed.ComposeHelpers5Parts.UiNodeFactory;
+import unnamed.ComposeHelpers5Parts.VisibilityAnimations;
+
 /**
  * Composable helpers: a toggle row that animates in, a fixed-ratio card with a label, and a
  * colour-space adjustment.
@@ -11,7 +67,7 @@ public abstract class ComposeHelpers5 {
      * Shows the row's content only when the item's state is UnratedMedia and the enabled local
      * holds true. Otherwise the row animates out.
      */
-    public static final void SettingsToggleRow(ToggleItem item, Converter onToggle, UiComposer composer, int changed) {
+    public static final void SettingsToggleRow(ToggleItem item, Converter onToggle, Composer composer, int changed) {
         // getClass() throws NullPointerException on a null item before any group is started.
         item.getClass();
         composer.startRestartGroup(370140875);
@@ -21,9 +77,9 @@ public abstract class ComposeHelpers5 {
         boolean z = true;
         // With mask 0x93 the value equals 146 only when every slot reports "same" and bit 0 is
         // clear. Only then may the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ValueHolder enabled = (MutableValueHolder) composer.consume(ListLocals.enabledState);
-            ToggleItemState state = item.state;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            State enabled = (MutableState) composer.consume(ListLocals.enabledState);
+            RatingsUiState state = item.state;
             boolean isUnrated = state instanceof UnratedMedia;
             UnratedMedia unrated;
             if (isUnrated) {
@@ -45,9 +101,9 @@ public abstract class ComposeHelpers5 {
             boolean enabledValue = (Boolean) enabled.getValue();
             // Visibility is recomputed whenever state, media or the enabled flag changes. The
             // first pass sees EMPTY and computes it as well.
-            boolean invalid = composer.changed(state) | composer.changed(media) | composer.changedBoolean(enabledValue);
+            boolean invalid = composer.changed(state) | composer.changed(media) | composer.changed(enabledValue);
             Object rememberedValue = composer.rememberedValue();
-            ProcessorKind empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (invalid || rememberedValue == empty) {
                 // z is always true, so this yields true only for UnratedMedia while enabled holds
                 // true.
@@ -56,7 +112,7 @@ public abstract class ComposeHelpers5 {
             }
             boolean isVisible = (Boolean) rememberedValue;
             // Enter is a 250 ms fade plus a vertical slide. Exit is a 200 ms fade only.
-            EnterAnim fadeIn = Transitions.fadeIn(AnimationSpecs.tween(250, 0, null, 6), 0.0F, 2);
+            EnterTransition fadeIn = Transitions.fadeIn(AnimationSpecs.tween(250, 0, null, 6), 0.0F, 2);
             Object slideOffset = composer.rememberedValue();
             // No keys guard this slot, so the slide-offset lambda is created once and then reused
             // for the life of the group.
@@ -64,23 +120,23 @@ public abstract class ComposeHelpers5 {
                 slideOffset = new ActionHandler10((byte) 29);
                 composer.updateRememberedValue(slideOffset);
             }
-            EnterAnim enterTransition = fadeIn.combine(Transitions.slideInVertically((Converter) slideOffset));
-            ExitAnim exitTransition = Transitions.fadeOut(AnimationSpecs.tween(200, 0, null, 6), 0.0F, 2);
+            EnterTransition enterTransition = fadeIn.plus(Transitions.slideInVertically((Converter) slideOffset));
+            ExitTransition exitTransition = Transitions.fadeOut(AnimationSpecs.tween(200, 0, null, 6), 0.0F, 2);
             // The horizontal inset is the theme's screen padding minus 8. For example, 24 gives
             // 16.
             VisibilityAnimations.animatedVisibility(isVisible,
                     Paddings.paddingSymmetric(Sizes.fillMaxWidth(UiModifierCompanion.INSTANCE, 1.0F),
-                            ((ThemeSpacing) composer.consume(ThemeLocals.localSpacing)).screenPadding - 8.0F + 0.0F, 0.0F, 2),
+                            ((TraktSpacing) composer.consume(ThemeLocals.localSpacing)).mainPageHorizontalSpace - 8.0F + 0.0F, 0.0F, 2),
                     enterTransition, exitTransition, null,
                     ComposableLambdas.composableLambda(-494072925, new SwitchingComposable(media, onToggle, (byte) 22), composer),
                     composer, 1600518, 16);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On restart the row runs again with the same item, callback and caller mask.
-            endRestartGroup.updateBlock = new RestartLambda(changed, item, onToggle, (byte) 20);
+            endRestartGroup.updateScope(new RestartLambda(changed, item, onToggle, (byte) 20));
         }
     }
 
@@ -88,11 +144,11 @@ public abstract class ComposeHelpers5 {
      * Bits of defaults: 1 means modifier is defaulted, 2 means cardWidth, 4 means image. Defaulted
      * parameters are resolved inside the startDefaults/endDefaults block.
      */
-    public static final void CardWithLabel(UiModifier modifier, float cardWidth, Callback3 image, UiComposer composer, int changed, int defaults) {
+    public static final void CardWithLabel(Modifier modifier, float cardWidth, Callback3 image, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-458269434);
         int defaultModifier = defaults & 1;
         int dirty;
-        UiModifier modifierValue;
+        Modifier modifierValue;
         if (defaultModifier != 0) {
             dirty = changed | 6;
             modifierValue = modifier;
@@ -103,7 +159,7 @@ public abstract class ComposeHelpers5 {
         int widthBits;
         // The width is flagged as changed (32) only when the caller supplied it and it differs. A
         // defaulted width is always marked 16.
-        if ((defaults & 2) == 0 && composer.changedFloat(cardWidth)) {
+        if ((defaults & 2) == 0 && composer.changed(cardWidth)) {
             widthBits = 32;
         } else {
             widthBits = 16;
@@ -119,9 +175,9 @@ public abstract class ComposeHelpers5 {
             imageValue = image;
             dirtyAll = dirtyWithWidth | (composer.changedInstance(image) ? 256 : 128);
         }
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             composer.startDefaults();
-            UiModifierCompanion companion = UiModifierCompanion.INSTANCE;
+            Modifier companion = UiModifierCompanion.INSTANCE;
             // When defaults are still valid on a skip pass, the stored defaults are kept. The
             // width bits are cleared when the width came from the theme.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -134,7 +190,7 @@ public abstract class ComposeHelpers5 {
                 if ((defaults & 2) != 0) {
                     // The default width is the theme's verticalMediaCardSize, so the width bits no
                     // longer describe a caller value.
-                    cardWidth = ((ThemeSizes) composer.consume(AppThemeLocals.localSizes)).verticalMediaCardSize;
+                    cardWidth = ((TraktSize) composer.consume(AppThemeLocals.localSizes)).verticalMediaCardSize;
                     dirtyAll &= ~0x70;
                 }
                 if (defaultImage != 0) {
@@ -148,19 +204,19 @@ public abstract class ComposeHelpers5 {
                 }
             }
             composer.endDefaults();
-            HorizontalAlignment alignment = Alignments.centerHorizontally;
+            Alignment.Horizontal alignment = Alignments.centerHorizontally;
             // The card and label are stacked in a column with 8 between them, centred
             // horizontally.
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new MultiModeHandler((byte) 15)), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifierValue);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifierValue);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             // A new layout node is created on first insertion. Later passes reuse the existing
             // node.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.nodeConstructor);
             } else {
                 composer.useNode();
@@ -172,33 +228,33 @@ public abstract class ComposeHelpers5 {
             NodeUpdater.applyPending(composer);
             NodeUpdater.set(ProcessorKind.setModifier, composer, materialized);
             // 0.6666667 gives a 2:3 card. For example, a width of 120 gives a height of 180.
-            UiModifier cardModifier = AspectRatios.aspectRatio(Sizes.width(companion, cardWidth), 0.6666667F, false);
-            CardShape defaultShape = CardDefaults.defaultShape;
-            CardShapeSpec shape = CardDefaults.shape(CornerShapes.rounded(12.0F), 6);
-            CompositionLocalKey colorsLocal;
+            Modifier cardModifier = AspectRatios.aspectRatio(Sizes.width(companion, cardWidth), 0.6666667F, false);
+            Shape defaultShape = CardDefaults.defaultShape;
+            Shape shape = CardDefaults.shape(CornerShapes.rounded(12.0F), 6);
+            ProvidableCompositionLocal colorsLocal;
             // The border is 2.75 wide in the theme's graphics colour and uses the same 12 corner
             // radius as the card shape.
-            CardBorder border = CardDefaults.border(new BorderSpec(Strokes.stroke(2.75F,
-                    ((ThemeColors3) composer.consume(colorsLocal = AppThemeLocals.localColors)).graphics),
+            BorderStroke border = CardDefaults.border(new BorderSpec(Strokes.stroke(2.75F,
+                    ((ThemeColors) composer.consume(colorsLocal = AppThemeLocals.localColors)).divider),
                     CornerShapes.rounded(12.0F)), composer, 5);
             Cards.card(imageValue, cardModifier, shape,
                     CardDefaults.colors(-33089849682558976L, -33089849682558976L, -33089849682558976L, composer, 42),
                     CardDefaults.elevation(5, 1.06F), border, null, CardContents.DEFAULT, composer,
                     dirtyAll >> 6 & 0xe | 0x30000000);
             String label = Strings.stringResource(2131952326, composer);
-            TextStyleSpec labelStyle = ((ThemeTypography) composer.consume(AppThemeLocals.localTypography)).labelStyle;
-            Texts.text(label, null, ((ThemeColors3) composer.consume(colorsLocal)).textColor, 0L, 0L, null, 0L, 0, false, 1, 0,
+            TextStyle labelStyle = ((ThemeTypography) composer.consume(AppThemeLocals.localTypography)).labelStyle;
+            Texts.text(label, null, ((ThemeColors) composer.consume(colorsLocal)).textPrimary, 0L, 0L, null, 0L, 0, false, 1, 0,
                     null, labelStyle, composer, 0, 3072, 57338);
             // Closes the node group opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart passes the resolved modifier, width and image together with the original
             // defaults mask.
-            endRestartGroup.updateBlock = new CardWithLabelBlock(modifierValue, cardWidth, imageValue, changed, defaults);
+            endRestartGroup.updateScope(new CardWithLabelBlock(modifierValue, cardWidth, imageValue, changed, defaults));
         }
     }
 
