@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import unnamed.ScreenTimeParts.BackgroundKt;
+
 /**
  * Restart callback that redraws TimeDeltaRow with the arguments captured at construction.
  */
@@ -9,9 +15,9 @@ public final class LayoutBlockInvoker implements Function2 {
   public final long $completedColor;
   public final long $incompleteColor;
   public final long $totalDuration;
-  public final Modifier3 $modifier;
+  public final Modifier $modifier;
 
-  public LayoutBlockInvoker(final int $changed, final long $completedColor, final long $incompleteColor, final long $totalDuration, final Modifier3 $modifier, final int $componentTag) {
+  public LayoutBlockInvoker(final int $changed, final long $completedColor, final long $incompleteColor, final long $totalDuration, final Modifier $modifier, final int $componentTag) {
     super();
     this.$changed = $changed;
     this.$completedColor = $completedColor;
