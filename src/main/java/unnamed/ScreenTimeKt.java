@@ -4,6 +4,21 @@ import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Set;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import unnamed.ScreenTimeKtParts.ArrayUtilsKt;
+import unnamed.ScreenTimeKtParts.ComposableLambdaFactory;
+import unnamed.ScreenTimeKtParts.ComposableSwitch;
+import unnamed.ScreenTimeKtParts.ContentLambdaSwitch;
+import unnamed.ScreenTimeKtParts.DrawingDefaults;
+import unnamed.ScreenTimeKtParts.ProfileContentLambda;
+import unnamed.ScreenTimeKtParts.RandomSource2;
+import unnamed.ScreenTimeKtParts.Sentinels;
+import unnamed.ScreenTimeKtParts.SheetStates;
+import unnamed.ScreenTimeKtParts.StringUtils;
 
 import tv.trakt.trakt.common.model.profile.ScreenTimeData;
 
@@ -12,15 +27,15 @@ import tv.trakt.trakt.common.model.profile.ScreenTimeData;
  */
 public abstract class ScreenTimeKt {
 
-    public static final ComposableLambda3 textStyle;
+    public static final ComposableLambdaImpl textStyle;
 
     static {
         ContentLambdaSwitch lambdaBlock = new ContentLambdaSwitch((byte) 29);
-        textStyle = new ComposableLambda3(1819683678, false, lambdaBlock);
+        textStyle = new ComposableLambdaImpl(1819683678, false, lambdaBlock);
     }
 
-    public static final void ScreenTimeSection(CoroutineOwner owner2, ScreenTimeData data, ValueSupplier content, ComposerImpl composer, int changed) {
-        CoroutineOwner sheetState;
+    public static final void ScreenTimeSection(SheetState owner2, ScreenTimeData data, ValueSupplier content, Composer composer, int changed) {
+        SheetState sheetState;
 
         content.getClass();
 
@@ -32,7 +47,7 @@ public abstract class ScreenTimeKt {
 
         // The body is skipped only when the force bit is clear and every masked slot reads
         // unchanged (0x492).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             int dirtyDefaults;
             // Defaults were already resolved in an earlier pass, so the caller's owner is reused
@@ -60,20 +75,20 @@ public abstract class ScreenTimeKt {
                     : rememberedValue);
 
             composer.startReplaceGroup(-118612933);
-            ComposableLambdaBase composableLambdaBase = ComposableLambdaFactory.create(-463171788, new ProfileContentLambda(title, data, (byte) 3), composer);
+            Object composableLambdaBase = ComposableLambdaFactory.create(-463171788, new ProfileContentLambda(title, data, (byte) 3), composer);
 
             DrawingDefaults.DrawSurface(sheetState, null, 0L, 0L, null, false, content, composableLambdaBase, composer, 14155776, 62);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
             sheetState = owner2;
         }
 
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures the resolved sheet state, so a recomposition keeps the
             // same sheet.
-            endRestartGroup.updateBlock = new ComposableSwitch(sheetState, data, content, changed, (byte) 26);
+            endRestartGroup.updateScope(new ComposableSwitch(sheetState, data, content, changed, (byte) 26));
         }
     }
 
