@@ -17,6 +17,7 @@ import tv.trakt.trakt.common.model.fromListMovie
 import tv.trakt.trakt.common.model.fromSyncEpisode
 import tv.trakt.trakt.common.model.fromSyncShow
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
+import tv.trakt.trakt.common.model.pagination.Pagination
 
 /** The extended info the home activity asks for: full titles with their images. */
 private const val ACTIVITY_EXTENDED = "full,images"
@@ -43,6 +44,18 @@ class Sender2(private val usersApi: UsersApi) {
     /** The movies watched from [startAt] up to [endAt]. */
     suspend fun getMovieHistory(startAt: String, endAt: String, page: Int, limit: Int): List<GetUsersHistoryAll200ResponseInnerOneOf> =
         usersApi.getUsersHistoryMovies("me", ACTIVITY_EXTENDED, startAt, endAt, page, limit).body()
+
+    /** The plays of one movie in the user's history (HomeActivityRepository3's movie history). */
+    suspend fun fetchMovieHistory(movieId: Int, page: Int, limit: Int): List<GetUsersHistoryAll200ResponseInnerOneOf> =
+        usersApi.getUsersHistoryMovie("me", movieId.toString(), ACTIVITY_EXTENDED, null, null, page, limit).body()
+
+    /** The episodes of one show in the user's history. */
+    suspend fun fetchShowHistory(showId: Int, pagination: Pagination): List<GetUsersHistoryAll200ResponseInnerOneOf1> =
+        usersApi.getUsersHistoryShow("me", showId.toString(), ACTIVITY_EXTENDED, null, null, pagination.page, pagination.limit).body()
+
+    /** The plays of one episode in the user's history (its caller keeps those of that episode id). */
+    suspend fun fetchEpisodeHistory(episodeId: Int, page: Int, limit: Int): List<GetUsersHistoryAll200ResponseInnerOneOf1> =
+        usersApi.getUsersHistoryEpisode("me", episodeId.toString(), ACTIVITY_EXTENDED, null, null, page, limit).body()
 }
 
 /** An episode watched, from the episodes' history (written: in no file). */

@@ -3,6 +3,11 @@ package unnamed
 import tv.trakt.trakt.common.model.activity.HomeActivityItem
 import tv.trakt.trakt.common.model.pagination.Pagination
 import tv.trakt.trakt.core.summary.history.model.MediaHistoryType
+import unnamed.HomeActivityRepository3Parts.EpisodeActivityMapper
+import unnamed.HomeActivityRepository3Parts.ItemComparator
+import unnamed.HomeActivityRepository3Parts.MovieActivityItemFactory
+import unnamed.HomeActivityRepository3Parts.toItemList
+import unnamed.activityhistory.ItemList2
 
 class HomeActivityRepository3(
     val apiClient: Sender2,
@@ -40,7 +45,7 @@ class HomeActivityRepository3(
             pagination.limit,
         )
         .processOnDefaultDispatcher(MovieActivityItemFactory(2, null))
-        .filter { (it.movie.ids.trakt == movieId) }
+        .filter { (it.movie.ids.trakt.value == movieId) }
 
     suspend fun getShowHistory(
         showId: Int,
@@ -49,7 +54,7 @@ class HomeActivityRepository3(
         showId,
         pagination,
     ).processOnDefaultDispatcher(EpisodeActivityMapper(2, null))
-        .filter { it.show.ids.trakt == showId }
+        .filter { it.show.ids.trakt.value == showId }
 
     suspend fun getEpisodeItemsForShow(
         showId: Int,
@@ -59,5 +64,5 @@ class HomeActivityRepository3(
         pagination.page,
         pagination.limit,
     ).processOnDefaultDispatcher(EpisodeActivityMapper(2, null))
-        .filter { it.episode.ids.trakt == showId }
+        .filter { it.episode.ids.trakt.value == showId }
 }
