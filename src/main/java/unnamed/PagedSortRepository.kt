@@ -59,6 +59,37 @@ class PagedSortRepository(
         ).resolve()
     }
 
+    /**
+     * The member's ("me") favorite movies, up to 250 in one page, with the given extended info, in the given
+     * order (SortedListLoader's call; chosen: the sort type's value is the path's sort, sent as above).
+     */
+    suspend fun fetchSortedItems(extraFields: String, order: Sorting): Result<PagedList<FavoriteResponseMovie>> {
+        val pagination = Pagination(1, 250)
+        return api.getFavoriteMovies(
+            page = pagination.page,
+            limit = pagination.limit,
+            userId = "me",
+            extendedInfo = extraFields,
+            activityType = order.type.value,
+            sortBy = order.type.takeUnless { WhenMappings.switchMap[it.ordinal] == 1 }?.value,
+            sortHow = order.order.value
+        ).resolve()
+    }
+
+    /** The member's favorite shows, as [fetchSortedItems] does the movies. */
+    suspend fun fetchSortedEntries(extraFields: String, order: Sorting): Result<PagedList<FavoriteResponseShow>> {
+        val pagination = Pagination(1, 250)
+        return api.getFavoriteShows(
+            page = pagination.page,
+            limit = pagination.limit,
+            userId = "me",
+            extendedInfo = extraFields,
+            activityType = order.type.value,
+            sortBy = order.type.takeUnless { WhenMappings.switchMap[it.ordinal] == 1 }?.value,
+            sortHow = order.order.value
+        ).resolve()
+    }
+
     companion object {
         const val DEFAULT_OFFSET: Int = 0
     }

@@ -139,6 +139,16 @@ class RatingsRepository(
         }
     }
 
+    /** mapMovieRatings for callers that pass the list (SortedListLoader). */
+    @JvmName("mapMovieRatingsOf")
+    suspend fun <T, R> mapMovieRatings(items: List<T>, selector: (T) -> Movie, mapper: (T, String?) -> R): List<R> =
+        items.mapMovieRatings(selector, mapper)
+
+    /** mapShowRatings for callers that pass the list (SortedListLoader). */
+    @JvmName("mapShowRatingsOf")
+    suspend fun <T, R> mapShowRatings(items: List<T>, selector: (T) -> Show, mapper: (T, String?) -> R): List<R> =
+        items.mapShowRatings(selector, mapper)
+
     suspend fun <T, R> List<T>.mapEpisodeRatings(
         selector: (T) -> Episode,
         mapper: (T, String?) -> R,

@@ -1,6 +1,14 @@
 package unnamed
 
 import tv.trakt.trakt.common.model.sorting.Sorting
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+import unnamed.SortedListLoaderParts.AppNameResolver
+import unnamed.SortedListLoaderParts.KitSizeTracker
+import unnamed.SortedListLoaderParts.MixtapeStatsHelper
+import unnamed.SortedListLoaderParts.TranslationStore
+import unnamed.SortedListLoaderParts.applyFunction
+import unnamed.SortedListLoaderParts.comparatorFor
 
 class SortedListLoader(
     private val searchSource: PagedSortRepository,
