@@ -6,6 +6,8 @@ import java.util.concurrent.CancellationException
 import tv.trakt.trakt.common.model.Episode
 import tv.trakt.trakt.common.model.MediaType
 import tv.trakt.trakt.common.model.Movie
+import unnamed.showlist.ListItem
+import unnamed.showlist.SyncMode
 import tv.trakt.trakt.common.model.Show
 import tv.trakt.trakt.common.model.TraktId
 import androidx.appcompat.app.AppCompatDelegate as AppContext
@@ -113,6 +115,22 @@ class RatingsRepository(
         val episodeIds = bundles.flatMap { bundle -> bundle.episodes.map { it.ids.trakt } }
         val translations = syncIds(movieIds, showIds, episodeIds)
         return map { mapper(translations, it) }
+    }
+
+    /**
+     * The list items with their movie's or show's title translated ([mode] LIST_ITEMS: the item picked by
+     * [selector] is a movie or a show; ShowListRepository2).
+     */
+    suspend fun mapAllItems(items: List<ListItem>, selector: (ListItem) -> Any?, mode: SyncMode): List<ListItem> {
+        val bundles = items.map { ItemBundleSelector(12)(selector(it)) }
+        val translations = syncIds(
+            bundles.mapNotNull { it.movie?.ids?.trakt },
+            bundles.mapNotNull { it.show?.ids?.trakt },
+            emptyList(),
+        )
+        return items.map { item ->
+            item.copy(movie = item.movie?.let(translations::localizeMovie), show = item.show?.let(translations::localizeShow))
+        }
     }
 
     suspend fun <T, R> List<T>.mapMovieRatings(

@@ -291,6 +291,18 @@ class TraktUserRepository(
         return result
     }
 
+    /**
+     * A page of a collection with the given extended info: the member's own without a [query] (user name),
+     * else the named user's (ShowListRepository2).
+     */
+    @JvmName("searchCollection")
+    suspend fun searchUsers(filter: String, query: String?, page: Int, pageSize: Int): List<GetSyncCollectionMedia200ResponseInner> =
+        if (query == null) {
+            searchApi.getSyncCollectionMedia(filter, null, page, pageSize).body()
+        } else {
+            traktApi.getUsersCollectionMedia(query, filter, page, pageSize).body()
+        }
+
     suspend fun getMonthlyActivityCount(userId: String, target: YearMonth): Int {
         val response = traktApi.getUsersMonthInReview(
             extended = null,

@@ -1,5 +1,7 @@
 package org.openapitools.client.apis
 
+import org.openapitools.client.models.GetSyncCollectionMedia200ResponseInner
+
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.utils.EmptyContent
@@ -845,6 +847,50 @@ open class UsersApi(baseUrl: String = "http://localhost", httpClientEngine: Http
         return HttpResponse(localVariableResponse, TypedBodyProvider(TypeInfo(List::class, localVariableType)))
     }
 
+
+    /**
+     * A user's collection, movies and shows in one list (the /sync/collection/media reply read for the named
+     * user): added for ShowListRepository2, in the style of its neighbours.
+     */
+    suspend fun getUsersCollectionMedia(id: kotlin.String, extended: kotlin.String?, page: kotlin.Int?, limit: kotlin.Int?) : HttpResponse<kotlin.collections.List<GetSyncCollectionMedia200ResponseInner>> {
+
+        val localVariableAuthNames = listOf<String>()
+
+        val localVariableBody = EmptyContent
+        val localVariableQuery = mutableMapOf<kotlin.String, kotlin.collections.List<kotlin.String>>()
+            .apply {
+                if (extended != null) {
+                    put("extended", listOf(extended.toString()))
+                }
+                if (page != null) {
+                    put("page", listOf(page.toString()))
+                }
+                if (limit != null) {
+                    put("limit", listOf(limit.toString()))
+                }
+            }
+
+        val localVariableHeaders = mutableMapOf<kotlin.String, String>()
+        val localVariableConfig = RequestConfig<Any?>(
+            RequestMethod.GET,
+            "/users/{id}/collection/media".replace("{"+"id"+"}", "$id"),
+            query = localVariableQuery,
+            headers = localVariableHeaders,
+            requiresAuthentication = false
+        )
+
+        val localVariableResponse = request(
+            localVariableConfig,
+            localVariableBody,
+            localVariableAuthNames
+        )
+        val localVariableType: KType? = try {
+            typeOf<List<GetSyncCollectionMedia200ResponseInner>>()
+        } catch (e: Throwable) {
+            null
+        }
+        return HttpResponse(localVariableResponse, TypedBodyProvider(TypeInfo(List::class, localVariableType)))
+    }
 
     /**
      * This builds the same query as getUsersHistoryAll but for a path naming one item. The body is

@@ -1,5 +1,12 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList as ItemList
+import unnamed.showlist.ListItem
+import unnamed.showlist.ListUtils
+import unnamed.showlist.LocalShowStore
+import unnamed.showlist.ResultWrapper
+import unnamed.showlist.SyncMode
+
 class ShowListRepository2(
     val api: TraktUserRepository,
     val localStore: LocalShowStore,
