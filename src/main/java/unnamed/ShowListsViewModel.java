@@ -43,4 +43,9 @@ public final class ShowListsViewModel extends ViewModel {
         // showListsUiState is the value seen before the combined flow first emits.
         this.state = FlowKt.stateIn(ShowListsStates.combineState(flows), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), showListsUiState);
     }
+
+    /** Folds or unfolds the panel (written: the name its panel binds; the section's flag keeps it). */
+    public final void setCollapsed(boolean collapsed) {
+        this.listStore.set(collapsed);
+    }
 }

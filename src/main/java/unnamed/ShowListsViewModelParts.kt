@@ -33,6 +33,10 @@ class ListHelperState(
     @JvmField
     val stateFlow: StateFlow<Boolean> = flag.asStateFlow()
 
+    /** The same flag, under the name other view models read. */
+    @JvmField
+    val state: StateFlow<Boolean> = stateFlow
+
     fun set(collapsed: Boolean) {
         flag.value = collapsed
         scope.launch {
