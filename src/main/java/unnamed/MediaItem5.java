@@ -6,7 +6,7 @@ import tv.trakt.trakt.common.model.Images;
 import tv.trakt.trakt.common.model.MediaType;
 import tv.trakt.trakt.common.model.Rating;
 
-public interface MediaItem5 {
+public sealed interface MediaItem5 permits MovieMedia2, ShowItem7 {
     Integer getYear();
     String getOverview();
     Rating getRating();

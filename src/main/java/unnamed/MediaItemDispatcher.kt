@@ -1,5 +1,10 @@
 package unnamed
 
+import unnamed.MediaItem5 as MediaItem
+import unnamed.MovieMedia2 as MovieMedia
+import unnamed.ShowItem7 as ShowItem
+import unnamed.WatchedCollectedIds as CollectionState
+
 class MediaItemDispatcher(
     val movieWatchlistManager: MovieWatchlistManager,
     val watchlistSyncer: WatchlistSyncer,
