@@ -3,7 +3,7 @@
 // episode activity: the episode's image, its title, who watched it and when, and its actions) names and no file holds;
 // nested here and imported by name, so files that mean other classes by these names keep them. From the caller: the card's
 // three slots (actions, title, header), its image (the show's when the rule says so, else the episode's screenshot with the
-// show's image as fallback), the two remembered no-op defaults (the menu and the user click) and the restart. Chosen where
+// show's image as fallback), the two remembered no-op defaults (the menu and the user click). Chosen where
 // no file shows a body: the card (a Material card: the image on top, then the header, the title and the actions), the
 // header (the member's name, tappable, and the activity's date), the title (the show, then "S1E2 · title"), the actions
 // (the rating, tappable, a check-in button and a menu button), the image rule (an episode not aired yet has no still of
@@ -26,7 +26,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -201,17 +200,5 @@ object EpisodeActivityParts {
                 }
             }
         }
-    }
-
-    /** The restart lambda of EpisodeActivityPreviews.EpisodeActivityContent: the same call again. */
-    class EpisodeActivityRestart(
-        val item: HomeActivityItem.EpisodeItem, val modifier: Modifier, val rating: UserRating?, val enabled: Boolean,
-        val onClick: Function0<*>, val onLongClick: Function0<*>?, val onMenuClick: Function0<*>?, val onActionClick: Function0<*>?,
-        val onUserClick: Function1<*, *>?, val onRatingClick: Function1<*, *>?, val changed: Int, val defaults: Int,
-    ) : Function2<Composer, Int, Unit> {
-        override fun invoke(composer: Composer, force: Int) = EpisodeActivityPreviews.EpisodeActivityContent(
-            item, modifier, rating, enabled, onClick, onLongClick, onMenuClick, onActionClick, onUserClick, onRatingClick,
-            composer, updateChangedFlags(changed or 1), defaults,
-        )
     }
 }

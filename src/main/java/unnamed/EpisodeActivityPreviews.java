@@ -13,7 +13,6 @@ import unnamed.EpisodeActivityParts.ActivityItemHeader;
 import unnamed.EpisodeActivityParts.DefaultActions;
 import unnamed.EpisodeActivityParts.DefaultCallbacks;
 import unnamed.EpisodeActivityParts.EpisodeActivityActions;
-import unnamed.EpisodeActivityParts.EpisodeActivityRestart;
 import unnamed.EpisodeActivityParts.EpisodeImageRules;
 import unnamed.EpisodeActivityParts.ImageUrls;
 import unnamed.EpisodeActivityParts.UserSession;
@@ -167,7 +166,7 @@ public abstract class EpisodeActivityPreviews {
         // recomposing this scope alone repeats the call.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new EpisodeActivityRestart(item, modifier, currentRating, enabled, onClick,
+            scopeUpdate.updateScope(new EpisodeItemCallback(item, modifier, currentRating, enabled, onClick,
                     currentLongClick, currentMenuClick, onActionClick, currentUserClick, currentRatingClick, changed,
                     defaults));
         }
