@@ -32,7 +32,7 @@ object HomeActivityRepository3Parts {
             )
     }
 
-    /** ItemComparator kind 11: activity items newest first (chosen: a history reads newest first); others last. */
+    /** ItemComparator kind 11: activity items newest first, as the first commit's kind 11 compares their dates; others last. */
     class ItemComparator(private val kind: Int) : Comparator<Any?> {
         override fun compare(a: Any?, b: Any?): Int {
             val first = (a as? HomeActivityItem)?.activityAt
