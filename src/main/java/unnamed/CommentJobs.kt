@@ -537,7 +537,8 @@ suspend fun ReactionsRepository.hasSnapshot(): Boolean = loadReactions().isNotEm
  */
 val commentsDataModule = module {
     single<DataStore<Preferences>>(named("comments_preferences_mobile")) {
-        PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("comments_preferences_mobile") }
+        val context = androidContext()
+        PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("comments_preferences_mobile") }
     }
     factory { CommentApi(Config.API_BASE_URL, get(), get(named("clientConfig"))) }
     factory { SessionStore2(get(), get(), get()) }

@@ -150,7 +150,8 @@ object MobileHomeModules {
     @JvmField
     val module: Module = module {
         single<CoroutineScope2<Preferences>>(named("home_preferences_mobile")) {
-            PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("home_preferences_mobile") }
+            val context = androidContext()
+            PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("home_preferences_mobile") }
         }
         factory { VipNudgeStore(get(named("home_preferences_mobile"))) }
         // The home tab's activity: the user's history, with their ratings, kept in ActivityCache
@@ -165,7 +166,8 @@ object MobileHomeModules {
         viewModel { HomeViewModel3(get(), get(), get(), get(), get(), get(named("home_clock"))) }
         // The release's what's-new and the id last seen, in "whats_new_preferences"
         single<DataStore<Preferences>>(named("whats_new_preferences")) {
-            PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("whats_new_preferences") }
+            val context = androidContext()
+            PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("whats_new_preferences") }
         }
         single { WhatsNewRepository(get(named("whats_new_preferences"))) }
         // The home's VIP nudge
@@ -200,7 +202,8 @@ object ImageLoaderModules {
     @JvmField
     val module: Module = module {
         single<CoroutineScope2<Preferences>>(named("portrait_token")) {
-            PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("portrait_token") }
+            val context = androidContext()
+            PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("portrait_token") }
         }
         single { PortraitTokenStore(get(named("portrait_token"))) }
     }
@@ -211,7 +214,8 @@ object MobileMoviesModules {
     @JvmField
     val module: Module = module {
         single<CoroutineScope2<Preferences>>(named("movies_preferences")) {
-            PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("movies_preferences") }
+            val context = androidContext()
+            PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("movies_preferences") }
         }
     }
 }
@@ -227,7 +231,8 @@ object CalendarModules {
         single { EpisodeCache3() }
         single { CalendarItemsRepository(CalendarsApi(Config.API_BASE_URL, get(), get(named("clientConfig"))), get()) }
         single<CoroutineScope2<Preferences>>(named("calendar_preferences_mobile")) {
-            PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("calendar_preferences_mobile") }
+            val context = androidContext()
+            PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("calendar_preferences_mobile") }
         }
         factory { CalendarSyncManager(get(named("calendar_preferences_mobile"))) }
         factory { BoundedLruCache() }
@@ -273,19 +278,22 @@ object AuthModules {
     @JvmField
     val module: Module = module {
         single<DataStore<Preferences>>(named("auth_preferences_mobile")) {
+            val context = androidContext()
             PreferenceDataStoreFactory.create(
                 migrations = listOf(SharedPreferencesMigration(androidContext(), "auth_preferences_mobile")),
-            ) { androidContext().preferencesDataStoreFile("auth_preferences_mobile") }
+            ) { context.preferencesDataStoreFile("auth_preferences_mobile") }
         }
         // The session and the member are read (data.first()) while a save runs: the File-based
         // storage replaces its file by deleting it, then renaming the new one, and a read in
         // between finds no file and reads the store empty (signed out). Okio's storage renames
         // atomically.
         single<DataStore<Preferences>>(named("auth_preferences")) {
-            PreferenceDataStoreFactory.createWithPath { androidContext().preferencesDataStoreFile("auth_preferences").absolutePath.toPath() }
+            val context = androidContext()
+            PreferenceDataStoreFactory.createWithPath { context.preferencesDataStoreFile("auth_preferences").absolutePath.toPath() }
         }
         single<DataStore<Preferences>>(named("session_preferences")) {
-            PreferenceDataStoreFactory.createWithPath { androidContext().preferencesDataStoreFile("session_preferences").absolutePath.toPath() }
+            val context = androidContext()
+            PreferenceDataStoreFactory.createWithPath { context.preferencesDataStoreFile("session_preferences").absolutePath.toPath() }
         }
         single { SessionStore(get(named("auth_preferences"))) }
         single<UserProvider> { UserDataSource(get(), get(named("session_preferences"))) }
@@ -305,7 +313,8 @@ object MobileShowsModules {
     @JvmField
     val module: Module = module {
         single<CoroutineScope2<Preferences>>(named("shows_preferences")) {
-            PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("shows_preferences") }
+            val context = androidContext()
+            PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("shows_preferences") }
         }
         single { ShowCache(get(named("shows_preferences"))) }
     }
@@ -328,8 +337,9 @@ object NotificationsModules {
     @JvmField
     val module: Module = module {
         single<CacheStore<NotificationSyncSettings>>(named("notification_settings")) {
+            val context = androidContext()
             DataStoreFactory.create(NotificationSyncSettings.Serializer) {
-                androidContext().dataStoreFile("notification_settings.json")
+                context.dataStoreFile("notification_settings.json")
             }
         }
         single { MovieSyncHelper(get(named("notification_settings"))) }
@@ -418,7 +428,8 @@ object MobileDiscoverModules {
         viewModel { (section: DiscoverSection) -> DiscoverSectionViewModel(section, get(), get(), get(), get(), get(), get(), get()) }
         // The discover releases: their type kept in "discover_preferences_mobile", the releases from the calendar API
         single<DataStore<Preferences>>(named("discover_preferences_mobile")) {
-            PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("discover_preferences_mobile") }
+            val context = androidContext()
+            PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("discover_preferences_mobile") }
         }
         factory { ListSortingStore(get(named("discover_preferences_mobile"))) }
         viewModel { DiscoverReleasesViewModel(get(), get(), get(), get()) }
@@ -814,7 +825,8 @@ object WorkerModules {
         worker { params -> ScheduleNotificationsWorker(androidContext(), params.get(), get(), get(), get(), get()) }
         single { FirebaseMessaging.getInstance() }
         single<DataStore<Preferences>>(named("push_preferences")) {
-            PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("push_preferences") }
+            val context = androidContext()
+            PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("push_preferences") }
         }
         single { RequestRunner(get(named("push_preferences"))) }
         single { TraktV3Api(Config.API_BASE_URL, get(), get(named("clientConfig"))) }
@@ -855,13 +867,15 @@ object ThemeModules {
     @JvmField
     val module: Module = module {
         single<DataStore<Preferences>>(named("theme_preferences")) {
-            PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("theme_preferences") }
+            val context = androidContext()
+            PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("theme_preferences") }
         }
         single { ThemeModeStore(androidApplication(), get(named("theme_preferences"))) }
         // The appearance settings: the theme mode chosen
         viewModel { AppearanceSettingsViewModel(get(), get()) }
         single<CoroutineScope2<Preferences>>(named("main_preferences")) {
-            PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("main_preferences") }
+            val context = androidContext()
+            PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("main_preferences") }
         }
         single { Analytics(FirebaseAnalytics.getInstance(androidContext())) }
         single { ItemSyncer(get(named("movies_preferences")), get(named("shows_preferences"))) }
@@ -969,7 +983,8 @@ object TvLoginModules {
     @JvmField
     val module: Module = module {
         single<DataStore<Preferences>> {
-            PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("trakt_tv") }
+            val context = androidContext()
+            PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("trakt_tv") }
         }
         single { TokenProvider(get()) }
         single<SessionManager> { DefaultSessionManager(get(), get()) }
