@@ -29,4 +29,7 @@ class CallScheduler {
 
     /** The name MediaReactionsUseCase calls [send] by, after it set or removed reactions to a title. */
     fun notifyChanged() = send()
+
+    /** The name TraktSyncManager calls [send] by, after each change it made to the history. */
+    fun markChanged() = send()
 }

@@ -47,4 +47,16 @@ class HistoryRecorder {
     fun publish(categories: Array<AnalyticsCategory>, source: String? = null) {
         categories.forEach { announce(it, source) }
     }
+
+    companion object {
+        /**
+         * The static default-argument form TraktSyncManager publishes by: bit 2 of [mask] leaves [source] unset
+         * (null). [extra] is a third argument of another version of [publish] that no file shows a value for
+         * (every caller passes null): chosen to be ignored.
+         */
+        @JvmStatic
+        fun publish(recorder: HistoryRecorder, categories: Array<AnalyticsCategory>, source: String?, extra: Any?, mask: Int) {
+            recorder.publish(categories, if (mask and 2 != 0) null else source)
+        }
+    }
 }

@@ -159,4 +159,16 @@ class TraktSyncer(
         syncApi.removeFromHistory(request)
         flush.awaitSync()
     }
+
+    /**
+     * The name TraktSyncManager adds episodes to the history by, with no watched time given: the current instant
+     * is sent for each (chosen, as TraktSyncManager does itself where no date is chosen).
+     */
+    suspend fun pushItems(ids: List<TraktId>) = pushTrakt(ids, getNowInstant().toString())
+
+    /** The name TraktSyncManager adds episodes to the history by, all at [syncAt]. */
+    suspend fun pushIds(ids: List<TraktId>, syncAt: String) = pushTrakt(ids, syncAt)
+
+    /** The name TraktSyncManager removes one history entry by. */
+    suspend fun pushHistoryAt(historyId: Long) = deleteHistory(historyId)
 }

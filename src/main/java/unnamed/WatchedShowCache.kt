@@ -55,6 +55,9 @@ class WatchedShowCache {
         return mutex.withLock { hiddenSyncTime }
     }
 
+    /** The name TraktSyncManager drops a show's cached watched entry by, after an episode of it was added to the history. */
+    suspend fun invalidate(showIds: Set<TraktId>) = removeWatchedShows(showIds)
+
     suspend fun removeWatchedShows(showIds: Set<TraktId>) {
         return mutex.withLock {
             if (showIds.isEmpty()) return@withLock

@@ -3,6 +3,11 @@ package unnamed
 import tv.trakt.trakt.common.model.DateSelectionResult
 import tv.trakt.trakt.common.model.SeasonEpisode
 import tv.trakt.trakt.common.model.TraktId
+import org.openapitools.client.models.PostSyncHistoryAdd200Response
+import unnamed.CallScheduler as ForegroundBinding
+import unnamed.HistoryRecorder as Analytics2
+import unnamed.WatchedCollectedIds as WatchedStore
+import unnamed.WatchedShowCache as ProgressStore
 
 class TraktSyncManager(
     val syncApi: TraktSyncer,
