@@ -32,4 +32,7 @@ class CallScheduler {
 
     /** The name TraktSyncManager calls [send] by, after each change it made to the history. */
     fun markChanged() = send()
+
+    /** The name ListRepositoryFetcher calls [send] by, after it sent the watchlist's new order. */
+    fun refresh() = send()
 }

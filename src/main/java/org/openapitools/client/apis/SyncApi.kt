@@ -608,4 +608,36 @@ open class SyncApi(
         val typeInfo = io.ktor.util.reflect.typeInfo<List<GetSyncProgressMovies200ResponseInner>>()
         return HttpResponse(response, TypedBodyProvider(typeInfo))
     }
+
+    /**
+     * Sends POST /sync/watchlist/reorder with the watchlist's item ids in their new order (the body model of the
+     * list reorder call). Written (the generated client lacks it; ListRepositoryFetcher.saveItems calls it): the path
+     * is the other-version sync client's (pending/unnamed/TraktSyncApi2.kt); the response is read as the list
+     * reorder's (chosen: the same updated and skipped counts).
+     */
+    @OptIn(ExperimentalStdlibApi::class)
+    open suspend fun reorderWatchlist(
+        postUsersListsReorderRequest: org.openapitools.client.models.PostUsersListsReorderRequest?,
+    ): HttpResponse<org.openapitools.client.models.PostUsersListsReorder200Response> {
+        val localVariableBody = postUsersListsReorderRequest
+        val localVariableQuery = mutableMapOf<String, List<String>>()
+        val localVariableHeaders = mutableMapOf<String, String>()
+        val localVariableAuthNames = listOf<String>()
+
+        val localVariableConfig = RequestConfig<Any?>(
+            method = RequestMethod.POST,
+            path = "/sync/watchlist/reorder",
+            headers = localVariableHeaders,
+            query = localVariableQuery,
+            requiresAuthentication = false,
+        )
+
+        val response = jsonRequest(
+            localVariableConfig,
+            localVariableBody,
+            localVariableAuthNames,
+        )
+        val typeInfo = io.ktor.util.reflect.typeInfo<org.openapitools.client.models.PostUsersListsReorder200Response>()
+        return HttpResponse(response, TypedBodyProvider(typeInfo))
+    }
 }

@@ -3385,4 +3385,106 @@ open class UsersApi(baseUrl: String = "http://localhost", httpClientEngine: Http
         val localVariableResponse = prepareRequest(localVariableConfig, EmptyContent, listOf("traktAPI", "traktOAuth"))
         return HttpResponse(localVariableResponse, TypedBodyProvider(typeInfo<kotlin.collections.List<GetUsersWatchlistMovies200ResponseInner>>()))
     }
+
+    /**
+     * A member's watchlist, movies and shows together (GET /users/{id}/watchlist/movie,show/{sort}), filtered.
+     * Written (the generated client lacks it; ListRepositoryFetcher calls it): the path is the other-version users
+     * client's (pending/unnamed/TraktUsersService.kt); each non-null filter goes as one query value under its
+     * snake_case name, as there.
+     */
+    open suspend fun getWatchlist(
+        id: kotlin.String, sort: kotlin.String, extended: kotlin.String?, sortBy: kotlin.String?, sortHow: kotlin.String?,
+        page: kotlin.Int?, limit: kotlin.Int?, genres: kotlin.String?, years: kotlin.String?, languages: kotlin.String?,
+        runtimes: kotlin.String?, ratings: kotlin.String?, votes: kotlin.String?, countries: kotlin.String?,
+        certifications: kotlin.String?, networks: kotlin.String?, parentalNudity: kotlin.String?,
+        parentalViolence: kotlin.String?, parentalProfanity: kotlin.String?, parentalAlcohol: kotlin.String?,
+        parentalFrightening: kotlin.String?, hide: kotlin.String?, ignoreWatched: kotlin.Boolean?,
+    ) : HttpResponse<kotlin.collections.List<GetUsersWatchlistAll200ResponseInner>> {
+        val localVariableQuery = mutableMapOf<String, List<String>>()
+        listOf(
+            "extended" to extended, "sort_by" to sortBy, "sort_how" to sortHow, "page" to page, "limit" to limit,
+            "genres" to genres, "years" to years, "languages" to languages, "runtimes" to runtimes, "ratings" to ratings,
+            "votes" to votes, "countries" to countries, "certifications" to certifications, "networks" to networks,
+            "parental_nudity" to parentalNudity, "parental_violence" to parentalViolence,
+            "parental_profanity" to parentalProfanity, "parental_alcohol" to parentalAlcohol,
+            "parental_frightening" to parentalFrightening, "hide" to hide, "ignore_watched" to ignoreWatched,
+        ).forEach { (key, value) -> if (value != null) localVariableQuery[key] = listOf("$value") }
+        val localVariableConfig = RequestConfig<kotlin.Any?>(
+            RequestMethod.GET,
+            "/users/{id}/watchlist/movie,show/{sort}".replace("{"+"id"+"}", "$id").replace("{"+"sort"+"}", "$sort"),
+            query = localVariableQuery,
+            headers = mutableMapOf(),
+            requiresAuthentication = true,
+        )
+        val localVariableResponse = prepareRequest(localVariableConfig, EmptyContent, listOf("traktAPI", "traktOAuth"))
+        return HttpResponse(localVariableResponse, TypedBodyProvider(typeInfo<kotlin.collections.List<GetUsersWatchlistAll200ResponseInner>>()))
+    }
+
+    /**
+     * The signed-in member's watchlist movies (GET /users/me/watchlist/movies/{sort}), filtered.
+     * Written (the generated client lacks it; ListRepositoryFetcher calls it): the path is the other-version users
+     * client's (pending/unnamed/TraktUsersService.kt); each non-null filter goes as one query value under its
+     * snake_case name, as there.
+     */
+    open suspend fun getMyWatchlistItems(
+        sort: kotlin.String, extended: kotlin.String?, sortBy: kotlin.String?, sortHow: kotlin.String?,
+        page: kotlin.Int?, limit: kotlin.Int?, genres: kotlin.String?, years: kotlin.String?, languages: kotlin.String?,
+        runtimes: kotlin.String?, ratings: kotlin.String?, votes: kotlin.String?, countries: kotlin.String?,
+        certifications: kotlin.String?, networks: kotlin.String?, parentalNudity: kotlin.String?,
+        parentalViolence: kotlin.String?, parentalProfanity: kotlin.String?, parentalAlcohol: kotlin.String?,
+        parentalFrightening: kotlin.String?, hide: kotlin.String?, ignoreWatched: kotlin.Boolean?,
+    ) : HttpResponse<kotlin.collections.List<GetUsersWatchlistMovies200ResponseInner>> {
+        val localVariableQuery = mutableMapOf<String, List<String>>()
+        listOf(
+            "extended" to extended, "sort_by" to sortBy, "sort_how" to sortHow, "page" to page, "limit" to limit,
+            "genres" to genres, "years" to years, "languages" to languages, "runtimes" to runtimes, "ratings" to ratings,
+            "votes" to votes, "countries" to countries, "certifications" to certifications, "networks" to networks,
+            "parental_nudity" to parentalNudity, "parental_violence" to parentalViolence,
+            "parental_profanity" to parentalProfanity, "parental_alcohol" to parentalAlcohol,
+            "parental_frightening" to parentalFrightening, "hide" to hide, "ignore_watched" to ignoreWatched,
+        ).forEach { (key, value) -> if (value != null) localVariableQuery[key] = listOf("$value") }
+        val localVariableConfig = RequestConfig<kotlin.Any?>(
+            RequestMethod.GET,
+            "/users/me/watchlist/movies/{sort}".replace("{"+"sort"+"}", "$sort"),
+            query = localVariableQuery,
+            headers = mutableMapOf(),
+            requiresAuthentication = true,
+        )
+        val localVariableResponse = prepareRequest(localVariableConfig, EmptyContent, listOf("traktAPI", "traktOAuth"))
+        return HttpResponse(localVariableResponse, TypedBodyProvider(typeInfo<kotlin.collections.List<GetUsersWatchlistMovies200ResponseInner>>()))
+    }
+
+    /**
+     * The signed-in member's watchlist shows (GET /users/me/watchlist/shows/{sort}), filtered.
+     * Written (the generated client lacks it; ListRepositoryFetcher calls it): the path is the other-version users
+     * client's (pending/unnamed/TraktUsersService.kt); each non-null filter goes as one query value under its
+     * snake_case name, as there.
+     */
+    open suspend fun getMyWatchlistShows(
+        sort: kotlin.String, extended: kotlin.String?, sortBy: kotlin.String?, sortHow: kotlin.String?,
+        page: kotlin.Int?, limit: kotlin.Int?, genres: kotlin.String?, years: kotlin.String?, languages: kotlin.String?,
+        runtimes: kotlin.String?, ratings: kotlin.String?, votes: kotlin.String?, countries: kotlin.String?,
+        certifications: kotlin.String?, networks: kotlin.String?, parentalNudity: kotlin.String?,
+        parentalViolence: kotlin.String?, parentalProfanity: kotlin.String?, parentalAlcohol: kotlin.String?,
+        parentalFrightening: kotlin.String?, hide: kotlin.String?, ignoreWatched: kotlin.Boolean?,
+    ) : HttpResponse<kotlin.collections.List<GetUsersWatchlistShows200ResponseInner>> {
+        val localVariableQuery = mutableMapOf<String, List<String>>()
+        listOf(
+            "extended" to extended, "sort_by" to sortBy, "sort_how" to sortHow, "page" to page, "limit" to limit,
+            "genres" to genres, "years" to years, "languages" to languages, "runtimes" to runtimes, "ratings" to ratings,
+            "votes" to votes, "countries" to countries, "certifications" to certifications, "networks" to networks,
+            "parental_nudity" to parentalNudity, "parental_violence" to parentalViolence,
+            "parental_profanity" to parentalProfanity, "parental_alcohol" to parentalAlcohol,
+            "parental_frightening" to parentalFrightening, "hide" to hide, "ignore_watched" to ignoreWatched,
+        ).forEach { (key, value) -> if (value != null) localVariableQuery[key] = listOf("$value") }
+        val localVariableConfig = RequestConfig<kotlin.Any?>(
+            RequestMethod.GET,
+            "/users/me/watchlist/shows/{sort}".replace("{"+"sort"+"}", "$sort"),
+            query = localVariableQuery,
+            headers = mutableMapOf(),
+            requiresAuthentication = true,
+        )
+        val localVariableResponse = prepareRequest(localVariableConfig, EmptyContent, listOf("traktAPI", "traktOAuth"))
+        return HttpResponse(localVariableResponse, TypedBodyProvider(typeInfo<kotlin.collections.List<GetUsersWatchlistShows200ResponseInner>>()))
+    }
 }

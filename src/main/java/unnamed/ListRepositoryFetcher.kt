@@ -3,6 +3,23 @@ package unnamed
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
 import tv.trakt.trakt.common.model.lists.ParentalGuideCategory
 import tv.trakt.trakt.common.model.sorting.Sorting
+import org.openapitools.client.apis.SyncApi as TraktSyncApi2
+import org.openapitools.client.apis.UsersApi as TraktUsersService
+import unnamed.CalendarRepository4Parts.end
+import unnamed.CalendarRepository4Parts.parentalGuide
+import unnamed.CalendarRepository4Parts.start
+import unnamed.CallScheduler as GroupedPreferenceStore
+import unnamed.CallScheduler as PreferenceStore
+import unnamed.ListRepositoryFetcherParts.IdList
+import unnamed.ListRepositoryFetcherParts.certifications
+import unnamed.ListRepositoryFetcherParts.countries
+import unnamed.ListRepositoryFetcherParts.joinRange
+import unnamed.ListRepositoryFetcherParts.languages
+import unnamed.ListRepositoryFetcherParts.networks
+import unnamed.ListRepositoryFetcherParts.oeg
+import unnamed.ListRepositoryFetcherParts.runtime
+import unnamed.ListRepositoryFetcherParts.years
+import unnamed.ListRepositoryFetcherParts.z7g
 
 class ListRepositoryFetcher(val listsApi: TraktUsersService, val listRepository: TraktSyncApi2, val listsApi2: TraktListsApi, val library: PreferenceStore) {
 
