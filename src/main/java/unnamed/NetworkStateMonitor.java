@@ -4,6 +4,14 @@ import android.net.ConnectivityManager;
 import android.util.Log;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import unnamed.NetworkStateMonitorParts.AttributeAppender;
+import unnamed.NetworkStateMonitorParts.AttributeCollector;
+import unnamed.NetworkStateMonitorParts.DefaultNetworkCallback;
+import unnamed.NetworkStateMonitorParts.EventRecordBuilder;
+import unnamed.NetworkStateMonitorParts.NetworkChangeListener;
+import unnamed.NetworkStateMonitorParts.NetworkDetector;
+import unnamed.NetworkStateMonitorParts.NetworkState;
+import unnamed.NetworkStateMonitorParts.TaggedIntValue;
 
 /**
  * Holds the latest network state and turns notifications into "network.change" events for
