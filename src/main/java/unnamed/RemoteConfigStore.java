@@ -12,6 +12,16 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import unnamed.RemoteConfigStoreParts.ByteQueue;
+import unnamed.RemoteConfigStoreParts.ConfigCache;
+import unnamed.RemoteConfigStoreParts.ConfigLogger;
+import unnamed.RemoteConfigStoreParts.ConfigNetworkClient;
+import unnamed.RemoteConfigStoreParts.ConfigSnapshot;
+import unnamed.RemoteConfigStoreParts.ConfigValueGetter;
+import unnamed.RemoteConfigStoreParts.ConnectionHandler;
+import unnamed.RemoteConfigStoreParts.LayerResources;
+import unnamed.RemoteConfigStoreParts.StreamReader;
+import unnamed.RemoteConfigStoreParts.TransformAnimatables;
 
 /**
  * Typed config reads go through configStore: the primary cache is tried first, then the secondary.
