@@ -6,6 +6,23 @@ import tv.trakt.trakt.common.model.Episode
 import tv.trakt.trakt.common.model.Show
 import tv.trakt.trakt.common.model.calendar.CalendarItem
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
+import unnamed.CalendarRepository5Parts.ColorStop
+import unnamed.CalendarRepository5Parts.EpisodeWrapper
+import unnamed.CalendarRepository5Parts.GlobalFilterType
+import unnamed.CalendarRepository5Parts.NetworkMapper
+import unnamed.CalendarRepository5Parts.asCollection
+import unnamed.CalendarRepository5Parts.date
+import unnamed.CalendarRepository5Parts.fetchEpisodeCalendar
+import unnamed.CalendarRepository5Parts.fetchMovieCalendar
+import unnamed.CalendarRepository5Parts.fromNetworkEpisode
+import unnamed.CalendarRepository5Parts.fromNetworkShow
+import unnamed.CalendarRepository5Parts.getToday
+import unnamed.CalendarRepository5Parts.isSeasonPremiere
+import unnamed.CalendarRepository5Parts.nowZoned
+import unnamed.CalendarRepository5Parts.processOnDefaultDispatcher
+import unnamed.CalendarRepository5Parts.toResultList
+import unnamed.CalendarRepository5Parts.toZoned
+import unnamed.CalendarRepository5Parts.type
 
 class CalendarRepository5(
     private val showsApi: CalendarRepository4,
