@@ -1,6 +1,18 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import com.google.firebase.FirebaseApp as ServiceLocator
+import kotlin.time.DurationUnit as TimeUnitKind
+import unnamed.UserProvider as UserSession
+import unnamed.WelcomeBannerUpdaterParts.DEFAULT
+import unnamed.WelcomeBannerUpdaterParts.bannerPreferences
+import unnamed.WelcomeBannerUpdaterParts.config
+import unnamed.WelcomeBannerUpdaterParts.delayFor
+import unnamed.WelcomeBannerUpdaterParts.durationOf
+import unnamed.WelcomeBannerUpdaterParts.isDismissed
+import unnamed.WelcomeBannerUpdaterParts.listsLoader
+import unnamed.WelcomeBannerUpdaterParts.logError
+import unnamed.WelcomeBannerUpdaterParts.session
 
 class WelcomeBannerUpdater(
     private final val repository: HomeViewModel3,
