@@ -2,21 +2,30 @@ package unnamed;
 
 import java.time.Instant;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import unnamed.MovieCalendarItemCardParts.CalendarItemLambda;
+import unnamed.MovieCalendarItemCardParts.ContentLambda11;
+import unnamed.MovieCalendarItemCardParts.ItemValueSupplier;
+import unnamed.MovieCalendarItemCardParts.LabeledCard;
+
 import tv.trakt.trakt.common.model.Images;
 import tv.trakt.trakt.common.model.calendar.CalendarItem;
 
 /** Renders a movie calendar item as a labeled poster card (image + title/date label). */
 public abstract class MovieCalendarItemCard {
-    public static final void renderMovieItem(CalendarItem.MovieItem movieItem, Modifier3 modifier,
+    public static final void renderMovieItem(CalendarItem.MovieItem movieItem, Modifier modifier,
                                        boolean isHighlighted, Converter onItemSelected,
                                        ValueSupplier onItemLongClick, ValueSupplier onTrailerClick,
                                        ValueSupplier onComposeTransition, Composer composer,
                                        int uiTheme, int navCtrl) {
-        composer.restartGroup(-451491592);
+        composer.startRestartGroup(-451491592);
         // Collects change bits per parameter: each argument sets one bit of a pair, for example 4
         // if movieItem changed and 2 if not.
         int slotTable = uiTheme | (composer.changed(movieItem) ? 4 : 2);
-        Modifier3 resolvedModifier;
+        Modifier resolvedModifier;
         // Bit 2 of navCtrl marks the modifier as defaulted. It is then counted as unchanged (0x30)
         // and replaced with DefaultModifier.INSTANCE below.
         if ((navCtrl & 2) != 0) {
@@ -35,17 +44,17 @@ public abstract class MovieCalendarItemCard {
         int controlSlot = slotTable | (composer.changedInstance(onComposeTransition) ? 1048576 : 524288);
         // The body runs only when the masked change bits differ from the all-unchanged pattern or
         // the composer requires it; otherwise the group is skipped.
-        if (composer.shouldExecute(controlSlot & 1, (599187 & controlSlot) != 599186)) {
-            resolvedModifier = (navCtrl & 2) != 0 ? DefaultModifier.INSTANCE : resolvedModifier;
+        if (composer.shouldExecute((599187 & controlSlot) != 599186, controlSlot & 1)) {
+            resolvedModifier = (navCtrl & 2) != 0 ? Modifier.Companion : resolvedModifier;
             boolean changedRelease = composer.changed(movieItem.getReleaseInstant());
             Object slot = composer.rememberedValue();
-            ComposerKeys emptyCache = ComposerEmpty.emptyMarker;
+            Object emptyCache = Composer.Companion.getEmpty();
             // The released flag is recomputed only when the release instant changes, so it can lag
             // behind the clock until the instant changes.
             if (changedRelease || slot == emptyCache) {
                 Instant supersetInstant = movieItem.getReleaseInstant();
                 // A null release instant counts as not released.
-                boolean isReleased = supersetInstant != null && supersetInstant.isBefore(DateUtils.getNowInstant());
+                boolean isReleased = supersetInstant != null && supersetInstant.isBefore(DateTimeUtils.getNowInstant());
                 slot = isReleased;
                 composer.updateRememberedValue(slot);
             }
@@ -56,7 +65,7 @@ public abstract class MovieCalendarItemCard {
             String imageUrl;
             if (imageSet != null) {
                 Images.Companion companion = Images.Companion;
-                imageUrl = imageSet.getUrl(Images.Size.MEDIUM);
+                imageUrl = imageSet.url(Images.Size.MEDIUM);
             } else {
                 imageUrl = null;
             }
@@ -72,8 +81,8 @@ public abstract class MovieCalendarItemCard {
             LabeledCard.LabeledCard(resolvedModifier, imageUrl, 0.0f, 0.0f,
                     hasMovieEntry, isMovieCollected, false,
                     1090519040L, (ValueSupplier) slot, onItemLongClick,
-                    ComposableLambdas.composableLambda(318232707, new ContentLambda11(onItemSelected, movieItem, isDisplayedAsPersonCard, isHighlighted, onComposeTransition, onTrailerClick), composer),
-                    ComposableLambdas.composableLambda(81614882, new CalendarItemLambda(movieItem, (byte) 0), composer),
+                    ComposableLambdaKt.rememberComposableLambda(318232707, true, new ContentLambda11(onItemSelected, movieItem, isDisplayedAsPersonCard, isHighlighted, onComposeTransition, onTrailerClick), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(81614882, true, new CalendarItemLambda(movieItem, (byte) 0), composer, 54),
                     null, composer, (controlSlot & 112) | 6, (controlSlot >> 6 & 896) | 27654,
                     33400);
         } else {
@@ -81,10 +90,10 @@ public abstract class MovieCalendarItemCard {
         }
         // The restart block captures the resolved modifier and the original flags, so a
         // recomposition re-enters with the same arguments.
-        ScopeUpdate endRestart = composer.endRestartGroup();
+        ScopeUpdateScope endRestart = composer.endRestartGroup();
         if (endRestart != null) {
             MovieItemComposeLambda callback = new MovieItemComposeLambda(movieItem, resolvedModifier, isHighlighted, onItemSelected, onItemLongClick, onTrailerClick, onComposeTransition, uiTheme, navCtrl);
-            endRestart.block = callback;
+            endRestart.updateScope(callback);
         }
     }
 }

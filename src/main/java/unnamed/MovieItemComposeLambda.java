@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import tv.trakt.trakt.common.model.calendar.CalendarItem;
 
 /**
  * Restart lambda that calls renderMovieItem again with the arguments it captured. The changed and
  * defaults values keep only their low 8 bits, because the constructor casts them to byte.
  */
-public final class MovieItemComposeLambda implements SuspendFunction2 {
+public final class MovieItemComposeLambda implements Function2 {
     public final CalendarItem.MovieItem movieItem;
-    public final ActionChain modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final Converter onResult;
     public final ValueSupplier onClick;
@@ -17,7 +21,7 @@ public final class MovieItemComposeLambda implements SuspendFunction2 {
     public final byte $$changed;
     public final byte $$default;
 
-    public MovieItemComposeLambda(CalendarItem.MovieItem movieItem, ActionChain modifier, boolean enabled, Converter onResult, ValueSupplier onClick, ValueSupplier onLongClick, ValueSupplier onCheck, int changed, int defaults) {
+    public MovieItemComposeLambda(CalendarItem.MovieItem movieItem, Modifier modifier, boolean enabled, Converter onResult, ValueSupplier onClick, ValueSupplier onLongClick, ValueSupplier onCheck, int changed, int defaults) {
         this.movieItem = movieItem;
         this.modifier = modifier;
         this.enabled = enabled;
