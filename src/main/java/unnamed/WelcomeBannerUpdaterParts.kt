@@ -45,12 +45,13 @@ object WelcomeBannerUpdaterParts {
         private val loader: CustomListLoader3,
     ) {
         suspend fun refreshIfNeeded(): List<CustomList>? {
-            val user = users.readUser() ?: return null
+            if (users.readUser() == null) return null
             val kept = cache.getAllLists()
             if (kept.isNotEmpty()) {
                 return kept
             }
-            val fetched = loader.fetchListsPage(user.ids.traktId, Pagination(1, 100))
+            // The signed-in member's lists from the first (offset 0), up to 100.
+            val fetched = loader.fetchListsPage(0, Pagination(1, 100))
             cache.replaceAll(fetched, true)
             return fetched
         }
