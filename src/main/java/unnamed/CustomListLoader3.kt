@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ImageFetcher
+import unnamed.ImageFetcher as TraktListsFetcher
 import kotlinx.collections.immutable.toImmutableList
 import tv.trakt.trakt.common.model.lists.CustomList
 import tv.trakt.trakt.common.model.pagination.Pagination

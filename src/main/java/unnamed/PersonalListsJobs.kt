@@ -136,8 +136,5 @@ class ResumeOwnerE<T>(flows: Array<Flow<*>>, kind: Byte) : Flow<T> by (combine(f
     }
 }) as Flow<T>)
 
-/** CustomListLoader3's name for the member's lists fetcher. */
-typealias TraktListsFetcher = ImageFetcher
-
 /** CustomListSaver's name for the lists cache the sync keeps (SyncController). */
 typealias CustomListCache3 = SyncController

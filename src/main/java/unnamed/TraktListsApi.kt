@@ -71,6 +71,32 @@ class TraktListsApi(
         return response.body()
     }
 
+    /**
+     * Added (TraktListsFetcher's call): a user's lists, as getUserLists asks for them, with the
+     * sort left out when null; `type` is the level of detail ("extended") and `isOfficial` goes
+     * out as "official" (chosen: no file shows the key).
+     */
+    suspend fun getLists(
+        identifier: String,
+        type: String,
+        isOfficial: Boolean,
+        sortBy: String?,
+        sortHow: String?,
+        pagination: Pagination,
+    ): List<PersonalListItem> {
+        val client = this.getClient()
+        val url = "${rootUrl}users/${UrlEncoder.encode(identifier)}/lists"
+        val response: HttpResponse = client.get(url) {
+            parameter("extended", type)
+            parameter("official", isOfficial)
+            parameter("sort_by", sortBy)
+            parameter("sort_how", sortHow)
+            parameter("page", pagination.page)
+            parameter("limit", pagination.limit)
+        }
+        return response.body()
+    }
+
     suspend fun getMyLists(): List<V3MinimalList> {
         val client = this.getClient()
         val url = "${v3Url}users/me/lists"

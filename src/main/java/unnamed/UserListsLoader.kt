@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ImageFetcher as TraktListsFetcher
 import tv.trakt.trakt.common.model.pagination.Pagination
 
 class UserListsLoader(

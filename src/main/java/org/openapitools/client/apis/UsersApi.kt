@@ -3385,4 +3385,110 @@ open class UsersApi(baseUrl: String = "http://localhost", httpClientEngine: Http
         val localVariableResponse = prepareRequest(localVariableConfig, EmptyContent, listOf("traktAPI", "traktOAuth"))
         return HttpResponse(localVariableResponse, TypedBodyProvider(typeInfo<kotlin.collections.List<GetUsersWatchlistMovies200ResponseInner>>()))
     }
+
+    /*
+     * Added (TraktListsFetcher's calls): a member's list items narrowed by the filter sheet's
+     * parameters, in the style of the calls above. Paths as the first commit's other version of
+     * this client (TraktUsersService) has them: items/movie,show, items/movie, items/show. Keys
+     * the other versions don't show are chosen as the parameter names in snake case; `id` is sent
+     * as the query key "id" (chosen: no file shows where it goes).
+     */
+    private suspend fun <T> getListItemsOf(
+        path: kotlin.String, identifier: kotlin.String, listId: kotlin.String, extended: kotlin.String?,
+        sortBy: kotlin.String?, sortHow: kotlin.String?, genres: kotlin.String?, languages: kotlin.String?,
+        networks: kotlin.String?, runtime: kotlin.String?, ratings: kotlin.String?, votes: kotlin.String?,
+        certifications: kotlin.String?, countries: kotlin.String?, status: kotlin.String?,
+        nudityGuide: kotlin.String?, violenceGuide: kotlin.String?, profanityGuide: kotlin.String?,
+        alcoholGuide: kotlin.String?, frighteningGuide: kotlin.String?, hasSpoilers: kotlin.Boolean?,
+        isPublic: kotlin.Boolean?, page: kotlin.Int?, id: kotlin.String?, type: TypeInfo,
+    ) : HttpResponse<T> {
+        val localVariableQuery = mutableMapOf<String, List<String>>()
+        listOf(
+            "extended" to extended, "sort_by" to sortBy, "sort_how" to sortHow, "genres" to genres,
+            "languages" to languages, "networks" to networks, "runtimes" to runtime, "ratings" to ratings,
+            "votes" to votes, "certifications" to certifications, "countries" to countries, "statuses" to status,
+            "parental_nudity" to nudityGuide, "parental_violence" to violenceGuide,
+            "parental_profanity" to profanityGuide, "parental_alcohol" to alcoholGuide,
+            "parental_frightening" to frighteningGuide, "has_spoilers" to hasSpoilers, "is_public" to isPublic,
+            "page" to page, "id" to id,
+        ).forEach { (key, value) -> if (value != null) localVariableQuery[key] = listOf("$value") }
+        val localVariableConfig = RequestConfig<kotlin.Any?>(
+            RequestMethod.GET,
+            path.replace("{"+"id"+"}", "$identifier").replace("{"+"list_id"+"}", "$listId"),
+            query = localVariableQuery,
+            headers = mutableMapOf(),
+            requiresAuthentication = true,
+        )
+        val localVariableResponse = prepareRequest(localVariableConfig, EmptyContent, listOf("traktAPI", "traktOAuth"))
+        return HttpResponse(localVariableResponse, TypedBodyProvider(type))
+    }
+
+    /** A member's list items of both kinds (GET /users/{id}/lists/{list_id}/items/movie,show), filtered. */
+    open suspend fun getListItems(
+        identifier: kotlin.String, listId: kotlin.String, extended: kotlin.String?, sortBy: kotlin.String?,
+        sortHow: kotlin.String?, genres: kotlin.String?, languages: kotlin.String?, networks: kotlin.String?,
+        runtime: kotlin.String?, ratings: kotlin.String?, votes: kotlin.String?, certifications: kotlin.String?,
+        countries: kotlin.String?, status: kotlin.String?, nudityGuide: kotlin.String?, violenceGuide: kotlin.String?,
+        profanityGuide: kotlin.String?, alcoholGuide: kotlin.String?, frighteningGuide: kotlin.String?,
+        hasSpoilers: kotlin.Boolean?, isPublic: kotlin.Boolean?, page: kotlin.Int?, id: kotlin.String?,
+    ) : HttpResponse<kotlin.collections.List<GetUsersWatchlistAll200ResponseInner>> = getListItemsOf(
+        "/users/{id}/lists/{list_id}/items/movie,show", identifier, listId, extended, sortBy, sortHow, genres, languages,
+        networks, runtime, ratings, votes, certifications, countries, status, nudityGuide, violenceGuide, profanityGuide,
+        alcoholGuide, frighteningGuide, hasSpoilers, isPublic, page, id,
+        typeInfo<kotlin.collections.List<GetUsersWatchlistAll200ResponseInner>>(),
+    )
+
+    /** A member's list movies (GET /users/{id}/lists/{list_id}/items/movie), filtered. */
+    open suspend fun getListMovies(
+        identifier: kotlin.String, listId: kotlin.String, extended: kotlin.String?, sortBy: kotlin.String?,
+        sortHow: kotlin.String?, genres: kotlin.String?, languages: kotlin.String?, networks: kotlin.String?,
+        runtime: kotlin.String?, ratings: kotlin.String?, votes: kotlin.String?, certifications: kotlin.String?,
+        countries: kotlin.String?, status: kotlin.String?, nudityGuide: kotlin.String?, violenceGuide: kotlin.String?,
+        profanityGuide: kotlin.String?, alcoholGuide: kotlin.String?, frighteningGuide: kotlin.String?,
+        hasSpoilers: kotlin.Boolean?, isPublic: kotlin.Boolean?, page: kotlin.Int?, id: kotlin.String?,
+    ) : HttpResponse<kotlin.collections.List<GetUsersWatchlistMovies200ResponseInner>> = getListItemsOf(
+        "/users/{id}/lists/{list_id}/items/movie", identifier, listId, extended, sortBy, sortHow, genres, languages,
+        networks, runtime, ratings, votes, certifications, countries, status, nudityGuide, violenceGuide, profanityGuide,
+        alcoholGuide, frighteningGuide, hasSpoilers, isPublic, page, id,
+        typeInfo<kotlin.collections.List<GetUsersWatchlistMovies200ResponseInner>>(),
+    )
+
+    /** A member's list shows (GET /users/{id}/lists/{list_id}/items/show), filtered. */
+    open suspend fun getListShows(
+        identifier: kotlin.String, listId: kotlin.String, extended: kotlin.String?, sortBy: kotlin.String?,
+        sortHow: kotlin.String?, genres: kotlin.String?, languages: kotlin.String?, networks: kotlin.String?,
+        runtime: kotlin.String?, ratings: kotlin.String?, votes: kotlin.String?, certifications: kotlin.String?,
+        countries: kotlin.String?, status: kotlin.String?, nudityGuide: kotlin.String?, violenceGuide: kotlin.String?,
+        profanityGuide: kotlin.String?, alcoholGuide: kotlin.String?, frighteningGuide: kotlin.String?,
+        hasSpoilers: kotlin.Boolean?, isPublic: kotlin.Boolean?, page: kotlin.Int?, id: kotlin.String?,
+    ) : HttpResponse<kotlin.collections.List<GetUsersWatchlistShows200ResponseInner>> = getListItemsOf(
+        "/users/{id}/lists/{list_id}/items/show", identifier, listId, extended, sortBy, sortHow, genres, languages,
+        networks, runtime, ratings, votes, certifications, countries, status, nudityGuide, violenceGuide, profanityGuide,
+        alcoholGuide, frighteningGuide, hasSpoilers, isPublic, page, id,
+        typeInfo<kotlin.collections.List<GetUsersWatchlistShows200ResponseInner>>(),
+    )
+
+    /**
+     * Added (TraktListsFetcher's call): a user's lists, a page of them (GET /users/{id}/lists), as
+     * the first commit's other version (TraktUsersService.getUserLists) makes it; its `type` is
+     * that version's level of detail and goes out as "extended".
+     */
+    open suspend fun getUserLists(
+        username: kotlin.String, type: kotlin.String?, sortBy: kotlin.String?, sortHow: kotlin.String?,
+        limit: kotlin.Int?, page: kotlin.Int?,
+    ) : HttpResponse<kotlin.collections.List<GetUsersListsPersonal200ResponseInner>> {
+        val localVariableQuery = mutableMapOf<String, List<String>>()
+        listOf(
+            "extended" to type, "sort_by" to sortBy, "sort_how" to sortHow, "page" to page, "limit" to limit,
+        ).forEach { (key, value) -> if (value != null) localVariableQuery[key] = listOf("$value") }
+        val localVariableConfig = RequestConfig<kotlin.Any?>(
+            RequestMethod.GET,
+            "/users/{id}/lists".replace("{"+"id"+"}", "$username"),
+            query = localVariableQuery,
+            headers = mutableMapOf(),
+            requiresAuthentication = true,
+        )
+        val localVariableResponse = prepareRequest(localVariableConfig, EmptyContent, listOf("traktAPI", "traktOAuth"))
+        return HttpResponse(localVariableResponse, TypedBodyProvider(typeInfo<kotlin.collections.List<GetUsersListsPersonal200ResponseInner>>()))
+    }
 }

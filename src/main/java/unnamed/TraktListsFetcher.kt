@@ -1,10 +1,12 @@
 package unnamed
 
+import org.openapitools.client.apis.UsersApi as Coordinator
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
 import tv.trakt.trakt.common.model.lists.ParentalGuideCategory
 import tv.trakt.trakt.common.model.pagination.Pagination
 import tv.trakt.trakt.common.model.sorting.ListsSorting
 import tv.trakt.trakt.common.model.sorting.Sorting
+import unnamed.TraktListsApi as Settings2
 
 /**
  * Every request except fetchImages is made for the identifier "me".
