@@ -11,7 +11,7 @@ import unnamed.TraktListsApi as Settings2
 /**
  * Every request except fetchImages is made for the identifier "me".
  */
-internal class TraktListsFetcher(
+class TraktListsFetcher(
     private val listsApi: Coordinator,
     private val client: Settings2,
 ) {

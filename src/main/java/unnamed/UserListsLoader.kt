@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.ImageFetcher as TraktListsFetcher
 import tv.trakt.trakt.common.model.pagination.Pagination
 
 class UserListsLoader(
