@@ -28,7 +28,6 @@ import tv.trakt.trakt.common.model.UserNote;
 import unnamed.DialogDbUtilsParts.ComposableActivityContent;
 import unnamed.DialogDbUtilsParts.ComposeLambda14;
 import unnamed.DialogDbUtilsParts.ComposeOp;
-import unnamed.DialogDbUtilsParts.CompositeLogicSession;
 import unnamed.DialogDbUtilsParts.Diff;
 import unnamed.DialogDbUtilsParts.FocusRequesterFactory;
 import unnamed.DialogDbUtilsParts.HashUtils2;

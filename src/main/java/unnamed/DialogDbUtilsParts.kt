@@ -29,13 +29,11 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
 /*
  * What the note sheet (DialogDbUtils.showDialogContent) and its editor (DialogDbUtils.showNoteEditor) call and no
  * built file holds, written from their calls and imported by name by DialogDbUtils: the R8 groups' cases they make
- * (ComposeLambda14 3, DispatchingLambda2 8, CompositeLogicSession 8, Diff 5, ComposableActivityContent; the files of
+ * (ComposeLambda14 3, DispatchingLambda2 8, Diff 5, ComposableActivityContent; the files of
  * those names hold the other cases, which wait), Compose's calls under the editor's invented names, and in their
  * plainest form the app's composables it calls that are in no file (InputTextFields.CustomInputTextField, TextKt.Text).
  * The sheet's title row is the first commit's ComposeTextUtils.ComposeText.
@@ -77,15 +75,6 @@ object DialogDbUtilsParts {
         override fun invoke(composer: Composer, force: Int) = DialogDbUtils.showNoteEditor(
             editor, title, readOnly, error, onTextChanged, onHideRequest, modifier, composer, updateChangedFlags(changed or 1),
         )
-    }
-
-    /** CompositeLogicSession case 8, the editor's effect: the focus moves to the note's field. */
-    class CompositeLogicSession(private val focusRequester: FocusRequester, completion: Continuation<*>?, kind: Byte) :
-        Function2<CoroutineScope, Continuation<Unit>, Any?> {
-        override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
-            focusRequester.requestFocus()
-            return Unit
-        }
     }
 
     /** Diff case 5, the save button's click: the trimmed text handed to the editor's save. */

@@ -25,7 +25,6 @@ import unnamed.ErrorScreensParts.ColumnLayoutFactory;
 import unnamed.ErrorScreensParts.ComposableRestarter;
 import unnamed.ErrorScreensParts.ComposedModifier;
 import unnamed.ErrorScreensParts.ComposerSetter;
-import unnamed.ErrorScreensParts.CompositeLogicSession;
 import unnamed.ErrorScreensParts.ContentRenderer2;
 import unnamed.ErrorScreensParts.CoreRegistry;
 import unnamed.ErrorScreensParts.ElevationModifierElement;

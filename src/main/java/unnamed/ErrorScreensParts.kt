@@ -48,7 +48,7 @@ private fun color(value: Long): Color = if (value == 0L) Color.Unspecified else 
  * Written (no file held it): what ErrorScreens (showErrorMessage: a column with the focused warning icon, a title, a
  * body and "Code: " with the error's message; showInfoContent: a label over a bordered button that runs content) calls
  * under invented names and no built file holds, imported by name there: the column's measure policy and node parts,
- * the focus effect (CompositeLogicSession kind 6: the icon's focus requested once), the warning vector's builder and
+ * the warning vector's builder and
  * path, the texts, icon and button, the colour and typography locals (computed from the theme's LocalThemeColors and
  * LocalTypography), both restarts (ContentRenderer2 kind 2, ComposableRestarter kind 5) and the unread singleton
  * lambda SampleContentLambda kind 16 (nothing invokes warningIconKey: it draws nothing). Chosen (no file shows them):
@@ -149,14 +149,6 @@ object ErrorScreensParts {
     object BufferUtils {
         @JvmStatic fun launchEffect(block: Function2<*, *, *>, composer: Composer, key: Any?) = composeIn(composer) {
             LaunchedEffect(key, block as suspend CoroutineScope.() -> Unit)
-        }
-    }
-
-    /** The error screen's effect (kind 6): the warning icon takes the focus. */
-    class CompositeLogicSession(private val focusRequester: FocusRequester, continuation: Any?, kind: Byte) : Function2<Any?, Any?, Any?> {
-        override fun invoke(scope: Any?, continuation: Any?): Any? {
-            focusRequester.requestFocus()
-            return Unit
         }
     }
 
