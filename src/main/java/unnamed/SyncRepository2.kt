@@ -1,6 +1,10 @@
 package unnamed
 
 import tv.trakt.trakt.common.model.DateSelectionResult
+import org.openapitools.client.models.PostSyncHistoryAdd200Response
+import unnamed.HistoryRecorder as Analytics2
+import unnamed.ListItemStore as ProgressStore
+import unnamed.MovieWatchlistStore as WatchlistStore
 
 /**
  * Bridges history and progress sync operations with the API and store layers.
