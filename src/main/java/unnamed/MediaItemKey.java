@@ -1,6 +1,7 @@
 package unnamed;
 
 import tv.trakt.trakt.common.model.MediaType;
+import unnamed.MediaItemKeyParts.ShowItem2;
 
 public abstract class MediaItemKey {
 
@@ -8,12 +9,12 @@ public abstract class MediaItemKey {
 
     public final int getTraktId() {
         if (this instanceof MovieItem5) {
-            return ((MovieItem5) this).movie.a.a;
+            return ((MovieItem5) this).movie.ids.getTraktId();
         }
         if (this instanceof ShowItem2) {
-            return ((ShowItem2) this).a.a.a;
+            return ((ShowItem2) this).a.ids.getTraktId();
         }
-        Unreachable.a();
+        Unreachable.noWhenBranch();
         return 0;
     }
 
@@ -22,7 +23,7 @@ public abstract class MediaItemKey {
             return getTraktId() + "-" + MediaType.Movie.getValue();
         }
         if (!(this instanceof ShowItem2)) {
-            Unreachable.a();
+            Unreachable.noWhenBranch();
             return null;
         }
         return getTraktId() + "-" + (this instanceof MovieItem5 ? MediaType.Movie : MediaType.Episode).getValue();

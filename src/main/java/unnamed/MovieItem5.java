@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Instant;
 
 import tv.trakt.trakt.common.model.Movie;
+import unnamed.MediaItemKeyParts.ItemList2;
 
 public final class MovieItem5 extends MediaItemKey {
    public final Movie movie;
