@@ -5,6 +5,11 @@ import org.openapitools.client.models.PostSyncHistoryAdd200Response
 import unnamed.HistoryRecorder as Analytics2
 import unnamed.ListItemStore as ProgressStore
 import unnamed.MovieWatchlistStore as WatchlistStore
+import unnamed.SyncRepository2Parts.fetch
+import unnamed.SyncRepository2Parts.fetchWatchedProgress
+import unnamed.SyncRepository2Parts.invalidate
+import unnamed.SyncRepository2Parts.publish
+import unnamed.SyncRepository2Parts.removeWatched
 
 /**
  * Bridges history and progress sync operations with the API and store layers.
