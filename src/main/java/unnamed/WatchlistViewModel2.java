@@ -40,7 +40,7 @@ public final class WatchlistViewModel2 extends ViewModel {
     // Paging starts at page 1, with more pages assumed.
     this.pageNumber = 1;
     this.hasMorePages = true;
-    jzj.c(tri.f(this), null, null, new WatchlistPageLoad(this, null, (byte) 0), 3);
+    jzj.c(tri.f(this), null, null, new ShowCountSyncJob(this, null, (byte) 0), 3);
     // Runs in viewModelScope, so syncing stops when this view model is cleared.
     watchlistSyncManager.start(tri.f(this));
     eventTrackerApi.trackSignIn("all_watchlist");
