@@ -1,17 +1,22 @@
 package unnamed;
 
 import tv.trakt.trakt.common.model.Movie;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-public final class MovieDetailsViewModel4 extends CloseableViewModel {
+public final class MovieDetailsViewModel4 extends ViewModel {
     public final Movie movie;
     public final ListItemsLoader repository;
     public final ListItemsLoader2 callbacks;
-    public final yqe itemsFlow;
-    public final yqe extraFlow;
-    public final yqe loadingFlow;
+    public final MutableStateFlow itemsFlow;
+    public final MutableStateFlow extraFlow;
+    public final MutableStateFlow loadingFlow;
     public final ListHelperState listHelperState;
-    public final yqe errorFlow;
-    public final SharedFlowAdapter uiState;
+    public final MutableStateFlow errorFlow;
+    public final StateFlow uiState;
 
     public MovieDetailsViewModel4(Movie movie, ListItemsLoader listItemsLoader, ListItemsLoader2 listItemsLoader2, SyncManager4 syncManager) {
         // Throws NullPointerException when movie is null, before any field or flow is set up.
@@ -25,13 +30,18 @@ public final class MovieDetailsViewModel4 extends CloseableViewModel {
         this.itemsFlow = LoadStates.wrap(movieListsState.items);
         this.extraFlow = LoadStates.wrap(null);
         this.loadingFlow = LoadStates.wrap(movieListsState.loading);
-        this.listHelperState = new ListHelperState(syncManager, ScopeUtil.scopeOf(this), MovieListType.MOVIE_LISTS);
+        this.listHelperState = new ListHelperState(syncManager, tri.f(this), MovieListType.MOVIE_LISTS);
         this.errorFlow = LoadStates.wrap(null);
-        CoroutineLauncher.launch(ScopeUtil.scopeOf(this), null, null, new ResumableAction(this, null, (byte) 1), 3);
-        CoroutineLauncher.launch(ScopeUtil.scopeOf(this), null, null, new TraktCoroutineLambda((byte) 9, null, this), 3);
+        jzj.c(tri.f(this), null, null, new MovieListsLoad(this, null, (byte) 1), 3);
+        jzj.c(tri.f(this), null, null, new MovieListIdsLoad((byte) 9, null, this), 3);
         // The combiner receives these five flows in this array order.
-        bw4[] flowArr = {this.itemsFlow, this.extraFlow, this.loadingFlow, this.listHelperState.state, this.errorFlow};
+        Flow[] flowArr = {this.itemsFlow, this.extraFlow, this.loadingFlow, this.listHelperState.state, this.errorFlow};
         // Combines the partial flows into one UI state, kept alive 5 s after the last subscriber leaves.
-        this.uiState = SeasonEpisodeComponents.launchStateFlow(new StateMachineDispatcher(flowArr, (byte) 23), ScopeUtil.scopeOf(this), new WhileSubscribedStrategy(5000L), movieListsState);
+        this.uiState = FlowKt.stateIn(MovieListsStates.combineState(flowArr), tri.f(this), new qqe(5000L), movieListsState);
+    }
+
+    /** Folds or unfolds the section (written: the name its composable binds; the section's flag keeps it). */
+    public final void setCollapsed(boolean collapsed) {
+        this.listHelperState.set(collapsed);
     }
 }
