@@ -37,12 +37,19 @@ class ListHelperState(
     @JvmField
     val state: StateFlow<Boolean> = stateFlow
 
+    /** The same flag, under the name MovieDetailViewModel reads. */
+    @JvmField
+    val f: StateFlow<Boolean> = stateFlow
+
     fun set(collapsed: Boolean) {
         flag.value = collapsed
         scope.launch {
             if (collapsed) syncManager.markWatched(type) else syncManager.markUnwatched(type)
         }
     }
+
+    /** [set] under the name InsightsViewModel's section toggle calls. */
+    fun setEnabled(collapsed: Boolean) = set(collapsed)
 }
 
 /**
