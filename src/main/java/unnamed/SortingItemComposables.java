@@ -8,6 +8,37 @@ import tv.trakt.trakt.common.model.Rating;
 import tv.trakt.trakt.common.model.ratings.UserRating;
 import tv.trakt.trakt.common.model.sorting.SortType;
 import tv.trakt.trakt.common.model.sorting.Sorting;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
+import unnamed.GenreUiKtParts.TextUtils3;
+import unnamed.ResponsiveLayoutParts.NodeFactories;
+import unnamed.ResponsiveLayoutParts.PainterLoader;
+import unnamed.SortingRowParts.ComposeErrors;
+import unnamed.SortingRowParts.ComposerTemporal;
+import unnamed.SortingRowParts.CoreRegistry;
+import unnamed.SortingRowParts.DateTimeUtils;
+import unnamed.SortingRowParts.DurationValue;
+import unnamed.SortingRowParts.Failures;
+import unnamed.SortingRowParts.IconRenderer;
+import unnamed.SortingRowParts.LayoutWeights;
+import unnamed.SortingRowParts.ModifierMaterializer;
+import unnamed.SortingRowParts.MultiModeHandler;
+import unnamed.SortingRowParts.RowPolicies;
+import unnamed.SortingRowParts.SortTypeRows;
+import unnamed.SortingRowParts.SortingRowRecomposer;
+import unnamed.SortingRowParts.SpacedArrangement;
+import unnamed.SortingRowParts.StringUtils;
+import unnamed.SortingRowParts.TextRenderer;
+import unnamed.SortingRowParts.ThemeLocals;
+import unnamed.SortingRowParts.Updater;
 
 public abstract class SortingItemComposables {
 
@@ -15,7 +46,7 @@ public abstract class SortingItemComposables {
      * Shows the value that matches the list's sort type as an icon-and-text row. When that value
      * is missing or not positive, it shows trailingContent instead.
      */
-    public static final void SortingRow(Sorting listSorting, ListSortValues sortValues, ActionChain modifier, TextStyle3 style, long textColor, ComposableLambda3 trailingContent, Composer composer, int changed, int defaults) {
+    public static final void SortingRow(Sorting listSorting, ListSortValues sortValues, Modifier modifier, TextStyle style, long textColor, ComposableLambda trailingContent, Composer composer, int changed, int defaults) {
         SortType listSortOrder = listSorting.type;
         composer.startRestartGroup(-655833690);
         int dirty;
@@ -30,7 +61,7 @@ public abstract class SortingItemComposables {
         // sortValues uses the next slot, where 32 means changed and 16 means unchanged. 0x180
         // fills the modifier slot without any comparison.
         int flags = ((changed & 0x30) == 0 ? dirty | (composer.changed(sortValues) ? 32 : 16) : dirty) | 0x180;
-        TextStyle3 textStyle;
+        TextStyle textStyle;
         if ((changed & 0xc00) == 0) {
             int styleFlag;
             // A defaulted style (defaults bit 3) is never compared, because the default replaces
@@ -52,7 +83,7 @@ public abstract class SortingItemComposables {
         }
         if ((changed & 0x6000) == 0) {
             int colorFlag;
-            if ((defaults & 0x10) == 0 && composer.changedLong(textColor)) {
+            if ((defaults & 0x10) == 0 && composer.changed(textColor)) {
                 colorFlag = 16384;
             } else {
                 colorFlag = 8192;
@@ -62,14 +93,14 @@ public abstract class SortingItemComposables {
         if ((0x30000 & changed) == 0) {
             flags |= composer.changedInstance(trailingContent) ? 131072 : 65536;
         }
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         SortingRowRecomposer recomposer;
-        ActionChain modifier2;
+        Modifier modifier2;
         // 0x12492 (74898) is the "unchanged" bit of all six slots. When every slot reports
         // unchanged and bit 0 is clear, the body is skipped.
-        if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+        if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             composer.startDefaults();
-            EmptyActionChain companion = EmptyActionChain.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // On a restart with valid defaults, the default expressions are not evaluated again
             // and the caller's modifier is kept.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -83,18 +114,18 @@ public abstract class SortingItemComposables {
                 modifier2 = modifier;
             } else {
                 if ((defaults & 8) != 0) {
-                    textStyle = ((TypographySet) composer.consume(ThemeLocals.TYPOGRAPHY)).caption;
+                    textStyle = ((ThemeTypography) composer.consume(ThemeLocals.TYPOGRAPHY)).caption;
                     flags &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    textColor = ((ColorSet) composer.consume(ThemeLocals.COLORS)).secondaryText;
+                    textColor = ((ThemeColors) composer.consume(ThemeLocals.COLORS)).secondaryText;
                     flags &= ~0xe000;
                 }
                 modifier2 = companion;
             }
             composer.endDefaults();
             DateTimeFormatter formatter = DateTimeUtils.rememberDateFormatter(composer);
-            int ordinal = listSortOrder.ordinal();
+            int ordinal = SortTypeRows.rowKind(listSortOrder);
             String value = null;
             // Each sort type opens a replace group with its own key, so switching sort types never
             // reuses another branch's slots. Ordinals 0 and 6 carry no value and end up showing
@@ -103,11 +134,11 @@ public abstract class SortingItemComposables {
                 case 0:
                 case 6:
                     composer.startReplaceGroup(-134859392);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 1: {
                     composer.startReplaceGroup(-134759510);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Instant listedAt = sortValues.listedAt;
                     if (listedAt != null) {
                         value = DateTimeUtils.atLocalZone(listedAt).format(formatter);
@@ -116,10 +147,10 @@ public abstract class SortingItemComposables {
                 }
                 case 2: {
                     composer.startReplaceGroup(-134520469);
-                    DurationValue runtime = sortValues.runtime;
+                    Duration runtime = sortValues.runtime;
                     // A missing or non-positive runtime shows nothing. Otherwise the runtime is
                     // shown in whole minutes.
-                    if (runtime == null || !DurationValue.isPositive(runtime.rawValue)) {
+                    if (runtime == null || !DurationValue.isPositive(runtime)) {
                         runtime = null;
                     }
                     // The empty and present cases use different inner group keys, which keeps the
@@ -128,15 +159,15 @@ public abstract class SortingItemComposables {
                         composer.startReplaceGroup(-134520470);
                     } else {
                         composer.startReplaceGroup(-134520469);
-                        value = TextUtils3.DurationText(DurationValue.inWholeUnits(runtime.rawValue, DurationUnit.MINUTES), composer, 0, 2);
+                        value = TextUtils3.DurationText(DurationValue.inWholeUnits(runtime, DurationUnit.MINUTES), composer, 0, 2);
                     }
-                    composer.end(false);
-                    composer.end(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 3: {
                     composer.startReplaceGroup(-134346466);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Rating rating = sortValues.rating;
                     // The check !(value > 0) also drops NaN, so only a positive rating is shown,
                     // as its percentage followed by "%".
@@ -150,7 +181,7 @@ public abstract class SortingItemComposables {
                 }
                 case 4: {
                     composer.startReplaceGroup(-134182352);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     UserRating userRating = sortValues.userRating;
                     if (userRating != null) {
                         // A user rating of 0 or below counts as unrated.
@@ -165,7 +196,7 @@ public abstract class SortingItemComposables {
                 }
                 case 5: {
                     composer.startReplaceGroup(-134670230);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     LocalDate released = sortValues.released;
                     if (released != null) {
                         value = released.format(formatter);
@@ -182,7 +213,7 @@ public abstract class SortingItemComposables {
                 // flags >> 15 & 0xe moves trailingContent's slot (bits 16–18) down to bits 1–3,
                 // the lambda's first slot. For example, 131072 (changed) becomes 4.
                 trailingContent.invoke(composer, flags >> 15 & 0xe);
-                composer.end(false);
+                composer.endReplaceGroup();
                 // This path closes the restart group itself and returns, so endRestartGroup runs
                 // only once per call.
                 restartScope = composer.endRestartGroup();
@@ -190,22 +221,22 @@ public abstract class SortingItemComposables {
                     // A restart reruns the row with the original changed and defaults rather than
                     // the computed flags, together with the resolved style, color and modifier.
                     recomposer = new SortingRowRecomposer(listSorting, sortValues, modifier2, textStyle, textColor, trailingContent, changed, defaults, (byte) 0);
-                    restartScope.updateBlock = recomposer;
+                    restartScope.updateScope(recomposer);
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(-134091460);
-            composer.end(false);
-            Alignment alignmentCenterHorizontally = CoreRegistry.CENTER_HORIZONTAL;
+            composer.endReplaceGroup();
+            Alignment.Vertical alignmentCenterHorizontally = CoreRegistry.CENTER_HORIZONTAL;
             SpacedArrangement arrangementSpacingAligned = new SpacedArrangement(4.0F, true, new MultiModeHandler((byte) 15));
             int styleFlags = flags >> 6;
-            RowPolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangementSpacingAligned, alignmentCenterHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            ActionChain materialized = ModifierMaterializer.materialize(composer, modifier2);
+            MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangementSpacingAligned, alignmentCenterHorizontally, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier2);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -216,19 +247,19 @@ public abstract class SortingItemComposables {
             Updater.set(ComposerTemporal.SET_COMPOSITE_KEY, composer, hash);
             Updater.applyCompoundHash(composer);
             Updater.set(ComposerTemporal.SET_MODIFIER, composer, materialized);
-            Number iconRes = listSortOrder.iconRes;
+            Number iconRes = SortTypeRows.iconRes(listSortOrder);
             composer.startReplaceGroup(-852916447);
             // flags >> 3 & 0x1c00 moves the textColor slot (bits 13–15) into bits 10–12, the
             // fourth slot of draw, which is where the color is passed.
             IconRenderer.draw(PainterLoader.load(iconRes.intValue(), 0, composer), null, LayoutWeights.size(companion, 12.0F), textColor, composer, 0x1b8 | flags >> 3 & 0x1c00);
-            composer.end(false);
+            composer.endReplaceGroup();
             // styleFlags & 0x380 moves the textColor slot into bits 7–9, matching the third
             // argument. flags << 9 & 0x380000 moves the textStyle slot from bits 10–12 to bits
             // 19–21.
             TextRenderer.draw(value, null, textColor, 0L, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, styleFlags & 0x380, flags << 9 & 0x380000 | 0xc30,
                     55290);
             // end(true) closes the node opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;
@@ -238,7 +269,7 @@ public abstract class SortingItemComposables {
             return;
         }
         recomposer = new SortingRowRecomposer(listSorting, sortValues, modifier2, textStyle, textColor, trailingContent, changed, defaults, (byte) 1);
-        restartScope.updateBlock = recomposer;
+        restartScope.updateScope(recomposer);
     }
 
     // Shifts a 16-byte block left by one bit, folding the dropped top bit back in with 0x87.
