@@ -38,6 +38,9 @@ data class Episode(
     /** The title the screens show: its own, or "Episode N" while it has none. */
     fun displayTitle(): DisplayTitle = DisplayTitle(title, number)
 
+    /** [displayTitle] read in composition, under the name HomeActivityItemContent2 calls. */
+    fun formattedTitle(composer: Composer): String = displayTitle().resolve(composer)
+
     /** An episode's shown title, read in composition (the fallback is a string resource). */
     class DisplayTitle(private val title: String, private val number: Int) {
         @OptIn(InternalComposeApi::class)

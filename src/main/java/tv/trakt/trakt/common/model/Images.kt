@@ -51,6 +51,9 @@ data class Images(
     /** [getPosterUrl] under the name WatchlistItem2 calls. */
     fun posterUrl(size: Size): String? = getPosterUrl(size)
 
+    /** [getFanartUrl] under the name HomeActivityItemContent2 calls. */
+    fun fanartUrl(size: Size): String? = getFanartUrl(size)
+
     companion object {
         /** The images a list card previews (CustomListComposablesKt's `Images.toList`; chosen: the posters). */
         @JvmStatic fun toList(images: Images): List<String> = images.poster.orEmpty()

@@ -10,6 +10,21 @@ import tv.trakt.trakt.common.model.Show;
 import tv.trakt.trakt.common.model.User;
 import tv.trakt.trakt.common.model.activity.HomeActivityItem;
 import tv.trakt.trakt.common.model.ratings.UserRating;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import unnamed.HomeActivityItemContent2Parts.Clocks;
+import unnamed.HomeActivityItemContent2Parts.ComposableBlocks;
+import unnamed.HomeActivityItemContent2Parts.ComposerConstants;
+import unnamed.HomeActivityItemContent2Parts.EpisodeVisibility;
+import unnamed.HomeActivityItemContent2Parts.ImageSelection;
+import unnamed.HomeActivityItemContent2Parts.MediaRows;
+import unnamed.HomeActivityItemContent2Parts.RowContentLambda;
+import unnamed.HomeActivityItemContent2Parts.SampleData;
+import unnamed.HomeActivityItemContent2Parts.UiModifiers;
 
 public abstract class HomeActivityItemContent2 {
     static {
@@ -27,11 +42,11 @@ public abstract class HomeActivityItemContent2 {
      * formatter, 0x80 for onLongClick, 0x100 for onMoreClick, 0x200 for onRatingClick and 0x400
      * for onUserClick. A defaulted argument becomes EMPTY or null.
      */
-    public static final void EpisodeItemRow(HomeActivityItem.EpisodeItem item, UiModifier modifier, boolean selected,
-            UserRating rating, boolean loading, DateTimeFormatter formatter, Callback onClick, Callback onLongClick,
-            Callback onMoreClick, UnaryCallback onRatingClick, UnaryCallback onUserClick, UiComposer composer,
+    public static final void EpisodeItemRow(HomeActivityItem.EpisodeItem item, Modifier modifier, boolean selected,
+            UserRating rating, boolean loading, DateTimeFormatter formatter, Function0 onClick, Function0 onLongClick,
+            Function0 onMoreClick, Function1 onRatingClick, Function1 onUserClick, Composer composer,
             int changed, int defaults) {
-        UserRating itemRating = item.rating;
+        UserRating itemRating = item.userRating;
         Instant activityAt = item.activityAt;
         Show show = item.show;
         Episode episode = item.episode;
@@ -43,7 +58,7 @@ public abstract class HomeActivityItemContent2 {
             dirty = changed;
         }
         int defaultModifier = defaults & 2;
-        UiModifier modifierUsed;
+        Modifier modifierUsed;
         if (defaultModifier != 0) {
             dirty |= 0x30;
             modifierUsed = modifier;
@@ -54,7 +69,7 @@ public abstract class HomeActivityItemContent2 {
             modifierUsed = modifier;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 256 : 128;
+            dirty |= composer.changed(selected) ? 256 : 128;
         }
         int defaultRating = defaults & 8;
         if (defaultRating != 0) {
@@ -65,7 +80,7 @@ public abstract class HomeActivityItemContent2 {
                     : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(loading) ? 16384 : 8192;
+            dirty |= composer.changed(loading) ? 16384 : 8192;
         }
         int defaultFormatter = defaults & 0x20;
         if (defaultFormatter != 0) {
@@ -104,14 +119,14 @@ public abstract class HomeActivityItemContent2 {
             dirty1 = composer.changedInstance(onUserClick) ? 4 : 2;
         }
         boolean unchanged = false;
-        Callback moreClickUsed;
-        Callback longClickUsed;
+        Function0 moreClickUsed;
+        Function0 longClickUsed;
         UserRating ratingUsed;
         DateTimeFormatter formatterUsed;
-        UnaryCallback ratingClickUsed;
-        UnaryCallback userClickUsed;
+        Function1 ratingClickUsed;
+        Function1 userClickUsed;
         // Skipped only if all ten slots in dirty and the one in dirty1 read unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             if (defaultModifier != 0) {
                 modifierUsed = UiModifiers.EMPTY;
             }
@@ -132,11 +147,11 @@ public abstract class HomeActivityItemContent2 {
             } else {
                 moreClickUsed = onMoreClick;
             }
-            UnaryCallback ratingClickArg = defaultRatingClick != 0 ? null : onRatingClick;
-            UnaryCallback userClickArg = defaultUserClick != 0 ? null : onUserClick;
+            Function1 ratingClickArg = defaultRatingClick != 0 ? null : onRatingClick;
+            Function1 userClickArg = defaultUserClick != 0 ? null : onUserClick;
             boolean activityChanged = composer.changed(activityAt);
             Object rememberedPast = composer.rememberedValue();
-            ComposeOp empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // isPast is recomputed only when activityAt changes or nothing is remembered. An
             // activity at exactly the current instant counts as past, and the value does not flip
             // as the clock moves on.
@@ -187,7 +202,7 @@ public abstract class HomeActivityItemContent2 {
                         episodeImages != null ? episodeImages.screenshotUrl(size) : null,
                         episodeImages != null ? episodeImages.fanartUrl(size) : null);
             }
-            ComposableBlock rowContent = ComposableBlocks.remember(1534846242,
+            ComposableLambda rowContent = ComposableBlocks.remember(1534846242,
                     new RowContentLambda(isPast, formatterUsed = formatterArg, item, userClickUsed = userClickArg,
                     ratingUsed = ratingArg, shownRating, ratingClickUsed = ratingClickArg, (byte) 1), composer);
             // Moves flags to MediaRows.row slots: modifier at 0x70 becomes 0xe via >>3. In the
@@ -209,11 +224,11 @@ public abstract class HomeActivityItemContent2 {
             ratingClickUsed = onRatingClick;
             userClickUsed = onUserClick;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EpisodeItemRowRestartLambda(item, modifierUsed, selected, ratingUsed, loading,
+            scope.updateScope(new EpisodeItemComposable(item, modifierUsed, selected, ratingUsed, loading,
                     formatterUsed, onClick, longClickUsed, moreClickUsed, ratingClickUsed, userClickUsed, changed,
-                    defaults);
+                    defaults));
         }
     }
 }
