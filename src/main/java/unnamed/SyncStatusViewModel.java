@@ -1,23 +1,37 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import unnamed.SyncStatusViewModelParts.ActionCoroutine2;
+import unnamed.SyncStatusViewModelParts.ChannelFactory;
+import unnamed.SyncStatusViewModelParts.CoroutineLauncher;
+import unnamed.SyncStatusViewModelParts.ScopeUtil;
+import unnamed.SyncStatusViewModelParts.SeasonEpisodeComponents;
+import unnamed.SyncStatusViewModelParts.SuspendDispatcher;
+import unnamed.SyncStatusViewModelParts.SuspendTaskRunner;
+import unnamed.SyncStatusViewModelParts.WhileSubscribedStrategy;
+
 /**
  * Holds sync state for the screen. Both source flows feed uiState, and its seed uses the same null
  * and Idle values the flows start with, so the first state matches.
  */
-public final class SyncStatusViewModel extends CloseableViewModel {
+public final class SyncStatusViewModel extends ViewModel {
     public final MediaItem5 settings;
     public final MediaItemDispatcher accountRepository;
-    public final Analytics2 syncRepository;
+    public final HistoryRecorder syncRepository;
     public final UserProvider userSession;
     public final RateLimitHandler analytics;
     public final EventTrackerApi scope;
     public final MutableStateFlow syncStateFlow;
     public final MutableStateFlow syncStateFlowUpdates;
-    public final ChangeFlow eventChannel;
-    public final ActionRunner2 events;
-    public final SharedFlowAdapter uiState;
+    public final Channel eventChannel;
+    public final Flow events;
+    public final StateFlow uiState;
 
-    public SyncStatusViewModel(MediaItem5 settings, MediaItemDispatcher accountRepository, Analytics2 syncRepository, UserProvider userSession, RateLimitHandler analytics, EventTrackerApi scope) {
+    public SyncStatusViewModel(MediaItem5 settings, MediaItemDispatcher accountRepository, HistoryRecorder syncRepository, UserProvider userSession, RateLimitHandler analytics, EventTrackerApi scope) {
         super();
         // Only settings is null-checked here; a null settings fails at once with a
         // NullPointerException.
@@ -38,7 +52,7 @@ public final class SyncStatusViewModel extends CloseableViewModel {
         // may read them as soon as they start.
         CoroutineLauncher.launch(ScopeUtil.viewModelScope(this), null, null, new SuspendTaskRunner((byte) 13, null, this), 3);
         CoroutineLauncher.launch(ScopeUtil.viewModelScope(this), null, null, new ActionCoroutine2(this, null, (byte) 5), 3);
-        Invoker[] flows = {syncStateFlow, syncStateFlowUpdates};
+        Flow[] flows = {syncStateFlow, syncStateFlowUpdates};
         uiState = SeasonEpisodeComponents.launchStateFlow(new SuspendDispatcher(flows, (byte) 19), ScopeUtil.viewModelScope(this), new WhileSubscribedStrategy(5000L), initialState);
     }
 }
