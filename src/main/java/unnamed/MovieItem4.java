@@ -22,6 +22,11 @@ public final class MovieItem4 extends MediaItemInfo {
         return this.credit;
     }
 
+    /** The title credits are sorted by (SortKeyComparator kinds 18-21): the movie's own title (chosen: no file shows another). */
+    public final String getSortTitle() {
+        return this.movie.title;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {

@@ -18,6 +18,11 @@ public final class ShowItem6 extends MediaItemInfo {
         return this.credit;
     }
 
+    /** The title credits are sorted by (SortKeyComparator kinds 23-26): the show's own title (chosen: no file shows another). */
+    public final String getSortTitle() {
+        return this.show.title;
+    }
+
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof ShowItem6) {

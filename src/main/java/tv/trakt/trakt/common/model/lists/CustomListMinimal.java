@@ -14,6 +14,8 @@ public final class CustomListMinimal {
     public final String name;
     public final int ownerId;
     public final String type;
+    /** The list's rank in its owner's order (SortKeyComparator kind 13, ascending): its display order (chosen: no file shows another). */
+    public final int rank;
 
     public CustomListMinimal(int id, int ownerId, String name, String type, int itemsCount, int displayOrder) {
         name.getClass();
@@ -24,6 +26,7 @@ public final class CustomListMinimal {
         this.type = type;
         this.itemsCount = itemsCount;
         this.displayOrder = displayOrder;
+        this.rank = displayOrder;
     }
 
     public final boolean equals(Object obj) {

@@ -5,8 +5,11 @@ import tv.trakt.trakt.common.model.Show
 import tv.trakt.trakt.common.model.fromMovieDto
 import tv.trakt.trakt.common.model.fromShowDto
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
+import kotlinx.collections.immutable.toImmutableMap
+import kotlinx.collections.immutable.toPersistentList
+import kotlinx.coroutines.sync.Mutex
 
-class CastCreditsLoader(
+internal class CastCreditsLoader(
     val creditsService: ShowFetcher4,
     val mediaResolver: RatingsRepository,
 ) {
@@ -15,7 +18,7 @@ class CastCreditsLoader(
     suspend fun loadMovieCredits(page: Int, localFilter: GlobalFilter): Map<String, List<MovieItem4>> {
         val result = creditsService.fetchPage(
             page = page,
-            globalFilter = localFilter,
+            filter = localFilter,
             extended = "full,colors,streaming_ids",
         )
 
@@ -29,8 +32,8 @@ class CastCreditsLoader(
             // Sorts each cast credit into the acting, self or narrator list
             processOnDefaultDispatcher(cast) {
                 val movieItem = MovieItem4(
-                    movie = Movie.fromMovieDto(it.movie),
-                    credit = it.character,
+                    Movie.fromMovieDto(it.movie),
+                    it.character,
                 )
 
                 // The match is on the whole lowercased character string, so "Herself" counts as
@@ -64,8 +67,8 @@ class CastCreditsLoader(
             val newCrewMap = crewMap.mapValues { (job, jobCredits) ->
                 jobCredits.map { credit ->
                     val movieItem = MovieItem4(
-                        movie = Movie.fromMovieDto(credit.movie),
-                        credit = jobCredits.firstOrNull()?.job ?: job,
+                        Movie.fromMovieDto(credit.movie),
+                        jobCredits.firstOrNull()?.job ?: job,
                     )
                     movieItem
                 }.sortedWith(SortKeyComparator(21)).toPersistentList()
@@ -81,7 +84,7 @@ class CastCreditsLoader(
     suspend fun loadShowCredits(page: Int, localFilter: GlobalFilter): Map<String, List<ShowItem6>> {
         val result = creditsService.fetchList(
             page = page,
-            globalFilter = localFilter,
+            filter = localFilter,
             extended = "full,colors,streaming_ids",
         )
 
@@ -94,9 +97,9 @@ class CastCreditsLoader(
             // Sorts each cast credit into the acting, self or narrator list
             processOnDefaultDispatcher(cast) {
                 val movieItem = ShowItem6(
-                    show = Show.fromShowDto(it.show),
-                    credit = it.character,
-                    episodesCount = it.episodeCount ?: 0,
+                    Show.fromShowDto(it.show),
+                    it.episodeCount ?: 0,
+                    it.character,
                 )
 
                 when (it.character.lowercase()) {
@@ -125,9 +128,9 @@ class CastCreditsLoader(
             val newCrewMap = crewMap.mapValues { (job, jobCredits) ->
                 jobCredits.map { credit ->
                     val showItem = ShowItem6(
-                        show = Show.fromShowDto(credit.show),
-                        credit = jobCredits.firstOrNull()?.job ?: job,
-                        episodesCount = jobCredits.firstOrNull()?.episodeCount ?: 0,
+                        Show.fromShowDto(credit.show),
+                        jobCredits.firstOrNull()?.episodeCount ?: 0,
+                        jobCredits.firstOrNull()?.job ?: job,
                     )
                     showItem
                 }.sortedWith(SortKeyComparator(26)).toPersistentList()
@@ -143,7 +146,7 @@ class CastCreditsLoader(
         val ids = movies.map { it.movie.ids.trakt }
         // One syncIds call covers every credit in every group. The id list is not deduplicated, so
         // a movie listed under several jobs is sent more than once.
-        val profile = mediaResolver.syncIds(traktIds = ids)
+        val profile = mediaResolver.syncIds(movieIds = ids)
 
         // mapValues on a LinkedHashMap keeps key order, so the group order built above reaches the
         // caller.
@@ -155,7 +158,7 @@ class CastCreditsLoader(
     suspend fun resolveShows(map: LinkedHashMap<String, List<ShowItem6>>): Map<String, List<ShowItem6>> {
         val shows = map.values.flatten()
         // All shows from every group go in one call, as in resolveMovies.
-        val profile = mediaResolver.syncIds(traktShowIds = shows.map { it.show.ids.trakt })
+        val profile = mediaResolver.syncIds(showIds = shows.map { it.show.ids.trakt })
 
         return map.mapValues { (_, s) ->
             s.map { ShowItem6(profile.localizeShow(it.show), it.episodesCount, it.credit) }.toPersistentList()

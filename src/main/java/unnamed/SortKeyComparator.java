@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 import tv.trakt.trakt.common.model.Episode;
 import tv.trakt.trakt.common.model.ExtraVideo;
@@ -13,6 +14,7 @@ import tv.trakt.trakt.common.model.calendar.CalendarItem;
 import tv.trakt.trakt.common.model.lists.CustomList;
 import tv.trakt.trakt.common.model.lists.CustomListMinimal;
 import tv.trakt.trakt.common.model.profile.ProfileCommentItem;
+import tv.trakt.trakt.common.model.profile.ProfileRatingItem;
 
 /**
  * Raw comparator: each kind casts both arguments to its own element type, so a list of any other
@@ -33,7 +35,7 @@ public final class SortKeyComparator implements Comparator {
         // Any kind outside 0 to 28, including a negative byte, takes the default branch.
         switch (this.kind) {
             case 0:
-                return ReplyUtils.compareNullable(((CalendarItem) obj).getReleaseInstant(), ((CalendarItem) obj2).getReleaseInstant());
+                return ComparisonsKt.compareValues(((CalendarItem) obj).getReleaseInstant(), ((CalendarItem) obj2).getReleaseInstant());
             case 1:
                 // watchedAt is dereferenced directly, so it must be non-null. Newest watches come
                 // first.
@@ -42,7 +44,7 @@ public final class SortKeyComparator implements Comparator {
                 // Ascending by episode number, for example 1, 2, 10.
                 return Integer.valueOf(((Episode) obj).number).compareTo(Integer.valueOf(((Episode) obj2).number));
             case 3:
-                return ReplyUtils.compareNullable(((MediaSocialActivity) obj2).latestActivity(), ((MediaSocialActivity) obj).latestActivity());
+                return ComparisonsKt.compareValues(((MediaSocialActivity) obj2).latestActivity(), ((MediaSocialActivity) obj).latestActivity());
             case 4:
                 // true compares above false and obj2 is the receiver, so trailers come before all
                 // other videos. Non-trailers compare equal to each other.
@@ -52,18 +54,18 @@ public final class SortKeyComparator implements Comparator {
                 return Boolean.valueOf(CoroutineHelpers.equalsNullable(((ExtraVideo) obj2).type, "trailer"))
                         .compareTo(CoroutineHelpers.equalsNullable(((ExtraVideo) obj).type, "trailer"));
             case 6:
-                return ReplyUtils.compareNullable(((WatchlistItem2) obj2).getInstant(), ((WatchlistItem2) obj).getInstant());
+                return ComparisonsKt.compareValues(((WatchlistItem2) obj2).getInstant(), ((WatchlistItem2) obj).getInstant());
             case 7:
-                return ReplyUtils.compareNullable(((WatchlistItem2) obj2).getInstant(), ((WatchlistItem2) obj).getInstant());
+                return ComparisonsKt.compareValues(((WatchlistItem2) obj2).getInstant(), ((WatchlistItem2) obj).getInstant());
             case 8:
-                return ReplyUtils.compareNullable(((RatedItem) obj2).getRatedAt(), ((RatedItem) obj).getRatedAt());
+                return ComparisonsKt.compareValues(((ProfileRatingItem) obj2).getRatedAt(), ((ProfileRatingItem) obj).getRatedAt());
             case 9:
-                return ReplyUtils.compareNullable(((CustomList) obj2).updatedAt, ((CustomList) obj).updatedAt);
+                return ComparisonsKt.compareValues(((CustomList) obj2).updatedAt, ((CustomList) obj).updatedAt);
             case 10:
                 // Ascending by id value.
                 return Integer.valueOf(((TraktId) obj).value).compareTo(Integer.valueOf(((TraktId) obj2).value));
             case 11:
-                return ReplyUtils.compareNullable(((HomeActivityItem) obj2).getActivityAt(), ((HomeActivityItem) obj).getActivityAt());
+                return ComparisonsKt.compareValues(((HomeActivityItem) obj2).getActivityAt(), ((HomeActivityItem) obj).getActivityAt());
             case 12:
                 // createdAt must be non-null. Newest notes come first.
                 return ((UserNote) obj2).createdAt.compareTo(((UserNote) obj).createdAt);
@@ -76,32 +78,32 @@ public final class SortKeyComparator implements Comparator {
                 return Boolean.valueOf(CoroutineHelpers.equalsNullable(((ExtraVideo) obj2).type, "trailer"))
                         .compareTo(CoroutineHelpers.equalsNullable(((ExtraVideo) obj).type, "trailer"));
             case 16:
-                return ReplyUtils.compareNullable(((MediaSocialActivity) obj2).latestActivity(), ((MediaSocialActivity) obj).latestActivity());
+                return ComparisonsKt.compareValues(((MediaSocialActivity) obj2).latestActivity(), ((MediaSocialActivity) obj).latestActivity());
             case 17:
                 // Most votes come first. rating must be non-null for both movies.
                 return Integer.valueOf(((Movie) obj2).rating.votes).compareTo(Integer.valueOf(((Movie) obj).rating.votes));
             case 18:
-                return ReplyUtils.compareNullable(((MovieItem4) obj2).getSortTitle(), ((MovieItem4) obj).getSortTitle());
+                return ComparisonsKt.compareValues(((MovieItem4) obj2).getSortTitle(), ((MovieItem4) obj).getSortTitle());
             case 19:
-                return ReplyUtils.compareNullable(((MovieItem4) obj2).getSortTitle(), ((MovieItem4) obj).getSortTitle());
+                return ComparisonsKt.compareValues(((MovieItem4) obj2).getSortTitle(), ((MovieItem4) obj).getSortTitle());
             case 20:
-                return ReplyUtils.compareNullable(((MovieItem4) obj2).getSortTitle(), ((MovieItem4) obj).getSortTitle());
+                return ComparisonsKt.compareValues(((MovieItem4) obj2).getSortTitle(), ((MovieItem4) obj).getSortTitle());
             case 21:
-                return ReplyUtils.compareNullable(((MovieItem4) obj2).getSortTitle(), ((MovieItem4) obj).getSortTitle());
+                return ComparisonsKt.compareValues(((MovieItem4) obj2).getSortTitle(), ((MovieItem4) obj).getSortTitle());
             case 22:
                 return Integer.valueOf(((Show) obj2).rating.votes).compareTo(Integer.valueOf(((Show) obj).rating.votes));
             case 23:
-                return ReplyUtils.compareNullable(((ShowItem6) obj2).getSortTitle(), ((ShowItem6) obj).getSortTitle());
+                return ComparisonsKt.compareValues(((ShowItem6) obj2).getSortTitle(), ((ShowItem6) obj).getSortTitle());
             case 24:
-                return ReplyUtils.compareNullable(((ShowItem6) obj2).getSortTitle(), ((ShowItem6) obj).getSortTitle());
+                return ComparisonsKt.compareValues(((ShowItem6) obj2).getSortTitle(), ((ShowItem6) obj).getSortTitle());
             case 25:
-                return ReplyUtils.compareNullable(((ShowItem6) obj2).getSortTitle(), ((ShowItem6) obj).getSortTitle());
+                return ComparisonsKt.compareValues(((ShowItem6) obj2).getSortTitle(), ((ShowItem6) obj).getSortTitle());
             case 26:
-                return ReplyUtils.compareNullable(((ShowItem6) obj2).getSortTitle(), ((ShowItem6) obj).getSortTitle());
+                return ComparisonsKt.compareValues(((ShowItem6) obj2).getSortTitle(), ((ShowItem6) obj).getSortTitle());
             case 27:
-                return ReplyUtils.compareNullable(((HomeActivityItem) obj2).getActivityAt(), ((HomeActivityItem) obj).getActivityAt());
+                return ComparisonsKt.compareValues(((HomeActivityItem) obj2).getActivityAt(), ((HomeActivityItem) obj).getActivityAt());
             case 28:
-                return ReplyUtils.compareNullable(((HomeActivityItem) obj2).getActivityAt(), ((HomeActivityItem) obj).getActivityAt());
+                return ComparisonsKt.compareValues(((HomeActivityItem) obj2).getActivityAt(), ((HomeActivityItem) obj).getActivityAt());
             default:
                 // Comments are ordered newest first. createdAt is cast to Comparable, so it must
                 // implement it or the cast fails.
