@@ -53,6 +53,12 @@ enum class MovieListType {
     PROFILE_LIBRARY,
     PROFILE_SCREEN_TIME,
     PROFILE_SOCIAL,
+    // The insights sheet's reality-check sections (SectionKind, InsightsViewModel); chosen names.
+    REALITY_CHECK_CLAIMS,
+    REALITY_CHECK_LEFT_OUT,
+    REALITY_CHECK_PEOPLE,
+    REALITY_CHECK_REAL_STORY,
+    REALITY_CHECK_TIMELINE,
     SHOW_ACTORS,
     SHOW_EXTRAS,
     SHOW_LISTS,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -11,12 +12,31 @@ import tv.trakt.trakt.common.model.TraktId;
 import tv.trakt.trakt.common.model.realitycheck.DocumentaryCheck;
 import tv.trakt.trakt.common.model.realitycheck.RealityCheck;
 import tv.trakt.trakt.core.summary.sentiment.model.InsightsTab;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.enums.EnumEntries;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Builds the insights screen from data passed in the route, then combines several flows into a
  * single UI state.
  */
-public final class InsightsViewModel extends CloseableViewModel {
+public final class InsightsViewModel extends ViewModel {
     public TraktId traktId;
     public final UserProvider realityCheckRepository;
     public final SentimentDestination savedState;
@@ -27,20 +47,20 @@ public final class InsightsViewModel extends CloseableViewModel {
     public final InsightsRepository insightsRepository;
     public final WatchlistSyncManager mediaRepository;
     public final EventTrackerApi userRepository;
-    public final ListItem availableTabs;
+    public final ImmutableList availableTabs;
     public final SentimentState uiState;
 
-    public final MutableFlow mediaState;
-    public final MutableFlow sentimentsState;
-    public final MutableFlow tabState;
-    public final MutableFlow matchState;
-    public final MutableFlow userState;
-    public final MutableFlow loadState;
+    public final MutableStateFlow mediaState;
+    public final MutableStateFlow sentimentsState;
+    public final MutableStateFlow tabState;
+    public final MutableStateFlow matchState;
+    public final MutableStateFlow userState;
+    public final MutableStateFlow loadState;
     public final LinkedHashMap sections;
 
-    public final SharedFlowAdapter stateFlow;
+    public final StateFlow stateFlow;
 
-    public InsightsViewModel(final SavedStateHolder savedStateHolder, final InsightsRepository insightsRepository, final RecommendedSourcesRepository recommendedSourcesRepository,
+    public InsightsViewModel(final SavedStateHandle savedStateHolder, final InsightsRepository insightsRepository, final RecommendedSourcesRepository recommendedSourcesRepository,
                              final UserProvider userProvider, final WatchlistSyncManager mediaList, final EventTrackerApi analytics, final SyncManager4 syncManager) {
 
         this.insightsRepository = insightsRepository;
@@ -49,15 +69,15 @@ public final class InsightsViewModel extends CloseableViewModel {
         this.mediaRepository = mediaList;
         this.userRepository = analytics;
         // The route arguments are decoded from the saved state holder.
-        this.savedState = (SentimentDestination) ListAnimationDefaults.decodeRoute(savedStateHolder, ClassRefs.of(SentimentDestination.class));
+        this.savedState = (SentimentDestination) ListAnimationDefaults.toRoute(savedStateHolder, ClassRefs.of(SentimentDestination.class));
 
         // Sentiments
         final String sentimentString = this.savedState.sentimentsDto;
         Sentiments sentiments = null;
         if (sentimentString != null) {
-            final JsonFormat json = JsonFormat.DEFAULT;
+            final Json json = Json.Default;
             json.getClass();
-            sentiments = (Sentiments) json.decode((ObjectSerializer) Sentiments.Companion.serializer(), sentimentString);
+            sentiments = (Sentiments) json.decodeFromString((KSerializer) Sentiments.Companion.serializer(), sentimentString);
             // An empty sentiments payload is treated as absent, so no sentiment tab is offered.
             if (sentiments != null && sentiments.isEmpty()) {
                 sentiments = null;
@@ -69,9 +89,9 @@ public final class InsightsViewModel extends CloseableViewModel {
         final String realityString = this.savedState.realityCheckDto;
         RealityCheck realityCheck = null;
         if (realityString != null) {
-            final JsonFormat json = JsonFormat.DEFAULT;
+            final Json json = Json.Default;
             json.getClass();
-            realityCheck = (RealityCheck) json.decode((ObjectSerializer) RealityCheck.Companion.serializer(), realityString);
+            realityCheck = (RealityCheck) json.decodeFromString((KSerializer) RealityCheck.Companion.serializer(), realityString);
         }
         // A route without realityCheckDto or documentaryCheckDto leaves these fields null.
         this.realityCheck = realityCheck;
@@ -80,9 +100,9 @@ public final class InsightsViewModel extends CloseableViewModel {
         final String documentaryString = this.savedState.documentaryCheckDto;
         DocumentaryCheck documentaryCheck = null;
         if (documentaryString != null) {
-            final JsonFormat json = JsonFormat.DEFAULT;
+            final Json json = Json.Default;
             json.getClass();
-            documentaryCheck = (DocumentaryCheck) json.decode((ObjectSerializer) DocumentaryCheck.Companion.serializer(), documentaryString);
+            documentaryCheck = (DocumentaryCheck) json.decodeFromString((KSerializer) DocumentaryCheck.Companion.serializer(), documentaryString);
         }
         this.documentaryCheck = documentaryCheck;
 
@@ -90,9 +110,9 @@ public final class InsightsViewModel extends CloseableViewModel {
         final String matchString = this.savedState.matchDto;
         MediaMatch match = null;
         if (matchString != null) {
-            final JsonFormat json = JsonFormat.DEFAULT;
+            final Json json = Json.Default;
             json.getClass();
-            match = (MediaMatch) json.decode((ObjectSerializer) MediaMatch.Companion.serializer(), matchString);
+            match = (MediaMatch) json.decodeFromString((KSerializer) MediaMatch.Companion.serializer(), matchString);
             // A match without a score is dropped and gets no tab.
             if (match != null && match.score == null) {
                 match = null;
@@ -103,8 +123,8 @@ public final class InsightsViewModel extends CloseableViewModel {
         InsightsTab tab = InsightsTab.Sentiment;
 
         // Available tabs
-        this.availableTabs = ListUtils.toImmutable(
-                ArrayUtilsKt.filterNotNull(new InsightsTab[]{
+        this.availableTabs = ExtensionsKt.toImmutableList(
+                ArraysKt.filterNotNull(new InsightsTab[]{
                         this.sentiments != null ? tab : null,
                         (this.realityCheck != null || this.documentaryCheck != null) ? InsightsTab.RealityCheck : null,
                         match != null ? InsightsTab.Match : null
@@ -118,14 +138,14 @@ public final class InsightsViewModel extends CloseableViewModel {
             selectedTab = null;
         }
         if (selectedTab == null) {
-            selectedTab = (InsightsTab) CollectionsKt.R(this.availableTabs);
+            selectedTab = (InsightsTab) CollectionsKt.firstOrNull(this.availableTabs);
         }
         // With no available tabs, the Sentiment default from above remains.
         if (selectedTab != null) {
             tab = selectedTab;
         }
 
-        ListItem emptyItems = FlowUtils.emptyStateFlow;
+        ImmutableList emptyItems = FlowUtils.emptyStateFlow;
 
         // Initial state
         this.uiState = new SentimentState(
@@ -139,7 +159,7 @@ public final class InsightsViewModel extends CloseableViewModel {
                 LoadState3.Idle,
                 this.availableTabs,
                 tab,
-                PersistentLinkedSet.EMPTY,
+                ExtensionsKt.persistentSetOf(),
                 this.savedState.mediaTitle,
                 this.savedState.mediaImage
         );
@@ -154,15 +174,15 @@ public final class InsightsViewModel extends CloseableViewModel {
         // One helper state per section kind
         EnumEntries entries = SectionKind.ENTRIES;
         // Map capacity is sized from the number of entries, with a floor of 16.
-        int iSizeOrDefault = ViewUtils4.mapCapacity(ListUtils3.sizeOrDefault(entries, 10));
+        int iSizeOrDefault = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         LinkedHashMap linkedHashMap = new LinkedHashMap(iSizeOrDefault >= 16 ? iSizeOrDefault : 16);
-        IndexIterator iterator = new IndexIterator(entries, (byte) 0);
+        Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
             SectionKind stream = (SectionKind) next;
             // Each section kind gets its own ListHelperState, tied to this view model's scope and
             // the kind's source.
-            linkedHashMap.put(next, new ListHelperState(syncManager, ScopeUtil.viewModelScope(this), stream.source));
+            linkedHashMap.put(next, new ListHelperState(syncManager, ViewModelKt.getViewModelScope(this), stream.source));
         }
         this.sections = linkedHashMap;
 
@@ -171,17 +191,17 @@ public final class InsightsViewModel extends CloseableViewModel {
         ArrayList list = new ArrayList(this.sections.size());
         for (Map.Entry entry : (Set<Map.Entry>) this.sections.entrySet()) {
             SectionKind key = (SectionKind) entry.getKey();
-            SharedFlowAdapter state = ((ListHelperState) entry.getValue()).state;
+            StateFlow state = ((ListHelperState) entry.getValue()).state;
             list.add(new SuspendInvoker2(state, key, (byte) 17));
         }
-        final Invoker[] array = (Invoker[]) CollectionsKt.u0(list).toArray(new Invoker[0]);
+        final Flow[] array = (Flow[]) CollectionsKt.toList(list).toArray(new Flow[0]);
         final CombinedStateFlow flowsList = new CombinedStateFlow(array, (byte) 21);
 
-        CoroutineLauncher.launch(ScopeUtil.viewModelScope(this), null, null, new ResumableAction(this, null, (byte) 21), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsightsUserObserver(this, null, (byte) 21));
 
         // Starts watchlist syncing in the view model scope, so it stops when the view model is
         // cleared.
-        this.mediaRepository.start(ScopeUtil.viewModelScope(this));
+        this.mediaRepository.start(ViewModelKt.getViewModelScope(this));
 
         // Analytics
         this.userRepository.trackBatch(
@@ -193,8 +213,8 @@ public final class InsightsViewModel extends CloseableViewModel {
 
         // Shared state starts from uiState and stays active while it has subscribers, plus 5000 ms
         // after the last one leaves.
-        this.stateFlow = SeasonEpisodeComponents.launchStateFlow(new SuspendInvoker2(
-                new Invoker[]{
+        this.stateFlow = FlowKt.stateIn(new SuspendInvoker2(
+                new Flow[]{
                         this.mediaState,
                         this.sentimentsState,
                         this.tabState,
@@ -202,7 +222,7 @@ public final class InsightsViewModel extends CloseableViewModel {
                         this.userState,
                         this.loadState,
                         this.matchState,
-                        this.mediaRepository.syncState
-                }, this, (byte) 18), ScopeUtil.viewModelScope(this), new WhileSubscribedStrategy(5000L), this.uiState);
+                        this.mediaRepository.getSyncStateFlow()
+                }, this, (byte) 18), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), this.uiState);
     }
 }
