@@ -28,8 +28,8 @@ public final class ProfileScreenTimeViewModel extends ViewModel {
         this.countFlow = StateFlowKt.MutableStateFlow(statsQuery.count);
         this.tracker = new ListHelperState(syncManager4, ViewModelKt.getViewModelScope(this), MovieListType.PROFILE_SCREEN_TIME);
         refresh();
-        FlowKt.launchIn(FlowKt.onEach(FlowKt.debounce(analytics2.scheduleFor(new AnalyticsCategory[]{AnalyticsCategory.Progress}, null), 300L), new ScreenTimeRefresh(this, null, (byte) 1)), ViewModelKt.getViewModelScope(this));
-        FlowKt.launchIn(FlowKt.onEach(ScreenTimeStates.refreshTimer(channelHolder2), new ScreenTimeRefresh(this, null, (byte) 0)), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(FlowKt.onEach(FlowKt.debounce(analytics2.scheduleFor(new AnalyticsCategory[]{AnalyticsCategory.Progress}, null), 300L), new ScheduledRefreshCoroutine(this, null, (byte) 1)), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(FlowKt.onEach(ScreenTimeStates.refreshTimer(channelHolder2), new ScheduledRefreshCoroutine(this, null, (byte) 0)), ViewModelKt.getViewModelScope(this));
         this.state = FlowKt.stateIn(ScreenTimeStates.combineState(new Flow[] { this.screenTimeFlow, this.countFlow, this.tracker.state }, this), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), this.statsQuery);
     }
 

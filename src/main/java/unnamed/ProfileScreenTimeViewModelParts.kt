@@ -1,6 +1,5 @@
 // Written (no file held them): ProfileScreenTimeViewModel's parts: its state (ScreenTimeFlags, the name its card
-// reads), its load (ScreenTimeLoad), the refresh its two triggers run (ScreenTimeRefresh), the one-minute timer and
-// the combine of its three flows.
+// reads), its load (ScreenTimeLoad), the one-minute timer and the combine of its three flows.
 package unnamed
 
 import java.time.LocalDate
@@ -59,14 +58,6 @@ class ScreenTimeLoad(private val owner: ProfileScreenTimeViewModel) : suspend (C
         } finally {
             loading.value = LoadState3.Done
         }
-    }
-}
-
-/** What each trigger of ProfileScreenTimeViewModel runs (its ScheduledRefreshCoroutine, both kinds): a refresh. */
-@Suppress("UNUSED_PARAMETER")
-class ScreenTimeRefresh(private val owner: ProfileScreenTimeViewModel, completion: Any?, kind: Byte) : suspend (Any?) -> Unit {
-    override suspend fun invoke(value: Any?) {
-        owner.refresh()
     }
 }
 

@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A two-argument suspend lambda, as passed to super(2, ...). Both modes only call refresh. Mode 0
  * expects Unit as p1, and the other mode expects DataChange.
  */
-public final class ScheduledRefreshCoroutine extends AbstractTypedNode implements SuspendFunction2 {
+public final class ScheduledRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public final ProfileScreenTimeViewModel refresher;
 
@@ -24,12 +30,11 @@ public final class ScheduledRefreshCoroutine extends AbstractTypedNode implement
             ((ScheduledRefreshCoroutine)this.create((Continuation)p2, (Unit)p1)).invokeSuspend(unit);
             break;
         default:
-            ((ScheduledRefreshCoroutine)this.create((Continuation)p2, (DataChange)p1)).invokeSuspend(unit);
+            ((ScheduledRefreshCoroutine)this.create((Continuation)p2, p1)).invokeSuspend(unit);
         }
         return unit;
     }
 
-    @Override
     public final Continuation create(Continuation p1, Object p2) {
         byte mode = this.mode;
         ProfileScreenTimeViewModel refresher = this.refresher;
