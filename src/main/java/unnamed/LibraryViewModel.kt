@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.LibraryStateFlow as CombinedFlow
+import unnamed.LibraryUiState as AllLibraryState
 
 class LibraryViewModel (
 
