@@ -11,6 +11,11 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModel as CloseableViewModel
+import unnamed.FilterProvider as GlobalFilterStore
+import unnamed.ProfileLibraryDefaults as LivingPosterEffectDefaults
+import unnamed.ProfileLibraryStateFlow as StateCombiner
+import unnamed.UserDataSource as UserProviderImpl
 
 class ProfileViewModel3(
     private val showRepository: ShowListRepository2,
