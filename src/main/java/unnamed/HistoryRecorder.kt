@@ -47,4 +47,11 @@ class HistoryRecorder {
     fun publish(categories: Array<AnalyticsCategory>, source: String? = null) {
         categories.forEach { announce(it, source) }
     }
+
+    companion object {
+        /** The changes of [categories] from now on (FollowStateHolder's static form of scheduleFor). */
+        @JvmStatic
+        fun observeCategories(recorder: HistoryRecorder, vararg categories: AnalyticsCategory): Flow<AnalyticsCategory> =
+            recorder.scheduleFor(arrayOf(*categories))
+    }
 }

@@ -2,6 +2,20 @@ package unnamed
 
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
+import androidx.lifecycle.ViewModel as CloseableViewModel
+import kotlinx.coroutines.Job as SafeJob
+import unnamed.FollowItems as ItemList
+import unnamed.FollowStateFlow as SharedFlowAdapter
+import unnamed.FollowStateHolderParts.ContinuationTask
+import unnamed.FollowStateHolderParts.CoroutineLauncher
+import unnamed.FollowStateHolderParts.DelayUtils
+import unnamed.FollowStateHolderParts.FollowStateCombine as CombinedStateFlow
+import unnamed.FollowStateHolderParts.GuardedFlow
+import unnamed.FollowStateHolderParts.ScopeUtil
+import unnamed.FollowStateHolderParts.SeasonEpisodeComponents
+import unnamed.FollowStateHolderParts.WhileSubscribedStrategy
+import unnamed.FollowStateHolderParts.launchIn
+import unnamed.HistoryRecorder as Analytics2
 
 internal class FollowStateHolder(
     val repository: UserListLoader,
@@ -65,6 +79,13 @@ internal class FollowStateHolder(
         while (!loadState.compareAndSet(currentState, LoadState3.Done)) currentState = loadState.value
         return true
     }
+
+    // Written: the load's reach into the holder (FollowLoadTask, in FollowStateHolderParts.kt).
+    internal val itemsState get() = listItems
+    internal val requestsState get() = following
+    internal val loadingState get() = loadState
+    internal val errorState get() = error
+    internal val requestsLoader get() = userRepository
 
     suspend fun refreshFollowStatus(): Source {
         val status = followApi.fetchStatus()
