@@ -53,5 +53,10 @@ class HistoryRecorder {
         @JvmStatic
         fun observeCategories(recorder: HistoryRecorder, vararg categories: AnalyticsCategory): Flow<AnalyticsCategory> =
             recorder.scheduleFor(arrayOf(*categories))
+
+        /** The changes of [categories] from now on (FollowStateViewModel's static form of scheduleFor). */
+        @JvmStatic
+        fun eventsOf(recorder: HistoryRecorder, categories: Array<AnalyticsCategory>): Flow<AnalyticsCategory> =
+            recorder.scheduleFor(categories)
     }
 }

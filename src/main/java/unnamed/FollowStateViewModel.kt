@@ -1,5 +1,30 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel as CloseableViewModel
+import kotlinx.coroutines.Job as SafeJob
+import kotlin.time.DurationUnit as TimeScale
+import unnamed.AnalyticsCategory as EventKind
+import unnamed.AnyFlow as DataStream
+import unnamed.FollowStateHolderParts.DelayUtils as FlowOps
+import unnamed.FollowStateHolderParts.ScopeUtil
+import unnamed.FollowStateViewModelParts.ChannelFlows
+import unnamed.FollowStateViewModelParts.DurationUtil
+import unnamed.FollowStateViewModelParts.EachFlow
+import unnamed.FollowStateViewModelParts.EmptyPage
+import unnamed.FollowStateViewModelParts.FlowLaunch
+import unnamed.FollowStateViewModelParts.FlowStates
+import unnamed.FollowStateViewModelParts.FollowStateUpdate
+import unnamed.FollowStateViewModelParts.LoadBlock
+import unnamed.FollowStateViewModelParts.SocialStateCombine as CombinedFlow
+import unnamed.FollowStateViewModelParts.StateCells
+import unnamed.FollowStateViewModelParts.SubscriptionPolicy
+import unnamed.HistoryRecorder as Analytics2
+import unnamed.ProfileSocialState as FollowScreenState
+import unnamed.ShowProgressContentParts.CoroutineLauncher
+import unnamed.SocialCell as StateCell
+import unnamed.SocialStateFlow as StateView
+import unnamed.UserDataSource as UserProviderImpl
+
 class FollowStateViewModel(
     @JvmField val reader: UserListLoader,
     @JvmField val handler: FullVipLoader,
