@@ -16,6 +16,7 @@ import unnamed.FollowStateHolderParts.SeasonEpisodeComponents
 import unnamed.FollowStateHolderParts.WhileSubscribedStrategy
 import unnamed.FollowStateHolderParts.launchIn
 import unnamed.HistoryRecorder as Analytics2
+import unnamed.FollowStateHolderParts.Analytics2Calls as Analytics2
 
 internal class FollowStateHolder(
     val repository: UserListLoader,

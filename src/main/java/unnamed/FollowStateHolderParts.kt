@@ -38,6 +38,23 @@ data class FollowState(
 )
 
 object FollowStateHolderParts {
+    /**
+     * The static forms of HistoryRecorder's changes FollowStateHolder and FollowStateViewModel call on Analytics2
+     * (imported under that name beside the class): the changes of the categories from now on (scheduleFor).
+     */
+    object HistoryCalls {
+        @JvmStatic
+        fun observeCategories(recorder: HistoryRecorder, vararg categories: AnalyticsCategory): Flow<AnalyticsCategory> =
+            recorder.scheduleFor(arrayOf(*categories))
+
+        @JvmStatic
+        fun eventsOf(recorder: HistoryRecorder, categories: Array<AnalyticsCategory>): Flow<AnalyticsCategory> =
+            recorder.scheduleFor(categories)
+    }
+
+    /** HistoryCalls under the name the two view models call it by. */
+    @JvmField val Analytics2Calls: HistoryCalls = HistoryCalls
+
     /** A view model's scope. */
     object ScopeUtil {
         @JvmStatic fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope

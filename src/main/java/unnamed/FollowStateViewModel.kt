@@ -19,6 +19,7 @@ import unnamed.FollowStateViewModelParts.SocialStateCombine as CombinedFlow
 import unnamed.FollowStateViewModelParts.StateCells
 import unnamed.FollowStateViewModelParts.SubscriptionPolicy
 import unnamed.HistoryRecorder as Analytics2
+import unnamed.FollowStateHolderParts.Analytics2Calls as Analytics2
 import unnamed.ProfileSocialState as FollowScreenState
 import unnamed.ShowProgressContentParts.CoroutineLauncher
 import unnamed.SocialCell as StateCell

@@ -47,16 +47,4 @@ class HistoryRecorder {
     fun publish(categories: Array<AnalyticsCategory>, source: String? = null) {
         categories.forEach { announce(it, source) }
     }
-
-    companion object {
-        /** The changes of [categories] from now on (FollowStateHolder's static form of scheduleFor). */
-        @JvmStatic
-        fun observeCategories(recorder: HistoryRecorder, vararg categories: AnalyticsCategory): Flow<AnalyticsCategory> =
-            recorder.scheduleFor(arrayOf(*categories))
-
-        /** The changes of [categories] from now on (FollowStateViewModel's static form of scheduleFor). */
-        @JvmStatic
-        fun eventsOf(recorder: HistoryRecorder, categories: Array<AnalyticsCategory>): Flow<AnalyticsCategory> =
-            recorder.scheduleFor(categories)
-    }
 }
