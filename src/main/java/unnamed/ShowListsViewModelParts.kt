@@ -50,6 +50,14 @@ class ListHelperState(
 
     /** [set] under the name InsightsViewModel's section toggle calls. */
     fun setEnabled(collapsed: Boolean) = set(collapsed)
+
+    /**
+     * MediaCheckViewModel's load of the flag (its load job, after the user): SyncManager4's flag for the section read
+     * again, as it stands once SyncManager4 has filled its cache (chosen: the same read as at the start).
+     */
+    fun updateList() {
+        flag.value = syncManager.cache[type.id] ?: false
+    }
 }
 
 /**

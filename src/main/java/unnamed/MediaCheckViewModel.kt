@@ -23,6 +23,16 @@ import tv.trakt.trakt.common.model.Sentiments
 import tv.trakt.trakt.common.model.User
 import tv.trakt.trakt.common.model.realitycheck.DocumentaryCheck
 import tv.trakt.trakt.common.model.realitycheck.RealityCheck
+import androidx.lifecycle.ViewModel as BaseViewModel
+import unnamed.MediaSentimentsSource as SentimentsProvider
+import unnamed.ErrorLogger as ErrorProcessor
+import unnamed.MediaCheckViewModelParts.ListHelperState
+import unnamed.MediaCheckViewModelParts.MediaSentimentState
+import unnamed.MediaCheckViewModelParts.getMediaCheck
+import unnamed.MediaCheckViewModelParts.getMediaMatch
+import unnamed.MediaCheckViewModelParts.getSentiments
+import unnamed.MediaCheckViewModelParts.items
+import unnamed.MediaCheckViewModelParts.processError
 
 class MediaCheckViewModel(
     private val mediaId: Int,
@@ -103,7 +113,7 @@ class MediaCheckViewModel(
             user = values[0] as User?,
             rating = values[1] as Sentiments?,
             loading = values[2] as LoadState,
-            sentiments = values[3] as List<Sentiments>?,
+            sentiments = values[3] as Boolean?,
             error = values[4] as Exception?,
             progress = values[5] as RealityCheck?,
             checkIn = values[6] as MediaMatch?,
