@@ -5,17 +5,31 @@ import java.util.List;
 import java.util.Locale;
 
 import tv.trakt.trakt.common.model.pagination.Pagination;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.collections.EmptyList;
+import kotlinx.collections.immutable.ImmutableList;
+import unnamed.MutableStateFactoryParts.CollectionUtils;
+import unnamed.MutableStateFactoryParts.CollectionUtils2;
+import unnamed.MutableStateFactoryParts.ComposerEmpty;
+import unnamed.MutableStateFactoryParts.LoadResult;
+import unnamed.MutableStateFactoryParts.ModelRouter;
+import unnamed.MutableStateFactoryParts.SampleContentLambda;
+import unnamed.MutableStateFactoryParts.ValueWrapper;
 
 public abstract class MutableStateFactory {
     public static final ComposableLambda cachedCodec;
 
     static {
         final SampleContentLambda sampleContentLambda = new SampleContentLambda((byte) 21);
-        cachedCodec = new ComposableLambda(1459682385, false, sampleContentLambda);
+        cachedCodec = ComposableLambdaKt.composableLambdaInstance(1459682385, false, sampleContentLambda);
     }
 
     public static MutableStateValue newStateFlow(final Object o) {
-        return new MutableStateValue(o, EmptyMarker.KIND_17);
+        return new MutableStateValue(o, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
@@ -90,7 +104,7 @@ public abstract class MutableStateFactory {
                 if (tags == null) {
                     tags = EmptyList.INSTANCE;
                 }
-                final ItemList2 tagList = CollectionUtils.toImmutableList(tags);
+                final ImmutableList tagList = CollectionUtils.toImmutableList(tags);
                 String description = next.description;
                 if (description != null && StringUtils2.isBlank(description)) {
                     description = null;
@@ -152,7 +166,7 @@ public abstract class MutableStateFactory {
         final Pagination pagination = gifsQuery.pagination;
         final int page = pagination.page;
         final int limit = pagination.limit;
-        final String query = gifsQuery.query;
+        final String query = gifsQuery.term;
         final String customerId = gifsQuery.customerId;
         final String country = gifsQuery.locale.getCountry();
         country.getClass();
