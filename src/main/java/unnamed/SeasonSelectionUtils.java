@@ -8,10 +8,24 @@ import java.util.Map;
 
 import tv.trakt.trakt.common.model.Season;
 import tv.trakt.trakt.common.model.TraktId;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import unnamed.seasonplays.EpisodeProgress;
+import unnamed.SeasonSelectionSlots.ComposableLambda3;
+import unnamed.SeasonSelectionSlots.PreviewScreenLambda;
 
 public abstract class SeasonSelectionUtils {
-  public static final ComposableLambda3 SPRING_SPEC_A = new ComposableLambda3(-1940207102, false, new ComposableSlotLambda2((byte) 17));
-  public static final ComposableLambda3 SPRING_SPEC_B = new ComposableLambda3(676809707, false, new ComposableSlotLambda2((byte) 18));
+  public static final ComposableLambda SPRING_SPEC_A = ComposableLambdaKt.composableLambdaInstance(-1940207102, false, SeasonSelectionSlots.INSTANCE.getShimmerLine());
+  public static final ComposableLambda SPRING_SPEC_B = ComposableLambdaKt.composableLambdaInstance(676809707, false, SeasonSelectionSlots.INSTANCE.getCircularLoader());
 
   // These instances are created but not kept.
   static {
@@ -25,12 +39,12 @@ public abstract class SeasonSelectionUtils {
    * under the same season number. A null itemList2 gives false for every item. z is passed to
    * every copy.
    */
-  public static ItemList applyWatchedState(ItemList itemList, ItemList itemList2, boolean z) {
+  public static ImmutableList applyWatchedState(ImmutableList itemList, ImmutableList itemList2, boolean z) {
     Map<Integer, HashSet<TraktId>> map = null;
 
     if (itemList2 != null) {
       // The capacity never drops below 16, however few groups there are.
-      int capacity = MapUtils.mapCapacity(CollectionUtils3.sizeOrDefault(itemList2, 10));
+      int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(itemList2, 10));
       if (capacity < 16) {
         capacity = 16;
       }
@@ -38,18 +52,18 @@ public abstract class SeasonSelectionUtils {
 
       // map ids to season num
       for (Group next : (Iterable<Group>) itemList2) {
-        final Integer seasonNumber = next.key;
-        final Iterable episodes = next.items;
+        final Integer seasonNumber = next.season;
+        final Iterable episodes = next.episodes;
         HashSet<TraktId> set = new HashSet<>();
         for (EpisodeProgress progress : (Iterable<EpisodeProgress>) episodes) {
-          set.add(new TraktId(progress.id));
+          set.add(new TraktId(progress.traktId));
         }
         // A repeated season number replaces the earlier set; the sets are not merged.
         map.put(seasonNumber, set);
       }
     }
 
-    ArrayList arrayList3 = new ArrayList(CollectionUtils3.sizeOrDefault(itemList, 10));
+    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(itemList, 10));
 
     for (EpisodeItem3 episodeItem : (Iterable<EpisodeItem3>) itemList) {
       boolean z2 = false;
@@ -57,14 +71,14 @@ public abstract class SeasonSelectionUtils {
       if (map != null) {
         HashSet<TraktId> set = map.get(episodeItem.episode.season);
         // Both the season number and the trakt id must match.
-        if (set != null && set.contains(new TraktId(episodeItem.episode.ids.trakt))) {
+        if (set != null && set.contains(episodeItem.episode.ids.trakt)) {
           z2 = true;
         }
       }
 
-      arrayList3.add(EpisodeItem3.copy(episodeItem, null, z2, false, z, 1));
+      arrayList3.add(EpisodeItem3.copy$default(episodeItem, null, z2, false, z, 1));
     }
-    return ListUtils.toItemList(arrayList3);
+    return ExtensionsKt.toImmutableList(arrayList3);
   }
 
   /**
@@ -72,11 +86,11 @@ public abstract class SeasonSelectionUtils {
    * equals episodeCount; partial means 1 <= count < episodeCount; remaining is episodeCount minus
    * count. For example, 10 episodes with 4 entries gives partial with 6 remaining.
    */
-  public static ItemList applyEpisodeProgress(ItemList itemList, ItemList itemList2) {
+  public static ImmutableList applyEpisodeProgress(ImmutableList itemList, ImmutableList itemList2) {
     Map<Integer, Group> map = null;
 
     if (itemList2 != null) {
-      int capacity = MapUtils.mapCapacity(CollectionUtils3.sizeOrDefault(itemList2, 10));
+      int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(itemList2, 10));
       if (capacity < 16) {
         capacity = 16;
       }
@@ -88,21 +102,21 @@ public abstract class SeasonSelectionUtils {
       while (iterator.hasNext()) {
         Group next = (Group) iterator.next();
         // A later group with the same key overwrites the earlier one.
-        linkedHashMap.put(next.key, next);
+        linkedHashMap.put(next.season, next);
       }
 
       map = linkedHashMap;
     }
 
-    ArrayList arrayList3 = new ArrayList(CollectionUtils3.sizeOrDefault(itemList, 10));
+    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(itemList, 10));
 
     for (Invoker2 season : (Iterable<Invoker2>) itemList) {
       int i;
       Group seasonGroup;
-      ItemList collection;
+      ImmutableList collection;
 
-      if (map != null && (seasonGroup = map.get(season.season.number)) != null && (collection = seasonGroup.items) != null) {
-        i = ((BaseItemList) collection).getSize();
+      if (map != null && (seasonGroup = map.get(season.season.number)) != null && (collection = seasonGroup.episodes) != null) {
+        i = collection.size();
       } else {
         i = 0;
       }
@@ -119,43 +133,43 @@ public abstract class SeasonSelectionUtils {
 
       arrayList3.add(new Invoker2(seasonData, a, z2, intValue - i, i));
     }
-    return ListUtils.toItemList(arrayList3);
+    return ExtensionsKt.toImmutableList(arrayList3);
   }
 
   /**
    * combine3, combine4 and combine5 pass tags 18, 19 and 20. The invoker array keeps the argument
    * order.
    */
-  public static final SuspendDispatch combine5(
-          Invoker suspendOpcode,
-          Invoker suspendOpcode2,
-          Invoker suspendOpcode3,
-          Invoker suspendOpcode4,
-          Invoker suspendOpcode5,
-          Content5 quintFunction) {
-    return new SuspendDispatch(
-            new Invoker[]{suspendOpcode, suspendOpcode2, suspendOpcode3, suspendOpcode4, suspendOpcode5},
-            quintFunction, (byte) 20);
+  public static final Flow combine5(
+          Flow suspendOpcode,
+          Flow suspendOpcode2,
+          Flow suspendOpcode3,
+          Flow suspendOpcode4,
+          Flow suspendOpcode5,
+          Function6 quintFunction) {
+    return FlowKt.combine(
+            suspendOpcode, suspendOpcode2, suspendOpcode3, suspendOpcode4, suspendOpcode5,
+            quintFunction);
   }
 
-  public static final SuspendDispatch combine4(
-          Invoker suspendOpcode,
-          Invoker suspendOpcode2,
-          Invoker suspendOpcode3,
-          Invoker suspendOpcode4,
-          QuintFunction quintFunction) {
-    return new SuspendDispatch(
-            new Invoker[]{suspendOpcode, suspendOpcode2, suspendOpcode3, suspendOpcode4},
-            quintFunction, (byte) 19);
+  public static final Flow combine4(
+          Flow suspendOpcode,
+          Flow suspendOpcode2,
+          Flow suspendOpcode3,
+          Flow suspendOpcode4,
+          Function5 quintFunction) {
+    return FlowKt.combine(
+            suspendOpcode, suspendOpcode2, suspendOpcode3, suspendOpcode4,
+            quintFunction);
   }
 
-  public static final SuspendDispatch combine3(
-          Invoker suspendOpcode,
-          Invoker suspendOpcode2,
-          Invoker suspendOpcode3,
-          QuadFunction quadFunction) {
-    return new SuspendDispatch(
-            new Invoker[]{suspendOpcode, suspendOpcode2, suspendOpcode3},
-            quadFunction, (byte) 18);
+  public static final Flow combine3(
+          Flow suspendOpcode,
+          Flow suspendOpcode2,
+          Flow suspendOpcode3,
+          Function4 quadFunction) {
+    return FlowKt.combine(
+            suspendOpcode, suspendOpcode2, suspendOpcode3,
+            quadFunction);
   }
 }
