@@ -186,6 +186,14 @@ object StringUtils {
 }
 
 object StringFormatter {
+    /** The compare index of a FragmentUtils.getTypeTag kind (ItemComparator2 kind 25; written, chosen: the tag itself). */
+    @JvmStatic
+    fun typeIndex(tag: Int): Int = tag
+
+    /** Values of two kinds are ordered by kind (ItemComparator2 kind 25; written). */
+    @JvmStatic
+    fun compareTypes(first: Int, second: Int): Int = first.compareTo(second)
+
     /** The same as [finish], under the name FensatoService calls. */
     @JvmStatic
     fun r(builder: StringBuilder, value: Boolean, end: String): String = finish(builder, value, end)

@@ -21,6 +21,10 @@ object ErrorReporter2 {
     @JvmStatic
     fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
 
+    /** The same throw under the name SortComparators uses for a sort type or order it has no case for. */
+    @JvmStatic
+    fun reportUnreachable(): Nothing = throw NoWhenBranchMatchedException()
+
     /** The same throw under the name RequestHandler uses for a report target it has no case for. */
     @JvmStatic
     fun report(): Nothing = throw NoWhenBranchMatchedException()

@@ -9,6 +9,18 @@ import tv.trakt.trakt.common.model.TraktId
  */
 
 object FragmentUtils {
+    /**
+     * The kind of a value ItemComparator2 kind 25 orders (written; chosen: Boolean 0, String 1, Long 2, Double 3,
+     * anything else 4).
+     */
+    @JvmStatic fun getTypeTag(value: Any?): Int = when (value) {
+        is Boolean -> 0
+        is String -> 1
+        is Long -> 2
+        is Double -> 3
+        else -> 4
+    }
+
     /** Ends a generated toString (FunctionCall2's): the label, the value and the closing char. */
     @JvmStatic fun appendStrings(builder: StringBuilder, label: String, value: String?, end: Char): String =
         builder.append(label).append(value).append(end).toString()

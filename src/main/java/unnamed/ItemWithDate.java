@@ -14,4 +14,18 @@ public abstract class ItemWithDate {
     public abstract Instant getListedAt();
 
     public abstract UserRating getUserRating();
+
+    /** The time the entry was listed (SortComparators' "added" order; chosen: the listed time). */
+    public Instant getDate() {
+        return getListedAt();
+    }
+
+    /** The entry's release time, its title, runtime in minutes and rating (the orders SortComparators offers). */
+    public abstract Instant getReleaseDate();
+
+    public abstract String getTitle();
+
+    public abstract Long getRuntime();
+
+    public abstract tv.trakt.trakt.common.model.Rating getRating();
 }

@@ -37,6 +37,11 @@ public final class MediaHistoryDestination {
         this.backgroundUrl = backgroundUrl;
     }
 
+    /** The route as SortComparators.insertHistoryEntry makes it: the id and plays first, then the title and backdrop. */
+    public MediaHistoryDestination(int mediaId, int watched, String mediaTitle, String backgroundUrl, MediaHistoryType mediaType) {
+        this(mediaType, mediaId, mediaTitle, watched, backgroundUrl);
+    }
+
     /** The serializer's constructor: bit i of seenMask tells that element i was read; 0 to 3 are required. */
     public MediaHistoryDestination(int seenMask, MediaHistoryType mediaType, int mediaId, String mediaTitle, int watched, String backgroundUrl) {
         if (15 != (seenMask & 15)) {

@@ -64,6 +64,28 @@ public final class ShowItem extends ItemWithDate {
         return this.userRating;
     }
 
+    /** The show's first air time. */
+    @Override
+    public Instant getReleaseDate() {
+        return this.show.firstAired;
+    }
+
+    @Override
+    public String getTitle() {
+        return this.show.title;
+    }
+
+    /** The show's episode runtime in minutes (null when it has none). */
+    @Override
+    public Long getRuntime() {
+        return SortComparatorsParts.runtimeMinutes(this.show);
+    }
+
+    @Override
+    public tv.trakt.trakt.common.model.Rating getRating() {
+        return this.show.rating;
+    }
+
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("ShowItem(show=");

@@ -15,6 +15,11 @@ import tv.trakt.trakt.common.model.Images;
 public abstract class WatchlistItem2 {
     public abstract ZonedDateTime getDateTime();
 
+    /** The entry's time (ItemComparator2 kinds 17 and 18 order by it, latest first; chosen: its date-time). */
+    public final ZonedDateTime getDate() {
+        return getDateTime();
+    }
+
     public final String getTitle() {
         if (this instanceof ShowWatchlistItem) {
             return ((ShowWatchlistItem) this).show.title;

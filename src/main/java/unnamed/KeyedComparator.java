@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Comparator;
+import unnamed.SortComparatorsParts.ColorTokens;
+import unnamed.SortComparatorsParts.CoroutineHelpers;
+import unnamed.SortComparatorsParts.Node;
 
 /**
  * Runs the delegate first and breaks ties only when it returns 0. Mode 0 expects Node items and
@@ -45,8 +48,10 @@ public final class KeyedComparator implements Comparator {
                 final int compared = delegate.compare(o1, o2);
                 int index = compared;
                 if (compared == 0) {
-                    index = ((Comparable) Integer.valueOf(((Episode) o1).getIndex()))
-                            .compareTo((Object) Integer.valueOf(((Episode) o2).getIndex()));
+                    // Chosen: the tie-break index is the list entry's rank (SortComparators' added order hands
+                    // ItemWithDate entries here).
+                    index = ((Comparable) Integer.valueOf(((ItemWithDate) o1).getRank()))
+                            .compareTo((Object) Integer.valueOf(((ItemWithDate) o2).getRank()));
                 }
                 return index;
         }

@@ -2,6 +2,14 @@ package unnamed;
 
 import java.util.Comparator;
 import java.util.Map;
+import unnamed.SortComparatorsParts.ReplyUtils;
+import unnamed.SortComparatorsParts.SortableEntry;
+import unnamed.SortComparatorsParts.RankedEntry;
+import unnamed.SortComparatorsParts.StreamingService2;
+import unnamed.SortComparatorsParts.AwaitAll;
+import unnamed.SortComparatorsParts.SortableValue;
+import unnamed.SortComparatorsParts.WeightedItem;
+import unnamed.SortComparatorsParts.ImplicitCacheMetadata;
 
 import tv.trakt.trakt.common.model.ratings.UserRating;
 

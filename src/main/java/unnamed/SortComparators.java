@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Comparator;
 
+import androidx.navigation.NavController;
+import unnamed.SortComparatorsParts.ActivityHolder;
+
 import tv.trakt.trakt.common.model.sorting.SortOrder;
 import tv.trakt.trakt.common.model.sorting.Sorting;
 import tv.trakt.trakt.core.summary.history.model.MediaHistoryType;
@@ -125,9 +128,9 @@ public abstract class SortComparators {
     * type and primaryTitle must be non-null, while secondaryTitle may be null. HistoryEntry takes
     * both ids first and then both titles, unlike this method's parameter order.
     */
-   public static final void insertHistoryEntry(ActivityHolder holder, MediaHistoryType type, int primaryId, String primaryTitle, int secondaryId, String secondaryTitle) {
+   public static final void insertHistoryEntry(NavController holder, MediaHistoryType type, int primaryId, String primaryTitle, int secondaryId, String secondaryTitle) {
       type.getClass();
       primaryTitle.getClass();
-      ActivityHolder.addEntry(holder, new HistoryEntry(primaryId, secondaryId, primaryTitle, secondaryTitle, type));
+      ActivityHolder.addEntry(holder, new MediaHistoryDestination(primaryId, secondaryId, primaryTitle, secondaryTitle, type));
    }
 }
