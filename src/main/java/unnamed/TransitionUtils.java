@@ -13,7 +13,6 @@ import unnamed.TransitionUtilsParts.LayoutWeights;
 import unnamed.TransitionUtilsParts.PreviewContent;
 import unnamed.TransitionUtilsParts.ShadowCalls;
 import unnamed.TransitionUtilsParts.SliderContentRenderer;
-import unnamed.TransitionUtilsParts.ViewUtilsKt;
 
 public abstract class TransitionUtils {
     public static final ComposableLambda previewContent = ComposableLambdaKt.composableLambdaInstance(-2053903738, false, new PreviewContent((byte) 26));

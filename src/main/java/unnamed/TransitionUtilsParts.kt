@@ -90,10 +90,4 @@ object TransitionUtilsParts {
         @JvmStatic fun lerp(start: Long, stop: Long, fraction: Float): Long =
             lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
     }
-
-    /** The linear interpolation of two floats (Compose's lerp). */
-    object ViewUtilsKt {
-        @JvmStatic fun lerp(start: Float, stop: Float, fraction: Float): Float =
-            androidx.compose.ui.util.lerp(start, stop, fraction)
-    }
 }

@@ -1,6 +1,30 @@
 package unnamed;
 
 import android.text.TextPaint;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.tv.material3.ButtonBorder;
+import androidx.tv.material3.CardShape;
+import kotlin.jvm.functions.Function0;
+import unnamed.CustomListComposablesParts.TextUnits;
+import unnamed.ErrorScreensParts.UiUtils;
+import unnamed.ViewUtilsKtParts.ActivityCardKt;
+import unnamed.ViewUtilsKtParts.ActivityToggleCardContent;
+import unnamed.ViewUtilsKtParts.AnimatableValue;
+import unnamed.ViewUtilsKtParts.ButtonShapes2;
+import unnamed.ViewUtilsKtParts.CardColors;
+import unnamed.ViewUtilsKtParts.CardContent;
+import unnamed.ViewUtilsKtParts.CardDefaults;
+import unnamed.ViewUtilsKtParts.ColorsLocal;
+import unnamed.ViewUtilsKtParts.ComposableLambdaFactoryKt;
+import unnamed.ViewUtilsKtParts.ComposeLambda;
+import unnamed.ViewUtilsKtParts.LayoutWeights;
+import unnamed.ViewUtilsKtParts.ModifierCompanion;
+import unnamed.ViewUtilsKtParts.PaddingValuesImpl;
+import unnamed.ViewUtilsKtParts.ThemeColors;
+import unnamed.ViewUtilsKtParts.ThumbShape;
 
 public abstract class ViewUtilsKt {
     /**
@@ -8,48 +32,48 @@ public abstract class ViewUtilsKt {
      * 0x1 modifier, 0x2 onClick, 0x4 onToggle, 0x10 subtitle, 0x20 caption, 0x40 note, 0x80
      * enabled, 0x100 selected, 0x200 containerColor. Title has no default bit.
      */
-    public static final void ActivityToggleCard(ActionChain modifier, ValueSupplier onClick, ValueSupplier onToggle, String title, String subtitle, String caption, String note, boolean enabled, boolean selected, long containerColor, long contentColor, long secondaryContainerColor, long secondaryContentColor, Composer composer, int changed, int defaults) {
-        composer.f0(726973768);
+    public static final void ActivityToggleCard(Modifier modifier, Function0 onClick, Function0 onToggle, String title, String subtitle, String caption, String note, boolean enabled, boolean selected, long containerColor, long contentColor, long secondaryContainerColor, long secondaryContentColor, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(726973768);
         // Compose change-tracking: each parameter owns a group of bits in "dirty".
         int modifierDefault = defaults & 1;
         int dirty;
-        ActionChain currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
             dirty = changed;
         }
         int onClickDefault = defaults & 2;
-        ValueSupplier currentOnClick;
+        Function0 currentOnClick;
         if (onClickDefault != 0) {
             dirty |= 0x30;
             currentOnClick = onClick;
         } else if ((changed & 0x30) == 0) {
             currentOnClick = onClick;
-            dirty |= composer.i(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         } else {
             currentOnClick = onClick;
         }
         int onToggleDefault = defaults & 4;
-        ValueSupplier currentOnToggle;
+        Function0 currentOnToggle;
         if (onToggleDefault != 0) {
             dirty |= 0x180;
             currentOnToggle = onToggle;
         } else if ((changed & 0x180) == 0) {
             currentOnToggle = onToggle;
-            dirty |= composer.i(onToggle) ? 256 : 128;
+            dirty |= composer.changedInstance(onToggle) ? 256 : 128;
         } else {
             currentOnToggle = onToggle;
         }
         // Title can't be defaulted, so it is compared whenever the caller gave no change state for
         // its slot.
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(title) ? 2048 : 1024;
+            dirty |= composer.changed(title) ? 2048 : 1024;
         }
         int subtitleDefault = defaults & 0x10;
         String currentSubtitle;
@@ -58,7 +82,7 @@ public abstract class ViewUtilsKt {
             currentSubtitle = subtitle;
         } else if ((changed & 0x6000) == 0) {
             currentSubtitle = subtitle;
-            dirty |= composer.g(subtitle) ? 16384 : 8192;
+            dirty |= composer.changed(subtitle) ? 16384 : 8192;
         } else {
             currentSubtitle = subtitle;
         }
@@ -67,7 +91,7 @@ public abstract class ViewUtilsKt {
             int captionBits;
             if ((defaults & 0x20) == 0) {
                 currentCaption = caption;
-                if (composer.g(caption)) {
+                if (composer.changed(caption)) {
                     captionBits = 131072;
                 } else {
                     captionBits = 65536;
@@ -84,25 +108,25 @@ public abstract class ViewUtilsKt {
         if (noteDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.g(note) ? 1048576 : 524288;
+            dirty |= composer.changed(note) ? 1048576 : 524288;
         }
         int enabledDefault = defaults & 0x80;
         if (enabledDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(enabled) ? 8388608 : 4194304;
+            dirty |= composer.changed(enabled) ? 8388608 : 4194304;
         }
         int selectedDefault = defaults & 0x100;
         if (selectedDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.h(selected) ? 67108864 : 33554432;
+            dirty |= composer.changed(selected) ? 67108864 : 33554432;
         }
         // Of the four colours, only containerColor gets change bits. They sit in slot 9, bits
         // 28-29.
         if ((changed & 0x30000000) == 0) {
             int colorBits;
-            if ((defaults & 0x200) == 0 && composer.f(containerColor)) {
+            if ((defaults & 0x200) == 0 && composer.changed(containerColor)) {
                 colorBits = 536870912;
             } else {
                 colorBits = 268435456;
@@ -118,13 +142,13 @@ public abstract class ViewUtilsKt {
         long shownContentColor;
         // The body is skipped only when bit 0 is clear and every slot's low bits equal 0x12492492,
         // the "unchanged" pattern for all ten slots.
-        if (composer.T(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            composer.Y();
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
+            composer.startDefaults();
             String resolvedNote;
             // Defaults are not recomputed on this path and the caller's values are kept. The
             // caption and container-colour slot bits are still cleared, as in the other branch.
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.W();
+            if ((changed & 1) != 0 && !composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 0x20) != 0) {
                     dirty &= ~0x70000;
                 }
@@ -134,24 +158,24 @@ public abstract class ViewUtilsKt {
                 resolvedNote = note;
             } else {
                 currentModifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : currentModifier;
-                Sentinels empty = RememberSentinel.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (onClickDefault != 0) {
                     // The fallback lambda is created once and stored in the composition, so
                     // recomposition passes the same instance.
-                    Object remembered = composer.Q();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new ComposeLambda((byte) 9);
-                        composer.n0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    currentOnClick = (ValueSupplier) remembered;
+                    currentOnClick = (Function0) remembered;
                 }
                 if (onToggleDefault != 0) {
-                    Object remembered = composer.Q();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new ComposeLambda((byte) 10);
-                        composer.n0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    currentOnToggle = (ValueSupplier) remembered;
+                    currentOnToggle = (Function0) remembered;
                 }
                 resolvedNote = null;
                 if (subtitleDefault != 0) {
@@ -172,22 +196,22 @@ public abstract class ViewUtilsKt {
                     defaultSelected = selected;
                 }
                 if ((defaults & 0x200) != 0) {
-                    containerColor = ((ThemeColors) composer.k(ColorsLocal.KEY)).containerColor;
+                    containerColor = ((ThemeColors) composer.consume(ColorsLocal.KEY)).containerColor;
                     dirty &= 0x8fffffff;
                 }
                 // On this branch contentColor and both secondary colours are always read from
                 // ColorsLocal, whatever the caller passed.
-                LocalKey colorsKey = ColorsLocal.KEY;
-                contentColor = ((ThemeColors) composer.k(colorsKey)).contentColor;
-                secondaryContainerColor = ((ThemeColors) composer.k(colorsKey)).secondaryContainerColor;
-                secondaryContentColor = ((ThemeColors) composer.k(colorsKey)).secondaryContentColor;
+                CompositionLocal colorsKey = ColorsLocal.KEY;
+                contentColor = ((ThemeColors) composer.consume(colorsKey)).contentColor;
+                secondaryContainerColor = ((ThemeColors) composer.consume(colorsKey)).secondaryContainerColor;
+                secondaryContentColor = ((ThemeColors) composer.consume(colorsKey)).secondaryContentColor;
                 selected = defaultSelected;
                 enabled = defaultEnabled;
             }
-            composer.r();
+            composer.endDefaults();
             ThumbShape thumbShape = new ThumbShape(TextUnits.createTextUnitStyle(2.75F, -4294967296L), AnimatableValue.uniform(12.0F));
             PaddingValuesImpl paddingValuesImpl2 = ActivityCardKt.symmetricPaddingDefaults(12.0F, 0.0F, 2);
-            ActionChain sizedModifier = LayoutWeights.sizeInHeight(currentModifier, 42.0F);
+            Modifier sizedModifier = LayoutWeights.sizeInHeight(currentModifier, 42.0F);
             CardShape defaultShape = CardDefaults.defaultShape;
             ButtonShapes2 buttonShapes2 = CardDefaults.defaultShapes(AnimatableValue.uniform(12.0F), AnimatableValue.uniform(12.0F), 14);
             ButtonBorder buttonBorder = CardDefaults.defaultContentPadding(null, thumbShape, null, ThumbShape.DEFAULT, thumbShape, composer, 5);
@@ -204,18 +228,18 @@ public abstract class ViewUtilsKt {
                     ComposableLambdaFactoryKt.composableLambda(466188632, new ActivityToggleCardContent(shownSelected, shownSubtitle, title, shownContentColor, shownCaption, shownNote), composer), composer,
                     dirty >> 3 & 0xe | dirty & 0x380 | dirty >> 12 & 0x1c00, 384, 2336);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             shownSubtitle = currentSubtitle;
             shownCaption = currentCaption;
             shownNote = note;
             shownSelected = selected;
             shownContentColor = contentColor;
         }
-        ScopeUpdate scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the resolved values, so a recomposition of this scope
             // reuses them.
-            scope.block = new RenderComposable(currentModifier, currentOnClick, currentOnToggle, title, shownSubtitle, shownCaption, shownNote, enabled, shownSelected, containerColor, shownContentColor, secondaryContainerColor, secondaryContentColor, changed, defaults);
+            scope.updateScope(new RenderComposable(currentModifier, currentOnClick, currentOnToggle, title, shownSubtitle, shownCaption, shownNote, enabled, shownSelected, containerColor, shownContentColor, secondaryContainerColor, secondaryContentColor, changed, defaults));
         }
     }
 

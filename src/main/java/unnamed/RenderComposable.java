@@ -1,9 +1,16 @@
 package unnamed;
 
-public final class RenderComposable implements f65 {
-    public final y0a modifier;
-    public final p55 leadingIcon;
-    public final p55 trailingIcon;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class RenderComposable implements Function2 {
+    public final Modifier modifier;
+    public final Function0 leadingIcon;
+    public final Function0 trailingIcon;
     public final String title;
     public final String subtitle;
     public final String label;
@@ -17,7 +24,7 @@ public final class RenderComposable implements f65 {
     public final int flags;
     public final short extraFlags;
 
-    public RenderComposable(y0a modifier, p55 leadingIcon, p55 trailingIcon,
+    public RenderComposable(Modifier modifier, Function0 leadingIcon, Function0 trailingIcon,
                             String title, String subtitle, String label, String hint,
                             boolean enabled, boolean checked, long background, long contentColor,
                             long borderColor, long disabledColor, int flags, int extraFlags) {
@@ -39,12 +46,12 @@ public final class RenderComposable implements f65 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
-        r75 composer = (r75) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        y0a modifier = this.modifier;
-        p55 leadingIcon = this.leadingIcon;
-        p55 trailingIcon = this.trailingIcon;
+        Modifier modifier = this.modifier;
+        Function0 leadingIcon = this.leadingIcon;
+        Function0 trailingIcon = this.trailingIcon;
         String title = this.title;
         String subtitle = this.subtitle;
         String label = this.label;
@@ -56,11 +63,11 @@ public final class RenderComposable implements f65 {
         long borderColor = this.borderColor;
         long disabledColor = this.disabledColor;
         // Bit 0 is always set on flags before fw6.e, whatever the stored value.
-        int i = fw6.e(0x00000001 | this.flags);
+        int i = RecomposeScopeImplKt.updateChangedFlags(0x00000001 | this.flags);
         // Every stored field is passed through unchanged, in constructor order.
         ViewUtilsKt.ActivityToggleCard(
                 modifier, leadingIcon, trailingIcon, title, subtitle, label, hint, enabled, checked,
                 background, contentColor, borderColor, disabledColor, composer, i, this.extraFlags);
-        return pyf.a;
+        return Unit.INSTANCE;
     }
 }
