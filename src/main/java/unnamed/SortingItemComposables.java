@@ -33,7 +33,6 @@ import unnamed.SortingRowParts.ModifierMaterializer;
 import unnamed.SortingRowParts.MultiModeHandler;
 import unnamed.SortingRowParts.RowPolicies;
 import unnamed.SortingRowParts.SortTypeRows;
-import unnamed.SortingRowParts.SortingRowRecomposer;
 import unnamed.SortingRowParts.SpacedArrangement;
 import unnamed.SortingRowParts.StringUtils;
 import unnamed.SortingRowParts.TextRenderer;
@@ -94,7 +93,7 @@ public abstract class SortingItemComposables {
             flags |= composer.changedInstance(trailingContent) ? 131072 : 65536;
         }
         ScopeUpdateScope restartScope;
-        SortingRowRecomposer recomposer;
+        SortingWorker recomposer;
         Modifier modifier2;
         // 0x12492 (74898) is the "unchanged" bit of all six slots. When every slot reports
         // unchanged and bit 0 is clear, the body is skipped.
@@ -220,7 +219,7 @@ public abstract class SortingItemComposables {
                 if (restartScope != null) {
                     // A restart reruns the row with the original changed and defaults rather than
                     // the computed flags, together with the resolved style, color and modifier.
-                    recomposer = new SortingRowRecomposer(listSorting, sortValues, modifier2, textStyle, textColor, trailingContent, changed, defaults, (byte) 0);
+                    recomposer = new SortingWorker(listSorting, sortValues, modifier2, textStyle, textColor, trailingContent, changed, defaults, (byte) 0);
                     restartScope.updateScope(recomposer);
                     return;
                 }
@@ -268,7 +267,7 @@ public abstract class SortingItemComposables {
         if (restartScope == null) {
             return;
         }
-        recomposer = new SortingRowRecomposer(listSorting, sortValues, modifier2, textStyle, textColor, trailingContent, changed, defaults, (byte) 1);
+        recomposer = new SortingWorker(listSorting, sortValues, modifier2, textStyle, textColor, trailingContent, changed, defaults, (byte) 1);
         restartScope.updateScope(recomposer);
     }
 

@@ -39,8 +39,8 @@ private fun color(value: Long): Color = if (value == 0L) Color.Unspecified else 
  * a text in a row, else the caller's trailing content; and two merged byte and UTF-8 helpers) calls under invented
  * names and no built file holds, imported by name there: the theme's locals, the date formatter and the instant in the
  * local zone, the duration checks, the row's arrangement, alignment and measure policy, the node's setters, icon, text
- * and size, the when's error, the helpers' failures and string outlines, and the restart (the waiting R8 group
- * SortingWorker's kinds 0 and 1 are the same call). SortTypeRows joins the built SortType to the row: the file was
+ * and size, the when's error, the helpers' failures and string outlines (the restart is the first commit's R8 group
+ * SortingWorker, kinds 0 and 1). SortTypeRows joins the built SortType to the row: the file was
  * written against a 7-entry SortType (0 rank and 6 without a value; 1 added, 2 runtime, 3 rating, 4 user rating,
  * 5 released) that no file holds; the built keys go to the entry of the same meaning (PERCENTAGE is the rating, shown
  * as a percentage; TITLE, POPULARITY and VOTES have no value in ListSortValues, so the row shows the trailing content).
@@ -173,15 +173,5 @@ object SortingRowParts {
         @JvmStatic fun fail(message: String): Nothing = throw IllegalArgumentException(message)
 
         @JvmStatic fun failAppending(message: StringBuilder, value: Int): Nothing = throw IllegalArgumentException(message.append(value).toString())
-    }
-
-    /** SortingRow again with the same arguments (kinds 0 and 1 are the same call). */
-    class SortingRowRecomposer(
-        private val listSorting: Sorting, private val sortValues: ListSortValues, private val modifier: Modifier?, private val style: TextStyle?,
-        private val textColor: Long, private val trailingContent: ComposableLambda, private val changed: Int, private val defaults: Int,
-        private val kind: Byte,
-    ) : Function2<Composer, Int, Unit> {
-        override fun invoke(composer: Composer, force: Int) =
-            SortingItemComposables.SortingRow(listSorting, sortValues, modifier, style, textColor, trailingContent, composer, updateChangedFlags(changed or 1), defaults)
     }
 }

@@ -8,6 +8,49 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import unnamed.CustomListComposablesParts.Sentinels;
+import unnamed.ViewUtils4Parts.BackgroundBrush;
+import unnamed.ViewUtils4Parts.ColorTokens;
+import unnamed.ViewUtils4Parts.ColumnContent;
+import unnamed.ViewUtils4Parts.ColumnLayoutFactory;
+import unnamed.ViewUtils4Parts.ColumnMeasurePolicy;
+import unnamed.ViewUtils4Parts.Colors2;
+import unnamed.ViewUtils4Parts.ComposeBoxHelpers;
+import unnamed.ViewUtils4Parts.ComposeIntSetter;
+import unnamed.ViewUtils4Parts.ComposedModifier;
+import unnamed.ViewUtils4Parts.ComposerSetter;
+import unnamed.ViewUtils4Parts.CoreRegistry;
+import unnamed.ViewUtils4Parts.CornerSizes;
+import unnamed.ViewUtils4Parts.ElevationModifierElement;
+import unnamed.ViewUtils4Parts.EmptyMap;
+import unnamed.ViewUtils4Parts.FigmaText4;
+import unnamed.ViewUtils4Parts.FontScale;
+import unnamed.ViewUtils4Parts.LambdaDispatcher;
+import unnamed.ViewUtils4Parts.LayoutWeights;
+import unnamed.ViewUtils4Parts.LocalProvider;
+import unnamed.ViewUtils4Parts.LocalProviders;
+import unnamed.ViewUtils4Parts.ModifierCompanion;
+import unnamed.ViewUtils4Parts.ModifierFactory2;
+import unnamed.ViewUtils4Parts.ModifierKt;
+import unnamed.ViewUtils4Parts.ModifierUtils2;
+import unnamed.ViewUtils4Parts.MultiModeHandler;
+import unnamed.ViewUtils4Parts.ProcessorKind;
+import unnamed.ViewUtils4Parts.PushTokenSync;
+import unnamed.ViewUtils4Parts.SpacedAlignment;
+import unnamed.ViewUtils4Parts.StateHolderFactory;
+import unnamed.ViewUtils4Parts.TextStyle3;
+import unnamed.ViewUtils4Parts.TextStyle4;
+import unnamed.ViewUtils4Parts.ThemeColors;
+import unnamed.ViewUtils4Parts.UiUtils;
+import unnamed.ViewUtils4Parts.VerticalAlignment;
 
 public abstract class ViewUtils4 {
 
@@ -15,7 +58,7 @@ public abstract class ViewUtils4 {
      * Card with a title, a message and a text button. onClick drives both the card press and the
      * button. defaults bit 0 is modifier, bit 1 title, bit 4 shape.
      */
-    public static final void InfoRow(ActionChain modifier, String title, String message, long color, AnimatableValue shape,
+    public static final void InfoRow(Modifier modifier, String title, String message, long color, Shape shape,
             ValueSupplier onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1480703102);
         // Each parameter has a 3-bit slot in dirty: modifier bits 1-3, title 4-6, message 7-9,
@@ -23,7 +66,7 @@ public abstract class ViewUtils4 {
         // A defaulted modifier is set to 6 and is never compared.
         int modifierDefault = defaults & 1;
         int dirty;
-        ActionChain currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -59,7 +102,7 @@ public abstract class ViewUtils4 {
         if ((changed & 0xc00) == 0) {
             dirty |= 0x400;
         }
-        AnimatableValue currentShape;
+        Shape currentShape;
         if ((changed & 0x6000) == 0) {
             int shapeBits;
             if ((defaults & 0x10) == 0) {
@@ -83,13 +126,13 @@ public abstract class ViewUtils4 {
         }
         // The mask keeps bit 0 and the unchanged bit of every slot. A result of 0x12492 (74898)
         // means no argument changed, so the body may be skipped.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             int flags;
             // On a forced recomposition with valid defaults, the earlier defaults are kept.
             // Defaulted slots are cleared from dirty so they do not read as changed.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= ~0x70;
@@ -114,9 +157,9 @@ public abstract class ViewUtils4 {
                 color = -66124526215233536L;
             }
             composer.endDefaults();
-            ValueEncoder provides = LocalProviders.localSpacing;
+            CompositionLocal provides = LocalProviders.localSpacing;
             long longValue = ((ThemeColors) composer.consume(provides)).secondary.container;
-            boolean tintChanged = composer.changedLong(longValue);
+            boolean tintChanged = composer.changed(longValue);
             // The brush is rebuilt only on first composition or when the theme container color
             // changes.
             Object remembered = composer.rememberedValue();
@@ -129,18 +172,18 @@ public abstract class ViewUtils4 {
             SpacedAlignment spacedBy = new SpacedAlignment(12.0F, true, new MultiModeHandler((byte) 15));
             // Applied in the order fill width, shadow, clip, background, brush, press handler,
             // padding. Because padding comes last, the padded area still reacts to presses.
-            ActionChain modifier3 = ModifierKt.paddingFromEdges(PushTokenSync.withPressHandler(7, onClick,
+            Modifier modifier3 = ModifierKt.paddingFromEdges(PushTokenSync.withPressHandler(7, onClick,
                     ModifierUtils2.applyShapeModifier(ModifierUtils2.backgroundColor(ModifierFactory2.clip(
                             ComposeBoxHelpers.withShadow(LayoutWeights.fillHorizontalFraction(currentModifier, 1.0F), 2.0F,
                                     currentShape, false, 0L, 0L, 28), currentShape), color, Colors2.DEFAULT_SHAPE), brush,
                             null, 6), false, false), 18.0F, 16.0F, 16.0F, 16.0F);
             ColumnContent rememberContent = StateHolderFactory.rememberState(spacedBy, verticalAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            ActionChain materialized = ComposedModifier.materialize(composer, modifier3);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifier.materialize(composer, modifier3);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            ScopeDefinitionProvider constructor = ColorTokens.nodeFactory;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ColorTokens.nodeFactory;
             // A layout node is created only while inserting. Otherwise the existing node is reused
             // and the setters below update it.
             if (inserting) {
@@ -161,11 +204,11 @@ public abstract class ViewUtils4 {
             SpacedAlignment columnSpacing = new SpacedAlignment(2.0F, true, new MultiModeHandler((byte) 15));
             ElevationModifierElement modifier4 = new ElevationModifierElement(1.0F, true);
             ColumnMeasurePolicy rememberContent2 = ColumnLayoutFactory.create(columnSpacing, CoreRegistry.START, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap columnLocalMap = composer.currentCompositionLocalMap();
-            ActionChain materialized2 = ComposedModifier.materialize(composer, modifier4);
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifier.materialize(composer, modifier4);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -174,7 +217,7 @@ public abstract class ViewUtils4 {
             ComposerSetter.set(setLocals, composer, columnLocalMap);
             ComposeIntSetter.applyLayout(columnKeyHash, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, materialized2);
-            ValueEncoder localShapes = LocalProviders.localShapes;
+            CompositionLocal localShapes = LocalProviders.localShapes;
             TextStyle3 titleStyle = ((TextStyle4) composer.consume(localShapes)).labelStyle;
             long titleColor = ((ThemeColors) composer.consume(provides)).textColor;
             // Shifting right by 3 moves the title slot to the bottom, so & 0xe passes it as text's
@@ -186,23 +229,23 @@ public abstract class ViewUtils4 {
                     null, null, null, 0L, null, FontScale.em(1.4), null, null, 16646143);
             LocalProvider.text(message, null, ((ThemeColors) composer.consume(provides)).textColor, null, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, messageStyle, composer, flags >> 6 & 0xe, 0, 131066);
-            composer.endNode(true);
+            composer.endNode();
             String stringRes = UiUtils.getStringRes(2131951693, composer);
             // shiftedFlags & 0xe000 holds the onClick slot, which lines up with textButton's
             // fifth-argument slot.
             FigmaText4.textButton(ComposeBoxHelpers.withShadow(emptyModifier, 2.0F, CornerSizes.percent(100), false, 0L, 0L, 28),
                     stringRes, null, 0L, onClick, composer, shiftedFlags & 0xe000, 12);
             // Closes the outer node; the earlier endNode closed the inner column.
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         // The restart block gets the resolved modifier, title and shape, together with the
         // original changed and defaults masks.
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SortingWorker(currentModifier, currentTitle, message, color, currentShape, onClick,
-                    changed, defaults);
+            scopeUpdate.updateScope(new SortingWorker(currentModifier, currentTitle, message, color, currentShape, onClick,
+                    changed, defaults));
         }
     }
 
@@ -235,7 +278,7 @@ public abstract class ViewUtils4 {
         return Integer.MAX_VALUE;
     }
 
-    public static Map mapOf(ColorStop... pairs) {
+    public static Map mapOf(Pair... pairs) {
         if (pairs.length <= 0) {
             return EmptyMap.INSTANCE;
         }
@@ -247,7 +290,7 @@ public abstract class ViewUtils4 {
     /**
      * Unlike mapOf, this always returns a new mutable map, even with no pairs.
      */
-    public static LinkedHashMap buildLinkedMap(ColorStop... pairs) {
+    public static LinkedHashMap buildLinkedMap(Pair... pairs) {
         LinkedHashMap destination = new LinkedHashMap(mapCapacity(pairs.length));
         putAllPairs(destination, pairs);
         return destination;
@@ -279,9 +322,9 @@ public abstract class ViewUtils4 {
     /**
      * A repeated key keeps its first position but takes the last value.
      */
-    public static void putAllPairs(Map map, ColorStop[] pairArr) {
-        for (ColorStop next : pairArr) {
-            map.put(next.first, next.second);
+    public static void putAllPairs(Map map, Pair[] pairArr) {
+        for (Pair next : pairArr) {
+            map.put(next.getFirst(), next.getSecond());
         }
     }
 
@@ -371,13 +414,13 @@ public abstract class ViewUtils4 {
             while (i < size1) {
                 Object element = arrayList.get(i);
                 i++;
-                ColorStop pair = (ColorStop) element;
-                linkedHashMap.put(pair.first, pair.second);
+                Pair pair = (Pair) element;
+                linkedHashMap.put(pair.getFirst(), pair.getSecond());
             }
             return linkedHashMap;
         }
-        ColorStop pair2 = (ColorStop) arrayList.get(0);
-        Map singletonMap = Collections.singletonMap(pair2.first, pair2.second);
+        Pair pair2 = (Pair) arrayList.get(0);
+        Map singletonMap = Collections.singletonMap(pair2.getFirst(), pair2.getSecond());
         return singletonMap;
     }
 

@@ -1,6 +1,14 @@
 package unnamed;
 
 import tv.trakt.trakt.common.model.sorting.Sorting;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three composables chosen by kind. The runtime types of first, second, third and
@@ -10,14 +18,14 @@ public final class SortingWorker implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
-    public final Modifier3 owner;
+    public final Modifier owner;
     public final Object third;
     public final long timestamp;
-    public final Base source;
+    public final Object source;
     public final int count;
     public final byte flag;
 
-    public SortingWorker(Sorting sorting, ListSortValues listSortValues, Modifier3 modifier, TextStyle2 textStyle, long timestamp, ComposableLambda3 source, int count, int flag, byte kind) {
+    public SortingWorker(Sorting sorting, ListSortValues listSortValues, Modifier modifier, TextStyle textStyle, long timestamp, ComposableLambda source, int count, int flag, byte kind) {
         this.kind = kind;
         this.first = sorting;
         this.second = listSortValues;
@@ -33,7 +41,7 @@ public final class SortingWorker implements Function2 {
     /**
      * This constructor always sets kind 2, which renders InfoRow.
      */
-    public SortingWorker(Modifier3 modifier, String title, String subtitle, long timestamp, AnimatableValue textStyle, ValueSupplier source, int count, int flag) {
+    public SortingWorker(Modifier modifier, String title, String subtitle, long timestamp, Shape textStyle, ValueSupplier source, int count, int flag) {
         this.kind = 2;
         this.owner = modifier;
         this.first = title;
@@ -53,32 +61,32 @@ public final class SortingWorker implements Function2 {
             case 0: {
                 Sorting item = (Sorting)this.first;
                 ListSortValues listSortValues = (ListSortValues)this.second;
-                TextStyle2 style = (TextStyle2)this.third;
-                ComposableLambda3 composableLambda = (ComposableLambda3)this.source;
+                TextStyle style = (TextStyle)this.third;
+                ComposableLambda composableLambda = (ComposableLambda)this.source;
                 Composer composer = (Composer)composerObj;
                 ((Integer)changed).getClass();
                 // The low bit of count is always set before it is passed on.
-                SortingItemComposables.SortingRow(item, listSortValues, this.owner, style, this.timestamp, composableLambda, composer, fw6.e(this.count | 1), this.flag);
-                return Unit.a;
+                SortingItemComposables.SortingRow(item, listSortValues, this.owner, style, this.timestamp, composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(this.count | 1), this.flag);
+                return Unit.INSTANCE;
             }
             case 1: {
                 Sorting existingValue = (Sorting)this.first;
                 ListSortValues listSortValues2 = (ListSortValues)this.second;
-                TextStyle2 style = (TextStyle2)this.third;
-                ComposableLambda3 composableLambda2 = (ComposableLambda3)this.source;
+                TextStyle style = (TextStyle)this.third;
+                ComposableLambda composableLambda2 = (ComposableLambda)this.source;
                 Composer composer2 = (Composer)composerObj;
                 ((Integer)changed).getClass();
-                SortingItemComposables.SortingRow(existingValue, listSortValues2, this.owner, style, this.timestamp, composableLambda2, composer2, fw6.e(this.count | 1), this.flag);
-                return Unit.a;
+                SortingItemComposables.SortingRow(existingValue, listSortValues2, this.owner, style, this.timestamp, composableLambda2, composer2, RecomposeScopeImplKt.updateChangedFlags(this.count | 1), this.flag);
+                return Unit.INSTANCE;
             }
         }
         String title = (String)this.first;
         String subtitle = (String)this.second;
-        AnimatableValue endContent = (AnimatableValue)this.third;
+        Shape endContent = (Shape)this.third;
         ValueSupplier composable = (ValueSupplier)this.source;
         Composer composer3 = (Composer)composerObj;
         ((Integer)changed).getClass();
-        MapUtils.InfoRow(this.owner, title, subtitle, this.timestamp, endContent, composable, composer3, fw6.e(this.count | 1), this.flag);
-        return Unit.a;
+        ViewUtils4.InfoRow(this.owner, title, subtitle, this.timestamp, endContent, composable, composer3, RecomposeScopeImplKt.updateChangedFlags(this.count | 1), this.flag);
+        return Unit.INSTANCE;
     }
 }
