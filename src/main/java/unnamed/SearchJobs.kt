@@ -75,6 +75,9 @@ class EpisodeCache {
     /** The same as [save], under the name PageLoader calls. */
     suspend fun store(values: List<Show>) = save(values)
 
+    /** The same as [save], under the name DiscoverItemLoader calls. */
+    suspend fun putShows(shows: List<Show>) = save(shows)
+
     /** The same, by the id as ShowChecker asks for it. */
     suspend fun getShow(id: TraktId): Show? = getShow(id.value)
 }

@@ -448,6 +448,11 @@ public abstract class DiscoverItem {
             this.sources = sources;
         }
 
+        /** The movie (the item), under the name DiscoverItemLoader reads it by. */
+        public final Movie getMovie() {
+            return this.item;
+        }
+
         /**
          * Default-argument constructor. Bit 2 forces count to 0 and bit 4 forces sources to
          * ExtensionsKt.persistentListOf(), whatever was passed. For example, mask 6 ignores both
@@ -664,6 +669,11 @@ public abstract class DiscoverItem {
             this.item = show;
             this.count = count;
             this.sources = sources;
+        }
+
+        /** The show (the item), under the name DiscoverItemLoader reads it by. */
+        public final Show getShow() {
+            return this.item;
         }
 
         /**

@@ -3,6 +3,9 @@ package unnamed
 import tv.trakt.trakt.app.core.discover.model.DiscoverMediaSection
 import tv.trakt.trakt.common.model.discover.DiscoverItem
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
+import kotlinx.collections.immutable.ImmutableList as ItemList
+import unnamed.DiscoverShowCharts as ShowListRepository
+import unnamed.yearRange as ColorStop
 
 class DiscoverItemLoader(
     private val discoverRepository: ShowListRepository,
@@ -17,7 +20,7 @@ class DiscoverItemLoader(
         limit: Int,
     ): ItemList<DiscoverItem> {
         val items: List<DiscoverItem> = when (section) {
-            DiscoverMediaSection.LATEST -> {
+            DiscoverMediaSection.Trending -> {
                 discoverRepository
                     .fetchShowsLatest(
                         limit,
@@ -26,12 +29,12 @@ class DiscoverItemLoader(
                         null,
                     ).mapNotNull {
                         // Entries that fromListItem cannot convert give null and are dropped.
-                        DiscoverItem.fromListItem(
+                        DiscoverItems.fromListItem(
                             item = it,
                         )
                     }
             }
-            DiscoverMediaSection.ONLY_ON_PLEX -> {
+            DiscoverMediaSection.Popular -> {
                 discoverRepository
                     .fetchShowsAlt(
                         limit,
@@ -48,13 +51,13 @@ class DiscoverItemLoader(
                             ),
                         null,
                     ).mapIndexed { index, item ->
-                        DiscoverItem.fromDetails(
+                        DiscoverItems.fromDetails(
                             item = item,
                             watchers = index + 1,
                         )
                     }
             }
-            DiscoverMediaSection.POPULAR -> {
+            DiscoverMediaSection.Anticipated -> {
                 discoverRepository
                     .fetchShows(
                         limit,
@@ -62,7 +65,7 @@ class DiscoverItemLoader(
                         GlobalFilter.DEFAULT,
                         null,
                     ).mapNotNull {
-                        DiscoverItem.fromSearchItem(
+                        DiscoverItems.fromSearchItem(
                             item = it,
                         )
                     }
