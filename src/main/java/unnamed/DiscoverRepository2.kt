@@ -2,6 +2,10 @@ package unnamed
 
 import tv.trakt.trakt.common.model.discover.DiscoverSection
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
+import unnamed.DiscoverShowsSection as DiscoverMoviesSource
+import unnamed.DiscoverShowsSection as DiscoverShowsSource
+import unnamed.DiscoverShowsSection as PersonRepository
+import unnamed.DiscoverShowsSection as ListRepository
 
 class DiscoverRepository2(
     private val movieRepository: DiscoverMoviesSource,
