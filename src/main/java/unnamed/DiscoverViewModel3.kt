@@ -17,6 +17,30 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
+import androidx.lifecycle.ViewModel as BaseViewModel
+import unnamed.UserProvider as AuthRepository
+import unnamed.UserProvider as AuthRepositoryImpl
+import unnamed.FilterProvider
+import unnamed.FilterProvider as FilterProviderImpl
+import unnamed.WatchlistSyncManager as FavoritesSyncer
+import unnamed.AllDiscoverItems as ItemList2
+import unnamed.DiscoverViewModel3Parts.FilterType
+import unnamed.DiscoverViewModel3Parts.type
+import unnamed.DiscoverViewModel3Parts.DiscoverDefaults
+import unnamed.DiscoverViewModel3Parts.observePreferences
+import unnamed.DiscoverViewModel3Parts.toItemList
+import unnamed.DiscoverViewModel3Parts.ThemeFlowOperator
+import unnamed.DiscoverViewModel3Parts.SeasonalThemeAction
+import unnamed.DiscoverViewModel3Parts.FilterChangeAction
+import unnamed.DiscoverViewModel3Parts.LibraryScreenViewModel2
+import unnamed.DiscoverViewModel3Parts.EditNoteViewModel2
+import unnamed.DiscoverViewModel3Parts.DiscoverStateFlow
+import unnamed.DiscoverViewModel3Parts.DiscoverSectionRouter
+import unnamed.DiscoverViewModel3Parts.selectedFilter
+import unnamed.DiscoverViewModel3Parts.section
+import unnamed.DiscoverViewModel3Parts.trackSignIn
+import unnamed.DiscoverViewModel3Parts.getItems
+import unnamed.DiscoverViewModel3Parts.loadItems
 
 class DiscoverViewModel2(
     savedState: SavedStateHandle,
