@@ -8,6 +8,24 @@ import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
 import tv.trakt.trakt.common.model.lists.ParentalGuideCategory
 import tv.trakt.trakt.common.model.recommended.RecommendedItem
 import tv.trakt.trakt.common.model.recommended.RecommendedSource
+import unnamed.RecommendedItems as ItemList
+import unnamed.RecommendationsClient as ShowListRepository
+import unnamed.EpisodeCache as EpisodeRepository2
+import unnamed.RecommendationsRepositoryParts.V3RecommendationsRequest
+import unnamed.RecommendationsRepositoryParts.subgenres
+import unnamed.RecommendationsRepositoryParts.certifications
+import unnamed.RecommendationsRepositoryParts.countries
+import unnamed.RecommendationsRepositoryParts.languages
+import unnamed.RecommendationsRepositoryParts.parentalRating
+import unnamed.RecommendationsRepositoryParts.joinToString
+import unnamed.RecommendationsRepositoryParts.value
+import unnamed.RecommendationsRepositoryParts.bound
+import unnamed.RecommendationsRepositoryParts.TextHelper
+import unnamed.RecommendationsRepositoryParts.loadCachedItems
+import unnamed.RecommendationsRepositoryParts.saveRecommendations
+import unnamed.RecommendationsRepositoryParts.saveShows
+import unnamed.RecommendationsRepositoryParts.saveMovies
+import unnamed.RecommendationsRepositoryParts.fromSourceDto
 
 /**
  * A repository that loads recommended shows and movies and stores them locally.
