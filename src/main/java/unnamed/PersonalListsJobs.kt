@@ -13,6 +13,8 @@ import org.openapitools.client.models.GetUsersListsPersonal200ResponseInner
 import org.openapitools.client.models.PostUsersListsCreateRequest
 import org.openapitools.client.models.PutUsersListsListUpdateRequest
 import timber.log.Timber
+import tv.trakt.trakt.common.model.globalfilter.availabilitiesQuery
+import tv.trakt.trakt.common.model.globalfilter.genresQuery
 import tv.trakt.trakt.common.model.lists.CustomList
 import tv.trakt.trakt.common.model.pagination.Pagination
 import tv.trakt.trakt.common.model.sorting.Sorting
@@ -71,6 +73,30 @@ class TraktRepository(private val api: UsersApi) {
     suspend fun getSortedLists(id: Int, name: String, description: String?, privacy: String, sorting: Sorting) {
         api.putUsersListsListUpdate("me", id.toString(), PutUsersListsListUpdateRequest(name = name, description = description, privacy = privacy))
     }
+
+    /** Added (MediaListLoader3's calls): a member's list's movies, a page at a time, sorted and filtered. */
+    suspend fun getMovies(listId: Int, extended: String, sorting: Sorting, pagination: Pagination, filter: tv.trakt.trakt.common.model.globalfilter.GlobalFilter?) =
+        api.getUsersListsListItemsMovie(
+            "me", listId.toString(), extended, sorting.sortBy.value, sorting.sortHow.key,
+            filter?.availabilitiesQuery(), filter?.genresQuery(), filter?.years?.let { "${it.first}-${it.second}" }, filter?.ratings?.let { "${it.first}-${it.second}" },
+            null, null, pagination.page, pagination.limit.toString(),
+        ).body()
+
+    /** Added (MediaListLoader3's calls): a member's list's shows, as [getMovies]. */
+    suspend fun getShows(listId: Int, extended: String, sorting: Sorting, pagination: Pagination, filter: tv.trakt.trakt.common.model.globalfilter.GlobalFilter?) =
+        api.getUsersListsListItemsShow(
+            "me", listId.toString(), extended, sorting.sortBy.value, sorting.sortHow.key,
+            filter?.availabilitiesQuery(), filter?.genresQuery(), filter?.years?.let { "${it.first}-${it.second}" }, filter?.ratings?.let { "${it.first}-${it.second}" },
+            null, null, pagination.page, pagination.limit.toString(),
+        ).body()
+
+    /** Added (MediaListLoader3's calls): a member's list's movies and shows together, as [getMovies]. */
+    suspend fun getMoviesAndShows(listId: Int, extended: String, sorting: Sorting, pagination: Pagination, filter: tv.trakt.trakt.common.model.globalfilter.GlobalFilter?) =
+        api.getUsersListsListItemsAll(
+            "me", listId.toString(), extended, sorting.sortBy.value, sorting.sortHow.key,
+            filter?.availabilitiesQuery(), filter?.genresQuery(), filter?.years?.let { "${it.first}-${it.second}" }, filter?.ratings?.let { "${it.first}-${it.second}" },
+            null, null, pagination.page, pagination.limit.toString(),
+        ).body()
 
     companion object {
         /** SyncCoordinator's class init reads it, as ExternalRatingsLoader's reads its DEFAULT_ID. */

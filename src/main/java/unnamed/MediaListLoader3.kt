@@ -3,8 +3,10 @@ package unnamed
 import tv.trakt.trakt.common.model.MediaMode
 import tv.trakt.trakt.common.model.MediaType
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
+import tv.trakt.trakt.common.model.globalfilter.copy
 import tv.trakt.trakt.common.model.pagination.Pagination
 import tv.trakt.trakt.common.model.sorting.Sorting
+import unnamed.UserRatingsRepository as RatingsMapper
 
 class MediaListLoader3(
     val api: TraktRepository,
