@@ -139,6 +139,9 @@ class StateCombiner(flows: Array<Flow<*>>, kind: Byte) : Flow<PersonDetailsState
 /** The route a saved state handle holds (navigation's toRoute with the route's class). */
 object ListAnimationDefaults {
     @JvmStatic fun toRoute(handle: SavedStateHandle, route: KClass<*>): Any = handle.internalToRoute(route, emptyMap())
+
+    /** The same, under the name CustomListViewModel calls (its ListReorderDestination). */
+    @JvmStatic fun decodeRoute(handle: SavedStateHandle, route: KClass<*>): Any = toRoute(handle, route)
 }
 
 /** A Java class's Kotlin class. */
