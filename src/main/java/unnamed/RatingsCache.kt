@@ -162,4 +162,19 @@ class RatingsCache {
                 putAll(lookupMap)
             }
         }
+
+    /** The user's rating items as RatingsPageLoader keeps them, page by page (written: no file held it); null until first replaced. */
+    var items: MutableList<Any>? = null
+
+    /** A snapshot of the kept rating items in their order; empty before the first page. */
+    suspend fun readAll(): List<Any> = mutex.withLock { items?.toList() ?: emptyList() }
+
+    /** Keeps [ratings] in the place of the kept items (the first page). */
+    suspend fun replaceAll(ratings: List<Any>) = mutex.withLock { items = ratings.toMutableList() }
+
+    /** Adds [ratings] after the kept items (a later page). */
+    suspend fun appendAll(ratings: List<Any>) = mutex.withLock {
+        val kept = items ?: mutableListOf<Any>().also { items = it }
+        kept.addAll(ratings)
+    }
 }

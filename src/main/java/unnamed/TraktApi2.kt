@@ -1,6 +1,8 @@
 package unnamed
 
 import org.openapitools.client.apis.UsersApi as Coordinator
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 import tv.trakt.trakt.common.model.pagination.Pagination
 
 /**
@@ -46,4 +48,16 @@ public class TraktApi2(
     return (result as CalendarCallAdapter).resolve()
   }
 
+  /**
+   * The same page of the user's ratings as fetchPage, read as typed rows (RatingsPageLoader; written: no
+   * file held it). Fields the rows don't name are skipped.
+   */
+  public suspend fun fetchRatings(page: Pagination): List<RatedItemReply> {
+    val rows = api.getUsersRatingsAll("me", "full,colors", page.page, page.limit).body()
+    return RATINGS_JSON.decodeFromJsonElement(ListSerializer(RatedItemReply.serializer()), rows)
+  }
+
+  private companion object {
+    val RATINGS_JSON = Json { ignoreUnknownKeys = true }
+  }
 }

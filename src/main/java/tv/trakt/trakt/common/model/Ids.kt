@@ -18,5 +18,8 @@ data class Ids(
     /** The same number, as the decompiled Java reads it (a field; not serialized). */
     @kotlinx.serialization.Transient @JvmField val id: Int = trakt.value
 
+    /** Ids from a reply's bare Trakt number and slug (RatingsPageLoader's rated season; written: no file held it). */
+    constructor(trakt: Int, slug: String) : this(TraktId(trakt), SlugId(slug))
+
     companion object
 }

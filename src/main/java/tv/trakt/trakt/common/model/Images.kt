@@ -55,6 +55,13 @@ data class Images(
     fun fanartUrl(size: Size): String? = getFanartUrl(size)
 
     companion object {
+        /**
+         * The images of an item known only by its Trakt number (RatingsPageLoader's rated season; written: no
+         * file held it). Chosen: none, as the rating row carries no image links for a season and no file
+         * shows a link made from the number.
+         */
+        @JvmStatic fun forTraktId(@Suppress("UNUSED_PARAMETER") traktId: Int): Images = Images()
+
         /** The images a list card previews (CustomListComposablesKt's `Images.toList`; chosen: the posters). */
         @JvmStatic fun toList(images: Images): List<String> = images.poster.orEmpty()
 

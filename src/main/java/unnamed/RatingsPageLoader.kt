@@ -14,6 +14,8 @@ import tv.trakt.trakt.common.model.fromMovieDto
 import tv.trakt.trakt.common.model.fromShowDto
 import tv.trakt.trakt.common.model.pagination.Pagination
 import tv.trakt.trakt.common.model.profile.ProfileRatingItem
+import unnamed.ActivityFilter2 as ActivityFilter
+import unnamed.RatingItemMedia as Converter
 
 class RatingsPageLoader(
   private val api: TraktApi2,
@@ -35,10 +37,10 @@ class RatingsPageLoader(
       val item = when (type) {
         "episode" -> {
           ProfileRatingItem.EpisodeItem(
-            show = Show.fromShowDto(resultShow.show!!),
-            episode = Episode.fromEpisodeDto(resultShow.episode!!),
-            rating = resultShow.rating,
-            ratedAt = DateTimeUtils.parseInstant(resultShow.ratedAt),
+            Show.fromShowDto(resultShow.show!!),
+            Episode.fromEpisodeDto(resultShow.episode!!),
+            resultShow.rating,
+            DateTimeUtils.parseInstant(resultShow.ratedAt),
           )
         }
 
@@ -46,8 +48,8 @@ class RatingsPageLoader(
           val show = Show.fromShowDto(resultShow.show!!)
           val season = resultShow.season!!
           ProfileRatingItem.SeasonItem(
-            show = show,
-            season = Season(
+            show,
+            Season(
               Ids(season.ids.trakt, ""),
               season.number,
               Rating(0, 0.0f),
@@ -58,24 +60,24 @@ class RatingsPageLoader(
               null,
               null,
             ),
-            rating = resultShow.rating,
-            ratedAt = DateTimeUtils.parseInstant(resultShow.ratedAt),
+            resultShow.rating,
+            DateTimeUtils.parseInstant(resultShow.ratedAt),
           )
         }
 
         "show" -> {
           ProfileRatingItem.ShowItem(
-            show = Show.fromShowDto(resultShow.show!!),
-            rating = resultShow.rating,
-            ratedAt = DateTimeUtils.parseInstant(resultShow.ratedAt),
+            Show.fromShowDto(resultShow.show!!),
+            resultShow.rating,
+            DateTimeUtils.parseInstant(resultShow.ratedAt),
           )
         }
 
         "movie" -> {
           ProfileRatingItem.MovieItem(
-            movie = Movie.fromMovieDto(resultShow.movie!!),
-            rating = resultShow.rating,
-            ratedAt = DateTimeUtils.parseInstant(resultShow.ratedAt),
+            Movie.fromMovieDto(resultShow.movie!!),
+            resultShow.rating,
+            DateTimeUtils.parseInstant(resultShow.ratedAt),
           )
         }
 
