@@ -27,7 +27,6 @@ import unnamed.CustomListComposablesParts.ComposerSetter;
 import unnamed.CustomListComposablesParts.CoreRegistry;
 import unnamed.CustomListComposablesParts.CornerSizes;
 import unnamed.CustomListComposablesParts.ElevationModifierElement;
-import unnamed.CustomListComposablesParts.EpisodeSpacingUtils;
 import unnamed.CustomListComposablesParts.FontScale;
 import unnamed.CustomListComposablesParts.IconComposables;
 import unnamed.CustomListComposablesParts.IconDrawer;

@@ -183,11 +183,6 @@ object CustomListComposablesParts {
             androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
     }
 
-    /** The header row's arrangement (chosen: the avatar and title at the start, the stats at the end). */
-    object EpisodeSpacingUtils {
-        @JvmField val doubleCodec: Arrangement.Horizontal = Arrangement.SpaceBetween
-    }
-
     object ModifierMaterializer {
         @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
     }

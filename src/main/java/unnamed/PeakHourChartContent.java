@@ -27,7 +27,6 @@ import unnamed.PeakHourParts.ComposerEmpty;
 import unnamed.PeakHourParts.ComposerKeys;
 import unnamed.PeakHourParts.CornerSizes;
 import unnamed.PeakHourParts.EffectKt;
-import unnamed.PeakHourParts.EpisodeSpacingUtils;
 import unnamed.PeakHourParts.ModifierMaterializer;
 import unnamed.PeakHourParts.NodeUpdater;
 import unnamed.PeakHourParts.PaddingModifiers;

@@ -56,7 +56,7 @@ import tv.trakt.trakt.common.model.profile.ScreenTimeData
  * and secondary). Chosen (no file shows them): the bar's label (the part of the day's hours, "06:00–12:00": the built
  * PeakHour has no label), the tooltip's text (the two counts, "movies · shows": case 8's other version formats an
  * hour and a count with string resources this build lacks), the bar's colours (accent on the divider at half alpha),
- * the bars' arrangement (EpisodeSpacingUtils.doubleCodec: space between), the card's elevation (2 dp).
+ * the card's elevation (2 dp).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 object PeakHourParts {
@@ -196,11 +196,6 @@ object PeakHourParts {
 
     object ColorRoles {
         @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
-    }
-
-    /** The bars' arrangement (chosen: space between). */
-    object EpisodeSpacingUtils {
-        @JvmField val doubleCodec: Arrangement.Horizontal = Arrangement.SpaceBetween
     }
 
     /** A row's measure policy, in the composition of [composer]. */

@@ -6,81 +6,96 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import tv.trakt.trakt.common.model.Episode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
+import androidx.work.impl.model.DependencyDao;
+import coil3.request.Disposable;
+import coil3.request.ImageRequest;
+import coil3.request.OneShotDisposable;
+import coil3.target.Target;
+import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Deferred;
+import unnamed.EpisodeSpacingUtilsParts.Logger2;
+import unnamed.EpisodeSpacingUtilsParts.SpacedArrangements;
 
 /**
  * Shared codec instances built once when the class loads; each constructor receives a fixed byte
  * tag.
  */
 public abstract class EpisodeSpacingUtils {
-    public static final ArrangementStrategy2 smallIntCodec;
-    public static final ArrangementStrategy2 tinyIntCodec;
-    public static final VerticalPlacement stringCodec;
-    public static final ColorRoles longCodec;
-    public static final EmptyMarker floatCodec;
-    public static final ColorDefaults doubleCodec;
+    public static final Arrangement.Horizontal smallIntCodec;
+    public static final Arrangement.Horizontal tinyIntCodec;
+    public static final Arrangement.Vertical stringCodec;
+    public static final Arrangement.HorizontalOrVertical longCodec;
+    public static final Arrangement.HorizontalOrVertical floatCodec;
+    public static final Arrangement.HorizontalOrVertical doubleCodec;
 
     static {
-        smallIntCodec = new ArrangementStrategy2((byte) 4);
-        tinyIntCodec = new ArrangementStrategy2((byte) 3);
-        stringCodec = new VerticalPlacement();
-        longCodec = new ColorRoles((byte) 23);
-        floatCodec = new EmptyMarker((byte) 23);
-        doubleCodec = new ColorDefaults((byte) 23);
+        smallIntCodec = Arrangement.INSTANCE.getStart();
+        tinyIntCodec = Arrangement.INSTANCE.getEnd();
+        stringCodec = Arrangement.INSTANCE.getTop();
+        longCodec = Arrangement.INSTANCE.getCenter();
+        floatCodec = Arrangement.INSTANCE.getSpaceEvenly();
+        doubleCodec = Arrangement.INSTANCE.getSpaceBetween();
     }
 
     // Collects every value reachable from the key through repeated lookups.
-    public static final List collectTransitive(final SearchRepository2 searchRepository2, final String key) {
+    public static final List collectTransitive(final DependencyDao searchRepository2, final String key) {
         // getClass() is used only as a null check, so a null repository or key throws
         // NullPointerException before any search.
         searchRepository2.getClass();
         key.getClass();
-        final List<Object> pending = CollectionUtils2.toMutableList(searchRepository2.search(key));
+        final List<Object> pending = CollectionsKt.toMutableList((Collection) searchRepository2.getDependentWorkIds(key));
         // The LinkedHashSet drops repeated values and keeps them in the order they were first
         // taken from the pending list.
         final LinkedHashSet<Object> set = new LinkedHashSet<Object>();
         while (!pending.isEmpty()) {
             // Taking from the end of the list makes the walk depth-first. A value found again is
             // searched again, but the set keeps only one copy.
-            final String current = (String) CollectionUtils4.removeLastOrThrow(pending);
+            final String current = (String) CollectionsKt.removeLast(pending);
             set.add(current);
-            pending.addAll(searchRepository2.search(current));
+            pending.addAll(searchRepository2.getDependentWorkIds(current));
         }
-        return CollectionUtils2.toList(set);
+        return CollectionsKt.toList(set);
     }
 
-    public static final FlowSource wrapFlow(final xn7 imageRequest, final Deferred3 deferred) {
-        ImageTransformation transformation = imageRequest.c;
-        return new ProtoWriter(deferred, (byte) 14);
+    public static final Disposable wrapFlow(final ImageRequest imageRequest, final Deferred deferred) {
+        Target transformation = imageRequest.getTarget();
+        return new OneShotDisposable(deferred);
     }
 
-    public static final void syncEpisode(final ListContext listContext, final int showId, final Episode episode) {
+    public static final void syncEpisode(final NavController listContext, final int showId, final Episode episode) {
         listContext.getClass();
         episode.getClass();
         // The season and number are passed along so the destination can be built without another
         // lookup.
-        updateEpisodeState(listContext, showId, episode.id.value, episode.season, episode.number);
+        updateEpisodeState(listContext, showId, episode.ids.trakt.value, episode.season, episode.number);
     }
 
     // Navigates to the episode unless it is already the current destination.
-    public static final void updateEpisodeState(final ListContext listContext, final int showId, final int episodeId, final int season, final int number) {
+    public static final void updateEpisodeState(final NavController listContext, final int showId, final int episodeId, final int season, final int number) {
         listContext.getClass();
-        final BackStack backStack = listContext.backStack;
-        final Item entry = backStack.currentEntry();
+        final NavController backStack = listContext;
+        final NavBackStackEntry entry = backStack.getCurrentBackStackEntry();
         Integer currentEpisodeId = null;
         BaseBundle bundle;
         Integer currentShowId;
         // With no current entry or no arguments, the ids stay null, the check below fails, and
         // navigation always happens.
-        if (entry != null && (bundle = entry.arguments()) != null) {
+        if (entry != null && (bundle = entry.getArguments()) != null) {
             // BaseBundle.getInt returns 0 when the key is absent, so an entry without "showId"
             // reads as show 0, not null.
             currentShowId = bundle.getInt("showId");
         } else {
             currentShowId = null;
         }
-        final Item entry2 = backStack.currentEntry();
+        final NavBackStackEntry entry2 = backStack.getCurrentBackStackEntry();
         if (entry2 != null) {
-            final BaseBundle bundle2 = entry2.arguments();
+            final BaseBundle bundle2 = entry2.getArguments();
             if (bundle2 != null) {
                 currentEpisodeId = bundle2.getInt("episodeId");
             }
@@ -89,7 +104,7 @@ public abstract class EpisodeSpacingUtils {
         if (currentShowId != null && currentShowId == showId && currentEpisodeId != null && currentEpisodeId == episodeId) {
             return;
         }
-        ListContext.navigate(listContext, new EpisodeDetailsDestination(showId, episodeId, season, number));
+        listContext.navigate(new EpisodeDetailsDestination(showId, episodeId, season, number), (NavOptions) null, (Navigator.Extras) null);
     }
 
     /**
@@ -268,7 +283,7 @@ public abstract class EpisodeSpacingUtils {
         }
     }
 
-    public static yk0 createCornerTreatment(final float space) {
-        return new yk0(space, true, new Logger2((byte) 15));
+    public static Arrangement.HorizontalOrVertical createCornerTreatment(final float space) {
+        return SpacedArrangements.create(space, true, new Logger2((byte) 15));
     }
 }
