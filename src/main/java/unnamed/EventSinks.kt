@@ -103,9 +103,43 @@ class DiscoverSinks(@JvmField val target: Any, @JvmField val kind: Byte) {
     constructor(analytics: FirebaseAnalytics) : this(analytics, 1)
 }
 
-/** EventTrackerApi.getProfile's group; nothing in the build calls it yet. */
+/**
+ * EventTrackerApi.getProfile's group: MixtapeViewModel reports the mixtape's opening (its source and media type) and each
+ * mix (picks, fitting titles, media type) here. Event names chosen: mixtape_open and mixtape_mix on Firebase,
+ * mixtape.open and mixtape.mix on the HAL queue.
+ */
 class ThemeSinks(@JvmField val target: Any, @JvmField val kind: Byte) {
     constructor(analytics: FirebaseAnalytics) : this(analytics, 1)
+
+    fun trackOpen(source: String, mediaType: String) {
+        when (kind.toInt()) {
+            0 -> for (sink in target as List<*>) (sink as ThemeSinks).trackOpen(source, mediaType)
+            1 -> {
+                val params = Bundle()
+                params.putString("source", source)
+                params.putString("media_type", mediaType)
+                (target as FirebaseAnalytics).logEvent(EventNames.format("mixtape_open"), params)
+            }
+            else -> EventTracker.track(target as EventTracker, "mixtape.open", mapOf("source" to source, "type" to mediaType), null, 12)
+        }
+    }
+
+    fun trackMix(picks: Int, fits: Int, mediaType: String) {
+        when (kind.toInt()) {
+            0 -> for (sink in target as List<*>) (sink as ThemeSinks).trackMix(picks, fits, mediaType)
+            1 -> {
+                val params = Bundle()
+                params.putInt("picks", picks)
+                params.putInt("fits", fits)
+                params.putString("media_type", mediaType)
+                (target as FirebaseAnalytics).logEvent(EventNames.format("mixtape_mix"), params)
+            }
+            else -> EventTracker.track(
+                target as EventTracker, "mixtape.mix", mapOf("type" to mediaType),
+                mapOf("picks" to picks.toLong(), "fits" to fits.toLong()), 8,
+            )
+        }
+    }
 }
 
 /** EventTrackerApi.getAccountState's group; nothing in the build calls it yet. */
