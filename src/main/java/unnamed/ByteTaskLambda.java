@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two callbacks. Kind 0 takes a TextPaintTarget and any other kind takes a
  * DataChange. Both only restart sync on the view model.
  */
-public final class ByteTaskLambda extends SuspendLambda implements Function2 {
+public final class ByteTaskLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final MediaListViewModel target;
 
@@ -15,7 +21,7 @@ public final class ByteTaskLambda extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Any nonzero kind becomes 1 here. That is harmless only while every nonzero kind behaves
         // the same.
         switch (this.kind) {
@@ -33,11 +39,11 @@ public final class ByteTaskLambda extends SuspendLambda implements Function2 {
             case 0:
                 // The cast only checks the argument type, and a wrong type throws
                 // ClassCastException. The argument itself is never stored or read.
-                ByteTaskLambda byteTaskLambda = (ByteTaskLambda) create((Continuation) obj2, (TextPaintTarget) obj);
+                ByteTaskLambda byteTaskLambda = (ByteTaskLambda) create((AppLifecycleState) obj, (Continuation) obj2);
                 byteTaskLambda.invokeSuspend(unit);
                 return unit;
             default:
-                ByteTaskLambda byteTaskLambda2 = (ByteTaskLambda) create((Continuation) obj2, (DataChange) obj);
+                ByteTaskLambda byteTaskLambda2 = (ByteTaskLambda) create((AnalyticsCategory) obj, (Continuation) obj2);
                 byteTaskLambda2.invokeSuspend(unit);
                 return unit;
         }
