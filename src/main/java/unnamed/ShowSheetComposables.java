@@ -1,6 +1,39 @@
 package unnamed;
 
 import android.content.res.Resources;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.ScreenTimeKtParts.DrawingDefaults;
+import unnamed.ScreenTimeKtParts.RandomSource2;
+import unnamed.ScreenTimeKtParts.Sentinels;
+import unnamed.SeasonSelectionSlots.ComposableLambda3;
+import unnamed.ShowProgressContentParts.CoroutineLauncher;
+import unnamed.ShowSheetComposablesParts.AnimatedProperty;
+import unnamed.ShowSheetComposablesParts.AnimatedTarget;
+import unnamed.ShowSheetComposablesParts.AnimatedVisibilityComposables;
+import unnamed.ShowSheetComposablesParts.ArrayUtilsKt;
+import unnamed.ShowSheetComposablesParts.ComposableLambdas;
+import unnamed.ShowSheetComposablesParts.ComposableSlotLambda2;
+import unnamed.ShowSheetComposablesParts.CompletionHandler;
+import unnamed.ShowSheetComposablesParts.ContextKeys;
+import unnamed.ShowSheetComposablesParts.LocalDialogHost;
+import unnamed.ShowSheetComposablesParts.MixtapeDefaults;
+import unnamed.ShowSheetComposablesParts.Payload;
+import unnamed.ShowSheetComposablesParts.ScopeFactory;
+import unnamed.ShowSheetComposablesParts.SheetSlotLambda;
+import unnamed.ShowSheetComposablesParts.SheetStates;
+import unnamed.ShowSheetComposablesParts.ShowSheetContent;
+import unnamed.ShowSheetComposablesParts.StateAction;
+import unnamed.ShowSheetComposablesParts.StringUtils;
+import unnamed.ShowSheetComposablesParts.SuspendBlock;
+import unnamed.ShowSheetComposablesParts.TypeDefaultSupplier;
+import unnamed.ShowSheetComposablesParts.UpdateCallback;
 
 import tv.trakt.trakt.common.model.Show;
 
@@ -15,7 +48,7 @@ public abstract class ShowSheetComposables {
      * Draws the show details sheet and its visibility overlay. i carries per-parameter changed
      * flags. In i2, bit 3 marks z2 as defaulted, bit 4 converter and bit 5 valueSupplier.
      */
-    public static final void ShowDetailsSheet(CoroutineOwner coroutineOwner, Show show, boolean z, boolean z2, Converter converter, ValueSupplier valueSupplier, Converter converter2, ValueSupplier valueSupplier2, Composer composer, int i, int i2) {
+    public static final void ShowDetailsSheet(SheetState coroutineOwner, Show show, boolean z, boolean z2, Converter converter, ValueSupplier valueSupplier, Converter converter2, ValueSupplier valueSupplier2, Composer composer, int i, int i2) {
         converter2.getClass();
         valueSupplier2.getClass();
         // Must stay paired with endRestartGroup below on every path, the skip path included.
@@ -30,7 +63,7 @@ public abstract class ShowSheetComposables {
         if (i5 != 0) {
             i4 = i3 | 3456;
         } else if ((i & 3072) == 0) {
-            i4 |= composer.changedFlag(z2) ? 2048 : 1024;
+            i4 |= composer.changed(z2) ? 2048 : 1024;
         }
         int i6 = i2 & 16;
         Converter converter3;
@@ -58,11 +91,11 @@ public abstract class ShowSheetComposables {
             i4 |= composer.changedInstance(converter2) ? 1048576 : 524288;
         }
         int i8 = (i & 12582912) == 0 ? i4 | (composer.changedInstance(valueSupplier2) ? 8388608 : 4194304) : i4;
-        CoroutineOwner coroutineOwner2;
+        SheetState coroutineOwner2;
         // Work is skipped only when no compared parameter changed and the call is not forced.
-        if (composer.shouldExecute(i8 & 1, (4793491 & i8) != 4793490)) {
+        if (composer.shouldExecute((4793491 & i8) != 4793490, i8 & 1)) {
             composer.startDefaults();
-            ProcessorKind emptyMarker = Sentinels.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             int i9;
             // Defaults were resolved on an earlier pass, so the values passed in are kept.
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -106,7 +139,7 @@ public abstract class ShowSheetComposables {
                 Q = ScopeFactory.rememberScope(composer);
                 composer.updateRememberedValue(Q);
             }
-            ScopeProvider2 scopeProvider2 = (ScopeProvider2) Q;
+            CoroutineScope scopeProvider2 = (CoroutineScope) Q;
             // True when show is flagged as changed. The label is then resolved again instead of
             // reusing the remembered one.
             boolean z3 = (i9 & 112) == 32;
@@ -117,23 +150,23 @@ public abstract class ShowSheetComposables {
                 Q3 = MutableStateFactory.newStateFlow(null);
                 composer.updateRememberedValue(Q3);
             }
-            MutableState2 mutableState2 = (MutableState2) Q3;
+            MutableState mutableState2 = (MutableState) Q3;
             // The sheet is drawn only for a non-null show. Each branch opens its own replace group
             // so their slots stay apart.
             if (show != null) {
                 composer.startReplaceGroup(-1143725479);
-                ActionHandler actionHandler = (ActionHandler) composer.consume(LocalDialogHost.LocalActionHandler);
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) composer.consume(MixtapeDefaults.LocalCallback);
+                SnackbarHostState actionHandler = (SnackbarHostState) composer.consume(LocalDialogHost.LocalActionHandler);
+                Function2 suspendFunction2 = (Function2) composer.consume(MixtapeDefaults.LocalCallback);
                 Resources resources = (Resources) composer.consume(ContextKeys.LocalResources);
                 DrawingDefaults.DrawSurface(coroutineOwner2, null, 0L, 0L, null, false, valueSupplier2, ComposableLambdas.rememberComposableLambda(73587451, new ShowSheetContent(show, label, suspendFunction2, z, z2, coroutineOwner2, resources, scopeProvider2, valueSupplier2, actionHandler, converter3, valueSupplier3, mutableState2), composer), composer, 12582912 | ((i9 >> 3) & 3670016), 62);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1139799794);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The visibility host is composed on every pass, whether or not show is null, and is
             // driven by the state's value.
-            Animating value = (Animating) mutableState2.getValue();
+            Object value = mutableState2.getValue();
             // The action bound to mutableState2 is created once and reused.
             Object Q4 = composer.rememberedValue();
             if (Q4 == emptyMarker) {
@@ -145,11 +178,11 @@ public abstract class ShowSheetComposables {
             composer.skipToGroupEnd();
             coroutineOwner2 = coroutineOwner;
         }
-        ScopeUpdate u = composer.endRestartGroup();
+        ScopeUpdateScope u = composer.endRestartGroup();
         if (u != null) {
             // The restart block replays the call with the resolved converter and valueSupplier and
             // the original flags, so defaults are not rebuilt.
-            u.block = new UpdateCallback(coroutineOwner2, show, z, z2, converter3, valueSupplier3, converter2, valueSupplier2, i, i2);
+            u.updateScope(new UpdateCallback(coroutineOwner2, show, z, z2, converter3, valueSupplier3, converter2, valueSupplier2, i, i2));
         }
     }
 
@@ -157,7 +190,7 @@ public abstract class ShowSheetComposables {
      * Launches the sheet block on the owner and, when it completes, hands valueSupplier to the
      * completion handler. The second coroutine runs only when str is non-null.
      */
-    public static final void launchSheetEffects(ScopeProvider2 scopeProvider2, CoroutineOwner coroutineOwner, ValueSupplier valueSupplier, ActionHandler actionHandler, String str) {
+    public static final void launchSheetEffects(CoroutineScope scopeProvider2, SheetState coroutineOwner, ValueSupplier valueSupplier, SnackbarHostState actionHandler, String str) {
         CoroutineLauncher.launch(scopeProvider2, null, null, new SuspendBlock(coroutineOwner, null, (byte) 15), 3).invokeOnCompletion(new CompletionHandler(coroutineOwner, valueSupplier, (byte) 10));
         if (str != null) {
             CoroutineLauncher.launch(scopeProvider2, null, null, new RefreshShowsLambda(scopeProvider2, actionHandler, str, null, (byte) 8), 3);
