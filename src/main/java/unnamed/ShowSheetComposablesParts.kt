@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
@@ -170,11 +171,18 @@ object ShowSheetComposablesParts {
         )
     }
 
-    /** ComposableSlotLambda2 kind 6: a list-item placeholder row (chosen: see the file's top). */
-    class ComposableSlotLambda2(kind: Byte) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+    /**
+     * ComposableSlotLambda2, a list item: kind 6 a placeholder row (chosen: see the file's top); kind 24 (SectionHandler's
+     * defaultStyle, the paging list's loading item) a progress indicator (CircularLoader is in no file; chosen: material3's).
+     */
+    class ComposableSlotLambda2(private val kind: Byte) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
         override fun invoke(item: LazyItemScope, index: Int, composer: Composer, changed: Int) = composeIn(composer) {
-            with(item) {
-                Box(Modifier.animateItem().padding(bottom = 12.dp).fillMaxWidth().height(72.dp).background(MaterialTheme.colorScheme.surfaceVariant))
+            if (kind.toInt() == 24) {
+                CircularProgressIndicator()
+            } else {
+                with(item) {
+                    Box(Modifier.animateItem().padding(bottom = 12.dp).fillMaxWidth().height(72.dp).background(MaterialTheme.colorScheme.surfaceVariant))
+                }
             }
         }
     }

@@ -1,5 +1,35 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.core.scope.Scope;
+import unnamed.ScreenTimeKtParts.ArrayUtilsKt;
+import unnamed.ScreenTimeKtParts.RandomSource2;
+import unnamed.ScreenTimeKtParts.Sentinels;
+import unnamed.ScreenTimeKtParts.StringUtils;
+import unnamed.SeasonSelectionSlots.ComposableLambda3;
+import unnamed.SectionHandlerParts.ClassRefs;
+import unnamed.SectionHandlerParts.ComposableLambdaFactory;
+import unnamed.SectionHandlerParts.ComposeLambda10;
+import unnamed.SectionHandlerParts.CreationExtrasKt;
+import unnamed.SectionHandlerParts.DispatchSupplier;
+import unnamed.SectionHandlerParts.DrawingDefaults;
+import unnamed.SectionHandlerParts.FlowStateCollector;
+import unnamed.SectionHandlerParts.HeroCompositionLocals;
+import unnamed.SectionHandlerParts.KoinScopeProvider;
+import unnamed.SectionHandlerParts.Lifecycle;
+import unnamed.SectionHandlerParts.SectionCallbacks;
+import unnamed.SectionHandlerParts.SheetContentLambda;
+import unnamed.SectionHandlerParts.UseCaseFactory2;
+import unnamed.SectionHandlerParts.ViewModelProviderHelper;
+import unnamed.ShowSheetComposablesParts.ComposableSlotLambda2;
+import unnamed.ShowSheetComposablesParts.SheetStates;
+
 import tv.trakt.trakt.common.model.lists.SmartList;
 
 /**
@@ -47,15 +77,15 @@ public abstract class SectionHandler {
         defaultStyle = new ComposableLambda3(-1665086496, false, composableSlotLambda2);
     }
 
-    public static final void SmartListSection(CoroutineOwner coroutineOwner, SmartList smartList, ValueSupplier valueSupplier, Composer composer, int changed) {
+    public static final void SmartListSection(SheetState coroutineOwner, SmartList smartList, ValueSupplier valueSupplier, Composer composer, int changed) {
         composer.startRestartGroup(-1162279984);
         // The smartList slot is 32 when it differs from the last composition and 16 when it is
         // equal. Bit 2 is always added.
         int i = changed | 2 | (composer.changed(smartList) ? 32 : 16);
         int i2 = 1;
-        CoroutineOwner sheetState;
+        SheetState sheetState;
         // Under mask 147, only the value 146 allows the body to be skipped.
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             composer.startDefaults();
             int i4;
             // The passed sheet state is kept only when bit 0 of changed is set and the composer is
@@ -79,7 +109,7 @@ public abstract class SectionHandler {
             // or on first composition.
             int i6 = i5 == 32 ? 1 : 0;
             Object rememberedValue = composer.rememberedValue();
-            ProcessorKind emptyMarker = Sentinels.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             String str = (String) (i6 != 0 || rememberedValue == emptyMarker ? StringUtils.stringResource(RandomSource2.DELEGATE, composer) : rememberedValue);
             if (smartList != null) {
                 composer.startReplaceableGroup(543658077);
@@ -93,32 +123,32 @@ public abstract class SectionHandler {
                 ViewModelStoreOwner heroLocal = HeroCompositionLocals.getHeroLocal(composer);
                 // The view model needs a ViewModelStoreOwner; without one the call stops here.
                 if (heroLocal == null) {
-                    MultiModeHandler.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    MultiModeHandler.INSTANCE.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = CreationExtrasKt.creationExtras(heroLocal);
-                KoinScope koinScope = KoinScopeProvider.getKoinScope(composer);
+                Scope koinScope = KoinScopeProvider.getKoinScope(composer);
                 // The resource string goes in the key position of the view model lookup.
                 SmartListSheetViewModel viewModel = (SmartListSheetViewModel) ViewModelProviderHelper.createViewModel(ClassRefs.kotlinClass(SmartListSheetViewModel.class), heroLocal.getViewModelStore(), str, extras, koinScope, valueSupplier2);
-                StateValue collectedState = FlowStateCollector.collectAsState(viewModel.uiState, composer);
+                State collectedState = FlowStateCollector.collectAsState(viewModel.uiState, composer);
                 DrawingDefaults.DrawSurface(sheetState, null, 0L, 0L, new UseCaseFactory2((byte) 19), false, valueSupplier,
                         ComposableLambdaFactory.composableLambda(-1091162089, new SheetContentLambda(smartList, collectedState, (byte) 16), composer), composer, 14155776, 46);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 // An empty group for a null list keeps the slot layout stable when the list later
                 // appears.
                 composer.startReplaceableGroup(544324050);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
         } else {
             composer.skipToGroupEnd();
             sheetState = coroutineOwner;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition re-runs with the original arguments, except that the sheet state used
             // this time replaces the one passed in.
-            endRestartGroup.block = new ComposeLambda10(sheetState, smartList, valueSupplier, changed, (byte) 13);
+            endRestartGroup.updateScope(new ComposeLambda10(sheetState, smartList, valueSupplier, changed, (byte) 13));
         }
     }
 }
