@@ -45,6 +45,9 @@ data class Images(
     /** A title's landscape image (EpisodeActivityPreviews' show image): the fanart, else the main image (chosen). */
     fun imageUrl(size: Size): String? = getFanartUrl(size) ?: url(size)
 
+    /** A card's landscape image (ContentScreenKt's continue-watching cards): [imageUrl] (chosen). */
+    fun getUrl(size: Size): String? = imageUrl(size)
+
     /** [getScreenshotUrl] under the name EpisodeActivityPreviews calls. */
     fun screenshotUrl(size: Size): String? = getScreenshotUrl(size)
 
