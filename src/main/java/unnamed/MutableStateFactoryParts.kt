@@ -64,5 +64,10 @@ object MutableStateFactoryParts {
         @JvmField val page: Int,
         @JvmField val perPage: Int,
         @JvmField val hasNext: Boolean,
-    )
+    ) {
+        companion object {
+            /** An empty page (no items, page 0, no more): what ListRepository3.searchPaged answers for a blank term. */
+            @JvmField val EMPTY: LoadResult = LoadResult(kotlinx.collections.immutable.persistentListOf(), 0, 0, false)
+        }
+    }
 }

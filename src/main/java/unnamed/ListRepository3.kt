@@ -1,6 +1,7 @@
 package unnamed
 
 import tv.trakt.trakt.common.model.pagination.Pagination
+import unnamed.MutableStateFactoryParts.LoadResult
 
 class ListRepository3(
     val api: SyncApi,
