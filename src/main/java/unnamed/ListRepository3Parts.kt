@@ -23,7 +23,6 @@ import unnamed.MutableStateFactoryParts.LoadResult
 
 private typealias JavaGifCategory = GifCategory
 private typealias JavaGifsQuery = GifsQuery
-private typealias JavaPagination = Pagination
 
 /** The built KlipyCategoryDtoSerializer as the typed serializer a Kotlin DTO's property names. */
 @Suppress("UNCHECKED_CAST")
@@ -91,6 +90,3 @@ fun GifsQuery(
     contentFilter: PowerLevel,
     formats: Set<*>,
 ): GifsQuery = JavaGifsQuery(term, pagination, customerId, locale, contentFilter, formats)
-
-/** The page's constructor under its field names. */
-fun Pagination(page: Int, limit: Int): Pagination = JavaPagination(page, limit)
