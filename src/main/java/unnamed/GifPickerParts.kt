@@ -96,13 +96,14 @@ class LoaderState(
                 it.copy(error = null, loadState = GifLoadState(false), items = if (first) persistentListOf() else it.items)
             }
             try {
+                // term, pagination, customer id, locale, content filter, formats
                 val params = GifsQuery(
-                    term = query.takeIf { it.isNotBlank() },
-                    pagination = Pagination(page = nextPage, limit = PAGE_SIZE),
-                    customerId = null,
-                    locale = Locale.getDefault(),
-                    contentFilter = PowerLevel.Medium,
-                    formats = setOf("gif"),
+                    query.takeIf { it.isNotBlank() },
+                    Pagination(nextPage, PAGE_SIZE),
+                    null,
+                    Locale.getDefault(),
+                    PowerLevel.Medium,
+                    setOf("gif"),
                 )
                 val result: LoadResult =
                     if (query.isBlank()) repository.fetchSearchResults(params) else repository.searchPaged(params)

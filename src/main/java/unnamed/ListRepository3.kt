@@ -15,9 +15,9 @@ class ListRepository3(
         ).categories
             .map {
                 GifCategory(
-                    category = it.category,
-                    search = it.query,
-                    preview = it.previewUrl,
+                    it.category,
+                    it.query,
+                    it.previewUrl,
                 )
             }
             .toReadOnlyList()
@@ -46,15 +46,15 @@ class ListRepository3(
         // Only the term and limit change; the trimmed term replaces the original and other fields
         // are copied.
         val query = GifsQuery(
-            term = defined,
-            pagination = Pagination(
+            defined,
+            Pagination(
                 page = params.pagination.page,
                 limit = params.pagination.limit.coerceAtLeast(PAGINATION_LIMIT),
             ),
-            customerId = params.customerId,
-            locale = params.locale,
-            contentFilter = params.contentFilter,
-            formats = params.formats,
+            params.customerId,
+            params.locale,
+            params.contentFilter,
+            params.formats,
         )
         return api.search(
             query = query.toRequest(),

@@ -18,11 +18,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonNull
-import tv.trakt.trakt.common.model.pagination.Pagination
 import unnamed.MutableStateFactoryParts.LoadResult
-
-private typealias JavaGifCategory = GifCategory
-private typealias JavaGifsQuery = GifsQuery
 
 /** The built KlipyCategoryDtoSerializer as the typed serializer a Kotlin DTO's property names. */
 @Suppress("UNCHECKED_CAST")
@@ -77,16 +73,3 @@ fun GifsQuery.toRequest(): KlipyGifsRequest = MutableStateFactory.toListMetadata
 
 /** The reply as a page of GIFs (MutableStateFactory.toMediaPage). */
 fun KlipyGifsResponse.toLoadResult(): LoadResult = MutableStateFactory.toMediaPage(this)
-
-/** The category's constructor under the names ListRepository3 passes (title, search query, preview URL). */
-fun GifCategory(category: String, search: String, preview: String): GifCategory = JavaGifCategory(category, search, preview)
-
-/** The query's constructor under its field names (the Java constructor calls the customer id "category"). */
-fun GifsQuery(
-    term: String?,
-    pagination: Pagination,
-    customerId: String?,
-    locale: java.util.Locale,
-    contentFilter: PowerLevel,
-    formats: Set<*>,
-): GifsQuery = JavaGifsQuery(term, pagination, customerId, locale, contentFilter, formats)
