@@ -35,6 +35,17 @@ object HttpRequestSetup {
         builder.append(value)
         builder.append(nextLabel)
     }
+
+    /**
+     * The outlined end of a composable's slot (RecommendedSections' and ComposeLambda12's call): the content drawn
+     * with the flags given, then the group closed (a node's when [isNode], else a replaceable group).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun writeRequest(changed: Int, content: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, isNode: Boolean) {
+        (content as Function2<androidx.compose.runtime.Composer, Int, Any?>).invoke(composer, changed)
+        if (isNode) composer.endNode() else composer.endReplaceableGroup()
+    }
 }
 
 /** A store's data flow (RecommendedMovieCache reads it so). */

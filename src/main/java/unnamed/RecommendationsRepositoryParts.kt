@@ -4,6 +4,8 @@ package unnamed
 import kotlinx.collections.immutable.ImmutableList
 import tv.trakt.trakt.common.model.Movie
 import tv.trakt.trakt.common.model.Show
+import tv.trakt.trakt.common.model.toMovie
+import tv.trakt.trakt.common.model.toShow
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
 import tv.trakt.trakt.common.model.lists.ParentalGuideCategory
 import tv.trakt.trakt.common.model.recommended.RecommendedItem
@@ -100,5 +102,7 @@ object RecommendationsRepositoryParts {
         subgenres = (dto.subgenres as List<RecommendedSource.Subgenre>?).orEmpty(),
         imdbId = dto.movie?.ids?.imdb ?: dto.show?.ids?.imdb,
         traktId = dto.movie?.ids?.trakt ?: dto.show?.ids?.trakt,
+        movie = dto.movie?.let { Movie.toMovie(it) },
+        show = dto.show?.let { Show.toShow(it) },
     )
 }

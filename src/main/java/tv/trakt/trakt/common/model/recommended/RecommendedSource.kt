@@ -1,6 +1,8 @@
 package tv.trakt.trakt.common.model.recommended
 
 import kotlinx.serialization.Serializable
+import tv.trakt.trakt.common.model.Movie
+import tv.trakt.trakt.common.model.Show
 import org.openapitools.client.models.GetRecommendationsSources200ResponseInner
 
 /** Why a title is recommended: what of the member's history it follows from, and the subgenres it shares. */
@@ -13,6 +15,10 @@ data class RecommendedSource(
     @JvmField val imdbId: String? = null,
     /** The source title's Trakt id, where the API gives it. */
     @JvmField val traktId: Int? = null,
+    /** The movie the source follows from, whole, where the answer carries it (RecommendedSections' poster of it). */
+    @JvmField val movie: Movie? = null,
+    /** The show the source follows from, whole, where the answer carries it. */
+    @JvmField val show: Show? = null,
 ) {
     @Serializable
     enum class Type(@JvmField val value: String) {
