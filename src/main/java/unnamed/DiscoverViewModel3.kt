@@ -67,6 +67,9 @@ class DiscoverViewModel2(
     val filterState =
         MutableStateFlow((filterProvider as FilterProviderImpl).selectedFilter)
 
+    /** Written: the global filter's provider, for setFilter. */
+    private val globalFilters = filterProvider as FilterProviderImpl
+
     val itemsState = MutableStateFlow<ItemList2?>(value = null)
     val sortState = MutableStateFlow(value = LoadState.Idle)
     val pageState = MutableStateFlow(value = LoadState.Idle)
@@ -180,5 +183,35 @@ class DiscoverViewModel2(
                 LoadState.Loading
             }
         }
+    }
+
+    /**
+     * Written (its screen, DiscoverContentKt, calls it): the next page of the section under the current filter, added
+     * after the items shown; one page at a time, none while the first page loads.
+     */
+    fun loadMoreData() {
+        if (isLoading || pageState.value == LoadState.Loading) return
+        pageState.update { LoadState.Loading }
+        viewModelScope.launch {
+            try {
+                @Suppress("UNCHECKED_CAST")
+                val next = (getPayload(page + 1) as? List<tv.trakt.trakt.common.model.discover.DiscoverItem>).orEmpty()
+                if (next.isNotEmpty()) {
+                    page += 1
+                    itemsState.update { toItemList(it.orEmpty() + next) }
+                }
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                errorState.update { e }
+            } finally {
+                pageState.update { LoadState.Idle }
+            }
+        }
+    }
+
+    /** Written (its screen, DiscoverContentKt, calls it): the global filter set; the section follows it (FilterChangeAction). */
+    fun setFilter(filter: GlobalFilter) {
+        globalFilters.setFilter(filter)
     }
 }

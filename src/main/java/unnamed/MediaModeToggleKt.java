@@ -69,4 +69,12 @@ public abstract class MediaModeToggleKt {
             });
         }
     }
+
+    /**
+     * Written (another version's member, the discover section's filter row): the media mode switch, ModeSwitch, on the
+     * given modifier; the height, the flags and the other handlers of that version have no part in ModeSwitch.
+     */
+    public static final void MediaModeToggle(Modifier modifier, MediaMode mode, boolean compact, float heightDp, Object p4, Object p5, Function1 onSelect, Composer composer, int changed, int defaults) {
+        ModeSwitch(modifier == null ? Modifier.Companion : modifier, mode, onSelect, composer, 0);
+    }
 }

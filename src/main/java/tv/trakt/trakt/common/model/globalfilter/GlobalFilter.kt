@@ -41,6 +41,9 @@ data class GlobalFilter(
     /** True when any part would narrow the results. */
     fun isActive(): Boolean = this.copy(mode = DEFAULT.mode) != DEFAULT
 
+    /** Written (another version's member, its discover section's filter button): any part but the media mode would narrow the results (chosen). */
+    fun hasFilters(): Boolean = this.copy(mode = DEFAULT.mode, mediaMode = DEFAULT.mediaMode) != DEFAULT
+
     fun genresParam(): String? = GlobalFilterKt.toCsvParam(genres, excludedGenres) { (it as MediaGenre).slug }
 
     fun certificationsParam(): String? =
