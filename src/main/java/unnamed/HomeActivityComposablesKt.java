@@ -8,6 +8,96 @@ import tv.trakt.trakt.common.model.activity.HomeActivityItem;
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter;
 import tv.trakt.trakt.common.model.ratings.UserRating;
 
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
+import unnamed.CalendarItemComposablesParts.ModifierMaterializer;
+import unnamed.HomeActivityComponentsParts.NodeFactory;
+import unnamed.HomeActivityComposablesParts.ActivityFilterRowRestart;
+import unnamed.HomeActivityComposablesParts.ActivityItemSection;
+import unnamed.HomeActivityComposablesParts.ActivityScreenEffect;
+import unnamed.HomeActivityComposablesParts.ActivityScreenRestart;
+import unnamed.HomeActivityComposablesParts.Alignments;
+import unnamed.HomeActivityComposablesParts.Arrangements;
+import unnamed.HomeActivityComposablesParts.BackgroundModifiers;
+import unnamed.HomeActivityComposablesParts.BoundMethodRef1;
+import unnamed.HomeActivityComposablesParts.BoundMethodRef2;
+import unnamed.HomeActivityComposablesParts.BoxPolicies;
+import unnamed.HomeActivityComposablesParts.CallbackRestart;
+import unnamed.HomeActivityComposablesParts.ComposeConstants;
+import unnamed.HomeActivityComposablesParts.ComposerSentinel;
+import unnamed.HomeActivityComposablesParts.ConverterLambdas;
+import unnamed.HomeActivityComposablesParts.DerivedStates;
+import unnamed.HomeActivityComposablesParts.Dimensions;
+import unnamed.HomeActivityComposablesParts.EmptyActionChain;
+import unnamed.HomeActivityComposablesParts.EmptyMap;
+import unnamed.HomeActivityComposablesParts.Effects;
+import unnamed.HomeActivityComposablesParts.Errors;
+import unnamed.HomeActivityComposablesParts.FilterButtons;
+import unnamed.HomeActivityComposablesParts.FilterChips;
+import unnamed.HomeActivityComposablesParts.FilterSheet;
+import unnamed.HomeActivityComposablesParts.FlingBehaviors;
+import unnamed.HomeActivityComposablesParts.FlowStates;
+import unnamed.HomeActivityComposablesParts.GlobalFilterArgs;
+import unnamed.HomeActivityComposablesParts.IconViews;
+import unnamed.HomeActivityComposablesParts.InsetPaddings;
+import unnamed.HomeActivityComposablesParts.InsetsCache;
+import unnamed.HomeActivityComposablesParts.LazyLists;
+import unnamed.HomeActivityComposablesParts.ListItemState;
+import unnamed.HomeActivityComposablesParts.ListStateLambdas;
+import unnamed.HomeActivityComposablesParts.ListStates;
+import unnamed.HomeActivityComposablesParts.LoadMoreEffect;
+import unnamed.HomeActivityComposablesParts.LocalsKt;
+import unnamed.HomeActivityComposablesParts.MapStates;
+import unnamed.HomeActivityComposablesParts.ModifierRestart;
+import unnamed.HomeActivityComposablesParts.NodeUpdater;
+import unnamed.HomeActivityComposablesParts.PaddingMath;
+import unnamed.HomeActivityComposablesParts.PaddingModifiers;
+import unnamed.HomeActivityComposablesParts.Painters;
+import unnamed.HomeActivityComposablesParts.RateLambdas;
+import unnamed.HomeActivityComposablesParts.RatingsContentRestart;
+import unnamed.HomeActivityComposablesParts.RatingsListContent;
+import unnamed.HomeActivityComposablesParts.RowPolicies;
+import unnamed.HomeActivityComposablesParts.SaveableStates;
+import unnamed.HomeActivityComposablesParts.ScrollModifiers;
+import unnamed.HomeActivityComposablesParts.SemanticsModifiers;
+import unnamed.HomeActivityComposablesParts.Shapes;
+import unnamed.HomeActivityComposablesParts.SizeModifiers;
+import unnamed.HomeActivityComposablesParts.Spacing;
+import unnamed.HomeActivityComposablesParts.StateConverterLambdas;
+import unnamed.HomeActivityComposablesParts.StateSuppliers;
+import unnamed.HomeActivityComposablesParts.StateViewModelConverters;
+import unnamed.HomeActivityComposablesParts.StringResources;
+import unnamed.HomeActivityComposablesParts.SupplierLambdas;
+import unnamed.HomeActivityComposablesParts.SystemInsets;
+import unnamed.HomeActivityComposablesParts.TextStyles;
+import unnamed.HomeActivityComposablesParts.Texts;
+import unnamed.HomeActivityComposablesParts.TopBars;
+import unnamed.HomeActivityComposablesParts.ValueStates;
+import unnamed.HomeActivityComposablesParts.ViewModelConverters;
+import unnamed.HomeActivityComposablesParts.ViewModelSuppliers;
+
 /**
  * Composables for the home activity screen. Each one starts a restart group, builds its dirty
  * bits, skips the body when nothing changed, and registers a block to run it again.
@@ -18,10 +108,10 @@ public abstract class HomeActivityComposablesKt {
      * through 0x400 of defaults mark, one per parameter after state, which arguments take their
      * default. Each defaulted callback is replaced by a remembered placeholder.
      */
-    public static final void ActivityFilterRow(ActivityUiState state, ActionChain modifier, Converter onItemMenu,
+    public static final void ActivityFilterRow(ActivityUiState state, Modifier modifier, Converter onItemMenu,
             ValueSupplier onHeaderClick, ValueSupplier onLoadMore, Converter onItemClick,
             Converter onItemSecondaryAction, Converter onItemTertiaryAction, Converter onItemUpdate,
-            ValueSupplier onFilterClick, SuspendFunction2 onRateItem, Composer composer, int changed, int defaults) {
+            ValueSupplier onFilterClick, Function2 onRateItem, Composer composer, int changed, int defaults) {
         Map statuses = state.itemStatuses;
         Map ratings = state.itemRatings;
         composer.startRestartGroup(2103660339);
@@ -32,7 +122,7 @@ public abstract class HomeActivityComposablesKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        ActionChain contentModifier;
+        Modifier contentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             contentModifier = modifier;
@@ -127,13 +217,13 @@ public abstract class HomeActivityComposablesKt {
         ValueSupplier filterClick;
         Converter secondaryAction;
         Converter tertiaryAction;
-        SuspendFunction2 rateItem;
+        Function2 rateItem;
         // Runs unless bit 0 is clear and each of the ten slots in dirty still has its "unchanged"
         // bit. The mask 0x12492493 keeps bit 0 plus bits 1, 4, 7 and so on up to 28, and 306783378
         // (0x12492492) is the same pattern without bit 0. A 32-bit int holds only bit 0 plus ten
         // 3-bit slots (1 + 10 × 3 = 31 bits). That is why the eleventh parameter, onRateItem, is
         // tracked in rateItemDirty and tested on its own.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (rateItemDirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (rateItemDirty & 3) != 2, dirty & 1)) {
             if (modifierDefault != 0) {
                 contentModifier = EmptyActionChain.INSTANCE;
             }
@@ -141,7 +231,7 @@ public abstract class HomeActivityComposablesKt {
             // therefore stay the same across compositions, and these blocks must keep their order.
             // Otherwise a slot would return an object meant for another callback and the cast
             // would fail.
-            ComposeConstants empty = ComposerSentinel.EMPTY;
+            Object empty = ComposerSentinel.EMPTY;
             if (itemMenuDefault != 0) {
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
@@ -220,11 +310,11 @@ public abstract class HomeActivityComposablesKt {
                     remembered = new RateLambdas((byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
-                rateItem = (SuspendFunction2) remembered;
+                rateItem = (Function2) remembered;
             } else {
                 rateItem = onRateItem;
             }
-            ListState listState = ListStates.remember(0, 3, composer);
+            LazyListState listState = ListStates.remember(0, 3, composer);
             Object[] inputs = new Object[0];
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
@@ -238,18 +328,18 @@ public abstract class HomeActivityComposablesKt {
                     scrollStateFactory, composer, 384);
             // The box's nested scroll is connected to scrollState, whose headerOffset is what the
             // top bar reads.
-            ActionChain boxModifier = ScrollModifiers.nestedScroll(
+            Modifier boxModifier = ScrollModifiers.nestedScroll(
                     BackgroundModifiers.background(SizeModifiers.fillMaxSize(contentModifier, 1.0F),
                             ((ThemeColors) composer.consume(LocalsKt.localColors)).background, Shapes.RECTANGLE),
                     scrollState, null);
-            BoxPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.BOX_CONTENT, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ActionChain materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.BOX_CONTENT, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             // A node is created on the first insertion and reused afterwards. This start must be
-            // closed by composer.end(true) before the group ends.
+            // closed by composer.endNode() before the group ends.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -260,7 +350,7 @@ public abstract class HomeActivityComposablesKt {
             NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, keyHash);
             NodeUpdater.updateKeyHash(composer);
             NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, materialized);
-            ThemeLocal spacingLocal = LocalsKt.localSpacing;
+            CompositionLocal spacingLocal = LocalsKt.localSpacing;
             float startPadding = ((Spacing) composer.consume(spacingLocal)).horizontal;
             float endPadding = ((Spacing) composer.consume(spacingLocal)).horizontal;
             WeakHashMap insetHolders = InsetsCache.HOLDERS;
@@ -269,7 +359,7 @@ public abstract class HomeActivityComposablesKt {
             float bottomPadding = PaddingMath.sum(
                     ((Dimensions) composer.consume(LocalsKt.localDimensions)).bottomSpacing, 2.0F, 0.0F, bottomInsets,
                     0.0F);
-            ContentPadding contentPadding = new ContentPadding(startPadding, topPadding, endPadding, bottomPadding);
+            PaddingValues contentPadding = ComposeCalls.paddingValues(startPadding, topPadding, endPadding, bottomPadding);
             TopBars.topBar(null, null, 0.0F, false, scrollState.headerOffset.current(), composer, 0, 15);
             GlobalFilter filter = state.filter;
             boolean ratingsChanged = composer.changed(ratings);
@@ -281,14 +371,14 @@ public abstract class HomeActivityComposablesKt {
                 ratingsRemembered = MapStates.stateOf(ratings == null ? emptyMap : ratings);
                 composer.updateRememberedValue(ratingsRemembered);
             }
-            MapState ratingsState = (MapState) ratingsRemembered;
+            State ratingsState = (State) ratingsRemembered;
             boolean statusesChanged = composer.changed(statuses);
             Object statusesRemembered = composer.rememberedValue();
             if (statusesChanged || statusesRemembered == empty) {
                 statusesRemembered = MapStates.stateOf(statuses == null ? emptyMap : statuses);
                 composer.updateRememberedValue(statusesRemembered);
             }
-            MapState statusesState = (MapState) statusesRemembered;
+            State statusesState = (State) statusesRemembered;
             boolean loading = state.loadingState.isLoading();
             boolean loadingMore = state.paginationState.isLoading();
             UserRating.Companion ratingCompanion = UserRating.Companion;
@@ -306,7 +396,7 @@ public abstract class HomeActivityComposablesKt {
                     dirty << 12 & 0xe000000 | dirty << 21 & 0x70000000,
                     dirty >> 9 & 0xe | dirtyShr21 & 0x70 | dirtyShr21 & 0x380 | dirtyShr6 & 0x1c00
                     | 0xe000 & dirtyShr6 | dirtyShr6 & 0x70000 | rateItemDirty << 18 & 0x380000);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             itemUpdate = onItemUpdate;
@@ -317,10 +407,10 @@ public abstract class HomeActivityComposablesKt {
         }
         // Must run on both branches. The block is given the original changed and defaults values,
         // so on a restart the defaulted callbacks are fetched again from their remembered slots.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActivityFilterRowRestart(state, contentModifier, itemMenu, headerClick, loadMore,
-                    itemClick, secondaryAction, tertiaryAction, itemUpdate, filterClick, rateItem, changed, defaults);
+            scope.updateScope(new ActivityFilterRowRestart(state, contentModifier, itemMenu, headerClick, loadMore,
+                    itemClick, secondaryAction, tertiaryAction, itemUpdate, filterClick, rateItem, changed, defaults));
         }
     }
 
@@ -329,9 +419,9 @@ public abstract class HomeActivityComposablesKt {
      * change. It hosts the list, the item menu and the filter sheet. menuItem starts as null, and
      * the filter sheet starts hidden.
      */
-    public static final void ActivityScreen(ActionChain modifier, ActivityViewModel viewModel,
-            ScreenHeader screenHeader, MediaCardActions mediaCardActions, MediaActionHandler mediaActionHandler,
-            MediaCardActions mediaCardActions2, Composer composer, int changed) {
+    public static final void ActivityScreen(Modifier modifier, ActivityViewModel viewModel,
+            ValueSupplier screenHeader, Function1 mediaCardActions, Function1 mediaActionHandler,
+            Function2 mediaCardActions2, Composer composer, int changed) {
         composer.startRestartGroup(-743246382);
         // Modifier and view model are marked unchanged up front (6 in slot 0, 0x10 in slot 1).
         // Only the four handler parameters or a forced run (bit 0) can make the body execute. The
@@ -340,9 +430,9 @@ public abstract class HomeActivityComposablesKt {
                 | (composer.changedInstance(mediaCardActions) ? 2048 : 1024)
                 | (composer.changedInstance(mediaActionHandler) ? 16384 : 8192)
                 | (composer.changedInstance(mediaCardActions2) ? 131072 : 65536);
-        ActionChain contentModifier;
+        Modifier contentModifier;
         ActivityViewModel currentViewModel;
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
             ActivityViewModel resolvedViewModel;
             int defaultsDirty;
@@ -356,20 +446,20 @@ public abstract class HomeActivityComposablesKt {
                 resolvedViewModel = viewModel;
             } else {
                 // Resolve the view model from the current store owner.
-                StoreOwner owner = StoreOwners.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                Extras extras = ExtrasFactory.defaultExtras(owner);
-                DiScope scope = DiScopes.current(composer);
-                resolvedViewModel = (ActivityViewModel) ViewModelResolver.resolve(
-                        KClasses.of(ActivityViewModel.class), owner.getStore(), null, extras, scope, null);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
+                resolvedViewModel = (ActivityViewModel) GetViewModelKt.resolveViewModel(
+                        Reflection.getOrCreateKotlinClass(ActivityViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                 defaultsDirty = dirty & ~0x70;
                 contentModifier = EmptyActionChain.INSTANCE;
             }
             composer.endDefaults();
-            ValueState uiState = FlowStates.collectAsState(resolvedViewModel.uiState, composer);
+            State uiState = FlowStates.collectAsState(resolvedViewModel.uiState, composer);
             TraktId loadKey = ((ActivityUiState) uiState.getValue()).loadKey;
             TraktId reloadKey = ((ActivityUiState) uiState.getValue()).reloadKey;
             SyncKey syncKey = ((ActivityUiState) uiState.getValue()).syncKey;
@@ -380,7 +470,7 @@ public abstract class HomeActivityComposablesKt {
                     | composer.changedInstance(resolvedViewModel) | (0xe000 & defaultsDirty) == 16384
                     | (0x70000 & defaultsDirty) == 131072;
             Object remembered = composer.rememberedValue();
-            ComposeConstants empty = ComposerSentinel.EMPTY;
+            Object empty = ComposerSentinel.EMPTY;
             Object effect;
             if (!effectChanged && remembered != empty) {
                 effect = remembered;
@@ -389,19 +479,19 @@ public abstract class HomeActivityComposablesKt {
                         mediaCardActions2, null, (byte) 0);
                 composer.updateRememberedValue(effect);
             }
-            Effects.launchedEffect3(loadKey, reloadKey, syncKey, (SuspendFunction2) effect, composer);
+            Effects.launchedEffect3(loadKey, reloadKey, syncKey, (Function2) effect, composer);
             Object menuItemRemembered = composer.rememberedValue();
             if (menuItemRemembered == empty) {
                 menuItemRemembered = ValueStates.mutableStateOf(null);
                 composer.updateRememberedValue(menuItemRemembered);
             }
-            ValueState menuItem = (ValueState) menuItemRemembered;
+            MutableState menuItem = (MutableState) menuItemRemembered;
             Object filterSheetRemembered = composer.rememberedValue();
             if (filterSheetRemembered == empty) {
                 filterSheetRemembered = ValueStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(filterSheetRemembered);
             }
-            ValueState filterSheetVisible = (ValueState) filterSheetRemembered;
+            MutableState filterSheetVisible = (MutableState) filterSheetRemembered;
             ActivityUiState currentState = (ActivityUiState) uiState.getValue();
             boolean rateChanged = composer.changedInstance(resolvedViewModel);
             Object rateReference = composer.rememberedValue();
@@ -413,7 +503,7 @@ public abstract class HomeActivityComposablesKt {
                 composer.updateRememberedValue(reference);
                 rateReference = reference;
             }
-            FunctionRef rateItem = (FunctionRef) rateReference;
+            Function2 rateItem = (Function2) rateReference;
             boolean menuChanged = composer.changed(uiState);
             Object menuRemembered = composer.rememberedValue();
             if (menuChanged || menuRemembered == empty) {
@@ -465,8 +555,8 @@ public abstract class HomeActivityComposablesKt {
                 composer.updateRememberedValue(showFiltersRemembered);
             }
             ValueSupplier showFilters = (ValueSupplier) showFiltersRemembered;
-            SuspendFunction2 rateItemFunction = (SuspendFunction2) rateItem;
-            ReadableState readableUiState = uiState;
+            Function2 rateItemFunction = (Function2) rateItem;
+            State readableUiState = uiState;
             // 0x30 and 0x30000000 mark modifier and showFilters as static. defaultsDirty << 3 &
             // 0x1c00 moves screenHeader's slot 2 to slot 3, so a changed value of 0x100 becomes
             // 0x800 (2048). A defaults value of 0 means every argument is supplied.
@@ -504,7 +594,7 @@ public abstract class HomeActivityComposablesKt {
                 composer.updateRememberedValue(reference);
                 setFilterReference = reference;
             }
-            Converter setFilter = (Converter) (FunctionRef) setFilterReference;
+            Converter setFilter = (Converter) setFilterReference;
             Object dismissFiltersRemembered = composer.rememberedValue();
             if (dismissFiltersRemembered == empty) {
                 dismissFiltersRemembered = new StateSuppliers(filterSheetVisible, (byte) 13);
@@ -520,17 +610,17 @@ public abstract class HomeActivityComposablesKt {
             contentModifier = modifier;
             currentViewModel = viewModel;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActivityScreenRestart(contentModifier, currentViewModel, screenHeader, mediaCardActions,
-                    mediaActionHandler, mediaCardActions2, changed, (byte) 0);
+            scope.updateScope(new ActivityScreenRestart(contentModifier, currentViewModel, screenHeader, mediaCardActions,
+                    mediaActionHandler, mediaCardActions2, changed, (byte) 0));
         }
     }
 
-    public static final void ActivityHeader(ActionChain modifier, Composer composer, int changed) {
+    public static final void ActivityHeader(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1959552327);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // dirty << 3 & 0x70 shifts the modifier from slot 0 to slot 1 (6 << 3 = 0x30), its
             // place as the second text argument.
             Texts.text(StringResources.stringResource(2131953262, composer), modifier,
@@ -540,9 +630,9 @@ public abstract class HomeActivityComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierRestart(modifier, changed, (byte) 0);
+            scope.updateScope(new ModifierRestart(modifier, changed, (byte) 0));
         }
     }
 
@@ -554,16 +644,16 @@ public abstract class HomeActivityComposablesKt {
                 | (composer.changedInstance(onActionClick) ? 256 : 128);
         // The mask 0x93 covers bit 0 and the three parameter slots; 146 (0x92) means all three are
         // unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
-            ActionChain rowModifier = PaddingModifiers.padding(
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;
+            Modifier rowModifier = PaddingModifiers.padding(
                     SizeModifiers.fillMaxWidth(EmptyActionChain.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7);
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.DEFAULT_ROW, alignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ActionChain materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.DEFAULT_ROW, alignment, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -577,18 +667,18 @@ public abstract class HomeActivityComposablesKt {
             // Moves onFilterClick's slot to slot 6 (0x70 << 15 = 0x380000), where the chip takes
             // it. 0xc00 marks the fixed 32.0F in slot 3 as static. The filter's own slot is not
             // forwarded because only its label is passed.
-            FilterChips.filterChip(null, globalFilter.label, false, 32.0F, null, null, onFilterClick, composer,
+            FilterChips.filterChip(null, globalFilter.mediaMode, false, 32.0F, null, null, onFilterClick, composer,
                     dirty << 15 & 0x380000 | 0xc00, 53);
             // Moves onActionClick's slot to slot 4 (0x380 << 6 = 0xe000).
-            FilterButtons.filterButton(null, globalFilter.summary(), false, 0.0F, onActionClick, composer,
+            FilterButtons.filterButton(null, globalFilter.hasFilters(), false, 0.0F, onActionClick, composer,
                     dirty << 6 & 0xe000, 13);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CallbackRestart(globalFilter, onFilterClick, onActionClick, changed, (byte) 4);
+            scope.updateScope(new CallbackRestart(globalFilter, onFilterClick, onActionClick, changed, (byte) 4));
         }
     }
 
@@ -596,11 +686,11 @@ public abstract class HomeActivityComposablesKt {
      * Builds the lazy list and calls onLoadMore through a state derived from listState. The first
      * ten parameters are tracked in changed, the remaining seven in changed1.
      */
-    public static final void RatingsContent(ActionChain modifier, MapState ratings, MapState statuses,
-            ListState listState, GlobalFilter filter, ContentPadding contentPadding, boolean loading,
+    public static final void RatingsContent(Modifier modifier, State ratings, State statuses,
+            LazyListState listState, GlobalFilter filter, PaddingValues contentPadding, boolean loading,
             boolean loadingMore, ValueSupplier onLoadMore, Converter onItemMenu, ValueSupplier onHeaderClick,
             Converter onItemUpdate, ValueSupplier onFilterClick, Converter onItemClick,
-            Converter onItemSecondaryAction, Converter onItemTertiaryAction, SuspendFunction2 onRateItem,
+            Converter onItemSecondaryAction, Converter onItemTertiaryAction, Function2 onRateItem,
             Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-1228611137);
         // The modifier slot is forced to 6, whose "unchanged" bit is set, so a change to modifier
@@ -665,19 +755,19 @@ public abstract class HomeActivityComposablesKt {
         int dirtyAll = (changed1 & 0x180000) == 0
                 ? dirty1 | (composer.changedInstance(onRateItem) ? 1048576 : unchangedBit19) : dirty1;
         boolean matches = true;
-        ActionChain contentModifier;
-        if (composer.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (0x92493 & dirtyAll) != 599186)) {
+        Modifier contentModifier;
+        if (composer.shouldExecute(
+                (dirty & 0x12492493) != 306783378 || (0x92493 & dirtyAll) != 599186, dirty & 1)) {
             // The derived state is recreated whenever the ratings map's version changes, so a new
             // derivation is used after the data changes even when listState is the same object.
-            boolean ratingsVersionChanged = composer.changed(((AbstractMapState) ratings).version());
+            boolean ratingsVersionChanged = composer.changed(ratings.getValue());
             Object remembered = composer.rememberedValue();
-            ComposeConstants empty = ComposerSentinel.EMPTY;
+            Object empty = ComposerSentinel.EMPTY;
             if (ratingsVersionChanged || remembered == empty) {
                 remembered = DerivedStates.derivedStateOf(new ListStateLambdas(listState, (byte) 0));
                 composer.updateRememberedValue(remembered);
             }
-            ReadableState shouldLoadMore = (ReadableState) remembered;
+            State shouldLoadMore = (State) remembered;
             Boolean shouldLoadMoreValue = (Boolean) shouldLoadMore.getValue();
             // (dirty & 0xe000000) == 67108864 means onLoadMore changed, so a new callback always
             // gets a new effect instance.
@@ -689,9 +779,9 @@ public abstract class HomeActivityComposablesKt {
             }
             // Keyed by the derived Boolean, so the effect restarts each time shouldLoadMore flips.
             // Reading its value above also makes this scope recompose when it flips.
-            Effects.launchedEffect((SuspendFunction2) effect, composer, shouldLoadMoreValue);
-            ScrollFling fling = FlingBehaviors.remember(0.5F, composer);
-            SpacedAlignment arrangement = new SpacedAlignment(0.0F, false, null);
+            Effects.launchedEffect((Function2) effect, composer, shouldLoadMoreValue);
+            FlingBehavior fling = FlingBehaviors.remember(0.5F, composer);
+            Arrangement.HorizontalOrVertical arrangement = CommentCalls.spacedBy(0.0F);
             // Rebuilds the list content only when something it captures changes. The list state
             // and content padding are left out because they go to lazyColumn directly, not into
             // RatingsListContent. The last term is loadingMore: its slot reading 8388608
@@ -712,7 +802,7 @@ public abstract class HomeActivityComposablesKt {
                 content = listContent;
             }
             Converter listContentBuilder = (Converter) content;
-            EmptyActionChain listModifier = EmptyActionChain.INSTANCE;
+            Modifier listModifier = EmptyActionChain.INSTANCE;
             // Keeps the modifier slot in place and moves two slots. listState goes from 0x1c00 to
             // slot 1 (0x1c00 >> 6 = 0x70), and contentPadding goes from 0x70000 to slot 2 (0x70000
             // >> 9 = 0x380). 0x6006000 marks the arguments in slots 4 and 8 as static.
@@ -724,12 +814,12 @@ public abstract class HomeActivityComposablesKt {
             composer.skipToGroupEnd();
             contentModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RatingsContentRestart(contentModifier, ratings, statuses, listState, filter,
+            scope.updateScope(new RatingsContentRestart(contentModifier, ratings, statuses, listState, filter,
                     contentPadding, loading, loadingMore, onLoadMore, onItemMenu, onHeaderClick, onItemUpdate,
                     onFilterClick, onItemClick, onItemSecondaryAction, onItemTertiaryAction, onRateItem, changed,
-                    changed1);
+                    changed1));
         }
     }
 
@@ -737,26 +827,26 @@ public abstract class HomeActivityComposablesKt {
      * A row of fixed height holding an icon and a message spaced 12 apart. Its semantics lambda is
      * remembered once with no key.
      */
-    public static final void EmptyState(ActionChain modifier, Composer composer, int changed) {
+    public static final void EmptyState(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(327654149);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
-            SpacedAlignment arrangement = new SpacedAlignment(12.0F, false, null);
-            ActionChain sizedModifier = SizeModifiers.height(modifier,
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;
+            Arrangement.HorizontalOrVertical arrangement = CommentCalls.spacedBy(12.0F);
+            Modifier sizedModifier = SizeModifiers.height(modifier,
                     ((Dimensions) composer.consume(LocalsKt.localDimensions)).emptyRowHeight);
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerSentinel.EMPTY) {
                 remembered = new ConverterLambdas((byte) 17);
                 composer.updateRememberedValue(remembered);
             }
-            ActionChain rowModifier = SemanticsModifiers.semantics(sizedModifier, (Converter) remembered);
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ActionChain materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowModifier = SemanticsModifiers.semantics(sizedModifier, (Converter) remembered);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -767,21 +857,21 @@ public abstract class HomeActivityComposablesKt {
             NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, keyHash);
             NodeUpdater.updateKeyHash(composer);
             NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, materialized);
-            IconPainter painter = Painters.painterResource(2131232398, 0, composer);
-            ThemeLocal colorsLocal = LocalsKt.localColors;
+            Painter painter = Painters.painterResource(2131232398, 0, composer);
+            CompositionLocal colorsLocal = LocalsKt.localColors;
             IconViews.icon(painter, null, null, ((ThemeColors) composer.consume(colorsLocal)).secondaryText, composer,
                     56, 4);
             Texts.text(StringResources.stringResource(2131953303, composer), null,
                     ((ThemeColors) composer.consume(colorsLocal)).secondaryText, null, 0L, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, ((TextStyles) composer.consume(LocalsKt.localTextStyles)).body, composer,
                     0, 0, 131066);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierRestart(modifier, changed, (byte) 1);
+            scope.updateScope(new ModifierRestart(modifier, changed, (byte) 1));
         }
     }
 }
