@@ -7,7 +7,7 @@ import tv.trakt.trakt.common.model.TraktId;
 import tv.trakt.trakt.common.model.sorting.Sorting;
 
 public final class AllUserProfileFavoritesState {
-    public final ImmutableList items;
+    public final ImmutableList<MediaListItem> items;
     public final MediaMode filter;
     public final Sorting sorting;
     public final UserCollectionState collection;

@@ -278,6 +278,11 @@ public abstract class DateTimeUtils {
         return zonedDateTimeWithZoneSameInstant;
     }
 
+    /** The day of the instant in the device's zone (the name MediaListComposables calls). */
+    public static final LocalDate toLocalDate(Instant instant) {
+        return toSystemLocalDate(instant);
+    }
+
     public static final LocalDate toSystemLocalDate(Instant instant) {
         LocalDate localDate = instant.atZone(ZoneId.systemDefault()).toLocalDate();
         return localDate;

@@ -10,7 +10,7 @@ import tv.trakt.trakt.common.model.ratings.UserRating;
  * is the sort index, the time it was listed the update time, and the member's rating of it; its
  * trakt id keys the favorites cache (ItemCache2).
  */
-public abstract class MediaListItem {
+public abstract sealed class MediaListItem permits ShowItem4, MovieItem {
     public abstract int getSortIndex();
 
     public abstract Instant getUpdatedAt();
@@ -19,4 +19,10 @@ public abstract class MediaListItem {
 
     /** The trakt id of the listed movie or show. */
     public abstract TraktId traktId();
+
+    /** When the item was listed (MediaListComposables groups by its year). */
+    public abstract Instant listedAt();
+
+    /** When the movie or show came out (a show's first airing, a movie's release day at UTC), or null. */
+    public abstract Instant releasedAt();
 }

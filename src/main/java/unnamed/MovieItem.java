@@ -92,4 +92,14 @@ public final class MovieItem extends MediaListItem {
     public final TraktId traktId() {
         return this.movie.ids.trakt;
     }
+
+    @Override
+    public final Instant listedAt() {
+        return this.listedAt;
+    }
+
+    @Override
+    public final Instant releasedAt() {
+        return this.movie.released == null ? null : this.movie.released.atStartOfDay(java.time.ZoneOffset.UTC).toInstant();
+    }
 }

@@ -112,4 +112,14 @@ public final class ShowItem4 extends MediaListItem {
     public final TraktId traktId() {
         return this.show.ids.trakt;
     }
+
+    @Override
+    public final Instant listedAt() {
+        return this.listedAt;
+    }
+
+    @Override
+    public final Instant releasedAt() {
+        return this.show.firstAired;
+    }
 }

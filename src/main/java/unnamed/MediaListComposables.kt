@@ -8,6 +8,94 @@ import tv.trakt.trakt.common.model.MediaMode
 import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.common.model.sorting.SortOrder
 import tv.trakt.trakt.common.model.sorting.Sorting
+// The short names this file uses, mapped (written: MediaListComposablesParts.kt, SortingViewModel2.kt).
+import androidx.compose.foundation.lazy.LazyListState as yg8
+import androidx.compose.runtime.Composer as r75
+import androidx.compose.ui.Modifier as y0a
+import unnamed.MediaListCallback0 as p55
+import unnamed.MediaListCallback0 as NavigationCommand
+import unnamed.MediaListCallback0 as AnimationCallbacks
+import unnamed.MediaListCallback1 as r55
+import unnamed.MediaListCallback1 as TraktActionHandler
+import unnamed.MediaListCallback2 as f65
+import unnamed.MediaListItems as qp7
+import unnamed.MediaListSections as l6b
+import unnamed.MediaListState as yga
+import unnamed.MediaListPadding as qza
+import unnamed.MediaListSpacedBy as yk0
+import unnamed.MediaListHeaderState as o9e
+import unnamed.ThemeColors as mmf
+import unnamed.TraktSpacing as cnf
+import unnamed.TraktSize as anf
+import androidx.compose.ui.input.pointer.PointerInputScope as TraktRouteKey
+import unnamed.MediaListCalls.f0
+import unnamed.MediaListCalls.g
+import unnamed.MediaListCalls.i
+import unnamed.MediaListCalls.e
+import unnamed.MediaListCalls.h
+import unnamed.MediaListCalls.T
+import unnamed.MediaListCalls.U
+import unnamed.MediaListCalls.Q
+import unnamed.MediaListCalls.n0
+import unnamed.MediaListCalls.m
+import unnamed.MediaListCalls.h0
+import unnamed.MediaListCalls.l
+import unnamed.MediaListCalls.q0
+import unnamed.MediaListCalls.q
+import unnamed.MediaListCalls.W
+import unnamed.MediaListCalls.Y
+import unnamed.MediaListCalls.r
+import unnamed.MediaListCalls.B
+import unnamed.MediaListCalls.k
+import unnamed.MediaListCalls.u
+import unnamed.MediaListCalls.d
+import unnamed.MediaListCalls.a
+import unnamed.MediaListCalls.f
+import unnamed.MediaListCalls.c
+import unnamed.MediaListCalls.labelRes
+import unnamed.MediaListCalls.ModifierCompanion as v0a
+import unnamed.MediaListCalls.ComposerEmpty as lh2
+import unnamed.MediaListCalls.LazyListStates as bh8
+import unnamed.MediaListCalls.RememberSaveable as bna
+import unnamed.MediaListCalls.NestedScroll as pii
+import unnamed.MediaListCalls.Backgrounds as fw6
+import unnamed.MediaListCalls.Sizes as cbe
+import unnamed.MediaListCalls.Paddings as yii
+import unnamed.MediaListCalls.ThemeLocals as jbf
+import unnamed.MediaListCalls.Shapes as rji
+import unnamed.MediaListCalls.BoxPolicies as nb1
+import unnamed.MediaListCalls.RowPolicies as v4d
+import unnamed.MediaListCalls.Alignments as ski
+import unnamed.MediaListCalls.Arrangements as zb4
+import unnamed.MediaListCalls.Materializer as e6k
+import unnamed.MediaListCalls.NodeCompanion as gb8
+import unnamed.MediaListCalls.NodeSetters as p24
+import unnamed.MediaListCalls.Updaters as oyi
+import unnamed.MediaListCalls.WindowInsetsHolder as vuj
+import unnamed.MediaListCalls.TopInset as jwa
+import unnamed.MediaListCalls.InsetPadding as psi
+import unnamed.MediaListCalls.BottomSpace as ya1
+import unnamed.MediaListCalls.HeaderBackgroundCall as gwj
+import unnamed.MediaListCalls.StoreOwners as j49
+import unnamed.MediaListCalls.Extras as eak
+import unnamed.MediaListCalls.KoinScopes as d88
+import unnamed.MediaListCalls.ViewModels as wei
+import unnamed.MediaListCalls.ClassRefs as lrc
+import unnamed.MediaListCalls.States as fdi
+import unnamed.MediaListCalls.States as zei
+import unnamed.MediaListCalls.Effects as tfi
+import unnamed.MediaListCalls.SortSheet as cfi
+import unnamed.MediaListCalls.ModeToggle as xtj
+import unnamed.MediaListCalls.Strings as shi
+import unnamed.MediaListCalls.SortHeader as jfi
+import unnamed.MediaListCalls.ImmutableMaps as rbi
+import unnamed.MediaListCalls.Flings as iri
+import unnamed.MediaListCalls.LazyColumns as nri
+import unnamed.MediaListCalls.Texts as bri
+import unnamed.MediaListCalls.Semantics as ogi
+import unnamed.MediaListCalls.Icons as fm7
+import unnamed.MediaListCalls.Painters as j4k
+import unnamed.MediaListCalls.Scopes as b9k
 
 fun MediaListContent(
     state: AllUserProfileFavoritesState,
