@@ -143,4 +143,12 @@ class MediaApi(val searchApi: SearchApi, val recentSearchApi: SearchApi) {
         val request = RecentSearch(query, index, RecentSearch.Type.SHOWS)
         recentSearchApi.postRecentSearch(request)
     }
+
+    /**
+     * Written (in no file; SmartListSearchSource calls it for people): up to [limit] people matching [query], through
+     * `GET /search/person` at [extended]; each hit's person (none for a hit without one) as a name and slug.
+     */
+    suspend fun search(limit: Int, query: String, extended: String): List<PersonSearchHit> =
+        searchApi.searchByType("person", query, 1, limit, extended).body()
+            .map { hit -> PersonSearchHit(hit.person?.let { PersonSearchHit.Person(PersonSearchHit.Label(it.name), it.ids.slug) }) }
 }

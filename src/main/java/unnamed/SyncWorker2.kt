@@ -3,7 +3,7 @@ package unnamed
 class SyncWorker2(
     private val source: AwardsService,
     private val store: LanguageApi,
-    private val settings: TraktListsApi
+    val settings: TraktListsApi
 ) {
 
     /**

@@ -228,6 +228,21 @@ class TraktListsApi(
         }
         return response.body()
     }
+
+    /**
+     * Written (in no file; SmartListSearchSource calls it): up to [limit] suggestions of one kind of smart list filter
+     * value (keywords, networks, studios) for the text typed. Chosen: `GET v3/search/suggestions/{type}` with limit and
+     * query, answering [SmartListSuggestionDto] rows.
+     */
+    suspend fun suggestions(limit: Int, type: String, query: String): List<SmartListSuggestionDto> {
+        val client = this.getClient()
+        val url = "${v3Url}search/suggestions/$type"
+        val response: HttpResponse = client.get(url) {
+            parameter("limit", limit)
+            parameter("query", query)
+        }
+        return response.body()
+    }
 }
 
 /** The minimal watchlist's ids: the shows' first, the movies' second (kotlin.Pair, as ColorStop stands for elsewhere). */

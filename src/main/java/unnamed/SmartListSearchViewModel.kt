@@ -7,6 +7,16 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import tv.trakt.trakt.core.lists.features.smart.search.SmartListSearchKind
+import androidx.lifecycle.ViewModel as BaseViewModel
+import kotlin.collections.List as FrozenList
+import unnamed.NetworkErrorFilter.recordException
+import unnamed.SmartListSearchParts.EmptyFrozenList
+import unnamed.SmartListSearchParts.MutableStateFlowFactory
+import unnamed.SmartListSearchParts.PauseableRequestStrategy
+import unnamed.SmartListSearchParts.SearchViewModelTask
+import unnamed.SmartListSearchParts.SmartListSearchState
+import unnamed.SmartListSearchParts.SuspendDispatcher
+import unnamed.SmartListSearchParts.combine
 
 class SmartListSearchViewModel(
     private val searchKind: SmartListSearchKind,
@@ -44,6 +54,15 @@ class SmartListSearchViewModel(
             error = null,
         ),
     )
+
+    // Written (in no file; the search sheet's field calls it): the query typed. The init task searches each new one.
+    fun setQuery(query: String) {
+        queryFlow.update { query }
+    }
+
+    // Written: the typed query, which the init task (SearchViewModelTask kind 25) follows.
+    internal val typedQuery: StateFlow<String>
+        get() = queryFlow
 
     suspend fun search(query: String) {
         // Queries under 2 characters clear the results without calling the repository. Any earlier

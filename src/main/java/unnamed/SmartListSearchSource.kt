@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.Serializable
 import tv.trakt.trakt.core.lists.features.smart.search.SmartListSearchKind
+import unnamed.SmartListSearchParts.toReadOnlyList
 
 class SmartListSearchSource(
     private val api: SyncWorker2,
