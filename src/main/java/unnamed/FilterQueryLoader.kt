@@ -2,6 +2,28 @@ package unnamed
 
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
 import tv.trakt.trakt.common.model.lists.ParentalGuideCategory
+import unnamed.ShowRecommendationsClient as ApiService
+import unnamed.RecommendedShowsPage as PageSource
+import unnamed.RecommendedShowItems as ItemList
+import unnamed.FilteredListParts.ConcurrentMapper
+import unnamed.FilteredListParts.ListUtils
+import unnamed.FilteredListParts.V3RecommendationsRequest
+import unnamed.FilteredListParts.countryQuery
+import unnamed.FilteredListParts.enrich
+import unnamed.FilteredListParts.hiddenQuery
+import unnamed.FilteredListParts.id
+import unnamed.FilteredListParts.languages
+import unnamed.FilteredListParts.minVotesQuery
+import unnamed.FilteredListParts.parentalGuideQuery
+import unnamed.FilteredListParts.putAll
+import unnamed.FilteredListParts.rating
+import unnamed.FilteredListParts.ratingsRange
+import unnamed.FilteredListParts.releaseYears
+import unnamed.FilteredListParts.runtimeRange
+import unnamed.FilteredListParts.showType
+import unnamed.FilteredListParts.toCacheEntry
+import unnamed.FilteredListParts.toModel
+import unnamed.FilteredListParts.watchlistQuery
 
 class FilterQueryLoader(
     val apiService: ApiService,

@@ -13,6 +13,13 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
+import androidx.lifecycle.ViewModel as CloseableViewModel
+import unnamed.FilterProvider as GlobalFilterStore
+import unnamed.FilteredListParts.DynamicListType
+import unnamed.FilteredListParts.FlowCombiner
+import unnamed.FilteredListParts.currentFilter
+import unnamed.FilteredListParts.filterFlow
+import unnamed.FilteredListParts.loadState
 
 class FilteredListViewModel(
     filterProvider: ArgsHolder,
@@ -34,13 +41,13 @@ class FilteredListViewModel(
     val stateFlow: StateFlow<HomeRecommendedState>
 
     init {
-        val initialState = HomeRecommendedState(null, null, null, LoadState3.Idle, null)
+        val initialState = HomeRecommendedState(null, null, null, LoadState.Idle, null)
         val filterStore = filterProvider as GlobalFilterStore
         filter = MutableStateFlow(filterStore.currentFilter())
         // This must run after filter is set, because property initialisation follows declaration
         // order.
         listHelper = ListHelperState(syncManager, viewModelScope, DynamicListType(this, 24))
-        items = MutableStateFlow(initialState.items)
+        items = MutableStateFlow<List<Any>?>(initialState.items as List<Any>?)
         loading = MutableStateFlow(initialState.loadState)
         job?.cancel()
         job = viewModelScope.launch { reloadItems() }
@@ -58,10 +65,14 @@ class FilteredListViewModel(
      */
     private val events = MutableSharedFlow<Any>()
 
+    // Written: the filter's media mode, which the section type follows (DynamicListType kind 24).
+    internal val mediaMode
+        get() = filter.value.mediaMode
+
     suspend fun reloadItems() {
         // Ordinal 0 loads recommendations, 1 loads query results and 2 loads list results. Any
         // other ordinal throws.
-        val result = when (filter.value.mode.ordinal) {
+        val result = when (filter.value.mediaMode.ordinal) {
             0 -> recommendationsRepository.loadRecommendations()
             1 -> filterQueryLoader.loadAll()
             2 -> listFetcher.loadAll()
@@ -83,7 +94,7 @@ class FilteredListViewModel(
      */
     suspend fun applyFilter() {
         val value: GlobalFilter = filter.value
-        val result = when (value.mode.ordinal) {
+        val result = when (value.mediaMode.ordinal) {
             0 -> recommendationsRepository.requestRecommendations(24, value, false)
             1 -> filterQueryLoader.fetchFilteredPage(24, value, false)
             2 -> listFetcher.fetchFiltered(24, value, false)

@@ -4,6 +4,24 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
 import tv.trakt.trakt.common.model.lists.ParentalGuideCategory
+import tv.trakt.trakt.common.model.recommended.RecommendedItem.MovieItem as DetailData
+import tv.trakt.trakt.common.model.recommended.RecommendedItem.MovieItem as MovieId
+import unnamed.MovieRecommendationsClient as ShowsRepository
+import unnamed.FilteredListParts.V3RecommendationsRequest
+import unnamed.FilteredListParts.applyRatings
+import unnamed.FilteredListParts.availabilitiesQuery
+import unnamed.FilteredListParts.certificationsQuery
+import unnamed.FilteredListParts.end
+import unnamed.FilteredListParts.ids
+import unnamed.FilteredListParts.languagesQuery
+import unnamed.FilteredListParts.nlpSearch
+import unnamed.FilteredListParts.parentalGuideQuery
+import unnamed.FilteredListParts.rating
+import unnamed.FilteredListParts.runtime
+import unnamed.FilteredListParts.start
+import unnamed.FilteredListParts.statusQuery
+import unnamed.FilteredListParts.toDomain
+import unnamed.FilteredListParts.toEntity
 
 class ListFetcher(
     private val repository: ShowsRepository,
