@@ -4,6 +4,14 @@ import java.util.concurrent.CancellationException
 
 import tv.trakt.trakt.common.model.User
 import tv.trakt.trakt.core.lists.sections.personal.model.PersonalListType
+import unnamed.CustomListViewModel3Parts.addMember
+import unnamed.CustomListViewModel3Parts.lists
+import unnamed.CustomListViewModel3Parts.removeMember
+import unnamed.CustomListViewModel3Parts.toPersistent
+import unnamed.CustomListViewModel3Parts.track
+import unnamed.CustomListViewModel3Parts.withAdded
+import unnamed.WelcomeBannerUpdaterParts.DEFAULT
+import unnamed.WelcomeBannerUpdaterParts.logError
 
 class PersonalListMembershipUpdater(
     private final val viewModel: CustomListViewModel3,
