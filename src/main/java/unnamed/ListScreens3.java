@@ -5,6 +5,59 @@ import android.content.Context;
 import java.util.Map;
 
 import tv.trakt.trakt.common.model.Images;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
+import unnamed.ListScreens3Parts.BackgroundModifiers;
+import unnamed.ListScreens3Parts.BoxAlignment;
+import unnamed.ListScreens3Parts.BufferUtils;
+import unnamed.ListScreens3Parts.ComposableLambdaSlot;
+import unnamed.ListScreens3Parts.ComposeContentLambda6;
+import unnamed.ListScreens3Parts.ComposeFunction1;
+import unnamed.ListScreens3Parts.ComposedModifiers;
+import unnamed.ListScreens3Parts.ComposerDefaults;
+import unnamed.ListScreens3Parts.ComposerSetter;
+import unnamed.ListScreens3Parts.ContentPadding;
+import unnamed.ListScreens3Parts.ContextKeys;
+import unnamed.ListScreens3Parts.CoreRegistry;
+import unnamed.ListScreens3Parts.CoroutineTask4;
+import unnamed.ListScreens3Parts.CustomListMediaDestination;
+import unnamed.ListScreens3Parts.FunctionReference;
+import unnamed.ListScreens3Parts.FunctionReferenceBase2;
+import unnamed.ListScreens3Parts.GridCellsSpec;
+import unnamed.ListScreens3Parts.HeaderPositionCallback;
+import unnamed.ListScreens3Parts.ImageDefaults;
+import unnamed.ListScreens3Parts.LayoutModifiers;
+import unnamed.ListScreens3Parts.LazyGrids;
+import unnamed.ListScreens3Parts.ListOfListsScreen;
+import unnamed.ListScreens3Parts.ListPagingState;
+import unnamed.ListScreens3Parts.ListScreenRecompose;
+import unnamed.ListScreens3Parts.ListScreenState;
+import unnamed.ListScreens3Parts.ListScreens2;
+import unnamed.ListScreens3Parts.ListScreensLambda;
+import unnamed.ListScreens3Parts.ListSearchFiltersKt;
+import unnamed.ListScreens3Parts.ModelMappers;
+import unnamed.ListScreens3Parts.ModifierCompanion;
+import unnamed.ListScreens3Parts.MovieActionRunner;
+import unnamed.ListScreens3Parts.MultiModeHandler;
+import unnamed.ListScreens3Parts.NodeConstructors;
+import unnamed.ListScreens3Parts.PaddingModifiers;
+import unnamed.ListScreens3Parts.ProcessorKind;
+import unnamed.ListScreens3Parts.RememberSaveable;
+import unnamed.ListScreens3Parts.ScopeUtil;
+import unnamed.ListScreens3Parts.Shapes;
+import unnamed.ListScreens3Parts.SizeModifiers;
+import unnamed.ListScreens3Parts.SpacedArrangement;
+import unnamed.ListScreens3Parts.StateInitializer;
+import unnamed.ListScreens3Parts.UiNodeFactory;
+import unnamed.ListScreens3Parts.White1;
 
 public abstract class ListScreens3 {
     /**
@@ -53,16 +106,16 @@ public abstract class ListScreens3 {
         Modifier appliedModifier;
         // The body runs unless the force bit is clear, every masked slot reads "unchanged"
         // (0x12492492), and changed1's slot reads 2.
-        if (composer.shouldExecute(flags & 1, (flags & 0x12492493) != 306783378 || (flags1 & 3) != 2)) {
+        if (composer.shouldExecute((flags & 0x12492493) != 306783378 || (flags1 & 3) != 2, flags & 1)) {
             // Remembered values are read in a fixed sequence, each call taking the next slot. Keep
             // these blocks unconditional and in this order.
             Object remembered = composer.rememberedValue();
-            ProcessorKind empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (remembered == empty) {
                 remembered = ModelMappers.newStateFlow(null);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState2 selectedItem = (MutableState2) remembered;
+            MutableState selectedItem = (MutableState) remembered;
             Object[] inputs = new Object[0];
             Object initializer = composer.rememberedValue();
             if (initializer == empty) {
@@ -71,14 +124,14 @@ public abstract class ListScreens3 {
             }
             // The empty inputs array means headerState is never reset by inputs; it is restored
             // through rememberSaveable.
-            MutableState2 headerState = (MutableState2) RememberSaveable.rememberSaveable(inputs, (ValueSupplier) initializer, composer, 48);
+            MutableState headerState = (MutableState) RememberSaveable.rememberSaveable(inputs, (ValueSupplier) initializer, composer, 48);
             Object focusMap = composer.rememberedValue();
             // The single "header" FocusRequester is created once and then reused across
             // recompositions.
             if (focusMap == empty) {
-                ColorStop[] entries = new ColorStop[1];
+                Pair[] entries = new Pair[1];
                 FocusRequester focusRequester = new FocusRequester();
-                entries[0] = new ColorStop("header", focusRequester);
+                entries[0] = new Pair("header", focusRequester);
                 focusMap = ViewUtils4.buildLinkedMap(entries);
                 composer.updateRememberedValue(focusMap);
             }
@@ -97,14 +150,14 @@ public abstract class ListScreens3 {
             }
             Modifier positioned = LayoutModifiers.onPositioned(background, (Converter) positionCallback);
             MeasurePolicy measurePolicy = BoxAlignment.measurePolicy(alignment, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, positioned);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             // A new layout node is created on first insertion and reused afterwards. The setters
             // below update whichever node is current.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -120,7 +173,7 @@ public abstract class ListScreens3 {
             String backdropUrl;
             // No backdrop URL when nothing is selected or the selected item has no images.
             if (traktItem != null && (images = traktItem.getImages()) != null) {
-                backdropUrl = images.getUrl(Images.Size.FULL);
+                backdropUrl = images.url(Images.Size.FULL);
             } else {
                 backdropUrl = null;
             }
@@ -151,29 +204,29 @@ public abstract class ListScreens3 {
             LazyGrids.verticalGrid(columns, null, null, contentPadding, wideArrangement, spacedArrangement, null, false, null,
                     null, (Converter) content, composer, 0, 1942);
             // Closes the box node, so the error message below is emitted after it as a sibling.
-            composer.end(true);
+            composer.endNode();
             // Separate replace-group keys for each branch keep the slot table aligned whether or
             // not an error is shown.
             if (state.error != null) {
                 composer.startReplaceGroup(1432402023);
-                ErrorScreens.ErrorMessage(state.error, PaddingModifiers.padding(SizeModifiers.fill(base, 1.0F),
+                ErrorScreens.showErrorMessage(state.error, PaddingModifiers.padding(SizeModifiers.fill(base, 1.0F),
                         ScopeUtil.spacing(composer).start, 0.0F, ScopeUtil.spacing(composer).end, 0.0F, 10), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1432709543);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             appliedModifier = base;
         } else {
             composer.skipToGroupEnd();
             appliedModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Recomposition re-invokes this function with the same arguments and the original
             // change bits.
-            scopeUpdate.block = new ListScreenRecompose(state, listName, itemCount, totalItems, appliedModifier, onSearchClick,
-                    onShowList, onGridViewShow, onMoreAction, onListArtSelected, editListSheet, changed, changed1);
+            scopeUpdate.updateScope(new ListScreenRecompose(state, listName, itemCount, totalItems, appliedModifier, onSearchClick,
+                    onShowList, onGridViewShow, onMoreAction, onListArtSelected, editListSheet, changed, changed1));
         }
     }
 
@@ -193,8 +246,8 @@ public abstract class ListScreens3 {
         boolean always = true;
         // Mask 0x493 covers the force bit and the four "unchanged" bits. The body is skipped only
         // when all four arguments are unchanged and nothing is forced.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            MutableState2 uiState = ListSearchFiltersKt.collectAsStateWithLifecycle(listPagingState.uiState, composer);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            State uiState = ListSearchFiltersKt.collectAsStateWithLifecycle(listPagingState.uiState, composer);
             Context context = (Context) composer.consume(ContextKeys.LOCAL_CONTEXT);
             White1 white1 = (White1) composer.consume(ImageDefaults.LOCAL);
             ListScreenState value = (ListScreenState) uiState.getValue();
@@ -206,7 +259,7 @@ public abstract class ListScreens3 {
             // stateBits == 4 means the caller already reported listPagingState as changed.
             boolean searchChanged = (stateBits == 4 || composer.changedInstance(listPagingState)) | composer.changed(uiState);
             Object searchAction = composer.rememberedValue();
-            ProcessorKind empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (searchChanged || searchAction == empty) {
                 searchAction = new ListScreensLambda(listPagingState, uiState, (byte) 16);
                 composer.updateRememberedValue(searchAction);
@@ -246,11 +299,11 @@ public abstract class ListScreens3 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition restarts this function with the original change bits.
-            endRestartGroup.block = new ComposeContentLambda6((byte) 23, changed, movieActionRunner2, listPagingState,
-                    movieActionRunner, composableLambdaSlot);
+            endRestartGroup.updateScope(new ComposeContentLambda6((byte) 23, changed, movieActionRunner2, listPagingState,
+                    movieActionRunner, composableLambdaSlot));
         }
     }
 }
