@@ -20,7 +20,6 @@ import kotlinx.serialization.json.Json;
 
 import tv.trakt.trakt.common.model.lists.CustomList;
 import unnamed.CustomListViewModelParts.ConfigHolder4;
-import unnamed.CustomListViewModelParts.ShowSyncJob;
 import unnamed.CustomListViewModelParts.StateMachineDispatcher;
 
 /**

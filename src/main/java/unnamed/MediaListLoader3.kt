@@ -79,4 +79,16 @@ class MediaListLoader3(
             }
         }
     }
+
+    /**
+     * The same load under the name ShowSyncJob (the list reorder's load) calls: its items are list entries
+     * (MovieItem2, ShowItem5, the mapped entries are all [Identifiable]).
+     */
+    suspend fun load(
+        listId: Int,
+        mediaTypes: List<MediaType>,
+        sorting: Sorting,
+        pagination: Pagination,
+        filter: GlobalFilter?,
+    ): List<Identifiable> = loadItems(listId, mediaTypes, sorting, pagination, filter).map { it as Identifiable }
 }

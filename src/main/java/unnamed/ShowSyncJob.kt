@@ -1,20 +1,31 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import tv.trakt.trakt.common.model.MediaType
 import tv.trakt.trakt.common.model.pagination.Pagination
 import tv.trakt.trakt.common.model.sorting.Sorting
+import unnamed.Identifiable as CustomListEntry
 
-class ShowSyncJob(private val viewModel: CustomListViewModel) {
+@Suppress("UNCHECKED_CAST")
+class ShowSyncJob(private val viewModel: CustomListViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The form CustomListViewModel launches (the view model and the compiler's continuation slot). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(viewModel: CustomListViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
-        val itemsState = viewModel.itemsState
-        val loadingState = viewModel.loadingState
+        val itemsState = viewModel.listState as MutableStateFlow<ImmutableList<CustomListEntry>?>
+        val loadingState = viewModel.statusState as MutableStateFlow<Any?>
         // Signed-out users get an empty list and Done without any request.
-        val isLoggedInVal = viewModel.accountSource.isLoggedIn()
+        val isLoggedInVal = viewModel.permissionProvider.isSignedIn()
         if (!isLoggedInVal) {
             itemsState.update { persistentListOf() }
             loadingState.update { LoadState.Done }
@@ -30,7 +41,7 @@ class ShowSyncJob(private val viewModel: CustomListViewModel) {
                 // A full page asks for one more: 250 entries take three calls (100, 100, 50);
                 // exactly 200 also take three, the last empty.
                 val currentPage = itemsRepo.load(
-                    viewModel.args.list.id,
+                    viewModel.customList.ids.trakt.value,
                     listOf(
                         MediaType.Show,
                         MediaType.Movie,
@@ -47,10 +58,10 @@ class ShowSyncJob(private val viewModel: CustomListViewModel) {
 
             // Pages are buffered before any state update, so a failure leaves items unchanged; a
             // duplicate key keeps its first entry.
-            val uniqueEntries = itemBuffer.distinctBy { it.key }.toImmutableList()
+            val uniqueEntries = itemBuffer.distinctBy { it.getItemId() }.toImmutableList()
             itemsState.update { uniqueEntries }
-            viewModel.itemIdsState.update {
-                uniqueEntries.map { entry -> entry.traktId }.toImmutableList()
+            (viewModel.selectionState as MutableStateFlow<Any?>).update {
+                uniqueEntries.map { entry -> entry.getItemId() }.toImmutableList()
             }
         } catch (t: Exception) {
             // Cancellation is rethrown so it is not reported as an error.
@@ -60,7 +71,7 @@ class ShowSyncJob(private val viewModel: CustomListViewModel) {
         } finally {
             // Runs on success, failure and cancellation alike.
             loadingState.update { LoadState.Done }
-            viewModel.callback = null
+            viewModel.refreshJob = null
         }
     }
 }
