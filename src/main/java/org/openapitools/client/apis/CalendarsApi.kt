@@ -404,4 +404,109 @@ class CalendarsApi (
         return HttpResponse(localVarResponse, TypedBodyProvider<kotlin.collections.List<GetCalendarsShows200ResponseInner>>(TypeInfo(kotlin.collections.List::class, localVariableType)))
     }
 
+    // Written (no file held them): the hot releases, finales and premieres calendars with the global filter,
+    // as ApiService calls them (positional, in its order). Paths as the other version in pending/ (CalendarApi)
+    // makes them, authenticated; query keys as getCalendarMyShows names the same filters; chosen for the ones
+    // it lacks: votes, networks, languages, type. A null value leaves the key off.
+
+    /**
+    * Get the hot releases from a day for some days, filtered (type: the kind of title asked for)
+    * @return [kotlin.collections.List<GetCalendarsShows200ResponseInner>]
+    */
+    suspend fun getCalendarHotReleases(startDate: kotlin.String, days: kotlin.Int, extended: kotlin.String?, genres: kotlin.String?, status: kotlin.String?, years: kotlin.String?, rating: kotlin.String?, votes: kotlin.String?, runtimes: kotlin.String?, networks: kotlin.String?, languages: kotlin.String?, countries: kotlin.String?, nudity: kotlin.String?, violence: kotlin.String?, profanity: kotlin.String?, alcohol: kotlin.String?, frightening: kotlin.String?, type: kotlin.String?) : HttpResponse<kotlin.collections.List<GetCalendarsShows200ResponseInner>>  {
+        val localVariableAuthNames = listOf<String>("traktAPI", "traktOAuth")
+        val localVariableBody: kotlin.Any? = EmptyContent
+        val localVariableQuery = myCalendarQuery(
+            "extended" to extended, "genres" to genres, "statuses" to status, "years" to years, "ratings" to rating, "votes" to votes,
+            "runtimes" to runtimes, "networks" to networks, "languages" to languages, "countries" to countries, "parental_nudity" to nudity,
+            "parental_violence" to violence, "parental_profanity" to profanity, "parental_alcohol" to alcohol, "parental_frightening" to frightening,
+            "type" to type,
+        )
+        val localVariableHeaders: MutableMap<String, String> = mutableMapOf<String, String>()
+        val localVariableConfig = RequestConfig<kotlin.Any?>(
+            RequestMethod.GET,
+            "/calendars/releases/hot/{start_date}/{days}".replace("{" + "start_date" + "}", "$startDate").replace("{" + "days" + "}", "$days"),
+            query = localVariableQuery,
+            headers = localVariableHeaders,
+            requiresAuthentication = true,
+        )
+        val localVarResponse = request(
+            localVariableConfig,
+            localVariableBody,
+            localVariableAuthNames,
+        )
+        val localVariableType: KType? = try {
+            typeOf<kotlin.collections.List<GetCalendarsShows200ResponseInner>>()
+        } catch (e: Throwable) {
+            null
+        }
+        return HttpResponse(localVarResponse, TypedBodyProvider<kotlin.collections.List<GetCalendarsShows200ResponseInner>>(TypeInfo(kotlin.collections.List::class, localVariableType)))
+    }
+
+    /**
+    * Get the season finales from a day for some days, filtered
+    * @return [kotlin.collections.List<GetCalendarsShows200ResponseInner>]
+    */
+    suspend fun getCalendarHotFinales(startDate: kotlin.String, days: kotlin.Int, extended: kotlin.String?, genres: kotlin.String?, status: kotlin.String?, years: kotlin.String?, rating: kotlin.String?, votes: kotlin.String?, runtimes: kotlin.String?, networks: kotlin.String?, languages: kotlin.String?, countries: kotlin.String?, nudity: kotlin.String?, violence: kotlin.String?, profanity: kotlin.String?, alcohol: kotlin.String?, frightening: kotlin.String?) : HttpResponse<kotlin.collections.List<GetCalendarsShows200ResponseInner>>  {
+        val localVariableAuthNames = listOf<String>("traktAPI", "traktOAuth")
+        val localVariableBody: kotlin.Any? = EmptyContent
+        val localVariableQuery = myCalendarQuery(
+            "extended" to extended, "genres" to genres, "statuses" to status, "years" to years, "ratings" to rating, "votes" to votes,
+            "runtimes" to runtimes, "networks" to networks, "languages" to languages, "countries" to countries, "parental_nudity" to nudity,
+            "parental_violence" to violence, "parental_profanity" to profanity, "parental_alcohol" to alcohol, "parental_frightening" to frightening,
+        )
+        val localVariableHeaders: MutableMap<String, String> = mutableMapOf<String, String>()
+        val localVariableConfig = RequestConfig<kotlin.Any?>(
+            RequestMethod.GET,
+            "/calendars/releases/hot/finales/{start_date}/{days}".replace("{" + "start_date" + "}", "$startDate").replace("{" + "days" + "}", "$days"),
+            query = localVariableQuery,
+            headers = localVariableHeaders,
+            requiresAuthentication = true,
+        )
+        val localVarResponse = request(
+            localVariableConfig,
+            localVariableBody,
+            localVariableAuthNames,
+        )
+        val localVariableType: KType? = try {
+            typeOf<kotlin.collections.List<GetCalendarsShows200ResponseInner>>()
+        } catch (e: Throwable) {
+            null
+        }
+        return HttpResponse(localVarResponse, TypedBodyProvider<kotlin.collections.List<GetCalendarsShows200ResponseInner>>(TypeInfo(kotlin.collections.List::class, localVariableType)))
+    }
+
+    /**
+    * Get the premieres from a day for some days, filtered
+    * @return [kotlin.collections.List<GetCalendarsShows200ResponseInner>]
+    */
+    suspend fun getCalendarPremieres(startDate: kotlin.String, days: kotlin.Int, extended: kotlin.String?, genres: kotlin.String?, status: kotlin.String?, years: kotlin.String?, rating: kotlin.String?, votes: kotlin.String?, runtimes: kotlin.String?, networks: kotlin.String?, languages: kotlin.String?, countries: kotlin.String?, nudity: kotlin.String?, violence: kotlin.String?, profanity: kotlin.String?, alcohol: kotlin.String?, frightening: kotlin.String?) : HttpResponse<kotlin.collections.List<GetCalendarsShows200ResponseInner>>  {
+        val localVariableAuthNames = listOf<String>("traktAPI", "traktOAuth")
+        val localVariableBody: kotlin.Any? = EmptyContent
+        val localVariableQuery = myCalendarQuery(
+            "extended" to extended, "genres" to genres, "statuses" to status, "years" to years, "ratings" to rating, "votes" to votes,
+            "runtimes" to runtimes, "networks" to networks, "languages" to languages, "countries" to countries, "parental_nudity" to nudity,
+            "parental_violence" to violence, "parental_profanity" to profanity, "parental_alcohol" to alcohol, "parental_frightening" to frightening,
+        )
+        val localVariableHeaders: MutableMap<String, String> = mutableMapOf<String, String>()
+        val localVariableConfig = RequestConfig<kotlin.Any?>(
+            RequestMethod.GET,
+            "/calendars/releases/hot/premieres/{start_date}/{days}".replace("{" + "start_date" + "}", "$startDate").replace("{" + "days" + "}", "$days"),
+            query = localVariableQuery,
+            headers = localVariableHeaders,
+            requiresAuthentication = true,
+        )
+        val localVarResponse = request(
+            localVariableConfig,
+            localVariableBody,
+            localVariableAuthNames,
+        )
+        val localVariableType: KType? = try {
+            typeOf<kotlin.collections.List<GetCalendarsShows200ResponseInner>>()
+        } catch (e: Throwable) {
+            null
+        }
+        return HttpResponse(localVarResponse, TypedBodyProvider<kotlin.collections.List<GetCalendarsShows200ResponseInner>>(TypeInfo(kotlin.collections.List::class, localVariableType)))
+    }
+
 }

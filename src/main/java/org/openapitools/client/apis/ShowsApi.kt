@@ -1749,6 +1749,43 @@ open class ShowsApi(
     open suspend fun getEpisodeWatchnow(traktId: String, service: String, season: Int, episode: Int, orderBy: kotlin.String?, orderDirection: kotlin.String?) : HttpResponse<kotlin.collections.Map<kotlin.String, GetMoviesWatchnow200ResponseValue>> =
         showsGet("/shows/{id}/seasons/{season}/episodes/{episode}/watchnow/{country}".replace("{"+"id"+"}", traktId).replace("{"+"country"+"}", service).replace("{"+"season"+"}", "$season").replace("{"+"episode"+"}", "$episode"), "links" to orderBy, "extended" to orderDirection)
 
+    /**
+     * A show's related shows with the ignore flags: /shows/{id}/related (as ApiService's relatedApi calls it:
+     * id, extended, limit, then ignore watched, collected and watchlisted; the flags' key names and their order
+     * are chosen as getShowsAnticipated orders its ignore flags; each left out when null).
+     */
+    open suspend fun getRelated(id: Int, extended: kotlin.String?, limit: kotlin.Int?, ignoreWatched: kotlin.Boolean?, ignoreCollected: kotlin.Boolean?, ignoreWatchlisted: kotlin.Boolean?) : HttpResponse<kotlin.collections.List<GetCalendarsShows200ResponseInnerShow>> =
+        showsGet("/shows/{id}/related".replace("{"+"id"+"}", "$id"), "extended" to extended, "limit" to limit?.toString(), "ignore_watched" to ignoreWatched?.toString(), "ignore_collected" to ignoreCollected?.toString(), "ignore_watchlisted" to ignoreWatchlisted?.toString())
+
+    /**
+     * Popular shows with the discover filters: /shows/popular (as ApiService calls it by these names; the keys
+     * follow the other version in pending/, TraktShowsApi: genres, statuses, years, ratings, runtimes, countries,
+     * parental_*; chosen for the filters it lacks: votes, languages, networks, sort_by, start_year, end_year).
+     */
+    open suspend fun getPopularShows(extended: kotlin.String?, genres: kotlin.String?, status: kotlin.String?, years: kotlin.String?, rating: kotlin.String?, votes: kotlin.String?, runtimes: kotlin.String?, country: kotlin.String?, language: kotlin.String?, network: kotlin.String?, nudity: kotlin.String?, violence: kotlin.String?, profanity: kotlin.String?, alcohol: kotlin.String?, frightening: kotlin.String?, sort_by: kotlin.String?, page: kotlin.Int?, limit: kotlin.Int?, start_year: kotlin.Int?, end_year: kotlin.Int?) : HttpResponse<kotlin.collections.List<GetCalendarsShows200ResponseInnerShow>> =
+        showsGet("/shows/popular", "extended" to extended, "genres" to genres, "statuses" to status, "years" to years, "ratings" to rating, "votes" to votes, "runtimes" to runtimes,
+            "countries" to country, "languages" to language, "networks" to network, "parental_nudity" to nudity, "parental_violence" to violence, "parental_profanity" to profanity,
+            "parental_alcohol" to alcohol, "parental_frightening" to frightening, "sort_by" to sort_by, "page" to page?.toString(), "limit" to limit?.toString(),
+            "start_year" to start_year?.toString(), "end_year" to end_year?.toString())
+
+    /**
+     * Shows with a count each (the watchers now), with the discover filters: /shows/trending (chosen: the counted
+     * list of the other version's three filtered lists, trending, beside popular and anticipated). Positional, in
+     * ApiService's order; keys as getPopularShows.
+     */
+    open suspend fun getCountedShows(extended: kotlin.String?, genres: kotlin.String?, status: kotlin.String?, years: kotlin.String?, rating: kotlin.String?, votes: kotlin.String?, runtimes: kotlin.String?, network: kotlin.String?, language: kotlin.String?, country: kotlin.String?, nudity: kotlin.String?, violence: kotlin.String?, profanity: kotlin.String?, alcohol: kotlin.String?, frightening: kotlin.String?, sortBy: kotlin.String?, page: kotlin.Int?, limit: kotlin.Int?, startYear: kotlin.Int?, endYear: kotlin.Int?) : HttpResponse<kotlin.collections.List<GetShowsTrending200ResponseInner>> =
+        showsGet("/shows/trending", "extended" to extended, "genres" to genres, "statuses" to status, "years" to years, "ratings" to rating, "votes" to votes, "runtimes" to runtimes,
+            "networks" to network, "languages" to language, "countries" to country, "parental_nudity" to nudity, "parental_violence" to violence, "parental_profanity" to profanity,
+            "parental_alcohol" to alcohol, "parental_frightening" to frightening, "sort_by" to sortBy, "page" to page?.toString(), "limit" to limit?.toString(),
+            "start_year" to startYear?.toString(), "end_year" to endYear?.toString())
+
+    /** Anticipated shows with the discover filters and a start date: /shows/anticipated (keys as getPopularShows; start_date chosen as getShowsAnticipated names it). */
+    open suspend fun getAnticipatedShows(extended: kotlin.String?, genres: kotlin.String?, status: kotlin.String?, years: kotlin.String?, rating: kotlin.String?, votes: kotlin.String?, runtimes: kotlin.String?, startDate: kotlin.String?, country: kotlin.String?, network: kotlin.String?, language: kotlin.String?, nudity: kotlin.String?, violence: kotlin.String?, profanity: kotlin.String?, alcohol: kotlin.String?, frightening: kotlin.String?, page: kotlin.Int?, limit: kotlin.Int?, startYear: kotlin.Int?, endYear: kotlin.Int?, sortBy: kotlin.String?) : HttpResponse<kotlin.collections.List<GetShowsAnticipated200ResponseInner>> =
+        showsGet("/shows/anticipated", "extended" to extended, "genres" to genres, "statuses" to status, "years" to years, "ratings" to rating, "votes" to votes, "runtimes" to runtimes,
+            "start_date" to startDate, "countries" to country, "networks" to network, "languages" to language, "parental_nudity" to nudity, "parental_violence" to violence,
+            "parental_profanity" to profanity, "parental_alcohol" to alcohol, "parental_frightening" to frightening, "page" to page?.toString(), "limit" to limit?.toString(),
+            "start_year" to startYear?.toString(), "end_year" to endYear?.toString(), "sort_by" to sortBy)
+
     private suspend inline fun <reified T> showsGet(path: String, vararg query: Pair<String, kotlin.String?>) : HttpResponse<T> {
         val localVariableConfig = RequestConfig<kotlin.Any?>(
             RequestMethod.GET,

@@ -4,6 +4,23 @@ import java.time.Instant
 import java.time.temporal.ChronoUnit
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
 import tv.trakt.trakt.common.model.lists.ParentalGuideCategory
+import kotlinx.serialization.json.JsonObject as ShowSummary
+import org.openapitools.client.apis.CalendarsApi as CalendarApi
+import org.openapitools.client.apis.ShowsApi as RelatedApi
+import org.openapitools.client.apis.ShowsApi as TraktShowsApi
+import org.openapitools.client.models.GetCalendarsShows200ResponseInner as FinalesListItem
+import org.openapitools.client.models.GetCalendarsShows200ResponseInner as MyShowsItem
+import org.openapitools.client.models.GetCalendarsShows200ResponseInnerShow as FullResponse
+import org.openapitools.client.models.GetCalendarsShows200ResponseInnerShow as SeasonDto
+import org.openapitools.client.models.GetCalendarsShows200ResponseInnerShow as ShowDto
+import org.openapitools.client.models.GetMoviesPeople200Response as CreditsResponse
+import org.openapitools.client.models.GetUsersComments200ResponseInnerOneOfComment as CommentResponse
+import org.openapitools.client.models.GetUsersListsPersonal200ResponseInner as PersonListEntry
+import tv.trakt.trakt.common.model.globalfilter.endYear
+import tv.trakt.trakt.common.model.globalfilter.startYear
+import unnamed.CalendarRepository4Parts.end
+import unnamed.CalendarRepository4Parts.start
+import unnamed.RecommendationsRepositoryParts.joinToString
 
 /**
  * Thin wrapper over several API interfaces. Each call hands the raw response to resolve() and
@@ -23,7 +40,7 @@ class ApiService (
      */
     suspend fun getShowById(id: Int) = getShowBySlug(id.toString())
 
-    suspend fun getShowBySlug(id: String): List<FullResponse> {
+    suspend fun getShowBySlug(id: String): FullResponse {
         return api.getShow(
             id,
             "full,streaming_ids,colors"
