@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.seasonloader.ItemList
+import unnamed.seasonloader.ShowMapper
+import unnamed.seasonloader.toItemList
+
 class SeasonLoader(val seasonApi: ApiService, val episodeCache: EpisodeCache) {
     suspend fun fetchEpisodes(seasonNumber: Int, showId: Int): ItemList {
         val episodes = seasonApi.getRelatedShows(seasonNumber)
