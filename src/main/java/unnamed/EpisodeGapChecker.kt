@@ -2,6 +2,15 @@ package unnamed
 
 import tv.trakt.trakt.common.model.Episode
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import unnamed.episodegap.ProgressRequest
+import unnamed.episodegap.ResponseWrapper
+import unnamed.episodegap.ResultPage
+import unnamed.episodegap.SeasonSummary
+import unnamed.episodegap.count
+import unnamed.episodegap.getSeasonsList
+import unnamed.episodegap.isAvailable
+import unnamed.episodegap.number
+import unnamed.episodegap.progress
 
 class EpisodeGapChecker(
     val repository: ApiService,
