@@ -29,6 +29,10 @@ public final class PersonalListsViewModel extends ViewModel {
     public Job refreshJob;
     public final StateFlow<PersonalListsState> uiState;
     public final int sectionId;
+    /** Added (CompatUtils2's PersonalListsScreen): the section's folded flag (null until folded or unfolded; kept while the view model lives, chosen). */
+    public final MutableStateFlow<Boolean> collapsedFlow = StateFlowKt.MutableStateFlow(null);
+    /** Added: {@link #uiState} with the folded flag. */
+    public final StateFlow<PersonalListsState> state;
 
     /**
      * Order matters here: repository must exist before its listsFlow goes into the combined array.
@@ -48,6 +52,8 @@ public final class PersonalListsViewModel extends ViewModel {
         // Combines the five flows into uiState, which starts from initialState in the view model
         // scope, with 5000 ms given to the sharing policy.
         this.uiState = FlowKt.stateIn(new ResumeOwnerE(flows, (byte) 24), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), initialState);
+        // Added (CompatUtils2's PersonalListsScreen reads it): uiState with the section's folded flag.
+        this.state = CompatUtils2Parts.FoldedState.combine(this.uiState, this.collapsedFlow, ViewModelKt.getViewModelScope(this));
     }
 
     /**
@@ -60,5 +66,18 @@ public final class PersonalListsViewModel extends ViewModel {
             refreshJob.cancel(null);
         }
         personalListsViewModel.refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(personalListsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner((byte) 15, null, personalListsViewModel));
+    }
+
+    /** Added (the section header's toggle, ActionInvoker kind 18): the section folds or unfolds. */
+    public final void setCollapsed(boolean collapsed) {
+        this.collapsedFlow.setValue(collapsed);
+    }
+
+    /** Added (the filter chips, ActionInvoker kind 19): a different list type is stored and loaded, unless a load runs. */
+    public final void setFilter(PersonalListType type) {
+        if (type != this.nameFlow.getValue() && !this.loadingFlow.getValue().isLoading()) {
+            this.nameFlow.setValue(type);
+            PersonalListsViewModel.launchRefresh(this);
+        }
     }
 }
