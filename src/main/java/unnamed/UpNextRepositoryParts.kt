@@ -95,6 +95,14 @@ enum class UpNextSortType(@JvmField val apiValue: String) {
     LastWatched("watched"),
     AirDate("aired"),
     Remaining("remaining"),
+    ;
+
+    /** The type's title in the all-up-next sort sheet (chosen: the nearest strings the app has). */
+    @JvmField val titleRes: Int = when (apiValue) {
+        "aired" -> tv.trakt.trakt.R.string.status_released
+        "remaining" -> tv.trakt.trakt.R.string.view_list_watched_progress_title
+        else -> if (name == "Default") tv.trakt.trakt.R.string.list_title_up_next else tv.trakt.trakt.R.string.list_title_recently_watched
+    }
 }
 
 /** Up next's sorting: the field and the direction; the default is the API's order, last watched first. */

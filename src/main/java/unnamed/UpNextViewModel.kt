@@ -181,4 +181,52 @@ class UpNextViewModel(
                 refresh(false)
             }
     }
+
+    /** The state under the name the all-up-next screen (ShowsScreenKt) reads (added: another version's member). */
+    @JvmField
+    val state = uiState
+
+    /**
+     * The next page of up next (added: another version's member, which the all-up-next list calls at its end):
+     * the repository's next hundred items in the sort and filter shown (kept to the filter's media mode, as the
+     * first load keeps them), appended while the sync state shows Loading. Nothing loads while a load runs, before
+     * the first page, or once a page came back empty; a new list (a reload) starts again from its first page.
+     */
+    fun loadMoreData() {
+        val items = upNextState.value ?: return
+        if (items !== pagedList) {
+            loadedPages = 1
+            pagesEnded = false
+        }
+        if (pagesEnded || statusState.value == LoadState.Loading || syncState.value == LoadState.Loading) return
+        loadJob = viewModelScope.launch {
+            syncState.update { LoadState.Loading }
+            try {
+                val filter = filterState.value
+                val page = repository.fetchCalendar(loadedPages + 1, 100, filter, sorting = sortState.value)
+                loadedPages++
+                pagesEnded = page.isEmpty()
+                val known = items.mapTo(HashSet()) { it.traktId }
+                val next = page.filter {
+                    it.traktId !in known && when (it) {
+                        is EpisodeState -> filter.mediaMode.includesShows()
+                        is UpNextMovie -> filter.mediaMode.includesMovies()
+                        else -> true
+                    }
+                }
+                upNextState.update { current -> ((current ?: persistentListOf()) + next).toImmutableList() }
+                pagedList = upNextState.value
+                upNextIds = upNextState.value?.mapTo(ArrayList()) { it.traktId }
+            } catch (e: Exception) {
+                if (e is kotlin.coroutines.cancellation.CancellationException) throw e
+                exceptionState.update { e }
+            } finally {
+                syncState.update { LoadState.Done }
+            }
+        }
+    }
+
+    private var pagedList: Any? = null
+    private var loadedPages = 1
+    private var pagesEnded = false
 }

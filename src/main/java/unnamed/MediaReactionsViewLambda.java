@@ -1,43 +1,53 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
+
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter;
 
 /**
  * Holds every FilterPanel argument so that each invocation re-runs it with the same values.
  */
-public final class MediaReactionsViewLambda implements BinaryFunction {
-  public final ActionChain owner;
-  public final ItemList viewModel;
-  public final ActionHandler13 navigator;
+public final class MediaReactionsViewLambda implements Function2 {
+  public final Modifier owner;
+  public final ImmutableList viewModel;
+  public final LazyListState navigator;
   public final GlobalFilter filter;
-  public final BoundsHolder sorter;
-  public final PaddingValuesImpl settings;
+  public final UpNextSorting sorter;
+  public final PaddingValues settings;
   public final boolean showAll;
   public final boolean compact;
-  public final ValueSupplier onTap;
-  public final Converter onLongPress;
-  public final ValueSupplier onSwipe;
-  public final ValueSupplier onClose;
-  public final ValueSupplier onDismiss;
-  public final Converter onSelect;
-  public final Converter onRemove;
-  public final Converter onShare;
-  public final Converter onOpen;
-  public final Converter onRefresh;
-  public final Converter onError;
-  public final ValueSupplier extra;
+  public final Function0 onTap;
+  public final Function1 onLongPress;
+  public final Function0 onSwipe;
+  public final Function0 onClose;
+  public final Function0 onDismiss;
+  public final Function1 onSelect;
+  public final Function1 onRemove;
+  public final Function1 onShare;
+  public final Function1 onOpen;
+  public final Function1 onRefresh;
+  public final Function1 onError;
+  public final Function0 extra;
   /**
    * There are two separate bit masks. Each one is packed on its own before being passed on.
    */
   public final int changedBits;
   public final int changedBits2;
 
-  public MediaReactionsViewLambda(ActionChain owner, ItemList viewModel, ActionHandler13 navigator,
-      GlobalFilter filter, BoundsHolder sorter, PaddingValuesImpl settings,
-      boolean showAll, boolean compact, ValueSupplier onTap, Converter onLongPress,
-      ValueSupplier onSwipe, ValueSupplier onClose, ValueSupplier onDismiss, Converter onSelect,
-      Converter onRemove, Converter onShare, Converter onOpen, Converter onRefresh,
-      Converter onError, ValueSupplier extra, int changedBits,
+  public MediaReactionsViewLambda(Modifier owner, ImmutableList viewModel, LazyListState navigator,
+      GlobalFilter filter, UpNextSorting sorter, PaddingValues settings,
+      boolean showAll, boolean compact, Function0 onTap, Function1 onLongPress,
+      Function0 onSwipe, Function0 onClose, Function0 onDismiss, Function1 onSelect,
+      Function1 onRemove, Function1 onShare, Function1 onOpen, Function1 onRefresh,
+      Function1 onError, Function0 extra, int changedBits,
       int changedBits2) {
     this.owner = owner;
     this.viewModel = viewModel;
@@ -74,7 +84,7 @@ public final class MediaReactionsViewLambda implements BinaryFunction {
     int $changed2 = changedBits2;
     int prepared2 = ModifierUtils2.packBitPairs($changed2);
     // Arguments must stay in FilterPanel's parameter order. Many neighbouring arguments share a
-    // type (Converter, ValueSupplier), so swapping two of them would still compile.
+    // type (Function1, Function0), so swapping two of them would still compile.
     ShowsScreenKt.FilterPanel(owner, viewModel, navigator, filter, sorter, settings, showAll,
         compact, onTap, onLongPress, onSwipe, onClose, onDismiss, onSelect, onRemove, onShare,
         onOpen, onRefresh, onError, extra, $composer, prepared, prepared2);

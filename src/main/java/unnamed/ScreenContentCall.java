@@ -1,29 +1,36 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A restart block that calls FilteredEpisodeList again with the stored arguments, in the same
  * order.
  */
-public final class ScreenContentCall implements SuspendFunction2 {
-    public final ScreenOwner owner;
-    public final ActionChain modifier;
-    public final Converter contentStart;
-    public final Converter contentEnd;
-    public final Converter contentTop;
-    public final Converter contentBottom;
-    public final Converter contentCenter;
-    public final Converter contentHeader;
-    public final Converter contentFooter;
-    public final ValueSupplier onActionA;
-    public final ValueSupplier onActionB;
-    public final ValueSupplier onActionC;
-    public final ValueSupplier onActionD;
-    public final ValueSupplier onActionE;
+public final class ScreenContentCall implements Function2 {
+    public final UpNextUiState owner;
+    public final Modifier modifier;
+    public final Function1 contentStart;
+    public final Function1 contentEnd;
+    public final Function1 contentTop;
+    public final Function1 contentBottom;
+    public final Function1 contentCenter;
+    public final Function1 contentHeader;
+    public final Function1 contentFooter;
+    public final Function0 onActionA;
+    public final Function0 onActionB;
+    public final Function0 onActionC;
+    public final Function0 onActionD;
+    public final Function0 onActionE;
     public final int flagsA;
     public final int flagsB;
     public final short flagsC;
     
-    public ScreenContentCall(ScreenOwner owner, ActionChain modifierValue, Converter startValue, Converter endValue, Converter topValue, Converter bottomValue, Converter centerValue, Converter headerValue, Converter footerValue, ValueSupplier onActionAValue, ValueSupplier onActionBValue, ValueSupplier onActionCValue, ValueSupplier onActionDValue, ValueSupplier onActionEValue, int flagsAValue, int flagsBValue, int flagsCValue) {
+    public ScreenContentCall(UpNextUiState owner, Modifier modifierValue, Function1 startValue, Function1 endValue, Function1 topValue, Function1 bottomValue, Function1 centerValue, Function1 headerValue, Function1 footerValue, Function0 onActionAValue, Function0 onActionBValue, Function0 onActionCValue, Function0 onActionDValue, Function0 onActionEValue, int flagsAValue, int flagsBValue, int flagsCValue) {
         this.owner = owner;
         this.modifier = modifierValue;
         this.contentStart = startValue;
