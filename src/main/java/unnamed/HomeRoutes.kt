@@ -8,6 +8,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.NavDestination.Companion.hasRoute
+import org.koin.compose.viewmodel.koinViewModel
 import tv.trakt.trakt.common.model.Episode
 import tv.trakt.trakt.core.calendar.model.CalendarSource
 
@@ -50,12 +51,17 @@ fun NavGraphBuilder.homeDestination(navController: NavHostController, enabled: B
         )
     }
     composable<HomeUpNextDestination> {
-        AllUpNextScreen(
-            { showId, episode ->
+        ShowsScreenKt.ShowsScreen(
+            null,
+            koinViewModel<UpNextViewModel>(),
+            { showId: Int -> navController.openIfRegistered(ShowDetailsDestination(showId)) },
+            { movieId: Int -> navController.openIfRegistered(MovieDetailsDestination(movieId)) },
+            { showId: Int, episode: Episode ->
                 navController.openIfRegistered(EpisodeDetailsDestination(showId, episode.ids.trakt.value, episode.season, episode.number))
             },
-            { showId -> navController.openIfRegistered(ShowDetailsDestination(showId)) },
-            { movieId -> navController.openIfRegistered(MovieDetailsDestination(movieId)) },
+            {},
+            currentComposer,
+            0,
         )
     }
     composable<AllActivityDestination> {

@@ -5,11 +5,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
@@ -174,25 +172,6 @@ fun UpNextItemText(item: MediaItem2, modifier: Modifier, onEpisodeClick: (Int, E
                     Text(it, style = typography.caption, color = secondary)
                 }
             }
-        }
-    }
-}
-
-/**
- * All of up next (written: its first-commit screen is in no file), which the section's "View all"
- * opens (HomeUpNextDestination): every show's next episode and every paused movie on its own
- * UpNextViewModel, one under another, each opening what the section's items open.
- */
-@Composable
-fun AllUpNextScreen(onEpisodeClick: (Int, Episode) -> Unit, onShowClick: (Int) -> Unit, onMovieClick: (Int) -> Unit) {
-    val state by koinViewModel<UpNextViewModel>().uiState.collectAsState()
-    val colors = LocalProviders.LocalThemeColors.current as ThemeColors
-    val typography = LocalProviders.LocalTypography.current as ThemeTypography
-    LazyColumn(Modifier.fillMaxSize().padding(16.dp).testTag("all_up_next")) {
-        item { Text(stringResource(R.string.list_title_up_next), style = typography.title, color = Color(colors.textPrimary.toULong())) }
-        if (state.items == null) item { Text(stringResource(R.string.home_loading), style = typography.body) }
-        items(state.items.orEmpty(), key = { "${it.javaClass.simpleName}-${it.traktId}" }) { item ->
-            UpNextItemText(item, Modifier.padding(vertical = 6.dp), onEpisodeClick, onShowClick, onMovieClick)
         }
     }
 }

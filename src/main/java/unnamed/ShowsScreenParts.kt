@@ -50,6 +50,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -175,7 +176,8 @@ object ShowsScreenParts {
         @JvmStatic fun lazyColumn(modifier: Modifier, state: LazyListState, contentPadding: PaddingValues, arrangement: Arrangement.Vertical, p4: Any?, p5: Any?,
             p6: Boolean, p7: Any?, fling: FlingBehavior, content: Function1<LazyListScope, Unit>, composer: Composer, changed: Int, defaults: Int) =
             composeIn(composer) {
-                LazyColumn(modifier, state, contentPadding, verticalArrangement = arrangement, flingBehavior = fling) { content(this) }
+                // The list is all of up next (FilteredEpisodeList's only list); its tag is the one the route's tests find it by.
+                LazyColumn(modifier.testTag("all_up_next"), state, contentPadding, verticalArrangement = arrangement, flingBehavior = fling) { content(this) }
             }
 
         /** The list's fling, remembered in the caller's slot: a decay with the friction given. */
