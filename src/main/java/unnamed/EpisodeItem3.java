@@ -10,6 +10,8 @@ public final class EpisodeItem3 {
     public final boolean isCheckable;
     public final boolean isLoading;
     public final boolean isWatched;
+    /** isWatched, under the name ShowEpisodeUiKt (another version) reads. */
+    public final boolean watched;
 
     /**
      * The parameter order is watched, loading, checkable, which differs from the field declaration
@@ -19,6 +21,7 @@ public final class EpisodeItem3 {
         episode.getClass();
         this.episode = episode;
         this.isWatched = z;
+        this.watched = z;
         this.isLoading = z2;
         this.isCheckable = z3;
     }

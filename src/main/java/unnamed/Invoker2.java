@@ -16,6 +16,9 @@ public final class Invoker2 {
     /** The episode count less the watched episodes (negative when the count is missing). */
     public final int unwatchedCount;
     public final int watchedCount;
+    /** Another version's names (ShowEpisodeUiKt's Episode2): the watched episodes' count, and whether all are watched. */
+    public final int episodeCount;
+    public final boolean completed;
 
     public Invoker2(Season season, boolean watched, boolean watching, int unwatchedCount, int watchedCount) {
         this.season = season;
@@ -23,6 +26,8 @@ public final class Invoker2 {
         this.watching = watching;
         this.unwatchedCount = unwatchedCount;
         this.watchedCount = watchedCount;
+        this.episodeCount = watchedCount;
+        this.completed = watched;
     }
 
     @Override

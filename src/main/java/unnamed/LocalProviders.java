@@ -21,6 +21,10 @@ public abstract class LocalProviders {
    public static final ProvidableCompositionLocal LocalTypography = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueFactory((byte)21));
    public static final ProvidableCompositionLocal LocalSpacing = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueFactory((byte)23));
    public static final ProvidableCompositionLocal LocalSizes;
+   /** The same locals under the names ShowEpisodeUiKt (another version) reads. */
+   public static final ProvidableCompositionLocal localColors = LocalThemeColors;
+   public static final ProvidableCompositionLocal localTypography = LocalTypography;
+   public static final ProvidableCompositionLocal localSpacing = LocalSpacing;
    public static final ProvidableCompositionLocal LocalContentOverride;
    /** The seasonal theme applied (GlanceContentLambda's case 9 binds it; the home's header bar reads it): null while none is. */
    public static final ProvidableCompositionLocal localElevation = CompositionLocalKt.staticCompositionLocalOf(() -> null);

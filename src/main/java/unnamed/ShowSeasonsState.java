@@ -29,6 +29,11 @@ public final class ShowSeasonsState {
     public final boolean isSeasonLoading;
     public final boolean isSeasonPeopleLoading;
     public final boolean isSeasonCommentsLoading;
+    /** Another version's names (ShowEpisodeUiKt and its lambdas): the selected season (season, current), its episodes and their loading. */
+    public final Season season;
+    public final Season current;
+    public final ImmutableList episodes;
+    public final boolean loadingEpisodes;
 
     /**
      * Set bits in mask replace the argument with a default: 1 gives an empty seasons, 2 a null
@@ -70,6 +75,10 @@ public final class ShowSeasonsState {
         this.isSeasonLoading = isSeasonLoading;
         this.isSeasonPeopleLoading = isSeasonPeopleLoading;
         this.isSeasonCommentsLoading = isSeasonCommentsLoading;
+        this.season = selectedSeason;
+        this.current = selectedSeason;
+        this.episodes = selectedSeasonEpisodes;
+        this.loadingEpisodes = isSeasonLoading;
     }
 
     // Each set bit in mask keeps the matching field of source instead of the given value.
@@ -105,6 +114,12 @@ public final class ShowSeasonsState {
      * An empty episode list gives false. Otherwise the result is true only when every episode is
      * watched.
      */
+    public final boolean canSelectSeason() {
+        // ShowEpisodeUiKt's season menu offers to mark the season watched only when it is (chosen): a season is selected
+        // and an episode of it is still unwatched.
+        return this.selectedSeason != null && !this.selectedSeasonEpisodes.isEmpty() && !allEpisodesChecked();
+    }
+
     public final boolean allEpisodesChecked() {
         ImmutableList content = this.selectedSeasonEpisodes;
 

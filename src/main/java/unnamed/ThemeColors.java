@@ -35,6 +35,10 @@ public final class ThemeColors {
     public final long secondaryAlpha60;
     /** The list card's border colour (CustomListComposablesKt's name; chosen: the divider colour). */
     public final long tint;
+    /** ShowEpisodeUiKt's names (chosen: no file gives their values): the primary and secondary text colours, and the surface for a menu's container. */
+    public final long primary;
+    public final long secondary;
+    public final long container;
     /** A parental guide's severities, from the lowest to the highest (the same in both themes). */
     public final long severityLow = ColorKt.Color(0xFF4CAF50);
     public final long severityMedium = ColorKt.Color(0xFFFFC107);
@@ -61,5 +65,8 @@ public final class ThemeColors {
         this.baseColor = divider;
         this.secondaryAlpha60 = SmartListViewParts.alpha60(textSecondary);
         this.tint = divider;
+        this.primary = textPrimary;
+        this.secondary = textSecondary;
+        this.container = surface;
     }
 }

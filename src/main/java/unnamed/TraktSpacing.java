@@ -16,6 +16,9 @@ public final class TraktSpacing {
     public final float detailsHeaderHorizontalSpace;
     public final float detailsActionsHorizontalSpace;
     public final float shadowClipSpace;
+    /** ShowEpisodeUiKt's names (chosen): the space between a row's items (mainRowSpace) and between sections (mainSectionVerticalSpace). */
+    public final float itemSpacing;
+    public final float sectionSpacing;
 
     public TraktSpacing(float mainListVerticalSpace, float mainGridHorizontalSpace, float mainGridVerticalSpace, float mainRowSpace, float mainRowHeaderSpace, float mainPageHorizontalSpace, float mainPageTopSpace, float mainPageBottomSpace, float mainSectionVerticalSpace, float chipsSpace, float filterChipsSpace, float contextItemsSpace, float detailsHeaderHorizontalSpace, float detailsActionsHorizontalSpace, float shadowClipSpace) {
         this.mainListVerticalSpace = mainListVerticalSpace;
@@ -33,6 +36,8 @@ public final class TraktSpacing {
         this.detailsHeaderHorizontalSpace = detailsHeaderHorizontalSpace;
         this.detailsActionsHorizontalSpace = detailsActionsHorizontalSpace;
         this.shadowClipSpace = shadowClipSpace;
+        this.itemSpacing = mainRowSpace;
+        this.sectionSpacing = mainSectionVerticalSpace;
     }
 
     // Copies the spacing with a new page horizontal space and a fixed page top space.

@@ -35,6 +35,9 @@ data class Episode(
     /** Its place in the show. */
     fun toSeasonEpisode(): SeasonEpisode = SeasonEpisode(season, number)
 
+    /** Out where the user watches (ShowEpisodeUiKt counts the released unwatched episodes): its air date has come. */
+    fun isReleased(): Boolean = airDate?.let { !it.isAfter(Instant.now()) } ?: false
+
     /** The title the screens show: its own, or "Episode N" while it has none. */
     fun displayTitle(): DisplayTitle = DisplayTitle(title, number)
 

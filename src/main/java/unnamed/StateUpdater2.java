@@ -1,25 +1,33 @@
 package unnamed;
 
 import tv.trakt.trakt.common.model.User;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class StateUpdater2 implements SuspendFunction2 {
+public final class StateUpdater2 implements Function2 {
    public final ShowSeasonsState3 state;
    public final User user;
-   public final ActionChain actionChain;
-   public final PaddingValuesImpl firstPadding;
-   public final PaddingValuesImpl secondPadding;
-   public final Converter firstHandler;
-   public final Converter secondHandler;
-   public final Converter thirdHandler;
-   public final Converter fourthHandler;
-   public final Converter fifthHandler;
-   public final ValueSupplier firstCallback;
-   public final ValueSupplier secondCallback;
-   public final Converter lastHandler;
+   public final Modifier actionChain;
+   public final PaddingValues firstPadding;
+   public final PaddingValues secondPadding;
+   public final Function1 firstHandler;
+   public final Function1 secondHandler;
+   public final Function1 thirdHandler;
+   public final Function1 fourthHandler;
+   public final Function1 fifthHandler;
+   public final Function0 firstCallback;
+   public final Function0 secondCallback;
+   public final Function1 lastHandler;
    public final int changedFlags;
    public final short defaultFlags;
 
-   public StateUpdater2(ShowSeasonsState3 state, User user, ActionChain actionChain, PaddingValuesImpl firstPadding, PaddingValuesImpl secondPadding, Converter firstHandler, Converter secondHandler, Converter thirdHandler, Converter fourthHandler, Converter fifthHandler, ValueSupplier firstCallback, ValueSupplier secondCallback, Converter lastHandler, int changedFlags, int defaultFlags) {
+   public StateUpdater2(ShowSeasonsState3 state, User user, Modifier actionChain, PaddingValues firstPadding, PaddingValues secondPadding, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, Function1 fourthHandler, Function1 fifthHandler, Function0 firstCallback, Function0 secondCallback, Function1 lastHandler, int changedFlags, int defaultFlags) {
       this.state = state;
       this.user = user;
       this.actionChain = actionChain;
@@ -43,7 +51,7 @@ public final class StateUpdater2 implements SuspendFunction2 {
       Composer currentComposer = (Composer)composer;
       ((Integer)changed).getClass();
       // Sets the lowest bit of the captured flags before packing them for the composable.
-      int flags = ChangedFlags.packBitPairs(this.changedFlags | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       ShowEpisodeUiKt.renderEpisodeDetails(this.state, this.user, this.actionChain, this.firstPadding, this.secondPadding, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, this.fifthHandler, this.firstCallback, this.secondCallback, this.lastHandler, currentComposer, flags, this.defaultFlags);
       return Unit.INSTANCE;
    }
