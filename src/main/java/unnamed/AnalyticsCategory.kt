@@ -24,4 +24,7 @@ enum class AnalyticsCategory {
 
     /** The people the user follows (a follow or unfollow). */
     Social,
+
+    /** The user's comments (RatingsCommentsViewModel reloads its comments on these; written entry, its name from that caller). */
+    Comments,
 }

@@ -254,10 +254,10 @@ class SyncListsCoroutine(
     }
 }
 
-/** The search screen's state from its twelve cells, in the view model's order (kind 14: the profile's, profileState; kind 20: StateHolderViewModel's StatusState from its one theme flow; kind 21: InsightsViewModel's set of flagged sections, insightsSectionSet). */
+/** The search screen's state from its twelve cells, in the view model's order (kind 14: the profile's, profileState; kind 20: StateHolderViewModel's StatusState from its one theme flow; kind 21: InsightsViewModel's set of flagged sections, insightsSectionSet; kind 7: RatingsCommentsViewModel's ProfileAllActivityState, profileAllActivityState). */
 @Suppress("UNCHECKED_CAST")
 class CombinedStateFlow<T>(private val flows: Array<Flow<*>>, kind: Byte) : Flow<T> by combine(flows.toList(), { values ->
-    (if (kind == 14.toByte()) profileState(values) else if (kind == 20.toByte()) StatusState(values[0] as ItemRequest?) else if (kind == 21.toByte()) insightsSectionSet(values) else SearchState(
+    (if (kind == 14.toByte()) profileState(values) else if (kind == 20.toByte()) StatusState(values[0] as ItemRequest?) else if (kind == 21.toByte()) insightsSectionSet(values) else if (kind == 7.toByte()) profileAllActivityState(values) else SearchState(
         values[0] as SearchInput,
         values[2] as LoadState3,
         values[3] as Pending?,

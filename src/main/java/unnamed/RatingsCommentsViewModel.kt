@@ -11,6 +11,23 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import androidx.lifecycle.ViewModel as CloseableViewModel
+import unnamed.CommentApi as CommentService
+import unnamed.HistoryRecorder as EventBus
+import unnamed.RatingsCommentsItems as ItemList
+import unnamed.RatingsCommentsParts.ChangeRefresh as ChangeRefreshBlock
+import unnamed.RatingsCommentsParts.CommentsPageLoader
+import unnamed.RatingsCommentsParts.CoroutineLauncher
+import unnamed.RatingsCommentsParts.EachChange as SuspendWrapper
+import unnamed.RatingsCommentsParts.NavigationSetup as PagingBlock
+import unnamed.RatingsCommentsParts.NavigationTargets as ListStateHolder
+import unnamed.RatingsCommentsParts.NavigationTargetsFactory as ListStateFactory
+import unnamed.RatingsCommentsParts.SectionType
+import unnamed.RatingsCommentsParts.SessionIds as Ids
+import unnamed.RatingsCommentsParts.SyncBlock as RatingsSyncBlock
+import unnamed.RatingsCommentsParts.filter
+import unnamed.RatingsCommentsParts.register
+import unnamed.UserProvider as UserSession
 
 class RatingsCommentsViewModel(
     val ratingsRepository: RatingsStore,
@@ -63,7 +80,7 @@ class RatingsCommentsViewModel(
      * The upstream stays active for 5 s after the last collector leaves, so a quick resubscribe
      * reuses it; before the first combination both sync states read Idle.
      */
-    val uiState: StateFlow<ProfileAllActivityState> = CombinedStateFlow(
+    val uiState: StateFlow<ProfileAllActivityState> = CombinedStateFlow<ProfileAllActivityState>(
         arrayOf(
             ratingsSyncState,
             commentsSyncState,
