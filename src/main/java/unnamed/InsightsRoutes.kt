@@ -160,7 +160,8 @@ class MediaSentimentsSource(private val movies: MoviesApi, private val shows: Sh
 
 /**
  * The details' sentiments section, in the place of SentimentsScreen.SentimentsContent (decompiled
- * Compose for MediaCheckViewModel, another version; both wait), in its plainest form: what viewers
+ * Compose for MediaCheckViewModel, built but not joined: the built MediaCheckViewModel's load never calls its
+ * fetches and no Koin definition makes it), in its plainest form: what viewers
  * praise and fault, and the insights action, which hands the handler the insights with the tab
  * MediaSentimentState.tabFor picks for sentiments. Nothing shows while there are none.
  */

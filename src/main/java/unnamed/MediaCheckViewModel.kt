@@ -134,6 +134,12 @@ class MediaCheckViewModel(
         ),
     )
 
+    /** [state] under the name SentimentsScreen.CollapsibleSentiments reads (written member). */
+    val uiState: StateFlow<MediaSentimentState> get() = state
+
+    /** Folds or opens the sentiments section, as its header's toggle asks (written member: SentimentsScreen binds it). */
+    fun setCollapsed(collapsed: Boolean) = loadingListSentiments.set(collapsed)
+
     /* ------------------------------------ */
     /* API calls                            */
     /* ------------------------------------ */
