@@ -24,13 +24,11 @@ import tv.trakt.trakt.common.model.User
 import tv.trakt.trakt.common.model.realitycheck.DocumentaryCheck
 import tv.trakt.trakt.common.model.realitycheck.RealityCheck
 import androidx.lifecycle.ViewModel as BaseViewModel
-import unnamed.MediaSentimentsSource as SentimentsProvider
 import unnamed.ErrorLogger as ErrorProcessor
 import unnamed.MediaCheckViewModelParts.ListHelperState
 import unnamed.MediaCheckViewModelParts.MediaSentimentState
 import unnamed.MediaCheckViewModelParts.getMediaCheck
 import unnamed.MediaCheckViewModelParts.getMediaMatch
-import unnamed.MediaCheckViewModelParts.getSentiments
 import unnamed.MediaCheckViewModelParts.items
 import unnamed.MediaCheckViewModelParts.processError
 

@@ -39,9 +39,6 @@ class DocumentaryCheckApi(private val repository: SafeFetcher) {
 }
 
 object MediaCheckViewModelParts {
-    /** The sentiments source's read (MediaSentimentsSource, imported as SentimentsProvider) under the view model's name. */
-    suspend fun MediaSentimentsSource.getSentiments(id: Int, type: MediaType): Sentiments? = sentiments(id, type)
-
     /** RealityCheckFetcher's read under the view model's name. */
     suspend fun RealityCheckFetcher.getMediaCheck(id: Int, type: MediaType): RealityCheck? = invoke(id, type)
 

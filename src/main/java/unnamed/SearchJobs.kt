@@ -6,6 +6,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.toImmutableMap
 import kotlinx.coroutines.CoroutineScope
@@ -94,6 +95,9 @@ fun currentDate(): LocalDate = LocalDate.now()
 
 /** Maps each item on the default dispatcher. */
 object CoroutineEmpty {
+    /** The empty read-only list (SentimentsProvider's themes when the reply has none). */
+    val EMPTY: ImmutableList<Nothing> = persistentListOf()
+
     suspend fun <R> processOnDefaultDispatcher(items: Any, transform: (Any?) -> R): List<R> =
         withContext(Dispatchers.Default) { (items as List<*>).map(transform) }
 }

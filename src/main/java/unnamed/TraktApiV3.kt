@@ -13,7 +13,7 @@ import tv.trakt.trakt.common.model.trivia.TriviaFact
 import tv.trakt.trakt.common.networking.api.v3.model.V3BulkIntlResponse
 import tv.trakt.trakt.common.networking.api.v3.model.V3SoundtrackTrackResponse
 import tv.trakt.trakt.common.networking.api.v3.model.V3TriviaResponse
-import kotlinx.serialization.json.JsonObject as ShowSummary
+import tv.trakt.trakt.common.networking.api.v3.model.V3SentimentsResponse as ShowSummary
 import org.openapitools.client.infrastructure.ApiClient as BaseApiService
 import unnamed.social.ClientConfig as ValueCallback
 

@@ -13,11 +13,12 @@ data class Sentiments(
 ) {
     fun isEmpty(): Boolean = summary.isNullOrBlank() && good.isEmpty() && bad.isEmpty()
 
+    /** The verdict; [value] is how the v3 sentiments reply names it (SentimentsProvider matches on it; chosen: the name in lower case). */
     @Serializable
-    enum class Overall {
-        Positive,
-        Mixed,
-        Negative,
+    enum class Overall(@JvmField val value: String) {
+        Positive("positive"),
+        Mixed("mixed"),
+        Negative("negative"),
     }
 
     /** A theme viewers bring up, with how strongly (0–1). */

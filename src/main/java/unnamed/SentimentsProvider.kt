@@ -2,6 +2,10 @@ package unnamed
 
 import tv.trakt.trakt.common.model.MediaType
 import tv.trakt.trakt.common.model.Sentiments
+import tv.trakt.trakt.common.networking.api.v3.model.V3SentimentsResponse as ShowSummary
+import unnamed.Failures as Debug
+import unnamed.MovieSentimentsSource as ShowsRepository
+import unnamed.ShowSentimentsSource as ApiService
 
 class SentimentsProvider(
     private val primarySource: ShowsRepository,
