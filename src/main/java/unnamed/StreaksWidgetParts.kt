@@ -62,7 +62,7 @@ interface StreakRepository {
 class StreakFlow(upstream: Flow<*>, @Suppress("UNUSED_PARAMETER") kind: Int) : Flow<Streak> by upstream.filterIsInstance<Streak>()
 
 /** One day of the widget's week: watched, today, still to come. */
-data class StreakDay(val achieved: Boolean, val current: Boolean, val upcoming: Boolean)
+data class StreakDay(@JvmField val achieved: Boolean, @JvmField val current: Boolean, @JvmField val upcoming: Boolean)
 
 /**
  * The days the member watched episodes and movies (the streak tracker's source, in no file):
