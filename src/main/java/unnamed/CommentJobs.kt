@@ -66,6 +66,8 @@ import tv.trakt.trakt.common.model.Comment
 import tv.trakt.trakt.common.model.CommentGif
 import tv.trakt.trakt.common.model.MediaType
 import tv.trakt.trakt.common.model.User
+import tv.trakt.trakt.common.model.Movie
+import tv.trakt.trakt.common.model.Show
 import tv.trakt.trakt.common.model.reactions.Reaction
 import tv.trakt.trakt.common.model.reactions.ReactionsSummary
 import tv.trakt.trakt.common.model.toUser
@@ -309,20 +311,46 @@ typealias UserReactions = ImmutableMap<Int, Reaction>
 
 typealias CommentTranslations = PersistentMap<Int, CommentTranslation>
 
-/** The comments screen's state. */
+/**
+ * The comments screen's state. Its fields are Java fields too (the waiting comment screens, Java, read
+ * them as fields); [collapsed], [loadingState], [language], [show] and [movie] are what those screens
+ * read beside the rest.
+ */
 data class CommentsUiState(
-    val media: CommentsMedia,
-    val comments: ImmutableList<Comment>? = null,
-    val filter: CommentsFilter? = null,
-    val query: String? = null,
-    val reactions: ImmutableMap<Int, ReactionsSummary>? = null,
-    val userReactions: UserReactions? = null,
-    val loading: LoadingState = LoadingState.Idle,
-    val user: User? = null,
-    val error: Throwable? = null,
-    val actions: ItemActionsState? = null,
-    val translations: CommentTranslations? = null,
-)
+    @JvmField val media: CommentsMedia,
+    @JvmField val comments: ImmutableList<Comment>? = null,
+    @JvmField val filter: CommentsFilter? = null,
+    @JvmField val query: String? = null,
+    @JvmField val reactions: ImmutableMap<Int, ReactionsSummary>? = null,
+    @JvmField val userReactions: UserReactions? = null,
+    @JvmField val loading: LoadingState = LoadingState.Idle,
+    @JvmField val user: User? = null,
+    @JvmField val error: Throwable? = null,
+    @JvmField val actions: ItemActionsState? = null,
+    @JvmField val translations: CommentTranslations? = null,
+    /** The section folded (null: as it opens, unfolded). */
+    @JvmField val collapsed: Boolean? = null,
+) {
+    /** [loading] under the name the section screens read. */
+    @JvmField
+    val loadingState: LoadingState = loading
+
+    /** The comments' language: the stored language the list loads in ([query]). */
+    @JvmField
+    val language: String? = query
+
+    /** The title's show: the show, or an episode's show; null for a movie. */
+    val show: Show?
+        get() = when (media) {
+            is CommentsMedia.ForShow -> media.show
+            is CommentsMedia.ForEpisode -> media.show
+            is CommentsMedia.ForMovie -> null
+        }
+
+    /** The title's movie; null for a show or an episode. */
+    val movie: Movie?
+        get() = (media as? CommentsMedia.ForMovie)?.movie
+}
 
 /** A comment thread's state: the comment, its replies and their reactions. */
 data class CommentState(

@@ -59,6 +59,8 @@ class CommentsViewModel2(
     private val loadingState = MutableStateFlow(initialState.loading)
     private val userState = MutableStateFlow(initialState.user)
     private val errorState = MutableStateFlow<Throwable?>(null)
+    // Written: the section's folded flag the waiting comment screens set (setCollapsed); chosen: kept for the screen's life.
+    private val collapsedState = MutableStateFlow<Boolean?>(null)
 
     /**
      * The actions source follows the media type, so actions are reported against the matching
@@ -108,6 +110,7 @@ class CommentsViewModel2(
      * Typed combine overloads stop at five flows, so the array form is used. The indices below
      * must match the order of the flows listed here.
      */
+    @JvmField
     val state: StateFlow<CommentsUiState> = combine(
         commentsState,
         filterState,
@@ -119,6 +122,7 @@ class CommentsViewModel2(
         errorState,
         actionsController.state,
         commentTranslator.translations,
+        collapsedState,
     ) { values ->
         @Suppress("UNCHECKED_CAST")
         CommentsUiState(
@@ -133,6 +137,7 @@ class CommentsViewModel2(
             error = values[7] as Throwable?,
             actions = values[8] as ItemActionsState?,
             translations = values[9] as CommentTranslations?,
+            collapsed = values[10] as Boolean?,
         )
     }.stateIn(
         viewModelScope,
@@ -287,5 +292,39 @@ class CommentsViewModel2(
                 if (it.id == comment.id) comment else it
             }?.toImmutableList()
         }
+    }
+
+    // Written (no file held them): the members the waiting comment screens (CommentsUi2, CommentSectionKt, CommentsUi,
+    // CommentsComposeKt) bind on their comments view model by name and descriptor, here on the built one.
+
+    /** A posted comment, put first in the list (the post sheet's callback). */
+    fun addComment(comment: Comment) = newComment(comment)
+
+    /** A posted reply: its parent in the list counts one reply more. */
+    fun addReply(reply: Comment) {
+        commentsState.update { current ->
+            current?.map {
+                if (it.id == reply.parentId) it.copy(replies = it.replies + 1) else it
+            }?.toImmutableList()
+        }
+    }
+
+    /** A deleted comment, taken out of the list (the delete dialog's callback). */
+    fun deleteComment(id: Int) = removeComment(id)
+
+    /** A comment translated, or shown as written again once translated (CommentTranslator.ensureTranslated toggles). */
+    fun toggleTranslation(comment: Comment) = translateComment(comment)
+
+    /** The comments' language: the stored language the list is loaded in (this view model's query). */
+    fun setLanguage(language: String) = setQuery(language)
+
+    /** The section folded or unfolded. */
+    fun setCollapsed(collapsed: Boolean) {
+        collapsedState.update { collapsed }
+    }
+
+    /** A spoiler comment revealed, reported to the comments' analytics. */
+    fun logSpoilerReveal() {
+        eventTracker.preferences.logSpoilerReveal()
     }
 }
