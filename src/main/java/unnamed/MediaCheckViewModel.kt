@@ -24,13 +24,11 @@ import tv.trakt.trakt.common.model.User
 import tv.trakt.trakt.common.model.realitycheck.DocumentaryCheck
 import tv.trakt.trakt.common.model.realitycheck.RealityCheck
 import androidx.lifecycle.ViewModel as BaseViewModel
-import unnamed.MediaSentimentsSource as SentimentsProvider
 import unnamed.ErrorLogger as ErrorProcessor
 import unnamed.MediaCheckViewModelParts.ListHelperState
 import unnamed.MediaCheckViewModelParts.MediaSentimentState
 import unnamed.MediaCheckViewModelParts.getMediaCheck
 import unnamed.MediaCheckViewModelParts.getMediaMatch
-import unnamed.MediaCheckViewModelParts.getSentiments
 import unnamed.MediaCheckViewModelParts.items
 import unnamed.MediaCheckViewModelParts.processError
 
@@ -133,6 +131,12 @@ class MediaCheckViewModel(
             watched = null,
         ),
     )
+
+    /** [state] under the name SentimentsScreen.CollapsibleSentiments reads (written member). */
+    val uiState: StateFlow<MediaSentimentState> get() = state
+
+    /** Folds or opens the sentiments section, as its header's toggle asks (written member: SentimentsScreen binds it). */
+    fun setCollapsed(collapsed: Boolean) = loadingListSentiments.set(collapsed)
 
     /* ------------------------------------ */
     /* API calls                            */
