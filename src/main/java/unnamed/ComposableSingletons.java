@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import unnamed.ComposableSingletonsParts.PixelRange;
+import unnamed.ComposableSingletonsParts.Pixels;
+import unnamed.ComposableSingletonsParts.SplashScreens;
+import unnamed.ComposableSingletonsParts.SuspendFlowB;
+import unnamed.ComposableSingletonsParts.TimerJob;
+
 /**
  * Holds four composable lambdas built once at class load, each with a fixed key.
  */
@@ -34,9 +44,9 @@ public abstract class ComposableSingletons {
     }
 
     public static SuspendFlowB createTimer(ChannelHolder2 channelHolder2) {
-        DurationCompanion durationCompanion = Duration.Companion;
+        Duration.Companion durationCompanion = Duration.Companion;
         // The timer interval is fixed at one minute.
-        long interval = DelayFactory.toDuration(1, DurationUnit.MINUTES);
+        long interval = DurationKt.toDuration(1, DurationUnit.MINUTES);
         channelHolder2.getClass();
         TimerJob timerJob = new TimerJob(channelHolder2, interval, null, (byte) 3);
         return new SuspendFlowB(timerJob, (byte) 6);
