@@ -32,7 +32,7 @@ class HashCheckContinuation(
     val key: Any?,
     val hashCache: MutableIntState,
     val owner: ActionHandler13,
-    completion: Continuation,
+    completion: Continuation?,
     val caseIndex: Byte
 ) : AbstractTypedNode(2, completion), SuspendFunction2<ScopeProvider2, Continuation, Any?> {
 

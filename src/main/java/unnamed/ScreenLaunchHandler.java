@@ -1,18 +1,28 @@
 package unnamed;
 
-public final class ScreenLaunchHandler implements SuspendFunction2 {
+import java.util.Set;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
+import unnamed.ComposeScreens5Parts.PanelComponentsKt;
+
+public final class ScreenLaunchHandler implements Function2 {
     public final byte mode;
-    public final ItemList navigator;
-    public final IdSet router;
-    public final ActionHandler13 stateHolder;
-    public final ContentPadding dispatcher;
+    public final ImmutableList navigator;
+    public final Set router;
+    public final LazyListState stateHolder;
+    public final PaddingValues dispatcher;
     public final Converter scope;
     public final Converter settings;
 
     /**
      * n is not stored. Only the six collaborators and mode are kept.
      */
-    public ScreenLaunchHandler(ItemList navigator, IdSet router, ActionHandler13 stateHolder, ContentPadding dispatcher, Converter scope, Converter settings, final int n, byte mode) {
+    public ScreenLaunchHandler(ImmutableList navigator, Set router, LazyListState stateHolder, PaddingValues dispatcher, Converter scope, Converter settings, final int n, byte mode) {
         this.mode = mode;
         this.navigator = navigator;
         this.router = router;

@@ -8,6 +8,59 @@ import android.os.Parcel;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Set;
+
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.exifinterface.media.ExifInterface;
+import androidx.media3.common.ParserException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
+import unnamed.ComposeScreens5Parts.ActionDispatcher5;
+import unnamed.ComposeScreens5Parts.ActionHandler6;
+import unnamed.ComposeScreens5Parts.ActivityCard;
+import unnamed.ComposeScreens5Parts.BufferUtils;
+import unnamed.ComposeScreens5Parts.CommentComposablesKt3;
+import unnamed.ComposeScreens5Parts.ComposableLambdas;
+import unnamed.ComposeScreens5Parts.ComposerConstants;
+import unnamed.ComposeScreens5Parts.CoreRegistry;
+import unnamed.ComposeScreens5Parts.DefaultValueProvider;
+import unnamed.ComposeScreens5Parts.DelayFactory2;
+import unnamed.ComposeScreens5Parts.DispatchingFunction3;
+import unnamed.ComposeScreens5Parts.DispatchingLambda4;
+import unnamed.ComposeScreens5Parts.ExpandableRestartLambda;
+import unnamed.ComposeScreens5Parts.FilterCollapseUpdater;
+import unnamed.ComposeScreens5Parts.GeneralUtils;
+import unnamed.ComposeScreens5Parts.LayoutKt;
+import unnamed.ComposeScreens5Parts.LayoutWeights;
+import unnamed.ComposeScreens5Parts.ModifierKt;
+import unnamed.ComposeScreens5Parts.MultiModeHandler;
+import unnamed.ComposeScreens5Parts.NodeFactories;
+import unnamed.ComposeScreens5Parts.PaddingRestartLambda;
+import unnamed.ComposeScreens5Parts.RuntimeLambda;
+import unnamed.ComposeScreens5Parts.ScreenContentLambda3;
+import unnamed.ComposeScreens5Parts.ScrollStates;
+import unnamed.ComposeScreens5Parts.ShowActionsKt;
+import unnamed.ComposeScreens5Parts.SnackbarHost;
+import unnamed.ComposeScreens5Parts.SpacedAlignment;
+import unnamed.ComposeScreens5Parts.StreamingServiceItem;
+import unnamed.ComposeScreens5Parts.StringUtils;
+import unnamed.ComposeScreens5Parts.TextComponents;
+import unnamed.ComposeScreens5Parts.UiUtils;
+import unnamed.ComposeScreens5Parts.Updater;
+import unnamed.ComposeScreens5Parts.ViewModelActionFunction;
 
 /**
  * Composable screen pieces, a nullable Boolean parcel encoding, and a bitmap decoder that
@@ -21,25 +74,25 @@ public abstract class ComposeScreens5 {
         int $dirty = $changed | ($composer.changed(content) ? 4 : 2);
         // The body runs when forced, or when the content slot does not read exactly "unchanged".
         // Otherwise the previous output is kept.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             String stringRes = UiUtils.getStringRes(2131953262, $composer);
-            long textColor = ((ThemeColors) $composer.consume(LocalProviders.colors)).textColor;
-            TextStyle labelStyle = ((ThemeTypography) $composer.consume(LocalProviders.typography)).labelStyle;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            long textColor = ((ThemeColors) $composer.consume(LocalProviders.LocalThemeColors)).textPrimary;
+            TextStyle labelStyle = ((ThemeTypography) $composer.consume(LocalProviders.LocalTypography)).labelStyle;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             TextComponents.text(stringRes, ModifierKt.padding(modifierCompanion, content), textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 0, 0, 131064);
         } else {
             $composer.skipToGroupEnd();
         }
         // A returned restart scope gets a block that re-invokes this function with the same
         // argument and the original $changed.
-        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PaddingRestartLambda(content, $changed, (byte) 4);
+            scopeUpdate.updateScope(new PaddingRestartLambda(content, $changed, (byte) 4));
         }
     }
 
-    public static final void showCard(ItemList network, IdSet watching, ActionHandler13 listState, PaddingValues contentPadding, Converter onClickHandler, Converter onLongClickHandler, Composer $composer, int $changed) {
-        ActionHandler13 state;
+    public static final void showCard(ImmutableList network, Set watching, LazyListState listState, PaddingValues contentPadding, Converter onClickHandler, Converter onLongClickHandler, Composer $composer, int $changed) {
+        LazyListState state;
         $composer.startRestartGroup(1435601701);
         // listState's slot (bits 7-9) is set to "unchanged" without any comparison. It is cleared
         // again after defaults are resolved, because the state may be replaced.
@@ -47,7 +100,7 @@ public abstract class ComposeScreens5 {
         // The mask keeps bit 0 plus the "unchanged" bit of all six slots. 74898 =
         // 2+16+128+1024+8192+65536, so the body is skipped only when every slot is unchanged and
         // nothing is forced.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
+        if ($composer.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
             $composer.startDefaults();
             // With bit 0 set and defaults still valid, the caller's listState is kept. Otherwise a
             // remembered scroll state takes its place.
@@ -63,7 +116,7 @@ public abstract class ComposeScreens5 {
             // rememberedValue reads slots in call order. The sequence of remember calls here must
             // stay fixed, or values land in the wrong slots.
             Object remembered = $composer.rememberedValue();
-            RuntimeLambda empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // listId is seeded once from network.hashCode() and then kept across recompositions.
             MutableIntState listId = (MutableIntState) (remembered == empty ? StringUtils.mutableIntStateOf(network.hashCode(), $composer) : remembered);
             // The effect is rebuilt when the network slot reads "changed" (4) or the scroll state
@@ -74,10 +127,10 @@ public abstract class ComposeScreens5 {
                 effect = new HashCheckContinuation(network, listId, state, null, (byte) 11);
                 $composer.updateRememberedValue(effect);
             }
-            BufferUtils.launchedEffect((SuspendFunction2) effect, $composer, network);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ActionChain actionChainFillHorizontalFraction = LayoutWeights.fillHorizontalFraction(modifierCompanion, 1.0f);
-            float mainRowSpace = ((ThemeSpacing) $composer.consume(LocalProviders.spacing)).mainRowSpace;
+            BufferUtils.launchedEffect((Function2) effect, $composer, network);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier actionChainFillHorizontalFraction = LayoutWeights.fillHorizontalFraction(modifierCompanion, 1.0f);
+            float mainRowSpace = ((TraktSpacing) $composer.consume(LocalProviders.LocalSpacing)).mainRowSpace;
             SpacedAlignment skeletonsBuilder = new SpacedAlignment(mainRowSpace, true, new MultiModeHandler((byte) 15));
             // The item handler is rebuilt only when network, watching, onClickHandler or
             // onLongClickHandler changed. contentPadding and state are not among these.
@@ -95,24 +148,24 @@ public abstract class ComposeScreens5 {
             // The restart block below still needs a state when the body is skipped.
             state = listState;
         }
-        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenLaunchHandler(network, watching, state, contentPadding, onClickHandler, onLongClickHandler, $changed, (byte) 0);
+            scopeUpdate.updateScope(new ScreenLaunchHandler(network, watching, state, contentPadding, onClickHandler, onLongClickHandler, $changed, (byte) 0));
         }
     }
 
-    public static final void showBadge(ActionChain modifier, boolean expanded, PaddingValues contentPadding, Composer $composer, int $changed) {
+    public static final void showBadge(Modifier modifier, boolean expanded, PaddingValues contentPadding, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1021926953);
         // Slots: modifier bits 1-3, expanded bits 4-6, contentPadding bits 7-9.
         int $dirty = $changed | ($composer.changed(modifier) ? 4 : 2) | ($composer.changed(expanded) ? 32 : 16) | ($composer.changed(contentPadding) ? 256 : 128);
         // 147 = 1+2+16+128. The body is skipped only when all three slots read "unchanged" (146)
         // and bit 0 is clear.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-            float mainRowSpace = ((ThemeSpacing) $composer.consume(LocalProviders.spacing)).mainRowSpace;
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
+            float mainRowSpace = ((TraktSpacing) $composer.consume(LocalProviders.LocalSpacing)).mainRowSpace;
             SpacedAlignment skeletonsBuilder = new SpacedAlignment(mainRowSpace, true, new MultiModeHandler((byte) 15));
-            ActionChain actionChainFillHorizontalFraction = LayoutWeights.fillHorizontalFraction(modifier, 1.0f);
+            Modifier actionChainFillHorizontalFraction = LayoutWeights.fillHorizontalFraction(modifier, 1.0f);
             float scale = !expanded ? 0.0f : 1.0f;
-            ActionChain actionChainApplyScale = GeneralUtils.applyScale(actionChainFillHorizontalFraction, scale);
+            Modifier actionChainApplyScale = GeneralUtils.applyScale(actionChainFillHorizontalFraction, scale);
             Object onItem = $composer.rememberedValue();
             // Created once with no keys, since the handler captures only its kind byte.
             if (onItem == ComposerConstants.EMPTY) {
@@ -125,9 +178,9 @@ public abstract class ComposeScreens5 {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new FilterCollapseUpdater(modifier, expanded, contentPadding, $changed, (byte) 10);
+            scopeUpdate.updateScope(new FilterCollapseUpdater(modifier, expanded, contentPadding, $changed, (byte) 10));
         }
     }
 
@@ -136,7 +189,7 @@ public abstract class ComposeScreens5 {
      * contentPadding, 16 onCollapseAction, 32 onExpandAction, 64 onUserAction. state always comes
      * from the caller.
      */
-    public static final void showExpandable(MovieListsState state, ActionChain modifier, PaddingValuesImpl headerPadding, PaddingValuesImpl contentPadding, Converter onCollapseAction, Converter onExpandAction, UserActionFunction onUserAction, Composer $composer, int $changed, int $default) {
+    public static final void showExpandable(MovieListsState state, Modifier modifier, PaddingValuesImpl headerPadding, PaddingValuesImpl contentPadding, Converter onCollapseAction, Converter onExpandAction, Converter onUserAction, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(1889430452);
         int $dirty = $changed;
         // A slot is compared only when the caller left it zero. A nonzero caller slot is trusted
@@ -178,12 +231,12 @@ public abstract class ComposeScreens5 {
         }
         Converter converter = onCollapseAction;
         Converter converter2 = onExpandAction;
-        UserActionFunction userActionFunction = onUserAction;
+        Converter userActionFunction = onUserAction;
         // 599186 is the "unchanged" bit of all seven slots (2+16+128+1024+8192+65536+524288).
         // Skipping needs exactly that with bit 0 clear.
-        if ($composer.shouldExecute($dirty & 1, (599187 & $dirty) != 599186)) {
+        if ($composer.shouldExecute((599187 & $dirty) != 599186, $dirty & 1)) {
             if (($default & 2) != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (($default & 4) != 0) {
                 headerPadding = ModifierKt.paddingValues(0.0f, 0.0f, 3);
@@ -214,19 +267,19 @@ public abstract class ComposeScreens5 {
                 initialValue = new DefaultValueProvider((byte) 22);
                 $composer.updateRememberedValue(initialValue);
             }
-            MutableState collapsedHint = (MutableState2) StreamingServiceItem.rememberSaveableArray(inputs, (ValueSupplier) initialValue, $composer, 48);
-            float mainGridHorizontalSpace = ((ThemeSpacing) $composer.consume(LocalProviders.spacing)).mainGridHorizontalSpace;
+            MutableState collapsedHint = (MutableState) StreamingServiceItem.rememberSaveableArray(inputs, (Function0) initialValue, $composer, 48);
+            float mainGridHorizontalSpace = ((TraktSpacing) $composer.consume(LocalProviders.LocalSpacing)).mainGridHorizontalSpace;
             SpacedAlignment skeletonsBuilder = new SpacedAlignment(mainGridHorizontalSpace, true, new MultiModeHandler((byte) 15));
             boolean hintValue = ((Boolean) collapsedHint.getValue()).booleanValue();
-            ActionChain actionChainSpringClickable = CommentComposablesKt3.springClickable(modifier, hintValue ? DelayFactory2.createSpringSpec(0.0f, 0.0f, null, 7) : DelayFactory2.createTracker(), null, 2);
-            ColumnMeasurePolicy measurePolicy = LayoutKt.columnMeasurePolicy(skeletonsBuilder, CoreRegistry.START, $composer, 0);
+            Modifier actionChainSpringClickable = CommentComposablesKt3.springClickable(modifier, hintValue ? DelayFactory2.createSpringSpec(0.0f, 0.0f, null, 7) : DelayFactory2.createTracker(), null, 2);
+            MeasurePolicy measurePolicy = LayoutKt.columnMeasurePolicy(skeletonsBuilder, CoreRegistry.START, $composer, 0);
             // Node setup: the column node is created on first insertion and reused afterwards.
             // Policy, locals, key hash and modifier are then pushed. end(true) below closes it.
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap localMap = $composer.currentLocalMap();
-            ActionChain materializedModifier = ComposedModifier.materialize($composer, actionChainSpringClickable);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, actionChainSpringClickable);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -240,7 +293,7 @@ public abstract class ComposeScreens5 {
             Boolean bool = state.collapsed;
             // A null collapsed flag is shown as not collapsed.
             boolean collapsed = bool != null ? bool.booleanValue() : false;
-            ActionChain headerModifier = ModifierKt.padding(LayoutWeights.fillHorizontalFraction(ModifierCompanion.INSTANCE, 1.0f), headerPadding);
+            Modifier headerModifier = ModifierKt.padding(LayoutWeights.fillHorizontalFraction(Modifier.Companion, 1.0f), headerPadding);
             // The toggle is rebuilt when the hint state, state or the collapse handler changed.
             // The handler's slot is bits 13-15 (57344).
             boolean invalid = $composer.changed(collapsedHint) | (($dirty & 14) == 4) | (($dirty & 57344) == 16384);
@@ -249,31 +302,31 @@ public abstract class ComposeScreens5 {
                 onToggle = new ActionDispatcher5(state, converter, collapsedHint, (byte) 9);
                 $composer.updateRememberedValue(onToggle);
             }
-            LoadingIndicators.SpinnerIndicator(headerModifier, stringRes, null, 0, false, collapsed, false, null, (ValueSupplier) onToggle, $composer, 24576, 204);
+            LoadingIndicators.SpinnerIndicator(headerModifier, stringRes, null, 0, false, collapsed, false, null, (Function0) onToggle, $composer, 24576, 204);
             // Only Boolean.TRUE hides the content; null and false show it. Distinct group keys per
             // branch make a switch replace the content group.
             if (CoroutineHelpers.equalsNullable(state.collapsed, Boolean.TRUE)) {
                 $composer.startReplaceGroup(-691902108);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-693506978);
                 LoadState3 loadState = state.loading;
-                DefaultSpringSpec tweenSpec = DelayFactory2.createTweenSpec(200, 0, null, 6);
+                FiniteAnimationSpec tweenSpec = DelayFactory2.createTweenSpec(200, 0, null, 6);
                 ScreenContentLambda3 screenContentLambda3 = new ScreenContentLambda3(contentPadding, state, headerPadding, converter2, userActionFunction, (byte) 20);
                 SnackbarHost.animatedVisibility(loadState, null, tweenSpec, null, ComposableLambdas.composableLambda(-325196511, screenContentLambda3, $composer), $composer, 24960, 10);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             // Closes the node opened by startReusableNode.
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
         // The restart block receives the resolved defaults and $default, so a restart re-applies
         // the same choices.
-        ActionChain modifier3 = modifier;
-        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        Modifier modifier3 = modifier;
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ExpandableRestartLambda(state, modifier3, headerPadding, contentPadding, converter, converter2, userActionFunction, $changed, $default, (byte) 8);
+            scopeUpdate.updateScope(new ExpandableRestartLambda(state, modifier3, headerPadding, contentPadding, converter, converter2, userActionFunction, $changed, $default, (byte) 8));
         }
     }
 
@@ -281,10 +334,10 @@ public abstract class ComposeScreens5 {
      * Reads state from the view model and passes setCollapsed as the collapse action. The caller's
      * onCollapseAction goes in showExpandable's onExpandAction position.
      */
-    public static final void showCollapsible(MovieDetailsViewModel4 viewModel, PaddingValuesImpl headerPadding, PaddingValuesImpl contentPadding, ActionChain modifier, Converter onCollapseAction, UserActionFunction onUserAction, Composer $composer, int $changed) {
+    public static final void showCollapsible(MovieDetailsViewModel4 viewModel, PaddingValuesImpl headerPadding, PaddingValuesImpl contentPadding, Modifier modifier, Converter onCollapseAction, Converter onUserAction, Composer $composer, int $changed) {
         $composer.startRestartGroup(1271756934);
         int $dirty = $changed | ($composer.changedInstance(viewModel) ? 4 : 2) | ($composer.changed(headerPadding) ? 32 : 16) | ($composer.changed(contentPadding) ? 256 : 128) | ($composer.changed(modifier) ? 2048 : 1024) | ($composer.changedInstance(onCollapseAction) ? 16384 : 8192) | ($composer.changedInstance(onUserAction) ? 131072 : 65536);
-        if ($composer.shouldExecute($dirty & 1, (74899 & $dirty) != 74898)) {
+        if ($composer.shouldExecute((74899 & $dirty) != 74898, $dirty & 1)) {
             MovieListsState state = (MovieListsState) ShowActionsKt.rememberTargetState(viewModel.uiState, $composer).getValue();
             // The bound setCollapsed reference is rebuilt only when the view model instance
             // changes.
@@ -304,9 +357,9 @@ public abstract class ComposeScreens5 {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DispatchingLambda4(viewModel, headerPadding, contentPadding, modifier, onCollapseAction, onUserAction, $changed, (byte) 23);
+            scopeUpdate.updateScope(new DispatchingLambda4(viewModel, headerPadding, contentPadding, modifier, onCollapseAction, onUserAction, $changed, (byte) 23));
         }
     }
 
@@ -366,14 +419,14 @@ public abstract class ComposeScreens5 {
         }
         if (bitmap == null) {
             // A null bitmap means the bytes could not be decoded as an image.
-            throw MalformedDataException.forCause(new IllegalStateException(), "Could not decode image data");
+            throw ParserException.createForMalformedContainer("Could not decode image data", new IllegalStateException());
         }
-        ExifMetadata exifInterface;
+        ExifInterface exifInterface;
         // EXIF is read from the whole array, not just the first offset bytes.
         try (InputStream stream = new ByteArrayInputStream(data)) {
-            exifInterface = new ExifMetadata(stream);
+            exifInterface = new ExifInterface(stream);
         }
-        int exifOrientation = exifInterface.getOrientation();
+        int exifOrientation = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
         int rotation = 0;
         // Map the EXIF orientation tag to a clockwise rotation in degrees.
         switch (exifOrientation) {
