@@ -45,6 +45,12 @@ class ProfileViewModel3(
     private var job: Job? = null
     private var hasLoaded = false
 
+    /** The library filter chosen with [setFilter] (written: none until one is chosen). */
+    private val selectedFilter = MutableStateFlow<SmartListFilterType?>(null)
+
+    /** Set once the collection-limit upsell has been reported as seen (written, as its caller shows). */
+    private var upsellShown = false
+
     init {
         val emptyState = MutableStateFlow<Any?>(null)
         this.job?.cancel()
@@ -58,8 +64,8 @@ class ProfileViewModel3(
         filterFlow.onEach { refresh() }.launchIn(viewModelScope)
         val selectionFlow = EventFlows.observe(channelHolder)
         selectionFlow.onEach { refresh() }.launchIn(viewModelScope)
-        // emptyState is local and never updated, so it always feeds null into the combined state.
-        val stateFlows = arrayOf(sourceState, listState, errorState, listHelper.state, selectedState, emptyState, itemsState)
+        // The filter slot reads the filter chosen with setFilter (none until one is chosen).
+        val stateFlows = arrayOf(sourceState, listState, errorState, listHelper.state, selectedState, selectedFilter, itemsState)
         // WhileSubscribed(5000) keeps the upstream alive for five seconds after the last
         // subscriber leaves. The default state is shown until the first combination.
         this.stateFlow = StateCombiner(stateFlows, 11).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), ProfileLibraryState(null, null, null, LoadState3.Idle, null, LivingPosterEffectDefaults.DEFAULT, null))
@@ -79,5 +85,24 @@ class ProfileViewModel3(
         }
         // When a user exists, this leaves every state untouched.
         return false
+    }
+
+    /** Written (the section's fold toggle calls it): folds or unfolds the library section, as ListHelperState keeps it. */
+    fun setCollapsed(collapsed: Boolean) = listHelper.set(collapsed)
+
+    /**
+     * Written (the filter chips call it): chooses [filter]; choosing the chosen one again clears it. Nothing changes
+     * while a load runs.
+     */
+    fun setFilter(filter: SmartListFilterType) {
+        if (sourceState.value.b()) return
+        selectedFilter.update { if (it == filter) null else filter }
+    }
+
+    /** Written (the collection-limit notice calls it): reports the library collection-limit upsell as seen, once. */
+    fun onVipUpsellSeen() {
+        if (upsellShown) return
+        upsellShown = true
+        analytics.getUserSnapshot().trackUpsellSeen(FeatureKey.LibraryCollectionLimit.key)
     }
 }
