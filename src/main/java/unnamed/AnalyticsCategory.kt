@@ -24,4 +24,7 @@ enum class AnalyticsCategory {
 
     /** The people the user follows (a follow or unfollow). */
     Social,
+
+    /** The user's comments (added: ProfileActivityViewModel reloads its comments on this change). */
+    Comments,
 }

@@ -35,6 +35,9 @@ class HistoryRecorder {
      */
     fun observe(category: AnalyticsCategory, sessionId: String? = null): Flow<AnalyticsCategory> = scheduleFor(arrayOf(category), sessionId)
 
+    /** Added (ProfileActivityViewModel subscribes so): the changes of [categories], those of [subscriberId] left out. */
+    fun observe(categories: Array<AnalyticsCategory>, subscriberId: String? = null): Flow<AnalyticsCategory> = scheduleFor(categories, subscriberId)
+
     fun scheduleFor(categories: Array<AnalyticsCategory>, subscriberId: String? = null): Flow<AnalyticsCategory> =
         sourcedChanges
             .filter { (category, source) -> category in categories && (subscriberId == null || source != subscriberId) }

@@ -29,6 +29,10 @@ class RatingsPageLoader(
     return item.toReadOnlyList()
   }
 
+  /** Added (ProfileActivityViewModel reads the kept ratings so): the kept ratings, newest first, at most [limit], as [fetchRecentItem] gives them. */
+  suspend fun loadCachedRatings(limit: Int): List<ProfileRatingItem> =
+    cache.readAll().sortedWith(ShowItemMapper()).take(limit).filterIsInstance<ProfileRatingItem>()
+
   public suspend fun fetchRatingsPage(pagination: Pagination): Any? {
     val shows = api.fetchRatings(pagination)
     val builder = ArrayList<Any>()

@@ -13,6 +13,9 @@ class RatingsStore(private val store: CacheStore) {
         return stored?.let { ActivityFilter2.valueOf(it) } ?: ActivityFilter2.Ratings
     }
 
+    /** Added (ProfileActivityViewModel reads the tab so): the stored tab, as [loadRatings]. */
+    suspend fun load(): ActivityFilter2 = loadRatings()
+
     suspend fun saveRatings(filter: ActivityFilter2) {
         // Saved by constant name, so renaming a constant leaves earlier saved values unreadable.
         store.edit { it[ProfileFilterKeys.PROFILE_ACTIVITY_FILTERS_KEY] = filter.name }

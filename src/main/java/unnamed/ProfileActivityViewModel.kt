@@ -21,6 +21,14 @@ import tv.trakt.trakt.common.model.pagination.Pagination
 import tv.trakt.trakt.common.model.profile.ProfileCommentItem
 import tv.trakt.trakt.common.model.profile.ProfileRatingItem
 import kotlin.time.Duration.Companion.milliseconds
+import androidx.lifecycle.ViewModel as CloseableViewModel
+import kotlinx.collections.immutable.ImmutableMap
+import tv.trakt.trakt.common.model.TraktId
+import unnamed.AnalyticsCategory as ChangeType
+import unnamed.HistoryRecorder as CommentService
+import unnamed.ProfileCommentsLoader as CommentsLoader
+import unnamed.SyncManager4 as EventBus
+import unnamed.randomId as randomUuid
 
 class ProfileActivityViewModel(
     private val tabStore: RatingsStore,
@@ -48,8 +56,8 @@ class ProfileActivityViewModel(
 
     private val commentsState: MutableStateFlow<ImmutableList<ProfileCommentItem>?> =
         MutableStateFlow(value = null)
-    private val tabState: MutableStateFlow<ActivityFilter2?> =
-        MutableStateFlow<ActivityFilter2?>(value = null)
+    private val tabState: MutableStateFlow<ImmutableMap<*, *>?> =
+        MutableStateFlow<ImmutableMap<*, *>?>(value = null)
 
     /**
      * Ratings stays selected until loadSelectedTab replaces it with the stored tab.
@@ -138,7 +146,7 @@ class ProfileActivityViewModel(
      */
     fun pageSizeFor(mode: MediaMode): Int =
         when (mode) {
-            MediaMode.All -> 20
+            MediaMode.Media -> 20
             MediaMode.Movies -> 100
             MediaMode.Shows -> 100
         }
@@ -164,12 +172,12 @@ class ProfileActivityViewModel(
         }
 
         ratingsState.update {
-            ratingsPager.fetchRatingsPage(
+            (ratingsPager.fetchRatingsPage(
                 pagination = Pagination(
                     page = 1,
                     limit = limit,
                 ),
-            )
+            ) as List<ProfileRatingItem>)
                 .filter { item -> item.isRatingItemEnabled(mf) }
                 .take(20)
                 .toImmutableList()
@@ -234,11 +242,11 @@ class ProfileActivityViewModel(
                 args[1] as ImmutableList<ProfileRatingItem>?,
                 args[2] as ImmutableList<ProfileCommentItem>?,
                 args[7] as ActivityFilter2,
-                args[3] as ActivityFilter2?,
-                args[4],
-                args[5],
-                args[6],
-                args[8] as ListHelperType?,
+                args[3] as ImmutableMap<*, *>?,
+                args[4] as TraktId?,
+                args[5] as Pair<*, *>?,
+                args[6] as TraktId?,
+                args[8] as Boolean?,
                 args[0] as LoadState,
                 args[9] as Exception?,
             )
@@ -258,4 +266,22 @@ class ProfileActivityViewModel(
                 null,
             ),
         )
+
+    /** Added (the screen binds it): folds or unfolds the section, as ListHelperState keeps it. */
+    fun setCollapsed(collapsed: Boolean) = pagingController.set(collapsed)
+
+    /** Added (the screen binds it): asks the screen to open [movie]; the screen clears it after opening. */
+    fun navigateToMovie(movie: tv.trakt.trakt.common.model.Movie) {
+        countsFlow.totalState.value = movie.ids.trakt
+    }
+
+    /** Added (the screen binds it): asks the screen to open [show]. */
+    fun navigateToShow(show: tv.trakt.trakt.common.model.Show) {
+        countsFlow.profileState.value = show.ids.trakt
+    }
+
+    /** Added (the screen binds it): asks the screen to open [episode] of [show]. */
+    fun navigateToEpisode(show: tv.trakt.trakt.common.model.Show, episode: tv.trakt.trakt.common.model.Episode) {
+        countsFlow.statsState.value = show.ids.trakt to episode.ids.trakt
+    }
 }
