@@ -25,6 +25,6 @@ enum class AnalyticsCategory {
     /** The people the user follows (a follow or unfollow). */
     Social,
 
-    /** The user's comments (added: ProfileActivityViewModel reloads its comments on this change). */
+    /** The user's comments (RatingsCommentsViewModel reloads its comments on these; written entry, its name from that caller). */
     Comments,
 }
