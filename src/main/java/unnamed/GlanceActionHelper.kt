@@ -30,6 +30,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import kotlinx.collections.immutable.ImmutableList
 import tv.trakt.trakt.core.lists.sections.personal.model.PersonalListType
+import androidx.compose.foundation.layout.PaddingValues as ContentInsets
+import androidx.compose.material3.SnackbarHostState as ActionHandler
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarResult
 
 @Composable
 fun ListItemsContent(
@@ -299,7 +303,7 @@ object GlanceActionHelper {
 
         val result = snackbarHostState.showSnackbar(
             message = resources.getString(titleRes, title),
-            button = if (isUndo) resources.getString(2131951658) else null,
+            actionLabel = if (isUndo) resources.getString(2131951658) else null,
             duration = SnackbarDuration.Long
         )
 
