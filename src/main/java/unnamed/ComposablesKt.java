@@ -21,6 +21,30 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function0;
+import unnamed.ComposablesKtParts.ActionDispatcher13;
+import unnamed.ComposablesKtParts.ChoiceKt;
+import unnamed.ComposablesKtParts.ComposeLambda14;
+import unnamed.ComposablesKtParts.ComposeLambdaDispatcher;
+import unnamed.ComposablesKtParts.DispatchingLambda4;
+import unnamed.ComposablesKtParts.ReportingCoroutine;
+import unnamed.ComposablesKtParts.SwitchingFunction;
+import unnamed.ComposablesKtParts.ToggleKt;
+import unnamed.ComposablesKtParts.ViewModelActionFunction;
 
 public abstract class ComposablesKt {
     /**
@@ -81,6 +105,167 @@ public abstract class ComposablesKt {
                 MonthPicker(initialMonth, initialPage, modifier, onMonthSelected, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             });
+        }
+    }
+
+    public static final void NotificationPermissionSection(NotificationSettingsState settingsState, Modifier modifier, Function1 onToggleEnabled, Function1 onPermissionResult, Function1 onSetDelivery, Function0 onResetClick, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-476102726);
+        int $dirty = $changed | ($composer.changed(settingsState) ? 4 : 2) | 48 | ($composer.changedInstance(onToggleEnabled) ? 256 : 128) | ($composer.changedInstance(onPermissionResult) ? 2048 : 1024)
+                | ($composer.changedInstance(onSetDelivery) ? 16384 : 8192) | ($composer.changedInstance(onResetClick) ? 131072 : 65536);
+        Modifier modifier2;
+        // 74898 is the "same" bit of every tracked slot; any other combination or a set bit 0 runs
+        // the body.
+        if ($composer.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            boolean changed = $composer.changed(context);
+            Object rememberedValue = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (changed || rememberedValue == empty) {
+                // Below API 33 notifications need no runtime grant, so they count as allowed. From
+                // 33 on, a check result of 0 means granted. The result is remembered per context
+                // and not re-read on later recompositions.
+                rememberedValue = Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0;
+                $composer.updateRememberedValue(rememberedValue);
+            }
+            Boolean granted = (Boolean) rememberedValue;
+            final boolean hasPermission = granted;
+            ManagedActivityResultLauncher permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.RequestPermission(), onPermissionResult, $composer, ($dirty >> 6) & 112);
+            // The reporting effect is rebuilt when the grant result or onToggleEnabled changes.
+            boolean invalid = $composer.changed(hasPermission) | ($dirty & 896) == 256;
+            Object rememberedEffect = $composer.rememberedValue();
+            if (invalid || rememberedEffect == empty) {
+                rememberedEffect = new ReportingCoroutine(hasPermission, onToggleEnabled, null);
+                $composer.updateRememberedValue(rememberedEffect);
+            }
+            // Keyed on the grant result, so onToggleEnabled is told again whenever it flips.
+            EffectsKt.LaunchedEffect(granted, (Function2) rememberedEffect, $composer, 0);
+            Object rememberedState = $composer.rememberedValue();
+            // Local enabled flag starts false and has no keys, so it survives recompositions until
+            // this section leaves the composition.
+            if (rememberedState == empty) {
+                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(rememberedState);
+            }
+            MutableState isEnabled = (MutableState) rememberedState;
+            String text = StringResources_androidKt.stringResource(2131952875, $composer, 0);
+            Function2 content = ComposableLambdaKt.rememberComposableLambda(-738367503, true, new ComposeLambda14(onToggleEnabled, permissionLauncher, isEnabled, settingsState, context, hasPermission), $composer, 54);
+            int shifted = $dirty >> 3;
+            Modifier.Companion companion = Modifier.Companion;
+            ToggleKt.Toggle(text, companion, null, false, onResetClick, content, $composer, 0x30030 | 0xe000 & shifted, 12);
+            boolean enabled = (Boolean) isEnabled.getValue();
+            ChoiceOption chosen = settingsState.delivery;
+            // A state with no delivery choice is shown as DISABLED rather than passing null on.
+            if (chosen == null) {
+                chosen = ChoiceOption.DISABLED;
+            }
+            Object rememberedDismiss = $composer.rememberedValue();
+            if (rememberedDismiss == empty) {
+                rememberedDismiss = new BooleanStateAction(isEnabled, (byte) 17);
+                $composer.updateRememberedValue(rememberedDismiss);
+            }
+            ChoiceKt.ChoiceGroup(null, enabled, chosen, onSetDelivery, (Function0) rememberedDismiss, $composer, shifted & 7168 | 24576);
+            modifier2 = companion;
+        } else {
+            $composer.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+        final Modifier actionChain = modifier2;
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new DispatchingLambda4(settingsState, actionChain, onToggleEnabled, onPermissionResult, onSetDelivery, onResetClick, $changed, (byte) 25));
+        }
+    }
+
+    public static final void NotificationSettings(final SettingsNotificationsViewModel viewModel, final Function0 screenHeader, Composer $composer, int $changed) {
+        viewModel.getClass();
+        $composer.startRestartGroup(1779118462);
+        int $dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed | ($composer.changedInstance(screenHeader) ? 32 : 16);
+        if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+            NotificationSettingsState state = (NotificationSettingsState) SnapshotStateKt.collectAsState(viewModel.uiState, null, $composer, 0, 1).getValue();
+            int viewModelBits = $dirty & 14;
+            // A value of 4 means the caller already marked viewModel changed, so the instance
+            // comparison is skipped.
+            boolean invalid = viewModelBits == 4 || $composer.changedInstance(viewModel);
+            Object rememberedValue = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (invalid || rememberedValue == empty) {
+                // Callbacks bound to viewModel are remembered so children get the same instances
+                // until viewModel itself changes.
+                ViewModelActionFunction function = new ViewModelActionFunction(1, viewModel, SettingsNotificationsViewModel.class, "enableNotifications", "enableNotifications(Z)V", 0, (byte) 28);
+                $composer.updateRememberedValue(function);
+                rememberedValue = function;
+            }
+            Function1 onToggleEnabled = (Function1) rememberedValue;
+            invalid = viewModelBits == 4 || $composer.changedInstance(viewModel);
+            Object rememberedPermission = $composer.rememberedValue();
+            if (invalid || rememberedPermission == empty) {
+                ViewModelActionFunction function = new ViewModelActionFunction(1, viewModel, SettingsNotificationsViewModel.class, "onPermissionResult", "onPermissionResult(Z)V", 0, (byte) 29);
+                $composer.updateRememberedValue(function);
+                rememberedPermission = function;
+            }
+            Function1 onPermissionResult = (Function1) rememberedPermission;
+            invalid = viewModelBits == 4 || $composer.changedInstance(viewModel);
+            Object rememberedDelivery = $composer.rememberedValue();
+            if (invalid || rememberedDelivery == empty) {
+                rememberedDelivery = new ActionDispatcher13(1, viewModel, SettingsNotificationsViewModel.class, "setDeliveryTime",
+                        "setDeliveryTime(Ltv/trakt/trakt/core/notifications/model/DeliveryAdjustment;)V", 0, (byte) 0);
+                $composer.updateRememberedValue(rememberedDelivery);
+            }
+            // Shifting by 12 moves screenHeader's bits (16 or 32) into onResetClick's slot (65536
+            // or 131072).
+            NotificationPermissionSection(state, null, onToggleEnabled, onPermissionResult, (Function1) rememberedDelivery, screenHeader, $composer, $dirty << 12 & 458752);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new ComposeLambdaDispatcher($changed, viewModel, screenHeader, (byte) 11));
+        }
+    }
+
+    public static final void NumberLabel(int number, int $changed, Composer $composer, Modifier modifier) {
+        $composer.startRestartGroup(-1320336468);
+        // 48 marks the modifier slot as fixed, so only number decides whether to skip.
+        int $dirty = ($composer.changed(number) ? 4 : 2) | $changed | 48;
+        Modifier modifier2;
+        if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+            float padding = ((TraktSpacing) $composer.consume(LocalProviders.LocalSpacing)).filterChipsSpace;
+            Arrangement.HorizontalOrVertical verticalArrangement = NavigationCalls.INSTANCE.spacedBy(padding);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier paddedModifier = ComposeCalls.paddingHorizontal(companion, 8.0F);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(verticalArrangement, alignment, $composer, 48);
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier($composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            // Layout nodes are emitted in this order: start the node, create it on first insertion
+            // or reuse it otherwise, then set policy, locals, hash and modifier.
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                $composer.useNode();
+            }
+            ComposeCalls.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set($composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeCalls.set($composer, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeCalls.set($composer, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
+            String text = String.valueOf(number);
+            CalendarComposeCalls.text(text, Modifier.Companion, ((ThemeColors) $composer.consume(LocalProviders.LocalThemeColors)).textPrimary, 0, 1,
+                    CalendarComposeCalls.textStyle(((ThemeTypography) $composer.consume(LocalProviders.LocalTypography)).textStyle, 11, true),
+                    $composer, 0);
+            // Closes the node opened by h0, and must pair with it.
+            $composer.endNode();
+            modifier2 = companion;
+        } else {
+            $composer.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+        final Modifier actionChain = modifier2;
+        ScopeUpdateScope scopeUpdateEndRestartGroup = $composer.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.updateScope(new SwitchingFunction((byte) 0, number, $changed, actionChain));
         }
     }
 }

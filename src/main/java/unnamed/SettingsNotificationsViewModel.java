@@ -38,4 +38,19 @@ public final class SettingsNotificationsViewModel extends ViewModel {
 		// uiState is derived from notificationsEnabled and selectedChannel through one dispatcher.
 		this.uiState = FlowKt.stateIn(FlowKt.<Boolean, ChoiceOption, NotificationSettingsState>combine(this.notificationsEnabled, this.selectedChannel, (enabled, delivery, continuation) -> new NotificationSettingsState(enabled, delivery)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), initState);
 	}
+
+	/** Turns release notifications on or off (their work is scheduled or cancelled through the view model's job). */
+	public final void enableNotifications(boolean enabled) {
+		ComposablesKtParts.SettingsNotificationsActions.enableNotifications(this, enabled);
+	}
+
+	/** The answer to the notification permission request: notifications follow it (chosen: no file shows this body). */
+	public final void onPermissionResult(boolean granted) {
+		enableNotifications(granted);
+	}
+
+	/** Keeps the delivery adjustment of release notifications and reschedules their work while they are on. */
+	public final void setDeliveryTime(ChoiceOption delivery) {
+		ComposablesKtParts.SettingsNotificationsActions.setDeliveryTime(this, delivery);
+	}
 }
