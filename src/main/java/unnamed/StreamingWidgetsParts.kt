@@ -27,7 +27,10 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.foundation.text.input.rememberTextFieldState
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -196,7 +199,9 @@ object StreamingWidgetsParts {
             scope.item(key = "search") {
                 val colors = LocalProviders.LocalThemeColors.current as ThemeColors
                 Row(side, verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                    Text("<", color = Color(colors.textPrimary.toULong()), modifier = Modifier.clickable { onBack.invoke() })
+                    IconButton({ onBack.invoke() }) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null, tint = Color(colors.textPrimary.toULong()))
+                    }
                     BasicTextField(
                         state = searchState,
                         modifier = Modifier.weight(1f),
