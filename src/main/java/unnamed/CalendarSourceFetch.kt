@@ -50,6 +50,24 @@ class CalendarSourceFetch(
                 loadCalendar()
             }
             11 -> (viewModel as CalendarViewModel3).loadCalendar()
+            17 -> (viewModel as CalendarViewModel3).run {
+                // The next seven days after the last one listed, added to the list (loadMoreData).
+                @Suppress("UNCHECKED_CAST")
+                val listed = selectedItemState.value as Map<LocalDate, List<CalendarItem>>? ?: return
+                if (loadingState.value == LoadState3.Loading) return
+                if (calendarSource.requiresAuth && !userRepository.isSignedIn()) return
+                val next = (listed.keys.maxOrNull() ?: weekState.value as LocalDate).plusDays(1)
+                refreshState.value = LoadState3.Loading
+                try {
+                    val more = calendarRepository.loadPeriod(calendarSource, next, 7, typeFilterState.value as CalendarFilter)
+                    selectedItemState.value = listed + more
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    errorState.value = e
+                }
+                refreshState.value = LoadState3.Done
+            }
             12 -> CalendarSourceLambda(viewModel as CalendarViewModel3, 1)(value)
             13 -> CalendarSourceLambda(viewModel as CalendarViewModel3, 2)(null)
             1 -> (viewModel as CalendarViewModel2).run {

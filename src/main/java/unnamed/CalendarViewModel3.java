@@ -201,6 +201,37 @@ public final class CalendarViewModel3 extends ViewModel {
         this.filterProvider.setFilter(filter);
     }
 
+    /**
+     * Shows the week of today, from its Monday, and loads it (written: the phone calendar screen,
+     * CalendarScreenKt, calls it by name, in no file).
+     */
+    public final void loadTodayData() {
+        loadWeek(LocalDate.now());
+    }
+
+    /**
+     * Loads the seven days after the last one listed and adds them to the list (written: the phone
+     * calendar screen calls it at the list's end, in no file). Nothing happens while a load runs or
+     * before the first one has items.
+     */
+    public final void loadMoreData() {
+        Job job = this.calendarJob;
+        if (job != null && job.isActive()) {
+            return;
+        }
+        this.calendarJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CalendarSourceFetch(this, null, (byte) 17));
+    }
+
+    /** Loads the days shown again (written: the screen's sheets call it after an action, in no file). */
+    public final void refreshData() {
+        loadCalendar();
+    }
+
+    /** Reports a move of the week shown (written: in no file; the event's name is chosen here, as the month's). */
+    public final void logPeriodChange(String period) {
+        this.analytics.trackLabel("calendar_week_" + period);
+    }
+
     /** Shows the releases of one kind only (written: the screen's type picker calls it, in no file). */
     public final void setType(CalendarFilter type) {
         this.typeFilterState.setValue(type);

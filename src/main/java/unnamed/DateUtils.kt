@@ -16,4 +16,8 @@ object DateUtils {
     /** The day of an instant in the device's zone (TraktItem's release dates of shows and episodes). */
     @JvmStatic
     fun toLocalDate(instant: Instant): LocalDate = instant.atZone(ZoneId.systemDefault()).toLocalDate()
+
+    /** Today in the device's zone (written: the calendar screen's loading list asks for it, in no file). */
+    @JvmStatic
+    fun today(): LocalDate = LocalDate.now()
 }

@@ -28,6 +28,11 @@ public abstract class MutableStateFactory {
         cachedCodec = ComposableLambdaKt.composableLambdaInstance(1459682385, false, sampleContentLambda);
     }
 
+    /** A snapshot state holding [value] (written: CalendarScreenKt calls it under this name, in no file). */
+    public static androidx.compose.runtime.MutableState mutableStateOf(final Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
     public static MutableStateValue newStateFlow(final Object o) {
         return new MutableStateValue(o, SnapshotStateKt.structuralEqualityPolicy());
     }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -83,6 +84,11 @@ object SizeModifiers {
 
     /** Its content measured at its own size and centred, unbounded (RatingBarKt.RatingBar's label; mask 1: the alignment's default). */
     @JvmStatic fun wrapContent(modifier: Modifier, mask: Int): Modifier = modifier.wrapContentSize(unbounded = true)
+
+    /** Modifier.fillMaxSize and fillMaxWidth at [fraction] (written: the calendar screen calls them under these names, in no file). */
+    @JvmStatic fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 }
 
 /** The androidx.tv Button's defaults and the Button itself, as the settings row passes them. */

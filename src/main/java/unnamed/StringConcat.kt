@@ -7,6 +7,9 @@ package unnamed
 object StringConcat {
     @JvmStatic fun join(vararg parts: Any?): String = parts.joinToString("")
 
+    /** Three parts joined (written: the calendar screen's error line, text, blank line, exception; in no file). */
+    @JvmStatic fun concat(first: String, second: String, third: Any?): String = first + second + third
+
     /** StringArrayValue's toString header: the text, the int, the text after it. */
     @JvmStatic fun concatWithInt(prefix: String, value: Int, suffix: String): String = prefix + value + suffix
 

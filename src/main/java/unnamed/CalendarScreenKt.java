@@ -10,6 +10,111 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import tv.trakt.trakt.R;
+import tv.trakt.trakt.common.model.Episode;
+import unnamed.CalendarScreenKtCalls.AlphaModifier;
+import unnamed.CalendarScreenKtCalls.Alignments;
+import unnamed.CalendarScreenKtCalls.AndroidLocals;
+import unnamed.CalendarScreenKtCalls.AnimationSpecs;
+import unnamed.CalendarScreenKtCalls.AppLocals;
+import unnamed.CalendarScreenKtCalls.Arrangements;
+import unnamed.CalendarScreenKtCalls.BackgroundModifier;
+import unnamed.CalendarScreenKtCalls.BoxLayout;
+import unnamed.CalendarScreenKtCalls.ClickModifiers;
+import unnamed.CalendarScreenKtCalls.ColumnLayout;
+import unnamed.CalendarScreenKtCalls.ComposerCompanion;
+import unnamed.CalendarScreenKtCalls.CoroutineLauncher;
+import unnamed.CalendarScreenKtCalls.DerivedStates;
+import unnamed.CalendarScreenKtCalls.DrawModifiers;
+import unnamed.CalendarScreenKtCalls.FloatAnimations;
+import unnamed.CalendarScreenKtCalls.InsetsCache;
+import unnamed.CalendarScreenKtCalls.InsetsMath;
+import unnamed.CalendarScreenKtCalls.InsetsPadding;
+import unnamed.CalendarScreenKtCalls.LayoutHelpers;
+import unnamed.CalendarScreenKtCalls.ListScrollStates;
+import unnamed.CalendarScreenKtCalls.ModifierMaterializer;
+import unnamed.CalendarScreenKtCalls.MonthFormatter;
+import unnamed.CalendarScreenKtCalls.NestedScrollModifier;
+import unnamed.CalendarScreenKtCalls.PaddingModifiers;
+import unnamed.CalendarScreenKtCalls.Painters;
+import unnamed.CalendarScreenKtCalls.RectangleShapes;
+import unnamed.CalendarScreenKtCalls.RepeatDirection;
+import unnamed.CalendarScreenKtCalls.RowLayout;
+import unnamed.CalendarScreenKtCalls.SaveableState;
+import unnamed.CalendarScreenKtCalls.SemanticsModifiers;
+import unnamed.CalendarScreenKtCalls.SideEffects;
+import unnamed.CalendarScreenKtCalls.StateCollector;
+import unnamed.CalendarScreenKtCalls.StringResources;
+import unnamed.CalendarScreenKtCalls.SystemInsets;
+import unnamed.CalendarScreenKtCalls.Transitions;
+import unnamed.CalendarScreenKtCalls.UiDefaults;
+import unnamed.CalendarScreenKtCalls.UiLocals;
+import unnamed.CalendarScreenKtCalls.UiNodes;
+import unnamed.CalendarScreenKtCalls.Updaters;
+import unnamed.CalendarScreenKtParts.AdaptiveCells;
+import unnamed.CalendarScreenKtParts.AppIcon;
+import unnamed.CalendarScreenKtParts.AppText;
+import unnamed.CalendarScreenKtParts.CalendarContentRecompose;
+import unnamed.CalendarScreenKtParts.CalendarListRecompose;
+import unnamed.CalendarScreenKtParts.CalendarStateLambda;
+import unnamed.CalendarScreenKtParts.CollapseScrollConnection;
+import unnamed.CalendarScreenKtParts.ColorAnimations;
+import unnamed.CalendarScreenKtParts.ColorDrawLambda;
+import unnamed.CalendarScreenKtParts.DateClickLambda;
+import unnamed.CalendarScreenKtParts.DefaultConverter;
+import unnamed.CalendarScreenKtParts.EventEffect;
+import unnamed.CalendarScreenKtParts.FunctionReference0;
+import unnamed.CalendarScreenKtParts.FunctionReference1;
+import unnamed.CalendarScreenKtParts.HeaderScrollEffect;
+import unnamed.CalendarScreenKtParts.InitialScrollEffect;
+import unnamed.CalendarScreenKtParts.ItemActionHandler;
+import unnamed.CalendarScreenKtParts.ItemsContentLambda;
+import unnamed.CalendarScreenKtParts.ItemsListRecompose;
+import unnamed.CalendarScreenKtParts.ListEndLambda;
+import unnamed.CalendarScreenKtParts.LoadMoreEffect;
+import unnamed.CalendarScreenKtParts.LoadingListRecompose;
+import unnamed.CalendarScreenKtParts.NavigationEffect;
+import unnamed.CalendarScreenKtParts.NoOpConverter;
+import unnamed.CalendarScreenKtParts.PaddingValuesImpl;
+import unnamed.CalendarScreenKtParts.PlaceholderLambda;
+import unnamed.CalendarScreenKtParts.ScreenRecompose;
+import unnamed.CalendarScreenKtParts.ScrollToIndexBlock;
+import unnamed.CalendarScreenKtParts.SelectItemLambda;
+import unnamed.CalendarScreenKtParts.SelectionLambda;
+import unnamed.CalendarScreenKtParts.ShimmerItemsLambda;
+import unnamed.CalendarScreenKtParts.ShowEffect;
+import unnamed.CalendarScreenKtParts.SpacedArrangement;
+import unnamed.CalendarScreenKtParts.StateResetLambda;
+import unnamed.CalendarScreenKtParts.TodayClickLambda;
+import unnamed.CalendarScreenKtParts.VerticalGridKt;
+import unnamed.CalendarScreenKtParts.ViewModelCallback;
+import unnamed.CalendarScreenKtParts.VisibleDateLambda;
+import unnamed.CalendarScreenKtParts.WeekShiftLambda;
 
 import tv.trakt.trakt.common.model.MediaMode;
 import tv.trakt.trakt.common.model.Movie;
@@ -22,9 +127,9 @@ public abstract class CalendarScreenKt {
     /**
      * Shows the error text, the loading placeholder, the empty text or the calendar items.
      */
-    public static final void CalendarList(UiModifier modifier, CalendarState state, ListScrollState pageSize,
+    public static final void CalendarList(Modifier modifier, CalendarState state, LazyGridState pageSize,
             PaddingValuesImpl padding, Converter onLoad, Converter onRetry, Converter onSelect, Converter onScroll,
-            Converter onRefresh, Converter onClose, UiComposer composer, int changed) {
+            Converter onRefresh, Converter onClose, Composer composer, int changed) {
         composer.startRestartGroup(-477430851);
         // OR-ing in 6 marks the modifier slot as static, so it is never compared. Every other slot
         // is compared only when the caller left both of its bits clear.
@@ -56,36 +161,36 @@ public abstract class CalendarScreenKt {
         if ((0x30000000 & changed) == 0) {
             dirty |= composer.changedInstance(onClose) ? 536870912 : 268435456;
         }
-        UiModifier modifier1;
+        Modifier modifier1;
         // Each parameter owns a 3-bit slot. The masked compare equals 0x12492492 only when bit 0
         // is clear and every slot has its low bit set, meaning every argument was reported
         // unchanged or static. Any other pattern runs the body, and the else branch keeps the
         // previous output.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             Object[] inputs = new Object[0];
             Object shownInit = composer.rememberedValue();
-            UiDefaults empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (shownInit == empty) {
                 shownInit = new PlaceholderLambda((byte) 23);
                 composer.updateRememberedValue(shownInit);
             }
             // The shown flag is kept in saved state, so it outlives recreation of the screen.
-            MutableState2 shownState = (MutableState2) SaveableState.rememberSaveable(inputs, (ValueSupplier) shownInit, composer, 48);
+            MutableState shownState = (MutableState) SaveableState.rememberSaveable(inputs, (ValueSupplier) shownInit, composer, 48);
             Exception error = state.error;
             LoadState3 loading = state.loading;
-            DateItemMap items = state.items;
-            UiModifierCompanion companion = UiModifierCompanion.INSTANCE;
+            Map items = state.items;
+            Modifier.Companion companion = Modifier.Companion;
             content: {
                 // An error takes precedence over items and loading. The text is the resource
                 // string, a blank line, then the exception's string form.
                 if (error != null) {
                     composer.startReplaceGroup(1789715666);
-                    String text = StringConcat.concat(StringResources.get(R.string.calendar_error, composer), "\n\n", state.error);
-                    long color = ((ThemeColors) composer.consume(LocalProviders.colors)).error;
-                    TextStyleSpec style = ((TextStyles) composer.consume(LocalProviders.typography)).bodyLarge;
+                    String text = StringConcat.concat(StringResources.get(R.string.error_general, composer), "\n\n", state.error);
+                    long color = ((ThemeColors) composer.consume(LocalProviders.LocalThemeColors)).severityExtreme;
+                    TextStyle style = ((ThemeTypography) composer.consume(LocalProviders.LocalTypography)).body;
                     AppText.Text(text, PaddingModifiers.padding(companion, padding), color, null, 0L, null, 0L, null, null, 0L, 0,
                             false, 10, 0, null, style, composer, 0, 24576, 114680);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     emptyCheck: {
                         // The list or the empty text appears once items exist or loading has
@@ -104,16 +209,16 @@ public abstract class CalendarScreenKt {
                                         showEffect = new ShowEffect(shownState, null, (byte) 0);
                                         composer.updateRememberedValue(showEffect);
                                     }
-                                    SideEffects.launchedEffect((EffectBlock) showEffect, composer, UnitValue.INSTANCE);
-                                    AnimatedFloat initialAlpha = FloatAnimations.animateFloatAsState(1.0F,
+                                    SideEffects.launchedEffect((Function2) showEffect, composer, Unit.INSTANCE);
+                                    State initialAlpha = FloatAnimations.animateFloatAsState(1.0F,
                                             AnimationSpecs.tween(250, 0, null, 6), "initialAlpha", null, composer, 3126, 20);
-                                    DateItemMap itemMap = state.items;
-                                    FrozenList dates = state.dates;
+                                    Map itemMap = state.items;
+                                    List dates = new ArrayList<>(state.items.keySet());
                                     boolean loadingMore = state.loadingMore.isLoading();
                                     // A reload over existing items keeps them visible at 25%
                                     // opacity. Otherwise alpha stays 0 until shownState turns
                                     // true, then follows the 250 ms animation.
-                                    UiModifier listModifier = AlphaModifier.alpha(companion,
+                                    Modifier listModifier = AlphaModifier.alpha(companion,
                                             loading.isLoading() ? 0.25F
                                             : ((Boolean) shownState.getValue()).booleanValue()
                                             ? ((Number) initialAlpha.getValue()).floatValue() : 0.0F);
@@ -132,23 +237,23 @@ public abstract class CalendarScreenKt {
                                             onLoad, onScroll, onRefresh, onClose, composer,
                                             0x7e000 & shifted | 0x380000 & shifted1 | shifted1 & 0x1c00000 | dirty << 12 & 0xe000000
                                             | shifted & 0x70000000, dirty >> 24 & 0x7e);
-                                    composer.endReplaceableGroup(false);
+                                    composer.endReplaceGroup();
                                     break content;
                                 }
                                 if (!items.isEmpty()) {
                                     composer.startReplaceGroup(1791774469);
-                                    composer.endReplaceableGroup(false);
+                                    composer.endReplaceGroup();
                                     break emptyCheck;
                                 }
                             }
                             // Reached when items are null or empty and loading has stopped.
                             composer.startReplaceGroup(1791533072);
                             String text = StringResources.get(2131953262, composer);
-                            long color = ((ThemeColors) composer.consume(LocalProviders.colors)).error;
-                            TextStyleSpec style = ((TextStyles) composer.consume(LocalProviders.typography)).bodyMedium;
+                            long color = ((ThemeColors) composer.consume(LocalProviders.LocalThemeColors)).severityExtreme;
+                            TextStyle style = ((ThemeTypography) composer.consume(LocalProviders.LocalTypography)).body;
                             AppText.Text(text, PaddingModifiers.padding(companion, padding), color, null, 0L, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, style, composer, 0, 0, 131064);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1790151247);
                             // Today is captured on the first composition and reused afterwards.
@@ -163,9 +268,9 @@ public abstract class CalendarScreenKt {
                             // Shifting right by 3 moves padding's slot (0xc00) onto the 0x180
                             // padding slot of CalendarLoadingList. The two booleans are compared
                             // there.
-                            CalendarLoadingList(loading.isLoading(), Equality.areEqual(state.currentDate, today), padding, composer,
+                            CalendarLoadingList(loading.isLoading(), Equality.areEqual(state.selectedStartDay, today), padding, composer,
                                     dirty >> 3 & 0x380);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceGroup();
                         }
                     }
                 }
@@ -177,19 +282,19 @@ public abstract class CalendarScreenKt {
         }
         // The update block reruns this function with the caller's original flags, not the computed
         // ones. When the scope is null nothing is registered.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CalendarListRecompose(modifier1, state, pageSize, padding, onLoad, onRetry, onSelect, onScroll,
-                    onRefresh, onClose, changed);
+            scope.updateScope(new CalendarListRecompose(modifier1, state, pageSize, padding, onLoad, onRetry, onSelect, onScroll,
+                    onRefresh, onClose, changed));
         }
     }
 
     /**
      * Collects the view model state, runs its effects and shows the calendar with its item, episode, movie and filter sheets.
      */
-    public static final void CalendarScreen(CalendarViewModel viewModel, CalendarItemClickHandler openPopup,
-            NavigationHandler payload, ActionHandler onOpenRelatedShowSelected, ActionHandler onOpenRelatedMovieSelected,
-            ActionHandler onOpenMessage, Converter onHideEpisodeSelected, UiComposer composer, int changed) {
+    public static final void CalendarScreen(CalendarViewModel3 viewModel, ValueSupplier openPopup,
+            Function1 payload, Function1 onOpenRelatedShowSelected, Function1 onOpenRelatedMovieSelected,
+            Function1 onOpenMessage, Converter onHideEpisodeSelected, Composer composer, int changed) {
         composer.startRestartGroup(4825992);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(openPopup) ? 32 : 16)
                 | (composer.changedInstance(payload) ? 256 : 128)
@@ -198,20 +303,20 @@ public abstract class CalendarScreenKt {
                 | (composer.changedInstance(onOpenMessage) ? 131072 : 65536)
                 | (composer.changedInstance(onHideEpisodeSelected) ? 1048576 : 524288);
         // Seven slots here, so 0x92492 is the all-unchanged pattern.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // One coroutine scope is remembered for this composition and handed to the effects and
             // to CalendarContent.
             Object scopeValue = composer.rememberedValue();
-            UiDefaults empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = SideEffects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope3 coroutineScope = (CoroutineScope3) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Context context = (Context) composer.consume(AndroidLocals.context);
-            ScopeProvider2 lifecycleOwner = (ScopeProvider2) composer.consume(UiLocals.lifecycleOwner);
-            MessageHost messageHost = (MessageHost) composer.consume(AppLocals.messageHost);
-            MutableState2 uiState = StateCollector.collectAsState(viewModel.state, composer);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(UiLocals.lifecycleOwner);
+            SnackbarHostState messageHost = (SnackbarHostState) composer.consume(AppLocals.messageHost);
+            State uiState = StateCollector.collectAsState(viewModel.uiState, composer);
             // These four holders are created once. A null selection, or false for the filter,
             // keeps the matching menu or sheet closed.
             Object selectedItemValue = composer.rememberedValue();
@@ -220,30 +325,30 @@ public abstract class CalendarScreenKt {
                 selectedItemValue = MutableStateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(selectedItemValue);
             }
-            MutableState2 selectedItemState = (MutableState2) selectedItemValue;
+            MutableState selectedItemState = (MutableState) selectedItemValue;
             Object selectedEpisodeValue = composer.rememberedValue();
             if (selectedEpisodeValue == empty) {
                 selectedEpisodeValue = MutableStateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(selectedEpisodeValue);
             }
-            MutableState2 selectedEpisodeState = (MutableState2) selectedEpisodeValue;
+            MutableState selectedEpisodeState = (MutableState) selectedEpisodeValue;
             Object selectedMovieValue = composer.rememberedValue();
             if (selectedMovieValue == empty) {
                 selectedMovieValue = MutableStateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(selectedMovieValue);
             }
-            MutableState2 selectedMovieState = (MutableState2) selectedMovieValue;
+            MutableState selectedMovieState = (MutableState) selectedMovieValue;
             Object filterVisibleValue = composer.rememberedValue();
             if (filterVisibleValue == empty) {
                 filterVisibleValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(filterVisibleValue);
             }
-            MutableState2 filterVisibleState = (MutableState2) filterVisibleValue;
+            MutableState filterVisibleState = (MutableState) filterVisibleValue;
             // The navigation effect is keyed on these three values and is relaunched when any of
             // them changes.
-            TraktId reloadId = ((CalendarState) uiState.getValue()).reloadId;
-            TraktId refreshId = ((CalendarState) uiState.getValue()).refreshId;
-            SyncState syncState = ((CalendarState) uiState.getValue()).syncState;
+            TraktId reloadId = ((CalendarState) uiState.getValue()).navigateShow;
+            TraktId refreshId = ((CalendarState) uiState.getValue()).navigateMovie;
+            Episode syncState = ((CalendarState) uiState.getValue()).navigateEpisode;
             boolean uiStateChanged = composer.changed(uiState);
             int viewModelBits = dirty & 0xe;
             // The navigation block captures the state holder, viewModel, payload and both
@@ -254,7 +359,7 @@ public abstract class CalendarScreenKt {
                     | (dirty & 0x380) == 256;
             Object navigationValue = composer.rememberedValue();
             Object navigationEffect;
-            MutableState2 currentState;
+            State currentState;
             if (!navigationInvalid && navigationValue != empty) {
                 navigationEffect = navigationValue;
                 currentState = uiState;
@@ -263,8 +368,8 @@ public abstract class CalendarScreenKt {
                         onOpenRelatedMovieSelected, payload, null, (byte) 8);
                 composer.updateRememberedValue(navigationEffect);
             }
-            SideEffects.launchedEffect(reloadId, refreshId, syncState, (EffectBlock) navigationEffect, composer);
-            EventKey event = ((CalendarState) currentState.getValue()).event;
+            SideEffects.launchedEffect(reloadId, refreshId, syncState, (Function2) navigationEffect, composer);
+            String event = ((CalendarState) currentState.getValue()).info;
             // The event block captures the lifecycle owner, scope, context, message host, state
             // holder and view model.
             boolean eventInvalid = composer.changed(currentState) | composer.changedInstance(lifecycleOwner)
@@ -272,7 +377,7 @@ public abstract class CalendarScreenKt {
                     | (viewModelBits == 4 || composer.changedInstance(viewModel));
             Object eventValue = composer.rememberedValue();
             if (eventInvalid || eventValue == empty) {
-                MutableState2 eventState;
+                State eventState;
                 EventEffect eventEffect = new EventEffect(lifecycleOwner, coroutineScope, viewModel, eventState = currentState,
                         context, messageHost, null, (byte) 1);
                 currentState = eventState;
@@ -280,14 +385,14 @@ public abstract class CalendarScreenKt {
                 eventValue = eventEffect;
             }
             // Keyed on the current event, so each new event value launches the block again.
-            SideEffects.launchedEffect((EffectBlock) eventValue, composer, event);
+            SideEffects.launchedEffect((Function2) eventValue, composer, event);
             CalendarState value = (CalendarState) currentState.getValue();
             // Method references capture only the view model, so they are rebuilt only when it
             // changes.
             int loadTodayInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object loadTodayValue = composer.rememberedValue();
             if (loadTodayInvalid != 0 || loadTodayValue == empty) {
-                loadTodayValue = new FunctionReference0(0, viewModel, CalendarViewModel.class, "loadTodayData", "loadTodayData()V", 0,
+                loadTodayValue = new FunctionReference0(0, viewModel, CalendarViewModel3.class, "loadTodayData", "loadTodayData()V", 0,
                         (byte) 23);
                 composer.updateRememberedValue(loadTodayValue);
             }
@@ -295,7 +400,7 @@ public abstract class CalendarScreenKt {
             int loadWeekInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object loadWeekValue = composer.rememberedValue();
             if (loadWeekInvalid != 0 || loadWeekValue == empty) {
-                loadWeekValue = new FunctionReference1(1, viewModel, CalendarViewModel.class, "loadWeek",
+                loadWeekValue = new FunctionReference1(1, viewModel, CalendarViewModel3.class, "loadWeek",
                         "loadWeek(Ljava/time/LocalDate;)V", 0, (byte) 21);
                 composer.updateRememberedValue(loadWeekValue);
             }
@@ -303,7 +408,7 @@ public abstract class CalendarScreenKt {
             int periodInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object periodValue = composer.rememberedValue();
             if (periodInvalid != 0 || periodValue == empty) {
-                periodValue = new FunctionReference1(1, viewModel, CalendarViewModel.class, "logPeriodChange",
+                periodValue = new FunctionReference1(1, viewModel, CalendarViewModel3.class, "logPeriodChange",
                         "logPeriodChange(Ljava/lang/String;)V", 0, (byte) 22);
                 composer.updateRememberedValue(periodValue);
             }
@@ -311,7 +416,7 @@ public abstract class CalendarScreenKt {
             int loadMoreInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object loadMoreValue = composer.rememberedValue();
             if (loadMoreInvalid != 0 || loadMoreValue == empty) {
-                loadMoreValue = new FunctionReference0(0, viewModel, CalendarViewModel.class, "loadMoreData", "loadMoreData()V", 0,
+                loadMoreValue = new FunctionReference0(0, viewModel, CalendarViewModel3.class, "loadMoreData", "loadMoreData()V", 0,
                         (byte) 24);
                 composer.updateRememberedValue(loadMoreValue);
             }
@@ -349,7 +454,7 @@ public abstract class CalendarScreenKt {
             // movie sheets below.
             boolean selectItemInvalid = composer.changed(currentState);
             Object selectItemValue = composer.rememberedValue();
-            MutableState2 selectedItem;
+            MutableState selectedItem;
             if (!selectItemInvalid && selectItemValue != empty) {
                 selectedItem = selectedItemState;
             } else {
@@ -359,8 +464,8 @@ public abstract class CalendarScreenKt {
             Converter onSelectItem = (Converter) selectItemValue;
             boolean selectMediaInvalid = composer.changed(currentState);
             Object selectMediaValue = composer.rememberedValue();
-            MutableState2 selectedEpisode;
-            MutableState2 selectedMovie;
+            MutableState selectedEpisode;
+            MutableState selectedMovie;
             if (!selectMediaInvalid && selectMediaValue != empty) {
                 selectedMovie = selectedMovieState;
                 selectedEpisode = selectedEpisodeState;
@@ -373,9 +478,9 @@ public abstract class CalendarScreenKt {
             // This captures only the filter-visibility holder, which is created once, so the
             // lambda is built once.
             Object showFilterValue = composer.rememberedValue();
-            MutableState2 filterVisible;
+            MutableState filterVisible;
             if (showFilterValue == empty) {
-                showFilterValue = new StateUpdateLambda(filterVisible = filterVisibleState, (byte) 27);
+                showFilterValue = new StateResetLambda(filterVisible = filterVisibleState, (byte) 27);
                 composer.updateRememberedValue(showFilterValue);
             } else {
                 filterVisible = filterVisibleState;
@@ -384,7 +489,7 @@ public abstract class CalendarScreenKt {
             int setTypeInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object setTypeValue = composer.rememberedValue();
             if (setTypeInvalid != 0 || setTypeValue == empty) {
-                FunctionReference1 setTypeReference = new FunctionReference1(1, viewModel, CalendarViewModel.class, "setType",
+                FunctionReference1 setTypeReference = new FunctionReference1(1, viewModel, CalendarViewModel3.class, "setType",
                         "setType(Ltv/trakt/trakt/core/discover/sections/releases/model/ReleaseType;)V", 0, (byte) 19);
                 composer.updateRememberedValue(setTypeReference);
                 setTypeValue = setTypeReference;
@@ -423,11 +528,11 @@ public abstract class CalendarScreenKt {
             if ((CalendarItem) selectedItem.getValue() instanceof CalendarItem.EpisodeItem) {
                 composer.startReplaceGroup(342928765);
                 CalendarItem selectedEpisodeItem = (CalendarItem) selectedItem.getValue();
-                episodeSubtitle = ((CalendarItem.EpisodeItem) selectedEpisodeItem).getEpisode().displayName(composer);
-                composer.endReplaceableGroup(false);
+                episodeSubtitle = CalendarMonthContent.formatTitle(((CalendarItem.EpisodeItem) selectedEpisodeItem).getEpisode());
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2040898261);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             int menuInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object menuActionValue = composer.rememberedValue();
@@ -439,18 +544,18 @@ public abstract class CalendarScreenKt {
             Object dismissMenuValue = composer.rememberedValue();
             // Dismissing only clears the selection holder, so the lambda is built once.
             if (dismissMenuValue == empty) {
-                dismissMenuValue = new StateUpdateLambda(selectedItem, (byte) 28);
+                dismissMenuValue = new StateResetLambda(selectedItem, (byte) 28);
                 composer.updateRememberedValue(dismissMenuValue);
             }
-            ItemMenuKt.ItemMenu(null, itemSelected, sheetTitle, episodeSubtitle, false, null, onMenuAction,
-                    (ValueSupplier) dismissMenuValue, composer, 12582912, 49);
+            TraktBottomSheetKt.TraktBottomSheet(null, itemSelected, sheetTitle, episodeSubtitle, false, null, (Function1) onMenuAction,
+                    (Function0) dismissMenuValue, composer, 12582912, 49);
             CalendarItem.EpisodeItem episode = (CalendarItem.EpisodeItem) selectedEpisode.getValue();
-            boolean showWatchlistAction = ((CalendarState) currentState.getValue()).settings.getShowWatchlistAction();
-            boolean showDropAction = ((CalendarState) currentState.getValue()).settings.getShowDropAction();
+            boolean showWatchlistAction = ((CalendarState) currentState.getValue()).source.getShowWatchlistAction();
+            boolean showDropAction = ((CalendarState) currentState.getValue()).source.getShowDropAction();
             int refreshInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object refreshValue = composer.rememberedValue();
             if (refreshInvalid != 0 || refreshValue == empty) {
-                FunctionReference0 refreshReference = new FunctionReference0(0, viewModel, CalendarViewModel.class, "refreshData",
+                FunctionReference0 refreshReference = new FunctionReference0(0, viewModel, CalendarViewModel3.class, "refreshData",
                         "refreshData()V", 0, (byte) 21);
                 composer.updateRememberedValue(refreshReference);
                 refreshValue = refreshReference;
@@ -458,18 +563,18 @@ public abstract class CalendarScreenKt {
             ValueSupplier refresh = (ValueSupplier) refreshValue;
             Object dismissEpisodeValue = composer.rememberedValue();
             if (dismissEpisodeValue == empty) {
-                dismissEpisodeValue = new StateUpdateLambda(selectedEpisode, (byte) 29);
+                dismissEpisodeValue = new StateResetLambda(selectedEpisode, (byte) 29);
                 composer.updateRememberedValue(dismissEpisodeValue);
             }
             // onOpenMessage sits in the same slot position on the sheet, so its flags are
             // forwarded unshifted.
-            EpisodeActionsKt.EpisodeActionsSheet(null, episode, showWatchlistAction, showDropAction, refresh, onOpenMessage,
-                    (ValueSupplier) dismissEpisodeValue, composer, dirty & 0x70000 | 0x180000, 1);
+            EpisodeActionsKt.EpisodeActions(null, episode, showWatchlistAction, showDropAction, (Function0) refresh, onOpenMessage,
+                    (Function0) dismissEpisodeValue, composer, dirty & 0x70000 | 0x180000, 1);
             Movie movie = (Movie) selectedMovie.getValue();
             int refreshMovieInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object refreshMovieValue = composer.rememberedValue();
             if (refreshMovieInvalid != 0 || refreshMovieValue == empty) {
-                FunctionReference0 refreshReference = new FunctionReference0(0, viewModel, CalendarViewModel.class, "refreshData",
+                FunctionReference0 refreshReference = new FunctionReference0(0, viewModel, CalendarViewModel3.class, "refreshData",
                         "refreshData()V", 0, (byte) 22);
                 composer.updateRememberedValue(refreshReference);
                 refreshMovieValue = refreshReference;
@@ -482,15 +587,15 @@ public abstract class CalendarScreenKt {
             }
             // dirty << 6 moves onOpenMessage's slot (0x70000) to 0x1c00000, its position on the
             // movie sheet.
-            MovieActionsKt.MovieActionsSheet(null, movie, false, false, null, null, refreshMovie, onOpenMessage,
-                    (ValueSupplier) dismissMovieValue, composer, dirty << 6 & 0x1c00000 | 0x6000000, 61);
+            MovieStatusKt.MovieStatus(null, movie, false, false, null, null, (Function0) refreshMovie, onOpenMessage,
+                    (Function0) dismissMovieValue, composer, dirty << 6 & 0x1c00000 | 0x6000000, 61);
             boolean filterShown = (Boolean) filterVisible.getValue();
             // Rebuilt on every composition from the current filter.
-            GlobalFilterArgs filterArgs = new GlobalFilterArgs(false, ((CalendarState) currentState.getValue()).filter);
+            FilterValue filterArgs = new FilterValue(false, ((CalendarState) currentState.getValue()).filter);
             int setFilterInvalid = viewModelBits == 4 || composer.changedInstance(viewModel) ? 1 : 0;
             Object setFilterValue = composer.rememberedValue();
             if (setFilterInvalid != 0 || setFilterValue == empty) {
-                setFilterValue = new FunctionReference1(1, viewModel, CalendarViewModel.class, "setFilter",
+                setFilterValue = new FunctionReference1(1, viewModel, CalendarViewModel3.class, "setFilter",
                         "setFilter(Ltv/trakt/trakt/common/model/globalfilter/GlobalFilter;)V", 0, (byte) 20);
                 composer.updateRememberedValue(setFilterValue);
             }
@@ -500,26 +605,26 @@ public abstract class CalendarScreenKt {
                 hideFilterValue = new StateResetLambda(filterVisible, (byte) 1);
                 composer.updateRememberedValue(hideFilterValue);
             }
-            FilterSheetKt.FilterSheet(null, filterShown, filterArgs, setFilter, null, (ValueSupplier) hideFilterValue, composer,
+            GlobalFilterSheetKt.GlobalFilterSheet(null, filterShown, filterArgs, (Function1) setFilter, null, (Function0) hideFilterValue, composer,
                     196608, 17);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRecompose(viewModel, openPopup, payload, onOpenRelatedShowSelected,
-                    onOpenRelatedMovieSelected, onOpenMessage, onHideEpisodeSelected, changed, (byte) 5);
+            scope.updateScope(new ScreenRecompose(viewModel, openPopup, payload, onOpenRelatedShowSelected,
+                    onOpenRelatedMovieSelected, onOpenMessage, onHideEpisodeSelected, changed, (byte) 5));
         }
     }
 
     /**
      * Shows the calendar items under a header with the month title, period toggle, filter, mode chips and week strip.
      */
-    public static final void CalendarContent(CoroutineScope3 coroutineScope, CalendarState state, UiModifier modifier,
+    public static final void CalendarContent(CoroutineScope coroutineScope, CalendarState state, Modifier modifier,
             ValueSupplier onAdvanced, Converter onWeeklyModeChange, Converter onMonthlyModeChange, ValueSupplier onDismissSnackbar,
             Converter onRefresh, Converter onPinEpisode, Converter onMarkAsWatch, Converter onSetFilter, Converter onOpenMessage,
             Converter onItemClick, ValueSupplier onOpenMainMenu, Converter onOpenFullscreenPlayback, Converter onPlay,
-            ValueSupplier onDismissBottomSheet, UiComposer composer, int changed, int changed1, int defaults) {
+            ValueSupplier onDismissBottomSheet, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(-677477306);
         int dirty = changed | (composer.changed(coroutineScope) ? 4 : 2) | (composer.changed(state) ? 32 : 16);
         // The modifier slot is treated as static and is never compared.
@@ -640,11 +745,11 @@ public abstract class CalendarScreenKt {
         Converter markAsWatch;
         Converter setFilter;
         ValueSupplier dismissBottomSheet;
-        UiModifier modifier1;
+        Modifier modifier1;
         // Both flag words must report every slot unchanged before the body is skipped.
-        if (composer.shouldExecute(dirtyFirst & 1,
-                (dirtyFirst & 0x12492493) != 306783378 || (dirtySecond & 0x92493) != 599186)) {
-            UiDefaults empty = ComposerCompanion.EMPTY;
+        if (composer.shouldExecute(
+                (dirtyFirst & 0x12492493) != 306783378 || (dirtySecond & 0x92493) != 599186, dirtyFirst & 1)) {
+            Object empty = ComposerCompanion.EMPTY;
             // Each default is remembered once, so the same instance reaches the children on every
             // pass and compares as unchanged there.
             if (advancedDefault != 0) {
@@ -777,11 +882,11 @@ public abstract class CalendarScreenKt {
             } else {
                 dismissBottomSheet = onDismissBottomSheet;
             }
-            StaticLocalKey densityKey = UiLocals.density;
+            CompositionLocal densityKey = UiLocals.density;
             // 38 dp rounded to whole pixels, for example about 105 px at density 2.75. It is the
             // offset handed to every scroll-to-date call.
-            int headerOffsetPx = ((DensityScope) composer.consume(densityKey)).roundToPx(38.0F);
-            ListScrollState listState = ListScrollStates.remember(0, 3, composer);
+            int headerOffsetPx = CalendarScreenKtParts.roundToPx((Density) composer.consume(densityKey), 38.0F);
+            LazyGridState listState = ListScrollStates.remember(0, 3, composer);
             Object[] inputs = new Object[0];
             Object connectionInit = composer.rememberedValue();
             if (connectionInit == empty) {
@@ -792,11 +897,11 @@ public abstract class CalendarScreenKt {
             // The collapse connection is restored through its saver after recreation.
             CollapseScrollConnection scrollConnection = (CollapseScrollConnection) SaveableState.rememberSaveableWithSaver(inputs,
                     CollapseScrollConnection.SAVER, connectionFactory, composer, 384);
-            DateItemMap items = state.items;
+            Map items = state.items;
             GlobalFilter filter = state.filter;
             Map itemMap = state.items;
             LoadState3 loading = state.loading;
-            LocalDate currentDate = state.currentDate;
+            LocalDate currentDate = state.selectedStartDay;
             boolean itemsChanged = composer.changed(items);
             Object itemDatesValue = composer.rememberedValue();
             if (itemsChanged || itemDatesValue == empty) {
@@ -805,7 +910,7 @@ public abstract class CalendarScreenKt {
                 itemDatesValue = DerivedStates.derivedStateOf(new CalendarStateLambda(state, (byte) 24));
                 composer.updateRememberedValue(itemDatesValue);
             }
-            DerivedValue itemDates = (DerivedValue) itemDatesValue;
+            State itemDates = (State) itemDatesValue;
             float paddingStart = UiDefaults.spacing(composer).horizontal;
             float paddingEnd = UiDefaults.spacing(composer).horizontal;
             WeakHashMap insetsCache = InsetsCache.CACHE;
@@ -824,14 +929,14 @@ public abstract class CalendarScreenKt {
                 visibleDateValue = DerivedStates.derivedStateOf(new VisibleDateLambda(listState, state, itemDates, (byte) 13));
                 composer.updateRememberedValue(visibleDateValue);
             }
-            DerivedValue visibleDate = (DerivedValue) visibleDateValue;
+            State visibleDate = (State) visibleDateValue;
             Object[] scrolledInputs = new Object[0];
             Object scrolledInit = composer.rememberedValue();
             if (scrolledInit == empty) {
                 scrolledInit = new PlaceholderLambda((byte) 20);
                 composer.updateRememberedValue(scrolledInit);
             }
-            SavedFlag initialScrollDone = (SavedFlag) SaveableState.rememberSaveable(scrolledInputs, (ValueSupplier) scrolledInit,
+            MutableState initialScrollDone = (MutableState) SaveableState.rememberSaveable(scrolledInputs, (ValueSupplier) scrolledInit,
                     composer, 48);
             // The initial scroll is keyed on the date and on whether items exist, not on their
             // content, so later item updates do not relaunch it.
@@ -844,21 +949,21 @@ public abstract class CalendarScreenKt {
             Object initialScrollValue = composer.rememberedValue();
             if (initialScrollInvalid || initialScrollValue == empty) {
                 int offset;
-                ListScrollState scrollState;
+                LazyGridState scrollState;
                 initialScrollValue = new InitialScrollEffect(state, coroutineScope, offset = headerOffsetPx,
                         scrollState = listState, initialScrollDone, null);
                 headerOffsetPx = offset;
                 listState = scrollState;
                 composer.updateRememberedValue(initialScrollValue);
             }
-            SideEffects.launchedEffect(currentDate, hasItems, (EffectBlock) initialScrollValue, composer);
+            SideEffects.launchedEffect(currentDate, hasItems, (Function2) initialScrollValue, composer);
             Object atEndValue = composer.rememberedValue();
             if (atEndValue == empty) {
                 // Built once, since it reads only the remembered list state.
                 atEndValue = DerivedStates.derivedStateOf(new ListEndLambda(listState, (byte) 1));
                 composer.updateRememberedValue(atEndValue);
             }
-            DerivedValue atEnd = (DerivedValue) atEndValue;
+            State atEnd = (State) atEndValue;
             Boolean reachedEnd = (Boolean) atEnd.getValue();
             LoadState3 loadingMore = state.loadingMore;
             int loadMoreInvalid = (stateBits == 32 ? 1 : 0) | ((dirtyFirst & 0x380000) == 1048576 ? 1 : 0);
@@ -871,7 +976,7 @@ public abstract class CalendarScreenKt {
             }
             // Relaunched whenever the end-of-list flag, the loading state or the load-more state
             // changes.
-            SideEffects.launchedEffect(reachedEnd, loading, loadingMore, (EffectBlock) loadMoreValue, composer);
+            SideEffects.launchedEffect(reachedEnd, loading, loadingMore, (Function2) loadMoreValue, composer);
             // A date picked in the header. It takes precedence over the scroll-derived date for
             // the week strip and the month title.
             Object selectedDateValue = composer.rememberedValue();
@@ -879,21 +984,21 @@ public abstract class CalendarScreenKt {
                 selectedDateValue = MutableStateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(selectedDateValue);
             }
-            MutableState2 selectedDate = (MutableState2) selectedDateValue;
+            MutableState selectedDate = (MutableState) selectedDateValue;
             Object headerScrollingValue = composer.rememberedValue();
             if (headerScrollingValue == empty) {
                 headerScrollingValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(headerScrollingValue);
             }
-            MutableState2 headerScrolling = (MutableState2) headerScrollingValue;
-            float threshold = ((DensityScope) composer.consume(densityKey)).toPx(32.0F);
+            MutableState headerScrolling = (MutableState) headerScrollingValue;
+            float threshold = CalendarScreenKtParts.toPx((Density) composer.consume(densityKey), 32.0F);
             boolean headerInvalid = composer.changedInstance(scrollConnection) | composer.changed(threshold);
             Object headerEffectValue = composer.rememberedValue();
             if (headerInvalid || headerEffectValue == empty) {
                 headerEffectValue = new HeaderScrollEffect(scrollConnection, threshold, selectedDate, headerScrolling, null);
                 composer.updateRememberedValue(headerEffectValue);
             }
-            SideEffects.launchedEffect((EffectBlock) headerEffectValue, composer, scrollConnection);
+            SideEffects.launchedEffect((Function2) headerEffectValue, composer, scrollConnection);
             int monthlyBits = dirtyFirst & 0x70000;
             boolean todayInvalid = monthlyBits == 131072 | stateBits == 32 | scopeBits == 4 | composer.changed(headerOffsetPx)
                     | composer.changed(listState) | (dirtyFirst & 0x1c00) == 2048;
@@ -939,7 +1044,7 @@ public abstract class CalendarScreenKt {
             boolean previousWeekInvalid = previousInvalid | weeklyBits == 16384;
             Object previousWeekValue = composer.rememberedValue();
             if (previousWeekInvalid || previousWeekValue == empty) {
-                MutableState2 selected;
+                MutableState selected;
                 previousWeekValue = new WeekShiftLambda(monthlyModeChange, weekStart, state, coroutineScope, headerOffsetPx,
                         listState, weeklyModeChange, selected = selectedDate, (byte) 0);
                 selectedDate = selected;
@@ -956,32 +1061,32 @@ public abstract class CalendarScreenKt {
             }
             ValueSupplier onNextWeek = (ValueSupplier) nextWeekValue;
             long background = UiDefaults.colors(composer).background;
-            UiModifierCompanion companion = UiModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Nested scroll on the root lets the collapse connection see the list's scroll.
-            UiModifier rootModifier = NestedScrollModifier.nestedScroll(BackgroundModifier.background(
+            Modifier rootModifier = NestedScrollModifier.nestedScroll(BackgroundModifier.background(
                     SizeModifiers.fillMaxSize(companion, 1.0F), UiDefaults.colors(composer).background, RectangleShapes.RECTANGLE),
                     scrollConnection, null);
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = UiNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
             Updaters.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = UiDefaults.SET_LOCALS;
+            Function2 setLocals = UiDefaults.SET_LOCALS;
             Updaters.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
+            Function2 setKeyHash = UiDefaults.SET_KEY_HASH;
             Updaters.set(setKeyHash, composer, keyHashValue);
             Updaters.applyKeyHash(composer);
-            NodeSetter setModifier = UiDefaults.SET_MODIFIER;
+            Function2 setModifier = UiDefaults.SET_MODIFIER;
             Updaters.set(setModifier, composer, materialized);
             int shifted = dirtyFirst >> 6;
             int shiftedSecond = dirtySecond << 21;
@@ -996,23 +1101,23 @@ public abstract class CalendarScreenKt {
                     | shiftedSecond & 0xe000000 | shiftedSecond & 0x70000000);
             // The header column is composed after the list inside the same box, so it is drawn
             // over the list's padded top area.
-            UiModifier headerWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier headerWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             boolean backgroundChanged = composer.changed(background);
             Object drawValue = composer.rememberedValue();
             if (backgroundChanged || drawValue == empty) {
                 drawValue = new ColorDrawLambda(background, (byte) 2);
                 composer.updateRememberedValue(drawValue);
             }
-            UiModifier headerBackground = DrawModifiers.drawBehind(headerWidth, (Converter) drawValue);
+            Modifier headerBackground = DrawModifiers.drawBehind(headerWidth, (Converter) drawValue);
             float headerTop = InsetsMath.topPlus(SystemInsets.current(composer).statusBars, composer, 8.0F, 0.0F);
-            UiModifier headerModifier = PaddingModifiers.paddingSides(headerBackground, UiDefaults.spacing(composer).horizontal,
+            Modifier headerModifier = PaddingModifiers.paddingSides(headerBackground, UiDefaults.spacing(composer).horizontal,
                     headerTop, UiDefaults.spacing(composer).horizontal, 0.0F, 8);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1021,15 +1126,15 @@ public abstract class CalendarScreenKt {
             Updaters.set(setLocals, composer, columnLocals);
             LayoutHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, columnMaterialized);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            UiModifier titleRowModifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F,
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            Modifier titleRowModifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F,
                     12.0F, 7);
-            RowPolicy titleRowPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
-            int titleRowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap titleRowLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier titleRowMaterialized = ModifierMaterializer.materialize(composer, titleRowModifier);
+            MeasurePolicy titleRowPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
+            int titleRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleRowMaterialized = ModifierMaterializer.materialize(composer, titleRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1041,13 +1146,13 @@ public abstract class CalendarScreenKt {
             SpacedArrangement titleSpacing = new SpacedArrangement(12.0F, false, null);
             // Tapping the title calls dismissBottomSheet, which CalendarScreen fills with
             // openPopup.
-            UiModifier titleModifier = ClickModifiers.clickable(7, dismissBottomSheet, companion, false, false);
-            RowPolicy titlePolicy = RowLayout.measurePolicy(titleSpacing, centerVertically, composer, 54);
-            int titleKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap titleLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier titleMaterialized = ModifierMaterializer.materialize(composer, titleModifier);
+            Modifier titleModifier = ClickModifiers.clickable(7, dismissBottomSheet, companion, false, false);
+            MeasurePolicy titlePolicy = RowLayout.measurePolicy(titleSpacing, centerVertically, composer, 54);
+            int titleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleMaterialized = ModifierMaterializer.materialize(composer, titleModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1056,8 +1161,8 @@ public abstract class CalendarScreenKt {
             Updaters.set(setLocals, composer, titleLocals);
             LayoutHelpers.setKeyHash(titleKeyHash, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, titleMaterialized);
-            AppIcon.Icon(Painters.painterResource(R.drawable.ic_calendar_24, 0, composer), null, null,
-                    UiDefaults.colors(composer).iconTint, composer, 56, 4);
+            AppIcon.Icon(Painters.painterResource(R.drawable.ic_calendar, 0, composer), null, null,
+                    UiDefaults.colors(composer).tint, composer, 56, 4);
             String monthText = MonthFormatter.format(month, composer);
             MediaMode mediaMode;
             if (filter != null) {
@@ -1069,32 +1174,32 @@ public abstract class CalendarScreenKt {
             // With no filter or no media mode, the label falls back to the "all" text.
             if (mediaMode == null) {
                 composer.startReplaceGroup(-840382874);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 modeText = null;
             } else {
                 composer.startReplaceGroup(-840382873);
                 modeText = StringResources.get(mediaMode.labelRes, composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             if (modeText == null) {
                 composer.startReplaceGroup(-27106196);
                 MediaMode.Companion mediaModeCompanion = MediaMode.Companion;
-                modeText = StringResources.get(R.string.label_media_mode_all, composer);
+                modeText = StringResources.get(R.string.media_mode_media_title, composer);
             } else {
                 composer.startReplaceGroup(-27109699);
             }
             // Both branches above open one group, and this single call closes it. Each branch must
             // keep opening exactly one.
-            composer.endReplaceableGroup(false);
-            HeaderTitleKt.HeaderTitle(monthText, null, modeText, 0L, 0, 0, null, 0L, null, composer, 0, 1018);
+            composer.endReplaceGroup();
+            CalendarMonthContent.headerTitle(monthText, modeText, composer, 0);
             SpacedArrangement actionsSpacing = LayoutHelpers.closeNodeSpaced(composer, true, 20.0F, false, null);
-            UiModifier actionsModifier = PaddingModifiers.paddingSides(companion, 0.0F, 0.0F, 2.0F, 0.0F, 11);
-            RowPolicy actionsPolicy = RowLayout.measurePolicy(actionsSpacing, centerVertically, composer, 54);
-            int actionsKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap actionsLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier actionsMaterialized = ModifierMaterializer.materialize(composer, actionsModifier);
+            Modifier actionsModifier = PaddingModifiers.paddingSides(companion, 0.0F, 0.0F, 2.0F, 0.0F, 11);
+            MeasurePolicy actionsPolicy = RowLayout.measurePolicy(actionsSpacing, centerVertically, composer, 54);
+            int actionsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier actionsMaterialized = ModifierMaterializer.materialize(composer, actionsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1103,38 +1208,38 @@ public abstract class CalendarScreenKt {
             Updaters.set(setLocals, composer, actionsLocals);
             LayoutHelpers.setKeyHash(actionsKeyHash, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, actionsMaterialized);
-            UiModifier todayModifier = PaddingModifiers.paddingSides(companion, 0.0F, 0.0F, 4.0F, 0.0F, 11);
+            Modifier todayModifier = PaddingModifiers.paddingSides(companion, 0.0F, 0.0F, 4.0F, 0.0F, 11);
             Object todaySemantics = composer.rememberedValue();
             if (todaySemantics == empty) {
                 todaySemantics = new DefaultConverter((byte) 28);
                 composer.updateRememberedValue(todaySemantics);
             }
-            TodayButtonKt.TodayButton(54, onTodayClick, composer, SemanticsModifiers.semantics(todayModifier, (Converter) todaySemantics));
-            boolean weeklyMode = state.weeklyMode;
+            CalendarMonthContent.actionRow(SemanticsModifiers.semantics(todayModifier, (Converter) todaySemantics), (Function0) onTodayClick, composer, 0);
+            boolean weeklyMode = state.viewHint;
             Object toggleSemantics = composer.rememberedValue();
             if (toggleSemantics == empty) {
                 toggleSemantics = new DefaultConverter((byte) 29);
                 composer.updateRememberedValue(toggleSemantics);
             }
-            UiModifier toggleModifier = SemanticsModifiers.semantics(companion, (Converter) toggleSemantics);
+            Modifier toggleModifier = SemanticsModifiers.semantics(companion, (Converter) toggleSemantics);
             int shiftedBack = dirtySecond >> 6;
-            PeriodToggleKt.PeriodToggle(CalendarPeriod.Weekly, toggleModifier, weeklyMode, play, composer, shiftedBack & 0x1c00 | 0x36);
+            FrequencySelectorKt.FrequencySelector(Frequency.Weekly, toggleModifier, weeklyMode, (Function1) play, composer, shiftedBack & 0x1c00 | 0x36);
             // The button is enabled only once loading is done, and it is shown as active when a
             // filter is set and active.
-            FilterButtonKt.FilterButton(null, filter != null && filter.isActive(), loading.isDone(), 0.0F, openMainMenu, composer,
+            FilterButtonKt.FilterButton(null, filter != null && filter.isActive(), loading != LoadState3.Done, 0.0F, (Function0) openMainMenu, composer,
                     dirtySecond << 3 & 0xe000, 9);
             // These close the actions row, then the title row, in reverse order of opening.
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
+            composer.endNode();
             SpacedArrangement chipsSpacing = new SpacedArrangement(12.0F, false, null);
-            UiModifier chipsModifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F,
+            Modifier chipsModifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F,
                     12.0F, 7);
-            RowPolicy chipsPolicy = RowLayout.measurePolicy(chipsSpacing, centerVertically, composer, 54);
-            int chipsKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap chipsLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier chipsMaterialized = ModifierMaterializer.materialize(composer, chipsModifier);
+            MeasurePolicy chipsPolicy = RowLayout.measurePolicy(chipsSpacing, centerVertically, composer, 54);
+            int chipsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier chipsMaterialized = ModifierMaterializer.materialize(composer, chipsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1143,43 +1248,43 @@ public abstract class CalendarScreenKt {
             Updaters.set(setLocals, composer, chipsLocals);
             LayoutHelpers.setKeyHash(chipsKeyHash, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, chipsMaterialized);
-            ModeChipsKt.ModeChips(state.tabs, new LayoutWeight(1.0F, true), openFullscreenPlayback, composer, shiftedBack & 0x380);
-            FrozenList markedDates = null;
-            WeekNavigatorKt.WeekNavigator(null, onNextWeek, onPreviousWeek, composer, 0);
-            composer.endReplaceableGroup(true);
+            ReleaseTypeSelectorKt.ReleaseTypeSelector(state.type, new LayoutWeightElement(1.0F, true), (Function1) openFullscreenPlayback, composer, shiftedBack & 0x380);
+            Set markedDates = null;
+            MonthNavigationButtonsKt.MonthNavigationButtons(null, (Function0) onNextWeek, (Function0) onPreviousWeek, composer, 0);
+            composer.endNode();
             boolean notLoading = !loading.isLoading();
             LocalDate visible = (LocalDate) visibleDate.getValue();
             LocalDate selected = (LocalDate) selectedDate.getValue();
-            DateItemMap stripItems = state.items;
+            Map stripItems = state.items;
             boolean stripItemsChanged = composer.changed(stripItems);
             Object markedValue = composer.rememberedValue();
             if (stripItemsChanged || markedValue == empty) {
                 // Only dates whose collection is present and non-empty are marked. With no items,
                 // the remembered value is null.
                 if (itemMap != null) {
-                    Iterable keys = (FrozenList) ((AbstractItemMap) itemMap).keys();
+                    Iterable keys = itemMap.keySet();
                     ArrayList list = new ArrayList<>();
                     for (Object key : keys) {
                         Object candidate;
                         Object kept = candidate = key;
-                        Collection collection = (ItemCollection) itemMap.get((LocalDate) candidate);
+                        Collection collection = (Collection) itemMap.get((LocalDate) candidate);
                         if (collection != null && !collection.isEmpty()) {
                             list.add(kept);
                         }
                     }
-                    markedDates = FrozenLists.toFrozenList(list);
+                    markedDates = new LinkedHashSet<>(list);
                 }
                 composer.updateRememberedValue(markedDates);
                 markedValue = markedDates;
             }
-            FrozenList datesWithItems = (FrozenList) markedValue;
-            UiModifier stripWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Set datesWithItems = (Set) markedValue;
+            Modifier stripWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             Object stripClick = composer.rememberedValue();
             if (stripClick == empty) {
                 stripClick = new PlaceholderLambda((byte) 21);
                 composer.updateRememberedValue(stripClick);
             }
-            UiModifier stripModifier = ClickModifiers.clickable(7, (ValueSupplier) stripClick, stripWidth, false, false);
+            Modifier stripModifier = ClickModifiers.clickable(7, (ValueSupplier) stripClick, stripWidth, false, false);
             // The date click captures state, scope, offset, list state and the picked-date holder,
             // and is rebuilt when any of them changes.
             boolean dateClickInvalid = stateBits == 32 | scopeBits == 4 | composer.changed(headerOffsetPx) | composer.changed(listState);
@@ -1188,11 +1293,11 @@ public abstract class CalendarScreenKt {
                 dateClickValue = new DateClickLambda(state, coroutineScope, headerOffsetPx, listState, selectedDate);
                 composer.updateRememberedValue(dateClickValue);
             }
-            WeekStripKt.WeekStrip(weekStart, stripModifier, visible, selected, datesWithItems, stripItems, notLoading, false,
-                    (Converter) dateClickValue, onTodayClick, onPreviousWeek, onNextWeek, composer, 12582912);
+            CalendarWeekKt.CalendarWeek(weekStart, stripModifier, visible, selected, datesWithItems, stripItems, notLoading, false,
+                    (Function1) dateClickValue, (Function0) onTodayClick, (Function0) onPreviousWeek, (Function0) onNextWeek, composer, 12582912);
             // These close the header column, then the root box.
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
+            composer.endNode();
             modifier1 = companion;
         } else {
             // On the skip path the caller's values are kept, so the restart below passes them back
@@ -1209,21 +1314,21 @@ public abstract class CalendarScreenKt {
             itemClick = onItemClick;
             openFullscreenPlayback = onOpenFullscreenPlayback;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CalendarContentRecompose(coroutineScope, state, modifier1, advanced, weeklyModeChange,
+            scope.updateScope(new CalendarContentRecompose(coroutineScope, state, modifier1, advanced, weeklyModeChange,
                     monthlyModeChange, dismissSnackbar, refresh, pinEpisode, markAsWatch, setFilter, openMessage, itemClick,
-                    openMainMenu, openFullscreenPlayback, play, dismissBottomSheet, changed, changed1, defaults);
+                    openMainMenu, openFullscreenPlayback, play, dismissBottomSheet, changed, changed1, defaults));
         }
     }
 
     /**
      * Shows the calendar items in an adaptive grid.
      */
-    public static final void CalendarItemsList(UiModifier modifier, Map calendarItems, FrozenList dates, boolean loadingMore,
-            ListScrollState pageSize, PaddingValuesImpl padding, Converter onSelect, Converter onActionAtDate,
+    public static final void CalendarItemsList(Modifier modifier, Map calendarItems, List dates, boolean loadingMore,
+            LazyGridState pageSize, PaddingValuesImpl padding, Converter onSelect, Converter onActionAtDate,
             Converter onDismissSnackbarWithAction, Converter onAdvanced, Converter onClose, Converter onFilterClicked,
-            UiComposer composer, int changed, int changed1) {
+            Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-2124646216);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1271,9 +1376,9 @@ public abstract class CalendarScreenKt {
         }
         // dirty1 carries onClose and onFilterClicked. Both words must read as unchanged for the
         // grid to be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
-            AdaptiveCells cells = new AdaptiveCells(((ThemeSize) composer.consume(LocalProviders.dimensions)).cardWidth);
-            float itemSpacing = ((ThemeSpacing) composer.consume(LocalProviders.spacing)).itemSpacing;
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
+            AdaptiveCells cells = new AdaptiveCells(((TraktSize) composer.consume(LocalProviders.LocalSizes)).verticalMediaCardSize);
+            float itemSpacing = ((TraktSpacing) composer.consume(LocalProviders.LocalSpacing)).mainGridHorizontalSpace;
             SpacedArrangement horizontal = new SpacedArrangement(itemSpacing, false, null);
             SpacedArrangement vertical = new SpacedArrangement(0.0F, false, null);
             // The grid content captures every argument except modifier, pageSize and padding. It
@@ -1300,17 +1405,17 @@ public abstract class CalendarScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ItemsListRecompose(modifier, calendarItems, dates, loadingMore, pageSize, padding, onSelect,
-                    onActionAtDate, onDismissSnackbarWithAction, onAdvanced, onClose, onFilterClicked, changed, changed1);
+            scope.updateScope(new ItemsListRecompose(modifier, calendarItems, dates, loadingMore, pageSize, padding, onSelect,
+                    onActionAtDate, onDismissSnackbarWithAction, onAdvanced, onClose, onFilterClicked, changed, changed1));
         }
     }
 
     /**
      * Displays a shimmering placeholder grid while the calendar loads.
      */
-    public static final void CalendarLoadingList(boolean visible, boolean isToday, PaddingValuesImpl padding, UiComposer composer,
+    public static final void CalendarLoadingList(boolean visible, boolean isToday, PaddingValuesImpl padding, Composer composer,
             int changed) {
         composer.startRestartGroup(-1238390786);
         int dirty;
@@ -1325,30 +1430,30 @@ public abstract class CalendarScreenKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(padding) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            InfiniteTransitionImpl transition = Transitions.rememberInfiniteTransition("infiniteTransition", composer, 0);
-            ThemeLocalKey colorsKey = LocalProviders.colors;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            InfiniteTransition transition = Transitions.rememberInfiniteTransition("infiniteTransition", composer, 0);
+            CompositionLocal colorsKey = LocalProviders.LocalThemeColors;
             // The colour swings between the two shimmer colours over 1000 ms and back again, a
             // 2000 ms round trip.
-            AnimatedColorState shimmerColor = ColorAnimations.animateColor(transition,
-                    ((ThemeColors) composer.consume(colorsKey)).shimmerStart, ((ThemeColors) composer.consume(colorsKey)).shimmerEnd,
+            State shimmerColor = ColorAnimations.animateColor(transition,
+                    CalendarScreenKtParts.withAlpha(((ThemeColors) composer.consume(colorsKey)).baseColor, 0.33F), ((ThemeColors) composer.consume(colorsKey)).baseColor,
                     AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1000, 0, null, 6), RepeatDirection.Reverse, 0L, 4),
                     "shimmerTransition", composer, 28680);
-            AdaptiveCells cells = new AdaptiveCells(((ThemeSize) composer.consume(LocalProviders.dimensions)).cardWidth);
-            ThemeLocalKey spacingKey = LocalProviders.spacing;
-            float itemSpacing = ((ThemeSpacing) composer.consume(spacingKey)).itemSpacing;
+            AdaptiveCells cells = new AdaptiveCells(((TraktSize) composer.consume(LocalProviders.LocalSizes)).verticalMediaCardSize);
+            CompositionLocal spacingKey = LocalProviders.LocalSpacing;
+            float itemSpacing = ((TraktSpacing) composer.consume(spacingKey)).mainGridHorizontalSpace;
             SpacedArrangement horizontal = new SpacedArrangement(itemSpacing, false, null);
-            float rowSpacing = ((ThemeSpacing) composer.consume(spacingKey)).rowSpacing;
+            float rowSpacing = ((TraktSpacing) composer.consume(spacingKey)).mainGridVerticalSpace;
             SpacedArrangement vertical = new SpacedArrangement(rowSpacing, false, null);
             float top = padding.top;
             float bottom = padding.bottom;
-            float start = ((ThemeSpacing) composer.consume(spacingKey)).screenPadding;
-            float end = ((ThemeSpacing) composer.consume(spacingKey)).screenPadding;
+            float start = ((TraktSpacing) composer.consume(spacingKey)).mainPageHorizontalSpace;
+            float end = ((TraktSpacing) composer.consume(spacingKey)).mainPageHorizontalSpace;
             // Start and end come from screenPadding. Only the top (plus 8) and bottom of the
             // passed padding are used.
             PaddingValuesImpl contentPadding = new PaddingValuesImpl(start, top + 8.0F + 0.0F, end, bottom);
             // When not visible, the placeholder grid is still composed, only fully transparent.
-            UiModifier listModifier = AlphaModifier.alpha(SizeModifiers.fillMaxSize(UiModifierCompanion.INSTANCE, 1.0F),
+            Modifier listModifier = AlphaModifier.alpha(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F),
                     visible ? 1.0F : 0.0F);
             boolean colorChanged = composer.changed(shimmerColor);
             Object contentValue = composer.rememberedValue();
@@ -1362,9 +1467,9 @@ public abstract class CalendarScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LoadingListRecompose(visible, isToday, padding, changed);
+            scope.updateScope(new LoadingListRecompose(visible, isToday, padding, changed));
         }
     }
 
@@ -1372,13 +1477,13 @@ public abstract class CalendarScreenKt {
      * Scrolls the list to the section of the given date; each earlier date counts its items plus a header row,
      * or two rows when it has no items.
      */
-    public static final void scrollToDate(CalendarState state, LocalDate date, CoroutineScope3 coroutineScope, int offset,
-            ListScrollState listState) {
+    public static final void scrollToDate(CalendarState state, LocalDate date, CoroutineScope coroutineScope, int offset,
+            LazyGridState listState) {
         // With no items loaded there are no rows to count, and the call does nothing.
         Map items = state.items;
         if (items != null) {
             IntHolder index = new IntHolder();
-            for (LocalDate key : (Iterable<LocalDate>) (FrozenList) ((AbstractItemMap) items).keys()) {
+            for (LocalDate key : (Iterable<LocalDate>) items.keySet()) {
                 // The scroll uses the index summed so far, so the keys must be walked in list
                 // order. A date that is not among the keys never launches a scroll.
                 if (Equality.areEqual(key, date)) {
@@ -1386,16 +1491,16 @@ public abstract class CalendarScreenKt {
                             new ScrollToIndexBlock(index, offset, listState, null, (byte) 1), 3);
                     return;
                 }
-                ListScrollState scrollState = listState;
-                Collection collection = (ItemCollection) items.get(key);
+                LazyGridState scrollState = listState;
+                Collection collection = (Collection) items.get(key);
                 // A key whose collection is missing is counted like an empty date.
                 if (collection == null) {
-                    collection = EmptyItems.INSTANCE;
+                    collection = new EmptyItems();
                 }
                 // Each earlier date adds its item count plus one header row, or two rows when it
                 // has no items. Example: dates A with 3 items and B with none, both before the
                 // target, give 4 + 2 = 6.
-                index.value += !collection.isEmpty() ? ((AbstractItemCollection) collection).getSize() + 1 : 2;
+                index.value += !collection.isEmpty() ? collection.size() + 1 : 2;
                 listState = scrollState;
             }
         }
