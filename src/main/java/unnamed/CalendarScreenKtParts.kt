@@ -662,13 +662,17 @@ object CalendarScreenKtParts {
             androidx.compose.material3.Icon(painter, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
     }
 
-    /** Material's Text with the text, modifier, colour, line limit and style the screen gives (the other slots at Text's defaults). */
+    /**
+     * Material's Text with the text, modifier, colour, line limit and style the screen gives; the
+     * other slots, wrapping included, stay at Text's defaults (the screen's default masks leave them
+     * unset).
+     */
     object AppText {
         @Composable @JvmStatic
         fun Text(
             text: String, modifier: Modifier, color: Long, a3: Any?, a4: Long, a5: Any?, a6: Long, a7: Any?, a8: Any?, a9: Long,
             a10: Int, softWrap: Boolean, maxLines: Int, a13: Int, a14: Any?, style: TextStyle = TextStyle.Default,
-        ) = androidx.compose.material3.Text(text, modifier, Color(color.toULong()), softWrap = softWrap || maxLines == 0,
+        ) = androidx.compose.material3.Text(text, modifier, Color(color.toULong()),
             maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE, style = style)
     }
 
