@@ -4,7 +4,7 @@ import java.time.Instant
 import java.time.temporal.ChronoUnit
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
 import tv.trakt.trakt.common.model.lists.ParentalGuideCategory
-import kotlinx.serialization.json.JsonObject as ShowSummary
+import tv.trakt.trakt.common.networking.api.v3.model.V3SentimentsResponse as ShowSummary
 import org.openapitools.client.apis.CalendarsApi as CalendarApi
 import org.openapitools.client.apis.ShowsApi as RelatedApi
 import org.openapitools.client.apis.ShowsApi as TraktShowsApi
