@@ -368,15 +368,4 @@ object ComposeScreens5Parts {
             viewModel, headerPadding, contentPadding, modifier, onCollapse, onUser, composer, updateChangedFlags(changed or 1),
         )
     }
-
-    /**
-     * ScreenLaunchHandler's other kind restarts PanelComponentsKt.showActionRow. That file (pending/unnamed/PanelComponentsKt.kt, P1)
-     * is the Kotlin other version of ComposeScreens5, its showActionRow the same lists row as showCard: stands in until it is built.
-     */
-    object PanelComponentsKt {
-        @JvmStatic fun showActionRow(
-            items: ImmutableList<Any?>, ids: Set<*>?, state: LazyListState?, padding: PaddingValues, onFirst: Converter?, onSecond: Converter?,
-            composer: Composer, changed: Int,
-        ) = ComposeScreens5.showCard(items, ids, state, padding, onFirst, onSecond, composer, changed)
-    }
 }

@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.collections.immutable.ImmutableList;
-import unnamed.ComposeScreens5Parts.PanelComponentsKt;
 
 public final class ScreenLaunchHandler implements Function2 {
     public final byte mode;

@@ -1,7 +1,80 @@
+@file:JvmName("PanelComponentsKt")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import unnamed.PanelTimedSpec as TimedSpec
+import androidx.compose.foundation.layout.PaddingValues as ContentPadding
+import androidx.compose.foundation.layout.PaddingValues as PanelInsets
+import androidx.compose.foundation.lazy.LazyListState as ItemState2
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.CompositionLocalMap as LocalValueMap
+import androidx.compose.runtime.MutableIntState as IntState
+import androidx.compose.runtime.ScopeUpdateScope as RestartScope
+import androidx.compose.runtime.internal.composableLambdaInstance as ComposableLambda3
+import androidx.compose.ui.layout.MeasurePolicy as ColumnMeasurePolicy
+import androidx.compose.ui.text.TextStyle as TypeStyle
+import kotlinx.coroutines.Job as WorkHandle
+import unnamed.ComposeScreens5Parts.ComposerConstants
+import unnamed.ComposeScreens5Parts.DefaultValueProvider as InitialStateFactory
+import unnamed.ComposeScreens5Parts.ActionHandler6 as ListContentLambda
+import unnamed.ComposeScreens5Parts.RuntimeLambda
+import unnamed.PanelComponentsKtParts.PaddingModifiers
+import unnamed.ComposeScreens5Parts.MultiModeHandler as ActivityFilterSheet
+import unnamed.ComposeScreens5Parts.NodeFactories
+import unnamed.ComposeScreens5Parts.SpacedAlignment as SpacedArrangement
+import unnamed.ComposeScreens5Parts.UiUtils
+import unnamed.PanelComponentsKtParts.AnimationSpecs
+import unnamed.PanelComponentsKtParts.ActionCallback3
+import unnamed.PanelComponentsKtParts.BoundMethodReference
+import unnamed.PanelComponentsKtParts.ColumnPolicies
+import unnamed.PanelComponentsKtParts.CollapsibleRestartBlock
+import unnamed.PanelComponentsKtParts.CommonKeys
+import unnamed.PanelComponentsKtParts.ComposableLambdas
+import unnamed.PanelComponentsKtParts.Effects
+import unnamed.PanelComponentsKtParts.LazyLists
+import unnamed.PanelComponentsKtParts.ListStates
+import unnamed.PanelCatchingCollector as FlowFilterCollector
+import unnamed.PanelPreview as PreviewScreenLambda
+import unnamed.PanelSlotPlaceholder as ComposableSlotLambda2
+import unnamed.PanelComponentsKtParts.LoadingAlpha as LoadingIndicators
+import unnamed.PanelScrollEffect as ScrollEffectLambda
+import unnamed.PanelComponentsKtParts.ModifierMaterializer
+import unnamed.PanelComponentsKtParts.NodeUpdater
+import unnamed.PanelComponentsKtParts.PaddedRestartBlock
+import unnamed.PanelComponentsKtParts.PanelContentLambda
+import unnamed.PanelComponentsKtParts.PanelHeaders
+import unnamed.PanelComponentsKtParts.PanelRestartBlock
+import unnamed.PanelComponentsKtParts.SaveableStates
+import unnamed.PanelComponentsKtParts.SizeAnimations
+import unnamed.PanelComponentsKtParts.SizeModifiers
+import unnamed.PanelComponentsKtParts.StateCollectors
+import unnamed.PanelComponentsKtParts.StateFactories
+import unnamed.PanelComponentsKtParts.TextComponents
+import unnamed.PanelComponentsKtParts.ThemeLocals
+import unnamed.PanelComponentsKtParts.ThrowableUtil
+import unnamed.PanelComponentsKtParts.ToggleClickLambda
+import unnamed.PanelComponentsKtParts.ToggleRestartBlock
+import unnamed.PanelComponentsKtParts.VisibilityAnimations
+import unnamed.ScreenLaunchHandler as ListRestartBlock
+import unnamed.ShowListsState as ExpandableEntity
+import unnamed.TraktSpacing as ThemeSpacing
+import unnamed.PanelConverter as UserActionFunction
+import unnamed.LoadState3 as VisibilityState
+import unnamed.PanelAnySet as IdSet
+import unnamed.PanelComposeSentinel as ComposeSentinel
+import unnamed.PanelEffectBlock as EffectBlock
+import unnamed.PanelEmptyModifier as EmptyModifier
+import unnamed.PanelFlowCollector as SuspendFunction
+import unnamed.PanelFlowOperation as SuspendFunction2
+import unnamed.PanelItemList as ItemList
+import unnamed.PanelModifier as UiModifier
+import unnamed.PanelMutableState as MutableObservableValue
+import unnamed.PanelObjectRef as ObjectHolder
+import unnamed.PanelState as ObservableValue
+import unnamed.PanelValueFactory as ValueFactory
 
 /**
  * Passed as a slot lambda; the numeric argument picks the variant and is not to be decoded here.
@@ -262,11 +335,11 @@ fun showExpandablePanel(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(ComposeSentinel.SET_MEASURE_POLICY, composer, policy)
-        NodeUpdater.set(ComposeSentinel.SET_LOCAL_MAP, composer, localMap)
-        NodeUpdater.set(ComposeSentinel.SET_KEY_HASH, composer, keyHash)
+        NodeUpdater.set(RuntimeLambda.SET_MEASURE_POLICY, composer, policy)
+        NodeUpdater.set(RuntimeLambda.SET_LOCAL_MAP, composer, localMap)
+        NodeUpdater.set(RuntimeLambda.SET_KEY_HASH, composer, keyHash)
         NodeUpdater.syncCompositeKeyHash(composer)
-        NodeUpdater.set(ComposeSentinel.SET_MODIFIER, composer, materialized)
+        NodeUpdater.set(RuntimeLambda.SET_MODIFIER, composer, materialized)
         val accessibilityLabel: String = UiUtils.getStringRes(2131953311, composer)
         // A null collapsed value is treated as false for the header.
         val expanded: Boolean = entity.collapsed ?: false
