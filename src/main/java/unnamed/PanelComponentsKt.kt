@@ -73,7 +73,7 @@ import unnamed.PanelItemList as ItemList
 import unnamed.PanelModifier as UiModifier
 import unnamed.PanelMutableState as MutableObservableValue
 import unnamed.PanelObjectRef as ObjectHolder
-import unnamed.PanelState as ObservableValue
+import unnamed.PanelObservable as ObservableValue
 import unnamed.PanelValueFactory as ValueFactory
 
 /**
