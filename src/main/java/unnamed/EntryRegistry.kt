@@ -14,6 +14,10 @@ object EntryRegistry {
     /** The channel the caches' background reads report to (`ErrorChannel.BACKGROUND`). */
     @JvmField
     val BACKGROUND: Timber.Forest = Timber
+
+    /** Added: the log EpisodeViewModel2 reports its failures to (`EntryRegistry.logger`). */
+    @JvmField
+    val logger: Timber.Forest = Timber
 }
 
 fun Timber.Forest.debug() {

@@ -1,6 +1,7 @@
 package unnamed
 
 import tv.trakt.trakt.common.model.Episode
+import tv.trakt.trakt.common.model.TraktId
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.episodegap.ProgressRequest
 import unnamed.episodegap.ResponseWrapper
@@ -58,5 +59,19 @@ class EpisodeGapChecker(
             seasonNumber in 1 until targetSeasonNumber &&
                 (season.count() ?: 0) > (watchedBySeason[seasonNumber] ?: 0)
         }
+    }
+    /**
+     * Added (EpisodeViewModel2's call): whether marking [episode] watched leaves a gap. The episodes of its season
+     * in [collected] are tracked as watched when [progress] marks them completed, then [hasRegressedProgress] decides
+     * (chosen: only [episode]'s season is tracked, as that check compares episode numbers alone).
+     */
+    suspend fun update(showId: TraktId, episode: Episode, collected: List<Episode>, progress: ResponseWrapper): Boolean {
+        val watched = progress.seasons.orEmpty().flatMap { season ->
+            season.episodes.filter { it.completed }.map { season.number to it.number }
+        }.toSet()
+        val tracked = collected.filter { it.season == episode.season }.map {
+            ProgressRequest(it, (it.season to it.number) in watched)
+        }
+        return hasRegressedProgress(showId.value, episode, tracked, progress)
     }
 }

@@ -78,6 +78,11 @@ public abstract class NetworkErrorFilter {
       recordException(tree, exception, null);
    }
 
+   /** Added: the name EpisodeViewModel2 records a failure by (recordException). */
+   public static void report(Timber.Forest tree, Exception exception) {
+      recordException(tree, exception);
+   }
+
    public static void recordThrowable(Timber.Forest tree, Throwable throwable) {
       if (throwable instanceof Exception) {
          recordException(tree, (Exception) throwable, null);

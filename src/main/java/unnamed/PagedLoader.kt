@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.collections.immutable.toImmutableList as asImmutableList
+import tv.trakt.trakt.common.model.TraktId
 import unnamed.PagedLoaderParts.EpisodeBundleSelector as ActionFactory2
 import unnamed.PagedLoaderParts.EpisodeTitleMapper as ItemSelector
 import unnamed.PagedLoaderParts.fetchExtended
@@ -29,4 +30,7 @@ class PagedLoader(
             preferences = ItemSelector(2),
         ).asImmutableList()
     }
+
+    /** Added: the page by the show's TraktId, as ProgressRefreshJob asks it (the same call with the id's value). */
+    suspend fun fetchPage(showId: TraktId, limit: Int): List<Any?> = fetchPage(showId.value, limit)
 }

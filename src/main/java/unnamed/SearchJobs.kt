@@ -98,6 +98,10 @@ object CoroutineEmpty {
     /** The empty read-only list (SentimentsProvider's themes when the reply has none). */
     val EMPTY: ImmutableList<Nothing> = persistentListOf()
 
+    /** Added: the empty item list its callers fall back to (ProgressRefreshJob's failed page, the reset lists). */
+    @JvmField
+    val emptyStateFlow: ImmutableList<Nothing> = persistentListOf()
+
     suspend fun <R> processOnDefaultDispatcher(items: Any, transform: (Any?) -> R): List<R> =
         withContext(Dispatchers.Default) { (items as List<*>).map(transform) }
 }

@@ -15,6 +15,9 @@ class ShowChecker(
     val showApi: EpisodeCache,
     val settings: WatchlistSyncManager,
 ) {
+    /** Added: the member's source whose changes EpisodeViewModel2 follows (the user provider). */
+    val source: UserProvider get() = userApi
+
     suspend fun isVipUser(): Boolean {
         if (!(userApi as UserStore).hasUser()) return false
 

@@ -4,6 +4,37 @@ import java.util.concurrent.CancellationException
 import tv.trakt.trakt.common.model.DateSelectionResult
 import tv.trakt.trakt.common.model.Episode
 import tv.trakt.trakt.common.model.Show
+import androidx.lifecycle.ViewModel as BaseViewModel
+import kotlinx.collections.immutable.ImmutableList as ItemList
+import kotlinx.coroutines.flow.Flow as DataFlow
+import kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed as WhileSubscribedStrategy
+import kotlin.Exception as QuickFilters
+import kotlin.Int as CategoryTag
+import unnamed.EpisodeViewModel2Parts.DetailCombine as CombinedFlow
+import unnamed.EpisodeViewModel2Parts.DetailHolder2
+import unnamed.EpisodeViewModel2Parts.EpisodeContinuation4
+import unnamed.EpisodeViewModel2Parts.EpisodeItem
+import unnamed.EpisodeViewModel2Parts.EpisodeItemUpdater
+import unnamed.EpisodeViewModel2Parts.EpisodeViewModel2Launch
+import unnamed.EpisodeViewModel2Parts.FlowFilters
+import unnamed.EpisodeViewModel2Parts.FlowJobs
+import unnamed.EpisodeViewModel2Parts.FlowTiming
+import unnamed.EpisodeViewModel2Parts.GroupIndexCollector
+import unnamed.EpisodeViewModel2Parts.HistoryReload as EpisodeWatchStateCollector
+import unnamed.EpisodeViewModel2Parts.ItemLists
+import unnamed.EpisodeViewModel2Parts.LaunchKt
+import unnamed.EpisodeViewModel2Parts.ListConversions
+import unnamed.EpisodeViewModel2Parts.OnEachFlow
+import unnamed.EpisodeViewModel2Parts.SharedFlows
+import unnamed.EpisodeViewModel2Parts.UserChanges as EpisodeTimes2
+import unnamed.EpisodeViewModel2Parts.changes
+import unnamed.FollowStateHolderParts.ScopeUtil
+import unnamed.HistoryRecorder as EventBus
+import unnamed.HistoryRecorder as EventBusImpl
+import unnamed.ShowProgressContentParts.CoroutineLauncher
+import unnamed.UserDataSource as ShowSource
+import unnamed.episodegap.ResponseWrapper
+import unnamed.episodevm2.MutableStateFlowFactory
 
 class EpisodeViewModel2(
     val show: Show,
@@ -29,7 +60,7 @@ class EpisodeViewModel2(
     val pager = ListHelperState(
         syncManager = syncManager,
         scope = ScopeUtil.scopeOf(this),
-        itemType = MovieListType.EPISODE_SEASON,
+        type = MovieListType.EPISODE_SEASON,
     )
     val pendingEpisode = MutableStateFlowFactory.wrap<Episode>(null)
     val loading = MutableStateFlowFactory.wrap(false)
