@@ -23,6 +23,7 @@ import timber.log.Timber
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.internal.throwMissingFieldException as missingField
 import org.openapitools.client.apis.ShowsApi
+import tv.trakt.trakt.common.model.toEpisode
 import org.openapitools.client.models.GetMoviesPeople200Response
 import org.openapitools.client.models.GetUsersListsPersonal200ResponseInner
 import org.openapitools.client.models.GetMoviesPeople200ResponseCastInnerPerson
@@ -191,6 +192,14 @@ class ShowRepository4(private val shows: ShowsApi) {
     /** The show's popular lists of a type (ListTypeLoader's call), with their images. */
     suspend fun getPopularImages(id: Int, limit: Int, type: String): List<GetUsersListsPersonal200ResponseInner> =
         shows.getShowsLists(id.toString(), "popular", type, "images", null, limit).body()
+
+    /** The show's seasons (ShowSyncManager's new-episode check; specials are season 0). */
+    suspend fun getSeasons(showId: tv.trakt.trakt.common.model.TraktId): List<org.openapitools.client.models.GetUsersComments200ResponseInnerOneOf2Season> =
+        shows.getShowsSeasons(showId.value.toString(), null).body()
+
+    /** A season's episodes with their air times (chosen: the full fields, which carry first_aired). */
+    suspend fun getSeasonEpisodes(showId: tv.trakt.trakt.common.model.TraktId, season: Int): List<tv.trakt.trakt.common.model.Episode> =
+        shows.getShowsSeasonEpisodes(showId.value.toString(), season, "full").body().map { tv.trakt.trakt.common.model.Episode.toEpisode(it) }
 }
 
 /** A show's people reply, with the crew read through getCrew() and each credit's person(). */

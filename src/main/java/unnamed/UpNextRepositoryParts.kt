@@ -36,6 +36,44 @@ import tv.trakt.trakt.common.model.sorting.SortOrder
  */
 class TraktRepository3(baseUrl: String, engine: HttpClientEngine?, config: ((HttpClientConfig<*>) -> Unit)?) :
     ApiClient(baseUrl, engine, config) {
+    private val syncClient = org.openapitools.client.apis.SyncApi(baseUrl, engine, config)
+    private val usersClient = org.openapitools.client.apis.UsersApi(baseUrl, engine, config)
+
+    /** A show entry of a sync body, by its Trakt id, with its watched time when given. */
+    private fun showEntry(showId: TraktId, watchedAt: String?) =
+        org.openapitools.client.models.PostUsersListsListAddRequestShowsInner(
+            ids = org.openapitools.client.models.PostUsersListsListAddRequestShowsInnerOneOfIds(trakt = showId.value),
+            watchedAt = watchedAt,
+        )
+
+    /**
+     * The whole show into the member's history at [watchedAt] (POST /sync/history; ShowSyncManager's
+     * whole-show sync: the waiting TraktRepository3.kt's show history add, whose reply is read).
+     */
+    suspend fun fetchTranslation(showId: TraktId, watchedAt: String) {
+        syncClient.addToHistory(
+            org.openapitools.client.models.PostUsersListsListAddRequest(shows = listOf(showEntry(showId, watchedAt))),
+        ).body()
+    }
+
+    /** The show's plays out of the member's history (POST /sync/history/remove; ShowSyncManager.refreshShow). */
+    suspend fun fetchShowPeople(showId: TraktId) {
+        syncClient.removeFromHistory(
+            org.openapitools.client.models.PostSyncHistoryRemoveRequest(shows = listOf(showEntry(showId, null))),
+        )
+    }
+
+    /**
+     * The show hidden from the member's watched progress (POST /users/hidden/progress_watched;
+     * ShowSyncManager.syncProgress, which then refreshes the progress lists). Chosen: of the waiting
+     * TraktRepository3.kt's show writes, its hidden-shows add is the one that changes progress.
+     */
+    suspend fun reloadShow(showId: TraktId) {
+        usersClient.postUsersHiddenAdd(
+            "progress_watched",
+            org.openapitools.client.models.PostUsersListsListAddRequest(shows = listOf(showEntry(showId, null))),
+        )
+    }
     suspend fun fetchFilteredItems(
         limit: Int,
         page: Int,

@@ -3,6 +3,15 @@ package unnamed
 import tv.trakt.trakt.common.model.DateSelectionResult
 import tv.trakt.trakt.common.model.MediaType
 import tv.trakt.trakt.common.model.TraktId
+import unnamed.AnalyticsCategory as ListType
+import unnamed.CallScheduler as ForegroundBinding
+import unnamed.EventTrackerApi as Analytics
+import unnamed.ValueHelpers as ComposeIntSetter
+import unnamed.HistoryRecorder as EventBus
+import unnamed.ProgressRepository as SyncManager
+import unnamed.ShowPlays as ResponseWrapper
+import unnamed.ShowSyncManagerParts.CoroutineEmpty
+import unnamed.WatchedCollectedIds as CollectionStore
 
 class ShowSyncManager(
     private val repository: TraktRepository3,
