@@ -2,6 +2,26 @@ package unnamed
 
 import java.time.Instant
 import java.util.concurrent.CancellationException
+import androidx.lifecycle.ViewModel as CloseableViewModel
+import unnamed.SyncManagerCaller as Continuation4
+import unnamed.SyncManagerParts.CoroutineLauncher
+import unnamed.SyncManagerParts.EntryRegistry
+import unnamed.SyncManagerParts.ErrorReporter3
+import unnamed.SyncManagerParts.MutableStateFlowFactory
+import unnamed.SyncManagerParts.ResultChecks
+import unnamed.SyncManagerParts.ScopeUtil
+import unnamed.SyncManagerParts.SeasonSelectionUtils
+import unnamed.SyncManagerParts.StateInFlow
+import unnamed.SyncManagerParts.SuspendMarker
+import unnamed.SyncManagerParts.SyncContinuation
+import unnamed.SyncManagerParts.SyncManager2
+import unnamed.SyncManagerParts.SyncManager3
+import unnamed.SyncManagerParts.TripleCombiner
+import unnamed.SyncManagerParts.VoidResult
+import unnamed.SyncManagerParts.WhileSubscribedStrategy
+import unnamed.SyncManagerPreferences as CacheStore
+import unnamed.SyncManagerStateStream as StateStream
+import unnamed.UserRatingsRepository as RatingsMapper
 
 class SyncManager(
     val auth: UserProvider,
