@@ -5,6 +5,29 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import tv.trakt.trakt.common.model.sorting.Sorting
+import androidx.lifecycle.ViewModel as CloseableViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job as SafeJob
+import kotlinx.coroutines.flow.StateFlow as SharedFlowAdapter
+import unnamed.FavoritesFilterStore as ArgsHolder
+import unnamed.HistoryRecorder as Analytics2
+import unnamed.SortingViewModelParts.AllFavoritesState
+import unnamed.SortingViewModelParts.CoroutineLauncher
+import unnamed.SortingViewModelParts.EmptyItemList
+import unnamed.SortingViewModelParts.JobOwner
+import unnamed.SortingViewModelParts.LazyValueSupplier2
+import unnamed.SortingViewModelParts.ListUtils
+import unnamed.SortingViewModelParts.LoadStates
+import unnamed.SortingViewModelParts.MediaDataLoader
+import unnamed.SortingViewModelParts.PagingFactory
+import unnamed.SortingViewModelParts.component1
+import unnamed.SortingViewModelParts.component2
+import unnamed.SortingViewModelParts.handleSuccessfulAction
+import unnamed.SortingViewModelParts.trackFiltersVisibilityAndSortChange
+import unnamed.SyncStatusViewModelParts.SeasonEpisodeComponents
+import unnamed.SyncStatusViewModelParts.WhileSubscribedStrategy
+import unnamed.FavoritesUserProvider as UserProviderImpl
+import unnamed.UserRatingsRepository as RatingsMapper
 
 class SortingViewModel(
     val loader: SortedListLoader,
