@@ -35,4 +35,7 @@ class CallScheduler {
 
     /** The name ListRepositoryFetcher calls [send] by, after it sent the watchlist's new order. */
     fun refresh() = send()
+
+    /** The name TraktRepository3.kt (TraktShowsRepository) calls [send] by, after each show write. */
+    fun scheduleRefresh() = send()
 }

@@ -5,8 +5,33 @@ import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
 import tv.trakt.trakt.common.model.lists.ParentalGuideCategory
 import tv.trakt.trakt.common.model.sorting.Sorting
+import org.openapitools.client.models.GetUsersWatchedShows200ResponseInner as WatchedShow
+import org.openapitools.client.models.PostSyncHistoryAdd200Response as GalleryBean
+import org.openapitools.client.models.PostSyncHistoryRemoveRequest
+import org.openapitools.client.models.PostUsersListsListAddRequest as HistoryAddRequest
+import org.openapitools.client.models.PostUsersListsListAddRequest as PostUsersHiddenAddRequest
+import org.openapitools.client.models.PostUsersListsListAddRequest as SyncBody
+import org.openapitools.client.models.PostUsersListsListAddRequestShowsInner as PostUsersHiddenAddRequestShowsInner
+import org.openapitools.client.models.PostUsersListsListAddRequestShowsInner as RemoveRatingsShowsRequest
+import org.openapitools.client.models.PostUsersListsListAddRequestShowsInner as ShowListEntry
+import org.openapitools.client.models.PostUsersListsListAddRequestShowsInnerOneOfIds as FavoriteIds
+import org.openapitools.client.models.PostUsersListsListAddRequestShowsInnerOneOfIds as ShowIds
+import tv.trakt.trakt.common.model.globalfilter.ratingRange
+import tv.trakt.trakt.common.model.globalfilter.runtimeRange
+import unnamed.RecommendationsRepositoryParts.joinToString
+import unnamed.TraktRepository3Parts.FavoritesRequest
+import unnamed.TraktRepository3Parts.ListRepository
+import unnamed.TraktRepository3Parts.ShowCollection as ConfigProvider
+import unnamed.TraktRepository3Parts.ShowRecommendations as RecommendationsApi
+import unnamed.TraktRepository3Parts.ShowUsersClient as TraktUsersService
+import unnamed.TraktRepository3Parts.SyncItem
+import unnamed.TraktRepository3Parts.certificationRange
+import unnamed.TraktRepository3Parts.countryParam
+import unnamed.TraktRepository3Parts.languageParam
+import unnamed.TraktRepository3Parts.mpaaParam
+import unnamed.TraktRepository3Parts.yearParam
 
-class TraktRepository(
+class TraktShowsRepository(
     val fetchDetails: ListRepository,
     val traktService: TraktUsersService,
     val showService: RecommendationsApi,
