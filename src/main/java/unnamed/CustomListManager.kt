@@ -9,6 +9,29 @@ import kotlinx.coroutines.flow.update
 import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.common.model.lists.CustomList
 import tv.trakt.trakt.common.model.lists.CustomListMinimal
+import androidx.lifecycle.ViewModel as CloseableViewModel
+import unnamed.CustomListManagerParts.ChangeData
+import unnamed.CustomListManagerParts.CoroutineLauncher
+import unnamed.CustomListManagerParts.CoroutineTask5
+import unnamed.CustomListManagerParts.CustomListState
+import unnamed.CustomListManagerParts.CustomListTarget as SeasonTargetSpec
+import unnamed.CustomListManagerParts.ItemCache3
+import unnamed.CustomListManagerParts.ListSelectionTask
+import unnamed.CustomListManagerParts.ListToggleTask
+import unnamed.CustomListManagerParts.ScopeUtil
+import unnamed.CustomListManagerParts.ShowPaginator
+import unnamed.CustomListManagerParts.combine
+import unnamed.CustomListManagerParts.containsId
+import unnamed.CustomListManagerParts.emptySharedFlow
+import unnamed.CustomListManagerParts.emptyStateFlow
+import unnamed.CustomListManagerParts.id
+import unnamed.CustomListManagerParts.removeEpisode
+import unnamed.CustomListManagerParts.removeMovie
+import unnamed.CustomListManagerParts.removeSeason
+import unnamed.CustomListManagerParts.removeShow
+import unnamed.CustomListManagerParts.toIdSet
+import unnamed.CustomListManagerParts.userId
+import unnamed.HistoryRecorder as Analytics2
 
 class CustomListManager(
     private val target: SeasonTargetSpec,
@@ -17,8 +40,8 @@ class CustomListManager(
     private val itemCache: ItemCache3,
     private val reminderTimer: ReminderTimer,
     private val traktRepository: TraktRepository,
-    private val showPaginator: ShowPaginator,
-    private val eventBus: Analytics2,
+    internal val showPaginator: ShowPaginator,
+    internal val eventBus: Analytics2,
     private val rateLimitHandler: RateLimitHandler,
     private val analytics: EventTrackerApi,
 ) : CloseableViewModel() {
@@ -34,29 +57,29 @@ class CustomListManager(
         errorState = null,
     )
 
-    private val items = MutableStateFlow(value = emptyStateFlow)
+    internal val items = MutableStateFlow(value = emptyStateFlow)
 
-    private val lists = MutableStateFlow(value = emptyStateFlow)
+    internal val lists = MutableStateFlow(value = emptyStateFlow)
 
     private val addedIds = MutableStateFlow(value = emptySharedFlow)
 
-    private val removedIds = MutableStateFlow(value = emptySharedFlow)
+    internal val removedIds = MutableStateFlow(value = emptySharedFlow)
 
-    private val targetId = MutableStateFlow<TraktId?>(value = null)
+    internal val targetId = MutableStateFlow<TraktId?>(value = null)
 
-    private val targetItem = MutableStateFlow<Any?>(value = null)
+    internal val targetItem = MutableStateFlow<Any?>(value = null)
 
-    private val loadState = MutableStateFlow<LoadState3>(value = LoadState3.Idle)
+    internal val loadState = MutableStateFlow<LoadState3>(value = LoadState3.Idle)
 
-    private val errorState = MutableStateFlow(value = null)
+    internal val errorState = MutableStateFlow(value = null)
 
     /**
      * With no replay, events emitted while nothing is collecting are dropped.
      */
-    private val changes = MutableSharedFlow<ChangeData>(replay = 0)
+    internal val changes = MutableSharedFlow<ChangeData>(replay = 0)
     val changeState = changes.asSharedFlow()
 
-    private val refreshChanges = MutableSharedFlow<ChangeData>(replay = 0)
+    internal val refreshChanges = MutableSharedFlow<ChangeData>(replay = 0)
     val refreshState = refreshChanges.asSharedFlow()
 
     init {
@@ -153,7 +176,7 @@ class CustomListManager(
             return
         }
         // Set before launching, so repeated calls return early instead of starting a second task.
-        targetId.update { list.id }
+        targetId.update { TraktId(list.id) }
         CoroutineLauncher.launch(
             coroutineScope = ScopeUtil.scopeOf(viewModel = this),
             block = ListSelectionTask(list, this, null)
