@@ -36,8 +36,8 @@ import tv.trakt.trakt.common.model.sorting.SortOrder
  */
 class TraktRepository3(baseUrl: String, engine: HttpClientEngine?, config: ((HttpClientConfig<*>) -> Unit)?) :
     ApiClient(baseUrl, engine, config) {
-    private val syncClient = org.openapitools.client.apis.SyncApi(baseUrl, engine, config)
-    private val usersClient = org.openapitools.client.apis.UsersApi(baseUrl, engine, config)
+    private val syncClient by lazy { org.openapitools.client.apis.SyncApi(baseUrl, engine, config) }
+    private val usersClient by lazy { org.openapitools.client.apis.UsersApi(baseUrl, engine, config) }
 
     /** A show entry of a sync body, by its Trakt id, with its watched time when given. */
     private fun showEntry(showId: TraktId, watchedAt: String?) =
