@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.DiscoverViewModelParts.DiscoverState;
 import unnamed.DiscoverViewModelParts.LoadMoreCoroutine;
+import unnamed.DiscoverViewModelParts.NextPageCoroutine;
 import unnamed.DiscoverViewModelParts.SuspendDispatch;
 
 public final class DiscoverViewModel extends ViewModel {
@@ -62,5 +63,16 @@ public final class DiscoverViewModel extends ViewModel {
         // Merges the five flows into one UI state. It starts from discoverState and keeps upstream
         // collection for 5 seconds after the last subscriber leaves.
         this.uiState = FlowKt.stateIn(new SuspendDispatch(flowArr, this, (byte) 14), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), discoverState);
+    }
+
+    /**
+     * Added: the next page of the section (PosterComposablesKt.LoadMorePosters hands it to the grid, which asks for it
+     * near its end). Nothing happens while a page loads or once a page came back short.
+     */
+    public final void loadNextDataPage() {
+        if (!this.hasMorePages || Boolean.TRUE.equals(this.loadingState.getValue())) {
+            return;
+        }
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NextPageCoroutine(this));
     }
 }

@@ -9,6 +9,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -47,6 +48,30 @@ object DiscoverViewModelParts {
                 val result = viewModel.loader.loadSection(viewModel.destination.section, 1, PAGE_SIZE)
                 viewModel.itemsState.value = result
                 // Only a full page means another page may follow.
+                viewModel.hasMorePages = result.size >= PAGE_SIZE
+                viewModel.page++
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                viewModel.errorState.value = e
+            } finally {
+                loading.value = false
+            }
+        }
+    }
+
+    /**
+     * The next page's load (DiscoverViewModel.loadNextDataPage): the view model's current page of the section, 50 items,
+     * added after the items shown, as the first page's load does it (a full page meaning more pages, the page advanced
+     * after a successful load, a failure kept as the error, the loading flag cleared in every case).
+     */
+    class NextPageCoroutine(private val viewModel: DiscoverViewModel) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            val loading = viewModel.loadingState
+            try {
+                loading.value = true
+                val result = viewModel.loader.loadSection(viewModel.destination.section, viewModel.page, PAGE_SIZE)
+                val shown = viewModel.itemsState.value as List<DiscoverItem>?
+                viewModel.itemsState.value = (shown.orEmpty() + result).toImmutableList()
                 viewModel.hasMorePages = result.size >= PAGE_SIZE
                 viewModel.page++
             } catch (e: Exception) {

@@ -723,4 +723,12 @@ public abstract class FanartKt {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Added: backdropFanart under the name PosterComposablesKt calls (the same arguments). */
+    public static final void BackdropFanart(String imageUrl, Modifier modifier, float startZoom, float endZoom, float zoom,
+            float durationMultiplier, boolean isFullscreen, boolean isFullscreen2, Composer composer, int flags,
+            int includeFullscreen) {
+        backdropFanart(imageUrl, modifier, startZoom, endZoom, zoom, durationMultiplier, isFullscreen, isFullscreen2,
+                composer, flags, includeFullscreen);
+    }
 }

@@ -57,6 +57,9 @@ data class Images(
     /** [getFanartUrl] under the name HomeActivityItemContent2 calls. */
     fun fanartUrl(size: Size): String? = getFanartUrl(size)
 
+    /** The backdrop PosterComposablesKt draws behind its grid: the fanart (chosen, as the TV view-alls' backdrops). */
+    fun get(size: Size): String? = getFanartUrl(size)
+
     companion object {
         /**
          * The images of an item known only by its Trakt number (RatingsPageLoader's rated season; written: no

@@ -2,6 +2,49 @@ package unnamed;
 
 import java.util.Map;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+import kotlinx.collections.immutable.ImmutableList;
+import unnamed.DiscoverViewModelParts.DiscoverState;
+import unnamed.PosterComposablesKtCalls.DividerCompose;
+import unnamed.PosterComposablesKtCalls.Effects;
+import unnamed.PosterComposablesKtCalls.FlowStates;
+import unnamed.PosterComposablesKtCalls.SaveableRemember;
+import unnamed.PosterComposablesKtCalls.ScopeUtil;
+import unnamed.PosterComposablesKtParts.Alignments;
+import unnamed.PosterComposablesKtParts.ArrangementAlignment;
+import unnamed.PosterComposablesKtParts.BoxLayouts;
+import unnamed.PosterComposablesKtParts.ComposeHelpers;
+import unnamed.PosterComposablesKtParts.ComposeLambda;
+import unnamed.PosterComposablesKtParts.ComposeUiNodes;
+import unnamed.PosterComposablesKtParts.ComposedModifiers;
+import unnamed.PosterComposablesKtParts.ComposerCompanion;
+import unnamed.PosterComposablesKtParts.DefaultValueSupplier;
+import unnamed.PosterComposablesKtParts.EffectForwarder;
+import unnamed.PosterComposablesKtParts.FunctionReferenceBase;
+import unnamed.PosterComposablesKtParts.GestureModifiers;
+import unnamed.PosterComposablesKtParts.LoadMoreRestarter;
+import unnamed.PosterComposablesKtParts.MinSizeSpanProvider;
+import unnamed.PosterComposablesKtParts.ModifierUtils;
+import unnamed.PosterComposablesKtParts.PaddingValues;
+import unnamed.PosterComposablesKtParts.PosterContentRestarter;
+import unnamed.PosterComposablesKtParts.PosterGridContent;
+import unnamed.PosterComposablesKtParts.PosterImageEffect;
+import unnamed.PosterComposablesKtParts.RectangleShapeKt;
+import unnamed.PosterComposablesKtParts.ScrollPositionTracker;
+import unnamed.PosterComposablesKtParts.SizeKt;
+import unnamed.PosterComposablesKtParts.SnapshotStates;
+import unnamed.PosterComposablesKtParts.SpacedArrangement;
+import unnamed.PosterComposablesKtParts.Updater;
+
 import tv.trakt.trakt.common.model.Images;
 
 public abstract class PosterComposablesKt {
@@ -9,7 +52,7 @@ public abstract class PosterComposablesKt {
      * Draws the backdrop fanart with a grid of posters over it, and an error message over both
      * when posterState.error is not null.
      */
-    public static final void PosterContent(PosterState posterState, ActionChain modifier, Converter onPosterClick,
+    public static final void PosterContent(DiscoverState posterState, Modifier modifier, Converter onPosterClick,
             ValueSupplier onLoadMoreData, Composer composer, int changed) {
         composer.startRestartGroup(536152079);
         // Bits of the dirty mask tell which arguments changed since the last composition.
@@ -23,13 +66,13 @@ public abstract class PosterComposablesKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onLoadMoreData) ? 2048 : 1024;
         }
-        ActionChain usedModifier;
+        Modifier usedModifier;
         // The body is skipped only when bit 0 is clear and every slot under 0x493 reads
         // "unchanged" (0x492).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Backdrop image, null until set, kept across recompositions.
             Object rememberedImage = composer.rememberedValue();
-            ComposeLambda empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (rememberedImage == empty) {
                 rememberedImage = SnapshotStates.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedImage);
@@ -56,9 +99,9 @@ public abstract class PosterComposablesKt {
                 rememberedEffect = new PosterImageEffect(scrollPositions, savedState, null, (byte) 0);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            Effects.launchedEffect((SuspendFunction2) rememberedEffect, composer, Unit.INSTANCE);
-            ActionChainCompanion companion = ActionChainCompanion.INSTANCE;
-            ActionChain backgroundModifier = ModifierUtils2.backgroundColor(SizeKt.fillMaxSize(companion, 1.0F),
+            Effects.launchedEffect((Function2) rememberedEffect, composer, Unit.INSTANCE);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier backgroundModifier = ModifierUtils2.backgroundColor(SizeKt.fillMaxSize(companion, 1.0F),
                     ScopeUtil.colors(composer).background, RectangleShapeKt.RECTANGLE_SHAPE);
             boolean trackerChanged = composer.changedInstance(scrollPositions) | composer.changed(savedState);
             Object rememberedTracker = composer.rememberedValue();
@@ -67,15 +110,15 @@ public abstract class PosterComposablesKt {
                 rememberedTracker = new ScrollPositionTracker(scrollPositions, savedState, (byte) 3);
                 composer.updateRememberedValue(rememberedTracker);
             }
-            ActionChain gestureWrapper = GestureModifiers.pointerInput(backgroundModifier, (Converter) rememberedTracker);
+            Modifier gestureWrapper = GestureModifiers.pointerInput(backgroundModifier, (Converter) rememberedTracker);
             MeasurePolicy rememberBoxMeasurePolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignments.TOP_START, false);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            ActionChain materialized = ComposedModifiers.materialize(composer, gestureWrapper);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, gestureWrapper);
             composer.startReusableNode();
             // A fresh node is created only while inserting; otherwise the existing node is reused
             // and updated.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -90,7 +133,7 @@ public abstract class PosterComposablesKt {
             Images images = (Images) backdropImage.getValue();
             FanartKt.BackdropFanart(images != null ? images.get(Images.Size.FULL) : null, null, 0.0F, 0.0F, 0.0F, 0.0F,
                     true, false, composer, 1575936, 182);
-            ItemList usedItemList = posterState.items;
+            ImmutableList usedItemList = posterState.items;
             Exception error = posterState.error;
             float mainSpacing = ScopeUtil.padding(composer).spacing;
             MinSizeSpanProvider columns = new MinSizeSpanProvider(ScopeUtil.sizes(composer).minSize);
@@ -118,7 +161,7 @@ public abstract class PosterComposablesKt {
                     null, null, (Converter) rememberedContent, composer, 0, 1942);
             // Closes the box node, so the error message below is emitted after the box, not inside
             // it.
-            composer.end(true);
+            composer.endNode();
             if (error != null) {
                 // Each branch opens its own group key, so switching between error and no error
                 // keeps the group structure consistent.
@@ -127,10 +170,10 @@ public abstract class PosterComposablesKt {
                         ModifierUtils.paddingFromEdgesDefaults(SizeKt.fillMaxSize(companion, 1.0F),
                                 ScopeUtil.padding(composer).start, 0.0F, ScopeUtil.padding(composer).end, 0.0F, 10),
                         composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-472217197);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // After a full run the restarter receives the default modifier; after a skip it
             // receives the caller's.
@@ -139,12 +182,12 @@ public abstract class PosterComposablesKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-invokes this function with the same arguments when the composer asks for a
             // restart.
-            endRestartGroup.block = new PosterContentRestarter((byte) 0, changed, onLoadMoreData, posterState,
-                    usedModifier, onPosterClick);
+            endRestartGroup.updateScope(new PosterContentRestarter((byte) 0, changed, onLoadMoreData, posterState,
+                    usedModifier, onPosterClick));
         }
     }
 
@@ -152,18 +195,18 @@ public abstract class PosterComposablesKt {
      * Collects the view model's UI state and shows it through PosterContent, with a click
      * forwarder and the next-page loader.
      */
-    public static final void LoadMorePosters(DiscoverViewModel viewModel, ActionDispatcher9 dispatch,
-            ActionDispatcher9 effect, Composer composer, int changed) {
+    public static final void LoadMorePosters(DiscoverViewModel viewModel, Function1 dispatch,
+            Function1 effect, Composer composer, int changed) {
         composer.startRestartGroup(356649397);
         // Each argument gets a pair of bits: 4/2, 32/16, 256/128 for changed/unchanged.
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(dispatch) ? 32 : 16)
                 | (composer.changedInstance(effect) ? 256 : 128);
         // Skipped only when all three arguments read unchanged (0x93 masked equals 0x92).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            PosterState posterState = (PosterState) FlowStates.collectAsState(viewModel.uiState, composer).getValue();
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            DiscoverState posterState = (DiscoverState) FlowStates.collectAsState(viewModel.uiState, composer).getValue();
             boolean callbacksChanged = (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
             Object rememberedValue = composer.rememberedValue();
-            ComposeLambda empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // The click forwarder is rebuilt only when dispatch or effect changes.
             if (callbacksChanged || rememberedValue == empty) {
                 rememberedValue = new EffectForwarder(dispatch, effect, (byte) 16);
@@ -183,9 +226,9 @@ public abstract class PosterComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LoadMoreRestarter(viewModel, dispatch, effect, changed, (byte) 26);
+            endRestartGroup.updateScope(new LoadMoreRestarter(viewModel, dispatch, effect, changed, (byte) 26));
         }
     }
 }
