@@ -6,6 +6,18 @@ import tv.trakt.trakt.common.model.Show
 import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.common.model.calendar.CalendarItem
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
+import tv.trakt.trakt.common.model.toEpisode
+import tv.trakt.trakt.common.model.toShow
+import kotlinx.collections.immutable.ImmutableList as ItemList
+import unnamed.ApiService as ShowRepository4
+import unnamed.CalendarRepository2Parts.CalendarFilter
+import unnamed.CalendarRepository2Parts.ListUtils
+import unnamed.CalendarRepository2Parts.ShowItemMapper
+import unnamed.CalendarRepository2Parts.isFinaleType
+import unnamed.CalendarRepository2Parts.isPremiereType
+import unnamed.CalendarRepository2Parts.localizeCalendarItem
+import unnamed.CalendarRepository2Parts.toSystemLocalDate
+import unnamed.CalendarRepository2Parts.type
 
 class CalendarRepository2(
     val calendarApi: ShowRepository4,
@@ -24,7 +36,7 @@ class CalendarRepository2(
         showStore.save(allShows)
         val allEpisodes = ArrayList<Episode>()
         for (show in storedItems) {
-            allEpisodes.addAll(show.episodes)
+            allEpisodes.addAll(show.episodes as List<Episode>)
         }
         episodeStore.save(allEpisodes)
         return storedItems
@@ -53,7 +65,7 @@ class CalendarRepository2(
             CalendarFilter.MOVIES -> {
                 // Movie calendar entries missing either the movie or the episode are skipped.
                 calendarApi.getMovieCalendar(startDate, page, filter).mapNotNull {
-                    val show = it.movie
+                    val show = it.show
                     val episode = it.episode
                     if (show != null && episode != null) {
                         Show.toShow(show) to Episode.toEpisode(episode)
@@ -84,9 +96,9 @@ class CalendarRepository2(
             val isBingeable = hasMultiple && hasPremiere && hasFinale
 
             CalendarItem.EpisodeItem(
-                show = show, 
-                episodes = episodeItems, 
-                isBingeable = isBingeable,
+                show, 
+                episodeItems, 
+                isBingeable,
                 false
             )
         }
@@ -104,7 +116,7 @@ class CalendarRepository2(
         showStore.save(itemsList.map { it.show })
         val allEpisodes2 = ArrayList<Episode>()
         for (show in calendarItems) {
-            allEpisodes2.addAll(show.episodes)
+            allEpisodes2.addAll(show.episodes as List<Episode>)
         }
         episodeStore.save(allEpisodes2)
         return calendarItems
@@ -116,7 +128,7 @@ class CalendarRepository2(
         val showIds = eventItems.map { it.show.ids.trakt }
 
         val episodeIds = eventItems
-            .flatMap { item -> item.episodes.map { it.ids.trakt } }
+            .flatMap { item -> (item.episodes as List<Episode>).map { it.ids.trakt } }
 
         val result = cacheTracker.syncIds(
             showIds = showIds,
