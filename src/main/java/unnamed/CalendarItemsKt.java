@@ -1,6 +1,68 @@
 package unnamed;
 
 import tv.trakt.trakt.common.model.Images;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import java.util.List;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import tv.trakt.trakt.R;
+import unnamed.MutableStateFactoryParts.ComposerEmpty;
+import unnamed.CalendarItemsKtParts.ActionHandlerHolder;
+import unnamed.CalendarItemsKtParts.Alignments;
+import unnamed.CalendarItemsKtParts.AppThemeLocals;
+import unnamed.CalendarItemsKtParts.CalendarEmptyContent;
+import unnamed.CalendarItemsKtParts.ClickModifiers;
+import unnamed.CalendarItemsKtParts.ColumnPolicies;
+import unnamed.CalendarItemsKtParts.ComposableLambdas;
+import unnamed.CalendarItemsKtParts.ContentRecomposeLambda;
+import unnamed.CalendarItemsKtParts.Effects;
+import unnamed.CalendarItemsKtParts.EffectLambda;
+import unnamed.CalendarItemsKtParts.EmptyChain;
+import unnamed.CalendarItemsKtParts.EmptyStates;
+import unnamed.CalendarItemsKtParts.EpisodeActionLambda;
+import unnamed.CalendarItemsKtParts.EpisodeTimes;
+import unnamed.CalendarItemsKtParts.ExtrasFactory;
+import unnamed.CalendarItemsKtParts.InfoCardKt;
+import unnamed.CalendarItemsKtParts.ItemClickLambda;
+import unnamed.CalendarItemsKtParts.ItemContentLambda;
+import unnamed.CalendarItemsKtParts.ItemListHolder;
+import unnamed.CalendarItemsKtParts.ItemLongPressLambda;
+import unnamed.CalendarItemsKtParts.ItemRecomposeLambda;
+import unnamed.CalendarItemsKtParts.LifecycleEffects;
+import unnamed.CalendarItemsKtParts.LocalStoreOwners;
+import unnamed.CalendarItemsKtParts.ModelCallback;
+import unnamed.CalendarItemsKtParts.ModifierMaterializer;
+import unnamed.CalendarItemsKtParts.NoOpClickHolder;
+import unnamed.CalendarItemsKtParts.NodeConstructors;
+import unnamed.CalendarItemsKtParts.NodeFactories;
+import unnamed.CalendarItemsKtParts.NodeUpdater;
+import unnamed.CalendarItemsKtParts.PageAction;
+import unnamed.CalendarItemsKtParts.PairRecomposeLambda;
+import unnamed.CalendarItemsKtParts.Paddings;
+import unnamed.CalendarItemsKtParts.PlayerComposablesKt;
+import unnamed.CalendarItemsKtParts.ProcessorKind;
+import unnamed.CalendarItemsKtParts.RecomposeLambda;
+import unnamed.CalendarItemsKtParts.Reflections;
+import unnamed.CalendarItemsKtParts.RouteRecomposeLambda;
+import unnamed.CalendarItemsKtParts.ScopeLocals;
+import unnamed.CalendarItemsKtParts.SectionLambdaHolder;
+import unnamed.CalendarItemsKtParts.SpacedArrangement;
+import unnamed.CalendarItemsKtParts.StateCollectors;
+import unnamed.CalendarItemsKtParts.Strings;
+import unnamed.CalendarItemsKtParts.TextViews;
+import unnamed.CalendarItemsKtParts.UtilLambda;
+import unnamed.CalendarItemsKtParts.ValueCallbackHolder;
+import unnamed.CalendarItemsKtParts.ViewModelResolver;
 import tv.trakt.trakt.common.model.calendar.CalendarItem;
 
 /**
@@ -8,7 +70,7 @@ import tv.trakt.trakt.common.model.calendar.CalendarItem;
  * parameter's slot is bits 1-3 (0xe), the next is 0x70, then 0x380, and so on.
  */
 public abstract class CalendarItemsKt {
-    public static final void CalendarSection(ItemList calendarItems, Converter onEpisodeClick, Converter onEpisodeLongPress, ContentPadding contentPadding, UiComposer composer, int changed) {
+    public static final void CalendarSection(List calendarItems, Converter onEpisodeClick, Converter onEpisodeLongPress, PaddingValues contentPadding, Composer composer, int changed) {
         composer.startRestartGroup(1975083225);
         // Each parameter gets two bits telling whether it changed since the last composition.
         int dirty;
@@ -31,7 +93,7 @@ public abstract class CalendarItemsKt {
         int one = 1;
         // The body is skipped only when bit 0 is clear and every slot has its "same" bit. 0x493
         // selects bit 0 plus those bits, and 1170 = 2 + 16 + 128 + 1024.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The content lambda captures the list and both callbacks. It is rebuilt only when one
             // of their slots reads different (4, 32 or 256), so otherwise PlayerContainer keeps
             // getting the same instance.
@@ -50,9 +112,9 @@ public abstract class CalendarItemsKt {
         }
         // The stored lambda keeps the arguments and the caller's original changed bits, not dirty,
         // so this group can be recomposed on its own.
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RecomposeLambda((byte) 11, changed, calendarItems, onEpisodeClick, onEpisodeLongPress, contentPadding);
+            restartScope.updateScope(new RecomposeLambda((byte) 11, changed, calendarItems, onEpisodeClick, onEpisodeLongPress, contentPadding));
         }
     }
 
@@ -60,12 +122,12 @@ public abstract class CalendarItemsKt {
      * Unlike its siblings, this function ignores the caller's slots and always asks the composer
      * about all three parameters.
      */
-    public static final void CalendarItemCard(CalendarItem calendarItem, Converter onClick, Converter onLongPress, UiComposer composer, int changed) {
+    public static final void CalendarItemCard(CalendarItem calendarItem, Converter onClick, Converter onLongPress, Composer composer, int changed) {
         composer.startRestartGroup(353160708);
         int dirty = changed | (composer.changed(calendarItem) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changedInstance(onLongPress) ? 256 : 128);
         int zero = 0;
         // 146 = 2 + 16 + 128: the "same" bits of the three slots.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Images images = calendarItem.getImages();
             String imageUrl;
             // An item without images gets a null image URL.
@@ -80,13 +142,13 @@ public abstract class CalendarItemsKt {
             // reads different (4).
             int clickInvalid = ((dirty & 0x70) == 32 ? 1 : 0) | (itemBits == 4 ? 1 : 0);
             Object clickAction = composer.rememberedValue();
-            ProcessorKind empty = ComposerEmpty.emptyMarker;
+            Object empty = ComposerEmpty.emptyMarker;
             if (clickInvalid != 0 || clickAction == empty) {
                 clickAction = new ItemClickLambda(onClick, calendarItem, (byte) 10);
                 composer.updateRememberedValue(clickAction);
             }
             Converter onCardClick = (Converter) clickAction;
-            ActionChain modifier = ClickModifiers.withClick(EmptyChain.INSTANCE, onCardClick);
+            Modifier modifier = ClickModifiers.withClick(EmptyChain.INSTANCE, onCardClick);
             int longPressInvalid = ((dirty & 0x380) == 256 ? 1 : 0) | (itemBits == 4 ? 1 : zero);
             // The remembered values are read in a fixed order: first the click action, then the
             // long-press action. Reordering them would swap their stored slots.
@@ -103,13 +165,13 @@ public abstract class CalendarItemsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ItemRecomposeLambda(calendarItem, onClick, onLongPress, changed, (byte) 13);
+            restartScope.updateScope(new ItemRecomposeLambda(calendarItem, onClick, onLongPress, changed, (byte) 13));
         }
     }
 
-    public static final void CalendarActionLabel(ContentPadding contentPadding, ValueSupplier onActionClick, UiComposer composer, int changed) {
+    public static final void CalendarActionLabel(PaddingValues contentPadding, ValueSupplier onActionClick, Composer composer, int changed) {
         composer.startRestartGroup(-531097931);
         int dirty;
         if ((changed & 6) == 0) {
@@ -122,7 +184,7 @@ public abstract class CalendarItemsKt {
         }
         int zero = 0;
         // 18 = 2 + 16: both parameters are unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int actionInvalid = (dirty & 0x70) == 32 ? 1 : zero;
             Object content = composer.rememberedValue();
             if (actionInvalid != 0 || content == ComposerEmpty.emptyMarker) {
@@ -134,16 +196,16 @@ public abstract class CalendarItemsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new PairRecomposeLambda(contentPadding, onActionClick, changed, (byte) 3);
+            restartScope.updateScope(new PairRecomposeLambda(contentPadding, onActionClick, changed, (byte) 3));
         }
     }
 
-    public static final void CalendarContent(CalendarUiState calendarUiState, ActionChain modifier, FixedPadding contentPadding, FixedPadding headerPadding, Converter onRefresh, Converter onEpisodeClick, Callback2 onEpisodeLongPress, UiComposer composer, int changed, int defaults) {
+    public static final void CalendarContent(CalendarUiState calendarUiState, Modifier modifier, PaddingValues contentPadding, PaddingValues headerPadding, Converter onRefresh, Converter onEpisodeClick, Function2 onEpisodeLongPress, Composer composer, int changed, int defaults) {
         // A null state throws here, before any group is started.
         calendarUiState.getClass();
-        ItemList calendarItems = calendarUiState.items;
+        List calendarItems = calendarUiState.items;
         composer.startRestartGroup(-279199456);
         int dirty;
         if ((changed & 6) == 0) {
@@ -167,7 +229,7 @@ public abstract class CalendarItemsKt {
             dirty |= composer.changed(contentPadding) ? 256 : 128;
         }
         int headerPaddingDefault = defaults & 8;
-        FixedPadding headerPadding2;
+        PaddingValues headerPadding2;
         if (headerPaddingDefault != 0) {
             dirty |= 0xc00;
             headerPadding2 = headerPadding;
@@ -200,7 +262,7 @@ public abstract class CalendarItemsKt {
             }
         }
         int onLongPressDefault = defaults & 0x40;
-        Callback2 onEpisodeLongPress2;
+        Function2 onEpisodeLongPress2;
         if (onLongPressDefault != 0) {
             dirty |= 0x180000;
             onEpisodeLongPress2 = onEpisodeLongPress;
@@ -210,13 +272,13 @@ public abstract class CalendarItemsKt {
                 dirty |= composer.changedInstance(onEpisodeLongPress) ? 1048576 : 524288;
             }
         }
-        Callback2 finalLongPress;
+        Function2 finalLongPress;
         Converter finalRefresh;
-        FixedPadding finalContentPadding;
-        ActionChain finalModifier;
+        PaddingValues finalContentPadding;
+        Modifier finalModifier;
         // Seven slots are checked. 599186 = 0x92492, the "same" bit of each slot.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
-            EmptyChain base = EmptyChain.INSTANCE;
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
+            Modifier base = EmptyChain.INSTANCE;
             if (modifierDefault != 0) {
                 finalModifier = base;
             } else {
@@ -228,7 +290,7 @@ public abstract class CalendarItemsKt {
                 finalContentPadding = contentPadding;
             }
             headerPadding2 = headerPaddingDefault != 0 ? Paddings.valuesOf(0.0F, 0.0F, 3) : headerPadding2;
-            ProcessorKind empty = ComposerEmpty.emptyMarker;
+            Object empty = ComposerEmpty.emptyMarker;
             // Default callbacks are stored once and never rebuilt, so the same instance survives
             // every recomposition.
             if (onRefreshDefault != 0) {
@@ -253,19 +315,19 @@ public abstract class CalendarItemsKt {
                     remembered = new ItemListHolder((byte) 29);
                     composer.updateRememberedValue(remembered);
                 }
-                onEpisodeLongPress2 = (Callback2) remembered;
+                onEpisodeLongPress2 = (Function2) remembered;
             }
             // Column holding the title followed by the label, the list or the empty state.
-            float spacing = ((ThemeSpacing) composer.consume(AppThemeLocals.spacing)).itemSpacing;
-            ColumnPolicy policy = ColumnPolicies.columnPolicy(new SpacedArrangement(spacing, true, new UtilLambda((byte) 15)), Alignments.columnAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.compositionId);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            ActionChain materialized = ModifierMaterializer.materialize(composer, finalModifier);
+            float spacing = ((TraktSpacing) composer.consume(AppThemeLocals.spacing)).itemSpacing;
+            MeasurePolicy policy = ColumnPolicies.columnPolicy(new SpacedArrangement(spacing, true, new UtilLambda((byte) 15)), Alignments.columnAlignment, composer, 0);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, finalModifier);
             NodeConstructors.INSTANCE.getClass();
             // On first composition a layout node is created. After that, the existing node is
             // reused and only its properties are set again.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -276,10 +338,10 @@ public abstract class CalendarItemsKt {
             NodeUpdater.set(ProcessorKind.SET_KEY_HASH, composer, keyHash);
             NodeUpdater.updateNode(composer);
             NodeUpdater.set(ProcessorKind.SET_MODIFIER, composer, materialized);
-            String title = Strings.load(2131953350, composer);
+            String title = Strings.load(R.string.home_calendar_title, composer);
             long titleColor = ((ThemeColors) composer.consume(AppThemeLocals.colors)).textPrimary;
-            TypeStyle titleStyle = ((ThemeTypography) composer.consume(AppThemeLocals.typography)).sectionTitle;
-            ActionChain titleModifier = Paddings.padding(base, finalContentPadding);
+            TextStyle titleStyle = ((ThemeTypography) composer.consume(AppThemeLocals.typography)).title;
+            Modifier titleModifier = Paddings.padding(base, finalContentPadding);
             Converter onEpisodeClick3 = onEpisodeClick2;
             TextViews.text(title, titleModifier, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
             // Each of the three branches has its own group key, so remembered values from one
@@ -298,14 +360,14 @@ public abstract class CalendarItemsKt {
                 }
                 // headerPadding's slot (0x1c00) becomes the label's first slot: 2048 >> 9 = 4.
                 CalendarActionLabel(headerPadding2, (ValueSupplier) labelAction, composer, dirty >> 9 & 0xe);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 onEpisodeClick2 = onEpisodeClick3;
                 finalLongPress = onEpisodeLongPress2;
             } else {
                 finalRefresh = onRefresh2;
                 // A null list still shows the section, with EpisodeTimes.Empty. Only a non-null
                 // empty list shows the empty state.
-                if (calendarItems == null || !((BaseList) calendarItems).isEmpty()) {
+                if (calendarItems == null || !((List) calendarItems).isEmpty()) {
                     composer.startReplaceableGroup(2082253079);
                     if (calendarItems == null) {
                         calendarItems = EpisodeTimes.Empty;
@@ -324,10 +386,10 @@ public abstract class CalendarItemsKt {
                     // onRefresh's slot (0xe000) shifts to the second slot: 16384 >> 9 = 32.
                     // headerPadding's slot stays at 0x1c00, matching the fourth argument.
                     CalendarSection(calendarItems, finalRefresh, (Converter) episodeAction, headerPadding2, composer, dirty >> 9 & 0x70 | dirty & 0x1c00);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(2081970328);
-                    ActionChain emptyModifier = Paddings.padding(base, headerPadding2);
+                    Modifier emptyModifier = Paddings.padding(base, headerPadding2);
                     int refreshInvalid = (dirty & 0xe000) == 16384 ? 1 : 0;
                     Object emptyAction = composer.rememberedValue();
                     if (refreshInvalid != 0 || emptyAction == empty) {
@@ -335,13 +397,13 @@ public abstract class CalendarItemsKt {
                         composer.updateRememberedValue(emptyAction);
                     }
                     EmptyStates.emptyState(emptyModifier, null, (ValueSupplier) emptyAction, CalendarEmptyContent.INSTANCE, composer, 3072, 2);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     onEpisodeClick2 = onEpisodeClick3;
                     finalLongPress = onEpisodeLongPress2;
                 }
             }
             // This closes the column node opened above, after the title and whichever branch ran.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             // When skipped, the restart block gets the arguments as passed. The defaults mask
             // travels with it, so left-out values are filled in again.
@@ -351,13 +413,13 @@ public abstract class CalendarItemsKt {
             finalLongPress = onEpisodeLongPress2;
             finalRefresh = onRefresh2;
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ContentRecomposeLambda(calendarUiState, finalModifier, finalContentPadding, headerPadding2, finalRefresh, onEpisodeClick2, finalLongPress, changed, defaults, (byte) 5);
+            restartScope.updateScope(new ContentRecomposeLambda(calendarUiState, finalModifier, finalContentPadding, headerPadding2, finalRefresh, onEpisodeClick2, finalLongPress, changed, defaults, (byte) 5));
         }
     }
 
-    public static final void CalendarRoute(ActionChain modifier, CalendarViewModel viewModel, FixedPadding contentPadding, FixedPadding headerPadding, Converter onHowItWorksClick, ValueSupplier onEpisodeClick, LongPressCallback onEpisodeLongPress, Callback4 onSort, UiComposer composer, int changed) {
+    public static final void CalendarRoute(Modifier modifier, CalendarViewModel viewModel, PaddingValues contentPadding, PaddingValues headerPadding, Converter onHowItWorksClick, ValueSupplier onEpisodeClick, Function2 onEpisodeLongPress, Converter onSort, Composer composer, int changed) {
         composer.startRestartGroup(1709234251);
         // The viewModel slot is fixed at 0x10 ("same"), so the view model instance is never
         // compared here.
@@ -367,7 +429,7 @@ public abstract class CalendarItemsKt {
                 | (composer.changedInstance(onSort) ? 8388608 : 4194304);
         CalendarViewModel resolvedViewModel;
         // Eight slots are checked. 4793490 = 0x492492.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composer.startDefaults();
             int dirtyWithDefaults;
             // If the caller set bit 0 and defaults are still valid, the passed view model is kept.
@@ -378,24 +440,24 @@ public abstract class CalendarItemsKt {
                 resolvedViewModel = viewModel;
             } else {
                 // The view model is always resolved from the current store owner.
-                StoreOwner owner = LocalStoreOwners.current(composer);
+                ViewModelStoreOwner owner = LocalStoreOwners.current(composer);
                 // A store owner must be present to resolve the view model.
                 if (owner == null) {
                     UtilLambda.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras extras = ExtrasFactory.defaultExtras(owner);
-                InjectionScope injectionScope = ScopeLocals.currentScope(composer);
-                resolvedViewModel = (CalendarViewModel) ViewModelResolver.resolve(Reflections.kotlinClass(CalendarViewModel.class), owner.viewModelStore(), null, extras, injectionScope, null);
+                CreationExtras extras = ExtrasFactory.defaultExtras(owner);
+                Scope injectionScope = ScopeLocals.currentScope(composer);
+                resolvedViewModel = (CalendarViewModel) ViewModelResolver.resolve(Reflections.kotlinClass(CalendarViewModel.class), owner.getViewModelStore(), null, extras, injectionScope, null);
                 // The viewModel slot is cleared so it is not forwarded.
                 dirtyWithDefaults = dirty & ~0x70;
             }
             composer.endDefaults();
-            StateHolder state = StateCollectors.collect(resolvedViewModel.state, composer);
-            LifecycleEvent event = LifecycleEvent.ON_CREATE;
+            State state = StateCollectors.collect(resolvedViewModel.state, composer);
+            Lifecycle.Event event = Lifecycle.Event.ON_CREATE;
             boolean viewModelChanged = composer.changedInstance(resolvedViewModel);
             Object onCreate = composer.rememberedValue();
-            ProcessorKind empty = ComposerEmpty.emptyMarker;
+            Object empty = ComposerEmpty.emptyMarker;
             // The ON_CREATE callback is rebuilt when the resolved view model instance changes.
             if (viewModelChanged || onCreate == empty) {
                 onCreate = new ModelCallback(resolvedViewModel, (byte) 1);
@@ -412,7 +474,7 @@ public abstract class CalendarItemsKt {
                 effect = new EffectLambda(onEpisodeClick, state, null, (byte) 11);
                 composer.updateRememberedValue(effect);
             }
-            Effects.launched((Callback2) effect, composer, labelVisible);
+            Effects.launched((Function2) effect, composer, labelVisible);
             // Slots are remapped to CalendarContent's parameter order. modifier moves up one slot
             // (4 << 3 = 32). onSort moves from 0x1c00000 to 0x70000 (8388608 >> 6 = 131072). The
             // state slot is left 0, so the composer compares it itself.
@@ -422,9 +484,9 @@ public abstract class CalendarItemsKt {
             composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RouteRecomposeLambda(modifier, resolvedViewModel, contentPadding, headerPadding, onHowItWorksClick, onEpisodeClick, onEpisodeLongPress, onSort, changed);
+            restartScope.updateScope(new RouteRecomposeLambda(modifier, resolvedViewModel, contentPadding, headerPadding, onHowItWorksClick, onEpisodeClick, onEpisodeLongPress, onSort, changed));
         }
     }
 }
