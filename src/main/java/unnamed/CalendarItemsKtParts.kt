@@ -9,7 +9,7 @@
 // row (PlayerContainer) a LazyRow spaced 12 dp; the card (InfoCard) 160 dp wide: the item's image, its title (a show's or a
 // movie's) and its subtitle (the episode as CalendarMonthContent.formatTitle has it, or the release date), a long press hands the
 // item on; the label a "see full calendar" text; the empty state the home calendar's empty text; the title the home calendar's;
-// a page action and the episode action hand their value on (PageAction with Unit; EpisodeActionLambda the item and the click
+// a page action and the episode action hand their value on (PageAction with no item, null; EpisodeActionLambda the item and the click
 // callback to the long-press callback); the effect on labelVisible calls its callback while the label is visible. Not in Koin's
 // modules: nothing routes to CalendarRoute (compiled only).
 @file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
@@ -419,9 +419,9 @@ object CalendarItemsKtParts {
         override fun invoke(item: Any?, action: Any?) = Unit
     }
 
-    /** PageAction kinds 3 (the label) and 4 (the empty state): the tap handed on. */
+    /** PageAction kinds 3 (the label) and 4 (the empty state): the tap handed on, with no item (the cards hand theirs). */
     class PageAction(private val callback: Converter, kind: Byte) : ValueSupplier {
-        override fun getValue6(): Any = callback.convert(Unit)
+        override fun getValue6(): Any = callback.convert(null)
     }
 
     /** EpisodeActionLambda kind 2: a long-pressed item goes to the long-press callback with the click callback. */
