@@ -1,12 +1,52 @@
 package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import unnamed.PlayerComposablesKtParts.AnimatableFloat;
+import unnamed.PlayerComposablesKtParts.AppThemeLocals;
+import unnamed.PlayerComposablesKtParts.ComposableDefaults;
+import unnamed.PlayerComposablesKtParts.ComposableLambdas;
+import unnamed.PlayerComposablesKtParts.ComposeLambda16;
+import unnamed.PlayerComposablesKtParts.ComposeLambdaRouter;
+import unnamed.PlayerComposablesKtParts.ComposerEmpty;
+import unnamed.PlayerComposablesKtParts.ContentSlot;
+import unnamed.PlayerComposablesKtParts.DetailsContent;
+import unnamed.PlayerComposablesKtParts.DetailsRequest;
+import unnamed.PlayerComposablesKtParts.EffectKt;
+import unnamed.PlayerComposablesKtParts.FloatHolder;
+import unnamed.PlayerComposablesKtParts.IconRenderer;
+import unnamed.PlayerComposablesKtParts.LayoutWeights;
+import unnamed.PlayerComposablesKtParts.ListFooterLambda;
+import unnamed.PlayerComposablesKtParts.Logger2;
+import unnamed.PlayerComposablesKtParts.MediaSheetContent;
+import unnamed.PlayerComposablesKtParts.ModifierCompanion;
+import unnamed.PlayerComposablesKtParts.ModifierSupport;
+import unnamed.PlayerComposablesKtParts.OffsetMath;
+import unnamed.PlayerComposablesKtParts.PainterFactory;
+import unnamed.PlayerComposablesKtParts.SerializerHolder50;
+import unnamed.PlayerComposablesKtParts.ServiceKey;
+import unnamed.PlayerComposablesKtParts.SpacerLambda;
+import unnamed.PlayerComposablesKtParts.SpacingSpec;
+import unnamed.PlayerComposablesKtParts.SuspendTaskImpl;
+import unnamed.PlayerComposablesKtParts.UiUtils;
 
 public abstract class PlayerComposablesKt {
-    public static final void PlayerSpacer(float size, ComposableBlock content, UiComposer composer, int changed) {
-        composer.startGroup(512530058);
+    public static final void PlayerSpacer(float size, Function2 content, Composer composer, int changed) {
+        composer.startRestartGroup(512530058);
         int boxFlag = (composer.changed(size) ? 4 : 2) | changed | 0x30;
-        if(composer.shouldExecute(1 & boxFlag, (0x93 & boxFlag) != 0x92)) {
+        if(composer.shouldExecute((0x93 & boxFlag) != 0x92, 1 & boxFlag)) {
             boolean sizeChanged = (boxFlag & 14) == 4;
             Object remembered = composer.rememberedValue();
             if(sizeChanged || remembered == ComposerEmpty.emptyMarker) {
@@ -20,20 +60,20 @@ public abstract class PlayerComposablesKt {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.block = new SpacerLambda(size, content, changed, ((byte)2));
+            scope.updateScope(new SpacerLambda(size, content, changed, ((byte)2)));
         }
     }
 
-    public static final void PlayerTitleBar(ExoPlayer player, Modifier3 modifier, int mode, LongBinaryOperation alignment, ComposableBlock overlay, UiComposer composer, int changed) {
-        composer.startGroup(2125407251);
+    public static final void PlayerTitleBar(ExoPlayer player, Modifier modifier, int mode, ContentScale alignment, Function2 overlay, Composer composer, int changed) {
+        composer.startRestartGroup(2125407251);
         int flags = changed | (composer.changedInstance(player) ? 4 : 2) | (composer.changed(modifier) ? 0x20 : 16) | 0x36d80;
-        ComposableBlock content;
-        LongBinaryOperation resolvedAlignment;
-        if(composer.shouldExecute(flags & 1, (flags & 0x12493) != 0x12492)) {
+        Function2 content;
+        ContentScale resolvedAlignment;
+        if(composer.shouldExecute((flags & 0x12493) != 0x12492, flags & 1)) {
             Object remembered = composer.rememberedValue();
-            ProcessorKind empty = ComposerEmpty.emptyMarker;
+            Object empty = ComposerEmpty.emptyMarker;
             if(remembered == empty) {
                 PlayerSizeState newState = new PlayerSizeState();
                 remembered = newState;
@@ -44,13 +84,13 @@ public abstract class PlayerComposablesKt {
             PlayerSizeState sizeState = (PlayerSizeState)remembered;
             boolean invalid = composer.changedInstance(sizeState) | composer.changedInstance(player);
             Object playerEffect = composer.rememberedValue();
-            Modifier3 sizeModifier = null;
+            Modifier sizeModifier = null;
             if(invalid || playerEffect == empty) {
                 playerEffect = new SuspendTaskImpl(sizeState, player, null, ((byte)29));
                 composer.updateRememberedValue(playerEffect);
             }
 
-            EffectKt.launchedEffect(((BiInvokable)playerEffect), composer, player);
+            EffectKt.launchedEffect(((Function2)playerEffect), composer, player);
             Boolean effectKey = false;
             boolean stateChanged = composer.changedInstance(sizeState);
             Object stateEffect = composer.rememberedValue();
@@ -59,16 +99,16 @@ public abstract class PlayerComposablesKt {
                 composer.updateRememberedValue(stateEffect);
             }
 
-            EffectKt.launchedEffect(((BiInvokable)stateEffect), composer, effectKey);
+            EffectKt.launchedEffect(((Function2)stateEffect), composer, effectKey);
             OffsetMath videoSize = (OffsetMath)sizeState.videoSize.getValue();
             modifier.getClass();
-            Density3 density = (Density3)composer.consume(ServiceKey.localDensity);
-            ModifierCompanion emptyModifier = ModifierCompanion.empty;
-            Modifier3 fillModifier = LayoutWeights.alignCenterOption(LayoutWeights.fillBothFraction(emptyModifier, 1f), 3);
-            PlacementSpec placement = SerializerHolder50.intSerializer;
+            Density density = (Density)composer.consume(ServiceKey.localDensity);
+            Modifier emptyModifier = ModifierCompanion.empty;
+            Modifier fillModifier = LayoutWeights.alignCenterOption(LayoutWeights.fillBothFraction(emptyModifier, 1f), 3);
+            ContentScale placement = SerializerHolder50.intSerializer;
             if(videoSize == null) {
                 composer.startReplaceGroup(-753667123);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(-753667122);
@@ -81,8 +121,8 @@ public abstract class PlayerComposablesKt {
                     sheet = sheetContent;
                 }
 
-                sizeModifier = UiUtils.applyModifier(emptyModifier, ((ComposeLambda)sheet));
-                composer.endGroup(false);
+                sizeModifier = UiUtils.applyModifier(emptyModifier, ((Function3)sheet));
+                composer.endReplaceGroup();
             }
 
             ModifierSupport.renderPlayer(player, modifier.then(fillModifier.then(sizeModifier == null ? emptyModifier : sizeModifier)), composer, flags & 0x38e);
@@ -96,7 +136,7 @@ public abstract class PlayerComposablesKt {
                 composer.startReplaceGroup(1597348559);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             mode = 1;
             resolvedAlignment = placement;
         }
@@ -106,15 +146,15 @@ public abstract class PlayerComposablesKt {
             content = overlay;
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.block = new ComposeLambda16(player, modifier, mode, resolvedAlignment, content, changed);
+            scope.updateScope(new ComposeLambda16(player, modifier, mode, resolvedAlignment, content, changed));
         }
     }
 
-    public static final void PlayerContainer(Modifier3 modifier, ItemState2 itemState, Density2 density, SpacingSpec spacing, float padding, ContentBinder binder, UiComposer composer, int changed, int defaults) {
+    public static final void PlayerContainer(Modifier modifier, LazyListState itemState, PaddingValues density, Arrangement.Horizontal spacing, float padding, Function1 binder, Composer composer, int changed, int defaults) {
         binder.getClass();
-        composer.startGroup(1861057810);
+        composer.startRestartGroup(1861057810);
         int modifierDefault = defaults & 1;
         int flags;
         if(modifierDefault != 0) {
@@ -147,9 +187,9 @@ public abstract class PlayerComposablesKt {
             flags |= composer.changedInstance(binder) ? 0x20000 : 65536;
         }
 
-        ItemState2 resolvedState;
-        SpacingSpec resolvedSpacing;
-        if(composer.shouldExecute(1 & flags, (flags & 0x12493) != 0x12492)) {
+        LazyListState resolvedState;
+        Arrangement.Horizontal resolvedSpacing;
+        if(composer.shouldExecute((flags & 0x12493) != 0x12492, 1 & flags)) {
             composer.startDefaults();
             int resolvedFlags;
             if((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -172,19 +212,19 @@ public abstract class PlayerComposablesKt {
                 }
 
                 if((defaults & 2) != 0) {
-                    resolvedState = BoxHolder.create(0, 3, composer);
+                    resolvedState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
                     flags &= ~0x70;
                 }
                 else {
                     resolvedState = itemState;
                 }
 
-                ThemeLocal spacingLocal = AppThemeLocals.spacing;
-                float rowSpace = ((AppSpacing)composer.consume(spacingLocal)).mainRowSpace;
+                CompositionLocal spacingLocal = AppThemeLocals.spacing;
+                float rowSpace = ((TraktSpacing)composer.consume(spacingLocal)).mainRowSpace;
                 resolvedSpacing = new SpacingSpec(rowSpace, true, new Logger2(((byte)15)));
                 resolvedFlags = flags & ~0x1c00;
                 if((defaults & 16) != 0) {
-                    padding = ((AppSpacing)composer.consume(spacingLocal)).mainContentStartSpace;
+                    padding = ((TraktSpacing)composer.consume(spacingLocal)).mainPageHorizontalSpace;
                     resolvedFlags = flags & ~0xfc00;
                 }
             }
@@ -198,15 +238,15 @@ public abstract class PlayerComposablesKt {
             resolvedSpacing = spacing;
         }
 
-        Modifier3 finalModifier = modifier;
-        ScopeUpdate scope = composer.endRestartGroup();
+        Modifier finalModifier = modifier;
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.block = new ContentSlot(finalModifier, resolvedState, density, resolvedSpacing, padding, binder, changed, defaults);
+            scope.updateScope(new ContentSlot(finalModifier, resolvedState, density, resolvedSpacing, padding, binder, changed, defaults));
         }
     }
 
-    public static final void PlayerSizedBox(Modifier3 modifier, float size, ComposableBlock content, UiComposer composer, int changed) {
-        composer.startGroup(323801793);
+    public static final void PlayerSizedBox(Modifier modifier, float size, Function2 content, Composer composer, int changed) {
+        composer.startRestartGroup(323801793);
         int boxFlag;
         if((changed & 6) == 0) {
             boxFlag = (composer.changed(modifier) ? 4 : 2) | changed;
@@ -223,8 +263,8 @@ public abstract class PlayerComposablesKt {
             boxFlag |= composer.changedInstance(content) ? 256 : 128;
         }
 
-        if(composer.shouldExecute(boxFlag & 1, (boxFlag & 0x93) != 0x92)) {
-            Density3 density = (Density3)composer.consume(ServiceKey.localDensity);
+        if(composer.shouldExecute((boxFlag & 0x93) != 0x92, boxFlag & 1)) {
+            Density density = (Density)composer.consume(ServiceKey.localDensity);
             Object remembered = composer.rememberedValue();
             if(remembered == ComposerEmpty.emptyMarker) {
                 remembered = new AnimatableFloat(1f);
@@ -238,9 +278,9 @@ public abstract class PlayerComposablesKt {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.block = new ComposeLambdaRouter(modifier, size, content, changed, ((byte)1));
+            scope.updateScope(new ComposeLambdaRouter(modifier, size, content, changed, ((byte)1)));
         }
     }
 }

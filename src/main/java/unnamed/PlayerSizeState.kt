@@ -3,11 +3,16 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.common.Player as PlayerState
+import unnamed.PlayerComposablesKtParts.OffsetMath
+import unnamed.PlayerComposablesKtParts.PlayerEvents
+import unnamed.PlayerComposablesKtParts.currentVideoSize
+import unnamed.PlayerComposablesKtParts.verifyThread
 
 class PlayerSizeState {
-  val videoSize: MutableState<OffsetMath?> = mutableStateOf(null)
+  @JvmField val videoSize: MutableState<OffsetMath?> = mutableStateOf(null)
 
-  val controlsVisible: MutableState<Boolean> = mutableStateOf(true)
+  @JvmField val controlsVisible: MutableState<Boolean> = mutableStateOf(true)
   var lastPlayer: Any? = null
 
   fun updateControlsVisibility(player: ExoPlayer?) {
@@ -16,10 +21,10 @@ class PlayerSizeState {
       setControlsVisible(true)
     } else {
       player as PlayerState
-      if (player.isCommandAvailable(30) && !player.currentTracks().groups.isEmpty()) {
+      if (player.isCommandAvailable(30) && !player.currentTracks.groups.isEmpty()) {
         // Returns without touching visibility when this track type is present.
-        if (player.isCommandAvailable(30) && player.currentTracks().containsType(2)) return
-        else if (player.isCommandAvailable(30) && player.currentTracks().containsType(3)) setControlsVisible(false)
+        if (player.isCommandAvailable(30) && player.currentTracks.containsType(2)) return
+        else if (player.isCommandAvailable(30) && player.currentTracks.containsType(3)) setControlsVisible(false)
         else setControlsVisible(true)
       } else setControlsVisible(true)
     }
