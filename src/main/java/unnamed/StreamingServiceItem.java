@@ -6,6 +6,63 @@ import android.icu.util.Currency;
 import java.util.Arrays;
 import java.util.Locale;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import unnamed.StreamingServiceItemParts.ActivityCardKt;
+import unnamed.StreamingServiceItemParts.AlignmentSpec;
+import unnamed.StreamingServiceItemParts.AndroidLocals;
+import unnamed.StreamingServiceItemParts.BaseChain;
+import unnamed.StreamingServiceItemParts.BlendTintFilter;
+import unnamed.StreamingServiceItemParts.ClickLambda;
+import unnamed.StreamingServiceItemParts.ClipModifier;
+import unnamed.StreamingServiceItemParts.ColorMath;
+import unnamed.StreamingServiceItemParts.ColumnLayoutFactory;
+import unnamed.StreamingServiceItemParts.ComposeColor;
+import unnamed.StreamingServiceItemParts.ComposeLambda15;
+import unnamed.StreamingServiceItemParts.ComposerSetter;
+import unnamed.StreamingServiceItemParts.ConverterLambda;
+import unnamed.StreamingServiceItemParts.CoreRegistry;
+import unnamed.StreamingServiceItemParts.CornerSizes;
+import unnamed.StreamingServiceItemParts.DefaultSpecHolder;
+import unnamed.StreamingServiceItemParts.Effects;
+import unnamed.StreamingServiceItemParts.ImageComposable;
+import unnamed.StreamingServiceItemParts.LayoutWeights;
+import unnamed.StreamingServiceItemParts.LocalProvider;
+import unnamed.StreamingServiceItemParts.ModifierMaterializer;
+import unnamed.StreamingServiceItemParts.MultiModeHandler;
+import unnamed.StreamingServiceItemParts.NodeConstructors;
+import unnamed.StreamingServiceItemParts.ProcessorKind;
+import unnamed.StreamingServiceItemParts.RadixChecks;
+import unnamed.StreamingServiceItemParts.RenderUtils;
+import unnamed.StreamingServiceItemParts.RequestBuilder3;
+import unnamed.StreamingServiceItemParts.RequestHolder;
+import unnamed.StreamingServiceItemParts.SaveableEffect;
+import unnamed.StreamingServiceItemParts.SaveableState;
+import unnamed.StreamingServiceItemParts.Sentinels;
+import unnamed.StreamingServiceItemParts.SerializerHolder50;
+import unnamed.StreamingServiceItemParts.SpacedAlignment;
+import unnamed.StreamingServiceItemParts.StateHolderFactory;
+import unnamed.StreamingServiceItemParts.StreamingServiceCompanion;
+import unnamed.StreamingServiceItemParts.StreamingServiceFields;
+import unnamed.StreamingServiceItemParts.StringJoins;
+import unnamed.StreamingServiceItemParts.StringUtils2;
+import unnamed.StreamingServiceItemParts.TextLayoutOptions;
+import unnamed.StreamingServiceItemParts.TintFilter;
+import unnamed.StreamingServiceItemParts.UiNodes;
+import unnamed.StreamingServiceItemParts.UiUtils;
+
 import tv.trakt.trakt.common.model.streamings.StreamingService;
 import tv.trakt.trakt.common.model.streamings.StreamingType;
 
@@ -17,38 +74,38 @@ public abstract class StreamingServiceItem
    * Draws one streaming service card: a logo, or the service name when there is no logo, then a
    * row with the type label and an optional price.
    */
-  public static final void StreamingServiceRow(StreamingService paramStreamingService, StreamingType paramStreamingType, Converter paramConverter, UiComposer paramComposer, int paramInt)
+  public static final void StreamingServiceRow(StreamingService paramStreamingService, StreamingType paramStreamingType, Converter paramConverter, Composer paramComposer, int paramInt)
   {
     paramStreamingService.getClass();
-    String str1 = paramStreamingService.otherPrice;
+    String str1 = paramStreamingService.rentPrice;
     String str2 = paramStreamingService.price;
-    ComposeColor localComposeColor = paramStreamingService.color;
+    ComposeColor localComposeColor = ComposeColor.parse(paramStreamingService.color);
     String str3 = paramStreamingService.channelLogo;
     String str4 = paramStreamingService.logo;
     paramStreamingType.getClass();
     paramComposer.startRestartGroup(-800789587);
     // Each parameter gets its own bit pair, merged with the caller's flags: service uses 4 for
     // changed and 2 for unchanged, type uses 32/16, converter uses 256/128.
-    int i = paramInt | (paramComposer.changed(paramStreamingService) ? 4 : 2) | (paramComposer.changedInt(paramStreamingType.ordinal()) ? 32 : 16) | (paramComposer.changedInstance(paramConverter) ? 256 : 128);
+    int i = paramInt | (paramComposer.changed(paramStreamingService) ? 4 : 2) | (paramComposer.changed(paramStreamingType.ordinal()) ? 32 : 16) | (paramComposer.changedInstance(paramConverter) ? 256 : 128);
     // The masked value 146 is 2|16|128, meaning all three inputs are unchanged and bit 0 is clear;
     // only then may the body be skipped.
-    if (paramComposer.shouldExecute(i & 0x1, (i & 0x93) != 146))
+    if (paramComposer.shouldExecute((i & 0x93) != 146, i & 0x1))
     {
       Context localContext = (Context)paramComposer.consume(AndroidLocals.CONTEXT);
-      RoundedShape localShape = CornerSizes.uniform(16.0F);
+      RoundedCornerShape localShape = CornerSizes.uniform(16.0F);
       long l1 = ProcessorKind.colors(paramComposer).textColor;
       long l2 = ProcessorKind.colors(paramComposer).surfaceColor;
-      VerticalAlignment localVerticalAlignment = CoreRegistry.CENTER_VERTICAL;
-      HorizontalAlignment localHorizontal = CoreRegistry.CENTER_HORIZONTAL;
+      Alignment.Horizontal localVerticalAlignment = CoreRegistry.CENTER_VERTICAL;
+      Alignment.Vertical localHorizontal = CoreRegistry.CENTER_HORIZONTAL;
       SpacedAlignment localSpaced = new SpacedAlignment(4.0F, false, new AlignmentSpec(localHorizontal, (byte)0));
-      BaseChain localCompanion = BaseChain.INSTANCE;
-      ActionChain localChain = ActivityCardKt.paddingHorizontalVertical(ModifierUtils2.backgroundColor(ComposeBoxHelpers.withShadow(LayoutWeights.sizeInHeight(localCompanion, 86.0F), ProcessorKind.colors(paramComposer).borderColor, localShape, false, 0L, 0L, 24), l2, localShape), 16.0F, 8.0F);
+      Modifier localCompanion = BaseChain.INSTANCE;
+      Modifier localChain = ActivityCardKt.paddingHorizontalVertical(ModifierUtils2.backgroundColor(ComposeBoxHelpers.withShadow(LayoutWeights.sizeInHeight(localCompanion, 86.0F), ProcessorKind.colors(paramComposer).borderColor, localShape, false, 0L, 0L, 24), l2, localShape), 16.0F, 8.0F);
       int k = i & 0xE;
       // The click handler is rebuilt when the converter (bits 0x380 equal 256) or the service (k
       // equal 4) changed.
       int m = ((i & 0x380) == 256 ? 1 : 0) | (k == 4 ? 1 : 0);
       Object localObject1 = paramComposer.rememberedValue();
-      ProcessorKind localEmpty = Sentinels.emptyMarker;
+      Object localEmpty = Sentinels.emptyMarker;
       // The empty marker means nothing has been remembered in this slot yet, so it is the first
       // composition.
       if ((m != 0) || (localObject1 == localEmpty))
@@ -56,15 +113,15 @@ public abstract class StreamingServiceItem
         localObject1 = new ClickLambda(paramConverter, paramStreamingService, (byte)3);
         paramComposer.updateRememberedValue(localObject1);
       }
-      ActionChain localClickable = PushTokenSync.withPressHandler(7, (ValueSupplier)localObject1, localChain, false, false);
-      ColumnContent localColumn = ColumnLayoutFactory.create(localSpaced, localVerticalAlignment, paramComposer, 54);
-      int hashCode = Long.hashCode(paramComposer.compoundKeyHash);
-      LocalsMap localMap = paramComposer.currentLocalMap();
-      ActionChain localModifier = ModifierMaterializer.materialize(paramComposer, localClickable);
+      Modifier localClickable = PushTokenSync.withPressHandler(7, (ValueSupplier)localObject1, localChain, false, false);
+      MeasurePolicy localColumn = ColumnLayoutFactory.create(localSpaced, localVerticalAlignment, paramComposer, 54);
+      int hashCode = Long.hashCode(paramComposer.getCompositeKeyHashCode());
+      CompositionLocalMap localMap = paramComposer.getCurrentCompositionLocalMap();
+      Modifier localModifier = ModifierMaterializer.materialize(paramComposer, localClickable);
       UiNodes.DEFAULT.getClass();
       paramComposer.startNode();
-      boolean inserting = paramComposer.inserting;
-      ScopeDefinitionProvider localFactory = NodeConstructors.LAYOUT_NODE;
+      boolean inserting = paramComposer.getInserting();
+      Function0 localFactory = NodeConstructors.LAYOUT_NODE;
       // A node is created on first insertion and reused on recomposition; policy, locals, key and
       // modifier are set on it either way.
       if (inserting) {
@@ -72,28 +129,28 @@ public abstract class StreamingServiceItem
       } else {
         paramComposer.useNode();
       }
-      LambdaDispatcher localSetPolicy = ProcessorKind.SET_MEASURE_POLICY;
+      Function2 localSetPolicy = ProcessorKind.SET_MEASURE_POLICY;
       ComposerSetter.set(localSetPolicy, paramComposer, localColumn);
-      LambdaDispatcher localSetLocals = ProcessorKind.SET_LOCAL_MAP;
+      Function2 localSetLocals = ProcessorKind.SET_LOCAL_MAP;
       ComposerSetter.set(localSetLocals, paramComposer, localMap);
       Integer localHash = hashCode;
-      LambdaDispatcher localSetHash = ProcessorKind.SET_COMPOSITE_KEY;
+      Function2 localSetHash = ProcessorKind.SET_COMPOSITE_KEY;
       ComposerSetter.set(localSetHash, paramComposer, localHash);
       ComposerSetter.commitUpdates(paramComposer);
-      LambdaDispatcher localSetModifier = ProcessorKind.SET_MODIFIER;
+      Function2 localSetModifier = ProcessorKind.SET_MODIFIER;
       ComposerSetter.set(localSetModifier, paramComposer, localModifier);
       // A null or blank logo falls through to the text branch that shows the service name.
       if ((str4 != null) && (!StringUtils2.isBlank(str4)))
       {
         paramComposer.startReplaceGroup(1712521469);
         SpacedAlignment localLogoSpacing = new SpacedAlignment(0.0F, false, new AlignmentSpec(localHorizontal, (byte)0));
-        ActionChain localLogoBox = LayoutWeights.sizeInHeight(localCompanion, 52.0F);
-        ColumnContent localLogoColumn = ColumnLayoutFactory.create(localLogoSpacing, localVerticalAlignment, paramComposer, 54);
-        int logoHash = Long.hashCode(paramComposer.compoundKeyHash);
-        LocalsMap localLogoMap = paramComposer.currentLocalMap();
-        ActionChain localLogoModifier = ModifierMaterializer.materialize(paramComposer, localLogoBox);
+        Modifier localLogoBox = LayoutWeights.sizeInHeight(localCompanion, 52.0F);
+        MeasurePolicy localLogoColumn = ColumnLayoutFactory.create(localLogoSpacing, localVerticalAlignment, paramComposer, 54);
+        int logoHash = Long.hashCode(paramComposer.getCompositeKeyHashCode());
+        CompositionLocalMap localLogoMap = paramComposer.getCurrentCompositionLocalMap();
+        Modifier localLogoModifier = ModifierMaterializer.materialize(paramComposer, localLogoBox);
         paramComposer.startNode();
-        if (paramComposer.inserting) {
+        if (paramComposer.getInserting()) {
           paramComposer.createNode(localFactory);
         } else {
           paramComposer.useNode();
@@ -135,7 +192,7 @@ public abstract class StreamingServiceItem
         }
         RequestHolder logoRequest = (RequestHolder)localObject4;
         // The tint is rebuilt when either the service color or the surface color changes.
-        boolean tintChanged = paramComposer.changed(localComposeColor) | paramComposer.changedLong(l2);
+        boolean tintChanged = paramComposer.changed(localComposeColor) | paramComposer.changed(l2);
         Object localObject5 = paramComposer.rememberedValue();
         if ((tintChanged) || (localObject5 == localEmpty))
         {
@@ -162,8 +219,8 @@ public abstract class StreamingServiceItem
         }
         TintFilter logoTint = (TintFilter)localObject5;
         // The logo height drops from 40 to 34 when the 20-high channel logo is stacked under it.
-        ActionChain logoSize = LayoutWeights.sizeInHeight(localCompanion, showChannel ? 34.0F : 40.0F);
-        ContentFit localFit = SerializerHolder50.longSerializer;
+        Modifier logoSize = LayoutWeights.sizeInHeight(localCompanion, showChannel ? 34.0F : 40.0F);
+        ContentScale localFit = SerializerHolder50.longSerializer;
         ImageComposable.remoteImage(logoRequest, null, logoSize, localFit, logoTint, paramComposer, 1572912, 1720);
         if (showChannel)
         {
@@ -195,7 +252,7 @@ public abstract class StreamingServiceItem
             paramComposer.updateRememberedValue(localObject8);
           }
           TintFilter channelTint = (TintFilter)localObject8;
-          ActionChain channelSize = LayoutWeights.sizeInHeight(localCompanion, 20.0F);
+          Modifier channelSize = LayoutWeights.sizeInHeight(localCompanion, 20.0F);
           Object localObject9 = paramComposer.rememberedValue();
           if (localObject9 == localEmpty)
           {
@@ -203,33 +260,33 @@ public abstract class StreamingServiceItem
             paramComposer.updateRememberedValue(localObject9);
           }
           ImageComposable.remoteImage(channelRequest, null, ClipModifier.applyBlock(channelSize, (Converter)localObject9), localFit, channelTint, paramComposer, 102236592, 1720);
-          paramComposer.end(false);
+          paramComposer.endReplaceGroup();
         }
         else
         {
           // The empty group keeps the group structure the same in both branches when showChannel
           // flips.
           paramComposer.startReplaceGroup(-1084155387);
-          paramComposer.end(false);
+          paramComposer.endReplaceGroup();
         }
         // Closes the logo column node and then the replace group opened for the logo branch.
-        paramComposer.end(true);
-        paramComposer.end(false);
+        paramComposer.endNode();
+        paramComposer.endReplaceGroup();
       }
       else
       {
         paramComposer.startReplaceGroup(1711997476);
         String serviceName = paramStreamingService.name;
-        TextStyle3 localTitleStyle = ProcessorKind.typography(paramComposer).titleStyle;
+        TextStyle localTitleStyle = ProcessorKind.typography(paramComposer).titleStyle;
         LocalProvider.text(serviceName, LayoutWeights.alignVerticalOption(LayoutWeights.sizeInHeight(localCompanion, 52.0F), localHorizontal, 2), l1, null, 0L, null, 0L, null, new TextLayoutOptions(3), 0L, 2, false, 2, 0, null, localTitleStyle, paramComposer, 48, 24960, 109560);
-        paramComposer.end(false);
+        paramComposer.endReplaceGroup();
       }
-      RowPolicy localRow = StateHolderFactory.rememberState(new SpacedAlignment(2.0F, true, new MultiModeHandler((byte)15)), localHorizontal, paramComposer, 54);
-      int rowHash = Long.hashCode(paramComposer.compoundKeyHash);
-      LocalsMap localRowMap = paramComposer.currentLocalMap();
-      ActionChain localRowModifier = ModifierMaterializer.materialize(paramComposer, localCompanion);
+      MeasurePolicy localRow = StateHolderFactory.rememberState(new SpacedAlignment(2.0F, true, new MultiModeHandler((byte)15)), localHorizontal, paramComposer, 54);
+      int rowHash = Long.hashCode(paramComposer.getCompositeKeyHashCode());
+      CompositionLocalMap localRowMap = paramComposer.getCurrentCompositionLocalMap();
+      Modifier localRowModifier = ModifierMaterializer.materialize(paramComposer, localCompanion);
       paramComposer.startNode();
-      if (paramComposer.inserting) {
+      if (paramComposer.getInserting()) {
         paramComposer.createNode(localFactory);
       } else {
         paramComposer.useNode();
@@ -249,7 +306,7 @@ public abstract class StreamingServiceItem
       Object localObject10 = paramComposer.rememberedValue();
       if ((priceChanged) || (localObject10 == localEmpty))
       {
-        Currency localCurrency = paramStreamingService.currency;
+        Currency localCurrency = StreamingServiceFields.currency(paramStreamingService.currency);
         String symbol;
         if (localCurrency != null) {
           symbol = localCurrency.getSymbol();
@@ -264,7 +321,7 @@ public abstract class StreamingServiceItem
         } else {
           separator = " ";
         }
-        int ordinal = paramStreamingType.ordinal();
+        int ordinal = StreamingServiceFields.priceOrdinal(paramStreamingType);
         // Ordinal 2 shows price and ordinal 3 shows otherPrice. Every other type gets no price
         // text.
         if (ordinal != 2)
@@ -292,29 +349,29 @@ public abstract class StreamingServiceItem
         // Example: "$9.99" becomes "($9.99)".
         String wrappedPrice = StringJoins.join("(", upperPrice, ")");
         long l3 = ProcessorKind.colors(paramComposer).secondaryText;
-        TextStyle3 localCaptionStyle = ProcessorKind.typography(paramComposer).captionStyle;
+        TextStyle localCaptionStyle = ProcessorKind.typography(paramComposer).captionStyle;
         LocalProvider.text(wrappedPrice, null, l3, null, 0L, null, 0L, null, new TextLayoutOptions(3), 0L, 2, false, 1, 0, null, localCaptionStyle, paramComposer, 0, 24960, 109562);
-        paramComposer.end(false);
+        paramComposer.endReplaceGroup();
       }
       else
       {
         paramComposer.startReplaceGroup(-1393757585);
-        paramComposer.end(false);
+        paramComposer.endReplaceGroup();
       }
       // Closes the row node, then the outer column node.
-      paramComposer.end(true);
-      paramComposer.end(true);
+      paramComposer.endNode();
+      paramComposer.endNode();
     }
     else
     {
       // Nothing changed, so the whole card keeps its previous output.
       paramComposer.skipToGroupEnd();
     }
-    ScopeUpdate localScopeUpdate = paramComposer.endRestartGroup();
+    ScopeUpdateScope localScopeUpdate = paramComposer.endRestartGroup();
     if (localScopeUpdate != null) {
       // On invalidation, the card is redrawn with the same arguments and the original caller
       // flags.
-      localScopeUpdate.updateBlock = new ComposeLambda15((byte)25, paramInt, paramStreamingService, paramStreamingType, paramConverter, false);
+      localScopeUpdate.updateScope(new ComposeLambda15((byte)25, paramInt, paramStreamingService, paramStreamingType, paramConverter, false));
     }
   }
   
@@ -326,7 +383,7 @@ public abstract class StreamingServiceItem
     return paramObject + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
   }
   
-  public static final Object rememberSaveable(Object[] paramArrayOfObject, ValueSupplier paramValueSupplier, UiComposer paramComposer, int paramInt)
+  public static final Object rememberSaveable(Object[] paramArrayOfObject, ValueSupplier paramValueSupplier, Composer paramComposer, int paramInt)
   {
     // The inputs are copied, so later writes to the caller's array do not change what is compared
     // on recomposition.
@@ -335,27 +392,27 @@ public abstract class StreamingServiceItem
     return localObject;
   }
   
-  public static final Object rememberSaveableWithSaver(Object[] paramArrayOfObject, ValueTransformer paramValueTransformer, ValueSupplier paramValueSupplier, UiComposer paramComposer, int paramInt)
+  public static final Object rememberSaveableWithSaver(Object[] paramArrayOfObject, Saver paramValueTransformer, ValueSupplier paramValueSupplier, Composer paramComposer, int paramInt)
   {
     // The restore key is the compound key hash in base 36. For example, 35 gives "z" and 36 gives
     // "10"; a negative hash gets a leading '-'.
-    long l = paramComposer.compoundKeyHash;
+    long l = paramComposer.getCompositeKeyHashCode();
     RadixChecks.checkRadix(36);
     String str = Long.toString(l, 36);
     str.getClass();
     paramValueTransformer.getClass();
-    SaverRegistry localRegistry = (SaverRegistry)paramComposer.consume(DefaultSpecHolder.DEFAULT_SPEC);
+    SaveableStateRegistry localRegistry = (SaveableStateRegistry)paramComposer.consume(DefaultSpecHolder.DEFAULT_SPEC);
     Object localObject1 = paramComposer.rememberedValue();
     Object localObject2 = null;
-    ProcessorKind localEmpty = Sentinels.emptyMarker;
+    Object localEmpty = Sentinels.emptyMarker;
     // On first composition, a value stored under this key is restored through the transformer.
     // Otherwise the supplier provides the initial value.
     if (localObject1 == localEmpty)
     {
       Object localRestored;
       Object localValue;
-      if ((localRegistry != null) && ((localRestored = localRegistry.registerProvider(str)) != null)) {
-        localValue = paramValueTransformer.transform(localRestored);
+      if ((localRegistry != null) && ((localRestored = localRegistry.consumeRestored(str)) != null)) {
+        localValue = paramValueTransformer.restore(localRestored);
       } else {
         localValue = null;
       }
@@ -389,7 +446,7 @@ public abstract class StreamingServiceItem
    * Copies the inputs and shifts the caller's flag bits into the layout that
    * rememberSaveableWithSaver reads.
    */
-  public static final Object rememberSaveableWithSaverDefault(Object[] paramArrayOfObject, ValueTransformer paramValueTransformer, ValueSupplier paramValueSupplier, UiComposer paramComposer, int paramInt)
+  public static final Object rememberSaveableWithSaverDefault(Object[] paramArrayOfObject, Saver paramValueTransformer, ValueSupplier paramValueSupplier, Composer paramComposer, int paramInt)
   {
     Object[] arrayOfObject = Arrays.copyOf(paramArrayOfObject, paramArrayOfObject.length);
     return rememberSaveableWithSaver(arrayOfObject, paramValueTransformer, paramValueSupplier, paramComposer, paramInt & 0x70 | 0x180 | paramInt << 3 & 0x1C00);
