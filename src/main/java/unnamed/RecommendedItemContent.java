@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import tv.trakt.trakt.common.model.recommended.RecommendedItem;
 
 /**
  * Composable content for one recommended item. The kind value picks how invoke renders the item: 0
  * and any value other than 1 render directly, and 1 may skip.
  */
-public final class RecommendedItemContent implements SuspendFunction2 {
+public final class RecommendedItemContent implements Function2 {
     public final byte kind;
     public final RecommendedItem item;
 
@@ -42,7 +46,7 @@ public final class RecommendedItemContent implements SuspendFunction2 {
                     int intValue = value;
                     // Bit 0 forces execution. Low bits equal to 2 mean nothing changed, so the row
                     // is skipped.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         RecommendedComposables.RecommendedItemRow(item, composer, 0);
                     } else {
                         composer.skipToGroupEnd();

@@ -1,5 +1,66 @@
 package unnamed;
 
+import java.util.Collection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.time.DurationUnit;
+import org.koin.core.scope.Scope;
+import unnamed.RecommendedItemScreensParts.ActionDispatcher17;
+import unnamed.RecommendedItemScreensParts.ActionDispatcher4;
+import unnamed.RecommendedItemScreensParts.Alignments;
+import unnamed.RecommendedItemScreensParts.AppThemeLocalsKt;
+import unnamed.RecommendedItemScreensParts.CallbackAdapter;
+import unnamed.RecommendedItemScreensParts.ColumnLayoutKt;
+import unnamed.RecommendedItemScreensParts.ComposeErrors;
+import unnamed.RecommendedItemScreensParts.ComposeFunctions;
+import unnamed.RecommendedItemScreensParts.ComposeNodeKt;
+import unnamed.RecommendedItemScreensParts.ComposedModifier;
+import unnamed.RecommendedItemScreensParts.ComposerCompanion;
+import unnamed.RecommendedItemScreensParts.Density2;
+import unnamed.RecommendedItemScreensParts.DiScopeKt;
+import unnamed.RecommendedItemScreensParts.DurationValue;
+import unnamed.RecommendedItemScreensParts.EffectsKt;
+import unnamed.RecommendedItemScreensParts.EmptyItemList;
+import unnamed.RecommendedItemScreensParts.EmptyStateKt;
+import unnamed.RecommendedItemScreensParts.FlowStateKt;
+import unnamed.RecommendedItemScreensParts.FooterRestartLambda;
+import unnamed.RecommendedItemScreensParts.GlanceContentLambda;
+import unnamed.RecommendedItemScreensParts.ItemClickAdapter;
+import unnamed.RecommendedItemScreensParts.ItemScreenNoOps;
+import unnamed.RecommendedItemScreensParts.ItemScreensSingletons;
+import unnamed.RecommendedItemScreensParts.KClasses;
+import unnamed.RecommendedItemScreensParts.LayoutMeasurePolicy;
+import unnamed.RecommendedItemScreensParts.LayoutNodeFactory;
+import unnamed.RecommendedItemScreensParts.LocalViewModelOwner;
+import unnamed.RecommendedItemScreensParts.Logger2;
+import unnamed.RecommendedItemScreensParts.ModifierCompanion;
+import unnamed.RecommendedItemScreensParts.ModifierKt;
+import unnamed.RecommendedItemScreensParts.NoOpAction;
+import unnamed.RecommendedItemScreensParts.NoOpValueCallback;
+import unnamed.RecommendedItemScreensParts.Operation2;
+import unnamed.RecommendedItemScreensParts.PaddingValuesImpl;
+import unnamed.RecommendedItemScreensParts.PlayerContainerKt;
+import unnamed.RecommendedItemScreensParts.RenderContentRestart;
+import unnamed.RecommendedItemScreensParts.RuntimeTextKt;
+import unnamed.RecommendedItemScreensParts.ScreenLambda3;
+import unnamed.RecommendedItemScreensParts.SeeAllAdapter;
+import unnamed.RecommendedItemScreensParts.SpacedArrangement;
+import unnamed.RecommendedItemScreensParts.StateEffectLambda;
+import unnamed.RecommendedItemScreensParts.StringResources_androidKt;
+import unnamed.RecommendedItemScreensParts.TextKt3;
+import unnamed.RecommendedItemScreensParts.TextStyleSpec;
+import unnamed.RecommendedItemScreensParts.TraktColors;
+import unnamed.RecommendedItemScreensParts.TraktTypography;
+import unnamed.RecommendedItemScreensParts.ViewModelExtrasKt;
+import unnamed.RecommendedItemScreensParts.ViewModelResolver;
+
 import tv.trakt.trakt.common.model.Movie;
 import tv.trakt.trakt.common.model.Show;
 import tv.trakt.trakt.common.model.recommended.RecommendedItem;
@@ -11,7 +72,7 @@ public abstract class ItemScreensKt {
      * one remembered ActionDispatcher17. Each parameter owns a three-bit slot in $changed and
      * $dirty. A set 4 bit means changed and a set 2 bit means unchanged.
      */
-    public static final void renderSection(final ItemList2 items, final HashableValue selected, final ValueCallback onItemClick, final ValueCallback onSeeAllClick, final ValueCallback onRemoveAll, final Callback3 onSortChanged, final Density2 padding, Composer $composer, final int $changed) {
+    public static final void renderSection(final ImmutableList items, final UserCollectionState selected, final ValueCallback onItemClick, final ValueCallback onSeeAllClick, final ValueCallback onRemoveAll, final Callback3 onSortChanged, final Density2 padding, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-522801482);
         int $dirty = $changed;
         // A zero slot means the caller gave no answer, so the composer compares the value itself.
@@ -39,7 +100,7 @@ public abstract class ItemScreensKt {
         }
         // 599186 is the sum of all seven "unchanged" bits (2+16+128+1024+8192+65536+524288). The
         // body is skipped only when every slot reads unchanged and the force bit 1 is clear.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 599187) != 599186)) {
+        if ($composer.shouldExecute(($dirty & 599187) != 599186, $dirty & 1)) {
             // Padding is not part of this test because it goes straight to PlayerContainer. A
             // change in any of the other six rebuilds the dispatcher, so it never holds old
             // callbacks.
@@ -59,9 +120,9 @@ public abstract class ItemScreensKt {
         }
         // The restart block re-runs this function with the original $changed rather than $dirty,
         // so the next run derives the flags again.
-        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenLambda3(items, selected, onItemClick, onSeeAllClick, onRemoveAll, onSortChanged, padding, $changed, (byte) 6);
+            scopeUpdate.updateScope(new ScreenLambda3(items, selected, onItemClick, onSeeAllClick, onRemoveAll, onSortChanged, padding, $changed, (byte) 6));
         }
     }
 
@@ -78,7 +139,7 @@ public abstract class ItemScreensKt {
             $dirty |= ($composer.changedInstance(onShowFooterClick) ? 32 : 16);
         }
         // 18 is the two "unchanged" bits (2+16), and 19 adds the force bit.
-        if (!$composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if (!$composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             $composer.skipToGroupEnd();
         } else {
             boolean changedInstance = ($dirty & 112) == 32;
@@ -91,9 +152,9 @@ public abstract class ItemScreensKt {
             // argument.
             PlayerContainerKt.PlayerContainer(null, null, padding, null, 0.0f, (ValueCallback) it, $composer, ($dirty << 6) & 896, 27);
         }
-        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new FooterRestartLambda(padding, onShowFooterClick, $changed, (byte) 1);
+            scopeUpdate.updateScope(new FooterRestartLambda(padding, onShowFooterClick, $changed, (byte) 1));
         }
     }
 
@@ -102,8 +163,8 @@ public abstract class ItemScreensKt {
      * section, or an empty state. content has no default, and bits 2 through 128 of $default mark
      * the seven parameters after it.
      */
-    public static final void renderContent(final ContentState2 content, Modifier3 modifier, PaddingValuesImpl listPadding, PaddingValuesImpl footerPadding, ValueCallback onItemClick, ValueCallback onExploreClick, ValueCallback onSeeAllClick, Callback3 onRemoveAllClick, Composer $composer, int $changed, final int $default) {
-        final ItemList2 items = content.items;
+    public static final void renderContent(final RecommendedViewAllState content, Modifier modifier, PaddingValuesImpl listPadding, PaddingValuesImpl footerPadding, ValueCallback onItemClick, ValueCallback onExploreClick, ValueCallback onSeeAllClick, Callback3 onRemoveAllClick, Composer $composer, int $changed, final int $default) {
+        final ImmutableList items = content.items;
         $composer.startRestartGroup(-1966145669);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -155,7 +216,7 @@ public abstract class ItemScreensKt {
             $dirty |= $composer.changedInstance(onRemoveAllClick) ? 8388608 : 4194304;
         }
         // 4793490 is 599186 plus 4194304, the "unchanged" bit of the eighth slot.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 4793491) != 4793490)) {
+        if ($composer.shouldExecute(($dirty & 4793491) != 4793490, $dirty & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 modifier = companion;
@@ -166,7 +227,7 @@ public abstract class ItemScreensKt {
             if (footerPaddingDefault != 0) {
                 footerPadding = ModifierKt.paddingValues(0.0f, 0.0f, 3);
             }
-            ComposeFunctions empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             // Each default callback is remembered and created only while the slot is empty, so the
             // same instance is kept across recompositions. Every rememberedValue call takes the
             // next slot, so these blocks must keep their order.
@@ -205,13 +266,13 @@ public abstract class ItemScreensKt {
             // The theme's header space is the gap between the column's children.
             final float headerSpace = ((TraktSpacing2) $composer.consume(AppThemeLocalsKt.defaultSpacing)).mainRowHeaderSpace;
             LayoutMeasurePolicy measurePolicy = ColumnLayoutKt.columnMeasurePolicy(new SpacedArrangement(headerSpace, true, new Logger2((byte) 15)), Alignments.start, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocals localMap = $composer.currentCompositionLocalMap();
-            Modifier3 materialized = ComposedModifier.materialize($composer, modifier);
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifier.materialize($composer, modifier);
             // Creates the layout node only while inserting and reuses it otherwise. The node is
             // closed by end(true) after the branches.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNodeFactory.Constructor);
             } else {
                 $composer.useNode();
@@ -229,7 +290,7 @@ public abstract class ItemScreensKt {
             // Loading wins over data. A null item list still renders the section, using an empty
             // list, and only a non-null empty list shows the empty state. Each branch has its own
             // replace-group key, so switching branches drops the other branch's remembered slots.
-            if (content.loading) {
+            if (content.isLoading) {
                 $composer.startReplaceGroup(-581409630);
                 // True only when onItemClick's slot (bits 13-15) reports changed.
                 boolean changedInstance = ($dirty & 57344) == 16384;
@@ -240,11 +301,11 @@ public abstract class ItemScreensKt {
                 }
                 // Shifting right by 9 moves footerPadding from slot 3 to slot 0 of renderFooter.
                 renderFooter(footerPadding, (Callback3) it, $composer, ($dirty >> 9) & 14);
-                $composer.end(false);
-            } else if (items == null || !((BaseCollection) items).isEmpty()) {
+                $composer.endReplaceGroup();
+            } else if (items == null || !((Collection) items).isEmpty()) {
                 $composer.startReplaceGroup(-580775959);
-                ItemList2 sectionItems = items == null ? EmptyItemList.INSTANCE : items;
-                HashableValue selected = content.selected;
+                ImmutableList sectionItems = items == null ? EmptyItemList.INSTANCE : items;
+                UserCollectionState selected = content.collection;
                 // onExploreClick occupies slot 5 (mask 458752), and onSeeAllClick below occupies
                 // slot 6 (mask 3670016).
                 boolean exploreChanged = ($dirty & 458752) == 131072;
@@ -264,10 +325,10 @@ public abstract class ItemScreensKt {
                 // 6. The slots for items, selected and the two adapters stay zero, so
                 // renderSection compares them itself.
                 renderSection(sectionItems, selected, onItemClick, (ValueCallback) exploreAdapter, (ValueCallback) seeAllAdapter, onRemoveAllClick, footerPadding, $composer, (($dirty >> 6) & 459648) | (($dirty << 9) & 3670016));
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-581181904);
-                Modifier3 emptyModifier = ModifierKt.padding(companion, footerPadding);
+                Modifier emptyModifier = ModifierKt.padding(companion, footerPadding);
                 boolean changedInstance = ($dirty & 57344) == 16384;
                 Object it = $composer.rememberedValue();
                 if (changedInstance || it == empty) {
@@ -276,15 +337,15 @@ public abstract class ItemScreensKt {
                 }
                 // 3072 fills the fourth argument's slot, used for the shared emptyContent.
                 EmptyStateKt.EmptyState(emptyModifier, null, (Callback3) it, ItemScreensSingletons.emptyContent, $composer, 3072, 2);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RenderContentRestart(content, modifier, listPadding, footerPadding, onItemClick, onExploreClick, onSeeAllClick, onRemoveAllClick, $changed, $default, (byte) 5);
+            scopeUpdate.updateScope(new RenderContentRestart(content, modifier, listPadding, footerPadding, onItemClick, onExploreClick, onSeeAllClick, onRemoveAllClick, $changed, $default, (byte) 5));
         }
     }
 
@@ -292,8 +353,8 @@ public abstract class ItemScreensKt {
      * Unless the defaults are being skipped, the view model is resolved from the current owner and
      * DI scope, replacing the argument. Every other slot is compared here regardless of $changed.
      */
-    public static final void renderWithViewModel(Modifier3 modifier, SeasonsViewModel viewModel, PaddingValuesImpl listPadding, PaddingValuesImpl footerPadding, ValueCallback onItemClick, Callback3 onRemoveAll, Cache cache, Cache cache2, NavigationCommand navCommand, Composer $composer, int $changed) {
-        SeasonsViewModel viewModel2;
+    public static final void renderWithViewModel(Modifier modifier, MediaModeViewModel viewModel, PaddingValuesImpl listPadding, PaddingValuesImpl footerPadding, ValueCallback onItemClick, Callback3 onRemoveAll, ValueCallback cache, ValueCallback cache2, Callback3 navCommand, Composer $composer, int $changed) {
+        MediaModeViewModel viewModel2;
         $composer.startRestartGroup(880967064);
         // Slot 1 (viewModel) is marked unchanged up front and cleared again once the defaults are
         // evaluated.
@@ -314,7 +375,7 @@ public abstract class ItemScreensKt {
         $dirty |= $composer.changedInstance(cache2) ? 8388608 : 4194304;
         $dirty |= $composer.changedInstance(navCommand) ? 67108864 : 33554432;
         // 38347922 is 4793490 plus 33554432, the ninth slot's "unchanged" bit.
-        if (!$composer.shouldExecute(1 & $dirty, ($dirty & 38347923) != 38347922)) {
+        if (!$composer.shouldExecute(($dirty & 38347923) != 38347922, 1 & $dirty)) {
             $composer.skipToGroupEnd();
             viewModel2 = viewModel;
         } else {
@@ -329,19 +390,19 @@ public abstract class ItemScreensKt {
                 $dirty2 = $dirty & -113;
                 viewModel2 = viewModel;
             } else {
-                ViewModelOwner owner = LocalViewModelOwner.current($composer);
+                ViewModelStoreOwner owner = LocalViewModelOwner.current($composer);
                 if (owner == null) {
                     Logger2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras extras = ViewModelExtrasKt.defaultExtras(owner);
-                DiScope scope = DiScopeKt.currentScope($composer);
-                viewModel2 = (SeasonsViewModel) ViewModelResolver.resolve(KClasses.of(SeasonsViewModel.class), owner.getViewModelStore(), null, extras, scope, null);
+                CreationExtras extras = ViewModelExtrasKt.defaultExtras(owner);
+                Scope scope = DiScopeKt.currentScope($composer);
+                viewModel2 = (MediaModeViewModel) ViewModelResolver.resolve(KClasses.of(MediaModeViewModel.class), owner.getViewModelStore(), null, extras, scope, null);
                 $dirty2 = $dirty & -113;
             }
             $composer.endDefaults();
-            ComposeState state = FlowStateKt.collectAsState(viewModel2.uiState, $composer);
-            Boolean loading = ((ContentState2) state.getValue()).loading;
+            State state = FlowStateKt.collectAsState(viewModel2.uiState, $composer);
+            Boolean loading = ((RecommendedViewAllState) state.getValue()).isLoading;
             // The effect is rebuilt when the state holder or onRemoveAll (slot 5) changes, so it
             // never calls an old callback.
             boolean invalid = $composer.changed(state) | (($dirty2 & 458752) == 131072);
@@ -352,7 +413,7 @@ public abstract class ItemScreensKt {
             }
             // loading is passed as the effect's key.
             EffectsKt.LaunchedEffect((Operation2) it, $composer, loading);
-            ContentState2 value = (ContentState2) state.getValue();
+            RecommendedViewAllState value = (RecommendedViewAllState) state.getValue();
             int shifted = $dirty2 >> 3;
             // modifier moves from slot 0 to slot 1, while the paddings and onItemClick keep their
             // slots. A right shift by 3 moves cache, cache2 and navCommand from slots 6-8 to slots
@@ -362,9 +423,9 @@ public abstract class ItemScreensKt {
                     (($dirty2 << 3) & 112) | ($dirty2 & 896) | ($dirty2 & 7168) | (57344 & $dirty2) | (shifted & 458752)
                     | (3670016 & shifted) | (shifted & 29360128), 0);
         }
-        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new GlanceContentLambda(modifier, viewModel2, listPadding, footerPadding, onItemClick, onRemoveAll, cache, cache2, navCommand, $changed, (byte) 4);
+            scopeUpdate.updateScope(new GlanceContentLambda(modifier, viewModel2, listPadding, footerPadding, onItemClick, onRemoveAll, cache, cache2, navCommand, $changed, (byte) 4));
         }
     }
 
@@ -374,7 +435,7 @@ public abstract class ItemScreensKt {
     public static final void renderRecommendedItem(final RecommendedItem item, Composer $composer, int $changed) {
         $composer.startRestartGroup(-570610850);
         final int $dirty = $changed | ($composer.changed(item) ? 4 : 2);
-        if (!$composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (!$composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             $composer.skipToGroupEnd();
         } else {
             String subtitle;
@@ -383,12 +444,12 @@ public abstract class ItemScreensKt {
             if (item instanceof RecommendedItem.ShowItem) {
                 $composer.startReplaceGroup(412836541);
                 Show show = ((RecommendedItem.ShowItem) item).show;
-                subtitle = StringResources_androidKt.getStringRes(2131954009, new Object[]{show.episodeCount}, $composer);
+                subtitle = StringResources_androidKt.getStringRes(2131954009, new Object[]{show.airedEpisodes}, $composer);
                 Number year = show.year;
                 if (year != null) {
                     subtitle = year.intValue() + "  \u2022  " + subtitle;
                 }
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 // Any other subtype throws, so a new RecommendedItem subtype needs its own branch.
                 if (!(item instanceof RecommendedItem.MovieItem)) {
@@ -396,20 +457,20 @@ public abstract class ItemScreensKt {
                 }
                 $composer.startReplaceGroup(413087982);
                 Movie movie = ((RecommendedItem.MovieItem) item).movie;
-                DurationValue duration = movie.runtime;
+                DurationValue duration = DurationValue.of(movie);
                 // The runtime is converted to whole minutes, and a null runtime passes null to
                 // DurationText.
                 String runtimeText = RuntimeTextKt.DurationText(duration != null ? Long.valueOf(DurationValue.toLong(duration.rawValue, DurationUnit.MINUTES)) : null, $composer, 0, 2);
                 // Unlike a show's subtitle, a movie's subtitle always includes the year.
                 subtitle = movie.year + "  \u2022  " + runtimeText;
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             LayoutMeasurePolicy measurePolicy = ColumnLayoutKt.columnMeasurePolicy(new SpacedArrangement(1.0f, true, new Logger2((byte) 15)), Alignments.start, $composer, 6);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocals localMap = $composer.currentCompositionLocalMap();
-            Modifier3 materialized = ComposedModifier.materialize($composer, ModifierCompanion.INSTANCE);
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifier.materialize($composer, ModifierCompanion.INSTANCE);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNodeFactory.Constructor);
             } else {
                 $composer.useNode();
@@ -421,17 +482,17 @@ public abstract class ItemScreensKt {
             ComposeNodeKt.updateCompositeKeyHash($composer);
             ComposeNodeKt.set(ComposeFunctions.SetModifier, $composer, materialized);
             String title = item.getTitle();
-            CompositionLocalKey typographyKey = AppThemeLocalsKt.defaultTypography;
+            CompositionLocal typographyKey = AppThemeLocalsKt.defaultTypography;
             TextStyleSpec titleStyle = ((TraktTypography) $composer.consume(typographyKey)).itemTitleStyle;
-            CompositionLocalKey colorsKey = AppThemeLocalsKt.defaultColors;
+            CompositionLocal colorsKey = AppThemeLocalsKt.defaultColors;
             TextKt3.Text(title, null, ((TraktColors) $composer.consume(colorsKey)).primaryText, 0L, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, $composer, 0, 3120, 55290);
             TextStyleSpec subtitleStyle = ((TraktTypography) $composer.consume(typographyKey)).itemSubtitleStyle;
             TextKt3.Text(subtitle, null, ((TraktColors) $composer.consume(colorsKey)).secondaryText, 0L, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, $composer, 0, 3120, 55290);
-            $composer.end(true);
+            $composer.endNode();
         }
-        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RecommendedItemContent(item, $changed, (byte) 0);
+            scopeUpdate.updateScope(new RecommendedItemContent(item, $changed, (byte) 0));
         }
     }
 }

@@ -1,5 +1,60 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.time.DurationUnit;
+import unnamed.RecommendedItemScreensParts.ActionDispatcher;
+import unnamed.RecommendedItemScreensParts.Alignments;
+import unnamed.RecommendedItemScreensParts.AppTheme;
+import unnamed.RecommendedItemScreensParts.AppThemeLocals;
+import unnamed.RecommendedItemScreensParts.AppColorArgs;
+import unnamed.RecommendedItemScreensParts.AppTextStyle;
+import unnamed.RecommendedItemScreensParts.ArrangementAlignment;
+import unnamed.RecommendedItemScreensParts.AdaptiveCells;
+import unnamed.RecommendedItemScreensParts.Boxes;
+import unnamed.RecommendedItemScreensParts.CacheCleaner;
+import unnamed.RecommendedItemScreensParts.ClickHandler;
+import unnamed.RecommendedItemScreensParts.ComposableSwitch;
+import unnamed.RecommendedItemScreensParts.ComposeErrors;
+import unnamed.RecommendedItemScreensParts.ComposeOp;
+import unnamed.RecommendedItemScreensParts.ComposeUtils;
+import unnamed.RecommendedItemScreensParts.ComposedModifiers;
+import unnamed.RecommendedItemScreensParts.ComposerSlots;
+import unnamed.RecommendedItemScreensParts.DrawModifiers;
+import unnamed.RecommendedItemScreensParts.DurationValue;
+import unnamed.RecommendedItemScreensParts.Effects;
+import unnamed.RecommendedItemScreensParts.LazyGrids;
+import unnamed.RecommendedItemScreensParts.ListStateReader;
+import unnamed.RecommendedItemScreensParts.MapEvictionAction;
+import unnamed.RecommendedItemScreensParts.ModifierCompanion;
+import unnamed.RecommendedItemScreensParts.NodeConstructors;
+import unnamed.RecommendedItemScreensParts.PaddingValuesImpl;
+import unnamed.RecommendedItemScreensParts.Paddings;
+import unnamed.RecommendedItemScreensParts.RememberHelpers;
+import unnamed.RecommendedItemScreensParts.RememberSaveable;
+import unnamed.RecommendedItemScreensParts.RowMeasurePolicy;
+import unnamed.RecommendedItemScreensParts.Rows;
+import unnamed.RecommendedItemScreensParts.ScreenContentLambda;
+import unnamed.RecommendedItemScreensParts.Shapes;
+import unnamed.RecommendedItemScreensParts.Sizes;
+import unnamed.RecommendedItemScreensParts.SnapshotStates;
+import unnamed.RecommendedItemScreensParts.SpacedArrangement;
+import unnamed.RecommendedItemScreensParts.StateInitLambda;
+import unnamed.RecommendedItemScreensParts.StringResources;
+import unnamed.RecommendedItemScreensParts.TextKt;
+import unnamed.RecommendedItemScreensParts.TimeUtilsKt;
+import unnamed.RecommendedItemScreensParts.Updaters;
+
 import java.util.Map;
 
 import tv.trakt.trakt.common.model.Images;
@@ -13,7 +68,7 @@ public abstract class RecommendedComposables {
         // Each parameter has a flag slot. 4 means changed and 2 means unchanged. The body is
         // skipped only when the item is unchanged and no forced run is requested.
         int dirty = i | (composer.changed(recommendedItem) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String str;
             if (recommendedItem instanceof RecommendedItem.ShowItem) {
                 // Each branch opens a replace group with its own key, so switching between show
@@ -29,7 +84,7 @@ public abstract class RecommendedComposables {
                     // "X" give "2020  •  X".
                     str = year.intValue() + "  \u2022  " + str;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(recommendedItem instanceof RecommendedItem.MovieItem)) {
                     // Only show and movie items are supported. Any other subtype throws during
@@ -38,21 +93,21 @@ public abstract class RecommendedComposables {
                 }
                 composer.startReplaceGroup(-1925878504);
                 Movie movie = ((RecommendedItem.MovieItem) recommendedItem).movie;
-                DurationValue runtime = movie.runtime;
+                DurationValue runtime = DurationValue.of(movie);
                 // A missing runtime passes null to DurationText. Otherwise the runtime is
                 // converted to whole minutes first.
                 String durationText = TimeUtilsKt.DurationText(runtime != null ? Long.valueOf(DurationValue.toLong(runtime.rawValue, DurationUnit.MINUTES)) : null, composer, 0, 2);
                 str = movie.year + "  \u2022  " + durationText;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             RowMeasurePolicy rowMeasurePolicy = Rows.rowMeasurePolicy(new SpacedArrangement(1.0F, true, new ArrangementAlignment((byte) 15)), Alignments.rowAlignment, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifiers.materialize(composer, ModifierCompanion.INSTANCE);
             composer.startReusableNode();
             // On first insertion a new layout node is created. On later compositions the existing
             // node is reused and only its updated properties change.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
@@ -64,7 +119,7 @@ public abstract class RecommendedComposables {
             Updaters.set(ComposeOp.setModifier, composer, modifier);
             TextStyle h7 = ((AppTextStyle) composer.consume(AppThemeLocals.LocalTypography)).h7;
             TextKt.Text(str, null, ((AppColorArgs) composer.consume(AppThemeLocals.LocalColors)).textSecondary, 0L, 0L, null, 0L, 2, false, 1, 0, null, h7, composer, 0, 3120, 55290);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -72,7 +127,7 @@ public abstract class RecommendedComposables {
         if (endRestartGroup != null) {
             // The restart block re-runs this composable with the same arguments when only this
             // scope is invalidated. It is null when nothing in the scope read state.
-            endRestartGroup.block = new RecommendedItemContent(recommendedItem, i, (byte) 2);
+            endRestartGroup.updateScope(new RecommendedItemContent(recommendedItem, i, (byte) 2));
         }
     }
 
@@ -84,11 +139,11 @@ public abstract class RecommendedComposables {
         Modifier modifier2;
         // With nothing changed, dirty is 2|0x30|128|1024 = 0x4B2, and 0x4B2 & 0x493 = 0x492 =
         // 1170, so skipping is allowed. Any change or a forced bit breaks the match.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // rememberedValue reads slots positionally. These remember calls must run in the same
             // order on every composition, or values land in the wrong slots.
             Object rememberedValue = composer.rememberedValue();
-            ComposeOp empty = ComposerSlots.empty;
+            Object empty = ComposerSlots.empty;
             if (rememberedValue == empty) {
                 rememberedValue = SnapshotStates.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedValue);
@@ -123,11 +178,11 @@ public abstract class RecommendedComposables {
             }
             Modifier drawModifier = DrawModifiers.drawWithContent(background, (Function1) rememberedValue5);
             MeasurePolicy boxMeasurePolicy = Boxes.boxMeasurePolicy(Alignments.boxAlignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, drawModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
@@ -167,16 +222,16 @@ public abstract class RecommendedComposables {
                 composer.updateRememberedValue(rememberedValue6);
             }
             LazyGrids.lazyVerticalGrid(cells, null, null, contentPadding, doubleSpacing, singleSpacing, null, false, null, null, (Function1) rememberedValue6, composer, 0, 1942);
-            composer.end(true);
+            composer.endNode();
             // Both branches open a replace group with distinct keys, so toggling the error never
             // mismatches slots.
             if (recommendedViewAllState.error != null) {
                 composer.startReplaceGroup(-2064901166);
                 ErrorScreens.showErrorMessage(recommendedViewAllState.error, Paddings.padding(Sizes.fillMax(companion, 1.0F), AppTheme.spacing(composer).start, 0.0F, AppTheme.spacing(composer).end, 0.0F, 10), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2064593646);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             modifier2 = companion;
         } else {
@@ -185,7 +240,7 @@ public abstract class RecommendedComposables {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenContentLambda((byte) 29, i, recommendedViewAllState, modifier2, clickHandler, clickHandler2);
+            endRestartGroup.updateScope(new ScreenContentLambda((byte) 29, i, recommendedViewAllState, modifier2, clickHandler, clickHandler2));
         }
     }
 
@@ -194,16 +249,16 @@ public abstract class RecommendedComposables {
         int dirty = (composer.changedInstance(mediaModeViewModel) ? 4 : 2) | i | (composer.changedInstance(clickHandler) ? 32 : 16) | (composer.changedInstance(clickHandler2) ? 256 : 128);
         // With nothing changed, dirty & 0x93 equals 0x92 = 146, and only then may the call be
         // skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Shifting by 3 moves this function's handler flags from slots 0x70 and 0x380 into the
             // body's 0x380 and 0x1c00. The mask 0x1f80 drops every other bit.
-            RecommendedItemBody((RecommendedViewAllState) ListStateReader.rememberTargetState(mediaModeViewModel.state, composer).getValue(), null, clickHandler, clickHandler2, composer, dirty << 3 & 0x1f80);
+            RecommendedItemBody((RecommendedViewAllState) ListStateReader.rememberTargetState(mediaModeViewModel.uiState, composer).getValue(), null, clickHandler, clickHandler2, composer, dirty << 3 & 0x1f80);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableSwitch(mediaModeViewModel, clickHandler, clickHandler2, i, (byte) 25);
+            endRestartGroup.updateScope(new ComposableSwitch(mediaModeViewModel, clickHandler, clickHandler2, i, (byte) 25));
         }
     }
 }
