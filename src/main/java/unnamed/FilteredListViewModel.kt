@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.SharedFlow
+
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -64,6 +66,18 @@ class FilteredListViewModel(
      * This is initialised after the init block, so init must not touch events.
      */
     private val events = MutableSharedFlow<Any>()
+
+    /** Written (RecommendedComposablesKt's calls): the view model's events, as a flow to collect. */
+    val eventFlow: SharedFlow<Any>
+        get() = events
+
+    /** Written (RecommendedComposablesKt's fold toggle): the section folded or opened, kept through its ListHelperState. */
+    fun setCollapsed(collapsed: Boolean) = listHelper.set(collapsed)
+
+    /** Written (RecommendedComposablesKt's sheets): the items loaded again. */
+    fun reload() {
+        viewModelScope.launch { reloadItems() }
+    }
 
     // Written: the filter's media mode, which the section type follows (DynamicListType kind 24).
     internal val mediaMode

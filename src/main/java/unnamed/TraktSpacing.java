@@ -19,6 +19,8 @@ public final class TraktSpacing {
     /** ShowEpisodeUiKt's names (chosen): the space between a row's items (mainRowSpace) and between sections (mainSectionVerticalSpace). */
     public final float itemSpacing;
     public final float sectionSpacing;
+    /** RecommendedComposablesKt's name (chosen): the space between a row's items (mainRowSpace). */
+    public final float listSpacing;
 
     public TraktSpacing(float mainListVerticalSpace, float mainGridHorizontalSpace, float mainGridVerticalSpace, float mainRowSpace, float mainRowHeaderSpace, float mainPageHorizontalSpace, float mainPageTopSpace, float mainPageBottomSpace, float mainSectionVerticalSpace, float chipsSpace, float filterChipsSpace, float contextItemsSpace, float detailsHeaderHorizontalSpace, float detailsActionsHorizontalSpace, float shadowClipSpace) {
         this.mainListVerticalSpace = mainListVerticalSpace;
@@ -38,6 +40,7 @@ public final class TraktSpacing {
         this.shadowClipSpace = shadowClipSpace;
         this.itemSpacing = mainRowSpace;
         this.sectionSpacing = mainSectionVerticalSpace;
+        this.listSpacing = mainRowSpace;
     }
 
     // Copies the spacing with a new page horizontal space and a fixed page top space.

@@ -1,5 +1,76 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
+import unnamed.RecommendedComposablesKtParts.ActivityCard;
+import unnamed.RecommendedComposablesKtParts.ActivityMapper;
+import unnamed.RecommendedComposablesKtParts.AlphaModifiers;
+import unnamed.RecommendedComposablesKtParts.AnimationSpecKt;
+import unnamed.RecommendedComposablesKtParts.AnyValueSupplier;
+import unnamed.RecommendedComposablesKtParts.BufferUtils;
+import unnamed.RecommendedComposablesKtParts.CallbackLambda;
+import unnamed.RecommendedComposablesKtParts.CollapseToggleLambda;
+import unnamed.RecommendedComposablesKtParts.ColumnMeasurePolicy;
+import unnamed.RecommendedComposablesKtParts.ComposableLambdas;
+import unnamed.RecommendedComposablesKtParts.ComposeContent;
+import unnamed.RecommendedComposablesKtParts.ComposeContentLambda4;
+import unnamed.RecommendedComposablesKtParts.ComposeKeys;
+import unnamed.RecommendedComposablesKtParts.ComposedModifier;
+import unnamed.RecommendedComposablesKtParts.ComposerSetter;
+import unnamed.RecommendedComposablesKtParts.CompositionLocals;
+import unnamed.RecommendedComposablesKtParts.CoreRegistry;
+import unnamed.RecommendedComposablesKtParts.EnvironmentImpl;
+import unnamed.RecommendedComposablesKtParts.FadeContentAliases;
+import unnamed.RecommendedComposablesKtParts.FilterCollapseUpdater;
+import unnamed.RecommendedComposablesKtParts.FilterScreenAliases;
+import unnamed.RecommendedComposablesKtParts.FunctionHandle;
+import unnamed.RecommendedComposablesKtParts.FunctionReferenceBase2;
+import unnamed.RecommendedComposablesKtParts.HashCheckContinuation;
+import unnamed.RecommendedComposablesKtParts.ItemDispatcher;
+import unnamed.RecommendedComposablesKtParts.ItemStateFactory;
+import unnamed.RecommendedComposablesKtParts.LayoutKt;
+import unnamed.RecommendedComposablesKtParts.LayoutWeights;
+import unnamed.RecommendedComposablesKtParts.ListScreenContent;
+import unnamed.RecommendedComposablesKtParts.LoadingIndicators;
+import unnamed.RecommendedComposablesKtParts.LocalDialogHost;
+import unnamed.RecommendedComposablesKtParts.MediaModeBlock;
+import unnamed.RecommendedComposablesKtParts.ModifierCompanion;
+import unnamed.RecommendedComposablesKtParts.ModifierKt;
+import unnamed.RecommendedComposablesKtParts.MovieSheetComposables;
+import unnamed.RecommendedComposablesKtParts.MultiModeHandler;
+import unnamed.RecommendedComposablesKtParts.OperationLambda;
+import unnamed.RecommendedComposablesKtParts.ProcessorKind;
+import unnamed.RecommendedComposablesKtParts.RatingSectionComposables;
+import unnamed.RecommendedComposablesKtParts.RatingStateProvider;
+import unnamed.RecommendedComposablesKtParts.RecommendedContentBlock;
+import unnamed.RecommendedComposablesKtParts.ResultDispatcher;
+import unnamed.RecommendedComposablesKtParts.ScreenLambda;
+import unnamed.RecommendedComposablesKtParts.Sentinels;
+import unnamed.RecommendedComposablesKtParts.ShowItemsLambda;
+import unnamed.RecommendedComposablesKtParts.ShowSheetComposables;
+import unnamed.RecommendedComposablesKtParts.SizeModifiers;
+import unnamed.RecommendedComposablesKtParts.SnackbarHost;
+import unnamed.RecommendedComposablesKtParts.SpacedArrangement;
+import unnamed.RecommendedComposablesKtParts.StateHolder5;
+import unnamed.RecommendedComposablesKtParts.StateResetLambda;
+import unnamed.RecommendedComposablesKtParts.StreamingServiceItem;
+import unnamed.RecommendedComposablesKtParts.StringUtils;
+import unnamed.RecommendedComposablesKtParts.TraktImageCard;
+import unnamed.RecommendedComposablesKtParts.UiUtils;
+import unnamed.RecommendedComposablesKtParts.ValueSupplier9;
+import unnamed.RecommendedComposablesKtParts.ZLambda;
+
 import android.content.res.Resources;
 
 import tv.trakt.trakt.common.model.Images;
@@ -13,17 +84,17 @@ public abstract class RecommendedComposablesKt {
      * Each tracked parameter owns a slot in the flags: a value of 2, 16 and so on means unchanged,
      * and double that means changed.
      */
-    public static final void MediaModeButton(MediaMode mediaMode, UserCollectionState userCollectionState, ItemState2 itemState2, ItemList itemList, ContentPadding contentPadding, Converter converter, Converter converter2, Composer composer, int i) {
+    public static final void MediaModeButton(MediaMode mediaMode, UserCollectionState userCollectionState, LazyListState itemState2, ImmutableList itemList, PaddingValues contentPadding, Converter converter, Converter converter2, Composer composer, int i) {
         composer.startRestartGroup(-2031588492);
         // The 0x80 makes the item state slot always read as unchanged, so it alone never forces
         // the body to run.
-        int i2 = i | (composer.changedInt(mediaMode == null ? -1 : mediaMode.ordinal()) ? 4 : 2) | (composer.changed(userCollectionState) ? 32 : 16) | 0x80
+        int i2 = i | (composer.changed(mediaMode == null ? -1 : mediaMode.ordinal()) ? 4 : 2) | (composer.changed(userCollectionState) ? 32 : 16) | 0x80
                 | (composer.changed(itemList) ? 2048 : 1024) | (composer.changed(contentPadding) ? 16384 : 8192) | (composer.changedInstance(converter) ? 131072 : 65536)
                 | (composer.changedInstance(converter2) ? 1048576 : 524288);
-        ItemState2 itemState22;
+        LazyListState itemState22;
         // The body is skipped only when bit 0 is clear and every slot reads unchanged, that is
         // when (i2 & 0x92493) equals 0x92492.
-        if (composer.shouldExecute(i2 & 1, (0x92493 & i2) != 599186)) {
+        if (composer.shouldExecute((0x92493 & i2) != 599186, i2 & 1)) {
             composer.startDefaults();
             int i3;
             // On a forced pass whose defaults are still valid, the item state passed by the caller
@@ -40,7 +111,7 @@ public abstract class RecommendedComposablesKt {
             }
             composer.endDefaults();
             Object obj = composer.rememberedValue();
-            ProcessorKind emptyMarker = Sentinels.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             StateHolder5 stateHolder5 = (StateHolder5) (obj == emptyMarker ? StringUtils.stateFor(itemList.hashCode(), composer) : obj);
             int i4 = i3 & 0x1c00;
             // The effect is rebuilt when the list or the resolved item state changes, so its key
@@ -58,7 +129,7 @@ public abstract class RecommendedComposablesKt {
             }
             // Keyed on the list, so the effect restarts whenever a different list arrives.
             BufferUtils.launchedEffect((Function2) obj2, composer, itemList);
-            Modifier3 fillHorizontalFraction = SizeModifiers.fillHorizontalFraction(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier fillHorizontalFraction = SizeModifiers.fillHorizontalFraction(ModifierCompanion.INSTANCE, 1.0F);
             float spacing = ((TraktSpacing) composer.consume(LocalProviders.localSpacing)).listSpacing;
             SpacedArrangement spacedArrangement = new SpacedArrangement(spacing, true, new MultiModeHandler((byte) 15));
             // The row lambda is rebuilt if any value it captures reports a change, or if nothing
@@ -77,24 +148,24 @@ public abstract class RecommendedComposablesKt {
             composer.skipToGroupEnd();
             itemState22 = itemState2;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Passes the caller's original flags, not i2, so a restarted run checks every
             // parameter for changes again.
-            restartScope.updateBlock = new MediaModeBlock(mediaMode, userCollectionState, itemState22, itemList, contentPadding, converter, converter2, i, (byte) 3);
+            restartScope.updateScope(new MediaModeBlock(mediaMode, userCollectionState, itemState22, itemList, contentPadding, converter, converter2, i, (byte) 3));
         }
     }
 
-    public static final void RecommendedItemCard(RecommendedItem recommendedItem, MediaMode mediaMode, boolean z, boolean z2, boolean z3, Modifier3 modifier3, ValueSupplier valueSupplier, ValueSupplier valueSupplier2, Composer composer, int i) {
+    public static final void RecommendedItemCard(RecommendedItem recommendedItem, MediaMode mediaMode, boolean z, boolean z2, boolean z3, Modifier modifier3, ValueSupplier valueSupplier, ValueSupplier valueSupplier2, Composer composer, int i) {
         composer.startRestartGroup(-1713282378);
         // Eight parameters each take three bits, so the unchanged pattern covers bits 1 to 23 and
         // gives 0x492492.
-        int i2 = i | (composer.changed(recommendedItem) ? 4 : 2) | (composer.changedInt(mediaMode == null ? -1 : mediaMode.ordinal()) ? 32 : 16) | (composer.changedBoolean(z) ? 256 : 128)
-                | (composer.changedBoolean(z2) ? 2048 : 1024) | (composer.changedBoolean(z3) ? 16384 : 8192) | (composer.changed(modifier3) ? 131072 : 65536)
+        int i2 = i | (composer.changed(recommendedItem) ? 4 : 2) | (composer.changed(mediaMode == null ? -1 : mediaMode.ordinal()) ? 32 : 16) | (composer.changed(z) ? 256 : 128)
+                | (composer.changed(z2) ? 2048 : 1024) | (composer.changed(z3) ? 16384 : 8192) | (composer.changed(modifier3) ? 131072 : 65536)
                 | (composer.changedInstance(valueSupplier) ? 1048576 : 524288) | (composer.changedInstance(valueSupplier2) ? 8388608 : 4194304);
-        if (composer.shouldExecute(i2 & 1, (0x492493 & i2) != 4793490)) {
-            String title = recommendedItem.title();
-            Images c = recommendedItem.images();
+        if (composer.shouldExecute((0x492493 & i2) != 4793490, i2 & 1)) {
+            String title = recommendedItem.getTitle();
+            Images c = recommendedItem.getImages();
             String imageUrl;
             // Items without images get a null URL rather than failing.
             if (c != null) {
@@ -115,23 +186,23 @@ public abstract class RecommendedComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ListScreenContent(recommendedItem, mediaMode, z, z2, z3, modifier3, valueSupplier, valueSupplier2, i);
+            restartScope.updateScope(new ListScreenContent(recommendedItem, mediaMode, z, z2, z3, modifier3, valueSupplier, valueSupplier2, i));
         }
     }
 
     /**
      * modifier3 is never compared here, so its bits come only from the caller's flags.
      */
-    public static final void FadeContent(Modifier3 modifier3, boolean z, ContentPadding contentPadding, Composer composer, int i) {
+    public static final void FadeContent(Modifier modifier3, boolean z, PaddingValues contentPadding, Composer composer, int i) {
         composer.startRestartGroup(606515725);
-        int i2 = i | (composer.changedBoolean(z) ? 32 : 16) | (composer.changed(contentPadding) ? 256 : 128);
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        int i2 = i | (composer.changed(z) ? 32 : 16) | (composer.changed(contentPadding) ? 256 : 128);
+        if (composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             float spacing = ((TraktSpacing) composer.consume(LocalProviders.localSpacing)).listSpacing;
             SpacedArrangement spacedArrangement = new SpacedArrangement(spacing, true, new MultiModeHandler((byte) 15));
             // When z is false the list is still laid out, only drawn fully transparent.
-            Modifier3 fadedModifier = AlphaModifiers.alpha(SizeModifiers.fillHorizontalFraction(modifier3, 1.0F), !z ? 0.0F : 1.0F);
+            Modifier fadedModifier = AlphaModifiers.alpha(SizeModifiers.fillHorizontalFraction(modifier3, 1.0F), !z ? 0.0F : 1.0F);
             Object obj = composer.rememberedValue();
             // The mapper is created once and then reused on every pass.
             if (obj == Sentinels.emptyMarker) {
@@ -144,9 +215,9 @@ public abstract class RecommendedComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new FilterCollapseUpdater(modifier3, z, contentPadding, i, (byte) 5);
+            restartScope.updateScope(new FilterCollapseUpdater(modifier3, z, contentPadding, i, (byte) 5));
         }
     }
 
@@ -154,7 +225,7 @@ public abstract class RecommendedComposablesKt {
      * i2 is the default mask: bits 4 through 0x200 mark parameters 2 to 9 as omitted by the
      * caller.
      */
-    public static final void CollapsibleSection(HomeRecommendedState homeRecommendedState, UserCollectionState userCollectionState, Modifier3 modifier3, PaddingSpec headerPadding, PaddingSpec contentPadding, Converter converter, Converter converter2, ValueSupplier valueSupplier, ValueSupplier valueSupplier2, Converter converter3, Composer composer, int i, int i2) {
+    public static final void CollapsibleSection(HomeRecommendedState homeRecommendedState, UserCollectionState userCollectionState, Modifier modifier3, PaddingValues headerPadding, PaddingValues contentPadding, Converter converter, Converter converter2, ValueSupplier valueSupplier, ValueSupplier valueSupplier2, Converter converter3, Composer composer, int i, int i2) {
         homeRecommendedState.getClass();
         Boolean collapsed = homeRecommendedState.collapsed;
         userCollectionState.getClass();
@@ -171,7 +242,7 @@ public abstract class RecommendedComposablesKt {
             i3 |= composer.changed(userCollectionState) ? 32 : 16;
         }
         int i4 = i2 & 4;
-        Modifier3 modifier32;
+        Modifier modifier32;
         if (i4 != 0) {
             // An omitted parameter gets a fixed slot value instead of a comparison, because its
             // default never varies.
@@ -184,7 +255,7 @@ public abstract class RecommendedComposablesKt {
             modifier32 = modifier3;
         }
         int i5 = i2 & 8;
-        PaddingSpec headerPadding2;
+        PaddingValues headerPadding2;
         if (i5 != 0) {
             i3 |= 0xc00;
             headerPadding2 = headerPadding;
@@ -195,7 +266,7 @@ public abstract class RecommendedComposablesKt {
             headerPadding2 = headerPadding;
         }
         int i6 = i2 & 0x10;
-        PaddingSpec contentPadding2;
+        PaddingValues contentPadding2;
         if (i6 != 0) {
             i3 |= 0x6000;
             contentPadding2 = contentPadding;
@@ -241,14 +312,14 @@ public abstract class RecommendedComposablesKt {
             i3 |= composer.changedInstance(converter3) ? 536870912 : 268435456;
         }
         Converter converter5;
-        PaddingSpec contentPadding3;
+        PaddingValues contentPadding3;
         Converter converter6;
         Converter converter7;
         ValueSupplier valueSupplier3;
         ValueSupplier valueSupplier4;
         // Ten three-bit slots give the unchanged pattern 0x12492492; the body is skipped only when
         // that pattern matches and bit 0 is clear.
-        if (composer.shouldExecute(i3 & 1, (i3 & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((i3 & 0x12492493) != 306783378, i3 & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Defaults are filled in only inside the body, so a skipped pass keeps the values the
             // caller passed.
@@ -259,7 +330,7 @@ public abstract class RecommendedComposablesKt {
             if (i6 != 0) {
                 contentPadding2 = ModifierKt.paddingValues(0.0F, 0.0F, 3);
             }
-            ProcessorKind emptyMarker = Sentinels.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             Converter converter8;
             // A default callback is remembered once, so the same instance is reused on every later
             // pass.
@@ -319,22 +390,22 @@ public abstract class RecommendedComposablesKt {
                 composer.updateRememberedValue(obj);
             }
             // This flag comes from a saveable state, so it survives recreation.
-            ReadableState readableState = (MutableState2) StreamingServiceItem.rememberSaveableArray(objArr, (ValueSupplier) obj, composer, 48);
+            MutableState readableState = (MutableState) StreamingServiceItem.rememberSaveableArray(objArr, (ValueSupplier) obj, composer, 48);
             float spacing = ((TraktSpacing) composer.consume(LocalProviders.localSpacing)).sectionSpacing;
             SpacedArrangement spacedArrangement = new SpacedArrangement(spacing, true, new MultiModeHandler((byte) 15));
             // The animation spec depends on that saved flag: a spring when it is true, the default
             // spec otherwise.
-            Modifier3 animatedModifier = FadeContentAliases.animateContentSize(modifier32, ((Boolean) readableState.getValue()).booleanValue() ? AnimationSpecKt.spring(0.0F, 0.0F, null, 7) : AnimationSpecKt.defaultSpec(),
+            Modifier animatedModifier = FadeContentAliases.animateContentSize(modifier32, ((Boolean) readableState.getValue()).booleanValue() ? AnimationSpecKt.spring(0.0F, 0.0F, null, 7) : AnimationSpecKt.defaultSpec(),
                     null, 2);
             ColumnMeasurePolicy measurePolicy = LayoutKt.columnMeasurePolicy(spacedArrangement, CoreRegistry.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier3 materialized = ComposedModifier.materialize(composer, animatedModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifier.materialize(composer, animatedModifier);
             ComposeKeys.Companion.getClass();
             // The layout node has to be created or reused before its policy, locals, key hash and
             // modifier are set on it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeContent.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -348,8 +419,8 @@ public abstract class RecommendedComposablesKt {
             String title = UiUtils.getStringRes(2131953322, composer);
             // A null collapsed value is treated as expanded.
             boolean isCollapsed = collapsed != null ? collapsed.booleanValue() : false;
-            Modifier3 headerModifier = ModifierKt.padding(modifierCompanion, headerPadding2);
-            boolean isDone = homeRecommendedState.loadState == LoadState3.Done;
+            Modifier headerModifier = ModifierKt.padding(modifierCompanion, headerPadding2);
+            boolean isDone = homeRecommendedState.loading == LoadState3.Done;
             // The header callback is rebuilt only when its supplier's slot reads changed
             // (8388608).
             int i12 = (i3 & 0x1c00000) == 8388608 ? 1 : 0;
@@ -358,7 +429,7 @@ public abstract class RecommendedComposablesKt {
                 obj1 = new ResultDispatcher(valueSupplier3, (byte) 28);
                 composer.updateRememberedValue(obj1);
             }
-            Modifier3 clickableHeader = LayoutWeights.fillVertical(6, (ValueSupplier) obj1, headerModifier, isDone, false);
+            Modifier clickableHeader = LayoutWeights.fillVertical(6, (ValueSupplier) obj1, headerModifier, isDone, false);
             // The toggle is rebuilt when the saved flag, the state in slot 0, or converter3 in
             // slot 9 (536870912) changes.
             boolean z2 = composer.changed(readableState) | (i3 & 0xe) == 4 | (i3 & 0x70000000) == 536870912;
@@ -373,18 +444,18 @@ public abstract class RecommendedComposablesKt {
                 // Each branch uses its own group key, so moving between collapsed and expanded
                 // drops the other branch's slots.
                 composer.startReplaceGroup(-916658760);
-                SnackbarHost.animatedContent(homeRecommendedState.loadState, null, AnimationSpecKt.tween(200, 0, null, 6), null,
+                SnackbarHost.animatedContent(homeRecommendedState.loading, null, AnimationSpecKt.tween(200, 0, null, 6), null,
                         ComposableLambdas.create(-878152719, new ScreenLambda(contentPadding3 = contentPadding2, homeRecommendedState, valueSupplier4 = valueSupplier5, userCollectionState, converter6 = converter8, converter5 = converter4), composer), composer, 24960, 10);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 converter5 = converter4;
                 valueSupplier4 = valueSupplier5;
                 contentPadding3 = contentPadding2;
                 converter6 = converter8;
                 composer.startReplaceGroup(-913377906);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             converter5 = converter4;
@@ -394,15 +465,15 @@ public abstract class RecommendedComposablesKt {
             contentPadding3 = contentPadding2;
             valueSupplier4 = valueSupplier2;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Passes the original i and i2, so on a restart the defaults are resolved again rather
             // than frozen.
-            restartScope.updateBlock = new OperationLambda(homeRecommendedState, userCollectionState, modifier32, headerPadding2, contentPadding3, converter6, converter5, valueSupplier3, valueSupplier4, converter7, i, i2);
+            restartScope.updateScope(new OperationLambda(homeRecommendedState, userCollectionState, modifier32, headerPadding2, contentPadding3, converter6, converter5, valueSupplier3, valueSupplier4, converter7, i, i2));
         }
     }
 
-    public static final void RecommendedContent(Modifier3 modifier3, FilteredListViewModel filteredListViewModel, PaddingSpec headerPadding, PaddingSpec contentPadding, UserCollectionState userCollectionState, Converter converter, Converter converter2, Converter converter3, ValueSupplier valueSupplier, ValueSupplier valueSupplier2, Composer composer, int i) {
+    public static final void RecommendedContent(Modifier modifier3, FilteredListViewModel filteredListViewModel, PaddingValues headerPadding, PaddingValues contentPadding, UserCollectionState userCollectionState, Converter converter, Converter converter2, Converter converter3, ValueSupplier valueSupplier, ValueSupplier valueSupplier2, Composer composer, int i) {
         // Fails at once on a null view model, collection state or converter3.
         filteredListViewModel.getClass();
         userCollectionState.getClass();
@@ -412,32 +483,32 @@ public abstract class RecommendedComposablesKt {
         int i2 = i | 6 | (composer.changedInstance(filteredListViewModel) ? 32 : 16) | (composer.changed(headerPadding) ? 256 : 128) | (composer.changed(contentPadding) ? 2048 : 1024)
                 | (composer.changed(userCollectionState) ? 16384 : 8192) | (composer.changedInstance(converter) ? 131072 : 65536) | (composer.changedInstance(converter2) ? 1048576 : 524288)
                 | (composer.changedInstance(converter3) ? 8388608 : 4194304) | (composer.changedInstance(valueSupplier) ? 67108864 : 33554432) | (composer.changedInstance(valueSupplier2) ? 536870912 : 268435456);
-        Modifier3 modifier32;
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x12492493) != 306783378)) {
-            MutableState2 rememberTargetState = FilterScreenAliases.rememberTargetState(filteredListViewModel.state, composer);
+        Modifier modifier32;
+        if (composer.shouldExecute((i2 & 0x12492493) != 306783378, i2 & 1)) {
+            State rememberTargetState = FilterScreenAliases.rememberTargetState(filteredListViewModel.getStateFlow(), composer);
             Resources resources = (Resources) composer.consume(CompositionLocals.localResources);
-            ActionHandler actionHandler = (ActionHandler) composer.consume(LocalDialogHost.localHandler);
+            SnackbarHostState actionHandler = (SnackbarHostState) composer.consume(LocalDialogHost.localHandler);
             Object obj = composer.rememberedValue();
-            ProcessorKind emptyMarker = Sentinels.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             // These three states start empty and live for the life of this composition; they hold
             // the selected show, the selected movie and the item for the rating sheet.
             if (obj == emptyMarker) {
                 obj = MutableStateFactory.newStateFlow(null);
                 composer.updateRememberedValue(obj);
             }
-            MutableState2 mutableState2 = (MutableState2) obj;
+            MutableState mutableState2 = (MutableState) obj;
             Object obj1 = composer.rememberedValue();
             if (obj1 == emptyMarker) {
                 obj1 = MutableStateFactory.newStateFlow(null);
                 composer.updateRememberedValue(obj1);
             }
-            MutableState2 mutableState22 = (MutableState2) obj1;
+            MutableState mutableState22 = (MutableState) obj1;
             Object obj2 = composer.rememberedValue();
             if (obj2 == emptyMarker) {
                 obj2 = MutableStateFactory.newStateFlow(null);
                 composer.updateRememberedValue(obj2);
             }
-            MutableState2 mutableState23 = (MutableState2) obj2;
+            MutableState mutableState23 = (MutableState) obj2;
             int i3 = i2 & 0x70;
             // The effect is rebuilt and relaunched when the view model, the action handler or the
             // resources change.
@@ -500,7 +571,7 @@ public abstract class RecommendedComposablesKt {
             }
             Converter converter7 = (Converter) obj8;
             Object obj9 = composer.rememberedValue();
-            MutableState2 mutableState24;
+            MutableState mutableState24;
             // These callbacks capture only states that never change, so they are built once.
             if (obj9 == emptyMarker) {
                 obj9 = new CallbackLambda(mutableState2, mutableState24 = mutableState23, (byte) 20);
@@ -552,9 +623,9 @@ public abstract class RecommendedComposablesKt {
             composer.skipToGroupEnd();
             modifier32 = modifier3;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new RecommendedContentBlock(modifier32, filteredListViewModel, headerPadding, contentPadding, userCollectionState, converter, converter2, converter3, valueSupplier, valueSupplier2, i, (byte) 4);
+            restartScope.updateScope(new RecommendedContentBlock(modifier32, filteredListViewModel, headerPadding, contentPadding, userCollectionState, converter, converter2, converter3, valueSupplier, valueSupplier2, i, (byte) 4));
         }
     }
 }
