@@ -9,3 +9,6 @@ sealed interface MixtapeRepository
 
 /** No list picked: the picks go to the member's watchlist. */
 data object NoRepository : MixtapeRepository
+
+/** A named target of AllStreamingsComponents' "save to" picker (its NamedRepository: the name). Written: no file held it. */
+data class NamedRepository(@JvmField val name: String) : MixtapeRepository

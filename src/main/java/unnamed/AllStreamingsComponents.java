@@ -1,5 +1,72 @@
 package unnamed;
 
+import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import unnamed.AllStreamingsComponentsParts.AllRepositories;
+import unnamed.AllStreamingsComponentsParts.AnimatableValue;
+import unnamed.AllStreamingsComponentsParts.BackgroundModifiers;
+import unnamed.AllStreamingsComponentsParts.BitReaderUtil;
+import unnamed.AllStreamingsComponentsParts.BottomButtonContents;
+import unnamed.AllStreamingsComponentsParts.CollectionsExt;
+import unnamed.AllStreamingsComponentsParts.ColumnLayoutFactory;
+import unnamed.AllStreamingsComponentsParts.ColumnMeasurePolicy;
+import unnamed.AllStreamingsComponentsParts.ComposableLambdas;
+import unnamed.AllStreamingsComponentsParts.ComposeSlots;
+import unnamed.AllStreamingsComponentsParts.ComposedModifier;
+import unnamed.AllStreamingsComponentsParts.ConfirmActions;
+import unnamed.AllStreamingsComponentsParts.CoreRegistry;
+import unnamed.AllStreamingsComponentsParts.CornerSizes;
+import unnamed.AllStreamingsComponentsParts.HorizontalAlignment;
+import unnamed.AllStreamingsComponentsParts.Icon3;
+import unnamed.AllStreamingsComponentsParts.ImagePainter;
+import unnamed.AllStreamingsComponentsParts.LayoutWeight;
+import unnamed.AllStreamingsComponentsParts.LayoutWeights;
+import unnamed.AllStreamingsComponentsParts.ListsExt;
+import unnamed.AllStreamingsComponentsParts.LocalCohesionConfig;
+import unnamed.AllStreamingsComponentsParts.LocalProviders;
+import unnamed.AllStreamingsComponentsParts.LogoFrameUpdater;
+import unnamed.AllStreamingsComponentsParts.ModelMappers;
+import unnamed.AllStreamingsComponentsParts.ModifierCompanion;
+import unnamed.AllStreamingsComponentsParts.ModifierFactory2;
+import unnamed.AllStreamingsComponentsParts.ModifierKt;
+import unnamed.AllStreamingsComponentsParts.MultiModeHandler;
+import unnamed.AllStreamingsComponentsParts.NodeConstructors;
+import unnamed.AllStreamingsComponentsParts.NodeFactory;
+import unnamed.AllStreamingsComponentsParts.NodeHelpers;
+import unnamed.AllStreamingsComponentsParts.NodeSetter;
+import unnamed.AllStreamingsComponentsParts.NodeUpdater;
+import unnamed.AllStreamingsComponentsParts.PainterLoader;
+import unnamed.AllStreamingsComponentsParts.PlainText;
+import unnamed.AllStreamingsComponentsParts.RowMeasurePolicy;
+import unnamed.AllStreamingsComponentsParts.RowScopes;
+import unnamed.AllStreamingsComponentsParts.RowUpdaters;
+import unnamed.AllStreamingsComponentsParts.ScreenActions;
+import unnamed.AllStreamingsComponentsParts.ScreenConverters;
+import unnamed.AllStreamingsComponentsParts.ScrollModifiers;
+import unnamed.AllStreamingsComponentsParts.SelectionActions;
+import unnamed.AllStreamingsComponentsParts.Sentinels;
+import unnamed.AllStreamingsComponentsParts.ShapeConstants;
+import unnamed.AllStreamingsComponentsParts.SpacedAlignment;
+import unnamed.AllStreamingsComponentsParts.StateActions;
+import unnamed.AllStreamingsComponentsParts.StateHolderFactory;
+import unnamed.AllStreamingsComponentsParts.StreamingRowContent;
+import unnamed.AllStreamingsComponentsParts.StreamingsScreenUpdater;
+import unnamed.AllStreamingsComponentsParts.StringUtils2;
+import unnamed.AllStreamingsComponentsParts.TextFieldUtils;
+import unnamed.AllStreamingsComponentsParts.TextInputState;
+import unnamed.AllStreamingsComponentsParts.TextInputs;
+import unnamed.AllStreamingsComponentsParts.ThemeColors;
+import unnamed.AllStreamingsComponentsParts.UiNodeCompanion;
+import unnamed.AllStreamingsComponentsParts.UiUtils;
+import unnamed.AllStreamingsComponentsParts.Unreachable;
+import unnamed.AllStreamingsComponentsParts.VerticalAlignment;
+
 import java.util.ArrayList;
 
 /**
@@ -20,7 +87,7 @@ public abstract class AllStreamingsComponents {
 	 * changed, 2 means unchanged. Bits 0x20, 0x40 and 0x80 of i mean the caller left the back,
 	 * selected and search callbacks at their defaults.
 	 */
-	public static final void StreamingsScreen(MixtapeRepository launchedRepository, ItemList streamings, String searchText, boolean isLoadingAny, ActionChain modifier, ValueSupplier directionLeftCallback, Converter streamingsSelectedCallback, Converter streamingsSearchCallback, Composer composer, int modifier2, int i) {
+	public static final void StreamingsScreen(MixtapeRepository launchedRepository, List streamings, String searchText, boolean isLoadingAny, Modifier modifier, ValueSupplier directionLeftCallback, Converter streamingsSelectedCallback, Converter streamingsSearchCallback, Composer composer, int modifier2, int i) {
 		launchedRepository.getClass();
 		streamings.getClass();
 		searchText.getClass();
@@ -70,10 +137,10 @@ public abstract class AllStreamingsComponents {
 		Converter finalSelectedCallback;
 		// The body runs unless every slot's 2-bit is set. A changed argument sets 4 and clears
 		// that bit, so 0x492492 (4793490) after masking means nothing changed.
-		if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
+		if (composer.shouldExecute((dirtyAll & 0x492493) != 4793490, dirtyAll & 1)) {
 			// Each rememberedValue call reads the next remembered slot. The empty marker means
 			// nothing has been stored there yet.
-			ComposeSlots empty = Sentinels.emptyMarker;
+			Object empty = Sentinels.emptyMarker;
 			ValueSupplier backCallback;
 			if (defaultBack != 0) {
 				Object remembered = composer.rememberedValue();
@@ -115,11 +182,11 @@ public abstract class AllStreamingsComponents {
 				rememberedState = ModelMappers.newStateFlow(launchedRepository);
 				composer.updateRememberedValue(rememberedState);
 			}
-			MutableState2 selectedStreaming = (MutableState2) rememberedState;
+			MutableState selectedStreaming = (MutableState) rememberedState;
 			boolean useCachedTitle = selectedStreaming.getValue() == null;
 			String typedSearchText = StringUtils2.trim(inputState.current().text.toString()).toString();
 			MixtapeRepository value = (MixtapeRepository) selectedStreaming.getValue();
-			AllRepositories allRepositories = AllRepositories.INSTANCE;
+			MixtapeRepository allRepositories = AllRepositories.INSTANCE;
 			String selectedTitle;
 			// The title follows the selection: null uses the trimmed typed text, the "all" entry
 			// uses the select label, and a named repository uses its name.
@@ -138,12 +205,12 @@ public abstract class AllStreamingsComponents {
 			SpacedAlignment outerSpacing = new SpacedAlignment(16.0F, true, new MultiModeHandler((byte) 15));
 			HorizontalAlignment columnAlignment = CoreRegistry.columnAlignment;
 			ColumnMeasurePolicy outerPolicy = ColumnLayoutFactory.measurePolicy(outerSpacing, columnAlignment, composer, 6);
-			int outerHash = Long.hashCode(composer.compoundKeyHash);
-			PersistentHashMap outerLocals = composer.currentLocalMap();
-			ActionChain outerModifier = ComposedModifier.materialize(composer, modifier);
+			int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+			Modifier outerModifier = ComposedModifier.materialize(composer, modifier);
 			UiNodeCompanion.INSTANCE.getClass();
 			composer.startReusableNode();
-			boolean inserting = composer.inserting;
+			boolean inserting = composer.getInserting();
 			NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
 			if (inserting) {
 				composer.createNode(nodeFactory);
@@ -162,13 +229,13 @@ public abstract class AllStreamingsComponents {
 			NodeUpdater.set(setModifier, composer, outerModifier);
 			PlainText.show(UiUtils.getStringRes(2131952818, composer), null, null, 0L, 0, 0, null, 0L, null, composer, 0, 1022);
 			SpacedAlignment listSpacing = new SpacedAlignment(8.0F, true, new MultiModeHandler((byte) 15));
-			ActionChain listModifier = ScrollModifiers.verticalScroll(new LayoutWeight(1.0F, true), ScrollModifiers.rememberScrollState(composer), true, false);
+			Modifier listModifier = ScrollModifiers.verticalScroll(new LayoutWeight(1.0F, true), ScrollModifiers.rememberScrollState(composer), true, false);
 			ColumnMeasurePolicy listPolicy = ColumnLayoutFactory.measurePolicy(listSpacing, columnAlignment, composer, 6);
-			int listHash = Long.hashCode(composer.compoundKeyHash);
-			PersistentHashMap listLocals = composer.currentLocalMap();
-			ActionChain listMaterialized = ComposedModifier.materialize(composer, listModifier);
+			int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+			Modifier listMaterialized = ComposedModifier.materialize(composer, listModifier);
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
 			} else {
 				composer.useNode();
@@ -199,7 +266,7 @@ public abstract class AllStreamingsComponents {
 				}
 				StreamingItemRow(label, isCurrent, isSelected, (ValueSupplier) onClick, composer, 0);
 			}
-			composer.end(false);
+			composer.endReplaceGroup();
 			boolean editable = !isLoadingAny;
 			Object onToggle = composer.rememberedValue();
 			if (onToggle == empty) {
@@ -209,23 +276,23 @@ public abstract class AllStreamingsComponents {
 			// A null selection (useCachedTitle) switches the bottom area to show the text field.
 			// The field can only be edited while nothing is loading.
 			BottomButton(useCachedTitle, inputState, editable, (ValueSupplier) onToggle, composer, 3072);
-			composer.end(true);
+			composer.endNode();
 			String buttonLabel;
 			// Confirming the launched repository again uses one label format; any other selection
 			// uses its own title.
 			if (CoroutineHelpers.equalsNullable(selectedStreaming.getValue(), launchedRepository)) {
 				composer.startReplaceGroup(1882199688);
 				buttonLabel = UiUtils.getFormattedString(2131952211, new Object[]{launchedTitle}, composer);
-				composer.end(false);
+				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(1882202471);
 				buttonLabel = UiUtils.getFormattedString(2131952205, new Object[]{selectedTitle}, composer);
-				composer.end(false);
+				composer.endReplaceGroup();
 			}
 			// This is false while loading or when the title is blank, for example with no
 			// selection and empty typed text.
 			boolean showClear = !isLoadingAny && !StringUtils2.isBlank(selectedTitle);
-			ActionChain buttonModifier = LayoutWeights.fillHorizontalFraction(ModifierCompanion.INSTANCE, 1.0F);
+			Modifier buttonModifier = LayoutWeights.fillHorizontalFraction(ModifierCompanion.INSTANCE, 1.0F);
 			// Rebuild the confirm handler when anything it captures changes: launchedRepository (4
 			// in 0xE), a caller-supplied back, search or selected callback, or the typed text.
 			// Defaulted callbacks never match, because their slot bits are 0x3 rather than 0x2.
@@ -245,7 +312,7 @@ public abstract class AllStreamingsComponents {
 			}
 			LocalCohesionConfig.ShowLabeledSurface(buttonModifier, (ValueSupplier) onConfirm, buttonLabel, null, null, null, 0.0F, 0.0F, showClear, isLoadingAny, 0.0F, 0, 0.0F, 0L, 0L, 0L, 0L, composer,
 					dirtyAll << 18 & 0x70000000 | 6, 0, 130296);
-			composer.end(true);
+			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();
 			// When the body is skipped, the restart scope replays with the caller's own callbacks.
@@ -254,9 +321,9 @@ public abstract class AllStreamingsComponents {
 			finalSearchCallback = streamingsSearchCallback;
 			finalSelectedCallback = selectedCallback;
 		}
-		RestartScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updater = new StreamingsScreenUpdater(launchedRepository, streamings, searchText, isLoadingAny, modifier, finalBackCallback, finalSelectedCallback, finalSearchCallback, modifier2, i);
+			scope.updateScope(new StreamingsScreenUpdater(launchedRepository, streamings, searchText, isLoadingAny, modifier, finalBackCallback, finalSelectedCallback, finalSearchCallback, modifier2, i));
 		}
 	}
 
@@ -266,8 +333,8 @@ public abstract class AllStreamingsComponents {
 	public static final void StreamingItemRow(String item, boolean isCurrent, boolean isLoading, ValueSupplier modifier, Composer $composer, int modifier2) {
 		$composer.startRestartGroup(-86591348);
 		int $dirty = ($composer.changed(item) ? 4 : 2) | modifier2 | ($composer.changed(isCurrent) ? 32 : 16) | ($composer.changed(isLoading) ? 256 : 128) | ($composer.changedInstance(modifier) ? 2048 : 1024);
-		if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
-			ComposableLambda3 content = ComposableLambdas.remember(-940862845, new StreamingRowContent(item, isCurrent, (byte) 2), $composer);
+		if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
+			ComposableLambda content = ComposableLambdas.remember(-940862845, new StreamingRowContent(item, isCurrent, (byte) 2), $composer);
 			// Shifting right by 6 moves isLoading (0x180) into slot 0 and modifier (0xC00) into
 			// slot 1 of LogoFrame's flags.
 			int shifted = $dirty >> 6;
@@ -275,9 +342,9 @@ public abstract class AllStreamingsComponents {
 		} else {
 			$composer.skipToGroupEnd();
 		}
-		RestartScope scope = $composer.endRestartGroup();
+		ScopeUpdateScope scope = $composer.endRestartGroup();
 		if (scope != null) {
-			scope.updater = new RowUpdaters(item, isCurrent, isLoading, modifier, modifier2, (byte) 6);
+			scope.updateScope(new RowUpdaters(item, isCurrent, isLoading, modifier, modifier2, (byte) 6));
 		}
 	}
 
@@ -287,15 +354,15 @@ public abstract class AllStreamingsComponents {
 	public static final void BottomButton(final boolean disabled, final TextInputState parcelable, final boolean enabled, final ValueSupplier cb, Composer $composer, final int i) {
 		$composer.startRestartGroup(-2020590922);
 		int $dirty = i | ($composer.changed(disabled) ? 4 : 2) | ($composer.changed(parcelable) ? 32 : 16) | ($composer.changed(enabled) ? 256 : 128);
-		if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+		if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
 			ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.measurePolicy(new SpacedAlignment(8.0F, true, new MultiModeHandler((byte) 15)), CoreRegistry.columnAlignment, $composer, 6);
-			int keyHash = Long.hashCode($composer.compoundKeyHash);
-			PersistentHashMap locals = $composer.currentLocalMap();
+			int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+			CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
 			ModifierCompanion companion = ModifierCompanion.INSTANCE;
-			ActionChain materialized = ComposedModifier.materialize($composer, companion);
+			Modifier materialized = ComposedModifier.materialize($composer, companion);
 			UiNodeCompanion.INSTANCE.getClass();
 			$composer.startReusableNode();
-			if ($composer.inserting) {
+			if ($composer.getInserting()) {
 				$composer.createNode(NodeConstructors.LAYOUT_NODE);
 			} else {
 				$composer.useNode();
@@ -312,20 +379,20 @@ public abstract class AllStreamingsComponents {
 				String hint = UiUtils.getStringRes(2131953039, $composer);
 				TextInputs.show(LayoutWeights.fillHorizontalFraction(companion, 1.0F), parcelable, null, hint, enabled, 0.0F, 0.0F, 0L, 0L, null, 0, 0, null, $composer,
 						$dirty & 0x70 | 0xc00006 | $dirty << 6 & 0xe000, 0, 8036);
-				$composer.end(false);
+				$composer.endReplaceGroup();
 			} else {
 				// Both branches open and close a replace group, so the group structure stays the
 				// same whichever branch runs.
 				$composer.startReplaceGroup(1321779394);
-				$composer.end(false);
+				$composer.endReplaceGroup();
 			}
-			$composer.end(true);
+			$composer.endNode();
 		} else {
 			$composer.skipToGroupEnd();
 		}
-		RestartScope scope = $composer.endRestartGroup();
+		ScopeUpdateScope scope = $composer.endRestartGroup();
 		if (scope != null) {
-			scope.updater = new RowUpdaters(disabled, parcelable, enabled, cb, i);
+			scope.updateScope(new RowUpdaters(disabled, parcelable, enabled, cb, i));
 		}
 	}
 
@@ -333,7 +400,7 @@ public abstract class AllStreamingsComponents {
 	 * Clickable, clipped and shadowed row frame. When disabled is true it adds a selected border
 	 * colour and a trailing check icon after the content.
 	 */
-	public static final void LogoFrame(final boolean disabled, final ValueSupplier onClick, final ComposableLambda3 content, final Composer $composer, final int $changed) {
+	public static final void LogoFrame(final boolean disabled, final ValueSupplier onClick, final ComposableLambda content, final Composer $composer, final int $changed) {
 		$composer.startRestartGroup(-2139562867);
 		int $dirty = ($composer.changed(disabled) ? 4 : 2) | $changed;
 		if (($changed & 48) == 0) {
@@ -341,37 +408,37 @@ public abstract class AllStreamingsComponents {
 		}
 		// Only disabled and onClick are compared here. Content changes come in through the
 		// caller's flags.
-		if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+		if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
 			VerticalAlignment rowVerticalAlignment = CoreRegistry.rowAlignment;
 			SpacedAlignment rowHorizontalArrangement = new SpacedAlignment(12.0F, true, new MultiModeHandler((byte) 15));
 			ModifierCompanion fillWidth = ModifierCompanion.INSTANCE;
-			ActionChain groupLeading = LayoutWeights.sizeInOptional(LayoutWeights.fillHorizontalFraction(fillWidth, 1.0F), AllStreamingsComponents.itemHeight, 0.0F, 2);
-			ValueEncoder themeKey = LocalProviders.LocalSpacing;
+			Modifier groupLeading = LayoutWeights.sizeInOptional(LayoutWeights.fillHorizontalFraction(fillWidth, 1.0F), AllStreamingsComponents.itemHeight, 0.0F, 2);
+			CompositionLocal themeKey = LocalProviders.LocalSpacing;
 			float elevation = ((ThemeColors) $composer.consume(themeKey)).elevation;
 			AnimatableValue shape = AllStreamingsComponents.defaultPadding;
-			ActionChain shadow = BackgroundModifiers.background(ModifierFactory2.clip(ComposeBoxHelpers.withShadow(groupLeading, elevation, shape, false, 0L, 0L, 28), shape),
+			Modifier shadow = BackgroundModifiers.background(ModifierFactory2.clip(ComposeBoxHelpers.withShadow(groupLeading, elevation, shape, false, 0L, 0L, 28), shape),
 					((ThemeColors) $composer.consume(themeKey)).containerColor, ShapeConstants.RECTANGLE);
 			long borderColor;
 			if (disabled) {
 				$composer.startReplaceGroup(1169439251);
 				borderColor = ((ThemeColors) $composer.consume(themeKey)).selectedBorderColor;
-				$composer.end(false);
+				$composer.endReplaceGroup();
 			} else {
 				$composer.startReplaceGroup(1169439832);
-				$composer.end(false);
+				$composer.endReplaceGroup();
 				// Border colour 0 is used for an unselected row.
 				borderColor = 0L;
 			}
-			ActionChain withBackground = BitReaderUtil.withBackground(shadow, 1.0F, borderColor, shape);
-			ActionChain clickable = PushTokenSync.withPressHandler(7, onClick, withBackground, false, false);
-			ActionChain padded = ModifierKt.paddingHorizontalVertical(clickable, 16.0F, 10.0F);
+			Modifier withBackground = BitReaderUtil.withBackground(shadow, 1.0F, borderColor, shape);
+			Modifier clickable = PushTokenSync.withPressHandler(7, onClick, withBackground, false, false);
+			Modifier padded = ModifierKt.paddingHorizontalVertical(clickable, 16.0F, 10.0F);
 			RowMeasurePolicy rowPolicy = StateHolderFactory.rememberState(rowHorizontalArrangement, rowVerticalAlignment, $composer, 54);
-			int keyHash = Long.hashCode($composer.compoundKeyHash);
-			PersistentHashMap locals = $composer.currentLocalMap();
-			ActionChain materialized = ComposedModifier.materialize($composer, padded);
+			int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+			CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+			Modifier materialized = ComposedModifier.materialize($composer, padded);
 			UiNodeCompanion.INSTANCE.getClass();
 			$composer.startReusableNode();
-			if ($composer.inserting) {
+			if ($composer.getInserting()) {
 				$composer.createNode(NodeConstructors.LAYOUT_NODE);
 			} else {
 				$composer.useNode();
@@ -388,18 +455,18 @@ public abstract class AllStreamingsComponents {
 				ImagePainter checkPainter = PainterLoader.load(2131232419, 0, $composer);
 				long rasterSource = ((ThemeColors) $composer.consume(themeKey)).iconTint;
 				Icon3.show(checkPainter, null, LayoutWeights.sizeInAllRequired(fillWidth, 18.0F), rasterSource, $composer, 440, 0);
-				$composer.end(false);
+				$composer.endReplaceGroup();
 			} else {
 				$composer.startReplaceGroup(618157201);
-				$composer.end(false);
+				$composer.endReplaceGroup();
 			}
-			$composer.end(true);
+			$composer.endNode();
 		} else {
 			$composer.skipToGroupEnd();
 		}
-		RestartScope scope = $composer.endRestartGroup();
+		ScopeUpdateScope scope = $composer.endRestartGroup();
 		if (scope != null) {
-			scope.updater = new LogoFrameUpdater(disabled, onClick, content, $changed);
+			scope.updateScope(new LogoFrameUpdater(disabled, onClick, content, $changed));
 		}
 	}
 
