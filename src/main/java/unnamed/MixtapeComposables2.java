@@ -1,5 +1,101 @@
 package unnamed;
 
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.unit.Density;
+import kotlinx.collections.immutable.ImmutableList;
+import unnamed.MixtapeViewModelParts.MediaStatusState;
+import unnamed.MixtapeComposables2Parts.ActionDispatcher4;
+import unnamed.MixtapeComposables2Parts.AlignmentValue;
+import unnamed.MixtapeComposables2Parts.AnimateFloatAsState;
+import unnamed.MixtapeComposables2Parts.AnimationLambda;
+import unnamed.MixtapeComposables2Parts.BooleanWrapper;
+import unnamed.MixtapeComposables2Parts.BorderStroke;
+import unnamed.MixtapeComposables2Parts.BoxAlignment;
+import unnamed.MixtapeComposables2Parts.BoxPolicy;
+import unnamed.MixtapeComposables2Parts.BoxScopes;
+import unnamed.MixtapeComposables2Parts.ClickLambda;
+import unnamed.MixtapeComposables2Parts.CollectionOps;
+import unnamed.MixtapeComposables2Parts.CollectionUtils3;
+import unnamed.MixtapeComposables2Parts.Colors2;
+import unnamed.MixtapeComposables2Parts.ComposableBlock;
+import unnamed.MixtapeComposables2Parts.ComposableLambdas;
+import unnamed.MixtapeComposables2Parts.ComposeLambda;
+import unnamed.MixtapeComposables2Parts.ComposedModifier;
+import unnamed.MixtapeComposables2Parts.ComposerMarkers;
+import unnamed.MixtapeComposables2Parts.ComposerSetter;
+import unnamed.MixtapeComposables2Parts.CompositionLocals3;
+import unnamed.MixtapeComposables2Parts.CoreRegistry;
+import unnamed.MixtapeComposables2Parts.DelayFactory2;
+import unnamed.MixtapeComposables2Parts.DensityHolder;
+import unnamed.MixtapeComposables2Parts.Dimensions;
+import unnamed.MixtapeComposables2Parts.EffectLambda;
+import unnamed.MixtapeComposables2Parts.Effects;
+import unnamed.MixtapeComposables2Parts.EmptyListBlockLambda;
+import unnamed.MixtapeComposables2Parts.FilterList;
+import unnamed.MixtapeComposables2Parts.FloatHolder2;
+import unnamed.MixtapeComposables2Parts.FlowStates;
+import unnamed.MixtapeComposables2Parts.FormatUtils;
+import unnamed.MixtapeComposables2Parts.FunctionReference;
+import unnamed.MixtapeComposables2Parts.GridColumns;
+import unnamed.MixtapeComposables2Parts.GridContent;
+import unnamed.MixtapeComposables2Parts.GridStates;
+import unnamed.MixtapeComposables2Parts.InsetsCache;
+import unnamed.MixtapeComposables2Parts.ItemList;
+import unnamed.MixtapeComposables2Parts.KeyCollection;
+import unnamed.MixtapeComposables2Parts.LayerModifiers;
+import unnamed.MixtapeComposables2Parts.LayoutWeights;
+import unnamed.MixtapeComposables2Parts.LazyGrids;
+import unnamed.MixtapeComposables2Parts.LinearInterpolator;
+import unnamed.MixtapeComposables2Parts.ListUtils;
+import unnamed.MixtapeComposables2Parts.LocalProviders;
+import unnamed.MixtapeComposables2Parts.LookaheadIterator;
+import unnamed.MixtapeComposables2Parts.MemberReference0;
+import unnamed.MixtapeComposables2Parts.MemberReference1;
+import unnamed.MixtapeComposables2Parts.MixtapeBottomBar;
+import unnamed.MixtapeComposables2Parts.MixtapeComposables2Lambda;
+import unnamed.MixtapeComposables2Parts.MixtapeItemState;
+import unnamed.MixtapeComposables2Parts.MixtapeNavigator;
+import unnamed.MixtapeComposables2Parts.MixtapeResultHandler;
+import unnamed.MixtapeComposables2Parts.MixtapeScreenRestart;
+import unnamed.MixtapeComposables2Parts.ModeEffectLambda;
+import unnamed.MixtapeComposables2Parts.ModeSelectLambda;
+import unnamed.MixtapeComposables2Parts.ModelMappers;
+import unnamed.MixtapeComposables2Parts.Modifier2;
+import unnamed.MixtapeComposables2Parts.ModifierCompanion;
+import unnamed.MixtapeComposables2Parts.MultiModeHandler;
+import unnamed.MixtapeComposables2Parts.NodeFactories;
+import unnamed.MixtapeComposables2Parts.ObservableAction;
+import unnamed.MixtapeComposables2Parts.Offset;
+import unnamed.MixtapeComposables2Parts.PendingResult;
+import unnamed.MixtapeComposables2Parts.ProcessorKind;
+import unnamed.MixtapeComposables2Parts.ResetAction2;
+import unnamed.MixtapeComposables2Parts.ResultUtils;
+import unnamed.MixtapeComposables2Parts.RowLayouts;
+import unnamed.MixtapeComposables2Parts.ScreenEffects;
+import unnamed.MixtapeComposables2Parts.SerializerSupplier;
+import unnamed.MixtapeComposables2Parts.SizeCallback;
+import unnamed.MixtapeComposables2Parts.SizeModifiers;
+import unnamed.MixtapeComposables2Parts.Spacing;
+import unnamed.MixtapeComposables2Parts.StringFormatter;
+import unnamed.MixtapeComposables2Parts.SuspendBlock;
+import unnamed.MixtapeComposables2Parts.TextFieldUtils;
+import unnamed.MixtapeComposables2Parts.ThemeColors3;
+import unnamed.MixtapeComposables2Parts.ThemeSource;
+import unnamed.MixtapeComposables2Parts.ThumbnailOverlay;
+import unnamed.MixtapeComposables2Parts.ThumbnailParams;
+import unnamed.MixtapeComposables2Parts.TraktImageCard;
+import unnamed.MixtapeComposables2Parts.ContentPadding;
+
 import java.util.ArrayList;
 import java.util.ListIterator;
 import java.util.WeakHashMap;
@@ -28,7 +124,7 @@ public abstract class MixtapeComposables2 {
      */
     public static final void MixtapeContent(
             MediaStatusState uiState,
-            ActionChain modifier,
+            Modifier modifier,
             Modifier2 searchField,
             boolean isRefreshing,
             ValueSupplier onSwipeRefresh,
@@ -71,7 +167,7 @@ public abstract class MixtapeComposables2 {
             // (1024).
             dirtyWithRefreshing = dirtyWithSearch | 0xc00;
         } else {
-            dirtyWithRefreshing = dirtyWithSearch | (composer.changedBoolean(isRefreshing) ? 2048 : 1024);
+            dirtyWithRefreshing = dirtyWithSearch | (composer.changed(isRefreshing) ? 2048 : 1024);
         }
         int swipeDefault = changed1 & 0x10;
         int dirtyWithSwipe;
@@ -145,14 +241,14 @@ public abstract class MixtapeComposables2 {
         ValueSupplier currentOnMix;
         ValueSupplier currentOnLeave;
         ValueSupplier currentOnRetry;
-        ActionChain currentModifier;
+        Modifier currentModifier;
         // The body is skipped only when every slot has its low bit set, meaning unchanged or
         // defaulted. 0x12492492 is that bit for all ten slots of dirty, and 0x12 for both slots of
         // dirty1. A single changed argument forces the body to run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             ModifierCompanion baseModifier = ModifierCompanion.instance;
-            ProcessorKind empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             ValueSupplier resolvedOnMix;
             // With bit 0 of changed set and defaults still valid, the arguments already hold
             // resolved values, so they are used as passed and the defaults are not rebuilt.
@@ -256,12 +352,12 @@ public abstract class MixtapeComposables2 {
                 currentModifier = baseModifier;
             }
             composer.endDefaults();
-            Density2 density = (Density2) composer.consume(CompositionLocals3.density);
-            GridState gridState = GridStates.remember(0, 3, composer);
+            Density density = (Density) composer.consume(CompositionLocals3.density);
+            LazyGridState gridState = GridStates.remember(0, 3, composer);
             Object cachedFocus = composer.rememberedValue();
             FocusRequester focusRequester = (FocusRequester) (cachedFocus == empty
                     ? FormatUtils.rememberFocusRequester(composer) : cachedFocus);
-            FocusController focusController = (FocusController) composer.consume(CompositionLocals3.focusController);
+            FocusManager focusController = (FocusManager) composer.consume(CompositionLocals3.focusController);
             Object cachedBarHeight = composer.rememberedValue();
             if (cachedBarHeight == empty) {
                 // Height of the bottom bar, starting at 0 until the bar's size callback writes it;
@@ -269,13 +365,13 @@ public abstract class MixtapeComposables2 {
                 cachedBarHeight = ModelMappers.newStateFlow(new FloatHolder2(0.0F));
                 composer.updateRememberedValue(cachedBarHeight);
             }
-            MutableState2 bottomBarHeight = (MutableState2) cachedBarHeight;
+            MutableState bottomBarHeight = (MutableState) cachedBarHeight;
             Object cachedContainerSize = composer.rememberedValue();
             if (cachedContainerSize == empty) {
                 cachedContainerSize = ModelMappers.newStateFlow(new Offset(0L));
                 composer.updateRememberedValue(cachedContainerSize);
             }
-            MutableState2 containerSize = (MutableState2) cachedContainerSize;
+            MutableState containerSize = (MutableState) cachedContainerSize;
             Object cachedAnchorState = composer.rememberedValue();
             if (cachedAnchorState == empty) {
                 // Starts null; the bar's anchor callback is built from it and the grid content
@@ -283,7 +379,7 @@ public abstract class MixtapeComposables2 {
                 cachedAnchorState = ModelMappers.newStateFlow(null);
                 composer.updateRememberedValue(cachedAnchorState);
             }
-            MutableState2 overlayAnchor = (MutableState2) cachedAnchorState;
+            MutableState overlayAnchor = (MutableState) cachedAnchorState;
             Object cachedThumbnails = composer.rememberedValue();
             if (cachedThumbnails == empty) {
                 // Remembered once and shared: the grid content, the overlay loop and each done
@@ -304,7 +400,7 @@ public abstract class MixtapeComposables2 {
                 thumbnailKeys.add(((ThumbnailParams) lookahead.next()).item.getKey());
             }
             KeyCollection flyingKeys = ListUtils.toImmutable(thumbnailKeys);
-            Iterable items = uiState.items;
+            Iterable items = uiState.filters;
             ArrayList itemKeys = new ArrayList<>(CollectionUtils3.sizeOrDefault(items, 10));
             for (MixtapeItem item : (Iterable<MixtapeItem>) items) {
                 itemKeys.add(item.getKey());
@@ -330,9 +426,9 @@ public abstract class MixtapeComposables2 {
                 cachedLeave = new ActionDispatcher4(currentOnLeave, (byte) 23);
                 composer.updateRememberedValue(cachedLeave);
             }
-            DeferredValue leaveAlpha = AnimateFloatAsState.animate(targetAlpha, leaveSpec, "leave",
+            State leaveAlpha = AnimateFloatAsState.animate(targetAlpha, leaveSpec, "leave",
                     (Converter) cachedLeave, composer, 3072, 4);
-            LocalKey spacing = LocalProviders.spacing;
+            CompositionLocal spacing = LocalProviders.spacing;
             float startPadding = ((Spacing) composer.consume(spacing)).screenPadding;
             float endPadding = ((Spacing) composer.consume(spacing)).screenPadding;
             WeakHashMap insetsCache = InsetsCache.cache;
@@ -343,7 +439,7 @@ public abstract class MixtapeComposables2 {
             float bottomPadding = ((FloatHolder2) bottomBarHeight.getValue()).value
                     + ((Spacing) composer.consume(spacing)).bottomPadding + 0.0F;
             ContentPadding contentPadding = new ContentPadding(startPadding, topPadding, endPadding, bottomPadding);
-            ActionChain backgroundModifier = ModifierUtils2.backgroundColor(
+            Modifier backgroundModifier = ModifierUtils2.backgroundColor(
                     LayoutWeights.fillBothFraction(currentModifier, 1.0F),
                     ((ThemeColors3) composer.consume(LocalProviders.colors)).background, Colors2.shape);
             Object cachedSizeListener = composer.rememberedValue();
@@ -353,16 +449,16 @@ public abstract class MixtapeComposables2 {
             }
             // The container reports its size into containerSize, which the grid content reads
             // through the same state.
-            ActionChain containerModifier = ResultUtils.withTransform(backgroundModifier, (Converter) cachedSizeListener);
+            Modifier containerModifier = ResultUtils.withTransform(backgroundModifier, (Converter) cachedSizeListener);
             BoxPolicy boxPolicy = BoxAlignment.policyFor(CoreRegistry.topCenter, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            ActionChain materialized = ComposedModifier.materialize(composer, containerModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifier.materialize(composer, containerModifier);
             // Emits the box's layout node: a new node on first composition, the existing one
             // otherwise. The measure policy, locals and key hash are set before finishNodeSetup,
             // and the modifier after it.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.layoutNode);
             } else {
                 composer.useNode();
@@ -385,12 +481,12 @@ public abstract class MixtapeComposables2 {
                 cachedGridLayer = new AnimationLambda(leaveAlpha, (byte) 3);
                 composer.updateRememberedValue(cachedGridLayer);
             }
-            ActionChain gridModifier = LayerModifiers.withLayer(baseModifier, (Converter) cachedGridLayer);
+            Modifier gridModifier = LayerModifiers.withLayer(baseModifier, (Converter) cachedGridLayer);
             // The non-short-circuit | keeps every composer.changed call running on each pass, so
             // the slots they read stay in step. The content is rebuilt when uiState, busy,
             // searchField, onSwipeRefresh, onSelectMode, onPick, onRetry, gridState, the key set
             // or focusController change.
-            boolean contentChanged = (dirty & 0xe) == 4 | composer.changedBoolean(busy)
+            boolean contentChanged = (dirty & 0xe) == 4 | composer.changed(busy)
                     | ((dirty & 0x380 ^ 0x180) > 256 && composer.changed(currentSearchField) || (dirty & 0x180) == 256)
                     | (0xe000 & dirty) == 16384
                     | (dirty & 0x70000) == 131072 | composer.changed(gridState) | composer.changed(allKeys)
@@ -405,9 +501,9 @@ public abstract class MixtapeComposables2 {
             }
             LazyGrids.grid(columns, gridModifier, gridState, contentPadding, noSpacing, itemSpacing, null, false, null, null,
                     (Converter) cachedContent, composer, 805502976, 1424);
-            ItemCollection barItems = uiState.items;
+            ImmutableList barItems = uiState.filters;
             AlignmentValue barAlignment = CoreRegistry.bottomCenter;
-            ActionChain alignedBar = BoxScopes.instance.align(baseModifier, barAlignment);
+            Modifier alignedBar = BoxScopes.instance.align(baseModifier, barAlignment);
             // The bar's size callback is built from density, so a density change rebuilds it.
             boolean densityChanged = composer.changed(density);
             Object cachedBarSize = composer.rememberedValue();
@@ -415,14 +511,14 @@ public abstract class MixtapeComposables2 {
                 cachedBarSize = new SizeCallback(density, bottomBarHeight, (byte) 1);
                 composer.updateRememberedValue(cachedBarSize);
             }
-            ActionChain sizedBar = SizeModifiers.onSized(alignedBar, (Converter) cachedBarSize);
+            Modifier sizedBar = SizeModifiers.onSized(alignedBar, (Converter) cachedBarSize);
             boolean barAlphaChanged = composer.changed(leaveAlpha);
             Object cachedBarLayer = composer.rememberedValue();
             if (barAlphaChanged || cachedBarLayer == empty) {
                 cachedBarLayer = new AnimationLambda(leaveAlpha, (byte) 4);
                 composer.updateRememberedValue(cachedBarLayer);
             }
-            ActionChain barModifier = LayerModifiers.withLayer(sizedBar, (Converter) cachedBarLayer);
+            Modifier barModifier = LayerModifiers.withLayer(sizedBar, (Converter) cachedBarLayer);
             Object cachedAnchor = composer.rememberedValue();
             if (cachedAnchor == empty) {
                 cachedAnchor = new ResetAction2(overlayAnchor, (byte) 10);
@@ -465,12 +561,12 @@ public abstract class MixtapeComposables2 {
                     composer.updateRememberedValue(cachedDone);
                 }
                 ThumbnailOverlay.show(thumbnail, (ValueSupplier) cachedDone, composer, 0);
-                composer.end(false);
+                composer.endMovableGroup();
             }
             // Closes the replace group; the end(true) after it closes the layout node opened
             // above.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             // Skipped: the arguments keep the values passed in, for the restart block.
             composer.skipToGroupEnd();
@@ -485,11 +581,11 @@ public abstract class MixtapeComposables2 {
 
         // The restart block stores the resolved values with the original flags, so a re-run sees
         // the same defaults.
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new MixtapeItemState(uiState, currentModifier, currentSearchField, isRefreshing,
+            updateScope.updateScope(new MixtapeItemState(uiState, currentModifier, currentSearchField, isRefreshing,
                     currentOnSwipeRefresh, currentOnSelectMode, currentOnPick, currentOnRemovePick, currentOnClearPicks,
-                    currentOnRetry, currentOnMix, currentOnLeave, changed, changed1);
+                    currentOnRetry, currentOnMix, currentOnLeave, changed, changed1));
         }
     }
 
@@ -510,18 +606,18 @@ public abstract class MixtapeComposables2 {
                 | (composer.changedInstance(resultHandler) ? 256 : 128);
         // 0x92 is the unchanged bit for viewModel, navigator and resultHandler; any changed one
         // runs the body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            StateValue uiState = FlowStates.collectAsState(viewModel.uiState, composer);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            State uiState = FlowStates.collectAsState(viewModel.uiState, composer);
             Modifier2 searchField = TextFieldUtils.rememberTextState(0, 3, composer, null);
             Object cachedResult = composer.rememberedValue();
-            ProcessorKind empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (cachedResult == empty) {
                 cachedResult = ModelMappers.newStateFlow(null);
                 composer.updateRememberedValue(cachedResult);
             }
             // Starts null. A non-null value becomes MixtapeContent's isRefreshing, which marks it
             // busy and fades the leave animation toward 1.
-            StateValue pendingResult = (MutableState2) cachedResult;
+            MutableState pendingResult = (MutableState) cachedResult;
             ScreenEffects.register(0, composer);
             int viewModelBits = dirty & 0xe;
             // viewModel bits equal to 4 mean the caller already marked it changed; otherwise the
@@ -627,9 +723,9 @@ public abstract class MixtapeComposables2 {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new MixtapeScreenRestart(viewModel, navigator, resultHandler, changed, (byte) 0);
+            updateScope.updateScope(new MixtapeScreenRestart(viewModel, navigator, resultHandler, changed, (byte) 0));
         }
     }
 
@@ -641,24 +737,24 @@ public abstract class MixtapeComposables2 {
             BooleanWrapper state,
             boolean isError,
             Converter onRemovePick,
-            ActionChain modifier,
+            Modifier modifier,
             Composer composer,
             int changed
     ) {
         MixtapeItem mixtapeItem = state.item;
         composer.startRestartGroup(127419111);
-        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedBoolean(isError) ? 32 : 16)
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(isError) ? 32 : 16)
                 | (composer.changedInstance(onRemovePick) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         // 0x492 is the unchanged bit for all four arguments.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object rememberedValue = composer.rememberedValue();
             String imageUrl = null;
-            ProcessorKind empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = ModelMappers.newStateFlow(null);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableState2 removingState = (MutableState2) rememberedValue;
+            MutableState removingState = (MutableState) rememberedValue;
             String title = mixtapeItem.getTitle();
             Images images = mixtapeItem.getImages();
             // Without images the card gets a null URL; otherwise it gets the thumbnail size.
@@ -674,7 +770,7 @@ public abstract class MixtapeComposables2 {
                 rememberedValue2 = new ResetAction2(removingState, (byte) 9);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ActionChain cardModifier = ResultUtils.withTransform(modifier, (Converter) rememberedValue2);
+            Modifier cardModifier = ResultUtils.withTransform(modifier, (Converter) rememberedValue2);
             ComposableBlock overlay = ComposableLambdas.create(-294492090, new ComposeLambda(state, (byte) 26), composer);
             // The remove callback pairs removingState with onRemovePick and is rebuilt only when
             // onRemovePick is marked changed (256).
@@ -691,9 +787,9 @@ public abstract class MixtapeComposables2 {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new EmptyListBlockLambda((byte) 19, changed, onRemovePick, state, modifier, isError);
+            updateScope.updateScope(new EmptyListBlockLambda((byte) 19, changed, onRemovePick, state, modifier, isError));
         }
     }
 
@@ -707,10 +803,10 @@ public abstract class MixtapeComposables2 {
         composer.startRestartGroup(-632843108);
         // currentMode is compared by ordinal, so it must not be null; the same ordinal counts as
         // unchanged.
-        int dirty = (composer.changedInt(currentMode.ordinal()) ? 4 : 2) | changed
-                | (composer.changedBoolean(isLoading) ? 32 : 16) | (composer.changedInstance(onSelectMode) ? 256 : 128);
+        int dirty = (composer.changed(currentMode.ordinal()) ? 4 : 2) | changed
+                | (composer.changed(isLoading) ? 32 : 16) | (composer.changedInstance(onSelectMode) ? 256 : 128);
 
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             RowLayouts.row(null, CoreRegistry.centerAlignment, null, null,
                     ComposableLambdas.create(-1451222808,
                             new MixtapeComposables2Lambda(currentMode, isLoading, onSelectMode), composer),
@@ -719,9 +815,9 @@ public abstract class MixtapeComposables2 {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new MixtapeComposables2Lambda(currentMode, isLoading, onSelectMode, changed);
+            updateScope.updateScope(new MixtapeComposables2Lambda(currentMode, isLoading, onSelectMode, changed));
         }
     }
 }
