@@ -1,4 +1,4 @@
-// Written (no file holds them): what MixtapeScreensKt (the mixtape's "done" list: count, titles, rounds grid, action buttons) calls and no built file holds.
+// Written (no file holds them): what MixtapeScreensKt (the mixtape's "done" list: count, titles, rounds grid, action buttons) calls and no built file holds; UserScreenKt imports its library holders too.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "UNUSED_PARAMETER", "ClassName")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
@@ -9,6 +9,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.ColumnScopeInstance
@@ -135,8 +136,10 @@ object MixtapeScreensKtParts {
 
     class l61(alignment: Alignment) : Alignment by alignment
 
+    class j61(alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment
+
     object ski {
-        @JvmField val R: Alignment.Horizontal = Alignment.Start
+        @JvmField val R = j61(Alignment.Start)
         @JvmField val O = k61(Alignment.Top)
         @JvmField val P = k61(Alignment.CenterVertically)
         @JvmField val F = l61(Alignment.TopStart)
@@ -207,7 +210,25 @@ object MixtapeScreensKtParts {
         @JvmStatic fun l(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier = modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
         @JvmStatic fun i(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
         @JvmStatic fun j(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+        /** padding(start, top, end, bottom) in dp; [defaults] is the caller's mask (the zeros it passes are the defaults). */
+        @JvmStatic fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+            modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+        @JvmStatic fun h(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+
+        /** PaddingValues(horizontal, vertical) in dp; [defaults] bit 1 leaves the horizontal at 0, bit 2 the vertical. */
+        @JvmStatic fun d(horizontal: Float, vertical: Float, defaults: Int): qza {
+            val h = if (defaults and 1 != 0) 0f else horizontal
+            val v = if (defaults and 2 != 0) 0f else vertical
+            return qza(h, v, h, v)
+        }
     }
+
+    /** Paddings (oza) and padding in dp on each side (qza). */
+    interface oza : PaddingValues
+
+    class qza(start: Float, top: Float, end: Float, bottom: Float) : oza, PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 
     object fw6 {
         @JvmStatic fun c(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(color(color), shape)

@@ -33,4 +33,9 @@ public final class PlayerStateViewModel extends ViewModel {
       // strategy.
       this.uiState = FlowKt.stateIn(FlowKt.combine(this.modeState, this.actionState, this.pendingState, new BlockedUsersCombine()), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), initial);
    }
+
+   /** Written (UserScreenKt's unblock action binds it by name; no file held it): the user unblocked, see BlockedUsersActions. */
+   public final void unblockUser(tv.trakt.trakt.common.model.User user) {
+      BlockedUsersActions.unblock(this, user);
+   }
 }
