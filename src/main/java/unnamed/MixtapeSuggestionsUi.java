@@ -1,5 +1,113 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableSet;
+import unnamed.MixtapeSuggestionsUiParts.ActionsContent;
+import unnamed.MixtapeSuggestionsUiParts.AlignmentFunction;
+import unnamed.MixtapeSuggestionsUiParts.AndroidLocals;
+import unnamed.MixtapeSuggestionsUiParts.AnimatableFactory;
+import unnamed.MixtapeSuggestionsUiParts.AnimatedFloat;
+import unnamed.MixtapeSuggestionsUiParts.AnimationSpecs;
+import unnamed.MixtapeSuggestionsUiParts.Arrangements;
+import unnamed.MixtapeSuggestionsUiParts.BackdropContent;
+import unnamed.MixtapeSuggestionsUiParts.BorderModifiers;
+import unnamed.MixtapeSuggestionsUiParts.BorderShape;
+import unnamed.MixtapeSuggestionsUiParts.BoxAlign;
+import unnamed.MixtapeSuggestionsUiParts.BoxAlignment;
+import unnamed.MixtapeSuggestionsUiParts.CardContent;
+import unnamed.MixtapeSuggestionsUiParts.ClickModifiers;
+import unnamed.MixtapeSuggestionsUiParts.ColumnPolicies;
+import unnamed.MixtapeSuggestionsUiParts.ColumnPolicy;
+import unnamed.MixtapeSuggestionsUiParts.ComposableLambdas;
+import unnamed.MixtapeSuggestionsUiParts.ComposeColor;
+import unnamed.MixtapeSuggestionsUiParts.ComposeSupport;
+import unnamed.MixtapeSuggestionsUiParts.ComposedModifier;
+import unnamed.MixtapeSuggestionsUiParts.ComposerSetter;
+import unnamed.MixtapeSuggestionsUiParts.CoreRegistry;
+import unnamed.MixtapeSuggestionsUiParts.CornerSizes;
+import unnamed.MixtapeSuggestionsUiParts.Crossfades;
+import unnamed.MixtapeSuggestionsUiParts.DefaultCallback;
+import unnamed.MixtapeSuggestionsUiParts.DelayHelper;
+import unnamed.MixtapeSuggestionsUiParts.Effects;
+import unnamed.MixtapeSuggestionsUiParts.EmptyItemList;
+import unnamed.MixtapeSuggestionsUiParts.FloatAnimatable;
+import unnamed.MixtapeSuggestionsUiParts.FloatAnimations;
+import unnamed.MixtapeSuggestionsUiParts.FloatLayerBlock;
+import unnamed.MixtapeSuggestionsUiParts.HeaderRestart;
+import unnamed.MixtapeSuggestionsUiParts.HorizontalAlign;
+import unnamed.MixtapeSuggestionsUiParts.IconLabelUpdate;
+import unnamed.MixtapeSuggestionsUiParts.IconLayerBlock;
+import unnamed.MixtapeSuggestionsUiParts.IconPainter;
+import unnamed.MixtapeSuggestionsUiParts.IconView;
+import unnamed.MixtapeSuggestionsUiParts.IdMatching;
+import unnamed.MixtapeSuggestionsUiParts.ImageComposable;
+import unnamed.MixtapeSuggestionsUiParts.ImageScaling;
+import unnamed.MixtapeSuggestionsUiParts.InsetPadding;
+import unnamed.MixtapeSuggestionsUiParts.InsetValues;
+import unnamed.MixtapeSuggestionsUiParts.InsetsHolders;
+import unnamed.MixtapeSuggestionsUiParts.ItemDescriptions;
+import unnamed.MixtapeSuggestionsUiParts.ItemRestartLambda;
+import unnamed.MixtapeSuggestionsUiParts.LayerBlock;
+import unnamed.MixtapeSuggestionsUiParts.LayerModifiers;
+import unnamed.MixtapeSuggestionsUiParts.LayoutPolicy;
+import unnamed.MixtapeSuggestionsUiParts.LayoutWeights;
+import unnamed.MixtapeSuggestionsUiParts.Launchers;
+import unnamed.MixtapeSuggestionsUiParts.LinearGradientShader;
+import unnamed.MixtapeSuggestionsUiParts.ListLookups;
+import unnamed.MixtapeSuggestionsUiParts.ListUtils;
+import unnamed.MixtapeSuggestionsUiParts.Lists;
+import unnamed.MixtapeSuggestionsUiParts.LocalProviders;
+import unnamed.MixtapeSuggestionsUiParts.ModifierCompanion;
+import unnamed.MixtapeSuggestionsUiParts.ModifierFactory2;
+import unnamed.MixtapeSuggestionsUiParts.ModifierUtils2;
+import unnamed.MixtapeSuggestionsUiParts.NodeConstructor;
+import unnamed.MixtapeSuggestionsUiParts.NodeConstructors;
+import unnamed.MixtapeSuggestionsUiParts.NodeSetter;
+import unnamed.MixtapeSuggestionsUiParts.NodeUpdates;
+import unnamed.MixtapeSuggestionsUiParts.PaddingModifiers;
+import unnamed.MixtapeSuggestionsUiParts.PainterLoader;
+import unnamed.MixtapeSuggestionsUiParts.PosterShapes;
+import unnamed.MixtapeSuggestionsUiParts.PrefetchEffect;
+import unnamed.MixtapeSuggestionsUiParts.PrefetchRestart;
+import unnamed.MixtapeSuggestionsUiParts.RectShape;
+import unnamed.MixtapeSuggestionsUiParts.RowPolicies;
+import unnamed.MixtapeSuggestionsUiParts.RowPolicy;
+import unnamed.MixtapeSuggestionsUiParts.SampleData;
+import unnamed.MixtapeSuggestionsUiParts.ScreenDensity;
+import unnamed.MixtapeSuggestionsUiParts.Sentinels;
+import unnamed.MixtapeSuggestionsUiParts.SpacedAlignment;
+import unnamed.MixtapeSuggestionsUiParts.States;
+import unnamed.MixtapeSuggestionsUiParts.StringGroups;
+import unnamed.MixtapeSuggestionsUiParts.SuggestionsRestart;
+import unnamed.MixtapeSuggestionsUiParts.SummaryLambda;
+import unnamed.MixtapeSuggestionsUiParts.SuspendBlock;
+import unnamed.MixtapeSuggestionsUiParts.SwipeAnimation;
+import unnamed.MixtapeSuggestionsUiParts.SwipeLayout;
+import unnamed.MixtapeSuggestionsUiParts.SwipeResetEffect;
+import unnamed.MixtapeSuggestionsUiParts.SwitchLambda;
+import unnamed.MixtapeSuggestionsUiParts.SystemInsets;
+import unnamed.MixtapeSuggestionsUiParts.TaskScope;
+import unnamed.MixtapeSuggestionsUiParts.TextAppearance;
+import unnamed.MixtapeSuggestionsUiParts.TextLabel;
+import unnamed.MixtapeSuggestionsUiParts.ThemeColors;
+import unnamed.MixtapeSuggestionsUiParts.ThemeSizes;
+import unnamed.MixtapeSuggestionsUiParts.ThemeSpacing;
+import unnamed.MixtapeSuggestionsUiParts.ThemeTypography;
+import unnamed.MixtapeSuggestionsUiParts.TitledId;
+import unnamed.MixtapeSuggestionsUiParts.TitledText;
+import unnamed.MixtapeSuggestionsUiParts.UiLocals;
+import unnamed.MixtapeSuggestionsUiParts.UiUtils;
+import unnamed.MixtapeSuggestionsUiParts.VerticalAlign;
+import unnamed.MixtapeSuggestionsUiParts.WeightModifier;
+import unnamed.MixtapeSuggestionsUiParts.WindowMetricsHolder;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -27,7 +135,7 @@ public abstract class MixtapeSuggestionsUi {
         posterWidth = 32.0F;
         posterHeight = 36.0F;
         // Builds a sample results state; the instance itself is not kept.
-        PersistentItemList suggestions = ListUtils.toFilterList(new Mixtape.Suggestion[]{
+        ImmutableList suggestions = ListUtils.toFilterList(new Mixtape.Suggestion[]{
                 new Mixtape.Suggestion(new MixtapeItem.ShowItem(SampleData.showA), SampleData.showB.ids.trakt, 88),
                 new Mixtape.Suggestion(new MixtapeItem.MovieItem(SampleData.movieA), SampleData.showB.ids.trakt, 81),
                 new Mixtape.Suggestion(new MixtapeItem.MovieItem(SampleData.movieB), SampleData.showB.ids.trakt, 74)
@@ -52,46 +160,46 @@ public abstract class MixtapeSuggestionsUi {
             MixtapeItem item,
             boolean blur,
             float progress,
-            ActionChain modifier,
-            UiComposer composer,
+            Modifier modifier,
+            Composer composer,
             int changed
     ) {
         composer.startRestartGroup(1731915174);
         // Each parameter gets its own bit pair in dirty: the lower bit means "same as last pass"
         // and the higher bit means "changed". Here item uses 2/4, blur 16/32, progress 128/256 and
         // modifier 1024/2048.
-        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedBoolean(blur) ? 32 : 16)
-                | (composer.changedFloat(progress) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(blur) ? 32 : 16)
+                | (composer.changed(progress) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         // 0x493 keeps bit 0 and the four "same" bits. 1170 is exactly those four bits with bit 0
         // clear, so the second argument is false only when item, blur, progress and modifier all
         // report unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Progress outside [0, 1] is clamped, so the layer blocks never see values such as
             // -0.2 or 1.4.
             float clamped = DelayHelper.clampFloat(progress, 0.0F, 1.0F);
             BoxAlign center = CoreRegistry.CENTER;
-            boolean progressChanged = composer.changedFloat(clamped);
+            boolean progressChanged = composer.changed(clamped);
             Object layerBlock = composer.rememberedValue();
-            ComposeSupport empty = Sentinels.emptyMarker;
+            Object empty = Sentinels.emptyMarker;
             // The layer block is rebuilt only when the clamped progress changes. A progress moving
             // from 1.3 to 1.5 clamps to 1 both times and keeps the old block.
             if (progressChanged || layerBlock == empty) {
                 layerBlock = new FloatLayerBlock(clamped, (byte) 9);
                 composer.updateRememberedValue(layerBlock);
             }
-            ActionChain clipped = ModifierFactory2.clipToShape(
+            Modifier clipped = ModifierFactory2.clipToShape(
                     LayerModifiers.withLayer(modifier, (LayerBlock) layerBlock), PosterShapes.DEFAULT);
-            LocalKey colorsKey = LocalProviders.LOCAL_COLORS;
-            ActionChain posterBox = ModifierUtils2.backgroundColor(
+            CompositionLocal colorsKey = LocalProviders.LOCAL_COLORS;
+            Modifier posterBox = ModifierUtils2.backgroundColor(
                     clipped, ((ThemeColors) composer.consume(colorsKey)).placeholder, RectShape.INSTANCE);
             LayoutPolicy alignment = BoxAlignment.measurePolicy(center, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap currentComposition = composer.currentCompositionLocalMap();
-            ActionChain materialized = ComposedModifier.materialize(composer, posterBox);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentComposition = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifier.materialize(composer, posterBox);
             // Reuses the existing node on later passes and creates one only while inserting. The
             // four setters below must follow in this order before the node's children are emitted.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -109,9 +217,9 @@ public abstract class MixtapeSuggestionsUi {
                 composer.startReplaceGroup(616678474);
                 Images images = item.getImages();
                 // An item with no images passes a null URL to the image call.
-                String url = images != null ? images.urlFor(Images.Size.MEDIUM) : null;
-                ActionChain fill = LayoutWeights.fillBothFraction(modifier2, 1.0F);
-                boolean modifierChanged = composer.changedFloat(clamped);
+                String url = images != null ? images.getUrl(Images.Size.MEDIUM) : null;
+                Modifier fill = LayoutWeights.fillBothFraction(modifier2, 1.0F);
+                boolean modifierChanged = composer.changed(clamped);
                 Object modifierNext = composer.rememberedValue();
                 if (modifierChanged || modifierNext == empty) {
                     modifierNext = new FloatLayerBlock(clamped, (byte) 10);
@@ -127,24 +235,24 @@ public abstract class MixtapeSuggestionsUi {
                         1572912,
                         1976
                 );
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(617034509);
                 IconPainter icon = PainterLoader.painterResource(2131232510, 0, composer);
                 long color = ((ThemeColors) composer.consume(colorsKey)).textSecondary;
                 IconView.icon(icon, null, LayoutWeights.sizeInAllRequired(modifier2, 40.0F), color, composer, 440, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the node opened by startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // A non-null scope means this call can rerun alone. It gets the original arguments and
         // changed, not dirty.
-        ScopeUpdate endRestart = composer.endRestartGroup();
+        ScopeUpdateScope endRestart = composer.endRestartGroup();
         if (endRestart != null) {
-            endRestart.block = new MixtapeItemAction(item, blur, progress, modifier, changed);
+            endRestart.updateScope(new MixtapeItemAction(item, blur, progress, modifier, changed));
         }
     }
 
@@ -158,8 +266,8 @@ public abstract class MixtapeSuggestionsUi {
             boolean highlighted,
             float scale,
             float iconSize,
-            UiCallback onClick,
-            UiComposer composer,
+            Function0 onClick,
+            Composer composer,
             int changed
     ) {
         composer.startRestartGroup(701320607);
@@ -168,7 +276,7 @@ public abstract class MixtapeSuggestionsUi {
         // composer comparison is made only when the caller left the slot at zero. The five checks
         // below follow the same rule.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -176,13 +284,13 @@ public abstract class MixtapeSuggestionsUi {
             dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(highlighted) ? 256 : 128;
+            dirty |= composer.changed(highlighted) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedFloat(scale) ? 2048 : 1024;
+            dirty |= composer.changed(scale) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedFloat(iconSize) ? 16384 : 8192;
+            dirty |= composer.changed(iconSize) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
@@ -190,17 +298,17 @@ public abstract class MixtapeSuggestionsUi {
         // 0x12493 masks bit 0 plus the "same" bit of all six slots. 74898 is those six bits alone,
         // so the body is skipped only when icon, label, highlighted, scale, iconSize and onClick
         // are all unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             HorizontalAlign centerHorizontally = CoreRegistry.CENTER_HORIZONTALLY;
             SpacedAlignment spacing = new SpacedAlignment(6.0F, true, new AlignmentFunction((byte) 15));
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            ActionChain coreModifier = LayoutWeights.sizeInWidth(base, 56.0F);
+            Modifier coreModifier = LayoutWeights.sizeInWidth(base, 56.0F);
             ColumnPolicy column = ColumnPolicies.measurePolicy(spacing, centerHorizontally, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            ActionChain modifier = ComposedModifier.materialize(composer, coreModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifier.materialize(composer, coreModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -217,7 +325,7 @@ public abstract class MixtapeSuggestionsUi {
             NodeSetter setModifier = ComposeSupport.SET_MODIFIER;
             ComposerSetter.set(setModifier, composer, modifier);
             BoxAlign centerAlignment = CoreRegistry.CENTER;
-            ActionChain backgroundModifier = LayoutWeights.sizeInAllRequired(base, 56.0F);
+            Modifier backgroundModifier = LayoutWeights.sizeInAllRequired(base, 56.0F);
             // Tests the "changed" bit of the scale slot (0x1c00), so the remembered layer block is
             // rebuilt only when scale moves or the slot is still empty.
             boolean scaleChanged = (dirty & 0x1c00) == 2048;
@@ -226,40 +334,40 @@ public abstract class MixtapeSuggestionsUi {
                 next = new FloatLayerBlock(scale, (byte) 11);
                 composer.updateRememberedValue(next);
             }
-            ActionChain clippedModifier = LayerModifiers.withLayer(backgroundModifier, (LayerBlock) next);
+            Modifier clippedModifier = LayerModifiers.withLayer(backgroundModifier, (LayerBlock) next);
             BorderShape shape = CornerSizes.defaultCorners;
-            ActionChain shapeModifier = ModifierFactory2.clipToShape(clippedModifier, shape);
+            Modifier shapeModifier = ModifierFactory2.clipToShape(clippedModifier, shape);
             long l2;
             if (highlighted) {
                 composer.startReplaceGroup(586975791);
                 l2 = ((ThemeColors) composer.consume(LocalProviders.LOCAL_COLORS)).accent;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(586976372);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // The empty group keeps the group structure the same in both branches. A 0 colour
                 // is passed for the fill.
                 l2 = 0L;
             }
-            ActionChain colorModifier = ModifierUtils2.backgroundColor(shapeModifier, l2, RectShape.INSTANCE);
+            Modifier colorModifier = ModifierUtils2.backgroundColor(shapeModifier, l2, RectShape.INSTANCE);
             long l3;
             if (highlighted) {
                 composer.startReplaceGroup(586978324);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 l3 = 0L;
             } else {
                 composer.startReplaceGroup(586979446);
                 l3 = ((ThemeColors) composer.consume(LocalProviders.LOCAL_COLORS)).border;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            ActionChain rowModifier = ClickModifiers.clickable(
+            Modifier rowModifier = ClickModifiers.clickable(
                     7, onClick, BorderModifiers.border(colorModifier, 1.0F, l3, shape), false, false);
             LayoutPolicy rowAlignment = BoxAlignment.measurePolicy(centerAlignment, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap currentComposition = composer.currentCompositionLocalMap();
-            ActionChain materialized = ComposedModifier.materialize(composer, rowModifier);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentComposition = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifier.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -281,9 +389,9 @@ public abstract class MixtapeSuggestionsUi {
                 composer.startReplaceGroup(1722657774);
                 color = ComposeSupport.colors(composer).textPrimary;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             IconView.icon(iconPainter, null, LayoutWeights.sizeInAllRequired(base, iconSize), color, composer, 56, 0);
-            composer.endGroup(true);
+            composer.endNode();
             TextAppearance bodyMedium = ComposeSupport.typography(composer).bodyMedium;
             long color2;
             if (highlighted) {
@@ -293,7 +401,7 @@ public abstract class MixtapeSuggestionsUi {
                 composer.startReplaceGroup(586996854);
                 color2 = ComposeSupport.colors(composer).textSecondary;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             TextLabel.text(
                     label,
                     LayoutWeights.alignStartOption(base, 1),
@@ -316,14 +424,14 @@ public abstract class MixtapeSuggestionsUi {
                     24576,
                     114680
             );
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestart = composer.endRestartGroup();
+        ScopeUpdateScope endRestart = composer.endRestartGroup();
         if (endRestart != null) {
-            endRestart.block = new IconLabelUpdate(icon, label, highlighted, scale, iconSize, onClick, changed);
+            endRestart.updateScope(new IconLabelUpdate(icon, label, highlighted, scale, iconSize, onClick, changed));
         }
     }
 
@@ -334,27 +442,27 @@ public abstract class MixtapeSuggestionsUi {
     public static final void drawHeader(
             float progress1,
             float progress2,
-            UiCallback onClickLeft,
-            UiCallback onClickRight,
-            ActionChain modifier,
-            UiComposer composer,
+            Function0 onClickLeft,
+            Function0 onClickRight,
+            Modifier modifier,
+            Composer composer,
             int changed
     ) {
         composer.startRestartGroup(1101861777);
-        int dirty = changed | (composer.changedFloat(progress1) ? 4 : 2) | (composer.changedFloat(progress2) ? 32 : 16)
+        int dirty = changed | (composer.changed(progress1) ? 4 : 2) | (composer.changed(progress2) ? 32 : 16)
                 | (composer.changedInstance(onClickLeft) ? 256 : 128)
                 | (composer.changedInstance(onClickRight) ? 2048 : 1024);
         // 0x2493 adds the fifth slot (8192) for modifier. Nothing above sets that slot, so it can
         // only come from changed.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             VerticalAlign verticalAlignment = CoreRegistry.TOP;
-            ActionChain columnModifier = LayoutWeights.fillHorizontalFraction(modifier, 1.0F);
+            Modifier columnModifier = LayoutWeights.fillHorizontalFraction(modifier, 1.0F);
             RowPolicy columnSection = RowPolicies.measurePolicy(Arrangements.SPACE_BETWEEN, verticalAlignment, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap currentComposition = composer.currentCompositionLocalMap();
-            ActionChain materialized = ComposedModifier.materialize(composer, columnModifier);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentComposition = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifier.materialize(composer, columnModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -383,13 +491,13 @@ public abstract class MixtapeSuggestionsUi {
             VerticalAlign centerVertically = CoreRegistry.CENTER_VERTICALLY;
             SpacedAlignment spacing = new SpacedAlignment(8.0F, true, new AlignmentFunction((byte) 15));
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            ActionChain rowModifier = LayoutWeights.sizeInHeight(base, 56.0F);
+            Modifier rowModifier = LayoutWeights.sizeInHeight(base, 56.0F);
             RowPolicy rowSection = RowPolicies.measurePolicy(spacing, centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowComposition = composer.currentCompositionLocalMap();
-            ActionChain rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowComposition = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -401,9 +509,9 @@ public abstract class MixtapeSuggestionsUi {
             // The same icon resource is drawn on both sides of the middle text. Only the first
             // copy gets the remembered layer block.
             IconPainter icon1 = PainterLoader.painterResource(2131232426, 0, composer);
-            LocalKey colorsKey = LocalProviders.LOCAL_COLORS;
+            CompositionLocal colorsKey = LocalProviders.LOCAL_COLORS;
             long color = ((ThemeColors) composer.consume(colorsKey)).textSecondary;
-            ActionChain modifierBase5 = LayoutWeights.sizeInAllRequired(base, 16.0F);
+            Modifier modifierBase5 = LayoutWeights.sizeInAllRequired(base, 16.0F);
             Object rowAlignmentNext = composer.rememberedValue();
             // The layer block has no key, so it is built once and kept for the life of this slot.
             if (rowAlignmentNext == Sentinels.emptyMarker) {
@@ -438,7 +546,7 @@ public abstract class MixtapeSuggestionsUi {
             IconPainter painter2 = PainterLoader.painterResource(2131232426, 0, composer);
             long h2 = ((ThemeColors) composer.consume(colorsKey)).textSecondary;
             IconView.icon(painter2, null, LayoutWeights.sizeInAllRequired(base, 16.0F), h2, composer, 440, 0);
-            composer.endGroup(true);
+            composer.endNode();
             drawIconLabel(
                     2131232403,
                     UiUtils.getStringRes(2131952204, composer),
@@ -449,13 +557,13 @@ public abstract class MixtapeSuggestionsUi {
                     composer,
                     dirty << 6 & 0x70000 | 0x6180
             );
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestart = composer.endRestartGroup();
+        ScopeUpdateScope endRestart = composer.endRestartGroup();
         if (endRestart != null) {
-            endRestart.block = new HeaderRestart(progress1, progress2, onClickLeft, onClickRight, modifier, changed);
+            endRestart.updateScope(new HeaderRestart(progress1, progress2, onClickLeft, onClickRight, modifier, changed));
         }
     }
 
@@ -463,19 +571,19 @@ public abstract class MixtapeSuggestionsUi {
      * Full-size backdrop that crossfades over 350 when the item changes. It is covered by a
      * vertical gradient from background at 40% alpha to opaque background.
      */
-    public static final void drawBackdrop(MixtapeItem item, UiComposer composer, int changed) {
+    public static final void drawBackdrop(MixtapeItem item, Composer composer, int changed) {
         composer.startRestartGroup(-652304186);
         int dirty = (composer.changed(item) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             long backgroundColor = ((ThemeColors) composer.consume(LocalProviders.LOCAL_COLORS)).background;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            ActionChain sizedFraction = LayoutWeights.fillBothFraction(base, 1.0F);
+            Modifier sizedFraction = LayoutWeights.fillBothFraction(base, 1.0F);
             LayoutPolicy boxAlignment = BoxAlignment.measurePolicy(CoreRegistry.TOP_START, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap currentComposition = composer.currentCompositionLocalMap();
-            ActionChain materialized = ComposedModifier.materialize(composer, sizedFraction);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentComposition = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifier.materialize(composer, sizedFraction);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -488,7 +596,7 @@ public abstract class MixtapeSuggestionsUi {
             Crossfades.crossfade(item, null, AnimationSpecs.tween(350, 0, null, 6), "backdrop", BackdropContent.CONTENT,
                     composer, dirty & 0xe | 0x6d80, 2);
 
-            ActionChain column = LayoutWeights.fillBothFraction(base, 1.0F);
+            Modifier column = LayoutWeights.fillBothFraction(base, 1.0F);
             ComposeColor[] colorsTransparent = new ComposeColor[2];
             long faded = ComposeColor.withAlpha(0.4F, backgroundColor);
             colorsTransparent[0] = new ComposeColor(faded);
@@ -496,13 +604,13 @@ public abstract class MixtapeSuggestionsUi {
             List gradientBackground = Lists.listOf(colorsTransparent);
             BoxAlignment.box(ModifierUtils2.backgroundBrush(column,
                     new LinearGradientShader(gradientBackground, null, 0L, 2139095040L), null, 6), composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestart = composer.endRestartGroup();
+        ScopeUpdateScope endRestart = composer.endRestartGroup();
         if (endRestart != null) {
-            endRestart.block = new ItemRestartLambda(item, changed, (byte) 25);
+            endRestart.updateScope(new ItemRestartLambda(item, changed, (byte) 25));
         }
     }
 
@@ -510,32 +618,32 @@ public abstract class MixtapeSuggestionsUi {
      * Summary header showing the title and detail strings, with the first round's posters beside
      * them. The mixtapeResult argument and its rounds are read without null checks.
      */
-    public static final void drawSummary(MixtapeResultsState mixtapeResult, UiCallback onClick, UiComposer composer, int changed) {
+    public static final void drawSummary(MixtapeResultsState mixtapeResult, Function0 onClick, Composer composer, int changed) {
         // Boxed 3 passed to the format strings as the slot count. It matches the three slots drawn
         // by drawPosterRow.
         Integer slotCount = 3;
         composer.startRestartGroup(168143921);
         int dirty = changed | (composer.changed(mixtapeResult) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ItemList rounds = mixtapeResult.rounds;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ImmutableList rounds = mixtapeResult.rounds;
             // With no rounds, the empty list stands in, so the count below is 0.
-            ItemList firstRound = (ItemList) ListLookups.firstOrNull(rounds);
-            EmptyItemList emptyRound = EmptyItemList.INSTANCE;
+            ImmutableList firstRound = (ImmutableList) ListLookups.firstOrNull(rounds);
+            ImmutableList emptyRound = EmptyItemList.INSTANCE;
             // Empty slots out of three in the first round, for example two items give 1 and no
             // rounds give 3. A first round longer than three gives a negative count, which then
             // falls through to the branches below.
-            int emptySlotsCount = 3 - ((AbstractItemList) (firstRound == null ? emptyRound : firstRound)).count();
+            int emptySlotsCount = 3 - ((List) (firstRound == null ? emptyRound : firstRound)).size();
             VerticalAlign centerVertically = CoreRegistry.CENTER_VERTICALLY;
             SpacedAlignment columnSpacing = new SpacedAlignment(12.0F, true, new AlignmentFunction((byte) 15));
-            ActionChain headerModifier = LayoutWeights.sizeInHeight(
+            Modifier headerModifier = LayoutWeights.sizeInHeight(
                     LayoutWeights.fillHorizontalFraction(ModifierCompanion.INSTANCE, 1.0F),
                     ((ThemeSizes) composer.consume(LocalProviders.LOCAL_SIZES)).headerHeight);
             RowPolicy rowPolicy = RowPolicies.measurePolicy(columnSpacing, centerVertically, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap currentComposition = composer.currentCompositionLocalMap();
-            ActionChain materializedModifier = ComposedModifier.materialize(composer, headerModifier);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentComposition = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifier.materialize(composer, headerModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -552,13 +660,13 @@ public abstract class MixtapeSuggestionsUi {
             NodeSetter setModifier = ComposeSupport.SET_MODIFIER;
             ComposerSetter.set(setModifier, composer, materializedModifier);
             SpacedAlignment buttonSpacing = new SpacedAlignment(12.0F, true, new AlignmentFunction((byte) 15));
-            ActionChain buttonGroupModifier = ClickModifiers.clickable(7, onClick, new WeightModifier(1.0F, true), false, false);
+            Modifier buttonGroupModifier = ClickModifiers.clickable(7, onClick, new WeightModifier(1.0F, true), false, false);
             RowPolicy buttonGroupPolicy = RowPolicies.measurePolicy(buttonSpacing, centerVertically, composer, 54);
-            int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap buttonComposition = composer.currentCompositionLocalMap();
-            ActionChain buttonMaterialized = ComposedModifier.materialize(composer, buttonGroupModifier);
+            int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buttonComposition = composer.getCurrentCompositionLocalMap();
+            Modifier buttonMaterialized = ComposedModifier.materialize(composer, buttonGroupModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -574,25 +682,25 @@ public abstract class MixtapeSuggestionsUi {
             // there is more than one round.
             if (emptySlotsCount == 1) {
                 title = StringGroups.stringInGroup(composer, 787126298, 2131952815, composer, false);
-            } else if (((AbstractItemList) rounds).count() <= 1) {
+            } else if (((List) rounds).size() <= 1) {
                 composer.startReplaceGroup(787129257);
                 title = UiUtils.getFormattedString(2131952814, new Object[]{slotCount}, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(787132238);
                 title = UiUtils.getFormattedString(2131952816, new Object[]{slotCount}, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String detail;
-            if (((AbstractItemList) rounds).count() <= 1) {
+            if (((List) rounds).size() <= 1) {
                 composer.startReplaceGroup(787137625);
                 detail = UiUtils.getFormattedString(2131954419,
                         new Object[]{mixtapeResult.countUnmatchedItems(), slotCount}, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(787144232);
                 Integer unmatchedCount = mixtapeResult.countUnmatchedItems();
-                ArrayList roundItems = mixtapeResult.getRoundItems();
+                ArrayList roundItems = mixtapeResult.filterRounds();
                 int size = roundItems.size();
                 // Sums the sizes of all rounds, for example rounds of 2 and 1 items give 3. The
                 // total is shown only when there is more than one round.
@@ -604,38 +712,38 @@ public abstract class MixtapeSuggestionsUi {
                     totalCount += ((List) round).size();
                 }
                 detail = UiUtils.getFormattedString(2131954434, new Object[]{unmatchedCount, slotCount, totalCount}, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             TitledText.show(title, null, detail, 0L, 0, 0, null, 0L, null, composer, 0, 1018);
-            composer.endGroup(true);
-            ItemList firstCategory = (ItemList) ListLookups.firstOrNull(rounds);
+            composer.endNode();
+            ImmutableList firstCategory = (ImmutableList) ListLookups.firstOrNull(rounds);
             drawPosterRow(firstCategory == null ? emptyRound : firstCategory, mixtapeResult.failed, composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestart = composer.endRestartGroup();
+        ScopeUpdateScope endRestart = composer.endRestartGroup();
         if (endRestart != null) {
-            endRestart.block = new SummaryLambda(mixtapeResult, onClick, changed);
+            endRestart.updateScope(new SummaryLambda(mixtapeResult, onClick, changed));
         }
     }
 
     /**
      * Suggestion text block. The call-to-action line appears only when cta is non-null.
      */
-    public static final void drawSuggestionCard(Mixtape.Suggestion suggestion, String cta, UiComposer composer, int changed) {
+    public static final void drawSuggestionCard(Mixtape.Suggestion suggestion, String cta, Composer composer, int changed) {
         composer.startRestartGroup(-1027753659);
         int dirty = changed | (composer.changed(suggestion) ? 4 : 2) | (composer.changed(cta) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             HorizontalAlign centerHorizontally = CoreRegistry.CENTER_HORIZONTALLY;
             SpacedAlignment spacing = new SpacedAlignment(4.0F, true, new AlignmentFunction((byte) 15));
-            ActionChain columnModifier = LayoutWeights.fillHorizontalFraction(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier columnModifier = LayoutWeights.fillHorizontalFraction(ModifierCompanion.INSTANCE, 1.0F);
             ColumnPolicy columnSection = ColumnPolicies.measurePolicy(spacing, centerHorizontally, composer, 54);
-            int checkboxId = Long.hashCode(composer.compoundKeyHash);
-            LocalMap modifiedModifier = composer.currentCompositionLocalMap();
-            ActionChain materialized = ComposedModifier.materialize(composer, columnModifier);
+            int checkboxId = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap modifiedModifier = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifier.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -649,7 +757,7 @@ public abstract class MixtapeSuggestionsUi {
                 // Keeps an empty group when cta is null, so a later non-null cta inserts into a
                 // known position.
                 composer.startReplaceGroup(-1767337216);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1767337215);
                 // The cta is wrapped in double quotes before formatting. Locale.ROOT keeps the
@@ -660,25 +768,25 @@ public abstract class MixtapeSuggestionsUi {
                 TextLabel.text(stringResource, null,
                         ((ThemeColors) composer.consume(LocalProviders.LOCAL_COLORS)).accentShades.light, null, 0L, null,
                         0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110586);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String title = suggestion.item.getTitle();
-            LocalKey typographyKey = LocalProviders.LOCAL_TYPOGRAPHY;
+            CompositionLocal typographyKey = LocalProviders.LOCAL_TYPOGRAPHY;
             TextAppearance titleLarge = ((ThemeTypography) composer.consume(typographyKey)).titleLarge;
-            LocalKey colorsKey = LocalProviders.LOCAL_COLORS;
+            CompositionLocal colorsKey = LocalProviders.LOCAL_COLORS;
             TextLabel.text(title, null, ((ThemeColors) composer.consume(colorsKey)).textPrimary, null, 0L, null, 0L, null,
                     null, 0L, 2, false, 1, 0, null, titleLarge, composer, 0, 24960, 110586);
             String subtitle = ItemDescriptions.describe(suggestion.item, composer);
             TextAppearance bodySmall = ((ThemeTypography) composer.consume(typographyKey)).bodySmall;
             TextLabel.text(subtitle, null, ((ThemeColors) composer.consume(colorsKey)).textSecondary, null, 0L, null, 0L,
                     null, null, 0L, 2, false, 1, 0, null, bodySmall, composer, 0, 24960, 110586);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestart = composer.endRestartGroup();
+        ScopeUpdateScope endRestart = composer.endRestartGroup();
         if (endRestart != null) {
-            endRestart.block = new SwitchLambda(changed, suggestion, cta, (byte) 26);
+            endRestart.updateScope(new SwitchLambda(changed, suggestion, cta, (byte) 26));
         }
     }
 
@@ -686,22 +794,22 @@ public abstract class MixtapeSuggestionsUi {
      * Row of three fixed-size poster slots taken from the suggested items. It does not scroll, and
      * the list may be shorter or longer than three.
      */
-    public static final void drawPosterRow(ItemList suggestedItems, IdSet failed, UiComposer composer, int changed) {
+    public static final void drawPosterRow(ImmutableList suggestedItems, ImmutableSet failed, Composer composer, int changed) {
         NodeSetter setModifier = ComposeSupport.SET_MODIFIER;
         NodeSetter setKeyHash = ComposeSupport.SET_COMPOSITE_KEY_HASH;
         NodeSetter setLocalMap = ComposeSupport.SET_LOCAL_MAP;
         NodeSetter setPolicy = ComposeSupport.SET_MEASURE_POLICY;
         composer.startRestartGroup(50873200);
         int dirty = (composer.changed(suggestedItems) ? 4 : 2) | changed | (composer.changed(failed) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             RowPolicy columnSection = RowPolicies.measurePolicy(
                     new SpacedAlignment(6.0F, true, new AlignmentFunction((byte) 15)), CoreRegistry.TOP, composer, 6);
-            int selectedIndex = Long.hashCode(composer.compoundKeyHash);
-            LocalMap totalCount = composer.currentCompositionLocalMap();
+            int selectedIndex = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap totalCount = composer.getCurrentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            ActionChain clipModifierSection = ComposedModifier.materialize(composer, base);
+            Modifier clipModifierSection = ComposedModifier.materialize(composer, base);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -727,28 +835,28 @@ public abstract class MixtapeSuggestionsUi {
                 long color;
                 // With 2 items, slot 2 gets the accent border; with 0 items, slot 0 gets it. With
                 // three or more items no index matches, so no slot is accented.
-                if (index == ((AbstractItemList) suggestedItems).count()) {
+                if (index == ((List) suggestedItems).size()) {
                     composer.startReplaceGroup(1448801442);
                     color = ComposeSupport.colors(composer).accent;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1448803017);
                     color = ComposeSupport.colors(composer).border;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 BoxAlign centerAlignment = CoreRegistry.CENTER;
                 float width = MixtapeSuggestionsUi.posterWidth;
                 // The height comes from the width at 2:3, so 32 / 0.6666667 gives 48.
-                ActionChain modifiedModifier = LayoutWeights.sizeInAxesRequired(base, width, width / 0.6666667F + 0.0F);
+                Modifier modifiedModifier = LayoutWeights.sizeInAxesRequired(base, width, width / 0.6666667F + 0.0F);
                 BorderShape shape = MixtapeSuggestionsUi.posterShape;
-                ActionChain shapeModifier = BorderModifiers.border(
+                Modifier shapeModifier = BorderModifiers.border(
                         ModifierFactory2.clipToShape(modifiedModifier, shape), 1.0F, color, shape);
                 LayoutPolicy innerAlignment = BoxAlignment.measurePolicy(centerAlignment, false);
-                int alignmentHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap alignmentRowModifier = composer.currentCompositionLocalMap();
-                ActionChain materialized = ComposedModifier.materialize(composer, shapeModifier);
+                int alignmentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap alignmentRowModifier = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifier.materialize(composer, shapeModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -762,7 +870,7 @@ public abstract class MixtapeSuggestionsUi {
                     composer.startReplaceGroup(127843418);
                     Images images = foundItem.getImages();
                     ImageComposable.image(
-                            images != null ? images.urlFor(Images.Size.THUMB) : null,
+                            images != null ? images.getUrl(Images.Size.THUMB) : null,
                             null,
                             LayoutWeights.fillBothFraction(base, 1.0F),
                             ImageScaling.CROP,
@@ -771,27 +879,27 @@ public abstract class MixtapeSuggestionsUi {
                             1573296,
                             1976
                     );
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(128149450);
                     IconPainter emptyImageIcon = PainterLoader.painterResource(2131232402, 0, composer);
                     long emptyImageColor = ComposeSupport.colors(composer).textSecondary;
                     IconView.icon(emptyImageIcon, null, LayoutWeights.sizeInAllRequired(base, 14.0F), emptyImageColor,
                             composer, 440, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(true);
+                composer.endNode();
             }
             // Closes the replace group opened before the loop. Each iteration's node is closed by
             // endGroup(true) at the end of the body.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestart = composer.endRestartGroup();
+        ScopeUpdateScope endRestart = composer.endRestartGroup();
         if (endRestart != null) {
-            endRestart.block = new SwitchLambda(changed, suggestedItems, failed, (byte) 27);
+            endRestart.updateScope(new SwitchLambda(changed, suggestedItems, failed, (byte) 27));
         }
     }
 
@@ -802,13 +910,13 @@ public abstract class MixtapeSuggestionsUi {
     public static final void drawSuggestionsScreen(
             MixtapeResultsState state,
             Mixtape.Suggestion suggestion,
-            ActionChain modifier,
-            UiCallback onSwipeLeft,
-            UiCallback onSwipeRight,
-            UiCallback onCardClick,
-            UiCallback onCardShown,
-            UiCallback onSummaryClick,
-            UiComposer composer,
+            Modifier modifier,
+            Function0 onSwipeLeft,
+            Function0 onSwipeRight,
+            Function0 onCardClick,
+            Function0 onCardShown,
+            Function0 onSummaryClick,
+            Composer composer,
             int changed,
             int defaults
     ) {
@@ -829,7 +937,7 @@ public abstract class MixtapeSuggestionsUi {
         // The defaults bits select which callbacks fall back to built-in ones: 0x8 left, 0x10
         // right, 0x20 card click, 0x40 shown and 0x80 summary.
         int leftDefault = defaults & 8;
-        UiCallback leftAction = onSwipeLeft;
+        Function0 leftAction = onSwipeLeft;
         if (leftDefault != 0) {
             // 0xd80 is 0x180 | 0xc00. A defaulted callback is marked static, so its identity never
             // triggers a rerun.
@@ -838,38 +946,38 @@ public abstract class MixtapeSuggestionsUi {
             dirty |= composer.changedInstance(onSwipeLeft) ? 2048 : 1024;
         }
         int rightDefault = defaults & 0x10;
-        UiCallback rightAction = onSwipeRight;
+        Function0 rightAction = onSwipeRight;
         if (rightDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onSwipeRight) ? 16384 : 8192;
         }
         int clickDefault = defaults & 0x20;
-        UiCallback clickAction = onCardClick;
+        Function0 clickAction = onCardClick;
         if (clickDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(onCardClick) ? 131072 : 65536;
         }
         int shownDefault = defaults & 0x40;
-        UiCallback shownAction = onCardShown;
+        Function0 shownAction = onCardShown;
         if (shownDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
             dirty |= composer.changedInstance(onCardShown) ? 1048576 : 524288;
         }
         int summaryDefault = defaults & 0x80;
-        UiCallback summaryAction = onSummaryClick;
+        Function0 summaryAction = onSummaryClick;
         if (summaryDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
             dirty |= composer.changedInstance(onSummaryClick) ? 8388608 : 4194304;
         }
-        ActionChain resolvedModifier;
+        Modifier resolvedModifier;
         // 0x492493 masks bit 0 plus the "same" bit of all eight slots. 4793490 is those eight
         // bits, so the body is skipped only when every slot reports unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
-            ComposeSupport empty = Sentinels.emptyMarker;
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
+            Object empty = Sentinels.emptyMarker;
             if (leftDefault != 0) {
                 // Each default callback is remembered only while its slot is empty, so the same
                 // instance survives later passes.
@@ -878,7 +986,7 @@ public abstract class MixtapeSuggestionsUi {
                     callback = new DefaultCallback((byte) 1);
                     composer.updateRememberedValue(callback);
                 }
-                leftAction = (UiCallback) callback;
+                leftAction = (Function0) callback;
             }
             if (rightDefault != 0) {
                 Object callback = composer.rememberedValue();
@@ -886,7 +994,7 @@ public abstract class MixtapeSuggestionsUi {
                     callback = new DefaultCallback((byte) 2);
                     composer.updateRememberedValue(callback);
                 }
-                rightAction = (UiCallback) callback;
+                rightAction = (Function0) callback;
             }
             if (clickDefault != 0) {
                 Object callback = composer.rememberedValue();
@@ -894,7 +1002,7 @@ public abstract class MixtapeSuggestionsUi {
                     callback = new DefaultCallback((byte) 3);
                     composer.updateRememberedValue(callback);
                 }
-                clickAction = (UiCallback) callback;
+                clickAction = (Function0) callback;
             }
             if (shownDefault != 0) {
                 Object callback = composer.rememberedValue();
@@ -902,7 +1010,7 @@ public abstract class MixtapeSuggestionsUi {
                     callback = new DefaultCallback((byte) 4);
                     composer.updateRememberedValue(callback);
                 }
-                shownAction = (UiCallback) callback;
+                shownAction = (Function0) callback;
             }
             if (summaryDefault != 0) {
                 Object callback = composer.rememberedValue();
@@ -910,7 +1018,7 @@ public abstract class MixtapeSuggestionsUi {
                     callback = new DefaultCallback((byte) 5);
                     composer.updateRememberedValue(callback);
                 }
-                summaryAction = (UiCallback) callback;
+                summaryAction = (Function0) callback;
             }
             // The coroutine scope is remembered once and shared by the card and the action
             // content, so their launched animations outlive a single pass.
@@ -942,21 +1050,21 @@ public abstract class MixtapeSuggestionsUi {
                 dismissingHolder = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(dismissingHolder);
             }
-            MutableValue dismissing = (MutableValue) dismissingHolder;
+            MutableState dismissing = (MutableState) dismissingHolder;
             boolean reverseKeyChanged = composer.changed(item.getKey());
             Object reverseHolder = composer.rememberedValue();
             if (reverseKeyChanged || reverseHolder == empty) {
                 reverseHolder = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(reverseHolder);
             }
-            MutableValue reverseDirection = (MutableValue) reverseHolder;
+            MutableState reverseDirection = (MutableState) reverseHolder;
             boolean hiddenKeyChanged = composer.changed(item.getKey());
             Object hiddenHolder = composer.rememberedValue();
             if (hiddenKeyChanged || hiddenHolder == empty) {
                 hiddenHolder = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(hiddenHolder);
             }
-            MutableValue hidden = (MutableValue) hiddenHolder;
+            MutableState hidden = (MutableState) hiddenHolder;
             float targetAlpha;
             // The card behind stays invisible only while hidden is set and the offset has returned
             // exactly to 0.
@@ -970,9 +1078,9 @@ public abstract class MixtapeSuggestionsUi {
                     "behindAlpha", null, composer, 3072, 20);
             // Prefetches the state's preload items alongside the visible card. Only a change to
             // that list restarts the prefetch.
-            prefetchImages(state.preloadItems, composer, 0);
+            prefetchImages(MixtapeStates.preloadItems(state), composer, 0);
             String itemKey = item.getKey();
-            Boolean resetToken = state.resetToken;
+            Boolean resetToken = MixtapeStates.resetToken(state);
             // (dirty & 0xe) == 4 means state changed, and (dirty & 0x380000) == 1048576 means
             // onCardShown changed. Either one, or a changed state holder or density, rebuilds the
             // reset effect.
@@ -992,14 +1100,14 @@ public abstract class MixtapeSuggestionsUi {
             // fills it instead.
             float leftProgress = DelayHelper.clampFloat(-((Number) offset.currentValue()).floatValue() / triggerDistance, 0.0F, 1.0F);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            ActionChain backgroundModifier = ModifierUtils2.backgroundColor(LayoutWeights.fillBothFraction(base, 1.0F),
+            Modifier backgroundModifier = ModifierUtils2.backgroundColor(LayoutWeights.fillBothFraction(base, 1.0F),
                     ((ThemeColors) composer.consume(LocalProviders.LOCAL_COLORS)).background, RectShape.INSTANCE);
             LayoutPolicy innerAlignment = BoxAlignment.measurePolicy(CoreRegistry.TOP_START, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap currentComposition = composer.currentCompositionLocalMap();
-            ActionChain materialized = ComposedModifier.materialize(composer, backgroundModifier);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentComposition = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifier.materialize(composer, backgroundModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -1010,14 +1118,14 @@ public abstract class MixtapeSuggestionsUi {
             ComposerSetter.finishCompositeKey(composer);
             ComposerSetter.set(ComposeSupport.SET_MODIFIER, composer, materialized);
             drawBackdrop(item, composer, 0);
-            ActionChain fill = LayoutWeights.fillBothFraction(base, 1.0F);
+            Modifier fill = LayoutWeights.fillBothFraction(base, 1.0F);
             WeakHashMap insetsCache = InsetsHolders.CACHE;
             float topPadding = InsetPadding.top(SystemInsets.current(composer).statusBars, composer, 4.0F, 0.0F);
             // Clears the navigation bar, plus a fixed 20 below the content.
             float bottomPadding = InsetValues.asPadding(SystemInsets.current(composer).navigationBars, composer).bottom()
                     + 20.0F + 0.0F;
-            LocalKey spacingKey = LocalProviders.LOCAL_SPACING;
-            ActionChain paddedModifier = PaddingModifiers.padding(fill,
+            CompositionLocal spacingKey = LocalProviders.LOCAL_SPACING;
+            Modifier paddedModifier = PaddingModifiers.padding(fill,
                     ((ThemeSpacing) composer.consume(spacingKey)).horizontalPadding, topPadding,
                     ((ThemeSpacing) composer.consume(spacingKey)).horizontalPadding, bottomPadding);
             SwipeLayout.layout(
@@ -1035,7 +1143,7 @@ public abstract class MixtapeSuggestionsUi {
                     composer,
                     224694
             );
-            composer.endGroup(true);
+            composer.endNode();
             // When the body runs, the restart block receives ModifierCompanion.INSTANCE rather
             // than the passed modifier. When the body is skipped, the passed modifier is kept.
             resolvedModifier = base;
@@ -1043,10 +1151,10 @@ public abstract class MixtapeSuggestionsUi {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate endRestart = composer.endRestartGroup();
+        ScopeUpdateScope endRestart = composer.endRestartGroup();
         if (endRestart != null) {
-            endRestart.block = new SuggestionsRestart(state, suggestion, resolvedModifier, leftAction, rightAction,
-                    clickAction, shownAction, summaryAction, changed, defaults);
+            endRestart.updateScope(new SuggestionsRestart(state, suggestion, resolvedModifier, leftAction, rightAction,
+                    clickAction, shownAction, summaryAction, changed, defaults));
         }
     }
 
@@ -1056,12 +1164,12 @@ public abstract class MixtapeSuggestionsUi {
      */
     public static final void revealAndAnimate(
             TaskScope scope,
-            MutableValue dismissing,
-            MutableValue reverseDirection,
+            MutableState dismissing,
+            MutableState reverseDirection,
             FloatAnimatable offset,
             int availableWidth,
-            UiCallback onLeft,
-            UiCallback onRight,
+            Function0 onLeft,
+            Function0 onRight,
             boolean forward
     ) {
         // A swipe or tap that arrives while a dismissal is already running is ignored. Nothing
@@ -1081,10 +1189,10 @@ public abstract class MixtapeSuggestionsUi {
     /**
      * Launches an image prefetch for items using the current Android context.
      */
-    public static final void prefetchImages(ItemList items, UiComposer composer, int changed) {
+    public static final void prefetchImages(ImmutableList items, Composer composer, int changed) {
         composer.startRestartGroup(1306679027);
         int dirty = (composer.changed(items) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             // The prefetch effect is rebuilt when the context instance changes or when the items
             // slot reports changed ((dirty & 0xe) == 4).
@@ -1099,9 +1207,9 @@ public abstract class MixtapeSuggestionsUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestart = composer.endRestartGroup();
+        ScopeUpdateScope endRestart = composer.endRestartGroup();
         if (endRestart != null) {
-            endRestart.block = new PrefetchRestart(items, changed, (byte) 0);
+            endRestart.updateScope(new PrefetchRestart(items, changed, (byte) 0));
         }
     }
 }

@@ -1,17 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import tv.trakt.trakt.common.model.mixtape.MixtapeItem;
 
-public final class MixtapeItemAction implements SuspendFunction2 {
+public final class MixtapeItemAction implements Function2 {
     public final MixtapeItem item;
     public final boolean selected;
     public final float progress;
-    public final ActionChain modifier;
+    public final Modifier modifier;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public MixtapeItemAction(MixtapeItem item, boolean selected, float progress, ActionChain modifier, int i) {
+    public MixtapeItemAction(MixtapeItem item, boolean selected, float progress, Modifier modifier, int i) {
         this.item = item;
         this.selected = selected;
         this.progress = progress;
