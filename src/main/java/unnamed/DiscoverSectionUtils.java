@@ -1,5 +1,90 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.time.DurationUnit;
+import kotlinx.collections.immutable.ImmutableList;
+import org.koin.core.scope.Scope;
+import unnamed.SectionHandlerParts.ViewModelProviderHelper;
+import unnamed.DiscoverSectionUtilsParts.ActivityCard;
+import unnamed.DiscoverSectionUtilsParts.AnimationSpecs2;
+import unnamed.DiscoverSectionUtilsParts.AnimationUtils3;
+import unnamed.DiscoverSectionUtilsParts.ArrayUtilsKt;
+import unnamed.DiscoverSectionUtilsParts.BoxAlignment;
+import unnamed.DiscoverSectionUtilsParts.BufferUtils;
+import unnamed.DiscoverSectionUtilsParts.CallbackHolder;
+import unnamed.DiscoverSectionUtilsParts.ClassRefs;
+import unnamed.DiscoverSectionUtilsParts.ClipModifier;
+import unnamed.DiscoverSectionUtilsParts.Colors2;
+import unnamed.DiscoverSectionUtilsParts.ColorTokens;
+import unnamed.DiscoverSectionUtilsParts.ColumnContent;
+import unnamed.DiscoverSectionUtilsParts.ComposableBlock;
+import unnamed.DiscoverSectionUtilsParts.ComposeDefaults;
+import unnamed.DiscoverSectionUtilsParts.ComposedModifier;
+import unnamed.DiscoverSectionUtilsParts.ComposerConstants;
+import unnamed.DiscoverSectionUtilsParts.ComposerSetter;
+import unnamed.DiscoverSectionUtilsParts.ContentPadding;
+import unnamed.DiscoverSectionUtilsParts.DelayFactory;
+import unnamed.DiscoverSectionUtilsParts.Dispatcher3;
+import unnamed.DiscoverSectionUtilsParts.DividerUtils;
+import unnamed.DiscoverSectionUtilsParts.Durations;
+import unnamed.DiscoverSectionUtilsParts.Effect;
+import unnamed.DiscoverSectionUtilsParts.EffectBlock;
+import unnamed.DiscoverSectionUtilsParts.ExpandLambda;
+import unnamed.DiscoverSectionUtilsParts.FilterLambda;
+import unnamed.DiscoverSectionUtilsParts.FontScale;
+import unnamed.DiscoverSectionUtilsParts.HeroCompositionLocals;
+import unnamed.DiscoverSectionUtilsParts.HistoricalChange;
+import unnamed.DiscoverSectionUtilsParts.Icon3;
+import unnamed.DiscoverSectionUtilsParts.InsetsHolder;
+import unnamed.DiscoverSectionUtilsParts.LayoutPolicy;
+import unnamed.DiscoverSectionUtilsParts.LayoutWeights;
+import unnamed.DiscoverSectionUtilsParts.LocalProviders;
+import unnamed.DiscoverSectionUtilsParts.LocalViewModelOwner;
+import unnamed.DiscoverSectionUtilsParts.MemberFunctionRef;
+import unnamed.DiscoverSectionUtilsParts.ModifierCompanion;
+import unnamed.DiscoverSectionUtilsParts.NavigationCommand;
+import unnamed.DiscoverSectionUtilsParts.NodeFactories;
+import unnamed.DiscoverSectionUtilsParts.OffsetFactory;
+import unnamed.DiscoverSectionUtilsParts.OffsetMath;
+import unnamed.DiscoverSectionUtilsParts.Paddings;
+import unnamed.DiscoverSectionUtilsParts.PainterLoader;
+import unnamed.DiscoverSectionUtilsParts.PlaybackParamsUtils;
+import unnamed.DiscoverSectionUtilsParts.Preconditions;
+import unnamed.DiscoverSectionUtilsParts.ProcessorKind;
+import unnamed.DiscoverSectionUtilsParts.ReflectiveCall;
+import unnamed.DiscoverSectionUtilsParts.RouteSetup;
+import unnamed.DiscoverSectionUtilsParts.ScopeLambda;
+import unnamed.DiscoverSectionUtilsParts.ScreenLambda3;
+import unnamed.DiscoverSectionUtilsParts.ScrollTarget;
+import unnamed.DiscoverSectionUtilsParts.SemanticsModifiers;
+import unnamed.DiscoverSectionUtilsParts.SpacedAlignment;
+import unnamed.DiscoverSectionUtilsParts.StateFactory;
+import unnamed.DiscoverSectionUtilsParts.StateHolderFactory;
+import unnamed.DiscoverSectionUtilsParts.StreamingServiceItem;
+import unnamed.DiscoverSectionUtilsParts.StringResources;
+import unnamed.DiscoverSectionUtilsParts.SystemConfigs;
+import unnamed.DiscoverSectionUtilsParts.TextLambda;
+import unnamed.DiscoverSectionUtilsParts.ThemeColors;
+import unnamed.DiscoverSectionUtilsParts.TitledText;
+import unnamed.DiscoverSectionUtilsParts.TrackerPair;
+import unnamed.DiscoverSectionUtilsParts.TraktActionHandler;
+import unnamed.DiscoverSectionUtilsParts.TraktSize;
+import unnamed.DiscoverSectionUtilsParts.TraktSpacing;
+import unnamed.DiscoverSectionUtilsParts.UserActionFunction;
+import unnamed.DiscoverSectionUtilsParts.ValueHelpers;
+import unnamed.DiscoverSectionUtilsParts.VelocityTracker2;
+import unnamed.DiscoverSectionUtilsParts.VelocityTracker3;
+import unnamed.DiscoverSectionUtilsParts.VerticalAlignment;
+import unnamed.DiscoverSectionUtilsParts.ViewModelExtras;
+import unnamed.DiscoverSectionUtilsParts.WeakMapInstances;
+
 import java.util.Collection;
 import java.util.List;
 import java.util.WeakHashMap;
@@ -13,7 +98,7 @@ public abstract class DiscoverSectionUtils {
      * Renders the list section. `changed` packs three bits per parameter, starting at bit 1 in
      * parameter order, and bit 0 forces the body to run.
      */
-    public static final void DiscoverSectionContent(PersonalListUiState state, ActionChain modifier, Converter actionHandler,
+    public static final void DiscoverSectionContent(PersonalListUiState state, Modifier modifier, Converter actionHandler,
             Converter userAction, Converter onFilterChange, ValueSupplier onLoadMore, ValueSupplier onNavigate,
             Composer composer, int changed) {
         composer.startRestartGroup(1060602143);
@@ -45,20 +130,20 @@ public abstract class DiscoverSectionUtils {
         }
         // The mask keeps bit 0 and the low bit of each of the seven slots. The body is skipped
         // only when every slot reports "unchanged" and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
-            ActionHandler13 listState = ComposeDefaults.rememberDefaults(0, 3, composer);
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
+            LazyListState listState = ComposeDefaults.rememberDefaults(0, 3, composer);
             Object[] inputs = new Object[0];
             Object remembered = composer.rememberedValue();
-            ProcessorKind empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // The saveable initializer is created once and reused on every recomposition.
             if (remembered == empty) {
                 remembered = new CallbackHolder((byte) 6);
                 composer.updateRememberedValue(remembered);
             }
             ValueSupplier initializer = (ValueSupplier) remembered;
-            Empty savedState = (Empty) StreamingServiceItem.rememberSaveableWithSaverDefault(inputs, Empty.EMPTY_ITEM_STATE,
+            MediaListHeaderState savedState = (MediaListHeaderState) StreamingServiceItem.rememberSaveableWithSaverDefault(inputs, MediaListHeaderState.E,
                     initializer, composer, 384);
-            ItemList items = state.items;
+            ImmutableList items = state.items;
             Collection itemCollection = state.items;
             LoadState3 loading = state.loading;
             boolean itemsChanged = composer.changed(items);
@@ -69,7 +154,7 @@ public abstract class DiscoverSectionUtils {
                 derived = StateFactory.asState(new ScopeLambda(state, listState, (byte) 17));
                 composer.updateRememberedValue(derived);
             }
-            ValueState shouldLoadMoreState = (ValueState) derived;
+            State shouldLoadMoreState = (State) derived;
             Boolean shouldLoadMore = (Boolean) shouldLoadMoreState.getValue();
             // The effect is also rebuilt when onLoadMore's slot reports "changed" (131072 is that
             // bit of the sixth slot), so it never calls an outdated callback.
@@ -82,19 +167,19 @@ public abstract class DiscoverSectionUtils {
             // The effect is keyed on the current shouldLoadMore value and restarts each time that
             // value flips.
             BufferUtils.launchedEffect((EffectBlock) effect, composer, shouldLoadMore);
-            ActionChain containerModifier = ClipModifier.withClip(ModifierUtils2.backgroundColor(
+            Modifier containerModifier = ClipModifier.withClip(ModifierUtils2.backgroundColor(
                     LayoutWeights.fillBothFraction(modifier, 1.0F),
                     ((ThemeColors) composer.consume(LocalProviders.localSpacing)).background, Colors2.DEFAULT_SHAPE),
                     savedState, null);
             LayoutPolicy boxPolicy = BoxAlignment.boxMeasurePolicy(ColorTokens.TOP_LEFT, false);
-            int keyHash = Long.hashCode(composer.currentKey);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            ActionChain materialized = ComposedModifier.composed(composer, containerModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifier.composed(composer, containerModifier);
             AnimationSpecs2.INSTANCE.getClass();
             // The node is created on first insertion and reused after that. Measure policy, locals
             // and key hash are applied before the modifier is set.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -113,10 +198,10 @@ public abstract class DiscoverSectionUtils {
                             2.0F, 0.0F, bottomInset, 0.0F), 5);
             ContentPadding itemPadding = Paddings.symmetricPaddingDefaults(
                     ((TraktSpacing) composer.consume(LocalProviders.localColors)).horizontalPadding, 0.0F, 2);
-            DividerUtils.drawDivider(null, null, 0.0F, false, savedState.content.getTrailing(), composer, 0, 15);
+            DividerUtils.drawDivider(null, null, 0.0F, false, savedState.e.h(), composer, 0, 15);
             // This is recomputed only when the item count or the loading state changes. It is true
             // only for a non-empty list whose loading state is Done.
-            boolean countChanged = composer.changed(itemCollection != null ? Integer.valueOf(((ResultPage) itemCollection).getCount()) : null)
+            boolean countChanged = composer.changed(itemCollection != null ? Integer.valueOf(itemCollection.size()) : null)
                     | composer.changed(loading.ordinal());
             Object hasItems = composer.rememberedValue();
             if (countChanged || hasItems == empty) {
@@ -143,15 +228,15 @@ public abstract class DiscoverSectionUtils {
             // render (bits 1-3).
             ActivityCard.render(modifier, listState, contentPadding, arrangement, null, null, userScrollEnabled, null, fling,
                     (Converter) content, composer, dirty >> 3 & 0xe | 0x6006000, 104);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block re-invokes this function with the caller's original flags.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenLambda3(state, modifier, actionHandler, userAction, onFilterChange, onLoadMore, onNavigate,
-                    changed, (byte) 0);
+            scope.updateScope(new ScreenLambda3(state, modifier, actionHandler, userAction, onFilterChange, onLoadMore, onNavigate,
+                    changed, (byte) 0));
         }
     }
 
@@ -159,20 +244,20 @@ public abstract class DiscoverSectionUtils {
      * Resolves the view model when defaults are not skipped, wires its functions as callbacks and
      * delegates to DiscoverSectionContent.
      */
-    public static final void DiscoverSectionRoute(ActionChain modifier, PersonalListViewModel viewModel, TraktActionHandler actionHandler,
+    public static final void DiscoverSectionRoute(Modifier modifier, PersonalListViewModel viewModel, TraktActionHandler actionHandler,
             UserActionFunction userAction, NavigationCommand onNavigate, Composer composer, int changed) {
         composer.startRestartGroup(513092996);
         int dirty = changed | 0x16 | (composer.changedInstance(actionHandler) ? 256 : 128)
                 | (composer.changedInstance(userAction) ? 2048 : 1024) | (composer.changedInstance(onNavigate) ? 16384 : 8192);
-        ActionChain currentModifier;
+        Modifier currentModifier;
         PersonalListViewModel currentViewModel;
         // Same skip rule as in DiscoverSectionContent, applied to five slots.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             int flags;
             // When bit 0 is set and the defaults are still valid, the values passed in are kept
             // and no new view model is resolved.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 flags = dirty & ~0x70;
                 currentModifier = modifier;
@@ -185,7 +270,7 @@ public abstract class DiscoverSectionUtils {
                     return;
                 }
                 CreationExtras extras = ViewModelExtras.creationExtras(owner);
-                DependencyScope scope = HeroCompositionLocals.getHeroLocal(composer);
+                Scope scope = HeroCompositionLocals.getHeroLocal(composer);
                 currentViewModel = (PersonalListViewModel) ViewModelProviderHelper.createViewModel(
                         ClassRefs.kotlinClass(PersonalListViewModel.class), owner.getViewModelStore(), null, extras, scope, null);
                 // Clears the view model's slot (bits 4-6), since the value now comes from the
@@ -194,10 +279,10 @@ public abstract class DiscoverSectionUtils {
                 currentModifier = ModifierCompanion.INSTANCE;
             }
             composer.endDefaults();
-            PersonalListUiState uiState = (PersonalListUiState) FontScale.collectState(currentViewModel.filterState, composer).getValue();
+            PersonalListUiState uiState = (PersonalListUiState) FontScale.collectState(currentViewModel.state, composer).getValue();
             boolean filterChanged = composer.changedInstance(currentViewModel);
             Object setFilter = composer.rememberedValue();
-            ProcessorKind empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // Both function references are keyed on the view model instance, so the callbacks
             // always target the current one.
             if (filterChanged || setFilter == empty) {
@@ -223,10 +308,10 @@ public abstract class DiscoverSectionUtils {
             currentModifier = modifier;
             currentViewModel = viewModel;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposableBlock(currentModifier, currentViewModel, actionHandler, userAction, onNavigate,
-                    changed, (byte) 4);
+            scopeUpdate.updateScope(new ComposableBlock(currentModifier, currentViewModel, actionHandler, userAction, onNavigate,
+                    changed, (byte) 4));
         }
     }
 
@@ -234,13 +319,13 @@ public abstract class DiscoverSectionUtils {
      * Column with an icon, a title and `message`, spaced 12 apart and at least as tall as the
      * theme's minimum height.
      */
-    public static final void EmptyListPlaceholder(String message, ActionChain modifier, Composer composer, int changed) {
+    public static final void EmptyListPlaceholder(String message, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(770461058);
         int dirty = (composer.changed(message) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             VerticalAlignment alignment = ColorTokens.CENTER_VERTICALLY;
             SpacedAlignment arrangement = new SpacedAlignment(12.0F, false, null);
-            ActionChain sized = LayoutWeights.sizeInHeight(modifier,
+            Modifier sized = LayoutWeights.sizeInHeight(modifier,
                     ((TraktSize) composer.consume(LocalProviders.localTypography)).minHeight);
             Object semanticsBlock = composer.rememberedValue();
             // The semantics block takes no inputs, so it is created once.
@@ -248,14 +333,14 @@ public abstract class DiscoverSectionUtils {
                 semanticsBlock = new ExpandLambda((byte) 8);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            ActionChain withSemantics = SemanticsModifiers.semantics(sized, (Converter) semanticsBlock);
+            Modifier withSemantics = SemanticsModifiers.semantics(sized, (Converter) semanticsBlock);
             ColumnContent rowPolicy = StateHolderFactory.rememberState(arrangement, alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.currentKey);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            ActionChain materialized = ComposedModifier.composed(composer, withSemantics);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifier.composed(composer, withSemantics);
             AnimationSpecs2.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -270,13 +355,13 @@ public abstract class DiscoverSectionUtils {
                     ((ThemeColors) composer.consume(LocalProviders.localSpacing)).iconTint, composer, 56, 4);
             TitledText.draw(StringResources.getStringRes(2131953351, composer), null, message, 0L, 0, 0, null, 0L, null, composer,
                     dirty << 6 & 0x380, 1018);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextLambda(message, modifier, changed, (byte) 1);
+            scope.updateScope(new TextLambda(message, modifier, changed, (byte) 1));
         }
     }
 
