@@ -46,6 +46,11 @@ public final class MediaHistoryState {
         this(item, null, null, (i & 8) != 0 ? LoadState3.Idle : loading, LoadState3.Idle, null, null);
     }
 
+    /** Added: the state of a title before anything loaded (MediaHistoryViewModel's first state). */
+    public MediaHistoryState(MediaHistoryItem item) {
+        this(item, LoadState3.Idle, 8);
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

@@ -69,6 +69,11 @@ public final class UniqueId {
         ).toUpperCase(Locale.US);
     }
 
+    /** Added: a new id's text (MediaHistoryViewModel's subscriber key). */
+    public static String generate() {
+        return new UniqueId().idString;
+    }
+
     public static byte[] toShortBytes(long value)
     {
         ByteBuffer byteBuffer = ByteBuffer.allocate(2);

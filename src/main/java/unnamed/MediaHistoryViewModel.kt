@@ -20,6 +20,28 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.core.summary.history.model.MediaHistoryType
+import unnamed.AnalyticsCategory as ListType
+import unnamed.EpisodeListSaver as CalendarRepository
+import unnamed.HistoryRecorder as EventBus
+import unnamed.MediaHistoryDestination as MediaHistoryRoute
+import unnamed.MediaHistoryViewModelParts.HistoryStateCombiner
+import unnamed.MediaHistoryViewModelParts.LoadingContinuation
+import unnamed.MediaHistoryViewModelParts.MediaHistoryEventHandler
+import unnamed.MediaHistoryViewModelParts.MediaHistoryHeader
+import unnamed.MediaHistoryViewModelParts.ViewModelTask
+import unnamed.MediaHistoryViewModelParts.getMovieRatings
+import unnamed.MediaHistoryViewModelParts.getShowRatings
+import unnamed.MediaHistoryViewModelParts.hasMovieRatings
+import unnamed.MediaHistoryViewModelParts.hasShowRatings
+import unnamed.MediaHistoryViewModelParts.number
+import unnamed.MediaHistoryViewModelParts.store
+import unnamed.MediaHistoryViewModelParts.subtitle
+import unnamed.MediaHistoryViewModelParts.syncMovieRatings
+import unnamed.MediaHistoryViewModelParts.syncShowRatings
+import unnamed.MediaHistoryViewModelParts.title
+import unnamed.MediaHistoryViewModelParts.traktId
+import unnamed.MediaHistoryViewModelParts.type
+import unnamed.UserRatingsRepository as RatingsMapper
 
 @OptIn(FlowPreview::class)
 public class MediaHistoryViewModel(
@@ -59,7 +81,7 @@ public class MediaHistoryViewModel(
 
     public val pendingItem: MutableStateFlow<Any?> = MutableStateFlow(null)
     public val headerState: MutableStateFlow<Any?> = MutableStateFlow(null)
-    public val pendingRating = MutableStateFlow(initialState.rating)
+    public val pendingRating = MutableStateFlow(initialState.loading)
     public val errorState: MutableStateFlow<LoadState3> = MutableStateFlow(LoadState3.Idle)
     public val syncState: MutableStateFlow<Any?> = MutableStateFlow(null)
     public val dialogState: MutableStateFlow<Any?> = MutableStateFlow(null)
