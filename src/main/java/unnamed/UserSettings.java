@@ -28,6 +28,10 @@ public final class UserSettings extends MediaMetadata2 {
    private EnumSet<LocalSettingsFlag> localSettingsFlags;
    public transient LoginInfo userInfo;
    public transient String userToken;
+   /** Added: the content service's base URL its images are under (the SDK channel's cdsUrl), as UiComponents.toImageSet joins image paths to it; nothing in the build sets it yet. */
+   public transient String baseUrl;
+   /** Added: the user's membership of the service (UiComponents.toImageSet links only a premium one); nothing in the build sets it yet. */
+   public transient ChannelMembership membership;
 
    public UserSettings() {
       this.credentialsType = new JsLogEntry(CredentialsType.Invalid, 6);

@@ -45,6 +45,17 @@ data class StreamingServiceLink(
         }
     }
 
+    /**
+     * Added: updateFromChannel over the app's decompiled channel model (UiComponents.toImageSet calls it): does nothing
+     * without a login; the username comes from it. That model holds no error flag and no profile, so the link is not
+     * marked broken and the profile fields keep their values.
+     */
+    fun updateFrom(settings: unnamed.UserSettings) {
+        val login = settings.userInfo ?: return
+        this.username = login.username
+        this.isBroken = false
+    }
+
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(this.username)
         dest.writeString(this.profileName)

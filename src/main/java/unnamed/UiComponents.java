@@ -1,5 +1,62 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import java.util.List;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import tv.fensato.sdk.connect.StreamingService;
+import tv.fensato.sdk.connect.StreamingServiceLink;
+import unnamed.CalendarItemsKtParts.PlayerComposablesKt;
+import unnamed.HistoryViewModelParts.RefreshPolicy;
+import unnamed.UiComponentsParts.Sentinels;
+import unnamed.UiComponentsParts.ModifierCompanion;
+import unnamed.UiComponentsParts.ModifierKt;
+import unnamed.UiComponentsParts.Theme;
+import unnamed.UiComponentsParts.Key2;
+import unnamed.UiComponentsParts.MultiModeHandler;
+import unnamed.UiComponentsParts.SpacedAlignment;
+import unnamed.UiComponentsParts.CoreRegistry;
+import unnamed.UiComponentsParts.ColumnLayoutFactory;
+import unnamed.UiComponentsParts.e6k;
+import unnamed.UiComponentsParts.AnimationSpecs2;
+import unnamed.UiComponentsParts.ColorTokens;
+import unnamed.UiComponentsParts.ProcessorKind;
+import unnamed.UiComponentsParts.ComposeNodeKt;
+import unnamed.UiComponentsParts.UiUtils;
+import unnamed.UiComponentsParts.TextRenderer;
+import unnamed.UiComponentsParts.EpisodeComponents;
+import unnamed.UiComponentsParts.ShowActionsKt;
+import unnamed.UiComponentsParts.ValueEncoderBase;
+import unnamed.UiComponentsParts.BufferUtils;
+import unnamed.UiComponentsParts.Listener2;
+import unnamed.UiComponentsParts.ConverterLambda;
+import unnamed.UiComponentsParts.ValueSupplierLambda;
+import unnamed.UiComponentsParts.OnboardingActions;
+import unnamed.UiComponentsParts.ContentCallbackDispatcher;
+import unnamed.UiComponentsParts.ViewModelEventLambda;
+import unnamed.UiComponentsParts.ShowCoroutineLambda;
+import unnamed.UiComponentsParts.ActionDispatcher4;
+import unnamed.UiComponentsParts.ActionDispatcher20;
+import unnamed.UiComponentsParts.ToolbarLambda;
+import unnamed.UiComponentsParts.DispatchingLambda3;
+import unnamed.UiComponentsParts.DispatchingLambda6;
+import unnamed.UiComponentsParts.GlanceContentLambda;
+import unnamed.SectionHandlerParts.HeroCompositionLocals;
+import unnamed.SectionHandlerParts.KoinScopeProvider;
+import unnamed.SectionHandlerParts.ViewModelProviderHelper;
+import unnamed.SectionHandlerParts.ClassRefs;
+import unnamed.SearchComposablesParts.eak;
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Shared style and size constants plus the history screen's composable functions. Every composable
  * gives each parameter a three-bit slot in `changed`, starting at bit 1 (first parameter 0xE,
@@ -30,48 +87,48 @@ public abstract class UiComponents {
      * Wraps the list callbacks in one ActionDispatcher20 and hands it to PlayerContainer, with
      * padding passed straight through.
      */
-    public static final void RenderSection(ItemList items, Converter onClick, Converter onLongClick, Converter onSelect, ValueSupplier content, ContentPadding padding, r75 composer, int changed) {
+    public static final void RenderSection(List items, Converter onClick, Converter onLongClick, Converter onSelect, ValueSupplier content, PaddingValues padding, Composer composer, int changed) {
         int modified;
         boolean shouldUpdate;
         Object recreate;
-        ProcessorKind empty = Sentinels.emptyMarker;
-        composer.f0(1137619866);
+        Object empty = Sentinels.emptyMarker;
+        composer.startRestartGroup(1137619866);
         // A slot left at 0 is filled from g or i: true stores the 4 pattern, false stores 2. A
         // nonzero slot from the caller is used unchanged.
         if ((changed & 6) == 0) {
-            modified = (composer.g(items) ? 4 : 2) | changed;
+            modified = (composer.changed(items) ? 4 : 2) | changed;
         } else {
             modified = changed;
         }
         if ((changed & 0x30) == 0) {
-            modified |= composer.i(onClick) ? 32 : 16;
+            modified |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            modified |= composer.i(onLongClick) ? 256 : 128;
+            modified |= composer.changedInstance(onLongClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            modified |= composer.i(onSelect) ? 2048 : 1024;
+            modified |= composer.changedInstance(onSelect) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            modified |= composer.i(content) ? 16384 : 8192;
+            modified |= composer.changedInstance(content) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            modified |= composer.g(padding) ? 131072 : 65536;
+            modified |= composer.changed(padding) ? 131072 : 65536;
         }
         // 74898 is 2+16+128+1024+8192+65536, the "2" pattern in every slot. The second argument is
         // false only when all six slots show that pattern.
-        if (composer.T(modified & 1, (modified & 0x12493) != 74898)) {
+        if (composer.shouldExecute((modified & 0x12493) != 74898, modified & 1)) {
             // Padding is left out because it is not captured by the dispatcher.
             shouldUpdate = (modified & 14) == 4
                 | (modified & 112) == 32
                 | (modified & 896) == 256
                 | (modified & 7168) == 2048
                 | (modified & 57344) == 16384;
-            Object result = composer.Q();
+            Object result = composer.rememberedValue();
             // A stored value equal to emptyMarker also leads to a new dispatcher.
             if (shouldUpdate || result == empty) {
                 recreate = new ActionDispatcher20(items, onClick, onLongClick, onSelect, content, (byte) 10);
-                composer.n0(recreate);
+                composer.updateRememberedValue(recreate);
             } else {
                 recreate = result;
             }
@@ -79,54 +136,54 @@ public abstract class UiComponents {
             // third slot (0x380), where padding is passed.
             PlayerComposablesKt.PlayerContainer(null, null, padding, null, 0.0f, (Converter) recreate, composer, modified >> 9 & 896, 27);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         {
             // The block captures the incoming `changed`, not `modified`, so a rerun derives every
             // slot again.
-            ScopeUpdate scope = composer.u();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
                 DispatchingLambda3 block = new DispatchingLambda3(items, onClick, onLongClick, onSelect, content, padding, changed, (byte) 9);
-                scope.block = block;
+                scope.updateScope(block);
             }
         }
     }
 
-    public static final void RenderToolbar(ContentPadding paddingValues, ValueSupplier content, r75 composer, int changed) {
+    public static final void RenderToolbar(PaddingValues paddingValues, ValueSupplier content, Composer composer, int changed) {
         int modified;
         boolean shouldUpdate;
         Object recreate;
-        ProcessorKind empty = Sentinels.emptyMarker;
-        composer.f0(-1858980049);
+        Object empty = Sentinels.emptyMarker;
+        composer.startRestartGroup(-1858980049);
         if ((changed & 6) == 0) {
-            modified = (composer.g(paddingValues) ? 4 : 2) | changed;
+            modified = (composer.changed(paddingValues) ? 4 : 2) | changed;
         } else {
             modified = changed;
         }
         if ((changed & 0x30) == 0) {
-            modified |= composer.i(content) ? 32 : 16;
+            modified |= composer.changedInstance(content) ? 32 : 16;
         }
         // 18 is 2+16: the second argument is false only when both slots show the "2" pattern and
         // bit 0 is clear.
-        if (composer.T(modified & 1, (modified & 19) != 18)) {
+        if (composer.shouldExecute((modified & 19) != 18, modified & 1)) {
             // The dispatcher captures only content, so only content's slot matters here.
             shouldUpdate = (modified & 112) == 32;
-            recreate = composer.Q();
+            recreate = composer.rememberedValue();
             if (shouldUpdate || recreate == empty) {
                 recreate = new ActionDispatcher4(content, (byte) 21);
-                composer.n0(recreate);
+                composer.updateRememberedValue(recreate);
             }
             // paddingValues' slot 0xE shifted left by 6 becomes 0x380, PlayerContainer's third
             // slot.
             PlayerComposablesKt.PlayerContainer(null, null, paddingValues, null, 0.0f, (Converter) recreate, composer, modified << 6 & 896, 27);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         {
-            ScopeUpdate scope = composer.u();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
                 ToolbarLambda block = new ToolbarLambda(paddingValues, content, changed, (byte) 4);
-                scope.block = block;
+                scope.updateScope(block);
             }
         }
     }
@@ -135,19 +192,19 @@ public abstract class UiComponents {
      * Bits 2 through 128 of `changed1` mark parameters to be replaced by defaults, in parameter
      * order from modifier to content.
      */
-    public static final void RenderScreen(ScreenState state, Modifier3 modifier, PaddingValuesImpl paddingValues, PaddingValuesImpl contentPaddingValues, Converter onClick, Converter onLongClick, Converter onClearHistory, ValueSupplier content, r75 composer, int changed, int changed1) {
+    public static final void RenderScreen(RefreshPolicy state, Modifier modifier, PaddingValues paddingValues, PaddingValues contentPaddingValues, Converter onClick, Converter onLongClick, Converter onClearHistory, ValueSupplier content, Composer composer, int changed, int changed1) {
         int modified;
         boolean shouldUpdate;
-        Modifier3 rowModifier;
-        PaddingValuesImpl safePadding = paddingValues;
-        PaddingValuesImpl sectionPadding = contentPaddingValues;
-        ProcessorKind empty = Sentinels.emptyMarker;
+        Modifier rowModifier;
+        PaddingValues safePadding = paddingValues;
+        PaddingValues sectionPadding = contentPaddingValues;
+        Object empty = Sentinels.emptyMarker;
         // Throws NullPointerException on a null state before anything is read from it.
         state.getClass();
-        ItemList items = state.items;
-        composer.f0(-1371438237);
+        List items = state.items;
+        composer.startRestartGroup(-1371438237);
         if ((changed & 6) == 0) {
-            modified = (composer.g(state) ? 4 : 2) | changed;
+            modified = (composer.changed(state) ? 4 : 2) | changed;
         } else {
             modified = changed;
         }
@@ -156,41 +213,41 @@ public abstract class UiComponents {
         if ((changed1 & 2) != 0) {
             modified |= 48;
         } else if ((changed & 48) == 0) {
-            modified |= composer.g(modifier) ? 32 : 16;
+            modified |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed1 & 4) != 0) {
             modified |= 384;
         } else if ((changed & 384) == 0) {
-            modified |= composer.g(paddingValues) ? 256 : 128;
+            modified |= composer.changed(paddingValues) ? 256 : 128;
         }
         if ((changed1 & 8) != 0) {
             modified |= 3072;
         } else if ((changed & 3072) == 0) {
-            modified |= composer.g(contentPaddingValues) ? 2048 : 1024;
+            modified |= composer.changed(contentPaddingValues) ? 2048 : 1024;
         }
         if ((changed1 & 16) != 0) {
             modified |= 24576;
         } else if ((changed & 24576) == 0) {
-            modified |= composer.i(onClick) ? 16384 : 8192;
+            modified |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         if ((changed1 & 32) != 0) {
             modified |= 196608;
         } else if ((changed & 196608) == 0) {
-            modified |= composer.i(onLongClick) ? 131072 : 65536;
+            modified |= composer.changedInstance(onLongClick) ? 131072 : 65536;
         }
         if ((changed1 & 64) != 0) {
             modified |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            modified |= composer.i(onClearHistory) ? 1048576 : 524288;
+            modified |= composer.changedInstance(onClearHistory) ? 1048576 : 524288;
         }
         if ((changed1 & 128) != 0) {
             modified |= 12582912;
         } else if ((changed & 12582912) == 0) {
-            modified |= composer.i(content) ? 8388608 : 4194304;
+            modified |= composer.changedInstance(content) ? 8388608 : 4194304;
         }
         // 4793490 is the "2" pattern in all eight slots (74898+524288+4194304).
-        if (composer.T(modified & 1, (modified & 4793491) != 4793490)) {
-            ModifierCompanion modCompanion = ModifierCompanion.empty;
+        if (composer.shouldExecute((modified & 4793491) != 4793490, modified & 1)) {
+            Modifier modCompanion = ModifierCompanion.empty;
             rowModifier = (changed1 & 2) != 0 ? modCompanion : modifier;
             // Both padding defaults come from symmetricPaddingDefaults(0, 0, 3).
             safePadding = (changed1 & 4) != 0 ? ModifierKt.symmetricPaddingDefaults(0.0f, 0.0f, 3) : paddingValues;
@@ -200,55 +257,55 @@ public abstract class UiComponents {
             // Each default callback is built only when the stored value is emptyMarker; otherwise
             // the stored one is reused.
             if (shouldUpdate) {
-                recreate = composer.Q();
+                recreate = composer.rememberedValue();
                 if (recreate == empty) {
                     ConverterLambda lambda = new ConverterLambda((byte) 8);
-                    composer.n0(lambda);
+                    composer.updateRememberedValue(lambda);
                     recreate = lambda;
                 }
                 onClick = (Converter) recreate;
             }
             shouldUpdate = (changed1 & 32) != 0;
             if (shouldUpdate) {
-                recreate = composer.Q();
+                recreate = composer.rememberedValue();
                 if (recreate == empty) {
                     ConverterLambda lambda = new ConverterLambda((byte) 11);
-                    composer.n0(lambda);
+                    composer.updateRememberedValue(lambda);
                     recreate = lambda;
                 }
                 onLongClick = (Converter) recreate;
             }
             if ((changed1 & 64) != 0) {
-                recreate = composer.Q();
+                recreate = composer.rememberedValue();
                 if (recreate == empty) {
                     ConverterLambda lambda = new ConverterLambda((byte) 12);
-                    composer.n0(lambda);
+                    composer.updateRememberedValue(lambda);
                     recreate = lambda;
                 }
                 onClearHistory = (Converter) recreate;
             }
             if ((changed1 & 128) != 0) {
-                recreate = composer.Q();
+                recreate = composer.rememberedValue();
                 if (recreate == empty) {
                     ValueSupplierLambda lambda = new ValueSupplierLambda((byte) 24);
-                    composer.n0(lambda);
+                    composer.updateRememberedValue(lambda);
                     recreate = lambda;
                 }
                 content = (ValueSupplier) recreate;
             }
             // The column places the theme's mainRowHeaderSpace between its children.
-            float headerGap = ((TraktSpacing2) composer.k(Key2.spacing)).mainRowHeaderSpace;
-            b62 policy = ColumnLayoutFactory.create(new SpacedAlignment(headerGap, true, new MultiModeHandler((byte) 15)), CoreRegistry.START, composer, 0);
-            int hash = Long.hashCode(composer.U);
-            r5b localMap = composer.m();
-            Modifier3 modifierResult = e6k.e(composer, rowModifier);
-            AnimationSpecs2 specs = AnimationSpecs2.instance;
+            float headerGap = ((TraktSpacing2) composer.consume(Key2.spacing)).mainRowHeaderSpace;
+            MeasurePolicy policy = ColumnLayoutFactory.create(new SpacedAlignment(headerGap, true, new MultiModeHandler((byte) 15)), CoreRegistry.START, composer, 0);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierResult = e6k.e(composer, rowModifier);
+            Object specs = AnimationSpecs2.instance;
             specs.getClass();
-            composer.h0();
-            if (composer.T) {
-                composer.l(ColorTokens.w0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ColorTokens.w0);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             ComposeNodeKt.k(ProcessorKind.FLAG_M, composer, policy);
             ComposeNodeKt.k(ProcessorKind.FLAG_L, composer, localMap);
@@ -256,82 +313,82 @@ public abstract class UiComponents {
             ComposeNodeKt.j(composer);
             ComposeNodeKt.k(ProcessorKind.FLAG_J, composer, modifierResult);
             String titleText = UiUtils.getStringRes(2131953338, composer);
-            long titleColor = ((ThemeColors) composer.k(Key2.colors)).textPrimary;
-            TextStyle3 titleStyle = ((Theme) composer.k(Key2.theme)).titleStyle;
+            long titleColor = ((ThemeColors) composer.consume(Key2.colors)).textPrimary;
+            TextStyle titleStyle = ((Theme) composer.consume(Key2.theme)).titleStyle;
             // The title uses the outer safePadding, while every branch below uses sectionPadding.
             TextRenderer.b(titleText, ModifierKt.padding(modCompanion, safePadding), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
             // Three branches: loading shows the toolbar. A null or non-empty list shows the
             // section. Only a non-null empty list shows SettingsSection.
             if (state.loading) {
-                composer.d0(1377384538);
+                composer.startReplaceGroup(1377384538);
                 shouldUpdate = (modified & 0xe000) == 0x4000;
-                recreate = composer.Q();
+                recreate = composer.rememberedValue();
                 if (shouldUpdate || recreate == empty) {
                     OnboardingActions actions = new OnboardingActions(onClick, (byte) 5);
-                    composer.n0(actions);
+                    composer.updateRememberedValue(actions);
                     recreate = actions;
                 }
                 // sectionPadding's slot 0x1C00 shifted right by 9 becomes 0xE, RenderToolbar's
                 // first slot.
                 RenderToolbar(sectionPadding, (ValueSupplier) recreate, composer, (modified >> 9) & 14);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 // A null list counts as non-empty here and is rendered with emptyStateFlow in its
                 // place.
                 if (items == null || !(items.isEmpty())) {
-                    composer.d0(1378017248);
-                    ItemList section = items;
+                    composer.startReplaceGroup(1378017248);
+                    List section = items;
                     if (section == null) {
                         section = FlowUtils.emptyStateFlow;
                     }
                     // The dispatcher is rebuilt when onLongClick's slot (0x70000) shows the 4
                     // pattern, 0x20000.
                     shouldUpdate = (modified & 458752) == 131072;
-                    recreate = composer.Q();
+                    recreate = composer.rememberedValue();
                     if (shouldUpdate || recreate == empty) {
                         ContentCallbackDispatcher dispatcher = new ContentCallbackDispatcher(onLongClick, (byte) 4);
-                        composer.n0(dispatcher);
+                        composer.updateRememberedValue(dispatcher);
                         recreate = dispatcher;
                     }
                     shouldUpdate = (modified & 3670016) == 1048576;
-                    Object recreate2 = composer.Q();
+                    Object recreate2 = composer.rememberedValue();
                     if (shouldUpdate || recreate2 == empty) {
                         ContentCallbackDispatcher dispatcher = new ContentCallbackDispatcher(onClearHistory, (byte) 5);
-                        composer.n0(dispatcher);
+                        composer.updateRememberedValue(dispatcher);
                         recreate2 = dispatcher;
                     }
-                    ItemList sectionFinal = section;
+                    List sectionFinal = section;
                     // onClick's 0xE000 and content's 0x1C00000 shifted right by 9 become 0x70 and
                     // 0xE000. sectionPadding's 0x1C00 shifted left by 6 becomes 0x70000. The items
                     // slot and both wrapped callbacks stay 0, so RenderSection checks them itself.
                     RenderSection(sectionFinal, onClick, (Converter) recreate, (Converter) recreate2, content, sectionPadding, composer, (modified >> 9 & 0xe070) | (modified << 6 & 0x70000));
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(1377612264);
-                    Modifier3 paddedModifier = ModifierKt.padding(modCompanion, sectionPadding);
+                    composer.startReplaceGroup(1377612264);
+                    Modifier paddedModifier = ModifierKt.padding(modCompanion, sectionPadding);
                     shouldUpdate = (modified & 0xe000) == 0x4000;
-                    recreate = composer.Q();
+                    recreate = composer.rememberedValue();
                     if (shouldUpdate || recreate == empty) {
                         OnboardingActions actions = new OnboardingActions(onClick, (byte) 6);
-                        composer.n0(actions);
+                        composer.updateRememberedValue(actions);
                         recreate = actions;
                     }
                     SectionHeader.SettingsSection(paddedModifier, null, (ValueSupplier) recreate, EpisodeComponents.defaultSpec, composer, 3072, 2);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             rowModifier = modifier;
         }
         {
-            ScopeUpdate scope = composer.u();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
                 // The block keeps the resolved defaults together with `changed1`, so a rerun sees
                 // the same default flags.
                 DispatchingLambda6 block = new DispatchingLambda6(state, rowModifier, safePadding, sectionPadding, onClick, onLongClick, onClearHistory, content, changed, changed1, (byte) 7);
-                scope.block = block;
+                scope.updateScope(block);
             }
         }
     }
@@ -339,76 +396,76 @@ public abstract class UiComponents {
     /**
      * Obtains a HistoryViewModel, collects its state and renders RenderScreen with it.
      */
-    public static final void BindScreen(Modifier3 modifier, HistoryViewModel viewModel, PaddingValuesImpl paddingValues, PaddingValuesImpl contentPaddingValues, Converter onClick, ValueSupplier content, Cache cache, Cache inflater, HistoryItemState itemState, r75 composer, int changed) {
+    public static final void BindScreen(Modifier modifier, HistoryViewModel viewModel, PaddingValues paddingValues, PaddingValues contentPaddingValues, Converter onClick, ValueSupplier content, Converter cache, Converter inflater, ValueSupplier itemState, Composer composer, int changed) {
         int modified;
         boolean shouldUpdate;
         Object recreate;
-        ProcessorKind empty = Sentinels.emptyMarker;
-        composer.f0(646232384);
+        Object empty = Sentinels.emptyMarker;
+        composer.startRestartGroup(646232384);
         // viewModel's slot is always 16, the "unchanged" pattern. Every other slot is filled from
         // g or i regardless of the incoming bits.
-        modified = changed | (composer.g(modifier) ? 4 : 2) | 16 | (composer.g(paddingValues) ? 256 : 128) | (composer.g(contentPaddingValues) ? 2048 : 1024) | (composer.i(onClick) ? 16384 : 8192) | (composer.i(content) ? 131072 : 65536) | (composer.i(cache) ? 1048576 : 524288) | (composer.i(inflater) ? 8388608 : 4194304) | (composer.i(itemState) ? 67108864 : 33554432);
+        modified = changed | (composer.changed(modifier) ? 4 : 2) | 16 | (composer.changed(paddingValues) ? 256 : 128) | (composer.changed(contentPaddingValues) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changedInstance(content) ? 131072 : 65536) | (composer.changedInstance(cache) ? 1048576 : 524288) | (composer.changedInstance(inflater) ? 8388608 : 4194304) | (composer.changedInstance(itemState) ? 67108864 : 33554432);
         // 38347922 adds 33554432 (itemState's "2" pattern) to the eight lower slots' 4793490.
-        if (composer.T(modified & 1, (modified & 38347923) != 38347922)) {
-            composer.Y();
+        if (composer.shouldExecute((modified & 38347923) != 38347922, modified & 1)) {
+            composer.startDefaults();
             // The passed viewModel is kept only when bit 0 of `changed` is set and B() is false;
             // otherwise the parameter is replaced by one created through the owner.
-            if ((changed & 0x1) != 0 && !composer.B()) {
-                composer.W();
+            if ((changed & 0x1) != 0 && !composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                qwg owner = HeroCompositionLocals.getHeroLocal(composer);
+                ViewModelStoreOwner owner = HeroCompositionLocals.getHeroLocal(composer);
                 if (owner == null) {
                     MultiModeHandler.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     // Returning here also skips r() and the scope update at the end.
                     return;
                 }
-                xw2 extras = eak.a(owner);
-                acd registryOwner = KoinScopeProvider.getKoinScope(composer);
-                viewModel = (HistoryViewModel) ViewModelProviderHelper.createViewModel(ClassRefs.kotlinClass(HistoryViewModel.class), owner.d(), null, extras, registryOwner, null);
+                CreationExtras extras = eak.a(owner);
+                Scope registryOwner = KoinScopeProvider.getKoinScope(composer);
+                viewModel = (HistoryViewModel) ViewModelProviderHelper.createViewModel(ClassRefs.kotlinClass(HistoryViewModel.class), owner.getViewModelStore(), null, extras, registryOwner, null);
             }
-            composer.r();
-            MutableState2 state = ShowActionsKt.rememberTargetState(viewModel.state, composer);
-            LifecycleEvent event = LifecycleEvent.ON_CREATE;
-            shouldUpdate = composer.i(viewModel);
-            recreate = composer.Q();
+            composer.endDefaults();
+            State state = ShowActionsKt.rememberTargetState(viewModel.uiState, composer);
+            Lifecycle.Event event = Lifecycle.Event.ON_CREATE;
+            shouldUpdate = composer.changedInstance(viewModel);
+            recreate = composer.rememberedValue();
             if (shouldUpdate || recreate == empty) {
                 ViewModelEventLambda lambda = new ViewModelEventLambda(viewModel, (byte) 3);
-                composer.n0(lambda);
+                composer.updateRememberedValue(lambda);
                 recreate = lambda;
             }
             ValueEncoderBase.d(event, null, (ValueSupplier) recreate, composer, 6);
-            Boolean loading = ((ScreenState) state.getValue()).loading;
+            Boolean loading = ((RefreshPolicy) state.getValue()).loading;
             // The callback is rebuilt when g reports the state changed or content's slot shows the
             // 4 pattern.
-            shouldUpdate = composer.g(state) | (modified & 0x70000) == 131072;
-            recreate = composer.Q();
+            shouldUpdate = composer.changed(state) | (modified & 0x70000) == 131072;
+            recreate = composer.rememberedValue();
             if (shouldUpdate || recreate == empty) {
                 ShowCoroutineLambda callback = new ShowCoroutineLambda(content, state, null, (byte) 12);
-                composer.n0(callback);
+                composer.updateRememberedValue(callback);
                 recreate = callback;
             }
-            BufferUtils.runEffect((f65) recreate, composer, loading);
-            ScreenState screenState = (ScreenState) state.getValue();
+            BufferUtils.runEffect((Function2) recreate, composer, loading);
+            RefreshPolicy screenState = (RefreshPolicy) state.getValue();
             // modifier moves up one slot (<<3). The padding and onClick slots stay put. cache,
             // inflater and itemState each move down one slot (>>3) into RenderScreen's sixth to
             // eighth slots. content's slot is not forwarded, and state's slot stays 0.
             RenderScreen(screenState, modifier, paddingValues, contentPaddingValues, onClick, cache, inflater, itemState, composer, (modified << 3 & 0x70) | (modified & 0x380) | (modified & 0x1c00) | (modified & 0xe000) | ((modified >> 3) & 458752) | ((modified >> 3) & 3670016) | ((modified >> 3) & 29360128), 0);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         {
-            ScopeUpdate scope = composer.u();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
                 GlanceContentLambda block = new GlanceContentLambda(modifier, viewModel, paddingValues, contentPaddingValues, onClick, content, cache, inflater, itemState, changed, (byte) 7);
-                scope.block = block;
+                scope.updateScope(block);
             }
         }
     }
 
     /**
-     * Builds a StreamingService2 from the settings, deriving three image URLs from baseUrl and id.
+     * Builds a StreamingService from the settings, deriving three image URLs from baseUrl and id.
      */
-    public static StreamingService2 toImageSet(UserSettings settings) {
+    public static StreamingService toImageSet(UserSettings settings) {
         StreamingServiceLink login;
         Listener2.instance.init();
         String id = settings.getId();
@@ -429,6 +486,6 @@ public abstract class UiComponents {
             login = new StreamingServiceLink(null, null, null, false, false);
             login.updateFrom(settings);
         }
-        return new StreamingService2(id, name, smallUrl, largeUrl, overlayUrl, isAvailable, login);
+        return new StreamingService(id, name, smallUrl, largeUrl, overlayUrl, isAvailable, login);
     }
 }
