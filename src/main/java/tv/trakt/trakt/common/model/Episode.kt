@@ -38,6 +38,17 @@ data class Episode(
     /** Out where the user watches (ShowEpisodeUiKt counts the released unwatched episodes): its air date has come. */
     fun isReleased(): Boolean = airDate?.let { !it.isAfter(Instant.now()) } ?: false
 
+    /** [isReleased] read in composition, under the name StreamingSectionsKt calls. */
+    fun isReleased(composer: Composer): Boolean = isReleased()
+
+    /** Its place in the show as the streaming section's subtitle ("S1 E2"; chosen: no file shows the form). */
+    fun subtitle(): Subtitle = Subtitle(season, number)
+
+    /** An episode's season and number as shown, read in composition. */
+    class Subtitle(private val season: Int, private val number: Int) {
+        fun resolve(composer: Composer): String = "S$season E$number"
+    }
+
     /** The title the screens show: its own, or "Episode N" while it has none. */
     fun displayTitle(): DisplayTitle = DisplayTitle(title, number)
 

@@ -1,6 +1,68 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import unnamed.StreamingSectionsKtParts.ActionButtons;
+import unnamed.StreamingSectionsKtParts.ActionInvoker2;
+import unnamed.StreamingSectionsKtParts.ActionLambda;
+import unnamed.StreamingSectionsKtParts.Alignments;
+import unnamed.StreamingSectionsKtParts.AndroidLocals;
+import unnamed.StreamingSectionsKtParts.BackgroundModifiers;
+import unnamed.StreamingSectionsKtParts.BoxAlignment;
+import unnamed.StreamingSectionsKtParts.BoxLayout;
+import unnamed.StreamingSectionsKtParts.BoxMeasurePolicy;
+import unnamed.StreamingSectionsKtParts.BrandColor;
+import unnamed.StreamingSectionsKtParts.CardContentRenderer;
+import unnamed.StreamingSectionsKtParts.ClickLambda;
+import unnamed.StreamingSectionsKtParts.ColumnLayout;
+import unnamed.StreamingSectionsKtParts.ColumnMeasurePolicy;
+import unnamed.StreamingSectionsKtParts.ComposeLambda15;
+import unnamed.StreamingSectionsKtParts.ComposeSupport;
+import unnamed.StreamingSectionsKtParts.ComposerEmpty;
+import unnamed.StreamingSectionsKtParts.DispatchTask3;
+import unnamed.StreamingSectionsKtParts.EmptyModifier;
+import unnamed.StreamingSectionsKtParts.EpisodeContentScope;
+import unnamed.StreamingSectionsKtParts.EpisodeTitles;
+import unnamed.StreamingSectionsKtParts.FontSizeKt;
+import unnamed.StreamingSectionsKtParts.FunctionHandle;
+import unnamed.StreamingSectionsKtParts.HorizontalAlignment;
+import unnamed.StreamingSectionsKtParts.IconPainter;
+import unnamed.StreamingSectionsKtParts.KeyHashHelper;
+import unnamed.StreamingSectionsKtParts.LayoutWeight;
+import unnamed.StreamingSectionsKtParts.ModifierMaterializer;
+import unnamed.StreamingSectionsKtParts.ModifierSemantics;
+import unnamed.StreamingSectionsKtParts.NoOpLambda;
+import unnamed.StreamingSectionsKtParts.NodeConstructor;
+import unnamed.StreamingSectionsKtParts.NodeConstructors;
+import unnamed.StreamingSectionsKtParts.NodeSetter;
+import unnamed.StreamingSectionsKtParts.NodeUpdater;
+import unnamed.StreamingSectionsKtParts.PaddingModifiers;
+import unnamed.StreamingSectionsKtParts.PainterResources;
+import unnamed.StreamingSectionsKtParts.Requirements;
+import unnamed.StreamingSectionsKtParts.ResourceGroups;
+import unnamed.StreamingSectionsKtParts.RowLayout;
+import unnamed.StreamingSectionsKtParts.RowMeasurePolicy;
+import unnamed.StreamingSectionsKtParts.Shapes;
+import unnamed.StreamingSectionsKtParts.SizeModifiers;
+import unnamed.StreamingSectionsKtParts.Spacers;
+import unnamed.StreamingSectionsKtParts.SpacedArrangement;
+import unnamed.StreamingSectionsKtParts.Spacing;
+import unnamed.StreamingSectionsKtParts.SpacingLambda;
+import unnamed.StreamingSectionsKtParts.StateCollector;
+import unnamed.StreamingSectionsKtParts.StreamingButtons;
+import unnamed.StreamingSectionsKtParts.StringChecks;
+import unnamed.StreamingSectionsKtParts.StringResources;
+import unnamed.StreamingSectionsKtParts.TextKit;
+import unnamed.StreamingSectionsKtParts.TextSizing;
+import unnamed.StreamingSectionsKtParts.TextStyle2;
+import unnamed.StreamingSectionsKtParts.TextStyleSpec;
+import unnamed.StreamingSectionsKtParts.ThemeColors3;
+import unnamed.StreamingSectionsKtParts.ThemeLocals;
+import unnamed.StreamingSectionsKtParts.VerticalAlignment;
 
 import tv.trakt.trakt.common.model.Episode;
 import tv.trakt.trakt.common.model.Images;
@@ -25,8 +87,8 @@ public abstract class StreamingSectionsKt {
             Callback3 onToggledAction,
             Callback3 onExtraAction,
             Callback3 onMoreAction,
-            ComposerHandle composer,
-            Modifier3 modifier,
+            Composer composer,
+            Modifier modifier,
             Boolean userSetting,
             boolean toggled,
             boolean aired,
@@ -40,7 +102,7 @@ public abstract class StreamingSectionsKt {
         // onUserAction 25-27 and onToggledAction 28-30. A zero slot means unknown, so the value is
         // compared here: the higher bit marks changed, the lower bit marks same.
         if ((changedFlags & 6) == 0) {
-            flags = (composer.changedBoolean(toggled) ? 4 : 2) | changedFlags;
+            flags = (composer.changed(toggled) ? 4 : 2) | changedFlags;
         } else {
             flags = changedFlags;
         }
@@ -48,16 +110,16 @@ public abstract class StreamingSectionsKt {
         // means changed, 16 means same.
         int moreFlags = 32;
         if ((changedFlags & 0x30) == 0) {
-            flags |= composer.changedBoolean(aired) ? 32 : 16;
+            flags |= composer.changed(aired) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
             flags |= composer.changed(userSetting) ? 256 : 128;
         }
         if ((changedFlags & 0xc00) == 0) {
-            flags |= composer.changedBoolean(hasImage) ? 2048 : 1024;
+            flags |= composer.changed(hasImage) ? 2048 : 1024;
         }
         if ((0x30000 & changedFlags) == 0) {
-            flags |= composer.changedBoolean(loggedIn) ? 131072 : 65536;
+            flags |= composer.changed(loggedIn) ? 131072 : 65536;
         }
         if ((0x180000 & changedFlags) == 0) {
             flags |= composer.changed(modifier) ? 1048576 : 524288;
@@ -77,27 +139,27 @@ public abstract class StreamingSectionsKt {
         // The mask keeps bit 0 and the "same" bit of each slot. A match with 0x12490492 means
         // every slot reads same and bit 0 is clear. Then body work is skipped, but only if
         // moreFlags also reads same (16 & 0x11 == 16, while 32 & 0x11 == 0).
-        if (composer.shouldExecute(flags & 1, (0x12490493 & flags) != 306775186 || (moreFlags & 0x11) != 16)) {
+        if (composer.shouldExecute((0x12490493 & flags) != 306775186 || (moreFlags & 0x11) != 16, flags & 1)) {
             float gap = ((Spacing) composer.consume(ThemeLocals.spacing)).gap;
             SpacedArrangement arrangement = new SpacedArrangement(gap, true, new SpacingLambda((byte) 15));
             // Remembered slots are read in call order on every pass. The empty marker appears only
             // on first composition, when the lambda is created and stored. Adding or dropping a
             // remember shifts every later slot.
             Object remembered = composer.rememberedValue();
-            ComposeSupport empty = ComposerEmpty.emptyMarker;
+            Object empty = ComposerEmpty.emptyMarker;
             if (remembered == empty) {
                 remembered = new ClickLambda((byte) 20);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier3 columnModifier = ModifierSemantics.semantics(modifier, (ValueCallback) remembered);
+            Modifier columnModifier = ModifierSemantics.semantics(modifier, (ValueCallback) remembered);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             // Node emission creates a node on first composition and otherwise reuses the existing
             // one. The setters then apply policy, locals, key hash and modifier in this order.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.createNode(constructor);
@@ -119,7 +181,7 @@ public abstract class StreamingSectionsKt {
             // structure the same in both branches, so remembered slots stay aligned.
             if (toggled && Equality.areEqual(userSetting, Boolean.TRUE)) {
                 composer.startReplaceGroup(959916573);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(959250290);
                 String label;
@@ -128,12 +190,12 @@ public abstract class StreamingSectionsKt {
                     label = ResourceGroups.stringInGroup(composer, -1770170001, 2131952314, composer, false);
                     composer.startReplaceGroup(-1770163573);
                     icon = PainterResources.painter(2131232420, 0, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     label = ResourceGroups.stringInGroup(composer, -1770167723, 2131952346, composer, false);
                     composer.startReplaceGroup(-1770161424);
                     icon = PainterResources.painter(2131232421, 0, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 Object toggleTag = composer.rememberedValue();
                 if (toggleTag == empty) {
@@ -146,7 +208,7 @@ public abstract class StreamingSectionsKt {
                 ActionButtons.actionButton(ModifierSemantics.semantics(root, (ValueCallback) toggleTag), onToggle, label, null, icon,
                         22.0F, 14.0F, aired, false, false, 0.0F, 0.0F, null, false, 0L, 0L, composer,
                         flags >> 18 & 0x70 | 0x1b8006 | flags << 18 & 0x1c00000, 0, 261896);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (loggedIn) {
                 composer.startReplaceGroup(959964375);
@@ -161,10 +223,10 @@ public abstract class StreamingSectionsKt {
                 ActionButtons.actionButton(ModifierSemantics.semantics(root, (ValueCallback) userTag), onUserAction, label, null, icon,
                         21.0F, 15.0F, false, false, false, 0.0F, 0.0F, null, false, 0L, 0L, composer,
                         flags >> 21 & 0x70 | 0x1b8006, 0, 262024);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(960379837);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (toggled) {
                 composer.startReplaceGroup(960429778);
@@ -179,10 +241,10 @@ public abstract class StreamingSectionsKt {
                 ActionButtons.actionButton(ModifierSemantics.semantics(root, (ValueCallback) toggledTag), onToggledAction, label, null,
                         icon, 23.0F, 15.5F, false, false, false, 0.0F, 0.0F, null, false, 0L, 0L, composer,
                         flags >> 24 & 0x70 | 0x1b8006, 0, 262024);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(960850045);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             BoxAlignment center = Alignments.center;
             Object boxTag = composer.rememberedValue();
@@ -190,13 +252,13 @@ public abstract class StreamingSectionsKt {
                 boxTag = new ClickLambda((byte) 19);
                 composer.updateRememberedValue(boxTag);
             }
-            Modifier3 boxModifier = ModifierSemantics.semantics(root, (ValueCallback) boxTag);
+            Modifier boxModifier = ModifierSemantics.semantics(root, (ValueCallback) boxTag);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap boxLocals = composer.currentLocals();
-            Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -212,18 +274,18 @@ public abstract class StreamingSectionsKt {
                     false, 0L, 0L, composer, moreFlags & 0x70 | 0x1b8000 | flags << 12 & 0x1c00000, 0, 261897);
             // Closes the box node, then the column node. This must mirror the order the nodes were
             // opened.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // Nothing changed, so the previously emitted content is kept as is.
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Passes the original changedFlags, not the computed flags, so a restart re-derives
             // the comparisons.
-            endRestartGroup.block = new ActionInvoker2(toggled, aired, userSetting, hasImage, hasAccess, loggedIn, modifier,
-                    onToggle, onUserAction, onToggledAction, onExtraAction, onMoreAction, changedFlags);
+            endRestartGroup.updateScope(new ActionInvoker2(toggled, aired, userSetting, hasImage, hasAccess, loggedIn, modifier,
+                    onToggle, onUserAction, onToggledAction, onExtraAction, onMoreAction, changedFlags));
         }
     }
 
@@ -235,21 +297,21 @@ public abstract class StreamingSectionsKt {
             Episode episode,
             boolean toggled,
             StreamingActions streamingActions,
-            Modifier3 modifier,
+            Modifier modifier,
             Callback3 onToggle,
             Callback3 onUserAction,
             Callback3 onToggledAction,
             Callback3 onExtraAction,
             Callback3 onMoreAction,
             Callback3 onStreamClick,
-            ComposerHandle composer,
+            Composer composer,
             int changedFlags) {
         composer.startRestartGroup(-261420458);
         // Every listed argument is compared on each call and ORed over the caller's bits.
         // modifier's slot 3 (bits 10-12) is left as the caller gave it.
         int flags = changedFlags
                 | (composer.changed(episode) ? 4 : 2)
-                | (composer.changedBoolean(toggled) ? 32 : 16)
+                | (composer.changed(toggled) ? 32 : 16)
                 | (composer.changedInstance(streamingActions) ? 256 : 128)
                 | (composer.changedInstance(onToggle) ? 16384 : 8192)
                 | (composer.changedInstance(onUserAction) ? 131072 : 65536)
@@ -259,7 +321,7 @@ public abstract class StreamingSectionsKt {
                 | (composer.changedInstance(onStreamClick) ? 536870912 : 268435456);
         // Same skip test as elsewhere, with slot 4 added. The pattern 0x12492492 means every slot
         // reads same and bit 0 is clear.
-        if (composer.shouldExecute(flags & 1, (0x12492493 & flags) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & flags) != 306783378, flags & 1)) {
             EpisodeStreamingState state = (EpisodeStreamingState) StateCollector.collectAsState(streamingActions.uiState, composer)
                     .getValue();
             // The reference is rebuilt when streamingActions changes, so logStreamOn always
@@ -280,10 +342,10 @@ public abstract class StreamingSectionsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CardContentRenderer(episode, toggled, streamingActions, modifier, onToggle,
-                    onUserAction, onToggledAction, onExtraAction, onMoreAction, onStreamClick, changedFlags);
+            endRestartGroup.updateScope(new CardContentRenderer(episode, toggled, streamingActions, modifier, onToggle,
+                    onUserAction, onToggledAction, onExtraAction, onMoreAction, onStreamClick, changedFlags));
         }
     }
 
@@ -296,7 +358,7 @@ public abstract class StreamingSectionsKt {
             Episode episode,
             boolean toggled,
             EpisodeStreamingState state,
-            Modifier3 modifier,
+            Modifier modifier,
             Callback3 onToggle,
             Callback3 onUserAction,
             Callback3 onToggledAction,
@@ -304,7 +366,7 @@ public abstract class StreamingSectionsKt {
             Callback3 onMoreAction,
             Callback3 onStreamClick,
             ValueCallback onLogStream,
-            ComposerHandle composer,
+            Composer composer,
             int changedFlags) {
         composer.startRestartGroup(-93765135);
         int flags;
@@ -314,7 +376,7 @@ public abstract class StreamingSectionsKt {
             flags = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            flags |= composer.changedBoolean(toggled) ? 32 : 16;
+            flags |= composer.changed(toggled) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
             flags |= composer.changed(state) ? 256 : 128;
@@ -347,7 +409,7 @@ public abstract class StreamingSectionsKt {
         } else {
             logFlags = 2;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x12492493) != 306783378 || (logFlags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 0x12492493) != 306783378 || (logFlags & 3) != 2, flags & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.context);
             // Episode's slot, passed on so the title lookup knows whether episode changed.
             int episodeFlags = flags & 0xe;
@@ -355,11 +417,11 @@ public abstract class StreamingSectionsKt {
             SpacedArrangement columnArrangement = new SpacedArrangement(0.0F, true, new SpacingLambda((byte) 15));
             HorizontalAlignment start = Alignments.start;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.createNode(constructor);
@@ -379,13 +441,13 @@ public abstract class StreamingSectionsKt {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             SpacedArrangement rowArrangement = new SpacedArrangement(16.0F, true, new SpacingLambda((byte) 15));
             EmptyModifier root = EmptyModifier.INSTANCE;
-            Modifier3 rowModifier = SizeModifiers.fillWidth(root, 1.0F);
+            Modifier rowModifier = SizeModifiers.fillWidth(root, 1.0F);
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
-            Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -404,11 +466,11 @@ public abstract class StreamingSectionsKt {
             }
             LayoutWeight titleWeightModifier = new LayoutWeight(2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : titleWeight, true);
             ColumnMeasurePolicy titlePolicy = ColumnLayout.measurePolicy(titleArrangement, start, composer, 6);
-            int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap titleLocals = composer.currentLocals();
-            Modifier3 titleMaterialized = ModifierMaterializer.materialize(composer, titleWeightModifier);
+            int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleMaterialized = ModifierMaterializer.materialize(composer, titleWeightModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -418,9 +480,9 @@ public abstract class StreamingSectionsKt {
             KeyHashHelper.updateKeyHash(titleKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, titleMaterialized);
             String episodeTitle = EpisodeTitles.title(episode, composer, episodeFlags);
-            LocalKey colorsKey = ThemeLocals.colors;
+            CompositionLocal colorsKey = ThemeLocals.colors;
             long titleColor = ((ThemeColors3) composer.consume(colorsKey)).titleColor;
-            LocalKey typographyKey = ThemeLocals.typography;
+            CompositionLocal typographyKey = ThemeLocals.typography;
             TextStyle2 titleStyle = ((TextStyleSpec) composer.consume(typographyKey)).title;
             long fontSize = ((TextStyleSpec) composer.consume(typographyKey)).title.spanStyle.fontSize;
             long sixteenSp = FontSizeKt.sp(16);
@@ -430,8 +492,8 @@ public abstract class StreamingSectionsKt {
             TextKit.text(episode.subtitle().resolve(composer), null, ((ThemeColors3) composer.consume(colorsKey)).subtitleColor,
                     null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     ((TextStyleSpec) composer.consume(typographyKey)).body, composer, 0, 24960, 110586);
-            composer.endGroup(true);
-            ComposeSupport empty = ComposerEmpty.emptyMarker;
+            composer.endNode();
+            Object empty = ComposerEmpty.emptyMarker;
             // Without an aired episode and a user, an empty group keeps the slot layout identical.
             if (aired && state.user != null) {
                 composer.startReplaceGroup(1120576458);
@@ -457,12 +519,12 @@ public abstract class StreamingSectionsKt {
                         PaddingModifiers.padding(new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F,
                                 4.0F, 0.0F, 0.0F, 13),
                         composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1121530731);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             // Divider: 1 high, full width, 22 top padding, in the theme's divider color.
             Spacers.spacer(composer, SizeModifiers.height(SizeModifiers.fillWidth(BackgroundModifiers.background(
                     PaddingModifiers.padding(root, 0.0F, 22.0F, 0.0F, 0.0F, 13),
@@ -474,7 +536,7 @@ public abstract class StreamingSectionsKt {
             Boolean userSetting;
             // userSetting stays null when there is no user or no settings.
             if (settingsUser != null && (settings = settingsUser.settings) != null) {
-                userSetting = settings.preference;
+                userSetting = settings.multiplePlaysDisabled;
             } else {
                 userSetting = null;
             }
@@ -497,10 +559,10 @@ public abstract class StreamingSectionsKt {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 toggleAction = (Callback3) rememberedValue;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2071222867);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 toggleAction = onToggle;
             }
             Callback3 userAction;
@@ -512,10 +574,10 @@ public abstract class StreamingSectionsKt {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 userAction = (Callback3) rememberedValue;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2071221363);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 userAction = onUserAction;
             }
             Callback3 toggledAction;
@@ -527,10 +589,10 @@ public abstract class StreamingSectionsKt {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 toggledAction = (Callback3) rememberedValue;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2071219793);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 toggledAction = onToggledAction;
             }
             Callback3 extraAction;
@@ -542,10 +604,10 @@ public abstract class StreamingSectionsKt {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 extraAction = (Callback3) rememberedValue;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2071218227);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 extraAction = onExtraAction;
             }
             Callback3 moreAction;
@@ -557,10 +619,10 @@ public abstract class StreamingSectionsKt {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 moreAction = (Callback3) rememberedValue;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2071216723);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 moreAction = onMoreAction;
             }
             // Moves toggled from slot 1 to slot 0. 0x180000 marks the fresh padding modifier (slot
@@ -569,14 +631,14 @@ public abstract class StreamingSectionsKt {
             showWatchOptions(flags >> 3 & 0xe | 0x180000, toggleAction, userAction, toggledAction, extraAction, moreAction,
                     composer, PaddingModifiers.padding(root, 0.0F, 14.0F, 0.0F, 0.0F, 13), userSetting, toggled, aired,
                     hasImage, hasAccess, loggedIn);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new EpisodeContentScope(episode, toggled, state, modifier, onToggle, onUserAction,
-                    onToggledAction, onExtraAction, onMoreAction, onStreamClick, onLogStream, changedFlags);
+            endRestartGroup.updateScope(new EpisodeContentScope(episode, toggled, state, modifier, onToggle, onUserAction,
+                    onToggledAction, onExtraAction, onMoreAction, onStreamClick, onLogStream, changedFlags));
         }
     }
 
@@ -587,15 +649,15 @@ public abstract class StreamingSectionsKt {
     public static final void streamingServiceItem(
             StreamingServiceState state,
             Callback3 onClick,
-            Modifier3 modifier,
-            ComposerHandle composer,
+            Modifier modifier,
+            Composer composer,
             int changedFlags) {
         composer.startRestartGroup(-588650383);
         int flags = changedFlags | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
         boolean enabled = true;
         // 0x92 means state, onClick and modifier all read same and bit 0 is clear.
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             StreamingService streamingService = state.service;
             boolean unavailable = state.unavailable;
             boolean loading = state.loading;
@@ -619,7 +681,7 @@ public abstract class StreamingSectionsKt {
                 label = ResourceGroups.stringInGroup(composer, groupKey, resId, composer, false);
             } else if (link != null) {
                 composer.startReplaceGroup(1242680949);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // A non-null link implies streamingService is non-null, since the link was read
                 // from it.
                 label = streamingService.name;
@@ -633,13 +695,13 @@ public abstract class StreamingSectionsKt {
             if (link != null) {
                 composer.startReplaceGroup(1242686430);
                 textStyle = ComposeSupport.typography(composer).label;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 logo = streamingService.logo;
             } else {
                 composer.startReplaceGroup(1242688679);
                 textStyle = TextStyle2.copy(ComposeSupport.typography(composer).label, 0L, FontSizeKt.sp(12), null, null, null,
                         0L, null, 0L, null, null, 16777213);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 logo = null;
             }
             if (loading || unavailable) {
@@ -649,21 +711,21 @@ public abstract class StreamingSectionsKt {
             // A brand color is used when the service has one; otherwise the placeholder color.
             if ((streamingService != null ? streamingService.color : noColor) != null) {
                 composer.startReplaceGroup(-131061896);
-                BrandColor brandColor = streamingService.color;
+                BrandColor brandColor = BrandColor.of(streamingService.color);
                 if (brandColor == null) {
                     composer.startReplaceGroup(1242699271);
                     color = ComposeSupport.colors(composer).serviceColor;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1242698186);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     color = brandColor.value;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1242701231);
                 color = ComposeSupport.colors(composer).placeholderColor;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // modifier's slot 2 moves to slot 0, and onClick stays in slot 1.
             StreamingButtons.serviceButton(modifier, onClick, label, textStyle, logo, enabled, loading, 40.0F, 12.0F, 0.0F,
@@ -671,9 +733,9 @@ public abstract class StreamingSectionsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambda15((byte) 29, changedFlags, state, onClick, modifier, false);
+            endRestartGroup.updateScope(new ComposeLambda15((byte) 29, changedFlags, state, onClick, modifier, false));
         }
     }
 }
