@@ -96,4 +96,32 @@ public final class CustomListViewModel extends ViewModel {
       }
     } while (!mutableStateFlow.compareAndSet(obj2, obj));
   }
+
+  /** Added (the reorder screen's drag, CustomListScreen): the item at from moves to to. */
+  public final void reorderItem(int from, int to) {
+    moveItem(from, to);
+  }
+
+  /** Added (the reorder screen's "move to top"). */
+  public final void moveToTop(int index) {
+    moveItem(index, 0);
+  }
+
+  /** Added (the reorder screen's "move to bottom"). */
+  public final void moveToBottom(int index) {
+    ImmutableList items = (ImmutableList) this.listState.getValue();
+    if (items != null) {
+      moveItem(index, items.size() - 1);
+    }
+  }
+
+  /** Added (the reorder screen's save): the new order sent, see CustomListViewModelParts.ApplyReorderJob. */
+  public final void applyChanges() {
+    CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CustomListViewModelParts.ApplyReorderJob(this), 3);
+  }
+
+  /** Added (the reorder screen, once the error is shown). */
+  public final void clearError() {
+    this.errorState.setValue(null);
+  }
 }

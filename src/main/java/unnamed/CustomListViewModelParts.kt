@@ -29,4 +29,31 @@ object CustomListViewModelParts {
 
     /** The settings holder the reorder is handed; the view model only keeps it (no member used). */
     interface ConfigHolder4
+
+    /**
+     * Added (CustomListViewModel.applyChanges, the reorder's save): sends the items' current order
+     * (their list item ids) with the users API's list reorder; on success the order is the new initial
+     * order and the reorder is done (the screen then leaves); a failure is the error state. The load
+     * state is Loading while it runs.
+     */
+    @Suppress("UNCHECKED_CAST")
+    class ApplyReorderJob(private val viewModel: CustomListViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+            val items = (viewModel.listState.value as ImmutableList<Identifiable>?) ?: return
+            val status = viewModel.statusState as kotlinx.coroutines.flow.MutableStateFlow<Any?>
+            status.value = LoadState.Loading
+            try {
+                val rank = items.map { it.getItemId() }
+                viewModel.listRepository.api.reorderListItems(viewModel.customList.ids.trakt.value, rank)
+                (viewModel.selectionState as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = kotlinx.collections.immutable.persistentListOf<Int>().addAll(rank)
+                (viewModel.loadingState as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = true
+            } catch (e: Exception) {
+                if (e is java.util.concurrent.CancellationException) throw e
+                (viewModel.errorState as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = e
+                CrashReporter.recordException(e)
+            } finally {
+                status.value = LoadState.Done
+            }
+        }
+    }
 }

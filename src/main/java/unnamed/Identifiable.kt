@@ -11,4 +11,32 @@ abstract class Identifiable {
     abstract fun getItemId(): Int
 
     abstract fun getListedAt(): Instant
+
+    // Added (CustomListScreen, the list reorder, reads these of each entry): the entry's key and
+    // id (the list item's id, the rank the reorder sends), and the title, release and images of
+    // the movie, show or season it holds.
+    fun getId(): Int = getItemId()
+
+    fun getKey(): String = getItemId().toString()
+
+    fun getTitle(): String = when (this) {
+        is MovieItem2 -> movie.title
+        is ShowItem5 -> show.title
+        is SeasonItem2 -> show.title
+        else -> ""
+    }
+
+    fun getReleasedAt(): Instant? = when (this) {
+        is MovieItem2 -> movie.released?.atStartOfDay(java.time.ZoneOffset.UTC)?.toInstant()
+        is ShowItem5 -> show.firstAired
+        is SeasonItem2 -> season.firstAired?.toInstant()
+        else -> null
+    }
+
+    fun getImages(): tv.trakt.trakt.common.model.Images? = when (this) {
+        is MovieItem2 -> movie.images
+        is ShowItem5 -> show.images
+        is SeasonItem2 -> season.images ?: show.images
+        else -> null
+    }
 }

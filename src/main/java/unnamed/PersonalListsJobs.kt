@@ -60,6 +60,11 @@ class TraktRepository(private val api: UsersApi) {
     suspend fun createUserList(name: String, description: String?, privacy: String): CustomList =
         CustomList.fromDto(api.postUsersListsCreate("me", PostUsersListsCreateRequest(name = name, description = description, privacy = privacy)).body())
 
+    /** Added (the list reorder's save, CustomListViewModel.applyChanges): the list's items in the new order, by list item id. */
+    suspend fun reorderListItems(listId: Int, rank: List<Int>) {
+        api.postUsersListsListReorder("me", listId.toString(), org.openapitools.client.models.PostUsersListsReorderRequest(rank)).body()
+    }
+
     suspend fun removeUserList(id: Int) {
         api.deleteUsersListsListDelete("me", id.toString()).body()
     }

@@ -28,6 +28,11 @@ data class Images(
 
     fun getFanartUrl(size: Size): String? = fanart?.firstOrNull()?.let { sized(it, size) }
 
+    /** Added (CustomListScreen's names): the first poster and the first fanart (the backdrop) at the size asked. */
+    fun getPoster(size: Size): String? = getPosterUrl(size)
+
+    fun getBackdrop(size: Size): String? = getFanartUrl(size)
+
     fun getScreenshotUrl(size: Size): String? = screenshot?.firstOrNull()?.let { sized(it, size) }
 
     fun getHeadshotUrl(size: Size): String? = headshot?.firstOrNull()?.let { sized(it, size) }
