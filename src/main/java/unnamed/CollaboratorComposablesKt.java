@@ -9,6 +9,74 @@ import tv.trakt.trakt.common.model.Ids;
 import tv.trakt.trakt.common.model.TraktId;
 import tv.trakt.trakt.common.model.User;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
+import tv.trakt.trakt.R;
+import unnamed.CollaboratorComposablesParts.ActionDispatcher20;
+import unnamed.CollaboratorComposablesParts.ActivityCard;
+import unnamed.CollaboratorComposablesParts.AnimationSpecs2;
+import unnamed.CollaboratorComposablesParts.ArgsForwarder;
+import unnamed.CollaboratorComposablesParts.AvatarImage;
+import unnamed.CollaboratorComposablesParts.BoxAlignment;
+import unnamed.CollaboratorComposablesParts.BufferUtils;
+import unnamed.CollaboratorComposablesParts.ButtonShapes2;
+import unnamed.CollaboratorComposablesParts.CalendarAction;
+import unnamed.CollaboratorComposablesParts.ClickHandler;
+import unnamed.CollaboratorComposablesParts.CollaboratorEventsEffect;
+import unnamed.CollaboratorComposablesParts.CollaboratorItem;
+import unnamed.CollaboratorComposablesParts.ColorScheme;
+import unnamed.CollaboratorComposablesParts.ColorTokens;
+import unnamed.CollaboratorComposablesParts.ColumnLayoutFactory;
+import unnamed.CollaboratorComposablesParts.ColumnMeasurePolicy;
+import unnamed.CollaboratorComposablesParts.ComposableBlock;
+import unnamed.CollaboratorComposablesParts.ComposeIntSetter;
+import unnamed.CollaboratorComposablesParts.ComposeSwitchLambda3;
+import unnamed.CollaboratorComposablesParts.ComposeText;
+import unnamed.CollaboratorComposablesParts.ComposedModifier;
+import unnamed.CollaboratorComposablesParts.ComposerSetter;
+import unnamed.CollaboratorComposablesParts.ContentRenderer2;
+import unnamed.CollaboratorComposablesParts.CoreRegistry;
+import unnamed.CollaboratorComposablesParts.FlowHolder;
+import unnamed.CollaboratorComposablesParts.FunctionRef;
+import unnamed.CollaboratorComposablesParts.InsetValue;
+import unnamed.CollaboratorComposablesParts.LayoutNodeFactory;
+import unnamed.CollaboratorComposablesParts.ListUtils;
+import unnamed.CollaboratorComposablesParts.LocalDensity;
+import unnamed.CollaboratorComposablesParts.LocalProvider;
+import unnamed.CollaboratorComposablesParts.LocalProviders;
+import unnamed.CollaboratorComposablesParts.ModelMappers;
+import unnamed.CollaboratorComposablesParts.ModifierKt;
+import unnamed.CollaboratorComposablesParts.MultiModeHandler;
+import unnamed.CollaboratorComposablesParts.PainterLoader;
+import unnamed.CollaboratorComposablesParts.SampleData;
+import unnamed.CollaboratorComposablesParts.ScopeHelper;
+import unnamed.CollaboratorComposablesParts.SearchCallback;
+import unnamed.CollaboratorComposablesParts.Sentinels;
+import unnamed.CollaboratorComposablesParts.SerializedObservable;
+import unnamed.CollaboratorComposablesParts.ShowActionsKt;
+import unnamed.CollaboratorComposablesParts.SizeCalculator;
+import unnamed.CollaboratorComposablesParts.SizeKey;
+import unnamed.CollaboratorComposablesParts.SpacedAligned;
+import unnamed.CollaboratorComposablesParts.StateCollector;
+import unnamed.CollaboratorComposablesParts.StateHolderFactory;
+import unnamed.CollaboratorComposablesParts.StatusBadge;
+import unnamed.CollaboratorComposablesParts.TextFieldUtils;
+import unnamed.CollaboratorComposablesParts.TextStyle3;
+import unnamed.CollaboratorComposablesParts.TextStyle4;
+import unnamed.CollaboratorComposablesParts.UiUtils;
+import unnamed.CollaboratorComposablesParts.ViewModelStoreProvider;
+import unnamed.ViewUtils4Parts.ElevationModifierElement;
+
 /**
  * Holds INITIAL_INDEX, a static block that builds a two-item sample list, and the collaborator
  * list, row, section, screen and label composables.
@@ -27,7 +95,7 @@ public abstract class CollaboratorComposablesKt {
         collaboratorItemArr[0] = new CollaboratorItem(user, true, z);
         Ids ids = user.ids;
         TraktId.Companion companion = TraktId.Companion;
-        collaboratorItemArr[1] = new CollaboratorItem(User.copy(user, Ids.copy(2, ids), null, null, 32764), false, false);
+        collaboratorItemArr[1] = new CollaboratorItem(SampleData.copy(user, SampleData.copy(2, ids)), false, false);
         ListUtils.freeze(collaboratorItemArr);
     }
 
@@ -55,13 +123,13 @@ public abstract class CollaboratorComposablesKt {
         }
         // The body is skipped only when every field reads "unchanged". 9362 is 2+16+128+1024+8192,
         // and 9363 adds bit 1, which shouldExecute also receives.
-        if (composer.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+        if (composer.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             int i4 = i3 & 14;
             boolean z = i4 == 4 || ((i3 & 8) != 0 && composer.changed(list));
             // Each rememberedValue call reads the next remembered slot. The three reads here must
             // run in the same order on every pass, or cached values land in the wrong slot.
             Object rememberedValue = composer.rememberedValue();
-            SerializedObservable obj = Sentinels.emptyMarker;
+            Object obj = Sentinels.emptyMarker;
             if (z || rememberedValue == obj) {
                 // Recomputed only when the list changes. Filtering keeps the input order within
                 // owners, and an empty list yields an empty list.
@@ -89,7 +157,7 @@ public abstract class CollaboratorComposablesKt {
                 composer.updateRememberedValue(rememberedValue2);
             }
             List list3 = (List) rememberedValue2;
-            Arrangement$SpacedAligned m = new Arrangement$SpacedAligned(12.0f, true, new MultiModeHandler((byte) 15));
+            SpacedAligned m = new SpacedAligned(12.0f, true, new MultiModeHandler((byte) 15));
             // Rebuilds the item provider when either split list is a different instance, or when
             // traktId, converter or converter2 is flagged changed. The masks are 112, 7168 and
             // 57344, the fields of the 2nd, 4th and 5th parameters.
@@ -105,10 +173,10 @@ public abstract class CollaboratorComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // On recomposition the same arguments and the original i2 are replayed.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ArgsForwarder(list, traktId, paddingValues, converter, converter2, i2, (byte) 10);
+            endRestartGroup.updateScope(new ArgsForwarder(list, traktId, paddingValues, converter, converter2, i2, (byte) 10));
         }
     }
 
@@ -118,20 +186,20 @@ public abstract class CollaboratorComposablesKt {
         // only on the first three parameters (mask 1171, target 1170).
         int i4 = i2 | (composer.changed(collaboratorItem) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(valueSupplier) ? 256 : 128) | 3072;
         Modifier modifier2;
-        if (composer.shouldExecute(i4 & 1, (i4 & 1171) != 1170)) {
+        if (composer.shouldExecute((i4 & 1171) != 1170, i4 & 1)) {
             User user = collaboratorItem.user;
-            Arrangement$Horizontal arrangement$Horizontal = CoreRegistry.CENTER_HORIZONTAL;
+            Alignment.Vertical arrangement$Horizontal = CoreRegistry.CENTER_HORIZONTAL;
             ButtonShapes2 buttonShapes2 = ButtonShapes2.Companion;
             Modifier withPressHandler = PushTokenSync.withPressHandler(6, valueSupplier, ColorTokens.fillHorizontalFraction(buttonShapes2, 1.0f), !z, false);
             MeasurePolicy rememberState = StateHolderFactory.rememberState(EpisodeSpacingUtils.doubleCodec, arrangement$Horizontal, composer, 54);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifier.materialize(composer, withPressHandler);
             AnimationSpecs2.INSTANCE.getClass();
             // Every startReusableNode here must be closed by endNode(true). Nodes close innermost
             // first: column, inner row, trailing box, outer row.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -146,14 +214,14 @@ public abstract class CollaboratorComposablesKt {
             ComposerSetter.prepare(composer);
             ViewModelStoreProvider jobLookup = SerializedObservable.jobLookup;
             ComposerSetter.set(jobLookup, composer, materialize);
-            Arrangement$SpacedAligned m = new Arrangement$SpacedAligned(12.0f, false, null);
+            SpacedAligned m = new SpacedAligned(12.0f, false, null);
             ElevationModifierElement elevationModifierElement = new ElevationModifierElement(1.0f, true);
             MeasurePolicy rememberState2 = StateHolderFactory.rememberState(m, arrangement$Horizontal, composer, 54);
-            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifier.materialize(composer, elevationModifierElement);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -163,12 +231,12 @@ public abstract class CollaboratorComposablesKt {
             ComposeIntSetter.applyLayout(hashCode2, composer, bindingTable, composer);
             ComposerSetter.set(jobLookup, composer, materialize2);
             AvatarImage.render(user, ColorTokens.sizeInAllRequired(buttonShapes2, 42.0f), 0.0f, 0L, false, false, false, null, null, null, composer, 48, 1020);
-            ColumnMeasurePolicy create = ColumnLayoutFactory.create(new Arrangement$SpacedAligned(2.0f, false, null), CoreRegistry.CENTER_START, composer, 6);
-            int hashCode3 = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+            ColumnMeasurePolicy create = ColumnLayoutFactory.create(new SpacedAligned(2.0f, false, null), CoreRegistry.CENTER_START, composer, 6);
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialize3 = ComposedModifier.materialize(composer, buttonShapes2);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -184,16 +252,16 @@ public abstract class CollaboratorComposablesKt {
             String handle = FragmentUtils.concatTwo("@", user.username);
             TextStyle3 subtitleStyle = SerializedObservable.typography(composer).subtitleStyle;
             LocalProvider.m4061Text4IGK_g(handle, null, SerializedObservable.themeColors(composer).secondaryText, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110586);
-            composer.endNode(true);
-            composer.endNode(true);
-            AlignmentBias center = CoreRegistry.CENTER;
+            composer.endNode();
+            composer.endNode();
+            Alignment center = CoreRegistry.CENTER;
             Modifier sizeInAllRequired = ColorTokens.sizeInAllRequired(ModifierKt.paddingFromEdgesDefaults(buttonShapes2, 12.0f, 0.0f, 0.0f, 0.0f, 14), 24.0f);
-            Alignment align = BoxAlignment.align(center, false);
-            int hashCode4 = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
+            MeasurePolicy align = BoxAlignment.align(center, false);
+            int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materialize4 = ComposedModifier.materialize(composer, sizeInAllRequired);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -207,7 +275,7 @@ public abstract class CollaboratorComposablesKt {
             if (z) {
                 composer.startReplaceableGroup(-295219729);
                 TransitionUtils.drawPlaceholder(null, 0L, 20.0f, null, composer, 384, 11);
-                composer.endNode(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-295128372);
                 boolean z2 = collaboratorItem.isOwner;
@@ -218,18 +286,18 @@ public abstract class CollaboratorComposablesKt {
                 // The badge colours are taken from the current scheme, with surface and
                 // primaryText swapped in.
                 StatusBadge.show(z2, null, false, ColorScheme.copy(cachedMetrics, SerializedObservable.themeColors(composer).surface, 0L, j2, 0L, 0L, j3, j, 6606), composer, 3120);
-                composer.endNode(false);
+                composer.endReplaceableGroup();
             }
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.endNode();
+            composer.endNode();
             modifier2 = buttonShapes2;
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeSwitchLambda3((byte) 18, i2, valueSupplier, collaboratorItem, modifier2, z);
+            endRestartGroup.updateScope(new ComposeSwitchLambda3((byte) 18, i2, valueSupplier, collaboratorItem, modifier2, z));
         }
     }
 
@@ -255,13 +323,13 @@ public abstract class CollaboratorComposablesKt {
         } else if ((i2 & 3072) == 0) {
             i5 |= composer.changed(modifier) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(i5 & 1, (i5 & 1171) != 1170)) {
+        if (composer.shouldExecute((i5 & 1171) != 1170, i5 & 1)) {
             ButtonShapes2 buttonShapes2 = ButtonShapes2.Companion;
             if (i4 != 0) {
                 modifier2 = buttonShapes2;
             }
-            Modifier2 rememberTextState = TextFieldUtils.rememberTextState(0, 3, composer, null);
-            ItemCollection list = collaboratorsState.items;
+            TextFieldState rememberTextState = TextFieldUtils.rememberTextState(0, 3, composer, null);
+            ImmutableList list = collaboratorsState.items;
             LoadState3 loadState3 = collaboratorsState.loadState;
             boolean changed = composer.changed(list);
             Object rememberedValue = composer.rememberedValue();
@@ -278,15 +346,15 @@ public abstract class CollaboratorComposablesKt {
             // Bottom space is the measured height plus 24. Both the placeholder and the message
             // add their own padding on top of f.
             float f = SizeCalculator.size(new SizeKey(density, fontScale), composer).height() + 24.0f + 0.0f;
-            Arrangement$SpacedAligned m2 = new Arrangement$SpacedAligned(20.0f, true, new MultiModeHandler((byte) 15));
+            SpacedAligned m2 = new SpacedAligned(20.0f, true, new MultiModeHandler((byte) 15));
             Modifier paddingHorizontalVerticalDefaults$default = ModifierKt.paddingHorizontalVerticalDefaults$default(modifier2, 24.0f, 0.0f, 2);
             ColumnMeasurePolicy create = ColumnLayoutFactory.create(m2, CoreRegistry.CENTER_START, composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifier.materialize(composer, paddingHorizontalVerticalDefaults$default);
             AnimationSpecs2.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -302,20 +370,20 @@ public abstract class CollaboratorComposablesKt {
             ViewModelStoreProvider jobLookup = SerializedObservable.jobLookup;
             ComposerSetter.set(jobLookup, composer, materialize);
             ComposeText.ComposeText(UiUtils.getStringRes(R.string.reusable_collaborators_title, composer), null, UiUtils.getStringRes(R.string.reusable_collaborators_subtitle, composer), 0L, 0, 10, null, 0L, null, composer, 196608, 986);
-            LayerPaint painter = PainterLoader.loadPainter(R.drawable.ic_plus_toggle, 0, composer);
+            Painter painter = PainterLoader.loadPainter(R.drawable.ic_plus, 0, composer);
             String stringRes = UiUtils.getStringRes(R.string.common_add, composer);
             ComposeWidgets.composeHeader(ColorTokens.fillHorizontalFraction(buttonShapes2, 1.0f), rememberTextState, painter, stringRes, false, 0.0f, 0.0f, 0L, 0L, null, 0, 0, null, composer, 12583430, 0, 8048);
             // Idle is treated like loading, so a placeholder shows before the first load starts.
             if (loadState3.isLoading() || loadState3 == LoadState3.Idle) {
                 composer.startReplaceableGroup(-649284403);
                 Modifier fillHorizontalFraction = ColorTokens.fillHorizontalFraction(buttonShapes2, 1.0f);
-                Alignment align = BoxAlignment.align(CoreRegistry.CENTER, false);
+                MeasurePolicy align = BoxAlignment.align(CoreRegistry.CENTER, false);
                 Modifier paddingFromEdgesDefaults = ModifierKt.paddingFromEdgesDefaults(fillHorizontalFraction, 0.0f, 24.0f, 0.0f, f + 24.0f + 0.0f, 5);
-                int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-                PersistentHashMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+                int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialize2 = ComposedModifier.materialize(composer, paddingFromEdgesDefaults);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
@@ -325,15 +393,15 @@ public abstract class CollaboratorComposablesKt {
                 ComposeIntSetter.applyLayout(hashCode2, composer, bindingTable, composer);
                 ComposerSetter.set(jobLookup, composer, materialize2);
                 TransitionUtils.drawPlaceholder(null, 0L, 24.0f, null, composer, 384, 11);
-                composer.endNode(true);
-                composer.endNode(false);
+                composer.endNode();
+                composer.endReplaceableGroup();
             } else if (((List) flowHolder.getValue()).isEmpty()) {
                 composer.startReplaceableGroup(-648890672);
-                String message = UiUtils.getStringRes(((ResultPage) collaboratorsState.items).isEmpty() ? R.string.reusable_collaborators_error : R.string.reusable_collaborators_empty, composer);
+                String message = UiUtils.getStringRes(((List) collaboratorsState.items).isEmpty() ? R.string.reusable_collaborators_error : R.string.reusable_collaborators_empty, composer);
                 TextStyle3 titleStyle = ((TextStyle4) composer.consume(LocalProviders.localShapes)).titleStyle;
                 long secondaryText = ((ThemeColors) composer.consume(LocalProviders.localSpacing)).secondaryText;
                 LocalProvider.m4061Text4IGK_g(message, ModifierKt.paddingFromEdgesDefaults(buttonShapes2, 0.0f, 12.0f, 0.0f, 12.0f + f + 0.0f, 5), secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
-                composer.endNode(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-648331091);
                 // Shifting left by 6 moves the converter fields into CollaboratorList's 4th and
@@ -341,15 +409,15 @@ public abstract class CollaboratorComposablesKt {
                 // sum. The list, id and padding fields are left zero, so the callee compares those
                 // itself.
                 CollaboratorList((List) flowHolder.getValue(), collaboratorsState.selectedId, ModifierKt.paddingValuesOf(0.0f, 0.0f, 0.0f, f, 7), converter, converter2, composer, i5 << 6 & 64512);
-                composer.endNode(false);
+                composer.endReplaceableGroup();
             }
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SearchCallback(collaboratorsState, converter, converter2, modifier2, i2, i3, (byte) 2);
+            endRestartGroup.updateScope(new SearchCallback(collaboratorsState, converter, converter2, modifier2, i2, i3, (byte) 2));
         }
     }
 
@@ -362,26 +430,26 @@ public abstract class CollaboratorComposablesKt {
         customListViewModel3.getClass();
         composer.startRestartGroup(406706365);
         int i4 = i2 | (composer.changedInstance(customListViewModel3) ? 4 : 2) | (composer.changedInstance(converter) ? 256 : 128) | (composer.changedInstance(valueSupplier) ? 2048 : 1024) | (composer.changedInstance(valueSupplier2) ? 16384 : 8192);
-        if (composer.shouldExecute(i4 & 1, (i4 & 9363) != 9362)) {
+        if (composer.shouldExecute((i4 & 9363) != 9362, i4 & 1)) {
             FlowHolder rememberTargetState = ShowActionsKt.rememberTargetState(customListViewModel3.uiState, composer);
             // The callbacks are wrapped in state holders, so the remembered effect sees their
             // latest values without being rebuilt on every new lambda.
-            MutableState2 updateStateFlow = ModelMappers.updateStateFlow(converter, composer);
-            MutableState2 updateStateFlow2 = ModelMappers.updateStateFlow(valueSupplier, composer);
-            MutableState2 updateStateFlow3 = ModelMappers.updateStateFlow(valueSupplier2, composer);
+            State updateStateFlow = ModelMappers.updateStateFlow(converter, composer);
+            State updateStateFlow2 = ModelMappers.updateStateFlow(valueSupplier, composer);
+            State updateStateFlow3 = ModelMappers.updateStateFlow(valueSupplier2, composer);
             int i3 = i4 & 14;
             // The field value 4 means the caller already reported the view model as changed.
             // Otherwise its instance is compared directly.
             boolean changed = (i3 == 4 || composer.changedInstance(customListViewModel3)) | composer.changed(updateStateFlow) | composer.changed(updateStateFlow2) | composer.changed(updateStateFlow3);
             Object rememberedValue = composer.rememberedValue();
-            SerializedObservable emptyMarker = Sentinels.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             if (changed || rememberedValue == emptyMarker) {
-                Background$convert$2 background$convert$2 = new Background$convert$2(customListViewModel3, updateStateFlow, updateStateFlow2, updateStateFlow3, null, (byte) 5);
+                CollaboratorEventsEffect background$convert$2 = new CollaboratorEventsEffect(customListViewModel3, updateStateFlow, updateStateFlow2, updateStateFlow3, null, (byte) 5);
                 composer.updateRememberedValue(background$convert$2);
                 rememberedValue = background$convert$2;
             }
             // The effect is keyed on the view model instance.
-            BufferUtils.rememberEffect((SuspendFunction2) rememberedValue, composer, customListViewModel3);
+            BufferUtils.rememberEffect((Function2) rememberedValue, composer, customListViewModel3);
             CollaboratorsState value = (CollaboratorsState) rememberTargetState.getValue();
             boolean addChanged = i3 == 4 || composer.changedInstance(customListViewModel3);
             Object rememberedValue2 = composer.rememberedValue();
@@ -404,9 +472,9 @@ public abstract class CollaboratorComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableBlock(customListViewModel3, modifier, converter, valueSupplier, valueSupplier2, i2);
+            endRestartGroup.updateScope(new ComposableBlock(customListViewModel3, modifier, converter, valueSupplier, valueSupplier2, i2));
         }
     }
 
@@ -424,7 +492,7 @@ public abstract class CollaboratorComposablesKt {
         } else {
             i6 = i4 | (composer.changed(modifier) ? 32 : 16);
         }
-        if (composer.shouldExecute(i6 & 1, (i6 & 19) != 18)) {
+        if (composer.shouldExecute((i6 & 19) != 18, i6 & 1)) {
             if (i5 != 0) {
                 modifier2 = ButtonShapes2.Companion;
             }
@@ -437,9 +505,9 @@ public abstract class CollaboratorComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentRenderer2((byte) 4, i2, i3, str, modifier2);
+            endRestartGroup.updateScope(new ContentRenderer2((byte) 4, i2, i3, str, modifier2));
         }
     }
 }
