@@ -180,6 +180,28 @@ class TraktListsApi(
         return ColorStop(showIds.toSet(), movieIds.toSet())
     }
 
+    /**
+     * Added (SmartListDraftsUiParts.SessionFlow, the smart-list drafts card): which of the member's lists could
+     * become smart lists, `GET users/me/smart-list-drafts` (SmartListApi's path), as the app's summary.
+     */
+    suspend fun getSmartListDraftsSummary(): tv.trakt.trakt.common.model.lists.SmartListDraftsSummary {
+        val client = this.getClient()
+        val response: HttpResponse = client.get("${rootUrl}users/me/smart-list-drafts")
+        val drafts: SmartListDraftsResponse = response.body()
+        return tv.trakt.trakt.common.model.lists.SmartListDraftsSummary(
+            drafts.convertibleCount,
+            drafts.bestConfidence?.toFloat() ?: 0f,
+            drafts.lists.orEmpty().map {
+                tv.trakt.trakt.common.model.lists.SmartListDraftsSummary.Entry(
+                    tv.trakt.trakt.common.model.Ids(it.ids.trakt, it.ids.slug),
+                    it.name,
+                    it.itemCount ?: 0,
+                    it.confidence?.toFloat() ?: 0f,
+                )
+            },
+        )
+    }
+
     suspend fun getSmartListDraftItems(
         id: Int,
         extended: String,

@@ -19,7 +19,17 @@ data class SmartListDraftsSummary(
         @JvmField val name: String,
         @JvmField val itemCount: Int,
         @JvmField val confidence: Float,
-    )
+    ) {
+        // Added (SmartListDraftsUi.drawEntry's names): the list's item count, its confidence and its name.
+        @kotlinx.serialization.Transient @JvmField val count: Int = itemCount
+
+        @kotlinx.serialization.Transient @JvmField val fraction: Float = confidence
+
+        @kotlinx.serialization.Transient @JvmField val title: String = name
+    }
+
+    // Added (SmartListDraftsUi.drawSummary's name): how many lists could become smart lists.
+    @kotlinx.serialization.Transient @JvmField val count: Int = convertibleCount
 
     companion object
 }

@@ -2,6 +2,77 @@ package unnamed;
 
 import tv.trakt.trakt.common.model.lists.SmartListDraftsSummary;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.core.scope.Scope;
+import unnamed.SmartListDraftsUiParts.ActionButton;
+import unnamed.SmartListDraftsUiParts.BackgroundKt;
+import unnamed.SmartListDraftsUiParts.BoxAlignment2;
+import unnamed.SmartListDraftsUiParts.BoxLayout;
+import unnamed.SmartListDraftsUiParts.BoxPolicy;
+import unnamed.SmartListDraftsUiParts.CallableRef;
+import unnamed.SmartListDraftsUiParts.ClickableModifiers;
+import unnamed.SmartListDraftsUiParts.ColumnLayout;
+import unnamed.SmartListDraftsUiParts.ColumnPolicy;
+import unnamed.SmartListDraftsUiParts.ComposableLambdas;
+import unnamed.SmartListDraftsUiParts.ComposeContent;
+import unnamed.SmartListDraftsUiParts.ComposerEmpty;
+import unnamed.SmartListDraftsUiParts.ComposerKeys;
+import unnamed.SmartListDraftsUiParts.ContentLambda;
+import unnamed.SmartListDraftsUiParts.CoroutineHelpers;
+import unnamed.SmartListDraftsUiParts.CreationExtsKt;
+import unnamed.SmartListDraftsUiParts.FontWeights;
+import unnamed.SmartListDraftsUiParts.IconKt;
+import unnamed.SmartListDraftsUiParts.ImageKt;
+import unnamed.SmartListDraftsUiParts.KoinScopeProvider;
+import unnamed.SmartListDraftsUiParts.LambdaDispatcher;
+import unnamed.SmartListDraftsUiParts.ListRenderer;
+import unnamed.SmartListDraftsUiParts.MethodReference;
+import unnamed.SmartListDraftsUiParts.ModifierKt;
+import unnamed.SmartListDraftsUiParts.MultiModeHandler;
+import unnamed.SmartListDraftsUiParts.NavResult;
+import unnamed.SmartListDraftsUiParts.NodeFactory;
+import unnamed.SmartListDraftsUiParts.PathAppearance;
+import unnamed.SmartListDraftsUiParts.ProgressFraction;
+import unnamed.SmartListDraftsUiParts.RestartLambda;
+import unnamed.SmartListDraftsUiParts.RowLayout;
+import unnamed.SmartListDraftsUiParts.RowPolicy;
+import unnamed.SmartListDraftsUiParts.SaveableState;
+import unnamed.SmartListDraftsUiParts.ScreenRestart;
+import unnamed.SmartListDraftsUiParts.SessionFlow;
+import unnamed.SmartListDraftsUiParts.SizeModifiers;
+import unnamed.SmartListDraftsUiParts.SpacedArrangement;
+import unnamed.SmartListDraftsUiParts.SpacerSpec;
+import unnamed.SmartListDraftsUiParts.StateInitLambda;
+import unnamed.SmartListDraftsUiParts.SummaryRestart;
+import unnamed.SmartListDraftsUiParts.Swappable2;
+import unnamed.SmartListDraftsUiParts.TextKt;
+import unnamed.SmartListDraftsUiParts.TextStyle2;
+import unnamed.SmartListDraftsUiParts.TextUnits;
+import unnamed.SmartListDraftsUiParts.ThemeColors3;
+import unnamed.SmartListDraftsUiParts.ThemeLocals;
+import unnamed.SmartListDraftsUiParts.ThemeTypography;
+import unnamed.SmartListDraftsUiParts.ToggleLambda;
+import unnamed.SmartListDraftsUiParts.ToggleRow;
+import unnamed.SmartListDraftsUiParts.UiUtils;
+import unnamed.SmartListDraftsUiParts.ValueCallbackWrapper;
+import unnamed.SmartListDraftsUiParts.ValueHelpers;
+import unnamed.SmartListDraftsUiParts.ViewModelOwners;
+import unnamed.SmartListDraftsUiParts.ViewModelProviderHelper;
+import unnamed.SmartListDraftsUiParts.VisibilityAnimator;
+import unnamed.SmartListDraftsUiParts.ZeroFloat;
+import unnamed.ViewUtils4Parts.ModifierCompanion;
+
 public abstract class SmartListDraftsUi {
     /**
      * Draws one draft row: the title, an optional "done of total" caption, and an action button
@@ -14,7 +85,7 @@ public abstract class SmartListDraftsUi {
         int dirty = changed | (composer.changed(entry) ? 4 : 2) | (composer.changedInstance(callback3) ? 32 : 16);
         // 0x13 masks bit 0 and the low bit of each slot. 18 (2 | 16) means both parameters
         // reported unchanged, and that is the only case where the body is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int count = entry.count;
             float fraction = entry.fraction;
             // Counts above 100 are capped, so 250 is shown as 100.
@@ -31,17 +102,17 @@ public abstract class SmartListDraftsUi {
                 int done = Math.round(ZeroFloat.clamp(fraction, 0.0F, 1.0F) * count);
                 progressFraction = new ProgressFraction(done, count);
             }
-            VerticalAlignment centerVertically = BoxAlignment2.CenterVertically;
+            Alignment.Vertical centerVertically = BoxAlignment2.CenterVertically;
             RowPolicy rowPolicy = RowLayout.measurePolicy(
                     new SpacedArrangement(12.0F, true, new MultiModeHandler((byte) 15)), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 rowModifier = ListRenderer.materializeModifier(composer, modifierCompanion);
+            Modifier rowModifier = ListRenderer.materializeModifier(composer, modifierCompanion);
             // A node is created on first composition and reused afterwards. The update calls that
             // follow apply to whichever node is current, so they must come after this.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = ComposeContent.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -61,12 +132,12 @@ public abstract class SmartListDraftsUi {
             SpacedArrangement columnArrangement = new SpacedArrangement(2.0F, true, new MultiModeHandler((byte) 15));
             SpacerSpec bd = new SpacerSpec(1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, BoxAlignment2.Start, composer, 6);
-            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-            Modifier3 columnModifier = ListRenderer.materializeModifier(composer, bd);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ListRenderer.materializeModifier(composer, bd);
             // Nested column inside the row, with the same create-or-reuse rule.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -87,7 +158,7 @@ public abstract class SmartListDraftsUi {
                 // Each branch has its own group key, so slots are not shared when the caption
                 // appears or disappears. The null branch still opens an empty group.
                 composer.startReplaceableGroup(140778179);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(140778180);
                 Object[] args = new Object[]{progressFraction.numerator, progressFraction.denominator};
@@ -95,27 +166,27 @@ public abstract class SmartListDraftsUi {
                 TextKt.Text20(formattedString, null, ((ThemeColors3) composer.consume(localColors)).textSecondary, null, 0L,
                         null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         ((ThemeTypography) composer.consume(localTypography)).entryCaption, composer, 0, 24960, 110586);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
             // Closes the column; the button below belongs to the row.
-            composer.endGroup(true);
+            composer.endNode();
             String buttonText = UiUtils.getStringRes(2131952109, composer);
-            TextStyle2 buttonStyle = ((ThemeTypography) composer.consume(localTypography)).button;
+            TextStyle buttonStyle = ((ThemeTypography) composer.consume(localTypography)).button;
             long accent = ((ThemeColors3) composer.consume(localColors)).accent;
             // Passes callback3's change bits (bits 4–6 of dirty) to ActionButton unchanged.
             ActionButton.draw(ModifierKt.paddingFromEdgesDefaults(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14), callback3,
                     buttonText, buttonStyle, null, null, 0.0F, 0.0F, false, false, 28.0F, 0, 12.0F, accent, -4294967296L, 0L,
                     0L, composer, dirty & 0x70 | 6, 24966, 101360);
             // Closes the row node opened above.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         // When only this scope is invalidated, the restart block reruns drawEntry with the same
         // arguments and the original changed value.
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new RestartLambda(changed, entry, callback3, (byte) 21);
+            scopeUpdate.updateScope(new RestartLambda(changed, entry, callback3, (byte) 21));
         }
     }
 
@@ -123,7 +194,7 @@ public abstract class SmartListDraftsUi {
      * Card summarising drafts: a header row with the count, an expand/collapse toggle and a close
      * button, then content shown only while expanded.
      */
-    public static final void drawSummary(SmartListDraftsSummary summary, Modifier3 modifier3, ValueCallback valueCallback,
+    public static final void drawSummary(SmartListDraftsSummary summary, Modifier modifier3, ValueCallback valueCallback,
             Callback3 callback3, Composer content, int changed) {
         content.startRestartGroup(1936812568);
         // Slots: summary uses bits 1–3, modifier3 uses 4–6, valueCallback uses 10–12 and callback3
@@ -144,18 +215,18 @@ public abstract class SmartListDraftsUi {
         }
         // 0x2493 picks bit 0 and the low bit of every slot. 9362 (0x2492) means every slot
         // reported unchanged, and only then is the body skipped.
-        if (content.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
+        if (content.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
             Object[] keys = new Object[0];
             int forceInit = (dirty2 & 0x380) == 256 ? 1 : 0;
             Object valueRemember = content.rememberedValue();
-            ComposerKeys empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (forceInit != 0 || valueRemember == empty) {
                 valueRemember = new StateInitLambda((byte) 28);
                 content.updateRememberedValue(valueRemember);
             }
             // This one state value drives both the toggle label and the visibility of the expanded
             // content.
-            MutableValue expanded = (MutableValue) SaveableState.remember(keys, (Callback3) valueRemember, content, 0);
+            MutableState expanded = (MutableState) SaveableState.remember(keys, (Function0) valueRemember, content, 0);
             int count = summary.count;
             String formattedString;
             // Exactly 1 uses its own string; 0 and every other count use the second resource.
@@ -163,27 +234,27 @@ public abstract class SmartListDraftsUi {
             if (count == 1) {
                 content.startReplaceableGroup(1556051120);
                 formattedString = UiUtils.getFormattedString(2131953876, new Object[]{count}, content);
-                content.endGroup(false);
+                content.endReplaceableGroup();
             } else {
                 content.startReplaceableGroup(1556054473);
                 formattedString = UiUtils.getFormattedString(2131953875, new Object[]{count}, content);
-                content.endGroup(false);
+                content.endReplaceableGroup();
             }
             SpacedArrangement columnArrangement = new SpacedArrangement(0.0F, true, new MultiModeHandler((byte) 15));
-            Modifier3 fillWidth = SizeModifiers.fillMaxWidth(modifier3, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier3, 1.0F);
             CompositionLocal compositionLocal2 = ThemeLocals.localColors;
-            Modifier3 modifier32 = ModifierKt.paddingHorizontalVertical(
+            Modifier modifier32 = ModifierKt.paddingHorizontalVertical(
                     BackgroundKt.backgroundColor(fillWidth, ((ThemeColors3) content.consume(compositionLocal2)).cardBackground,
                             PathAppearance.RECTANGLE),
                     16.0F, 12.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, BoxAlignment2.Start, content, 6);
-            int hashCode5 = Long.hashCode(content.compositeKeyHash);
-            CompositionLocalMap localMap6 = content.currentCompositionLocalMap();
-            Modifier3 columnModifier = ListRenderer.materializeModifier(content, modifier32);
+            int hashCode5 = Long.hashCode(content.getCompositeKeyHashCode());
+            CompositionLocalMap localMap6 = content.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ListRenderer.materializeModifier(content, modifier32);
             // Nesting: this column holds the header row and the animated content. The row holds
             // the icon, title, toggle and close box.
             content.startReusableNode();
-            boolean inserting = content.inserting;
+            boolean inserting = content.getInserting();
             NodeFactory constructor = ComposeContent.CONSTRUCTOR;
             if (inserting) {
                 content.createNode(constructor);
@@ -200,15 +271,15 @@ public abstract class SmartListDraftsUi {
             Swappable2.finish(content);
             LambdaDispatcher setModifier = ComposerKeys.SetModifier;
             Swappable2.update(setModifier, content, columnModifier);
-            VerticalAlignment centerVertically = BoxAlignment2.CenterVertically;
+            Alignment.Vertical centerVertically = BoxAlignment2.CenterVertically;
             RowPolicy rowPolicy = RowLayout.measurePolicy(
                     new SpacedArrangement(6.0F, true, new MultiModeHandler((byte) 15)), centerVertically, content, 54);
-            int hashCode7 = Long.hashCode(content.compositeKeyHash);
-            CompositionLocalMap localMap8 = content.currentCompositionLocalMap();
+            int hashCode7 = Long.hashCode(content.getCompositeKeyHashCode());
+            CompositionLocalMap localMap8 = content.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 rowModifier = ListRenderer.materializeModifier(content, modifierCompanion);
+            Modifier rowModifier = ListRenderer.materializeModifier(content, modifierCompanion);
             content.startReusableNode();
-            if (content.inserting) {
+            if (content.getInserting()) {
                 content.createNode(constructor);
             } else {
                 content.useNode();
@@ -217,17 +288,17 @@ public abstract class SmartListDraftsUi {
             Swappable2.update(setLocalMap, content, localMap8);
             ValueHelpers.applyLayout(hashCode7, content, setCompositeKeyHash, content);
             Swappable2.update(setModifier, content, rowModifier);
-            Painter2 painter = ImageKt.painterResource(2131232564, 0, content);
+            Painter painter = ImageKt.painterResource(2131232564, 0, content);
             long iconTint = ((ThemeColors3) content.consume(compositionLocal2)).brand.main;
             IconKt.Icon(painter, null, SizeModifiers.size(modifierCompanion, 18.0F), iconTint, content, 440, 0);
             long textPrimary = ((ThemeColors3) content.consume(compositionLocal2)).textPrimary;
-            TextStyle2 headingStyle = TextStyle2.copy(((ThemeTypography) content.consume(ThemeLocals.localTypography)).heading,
+            TextStyle headingStyle = TextStyle2.copy(((ThemeTypography) content.consume(ThemeLocals.localTypography)).heading,
                     0L, 0L, FontWeights.EMPHASIS, null, null, 0L, null, 0L, null, null, 16777211);
             TextKt.Text20(formattedString, new SpacerSpec(1.0F, true), textPrimary, null, 0L, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, headingStyle, content, 0, 24960, 110584);
             String stringRes = UiUtils.getStringRes(((Boolean) expanded.getValue()).booleanValue() ? 2131952156 : 2131952264,
                     content);
-            Modifier3 modifier33 = ModifierKt.paddingFromEdgesDefaults(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier modifier33 = ModifierKt.paddingFromEdgesDefaults(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
             boolean expandedChanged = content.changed(expanded);
             Object toggle = content.rememberedValue();
             // The toggle is rebuilt when the state object changes, so it never flips a stale
@@ -238,17 +309,17 @@ public abstract class SmartListDraftsUi {
             }
             ToggleRow.draw(modifier33, (Callback3) toggle, stringRes, null, false, false, 28.0F, 0L, 0L, 0L, 0L, content,
                     1572870, 1976);
-            ContentAlignment center = BoxAlignment2.Center;
+            Alignment center = BoxAlignment2.Center;
             // The clickable area is 32 wide while the close icon is 16, leaving a margin around
             // the icon.
-            Modifier3 closeModifier = ClickableModifiers.clickable(7, callback3, SizeModifiers.size(modifierCompanion, 32.0F),
+            Modifier closeModifier = ClickableModifiers.clickable(7, callback3, SizeModifiers.size(modifierCompanion, 32.0F),
                     false, false);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
-            int hashCode10 = Long.hashCode(content.compositeKeyHash);
-            CompositionLocalMap localMap11 = content.currentCompositionLocalMap();
-            Modifier3 boxModifier = ListRenderer.materializeModifier(content, closeModifier);
+            int hashCode10 = Long.hashCode(content.getCompositeKeyHashCode());
+            CompositionLocalMap localMap11 = content.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ListRenderer.materializeModifier(content, closeModifier);
             content.startReusableNode();
-            if (content.inserting) {
+            if (content.getInserting()) {
                 content.createNode(constructor);
             } else {
                 content.useNode();
@@ -257,42 +328,42 @@ public abstract class SmartListDraftsUi {
             Swappable2.update(setLocalMap, content, localMap11);
             ValueHelpers.applyLayout(hashCode10, content, setCompositeKeyHash, content);
             Swappable2.update(setModifier, content, boxModifier);
-            Painter2 closePainter = ImageKt.painterResource(2131232432, 0, content);
+            Painter closePainter = ImageKt.painterResource(2131232432, 0, content);
             long textSecondary = ((ThemeColors3) content.consume(compositionLocal2)).textSecondary;
             IconKt.Icon(closePainter, null, SizeModifiers.size(modifierCompanion, 16.0F), textSecondary, content, 440, 0);
             // Closes the close box, then the row. The column stays open for the animated content.
-            content.endGroup(true);
-            content.endGroup(true);
+            content.endNode();
+            content.endNode();
             VisibilityAnimator.animate((Boolean) expanded.getValue(), null, null, null, null,
                     ComposableLambdas.composableLambda(-574171766, new ContentLambda((byte) 15, valueCallback, summary), content),
                     content, 1572870, 30);
             // Closes the column.
-            content.endGroup(true);
+            content.endNode();
         } else {
             content.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = content.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = content.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new SummaryRestart(summary, modifier3, valueCallback, callback3, changed);
+            scopeUpdate.updateScope(new SummaryRestart(summary, modifier3, valueCallback, callback3, changed));
         }
     }
 
     /**
      * Resolves the view model, collects its state, and draws nothing while the summary is null.
      */
-    public static final void drawSummaryScreen(Modifier3 modifier, SessionFlow sessionFlow, ValueCallback valueCallback1,
+    public static final void drawSummaryScreen(Modifier modifier, SessionFlow sessionFlow, ValueCallback valueCallback1,
             Composer contents, int changed) {
         contents.startRestartGroup(-1948198231);
         // modifier uses bits 1–3, sessionFlow uses bits 4–6 (fixed at 0x10, "same"), and
         // valueCallback1 uses bits 7–9 (256 changed, 128 same).
         int dirty = changed | (contents.changed(modifier) ? 4 : 2) | 0x10 | (contents.changedInstance(valueCallback1) ? 256 : 128);
         SessionFlow viewModel;
-        if (contents.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (contents.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             contents.startDefaults();
             int dirty2;
             // When only forced to recompose and the defaults are still valid, the default block is
             // skipped and the passed sessionFlow is kept.
-            if ((changed & 1) != 0 && !contents.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !contents.getDefaultsInvalid()) {
                 contents.skipToGroupEnd();
                 // Clearing bits 4–6 drops change tracking for sessionFlow once its default is
                 // settled.
@@ -301,15 +372,15 @@ public abstract class SmartListDraftsUi {
             } else {
                 // Otherwise the view model comes from the current ViewModelStoreOwner and the Koin
                 // scope. With no owner, the method leaves before creating one.
-                ViewModelStoreOwner2 owner = ViewModelOwners.current(contents);
+                ViewModelStoreOwner owner = ViewModelOwners.current(contents);
                 if (owner == null) {
                     MultiModeHandler.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras2 extras = CreationExtsKt.createExtras(owner);
-                KoinScope scope = KoinScopeProvider.getKoinScope(contents);
+                CreationExtras extras = CreationExtsKt.createExtras(owner);
+                Scope scope = KoinScopeProvider.getKoinScope(contents);
                 viewModel = (SessionFlow) ViewModelProviderHelper.createViewModel(ClassRefs.kotlinClass(SessionFlow.class),
-                        owner.viewModelStore(), null, extras, scope, null);
+                        owner.getViewModelStore(), null, extras, scope, null);
                 dirty2 = dirty & ~0x70;
             }
             contents.endDefaults();
@@ -318,16 +389,16 @@ public abstract class SmartListDraftsUi {
             // A null summary closes the restart group here and returns, so the group is closed
             // exactly once on this path.
             if (smartListDraftsSummary == null) {
-                ScopeUpdate scopeUpdate = contents.endRestartGroup();
+                ScopeUpdateScope scopeUpdate = contents.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.updateBlock = new ScreenRestart(modifier, viewModel, valueCallback1, changed, (byte) 0);
+                    scopeUpdate.updateScope(new ScreenRestart(modifier, viewModel, valueCallback1, changed, (byte) 0));
                     return;
                 }
                 return;
             }
             boolean viewModelChanged = contents.changedInstance(viewModel);
             Object obj4 = contents.rememberedValue();
-            ComposerKeys empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The dismiss reference is rebuilt only when a different view model instance arrives.
             if (viewModelChanged || obj4 == empty) {
                 MethodReference dismiss = new MethodReference(0, viewModel, SessionFlow.class, "dismiss", "dismiss()V", 0,
@@ -353,9 +424,9 @@ public abstract class SmartListDraftsUi {
             contents.skipToGroupEnd();
             viewModel = sessionFlow;
         }
-        ScopeUpdate scopeUpdate = contents.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = contents.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ScreenRestart(modifier, viewModel, valueCallback1, changed, (byte) 1);
+            scopeUpdate.updateScope(new ScreenRestart(modifier, viewModel, valueCallback1, changed, (byte) 1));
         }
     }
 }
