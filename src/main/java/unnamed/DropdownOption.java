@@ -8,12 +8,16 @@ public final class DropdownOption {
     public final String displayString;
     public final String group;
 
+    /** Added (ComposeParcelUtils.choiceGroup's name): the option's key, its raw value as text (chosen), null without one. */
+    public final String key;
+
     public DropdownOption(Object raw, String displayString, String group) {
         // displayString must be non-null; getClass throws NullPointerException otherwise.
         displayString.getClass();
         this.raw = raw;
         this.displayString = displayString;
         this.group = group;
+        this.key = raw == null ? null : String.valueOf(raw);
     }
 
     @Override

@@ -9,6 +9,75 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlinx.collections.immutable.ImmutableList;
+import unnamed.ComposeParcelUtilsParts.ActivityCardKt;
+import unnamed.ComposeParcelUtilsParts.AnimationSpecs2;
+import unnamed.ComposeParcelUtilsParts.BadgeText;
+import unnamed.ComposeParcelUtilsParts.BoxAlignment;
+import unnamed.ComposeParcelUtilsParts.ByteQueue;
+import unnamed.ComposeParcelUtilsParts.CaseDispatcher;
+import unnamed.ComposeParcelUtilsParts.ChoiceGroupBlock;
+import unnamed.ComposeParcelUtilsParts.ClipModifier;
+import unnamed.ComposeParcelUtilsParts.ColorTokens;
+import unnamed.ComposeParcelUtilsParts.ColumnContent;
+import unnamed.ComposeParcelUtilsParts.ColumnLayoutFactory;
+import unnamed.ComposeParcelUtilsParts.ComposableLambda3;
+import unnamed.ComposeParcelUtilsParts.ComposableLambdaFactory;
+import unnamed.ComposeParcelUtilsParts.ComposableSectionRenderer;
+import unnamed.ComposeParcelUtilsParts.ComposeContentLambda6;
+import unnamed.ComposeParcelUtilsParts.ComposeGroupErrors;
+import unnamed.ComposeParcelUtilsParts.ComposeSlotRenderer;
+import unnamed.ComposeParcelUtilsParts.ComposeUtils3;
+import unnamed.ComposeParcelUtilsParts.ComposedModifier;
+import unnamed.ComposeParcelUtilsParts.ComposerSetter;
+import unnamed.ComposeParcelUtilsParts.CoreRegistry;
+import unnamed.ComposeParcelUtilsParts.CornerSizes;
+import unnamed.ComposeParcelUtilsParts.EmptyContentLambda;
+import unnamed.ComposeParcelUtilsParts.ExclusionRowAction;
+import unnamed.ComposeParcelUtilsParts.FilterContentRenderer;
+import unnamed.ComposeParcelUtilsParts.GlanceModifierTransform;
+import unnamed.ComposeParcelUtilsParts.Icon3;
+import unnamed.ComposeParcelUtilsParts.IconBadgeBlock;
+import unnamed.ComposeParcelUtilsParts.LabeledItemBlock;
+import unnamed.ComposeParcelUtilsParts.LambdaDispatcher;
+import unnamed.ComposeParcelUtilsParts.LayoutWeights;
+import unnamed.ComposeParcelUtilsParts.ListSemantics;
+import unnamed.ComposeParcelUtilsParts.ListUtils3;
+import unnamed.ComposeParcelUtilsParts.LocalProvider;
+import unnamed.ComposeParcelUtilsParts.LocalProviders;
+import unnamed.ComposeParcelUtilsParts.ModelMappers;
+import unnamed.ComposeParcelUtilsParts.MultiModeHandler;
+import unnamed.ComposeParcelUtilsParts.PainterLoader;
+import unnamed.ComposeParcelUtilsParts.ParcelException;
+import unnamed.ComposeParcelUtilsParts.ProcessorKind;
+import unnamed.ComposeParcelUtilsParts.ScopeDefinitionProvider;
+import unnamed.ComposeParcelUtilsParts.Sentinels;
+import unnamed.ComposeParcelUtilsParts.SpacedAlignment;
+import unnamed.ComposeParcelUtilsParts.SpanRange;
+import unnamed.ComposeParcelUtilsParts.SpanStyles;
+import unnamed.ComposeParcelUtilsParts.StateHolderFactory;
+import unnamed.ComposeParcelUtilsParts.StringFormatter;
+import unnamed.ComposeParcelUtilsParts.TextStyle3;
+import unnamed.ComposeParcelUtilsParts.TextStyle4;
+import unnamed.ComposeParcelUtilsParts.ThemeColors;
+import unnamed.ComposeParcelUtilsParts.UiUtils;
+import unnamed.ComposeParcelUtilsParts.ValueHelpers;
+import unnamed.ComposeParcelUtilsParts.e64;
+import unnamed.ComposeParcelUtilsParts.ls7;
+import unnamed.ComposeParcelUtilsParts.u42;
+import unnamed.ViewUtils4Parts.ElevationModifierElement;
+import unnamed.ViewUtils4Parts.ModifierCompanion;
+
 /**
  * Composable helpers plus readers for a parcel layout in which each field starts with an int
  * header whose upper 16 bits hold the payload size.
@@ -39,25 +108,25 @@ public abstract class ComposeParcelUtils {
      * Each argument adds one of two bits to i2: str 4 or 2, i 32 or 16, z 256 or 128,
      * valueSupplier 2048 or 1024.
      */
-    public static final void labeledItem(int i, int i2, ValueSupplier valueSupplier, r75 composer, String str, boolean z) {
-        composer.f0(1412529474);
-        int i3 = i2 | (composer.g(str) ? 4 : 2) | (composer.e(i) ? 32 : 16) | (composer.h(z) ? 256 : 128) | (composer.i(valueSupplier) ? 2048 : 1024);
+    public static final void labeledItem(int i, int i2, ValueSupplier valueSupplier, Composer composer, String str, boolean z) {
+        composer.startRestartGroup(1412529474);
+        int i3 = i2 | (composer.changed(str) ? 4 : 2) | (composer.changed(i) ? 32 : 16) | (composer.changed(z) ? 256 : 128) | (composer.changedInstance(valueSupplier) ? 2048 : 1024);
         // The mask 1171 keeps bit 0 and the lower bit of each pair. It equals 1170 (2 + 16 + 128 +
         // 1024) only when every argument took its lower bit and bit 0 is clear.
-        if (composer.T(i3 & 1, (i3 & 1171) != 1170)) {
-            CenterAlignment centerAlignment = CoreRegistry.CENTER_HORIZONTAL;
+        if (composer.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
+            Alignment.Vertical centerAlignment = CoreRegistry.CENTER_HORIZONTAL;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ActionChain paddedModifier = ActivityCardKt.paddingFromEdges(PushTokenSync.withPressHandler(5, valueSupplier, LayoutWeights.fillHorizontalFraction(modifierCompanion, 1.0f), false, false), 12.0f, 14.0f, 12.0f, 10.0f);
+            Modifier paddedModifier = ActivityCardKt.paddingFromEdges(PushTokenSync.withPressHandler(5, valueSupplier, LayoutWeights.fillHorizontalFraction(modifierCompanion, 1.0f), false, false), 12.0f, 14.0f, 12.0f, 10.0f);
             ColumnContent rowMeasurePolicy = StateHolderFactory.rememberState(EpisodeSpacingUtils.doubleCodec, centerAlignment, composer, 54);
-            int hashCode = Long.hashCode(composer.U);
-            r5b currentCompositionLocalMap = composer.m();
-            ActionChain materialize = ComposedModifier.materialize(composer, paddedModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifier.materialize(composer, paddedModifier);
             AnimationSpecs2.DEFAULT.getClass();
-            composer.h0();
-            if (composer.T) {
-                composer.l(ColorTokens.CONSTRUCTOR);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ColorTokens.CONSTRUCTOR);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             ComposerSetter.set(ProcessorKind.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
             ComposerSetter.set(ProcessorKind.SET_LOCAL_MAP, composer, currentCompositionLocalMap);
@@ -73,21 +142,21 @@ public abstract class ComposeParcelUtils {
             }
             ElevationModifierElement elevationModifierElement = new ElevationModifierElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false);
             ColumnContent rowMeasurePolicy2 = StateHolderFactory.rememberState(spacedAlignment, centerAlignment, composer, 54);
-            int hashCode2 = Long.hashCode(composer.U);
-            r5b currentCompositionLocalMap2 = composer.m();
-            ActionChain materialize2 = ComposedModifier.materialize(composer, elevationModifierElement);
-            composer.h0();
-            if (composer.T) {
-                composer.l(ColorTokens.CONSTRUCTOR);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize2 = ComposedModifier.materialize(composer, elevationModifierElement);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ColorTokens.CONSTRUCTOR);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             ComposerSetter.set(ProcessorKind.SET_MEASURE_POLICY, composer, rowMeasurePolicy2);
             ComposerSetter.set(ProcessorKind.SET_LOCAL_MAP, composer, currentCompositionLocalMap2);
             ValueHelpers.applyLayout(hashCode2, composer, lambdaType, composer);
             ComposerSetter.set(ProcessorKind.SET_MODIFIER, composer, materialize2);
-            TextStyle3 textStyle3 = ((TextStyle4) composer.k(LocalProviders.localShapes)).body;
-            long j = ((ThemeColors) composer.k(LocalProviders.localSpacing)).onSurface;
+            TextStyle3 textStyle3 = ((TextStyle4) composer.consume(LocalProviders.localShapes)).body;
+            long j = ((ThemeColors) composer.consume(LocalProviders.localSpacing)).onSurface;
             if (!(1.0f > 0.0d)) {
                 ls7.a("invalid weight; must be greater than zero");
             }
@@ -95,44 +164,44 @@ public abstract class ComposeParcelUtils {
             LocalProvider.text(str, elevationModifierElement2, j, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, i3 & 14, 0, 131064);
             // The badge is drawn only for a positive count, so zero or a negative i shows none.
             if (i > 0) {
-                composer.d0(-317001865);
+                composer.startReplaceGroup(-317001865);
                 // Shifting right by 3 moves i's bit pair (32/16) down to 4/2, the slot of the
                 // badge's first argument.
                 BadgeText.render(i, (i3 >> 3) & 14, composer, null);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-316939400);
-                composer.q(false);
+                composer.startReplaceGroup(-316939400);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
-            LayerPaint painterResource = PainterLoader.painterResource(2131232395, 0, composer);
-            long j2 = ((ThemeColors) composer.k(LocalProviders.localSpacing)).onSurface;
-            ActionChain iconModifier = LayoutWeights.sizeInAllRequired(ActivityCardKt.paddingFromEdgesDefaults(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14), 16.0f);
+            composer.endNode();
+            Painter painterResource = PainterLoader.painterResource(2131232395, 0, composer);
+            long j2 = ((ThemeColors) composer.consume(LocalProviders.localSpacing)).onSurface;
+            Modifier iconModifier = LayoutWeights.sizeInAllRequired(ActivityCardKt.paddingFromEdgesDefaults(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14), 16.0f);
             // 896 keeps z's three bits. The value is 256 when z's call set the higher bit.
             boolean changed = (i3 & 896) == 256;
-            Object rememberedValue = composer.Q();
+            Object rememberedValue = composer.rememberedValue();
             // The transform is rebuilt when z's bits say so or when nothing has been remembered
             // yet. Otherwise the instance from the last pass is reused.
             if (changed || rememberedValue == Sentinels.emptyMarker) {
                 rememberedValue = new GlanceModifierTransform((byte) 2, z);
-                composer.n0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Icon3.Icon(painterResource, null, ClipModifier.clip(iconModifier, (Converter) rememberedValue), j2, composer, 56, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         // When u() returns a scope, its block captures the same five arguments.
-        ScopeUpdate endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LabeledItemBlock(i, i2, valueSupplier, str, z);
+            endRestartGroup.updateScope(new LabeledItemBlock(i, i2, valueSupplier, str, z));
         }
     }
 
     /**
      * Bits 16, 32, 64 and 128 of i2 mark actionChain, converter, z2 and byteQueue as defaulted.
      */
-    public static final void choiceGroup(String str, ItemList itemList, boolean z, ItemList itemList2, ActionChain actionChain, Converter converter, boolean z2, ByteQueue byteQueue, r75 composer, int i, int i2) {
+    public static final void choiceGroup(String str, ImmutableList itemList, boolean z, ImmutableList itemList2, Modifier actionChain, Converter converter, boolean z2, ByteQueue byteQueue, Composer composer, int i, int i2) {
         int i3;
         int i4;
         ByteQueue byteQueue2;
@@ -140,63 +209,63 @@ public abstract class ComposeParcelUtils {
         str.getClass();
         itemList.getClass();
         itemList2.getClass();
-        composer.f0(1730904794);
+        composer.startRestartGroup(1730904794);
         // A bit pair already set in i is kept as given, and the matching composer call is skipped.
         if ((i & 6) == 0) {
-            i3 = (composer.g(str) ? 4 : 2) | i;
+            i3 = (composer.changed(str) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
         if ((i & 48) == 0) {
-            i3 |= composer.g(itemList) ? 32 : 16;
+            i3 |= composer.changed(itemList) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i3 |= composer.h(z) ? 256 : 128;
+            i3 |= composer.changed(z) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i3 |= composer.g(itemList2) ? 2048 : 1024;
+            i3 |= composer.changed(itemList2) ? 2048 : 1024;
         }
         if ((i2 & 16) != 0) {
             // A defaulted argument gets both bits, e.g. 24576 = 8192 + 16384. The mask then sees
             // its lower bit, so a default never blocks the skip test.
             i3 |= 24576;
         } else if ((i & 24576) == 0) {
-            i3 |= composer.g(actionChain) ? 16384 : 8192;
+            i3 |= composer.changed(actionChain) ? 16384 : 8192;
         }
         if ((i2 & 32) != 0) {
             i3 |= 196608;
         } else if ((196608 & i) == 0) {
-            i3 |= composer.i(converter) ? 131072 : 65536;
+            i3 |= composer.changedInstance(converter) ? 131072 : 65536;
         }
         if ((i2 & 64) != 0) {
             i3 |= 1572864;
         } else if ((1572864 & i) == 0) {
-            i3 |= composer.h(z2) ? 1048576 : 524288;
+            i3 |= composer.changed(z2) ? 1048576 : 524288;
         }
         if ((i2 & 128) != 0) {
             i4 = i3 | 12582912;
             byteQueue2 = byteQueue;
         } else if ((i & 12582912) == 0) {
             byteQueue2 = byteQueue;
-            i4 = i3 | (composer.g(byteQueue2) ? 8388608 : 4194304);
+            i4 = i3 | (composer.changed(byteQueue2) ? 8388608 : 4194304);
         } else {
             i4 = i3;
             byteQueue2 = byteQueue;
         }
         // 4793491 is bit 0 plus the lower bit of all eight pairs (2, 16, 128, 1024, 8192, 65536,
         // 524288, 4194304). Equality with 4793490 is the only case that passes false.
-        if (composer.T(i4 & 1, (4793491 & i4) != 4793490)) {
+        if (composer.shouldExecute((4793491 & i4) != 4793490, i4 & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             if ((i2 & 16) != 0) {
                 actionChain = modifierCompanion;
             }
-            ProcessorKind processorKind = Sentinels.emptyMarker;
+            Object processorKind = Sentinels.emptyMarker;
             // The default converter is created once and reused on later passes.
             if ((i2 & 32) != 0) {
-                Object rememberedValue = composer.Q();
+                Object rememberedValue = composer.rememberedValue();
                 if (rememberedValue == processorKind) {
                     rememberedValue = new CaseDispatcher((byte) 13);
-                    composer.n0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 converter = (Converter) rememberedValue;
             }
@@ -208,12 +277,12 @@ public abstract class ComposeParcelUtils {
             }
             // The menu's open state is remembered once and starts closed. The two toggle actions
             // below capture this same instance.
-            Object rememberedValue2 = composer.Q();
+            Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == processorKind) {
                 rememberedValue2 = ModelMappers.newStateFlow(Boolean.FALSE);
-                composer.n0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
-            MutableState2 mutableState2 = (MutableState2) rememberedValue2;
+            MutableState mutableState2 = (MutableState) rememberedValue2;
             ArrayList arrayList = new ArrayList();
             Iterator it = itemList.iterator();
             while (it.hasNext()) {
@@ -225,14 +294,14 @@ public abstract class ComposeParcelUtils {
             }
             // Extra options come from byteQueue2.items. A null queue or null items falls back to
             // e64.e.
-            Collection itemList3 = byteQueue2 != null ? (ItemList) byteQueue2.items : null;
+            Collection itemList3 = byteQueue2 != null ? (ImmutableList) byteQueue2.items : null;
             if (itemList3 == null) {
                 itemList3 = e64.e;
             }
             // z3 is true only when both the filtered options and the extra options are empty.
             boolean z3 = arrayList.isEmpty() && itemList3.isEmpty();
-            boolean changed3 = composer.h((Boolean) mutableState2.getValue());
-            Object rememberedValue3 = composer.Q();
+            boolean changed3 = composer.changed((Boolean) mutableState2.getValue());
+            Object rememberedValue3 = composer.rememberedValue();
             // The key state is rebuilt when the call on the open flag asks for it or on the first
             // pass. Null keys are left out.
             if (changed3 || rememberedValue3 == processorKind) {
@@ -249,10 +318,10 @@ public abstract class ComposeParcelUtils {
                     }
                 }
                 rememberedValue3 = ModelMappers.newStateFlow(u42.z0(keys));
-                composer.n0(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
-            MutableState2 selectedKeys = (MutableState2) rememberedValue3;
-            composer.d0(1247186765);
+            MutableState selectedKeys = (MutableState) rememberedValue3;
+            composer.startReplaceGroup(1247186765);
             ArrayList arrayList2 = new ArrayList(ListUtils3.sizeOrDefault(itemList3, 10));
             Iterator it2 = itemList3.iterator();
             while (it2.hasNext()) {
@@ -260,18 +329,18 @@ public abstract class ComposeParcelUtils {
                 // displayString as the only argument.
                 arrayList2.add(UiUtils.getFormattedString(2131953716, new Object[]{((DropdownOption) it2.next()).displayString}, composer));
             }
-            composer.q(false);
-            composer.d0(1247190509);
-            AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
-            Object rememberedValue4 = composer.Q();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1247190509);
+            AnnotatedString.Builder annotatedStringBuilder = new AnnotatedString.Builder();
+            Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == processorKind) {
                 rememberedValue4 = new CaseDispatcher((byte) 14);
-                composer.n0(rememberedValue4);
+                composer.updateRememberedValue(rememberedValue4);
             }
             // Filtered options are joined with ", ". The remembered converter is created once, so
             // the join keeps the same instance across passes.
             annotatedStringBuilder.append(u42.W(arrayList, ", ", null, null, (Converter) rememberedValue4, 30));
-            composer.d0(1247193944);
+            composer.startReplaceGroup(1247193944);
             int i6 = 0;
             for (Object obj2 : arrayList2) {
                 int i7 = i6 + 1;
@@ -289,8 +358,8 @@ public abstract class ComposeParcelUtils {
                     annotatedStringBuilder.append(", ");
                 }
                 // The span colour is one of two packed values, picked by the theme's isDark flag.
-                long spanColor = ((ThemeColors) composer.k(LocalProviders.localSpacing)).isDark ? -4294967296L : -10605549859110912L;
-                int pushStyle = annotatedStringBuilder.pushStyle(new wme(spanColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                long spanColor = ((ThemeColors) composer.consume(LocalProviders.localSpacing)).isDark ? -4294967296L : -10605549859110912L;
+                int pushStyle = annotatedStringBuilder.pushStyle(SpanStyles.color(spanColor));
                 // pop runs on both paths, so the style stack stays balanced when append throws.
                 try {
                     annotatedStringBuilder.append(str2);
@@ -301,22 +370,22 @@ public abstract class ComposeParcelUtils {
                     throw th;
                 }
             }
-            composer.q(false);
-            gd0 annotatedString = annotatedStringBuilder.toAnnotatedString();
-            composer.q(false);
-            rj9 boxMeasurePolicy = BoxAlignment.boxMeasurePolicy(CoreRegistry.TOP_LEFT, false);
-            int hashCode = Long.hashCode(composer.U);
-            r5b currentCompositionLocalMap = composer.m();
+            composer.endReplaceGroup();
+            AnnotatedString annotatedString = annotatedStringBuilder.toAnnotatedString();
+            composer.endReplaceGroup();
+            MeasurePolicy boxMeasurePolicy = BoxAlignment.boxMeasurePolicy(CoreRegistry.TOP_LEFT, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             // The caller's actionChain, or the companion when it is defaulted, goes on the outer
             // box.
-            ActionChain materialize = ComposedModifier.materialize(composer, actionChain);
+            Modifier materialize = ComposedModifier.materialize(composer, actionChain);
             AnimationSpecs2.DEFAULT.getClass();
-            composer.h0();
+            composer.startReusableNode();
             ScopeDefinitionProvider scopeDefinitionProvider = ColorTokens.CONSTRUCTOR;
-            if (composer.T) {
-                composer.l(scopeDefinitionProvider);
+            if (composer.getInserting()) {
+                composer.createNode(scopeDefinitionProvider);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             LambdaDispatcher lambdaDispatcher = ProcessorKind.SET_MEASURE_POLICY;
             ComposerSetter.set(lambdaDispatcher, composer, boxMeasurePolicy);
@@ -331,39 +400,39 @@ public abstract class ComposeParcelUtils {
             Object itemList4 = itemList3;
             MultiModeHandler multiModeHandler = new MultiModeHandler((byte) 15);
             SpacedAlignment spacedAlignment = new SpacedAlignment(4.0f, true, multiModeHandler);
-            ActionChain fillWidth = LayoutWeights.fillHorizontalFraction(modifierCompanion, 1.0f);
+            Modifier fillWidth = LayoutWeights.fillHorizontalFraction(modifierCompanion, 1.0f);
             long backgroundColor;
             // The background colour follows z: iconActive when set, iconInactive otherwise.
             if (z) {
-                composer.d0(-724643061);
+                composer.startReplaceGroup(-724643061);
                 backgroundColor = ProcessorKind.colors(composer).iconActive;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 if (z) {
                     throw ComposeGroupErrors.unexpectedBranch(-724645016, composer, false);
                 }
-                composer.d0(-724640667);
+                composer.startReplaceGroup(-724640667);
                 backgroundColor = ProcessorKind.colors(composer).iconInactive;
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            ActionChain paddedBackground = ActivityCardKt.paddingHorizontalVertical(ModifierUtils2.backgroundColor(fillWidth, backgroundColor, CornerSizes.uniform(15.0f)), 13.0f, 13.0f);
-            Object rememberedValue5 = composer.Q();
+            Modifier paddedBackground = ActivityCardKt.paddingHorizontalVertical(ModifierUtils2.backgroundColor(fillWidth, backgroundColor, CornerSizes.uniform(15.0f)), 13.0f, 13.0f);
+            Object rememberedValue5 = composer.rememberedValue();
             // The press action is created once and bound to the remembered open state.
             if (rememberedValue5 == processorKind) {
                 rememberedValue5 = new ToggleSettingAction(mutableState2, (byte) 15);
-                composer.n0(rememberedValue5);
+                composer.updateRememberedValue(rememberedValue5);
             }
             // z2 is passed through to the press handler and defaults to true.
-            ActionChain withPressHandler = PushTokenSync.withPressHandler(6, (ValueSupplier) rememberedValue5, paddedBackground, z2, false);
-            b62 columnMeasurePolicy = ColumnLayoutFactory.column(spacedAlignment, CoreRegistry.START, composer, 6);
-            int hashCode2 = Long.hashCode(composer.U);
-            r5b currentCompositionLocalMap2 = composer.m();
-            ActionChain materialize2 = ComposedModifier.materialize(composer, withPressHandler);
-            composer.h0();
-            if (composer.T) {
-                composer.l(scopeDefinitionProvider);
+            Modifier withPressHandler = PushTokenSync.withPressHandler(6, (ValueSupplier) rememberedValue5, paddedBackground, z2, false);
+            MeasurePolicy columnMeasurePolicy = ColumnLayoutFactory.column(spacedAlignment, CoreRegistry.START, composer, 6);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize2 = ComposedModifier.materialize(composer, withPressHandler);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(scopeDefinitionProvider);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             ComposerSetter.set(lambdaDispatcher, composer, columnMeasurePolicy);
             ComposerSetter.set(lambdaDispatcher2, composer, currentCompositionLocalMap2);
@@ -382,97 +451,97 @@ public abstract class ComposeParcelUtils {
                 for (int i10 = 0; i10 < size2; i10++) {
                     ranges.add(((SpanRange) spans.get(i10)).close(builder.length()));
                 }
-                annotatedString = new gd0(text, ranges);
+                annotatedString = SpanStyles.text(text, ranges);
             }
             TextStyle3 textStyle3 = ProcessorKind.typography(composer).body;
             long textColor;
             if (z) {
-                composer.d0(-379788429);
+                composer.startReplaceGroup(-379788429);
                 textColor = ProcessorKind.colors(composer).textActive;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 if (z) {
                     throw ComposeGroupErrors.unexpectedBranch(-379790270, composer, false);
                 }
-                composer.d0(-379786227);
+                composer.startReplaceGroup(-379786227);
                 textColor = ProcessorKind.colors(composer).textInactive;
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // The summary is drawn with the colour chosen from z.
             LocalProvider.styledText(annotatedString, null, textColor, null, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, textStyle3, composer, 0, 24960, 241658);
-            composer.q(true);
+            composer.endNode();
             boolean booleanValue = (Boolean) mutableState2.getValue();
             long menuColor = ProcessorKind.colors(composer).surfaceTint;
-            AnimatableValue uniform = CornerSizes.uniform(16.0f);
-            PositionAlignment bottomRight = CoreRegistry.BOTTOM_RIGHT;
-            ActionChain align = ListSemantics.INSTANCE.align(modifierCompanion, bottomRight);
-            Object rememberedValue6 = composer.Q();
+            Shape uniform = CornerSizes.uniform(16.0f);
+            Alignment bottomRight = CoreRegistry.BOTTOM_RIGHT;
+            Modifier align = ListSemantics.INSTANCE.align(modifierCompanion, bottomRight);
+            Object rememberedValue6 = composer.rememberedValue();
             // A second remembered action on the same state is handed to the panel. It is also
             // created only once.
             if (rememberedValue6 == processorKind) {
                 rememberedValue6 = new ToggleSettingAction(mutableState2, (byte) 16);
-                composer.n0(rememberedValue6);
+                composer.updateRememberedValue(rememberedValue6);
             }
             ComposeUtils3.AnimatedPanel(booleanValue, (ValueSupplier) rememberedValue6, align, 3229614080L, null, null, uniform, menuColor, 0.0f,
                     ComposableLambdaFactory.composableLambda(358578063, new FilterContentRenderer(itemList2, arrayList, itemList4, selectedKeys, byteQueue2, itemList, converter, (byte) 2), composer),
                     composer, 3120, 48, 1840);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         // The captured arguments are the resolved ones (defaulted actionChain, converter, z2 and
         // byteQueue2), together with the original flag words i and i2.
-        ScopeUpdate endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ChoiceGroupBlock(str, itemList, z, itemList2, actionChain, converter, z2, byteQueue2, i, i2);
+            endRestartGroup.updateScope(new ChoiceGroupBlock(str, itemList, z, itemList2, actionChain, converter, z2, byteQueue2, i, i2));
         }
     }
 
-    public static final void statusChip(DropdownOption dropdownOption, ItemKind itemKind, Converter converter, ActionChain actionChain, r75 composer, int i) {
-        composer.f0(-1165022997);
+    public static final void statusChip(DropdownOption dropdownOption, InclusionMode itemKind, Converter converter, Modifier actionChain, Composer composer, int i) {
+        composer.startRestartGroup(-1165022997);
         // A null itemKind is sent as -1 instead of an ordinal, so ordinal() is never called on
         // null.
-        int i2 = i | (composer.g(dropdownOption) ? 4 : 2) | (composer.e(itemKind == null ? -1 : itemKind.ordinal()) ? 32 : 16)
-                | (composer.i(converter) ? 256 : 128) | (composer.g(actionChain) ? 2048 : 1024);
-        if (composer.T(i2 & 1, (i2 & 1171) != 1170)) {
+        int i2 = i | (composer.changed(dropdownOption) ? 4 : 2) | (composer.changed(itemKind == null ? -1 : itemKind.ordinal()) ? 32 : 16)
+                | (composer.changedInstance(converter) ? 256 : 128) | (composer.changed(actionChain) ? 2048 : 1024);
+        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             ComposableLambda3 composableLambda = ComposableLambdaFactory.composableLambda(730936507, new ComposableSectionRenderer(dropdownOption, itemKind, (byte) 24), composer);
             // The exclusion action is rebuilt when converter's bits (896 group equal to 256) or
             // itemKind's bits (112 group equal to 32) say so.
             boolean z2 = ((i2 & 896) == 256) | ((i2 & 112) == 32);
-            Object rememberedValue = composer.Q();
+            Object rememberedValue = composer.rememberedValue();
             if (z2 || rememberedValue == Sentinels.emptyMarker) {
                 rememberedValue = new ExclusionToggleAction((byte) 0, itemKind, converter);
-                composer.n0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             ComposeUtils3.selectableChip(composableLambda, (ValueSupplier) rememberedValue, actionChain, ComposableLambdaFactory.composableLambda(-493134338, new ExclusionRowAction((byte) 0, itemKind, converter), composer), ComposableLambdaFactory.composableLambda(-901157953, new ExclusionRowAction((byte) 1, itemKind, converter), composer), false, null, null, composer, ((i2 >> 3) & 896) | 27654, 480);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeContentLambda6((byte) 27, i, converter, actionChain, dropdownOption, itemKind);
+            endRestartGroup.updateScope(new ComposeContentLambda6((byte) 27, i, converter, actionChain, dropdownOption, itemKind));
         }
     }
 
-    public static final void iconBadge(int i, boolean z, long j, ValueSupplier valueSupplier, r75 composer, int i2) {
+    public static final void iconBadge(int i, boolean z, long j, ValueSupplier valueSupplier, Composer composer, int i2) {
         valueSupplier.getClass();
-        composer.f0(-728234369);
-        int i3 = i2 | (composer.e(i) ? 4 : 2) | (composer.h(z) ? 32 : 16) | (composer.f(j) ? 256 : 128) | (composer.i(valueSupplier) ? 2048 : 1024);
-        if (composer.T(i3 & 1, (i3 & 1171) != 1170)) {
-            PositionAlignment center = CoreRegistry.CENTER;
+        composer.startRestartGroup(-728234369);
+        int i3 = i2 | (composer.changed(i) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changed(j) ? 256 : 128) | (composer.changedInstance(valueSupplier) ? 2048 : 1024);
+        if (composer.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
+            Alignment center = CoreRegistry.CENTER;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The background uses j only when z is set. Otherwise it gets 0L.
-            ActionChain withPressHandler = PushTokenSync.withPressHandler(5, valueSupplier, ModifierUtils2.backgroundColor(LayoutWeights.sizeInAllRequired(modifierCompanion, 24.0f), z ? j : 0L, CornerSizes.uniform(6.0f)), false, false);
-            rj9 boxMeasurePolicy = BoxAlignment.boxMeasurePolicy(center, false);
-            int hashCode = Long.hashCode(composer.U);
-            r5b currentCompositionLocalMap = composer.m();
-            ActionChain materialize = ComposedModifier.materialize(composer, withPressHandler);
+            Modifier withPressHandler = PushTokenSync.withPressHandler(5, valueSupplier, ModifierUtils2.backgroundColor(LayoutWeights.sizeInAllRequired(modifierCompanion, 24.0f), z ? j : 0L, CornerSizes.uniform(6.0f)), false, false);
+            MeasurePolicy boxMeasurePolicy = BoxAlignment.boxMeasurePolicy(center, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifier.materialize(composer, withPressHandler);
             AnimationSpecs2.DEFAULT.getClass();
-            composer.h0();
-            if (composer.T) {
-                composer.l(ColorTokens.CONSTRUCTOR);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ColorTokens.CONSTRUCTOR);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             ComposerSetter.set(ProcessorKind.SET_MEASURE_POLICY, composer, boxMeasurePolicy);
             ComposerSetter.set(ProcessorKind.SET_LOCAL_MAP, composer, currentCompositionLocalMap);
@@ -481,26 +550,26 @@ public abstract class ComposeParcelUtils {
             ComposerSetter.init(composer);
             ComposerSetter.set(ProcessorKind.SET_MODIFIER, composer, materialize);
             // i3 & 14 passes on only the bit pair of the resource id i.
-            LayerPaint painterResource = PainterLoader.painterResource(i, i3 & 14, composer);
+            Painter painterResource = PainterLoader.painterResource(i, i3 & 14, composer);
             long j2;
             if (z) {
-                composer.d0(400752780);
+                composer.startReplaceGroup(400752780);
                 // The icon tint is primary when z is set and onSurface otherwise.
-                j2 = ((ThemeColors) composer.k(LocalProviders.localSpacing)).primary;
-                composer.q(false);
+                j2 = ((ThemeColors) composer.consume(LocalProviders.localSpacing)).primary;
+                composer.endReplaceGroup();
             } else {
-                composer.d0(400754758);
-                j2 = ((ThemeColors) composer.k(LocalProviders.localSpacing)).onSurface;
-                composer.q(false);
+                composer.startReplaceGroup(400754758);
+                j2 = ((ThemeColors) composer.consume(LocalProviders.localSpacing)).onSurface;
+                composer.endReplaceGroup();
             }
             Icon3.Icon(painterResource, null, LayoutWeights.sizeInAllRequired(modifierCompanion, 14.0f), j2, composer, 440, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IconBadgeBlock(i, z, j, valueSupplier, i2);
+            endRestartGroup.updateScope(new IconBadgeBlock(i, z, j, valueSupplier, i2));
         }
     }
 
