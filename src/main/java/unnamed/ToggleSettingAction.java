@@ -9,13 +9,19 @@ import tv.trakt.trakt.common.model.sorting.Sorting;
  * One class serves many callbacks, told apart by kind; each call writes a fixed value into holder
  * and returns Unit.
  */
-public final class ToggleSettingAction implements Function0 {
+public final class ToggleSettingAction implements Function0<Object>, ValueSupplier {
     public final byte kind;
     public final MutableState holder;
 
     public ToggleSettingAction(MutableState holder, byte kind) {
         this.kind = kind;
         this.holder = holder;
+    }
+
+    /** Added: the first commit's callers (ComposeParcelUtils, CustomListEditorKt) hand it on as a ValueSupplier; the same call. */
+    @Override
+    public final Object getValue6() {
+        return invoke();
     }
 
     @Override
