@@ -15,6 +15,11 @@ public enum LoadState implements LoadState3 {
         return this == Loading;
     }
 
+    /** Added (CustomListEditorKt's name): the load finished; its view model puts a failed one back to Idle. */
+    public boolean isSuccess() {
+        return this == Done;
+    }
+
     @Override
     public boolean isInProgress() {
         return isLoading();

@@ -13,13 +13,24 @@ import javax.net.ssl.SSLPeerUnverifiedException;
  * Modes 1, 3, 4, 8, 14 to 20 and 25 accept a null delegate; every other mode throws if the
  * delegate is null.
  */
-public final class ResultDispatcher implements Function0 {
+public final class ResultDispatcher implements Function0<Object>, ValueSupplier {
    public final byte mode;
    public final Function0 delegate;
 
    public ResultDispatcher(Function0 delegate, byte mode) {
       this.mode = mode;
       this.delegate = delegate;
+   }
+
+   /** Added: the first commit's callers (CustomListEditorKt) hand it a ValueSupplier and use it as one. */
+   public ResultDispatcher(ValueSupplier delegate, byte mode) {
+      this(delegate == null ? null : (Function0) delegate::getValue6, mode);
+   }
+
+   /** Added: the same call under the ValueSupplier name. */
+   @Override
+   public final Object getValue6() {
+      return invoke();
    }
 
    @Override

@@ -42,6 +42,9 @@ data class CustomList @JvmOverloads constructor(
         /** The label's string, under the name ListItemComposables reads (the same resource as [labelRes]). */
         @JvmField val stringRes: Int = labelRes
 
+        /** Added: the label's string, under the name CustomListEditorKt reads (the same resource as [labelRes]). */
+        @JvmField val titleRes: Int = labelRes
+
         companion object {
             fun fromValue(value: String?): Privacy? = entries.firstOrNull { it.value == value }
         }

@@ -15,6 +15,22 @@ public enum SortType implements SortOption {
 
   /** The key a sort sheet offers when its caller gives none (SortingPanelKt.SortingSelector): the list's own order. */
   public static final SortType DEFAULT = RANK;
+
+  /** Added (CustomListEditorKt reads a key's title): the key's label (strings sort_type_*, words chosen). */
+  public final int titleRes = titleResOf(name());
+
+  private static int titleResOf(String name) {
+    switch (name) {
+      case "ADDED": return tv.trakt.trakt.R.string.sort_type_added;
+      case "TITLE": return tv.trakt.trakt.R.string.sort_type_title;
+      case "RELEASED": return tv.trakt.trakt.R.string.sort_type_released;
+      case "RUNTIME": return tv.trakt.trakt.R.string.sort_type_runtime;
+      case "POPULARITY": return tv.trakt.trakt.R.string.sort_type_popularity;
+      case "PERCENTAGE": return tv.trakt.trakt.R.string.sort_type_percentage;
+      case "VOTES": return tv.trakt.trakt.R.string.sort_type_votes;
+      default: return tv.trakt.trakt.R.string.sort_type_rank;
+    }
+  }
   
   static {
     new Companion(0);

@@ -3,6 +3,84 @@ package unnamed;
 import tv.trakt.trakt.common.model.lists.CustomList;
 import tv.trakt.trakt.common.model.sorting.Sorting;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import unnamed.CustomListEditorParts.AlignmentLambda;
+import unnamed.CustomListEditorParts.Alignments;
+import unnamed.CustomListEditorParts.Arrangements;
+import unnamed.CustomListEditorParts.BorderSpec;
+import unnamed.CustomListEditorParts.Borders;
+import unnamed.CustomListEditorParts.Buttons;
+import unnamed.CustomListEditorParts.ChipShape;
+import unnamed.CustomListEditorParts.Chips;
+import unnamed.CustomListEditorParts.ClipModifiers;
+import unnamed.CustomListEditorParts.Color3;
+import unnamed.CustomListEditorParts.ColorRoles;
+import unnamed.CustomListEditorParts.ColumnPolicies;
+import unnamed.CustomListEditorParts.ComposableLambda2;
+import unnamed.CustomListEditorParts.ComposableLambdas;
+import unnamed.CustomListEditorParts.ComposeContent;
+import unnamed.CustomListEditorParts.ComposeNodeKt;
+import unnamed.CustomListEditorParts.ComposeNodeSetter;
+import unnamed.CustomListEditorParts.ComposeText;
+import unnamed.CustomListEditorParts.ComposedModifier;
+import unnamed.CustomListEditorParts.ComposerKeys;
+import unnamed.CustomListEditorParts.ComposerSetter;
+import unnamed.CustomListEditorParts.ConfirmDialog;
+import unnamed.CustomListEditorParts.DeleteListAction;
+import unnamed.CustomListEditorParts.DerivedStates;
+import unnamed.CustomListEditorParts.EditorEffects;
+import unnamed.CustomListEditorParts.EffectBlock;
+import unnamed.CustomListEditorParts.EntriesArray;
+import unnamed.CustomListEditorParts.EntryIterator;
+import unnamed.CustomListEditorParts.ErrorEffectLambda;
+import unnamed.CustomListEditorParts.FlowStates;
+import unnamed.CustomListEditorParts.FontWeights;
+import unnamed.CustomListEditorParts.GroupErrors;
+import unnamed.CustomListEditorParts.HasChangesLambda;
+import unnamed.CustomListEditorParts.IconKt;
+import unnamed.CustomListEditorParts.ListEventsEffect;
+import unnamed.CustomListEditorParts.ListUiState;
+import unnamed.CustomListEditorParts.ListViewModel;
+import unnamed.CustomListEditorParts.ModifierCompanion;
+import unnamed.CustomListEditorParts.Modifiers;
+import unnamed.CustomListEditorParts.NodeFactory;
+import unnamed.CustomListEditorParts.Paddings;
+import unnamed.CustomListEditorParts.PainterLoader;
+import unnamed.CustomListEditorParts.PrivacyLabelLambda;
+import unnamed.CustomListEditorParts.PrivacySelectLambda;
+import unnamed.CustomListEditorParts.PrivacySelectorRestart;
+import unnamed.CustomListEditorParts.RatingStateKt;
+import unnamed.CustomListEditorParts.RatingStateLambda;
+import unnamed.CustomListEditorParts.RowPolicies;
+import unnamed.CustomListEditorParts.SaveListAction;
+import unnamed.CustomListEditorParts.SaveListLambda;
+import unnamed.CustomListEditorParts.Sentinels;
+import unnamed.CustomListEditorParts.ShapeStyles;
+import unnamed.CustomListEditorParts.Shapes;
+import unnamed.CustomListEditorParts.ShowEditorRestart;
+import unnamed.CustomListEditorParts.SizeModifiers;
+import unnamed.CustomListEditorParts.SortingPanelKt;
+import unnamed.CustomListEditorParts.SpacedArrangement;
+import unnamed.CustomListEditorParts.SpacerSpec;
+import unnamed.CustomListEditorParts.StringResources;
+import unnamed.CustomListEditorParts.TextFieldUtils;
+import unnamed.CustomListEditorParts.TextKt;
+import unnamed.CustomListEditorParts.TextStyleSpec;
+import unnamed.CustomListEditorParts.ThemeLocals;
+
 /**
  * UI for editing a custom list. Each function packs per-argument change bits into an int: bit 0 is
  * a force bit, then three bits per argument.
@@ -35,9 +113,9 @@ public abstract class CustomListEditorKt {
         // 0x493 keeps the force bit plus the "unchanged" bit of each of the four slots. 1170
         // (2+16+128+1024) means all four are unchanged with no force, the only case in which the
         // body is skipped.
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             Object remembered = composer.rememberedValue();
-            ComposerKeys empty = Sentinels.emptyMarker;
+            Object empty = Sentinels.emptyMarker;
             // The empty marker appears only before this slot has been stored, so the flag starts
             // false once and then survives recomposition.
             if (remembered == empty) {
@@ -45,10 +123,10 @@ public abstract class CustomListEditorKt {
                 composer.updateRememberedValue(remembered);
             }
             MutableState nameState = (MutableState) remembered;
-            SearchState searchState = TextFieldUtils.rememberTextState(0, 2, composer, list.name);
+            TextFieldState searchState = TextFieldUtils.rememberTextState(0, 2, composer, list.name);
             String str = list.description;
             // A missing description seeds the field with an empty string.
-            SearchState searchState2 = TextFieldUtils.rememberTextState(0, 2, composer, str == null ? "" : str);
+            TextFieldState searchState2 = TextFieldUtils.rememberTextState(0, 2, composer, str == null ? "" : str);
             CustomList.Privacy privacy2 = list.privacy;
             // A list without privacy is edited as Public, and this default is what the change
             // check below starts from.
@@ -90,13 +168,13 @@ public abstract class CustomListEditorKt {
                 rememberedChanges = DerivedStates.create(hasChanges);
                 composer.updateRememberedValue(rememberedChanges);
             }
-            StateFlowHolder stateFlow = (StateFlowHolder) rememberedChanges;
+            State stateFlow = (State) rememberedChanges;
             SpacedArrangement columnSpacing = Arrangements.spacedBy(8.0F);
             ModifierCompanion base = ModifierCompanion.instance;
             Modifier columnModifier = Paddings.paddingFromEdgesDefaults(Paddings.paddingHorizontalVerticalDefaults(base, 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-            HorizontalAlignment start = Alignments.start;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnSpacing, start, composer, 6);
-            int keyHash = Long.hashCode(composer.key);
+            Alignment.Horizontal start = Alignments.start;
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnSpacing, start, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifier.materialize(composer, columnModifier);
             // Node setup order: start a reusable node, create it on first insertion or reuse the
@@ -104,7 +182,7 @@ public abstract class CustomListEditorKt {
             // last. Each nested row and column below repeats this and needs a matching
             // endGroup(true).
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = ComposeContent.ROOT_NODE;
             if (inserting) {
                 composer.createNode(factory);
@@ -123,14 +201,14 @@ public abstract class CustomListEditorKt {
             ComposeNodeKt.set(setModifier, composer, columnMaterialized);
 
             // Header row: title and delete action
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             Modifier headerModifier = Paddings.paddingFromEdgesDefaults(SizeModifiers.fillHorizontalFraction(base, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
-            int headerKeyHash = Long.hashCode(composer.key);
+            MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifier.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -148,7 +226,7 @@ public abstract class CustomListEditorKt {
             if (deleteState.isLoading()) {
                 composer.startReplaceableGroup(441570432);
                 TransitionUtils.drawPlaceholder(null, 0L, 22.0F, null, composer, 384, 11);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(441706243);
                 Painter painter = PainterLoader.loadPainter(2131232593, 0, composer);
@@ -163,10 +241,10 @@ public abstract class CustomListEditorKt {
                     composer.updateRememberedValue(rememberedDelete);
                 }
                 IconKt.Icon(painter, null, PushTokenSync.withPressHandler(7, (ValueSupplier) rememberedDelete, iconModifier, false, false), tint, composer, 56, 0);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
             // Closes the header row.
-            composer.endGroup(true);
+            composer.endNode();
             boolean busy;
             // Busy while a save or delete is loading, and also after either has succeeded, so
             // inputs stay locked once the list is saved or deleted.
@@ -186,12 +264,12 @@ public abstract class CustomListEditorKt {
             // Sorting section
             SpacedArrangement sortingSpacing = Arrangements.spacedBy(6.0F);
             Modifier sortingColumnModifier = Paddings.paddingFromEdgesDefaults(SizeModifiers.fillHorizontalFraction(base, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            ColumnMeasurePolicy sortingColumnPolicy = ColumnPolicies.columnMeasurePolicy(sortingSpacing, start, composer, 6);
-            int sortingColumnKeyHash = Long.hashCode(composer.key);
+            MeasurePolicy sortingColumnPolicy = ColumnPolicies.columnMeasurePolicy(sortingSpacing, start, composer, 6);
+            int sortingColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap sortingColumnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier sortingColumnMaterialized = ComposedModifier.materialize(composer, sortingColumnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -202,9 +280,9 @@ public abstract class CustomListEditorKt {
             ComposeNodeKt.set(setModifier, composer, sortingColumnMaterialized);
             String sortingLabel = StringResources.getString(2131954230, composer);
             long sortingLabelColor = ComposerKeys.colors(composer).textSecondary;
-            TextStyleSpec labelStyle = ComposerKeys.typography(composer).label;
-            FontWeightSpec weight = FontWeights.strong;
-            TextStyleSpec sortingLabelStyle = TextStyleSpec.copy(labelStyle, 0L, 0L, weight, null, null, 0L, null, 0L, null, null, 16777211);
+            TextStyle labelStyle = ComposerKeys.typography(composer).label;
+            FontWeight weight = FontWeights.strong;
+            TextStyle sortingLabelStyle = TextStyleSpec.copy(labelStyle, 0L, 0L, weight, null, null, 0L, null, 0L, null, null, 16777211);
             TextKt.Text(sortingLabel, Paddings.paddingFromEdgesDefaults(base, 1.0F, 0.0F, 0.0F, 0.0F, 14), sortingLabelColor, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, sortingLabelStyle, composer, 48, 24960, 110584);
             SpacedArrangement sortingRowSpacing = Arrangements.spacedBy(8.0F);
@@ -219,12 +297,12 @@ public abstract class CustomListEditorKt {
                 composer.updateRememberedValue(rememberedOpenSheet);
             }
             Modifier sortingRowModifier = Paddings.paddingFromEdgesDefaults(PushTokenSync.withPressHandler(2, (ValueSupplier) rememberedOpenSheet, sortingBoxModifier, enabled, true), 12.0F, 0.0F, 6.0F, 0.0F, 10);
-            RowMeasurePolicy sortingRowPolicy = RowPolicies.rowMeasurePolicy(sortingRowSpacing, centerVertically, composer, 54);
-            int sortingRowKeyHash = Long.hashCode(composer.key);
+            MeasurePolicy sortingRowPolicy = RowPolicies.rowMeasurePolicy(sortingRowSpacing, centerVertically, composer, 54);
+            int sortingRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap sortingRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier sortingRowMaterialized = ComposedModifier.materialize(composer, sortingRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -237,7 +315,7 @@ public abstract class CustomListEditorKt {
             // reflect edits before anything is saved.
             String c4 = StringResources.getString(((Sorting) sortingState.getValue()).type.titleRes, composer);
             long f = ComposerKeys.colors(composer).textPrimary;
-            TextStyleSpec bodyStyle = ComposerKeys.typography(composer).body;
+            TextStyle bodyStyle = ComposerKeys.typography(composer).body;
             TextKt.Text(c4, new SpacerSpec(1.0F, true), f, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 0, 24960,
                     110584);
             SpacedArrangement orderSpacing = Arrangements.spacedBy(8.0F);
@@ -250,12 +328,12 @@ public abstract class CustomListEditorKt {
                 composer.updateRememberedValue(rememberedToggleOrder);
             }
             Modifier orderModifier = Paddings.paddingHorizontalVerticalDefaults(PushTokenSync.withPressHandler(2, (ValueSupplier) rememberedToggleOrder, orderBoxModifier, enabled, true), 10.0F, 0.0F, 2);
-            RowMeasurePolicy orderPolicy = RowPolicies.rowMeasurePolicy(orderSpacing, centerVertically, composer, 54);
-            int orderKeyHash = Long.hashCode(composer.key);
+            MeasurePolicy orderPolicy = RowPolicies.rowMeasurePolicy(orderSpacing, centerVertically, composer, 54);
+            int orderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap orderLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier orderMaterialized = ComposedModifier.materialize(composer, orderModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -271,19 +349,19 @@ public abstract class CustomListEditorKt {
             TextKt.Text(StringResources.getString(((Sorting) sortingState.getValue()).order.titleRes, composer), null, ComposerKeys.colors(composer).textPrimary, null, 0L, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, ComposerKeys.typography(composer).body, composer, 0, 24576, 114682);
             // Closes, in order, the order row, the sorting row and the sorting column.
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
 
             // Privacy section
             SpacedArrangement privacySpacing = Arrangements.spacedBy(6.0F);
             Modifier privacyColumnModifier = Paddings.paddingFromEdgesDefaults(SizeModifiers.fillHorizontalFraction(base, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            ColumnMeasurePolicy privacyColumnPolicy = ColumnPolicies.columnMeasurePolicy(privacySpacing, start, composer, 6);
-            int privacyKeyHash = Long.hashCode(composer.key);
+            MeasurePolicy privacyColumnPolicy = ColumnPolicies.columnMeasurePolicy(privacySpacing, start, composer, 6);
+            int privacyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap privacyLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier privacyMaterialized = ComposedModifier.materialize(composer, privacyColumnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -295,7 +373,7 @@ public abstract class CustomListEditorKt {
             // The section label shows the selected privacy's title rather than a fixed heading.
             String c5 = StringResources.getString(((CustomList.Privacy) mutableState.getValue()).titleRes, composer);
             long privacyLabelColor = ComposerKeys.colors(composer).textSecondary;
-            TextStyleSpec privacyLabelStyle = TextStyleSpec.copy(ComposerKeys.typography(composer).label, 0L, 0L, weight, null, null, 0L, null, 0L, null, null, 16777211);
+            TextStyle privacyLabelStyle = TextStyleSpec.copy(ComposerKeys.typography(composer).label, 0L, 0L, weight, null, null, 0L, null, 0L, null, null, 16777211);
             TextKt.Text(c5, Paddings.paddingFromEdgesDefaults(base, 1.0F, 0.0F, 0.0F, 0.0F, 14), privacyLabelColor, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, privacyLabelStyle, composer, 48, 24960, 110584);
             CustomList.Privacy selectedPrivacy = (CustomList.Privacy) mutableState.getValue();
@@ -310,17 +388,17 @@ public abstract class CustomListEditorKt {
             // The trailing 6 marks modifier as unchanged, so privacySelector never compares it.
             privacySelector(y0a6, enabled, selectedPrivacy, (Converter) rememberedSelectPrivacy, composer, 6);
             // Closes the privacy column.
-            composer.endGroup(true);
+            composer.endNode();
 
             // Save button
             SpacedArrangement buttonSpacing = Arrangements.spacedBy(10.0F);
             Modifier buttonColumnModifier = Paddings.paddingFromEdgesDefaults(SizeModifiers.fillHorizontalFraction(base, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
-            ColumnMeasurePolicy buttonColumnPolicy = ColumnPolicies.columnMeasurePolicy(buttonSpacing, start, composer, 6);
-            int buttonKeyHash = Long.hashCode(composer.key);
+            MeasurePolicy buttonColumnPolicy = ColumnPolicies.columnMeasurePolicy(buttonSpacing, start, composer, 6);
+            int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier buttonMaterialized = ComposedModifier.materialize(composer, buttonColumnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -348,8 +426,8 @@ public abstract class CustomListEditorKt {
                     130296);
             // Closes the button column, then the outer column. The sorting selector below sits
             // outside both.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
 
             // Sorting selection sheet
             boolean booleanValue = (Boolean) nameState.getValue();
@@ -377,9 +455,9 @@ public abstract class CustomListEditorKt {
         }
         // When a scope is returned, its block re-runs editContent with the same four arguments and
         // the original flags.
-        ScopeUpdate jpc1 = composer.endRestartGroup();
+        ScopeUpdateScope jpc1 = composer.endRestartGroup();
         if (jpc1 != null) {
-            jpc1.updateBlock = new ComposableLambda2(state, list, content, onDone, i);
+            jpc1.updateScope(new ComposableLambda2(state, list, content, onDone, i));
         }
     }
 
@@ -395,10 +473,10 @@ public abstract class CustomListEditorKt {
                 | (composer.changedInstance(onError) ? 16384 : 8192);
         // 0x2493 covers the force bit and five slots. 9362 (2+16+128+1024+8192) means all five are
         // unchanged.
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             MutableState uiState = FlowStates.observe(viewModel.state, composer);
             Object remembered = composer.rememberedValue();
-            ComposerKeys empty = Sentinels.emptyMarker;
+            Object empty = Sentinels.emptyMarker;
             if (remembered == empty) {
                 remembered = RatingStateKt.newMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -473,9 +551,9 @@ public abstract class CustomListEditorKt {
             composer.skipToGroupEnd();
         }
         // When a scope is returned, its block re-runs showEditor with the same arguments and i.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ShowEditorRestart(list, viewModel, onSaved, onDeleted, onError, i, (byte) 12);
+            scope.updateScope(new ShowEditorRestart(list, viewModel, onSaved, onDeleted, onError, i, (byte) 12));
         }
     }
 
@@ -487,14 +565,14 @@ public abstract class CustomListEditorKt {
         composer.startRestartGroup(-1045995684);
         // modifier's bits come only from i. privacy is compared by ordinal and enabled as a
         // boolean.
-        int flags = i | (composer.changedBoolean(enabled) ? 32 : 16) | (composer.changedInt(privacy.ordinal()) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 15)), Alignments.top, composer, 6);
-            int keyHash = Long.hashCode(composer.key);
+        int flags = i | (composer.changed(enabled) ? 32 : 16) | (composer.changed(privacy.ordinal()) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 15)), Alignments.top, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeContent.ROOT_NODE);
             } else {
                 composer.useNode();
@@ -506,7 +584,7 @@ public abstract class CustomListEditorKt {
             ComposeNodeKt.createNode(composer);
             ComposeNodeKt.set(ComposerKeys.setModifier, composer, materialized);
             composer.startReplaceableGroup(282064029);
-            EntriesArray entries = CustomList.Privacy.entries;
+            EntriesArray entries = new EntriesArray(CustomList.Privacy.Public, CustomList.Privacy.Private);
             EntryIterator iterator = ComposerSetter.createWrapper(entries, entries);
             while (iterator.hasNext()) {
                 CustomList.Privacy option = (CustomList.Privacy) iterator.next();
@@ -523,24 +601,24 @@ public abstract class CustomListEditorKt {
                 if (privacy == option) {
                     composer.startReplaceableGroup(855524047);
                     containerColor = ((ColorRoles) composer.consume(colorsLocal)).accent;
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(855526236);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     containerColor = 0L;
                 }
-                ChipColors colors = PaddingDefaults.defaultColors(0L, labelColor, containerColor, disabledLabelColor, selectedLabelColor, selectedIconColor, composer, 0);
+                PaddingDefaultsParts.ButtonColors colors = PaddingDefaults.defaultColors(0L, labelColor, containerColor, disabledLabelColor, selectedLabelColor, selectedIconColor, composer, 0);
                 BorderSpec border;
                 // The selected chip has a zero-width border; the others get a 1.5 border in the
                 // theme border color.
                 if (privacy == option) {
                     composer.startReplaceableGroup(855530477);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     border = Borders.border(0.0F, 0L);
                 } else {
                     composer.startReplaceableGroup(855535389);
                     border = Borders.border(1.5F, ((ColorRoles) composer.consume(colorsLocal)).border);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 }
                 ChipShape shape;
                 // Public takes the start shape and Private the end shape. Any other entry throws,
@@ -549,21 +627,21 @@ public abstract class CustomListEditorKt {
                     case Public:
                         composer.startReplaceableGroup(855543343);
                         shape = ShapeStyles.startShape();
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                         break;
                     case Private:
                         composer.startReplaceableGroup(855545968);
                         shape = ShapeStyles.endShape();
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                         break;
                     default:
                         throw GroupErrors.noWhenBranch(855541367, composer, false);
                 }
-                PaddingSpec padding = Paddings.symmetricPaddingDefaults(12.0F, 0.0F, 2);
+                PaddingValues padding = Paddings.symmetricPaddingDefaults(12.0F, 0.0F, 2);
                 Modifier chipModifier = SizeModifiers.height(new SpacerSpec(1.0F, true), 46.0F);
                 // Rebuilt when privacy (256 in 0x380), this option's ordinal or onSelect (2048 in
                 // 0x1c00) changed.
-                boolean selectChanged = (flags & 0x380) == 256 | composer.changedInt(option.ordinal()) | (flags & 0x1c00) == 2048;
+                boolean selectChanged = (flags & 0x380) == 256 | composer.changed(option.ordinal()) | (flags & 0x1c00) == 2048;
                 Object remembered = composer.rememberedValue();
                 if (selectChanged || remembered == Sentinels.emptyMarker) {
                     remembered = new PrivacySelectLambda(privacy, option, onSelect, (byte) 1);
@@ -574,16 +652,16 @@ public abstract class CustomListEditorKt {
                 Chips.filterChip(selected, (Converter) remembered, chipModifier, 0.0F, enabled, shape, colors, null, border, padding,
                         ComposableLambdas.remember(405659285, new PrivacyLabelLambda(option, (byte) 1), composer), composer, flags << 9 & 0xe000, 390, 2344);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceableGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // When a scope is returned, its block re-runs privacySelector with the same arguments and
         // i.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PrivacySelectorRestart(modifier, enabled, privacy, onSelect, i, (byte) 1);
+            scope.updateScope(new PrivacySelectorRestart(modifier, enabled, privacy, onSelect, i, (byte) 1));
         }
     }
 }
