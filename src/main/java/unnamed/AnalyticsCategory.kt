@@ -27,4 +27,7 @@ enum class AnalyticsCategory {
 
     /** The user's comments (RatingsCommentsViewModel reloads its comments on these; written entry, its name from that caller). */
     Comments,
+
+    /** The order of a list's items (PersonalListsViewModel3 reloads its list on these; written entry, its name from that caller). */
+    ListOrder,
 }

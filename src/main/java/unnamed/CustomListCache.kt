@@ -18,7 +18,7 @@ class CustomListCache {
      * One extra buffer slot with DROP_OLDEST means tryEmit never fails, and a slow collector sees
      * only the newest timestamp.
      */
-    private val changes = MutableSharedFlow<Instant>(
+    val changes = MutableSharedFlow<Instant>(
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )

@@ -9,8 +9,8 @@ import unnamed.PersonalListItems as ItemList
 
 class PersonalListsRepository(
     private val repository: TraktListsFetcher,
-    private val store: CustomListCache,
-    private val cache: CustomListCache3,
+    val store: CustomListCache,
+    val cache: CustomListCache3,
 ) {
 
     /**

@@ -27,6 +27,9 @@ class SyncController {
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
 
+    /** Added (PersonalListsViewModel3 reloads on these): the same updates under the name it reads. */
+    val changes: MutableSharedFlow<Instant> get() = updates
+
     suspend fun removeList(id: Int) {
         mutex.withLock {
             val removed = cache.remove(TraktId(id))

@@ -1,6 +1,47 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import androidx.lifecycle.SavedStateHandle as ViewModelOwner
+import androidx.lifecycle.ViewModel as CloseableViewModel
+import java.lang.Exception as ValidatorPatterns
+import kotlin.time.DurationUnit as TimeSpanUnit
+import kotlinx.coroutines.Job as SafeJob
+import kotlinx.coroutines.flow.MutableStateFlow as MutableValueFlow
+import unnamed.HistoryRecorder as Analytics2
+import unnamed.Identifiable as ListEntry
+import unnamed.MediaListLoader3 as FilteredListLoader4
+import unnamed.PersonalListDestination as CustomListRepository
+import unnamed.PersonalListEntries as ItemList
+import unnamed.PersonalListsUiFlow as SharedFlowAdapter
+import unnamed.PersonalListsViewModel3Parts.Analytics2Calls as Analytics2
+import unnamed.PersonalListsViewModel3Parts.BodyRenderer
+import unnamed.PersonalListsViewModel3Parts.CoroutineLauncher
+import unnamed.PersonalListsViewModel3Parts.Duration2
+import unnamed.PersonalListsViewModel3Parts.EmptyItemList
+import unnamed.PersonalListsViewModel3Parts.ErrorLog
+import unnamed.PersonalListsViewModel3Parts.ErrorReporter
+import unnamed.PersonalListsViewModel3Parts.FilterInitializer
+import unnamed.PersonalListsViewModel3Parts.FlowLauncher
+import unnamed.PersonalListsViewModel3Parts.FlowMerge
+import unnamed.PersonalListsViewModel3Parts.FlowUtils
+import unnamed.PersonalListsViewModel3Parts.ImmutableLists
+import unnamed.PersonalListsViewModel3Parts.JobOwner
+import unnamed.PersonalListsViewModel3Parts.ListChanges as SuspendDispatch
+import unnamed.PersonalListsViewModel3Parts.ListSortCoroutine
+import unnamed.PersonalListsViewModel3Parts.ListsObserver
+import unnamed.PersonalListsViewModel3Parts.ListsPageLoader
+import unnamed.PersonalListsViewModel3Parts.ListsPager as TransportEventBuilder
+import unnamed.PersonalListsViewModel3Parts.ListsReloadTask
+import unnamed.PersonalListsViewModel3Parts.OnEachFlow
+import unnamed.PersonalListsViewModel3Parts.PagingFactory
+import unnamed.PersonalListsViewModel3Parts.ScopeUtil
+import unnamed.PersonalListsViewModel3Parts.SeasonEpisodeComponents
+import unnamed.PersonalListsViewModel3Parts.SortingStore
+import unnamed.PersonalListsViewModel3Parts.WhileSubscribedStrategy
+import unnamed.PersonalListsViewModel3Parts.fetch
+import unnamed.PersonalListsViewModel3Parts.key
+import unnamed.PersonalListsViewModel3Parts.resolve
+import unnamed.PersonalListsViewModel3Parts.sortingPreferences
 
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
 import tv.trakt.trakt.common.model.lists.CustomList
@@ -24,22 +65,22 @@ class PersonalListsViewModel3(
     private val settings: EventTrackerApi = settings
     private val listApi: CustomListLoader2 = listApi
     private val traktApi: PersonalListsRepository = traktApi
-    private val historyRepository: FilteredListLoader4 = historyRepository
+    internal val historyRepository: FilteredListLoader4 = historyRepository
     private val userRepository: UserProvider = userRepository
-    private val customListRepository: CustomListRepository = owner.resolve(CustomListRepository::class)
+    internal val customListRepository: CustomListRepository = owner.resolve(CustomListRepository::class)
     private var pendingJob: SafeJob? = null
-    private var sortingLoaded = false
-    private var sorting: Sorting? = null
-    private val globalFilterState: MutableValueFlow<GlobalFilter> = FlowUtils.wrap(argsHolder.getFilter())
-    private val sortingState: MutableValueFlow<Sorting> = FlowUtils.wrap(Sorting.DEFAULT)
-    private val listsState: MutableValueFlow<CustomList?> = FlowUtils.wrap(null)
-    private val itemsState: MutableValueFlow<ItemList?> = FlowUtils.wrap(null)
+    internal var sortingLoaded = false
+    internal var sorting: Sorting? = null
+    internal val globalFilterState: MutableValueFlow<GlobalFilter> = FlowUtils.wrap(argsHolder.getFilter())
+    internal val sortingState: MutableValueFlow<Sorting> = FlowUtils.wrap(Sorting.DEFAULT)
+    internal val listsState: MutableValueFlow<CustomList?> = FlowUtils.wrap(null)
+    internal val itemsState: MutableValueFlow<ItemList?> = FlowUtils.wrap(null)
     val pagingSource: TransportEventBuilder = pagingFactory.create(ScopeUtil.scopeOf(this), ListsPageLoader(this))
-    private val loadingState: MutableValueFlow<LoadState3> = FlowUtils.wrap(LoadState3.Idle)
-    private val refreshingState: MutableValueFlow<LoadState3> = FlowUtils.wrap(LoadState3.Idle)
-    private val errorState: MutableValueFlow<ValidatorPatterns?> = FlowUtils.wrap(null)
-    private var pageNumber: Int = 1
-    private var loadJob: SafeJob? = null
+    internal val loadingState: MutableValueFlow<LoadState3> = FlowUtils.wrap(LoadState3.Idle)
+    internal val refreshingState: MutableValueFlow<LoadState3> = FlowUtils.wrap(LoadState3.Idle)
+    internal val errorState: MutableValueFlow<ValidatorPatterns?> = FlowUtils.wrap(null)
+    internal var pageNumber: Int = 1
+    internal var loadJob: SafeJob? = null
     val uiState: SharedFlowAdapter
     init {
         refresh()
