@@ -109,6 +109,9 @@ object CoroutineEmpty {
 object CollectionUtils {
     fun <T> toImmutable(items: List<T>): ImmutableList<T> = items.toImmutableList()
 
+    /** Added: the read-only copy CalendarReleaseSource returns its movies as (the same as toImmutable). */
+    fun <T> copy(items: List<T>): ImmutableList<T> = items.toImmutableList()
+
     /** UserMapLoader's read-only copy of a map (kotlinx.collections.immutable's toImmutableMap). */
     fun <K, V> toImmutableMap(map: Map<K, V>): ImmutableMap<K, V> = map.toImmutableMap()
 }

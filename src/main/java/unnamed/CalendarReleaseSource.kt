@@ -4,6 +4,11 @@ import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
 import tv.trakt.trakt.common.model.sorting.SortOrder
 import tv.trakt.trakt.common.model.sorting.SortType
 import tv.trakt.trakt.common.model.sorting.Sorting
+import unnamed.CalendarReleaseSourceParts.ActionFactory2
+import unnamed.CalendarReleaseSourceParts.IdMapper
+import unnamed.CalendarReleaseSourceParts.MovieHistoryMapper
+import unnamed.CalendarReleaseSourceParts.fetchItemsByQuery
+import unnamed.MovieItem as CachedMovie
 
 class CalendarReleaseSource(
     private val repository: RatingsRepository,
@@ -29,7 +34,7 @@ class CalendarReleaseSource(
     ): List<CachedMovie> {
         val today = DateTimeUtils.getToday()
         // Newest release dates come first, so with limit the most recent releases are kept.
-        val sorting = Sorting(SortType.Released, SortOrder.Desc)
+        val sorting = Sorting(SortType.RELEASED, SortOrder.Desc)
 
         val unreleasedMovies =
             syncApi

@@ -6,6 +6,12 @@ import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
 import tv.trakt.trakt.common.model.sorting.SortOrder
 import tv.trakt.trakt.common.model.sorting.SortType
 import tv.trakt.trakt.common.model.sorting.Sorting
+import unnamed.CalendarReleaseSourceParts.fetchMyItems
+import unnamed.CalendarReleaseSourceParts.filterItems
+import unnamed.CalendarReleaseSourceParts.getItems
+import unnamed.CalendarReleaseSourceParts.setItems
+import unnamed.RatingsRepository as ActivityFilter
+import unnamed.ShowItem as CalendarItem
 
 internal class ReleaseCalendarFetcher(
     private val listProcessor: ActivityFilter,
@@ -33,7 +39,7 @@ internal class ReleaseCalendarFetcher(
                 limit = limit,
                 extended = "full,colors",
                 sorting = Sorting(
-                    type = SortType.Released,
+                    type = SortType.RELEASED,
                     order = SortOrder.Desc,
                 ),
                 filter = "unreleased",
