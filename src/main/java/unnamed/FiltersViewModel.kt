@@ -4,8 +4,44 @@ import android.app.Application
 import kotlinx.coroutines.flow.update
 import tv.trakt.trakt.common.model.DateSelectionResult
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
+import androidx.lifecycle.ViewModel as CloseableViewModel
+import kotlinx.coroutines.Job as SafeJob
+import kotlin.Any as ListEntry
+import unnamed.AnalyticsCategory as EventType
+import unnamed.Clock3 as StateProvider
+import unnamed.FilterProvider as GlobalFilterHolder
+import unnamed.FiltersViewModelParts.CombinedFlow
+import unnamed.FiltersViewModelParts.EmptyItemList
+import unnamed.FiltersViewModelParts.FilterCallback
+import unnamed.FiltersViewModelParts.FilterChangeAction
+import unnamed.FiltersViewModelParts.FiltersEventAction
+import unnamed.FiltersViewModelParts.FlowAdapters
+import unnamed.FiltersViewModelParts.FlowDelays
+import unnamed.FiltersViewModelParts.FlowLauncher
+import unnamed.FiltersViewModelParts.HomeWatchlistAction
+import unnamed.FiltersViewModelParts.InitialLoadAction
+import unnamed.FiltersViewModelParts.JobLauncher
+import unnamed.FiltersViewModelParts.ListUtils
+import unnamed.FiltersViewModelParts.OnEachFlow
+import unnamed.FiltersViewModelParts.PagingFactory
+import unnamed.FiltersViewModelParts.RefreshAction
+import unnamed.FiltersViewModelParts.RemoveItemAction
+import unnamed.FiltersViewModelParts.ScopeUtil
+import unnamed.FiltersViewModelParts.StateFlows
+import unnamed.FiltersViewModelParts.SubscriptionTimeout
+import unnamed.FiltersViewModelParts.UserFlows
+import unnamed.FiltersViewModelParts.WatchedCollectedStore
+import unnamed.FiltersViewModelParts.events
+import unnamed.FiltersViewModelParts.filterUpdates
+import unnamed.FiltersViewModelParts.id
+import unnamed.FiltersViewModelParts.signedInFlow
+import unnamed.HistoryRecorder as Analytics2
+import unnamed.HistoryRecorder as AnalyticsEventSource
+import unnamed.ListItemStore as ProgressStore
+import unnamed.UserDataSource as UserProviderImpl
+import unnamed.WatchlistEntries as ItemList
 
-class FiltersViewModel(
+internal class FiltersViewModel(
     val app: Application,
     val preferences: CalendarReleaseSource,
     val navigator: ReleaseCalendarFetcher,
