@@ -12,6 +12,9 @@ public final class TraktSpacing2 {
     public final float mainRowSpace;
     public final float mainRowVerticalSpace;
 
+    /** Added (ComposeScreens2 pads its error's end by it): the space at the screen's end, the content's end space. */
+    public final float screenEndSpace;
+
     /**
      * Parameter order differs from field declaration order, so callers pass mainRowSpace first.
      */
@@ -23,6 +26,7 @@ public final class TraktSpacing2 {
         this.mainContentStartSpace = mainContentStartSpace;
         this.mainContentEndSpace = mainContentEndSpace;
         this.mainContentVerticalSpace = mainContentVerticalSpace;
+        this.screenEndSpace = mainContentEndSpace;
     }
 
     public final boolean equals(Object other) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import unnamed.ComposeScreens2Parts.CoroutineLauncher;
+import unnamed.ComposeScreens2Parts.ScopeUtil;
+import unnamed.ComposeScreens2Parts.UpNextRefreshJob;
+
 /**
  * Behaviour is chosen by mode: 0 always schedules an up-next refresh, and any other value
  * schedules one only under two conditions.
@@ -17,7 +22,7 @@ public final class StateToggleAction implements ValueSupplier {
     @Override
     public Object getValue6() {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         final MediaViewModel2 mediaViewModel2 = this.mediaViewModel2;
 
         switch (mode) {

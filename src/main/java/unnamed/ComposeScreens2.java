@@ -2,13 +2,63 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import unnamed.ComposeScreens2Parts.ActionDispatcher17;
+import unnamed.ComposeScreens2Parts.AnimationSpecs2;
+import unnamed.ComposeScreens2Parts.BoxAlignment;
+import unnamed.ComposeScreens2Parts.ColorProvider2;
+import unnamed.ComposeScreens2Parts.ColorTokens;
+import unnamed.ComposeScreens2Parts.ColorTokens2;
+import unnamed.ComposeScreens2Parts.ComponentShowErrorMsg;
+import unnamed.ComposeScreens2Parts.ComposableLambdaFactory;
+import unnamed.ComposeScreens2Parts.ComposableSwitch;
+import unnamed.ComposeScreens2Parts.ComposeContent;
+import unnamed.ComposeScreens2Parts.ComposeLambda;
+import unnamed.ComposeScreens2Parts.ComposeNodeKt;
+import unnamed.ComposeScreens2Parts.ComposedModifier;
+import unnamed.ComposeScreens2Parts.ComposerCompanion;
+import unnamed.ComposeScreens2Parts.ComposerExtensions;
+import unnamed.ComposeScreens2Parts.CoreRegistry;
+import unnamed.ComposeScreens2Parts.CountSelector;
+import unnamed.ComposeScreens2Parts.Key2;
+import unnamed.ComposeScreens2Parts.LifecycleEvent;
+import unnamed.ComposeScreens2Parts.ListItemsWithCardCompose;
+import unnamed.ComposeScreens2Parts.ListLoadCoroutine;
+import unnamed.ComposeScreens2Parts.MapEvictionAction;
+import unnamed.ComposeScreens2Parts.MediaItemState;
+import unnamed.ComposeScreens2Parts.ModifierCombiner2;
+import unnamed.ComposeScreens2Parts.ModifierCompanion;
+import unnamed.ComposeScreens2Parts.ModifierKt;
+import unnamed.ComposeScreens2Parts.MultiModeHandler;
+import unnamed.ComposeScreens2Parts.ObservedStateCollector;
+import unnamed.ComposeScreens2Parts.PaddingValuesImpl;
+import unnamed.ComposeScreens2Parts.ProcessorKind;
+import unnamed.ComposeScreens2Parts.ProviderFactory3;
+import unnamed.ComposeScreens2Parts.ShowActionsKt;
+import unnamed.ComposeScreens2Parts.ShowResultLambda;
+import unnamed.ComposeScreens2Parts.SingleRowConfig;
+import unnamed.ComposeScreens2Parts.StateAction2;
+import unnamed.ComposeScreens2Parts.StoreException;
+import unnamed.ComposeScreens2Parts.StreamingServiceItem;
+import unnamed.ComposeScreens2Parts.SuspendFunction2;
+import unnamed.ComposeScreens2Parts.ValueEncoderBase;
+import unnamed.MediaViewModel2Parts.QueryState;
 
 public abstract class ComposeScreens2 {
     /**
      * Collects uiState, runs an ON_CREATE lifecycle action, and renders showResult with callbacks
      * remembered per dependency.
      */
-    public static final void bindLifecycle(MediaViewModel2 media_view_model, ActionDispatcher9 action_dispatcher9, SecondaryActionDispatcher action_dispatcher92, Composer composer, int changed) {
+    public static final void bindLifecycle(MediaViewModel2 media_view_model, Converter action_dispatcher9, Function2 action_dispatcher92, Composer composer, int changed) {
         media_view_model.getClass();
         composer.startRestartGroup(-1461550945);
         // Each argument gets a three-bit slot. 4/32/256 mark it as changed and 2/16/128 as
@@ -16,19 +66,19 @@ public abstract class ComposeScreens2 {
         int changedBits = changed | (composer.changedInstance(media_view_model) ? 4 : 2) | (composer.changedInstance(action_dispatcher9) ? 32 : 16) | (composer.changedInstance(action_dispatcher92) ? 256 : 128);
         // 147 keeps bit 0 plus the three unchanged bits. 146 means all three are unchanged and no
         // run is forced, the only case that skips.
-        if (composer.shouldExecute(changedBits & 1, (changedBits & 147) != 146)) {
-            MutableState state = ShowActionsKt.rememberTargetState(media_view_model.uiState, composer);
+        if (composer.shouldExecute((changedBits & 147) != 146, changedBits & 1)) {
+            State state = ShowActionsKt.rememberTargetState(media_view_model.uiState, composer);
             // The ON_CREATE action is rebuilt only when the view model instance changes; otherwise
             // the remembered instance is reused.
             boolean chg = (changedBits & 14) == 4 || composer.changedInstance(media_view_model);
             Object rememberedChange = composer.rememberedValue();
-            ProcessorKind empty = ComposerCompanion.emptyMarker;
+            Object empty = ComposerCompanion.emptyMarker;
             if (chg || rememberedChange == empty) {
                 rememberedChange = new StateToggleAction(media_view_model, (byte) 0);
                 composer.updateRememberedValue(rememberedChange);
             }
             ValueEncoderBase.LifecycleEventEffect(LifecycleEvent.ON_CREATE, null, (ValueSupplier) rememberedChange, composer, 6);
-            EpisodeList result = (EpisodeList) state.getValue();
+            QueryState result = (QueryState) state.getValue();
             // The dispatch callback depends on the state and both dispatchers, so a change to any
             // of them rebuilds it.
             boolean isCallbackPresent = composer.changed(state) | (changedBits & 112) == 32 | (changedBits & 896) == 256;
@@ -58,17 +108,17 @@ public abstract class ComposeScreens2 {
         // Gets the caller's original changed value, not changedBits, so a restart works out the
         // flags again.
         ComposableSwitch composableSwitch = new ComposableSwitch(media_view_model, action_dispatcher9, action_dispatcher92, changed, (byte) 14);
-        endRestartGroup.block = composableSwitch;
+        endRestartGroup.updateScope(composableSwitch);
     }
 
     /**
      * In i2, bit 2 means appendStrategy was left out (default 28f) and bit 32 means
      * paddingValuesImpl2 was left out (default bottom padding 18).
      */
-    public static final void showItemList(ActionChain actionChain, float appendStrategy, Collection collection, String str, PaddingValuesImpl paddingValuesImpl, PaddingValuesImpl paddingValuesImpl2, Converter converter, Composer composer, int i, int i2) {
+    public static final void showItemList(Modifier actionChain, float appendStrategy, Collection collection, String str, PaddingValuesImpl paddingValuesImpl, PaddingValuesImpl paddingValuesImpl2, Converter converter, Composer composer, int i, int i2) {
         int i3;
         PaddingValuesImpl paddingValuesImpl3;
-        ActionChain actionChain2;
+        Modifier actionChain2;
         PaddingValuesImpl paddingValuesImpl4;
         float f;
         collection.getClass();
@@ -99,15 +149,15 @@ public abstract class ComposeScreens2 {
         int chg3 = chg2 | (composer.changedInstance(converter) ? 1048576 : 524288);
         // 599186 is the unchanged bit of all seven slots (2, 16, 128, 1024, 8192, 65536, 524288).
         // With bit 0 clear, that combination skips.
-        if (composer.shouldExecute(chg3 & 1, (chg3 & 599187) != 599186)) {
+        if (composer.shouldExecute((chg3 & 599187) != 599186, chg3 & 1)) {
             composer.startDefaults();
             // Defaults are applied on a plain call or while skipping. Otherwise the defaults group
             // is skipped and the passed arguments stand.
-            if ((i & 1) == 0 || composer.skipping()) {
+            if ((i & 1) == 0 || composer.getSkipping()) {
                 if ((i2 & 2) != 0) {
                     appendStrategy = 28.0f;
                 }
-                CompositionLocal localKey = LocalProviders.localColors;
+                CompositionLocal localKey = LocalProviders.LocalSpacing;
                 paddingValuesImpl4 = ModifierKt.paddingValues(((TraktSpacing) composer.consume(localKey)).mainPageHorizontalSpace, 0.0f, ((TraktSpacing) composer.consume(localKey)).mainPageHorizontalSpace, 0.0f, 10);
                 // 0xe000 clears slot 4's three bits so they don't carry into later masks.
                 i3 = chg3 & ~0xe000;
@@ -140,15 +190,15 @@ public abstract class ComposeScreens2 {
         // Gets the resolved values, but i and i2 go in as received, so a restart applies defaults
         // by the same rules.
         ListLoadCoroutine listLoadCoroutine = new ListLoadCoroutine(actionChain2, f, collection, str, paddingValuesImpl4, paddingValuesImpl3, converter, i, i2);
-        endRestartGroup.block = listLoadCoroutine;
+        endRestartGroup.updateScope(listLoadCoroutine);
     }
 
     /**
      * Renders the backdrop and a list of results, plus an error message when episodeList.error is
      * set.
      */
-    public static final void showResult(EpisodeList episodeList, ActionChain actionChain, Converter converter, ValueSupplier valueSupplier, Composer composer, int i) {
-        ActionChain actionChain2;
+    public static final void showResult(QueryState episodeList, Modifier actionChain, Converter converter, ValueSupplier valueSupplier, Composer composer, int i) {
+        Modifier actionChain2;
         composer.startRestartGroup(1426238242);
         // Flags the caller supplied win. The composer is only asked about slots the caller left at
         // 0.
@@ -162,23 +212,23 @@ public abstract class ComposeScreens2 {
         // 48 fixes slot 1, so actionChain never forces the body to run.
         int chg2 = chg | 48;
         // 1171 keeps bit 0 and the unchanged bits of slots 0 to 3. 1170 is the skip case.
-        if (composer.shouldExecute(chg2 & 1, (chg2 & 1171) != 1170)) {
+        if (composer.shouldExecute((chg2 & 1171) != 1170, chg2 & 1)) {
             Object numToString = composer.rememberedValue();
-            ProcessorKind empty = ComposerCompanion.emptyMarker;
+            Object empty = ComposerCompanion.emptyMarker;
             // Created once for this slot. The backdrop state starts as null, so no title is shown
             // until it is set.
             if (numToString == empty) {
                 numToString = StoreException.newStateFlow(null);
                 composer.updateRememberedValue(numToString);
             }
-            MutableState2 _backdropState = (MutableState2) numToString;
+            MutableState _backdropState = (MutableState) numToString;
             Object[] objectArr = new Object[0];
             Object numToString2 = composer.rememberedValue();
             if (numToString2 == empty) {
                 numToString2 = new ProviderFactory3((byte) 6);
                 composer.updateRememberedValue(numToString2);
             }
-            MutableState2 gridHeaderPercent = (MutableState2) StreamingServiceItem.rememberSaveableArray(objectArr, (ValueSupplier) numToString2, composer, 48);
+            MutableState gridHeaderPercent = (MutableState) StreamingServiceItem.rememberSaveableArray(objectArr, (ValueSupplier) numToString2, composer, 48);
             Object numToString3 = composer.rememberedValue();
             if (numToString3 == empty) {
                 numToString3 = StringUtils4.collectToMap(composer);
@@ -200,25 +250,25 @@ public abstract class ComposeScreens2 {
             }
             // Keyed on the loading flag, so the effect restarts each time loading flips.
             ComposeContent.launchedEffect((SuspendFunction2) unsafeBytesToScrollingView, composer, Boolean.valueOf(lottieView));
-            Alignment3 TOP_LEFT = CoreRegistry.TOP_LEFT;
+            Alignment TOP_LEFT = CoreRegistry.TOP_LEFT;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ActionChain background = ModifierUtils2.backgroundColor(ComposerExtensions.fillBothFraction(modifierCompanion, 1.0f), ((ThemeColors) composer.consume(Key2.colors)).background, ColorProvider2.shape);
+            Modifier background = ModifierUtils2.backgroundColor(ComposerExtensions.fillBothFraction(modifierCompanion, 1.0f), ((ThemeColors) composer.consume(Key2.colors)).background, ColorProvider2.shape);
             boolean chg3 = composer.changedInstance(activeStates) | composer.changed(gridHeaderPercent);
             Object unsafeBytesToScrollingView2 = composer.rememberedValue();
             if (chg3 || unsafeBytesToScrollingView2 == empty) {
                 unsafeBytesToScrollingView2 = new MapEvictionAction(activeStates, gridHeaderPercent, (byte) 0);
                 composer.updateRememberedValue(unsafeBytesToScrollingView2);
             }
-            ActionChain scrollingView = ModifierCombiner2.combineWith(background, (Converter) unsafeBytesToScrollingView2);
-            Alignment measurePolicy = BoxAlignment.rememberBox(TOP_LEFT, false);
-            int applyFilter = Long.hashCode(composer.changedBits);
-            CompositionLocalMap interruptTracker = composer.currentCompositionLocalMap();
-            ActionChain listenerOptimizer = ComposedModifier.materialize(composer, scrollingView);
+            Modifier scrollingView = ModifierCombiner2.combineWith(background, (Converter) unsafeBytesToScrollingView2);
+            MeasurePolicy measurePolicy = BoxAlignment.rememberBox(TOP_LEFT, false);
+            int applyFilter = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap interruptTracker = composer.getCurrentCompositionLocalMap();
+            Modifier listenerOptimizer = ComposedModifier.materialize(composer, scrollingView);
             AnimationSpecs2.DEFAULT.getClass();
             composer.startNode();
             // A node is created only while inserting. On recomposition the existing node is reused
             // and only its properties are set.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ColorTokens.nodeFactory);
             } else {
                 composer.useNode();
@@ -251,16 +301,16 @@ public abstract class ComposeScreens2 {
                 unsafeBytesToScrollingView3 = actionDispatcher17;
             }
             ListItemsWithCardCompose.Divider(selector, null, null, contentPadding, adapterAware2, scrollingView2, null, false, null, null, (Converter) unsafeBytesToScrollingView3, composer, 0, 1942);
-            composer.endGroup(true);
+            composer.endNode();
             // The two branches use distinct group keys, so switching between them replaces the
             // group instead of reusing it. The empty group keeps the structure the same shape.
             if (observedReads != null) {
                 composer.startReplaceableGroup(-1041074688);
                 ComponentShowErrorMsg.showErrorMessage(observedReads, ModifierKt.paddingFromEdgesDefaults(ComposerExtensions.fillBothFraction(modifierCompanion, 1.0f), ((TraktSpacing2) composer.consume(spacingKey)).mainContentStartSpace, 0.0f, ((TraktSpacing2) composer.consume(spacingKey)).screenEndSpace, 0.0f, 10), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1040767168);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
             actionChain2 = modifierCompanion;
         } else {
@@ -273,6 +323,6 @@ public abstract class ComposeScreens2 {
             return;
         }
         ShowResultLambda showResultLambda = new ShowResultLambda((byte) 6, i, valueSupplier, episodeList, actionChain2, converter);
-        endRestartGroup.block = showResultLambda;
+        endRestartGroup.updateScope(showResultLambda);
     }
 }
