@@ -108,4 +108,11 @@ public abstract class WatchlistItem2 {
         Unreachable.fail();
         return null;
     }
+
+    /** The backdrop's image: the show's or movie's fanart at full size (ResultScreensKt's backdrop of the focused card). */
+    public final String image() {
+        Images images = this instanceof ShowWatchlistItem ? ((ShowWatchlistItem) this).show.images
+                : this instanceof MovieWatchlistItem ? ((MovieWatchlistItem) this).movie.images : null;
+        return images != null ? images.getFanartUrl(Images.Size.FULL) : null;
+    }
 }
