@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Callback that writes a fixed value (null, true or false, chosen by {@code kind})
  * into the given state and returns {@link Unit#INSTANCE}.
  */
-final public class StateSetter5 implements Function0 {
+final public class StateSetter5 implements Function0<Object>, ValueSupplier {
     /**
      * Selects the value getValue6 writes. Negative bytes and values above 28 fall to the default
      * case and write null.
@@ -61,5 +61,11 @@ final public class StateSetter5 implements Function0 {
             case 28: s.setValue(null); return r;
             default: s.setValue(null); return r;
         }
+    }
+
+    /** Added: GlobalFilterViews hands it on as a ValueSupplier (the sheets' dismiss and the filter button); the same write. */
+    @Override
+    public final Object getValue6() {
+        return invoke();
     }
 }

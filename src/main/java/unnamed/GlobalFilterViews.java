@@ -7,13 +7,104 @@ import java.util.WeakHashMap;
 import tv.trakt.trakt.common.model.Movie;
 import tv.trakt.trakt.common.model.Show;
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.HomeActivityComposablesParts.GlobalFilterArgs;
+import unnamed.GlobalFilterViewsParts.ActionHandler;
+import unnamed.GlobalFilterViewsParts.ActivityCard;
+import unnamed.GlobalFilterViewsParts.ActivityFilterSheet;
+import unnamed.GlobalFilterViewsParts.ActivityHost;
+import unnamed.GlobalFilterViewsParts.Arrangements;
+import unnamed.GlobalFilterViewsParts.BackgroundModifiers;
+import unnamed.GlobalFilterViewsParts.BoxAlignment;
+import unnamed.GlobalFilterViewsParts.BufferUtils;
+import unnamed.GlobalFilterViewsParts.ColorTokens;
+import unnamed.GlobalFilterViewsParts.ComposeTextUtils;
+import unnamed.GlobalFilterViewsParts.ComposedModifier;
+import unnamed.GlobalFilterViewsParts.ComposerSetter;
+import unnamed.GlobalFilterViewsParts.CompositionLocals3;
+import unnamed.GlobalFilterViewsParts.ContentPadding;
+import unnamed.GlobalFilterViewsParts.ContextKeys;
+import unnamed.GlobalFilterViewsParts.CoreRegistry;
+import unnamed.GlobalFilterViewsParts.CoroutineTask4;
+import unnamed.GlobalFilterViewsParts.DispatchFunction5;
+import unnamed.GlobalFilterViewsParts.DispatchingLambda4;
+import unnamed.GlobalFilterViewsParts.EdgeIndicatorKt;
+import unnamed.GlobalFilterViewsParts.EmptyItems;
+import unnamed.GlobalFilterViewsParts.FilterChartRestart;
+import unnamed.GlobalFilterViewsParts.FilterFunctionRef;
+import unnamed.GlobalFilterViewsParts.FilterScrollTarget;
+import unnamed.GlobalFilterViewsParts.FilterSummaryRestart;
+import unnamed.GlobalFilterViewsParts.FixedSizes;
+import unnamed.GlobalFilterViewsParts.FunctionReferenceBase2;
+import unnamed.GlobalFilterViewsParts.ImageHelpers;
+import unnamed.GlobalFilterViewsParts.InsetPadding;
+import unnamed.GlobalFilterViewsParts.InsetsHolder;
+import unnamed.GlobalFilterViewsParts.InsetsRegistry;
+import unnamed.GlobalFilterViewsParts.ItemDateSelection;
+import unnamed.GlobalFilterViewsParts.ItemList;
+import unnamed.GlobalFilterViewsParts.ItemRowRestartCallback;
+import unnamed.GlobalFilterViewsParts.ItemTitles;
+import unnamed.GlobalFilterViewsParts.LayoutWeights;
+import unnamed.GlobalFilterViewsParts.LazyValueSupplier2;
+import unnamed.GlobalFilterViewsParts.LinearMeasure;
+import unnamed.GlobalFilterViewsParts.ListConversions;
+import unnamed.GlobalFilterViewsParts.ListStateKt;
+import unnamed.GlobalFilterViewsParts.LocalDialogHost;
+import unnamed.GlobalFilterViewsParts.LocalProviders;
+import unnamed.GlobalFilterViewsParts.MediaCardActions;
+import unnamed.GlobalFilterViewsParts.MediaSheetKt;
+import unnamed.GlobalFilterViewsParts.ModelMappers;
+import unnamed.GlobalFilterViewsParts.ModifierCompanion;
+import unnamed.GlobalFilterViewsParts.NetworkType;
+import unnamed.GlobalFilterViewsParts.ObservedStateCollector;
+import unnamed.GlobalFilterViewsParts.OffsetFactory;
+import unnamed.GlobalFilterViewsParts.PaddingModifiers;
+import unnamed.GlobalFilterViewsParts.PainterLoader;
+import unnamed.GlobalFilterViewsParts.ProcessorKind;
+import unnamed.GlobalFilterViewsParts.RectangleShapes;
+import unnamed.GlobalFilterViewsParts.SaveableHolder;
+import unnamed.GlobalFilterViewsParts.SaveableStates;
+import unnamed.GlobalFilterViewsParts.ScrollModifiers;
+import unnamed.GlobalFilterViewsParts.SemanticModifiers;
+import unnamed.GlobalFilterViewsParts.Sentinels;
+import unnamed.GlobalFilterViewsParts.SettingSectionKt;
+import unnamed.GlobalFilterViewsParts.ShowActionsKt;
+import unnamed.GlobalFilterViewsParts.ShowCallback;
+import unnamed.GlobalFilterViewsParts.ShowSheetKt;
+import unnamed.GlobalFilterViewsParts.SoundtrackComposablesKt;
+import unnamed.GlobalFilterViewsParts.SpacedAlignment;
+import unnamed.GlobalFilterViewsParts.StateActionHandler;
+import unnamed.GlobalFilterViewsParts.StateUpdateAction;
+import unnamed.GlobalFilterViewsParts.SuspendFunction2;
+import unnamed.GlobalFilterViewsParts.SystemInsets;
+import unnamed.GlobalFilterViewsParts.TextConfig;
+import unnamed.GlobalFilterViewsParts.TextFieldKt;
+import unnamed.GlobalFilterViewsParts.TextViews;
+import unnamed.GlobalFilterViewsParts.ThemeColors;
+import unnamed.GlobalFilterViewsParts.TraktSize;
+import unnamed.GlobalFilterViewsParts.TraktSpacing;
+import unnamed.GlobalFilterViewsParts.UiUtils;
+import unnamed.GlobalFilterViewsParts.ValueFunction;
+import unnamed.GlobalFilterViewsParts.ViewModelCallback;
+import unnamed.GlobalFilterViewsParts.ViewModelStateAction;
+import unnamed.GlobalFilterViewsParts.ViewModelStateCallback;
 
 /**
  * Composable functions behind the global filter screen. Every function opens a restart group first
  * and closes it last, so each path between the two must keep the composer's groups balanced.
  */
 public abstract class GlobalFilterViews {
-    public static final void MediaItemRow(ItemWithDate previewItem, Converter converter, ValueSupplier valueSupplier,
+    public static final void MediaItemRow(Object previewItem, Converter converter, ValueSupplier valueSupplier,
             ValueSupplier valueSupplier2, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1345746232);
         // Each parameter owns a three-bit slot above bit 0: previewItem bits 1-3, converter bits
@@ -25,13 +116,13 @@ public abstract class GlobalFilterViews {
         // 0x493 keeps bit 0 and the "unchanged" bit of all four slots. The body is skipped only
         // when they read exactly 1170 (0x492), which means every argument is unchanged and bit 0
         // is clear.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             String rawHeadline;
             boolean isVisible;
             // A null item hides the sheet and gets an empty headline. A non-null item with a null
             // title is still shown, with an empty headline.
             if (previewItem != null) {
-                rawHeadline = previewItem.getTitle();
+                rawHeadline = ItemTitles.title(previewItem);
                 isVisible = true;
             } else {
                 rawHeadline = null;
@@ -46,14 +137,14 @@ public abstract class GlobalFilterViews {
             if (previewItem instanceof ShowItem) {
                 $composer.startReplaceGroup(-1900909787);
                 $composer.startReplaceGroup(-1900909788);
-                $composer.end(false);
-                $composer.end(false);
+                $composer.endReplaceGroup();
+                $composer.endReplaceGroup();
             } else if (previewItem instanceof CachedMovie) {
                 $composer.startReplaceGroup(-1900860715);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1900835915);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             // The remembered handler captures previewItem and converter. It is rebuilt only when
             // one of those two slots reads changed (4 in bits 1-3, 32 in bits 4-6); a change in
@@ -61,7 +152,7 @@ public abstract class GlobalFilterViews {
             int invalid$iv$iv = (($dirty & 0xe) == 4 ? 1 : 0) | (($dirty & 0x70) != 32 ? 0 : 1);
             Object value$iv = $composer.rememberedValue();
             if (invalid$iv$iv != 0 || value$iv == Sentinels.emptyMarker) {
-                value$iv = new DateSelectionHandler3(previewItem, converter, (byte) 0);
+                value$iv = new ItemDateSelection(previewItem, converter);
                 $composer.updateRememberedValue(value$iv);
             }
             // valueSupplier's slot (0x380) shifted left by 9 lands on 0x70000, the slot of the
@@ -75,14 +166,14 @@ public abstract class GlobalFilterViews {
         // endRestartGroup returns null when this pass read nothing that can invalidate it.
         // Otherwise the block stores the same arguments and the caller's $changed, so the function
         // can be run again on its own.
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ItemRowRestartCallback(previewItem, converter, valueSupplier, valueSupplier2,
-                    $changed, (byte) 0);
+            endRestartGroup.updateScope(new ItemRowRestartCallback(previewItem, converter, valueSupplier, valueSupplier2,
+                    $changed, (byte) 0));
         }
     }
 
-    public static final void FilterContent(InitialState state, ActionChain modifier, Converter converter,
+    public static final void FilterContent(InitialState state, Modifier modifier, Converter converter,
             Converter converter2, Converter converter3, Converter converter4, Converter converter5,
             ValueSupplier valueSupplier, ValueSupplier valueSupplier2, Composer $composer, int $changed,
             int $default) {
@@ -96,7 +187,7 @@ public abstract class GlobalFilterViews {
             $dirty = $changed;
         }
         int modifierDefault = $default & 2;
-        ActionChain filterModifier2 = modifier;
+        Modifier filterModifier2 = modifier;
         // Bit n of $default means parameter n was omitted. An omitted parameter gets both low bits
         // of its slot (0x30 for modifier), marking it unchanging, because its value is resolved
         // below from remembered defaults rather than taken from the argument.
@@ -156,11 +247,11 @@ public abstract class GlobalFilterViews {
         ValueSupplier scrollGetter = valueSupplier2;
         // 0x2492493 covers bit 0 and the "unchanged" bit of all nine slots. 38347922 is 0x2492492,
         // so the body is skipped only when all nine read unchanged.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2492493) != 38347922)) {
+        if ($composer.shouldExecute(($dirty & 0x2492493) != 38347922, $dirty & 1)) {
             if (modifierDefault != 0) {
                 filterModifier2 = ModifierCompanion.INSTANCE;
             }
-            ProcessorKind emptyMarker = Sentinels.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             // Unset optional parameters fall back to remembered default callbacks.
             if (listener1Default != 0) {
                 // Each rememberedValue call reads the next slot in order, so which reads happen
@@ -221,7 +312,7 @@ public abstract class GlobalFilterViews {
                 }
                 scrollGetter = (ValueSupplier) value;
             }
-            ActionHandler13 listState = ListStateKt.rememberListState(0, 3, $composer);
+            LazyListState listState = ListStateKt.rememberListState(0, 3, $composer);
             Object[] inputs = new Object[0];
             Object rememberedValue = $composer.rememberedValue();
             if (rememberedValue == emptyMarker) {
@@ -231,22 +322,22 @@ public abstract class GlobalFilterViews {
             ValueSupplier scrollInit = (ValueSupplier) rememberedValue;
             // With no inputs, the saved scroll state is never reset by a key change. scrollInit
             // only builds the first value, and ScrollStateHolder.SAVER restores it afterwards.
-            ScrollStateHolder scrollState = (ScrollStateHolder) SaveableStates.remember(inputs, ScrollStateHolder.SAVER,
+            ScrollState scrollState = (ScrollState) SaveableStates.remember(inputs, ScrollState.Companion.getSaver(),
                     scrollInit, $composer, 384);
-            ActionChain filterRowModifier = ScrollModifiers.scroll(
+            Modifier filterRowModifier = ScrollModifiers.scroll(
                     BackgroundModifiers.background(LayoutWeights.fillBothFraction(filterModifier2, 1.0F),
                             ((ThemeColors) $composer.consume(LocalProviders.colors)).background,
                             RectangleShapes.RECTANGLE),
                     scrollState, null);
-            MeasureRule measureRule = BoxAlignment.measurePolicy(CoreRegistry.TOP_LEFT, false);
-            int hashCode = Long.hashCode($composer.compoundKeyHash);
-            Providers providers = $composer.getCurrentCompositionLocalMap();
-            ActionChain materialized = ComposedModifier.materialize($composer, filterRowModifier);
+            MeasurePolicy measureRule = BoxAlignment.measurePolicy(CoreRegistry.TOP_LEFT, false);
+            int hashCode = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap providers = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifier.materialize($composer, filterRowModifier);
             // A layout node is created only while inserting, on the first composition; later
             // passes reuse it. The measure policy, local map, key hash and modifier are set once
             // the node exists, and end(true) further down closes it.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ColorTokens.nodeConstructor);
             } else {
                 $composer.useNode();
@@ -257,7 +348,7 @@ public abstract class GlobalFilterViews {
             ComposerSetter.set(ProcessorKind.setKeyHash, $composer, keyHash);
             ComposerSetter.applyKeyHash($composer);
             ComposerSetter.set(ProcessorKind.setModifier, $composer, materialized);
-            ThemeLocal spacingLocal = LocalProviders.spacing;
+            CompositionLocal spacingLocal = LocalProviders.spacing;
             // Start and end padding both use the same horizontal spacing value.
             float start = ((TraktSpacing) $composer.consume(spacingLocal)).horizontal;
             float end = ((TraktSpacing) $composer.consume(spacingLocal)).horizontal;
@@ -270,7 +361,7 @@ public abstract class GlobalFilterViews {
             float bottom = NetworkType.floatCombine(((TraktSize) $composer.consume(LocalProviders.sizes)).barHeight,
                     2.0F, 0.0F, bottomInset, 0.0F);
             ContentPadding contentPadding = new ContentPadding(start, top, end, bottom);
-            EdgeIndicatorKt.Indicator(null, null, 0.0F, false, scrollState.position.get(), $composer, 0, 15);
+            EdgeIndicatorKt.Indicator(null, null, 0.0F, false, scrollState.getValue(), $composer, 0, 15);
             // A null item list is shown as empty.
             Iterable items = state.items;
             // FilterContent's $dirty is re-packed into FilterChart's two flag words. Shifting left
@@ -279,24 +370,24 @@ public abstract class GlobalFilterViews {
             // converter13 and scrollGetter (bits 19-27) onto bits 1-9 of $changed1. Reordering
             // either argument list means redoing both shifts and masks.
             FilterChart(null, listState, ListConversions.toItemList(items == null ? EmptyItems.INSTANCE : items),
-                    state.filter, state.settings.isEnabled(), contentPadding, listener1, listener2, listener3,
+                    state.filter, state.loading == LoadState3.Loading, contentPadding, listener1, listener2, listener3,
                     onItemClick2, converter12, converter13, scrollGetter, $composer, $dirty << 12 & 0x7ff80000,
                     $dirty >> 18 & 0x3fe);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block receives the resolved defaults together with the original
             // $default. On a rerun, the omitted parameters are again read from their remembered
             // slots.
-            endRestartGroup.block = new DispatchFunction5(state, filterModifier2, listener1, listener2, listener3,
-                    onItemClick2, converter12, converter13, scrollGetter, $changed, $default);
+            endRestartGroup.updateScope(new DispatchFunction5(state, filterModifier2, listener1, listener2, listener3,
+                    onItemClick2, converter12, converter13, scrollGetter, $changed, $default));
         }
     }
 
-    public static final void FilterScreen(ActionChain modifier, FiltersViewModel viewModel, ScreenHeader header,
+    public static final void FilterScreen(Modifier modifier, FiltersViewModel viewModel, ValueSupplier header,
             MediaCardActions showActionsProvider, MediaCardActions movieActionsProvider,
             MediaCardActions itemActionsProvider, Composer $composer, int $changed) {
         $composer.startRestartGroup(1410497794);
@@ -307,40 +398,40 @@ public abstract class GlobalFilterViews {
                 | ($composer.changedInstance(showActionsProvider) ? 2048 : 1024)
                 | ($composer.changedInstance(movieActionsProvider) ? 16384 : 8192)
                 | ($composer.changedInstance(itemActionsProvider) ? 131072 : 65536);
-        ActionChain modifier2;
+        Modifier modifier2;
         // 0x12493 against 74898 (0x12492) covers bit 0 and the six parameter slots.
-        if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            MutableValue initialState = ShowActionsKt.rememberTargetState(viewModel.stateFlow, $composer);
+        if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
+            State initialState = ShowActionsKt.rememberTargetState(viewModel.getUiState(), $composer);
             Resources resources = (Resources) $composer.consume(ContextKeys.RESOURCES);
             ActivityHost activityHost = (ActivityHost) $composer.consume(CompositionLocals3.ACTIVITY_HOST);
             ActionHandler handler = (ActionHandler) $composer.consume(LocalDialogHost.HANDLER);
             // Four holders are kept across passes. The movie, show and item previews start null,
             // so no preview sheet is shown, and sheet visibility starts false.
             Object rememberedValue = $composer.rememberedValue();
-            ProcessorKind emptyMarker = Sentinels.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             if (rememberedValue == emptyMarker) {
                 rememberedValue = ModelMappers.newStateFlow(null);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            MutableValue moviePreviewState$delegate = (MutableValue) rememberedValue;
+            MutableState moviePreviewState$delegate = (MutableState) rememberedValue;
             Object rememberedValue2 = $composer.rememberedValue();
             if (rememberedValue2 == emptyMarker) {
                 rememberedValue2 = ModelMappers.newStateFlow(null);
                 $composer.updateRememberedValue(rememberedValue2);
             }
-            MutableValue showPreviewState$delegate = (MutableValue) rememberedValue2;
+            MutableState showPreviewState$delegate = (MutableState) rememberedValue2;
             Object rememberedValue3 = $composer.rememberedValue();
             if (rememberedValue3 == emptyMarker) {
                 rememberedValue3 = ModelMappers.newStateFlow(null);
                 $composer.updateRememberedValue(rememberedValue3);
             }
-            MutableValue itemState$delegate = (MutableValue) rememberedValue3;
+            MutableState itemState$delegate = (MutableState) rememberedValue3;
             Object rememberedValue4 = $composer.rememberedValue();
             if (rememberedValue4 == emptyMarker) {
                 rememberedValue4 = ModelMappers.newStateFlow(Boolean.FALSE);
                 $composer.updateRememberedValue(rememberedValue4);
             }
-            MutableValue isSheetVisible$delegate = (MutableValue) rememberedValue4;
+            MutableState isSheetVisible$delegate = (MutableState) rememberedValue4;
             InitialState currentState = (InitialState) initialState.getValue();
             boolean stateChanged = $composer.changed(initialState);
             // A value of 32 means the caller already marked viewModel changed; otherwise the
@@ -358,7 +449,7 @@ public abstract class GlobalFilterViews {
                 $composer.updateRememberedValue(value$iv3);
             }
             BufferUtils.rememberDa8((SuspendFunction2) value$iv3, $composer, currentState);
-            UiMessage event = ((InitialState) initialState.getValue()).message;
+            Throwable event = ((InitialState) initialState.getValue()).error;
             // This task captures the activity host, dialog handler, resources, viewModel and
             // state, and is rebuilt when any of them changes. It is then handed the current
             // message.
@@ -415,7 +506,7 @@ public abstract class GlobalFilterViews {
                 $composer.updateRememberedValue(value$iv9);
             }
             ValueSupplier onShowSheet = (ValueSupplier) value$iv9;
-            ReadableValue screenState = initialState;
+            State screenState = initialState;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // 0xc36030 fills the slots of modifier, converter3, converter4 and onShowSheet with
             // both low bits, marking them unchanging. They are either the companion or lambdas
@@ -453,7 +544,7 @@ public abstract class GlobalFilterViews {
             ShowSheetKt.ShowSheet(null, show, false, false, converter6, onShowAction, itemActionsProvider,
                     onShowDismiss, $composer, sheetFlags);
             CachedMovie previewMovie = (CachedMovie) moviePreviewState$delegate.getValue();
-            Movie movie = previewMovie != null ? previewMovie.movie : null;
+            Movie movie = previewMovie != null ? previewMovie.getMovie() : null;
             Object rememberedValue6 = $composer.rememberedValue();
             if (rememberedValue6 == emptyMarker) {
                 rememberedValue6 = new StateActionHandler(moviePreviewState$delegate, itemState$delegate, (byte) 4);
@@ -474,7 +565,7 @@ public abstract class GlobalFilterViews {
             }
             MediaSheetKt.MovieSheet(null, movie, false, false, false, converter7, onMovieAction, itemActionsProvider,
                     (ValueSupplier) value$iv11, $composer, sheetFlags, 17);
-            ItemWithDate previewItem = (ItemWithDate) itemState$delegate.getValue();
+            Object previewItem = (Object) itemState$delegate.getValue();
             int invalid$iv$iv10 = viewModelBits != 32 && !$composer.changedInstance(viewModel) ? 0 : 1;
             Object it$iv8 = $composer.rememberedValue();
             if (invalid$iv$iv10 != 0 || it$iv8 == emptyMarker) {
@@ -526,17 +617,17 @@ public abstract class GlobalFilterViews {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DispatchingLambda4(modifier2, viewModel, header, showActionsProvider,
-                    movieActionsProvider, itemActionsProvider, $changed, (byte) 4);
+            endRestartGroup.updateScope(new DispatchingLambda4(modifier2, viewModel, header, showActionsProvider,
+                    movieActionsProvider, itemActionsProvider, $changed, (byte) 4));
         }
     }
 
-    public static final void SectionTitle(ActionChain modifier, Composer $composer, int $changed) {
+    public static final void SectionTitle(Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1502750368);
         int $dirty = $changed | ($composer.changed(modifier) ? 4 : 2);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             // Shifting left by 3 moves modifier from the first slot to the second, which is where
             // Label takes it.
             TextViews.Label(UiUtils.string(2131953262, $composer), modifier,
@@ -547,9 +638,9 @@ public abstract class GlobalFilterViews {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ShowCallback(modifier, $changed, (byte) 8);
+            endRestartGroup.updateScope(new ShowCallback(modifier, $changed, (byte) 8));
         }
     }
 
@@ -560,16 +651,16 @@ public abstract class GlobalFilterViews {
         int $dirty = $changed | ($composer.changed(filter) ? 4 : 2) | ($composer.changed(isVerticalMode) ? 32 : 16)
                 | ($composer.changedInstance(converter) ? 256 : 128)
                 | ($composer.changedInstance(valueSupplier) ? 2048 : 1024);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
-            AlignmentValue alignment = CoreRegistry.CENTER_HORIZONTAL;
-            ActionChain filterSummaryModifier = PaddingModifiers.padding(
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
+            Alignment.Horizontal alignment = CoreRegistry.CENTER_HORIZONTAL;
+            Modifier filterSummaryModifier = PaddingModifiers.padding(
                     LayoutWeights.fillHorizontalFraction(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 19.0F, 7);
-            LinearMeasureRule measureRule = LinearMeasure.measurePolicy(Arrangements.START, alignment, $composer, 54);
-            int hashCode = Long.hashCode($composer.compoundKeyHash);
-            Providers providers = $composer.getCurrentCompositionLocalMap();
-            ActionChain materialized = ComposedModifier.materialize($composer, filterSummaryModifier);
+            MeasurePolicy measureRule = LinearMeasure.measurePolicy(Arrangements.START, alignment, $composer, 54);
+            int hashCode = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap providers = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifier.materialize($composer, filterSummaryModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ColorTokens.nodeConstructor);
             } else {
                 $composer.useNode();
@@ -582,24 +673,24 @@ public abstract class GlobalFilterViews {
             ComposerSetter.set(ProcessorKind.setModifier, $composer, materialized);
             // converter's slot (0x380) shifted left by 12 lands on 0x380000, the slot of the
             // seventh argument. 0xc00 marks the constant 32.0F as unchanging.
-            SettingSectionKt.MediaModeSheet(null, filter.mediaType, false, 32.0F, null, null, converter, $composer,
+            SettingSectionKt.MediaModeSheet(null, filter.mediaMode, false, 32.0F, null, null, converter, $composer,
                     $dirty << 12 & 0x380000 | 0xc00, 53);
             // Shifting left by 3 moves isVerticalMode (0x70) to 0x380 and valueSupplier (0x1c00)
             // to 0xe000, their slots as the third and fifth arguments.
             MediaSheetKt.FilterToggle(null, filter.isActive(), isVerticalMode, 0.0F, valueSupplier, $composer,
                     $dirty << 3 & 0xe380, 9);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FilterSummaryRestart(filter, isVerticalMode, converter, valueSupplier,
-                    $changed, (byte) 1);
+            endRestartGroup.updateScope(new FilterSummaryRestart(filter, isVerticalMode, converter, valueSupplier,
+                    $changed, (byte) 1));
         }
     }
 
-    public static final void FilterChart(ActionChain modifier, ActionHandler13 navHandler, ItemList state,
+    public static final void FilterChart(Modifier modifier, LazyListState navHandler, ItemList state,
             GlobalFilter filter, boolean isSheetVisible, ContentPadding contentPadding, Converter converter,
             Converter converter2, Converter converter3, Converter converter4, Converter converter5,
             ValueSupplier valueSupplier, ValueSupplier valueSupplier2, Composer $composer, int $changed,
@@ -646,10 +737,10 @@ public abstract class GlobalFilterViews {
         int $dirty2 = ($changed1 & 0x180) == 0
                 ? $dirty1 | ($composer.changedInstance(valueSupplier2) ? 256 : 128)
                 : $dirty1;
-        ActionChain filterChartModifier;
+        Modifier filterChartModifier;
         // The body runs if either flag word shows a changed argument. 0x12492492 covers the ten
         // slots of $changed and 0x92 the three slots of $changed1.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty2 & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty2 & 0x93) != 146, $dirty & 1)) {
             FilterScrollTarget fixedSize = FixedSizes.rememberFixedSize(0.5F, $composer);
             SpacedAlignment spacedAlignment = new SpacedAlignment(0.0F, false, null);
             // The item content captures every argument except modifier, navHandler and
@@ -679,21 +770,21 @@ public abstract class GlobalFilterViews {
             $composer.skipToGroupEnd();
             filterChartModifier = modifier;
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FilterChartRestart(filterChartModifier, navHandler, state, filter,
+            endRestartGroup.updateScope(new FilterChartRestart(filterChartModifier, navHandler, state, filter,
                     isSheetVisible, contentPadding, converter, converter2, converter3, converter4, converter5,
-                    valueSupplier, valueSupplier2, $changed, $changed1);
+                    valueSupplier, valueSupplier2, $changed, $changed1));
         }
     }
 
-    public static final void EmptyState(ActionChain modifier, Composer $composer, int $changed) {
+    public static final void EmptyState(Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(-556085662);
         int $dirty = ($composer.changed(modifier) ? 4 : 2) | $changed;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            AlignmentValue alignment = CoreRegistry.CENTER_HORIZONTAL;
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            Alignment.Horizontal alignment = CoreRegistry.CENTER_HORIZONTAL;
             SpacedAlignment spacedAlignment = new SpacedAlignment(12.0F, false, null);
-            ActionChain sizedModifier = LayoutWeights.sizeInHeight(modifier,
+            Modifier sizedModifier = LayoutWeights.sizeInHeight(modifier,
                     ((TraktSize) $composer.consume(LocalProviders.sizes)).contentHeight);
             // The semantics callback captures nothing, so it is built once.
             Object value$iv = $composer.rememberedValue();
@@ -701,13 +792,13 @@ public abstract class GlobalFilterViews {
                 value$iv = new ValueFunction((byte) 18);
                 $composer.updateRememberedValue(value$iv);
             }
-            ActionChain emptyModifier = SemanticModifiers.semantics(sizedModifier, (Converter) value$iv);
-            LinearMeasureRule measureRule = LinearMeasure.measurePolicy(spacedAlignment, alignment, $composer, 54);
-            int hashCode = Long.hashCode($composer.compoundKeyHash);
-            Providers providers = $composer.getCurrentCompositionLocalMap();
-            ActionChain materialized = ComposedModifier.materialize($composer, emptyModifier);
+            Modifier emptyModifier = SemanticModifiers.semantics(sizedModifier, (Converter) value$iv);
+            MeasurePolicy measureRule = LinearMeasure.measurePolicy(spacedAlignment, alignment, $composer, 54);
+            int hashCode = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap providers = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifier.materialize($composer, emptyModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ColorTokens.nodeConstructor);
             } else {
                 $composer.useNode();
@@ -722,13 +813,13 @@ public abstract class GlobalFilterViews {
                     ((ThemeColors) $composer.consume(LocalProviders.colors)).iconColor, $composer, 56, 4);
             ComposeTextUtils.Body(UiUtils.string(2131953338, $composer), null, null, 0L, 0, 0, null, 0L, null,
                     $composer, 0, 1022);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ShowCallback(modifier, $changed, (byte) 9);
+            endRestartGroup.updateScope(new ShowCallback(modifier, $changed, (byte) 9));
         }
     }
 }
