@@ -207,7 +207,7 @@ class ApiService (
     ).resolve()
 
 
-    suspend fun getFilteredShows(page: Int, limit: Int, filter: GlobalFilter, sortBy: String): List<ShowDto> {
+    suspend fun getFilteredShows(page: Int, limit: Int, filter: GlobalFilter, sortBy: String?): List<ShowDto> {
         val items = filter.genres?.joinToString(","){it.trakt}
         val status = filter.statusQuery()
         val years = filter.years?.joinToString(",")

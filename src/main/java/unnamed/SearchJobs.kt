@@ -79,6 +79,9 @@ class EpisodeCache {
     /** The same as [save], under the name DiscoverItemLoader calls. */
     suspend fun putShows(shows: List<Show>) = save(shows)
 
+    /** The same as [save], under the name DiscoverFilterLoader calls. */
+    suspend fun saveShows(shows: List<Show>) = save(shows)
+
     /** The same, by the id as ShowChecker asks for it. */
     suspend fun getShow(id: TraktId): Show? = getShow(id.value)
 }

@@ -1,9 +1,19 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import unnamed.SyncStatusViewModelParts.CoroutineLauncher;
+import unnamed.SyncStatusViewModelParts.SeasonEpisodeComponents;
+import unnamed.SyncStatusViewModelParts.WhileSubscribedStrategy;
+import unnamed.episodevm2.MutableStateFlowFactory;
+import unnamed.showsync.StateLoader;
+import unnamed.showsync.ViewModelScopes;
+
 /**
  * Holds the screen state built from four local flows plus the sync manager's flow.
  */
-public final class StateViewModel3 extends BaseViewModel {
+public final class StateViewModel3 extends ViewModel {
     public final DiscoverFilterLoader source;
     public final MutableStateFlow pendingAction;
     public final MutableStateFlow isLoading;
@@ -20,7 +30,7 @@ public final class StateViewModel3 extends BaseViewModel {
         // from the fields.
         this.isLoading = MutableStateFlowFactory.wrap(Boolean.FALSE);
         this.isSaving = MutableStateFlowFactory.wrap(Boolean.FALSE);
-        this.uiState = MutableStateFlowFactory.wrap(initialState.filterQuery);
+        this.uiState = MutableStateFlowFactory.wrap(initialState.shows);
         this.pendingAction = MutableStateFlowFactory.wrap(null);
         // Paging starts at 1, not 0.
         this.pageIndex = 1;
@@ -29,6 +39,6 @@ public final class StateViewModel3 extends BaseViewModel {
         // Started before state is built, since the combine reads its syncStateFlow.
         watchlistSyncManager.start(ViewModelScopes.getScopeIO(this));
         // Combined screen state, kept alive for 5 s after the last subscriber leaves.
-        this.state = SeasonEpisodeComponents.launchStateFlow(SeasonSelectionUtils.combine5(this.isLoading, this.isSaving, this.uiState, watchlistSyncManager.syncStateFlow, this.pendingAction, new StateLoader(null, (byte) 1)), ViewModelScopes.getScopeIO(this), new WhileSubscribedStrategy(5000L), initialState);
+        this.state = SeasonEpisodeComponents.launchStateFlow(SeasonSelectionUtils.combine5(this.isLoading, this.isSaving, this.uiState, watchlistSyncManager.getSyncStateFlow(), this.pendingAction, new StateLoader(null, (byte) 1)), ViewModelScopes.getScopeIO(this), new WhileSubscribedStrategy(5000L), initialState);
     }
 }

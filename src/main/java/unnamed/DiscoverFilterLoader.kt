@@ -2,6 +2,11 @@ package unnamed
 
 import tv.trakt.trakt.common.model.Show
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
+import unnamed.seasonloader.ItemList
+import unnamed.seasonloader.toItemList
+import unnamed.showsync.ColorStop
+import unnamed.showsync.copy
+import unnamed.showsync.fromResponse
 
 class DiscoverFilterLoader(
     private val mediaRepository: ApiService,

@@ -2,6 +2,11 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import tv.trakt.trakt.common.model.Show
+import unnamed.StateViewModel3 as PagedShowsViewModel
+import unnamed.seasonloader.ItemList
+import unnamed.showsync.ListUtils
+import unnamed.showsync.ResultPage
+import unnamed.showsync.itemCount
 
 internal suspend fun ShowSyncCoroutine(state: PagedShowsViewModel, caseIndex: Byte) {
     when (caseIndex) {
