@@ -39,6 +39,9 @@ public final class ThemeColors {
     public final long primary;
     public final long secondary;
     public final long container;
+    /** EpisodeUiKt's names (chosen: no file gives their values): the primary and secondary text colours. */
+    public final long onSurface;
+    public final long onSurfaceVariant;
     /** A parental guide's severities, from the lowest to the highest (the same in both themes). */
     public final long severityLow = ColorKt.Color(0xFF4CAF50);
     public final long severityMedium = ColorKt.Color(0xFFFFC107);
@@ -68,5 +71,7 @@ public final class ThemeColors {
         this.primary = textPrimary;
         this.secondary = textSecondary;
         this.container = surface;
+        this.onSurface = textPrimary;
+        this.onSurfaceVariant = textSecondary;
     }
 }

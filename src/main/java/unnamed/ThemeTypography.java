@@ -22,6 +22,9 @@ public final class ThemeTypography {
     public final TextStyle subtitleStyle;
     /** ModifierUtils2.PersonListLabel's text (the label style). */
     public final TextStyle labelStyle;
+    /** EpisodeUiKt's names: the body and caption styles. */
+    public final TextStyle bodyStyle;
+    public final TextStyle captionStyle;
 
     public ThemeTypography(TextStyle heading, TextStyle title, TextStyle body, TextStyle caption, TextStyle label) {
         this.heading = heading;
@@ -33,5 +36,7 @@ public final class ThemeTypography {
         this.titleStyle = title;
         this.subtitleStyle = caption;
         this.labelStyle = label;
+        this.bodyStyle = body;
+        this.captionStyle = caption;
     }
 }
