@@ -10,12 +10,21 @@ public final class QuotaLimit implements Shape3 {
     public final int used;
     public final int total;
     public final Integer vip;
+    /** EpisodeStatusViews' names for the same values (added): the limit's kind, the count used, the limit, the VIP limit. */
+    public final QuotaPolicy kind;
+    public final int value;
+    public final int target;
+    public final Integer extraValue;
 
     public QuotaLimit(QuotaPolicy limit, int used, int total, Integer vip) {
         this.limit = limit;
         this.used = used;
         this.total = total;
         this.vip = vip;
+        this.kind = limit;
+        this.value = used;
+        this.target = total;
+        this.extraValue = vip;
     }
 
     @Override

@@ -37,4 +37,7 @@ data class V3UsageResponse(
 )
 
 /** The VIP nudge: the member isn't VIP; it shows how many titles their watchlist holds. */
-data class VipNudgeState(@JvmField val watchlistItems: Int) : Shape3
+data class VipNudgeState(@JvmField val watchlistItems: Int) : Shape3 {
+    /** EpisodeStatusViews' name for the count (the watchlist's items). */
+    @JvmField val count: Int = watchlistItems
+}

@@ -42,6 +42,10 @@ public final class ThemeColors {
     /** EpisodeUiKt's names (chosen: no file gives their values): the primary and secondary text colours. */
     public final long onSurface;
     public final long onSurfaceVariant;
+    /** EpisodeStatusViews' names (chosen): the accent for a progress bar, the background for text on a light pill, the surface for a card. */
+    public final long success;
+    public final long onPrimary;
+    public final long cardBackground;
     /** A parental guide's severities, from the lowest to the highest (the same in both themes). */
     public final long severityLow = ColorKt.Color(0xFF4CAF50);
     public final long severityMedium = ColorKt.Color(0xFFFFC107);
@@ -73,5 +77,8 @@ public final class ThemeColors {
         this.container = surface;
         this.onSurface = textPrimary;
         this.onSurfaceVariant = textSecondary;
+        this.success = accent;
+        this.onPrimary = background;
+        this.cardBackground = surface;
     }
 }

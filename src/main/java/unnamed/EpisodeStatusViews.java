@@ -1,46 +1,122 @@
 package unnamed;
 
 import tv.trakt.trakt.common.model.EpisodeStatus;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.colorspace.WhitePoint;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import unnamed.episodestatus.EpisodeStatusViewsParts.ActivityCardKt;
+import unnamed.episodestatus.EpisodeStatusViewsParts.ActivityMapper;
+import unnamed.episodestatus.EpisodeStatusViewsParts.AlertDialogDSLKt11;
+import unnamed.episodestatus.EpisodeStatusViewsParts.AlertDialogDSLKt6;
+import unnamed.episodestatus.EpisodeStatusViewsParts.AnimationSpecs2;
+import unnamed.episodestatus.EpisodeStatusViewsParts.AnnotatedBuilder;
+import unnamed.episodestatus.EpisodeStatusViewsParts.AnnotatedInterface;
+import unnamed.episodestatus.EpisodeStatusViewsParts.BasicShapes;
+import unnamed.episodestatus.EpisodeStatusViewsParts.BoxIntrinsics;
+import unnamed.episodestatus.EpisodeStatusViewsParts.BoxKt2;
+import unnamed.episodestatus.EpisodeStatusViewsParts.BufferUtils;
+import unnamed.episodestatus.EpisodeStatusViewsParts.ClipModifier;
+import unnamed.episodestatus.EpisodeStatusViewsParts.Color2;
+import unnamed.episodestatus.EpisodeStatusViewsParts.ColorStop;
+import unnamed.episodestatus.EpisodeStatusViewsParts.ColorTokens;
+import unnamed.episodestatus.EpisodeStatusViewsParts.ColumnLayoutFactory;
+import unnamed.episodestatus.EpisodeStatusViewsParts.ColumnMeasurePolicy;
+import unnamed.episodestatus.EpisodeStatusViewsParts.ComposedModifier;
+import unnamed.episodestatus.EpisodeStatusViewsParts.ComposerDefaults;
+import unnamed.episodestatus.EpisodeStatusViewsParts.ComposerSetter;
+import unnamed.episodestatus.EpisodeStatusViewsParts.CornerSizes;
+import unnamed.episodestatus.EpisodeStatusViewsParts.DrawModifiers;
+import unnamed.episodestatus.EpisodeStatusViewsParts.DrawScope;
+import unnamed.episodestatus.EpisodeStatusViewsParts.DrawerContentKt1;
+import unnamed.episodestatus.EpisodeStatusViewsParts.EffectLambda;
+import unnamed.episodestatus.EpisodeStatusViewsParts.FocusRequester3;
+import unnamed.episodestatus.EpisodeStatusViewsParts.FontWeights;
+import unnamed.episodestatus.EpisodeStatusViewsParts.GroupStrings;
+import unnamed.episodestatus.EpisodeStatusViewsParts.Icon3;
+import unnamed.episodestatus.EpisodeStatusViewsParts.Key2;
+import unnamed.episodestatus.EpisodeStatusViewsParts.KeyHashHelper;
+import unnamed.episodestatus.EpisodeStatusViewsParts.LabeledSurfaces;
+import unnamed.episodestatus.EpisodeStatusViewsParts.LayoutWeight;
+import unnamed.episodestatus.EpisodeStatusViewsParts.LayoutWeights;
+import unnamed.episodestatus.EpisodeStatusViewsParts.ListSemantics;
+import unnamed.episodestatus.EpisodeStatusViewsParts.LocalProviders;
+import unnamed.episodestatus.EpisodeStatusViewsParts.MediaDetailViewKt7;
+import unnamed.episodestatus.EpisodeStatusViewsParts.ModelMappers;
+import unnamed.episodestatus.EpisodeStatusViewsParts.ModifierCompanion;
+import unnamed.episodestatus.EpisodeStatusViewsParts.MultiModeHandler;
+import unnamed.episodestatus.EpisodeStatusViewsParts.NavHostKt5;
+import unnamed.episodestatus.EpisodeStatusViewsParts.NodeConstructor;
+import unnamed.episodestatus.EpisodeStatusViewsParts.NodeFactories;
+import unnamed.episodestatus.EpisodeStatusViewsParts.NodeSetter;
+import unnamed.episodestatus.EpisodeStatusViewsParts.PainterLoader;
+import unnamed.episodestatus.EpisodeStatusViewsParts.ProcessorKind;
+import unnamed.episodestatus.EpisodeStatusViewsParts.ProgressBarKt;
+import unnamed.episodestatus.EpisodeStatusViewsParts.ProgressColors;
+import unnamed.episodestatus.EpisodeStatusViewsParts.RowMeasurePolicy;
+import unnamed.episodestatus.EpisodeStatusViewsParts.SeasonSummary;
+import unnamed.episodestatus.EpisodeStatusViewsParts.SelectionContainerKt6;
+import unnamed.episodestatus.EpisodeStatusViewsParts.SpacedAlignment;
+import unnamed.episodestatus.EpisodeStatusViewsParts.SpanStyle;
+import unnamed.episodestatus.EpisodeStatusViewsParts.SpanStyle2;
+import unnamed.episodestatus.EpisodeStatusViewsParts.Spacers;
+import unnamed.episodestatus.EpisodeStatusViewsParts.StateHolderFactory;
+import unnamed.episodestatus.EpisodeStatusViewsParts.SuspendBlock;
+import unnamed.episodestatus.EpisodeStatusViewsParts.TextStyle3;
+import unnamed.episodestatus.EpisodeStatusViewsParts.TextUtils3;
+import unnamed.episodestatus.EpisodeStatusViewsParts.Texts;
+import unnamed.episodestatus.EpisodeStatusViewsParts.TraceHelpers;
+import unnamed.episodestatus.EpisodeStatusViewsParts.UiUtils;
+import unnamed.episodestatus.EpisodeStatusViewsParts.UnitValue;
+import unnamed.episodestatus.EpisodeStatusViewsParts.Unreachable;
+import unnamed.episodestatus.EpisodeStatusViewsParts.VerticalAlignment;
 
 /**
  * Composable pieces for episode status chips and progress cards, plus CIE xy chromaticities of
  * standard illuminants.
  */
 public abstract class EpisodeStatusViews {
-    public static final Chromaticity illuminantC = new Chromaticity(0.31006f, 0.31616f);
-    public static final Chromaticity illuminantD50 = new Chromaticity(0.34567f, 0.3585F);
+    public static final WhitePoint illuminantC = new WhitePoint(0.31006f, 0.31616f);
+    public static final WhitePoint illuminantD50 = new WhitePoint(0.34567f, 0.3585F);
     /**
      * XYZ of the D50 white point, normalized to Y = 1.
      */
     public static final float[] d50WhitePoint = new float[]{0.964212f, 1, 0.825188f};
-    public static final Chromaticity illuminantD60 = new Chromaticity(0.32168f, 0.33767f);
-    public static final Chromaticity illuminantD65 = new Chromaticity(0.31271f, 0.32902f);
+    public static final WhitePoint illuminantD60 = new WhitePoint(0.32168f, 0.33767f);
+    public static final WhitePoint illuminantD65 = new WhitePoint(0.31271f, 0.32902f);
 
-    public static final void EpisodeStatusChip(EpisodeStatus status, ActionChain modifier, TextStyle3 textStyle, long textColor, Composer composer, int changed, int defaults) {
+    public static final void EpisodeStatusChip(EpisodeStatus status, Modifier modifier, TextStyle textStyle, long textColor, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1662751132);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(status.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer.changed(status.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        ActionChain chipModifier = modifier;
+        Modifier chipModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        TextStyle3 chipStyle = textStyle;
+        TextStyle chipStyle = textStyle;
         if ((changed & 384) == 0) {
             dirty |= (defaults & 4) == 0 && composer.changed(textStyle) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= (defaults & 8) == 0 && composer.changedLong(textColor) ? 2048 : 1024;
+            dirty |= (defaults & 8) == 0 && composer.changed(textColor) ? 2048 : 1024;
         }
         // The body is skipped only when status, modifier, textStyle and textColor all report
         // unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composer.startDefaults();
             // On a restart with bit 0 set, defaults are not recomputed, and the values captured by
             // the restart block are used.
@@ -60,7 +136,7 @@ public abstract class EpisodeStatusViews {
                     chipModifier = ModifierCompanion.INSTANCE;
                 }
                 if ((defaults & 4) != 0) {
-                    chipStyle = ((Theme) composer.consume(Key2.themeLocal)).textStyle;
+                    chipStyle = ((ThemeTypography) composer.consume(Key2.themeLocal)).textStyle;
                     dirty &= -897;
                 }
                 if ((defaults & 8) != 0) {
@@ -96,18 +172,18 @@ public abstract class EpisodeStatusViews {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the resolved modifier and style with the original changed and
             // defaults.
-            scope.block = new DrawerContentKt1(status, chipModifier, chipStyle, textColor, changed, defaults);
+            scope.updateScope(new DrawerContentKt1(status, chipModifier, chipStyle, textColor, changed, defaults));
         }
     }
 
     /**
      * Title plus a body line with the count formatted for the current locale.
      */
-    public static final void ProgressSummary(SummaryState state, Composer composer, int changed) {
+    public static final void ProgressSummary(VipNudgeState state, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(-1814666615);
         if ((changed & 6) == 0) {
@@ -115,19 +191,19 @@ public abstract class EpisodeStatusViews {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TitleText(UiUtils.getStringRes(2131955130, composer), composer, 0);
             BodyText(UiUtils.getFormattedString(2131955129, new Object[]{TextUtils3.formatInt(state.count, composer)}, composer), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AlertDialogDSLKt6(state, changed, (byte) 1);
+            scope.updateScope(new AlertDialogDSLKt6(state, changed, (byte) 1));
         }
     }
 
-    public static final void ProgressCard(Shape3 state, ActionChain modifier, ValueSupplier onPlayClick, ValueSupplier onSyncClick, ValueSupplier launchAction, ValueSupplier modifierSource, Composer composer, int changed) {
+    public static final void ProgressCard(Shape3 state, Modifier modifier, Function0 onPlayClick, Function0 onSyncClick, Function0 launchAction, Function0 modifierSource, Composer composer, int changed) {
         composer.startRestartGroup(391496000);
         // Every parameter is compared on every call, whatever the caller already knows. Each one
         // takes a 3-bit slot starting at bit 1, and in that slot 2 means unchanged and 4 means
@@ -137,12 +213,12 @@ public abstract class EpisodeStatusViews {
                 | (composer.changedInstance(launchAction) ? 16384 : 8192) | (composer.changedInstance(modifierSource) ? 131072 : 65536);
         // The body runs unless every one of the six parameter slots reports unchanged (2, 16, 128,
         // 1024, 8192, 65536) and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (74898 & dirty) != 74898)) {
+        if (composer.shouldExecute((74898 & dirty) != 74898, dirty & 1)) {
             int shiftedDirty = dirty >> 12;
             MutableState latestAction = ModelMappers.updateStateFlow(launchAction, composer);
             boolean actionChanged = composer.changed(latestAction);
             Object effect = composer.rememberedValue();
-            ProcessorKind emptyValue = ComposerDefaults.EMPTY;
+            Object emptyValue = ComposerDefaults.EMPTY;
             // The effect block is rebuilt only when the state holding the latest launchAction
             // changes, or on first composition.
             if (actionChanged || effect == emptyValue) {
@@ -154,19 +230,19 @@ public abstract class EpisodeStatusViews {
             BufferUtils.launchEffect((SuspendBlock) effect, composer, UnitValue.INSTANCE);
             // shiftedDirty & 0x70 moves modifierSource's slot (bits 16-18) into bits 4-6, the slot
             // of the call's second argument.
-            ActionChain animated = AnimationDefaults.createAnimatedModifier(shiftedDirty & 0x70, modifierSource, composer, LayoutWeights.fillVerticalFraction(modifier, 1.0f));
-            LocalKey colorsKey = LocalProviders.localColors;
-            ActionChain background = ModifierUtils2.backgroundColor(animated, ((ThemeColors) composer.consume(colorsKey)).cardBackground, BasicShapes.rectangle);
+            Modifier animated = AnimationDefaults.createAnimatedModifier(shiftedDirty & 0x70, modifierSource, composer, LayoutWeights.fillVerticalFraction(modifier, 1.0f));
+            ProvidableCompositionLocal colorsKey = LocalProviders.localColors;
+            Modifier background = ModifierUtils2.backgroundColor(animated, ((ThemeColors) composer.consume(colorsKey)).cardBackground, BasicShapes.rectangle);
             BoxKt2 boxPolicy = BoxIntrinsics.measurePolicy(ColorTokens.TOP_START, false);
-            int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ActionChain materialized = ComposedModifier.materialize(composer, background);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifier.materialize(composer, background);
             AnimationSpecs2.marker.getClass();
             // Node setup must stay in this order: create or reuse the node, then set the measure
             // policy, local map, key and modifier. The matching end(true) calls close the nodes
             // innermost first.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -184,14 +260,14 @@ public abstract class EpisodeStatusViews {
             NodeSetter setModifier = ProcessorKind.SET_MODIFIER;
             ComposerSetter.set(setModifier, composer, materialized);
             SpacedAlignment columnSpacing = new SpacedAlignment(12.0f, true, new MultiModeHandler((byte) 15));
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ActionChain columnModifier = ActivityCardKt.paddingAll(LayoutWeights.fillVerticalFraction(companion, 1.0f), 18.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = ActivityCardKt.paddingAll(LayoutWeights.fillVerticalFraction(companion, 1.0f), 18.0f);
             ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnLayout(columnSpacing, ColorTokens.START, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
-            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
-            ActionChain columnMaterialized = ComposedModifier.materialize(composer, columnModifier);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifier.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -200,18 +276,18 @@ public abstract class EpisodeStatusViews {
             ComposerSetter.set(setLocalMap, composer, columnLocalMap);
             KeyHashHelper.setKeyHash(columnKeyHash, composer, setKey, composer);
             ComposerSetter.set(setModifier, composer, columnMaterialized);
-            // Only SummaryState and CountState are handled; any other Shape3 throws.
-            if (state instanceof SummaryState) {
+            // Only VipNudgeState and QuotaLimit are handled; any other Shape3 throws.
+            if (state instanceof VipNudgeState) {
                 composer.startReplaceableGroup(1664640122);
-                ProgressSummary((SummaryState) state, composer, dirty & 14);
-                composer.end(false);
+                ProgressSummary((VipNudgeState) state, composer, dirty & 14);
+                composer.endReplaceableGroup();
             } else {
-                if (!(state instanceof CountState)) {
+                if (!(state instanceof QuotaLimit)) {
                     throw TraceHelpers.invalidStatus(1664638488, composer, false);
                 }
                 composer.startReplaceableGroup(1664642039);
-                CountRow((CountState) state, composer, dirty & 14);
-                composer.end(false);
+                CountRow((QuotaLimit) state, composer, dirty & 14);
+                composer.endReplaceableGroup();
             }
             String playLabel = UiUtils.getStringRes(2131955126, composer);
             Painter playIcon = PainterLoader.painterResource(2131232438, 0, composer);
@@ -219,18 +295,18 @@ public abstract class EpisodeStatusViews {
                     40.0f, 0, 0.0f, 0L, 0L, 0L, 0L, composer, dirty >> 3 & 0x70 | 0x40006, 6, 130008);
             // Closes the column. The sync button below is a second child of the outer box, aligned
             // to its top end.
-            composer.end(true);
+            composer.endNode();
             Alignment center = ColorTokens.CENTER;
             Alignment topEnd = ColorTokens.TOP_END;
             // The 48 size keeps a 48 x 48 touch target around the 16 px icon; mask 13 leaves only
             // the top padding of 2 applied.
-            ActionChain syncModifier = ProgressBarKt.selectModifier(7, onSyncClick, LayoutWeights.sizeInAllRequired(ActivityCardKt.paddingFromEdgesDefaults(ListSemantics.LAYOUT.align(companion, topEnd), 0.0f, 2.0f, 0.0f, 0.0f, 13), 48.0f), false, false);
+            Modifier syncModifier = ProgressBarKt.selectModifier(7, onSyncClick, LayoutWeights.sizeInAllRequired(ActivityCardKt.paddingFromEdgesDefaults(ListSemantics.LAYOUT.align(companion, topEnd), 0.0f, 2.0f, 0.0f, 0.0f, 13), 48.0f), false, false);
             BoxKt2 syncPolicy = BoxIntrinsics.measurePolicy(center, false);
-            int syncKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
-            CompositionLocalMap syncLocalMap = composer.currentCompositionLocalMap();
-            ActionChain syncMaterialized = ComposedModifier.materialize(composer, syncModifier);
+            int syncKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap syncLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier syncMaterialized = ComposedModifier.materialize(composer, syncModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -241,7 +317,7 @@ public abstract class EpisodeStatusViews {
             ComposerSetter.set(setModifier, composer, syncMaterialized);
             Painter syncIcon = PainterLoader.painterResource(2131232432, 0, composer);
             long tint = ((ThemeColors) composer.consume(colorsKey)).primary;
-            ActionChain iconModifier = LayoutWeights.sizeInAllRequired(companion, 16.0f);
+            Modifier iconModifier = LayoutWeights.sizeInAllRequired(companion, 16.0f);
             // The clip converter is created once per composition slot and reused, because it has
             // no key.
             Object clip = composer.rememberedValue();
@@ -250,19 +326,19 @@ public abstract class EpisodeStatusViews {
                 composer.updateRememberedValue(clip);
             }
             Icon3.Icon(syncIcon, null, ClipModifier.clipWith(iconModifier, (Converter) clip), tint, composer, 440, 0);
-            composer.end(true);
+            composer.endNode();
             // Closes the sync box, then the outer card box.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MediaDetailViewKt7(state, modifier, onPlayClick, onSyncClick, launchAction, modifierSource, changed, (byte) 15);
+            scope.updateScope(new MediaDetailViewKt7(state, modifier, onPlayClick, onSyncClick, launchAction, modifierSource, changed, (byte) 15));
         }
     }
 
-    public static final void CountRow(CountState state, Composer composer, int changed) {
+    public static final void CountRow(QuotaLimit state, Composer composer, int changed) {
         int dirty;
         int value = state.value;
         composer.startRestartGroup(-161003679);
@@ -271,8 +347,8 @@ public abstract class EpisodeStatusViews {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ProgressKind kind = state.kind;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            QuotaPolicy kind = state.kind;
             int target = state.target;
             String valueText = TextUtils3.formatInt(value, composer);
             String targetText = TextUtils3.formatInt(target, composer);
@@ -282,12 +358,12 @@ public abstract class EpisodeStatusViews {
                 // Both branches open and close a group under different keys, so the slot table
                 // stays aligned when extraValue switches between null and a number.
                 composer.startReplaceableGroup(1018033216);
-                composer.end(false);
+                composer.endReplaceableGroup();
                 extraText = null;
             } else {
                 composer.startReplaceableGroup(1018033217);
                 extraText = TextUtils3.formatInt(extra.intValue(), composer);
-                composer.end(false);
+                composer.endReplaceableGroup();
             }
             // A missing extra value is formatted as an empty string in the detail text, not as
             // "null".
@@ -327,13 +403,13 @@ public abstract class EpisodeStatusViews {
             // Column with a 3 spacing holding the bar-and-count row and the detail text; the title
             // above it belongs to the caller's column.
             ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnLayout(new SpacedAlignment(3.0f, true, new MultiModeHandler((byte) 15)), ColorTokens.START, composer, 6);
-            int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ActionChain materialized = ComposedModifier.materialize(composer, companion);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier materialized = ComposedModifier.materialize(composer, companion);
             AnimationSpecs2.marker.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -352,11 +428,11 @@ public abstract class EpisodeStatusViews {
             ComposerSetter.set(setModifier, composer, materialized);
             VerticalAlignment centerVertically = ColorTokens.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = StateHolderFactory.rememberState(new SpacedAlignment(10.0f, true, new MultiModeHandler((byte) 15)), centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
-            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-            ActionChain rowMaterialized = ComposedModifier.materialize(composer, companion);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifier.materialize(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -369,7 +445,7 @@ public abstract class EpisodeStatusViews {
             ProgressBar(state, new LayoutWeight(1.0f, false), composer, dirty & 14);
             composer.startReplaceableGroup(586753650);
             AnnotatedBuilder builder = new AnnotatedBuilder();
-            LocalKey colorsKey;
+            ProvidableCompositionLocal colorsKey;
             // Only the value part is emphasized, so 12 and 10 give "12 / 10" with "12" in
             // surfaceVariant.
             int pushStyle = builder.pushStyle(new SpanStyle(((ThemeColors) composer.consume(colorsKey = LocalProviders.localColors)).surfaceVariant, 0L, FontWeights.EMPHASIZED, null, null, null, null, 0L, null, null, null, 0L,
@@ -383,12 +459,12 @@ public abstract class EpisodeStatusViews {
             builder.append(" / ");
             builder.append(targetText);
             AnnotatedInterface countText = builder.build();
-            composer.end(false);
-            TextStyle3 bodyStyle = ((TextStyle4) composer.consume(LocalProviders.localShapes)).bodyStyle;
+            composer.endReplaceableGroup();
+            TextStyle bodyStyle = ((ThemeTypography) composer.consume(LocalProviders.localShapes)).bodyStyle;
             Texts.AnnotatedText(countText, null, ((ThemeColors) composer.consume(colorsKey)).primary, null, 0L, 0L, null, 0L, 0, false, 1, 0, null, null, bodyStyle, composer, 0, 24576,
                     245754);
             // Closes the row; the end(true) after BodyText closes the column.
-            composer.end(true);
+            composer.endNode();
             String detailText;
             // Kind 2 uses a string with no argument, while kinds 0, 1 and 3 insert extraLabel. Any
             // other ordinal throws.
@@ -400,39 +476,39 @@ public abstract class EpisodeStatusViews {
                         }
                         composer.startReplaceableGroup(850763918);
                         detailText = UiUtils.getFormattedString(2131955137, new Object[]{extraLabel}, composer);
-                        composer.end(false);
+                        composer.endReplaceableGroup();
                     } else {
                         detailText = GroupStrings.stringInGroup(composer, 850760873, 2131955136, composer, false);
                     }
                 } else {
                     composer.startReplaceableGroup(850757491);
                     detailText = UiUtils.getFormattedString(2131955135, new Object[]{extraLabel}, composer);
-                    composer.end(false);
+                    composer.endReplaceableGroup();
                 }
             } else {
                 composer.startReplaceableGroup(850753848);
                 detailText = UiUtils.getFormattedString(2131955138, new Object[]{extraLabel}, composer);
-                composer.end(false);
+                composer.endReplaceableGroup();
             }
             BodyText(detailText, composer, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AlertDialogDSLKt6(state, changed, (byte) 2);
+            scope.updateScope(new AlertDialogDSLKt6(state, changed, (byte) 2));
         }
     }
 
-    public static final void DefaultEpisodeStatusChip(ActionChain modifier, TextStyle3 textStyle, long textColor, Composer composer, int changed) {
+    public static final void DefaultEpisodeStatusChip(Modifier modifier, TextStyle textStyle, long textColor, Composer composer, int changed) {
         composer.startRestartGroup(1078683594);
         // 0x96 marks all three slots unchanged (2 | 16 | 128), so the second shouldExecute
         // argument is true only when bit 0 of changed is set.
         int dirty = changed | 0x96;
-        ActionChain chipModifier;
-        TextStyle3 chipStyle;
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        Modifier chipModifier;
+        TextStyle chipStyle;
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composer.startDefaults();
             // On a fresh run the passed modifier, textStyle and textColor are replaced by the
             // empty modifier and theme values. Only a restart with bit 0 set keeps the previous
@@ -440,7 +516,7 @@ public abstract class EpisodeStatusViews {
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                textStyle = ((Theme) composer.consume(Key2.themeLocal)).textStyle;
+                textStyle = ((ThemeTypography) composer.consume(Key2.themeLocal)).textStyle;
                 textColor = ((ThemeColors) composer.consume(Key2.colorsLocal)).onSurface;
                 modifier = ModifierCompanion.INSTANCE;
             }
@@ -455,29 +531,29 @@ public abstract class EpisodeStatusViews {
             chipStyle = textStyle;
             chipModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NavHostKt5(chipModifier, chipStyle, textColor, changed);
+            scope.updateScope(new NavHostKt5(chipModifier, chipStyle, textColor, changed));
         }
     }
 
     public static final void BodyText(String str, Composer composer, int changed) {
         composer.startRestartGroup(2086743685);
         int dirty = changed | (composer.changed(str) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            TextStyle3 bodyStyle = ((TextStyle4) composer.consume(LocalProviders.localShapes)).bodyStyle;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            TextStyle bodyStyle = ((ThemeTypography) composer.consume(LocalProviders.localShapes)).bodyStyle;
             Texts.Text(str, null, ((ThemeColors) composer.consume(LocalProviders.localColors)).primary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                     dirty & 14, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SeasonSummary(str, changed, (byte) 5);
+            scope.updateScope(new SeasonSummary(str, changed, (byte) 5));
         }
     }
 
-    public static final void ProgressBar(CountState state, ActionChain modifier, Composer composer, int changed) {
+    public static final void ProgressBar(QuotaLimit state, Modifier modifier, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(-431469844);
         if ((changed & 6) == 0) {
@@ -488,7 +564,7 @@ public abstract class EpisodeStatusViews {
         if ((changed & 48) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             long baseColor = ((ThemeColors) composer.consume(LocalProviders.localColors)).success;
             long track = Color2.copyWithAlpha(0.2f, baseColor);
             long fill;
@@ -500,7 +576,7 @@ public abstract class EpisodeStatusViews {
             }
             ProgressColors progressColors = new ProgressColors(track, fill, baseColor);
             // The bar is 4 high, so the rounded ends in drawProgressBars have radius 2.
-            ActionChain barModifier = LayoutWeights.sizeInHeight(LayoutWeights.fillHorizontalFraction(modifier, 152.0f), 4.0f);
+            Modifier barModifier = LayoutWeights.sizeInHeight(LayoutWeights.fillHorizontalFraction(modifier, 152.0f), 4.0f);
             // (dirty & 14) == 4 means state changed, so the draw callback is rebuilt when either
             // state or the colors change.
             boolean invalid = ((dirty & 14) == 4) | composer.changed(progressColors);
@@ -513,36 +589,36 @@ public abstract class EpisodeStatusViews {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectionContainerKt6(changed, state, modifier, (byte) 11);
+            scope.updateScope(new SelectionContainerKt6(changed, state, modifier, (byte) 11));
         }
     }
 
     public static final void TitleText(String str, Composer composer, int changed) {
         composer.startRestartGroup(-838521582);
         int dirty = changed | (composer.changed(str) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Mask 16777211 flags every field but the third as defaulted, so only the emphasized
             // font weight is applied.
-            TextStyle3 titleStyle = TextStyle3.copyWith(((TextStyle4) composer.consume(LocalProviders.localShapes)).titleStyle, 0L, 0L, FontWeights.EMPHASIZED, null, null, 0L, null, 0L, null, null, 16777211);
+            TextStyle titleStyle = TextStyle3.copyWith(((ThemeTypography) composer.consume(LocalProviders.localShapes)).titleStyle, 0L, 0L, FontWeights.EMPHASIZED, null, null, 0L, null, 0L, null, null, 16777211);
             long color = ((ThemeColors) composer.consume(LocalProviders.localColors)).surfaceVariant;
             // Mask 11 flags all but the third value as defaulted, so only the 30 padding is
             // applied.
-            ActionChain paddingFromEdgesDefaults = ActivityCardKt.paddingFromEdgesDefaults(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 30.0f, 0.0f, 11);
+            Modifier paddingFromEdgesDefaults = ActivityCardKt.paddingFromEdgesDefaults(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 30.0f, 0.0f, 11);
             // 48 marks the modifier slot as static, since it is built here.
             Texts.Text(str, paddingFromEdgesDefaults, color, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, dirty & 14 | 48, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SeasonSummary(str, changed, (byte) 4);
+            scope.updateScope(new SeasonSummary(str, changed, (byte) 4));
         }
     }
 
-    public static final void LabelText(String str, ActionChain modifier, long dotColor, long backgroundColor, TextStyle3 textStyle, Composer composer, int changed) {
+    public static final void LabelText(String str, Modifier modifier, long dotColor, long backgroundColor, TextStyle textStyle, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(-563365034);
         if ((changed & 6) == 0) {
@@ -554,15 +630,15 @@ public abstract class EpisodeStatusViews {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.changedLong(dotColor) ? 256 : 128;
+            dirty |= composer.changed(dotColor) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.changedLong(backgroundColor) ? 2048 : 1024;
+            dirty |= composer.changed(backgroundColor) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             dirty |= composer.changed(textStyle) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -572,14 +648,14 @@ public abstract class EpisodeStatusViews {
             SpacedAlignment spacing = new SpacedAlignment(3.5f, false, null);
             // A pill around the dot and text: background with 100% rounded corners, then 6 padding
             // on the start and end (mask 10) and 4 vertical padding (mask 1).
-            ActionChain rowModifier = ActivityCardKt.paddingSymmetricDefaults(ActivityCardKt.paddingFromEdgesDefaults(ModifierUtils2.backgroundColor(modifier, backgroundColor, CornerSizes.percent(100)), 6.0f, 0.0f, 6.0f, 0.0f, 10), 0.0f, 4.0f, 1);
+            Modifier rowModifier = ActivityCardKt.paddingSymmetricDefaults(ActivityCardKt.paddingFromEdgesDefaults(ModifierUtils2.backgroundColor(modifier, backgroundColor, CornerSizes.percent(100)), 6.0f, 0.0f, 6.0f, 0.0f, 10), 0.0f, 4.0f, 1);
             RowMeasurePolicy rowPolicy = StateHolderFactory.rememberState(spacing, centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ActionChain materialized = ComposedModifier.materialize(composer, rowModifier);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifier.materialize(composer, rowModifier);
             AnimationSpecs2.marker.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -594,13 +670,13 @@ public abstract class EpisodeStatusViews {
             BoxIntrinsics.Box(ModifierUtils2.backgroundColor(LayoutWeights.sizeInAllRequired(ModifierCompanion.INSTANCE, 7.5f), dotColor, CornerSizes.percent(100)), composer, 0);
             Texts.Text(str, null, ((ThemeColors) composer.consume(Key2.colorsLocal)).onPrimary, null, 0L, null, 0L, null, new SpanStyle2(3), 0L, 2, false, 1, 0, null, textStyle,
                     composer, dirty & 14, dirty << 9 & 0x1c00000 | 0x6180, 109562);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AlertDialogDSLKt11(str, modifier, dotColor, backgroundColor, textStyle, changed);
+            scope.updateScope(new AlertDialogDSLKt11(str, modifier, dotColor, backgroundColor, textStyle, changed));
         }
     }
 
@@ -610,7 +686,7 @@ public abstract class EpisodeStatusViews {
      * width once the target is passed. For example, with width 150, value 15, target 10 and a 4 px
      * gap: barWidth 150, fill (150 - 4) * 10 / 15 ≈ 97.3, excess from ≈ 101.3 to 150.
      */
-    public static final void drawProgressBars(DrawScope drawScope, CountState state, ProgressColors progressColors) {
+    public static final void drawProgressBars(DrawScope drawScope, QuotaLimit state, ProgressColors progressColors) {
         // the size packs width in the high and height in the low 32 bits
         float height = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));
         float radius = height / 2.0f;
