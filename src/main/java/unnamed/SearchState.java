@@ -24,6 +24,13 @@ public final class SearchState {
     public final Movie navigateMovie;
     public final CustomList navigateList;
     public final SearchInput input;
+    /**
+     * ShowMovieScreensKt's names (added): loading = searching, results = searchResult, and locked (chosen: the same
+     * flag: a long press opens no sheet while a search runs).
+     */
+    public final boolean loading;
+    public final Pending results;
+    public final boolean locked;
 
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -161,5 +168,8 @@ public final class SearchState {
         this.user = user;
         this.searching = searching;
         this.error = error;
+        this.loading = searching;
+        this.results = searchResult;
+        this.locked = searching;
     }
 }

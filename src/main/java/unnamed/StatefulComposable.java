@@ -1,22 +1,31 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda that re-invokes ShowMovieContentWithDefaults with the captured arguments. Only
  * the composer argument is used.
  */
-public final class StatefulComposable implements SuspendFunction2 {
+public final class StatefulComposable implements Function2 {
     public StatefulComposable(
         final SearchState state,
-        final IntPair2 theme,
-        final ActionChain actions,
-        final Converter header,
-        final Converter body,
-        final Converter footer,
-        final Converter overlay,
-        final Converter sheet,
-        final Converter banner,
-        final Converter snackbar,
-        final ValueSupplier bottomSheet,
+        final LazyGridState theme,
+        final Modifier actions,
+        final Function1 header,
+        final Function1 body,
+        final Function1 footer,
+        final Function1 overlay,
+        final Function1 sheet,
+        final Function1 banner,
+        final Function1 snackbar,
+        final Function0 bottomSheet,
         final int $changed,
         final int $default
     ) {
@@ -54,23 +63,23 @@ public final class StatefulComposable implements SuspendFunction2 {
             this.snackbar,
             this.fallback,
             composer,
-            ModifierUtils2.packBitPairs(this.changedFlags | 1),
+            RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
             this.defaultFlags
         );
         return Unit.INSTANCE;
     }
 
     public final SearchState state;
-    public final IntPair2 theme;
-    public final ActionChain actions;
-    public final Converter header;
-    public final Converter body;
-    public final Converter footer;
-    public final Converter overlay;
-    public final Converter sheet;
-    public final Converter banner;
-    public final Converter snackbar;
-    public final ValueSupplier fallback;
+    public final LazyGridState theme;
+    public final Modifier actions;
+    public final Function1 header;
+    public final Function1 body;
+    public final Function1 footer;
+    public final Function1 overlay;
+    public final Function1 sheet;
+    public final Function1 banner;
+    public final Function1 snackbar;
+    public final Function0 fallback;
     public final byte changedFlags;
     public final short defaultFlags;
 }
