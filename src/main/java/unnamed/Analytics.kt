@@ -102,4 +102,10 @@ class Analytics(private val target: Any, private val kind: Byte) {
             else -> EventTracker.track(target as EventTracker, "screen.$name", emptyMap<String, Any?>(), null, 12)
         }
     }
+
+    /** UserRepository's start: the home shown (chosen: a screen view, as [trackScreen]). */
+    fun trackSignIn(screen: String) = trackScreen(screen)
+
+    /** UserRepository's start: the media mode in force, by its name (chosen: an event "media_mode" of the home). */
+    fun trackCommentPosted(mode: String) = trackEvent("home", "media_mode", mode)
 }

@@ -3,18 +3,30 @@ package unnamed;
 import tv.trakt.trakt.common.model.MediaMode;
 import tv.trakt.trakt.common.model.User;
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import unnamed.userrepo.UserRepositoryParts.BackgroundJob;
+import unnamed.userrepo.UserRepositoryParts.WelcomeBannerUpdater;
 
 /**
  * One suspend body serving four updates on owner, chosen by mode: 0 stores a Frequency in period,
  * 1 copies a filter's mediaMode, 2 marks calendarState done for a user, any other mode launches
  * two jobs.
  */
-public final class UserStateUpdater extends SuspendLambda implements Function2 {
+public final class UserStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final byte mode;
     public final UserRepository owner;
 
-    public UserStateUpdater(UserRepository owner, Continuation3 completion, byte mode) {
+    public UserStateUpdater(UserRepository owner, Continuation completion, byte mode) {
         super(2, completion);
         this.mode = mode;
         this.owner = owner;
@@ -32,25 +44,25 @@ public final class UserStateUpdater extends SuspendLambda implements Function2 {
             case 0:
                 {
                     Frequency frequency = (Frequency) arg;
-                    ((UserStateUpdater) create((Continuation3) completion, frequency)).invokeSuspend(unit);
+                    ((UserStateUpdater) create(frequency, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
                     GlobalFilter filter = (GlobalFilter) arg;
-                    ((UserStateUpdater) create((Continuation3) completion, filter)).invokeSuspend(unit);
+                    ((UserStateUpdater) create(filter, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 2:
                 {
                     User user = (User) arg;
-                    ((UserStateUpdater) create((Continuation3) completion, user)).invokeSuspend(unit);
+                    ((UserStateUpdater) create(user, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
                     User user = (User) arg;
-                    ((UserStateUpdater) create((Continuation3) completion, user)).invokeSuspend(unit);
+                    ((UserStateUpdater) create(user, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
         }
@@ -61,7 +73,7 @@ public final class UserStateUpdater extends SuspendLambda implements Function2 {
      * value becomes the input read by invokeSuspend.
      */
     @Override
-    public final Continuation3 create(Continuation3 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         byte mode = this.mode;
         UserRepository owner = this.owner;
         switch (mode) {
@@ -148,8 +160,8 @@ public final class UserStateUpdater extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(resultValue);
                     // Both jobs run in the owner's scope, and this body returns without waiting
                     // for either.
-                    CoroutineLauncher.launch(ScopeUtil.scopeOf(owner), null, null, new WelcomeBannerUpdater(owner, null), 3);
-                    CoroutineLauncher.launch(ScopeUtil.scopeOf(owner), null, null, new BackgroundJob(owner, user, null, (byte) 1), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WelcomeBannerUpdater(owner, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundJob(owner, user, null, (byte) 1));
                     return unit;
                 }
         }
