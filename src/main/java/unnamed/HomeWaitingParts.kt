@@ -1,12 +1,14 @@
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.UriHandler
 import java.time.YearMonth
 import tv.trakt.trakt.common.model.Episode
@@ -48,16 +50,27 @@ object HomeSections {
     }
 
     /**
-     * ScreenLambda's home cases: case 8, the VIP nudge card (`ProgressCardHelpers.card`, in no file;
-     * UpsellViewModel hands no nudge shape until it calls `StreamingOfferResolver` (built), so it is not
-     * registered: it shows nothing), and case 9, the month review's header (the first commit's
+     * ScreenLambda's home cases: case 8, the VIP nudge card (the first commit's
+     * EpisodeStatusViews.ProgressCard: the upsell button hands the nudge to `secondaryMedia` (chosen: no
+     * file shows its argument), the close button dismisses it, it reports itself shown once and the
+     * upsell seen after its time on screen; registered only for a nudge shape and a member who is not
+     * VIP, as HomeReviewSection's own check says, and UpsellViewModel hands no shape until it calls
+     * `StreamingOfferResolver` (built)), and case 9, the month review's header (the first commit's
      * MonthHeaders, through MonthReviewParts.monthReviewItem).
      */
     class ScreenLambda private constructor() : Function3<LazyItemScope, Composer, Int, Unit> {
         private var monthReview: ((LazyItemScope, Composer) -> Unit)? = null
+        private var nudge: ((Composer) -> Unit)? = null
 
         constructor(shape: Shape3, padding: PaddingValues, secondaryMedia: Function1<*, *>, dismissNudge: Function0<*>,
-            onNudgeShown: Function0<*>, onVipUpsellSeen: Function0<*>) : this()
+            onNudgeShown: Function0<*>, onVipUpsellSeen: Function0<*>) : this() {
+            @Suppress("UNCHECKED_CAST")
+            val upsell = secondaryMedia as (Any?) -> Any?
+            nudge = { composer ->
+                EpisodeStatusViews.ProgressCard(shape, Modifier.padding(padding), { upsell.invoke(shape) }, dismissNudge,
+                    onNudgeShown, onVipUpsellSeen, composer, 0)
+            }
+        }
 
         constructor(month: YearMonth, padding: PaddingValues, openMonthReview: Function1<*, *>, uriHandler: UriHandler,
             slug: String, dismissMonthReview: Function0<*>) : this() {
@@ -68,6 +81,7 @@ object HomeSections {
 
         override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
             monthReview?.invoke(itemScope, composer)
+            nudge?.invoke(composer)
         }
     }
 

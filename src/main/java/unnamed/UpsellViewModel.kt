@@ -47,7 +47,7 @@ class UpsellViewModel(
                 shapeFlow.value = null
             }
             // The nudge itself comes from StreamingOfferResolver (built; not called here yet: the API stand-in has
-            // no users/me/nudge and users/me/usage routes, and the nudge card, ProgressCardHelpers.card, is in no file).
+            // no users/me/nudge and users/me/usage routes; the nudge card is EpisodeStatusViews.ProgressCard, through HomeSections.ScreenLambda).
         }
     }
 
