@@ -3,6 +3,14 @@ package unnamed;
 import android.content.Context;
 import androidx.navigation.NavController;
 import kotlinx.serialization.json.Json;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.InspectionModeKt;
+import kotlin.jvm.internal.Reflection;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
 
 import tv.trakt.trakt.common.model.MediaMatch;
 import tv.trakt.trakt.common.model.MediaType;
@@ -16,6 +24,12 @@ import tv.trakt.trakt.core.summary.sentiment.model.InsightsTab;
  * current context.
  */
 public abstract class SentimentsDispatch {
+   public static final ComposableLambda EMPTY_SENTIMENTS_SERIALIZER;
+
+   static {
+      SharedContentLambda content = new SharedContentLambda((byte) 29);
+      EMPTY_SENTIMENTS_SERIALIZER = ComposableLambdaKt.composableLambdaInstance(-927658530, false, content);
+   }
 
    /**
     * Each optional part of the summary is encoded to JSON on its own. A null part stays null
@@ -67,5 +81,42 @@ public abstract class SentimentsDispatch {
       SentimentsCalls.navigate(
          holder, new SentimentDestination(mediaId, type, sentimentsJson, realityCheckJson, documentaryCheckJson, matchJson, tab, primaryText, secondaryText, tertiaryText)
       );
+   }
+
+   public static final Converter rememberTraktContextHolder(Composer composer) {
+      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+      boolean inspectionMode = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
+      Analytics analytics = null;
+      Object empty = Composer.Companion.getEmpty();
+      // In inspection mode the scope is never queried and analytics stays null. Both branches open
+      // and close a replace group so the slot layout matches either way.
+      if (inspectionMode) {
+         composer.startReplaceGroup(1413010560);
+         composer.endReplaceGroup();
+      } else {
+         composer.startReplaceGroup(-785702316);
+         Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
+         boolean scopeChanged = composer.changed(null) | composer.changed(scope);
+         Object remembered = composer.rememberedValue();
+         // The lookup runs again only when the scope changes or nothing has been remembered yet.
+         if (scopeChanged || remembered == empty) {
+            remembered = scope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
+            composer.updateRememberedValue(remembered);
+         }
+
+         analytics = (Analytics) remembered;
+         composer.endReplaceGroup();
+      }
+
+      boolean inputsChanged = composer.changed(context) | composer.changed(analytics);
+      Object holder = composer.rememberedValue();
+      // Rebuilt only when context or analytics change, so recompositions otherwise get the same
+      // instance.
+      if (inputsChanged || holder == empty) {
+         holder = new CalendarSourceAction(context, analytics, (byte) 29);
+         composer.updateRememberedValue(holder);
+      }
+
+      return (Converter) holder;
    }
 }
