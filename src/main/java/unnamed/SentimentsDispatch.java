@@ -119,4 +119,16 @@ public abstract class SentimentsDispatch {
 
       return (Converter) holder;
    }
+
+   /** Written (no file held it): the remembered launcher CommentTranslationRenderer hands a comment's text to (TranslateLauncher, remade when the context changes). */
+   public static final kotlin.jvm.functions.Function1 rememberLauncher(Composer composer) {
+      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+      boolean changed = composer.changed(context);
+      Object launcher = composer.rememberedValue();
+      if (changed || launcher == Composer.Companion.getEmpty()) {
+         launcher = new TranslateLauncher(context);
+         composer.updateRememberedValue(launcher);
+      }
+      return (kotlin.jvm.functions.Function1) launcher;
+   }
 }

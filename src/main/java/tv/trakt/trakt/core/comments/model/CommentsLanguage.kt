@@ -27,3 +27,8 @@ fun resolveLanguage(commentLocale: Locale, appLocale: Locale, supported: List<Lo
         ?: sameLanguage.firstOrNull { appLocale.language == commentLocale.language && it.country == appLocale.country }
         ?: sameLanguage.firstOrNull()
 }
+
+/** Written (no file held it): the supported comment languages by tag (GenreUiKt.supportedLanguages), each with its name. */
+@JvmField
+val languageMap: Map<String, CommentsLanguage> =
+    unnamed.GenreUiKt.supportedLanguages.associateWith { CommentsLanguage(it, languageDisplayName(it)) }

@@ -12,11 +12,48 @@ import java.util.Map;
 
 import tv.trakt.trakt.common.model.Comment;
 import tv.trakt.trakt.core.comments.model.CommentsLanguageKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import unnamed.CommentTranslationRendererParts.Alignments;
+import unnamed.CommentTranslationRendererParts.ClickModifiers;
+import unnamed.CommentTranslationRendererParts.Colors;
+import unnamed.CommentTranslationRendererParts.ComposeErrors;
+import unnamed.CommentTranslationRendererParts.ComposeSupport;
+import unnamed.CommentTranslationRendererParts.ContextKeys;
+import unnamed.CommentTranslationRendererParts.GroupedResources;
+import unnamed.CommentTranslationRendererParts.IconViews;
+import unnamed.CommentTranslationRendererParts.LayoutHelpers;
+import unnamed.CommentTranslationRendererParts.LocaleLabels;
+import unnamed.CommentTranslationRendererParts.ModifierMaterializer;
+import unnamed.CommentTranslationRendererParts.Painters;
+import unnamed.CommentTranslationRendererParts.ProgressIndicators;
+import unnamed.CommentTranslationRendererParts.RowPolicies;
+import unnamed.CommentTranslationRendererParts.SizeModifiers;
+import unnamed.CommentTranslationRendererParts.SpacedArrangement;
+import unnamed.CommentTranslationRendererParts.StringResources;
+import unnamed.CommentTranslationRendererParts.SupportedLanguages;
+import unnamed.CommentTranslationRendererParts.TextAppearance;
+import unnamed.CommentTranslationRendererParts.TextChecks;
+import unnamed.CommentTranslationRendererParts.TextUnits;
+import unnamed.CommentTranslationRendererParts.TextViews;
+import unnamed.CommentTranslationRendererParts.TranslateAppCheck;
+import unnamed.CommentTranslationRendererParts.Updaters;
+import unnamed.MonthReviewParts.AppLocaleSource;
 
 public abstract class CommentTranslationRenderer {
-    public static final void CommentTranslationRenderer(Comment feedItem, CommentFilter commentFilter, UiModifier modifier,
-            UnaryCallback onShowOriginalClick, UiComposer composer, int i) {
-        Locale commentLocale = feedItem.language;
+    public static final void CommentTranslationRenderer(Comment feedItem, CommentFilter commentFilter, Modifier modifier,
+            Function1 onShowOriginalClick, Composer composer, int i) {
+        Locale commentLocale = feedItem.language == null ? null : Locale.forLanguageTag(feedItem.language);
         composer.startRestartGroup(178037621);
         int dirty;
         if ((i & 6) == 0) {
@@ -28,10 +65,10 @@ public abstract class CommentTranslationRenderer {
         if ((i & 0xc00) == 0) {
             dirty2 |= composer.changedInstance(onShowOriginalClick) ? 2048 : 1024;
         }
-        ScopeUpdate scopeUpdate;
+        ScopeUpdateScope scopeUpdate;
         CommentAction restart;
-        UiModifier resultModifier;
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+        Modifier resultModifier;
+        if (composer.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
             boolean canTranslateInApp;
             if ((commentLocale == null ? false : commentFilter.translator.supports(commentLocale)) && onShowOriginalClick != null) {
                 canTranslateInApp = true;
@@ -39,11 +76,11 @@ public abstract class CommentTranslationRenderer {
                 canTranslateInApp = false;
             }
             composer.startReplaceGroup(-1968712346);
-            boolean blank = TextChecks.isBlank(feedItem.text);
-            ComposeSupport objRememberedValue = Sentinels.emptyMarker;
+            boolean blank = TextChecks.isBlank(feedItem.body);
+            Object objRememberedValue = Composer.Companion.getEmpty();
             boolean showTranslation;
             if (blank) {
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 showTranslation = false;
             } else {
                 Context context = (Context) composer.consume(ContextKeys.localContext);
@@ -80,7 +117,7 @@ public abstract class CommentTranslationRenderer {
                     composer.updateRememberedValue(objQ);
                 }
                 Locale locale2 = (Locale) objQ;
-                boolean inputsChanged = composer.changed(locale2) | composer.changedFlag(canTranslateInApp);
+                boolean inputsChanged = composer.changed(locale2) | composer.changed(canTranslateInApp);
                 Object objQ2 = composer.rememberedValue();
                 if (inputsChanged || objQ2 == objRememberedValue) {
                     objQ2 = (commentLocale != null ? commentLocale.getLanguage() : null) != null
@@ -89,19 +126,19 @@ public abstract class CommentTranslationRenderer {
                     composer.updateRememberedValue(objQ2);
                 }
                 showTranslation = (Boolean) objQ2;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (!showTranslation) {
                 scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     restart = new CommentAction(feedItem, commentFilter, emptyModifier, onShowOriginalClick, i, (byte) 0);
-                    scopeUpdate.updater = restart;
+                    scopeUpdate.updateScope(restart);
                     return;
                 }
                 return;
             }
-            UnaryCallback uunVarJ = SentimentsDispatch.rememberLauncher(composer);
+            Function1 uunVarJ = SentimentsDispatch.rememberLauncher(composer);
             TranslationState state = commentFilter.stateFor(feedItem);
             boolean inProgress = state instanceof TranslationInProgress;
             TranslationIdle emptyState = TranslationIdle.INSTANCE;
@@ -133,66 +170,66 @@ public abstract class CommentTranslationRenderer {
             }
             String languageLabel = (String) rememberedLabel;
             SpacedArrangement spacing = new SpacedArrangement(4.0F, false, null);
-            CrossAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             boolean clickEnabled = !busyOrIdle;
-            boolean handlerChanged = composer.changedFlag(canTranslateInApp) | (dirty2 & 0x1c00) == 2048
+            boolean handlerChanged = composer.changed(canTranslateInApp) | (dirty2 & 0x1c00) == 2048
                     | (dirty2 & 0xe) == 4 | composer.changed(uunVarJ);
             Object rememberedHandler = composer.rememberedValue();
             if (handlerChanged || rememberedHandler == objRememberedValue) {
                 rememberedHandler = new TranslateClickHandler(canTranslateInApp, onShowOriginalClick, feedItem, uunVarJ);
                 composer.updateRememberedValue(rememberedHandler);
             }
-            UiModifier clickableModifier = ClickModifiers.clickable(6, (Callback) rememberedHandler, emptyModifier,
+            Modifier clickableModifier = ClickModifiers.clickable(6, (Function0) rememberedHandler, emptyModifier,
                     clickEnabled, false);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(spacing, centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
-            composer.startNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(spacing, centerVertically, composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeSupport.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updaters.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = ComposeSupport.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updaters.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeSupport.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updaters.set(setKeyHash, composer, keyHashValue);
             Updaters.finishKeyHash(composer);
-            NodeSetter setModifier = ComposeSupport.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updaters.set(setModifier, composer, materialized);
             if (inProgress) {
                 composer.startReplaceGroup(530724549);
                 ProgressIndicators.circular(null, Colors.withAlpha(0.4F, ComposeSupport.colors(composer).primary), 16.0F,
                         null, composer, 384, 9);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(530903326);
-                ImagePainter painter = Painters.painterResource(2131232592, 0, composer);
+                Painter painter = Painters.painterResource(2131232592, 0, composer);
                 long tint;
                 if (state instanceof TranslationDone) {
                     composer.startReplaceGroup(-1783982948);
                     tint = ComposeSupport.colors(composer).primary;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (!inProgress && !Equality.areEqual(state, emptyState)) {
                     if (state != null) {
                         throw ComposeErrors.unexpectedState(-1783985128, composer, false);
                     }
                     composer.startReplaceGroup(-1783977892);
                     tint = ComposeSupport.colors(composer).primary;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1783979965);
                     tint = Colors.withAlpha(0.4F, ComposeSupport.colors(composer).primary);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 IconViews.icon(painter, null, SizeModifiers.size(emptyModifier, 18.0F), tint, composer, 440, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (inProgress) {
                 composer.startReplaceGroup(531447593);
@@ -210,25 +247,25 @@ public abstract class CommentTranslationRenderer {
                     } else {
                         composer.startReplaceGroup(-779357040);
                         message = StringResources.format(2131954180, new Object[]{progress}, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     message = GroupedResources.stringInGroup(composer, -779364454, 2131954178, composer, false);
                 }
-                TextAppearance style = ComposeSupport.typography(composer).caption;
+                TextStyle style = ComposeSupport.typography(composer).caption;
                 TextViews.text(message, null, ComposeSupport.colors(composer).secondary, null, 0L, null, 0L, null, null,
                         0L, 0, false, 1, 0, null, style, composer, 0, 24576, 114682);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (state instanceof TranslationDone) {
                 composer.startReplaceGroup(531740233);
-                RowMeasurePolicy innerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, false, null),
+                MeasurePolicy innerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, false, null),
                         centerVertically, composer, 54);
-                int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues innerLocals = composer.currentLocals();
-                UiModifier innerModifier = ModifierMaterializer.materialize(composer, emptyModifier);
-                composer.startNode();
-                if (composer.inserting) {
+                int innerKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier innerModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -238,23 +275,23 @@ public abstract class CommentTranslationRenderer {
                 LayoutHelpers.applyKeyHash(innerKeyHash, composer, setKeyHash, composer);
                 Updaters.set(setModifier, composer, innerModifier);
                 String showOriginal = StringResources.get(2131952105, composer);
-                TextAppearance caption = ComposeSupport.typography(composer).caption;
+                TextStyle caption = ComposeSupport.typography(composer).caption;
                 TextViews.text(showOriginal, null, ComposeSupport.colors(composer).primary, null, 0L, null, 0L, null,
                         null, 0L, 0, false, 1, 0, null, caption, composer, 0, 24576, 114682);
-                TextAppearance smallCaption = TextAppearance.copyWith(ComposeSupport.typography(composer).caption, 0L,
+                TextStyle smallCaption = TextAppearance.copyWith(ComposeSupport.typography(composer).caption, 0L,
                         TextUnits.sp(13), null, null, null, 0L, null, 0L, null, null, 16777213);
                 TextViews.text(languageLabel, null, ComposeSupport.colors(composer).primary, null, 0L, null, 0L, null,
                         null, 0L, 0, false, 1, 0, null, smallCaption, composer, 0, 24576, 114682);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 if (!Equality.areEqual(state, emptyState) && state != null) {
                     throw ComposeErrors.unexpectedState(-1783973022, composer, false);
                 }
                 composer.startReplaceGroup(532582317);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             resultModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
@@ -265,7 +302,7 @@ public abstract class CommentTranslationRenderer {
             return;
         }
         restart = new CommentAction(feedItem, commentFilter, resultModifier, onShowOriginalClick, i, (byte) 1);
-        scopeUpdate.updater = restart;
+        scopeUpdate.updateScope(restart);
     }
 
 }
