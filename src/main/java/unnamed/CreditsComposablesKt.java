@@ -6,6 +6,90 @@ import java.util.WeakHashMap;
 import tv.trakt.trakt.common.model.CastPerson;
 import tv.trakt.trakt.common.model.CrewPerson;
 import tv.trakt.trakt.common.model.Person;
+import java.util.List;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import unnamed.CreditsComposablesParts.ActionBinder;
+import unnamed.CreditsComposablesParts.ActionDispatcher17;
+import unnamed.CreditsComposablesParts.ActionDispatcher18;
+import unnamed.CreditsComposablesParts.ActionHandler13;
+import unnamed.CreditsComposablesParts.ActivityCard;
+import unnamed.CreditsComposablesParts.ActivityCardKt;
+import unnamed.CreditsComposablesParts.AnimationUtils2;
+import unnamed.CreditsComposablesParts.BoxAlignment;
+import unnamed.CreditsComposablesParts.ClickHandler;
+import unnamed.CreditsComposablesParts.ClipModifier;
+import unnamed.CreditsComposablesParts.CollectionUtils;
+import unnamed.CreditsComposablesParts.ColorTokens;
+import unnamed.CreditsComposablesParts.Colors2;
+import unnamed.CreditsComposablesParts.ColumnLayoutFactory;
+import unnamed.CreditsComposablesParts.ComposableBlock;
+import unnamed.CreditsComposablesParts.ComposableLambda3;
+import unnamed.CreditsComposablesParts.ComposableLambdaFactory;
+import unnamed.CreditsComposablesParts.ComposeColor;
+import unnamed.CreditsComposablesParts.ComposeDefaults;
+import unnamed.CreditsComposablesParts.ComposeKeys;
+import unnamed.CreditsComposablesParts.ComposeLambda15;
+import unnamed.CreditsComposablesParts.ComposeWidgets;
+import unnamed.CreditsComposablesParts.ComposedModifier;
+import unnamed.CreditsComposablesParts.ComposerSetter;
+import unnamed.CreditsComposablesParts.ContentRowKt;
+import unnamed.CreditsComposablesParts.CornerSizes;
+import unnamed.CreditsComposablesParts.DelayFactory2;
+import unnamed.CreditsComposablesParts.DeviceUtils;
+import unnamed.CreditsComposablesParts.DispatchFunction;
+import unnamed.CreditsComposablesParts.DispatchingLambda4;
+import unnamed.CreditsComposablesParts.ErrorMessageRenderer;
+import unnamed.CreditsComposablesParts.FactoryLambda;
+import unnamed.CreditsComposablesParts.FilterFunctionRef;
+import unnamed.CreditsComposablesParts.FunctionReferenceBase2;
+import unnamed.CreditsComposablesParts.HashUtils2;
+import unnamed.CreditsComposablesParts.Icon3;
+import unnamed.CreditsComposablesParts.IconButtonKt;
+import unnamed.CreditsComposablesParts.InfiniteTransitionUtils;
+import unnamed.CreditsComposablesParts.ItemKeyLambda;
+import unnamed.CreditsComposablesParts.LayoutWeights;
+import unnamed.CreditsComposablesParts.ListFactory;
+import unnamed.CreditsComposablesParts.LocalProvider;
+import unnamed.CreditsComposablesParts.LocalProviders;
+import unnamed.CreditsComposablesParts.Modifier2;
+import unnamed.CreditsComposablesParts.ModifierHolder;
+import unnamed.CreditsComposablesParts.ModifierUtils2;
+import unnamed.CreditsComposablesParts.OffsetFactory;
+import unnamed.CreditsComposablesParts.PaddingValuesImpl;
+import unnamed.CreditsComposablesParts.PainterLoader;
+import unnamed.CreditsComposablesParts.PersonKeyMapper;
+import unnamed.CreditsComposablesParts.PersonListItem;
+import unnamed.CreditsComposablesParts.PreviewPersons;
+import unnamed.CreditsComposablesParts.ProcessorKind;
+import unnamed.CreditsComposablesParts.ReflectiveCall;
+import unnamed.CreditsComposablesParts.ReorderMode;
+import unnamed.CreditsComposablesParts.ScaleState;
+import unnamed.CreditsComposablesParts.ScreenHeader;
+import unnamed.CreditsComposablesParts.ScrollModifiers;
+import unnamed.CreditsComposablesParts.ScrollPosition;
+import unnamed.CreditsComposablesParts.ShowActionsKt;
+import unnamed.CreditsComposablesParts.SpacedAlignment;
+import unnamed.CreditsComposablesParts.StateHolderFactory;
+import unnamed.CreditsComposablesParts.StatusIconRenderer;
+import unnamed.CreditsComposablesParts.StreamingServiceItem;
+import unnamed.CreditsComposablesParts.SuspendFunction2;
+import unnamed.CreditsComposablesParts.TextFieldUtils;
+import unnamed.CreditsComposablesParts.ThemeColors;
+import unnamed.CreditsComposablesParts.ThemeSource;
+import unnamed.CreditsComposablesParts.ThemeUtils;
+import unnamed.CreditsComposablesParts.TraktSize;
+import unnamed.CreditsComposablesParts.TraktTypography;
+import unnamed.CreditsComposablesParts.UiUtils;
+import unnamed.CreditsComposablesParts.WeakMapInstances;
 
 /**
  * Compose entry points for the credits screen, plus the preview credits built once when the class
@@ -18,11 +102,11 @@ public abstract class CreditsComposablesKt {
         // firstPerson is shared by the first cast entry and the crew entry, so both previews show
         // the same person.
         Person firstPerson;
-        ReadOnlyList previewCast = ListFactory.listOf(new CastPerson[]{
-                new CastPerson(firstPerson = PreviewPersons.first, CollectionUtils.singleList("Jackson Lamb"), 6, null, 8)});
-        ReadOnlyList previewSecondCast = ListFactory.listOf(new CastPerson[]{
-                new CastPerson(PreviewPersons.second, CollectionUtils.singleList("River Cartwright"), 2, null, 8)});
-        ReadOnlyList previewCrew = ListFactory.listOf(new CrewPerson[]{
+        List previewCast = ListFactory.listOf(new CastPerson[]{
+                new CastPerson(firstPerson = PreviewPersons.first, CollectionUtils.singleList("Jackson Lamb"), 6, null)});
+        List previewSecondCast = ListFactory.listOf(new CastPerson[]{
+                new CastPerson(PreviewPersons.second, CollectionUtils.singleList("River Cartwright"), 2, null)});
+        List previewCrew = ListFactory.listOf(new CrewPerson[]{
                 new CrewPerson(firstPerson, ListFactory.listOf(new String[]{"Director", "Writer"}), 3)});
     }
 
@@ -33,7 +117,7 @@ public abstract class CreditsComposablesKt {
      */
     public static final void CreditsSection(
         AllCreditsState allCreditsState,
-        ActionChain modifier,
+        Modifier modifier,
         Converter onModeChange,
         ValueSupplier onEpisodeCountReveal,
         SuspendFunction2 onItemSelected,
@@ -50,10 +134,10 @@ public abstract class CreditsComposablesKt {
                 | (composer.changedInstance(onEpisodeCountReveal) ? 2048 : 1024)
                 | (composer.changedInstance(onItemSelected) ? 16384 : 8192)
                 | (composer.changedInstance(onClose) ? 131072 : 65536);
-        ActionChain usedModifier;
+        Modifier usedModifier;
         // 0x12493 keeps bit 0 and the "unchanged" bit of all six slots. 74898 (0x12492) is every
         // slot unchanged with no force, and only that combination lets the body be skipped.
-        if (composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             final Modifier2 popupState = TextFieldUtils.rememberTextState(0, 3, composer, null);
             final ActionHandler13 listState = ComposeDefaults.rememberDefault(0, 3, composer);
 
@@ -61,7 +145,7 @@ public abstract class CreditsComposablesKt {
             Object saver = composer.rememberedValue();
             // rememberedValue returns this marker on the first pass, so each remember block below
             // builds its value once and stores it.
-            final ProcessorKind emptyMarker = Sentinels.emptyMarker;
+            final Object emptyMarker = Composer.Companion.getEmpty();
             if (saver == emptyMarker) {
                 saver = new FactoryLambda((byte) 15);
                 composer.updateRememberedValue(saver);
@@ -72,7 +156,7 @@ public abstract class CreditsComposablesKt {
             final ScrollPosition restoredState = (ScrollPosition) StreamingServiceItem.rememberSaveableWithSaverDefault(
                 inputs, ScrollPosition.SAVER, initialFactory, composer, 384);
 
-            final ValueEncoder localSpacing = LocalProviders.localSpacing;
+            final CompositionLocal localSpacing = LocalProviders.localSpacing;
             float mainScreenStartPadding = ((TraktSpacing) composer.consume(localSpacing)).mainPageHorizontalSpace;
             float mainScreenEndPadding = ((TraktSpacing) composer.consume(localSpacing)).mainPageHorizontalSpace;
             WeakHashMap instances = WeakMapInstances.instances;
@@ -84,8 +168,8 @@ public abstract class CreditsComposablesKt {
                     + ((TraktSpacing) composer.consume(localSpacing)).mainPageBottomSpace + 0.0F;
 
             final PaddingValuesImpl paddingValues = new PaddingValuesImpl(mainScreenStartPadding, topBarTopPadding, mainScreenEndPadding, bottomPadding);
-            final ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
-            final ActionChain pageModifier = ScrollModifiers.verticalScroll(
+            final Modifier.Companion emptyModifier = Modifier.Companion;
+            final Modifier pageModifier = ScrollModifiers.verticalScroll(
                 ModifierUtils2.backgroundColor(
                     LayoutWeights.fillBoth(emptyModifier, 1.0F),
                     ((ThemeColors) composer.consume(LocalProviders.localColors)).background,
@@ -95,15 +179,15 @@ public abstract class CreditsComposablesKt {
                 null
             );
 
-            BoxMeasurePolicy measurePolicy = BoxAlignment.measurePolicy(ComposeKeys.TOP_LEFT, false);
-            int compositeKey = Long.hashCode(composer.compositeKeyHashCode);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            ActionChain boxModifier = ComposedModifier.materialize(composer, pageModifier);
+            MeasurePolicy measurePolicy = BoxAlignment.measurePolicy(ComposeKeys.TOP_LEFT, false);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifier.materialize(composer, pageModifier);
 
             // The node is created only while inserting and reused otherwise. The four setters then
             // run on every pass, with the composite key hash set before the modifier.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ColorTokens.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -139,7 +223,7 @@ public abstract class CreditsComposablesKt {
             // instance until one of its inputs changes.
             ActivityCard.Card(null, listState, paddingValues, headerListState, null, null, false, null, null, (Converter) lastContent, composer, 100687872, 745);
 
-            composer.endNode(true);
+            composer.endNode();
             usedModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
@@ -148,9 +232,9 @@ public abstract class CreditsComposablesKt {
 
         // The restart block gets the original $changed, not $dirty, so a restarted call compares
         // its arguments again.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DispatchingLambda4(
+            scope.updateScope(new DispatchingLambda4(
                 allCreditsState,
                 usedModifier,
                 onModeChange,
@@ -159,7 +243,7 @@ public abstract class CreditsComposablesKt {
                 onClose,
                 $changed,
                 (byte) 1
-            );
+            ));
         }
     }
 
@@ -178,14 +262,14 @@ public abstract class CreditsComposablesKt {
                 | (composer.changedInstance(onEpisodeSelected) ? 32 : 16)
                 | (composer.changedInstance(onClose) ? 256 : 128);
         // Three slots are compared. 146 (0x92) is all three unchanged with no force.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            final AllCreditsState state = (AllCreditsState) ShowActionsKt.rememberTargetState(showDetailsViewModel.uiState, composer).getValue();
+        if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            final AllCreditsState state = (AllCreditsState) ShowActionsKt.rememberTargetState(showDetailsViewModel.getUiState(), composer).getValue();
             final int viewModelBits = $dirty & 0xe;
             // If the slot already says changed (4), the composer is not asked. Otherwise it
             // compares the view model instance itself.
             final int modeChanged = viewModelBits != 4 && !composer.changedInstance(showDetailsViewModel) ? 0 : 1;
             Object modeOnChange = composer.rememberedValue();
-            final ProcessorKind emptyMarker = Sentinels.emptyMarker;
+            final Object emptyMarker = Composer.Companion.getEmpty();
             if (modeChanged != 0 || modeOnChange == emptyMarker) {
                 // The bound setMode reference is remembered, so CreditsSection's changedInstance
                 // check sees the same object until the view model changes.
@@ -232,9 +316,9 @@ public abstract class CreditsComposablesKt {
             composer.skipToGroupEnd();
         }
 
-        final ScopeUpdate updateScope = composer.endRestartGroup();
+        final ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ComposeLambda15(showDetailsViewModel, onEpisodeSelected, onClose, $changed, (byte) 6);
+            updateScope.updateScope(new ComposeLambda15(showDetailsViewModel, onEpisodeSelected, onClose, $changed, (byte) 6));
         }
     }
 
@@ -242,11 +326,11 @@ public abstract class CreditsComposablesKt {
      * Shown when there are no credits: the mode row, then a header bound to popupState.
      */
     public static final void EmptyCreditsState(
-        UsersFilter filter,
+        CreditsList filter,
         CreditsMode creditsMode,
         Modifier2 popupState,
         Converter onModeChange,
-        ActionChain modifier,
+        Modifier modifier,
         Composer composer,
         int $changed
     ) {
@@ -254,19 +338,19 @@ public abstract class CreditsComposablesKt {
         // creditsMode is compared by ordinal, so it must not be null. The modifier slot is fixed
         // at 0x6000, so a new modifier is never compared.
         int dirty = $changed | (composer.changed(filter) ? 4 : 2)
-                | (composer.changedInt(creditsMode.ordinal()) ? 32 : 16)
+                | (composer.changed(creditsMode.ordinal()) ? 32 : 16)
                 | (composer.changed(popupState) ? 256 : 128)
                 | (composer.changedInstance(onModeChange) ? 2048 : 1024) | 0x6000;
-        ActionChain usedModifier;
+        Modifier usedModifier;
         // 0x2493 covers five slots. 9362 (0x2492) is all unchanged with no force.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            final ColumnPolicy column = ColumnLayoutFactory.createLayout(new SpacedAlignment(14.0F, false, null), ComposeKeys.START, composer, 6);
-            final int compositeKey = Long.hashCode(composer.compositeKeyHashCode);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            final ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
-            ActionChain columnModifier = ComposedModifier.materialize(composer, emptyModifier);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            final MeasurePolicy column = ColumnLayoutFactory.createLayout(new SpacedAlignment(14.0F, false, null), ComposeKeys.START, composer, 6);
+            final int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            final Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier columnModifier = ComposedModifier.materialize(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ColorTokens.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -288,7 +372,7 @@ public abstract class CreditsComposablesKt {
                 24624,
                 13
             );
-            LayerPaint iconState = PainterLoader.painterResource(2131232552, 0, composer);
+            Painter iconState = PainterLoader.painterResource(2131232552, 0, composer);
             String iconDescription = UiUtils.getStringRes(2131953061, composer);
 
             ComposeWidgets.composeHeader(
@@ -311,16 +395,16 @@ public abstract class CreditsComposablesKt {
                 3888
             );
 
-            composer.endNode(true);
+            composer.endNode();
             usedModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableBlock(filter, creditsMode, popupState, onModeChange, usedModifier, $changed, (byte) 0);
+            scope.updateScope(new ComposableBlock(filter, creditsMode, popupState, onModeChange, usedModifier, $changed, (byte) 0));
         }
     }
 
@@ -329,7 +413,7 @@ public abstract class CreditsComposablesKt {
      * shimmerStart and shimmerEnd, reversing at each end.
      */
     public static final void ShimmerPlaceholder(
-        ActionChain modifier,
+        Modifier modifier,
         Composer composer,
         int $changed
     ) {
@@ -337,10 +421,10 @@ public abstract class CreditsComposablesKt {
         // | 6 fixes the only slot, so no argument is compared. The body then runs only on a first
         // or forced pass.
         int $dirty = $changed | 6;
-        ActionChain usedModifier;
-        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        Modifier usedModifier;
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             InfiniteTransition infiniteTransition = AnimationUtils2.rememberAnimationState("infiniteTransition", composer, 0);
-            final ValueEncoder colors = LocalProviders.localColors;
+            final CompositionLocal colors = LocalProviders.localColors;
             ScaleState shimmerColor = InfiniteTransitionUtils.animateShimmer(
                 infiniteTransition,
                 ((ThemeColors) composer.consume(colors)).shimmerStart,
@@ -356,19 +440,19 @@ public abstract class CreditsComposablesKt {
                 28680
             );
 
-            ColumnPolicy column = ColumnLayoutFactory.createLayout(
+            MeasurePolicy column = ColumnLayoutFactory.createLayout(
                 new SpacedAlignment(14.0F, false, null),
                 ComposeKeys.START,
                 composer,
                 6
             );
-            int compositeKey = Long.hashCode(composer.compositeKeyHashCode);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            usedModifier = ModifierCompanion.EMPTY;
-            ActionChain columnModifier = ComposedModifier.materialize(composer, usedModifier);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            usedModifier = Modifier.Companion;
+            Modifier columnModifier = ComposedModifier.materialize(composer, usedModifier);
 
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ColorTokens.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -394,15 +478,15 @@ public abstract class CreditsComposablesKt {
                 0
             );
 
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierHolder(usedModifier, $changed, (byte) 3);
+            scope.updateScope(new ModifierHolder(usedModifier, $changed, (byte) 3));
         }
     }
 
@@ -411,14 +495,14 @@ public abstract class CreditsComposablesKt {
      * EMPTY after a run.
      */
     public static final void ImagePlaceholder(
-        ActionChain modifier,
+        Modifier modifier,
         Composer composer,
         int $changed
     ) {
         composer.startRestartGroup(-2100680325);
         int $dirty = $changed | 6;
-        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            Modifier.Companion emptyModifier = Modifier.Companion;
             IconButtonKt.IconButton(
                 LayoutWeights.sizeInHeight(emptyModifier, 139.0F),
                 null,
@@ -433,28 +517,28 @@ public abstract class CreditsComposablesKt {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierHolder(modifier, $changed, (byte) 4);
+            scope.updateScope(new ModifierHolder(modifier, $changed, (byte) 4));
         }
     }
 
     public static final void ErrorMessage(
         Exception error,
-        ActionChain modifier,
+        Modifier modifier,
         Composer composer,
         int $changed
     ) {
         composer.startRestartGroup(1772405949);
         // Only the error is compared. The modifier slot is fixed by 0x30.
         int $dirty = $changed | (composer.changedInstance(error) ? 4 : 2) | 0x30;
-        ActionChain usedModifier;
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        Modifier usedModifier;
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             // The text is the resource string, a blank line, then the error.
             String errorString = HashUtils2.joinLines(UiUtils.getStringRes(2131952636, composer), "\n\n", error);
             long textColor = ((ThemeColors) composer.consume(LocalProviders.localColors)).textSecondary;
-            TextStyle4 textStyle = ((TraktTypography) composer.consume(LocalProviders.localTypography)).bodyText;
-            usedModifier = ModifierCompanion.EMPTY;
+            TextStyle textStyle = ((TraktTypography) composer.consume(LocalProviders.localTypography)).bodyText;
+            usedModifier = Modifier.Companion;
             LocalProvider.Text(
                 errorString,
                 usedModifier,
@@ -482,41 +566,41 @@ public abstract class CreditsComposablesKt {
             usedModifier = modifier;
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ErrorMessageRenderer(error, usedModifier, $changed, (byte) 0);
+            scope.updateScope(new ErrorMessageRenderer(error, usedModifier, $changed, (byte) 0));
         }
     }
 
     public static final void InfoMessage(
         String text,
-        ActionChain modifier,
+        Modifier modifier,
         Composer composer,
         int $changed
     ) {
         composer.startRestartGroup(1721889971);
         // Both text and modifier are compared here, unlike the other composables in this file.
         int $dirty = (composer.changed(text) ? 4 : 2) | $changed | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            VerticalAlignment verticalAlignment = ComposeKeys.CENTER_VERTICALLY;
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            Alignment.Vertical verticalAlignment = ComposeKeys.CENTER_VERTICALLY;
             SpacedAlignment spacedBy = new SpacedAlignment(12.0F, false, null);
-            ActionChain sizedModifier = LayoutWeights.sizeInHeight(
+            Modifier sizedModifier = LayoutWeights.sizeInHeight(
                 LayoutWeights.fillHorizontalFraction(modifier, 1.0F),
                 ((TraktSize) composer.consume(LocalProviders.localSizes)).rowHeight
             );
             // The click handler has no keys, so it is created once and never replaced.
             Object rememberedClick = composer.rememberedValue();
-            if (rememberedClick == Sentinels.emptyMarker) {
+            if (rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = new ClickHandler((byte) 22);
                 composer.updateRememberedValue(rememberedClick);
             }
-            ActionChain clickableModifier = ClipModifier.withHandler(sizedModifier, (Converter) rememberedClick);
-            ColumnContent rowState = StateHolderFactory.rememberState(spacedBy, verticalAlignment, composer, 54);
-            int compositeKey = Long.hashCode(composer.compositeKeyHashCode);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            ActionChain rowModifier = ComposedModifier.materialize(composer, clickableModifier);
+            Modifier clickableModifier = ClipModifier.withHandler(sizedModifier, (Converter) rememberedClick);
+            MeasurePolicy rowState = StateHolderFactory.rememberState(spacedBy, verticalAlignment, composer, 54);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifier.materialize(composer, clickableModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ColorTokens.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -542,19 +626,19 @@ public abstract class CreditsComposablesKt {
             // example, a changed 4 becomes 256.
             ComposeTextUtils.ComposeText(UiUtils.getStringRes(2131952565, composer), null, text, 0L, 0, 0, null, 0L, null, composer, $dirty << 6 & 0x380, 1018);
 
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionDispatcher18(
+            scope.updateScope(new ActionDispatcher18(
                 text,
                 modifier,
                 $changed,
                 (byte) 0
-            );
+            ));
         }
     }
 
