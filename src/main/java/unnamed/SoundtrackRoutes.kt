@@ -86,6 +86,11 @@ class CoroutineOwnerS(savedState: SavedStateHandle, private val api: TraktApiV3)
             }
         }
     }
+
+    /** A track played from the list (SoundtrackScreens binds it as the rows' action): logged with its id (chosen: the app's Logger). */
+    fun logPlay(track: SoundtrackTrack) {
+        Logger.log("soundtrack_play", track.trackId ?: track.id)
+    }
 }
 
 /** The soundtrack destination's content (RouteSetup's ComposeLambda5 kind 1): the screen on its view model; back. */
