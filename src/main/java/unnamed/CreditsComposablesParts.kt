@@ -1,4 +1,4 @@
-// Written (no file held them): what CreditsComposablesKt (a title's full cast and crew on ShowDetailsViewModel2's AllCreditsState) calls under invented names and no built file holds, imported there by name: its Compose calls and theme values; the page's list content (ActionDispatcher17 kind 0, as that waiting group's case 0 reads: the header, six placeholders while loading, the error, the people of the mode whose names, characters or jobs hold the search text, or the empty message); the header (the mode chips and the search field: EmptyCreditsState), the people rows (CastPersonItem, CrewPersonItem), the mode chips (ComposeLambda15 kind 7), the bound view-model calls and the restarts. Chosen (no file gives them): the rows' look (name, then the characters or jobs, then for a show the episode count, hidden while spoilers are hidden until tapped), the search field's look, the backdrop's look (the image over the page's top, moving up as the list scrolls: ScrollPosition is a nested-scroll connection, as the page box's third argument, a null dispatcher, shows), the preview people's names, the row height (56), the empty and placeholder contents, the semantics handler (none).
+// Written (no file held them): what CreditsComposablesKt (a title's full cast and crew on ShowDetailsViewModel2's AllCreditsState) calls under invented names and no built file holds, imported there by name: its Compose calls and theme values; the page's list content (ActionDispatcher17 kind 0, as that waiting group's case 0 reads: the header (a close button and the title, chosen, then the mode chips and the search field), six placeholders while loading, the error, the people of the mode whose names, characters or jobs hold the search text, or the empty message); the header (the mode chips and the search field: EmptyCreditsState), the people rows (CastPersonItem, CrewPersonItem), the mode chips (ComposeLambda15 kind 7), the bound view-model calls and the restarts. Chosen (no file gives them): the rows' look (name, then the characters or jobs, then for a show the episode count, hidden while spoilers are hidden until tapped), the search field's look, the backdrop's look (the image over the page's top, moving up as the list scrolls: ScrollPosition is a nested-scroll connection, as the page box's third argument, a null dispatcher, shows), the preview people's names, the row height (56), the empty and placeholder contents, the semantics handler (none).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "UNUSED_PARAMETER")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
@@ -50,6 +50,7 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import androidx.compose.runtime.getValue
@@ -571,7 +572,13 @@ object CreditsComposablesParts {
             val binder = ActionBinder(scope)
             val credits = state.credits
             scope.item("header") {
-                CreditsComposablesKt.EmptyCreditsState(credits, state.mode, search, onModeChange, Modifier, currentComposer, 0)
+                Column {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        IconButton(onClick = { onClose.getValue6() }) { Icon(androidx.compose.material.icons.Icons.Filled.Close, null) }
+                        Text(state.mediaTitle ?: "")
+                    }
+                    CreditsComposablesKt.EmptyCreditsState(credits, state.mode, search, onModeChange, Modifier, currentComposer, 0)
+                }
             }
             when {
                 state.loading != LoadState3.Done ->
