@@ -19,8 +19,11 @@ import kotlinx.serialization.json.Json
 import tv.trakt.trakt.common.model.MediaMode
 import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
+import androidx.lifecycle.ViewModel as BaseViewModel
+import unnamed.ArgsHolder as GlobalFilterStore
+import unnamed.EventTrackerApi as Analytics
 
-class PersonCreditsViewModel(
+internal class PersonCreditsViewModel(
     savedStateHandle: SavedStateHandle,
     syncManager: WatchlistSyncManager,
     analytics: Analytics,
@@ -34,7 +37,7 @@ class PersonCreditsViewModel(
      * The route is read from SavedStateHandle, so the arguments survive process recreation.
      */
     private val args = savedStateHandle.toRoute<AllPersonCreditsDestination>()
-    private val traktId: TraktId = args.personId
+    private val traktId: TraktId = TraktId(args.personId)
 
     private var loadPersonJob: Job? = null
     private val state = PersonCreditsState(args.section)
@@ -55,7 +58,7 @@ class PersonCreditsViewModel(
     private val selectionFlow = MutableStateFlow<ImmutableList<Any>?>(null)
     private val sortFlow = MutableStateFlow<ImmutableList<Any>?>(null)
 
-    private val resultFlow = MutableStateFlow<LoadResult?>(null)
+    private val resultFlow = MutableStateFlow<LoadResult<*>?>(null)
     private val refreshFlow = MutableStateFlow<ImmutableList<Any>?>(null)
     private var drilldownJob: Job? = null
 
@@ -85,7 +88,7 @@ class PersonCreditsViewModel(
         loadResultFlow,
         errorFlow,
         drilldownFlow,
-        syncManager.syncState,
+        syncManager.syncStateFlow,
         uiLoadingFlow,
         selectionFlow,
         sortFlow,
@@ -100,13 +103,13 @@ class PersonCreditsViewModel(
             isLoading = flows[6] as LoadingState,
             items = flows[2] as ImmutableList<Any>?,
             error = flows[3] as Exception?,
-            userCollection = (flows[5] as Pair<MediaMode, UserCollectionState>?)?.second
+            userCollection = flows[5] as UserCollectionState?
                 ?: UserCollectionState.DEFAULT,
             drilldownItems = flows[4] as ImmutableList<Any>?,
             selection = flows[7] as ImmutableList<Any>?,
             sort = flows[8] as ImmutableList<Any>?,
-            result = flows[9] as LoadResult?,
-            position = flows[1] as Int,
+            result = flows[9] as LoadResult<*>?,
+            position = flows[1] as String?,
             lastRefresh = flows[10] as ImmutableList<Any>?,
         )
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), state)
