@@ -60,7 +60,7 @@ import unnamed.CreditsComposablesParts.LayoutWeights;
 import unnamed.CreditsComposablesParts.ListFactory;
 import unnamed.CreditsComposablesParts.LocalProvider;
 import unnamed.CreditsComposablesParts.LocalProviders;
-import unnamed.CreditsComposablesParts.Modifier2;
+import androidx.compose.foundation.text.input.TextFieldState;
 import unnamed.CreditsComposablesParts.ModifierHolder;
 import unnamed.CreditsComposablesParts.ModifierUtils2;
 import unnamed.CreditsComposablesParts.OffsetFactory;
@@ -138,7 +138,7 @@ public abstract class CreditsComposablesKt {
         // 0x12493 keeps bit 0 and the "unchanged" bit of all six slots. 74898 (0x12492) is every
         // slot unchanged with no force, and only that combination lets the body be skipped.
         if (composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
-            final Modifier2 popupState = TextFieldUtils.rememberTextState(0, 3, composer, null);
+            final TextFieldState popupState = TextFieldUtils.rememberTextState(0, 3, composer, null);
             final ActionHandler13 listState = ComposeDefaults.rememberDefault(0, 3, composer);
 
             final Object[] inputs = new Object[0];
@@ -328,7 +328,7 @@ public abstract class CreditsComposablesKt {
     public static final void EmptyCreditsState(
         CreditsList filter,
         CreditsMode creditsMode,
-        Modifier2 popupState,
+        TextFieldState popupState,
         Converter onModeChange,
         Modifier modifier,
         Composer composer,

@@ -1,4 +1,4 @@
-// Written (no file held them): what CreditsComposablesKt (a title's full cast and crew on ShowDetailsViewModel2's AllCreditsState) calls under invented names and no built file holds, imported there by name: its Compose calls and theme values; the page's list content (ActionDispatcher17 kind 0, as that waiting group's case 0 reads: the header (a close button and the title, chosen, then the mode chips and the search field), six placeholders while loading, the error, the people of the mode whose names, characters or jobs hold the search text, or the empty message); the header (the mode chips and the search field: EmptyCreditsState), the people rows (CastPersonItem, CrewPersonItem), the mode chips (ComposeLambda15 kind 7), the bound view-model calls and the restarts. Chosen (no file gives them): the rows' look (name, then the characters or jobs, then for a show the episode count, hidden while spoilers are hidden until tapped), the search field's look, the backdrop's look (the image over the page's top, moving up as the list scrolls: ScrollPosition is a nested-scroll connection, as the page box's third argument, a null dispatcher, shows), the preview people's names, the row height (56), the empty and placeholder contents, the semantics handler (none).
+// Written (no file held them): what CreditsComposablesKt (a title's full cast and crew on ShowDetailsViewModel2's AllCreditsState) calls under invented names and no built file holds, imported there by name: its Compose calls and theme values; the page's list content (ActionDispatcher17 kind 0, as that waiting group's case 0 reads: the header (a close button and the title, chosen, then the mode chips and the search field), six placeholders while loading, the error, the people of the mode whose names, characters or jobs hold the search text, or the empty message); the header (the mode chips and the search field: EmptyCreditsState), the people rows (CastPersonItem, CrewPersonItem), the mode chips (ComposeLambda15 kind 7), the bound view-model calls and the restarts. Chosen (no file gives them): the rows' look (name, then the characters or jobs, then for a show the episode count, hidden while spoilers are hidden until tapped), the search field's look (a TextFieldState field), the backdrop's look (the image over the page's top, moving up as the list scrolls: ScrollPosition is a nested-scroll connection, as the page box's third argument, a null dispatcher, shows), the preview people's names, the row height (56), the empty and placeholder contents, the semantics handler (none).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "UNUSED_PARAMETER")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
@@ -32,6 +32,10 @@ import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.text.input.TextFieldLineLimits
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.foundation.text.input.clearText
+import androidx.compose.foundation.text.input.rememberTextFieldState
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -304,15 +308,11 @@ object CreditsComposablesParts {
         }
     }
 
-    /** The search text of the page (chosen: a remembered text state, empty at first). */
-    class Modifier2 {
-        var text by mutableStateOf("")
-    }
-
+    /** The page's search text: TextFieldUtils is a copy of foundation's TextFieldStateKt (its row), rememberTextState = rememberTextFieldState. */
     object TextFieldUtils {
-        @JvmStatic fun rememberTextState(a: Int, b: Int, composer: Composer, c: Any?): Modifier2 {
-            var state: Modifier2? = null
-            composeIn(composer, 0x4c3d07) { state = remember { Modifier2() } }
+        @JvmStatic fun rememberTextState(a: Int, b: Int, composer: Composer, c: Any?): TextFieldState {
+            var state: TextFieldState? = null
+            composeIn(composer, 0x4c3d07) { state = rememberTextFieldState() }
             return state!!
         }
     }
@@ -460,11 +460,11 @@ object CreditsComposablesParts {
     /** The search field: the text of [state], the icon before it, [trailing] after it. */
     object ComposeWidgets {
         @JvmStatic fun composeHeader(
-            modifier: Modifier, state: Modifier2, icon: Painter, description: String, a4: Boolean, a5: Float, a6: Float, a7: Long, a8: Long,
+            modifier: Modifier, state: TextFieldState, icon: Painter, description: String, a4: Boolean, a5: Float, a6: Float, a7: Long, a8: Long,
             a9: Any?, a10: Int, a11: Int, trailing: Any, composer: Composer, changed: Int, changed1: Int, defaults: Int,
         ) = composeIn(composer, 0x4c3d14) {
             OutlinedTextField(
-                value = state.text, onValueChange = { state.text = it }, modifier = modifier, singleLine = true,
+                state = state, modifier = modifier, lineLimits = TextFieldLineLimits.SingleLine,
                 leadingIcon = { Icon(icon, description) },
                 trailingIcon = { (trailing as androidx.compose.runtime.internal.ComposableLambda).invoke(currentComposer, 0) },
             )
@@ -564,7 +564,7 @@ object CreditsComposablesParts {
 
     /** ActionDispatcher17 kind 0: the page's items (case 0 of that waiting group). */
     class ActionDispatcher17(
-        private val state: AllCreditsState, private val search: Modifier2, private val onReveal: ValueSupplier, private val onPerson: SuspendFunction2,
+        private val state: AllCreditsState, private val search: TextFieldState, private val onReveal: ValueSupplier, private val onPerson: SuspendFunction2,
         private val onClose: ValueSupplier, private val onModeChange: Converter,
     ) : Converter {
         override fun convert(input: Any?): Any? {
@@ -586,7 +586,7 @@ object CreditsComposablesParts {
                 state.error != null ->
                     scope.item("error") { CreditsComposablesKt.ErrorMessage(state.error, Modifier, currentComposer, 0) }
                 credits != null && credits.cast.isNotEmpty() -> {
-                    val query = search.text.trim()
+                    val query = search.text.toString().trim()
                     when (state.mode) {
                         CreditsMode.Cast -> CreditsComposablesKt.ItemsList(binder, ArrayList(credits.cast.filter { it.matches(query) }), state.mode, state.spoilersHidden, onReveal, onPerson)
                         CreditsMode.Guests -> CreditsComposablesKt.ItemsList(binder, ArrayList(credits.guests.filter { it.matches(query) }), state.mode, state.spoilersHidden, onReveal, onPerson)
@@ -627,10 +627,10 @@ object CreditsComposablesParts {
     }
 
     /** StatusIconRenderer kind 0: the search field's trailing icon, which clears the text (shown while there is some). */
-    class StatusIconRenderer(private val state: Modifier2, kind: Byte) : Function2<Composer, Int, Unit> {
+    class StatusIconRenderer(private val state: TextFieldState, kind: Byte) : Function2<Composer, Int, Unit> {
         override fun invoke(composer: Composer, changed: Int) = composeIn(composer, 0x4c3d1a) {
             if (state.text.isNotEmpty()) {
-                IconButton(onClick = { state.text = "" }) {
+                IconButton(onClick = { state.clearText() }) {
                     Icon(androidx.compose.material.icons.Icons.Filled.Clear, null)
                 }
             }
@@ -677,7 +677,7 @@ object CreditsComposablesParts {
 
     /** ComposableBlock kind 0: EmptyCreditsState's restart. */
     class ComposableBlock(
-        private val filter: CreditsList?, private val mode: CreditsMode, private val search: Modifier2, private val onModeChange: Converter,
+        private val filter: CreditsList?, private val mode: CreditsMode, private val search: TextFieldState, private val onModeChange: Converter,
         private val modifier: Modifier, private val changed: Int, kind: Byte,
     ) : Function2<Composer, Int, Unit> {
         override fun invoke(composer: Composer, ignored: Int) =

@@ -13,6 +13,82 @@ import java.util.Set;
 
 import tv.trakt.trakt.common.model.reactions.MediaReaction;
 import tv.trakt.trakt.common.model.reactions.MediaReactionsSummary;
+import java.util.Iterator;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavType;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import tv.trakt.trakt.ui.theme.model.ThemeMode;
+import tv.trakt.trakt.widgets.model.WidgetBackground;
+import unnamed.RingParts.ElevationModifierElement;
+import unnamed.ReactionsViewParts.ActionDispatcher12;
+import unnamed.ReactionsViewParts.ActivityCardKt;
+import unnamed.ReactionsViewParts.Alignments;
+import unnamed.ReactionsViewParts.AnimationSpecs2;
+import unnamed.ReactionsViewParts.Arrangements;
+import unnamed.ReactionsViewParts.BoxAlignment;
+import unnamed.ReactionsViewParts.Chips;
+import unnamed.ReactionsViewParts.ClipModifier;
+import unnamed.ReactionsViewParts.CollectionUtils;
+import unnamed.ReactionsViewParts.Color3;
+import unnamed.ReactionsViewParts.ColumnLayoutFactory;
+import unnamed.ReactionsViewParts.ComposableLambdaFactory;
+import unnamed.ReactionsViewParts.ComposeColor;
+import unnamed.ReactionsViewParts.ComposeLambdaBlock;
+import unnamed.ReactionsViewParts.ComposeRenderer;
+import unnamed.ReactionsViewParts.ComposeUtils5;
+import unnamed.ReactionsViewParts.ComposedModifier;
+import unnamed.ReactionsViewParts.ComposerSetter;
+import unnamed.ReactionsViewParts.CornerSizes;
+import unnamed.ReactionsViewParts.DispatchingLambda3;
+import unnamed.ReactionsViewParts.EmptyLists;
+import unnamed.ReactionsViewParts.Errors;
+import unnamed.ReactionsViewParts.FontScale;
+import unnamed.ReactionsViewParts.GeneralUtils;
+import unnamed.ReactionsViewParts.GestureModifier;
+import unnamed.ReactionsViewParts.Icon3;
+import unnamed.ReactionsViewParts.LabeledField;
+import unnamed.ReactionsViewParts.LayoutWeights;
+import unnamed.ReactionsViewParts.ListStateFactory;
+import unnamed.ReactionsViewParts.LocalProviders;
+import unnamed.ReactionsViewParts.ModifierUtils2;
+import unnamed.ReactionsViewParts.MultiModeHandler;
+import unnamed.ReactionsViewParts.NodeFactories;
+import unnamed.ReactionsViewParts.PainterLoader;
+import unnamed.ReactionsViewParts.ProcessorKind;
+import unnamed.ReactionsViewParts.ReactionsLambda;
+import unnamed.ReactionsViewParts.SectionHeaders;
+import unnamed.ReactionsViewParts.ServiceFactory8;
+import unnamed.ReactionsViewParts.ShowDismissLambda;
+import unnamed.ReactionsViewParts.SpacedArrangement;
+import unnamed.ReactionsViewParts.StateHolderFactory;
+import unnamed.ReactionsViewParts.StringResources;
+import unnamed.ReactionsViewParts.SwitchedFunction1;
+import unnamed.ReactionsViewParts.TextAlignment;
+import unnamed.ReactionsViewParts.TextStyles;
+import unnamed.ReactionsViewParts.TextUtils3;
+import unnamed.ReactionsViewParts.Texts;
+import unnamed.ReactionsViewParts.ThemeColors;
+import unnamed.ReactionsViewParts.ThemeTypography;
+import unnamed.ReactionsViewParts.TraktSpacing;
+import unnamed.ReactionsViewParts.ValueHelpers;
+import unnamed.ReactionsViewParts.WidgetLabels;
+import unnamed.ReactionsViewParts.WorkSpecQueryTask;
 
 /**
  * Decodes values by key through a map of decoders, either from a Bundle (kind 0) or from a
@@ -32,7 +108,7 @@ public final class ReactionsView {
    /**
     * valueSource must be non-null; getClass() throws immediately for null.
     */
-   public ReactionsView(ValueSource valueSource, LinkedHashMap map) {
+   public ReactionsView(SavedStateHandle valueSource, LinkedHashMap map) {
       this.kind = 1;
       valueSource.getClass();
       this.source = valueSource;
@@ -51,32 +127,32 @@ public final class ReactionsView {
          case 0: {
             // When the key has no decoder, null is returned silently here. The ValueSource path
             // reports the miss as well.
-            NavArgType type = (NavArgType) decoders.get(key);
-            return type != null ? type.get(key, (Bundle) source) : result;
+            NavType type = (NavType) decoders.get(key);
+            return type != null ? type.get((Bundle) source, key) : result;
          }
          // Any kind other than 0 takes this path.
          default: {
-            ValueSource valueSource = (ValueSource) source;
+            SavedStateHandle valueSource = (SavedStateHandle) source;
             Map map = Collections.singletonMap(key, valueSource.get(key));
             map.getClass();
-            ColorStop[] pairs;
+            Pair[] pairs;
             if (map.isEmpty()) {
-               pairs = new ColorStop[0];
+               pairs = new Pair[0];
             } else {
                // Each map entry becomes a key/value pair used to build a one-entry Bundle.
                ArrayList list = new ArrayList<>(map.size());
                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                   String entryKey = (String) entry.getKey();
                   Object value = entry.getValue();
-                  list.add(new ColorStop(entryKey, value));
+                  list.add(new Pair(entryKey, value));
                }
-               pairs = (ColorStop[]) list.toArray(new ColorStop[0]);
+               pairs = (Pair[]) list.toArray(new Pair[0]);
             }
 
-            Bundle bundle = AnalyticsParams.create(Arrays.copyOf(pairs, pairs.length));
+            Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(pairs, pairs.length));
             Object type = decoders.get(key);
             if (type != null) {
-               result = ((NavArgType) type).get(key, bundle);
+               result = ((NavType) type).get(bundle, key);
             } else {
                Errors.report("Failed to find type for ", key, " when decoding ", valueSource);
             }
@@ -99,16 +175,16 @@ public final class ReactionsView {
       int dirty = (composer.changed(count) ? 4 : 2) | changed | (composer.changed(selectedRating) ? 32 : 16);
       // 0x13 keeps bit 0 and the low bits of both parameter groups. The body is skipped only when
       // this equals 18 (2 | 16), meaning both arguments are reported unchanged and bit 0 is clear.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         RowPolicy rowPolicy = StateHolderFactory.rememberState(
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+         MeasurePolicy rowPolicy = StateHolderFactory.rememberState(
             new SpacedArrangement(3.0F, true, new MultiModeHandler((byte) 15)), Alignments.verticalTop, composer, 6);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap localMap = composer.currentLocalMap();
-         Companion modifierCompanion = Companion.INSTANCE;
-         ActionChain materialized = ComposedModifier.composed(composer, modifierCompanion);
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier.Companion modifierCompanion = Modifier.Companion;
+         Modifier materialized = ComposedModifier.composed(composer, modifierCompanion);
          AnimationSpecs2.constructor.getClass();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(NodeFactories.CONSTRUCTOR);
          } else {
             composer.useNode();
@@ -125,18 +201,18 @@ public final class ReactionsView {
          composer.startReplaceGroup(-342367005);
 
          for (int index = 0; index < count; index++) {
-            ActionChain dotModifier = LayoutWeights.sizeInAllRequired(modifierCompanion, 4.0F);
+            Modifier dotModifier = LayoutWeights.sizeInAllRequired(modifierCompanion, 4.0F);
             long color;
             // Each branch uses its own replace-group key, so switching a dot between highlighted
             // and dimmed is tracked as a branch change.
             if (index == selectedRating) {
                composer.startReplaceGroup(-101327640);
                color = ((ThemeColors) composer.consume(LocalProviders.localColors)).primary;
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-101325073);
                color = ComposeColor.withAlpha(0.4F, ((ThemeColors) composer.consume(LocalProviders.localColors)).onBackground);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
 
             BoxAlignment.layout(ModifierUtils2.backgroundColor(dotModifier, color, CornerSizes.defaultCorners), composer, 0);
@@ -144,24 +220,24 @@ public final class ReactionsView {
 
          // end(false) closes the replace group around the loop, and end(true) closes the reusable
          // row node.
-         composer.end(false);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
       // When the scope is recomposed, it calls this function again with the same three arguments.
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ComposeLambdaBlock(count, selectedRating, changed, (byte) 2);
+         scope.updateScope(new ComposeLambdaBlock(count, selectedRating, changed, (byte) 2));
       }
 
    }
 
    public static final void ReactionsSummary(
       MediaReactionsSummary summary,
-      ItemList list,
-      ActionChain modifier,
+      List list,
+      Modifier modifier,
       boolean visibility,
       Converter converter,
       Composer composer,
@@ -196,16 +272,16 @@ public final class ReactionsView {
 
       // 0x2493 keeps bit 0 plus the low bit of each of the five parameter groups. 9362 (0x2492) is
       // the value when every argument reports unchanged, and only then is the body skipped.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          // (dirty & 0xe) == 4 means summary is reported as changed.
          int summaryChanged = (dirty & 0xe) == 4 ? 1 : 0;
          Object remembered = composer.rememberedValue();
-         ProcessorKind empty = Sentinels.emptyMarker;
+         Object empty = Composer.Companion.getEmpty();
          // The chunked list is rebuilt only on first composition or when summary changes;
          // otherwise the remembered chunks are reused.
          if (summaryChanged != 0 || remembered == empty) {
             // Reactions are split into pages of at most eight
-            remembered = CollectionUtils.chunked(summary.top(MediaReaction.ENTRIES.count()), 8);
+            remembered = CollectionUtils.chunked(summary.topReactions(), 8);
             composer.updateRememberedValue(remembered);
          }
 
@@ -235,12 +311,12 @@ public final class ReactionsView {
          }
 
          // The pager starts on page 0.
-         PageState pageState = ListStateFactory.create(0, (ValueSupplier) pageCount, composer, 0, 3);
+         PagerState pageState = ListStateFactory.create(0, (Function0) pageCount, composer, 0, 3);
          SpacedArrangement columnArrangement = new SpacedArrangement(8.0F, true, new MultiModeHandler((byte) 15));
-         ValueEncoder localColors = LocalProviders.localColors;
+         CompositionLocal localColors = LocalProviders.localColors;
          // The background is applied before the padding, so the padding lies inside the colored
          // rounded shape.
-         ActionChain columnModifier = ActivityCardKt.paddingEdges(
+         Modifier columnModifier = ActivityCardKt.paddingEdges(
             ActivityCardKt.paddingSymmetricDefault(
                ModifierUtils2.backgroundColor(
                   modifier,
@@ -257,40 +333,40 @@ public final class ReactionsView {
             8.0F,
             5
          );
-         ColumnPolicy columnPolicy = ColumnLayoutFactory.columnPolicy(columnArrangement, Alignments.horizontalStart, composer, 6);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap localMap = composer.currentLocalMap();
-         ActionChain materialized = ComposedModifier.composed(composer, columnModifier);
+         MeasurePolicy columnPolicy = ColumnLayoutFactory.columnPolicy(columnArrangement, Alignments.horizontalStart, composer, 6);
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifier.composed(composer, columnModifier);
          AnimationSpecs2.constructor.getClass();
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
-         ScopeDefinitionProvider nodeFactory = NodeFactories.CONSTRUCTOR;
+         boolean inserting = composer.getInserting();
+         Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
 
-         LambdaDispatcher setMeasurePolicy = ProcessorKind.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = ProcessorKind.SET_MEASURE_POLICY;
          ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
-         LambdaDispatcher setLocalMap = ProcessorKind.SET_LOCAL_MAP;
+         Function2 setLocalMap = ProcessorKind.SET_LOCAL_MAP;
          ComposerSetter.set(setLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
-         LambdaDispatcher setKeyHash = ProcessorKind.SET_KEY_HASH;
+         Function2 setKeyHash = ProcessorKind.SET_KEY_HASH;
          ComposerSetter.set(setKeyHash, composer, keyHashValue);
          ComposerSetter.applyKeyHash(composer);
-         LambdaDispatcher setModifier = ProcessorKind.SET_MODIFIER;
+         Function2 setModifier = ProcessorKind.SET_MODIFIER;
          ComposerSetter.set(setModifier, composer, materialized);
-         VerticalAlignment rowAlignment = Alignments.verticalCenter;
+         Alignment.Vertical rowAlignment = Alignments.verticalCenter;
          SpacedArrangement rowArrangement = new SpacedArrangement(6.0F, true, new MultiModeHandler((byte) 15));
-         Companion modifierCompanion = Companion.INSTANCE;
-         ActionChain rowModifier = ActivityCardKt.paddingSymmetricDefault(LayoutWeights.fillHorizontalFraction(modifierCompanion, 1.0F), 8.0F, 0.0F, 2);
-         RowPolicy rowPolicy = StateHolderFactory.rememberState(rowArrangement, rowAlignment, composer, 54);
-         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap rowLocalMap = composer.currentLocalMap();
-         ActionChain rowMaterialized = ComposedModifier.composed(composer, rowModifier);
+         Modifier.Companion modifierCompanion = Modifier.Companion;
+         Modifier rowModifier = ActivityCardKt.paddingSymmetricDefault(LayoutWeights.fillHorizontalFraction(modifierCompanion, 1.0F), 8.0F, 0.0F, 2);
+         MeasurePolicy rowPolicy = StateHolderFactory.rememberState(rowArrangement, rowAlignment, composer, 54);
+         int rowKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier rowMaterialized = ComposedModifier.composed(composer, rowModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -300,15 +376,15 @@ public final class ReactionsView {
          ComposerSetter.set(setLocalMap, composer, rowLocalMap);
          ValueHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
          ComposerSetter.set(setModifier, composer, rowMaterialized);
-         ImageResource icon = PainterLoader.load(2131232539, 0, composer);
+         Painter icon = PainterLoader.load(2131232539, 0, composer);
          long iconTint = ((ThemeColors) composer.consume(localColors)).onBackground;
          Icon3.draw(icon, null, LayoutWeights.sizeInAllRequired(modifierCompanion, 18.0F), iconTint, composer, 440, 0);
          // Locale.ROOT keeps the upper-casing independent of the device locale.
          String title = StringResources.getString(2131951897, composer).toUpperCase(Locale.ROOT);
          title.getClass();
-         TextStyle4 headerStyle = ((ThemeTypography) composer.consume(LocalProviders.localTypography)).headerStyle;
-         Color3 weight = Color3.BOLD;
-         TextStyle4 titleStyle = TextStyle4.copyWith(headerStyle, 0L, FontScale.toSp(12), weight, null, null, 0L, null, 0L, null, null, 16777209);
+         TextStyle headerStyle = ((ThemeTypography) composer.consume(LocalProviders.localTypography)).headerStyle;
+         FontWeight weight = Color3.BOLD;
+         TextStyle titleStyle = TextStyles.copyWith(headerStyle, 0L, FontScale.toSp(12), weight, null, null, 0L, null, 0L, null, null, 16777209);
          long titleColor = ((ThemeColors) composer.consume(localColors)).onBackground;
          Texts.show(
             title,
@@ -337,16 +413,16 @@ public final class ReactionsView {
          if (chunks.size() > 1) {
             composer.startReplaceGroup(457343467);
             // The dot at the pager's current page is the highlighted one.
-            RatingBar(chunks.size(), pageState.currentPage(), 0, composer);
-            composer.end(false);
+            RatingBar(chunks.size(), pageState.getCurrentPage(), 0, composer);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(457502993);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // This closes the header row; the later end(true) closes the outer column.
-         composer.end(true);
-         ActionChain pagerModifier = LayoutWeights.fillHorizontalFraction(modifierCompanion, 1.0F);
+         composer.endNode();
+         Modifier pagerModifier = LayoutWeights.fillHorizontalFraction(modifierCompanion, 1.0F);
          // The pager content lambda captures rows, chunks, list, converter, visibility and
          // summary. Each page is laid out from its chunk.
          ComposeRenderer.Render(
@@ -368,14 +444,14 @@ public final class ReactionsView {
             null,
             false
          );
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ActionDispatcher12(summary, list, modifier, visibility, converter, changed);
+         scope.updateScope(new ActionDispatcher12(summary, list, modifier, visibility, converter, changed));
       }
 
    }
@@ -388,7 +464,7 @@ public final class ReactionsView {
       MediaReaction reaction,
       int percentage,
       boolean isDetail,
-      ActionChain modifier,
+      Modifier modifier,
       Composer composer,
       int changed,
       int defaultImportance
@@ -409,7 +485,7 @@ public final class ReactionsView {
       // and it is not compared.
       int modifierDefault = defaultImportance & 8;
       int dirtyWithModifier;
-      ActionChain actualModifier;
+      Modifier actualModifier;
       if (modifierDefault != 0) {
          dirtyWithModifier = dirty | 0xc00;
          actualModifier = modifier;
@@ -420,35 +496,35 @@ public final class ReactionsView {
 
       // 0x493 keeps bit 0 and the low bit of the reaction, percentage, isDetail and modifier
       // groups. 1170 (0x492) means all four are reported unchanged.
-      if (composer.shouldExecute(dirtyWithModifier & 1, (dirtyWithModifier & 0x493) != 1170)) {
+      if (composer.shouldExecute((dirtyWithModifier & 0x493) != 1170, dirtyWithModifier & 1)) {
          // A defaulted modifier is replaced with the empty Companion only when the body actually
          // runs.
          if (modifierDefault != 0) {
-            actualModifier = Companion.INSTANCE;
+            actualModifier = Modifier.Companion;
          }
 
          SpacedArrangement arrangement = new SpacedArrangement(3.0F, true, new MultiModeHandler((byte) 15));
-         VerticalAlignment alignment = Alignments.verticalCenter;
+         Alignment.Vertical alignment = Alignments.verticalCenter;
          long background;
          if (isDetail) {
             composer.startReplaceGroup(510870682);
             background = ((ThemeColors) composer.consume(LocalProviders.localColors)).highlightBackground;
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(510871852);
-            composer.end(false);
+            composer.endReplaceGroup();
             background = 0L;
          }
 
-         ActionChain itemModifier = ActivityCardKt.paddingSymmetric(
+         Modifier itemModifier = ActivityCardKt.paddingSymmetric(
             ModifierUtils2.backgroundColor(actualModifier, background, CornerSizes.uniform(12.0F)), 6.0F, 4.0F);
-         RowPolicy rowPolicy = StateHolderFactory.rememberState(arrangement, alignment, composer, 54);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap localMap = composer.currentLocalMap();
-         ActionChain materialized = ComposedModifier.composed(composer, itemModifier);
+         MeasurePolicy rowPolicy = StateHolderFactory.rememberState(arrangement, alignment, composer, 54);
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifier.composed(composer, itemModifier);
          AnimationSpecs2.constructor.getClass();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(NodeFactories.CONSTRUCTOR);
          } else {
             composer.useNode();
@@ -476,7 +552,7 @@ public final class ReactionsView {
             0,
             0,
             null,
-            new TextStyle4(0L, 0L, null, null, 0L, 0, 0, 0L, new TextAlignment(0), 16252927),
+            TextStyles.withAlign(new TextAlignment(0)),
             composer,
             24576,
             0,
@@ -488,14 +564,14 @@ public final class ReactionsView {
          if (percentage == 0) {
             composer.startReplaceGroup(-126248996);
             percentText = "<".concat(TextUtils3.formatPercent(1, composer));
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-126247020);
             percentText = TextUtils3.formatPercent(percentage, composer);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
-         TextStyle4 bodyStyle = ((ThemeTypography) composer.consume(LocalProviders.localTypography)).bodyStyle;
+         TextStyle bodyStyle = ((ThemeTypography) composer.consume(LocalProviders.localTypography)).bodyStyle;
          Texts.show(
             percentText,
             null,
@@ -518,16 +594,16 @@ public final class ReactionsView {
             27648,
             106490
          );
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The defaulted modifier is passed on together with defaultImportance, so a restart
          // resolves the default the same way.
-         scope.updateBlock = new MediaReactionRenderer(reaction, percentage, isDetail, actualModifier, changed, defaultImportance);
+         scope.updateScope(new MediaReactionRenderer(reaction, percentage, isDetail, actualModifier, changed, defaultImportance));
       }
 
    }
@@ -539,12 +615,12 @@ public final class ReactionsView {
       composer.startRestartGroup(718956589);
       // There are no arguments to compare, so the body runs whenever changed is nonzero or bit 0
       // is set.
-      if (composer.shouldExecute(changed & 1, changed != 0)) {
+      if (composer.shouldExecute(changed != 0, changed & 1)) {
          MediaReaction reaction = (MediaReaction) CollectionUtils.first(MediaReaction.ENTRIES);
-         ActionChain scaled = GeneralUtils.applyScale(Companion.INSTANCE, 0.0F);
+         Modifier scaled = GeneralUtils.applyScale(Modifier.Companion, 0.0F);
          // The click handler is created once and then remembered across recompositions.
          Object onClick = composer.rememberedValue();
-         if (onClick == Sentinels.emptyMarker) {
+         if (onClick == Composer.Companion.getEmpty()) {
             onClick = new SwitchedFunction1((byte) 29);
             composer.updateRememberedValue(onClick);
          }
@@ -556,9 +632,9 @@ public final class ReactionsView {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ServiceFactory8(changed, (byte) 8);
+         scope.updateScope(new ServiceFactory8(changed, (byte) 8));
       }
 
    }
@@ -569,8 +645,8 @@ public final class ReactionsView {
     * wired to reactions.
     */
    public static final void ReactionDetails(
-      DetailsState details,
-      ActionChain modifier,
+      WidgetPreferences details,
+      Modifier modifier,
       Converter onSelectAspect,
       Converter onSelectSpoiler,
       Converter onToggleOverallReaction,
@@ -578,16 +654,16 @@ public final class ReactionsView {
       Composer composer,
       int changed
    ) {
-      LambdaDispatcher setModifier = ProcessorKind.SET_MODIFIER;
-      LambdaDispatcher setKeyHash = ProcessorKind.SET_KEY_HASH;
-      LambdaDispatcher setLocalMap = ProcessorKind.SET_LOCAL_MAP;
-      LambdaDispatcher setMeasurePolicy = ProcessorKind.SET_MEASURE_POLICY;
-      HorizontalAlignment start = Alignments.horizontalStart;
+      Function2 setModifier = ProcessorKind.SET_MODIFIER;
+      Function2 setKeyHash = ProcessorKind.SET_KEY_HASH;
+      Function2 setLocalMap = ProcessorKind.SET_LOCAL_MAP;
+      Function2 setMeasurePolicy = ProcessorKind.SET_MEASURE_POLICY;
+      Alignment.Horizontal start = Alignments.horizontalStart;
       // details must be non-null; the spoiler and aspect selections are read from it before the
       // group opens.
       details.getClass();
-      Spill selectedSpoiler = details.spoiler;
-      Aspect selectedAspect = details.aspect;
+      ThemeMode selectedSpoiler = details.getTheme();
+      WidgetBackground selectedAspect = details.getBackground();
       composer.startRestartGroup(2103866244);
       int dirty;
       // Parameter groups are at 6, 0x30, 0x180, 0xc00, 0x6000 and 0x30000. Each is compared only
@@ -620,18 +696,18 @@ public final class ReactionsView {
 
       // 0x12493 keeps bit 0 and the low bit of all six parameter groups. The body is skipped only
       // at 74898 (0x12492), meaning everything is unchanged.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+      if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
          float spacing = ((TraktSpacing) composer.consume(LocalProviders.localSpacing)).columnSpacing;
          SpacedArrangement arrangement = new SpacedArrangement(spacing, true, new MultiModeHandler((byte) 15));
-         ActionChain columnModifier = LayoutWeights.fillHorizontalFraction(modifier, 1.0F);
-         ColumnPolicy columnPolicy = ColumnLayoutFactory.columnPolicy(arrangement, start, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap localMap = composer.currentLocalMap();
-         ActionChain materialized = ComposedModifier.composed(composer, columnModifier);
+         Modifier columnModifier = LayoutWeights.fillHorizontalFraction(modifier, 1.0F);
+         MeasurePolicy columnPolicy = ColumnLayoutFactory.columnPolicy(arrangement, start, composer, 0);
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifier.composed(composer, columnModifier);
          AnimationSpecs2.constructor.getClass();
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
-         ScopeDefinitionProvider nodeFactory = NodeFactories.CONSTRUCTOR;
+         boolean inserting = composer.getInserting();
+         Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
@@ -646,22 +722,22 @@ public final class ReactionsView {
             StringResources.getString(2131953804, composer), null, StringResources.getString(2131954338, composer), 0L, 0, 2, null, 0L, null, composer, 196608, 986);
          // Created once and remembered; this is the click handler for the aspect chip group.
          Object aspectSemantics = composer.rememberedValue();
-         ProcessorKind empty = Sentinels.emptyMarker;
+         Object empty = Composer.Companion.getEmpty();
          if (aspectSemantics == empty) {
             aspectSemantics = new WorkSpecQueryTask((byte) 9);
             composer.updateRememberedValue(aspectSemantics);
          }
 
          Converter aspectGroupSemantics = (Converter) aspectSemantics;
-         Companion modifierCompanion = Companion.INSTANCE;
-         ActionChain aspectGroupModifier = ClipModifier.clickable(modifierCompanion, aspectGroupSemantics);
-         VerticalArrangement top = Arrangements.TOP;
-         ColumnPolicy aspectPolicy = ColumnLayoutFactory.columnPolicy(top, start, composer, 0);
-         int aspectKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap aspectLocalMap = composer.currentLocalMap();
-         ActionChain aspectMaterialized = ComposedModifier.composed(composer, aspectGroupModifier);
+         Modifier.Companion modifierCompanion = Modifier.Companion;
+         Modifier aspectGroupModifier = ClipModifier.clickable(modifierCompanion, aspectGroupSemantics);
+         Arrangement.Vertical top = Arrangements.TOP;
+         MeasurePolicy aspectPolicy = ColumnLayoutFactory.columnPolicy(top, start, composer, 0);
+         int aspectKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap aspectLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier aspectMaterialized = ComposedModifier.composed(composer, aspectGroupModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -672,29 +748,29 @@ public final class ReactionsView {
          ValueHelpers.setKeyHash(aspectKeyHash, composer, setKeyHash, composer);
          ComposerSetter.set(setModifier, composer, aspectMaterialized);
          composer.startReplaceGroup(2059194606);
-         EnumEntries2 aspects = Aspect.ENTRIES;
-         EnumEntriesIterator aspectIterator = ValueHelpers.createWrapper(aspects, aspects);
+         List aspects = WidgetBackground.getEntries();
+         Iterator aspectIterator = ValueHelpers.createWrapper(aspects, aspects);
 
          // Every Aspect entry gets a chip. Only the selected one is drawn in the accent color with
          // a check icon.
          while (true) {
             boolean hasNext = aspectIterator.hasNext();
-            ImageResource checkIcon = null;
+            Painter checkIcon = null;
             if (!hasNext) {
                break;
             }
 
-            Aspect aspect = (Aspect) aspectIterator.next();
-            String label = StringResources.getString(aspect.titleRes, composer);
+            WidgetBackground aspect = (WidgetBackground) aspectIterator.next();
+            String label = StringResources.getString(WidgetLabels.titleRes(aspect), composer);
             long textColor;
             if (aspect == selectedAspect) {
                composer.startReplaceGroup(2059202404);
                textColor = ((ThemeColors) composer.consume(LocalProviders.localColors)).accent;
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(2059204669);
                textColor = ((ThemeColors) composer.consume(LocalProviders.localColors)).onBackground;
-               composer.end(false);
+               composer.endReplaceGroup();
             }
 
             // The else branch opens an empty group, so the group structure matches whether or not
@@ -702,10 +778,10 @@ public final class ReactionsView {
             if (aspect == selectedAspect) {
                composer.startReplaceGroup(2059208795);
                checkIcon = PainterLoader.load(2131232422, 0, composer);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-588962611);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
 
             // The non-short-circuit | makes composer.changed run on every pass, so the slots it
@@ -722,8 +798,8 @@ public final class ReactionsView {
                composer, 1605632, 0, 229289);
          }
 
-         composer.end(false);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
          String spoilerTitle = StringResources.getString(2131952725, composer);
          String spoilerSubtitle = StringResources.getString(2131954688, composer);
          SectionHeaders.show(
@@ -747,14 +823,14 @@ public final class ReactionsView {
             composer.updateRememberedValue(spoilerSemantics);
          }
 
-         ActionChain spoilerGroupModifier = ClipModifier.clickable(modifierCompanion, (Converter) spoilerSemantics);
-         ColumnPolicy spoilerPolicy = ColumnLayoutFactory.columnPolicy(top, start, composer, 0);
-         int spoilerKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap spoilerLocalMap = composer.currentLocalMap();
-         ActionChain spoilerMaterialized = ComposedModifier.composed(composer, spoilerGroupModifier);
+         Modifier spoilerGroupModifier = ClipModifier.clickable(modifierCompanion, (Converter) spoilerSemantics);
+         MeasurePolicy spoilerPolicy = ColumnLayoutFactory.columnPolicy(top, start, composer, 0);
+         int spoilerKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap spoilerLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier spoilerMaterialized = ComposedModifier.composed(composer, spoilerGroupModifier);
          AnimationSpecs2.constructor.getClass();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -765,33 +841,33 @@ public final class ReactionsView {
          ValueHelpers.setKeyHash(spoilerKeyHash, composer, setKeyHash, composer);
          ComposerSetter.set(setModifier, composer, spoilerMaterialized);
          composer.startReplaceGroup(-1782374925);
-         EnumEntries2 spoilers = Spill.ENTRIES;
-         EnumEntriesIterator spoilerIterator = ValueHelpers.createWrapper(spoilers, spoilers);
+         List spoilers = ThemeMode.getEntries();
+         Iterator spoilerIterator = ValueHelpers.createWrapper(spoilers, spoilers);
 
          // Every Spill entry gets a chip. The selected one is drawn in the accent color with a
          // check icon.
          while (spoilerIterator.hasNext()) {
-            Spill spoiler = (Spill) spoilerIterator.next();
-            String label = StringResources.getString(spoiler.titleRes(), composer);
+            ThemeMode spoiler = (ThemeMode) spoilerIterator.next();
+            String label = StringResources.getString(WidgetLabels.titleRes(spoiler), composer);
             long textColor;
             if (spoiler == selectedSpoiler) {
                composer.startReplaceGroup(-1782368037);
                textColor = ((ThemeColors) composer.consume(LocalProviders.localColors)).accent;
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-1782365772);
                textColor = ((ThemeColors) composer.consume(LocalProviders.localColors)).onBackground;
-               composer.end(false);
+               composer.endReplaceGroup();
             }
 
-            ImageResource checkIcon;
+            Painter checkIcon;
             if (spoiler == selectedSpoiler) {
                composer.startReplaceGroup(-1782361966);
                checkIcon = PainterLoader.load(2131232422, 0, composer);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(581428086);
-               composer.end(false);
+               composer.endReplaceGroup();
                checkIcon = null;
             }
 
@@ -808,14 +884,14 @@ public final class ReactionsView {
                composer, 1605632, 0, 229289);
          }
 
-         composer.end(false);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
          String overallTitle = StringResources.getString(2131954625, composer);
          String overallSubtitle = StringResources.getString(2131954626, composer);
-         boolean overallEnabled = details.overallEnabled;
-         ActionChain toggleModifier = ActivityCardKt.paddingEdges(LayoutWeights.fillHorizontalFraction(modifierCompanion, 1.0F), 0.0F, 6.0F, 0.0F, 12.0F, 5);
-         ValueEncoder localSpacing = LocalProviders.localSpacing;
-         ActionChain paddedToggleModifier = ActivityCardKt.paddingEdges(
+         boolean overallEnabled = details.getTitleVisible();
+         Modifier toggleModifier = ActivityCardKt.paddingEdges(LayoutWeights.fillHorizontalFraction(modifierCompanion, 1.0F), 0.0F, 6.0F, 0.0F, 12.0F, 5);
+         CompositionLocal localSpacing = LocalProviders.localSpacing;
+         Modifier paddedToggleModifier = ActivityCardKt.paddingEdges(
             toggleModifier, 0.0F, ((TraktSpacing) composer.consume(localSpacing)).sectionPadding, 0.0F, 0.0F, 13);
          // The toggle callback captures details, so it is rebuilt when either
          // onToggleOverallReaction (0xe000 equal to 16384) or details (0xe equal to 4) changed.
@@ -852,14 +928,14 @@ public final class ReactionsView {
             0,
             131064
          );
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new DispatchingLambda3(details, modifier, onSelectAspect, onSelectSpoiler, onToggleOverallReaction, reactions, changed, (byte) 22);
+         scope.updateScope(new DispatchingLambda3(details, modifier, onSelectAspect, onSelectSpoiler, onToggleOverallReaction, reactions, changed, (byte) 22));
       }
 
    }
