@@ -1,5 +1,6 @@
 package tv.trakt.trakt.common.model
 
+import java.util.Locale
 import kotlinx.serialization.Serializable
 import org.openapitools.client.models.GetMoviesRatings200ResponseTrakt
 
@@ -34,7 +35,10 @@ data class ExternalRating(
     }
 
     @Serializable
-    data class ImdbRating(@JvmField val rating: Float, @JvmField val votes: Int, @JvmField val link: String?)
+    data class ImdbRating(@JvmField val rating: Float, @JvmField val votes: Int, @JvmField val link: String?) {
+        /** The rating as RatingCards shows it: one decimal, '.' as the separator (as its TMDB tile). */
+        fun formattedRating(): String = String.format(Locale.ROOT, "%.1f", rating)
+    }
 
     @Serializable
     data class MetaRating(@JvmField val score: Int, @JvmField val link: String?)
@@ -47,13 +51,23 @@ data class ExternalRating(
         @JvmField val userRating: Int?,
         @JvmField val userState: String?,
         @JvmField val link: String?,
-    )
+    ) {
+        /** The critics' icon: rotten under 60, fresh from 60 (the first commit's SummaryAboutAdapter draws the same). */
+        fun criticIcon(): Int = if (rating < 60f) tv.trakt.trakt.R.drawable.ic_ratingicon_rt_rotten else tv.trakt.trakt.R.drawable.ic_ratingicon_rt_fresh
+
+        /** The audience's icon, by the same threshold on the audience score (chosen: no audience icons are in the resources). */
+        fun audienceIcon(): Int =
+            if ((userRating ?: 0) < 60) tv.trakt.trakt.R.drawable.ic_ratingicon_rt_rotten else tv.trakt.trakt.R.drawable.ic_ratingicon_rt_fresh
+    }
 
     @Serializable
     data class TmdbRating(@JvmField val rating: Float, @JvmField val votes: Int, @JvmField val link: String?)
 
     @Serializable
-    data class MalRating(@JvmField val rating: Float, @JvmField val votes: Int, @JvmField val link: String?)
+    data class MalRating(@JvmField val rating: Float, @JvmField val votes: Int, @JvmField val link: String?) {
+        /** The rating as RatingCards shows it: one decimal, '.' as the separator (chosen, as its TMDB tile). */
+        fun formattedRating(): String = String.format(Locale.ROOT, "%.1f", rating)
+    }
 
     @Serializable
     data class LetterboxdRating(@JvmField val rating: Float, @JvmField val votes: Int, @JvmField val link: String?)

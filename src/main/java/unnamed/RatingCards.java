@@ -7,6 +7,71 @@ import java.util.List;
 import java.util.Locale;
 
 import tv.trakt.trakt.common.model.ExternalRating;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlinx.collections.immutable.ImmutableList;
+import unnamed.RatingCardsParts.ActionRunnable2;
+import unnamed.RatingCardsParts.ApplyProperty;
+import unnamed.RatingCardsParts.Arrangements;
+import unnamed.RatingCardsParts.Backgrounds;
+import unnamed.RatingCardsParts.ByteDispatchFunction2;
+import unnamed.RatingCardsParts.Checks;
+import unnamed.RatingCardsParts.Clickables;
+import unnamed.RatingCardsParts.Clips;
+import unnamed.RatingCardsParts.ColumnMeasurePolicy;
+import unnamed.RatingCardsParts.ComposeBoxHelpers;
+import unnamed.RatingCardsParts.ComposeLambda18;
+import unnamed.RatingCardsParts.ComposeNode;
+import unnamed.RatingCardsParts.ComposedModifier;
+import unnamed.RatingCardsParts.ComposerSetter;
+import unnamed.RatingCardsParts.CoreRegistry;
+import unnamed.RatingCardsParts.DefaultOptions2;
+import unnamed.RatingCardsParts.DispatchAction;
+import unnamed.RatingCardsParts.FontWeights;
+import unnamed.RatingCardsParts.FragmentUtils;
+import unnamed.RatingCardsParts.HorizontalAlignmentSpec;
+import unnamed.RatingCardsParts.Icon3;
+import unnamed.RatingCardsParts.IconPainter;
+import unnamed.RatingCardsParts.Images;
+import unnamed.RatingCardsParts.KeyHashes;
+import unnamed.RatingCardsParts.LayoutWeights;
+import unnamed.RatingCardsParts.ListBuilder;
+import unnamed.RatingCardsParts.ListChunks;
+import unnamed.RatingCardsParts.ListConversions;
+import unnamed.RatingCardsParts.ListUtils3;
+import unnamed.RatingCardsParts.LocalProvider;
+import unnamed.RatingCardsParts.ModifierKt;
+import unnamed.RatingCardsParts.MultiModeHandler;
+import unnamed.RatingCardsParts.NodeFactories;
+import unnamed.RatingCardsParts.NodeFactory;
+import unnamed.RatingCardsParts.PainterLoader;
+import unnamed.RatingCardsParts.ProcessorKind;
+import unnamed.RatingCardsParts.QualityCharts;
+import unnamed.RatingCardsParts.RatingsContentRestart;
+import unnamed.RatingCardsParts.RoundedShape;
+import unnamed.RatingCardsParts.RowMeasurePolicy;
+import unnamed.RatingCardsParts.RowPolicies;
+import unnamed.RatingCardsParts.ScrollModifiers;
+import unnamed.RatingCardsParts.SectionHeader;
+import unnamed.RatingCardsParts.Sentinels;
+import unnamed.RatingCardsParts.Shapes;
+import unnamed.RatingCardsParts.ShowWatchedUpdateLambda;
+import unnamed.RatingCardsParts.SpacedAlignment;
+import unnamed.RatingCardsParts.Spacers;
+import unnamed.RatingCardsParts.StateHolderFactory;
+import unnamed.RatingCardsParts.StringUtils;
+import unnamed.RatingCardsParts.TextStyle3;
+import unnamed.RatingCardsParts.TextUnits;
+import unnamed.RatingCardsParts.TextUtils3;
+import unnamed.RatingCardsParts.TraktRatingRow;
+import unnamed.RatingCardsParts.UiUtils;
+import unnamed.RatingCardsParts.Unreachable;
+import unnamed.RatingCardsParts.UrlClickAction;
+import unnamed.RatingCardsParts.ValueState;
+import unnamed.RatingCardsParts.ShowActionsKt;
 
 /**
  * Composables for external ratings: a scrollable column with an optional Trakt section, an
@@ -20,8 +85,8 @@ public abstract class RatingCards {
      * and 0x200 for the three converters. ratings.imdb, ratings.rotten and ratings.tmdb are read
      * without null checks; mal, letterboxd and trakt may be null.
      */
-    public static final void RatingsContent(ExternalRating ratings, ItemList seasonsData, Modifier3 modifier,
-            boolean isLoadingSeasons, boolean startWatching, boolean post, ValueSupplier value,
+    public static final void RatingsContent(ExternalRating ratings, ImmutableList seasonsData, Modifier modifier,
+            boolean isLoadingSeasons, boolean startWatching, boolean post, Callback3 value,
             Converter buttonModel, Converter buttonModel2, Converter buttonModel3, Composer composer, int changed,
             int changed1) {
         ApplyProperty setModifier = ProcessorKind.SET_MODIFIER;
@@ -84,15 +149,15 @@ public abstract class RatingCards {
         } else if ((changed & 0x30000000) == 0) {
             dirty |= composer.changedInstance(buttonModel3) ? 536870912 : 268435456;
         }
-        ValueSupplier onImdbClick;
-        Modifier3 contentModifier;
+        Callback3 onImdbClick;
+        Modifier contentModifier;
         Converter onRottenTomatoesClick;
         Converter onMalClick;
         Converter onLetterboxdClick;
         // The body runs unless bit 0 is clear and every slot has its "unchanged or static" bit
         // set. 0x12492492 is that bit for all ten slots. Otherwise the previous output is kept.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
+            Modifier.Companion base = Modifier.Companion;
             if (modifierDefault != 0) {
                 contentModifier = base;
             } else {
@@ -102,14 +167,14 @@ public abstract class RatingCards {
             // callback is therefore built on the first pass only and keeps its identity
             // afterwards. The order and conditions of these four remember calls must not change
             // between passes.
-            ProcessorKind empty = Sentinels.emptyMarker;
+            Object empty = Composer.Companion.getEmpty();
             if (valueDefault != 0) {
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = new DispatchAction((byte) 17);
                     composer.updateRememberedValue(remembered);
                 }
-                onImdbClick = (ValueSupplier) remembered;
+                onImdbClick = (Callback3) remembered;
             } else {
                 onImdbClick = value;
             }
@@ -150,7 +215,7 @@ public abstract class RatingCards {
             ListBuilder tiles = ListUtils3.newBuilder();
             ExternalRating.ImdbRating imdb = ratings.imdb;
             float imdbRating = imdb.rating;
-            ItemList qualitySeasons = null;
+            ImmutableList qualitySeasons = null;
             // Written as !(x > 0) so a NaN rating is dropped, as well as zero or negative ones.
             if (!(imdbRating > 0.0F)) {
                 imdb = null;
@@ -179,8 +244,8 @@ public abstract class RatingCards {
                     }
                 }
             }
-            ExternalRating.RottenRating rotten = ratings.rotten;
-            float criticScore = rotten.criticScore;
+            ExternalRating.RottenRating rotten = ratings.rottenTomatoes;
+            float criticScore = rotten.rating;
             String rottenLink = rotten.link;
             // One action is shared by both Rotten Tomatoes tiles; it is null when there is no
             // link.
@@ -195,10 +260,10 @@ public abstract class RatingCards {
             if (criticScore > 0.0F) {
                 String criticState;
                 tiles.add(new RatingTileData(rotten.criticIcon(), StringUtils.concat((int) criticScore, "%"), null,
-                        (criticState = rotten.criticState) != null ? TextUtils3.capitalize(criticState) : null,
+                        (criticState = rotten.state) != null ? TextUtils3.capitalize(criticState) : null,
                         rottenAction, 20));
             }
-            Number audienceScore = rotten.audienceScore;
+            Number audienceScore = rotten.userRating;
             if (audienceScore != null) {
                 // Non-positive audience scores are hidden. intValue truncates, so 0.6 counts as 0
                 // and is hidden too.
@@ -209,7 +274,7 @@ public abstract class RatingCards {
                     int audienceValue = audienceScore.intValue();
                     String audienceState;
                     tiles.add(new RatingTileData(rotten.audienceIcon(), StringUtils.concat(audienceValue, "%"), null,
-                            (audienceState = rotten.audienceState) != null ? TextUtils3.capitalize(audienceState)
+                            (audienceState = rotten.userState) != null ? TextUtils3.capitalize(audienceState)
                                     : null,
                             rottenAction, 20));
                 }
@@ -255,19 +320,19 @@ public abstract class RatingCards {
             // below.
             Collection tileList = ListConversions.copyOf(ListUtils3.build(tiles));
             // The whole content scrolls vertically inside the caller's modifier.
-            Modifier3 scrollModifier = ScrollModifiers.verticalScroll(contentModifier,
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(contentModifier,
                     ScrollModifiers.rememberScrollState(composer), true, false);
             HorizontalAlignmentSpec start = CoreRegistry.alignStart;
             ColumnMeasurePolicy columnPolicy = StateHolderFactory.rememberState(Arrangements.top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap locals = composer.currentLocals();
-            Modifier3 materialized = ComposedModifier.materialize(composer, scrollModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifier.materialize(composer, scrollModifier);
             ComposeNode.INSTANCE.getClass();
             // Every layout node follows the same order. It starts the node, then creates it when
             // inserting or reuses the existing one. It then sets the measure policy, locals, key
             // hash and modifier before composing children. end(true) closes the node.
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(factory);
@@ -291,19 +356,19 @@ public abstract class RatingCards {
                 // Switching between shown and hidden then replaces the group instead of misreading
                 // slots.
                 composer.startReplaceGroup(-275015032);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-275015031);
                 SpacedAlignment sectionArrangement = new SpacedAlignment(12.0F, true, new MultiModeHandler((byte) 15));
-                Modifier3 sectionModifier = ModifierKt.padding(LayoutWeights.fillHorizontalFraction(base, 1.0F), 0.0F,
+                Modifier sectionModifier = ModifierKt.padding(LayoutWeights.fillHorizontalFraction(base, 1.0F), 0.0F,
                         20.0F, 0.0F, 0.0F, 13);
                 ColumnMeasurePolicy sectionPolicy = StateHolderFactory.rememberState(sectionArrangement, start,
                         composer, 6);
-                int sectionKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValuesMap sectionLocals = composer.currentLocals();
-                Modifier3 sectionMaterialized = ComposedModifier.materialize(composer, sectionModifier);
+                int sectionKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
+                Modifier sectionMaterialized = ComposedModifier.materialize(composer, sectionModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -318,11 +383,11 @@ public abstract class RatingCards {
                 LocalProvider.text(title, null, ProcessorKind.colors(composer).secondaryText, null, 0L, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
                 TraktRatingRow.show(trakt, LayoutWeights.fillHorizontalFraction(base, 1.0F), composer, 48);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // The quality chart needs at least two seasons to draw a trend.
-            if (seasonsData != null && ((BaseItemList) seasonsData).count() >= 2) {
+            if (seasonsData != null && seasonsData.size() >= 2) {
                 qualitySeasons = seasonsData;
             }
             // The quality section appears only when post is true, and only while seasons load or
@@ -331,15 +396,15 @@ public abstract class RatingCards {
             if (post && (isLoadingSeasons || qualitySeasons != null)) {
                 composer.startReplaceGroup(-274156114);
                 SpacedAlignment sectionArrangement = new SpacedAlignment(12.0F, true, new MultiModeHandler((byte) 15));
-                Modifier3 sectionModifier = ModifierKt.padding(LayoutWeights.fillHorizontalFraction(base, 1.0F), 0.0F,
+                Modifier sectionModifier = ModifierKt.padding(LayoutWeights.fillHorizontalFraction(base, 1.0F), 0.0F,
                         24.0F, 0.0F, 0.0F, 13);
                 ColumnMeasurePolicy sectionPolicy = StateHolderFactory.rememberState(sectionArrangement, start,
                         composer, 6);
-                int sectionKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValuesMap sectionLocals = composer.currentLocals();
-                Modifier3 sectionMaterialized = ComposedModifier.materialize(composer, sectionModifier);
+                int sectionKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
+                Modifier sectionMaterialized = ComposedModifier.materialize(composer, sectionModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -355,27 +420,27 @@ public abstract class RatingCards {
                         null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
                 QualityCharts.card(qualitySeasons, null, null, "QualityOverTimeCard", DefaultOptions2.defaultOptions,
                         composer, 27648, 6);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-273075640);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (!tileList.isEmpty()) {
                 composer.startReplaceGroup(-272985647);
                 SpacedAlignment sectionArrangement = new SpacedAlignment(12.0F, true, new MultiModeHandler((byte) 15));
                 // bottomInset from the theme adds space below the last row of tiles.
-                Modifier3 sectionModifier = ModifierKt.padding(
+                Modifier sectionModifier = ModifierKt.padding(
                         ModifierKt.padding(LayoutWeights.fillHorizontalFraction(base, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F,
                                 13),
                         0.0F, 0.0F, 0.0F, ProcessorKind.spacing(composer).bottomInset, 7);
                 ColumnMeasurePolicy sectionPolicy = StateHolderFactory.rememberState(sectionArrangement, start,
                         composer, 6);
-                int sectionKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValuesMap sectionLocals = composer.currentLocals();
-                Modifier3 sectionMaterialized = ComposedModifier.materialize(composer, sectionModifier);
+                int sectionKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
+                Modifier sectionMaterialized = ComposedModifier.materialize(composer, sectionModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -399,15 +464,15 @@ public abstract class RatingCards {
                     rowIndex++;
                     List row = (List) item;
                     SpacedAlignment rowArrangement = new SpacedAlignment(12.0F, true, new MultiModeHandler((byte) 15));
-                    Modifier3 rowModifier = LayoutWeights.fillHorizontalFraction(base, 1.0F);
+                    Modifier rowModifier = LayoutWeights.fillHorizontalFraction(base, 1.0F);
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, CoreRegistry.alignTop,
                             composer, 6);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap rowLocals = composer.currentLocals();
-                    Modifier3 rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
+                    int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
                     ComposeNode.INSTANCE.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -423,10 +488,10 @@ public abstract class RatingCards {
                         }
                         // Every tile and spacer gets weight 1, which splits each row into three
                         // equal columns.
-                        RatingItem(tile, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                        RatingItem(tile, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                 composer, 0);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(1566846016);
                     // Chunks hold at most three tiles, so this is 0 to 2. With 5 tiles, the second
                     // row of 2 gets 1 spacer, so its tiles match the width of those above.
@@ -436,17 +501,17 @@ public abstract class RatingCards {
                             Checks.illegalArgument("invalid weight; must be greater than zero");
                         }
                         Spacers.spacer(composer,
-                                new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                                new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 FragmentUtils.writeBooleans(composer, false, true, false);
             } else {
                 composer.startReplaceGroup(-271662040);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             // Nothing is re-emitted. The raw arguments are kept so the restart lambda below
             // receives them.
@@ -459,11 +524,11 @@ public abstract class RatingCards {
         }
         // The restart scope re-invokes this function with the resolved values and the same flags.
         // Because changed1 still flags the defaults, the remembered callbacks are used again.
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updater = new RatingsContentRestart(ratings, seasonsData, contentModifier, isLoadingSeasons,
+            updateScope.updateScope(new RatingsContentRestart(ratings, seasonsData, contentModifier, isLoadingSeasons,
                     startWatching, post, onImdbClick, onRottenTomatoesClick, onMalClick, onLetterboxdClick, changed,
-                    changed1);
+                    changed1));
         }
     }
 
@@ -471,8 +536,8 @@ public abstract class RatingCards {
      * Observes screenState and forwards its seasons and loading flag to RatingsContent. getClass()
      * makes a null screenState or ratings fail here with NullPointerException.
      */
-    public static final void RatingsScreen(MediaActionManager screenState, ExternalRating ratings, Modifier3 modifier,
-            boolean startWatching, boolean post, ValueSupplier onImdbClick, Converter onRottenTomatoesClick,
+    public static final void RatingsScreen(MediaActionManager screenState, ExternalRating ratings, Modifier modifier,
+            boolean startWatching, boolean post, Callback3 onImdbClick, Converter onRottenTomatoesClick,
             Converter onMalClick, Converter onLetterboxdClick, Composer composer, int changed) {
         screenState.getClass();
         ratings.getClass();
@@ -485,10 +550,10 @@ public abstract class RatingCards {
                 | (composer.changedInstance(onLetterboxdClick) ? 67108864 : 33554432);
         // Same skip rule as RatingsContent: 0x2492492 is the "unchanged or static" bit of each of
         // the nine slots.
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             ValueState state = ShowActionsKt.rememberTargetState(screenState.state, composer);
-            ItemList seasonsData = ((AllRatingsState) state.getValue()).seasons;
-            boolean loading = ((AllRatingsState) state.getValue()).loading.active();
+            ImmutableList seasonsData = ((AllRatingsState) state.getValue()).seasons;
+            boolean loading = ((AllRatingsState) state.getValue()).loading.isLoading();
             // Maps these slots onto RatingsContent's. ratings moves from slot 1 to slot 0 (>> 3),
             // and the flags and callbacks move up one slot (<< 3): post goes from 0x6000 to
             // 0x30000. modifier is passed as static (0x180). The seasonsData and isLoadingSeasons
@@ -502,10 +567,10 @@ public abstract class RatingCards {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updater = new ShowWatchedUpdateLambda(screenState, ratings, modifier, startWatching, post,
-                    onImdbClick, onRottenTomatoesClick, onMalClick, onLetterboxdClick, changed);
+            updateScope.updateScope(new ShowWatchedUpdateLambda(screenState, ratings, modifier, startWatching, post,
+                    onImdbClick, onRottenTomatoesClick, onMalClick, onLetterboxdClick, changed));
         }
     }
 
@@ -513,21 +578,21 @@ public abstract class RatingCards {
      * One tile: icon, value text, then the vote count when present, else the subtitle, else
      * nothing below the value.
      */
-    public static final void RatingItem(RatingTileData ratingTileData, Modifier3 modifier, Composer composer,
+    public static final void RatingItem(RatingTileData ratingTileData, Modifier modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(-2144831795);
         int dirty = changed | (composer.changed(ratingTileData) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         // Runs unless bit 0 is clear and both ratingTileData and modifier report unchanged or
         // static. 0x13 masks bit 0 and those two bits.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             RoundedShape shape = Shapes.rounded(16.0F);
             HorizontalAlignmentSpec center = CoreRegistry.alignCenterHorizontally;
             SpacedAlignment arrangement = new SpacedAlignment(7.0F, true, new MultiModeHandler((byte) 15));
-            Modifier3 cardModifier = Backgrounds.background(
+            Modifier cardModifier = Backgrounds.background(
                     ComposeBoxHelpers.withShadow(modifier, ProcessorKind.colors(composer).shadowColor, shape, false,
                             0L, 0L, 28),
                     ProcessorKind.colors(composer).cardBackground, shape);
-            ValueSupplier onClick = ratingTileData.onClick;
+            Callback3 onClick = ratingTileData.onClick;
             Integer votes = ratingTileData.votes;
             boolean clickable = onClick != null;
             // A value of 4 in slot 0 means ratingTileData changed, so the click wrapper is rebuilt
@@ -538,15 +603,15 @@ public abstract class RatingCards {
                 remembered = new ActionRunnable2(ratingTileData, (byte) 6);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier3 contentModifier = ModifierKt.paddingHorizontalVertical(
+            Modifier contentModifier = ModifierKt.paddingHorizontalVertical(
                     Clickables.clickable(6, (ValueSupplier) remembered, cardModifier, clickable, false), 12.0F, 16.0F);
             ColumnMeasurePolicy columnPolicy = StateHolderFactory.rememberState(arrangement, center, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap locals = composer.currentLocals();
-            Modifier3 materialized = ComposedModifier.materialize(composer, contentModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifier.materialize(composer, contentModifier);
             ComposeNode.INSTANCE.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(factory);
@@ -563,9 +628,9 @@ public abstract class RatingCards {
             ComposerSetter.afterKeyHash(composer);
             ApplyProperty setModifier = ProcessorKind.SET_MODIFIER;
             ComposerSetter.set(setModifier, composer, materialized);
-            IconPainter icon = PainterLoader.load(ratingTileData.icon, 0, composer);
-            boolean clipIcon = ratingTileData.clipIcon;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            IconPainter icon = PainterLoader.load(ratingTileData.iconRes, 0, composer);
+            boolean clipIcon = ratingTileData.roundedIcon;
+            Modifier.Companion base = Modifier.Companion;
             // With clipIcon the 24-unit icon gets rounded corners of radius 4.
             Images.image(icon, null,
                     clipIcon ? Clips.clip(LayoutWeights.size(base, 24.0F), Shapes.rounded(4.0F))
@@ -582,11 +647,11 @@ public abstract class RatingCards {
                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                         new SpacedAlignment(4.0F, true, new MultiModeHandler((byte) 15)),
                         CoreRegistry.alignCenterVertically, composer, 54);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValuesMap rowLocals = composer.currentLocals();
-                Modifier3 rowMaterialized = ComposedModifier.materialize(composer, base);
+                int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifier.materialize(composer, base);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -603,26 +668,26 @@ public abstract class RatingCards {
                 TextStyle3 captionStyle = ProcessorKind.typography(composer).caption;
                 LocalProvider.text(votesText, null, ProcessorKind.colors(composer).secondaryText, null, 0L, null, 0L,
                         null, null, 0L, 2, false, 1, 0, null, captionStyle, composer, 0, 24960, 110586);
-                composer.end(true);
-                composer.end(false);
-            } else if (ratingTileData.subtitle != null) {
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else if (ratingTileData.label != null) {
                 composer.startReplaceGroup(563177996);
-                String subtitle = ratingTileData.subtitle;
+                String subtitle = ratingTileData.label;
                 TextStyle3 captionStyle = ProcessorKind.typography(composer).caption;
                 LocalProvider.text(subtitle, null, ProcessorKind.colors(composer).secondaryText, null, 0L, null, 0L,
                         null, null, 0L, 2, false, 1, 0, null, captionStyle, composer, 0, 24960, 110586);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(563421439);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updater = new ComposeLambda18(changed, ratingTileData, modifier, (byte) 9);
+            updateScope.updateScope(new ComposeLambda18(changed, ratingTileData, modifier, (byte) 9));
         }
     }
 }
