@@ -4,6 +4,38 @@ import android.content.Context;
 
 import tv.trakt.trakt.common.model.User;
 
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import unnamed.ProfileScreensParts.ActionCoroutine;
+import unnamed.ProfileScreensParts.CallableRef;
+import unnamed.ProfileScreensParts.CallbackAdapter;
+import unnamed.ProfileScreensParts.ComposableLambdas;
+import unnamed.ProfileScreensParts.ComposeLambda12Args;
+import unnamed.ProfileScreensParts.ComposeLambda15Args;
+import unnamed.ProfileScreensParts.ComposerEmpty;
+import unnamed.ProfileScreensParts.CompositionLocals;
+import unnamed.ProfileScreensParts.Effects;
+import unnamed.ProfileScreensParts.EmptyStateMessage;
+import unnamed.ProfileScreensParts.FilterFunctionRef;
+import unnamed.ProfileScreensParts.FormContentLambda;
+import unnamed.ProfileScreensParts.ListLocals;
+import unnamed.ProfileScreensParts.ListStateReader;
+import unnamed.ProfileScreensParts.NoArgFunctionRef;
+import unnamed.ProfileScreensParts.PrivateAccountConfirm;
+import unnamed.ProfileScreensParts.ServiceKey;
+import unnamed.ProfileScreensParts.StringResources;
+import unnamed.ProfileScreensParts.TextFieldRenderer;
+import unnamed.ProfileScreensParts.TextFieldRenderer2;
+import unnamed.ProfileScreensParts.UserChangedEffect;
+
 /**
  * Composable screens for editing the account profile. Remembered slots are read in a fixed order
  * within each method, so adding, removing or reordering a rememberedValue call shifts which stored
@@ -18,21 +50,21 @@ public abstract class ProfileScreens {
      */
     public static final void ProfileScreen(
             AccountSettingsViewModel viewModel,
-            ScreenHeader screenTitle,
-            ScreenHeader actionTitle,
+            Function0 screenTitle,
+            Function0 actionTitle,
             Composer composer,
             int i) {
         composer.startRestartGroup(35594491);
         int i2 = i | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(screenTitle) ? 32 : 16) | (composer.changedInstance(actionTitle) ? 256 : 128);
         // (i2 & 147) == 146 only when bit 0 is clear and the unchanged bits 2, 16 and 128 are all
         // set. Only then may the body be skipped.
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            ActionRepository actionRepository = (ActionRepository) composer.consume(ListLocals.actionRepository);
-            ServiceHandle serviceHandle = (ServiceHandle) composer.consume(ServiceKey.serviceHandle);
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+            SnackbarHostState actionRepository = (SnackbarHostState) composer.consume(ListLocals.actionRepository);
+            HapticFeedback serviceHandle = (HapticFeedback) composer.consume(ServiceKey.serviceHandle);
             Context context = (Context) composer.consume(CompositionLocals.localContext);
-            MutableState uiState = ListStateReader.rememberTargetState(viewModel.uiState, composer);
+            MutableState uiState = ListStateReader.rememberTargetState(viewModel.getUiState(), composer);
             Object privateValue = composer.rememberedValue();
-            ComposeNodeSetter empty = ComposerEmpty.emptyMarker;
+            Object empty = ComposerEmpty.emptyMarker;
             if (privateValue == empty) {
                 // Holds whether the private-account dialog is shown. It is remembered once for the
                 // composition and starts false.
@@ -160,7 +192,7 @@ public abstract class ProfileScreens {
                 composer.updateRememberedValue(ref);
                 coverRef = ref;
             }
-            ValueSupplier coverImageRemove = (ValueSupplier) (CallableRef) coverRef;
+            Function0 coverImageRemove = (Function0) (CallableRef) coverRef;
             Object canEditValue = composer.rememberedValue();
             // This supplier is bound only to privateState, which is itself remembered once, so it
             // is never rebuilt.
@@ -172,7 +204,7 @@ public abstract class ProfileScreens {
             // example, changed 256 << 21 = 536870912, which is the value that method tests.
             // 0x6000000 fills canEdit's slot (bits 25–27), which ProfileFormSection never computes
             // itself.
-            ProfileFormSection(profileState, null, userDisplayNameChange, userUsernameChange, userLocationChange, userAboutChange, privateAccountStay, coverImageRemove, (ValueSupplier) canEditValue, actionTitle, composer, (i2 << 21) & 0x70000000 | 0x6000000);
+            ProfileFormSection(profileState, null, userDisplayNameChange, userUsernameChange, userLocationChange, userAboutChange, privateAccountStay, coverImageRemove, (Function0) canEditValue, actionTitle, composer, (i2 << 21) & 0x70000000 | 0x6000000);
             // The dialog is visible while privateState holds true.
             boolean showPrivateDialog = (Boolean) privateState.getValue();
             String stringRes$iv$iv = StringResources.getStringRes(
@@ -192,21 +224,21 @@ public abstract class ProfileScreens {
                 confirmValue = new PrivateAccountConfirm(viewModel, privateState, (byte) 1);
                 composer.updateRememberedValue(confirmValue);
             }
-            ValueSupplier onConfirm = (ValueSupplier) confirmValue;
+            Function0 onConfirm = (Function0) confirmValue;
             Object dismissValue = composer.rememberedValue();
             if (dismissValue == empty) {
                 dismissValue = new StateSetter3(privateState, (byte) 2);
                 composer.updateRememberedValue(dismissValue);
             }
-            EmptyStateMessage.show(null, showPrivateDialog, stringRes$iv$iv, stringRes$iv$iv2, null, false, null, null, -15699677424910336L, onConfirm, (ValueSupplier) dismissValue, composer, 0, 6, 241);
+            EmptyStateMessage.show(null, showPrivateDialog, stringRes$iv$iv, stringRes$iv$iv2, null, false, null, null, -15699677424910336L, onConfirm, (Function0) dismissValue, composer, 0, 6, 241);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On invalidation, the restart block re-runs ProfileScreen with the original i, not
             // the computed i2.
-            endRestartGroup.block = new ComposeLambda15Args(viewModel, screenTitle, actionTitle, i, (byte) 1);
+            endRestartGroup.updateScope(new ComposeLambda15Args(viewModel, screenTitle, actionTitle, i, (byte) 1));
         }
     }
 
@@ -222,9 +254,9 @@ public abstract class ProfileScreens {
             Converter locationChange,
             Converter aboutChange,
             Converter privateAccountStay,
-            ValueSupplier coverImageRemove,
-            ValueSupplier canEdit,
-            ValueSupplier actionTitle,
+            Function0 coverImageRemove,
+            Function0 canEdit,
+            Function0 actionTitle,
             Composer composer,
             int i) {
         composer.startRestartGroup(-516515829);
@@ -235,9 +267,9 @@ public abstract class ProfileScreens {
         Modifier modifier2;
         // 306783378 is the unchanged bit of all ten slots (bits 1, 4, …, 28). Adding bit 0 gives
         // 306783379. The body may be skipped only on an exact match.
-        if (composer.shouldExecute($dirty & 1, (306783379 & $dirty) != 306783378)) {
+        if (composer.shouldExecute((306783379 & $dirty) != 306783378, $dirty & 1)) {
             Object displayNameValue = composer.rememberedValue();
-            ComposeNodeSetter empty = ComposerEmpty.emptyMarker;
+            Object empty = ComposerEmpty.emptyMarker;
             String username = null;
             if (displayNameValue == empty) {
                 // Each field state starts null, which keeps its dialog closed.
@@ -270,7 +302,7 @@ public abstract class ProfileScreens {
             Object privateValue = composer.rememberedValue();
             if (userChanged || privateValue == empty) {
                 // Recomputed only when user changes. A null user counts as not private.
-                privateValue = user3 != null && user3.isPrivate;
+                privateValue = user3 != null && user3.isPrivate();
                 composer.updateRememberedValue(privateValue);
             }
             boolean isPrivate = (Boolean) privateValue;
@@ -287,7 +319,7 @@ public abstract class ProfileScreens {
             }
             boolean loading$iv = loading.isLoading();
             ComposableLambda content = ComposableLambdas.rememberLambda(-1252229516, new FormContentLambda(uiState, canEditState, privateAccountStay, coverImageRemove, isPrivate, canEdit, displayName$delegate, username$delegate, location$delegate, about$delegate), composer);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             // ($dirty >> 15) & 0xe000 moves actionTitle's bits 28–30 to bits 13–15. For example,
             // 536870912 >> 15 = 16384.
             TextFieldRenderer.renderField(stringRes, modifierCompanion, username, loading$iv, actionTitle, content, composer, 0x30030 | ($dirty >> 15) & 0xe000, 0);
@@ -315,7 +347,7 @@ public abstract class ProfileScreens {
                 displayNameDismiss = new StateSetter3(displayName$delegate, (byte) 3);
                 composer.updateRememberedValue(displayNameDismiss);
             }
-            TextFieldRenderer2.renderField(null, displayNameVisible, title$iv, name$iv$iv$iv, displayName, true, false, 0, descriptionChange3, (ValueSupplier) displayNameDismiss, composer, 805502976, 193);
+            TextFieldRenderer2.renderField(null, displayNameVisible, title$iv, name$iv$iv$iv, displayName, true, false, 0, descriptionChange3, (Function0) displayNameDismiss, composer, 805502976, 193);
 
             boolean usernameVisible = (String) username$delegate.getValue() != null;
             String title$iv2 = StringResources.getStringRes(2131954747, composer);
@@ -333,7 +365,7 @@ public abstract class ProfileScreens {
                 usernameDismiss = new StateSetter3(username$delegate, (byte) 4);
                 composer.updateRememberedValue(usernameDismiss);
             }
-            TextFieldRenderer2.renderField(null, usernameVisible, title$iv2, name$iv$iv$iv2, username2, false, false, 0, converter2, (ValueSupplier) usernameDismiss, composer, 805306368, 225);
+            TextFieldRenderer2.renderField(null, usernameVisible, title$iv2, name$iv$iv$iv2, username2, false, false, 0, converter2, (Function0) usernameDismiss, composer, 805306368, 225);
 
             boolean locationVisible = (String) location$delegate.getValue() != null;
             String title$iv3 = StringResources.getStringRes(2131954381, composer);
@@ -351,7 +383,7 @@ public abstract class ProfileScreens {
                 locationDismiss = new StateSetter3(location$delegate, (byte) 5);
                 composer.updateRememberedValue(locationDismiss);
             }
-            TextFieldRenderer2.renderField(null, locationVisible, title$iv3, name$iv$iv$iv3, location2, true, false, 0, converter3, (ValueSupplier) locationDismiss, composer, 805502976, 193);
+            TextFieldRenderer2.renderField(null, locationVisible, title$iv3, name$iv$iv$iv3, location2, true, false, 0, converter3, (Function0) locationDismiss, composer, 805502976, 193);
 
             boolean aboutVisible = (String) about$delegate.getValue() != null;
             String title$iv4 = StringResources.getStringRes(2131954059, composer);
@@ -369,7 +401,7 @@ public abstract class ProfileScreens {
                 aboutDismiss = new StateSetter3(about$delegate, (byte) 1);
                 composer.updateRememberedValue(aboutDismiss);
             }
-            TextFieldRenderer2.renderField(null, aboutVisible, title$iv4, name$iv$iv$iv4, about2, true, true, 0, converter4, (ValueSupplier) aboutDismiss, composer, 807075840, 129);
+            TextFieldRenderer2.renderField(null, aboutVisible, title$iv4, name$iv$iv$iv4, about2, true, true, 0, converter4, (Function0) aboutDismiss, composer, 807075840, 129);
             // Whenever the body ran, the restart lambda receives the companion modifier in place
             // of the caller's modifier.
             modifier2 = modifierCompanion;
@@ -377,10 +409,10 @@ public abstract class ProfileScreens {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate scopeUpdate$iv = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate$iv = composer.endRestartGroup();
         if (scopeUpdate$iv != null) {
             // On invalidation, the restart re-invokes this method with the original i.
-            scopeUpdate$iv.block = new ComposeLambda12Args(uiState, modifier2, displayNameChange, usernameChange, locationChange, aboutChange, privateAccountStay, coverImageRemove, canEdit, actionTitle, i, (byte) 1);
+            scopeUpdate$iv.updateScope(new ComposeLambda12Args(uiState, modifier2, displayNameChange, usernameChange, locationChange, aboutChange, privateAccountStay, coverImageRemove, canEdit, actionTitle, i, (byte) 1));
         }
     }
 }
