@@ -56,7 +56,7 @@ class AccountSettingsViewModel(
     /** The cover image taken off the profile. */
     fun clearCoverImage() = change { users.setCoverImage(null, null) }
 
-    /** The sign-out the screen's dialog confirms (its handler, PrivateAccountConfirm, is in no file). */
+    /** The sign-out the screen's dialog confirms (its handler, PrivateAccountConfirm, is written in ProfileScreensParts). */
     fun logout() {
         Repository2.launchChange(viewModelScope, logoutLoading) { repository.signOut() }
     }

@@ -397,8 +397,8 @@ fun GeneralSettingsScreen(viewModel: SettingsViewModel, onBack: () -> Unit, onSi
 
 /**
  * The account settings (AccountSettingsViewModel; its first-commit screen, ProfileScreens.ProfileScreen,
- * is built but not joined: its form, dialogs and effects are written in ProfileScreensParts, and it
- * has no sign-out button of its own), written in its plainest form: the display name,
+ * is built but not joined: its form, dialogs and effects are written in ProfileScreensParts),
+ * written in its plainest form: the display name,
  * the private account switch, the cover's removal and the sign-out.
  */
 @Composable

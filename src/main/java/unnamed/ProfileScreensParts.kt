@@ -48,12 +48,13 @@ import kotlinx.coroutines.flow.StateFlow
 
 /*
  * Written (no file held it): what ProfileScreens (the account settings: the profile's form and its edit dialogs, the
- * private account confirmation; AccountSettingsViewModel and AccountSettingsState are built) calls under invented names
+ * sign-out confirmation; AccountSettingsViewModel and AccountSettingsState are built) calls under invented names
  * and no built file holds, imported by name there: the locals (context, haptics, the snackbar host), the state read
  * from the view model's flow, the effects, the view model's function references (FilterFunctionRef 1-5, the setters;
  * NoArgFunctionRef 0, clearCoverImage), the signed-out effect (UserChangedEffect 0: onSignedOut once logout is Done
- * and no member is left, as SettingsSectionParts' StateDoneCollector does for the general settings), the private
- * account confirmed (PrivateAccountConfirm 1: the switch turned on, the dialog closed), the edit dialogs' save
+ * and no member is left, as SettingsSectionParts' StateDoneCollector does for the general settings), the sign-out
+ * confirmed (PrivateAccountConfirm 1: the view model's logout, the dialog closed; the screen watches logoutLoading and
+ * the dialog's confirm colour is a red), the edit dialogs' save
  * (CallbackAdapter 0-3: the text handed to its setter, the dialog closed), the two restarts, and four pieces in no
  * file: the form (FormContentLambda), the screen's frame (TextFieldRenderer.renderField: the back action, the title
  * and the member's @username, a progress bar while loading, the form), the edit dialog (TextFieldRenderer2) and the
@@ -173,11 +174,11 @@ object ProfileScreensParts {
         override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
     }
 
-    /** The private account confirmed: the switch turned on, the dialog closed. */
+    /** The sign-out confirmed: the view model signs out and the dialog closes. */
     class PrivateAccountConfirm(private val viewModel: AccountSettingsViewModel, private val dialog: MutableState<Any?>, private val kind: Byte) :
         Function0<Any?> {
         override fun invoke(): Any? {
-            viewModel.enablePrivateAccount(true)
+            viewModel.logout()
             dialog.value = false
             return Unit
         }
@@ -194,12 +195,12 @@ object ProfileScreensParts {
 
     /**
      * The form: the member's name, username, location and about, each opening its edit dialog with the current text;
-     * the private account switch (turned on through its confirmation, off at once) and the cover's removal. Rows and
-     * labels chosen.
+     * the private account switch, the cover's removal and the sign-out (opening its confirmation). Rows and labels
+     * chosen.
      */
     class FormContentLambda(
         private val uiState: AccountSettingsState, private val enabled: Boolean, private val setPrivate: Converter,
-        private val removeCover: Function0<*>, private val isPrivate: Boolean, private val confirmPrivate: Function0<*>,
+        private val removeCover: Function0<*>, private val isPrivate: Boolean, private val onSignOut: Function0<*>,
         private val displayName: MutableState<Any?>, private val username: MutableState<Any?>,
         private val location: MutableState<Any?>, private val about: MutableState<Any?>,
     ) : Function2<Composer, Int, Unit> {
@@ -213,9 +214,10 @@ object ProfileScreensParts {
                 FieldRow("About", user.about) { about.value = user.about }
                 Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
                     Text("Private account", Modifier.weight(1f))
-                    Switch(isPrivate, { on -> if (on) confirmPrivate.invoke() else setPrivate.convert(false) }, enabled = enabled)
+                    Switch(isPrivate, { on -> setPrivate.convert(on) }, enabled = enabled)
                 }
                 Text("Remove cover image", Modifier.fillMaxWidth().clickable(enabled = enabled) { removeCover.invoke() }.padding(vertical = 12.dp))
+                Text("Sign out", Modifier.fillMaxWidth().clickable(enabled = enabled) { onSignOut.invoke() }.padding(vertical = 12.dp))
             }
         }
 
@@ -305,12 +307,12 @@ object ProfileScreensParts {
     class ComposeLambda12Args(
         private val uiState: AccountSettingsState, private val modifier: Modifier?, private val displayNameChange: Converter,
         private val usernameChange: Converter, private val locationChange: Converter, private val aboutChange: Converter,
-        private val privateAccountStay: Converter, private val coverImageRemove: Function0<*>, private val canEdit: Function0<*>,
+        private val privateAccountStay: Converter, private val coverImageRemove: Function0<*>, private val onSignOut: Function0<*>,
         private val onBack: Function0<*>, private val changed: Int, private val kind: Byte,
     ) : Function2<Composer, Int, Unit> {
         override fun invoke(composer: Composer, force: Int) = ProfileScreens.ProfileFormSection(
             uiState, modifier, displayNameChange, usernameChange, locationChange, aboutChange, privateAccountStay, coverImageRemove,
-            canEdit, onBack, composer, updateChangedFlags(changed or 1),
+            onSignOut, onBack, composer, updateChangedFlags(changed or 1),
         )
     }
 }
