@@ -5,6 +5,64 @@ import java.util.List;
 
 import tv.trakt.trakt.common.model.profile.ScreenTimeData;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.scope.Scope;
+import unnamed.ScreenTimeParts.ScreenTimeStats;
+import unnamed.UserProfileStateParts.CoroutineHelpers;
+import unnamed.ScreenTimeComposablesParts.ActionDispatcher13;
+import unnamed.ScreenTimeComposablesParts.ActionDispatcher5;
+import unnamed.ScreenTimeComposablesParts.AnimationSpecs2;
+import unnamed.ScreenTimeComposablesParts.Arrangements;
+import unnamed.ScreenTimeComposablesParts.CallbackDispatcher;
+import unnamed.ScreenTimeComposablesParts.ClassRefs;
+import unnamed.ScreenTimeComposablesParts.ColorTokens;
+import unnamed.ScreenTimeComposablesParts.ColumnLayoutFactory;
+import unnamed.ScreenTimeComposablesParts.CommentComposablesKt3;
+import unnamed.ScreenTimeComposablesParts.ComposableLambdas;
+import unnamed.ScreenTimeComposablesParts.ComposableRestartLambda;
+import unnamed.ScreenTimeComposablesParts.ComposeContentLambda4;
+import unnamed.ScreenTimeComposablesParts.ComposedModifier;
+import unnamed.ScreenTimeComposablesParts.ComposerSetter;
+import unnamed.ScreenTimeComposablesParts.CoreRegistry;
+import unnamed.ScreenTimeComposablesParts.CreationExtrasKt;
+import unnamed.ScreenTimeComposablesParts.EpisodeTimes;
+import unnamed.ScreenTimeComposablesParts.FunctionReference;
+import unnamed.ScreenTimeComposablesParts.HeroCompositionLocals;
+import unnamed.ScreenTimeComposablesParts.ItemContentLambda;
+import unnamed.ScreenTimeComposablesParts.KoinScopeProvider;
+import unnamed.ScreenTimeComposablesParts.Lists;
+import unnamed.ScreenTimeComposablesParts.LocalProviders;
+import unnamed.ScreenTimeComposablesParts.ModifierKt;
+import unnamed.ScreenTimeComposablesParts.ModuleInitLambda;
+import unnamed.ScreenTimeComposablesParts.MultiArgLambda;
+import unnamed.ScreenTimeComposablesParts.MultiModeHandler;
+import unnamed.ScreenTimeComposablesParts.ProcessorKind;
+import unnamed.ScreenTimeComposablesParts.ProviderFactory3;
+import unnamed.ScreenTimeComposablesParts.SaveableState;
+import unnamed.ScreenTimeComposablesParts.ScreenContentLambda8;
+import unnamed.ScreenTimeComposablesParts.ScreenTimeStat;
+import unnamed.ScreenTimeComposablesParts.ShowActionsKt;
+import unnamed.ScreenTimeComposablesParts.ShowDetailsStateUpdater;
+import unnamed.ScreenTimeComposablesParts.SizeKt;
+import unnamed.ScreenTimeComposablesParts.SpacedArrangement;
+import unnamed.ScreenTimeComposablesParts.StateSetter4;
+import unnamed.ScreenTimeComposablesParts.SwitchLambda;
+import unnamed.ScreenTimeComposablesParts.UiUtils;
+import unnamed.ScreenTimeComposablesParts.ViewModelProviderHelper;
+import unnamed.ScreenTimeComposablesParts.VisibilityAnimations;
+
 /**
  * Composables for the screen-time profile section. Each one drives the Composer directly through
  * restart groups, remembered slots and per-parameter change bits.
@@ -13,23 +71,23 @@ public abstract class ScreenTimeComposables {
    /**
     * Shows a padded lazy column with remembered item content while screen-time data is loading.
     */
-   public static final void LoadingIndicator(ContentPadding contentPadding, Composer composer, int changedMask) {
+   public static final void LoadingIndicator(PaddingValues contentPadding, Composer composer, int changedMask) {
       composer.startRestartGroup(-2007034840);
       // Each parameter gets a two-bit slot: 4 means contentPadding changed and 2 means unchanged.
       // The body is skipped only when dirty & 3 is 2, that is, when the padding is unchanged and
       // bit 0 (forced recomposition) is clear.
       int dirty = (composer.changed(contentPadding) ? 4 : 2) | changedMask;
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         LocalValueKey spacingKey = LocalProviders.localColors;
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+         ProvidableCompositionLocal spacingKey = LocalProviders.localColors;
          float itemSpacing = ((TraktSpacing)composer.consume(spacingKey)).itemSpacing;
          SpacedArrangement arrangement = new SpacedArrangement(itemSpacing, true, new MultiModeHandler((byte)15));
          Modifier listModifier = ModifierKt.paddingWithDefaults(
-            SizeKt.fillWidthFraction(Modifier.Companion.INSTANCE, 1.0F), 0.0F, 16.0F, 0.0F, ((TraktSpacing)composer.consume(spacingKey)).mainRowSpace, 5
+            SizeKt.fillWidthFraction(Modifier.Companion, 1.0F), 0.0F, 16.0F, 0.0F, ((TraktSpacing)composer.consume(spacingKey)).mainRowSpace, 5
          );
          // The content lambda captures nothing, so it is built once and reused across every
          // recomposition.
          Object content = composer.rememberedValue();
-         if (content == Composer.Companion.EMPTY) {
+         if (content == Composer.Companion.getEmpty()) {
             content = new ItemContentLambda((byte)29);
             composer.updateRememberedValue(content);
          }
@@ -45,9 +103,9 @@ public abstract class ScreenTimeComposables {
 
       // A null result means nothing in this scope can be invalidated. Otherwise the block re-runs
       // this function with the same arguments.
-      ScopeUpdate scopeUpdate = composer.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.block = new ComposableRestartLambda(contentPadding, changedMask, (byte)6);
+         scopeUpdate.updateScope(new ComposableRestartLambda(contentPadding, changedMask, (byte)6));
       }
    }
 
@@ -55,37 +113,37 @@ public abstract class ScreenTimeComposables {
     * Lists the four stats of data in a padded lazy column. data and data.stats are read with no
     * null check.
     */
-   public static final void ScreenTimeStats(ScreenTimeData data, ContentPadding contentPadding, Composer composer, int changedMask) {
+   public static final void ScreenTimeStats(ScreenTimeData data, PaddingValues contentPadding, Composer composer, int changedMask) {
       composer.startRestartGroup(1876558465);
       // data uses the 2/4 bits and contentPadding uses 16/32. The body is skipped only when dirty
       // & 19 equals 18: both unchanged and not forced.
       int dirty = (composer.changed(data) ? 4 : 2) | changedMask | (composer.changed(contentPadding) ? 32 : 16);
-      if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          int dataBits = dirty & 14;
          // (dirty & 6) == 4 means the caller already reported data as changed. When the bits leave
          // it open, composer.changed(data) decides.
          boolean dataChanged = (dataBits ^ 6) > 4 && composer.changed(data) || (dirty & 6) == 4;
          Object rememberedStats = composer.rememberedValue();
-         ProcessorKind empty = Composer.Companion.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // The stat list is rebuilt only on first composition or when data changed. Its four
          // entries always appear in this fixed order.
          if (dataChanged || rememberedStats == empty) {
             ScreenTimeData.Stats stats = data.stats;
             rememberedStats = Lists.listOf(new ScreenTimeStat[]{
-               new ScreenTimeStat(2131953190, stats.firstValue, stats.firstDetail),
-               new ScreenTimeStat(2131953176, stats.secondValue, stats.secondDetail),
-               new ScreenTimeStat(2131953191, stats.thirdValue, stats.thirdDetail),
-               new ScreenTimeStat(2131953185, stats.fourthValue, stats.fourthDetail)
+               new ScreenTimeStat(2131953190, ScreenTimeStats.a(stats), ScreenTimeStats.b(stats)),
+               new ScreenTimeStat(2131953176, ScreenTimeStats.c(stats), ScreenTimeStats.d(stats)),
+               new ScreenTimeStat(2131953191, ScreenTimeStats.e(stats), ScreenTimeStats.f(stats)),
+               new ScreenTimeStat(2131953185, ScreenTimeStats.g(stats), ScreenTimeStats.h(stats))
             });
             composer.updateRememberedValue(rememberedStats);
          }
 
          List statList = (List)rememberedStats;
-         LocalValueKey spacingKey = LocalProviders.localColors;
+         ProvidableCompositionLocal spacingKey = LocalProviders.localColors;
          float itemSpacing = ((TraktSpacing)composer.consume(spacingKey)).itemSpacing;
          SpacedArrangement arrangement = new SpacedArrangement(itemSpacing, true, new MultiModeHandler((byte)15));
          Modifier listModifier = ModifierKt.paddingWithDefaults(
-            SizeKt.fillWidthFraction(Modifier.Companion.INSTANCE, 1.0F), 0.0F, 16.0F, 0.0F, ((TraktSpacing)composer.consume(spacingKey)).mainRowSpace, 5
+            SizeKt.fillWidthFraction(Modifier.Companion, 1.0F), 0.0F, 16.0F, 0.0F, ((TraktSpacing)composer.consume(spacingKey)).mainRowSpace, 5
          );
          // The non-short-circuit | makes changedInstance run on every pass, so the slot it reads
          // stays at the same position.
@@ -105,9 +163,9 @@ public abstract class ScreenTimeComposables {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scopeUpdate = composer.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.block = new SwitchLambda(changedMask, data, contentPadding, (byte)4);
+         scopeUpdate.updateScope(new SwitchLambda(changedMask, data, contentPadding, (byte)4));
       }
    }
 
@@ -117,7 +175,7 @@ public abstract class ScreenTimeComposables {
     * contentPadding, onCollapsedChange and onClick as omitted.
     */
    public static final void ScreenTimeCard(ScreenTimeFlags flags, Modifier modifier, PaddingValues headerPadding, PaddingValues contentPadding, Converter onCollapsedChange, ValueSupplier onClick, Composer composer, int changedMask, int defaultMask) {
-      LoadState loadState = flags.loadState;
+      LoadState3 loadState = flags.loadState;
       Boolean collapsed = flags.collapsed;
       composer.startRestartGroup(1600713196);
       int dirty;
@@ -188,8 +246,8 @@ public abstract class ScreenTimeComposables {
       Modifier currentModifier;
       // 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, the unchanged bit of all six slots. The body
       // is skipped only if every slot has that bit and bit 0 is clear.
-      if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
-         Modifier.Companion emptyModifier = Modifier.Companion.INSTANCE;
+      if (composer.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
+         Modifier emptyModifier = Modifier.Companion;
          // Default values are filled in only when the body runs. On a skip, the raw arguments and
          // defaultMask go to the restart block, and defaults are resolved again on the next run.
          if (modifierDefault != 0) {
@@ -206,7 +264,7 @@ public abstract class ScreenTimeComposables {
             currentContentPadding = ModifierKt.symmetricPaddingDefaults(0.0F, 0.0F, 3);
          }
 
-         ProcessorKind empty = Composer.Companion.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (collapseHandlerDefault != 0) {
             // Default handlers are remembered once, so the same instance survives recompositions
             // and instance comparisons further down stay stable.
@@ -235,13 +293,13 @@ public abstract class ScreenTimeComposables {
          // their slots never mix.
          if (startDate == null) {
             composer.startReplaceGroup(-174734526);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             subtitle = null;
          } else {
             composer.startReplaceGroup(-174734525);
             // For example, "<medium date>  –  <text>": an en dash with two spaces on each side.
             subtitle = startDate.format(DateTimeUtils.getMediumDateFormatter(composer)) + "  \u2013  " + UiUtils.getStringRes(2131954667, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          Object[] noInputs = new Object[0];
@@ -262,15 +320,15 @@ public abstract class ScreenTimeComposables {
          }
 
          Modifier animatedModifier = CommentComposablesKt3.springClickable(currentModifier, sizeSpec, null, 2);
-         ColumnMeasurePolicy measurePolicy = ColumnLayoutFactory.columnMeasurePolicy(EpisodeSpacingUtils.stringCodec, CoreRegistry.START, composer, 0);
-         int compoundHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentHashMap locals = composer.currentLocals();
+         MeasurePolicy measurePolicy = ColumnLayoutFactory.columnMeasurePolicy(EpisodeSpacingUtils.stringCodec, CoreRegistry.START, composer, 0);
+         int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifier.materialize(composer, animatedModifier);
          AnimationSpecs2.DEFAULT.getClass();
          // Node emission order: start the node, create it or reuse it, then set the measure
          // policy, locals, hash and modifier. endGroup(true) below closes the node.
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(ColorTokens.NODE_CONSTRUCTOR);
          } else {
             composer.useNode();
@@ -286,7 +344,7 @@ public abstract class ScreenTimeComposables {
          // A null collapsed value is passed to the header as not collapsed.
          boolean isCollapsed = collapsed != null ? collapsed.booleanValue() : false;
          Modifier headerModifier = PushTokenSync.withPressHandler(
-            6, currentOnClick, ModifierKt.padding(emptyModifier, currentHeaderPadding), loadState.current(), false
+            6, currentOnClick, ModifierKt.padding(emptyModifier, currentHeaderPadding), loadState == LoadState3.Done, false
          );
          // The toggle is rebuilt when expandedState changes, when flags is reported changed (4),
          // or when onCollapsedChange is reported changed (16384).
@@ -297,7 +355,7 @@ public abstract class ScreenTimeComposables {
             composer.updateRememberedValue(toggle);
          }
 
-         ValueSupplier onToggle = (ValueSupplier)toggle;
+         Function0 onToggle = (Function0)toggle;
          LoadingIndicators.SpinnerIndicator(headerModifier, title, subtitle, 0, true, isCollapsed, false, null, onToggle, composer, 24576, 200);
          // Only an exact TRUE hides the body. A null value counts as expanded.
          if (!CoroutineHelpers.equalsNullable(collapsed, Boolean.TRUE)) {
@@ -312,24 +370,24 @@ public abstract class ScreenTimeComposables {
                24960,
                10
             );
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(187011424);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          // On a skip, the caller's modifier is kept so the restart block passes it back unchanged.
          composer.skipToGroupEnd();
          currentModifier = modifier;
       }
 
-      ScopeUpdate scopeUpdate = composer.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.block = new MultiArgLambda(
+         scopeUpdate.updateScope(new MultiArgLambda(
             flags, currentModifier, currentHeaderPadding, currentContentPadding, currentOnCollapsedChange, currentOnClick, changedMask, defaultMask, (byte)4
-         );
+         ));
       }
    }
 
@@ -343,12 +401,12 @@ public abstract class ScreenTimeComposables {
       // bits of the four slots.
       int dirty = changedMask | (composer.changed(modifier) ? 4 : 2) | 16 | (composer.changed(headerPadding) ? 256 : 128) | (composer.changed(contentPadding) ? 2048 : 1024);
       ProfileScreenTimeViewModel resolvedViewModel;
-      if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+      if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
          composer.startDefaults();
          int cardDirty;
          // Bit 0 together with valid defaults means defaults were already resolved, so the passed
          // view model is reused. dirty & -113 clears bits 16, 32 and 64, the view model's slot.
-         if ((changedMask & 1) != 0 && !composer.defaultsInvalid()) {
+         if ((changedMask & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
             cardDirty = dirty & -113;
             resolvedViewModel = viewModel;
@@ -362,9 +420,9 @@ public abstract class ScreenTimeComposables {
             }
 
             CreationExtras extras = CreationExtrasKt.defaultExtras(owner);
-            SavedStateRegistryOwner scope = KoinScopeProvider.getKoinScope(composer);
+            Scope scope = KoinScopeProvider.getKoinScope(composer);
             resolvedViewModel = (ProfileScreenTimeViewModel)ViewModelProviderHelper.createViewModel(
-               ClassRefs.kotlinClass(ProfileScreenTimeViewModel.class), owner.viewModelStore(), null, extras, scope, null
+               ClassRefs.kotlinClass(ProfileScreenTimeViewModel.class), owner.getViewModelStore(), null, extras, scope, null
             );
             cardDirty = dirty & -113;
          }
@@ -372,7 +430,7 @@ public abstract class ScreenTimeComposables {
          composer.endDefaults();
          MutableState uiState = ShowActionsKt.rememberTargetState(resolvedViewModel.state, composer);
          Object rememberedSelection = composer.rememberedValue();
-         ProcessorKind empty = Composer.Companion.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (rememberedSelection == empty) {
             // Holds the ScreenTimeData shown in the section below. null means nothing is shown.
             rememberedSelection = MutableStateFactory.newStateFlow(null);
@@ -409,7 +467,7 @@ public abstract class ScreenTimeComposables {
          ScreenTimeData selected = (ScreenTimeData)selectedStats.getValue();
          if (selected == null) {
             composer.startReplaceGroup(-622336495);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-622336494);
             // Captures only the remembered selectedStats, so one instance is enough for the whole
@@ -421,16 +479,16 @@ public abstract class ScreenTimeComposables {
             }
 
             ScreenTimeKt.ScreenTimeSection(null, selected, (ValueSupplier)onDismiss, composer, 3456);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();
          resolvedViewModel = viewModel;
       }
 
-      ScopeUpdate scopeUpdate = composer.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.block = new ScreenContentLambda8((byte)27, changedMask, modifier, resolvedViewModel, headerPadding, contentPadding);
+         scopeUpdate.updateScope(new ScreenContentLambda8((byte)27, changedMask, modifier, resolvedViewModel, headerPadding, contentPadding));
       }
    }
 }
