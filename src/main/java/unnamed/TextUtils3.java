@@ -10,6 +10,81 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import tv.trakt.trakt.R;
+import unnamed.TextUtils3Parts.ComposeNodeSetter;
+import unnamed.TextUtils3Parts.ComposerKeys;
+import unnamed.TextUtils3Parts.ComposerSetter;
+import unnamed.TextUtils3Parts.ComposeIntSetter;
+import unnamed.TextUtils3Parts.ComposeKeys;
+import unnamed.TextUtils3Parts.ComposeContent;
+import unnamed.TextUtils3Parts.ComposerEmpty;
+import unnamed.TextUtils3Parts.MutableStates;
+import unnamed.TextUtils3Parts.ComposedModifier;
+import unnamed.TextUtils3Parts.CornerSizes;
+import unnamed.TextUtils3Parts.ColorRoles;
+import unnamed.TextUtils3Parts.ColorTheme;
+import unnamed.TextUtils3Parts.LayoutWeights;
+import unnamed.TextUtils3Parts.ModifierSizing;
+import unnamed.TextUtils3Parts.AspectRatioModifiers;
+import unnamed.TextUtils3Parts.ListSemantics;
+import unnamed.TextUtils3Parts.ClipModifiers;
+import unnamed.TextUtils3Parts.ClipModifier;
+import unnamed.TextUtils3Parts.ModifierCombiner;
+import unnamed.TextUtils3Parts.BackgroundKt;
+import unnamed.TextUtils3Parts.ComposeBoxHelpers;
+import unnamed.TextUtils3Parts.BoxAlignment;
+import unnamed.TextUtils3Parts.ColumnLayouts;
+import unnamed.TextUtils3Parts.StateHolderFactory;
+import unnamed.TextUtils3Parts.SpacedArrangement;
+import unnamed.TextUtils3Parts.Logger2;
+import unnamed.TextUtils3Parts.PainterLoader;
+import unnamed.TextUtils3Parts.IconKt;
+import unnamed.TextUtils3Parts.Scope2;
+import unnamed.TextUtils3Parts.ThemeColors3;
+import unnamed.TextUtils3Parts.AppThemeLocals;
+import unnamed.TextUtils3Parts.ThumbShape;
+import unnamed.TextUtils3Parts.CardShape;
+import unnamed.TextUtils3Parts.CardBorder;
+import unnamed.TextUtils3Parts.CardColors;
+import unnamed.TextUtils3Parts.TextUnits;
+import unnamed.TextUtils3Parts.ComponentDefaultsKt;
+import unnamed.TextUtils3Parts.ThemedComposables;
+import unnamed.TextUtils3Parts.ComposableLambdas;
+import unnamed.TextUtils3Parts.ComposableDefaults;
+import unnamed.TextUtils3Parts.CompositionLocals;
+import unnamed.TextUtils3Parts.AppLocaleSource;
+import unnamed.TextUtils3Parts.StateLambda;
+import unnamed.TextUtils3Parts.ConverterFactory;
+import unnamed.TextUtils3Parts.RunnerFactory;
+import unnamed.TextUtils3Parts.ScopeHelper2;
+import unnamed.TextUtils3Parts.TextUtils2;
+import unnamed.TextUtils3Parts.PathTemplates;
+import unnamed.TextUtils3Parts.CollectionsKt;
+import unnamed.TextUtils3Parts.SpanStyles;
+import unnamed.TextUtils3Parts.FontWeight;
+import unnamed.TextUtils3Parts.RegexWrapper;
+import unnamed.TextUtils3Parts.MatchSequence;
+import unnamed.TextUtils3Parts.ChainedIterator;
+import unnamed.TextUtils3Parts.GroupList;
+import unnamed.TextUtils3Parts.MatchResult;
+import unnamed.TextUtils3Parts.PairModifierElement;
+import unnamed.TextUtils3Parts.ScreenContent;
+import unnamed.TextUtils3Parts.DispatchFunction4;
+import unnamed.TextUtils3Parts.IconButtonContent;
 
 /**
  * Draws a rounded status badge around an icon. Bits of n carry per-argument change flags, and bits
@@ -20,7 +95,7 @@ public abstract class TextUtils3 {
         // Fixed icon size. It still occupies the second flag slot, so callers can mark it
         // unchanged with 0x30.
         final float n3 = 11.5f;
-        composer.startGroup(-958170616);
+        composer.startRestartGroup(-958170616);
         int n4;
         // For each slot, the change check only runs when the caller left the slot's two bits at
         // zero. The higher value (4, 32, 256, 2048) records "changed" and the lower one records
@@ -68,37 +143,37 @@ public abstract class TextUtils3 {
         }
         // The body is skipped only when every slot reports unchanged and the restart bit does not
         // force a run.
-        if (composer.shouldExecute(n4 & 0x1, (n4 & 0x493) != 0x492)) {
-            final BorderShape percent = CornerSizes.percent(100);
-            final Alignment3 center = ColorRoles.CENTER;
-            final ModifierCompanion instance = ModifierCompanion.instance;
+        if (composer.shouldExecute((n4 & 0x493) != 0x492, n4 & 0x1)) {
+            final Shape percent = CornerSizes.percent(100);
+            final Alignment center = ColorRoles.CENTER;
+            final Modifier instance = Modifier.Companion;
             // The box is 24 by 16 and clipped to fully rounded corners. The shadow is 1.5 when
             // inactive and 0 when active.
-            final Modifier3 clip = ClipModifiers.clip(ComposeBoxHelpers.withShadow(LayoutWeights.sizeInAxesRequired(instance, (float)24, 16.0f), isActive ? ((float)0) : ((float)1.5f), percent, false, 0L, 0L, 28), percent);
+            final Modifier clip = ClipModifiers.clip(ComposeBoxHelpers.withShadow(LayoutWeights.sizeInAxesRequired(instance, (float)24, 16.0f), isActive ? ((float)0) : ((float)1.5f), percent, false, 0L, 0L, 28), percent);
             final long background;
             // Each branch opens its own replace group, so switching isActive swaps the remembered
             // slots cleanly instead of mixing them.
             if (isActive) {
                 composer.startReplaceGroup(-1678940018);
                 background = Scope2.colors(composer).background;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(-1678938312);
                 background = Scope2.colors(composer).surface;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            final Modifier3 backgroundColor = BackgroundKt.backgroundColor(clip, background, ColorTheme.background);
+            final Modifier backgroundColor = BackgroundKt.backgroundColor(clip, background, ColorTheme.background);
             final MeasurePolicy boxPolicy = BoxAlignment.boxPolicy(center, false);
-            final int hash = Long.hashCode(composer.compositeKeyHash);
-            final CompositionLocalMap currentLocalMap = composer.currentLocalMap();
-            final Modifier3 materialize = ComposedModifier.materialize(composer, backgroundColor);
+            final int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
+            final Modifier materialize = ComposedModifier.materialize(composer, backgroundColor);
             ComposeKeys.keys.getClass();
             // Node setup order: start the node scope, create the node on first insertion or reuse
             // the existing one, set policy, local map and hash, then the modifier. The
             // endGroup(true) below closes the node.
-            composer.startNodeScope();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(ComposeContent.root);
             }
             else {
@@ -111,7 +186,7 @@ public abstract class TextUtils3 {
             ComposerSetter.createNode(composer);
             ComposerSetter.set(ComposerKeys.SetModifier, composer, materialize);
             composer.startReplaceGroup(100018496);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Only the icon's flag bits (n4 & 0xE) are forwarded, so the painter reload follows
             // changes to statusIcon.
             final Painter loadPainter = PainterLoader.loadPainter(statusIcon, n4 & 0xE, composer);
@@ -119,24 +194,24 @@ public abstract class TextUtils3 {
             if (isActive) {
                 composer.startReplaceGroup(-1105147944);
                 contentColor = Scope2.colors(composer).contentColor;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(-1105145872);
                 contentColor = Scope2.colors(composer).secondaryContent;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             IconKt.Icon(loadPainter, null, LayoutWeights.sizeInAllRequired(instance, n3), contentColor, composer, 56);
-            composer.endGroup(true);
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();
         }
         // A null scope means nothing can re-run this call. Otherwise the block re-invokes it with
         // the same arguments and flags.
-        final ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DispatchFunction4(statusIcon, isActive, n, n2, (byte)0);
+            endRestartGroup.updateScope(new DispatchFunction4(statusIcon, isActive, n, n2, (byte)0));
         }
     }
     
@@ -145,8 +220,8 @@ public abstract class TextUtils3 {
      * hold change flags; n3 marks defaulted arguments (0x2 modifier, 0x10 color, 0x20 flag,
      * 0x200/0x400/0x800 slot lambdas).
      */
-    public static final void InfoCard(final String s, final Modifier3 modifier, final String s2, final Color2 color2, final boolean b, final Callback3 onClick, ContentSlot empty_EXTRA, ComposableLambda empty_LEADING, ComposableLambda empty_TRAILING, Composer composer, final int n, final int n2, final int n3) {
-        composer.startGroup(-51548903);
+    public static final void InfoCard(final String s, final Modifier modifier, final String s2, final Color color2, final boolean b, final Callback3 onClick, ComposableLambda empty_EXTRA, ComposableLambda empty_LEADING, ComposableLambda empty_TRAILING, Composer composer, final int n, final int n2, final int n3) {
+        composer.startRestartGroup(-51548903);
         int n4;
         if ((n & 0x6) == 0x0) {
             int n5;
@@ -279,13 +354,13 @@ public abstract class TextUtils3 {
             }
             n17 |= n19;
         }
-        Modifier3 modifier3;
-        Color2 color3;
+        Modifier modifier3;
+        Color color3;
         boolean value;
         // The masks cover every slot in both flag words. The body runs unless all slots report
         // unchanged or the restart bit asks for it.
-        if (composer.shouldExecute(n14 & 0x1, ((n14 & 0x12492493) != 306783378 || (n17 & 0x13) != 0x12))) {
-            final ModifierCompanion modifier2 = ModifierCompanion.instance;
+        if (composer.shouldExecute(((n14 & 0x12492493) != 306783378 || (n17 & 0x13) != 0x12), n14 & 0x1)) {
+            final Modifier modifier2 = Modifier.Companion;
             // Defaulted arguments are resolved here, so the restart block below captures the
             // resolved values.
             modifier3 = (n3 & 0x2) != 0x0 ? modifier2 : modifier;
@@ -303,7 +378,7 @@ public abstract class TextUtils3 {
             // The first state resets to false whenever s2 is reported changed.
             final int n20 = (n14 & 0x380) == 0x100 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            final ComposerKeys emptyMarker = ComposerEmpty.emptyMarker;
+            final Object emptyMarker = ComposerEmpty.emptyMarker;
             if (n20 != 0 || remembered == emptyMarker) {
                 remembered = MutableStates.create(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -328,21 +403,21 @@ public abstract class TextUtils3 {
             final SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new Logger2((byte)15));
             final CompositionLocal shapeTokens = AppThemeLocals.shapeTokens;
             // Adds horizontal padding equal to the theme's media card width.
-            final Modifier3 paddingHorizontalOptional = LayoutWeights.paddingHorizontalOptional(modifier3, 0.0f, 0.0f, ((ShapeTokens)composer.consume(shapeTokens)).horizontalMediaCardSize, 0.0f, 11);
+            final Modifier paddingHorizontalOptional = LayoutWeights.paddingHorizontalOptional(modifier3, 0.0f, 0.0f, ((TraktSize)composer.consume(shapeTokens)).horizontalMediaCardSize, 0.0f, 11);
             Object onChange = composer.rememberedValue();
             if (onChange == emptyMarker) {
                 onChange = new StateLambda(state3, (byte)18);
                 composer.updateRememberedValue(onChange);
             }
-            final Modifier3 withOnChange = ModifierCombiner.withOnChange(paddingHorizontalOptional, (Converter)onChange);
-            final HorizontalAlignment default_SCHEME = ColorRoles.DEFAULT_SCHEME;
-            final ContentPadding layout = ColumnLayouts.layout(arrangement, default_SCHEME, composer, 6);
-            final int hash = Long.hashCode(composer.compositeKeyHash);
-            final CompositionLocalMap currentLocalMap = composer.currentLocalMap();
-            final Modifier3 materialize = ComposedModifier.materialize(composer, withOnChange);
+            final Modifier withOnChange = ModifierCombiner.withOnChange(paddingHorizontalOptional, (Converter)onChange);
+            final Alignment.Horizontal default_SCHEME = ColorRoles.DEFAULT_SCHEME;
+            final MeasurePolicy layout = ColumnLayouts.layout(arrangement, default_SCHEME, composer, 6);
+            final int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
+            final Modifier materialize = ComposedModifier.materialize(composer, withOnChange);
             ComposeKeys.keys.getClass();
-            composer.startNodeScope();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(ComposeContent.root);
             }
             else {
@@ -358,13 +433,13 @@ public abstract class TextUtils3 {
             ComposerSetter.createNode(composer);
             final ComposeNodeSetter setModifier = ComposerKeys.SetModifier;
             ComposerSetter.set(setModifier, composer, materialize);
-            final Alignment3 topStart = ColorRoles.TOP_START;
+            final Alignment topStart = ColorRoles.TOP_START;
             final MeasurePolicy boxPolicy = BoxAlignment.boxPolicy(topStart, false);
-            final int hash2 = Long.hashCode(composer.compositeKeyHash);
-            final CompositionLocalMap currentLocalMap2 = composer.currentLocalMap();
-            final Modifier3 materialize2 = ComposedModifier.materialize(composer, modifier2);
-            composer.startNodeScope();
-            if (composer.inserting) {
+            final int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap currentLocalMap2 = composer.getCurrentCompositionLocalMap();
+            final Modifier materialize2 = ComposedModifier.materialize(composer, modifier2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(ComposeContent.root);
             }
             else {
@@ -375,8 +450,8 @@ public abstract class TextUtils3 {
             ComposeIntSetter.applyLayout(hash2, composer, setHash, composer);
             ComposerSetter.set(setModifier, composer, materialize2);
             // 16:9 media area sized from the theme's card width
-            final Modifier3 mediaModifier = AspectRatioModifiers.aspectRatio(LayoutWeights.widthRequired(modifier2, ((ShapeTokens)composer.consume(shapeTokens)).horizontalMediaCardSize), 1.7777778f, false);
-            final BorderShape defaultCornerSize = ComponentDefaultsKt.defaultCornerSize;
+            final Modifier mediaModifier = AspectRatioModifiers.aspectRatio(LayoutWeights.widthRequired(modifier2, ((TraktSize)composer.consume(shapeTokens)).horizontalMediaCardSize), 1.7777778f, false);
+            final Shape defaultCornerSize = ComponentDefaultsKt.defaultCornerSize;
             final CardShape defaultShape = ComponentDefaultsKt.defaultShape(CornerSizes.uniform(12.0f), 6);
             final CompositionLocal colorTokens = AppThemeLocals.colorTokens;
             final CardBorder defaultBorder = ComponentDefaultsKt.defaultBorder(new ThumbShape(TextUnits.createTextUnitStyle(2.75f, ((ThemeColors3)composer.consume(colorTokens)).primary), CornerSizes.uniform(12.0f)), composer, 5);
@@ -388,26 +463,26 @@ public abstract class TextUtils3 {
             // other branch's slots.
             if (!value) {
                 composer.startReplaceGroup(-1720791803);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(-1721770535);
                 final SpacedArrangement arrangement2 = new SpacedArrangement(4.0f, true, new Logger2((byte)15));
-                final Modifier3 width = ModifierSizing.width(modifier2, 99.0f);
-                final Alignment3 middle = ColorRoles.MIDDLE;
-                final Modifier3 aligned = ListSemantics.instance.align(width, middle);
+                final Modifier width = ModifierSizing.width(modifier2, 99.0f);
+                final Alignment middle = ColorRoles.MIDDLE;
+                final Modifier aligned = ListSemantics.instance.align(width, middle);
                 Object callback = composer.rememberedValue();
                 if (callback == emptyMarker) {
                     callback = new ConverterFactory((byte)14);
                     composer.updateRememberedValue(callback);
                 }
-                final Modifier3 clickable = ClipModifier.withCallback(aligned, (Converter)callback);
-                final RowMeasurePolicy rememberState = StateHolderFactory.rememberState(arrangement2, ColorRoles.START, composer, 6);
-                final int hash3 = Long.hashCode(composer.compositeKeyHash);
-                final CompositionLocalMap currentLocalMap3 = composer.currentLocalMap();
-                final Modifier3 materialize3 = ComposedModifier.materialize(composer, clickable);
-                composer.startNodeScope();
-                if (composer.inserting) {
+                final Modifier clickable = ClipModifier.withCallback(aligned, (Converter)callback);
+                final MeasurePolicy rememberState = StateHolderFactory.rememberState(arrangement2, ColorRoles.START, composer, 6);
+                final int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                final CompositionLocalMap currentLocalMap3 = composer.getCurrentCompositionLocalMap();
+                final Modifier materialize3 = ComposedModifier.materialize(composer, clickable);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(ComposeContent.root);
                 }
                 else {
@@ -419,29 +494,29 @@ public abstract class TextUtils3 {
                 ComposerSetter.set(setModifier, composer, materialize3);
                 if (!value) {
                     composer.startReplaceGroup(-1190530812);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 else {
                     composer.startReplaceGroup(-1190793847);
                     // 0x30 marks the badge's fixed size slot, and the shifted bits supply its
                     // fourth slot. isActive comes from the card's persistent third state.
                     StatusIndicator(R.drawable.ic_links, (Boolean)state3.getValue(), composer, n14 >> 9 & 0x1C00 | 0x30, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 composer.startReplaceGroup(-1190245116);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Closes the row node first, then the replace group opened for this branch.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Closes the media box node before the text column starts.
-            composer.endGroup(true);
-            final ContentPadding layout2 = ColumnLayouts.layout(new SpacedArrangement(2.0f, true, new Logger2((byte)15)), default_SCHEME, composer, 6);
-            final int hash4 = Long.hashCode(composer.compositeKeyHash);
-            final CompositionLocalMap currentLocalMap4 = composer.currentLocalMap();
-            final Modifier3 materialize4 = ComposedModifier.materialize(composer, modifier2);
-            composer.startNodeScope();
-            if (composer.inserting) {
+            composer.endNode();
+            final MeasurePolicy layout2 = ColumnLayouts.layout(new SpacedArrangement(2.0f, true, new Logger2((byte)15)), default_SCHEME, composer, 6);
+            final int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap currentLocalMap4 = composer.getCurrentCompositionLocalMap();
+            final Modifier materialize4 = ComposedModifier.materialize(composer, modifier2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(ComposeContent.root);
             }
             else {
@@ -454,8 +529,8 @@ public abstract class TextUtils3 {
             // n14 >> 27 & 0xE moves the slot's flag bits (0x30000000) into the callee's first
             // slot.
             empty_EXTRA.invoke(composer, n14 >> 27 & 0xE);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         }
         else {
             // On skip, the incoming arguments are kept so a later restart uses them unchanged.
@@ -464,9 +539,9 @@ public abstract class TextUtils3 {
             color3 = color2;
             value = b;
         }
-        final ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IconButtonContent(s, modifier3, s2, color3, value, onClick, empty_EXTRA, empty_LEADING, empty_TRAILING, n, n2, n3);
+            endRestartGroup.updateScope(new IconButtonContent(s, modifier3, s2, color3, value, onClick, empty_EXTRA, empty_LEADING, empty_TRAILING, n, n2, n3));
         }
     }
 
@@ -491,10 +566,10 @@ public abstract class TextUtils3 {
     }
 
     // Renders the text between ** markers in bold.
-    public static final AnnotatedText applyBoldMarkup(String substring, final SpanStyle spanStyle) {
+    public static final AnnotatedString applyBoldMarkup(String substring, final SpanStyle spanStyle) {
         // Null check: throws NullPointerException before any text is built.
         substring.getClass();
-        final AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
+        final AnnotatedString.Builder annotatedBuilder = new AnnotatedString.Builder();
         // The lazy group keeps the markers paired. For example, "**a** and **b**" yields two bold
         // runs, not one spanning " and ". An unpaired "**" stays literal.
         final MatchSequence sequence = RegexWrapper.findAllSequence(new RegexWrapper("\\*\\*(.*?)\\*\\*"), substring);
@@ -503,7 +578,7 @@ public abstract class TextUtils3 {
         while (chainedIterator.hasNext()) {
             final MatchResult matchResult = (MatchResult)chainedIterator.next();
             annotatedBuilder.append(substring.substring(i, matchResult.b().first));
-            final int pushStyle = annotatedBuilder.pushStyle(SpanStyle.merge(spanStyle, 0L, FontWeight.Bold, 61435));
+            final int pushStyle = annotatedBuilder.pushStyle(SpanStyles.merge(spanStyle, 0L, FontWeight.Bold, 61435));
             try {
                 annotatedBuilder.append((String)((GroupList)matchResult.a()).get(1));
             }
@@ -515,7 +590,7 @@ public abstract class TextUtils3 {
             i = matchResult.b().last + 1;
         }
         annotatedBuilder.append(substring.substring(i));
-        return annotatedBuilder.toAnnotatedText();
+        return annotatedBuilder.toAnnotatedString();
     }
 
     // Formats a signed number of minutes as days, hours and minutes.
@@ -554,13 +629,13 @@ public abstract class TextUtils3 {
         return s;
     }
 
-    public static final Modifier3 withNestedScrollConnection(final Modifier3 modifier3, final Converter converter) {
+    public static final Modifier withNestedScrollConnection(final Modifier modifier3, final Converter converter) {
         // The converter goes into the first position of the pair; the End variant below fills the
         // second position instead.
         return modifier3.then(new PairModifierElement(converter, null));
     }
 
-    public static final Modifier3 withNestedScrollConnectionEnd(final Modifier3 modifier3, final Converter converter) {
+    public static final Modifier withNestedScrollConnectionEnd(final Modifier modifier3, final Converter converter) {
         return modifier3.then(new PairModifierElement(null, converter));
     }
     
@@ -571,7 +646,7 @@ public abstract class TextUtils3 {
     public static final String DurationText(final Long n, Composer composer, final int n2, final int n3) {
         composer.startReplaceGroup(-1681593104);
         if (n == null) {
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return "N/A";
         }
         final Configuration configuration = (Configuration)composer.consume(CompositionLocals.LocalConfiguration);
@@ -591,7 +666,7 @@ public abstract class TextUtils3 {
             composer.updateRememberedValue(o);
         }
         final String s = (String)o;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return s;
     }
     
