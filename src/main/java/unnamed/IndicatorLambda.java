@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import unnamed.MiscUiHelpersParts.ModifierUtils2;
+
 /**
  * Recomposition lambda that calls showStatsSection again with the arguments it captured.
  */
@@ -11,12 +17,12 @@ public final class IndicatorLambda implements Function2 {
     public final int padding;
     public final Integer color;
     public final boolean indeterminate;
-    public final Modifier3 style;
+    public final Modifier style;
     public final int changed;
     public final byte flags;
 
     public IndicatorLambda(boolean enabled, int width, int height, int padding,
-                           Integer color, boolean indeterminate, Modifier3 style,
+                           Integer color, boolean indeterminate, Modifier style,
                            int changed, int flags) {
         this.enabled = enabled;
         this.width = width;

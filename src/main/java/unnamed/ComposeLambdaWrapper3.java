@@ -1,15 +1,23 @@
 package unnamed;
 
-public final class ComposeLambdaWrapper3 implements f65 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import unnamed.MiscUiHelpersParts.fw6;
+
+public final class ComposeLambdaWrapper3 implements Function2 {
     public final float weight;
     public final Object first;
     public final Object second;
-    public final y0a modifier;
+    public final Modifier modifier;
     public final int flags;
     public final byte kind;
     public final byte mask;
 
-    public ComposeLambdaWrapper3(LayerPaint paint, y0a modifier, float f, String str, int n, int n2) {
+    public ComposeLambdaWrapper3(Painter paint, Modifier modifier, float f, String str, int n, int n2) {
         this.kind = 0;
         this.first = paint;
         this.modifier = modifier;
@@ -19,7 +27,7 @@ public final class ComposeLambdaWrapper3 implements f65 {
         this.mask = (byte) n2;
     }
 
-    public ComposeLambdaWrapper3(float f, int n, int n2, p55 callback3, p55 callback32, y0a modifier) {
+    public ComposeLambdaWrapper3(float f, int n, int n2, Function0 callback3, Function0 callback32, Modifier modifier) {
         this.kind = 1;
         this.modifier = modifier;
         this.weight = f;
@@ -30,24 +38,24 @@ public final class ComposeLambdaWrapper3 implements f65 {
     }
 
     @Override
-    public final Object n(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         byte kind = this.kind;
-        pyf unit = pyf.a;
+        Unit unit = Unit.INSTANCE;
         int n = this.flags;
         Object second = this.second;
         Object first = this.first;
         if (kind != 0) {
-            p55 callback3 = (p55) first;
-            p55 callback32 = (p55) second;
-            r75 composer2 = (r75) object;
+            Function0 callback3 = (Function0) first;
+            Function0 callback32 = (Function0) second;
+            Composer composer2 = (Composer) object;
             ((Integer) object2).intValue();
             int n2 = fw6.e(n | 1);
             AnimationUtils3.AnimatedPanel(this.weight, n2, this.mask, callback3, callback32, composer2, this.modifier);
             return unit;
         }
-        LayerPaint layerPaint = (LayerPaint) first;
+        Painter layerPaint = (Painter) first;
         String string = (String) second;
-        r75 composer3 = (r75) object;
+        Composer composer3 = (Composer) object;
         ((Integer) object2).intValue();
         int n3 = fw6.e(n | 1);
         MiscUiHelpers.showInfoRow(layerPaint, this.modifier, this.weight, string, composer3, n3, this.mask);

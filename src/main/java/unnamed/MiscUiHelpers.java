@@ -7,6 +7,52 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import unnamed.MiscUiHelpersParts.Sentinels;
+import unnamed.MiscUiHelpersParts.SaveableFactory;
+import unnamed.MiscUiHelpersParts.StreamingServiceItem;
+import unnamed.MiscUiHelpersParts.BinaryFunction;
+import unnamed.MiscUiHelpersParts.BufferUtils;
+import unnamed.MiscUiHelpersParts.CoroutineTask5;
+import unnamed.MiscUiHelpersParts.AnimationStepCallback;
+import unnamed.MiscUiHelpersParts.CoreRegistry;
+import unnamed.MiscUiHelpersParts.LayoutWeights;
+import unnamed.MiscUiHelpersParts.NodeFactory;
+import unnamed.MiscUiHelpersParts.ColorTokens;
+import unnamed.MiscUiHelpersParts.AnimationSpecs2;
+import unnamed.MiscUiHelpersParts.ProcessorKind;
+import unnamed.MiscUiHelpersParts.ComposerSetter;
+import unnamed.MiscUiHelpersParts.ComposedModifier;
+import unnamed.MiscUiHelpersParts.BoxAlignment;
+import unnamed.MiscUiHelpersParts.StateHolderFactory;
+import unnamed.MiscUiHelpersParts.BorderStroke;
+import unnamed.MiscUiHelpersParts.MultiModeHandler;
+import unnamed.MiscUiHelpersParts.Icon3;
+import unnamed.MiscUiHelpersParts.ClipModifier;
+import unnamed.MiscUiHelpersParts.ListSemantics;
+import unnamed.MiscUiHelpersParts.ModifierUtils2;
+import unnamed.MiscUiHelpersParts.ModifierFactory2;
+import unnamed.MiscUiHelpersParts.CornerSizes;
+import unnamed.MiscUiHelpersParts.Colors2;
+import unnamed.MiscUiHelpersParts.RowWeightFactory;
+import unnamed.MiscUiHelpersParts.UiUtils;
+import unnamed.MiscUiHelpersParts.ColorSet;
+import unnamed.MiscUiHelpersParts.ColorSets;
+import unnamed.MiscUiHelpersParts.StatsRow;
+import unnamed.MiscUiHelpersParts.WorkManagerLogger;
+import unnamed.MiscUiHelpersParts.WorkDatabaseKt;
+import unnamed.MiscUiHelpersParts.CollectionSizing;
 
 /**
  * Compose-style UI helpers plus a one-time file migration for the work database.
@@ -35,13 +81,13 @@ public abstract class MiscUiHelpers {
         // An omitted modifier is marked with both bits (0x30), so no comparison is made.
         if ((flags2 & 2) != 0) { fields |= 0x30; }
         else if ((flags & 0x30) == 0) { fields |= composer.changed(modifier) ? 32 : 16; }
-        if ((flags & 0x180) == 0) { fields |= composer.changedFloat(weight) ? 256 : 128; }
+        if ((flags & 0x180) == 0) { fields |= composer.changed(weight) ? 256 : 128; }
         if ((flags2 & 8) != 0) { fields |= 0xC00; }
         else if ((flags & 0xC00) == 0) { fields |= composer.changed(stateDescription) ? 2048 : 1024; }
         // Skipping is possible only when bit 0 is clear and painter, modifier, weight and
         // stateDescription all report unchanged. 1170 is 0x492, the four "unchanged" bits.
-        if (composer.shouldSkip(fields & 1, (fields & 0x493) != 1170)) {
-            final ModifierCompanion instance = ModifierCompanion.instance;
+        if (composer.shouldExecute((fields & 0x493) != 1170, fields & 1)) {
+            final Modifier instance = Modifier.Companion;
             // Defaults are applied here, and the restart block captures the replaced values
             // together with flags2.
             if ((flags2 & 2) != 0) {
@@ -54,14 +100,14 @@ public abstract class MiscUiHelpers {
             // across recreation.
             final Object[] keys = new Object[0];
             Object rememberedValue = composer.rememberedValue();
-            final ProcessorKind empty = Sentinels.emptyMarker;
+            final Object empty = Sentinels.emptyMarker;
             if (rememberedValue == empty) {
                 rememberedValue = new SaveableFactory((byte) 23);
                 composer.updateRememberedValue(rememberedValue);
             }
-            final InterfaceState3 interfaceState3 = (InterfaceState3)
+            final MutableState interfaceState3 = (MutableState)
                     StreamingServiceItem.rememberSaveableArray(
-                            keys, (Callback3) rememberedValue, composer, 48);
+                            keys, (Function0) rememberedValue, composer, 48);
             // animatable3 and animatable5 start at 1 when the saved state is true and at 0
             // otherwise. animatable4 always starts at 0. All three are created once, so later
             // state changes do not reset them.
@@ -71,20 +117,20 @@ public abstract class MiscUiHelpers {
                         ((Boolean) interfaceState3.getValue()).booleanValue() ? 1.0f : 0.0f);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            final Animatable3 animatable3 = (Animatable3) rememberedValue3;
+            final Animatable animatable3 = (Animatable) rememberedValue3;
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = CalendarSourceBinder.createSpringSpec(0.0f);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            final Animatable3 animatable4 = (Animatable3) rememberedValue4;
+            final Animatable animatable4 = (Animatable) rememberedValue4;
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
                 rememberedValue5 = CalendarSourceBinder.createSpringSpec(
                         ((Boolean) interfaceState3.getValue()).booleanValue() ? 1.0f : 0.0f);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            final Animatable3 animatable5 = (Animatable3) rememberedValue5;
+            final Animatable animatable5 = (Animatable) rememberedValue5;
             // The effect task is rebuilt when the state or any animatable instance changes. The
             // effect key is Unit.INSTANCE, which never changes.
             boolean b = composer.changed(interfaceState3) | composer.changedInstance(animatable3)
@@ -96,17 +142,17 @@ public abstract class MiscUiHelpers {
                 composer.updateRememberedValue(rememberedValue6);
             }
             BufferUtils.launchEffect((BinaryFunction) rememberedValue6, composer, Unit.INSTANCE);
-            final CenterAlignment center = CoreRegistry.CENTER;
+            final Alignment center = CoreRegistry.CENTER;
             final Modifier sizedModifier = LayoutWeights.sizeInAllRequired(modifier, weight);
             final MeasurePolicy measurePolicy = BoxAlignment.measurePolicy(center, false);
-            final int compareTo = Long.hashCode(composer.compositeKeyHash);
-            final CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            final int compareTo = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialize = ComposedModifier.materialize(composer, sizedModifier);
             AnimationSpecs2.instance.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             // A node is created only on first insertion. On recomposition the existing node is
             // reused and its properties are set again.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 final NodeFactory f = ColorTokens.CREATE;
                 composer.createNode(f);
             } else {
@@ -118,8 +164,8 @@ public abstract class MiscUiHelpers {
             ComposerSetter.set(ProcessorKind.SET_KEY_HASH, composer, keyHash);
             ComposerSetter.endSetup(composer);
             ComposerSetter.set(ProcessorKind.SET_MODIFIER, composer, materialize);
-            final LocalKey themeKey = LocalProviders.localSpacing;
-            final long f2 = ((ThemeColors) composer.consume(themeKey)).iconTint;
+            final CompositionLocal themeKey = LocalProviders.localColors;
+            final long f2 = ((ThemeColors) composer.consume(themeKey)).tint;
             // The icon starts from the bare companion, not from modifier, so the caller's modifier
             // applies only to the enclosing box.
             final Modifier iconModifier = LayoutWeights.sizeInAllRequired(instance, weight);
@@ -131,7 +177,7 @@ public abstract class MiscUiHelpers {
             }
             Icon3.render(painter, stateDescription, ClipModifier.clip(iconModifier, (Converter) rememberedValue8),
                     f2, composer, 8 | (fields & 14) | ((fields >> 6) & 112), 0);
-            final CenterAlignment end = CoreRegistry.END;
+            final Alignment end = CoreRegistry.END;
             final Modifier dotModifier = ListSemantics.instance.align(instance, end);
             final boolean changedInstance2 = composer.changedInstance(animatable5);
             Object rememberedValue10 = composer.rememberedValue();
@@ -150,13 +196,13 @@ public abstract class MiscUiHelpers {
                             ((ThemeColors) composer.consume(themeKey)).accent,
                             Colors2.instance),
                     composer, 0);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdate m = composer.endRestartGroup();
+        final ScopeUpdateScope m = composer.endRestartGroup();
         if (m != null) {
-            m.block = new ComposeLambdaWrapper3(painter, modifier, weight, stateDescription, flags, flags2);
+            m.updateScope(new ComposeLambdaWrapper3(painter, modifier, weight, stateDescription, flags, flags2));
         }
     }
 
@@ -178,29 +224,29 @@ public abstract class MiscUiHelpers {
         composer.startRestartGroup(81001680);
         int fields = flags;
         if ((flags & 6) == 0) {
-            fields |= composer.changedBoolean(isMovie) ? 4 : 2;
+            fields |= composer.changed(isMovie) ? 4 : 2;
         }
-        if ((flags & 0x30) == 0) { fields |= composer.changedInt(watchers) ? 32 : 16; }
-        if ((flags & 0x180) == 0) { fields |= composer.changedInt(plays) ? 256 : 128; }
-        if ((flags & 0xC00) == 0) { fields |= composer.changedInt(collectors) ? 2048 : 1024; }
+        if ((flags & 0x30) == 0) { fields |= composer.changed(watchers) ? 32 : 16; }
+        if ((flags & 0x180) == 0) { fields |= composer.changed(plays) ? 256 : 128; }
+        if ((flags & 0xC00) == 0) { fields |= composer.changed(collectors) ? 2048 : 1024; }
         if ((flags & 0x6000) == 0) { fields |= composer.changed(rating) ? 16384 : 8192; }
-        if ((0x30000 & flags) == 0) { fields |= composer.changedBoolean(isCompact) ? 131072 : 65536; }
+        if ((0x30000 & flags) == 0) { fields |= composer.changed(isCompact) ? 131072 : 65536; }
         if ((flags2 & 0x40) != 0) { fields |= 0x180000; }
         else if ((0x180000 & flags) == 0) { fields |= composer.changed(modifier) ? 1048576 : 524288; }
         // 0x92493 covers bit 0 and the "unchanged" bits of all seven parameters. 599186 is
         // 0x92492, so the body is skipped only when everything is unchanged.
-        if (composer.shouldSkip(fields & 1, (0x92493 & fields) != 599186)) {
-            final ModifierCompanion e = ModifierCompanion.instance;
+        if (composer.shouldExecute((0x92493 & fields) != 599186, fields & 1)) {
+            final Modifier e = Modifier.Companion;
             if ((flags2 & 0x40) != 0) {
                 modifier = e;
             }
-            final ColumnContent rowPolicy = StateHolderFactory.rememberState(new BorderStroke(8.0f, true, new MultiModeHandler((byte) 15)), CoreRegistry.START, composer, 6);
-            final int compareTo = Long.hashCode(composer.compositeKeyHash);
-            final CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            final MeasurePolicy rowPolicy = StateHolderFactory.rememberState(new BorderStroke(8.0f, true, new MultiModeHandler((byte) 15)), CoreRegistry.START, composer, 6);
+            final int compareTo = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialize = ComposedModifier.materialize(composer, modifier);
             AnimationSpecs2.instance.getClass();
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 final NodeFactory f = ColorTokens.CREATE;
                 composer.createNode(f);
             } else {
@@ -244,7 +290,7 @@ public abstract class MiscUiHelpers {
                 // Each branch uses its own group key, so the composer can tell the layout with a
                 // rating from the one without.
                 composer.startReplaceGroup(774960448);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(774960449);
                 final int intValue = rating;
@@ -262,15 +308,15 @@ public abstract class MiscUiHelpers {
                         weights.weight(e, 1.0f, true),
                         isCompact,
                         composer, n);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             }
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdate m = composer.endRestartGroup();
+        final ScopeUpdateScope m = composer.endRestartGroup();
         if (m != null) {
-            m.block = new IndicatorLambda(isMovie, watchers, plays, collectors, rating, isCompact, modifier, flags, flags2);
+            m.updateScope(new IndicatorLambda(isMovie, watchers, plays, collectors, rating, isCompact, modifier, flags, flags2));
         }
     }
 
