@@ -182,7 +182,7 @@ object CalendarItemComposablesParts {
             flingBehavior: Any?, reverseLayout: Boolean, a8: Any?, a9: Any?, content: Converter,
             composer: Composer, changed: Int, defaults: Int,
         ) {
-            (grid as Function7<GridCells, PaddingValues, Arrangement.Vertical, Arrangement.Horizontal, Converter, Composer, Int, Unit>)
+            (grid as androidx.compose.runtime.internal.ComposableLambda)
                 .invoke(columns, contentPadding, verticalArrangement, horizontalArrangement, content, composer, 0)
         }
     }

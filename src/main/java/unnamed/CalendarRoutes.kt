@@ -50,14 +50,43 @@ import tv.trakt.trakt.core.calendar.model.CalendarSource
 
 /**
  * The calendar's destinations of the phone's navigation graph (part P7), as RouteSetup's
- * ContentLambda15 cases 1 and 2 register them: the week (CalendarDestination, on
+ * ContentLambda15 cases 1 and 2 register them: the week (CalendarDestination, CalendarScreenKt.CalendarScreen on
  * CalendarViewModel3) and the month (ReleasesCalendarComposables.ReleasesContent on
  * CalendarViewModel2, which reads the route's source). Back pops it; a show or an episode's show
  * opens the show's details, a movie the movie's, the month's episode its own; the view picker switches to the other view of the
  * same source (CalendarSourceBinder.bindCalendarSource: the other view leaves the back stack).
  */
 fun NavGraphBuilder.calendarDestinations(navController: NavHostController) {
-    composable<CalendarDestination> { CalendarWeekRouteScreen(navController) }
+    composable<CalendarDestination> {
+        // The first commit's week screen (CalendarScreenKt.CalendarScreen) on the route's CalendarViewModel3:
+        // back pops it; a show, a movie or an episode (found with its show among the listed items) opens its
+        // details; the sheets' action opens a show or a movie; the view picker switches to the other view.
+        val viewModel = koinViewModel<CalendarViewModel3>()
+        CalendarScreenKt.CalendarScreen(
+            viewModel,
+            ValueSupplier { navController.popBackStack() },
+            { episode: Any? ->
+                val listed = (viewModel.uiState.value as CalendarState).items?.values?.flatten()
+                    ?.filterIsInstance<CalendarItem.EpisodeItem>()?.firstOrNull { it.episode == episode }
+                if (listed != null) {
+                    navController.navigate(EpisodeDetailsDestination(listed.show.ids.trakt.value, listed.episode.ids.trakt.value,
+                        listed.episode.season, listed.episode.number))
+                }
+                Unit
+            },
+            { id: Any? -> if (id is TraktId) navController.navigate(ShowDetailsDestination(id.value)); Unit },
+            { id: Any? -> if (id is TraktId) navController.navigate(MovieDetailsDestination(id.value)); Unit },
+            { item: Any? ->
+                when (item) {
+                    is Show -> navController.navigate(ShowDetailsDestination(item.ids.trakt.value))
+                    is Movie -> navController.navigate(MovieDetailsDestination(item.ids.trakt.value))
+                }
+                Unit
+            },
+            Converter { frequency -> CalendarSourceBinder.bindCalendarSource(navController, frequency as Frequency, viewModel.calendarSource); Unit },
+            currentComposer, 0,
+        )
+    }
     composable<CalendarMonthlyDestination> { CalendarMonthRouteScreen(navController) }
 }
 
@@ -85,97 +114,4 @@ fun CalendarMonthRouteScreen(navController: NavHostController) {
         { frequency: Any? -> CalendarSourceBinder.bindCalendarSource(navController, frequency as Frequency, viewModel.calendarSource); Unit },
         currentComposer, 0,
     )
-}
-
-@Composable
-fun CalendarWeekRouteScreen(navController: NavHostController) {
-    val viewModel = koinViewModel<CalendarViewModel3>()
-    CalendarWeekScreen(
-        viewModel,
-        onNavigateBack = { navController.popBackStack() },
-        onShowClick = { navController.navigate(ShowDetailsDestination(it.value)) },
-        onMovieClick = { navController.navigate(MovieDetailsDestination(it.value)) },
-        onSourceChange = { CalendarSourceBinder.bindCalendarSource(navController, it, viewModel.calendarSource) },
-    )
-}
-
-/**
- * The week (written in its plainest form: the first-commit CalendarScreenKt is another version's
- * screen, on a view model and state in no file, and the CalendarRoute that ComposeCaseLambda case 5
- * calls with CalendarViewModel3 is in no file): a header with back, the week's dates, today,
- * previous and next week (loadWeek), the global filter's sheet (setFilter) and the view picker;
- * the kind of release (setType); the first commit's week strip (CalendarWeekKt.CalendarWeek: each
- * day's date and marks, a day with releases tapped scrolls the list to it); then each day from
- * Monday with its releases, a tapped one opened through the view model (openItem) and the
- * navigation effect, which clears the mark.
- */
-@Composable
-fun CalendarWeekScreen(
-    viewModel: CalendarViewModel3,
-    onNavigateBack: () -> Unit,
-    onShowClick: (TraktId) -> Unit,
-    onMovieClick: (TraktId) -> Unit,
-    onSourceChange: (Frequency) -> Unit,
-) {
-    val state by viewModel.uiState.collectAsState()
-    val week = state as CalendarState
-    LaunchedEffect(week.navigateShow, week.navigateMovie) {
-        week.navigateShow?.let { onShowClick(it); viewModel.clearSelections() }
-        week.navigateMovie?.let { onMovieClick(it); viewModel.clearSelections() }
-    }
-    val start = week.selectedStartDay
-    var filterSheetShown by remember { mutableStateOf(false) }
-    Column(Modifier.fillMaxSize().testTag("calendar_week")) {
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onNavigateBack) { Icon(painterResource(R.drawable.ic_calendar_back), "Back") }
-            Text("${start.dayOfMonth} ${monthName(start)} – ${start.plusDays(6).dayOfMonth} ${monthName(start.plusDays(6))}",
-                Modifier.weight(1f).testTag("calendar_week_title"))
-            TextButton(onClick = { viewModel.loadWeek(LocalDate.now()) }) { Text(stringResource(R.string.calendar_today)) }
-            MonthNavigationButtons(null, { viewModel.loadWeek(start.minusWeeks(1)) }, { viewModel.loadWeek(start.plusWeeks(1)) })
-            FilterButton(null, week.filter?.isActive() == true, week.loading.isLoading) { filterSheetShown = true }
-        }
-        GlobalFilterSheet(null, filterSheetShown, FilterValue(false, week.filter), { viewModel.setFilter(it) }) { filterSheetShown = false }
-        FrequencySelector(Frequency.Weekly, Modifier.padding(horizontal = 16.dp), week.viewHint) {
-            viewModel.viewModelScope.launch { CalendarSourceLambda(viewModel, 0)(null) }
-            onSourceChange(it)
-        }
-        ReleaseTypeSelector(week.type, Modifier.padding(horizontal = 16.dp)) { viewModel.setType(it) }
-        val items = week.items
-        // The first commit's week strip, fed as its screen feeds it (CalendarScreenKt): the days with
-        // releases, the day at the top of the list or the one tapped, its own buttons hidden.
-        val scrollState = rememberScrollState()
-        val dayTops = remember(start) { mutableStateMapOf<Int, Int>() }
-        val selectedDay = remember(start) { mutableStateOf<LocalDate?>(null) }
-        val scope = rememberCoroutineScope()
-        CalendarWeekKt.CalendarWeek(start, Modifier.fillMaxWidth(), CalendarWeekParts.visibleDay(dayTops, scrollState.value, start),
-            selectedDay.value, items?.filterValues { it.isNotEmpty() }?.keys, items, !week.loading.isLoading, false,
-            CalendarWeekParts.dateClick(selectedDay, scope, scrollState, dayTops, start),
-            { viewModel.loadWeek(LocalDate.now()) }, { viewModel.loadWeek(start.minusWeeks(1)) }, { viewModel.loadWeek(start.plusWeeks(1)) },
-            currentComposer, 12582912)
-        when {
-            week.error != null -> Text("${week.error}", Modifier.padding(16.dp))
-            items == null && week.loading == LoadState3.Loading -> CircularProgressIndicator(Modifier.padding(16.dp))
-            else -> Column(Modifier.fillMaxSize().verticalScroll(scrollState)) {
-                for (offset in 0L..6L) {
-                    val day = start.plusDays(offset)
-                    val releases = items?.get(day).orEmpty()
-                    Text("${day.dayOfWeek.getDisplayName(TextStyle.FULL, Locale.getDefault())} ${day.dayOfMonth}",
-                        Modifier.padding(start = 16.dp, top = 12.dp).onGloballyPositioned { dayTops[offset.toInt()] = it.positionInParent().y.toInt() })
-                    if (releases.isEmpty()) Text(stringResource(R.string.calendar_day_empty), Modifier.padding(horizontal = 16.dp))
-                    releases.forEach { release ->
-                        Text(weekItemTitle(release), Modifier.fillMaxWidth().clickable { viewModel.openItem(release) }
-                            .testTag("calendar_week_item").padding(horizontal = 16.dp, vertical = 8.dp))
-                    }
-                }
-            }
-        }
-    }
-}
-
-private fun monthName(date: LocalDate) = date.month.getDisplayName(TextStyle.SHORT, Locale.getDefault())
-
-/** A movie's title; an episode's show, then its number and title. */
-private fun weekItemTitle(item: CalendarItem): String = when (item) {
-    is CalendarItem.EpisodeItem -> "${item.show.title} · ${CalendarMonthContent.formatTitle(item.episode)}"
-    else -> item.title
 }

@@ -1250,7 +1250,7 @@ public abstract class CalendarScreenKt {
             Updaters.set(setModifier, composer, chipsMaterialized);
             ReleaseTypeSelectorKt.ReleaseTypeSelector(state.type, new LayoutWeightElement(1.0F, true), (Function1) openFullscreenPlayback, composer, shiftedBack & 0x380);
             Set markedDates = null;
-            MonthNavigationButtonsKt.MonthNavigationButtons(null, (Function0) onNextWeek, (Function0) onPreviousWeek, composer, 0);
+            MonthNavigationButtonsKt.MonthNavigationButtons(null, (Function0) onPreviousWeek, (Function0) onNextWeek, composer, 0);
             composer.endNode();
             boolean notLoading = !loading.isLoading();
             LocalDate visible = (LocalDate) visibleDate.getValue();

@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.compose.ui.platform.testTag
 import androidx.compose.animation.animateColor
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.InfiniteRepeatableSpec
@@ -153,7 +154,7 @@ object CalendarScreenKtParts {
      * The screen's no-argument lambdas: 16, 17, 18 and 22 are the content's defaults for a callback
      * its caller leaves out (nothing to do), 21 the week strip's tap catcher (nothing to do: the
      * strip's own days take the taps); 19 makes the header's scroll connection; 20 and 23 make the
-     * saved "done"/"shown" flags (false).
+     * saved "done" holder (the week first scrolled for; false: none yet) and "shown" flag (false).
      */
     class PlaceholderLambda(private val kind: Byte) : ValueSupplier, () -> Any? {
         override fun getValue6(): Any? = invoke()
@@ -392,17 +393,20 @@ object CalendarScreenKtParts {
         }
     }
 
-    /** Once items are there, the list scrolls to today when it is listed, else to the week's first day; only once. */
+    /**
+     * Once items are there, the list scrolls to today when it is listed, else to the week's first day;
+     * once for each week loaded ([done] holds the week scrolled for, saved).
+     */
     class InitialScrollEffect(
         private val state: CalendarState, private val scope: CoroutineScope, private val offset: Int,
         private val listState: LazyGridState, private val done: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") completion: Any?,
     ) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(p1: CoroutineScope) {
             val items = state.items ?: return
-            if (done.value == true) return
+            if (done.value == state.selectedStartDay) return
             val today = LocalDate.now()
             CalendarScreenKt.scrollToDate(state, if (items.containsKey(today)) today else state.selectedStartDay, scope, offset, listState)
-            done.value = true
+            done.value = state.selectedStartDay
         }
     }
 
@@ -573,7 +577,7 @@ object CalendarScreenKtParts {
                 CalendarViews.calendarItemPoster(item, Modifier.fillMaxWidth().aspectRatio(2f / 3f), currentComposer, 0)
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Column(Modifier.weight(1f).padding(top = 4.dp)) {
-                        Text(item.title ?: "", Modifier.clickable {
+                        Text((if (item is CalendarItem.EpisodeItem) item.show.title else item.title) ?: "", Modifier.testTag("calendar_week_item").clickable {
                             if (item is CalendarItem.EpisodeItem) onShowOpen.convert(item) else onMovieOpen.convert(item)
                         }, style = typography.label, maxLines = 1, overflow = TextOverflow.Ellipsis,
                             color = Color(colors.textPrimary.toULong()))
@@ -688,10 +692,10 @@ object CalendarScreenKtParts {
         private val grid: @Composable (GridCells, Modifier?, LazyGridState?, PaddingValues, Arrangement.Vertical, Arrangement.Horizontal, Converter) -> Unit =
             { columns, modifier, state, padding, vertical, horizontal, content ->
                 if (state != null) {
-                    LazyVerticalGrid(columns, modifier ?: Modifier, state, padding, verticalArrangement = vertical,
+                    LazyVerticalGrid(columns, (modifier ?: Modifier).testTag("calendar_week"), state, padding, verticalArrangement = vertical,
                         horizontalArrangement = horizontal) { content.convert(this) }
                 } else {
-                    LazyVerticalGrid(columns, modifier ?: Modifier, contentPadding = padding, verticalArrangement = vertical,
+                    LazyVerticalGrid(columns, (modifier ?: Modifier).testTag("calendar_week"), contentPadding = padding, verticalArrangement = vertical,
                         horizontalArrangement = horizontal) { content.convert(this) }
                 }
             }
@@ -703,8 +707,9 @@ object CalendarScreenKtParts {
             @Suppress("UNUSED_PARAMETER") a8: Any?, @Suppress("UNUSED_PARAMETER") a9: Any?, content: Converter,
             composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") defaults: Int,
         ) {
-            @Suppress("UNCHECKED_CAST")
-            (grid as Function9<GridCells, Modifier?, LazyGridState?, PaddingValues, Arrangement.Vertical, Arrangement.Horizontal, Converter, Composer, Int, Unit>)
+            // Called through the runtime's own lambda type: Kotlin's checked cast to Function9 reads a
+            // composable lambda's arity as 2 and throws.
+            (grid as androidx.compose.runtime.internal.ComposableLambda)
                 .invoke(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, content, composer, 0)
         }
     }

@@ -65,8 +65,10 @@ class CalendarSourceFetch(
                     throw e
                 } catch (e: Exception) {
                     errorState.value = e
+                } finally {
+                    // Also when a new week's load cancels it.
+                    refreshState.value = LoadState3.Done
                 }
-                refreshState.value = LoadState3.Done
             }
             12 -> CalendarSourceLambda(viewModel as CalendarViewModel3, 1)(value)
             13 -> CalendarSourceLambda(viewModel as CalendarViewModel3, 2)(null)

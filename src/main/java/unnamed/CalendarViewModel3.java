@@ -177,9 +177,11 @@ public final class CalendarViewModel3 extends ViewModel {
 
     /**
      * Shows the week that holds [date], from its Monday, and loads it (written: the screen calls it
-     * by name, in no file).
+     * by name, in no file). The days listed give way to the new week's: the screen's first scroll is
+     * keyed on whether items exist.
      */
     public final void loadWeek(LocalDate date) {
+        this.selectedItemState.setValue(null);
         this.weekState.setValue(date.with(DayOfWeek.MONDAY));
         loadCalendar();
     }

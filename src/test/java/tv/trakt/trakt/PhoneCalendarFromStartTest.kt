@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import tv.trakt.trakt.app.accessToken
 import tv.trakt.trakt.app.signIn
 import tv.trakt.trakt.common.auth.model.TraktAccessToken
@@ -43,6 +44,7 @@ import unnamed.UserProvider
  * picker puts the month in its place.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp") // the week's seven days in view: the week screen lays its days out below a 202 dp header as they are scrolled to
 class PhoneCalendarFromStartTest {
     private val server = ApiServer.start()
     private var phone: ActivityController<MainActivity>? = null

@@ -6,6 +6,7 @@ import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -27,6 +28,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import tv.trakt.trakt.app.withComposeHost
 import tv.trakt.trakt.core.calendar.model.CalendarSource
 import tv.trakt.trakt.server.ApiServer
@@ -35,12 +37,13 @@ import unnamed.calendarDestinations
 import unnamed.detailsDestinations
 
 /**
- * The week calendar (CalendarWeekScreen on CalendarViewModel3) as the navigation graph registers
+ * The week calendar (the first commit's CalendarScreenKt.CalendarScreen on CalendarViewModel3) as the navigation graph registers
  * it: the month's view picker switches to the week in its place, the week moves forward to the one
  * with the API stand-in's release, the week strip (the first commit's CalendarWeekKt) lets its day
  * be tapped and no day without releases, and a tap on the release opens its details.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h640dp") // a phone's height, as PhoneListsScreenTest's: the release's card below the screen's 202 dp header in view
 class PhoneCalendarWeekScreenTest {
     private val compose = createComposeRule()
 
@@ -77,10 +80,14 @@ class PhoneCalendarWeekScreenTest {
         for (week in 1..ChronoUnit.WEEKS.between(thisMonday, release.with(DayOfWeek.MONDAY))) {
             compose.onNodeWithTag("calendar_next").performSemanticsAction(SemanticsActions.OnClick)
             val monday = thisMonday.plusWeeks(week)
-            val title = "${monday.dayOfMonth} ${monday.month.getDisplayName(TextStyle.SHORT, Locale.getDefault())} –"
-            compose.waitUntil(30_000) { compose.onAllNodesWithText(title, substring = true).fetchSemanticsNodes().isNotEmpty() }
+            // The week strip shows the new week's days (fourteen days in a row share no day number).
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText(monday.plusDays(3).dayOfMonth.toString())).fetchSemanticsNodes().isNotEmpty() }
         }
-        compose.waitUntil(30_000) { compose.onAllNodesWithText("Midnight Ledger").fetchSemanticsNodes().isNotEmpty() }
+        // The week's releases listed: the strip marks the release's day (the list below the header
+        // lays a day out once it is scrolled to).
+        compose.waitUntil(30_000) {
+            compose.onAllNodes(hasClickAction() and hasText(release.dayOfMonth.toString()) and isEnabled()).fetchSemanticsNodes().isNotEmpty()
+        }
 
         // The first commit's week strip: the release's day can be tapped, a day without releases can't.
         fun day(date: LocalDate) = compose.onNode(hasClickAction() and hasText(date.dayOfMonth.toString()))
