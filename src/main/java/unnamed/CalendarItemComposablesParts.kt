@@ -196,7 +196,7 @@ object CalendarItemComposablesParts {
             imageUrl: String?, modifier: Modifier?, blur: Float, saturation: Float, lightness: Float, imageAlpha: Float,
             crossfade: Boolean, a7: Boolean, composer: Composer, changed: Int, defaults: Int,
         ) {
-            (backdrop as Function5<String?, Float, Boolean, Composer, Int, Unit>).invoke(imageUrl, saturation, crossfade, composer, 0)
+            (backdrop as androidx.compose.runtime.internal.ComposableLambda).invoke(imageUrl, saturation, crossfade, composer, 0)
         }
     }
 

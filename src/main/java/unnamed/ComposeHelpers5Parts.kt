@@ -168,7 +168,7 @@ object ComposeHelpers5Parts {
     class SwitchingComposable(private val media: Any?, private val onToggle: Converter, private val kind: Byte) :
         Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
         override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
-            (content as Function4<List<*>, Converter, Composer, Int, Unit>).invoke(media as List<*>, onToggle, composer, 0)
+            (content as androidx.compose.runtime.internal.ComposableLambda).invoke(media as List<*>, onToggle, composer, 0)
         }
 
         private companion object {

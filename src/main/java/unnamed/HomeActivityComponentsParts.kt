@@ -113,7 +113,7 @@ object HomeActivityComponentsParts {
             { key, block -> LaunchedEffect(key, block) }
 
         @JvmStatic fun launchedEffect(block: Function2<*, *, *>, composer: Composer, key: Any?) {
-            (effect as Function4<Any?, Any?, Composer, Int, Unit>).invoke(key, block, composer, 0)
+            (effect as androidx.compose.runtime.internal.ComposableLambda).invoke(key, block, composer, 0)
         }
     }
 
@@ -179,7 +179,7 @@ object HomeActivityComponentsParts {
             imageUrl: String?, modifier: Modifier?, blur: Float, saturation: Float, lightness: Float, imageAlpha: Float,
             crossfade: Boolean, a7: Boolean, composer: Composer, changed: Int, defaults: Int,
         ) {
-            (backdrop as Function5<String?, Float, Boolean, Composer, Int, Unit>).invoke(imageUrl, saturation, crossfade, composer, 0)
+            (backdrop as androidx.compose.runtime.internal.ComposableLambda).invoke(imageUrl, saturation, crossfade, composer, 0)
         }
     }
 
@@ -229,7 +229,7 @@ object HomeActivityComponentsParts {
             flingBehavior: Any?, reverseLayout: Boolean, a8: Any?, a9: Any?, content: ValueCallback,
             composer: Composer, changed: Int, defaults: Int,
         ) {
-            (grid as Function7<GridCells, PaddingValues, Arrangement.Vertical, Arrangement.Horizontal, ValueCallback, Composer, Int, Unit>)
+            (grid as androidx.compose.runtime.internal.ComposableLambda)
                 .invoke(columns, contentPadding, verticalArrangement, horizontalArrangement, content, composer, 0)
         }
     }

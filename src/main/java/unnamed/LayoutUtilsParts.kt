@@ -68,7 +68,7 @@ object LayoutUtilsParts {
         private val spacer: @androidx.compose.runtime.Composable (Modifier) -> Unit = { Spacer(it) }
 
         @Suppress("UNCHECKED_CAST")
-        @JvmStatic fun draw(composer: Composer, modifier: Modifier) = (spacer as Function3<Modifier, Composer, Int, Unit>).invoke(modifier, composer, 0)
+        @JvmStatic fun draw(composer: Composer, modifier: Modifier) { (spacer as androidx.compose.runtime.internal.ComposableLambda).invoke(modifier, composer, 0) }
     }
 
     /** Compose's spaced arrangement (Arrangement.SpacedAligned): [space] dp between items, mirrored in RTL when [rtlMirror]. */

@@ -216,8 +216,8 @@ object ListScreens3Parts {
 
         @JvmStatic fun rememberSaveable(inputs: Array<Any?>, init: ValueSupplier, composer: Composer, changed: Int): MutableState<Any?> {
             var result: MutableState<Any?>? = null
-            (saveable as Function5<Array<Any?>, ValueSupplier, (MutableState<Any?>) -> Unit, Composer, Int, Unit>)
-                .invoke(inputs, init, { result = it }, composer, 0)
+            (saveable as androidx.compose.runtime.internal.ComposableLambda)
+                .invoke(inputs, init, { state: MutableState<Any?> -> result = state }, composer, 0)
             return result!!
         }
     }
@@ -342,7 +342,7 @@ object ListScreens3Parts {
             flingBehavior: Any?, reverseLayout: Boolean, a8: Any?, a9: Any?, content: Converter,
             composer: Composer, changed: Int, defaults: Int,
         ) {
-            (grid as Function7<GridCells, PaddingValues, Arrangement.Vertical, Arrangement.Horizontal, Converter, Composer, Int, Unit>)
+            (grid as androidx.compose.runtime.internal.ComposableLambda)
                 .invoke(columns, contentPadding, verticalArrangement, horizontalArrangement, content, composer, 0)
         }
     }
@@ -354,8 +354,8 @@ object ListScreens3Parts {
 
         @JvmStatic fun collectAsStateWithLifecycle(flow: StateFlow<*>, composer: Composer): State<Any?> {
             var result: State<Any?>? = null
-            (collect as Function4<StateFlow<Any?>, (State<Any?>) -> Unit, Composer, Int, Unit>)
-                .invoke(flow as StateFlow<Any?>, { result = it }, composer, 0)
+            (collect as androidx.compose.runtime.internal.ComposableLambda)
+                .invoke(flow as StateFlow<Any?>, { state: State<Any?> -> result = state }, composer, 0)
             return result!!
         }
     }

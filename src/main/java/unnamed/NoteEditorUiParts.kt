@@ -34,7 +34,7 @@ object NoteEditorUiParts {
             { key, block -> LaunchedEffect(key) { (block as suspend CoroutineScope.() -> Unit).invoke(this) } }
 
         @JvmStatic fun runEffect(block: Function2<*, *, *>, composer: Composer, key: Any?) {
-            (effect as Function4<Any?, Function2<*, *, *>, Composer, Int, Unit>).invoke(key, block, composer, 0)
+            (effect as androidx.compose.runtime.internal.ComposableLambda).invoke(key, block, composer, 0)
         }
     }
 

@@ -109,8 +109,9 @@ object PeakHourParts {
     /** The tooltip's content (kind 8): the bar's counts, movies and shows. */
     class UiRenderLambda(private val count: ScreenTimeData.PeakHourCount, private val kind: Byte) :
         Function3<TooltipScope, Composer, Int, Unit> {
-        override fun invoke(scope: TooltipScope, composer: Composer, changed: Int) =
-            (content as Function4<TooltipScope, ScreenTimeData.PeakHourCount, Composer, Int, Unit>).invoke(scope, count, composer, 0)
+        override fun invoke(scope: TooltipScope, composer: Composer, changed: Int) {
+            (content as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, count, composer, 0)
+        }
 
         private companion object {
             val content: @Composable TooltipScope.(ScreenTimeData.PeakHourCount) -> Unit = { count ->
@@ -127,8 +128,9 @@ object PeakHourParts {
         private val scope: CoroutineScope, private val state: TooltipState, private val hour: ScreenTimeData.PeakHour, private val maxCount: Int,
         private val count: ScreenTimeData.PeakHourCount,
     ) : Function2<Composer, Int, Unit> {
-        override fun invoke(composer: Composer, changed: Int) =
-            (content as Function3<ComposableLambda2, Composer, Int, Unit>).invoke(this, composer, 0)
+        override fun invoke(composer: Composer, changed: Int) {
+            (content as androidx.compose.runtime.internal.ComposableLambda).invoke(this, composer, 0)
+        }
 
         private companion object {
             val content: @Composable (ComposableLambda2) -> Unit = { bar ->

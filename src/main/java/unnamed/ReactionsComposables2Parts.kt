@@ -15,7 +15,7 @@ object ReactionsComposables2Parts {
 
         @JvmStatic fun launchedEffect(block: Function2<*, *, *>, composer: Composer, key: Any?) {
             @Suppress("UNCHECKED_CAST")
-            (effect as Function4<Any?, Function2<*, *, *>, Composer, Int, Unit>).invoke(key, block, composer, 0)
+            (effect as androidx.compose.runtime.internal.ComposableLambda).invoke(key, block, composer, 0)
         }
     }
 

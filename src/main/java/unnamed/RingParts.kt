@@ -326,8 +326,9 @@ object RingParts {
     /** The label over the rings: the selected day's time, in the accent while a day is selected. */
     class RingLabelContent(private val total: Int, private val selectedIndex: Int, private val label: String, private val hasSelection: Boolean) :
         Function3<BoxScope, Composer, Int, Unit> {
-        override fun invoke(scope: BoxScope, composer: Composer, changed: Int) =
-            (content as Function4<String, Boolean, Composer, Int, Unit>).invoke(label, hasSelection, composer, 0)
+        override fun invoke(scope: BoxScope, composer: Composer, changed: Int) {
+            (content as androidx.compose.runtime.internal.ComposableLambda).invoke(label, hasSelection, composer, 0)
+        }
 
         private companion object {
             val content: @Composable (String, Boolean) -> Unit = { label, selected ->

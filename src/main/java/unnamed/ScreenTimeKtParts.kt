@@ -77,8 +77,9 @@ object ScreenTimeKtParts {
     /** The sheet's content (kind 3): the week's screen time for [data], its view model under [key]. */
     class ProfileContentLambda(private val key: String, private val data: ScreenTimeData, private val kind: Byte) :
         Function3<ColumnScope, Composer, Int, Unit> {
-        override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) =
-            (content as Function4<String, ScreenTimeData, Composer, Int, Unit>).invoke(key, data, composer, 0)
+        override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+            (content as androidx.compose.runtime.internal.ComposableLambda).invoke(key, data, composer, 0)
+        }
 
         private companion object {
             val content: @Composable (String, ScreenTimeData) -> Unit = { key, data ->

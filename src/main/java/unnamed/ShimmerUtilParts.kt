@@ -196,7 +196,7 @@ object ShimmerUtilParts {
         private val spacer: @Composable (Modifier) -> Unit = { Spacer(it) }
 
         @Suppress("UNCHECKED_CAST")
-        @JvmStatic fun draw(composer: Composer, modifier: Modifier) = (spacer as Function3<Modifier, Composer, Int, Unit>).invoke(modifier, composer, 0)
+        @JvmStatic fun draw(composer: Composer, modifier: Modifier) { (spacer as androidx.compose.runtime.internal.ComposableLambda).invoke(modifier, composer, 0) }
     }
 
     /** Guava's lenientFormat: each %s takes the next argument. */
