@@ -182,7 +182,7 @@ object CalendarItemComposablesParts {
             flingBehavior: Any?, reverseLayout: Boolean, a8: Any?, a9: Any?, content: Converter,
             composer: Composer, changed: Int, defaults: Int,
         ) {
-            (grid as Function7<GridCells, PaddingValues, Arrangement.Vertical, Arrangement.Horizontal, Converter, Composer, Int, Unit>)
+            (grid as androidx.compose.runtime.internal.ComposableLambda)
                 .invoke(columns, contentPadding, verticalArrangement, horizontalArrangement, content, composer, 0)
         }
     }
@@ -196,7 +196,7 @@ object CalendarItemComposablesParts {
             imageUrl: String?, modifier: Modifier?, blur: Float, saturation: Float, lightness: Float, imageAlpha: Float,
             crossfade: Boolean, a7: Boolean, composer: Composer, changed: Int, defaults: Int,
         ) {
-            (backdrop as Function5<String?, Float, Boolean, Composer, Int, Unit>).invoke(imageUrl, saturation, crossfade, composer, 0)
+            (backdrop as androidx.compose.runtime.internal.ComposableLambda).invoke(imageUrl, saturation, crossfade, composer, 0)
         }
     }
 
