@@ -1,6 +1,11 @@
 package unnamed
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStoreFile
 import io.ktor.client.HttpClientConfig
+import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModel
@@ -12,6 +17,7 @@ import org.openapitools.client.apis.HistoryApi
 import org.openapitools.client.apis.ShowsApi
 import org.openapitools.client.apis.SyncApi
 import tv.trakt.trakt.common.model.Show
+import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.app.Config
 
 /**
@@ -46,6 +52,22 @@ object MobileDetailsModules {
             val shows: ShowsApi = ShowsApi(Config.API_BASE_URL, get(), get(named("clientConfig")))
             val episodes: EpisodeApi = EpisodeApi(Config.API_BASE_URL, get(), get(named("clientConfig")))
             EpisodeDetailsViewModel(get(), androidApplication(), shows, EpisodeLoader(get(), TraktService(shows)), DirectorLookup(EpisodeCreditsSource(episodes), get()), SyncApi(Config.API_BASE_URL, get(), get(named("clientConfig"))), get(), get(), get(), get(), get(), episodes, get(), get())
+        }
+        // The details' collapsible sections keep their folded flags in "collapsing_preferences" (SyncManager4).
+        single<DataStore<Preferences>>(named("collapsing_preferences")) {
+            val context = androidContext()
+            PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("collapsing_preferences") }
+        }
+        single { SyncManager4(get(named("collapsing_preferences"))) }
+        // A title's sentiments, reality check, documentary check and match (SentimentsScreen), made with the title's id,
+        // its kind and whether it is a documentary (MovieKeys 7, ShowRequestKeys 4); on the v3 client and the match client.
+        viewModel { params ->
+            val v3: TraktApiV3 = get()
+            MediaCheckViewModel(
+                params.get<TraktId>().value, params.get(), params.get(),
+                SentimentsProvider(MovieSentimentsSource(v3), ShowSentimentsSource(v3)), RealityCheckFetcher(SafeFetcher(v3)), DocumentaryCheckApi(SafeFetcher(v3)),
+                MediaMatcher(SourceHolder(EpisodesApi(get(named("clientConfig")), {}))), get(), get(),
+            )
         }
         viewModel { MovieDetailsViewModel2(get(), androidApplication(), get(), ExternalRatingsLoader(MovieRatingsSource(get<MoviesApi>())), get(), get(), get(), get(), get(), get(), get(), MovieExtrasLoader(get(), ShowParentalGuideRepository(get())), MovieListLoader2(get(), get())) }
     }

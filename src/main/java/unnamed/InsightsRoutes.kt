@@ -1,9 +1,7 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -13,7 +11,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.produceState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -21,7 +18,6 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
-import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
@@ -33,15 +29,6 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.json.Json
-import org.koin.compose.koinInject
-import org.koin.core.module.Module
-import org.koin.core.qualifier.named
-import org.koin.dsl.module
-import org.openapitools.client.apis.MoviesApi
-import org.openapitools.client.apis.ShowsApi
-import org.openapitools.client.models.GetMoviesSentiments200Response
-import org.openapitools.client.models.GetMoviesSentiments200ResponseBadInner
-import tv.trakt.trakt.app.Config
 import tv.trakt.trakt.common.model.Images
 import tv.trakt.trakt.common.model.MediaMatch
 import tv.trakt.trakt.common.model.MediaType
@@ -51,11 +38,6 @@ import tv.trakt.trakt.common.model.Show
 import tv.trakt.trakt.common.model.realitycheck.DocumentaryCheck
 import tv.trakt.trakt.common.model.realitycheck.RealityCheck
 import tv.trakt.trakt.core.summary.sentiment.model.InsightsTab
-
-/** The sentiments' source (personModule includes it). */
-val insightsModule: Module = module {
-    single { MediaSentimentsSource(MoviesApi(Config.API_BASE_URL, get(), get(named("clientConfig"))), ShowsApi(Config.API_BASE_URL, get(), get(named("clientConfig")))) }
-}
 
 /** SentimentDestination's companion (in no file): hands out its serializer. */
 class OpenApiModelCompanion {
@@ -136,54 +118,6 @@ fun NavHostController.openInsights(title: Any?, insights: Any?) {
 object SentimentsCalls {
     @JvmStatic
     fun navigate(navController: NavController, route: Any) = navController.navigate(route)
-}
-
-/**
- * A movie's or show's sentiments, as the details' sentiments section loads them (SentimentsProvider
- * and its v3 summary wait, with MediaCheckViewModel): from /movies/{id}/sentiments or
- * /shows/{id}/sentiments, each theme scored by the share of the analysed comments that name it,
- * the strongest first; none for seasons and episodes, none when both lists are empty.
- */
-class MediaSentimentsSource(private val movies: MoviesApi, private val shows: ShowsApi) {
-    suspend fun sentiments(id: Int, type: MediaType): Sentiments? {
-        val reply: GetMoviesSentiments200Response = when (type) {
-            MediaType.Movie -> movies.getMoviesSentiments(id.toString()).body()
-            MediaType.Show -> shows.getShowsSentiments(id.toString()).body()
-            else -> return null
-        }
-        fun themes(list: List<GetMoviesSentiments200ResponseBadInner>) = list
-            .map { Sentiments.Theme(it.sentiment, if (reply.commentCount > 0) it.commentIds.size.toFloat() / reply.commentCount else 0f) }
-            .sortedByDescending { it.score }
-        return Sentiments(null, good = themes(reply.good), bad = themes(reply.bad)).takeUnless { it.isEmpty() }
-    }
-}
-
-/**
- * The details' sentiments section, in the place of SentimentsScreen.SentimentsContent (decompiled
- * Compose for MediaCheckViewModel, built but not joined: the built MediaCheckViewModel's load never calls its
- * fetches and no Koin definition makes it), in its plainest form: what viewers
- * praise and fault, and the insights action, which hands the handler the insights with the tab
- * MediaSentimentState.tabFor picks for sentiments. Nothing shows while there are none.
- */
-@Composable
-fun MediaSentimentsSection(id: Int, type: MediaType, onOpen: (Any?) -> Any?) {
-    val source = koinInject<MediaSentimentsSource>()
-    val sentiments by produceState<Sentiments?>(null, id, type) {
-        value = try {
-            source.sentiments(id, type)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            null
-        }
-    }
-    val loaded = sentiments ?: return
-    Column(Modifier.fillMaxWidth().padding(vertical = 8.dp).testTag("sentiments_section")) {
-        Text("What viewers say", style = MaterialTheme.typography.titleMedium)
-        loaded.good.take(3).forEach { Text("+ ${it.name}") }
-        loaded.bad.take(3).forEach { Text("− ${it.name}") }
-        TextButton(onClick = { onOpen(SummaryCallback(loaded, null, null, null, InsightsTab.Sentiment)) }, modifier = Modifier.testTag("sentiments_open")) { Text("Insights") }
-    }
 }
 
 /** What the insights screen shows, read from its route as InsightsViewModel reads it. */

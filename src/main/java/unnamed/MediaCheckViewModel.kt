@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -78,8 +79,24 @@ class MediaCheckViewModel(
     init {
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
+            // Mended (nothing started the fetches): the status is Loading from here until all four are stored.
+            statusState.update { LoadState.Loading }
             updateCurrentUser()
             loadingListSentiments.updateList()
+            // The four fetches run side by side; a documentary check takes the reality check's place.
+            try {
+                val sentiments = async { fetchSentiments() }
+                val realityCheck = async { fetchRealityCheck() }
+                val documentaryCheck = async { fetchDocumentaryCheck() }
+                val match = async { fetchMediaMatch() }
+                val documentary = documentaryCheck.await()
+                ratingState.update { sentiments.await() }
+                watchedState.update { documentary }
+                progressState.update { realityCheck.await().takeIf { documentary == null } }
+                checkInState.update { match.await() }
+            } finally {
+                statusState.update { LoadState.Done }
+            }
         }
 
         // Null users are dropped, so userState keeps the last user; changes within 200 ms collapse

@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import org.koin.compose.viewmodel.koinViewModel
+import org.koin.core.parameter.ParametersHolder
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -155,7 +156,8 @@ object MovieSections {
             movie.originalTitle?.takeIf { it != movie.title }?.let { Line(it, secondary = true) }
             if (movie.postCreditsScenes.isNotEmpty()) Line("Scenes after the credits: ${movie.postCreditsScenes.size}", secondary = true)
             // What viewers say, and their insights (part P5): the section the first commit draws here.
-            MediaSentimentsSection(movie.ids.trakt.value, tv.trakt.trakt.common.model.MediaType.Movie, onRelated)
+            val sentiments = koinViewModel<MediaCheckViewModel>(parameters = { MovieKeys(movie, 7).invoke() as ParametersHolder })
+            SentimentsScreen.CollapsibleSentiments(sentiments, padding, padding, Modifier, Converter { onRelated(it) }, currentComposer, 8)
         }
     }
 

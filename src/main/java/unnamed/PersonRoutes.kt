@@ -45,7 +45,6 @@ val personModule: Module = module {
     includes(creditsModule)
     includes(soundtrackModule)
     includes(mediaHistoryModule)
-    includes(insightsModule)
     includes(notesModule)
 }
 

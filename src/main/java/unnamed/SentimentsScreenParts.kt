@@ -107,7 +107,7 @@ object SentimentsScreenParts {
                 Column(Modifier.padding(padding).fillMaxWidth().testTag("sentiments_content")) {
                     sentiments.good.take(3).forEach { Text("+ ${it.name}") }
                     sentiments.bad.take(3).forEach { Text("− ${it.name}") }
-                    TextButton(onClick = { onOpen.convert(MediaSentimentState.tabFor(state)) }) {
+                    TextButton(onClick = { onOpen.convert(MediaSentimentState.tabFor(state)) }, modifier = Modifier.testTag("sentiments_open")) {
                         Text("Insights", style = MaterialTheme.typography.labelLarge)
                     }
                 }

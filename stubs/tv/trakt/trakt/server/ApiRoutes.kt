@@ -37,6 +37,7 @@ internal class ApiRoutes(val store: ApiStore) {
         soundtrackRoutes()
         notesRoutes()
         parentalGuideRoutes()
+        sentimentsRoutes()
         profileRoutes()
     }
 
