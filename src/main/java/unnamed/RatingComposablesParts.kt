@@ -6,6 +6,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.updateChangedFlags
@@ -115,7 +116,7 @@ object RatingComposablesParts {
     object HashUtils3 {
         @Composable @JvmStatic
         fun container(modifier: GlanceModifier = GlanceModifier, alignment: Alignment, content: Any) {
-            Box(modifier, alignment, content as @Composable () -> Unit)
+            Box(modifier, alignment) { (content as ComposableLambda).invoke(currentComposer, 0) }
         }
     }
 
@@ -133,7 +134,7 @@ object RatingComposablesParts {
                 2 -> Alignment.Vertical.Bottom
                 else -> Alignment.Vertical.CenterVertically
             }
-            Row(modifier, h, v, content as @Composable RowScope.() -> Unit)
+            Row(modifier, h, v) { (content as ComposableLambda).invoke(this, currentComposer, 0) }
         }
     }
 

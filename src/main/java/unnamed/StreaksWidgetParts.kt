@@ -1,47 +1,26 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.glance.GlanceId
 import androidx.datastore.preferences.core.Preferences
-import androidx.glance.GlanceModifier
 import androidx.glance.currentState
-import androidx.glance.LocalContext
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.SizeMode
 import androidx.glance.appwidget.provideContent
-import androidx.glance.background
-import androidx.glance.layout.Alignment
-import androidx.glance.layout.Box
-import androidx.glance.layout.Column
-import androidx.glance.layout.Row
-import androidx.glance.layout.Spacer
-import androidx.glance.layout.fillMaxSize
-import androidx.glance.layout.height
-import androidx.glance.layout.padding
-import androidx.glance.layout.size
-import androidx.glance.text.FontWeight
-import androidx.glance.text.Text
-import androidx.glance.text.TextStyle
-import androidx.glance.unit.ColorProvider
-import java.time.DayOfWeek
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
-import java.time.format.TextStyle as DayTextStyle
-import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.withContext
-import tv.trakt.trakt.R
 import tv.trakt.trakt.common.model.MediaMode
+import unnamed.RatingComposablesParts.StreakStyle
+import unnamed.ThemeColors2Parts.Spill
 
 /*
  * The streaks widget's parts that its first-commit files (StreakTracker, WeekViewModel,
@@ -141,7 +120,8 @@ object LoadingHandler {
 
 /**
  * The streaks widget (written: the first commit names it, StreaksWidget, with its state holder, and
- * holds no class of it): the week's view model refreshes on IO, then its state is shown.
+ * holds no class of it): the week's view model refreshes on IO, then its state is shown through the
+ * first commit's content, RatingComposables.RatingSection.
  */
 class StreaksWidget(val stateHolder: WeekViewModel) : GlanceAppWidget() {
     override val sizeMode: SizeMode = SizeMode.Exact
@@ -150,47 +130,10 @@ class StreaksWidget(val stateHolder: WeekViewModel) : GlanceAppWidget() {
         withContext(Dispatchers.IO) { stateHolder.refresh() }
         provideContent {
             val state by stateHolder.state.collectAsState()
-            StreaksWidgetContent(state)
-        }
-    }
-}
-
-/**
- * The streaks widget's content (written, in its plainest form: RatingComposables, its first-commit
- * content, is Glance under invented names): the days in a row, then the week from Monday, each
- * day's mark green when watched, red for today or a day to come, grey otherwise. Its background
- * and theme follow the widget's configuration (WidgetPreferences, in its Glance state), as
- * RatingComposables' StreakStyle carries them.
- */
-@Composable
-fun StreaksWidgetContent(state: StreaksWidgetState) {
-    val context = LocalContext.current
-    val colors = WidgetColors(WidgetPreferences.from(currentState<Preferences>()))
-    val primary = colors.primaryText
-    Column(GlanceModifier.fillMaxSize().background(colors.background).padding(12.dp)) {
-        if (state.isError) {
-            Text(context.getString(R.string.widget_streaks_error), style = TextStyle(color = primary))
-            return@Column
-        }
-        val days = context.getString(if (state.streakDays > 1) R.string.widget_streaks_days else R.string.widget_streaks_day, state.streakDays)
-        Text("$days ${context.getString(R.string.widget_streaks_label)}", style = TextStyle(color = primary, fontSize = 16.sp, fontWeight = FontWeight.Bold))
-        Spacer(GlanceModifier.height(8.dp))
-        Row {
-            state.week.forEachIndexed { index, item ->
-                val day = item as StreakDay
-                val mark = when {
-                    day.current && !day.achieved || day.upcoming -> Color(0xFFED1C24)
-                    day.achieved -> Color(0xFF2E9E4F)
-                    else -> Color(0xFF9E9EA6)
-                }
-                val name = DayOfWeek.MONDAY.plus(index.toLong()).getDisplayName(DayTextStyle.NARROW, Locale.getDefault())
-                // One child a day: a Glance row shows ten at most.
-                Box(GlanceModifier.padding(end = 4.dp)) {
-                    Box(GlanceModifier.size(28.dp).background(ColorProvider(mark)), contentAlignment = Alignment.Center) {
-                        Text(name, style = TextStyle(color = ColorProvider(Color.White), fontWeight = FontWeight.Bold))
-                    }
-                }
-            }
+            // The first commit's content in the configuration's theme; chosen: the theme by position (DEFAULT, LIGHT,
+            // DARK as Spill's day-and-night, day, night), the accent background (no variant is transparent).
+            val style = StreakStyle(Spill.entries[WidgetPreferences.from(currentState<Preferences>()).theme.ordinal], StreakStyle.Variant.Accent)
+            RatingComposables.RatingSection(state, style, currentComposer, 0)
         }
     }
 }

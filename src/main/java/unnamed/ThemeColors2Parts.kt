@@ -1,8 +1,8 @@
 // Written (no file held them): what ThemeColors2 (the streaks widget's theme container: a colour pair and its two
 // composition locals) names and no file holds, joined by single-type imports. The pair's and styles' members are the
-// ones its only reader, the waiting RatingComposables (a Glance widget), reads. Chosen: the palettes (Material 3's dark
-// and light schemes), which palette colour each member takes, success's green, the text sizes, Spill's entry names
-// after `primary`.
+// ones its only reader, RatingComposables (the streaks widget's Glance content), reads. A pair is a day palette and a
+// night palette (Glance's day-and-night colours). Chosen: the palettes (Material 3's light and dark schemes), which
+// palette colour each member takes, success's green, the text sizes, Spill's entry names after `primary`.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
@@ -11,6 +11,7 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ProvidedValue
@@ -19,12 +20,16 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.sp
+import androidx.glance.color.ColorProvider as DayNightColorProvider
 import androidx.glance.text.TextStyle
 import androidx.glance.unit.ColorProvider
 
 object ThemeColors2Parts {
 
-    /** Which palettes the container pairs: ordinal 0 primary with secondary, 1 primary twice, 2 secondary twice. */
+    /**
+     * Which palettes the container pairs, by day and by night: ordinal 0 primary with secondary (the system's night mode
+     * picks), 1 primary twice, 2 secondary twice; the widget's configured theme (DEFAULT, LIGHT, DARK) by position.
+     */
     enum class Spill {
         primary, primaryOnly, secondaryOnly;
 
@@ -34,11 +39,11 @@ object ThemeColors2Parts {
     }
 
     object PrimaryPalette {
-        @JvmField val colors: ColorScheme = darkColorScheme()
+        @JvmField val colors: ColorScheme = lightColorScheme()
     }
 
     object SecondaryPalette {
-        @JvmField val colors: ColorScheme = lightColorScheme()
+        @JvmField val colors: ColorScheme = darkColorScheme()
     }
 
     /** The colours the widget reads from the theme local. */
@@ -50,13 +55,13 @@ object ThemeColors2Parts {
         @JvmField val muted: ColorProvider,
     )
 
-    /** The container's two palettes, as colorsFor pairs them, and the colours taken from them. */
+    /** The container's two palettes, as colorsFor pairs them (by day, by night), and the colours taken from them. */
     class ThemeColorPair(@JvmField val primary: ColorScheme, @JvmField val secondary: ColorScheme) : ThemeColorScheme(
-        accent = ColorProvider(primary.primary),
-        accentVariant = ColorProvider(primary.secondary),
-        accentAlt = ColorProvider(secondary.primary),
+        accent = DayNightColorProvider(primary.primary, secondary.primary),
+        accentVariant = DayNightColorProvider(primary.secondary, secondary.secondary),
+        accentAlt = DayNightColorProvider(primary.tertiary, secondary.tertiary),
         success = ColorProvider(Color(0xFF4CAF50)),
-        muted = ColorProvider(primary.outline),
+        muted = DayNightColorProvider(primary.outline, secondary.outline),
     ) {
         override fun equals(other: Any?): Boolean = other is ThemeColorPair && other.primary == primary && other.secondary == secondary
 
@@ -66,10 +71,10 @@ object ThemeColors2Parts {
     /** The text styles the widget reads from the content local. */
     open class TypographyScheme(@JvmField val compact: TextStyle, @JvmField val regular: TextStyle)
 
-    /** The content styles that go with a colour pair: compact and regular text in the primary palette's text colour. */
+    /** The content styles that go with a colour pair: compact and regular text in the palettes' text colour. */
     class TextStyleSet(@JvmField val colors: ThemeColorPair) : TypographyScheme(
-        compact = TextStyle(color = ColorProvider(colors.primary.onSurface), fontSize = 12.sp),
-        regular = TextStyle(color = ColorProvider(colors.primary.onSurface), fontSize = 14.sp),
+        compact = TextStyle(color = DayNightColorProvider(colors.primary.onSurface, colors.secondary.onSurface), fontSize = 12.sp),
+        regular = TextStyle(color = DayNightColorProvider(colors.primary.onSurface, colors.secondary.onSurface), fontSize = 14.sp),
     )
 
     /** The locals' defaults: kind 21 the default colour pair, kind 22 the styles built from it. */
@@ -92,7 +97,7 @@ object ThemeColors2Parts {
         /** Provides [values] to [content]. */
         @Composable @JvmStatic
         fun provideValues(values: Array<ProvidedValue<*>>, content: ComposableLambda) {
-            CompositionLocalProvider(*values, content = content as @Composable () -> Unit)
+            CompositionLocalProvider(*values) { content.invoke(currentComposer, 0) }
         }
     }
 

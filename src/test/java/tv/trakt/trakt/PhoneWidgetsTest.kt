@@ -16,7 +16,10 @@ import android.content.ComponentName
 import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
+import android.util.SizeF
+import androidx.compose.ui.graphics.toArgb
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -45,6 +48,7 @@ import tv.trakt.trakt.widgets.upnext.UpNextWidgetReceiver
 import tv.trakt.trakt.widgets.streaks.StreaksWidgetReceiver
 import tv.trakt.trakt.widgets.configuration.WidgetConfigurationActivity
 import tv.trakt.trakt.widgets.model.WidgetBackground
+import unnamed.ThemeColors2Parts
 import unnamed.WidgetPreferences
 import unnamed.SessionStore
 
@@ -78,7 +82,7 @@ class PhoneWidgetsTest {
      * manifest with its widget info, which is asked to update it (Robolectric delivers the
      * broadcast to a receiver registered here, as it reads no receivers from the manifest).
      */
-    private fun addWidget(provider: BroadcastReceiver, info: Int): Int {
+    private fun addWidget(provider: BroadcastReceiver, info: Int, size: SizeF? = null): Int {
         val component = ComponentName(application, provider.javaClass)
         val declared = application.packageManager.getReceiverInfo(component, PackageManager.GET_META_DATA)
         assertEquals(info, declared.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER))
@@ -86,6 +90,10 @@ class PhoneWidgetsTest {
         // Ids stay unique across the tests: Glance keeps its sessions by widget id in the JVM.
         val id = ++lastId
         shadowOf(AppWidgetManager.getInstance(application)).addBoundWidget(id, AppWidgetProviderInfo().apply { this.provider = component })
+        // The size the home screen gives the widget, when the test sets one.
+        if (size != null) {
+            AppWidgetManager.getInstance(application).updateAppWidgetOptions(id, Bundle().apply { putParcelableArrayList(AppWidgetManager.OPTION_APPWIDGET_SIZES, arrayListOf(size)) })
+        }
         application.sendBroadcast(
             Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(component).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)),
         )
@@ -136,17 +144,25 @@ class PhoneWidgetsTest {
         assertTrue(shown[show + 2], shown[show + 2].endsWith("episodes left"))
     }
 
+    /** The child counts of the view's groups, the view's own first. */
+    private fun groups(view: View?): List<Int> = if (view is ViewGroup) listOf(view.childCount) + (0 until view.childCount).flatMap { groups(view.getChildAt(it)) } else emptyList()
+
+    /** A wide home-screen size: the streaks widget shows its week beside the streak. */
+    private val wide = SizeF(300f, 80f)
+
     @Test
     fun anAddedStreaksWidgetShowsTheMembersDaysInARowAndTheWeek() {
-        // Signed out, the member's history can't be had.
-        val signedOut = addWidget(StreaksWidgetReceiver(), R.xml.streaks_widget_info)
-        assertEquals(listOf("The streak couldn't be loaded"), rendered(signedOut) { it.isNotEmpty() })
+        // Signed out, the member's history can't be had: the general error line.
+        val signedOut = addWidget(StreaksWidgetReceiver(), R.xml.streaks_widget_info, wide)
+        assertEquals(listOf(application.getString(R.string.error_general)), rendered(signedOut) { it.isNotEmpty() })
 
         signIn()
-        val id = addWidget(StreaksWidgetReceiver(), R.xml.streaks_widget_info)
-        // sam's last watch, Paper Tigers three days ago, ends a run of one day; then the week from Monday.
-        val shown = rendered(id) { it.size == 8 }
-        assertEquals(listOf("1 day streak", "M", "T", "W", "T", "F", "S", "S"), shown)
+        val id = addWidget(StreaksWidgetReceiver(), R.xml.streaks_widget_info, wide)
+        // sam's last watch, Paper Tigers three days ago, ends a run of one day; then the week's seven marks.
+        val shown = rendered(id) { it.isNotEmpty() }
+        val view = shadowOf(AppWidgetManager.getInstance(application)).getViewFor(id)
+        assertEquals(listOf("1 day streak"), shown)
+        assertTrue(groups(view).toString(), 7 in groups(view))
     }
 
     private fun nodes(activity: Activity): List<SemanticsNode> {
@@ -210,23 +226,24 @@ class PhoneWidgetsTest {
     @Test
     fun theConfigurationRestylesTheStreaksWidget() {
         signIn()
-        val id = addWidget(StreaksWidgetReceiver(), R.xml.streaks_widget_info)
-        assertEquals("1 day streak", rendered(id) { it.size == 8 }.first())
+        val id = addWidget(StreaksWidgetReceiver(), R.xml.streaks_widget_info, wide)
+        assertEquals("1 day streak", rendered(id) { it.isNotEmpty() }.first())
         val widgets = shadowOf(AppWidgetManager.getInstance(application))
-        // The device is in its day mode: the streak's line is dark on light.
-        assertEquals(0xFF111114.toInt(), textColors(widgets.getViewFor(id)).first())
+        // The device is in its day mode: the streak's line is in the day palette's text colour (dark).
+        assertEquals(ThemeColors2Parts.PrimaryPalette.colors.onSurface.toArgb(), textColors(widgets.getViewFor(id)).first())
 
         val intent = Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
         val configuring = Robolectric.buildActivity(WidgetConfigurationActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         tap(configuring, "Dark")
-        // The choice is kept and the streaks widget drawn again in the dark theme: light on dark.
+        // The choice is kept and the streaks widget drawn again in the dark theme: the night palette's text colour (light).
+        val night = ThemeColors2Parts.SecondaryPalette.colors.onSurface.toArgb()
         for (i in 0 until 100) {
-            if (textColors(widgets.getViewFor(id)).firstOrNull() == 0xFFFFFFFF.toInt()) break
+            if (textColors(widgets.getViewFor(id)).firstOrNull() == night) break
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
-        assertEquals(0xFFFFFFFF.toInt(), textColors(widgets.getViewFor(id)).first())
+        assertEquals(night, textColors(widgets.getViewFor(id)).first())
         assertEquals("1 day streak", texts(widgets.getViewFor(id)).first())
     }
 
