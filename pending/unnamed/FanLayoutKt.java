@@ -111,50 +111,6 @@ public abstract class FanLayoutKt {
         }
     }
 
-    public static final void drawCountLabel(final int count, final int changed, UiComposer composer) {
-        composer.startRestartGroup(48911222);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(count) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Alignment3 alignment = CoreRegistry.centerAlignment;
-            Modifier3 badge = LayoutWeights.fillBoth(ModifierCompanion.INSTANCE, 30.0f);
-            ThemeLocal colorsLocal = ThemeLocals.localColors;
-            Modifier3 badgeModifier = PaddingModifiers.paddingFromEdges(BorderModifiers.border(badge, 1.0f, ((ThemeColors3) composer.consume(colorsLocal)).outline, CornerSizes.pill), 12.0f, 0.0f, 14.0f, 0.0f, 10);
-            ColorProvider2 boxPolicy = BoxLayouts.measurePolicy(alignment, false);
-            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals localMap = composer.currentCompositionLocalMap();
-            Modifier3 materialized = ComposedModifier.materialize(composer, badgeModifier);
-            UiNodes.companion.getClass();
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNodes.factory);
-            } else {
-                composer.useNode();
-            }
-
-            NodeUpdater.set(ComposeKeys.setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(ComposeKeys.setCompositionLocalMap, composer, localMap);
-            Integer keyHash = compoundKeyHash;
-            NodeUpdater.set(ComposeKeys.setCompositeKeyHash, composer, keyHash);
-            NodeUpdater.finish(composer);
-            NodeUpdater.set(ComposeKeys.setModifier, composer, materialized);
-            TextComposables.text(UiUtils.getFormattedString(2131953450, new Object[]{String.valueOf(count)}, composer), null, ((ThemeColors3) composer.consume(colorsLocal)).primary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle2.copyWith(((ThemeTypography) composer.consume(ThemeLocals.localTypography)).bodyText, 0L, 0L, FontWeightValues.EMPHASIS, null, null, 0L, null, 0L, null, null, 16777211), composer, 0, 0, 131066);
-            composer.endGroup(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-
-        UpdateScope updateScope = composer.endRestartGroup();
-        if (updateScope != null) {
-            updateScope.block = new CountLabelScope(count, changed);
-        }
-    }
-
     public static final void drawMatchRow(final MatchStageItem preview, final StageSlot stageSlot, final int index, final float rowWidth, final float totalHeight, UiComposer composer, final int changed) {
         composer.startRestartGroup(-1324022958);
         int dirty = changed | (composer.changed(preview) ? 4 : 2) | (composer.changed(stageSlot) ? 32 : 16) | (composer.changed(index) ? 256 : 128) | (composer.changed(rowWidth) ? 2048 : 1024)
