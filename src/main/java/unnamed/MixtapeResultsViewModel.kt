@@ -72,7 +72,7 @@ class MixtapeResultsViewModel internal constructor(
     )
 
     /** The screen's state. */
-    val sharedResults: StateFlow<MixtapeResultsState> = results.asStateFlow()
+    @JvmField val sharedResults: StateFlow<MixtapeResultsState> = results.asStateFlow()
 
     private val eventChannel = MutableSharedFlow<MixtapeResultsEvent>(extraBufferCapacity = 8)
 
