@@ -10,6 +10,67 @@ import tv.trakt.trakt.common.model.Show;
 import tv.trakt.trakt.common.model.TraktId;
 import tv.trakt.trakt.common.model.mixtape.Mixtape;
 import tv.trakt.trakt.common.model.mixtape.MixtapeItem;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.TextStyle;
+import java.util.Map;
+import kotlinx.collections.immutable.ImmutableList;
+import unnamed.AllStreamingsComponentsParts.UiUtils;
+import unnamed.MixtapeScreensParts.p55;
+import unnamed.MixtapeScreensParts.r55;
+import unnamed.MixtapeScreensParts.y65;
+import unnamed.MixtapeScreensParts.f65;
+import unnamed.MixtapeScreensParts.g3;
+import unnamed.MixtapeScreensParts.ScreenActions;
+import unnamed.MixtapeScreensParts.ListActionDispatcher;
+import unnamed.MixtapeScreensParts.oyi;
+import unnamed.MixtapeScreensParts.p24;
+import unnamed.MixtapeScreensParts.gb8;
+import unnamed.MixtapeScreensParts.e6k;
+import unnamed.MixtapeScreensParts.j61;
+import unnamed.MixtapeScreensParts.l61;
+import unnamed.MixtapeScreensParts.ski;
+import unnamed.MixtapeScreensParts.fz3;
+import unnamed.MixtapeScreensParts.yk0;
+import unnamed.MixtapeScreensParts.b62;
+import unnamed.MixtapeScreensParts.rj9;
+import unnamed.MixtapeScreensParts.a62;
+import unnamed.MixtapeScreensParts.nb1;
+import unnamed.MixtapeScreensParts.yii;
+import unnamed.MixtapeScreensParts.v0a;
+import unnamed.MixtapeScreensParts.fw6;
+import unnamed.MixtapeScreensParts.cbe;
+import unnamed.MixtapeScreensParts.rji;
+import unnamed.MixtapeScreensParts.lh2;
+import unnamed.MixtapeScreensParts.u42;
+import unnamed.MixtapeScreensParts.ColorStop;
+import unnamed.MixtapeScreensParts.rbi;
+import unnamed.MixtapeScreensParts.ide;
+import unnamed.MixtapeScreensParts.z4f;
+import unnamed.MixtapeScreensParts.aaf;
+import unnamed.MixtapeScreensParts.zei;
+import unnamed.MixtapeScreensParts.tfi;
+import unnamed.MixtapeScreensParts.r50;
+import unnamed.MixtapeScreensParts.ShowActionsKt;
+import unnamed.MixtapeScreensParts.LocalValueMaps;
+import unnamed.MixtapeScreensParts.ScreenActionEffects;
+import unnamed.MixtapeScreensParts.SecondaryButtons;
+import unnamed.MixtapeScreensParts.SampleData;
+import unnamed.MixtapeScreensParts.ViewModelActionRef;
+import unnamed.MixtapeScreensParts.ViewModelActionFunction;
+import unnamed.MixtapeScreensParts.TraktSuspendLambda;
+import unnamed.MixtapeScreensParts.CalendarDayLambda;
+import unnamed.MixtapeScreensParts.TaggedRunnable;
+import unnamed.MixtapeScreensParts.BooleanStateSetter;
+import unnamed.MixtapeScreensParts.CallbackRestartLambda;
+import unnamed.MixtapeScreensParts.TwoCallbackRestartLambda;
+import unnamed.MixtapeScreensParts.ContentLambda18;
+import unnamed.MixtapeScreensParts.ScreenContentLambda8;
 
 /**
  * Compose screens for mixtape results. Each function gets a changed bitmask with three bits per
@@ -23,8 +84,8 @@ public abstract class MixtapeScreens {
         // in descending order.
         Show show = SampleData.secondShow;
         Ids ids = show.ids;
-        rbi.b(new Mixtape.Suggestion[]{new Mixtape.Suggestion(new MixtapeItem.ShowItem(SampleData.firstShow), ids.trakt, 88), new Mixtape.Suggestion(new MixtapeItem.MovieItem(SampleData.firstMovie), ids.trakt, 81), new Mixtape.Suggestion(new MixtapeItem.MovieItem(SampleData.secondMovie), ids.trakt, 74)});
-        rbi.c(new ColorStop(new TraktId(ids.trakt), show.title));
+        rbi.b(new Mixtape.Suggestion[]{new Mixtape.Suggestion(new MixtapeItem.ShowItem(SampleData.firstShow), ids.id, 88), new Mixtape.Suggestion(new MixtapeItem.MovieItem(SampleData.firstMovie), ids.id, 81), new Mixtape.Suggestion(new MixtapeItem.MovieItem(SampleData.secondMovie), ids.id, 74)});
+        rbi.c(new ColorStop(new TraktId(ids.id), show.title));
         rbi.b(new g3[]{ide.E});
     }
 
@@ -32,32 +93,32 @@ public abstract class MixtapeScreens {
      * Shows a message and one action button wired to onAction. onAction's slot is masked by 6; if
      * the caller left it at zero, it is filled with 4 or 2.
      */
-    public static final void ErrorScreen(p55 onAction, r75 composer, int changed) {
-        composer.f0(-1015392972);
+    public static final void ErrorScreen(p55 onAction, Composer composer, int changed) {
+        composer.startRestartGroup(-1015392972);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.i(onAction) ? 4 : 2);
+            dirty = changed | (composer.changedInstance(onAction) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // The else branch is taken only when the low two bits read exactly 2, meaning onAction's
         // bit 1 is set and bit 0 is clear.
-        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             j61 alignment = ski.S;
             yk0 arrangement = new yk0(20.0F, true, new fz3((byte) 15));
-            float horizontalSpace = ((TraktSpacing) composer.k(LocalProviders.localSpacing)).mainPageHorizontalSpace;
-            y0a paddedModifier = yii.k(v0a.e, horizontalSpace, 0.0F, 2);
+            float horizontalSpace = ((TraktSpacing) composer.consume(LocalProviders.localSpacing)).mainPageHorizontalSpace;
+            Modifier paddedModifier = yii.k(v0a.e, horizontalSpace, 0.0F, 2);
             b62 measurePolicy = a62.a(arrangement, alignment, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.U);
-            r5b localMap = composer.m();
-            y0a materializedModifier = e6k.e(composer, paddedModifier);
-            composer.h0();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = e6k.e(composer, paddedModifier);
+            composer.startReusableNode();
             // Both branches are followed by the same property writes, so measure policy, locals,
             // key hash and modifier are set on new and reused nodes alike.
-            if (composer.T) {
-                composer.l(gb8.w0);
+            if (composer.getInserting()) {
+                composer.createNode(gb8.w0);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             oyi.k(p24.M, composer, measurePolicy);
             oyi.k(p24.L, composer, localMap);
@@ -66,18 +127,18 @@ public abstract class MixtapeScreens {
             oyi.j(composer);
             oyi.k(p24.J, composer, materializedModifier);
             String message = UiUtils.getStringRes(2131954432, composer);
-            bbf textStyle = ((TextStyle4) composer.k(LocalProviders.localTypography)).bodyStyle;
-            aaf.b(message, null, ((ThemeColors) composer.k(LocalProviders.localColors)).textColor, null, 0L, null, 0L, null, new z4f(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
+            TextStyle textStyle = ((ThemeTypography) composer.consume(LocalProviders.localTypography)).bodyStyle;
+            aaf.b(message, null, ((ThemeColors) composer.consume(LocalProviders.localColors)).textPrimary, null, 0L, null, 0L, null, new z4f(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
             // dirty << 3 & 0x70 moves onAction's value (2 or 4) into the second slot (16 or 32),
             // matching onAction's place as the second argument.
             ComposeUtils5.ShowLabeledSurface(null, onAction, UiUtils.getStringRes(2131952199, composer), null, null, null, 0.0F, 0.0F, false, false, 0.0F, 0, 0.0F, 0L, 0L, 0L, 0L, composer, dirty << 3 & 0x70, 0, 131065);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        jpc scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CallbackRestartLambda(onAction, changed, (byte) 2);
+            scope.updateScope(new CallbackRestartLambda(onAction, changed, (byte) 2));
         }
     }
 
@@ -86,31 +147,31 @@ public abstract class MixtapeScreens {
      * (values 4/2) and onClose uses 0x30 (values 32/16). The body is bypassed only when dirty &
      * 0x13 equals 18.
      */
-    public static final void ErrorScreenWithHint(p55 onRetry, p55 onClose, r75 composer, int changed) {
-        composer.f0(-1330512347);
+    public static final void ErrorScreenWithHint(p55 onRetry, p55 onClose, Composer composer, int changed) {
+        composer.startRestartGroup(-1330512347);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.i(onRetry) ? 4 : 2);
+            dirty = changed | (composer.changedInstance(onRetry) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onClose) ? 32 : 16;
+            dirty |= composer.changedInstance(onClose) ? 32 : 16;
         }
-        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             j61 alignment = ski.S;
             yk0 arrangement = new yk0(20.0F, true, new fz3((byte) 15));
-            float horizontalSpace = ((TraktSpacing) composer.k(LocalProviders.localSpacing)).mainPageHorizontalSpace;
-            y0a paddedModifier = yii.k(v0a.e, horizontalSpace, 0.0F, 2);
+            float horizontalSpace = ((TraktSpacing) composer.consume(LocalProviders.localSpacing)).mainPageHorizontalSpace;
+            Modifier paddedModifier = yii.k(v0a.e, horizontalSpace, 0.0F, 2);
             b62 measurePolicy = a62.a(arrangement, alignment, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.U);
-            r5b localMap = composer.m();
-            y0a materializedModifier = e6k.e(composer, paddedModifier);
-            composer.h0();
-            if (composer.T) {
-                composer.l(gb8.w0);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = e6k.e(composer, paddedModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(gb8.w0);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             oyi.k(p24.M, composer, measurePolicy);
             oyi.k(p24.L, composer, localMap);
@@ -119,19 +180,19 @@ public abstract class MixtapeScreens {
             oyi.j(composer);
             oyi.k(p24.J, composer, materializedModifier);
             String message = UiUtils.getStringRes(2131952636, composer);
-            bbf textStyle = ((TextStyle4) composer.k(LocalProviders.localTypography)).bodyStyle;
-            aaf.b(message, null, ((ThemeColors) composer.k(LocalProviders.localColors)).textColor, null, 0L, null, 0L, null, new z4f(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
+            TextStyle textStyle = ((ThemeTypography) composer.consume(LocalProviders.localTypography)).bodyStyle;
+            aaf.b(message, null, ((ThemeColors) composer.consume(LocalProviders.localColors)).textPrimary, null, 0L, null, 0L, null, new z4f(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
             ComposeUtils5.ShowLabeledSurface(null, onRetry, UiUtils.getStringRes(2131952263, composer), null, null, null, 0.0F, 0.0F, false, false, 0.0F, 0, 0.0F, 0L, 0L, 0L, 0L, composer, dirty << 3 & 0x70, 0, 131065);
             // onClose already sits in the second slot (0x70), which is its position in
             // SecondaryButton, so no shift is needed.
             SecondaryButtons.SecondaryButton(null, onClose, UiUtils.getStringRes(2131952199, composer), null, null, 0.0F, 0.0F, false, false, false, 0.0F, 0.0F, null, false, 0L, 0L, composer, dirty & 0x70, 0, 262137);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        jpc scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TwoCallbackRestartLambda(onRetry, onClose, changed, (byte) 1);
+            scope.updateScope(new TwoCallbackRestartLambda(onRetry, onClose, changed, (byte) 1));
         }
     }
 
@@ -139,29 +200,29 @@ public abstract class MixtapeScreens {
      * Picks one view, checked in this order: loading placeholder, error with no slots, no error
      * and nothing to show, suggestion card, and otherwise the list.
      */
-    public static final void MixtapeContent(MixtapeResultsState state, y0a modifier, p55 onKeep, p55 onSkip, p55 onOpen, p55 onDismissSwipeHint, p55 onFindMore, p55 onSave, p55 onRetry, p55 onClose, p55 onOpenList, p55 onBack, r75 composer, int changed) {
-        composer.f0(-220314620);
+    public static final void MixtapeContent(MixtapeResultsState state, Modifier modifier, p55 onKeep, p55 onSkip, p55 onOpen, p55 onDismissSwipeHint, p55 onFindMore, p55 onSave, p55 onRetry, p55 onClose, p55 onOpenList, p55 onBack, Composer composer, int changed) {
+        composer.startRestartGroup(-220314620);
         // Slot values are state 4/2, then modifier forced to 0x30, then onKeep 256/128 up to
         // onClose 1<<29 / 1<<28. Ten slots fill an int, so onOpenList and onBack go into dirty1.
-        int dirty = changed | (composer.g(state) ? 4 : 2) | 0x30 | (composer.i(onKeep) ? 256 : 128) | (composer.i(onSkip) ? 2048 : 1024) | (composer.i(onOpen) ? 16384 : 8192) | (composer.i(onDismissSwipeHint) ? 131072 : 65536) | (composer.i(onFindMore) ? 1048576 : 524288) | (composer.i(onSave) ? 8388608 : 4194304) | (composer.i(onRetry) ? 67108864 : 33554432) | (composer.i(onClose) ? 536870912 : 268435456);
-        int dirty1 = (composer.i(onOpenList) ? 4 : 2) | (composer.i(onBack) ? 32 : 16);
-        y0a usedModifier;
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | 0x30 | (composer.changedInstance(onKeep) ? 256 : 128) | (composer.changedInstance(onSkip) ? 2048 : 1024) | (composer.changedInstance(onOpen) ? 16384 : 8192) | (composer.changedInstance(onDismissSwipeHint) ? 131072 : 65536) | (composer.changedInstance(onFindMore) ? 1048576 : 524288) | (composer.changedInstance(onSave) ? 8388608 : 4194304) | (composer.changedInstance(onRetry) ? 67108864 : 33554432) | (composer.changedInstance(onClose) ? 536870912 : 268435456);
+        int dirty1 = (composer.changedInstance(onOpenList) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
+        Modifier usedModifier;
         // The mask keeps bit 0 and the 2-valued bit of each of the ten slots. Equality with
         // 0x12492492 needs all of those set with bit 0 clear, and dirty1 must read 18 the same
         // way.
-        if (composer.T(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             l61 alignment = ski.J;
-            v0a baseModifier = v0a.e;
-            y0a boxModifier = fw6.c(cbe.e(baseModifier, 1.0F), ((ThemeColors) composer.k(LocalProviders.localColors)).background, rji.a);
+            Modifier baseModifier = v0a.e;
+            Modifier boxModifier = fw6.c(cbe.e(baseModifier, 1.0F), ((ThemeColors) composer.consume(LocalProviders.localColors)).background, rji.a);
             rj9 measurePolicy = nb1.c(alignment, false);
-            int compositeKeyHash = Long.hashCode(composer.U);
-            r5b localMap = composer.m();
-            y0a materializedModifier = e6k.e(composer, boxModifier);
-            composer.h0();
-            if (composer.T) {
-                composer.l(gb8.w0);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = e6k.e(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(gb8.w0);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             oyi.k(p24.M, composer, measurePolicy);
             oyi.k(p24.L, composer, localMap);
@@ -169,25 +230,25 @@ public abstract class MixtapeScreens {
             oyi.k(p24.P, composer, keyHash);
             oyi.j(composer);
             oyi.k(p24.J, composer, materializedModifier);
-            qp7 slots = state.slots;
+            List slots = state.slots;
             Exception error = state.error;
-            qp7 rounds = state.rounds;
+            List rounds = state.rounds;
             // With no rounds, emptyRound stands in, so the lookups below never get null.
-            qp7 lastRound = (qp7) u42.Y(rounds);
-            qp7 emptyRound = ide.E;
-            Mixtape.Suggestion suggestion = (Mixtape.Suggestion) u42.S(((t0) (lastRound == null ? emptyRound : lastRound)).a(), slots);
+            List lastRound = (List) u42.Y(rounds);
+            List emptyRound = ide.E;
+            Mixtape.Suggestion suggestion = (Mixtape.Suggestion) u42.S(((List) (lastRound == null ? emptyRound : lastRound)).size(), slots);
             boolean loading = state.loading;
             content: {
                 if (loading) {
-                    composer.d0(1751063061);
+                    composer.startReplaceGroup(1751063061);
                     TransitionUtils.drawPlaceholder(null, 0L, 0.0F, null, composer, 0, 15);
-                    composer.q(false);
-                } else if (error != null && ((t0) slots).isEmpty()) {
-                    composer.d0(1751065855);
+                    composer.endReplaceGroup();
+                } else if (error != null && ((List) slots).isEmpty()) {
+                    composer.startReplaceGroup(1751065855);
                     // dirty >> 24 & 0x7e moves onRetry from bits 25-26 to bits 1-2 and onClose
                     // from bits 28-29 to bits 4-5, the two slots ErrorScreenWithHint reads.
                     ErrorScreenWithHint(onRetry, onClose, composer, dirty >> 24 & 0x7e);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Items are counted only without an error. For example, filtered rounds of
                     // sizes 2, 0 and 1 give itemCount 3, so the empty screen is not shown even
@@ -203,61 +264,61 @@ public abstract class MixtapeScreens {
                             index++;
                             itemCount = ((List) round).size() + itemCount;
                         }
-                        if (itemCount == 0 && ((t0) slots).isEmpty()) {
-                            composer.d0(1751070867);
+                        if (itemCount == 0 && ((List) slots).isEmpty()) {
+                            composer.startReplaceGroup(1751070867);
                             // dirty >> 27 & 0xe moves onClose from bits 28-29 into ErrorScreen's
                             // first slot.
                             ErrorScreen(onClose, composer, dirty >> 27 & 0xe);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             break content;
                         }
                     }
                     showList: {
                         if (!loading) {
-                            qp7 currentRound = (qp7) u42.Y(rounds);
+                            List currentRound = (List) u42.Y(rounds);
                             // The suggestion card needs a() of the last round below 3, a non-null
                             // slot lookup and a non-null suggestion. Failing any of these draws
                             // the list instead.
-                            if (((t0) (currentRound == null ? emptyRound : currentRound)).a() >= 3) {
+                            if (((List) (currentRound == null ? emptyRound : currentRound)).size() >= 3) {
                                 break showList;
                             }
-                            qp7 checkedRound = (qp7) u42.Y(rounds);
-                            if (u42.S(((t0) (checkedRound != null ? checkedRound : emptyRound)).a(), slots) == null) {
+                            List checkedRound = (List) u42.Y(rounds);
+                            if (u42.S(((List) (checkedRound != null ? checkedRound : emptyRound)).size(), slots) == null) {
                                 break showList;
                             }
                         }
                         if (suggestion != null) {
-                            composer.d0(1751084990);
+                            composer.startReplaceGroup(1751084990);
                             int shifted = dirty << 3;
                             // onKeep moves from bits 7-9 by 3 to 0x1c00, its slot as fourth
                             // argument, and onSkip, onOpen and onDismissSwipeHint each follow one
                             // slot up. onBack moves from dirty1 bits 4-6 by 18 to 0x1c00000.
                             MixtapeSuggestionsUi.drawSuggestionsScreen(state, suggestion, null, onKeep, onSkip, onOpen, onDismissSwipeHint, onBack, composer, dirty & 0xe | shifted & 0x1c00 | 0xe000 & shifted | 0x70000 & shifted | shifted & 0x380000 | dirty1 << 18 & 0x1c00000, 4);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             break content;
                         }
                     }
-                    composer.d0(1751074358);
+                    composer.startReplaceGroup(1751074358);
                     int shiftedRight = dirty >> 15;
                     int shiftedLeft = dirty1 << 15;
                     // onSave moves from bits 22-24 by 15 to 0x380, onFindMore from bits 19-21 by 9
                     // to 0x1c00, and onClose from bits 28-30 by 15 to 0xe000. onOpenList and
                     // onBack move from dirty1 by 15 to 0x70000 and 0x380000.
                     MixtapeScreensKt.MixtapeList(state, null, onSave, onFindMore, onClose, onOpenList, onBack, composer, dirty & 0xe | shiftedRight & 0x380 | dirty >> 9 & 0x1c00 | shiftedRight & 0xe000 | 0x70000 & shiftedLeft | shiftedLeft & 0x380000);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.q(true);
+            composer.endNode();
             // When the body ran, the restart lambda receives the base modifier. Otherwise the
             // caller's modifier is passed on unchanged.
             usedModifier = baseModifier;
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        jpc scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentLambda18(state, usedModifier, onKeep, onSkip, onOpen, onDismissSwipeHint, onFindMore, onSave, onRetry, onClose, onOpenList, onBack, changed);
+            scope.updateScope(new ContentLambda18(state, usedModifier, onKeep, onSkip, onOpen, onDismissSwipeHint, onFindMore, onSave, onRetry, onClose, onOpenList, onBack, changed));
         }
     }
 
@@ -265,76 +326,76 @@ public abstract class MixtapeScreens {
      * Connects MixtapeResultsViewModel to MixtapeContent and the save sheet. Slots are viewModel
      * 4/2, onClose 32/16, onBack 256/128 and listActionDispatcher 2048/1024.
      */
-    public static final void MixtapeScreen(MixtapeResultsViewModel viewModel, ScreenActions onClose, ScreenActions onBack, ListActionDispatcher listActionDispatcher, r75 composer, int changed) {
-        composer.f0(-1635596088);
-        int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(onClose) ? 32 : 16) | (composer.i(onBack) ? 256 : 128) | (composer.i(listActionDispatcher) ? 2048 : 1024);
-        if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            vqe state = ShowActionsKt.rememberTargetState(viewModel.sharedResults, composer);
-            ActionHandler actionHandler = (ActionHandler) composer.k(LocalValueMaps.localActionHandler);
-            Resources resources = (Resources) composer.k(r50.c);
-            Object sheetSlot = composer.Q();
-            p24 empty = lh2.a;
+    public static final void MixtapeScreen(MixtapeResultsViewModel viewModel, ScreenActions onClose, ScreenActions onBack, ListActionDispatcher listActionDispatcher, Composer composer, int changed) {
+        composer.startRestartGroup(-1635596088);
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128) | (composer.changedInstance(listActionDispatcher) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            State state = ShowActionsKt.rememberTargetState(viewModel.sharedResults, composer);
+            UriHandler actionHandler = (UriHandler) composer.consume(LocalValueMaps.localActionHandler);
+            Resources resources = (Resources) composer.consume(r50.c);
+            Object sheetSlot = composer.rememberedValue();
+            Object empty = lh2.a;
             // sheetVisible starts false and is created only when the slot holds empty, so its
             // value carries over to later runs of this function.
             if (sheetSlot == empty) {
                 sheetSlot = zei.a(Boolean.FALSE);
-                composer.n0(sheetSlot);
+                composer.updateRememberedValue(sheetSlot);
             }
-            yga sheetVisible = (yga) sheetSlot;
+            MutableState sheetVisible = (MutableState) sheetSlot;
             SpotifyTrackWebView.trackWebViewPreview(0, composer);
             // dirty >> 3 & 0x70 moves onBack from bits 7-9 into the second slot.
             ScreenActionEffects.register(dirty >> 3 & 0x70, 1, onBack, composer, false);
             int viewModelBits = dirty & 0xe;
             // Each callback below is rebuilt only when an input is flagged or its slot holds
             // empty. When viewModelBits is 4, the extra viewModel check is skipped.
-            boolean effectChanged = (viewModelBits == 4 || composer.i(viewModel)) | composer.i(resources) | composer.g(actionHandler);
-            Object effectSlot = composer.Q();
+            boolean effectChanged = (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changedInstance(resources) | composer.changed(actionHandler);
+            Object effectSlot = composer.rememberedValue();
             if (effectChanged || effectSlot == empty) {
                 effectSlot = new TraktSuspendLambda(viewModel, resources, actionHandler, null, (byte) 23);
-                composer.n0(effectSlot);
+                composer.updateRememberedValue(effectSlot);
             }
             tfi.c((f65) effectSlot, composer, viewModel);
             MixtapeResultsState value = (MixtapeResultsState) state.getValue();
-            boolean keepChanged = viewModelBits == 4 || composer.i(viewModel);
-            Object keepSlot = composer.Q();
+            boolean keepChanged = viewModelBits == 4 || composer.changedInstance(viewModel);
+            Object keepSlot = composer.rememberedValue();
             if (keepChanged || keepSlot == empty) {
                 keepSlot = new ViewModelActionRef(0, viewModel, MixtapeResultsViewModel.class, "keep", "keep()V", 0, (byte) 13);
-                composer.n0(keepSlot);
+                composer.updateRememberedValue(keepSlot);
             }
             y65 keep = (y65) keepSlot;
-            boolean retryChanged = viewModelBits == 4 || composer.i(viewModel);
-            Object retrySlot = composer.Q();
+            boolean retryChanged = viewModelBits == 4 || composer.changedInstance(viewModel);
+            Object retrySlot = composer.rememberedValue();
             if (retryChanged || retrySlot == empty) {
                 retrySlot = new ViewModelActionRef(0, viewModel, MixtapeResultsViewModel.class, "retry", "retry()V", 0, (byte) 14);
-                composer.n0(retrySlot);
+                composer.updateRememberedValue(retrySlot);
             }
             y65 retry = (y65) retrySlot;
-            boolean skipChanged = viewModelBits == 4 || composer.i(viewModel);
-            Object skipSlot = composer.Q();
+            boolean skipChanged = viewModelBits == 4 || composer.changedInstance(viewModel);
+            Object skipSlot = composer.rememberedValue();
             if (skipChanged || skipSlot == empty) {
                 skipSlot = new ViewModelActionRef(0, viewModel, MixtapeResultsViewModel.class, "skip", "skip()V", 0, (byte) 15);
-                composer.n0(skipSlot);
+                composer.updateRememberedValue(skipSlot);
             }
             y65 skip = (y65) skipSlot;
-            boolean openChanged = viewModelBits == 4 || composer.i(viewModel);
-            Object openSlot = composer.Q();
+            boolean openChanged = viewModelBits == 4 || composer.changedInstance(viewModel);
+            Object openSlot = composer.rememberedValue();
             if (openChanged || openSlot == empty) {
                 openSlot = new ViewModelActionRef(0, viewModel, MixtapeResultsViewModel.class, "open", "open()V", 0, (byte) 16);
-                composer.n0(openSlot);
+                composer.updateRememberedValue(openSlot);
             }
             y65 open = (y65) openSlot;
-            boolean dismissChanged = viewModelBits == 4 || composer.i(viewModel);
-            Object dismissSlot = composer.Q();
+            boolean dismissChanged = viewModelBits == 4 || composer.changedInstance(viewModel);
+            Object dismissSlot = composer.rememberedValue();
             if (dismissChanged || dismissSlot == empty) {
                 dismissSlot = new ViewModelActionRef(0, viewModel, MixtapeResultsViewModel.class, "dismissSwipeHint", "dismissSwipeHint()V", 0, (byte) 17);
-                composer.n0(dismissSlot);
+                composer.updateRememberedValue(dismissSlot);
             }
             y65 dismissSwipeHint = (y65) dismissSlot;
-            boolean findMoreChanged = viewModelBits == 4 || composer.i(viewModel);
-            Object findMoreSlot = composer.Q();
+            boolean findMoreChanged = viewModelBits == 4 || composer.changedInstance(viewModel);
+            Object findMoreSlot = composer.rememberedValue();
             if (findMoreChanged || findMoreSlot == empty) {
                 findMoreSlot = new ViewModelActionRef(0, viewModel, MixtapeResultsViewModel.class, "findMore", "findMore()V", 0, (byte) 18);
-                composer.n0(findMoreSlot);
+                composer.updateRememberedValue(findMoreSlot);
             }
             y65 findMore = (y65) findMoreSlot;
             p55 onKeep = (p55) keep;
@@ -342,21 +403,21 @@ public abstract class MixtapeScreens {
             p55 onOpen = (p55) open;
             p55 onDismissSwipeHint = (p55) dismissSwipeHint;
             p55 onFindMore = (p55) findMore;
-            boolean saveChanged = composer.g(actionHandler) | (viewModelBits == 4 || composer.i(viewModel));
-            Object saveSlot = composer.Q();
+            boolean saveChanged = composer.changed(actionHandler) | (viewModelBits == 4 || composer.changedInstance(viewModel));
+            Object saveSlot = composer.rememberedValue();
             if (saveChanged || saveSlot == empty) {
                 // onSave also captures sheetVisible, which the sheet below reads as sheetShown.
                 saveSlot = new CalendarDayLambda(actionHandler, viewModel, sheetVisible, (byte) 29);
-                composer.n0(saveSlot);
+                composer.updateRememberedValue(saveSlot);
             }
             p55 onSave = (p55) saveSlot;
             p55 onRetry = (p55) retry;
             // (dirty & 0x1c00) == 2048 tests whether the listActionDispatcher slot holds 4 << 9.
-            boolean openListChanged = (dirty & 0x1c00) == 2048 | composer.g(state);
-            Object openListSlot = composer.Q();
+            boolean openListChanged = (dirty & 0x1c00) == 2048 | composer.changed(state);
+            Object openListSlot = composer.rememberedValue();
             if (openListChanged || openListSlot == empty) {
                 openListSlot = new TaggedRunnable(listActionDispatcher, state, (byte) 2);
-                composer.n0(openListSlot);
+                composer.updateRememberedValue(openListSlot);
             }
             p55 onOpenList = (p55) openListSlot;
             Object[] formatArgs = new Object[1];
@@ -365,39 +426,39 @@ public abstract class MixtapeScreens {
             MixtapeContent(value, null, onKeep, onSkip, onOpen, onDismissSwipeHint, onFindMore, onSave, onRetry, onClose, onOpenList, onBack, composer, dirty << 24 & 0x70000000);
             boolean sheetShown = (Boolean) sheetVisible.getValue();
             MixtapeRepository savedTo = ((MixtapeResultsState) state.getValue()).savedTo;
-            qp7 lists = ((MixtapeResultsState) state.getValue()).lists;
+            ImmutableList lists = ((MixtapeResultsState) state.getValue()).lists;
             // pickTitles are joined with " + " into the single format argument of the sheet
             // message.
-            formatArgs[0] = u42.W(((j2) ((MixtapeResultsState) state.getValue()).pickTitles).e(), " + ", null, null, null, 62);
+            formatArgs[0] = u42.W(((Map) ((MixtapeResultsState) state.getValue()).pickTitles).values(), " + ", null, null, null, 62);
             String message = UiUtils.getFormattedString(2131954426, formatArgs, composer);
             boolean moving = ((MixtapeResultsState) state.getValue()).moving;
-            boolean moveChanged = viewModelBits == 4 || composer.i(viewModel);
-            Object moveSlot = composer.Q();
+            boolean moveChanged = viewModelBits == 4 || composer.changedInstance(viewModel);
+            Object moveSlot = composer.rememberedValue();
             if (moveChanged || moveSlot == empty) {
                 moveSlot = new ViewModelActionFunction(1, viewModel, MixtapeResultsViewModel.class, "move", "move(Ltv/trakt/trakt/core/mixtape/model/MixtapeTarget;)V", 0, (byte) 1);
-                composer.n0(moveSlot);
+                composer.updateRememberedValue(moveSlot);
             }
             r55 move = (r55) (y65) moveSlot;
-            boolean moveToNewListChanged = viewModelBits == 4 || composer.i(viewModel);
-            Object moveToNewListSlot = composer.Q();
+            boolean moveToNewListChanged = viewModelBits == 4 || composer.changedInstance(viewModel);
+            Object moveToNewListSlot = composer.rememberedValue();
             if (moveToNewListChanged || moveToNewListSlot == empty) {
                 moveToNewListSlot = new ViewModelActionFunction(1, viewModel, MixtapeResultsViewModel.class, "moveToNewList", "moveToNewList(Ljava/lang/String;)V", 0, (byte) 2);
-                composer.n0(moveToNewListSlot);
+                composer.updateRememberedValue(moveToNewListSlot);
             }
             r55 moveToNewList = (r55) (y65) moveToNewListSlot;
-            Object hideSheetSlot = composer.Q();
+            Object hideSheetSlot = composer.rememberedValue();
             // The hide-sheet setter depends only on sheetVisible, so it is created just once.
             if (hideSheetSlot == empty) {
                 hideSheetSlot = new BooleanStateSetter(sheetVisible, (byte) 6);
-                composer.n0(hideSheetSlot);
+                composer.updateRememberedValue(hideSheetSlot);
             }
             VideoPlayerUtils.ShowTrailerPanel(null, sheetShown, savedTo, lists, message, moving, move, moveToNewList, (p55) hideSheetSlot, composer, 100663296);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        jpc scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenContentLambda8((byte) 15, changed, viewModel, onClose, onBack, listActionDispatcher);
+            scope.updateScope(new ScreenContentLambda8((byte) 15, changed, viewModel, onClose, onBack, listActionDispatcher));
         }
     }
 }
