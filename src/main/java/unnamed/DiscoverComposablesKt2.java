@@ -49,7 +49,6 @@ import unnamed.DiscoverTrendingParts.CaseDispatcher;
 import unnamed.DiscoverTrendingParts.DiscoverItemInvoker;
 import unnamed.DiscoverTrendingParts.DiscoverSerializerInit;
 import unnamed.DiscoverTrendingParts.LoadingIndicators;
-import unnamed.DiscoverTrendingParts.MediaModeBlock;
 import unnamed.DiscoverTrendingParts.ShowSheetComposables;
 
 /**

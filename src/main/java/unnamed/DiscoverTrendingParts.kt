@@ -51,7 +51,7 @@ import tv.trakt.trakt.common.model.discover.DiscoverItem
  * What the discover tab's trending section (DiscoverComposablesKt2: ShowAndMovieSection on the
  * section's DiscoverSectionViewModel, part P2) calls and no built file holds, written from its
  * calls. The R8 groups it names whose files in pending/unnamed hold other screens' cases
- * (`MediaModeBlock`, `DiscoverItemInvoker`, `CaseDispatcher`, `DiscoverSerializerInit`,
+ * (`DiscoverItemInvoker`, `CaseDispatcher`, `DiscoverSerializerInit`,
  * `ActionLambda`) and the pending `LoadingIndicators` and `ShowSheetComposables`
  * are nested in DiscoverTrendingParts and imported by name, so their files come in without a clash;
  * the others are in no file and stand under their own names.
@@ -311,23 +311,6 @@ private fun DetailsSheet(title: String, year: Int?, onOpen: () -> Unit, onDismis
 }
 
 object DiscoverTrendingParts {
-    /** MediaModeBlock kind 2: MediaModeSection's restart. */
-    class MediaModeBlock(
-        private val mediaMode: MediaMode?,
-        private val userCollectionState: UserCollectionState?,
-        private val listState: LazyListState?,
-        private val items: ImmutableList<*>,
-        private val padding: PaddingValues,
-        private val onItemClick: Function1<*, *>,
-        private val onItemLongClick: Function1<*, *>,
-        private val changed: Int,
-        kind: Byte,
-    ) : Function2<Composer, Int, Unit> {
-        override fun invoke(composer: Composer, force: Int) = DiscoverComposablesKt2.MediaModeSection(
-            mediaMode, userCollectionState, listState, items, padding, onItemClick, onItemLongClick, composer, restartFlags(changed),
-        )
-    }
-
     /** DiscoverItemInvoker kind 2: DiscoverItemCard's restart. */
     class DiscoverItemInvoker(
         private val item: DiscoverItem,

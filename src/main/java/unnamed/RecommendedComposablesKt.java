@@ -44,7 +44,6 @@ import unnamed.RecommendedComposablesKtParts.LayoutWeights;
 import unnamed.RecommendedComposablesKtParts.ListScreenContent;
 import unnamed.RecommendedComposablesKtParts.LoadingIndicators;
 import unnamed.RecommendedComposablesKtParts.LocalDialogHost;
-import unnamed.RecommendedComposablesKtParts.MediaModeBlock;
 import unnamed.RecommendedComposablesKtParts.ModifierCompanion;
 import unnamed.RecommendedComposablesKtParts.ModifierKt;
 import unnamed.RecommendedComposablesKtParts.MovieSheetComposables;

@@ -526,16 +526,6 @@ object RecommendedComposablesKtParts {
     }
 
     // ---- restarts: drawn again with the arguments they held ----
-    class MediaModeBlock(
-        private val mediaMode: MediaMode?, private val userCollectionState: UserCollectionState?, private val listState: LazyListState?,
-        private val items: ImmutableList<*>, private val padding: PaddingValues, private val onItemClick: Converter,
-        private val onItemLongClick: Converter, private val changed: Int, kind: Byte,
-    ) : Function2<Composer, Int, Unit> {
-        override fun invoke(composer: Composer, force: Int) = RecommendedComposablesKt.MediaModeButton(
-            mediaMode, userCollectionState, listState, items as ImmutableList<Any?>, padding, onItemClick, onItemLongClick, composer, updateChangedFlags(changed or 1),
-        )
-    }
-
     class ListScreenContent(
         private val item: RecommendedItem, private val mediaMode: MediaMode?, private val z: Boolean, private val z2: Boolean,
         private val z3: Boolean, private val modifier: Modifier, private val onClick: ValueSupplier, private val onLongClick: ValueSupplier,
