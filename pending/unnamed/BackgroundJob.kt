@@ -13,8 +13,8 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 
 /**
- * The rest of BackgroundJob (its settingsJob is in src/main/java/unnamed/BackgroundJob.kt): the
- * mention, user and screen jobs wait for their view models and loaders, recomposeJob and
+ * The rest of BackgroundJob (its settingsJob and userJob are in src/main/java/unnamed/BackgroundJob.kt):
+ * the mention and screen jobs wait for their view models and loaders, recomposeJob and
  * stateChangeJob are copies of Compose runtime code.
  */
 internal class BackgroundJob {
@@ -26,22 +26,6 @@ internal class BackgroundJob {
             // Catching Exception also catches cancellation, so it is rethrown here to let the
             // coroutine stop instead of being recorded as a crash. The same rule applies to every
             // catch block in this class.
-            if (e is CancellationException) throw e
-            CrashReporter.record(e)
-        }
-    }
-
-    suspend fun userJob(repository: UserRepository, user: User?) {
-        try {
-            repository.period.update {
-                // A null user or a disabled user sets period to null.
-                if (user?.isEnabled == true) {
-                    repository.calendarRepository.fetchMonthKey(nowLocalDate())
-                } else {
-                    null
-                }
-            }
-        } catch (e: Exception) {
             if (e is CancellationException) throw e
             CrashReporter.record(e)
         }

@@ -4,6 +4,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
+import tv.trakt.trakt.common.model.User
 import tv.trakt.trakt.core.notifications.data.work.ScheduleNotificationsWorker
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
@@ -33,6 +34,22 @@ internal class BackgroundJob {
                             )
                             .build(),
                     )
+                }
+            }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            CrashReporter.record(e)
+        }
+    }
+
+    suspend fun userJob(repository: UserRepository, user: User?) {
+        try {
+            repository.period.update {
+                // A null user or a disabled user sets period to null.
+                if (user?.isEnabled == true) {
+                    repository.calendarRepository.fetchMonthKey(nowLocalDate())
+                } else {
+                    null
                 }
             }
         } catch (e: Exception) {

@@ -132,20 +132,11 @@ object UserRepositoryParts {
     }
 
     /**
-     * BackgroundJob kind 1: the user job of the first commit's BackgroundJob.kt (`userJob`): a signed-in member
-     * (chosen: the file reads `isEnabled`, which User lacks) sets `period` to today's month key, none to null.
+     * BackgroundJob kind 1: runs the first commit's `BackgroundJob.userJob` (a signed-in member sets `period` to
+     * today's month key, none to null).
      */
     class BackgroundJob(private val owner: UserRepository, private val user: User?, completion: Any?, kind: Byte) :
         suspend (CoroutineScope) -> Unit {
-        @Suppress("UNCHECKED_CAST")
-        override suspend fun invoke(scope: CoroutineScope) {
-            try {
-                (owner.period as MutableStateFlow<Any?>).value =
-                    if (user != null) owner.calendarRepository.fetchMonthKey(LocalDate.now()) else null
-            } catch (e: Exception) {
-                if (e is CancellationException) throw e
-                CrashReporter.record(e)
-            }
-        }
+        override suspend fun invoke(scope: CoroutineScope) = unnamed.BackgroundJob().userJob(owner, user)
     }
 }
