@@ -33,7 +33,6 @@ import unnamed.UiComponentsParts.ProcessorKind;
 import unnamed.UiComponentsParts.ComposeNodeKt;
 import unnamed.UiComponentsParts.UiUtils;
 import unnamed.UiComponentsParts.TextRenderer;
-import unnamed.UiComponentsParts.EpisodeComponents;
 import unnamed.UiComponentsParts.ShowActionsKt;
 import unnamed.UiComponentsParts.ValueEncoderBase;
 import unnamed.UiComponentsParts.BufferUtils;

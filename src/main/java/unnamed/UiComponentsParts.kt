@@ -163,11 +163,6 @@ object UiComponentsParts {
         ) = composeIn(composer) { Text(text, modifier, color = color(color), style = style) }
     }
 
-    /** The empty section's body (chosen: none beside the section's title). */
-    object EpisodeComponents {
-        @JvmField val defaultSpec: Function2<Composer, Int, Unit> = { _: Composer, _: Int -> }
-    }
-
     object ShowActionsKt {
         @JvmStatic fun rememberTargetState(flow: StateFlow<*>, composer: Composer): State<Any?> =
             composeValue(composer) { (flow as StateFlow<Any?>).collectAsState() }
