@@ -9,6 +9,77 @@ import tv.trakt.trakt.common.model.ExternalRating;
 import tv.trakt.trakt.common.model.ImdbId;
 import tv.trakt.trakt.common.model.TraktId;
 
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
+import tv.trakt.trakt.R;
+import unnamed.CommentMentionParts.ExpandableRow;
+import unnamed.RatingSheetKtParts.ActionRowContent;
+import unnamed.RatingSheetKtParts.ActionRowRestarter;
+import unnamed.RatingSheetKtParts.Alignment3;
+import unnamed.RatingSheetKtParts.AnimationHelper;
+import unnamed.RatingSheetKtParts.AppThemeLocals;
+import unnamed.RatingSheetKtParts.AppTypography;
+import unnamed.RatingSheetKtParts.ArrayContains;
+import unnamed.RatingSheetKtParts.BorderStroke;
+import unnamed.RatingSheetKtParts.BundleCollector;
+import unnamed.RatingSheetKtParts.ColorRoles;
+import unnamed.RatingSheetKtParts.ColorSource;
+import unnamed.RatingSheetKtParts.ColumnKt;
+import unnamed.RatingSheetKtParts.ColumnMeasurePolicy;
+import unnamed.RatingSheetKtParts.ComposableLambdas;
+import unnamed.RatingSheetKtParts.ComposeSupport;
+import unnamed.RatingSheetKtParts.ComposedModifier;
+import unnamed.RatingSheetKtParts.ComposerEmpty;
+import unnamed.RatingSheetKtParts.CompositionLocals;
+import unnamed.RatingSheetKtParts.DefaultActionLambda;
+import unnamed.RatingSheetKtParts.EntryLambda;
+import unnamed.RatingSheetKtParts.EntryOwner;
+import unnamed.RatingSheetKtParts.EpisodeGridKt;
+import unnamed.RatingSheetKtParts.ExternalLinksKt;
+import unnamed.RatingSheetKtParts.IconKt;
+import unnamed.RatingSheetKtParts.ItemListProvider;
+import unnamed.RatingSheetKtParts.LayoutHelpers;
+import unnamed.RatingSheetKtParts.Logger2;
+import unnamed.RatingSheetKtParts.MapUtils;
+import unnamed.RatingSheetKtParts.ModalSheet;
+import unnamed.RatingSheetKtParts.Modifier3;
+import unnamed.RatingSheetKtParts.ModifierCompanion;
+import unnamed.RatingSheetKtParts.ModifierKt;
+import unnamed.RatingSheetKtParts.ModuleInitializer;
+import unnamed.RatingSheetKtParts.NodeFactories;
+import unnamed.RatingSheetKtParts.NodeSetter;
+import unnamed.RatingSheetKtParts.PaddingRestarter;
+import unnamed.RatingSheetKtParts.PainterLoader;
+import unnamed.RatingSheetKtParts.PainterResources4;
+import unnamed.RatingSheetKtParts.PersonalSectionEffect;
+import unnamed.RatingSheetKtParts.PersonalSectionRestarter;
+import unnamed.RatingSheetKtParts.PlayerComposablesKt;
+import unnamed.RatingSheetKtParts.RatingSheetRestarter;
+import unnamed.RatingSheetKtParts.RowKt;
+import unnamed.RatingSheetKtParts.RowMeasurePolicy;
+import unnamed.RatingSheetKtParts.SectionHeader;
+import unnamed.RatingSheetKtParts.SettingsClick;
+import unnamed.RatingSheetKtParts.SheetContent;
+import unnamed.RatingSheetKtParts.SizeKt;
+import unnamed.RatingSheetKtParts.SizeModifiers;
+import unnamed.RatingSheetKtParts.SplashScreens;
+import unnamed.RatingSheetKtParts.StringRes;
+import unnamed.RatingSheetKtParts.StringResources;
+import unnamed.RatingSheetKtParts.StringUtils2;
+import unnamed.RatingSheetKtParts.TextKt;
+import unnamed.RatingSheetKtParts.ThemeColors3;
+import unnamed.RatingSheetKtParts.ThrowableUnwrap;
+import unnamed.RatingSheetKtParts.TimedEntry;
+import unnamed.RatingSheetKtParts.Updater;
+
 /**
  * Composable entry points for the rating sheet and the personal section. Each one packs
  * per-parameter change flags into an int, skips its body when nothing changed, and registers a
@@ -56,7 +127,7 @@ public abstract class RatingSheetKt {
         // The second argument is false only when every compared slot holds its unchanged bit,
         // which is the pattern 4793490, and bit 0 is clear. In that case the earlier output is
         // kept.
-        if (composer.shouldExecute(i3 & 1, (4793491 & i3) != 4793490)) {
+        if (composer.shouldExecute((4793491 & i3) != 4793490, i3 & 1)) {
             composer.startDefaults();
             int i5;
             // If defaults were resolved on an earlier pass and are still valid, the caller's
@@ -87,19 +158,19 @@ public abstract class RatingSheetKt {
                 // i5 >> 3 & 3670016 moves callback3's slot from bits 22-24 down to bits 19-21, the
                 // position DrawSurface reads. 12582912 flags the content lambda.
                 ModalSheet.DrawSurface(sheetState2, null, 0L, 0L, null, false, callback3, ComposableLambdas.epsilonPseudoPadding(-9588667, new SheetContent(str2, traktId, externalRating, z, z2, str, context), composer), composer, 12582912 | i5 >> 3 & 3670016, 62);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(828039734);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
             sheetState2 = sheetState;
         }
         // The restarter captures sheetState2, so a rerun reuses the state chosen on this pass.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RatingSheetRestarter(sheetState2, canRate, externalRating, str, traktId, z, z2, callback3, i);
+            scopeUpdate.updateScope(new RatingSheetRestarter(sheetState2, canRate, externalRating, str, traktId, z, z2, callback3, i));
         }
     }
 
@@ -126,7 +197,7 @@ public abstract class RatingSheetKt {
         }
         int i3 = 0;
         // 1170 is the all-unchanged pattern for the four slots under mask 1171.
-        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             // i4 is set when any callback slot reads changed, meaning 4, 32 or 256.
             int i4 = ((i2 & 14) == 4 ? 1 : 0) | ((i2 & 112) == 32 ? 1 : 0) | ((i2 & 896) == 256 ? 1 : i3);
             Object objQ = composer.rememberedValue();
@@ -140,9 +211,9 @@ public abstract class RatingSheetKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ActionRowRestarter(callback3, valueCallback, valueCallback2, colorSource, i, (byte) 1);
+            scopeUpdate.updateScope(new ActionRowRestarter(callback3, valueCallback, valueCallback2, colorSource, i, (byte) 1));
         }
     }
 
@@ -150,7 +221,7 @@ public abstract class RatingSheetKt {
      * map, valueCallback and valueCallback2 throw if null. map must also hold a "personal" entry,
      * because it is read through getValueOrThrow.
      */
-    public static final void PersonalSection(final ItemList itemList, final boolean z, final Map map, final Callback3 callback3, final ValueCallback valueCallback, final ValueCallback valueCallback2, Composer composer, final int i, final int i2) {
+    public static final void PersonalSection(final ImmutableList itemList, final boolean z, final Map map, final Callback3 callback3, final ValueCallback valueCallback, final ValueCallback valueCallback2, Composer composer, final int i, final int i2) {
         map.getClass();
         valueCallback.getClass();
         valueCallback2.getClass();
@@ -177,8 +248,8 @@ public abstract class RatingSheetKt {
         }
         int i7 = (196608 & i) == 0 ? i6 | (composer.changedInstance(valueCallback2) ? 131072 : 65536) : i6;
         Callback3 action;
-        if (composer.shouldExecute(i7 & 1, (74899 & i7) != 74898)) {
-            ComposeSupport empty = ComposerEmpty.Instance;
+        if (composer.shouldExecute((74899 & i7) != 74898, i7 & 1)) {
+            Object empty = ComposerEmpty.Instance;
             if (i5 != 0) {
                 Object objQ = composer.rememberedValue();
                 if (objQ == empty) {
@@ -208,12 +279,12 @@ public abstract class RatingSheetKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 sectionModifier = SplashScreens.semantics(SizeModifiers.fillWidth(companion), (BundleCollector) MapUtils.getValueOrThrow("personal", map));
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.column(borderStroke, ColorRoles.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier3 modifierMaterialize = ComposedModifier.materialize(composer, sectionModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -234,11 +305,11 @@ public abstract class RatingSheetKt {
             BorderStroke borderStroke2 = new BorderStroke(8.0f, true, new Logger2((byte) 15));
             Modifier3 rowModifier = ModifierKt.padding(companion, colorSourcePaddingValues);
             RowMeasurePolicy rowMeasurePolicyRow = RowKt.row(borderStroke2, alignment3CENTER_HORIZONTALLY, composer, 54);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+            int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMap1 = composer.getCurrentCompositionLocalMap();
             Modifier3 rowModifierMaterialize = ComposedModifier.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -252,15 +323,15 @@ public abstract class RatingSheetKt {
             long accent = ((ThemeColors3) composer.consume(localColors)).accent;
             IconKt.Icon(painterResources4, null, SizeKt.size(companion, 18.0f), accent, composer, 440);
             TextKt.Text(StringResources.stringResource(R.string.Global_Personal, composer), null, ((ThemeColors3) composer.consume(localColors)).accent, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(AppThemeLocals.LocalTypography)).titleStyle, composer, 0, 0, 65530);
-            composer.end(true);
+            composer.endNode();
             // There are three outcomes. If z is true, the clear button is shown. A non-null empty
             // list shows the settings section. Anything else, including a null itemList, shows the
             // action row.
             if (z) {
                 composer.startReplaceGroup(117403316);
                 ClearButton(colorSourcePaddingValues, composer, 0);
-                composer.end(false);
-            } else if (itemList != null && ((ListBase) itemList).isEmpty()) {
+                composer.endReplaceGroup();
+            } else if (itemList != null && itemList.isEmpty()) {
                 composer.startReplaceGroup(117572359);
                 Modifier3 modifier3Padding = ModifierKt.padding(companion, colorSourcePaddingValues);
                 // 57344 is valueCallback's slot, and 16384 means it changed.
@@ -271,7 +342,7 @@ public abstract class RatingSheetKt {
                     composer.updateRememberedValue(objQ5);
                 }
                 SectionHeader.SettingsSection(modifier3Padding, null, (Callback3) objQ5, ThrowableUnwrap.DefaultAction, composer, 3072, 2);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(117887474);
                 int i10 = i8 == 4 ? 1 : 0;
@@ -283,18 +354,18 @@ public abstract class RatingSheetKt {
                 // i7 >> 9 & 1008 moves the slots of valueCallback and valueCallback2 (bits 13-18)
                 // into bits 4-9, which are ActionRow's second and third slots.
                 ActionRow((Callback3) objQ4, valueCallback, valueCallback2, colorSourcePaddingValues, composer, i7 >> 9 & 1008);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             action = callback3;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restarter passes action and the original i2. An omitted callback3 therefore
             // stays omitted, and the remembered default is used again on the rerun.
-            scopeUpdate.block = new PersonalSectionRestarter(itemList, z, map, action, valueCallback, valueCallback2, i, i2, (byte) 1);
+            scopeUpdate.updateScope(new PersonalSectionRestarter(itemList, z, map, action, valueCallback, valueCallback2, i, i2, (byte) 1));
         }
     }
 
@@ -304,7 +375,7 @@ public abstract class RatingSheetKt {
     public static final void ClearButton(final ColorSource colorSource, Composer composer, final int i) {
         composer.startRestartGroup(-1999260214);
         int i2 = (composer.changed(colorSource) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Object objQ = composer.rememberedValue();
             if (objQ == ComposerEmpty.Instance) {
                 objQ = new ModuleInitializer((byte) 8);
@@ -315,9 +386,9 @@ public abstract class RatingSheetKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PaddingRestarter(colorSource, i, (byte) 2);
+            scopeUpdate.updateScope(new PaddingRestarter(colorSource, i, (byte) 2));
         }
     }
 
