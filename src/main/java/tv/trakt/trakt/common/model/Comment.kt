@@ -20,12 +20,17 @@ data class Comment(
     @JvmField val userRating: Int?,
     @JvmField val language: String?,
     @JvmField val gif: CommentGif?,
+    /** The author's plays of the title when writing (the API's user stats; none when it gives none). */
+    @JvmField val userStats: CommentUserStats = CommentUserStats(),
 ) {
     /** The text to show: the body without the attached GIF's address. */
     val text: String
         get() = gif?.let { body.replace(it.url, "").trim() } ?: body
 
     fun isSpoiler(): Boolean = spoiler
+
+    /** The author's rating of the title, under the name CommentComposablesKt2 reads it by. */
+    fun getUserRating(): Int? = userRating
 
     companion object
 }

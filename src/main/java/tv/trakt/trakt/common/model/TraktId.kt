@@ -28,6 +28,10 @@ data class TraktId(@JvmField val value: Int) {
         /** The same, under the name OpenEpisode's toString calls (`TraktId.toString(int)`). */
         @JvmStatic
         fun toString(value: Int): String = asString(value)
+
+        /** Whether [other] is the id [value] (CommentComposablesKt2 compares a comment's author with the member so). */
+        @JvmStatic
+        fun isSame(value: Int, other: TraktId?): Boolean = other != null && other.value == value
     }
 
     /** The same number, under the name the decompiled callbacks read it by. */
