@@ -1,20 +1,42 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+import unnamed.SettingsComposablesParts.ActionHandler;
+import unnamed.SettingsComposablesParts.ActionSuspendLambda3;
+import unnamed.SettingsComposablesParts.BufferUtils;
+import unnamed.SettingsComposablesParts.ComposeCaseLambda;
+import unnamed.SettingsComposablesParts.ComposeLambda16;
+import unnamed.SettingsComposablesParts.CompositionLocals3;
+import unnamed.SettingsComposablesParts.ContextKeys;
+import unnamed.SettingsComposablesParts.LocalDialogHost;
+import unnamed.SettingsComposablesParts.ModelMappers;
+import unnamed.SettingsComposablesParts.MutableState2;
+import unnamed.SettingsComposablesParts.Sentinels;
+import unnamed.SettingsComposablesParts.SettingsEntry;
+import unnamed.SettingsComposablesParts.ShortcutIntentAction;
+import unnamed.SettingsComposablesParts.StateSyncCoroutine;
+import unnamed.SettingsComposablesParts.SuspendFunction2;
+
 import android.content.Intent;
 import android.content.res.Resources;
 
 import tv.trakt.trakt.common.model.TraktId;
 
 public abstract class SettingsComposables {
-    public static final void SettingsCard(ChangeFlow changeFlow, boolean z, TraktId traktId, ActivityHolder activityHolder, Converter converter, UiComposer composer, int i) {
+    public static final void SettingsCard(Flow changeFlow, boolean z, TraktId traktId, NavController activityHolder, Converter converter, Composer composer, int i) {
         changeFlow.getClass();
         converter.getClass();
-        composer.startGroup(-571365864);
+        composer.startRestartGroup(-571365864);
         // Each checked parameter gets a 3-bit slot, and the lower value of each pair means
         // unchanged; the fifth slot comes from i only.
-        int i2 = (composer.changed(changeFlow) ? 4 : 2) | i | (composer.changedBoolean(z) ? 32 : 16) | (composer.changed(traktId) ? 256 : 128) | (composer.changedInstance(activityHolder) ? 2048 : 1024);
+        int i2 = (composer.changed(changeFlow) ? 4 : 2) | i | (composer.changed(z) ? 32 : 16) | (composer.changed(traktId) ? 256 : 128) | (composer.changedInstance(activityHolder) ? 2048 : 1024);
         // Skipping needs every slot unchanged: 9362 = 2+16+128+1024+8192.
-        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             Resources resources = (Resources) composer.consume(ContextKeys.RESOURCES);
             ActionHandler actionHandler = (ActionHandler) composer.consume(LocalDialogHost.DIALOG_HOST);
             MutableState2 mutableStateFlowCollectAsState = ModelMappers.updateStateFlow(Boolean.valueOf(z), composer);
@@ -32,25 +54,25 @@ public abstract class SettingsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart block calls back with the same arguments and the original i.
-            scopeUpdateEndRestartGroup.block = new ComposeLambda16(changeFlow, z, traktId, activityHolder, converter, i, (byte) 10);
+            scopeUpdateEndRestartGroup.updateScope(new ComposeLambda16(changeFlow, z, traktId, activityHolder, converter, i, (byte) 10));
         }
     }
 
-    public static final void SettingsIntentRow(Intent intent, Intent intent2, ActivityHolder activityHolder, Item item, SettingsEntry settingsEntry, Converter converter, Converter converter2, UiComposer composer, int i) {
+    public static final void SettingsIntentRow(Intent intent, Intent intent2, NavController activityHolder, NavBackStackEntry item, SettingsEntry settingsEntry, Converter converter, Converter converter2, Composer composer, int i) {
         settingsEntry.getClass();
         converter.getClass();
         converter2.getClass();
-        composer.startGroup(2024384182);
+        composer.startRestartGroup(2024384182);
         int i2 = i | (composer.changedInstance(intent) ? 4 : 2) | (composer.changedInstance(intent2) ? 32 : 16) | (composer.changedInstance(activityHolder) ? 256 : 128) | (composer.changedInstance(item) ? 2048 : 1024) | (composer.changed(settingsEntry) ? 16384 : 8192) | (composer.changedInstance(converter) ? 131072 : 65536) | (composer.changedInstance(converter2) ? 1048576 : 524288);
         // 599186 = 2+16+128+1024+8192+65536+524288, all seven slots unchanged.
-        if (composer.shouldExecute(i2 & 1, (599187 & i2) != 599186)) {
+        if (composer.shouldExecute((599187 & i2) != 599186, i2 & 1)) {
             AnalyticsTracker analyticsTracker = (AnalyticsTracker) composer.consume(CompositionLocals3.ANALYTICS_TRACKER);
             // Remembered slots are positional, so the three reads below must keep their order.
             Object objRememberedValue = composer.rememberedValue();
-            ProcessorKind processorKind = Sentinels.emptyMarker;
+            Object processorKind = Sentinels.emptyMarker;
             if (objRememberedValue == processorKind) {
                 // Once stored, this holder is never rebuilt here.
                 objRememberedValue = ModelMappers.newStateFlow(null);
@@ -79,9 +101,9 @@ public abstract class SettingsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ComposeCaseLambda(intent, intent2, activityHolder, item, settingsEntry, converter, converter2, i, (byte) 16);
+            scopeUpdateEndRestartGroup.updateScope(new ComposeCaseLambda(intent, intent2, activityHolder, item, settingsEntry, converter, converter2, i, (byte) 16));
         }
     }
 }
