@@ -53,6 +53,7 @@ private fun <T> composeValue(composer: Composer, content: @Composable () -> T): 
  * shows the dialog host's message (the string's text). The intent router (ShortcutIntentAction 1) hands a VIEW
  * intent's data Uri to the link callback (parseDeepLink, the push targets and the widget targets are in no file), and
  * a PROCESS_TEXT request or the search shortcut opens the search (SearchNavigation in no file).
+ * ActionSuspendLambda3 21's destination route (DestinationRoute, in no file) is taken to be the search screen's.
  */
 object SettingsComposablesParts {
     /** The composer's empty slot (Composer.Empty). */
