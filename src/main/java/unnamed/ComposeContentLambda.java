@@ -2,10 +2,15 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * mode is 0 for the three-argument constructor and 1 for the two-argument one. row is ignored.
  */
-public final class ComposeContentLambda implements f65 {
+public final class ComposeContentLambda implements Function2 {
     public final byte mode;
     public final String name;
     public final List items;
@@ -24,8 +29,8 @@ public final class ComposeContentLambda implements f65 {
     }
 
     @Override
-    public final Object n(Object composer, Object changed) {
-        Object unit = pyf.a;
+    public final Object invoke(Object composer, Object changed) {
+        Object unit = Unit.INSTANCE;
         String title = this.name;
         List options = this.items;
 
@@ -33,20 +38,20 @@ public final class ComposeContentLambda implements f65 {
         // it, ignoring the incoming flags and passing fw6.e(1).
         switch (mode) {
             default: {
-                r75 composer2 = (r75) composer;
+                Composer composer2 = (Composer) composer;
                 int changedFlags = (Integer) changed;
-                if (composer2.T(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer2.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     SettingsComposables2.SelectionSheet(title, options, composer2, 0);
                 } else {
-                    composer2.W();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
 
             case 0: {
-                r75 composer3 = (r75) composer;
+                Composer composer3 = (Composer) composer;
                 ((Integer) changed).getClass();
-                SettingsComposables2.SelectionSheet(title, options, composer3, fw6.e(1));
+                SettingsComposables2.SelectionSheet(title, options, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

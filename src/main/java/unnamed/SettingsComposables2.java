@@ -1,5 +1,67 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import unnamed.SettingsComposables2Parts.ActionChain;
+import unnamed.SettingsComposables2Parts.ActualFragmentHostOkToCheckExisting2;
+import unnamed.SettingsComposables2Parts.AnimatableValue;
+import unnamed.SettingsComposables2Parts.AppContext;
+import unnamed.SettingsComposables2Parts.BoxAlignment;
+import unnamed.SettingsComposables2Parts.BufferUtils;
+import unnamed.SettingsComposables2Parts.CharUtils;
+import unnamed.SettingsComposables2Parts.ColorStop;
+import unnamed.SettingsComposables2Parts.ColorTokens;
+import unnamed.SettingsComposables2Parts.ComposeContentLambda6;
+import unnamed.SettingsComposables2Parts.ComposeLambda18;
+import unnamed.SettingsComposables2Parts.ComposeLambda9;
+import unnamed.SettingsComposables2Parts.ComposeLambdaRouter;
+import unnamed.SettingsComposables2Parts.ComposeUtils3;
+import unnamed.SettingsComposables2Parts.ComposedModifier;
+import unnamed.SettingsComposables2Parts.ComposerSetter;
+import unnamed.SettingsComposables2Parts.CompositionLocals;
+import unnamed.SettingsComposables2Parts.ContentArrangement;
+import unnamed.SettingsComposables2Parts.ContentPadding;
+import unnamed.SettingsComposables2Parts.ContextKeys;
+import unnamed.SettingsComposables2Parts.CoreRegistry;
+import unnamed.SettingsComposables2Parts.CornerSizes;
+import unnamed.SettingsComposables2Parts.FunctionReferenceBase2;
+import unnamed.SettingsComposables2Parts.LayoutPolicy;
+import unnamed.SettingsComposables2Parts.LayoutWeights;
+import unnamed.SettingsComposables2Parts.ListSemantics;
+import unnamed.SettingsComposables2Parts.LocalProviders;
+import unnamed.SettingsComposables2Parts.MediaModeContentLambda;
+import unnamed.SettingsComposables2Parts.MediaModeSheetRestart;
+import unnamed.SettingsComposables2Parts.MethodReferenceLambda;
+import unnamed.SettingsComposables2Parts.ModeSelectorContent;
+import unnamed.SettingsComposables2Parts.ModifierCompanion;
+import unnamed.SettingsComposables2Parts.MutableState2;
+import unnamed.SettingsComposables2Parts.MutableStateFactory;
+import unnamed.SettingsComposables2Parts.NodeSetter;
+import unnamed.SettingsComposables2Parts.PainterLoader;
+import unnamed.SettingsComposables2Parts.PlatformService;
+import unnamed.SettingsComposables2Parts.ProcessorKind;
+import unnamed.SettingsComposables2Parts.ResetAction2;
+import unnamed.SettingsComposables2Parts.ScopeDefinitionProvider;
+import unnamed.SettingsComposables2Parts.ScopeProvider2;
+import unnamed.SettingsComposables2Parts.ScreenContentLambda3;
+import unnamed.SettingsComposables2Parts.ScreenHeader;
+import unnamed.SettingsComposables2Parts.SelectionModel;
+import unnamed.SettingsComposables2Parts.Sentinels;
+import unnamed.SettingsComposables2Parts.SettingsDialogs;
+import unnamed.SettingsComposables2Parts.SettingsLogEmailAction;
+import unnamed.SettingsComposables2Parts.SettingsRows;
+import unnamed.SettingsComposables2Parts.SettingsScreenRestart;
+import unnamed.SettingsComposables2Parts.ShowActionsKt;
+import unnamed.SettingsComposables2Parts.StateToggleAction;
+import unnamed.SettingsComposables2Parts.SuspendFunction2;
+import unnamed.SettingsComposables2Parts.ThemeColors;
+import unnamed.SettingsComposables2Parts.UiUtils;
+import unnamed.SettingsComposables2Parts.VisibilityProvider;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -23,7 +85,7 @@ public abstract class SettingsComposables2 {
         ActionChain usedModifier;
         // 0x493 selects bit 0 plus the low "changed" bit of each of the four slots. 1170 (0x492)
         // means every slot reports "same", which is the only case where the body may be skipped.
-        if($composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if($composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Configuration configuration = ((Resources) $composer.consume(ContextKeys.localResources)).getConfiguration();
             PlatformService service = (PlatformService) $composer.consume(CompositionLocals.localService);
             boolean configChanged = $composer.changed(configuration);
@@ -31,7 +93,7 @@ public abstract class SettingsComposables2 {
             // pair consumes the next slot, so these blocks must keep their order and must not be
             // skipped conditionally.
             Object tagsValue = $composer.rememberedValue();
-            ProcessorKind empty = Sentinels.emptyMarker;
+            Object empty = Sentinels.emptyMarker;
             // Language tags are recomputed whenever the configuration changes, so a locale switch
             // is picked up.
             if(configChanged || tagsValue == empty) {
@@ -104,7 +166,7 @@ public abstract class SettingsComposables2 {
 
             List languageOptions = (List) listValue;
             String title = UiUtils.getStringRes(2131952725, $composer);
-            ComposableLambda3 content = ActualFragmentHostOkToCheckExisting2.composableLambda(-1781416888, new ScreenContentLambda3(languageUpdate, language, currentLanguage, languageOptions, service), $composer);
+            ComposableLambda content = ActualFragmentHostOkToCheckExisting2.composableLambda(-1781416888, new ScreenContentLambda3(languageUpdate, language, currentLanguage, languageOptions, service), $composer);
             ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
             // 0x30030 marks the dialog's modifier and content slots static. dirty << 3 & 0xE000
             // moves this function's onDismiss slot (bits 10-12, 0x1C00) to bits 13-15, the
@@ -121,9 +183,9 @@ public abstract class SettingsComposables2 {
 
         // endRestartGroup returns null when nothing can trigger recomposition. Otherwise the block
         // re-invokes this function with the original changed flags, not the computed dirty mask.
-        ScopeUpdate scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if(scope != null) {
-            scope.block = new ComposeContentLambda6(language, usedModifier, languageUpdate, onDismiss, changed, ((byte)13));
+            scope.updateScope(new ComposeContentLambda6(language, usedModifier, languageUpdate, onDismiss, changed, ((byte)13)));
         }
     }
 
@@ -134,7 +196,7 @@ public abstract class SettingsComposables2 {
     public static final void ThemeModePicker(AppearanceSettingsViewModel viewModel, ScreenHeader onDismiss, Composer $composer, int changed) {
         $composer.startRestartGroup(2084114515);
         int dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | changed | ($composer.changedInstance(onDismiss) ? 32 : 16);
-        if($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             SelectionModel state = (SelectionModel) ShowActionsKt.rememberTargetState(viewModel.uiState, $composer).getValue();
             // (dirty & 0xE) == 4 means the caller already reported a new view model. Otherwise the
             // instance is checked, so the method reference is rebuilt only for a different view
@@ -154,9 +216,9 @@ public abstract class SettingsComposables2 {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if(scope != null) {
-            scope.block = new ComposeLambda18(changed, viewModel, onDismiss, ((byte)16));
+            scope.updateScope(new ComposeLambda18(changed, viewModel, onDismiss, ((byte)16)));
         }
     }
 
@@ -166,11 +228,11 @@ public abstract class SettingsComposables2 {
     public static final void SelectionSheet(String title, List items, Composer $composer, int changed) {
         $composer.startRestartGroup(1244271600);
         int dirty = changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(items) ? 32 : 16);
-        if($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) $composer.consume(ContextKeys.localContext);
             Configuration configuration = ((Resources) $composer.consume(ContextKeys.localResources)).getConfiguration();
             Object scopeValue = $composer.rememberedValue();
-            ProcessorKind empty = Sentinels.emptyMarker;
+            Object empty = Sentinels.emptyMarker;
             // The coroutine scope is remembered once with no key. It outlives configuration
             // changes and is not recreated on recomposition.
             if(scopeValue == empty) {
@@ -181,14 +243,14 @@ public abstract class SettingsComposables2 {
             ScopeProvider2 coroutineScope = (ScopeProvider2) scopeValue;
             Alignment topLeft = CoreRegistry.TOP_LEFT;
             LayoutPolicy boxPolicy = BoxAlignment.measurePolicy(topLeft, false);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap localMap = $composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             ActionChain boxModifier = ComposedModifier.materialize($composer, baseModifier);
             // Opens the outer box node: a new node on first insertion, the existing one
             // afterwards. The second end(true) closes it.
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             ScopeDefinitionProvider nodeFactory = ColorTokens.nodeFactory;
             if(inserting) {
                 $composer.createNode(nodeFactory);
@@ -235,11 +297,11 @@ public abstract class SettingsComposables2 {
             // corner.
             ActionChain menuAlignedModifier = ListSemantics.INSTANCE.align(baseModifier, bottomRight);
             LayoutPolicy menuPolicy = BoxAlignment.measurePolicy(topLeft, false);
-            int menuKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap menuLocalMap = $composer.currentCompositionLocalMap();
+            int menuKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap menuLocalMap = $composer.getCurrentCompositionLocalMap();
             ActionChain menuModifier = ComposedModifier.materialize($composer, menuAlignedModifier);
             $composer.startReusableNode();
-            if($composer.inserting) {
+            if($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             }
             else {
@@ -264,16 +326,16 @@ public abstract class SettingsComposables2 {
                     ActualFragmentHostOkToCheckExisting2.composableLambda(-1129221921, new ComposeLambda9(items, expanded, coroutineScope, ((byte)9)), $composer), $composer, 0, 48, 1852);
             // These two end(true) calls close the inner and outer nodes opened by
             // startReusableNode. Their count must match.
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
         }
         else {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if(scope != null) {
-            scope.block = new ComposeContentLambda(changed, title, items);
+            scope.updateScope(new ComposeContentLambda(changed, title, items));
         }
     }
 
@@ -302,7 +364,7 @@ public abstract class SettingsComposables2 {
 
         if((changed & 0x30) == 0) {
             // The enum is compared by ordinal, with -1 standing for null.
-            dirty |= $composer.changedInt(mediaMode == null ? -1 : mediaMode.ordinal()) ? 32 : 16;
+            dirty |= $composer.changed(mediaMode == null ? -1 : mediaMode.ordinal()) ? 32 : 16;
         }
 
         int compactDefault = defaults & 4;
@@ -310,11 +372,11 @@ public abstract class SettingsComposables2 {
             dirty |= 0x180;
         }
         else if((changed & 0x180) == 0) {
-            dirty |= $composer.changedBoolean(compactMode) ? 256 : 128;
+            dirty |= $composer.changed(compactMode) ? 256 : 128;
         }
 
         if((changed & 0xC00) == 0) {
-            dirty |= $composer.changedFloat(maxHeight) ? 2048 : 1024;
+            dirty |= $composer.changed(maxHeight) ? 2048 : 1024;
         }
 
         int paddingDefault = defaults & 0x10;
@@ -339,7 +401,7 @@ public abstract class SettingsComposables2 {
         ContentArrangement usedShape;
         // 599186 is 0x92492: every slot reports "same" and bit 0 is clear, the only case where the
         // body may be skipped.
-        if($composer.shouldExecute(allDirty & 1, (0x92493 & allDirty) != 599186)) {
+        if($composer.shouldExecute((0x92493 & allDirty) != 599186, allDirty & 1)) {
             usedModifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : usedModifier;
             if(compactDefault != 0) {
                 compactMode = true;
@@ -351,7 +413,7 @@ public abstract class SettingsComposables2 {
 
             usedShape = CoreRegistry.DEFAULT_ARRANGEMENT;
             Object stateValue = $composer.rememberedValue();
-            ProcessorKind empty = Sentinels.emptyMarker;
+            Object empty = Sentinels.emptyMarker;
             // The selected mode is remembered once, seeded with the first mediaMode. Later values
             // arrive through the reset effect below.
             if(stateValue == empty) {
@@ -382,9 +444,9 @@ public abstract class SettingsComposables2 {
             usedShape = shape;
         }
 
-        ScopeUpdate scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if(scope != null) {
-            scope.block = new MediaModeSheetRestart(usedModifier, mediaMode, compactMode, maxHeight, usedPadding, usedShape, onModeSelected, changed, defaults, ((byte)0));
+            scope.updateScope(new MediaModeSheetRestart(usedModifier, mediaMode, compactMode, maxHeight, usedPadding, usedShape, onModeSelected, changed, defaults, ((byte)0)));
         }
     }
 
@@ -395,15 +457,15 @@ public abstract class SettingsComposables2 {
     public static final void SettingsScreen(SelectionModel language, Converter onModeSelected, Composer $composer, int changed) {
         $composer.startRestartGroup(1451555911);
         int dirty = changed | ($composer.changed(language) ? 4 : 2) | ($composer.changedInstance(onModeSelected) ? 32 : 16);
-        if($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Alignment topLeft = CoreRegistry.TOP_LEFT;
             LayoutPolicy boxPolicy = BoxAlignment.measurePolicy(topLeft, false);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap localMap = $composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             ActionChain boxModifier = ComposedModifier.materialize($composer, baseModifier);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             ScopeDefinitionProvider nodeFactory = ColorTokens.nodeFactory;
             if(inserting) {
                 $composer.createNode(nodeFactory);
@@ -423,7 +485,7 @@ public abstract class SettingsComposables2 {
             NodeSetter setModifier = ProcessorKind.SET_MODIFIER;
             ComposerSetter.set(setModifier, $composer, boxModifier);
             Object expandedValue = $composer.rememberedValue();
-            ProcessorKind empty = Sentinels.emptyMarker;
+            Object empty = Sentinels.emptyMarker;
             // Unlike in SelectionSheet, the expanded state has no configuration key, so it
             // survives rotation.
             if(expandedValue == empty) {
@@ -448,11 +510,11 @@ public abstract class SettingsComposables2 {
             Alignment bottomRight = CoreRegistry.BOTTOM_RIGHT;
             ActionChain menuAlignedModifier = ListSemantics.INSTANCE.align(baseModifier, bottomRight);
             LayoutPolicy menuPolicy = BoxAlignment.measurePolicy(topLeft, false);
-            int menuKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap menuLocalMap = $composer.currentCompositionLocalMap();
+            int menuKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap menuLocalMap = $composer.getCurrentCompositionLocalMap();
             ActionChain menuModifier = ComposedModifier.materialize($composer, menuAlignedModifier);
             $composer.startReusableNode();
-            if($composer.inserting) {
+            if($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             }
             else {
@@ -476,16 +538,16 @@ public abstract class SettingsComposables2 {
                     ActualFragmentHostOkToCheckExisting2.composableLambda(431964920, new ModeSelectorContent(onModeSelected, expanded, ((byte)0)), $composer), $composer, 48, 48, 1852);
             // Closes the inner and outer boxes. The count must match the two startReusableNode
             // calls.
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
         }
         else {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if(scope != null) {
-            scope.block = new SettingsScreenRestart(language, onModeSelected, changed);
+            scope.updateScope(new SettingsScreenRestart(language, onModeSelected, changed));
         }
     }
 
@@ -503,8 +565,8 @@ public abstract class SettingsComposables2 {
 
         // 146 is 0x92: the onClick slot reports "same" and the modifier and minWidth slots are
         // static.
-        if($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            LayerPaint icon = PainterLoader.load(2131232577, 0, $composer);
+        if($composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Painter icon = PainterLoader.load(2131232577, 0, $composer);
             String description = UiUtils.getStringRes(2131952928, $composer);
             modifier = ModifierCompanion.INSTANCE;
             MiscUiHelpers.showInfoRow(icon, VisibilityProvider.clickable(7, onClick, LayoutWeights.sizeInAllRequired(modifier, 24.0F), false, false), 24.0F, description, $composer, 8 | dirty << 3 & 0x380, 0);
@@ -515,9 +577,9 @@ public abstract class SettingsComposables2 {
         }
 
         ActionChain usedModifier = modifier;
-        ScopeUpdate scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if(scope != null) {
-            scope.block = new ComposeLambdaRouter(usedModifier, minWidth, onClick, changed, ((byte)2));
+            scope.updateScope(new ComposeLambdaRouter(usedModifier, minWidth, onClick, changed, ((byte)2)));
         }
     }
 }
