@@ -10,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -46,10 +47,12 @@ fun NavGraphBuilder.leaderboardDestination(navController: NavHostController) {
 }
 
 /**
- * The leaderboard (its first-commit screen, LeaderboardScreenKt's, is in no file and its parts in
- * LeaderboardComposables are Compose under invented names), written in its plainest form on
- * LeaderboardViewModel: the member's own entry (VIP only), then each entry by rank with its minutes
- * and plays, a private member's locked; a member opens their profile.
+ * The leaderboard (its first-commit screen, LeaderboardScreenKt's, is in no file), written in its
+ * plainest form on LeaderboardViewModel around its first-commit parts: the podium of the first three
+ * (LeaderboardComposables.LeaderboardList; its loading view, LeaderboardLoading, while the page
+ * loads), the member's own entry (VIP only), then each entry by rank with its minutes and plays (the
+ * first-commit row, LeaderboardEntryView.EntryRow, waits), a private member's locked; a member opens
+ * their profile.
  */
 @Composable
 fun LeaderboardScreen(viewModel: LeaderboardViewModel, followingCount: Int?, onBack: () -> Unit, onUser: (User) -> Unit) {
@@ -59,8 +62,18 @@ fun LeaderboardScreen(viewModel: LeaderboardViewModel, followingCount: Int?, onB
             TextButton(onBack, Modifier.testTag("leaderboard_back")) { Text("Back") }
             Text("Leaderboard", style = MaterialTheme.typography.titleLarge)
             followingCount?.let { Text("$it members") }
+            val items = state.items
+            when {
+                items != null -> LeaderboardComposables.LeaderboardList(
+                    items.take(3), LeaderboardComposablesParts.chain(Modifier.testTag("leaderboard_podium")),
+                    Converter { entry -> onUser((entry as LeaderboardEntry).user) }, currentComposer, 0,
+                )
+                state.error == null -> LeaderboardComposables.LeaderboardLoading(
+                    LeaderboardComposablesParts.chain(Modifier.testTag("leaderboard_loading")), currentComposer, 0,
+                )
+            }
             state.entry?.let { Text("You: ${counts(it)}", Modifier.testTag("leaderboard_own")) }
-            if (state.items == null) Text(if (state.error != null) "The leaderboard didn't load." else "Loading…")
+            if (state.items == null && state.error != null) Text("The leaderboard didn't load.")
         }
         items(state.items.orEmpty()) { entry ->
             val text = if (entry.isLocked) "${entry.user.displayName()} · private" else "${entry.rank ?: "–"}. ${entry.user.displayName()} · ${counts(entry)}"

@@ -398,7 +398,11 @@ class PhoneProfileScreenTest {
         compose.onNodeWithText("3 members").assertExists()
         compose.onNodeWithTag("leaderboard_entry_lee").assertTextEquals("Lee Okafor · private")
         compose.onNodeWithTag("leaderboard_entry_sam").assertTextContains(". Sam Rivera · ", substring = true)
+        // The podium above the list (the first-commit LeaderboardList) names the first three.
+        awaitTag("leaderboard_podium")
+        compose.onNodeWithText("Ana Lindqvist").assertExists()
         tap("leaderboard_entry_ana")
+        awaitTag("user_profile")
         await("Ana Lindqvist")
     }
 
