@@ -6,13 +6,35 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import unnamed.LeaderboardEntryViewParts.a62;
+import unnamed.LeaderboardEntryViewParts.bd8;
+import unnamed.LeaderboardEntryViewParts.fqj;
+import unnamed.LeaderboardEntryViewParts.fyj;
+import unnamed.LeaderboardEntryViewParts.ig2;
+import unnamed.LeaderboardEntryViewParts.jm0;
+import unnamed.LeaderboardEntryViewParts.kii;
+import unnamed.LeaderboardEntryViewParts.li8;
+import unnamed.LeaderboardEntryViewParts.ls7;
+import unnamed.LeaderboardEntryViewParts.nhi;
+import unnamed.LeaderboardEntryViewParts.p3k;
+import unnamed.LeaderboardEntryViewParts.rni;
+import unnamed.LeaderboardEntryViewParts.sci;
+import unnamed.LeaderboardEntryViewParts.shi;
+import unnamed.LeaderboardEntryViewParts.u42;
+import unnamed.LeaderboardEntryViewParts.ub4;
+import unnamed.LeaderboardEntryViewParts.v4d;
+import unnamed.LeaderboardEntryViewParts.ya1;
+import unnamed.LeaderboardEntryViewParts.yk0;
 import unnamed.LeaderboardEntryViewParts.AvatarImage;
 import unnamed.LeaderboardEntryViewParts.AvatarSize;
 import unnamed.LeaderboardEntryViewParts.LocalThemeLocals;
 import unnamed.LeaderboardEntryViewParts.ThemeColors3;
 import unnamed.LeaderboardEntryViewParts.aaf;
+import unnamed.LeaderboardEntryViewParts.bbf;
 import unnamed.LeaderboardEntryViewParts.b52;
 import unnamed.LeaderboardEntryViewParts.cbe;
 import unnamed.LeaderboardEntryViewParts.dh2;
@@ -100,6 +122,168 @@ public abstract class LeaderboardEntryView {
         }
     }
 
+    public static final void EntryRow(LeaderboardEntry leaderboardEntry, Modifier modifier, Function0 callback3, Composer composer, int changed) {
+        leaderboardEntry.getClass();
+        boolean isViewer = leaderboardEntry.isViewer;
+        composer.startRestartGroup(-1573655991);
+        int dirty = changed | (composer.changed(leaderboardEntry) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changedInstance(callback3) ? 256 : 128);
+        // 0x93 is 147. The masked value equals 146 only with bit 0 clear and the lower flag for
+        // all three arguments.
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            // Locked entries of other users are shown dimmed, without rank and stats
+            boolean locked = leaderboardEntry.isLocked && !isViewer;
+            // A locked row gets a null rank, which RankBadge shows as "-".
+            Integer rank = leaderboardEntry.rank;
+            if (locked) {
+                rank = null;
+            }
+            Shape shape = i4d.b(16.0F);
+            Alignment.Vertical verticalAlignment = ski.P;
+            yk0 rowSpacing = new yk0(12.0F, false, null);
+            float elevation;
+            // Each arm opens d0 with its own key and closes with q(false), even when it does
+            // nothing else. Both arms must keep the pair.
+            if (locked) {
+                composer.startReplaceGroup(-454902549);
+                composer.endReplaceGroup();
+                elevation = 0.0F;
+            } else {
+                composer.startReplaceGroup(-454900972);
+                elevation = ((ThemeColors3) composer.consume(LocalThemeLocals.colors)).cardElevation;
+                composer.endReplaceGroup();
+            }
+            Modifier shadowed = sci.c(modifier, elevation, shape, false, 0L, 0L, 28);
+            long background;
+            if (locked) {
+                composer.startReplaceGroup(-454894323);
+                background = b52.b(0.4F, p24.k(composer).cardBackground);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-454891685);
+                background = p24.k(composer).cardBackground;
+                composer.endReplaceGroup();
+            }
+            Modifier withBackground = fw6.c(shadowed, background, shape);
+            long borderColor;
+            if (isViewer) {
+                composer.startReplaceGroup(-454884622);
+                borderColor = p24.k(composer).highlight;
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-454883212);
+                composer.endReplaceGroup();
+                borderColor = 0L;
+            }
+            // Locked rows pass 0.55 to fqj.a and unlocked rows pass 1.0. The border color stays 0L
+            // unless the entry is the viewer's.
+            Modifier rowModifier = fqj.a(
+                    yii.j(kii.b(7, callback3, p3k.c(fyj.a(withBackground, 1.0F, borderColor, shape), shape), false, false), 12.0F, 10.0F),
+                    locked ? 0.55F : 1.0F);
+            MeasurePolicy rowPolicy = v4d.a(rowSpacing, verticalAlignment, composer, 54);
+            int rowKey = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = e6k.e(composer, rowModifier);
+            dh2.c.getClass();
+            // This is the first of three h0 calls (row, column, name row). The three q(true) calls
+            // at the end close them, innermost first.
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = gb8.w0;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ig2 setMeasurePolicy = p24.M;
+            oyi.k(setMeasurePolicy, composer, rowPolicy);
+            ig2 setLocalMap = p24.L;
+            oyi.k(setLocalMap, composer, rowLocalMap);
+            Integer rowKeyValue = rowKey;
+            ig2 setCompositeKey = p24.P;
+            oyi.k(setCompositeKey, composer, rowKeyValue);
+            oyi.j(composer);
+            ig2 setModifier = p24.J;
+            oyi.k(setModifier, composer, rowMaterialized);
+            RankBadge(rank, composer, 0);
+            // Passes leaderboardEntry's field, so EntryProgress and EntryStats skip their own
+            // check of it.
+            int entryChanged = dirty & 0xe;
+            // Defaults 14 sets bits 2, 4 and 8, so modifier, size and strokeWidth all take their
+            // defaults. The null and zeros passed here are ignored.
+            EntryProgress(leaderboardEntry, null, 0.0F, 0.0F, composer, entryChanged, 14);
+            yk0 columnSpacing = new yk0(2.0F, false, null);
+            if (!(1.0F > 0.0)) {
+                ls7.a("invalid weight; must be greater than zero");
+            }
+            bd8 columnWeight = new bd8(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            MeasurePolicy columnPolicy = a62.a(columnSpacing, ski.R, composer, 6);
+            int columnKey = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = e6k.e(composer, columnWeight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            oyi.k(setMeasurePolicy, composer, columnPolicy);
+            oyi.k(setLocalMap, composer, columnLocalMap);
+            ya1.s(columnKey, composer, setCompositeKey, composer);
+            oyi.k(setModifier, composer, columnMaterialized);
+            MeasurePolicy nameRowPolicy = v4d.a(new yk0(8.0F, false, null), verticalAlignment, composer, 54);
+            int nameRowKey = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap nameRowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier nameRowMaterialized = e6k.e(composer, v0a.e);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            oyi.k(setMeasurePolicy, composer, nameRowPolicy);
+            oyi.k(setLocalMap, composer, nameRowLocalMap);
+            ya1.s(nameRowKey, composer, setCompositeKey, composer);
+            oyi.k(setModifier, composer, nameRowMaterialized);
+            String name = leaderboardEntry.user.getDisplayName();
+            TextStyle nameStyle = bbf.b(p24.s(composer).label, 0L, rni.h(14), null, null, null, 0L, null, 0L, null, null, 16777213);
+            long nameColor;
+            // Locked rows use secondaryText for the name. All other rows use primaryText.
+            if (locked) {
+                composer.startReplaceGroup(389904312);
+                nameColor = p24.k(composer).secondaryText;
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(389906358);
+                nameColor = p24.k(composer).primaryText;
+                composer.endReplaceGroup();
+            }
+            float nameWeight = 1.0F;
+            if (!(1.0F > 0.0)) {
+                ls7.a("invalid weight; must be greater than zero");
+            }
+            aaf.b(name, new bd8(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : nameWeight, false), nameColor, null, 0L, null, 0L, null, null,
+                    0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960, 110584);
+            composer.endNode();
+            // Stats are left out for locked rows.
+            if (!locked) {
+                composer.startReplaceGroup(-874286790);
+                EntryStats(leaderboardEntry, composer, entryChanged);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-874232013);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ub4(leaderboardEntry, modifier, callback3, changed, (byte) 16));
+        }
+    }
+
     public static final void RankBadge(Integer num, Composer composer, int changed) {
         composer.startRestartGroup(-2077487422);
         int dirty = changed | (composer.changed(num) ? 4 : 2);
@@ -175,6 +359,66 @@ public abstract class LeaderboardEntryView {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new kh2(num, changed, (byte) 17));
+        }
+    }
+
+    public static final void EntryStats(LeaderboardEntry leaderboardEntry, Composer composer, int changed) {
+        composer.startRestartGroup(805308968);
+        int dirty;
+        // As in EntryProgress, a field already set by the caller is taken as given.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(leaderboardEntry) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            String playsLabel = shi.c(2131953933, composer);
+            String hoursLabel = shi.c(2131953932, composer);
+            Number plays = leaderboardEntry.totalPlays;
+            String hoursText = null;
+            String playsText;
+            // playsText stays null when totalPlays is null. The same holds for hoursText when
+            // totalMinutes is null.
+            if (plays == null) {
+                composer.startReplaceGroup(-727646407);
+                composer.endReplaceGroup();
+                playsText = null;
+            } else {
+                composer.startReplaceGroup(-727646406);
+                playsText = nhi.k(plays.intValue(), 0, 2, composer) + " " + playsLabel;
+                composer.endReplaceGroup();
+            }
+            Number minutes = leaderboardEntry.totalMinutes;
+            if (minutes == null) {
+                composer.startReplaceGroup(-727546060);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-727546059);
+                // Integer division truncates: 150 minutes gives 2 hours, and 59 gives 0.
+                hoursText = nhi.k(minutes.intValue() / 60, 0, 2, composer) + " " + hoursLabel;
+                composer.endReplaceGroup();
+            }
+            // Hours come before plays, joined by a bullet with two spaces on each side.
+            String stats = u42.W(jm0.w(new String[]{hoursText, playsText}), "  \u2022  ", null, null, null, 62);
+            // Nothing is drawn when the joined text is empty. This path stores its own scope
+            // object (byte 0) and returns before the one at the end.
+            if (stats.length() == 0) {
+                ScopeUpdateScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.updateScope(new li8(leaderboardEntry, changed, (byte) 0));
+                    return;
+                }
+                return;
+            }
+            TextStyle style = ((ThemeTypography) composer.consume(LocalThemeLocals.typography)).caption;
+            aaf.b(stats, null, ((ThemeColors3) composer.consume(LocalThemeLocals.colors)).secondaryText, null, 0L, null, 0L, null, null, 0L, 2,
+                    false, 1, 0, null, style, composer, 0, 24960, 110586);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new li8(leaderboardEntry, changed, (byte) 1));
         }
     }
 }

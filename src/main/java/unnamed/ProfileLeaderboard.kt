@@ -50,8 +50,8 @@ fun NavGraphBuilder.leaderboardDestination(navController: NavHostController) {
  * The leaderboard (its first-commit screen, LeaderboardScreenKt's, is in no file), written in its
  * plainest form on LeaderboardViewModel around its first-commit parts: the podium of the first three
  * (LeaderboardComposables.LeaderboardList; its loading view, LeaderboardLoading, while the page
- * loads), the member's own entry (VIP only), then each entry by rank with its minutes and plays (the
- * first-commit row, LeaderboardEntryView.EntryRow, waits), a private member's locked; a member opens
+ * loads), then the first-commit rows (LeaderboardEntryView.EntryRow): the member's own entry (VIP
+ * only), then each entry by rank with its hours and plays, a private member's locked; a member opens
  * their profile.
  */
 @Composable
@@ -72,15 +72,15 @@ fun LeaderboardScreen(viewModel: LeaderboardViewModel, followingCount: Int?, onB
                     LeaderboardComposablesParts.chain(Modifier.testTag("leaderboard_loading")), currentComposer, 0,
                 )
             }
-            state.entry?.let { Text("You: ${counts(it)}", Modifier.testTag("leaderboard_own")) }
+            state.entry?.let { LeaderboardEntryView.EntryRow(it, Modifier.testTag("leaderboard_own"), { onUser(it.user) }, currentComposer, 0) }
             if (state.items == null && state.error != null) Text("The leaderboard didn't load.")
         }
         items(state.items.orEmpty()) { entry ->
-            val text = if (entry.isLocked) "${entry.user.displayName()} · private" else "${entry.rank ?: "–"}. ${entry.user.displayName()} · ${counts(entry)}"
-            Text(text, Modifier.clickable { onUser(entry.user) }.padding(vertical = 8.dp).testTag("leaderboard_entry_${entry.user.username}"))
+            LeaderboardEntryView.EntryRow(
+                entry, Modifier.padding(vertical = 4.dp).testTag("leaderboard_entry_${entry.user.username}"), { onUser(entry.user) }, currentComposer, 0,
+            )
         }
     }
 }
 
-private fun counts(entry: LeaderboardEntry) = "${entry.totalMinutes ?: 0} min, ${entry.totalPlays ?: 0} plays"
 

@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.Assert.assertEquals
 import androidx.compose.ui.test.assertAny
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.assertIsOff
@@ -394,16 +395,25 @@ class PhoneProfileScreenTest {
         await("Sam Rivera")
         scrollAndTap("profile_leaderboard_all")
         // sam and ana by this month's minutes, lee (private) locked; ana's entry opens her profile.
-        settle { compose.onAllNodesWithTag("leaderboard_entry_lee").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("3 members").assertExists()
-        compose.onNodeWithTag("leaderboard_entry_lee").assertTextEquals("Lee Okafor · private")
-        compose.onNodeWithTag("leaderboard_entry_sam").assertTextContains(". Sam Rivera · ", substring = true)
         // The podium above the list (the first-commit LeaderboardList) names the first three.
         awaitTag("leaderboard_podium")
-        compose.onNodeWithText("Ana Lindqvist").assertExists()
+        compose.onNodeWithText("3 members").assertExists()
+        compose.onNode(hasText("Ana Lindqvist") and hasAnyAncestor(hasTestTag("leaderboard_podium"))).assertExists()
+        // The rows are the first-commit EntryRow: lee's (private) without rank or stats, sam's with them.
+        scrollToEntry("leaderboard_entry_lee")
+        compose.onNodeWithTag("leaderboard_entry_lee").assertTextEquals("-", "Lee Okafor")
+        scrollToEntry("leaderboard_entry_sam")
+        compose.onNodeWithTag("leaderboard_entry_sam").assertTextContains("Sam Rivera")
+        compose.onNodeWithTag("leaderboard_entry_sam").assertTextContains(" plays", substring = true)
+        scrollToEntry("leaderboard_entry_ana")
         tap("leaderboard_entry_ana")
         awaitTag("user_profile")
         await("Ana Lindqvist")
+    }
+
+    /** Scrolls the leaderboard to the row with the tag, once its page has loaded. */
+    private fun scrollToEntry(tag: String) = settle {
+        runCatching { compose.onNodeWithTag("leaderboard_screen").performScrollToNode(hasTestTag(tag)) }.isSuccess
     }
 
     @Test
