@@ -345,8 +345,9 @@ fun NotificationSettingsScreen(viewModel: SettingsNotificationsViewModel, onBack
 
 /**
  * The appearance settings (AppearanceSettingsViewModel; its screen, SettingsContent's case 4,
- * waits: Compose under invented names), written in its plainest form: the theme modes, the one
- * kept marked; a choice is kept for the app's next start.
+ * waits: Compose under invented names), written in its plainest form around the first-commit theme
+ * row (SettingsComposables2.SettingsScreen): the mode kept, a tap opens the menu of the modes; a
+ * choice is kept for the app's next start.
  */
 @Composable
 fun AppearanceSettingsScreen(viewModel: AppearanceSettingsViewModel, onBack: () -> Unit) {
@@ -354,12 +355,10 @@ fun AppearanceSettingsScreen(viewModel: AppearanceSettingsViewModel, onBack: () 
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         TextButton(onBack, Modifier.testTag("appearance_back")) { Text("Back") }
         Text("Appearance", style = MaterialTheme.typography.titleLarge)
-        ThemeMode.entries.forEach { mode ->
-            Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-                Text(mode.name.lowercase().replaceFirstChar { it.uppercase() }, Modifier.weight(1f))
-                RadioButton(state.themeMode == mode, { viewModel.setThemeMode(mode) }, Modifier.testTag("appearance_${mode.name.lowercase()}"))
-            }
-        }
+        SettingsComposables2.SettingsScreen(
+            SettingsComposables2Parts.SelectionModel(SettingsComposables2Parts.ThemeOption(state.themeMode)),
+            Converter { mode -> viewModel.setThemeMode(mode as ThemeMode) }, androidx.compose.runtime.currentComposer, 0,
+        )
     }
 }
 

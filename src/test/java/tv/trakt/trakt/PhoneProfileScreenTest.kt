@@ -6,6 +6,7 @@ import org.junit.Assert.assertEquals
 import androidx.compose.ui.test.assertAny
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.assertIsOff
@@ -304,9 +305,13 @@ class PhoneProfileScreenTest {
         await("Sam Rivera")
         tap("profile_settings")
         tap("settings_appearance")
-        settle { runCatching { compose.onNodeWithTag("appearance_default").assertIsSelected() }.isSuccess }
-        tap("appearance_dark")
-        settle { runCatching { compose.onNodeWithTag("appearance_dark").assertIsSelected() }.isSuccess }
+        // The first-commit theme row (SettingsComposables2.SettingsScreen) shows the mode kept; its menu chooses another.
+        val themeRow = hasText("Theme") and hasClickAction()
+        settle { runCatching { compose.onNode(themeRow).assertTextEquals("Theme", "System") }.isSuccess }
+        compose.onNode(themeRow).performSemanticsAction(SemanticsActions.OnClick)
+        settle { compose.onAllNodesWithText("Dark").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Dark").performSemanticsAction(SemanticsActions.OnClick)
+        settle { runCatching { compose.onNode(themeRow).assertTextEquals("Theme", "Dark") }.isSuccess }
         // Settings opened anew read the mode kept.
         val reopened = GlobalContext.get().get<AppearanceSettingsViewModel>()
         settle { reopened.themeState.value == ThemeMode.DARK }
