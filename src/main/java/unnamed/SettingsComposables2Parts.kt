@@ -336,7 +336,7 @@ object SettingsComposables2Parts {
                 shape = shape.shape, containerColor = Color(containerColor.toULong()), tonalElevation = tonalElevation.dp,
             ) {
                 val scope = this
-                (content as Function3<Any?, Composer, Int, Unit>).invoke(scope, androidx.compose.runtime.currentComposer, 1)
+                content.invoke(scope, androidx.compose.runtime.currentComposer, 1)
             }
         }
     }
