@@ -32,7 +32,6 @@ import kotlin.time.Duration;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import unnamed.ReactionsSummaryParts.ImagesKt;
-import unnamed.ReactionsSummaryParts.IntArgsRestart;
 import unnamed.ReactionsSummaryParts.ListSortUpdater;
 import unnamed.ReactionsSummaryParts.ReactionButtonKt;
 import unnamed.ReactionsSummaryParts.ReactionIconRestart;
@@ -347,7 +346,7 @@ public abstract class ReactionsSummaryKt {
         }
         ScopeUpdateScope endRestartGroup = heightDp.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new IntArgsRestart(selectedIndex, currentReaction, tabStartIndex, (byte) 1));
+            endRestartGroup.updateScope(new ComposeLambdaBlock(selectedIndex, currentReaction, tabStartIndex, (byte) 1));
         }
     }
 

@@ -114,10 +114,6 @@ object ReactionsSummaryParts {
             ReactionsSummaryKt.ReactionsSummary(reactions, current, modifier, credits, showCount, composer, updateChangedFlags(changed or 1), defaults)
     }
 
-    class IntArgsRestart(private val count: Int, private val selected: Int, private val changed: Int, kind: Byte) : Function2<Composer, Int, Unit> {
-        override fun invoke(composer: Composer, ignored: Int) = ReactionsSummaryKt.ReactionBars(count, selected, updateChangedFlags(changed or 1), composer)
-    }
-
     class ReactionIconRestart(private val reaction: MediaReaction?, private val changed: Int) : Function2<Composer, Int, Unit> {
         override fun invoke(composer: Composer, ignored: Int) = ReactionsSummaryKt.ReactionIcon(reaction, composer, updateChangedFlags(changed or 1))
     }

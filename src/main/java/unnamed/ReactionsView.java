@@ -49,7 +49,6 @@ import unnamed.ReactionsViewParts.Color3;
 import unnamed.ReactionsViewParts.ColumnLayoutFactory;
 import unnamed.ReactionsViewParts.ComposableLambdaFactory;
 import unnamed.ReactionsViewParts.ComposeColor;
-import unnamed.ReactionsViewParts.ComposeLambdaBlock;
 import unnamed.ReactionsViewParts.ComposeRenderer;
 import unnamed.ReactionsViewParts.ComposeUtils5;
 import unnamed.ReactionsViewParts.ComposedModifier;

@@ -428,10 +428,6 @@ object ReactionsViewParts {
 
     // Restarts.
 
-    class ComposeLambdaBlock(private val count: Int, private val selected: Int, private val changed: Int, kind: Byte) : Function2<Composer, Int, Unit> {
-        override fun invoke(composer: Composer, ignored: Int) = ReactionsView.RatingBar(count, selected, updateChangedFlags(changed or 1), composer)
-    }
-
     class ActionDispatcher12(
         private val summary: MediaReactionsSummary, private val list: List<*>, private val modifier: Modifier, private val visible: Boolean,
         private val onReaction: Converter?, private val changed: Int,

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ComposeLambdaBlock implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLambdaBlock implements Function2 {
     public final byte kind;
     public final int groupIndex;
     public final int flags;
