@@ -43,7 +43,6 @@ import unnamed.RatingSheetKtParts.DefaultActionLambda;
 import unnamed.RatingSheetKtParts.EntryLambda;
 import unnamed.RatingSheetKtParts.EntryOwner;
 import unnamed.RatingSheetKtParts.EpisodeGridKt;
-import unnamed.RatingSheetKtParts.ExternalLinksKt;
 import unnamed.RatingSheetKtParts.IconKt;
 import unnamed.RatingSheetKtParts.ItemListProvider;
 import unnamed.RatingSheetKtParts.LayoutHelpers;

@@ -3,10 +3,7 @@
 package unnamed
 
 import android.content.Context
-import android.content.Intent
-import android.content.pm.PackageManager
 import android.net.Uri
-import android.os.Build
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
@@ -438,47 +435,6 @@ object RatingSheetKtParts {
 
     class PaddingRestarter(private val padding: ColorSource, private val changed: Int, private val kind: Byte) : Function2<Composer, Int, Unit> {
         override fun invoke(composer: Composer, force: Int) = RatingSheetKt.ClearButton(padding, composer, updateChangedFlags(changed or 1))
-    }
-
-    // ---- links to other apps ----
-
-    /**
-     * Opens [uri] in the app [packageName] when it is installed, else its store page (the Play Store app, else the
-     * store's web page and a search for [search]); with no package, a store search for [search]. The same steps as
-     * the first commit's ExternalLinksKt.openStoreOrApp (part P1, waiting), which this stands for in RatingSheetKt.
-     */
-    object ExternalLinksKt {
-        @JvmStatic fun openStoreOrApp(packageName: String?, search: String?, uri: Uri?, context: Context) {
-            if (uri == null) return
-            if (packageName.isNullOrEmpty()) {
-                runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/search?q=$search&c=apps"))) }
-                return
-            }
-            val installed = try {
-                if (Build.VERSION.SDK_INT >= 33) {
-                    context.packageManager.getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(0L))
-                } else {
-                    context.packageManager.getPackageInfo(packageName, 0)
-                }
-                true
-            } catch (e: PackageManager.NameNotFoundException) {
-                false
-            }
-            if (installed) {
-                try {
-                    context.startActivity(Intent(Intent.ACTION_VIEW, uri).setPackage(packageName))
-                    return
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }
-            try {
-                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
-            } catch (e: Exception) {
-                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName")))
-                runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/search?q=$search&c=apps"))) }
-            }
-        }
     }
 
     /** What keeps a timed entry (nothing makes one: createEntry has no caller). */
