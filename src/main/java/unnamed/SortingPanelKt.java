@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import unnamed.SortingSheetParts.DispatchTask3;
-import unnamed.SortingSheetParts.ListFilterHandler;
 import unnamed.SortingSheetParts.ScreenContentLambda6;
 
 import tv.trakt.trakt.common.model.sorting.SortOption;

@@ -22,7 +22,7 @@ import tv.trakt.trakt.common.model.sorting.Sorting
 /*
  * What the sort sheet (SortingPanelKt.SortingControls and SortingSelector) calls and no built file
  * holds. The lambda groups' cases it makes
- * (`DispatchTask3` 22, `ListFilterHandler` 5, `ScreenContentLambda6` 7: their files in pending/unnamed
+ * (`DispatchTask3` 22, `ScreenContentLambda6` 7: their files in pending/unnamed
  * hold other screens' cases and wait) are nested here and imported by name by SortingPanelKt: when a
  * group's file comes in, its import goes and the group's case takes the call.
  */
@@ -35,13 +35,6 @@ object SortingSheetParts {
             val order = orderState.value as SortOrder?
             if (option != null && order != null) onSelect.invoke(option, order)
             onDismiss.invoke()
-        }
-    }
-
-    /** ListFilterHandler case 5: a key and an order chosen in the sheet, handed on as one [Sorting]. */
-    class ListFilterHandler(private val callback: Converter, kind: Byte) : Function2<Any?, Any?, Unit> {
-        override fun invoke(type: Any?, order: Any?) {
-            callback.convert(Sorting(type as SortType, order as SortOrder))
         }
     }
 

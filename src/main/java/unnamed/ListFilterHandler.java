@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.grid.GridItemSpan;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import tv.trakt.trakt.common.model.lists.SmartListFilters;
 import tv.trakt.trakt.common.model.sorting.SortOrder;
 import tv.trakt.trakt.common.model.sorting.SortType;
 import tv.trakt.trakt.common.model.sorting.Sorting;
+import unnamed.ListFilterHandlerParts.ActivityCallbacks;
 
-public final class ListFilterHandler implements SuspendFunction2 {
+public final class ListFilterHandler implements Function2 {
 
     public final byte kind;
 
@@ -47,7 +52,7 @@ public final class ListFilterHandler implements SuspendFunction2 {
             case 4:
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     OnboardingScreenKt.OnboardingScreen(null, converter, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
