@@ -612,30 +612,4 @@ public abstract class ComposeUiHelpers {
             endRestartGroup.block = new ActivityDetailState(actionChain, detailsViewModel2, contentPadding, contentPadding2, converter, onHeaderAction, mediaType, onBackPress, changed, (byte) 9);
         }
     }
-
-    public static void postFiltersUpdate$default(ActivityHolder activityHolder, SmartListFilters smartListFilters, int i) {
-        // With bit 0 of i set, the filters are dropped. The third argument is always null.
-        postFiltersUpdate(activityHolder, (i & 1) != 0 ? null : smartListFilters, null);
-    }
-
-    public static final void postFiltersUpdate(ActivityHolder activityHolder, SmartListFilters smartListFilters, String str) {
-        activityHolder.getClass();
-        String str2;
-        // Null filters give a null JSON argument rather than an encoded empty value.
-        if (smartListFilters != null) {
-            JsonFormat jsonFormat = JsonFormat.Default;
-            jsonFormat.getClass();
-            str2 = jsonFormat.encodeToString((EncodingStrategy) SmartListFilters.Companion.serializer(), smartListFilters);
-        } else {
-            str2 = null;
-        }
-        ActivityHolder.post(activityHolder, new CreateSmartListDestination(null, str2, str, 1));
-    }
-
-    public static final void postSmartListUpdate(ActivityHolder activityHolder, SmartList smartList) {
-        JsonFormat jsonFormat = JsonFormat.Default;
-        jsonFormat.getClass();
-        String str = jsonFormat.encodeToString((EncodingStrategy) SmartList.Companion.serializer(), smartList);
-        ActivityHolder.post(activityHolder, new CreateSmartListDestination(str, null, null, 6));
-    }
 }

@@ -118,7 +118,7 @@ fun SmartListsSection(onOpen: (SmartList) -> Unit, onCreate: () -> Unit) {
 
 /**
  * A smart list: its name, its recipe (SmartList.toRecipe) and its items; a movie or show tapped opens its details.
- * "Edit" opens it in CreateSmartListDestination (ComposeUiHelpers.postSmartListUpdate's form: the list as JSON);
+ * "Edit" opens it in CreateSmartListDestination through the first commit's ComposeUiHelpers.postSmartListUpdate (the list as JSON);
  * "Delete" deletes it (SmartListService, SmartListCache) and goes back.
  */
 @Composable
@@ -140,7 +140,7 @@ fun SmartListScreen(list: SmartList, navController: NavHostController) {
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Row(Modifier.fillMaxWidth()) {
             Text(list.name, Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
-            TextButton({ navController.navigate(CreateSmartListDestination(Json.encodeToString(smartListSerializer, list), null, null, 6)) }, Modifier.testTag("smart_list_edit")) { Text("Edit") }
+            TextButton({ ComposeUiHelpers.postSmartListUpdate(navController, list) }, Modifier.testTag("smart_list_edit")) { Text("Edit") }
             TextButton(
                 {
                     scope.launch {
