@@ -53,6 +53,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 @Serializable
 public final class SmartList {
     public static final Companion COMPANION = new Companion(0);
+
+    /** A member's smart list from the API's reply, as SmartListLoader4 names it (SmartListResponses.fromResponse). */
+    public static SmartList from(unnamed.ListResponse2 response) {
+        return unnamed.SmartListResponses.fromResponse(response);
+    }
     /**
      * This holds one lazy slot per element position, in descriptor order. Only index 2 (privacy)
      * has a serializer here, and serialize, deserialize and childSerializers all read

@@ -46,6 +46,11 @@ public final class SmartListTemplate {
         return (KSerializer<SmartListTemplate>) Companion.serializer();
     }
 
+    /** The Companion's buildImages as Kotlin callers name it (SmartListTemplate.buildImages: SmartListLoader4). */
+    public static Images buildImages(List items) {
+        return Companion.buildImages(items);
+    }
+
     public SmartListTemplate(String id, SmartListFilters filters, boolean personal, Integer total, Images images) {
         this.id = id;
         this.filters = filters;

@@ -8,6 +8,10 @@ import tv.trakt.trakt.common.model.lists.SmartListFilters
 import tv.trakt.trakt.common.model.lists.SmartListTemplate
 import tv.trakt.trakt.common.model.lists.toQueryMap
 import tv.trakt.trakt.common.model.pagination.Pagination
+import unnamed.CrashReporter as CrashLogger
+import unnamed.SmartListLoader4Clock as DateTimeUtils
+import unnamed.SmartListLoader4Items as ItemList
+import unnamed.SmartListTemplatesApi as ListApi
 
 class SmartListLoader4(
     private val api: ListApi,
