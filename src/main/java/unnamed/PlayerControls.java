@@ -1,6 +1,68 @@
 package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.painter.Painter;
+import unnamed.PlayerControlsParts.ActionChain;
+import unnamed.PlayerControlsParts.b62;
+import unnamed.PlayerControlsParts.BoxAlignment;
+import unnamed.PlayerControlsParts.CaseLambda;
+import unnamed.PlayerControlsParts.ColumnLayoutFactory;
+import unnamed.PlayerControlsParts.CommonHelpers;
+import unnamed.PlayerControlsParts.ComposeColor;
+import unnamed.PlayerControlsParts.ComposeIntSetter;
+import unnamed.PlayerControlsParts.CoreRegistry;
+import unnamed.PlayerControlsParts.CoroutineHelpers;
+import unnamed.PlayerControlsParts.DefaultColumnContent;
+import unnamed.PlayerControlsParts.e6k;
+import unnamed.PlayerControlsParts.ElevationModifierElement;
+import unnamed.PlayerControlsParts.EpisodeItems;
+import unnamed.PlayerControlsParts.EpisodeSpacingUtils;
+import unnamed.PlayerControlsParts.FragmentUtils;
+import unnamed.PlayerControlsParts.gb8;
+import unnamed.PlayerControlsParts.GlanceContentLambda;
+import unnamed.PlayerControlsParts.HorizontalAlignment;
+import unnamed.PlayerControlsParts.HorizontalArrangement;
+import unnamed.PlayerControlsParts.IconPlaceholder;
+import unnamed.PlayerControlsParts.IndexMapper;
+import unnamed.PlayerControlsParts.Key2;
+import unnamed.PlayerControlsParts.LambdaDispatcher;
+import unnamed.PlayerControlsParts.LayoutUtils3;
+import unnamed.PlayerControlsParts.ListSyncHandler;
+import unnamed.PlayerControlsParts.LocalProvider;
+import unnamed.PlayerControlsParts.ls7;
+import unnamed.PlayerControlsParts.ModelMappers;
+import unnamed.PlayerControlsParts.ModifierCombiner;
+import unnamed.PlayerControlsParts.ModifierCombiner2;
+import unnamed.PlayerControlsParts.ModifierCompanion;
+import unnamed.PlayerControlsParts.ModifierKt;
+import unnamed.PlayerControlsParts.NodeFactory;
+import unnamed.PlayerControlsParts.PackedDpSize;
+import unnamed.PlayerControlsParts.PageIndicators;
+import unnamed.PlayerControlsParts.PainterLoader;
+import unnamed.PlayerControlsParts.PlacementAlignment;
+import unnamed.PlayerControlsParts.PlayButtons;
+import unnamed.PlayerControlsParts.PlayerTimeLabels;
+import unnamed.PlayerControlsParts.PrimitiveDescriptors;
+import unnamed.PlayerControlsParts.ProcessorKind;
+import unnamed.PlayerControlsParts.rbe;
+import unnamed.PlayerControlsParts.Rgba;
+import unnamed.PlayerControlsParts.rj9;
+import unnamed.PlayerControlsParts.ShowLambda;
+import unnamed.PlayerControlsParts.SizeModifiers;
+import unnamed.PlayerControlsParts.SpacedAlignment;
+import unnamed.PlayerControlsParts.SplashScreens;
+import unnamed.PlayerControlsParts.StateHolderFactory;
+import unnamed.PlayerControlsParts.StatefulDelegate;
+import unnamed.PlayerControlsParts.StyleCache;
+import unnamed.PlayerControlsParts.TextStyleCopies;
+import unnamed.PlayerControlsParts.ValueUpdater;
+import unnamed.PlayerControlsParts.VerticalAlignment;
 
 /**
  * Builds the player control bar: time labels, seek bar, title block, and the play, subtitles and
@@ -18,59 +80,59 @@ public abstract class PlayerControls {
     public static void PlayerControlsBar(final ExoPlayer player,
                                          final String title,
                                          final String subtitle,
-                                         final cz4 playFocus,
-                                         final cz4 progressFocus,
+                                         final FocusRequester playFocus,
+                                         final FocusRequester progressFocus,
                                          final ValueSupplier onPlayClick,
                                          final ValueSupplier onSubtitlesClick,
                                          final ValueSupplier onAudioClick,
                                          final ActionChain modifier,
-                                         final r75 composer,
+                                         final Composer composer,
                                          final int changed) {
         // Starts this function's group. Every node and group opened below must be closed before
         // u() is reached at the end.
-        composer.f0(-885962660);
+        composer.startRestartGroup(-885962660);
         // Bits telling which arguments changed since the last composition.
-        int dirty = changed | (composer.i(player) ? 4 : 2) | (composer.g(title) ? 32 : 16)
-                | (composer.g(subtitle) ? 256 : 128) | (composer.i(onPlayClick) ? 131072 : 65536)
-                | (composer.i(onSubtitlesClick) ? 1048576 : 524288) | (composer.i(onAudioClick) ? 8388608 : 4194304)
-                | (composer.g(modifier) ? 67108864 : 33554432);
+        int dirty = changed | (composer.changedInstance(player) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
+                | (composer.changed(subtitle) ? 256 : 128) | (composer.changedInstance(onPlayClick) ? 131072 : 65536)
+                | (composer.changedInstance(onSubtitlesClick) ? 1048576 : 524288) | (composer.changedInstance(onAudioClick) ? 8388608 : 4194304)
+                | (composer.changed(modifier) ? 67108864 : 33554432);
         // Each argument has a 3-bit slot: player uses bits 1-3 (4 if changed, 2 if the same),
         // title uses 32/16, subtitle 256/128, and so on. The mask 0x2492493 keeps bit 0 and each
         // slot's low bit. The result is 38347922 only when every slot holds its low value. T then
         // decides whether the body runs or W() runs instead.
-        if (composer.T(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             // Tint for controls that are not focused: the base color at 35% alpha. The focused
             // control gets the base color at full alpha.
             final long iconColor = ComposeColor.withAlpha(0.35F, -4294967296L);
             // Q() returns the next remembered slot, and emptyMarker means nothing is stored there
             // yet. So the state is created once and kept with n0. Q() reads must happen in the
             // same order on every pass, because each one takes the next slot.
-            Object rememberedTag = composer.Q();
-            ProcessorKind empty = RememberMarkers.emptyMarker;
+            Object rememberedTag = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedTag == empty) {
                 rememberedTag = ModelMappers.newStateFlow(null);
-                composer.n0(rememberedTag);
+                composer.updateRememberedValue(rememberedTag);
             }
             // Holds the tag of the focused control and starts as null. It is compared below with
             // "progressSlider", "playButton", "subtitlesButton" and "audioButton".
-            final MutableState2 currentFocusedTag = (MutableState2) rememberedTag;
-            Object rememberedFocus = composer.Q();
-            final cz4 lastFocusedButton = (cz4) (rememberedFocus == empty ? StringUtils4.collectToBundle(composer) : rememberedFocus);
+            final MutableState currentFocusedTag = (MutableState) rememberedTag;
+            Object rememberedFocus = composer.rememberedValue();
+            final FocusRequester lastFocusedButton = (FocusRequester) (rememberedFocus == empty ? StringUtils4.collectToBundle(composer) : rememberedFocus);
 
             // Outer column: 12 spacing, centred horizontally. Every node below follows the same
             // steps: h0(), then l(nodeFactory) when inserting or q0() otherwise, then the measure
             // policy, locals, key hash and modifier setters. A later q(true) closes it.
             b62 outerPolicy = ColumnLayoutFactory.create(new SpacedAlignment(12.0F, false, null), CoreRegistry.HORIZONTAL_CENTER, composer, 54);
-            int outerKeyHash = Long.hashCode(composer.U);
-            r5b outerLocalMap = composer.m();
+            int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
             ActionChain outerModifier = e6k.e(composer, modifier);
-            composer.h0();
-            boolean inserting = composer.T;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = gb8.w0;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             LambdaDispatcher setMeasurePolicy = ProcessorKind.MEASURE_POLICY_SETTER;
             ComposeIntSetter.set(setMeasurePolicy, composer, outerPolicy);
@@ -87,15 +149,15 @@ public abstract class PlayerControls {
             SpacedAlignment spacing4 = new SpacedAlignment(4.0F, false, null);
             HorizontalAlignment startAlignment = CoreRegistry.HORIZONTAL_START;
             b62 controlsPolicy = ColumnLayoutFactory.create(spacing4, startAlignment, composer, 6);
-            int controlsKeyHash = Long.hashCode(composer.U);
-            r5b controlsLocalMap = composer.m();
+            int controlsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap controlsLocalMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             ActionChain controlsModifier = e6k.e(composer, emptyModifier);
-            composer.h0();
-            if (composer.T) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             ComposeIntSetter.set(setMeasurePolicy, composer, controlsPolicy);
             ComposeIntSetter.set(setLocalMap, composer, controlsLocalMap);
@@ -104,22 +166,22 @@ public abstract class PlayerControls {
 
             VerticalAlignment verticalCenter = CoreRegistry.VERTICAL_CENTER;
             ActionChain timeRowBase = ModifierKt.paddingHorizontalVerticalDefaults(SizeModifiers.fillWidth(emptyModifier, 1.0F), 5.0F, 0.0F, 2);
-            Object timeRowFocusHandler = composer.Q();
+            Object timeRowFocusHandler = composer.rememberedValue();
             if (timeRowFocusHandler == empty) {
                 timeRowFocusHandler = new CaseLambda((byte) 23);
-                composer.n0(timeRowFocusHandler);
+                composer.updateRememberedValue(timeRowFocusHandler);
             }
             ActionChain timeRowModifier = IconPlaceholder.padded(ModifierCombiner2.combine(timeRowBase, (Converter) timeRowFocusHandler), false, null, 2);
             HorizontalArrangement startArrangement = EpisodeSpacingUtils.doubleCodec;
             DefaultColumnContent timeRowPolicy = StateHolderFactory.rememberState(startArrangement, verticalCenter, composer, 54);
-            int timeRowKeyHash = Long.hashCode(composer.U);
-            r5b timeRowLocalMap = composer.m();
+            int timeRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap timeRowLocalMap = composer.getCurrentCompositionLocalMap();
             ActionChain timeRowMaterialized = e6k.e(composer, timeRowModifier);
-            composer.h0();
-            if (composer.T) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             ComposeIntSetter.set(setMeasurePolicy, composer, timeRowPolicy);
             ComposeIntSetter.set(setLocalMap, composer, timeRowLocalMap);
@@ -133,25 +195,25 @@ public abstract class PlayerControls {
             PlayerTimeLabels.PositionText(player, null, -4294967296L, null, composer, timeLabelFlags);
             PlayerTimeLabels.DurationText(player, null, -4294967296L, null, composer, timeLabelFlags);
             // Closes the time row.
-            composer.q(true);
+            composer.endNode();
 
             PlacementAlignment boxCenter = CoreRegistry.CENTER;
             ActionChain sliderBoxBase = IconPlaceholder.sized(SizeModifiers.height(SizeModifiers.fillWidth(emptyModifier, 1.0F), 30.0F));
-            Object sliderBoxFocusHandler = composer.Q();
+            Object sliderBoxFocusHandler = composer.rememberedValue();
             if (sliderBoxFocusHandler == empty) {
                 sliderBoxFocusHandler = new ListSyncHandler(lastFocusedButton, (byte) 9);
-                composer.n0(sliderBoxFocusHandler);
+                composer.updateRememberedValue(sliderBoxFocusHandler);
             }
             ActionChain sliderBoxModifier = ModifierCombiner2.combine(sliderBoxBase, (Converter) sliderBoxFocusHandler);
             rj9 sliderBoxPolicy = BoxAlignment.boxMeasure(boxCenter, false);
-            int sliderBoxKeyHash = Long.hashCode(composer.U);
-            r5b sliderBoxLocalMap = composer.m();
+            int sliderBoxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap sliderBoxLocalMap = composer.getCurrentCompositionLocalMap();
             ActionChain sliderBoxMaterialized = e6k.e(composer, sliderBoxModifier);
-            composer.h0();
-            if (composer.T) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             ComposeIntSetter.set(setMeasurePolicy, composer, sliderBoxPolicy);
             ComposeIntSetter.set(setLocalMap, composer, sliderBoxLocalMap);
@@ -169,32 +231,32 @@ public abstract class PlayerControls {
             // an old callback.
             int playClickBits = dirty & 0x70000;
             boolean playClickChanged = playClickBits == 131072;
-            Object sliderFocusTracker = composer.Q();
+            Object sliderFocusTracker = composer.rememberedValue();
             if (playClickChanged || sliderFocusTracker == empty) {
                 sliderFocusTracker = new ValueUpdater(onPlayClick, currentFocusedTag, (byte) 3);
-                composer.n0(sliderFocusTracker);
+                composer.updateRememberedValue(sliderFocusTracker);
             }
             ActionChain sliderModifier = ModifierCombiner.combine(sliderBase, (Converter) sliderFocusTracker);
-            Object sliderKeyHandler = composer.Q();
+            Object sliderKeyHandler = composer.rememberedValue();
             if (playClickChanged || sliderKeyHandler == empty) {
                 sliderKeyHandler = new StatefulDelegate(onPlayClick, (byte) 9);
-                composer.n0(sliderKeyHandler);
+                composer.updateRememberedValue(sliderKeyHandler);
             }
             PrimitiveDescriptors.SeekBar(player, sliderModifier, (ValueSupplier) sliderKeyHandler, null, sliderColors, null, composer, playerFlags);
             // Closes the slider box, then the controls column.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
 
             ActionChain infoRowBase = IconPlaceholder.sized(ModifierKt.paddingFromEdgesDefaults(SizeModifiers.fillWidth(emptyModifier, 1.0F), 1.0F, 0.0F, 0.0F, 0.0F, 14));
             DefaultColumnContent infoRowPolicy = StateHolderFactory.rememberState(startArrangement, verticalCenter, composer, 54);
-            int infoRowKeyHash = Long.hashCode(composer.U);
-            r5b infoRowLocalMap = composer.m();
+            int infoRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap infoRowLocalMap = composer.getCurrentCompositionLocalMap();
             ActionChain infoRowMaterialized = e6k.e(composer, infoRowBase);
-            composer.h0();
-            if (composer.T) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             ComposeIntSetter.set(setMeasurePolicy, composer, infoRowPolicy);
             ComposeIntSetter.set(setLocalMap, composer, infoRowLocalMap);
@@ -210,47 +272,47 @@ public abstract class PlayerControls {
             }
             ActionChain titleColumnBase = ModifierKt.paddingFromEdgesDefaults(
                     new ElevationModifierElement(titleWeight > Float.MAX_VALUE ? Float.MAX_VALUE : titleWeight, true), 0.0F, 0.0F, 32.0F, 0.0F, 11);
-            Object titleFocusHandler = composer.Q();
+            Object titleFocusHandler = composer.rememberedValue();
             if (titleFocusHandler == empty) {
                 titleFocusHandler = new CaseLambda((byte) 24);
-                composer.n0(titleFocusHandler);
+                composer.updateRememberedValue(titleFocusHandler);
             }
             ActionChain titleColumnModifier = IconPlaceholder.padded(ModifierCombiner2.combine(titleColumnBase, (Converter) titleFocusHandler), false, null, 2);
             b62 titleColumnPolicy = ColumnLayoutFactory.create(spacing2, startAlignment, composer, 54);
-            int titleColumnKeyHash = Long.hashCode(composer.U);
-            r5b titleColumnLocalMap = composer.m();
+            int titleColumnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap titleColumnLocalMap = composer.getCurrentCompositionLocalMap();
             ActionChain titleColumnMaterialized = e6k.e(composer, titleColumnModifier);
-            composer.h0();
-            if (composer.T) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             ComposeIntSetter.set(setMeasurePolicy, composer, titleColumnPolicy);
             ComposeIntSetter.set(setLocalMap, composer, titleColumnLocalMap);
             CommonHelpers.setCompositeKeyHash(titleColumnKeyHash, composer, setKeyHash, composer);
             ComposeIntSetter.set(setModifier, composer, titleColumnMaterialized);
-            LocalKey themeKey = Key2.themeLocal;
+            CompositionLocal themeKey = Key2.themeLocal;
             // dirty >> 3 & 0xe moves title's slot (bits 4-6) into the first-argument slot, because
             // title is Text's first argument.
             LocalProvider.Text(title, null, -4294967296L, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                    TextStyleCopies.copy(((Theme) composer.k(themeKey)).titleStyle, 0L, PageIndicators.toSp(18), null, null, null, 0L, null, 0L,
+                    TextStyleCopies.copy(((ThemeTypography) composer.consume(themeKey)).titleStyle, 0L, PageIndicators.toSp(18), null, null, null, 0L, null, 0L,
                             null, null, 16777213),
                     composer, dirty >> 3 & 0xe | 0x180, 24960, 110586);
             // A null or empty subtitle shows no text. Each branch opens and closes a group under
             // its own key, so both paths stay balanced.
             if (subtitle != null && subtitle.length() != 0) {
-                composer.d0(-1393137488);
+                composer.startReplaceGroup(-1393137488);
                 // dirty >> 6 & 0xe moves subtitle's slot (bits 7-9) into the first-argument slot.
                 LocalProvider.Text(subtitle, null, -4294967296L, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                        ((Theme) composer.k(themeKey)).subtitleStyle, composer, dirty >> 6 & 0xe | 0x180, 24960, 110586);
-                composer.q(false);
+                        ((ThemeTypography) composer.consume(themeKey)).subtitleStyle, composer, dirty >> 6 & 0xe | 0x180, 24960, 110586);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1392867850);
-                composer.q(false);
+                composer.startReplaceGroup(-1392867850);
+                composer.endReplaceGroup();
             }
             // Closes the title column.
-            composer.q(true);
+            composer.endNode();
 
             Rgba controlsColors = new Rgba(
                     CoroutineHelpers.equalsNullable((String) currentFocusedTag.getValue(), "playButton") ? -4294967296L : iconColor,
@@ -259,25 +321,25 @@ public abstract class PlayerControls {
                     ComposeColor.withAlpha(0.2F, -72057594037927936L)
             );
             ActionChain playButtonBase = SplashScreens.applyDrawModifier(emptyModifier, playFocus);
-            Object playFocusHandler = composer.Q();
+            Object playFocusHandler = composer.rememberedValue();
             if (playFocusHandler == empty) {
                 playFocusHandler = new ListSyncHandler(lastFocusedButton, (byte) 10);
-                composer.n0(playFocusHandler);
+                composer.updateRememberedValue(playFocusHandler);
             }
             ActionChain playButtonFocus = ModifierCombiner2.combine(playButtonBase, (Converter) playFocusHandler);
-            Object playFocusTracker = composer.Q();
+            Object playFocusTracker = composer.rememberedValue();
             if (playClickChanged || playFocusTracker == empty) {
                 playFocusTracker = new ValueUpdater(onPlayClick, currentFocusedTag, (byte) 4);
-                composer.n0(playFocusTracker);
+                composer.updateRememberedValue(playFocusTracker);
             }
             ActionChain playButtonModifier = ModifierCombiner.combine(playButtonFocus, (Converter) playFocusTracker);
-            // Bitwise | calls composer.i(player) on every pass, even when playClickChanged is
+            // Bitwise | calls composer.changedInstance(player) on every pass, even when playClickChanged is
             // already true. The toggle is rebuilt if either player or onPlayClick changed.
-            boolean playToggleChanged = composer.i(player) | playClickChanged;
-            Object playToggle = composer.Q();
+            boolean playToggleChanged = composer.changedInstance(player) | playClickChanged;
+            Object playToggle = composer.rememberedValue();
             if (playToggleChanged || playToggle == empty) {
                 playToggle = new ShowLambda(player, onPlayClick, (byte) 3);
-                composer.n0(playToggle);
+                composer.updateRememberedValue(playToggle);
             }
             PlayButtons.PlayButton(player, playButtonModifier, null, 0.0F, null, controlsColors, 0L, (Converter) playToggle, composer, playerFlags);
 
@@ -291,14 +353,14 @@ public abstract class PlayerControls {
             ActionChain buttonRowBase = ModifierKt.paddingFromEdgesDefaults(
                     new ElevationModifierElement(buttonRowWeight > Float.MAX_VALUE ? Float.MAX_VALUE : buttonRowWeight, true), 0.0F, 0.0F, 2.0F, 0.0F, 11);
             DefaultColumnContent buttonRowPolicy = StateHolderFactory.rememberState(buttonSpacing, verticalCenter, composer, 54);
-            int buttonRowKeyHash = Long.hashCode(composer.U);
-            r5b buttonRowLocalMap = composer.m();
+            int buttonRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
             ActionChain buttonRowMaterialized = e6k.e(composer, buttonRowBase);
-            composer.h0();
-            if (composer.T) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             ComposeIntSetter.set(setMeasurePolicy, composer, buttonRowPolicy);
             ComposeIntSetter.set(setLocalMap, composer, buttonRowLocalMap);
@@ -307,12 +369,12 @@ public abstract class PlayerControls {
 
             // Packs 32 by 32, then reads the width back: 32.
             float subtitlesButtonSize = PackedDpSize.widthFromPacked(LayoutUtils3.packFloats(32.0F, 32.0F));
-            r0b subtitlesIcon = PainterLoader.painterResource(2131232578, 0, composer);
+            Painter subtitlesIcon = PainterLoader.painterResource(2131232578, 0, composer);
             long subtitlesTint = CoroutineHelpers.equalsNullable((String) currentFocusedTag.getValue(), "subtitlesButton") ? -4294967296L : iconColor;
-            Object subtitlesFocusTracker = composer.Q();
+            Object subtitlesFocusTracker = composer.rememberedValue();
             if (playClickChanged || subtitlesFocusTracker == empty) {
                 subtitlesFocusTracker = new ValueUpdater(onPlayClick, currentFocusedTag, (byte) 5);
-                composer.n0(subtitlesFocusTracker);
+                composer.updateRememberedValue(subtitlesFocusTracker);
             }
             // dirty >> 6 & 0xe000 moves onSubtitlesClick's slot (bits 19-21) to bits 13-15. That
             // is the slot of the fifth argument, where the click handler is passed.
@@ -321,12 +383,12 @@ public abstract class PlayerControls {
                     0L, 0.0F, composer, 0x36000188 | dirty >> 6 & 0xe000);
 
             float audioButtonSize = PackedDpSize.widthFromPacked(LayoutUtils3.packFloats(32.0F, 32.0F));
-            r0b audioIcon = PainterLoader.painterResource(2131232396, 0, composer);
+            Painter audioIcon = PainterLoader.painterResource(2131232396, 0, composer);
             long audioTint = CoroutineHelpers.equalsNullable((String) currentFocusedTag.getValue(), "audioButton") ? -4294967296L : iconColor;
-            Object audioFocusTracker = composer.Q();
+            Object audioFocusTracker = composer.rememberedValue();
             if (playClickChanged || audioFocusTracker == empty) {
                 audioFocusTracker = new ValueUpdater(onPlayClick, currentFocusedTag, (byte) 2);
-                composer.n0(audioFocusTracker);
+                composer.updateRememberedValue(audioFocusTracker);
             }
             // dirty >> 9 & 0xe000 moves onAudioClick's slot (bits 22-24) to the same
             // fifth-argument slot.
@@ -338,14 +400,14 @@ public abstract class PlayerControls {
             FragmentUtils.toggleBooleans(composer, true, true, true);
         } else {
             // Runs instead of the body when T rejects it.
-            composer.W();
+            composer.skipToGroupEnd();
         }
 
         // When u() returns a scope, its block re-invokes this function with the same arguments and
         // the caller's original changed, not dirty.
-        ScopeUpdate scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GlanceContentLambda(player, title, subtitle, playFocus, progressFocus, onPlayClick, onSubtitlesClick, onAudioClick, modifier, changed, (byte) 19);
+            scope.updateScope(new GlanceContentLambda(player, title, subtitle, playFocus, progressFocus, onPlayClick, onSubtitlesClick, onAudioClick, modifier, changed, (byte) 19));
         }
     }
 }
