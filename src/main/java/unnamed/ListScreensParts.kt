@@ -111,8 +111,11 @@ object ListScreensParts {
         /** The list's bottom room: the bar's height times [factor] plus the rest (as MediaListCalls.BottomSpace). */
         @JvmStatic fun a(base: Float, factor: Float, p2: Float, inset: Float, p4: Float): Float = base * factor + p2 + inset + p4
 
-        /** Items spaced by [space] dp. */
-        @JvmStatic fun d(composer: Composer, rtlMirror: Boolean, space: Float, p3: Boolean, alignment: Any?): yk0 = yk0(space, rtlMirror, alignment)
+        /** The R8 outline that ends the node before it (when [endNode]) and gives the next row's items spaced by [space] dp. */
+        @JvmStatic fun d(composer: Composer, endNode: Boolean, space: Float, rtlMirror: Boolean, alignment: Any?): yk0 {
+            if (endNode) composer.endNode()
+            return yk0(space, rtlMirror, alignment)
+        }
 
         @JvmStatic fun s(keyHash: Int, composer: Composer, setter: ig2, composer2: Composer) = ComposeCalls.set(composer, keyHash, setter.op)
     }
@@ -155,6 +158,16 @@ object ListScreensParts {
         @JvmStatic fun e(p0: Float, composer: Composer): FlingBehavior = composeValue(composer) { ScrollableDefaults.flingBehavior() }
     }
 
+    /** The lazy column on the list's state, paddings, spacing and fling. */
+    object nri {
+        @JvmStatic fun a(
+            modifier: Modifier, state: LazyListState, contentPadding: PaddingValues, arrangement: Arrangement.Vertical, p4: Any?, p5: Any?, reverse: Boolean,
+            p7: Any?, fling: FlingBehavior, content: Function1<*, *>, composer: Composer, changed: Int, defaults: Int,
+        ) = composeIn(composer) {
+            LazyColumn(modifier, state, contentPadding, reverse, arrangement, flingBehavior = fling) { (content as Function1<Any?, Any?>).invoke(this) }
+        }
+    }
+
     object lv4 {
         /** A new group put under [key]. */
         @JvmStatic fun r(groups: MutableMap<Any?, Any?>, key: Any?): MutableList<Any?> = ArrayList<Any?>().also { groups[key] = it }
@@ -183,13 +196,18 @@ object ListScreensParts {
         @JvmField val c: CompositionLocal<Resources> = compositionLocalWithComputedDefaultOf { LocalContext.currentValue.resources }
     }
 
-    /** The bottom box's content, then its node's end and its group's end (the R8 outline of the three). */
+    /**
+     * The R8 outline of the bottom box's end: its content, then the composer's two ends the flags name (true a node's
+     * end, false a replace group's: here the box's node, then the branch's group).
+     */
     object p5b {
-        @JvmStatic fun s(changed: Int, content: Function2<*, *, *>, composer: Composer, endNode: Boolean, endGroup: Boolean) {
+        @JvmStatic fun s(changed: Int, content: Function2<*, *, *>, composer: Composer, first: Boolean, second: Boolean) {
             (content as Function2<Composer, Int, Any?>).invoke(composer, changed)
-            if (endNode) composer.endNode()
-            if (!endGroup) composer.endReplaceGroup()
+            end(composer, first)
+            end(composer, second)
         }
+
+        private fun end(composer: Composer, node: Boolean) = if (node) composer.endNode() else composer.endReplaceGroup()
     }
 
     /** StateFlow.collectAsState in the composition of [composer]. */
