@@ -131,7 +131,8 @@ object ListScreensParts {
     }
 
     object tfi {
-        @JvmStatic fun h(composer: Composer): CoroutineScope = composeValue(composer) { rememberCoroutineScope() }
+        /** The composition's coroutine scope, made without a group of its own (it is called inside a remember). */
+        @JvmStatic fun h(composer: Composer): CoroutineScope = UserScreenKtParts.tfi.h(composer)
 
         @JvmStatic fun c(block: Function2<*, *, *>, composer: Composer, key: Any?) = composeIn(composer) {
             LaunchedEffect(key) { (block as suspend CoroutineScope.() -> Unit).invoke(this) }
