@@ -11,7 +11,6 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.ListItemComposablesParts.TextUtils3;
 import unnamed.CustomListComposablesParts.ActivityCardKt;
 import unnamed.CustomListComposablesParts.AlignmentHolder;
 import unnamed.CustomListComposablesParts.AnimationSpecs2;

@@ -70,7 +70,6 @@ import unnamed.episodestatus.EpisodeStatusViewsParts.Spacers;
 import unnamed.episodestatus.EpisodeStatusViewsParts.StateHolderFactory;
 import unnamed.episodestatus.EpisodeStatusViewsParts.SuspendBlock;
 import unnamed.episodestatus.EpisodeStatusViewsParts.TextStyle3;
-import unnamed.episodestatus.EpisodeStatusViewsParts.TextUtils3;
 import unnamed.episodestatus.EpisodeStatusViewsParts.Texts;
 import unnamed.episodestatus.EpisodeStatusViewsParts.TraceHelpers;
 import unnamed.episodestatus.EpisodeStatusViewsParts.UiUtils;

@@ -41,7 +41,6 @@ import unnamed.GenreUiKtParts.ProcessorKind;
 import unnamed.GenreUiKtParts.PushTokenSync;
 import unnamed.GenreUiKtParts.SharedBlockLambda;
 import unnamed.GenreUiKtParts.StringUtils;
-import unnamed.GenreUiKtParts.TextUtils3;
 import unnamed.GenreUiKtParts.UiUtils;
 
 public abstract class GenreUiKt {

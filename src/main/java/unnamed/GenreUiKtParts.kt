@@ -3,9 +3,6 @@
 package unnamed
 
 import android.content.Context
-import android.icu.util.Measure
-import android.icu.util.MeasureUnit
-import android.icu.text.MeasureFormat
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -29,7 +26,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import kotlinx.collections.immutable.ImmutableList
 import tv.trakt.trakt.common.model.MediaGenre
-import java.util.Locale
 
 /*
  * Written (no file held it): what GenreUiKt (a media row's caption line: an optional label, the episode count or
@@ -37,8 +33,8 @@ import java.util.Locale
  * names and no built file holds, imported by name there: its three restart lambdas (GenreChips and CaptionText
  * again with `updateChangedFlags(changed | 1)`; LambdaDispatcher's case 23, as the waiting LambdaDispatcher.java
  * has it), the collection steps, padding, clickable, width, size, Compose's layout-node setters, the theme's
- * locals, Text, Icon, the string reads, the genre's name, and the duration text (as the waiting TextUtils3's
- * DurationText formats it: days, hours, minutes in the narrow unit style, capitalized). Chosen (no file shows
+ * locals, Text, Icon, the string reads and the genre's name (the duration text is the built TextUtils3's
+ * DurationText). Chosen (no file shows
  * them): the icon's layer block (SharedBlockLambda kind 21) leaves the icon as drawn; requireEmpty's error text.
  */
 object GenreUiKtParts {
@@ -136,21 +132,6 @@ object GenreUiKtParts {
     /** A Duration (boxed, as Java holds it) in whole units of the given unit. */
     object DurationUnits {
         @JvmStatic fun toLong(duration: Any, unit: kotlin.time.DurationUnit): Long = (duration as kotlin.time.Duration).toLong(unit)
-    }
-
-    /** A duration in minutes as text (the waiting TextUtils3.DurationText's form); null gives "N/A". */
-    object TextUtils3 {
-        @JvmStatic fun DurationText(minutes: Long?, composer: Composer, changed: Int, defaults: Int): String {
-            if (minutes == null) return "N/A"
-            val abs = Math.abs(minutes)
-            val parts = ArrayList<Measure>()
-            if (abs / 1440L > 0L) parts.add(Measure(abs / 1440L, MeasureUnit.DAY))
-            if (abs % 1440L / 60L > 0L) parts.add(Measure(abs % 1440L / 60L, MeasureUnit.HOUR))
-            if (abs % 60L > 0L || parts.isEmpty()) parts.add(Measure(abs % 60L, MeasureUnit.MINUTE))
-            val text = MeasureFormat.getInstance(Locale.getDefault(), MeasureFormat.FormatWidth.NARROW).formatMeasures(*parts.toTypedArray())
-            val capitalized = text.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
-            return if (minutes < 0L) "-$capitalized" else capitalized
-        }
     }
 
     /** Width and size in dp. */

@@ -25,7 +25,6 @@ import unnamed.ListItemComposablesParts.StateHolderFactory;
 import unnamed.ListItemComposablesParts.StringResources;
 import unnamed.ListItemComposablesParts.TextKt3;
 import unnamed.ListItemComposablesParts.TextStyle2;
-import unnamed.ListItemComposablesParts.TextUtils3;
 import unnamed.ListItemComposablesParts.ThemeColors2;
 import unnamed.ListItemComposablesParts.ThemeColors3;
 import tv.trakt.trakt.common.model.lists.CustomList;

@@ -27,7 +27,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import java.util.Locale
 import tv.trakt.trakt.common.model.lists.CustomList
 
 private fun composeIn(composer: Composer, content: @Composable () -> Unit) =
@@ -155,12 +154,6 @@ object ListItemComposablesParts {
     object IconKt {
         @JvmStatic fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int) =
             composeIn(composer) { Icon(painter, contentDescription, modifier, Color(tint.toULong())) }
-    }
-
-    /** A count in compact form ("1.2K"; CompactNumbers, the default locale; chosen: two significant digits, as the call's 2). */
-    object TextUtils3 {
-        @JvmStatic fun formatCompact(value: Int, changed: Int, digits: Int, composer: Composer): String =
-            CompactNumbers.formatCompactNumber(value, Locale.getDefault(), digits)
     }
 }
 

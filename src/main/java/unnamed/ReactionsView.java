@@ -81,7 +81,6 @@ import unnamed.ReactionsViewParts.StringResources;
 import unnamed.ReactionsViewParts.SwitchedFunction1;
 import unnamed.ReactionsViewParts.TextAlignment;
 import unnamed.ReactionsViewParts.TextStyles;
-import unnamed.ReactionsViewParts.TextUtils3;
 import unnamed.ReactionsViewParts.Texts;
 import unnamed.ReactionsViewParts.ThemeColors;
 import unnamed.ReactionsViewParts.ThemeTypography;

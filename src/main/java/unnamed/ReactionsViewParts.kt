@@ -238,10 +238,6 @@ object ReactionsViewParts {
         }
     }
 
-    object TextUtils3 {
-        @JvmStatic fun formatPercent(percent: Int, composer: Composer): String = "$percent%"
-    }
-
     object StringResources {
         @JvmStatic fun getString(id: Int, composer: Composer): String {
             var text = ""

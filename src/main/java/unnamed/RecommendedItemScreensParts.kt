@@ -342,12 +342,12 @@ object RecommendedItemScreensParts {
     /** A runtime in minutes as text (the built GenreUiKt's DurationText). */
     object RuntimeTextKt {
         @JvmStatic fun DurationText(minutes: Long?, composer: Composer, changed: Int, defaults: Int): String =
-            GenreUiKtParts.TextUtils3.DurationText(minutes, composer, changed, defaults)
+            unnamed.TextUtils3.DurationText(minutes, composer, changed, defaults)
     }
 
     object TimeUtilsKt {
         @JvmStatic fun DurationText(minutes: Long?, composer: Composer, changed: Int, defaults: Int): String =
-            GenreUiKtParts.TextUtils3.DurationText(minutes, composer, changed, defaults)
+            unnamed.TextUtils3.DurationText(minutes, composer, changed, defaults)
     }
 
     // ---- the phone theme's values ----

@@ -27,7 +27,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgression;
 import kotlin.time.DurationUnit;
-import unnamed.GenreUiKtParts.TextUtils3;
 import unnamed.RingParts.ActionDispatcher10;
 import unnamed.RingParts.AnimatedBox;
 import unnamed.RingParts.AnimationSpecs2;

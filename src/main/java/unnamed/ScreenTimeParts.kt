@@ -45,8 +45,8 @@ import tv.trakt.trakt.common.model.profile.ScreenTimeData
  * dates, the day rings, the peak-hour chart and the stat cards; LayoutBlockInvoker, its card's restart) calls under
  * invented names and no built file holds, imported by name there: Compose's calls (the column and row node parts,
  * the vertical scroll, padding, sizes, a row child's weight, collectAsState, string resources), the week's totals
- * as minutes (ScreenTimeData.Stats holds durations), the duration text (as GenreUiKtParts.TextUtils3 writes
- * minutes), the restarts (ComposeFunctionInvoker 3, SwitchLambda 7, PercentDeltaRowInvoker) and, in its plainest form,
+ * as minutes (ScreenTimeData.Stats holds durations), the duration text (a Duration as the built TextUtils3's
+ * DurationText reads minutes), the restarts (ComposeFunctionInvoker 3, SwitchLambda 7, PercentDeltaRowInvoker) and, in its plainest form,
  * the stat card (StatCard.a, in no file): on the card colour, rounded, the value, the label and the change in its
  * colour. Chosen (no file shows them): the stat card's layout, padding (12 dp), corner radius (16 dp) and text sizes;
  * the empty half beside the percent card (IconDrawer.a: a Spacer, as GenreUiKtParts reads IconDrawer).
@@ -183,10 +183,10 @@ object ScreenTimeParts {
         @JvmStatic @JvmName("l") fun l(value: Long, unit: DurationUnit): Duration = value.toDuration(unit)
     }
 
-    /** A duration as text: its whole minutes as GenreUiKtParts.TextUtils3 writes them. */
+    /** A duration as text: its whole minutes as the built TextUtils3 writes them. */
     object TextUtils3 {
         @JvmStatic @JvmName("DurationText") fun DurationText(duration: Duration, composer: Composer, changed: Int, defaults: Int): String =
-            GenreUiKtParts.TextUtils3.DurationText(duration.inWholeMinutes, composer, changed, defaults)
+            unnamed.TextUtils3.DurationText(duration.inWholeMinutes, composer, changed, defaults)
     }
 
     /** The week's totals and their changes over the week before, as whole minutes (in the order Stats declares them). */

@@ -18,7 +18,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.time.Duration;
 import kotlin.time.DurationUnit;
-import unnamed.GenreUiKtParts.TextUtils3;
 import unnamed.ResponsiveLayoutParts.NodeFactories;
 import unnamed.ResponsiveLayoutParts.PainterLoader;
 import unnamed.SortingRowParts.ComposeErrors;

@@ -760,4 +760,13 @@ public abstract class TextUtils3 {
         // the pieces with single spaces.
         return CollectionsKt.joinToString(TextUtils2.split(s, new String[] { " " }, false, 0), " ", null, null, new RunnerFactory((byte)4), 30);
     }
+
+    // The names SmartListKt and DiscoverItem call these two by (names were invented per file).
+    public static final String formatNumber(final int n, final Locale locale, final int n2) {
+        return formatCompactNumber(n, locale, n2);
+    }
+
+    public static final String normalize(final String s) {
+        return normalizeUrl(s);
+    }
 }

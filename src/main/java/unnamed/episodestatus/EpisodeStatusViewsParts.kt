@@ -53,7 +53,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
-import java.text.NumberFormat
 import kotlinx.coroutines.CoroutineScope
 import tv.trakt.trakt.common.model.EpisodeStatus
 import unnamed.ComposeCalls
@@ -236,11 +235,6 @@ object EpisodeStatusViewsParts {
             composer.endReplaceGroup()
             return text
         }
-    }
-
-    /** A count for the current locale. */
-    object TextUtils3 {
-        @JvmStatic fun formatInt(value: Int, composer: Composer): String = NumberFormat.getIntegerInstance().format(value.toLong())
     }
 
     object Unreachable {

@@ -64,9 +64,9 @@ import org.openapitools.client.models.GetCalendarsShows200ResponseInnerShowIds;
 import org.openapitools.client.models.GetMoviesPeople200ResponseCastInnerPersonSocialIds;
 import unnamed.CollectionSerializer3;
 import unnamed.MediaAnticipated;
+import unnamed.TextUtils3;
 import unnamed.MediaTrendingItem;
 import unnamed.PopularMediaItem;
-import unnamed.WebAddresses;
 
 /**
  * Media entry shown in Discover lists, either a ShowItem or a MovieItem. Every accessor below
@@ -314,7 +314,7 @@ public abstract class DiscoverItem {
                     airs = null;
                 }
                 String homepageValue = item.getHomepage();
-                String homepage = homepageValue != null ? WebAddresses.normalizeUrl(homepageValue) : null;
+                String homepage = homepageValue != null ? TextUtils3.normalize(homepageValue) : null;
                 GetMoviesPeople200ResponseCastInnerPersonSocialIds apiSocialIds = item.getSocialIds();
                 SocialIds socialIds = apiSocialIds != null ? SocialIdsKt.fromApi(SocialIds.Companion, apiSocialIds) : null;
                 ShowEnding.Companion endingCompanion = ShowEnding.Companion;
@@ -391,7 +391,7 @@ public abstract class DiscoverItem {
             Boolean afterCredits = item.getAfterCredits();
             List postCreditsScenes = postCreditsCompanion.from(duringCredits, afterCredits);
             String homepageValue = item.getHomepage();
-            String homepage = homepageValue != null ? WebAddresses.normalizeUrl(homepageValue) : null;
+            String homepage = homepageValue != null ? TextUtils3.normalize(homepageValue) : null;
             GetMoviesPeople200ResponseCastInnerPersonSocialIds apiSocialIds = item.getSocialIds();
             SocialIds socialIds = apiSocialIds != null ? SocialIdsKt.fromApi(SocialIds.Companion, apiSocialIds) : null;
             Movie movie = Movie.of(ids, title, originalTitle, overview, released, year, trailer, genres, images, colors,

@@ -17,7 +17,7 @@ import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.enums.EnumEntries;
 import kotlin.text.StringsKt;
-import unnamed.CompactNumbers;
+import unnamed.TextUtils3;
 
 public final class SmartListKt {
     /**
@@ -129,9 +129,9 @@ public final class SmartListKt {
         int range = from.intValue();
         Integer to = (Integer) CollectionsKt.getOrNull(list, 1);
         if (to == null || to.intValue() >= 999999999) {
-            return resources.getString(2131953287, new Object[]{CompactNumbers.formatCompactNumber(range, locale, 2), formatted});
+            return resources.getString(2131953287, new Object[]{TextUtils3.formatNumber(range, locale, 2), formatted});
         }
-        return resources.getString(2131953286, new Object[]{CompactNumbers.formatCompactNumber(range, locale, 2), CompactNumbers.formatCompactNumber(to.intValue(), locale, 2), formatted});
+        return resources.getString(2131953286, new Object[]{TextUtils3.formatNumber(range, locale, 2), TextUtils3.formatNumber(to.intValue(), locale, 2), formatted});
     }
 
     /**
