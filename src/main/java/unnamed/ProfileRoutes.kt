@@ -17,6 +17,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -124,7 +125,7 @@ fun NavGraphBuilder.profileDestinations(navController: NavHostController) {
     composable<StreamingSettingsDestination> { StreamingSettingsScreen(koinViewModel(), back) }
     composable<AppearanceSettingsDestination> { AppearanceSettingsScreen(koinViewModel(), back) }
     composable<GeneralSettingsDestination> { GeneralSettingsScreen(koinViewModel(), back, signedOut) }
-    composable<AccountSettingsDestination> { AccountSettingsScreen(koinViewModel(), back, signedOut) }
+    composable<AccountSettingsDestination> { ProfileScreens.ProfileScreen(koinViewModel(), signedOut, back, currentComposer, 0) }
 }
 
 /** ProfileAllActivityDestination's companion: hands out its serializer (in no file). */
@@ -392,34 +393,6 @@ fun GeneralSettingsScreen(viewModel: SettingsViewModel, onBack: () -> Unit, onSi
         SettingsRow("Manage subscription", "general_subscription", LinkOpener(AnalyticsTracker(uriHandler::openUri), 3)::invoke)
         SettingsRow("More settings on the web", "general_web_settings", LinkOpener(AnalyticsTracker(uriHandler::openUri), 4)::invoke)
         Button(viewModel::logout, Modifier.testTag("general_sign_out"), enabled = state.logoutLoading != LoadState.Loading) { Text("Sign out") }
-    }
-}
-
-/**
- * The account settings (AccountSettingsViewModel; its first-commit screen, ProfileScreens.ProfileScreen,
- * is built but not joined: its form, dialogs and effects are written in ProfileScreensParts),
- * written in its plainest form: the display name,
- * the private account switch, the cover's removal and the sign-out.
- */
-@Composable
-fun AccountSettingsScreen(viewModel: AccountSettingsViewModel, onBack: () -> Unit, onSignedOut: () -> Unit) {
-    val state by viewModel.uiState.collectAsState()
-    SignedOutEffect(state.logoutLoading, onSignedOut)
-    val user = state.user
-    Column(Modifier.fillMaxSize().padding(16.dp)) {
-        TextButton(onBack, Modifier.testTag("account_back")) { Text("Back") }
-        Text("Account", style = MaterialTheme.typography.titleLarge)
-        if (user != null) {
-            var name by remember(user.name) { mutableStateOf(user.name.orEmpty()) }
-            Row(Modifier.fillMaxWidth()) {
-                OutlinedTextField(name, { name = it }, Modifier.weight(1f).testTag("account_name"), label = { Text("Display name") })
-                TextButton({ viewModel.updateUserDisplayName(name) }, Modifier.testTag("account_name_save")) { Text("Save") }
-            }
-            Text("@${user.username}")
-            SettingsSwitch("Private account", user.isPrivate, state.loading != LoadState.Loading, "account_private", viewModel::enablePrivateAccount)
-            TextButton(viewModel::clearCoverImage, Modifier.testTag("account_clear_cover")) { Text("Remove cover image") }
-        }
-        Button(viewModel::logout, Modifier.testTag("account_sign_out"), enabled = state.logoutLoading != LoadState.Loading) { Text("Sign out") }
     }
 }
 

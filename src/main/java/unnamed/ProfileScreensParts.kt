@@ -41,6 +41,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
@@ -208,10 +209,10 @@ object ProfileScreensParts {
         internal fun Rows() {
             val user = uiState.user ?: return
             Column(Modifier.fillMaxWidth()) {
-                FieldRow("Display name", user.name.orEmpty()) { displayName.value = user.name.orEmpty() }
-                FieldRow("Username", "@${user.username}") { username.value = user.username }
-                FieldRow("Location", user.location.orEmpty()) { location.value = user.location.orEmpty() }
-                FieldRow("About", user.about) { about.value = user.about }
+                FieldRow("Display name", user.name.orEmpty(), "account_name") { displayName.value = user.name.orEmpty() }
+                FieldRow("Username", "@${user.username}", "account_username") { username.value = user.username }
+                FieldRow("Location", user.location.orEmpty(), "account_location") { location.value = user.location.orEmpty() }
+                FieldRow("About", user.about, "account_about") { about.value = user.about }
                 Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
                     Text("Private account", Modifier.weight(1f))
                     Switch(isPrivate, { on -> setPrivate.convert(on) }, enabled = enabled)
@@ -222,8 +223,8 @@ object ProfileScreensParts {
         }
 
         @Composable
-        private fun FieldRow(label: String, value: String, onClick: () -> Unit) {
-            Column(Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick).padding(vertical = 8.dp)) {
+        private fun FieldRow(label: String, value: String, tag: String, onClick: () -> Unit) {
+            Column(Modifier.fillMaxWidth().testTag(tag).clickable(enabled = enabled, onClick = onClick).padding(vertical = 8.dp)) {
                 Text(label, style = MaterialTheme.typography.labelMedium)
                 Text(value)
             }
@@ -238,7 +239,7 @@ object ProfileScreensParts {
         fun renderField(title: String, modifier: Modifier, subtitle: String? = null, loading: Boolean, onBack: Function0<*>, content: ComposableLambda) {
             Column(modifier.fillMaxSize().padding(16.dp)) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    IconButton({ onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
+                    IconButton({ onBack.invoke() }, Modifier.testTag("account_back")) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
                     Column {
                         Text(title, style = MaterialTheme.typography.titleLarge)
                         if (subtitle != null) Text(subtitle, style = MaterialTheme.typography.bodyMedium)
@@ -271,13 +272,13 @@ object ProfileScreensParts {
             var text by remember(value) { mutableStateOf(value.orEmpty()) }
             AlertDialog(
                 onDismissRequest = { onDismiss.invoke() },
-                confirmButton = { TextButton({ onSave.convert(text) }) { Text(context.getString(android.R.string.ok)) } },
+                confirmButton = { TextButton({ onSave.convert(text) }, Modifier.testTag("account_edit_save")) { Text(context.getString(android.R.string.ok)) } },
                 modifier = modifier ?: Modifier,
                 dismissButton = { TextButton({ onDismiss.invoke() }) { Text(context.getString(android.R.string.cancel)) } },
                 title = { Text(title) },
                 text = {
                     OutlinedTextField(
-                        text, { text = it }, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = !multiline,
+                        text, { text = it }, Modifier.fillMaxWidth().testTag("account_edit_text"), label = { Text(label) }, singleLine = !multiline,
                         keyboardOptions = KeyboardOptions(capitalization = if (capitalize) KeyboardCapitalization.Sentences else KeyboardCapitalization.None),
                     )
                 },

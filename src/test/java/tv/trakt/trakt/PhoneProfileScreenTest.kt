@@ -289,8 +289,10 @@ class PhoneProfileScreenTest {
         tap("profile_settings")
         tap("settings_account")
         awaitTag("account_name")
-        compose.onNodeWithTag("account_name").performTextReplacement("Sam R.")
-        tap("account_name_save")
+        tap("account_name")
+        awaitTag("account_edit_text")
+        compose.onNodeWithTag("account_edit_text").performTextReplacement("Sam R.")
+        tap("account_edit_save")
         settle { storedUser()?.name == "Sam R." }
         tap("account_back")
         tap("settings_back")
