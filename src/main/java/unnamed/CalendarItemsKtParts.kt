@@ -6,7 +6,7 @@
 // lambda cases and the restarts (each draws its composable again with the arguments it held and updateChangedFlags(changed | 1)).
 // Chosen (no file shows them): the view model's data are the signed-in member's releases of the next 30 days from today, as the
 // built HomeCalendarViewModel loads them (CalendarItemsRepository), and the label is visible while no member is signed in; the
-// row (PlayerContainer) a LazyRow spaced 12 dp; the card (InfoCard) 160 dp wide: the item's image, its title (a show's or a
+// row is the built PlayerComposablesKt.PlayerContainer; the card (InfoCard) 160 dp wide: the item's image, its title (a show's or a
 // movie's) and its subtitle (the episode as CalendarMonthContent.formatTitle has it, or the release date), a long press hands the
 // item on; the label a "see full calendar" text; the empty state the home calendar's empty text; the title the home calendar's;
 // a page action and the episode action hand their value on (PageAction with no item, null; EpisodeActionLambda the item and the click
@@ -27,7 +27,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -291,16 +291,19 @@ object CalendarItemsKtParts {
     }
 
     // ---- the section's pieces (see the file's top: chosen) ----
-    /** The row of the section (a LazyRow spaced 12 dp) with [content] as its items. */
+    /** The row of the section: the built PlayerComposablesKt.PlayerContainer, its items given by [content] (a Converter, which the built one takes as a Function1). */
     object PlayerComposablesKt {
         @JvmStatic fun PlayerContainer(
             modifier: Modifier?, state: Any?, contentPadding: PaddingValues, arrangement: Any?, spacing: Float, content: Converter,
             composer: Composer, changed: Int, defaults: Int,
-        ) = composeIn(composer) {
-            LazyRow(modifier ?: Modifier, contentPadding = contentPadding, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                content.convert(this)
-            }
-        }
+        ) = unnamed.PlayerComposablesKt.PlayerContainer(
+            modifier, state as LazyListState?, contentPadding, arrangement as Arrangement.Horizontal?, spacing, RowItems(content), composer, changed, defaults,
+        )
+    }
+
+    /** A row's items (a Converter over the LazyListScope) as the Function1 the built row takes; equal for the same items, so the row can skip. */
+    data class RowItems(private val content: Converter) : (Any?) -> Any? {
+        override fun invoke(scope: Any?): Any? = content.convert(scope)
     }
 
     /** A card: the image (a long press hands the item on), then the two content slots. */

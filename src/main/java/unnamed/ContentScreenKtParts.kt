@@ -2,7 +2,7 @@
 // loading row, the cards of shows in progress and paused movies, or the empty state) names and no file holds, under its
 // names (joined by single-type imports), after the built TV rows of the same kind (ProfileHistoryView, UpNextViewAllScreen):
 // the theme's row-header spacing, title colour and style (TraktTheme), the column (Arrangement.spacedBy, Alignment.Start),
-// the row (PlayerComposablesKt.renderList: PositionFocusLazyRow), the card (InfoCardKt.InfoCard: HorizontalMediaCard with its
+// the row (PlayerComposablesKt.renderList: the built PlayerComposablesKt.PlayerContainer), the card (InfoCardKt.InfoCard: HorizontalMediaCard with its
 // footer and card content), the focus requester of the "content" key, the Koin view-model lookup (SectionHandlerParts), the
 // state collection, the ON_CREATE effect (LifecycleEventEffect), the loading-keyed effect (LaunchedEffect), the list content
 // (ListContent: one card a show in progress or paused movie, keyed by the item's key, as the waiting ItemListContent's kind 1
@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -64,7 +65,6 @@ import org.koin.compose.currentKoinScope
 import org.koin.core.scope.Scope
 import org.koin.viewmodel.defaultExtras
 import tv.trakt.trakt.R
-import tv.trakt.trakt.app.common.ui.PositionFocusLazyRow
 import tv.trakt.trakt.app.common.ui.mediacards.HorizontalMediaCard
 import tv.trakt.trakt.app.helpers.extensions.durationFormat
 import tv.trakt.trakt.app.ui.theme.TraktSpacing
@@ -227,13 +227,15 @@ object ContentScreenKtParts {
     }
 
     // ---- the row and the cards ----
+    /** The row: the built PlayerComposablesKt.PlayerContainer (renderList is this file's name for it), its items given by [content]. */
     object PlayerComposablesKt {
         @JvmStatic fun renderList(
             modifier: Modifier?, state: Any?, contentPadding: PaddingValues, arrangement: Any?, spacing: Float, content: Converter,
             composer: Composer, changed: Int, defaults: Int,
-        ) = composeIn(composer) {
-            PositionFocusLazyRow(modifier = modifier ?: Modifier, contentPadding = contentPadding) { content.convert(this) }
-        }
+        ) = unnamed.PlayerComposablesKt.PlayerContainer(
+            modifier, state as LazyListState?, contentPadding, arrangement as Arrangement.Horizontal?, spacing,
+            CalendarItemsKtParts.RowItems(content), composer, changed, defaults,
+        )
     }
 
     object InfoCardKt {
