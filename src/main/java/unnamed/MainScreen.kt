@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -20,6 +21,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -101,6 +103,10 @@ fun MainScreen() {
     val dialogHost = LocalDialogHost.key.current as? (Any?) -> Unit
     // Each start of the main screen schedules the release notifications, the month review and the push token's sync.
     LifecycleStartEffect(Unit) { activity?.let { MainStartWork.enqueue(it.application) }; onStopOrDispose { } }
+    // The search bar (NavigationScreensKt.AnimatedSearchBar) shows while the search tab is open (chosen: no file
+    // says when the bar shows; the search route has no field of its own).
+    val onSearch = navController.currentBackStackEntryAsState().value?.destination?.hasRoute(SearchDestination::class) == true
+    val barState = state.copy(search = state.search.copy(visible = onSearch))
     Scaffold(
         modifier = Modifier.testTag("main_screen"),
         containerColor = Color(colors.background.toULong()),
@@ -113,7 +119,7 @@ fun MainScreen() {
                 Callback3 { reselectTab(navController, state.user) },
                 { item -> selectTab(navController, state.user, item as NavigationItem, dialogHost); Unit },
                 currentComposer,
-                state,
+                barState,
                 Modifier,
                 navController,
                 state.user,
@@ -125,7 +131,10 @@ fun MainScreen() {
             // The first commit's check-in panel: shown while a check-in runs; its cancel ends it.
             LoadingIndicators2.renderPanel(MovieListCallback(state.checkIn), Callback3 { viewModel.dismissCheckIn() }, Callback3 { }, currentComposer, 0)
             Box(Modifier.fillMaxSize()) {
-                ComposeUtils2.renderItemContent(navController, state.user?.ids?.trakt, false, state.searchState, null, Modifier, currentComposer, 0)
+                // The search route reads what the bar holds (LocalSearchInput, SearchRoutes.kt).
+                CompositionLocalProvider(LocalSearchInput provides state.searchState) {
+                    ComposeUtils2.renderItemContent(navController, state.user?.ids?.trakt, false, state.searchState, null, Modifier, currentComposer, 0)
+                }
             }
         }
     }

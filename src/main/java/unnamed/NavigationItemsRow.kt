@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -125,7 +126,7 @@ class ComposeRenderer2(
             cursorBrush = SolidColor(Color(colors.accent.toULong())),
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)
                 .background(Color(colors.surface.toULong()), RoundedCornerShape(12.dp)).padding(12.dp)
-                .focusRequester(SearchFocus.requester),
+                .focusRequester(SearchFocus.requester).testTag("search_query"),
         )
     }
 

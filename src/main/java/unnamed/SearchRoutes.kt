@@ -1,132 +1,53 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.horizontalScroll
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.material3.FilterChip
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import org.koin.compose.viewmodel.koinViewModel
-import tv.trakt.trakt.common.model.Movie
-import tv.trakt.trakt.common.model.Person
+import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.common.model.lists.CustomList
-import tv.trakt.trakt.common.model.Show
 
 /**
- * The search tab of the phone's navigation graph (part P3): SearchDestination on the search view
- * model, ItemDetailViewModel. A movie or a show the search opens goes to its details screen
- * (DetailsRoutes.kt), a person to their page (PersonRoutes.kt, part P5).
+ * What is typed in the main screen's search bar (MainScreenState.searchState), as RouteSetup hands
+ * it to the search route (its `searchInput`). Provided around the navigation host, so the route
+ * reads the latest input whenever the bar changes it (written: a composition local, chosen, so that
+ * the route follows the input without the graph being built again; null: nothing typed yet).
+ */
+val LocalSearchInput: ProvidableCompositionLocal<SearchInput?> = compositionLocalOf { null }
+
+/**
+ * The search tab of the phone's navigation graph (part P3): SearchDestination on the first
+ * commit's route, ShowMovieScreensKt.NavigationRoute, with the search view model
+ * (ItemDetailViewModel) and the search bar's input, as RouteSetup registers it (its
+ * SearchDestinationHolder, in no file, with the input, the bar's state and six handlers). A show or
+ * a movie the search opens goes to its details screen (DetailsRoutes.kt), a person to their page
+ * (PersonRoutes.kt, part P5), a list to its items (ListsRoutes.kt). Chosen (no file shows them):
+ * the loading flag handed to the bar's state, the filter action and the extra content do nothing
+ * (the written bar shows no loading and opens no filter).
  */
 fun NavGraphBuilder.searchDestinations(navController: NavHostController) {
     composable<SearchDestination> {
-        SearchScreen(
+        ShowMovieScreensKt.NavigationRoute(
             koinViewModel(),
-            { movie -> navController.navigate(MovieDetailsDestination(movie.ids.trakt.value)) },
-            { show -> navController.navigate(ShowDetailsDestination(show.ids.trakt.value)) },
+            LocalSearchInput.current,
+            Converter { _ -> Unit },
+            Converter { id -> navController.navigate(ShowDetailsDestination((id as TraktId).value)); Unit },
+            Converter { id -> navController.navigate(MovieDetailsDestination((id as TraktId).value)); Unit },
             // A person opens their page (PersonRoutes.kt): the search hands on the person's id
             // only, so the destination names no source title (0) and no backdrop.
-            { person -> navController.navigate(PersonDestination(person.ids.trakt.value, 0, null)) },
-            { list -> navController.navigate(CustomListMediaDestination(list.ids.trakt.value, list.likes, list.itemCount, list.name, list.user.username, null)) },
+            Converter { id -> navController.navigate(PersonDestination((id as TraktId).value, 0, null)); Unit },
+            Converter { value ->
+                val list = value as CustomList
+                navController.navigate(CustomListMediaDestination(list.ids.trakt.value, list.likes, list.itemCount, list.name, list.user.username, null))
+                Unit
+            },
+            { _: Any? -> Unit },
+            { Unit },
+            currentComposer,
+            0,
         )
-    }
-}
-
-/** The filters' labels, in SearchFilter's order. */
-private val filterLabels = listOf("Shows & movies", "Shows", "Movies", "People", "Lists")
-
-/**
- * The search tab, in the place of UiComponents2.SearchResultsContent (it waits: decompiled Compose
- * under invented names and lambda groups of other screens), written in its plainest form on the
- * built view model: the query field, the filters, the popular searches for an empty query, a
- * query's matches (or that none match, or the error). A movie, a show, a person or a list tapped
- * is opened through the view model, which keeps the query as a recent search and hands the title
- * (or the person, cached for their page) back to open (a list: CustomListMediaDestination,
- * ListsRoutes.kt).
- */
-@Composable
-fun SearchScreen(viewModel: ItemDetailViewModel, onMovie: (Movie) -> Unit, onShow: (Show) -> Unit, onPerson: (Person) -> Unit = {}, onList: (CustomList) -> Unit = {}) {
-    val state by viewModel.uiState.collectAsState()
-    // The field keeps what is typed at once; the view model's input follows after its debounce.
-    var query by rememberSaveable { mutableStateOf(viewModel.selectionState.value.query) }
-    LaunchedEffect(state.navigateMovie, state.navigateShow, state.navigatePerson, state.navigateList) {
-        val movie = state.navigateMovie
-        val show = state.navigateShow
-        val person = state.navigatePerson
-        val list = state.navigateList
-        if (movie != null || show != null || person != null || list != null) {
-            viewModel.clearDetailStates()
-            movie?.let(onMovie)
-            show?.let(onShow)
-            person?.let(onPerson)
-            list?.let(onList)
-        }
-    }
-    Column(Modifier.fillMaxSize().padding(16.dp)) {
-        OutlinedTextField(
-            query,
-            { query = it; viewModel.updateSearch(SearchInput(it, viewModel.selectionState.value.filter)) },
-            Modifier.fillMaxWidth().testTag("search_query"),
-            label = { Text("Search") },
-            singleLine = true,
-        )
-        Row(Modifier.horizontalScroll(rememberScrollState()).padding(vertical = 8.dp)) {
-            SearchFilter.entries.forEach { filter ->
-                FilterChip(
-                    state.input.filter == filter,
-                    { viewModel.updateSearch(SearchInput(query, filter)) },
-                    { Text(filterLabels[filter.ordinal]) },
-                    Modifier.padding(end = 8.dp).testTag("search_filter_${filter.name.lowercase()}"),
-                )
-            }
-        }
-        val results = state.searchResult?.items
-        when {
-            state.error != null -> Text("The search failed. Try again.", Modifier.testTag("search_error"))
-            query.isBlank() -> {
-                Text("Popular searches", style = MaterialTheme.typography.titleMedium)
-                if (state.popularLoading != LoadState3.Done) Text("Loading…")
-                SearchResults(state.popularResults?.items.orEmpty(), viewModel)
-            }
-            results == null || state.searching -> Text("Searching…")
-            results.isEmpty() -> Text("Nothing matches “$query”.", Modifier.testTag("search_no_match"))
-            else -> SearchResults(results, viewModel)
-        }
-    }
-}
-
-/** The results, each with its type; a movie or a show opens when tapped. */
-@Composable
-private fun SearchResults(items: List<MediaListingKey>, viewModel: ItemDetailViewModel) {
-    LazyColumn(Modifier.fillMaxSize().testTag("search_results")) {
-        items(items) { item ->
-            val row = Modifier.fillMaxWidth().padding(vertical = 8.dp)
-            when (item) {
-                is RankedMovie -> Text("${item.movie.title}${item.movie.year?.let { " ($it)" } ?: ""} · Movie", row.clickable { viewModel.openMovie(item.movie) })
-                is ShowRankItem -> Text("${item.show.title}${item.show.year?.let { " ($it)" } ?: ""} · Show", row.clickable { viewModel.openShow(item.show) })
-                is RankedPerson -> Text("${item.person.name} · Person", row.clickable { viewModel.openPerson(item.person) })
-                is CustomListKey -> Text("${item.customList.name} · List by ${item.customList.user.username}", row.clickable { viewModel.openCustomList(item.customList) })
-            }
-        }
     }
 }

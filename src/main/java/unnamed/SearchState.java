@@ -25,8 +25,9 @@ public final class SearchState {
     public final CustomList navigateList;
     public final SearchInput input;
     /**
-     * ShowMovieScreensKt's names (added): loading = searching, results = searchResult, and locked (chosen: the same
-     * flag: a long press opens no sheet while a search runs).
+     * ShowMovieScreensKt's names (added): loading = searching, results = searchResult (for an empty query the
+     * popular searches, which the route's grid shows in its place; chosen), and locked (chosen: the same flag: a
+     * long press opens no sheet while a search runs).
      */
     public final boolean loading;
     public final Pending results;
@@ -169,7 +170,7 @@ public final class SearchState {
         this.searching = searching;
         this.error = error;
         this.loading = searching;
-        this.results = searchResult;
+        this.results = input != null && input.query.trim().isEmpty() ? popularResults : searchResult;
         this.locked = searching;
     }
 }

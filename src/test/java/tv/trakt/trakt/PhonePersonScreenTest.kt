@@ -1,5 +1,6 @@
 package tv.trakt.trakt
 
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
@@ -23,7 +24,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import tv.trakt.trakt.app.withComposeHost
 import tv.trakt.trakt.server.ApiServer
+import unnamed.LocalSearchInput
 import unnamed.SearchDestination
+import unnamed.SearchFilter
+import unnamed.SearchInput
 import unnamed.ShowDetailsDestination
 import unnamed.detailsDestinations
 import unnamed.personDestinations
@@ -78,16 +82,17 @@ class PhonePersonScreenTest {
     fun aPersonFoundInTheSearchOpensWithTheirCreditsAndAMovieOpensItsDetails() {
         compose.setContent {
             val navController = rememberNavController()
-            NavHost(navController, startDestination = SearchDestination.INSTANCE) {
-                searchDestinations(navController)
-                personDestinations(navController)
-                detailsDestinations(navController)
+            // The search bar holds "castellano" under the people filter.
+            CompositionLocalProvider(LocalSearchInput provides SearchInput("castellano", SearchFilter.PEOPLE)) {
+                NavHost(navController, startDestination = SearchDestination.INSTANCE) {
+                    searchDestinations(navController)
+                    personDestinations(navController)
+                    detailsDestinations(navController)
+                }
             }
         }
-        compose.onNodeWithTag("search_filter_people").performSemanticsAction(SemanticsActions.OnClick)
-        compose.onNodeWithTag("search_query").performTextInput("castellano")
-        await("Owen Castellano · Person")
-        compose.onNodeWithText("Owen Castellano · Person").performSemanticsAction(SemanticsActions.OnClick)
+        await("Owen Castellano")
+        compose.onNodeWithText("Owen Castellano").performSemanticsAction(SemanticsActions.OnClick)
         await("Owen Castellano came up through television comedy and now leads dramas.")
         compose.onNodeWithTag("person_name").assertExists()
         await("Harbor Lights")

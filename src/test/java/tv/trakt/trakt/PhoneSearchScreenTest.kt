@@ -1,6 +1,10 @@
 package tv.trakt.trakt
 
 import android.os.Looper
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
@@ -22,15 +26,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tv.trakt.trakt.app.withComposeHost
 import tv.trakt.trakt.server.ApiServer
+import unnamed.LocalSearchInput
 import unnamed.MovieDetailsDestination
 import unnamed.SearchDestination
+import unnamed.SearchFilter
+import unnamed.SearchInput
 import unnamed.detailsDestinations
 import unnamed.listsDestinations
 import unnamed.searchDestinations
 
 /**
- * The search tab as the navigation graph registers it (SearchDestination on ItemDetailViewModel),
- * on the API stand-in: the popular searches, a query's matches and a match opening its details.
+ * The search tab as the navigation graph registers it (SearchDestination on the first commit's
+ * ShowMovieScreensKt.NavigationRoute with ItemDetailViewModel and the search bar's input), on the
+ * API stand-in: the popular searches, a query's matches and a match opening its details.
  */
 @RunWith(RobolectricTestRunner::class)
 class PhoneSearchScreenTest {
@@ -58,17 +66,21 @@ class PhoneSearchScreenTest {
     @Test
     fun aTypedQueryShowsItsMatchesAndAMovieTappedOpensItsDetails() {
         lateinit var navController: NavHostController
+        // What the main screen's search bar holds.
+        var input by mutableStateOf(SearchInput("", SearchFilter.MEDIA))
         compose.setContent {
             navController = rememberNavController()
-            NavHost(navController, startDestination = SearchDestination.INSTANCE) {
-                searchDestinations(navController)
-                detailsDestinations(navController)
+            CompositionLocalProvider(LocalSearchInput provides input) {
+                NavHost(navController, startDestination = SearchDestination.INSTANCE) {
+                    searchDestinations(navController)
+                    detailsDestinations(navController)
+                }
             }
         }
         // An empty query shows the popular searches.
-        settle { shows("Popular searches") && shows("Starfall Station") }
+        settle { shows("Starfall Station") }
 
-        compose.onNodeWithTag("search_query").performTextInput("harbor")
+        input = SearchInput("harbor", SearchFilter.MEDIA)
         settle { shows("Glass Harbor") && shows("Harbor Lights") && !shows("Starfall Station") }
 
         compose.onNodeWithText("Glass Harbor", substring = true).performClick()
@@ -79,13 +91,14 @@ class PhoneSearchScreenTest {
     fun aListFoundByTheListsFilterOpensWithItsItems() {
         compose.setContent {
             val navController = rememberNavController()
-            NavHost(navController, startDestination = SearchDestination.INSTANCE) {
-                searchDestinations(navController)
-                listsDestinations(navController, null)
+            // The search bar holds "slow burn" under the lists filter.
+            CompositionLocalProvider(LocalSearchInput provides SearchInput("slow burn", SearchFilter.LISTS)) {
+                NavHost(navController, startDestination = SearchDestination.INSTANCE) {
+                    searchDestinations(navController)
+                    listsDestinations(navController, null)
+                }
             }
         }
-        compose.onNodeWithTag("search_filter_lists").performClick()
-        compose.onNodeWithTag("search_query").performTextInput("slow burn")
         settle { shows("Slow Burn Mysteries") }
 
         compose.onNodeWithText("Slow Burn Mysteries", substring = true).performClick()

@@ -96,10 +96,9 @@ class PhoneShellTabsTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
 
-        // The search destination fills the main screen: its field, and for the empty query the popular searches.
+        // The search destination fills the main screen, with the search bar's field shown; for the empty query the popular searches.
         phone.waitUntil("the search's popular searches shown") {
-            phone.hasTag("search_query") && "Popular searches" in phone.texts() &&
-                phone.texts().any { it.startsWith("Starfall Station") && it.endsWith(" · Show") }
+            phone.hasTag("search_query") && phone.hasTag("search_grid") && "Starfall Station" in phone.texts()
         }
         assertTrue(phone.hasTag("main_screen"))
     }
