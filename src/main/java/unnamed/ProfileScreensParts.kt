@@ -318,7 +318,10 @@ object ProfileScreensParts {
     }
 }
 
-/** A composable lambda run in the composer given (called through ComposableLambda, which it is compiled to). */
+/**
+ * A composable lambda run in the composer given (called through ComposableLambda, which it is compiled to). The
+ * lambda is made anew with each call's values, so it runs (bit 0 forces it) rather than skip as an unchanged one.
+ */
 private fun emit(composer: Composer, changed: Int, content: @Composable () -> Unit) {
-    (content as ComposableLambda).invoke(composer, changed)
+    (content as ComposableLambda).invoke(composer, changed or 1)
 }

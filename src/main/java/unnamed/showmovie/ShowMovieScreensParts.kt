@@ -330,7 +330,8 @@ object ShowMovieScreensParts {
                 ShowMovieScreensKt.showOverlay(scope, true)
                 return
             }
-            scope.items(results, key = { "${it.javaClass.simpleName}:${it.id}" }) { item ->
+            // Keyed by place: the results' ids may repeat (a popular list's entries carry no id of their own).
+            scope.items(results) { item ->
                 when (item) {
                     is ShowRankItem -> Cell(item.show.title, "Show", { onShowClick.invoke(item.show) }, { onShowLongClick.invoke(item.show) })
                     is RankedMovie -> Cell(item.movie.title, "Movie", { onMovieClick.invoke(item.movie) }, { onMovieLongClick.invoke(item.movie) })
