@@ -82,7 +82,8 @@ class MainViewModel(userProvider: UserProvider, private val checkIns: CheckInHan
     }
 
     fun updateSearchInput(input: SearchInput) {
-        mutableState.update { it.copy(searchState = input) }
+        // The bar's filter follows the input's (its chips select it).
+        mutableState.update { it.copy(searchState = input, search = it.search.copy(filterState = SearchFilterState(input.filter))) }
     }
 }
 

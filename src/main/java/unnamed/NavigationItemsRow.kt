@@ -6,6 +6,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
@@ -13,6 +14,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -100,9 +103,14 @@ fun interface ScaffoldConfig {
     fun onSearchInput(input: SearchInput)
 }
 
+/** The filters' labels, in SearchFilter's order. */
+private val filterLabels = listOf("Shows & movies", "Shows", "Movies", "People", "Lists")
+
 /**
  * The search bar's content (written: in no file): a field with the search's query, which hands
- * each edit on with the selected filter, and takes the focus when the search asks for it.
+ * each edit on with the selected filter, and takes the focus when the search asks for it; under it
+ * the filters (chosen: the first commit's search route has none of its own, its filter action is in
+ * no file), each handing the query on with its filter.
  */
 class ComposeRenderer2(
     @JvmField val searchFilter: SearchFilter,
@@ -118,16 +126,28 @@ class ComposeRenderer2(
     private fun Field() {
         val colors = LocalProviders.LocalThemeColors.current as ThemeColors
         val typography = LocalProviders.LocalTypography.current as ThemeTypography
-        BasicTextField(
-            value = searchInput.query,
-            onValueChange = { scaffoldConfig.onSearchInput(SearchInput(it, searchFilter)) },
-            singleLine = true,
-            textStyle = typography.body.copy(color = Color(colors.textPrimary.toULong())),
-            cursorBrush = SolidColor(Color(colors.accent.toULong())),
-            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)
-                .background(Color(colors.surface.toULong()), RoundedCornerShape(12.dp)).padding(12.dp)
-                .focusRequester(SearchFocus.requester).testTag("search_query"),
-        )
+        Column {
+            BasicTextField(
+                value = searchInput.query,
+                onValueChange = { scaffoldConfig.onSearchInput(SearchInput(it, searchFilter)) },
+                singleLine = true,
+                textStyle = typography.body.copy(color = Color(colors.textPrimary.toULong())),
+                cursorBrush = SolidColor(Color(colors.accent.toULong())),
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)
+                    .background(Color(colors.surface.toULong()), RoundedCornerShape(12.dp)).padding(12.dp)
+                    .focusRequester(SearchFocus.requester).testTag("search_query"),
+            )
+            Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
+                SearchFilter.entries.forEach { filter ->
+                    FilterChip(
+                        searchFilter == filter,
+                        { scaffoldConfig.onSearchInput(SearchInput(searchInput.query, filter)) },
+                        { Text(filterLabels[filter.ordinal]) },
+                        Modifier.padding(end = 8.dp).testTag("search_filter_${filter.name.lowercase()}"),
+                    )
+                }
+            }
+        }
     }
 
     override fun invoke(visibilityScope: AnimatedVisibilityScope, composer: Composer, changed: Int) {

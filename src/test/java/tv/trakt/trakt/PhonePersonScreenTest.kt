@@ -1,6 +1,5 @@
 package tv.trakt.trakt
 
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
@@ -24,14 +23,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import tv.trakt.trakt.app.withComposeHost
 import tv.trakt.trakt.server.ApiServer
-import unnamed.LocalSearchInput
-import unnamed.SearchDestination
-import unnamed.SearchFilter
-import unnamed.SearchInput
 import unnamed.ShowDetailsDestination
 import unnamed.detailsDestinations
 import unnamed.personDestinations
-import unnamed.searchDestinations
 
 /**
  * A person's page (PersonScreen on MoviesAnticipatedViewModel) as the navigation graph registers
@@ -80,17 +74,10 @@ class PhonePersonScreenTest {
 
     @Test
     fun aPersonFoundInTheSearchOpensWithTheirCreditsAndAMovieOpensItsDetails() {
-        compose.setContent {
-            val navController = rememberNavController()
-            // The search bar holds "castellano" under the people filter.
-            CompositionLocalProvider(LocalSearchInput provides SearchInput("castellano", SearchFilter.PEOPLE)) {
-                NavHost(navController, startDestination = SearchDestination.INSTANCE) {
-                    searchDestinations(navController)
-                    personDestinations(navController)
-                    detailsDestinations(navController)
-                }
-            }
-        }
+        // The main screen's search bar, over the search route.
+        compose.openSearchTabSignedIn(server)
+        compose.onNodeWithTag("search_filter_people").performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithTag("search_query").performTextInput("castellano")
         await("Owen Castellano")
         compose.onNodeWithText("Owen Castellano").performSemanticsAction(SemanticsActions.OnClick)
         await("Owen Castellano came up through television comedy and now leads dramas.")

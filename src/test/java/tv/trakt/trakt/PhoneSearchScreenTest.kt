@@ -1,20 +1,13 @@
 package tv.trakt.trakt
 
 import android.os.Looper
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.navigation.NavDestination.Companion.hasRoute
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
 import java.time.Duration
 import org.junit.Rule
 import org.junit.Test
@@ -26,19 +19,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tv.trakt.trakt.app.withComposeHost
 import tv.trakt.trakt.server.ApiServer
-import unnamed.LocalSearchInput
-import unnamed.MovieDetailsDestination
-import unnamed.SearchDestination
-import unnamed.SearchFilter
-import unnamed.SearchInput
-import unnamed.detailsDestinations
-import unnamed.listsDestinations
-import unnamed.searchDestinations
 
 /**
  * The search tab as the navigation graph registers it (SearchDestination on the first commit's
- * ShowMovieScreensKt.NavigationRoute with ItemDetailViewModel and the search bar's input), on the
- * API stand-in: the popular searches, a query's matches and a match opening its details.
+ * ShowMovieScreensKt.NavigationRoute with ItemDetailViewModel and the search bar's input), in the
+ * main screen signed in on the API stand-in: the popular searches, a query typed in the bar and
+ * its matches, a match opening its details, a filter chosen with the bar's chips.
  */
 @RunWith(RobolectricTestRunner::class)
 class PhoneSearchScreenTest {
@@ -65,40 +51,23 @@ class PhoneSearchScreenTest {
 
     @Test
     fun aTypedQueryShowsItsMatchesAndAMovieTappedOpensItsDetails() {
-        lateinit var navController: NavHostController
-        // What the main screen's search bar holds.
-        var input by mutableStateOf(SearchInput("", SearchFilter.MEDIA))
-        compose.setContent {
-            navController = rememberNavController()
-            CompositionLocalProvider(LocalSearchInput provides input) {
-                NavHost(navController, startDestination = SearchDestination.INSTANCE) {
-                    searchDestinations(navController)
-                    detailsDestinations(navController)
-                }
-            }
-        }
+        // The main screen's search bar, over the search route.
+        compose.openSearchTabSignedIn(server)
         // An empty query shows the popular searches.
         settle { shows("Starfall Station") }
 
-        input = SearchInput("harbor", SearchFilter.MEDIA)
+        compose.onNodeWithTag("search_query").performTextInput("harbor")
         settle { shows("Glass Harbor") && shows("Harbor Lights") && !shows("Starfall Station") }
 
         compose.onNodeWithText("Glass Harbor", substring = true).performClick()
-        settle { navController.currentBackStackEntry?.destination?.hasRoute(MovieDetailsDestination::class) == true }
+        settle { compose.onAllNodesWithTag("movie_title", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
     fun aListFoundByTheListsFilterOpensWithItsItems() {
-        compose.setContent {
-            val navController = rememberNavController()
-            // The search bar holds "slow burn" under the lists filter.
-            CompositionLocalProvider(LocalSearchInput provides SearchInput("slow burn", SearchFilter.LISTS)) {
-                NavHost(navController, startDestination = SearchDestination.INSTANCE) {
-                    searchDestinations(navController)
-                    listsDestinations(navController, null)
-                }
-            }
-        }
+        compose.openSearchTabSignedIn(server)
+        compose.onNodeWithTag("search_filter_lists").performClick()
+        compose.onNodeWithTag("search_query").performTextInput("slow burn")
         settle { shows("Slow Burn Mysteries") }
 
         compose.onNodeWithText("Slow Burn Mysteries", substring = true).performClick()

@@ -101,5 +101,7 @@ class PhoneShellTabsTest {
             phone.hasTag("search_query") && phone.hasTag("search_grid") && "Starfall Station" in phone.texts()
         }
         assertTrue(phone.hasTag("main_screen"))
+        // Under the bar's field, its filters.
+        assertTrue(phone.hasTag("search_filter_people") && phone.hasTag("search_filter_lists"))
     }
 }
