@@ -23,11 +23,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import tv.trakt.trakt.app.withComposeHost
 import tv.trakt.trakt.server.ApiServer
-import unnamed.SearchDestination
 import unnamed.ShowDetailsDestination
 import unnamed.detailsDestinations
 import unnamed.personDestinations
-import unnamed.searchDestinations
 
 /**
  * A person's page (PersonScreen on MoviesAnticipatedViewModel) as the navigation graph registers
@@ -76,18 +74,12 @@ class PhonePersonScreenTest {
 
     @Test
     fun aPersonFoundInTheSearchOpensWithTheirCreditsAndAMovieOpensItsDetails() {
-        compose.setContent {
-            val navController = rememberNavController()
-            NavHost(navController, startDestination = SearchDestination.INSTANCE) {
-                searchDestinations(navController)
-                personDestinations(navController)
-                detailsDestinations(navController)
-            }
-        }
+        // The main screen's search bar, over the search route.
+        compose.openSearchTabSignedIn(server)
         compose.onNodeWithTag("search_filter_people").performSemanticsAction(SemanticsActions.OnClick)
         compose.onNodeWithTag("search_query").performTextInput("castellano")
-        await("Owen Castellano · Person")
-        compose.onNodeWithText("Owen Castellano · Person").performSemanticsAction(SemanticsActions.OnClick)
+        await("Owen Castellano")
+        compose.onNodeWithText("Owen Castellano").performSemanticsAction(SemanticsActions.OnClick)
         await("Owen Castellano came up through television comedy and now leads dramas.")
         compose.onNodeWithTag("person_name").assertExists()
         await("Harbor Lights")
