@@ -452,10 +452,11 @@ object RatingCardsParts {
         @JvmStatic fun concat(value: Int, suffix: String): String = "$value$suffix"
     }
 
+    /** The first commit's TextUtils3 under the names RatingCards calls. */
     object TextUtils3 {
-        @JvmStatic fun capitalize(text: String): String = text.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
+        @JvmStatic fun capitalize(text: String): String = unnamed.TextUtils3.capitalize(text)
 
-        @JvmStatic fun formatVotes(votes: Int, a: Int, b: Int, composer: Composer): String = EpisodeHeaderCalls.formatCount(votes)
+        @JvmStatic fun formatVotes(votes: Int, a: Int, b: Int, composer: Composer): String = unnamed.TextUtils3.formatCompact(votes, a, b, composer)
     }
 
     object Checks {

@@ -61,9 +61,10 @@ object ReactionsSummaryParts {
         @JvmStatic fun c(composer: Composer): Boolean = composer.consume(LocalInspectionMode)
     }
 
+    /** The first commit's TextUtils3 under the name ReactionsSummaryKt calls. */
     object TextUtils3 {
-        /** A count in short form ("950", "1.2k", "3.4m"). */
-        @JvmStatic fun formatCount(count: Int, a: Int, b: Int, composer: Composer): String = EpisodeHeaderCalls.formatCount(count)
+        /** A count in short form ("950", "1.2K"), TextUtils3.formatCompact. */
+        @JvmStatic fun formatCount(count: Int, a: Int, b: Int, composer: Composer): String = unnamed.TextUtils3.formatCompact(count, a, b, composer)
     }
 
     /** A reaction's button: its emoji, [fontSize] large, in a box [sizeDp] wide (chosen). */
