@@ -1,16 +1,71 @@
 package unnamed;
 
 import tv.trakt.trakt.common.model.Movie;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlinx.collections.immutable.ImmutableList;
+import unnamed.ComposeScreens5Parts.CommentComposablesKt3;
+import unnamed.ComposeScreens5Parts.ComposableLambdas;
+import unnamed.ComposeScreens5Parts.GeneralUtils;
+import unnamed.ComposeScreens5Parts.LayoutWeights;
+import unnamed.ComposeScreens5Parts.ModifierKt;
+import unnamed.ComposeScreens5Parts.MultiModeHandler;
+import unnamed.ComposeScreens5Parts.ShowActionsKt;
+import unnamed.ComposeScreens5Parts.SpacedAlignment;
+import unnamed.ComposeScreens5Parts.UiUtils;
+import unnamed.ProfileSectionsParts.ActionDispatcher5;
+import unnamed.ProfileSectionsParts.ActivityCard;
+import unnamed.ProfileSectionsParts.BooleanStateAction;
+import unnamed.ProfileSectionsParts.Alignment;
+import unnamed.ProfileSectionsParts.ColumnLayoutFactory;
+import unnamed.ProfileSectionsParts.ComposeDefaults;
+import unnamed.ProfileSectionsParts.ComposeUiNode;
+import unnamed.ProfileSectionsParts.ComposedModifier;
+import unnamed.ProfileSectionsParts.ComposerSetter;
+import unnamed.ProfileSectionsParts.DefaultLambdas;
+import unnamed.ProfileSectionsParts.DispatchingLambda4;
+import unnamed.ProfileSectionsParts.EmptyStateTextUpdater;
+import unnamed.ProfileSectionsParts.EpisodeTimes;
+import unnamed.ProfileSectionsParts.FilterCollapseUpdater;
+import unnamed.ProfileSectionsParts.LocalProvider;
+import unnamed.ProfileSectionsParts.LocalProviders;
+import unnamed.ProfileSectionsParts.ModelMappers;
+import unnamed.ProfileSectionsParts.ModifierCompanion;
+import unnamed.ProfileSectionsParts.MonthStatsCardUpdater;
+import unnamed.ProfileSectionsParts.MovieCardHost;
+import unnamed.ProfileSectionsParts.ProcessorKind;
+import unnamed.ProfileSectionsParts.ProfileContentRecomposer;
+import unnamed.ProfileSectionsParts.ScopeBlock;
+import unnamed.ProfileSectionsParts.ScreenContentLambda3;
+import unnamed.ProfileSectionsParts.Sentinels;
+import unnamed.ProfileSectionsParts.ShowListsStateHolder;
+import unnamed.ProfileSectionsParts.SnackbarHost;
+import unnamed.ProfileSectionsParts.StateFactories;
+import unnamed.ProfileSectionsParts.StateWriter;
+import unnamed.ProfileSectionsParts.TextStyle4;
+import unnamed.ProfileSectionsParts.ThemeColors;
+import unnamed.ProfileSectionsParts.ValueSupplier;
+import unnamed.ProfileSectionsParts.ViewModelActionFunction;
 
 public abstract class ProfileSectionsKt {
     /**
      * Each parameter owns a 3-bit slot in the flags, starting at bit 1. A value of 4 means changed
      * and 2 means unchanged. Bit 0 is passed separately to shouldExecute.
      */
-    public static final void EmptyStateText(ContentPadding contentPadding, Composer composer, int changedFlags) {
+    public static final void EmptyStateText(PaddingValues contentPadding, Composer composer, int changedFlags) {
         composer.startRestartGroup(1895789703);
         int changed = changedFlags | (composer.changed(contentPadding) ? 4 : 2);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String stringRes = UiUtils.getStringRes(2131953262, composer);
             long contentColor = ((ThemeColors) composer.consume(LocalProviders.localSpacing)).contentColor;
             TextStyle textStyle = ((TextStyle4) composer.consume(LocalProviders.localShapes)).textStyle;
@@ -18,25 +73,25 @@ public abstract class ProfileSectionsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block receives the caller's changedFlags, not the computed changed, so
             // each restart derives the slots again.
-            scopeUpdate.block = new EmptyStateTextUpdater(contentPadding, changedFlags, (byte) 5);
+            scopeUpdate.updateScope(new EmptyStateTextUpdater(contentPadding, changedFlags, (byte) 5));
         }
     }
 
-    public static final void ProfileContent(ItemList list, UserCollectionState userCollectionState, ContentPadding contentPadding, Converter converter, Converter converter2, Composer composer, int changedFlags) {
+    public static final void ProfileContent(ImmutableList list, UserCollectionState userCollectionState, PaddingValues contentPadding, Converter converter, Converter converter2, Composer composer, int changedFlags) {
         composer.startRestartGroup(1339456600);
         int changed = changedFlags | (composer.changed(list) ? 4 : 2) | (composer.changed(userCollectionState) ? 32 : 16)
                 | (composer.changed(contentPadding) ? 256 : 128) | (composer.changedInstance(converter) ? 2048 : 1024)
                 | (composer.changedInstance(converter2) ? 16384 : 8192);
         // 0x2493 masks bit 0 and the low bit of each of the five slots. 9362 (0x2492) means all
         // five are unchanged with bit 0 clear, which is the only case that skips.
-        if (composer.shouldExecute(changed & 1, (changed & 0x2493) != 9362)) {
-            ActionHandler13 actionHandler13 = ComposeDefaults.rememberHandler(0, 3, composer);
+        if (composer.shouldExecute((changed & 0x2493) != 9362, changed & 1)) {
+            LazyListState actionHandler13 = ComposeDefaults.rememberHandler(0, 3, composer);
             ScrollTarget scrollTarget = AnimationUtils3.rememberFixedSize(1.0F, composer);
-            ActionChain actionChain = LayoutWeights.fillHorizontalFraction(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier actionChain = LayoutWeights.fillHorizontalFraction(ModifierCompanion.INSTANCE, 1.0F);
             float mainRowSpace = ((TraktSpacing) composer.consume(LocalProviders.localColors)).mainRowSpace;
             SpacedAlignment spacedAlignment = new SpacedAlignment(mainRowSpace, true, new MultiModeHandler((byte) 15));
             // The remembered content is rebuilt when any of the captured arguments changed.
@@ -55,22 +110,22 @@ public abstract class ProfileSectionsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ProfileContentRecomposer(list, userCollectionState, contentPadding, converter, converter2, changedFlags, (byte) 1);
+            scopeUpdate.updateScope(new ProfileContentRecomposer(list, userCollectionState, contentPadding, converter, converter2, changedFlags, (byte) 1));
         }
     }
 
-    public static final void AnimatedFade(ActionChain actionChain, boolean visible, ContentPadding contentPadding, Composer composer, int changedFlags) {
+    public static final void AnimatedFade(Modifier actionChain, boolean visible, PaddingValues contentPadding, Composer composer, int changedFlags) {
         composer.startRestartGroup(716174827);
         int changed = changedFlags | (composer.changed(visible) ? 32 : 16) | (composer.changed(contentPadding) ? 256 : 128);
         // Only visible and contentPadding are compared. The slot for actionChain is neither
         // queried nor masked.
-        if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+        if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             float mainRowSpace = ((TraktSpacing) composer.consume(LocalProviders.localColors)).mainRowSpace;
             SpacedAlignment spacedAlignment = new SpacedAlignment(mainRowSpace, true, new MultiModeHandler((byte) 15));
             // Scale is 0 when hidden and 1 when visible.
-            ActionChain faded = GeneralUtils.applyScale(LayoutWeights.fillHorizontalFraction(actionChain, 1.0F), !visible ? 0.0F : 1.0F);
+            Modifier faded = GeneralUtils.applyScale(LayoutWeights.fillHorizontalFraction(actionChain, 1.0F), !visible ? 0.0F : 1.0F);
             Object content = composer.rememberedValue();
             // Created once and never rebuilt, because it captures no parameter.
             if (content == Sentinels.emptyMarker) {
@@ -81,9 +136,9 @@ public abstract class ProfileSectionsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new FilterCollapseUpdater(actionChain, visible, contentPadding, changedFlags, (byte) 11);
+            scopeUpdate.updateScope(new FilterCollapseUpdater(actionChain, visible, contentPadding, changedFlags, (byte) 11));
         }
     }
 
@@ -91,7 +146,7 @@ public abstract class ProfileSectionsKt {
      * Bits 1 to 6 of defaultFlags mark modifier through onMovieClick as defaulted. ratingsFlags
      * has no default bit. A slot is queried only when the caller left it zero.
      */
-    public static final void MonthStatsCard(RatingsFlags ratingsFlags, ActionChain actionChain, PaddingValuesImpl headerPadding, PaddingValuesImpl contentPadding, Converter onToggle, Converter onItemClick, Converter onMovieClick, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void MonthStatsCard(RatingsFlags ratingsFlags, Modifier actionChain, PaddingValuesImpl headerPadding, PaddingValuesImpl contentPadding, Converter onToggle, Converter onItemClick, Converter onMovieClick, Composer composer, int changedFlags, int defaultFlags) {
         composer.startRestartGroup(1574443636);
         int changed;
         if ((changedFlags & 6) == 0) {
@@ -136,11 +191,11 @@ public abstract class ProfileSectionsKt {
         } else if ((changedFlags & 0x180000) == 0) {
             changed |= composer.changedInstance(onMovieClick) ? 1048576 : 524288;
         }
-        ActionChain modifier;
+        Modifier modifier;
         // 0x92493 covers bit 0 and the low bit of all seven slots. 599186 (0x92492) means every
         // slot is unchanged.
-        if (composer.shouldExecute(changed & 1, (changed & 0x92493) != 599186)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute((changed & 0x92493) != 599186, changed & 1)) {
+            Modifier companion = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 modifier = companion;
             } else {
@@ -153,7 +208,7 @@ public abstract class ProfileSectionsKt {
             if (contentPaddingDefault != 0) {
                 contentPadding = ModifierKt.paddingValues(0.0F, 0.0F, 3);
             }
-            ProcessorKind empty = Sentinels.emptyMarker;
+            Object empty = Sentinels.emptyMarker;
             if (onToggleDefault != 0) {
                 Object toggle = composer.rememberedValue();
                 if (toggle == empty) {
@@ -175,20 +230,20 @@ public abstract class ProfileSectionsKt {
                 init = new StateFactories((byte) 23);
                 composer.updateRememberedValue(init);
             }
-            ReadableState toggledState = (MutableState2) ShowListsStateHolder.rememberSaved(inputs, (ValueSupplier) init, composer, 48);
+            MutableState toggledState = (MutableState) ShowListsStateHolder.rememberSaved(inputs, (ValueSupplier) init, composer, 48);
             float headerSpace = ((TraktSpacing) composer.consume(LocalProviders.localColors)).mainRowHeaderSpace;
             SpacedAlignment spacedAlignment = new SpacedAlignment(headerSpace, true, new MultiModeHandler((byte) 15));
-            ActionChain animated = CommentComposablesKt3.springClickable(modifier,
+            Modifier animated = CommentComposablesKt3.springClickable(modifier,
                     ((Boolean) toggledState.getValue()).booleanValue() ? EpisodeTimes.createSpringSpec(0.0F, 0.0F, null, 7) : EpisodeTimes.createTracker(),
                     null, 2);
-            ColumnMeasurePolicy measurePolicy = ColumnLayoutFactory.columnMeasurePolicy(spacedAlignment, Alignment.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compositeKeyHashCode);
-            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-            ActionChain materialized = ComposedModifier.materialize(composer, animated);
+            MeasurePolicy measurePolicy = ColumnLayoutFactory.columnMeasurePolicy(spacedAlignment, Alignment.START, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifier.materialize(composer, animated);
             composer.startReusableNode();
             // On insertion a new node is created. Otherwise the node already at this position is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -203,7 +258,7 @@ public abstract class ProfileSectionsKt {
             Boolean expanded = ratingsFlags.expanded;
             // A null expanded counts as false, both here and in the check below.
             boolean isExpanded = expanded != null ? expanded.booleanValue() : false;
-            ActionChain headerModifier = ModifierKt.padding(LayoutWeights.fillHorizontalFraction(companion, 1.0F), headerPadding);
+            Modifier headerModifier = ModifierKt.padding(LayoutWeights.fillHorizontalFraction(companion, 1.0F), headerPadding);
             // The non-short-circuit | calls changed(toggledState) on every pass. Ratings (0xE) and
             // onToggle (0xE000) are checked through their slots.
             boolean invalid = composer.changed(toggledState) | (changed & 0xE) == 4 | (changed & 0xE000) == 16384;
@@ -219,44 +274,44 @@ public abstract class ProfileSectionsKt {
                 // content instead of reusing it.
                 composer.startReplaceableGroup(1972747830);
                 LoadState3 loadState = ratingsFlags.loadState;
-                Content transition = EpisodeTimes.createTransitionSpec(200, 0, null, 6);
+                FiniteAnimationSpec transition = EpisodeTimes.createTransitionSpec(200, 0, null, 6);
                 ScreenContentLambda3 contentLambda = new ScreenContentLambda3(contentPadding, ratingsFlags, headerPadding, onItemClick, onMovieClick, (byte) 21);
                 SnackbarHost.AnimatedContent(loadState, null, transition, null, ComposableLambdas.composableLambda(-462301471, contentLambda, composer), composer, 24960, 10);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 // An empty group keeps the group structure the same on both branches.
                 composer.startReplaceableGroup(1973929860);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
             // Closes the node opened by startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             // When skipped, the caller's modifier goes to the restart block unchanged.
             // defaultFlags is passed along so defaults are applied again.
             modifier = actionChain;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new MonthStatsCardUpdater(ratingsFlags, modifier, headerPadding, contentPadding, onToggle, onItemClick, onMovieClick, changedFlags, defaultFlags, (byte) 9);
+            scopeUpdate.updateScope(new MonthStatsCardUpdater(ratingsFlags, modifier, headerPadding, contentPadding, onToggle, onItemClick, onMovieClick, changedFlags, defaultFlags, (byte) 9));
         }
     }
 
-    public static final void CollapsibleSection(Loader3 loader, PaddingValuesImpl headerPadding, PaddingValuesImpl contentPadding, ActionChain modifier, Converter onItemClick, Converter onMovieSelect, Composer composer, int changedFlags) {
+    public static final void CollapsibleSection(Loader3 loader, PaddingValuesImpl headerPadding, PaddingValuesImpl contentPadding, Modifier modifier, Converter onItemClick, Converter onMovieSelect, Composer composer, int changedFlags) {
         composer.startRestartGroup(-974136486);
         int changed = changedFlags | (composer.changedInstance(loader) ? 4 : 2) | (composer.changed(headerPadding) ? 32 : 16)
                 | (composer.changed(contentPadding) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024)
                 | (composer.changedInstance(onItemClick) ? 16384 : 8192) | (composer.changedInstance(onMovieSelect) ? 131072 : 65536);
-        if (composer.shouldExecute(changed & 1, (0x12493 & changed) != 74898)) {
-            ReadableState flagsState = ShowActionsKt.rememberTargetState(loader.source, composer);
+        if (composer.shouldExecute((0x12493 & changed) != 74898, changed & 1)) {
+            State flagsState = ShowActionsKt.rememberTargetState(loader.source, composer);
             Object selected = composer.rememberedValue();
-            ProcessorKind empty = Sentinels.emptyMarker;
+            Object empty = Sentinels.emptyMarker;
             if (selected == empty) {
                 // Starts with no movie selected, so MovieCardHost first receives a null movie.
                 selected = ModelMappers.newStateFlow(null);
                 composer.updateRememberedValue(selected);
             }
-            MutableState2 selectedMovie = (MutableState2) selected;
+            MutableState selectedMovie = (MutableState) selected;
             RatingsFlags value = (RatingsFlags) flagsState.getValue();
             boolean invalid = (changed & 0xE) == 4 || composer.changedInstance(loader);
             Object setCollapsed = composer.rememberedValue();
@@ -293,9 +348,9 @@ public abstract class ProfileSectionsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DispatchingLambda4(loader, headerPadding, contentPadding, modifier, onItemClick, onMovieSelect, changedFlags, (byte) 24);
+            scopeUpdate.updateScope(new DispatchingLambda4(loader, headerPadding, contentPadding, modifier, onItemClick, onMovieSelect, changedFlags, (byte) 24));
         }
     }
 }
