@@ -325,7 +325,10 @@ object MobileShowsModules {
 /** In the phone set. */
 object MobileProgressModules {
     @JvmField
-    val module: Module = module { }
+    val module: Module = module {
+        // The profile's progress section (ProfileProgressComposablesKt.ProgressScreen) on the cached progress.
+        viewModel { ProfileProgressViewModel(get()) }
+    }
 }
 
 /**

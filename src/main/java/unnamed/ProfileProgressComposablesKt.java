@@ -3,6 +3,71 @@ package unnamed;
 import java.util.Collection;
 
 import tv.trakt.trakt.common.model.profile.ProfileProgressItem;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
+import unnamed.ProfileProgressComposablesParts.ActivityCard;
+import unnamed.ProfileProgressComposablesParts.AnimationSpecs;
+import unnamed.ProfileProgressComposablesParts.BufferUtils;
+import unnamed.ProfileProgressComposablesParts.CallableRef;
+import unnamed.ProfileProgressComposablesParts.ClassReferences;
+import unnamed.ProfileProgressComposablesParts.ColumnLayoutFactory;
+import unnamed.ProfileProgressComposablesParts.ComposableLambdaFactory;
+import unnamed.ProfileProgressComposablesParts.ComposerSetter;
+import unnamed.ProfileProgressComposablesParts.ComposerValues;
+import unnamed.ProfileProgressComposablesParts.CreationParams;
+import unnamed.ProfileProgressComposablesParts.FilterCollapseUpdater;
+import unnamed.ProfileProgressComposablesParts.FunctionRefHolder;
+import unnamed.ProfileProgressComposablesParts.GeneralUtils;
+import unnamed.ProfileProgressComposablesParts.HorizontalAlignments;
+import unnamed.ProfileProgressComposablesParts.InjectionScope;
+import unnamed.ProfileProgressComposablesParts.LambdaDispatcher;
+import unnamed.ProfileProgressComposablesParts.ListSectionContent;
+import unnamed.ProfileProgressComposablesParts.ListStates;
+import unnamed.ProfileProgressComposablesParts.LocalOwners;
+import unnamed.ProfileProgressComposablesParts.ModifierCompanion;
+import unnamed.ProfileProgressComposablesParts.ModifierMaterializer;
+import unnamed.ProfileProgressComposablesParts.ModuleDispatcher;
+import unnamed.ProfileProgressComposablesParts.MultiModeHandler;
+import unnamed.ProfileProgressComposablesParts.MutableStateFactory;
+import unnamed.ProfileProgressComposablesParts.NodeConstructors;
+import unnamed.ProfileProgressComposablesParts.OwnerExtras;
+import unnamed.ProfileProgressComposablesParts.PaddingKt;
+import unnamed.ProfileProgressComposablesParts.ProcessorKind;
+import unnamed.ProfileProgressComposablesParts.ProgressContentUpdater;
+import unnamed.ProfileProgressComposablesParts.ProgressEffect;
+import unnamed.ProfileProgressComposablesParts.ProgressLambda;
+import unnamed.ProfileProgressComposablesParts.ProgressListLambda;
+import unnamed.ProfileProgressComposablesParts.ProgressScreenUpdater;
+import unnamed.ProfileProgressComposablesParts.ProviderFactory;
+import unnamed.ProfileProgressComposablesParts.ScopeLocals;
+import unnamed.ProfileProgressComposablesParts.SectionHeader;
+import unnamed.ProfileProgressComposablesParts.SectionLambdaHolder;
+import unnamed.ProfileProgressComposablesParts.SectionUpdater;
+import unnamed.ProfileProgressComposablesParts.ShowActionsKt;
+import unnamed.ProfileProgressComposablesParts.ShowProgressContent;
+import unnamed.ProfileProgressComposablesParts.ShowSelectionSetter;
+import unnamed.ProfileProgressComposablesParts.SizeAnimations;
+import unnamed.ProfileProgressComposablesParts.SpacedArrangement;
+import unnamed.ProfileProgressComposablesParts.StateClearer;
+import unnamed.ProfileProgressComposablesParts.StateTransitions;
+import unnamed.ProfileProgressComposablesParts.StoreOwner;
+import unnamed.ProfileProgressComposablesParts.StreamingServiceItem;
+import unnamed.ProfileProgressComposablesParts.StringUtils;
+import unnamed.ProfileProgressComposablesParts.UiNodeFactory;
+import unnamed.ProfileProgressComposablesParts.UiUtils;
+import unnamed.ProfileProgressComposablesParts.VerticalArrangements;
+import unnamed.ProfileProgressComposablesParts.ViewModelResolver;
 
 /**
  * Composables for the profile progress section. Each one opens a restart group, packs
@@ -12,9 +77,9 @@ import tv.trakt.trakt.common.model.profile.ProfileProgressItem;
 public abstract class ProfileProgressComposablesKt {
 
     public static final void ProfileProgressSection(
-            ItemList items,
-            ListScrollState listState,
-            ContentPadding padding,
+            ImmutableList items,
+            LazyListState listState,
+            PaddingValues padding,
             Converter onCollapseToggle, Converter onNavigateToShow, Composer composer, int changed) {
         composer.startRestartGroup(-1333489201);
         // Each parameter has a 3-bit slot above bit 0: items in bits 1-3, listState in 4-6,
@@ -25,17 +90,17 @@ public abstract class ProfileProgressComposablesKt {
                 | (composer.changedInstance(onCollapseToggle) ? 2048 : 1024)
                 | (composer.changedInstance(onNavigateToShow) ? 16384 : 8192);
         int navigateChangedFlag = 1;
-        ListScrollState state;
+        LazyListState state;
         // The body is skipped only when bit 0 is clear and every slot's low bit is set. For
         // example, if all five slots report unchanged (0x2 + 0x10 + 0x80 + 0x400 + 0x2000 =
         // 0x2492), the masked value equals 9362 and the group is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             int currentDirty;
             // The caller's listState is kept only on a restart (bit 0 set) while defaults are
             // still valid. Otherwise a remembered list state replaces it.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
                 currentDirty = dirty & ~0x70;
                 state = listState;
             } else {
@@ -44,7 +109,7 @@ public abstract class ProfileProgressComposablesKt {
             }
             composer.endDefaults();
             Object next = composer.rememberedValue();
-            ProcessorKind empty = ComposerValues.EMPTY;
+            Object empty = ComposerValues.EMPTY;
             // Seeded from items.hashCode() only on first composition. Later compositions get the
             // stored state back.
             MutableIntState mutableIntState = (MutableIntState) (next == empty
@@ -61,9 +126,9 @@ public abstract class ProfileProgressComposablesKt {
             }
             // Keyed on items, so the effect's coroutine restarts whenever the items argument
             // changes.
-            BufferUtils.launchedEffect((SuspendFunction2) rememberedValue, composer, items);
+            BufferUtils.launchedEffect((Function2) rememberedValue, composer, items);
 
-            ActionChain fillMaxWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.companion, 1.0F);
+            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.companion, 1.0F);
             float spacing = ((TraktSpacing) composer.consume(LocalProviders.localSpacing)).mainRowSpace;
             SpacedArrangement arrangement = new SpacedArrangement(spacing, true, new MultiModeHandler((byte) 15));
 
@@ -80,14 +145,14 @@ public abstract class ProfileProgressComposablesKt {
             ActivityCard.ActivityCardContent(fillMaxWidth, state, padding, arrangement, null, null, false, null, null,
                     (Converter) rememberedValue2, composer, 6 | currentDirty & 0x380, 0, 1000);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             state = listState;
         }
         // A null result means nothing in the body needs restarting, so no updater is registered.
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SectionUpdater(items, state, padding, onCollapseToggle, onNavigateToShow,
-                    changed, (byte) 0);
+            endRestartGroup.updateScope(new SectionUpdater(items, state, padding, onCollapseToggle, onNavigateToShow,
+                    changed, (byte) 0));
         }
     }
 
@@ -95,14 +160,14 @@ public abstract class ProfileProgressComposablesKt {
      * When not visible, the row is scaled to 0 instead of being left out of composition.
      */
     public static final void CollapseIndicator(
-            ActionChain modifier, boolean visible, ContentPadding padding, Composer composer, int changed) {
+            Modifier modifier, boolean visible, PaddingValues padding, Composer composer, int changed) {
         composer.startRestartGroup(465467761);
         // modifier is never compared. Its slot comes only from the caller's changed bits.
         int dirty = changed | (composer.changed(visible) ? 32 : 16) | (composer.changed(padding) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             float spacing = ((TraktSpacing) composer.consume(LocalProviders.localSpacing)).mainRowSpace;
             SpacedArrangement arrangement = new SpacedArrangement(spacing, true, new MultiModeHandler((byte) 15));
-            ActionChain applyScale3 = GeneralUtils.applyScale(
+            Modifier applyScale3 = GeneralUtils.applyScale(
                     SizeModifiers.fillMaxWidth(modifier, 1.0F),
                     !visible ? 0.0F : 1.0F);
 
@@ -116,11 +181,11 @@ public abstract class ProfileProgressComposablesKt {
             ActivityCard.ActivityCardContent(applyScale3, null, padding, arrangement, null, null, false, null, null,
                     (Converter) rememberedValue, composer, dirty & 0x380 | 0xc00000, 6, 874);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate end = composer.endRestartGroup();
+        ScopeUpdateScope end = composer.endRestartGroup();
         if (end != null) {
-            end.block = new FilterCollapseUpdater(modifier, visible, padding, changed, (byte) 14);
+            end.updateScope(new FilterCollapseUpdater(modifier, visible, padding, changed, (byte) 14));
         }
     }
 
@@ -131,7 +196,7 @@ public abstract class ProfileProgressComposablesKt {
      */
     public static final void ProgressContent(
             LikeFlags likeFlags,
-            ActionChain modifier,
+            Modifier modifier,
             PaddingValuesImpl listPadding,
             PaddingValuesImpl refreshBottom,
             Converter onCollapsedChange,
@@ -155,7 +220,7 @@ public abstract class ProfileProgressComposablesKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        ActionChain currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             // A defaulted parameter is marked static (0b011 in its slot), so it never forces the
             // body to run.
@@ -238,8 +303,8 @@ public abstract class ProfileProgressComposablesKt {
         // Nine slots are checked. Static slots also have their low bit set, so defaulted
         // parameters count as unchanged. The group is skipped only when the masked value equals
         // 0x2492492.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
-            ModifierCompanion companion = ModifierCompanion.companion;
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
+            Modifier companion = ModifierCompanion.companion;
             // Defaults are resolved only when the body runs. In the skipped branch the raw
             // arguments pass straight to the updater.
             if (modifierDefault != 0) {
@@ -251,7 +316,7 @@ public abstract class ProfileProgressComposablesKt {
             if (refreshBottomDefault != 0) {
                 currentRefreshBottom = PaddingKt.symmetricPaddingDefaults(0.0F, 0.0F, 3);
             }
-            ProcessorKind empty = ComposerValues.EMPTY;
+            Object empty = ComposerValues.EMPTY;
             if (collapsedDefault != 0) {
                 // Default callbacks are remembered once, so their identity stays stable and callee
                 // instance checks do not see a new lambda on every pass.
@@ -313,26 +378,26 @@ public abstract class ProfileProgressComposablesKt {
                 stateFactory = new ProviderFactory((byte) 15);
                 composer.updateRememberedValue(stateFactory);
             }
-            MutableState rememberSaveable = (WritableState) StreamingServiceItem.rememberSaveableArray(key,
+            MutableState rememberSaveable = (MutableState) StreamingServiceItem.rememberSaveableArray(key,
                     (ValueSupplier) stateFactory, composer, 48);
 
             // The saved flag picks the size animation: a spring spec when true, the other spec
             // otherwise.
-            ActionChain animatedModifier = SizeAnimations.animateSize(currentModifier,
+            Modifier animatedModifier = SizeAnimations.animateSize(currentModifier,
                     ((Boolean) rememberSaveable.getValue()).booleanValue()
                             ? AnimationSpecs.springSpec(0.0F, 0.0F, null, 7)
                             : AnimationSpecs.createTracker(),
                     null, 2);
-            ViewState viewState = ColumnLayoutFactory.createLayout(VerticalArrangements.top,
+            MeasurePolicy viewState = ColumnLayoutFactory.createLayout(VerticalArrangements.top,
                     HorizontalAlignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compositionKey);
-            LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            ActionChain materialize = ModifierMaterializer.materialize(composer, animatedModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ModifierMaterializer.materialize(composer, animatedModifier);
             UiNodeFactory.companion.getClass();
             // The column node is created on first insertion and reused on later passes. The
             // setters below then apply the measure policy, locals, key hash and modifier to it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
@@ -360,7 +425,7 @@ public abstract class ProfileProgressComposablesKt {
             } else {
                 collapsed = false;
             }
-            ActionChain paddedModifier = PaddingKt.padding(companion, currentListPadding);
+            Modifier paddedModifier = PaddingKt.padding(companion, currentListPadding);
             // The header is clickable only after a finished load that produced at least one item.
             boolean clickable = loadState == done && items != null && !items.isEmpty();
             // onHeaderClick's slot is bits 25-27, and 0x4000000 marks it changed.
@@ -370,7 +435,7 @@ public abstract class ProfileProgressComposablesKt {
                 headerLambda = new ProgressLambda(currentOnHeaderClick, (byte) 0);
                 composer.updateRememberedValue(headerLambda);
             }
-            ActionChain headerModifier = PushTokenSync.withPressHandler(6, (ValueSupplier) headerLambda,
+            Modifier headerModifier = PushTokenSync.withPressHandler(6, (ValueSupplier) headerLambda,
                     paddedModifier, clickable, false);
             // The toggle lambda is rebuilt when the saved flag state, likeFlags (slot value 4) or
             // onCollapsedChange (0x4000) changed.
@@ -401,31 +466,31 @@ public abstract class ProfileProgressComposablesKt {
                                         finalOnShowSelect = defaultOnShowSelect, (byte) 24),
                                 composer),
                         composer, 24960, 10);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 finalOnShowClick = defaultOnShowClick;
                 finalOnShowSelect = defaultOnShowSelect;
                 finalRefreshBottom = currentRefreshBottom;
                 composer.startReplaceableGroup(-361648345);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
             // Closes the column node opened by startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             finalOnShowClick = onShowClick;
             currentOnHeaderClick = onHeaderClick;
             finalRefreshBottom = currentRefreshBottom;
             currentOnFilterChange = onFilterChange;
             finalOnShowSelect = onShowSelect;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // defaults is passed on unchanged, so defaulted parameters are resolved again when the
             // group restarts.
-            endRestartGroup.block = new ProgressContentUpdater(likeFlags, currentModifier, currentListPadding,
+            endRestartGroup.updateScope(new ProgressContentUpdater(likeFlags, currentModifier, currentListPadding,
                     finalRefreshBottom, currentOnCollapsedChange, currentOnFilterChange, finalOnShowClick,
-                    finalOnShowSelect, currentOnHeaderClick, changed, defaults);
+                    finalOnShowSelect, currentOnHeaderClick, changed, defaults));
         }
     }
 
@@ -434,7 +499,7 @@ public abstract class ProfileProgressComposablesKt {
      * resolved from the current ViewModelStoreOwner.
      */
     public static final void ProgressScreen(
-            ActionChain modifier,
+            Modifier modifier,
             ProfileProgressViewModel progressViewModel,
             PaddingValuesImpl listPadding,
             PaddingValuesImpl refreshBottom,
@@ -451,11 +516,11 @@ public abstract class ProfileProgressComposablesKt {
                 | (composer.changedInstance(onNavigateToShow) ? 16384 : 8192)
                 | (composer.changedInstance(onNavigateToProfile) ? 131072 : 65536);
         ProfileProgressViewModel viewModel;
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
             int currentDirty;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
                 currentDirty = dirty & ~0x70;
                 viewModel = progressViewModel;
             } else {
@@ -474,16 +539,16 @@ public abstract class ProfileProgressComposablesKt {
                 currentDirty = dirty & ~0x70;
             }
             composer.endDefaults();
-            MutableState mviState = ShowActionsKt.rememberTargetState(viewModel.stateSharing, composer);
+            State mviState = ShowActionsKt.rememberTargetState(viewModel.stateSharing, composer);
             Object rememberedValue = composer.rememberedValue();
-            ProcessorKind empty = ComposerValues.EMPTY;
+            Object empty = ComposerValues.EMPTY;
             if (rememberedValue == empty) {
                 // Holds the show picked through onShowSelect. It starts as null, meaning nothing
                 // is selected, and StateClearer resets it.
                 rememberedValue = MutableStateFactory.newStateFlow(null);
                 composer.updateRememberedValue(rememberedValue);
             }
-            WritableState selectedShow = (WritableState) rememberedValue;
+            MutableState selectedShow = (MutableState) rememberedValue;
 
             LikeFlags likeFlags = (LikeFlags) mviState.getValue();
             // The effect is rebuilt when the state holder, the view model instance or
@@ -496,7 +561,7 @@ public abstract class ProfileProgressComposablesKt {
                 effect = new ProgressEffect(mviState, viewModel, onNavigateToShow, null, (byte) 29, false);
                 composer.updateRememberedValue(effect);
             }
-            BufferUtils.launchedEffect((SuspendFunction2) effect, composer, likeFlags);
+            BufferUtils.launchedEffect((Function2) effect, composer, likeFlags);
 
             LikeFlags contentState = (LikeFlags) mviState.getValue();
             boolean collapsedChanged = composer.changedInstance(viewModel);
@@ -559,14 +624,14 @@ public abstract class ProfileProgressComposablesKt {
             // back to null.
             ShowProgressContent.ShowProgressRow(null, selected, (ValueSupplier) clearSelection, composer, 384);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             viewModel = progressViewModel;
         }
 
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProgressScreenUpdater(modifier, viewModel, listPadding, refreshBottom,
-                    onNavigateToShow, onNavigateToProfile, changed, (byte) 28);
+            endRestartGroup.updateScope(new ProgressScreenUpdater(modifier, viewModel, listPadding, refreshBottom,
+                    onNavigateToShow, onNavigateToProfile, changed, (byte) 28));
         }
     }
 }
