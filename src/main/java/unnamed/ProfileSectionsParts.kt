@@ -4,8 +4,8 @@
 // too. The Java file imports the nested ones by single-type imports (names shared with ComposeScreens5Parts, the other
 // version of this section, are imported from there).
 // Chosen, where no file shows it: a movie card is its poster (coil) over its title, a click hands the movie to the
-// item handler and a long click to the movie handler; the loading row shows four placeholder cards; the sheet is a
-// modal bottom sheet with the movie's title, year and overview; Loader3 keeps its state in a flow and its collapsed
+// item handler and a long click to the movie handler; the loading row shows four placeholder cards; the sheet is the
+// written movie sheet (MovieDetailsSheet.MovieSheet, DiscoverTrendingParts.kt); Loader3 keeps its state in a flow and its collapsed
 // flag in it.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "UNUSED_PARAMETER", "ClassName", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
@@ -33,7 +33,6 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -220,24 +219,15 @@ object ProfileSectionsParts {
         }
     }
 
-    /** The movie's sheet: shown while a movie is chosen, dismissed through [onDismiss]. */
+    /** The movie's sheet: the written movie sheet (MovieDetailsSheet.MovieSheet), shown while a movie is chosen; "Open" hands it to [onMovieSelect]. */
     object MovieCardHost {
         @JvmStatic fun show(
             modifier: Modifier?, movie: Movie?, a2: Boolean, a3: Boolean, a4: Any?, a5: Any?, a6: Any?, onMovieSelect: Converter?,
             onDismiss: Function0<*>, composer: Composer, changed: Int, defaults: Int,
         ) = composeIn(composer) {
-            if (movie != null) MovieSheet(movie, onMovieSelect, onDismiss)
-        }
-    }
-
-    @Composable
-    private fun MovieSheet(movie: Movie, onMovieSelect: Converter?, onDismiss: Function0<*>) {
-        ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }, modifier = Modifier.testTag("section_movie_sheet")) {
-            Column(Modifier.padding(16.dp).combinedClickable(onClick = { onMovieSelect?.convert(movie); onDismiss.invoke() })) {
-                Text(movie.title ?: "")
-                movie.year?.let { Text(it.toString()) }
-                movie.overview?.let { Text(it, maxLines = 6, overflow = TextOverflow.Ellipsis) }
-            }
+            MovieDetailsSheet.MovieSheet(
+                modifier, movie, a2, a3, a4, a5, a6, { selected: Any? -> onMovieSelect?.convert(selected); Unit }, { onDismiss.invoke(); Unit },
+            )
         }
     }
 
