@@ -149,4 +149,41 @@ internal class PersonCreditsViewModel(
             )
         }
     }
+
+    //
+    // What its screen ProfileComponents.ProfileContent binds (added: in no file): the state with the
+    // title to open, the mode, position and filter setters, the openings and their clearing.
+    //
+
+    private val navigateFlow = MutableStateFlow<Pair<TraktId?, TraktId?>>(null to null)
+
+    @JvmField
+    val combinedState = combine(uiState, navigateFlow) { state, navigate ->
+        PersonCreditsState(
+            state.section, state.mode, state.person, state.positions, state.selectedPosition, state.items, state.collection,
+            state.filter, state.loading, navigate.first, navigate.second, state.error,
+        )
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), state)
+
+    fun setMode(mode: MediaMode) {
+        modeFlow.value = mode
+    }
+
+    fun setPosition(position: String?) {
+        positionFlow.value = position
+    }
+
+    fun applyFilter(filter: GlobalFilter) = setFilter(filter)
+
+    fun navigateToShow(show: tv.trakt.trakt.common.model.Show) {
+        navigateFlow.value = TraktId(show.ids.trakt) to null
+    }
+
+    fun navigateToMovie(movie: tv.trakt.trakt.common.model.Movie) {
+        navigateFlow.value = null to TraktId(movie.ids.trakt)
+    }
+
+    fun clearNavigation() {
+        navigateFlow.value = null to null
+    }
 }

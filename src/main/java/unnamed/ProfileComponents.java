@@ -2,6 +2,86 @@ package unnamed;
 
 import java.util.WeakHashMap;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.collections.immutable.ImmutableList;
+import unnamed.ProfileComponentsParts.ActionHandler13;
+import unnamed.ProfileComponentsParts.ActivityCard;
+import unnamed.ProfileComponentsParts.AnimationSpecs2;
+import unnamed.ProfileComponentsParts.BoxAlignment;
+import unnamed.ProfileComponentsParts.BrushDefaults;
+import unnamed.ProfileComponentsParts.BufferUtils;
+import unnamed.ProfileComponentsParts.ClickModifier;
+import unnamed.ProfileComponentsParts.ClipModifier;
+import unnamed.ProfileComponentsParts.ColorTokens;
+import unnamed.ProfileComponentsParts.ComposableLambdas;
+import unnamed.ProfileComponentsParts.ComposeDefaults;
+import unnamed.ProfileComponentsParts.ComposeLambda18;
+import unnamed.ProfileComponentsParts.ComposedModifier;
+import unnamed.ProfileComponentsParts.ComposerSetter;
+import unnamed.ProfileComponentsParts.CoreRegistry;
+import unnamed.ProfileComponentsParts.CreationExtrasKt;
+import unnamed.ProfileComponentsParts.Empty;
+import unnamed.ProfileComponentsParts.EmptyStateUpdate;
+import unnamed.ProfileComponentsParts.ErrorMessageUpdate;
+import unnamed.ProfileComponentsParts.FilterFunctionRef;
+import unnamed.ProfileComponentsParts.FunctionReferenceBase2;
+import unnamed.ProfileComponentsParts.HashUtils2;
+import unnamed.ProfileComponentsParts.HeroCompositionLocals;
+import unnamed.ProfileComponentsParts.Icon3;
+import unnamed.ProfileComponentsParts.KoinScopeProvider;
+import unnamed.ProfileComponentsParts.LayoutWeights;
+import unnamed.ProfileComponentsParts.ListLoadCoroutine;
+import unnamed.ProfileComponentsParts.ListUtils;
+import unnamed.ProfileComponentsParts.LocalDensity;
+import unnamed.ProfileComponentsParts.LocalProvider;
+import unnamed.ProfileComponentsParts.LocalProviders;
+import unnamed.ProfileComponentsParts.ModelMappers;
+import unnamed.ProfileComponentsParts.ModifierCompanion;
+import unnamed.ProfileComponentsParts.ModifierKt;
+import unnamed.ProfileComponentsParts.MovieSheetComposables;
+import unnamed.ProfileComponentsParts.MultiActionSuspendLambda;
+import unnamed.ProfileComponentsParts.MultiModeHandler;
+import unnamed.ProfileComponentsParts.ObservedStateCollector;
+import unnamed.ProfileComponentsParts.OffsetFactory;
+import unnamed.ProfileComponentsParts.PageNavigator;
+import unnamed.ProfileComponentsParts.PageNavigatorContent;
+import unnamed.ProfileComponentsParts.PainterLoader;
+import unnamed.ProfileComponentsParts.PersonalListContent;
+import unnamed.ProfileComponentsParts.ProcessorKind;
+import unnamed.ProfileComponentsParts.ProfileContentUpdate;
+import unnamed.ProfileComponentsParts.ProfileHeaderSectionUpdate;
+import unnamed.ProfileComponentsParts.ProgressIndicators;
+import unnamed.ProfileComponentsParts.SaveableHolder;
+import unnamed.ProfileComponentsParts.SavedStateRegistryOwner;
+import unnamed.ProfileComponentsParts.Sentinels;
+import unnamed.ProfileComponentsParts.ShowActionsKt;
+import unnamed.ProfileComponentsParts.SoundtrackComposablesKt;
+import unnamed.ProfileComponentsParts.SoundtrackTrackRowHelpers;
+import unnamed.ProfileComponentsParts.SpacedAlignment;
+import unnamed.ProfileComponentsParts.StateHolderFactory;
+import unnamed.ProfileComponentsParts.StateUpdateAction;
+import unnamed.ProfileComponentsParts.StreamingServiceItem;
+import unnamed.ProfileComponentsParts.StringFormatter;
+import unnamed.ProfileComponentsParts.TextStyle4;
+import unnamed.ProfileComponentsParts.ThemeColors;
+import unnamed.ProfileComponentsParts.UiUtils;
+import unnamed.ProfileComponentsParts.ValueFunction;
+import unnamed.ProfileComponentsParts.ValueHelpers;
+import unnamed.ProfileComponentsParts.ViewModelProviderHelper;
+import unnamed.ProfileComponentsParts.WeakMapInstances;
+
 import tv.trakt.trakt.common.model.MediaMode;
 import tv.trakt.trakt.common.model.Movie;
 import tv.trakt.trakt.common.model.Person;
@@ -15,8 +95,8 @@ public abstract class ProfileComponents {
      * 3-bit slot in the change flags, starting at bit 1: slot i holds 2 << 3i when unchanged and 4
      * << 3i when changed. Bit 0 forces execution.
      */
-    public static final void ProfileHeaderSection(PersonCreditsState personCreditsState, ActionChain actionChain, ValueSupplier valueSupplier3, Converter converter, Converter converter2, Converter converter3, Converter converter4, Converter converter5, Converter converter6, ValueSupplier valueSupplier, Composer composer, int changed) {
-        composer.startGroup(-770784420);
+    public static final void ProfileHeaderSection(PersonCreditsState personCreditsState, Modifier actionChain, ValueSupplier valueSupplier3, Converter converter, Converter converter2, Converter converter3, Converter converter4, Converter converter5, Converter converter6, ValueSupplier valueSupplier, Composer composer, int changed) {
+        composer.startRestartGroup(-770784420);
         int dirty;
         if ((changed & 6) == 0) {
             // A slot is compared here only when the caller left it zero; flags the caller already
@@ -54,14 +134,14 @@ public abstract class ProfileComponents {
         }
         // The mask keeps bit 0 plus the "unchanged" bit of all ten slots. The body may be skipped
         // only when every slot reads unchanged (0x12492492) and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 0x12492492)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 0x12492492, dirty & 1)) {
             ActionHandler13 rememberHandler = ComposeDefaults.rememberHandler(0, 3, composer);
             Object[] inputs = new Object[0];
             // Each rememberedValue call reads the next slot in order. All remember blocks must
             // therefore run in the same order on every composition and must never become
             // conditional.
             Object rememberedValue = composer.rememberedValue();
-            ProcessorKind empty = Sentinels.emptyMarker;
+            Object empty = Sentinels.emptyMarker;
             // The empty marker appears only on first composition, so this holder is created once
             // and then reused.
             if (rememberedValue == empty) {
@@ -73,7 +153,7 @@ public abstract class ProfileComponents {
             Empty streamingServiceItem = (Empty) StreamingServiceItem.rememberSaveableWithSaverDefault(inputs, Empty.INSTANCE, rangeIterator, composer, 384);
             float padding = ((TraktSpacing) composer.consume(LocalProviders.localColors)).mainPageHorizontalSpace;
 
-            ActionChain modifierExt = ModifierKt.paddingHorizontalVerticalDefaults(ModifierCompanion.INSTANCE, padding, 0.0f, 2);
+            Modifier modifierExt = ModifierKt.paddingHorizontalVerticalDefaults(ModifierCompanion.INSTANCE, padding, 0.0f, 2);
             WeakHashMap weakHashMap = WeakMapInstances.instances;
             float f = StringFormatter.floatOrDefault(LocalDensity.current(composer).density, composer, 3.0f, 0.0f);
 
@@ -95,27 +175,27 @@ public abstract class ProfileComponents {
                 composer.updateRememberedValue(rememberedValue3);
             }
             // The effect is keyed on mode and selected position and restarts when either changes.
-            BufferUtils.rememberEffectPair(mediaMode, selectedPosition, (SuspendFunction2) rememberedValue3, composer);
+            BufferUtils.rememberEffectPair(mediaMode, selectedPosition, (Function2) rememberedValue3, composer);
 
-            ActionChain filled = LayoutWeights.fillBothFraction(actionChain, 1.0f);
+            Modifier filled = LayoutWeights.fillBothFraction(actionChain, 1.0f);
             long background = ((ThemeColors) composer.consume(LocalProviders.localSpacing)).background;
 
-            ActionChain actionChain3 = ModifierUtils2.backgroundColor(filled, background, BrushDefaults.DEFAULT_BRUSH);
+            Modifier actionChain3 = ModifierUtils2.backgroundColor(filled, background, BrushDefaults.DEFAULT_BRUSH);
 
-            ActionChain modifierWithSize = ClipModifier.clipWith(actionChain3, streamingServiceItem, null);
+            Modifier modifierWithSize = ClipModifier.clipWith(actionChain3, streamingServiceItem, null);
 
-            Alignment topStartAligmnet = BoxAlignment.align(CoreRegistry.TOP_LEFT, false);
+            MeasurePolicy topStartAligmnet = BoxAlignment.align(CoreRegistry.TOP_LEFT, false);
 
-            int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 
-            ActionChain composterModifier = ComposedModifier.materialize(composer, modifierWithSize);
+            Modifier composterModifier = ComposedModifier.materialize(composer, modifierWithSize);
 
             AnimationSpecs2.companion.getClass();
             // A node is created on first insertion and reused afterwards. Its setters then run in
             // a fixed order: measure policy, local map and key hash, then init, then modifier.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ColorTokens.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -143,15 +223,15 @@ public abstract class ProfileComponents {
                 composer.updateRememberedValue(rememberedValue2);
             }
             ActivityCard.ListCard(null, rememberHandler, paddingSpace, arrangement, null, null, false, null, null, (Converter) rememberedValue2, composer, 100663296, 745);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // There is no scope when recomposition cannot restart this group. Otherwise the update
         // re-invokes this function with the same arguments and the original flags.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileHeaderSectionUpdate(personCreditsState, actionChain, valueSupplier3, converter, converter2, converter3, converter4, converter5, converter6, valueSupplier, changed);
+            scope.updateScope(new ProfileHeaderSectionUpdate(personCreditsState, actionChain, valueSupplier3, converter, converter2, converter3, converter4, converter5, converter6, valueSupplier, changed));
         }
     }
 
@@ -159,23 +239,23 @@ public abstract class ProfileComponents {
      * Builds the profile screen: the header section, a filter section, and show and movie detail
      * sheets driven by local state.
      */
-    public static final void ProfileContent(ActionChain actionChain, PersonCreditsViewModel personCreditsViewModel, ActionDispatcher9 actionDispatcher9, ActionDispatcher9 actionDispatcher92, ListActionHandler listActionHandler, NavigationCommand navigationCommand, Composer composer, int changed) {
-        ActionChain modifier12;
+    public static final void ProfileContent(Modifier actionChain, PersonCreditsViewModel personCreditsViewModel, Converter actionDispatcher9, Converter actionDispatcher92, Converter listActionHandler, ValueSupplier navigationCommand, Composer composer, int changed) {
+        Modifier modifier12;
         PersonCreditsViewModel personCreditsViewModel2;
 
-        composer.startGroup(-1622975535);
+        composer.startRestartGroup(-1622975535);
 
         // Only the four trailing arguments (slots 2 to 5) are compared. The modifier and view
         // model slots receive fixed bits instead.
         int dirty = changed | 0x16 | (composer.changedInstance(actionDispatcher9) ? 256 : 128) | (composer.changedInstance(actionDispatcher92) ? 2048 : 1024) | (composer.changedInstance(listActionHandler) ? 16384 : 8192) | (composer.changedInstance(navigationCommand) ? 131072 : 65536);
         // The body is skipped only when all six slots read unchanged (0x12492 = 74898) and bit 0
         // is clear.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
             int defaultsDirty;
             // If bit 0 is set and the composer is not skipping, defaults were already resolved, so
             // the passed modifier and view model are reused.
-            if ((changed & 1) != 0 && !composer.isSkipping()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 personCreditsViewModel2 = personCreditsViewModel;
                 // The view model slot bits are cleared because that value is resolved here rather
@@ -200,31 +280,31 @@ public abstract class ProfileComponents {
 
             composer.endDefaults();
 
-            ProviderValues showState = ShowActionsKt.rememberTargetState(personCreditsViewModel2.combinedState, composer);
+            State showState = ShowActionsKt.rememberTargetState(personCreditsViewModel2.combinedState, composer);
 
             // Three holders are created once: the selected show (starting null), the selected
             // movie (starting null), and the filter sheet's visibility (starting false).
             Object rememberedValue = composer.rememberedValue();
-            ProcessorKind empty = Sentinels.emptyMarker;
+            Object empty = Sentinels.emptyMarker;
             if (rememberedValue == empty) {
                 rememberedValue = ModelMappers.newStateFlow(null);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableState2 mutableState2 = (MutableState2) rememberedValue;
+            MutableState mutableState2 = (MutableState) rememberedValue;
 
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = ModelMappers.newStateFlow(null);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            MutableState2 mutableState22 = (MutableState2) rememberedValue3;
+            MutableState mutableState22 = (MutableState) rememberedValue3;
 
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = ModelMappers.newStateFlow(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableState2 mutableState23 = (MutableState2) rememberedValue2;
+            MutableState mutableState23 = (MutableState) rememberedValue2;
 
             TraktId traktId = ((PersonCreditsState) showState.getValue()).navigateShow;
             TraktId traktId2 = ((PersonCreditsState) showState.getValue()).navigateMovie;
@@ -240,7 +320,7 @@ public abstract class ProfileComponents {
             }
 
             // The effect restarts whenever the show or movie navigation id changes.
-            BufferUtils.rememberEffectPair(traktId, traktId2, (SuspendFunction2) rememberedValue4, composer);
+            BufferUtils.rememberEffectPair(traktId, traktId2, (Function2) rememberedValue4, composer);
 
             PersonCreditsState personCreditsState = (PersonCreditsState) showState.getValue();
             boolean changedInstance = composer.changedInstance(personCreditsViewModel2);
@@ -350,20 +430,20 @@ public abstract class ProfileComponents {
         }
         // The restart passes the original changed flags, not defaultsDirty, so defaults are
         // resolved again on restart.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileContentUpdate(modifier12, personCreditsViewModel2, actionDispatcher9, actionDispatcher92, listActionHandler, navigationCommand, changed, (byte) 5);
+            scope.updateScope(new ProfileContentUpdate(modifier12, personCreditsViewModel2, actionDispatcher9, actionDispatcher92, listActionHandler, navigationCommand, changed, (byte) 5));
         }
     }
 
     /**
      * Shows the screen title, which depends on whether the current section is the history section.
      */
-    public static final void ProfileTitle(PersonCreditsState personCreditsState, ActionChain actionChain, Composer composer, int changed) {
-        composer.startGroup(-2076054014);
+    public static final void ProfileTitle(PersonCreditsState personCreditsState, Modifier actionChain, Composer composer, int changed) {
+        composer.startRestartGroup(-2076054014);
         int dirty = changed | (composer.changed(personCreditsState) ? 4 : 2) | (composer.changed(actionChain) ? 32 : 16);
         // The body is skipped only when both slots read unchanged (18) and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String title;
             if (personCreditsState.section.isHistory()) {
                 // A replace group wraps this branch so its remembered content stays separate from
@@ -379,7 +459,7 @@ public abstract class ProfileComponents {
                 }
                 title = UiUtils.getFormattedString(2131953269, new Object[]{name}, composer);
 
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 title = HashUtils2.stringResourceKeyed(composer, 2071895377, 2131953262, composer, false);
             }
@@ -388,20 +468,20 @@ public abstract class ProfileComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda18(changed, personCreditsState, actionChain, (byte) 8);
+            scope.updateScope(new ComposeLambda18(changed, personCreditsState, actionChain, (byte) 8));
         }
     }
 
     /**
      * Shows a resource message followed by the exception, with a blank line between them.
      */
-    public static final void ErrorMessage(Exception exc, ActionChain actionChain, Composer composer, int changed) {
-        composer.startGroup(-1775646785);
+    public static final void ErrorMessage(Exception exc, Modifier actionChain, Composer composer, int changed) {
+        composer.startRestartGroup(-1775646785);
 
         int dirty = changed | (composer.changedInstance(exc) ? 4 : 2) | (composer.changed(actionChain) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
 
             String string = HashUtils2.appendException(UiUtils.getStringRes(2131952636, composer), "\n\n", exc);
 
@@ -410,9 +490,9 @@ public abstract class ProfileComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ErrorMessageUpdate(exc, actionChain, changed, (byte) 1);
+            scope.updateScope(new ErrorMessageUpdate(exc, actionChain, changed, (byte) 1));
         }
     }
 
@@ -420,11 +500,11 @@ public abstract class ProfileComponents {
      * In the defaults mask, bit 0 means the modifier is defaulted, bit 1 the item list, and bit 3
      * the height. A defaulted argument is resolved in the body rather than compared.
      */
-    public static final void PersonalListSection(ActionChain actionChain, ItemList itemList, PersonalListType personalListType, float f, ContentPadding contentPadding, ContentPadding contentPadding2, Converter converter, Composer composer, int changed, int defaults) {
-        composer.startGroup(-1464513692);
+    public static final void PersonalListSection(Modifier actionChain, ImmutableList itemList, PersonalListType personalListType, float f, PaddingValues contentPadding, PaddingValues contentPadding2, Converter converter, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1464513692);
         int modifierDefault = defaults & 1;
         int dirty;
-        ActionChain modifier;
+        Modifier modifier;
         if (modifierDefault != 0) {
             // A defaulted modifier is given fixed bits without comparison.
             dirty = changed | 6;
@@ -436,7 +516,7 @@ public abstract class ProfileComponents {
             modifier = actionChain;
             dirty = changed;
         }
-        ItemList section;
+        ImmutableList section;
         if ((changed & 0x30) == 0) {
             int itemsFlag;
             if ((defaults & 2) == 0) {
@@ -475,9 +555,9 @@ public abstract class ProfileComponents {
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changedInstance(converter) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.isSkipping()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // On this path the list is already resolved, so its slot bits are cleared if it
                 // was defaulted.
@@ -495,14 +575,14 @@ public abstract class ProfileComponents {
             }
             composer.endDefaults();
             Object rememberedValue4 = composer.rememberedValue();
-            ProcessorKind empty = Sentinels.emptyMarker;
+            Object empty = Sentinels.emptyMarker;
             if (rememberedValue4 == empty) {
                 // The state is seeded with the type only on first composition. Later type changes
                 // reach it through the effect below.
                 rememberedValue4 = ModelMappers.newStateFlow(personalListType);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            MutableState2 mutableState2 = (MutableState2) rememberedValue4;
+            MutableState mutableState2 = (MutableState) rememberedValue4;
             // Slot 2 reads 256 when the type changed, which rebuilds the effect so it receives the
             // new type.
             boolean typeChanged = (dirty & 0x380) == 256;
@@ -511,7 +591,7 @@ public abstract class ProfileComponents {
                 rememberedValue5 = new MultiActionSuspendLambda(personalListType, mutableState2, null, (byte) 25);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            BufferUtils.rememberEffect((SuspendFunction2) rememberedValue5, composer, personalListType);
+            BufferUtils.rememberEffect((Function2) rememberedValue5, composer, personalListType);
 
             // Slot 0 passes through unchanged. contentPadding2's slot 5 is shifted right by 12
             // into slot 1, and contentPadding's slot 4 is shifted right by 6 into slot 2, matching
@@ -520,11 +600,11 @@ public abstract class ProfileComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart passes the original changed and defaults values, so defaulted arguments
             // are resolved again.
-            scope.block = new ListLoadCoroutine(modifier, section, personalListType, f, contentPadding, contentPadding2, converter, changed, defaults);
+            scope.updateScope(new ListLoadCoroutine(modifier, section, personalListType, f, contentPadding, contentPadding2, converter, changed, defaults));
         }
     }
 
@@ -532,14 +612,14 @@ public abstract class ProfileComponents {
      * Shows a centred column with an icon and text. The change flags place str in slot 0, str2 in
      * slot 1 and actionChain in slot 2, even though changed comes first in the parameter list.
      */
-    public static final void EmptyState(int changed, Composer composer, ActionChain actionChain, String str, String str2) {
-        composer.startGroup(-951395165);
+    public static final void EmptyState(int changed, Composer composer, Modifier actionChain, String str, String str2) {
+        composer.startRestartGroup(-951395165);
         int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changed(actionChain) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            HorizontalAlignment horizontalAlignment = CoreRegistry.CENTER_HORIZONTAL;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Alignment.Horizontal horizontalAlignment = CoreRegistry.CENTER_HORIZONTAL;
             SpacedAlignment arrangement = new SpacedAlignment(12.0F, false, null);
 
-            ActionChain actionChain3 = LayoutWeights.heightIn(actionChain, ((TraktSize) composer.consume(LocalProviders.localTypography)).titleBarHeight);
+            Modifier actionChain3 = LayoutWeights.heightIn(actionChain, ((TraktSize) composer.consume(LocalProviders.localTypography)).titleBarHeight);
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == Sentinels.emptyMarker) {
                 // The click handler is created once and reused for the column.
@@ -547,15 +627,15 @@ public abstract class ProfileComponents {
                 composer.updateRememberedValue(rememberedValue);
             }
 
-            ActionChain clickable = ClickModifier.clickable(actionChain3, (Converter) rememberedValue);
-            ColumnContent columnScope = StateHolderFactory.rememberState(arrangement, horizontalAlignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            Modifier clickable = ClickModifier.clickable(actionChain3, (Converter) rememberedValue);
+            MeasurePolicy columnScope = StateHolderFactory.rememberState(arrangement, horizontalAlignment, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 
-            PersistentHashMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            ActionChain composterModifier = ComposedModifier.materialize(composer, clickable);
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier composterModifier = ComposedModifier.materialize(composer, clickable);
             AnimationSpecs2.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ColorTokens.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -573,14 +653,14 @@ public abstract class ProfileComponents {
             // where it sits in this call.
             ComposeTextUtils.ComposeText(str, null, str2, 0L, 0, 0, null, 0L, null, composer, dirty & 0xe | dirty << 3 & 0x380, 1018);
 
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EmptyStateUpdate(str, str2, actionChain, changed, (byte) 0);
+            scope.updateScope(new EmptyStateUpdate(str, str2, actionChain, changed, (byte) 0));
         }
     }
 
