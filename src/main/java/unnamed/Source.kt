@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * Whose follows the profile's social screen lists (ProfileSocialState's filter; written: in no
- * file). The waiting follow view models start on Following and no file names another, so it is
- * the one entry.
+ * file). The waiting follow view models start on Following; ProfileContent (the social section's
+ * filter chips, which leave Requests out) names Requests, the follow requests waiting for the
+ * member's approval. No file names another entry.
  */
-enum class Source { Following }
+enum class Source { Following, Requests }

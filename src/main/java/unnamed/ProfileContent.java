@@ -3,12 +3,80 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.collections.immutable.ImmutableList;
+import unnamed.ProfileContentParts.ActionDispatcher2;
+import unnamed.ProfileContentParts.ActionHandler13;
+import unnamed.ProfileContentParts.ActionInvoker;
+import unnamed.ProfileContentParts.ActivityCard;
+import unnamed.ProfileContentParts.Alignments;
+import unnamed.ProfileContentParts.Alphas;
+import unnamed.ProfileContentParts.AnimatedVisibilities;
+import unnamed.ProfileContentParts.AnimationSpecs;
+import unnamed.ProfileContentParts.AppSpacing;
+import unnamed.ProfileContentParts.Arrangements;
+import unnamed.ProfileContentParts.BooleanRestart;
+import unnamed.ProfileContentParts.ColorPalette;
+import unnamed.ProfileContentParts.ColumnLayout;
+import unnamed.ProfileContentParts.ComposableLambdas;
+import unnamed.ProfileContentParts.ComposableRestart;
+import unnamed.ProfileContentParts.ContentAnimations;
+import unnamed.ProfileContentParts.ContentScaffold;
+import unnamed.ProfileContentParts.ConverterWrapper;
+import unnamed.ProfileContentParts.CountBadge;
+import unnamed.ProfileContentParts.DefaultCallback;
+import unnamed.ProfileContentParts.EntryIterator;
+import unnamed.ProfileContentParts.EnumEntryList;
+import unnamed.ProfileContentParts.FilterChipsContent;
+import unnamed.ProfileContentParts.FilterRowLambda;
+import unnamed.ProfileContentParts.FontWeights;
+import unnamed.ProfileContentParts.FunctionRef;
+import unnamed.ProfileContentParts.ImageSource;
+import unnamed.ProfileContentParts.ImageSourceResource;
+import unnamed.ProfileContentParts.ImageSourceUrl;
+import unnamed.ProfileContentParts.IntRestart;
+import unnamed.ProfileContentParts.LayoutWeights;
+import unnamed.ProfileContentParts.LazyListStates;
+import unnamed.ProfileContentParts.LocalProviders;
+import unnamed.ProfileContentParts.ModifierCompanion;
+import unnamed.ProfileContentParts.ModifierMaterializer;
+import unnamed.ProfileContentParts.MultiModeHandler;
+import unnamed.ProfileContentParts.NodeFactories;
+import unnamed.ProfileContentParts.NodeUpdater;
+import unnamed.ProfileContentParts.Paddings;
+import unnamed.ProfileContentParts.ProcessorKind;
+import unnamed.ProfileContentParts.Producer;
+import unnamed.ProfileContentParts.RequestsContentLambda;
+import unnamed.ProfileContentParts.RouteHandler;
+import unnamed.ProfileContentParts.RowLayout;
+import unnamed.ProfileContentParts.SavedState;
+import unnamed.ProfileContentParts.SectionRestart;
+import unnamed.ProfileContentParts.Sentinels;
+import unnamed.ProfileContentParts.SocialFilter;
+import unnamed.ProfileContentParts.SpacedAlignment;
+import unnamed.ProfileContentParts.StateFlowsKt;
+import unnamed.ProfileContentParts.StateInitializer;
+import unnamed.ProfileContentParts.StringResources;
+import unnamed.ProfileContentParts.TextStyleSpec;
+import unnamed.ProfileContentParts.TextViews;
+import unnamed.ProfileContentParts.ToggleHandler;
+import unnamed.ProfileContentParts.ToggleRows;
+import unnamed.ProfileContentParts.TypographySet;
+import unnamed.ProfileContentParts.Units;
+import unnamed.ProfileContentParts.Unreachable;
+
 public abstract class ProfileContent
 {
     /**
      * Shows the filter chips for every SocialFilter entry except Requests.
      */
-    public static final void FilterChips(final InsetPadding padding, final UserProfileSocialState state, final Converter onFilterSelected, final UiComposer composer, final int changed) {
+    public static final void FilterChips(final PaddingValues padding, final UserProfileSocialState state, final Converter onFilterSelected, final Composer composer, final int changed) {
         composer.startRestartGroup(1365898656);
         int dirty;
         // Each parameter owns a bit group in dirty. padding uses 2 or 4, state 16 or 32, the
@@ -27,7 +95,7 @@ public abstract class ProfileContent
         }
         // 146 = 2 + 16 + 128. The body is skipped only when all three parameters are unchanged and
         // bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             // The list does not depend on any parameter, so it is built only when the slot is
             // empty and is then reused unchanged.
@@ -39,7 +107,7 @@ public abstract class ProfileContent
                 final EntryIterator iterator = new EntryIterator(entries, (byte) 0);
                 while (iterator.hasNext()) {
                     final Object filter = iterator.next();
-                    if ((SocialFilter) filter != SocialFilter.Requests) {
+                    if (filter != SocialFilter.Requests) {
                         filters.add(filter);
                     }
                 }
@@ -53,13 +121,13 @@ public abstract class ProfileContent
         } else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        final ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposableRestart(padding, state, onFilterSelected, changed, (byte) 13);
+            scopeUpdate.updateScope(new ComposableRestart(padding, state, onFilterSelected, changed, (byte) 13));
         }
     }
 
-    public static final void FilterRow(final ItemList2 itemList2, final ActionHandler13 listState, final InsetPadding contentPadding, final Converter converter, final UiComposer composer, final int changed) {
+    public static final void FilterRow(final ImmutableList itemList2, final ActionHandler13 listState, final PaddingValues contentPadding, final Converter converter, final Composer composer, final int changed) {
         composer.startRestartGroup(329909756);
         // listState is never compared. Its group is forced to 0x10 and cleared below, because the
         // value may be replaced by a default.
@@ -67,7 +135,7 @@ public abstract class ProfileContent
         ActionHandler13 currentListState;
         // 1170 = 2 + 16 + 128 + 1024. The body is skipped only when all four groups read
         // unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             int dirtyAfterDefaults;
             // The caller's listState is kept only when bit 0 of changed is set and defaults are
@@ -81,7 +149,7 @@ public abstract class ProfileContent
                 dirtyAfterDefaults = dirty & ~0x70;
             }
             composer.endDefaults();
-            final ModifierElement modifier = LayoutWeights.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            final Modifier modifier = LayoutWeights.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             final float mainRowSpace = ((AppSpacing) composer.consume(LocalProviders.localColors)).mainRowSpace;
             final SpacedAlignment arrangement = new SpacedAlignment(mainRowSpace, true, new MultiModeHandler((byte) 15));
             // The content handler is rebuilt when itemList2 changed (4 in 0xe) or the converter
@@ -100,25 +168,25 @@ public abstract class ProfileContent
             // When skipped, the caller's listState is handed to the restart block unchanged.
             currentListState = listState;
         }
-        final ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        final ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new FilterRowLambda(itemList2, currentListState, contentPadding, converter, changed, (byte) 3);
+            scopeUpdate.updateScope(new FilterRowLambda(itemList2, currentListState, contentPadding, converter, changed, (byte) 3));
         }
     }
 
     /**
      * Placeholder lazy row. It keeps its place in the layout whether or not it is visible.
      */
-    public static final void PlaceholderRow(final boolean visible, final InsetPadding contentPadding, final UiComposer composer, final int changed) {
+    public static final void PlaceholderRow(final boolean visible, final PaddingValues contentPadding, final Composer composer, final int changed) {
         composer.startRestartGroup(-1149245970);
-        final int dirty = (composer.changedBoolean(visible) ? 4 : 2) | changed | (composer.changed(contentPadding) ? 32 : 16);
+        final int dirty = (composer.changed(visible) ? 4 : 2) | changed | (composer.changed(contentPadding) ? 32 : 16);
         // 18 = 2 + 16. The body is skipped only when both visible and contentPadding are
         // unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             final float mainRowSpace = ((AppSpacing) composer.consume(LocalProviders.localColors)).mainRowSpace;
             final SpacedAlignment arrangement = new SpacedAlignment(mainRowSpace, true, new MultiModeHandler((byte) 15));
             // Stays in the layout but is fully transparent while hidden.
-            final ModifierElement modifier = Alphas.alpha(LayoutWeights.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), !visible ? 0.0F : 1.0F);
+            final Modifier modifier = Alphas.alpha(LayoutWeights.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), !visible ? 0.0F : 1.0F);
             Object content = composer.rememberedValue();
             // The content captures no parameter, so it is created once and never rebuilt.
             if (content == Sentinels.emptyMarker) {
@@ -131,31 +199,31 @@ public abstract class ProfileContent
         } else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        final ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new BooleanRestart(visible, contentPadding, changed, (byte) 15);
+            scopeUpdate.updateScope(new BooleanRestart(visible, contentPadding, changed, (byte) 15));
         }
     }
 
-    public static final void RequestsHeader(final Integer count, final ModifierElement modifier, final UiComposer composer, final int changed) {
+    public static final void RequestsHeader(final Integer count, final Modifier modifier, final Composer composer, final int changed) {
         composer.startRestartGroup(-1671685393);
         // The modifier group is forced to 0x30 and never compared, so skipping depends only on
         // count.
         final int dirty = changed | (composer.changed(count) ? 4 : 2) | 0x30;
-        ModifierElement currentModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        Modifier currentModifier;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The badge text is the label style at 12 sp. The title below is the same style in
             // semi bold.
             final TextStyleSpec badgeStyle = TextStyleSpec.copy(((TypographySet) composer.consume(LocalProviders.localTypography)).labelStyle, 0L, Units.sp(12), null, null, null, 0L, null, 0L, null, null, 16777213);
-            final RowPolicy measurePolicy = RowLayout.measurePolicy(new SpacedAlignment(3.0F, false, null), Alignments.CENTER_VERTICAL, composer, 54);
-            final int keyHash = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap localMap = composer.currentLocalMap();
-            final ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            final ModifierElement materialized = ModifierMaterializer.materialize(composer, companion);
+            final MeasurePolicy measurePolicy = RowLayout.measurePolicy(new SpacedAlignment(3.0F, false, null), Alignments.CENTER_VERTICAL, composer, 54);
+            final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            final Modifier companion = ModifierCompanion.INSTANCE;
+            final Modifier materialized = ModifierMaterializer.materialize(composer, companion);
             composer.startReusableNode();
             // A new layout node is created only while inserting. Otherwise the existing node is
             // reused and its properties are set again below.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -174,26 +242,26 @@ public abstract class ProfileContent
             // empty branch. A null count shows no badge.
             if (count == null) {
                 composer.startReplaceGroup(-1998834360);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 // Both branches pass the companion to the restart block. The caller's modifier is
                 // kept only when the body is skipped.
                 currentModifier = companion;
             } else {
                 composer.startReplaceGroup(-1998834359);
                 final int value = count.intValue();
-                final ModifierElement badgeModifier = Paddings.padding(companion, 6.0F, 0.0F, 0.0F, 0.0F, 14);
+                final Modifier badgeModifier = Paddings.padding(companion, 6.0F, 0.0F, 0.0F, 0.0F, 14);
                 currentModifier = companion;
                 CountBadge.show(value, badgeModifier, badgeStyle, composer, 48, 0);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        final ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        final ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new IntRestart(changed, count, currentModifier, (byte) 17);
+            scopeUpdate.updateScope(new IntRestart(changed, count, currentModifier, (byte) 17));
         }
     }
 
@@ -201,7 +269,7 @@ public abstract class ProfileContent
      * Collapsible requests section: a toggle row, and, unless collapsed, the filter chips and
      * animated request content.
      */
-    public static final void SocialRequestsContent(final UserProfileSocialState state, final ModifierElement modifier, final ContentPadding filterPadding, final ContentPadding contentPadding, final Converter onCollapsedChange, final Converter onFilterSelected, final Converter onRequestClick, final UiComposer composer, final int changed, final int defaults) {
+    public static final void SocialRequestsContent(final UserProfileSocialState state, final Modifier modifier, final PaddingValues filterPadding, final PaddingValues contentPadding, final Converter onCollapsedChange, final Converter onFilterSelected, final Converter onRequestClick, final Composer composer, final int changed, final int defaults) {
         // collapsed is read once up front. A null value is treated as not collapsed everywhere
         // below.
         final Boolean collapsed = state.collapsed;
@@ -214,21 +282,21 @@ public abstract class ProfileContent
         }
         // Bits of "defaults" mark the parameters that take their default value.
         final int modifierDefault = defaults & 2;
-        ModifierElement currentModifier = modifier;
+        Modifier currentModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         final int filterPaddingDefault = defaults & 4;
-        ContentPadding currentFilterPadding = filterPadding;
+        PaddingValues currentFilterPadding = filterPadding;
         if (filterPaddingDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
             dirty |= composer.changed(filterPadding) ? 256 : 128;
         }
         final int contentPaddingDefault = defaults & 8;
-        ContentPadding currentContentPadding = contentPadding;
+        PaddingValues currentContentPadding = contentPadding;
         if (contentPaddingDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
@@ -257,8 +325,8 @@ public abstract class ProfileContent
         Converter currentOnRequestClick;
         // 599186 = 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288. The body is skipped only when all
         // seven parameters read unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
-            final ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
+            final Modifier companion = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
@@ -269,7 +337,7 @@ public abstract class ProfileContent
             if (contentPaddingDefault != 0) {
                 currentContentPadding = Paddings.symmetric(0.0F, 0.0F, 3);
             }
-            final ProcessorKind empty = Sentinels.emptyMarker;
+            final Object empty = Sentinels.emptyMarker;
             if (collapseDefault != 0) {
                 // Each defaulted callback takes its own remembered slot, filled once on first use.
                 Object fallback = composer.rememberedValue();
@@ -305,16 +373,16 @@ public abstract class ProfileContent
                 initializer = new StateInitializer((byte) 22);
                 composer.updateRememberedValue(initializer);
             }
-            final ValueState animateState = (MutableValueState) SavedState.rememberSaveable(inputs, (Producer) initializer, composer, 48);
+            final MutableState animateState = (MutableState) SavedState.rememberSaveable(inputs, (Producer) initializer, composer, 48);
             // When the saved flag is true, size changes use a spring; otherwise they snap at once.
-            final ModifierElement animatedModifier = ContentAnimations.animateSize(currentModifier, ((Boolean) animateState.getValue()).booleanValue() ? AnimationSpecs.spring(0.0F, 0.0F, null, 7) : AnimationSpecs.snap(),
+            final Modifier animatedModifier = ContentAnimations.animateSize(currentModifier, ((Boolean) animateState.getValue()).booleanValue() ? AnimationSpecs.spring(0.0F, 0.0F, null, 7) : AnimationSpecs.snap(),
                     null, 2);
-            final ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            final int keyHash = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap localMap = composer.currentLocalMap();
-            final ModifierElement materialized = ModifierMaterializer.materialize(composer, animatedModifier);
+            final MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            final Modifier materialized = ModifierMaterializer.materialize(composer, animatedModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -327,7 +395,7 @@ public abstract class ProfileContent
             NodeUpdater.set(ProcessorKind.SET_MODIFIER, composer, materialized);
             final String label = StringResources.get(2131953335, composer);
             final boolean checked = collapsed != null ? collapsed.booleanValue() : false;
-            final ModifierElement toggleModifier = Paddings.paddingFrom(companion, currentFilterPadding);
+            final Modifier toggleModifier = Paddings.paddingFrom(companion, currentFilterPadding);
             // The toggle handler is rebuilt when animateState changed, when state changed (4 in
             // 0xe), or when the collapse callback changed (16384 in 0xe000).
             final boolean invalid = composer.changed(animateState) | (dirty & 0xe) == 4 | (dirty & 0xe000) == 16384;
@@ -345,34 +413,34 @@ public abstract class ProfileContent
                 // from 0xe to 0x70, and the filter callback from 0x70000 to 0x380.
                 FilterChips(currentFilterPadding, state, currentOnFilterSelected, composer, dirty >> 6 & 0xe | dirty << 3 & 0x70 | dirty >> 9 & 0x380);
                 // The content fades in or out over a 200 ms tween as contentVisible changes.
-                AnimatedVisibilities.show(state.contentVisible, null, AnimationSpecs.tween(200, 0, null, 6), null,
+                AnimatedVisibilities.show(state.loading, null, AnimationSpecs.tween(200, 0, null, 6), null,
                         ComposableLambdas.remember(-764844207, new RequestsContentLambda(currentContentPadding, state, currentOnRequestClick, (byte) 11), composer), composer, 24960, 10);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceGroup(1626266542);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             currentOnRequestClick = onRequestClick;
         }
-        final ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        final ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block gets the resolved values together with the original defaults mask,
             // so defaults are applied again on restart.
-            scopeUpdate.block = new SectionRestart(state, currentModifier, currentFilterPadding, currentContentPadding, currentOnCollapsedChange, currentOnFilterSelected, currentOnRequestClick, changed, defaults, (byte) 15);
+            scopeUpdate.updateScope(new SectionRestart(state, currentModifier, currentFilterPadding, currentContentPadding, currentOnCollapsedChange, currentOnFilterSelected, currentOnRequestClick, changed, defaults, (byte) 15));
         }
     }
 
     /**
      * Connects the view model's state and setters to SocialRequestsContent.
      */
-    public static final void SocialFilterSection(final ModifierElement modifier, final SocialFilterViewModel viewModel, final ContentPadding filterPadding, final ContentPadding contentPadding, final Converter onRequestClick, final UiComposer composer, final int changed) {
+    public static final void SocialFilterSection(final Modifier modifier, final SocialFilterViewModel viewModel, final PaddingValues filterPadding, final PaddingValues contentPadding, final Converter onRequestClick, final Composer composer, final int changed) {
         composer.startRestartGroup(216418401);
         final int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16) | (composer.changed(filterPadding) ? 256 : 128) | (composer.changed(contentPadding) ? 2048 : 1024)
                 | (composer.changedInstance(onRequestClick) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The state is collected from the view model, so each new emission recomposes the
             // section.
             final UserProfileSocialState state = (UserProfileSocialState) StateFlowsKt.collectAsState(viewModel.state, composer).getValue();
@@ -382,7 +450,7 @@ public abstract class ProfileContent
             // view model.
             final boolean collapseInvalid = viewModelBits == 32 || composer.changedInstance(viewModel);
             Object collapseAction = composer.rememberedValue();
-            final ProcessorKind empty = Sentinels.emptyMarker;
+            final Object empty = Sentinels.emptyMarker;
             if (collapseInvalid || collapseAction == empty) {
                 final ActionInvoker actionInvoker = new ActionInvoker(1, viewModel, SocialFilterViewModel.class, "setCollapsed", "setCollapsed(Z)V", 0, (byte) 22);
                 composer.updateRememberedValue(actionInvoker);
@@ -411,9 +479,9 @@ public abstract class ProfileContent
         } else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        final ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ActionDispatcher2(modifier, viewModel, filterPadding, contentPadding, onRequestClick, changed);
+            scopeUpdate.updateScope(new ActionDispatcher2(modifier, viewModel, filterPadding, contentPadding, onRequestClick, changed));
         }
     }
 
