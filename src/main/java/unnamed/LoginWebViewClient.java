@@ -20,6 +20,29 @@ import java.util.Set;
 
 import org.slf4j.Logger;
 
+import androidx.compose.runtime.MutableState;
+import tv.trakt.trakt.R;
+import unnamed.LoginWebViewClientParts.ActionCoroutine3;
+import unnamed.LoginWebViewClientParts.CloseableHelpers;
+import unnamed.LoginWebViewClientParts.ConnectFlowLambda;
+import unnamed.LoginWebViewClientParts.CoroutineLauncher;
+import unnamed.LoginWebViewClientParts.DoneResult;
+import unnamed.LoginWebViewClientParts.FlowTracker;
+import unnamed.LoginWebViewClientParts.FormField;
+import unnamed.LoginWebViewClientParts.JsBridgeCoroutine;
+import unnamed.LoginWebViewClientParts.LoginFormState;
+import unnamed.LoginWebViewClientParts.LoginResult;
+import unnamed.LoginWebViewClientParts.NavigationCoroutine;
+import unnamed.LoginWebViewClientParts.ResultProvider2;
+import unnamed.LoginWebViewClientParts.StreamUtils;
+import unnamed.LoginWebViewClientParts.SubscriptionScreens;
+import unnamed.LoginWebViewClientParts.SuspendHelper;
+import unnamed.LoginWebViewClientParts.TextComposablesKt;
+import unnamed.LoginWebViewClientParts.WebLoginPages;
+import unnamed.LoginWebViewClientParts.kx1;
+import unnamed.LoginWebViewClientParts.sgh;
+import unnamed.LoginWebViewClientParts.u42;
+
 import tv.fensato.sdk.connect.internal.LoginView;
 
 /**
@@ -35,7 +58,7 @@ public final class LoginWebViewClient extends WebViewClient {
      */
     public final Object target;
 
-    public LoginWebViewClient(yga mutableState) {
+    public LoginWebViewClient(MutableState mutableState) {
         super();
         mode = 0;
         target = mutableState;
@@ -224,13 +247,13 @@ public final class LoginWebViewClient extends WebViewClient {
                         while (i < size) {
                             Object obj6 = secondaryUrls.get(i);
                             i++;
-                            ArrayList<CookieEntry> cookieEntries2 = LoginView.p((String) obj6);
+                            ArrayList<CookieData> cookieEntries2 = LoginView.p((String) obj6);
                             if (cookieEntries2 != null) {
-                                TextComposablesKt.mergeEntries(cookieEntries, (CookieEntry[]) cookieEntries2.toArray(new CookieEntry[0]));
+                                TextComposablesKt.mergeEntries(cookieEntries, (CookieData[]) cookieEntries2.toArray(new CookieData[0]));
                             }
                         }
                         List list = u42.u0(cookieEntries);
-                        TextComposablesKt.mergeEntries(loginView.t0, (CookieEntry[]) list.toArray(new CookieEntry[0]));
+                        TextComposablesKt.mergeEntries(loginView.t0, (CookieData[]) list.toArray(new CookieData[0]));
                         // Each URL is recorded once, however often it finishes loading.
                         if (!visitedUrls2.contains(url)) {
                             visitedUrls2.add(url);
@@ -372,7 +395,7 @@ public final class LoginWebViewClient extends WebViewClient {
                 // goes to the converter instead, and returning true stops the WebView from loading
                 // it.
                 if (!CoroutineHelpers.equalsNullable(url.getScheme(), "https") || !CoroutineHelpers.equalsNullable(url.getHost(), "app.tracker.example")) {
-                    Converter converter = (Converter) ((yga) target).getValue();
+                    Converter converter = (Converter) ((MutableState) target).getValue();
                     String string = webResourceRequest.getUrl().toString();
                     string.getClass();
                     converter.convert(string);
