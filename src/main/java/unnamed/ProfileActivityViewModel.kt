@@ -284,4 +284,37 @@ class ProfileActivityViewModel(
     fun navigateToEpisode(show: tv.trakt.trakt.common.model.Show, episode: tv.trakt.trakt.common.model.Episode) {
         countsFlow.statsState.value = show.ids.trakt to episode.ids.trakt
     }
+
+    /** Added (its screen ProfileActivityScreensKt binds it): shows the [filter]'s tab and stores it, as loadSelectedTab reads it. */
+    fun setFilter(filter: ActivityFilter2) {
+        selectedTab.value = filter
+        viewModelScope.launch { tabStore.saveRatings(filter) }
+    }
+
+    /** Added (the screen binds it): the item's rating in the list becomes [rating] (ProfileRatingItem.withRating; chosen: the list only). */
+    fun rateItem(item: ProfileRatingItem, rating: Int?) {
+        if (rating == null) return
+        ratingsState.update { items ->
+            items?.map { if (it.key == item.key) it.withRating(rating) else it }?.toImmutableList()
+        }
+    }
+
+    /** Added (the screen binds it): the comment in the list becomes [comment] (ProfileCommentItem.withComment; chosen: the list only). */
+    fun updateComment(comment: tv.trakt.trakt.common.model.Comment) {
+        commentsState.update { items ->
+            items?.map { if (it.comment.id == comment.id) it.withComment(comment) else it }?.toImmutableList()
+        }
+    }
+
+    /** Added (the screen binds it): the comment [id] leaves the list (chosen: the list only). */
+    fun deleteComment(id: Int) {
+        commentsState.update { items -> items?.filter { it.comment.id != id }?.toImmutableList() }
+    }
+
+    /** Added (the screen clears what it opened): no movie, show or episode asked for. */
+    fun clearNavigation() {
+        countsFlow.totalState.value = null
+        countsFlow.profileState.value = null
+        countsFlow.statsState.value = null
+    }
 }

@@ -9,6 +9,88 @@ import tv.trakt.trakt.common.model.Comment;
 import tv.trakt.trakt.common.model.TraktId;
 import tv.trakt.trakt.common.model.profile.ProfileCommentItem;
 import tv.trakt.trakt.common.model.profile.ProfileRatingItem;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableMap;
+import unnamed.ProfileActivityScreensParts.ActionDispatcher13;
+import unnamed.ProfileActivityScreensParts.ActionHandler13;
+import unnamed.ProfileActivityScreensParts.ActivityCard;
+import unnamed.ProfileActivityScreensParts.ActivityCardKt;
+import unnamed.ProfileActivityScreensParts.ActivityFilterButtonUpdater;
+import unnamed.ProfileActivityScreensParts.ActivityFilterSheet;
+import unnamed.ProfileActivityScreensParts.ActivityHeaderUpdater;
+import unnamed.ProfileActivityScreensParts.ActivityScreenParamsUpdater;
+import unnamed.ProfileActivityScreensParts.ActivityTabContentUpdater;
+import unnamed.ProfileActivityScreensParts.ClassRefs;
+import unnamed.ProfileActivityScreensParts.CollapseCallback;
+import unnamed.ProfileActivityScreensParts.CollapseToggleLambda;
+import unnamed.ProfileActivityScreensParts.CollectionUtils;
+import unnamed.ProfileActivityScreensParts.ColumnLayoutFactory;
+import unnamed.ProfileActivityScreensParts.CommentDetailsSheetKt;
+import unnamed.ProfileActivityScreensParts.CommentMentionComposables;
+import unnamed.ProfileActivityScreensParts.ComposableLambdaKt;
+import unnamed.ProfileActivityScreensParts.ComposeDefaults;
+import unnamed.ProfileActivityScreensParts.ComposeFunction1;
+import unnamed.ProfileActivityScreensParts.ComposeLambdaDispatcher;
+import unnamed.ProfileActivityScreensParts.ComposeOp;
+import unnamed.ProfileActivityScreensParts.ComposedModifier;
+import unnamed.ProfileActivityScreensParts.ComposerCompanion;
+import unnamed.ProfileActivityScreensParts.CreationExtrasKt;
+import unnamed.ProfileActivityScreensParts.DelayFactory2;
+import unnamed.ProfileActivityScreensParts.DeleteCommentDialogKt;
+import unnamed.ProfileActivityScreensParts.Dimensions;
+import unnamed.ProfileActivityScreensParts.Effects;
+import unnamed.ProfileActivityScreensParts.FilterCallback;
+import unnamed.ProfileActivityScreensParts.FlowStates;
+import unnamed.ProfileActivityScreensParts.FunctionDispatcher2;
+import unnamed.ProfileActivityScreensParts.FunctionRef;
+import unnamed.ProfileActivityScreensParts.GeneralUtils;
+import unnamed.ProfileActivityScreensParts.HeroCompositionLocals;
+import unnamed.ProfileActivityScreensParts.HorizontalAlignments;
+import unnamed.ProfileActivityScreensParts.IntStates;
+import unnamed.ProfileActivityScreensParts.KoinScope;
+import unnamed.ProfileActivityScreensParts.KoinScopeProvider;
+import unnamed.ProfileActivityScreensParts.KotlinClasses;
+import unnamed.ProfileActivityScreensParts.LayoutWeights;
+import unnamed.ProfileActivityScreensParts.ListScrollEffect;
+import unnamed.ProfileActivityScreensParts.LocalProviders;
+import unnamed.ProfileActivityScreensParts.ModifierAnimations;
+import unnamed.ProfileActivityScreensParts.ModifierRoot;
+import unnamed.ProfileActivityScreensParts.MultiModeHandler;
+import unnamed.ProfileActivityScreensParts.MutableStateFactory;
+import unnamed.ProfileActivityScreensParts.ProfileActivityRouteUpdater;
+import unnamed.ProfileActivityScreensParts.RatingsListContent;
+import unnamed.ProfileActivityScreensParts.RatingsScrollEffect;
+import unnamed.ProfileActivityScreensParts.RatingsTabContentUpdater;
+import unnamed.ProfileActivityScreensParts.SaveableState;
+import unnamed.ProfileActivityScreensParts.SectionHeaderKt;
+import unnamed.ProfileActivityScreensParts.SelectionClickLambda;
+import unnamed.ProfileActivityScreensParts.SnackbarHost;
+import unnamed.ProfileActivityScreensParts.SpacedAlignment;
+import unnamed.ProfileActivityScreensParts.StoreOwner;
+import unnamed.ProfileActivityScreensParts.StateResetter;
+import unnamed.ProfileActivityScreensParts.StateSetter;
+import unnamed.ProfileActivityScreensParts.Strings;
+import unnamed.ProfileActivityScreensParts.StreamingServiceItem;
+import unnamed.ProfileActivityScreensParts.SuspendFunction2;
+import unnamed.ProfileActivityScreensParts.SwitchingSuspendLambda;
+import unnamed.ProfileActivityScreensParts.UiActionHandler;
+import unnamed.ProfileActivityScreensParts.UiNodes;
+import unnamed.ProfileActivityScreensParts.Updater;
+import unnamed.ProfileActivityScreensParts.Utils;
+import unnamed.ProfileActivityScreensParts.ViewModelProviderHelper;
 
 /**
  * Composable screens for the profile activity section. Every function wraps its body in a restart
@@ -19,7 +101,7 @@ public abstract class ProfileActivityScreensKt {
      * Lists filtered activity items. showActions is the only defaulted parameter, so its slot is
      * fixed at 0x10 and cleared once defaults are resolved.
      */
-    public static final void ActivityTabContent(final ItemList filters, ActionHandler13 showActions, final ActivityCallbacks callbacks, final PaddingValuesImpl paddingValues, final boolean isTabOnly, final Converter onRetryClick, final Converter onItemClick, final Converter onRateClick, final SuspendFunction2 onTabClick, final Converter onMoreClick, final Converter onFilterClick, final Converter onModeClick, Composer composer, final int changed) {
+    public static final void ActivityTabContent(final ImmutableList filters, ActionHandler13 showActions, final ImmutableMap callbacks, final PaddingValuesImpl paddingValues, final boolean isTabOnly, final Converter onRetryClick, final Converter onItemClick, final Converter onRateClick, final SuspendFunction2 onTabClick, final Converter onMoreClick, final Converter onFilterClick, final Converter onModeClick, Composer composer, final int changed) {
         composer.startRestartGroup(-633108097);
         // Dirty bits: two bits per parameter telling whether it changed since the last composition.
         int dirty = changed | (composer.changed(filters) ? 4 : 2) | 0x10 | (composer.changed(callbacks) ? 256 : 128)
@@ -34,7 +116,7 @@ public abstract class ProfileActivityScreensKt {
         // Each parameter takes three bits, starting at bit 1. The 0x12492493 mask keeps bit 0
         // (forced run) and the low bit of every slot. The result equals 0x12492492 only when
         // nothing is forced and every slot is unchanged; any other result runs the body.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             int dirtyDefaults;
             // When bit 0 is set and defaults are still valid, the list state passed in is reused
@@ -53,8 +135,8 @@ public abstract class ProfileActivityScreensKt {
             // Remembered slots are read in call order, so the remember calls below must run in the
             // same sequence on every pass.
             Object remembered = composer.rememberedValue();
-            ComposeOp empty = ComposerCompanion.Empty;
-            IntState itemsKey = (IntState) (remembered == empty ? IntStates.rememberIntState(filters.hashCode(), composer) : remembered);
+            Object empty = ComposerCompanion.Empty;
+            MutableIntState itemsKey = (MutableIntState) (remembered == empty ? IntStates.rememberIntState(filters.hashCode(), composer) : remembered);
             int filtersDirty = dirtyDefaults & 0xe;
             // filtersDirty == 4 means filters changed. Either that or a different list state
             // rebuilds the scroll effect.
@@ -66,10 +148,10 @@ public abstract class ProfileActivityScreensKt {
             }
             // Keyed on filters.
             Effects.launchedEffect((SuspendFunction2) effect, composer, filters);
-            LocalKey spacingKey = LocalProviders.localColors;
+            CompositionLocal spacingKey = LocalProviders.localColors;
             float rowSpace = ((Dimensions) composer.consume(spacingKey)).mainRowSpace;
             SpacedAlignment arrangement = new SpacedAlignment(rowSpace, true, new MultiModeHandler((byte) 15));
-            ActionChain listModifier = ActivityCardKt.paddingFromEdgesDefaults(
+            Modifier listModifier = ActivityCardKt.paddingFromEdgesDefaults(
                     LayoutWeights.fillHorizontalFraction(ModifierRoot.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F,
                     ((Dimensions) composer.consume(spacingKey)).shadowClipSpace, 7);
             // The list content is rebuilt when filters or any callback slot reads 4 (changed).
@@ -94,9 +176,9 @@ public abstract class ProfileActivityScreensKt {
         }
         // A null scope means no restart block is kept. Otherwise the block re-invokes this
         // function with the same arguments and flags.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActivityTabContentUpdater(filters, listState, callbacks, paddingValues, isTabOnly, onRetryClick, onItemClick, onRateClick, onTabClick, onMoreClick, onFilterClick, onModeClick, changed, (byte) 1);
+            scope.updateScope(new ActivityTabContentUpdater(filters, listState, callbacks, paddingValues, isTabOnly, onRetryClick, onItemClick, onRateClick, onTabClick, onMoreClick, onFilterClick, onModeClick, changed, (byte) 1));
         }
     }
 
@@ -121,7 +203,7 @@ public abstract class ProfileActivityScreensKt {
         }
         // 0x93 keeps bit 0 and the low bit of each of the three slots. 146 (0x92) means none
         // forced or changed.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // dirty << 6 & 0x380 moves paddingValues from slot 0 to slot 2, its position in Box: 4
             // becomes 0x100. 0x6030 marks slots 1 and 4, the fixed padding and the remembered
             // lambda, as static.
@@ -131,24 +213,24 @@ public abstract class ProfileActivityScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActivityHeaderUpdater(paddingValues, state, onRateClick, changed, (byte) 27);
+            scope.updateScope(new ActivityHeaderUpdater(paddingValues, state, onRateClick, changed, (byte) 27));
         }
     }
 
     /**
      * The list is scaled to 1 while isLoadingComment is true and to 0 otherwise.
      */
-    public static final void ActivityFilterButton(final boolean isLoadingComment, final ActivityFilter filter, final PaddingValuesImpl paddingValues, Composer composer, final int changed) {
+    public static final void ActivityFilterButton(final boolean isLoadingComment, final ActivityFilter2 filter, final PaddingValuesImpl paddingValues, Composer composer, final int changed) {
         composer.startRestartGroup(1001731658);
         // filter is compared through its ordinal, so only a different constant counts as a change.
         int dirty = changed | (composer.changed(isLoadingComment) ? 4 : 2) | (composer.changed(filter.ordinal()) ? 32 : 16)
                 | (composer.changed(paddingValues) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             float rowSpace = ((Dimensions) composer.consume(LocalProviders.localColors)).mainRowSpace;
             SpacedAlignment arrangement = new SpacedAlignment(rowSpace, true, new MultiModeHandler((byte) 15));
-            ActionChain listModifier = GeneralUtils.applyScale(LayoutWeights.fillHorizontalFraction(ModifierRoot.INSTANCE, 1.0F), !isLoadingComment ? 0.0F : 1.0F);
+            Modifier listModifier = GeneralUtils.applyScale(LayoutWeights.fillHorizontalFraction(ModifierRoot.INSTANCE, 1.0F), !isLoadingComment ? 0.0F : 1.0F);
             // Slot 1 (filter) reading 32 means it changed, which rebuilds the item content.
             int filterChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object content = composer.rememberedValue();
@@ -161,9 +243,9 @@ public abstract class ProfileActivityScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActivityFilterButtonUpdater(isLoadingComment, filter, paddingValues, changed, (byte) 17);
+            scope.updateScope(new ActivityFilterButtonUpdater(isLoadingComment, filter, paddingValues, changed, (byte) 17));
         }
     }
 
@@ -172,10 +254,10 @@ public abstract class ProfileActivityScreensKt {
      * TRUE, it also holds the header row and animated content. changed covers the first ten
      * parameters and changed1 the remaining seven.
      */
-    public static final void ActivityScreen(final ProfileActivityState state, final ActionChain modifier, final PaddingValuesImpl contentPadding, final PaddingValuesImpl paddingValues, final boolean isRefreshing, final Converter onItemClick, final Converter onRateClick, final Converter onFilterChange, final Converter onSortChange, final Converter onLoadMore, final SuspendFunction2 onPageChange, final SuspendFunction2 onRetryClick, final Converter onModeClick, final Converter onItemContextClick, final Converter onSelectionCancelClick, final ValueSupplier onSelectionMoveConfirmClick, final ValueSupplier onSelectionCopyConfirmClick, Composer composer, final int changed, final int changed1) {
+    public static final void ActivityScreen(final ProfileActivityState state, final Modifier modifier, final PaddingValuesImpl contentPadding, final PaddingValuesImpl paddingValues, final boolean isRefreshing, final Converter onItemClick, final Converter onRateClick, final Converter onFilterChange, final Converter onSortChange, final Converter onLoadMore, final SuspendFunction2 onPageChange, final SuspendFunction2 onRetryClick, final Converter onModeClick, final Converter onItemContextClick, final Converter onSelectionCancelClick, final ValueSupplier onSelectionMoveConfirmClick, final ValueSupplier onSelectionCopyConfirmClick, Composer composer, final int changed, final int changed1) {
         state.getClass();
         Boolean collapsed = state.collapsed;
-        LoadingState mode = state.mode;
+        LoadState3 mode = state.loading;
         composer.startRestartGroup(-267612083);
         int dirty;
         if ((changed & 6) == 0) {
@@ -236,28 +318,28 @@ public abstract class ProfileActivityScreensKt {
         }
         // The body is skipped only when bit 0 is clear and both words report every slot unchanged.
         // 0x92493 and 599186 apply the same test to the seven slots of dirty1.
-        if (composer.shouldExecute(dirtyFull & 1, (dirtyFull & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirtyFull & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186, dirtyFull & 1)) {
             Object[] saveKeys = new Object[0];
             Object initial = composer.rememberedValue();
-            ComposeOp empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (initial == empty) {
                 initial = new StreamingServiceItem((byte) 24);
                 composer.updateRememberedValue(initial);
             }
             // No keys are given, so inputs never reset the expanded flag. Its initial supplier is
             // remembered once.
-            ValueState expanded = (MutableValueState) SaveableState.rememberSaveableArray(saveKeys, (ValueSupplier) initial, composer, 48);
-            ActionChain animatedModifier = ModifierAnimations.springClickable(modifier,
+            MutableState expanded = (MutableState) SaveableState.rememberSaveableArray(saveKeys, (ValueSupplier) initial, composer, 48);
+            Modifier animatedModifier = ModifierAnimations.springClickable(modifier,
                     ((Boolean) expanded.getValue()).booleanValue() ? DelayFactory2.createSpringSpecDefault(0.0F, 0.0F, null, 7) : DelayFactory2.createTracker(),
                     null, 2);
-            ColumnMeasurePolicy measurePolicy = ColumnLayoutFactory.rememberColumnLayout(EpisodeSpacingUtils.stringCodec, HorizontalAlignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ActionChain materialized = ComposedModifier.materialize(composer, animatedModifier);
+            MeasurePolicy measurePolicy = ColumnLayoutFactory.rememberColumnLayout(EpisodeSpacingUtils.stringCodec, HorizontalAlignments.START, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifier.materialize(composer, animatedModifier);
             UiNodes.INSTANCE.getClass();
             // Column node: created on first insertion, reused afterwards.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ClassRefs.constructor);
             } else {
                 composer.useNode();
@@ -273,7 +355,7 @@ public abstract class ProfileActivityScreensKt {
             // A null list counts as empty. hasItems is 1 when either ratings or activity items
             // exist.
             if (ratingItems == null || ratingItems.isEmpty()) {
-                Collection activityItems = state.activityItems;
+                Collection activityItems = state.commentItems;
                 if (activityItems == null || activityItems.isEmpty()) {
                     hasItems = 0;
                 } else {
@@ -283,13 +365,13 @@ public abstract class ProfileActivityScreensKt {
                 hasItems = 1;
             }
             String title = Strings.resource(2131953288, composer);
-            LoadingState done = LoadingState.Done;
+            LoadState3 done = LoadState3.Done;
             // The header stays enabled while loading even with no items. It is disabled only when
             // loading finished empty.
             boolean enabled = hasItems != 0 || mode != done;
             // A null collapsed value is shown as not collapsed.
             boolean isCollapsed = collapsed != null ? collapsed.booleanValue() : false;
-            ActionChain paddedModifier = ActivityCardKt.padding(ModifierRoot.INSTANCE, contentPadding);
+            Modifier paddedModifier = ActivityCardKt.padding(ModifierRoot.INSTANCE, contentPadding);
             // Presses are handled only once loading is done and items exist.
             boolean clickable = mode == done && hasItems != 0;
             // Slot 5 of dirty1 is onSelectionMoveConfirmClick. The press handler is rebuilt only
@@ -300,7 +382,7 @@ public abstract class ProfileActivityScreensKt {
                 click = new SelectionClickLambda(onSelectionMoveConfirmClick, (byte) 24);
                 composer.updateRememberedValue(click);
             }
-            ActionChain headerModifier = Utils.withPressHandler(6, (ValueSupplier) click, paddedModifier, clickable, false);
+            Modifier headerModifier = Utils.withPressHandler(6, (ValueSupplier) click, paddedModifier, clickable, false);
             boolean expandedChanged = composer.changed(expanded);
             int stateDirty = dirtyFull & 0xe;
             // The toggle captures state, onItemClick (slot 5) and expanded, so a change in any of
@@ -321,8 +403,8 @@ public abstract class ProfileActivityScreensKt {
                 // 0x800000 becomes 0x100.
                 ActivityHeader(contentPadding, state, onFilterChange, composer, dirtyFull >> 6 & 0xe | dirtyFull << 3 & 0x70 | dirtyFull >> 15 & 0x380);
                 // stateDirty forwards state's own slot. 0x30 marks the constant label as static.
-                SingleTransition transition = AnimationUtils3.rememberSingleTransition(state, "activityContent", composer, stateDirty | 0x30, 0);
-                TweenSpec fadeSpec = DelayFactory2.createTransitionSpecDefault(200, 0, null, 6);
+                Transition transition = AnimationUtils3.rememberSingleTransition(state, "activityContent", composer, stateDirty | 0x30, 0);
+                FiniteAnimationSpec fadeSpec = DelayFactory2.createTransitionSpecDefault(200, 0, null, 6);
                 Object contentKey = composer.rememberedValue();
                 if (contentKey == empty) {
                     contentKey = new UiActionHandler((byte) 27);
@@ -333,19 +415,19 @@ public abstract class ProfileActivityScreensKt {
                 SnackbarHost.display(transition, null, fadeSpec, (Converter) contentKey,
                         ComposableLambdaKt.rememberComposableLambda(-397732539, new ComposeFunction1(paddingValues, onSelectionCopyConfirmClick, onSortChange, onLoadMore, onPageChange, onRetryClick, isRefreshing, onRateClick, onModeClick, onItemContextClick, onSelectionCancelClick), composer),
                         composer, 28032, 1);
-                composer.end(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceGroup(-1027198657);
-                composer.end(false);
+                composer.endReplaceableGroup();
             }
             // Closes the reusable column node opened above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActivityScreenParamsUpdater(state, modifier, contentPadding, paddingValues, isRefreshing, onItemClick, onRateClick, onFilterChange, onSortChange, onLoadMore, onPageChange, onRetryClick, onModeClick, onItemContextClick, onSelectionCancelClick, onSelectionMoveConfirmClick, onSelectionCopyConfirmClick, changed, changed1);
+            scope.updateScope(new ActivityScreenParamsUpdater(state, modifier, contentPadding, paddingValues, isRefreshing, onItemClick, onRateClick, onFilterChange, onSortChange, onLoadMore, onPageChange, onRetryClick, onModeClick, onItemContextClick, onSelectionCancelClick, onSelectionMoveConfirmClick, onSelectionCopyConfirmClick, changed, changed1));
         }
     }
 
@@ -353,7 +435,7 @@ public abstract class ProfileActivityScreensKt {
      * Binds the profile activity view model to ActivityScreen. It also hosts the comment sheet and
      * the edit and delete dialogs, each driven by its own nullable state.
      */
-    public static final void ProfileActivityRoute(final ActionChain modifier, ProfileActivityViewModel viewModel, final PaddingValuesImpl contentPadding, final PaddingValuesImpl paddingValues, final boolean isRefreshing, final Converter onItemClick, final Converter onRateClick, final SuspendFunction2 onFilterChange, final ValueSupplier onLoadMore, final ValueSupplier onPageChange, Composer composer, final int changed) {
+    public static final void ProfileActivityRoute(final Modifier modifier, ProfileActivityViewModel viewModel, final PaddingValuesImpl contentPadding, final PaddingValuesImpl paddingValues, final boolean isRefreshing, final Converter onItemClick, final Converter onRateClick, final SuspendFunction2 onFilterChange, final ValueSupplier onLoadMore, final ValueSupplier onPageChange, Composer composer, final int changed) {
         composer.startRestartGroup(2061202898);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | 0x10 | (composer.changed(contentPadding) ? 256 : 128)
                 | (composer.changed(paddingValues) ? 2048 : 1024) | (composer.changed(isRefreshing) ? 16384 : 8192)
@@ -365,7 +447,7 @@ public abstract class ProfileActivityScreensKt {
         ProfileActivityViewModel resultViewModel;
         // Same skip test over ten slots. viewModel's slot is fixed at 0x10 because it is
         // defaulted.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composer.startDefaults();
             int dirtyDefaults;
             ProfileActivityViewModel activeViewModel;
@@ -389,31 +471,31 @@ public abstract class ProfileActivityScreensKt {
                 dirtyDefaults = dirty & ~0x70;
             }
             composer.endDefaults();
-            MutableValueState uiState = FlowStates.collectAsState(activeViewModel.state, composer);
+            State uiState = FlowStates.collectAsState(activeViewModel.getState(), composer);
             Object remembered = composer.rememberedValue();
-            ComposeOp empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             // Three null-initialised states hold the selected, edited and deleted comment. null
             // means nothing is selected, being edited or pending deletion.
             if (remembered == empty) {
                 remembered = MutableStateFactory.MutableStateFlow(null);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValueState selectedComment = (MutableValueState) remembered;
+            MutableState selectedComment = (MutableState) remembered;
             Object rememberedEdit = composer.rememberedValue();
             if (rememberedEdit == empty) {
                 rememberedEdit = MutableStateFactory.MutableStateFlow(null);
                 composer.updateRememberedValue(rememberedEdit);
             }
-            MutableValueState editedComment = (MutableValueState) rememberedEdit;
+            MutableState editedComment = (MutableState) rememberedEdit;
             Object rememberedDelete = composer.rememberedValue();
             if (rememberedDelete == empty) {
                 rememberedDelete = MutableStateFactory.MutableStateFlow(null);
                 composer.updateRememberedValue(rememberedDelete);
             }
-            MutableValueState deletedComment = (MutableValueState) rememberedDelete;
-            TraktId show = ((ProfileActivityState) uiState.getValue()).show;
-            TraktId episode = ((ProfileActivityState) uiState.getValue()).episode;
-            ActivityFilterState filter = ((ProfileActivityState) uiState.getValue()).filter;
+            MutableState deletedComment = (MutableState) rememberedDelete;
+            TraktId show = ((ProfileActivityState) uiState.getValue()).navigateShow;
+            Object episode = ((ProfileActivityState) uiState.getValue()).navigateEpisode;
+            ActivityFilter2 filter = ((ProfileActivityState) uiState.getValue()).filter;
             // The event effect captures the view model, uiState and slots 5 to 7 (onItemClick,
             // onRateClick, onFilterChange). A change in any of them rebuilds it.
             boolean eventsInvalid = composer.changed(uiState) | (dirtyDefaults & 0x380000) == 1048576 | (0x1c00000 & dirtyDefaults) == 8388608
@@ -529,7 +611,7 @@ public abstract class ProfileActivityScreensKt {
             // Comment and title are both null when no edit is pending.
             Comment comment = editItem != null ? editItem.getComment() : null;
             ProfileCommentItem editTitleItem = (ProfileCommentItem) editedComment.getValue();
-            String editTitle = editTitleItem != null ? editTitleItem.getTitle() : null;
+            String editTitle = editTitleItem != null ? editTitleItem.getTitle(composer) : null;
             boolean updateChanged = composer.changedInstance(activeViewModel);
             Object updateRef = composer.rememberedValue();
             if (updateChanged || updateRef == empty) {
@@ -574,16 +656,16 @@ public abstract class ProfileActivityScreensKt {
             composer.skipToGroupEnd();
             resultViewModel = viewModel;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileActivityRouteUpdater(modifier, resultViewModel, contentPadding, paddingValues, isRefreshing, onItemClick, onRateClick, onFilterChange, onLoadMore, onPageChange, changed);
+            scope.updateScope(new ProfileActivityRouteUpdater(modifier, resultViewModel, contentPadding, paddingValues, isRefreshing, onItemClick, onRateClick, onFilterChange, onLoadMore, onPageChange, changed));
         }
     }
 
     /**
      * Ratings list. listState is defaulted, so slot 1 is fixed at 0x10 and cleared after defaults.
      */
-    public static final void RatingsTabContent(final ItemList ratings, ActionHandler13 listState, final PaddingValuesImpl contentPadding, final Converter onItemClick, final Converter onMoreClick, final SuspendFunction2 onRateClick, final SuspendFunction2 onEpisodeClick, Composer composer, final int changed) {
+    public static final void RatingsTabContent(final ImmutableList ratings, ActionHandler13 listState, final PaddingValuesImpl contentPadding, final Converter onItemClick, final Converter onMoreClick, final SuspendFunction2 onRateClick, final SuspendFunction2 onEpisodeClick, Composer composer, final int changed) {
         composer.startRestartGroup(-1487250067);
         int dirty = changed | (composer.changed(ratings) ? 4 : 2) | 0x10 | (composer.changed(contentPadding) ? 256 : 128)
                 | (composer.changedInstance(onItemClick) ? 2048 : 1024) | (composer.changedInstance(onMoreClick) ? 16384 : 8192)
@@ -591,7 +673,7 @@ public abstract class ProfileActivityScreensKt {
                 | (composer.changedInstance(onEpisodeClick) ? 1048576 : 524288);
         ActionHandler13 resultListState;
         // 0x92493 covers bit 0 and seven slots. 599186 means none forced or changed.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composer.startDefaults();
             int dirtyDefaults;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -608,7 +690,7 @@ public abstract class ProfileActivityScreensKt {
             // 10 when the size is not known.
             int ratingsChanged = ratingsDirty == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            ComposeOp empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (ratingsChanged != 0 || remembered == empty) {
                 ArrayList keys = new ArrayList<>(CollectionUtils.sizeOrDefault(ratings, 10));
                 remembered = keys;
@@ -625,7 +707,7 @@ public abstract class ProfileActivityScreensKt {
                 rememberedKeys = MutableStateFactory.MutableStateFlow(ratingKeys);
                 composer.updateRememberedValue(rememberedKeys);
             }
-            MutableValueState previousKeys = (MutableValueState) rememberedKeys;
+            MutableState previousKeys = (MutableState) rememberedKeys;
             // A rebuilt key list is a new instance, so an identity check is enough to rebuild the
             // effect.
             boolean effectInvalid = composer.changedInstance(ratingKeys) | composer.changed(resultListState);
@@ -636,7 +718,7 @@ public abstract class ProfileActivityScreensKt {
             }
             // Keyed on the key list, which is recreated only when ratings change.
             Effects.launchedEffect((SuspendFunction2) effect, composer, ratingKeys);
-            ActionChain listModifier = LayoutWeights.fillHorizontalFraction(ModifierRoot.INSTANCE, 1.0F);
+            Modifier listModifier = LayoutWeights.fillHorizontalFraction(ModifierRoot.INSTANCE, 1.0F);
             float rowSpace = ((Dimensions) composer.consume(LocalProviders.localColors)).mainRowSpace;
             SpacedAlignment arrangement = new SpacedAlignment(rowSpace, true, new MultiModeHandler((byte) 15));
             // Content is rebuilt when ratings or any of the four callbacks in slots 3 to 6
@@ -656,9 +738,9 @@ public abstract class ProfileActivityScreensKt {
             composer.skipToGroupEnd();
             resultListState = listState;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RatingsTabContentUpdater(ratings, resultListState, contentPadding, onItemClick, onMoreClick, onRateClick, onEpisodeClick, changed, (byte) 23);
+            scope.updateScope(new RatingsTabContentUpdater(ratings, resultListState, contentPadding, onItemClick, onMoreClick, onRateClick, onEpisodeClick, changed, (byte) 23));
         }
     }
 }
