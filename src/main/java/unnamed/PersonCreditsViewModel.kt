@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -19,6 +20,7 @@ import kotlinx.serialization.json.Json
 import tv.trakt.trakt.common.model.MediaMode
 import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
+import tv.trakt.trakt.core.summary.people.model.PersonCreditsSection
 import androidx.lifecycle.ViewModel as BaseViewModel
 import unnamed.ArgsHolder as GlobalFilterStore
 import unnamed.EventTrackerApi as Analytics
@@ -32,6 +34,8 @@ internal class PersonCreditsViewModel(
     private val episodeCache: EpisodeCache,
     private val movieCache: MovieCache,
     globalFilterStore: GlobalFilterStore,
+    // Added: the credits source the route's page loads from (PersonCreditsRoutes.kt, over the people API).
+    private val creditsSource: PersonCreditsSource,
 ) : BaseViewModel() {
     /**
      * The route is read from SavedStateHandle, so the arguments survive process recreation.
@@ -60,6 +64,8 @@ internal class PersonCreditsViewModel(
 
     private val resultFlow = MutableStateFlow<LoadResult<*>?>(null)
     private val refreshFlow = MutableStateFlow<ImmutableList<Any>?>(null)
+    // Added: the loaded credits, by mode, each by position (filled by loadPerson).
+    private val creditsFlow = MutableStateFlow<Map<MediaMode, Map<String, List<PersonCredit>>>?>(null)
     private var drilldownJob: Job? = null
 
     init {
@@ -142,7 +148,7 @@ internal class PersonCreditsViewModel(
         loadPersonJob?.cancel()
         loadPersonJob = viewModelScope.launch {
             loadSafely(
-                block = { creditsLoader.loadCredits(traktId) },
+                block = { creditsFlow.value = loadAllCredits() },
                 onError = { error ->
                     errorFlow.value = error
                 }
@@ -157,11 +163,31 @@ internal class PersonCreditsViewModel(
 
     private val navigateFlow = MutableStateFlow<Pair<TraktId?, TraktId?>>(null to null)
 
+    /**
+     * Added: the credits of the section's modes (a show or movie section its own; history both), as the
+     * written page loaded them (PersonCreditsSource.credits; a failure goes to the error through loadSafely).
+     */
+    private suspend fun loadAllCredits(): Map<MediaMode, Map<String, List<PersonCredit>>> = buildMap {
+        if (args.section != PersonCreditsSection.Movies) {
+            put(MediaMode.Shows, creditsSource.credits(args.personId, PersonCreditsSection.Shows))
+        }
+        if (args.section != PersonCreditsSection.Shows) {
+            put(MediaMode.Movies, creditsSource.credits(args.personId, PersonCreditsSection.Movies))
+        }
+    }
+
+    /**
+     * The state with the title to open, and (added) the loaded credits of the current mode: their positions,
+     * the selected one (the route's or the picked position, else the first) and its titles; done once loaded.
+     */
     @JvmField
-    val combinedState = combine(uiState, navigateFlow) { state, navigate ->
+    val combinedState = combine(uiState, navigateFlow, creditsFlow) { state, navigate, credits ->
+        val groups = credits?.let { it[state.mode] ?: it.values.fold(emptyMap<String, List<PersonCredit>>()) { all, next -> all + next } }
+        val position = state.selectedPosition?.takeIf { groups?.containsKey(it) == true } ?: groups?.keys?.firstOrNull()
         PersonCreditsState(
-            state.section, state.mode, state.person, state.positions, state.selectedPosition, state.items, state.collection,
-            state.filter, state.loading, navigate.first, navigate.second, state.error,
+            state.section, state.mode, state.person, groups?.keys?.toPersistentList() ?: state.positions, position,
+            position?.let { groups?.get(it)?.toPersistentList() } ?: state.items, state.collection,
+            state.filter, if (credits != null) LoadState3.Done else state.loading, navigate.first, navigate.second, state.error,
         )
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), state)
 

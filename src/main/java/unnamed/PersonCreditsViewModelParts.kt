@@ -1,4 +1,4 @@
-// Written (no file held them): what PersonCreditsViewModel (a person's credits of one section; another version than its screen ProfileComponents, which waits) names and no file holds: its state made from the section (the built PersonCreditsState, empty), the state's copy under this version's names, the global filter's mode flow and mode swap, the error channel and the credits load (the screen log is LibraryViewModelParts' EventTrackerApi.trackScreen). Chosen: the parts this version's copy names that the built state has no place for (drilldown items, selection, sort, result, last refresh: the view model never fills them) are left out.
+// Written (no file held them): what PersonCreditsViewModel (a person's credits of one section; another version than its screen ProfileComponents, which waits) names and no file holds: its state made from the section (the built PersonCreditsState, empty), the state's copy under this version's names, the global filter's mode flow and mode swap and the error channel (the screen log is LibraryViewModelParts' EventTrackerApi.trackScreen). Chosen: the parts this version's copy names that the built state has no place for (drilldown items, selection, sort, result, last refresh: the view model never fills them) are left out.
 package unnamed
 
 import kotlinx.collections.immutable.ImmutableList
@@ -54,7 +54,3 @@ fun GlobalFilter.withMode(mode: GlobalFilterMode): GlobalFilter = copy(mode = mo
 object ErrorChannel {
     @JvmField val BACKGROUND: Timber.Forest = EntryRegistry.emptyEntry
 }
-
-/** A person's credits, movies and shows, under the default filter (the person id is the API path's tag). */
-internal suspend fun CastCreditsLoader.loadCredits(personId: TraktId) =
-    loadMovieCredits(personId.value, GlobalFilter()) to loadShowCredits(personId.value, GlobalFilter())

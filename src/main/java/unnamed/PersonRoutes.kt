@@ -27,6 +27,7 @@ import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import org.openapitools.client.apis.MoviesApi
 import org.openapitools.client.apis.ShowsApi
 import tv.trakt.trakt.app.Config
 import tv.trakt.trakt.app.core.people.data.remote.PeopleApiClient
@@ -34,6 +35,7 @@ import tv.trakt.trakt.common.model.Images
 import tv.trakt.trakt.common.model.Movie
 import tv.trakt.trakt.common.model.Person
 import tv.trakt.trakt.common.model.Show
+import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.core.summary.people.model.PersonCreditsSection
 
 /** The person page's source and view model, the show's creators and the all credits module (MobilePeopleModules includes it). */
@@ -42,6 +44,29 @@ val personModule: Module = module {
     viewModel { MoviesAnticipatedViewModel(get(), get()) }
     single { CreatorLoader(ShowRepository4(ShowsApi(Config.API_BASE_URL, get(), get(named("clientConfig")))), get()) }
     single { PersonCreditsSource(PeopleApiClient(Config.API_BASE_URL, get(), get(named("clientConfig")))) }
+    // The person's all-credits page (ProfileComponents.ProfileContent) resolves its view model here: the first
+    // commit's dependencies (the people client ShowFetcher4 under PersonSource and CastCreditsLoader, the latter's
+    // ratings repository on the shows/movies/v3 clients and an id cache on the main preferences) and, added, the
+    // credits source above, from which it fills its items.
+    single { ShowFetcher4(TraktPeopleClient(Config.API_BASE_URL, get(named("clientConfig")), {}), TraktPersonService(Config.API_BASE_URL, get(named("clientConfig")), {})) }
+    viewModel {
+        PersonCreditsViewModel(
+            get(), get(), get(), PersonSource(get(), get()),
+            CastCreditsLoader(
+                get(),
+                RatingsRepository(
+                    EpisodeLookup(
+                        ShowsApi(Config.API_BASE_URL, get(), get(named("clientConfig"))),
+                        MoviesApi(Config.API_BASE_URL, get(), get(named("clientConfig"))),
+                        TraktApiV3(get(), get(named("clientConfig"))),
+                    ),
+                    TraktIdCache(get(named("main_preferences"))),
+                    get(),
+                ),
+            ),
+            get(), get(), get<FilterProvider>(), get(),
+        )
+    }
     includes(creditsModule)
     includes(soundtrackModule)
     includes(mediaHistoryModule)
@@ -53,7 +78,7 @@ val personModule: Module = module {
  * registers them: a person's page (PersonDestination on MoviesAnticipatedViewModel, which reads
  * the route's personId and backdropUrl), and a title's full cast and crew (EpisodeSummaryRequest,
  * the all credits route, on ShowDetailsViewModel2: CreditsRoutes.kt); a person's view-all of their
- * shows or movies (AllPersonCreditsDestination, PersonCreditsRoutes.kt); a title's soundtrack
+ * shows or movies (AllPersonCreditsDestination: the first commit's ProfileComponents.ProfileContent on PersonCreditsViewModel); a title's soundtrack
  * (AllSoundtrackDestination on CoroutineOwnerS, SoundtrackRoutes.kt); the user's history of a title
  * (MediaHistoryDestination on MediaHistorySource, MediaHistoryRoutes.kt).
  */
@@ -67,11 +92,21 @@ fun NavGraphBuilder.personDestinations(navController: NavHostController) {
             { personId, section -> navController.navigate(AllPersonCreditsDestination(personId, section, null, null)) },
         )
     }
-    composable<AllPersonCreditsDestination> { entry ->
-        AllPersonCreditsScreen(
-            entry.route(), koinInject(), { navController.popBackStack() },
-            { show -> navController.navigate(ShowDetailsDestination(show.ids.trakt.value)) },
-            { movie -> navController.navigate(MovieDetailsDestination(movie.ids.trakt.value)) },
+    composable<AllPersonCreditsDestination> {
+        // The first commit's page (RouteSetup's case 2: no modifier or view model given, so it resolves its own):
+        // a show or movie it opens goes to its details by id; a title its sheet hands on opens its details; back pops.
+        ProfileComponents.ProfileContent(
+            null, null,
+            Converter { id -> navController.navigate(ShowDetailsDestination((id as TraktId).value)) },
+            Converter { id -> navController.navigate(MovieDetailsDestination((id as TraktId).value)) },
+            Converter { title ->
+                when (title) {
+                    is Show -> navController.navigate(ShowDetailsDestination(title.ids.trakt.value))
+                    is Movie -> navController.navigate(MovieDetailsDestination(title.ids.trakt.value))
+                }
+            },
+            ValueSupplier { navController.popBackStack() },
+            currentComposer, 0,
         )
     }
     composable<EpisodeSummaryRequest> { AllCreditsRouteScreen(navController) }

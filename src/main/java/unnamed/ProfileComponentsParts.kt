@@ -428,11 +428,20 @@ object ProfileComponentsParts {
         is Show -> listOfNotNull(item.title, item.year?.toString()).joinToString(" · ")
         is Movie -> listOfNotNull(item.title, item.year?.toString()).joinToString(" · ")
         is MovieItem4 -> listOfNotNull(item.movie.title, item.movie.year?.toString(), item.credit.takeIf { it.isNotEmpty() }).joinToString(" · ")
+        // A credit as the route's source gives it (PersonCreditsViewModel's credits): the title (year), the character or job, a show's episodes.
+        is PersonCredit -> {
+            val name = when (val title = item.title) {
+                is Show -> title.title + (title.year?.let { " ($it)" } ?: "")
+                is Movie -> title.title + (title.year?.let { " ($it)" } ?: "")
+                else -> ""
+            }
+            (listOf(name) + listOfNotNull(item.credit.takeIf { it.isNotEmpty() }, item.episodes.takeIf { it > 0 }?.let { "$it episodes" })).joinToString(" · ")
+        }
         else -> item.toString()
     }
 
-    private fun showOf(item: Any?): Show? = item as? Show
-    private fun movieOf(item: Any?): Movie? = (item as? Movie) ?: (item as? MovieItem4)?.movie
+    private fun showOf(item: Any?): Show? = (item as? Show) ?: (item as? PersonCredit)?.title as? Show
+    private fun movieOf(item: Any?): Movie? = (item as? Movie) ?: (item as? MovieItem4)?.movie ?: (item as? PersonCredit)?.title as? Movie
 
     /** The page's list: its header (back, title, modes, positions, filter), then the credits, the error or the empty state. */
     class PageNavigatorContent(

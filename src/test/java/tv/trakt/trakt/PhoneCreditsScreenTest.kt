@@ -43,7 +43,7 @@ import unnamed.personDestinations
 
 /**
  * A title's full cast and crew (the all credits route, CreditsScreen on ShowDetailsViewModel2) and
- * a person's view-all of their movies (AllPersonCreditsDestination) as the navigation graph
+ * a person's view-all of their movies (AllPersonCreditsDestination, the first commit's page: its position chips are labelled by key) as the navigation graph
  * registers them, beside the details screens and the person's page, on the API stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -117,7 +117,7 @@ class PhoneCreditsScreenTest {
         }
         tap("person_movies_all")
         await("Orbit of Ash")
-        compose.onNodeWithTag("person_credits_position_directing").assertExists()
+        compose.onNodeWithText("directing").assertExists()
         compose.onNodeWithText("Deep Field", substring = true).assertExists()
         compose.onNodeWithText("Orbit of Ash", substring = true).performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(30_000) { compose.onAllNodesWithTag("movie_title", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
