@@ -81,7 +81,8 @@ internal class PersonCreditsViewModel(
 
         // Analytics
         analytics.trackScreen(args.section.getScreenName())
-        analytics.setProperty(args.section.getDrilldownSource(), null)
+        // The section's drilldown, with no type: this tracker's drilldown event takes a null type (its setProperty does not).
+        analytics.trackBatch(args.section.getDrilldownSource(), null)
     }
 
     /**
