@@ -17,6 +17,20 @@ import unnamed.UserProfileStateParts.DisplayOptions;
 import unnamed.UserProfileStateParts.LoadingUiState;
 import androidx.compose.runtime.CompositionLocal;
 import unnamed.ProfileScreensParts.ActionChain;
+import unnamed.ProfileScreensParts.ShowDetailsStateUpdater;
+import unnamed.ProfileScreensParts.ProfileSettingsLambda;
+import unnamed.ProfileScreensParts.UserBadgeBrush;
+import unnamed.ProfileScreensParts.SettingsSectionKt;
+import unnamed.ProfileScreensParts.SettingsActions;
+import unnamed.ProfileScreensParts.ShareSheets;
+import unnamed.ProfileScreensParts.ShareTarget;
+import unnamed.ProfileScreensParts.ProfileStatsState;
+import unnamed.ProfileScreensParts.UserStats;
+import unnamed.ProfileScreensParts.BoundFunction;
+import unnamed.ProfileScreensParts.LoadDataReference;
+import unnamed.ProfileScreensParts.TraktActionHandler;
+import unnamed.ProfileScreensParts.UserActionFunction;
+import unnamed.ProfileScreensParts.ClickHandler;
 import unnamed.ProfileScreensParts.ComposeLambda12;
 import unnamed.ProfileScreensParts.HeaderConfig;
 import unnamed.ProfileScreensParts.UserHeaderKt;
@@ -121,7 +135,7 @@ public abstract class ProfileScreensKt {
     static {
         DEFAULT_VALUE = 0;
         // Preview state, built once and discarded.
-        new UserProfileState(User.copyWith(PreviewUsers.USER, null, null, null, 32591), new DisplayOptions(false, false),
+        new UserProfileState(PreviewUsers.copyWith(PreviewUsers.USER, null, null, null, 32591), new DisplayOptions(false, false),
                 new LoadingUiState(true, false), new ProfileStatsState(new UserStats(4, 3, 21, 24, 0, 0, 0, 0, 496), null, false),
                 2024);
     }

@@ -590,6 +590,9 @@ object ProfileScreensParts {
 
     object PreviewUsers {
         @JvmField val USER: tv.trakt.trakt.common.model.User = HomeActivityItemContent2Parts.SampleData.USER
+
+        /** The user with the defaults the mask marks (the preview passes none of its own: the user as it is). */
+        @JvmStatic fun copyWith(user: tv.trakt.trakt.common.model.User, a: Any?, b: Any?, c: Any?, mask: Int): tv.trakt.trakt.common.model.User = user
     }
 
     /** The member the follow card names (its user). */
@@ -690,6 +693,107 @@ object ProfileScreensParts {
             if (match != null) {
                 androidx.compose.material3.TextButton(onClick = { onClick.getValue6() }) { Text("${match.score}%") }
             }
+        }
+    }
+
+    // ---- the screen's callback types (ProfileScreen's parameters; SettingsContent takes them as these) ----
+    interface ClickHandler : Converter
+    interface UserActionFunction : Converter
+    interface TraktActionHandler : Converter
+    interface LoadDataReference : ValueSupplier
+
+    /** A view-model function bound to its receiver (the file's function references). */
+    interface BoundFunction
+
+    // ---- data ----
+    /** The member's numbers as the preview state gives them (nine counts; the file reads none of them). */
+    class UserStats(
+        @JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: Int, @JvmField val e: Int,
+        @JvmField val f: Int, @JvmField val g: Int, @JvmField val h: Int, @JvmField val i: Int,
+    )
+
+    /** The state's month figures (the built state's MonthStats) with the member's stats. */
+    class ProfileStatsState(@JvmField val stats: UserStats?, @JvmField val month: Any?, @JvmField val loading: Boolean) : UserProfileStateParts.MonthStats()
+
+    /** What the share sheet shares: a title and the link (chosen: the profile's address). */
+    class ShareTarget(@JvmField val title: String, @JvmField val url: String)
+
+    object ShareSheets {
+        /** Opens the system share chooser for [target] while [visible]; dismissed at once (the chooser is its own screen). */
+        @JvmStatic fun ShareSheet(
+            modifier: Modifier?, visible: Boolean, target: ShareTarget?, a3: Boolean, a4: Any?, onDismiss: ValueSupplier,
+            composer: Composer, changed: Int, defaults: Int,
+        ) = composeIn(composer) {
+            val context = androidx.compose.ui.platform.LocalContext.current
+            androidx.compose.runtime.LaunchedEffect(visible, target) {
+                if (visible && target != null) {
+                    val send = android.content.Intent(android.content.Intent.ACTION_SEND).apply {
+                        type = "text/plain"
+                        putExtra(android.content.Intent.EXTRA_SUBJECT, target.title)
+                        putExtra(android.content.Intent.EXTRA_TEXT, target.url)
+                    }
+                    context.startActivity(android.content.Intent.createChooser(send, null).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+                    onDismiss.getValue6()
+                }
+            }
+        }
+    }
+
+    /** The profile's settings as ProfileViewModel gives them (the file hands them on, it reads none of their members). */
+    class SettingsActions
+
+    /** The profile's settings sheet (chosen form: a bottom sheet with its two actions, each handed the member; labels chosen). */
+    object SettingsSectionKt {
+        @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+        @JvmStatic fun SettingsSection(
+            modifier: Modifier?, actions: SettingsActions?, user: tv.trakt.trakt.common.model.User, visible: Boolean, first: Converter,
+            second: Converter, onDismiss: ValueSupplier, composer: Composer, changed: Int,
+        ) = composeIn(composer) {
+            if (visible) {
+                androidx.compose.material3.ModalBottomSheet(onDismissRequest = { onDismiss.getValue6() }, modifier = modifier ?: Modifier) {
+                    androidx.compose.material3.TextButton(onClick = { first.convert(user) }) { Text("Open") }
+                    androidx.compose.material3.TextButton(onClick = { second.convert(user) }) { Text("Save") }
+                }
+            }
+        }
+    }
+
+    /** The header menu's items: share, report, block or unblock (each closes the menu first). */
+    class UserBadgeBrush(
+        private val loading: UserProfileStateParts.LoadingUiState?, private val onShare: ValueSupplier,
+        private val displayOptions: UserProfileStateParts.DisplayOptions?, private val onReport: ValueSupplier,
+        private val onToggle: ValueSupplier, private val expanded: MutableValue,
+    ) : Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Int, Unit> {
+        override fun invoke(scope: androidx.compose.foundation.layout.ColumnScope, composer: Composer, changed: Int) = composeIn(composer) {
+            @Composable fun item(label: String, action: ValueSupplier) = androidx.compose.material3.DropdownMenuItem(
+                text = { Text(label) }, onClick = { expanded.value = false; action.getValue6() },
+            )
+            item("Share", onShare)
+            item("Report", onReport)
+            item(if (displayOptions?.isBlocked == true) "Unblock" else "Block", onToggle)
+        }
+    }
+
+    class ProfileSettingsLambda(
+        private val state: UserProfileState, private val actions: SettingsActions?, private val navigateBack: ValueSupplier?,
+        private val blockUser: Converter?, private val muteUser: Converter?, private val shareUser: BiConverter?, private val reportUser: Converter?,
+        private val historyItem: Converter?, private val historyRemove: Converter?, private val commentLike: Converter?,
+        private val commentReply: BiConverter?, private val commentsRetry: ValueSupplier?, private val loadRetry: Converter?,
+        private val retry: ValueSupplier?, private val seeMore: ValueSupplier?, private val trending: ValueSupplier?,
+        private val collect: ValueSupplier?, private val changed: Int, private val defaults: Int,
+    ) : Function2<Composer, Int, Unit> {
+        override fun invoke(composer: Composer, force: Int) = ProfileScreensKt.SettingsContent(
+            state, actions, navigateBack, blockUser, muteUser, shareUser, reportUser, historyItem, historyRemove, commentLike, commentReply,
+            commentsRetry, loadRetry, retry, seeMore, trending, collect, composer, androidx.compose.runtime.updateChangedFlags(changed or 1), defaults,
+        )
+    }
+
+    /** Kind 21: share the member's profile (its web address, chosen: the app's user page). */
+    class ShowDetailsStateUpdater(private val state: MutableValue, private val pendingShare: MutableValue, private val kind: Byte) : ValueSupplier {
+        override fun getValue6(): Any? {
+            val user = (state.value as UserProfileState).user
+            pendingShare.value = ShareTarget(user.displayName(), tv.trakt.trakt.backend.misc.URLHelper.liteURL("users/" + user.ids.slug.value))
+            return Unit
         }
     }
 }
