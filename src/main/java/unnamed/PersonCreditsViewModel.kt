@@ -183,7 +183,11 @@ internal class PersonCreditsViewModel(
      */
     @JvmField
     val combinedState = combine(uiState, navigateFlow, creditsFlow) { state, navigate, credits ->
-        val groups = credits?.let { it[state.mode] ?: it.values.fold(emptyMap<String, List<PersonCredit>>()) { all, next -> all + next } }
+        // History (the Media mode) shows both; a mode the section did not load shows none.
+        val groups = credits?.let {
+            if (state.mode == MediaMode.Media) it.values.fold(emptyMap<String, List<PersonCredit>>()) { all, next -> all + next }
+            else it[state.mode] ?: emptyMap()
+        }
         val position = state.selectedPosition?.takeIf { groups?.containsKey(it) == true } ?: groups?.keys?.firstOrNull()
         PersonCreditsState(
             state.section, state.mode, state.person, groups?.keys?.toPersistentList() ?: state.positions, position,
