@@ -705,7 +705,7 @@ public abstract class ProfileScreensKt {
             }
             // A null displayOptions, or one that is hidden, gives the header no gradient
             // background.
-            boolean highlighted = displayOptions != null && displayOptions.enabled && !displayOptions.hidden;
+            boolean highlighted = displayOptions != null && displayOptions.isBlocked && !displayOptions.isLoading;
             ActionChain fullWidth = LayoutWeights.fillHorizontalFraction(modifier2, 1.0F);
             CompositionLocal spacingLocal = LocalProviders.localSpacing;
             // Mask 2 leaves only top at its default. Start and end get horizontalPadding and
@@ -1272,7 +1272,7 @@ public abstract class ProfileScreensKt {
             // The settings sheet appears only when it was requested and displayOptions.enabled is
             // false.
             boolean showSheet = (Boolean) sheetVisible.getValue()
-                    && !((UserProfileState) uiState.getValue()).userBlocked.enabled;
+                    && !((UserProfileState) uiState.getValue()).userBlocked.isBlocked;
             boolean zChanged13 = stateFlag == 4 || composer.changedInstance(state);
             Object objRememberedValue17 = composer.rememberedValue();
             if (zChanged13 || objRememberedValue17 == empty) {
