@@ -55,6 +55,7 @@ class ShowEpisodesViewModel(
     private var seasons: ShowItem8? = null
     private var toggledSeason: Int? = null
 
+    @JvmField
     val uiState: StateFlow<EpisodeListState>
 
     init {

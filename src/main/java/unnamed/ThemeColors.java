@@ -31,6 +31,9 @@ public final class ThemeColors {
     public final long primaryContainer;
     /** The loading shimmer's colour, which ShimmerUtil animates from 0.33 alpha to full (chosen: no file gives its value): the divider colour. */
     public final long baseColor;
+    /** SeasonEpisodeComponents' names (chosen: no file gives their values): the shimmer's colour (as baseColor, the divider colour) and a card's border (the divider colour). */
+    public final long skeleton;
+    public final long border;
     /** The secondary text colour at 60% alpha (ListUpdater's filter line; chosen: 60% of textSecondary). */
     public final long secondaryAlpha60;
     /** The list card's border colour (CustomListComposablesKt's name; chosen: the divider colour). */
@@ -70,6 +73,8 @@ public final class ThemeColors {
         this.surfaceVariant = textSecondary;
         this.primaryContainer = textPrimary;
         this.baseColor = divider;
+        this.skeleton = divider;
+        this.border = divider;
         this.secondaryAlpha60 = SmartListViewParts.alpha60(textSecondary);
         this.tint = divider;
         this.primary = textPrimary;

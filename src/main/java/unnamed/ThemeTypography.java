@@ -25,6 +25,10 @@ public final class ThemeTypography {
     /** EpisodeUiKt's names: the body and caption styles. */
     public final TextStyle bodyStyle;
     public final TextStyle captionStyle;
+    /** SeasonEpisodeComponents' names (chosen: no file gives their values): the title, body and label styles. */
+    public final TextStyle titleLarge;
+    public final TextStyle bodyMedium;
+    public final TextStyle labelMedium;
 
     public ThemeTypography(TextStyle heading, TextStyle title, TextStyle body, TextStyle caption, TextStyle label) {
         this.heading = heading;
@@ -38,5 +42,8 @@ public final class ThemeTypography {
         this.labelStyle = label;
         this.bodyStyle = body;
         this.captionStyle = caption;
+        this.titleLarge = title;
+        this.bodyMedium = body;
+        this.labelMedium = label;
     }
 }
