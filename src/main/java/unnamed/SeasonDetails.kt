@@ -82,64 +82,32 @@ private fun SeasonDetailsScreen(show: Show, season: Int, onEpisodeClick: (Show, 
     LaunchedEffect(viewModel, season) { viewModel.toggleSeason(season) }
     val state by viewModel.uiState.collectAsState()
     val colors = LocalProviders.LocalThemeColors.current as ThemeColors
-    val text = Color(colors.textPrimary.toULong())
-    val accent = Color(colors.accent.toULong())
     val rows = state.episodes?.filter { it.episode.season == season }.orEmpty()
     val aired = rows.map { it.episode }.filter { it.firstAired?.isAfter(Instant.now()) == false }
-    // The episode whose marking waits for its confirmation.
-    var confirming by remember { mutableStateOf<Episode?>(null) }
-    // The episodes whose plays are taken off the history once confirmed, with what the confirmation names.
-    var unwatching by remember { mutableStateOf<Pair<List<Episode>, String>?>(null) }
+    // Each episode row shows whether the user watched it (the view model's progress).
+    LaunchedEffect(rows) { rows.forEach { viewModel.loadEpisodeProgress(it.id) {} } }
+    // The season's plays, taken off the history once confirmed.
+    var unwatching by remember { mutableStateOf<List<Episode>?>(null) }
     val repository = koinInject<ShowEpisodesRepository>()
     val watched = rows.filter { state.progress[it.id] == true }.map { it.episode }
     MovieScreenParts.confirmDialog(
-        null, confirming != null, stringResource(R.string.movie_mark_watched_title),
-        stringResource(R.string.movie_mark_watched_message, confirming?.title.orEmpty()),
-        { confirming?.let { viewModel.markEpisodes(listOf(it), "season_details", Now) }; confirming = null },
-        { confirming = null },
-    )
-    MovieScreenParts.confirmDialog(
         null, unwatching != null, stringResource(R.string.show_remove_history_title),
-        stringResource(R.string.season_remove_history_message, unwatching?.second.orEmpty()),
+        stringResource(R.string.season_remove_history_message, "Season $season"),
         {
-            unwatching?.first?.map { it.ids.trakt }?.let { ids -> viewModel.syncWatchedIds(ids) { repository.removeEpisodesFromHistory(ids, "season_details") } }
+            unwatching?.map { it.ids.trakt }?.let { ids -> viewModel.syncWatchedIds(ids) { repository.removeEpisodesFromHistory(ids, "season_details") } }
             unwatching = null
         },
         { unwatching = null },
     )
-    LazyColumn(Modifier.fillMaxSize().background(Color(colors.background.toULong())).padding(16.dp).testTag("season_list")) {
-        item { Text(show.title, color = text, fontSize = 14.sp) }
-        item { Text("Season $season", color = text, fontSize = 22.sp, modifier = Modifier.testTag("season_title")) }
-        item {
-            TextButton(
-                onClick = { viewModel.markEpisodes(aired, "season_details", Now) },
-                enabled = aired.isNotEmpty() && aired.none { it.ids.trakt in state.loading },
-                modifier = Modifier.testTag("season_mark_watched"),
-            ) { Text("Mark season watched", color = accent) }
-            if (watched.isNotEmpty()) TextButton(
-                onClick = { unwatching = watched to "Season $season" },
-                enabled = watched.none { it.ids.trakt in state.loading },
-                modifier = Modifier.testTag("season_remove_history"),
-            ) { Text("Remove season from history", color = accent) }
-        }
-        items(rows, key = { it.id }) { row ->
-            val episode = row.episode
-            LaunchedEffect(row.id) { viewModel.loadEpisodeProgress(row.id) {} }
-            Row(Modifier.fillMaxWidth().padding(vertical = 8.dp).testTag("season_episode_${row.id}").clickable { onEpisodeClick(show, episode) }) {
-                Text("${episode.season}x${episode.number} ${episode.title.orEmpty()}", color = text, modifier = Modifier.weight(1f))
-                when {
-                    state.progress[row.id] == true -> TextButton(
-                        onClick = { unwatching = listOf(episode) to episode.title.orEmpty() },
-                        enabled = episode.ids.trakt !in state.loading,
-                        modifier = Modifier.testTag("season_episode_watched_${row.id}"),
-                    ) { Text("Watched", color = accent) }
-                    episode in aired && state.progress[row.id] == false -> TextButton(
-                        onClick = { confirming = episode },
-                        enabled = episode.ids.trakt !in state.loading,
-                        modifier = Modifier.testTag("season_episode_mark_${row.id}"),
-                    ) { Text("Mark watched", color = accent) }
-                }
-            }
-        }
+    // The first commit's season screen on the view model: its button marks the season's aired
+    // episodes watched, or, all watched, takes them off the history; an episode's tap opens it.
+    androidx.compose.runtime.CompositionLocalProvider(SeasonEpisodeComponentsParts.LocalEpisodeOpen provides { episode -> onEpisodeClick(show, episode) }) {
+        SeasonEpisodeComponents.showEpisodesScreen(
+            viewModel,
+            SeasonEpisodeComponentsParts.chain(Modifier.fillMaxSize().background(Color(colors.background.toULong())).padding(16.dp)),
+            { viewModel.markEpisodes(aired, "season_details", Now) },
+            { unwatching = watched },
+            androidx.compose.runtime.currentComposer, 0,
+        )
     }
 }

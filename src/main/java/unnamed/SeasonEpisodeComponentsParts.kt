@@ -433,8 +433,21 @@ object SeasonEpisodeComponentsParts {
     }
 
     // ---- state
-    /** A season of the list: its number and its episodes. */
-    class SeasonTab(@JvmField val number: Int, @JvmField val episodes: List<Episode>, @JvmField val watched: Int)
+    /**
+     * A season of the list: its number, its episodes, those the user watched and those aired and
+     * not watched (the view model's progress: an episode whose progress has not loaded is neither).
+     */
+    class SeasonTab(@JvmField val number: Int, @JvmField val episodes: List<Episode>, @JvmField val watchedIds: Set<Int>, @JvmField val markableIds: Set<Int>) {
+        @JvmField val watched: Int = watchedIds.size
+
+        /** The episodes aired by now. */
+        val aired: List<Episode> get() = episodes.filter { it.firstAired?.isAfter(java.time.Instant.now()) == false }
+
+        override fun equals(other: Any?) = other is SeasonTab && other.number == number && other.episodes == episodes &&
+            other.watchedIds == watchedIds && other.markableIds == markableIds
+
+        override fun hashCode() = listOf(number, episodes, watchedIds, markableIds).hashCode()
+    }
 
     class SeasonList(list: List<SeasonTab>) : List<SeasonTab> by list
 
@@ -449,8 +462,8 @@ object SeasonEpisodeComponentsParts {
         @JvmField val watchedCount: Int,
         @JvmField val error: Throwable?,
     ) {
-        /** The episodes of the seasons listed. */
-        fun total(): Int = items?.sumOf { it.episodes.size } ?: 0
+        /** The aired episodes of the seasons listed (chosen: one still to air can't be watched). */
+        fun total(): Int = items?.sumOf { it.aired.size } ?: 0
 
         override fun equals(other: Any?) = other is SeasonUiState && other.show == show && other.items?.toList() == items?.toList() &&
             other.index == index && other.watchedCount == watchedCount && other.error == error
@@ -490,7 +503,12 @@ object SeasonEpisodeComponentsParts {
         if (value !is EpisodeListState) return value
         val rows = value.episodes?.map { (it as SeasonEpisodeItem).episode }
         val seasons = rows?.groupBy { it.season }?.toSortedMap()?.map { (number, episodes) ->
-            SeasonTab(number, episodes, episodes.count { value.selection[it.ids.trakt.value] ?: (value.progress[it.ids.trakt.value] == true) })
+            SeasonTab(
+                number, episodes,
+                episodes.filter { value.progress[it.ids.trakt.value] == true }.map { it.ids.trakt.value }.toSet(),
+                episodes.filter { value.progress[it.ids.trakt.value] == false && it.firstAired?.isAfter(java.time.Instant.now()) == false }
+                    .map { it.ids.trakt.value }.toSet(),
+            )
         }
         return SeasonUiState(
             value.show,
@@ -596,10 +614,14 @@ object SeasonEpisodeComponentsParts {
         }
     }
 
-    /** EpisodeSelectionAction 6: the removal dialog's confirm takes the episode's watched mark back, then closes. */
+    /** EpisodeSelectionAction 6: the removal dialog's confirm takes the episode's plays off the history (the shows repository's), then closes. */
     class EpisodeSelectionAction(private val viewModel: ShowEpisodesViewModel, private val selection: StateHolder, kind: Byte) : ValueSupplier {
         override fun getValue6(): Any? {
-            (selection.value as Episode?)?.let { viewModel.setWatchedState(it.ids.trakt.value, false) }
+            (selection.value as Episode?)?.let { episode ->
+                val ids = listOf(episode.ids.trakt)
+                val repository = org.koin.core.context.GlobalContext.get().get<ShowEpisodesRepository>()
+                viewModel.syncWatchedIds(ids) { repository.removeEpisodesFromHistory(ids, "season_details") }
+            }
             selection.value = null
             return Unit
         }
@@ -612,7 +634,7 @@ object SeasonEpisodeComponentsParts {
             if (visible) {
                 AlertDialog(
                     onDismissRequest = { onDismiss.getValue6() },
-                    confirmButton = { TextButton({ onConfirm.convert(Now) }, Modifier.testTag("season_confirm")) { Text(stringResource(0x7f130277)) } },
+                    confirmButton = { TextButton({ onConfirm.convert(Now) }, Modifier.testTag("confirm")) { Text(stringResource(android.R.string.ok)) } },
                     dismissButton = { TextButton({ onDismiss.getValue6() }) { Text(stringResource(android.R.string.cancel)) } },
                     title = { Text(title) },
                     text = subtitle?.let { { Text(it) } },
@@ -627,7 +649,7 @@ object SeasonEpisodeComponentsParts {
             if (visible) {
                 AlertDialog(
                     onDismissRequest = { onDismiss.getValue6() },
-                    confirmButton = { TextButton({ onConfirm.getValue6() }) { Text(title) } },
+                    confirmButton = { TextButton({ onConfirm.getValue6() }, Modifier.testTag("confirm")) { Text(stringResource(android.R.string.ok)) } },
                     dismissButton = { TextButton({ onDismiss.getValue6() }) { Text(stringResource(android.R.string.cancel)) } },
                     title = { Text(title) },
                     text = { Text(message) },
@@ -641,7 +663,9 @@ object SeasonEpisodeComponentsParts {
                 enabled: Boolean, a9: Boolean, height: Float, a11: Int, a12: Float, container: Long, content: Long, a15: Long, a16: Long,
                 composer: Composer, c1: Int, c2: Int, c3: Int) = composeIn(composer) {
             val colors = if (container != 0L) ButtonDefaults.buttonColors(Color(container.toULong()), Color(content.toULong())) else ButtonDefaults.buttonColors()
-            Button({ onClick.getValue6() }, modifier.height(height.dp).testTag("season_button"), enabled = enabled, colors = colors) {
+            // The season's button: with its icon it marks the season watched, else (all watched) it takes the season off the history.
+            val tag = if (icon != null) "season_mark_watched" else "season_remove_history"
+            Button({ onClick.getValue6() }, modifier.height(height.dp).testTag(tag), enabled = enabled, colors = colors) {
                 if (icon != null) Icon(icon, null)
                 Text(text)
             }
@@ -684,24 +708,39 @@ object SeasonEpisodeComponentsParts {
     @Composable
     private fun currentComposerOf(): Composer = androidx.compose.runtime.currentComposer
 
+    /** What an episode's tap opens: the host's handler (the episode's details), given by the screen's host (chosen: the first commit's row content is in no file). */
+    @JvmField val LocalEpisodeOpen = androidx.compose.runtime.staticCompositionLocalOf<(Episode) -> Unit> { {} }
+
     @Composable
     private fun SeasonRow(tab: SeasonTab, shown: Boolean, onSeason: Converter, onEpisode: SuspendFunction2, onSeasonAction: Converter) {
         val colors = LocalProviders.LocalThemeColors.current as ThemeColors
+        val open = LocalEpisodeOpen.current
+        val accent = Color(colors.accent.toULong())
+        val text = Color(colors.textPrimary.toULong())
         Column(Modifier.fillMaxWidth().padding(vertical = 8.dp).testTag("season_${tab.number}")) {
             Text(
-                "${tab.number}",
-                color = Color((if (shown) colors.primary else colors.secondaryText).toULong()),
+                "Season ${tab.number}",
+                color = if (shown) text else Color(colors.textSecondary.toULong()),
                 modifier = Modifier.fillMaxWidth().clickable { onSeason.convert(tab.number) }.testTag("season_tab_${tab.number}"),
             )
-            TextButton({ onSeasonAction.convert(tab.episodes) }, Modifier.testTag("season_mark_${tab.number}")) { Text(stringResource(0x7f130277)) }
+            // The season's own action: its aired episodes not watched, marked after the season sheet's confirmation.
+            val markable = tab.episodes.filter { it.ids.trakt.value in tab.markableIds }
+            if (markable.isNotEmpty()) {
+                TextButton({ onSeasonAction.convert(markable) }, Modifier.testTag("season_mark_${tab.number}")) { Text("Mark season watched", color = accent) }
+            }
             if (shown) {
                 for (episode in tab.episodes) {
-                    Text(
-                        "${episode.season}x${episode.number} ${episode.title.orEmpty()}",
-                        color = Color(colors.primary.toULong()),
-                        modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)
-                            .clickable { (onEpisode as (Any?, Any?) -> Any?).invoke(episode, false) }.testTag("season_episode_${episode.ids.trakt.value}"),
-                    )
+                    val id = episode.ids.trakt.value
+                    androidx.compose.foundation.layout.Row(
+                        Modifier.fillMaxWidth().padding(vertical = 8.dp).testTag("season_episode_$id").clickable { open(episode) },
+                    ) {
+                        Text("${episode.season}x${episode.number} ${episode.title.orEmpty()}", color = text, modifier = Modifier.weight(1f))
+                        val tap = onEpisode as (Any?, Any?) -> Any?
+                        when (id) {
+                            in tab.watchedIds -> TextButton({ tap(episode, true) }, Modifier.testTag("season_episode_watched_$id")) { Text("Watched", color = accent) }
+                            in tab.markableIds -> TextButton({ tap(episode, false) }, Modifier.testTag("season_episode_mark_$id")) { Text("Mark watched", color = accent) }
+                        }
+                    }
                 }
             }
         }

@@ -289,6 +289,9 @@ class PhoneShowScreenTest {
         // Not watched now, its row offers to mark it.
         await("season_episode_mark_41202")
 
+        // The season comes off the history once all its aired episodes are watched.
+        compose.onNodeWithTag("season_mark_watched").performSemanticsAction(SemanticsActions.OnClick)
+        await("season_remove_history")
         compose.onNodeWithTag("season_remove_history").performSemanticsAction(SemanticsActions.OnClick)
         await("confirm")
         compose.onNodeWithTag("confirm").performSemanticsAction(SemanticsActions.OnClick)
