@@ -694,7 +694,7 @@ object SeasonEpisodeComponentsParts {
             val scope = input as LazyListScope
             scope.item("header") { SeasonEpisodeComponents.seasonProgressHeader(state, currentComposerOf(), 0) }
             if (tabs == null) {
-                if (state.error == null) scope.item("skeleton", content = SeasonEpisodeComponents.placeholderStyles as ComposableLambda as @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
+                if (state.error == null) scope.item("skeleton") { (SeasonEpisodeComponents.placeholderStyles as ComposableLambda).invoke(this, currentComposerOf(), 0) }
                 return Unit
             }
             val shown = SeasonsKt.resolveIndex(state.items, state.index)

@@ -34,6 +34,9 @@ public final class ThemeColors {
     /** SeasonEpisodeComponents' names (chosen: no file gives their values): the shimmer's colour (as baseColor, the divider colour) and a card's border (the divider colour). */
     public final long skeleton;
     public final long border;
+    /** ShowActionsKt's names (chosen: no file gives their values): the primary text colour and the divider colour. */
+    public final long primaryTextColor;
+    public final long dividerColor;
     /** The secondary text colour at 60% alpha (ListUpdater's filter line; chosen: 60% of textSecondary). */
     public final long secondaryAlpha60;
     /** The list card's border colour (CustomListComposablesKt's name; chosen: the divider colour). */
@@ -75,6 +78,8 @@ public final class ThemeColors {
         this.baseColor = divider;
         this.skeleton = divider;
         this.border = divider;
+        this.primaryTextColor = textPrimary;
+        this.dividerColor = divider;
         this.secondaryAlpha60 = SmartListViewParts.alpha60(textSecondary);
         this.tint = divider;
         this.primary = textPrimary;

@@ -29,6 +29,8 @@ public final class ThemeTypography {
     public final TextStyle titleLarge;
     public final TextStyle bodyMedium;
     public final TextStyle labelMedium;
+    /** ShowActionsKt's name (chosen): the heading style. */
+    public final TextStyle headingStyle;
 
     public ThemeTypography(TextStyle heading, TextStyle title, TextStyle body, TextStyle caption, TextStyle label) {
         this.heading = heading;
@@ -45,5 +47,6 @@ public final class ThemeTypography {
         this.titleLarge = title;
         this.bodyMedium = body;
         this.labelMedium = label;
+        this.headingStyle = heading;
     }
 }

@@ -40,6 +40,9 @@ data class Show(
     @JvmField val socialIds: SocialIds?,
     @JvmField val ending: ShowEnding?,
 ) {
+    /** The show's action row offers collecting it (ShowActionsKt): once it has aired (chosen: no file shows the rule). */
+    fun isCollectable(composer: androidx.compose.runtime.Composer): Boolean = firstAired?.let { !it.isAfter(Instant.now()) } ?: false
+
     /** When new episodes air: the weekday's English name, a local "HH:mm" time and its zone id. */
     @Serializable
     data class Airs(

@@ -2,6 +2,19 @@ package unnamed;
 
 import tv.trakt.trakt.common.model.Show;
 import tv.trakt.trakt.common.model.lists.CustomList;
+import kotlinx.coroutines.flow.Flow;
+import unnamed.ShowListViewModelParts.CloseableViewModel;
+import unnamed.ShowListViewModelParts.yqe;
+import unnamed.ShowListViewModelParts.vlc;
+import unnamed.ShowListViewModelParts.LoadStates;
+import unnamed.ShowListViewModelParts.ScopeUtil;
+import unnamed.ShowListViewModelParts.CoroutineLauncher;
+import unnamed.ShowListViewModelParts.ShowSyncCoroutine;
+import unnamed.ShowListViewModelParts.WhileSubscribedStrategy;
+import unnamed.ShowListViewModelParts.WatchedCollectedCache;
+import unnamed.ShowListViewModelParts.ShowSyncState;
+import unnamed.ShowListViewModelParts.CombinedStateFlow;
+import unnamed.ShowListViewModelParts.SeasonEpisodeComponents;
 
 public final class ShowListViewModel extends CloseableViewModel {
     public final Show show;
@@ -56,7 +69,7 @@ public final class ShowListViewModel extends CloseableViewModel {
         CoroutineLauncher.c(ScopeUtil.f(this), null, null, new ShowSyncCoroutine(this, null, (byte) 2), 3);
         // Combines the seven flows in this array order into uiState, starting from showSyncState.
         // The WhileSubscribedStrategy is given 5000.
-        this.uiState = SeasonEpisodeComponents.launchStateFlow(new CombinedStateFlow(new Invoker[]{this.isSaving, this.isRefreshing, this.isFollowing, this.isRatingBusy, ((UserDataSource) this.settingsRepository).observeUser(), this.lastError, this.isListBusy}, (byte) 25), ScopeUtil.f(this), new WhileSubscribedStrategy(5000L), showSyncState);
+        this.uiState = SeasonEpisodeComponents.launchStateFlow(new CombinedStateFlow(new Flow[]{this.isSaving, this.isRefreshing, this.isFollowing, this.isRatingBusy, ((UserDataSource) this.settingsRepository).observeUser(), this.lastError, this.isListBusy}, (byte) 25), ScopeUtil.f(this), new WhileSubscribedStrategy(5000L), showSyncState);
     }
 
     /**

@@ -1,12 +1,17 @@
 package unnamed;
 
 import tv.trakt.trakt.common.model.Show;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import unnamed.ShowActionsKtParts.ActionChain;
+import unnamed.ShowActionsKtParts.SuspendFunction2;
 
 /**
  * Captures every argument for one drawWatchedOptions call, so the composer can invoke it later as
  * a two-argument function.
  */
-public final class ShowDetailsContent implements SuspendFunction2 {
+public final class ShowDetailsContent implements SuspendFunction2, Function2 {
     public final Show show;
     public final ShowListViewModel state;
     public final ActionChain modifier;
