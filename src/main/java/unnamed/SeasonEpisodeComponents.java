@@ -721,7 +721,7 @@ public abstract class SeasonEpisodeComponents {
             int viewModelBits = flags & 0xe;
             // Rebuilt when the view model slot says changed (4) or the instance differs. The
             // confirm callbacks below follow the same rule.
-            int toggleChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int toggleChanged = viewModelBits != 4 && ((flags & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object rememberedToggle = composer.rememberedValue();
             if (toggleChanged != 0 || rememberedToggle == emptyMarker) {
                 ActionInvoker actionInvoker = new ActionInvoker(1, viewModel, ShowEpisodesViewModel.class, "toggleSeason", "toggleSeason(I)V", 0,
@@ -773,7 +773,7 @@ public abstract class SeasonEpisodeComponents {
                 episodeSheetSubtitle = selectedEpisode.formattedTitle(composer);
                 composer.endReplaceGroup();
             }
-            int episodeConfirmChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int episodeConfirmChanged = viewModelBits != 4 && ((flags & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object rememberedEpisodeConfirm = composer.rememberedValue();
             if (episodeConfirmChanged != 0 || rememberedEpisodeConfirm == emptyMarker) {
                 rememberedEpisodeConfirm = new ItemToggleLambda(episodeSelection, viewModel, (byte) 0);
@@ -808,7 +808,7 @@ public abstract class SeasonEpisodeComponents {
                 seasonSheetSubtitle = UiUtils.formattedString(2131955167, new Object[]{selectedEpisodes.size()}, composer);
                 composer.endReplaceGroup();
             }
-            int seasonConfirmChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int seasonConfirmChanged = viewModelBits != 4 && ((flags & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object rememberedSeasonConfirm = composer.rememberedValue();
             if (seasonConfirmChanged != 0 || rememberedSeasonConfirm == emptyMarker) {
                 rememberedSeasonConfirm = new ItemToggleLambda(seasonSelection, viewModel, (byte) 1);
@@ -830,7 +830,7 @@ public abstract class SeasonEpisodeComponents {
             }
             // A missing episode or title is formatted as an empty string.
             String removalMessage = UiUtils.formattedString(2131955176, new Object[]{removalTitle == null ? "" : removalTitle}, composer);
-            int removalChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int removalChanged = viewModelBits != 4 && ((flags & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object rememberedRemovalConfirm = composer.rememberedValue();
             if (removalChanged != 0 || rememberedRemovalConfirm == emptyMarker) {
                 rememberedRemovalConfirm = new EpisodeSelectionAction(viewModel, removalSelection, (byte) 6);

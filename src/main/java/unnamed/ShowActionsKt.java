@@ -575,7 +575,7 @@ public abstract class ShowActionsKt {
             boolean stateChanged2 = composer.changed(showListState);
             int viewModelBits = dirty & 112;
             // viewModelBits == 32 means the view model differs from last time.
-            boolean listKeysChanged = stateChanged2 | (viewModelBits == 32 || composer.changedInstance(viewModel));
+            boolean listKeysChanged = stateChanged2 | (viewModelBits == 32 || (dirty & 64) != 0 && composer.changedInstance(viewModel));
             Object listAction = composer.rememberedValue();
             if (listKeysChanged || listAction == emptyMarker) {
                 listAction = new ShowActionLambda(viewModel, showListState, isRated, (byte) 1);
@@ -653,7 +653,7 @@ public abstract class ShowActionsKt {
 
             // Rebuilt only when the view model changes; the same rule applies to the other
             // view-model handlers below.
-            int flowState = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int flowState = viewModelBits != 32 && ((dirty & 64) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object rateConfirm = composer.rememberedValue();
             if (flowState != 0 || rateConfirm == emptyMarker) {
                 rateConfirm = new ShowListActionTask(viewModel, isRated, (byte) 4);
@@ -672,7 +672,7 @@ public abstract class ShowActionsKt {
             String addToCollection = UiUtils.getStringRes(2131952247, composer);
             String dateText2 = UiUtils.getFormattedString(2131955176, new Object[] { showTitle }, composer);
 
-            int flowIn = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int flowIn = viewModelBits != 32 && ((dirty & 64) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object collectionConfirm = composer.rememberedValue();
             if (flowIn != 0 || collectionConfirm == emptyMarker) {
                 collectionConfirm = new ShowListActionTask(viewModel, isInCollection, (byte) 3);
@@ -711,7 +711,7 @@ public abstract class ShowActionsKt {
             boolean flag13 = (Boolean) hasWatchedFeedback.getValue();
             String tvFieldTag = show.title;
 
-            int condition13 = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int condition13 = viewModelBits != 32 && ((dirty & 64) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object watchedHandler = composer.rememberedValue();
             if (condition13 != 0 || watchedHandler == emptyMarker) {
                 // The method name and JVM signature strings describe the bound addToWatched

@@ -37,6 +37,9 @@ public final class ThemeColors {
     /** ShowActionsKt's names (chosen: no file gives their values): the primary text colour and the divider colour. */
     public final long primaryTextColor;
     public final long dividerColor;
+    /** InsightsComposables' names (chosen: no file gives their values): the reality-check band's background (the surface) and its text (the primary text). */
+    public final long headerBackground;
+    public final long headerText;
     /** The secondary text colour at 60% alpha (ListUpdater's filter line; chosen: 60% of textSecondary). */
     public final long secondaryAlpha60;
     /** The list card's border colour (CustomListComposablesKt's name; chosen: the divider colour). */
@@ -80,6 +83,8 @@ public final class ThemeColors {
         this.border = divider;
         this.primaryTextColor = textPrimary;
         this.dividerColor = divider;
+        this.headerBackground = surface;
+        this.headerText = textPrimary;
         this.secondaryAlpha60 = SmartListViewParts.alpha60(textSecondary);
         this.tint = divider;
         this.primary = textPrimary;

@@ -31,6 +31,9 @@ public final class ThemeTypography {
     public final TextStyle labelMedium;
     /** ShowActionsKt's name (chosen): the heading style. */
     public final TextStyle headingStyle;
+    /** InsightsComposables' names (chosen): the body style and the caption style. */
+    public final TextStyle bodyText;
+    public final TextStyle smallText;
 
     public ThemeTypography(TextStyle heading, TextStyle title, TextStyle body, TextStyle caption, TextStyle label) {
         this.heading = heading;
@@ -48,5 +51,7 @@ public final class ThemeTypography {
         this.bodyMedium = body;
         this.labelMedium = label;
         this.headingStyle = heading;
+        this.bodyText = body;
+        this.smallText = caption;
     }
 }

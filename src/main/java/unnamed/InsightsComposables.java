@@ -1,0 +1,151 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import unnamed.InsightsComposablesParts.GroupContent;
+import unnamed.InsightsComposablesParts.HeadingText;
+import unnamed.InsightsComposablesParts.SolidColorBrush;
+import unnamed.InsightsComposablesParts.ThemeLocals;
+import unnamed.InsightsComposablesParts.a62;
+import unnamed.InsightsComposablesParts.aaf;
+import unnamed.InsightsComposablesParts.b62;
+import unnamed.InsightsComposablesParts.bbf;
+import unnamed.InsightsComposablesParts.bd8;
+import unnamed.InsightsComposablesParts.cbe;
+import unnamed.InsightsComposablesParts.dh2;
+import unnamed.InsightsComposablesParts.e6k;
+import unnamed.InsightsComposablesParts.fw6;
+import unnamed.InsightsComposablesParts.fz3;
+import unnamed.InsightsComposablesParts.gb8;
+import unnamed.InsightsComposablesParts.ig2;
+import unnamed.InsightsComposablesParts.k61;
+import unnamed.InsightsComposablesParts.lh2;
+import unnamed.InsightsComposablesParts.lvd;
+import unnamed.InsightsComposablesParts.oyi;
+import unnamed.InsightsComposablesParts.p24;
+import unnamed.InsightsComposablesParts.p3k;
+import unnamed.InsightsComposablesParts.rni;
+import unnamed.InsightsComposablesParts.shi;
+import unnamed.InsightsComposablesParts.ski;
+import unnamed.InsightsComposablesParts.v0a;
+import unnamed.InsightsComposablesParts.v4d;
+import unnamed.InsightsComposablesParts.w15;
+import unnamed.InsightsComposablesParts.x4d;
+import unnamed.InsightsComposablesParts.x68;
+import unnamed.InsightsComposablesParts.y0a;
+import unnamed.InsightsComposablesParts.ya1;
+import unnamed.InsightsComposablesParts.yii;
+import unnamed.InsightsComposablesParts.yk0;
+
+import tv.trakt.trakt.core.summary.sentiment.model.InsightsTab;
+
+/**
+ * Composable pieces of the insights tab. Each function records which arguments changed in bit
+ * flags and skips its body when nothing did.
+ */
+public abstract class InsightsComposables {
+
+    public static final void RealityCheckHeader(int i, int i2, Composer composer, Modifier modifier3) {
+        int i3;
+        composer.startRestartGroup(2029001502);
+        // Bit 1 of i2 marks the modifier as defaulted; it is then replaced by the empty modifier.
+        int defaultModifier = i2 & 1;
+        if (defaultModifier != 0) {
+            i3 = i | 6;
+        } else {
+            i3 = i | (composer.changed(modifier3) ? 4 : 2);
+        }
+        Modifier modifier;
+        if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
+            if (defaultModifier != 0) {
+                modifier = v0a.e;
+            } else {
+                modifier = modifier3;
+            }
+            CompositionLocal colorsLocal = ThemeLocals.colors;
+            long j = ((ThemeColors) composer.consume(colorsLocal)).headerBackground;
+            // The brush is remembered per color and is rebuilt only when the header background
+            // color changes.
+            boolean zChanged = composer.changed(j);
+            Object objRememberedValue = composer.rememberedValue();
+            if (zChanged || objRememberedValue == lh2.a) {
+                objRememberedValue = new SolidColorBrush(j);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            SolidColorBrush solidColorBrush = (SolidColorBrush) objRememberedValue;
+            k61 centerVertically = ski.P;
+            yk0 borderStroke = new yk0(16.0f, true, new fz3((byte) 15));
+            y0a rowModifier = yii.k(yii.m(fw6.b(p3k.c(yii.m(cbe.f(modifier, 1.0f), 0.0f, 8.0f, 0.0f, 4.0f, 5), lvd.a), solidColorBrush, null, 6),
+                    16.0f, 0.0f, 14.0f, 0.0f, 10), 0.0f, 12.0f, 1);
+            x4d rowPolicy = v4d.a(borderStroke, centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            y0a materialized = e6k.e(composer, rowModifier);
+            dh2.c.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            x68 nodeConstructor = gb8.w0;
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ig2 setMeasurePolicy = p24.M;
+            oyi.k(setMeasurePolicy, composer, rowPolicy);
+            ig2 setLocalMap = p24.L;
+            oyi.k(setLocalMap, composer, localMap);
+            Integer integer = hashCode;
+            ig2 setKeyHash = p24.P;
+            oyi.k(setKeyHash, composer, integer);
+            oyi.j(composer);
+            ig2 setModifier = p24.J;
+            oyi.k(setModifier, composer, materialized);
+            yk0 borderStroke2 = new yk0(3.0f, true, new fz3((byte) 15));
+            bd8 weightModifier = new bd8(1.0f, true);
+            b62 columnPolicy = a62.a(borderStroke2, ski.R, composer, 6);
+            int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+            y0a materialized1 = e6k.e(composer, weightModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            oyi.k(setMeasurePolicy, composer, columnPolicy);
+            oyi.k(setLocalMap, composer, localMap1);
+            ya1.s(hashCode1, composer, setKeyHash, composer);
+            oyi.k(setModifier, composer, materialized1);
+            String title = shi.c(2131954850, composer);
+            long textColor = ((ThemeColors) composer.consume(colorsLocal)).headerText;
+            CompositionLocal typographyLocal = ThemeLocals.typography;
+            aaf.b(title, null, textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    bbf.b(((ThemeTypography) composer.consume(typographyLocal)).bodyText, 0L, 0L, w15.I, null, null, 0L, null, 0L, null, null, 16777211), composer, 0, 0,
+                    131066);
+            aaf.b(shi.c(2131954854, composer), null, ((ThemeColors) composer.consume(colorsLocal)).headerText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, bbf.b(((ThemeTypography) composer.consume(typographyLocal)).smallText, 0L, rni.h(12), null, null, null, 0L, null, 0L, null, null, 16777213),
+                    composer, 0, 0, 131066);
+            // This closes the weighted column, so HeadingText below is placed in the outer row
+            // beside it.
+            composer.endNode();
+            HeadingText.render(null, shi.c(2131951693, composer), null, 0L, null, composer, 0, 29);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+            modifier = modifier3;
+        }
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.updateScope(new GroupContent((byte) 7, i, i2, modifier));
+        }
+    }
+
+}

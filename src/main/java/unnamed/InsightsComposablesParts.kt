@@ -1,0 +1,243 @@
+// Written (no file holds them): what InsightsComposables' built part (RealityCheckHeader, the insights tab's
+// reality-check header: a rounded band with a title, a subtitle and a heading beside them) names under the file's
+// R8 names: Compose's layout, modifiers, text, the theme's locals and the restart.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "UNUSED_PARAMETER", "unused", "ClassName")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.CombinedModifier
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+private fun composeIn(composer: Composer, content: @Composable () -> Unit) =
+    (content as Function2<Composer, Int, Unit>).invoke(composer, 1)
+
+private fun <T> composeValue(composer: Composer, content: @Composable () -> T): T {
+    var result: Any? = null
+    composeIn(composer) { result = content() }
+    return result as T
+}
+
+/**
+ * Chosen (no file shows them): the band's shape (lvd.a: rounded by 12 dp), the heading beside the
+ * texts (HeadingText.render, in no file: a text in the theme's heading style), the theme's header
+ * colours and small text (ThemeColors/ThemeTypography gain them), the words of the three strings.
+ */
+object InsightsComposablesParts {
+    // ---- modifiers
+    /** A modifier under the file's name: the modifier it wraps, as it is. */
+    interface y0a : Modifier {
+        override infix fun then(other: Modifier): y0a = chain(if (other === Modifier) this else CombinedModifier(this, other))
+    }
+
+    private class Chain(modifier: Modifier) : y0a, Modifier by modifier {
+        override fun then(other: Modifier): y0a = chain(if (other === Modifier) this else CombinedModifier(this, other))
+    }
+
+    @JvmStatic fun chain(modifier: Modifier): y0a = modifier as? y0a ?: Chain(modifier)
+
+    object v0a {
+        @JvmField val e: Modifier = Modifier
+    }
+
+    /** padding(start, top, end, bottom) and padding(horizontal, vertical), in dp. */
+    object yii {
+        @JvmStatic fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): y0a =
+            chain(modifier.padding(start.dp, top.dp, end.dp, bottom.dp))
+
+        @JvmStatic fun k(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): y0a = chain(modifier.padding(horizontal.dp, vertical.dp))
+    }
+
+    object cbe {
+        @JvmStatic fun f(modifier: Modifier, fraction: Float): y0a = chain(modifier.fillMaxWidth(fraction))
+    }
+
+    object lvd {
+        @JvmField val a: Shape = RoundedCornerShape(12.dp)
+    }
+
+    object p3k {
+        @JvmStatic fun c(modifier: Modifier, shape: Shape): y0a = chain(modifier.clip(shape))
+    }
+
+    /** A solid colour's brush. */
+    class SolidColorBrush(color: Long) {
+        @JvmField val brush = SolidColor(Color(color.toULong()))
+
+        override fun equals(other: Any?) = other is SolidColorBrush && other.brush == brush
+
+        override fun hashCode() = brush.hashCode()
+    }
+
+    object fw6 {
+        @JvmStatic fun b(modifier: Modifier, brush: SolidColorBrush, shape: Shape?, mask: Int): y0a = chain(modifier.background(brush.brush))
+    }
+
+    /** A row child's weight ([fill]: it fills its share). */
+    class bd8(weight: Float, fill: Boolean) : y0a, Modifier by (with(RowScopeInstance) { Modifier.weight(weight, fill) }) {
+        override fun then(other: Modifier): y0a = chain(if (other === Modifier) this else CombinedModifier(this, other))
+    }
+
+    object e6k {
+        @JvmStatic fun e(composer: Composer, modifier: Modifier): y0a = chain(composer.materialize(modifier))
+    }
+
+    // ---- layout
+    /** The spacing's alignment argument (a lambda group case in no file: only passed). */
+    class fz3(kind: Byte)
+
+    /** An arrangement spaced by [space] dp. */
+    class yk0(@JvmField val space: Float, relative: Boolean, alignment: Any?)
+
+    class k61(@JvmField val alignment: Alignment.Vertical)
+
+    object ski {
+        @JvmField val P = k61(Alignment.CenterVertically)
+        @JvmField val R: Alignment.Horizontal = Alignment.Start
+    }
+
+    interface x4d : MeasurePolicy
+
+    interface b62 : MeasurePolicy
+
+    private class Policy(policy: MeasurePolicy) : x4d, b62, MeasurePolicy by policy
+
+    object v4d {
+        @JvmStatic fun a(spacing: yk0, alignment: k61, composer: Composer, changed: Int): x4d =
+            Policy(composeValue(composer) { rowMeasurePolicy(Arrangement.spacedBy(spacing.space.dp), alignment.alignment) })
+    }
+
+    object a62 {
+        @JvmStatic fun a(spacing: yk0, alignment: Alignment.Horizontal, composer: Composer, changed: Int): b62 =
+            Policy(composeValue(composer) { columnMeasurePolicy(Arrangement.spacedBy(spacing.space.dp), alignment) })
+    }
+
+    /** A layout node's setter (ComposeUiNode's). */
+    class ig2(private val block: Function2<Any?, Any?, Unit>) : (Any?, Any?) -> Unit {
+        override fun invoke(node: Any?, value: Any?) = block(node, value)
+    }
+
+    object p24 {
+        @JvmField val M = ig2(ComposeUiNode.SetMeasurePolicy as Function2<Any?, Any?, Unit>)
+        @JvmField val L = ig2(ComposeUiNode.SetResolvedCompositionLocals as Function2<Any?, Any?, Unit>)
+        @JvmField val P = ig2(ComposeUiNode.SetCompositeKeyHash as Function2<Any?, Any?, Unit>)
+        @JvmField val J = ig2(ComposeUiNode.SetModifier as Function2<Any?, Any?, Unit>)
+    }
+
+    object oyi {
+        @JvmStatic fun k(setter: ig2, composer: Composer, value: Any?) = ComposeCalls.set(composer, value, setter)
+
+        /** The key hash is set through p24.P before: nothing more to apply. */
+        @JvmStatic fun j(composer: Composer) = Unit
+    }
+
+    object ya1 {
+        @JvmStatic fun s(hash: Int, composer: Composer, setter: ig2, same: Composer) = ComposeCalls.set(composer, hash, setter)
+    }
+
+    /** A layout node's constructor. */
+    class x68 : () -> Any? {
+        override fun invoke(): Any? = (ComposeUiNode.Constructor as () -> Any).invoke()
+    }
+
+    object gb8 {
+        @JvmField val w0 = x68()
+    }
+
+    /** The layout node's companion (read for its class only). */
+    object dh2 {
+        @JvmField val c: Any = ComposeUiNode.Companion
+    }
+
+    object lh2 {
+        @JvmField val a: Any? = Composer.Empty
+    }
+
+    // ---- theme and text
+    /** The theme's locals under the file's names. */
+    object ThemeLocals {
+        @JvmField val colors: CompositionLocal<*> = LocalProviders.LocalThemeColors
+        @JvmField val typography: CompositionLocal<*> = LocalProviders.LocalTypography
+    }
+
+    object shi {
+        @JvmStatic fun c(id: Int, composer: Composer): String = composeValue(composer) { stringResource(id) }
+    }
+
+    object rni {
+        @JvmStatic fun h(value: Int): Long = value.sp.packedValue
+    }
+
+    object w15 {
+        @JvmField val I: FontWeight = FontWeight.SemiBold
+    }
+
+    /** A text style under the file's name. */
+    class bbf(@JvmField val style: TextStyle) {
+        override fun equals(other: Any?) = other is bbf && other.style == style
+
+        override fun hashCode() = style.hashCode()
+
+        companion object {
+            /** TextStyle.copy with the mask's zero bits given: bit 1 the font size, bit 2 the font weight. */
+            @JvmStatic fun b(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, a4: Any?, a5: Any?, a6: Long, a7: Any?, a8: Long,
+                    a9: Any?, a10: Any?, mask: Int): bbf = bbf(
+                style.copy(
+                    fontSize = if (mask and 2 == 0) TextUnit(fontSize) else style.fontSize,
+                    fontWeight = if (mask and 4 == 0) fontWeight else style.fontWeight,
+                ),
+            )
+        }
+    }
+
+    object aaf {
+        @JvmStatic fun b(text: String, modifier: Modifier?, color: Long, a3: Any?, a4: Long, a5: Any?, a6: Long, a7: Any?, a8: Any?, a9: Long, a10: Int,
+                a11: Boolean, a12: Int, a13: Int, a14: Any?, style: bbf, composer: Composer, c1: Int, c2: Int, c3: Int) =
+            composeIn(composer) { Text(text, modifier ?: Modifier, Color(color.toULong()), style = style.style) }
+    }
+
+    /** The heading beside the header's texts (in no file: chosen, a text in the theme's heading style and the header's text colour). */
+    object HeadingText {
+        @JvmStatic fun render(modifier: Modifier?, text: String, a2: Any?, color: Long, a4: Any?, composer: Composer, changed: Int, mask: Int) =
+            composeIn(composer) {
+                val colors = LocalProviders.LocalThemeColors.current as ThemeColors
+                val typography = LocalProviders.LocalTypography.current as ThemeTypography
+                Text(text, (modifier ?: Modifier).testTag("reality_check_heading"), Color(colors.headerText.toULong()), style = typography.heading)
+            }
+    }
+
+    // ---- restart
+    /** GroupContent 7: RealityCheckHeader's restart. */
+    class GroupContent(kind: Byte, private val changed: Int, private val defaults: Int, private val modifier: Modifier) : Function2<Composer, Int, Unit> {
+        override fun invoke(composer: Composer, force: Int) =
+            InsightsComposables.RealityCheckHeader(updateChangedFlags(changed or 1), defaults, composer, modifier)
+    }
+}
