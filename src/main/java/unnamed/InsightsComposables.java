@@ -10,7 +10,18 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.InsightsComposablesParts.GroupContent;
+import unnamed.InsightsComposablesParts.r55;
+import unnamed.InsightsComposablesParts.zb4;
+import unnamed.InsightsComposablesParts.ogi;
+import unnamed.InsightsComposablesParts.j4k;
+import unnamed.InsightsComposablesParts.fm7;
+import unnamed.InsightsComposablesParts.ThemeSize;
+import unnamed.InsightsComposablesParts.Payload;
+import unnamed.InsightsComposablesParts.FormattedTextKt;
+import unnamed.InsightsComposablesParts.DeferredContent;
+import unnamed.InsightsComposablesParts.ActionDispatcher18;
 import unnamed.InsightsComposablesParts.HeadingText;
 import unnamed.InsightsComposablesParts.SolidColorBrush;
 import unnamed.InsightsComposablesParts.ThemeLocals;
@@ -148,4 +159,122 @@ public abstract class InsightsComposables {
         }
     }
 
+
+    public static final void BulletedText(final String str, final long j, Modifier modifier, Composer composer, final int i) {
+        Modifier modifier2;
+        composer.startRestartGroup(-905426818);
+        // 384 fills the modifier slot as if it were always static. The modifier's own change state
+        // is never checked.
+        int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(j) ? 32 : 16) | 384;
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+            x4d rowPolicy = v4d.a(new yk0(6.0f, false, null), ski.O, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            v0a companion = v0a.e;
+            y0a materialized = e6k.e(composer, companion);
+            dh2.c.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(gb8.w0);
+            } else {
+                composer.useNode();
+            }
+            oyi.k(p24.M, composer, rowPolicy);
+            oyi.k(p24.L, composer, localMap);
+            Integer integer = hashCode;
+            oyi.k(p24.P, composer, integer);
+            oyi.j(composer);
+            oyi.k(p24.J, composer, materialized);
+            CompositionLocal typographyLocal = ThemeLocals.typography;
+            TextStyle textStyle = ((ThemeTypography) composer.consume(typographyLocal)).bodyText;
+            // Shifts j's slot (bits 4-6) into slot 2 (bits 7-9), where both text calls take the
+            // color.
+            int i3 = i2 << 3 & 896;
+            // The 6 sets the flags of the literal bullet string in slot 0. The second call passes
+            // str's own flags (i2 & 14) instead.
+            aaf.b("•", null, j, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, i3 | 6, 0, 131066);
+            aaf.b(str, null, j, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(typographyLocal)).bodyText, composer, i2 & 14 | i3, 0, 131066);
+            composer.endNode();
+            modifier2 = companion;
+        } else {
+            composer.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+        // When a scope is returned, it stores a lambda holding the same arguments and flags, so
+        // this function can be run again with them.
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.updateScope(new DeferredContent(str, j, modifier2, i));
+        }
+    }
+
+
+    public static final void TitledIconRow(final String str, Modifier modifier3, Composer composer, final int i) {
+        composer.startRestartGroup(1314280496);
+        int i3 = (composer.changed(str) ? 4 : 2) | i | (composer.changed(modifier3) ? 32 : 16);
+        if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
+            k61 centerVertically = ski.P;
+            y0a modifier3FillHorizontalFraction = cbe.f(modifier3, 1.0f);
+            x4d rowPolicy = v4d.a(zb4.f, centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            y0a materialized = e6k.e(composer, modifier3FillHorizontalFraction);
+            dh2.c.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            x68 nodeConstructor = gb8.w0;
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ig2 setMeasurePolicy = p24.M;
+            oyi.k(setMeasurePolicy, composer, rowPolicy);
+            ig2 setLocalMap = p24.L;
+            oyi.k(setLocalMap, composer, localMap);
+            Integer integer = hashCode;
+            ig2 setKeyHash = p24.P;
+            oyi.k(setKeyHash, composer, integer);
+            oyi.j(composer);
+            ig2 setModifier = p24.J;
+            oyi.k(setModifier, composer, materialized);
+            yk0 borderStroke = new yk0(12.0f, false, null);
+            float height = ThemeSize.itemHeight(composer.consume(ThemeLocals.sizes));
+            y0a modifier3SizeInHeight = cbe.g(v0a.e, height);
+            Object objRememberedValue = composer.rememberedValue();
+            if (objRememberedValue == lh2.a) {
+                objRememberedValue = new Payload((byte) 5);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            // The remembered argument has no key, so it is created once and reused on every pass.
+            y0a innerModifier = ogi.e(modifier3SizeInHeight, (r55) objRememberedValue);
+            x4d innerRowPolicy = v4d.a(borderStroke, centerVertically, composer, 54);
+            int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+            y0a materialized1 = e6k.e(composer, innerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            oyi.k(setMeasurePolicy, composer, innerRowPolicy);
+            oyi.k(setLocalMap, composer, localMap1);
+            ya1.s(hashCode1, composer, setKeyHash, composer);
+            oyi.k(setModifier, composer, materialized1);
+            fm7.b(j4k.b(2131232398, 0, composer), null, null, ((ThemeColors) composer.consume(ThemeLocals.colors)).accent, composer, 56, 4);
+            // i3 << 6 & 896 moves str's flags from slot 0 to slot 2, where ComposeText takes str.
+            FormattedTextKt.ComposeText(shi.c(2131952781, composer), null, str, 0L, 0, 0, null, 0L, null, composer, i3 << 6 & 896, 1018);
+            // The two closing calls pair with the two row openings: the inner row first, then the
+            // outer one.
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.updateScope(new ActionDispatcher18(str, modifier3, i, (byte) 6));
+        }
+    }
 }

@@ -11,9 +11,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -25,6 +27,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.materialize
@@ -64,8 +74,13 @@ object InsightsComposablesParts {
 
     @JvmStatic fun chain(modifier: Modifier): y0a = modifier as? y0a ?: Chain(modifier)
 
-    object v0a {
-        @JvmField val e: Modifier = Modifier
+    /** The empty modifier under the file's name. */
+    class v0a private constructor() : y0a, Modifier by Modifier {
+        override fun then(other: Modifier): y0a = chain(other)
+
+        companion object {
+            @JvmField val e = v0a()
+        }
     }
 
     /** padding(start, top, end, bottom) and padding(horizontal, vertical), in dp. */
@@ -78,6 +93,25 @@ object InsightsComposablesParts {
 
     object cbe {
         @JvmStatic fun f(modifier: Modifier, fraction: Float): y0a = chain(modifier.fillMaxWidth(fraction))
+
+        /** At least [height] dp high. */
+        @JvmStatic fun g(modifier: Modifier, height: Float): y0a = chain(modifier.heightIn(min = height.dp))
+    }
+
+    /** The modifier's semantics block. */
+    object ogi {
+        @JvmStatic fun e(modifier: Modifier, block: Converter): y0a = chain(modifier.semantics { block.convert(this) })
+    }
+
+    /** A one-argument function under the file's name. */
+    interface r55 : Converter
+
+    /** Payload 5: the titled icon row's semantics (chosen: its test tag). */
+    class Payload(kind: Byte) : r55 {
+        override fun convert(input: Any?): Any? {
+            (input as SemanticsPropertyReceiver).testTag = "titled_icon_row"
+            return Unit
+        }
     }
 
     object lvd {
@@ -117,9 +151,15 @@ object InsightsComposablesParts {
     /** An arrangement spaced by [space] dp. */
     class yk0(@JvmField val space: Float, relative: Boolean, alignment: Any?)
 
+    object zb4 {
+        /** The titled row's outer arrangement (chosen: from the start, no space). */
+        @JvmField val f = yk0(0f, true, null)
+    }
+
     class k61(@JvmField val alignment: Alignment.Vertical)
 
     object ski {
+        @JvmField val O = k61(Alignment.Top)
         @JvmField val P = k61(Alignment.CenterVertically)
         @JvmField val R: Alignment.Horizontal = Alignment.Start
     }
@@ -186,6 +226,36 @@ object InsightsComposablesParts {
     object ThemeLocals {
         @JvmField val colors: CompositionLocal<*> = LocalProviders.LocalThemeColors
         @JvmField val typography: CompositionLocal<*> = LocalProviders.LocalTypography
+        @JvmField val sizes: CompositionLocal<*> = LocalProviders.LocalSizes
+    }
+
+    /** A row's item height read from the theme's sizes (chosen: 48 dp, no size in the theme names it). */
+    object ThemeSize {
+        @JvmStatic fun itemHeight(sizes: Any?): Float = 48f
+    }
+
+    object j4k {
+        @JvmStatic fun b(id: Int, a1: Int, composer: Composer): Painter = composeValue(composer) { painterResource(id) }
+    }
+
+    object fm7 {
+        @JvmStatic fun b(painter: Painter, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
+            composeIn(composer) { Icon(painter, description, modifier ?: Modifier, Color(tint.toULong())) }
+    }
+
+    /** A label and its value in one text (in no file: chosen, the label in bold, then the value). */
+    object FormattedTextKt {
+        @JvmStatic fun ComposeText(label: String, modifier: Modifier?, value: String, a3: Long, a4: Int, a5: Int, a6: Any?, a7: Long, a8: Any?,
+                composer: Composer, changed: Int, mask: Int) = composeIn(composer) {
+            Text(
+                buildAnnotatedString {
+                    withStyle(SpanStyle(fontWeight = FontWeight.Bold)) { append(label) }
+                    append(" ")
+                    append(value)
+                },
+                modifier ?: Modifier,
+            )
+        }
     }
 
     object shi {
@@ -220,8 +290,10 @@ object InsightsComposablesParts {
 
     object aaf {
         @JvmStatic fun b(text: String, modifier: Modifier?, color: Long, a3: Any?, a4: Long, a5: Any?, a6: Long, a7: Any?, a8: Any?, a9: Long, a10: Int,
-                a11: Boolean, a12: Int, a13: Int, a14: Any?, style: bbf, composer: Composer, c1: Int, c2: Int, c3: Int) =
-            composeIn(composer) { Text(text, modifier ?: Modifier, Color(color.toULong()), style = style.style) }
+                a11: Boolean, a12: Int, a13: Int, a14: Any?, style: Any?, composer: Composer, c1: Int, c2: Int, c3: Int) {
+            val textStyle = (style as? bbf)?.style ?: style as? TextStyle ?: TextStyle.Default
+            composeIn(composer) { Text(text, modifier ?: Modifier, Color(color.toULong()), style = textStyle) }
+        }
     }
 
     /** The heading beside the header's texts (in no file: chosen, a text in the theme's heading style and the header's text colour). */
@@ -234,7 +306,21 @@ object InsightsComposablesParts {
             }
     }
 
-    // ---- restart
+    // ---- restarts
+    /** DeferredContent: BulletedText's restart. */
+    class DeferredContent(private val text: String, private val color: Long, private val modifier: Modifier, private val changed: Int) :
+        Function2<Composer, Int, Unit> {
+        override fun invoke(composer: Composer, force: Int) =
+            InsightsComposables.BulletedText(text, color, modifier, composer, updateChangedFlags(changed or 1))
+    }
+
+    /** ActionDispatcher18 6: TitledIconRow's restart. */
+    class ActionDispatcher18(private val text: String, private val modifier: Modifier, private val changed: Int, kind: Byte) :
+        Function2<Composer, Int, Unit> {
+        override fun invoke(composer: Composer, force: Int) =
+            InsightsComposables.TitledIconRow(text, modifier, composer, updateChangedFlags(changed or 1))
+    }
+
     /** GroupContent 7: RealityCheckHeader's restart. */
     class GroupContent(kind: Byte, private val changed: Int, private val defaults: Int, private val modifier: Modifier) : Function2<Composer, Int, Unit> {
         override fun invoke(composer: Composer, force: Int) =
