@@ -263,33 +263,6 @@ public abstract class InsightsComposables {
         }
     }
 
-    public static final void SentimentCounts(final String str, final qp7 itemList2, final qp7 itemList22, y0a modifier3, r75 composer, final int i) {
-        str.getClass();
-        itemList2.getClass();
-        itemList22.getClass();
-        composer.f0(-1058490164);
-        int i2 = i | (composer.g(str) ? 4 : 2) | (composer.g(itemList2) ? 32 : 16) | (composer.g(itemList22) ? 256 : 128);
-        if (composer.T(i2 & 1, (i2 & 1171) != 1170)) {
-            d14 colorsLocal = ThemeLocals.colors;
-            long j = ((ThemeColors3) composer.k(colorsLocal)).positive;
-            long j2 = ((ThemeColors3) composer.k(colorsLocal)).negative;
-            EpisodeWrapper positiveEntry = new EpisodeWrapper(2131232580, new b52(j), itemList2);
-            // An empty list contributes null in place of its entry. The count passed to the
-            // section header is taken from the resulting list.
-            EpisodeWrapper positiveOrNull = itemList2.isEmpty() ? null : positiveEntry;
-            EpisodeWrapper negativeEntry = new EpisodeWrapper(2131232579, new b52(j2), itemList22);
-            ArrayList arrayList = jm0.w(new EpisodeWrapper[]{positiveOrNull, !itemList22.isEmpty() ? negativeEntry : null});
-            SectionHeaders.renderSectionHeader(arrayList.size(), modifier3, str, null, null, null, v5k.b(524203729, new ComposeLambda5(arrayList, (byte) 24), composer), composer,
-                    1572912 | i2 << 6 & 896, 56);
-        } else {
-            composer.W();
-        }
-        jpc scopeUpdateEndRestartGroup = composer.u();
-        if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new SentimentCountsRecomposer((byte) 1, i, str, itemList2, itemList22, modifier3);
-        }
-    }
-
     public static final void TabContent(final qp7 itemList2, final InsightsTab insightsTab, final r55 valueCallback, r75 composer, final int i) {
         composer.f0(-540089495);
         // The tab is compared by ordinal, so a null insightsTab throws a NullPointerException

@@ -12,6 +12,13 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.InsightsComposablesParts.GroupContent;
+import unnamed.InsightsComposablesParts.v5k;
+import unnamed.InsightsComposablesParts.jm0;
+import unnamed.InsightsComposablesParts.b52;
+import unnamed.InsightsComposablesParts.SentimentCountsRecomposer;
+import unnamed.InsightsComposablesParts.SectionHeaders;
+import unnamed.InsightsComposablesParts.EpisodeWrapper;
+import unnamed.InsightsComposablesParts.ComposeLambda5;
 import unnamed.InsightsComposablesParts.r55;
 import unnamed.InsightsComposablesParts.zb4;
 import unnamed.InsightsComposablesParts.ogi;
@@ -277,4 +284,32 @@ public abstract class InsightsComposables {
             scopeUpdateEndRestartGroup.updateScope(new ActionDispatcher18(str, modifier3, i, (byte) 6));
         }
     }
+
+    public static final void SentimentCounts(final String str, final List itemList2, final List itemList22, Modifier modifier3, Composer composer, final int i) {
+        str.getClass();
+        itemList2.getClass();
+        itemList22.getClass();
+        composer.startRestartGroup(-1058490164);
+        int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(itemList2) ? 32 : 16) | (composer.changed(itemList22) ? 256 : 128);
+        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
+            CompositionLocal colorsLocal = ThemeLocals.colors;
+            long j = ((ThemeColors) composer.consume(colorsLocal)).positive;
+            long j2 = ((ThemeColors) composer.consume(colorsLocal)).negative;
+            EpisodeWrapper positiveEntry = new EpisodeWrapper(2131232580, new b52(j), itemList2);
+            // An empty list contributes null in place of its entry. The count passed to the
+            // section header is taken from the resulting list.
+            EpisodeWrapper positiveOrNull = itemList2.isEmpty() ? null : positiveEntry;
+            EpisodeWrapper negativeEntry = new EpisodeWrapper(2131232579, new b52(j2), itemList22);
+            ArrayList arrayList = jm0.w(new EpisodeWrapper[]{positiveOrNull, !itemList22.isEmpty() ? negativeEntry : null});
+            SectionHeaders.renderSectionHeader(arrayList.size(), modifier3, str, null, null, null, v5k.b(524203729, new ComposeLambda5(arrayList, (byte) 24), composer), composer,
+                    1572912 | i2 << 6 & 896, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.updateScope(new SentimentCountsRecomposer((byte) 1, i, str, itemList2, itemList22, modifier3));
+        }
+    }
+
 }

@@ -12,6 +12,9 @@ import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -306,7 +309,61 @@ object InsightsComposablesParts {
             }
     }
 
+    // ---- the sentiment counts
+    /** An entry of the counts: its icon, its colour and its themes (the first commit's EpisodeWrapper xrf: e, E, F). */
+    class EpisodeWrapper(@JvmField val icon: Int, @JvmField val color: b52, @JvmField val themes: Any?)
+
+    /** A colour under the file's name. */
+    class b52(@JvmField val a: Long)
+
+    object jm0 {
+        /** The non-null entries, in order. */
+        @JvmStatic fun w(values: Array<Any?>): java.util.ArrayList<Any?> = java.util.ArrayList(values.filterNotNull())
+    }
+
+    object v5k {
+        @JvmStatic fun b(key: Int, block: Any, composer: Composer): ComposableLambda =
+            composeValue(composer) { rememberComposableLambda(key, true, block) }
+    }
+
+    /** The section header under the file's name: the built SectionHeaders.SectionHeader (count cards, title, expansion, content). */
+    object SectionHeaders {
+        @JvmStatic fun renderSectionHeader(count: Int, modifier: Modifier?, title: String?, padding: Any?, expanded: Boolean?, onToggle: ValueSupplier?,
+                content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) =
+            unnamed.SectionHeaders.SectionHeader(count, modifier, title, padding as SectionHeadersParts.PaddingValuesImpl?, expanded, onToggle,
+                content as Function4<*, *, *, *, *>, composer, changed, defaults)
+    }
+
+    /** ComposeLambda5 24: a card of the counts: its icon in its colour, and a bulleted line a theme (as ComposeLambda5's case 24). */
+    class ComposeLambda5(private val entries: java.util.ArrayList<*>, kind: Byte) : Function4<Any?, Int, Composer, Int, Unit> {
+        override fun invoke(scope: Any?, index: Int, composer: Composer, changed: Int) {
+            if (composer.shouldExecute((changed and 0x91) != 144, changed and 1)) {
+                val entry = entries[index] as EpisodeWrapper
+                composeIn(composer) {
+                    androidx.compose.foundation.layout.Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                        Icon(painterResource(entry.icon), null, Modifier.size(22.dp), Color(entry.color.a.toULong()))
+                        androidx.compose.foundation.layout.Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                            for (theme in entry.themes as Iterable<*>) {
+                                InsightsComposables.BulletedText((theme as tv.trakt.trakt.common.model.Sentiments.Theme).name, entry.color.a, Modifier,
+                                    androidx.compose.runtime.currentComposer, 0)
+                            }
+                        }
+                    }
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+        }
+    }
+
     // ---- restarts
+    /** SentimentCountsRecomposer 1: SentimentCounts' restart. */
+    class SentimentCountsRecomposer(kind: Byte, private val changed: Int, private val title: String, private val positive: List<*>,
+            private val negative: List<*>, private val modifier: Modifier) : Function2<Composer, Int, Unit> {
+        override fun invoke(composer: Composer, force: Int) =
+            InsightsComposables.SentimentCounts(title, positive, negative, modifier, composer, updateChangedFlags(changed or 1))
+    }
+
     /** DeferredContent: BulletedText's restart. */
     class DeferredContent(private val text: String, private val color: Long, private val modifier: Modifier, private val changed: Int) :
         Function2<Composer, Int, Unit> {

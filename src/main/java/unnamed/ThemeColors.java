@@ -60,6 +60,9 @@ public final class ThemeColors {
     public final long severityMedium = ColorKt.Color(0xFFFFC107);
     public final long severityHigh = ColorKt.Color(0xFFFF7A1A);
     public final long severityExtreme = ColorKt.Color(0xFFE53935);
+    /** The insights' sentiment counts (InsightsComposables' names; chosen: no file gives their values): positive green, negative red, as the severities. */
+    public final long positive = ColorKt.Color(0xFF4CAF50);
+    public final long negative = ColorKt.Color(0xFFE53935);
 
     public ThemeColors(boolean isDark, long background, long surface, long navigationBackground, long accent, long textPrimary, long textSecondary, long divider, long vip) {
         this.isDark = isDark;
