@@ -12,6 +12,20 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.InsightsComposablesParts.GroupContent;
+import unnamed.InsightsComposablesParts.v42;
+import unnamed.InsightsComposablesParts.u42;
+import unnamed.InsightsComposablesParts.t0;
+import unnamed.InsightsComposablesParts.rve;
+import unnamed.InsightsComposablesParts.rbi;
+import unnamed.InsightsComposablesParts.qp7;
+import unnamed.InsightsComposablesParts.qe2;
+import unnamed.InsightsComposablesParts.p55;
+import unnamed.InsightsComposablesParts.e64;
+import unnamed.InsightsComposablesParts.bsc;
+import unnamed.InsightsComposablesParts.TextEntry;
+import unnamed.InsightsComposablesParts.SerializerProvider33;
+import unnamed.InsightsComposablesParts.ItemListLambda;
+import unnamed.InsightsComposablesParts.DescriptionBlockRecomposer;
 import unnamed.InsightsComposablesParts.v5k;
 import unnamed.InsightsComposablesParts.jm0;
 import unnamed.InsightsComposablesParts.b52;
@@ -309,6 +323,136 @@ public abstract class InsightsComposables {
         ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.updateScope(new SentimentCountsRecomposer((byte) 1, i, str, itemList2, itemList22, modifier3));
+        }
+    }
+
+
+    public static final void DescriptionBlock(final String str, final String str2, Modifier modifier, Boolean bool, p55 callback3, Composer composer, final int i, final int i2) {
+        str.getClass();
+        str2.getClass();
+        composer.startRestartGroup(-1094614247);
+        // Each argument owns a 3-bit slot in the flags: bits 1-3 for str, 4-6 for str2, 7-9 for
+        // the modifier, and so on. The "4 : 2" style pair marks the slot as changed or unchanged.
+        int i3 = (composer.changed(str) ? 4 : 2) | i | (composer.changed(str2) ? 32 : 16);
+        // Bits of i2 mark arguments left at their default: 4 for the modifier, 8 for bool, 16 for
+        // the callback. A defaulted slot is filled with its upper value, e.g. 384 or 3072.
+        int defaultModifier = i2 & 4;
+        Modifier modifier2;
+        if (defaultModifier != 0) {
+            i3 |= 384;
+            modifier2 = modifier;
+        } else if ((i & 384) == 0) {
+            modifier2 = modifier;
+            i3 |= composer.changed(modifier) ? 256 : 128;
+        } else {
+            modifier2 = modifier;
+        }
+        int defaultBool = i2 & 8;
+        int i5;
+        Boolean bool2;
+        if (defaultBool != 0) {
+            i5 = i3 | 3072;
+            bool2 = bool;
+        } else {
+            bool2 = bool;
+            i5 = i3 | (composer.changed(bool) ? 2048 : 1024);
+        }
+        int defaultCallback = i2 & 16;
+        int i6;
+        p55 callback2;
+        if (defaultCallback != 0) {
+            i6 = i5 | 24576;
+            callback2 = callback3;
+        } else {
+            callback2 = callback3;
+            i6 = i5 | (composer.changedInstance(callback3) ? 16384 : 8192);
+        }
+        int index = 0;
+        // 9363 masks bit 0 plus the low flag bit of slots 0-4. 9362 is 2+16+128+1024+8192, so the
+        // body is skipped only when every slot holds its lower flag and bit 0 is clear.
+        if (composer.shouldExecute((i6 & 9363) != 9362, i6 & 1)) {
+            if (defaultModifier != 0) {
+                modifier2 = v0a.e;
+            }
+            if (defaultBool != 0) {
+                bool2 = null;
+            }
+            Object empty = lh2.a;
+            if (defaultCallback != 0) {
+                // The default callback is remembered with no key, so it is created once and reused
+                // on every later pass.
+                Object objRememberedValue = composer.rememberedValue();
+                if (objRememberedValue == empty) {
+                    objRememberedValue = new SerializerProvider33((byte) 2);
+                    composer.updateRememberedValue(objRememberedValue);
+                }
+                callback2 = (p55) objRememberedValue;
+            }
+            // The parsed list is remembered and rebuilt only when str2's flag reports a change or
+            // nothing is stored yet. Changes to str alone reuse the cached sections.
+            int textChanged = (i6 & 112) == 32 ? 1 : 0;
+            Object objRememberedValue2 = composer.rememberedValue();
+            if (textChanged != 0 || objRememberedValue2 == empty) {
+                bsc headingRegex = SectionHeaders.HEADING_REGEX;
+                Iterator it = rve.N(str2).iterator();
+                List sections = e64.e;
+                // A heading line starts a new section; other lines go to the last one.
+                while (it.hasNext()) {
+                    String line = (String) it.next();
+                    if (!sections.isEmpty() && !headingRegex.d(line)) {
+                        // A non-heading line is appended to the last section, which is rebuilt
+                        // from the leading sections plus the extended last one. Example: lines
+                        // "intro", "H", "x" with only H matching give sections [intro] and [H, x].
+                        sections = u42.d0(u42.M(sections), v42.i(u42.e0((Collection) u42.X(sections), line)));
+                        continue;
+                    }
+                    // Opens a new section, either because this line is a heading or because no
+                    // section exists yet. So only the very first section can start with a
+                    // non-heading line.
+                    sections = u42.d0(sections, v42.i(v42.i(line)));
+                }
+                ArrayList arrayList = new ArrayList<>(v42.d(sections, 10));
+                for (List section : (List<List>) sections) {
+                    // The first line counts as a heading only when it matches the regex; a section
+                    // opened by a non-heading line has no heading, and all its lines become body.
+                    Object first = u42.P(section);
+                    if (!headingRegex.d((String) first)) {
+                        first = null;
+                    }
+                    String heading = (String) first;
+                    // The body skips the heading line, if any, and joins the remaining lines with
+                    // "\n". For [H, x, y] the body is "x\ny"; for [intro] it is "intro".
+                    String body = rve.j0(u42.W(u42.L(section, heading != null ? 1 : 0), "\n", null, null, null, 62)).toString();
+                    arrayList.add(new TextEntry(heading != null ? rve.j0(heading).toString() : null, body));
+                }
+                // Drops sections that have neither heading nor body.
+                ArrayList arrayList2 = new ArrayList<>();
+                int size = arrayList.size();
+                while (index < size) {
+                    Object obj = arrayList.get(index);
+                    index++;
+                    TextEntry textEntry = (TextEntry) obj;
+                    // An entry with a heading but an empty body is kept.
+                    if (textEntry.heading == null && textEntry.body.length() <= 0) {
+                        continue;
+                    }
+                    arrayList2.add(obj);
+                }
+                objRememberedValue2 = rbi.g(arrayList2);
+                composer.updateRememberedValue(objRememberedValue2);
+            }
+            final qp7 itemList2 = (qp7) objRememberedValue2;
+            long color = ((ThemeColors) composer.consume(ThemeLocals.colors)).accent;
+            int size = ((t0) itemList2).a();
+            qe2 composableLambdaB = v5k.b(341913716, new ItemListLambda(color, itemList2), composer);
+            int i8 = i6 << 3;
+            SectionHeaders.renderSectionHeader(size, modifier2, str, null, bool2, callback2, composableLambdaB, composer, i6 >> 3 & 112 | 1572864 | i6 << 6 & 896 | 57344 & i8 | i8 & 458752, 8);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.updateScope(new DescriptionBlockRecomposer(str, str2, modifier2, bool2, callback2, i, i2, (byte) 2));
         }
     }
 

@@ -49,6 +49,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import kotlinx.collections.immutable.toImmutableList
 
 private fun composeIn(composer: Composer, content: @Composable () -> Unit) =
     (content as Function2<Composer, Int, Unit>).invoke(composer, 1)
@@ -322,12 +323,15 @@ object InsightsComposablesParts {
     }
 
     object v5k {
-        @JvmStatic fun b(key: Int, block: Any, composer: Composer): ComposableLambda =
-            composeValue(composer) { rememberComposableLambda(key, true, block) }
+        @JvmStatic fun b(key: Int, block: Any, composer: Composer): qe2 =
+            composeValue(composer) { rememberComposableLambda(key, true, block).let { androidx.compose.runtime.remember(it) { qe2(it) } } }
     }
 
     /** The section header under the file's name: the built SectionHeaders.SectionHeader (count cards, title, expansion, content). */
     object SectionHeaders {
+        /** The heading lines' pattern (the built SectionHeaders'). */
+        @JvmField val HEADING_REGEX = bsc(unnamed.SectionHeaders.HEADING_REGEX)
+
         @JvmStatic fun renderSectionHeader(count: Int, modifier: Modifier?, title: String?, padding: Any?, expanded: Boolean?, onToggle: ValueSupplier?,
                 content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) =
             unnamed.SectionHeaders.SectionHeader(count, modifier, title, padding as SectionHeadersParts.PaddingValuesImpl?, expanded, onToggle,
@@ -356,7 +360,107 @@ object InsightsComposablesParts {
         }
     }
 
+    // ---- the description's sections
+    /** Kotlin's list and text helpers under the file's names. */
+    object u42 {
+        /** plus: [list] then the elements of [other]. */
+        @JvmStatic fun d0(list: Collection<*>, other: Iterable<*>): List<Any?> = list + other
+
+        /** dropLast(1). */
+        @JvmStatic fun M(list: List<*>): List<Any?> = list.dropLast(1)
+
+        /** plus an element. */
+        @JvmStatic fun e0(list: Collection<*>, element: Any?): List<Any?> = list + element
+
+        @JvmStatic fun X(list: List<*>): Any? = list.last()
+
+        @JvmStatic fun P(list: List<*>): Any? = list.first()
+
+        @JvmStatic fun L(list: List<*>, count: Int): List<Any?> = list.drop(count)
+
+        @JvmStatic fun W(items: Iterable<*>, separator: String, prefix: Any?, postfix: Any?, transform: Any?, mask: Int): String =
+            items.joinToString(separator)
+    }
+
+    object v42 {
+        @JvmStatic fun i(element: Any?): List<Any?> = listOf(element)
+
+        @JvmStatic fun d(items: Iterable<*>, default: Int): Int = (items as? Collection<*>)?.size ?: default
+    }
+
+    object rve {
+        @JvmStatic fun N(text: CharSequence): List<String> = text.lines()
+
+        @JvmStatic fun j0(text: CharSequence): CharSequence = text.trim()
+    }
+
+    object e64 {
+        @JvmField val e: List<Any?> = emptyList()
+    }
+
+    /** A regular expression under the file's name; d = matches. */
+    class bsc(private val regex: Regex) {
+        fun d(text: CharSequence): Boolean = regex.matches(text)
+    }
+
+    /** A sized list under the file's name (a = size). */
+    interface t0 {
+        fun a(): Int
+    }
+
+    /** An immutable list under the file's name. */
+    class qp7(private val list: kotlinx.collections.immutable.ImmutableList<Any?>) : kotlinx.collections.immutable.ImmutableList<Any?> by list, t0 {
+        override fun a(): Int = list.size
+
+        override fun equals(other: Any?) = list == other || other is qp7 && other.list == list
+
+        override fun hashCode() = list.hashCode()
+    }
+
+    object rbi {
+        @JvmStatic fun g(items: Iterable<*>): qp7 = qp7(items.toImmutableList())
+    }
+
+    /** A section of the description: its heading (or none) and its body. */
+    class TextEntry(@JvmField val heading: String?, @JvmField val body: String) {
+        override fun equals(other: Any?) = other is TextEntry && other.heading == heading && other.body == body
+
+        override fun hashCode() = listOf(heading, body).hashCode()
+    }
+
+    /** A no-argument callback under the file's name. */
+    interface p55 : ValueSupplier
+
+    /** SerializerProvider33 2: the section's toggle not passed does nothing. */
+    class SerializerProvider33(kind: Byte) : p55 {
+        override fun getValue6(): Any? = Unit
+    }
+
+    /** A remembered composable lambda under the file's name. */
+    class qe2(lambda: ComposableLambda) : ComposableLambda by lambda
+
+    /** ItemListLambda: a section of the description: its heading in the accent colour, then its body (in no file: chosen). */
+    class ItemListLambda(private val accent: Long, private val sections: qp7) : Function4<Any?, Int, Composer, Int, Unit> {
+        override fun invoke(scope: Any?, index: Int, composer: Composer, changed: Int) {
+            val entry = sections[index] as TextEntry
+            composeIn(composer) {
+                val typography = LocalProviders.LocalTypography.current as ThemeTypography
+                androidx.compose.foundation.layout.Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                    entry.heading?.let { Text(it, color = Color(accent.toULong()), style = typography.title) }
+                    if (entry.body.isNotEmpty()) Text(entry.body, style = typography.body)
+                }
+            }
+        }
+    }
+
     // ---- restarts
+    /** DescriptionBlockRecomposer 2: DescriptionBlock's restart. */
+    class DescriptionBlockRecomposer(private val title: String, private val text: String, private val modifier: Modifier, private val expanded: Boolean?,
+            private val onToggle: p55, private val changed: Int, private val defaults: Int, kind: Byte) : Function2<Composer, Int, Unit> {
+        override fun invoke(composer: Composer, force: Int) =
+            InsightsComposables.DescriptionBlock(title, text, modifier, expanded, onToggle, composer, updateChangedFlags(changed or 1), defaults)
+    }
+
     /** SentimentCountsRecomposer 1: SentimentCounts' restart. */
     class SentimentCountsRecomposer(kind: Byte, private val changed: Int, private val title: String, private val positive: List<*>,
             private val negative: List<*>, private val modifier: Modifier) : Function2<Composer, Int, Unit> {
