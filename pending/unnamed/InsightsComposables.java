@@ -134,21 +134,4 @@ public abstract class InsightsComposables {
         }
     }
 
-    public static final void TabContent(final qp7 itemList2, final InsightsTab insightsTab, final r55 valueCallback, r75 composer, final int i) {
-        composer.f0(-540089495);
-        // The tab is compared by ordinal, so a null insightsTab throws a NullPointerException
-        // here.
-        int i3 = (composer.g(itemList2) ? 4 : 2) | i | (composer.e(insightsTab.ordinal()) ? 32 : 16) | (composer.i(valueCallback) ? 256 : 128);
-        if (composer.T(i3 & 1, (i3 & 147) != 146)) {
-            sci.a(null, yii.e(0.0f, 6.0f, 0.0f, 0.0f, 13), null, null, v5k.b(2131118517, new InsightsTabsRenderer(itemList2, insightsTab, valueCallback), composer), composer,
-                    24624, 13);
-        } else {
-            composer.W();
-        }
-        jpc scopeUpdateEndRestartGroup = composer.u();
-        if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new InsightsTabsRenderer(itemList2, insightsTab, valueCallback, i);
-        }
-    }
-
 }

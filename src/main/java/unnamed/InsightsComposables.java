@@ -12,6 +12,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.InsightsComposablesParts.GroupContent;
+import unnamed.InsightsComposablesParts.sci;
+import unnamed.InsightsComposablesParts.InsightsTabsRenderer;
 import unnamed.InsightsComposablesParts.v42;
 import unnamed.InsightsComposablesParts.u42;
 import unnamed.InsightsComposablesParts.t0;
@@ -453,6 +455,24 @@ public abstract class InsightsComposables {
         ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.updateScope(new DescriptionBlockRecomposer(str, str2, modifier2, bool2, callback2, i, i2, (byte) 2));
+        }
+    }
+
+
+    public static final void TabContent(final qp7 itemList2, final InsightsTab insightsTab, final r55 valueCallback, Composer composer, final int i) {
+        composer.startRestartGroup(-540089495);
+        // The tab is compared by ordinal, so a null insightsTab throws a NullPointerException
+        // here.
+        int i3 = (composer.changed(itemList2) ? 4 : 2) | i | (composer.changed(insightsTab.ordinal()) ? 32 : 16) | (composer.changedInstance(valueCallback) ? 256 : 128);
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+            sci.a(null, yii.e(0.0f, 6.0f, 0.0f, 0.0f, 13), null, null, v5k.b(2131118517, new InsightsTabsRenderer(itemList2, insightsTab, valueCallback), composer), composer,
+                    24624, 13);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.updateScope(new InsightsTabsRenderer(itemList2, insightsTab, valueCallback, i));
         }
     }
 

@@ -12,6 +12,12 @@ import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.FilterChip
+import tv.trakt.trakt.core.summary.sentiment.model.InsightsTab
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -89,6 +95,9 @@ object InsightsComposablesParts {
 
     /** padding(start, top, end, bottom) and padding(horizontal, vertical), in dp. */
     object yii {
+        /** Padding values in dp (start, top, end, bottom; the mask marks those left at 0). */
+        @JvmStatic fun e(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
         @JvmStatic fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): y0a =
             chain(modifier.padding(start.dp, top.dp, end.dp, bottom.dp))
 
@@ -449,6 +458,51 @@ object InsightsComposablesParts {
                     entry.heading?.let { Text(it, color = Color(accent.toULong()), style = typography.title) }
                     if (entry.body.isNotEmpty()) Text(entry.body, style = typography.body)
                 }
+            }
+        }
+    }
+
+    // ---- the tabs
+    /** The tabs' row: padding [padding], scrolled sideways when they don't fit (chosen: the first commit's container is in no file). */
+    object sci {
+        @JvmStatic fun a(modifier: Modifier?, padding: PaddingValues, a2: Any?, a3: Any?, content: ComposableLambda, composer: Composer, changed: Int, mask: Int) =
+            composeIn(composer) {
+                androidx.compose.foundation.layout.Row(
+                    (modifier ?: Modifier).padding(padding).horizontalScroll(rememberScrollState()).testTag("insights_tabs"),
+                    horizontalArrangement = Arrangement.spacedBy(8.dp),
+                ) { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+            }
+    }
+
+    /**
+     * InsightsTabsRenderer 0: a chip a tab, the selected one marked, a tap hands the tab on (as the
+     * first commit's case 0; TabChips.Chip is in no file: a FilterChip, chosen); 1: TabContent's
+     * restart.
+     */
+    class InsightsTabsRenderer private constructor(private val tabs: List<*>, private val selected: InsightsTab, private val onTab: Converter,
+            private val changed: Int, private val kind: Int) : Function2<Composer, Int, Unit> {
+        constructor(tabs: qp7, selected: InsightsTab, onTab: r55) : this(tabs, selected, onTab, 0, 0)
+
+        constructor(tabs: qp7, selected: InsightsTab, onTab: r55, changed: Int) : this(tabs, selected, onTab, changed, 1)
+
+        override fun invoke(composer: Composer, force: Int) {
+            if (kind == 1) {
+                InsightsComposables.TabContent(tabs as qp7, selected, onTab as r55, composer, updateChangedFlags(changed or 1))
+                return
+            }
+            if (composer.shouldExecute((force and 3) != 2, force and 1)) {
+                composeIn(composer) {
+                    for (tab in tabs as Iterable<InsightsTab>) {
+                        FilterChip(
+                            selected = tab == selected,
+                            onClick = { onTab.convert(tab) },
+                            label = { Text(stringResource(tab.getDisplayTextRes())) },
+                            modifier = Modifier.height(32.dp).testTag("insights_chip_${tab.value}"),
+                        )
+                    }
+                }
+            } else {
+                composer.skipToGroupEnd()
             }
         }
     }

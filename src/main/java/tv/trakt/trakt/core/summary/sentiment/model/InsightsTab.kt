@@ -8,4 +8,12 @@ enum class InsightsTab(val value: String) {
     Sentiment("sentiment"),
     Match("match"),
     RealityCheck("reality_check"),
+    ;
+
+    /** The tab's label (InsightsComposables' tab chips; the words chosen: no file gives them). */
+    fun getDisplayTextRes(): Int = when (this) {
+        Sentiment -> tv.trakt.trakt.R.string.insights_tab_sentiment
+        Match -> tv.trakt.trakt.R.string.insights_tab_match
+        RealityCheck -> tv.trakt.trakt.R.string.insights_tab_reality_check
+    }
 }
