@@ -225,4 +225,25 @@ public final class InsightsViewModel extends ViewModel {
                         this.mediaRepository.getSyncStateFlow()
                 }, this, (byte) 18), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), this.uiState);
     }
+
+    /** Another tab chosen (the tab chips): it becomes the state's tab and is reported as the first one is. */
+    public final void selectTab(InsightsTab tab) {
+        tab.getClass();
+        this.tabState.setValue(tab);
+        this.userRepository.trackSubscribe(tab.getValue());
+    }
+
+    /** The VIP upsell was shown on the insights (chosen: reported as the VIP gate; no file shows more). */
+    public final void onVipUpsellSeen() {
+        this.userRepository.trackVipGate();
+    }
+
+    /** A reality-check section folded or unfolded: its flag (kept in SyncManager4 by its ListHelperState) follows. */
+    public final void setSectionCollapsed(SectionKind section, boolean collapsed) {
+        section.getClass();
+        ListHelperState state = (ListHelperState) this.sections.get(section);
+        if (state != null) {
+            state.setEnabled(collapsed);
+        }
+    }
 }
