@@ -12,6 +12,37 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.InsightsComposablesParts.GroupContent;
+import unnamed.InsightsComposablesParts.vqe;
+import unnamed.InsightsComposablesParts.fdi;
+import unnamed.InsightsComposablesParts.y65;
+import unnamed.InsightsComposablesParts.f65;
+import unnamed.InsightsComposablesParts.TraktActionHandler;
+import unnamed.InsightsComposablesParts.ActionDispatcher9;
+import unnamed.InsightsComposablesParts.NavigationCommand;
+import unnamed.InsightsComposablesParts.ViewModelActionHandler;
+import unnamed.InsightsComposablesParts.SuspendCommandRunner;
+import unnamed.InsightsComposablesParts.SwitchingSuspendLambda;
+import unnamed.InsightsComposablesParts.ActionHandler4;
+import unnamed.InsightsComposablesParts.yg8;
+import unnamed.InsightsComposablesParts.bh8;
+import unnamed.InsightsComposablesParts.si0;
+import unnamed.InsightsComposablesParts.stj;
+import unnamed.InsightsComposablesParts.o9e;
+import unnamed.InsightsComposablesParts.bna;
+import unnamed.InsightsComposablesParts.pii;
+import unnamed.InsightsComposablesParts.rji;
+import unnamed.InsightsComposablesParts.p6h;
+import unnamed.InsightsComposablesParts.psi;
+import unnamed.InsightsComposablesParts.vuj;
+import unnamed.InsightsComposablesParts.qza;
+import unnamed.InsightsComposablesParts.rj9;
+import unnamed.InsightsComposablesParts.nb1;
+import unnamed.InsightsComposablesParts.BackgroundImage;
+import unnamed.InsightsComposablesParts.g6k;
+import unnamed.InsightsComposablesParts.zi2;
+import unnamed.InsightsComposablesParts.DiscoverItemsParams;
+import unnamed.InsightsComposablesParts.ShaderFunctionState;
+import unnamed.InsightsComposablesParts.GlanceContentLambda;
 import unnamed.InsightsComposablesParts.sci;
 import unnamed.InsightsComposablesParts.InsightsTabsRenderer;
 import unnamed.InsightsComposablesParts.v42;
@@ -473,6 +504,126 @@ public abstract class InsightsComposables {
         ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.updateScope(new InsightsTabsRenderer(itemList2, insightsTab, valueCallback, i));
+        }
+    }
+
+    public static final void InsightsTabScreen(final InsightsViewModel insightsViewModel, final TraktActionHandler traktActionHandler, final r55 valueCallback, final ActionDispatcher9 actionDispatcher9, final ActionDispatcher9 actionDispatcher92, final NavigationCommand navigationCommand, Composer composer, final int i) {
+        insightsViewModel.getClass();
+        valueCallback.getClass();
+        composer.startRestartGroup(1132179539);
+        int i2 = i | (composer.changedInstance(insightsViewModel) ? 4 : 2) | (composer.changedInstance(traktActionHandler) ? 32 : 16) | (composer.changedInstance(valueCallback) ? 256 : 128) | (composer.changedInstance(actionDispatcher9) ? 2048 : 1024)
+                | (composer.changedInstance(actionDispatcher92) ? 16384 : 8192) | (composer.changedInstance(navigationCommand) ? 131072 : 65536);
+        if (composer.shouldExecute((i2 & 74899) != 74898, i2 & 1)) {
+            final vqe flowHolderRememberTargetState = fdi.f(insightsViewModel.stateFlow, composer);
+            final SentimentState sentimentState = (SentimentState) flowHolderRememberTargetState.getValue();
+            int viewModelBits = i2 & 14;
+            // Rebuilt when the view model's slot is already flagged as changed (4) or the composer
+            // reports a change for it. The three view-model handlers share this rule.
+            int viewModelChanged = viewModelBits != 4 && !composer.changedInstance(insightsViewModel) ? 0 : 1;
+            Object objRememberedValue = composer.rememberedValue();
+            Object empty = lh2.a;
+            if (viewModelChanged != 0 || objRememberedValue == empty) {
+                ViewModelActionHandler selectTab = new ViewModelActionHandler(1, insightsViewModel, InsightsViewModel.class, "selectTab", "selectTab(Ltv/trakt/trakt/core/summary/sentiment/model/InsightsTab;)V", 0, (byte) 12);
+                composer.updateRememberedValue(selectTab);
+                objRememberedValue = selectTab;
+            }
+            final r55 function22 = (r55) (y65) objRememberedValue;
+            // The action handler captures both the trakt handler and the state holder, so a change
+            // to either one rebuilds it.
+            final boolean handlerChanged = (i2 & 112) == 32 | composer.changed(flowHolderRememberTargetState);
+            Object objRememberedValue2 = composer.rememberedValue();
+            if (handlerChanged || objRememberedValue2 == empty) {
+                objRememberedValue2 = new ActionHandler4(traktActionHandler, flowHolderRememberTargetState, (byte) 22);
+                composer.updateRememberedValue(objRememberedValue2);
+            }
+            final p55 function0 = (p55) objRememberedValue2;
+            int viewModelChanged2 = viewModelBits != 4 && !composer.changedInstance(insightsViewModel) ? 0 : 1;
+            Object objRememberedValue3 = composer.rememberedValue();
+            if (viewModelChanged2 != 0 || objRememberedValue3 == empty) {
+                SuspendCommandRunner vipUpsellSeen = new SuspendCommandRunner(0, insightsViewModel, InsightsViewModel.class, "onVipUpsellSeen", "onVipUpsellSeen()V", 0, (byte) 7);
+                composer.updateRememberedValue(vipUpsellSeen);
+                objRememberedValue3 = vipUpsellSeen;
+            }
+            final p55 function25 = (p55) (y65) objRememberedValue3;
+            int viewModelChanged3 = viewModelBits == 4 || composer.changedInstance(insightsViewModel) ? 1 : 0;
+            Object objRememberedValue4 = composer.rememberedValue();
+            if (viewModelChanged3 != 0 || objRememberedValue4 == empty) {
+                objRememberedValue4 = new SwitchingSuspendLambda(2, insightsViewModel, InsightsViewModel.class, "setSectionCollapsed", "setSectionCollapsed(Ltv/trakt/trakt/core/summary/sentiment/model/RealityCheckSection;Z)V", 0, (byte) 21);
+                composer.updateRememberedValue(objRememberedValue4);
+            }
+            // i2 << 9 moves slots 2-5 (valueCallback through navigationCommand) three slots up, to
+            // 5-8. 268369920 is 2^28 - 2^16, which keeps exactly bits 16-27, i.e. those four
+            // slots.
+            RealityCheckCard(sentimentState, function22, function0, function25, (f65) (y65) objRememberedValue4, valueCallback, actionDispatcher9, actionDispatcher92, navigationCommand, composer, i2 << 9 & 268369920);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.updateScope(new ShaderFunctionState(insightsViewModel, traktActionHandler, valueCallback, actionDispatcher9, actionDispatcher92, navigationCommand, i, (byte) 1));
+        }
+    }
+
+    public static final void RealityCheckCard(final SentimentState sentimentState, final r55 function2, final p55 callback3, final p55 callback32, final f65 function22, final r55 valueCallback, final r55 valueCallback2, final r55 valueCallback3, final p55 callback33, Composer composer, final int i) {
+        composer.startRestartGroup(80910251);
+        int i4 = i | (composer.changed(sentimentState) ? 4 : 2) | (composer.changedInstance(function2) ? 32 : 16) | (composer.changedInstance(callback3) ? 256 : 128) | (composer.changedInstance(callback32) ? 2048 : 1024)
+                | (composer.changedInstance(function22) ? 16384 : 8192) | (composer.changedInstance(valueCallback) ? 131072 : 65536) | (composer.changedInstance(valueCallback2) ? 1048576 : 524288)
+                | (composer.changedInstance(valueCallback3) ? 8388608 : 4194304) | (composer.changedInstance(callback33) ? 67108864 : 33554432);
+        // 38347922 is the sum of the lower flags of all nine slots. The content is skipped only
+        // when none of them changed and bit 0 is clear.
+        if (composer.shouldExecute((38347923 & i4) != 38347922, i4 & 1)) {
+            final yg8 listState = bh8.a(0, 3, composer);
+            // i4 >> 9 & 896 moves valueCallback from slot 5 (bits 16-18) down to slot 2 (bits 7-9)
+            // of that call.
+            final si0 providedValue = stj.e(null, null, valueCallback, composer, i4 >> 9 & 896, 3);
+            Object[] objArr = new Object[0];
+            Object objRememberedValue = composer.rememberedValue();
+            if (objRememberedValue == lh2.a) {
+                objRememberedValue = new SerializerProvider33((byte) 3);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            p55 init = (p55) objRememberedValue;
+            o9e scrollState = (o9e) bna.e(objArr, o9e.E, init, composer, 384);
+            CompositionLocal spacingLocal = ThemeLocals.spacing;
+            float f = ((TraktSpacing) composer.consume(spacingLocal)).horizontalPadding;
+            float f2 = ((TraktSpacing) composer.consume(spacingLocal)).horizontalPadding;
+            WeakHashMap insetsMap = p6h.w;
+            // Top padding comes from the window inset alone. Left and right padding use the same
+            // horizontal spacing value.
+            float f3 = psi.b(vuj.a(composer).f, composer).d();
+            // Bottom padding: window inset, bottom bar height and spacing.
+            float f4 = psi.b(vuj.a(composer).e, composer).a() + ((TraktSize) composer.consume(ThemeLocals.sizes)).bottomBarHeight + 0.0f + ((TraktSpacing) composer.consume(spacingLocal)).bottomPadding + 0.0f;
+            qza contentPadding = new qza(f, f3, f2, f4);
+            y0a boxModifier = pii.f(fw6.c(cbe.e(v0a.e, 1.0f), ((ThemeColors) composer.consume(ThemeLocals.colors)).background, rji.a), scrollState, null);
+            rj9 boxPolicy = nb1.c(ski.F, false);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            y0a materialized = e6k.e(composer, boxModifier);
+            dh2.c.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(gb8.w0);
+            } else {
+                composer.useNode();
+            }
+            oyi.k(p24.M, composer, boxPolicy);
+            oyi.k(p24.L, composer, localMap);
+            Integer integer = hashCode;
+            oyi.k(p24.P, composer, integer);
+            oyi.j(composer);
+            oyi.k(p24.J, composer, materialized);
+            // The background receives the current scroll offset, so it is redrawn as the list
+            // scrolls. It is emitted before the list, so the list draws on top.
+            float scrollOffset = scrollState.e.h();
+            BackgroundImage.render(null, sentimentState.backgroundUrl, 0.0f, false, scrollOffset, composer, 0, 13);
+            g6k.a(zi2.o.a(providedValue), v5k.b(1733523109, new DiscoverItemsParams(listState, contentPadding, callback33, function2, callback3, callback32, function22, valueCallback2, valueCallback3, sentimentState), composer), composer, 48);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.updateScope(new GlanceContentLambda(sentimentState, function2, callback3, callback32, function22, valueCallback, valueCallback2, valueCallback3, callback33, i, (byte) 17));
         }
     }
 

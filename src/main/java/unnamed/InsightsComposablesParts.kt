@@ -11,6 +11,13 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
@@ -34,6 +41,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.CombinedModifier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
@@ -109,6 +117,8 @@ object InsightsComposablesParts {
 
         /** At least [height] dp high. */
         @JvmStatic fun g(modifier: Modifier, height: Float): y0a = chain(modifier.heightIn(min = height.dp))
+
+        @JvmStatic fun e(modifier: Modifier, fraction: Float): y0a = chain(modifier.fillMaxSize(fraction))
     }
 
     /** The modifier's semantics block. */
@@ -146,6 +156,8 @@ object InsightsComposablesParts {
 
     object fw6 {
         @JvmStatic fun b(modifier: Modifier, brush: SolidColorBrush, shape: Shape?, mask: Int): y0a = chain(modifier.background(brush.brush))
+
+        @JvmStatic fun c(modifier: Modifier, color: Long, shape: Shape): y0a = chain(modifier.background(Color(color.toULong()), shape))
     }
 
     /** A row child's weight ([fill]: it fills its share). */
@@ -175,6 +187,7 @@ object InsightsComposablesParts {
         @JvmField val O = k61(Alignment.Top)
         @JvmField val P = k61(Alignment.CenterVertically)
         @JvmField val R: Alignment.Horizontal = Alignment.Start
+        @JvmField val F: Alignment = Alignment.TopStart
     }
 
     interface x4d : MeasurePolicy
@@ -240,6 +253,7 @@ object InsightsComposablesParts {
         @JvmField val colors: CompositionLocal<*> = LocalProviders.LocalThemeColors
         @JvmField val typography: CompositionLocal<*> = LocalProviders.LocalTypography
         @JvmField val sizes: CompositionLocal<*> = LocalProviders.LocalSizes
+        @JvmField val spacing: CompositionLocal<*> = LocalProviders.LocalSpacing
     }
 
     /** A row's item height read from the theme's sizes (chosen: 48 dp, no size in the theme names it). */
@@ -441,8 +455,9 @@ object InsightsComposablesParts {
     interface p55 : ValueSupplier
 
     /** SerializerProvider33 2: the section's toggle not passed does nothing. */
-    class SerializerProvider33(kind: Byte) : p55 {
-        override fun getValue6(): Any? = Unit
+    class SerializerProvider33(private val kind: Byte) : p55 {
+        /** Kind 3: the insights list's scroll offset, made new (RealityCheckCard's saved state's start). */
+        override fun getValue6(): Any? = if (kind.toInt() == 3) o9e() else Unit
     }
 
     /** A remembered composable lambda under the file's name. */
@@ -540,5 +555,280 @@ object InsightsComposablesParts {
     class GroupContent(kind: Byte, private val changed: Int, private val defaults: Int, private val modifier: Modifier) : Function2<Composer, Int, Unit> {
         override fun invoke(composer: Composer, force: Int) =
             InsightsComposables.RealityCheckHeader(updateChangedFlags(changed or 1), defaults, composer, modifier)
+    }
+    // ---- the insights screen (InsightsTabScreen, RealityCheckCard)
+    /** A state read in composition under the file's name. */
+    interface vqe : androidx.compose.runtime.State<Any?>
+
+    private class StateRef(state: androidx.compose.runtime.State<Any?>) : vqe, androidx.compose.runtime.State<Any?> by state
+
+    /** collectAsState of a state flow. */
+    object fdi {
+        @JvmStatic fun f(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: Composer): vqe =
+            StateRef(composeValue(composer) { (flow as kotlinx.coroutines.flow.StateFlow<Any?>).collectAsState() })
+    }
+
+    /** A bound member reference (marker). */
+    interface y65
+
+    /** A two-argument function under the file's name. */
+    interface f65 : Function2<Any?, Any?, Any?>
+
+    /** The screen's handler of the tab's VIP upsell (handed its source). */
+    interface TraktActionHandler : Converter
+
+    /** A callback handed a value, under the file's name. */
+    interface ActionDispatcher9 : r55
+
+    /** The screen's navigation callback. */
+    interface NavigationCommand : p55
+
+    /** ViewModelActionHandler 12: InsightsViewModel::selectTab. */
+    class ViewModelActionHandler(arity: Int, private val receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) : r55, y65 {
+        override fun convert(input: Any?): Any? {
+            (receiver as InsightsViewModel).selectTab(input as tv.trakt.trakt.core.summary.sentiment.model.InsightsTab)
+            return Unit
+        }
+    }
+
+    /** SuspendCommandRunner 7: InsightsViewModel::onVipUpsellSeen. */
+    class SuspendCommandRunner(arity: Int, private val receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) : p55, y65 {
+        override fun getValue6(): Any? {
+            (receiver as InsightsViewModel).onVipUpsellSeen()
+            return Unit
+        }
+    }
+
+    /** SwitchingSuspendLambda 21: InsightsViewModel::setSectionCollapsed. */
+    class SwitchingSuspendLambda(arity: Int, private val receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) : f65, y65 {
+        override fun invoke(section: Any?, collapsed: Any?): Any? {
+            (receiver as InsightsViewModel).setSectionCollapsed(section as SectionKind, collapsed as Boolean)
+            return Unit
+        }
+    }
+
+    /** ActionHandler4 22: the VIP upsell opened from the shown tab: the handler is handed the tab's upsell source. */
+    class ActionHandler4(private val handler: TraktActionHandler?, private val state: vqe, kind: Byte) : p55 {
+        override fun getValue6(): Any? {
+            handler?.convert((state.value as SentimentState).tab.getUpsellSource())
+            return Unit
+        }
+    }
+
+    /** A lazy list's state under the file's name. */
+    class yg8(@JvmField val state: androidx.compose.foundation.lazy.LazyListState)
+
+    object bh8 {
+        @JvmStatic fun a(index: Int, mask: Int, composer: Composer): yg8 =
+            yg8(composeValue(composer) { androidx.compose.foundation.lazy.rememberLazyListState() })
+    }
+
+    /** The screen's link opener (chosen: the third callback of InsightsTabScreen, handed a link; no file shows the local's type). */
+    class si0(@JvmField val open: r55?)
+
+    object stj {
+        @JvmStatic fun e(a0: Any?, a1: Any?, open: r55?, composer: Composer, changed: Int, mask: Int): si0 = si0(open)
+    }
+
+    /** The local the link opener is provided under (chosen, as above). */
+    class LinkLocal {
+        private val local = androidx.compose.runtime.staticCompositionLocalOf<si0?> { null }
+
+        fun a(value: si0): androidx.compose.runtime.ProvidedValue<*> = local provides value
+
+        val current: si0? @Composable get() = local.current
+    }
+
+    object zi2 {
+        @JvmField val o = LinkLocal()
+    }
+
+    object g6k {
+        @JvmStatic fun a(value: androidx.compose.runtime.ProvidedValue<*>, content: qe2, composer: Composer, changed: Int) =
+            composeIn(composer) { androidx.compose.runtime.CompositionLocalProvider(value) { content.invoke(androidx.compose.runtime.currentComposer, 0) } }
+    }
+
+    /** The list's scroll offset (e.h(): the pixels scrolled down), kept across recreation. */
+    class o9e(initial: Float = 0f) {
+        @JvmField val e = FloatCell(initial)
+
+        /** What the offset sees of the scrolls of the list it is attached to (pii.f), consuming none. */
+        val connection = object : androidx.compose.ui.input.nestedscroll.NestedScrollConnection {
+            override fun onPostScroll(consumed: androidx.compose.ui.geometry.Offset, available: androidx.compose.ui.geometry.Offset,
+                    source: androidx.compose.ui.input.nestedscroll.NestedScrollSource): androidx.compose.ui.geometry.Offset {
+                e.set((e.h() - consumed.y).coerceAtLeast(0f))
+                return androidx.compose.ui.geometry.Offset.Zero
+            }
+        }
+
+        companion object {
+            @JvmField val E: androidx.compose.runtime.saveable.Saver<o9e, Float> =
+                androidx.compose.runtime.saveable.Saver(save = { it.e.h() }, restore = { o9e(it) })
+        }
+    }
+
+    class FloatCell(initial: Float) {
+        private val state = androidx.compose.runtime.mutableFloatStateOf(initial)
+
+        fun h(): Float = state.floatValue
+
+        fun set(value: Float) {
+            state.floatValue = value
+        }
+    }
+
+    object bna {
+        @JvmStatic fun e(inputs: Array<Any?>, saver: androidx.compose.runtime.saveable.Saver<o9e, Float>, init: p55, composer: Composer, changed: Int): Any? =
+            composeValue(composer) { androidx.compose.runtime.saveable.rememberSaveable(*inputs, saver = saver) { init.getValue6() as o9e } }
+    }
+
+    object pii {
+        @JvmStatic fun f(modifier: Modifier, offset: o9e, a2: Any?): y0a =
+            chain(modifier.nestedScroll(offset.connection))
+    }
+
+    object rji {
+        @JvmField val a: Shape = androidx.compose.ui.graphics.RectangleShape
+    }
+
+    /** The window insets' map (read for its class only). */
+    object p6h {
+        @JvmField val w = java.util.WeakHashMap<Any?, Any?>()
+    }
+
+    /** The window's insets: e the navigation bars, f the status bars. */
+    class InsetsHolder(@JvmField val e: androidx.compose.foundation.layout.WindowInsets, @JvmField val f: androidx.compose.foundation.layout.WindowInsets)
+
+    object vuj {
+        @JvmStatic fun a(composer: Composer): InsetsHolder = composeValue(composer) {
+            InsetsHolder(WindowInsets.navigationBars, WindowInsets.statusBars)
+        }
+    }
+
+    /** Insets as padding in dp: d() the top, a() the bottom. */
+    class InsetsPadding(private val top: Float, private val bottom: Float) {
+        fun d(): Float = top
+
+        fun a(): Float = bottom
+    }
+
+    object psi {
+        @JvmStatic fun b(insets: androidx.compose.foundation.layout.WindowInsets, composer: Composer): InsetsPadding = composeValue(composer) {
+            val padding = insets.asPaddingValues()
+            InsetsPadding(padding.calculateTopPadding().value, padding.calculateBottomPadding().value)
+        }
+    }
+
+    /** Padding values in dp (start, top, end, bottom). */
+    class qza(start: Float, top: Float, end: Float, bottom: Float) : PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+    /** A box's measure policy under the file's name. */
+    interface rj9 : MeasurePolicy
+
+    private class BoxPolicy(policy: MeasurePolicy) : rj9, MeasurePolicy by policy
+
+    object nb1 {
+        @JvmStatic fun c(alignment: Alignment, propagateMinConstraints: Boolean): rj9 =
+            BoxPolicy(androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints))
+    }
+
+    /** The title's backdrop behind the list (in no file: chosen, its image filling the width, moved up with the scroll, dimmed). */
+    object BackgroundImage {
+        @JvmStatic fun render(modifier: Modifier?, url: String?, a2: Float, a3: Boolean, scrollOffset: Float, composer: Composer, changed: Int, mask: Int) {
+            if (url == null) return
+            composeIn(composer) {
+                coil3.compose.AsyncImage(
+                    model = url,
+                    contentDescription = null,
+                    contentScale = androidx.compose.ui.layout.ContentScale.Crop,
+                    alpha = 0.35f,
+                    modifier = (modifier ?: Modifier).fillMaxWidth().height(280.dp)
+                        .graphicsLayer { translationY = -scrollOffset }.testTag("insights_background"),
+                )
+            }
+        }
+    }
+
+    /**
+     * DiscoverItemsParams (the insights list's content; the first commit's lambda for it, SentimentLambda in the
+     * lambda group, waits as compiler output): the list on [listState] within [padding]: the tab chips, then the
+     * selected tab's part (chosen, from the built parts, the reality check's summary folded as RealStory, the documentary check's as Claims: the sentiments' counts and summary; the reality check's
+     * header, its summary and the documentary check's description as foldable blocks; the match's score).
+     */
+    class DiscoverItemsParams(private val listState: yg8, private val padding: qza, private val onBack: p55, private val onTab: r55,
+            private val onUpsell: p55, private val onUpsellSeen: p55, private val onSectionCollapsed: f65, private val onItem: r55,
+            private val onItem2: r55, private val state: SentimentState) : Function2<Composer, Int, Unit> {
+        override fun invoke(composer: Composer, changed: Int) {
+            if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                composer.skipToGroupEnd()
+                return
+            }
+            composeIn(composer) {
+                val typography = LocalProviders.LocalTypography.current as ThemeTypography
+                androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize().testTag("insights_list"), state = listState.state, contentPadding = padding) {
+                    item {
+                        Text(state.mediaTitle.orEmpty(), style = typography.title, modifier = Modifier.testTag("insights_title"))
+                    }
+                    if (state.tabs.size > 1) {
+                        item {
+                            InsightsComposables.TabContent(rbi.g(state.tabs), state.tab, onTab, androidx.compose.runtime.currentComposer, 0)
+                        }
+                    }
+                    when (state.tab) {
+                        tv.trakt.trakt.core.summary.sentiment.model.InsightsTab.Sentiment -> state.sentiments?.let { sentiments ->
+                            sentiments.summary?.let { summary -> item { Text(summary, style = typography.body) } }
+                            item {
+                                InsightsComposables.SentimentCounts(state.mediaTitle.orEmpty(), sentiments.good, sentiments.bad, Modifier,
+                                    androidx.compose.runtime.currentComposer, 0)
+                            }
+                        }
+                        tv.trakt.trakt.core.summary.sentiment.model.InsightsTab.RealityCheck -> {
+                            item { InsightsComposables.RealityCheckHeader(0, 0, androidx.compose.runtime.currentComposer, Modifier) }
+                            state.realityCheck?.let { check -> section(SectionKind.RealStory, "reality_check", check.summary) }
+                            state.documentaryCheck?.let { check -> section(SectionKind.Claims, "documentary_check", check.description) }
+                        }
+                        tv.trakt.trakt.core.summary.sentiment.model.InsightsTab.Match -> state.match?.let { match ->
+                            item { Text("${match.score}%", style = typography.title, modifier = Modifier.testTag("insights_match")) }
+                        }
+                    }
+                }
+            }
+        }
+
+        /** A foldable block: folded while its section is in the state's set; a tap hands the section and its new fold on. */
+        private fun androidx.compose.foundation.lazy.LazyListScope.section(kind: SectionKind, title: String, text: String) {
+            val collapsed = (state.collapsedSections as Set<Any?>).contains(kind)
+            item(key = kind) {
+                InsightsComposables.DescriptionBlock(title, text, Modifier.testTag("insights_section_${kind.name}"), !collapsed,
+                    SectionToggle(onSectionCollapsed, kind, !collapsed), androidx.compose.runtime.currentComposer, 0, 0)
+            }
+        }
+    }
+
+    /** A section's toggle: the section and its new fold handed on. */
+    class SectionToggle(private val onSectionCollapsed: f65, private val kind: SectionKind, private val collapse: Boolean) : p55 {
+        override fun getValue6(): Any? = onSectionCollapsed.invoke(kind, collapse)
+
+        override fun equals(other: Any?) = other is SectionToggle && other.kind == kind && other.collapse == collapse && other.onSectionCollapsed == onSectionCollapsed
+
+        override fun hashCode() = listOf(kind, collapse).hashCode()
+    }
+
+    // ---- the screen's restarts
+    /** ShaderFunctionState 1: InsightsTabScreen's restart. */
+    class ShaderFunctionState(private val viewModel: InsightsViewModel, private val handler: TraktActionHandler, private val onLink: r55,
+            private val onItem: ActionDispatcher9, private val onItem2: ActionDispatcher9, private val onBack: NavigationCommand, private val changed: Int,
+            kind: Byte) : Function2<Composer, Int, Unit> {
+        override fun invoke(composer: Composer, force: Int) =
+            InsightsComposables.InsightsTabScreen(viewModel, handler, onLink, onItem, onItem2, onBack, composer, updateChangedFlags(changed or 1))
+    }
+
+    /** GlanceContentLambda 17: RealityCheckCard's restart. */
+    class GlanceContentLambda(private val state: SentimentState, private val onTab: r55, private val onUpsell: p55, private val onUpsellSeen: p55,
+            private val onSectionCollapsed: f65, private val onLink: r55, private val onItem: r55, private val onItem2: r55, private val onBack: p55,
+            private val changed: Int, kind: Byte) : Function2<Composer, Int, Unit> {
+        override fun invoke(composer: Composer, force: Int) =
+            InsightsComposables.RealityCheckCard(state, onTab, onUpsell, onUpsellSeen, onSectionCollapsed, onLink, onItem, onItem2, onBack, composer,
+                updateChangedFlags(changed or 1))
     }
 }

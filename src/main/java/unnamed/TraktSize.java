@@ -21,6 +21,8 @@ public final class TraktSize {
     public final float titleBarHeight;
     /** Written (another version's member, the discover section's header row): the title bar's height (chosen). */
     public final float headerHeight;
+    /** InsightsComposables' name (chosen): the navigation bar's height. */
+    public final float bottomBarHeight;
     public final float verticalMediaCardSize;
     public final float verticalMediumMediaCardSize;
     public final float verticalSmallMediaCardSize;
@@ -32,6 +34,7 @@ public final class TraktSize {
     public TraktSize(float titleBarHeight, float navigationPromptHeight, float navigationBarHeight, float navigationBarRatio, float navigationHeaderHeight, float horizontalMediaCardSize, float horizontalSmallMediaCardSize, float horizontalMediumMediaCardSize, float verticalMediaCardSize, float verticalMediumMediaCardSize, float verticalSmallMediaCardSize, float verticalTinyMediaCardSize, int mainGridColumns, int calendarGridColumns, float commentCardSize, float customListCardSize, float detailsBackgroundRatio, float detailsActionButtonsSize) {
         this.titleBarHeight = titleBarHeight;
         this.headerHeight = titleBarHeight;
+        this.bottomBarHeight = navigationBarHeight;
         this.navigationPromptHeight = navigationPromptHeight;
         this.navigationBarHeight = navigationBarHeight;
         this.navigationBarRatio = navigationBarRatio;

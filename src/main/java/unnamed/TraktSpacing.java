@@ -21,6 +21,9 @@ public final class TraktSpacing {
     public final float sectionSpacing;
     /** RecommendedComposablesKt's name (chosen): the space between a row's items (mainRowSpace). */
     public final float listSpacing;
+    /** InsightsComposables' names (chosen): the page's side space (mainPageHorizontalSpace) and its bottom space (mainPageBottomSpace). */
+    public final float horizontalPadding;
+    public final float bottomPadding;
 
     public TraktSpacing(float mainListVerticalSpace, float mainGridHorizontalSpace, float mainGridVerticalSpace, float mainRowSpace, float mainRowHeaderSpace, float mainPageHorizontalSpace, float mainPageTopSpace, float mainPageBottomSpace, float mainSectionVerticalSpace, float chipsSpace, float filterChipsSpace, float contextItemsSpace, float detailsHeaderHorizontalSpace, float detailsActionsHorizontalSpace, float shadowClipSpace) {
         this.mainListVerticalSpace = mainListVerticalSpace;
@@ -41,6 +44,8 @@ public final class TraktSpacing {
         this.itemSpacing = mainRowSpace;
         this.sectionSpacing = mainSectionVerticalSpace;
         this.listSpacing = mainRowSpace;
+        this.horizontalPadding = mainPageHorizontalSpace;
+        this.bottomPadding = mainPageBottomSpace;
     }
 
     // Copies the spacing with a new page horizontal space and a fixed page top space.

@@ -16,4 +16,7 @@ enum class InsightsTab(val value: String) {
         Match -> tv.trakt.trakt.R.string.insights_tab_match
         RealityCheck -> tv.trakt.trakt.R.string.insights_tab_reality_check
     }
+
+    /** Where the VIP upsell opened from this tab says it came from (InsightsComposables' upsell action; chosen: no file gives the sources). */
+    fun getUpsellSource(): String = "insights_$value"
 }
