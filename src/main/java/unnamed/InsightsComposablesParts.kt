@@ -751,7 +751,7 @@ object InsightsComposablesParts {
 
     /**
      * DiscoverItemsParams (the insights list's content; the first commit's lambda for it, SentimentLambda in the
-     * lambda group, waits as compiler output): the list on [listState] within [padding]: the tab chips, then the
+     * lambda group, waits as compiler output): the list on [listState] within [padding]: a back button, the title, the tab chips, then the
      * selected tab's part (chosen, from the built parts, the reality check's summary folded as RealStory, the documentary check's as Claims: the sentiments' counts and summary; the reality check's
      * header, its summary and the documentary check's description as foldable blocks; the match's score).
      */
@@ -767,6 +767,9 @@ object InsightsComposablesParts {
                 val typography = LocalProviders.LocalTypography.current as ThemeTypography
                 androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize().testTag("insights_list"), state = listState.state, contentPadding = padding) {
                     item {
+                        androidx.compose.material3.TextButton(onClick = { onBack.getValue6() }, modifier = Modifier.testTag("insights_back")) { Text("Back") }
+                    }
+                    item {
                         Text(state.mediaTitle.orEmpty(), style = typography.title, modifier = Modifier.testTag("insights_title"))
                     }
                     if (state.tabs.size > 1) {
@@ -778,7 +781,7 @@ object InsightsComposablesParts {
                         tv.trakt.trakt.core.summary.sentiment.model.InsightsTab.Sentiment -> state.sentiments?.let { sentiments ->
                             sentiments.summary?.let { summary -> item { Text(summary, style = typography.body) } }
                             item {
-                                InsightsComposables.SentimentCounts(state.mediaTitle.orEmpty(), sentiments.good, sentiments.bad, Modifier,
+                                InsightsComposables.SentimentCounts(stringResource(tv.trakt.trakt.R.string.sentiments_title), sentiments.good, sentiments.bad, Modifier,
                                     androidx.compose.runtime.currentComposer, 0)
                             }
                         }

@@ -1,21 +1,17 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.unit.dp
+import tv.trakt.trakt.app.Config
+import org.openapitools.client.apis.RecommendationsApi
+import org.koin.core.qualifier.named
+import org.koin.compose.getKoin
+import androidx.navigation.NavBackStackEntry
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.lifecycle.SavedStateHandle
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import kotlinx.serialization.KSerializer
@@ -120,57 +116,38 @@ object SentimentsCalls {
     fun navigate(navController: NavController, route: Any) = navController.navigate(route)
 }
 
-/** What the insights screen shows, read from its route as InsightsViewModel reads it. */
-class InsightsContent(route: SentimentDestination) {
-    val sentiments: Sentiments? = route.sentimentsDto?.let { Json.decodeFromString(Sentiments.serializer(), it) }?.takeUnless { it.isEmpty() }
-    val realityCheck: RealityCheck? = route.realityCheckDto?.let { Json.decodeFromString(RealityCheck.serializer(), it) }
-    val documentaryCheck: DocumentaryCheck? = route.documentaryCheckDto?.let { Json.decodeFromString(DocumentaryCheck.serializer(), it) }
-    val match: MediaMatch? = route.matchDto?.let { Json.decodeFromString(MediaMatch.Companion.serializer(), it) }?.takeIf { it.score != null }
-
-    /** The tabs with content, in InsightsViewModel's order; the route's tab if offered, else the first, else sentiments. */
-    val tabs: List<InsightsTab> = listOfNotNull(
-        InsightsTab.Sentiment.takeIf { sentiments != null },
-        InsightsTab.RealityCheck.takeIf { realityCheck != null || documentaryCheck != null },
-        InsightsTab.Match.takeIf { match != null },
-    )
-    val tab: InsightsTab = route.tab.takeIf { it in tabs } ?: tabs.firstOrNull() ?: InsightsTab.Sentiment
-}
-
 /**
- * A title's insights, in the place of InsightsComposables' screen (decompiled Compose for
- * InsightsViewModel, whose repositories and syncing wait), in its plainest form: the title, a tab
- * for each part that has content, and the selected part: the sentiments' themes with their
- * shares, the reality check's and documentary check's summaries, the match's score.
+ * A title's insights: the first commit's InsightsComposables.InsightsTabScreen on InsightsViewModel, made for the
+ * entry (its saved state from the entry's arguments, as NavBackStackEntry.route() reads them; its repositories and
+ * clients from Koin, the recommendations client as the other clients are made). The screen's back goes back; a link
+ * opens in the platform's handler; the VIP upsell and the items' actions are offered nowhere on the phone's routes
+ * (chosen: they do nothing).
  */
 @Composable
-fun InsightsScreen(route: SentimentDestination, onBack: () -> Unit) {
-    val content = androidx.compose.runtime.remember(route) { InsightsContent(route) }
-    var selected by rememberSaveable { mutableStateOf(content.tab) }
-    LazyColumn(Modifier.fillMaxSize().padding(16.dp).testTag("insights_page")) {
-        item { TextButton(onClick = onBack, modifier = Modifier.testTag("insights_back")) { Text("Back") } }
-        item { Text(route.mediaTitle.orEmpty(), style = MaterialTheme.typography.headlineSmall) }
-        item {
-            Row {
-                content.tabs.forEach { tab ->
-                    TextButton(onClick = { selected = tab }, modifier = Modifier.testTag("insights_tab_${tab.value}")) {
-                        Text(if (tab == selected) "[${tab.value}]" else tab.value)
-                    }
-                }
-            }
-        }
-        when (selected) {
-            InsightsTab.Sentiment -> content.sentiments?.let { sentiments ->
-                sentiments.summary?.let { item { Text(it) } }
-                item { Text("Praised", style = MaterialTheme.typography.titleMedium) }
-                items(sentiments.good) { Text("${it.name} · ${(it.score * 100).toInt()}%", Modifier.testTag("insights_good")) }
-                item { Text("Faulted", style = MaterialTheme.typography.titleMedium) }
-                items(sentiments.bad) { Text("${it.name} · ${(it.score * 100).toInt()}%", Modifier.testTag("insights_bad")) }
-            }
-            InsightsTab.RealityCheck -> {
-                content.realityCheck?.let { item { Text(it.summary) } }
-                content.documentaryCheck?.let { item { Text(it.description) } }
-            }
-            InsightsTab.Match -> content.match?.let { item { Text("Match ${it.score}%") } }
-        }
+fun InsightsScreen(entry: NavBackStackEntry, onBack: () -> Unit) {
+    val koin = getKoin()
+    val viewModel = viewModel(entry) {
+        val handle = SavedStateHandle(entry.arguments?.let { args -> args.keySet().associateWith { @Suppress("DEPRECATION") args.get(it) } }.orEmpty())
+        val recommendations = RecommendationsApi(Config.API_BASE_URL, koin.get(), koin.get(named("clientConfig")))
+        InsightsViewModel(handle, InsightsRepository(), RecommendedSourcesRepository(RecommendedSourcesService(recommendations)), koin.get(), koin.get(), koin.get(), koin.get())
     }
+    val uriHandler = LocalUriHandler.current
+    val back = rememberUpdatedState(onBack)
+    val callbacks = remember {
+        InsightsCallbacks(
+            object : InsightsComposablesParts.TraktActionHandler { override fun convert(input: Any?): Any? = Unit },
+            object : InsightsComposablesParts.r55 { override fun convert(input: Any?): Any? = runCatching { uriHandler.openUri(input.toString()) }.let { Unit } },
+            object : InsightsComposablesParts.ActionDispatcher9 { override fun convert(input: Any?): Any? = Unit },
+            object : InsightsComposablesParts.NavigationCommand { override fun getValue6(): Any? = back.value() },
+        )
+    }
+    InsightsComposables.InsightsTabScreen(viewModel, callbacks.upsell, callbacks.link, callbacks.item, callbacks.item, callbacks.back, currentComposer, 0)
 }
+
+/** The insights screen's callbacks, made once. */
+class InsightsCallbacks(
+    val upsell: InsightsComposablesParts.TraktActionHandler,
+    val link: InsightsComposablesParts.r55,
+    val item: InsightsComposablesParts.ActionDispatcher9,
+    val back: InsightsComposablesParts.NavigationCommand,
+)

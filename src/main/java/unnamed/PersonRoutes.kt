@@ -77,7 +77,7 @@ fun NavGraphBuilder.personDestinations(navController: NavHostController) {
     composable<EpisodeSummaryRequest> { AllCreditsRouteScreen(navController) }
     composable<AllSoundtrackDestination> { SoundtrackRouteScreen(navController) }
     composable<MediaHistoryDestination> { entry -> MediaHistoryScreen(entry.route(), koinInject()) { navController.popBackStack() } }
-    composable<SentimentDestination> { entry -> InsightsScreen(entry.route()) { navController.popBackStack() } }
+    composable<SentimentDestination> { entry -> InsightsScreen(entry) { navController.popBackStack() } }
 }
 
 /**

@@ -1,7 +1,9 @@
 package tv.trakt.trakt
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
@@ -57,11 +59,13 @@ class PhoneInsightsTest {
         compose.onNodeWithTag("movie_details_list").performScrollToNode(hasTestTag("sentiments_open"))
         compose.onNodeWithText("+ The quiet middle act").assertExists()
         compose.onNodeWithTag("sentiments_open").performSemanticsAction(SemanticsActions.OnClick)
-        compose.waitUntil(30_000) { compose.onAllNodesWithTag("insights_good").fetchSemanticsNodes().size == 2 }
+        // The insights list (InsightsComposables.InsightsTabScreen) shows the themes by name (SentimentCounts).
+        fun shown(text: String) = hasText(text, substring = true) and hasAnyAncestor(hasTestTag("insights_list"))
+        compose.waitUntil(30_000) { compose.onAllNodes(shown("The quiet middle act")).fetchSemanticsNodes().isNotEmpty() }
         // The strongest first: named in both analysed comments, then in one.
-        fun top(text: String) = compose.onNodeWithText(text).fetchSemanticsNode().boundsInRoot.top
-        assertTrue(top("The quiet middle act · 100%") < top("The score · 50%"))
-        compose.onNodeWithText("The slow start · 50%").assertExists()
-        compose.onNodeWithText("Orbit of Ash").assertExists()
+        fun top(text: String) = compose.onNode(shown(text)).fetchSemanticsNode().boundsInRoot.top
+        assertTrue(top("The quiet middle act") < top("The score"))
+        compose.onNode(shown("The slow start")).assertExists()
+        compose.onNode(shown("Orbit of Ash")).assertExists()
     }
 }
