@@ -358,7 +358,16 @@ object InsightsComposablesParts {
         @JvmStatic fun renderSectionHeader(count: Int, modifier: Modifier?, title: String?, padding: Any?, expanded: Boolean?, onToggle: ValueSupplier?,
                 content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) =
             unnamed.SectionHeaders.SectionHeader(count, modifier, title, padding as SectionHeadersParts.PaddingValuesImpl?, expanded, onToggle,
-                content as Function4<*, *, *, *, *>, composer, changed, defaults)
+                SectionContent(content), composer, changed, defaults)
+    }
+
+    /** The section's content handed on as the four-argument function the built header calls, through the lambda's own invoke. */
+    class SectionContent(private val content: ComposableLambda) : Function4<Any?, Any?, Any?, Any?, Any?> {
+        override fun invoke(p1: Any?, p2: Any?, composer: Any?, changed: Any?): Any? = content.invoke(p1, p2, composer as Composer, changed as Int)
+
+        override fun equals(other: Any?) = other is SectionContent && other.content == content
+
+        override fun hashCode() = content.hashCode()
     }
 
     /** ComposeLambda5 24: a card of the counts: its icon in its colour, and a bulleted line a theme (as ComposeLambda5's case 24). */
