@@ -31,6 +31,15 @@ public final class ThemeColors {
     public final long primaryContainer;
     /** The loading shimmer's colour, which ShimmerUtil animates from 0.33 alpha to full (chosen: no file gives its value): the divider colour. */
     public final long baseColor;
+    /** SeasonEpisodeComponents' names (chosen: no file gives their values): the shimmer's colour (as baseColor, the divider colour) and a card's border (the divider colour). */
+    public final long skeleton;
+    public final long border;
+    /** ShowActionsKt's names (chosen: no file gives their values): the primary text colour and the divider colour. */
+    public final long primaryTextColor;
+    public final long dividerColor;
+    /** InsightsComposables' names (chosen: no file gives their values): the reality-check band's background (the surface) and its text (the primary text). */
+    public final long headerBackground;
+    public final long headerText;
     /** The secondary text colour at 60% alpha (ListUpdater's filter line; chosen: 60% of textSecondary). */
     public final long secondaryAlpha60;
     /** The list card's border colour (CustomListComposablesKt's name; chosen: the divider colour). */
@@ -51,6 +60,9 @@ public final class ThemeColors {
     public final long severityMedium = ColorKt.Color(0xFFFFC107);
     public final long severityHigh = ColorKt.Color(0xFFFF7A1A);
     public final long severityExtreme = ColorKt.Color(0xFFE53935);
+    /** The insights' sentiment counts (InsightsComposables' names; chosen: no file gives their values): positive green, negative red, as the severities. */
+    public final long positive = ColorKt.Color(0xFF4CAF50);
+    public final long negative = ColorKt.Color(0xFFE53935);
 
     public ThemeColors(boolean isDark, long background, long surface, long navigationBackground, long accent, long textPrimary, long textSecondary, long divider, long vip) {
         this.isDark = isDark;
@@ -70,6 +82,12 @@ public final class ThemeColors {
         this.surfaceVariant = textSecondary;
         this.primaryContainer = textPrimary;
         this.baseColor = divider;
+        this.skeleton = divider;
+        this.border = divider;
+        this.primaryTextColor = textPrimary;
+        this.dividerColor = divider;
+        this.headerBackground = surface;
+        this.headerText = textPrimary;
         this.secondaryAlpha60 = SmartListViewParts.alpha60(textSecondary);
         this.tint = divider;
         this.primary = textPrimary;
