@@ -56,7 +56,6 @@ import unnamed.SoundtrackScreensParts.InfoRow;
 import unnamed.SoundtrackScreensParts.ItemGrouper;
 import unnamed.SoundtrackScreensParts.ListComponents;
 import unnamed.SoundtrackScreensParts.LocalProviders;
-import unnamed.SoundtrackScreensParts.ProviderInvoker;
 import unnamed.SoundtrackScreensParts.SaveableHolder;
 import unnamed.SoundtrackScreensParts.ScopedItemsTask;
 import unnamed.SoundtrackScreensParts.ScreenHeader;

@@ -212,14 +212,7 @@ object SoundtrackScreensParts {
 
     // Restarts.
 
-    /** showTrackList's restart. */
-    class ProviderInvoker(
-        private val model: TrackListModel, private val modifier: Modifier, private val onTrackPlay: Function1<*, *>, private val onRefresh: Function0<*>,
-        private val changed: Int, private val defaults: Int,
-    ) : Function2<Composer, Int, Unit> {
-        override fun invoke(composer: Composer, ignored: Int) =
-            SoundtrackScreens.showTrackList(model, modifier, onTrackPlay, onRefresh, composer, updateChangedFlags(changed or 1), defaults)
-    }
+    // showTrackList's restart is the first commit's ProviderInvoker (kind 0).
 
     /** ComposeLambda18 kind 12: showTrackItem's restart. */
     class ComposeLambda18(private val changed: Int, private val viewModel: CoroutineOwnerS, private val onBack: Function0<*>, kind: Byte) :

@@ -1,16 +1,23 @@
 package unnamed;
 
-public final class ProviderInvoker implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ProviderInvoker implements Function2 {
 
     public final byte kind;
     public final Object target;
-    public final ActionChain scope;
-    public final ValueSupplier first;
-    public final Base second;
+    public final Modifier scope;
+    public final Function0 first;
+    public final Object second;
     public final byte arg1;
     public final byte arg2;
 
-    public ProviderInvoker(final SmartListConvertState state, final ActionChain scope, final ValueSupplier first, final ValueSupplier second, final int arg1, final int arg2) {
+    public ProviderInvoker(final SmartListConvertState state, final Modifier scope, final Function0 first, final Function0 second, final int arg1, final int arg2) {
         this.kind = 1;
         this.target = state;
         this.scope = scope;
@@ -20,7 +27,7 @@ public final class ProviderInvoker implements SuspendFunction2 {
         this.arg2 = (byte)arg2;
     }
 
-    public ProviderInvoker(final TrackListModel trackList, final ActionChain scope, final Converter second, final ValueSupplier first, final int arg1, final int arg2) {
+    public ProviderInvoker(final TrackListModel trackList, final Modifier scope, final Function1 second, final Function0 first, final int arg1, final int arg2) {
         this.kind = 0;
         this.target = trackList;
         this.scope = scope;
@@ -33,25 +40,25 @@ public final class ProviderInvoker implements SuspendFunction2 {
     @Override
     public final Object invoke(final Object o1, final Object o2) {
         final byte kind = this.kind;
-        final UnitValue obj = UnitValue.INSTANCE;
+        final Unit obj = Unit.INSTANCE;
         final byte arg1 = this.arg1;
-        final Base second = this.second;
+        final Object second = this.second;
         final Object target = this.target;
         switch (kind) {
             case 0: {
                 final TrackListModel trackList = (TrackListModel) target;
-                final Converter converter = (Converter) second;
-                final UiComposer composer = (UiComposer) o1;
+                final Function1 converter = (Function1) second;
+                final Composer composer = (Composer) o1;
                 ((Integer)o2).getClass();
                 SoundtrackScreens.showTrackList(trackList, this.scope, converter, this.first, composer, ModifierUtils2.packBitPairs(arg1 | 1), this.arg2);
                 break;
             }
             default: {
                 final SmartListConvertState smartListConvertState = (SmartListConvertState)target;
-                final ValueSupplier valueSupplier = (ValueSupplier)second;
-                final UiComposer composer2 = (UiComposer)o1;
+                final Function0 valueSupplier = (Function0)second;
+                final Composer composer2 = (Composer)o1;
                 ((Integer)o2).getClass();
-                ComposeSections.showConvertSection(smartListConvertState, this.scope, this.first, valueSupplier, composer2, ModifierUtils2.packBitPairs(arg1 | 1), this.arg2);
+                ComposeSections.ShowTopSection(smartListConvertState, this.scope, this.first, valueSupplier, composer2, ModifierUtils2.packBitPairs(arg1 | 1), this.arg2);
                 break;
             }
         }

@@ -1,9 +1,78 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ImmutableList;
 import java.util.List;
 import java.util.WeakHashMap;
 
 import tv.trakt.trakt.common.model.lists.SmartList;
+import unnamed.ComposeSectionsParts.ActionRepository;
+import unnamed.ComposeSectionsParts.Alignment3;
+import unnamed.ComposeSectionsParts.CollectionUtils3;
+import unnamed.ComposeSectionsParts.Color2;
+import unnamed.ComposeSectionsParts.ColorProvider2;
+import unnamed.ComposeSectionsParts.ColorRoles;
+import unnamed.ComposeSectionsParts.ColorTheme;
+import unnamed.ComposeSectionsParts.ComposeKeys;
+import unnamed.ComposeSectionsParts.ComposeLambda10;
+import unnamed.ComposeSectionsParts.ComposeToken;
+import unnamed.ComposeSectionsParts.ComposerConstants;
+import unnamed.ComposeSectionsParts.EffectKt;
+import unnamed.ComposeSectionsParts.ErrorMessageTask;
+import unnamed.ComposeSectionsParts.GradientBrush;
+import unnamed.ComposeSectionsParts.IconViews;
+import unnamed.ComposeSectionsParts.InsetPadding;
+import unnamed.ComposeSectionsParts.InsetsRegistry;
+import unnamed.ComposeSectionsParts.LayoutLambda;
+import unnamed.ComposeSectionsParts.LayoutPolicy;
+import unnamed.ComposeSectionsParts.LayoutWeights;
+import unnamed.ComposeSectionsParts.ListCardFrame;
+import unnamed.ComposeSectionsParts.ListLocals;
+import unnamed.ComposeSectionsParts.ListSemantics;
+import unnamed.ComposeSectionsParts.Loader;
+import unnamed.ComposeSectionsParts.LoaderIndicator;
+import unnamed.ComposeSectionsParts.LocalProviders;
+import unnamed.ComposeSectionsParts.ModifierCompanion;
+import unnamed.ComposeSectionsParts.ModifierMaterializer;
+import unnamed.ComposeSectionsParts.ModifierUtils2;
+import unnamed.ComposeSectionsParts.NodeConstructors;
+import unnamed.ComposeSectionsParts.NodeUpdater;
+import unnamed.ComposeSectionsParts.OffsetFactory;
+import unnamed.ComposeSectionsParts.PaddingModifiers;
+import unnamed.ComposeSectionsParts.PainterLoader;
+import unnamed.ComposeSectionsParts.Progress;
+import unnamed.ComposeSectionsParts.QuietAction;
+import unnamed.ComposeSectionsParts.ReadStep;
+import unnamed.ComposeSectionsParts.ResetAction2;
+import unnamed.ComposeSectionsParts.RowAlignment;
+import unnamed.ComposeSectionsParts.RowLayouts;
+import unnamed.ComposeSectionsParts.RowPolicy;
+import unnamed.ComposeSectionsParts.SemanticsModifiers;
+import unnamed.ComposeSectionsParts.SmartListDescriptorProvider;
+import unnamed.ComposeSectionsParts.SortCallback;
+import unnamed.ComposeSectionsParts.SpacedArrangement;
+import unnamed.ComposeSectionsParts.Spacing;
+import unnamed.ComposeSectionsParts.StateBox;
+import unnamed.ComposeSectionsParts.StringResources;
+import unnamed.ComposeSectionsParts.SuspendBlock;
+import unnamed.ComposeSectionsParts.SuspendCommandRunner;
+import unnamed.ComposeSectionsParts.ThemeColors;
+import unnamed.ComposeSectionsParts.ThemeColors3;
+import unnamed.ComposeSectionsParts.ThemeSource;
+import unnamed.ComposeSectionsParts.UnitValue;
+import unnamed.ComposeScreens5Parts.ShowActionsKt;
+import unnamed.ComposeScreens5Parts.StreamingServiceItem;
+import unnamed.ListItemComposablesParts.SpacerSpec;
 
 /**
  * Composable sections. Each one follows the same restart-group pattern: build a dirty mask from
@@ -12,7 +81,7 @@ import tv.trakt.trakt.common.model.lists.SmartList;
  */
 public abstract class ComposeSections {
 
-    public static final void ShowTopSection(SmartListConvertState state, Modifier3 modifier, ValueSupplier onConvert, ValueSupplier onAction, UiComposer composer, int changed, int defaults) {
+    public static final void ShowTopSection(SmartListConvertState state, Modifier modifier, Function0 onConvert, Function0 onAction, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(919209473);
         int dirty;
         // Each parameter has a 3-bit slot in `changed`. If the caller left the state slot (bits
@@ -27,7 +96,7 @@ public abstract class ComposeSections {
         int dirtyWithModifier = dirty | 0x30;
         int convertDefault = defaults & 4;
         int dirtyWithConvert;
-        ValueSupplier convertAction;
+        Function0 convertAction;
         if (convertDefault != 0) {
             // 0x1b0 marks both the modifier slot (0x30) and the convert slot (0x180) as settled,
             // because a defaulted callback is never compared.
@@ -39,7 +108,7 @@ public abstract class ComposeSections {
         }
         int actionDefault = defaults & 8;
         int flags;
-        ValueSupplier action;
+        Function0 action;
         if (actionDefault != 0) {
             flags = dirtyWithConvert | 0xc00;
             action = onAction;
@@ -47,11 +116,11 @@ public abstract class ComposeSections {
             action = onAction;
             flags = dirtyWithConvert | (composer.changedInstance(onAction) ? 2048 : 1024);
         }
-        Modifier3 usedModifier;
+        Modifier usedModifier;
         // The body may be skipped only when the force bit is clear and every slot under 0x493
         // reads "same", which gives exactly 0x492 = 1170.
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            ComposeToken empty = ComposerConstants.empty;
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+            Object empty = ComposerConstants.empty;
             // Defaulted callbacks are swapped for remembered instances, so their identity stays
             // fixed across recompositions of this slot.
             if (convertDefault != 0) {
@@ -60,7 +129,7 @@ public abstract class ComposeSections {
                     rememberedConvert = new SmartListDescriptorProvider((byte) 13);
                     composer.updateRememberedValue(rememberedConvert);
                 }
-                convertAction = (ValueSupplier) rememberedConvert;
+                convertAction = (Function0) rememberedConvert;
             }
             if (actionDefault != 0) {
                 Object rememberedAction = composer.rememberedValue();
@@ -68,7 +137,7 @@ public abstract class ComposeSections {
                     rememberedAction = new SmartListDescriptorProvider((byte) 14);
                     composer.updateRememberedValue(rememberedAction);
                 }
-                action = (ValueSupplier) rememberedAction;
+                action = (Function0) rememberedAction;
             }
             // A saveable value with no inputs, so input changes never reset it. It decides whether
             // the proposed or the current items are shown.
@@ -78,11 +147,11 @@ public abstract class ComposeSections {
                 initialValue = new SmartListDescriptorProvider((byte) 15);
                 composer.updateRememberedValue(initialValue);
             }
-            StateBox showProposed = (StateBox) StreamingServiceItem.rememberSaveableArray(inputs, (ValueSupplier) initialValue, composer, 48);
-            ItemState2 listState = Loader.createItemState(0, 3, composer);
+            MutableState showProposed = (MutableState) StreamingServiceItem.rememberSaveableArray(inputs, (Function0) initialValue, composer, 48);
+            LazyListState listState = Loader.createItemState(0, 3, composer);
             WeakHashMap viewMap = InsetsRegistry.viewMap;
             float bottomInset = OffsetFactory.asPaddingValues(ThemeSource.current(composer).navigationBars, composer).calculateBottom();
-            ThemeLocal spacingLocal = LocalProviders.spacing;
+            CompositionLocal spacingLocal = LocalProviders.spacing;
             float startPadding = ((Spacing) composer.consume(spacingLocal)).mainPageHorizontalSpace;
             float endPadding = ((Spacing) composer.consume(spacingLocal)).mainPageHorizontalSpace;
             float topPadding = OffsetFactory.asPaddingValues(ThemeSource.current(composer).statusBars, composer).calculateTop();
@@ -91,25 +160,25 @@ public abstract class ComposeSections {
             // exactly the padded area.
             float bottomPadding = bottomInset + 132.0F + 0.0F;
             InsetPadding contentPadding = new InsetPadding(startPadding, topPadding, endPadding, bottomPadding);
-            ItemList2 items;
+            ImmutableList items;
             if ((Boolean) showProposed.getValue()) {
                 items = state.proposedItems;
             } else {
                 items = state.currentItems;
             }
-            ModifierCompanion base = ModifierCompanion.instance;
-            Modifier3 filled = LayoutWeights.fillMaxSize(base, 1.0F);
-            ThemeLocal colorsLocal = LocalProviders.colors;
-            Modifier3 backgroundModifier = ModifierUtils2.background(filled, ((ThemeColors3) composer.consume(colorsLocal)).background, ColorTheme.rectangle);
+            Modifier base = ModifierCompanion.instance;
+            Modifier filled = LayoutWeights.fillMaxSize(base, 1.0F);
+            CompositionLocal colorsLocal = LocalProviders.colors;
+            Modifier backgroundModifier = ModifierUtils2.background(filled, ((ThemeColors3) composer.consume(colorsLocal)).background, ColorTheme.rectangle);
             LayoutPolicy boxPolicy = ColorProvider2.boxPolicy(ColorRoles.TOP_LEFT, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier3 materialized = ModifierMaterializer.materialize(composer, backgroundModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, backgroundModifier);
             ComposeKeys.instance.getClass();
             // The node must be opened, created or reused, and then given its measure policy, local
             // map, key hash and modifier, in that order, before `end(true)` closes it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
@@ -138,7 +207,7 @@ public abstract class ComposeSections {
             long background = ((ThemeColors3) composer.consume(colorsLocal)).background;
             Alignment3 bottomAlignment = ColorRoles.CENTER;
             ListSemantics boxScope = ListSemantics.instance;
-            Modifier3 gradientModifier = LayoutWeights.height(LayoutWeights.fillMaxWidth(boxScope.align(base, bottomAlignment), 1.0F), bottomPadding);
+            Modifier gradientModifier = LayoutWeights.height(LayoutWeights.fillMaxWidth(boxScope.align(base, bottomAlignment), 1.0F), bottomPadding);
             // The gradient runs from transparent to 98% background to full background, so list
             // items fade out behind the button area.
             gradientColors[0] = new Color2(0L);
@@ -148,18 +217,18 @@ public abstract class ComposeSections {
             List colorStops = CollectionUtils3.listOfVararg(gradientColors);
             ColorProvider2.box(ModifierUtils2.brushBackground(gradientModifier, new GradientBrush(colorStops, null, 0L, 2139095040L), null, 6), composer, 0);
             String label = StringResources.getStringRes(2131952277, composer);
-            IconPainter icon = PainterLoader.load(2131232564, 0, composer);
+            Painter icon = PainterLoader.load(2131232564, 0, composer);
             long buttonColor = ((ThemeColors3) composer.consume(colorsLocal)).accent;
             // The button is enabled only when both `list` and `draft` are present, and shows
             // loading while `converting` is running.
             boolean enabled = state.list != null && state.draft != null;
-            boolean loading = state.converting.isRunning();
+            boolean loading = state.converting.isLoading();
             // The bottom padding is the navigation inset plus 24, which places the button inside
             // the 132-tall faded band.
             ComposeUtils5.ShowLabeledSurface(PaddingModifiers.paddingDefault(LayoutWeights.fillMaxWidth(boxScope.align(base, bottomAlignment), 1.0F), ((Spacing) composer.consume(spacingLocal)).mainPageHorizontalSpace, 0.0F, ((Spacing) composer.consume(spacingLocal)).mainPageHorizontalSpace, bottomInset + 24.0F + 0.0F, 2), convertAction, label,
                     null, null, icon, 0.0F, 0.0F, enabled, loading, 0.0F, 0, 0.0F, buttonColor, -4294967296L, 0L, 0L, composer,
                     flags >> 3 & 0x70 | 0x40000, 24576, 105688);
-            composer.end(true);
+            composer.endNode();
             // After the body runs, the restart lambda gets the companion modifier. When the body
             // is skipped, it gets the caller's modifier.
             usedModifier = base;
@@ -169,13 +238,13 @@ public abstract class ComposeSections {
         }
         // `endRestartGroup` returns null when nothing read inside the group can trigger a restart.
         // In that case no restart lambda is needed.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ProviderInvoker(state, usedModifier, convertAction, action, changed, defaults);
+            scopeUpdate.updateScope(new ProviderInvoker(state, usedModifier, convertAction, action, changed, defaults));
         }
     }
 
-    public static final void ShowSettingsSection(Progress viewModel, ScreenActions actions, FlagRef flag, UiComposer composer, int changed) {
+    public static final void ShowSettingsSection(Progress viewModel, Function0 actions, Function1 flag, Composer composer, int changed) {
         // Fails fast with an NPE when `viewModel` is null, before any group is opened.
         viewModel.getClass();
         composer.startRestartGroup(428921297);
@@ -183,14 +252,14 @@ public abstract class ComposeSections {
         // that the force bit is clear and all three say "same".
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(actions) ? 32 : 16) | (composer.changedInstance(flag) ? 256 : 128);
         int unchanged = 0;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ObservedState uiState = ShowActionsKt.rememberTargetState(viewModel.uiState, composer);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            State uiState = ShowActionsKt.rememberTargetState(viewModel.uiState, composer);
             ActionRepository actionRepository = (ActionRepository) composer.consume(ListLocals.actionRepository);
             StateBox sharedState = (StateBox) composer.consume(ListLocals.sharedState);
             String errorText = StringResources.getStringRes(2131951657, composer);
             boolean sharedChanged = composer.changed(sharedState);
             Object rememberedSort = composer.rememberedValue();
-            ComposeToken empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             // Rebuilt whenever the shared state box changes. The disposable effect is keyed on
             // Unit, so it only runs its dispose on leaving composition.
             if (sharedChanged || rememberedSort == empty) {
@@ -243,41 +312,41 @@ public abstract class ComposeSections {
             // `dirty << 6 & 0x1c00` moves the actions slot (0x70) into the callee's onAction slot.
             // The state slot is left 0, so the callee compares `state` itself. `defaults` 2 marks
             // `modifier` as defaulted.
-            ShowTopSection(value, null, (ValueSupplier) (ComposeFunction1) rememberedConvert, actions, composer, dirty << 6 & 0x1c00, 2);
+            ShowTopSection(value, null, (Function0) rememberedConvert, actions, composer, dirty << 6 & 0x1c00, 2);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeLambda10(viewModel, actions, flag, changed, (byte) 12);
+            scopeUpdate.updateScope(new ComposeLambda10(viewModel, actions, flag, changed, (byte) 12));
         }
     }
 
-    public static final void ShowInfoBanner(String title, String description, ValueSupplier onClick, UiComposer composer, int changed) {
+    public static final void ShowInfoBanner(String title, String description, ValueSupplier onClick, Composer composer, int changed) {
         composer.startRestartGroup(318724039);
         // Slots: title in 0xe, description in 0x70, onClick in 0x380.
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(description) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             RowAlignment verticalAlignment = ColorRoles.CENTER_HORIZONTAL;
             SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new LayoutLambda((byte) 15));
             float height = ((ThemeColors) composer.consume(LocalProviders.dimensions)).titleBarHeight;
             // The row's height is fixed to the theme's title bar height, and the whole row handles
             // the press.
-            Modifier3 clickable = PushTokenSync.withPressHandler(7, onClick, LayoutWeights.height(ModifierCompanion.instance, height), false, false);
+            Modifier clickable = PushTokenSync.withPressHandler(7, onClick, LayoutWeights.height(ModifierCompanion.instance, height), false, false);
             Object rememberedSemantics = composer.rememberedValue();
             // The semantics lambda has no inputs, so it is created once and reused.
             if (rememberedSemantics == ComposerConstants.empty) {
                 rememberedSemantics = new QuietAction((byte) 20);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            Modifier3 rowModifier = SemanticsModifiers.semantics(clickable, (ValueCallback) rememberedSemantics);
+            Modifier rowModifier = SemanticsModifiers.semantics(clickable, (ValueCallback) rememberedSemantics);
             RowPolicy rowPolicy = RowLayouts.rememberRowPolicy(arrangement, verticalAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeKeys.instance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
@@ -292,13 +361,13 @@ public abstract class ComposeSections {
             // The title slot stays first, and `dirty << 3 & 0x380` moves the description slot into
             // the callee's third slot, matching the argument positions.
             ComposeTextUtils.ComposeText(title, new SpacerSpec(1.0F, false), description, 0L, 0, 0, null, 0L, null, composer, dirty & 0xe | dirty << 3 & 0x380, 1016);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeLambda10(title, description, onClick, changed, (byte) 11);
+            scopeUpdate.updateScope(new ComposeLambda10(title, description, onClick, changed, (byte) 11));
         }
     }
 }
