@@ -1,5 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ImmutableList;
+import unnamed.UiComponents2Parts.ActionBinder;
+import unnamed.UiComponents2Parts.ComposableLambda3;
+import unnamed.UiComponents2Parts.EmptyStateLambda;
+import unnamed.UiComponents2Parts.HeaderLambda;
+import unnamed.UiComponents2Parts.ItemRenderer;
+import unnamed.UiComponents2Parts.Lambda2;
+import unnamed.UiComponents2Parts.Modifier2;
+import unnamed.UiComponents2Parts.ProfileContentLambda;
+import unnamed.UiComponents2Parts.ScreenContentLambda3;
+import unnamed.UiComponents2Parts.ScreenLambda;
+import unnamed.UiComponents2Parts.SwitchFunction;
+import unnamed.UiComponents2Parts.cz4;
+import unnamed.UiComponents2Parts.qza;
+import unnamed.UiComponents2Parts.yga;
 import java.util.List;
 import java.util.Map;
 
@@ -10,7 +27,7 @@ import java.util.Map;
 public final class PosterRowLambda implements Converter {
     public final SearchState header;
     public final qza source;
-    public final ItemList items;
+    public final ImmutableList items;
     public final boolean showEmptyState;
     public final int initialPage;
     public final boolean isLoading;
@@ -29,7 +46,7 @@ public final class PosterRowLambda implements Converter {
     public final Converter onRefresh;
     public final Map contentMap;
 
-    public PosterRowLambda(SearchState searchState, qza paddingValuesImpl, ItemList itemList, boolean z, int i, boolean z2, boolean z3, List list, cz4 focusRequester, yga mutableState, Modifier2 modifier2, cz4 focusRequester2, yga mutableState2, ValueSupplier valueSupplier, Converter converter, Converter converter2, Converter converter3, Converter converter4, Converter converter5, Map map) {
+    public PosterRowLambda(SearchState searchState, qza paddingValuesImpl, ImmutableList itemList, boolean z, int i, boolean z2, boolean z3, List list, cz4 focusRequester, yga mutableState, Modifier2 modifier2, cz4 focusRequester2, yga mutableState2, ValueSupplier valueSupplier, Converter converter, Converter converter2, Converter converter3, Converter converter4, Converter converter5, Map map) {
         this.header = searchState;
         this.source = paddingValuesImpl;
         this.items = itemList;
@@ -55,7 +72,7 @@ public final class PosterRowLambda implements Converter {
     @Override
     public final Object convert(Object obj) {
         Pending pending;
-        ItemList itemList;
+        ImmutableList itemList;
         ActionBinder scope = (ActionBinder) obj;
         scope.getClass();
         SearchState searchState = this.header;
@@ -81,13 +98,13 @@ public final class PosterRowLambda implements Converter {
             ComposableLambda3 composableLambda33 = new ComposableLambda3(-78814348, true, new ProfileContentLambda(exc, paddingValuesImpl, (byte) 5));
             ActionBinder.addHandler(scope, "error", composableLambda33, b);
         } else {
-            ItemList itemList2 = this.items;
+            ImmutableList itemList2 = this.items;
             // The empty state needs both an empty item list and showEmptyState; it is added
             // through the binder's defaults rather than a named key.
-            if (((ResultPage) itemList2).isEmpty() && this.showEmptyState) {
+            if (itemList2.isEmpty() && this.showEmptyState) {
                 ActionBinder.addHandlerDefaults(scope, b, null, new ComposableLambda3(1529320772, true, new EmptyStateLambda(this.initialPage, paddingValuesImpl, this.isLoading)), 6);
-            } else if (this.showHeader && (pending = searchState.searchResult) != null && (itemList = pending.items) != null && ((ResultPage) itemList).isEmpty()) {
-                String str = searchState.input.text;
+            } else if (this.showHeader && (pending = searchState.searchResult) != null && (itemList = pending.items) != null && itemList.isEmpty()) {
+                String str = searchState.input.query;
                 ComposableLambda3 composableLambda34 = new ComposableLambda3(-564537557, true, new ProfileContentLambda(str, paddingValuesImpl, (byte) 6));
                 ActionBinder.addHandler(scope, "empty", composableLambda34, b);
             } else {
@@ -97,7 +114,7 @@ public final class PosterRowLambda implements Converter {
                 int size = list.size();
                 ItemRenderer itemRenderer = new ItemRenderer(switchFunction, list, (byte) 18);
                 Lambda2 lambda2 = new Lambda2(list, (byte) 1);
-                ComposableLambda3 composableLambda35 = new ComposableLambda3(802480018, true, new RatingListContent(list, this.initialPage, paddingValuesImpl, searchState, mutableState, this.onItemClick, this.onPageChange, this.onItemLongPress, this.onRefresh, this.contentMap, mutableState2));
+                ComposableLambda3 composableLambda35 = new ComposableLambda3(802480018, true, new RatingListContent(list, this.initialPage, paddingValuesImpl, searchState, mutableState, (Function1) this.onItemClick, (Function1) this.onPageChange, (Function1) this.onItemLongPress, (Function1) this.onRefresh, this.contentMap, mutableState2));
                 scope.register(size, itemRenderer, lambda2, composableLambda35);
             }
         }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlinx.collections.immutable.ImmutableList;
+import unnamed.ComposeScreens5Parts.MultiModeHandler;
 import java.util.List;
 import java.util.Map;
 
@@ -7,9 +15,68 @@ import tv.trakt.trakt.common.model.Movie;
 import tv.trakt.trakt.common.model.Person;
 import tv.trakt.trakt.common.model.Show;
 import tv.trakt.trakt.common.model.lists.CustomList;
+import unnamed.UiComponents2Parts.ActionChain;
+import unnamed.UiComponents2Parts.ActionHandler13;
+import unnamed.UiComponents2Parts.ActivityCardKt;
+import unnamed.UiComponents2Parts.ActivityDetailState;
+import unnamed.UiComponents2Parts.AnimationSpecs2;
+import unnamed.UiComponents2Parts.BoxAlignment;
+import unnamed.UiComponents2Parts.BoxPolicy;
+import unnamed.UiComponents2Parts.BufferUtils;
+import unnamed.UiComponents2Parts.Callback1;
+import unnamed.UiComponents2Parts.Checks;
+import unnamed.UiComponents2Parts.Colors2;
+import unnamed.UiComponents2Parts.ColumnContent;
+import unnamed.UiComponents2Parts.ComposableLambda3;
+import unnamed.EnumEntries2;
+import unnamed.UiComponents2Parts.ComposableLambdas;
+import unnamed.UiComponents2Parts.ComposeDefaults;
+import unnamed.UiComponents2Parts.ComposeFunctionInvoker;
+import unnamed.UiComponents2Parts.ComposeIntSetter;
+import unnamed.UiComponents2Parts.ComposeNode2;
+import unnamed.UiComponents2Parts.ComposerSetter;
+import unnamed.UiComponents2Parts.ContentContainer;
+import unnamed.UiComponents2Parts.CoreRegistry;
+import unnamed.UiComponents2Parts.DefaultValueSupplier;
+import unnamed.UiComponents2Parts.ElevationModifierElement;
+import unnamed.UiComponents2Parts.EmptyItemLists;
+import unnamed.UiComponents2Parts.FocusHandle;
+import unnamed.UiComponents2Parts.FormatUtils;
+import unnamed.UiComponents2Parts.FunctionRef;
+import unnamed.UiComponents2Parts.Insets;
+import unnamed.UiComponents2Parts.Key2;
+import unnamed.UiComponents2Parts.ListStateHelpers;
+import unnamed.UiComponents2Parts.ModelMappers;
+import unnamed.UiComponents2Parts.ModifierCompanion;
+import unnamed.UiComponents2Parts.ModifierExt;
+import unnamed.UiComponents2Parts.ModifierMaterializer;
+import unnamed.UiComponents2Parts.ModifierUtils2;
+import unnamed.UiComponents2Parts.MultiCaseAction;
+import unnamed.UiComponents2Parts.MutableState2;
+import unnamed.UiComponents2Parts.NodeFactories;
+import unnamed.UiComponents2Parts.NodeFactory;
+import unnamed.UiComponents2Parts.NodeSetter;
+import unnamed.UiComponents2Parts.ObservedState2;
+import unnamed.UiComponents2Parts.SearchLambda;
+import unnamed.UiComponents2Parts.SeekTargetSelector;
+import unnamed.UiComponents2Parts.Sentinels;
+import unnamed.UiComponents2Parts.ShaderFunctionState;
+import unnamed.UiComponents2Parts.ShowActionsKt;
+import unnamed.UiComponents2Parts.Sizes2;
+import unnamed.UiComponents2Parts.SpacedArrangement;
+import unnamed.UiComponents2Parts.Spacing2;
+import unnamed.UiComponents2Parts.StateHolderFactory;
+import unnamed.UiComponents2Parts.StreamingServiceItem;
+import unnamed.UiComponents2Parts.StringUtils2;
+import unnamed.UiComponents2Parts.SuspendAction2;
+import unnamed.UiComponents2Parts.SuspendFunction2;
+import unnamed.UiComponents2Parts.TextInputState;
+import unnamed.UiComponents2Parts.TextInputs;
+import unnamed.UiComponents2Parts.TitleText;
+import unnamed.UiComponents2Parts.ViewModelActionHandler;
 
 public abstract class UiComponents2 {
-    public static final ComposableLambda3 defaultContent = new ComposableLambda3(1070718301, false, new SeekTargetSelector((byte) 8));
+    public static final ComposableLambdaImpl defaultContent = new ComposableLambdaImpl(1070718301, false, new SeekTargetSelector((byte) 8));
 
     /**
      * Lays out items in one full-width row, each in an equal weight-1 cell, then pads with empty
@@ -23,22 +90,22 @@ public abstract class UiComponents2 {
         composer.startRestartGroup(-86736572);
         // Two bits per parameter: the higher one when the composer sees a change, the lower one
         // when not.
-        int i3 = changed | (composer.changed(items) ? 4 : 2) | (composer.changedInt(columns) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
+        int i3 = changed | (composer.changed(items) ? 4 : 2) | (composer.changed(columns) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         // Runs the body unless every tracked slot reads unchanged; 2|16|128|1024 = 1170 is that
         // pattern, and then the call skips.
-        if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        if (composer.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             float f = ((Spacing2) composer.consume(Key2.LocalSpacing)).itemSpacing;
             SpacedArrangement spacedArrangement = new SpacedArrangement(f, true, new MultiModeHandler((byte) 15));
             ActionChain actionChainE = ModifierExt.decorate(ListStateHelpers.fillHorizontalFraction(modifier, 1.0f));
             ColumnContent columnContent = StateHolderFactory.rememberState(spacedArrangement, CoreRegistry.START, composer, 0);
-            int i4 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localValueMap = composer.currentCompositionLocalMap();
+            int i4 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
             ActionChain actionChainE2 = ModifierMaterializer.materialize(composer, actionChainE);
             AnimationSpecs2.INSTANCE.getClass();
             composer.startReusableNode();
             NodeFactory nodeFactory = NodeFactories.DEFAULT;
             // A fresh node is created on first composition; later passes reuse the existing one.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -56,12 +123,12 @@ public abstract class UiComponents2 {
                 }
                 ElevationModifierElement elevationModifierElement = new ElevationModifierElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                 BoxPolicy boxPolicy = BoxAlignment.measurePolicy(CoreRegistry.TOP_LEFT, true);
-                int i5 = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap localValueMap2 = composer.currentCompositionLocalMap();
+                int i5 = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap localValueMap2 = composer.getCurrentCompositionLocalMap();
                 ActionChain actionChainE3 = ModifierMaterializer.materialize(composer, elevationModifierElement);
                 AnimationSpecs2.INSTANCE.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -71,9 +138,9 @@ public abstract class UiComponents2 {
                 ComposeIntSetter.applyLayout(i5, composer, setId, composer);
                 ComposerSetter.set(setModifier, composer, actionChainE3);
                 itemContent.invoke(next, composer, 48);
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-265149253);
             // Pads the row with empty weighted cells up to the column count
             int size = columns - items.size();
@@ -85,15 +152,15 @@ public abstract class UiComponents2 {
                 }
                 BoxAlignment.emptyBox(new ElevationModifierElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 0);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On recomposition the same call is replayed with the arguments captured here.
-            restartScope.block = new ComposeFunctionInvoker(items, columns, modifier, itemContent, changed);
+            restartScope.updateScope(new ComposeFunctionInvoker(items, columns, modifier, itemContent, changed));
         }
     }
 
@@ -101,15 +168,15 @@ public abstract class UiComponents2 {
      * Collects the view model state, runs a navigation effect keyed on the four targets, and
      * passes view model method references to ListItemView.
      */
-    public static final void SearchResultsContent(final ItemDetailViewModel viewModel, final String query, final ActionDispatcher9 showRoute, final ActionDispatcher9 movieRoute, final ActionDispatcher9 personRoute, final Cache listRoute, Composer composer, int changed) {
+    public static final void SearchResultsContent(final ItemDetailViewModel viewModel, final String query, final Converter showRoute, final Converter movieRoute, final Converter personRoute, final Converter listRoute, Composer composer, int changed) {
         composer.startRestartGroup(-669279447);
         // The query slot is not compared here, so its bits come only from the caller's changed
         // value.
         int i3 = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(showRoute) ? 256 : 128) | (composer.changedInstance(movieRoute) ? 2048 : 1024) | (composer.changedInstance(personRoute) ? 16384 : 8192) | (composer.changedInstance(listRoute) ? 131072 : 65536);
         // 74898 is the all-unchanged pattern 2|16|128|1024|8192|65536 across the six parameter
         // slots.
-        if (composer.shouldExecute(i3 & 1, (74899 & i3) != 74898)) {
-            MutableState2 uiState = ShowActionsKt.rememberTargetState(viewModel.uiState, composer);
+        if (composer.shouldExecute((74899 & i3) != 74898, i3 & 1)) {
+            ObservedState2 uiState = ShowActionsKt.rememberTargetState(viewModel.uiState, composer);
             Show navigateToShow = ((SearchState) uiState.getValue()).navigateShow;
             Movie navigateToMovie = ((SearchState) uiState.getValue()).navigateMovie;
             Person navigateToPerson = ((SearchState) uiState.getValue()).navigatePerson;
@@ -120,7 +187,7 @@ public abstract class UiComponents2 {
             // changes; (i3 & 896) == 256 means showRoute changed.
             boolean zI = changedState | (viewModelBits == 4 || composer.changedInstance(viewModel)) | ((i3 & 896) == 256) | ((i3 & 7168) == 2048) | ((57344 & i3) == 16384) | ((458752 & i3) == 131072);
             Object objQ = composer.rememberedValue();
-            ComposeNode2 emptyMarker = Sentinels.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             if (zI || objQ == emptyMarker) {
                 objQ = new SearchLambda(uiState, viewModel, showRoute, movieRoute, personRoute, listRoute, null);
                 composer.updateRememberedValue(objQ);
@@ -169,9 +236,9 @@ public abstract class UiComponents2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ShaderFunctionState(viewModel, query, showRoute, movieRoute, personRoute, listRoute, changed, (byte) 0);
+            restartScope.updateScope(new ShaderFunctionState(viewModel, query, showRoute, movieRoute, personRoute, listRoute, changed, (byte) 0));
         }
     }
 
@@ -185,12 +252,12 @@ public abstract class UiComponents2 {
         int i3 = changed | (composer.changed(state) ? 4 : 2) | 384 | (composer.changedInstance(onSearchUpdateEvent) ? 2048 : 1024) | (composer.changedInstance(onNavigateToShow) ? 16384 : 8192) | (composer.changedInstance(onNavigateToMovie) ? 131072 : 65536) | (composer.changedInstance(onNavigateToPerson) ? 1048576 : 524288) | (composer.changedInstance(onNavigateToList) ? 8388608 : 4194304);
         // 4793490 is 2|16|128|1024|8192|65536|524288|4194304, the all-unchanged pattern over the
         // eight slots; the constant 384 always sets the modifier's lower bit.
-        if (composer.shouldExecute(i3 & 1, (4793491 & i3) != 4793490)) {
+        if (composer.shouldExecute((4793491 & i3) != 4793490, i3 & 1)) {
             SearchInput input = state.input;
             TextInputState textState = TextInputs.rememberState(0, 2, composer, input.query);
             Object objQ = composer.rememberedValue();
-            ComposeNode2 emptyMarker = Sentinels.emptyMarker;
-            ItemList list = null;
+            Object emptyMarker = Sentinels.emptyMarker;
+            ImmutableList list = null;
             // Holds the title text; it starts as null, and the query is shown in its place until
             // it is set.
             if (objQ == emptyMarker) {
@@ -204,7 +271,7 @@ public abstract class UiComponents2 {
                 objQ2 = new DefaultValueSupplier((byte) 25);
                 composer.updateRememberedValue(objQ2);
             }
-            MutableState2 mutableState22 = (MutableState2) StreamingServiceItem.rememberSaveableArray(objArr, (ValueSupplier) objQ2, composer, 48);
+            MutableState2 mutableState22 = StreamingServiceItem.rememberSaveableArray(objArr, (ValueSupplier) objQ2, composer, 48);
             Object objQ3 = composer.rememberedValue();
             FocusHandle focusRequester = (FocusHandle) (objQ3 == emptyMarker ? FormatUtils.collectToBundle(composer) : objQ3);
             Object objQ4 = composer.rememberedValue();
@@ -233,18 +300,18 @@ public abstract class UiComponents2 {
             boolean z2 = input.filter == SearchFilter.LISTS;
             // A blank query shows the popular results, otherwise the search results
             if (!isBlank) {
-                SearchResultData searchResult = state.searchResult;
+                Pending searchResult = state.searchResult;
                 if (searchResult != null) {
                     list = searchResult.items;
                 }
             } else {
-                SearchResultData popularResults = state.popularResults;
+                Pending popularResults = state.popularResults;
                 if (popularResults != null) {
                     list = popularResults.items;
                 }
             }
             // A missing result list falls back to EMPTY, so the content never receives null.
-            ItemList itemList = list == null ? EmptyItemLists.EMPTY : list;
+            ImmutableList itemList = list == null ? EmptyItemLists.EMPTY : list;
             // The loading flag follows the same source as the list: searching for a query, popular
             // loading when blank.
             boolean zB = !isBlank ? state.searching : state.popularLoading.isLoading();
@@ -258,7 +325,7 @@ public abstract class UiComponents2 {
                 composer.updateRememberedValue(objQ8);
             }
             ValueSupplier valueSupplier = (ValueSupplier) objQ8;
-            LocalKey spacingKey = Key2.LocalSpacing;
+            CompositionLocal spacingKey = Key2.LocalSpacing;
             float f = ((Spacing2) composer.consume(spacingKey)).itemSpacing;
             float f2 = ((Spacing2) composer.consume(spacingKey)).startPadding;
             float f3 = ((Spacing2) composer.consume(spacingKey)).endPadding;
@@ -267,12 +334,12 @@ public abstract class UiComponents2 {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ActionChain actionChainBackgroundColor = ModifierUtils2.backgroundColor(ListStateHelpers.fillBothFraction(modifierCompanion, 1.0f), ((ThemeColors) composer.consume(Key2.LocalColors)).background, Colors2.DEFAULT_SHAPE);
             BoxPolicy boxPolicy = BoxAlignment.measurePolicy(CoreRegistry.TOP_LEFT, false);
-            int i4 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localValueMap = composer.currentCompositionLocalMap();
+            int i4 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
             ActionChain actionChainE = ModifierMaterializer.materialize(composer, actionChainBackgroundColor);
             AnimationSpecs2.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.DEFAULT);
             } else {
                 composer.useNode();
@@ -290,25 +357,30 @@ public abstract class UiComponents2 {
                 String str = (String) mutableState2.getValue();
                 // Falls back to query while no title is stored.
                 TitleText.show(str == null ? query : str, null, 0.0f, 0.0f, 0.0f, 0.0f, true, false, composer, 1575936, 182);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1374900445);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ContentContainer.render(ListStateHelpers.fillBothFraction(modifierCompanion, 1.0f), null, ComposableLambdas.rememberLambda(628976361, new PosterRowContent(z2, f2, f3, f, f4, itemList, listState, onSearchUpdateEvent, onNavigateToShow, onNavigateToMovie, onNavigateToPerson, onNavigateToList, state, mutableState22, textState, valueSupplier, z, insets, zB, map, focusRequester, focusRequester2, mutableState2), composer), composer, 3078, 6);
-            composer.end(true);
+            composer.endNode();
             actionChain2 = modifierCompanion;
         } else {
             composer.skipToGroupEnd();
             actionChain2 = modifier;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ActivityDetailState(state, query, actionChain2, onSearchUpdateEvent, onNavigateToShow, onNavigateToMovie, onNavigateToPerson, onNavigateToList, changed);
+            restartScope.updateScope(new ActivityDetailState(state, query, actionChain2, onSearchUpdateEvent, onNavigateToShow, onNavigateToMovie, onNavigateToPerson, onNavigateToList, changed));
         }
     }
 
     public static final EnumEntries2 createEnumEntries(Enum[] values) {
         return new EnumEntries2(values);
+    }
+
+    /** PosterRow under the name RatingListContent calls it by (added). */
+    public static final void itemList(List items, int columns, ActionChain modifier, ComposableLambda3 itemContent, Composer composer, int changed) {
+        PosterRow(items, columns, modifier, itemContent, composer, changed);
     }
 }

@@ -1,5 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlinx.collections.immutable.ImmutableList;
+import unnamed.ComposeScreens5Parts.MultiModeHandler;
+import unnamed.ComposeScreens5Parts.SpacedAlignment;
+import unnamed.UiComponents2Parts.ActionChain;
+import unnamed.UiComponents2Parts.ActionHandler13;
+import unnamed.UiComponents2Parts.ActivityCard;
+import unnamed.UiComponents2Parts.Key2;
+import unnamed.UiComponents2Parts.LayoutWeights;
+import unnamed.UiComponents2Parts.ModifierCompanion;
+import unnamed.UiComponents2Parts.ModifierKt;
+import unnamed.UiComponents2Parts.Modifier2;
+import unnamed.UiComponents2Parts.MutableState2;
+import unnamed.UiComponents2Parts.ScrollMetrics;
+import unnamed.UiComponents2Parts.Sentinels;
+import unnamed.UiComponents2Parts.TraktSpacing2;
+import unnamed.UiComponents2Parts.cz4;
+import unnamed.UiComponents2Parts.pyf;
+import unnamed.UiComponents2Parts.qza;
+import unnamed.UiComponents2Parts.r75;
+import unnamed.UiComponents2Parts.u42;
 import java.util.List;
 import java.util.Map;
 
@@ -13,7 +34,7 @@ public final class PosterRowContent implements TriFunction {
     public final float endPadding;
     public final float spacing;
     public final float itemSize;
-    public final ItemList listState;
+    public final ImmutableList listState;
     public final ActionHandler13 shape;
     public final Converter modifier;
     public final Converter headerModifier;
@@ -32,7 +53,7 @@ public final class PosterRowContent implements TriFunction {
     public final cz4 onRefresh;
     public final MutableState2 footerContent;
 
-    public PosterRowContent(boolean compact, float startPadding, float endPadding, float spacing, float itemSize, ItemList loaderState, ActionHandler13 shapeBundle, Converter mainModifier, Converter headerMod, Converter itemMod, Converter footerMod, Converter emptyMod, SearchState onItemClick, MutableState2 onItemSelected, Modifier2 itemHolder, ValueSupplier headerContent, boolean showTitle, qza padding, boolean enabled, Map keyedItems, cz4 onLoadMore, cz4 onRefresh, MutableState2 footerContent) {
+    public PosterRowContent(boolean compact, float startPadding, float endPadding, float spacing, float itemSize, ImmutableList loaderState, ActionHandler13 shapeBundle, Converter mainModifier, Converter headerMod, Converter itemMod, Converter footerMod, Converter emptyMod, SearchState onItemClick, MutableState2 onItemSelected, Modifier2 itemHolder, ValueSupplier headerContent, boolean showTitle, qza padding, boolean enabled, Map keyedItems, cz4 onLoadMore, cz4 onRefresh, MutableState2 footerContent) {
         this.compact = compact;
         this.startPadding = startPadding;
         this.endPadding = endPadding;
@@ -59,9 +80,9 @@ public final class PosterRowContent implements TriFunction {
     }
 
     @Override
-    public final Object e(Object columnScope, Object composer, Object objInt) {
+    public final Object invoke(Object columnScope, Object composer, Object objInt) {
         ScrollMetrics boxScope = (ScrollMetrics) columnScope;
-        r75 composerRef = (r75) composer;
+        r75 composerRef = new r75((Composer) composer);
         int changed = (Integer) objInt;
         boxScope.getClass();
         // Bits 1-2 clear means the caller gave no change state for the scope, so it is computed
@@ -86,7 +107,7 @@ public final class PosterRowContent implements TriFunction {
             // The rows are recomputed only when the list or the column count changes.
             boolean itemsChanged = composerRef.g(this.listState) | composerRef.e(columns);
             Object rowsOfItems = composerRef.Q();
-            ProcessorKind sentinel = Sentinels.emptyMarker;
+            Object sentinel = Sentinels.emptyMarker;
             if (itemsChanged || rowsOfItems == sentinel) {
                 rowsOfItems = u42.I(this.listState, columns);
                 composerRef.n0(rowsOfItems);

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import unnamed.UiComponents2Parts.ActionChain;
+import unnamed.UiComponents2Parts.ActivityCardKt;
+import unnamed.UiComponents2Parts.ComposableLambda3;
+import unnamed.UiComponents2Parts.ComposableLambdaFactory;
+import unnamed.UiComponents2Parts.ModifierCompanion;
+import unnamed.UiComponents2Parts.RatingListLambda;
+import unnamed.UiComponents2Parts.SpringTransitions;
 import java.util.List;
 import java.util.Map;
 
@@ -12,11 +23,11 @@ public final class RatingListContent implements QuadFunction {
   
   public final int $userRatingsCount;
   
-  public final PaddingValuesImpl $watchlistState;
+  public final PaddingValues $watchlistState;
   
   public final SearchState $this_BoxWithConstraints;
   
-  public final Function3 $topBar;
+  public final Object $topBar;
   
   public final Function1 onItemClick;
   
@@ -28,9 +39,9 @@ public final class RatingListContent implements QuadFunction {
   
   public final Map $contentMap;
   
-  public final Function3 $watchedShowStatusCounts;
+  public final Object $watchedShowStatusCounts;
   
-  public RatingListContent(List paramList, int paramInt, PaddingValuesImpl paramPaddingValuesImpl, SearchState paramSearchState, Function3 paramFunction3, Function1 paramFunction11, Function1 paramFunction12, Function1 paramFunction13, Function1 paramFunction14, Map paramMap, Function3 paramFunction31) {
+  public RatingListContent(List paramList, int paramInt, PaddingValues paramPaddingValuesImpl, SearchState paramSearchState, Object paramFunction3, Function1 paramFunction11, Function1 paramFunction12, Function1 paramFunction13, Function1 paramFunction14, Map paramMap, Object paramFunction31) {
     this.$items = paramList;
     this.$userRatingsCount = paramInt;
     this.$watchlistState = paramPaddingValuesImpl;
@@ -54,25 +65,25 @@ public final class RatingListContent implements QuadFunction {
     // Bits 0x6 carry the change state of the first argument. When the caller leaves them unset,
     // they are filled from the composer: 4 means changed, 2 means unchanged.
     if ((paramInt & 0x6) == 0) {
-      flags = (c.g(paramSpringTransitions) ? 4 : 2) | paramInt;
+      flags = (c.changed(paramSpringTransitions) ? 4 : 2) | paramInt;
     } else {
       flags = paramInt;
     }
     // Bits 0x30 do the same for the page index, using 32 for changed and 16 for unchanged.
     if ((paramInt & 0x30) == 0)
-      flags |= c.e(i) ? 32 : 16; 
+      flags |= c.changed(i) ? 32 : 16; 
     // If the masked flags equal 0x92, both arguments are reported unchanged, the composer may
     // skip, and W() keeps the previous output.
-    if (c.T(flags & 0x1, (flags & 0x93) != 146)) {
+    if (c.shouldExecute((flags & 0x93) != 146, flags & 0x1)) {
       List list = (List)this.$items.get(i);
       // The group opened with this fixed key is closed by q(false) below. The two calls must stay
       // paired.
-      c.d0(928401802);
+      c.startReplaceGroup(928401802);
       ActionChain contentPadding = ActivityCardKt.padding(ModifierCompanion.INSTANCE, this.$watchlistState);
       Map map = this.$contentMap;
-      Function3 watchedShowStatusCounts = this.$watchedShowStatusCounts;
+      Object watchedShowStatusCounts = this.$watchedShowStatusCounts;
       SearchState searchState = this.$this_BoxWithConstraints;
-      Function3 function3 = this.$topBar;
+      Object function3 = this.$topBar;
       Function1 function11 = this.onItemClick;
       Function1 function12 = this.onPageChange;
       Function1 function13 = this.onItemLongPress;
@@ -80,10 +91,10 @@ public final class RatingListContent implements QuadFunction {
       ComposableLambda3 content = ComposableLambdaFactory.composableLambda(-2089439584, new RatingListLambda(searchState, function3, function11, function12, function13, function14, map, watchedShowStatusCounts), c);
       // 3072 is 0xC00, which sets only the bits of the fourth argument, the content lambda.
       UiComponents2.itemList(list, this.$userRatingsCount, contentPadding, content, c, 3072);
-      c.q(false);
+      c.endReplaceGroup();
     } else {
-      c.W();
+      c.skipToGroupEnd();
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }
