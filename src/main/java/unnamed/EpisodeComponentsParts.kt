@@ -29,7 +29,7 @@ private fun color(value: Long): Color = if (value == 0L) Color.Unspecified else 
 /**
  * What EpisodeComponents' built members (defaultSpec, showText, fadingProgress) call that no file holds. The rest of
  * EpisodeComponents (episodeContent, episodeDetails, actionRow) waits at pending/unnamed/EpisodeComponents.java.
- * Chosen (no file shows them): showText's string (0x7f13066e, words chosen); fadingProgress's list content
+ * Chosen (no file shows them): fadingProgress's list content
  * (ByteDispatchFunction 11 hands the list three items of a content the first commit names under a name that stands
  * for another merge): three shimmer placeholders, as defaultSpec draws.
  */
