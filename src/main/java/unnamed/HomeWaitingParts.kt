@@ -121,9 +121,10 @@ object ListTracking {
     fun track(listState: LazyListState, key: Any?, offset: Float, composer: Composer, changed: Int) = Unit
 }
 
-/** `MediaScreens.BottomSheet` (pending/unnamed/MediaScreens.java waits): shows nothing until it comes in. */
+/** The home's name for the first commit's `MediaScreens.BottomSheet` (built split from MediaScreens): hands on to it. */
 object BottomSheetKt {
     @JvmStatic
-    fun BottomSheet(sheetState: Any?, visible: Boolean, onDismiss: Function0<*>, composer: Composer, changed: Int) = Unit
+    fun BottomSheet(sheetState: Any?, visible: Boolean, onDismiss: Function0<*>, composer: Composer, changed: Int) =
+        MediaScreens.BottomSheet(sheetState as androidx.compose.material3.SheetState?, visible, onDismiss, composer, changed)
 }
 

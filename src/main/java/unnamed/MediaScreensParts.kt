@@ -1,0 +1,104 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.runtime.InternalComposeApi::class)
+
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
+import androidx.compose.material3.Text
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+
+private fun composeIn(composer: Composer, content: @Composable () -> Unit) =
+    (content as Function2<Composer, Int, Unit>).invoke(composer, 1)
+
+private fun <T> composeValue(composer: Composer, content: @Composable () -> T): T {
+    var result: Any? = null
+    composeIn(composer) { result = content() }
+    return result as T
+}
+
+/*
+ * Written (no file held them): what MediaScreens' built member (BottomSheet, the home's sheet; the rest of MediaScreens
+ * waits at pending/unnamed/MediaScreens.java) names under invented names and no built file holds, imported by name.
+ * The sheet is material3's modal bottom sheet on a state that starts Hidden and skips the partial position (its positions
+ * are Hidden and Expanded); its content (BuildersK kind 6) is the sheet's text.
+ * Chosen (no file shows them): the sheet's text (TextResources.SHEET_TEXT: home_sheet_text, words chosen) and its padding.
+ */
+object MediaScreensParts {
+    /** A sheet position (material3's SheetValue). */
+    class SheetPosition private constructor(@JvmField val value: SheetValue) {
+        companion object {
+            @JvmField val Hidden = SheetPosition(SheetValue.Hidden)
+            @JvmField val Expanded = SheetPosition(SheetValue.Expanded)
+        }
+    }
+
+    object ArrayHelpers {
+        @JvmStatic fun asList(values: Array<Any?>): List<Any?> = values.asList()
+    }
+
+    object SheetControllers {
+        /** The remembered sheet state starting at [initial]; without a partial position it skips the partially expanded one. */
+        @JvmStatic fun remember(initial: SheetPosition, positions: List<*>, confirm: Any?, composer: Composer, changed: Int, defaults: Int): SheetState =
+            composeValue(composer) {
+                val skipPartial = positions.none { (it as SheetPosition).value == SheetValue.PartiallyExpanded }
+                rememberModalBottomSheetState(skipPartiallyExpanded = skipPartial)
+            }
+    }
+
+    object SlotKeys {
+        @JvmField val EMPTY: Any = Composer.Empty
+    }
+
+    object TextResources {
+        @JvmField val SHEET_TEXT: Int = tv.trakt.trakt.R.string.home_sheet_text
+    }
+
+    object TextHelpers {
+        @JvmStatic fun stringOf(id: Int, composer: Composer): String = (composer.consume(LocalContext) as Context).getString(id)
+    }
+
+    object ComposableLambdas {
+        @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
+            composeValue(composer) { rememberComposableLambda(key, true, block) }
+    }
+
+    object DrawingDefaults {
+        /** ModalBottomSheet(onDismiss, sheetState) drawing [content] in its column. */
+        @JvmStatic fun DrawSurface(
+            sheetState: SheetState, modifier: Modifier?, containerColor: Long, contentColor: Long, shape: Any?, flag: Boolean,
+            onDismiss: Function0<*>, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int,
+        ) = composeIn(composer) {
+            ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }, modifier = modifier ?: Modifier, sheetState = sheetState) {
+                content.invoke(this, currentComposer, 0)
+            }
+        }
+    }
+
+    /** Kind 6: the sheet's content, its text. */
+    class BuildersK(private val text: String, private val kind: Byte) : Function3<ColumnScope, Composer, Int, Unit> {
+        override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) =
+            composeIn(composer) { Text(text, Modifier.padding(horizontal = 24.dp, vertical = 16.dp)) }
+    }
+
+    /** Kind 1: BottomSheet's restart. */
+    class MediaScreens5(
+        private val sheetState: SheetState?, private val visible: Boolean, private val onDismiss: Function0<*>, private val changed: Int, private val kind: Byte,
+    ) : Function2<Composer, Int, Unit> {
+        override fun invoke(composer: Composer, ignored: Int) =
+            MediaScreens.BottomSheet(sheetState, visible, onDismiss, composer, updateChangedFlags(changed or 1))
+    }
+}
