@@ -1,25 +1,75 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import unnamed.ComposeSectionsParts.SpacedArrangement;
 import unnamed.MediaScreensParts.ArrayHelpers;
 import unnamed.MediaScreensParts.BuildersK;
 import unnamed.MediaScreensParts.ComposableLambdas;
+import unnamed.MediaScreensParts.DispatchFunction3;
 import unnamed.MediaScreensParts.DrawingDefaults;
+import unnamed.MediaScreensParts.EmptyModifier;
+import unnamed.MediaScreensParts.FilterCollapseUpdater;
+import unnamed.MediaScreensParts.FilterItem;
+import unnamed.MediaScreensParts.ListCardFrame;
+import unnamed.MediaScreensParts.Logger2;
 import unnamed.MediaScreensParts.MediaScreens5;
 import unnamed.MediaScreensParts.SheetControllers;
 import unnamed.MediaScreensParts.SheetPosition;
+import unnamed.MediaScreensParts.SizeModifiers;
 import unnamed.MediaScreensParts.SlotKeys;
 import unnamed.MediaScreensParts.TextHelpers;
 import unnamed.MediaScreensParts.TextResources;
+import unnamed.MediaScreensParts.ThemeLocals;
+import unnamed.MediaScreensParts.ThemeSpacing;
+import unnamed.MediaScreensParts.UiModifier;
+import unnamed.MediaScreensParts.ValueHandler;
 
 /**
  * Composable screen functions for media lists and details, plus a strict parser for instants of
  * the form `[±]YYYY-MM-DDTHH:MM:SS[.f]` followed by `Z` or a `±HH[:MM[:SS]]` offset.
  */
 public abstract class MediaScreens {
+    /**
+     * Draws a full-width list frame with a fixed spacing. Its fill fraction depends on `visible`.
+     */
+    public static final void AnimatedSurface(Modifier modifier, boolean visible, PaddingValues padding,
+            Composer composer, int changed) {
+        composer.startRestartGroup(802986639);
+        // The `modifier` slot is forced to 6 (low and middle bits), so it never reads as plain
+        // "unchanged".
+        int dirty = changed | 6 | (composer.changed(visible) ? 32 : 16) | (composer.changed(padding) ? 256 : 128);
+        Modifier modifier2;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            float mainRowSpace = ((ThemeSpacing) composer.consume(ThemeLocals.localColors)).mainRowSpace;
+            SpacedArrangement arrangement = new SpacedArrangement(mainRowSpace, true, new Logger2((byte) 15));
+            modifier2 = EmptyModifier.INSTANCE;
+            // Fraction 1.0 when visible, 0.0 otherwise.
+            UiModifier surfaceModifier = FilterItem.fillBackground(SizeModifiers.fillHorizontalFraction(modifier2, 1.0F),
+                    !visible ? 0.0F : 1.0F);
+            Object remembered = composer.rememberedValue();
+            if (remembered == SlotKeys.EMPTY) {
+                remembered = new DispatchFunction3((byte) 19);
+                composer.updateRememberedValue(remembered);
+            }
+            // `dirty & 0x380` forwards the `padding` slot unchanged, because `padding` is the
+            // third parameter both here and in `render`.
+            ListCardFrame.render(surfaceModifier, null, padding, arrangement, null, null, false, null, null,
+                    (ValueHandler) remembered, composer, dirty & 0x380, 6, 1002);
+        } else {
+            composer.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new FilterCollapseUpdater(modifier2, visible, padding, changed, (byte) 6));
+        }
+    }
+
     /**
      * Bottom sheet whose default controller starts `Hidden`, with `Hidden` and `Expanded` as its
      * positions. Content is drawn only while `visible` is true.

@@ -4,7 +4,12 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
@@ -13,12 +18,17 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.scale
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
 private fun composeIn(composer: Composer, content: @Composable () -> Unit) =
@@ -35,7 +45,10 @@ private fun <T> composeValue(composer: Composer, content: @Composable () -> T): 
  * waits at pending/unnamed/MediaScreens.java) names under invented names and no built file holds, imported by name.
  * The sheet is material3's modal bottom sheet on a state that starts Hidden and skips the partial position (its positions
  * are Hidden and Expanded); its content (BuildersK kind 6) is the sheet's text.
- * Chosen (no file shows them): the sheet's text (TextResources.SHEET_TEXT: home_sheet_text, words chosen) and its padding.
+ * AnimatedSurface: a full-width loading list (DispatchFunction3 kind 19 hands it 8 rows of RatingRowBinding, in no file).
+ * Chosen (no file shows them): the sheet's text (TextResources.SHEET_TEXT: home_sheet_text, words chosen) and its padding;
+ * AnimatedSurface's fraction (FilterItem.fillBackground) read as a scale, as EpisodeComponents.fadingProgress scales its
+ * list of the same shape; RatingRowBinding's row: the shimmer placeholder EpisodeComponents.defaultSpec draws.
  */
 object MediaScreensParts {
     /** A sheet position (material3's SheetValue). */
@@ -100,5 +113,72 @@ object MediaScreensParts {
     ) : Function2<Composer, Int, Unit> {
         override fun invoke(composer: Composer, ignored: Int) =
             MediaScreens.BottomSheet(sheetState, visible, onDismiss, composer, updateChangedFlags(changed or 1))
+    }
+
+    // ---- AnimatedSurface ----
+
+    /** A modifier under this file's name. */
+    open class UiModifier(@JvmField val modifier: Modifier) : Modifier by modifier {
+        override fun equals(other: Any?): Boolean = other is UiModifier && other.modifier == modifier
+        override fun hashCode(): Int = modifier.hashCode()
+    }
+
+    class EmptyModifier private constructor() : UiModifier(Modifier) {
+        companion object {
+            @JvmField val INSTANCE = EmptyModifier()
+        }
+    }
+
+    object SizeModifiers {
+        @JvmStatic fun fillHorizontalFraction(modifier: Modifier, fraction: Float): UiModifier = UiModifier(modifier.fillMaxWidth(fraction))
+    }
+
+    object FilterItem {
+        @JvmStatic fun fillBackground(modifier: Modifier, fraction: Float): UiModifier = UiModifier(modifier.scale(fraction))
+    }
+
+    /** The theme's spacing under this file's name (TraktSpacing.mainRowSpace). */
+    class ThemeSpacing(spacing: TraktSpacing) {
+        @JvmField val mainRowSpace: Float = spacing.mainRowSpace
+    }
+
+    object ThemeLocals {
+        @JvmField val localColors: CompositionLocal<ThemeSpacing> =
+            compositionLocalWithComputedDefaultOf { ThemeSpacing(unnamed.LocalProviders.LocalSpacing.currentValue as TraktSpacing) }
+    }
+
+    /** Kind 15: the spaced arrangement's alignment, Alignment.Start. */
+    class Logger2(private val kind: Byte) : Function2<Int, LayoutDirection, Int> {
+        override fun invoke(size: Int, layoutDirection: LayoutDirection): Int = Alignment.Start.align(0, size, layoutDirection)
+    }
+
+    /** A list's content under this file's name. */
+    fun interface ValueHandler {
+        fun handle(scope: LazyListScope)
+    }
+
+    /** Kind 19: eight placeholder rows. */
+    class DispatchFunction3(private val kind: Byte) : ValueHandler {
+        override fun handle(scope: LazyListScope) = scope.items(8) { EpisodeComponentsParts.PreviewLambda(16).invoke(currentComposer, 0) }
+    }
+
+    object ListCardFrame {
+        /** LazyColumn(modifier, state, contentPadding, arrangement, ..., content); a null state is LazyColumn's own. */
+        @JvmStatic fun render(
+            modifier: Modifier, state: Any?, contentPadding: PaddingValues, arrangement: Arrangement.Vertical, a4: Any?, a5: Any?,
+            reverseLayout: Boolean, a7: Any?, a8: Any?, content: ValueHandler, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+        ) = composeIn(composer) {
+            LazyColumn(modifier = modifier, contentPadding = contentPadding, reverseLayout = reverseLayout, verticalArrangement = arrangement) {
+                content.handle(this)
+            }
+        }
+    }
+
+    /** Kind 6: AnimatedSurface's restart. */
+    class FilterCollapseUpdater(
+        private val modifier: Modifier, private val visible: Boolean, private val padding: PaddingValues, private val changed: Int, private val kind: Byte,
+    ) : Function2<Composer, Int, Unit> {
+        override fun invoke(composer: Composer, ignored: Int) =
+            MediaScreens.AnimatedSurface(modifier, visible, padding, composer, updateChangedFlags(changed or 1))
     }
 }
