@@ -152,14 +152,15 @@ object MediaScreensParts {
         override fun invoke(size: Int, layoutDirection: LayoutDirection): Int = Alignment.Start.align(0, size, layoutDirection)
     }
 
-    /** A list's content under this file's name. */
-    fun interface ValueHandler {
-        fun handle(scope: LazyListScope)
-    }
+    /** A callback of one value under this file's name (Function1); the lists' contents take their scope. */
+    interface ValueHandler : Function1<Any?, Any?>
 
     /** Kind 19: eight placeholder rows. */
     class DispatchFunction3(private val kind: Byte) : ValueHandler {
-        override fun handle(scope: LazyListScope) = scope.items(8) { EpisodeComponentsParts.PreviewLambda(16).invoke(currentComposer, 0) }
+        override fun invoke(scope: Any?): Any? {
+            (scope as LazyListScope).items(8) { EpisodeComponentsParts.PreviewLambda(16).invoke(currentComposer, 0) }
+            return Unit
+        }
     }
 
     object ListCardFrame {
@@ -169,7 +170,7 @@ object MediaScreensParts {
             reverseLayout: Boolean, a7: Any?, a8: Any?, content: ValueHandler, composer: Composer, changed: Int, changed1: Int, defaults: Int,
         ) = composeIn(composer) {
             LazyColumn(modifier = modifier, contentPadding = contentPadding, reverseLayout = reverseLayout, verticalArrangement = arrangement) {
-                content.handle(this)
+                content.invoke(this)
             }
         }
     }
