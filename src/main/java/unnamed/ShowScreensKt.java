@@ -7,6 +7,126 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 
 import tv.trakt.trakt.common.model.User;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlinx.collections.immutable.ImmutableList;
+import unnamed.ShowScreensKtParts.ActionButtonsContent;
+import unnamed.ShowScreensKtParts.ActivityHost;
+import unnamed.ShowScreensKtParts.AnimationDefaults;
+import unnamed.ShowScreensKtParts.AppContext;
+import unnamed.ShowScreensKtParts.AwaitAll;
+import unnamed.ShowScreensKtParts.Backgrounds;
+import unnamed.ShowScreensKtParts.BoxAligner;
+import unnamed.ShowScreensKtParts.BoxLayout;
+import unnamed.ShowScreensKtParts.BoxPolicy;
+import unnamed.ShowScreensKtParts.BufferUtils;
+import unnamed.ShowScreensKtParts.CacheConstants;
+import unnamed.ShowScreensKtParts.CacheOpenAction;
+import unnamed.ShowScreensKtParts.CenterAlignment;
+import unnamed.ShowScreensKtParts.Clickables;
+import unnamed.ShowScreensKtParts.ClipModifier;
+import unnamed.ShowScreensKtParts.ColumnLayout;
+import unnamed.ShowScreensKtParts.ColumnPolicy;
+import unnamed.ShowScreensKtParts.ComposableLambdaFactory;
+import unnamed.ShowScreensKtParts.ComposeHelpers;
+import unnamed.ShowScreensKtParts.ComposeKeys;
+import unnamed.ShowScreensKtParts.ComposeUtils;
+import unnamed.ShowScreensKtParts.CompositionLocals;
+import unnamed.ShowScreensKtParts.ContextHelper;
+import unnamed.ShowScreensKtParts.ContextKeys;
+import unnamed.ShowScreensKtParts.ContextStateLambda;
+import unnamed.ShowScreensKtParts.CoreRegistry;
+import unnamed.ShowScreensKtParts.CornerSizes;
+import unnamed.ShowScreensKtParts.DefaultCallbacks;
+import unnamed.ShowScreensKtParts.DefaultSuppliers;
+import unnamed.ShowScreensKtParts.DeviceLinkAction;
+import unnamed.ShowScreensKtParts.ElevationModifierElement;
+import unnamed.ShowScreensKtParts.EmptyListBlockLambda;
+import unnamed.ShowScreensKtParts.EpisodeListItemLambda;
+import unnamed.ShowScreensKtParts.ErrorReporter;
+import unnamed.ShowScreensKtParts.FensatoViewModel;
+import unnamed.ShowScreensKtParts.FontScale;
+import unnamed.ShowScreensKtParts.FontWeights;
+import unnamed.ShowScreensKtParts.FunctionHandle;
+import unnamed.ShowScreensKtParts.GroupHelpers;
+import unnamed.ShowScreensKtParts.HashUtils;
+import unnamed.ShowScreensKtParts.HorizontalAlignment;
+import unnamed.ShowScreensKtParts.IconView;
+import unnamed.ShowScreensKtParts.ImageComposable;
+import unnamed.ShowScreensKtParts.ImagePainter;
+import unnamed.ShowScreensKtParts.ImageRequest;
+import unnamed.ShowScreensKtParts.ImageRequestBuilder;
+import unnamed.ShowScreensKtParts.ImageScales;
+import unnamed.ShowScreensKtParts.InsetPadding;
+import unnamed.ShowScreensKtParts.InsetValues;
+import unnamed.ShowScreensKtParts.InsetsCache;
+import unnamed.ShowScreensKtParts.LayoutNodes;
+import unnamed.ShowScreensKtParts.LayoutTokens;
+import unnamed.ShowScreensKtParts.LayoutWeights;
+import unnamed.ShowScreensKtParts.LinkActionLambda;
+import unnamed.ShowScreensKtParts.LinkStatus;
+import unnamed.ShowScreensKtParts.LinkedAccount;
+import unnamed.ShowScreensKtParts.ListEmptyState;
+import unnamed.ShowScreensKtParts.ListItemState;
+import unnamed.ShowScreensKtParts.LoadingIndicator;
+import unnamed.ShowScreensKtParts.LocaleTagFormatter;
+import unnamed.ShowScreensKtParts.LocaleTags;
+import unnamed.ShowScreensKtParts.Locals;
+import unnamed.ShowScreensKtParts.ModifierCompanion;
+import unnamed.ShowScreensKtParts.ModifierMaterializer;
+import unnamed.ShowScreensKtParts.MultiModeHandler;
+import unnamed.ShowScreensKtParts.NestedScrolling;
+import unnamed.ShowScreensKtParts.NodeConstructor;
+import unnamed.ShowScreensKtParts.NodeSetter;
+import unnamed.ShowScreensKtParts.NodeUpdater;
+import unnamed.ShowScreensKtParts.PaddingSpec;
+import unnamed.ShowScreensKtParts.Paddings;
+import unnamed.ShowScreensKtParts.PainterLoader;
+import unnamed.ShowScreensKtParts.ProcessorKind;
+import unnamed.ShowScreensKtParts.RestartLambdas;
+import unnamed.ShowScreensKtParts.RoundedShape;
+import unnamed.ShowScreensKtParts.RowLayout;
+import unnamed.ShowScreensKtParts.RowPolicy;
+import unnamed.ShowScreensKtParts.ScreenContentLambda;
+import unnamed.ShowScreensKtParts.ScreenHeader;
+import unnamed.ShowScreensKtParts.ScrollModifiers;
+import unnamed.ShowScreensKtParts.SelectServiceLambda;
+import unnamed.ShowScreensKtParts.Semantics;
+import unnamed.ShowScreensKtParts.Sentinels;
+import unnamed.ShowScreensKtParts.ServiceActionLambda;
+import unnamed.ShowScreensKtParts.Shadows;
+import unnamed.ShowScreensKtParts.Shapes;
+import unnamed.ShowScreensKtParts.ShowActionsKt;
+import unnamed.ShowScreensKtParts.ShowDetailsLambda;
+import unnamed.ShowScreensKtParts.ShowDismissLambda;
+import unnamed.ShowScreensKtParts.SimpleText;
+import unnamed.ShowScreensKtParts.SpacedAlignment;
+import unnamed.ShowScreensKtParts.SpacingTokens;
+import unnamed.ShowScreensKtParts.StateHolder;
+import unnamed.ShowScreensKtParts.StateToggleAction;
+import unnamed.ShowScreensKtParts.StatefulDelegate;
+import unnamed.ShowScreensKtParts.StatusIcon;
+import unnamed.ShowScreensKtParts.StatusLabel;
+import unnamed.ShowScreensKtParts.StreamingService;
+import unnamed.ShowScreensKtParts.StyledText;
+import unnamed.ShowScreensKtParts.Supplier;
+import unnamed.ShowScreensKtParts.SuspendBlock;
+import unnamed.ShowScreensKtParts.SwitchableTask;
+import unnamed.ShowScreensKtParts.SystemInsets;
+import unnamed.ShowScreensKtParts.TextAppearance;
+import unnamed.ShowScreensKtParts.TextBadgeLambda;
+import unnamed.ShowScreensKtParts.TextHelpers;
+import unnamed.ShowScreensKtParts.ToggleMenuContent;
+import unnamed.ShowScreensKtParts.TopBarShadow;
+import unnamed.ShowScreensKtParts.TriviaCountLambda;
+import unnamed.ShowScreensKtParts.TriviaFactContent;
+import unnamed.ShowScreensKtParts.UiModifier;
+import unnamed.ShowScreensKtParts.UiNode;
+import unnamed.ShowScreensKtParts.UiUtils;
+import unnamed.ShowScreensKtParts.VerticalAlignment;
+import unnamed.ShowScreensKtParts.WhenErrors;
 
 public abstract class ShowScreensKt {
     /**
@@ -21,8 +141,8 @@ public abstract class ShowScreensKt {
         valueSupplier3.getClass();
         composer.startRestartGroup(-1454531566);
         int iChanged = i | (composer.changed(isShown) ? 4 : 2) | (composer.changedInstance(valueSupplier2) ? 256 : 128) | (composer.changedInstance(valueSupplier3) ? 2048 : 1024);
-        if (composer.shouldExecute(iChanged & 1, (iChanged & 1171) != 1170)) {
-            LocalKey localColors = LocalProviders.localColors;
+        if (composer.shouldExecute((iChanged & 1171) != 1170, iChanged & 1)) {
+            CompositionLocal localColors = LocalProviders.localColors;
             // The panel itself uses the theme's panelColor; the dark flag only picks the surface
             // color handed to the content lambda.
             boolean isDark = ((ThemeColors) composer.consume(localColors)).isDark;
@@ -36,7 +156,7 @@ public abstract class ShowScreensKt {
                 }
                 surface = -10605549859110912L;
             }
-            long panelColor = ((ThemeColors) composer.consume(localColors)).panelColor;
+            long panelColor = ((ThemeColors) composer.consume(localColors)).surface;
             // iChanged & 126 keeps bits 1-6, the slots of isShown and valueSupplier. These two are
             // passed in the same first two positions of AnimatedPanel.
             ComposeUtils.AnimatedPanel(isShown, valueSupplier, null, 0L, null, null, CornerSizes.uniform(16.0f), panelColor, 0.0f, ComposableLambdaFactory.create(1444379831, new ActionButtonsContent(valueSupplier, valueSupplier2, surface, valueSupplier3), composer), composer, iChanged & 126, 48, 1852);
@@ -45,9 +165,9 @@ public abstract class ShowScreensKt {
         }
         // The restart block receives the caller's original i rather than iChanged, so a restarted
         // call recomputes its change bits from scratch.
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new EmptyListBlockLambda(isShown, valueSupplier, valueSupplier2, valueSupplier3, i);
+            scopeUpdateEndRestartGroup.updateScope(new EmptyListBlockLambda(isShown, valueSupplier, valueSupplier2, valueSupplier3, i));
         }
     }
 
@@ -61,7 +181,7 @@ public abstract class ShowScreensKt {
         // Worked number: with i2 = 0 and all four arguments unchanged, i4 is 2|16|128|1024 = 1170,
         // which equals the masked value, so the body is skipped. A changed argument sets 4, 32,
         // 256 or 2048 instead and clears its same bit.
-        if (composer.shouldExecute(i4 & 1, (i4 & 1171) != 1170)) {
+        if (composer.shouldExecute((i4 & 1171) != 1170, i4 & 1)) {
             // onClick's slot (bits 10-12) shifted right by 6 becomes FilterBar's second slot
             // (112), where onClick is passed. 3078 marks its first and fourth slots static; both
             // of those arguments are lambdas built by ComposableLambdaFactory.
@@ -69,9 +189,9 @@ public abstract class ShowScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new TextBadgeLambda(text, i, j, onClick, i2);
+            scopeUpdateEndRestartGroup.updateScope(new TextBadgeLambda(text, i, j, onClick, i2));
         }
     }
 
@@ -96,19 +216,19 @@ public abstract class ShowScreensKt {
         }
         // 146 = 2 + 16 + 128, the same bits of the three slots. Each slot is checked here only
         // when the caller left it zero in i; otherwise the caller's verdict is used.
-        if (composer.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
+        if (composer.shouldExecute((iChanged & 147) != 146, iChanged & 1)) {
             VerticalAlignment centerVertically = CoreRegistry.centerVertically;
             UiModifier rowModifier = LayoutWeights.fillMaxWidth(weight, 1.0f);
             RowPolicy rowPolicy = RowLayout.measurePolicy(ComposeKeys.spaceBetween, centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.FACTORY.getClass();
             composer.startReusableNode();
             // On insertion a new layout node is created; on later passes the existing node is
             // reused. Either way, the setters below write the measure policy, locals, key hash and
             // modifier into it.
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -126,7 +246,7 @@ public abstract class ShowScreensKt {
             NodeSetter setModifier = ProcessorKind.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             SpacedAlignment spacing = new SpacedAlignment(12.0f, true, new MultiModeHandler((byte) 15));
-            float rowHeight = ((SpacingTokens) composer.consume(LocalProviders.localSpacing)).rowHeight;
+            float rowHeight = ((SpacingTokens) composer.consume(Locals.spacing)).rowHeight;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             UiModifier heightModifier = LayoutWeights.height(companion, rowHeight);
             // rememberedValue() takes no key, so each stored value is matched by call order. The
@@ -134,18 +254,18 @@ public abstract class ShowScreensKt {
             // or moving one shifts every later value. A value is created only when the empty
             // marker comes back, which is on first composition.
             Object objRememberedValue = composer.rememberedValue();
-            ProcessorKind emptyMarker = Sentinels.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             if (objRememberedValue == emptyMarker) {
                 objRememberedValue = new DefaultCallbacks((byte) 3);
                 composer.updateRememberedValue(objRememberedValue);
             }
             UiModifier labelModifier = Semantics.withSemantics(heightModifier, (ValueCallback) objRememberedValue);
             RowPolicy labelPolicy = RowLayout.measurePolicy(spacing, centerVertically, composer, 54);
-            int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap labelLocalMap = composer.currentCompositionLocalMap();
+            int labelKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier labelMaterialized = ModifierMaterializer.materialize(composer, labelModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -155,19 +275,19 @@ public abstract class ShowScreensKt {
             ComposeHelpers.setKeyHash(labelKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, labelMaterialized);
             ImagePainter labelIcon = PainterLoader.loadPainter(2131232398, 0, composer);
-            LocalKey localColors = LocalProviders.localColors;
+            CompositionLocal localColors = LocalProviders.localColors;
             IconView.show(labelIcon, null, null, ((ThemeColors) composer.consume(localColors)).primaryText, composer, 56, 4);
             SimpleText.show(UiUtils.getStringRes(2131954076, composer), null, null, 0L, 0, 0, null, 0L, null, composer, 0, 1022);
             // This closes the label row. The overflow box opened next is its sibling inside the
             // outer row. The endGroup(true) calls here and at the end must pair with the three
             // startReusableNode calls.
-            composer.endGroup(true);
+            composer.endNode();
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(CoreRegistry.topStart, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap boxLocalMap = composer.currentCompositionLocalMap();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -181,7 +301,7 @@ public abstract class ShowScreensKt {
                 // The menu-open flag starts false and lives across recompositions. The icon's
                 // toggle and the panel's dismiss action are both remembered once around this same
                 // holder.
-                objRememberedValue2 = MutableStateFactory.newStateFlow(Boolean.FALSE);
+                objRememberedValue2 = StateHolder.of(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             StateHolder menuExpanded = (StateHolder) objRememberedValue2;
@@ -195,7 +315,7 @@ public abstract class ShowScreensKt {
             }
             IconView.show(moreIcon, null, Clickables.clickable(7, (ValueSupplier) objRememberedValue3, iconSize, false, false), iconTint, composer, 56, 0);
             boolean isExpanded = (Boolean) menuExpanded.getValue();
-            long panelColor = ((ThemeColors) composer.consume(localColors)).panelColor;
+            long panelColor = ((ThemeColors) composer.consume(localColors)).surface;
             RoundedShape panelShape = CornerSizes.uniform(16.0f);
             Object objRememberedValue4 = composer.rememberedValue();
             if (objRememberedValue4 == emptyMarker) {
@@ -205,14 +325,14 @@ public abstract class ShowScreensKt {
             // The panel is visible while menuExpanded is true. 48 marks its dismiss action static,
             // since that action is remembered without keys.
             ComposeUtils.AnimatedPanel(isExpanded, (ValueSupplier) objRememberedValue4, null, 0L, null, null, panelShape, panelColor, 0.0f, ComposableLambdaFactory.create(-1853799224, new ToggleMenuContent(onMarkWatched, menuExpanded, onShowMoreClick), composer), composer, 48, 48, 1852);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new RestartLambdas(weight, onMarkWatched, onShowMoreClick, i, (byte) 17);
+            scopeUpdateEndRestartGroup.updateScope(new RestartLambdas(weight, onMarkWatched, onShowMoreClick, i, (byte) 17));
         }
     }
 
@@ -225,18 +345,18 @@ public abstract class ShowScreensKt {
         state.getClass();
         composer.startRestartGroup(-169979207);
         int iChanged = i | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(screenHeader) ? 32 : 16) | (composer.changedInstance(screenHeader2) ? 256 : 128);
-        if (composer.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
+        if (composer.shouldExecute((iChanged & 147) != 146, iChanged & 1)) {
             Context context = (Context) composer.consume(ContextKeys.contextLocal);
             AnalyticsTracker analyticsTracker = (AnalyticsTracker) composer.consume(CompositionLocals.analyticsLocal);
-            ActionHandler actionHandler = (ActionHandler) composer.consume(LocalDialogHost.actionHandler);
+            Object actionHandler = composer.consume(LocalDialogHost.key);
             ActivityHost activity = ContextHelper.findActivity(composer);
             StateHolder targetState = ShowActionsKt.rememberTargetState(state.uiState, composer);
             Object objRememberedValue = composer.rememberedValue();
-            ProcessorKind objEmptyMarker = Sentinels.emptyMarker;
+            Object objEmptyMarker = Sentinels.emptyMarker;
             if (objRememberedValue == objEmptyMarker) {
                 // A null value means no service is selected and the second dialog is hidden. It
                 // starts null.
-                objRememberedValue = MutableStateFactory.newStateFlow(null);
+                objRememberedValue = StateHolder.of(null);
                 composer.updateRememberedValue(objRememberedValue);
             }
             StateHolder selectedService = (StateHolder) objRememberedValue;
@@ -285,7 +405,7 @@ public abstract class ShowScreensKt {
             boolean trackerChanged = composer.changedInstance(analyticsTracker);
             Object objRememberedValue7 = composer.rememberedValue();
             if (trackerChanged || objRememberedValue7 == objEmptyMarker) {
-                objRememberedValue7 = new LinkOpener(analyticsTracker, (byte) 16);
+                objRememberedValue7 = Supplier.of(new LinkOpener(analyticsTracker, (byte) 16));
                 composer.updateRememberedValue(objRememberedValue7);
             }
             ValueSupplier valueSupplier2 = (ValueSupplier) objRememberedValue7;
@@ -303,7 +423,7 @@ public abstract class ShowScreensKt {
             // static, because it is remembered with no keys. The trailing 2 leaves only the
             // modifier at its default.
             ShowDetailsContent(fensatoState, null, valueCallback, valueCallback2, valueCallback3, valueSupplier, valueSupplier2, (ValueSupplier) objRememberedValue8, (ValueSupplier) onUpsellSeen, screenHeader2, composer, iChanged << 21 & 1879048192 | 3072, 2);
-            String errorMessage = ((FensatoState) targetState.getValue()).errorMessage;
+            String errorMessage = ((FensatoState) targetState.getValue()).syncDataPrompt;
             // Both a null message and an empty message count as no error.
             boolean showError = !(errorMessage == null || errorMessage.length() == 0);
             String stringRes = UiUtils.getStringRes(2131952557, composer);
@@ -353,7 +473,7 @@ public abstract class ShowScreensKt {
                 composer.updateRememberedValue(objRememberedValue12);
             }
             ListEmptyState.show(null, showUnlink, stringRes5, formattedString, null, false, null, null, -15699677424910336L, onUnlinkConfirm, (ValueSupplier) objRememberedValue12, composer, 0, 6, 241);
-            UiMessage uiMessage = ((FensatoState) targetState.getValue()).snackMessage;
+            UiMessage uiMessage = ((FensatoState) targetState.getValue()).error;
             boolean effectChanged = composer.changed(targetState) | composer.changedInstance(context) | composer.changed(actionHandler) | (i3 == 4 || composer.changedInstance(state));
             Object objRememberedValue13 = composer.rememberedValue();
             if (effectChanged || objRememberedValue13 == objEmptyMarker) {
@@ -367,9 +487,9 @@ public abstract class ShowScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ScreenContentLambda(state, screenHeader, screenHeader2, i, (byte) 12);
+            scopeUpdateEndRestartGroup.updateScope(new ScreenContentLambda(state, screenHeader, screenHeader2, i, (byte) 12));
         }
     }
 
@@ -464,13 +584,13 @@ public abstract class ShowScreensKt {
         // bits 3k+1 to 3k+3, and bit 0 forces the body to run. 306783378 is the "same" bit of all
         // ten slots (2 times the sum of 8^k for k from 0 to 9). The body is skipped only when bit
         // 0 is clear and every slot reports same or static; any changed slot makes it run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378)) {
+        if (composer.shouldExecute((dirty & 306783379) != 306783378, dirty & 1)) {
             // Each defaulted argument is replaced by a DefaultCallbacks or DefaultSuppliers
             // instance that is created once and remembered. Its identity therefore stays fixed,
             // and children comparing instances see no change. Which of these blocks run depends
             // only on i2, so the remembered order holds while the caller's default bits stay the
             // same.
-            ProcessorKind emptyMarker = Sentinels.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             if (skipCallback1 != 0) {
                 Object remembered = composer.rememberedValue();
                 if (remembered == emptyMarker) {
@@ -543,13 +663,13 @@ public abstract class ShowScreensKt {
                 defaultedSupplier5 = valueSupplier5;
             }
             Context context = (Context) composer.consume(ContextKeys.contextLocal);
-            LocalKey localLayout = LocalProviders.localLayout;
+            CompositionLocal localLayout = Locals.layout;
             float startPadding = ((LayoutTokens) composer.consume(localLayout)).horizontalPadding;
             float endPadding = ((LayoutTokens) composer.consume(localLayout)).horizontalPadding;
             WeakHashMap insetsCache = InsetsCache.CACHE;
             float topPadding = InsetPadding.topPadding(SystemInsets.current(composer).statusBars, composer, 4.0f, 0.0f);
             float navigationBarHeight = InsetValues.of(SystemInsets.current(composer).navigationBars, composer).bottom();
-            float bottomPadding = ComposeHelpers.combineDimensions(((SpacingTokens) composer.consume(LocalProviders.localSpacing)).bottomSpacing, 2.0f, 0.0f, navigationBarHeight, 0.0f);
+            float bottomPadding = ComposeHelpers.combineDimensions(((SpacingTokens) composer.consume(Locals.spacing)).bottomSpacing, 2.0f, 0.0f, navigationBarHeight, 0.0f);
             PaddingSpec contentPadding = new PaddingSpec(startPadding, topPadding, endPadding, bottomPadding);
             Object[] inputs = new Object[0];
             Object rememberedInit = composer.rememberedValue();
@@ -564,12 +684,12 @@ public abstract class ShowScreensKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             UiModifier boxModifier = NestedScrolling.attach(Backgrounds.background(LayoutWeights.fillMaxSize(companion, 1.0f), ((ThemeColors) composer.consume(LocalProviders.localColors)).background, Shapes.RECTANGLE), listItemState, null);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(CoreRegistry.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             UiNode.FACTORY.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -591,11 +711,11 @@ public abstract class ShowScreensKt {
             UiModifier columnModifier = Paddings.paddingValues(ScrollModifiers.scroll(companion, ScrollModifiers.rememberScroll(composer), true, false), contentPadding);
             HorizontalAlignment start = CoreRegistry.start;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ComposeKeys.top, start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocalMap = composer.currentCompositionLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -623,25 +743,25 @@ public abstract class ShowScreensKt {
             // lands in bits 7-9 (896). The modifier slot is left zero, so IconRowSection compares
             // that argument itself.
             IconRowSection(rowModifier, supplier2, supplier1, composer, dirty >> 15 & 112 | shiftedDirty & 896);
-            UiMessage headerMessage = state.headerMessage;
-            ItemList services = state.services;
-            LoadState loadState = state.loadState;
+            UiMessage headerMessage = state.info;
+            ImmutableList services = state.fensatoServices;
+            LoadState3 loadState = state.loading;
             // The two keys separate the branches, so switching between "no message" and "a
             // message" replaces the group instead of reusing its slots. The message text is
             // resolved against the current Context.
             if (headerMessage == null) {
                 composer.startReplaceableGroup(-1515013676);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1515013675);
-                String message = headerMessage.resolve(context);
-                TextAppearance caption = ((TextStyles) composer.consume(LocalProviders.localTypography)).caption;
+                String message = TextHelpers.resolve(headerMessage, context);
+                TextAppearance caption = ProcessorKind.typography(composer).caption;
                 StyledText.show(message, Paddings.paddingWithDefaults(companion, 0.0f, 8.0f, 0.0f, 16.0f, 5), -10605549859110912L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, caption, composer, 48, 0, 131064);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
             // Cards appear only when loadState has content and the list is non-null and non-empty.
             // Otherwise an empty keyed group keeps the slot layout stable.
-            if (loadState.hasContent() && services != null && !services.isEmpty()) {
+            if ((loadState == LoadState.Done || loadState == LoadState.Loading) && services != null && !services.isEmpty()) {
                 composer.startReplaceableGroup(-1514506205);
                 User user = state.user;
                 // A null user counts as not VIP.
@@ -649,11 +769,11 @@ public abstract class ShowScreensKt {
                 SpacedAlignment listSpacing = new SpacedAlignment(14.0f, true, new MultiModeHandler((byte) 15));
                 UiModifier listModifier = Paddings.paddingWithDefaults(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                 ColumnPolicy listPolicy = ColumnLayout.measurePolicy(listSpacing, start, composer, 6);
-                int listKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap listLocalMap = composer.currentCompositionLocalMap();
+                int listKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
                 UiModifier listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -664,7 +784,7 @@ public abstract class ShowScreensKt {
                 NodeUpdater.set(setModifier, composer, listMaterialized);
                 composer.startReplaceableGroup(1556805937);
                 for (StreamingService service : (Iterable<StreamingService>) services) {
-                    List linkedIds = state.linkedIds;
+                    List linkedIds = state.freeServices;
                     // A null linkedIds list counts as not linked. A card is locked only when the
                     // user is not VIP and this service's id is absent from linkedIds.
                     int isLinked = linkedIds != null && linkedIds.contains(service.id) ? 1 : 0;
@@ -726,23 +846,23 @@ public abstract class ShowScreensKt {
                 GroupHelpers.endGroups(composer, false, true, false);
             } else {
                 composer.startReplaceableGroup(-1513331863);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
             // Closes the scrolling column. The loading branch that follows is a second child of
             // the box, drawn after the column so it sits over it.
-            composer.endGroup(true);
+            composer.endNode();
             // The indicator is centred in the box, using the same content padding as the column.
             if (loadState == LoadState.Loading) {
                 composer.startReplaceableGroup(-871885052);
                 CenterAlignment center = CoreRegistry.center;
                 LoadingIndicator.show(Paddings.paddingValues(BoxAligner.INSTANCE.align(companion, center), contentPadding), 0L, 0.0f, null, composer, 0, 14);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-871705345);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
             // Closes the outer box node.
-            composer.endGroup(true);
+            composer.endNode();
             resultModifier = companion;
         } else {
             // On a skip, the restart block receives the arguments as passed. resultModifier takes
@@ -753,10 +873,10 @@ public abstract class ShowScreensKt {
             supplier5 = valueSupplier5;
             supplier3 = valueSupplier3;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // i2 is passed through, so a restart applies the same defaults again.
-            scopeUpdateEndRestartGroup.block = new ShowDetailsLambda(state, resultModifier, callback1, callback2, callback3, supplier1, supplier2, supplier3, supplier4, supplier5, i, i2);
+            scopeUpdateEndRestartGroup.updateScope(new ShowDetailsLambda(state, resultModifier, callback1, callback2, callback3, supplier1, supplier2, supplier3, supplier4, supplier5, i, i2));
         }
     }
 
@@ -794,18 +914,18 @@ public abstract class ShowScreensKt {
             dirty |= composer.changedInstance(onUnlinkClick) ? 8388608 : 4194304;
         }
         // 4793490 is the same bit of all eight slots (2 times the sum of 8^k for k from 0 to 7).
-        if (composer.shouldExecute(dirty & 1, (4793491 & dirty) != 4793490)) {
+        if (composer.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
             Context context = (Context) composer.consume(ContextKeys.contextLocal);
             RoundedShape cardShape = CornerSizes.uniform(16.0f);
             VerticalAlignment centerVertically = CoreRegistry.centerVertically;
             UiModifier cardModifier = Paddings.padding(Backgrounds.background(Shadows.shadow(weight, ProcessorKind.colors(composer).shadow, cardShape, false, 0L, 0L, 28), ProcessorKind.colors(composer).cardBackground, CornerSizes.uniform(16.0f)), 5.0f, 5.0f, 16.0f, 5.0f);
             RowPolicy rowPolicy = RowLayout.measurePolicy(ComposeKeys.spaceBetween, centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
             UiNode.FACTORY.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -825,11 +945,11 @@ public abstract class ShowScreensKt {
             SpacedAlignment contentSpacing = new SpacedAlignment(12.0f, true, new MultiModeHandler((byte) 15));
             ElevationModifierElement weightModifier = new ElevationModifierElement(1.0f, false);
             RowPolicy contentPolicy = RowLayout.measurePolicy(contentSpacing, centerVertically, composer, 54);
-            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap contentLocalMap = composer.currentCompositionLocalMap();
+            int contentKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier contentMaterialized = ModifierMaterializer.materialize(composer, weightModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -846,11 +966,11 @@ public abstract class ShowScreensKt {
             ImageComposable.show(imageRequest, null, ClipModifier.clipToShape(LayoutWeights.size(companion, 64.0f), CornerSizes.uniform(12.0f)), ImageScales.DEFAULT, null, composer, 1572912, 1976);
             HorizontalAlignment start = CoreRegistry.start;
             ColumnPolicy textPolicy = ColumnLayout.measurePolicy(new SpacedAlignment(1.0f, true, new MultiModeHandler((byte) 15)), start, composer, 54);
-            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap textLocalMap = composer.currentCompositionLocalMap();
+            int textKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier textMaterialized = ModifierMaterializer.materialize(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -879,24 +999,24 @@ public abstract class ShowScreensKt {
                 if (colorOrdinal != 2) {
                     composer.startReplaceableGroup(-1698961363);
                     statusColor = ProcessorKind.colors(composer).secondaryText;
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-1698963194);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     statusColor = -10605549859110912L;
                 }
             } else {
                 composer.startReplaceableGroup(-1698965292);
                 statusColor = ProcessorKind.colors(composer).positive;
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
             StyledText.show(stringRes, null, statusColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 131066);
             RowPolicy detailPolicy = RowLayout.measurePolicy(new SpacedAlignment(2.0f, true, new MultiModeHandler((byte) 15)), centerVertically, composer, 54);
-            int detailKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap detailLocalMap = composer.currentCompositionLocalMap();
+            int detailKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap detailLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier detailMaterialized = ModifierMaterializer.materialize(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -916,12 +1036,12 @@ public abstract class ShowScreensKt {
             // layout unchanged.
             if (str2 == null) {
                 composer.startReplaceableGroup(155468237);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(155468238);
                 TextAppearance detailStyle = TextAppearance.copyWith(ProcessorKind.typography(composer).body, 0L, 0L, FontWeights.REGULAR, null, null, 0L, null, 0L, null, null, 16777211);
                 StyledText.show(str2, null, ProcessorKind.colors(composer).secondaryText, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, detailStyle, composer, 0, 24960, 110586);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
             LinkedAccount account2 = item.account;
             String str3;
@@ -932,7 +1052,7 @@ public abstract class ShowScreensKt {
             }
             if (str3 == null) {
                 composer.startReplaceableGroup(155977226);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(155977227);
                 // Example: subtitle "abc" is shown as "(abc)". A null account or a null subtitle
@@ -940,7 +1060,7 @@ public abstract class ShowScreensKt {
                 String bracketed = "(" + str3 + ")";
                 TextAppearance detailStyle = TextAppearance.copyWith(ProcessorKind.typography(composer).body, 0L, 0L, FontWeights.REGULAR, null, null, 0L, null, 0L, null, null, 16777211);
                 StyledText.show(bracketed, null, ProcessorKind.colors(composer).secondaryText, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, detailStyle, composer, 0, 24960, 110586);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
             // Closes the detail row, the text column and the content row, innermost first.
             GroupHelpers.endGroups(composer, true, true, true);
@@ -950,7 +1070,7 @@ public abstract class ShowScreensKt {
             if (z) {
                 composer.startReplaceableGroup(-224955605);
                 StatusIcon.show(AnimationDefaults.clickableModifier(dirty >> 12 & 112 | 6, onMarkWatchedClick, composer, companion), null, null, 0L, onItemLongClick, composer, dirty & 57344, 14);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-224751625);
                 LinkStatus linkStatus = AwaitAll.linkStatus(item);
@@ -978,7 +1098,7 @@ public abstract class ShowScreensKt {
                         stringResolveString = HashUtils.resolveString(composer, groupKey, labelRes, composer, false);
                     } else {
                         composer.startReplaceableGroup(-224436264);
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                         stringResolveString = "";
                     }
                     int actionOrdinal = AwaitAll.linkStatus(item).ordinal();
@@ -991,32 +1111,32 @@ public abstract class ShowScreensKt {
                                 throw WhenErrors.unexpected(-561426919, composer, false);
                             }
                             composer.startReplaceableGroup(-561422036);
-                            composer.endGroup(false);
+                            composer.endReplaceableGroup();
                             actionColor = -10605549859110912L;
                         } else {
                             composer.startReplaceableGroup(-561424196);
                             actionColor = ProcessorKind.colors(composer).accent;
-                            composer.endGroup(false);
+                            composer.endReplaceableGroup();
                         }
                     } else {
                         composer.startReplaceableGroup(-561419780);
                         actionColor = ProcessorKind.colors(composer).accent;
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                     }
                     // dirty >> 6 & 112 moves onItemClick's slot (bits 10-12) into StatusLabel's
                     // second slot, where onItemClick is passed.
                     StatusLabel.show(null, onItemClick, stringResolveString, null, false, false, 0.0f, actionColor, 0L, 0L, 0L, composer, dirty >> 6 & 112, 1913);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 } else if (AwaitAll.linkStatus(item) == linked) {
                     composer.startReplaceableGroup(-223923987);
                     SpacedAlignment iconSpacing = new SpacedAlignment(16.0f, true, new MultiModeHandler((byte) 15));
                     UiModifier iconRowModifier = Paddings.paddingWithDefaults(companion, 12.0f, 0.0f, 0.0f, 0.0f, 14);
                     RowPolicy iconPolicy = RowLayout.measurePolicy(iconSpacing, centerVertically, composer, 54);
-                    int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap iconLocalMap = composer.currentCompositionLocalMap();
+                    int iconKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier iconMaterialized = ModifierMaterializer.materialize(composer, iconRowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -1031,21 +1151,21 @@ public abstract class ShowScreensKt {
                     ImagePainter unlinkIcon = PainterLoader.loadPainter(2131232593, 0, composer);
                     long unlinkTint = ProcessorKind.colors(composer).primaryText;
                     IconView.show(unlinkIcon, null, Clickables.clickable(7, onUnlinkClick, LayoutWeights.size(companion, 21.0f), false, false), unlinkTint, composer, 56, 0);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-222942372);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new EpisodeListItemLambda(item, z, weight, onItemClick, onItemLongClick, onMarkWatchedClick, onSyncActionClick, onUnlinkClick, i, (byte) 8);
+            scopeUpdateEndRestartGroup.updateScope(new EpisodeListItemLambda(item, z, weight, onItemClick, onItemLongClick, onMarkWatchedClick, onSyncActionClick, onUnlinkClick, i, (byte) 8));
         }
     }
 
