@@ -5,6 +5,7 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import tv.trakt.trakt.common.model.Episode;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposeSectionsParts.SpacedArrangement;
 import unnamed.MediaScreensParts.ArrayHelpers;
@@ -12,6 +13,10 @@ import unnamed.MediaScreensParts.BuildersK;
 import unnamed.MediaScreensParts.ComposableLambdas;
 import unnamed.MediaScreensParts.DispatchFunction3;
 import unnamed.MediaScreensParts.DrawingDefaults;
+import unnamed.MediaScreensParts.EpisodeInfoUpdater;
+import unnamed.MediaScreensParts.EpisodeState;
+import unnamed.MediaScreensParts.InputDialogs;
+import unnamed.MediaScreensParts.NoEpisode;
 import unnamed.MediaScreensParts.EmptyModifier;
 import unnamed.MediaScreensParts.FilterCollapseUpdater;
 import unnamed.MediaScreensParts.FilterItem;
@@ -121,6 +126,65 @@ public abstract class MediaScreens {
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new MediaScreens5(sheetState2, visible, onDismiss, changed, (byte) 1));
+        }
+    }
+
+    /**
+     * Dialog for a pending episode. It is visible only while `episodeState` is non-null. A null
+     * label text shows as an empty string, and the subtitle is null when there is no episode.
+     */
+    public static final void EpisodeInfo(EpisodeState episodeState, ValueHandler onConfirm, Function0 onDismiss,
+            Function0 onClose, Composer composer, int changed) {
+        composer.startRestartGroup(929191256);
+        int dirty = changed | (composer.changed(episodeState) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16)
+                | (composer.changedInstance(onDismiss) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            String subtitle = null;
+            String text;
+            boolean visible;
+            if (episodeState != null) {
+                text = episodeState.label.text;
+                visible = true;
+            } else {
+                text = null;
+                visible = false;
+            }
+            if (text == null) {
+                text = "";
+            }
+            Episode episode;
+            if (episodeState != null) {
+                episode = episodeState.item.episode;
+            } else {
+                episode = null;
+            }
+            // The two branches use different group keys so the composer can tell the with-subtitle
+            // and without-subtitle layouts apart.
+            if (episode == null) {
+                composer.startReplaceGroup(472791956);
+            } else {
+                composer.startReplaceGroup(-400390643);
+                subtitle = episode.formattedTitle(composer);
+            }
+            composer.endReplaceGroup();
+            // The confirm callback is rebuilt when `episodeState` (slot 0) or `onConfirm` (slot 1)
+            // reads changed.
+            boolean callbackChanged = (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
+            Object remembered = composer.rememberedValue();
+            if (callbackChanged || remembered == SlotKeys.EMPTY) {
+                remembered = new NoEpisode((byte) 1, onConfirm, episodeState);
+                composer.updateRememberedValue(remembered);
+            }
+            // `dirty << 9 & 0x70000` moves the `onDismiss` slot (bits 7–9) to bits 16–18. That is
+            // the sixth slot, matching `onDismiss` as the sixth argument.
+            InputDialogs.render(null, visible, text, subtitle, true, onDismiss, (ValueHandler) remembered, onClose,
+                    composer, dirty << 9 & 0x70000 | 0xc06000, 1);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new EpisodeInfoUpdater(episodeState, onConfirm, onDismiss, onClose, changed, (byte) 1));
         }
     }
 }

@@ -11,7 +11,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.Text
@@ -28,6 +30,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
@@ -181,5 +184,51 @@ object MediaScreensParts {
     ) : Function2<Composer, Int, Unit> {
         override fun invoke(composer: Composer, ignored: Int) =
             MediaScreens.AnimatedSurface(modifier, visible, padding, composer, updateChangedFlags(changed or 1))
+    }
+
+    // ---- EpisodeInfo ----
+
+    /**
+     * The pending episode the details screen asks about (MediaDetailsViewModel's, in no file): a label (its text) and
+     * the item (its episode). chosen: the shape EpisodeInfo reads, nothing more.
+     */
+    class EpisodeState(@JvmField val label: Label, @JvmField val item: Item) {
+        class Label(@JvmField val text: String?)
+        class Item(@JvmField val episode: tv.trakt.trakt.common.model.Episode?)
+    }
+
+    /** Kind 1: the dialog's confirm hands the pending episode to onConfirm. */
+    class NoEpisode(private val kind: Byte, private val onConfirm: ValueHandler, private val episodeState: EpisodeState?) : ValueHandler {
+        override fun invoke(value: Any?): Any? = onConfirm.invoke(episodeState)
+    }
+
+    object InputDialogs {
+        /**
+         * chosen (its body is in no file): an alert dialog shown while [visible]: the title, the subtitle as its text,
+         * confirm (the handler, with true) and dismiss (onDismiss); closing it outside calls onClose.
+         */
+        @JvmStatic fun render(
+            a1: Any?, visible: Boolean, title: String, subtitle: String?, dismissible: Boolean, onDismiss: Function0<*>, onConfirm: ValueHandler,
+            onClose: Function0<*>, composer: Composer, changed: Int, defaults: Int,
+        ) = composeIn(composer) {
+            if (visible) {
+                AlertDialog(
+                    onDismissRequest = { onClose.invoke() },
+                    confirmButton = { TextButton({ onConfirm.invoke(true) }) { Text(stringResource(android.R.string.ok)) } },
+                    dismissButton = if (dismissible) ({ TextButton({ onDismiss.invoke() }) { Text(stringResource(android.R.string.cancel)) } }) else null,
+                    title = { Text(title) },
+                    text = subtitle?.let { { Text(it) } },
+                )
+            }
+        }
+    }
+
+    /** Kind 1: EpisodeInfo's restart. */
+    class EpisodeInfoUpdater(
+        private val episodeState: EpisodeState?, private val onConfirm: ValueHandler, private val onDismiss: Function0<*>, private val onClose: Function0<*>,
+        private val changed: Int, private val kind: Byte,
+    ) : Function2<Composer, Int, Unit> {
+        override fun invoke(composer: Composer, ignored: Int) =
+            MediaScreens.EpisodeInfo(episodeState, onConfirm, onDismiss, onClose, composer, updateChangedFlags(changed or 1))
     }
 }
