@@ -87,9 +87,9 @@ import kotlinx.coroutines.flow.update
 import java.util.Locale
 import java.util.WeakHashMap
 
-/** Runs [content] in the composition of [composer], through the ComposableLambda the compiler makes of it. */
+/** Runs [content] in the composition of [composer] (a composable lambda is a Function2 of the composer and flags). */
 private fun composeIn(composer: Composer, content: @Composable () -> Unit) {
-    (content as ComposableLambda).invoke(composer, 1)
+    (content as Function2<Composer, Int, Unit>).invoke(composer, 1)
 }
 
 private fun <T> composeValue(composer: Composer, content: @Composable () -> T): T {
