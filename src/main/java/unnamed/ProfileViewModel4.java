@@ -133,6 +133,14 @@ public final class ProfileViewModel4 extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new LoaderCollector(b, this, (byte)1));
     }
     
+    /**
+     * A VIP upsell the profile showed (its source, a FeatureKey: the class R8 names VipUpsellSource) is reported as seen
+     * (written: VipUpsellComposables calls it and this version lacks it; as the home's HomeViewModel3.onVipUpsellSeen).
+     */
+    public final void onVipUpsellSeen(final FeatureKey source) {
+        this.preferences.trackSelection(source);
+    }
+
     public final void refresh() {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ActionCoroutine3(this, null, (byte)0));
     }
