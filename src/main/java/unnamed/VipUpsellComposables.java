@@ -95,7 +95,7 @@ public abstract class VipUpsellComposables {
         // 0x13 masks bit 0 and the "same" bits of both slots. The result equals 18 (2 | 16) only
         // when both texts are unchanged and bit 0 is clear, so only then is false passed.
         if (composer.shouldExecute((flagBits & 0x13) != 18, flagBits & 1)) {
-            Alignment.Horizontal centerHorizontally = CoreRegistry.CENTER_HORIZONTAL;
+            Alignment.Vertical centerHorizontally = CoreRegistry.CENTER_HORIZONTAL;
             MeasurePolicy multiContentMeasurePolicy = PositionProviders.rememberUsedState(new SpacedAlignment(16.0F, true, new MultiModeHandler((byte) 15)), centerHorizontally, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();

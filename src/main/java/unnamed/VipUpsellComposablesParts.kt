@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
-import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
@@ -158,14 +158,15 @@ object VipUpsellComposablesParts {
     }
 
     object CoreRegistry {
-        @JvmField val CENTER_HORIZONTAL: Alignment.Horizontal = Alignment.CenterHorizontally
+        /** The row's vertical centring (the name is the file's; SettingsScreenKt uses it the same way, for rows). */
+        @JvmField val CENTER_HORIZONTAL: Alignment.Vertical = Alignment.CenterVertically
         @JvmField val TOP_LEFT: Alignment = Alignment.TopStart
     }
 
-    /** A column's measure policy. */
+    /** A row's measure policy (IconTextRow's two icons side by side). */
     object PositionProviders {
-        @JvmStatic fun rememberUsedState(spacing: SpacedAlignment, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
-            composeValue(composer) { columnMeasurePolicy(spacing.arrangement, alignment) }
+        @JvmStatic fun rememberUsedState(spacing: SpacedAlignment, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+            composeValue(composer) { rowMeasurePolicy(spacing.arrangement, alignment) }
     }
 
     /** A box's measure policy. */
