@@ -27,6 +27,7 @@ class AvatarSettingsViewModel(
     private val user = MutableStateFlow<User?>(null)
     private val avatarStatus = MutableStateFlow(LoadState.Idle)
 
+    @JvmField
     val avatarFlow: StateFlow<SettingsState2> =
         combine(user, avatarStatus) { user, status -> SettingsState2(user, status, false, false) }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), SettingsState2(null, LoadState.Idle, false, false))
