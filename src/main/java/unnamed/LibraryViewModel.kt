@@ -36,6 +36,7 @@ class LibraryViewModel (
     private val error = MutableStateFlow<String?>(null)
     private var pageIndex = 1
 
+    @JvmField
     val uiState: StateFlow<AllLibraryState>
 
     init {

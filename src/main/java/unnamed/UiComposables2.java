@@ -1,5 +1,83 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import com.google.common.collect.ImmutableList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.UiComposables2Parts.BoxAlignment;
+import unnamed.UiComposables2Parts.BufferUtils;
+import unnamed.UiComposables2Parts.ClipModifier;
+import unnamed.UiComposables2Parts.CollectionConversions;
+import unnamed.UiComposables2Parts.ColorTokens;
+import unnamed.UiComposables2Parts.Colors2;
+import unnamed.UiComposables2Parts.ComposableLambdaFactory;
+import unnamed.UiComposables2Parts.ComposeDefaults;
+import unnamed.UiComposables2Parts.ComposedModifier;
+import unnamed.UiComposables2Parts.ComposerSetter;
+import unnamed.UiComposables2Parts.ConverterLambdas;
+import unnamed.UiComposables2Parts.CoreRegistry;
+import unnamed.UiComposables2Parts.DerivedStates;
+import unnamed.UiComposables2Parts.ElementMapper;
+import unnamed.UiComposables2Parts.EmptyCollection;
+import unnamed.UiComposables2Parts.ErrorScreenUpdate;
+import unnamed.UiComposables2Parts.HeaderContent;
+import unnamed.UiComposables2Parts.HeaderRestarter;
+import unnamed.UiComposables2Parts.Icon3;
+import unnamed.UiComposables2Parts.LayoutWeights;
+import unnamed.UiComposables2Parts.LazyListLayout;
+import unnamed.UiComposables2Parts.LibraryListContent;
+import unnamed.UiComposables2Parts.ListRestarter;
+import unnamed.UiComposables2Parts.ListSemantics;
+import unnamed.UiComposables2Parts.ListView;
+import unnamed.UiComposables2Parts.LoadMoreCondition;
+import unnamed.UiComposables2Parts.LoadMoreEffect;
+import unnamed.UiComposables2Parts.LocalProvider;
+import unnamed.UiComposables2Parts.LocalProviders;
+import unnamed.UiComposables2Parts.MappedList;
+import unnamed.UiComposables2Parts.ModifierKt;
+import unnamed.UiComposables2Parts.OffsetFactory;
+import unnamed.UiComposables2Parts.PaddingValuesImpl;
+import unnamed.UiComposables2Parts.PainterLoader;
+import unnamed.UiComposables2Parts.ProcessorKind;
+import unnamed.UiComposables2Parts.RandomAccessListView;
+import unnamed.UiComposables2Parts.ScopedViewModelAction;
+import unnamed.UiComposables2Parts.ScreenRestarter;
+import unnamed.UiComposables2Parts.Scrollbar;
+import unnamed.UiComposables2Parts.SemanticsModifiers;
+import unnamed.UiComposables2Parts.Sentinels;
+import unnamed.UiComposables2Parts.ShowCallback;
+import unnamed.UiComposables2Parts.SpacedAlignment;
+import unnamed.UiComposables2Parts.StateChangeEffect;
+import unnamed.UiComposables2Parts.StateHolderFactory;
+import unnamed.UiComposables2Parts.StreamingServiceItem;
+import unnamed.UiComposables2Parts.StringHelpers;
+import unnamed.UiComposables2Parts.SupplierLambdas;
+import unnamed.UiComposables2Parts.SurfaceDefaults;
+import unnamed.UiComposables2Parts.SystemInsets;
+import unnamed.UiComposables2Parts.TextStyle4;
+import unnamed.UiComposables2Parts.ThemeColors;
+import unnamed.UiComposables2Parts.ThemeSizes;
+import unnamed.UiComposables2Parts.ThemeSpacing;
+import unnamed.UiComposables2Parts.TokenKt;
+import unnamed.UiComposables2Parts.TransformedList;
+import unnamed.UiComposables2Parts.UiUtils;
+import unnamed.UiComposables2Parts.ValueHelpers;
+import unnamed.UiComposables2Parts.ViewModelAction;
+import unnamed.UiComposables2Parts.ViewModelCallback;
+import unnamed.UiComposables2Parts.WeakMapInstances;
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,7 +101,7 @@ public abstract class UiComposables2 {
      * Bit 0 forces execution. A set bit in defaults marks a parameter the caller left out, e.g. 2
      * for modifier.
      */
-    public static final void AllLibraryContent(AllLibraryState uiState, ActionChain modifier, ValueSupplier onLoadMore, Converter onItemClick, Converter onSortSelected, ValueSupplier onNavigate, Composer composer, int changed, int defaults) {
+    public static final void AllLibraryContent(AllLibraryState uiState, Modifier modifier, Function0 onLoadMore, Function1 onItemClick, Function1 onSortSelected, Function0 onNavigate, Composer composer, int changed, int defaults) {
         Exception error = uiState.error;
         composer.startRestartGroup(427204613);
         int dirty;
@@ -35,7 +113,7 @@ public abstract class UiComposables2 {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        ActionChain currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             // A defaulted parameter gets a fixed slot value that is never compared and counts as
             // unchanged.
@@ -48,7 +126,7 @@ public abstract class UiComposables2 {
             currentModifier = modifier;
         }
         int loadMoreDefault = defaults & 4;
-        ValueSupplier currentOnLoadMore;
+        Function0 currentOnLoadMore;
         if (loadMoreDefault != 0) {
             dirty |= 0x180;
             currentOnLoadMore = onLoadMore;
@@ -59,7 +137,7 @@ public abstract class UiComposables2 {
             currentOnLoadMore = onLoadMore;
         }
         int itemClickDefault = defaults & 8;
-        Converter currentOnItemClick;
+        Function1 currentOnItemClick;
         if (itemClickDefault != 0) {
             dirty |= 0xc00;
             currentOnItemClick = onItemClick;
@@ -70,7 +148,7 @@ public abstract class UiComposables2 {
             currentOnItemClick = onItemClick;
         }
         int sortSelectedDefault = defaults & 0x10;
-        Converter currentOnSortSelected;
+        Function1 currentOnSortSelected;
         if (sortSelectedDefault != 0) {
             dirty |= 0x6000;
             currentOnSortSelected = onSortSelected;
@@ -86,18 +164,18 @@ public abstract class UiComposables2 {
         } else if ((changed & 0x30000) == 0) {
             dirty |= composer.changedInstance(onNavigate) ? 131072 : 65536;
         }
-        ValueSupplier currentOnNavigate;
+        Function0 currentOnNavigate;
         // The body is skipped only when bit 0 is clear and every slot has its low bit set. 0x12493
         // selects bit 0 plus bits 1, 4, 7, 10, 13 and 16; 74898 is 0x12492, which is those six
         // bits without bit 0.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
+            Modifier companion = Modifier.Companion;
             // Defaults are resolved only in the executing branch. When the body is skipped, the
             // passed values stand.
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
-            ProcessorKind empty = Sentinels.emptyMarker;
+            Object empty = Sentinels.emptyMarker;
             // rememberedValue returns the empty marker only until a value is stored, so each
             // default lambda is created once and then reused.
             if (loadMoreDefault != 0) {
@@ -106,7 +184,7 @@ public abstract class UiComposables2 {
                     remembered = new SupplierLambdas((byte) 2);
                     composer.updateRememberedValue(remembered);
                 }
-                currentOnLoadMore = (ValueSupplier) remembered;
+                currentOnLoadMore = (Function0) remembered;
             }
             if (itemClickDefault != 0) {
                 Object remembered = composer.rememberedValue();
@@ -114,7 +192,7 @@ public abstract class UiComposables2 {
                     remembered = new ConverterLambdas((byte) 21);
                     composer.updateRememberedValue(remembered);
                 }
-                currentOnItemClick = (Converter) remembered;
+                currentOnItemClick = (Function1) remembered;
             }
             if (sortSelectedDefault != 0) {
                 Object remembered = composer.rememberedValue();
@@ -122,7 +200,7 @@ public abstract class UiComposables2 {
                     remembered = new ConverterLambdas((byte) 22);
                     composer.updateRememberedValue(remembered);
                 }
-                currentOnSortSelected = (Converter) remembered;
+                currentOnSortSelected = (Function1) remembered;
             }
             if (navigateDefault != 0) {
                 Object remembered = composer.rememberedValue();
@@ -130,30 +208,30 @@ public abstract class UiComposables2 {
                     remembered = new SupplierLambdas((byte) 3);
                     composer.updateRememberedValue(remembered);
                 }
-                currentOnNavigate = (ValueSupplier) remembered;
+                currentOnNavigate = (Function0) remembered;
             } else {
                 currentOnNavigate = onNavigate;
             }
-            ActionHandler13 listState = ComposeDefaults.rememberListState(0, 3, composer);
+            LazyListState listState = ComposeDefaults.rememberListState(0, 3, composer);
             Object[] saveKeys = new Object[0];
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = new SupplierLambdas((byte) 4);
                 composer.updateRememberedValue(remembered);
             }
-            ValueSupplier scrollbarFactory = (ValueSupplier) remembered;
+            Function0 scrollbarFactory = (Function0) remembered;
             Scrollbar scrollbar = (Scrollbar) StreamingServiceItem.rememberSaveableWithSaverDefault(saveKeys, Scrollbar.SAVER, scrollbarFactory, composer, 384);
-            ActionChain filledModifier = LayoutWeights.fillBothFraction(currentModifier, 1.0F);
-            ValueEncoder themeColorsLocal = LocalProviders.localThemeColors;
-            ActionChain boxModifier = ClipModifier.nestedScroll(ModifierUtils2.backgroundColor(filledModifier, ((ThemeColors) composer.consume(themeColorsLocal)).background, Colors2.defaultShape), scrollbar, null);
-            BiasAlignment measurePolicy = BoxAlignment.measurePolicy(CoreRegistry.TOP_LEFT, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            ActionChain materialized = ComposedModifier.materialize(composer, boxModifier);
+            Modifier filledModifier = LayoutWeights.fillBothFraction(currentModifier, 1.0F);
+            CompositionLocal themeColorsLocal = LocalProviders.localThemeColors;
+            Modifier boxModifier = ClipModifier.nestedScroll(ModifierUtils2.backgroundColor(filledModifier, ((ThemeColors) composer.consume(themeColorsLocal)).background, Colors2.defaultShape), scrollbar, null);
+            MeasurePolicy measurePolicy = BoxAlignment.measurePolicy(CoreRegistry.TOP_LEFT, false);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifier.materialize(composer, boxModifier);
             composer.startReusableNode();
             // On first composition a node is created; after that the existing node is reused. The
             // setters then run with commitKeyHash right after the key hash.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ColorTokens.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -164,7 +242,7 @@ public abstract class UiComposables2 {
             ComposerSetter.set(ProcessorKind.SET_KEY_HASH, composer, boxedKeyHash);
             ComposerSetter.commitKeyHash(composer);
             ComposerSetter.set(ProcessorKind.SET_MODIFIER, composer, materialized);
-            ValueEncoder spacingLocal = LocalProviders.localSpacing;
+            CompositionLocal spacingLocal = LocalProviders.localSpacing;
             float start = ((ThemeSpacing) composer.consume(spacingLocal)).horizontal;
             float end = ((ThemeSpacing) composer.consume(spacingLocal)).horizontal;
             WeakHashMap insetsCache = WeakMapInstances.insetsCache;
@@ -178,7 +256,7 @@ public abstract class UiComposables2 {
             // dirty << 15 & 0x7fc00000 moves the onLoadMore, onItemClick and onSortSelected slots
             // from bits 7-15 to bits 22-30, their positions in LibraryList. dirty >> 15 & 0xe
             // moves onNavigate from bits 16-18 to bits 1-3 of the second mask.
-            LibraryList(null, listState, CollectionConversions.toItemList(items == null ? EmptyCollection.INSTANCE : items), uiState.sortType, contentPadding, uiState.refreshState.isLoading(), uiState.appendState.isLoading(), currentOnLoadMore, currentOnItemClick, currentOnSortSelected, currentOnNavigate, composer,
+            LibraryList(null, listState, CollectionConversions.toItemList(items == null ? EmptyCollection.INSTANCE : items), uiState.filter, contentPadding, uiState.loading.isLoading(), uiState.loadingMore.isLoading(), currentOnLoadMore, currentOnItemClick, currentOnSortSelected, currentOnNavigate, composer,
                     dirty << 15 & 0x7fc00000, dirty >> 15 & 0xe);
             // The two branches use distinct group keys, and the no-error branch still opens an
             // empty group. Toggling the error therefore replaces the group rather than matching it
@@ -189,16 +267,16 @@ public abstract class UiComposables2 {
                 // form.
                 String message = StringHelpers.concat(UiUtils.getStringRes(2131952636, composer), "\n\n", error);
                 long textColor = ((ThemeColors) composer.consume(themeColorsLocal)).secondaryText;
-                TextAppearance textStyle = ((TextStyle4) composer.consume(LocalProviders.localTextStyles)).bodyStyle;
-                CenterAlignment arrangement = CoreRegistry.CENTER;
+                TextStyle textStyle = ((TextStyle4) composer.consume(LocalProviders.localTextStyles)).bodyStyle;
+                Alignment arrangement = CoreRegistry.CENTER;
                 LocalProvider.Text(message, ModifierKt.padding(ListSemantics.INSTANCE.align(companion, arrangement), contentPadding), textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 10, 0, null, textStyle,
                         composer, 0, 24576, 114680);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(697472535);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();
@@ -208,30 +286,30 @@ public abstract class UiComposables2 {
         }
         // The restart block gets the original changed and defaults, so defaults are resolved again
         // on restart.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ErrorScreenUpdate(uiState, currentModifier, currentOnLoadMore, currentOnItemClick, currentOnSortSelected, currentOnNavigate, changed, defaults);
+            scope.updateScope(new ErrorScreenUpdate(uiState, currentModifier, currentOnLoadMore, currentOnItemClick, currentOnSortSelected, currentOnNavigate, changed, defaults));
         }
     }
     
-    public static final void AllLibraryScreen(ActionChain modifier, LibraryViewModel viewModel, NavigationCommand onNavigate, ItemActionHandler primaryHandler, ItemActionHandler secondaryHandler, Composer composer, int changed) {
+    public static final void AllLibraryScreen(Modifier modifier, LibraryViewModel viewModel, Function0 onNavigate, Function1 primaryHandler, Function1 secondaryHandler, Composer composer, int changed) {
         composer.startRestartGroup(-1548172981);
         // changed | 6 fills the modifier slot so it is never compared. The other four parameters
         // are always compared by instance.
         int dirty = changed | 6 | (composer.changedInstance(viewModel) ? 32 : 16) | (composer.changedInstance(onNavigate) ? 256 : 128) | (composer.changedInstance(primaryHandler) ? 2048 : 1024)
                 | (composer.changedInstance(secondaryHandler) ? 16384 : 8192);
-        ActionChain usedModifier;
+        Modifier usedModifier;
         // 0x2493 against 9362 (0x2492) skips only when bit 0 is clear and slots 0-4 all report
         // unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            ProcessorKind empty = Sentinels.emptyMarker;
+            Object empty = Sentinels.emptyMarker;
             if (remembered == empty) {
                 remembered = BufferUtils.rememberScope(composer);
                 composer.updateRememberedValue(remembered);
             }
-            ScopeProvider2 scope = (ScopeProvider2) remembered;
-            ObservedState state = TokenKt.collectState(viewModel.uiState, composer);
+            CoroutineScope scope = (CoroutineScope) remembered;
+            State state = TokenKt.collectState(viewModel.uiState, composer);
             AllLibraryState currentState = (AllLibraryState) state.getValue();
             boolean stateChanged = composer.changed(state);
             // A value of 32 means the viewModel slot already reported changed. Only otherwise is
@@ -248,7 +326,7 @@ public abstract class UiComposables2 {
                 effect = new StateChangeEffect(state, viewModel, primaryHandler, secondaryHandler, null, (byte) 2);
                 composer.updateRememberedValue(effect);
             }
-            BufferUtils.launchedEffect((SuspendFunction2) effect, composer, currentState);
+            BufferUtils.launchedEffect((Function2) effect, composer, currentState);
             AllLibraryState contentState = (AllLibraryState) state.getValue();
             // The load-more and sort callbacks capture only viewModel, so they are rebuilt only
             // when it changes.
@@ -258,7 +336,7 @@ public abstract class UiComposables2 {
                 loadMoreAction = new ViewModelAction(viewModel, (byte) 3);
                 composer.updateRememberedValue(loadMoreAction);
             }
-            ValueSupplier onLoadMore = (ValueSupplier) loadMoreAction;
+            Function0 onLoadMore = (Function0) loadMoreAction;
             boolean itemClickChanged = composer.changedInstance(scope) | (viewModelBits == 32 || composer.changedInstance(viewModel)) | secondaryBits == 16384 | primaryBits == 2048;
             Object itemClickAction = composer.rememberedValue();
             if (itemClickChanged || itemClickAction == empty) {
@@ -268,15 +346,15 @@ public abstract class UiComposables2 {
                 composer.updateRememberedValue(scopedAction);
                 itemClickAction = scopedAction;
             }
-            Converter onItemClick = (Converter) itemClickAction;
+            Function1 onItemClick = (Function1) itemClickAction;
             int sortSelectedChanged = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object sortAction = composer.rememberedValue();
             if (sortSelectedChanged != 0 || sortAction == empty) {
                 sortAction = new ViewModelCallback(viewModel, (byte) 6);
                 composer.updateRememberedValue(sortAction);
             }
-            Converter onSortSelected = (Converter) sortAction;
-            usedModifier = ModifierCompanion.INSTANCE;
+            Function1 onSortSelected = (Function1) sortAction;
+            usedModifier = Modifier.Companion;
             // 0x30 fills the modifier slot so it is not compared. dirty << 9 & 0x70000 moves
             // onNavigate from bits 7-9 to bits 16-18, its slot in AllLibraryContent. A defaults
             // value of 0 means every argument is used as given.
@@ -286,17 +364,17 @@ public abstract class UiComposables2 {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenRestarter(usedModifier, viewModel, onNavigate, primaryHandler, secondaryHandler, changed, (byte) 2);
+            scopeUpdate.updateScope(new ScreenRestarter(usedModifier, viewModel, onNavigate, primaryHandler, secondaryHandler, changed, (byte) 2));
         }
     }
     
-    public static final void EmptyMessage(ActionChain modifier, Composer composer, int changed) {
+    public static final void EmptyMessage(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-598969182);
         // The modifier is always compared, and any bits from the caller are kept by the or.
         int dirty = changed | (composer.changed(modifier) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // dirty << 3 & 0x70 moves the modifier from slot 0 to slot 1, where Text takes it as
             // its second argument.
             LocalProvider.Text(UiUtils.getStringRes(2131953262, composer), modifier, ((ThemeColors) composer.consume(LocalProviders.localThemeColors)).secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -305,33 +383,33 @@ public abstract class UiComposables2 {
         else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ShowCallback(modifier, changed, (byte) 10);
+            scope.updateScope(new ShowCallback(modifier, changed, (byte) 10));
         }
     }
     
-    public static final void SectionHeader(ItemRowHolder sortType, ActionChain modifier, Converter onSelect, Composer composer, int changed) {
+    public static final void SectionHeader(SmartListFilterType sortType, Modifier modifier, Function1 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(1150693605);
         // sortType is compared by ordinal, with -1 standing for null. The modifier slot is fixed
         // at 0x30 and is never compared.
         int dirty = (composer.changed(sortType == null ? -1 : sortType.ordinal()) ? 4 : 2) | changed | 0x30 | (composer.changedInstance(onSelect) ? 256 : 128);
         // 0x93 selects bit 0 plus bits 1, 4 and 7. 146 is 0x92, so any changed slot or the force
         // bit runs the body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             PaddingValuesImpl contentPadding = ModifierKt.symmetricPaddingValues(0.0F, 0.0F, 2);
             PaddingValuesImpl outerPadding = ModifierKt.paddingValues(0.0F, 0.0F, 0.0F, 19.0F, 5);
-            ComposableLambda3 content = ComposableLambdaFactory.rememberComposableLambda(-576707815, new HeaderContent(sortType, onSelect, (byte) 7), composer);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ComposableLambda content = ComposableLambdaFactory.rememberComposableLambda(-576707815, new HeaderContent(sortType, onSelect, (byte) 7), composer);
+            Modifier companion = Modifier.Companion;
             ComposeBoxHelpers.Box(companion, outerPadding, contentPadding, null, content, composer, 25014, 8);
             modifier = companion;
         }
         else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderRestarter((byte) 10, changed, sortType, modifier, onSelect, false);
+            scope.updateScope(new HeaderRestarter((byte) 10, changed, sortType, modifier, onSelect, false));
         }
     }
     
@@ -339,8 +417,8 @@ public abstract class UiComposables2 {
      * Twelve parameters before composer need two masks. changed holds slots 0-9 at bits 1-30, and
      * changed1 holds onNavigate at bits 1-3.
      */
-    public static final void LibraryList(ActionChain modifier, ActionHandler13 listState, ItemList items, ItemRowHolder sortType, PaddingValuesImpl contentPadding, boolean refreshing, boolean appending, ValueSupplier onLoadMore, Converter onItemClick, Converter onSortSelected,
-            ValueSupplier onNavigate, Composer composer, int changed, int changed1) {
+    public static final void LibraryList(Modifier modifier, LazyListState listState, kotlinx.collections.immutable.ImmutableList items, SmartListFilterType sortType, PaddingValuesImpl contentPadding, boolean refreshing, boolean appending, Function0 onLoadMore, Function1 onItemClick, Function1 onSortSelected,
+            Function0 onNavigate, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(1090101349);
         // | 6 fills the modifier slot so it is never compared.
         int dirty = changed | 6;
@@ -378,20 +456,20 @@ public abstract class UiComposables2 {
             dirty1 = changed1;
         }
         int flagValue = 1;
-        ActionChain usedModifier;
+        Modifier usedModifier;
         // Skipped only when bit 0 is clear, all ten slots in dirty read unchanged (0x12492492 is
         // 306783378), and onNavigate in dirty1 reads unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
-            boolean sizeChanged = composer.changed(((ResultPage) items).getSize());
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
+            boolean sizeChanged = composer.changed(items.size());
             Object remembered = composer.rememberedValue();
-            ProcessorKind empty = Sentinels.emptyMarker;
+            Object empty = Sentinels.emptyMarker;
             // The derived condition captures items, so it is rebuilt whenever the item count
             // changes.
             if (sizeChanged || remembered == empty) {
                 remembered = DerivedStates.derivedStateOf(new LoadMoreCondition(listState, items, (byte) 2));
                 composer.updateRememberedValue(remembered);
             }
-            ObservedState shouldLoadMore = (ObservedState) remembered;
+            State shouldLoadMore = (State) remembered;
             Boolean loadMore = (Boolean) shouldLoadMore.getValue();
             // 8388608 in the onLoadMore slot means that callback reported changed.
             boolean effectChanged = composer.changed(shouldLoadMore) | (dirty & 0x1c00000) == 8388608;
@@ -400,7 +478,7 @@ public abstract class UiComposables2 {
                 effect = new LoadMoreEffect(onLoadMore, shouldLoadMore, null, (byte) 4);
                 composer.updateRememberedValue(effect);
             }
-            BufferUtils.launchedEffect((SuspendFunction2) effect, composer, loadMore);
+            BufferUtils.launchedEffect((Function2) effect, composer, loadMore);
             ScrollTarget flingBehavior = AnimationUtils3.rememberFixedSize(0.5F, composer);
             SpacedAlignment arrangement = new SpacedAlignment(0.0F, false, null);
             // The content builder is rebuilt when any captured argument's slot reads changed:
@@ -417,8 +495,8 @@ public abstract class UiComposables2 {
                 composer.updateRememberedValue(listContent);
                 content = listContent;
             }
-            Converter listContentBuilder = (Converter) content;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Function1 listContentBuilder = (Function1) content;
+            Modifier companion = Modifier.Companion;
             // The modifier and listState slots pass through unchanged. dirty >> 6 & 0x380 moves
             // contentPadding from bits 13-15 to bits 7-9. 0x6006000 fills bits 13-14 and 25-26,
             // the slots of arrangement and flingBehavior.
@@ -430,33 +508,33 @@ public abstract class UiComposables2 {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListRestarter(usedModifier, listState, items, sortType, contentPadding, refreshing, appending, onLoadMore, onItemClick, onSortSelected, onNavigate, changed, changed1);
+            scope.updateScope(new ListRestarter(usedModifier, listState, items, sortType, contentPadding, refreshing, appending, onLoadMore, onItemClick, onSortSelected, onNavigate, changed, changed1));
         }
     }
     
-    public static final void IconLabelRow(ActionChain modifier, Composer composer, int changed) {
+    public static final void IconLabelRow(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1494054180);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         // The body is skipped only when the modifier slot reads unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            RowAlignment verticalAlignment = CoreRegistry.CENTER_HORIZONTAL;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Alignment.Vertical verticalAlignment = CoreRegistry.CENTER_HORIZONTAL;
             SpacedAlignment arrangement = new SpacedAlignment(12.0F, false, null);
-            ActionChain sizedModifier = LayoutWeights.sizeInHeight(modifier, ((ThemeSizes) composer.consume(LocalProviders.localSizes)).rowHeight);
+            Modifier sizedModifier = LayoutWeights.sizeInHeight(modifier, ((ThemeSizes) composer.consume(LocalProviders.localSizes)).rowHeight);
             Object remembered = composer.rememberedValue();
             // The semantics lambda is created once and then reused.
             if (remembered == Sentinels.emptyMarker) {
                 remembered = new ConverterLambdas((byte) 20);
                 composer.updateRememberedValue(remembered);
             }
-            ActionChain rowModifier = SemanticsModifiers.semantics(sizedModifier, (Converter) remembered);
-            ColumnContent measurePolicy = StateHolderFactory.rememberState(arrangement, verticalAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            ActionChain materialized = ComposedModifier.materialize(composer, rowModifier);
+            Modifier rowModifier = SemanticsModifiers.semantics(sizedModifier, (Function1) remembered);
+            MeasurePolicy measurePolicy = StateHolderFactory.rememberState(arrangement, verticalAlignment, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifier.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ColorTokens.NODE_FACTORY);
             }
             else {
@@ -470,14 +548,14 @@ public abstract class UiComposables2 {
             ComposerSetter.set(ProcessorKind.SET_MODIFIER, composer, materialized);
             Icon3.Icon(PainterLoader.load(2131232398, 0, composer), null, null, ((ThemeColors) composer.consume(LocalProviders.localThemeColors)).iconTint, composer, 56, 4);
             ComposeTextUtils.ComposeText(UiUtils.getStringRes(2131953304, composer), null, null, 0L, 0, 0, null, 0L, null, composer, 0, 1022);
-            composer.end(true);
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ShowCallback(modifier, changed, (byte) 11);
+            scope.updateScope(new ShowCallback(modifier, changed, (byte) 11));
         }
     }
     
