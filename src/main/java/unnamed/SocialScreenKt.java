@@ -1,10 +1,88 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
+import unnamed.SocialScreenKtParts.ActionCallbackHolder;
+import unnamed.SocialScreenKtParts.ActionDispatcher13;
+import unnamed.SocialScreenKtParts.ActivityCard;
+import unnamed.SocialScreenKtParts.AlignmentDefaults;
+import unnamed.SocialScreenKtParts.Alignments;
+import unnamed.SocialScreenKtParts.AlphaModifiers;
+import unnamed.SocialScreenKtParts.AnimationUtils3;
+import unnamed.SocialScreenKtParts.ArrowSpec;
+import unnamed.SocialScreenKtParts.BoxAlignment;
+import unnamed.SocialScreenKtParts.ClassRefs;
+import unnamed.SocialScreenKtParts.ClickForwarder;
+import unnamed.SocialScreenKtParts.ComposableLambdas;
+import unnamed.SocialScreenKtParts.ComposeDefaults;
+import unnamed.SocialScreenKtParts.ComposeFunction1;
+import unnamed.SocialScreenKtParts.ComposeNodeKt;
+import unnamed.SocialScreenKtParts.ComposeSwitchLambda2;
+import unnamed.SocialScreenKtParts.ComposedModifier;
+import unnamed.SocialScreenKtParts.ComposerSetter;
+import unnamed.SocialScreenKtParts.CompositionSentinels;
+import unnamed.SocialScreenKtParts.ContentSizeAnimation;
+import unnamed.SocialScreenKtParts.ContentTransition;
+import unnamed.SocialScreenKtParts.CreationExtrasKt;
+import unnamed.SocialScreenKtParts.DefaultCallback;
+import unnamed.SocialScreenKtParts.EffectKt;
+import unnamed.SocialScreenKtParts.HeaderBuilder;
+import unnamed.SocialScreenKtParts.HeaderRestartLambda;
+import unnamed.SocialScreenKtParts.IdentityConverter;
+import unnamed.SocialScreenKtParts.IntStates;
+import unnamed.SocialScreenKtParts.ItemRowRestartLambda;
+import unnamed.SocialScreenKtParts.LambdaMap;
+import unnamed.SocialScreenKtParts.LayoutKt;
+import unnamed.SocialScreenKtParts.LayoutWeights;
+import unnamed.SocialScreenKtParts.ListBuilders;
+import unnamed.SocialScreenKtParts.ListTextLayout;
+import unnamed.SocialScreenKtParts.ListUtils;
+import unnamed.SocialScreenKtParts.LoadingIndicators;
+import unnamed.SocialScreenKtParts.LoadingRestartLambda;
+import unnamed.SocialScreenKtParts.LocalProviders;
+import unnamed.SocialScreenKtParts.MismatchPredicate;
+import unnamed.SocialScreenKtParts.Modifier3;
+import unnamed.SocialScreenKtParts.ModifierKt;
+import unnamed.SocialScreenKtParts.MultiModeHandler;
+import unnamed.SocialScreenKtParts.NodeFactories;
+import unnamed.SocialScreenKtParts.ProfileScreenRestartLambda;
+import unnamed.SocialScreenKtParts.ProfileSocialStateHolder;
+import unnamed.SocialScreenKtParts.PushTokenSync;
+import unnamed.SocialScreenKtParts.ResultTransformerKeys;
+import unnamed.SocialScreenKtParts.ScatterMapDefaults;
+import unnamed.SocialScreenKtParts.ScreenClickCallback;
+import unnamed.SocialScreenKtParts.ScreenRestartLambda;
+import unnamed.SocialScreenKtParts.SessionFlow;
+import unnamed.SocialScreenKtParts.SizeTransform;
+import unnamed.SocialScreenKtParts.BorderStroke;
+import unnamed.SocialScreenKtParts.SpacingLocals;
+import unnamed.SocialScreenKtParts.SupplierCallback;
+import unnamed.SocialScreenKtParts.SupplierLambda;
+import unnamed.SocialScreenKtParts.TransitionChildLambda;
+import unnamed.SocialScreenKtParts.TransitionContentLambda;
+import unnamed.SocialScreenKtParts.TransitionRestartLambda;
+import unnamed.SocialScreenKtParts.UiUtils;
+import unnamed.SocialScreenKtParts.ViewModelProviderHelper;
 import java.util.Iterator;
 import java.util.List;
 
 public abstract class SocialScreenKt {
-    public static final void ProfileHeader(final ContentPadding contentPadding, final ProfileSocialState state, final Converter onFilter, Composer composer, final int changed) {
+    public static final void ProfileHeader(final PaddingValues contentPadding, final ProfileSocialState state, final Function1 onFilter, Composer composer, final int changed) {
         composer.startRestartGroup(54556523);
         // Bit flags record which arguments changed since the last composition.
         int dirty;
@@ -21,30 +99,30 @@ public abstract class SocialScreenKt {
         }
         // The body is skipped only when every argument's slot holds its "unchanged" code (2, 16
         // and 128, which sum to 146) and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ItemList items = state.items;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            ImmutableList items = state.items;
             // A null item list counts as zero items.
-            int count = items != null ? ((CountedList) items).count() : 0;
+            int count = items != null ? items.size() : 0;
             ComposeBoxHelpers.Box(null, ModifierKt.paddingValues$default(0.0F, 13.0F, 0.0F, 16.0F, 5), contentPadding, null,
                     ComposableLambdas.composableLambda(1414591135, new ComposeSwitchLambda2(count, state, onFilter, (byte) 21), composer),
                     composer, dirty << 6 & 0x380 | 0x6030, 9);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new HeaderRestartLambda(contentPadding, state, onFilter, changed, (byte) 28);
+            scopeUpdateEndRestartGroup.updateScope(new HeaderRestartLambda(contentPadding, state, onFilter, changed, (byte) 28));
         }
     }
 
-    public static final void SocialItemRow(final ItemList items, final ItemState2 itemState, final ContentPadding contentPadding, final Converter onClick, Composer composer, final int changed) {
+    public static final void SocialItemRow(final ImmutableList items, final LazyListState itemState, final PaddingValues contentPadding, final Function1 onClick, Composer composer, final int changed) {
         composer.startRestartGroup(-270755972);
         // itemState's slot is fixed at 16 rather than compared, because a default may replace its
         // value. The slot is cleared with ~0x70 once defaults are resolved.
         int dirty = changed | (composer.changed(items) ? 4 : 2) | 0x10 | (composer.changed(contentPadding) ? 256 : 128)
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
-        ItemState2 itemState2;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        LazyListState itemState2;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             int dirtyAfterDefaults;
             // This branch runs on a forced restart outside skipping. It keeps the itemState passed
@@ -59,7 +137,7 @@ public abstract class SocialScreenKt {
             }
             composer.endDefaults();
             Object remembered = composer.rememberedValue();
-            ComposeNodeKt empty = CompositionSentinels.EMPTY;
+            Object empty = CompositionSentinels.EMPTY;
             // Seeded with the hash of the first item list only. Later compositions get the
             // remembered state back, even when items changes.
             MutableIntState mutableIntStateG = (MutableIntState) (remembered == empty ? IntStates.mutableIntState(items.hashCode(), composer) : remembered);
@@ -77,7 +155,7 @@ public abstract class SocialScreenKt {
             // one again.
             EffectKt.LaunchedEffect((Function2) objRememberedValue, composer, items);
             Modifier modifierBorderStroke = LayoutWeights.fillVertical(Modifier3.INSTANCE, 1.0F);
-            float mainRowSpace = ((AppSpacing) composer.consume(SpacingLocals.LOCAL_SPACING)).mainRowSpace;
+            float mainRowSpace = ((TraktSpacing) composer.consume(SpacingLocals.LOCAL_SPACING)).mainRowSpace;
             BorderStroke borderStroke = new BorderStroke(mainRowSpace, true, new MultiModeHandler((byte) 15));
             // 0x1c00 is onClick's slot. The value 2048 means onClick changed, so the click holder
             // is rebuilt when either items or onClick changes.
@@ -89,24 +167,24 @@ public abstract class SocialScreenKt {
             }
             // contentPadding is the third argument here too, so its bits 7-9 pass through without
             // a shift.
-            ActivityCard.SocialCard(modifierBorderStroke, itemState2, contentPadding, borderStroke, null, null, false, null, null, (Converter) objRememberedValue2, composer, 6 | dirtyAfterDefaults & 0x380, 0, 1000);
+            ActivityCard.SocialCard(modifierBorderStroke, itemState2, contentPadding, borderStroke, null, null, false, null, null, (Function1) objRememberedValue2, composer, 6 | dirtyAfterDefaults & 0x380, 0, 1000);
         } else {
             composer.skipToGroupEnd();
             itemState2 = itemState;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // Captures the resolved itemState, so a restart reuses it instead of remembering a new
             // default.
-            scopeUpdateEndRestartGroup.block = new ItemRowRestartLambda(items, itemState2, contentPadding, onClick, changed, (byte) 1);
+            scopeUpdateEndRestartGroup.updateScope(new ItemRowRestartLambda(items, itemState2, contentPadding, onClick, changed, (byte) 1));
         }
     }
 
-    public static final void SocialLoadingIndicator(final boolean visible, final ContentPadding contentPadding, Composer composer, final int changed) {
+    public static final void SocialLoadingIndicator(final boolean visible, final PaddingValues contentPadding, Composer composer, final int changed) {
         composer.startRestartGroup(2005043566);
         int dirty = (composer.changed(visible) ? 4 : 2) | changed | (composer.changed(contentPadding) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            float mainRowSpace = ((AppSpacing) composer.consume(SpacingLocals.LOCAL_SPACING)).mainRowSpace;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            float mainRowSpace = ((TraktSpacing) composer.consume(SpacingLocals.LOCAL_SPACING)).mainRowSpace;
             BorderStroke borderStroke = new BorderStroke(mainRowSpace, true, new MultiModeHandler((byte) 15));
             // With alpha 0 a hidden indicator still takes its place in the layout, so showing it
             // again does not move the content around it.
@@ -120,13 +198,13 @@ public abstract class SocialScreenKt {
             }
             // Moves contentPadding from slot 1 (bits 4-6) to slot 2 (bits 7-9), because it is
             // SocialCard's third argument.
-            ActivityCard.SocialCard(modifierFillVertical, null, contentPadding, borderStroke, null, null, false, null, null, (Converter) objRememberedValue, composer, dirty << 3 & 0x380 | 0xc00000, 6, 874);
+            ActivityCard.SocialCard(modifierFillVertical, null, contentPadding, borderStroke, null, null, false, null, null, (Function1) objRememberedValue, composer, dirty << 3 & 0x380 | 0xc00000, 6, 874);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new LoadingRestartLambda(visible, contentPadding, changed, (byte) 8);
+            scopeUpdateEndRestartGroup.updateScope(new LoadingRestartLambda(visible, contentPadding, changed, (byte) 8));
         }
     }
 
@@ -134,7 +212,7 @@ public abstract class SocialScreenKt {
      * Draws one child per state held in the list, each from its own lambda, stacked in a top-start
      * box. Defaults: bit 1 is modifier, bit 4 is contentKey.
      */
-    public static final void SocialTransitionContent(final ContentTransition transition, Modifier modifier, AnimationSpec2 animationSpec, Converter contentKey, ComposableLambda3 content, Composer composer, int changed, int defaults) {
+    public static final void SocialTransitionContent(final ContentTransition transition, Modifier modifier, FiniteAnimationSpec animationSpec, Function1 contentKey, ComposableLambda content, Composer composer, int changed, int defaults) {
         HeaderBuilder headerBuilder = transition.transitionState;
         composer.startRestartGroup(-1877370462);
         int dirty;
@@ -160,7 +238,7 @@ public abstract class SocialScreenKt {
             dirty |= ((changed & 0x200) == 0 ? composer.changed(animationSpec) : composer.changedInstance(animationSpec)) ? 256 : 128;
         }
         int keyDefault = defaults & 4;
-        Converter contentKey2;
+        Function1 contentKey2;
         if (keyDefault != 0) {
             dirty |= 0xc00;
             contentKey2 = contentKey;
@@ -173,18 +251,18 @@ public abstract class SocialScreenKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(content) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = Modifier3.INSTANCE;
             }
-            ComposeNodeKt empty = CompositionSentinels.EMPTY;
+            Object empty = CompositionSentinels.EMPTY;
             if (keyDefault != 0) {
                 Object rememberedKey = composer.rememberedValue();
                 if (rememberedKey == empty) {
                     rememberedKey = new IdentityConverter((byte) 10);
                     composer.updateRememberedValue(rememberedKey);
                 }
-                contentKey2 = (Converter) rememberedKey;
+                contentKey2 = (Function1) rememberedKey;
             }
             Object objRememberedValue = composer.rememberedValue();
             if (objRememberedValue == empty) {
@@ -209,7 +287,7 @@ public abstract class SocialScreenKt {
                 composer.startReplaceableGroup(321155112);
                 if (list.size() == 1 && Equality.areEqual(list.get(0), value)) {
                     composer.startReplaceableGroup(321479744);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(321289466);
                     boolean valueChanged = composer.changedInstance(value);
@@ -218,16 +296,16 @@ public abstract class SocialScreenKt {
                         objRememberedValue3 = new MismatchPredicate(value, (byte) 1);
                         composer.updateRememberedValue(objRememberedValue3);
                     }
-                    ListUtils.removeAll(list, (Converter) objRememberedValue3);
+                    ListUtils.removeAll(list, (Function1) objRememberedValue3);
                     // Clearing the map makes the containsKey check below fail, so a lambda is
                     // rebuilt for every entry that remains.
                     lambdaMap.clear();
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(321485696);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             // Runs for a target not seen before, or after the map was cleared. Otherwise the list
             // and its lambdas are reused as they are.
@@ -243,7 +321,7 @@ public abstract class SocialScreenKt {
                     }
                     // Entries are matched by contentKey, not by equality, so a new value with an
                     // existing key takes that key's place and the list keeps one child per key.
-                    if (Equality.areEqual(contentKey2.convert(iterator.next()), contentKey2.convert(value))) {
+                    if (Equality.areEqual(contentKey2.invoke(iterator.next()), contentKey2.invoke(value))) {
                         break;
                     }
                     index++;
@@ -261,17 +339,17 @@ public abstract class SocialScreenKt {
                     Object item = list.get(i);
                     lambdaMap.set(item, ComposableLambdas.composableLambda(-934471669, new TransitionChildLambda(transition, animationSpec, item, content, (byte) 22), composer));
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(322297152);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             MeasurePolicy measurePolicy = BoxAlignment.rememberBoxMeasurePolicy(AlignmentDefaults.TOP_START, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierE = ComposedModifier.materialize(composer, modifier2);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -287,7 +365,7 @@ public abstract class SocialScreenKt {
                 Object item = list.get(i);
                 // Each child is keyed by its contentKey, so its composition state follows the key
                 // when entries are replaced or their positions change.
-                composer.startMovableGroup(1171574969, contentKey2.convert(item));
+                composer.startMovableGroup(1171574969, contentKey2.invoke(item));
                 Function2 childContent = (Function2) lambdaMap.get(item);
                 // An entry with no lambda still opens and closes a group, so the group count per
                 // entry stays the same.
@@ -297,17 +375,17 @@ public abstract class SocialScreenKt {
                     composer.startReplaceableGroup(1171576145);
                     childContent.invoke(composer, 0);
                 }
-                composer.endReplaceableGroup(false);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             }
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new TransitionRestartLambda(transition, modifier2, animationSpec, contentKey2, content, changed, defaults);
+            scopeUpdateEndRestartGroup.updateScope(new TransitionRestartLambda(transition, modifier2, animationSpec, contentKey2, content, changed, defaults));
         }
     }
 
@@ -315,7 +393,7 @@ public abstract class SocialScreenKt {
      * Crossfades between children keyed by target. Defaults: bit 2 is modifier, bit 4 is
      * animationSpec, bit 8 is label.
      */
-    public static final void SocialCrossfade(final Object target, Modifier modifier, AnimationSpec2 animationSpec, String label, ComposableLambda3 content, Composer composer, int changed, int defaults) {
+    public static final void SocialCrossfade(final Object target, Modifier modifier, FiniteAnimationSpec animationSpec, String label, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-513216493);
         int dirty;
         if ((changed & 6) == 0) {
@@ -344,10 +422,10 @@ public abstract class SocialScreenKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(content) ? 16384 : 8192;
         }
-        AnimationSpec2 animationSpecI;
+        FiniteAnimationSpec animationSpecI;
         String str2;
         Modifier modifier2;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = Modifier3.INSTANCE;
             }
@@ -374,9 +452,9 @@ public abstract class SocialScreenKt {
             animationSpecI = animationSpec;
             str2 = label;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new TransitionRestartLambda(target, modifier2, animationSpecI, str2, content, changed, defaults, (byte) 3);
+            scopeUpdateEndRestartGroup.updateScope(new TransitionRestartLambda(target, modifier2, animationSpecI, str2, content, changed, defaults, (byte) 3));
         }
     }
 
@@ -384,8 +462,8 @@ public abstract class SocialScreenKt {
      * Defaults mask: 2 is modifier, 4 is headerPadding, 8 is contentPadding, 0x10 is onCollapse,
      * 0x20 is onFilter, 0x40 is onProfileClick, 0x80 is isTransitionActive.
      */
-    public static final void SocialScreen(final ProfileSocialState state, Modifier modifier, ContentPaddingValues headerPadding, ContentPaddingValues contentPadding, Converter onCollapse, Converter onFilter, Converter onProfileClick, ValueSupplier isTransitionActive, Composer composer, final int changed, final int defaults) {
-        Boolean error = state.error;
+    public static final void SocialScreen(final ProfileSocialState state, Modifier modifier, PaddingValues headerPadding, PaddingValues contentPadding, Function1 onCollapse, Function1 onFilter, Function1 onProfileClick, Function0 isTransitionActive, Composer composer, final int changed, final int defaults) {
+        Boolean error = state.error != null;
         composer.startRestartGroup(2373874);
         int dirty;
         if ((changed & 6) == 0) {
@@ -405,7 +483,7 @@ public abstract class SocialScreenKt {
             modifier2 = modifier;
         }
         int headerPaddingDefault = defaults & 4;
-        ContentPaddingValues headerPadding2;
+        PaddingValues headerPadding2;
         if (headerPaddingDefault != 0) {
             dirty |= 0x180;
             headerPadding2 = headerPadding;
@@ -416,7 +494,7 @@ public abstract class SocialScreenKt {
             headerPadding2 = headerPadding;
         }
         int contentPaddingDefault = defaults & 8;
-        ContentPaddingValues contentPadding2;
+        PaddingValues contentPadding2;
         if (contentPaddingDefault != 0) {
             dirty |= 0xc00;
             contentPadding2 = contentPadding;
@@ -427,7 +505,7 @@ public abstract class SocialScreenKt {
             contentPadding2 = contentPadding;
         }
         int collapseDefault = defaults & 0x10;
-        Converter onCollapse2;
+        Function1 onCollapse2;
         if (collapseDefault != 0) {
             dirty |= 0x6000;
             onCollapse2 = onCollapse;
@@ -438,7 +516,7 @@ public abstract class SocialScreenKt {
             onCollapse2 = onCollapse;
         }
         int filterDefault = defaults & 0x20;
-        Converter onFilter2;
+        Function1 onFilter2;
         if (filterDefault != 0) {
             dirty |= 0x30000;
             onFilter2 = onFilter;
@@ -460,26 +538,26 @@ public abstract class SocialScreenKt {
         } else if ((changed & 0xc00000) == 0) {
             dirty |= composer.changedInstance(isTransitionActive) ? 8388608 : 4194304;
         }
-        Converter onProfileClick2;
-        ValueSupplier isTransitionActive2;
+        Function1 onProfileClick2;
+        Function0 isTransitionActive2;
         // 0x492492 (4793490) is the "unchanged" code in each of the eight argument slots.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
-            Modifier3 modifierCompanion = Modifier3.INSTANCE;
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
+            Modifier modifierCompanion = Modifier3.INSTANCE;
             if (modifierDefault != 0) {
                 modifier2 = modifierCompanion;
             }
             if (headerPaddingDefault != 0) {
                 headerPadding2 = ModifierKt.symmetricPaddingDefaults$default(0.0F, 0.0F, 3);
             }
-            ContentPaddingValues contentPaddingOrDefault = contentPaddingDefault != 0 ? ModifierKt.symmetricPaddingDefaults$default(0.0F, 0.0F, 3) : contentPadding2;
-            ComposeNodeKt empty = CompositionSentinels.EMPTY;
+            PaddingValues contentPaddingOrDefault = contentPaddingDefault != 0 ? ModifierKt.symmetricPaddingDefaults$default(0.0F, 0.0F, 3) : contentPadding2;
+            Object empty = CompositionSentinels.EMPTY;
             if (collapseDefault != 0) {
                 Object objRememberedValue = composer.rememberedValue();
                 if (objRememberedValue == empty) {
                     objRememberedValue = new DefaultCallback((byte) 4);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                onCollapse2 = (Converter) objRememberedValue;
+                onCollapse2 = (Function1) objRememberedValue;
             }
             if (filterDefault != 0) {
                 Object objRememberedValue = composer.rememberedValue();
@@ -487,16 +565,16 @@ public abstract class SocialScreenKt {
                     objRememberedValue = new DefaultCallback((byte) 5);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                onFilter2 = (Converter) objRememberedValue;
+                onFilter2 = (Function1) objRememberedValue;
             }
-            Converter profileClickOrDefault;
+            Function1 profileClickOrDefault;
             if (profileClickDefault != 0) {
                 Object objRememberedValue = composer.rememberedValue();
                 if (objRememberedValue == empty) {
                     objRememberedValue = new DefaultCallback((byte) 6);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                profileClickOrDefault = (Converter) objRememberedValue;
+                profileClickOrDefault = (Function1) objRememberedValue;
             } else {
                 profileClickOrDefault = onProfileClick;
             }
@@ -506,7 +584,7 @@ public abstract class SocialScreenKt {
                     objRememberedValue = new SupplierLambda((byte) 21);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                isTransitionActive2 = (ValueSupplier) objRememberedValue;
+                isTransitionActive2 = (Function0) objRememberedValue;
             } else {
                 isTransitionActive2 = isTransitionActive;
             }
@@ -516,18 +594,18 @@ public abstract class SocialScreenKt {
                 initializer = new SupplierLambda((byte) 22);
                 composer.updateRememberedValue(initializer);
             }
-            MutableState2 collapsedState = (MutableBooleanState) ArrowSpec.rememberSaveable(inputs, (ValueSupplier) initializer, composer, 48);
+            MutableState collapsedState = (MutableState) ArrowSpec.rememberSaveable(inputs, (Function0) initializer, composer, 48);
             // Size changes animate with a spring only while collapsedState is true. Otherwise the
             // new size is applied at once.
             Modifier animatedModifier = ContentSizeAnimation.animateContentSize(modifier2,
                     ((Boolean) collapsedState.getValue()).booleanValue() ? SizeTransform.spring(0.0F, 0.0F, null, 7) : SizeTransform.snap(),
                     null, 2);
-            ColumnMeasurePolicy measurePolicy = LayoutKt.columnMeasurePolicy(Alignments.TOP, AlignmentDefaults.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentMap localMap = composer.currentCompositionLocalMap();
+            MeasurePolicy measurePolicy = LayoutKt.columnMeasurePolicy(Alignments.TOP, AlignmentDefaults.START, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierE = ComposedModifier.materialize(composer, animatedModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -549,7 +627,7 @@ public abstract class SocialScreenKt {
                 activeCallback = new SupplierCallback(isTransitionActive2, (byte) 2);
                 composer.updateRememberedValue(activeCallback);
             }
-            Modifier modifierB = PushTokenSync.withSupplier(7, (ValueSupplier) activeCallback, modifierPadding, false, false);
+            Modifier modifierB = PushTokenSync.withSupplier(7, (Function0) activeCallback, modifierPadding, false, false);
             // The click callback captures state, onCollapse and collapsedState, so it is rebuilt
             // if any of them changes.
             boolean zChanged2 = composer.changed(collapsedState) | (dirty & 0xe) == 4 | (dirty & 0xe000) == 16384;
@@ -558,7 +636,7 @@ public abstract class SocialScreenKt {
                 clickCallback = new ScreenClickCallback(state, onCollapse2, collapsedState, (byte) 0);
                 composer.updateRememberedValue(clickCallback);
             }
-            LoadingIndicators.Indicator(modifierB, title, null, 0, true, hasError, false, null, (ValueSupplier) clickCallback, composer, 24576, 204);
+            LoadingIndicators.Indicator(modifierB, title, null, 0, true, hasError, false, null, (Function0) clickCallback, composer, 24576, 204);
             // Header and content are drawn when error is null or false. Only an explicit TRUE
             // hides them.
             if (!Equality.areEqual(error, Boolean.TRUE)) {
@@ -573,23 +651,23 @@ public abstract class SocialScreenKt {
                 SocialCrossfade(state.loading, null, SizeTransform.tween(200, 0, null, 6), null,
                         ComposableLambdas.composableLambda(977287333, new TransitionContentLambda(contentPadding2, state, onProfileClick2, (byte) 0), composer),
                         composer, 24960, 10);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 contentPadding2 = contentPaddingOrDefault;
                 onProfileClick2 = profileClickOrDefault;
                 composer.startReplaceableGroup(-1379648550);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             onProfileClick2 = onProfileClick;
             isTransitionActive2 = isTransitionActive;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // Captures the resolved defaults together with the original defaults mask.
-            scopeUpdateEndRestartGroup.block = new ScreenRestartLambda(state, modifier2, headerPadding2, contentPadding2, onCollapse2, onFilter2, onProfileClick2, isTransitionActive2, changed, defaults, (byte) 15);
+            scopeUpdateEndRestartGroup.updateScope(new ScreenRestartLambda(state, modifier2, headerPadding2, contentPadding2, onCollapse2, onFilter2, onProfileClick2, isTransitionActive2, changed, defaults, (byte) 15));
         }
     }
 
@@ -597,14 +675,14 @@ public abstract class SocialScreenKt {
      * Resolves the state holder from the current ViewModelStoreOwner, then passes its collected
      * state and bound setters on to SocialScreen.
      */
-    public static final void ProfileScreen(final Modifier modifier, ProfileSocialStateHolder holder, final ContentPaddingValues headerPadding, final ContentPaddingValues contentPadding, final Converter onProfileClick, final ValueSupplier isTransitionActive, Composer composer, final int changed) {
+    public static final void ProfileScreen(final Modifier modifier, ProfileSocialStateHolder holder, final PaddingValues headerPadding, final PaddingValues contentPadding, final Function1 onProfileClick, final Function0 isTransitionActive, Composer composer, final int changed) {
         composer.startRestartGroup(-252050123);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | 0x10 | (composer.changed(headerPadding) ? 256 : 128)
                 | (composer.changed(contentPadding) ? 2048 : 1024) | (composer.changedInstance(onProfileClick) ? 16384 : 8192)
                 | (composer.changedInstance(isTransitionActive) ? 131072 : 65536);
         ProfileSocialStateHolder holder3;
         // 74898 is 0x12492, the "unchanged" code in each of the six argument slots.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
             int dirtyAfterDefaults;
             ProfileSocialStateHolder holder2;
@@ -621,7 +699,7 @@ public abstract class SocialScreenKt {
                     return;
                 }
                 CreationExtras creationExtrasA = CreationExtrasKt.defaultCreationExtras(viewModelStoreOwnerA);
-                ScopeHandle scopeHandle = SessionFlow.currentScope(composer);
+                Object scopeHandle = SessionFlow.currentScope(composer);
                 holder2 = (ProfileSocialStateHolder) ViewModelProviderHelper.resolveViewModel(ClassRefs.kotlinClass(ProfileSocialStateHolder.class), viewModelStoreOwnerA.getViewModelStore(), null, creationExtrasA, scopeHandle, null);
                 dirtyAfterDefaults = dirty & ~0x70;
             }
@@ -630,7 +708,7 @@ public abstract class SocialScreenKt {
             ProfileSocialState profileSocialState = (ProfileSocialState) ListTextLayout.collectAsState(holder2.socialState, composer).getValue();
             boolean zChangedInstance2 = composer.changedInstance(holder2);
             Object objRememberedValue = composer.rememberedValue();
-            ComposeNodeKt empty = CompositionSentinels.EMPTY;
+            Object empty = CompositionSentinels.EMPTY;
             // The setter references are bound to the holder instance, so they are rebuilt only
             // when a different holder is resolved.
             if (zChangedInstance2 || objRememberedValue == empty) {
@@ -638,7 +716,7 @@ public abstract class SocialScreenKt {
                 composer.updateRememberedValue(setCollapsed);
                 objRememberedValue = setCollapsed;
             }
-            Converter converter = (Converter) (ComposeFunction1) objRememberedValue;
+            Function1 converter = (Function1) (ComposeFunction1) objRememberedValue;
             boolean zChangedInstance3 = composer.changedInstance(holder2);
             Object objRememberedValue2 = composer.rememberedValue();
             if (!zChangedInstance3 && objRememberedValue2 != empty) {
@@ -648,7 +726,7 @@ public abstract class SocialScreenKt {
                         "setFilter(Ltv/trakt/trakt/core/profile/sections/social/model/SocialFilter;)V", 0, (byte) 29);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            Converter converter2 = (Converter) (ComposeFunction1) objRememberedValue2;
+            Function1 converter2 = (Function1) (ComposeFunction1) objRememberedValue2;
             // 0xe000 is onProfileClick's slot. The value 16384 means it changed.
             int clickChanged = (0xe000 & dirtyAfterDefaults) == 16384 ? 1 : 0;
             Object objRememberedValue3 = composer.rememberedValue();
@@ -659,15 +737,15 @@ public abstract class SocialScreenKt {
             // Remaps slots to SocialScreen's order. modifier moves 0xe << 3 to 0x70, the padding
             // slots stay, and isTransitionActive moves 0x70000 << 6 to 0x1c00000. A defaults value
             // of 0 marks every argument as supplied.
-            SocialScreen(profileSocialState, modifier, headerPadding, contentPadding, converter, converter2, (Converter) objRememberedValue3, isTransitionActive, composer,
+            SocialScreen(profileSocialState, modifier, headerPadding, contentPadding, converter, converter2, (Function1) objRememberedValue3, isTransitionActive, composer,
                     dirtyAfterDefaults << 3 & 0x70 | dirtyAfterDefaults & 0x380 | dirtyAfterDefaults & 0x1c00 | dirtyAfterDefaults << 6 & 0x1c00000, 0);
         } else {
             composer.skipToGroupEnd();
             holder3 = holder;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ProfileScreenRestartLambda(modifier, holder3, headerPadding, contentPadding, onProfileClick, isTransitionActive, changed, (byte) 29);
+            scopeUpdateEndRestartGroup.updateScope(new ProfileScreenRestartLambda(modifier, holder3, headerPadding, contentPadding, onProfileClick, isTransitionActive, changed, (byte) 29));
         }
     }
 }
