@@ -41,6 +41,10 @@ class ListHelperState(
     @JvmField
     val f: StateFlow<Boolean> = stateFlow
 
+    /** The same flag, under the name ListsViewModel reads. */
+    @JvmField
+    val events: StateFlow<Boolean> = stateFlow
+
     fun set(collapsed: Boolean) {
         flag.value = collapsed
         scope.launch {

@@ -21,6 +21,10 @@ class SmartListCache {
      */
     private val changesFlow = MutableSharedFlow<Instant?>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
+    /** The changes under the name ListsViewModel reads (written). */
+    @JvmField
+    val events: MutableSharedFlow<Instant?> = changesFlow
+
     suspend fun clear() {
         mutex.withLock {
             cache.clear()

@@ -1,8 +1,33 @@
 package unnamed;
 
-public final class ListsViewModel extends CloseableViewModel {
-    public SafeJob refreshJob;
-    public SafeJob syncJob;
+import androidx.lifecycle.ViewModel;
+import kotlin.collections.EmptySet;
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import unnamed.ListsViewModelParts.BodyRenderer;
+import unnamed.ListsViewModelParts.DurationKt;
+import unnamed.ListsViewModelParts.FilterFlow;
+import unnamed.ListsViewModelParts.FlowAdapters;
+import unnamed.ListsViewModelParts.GuardedFlow;
+import unnamed.ListsViewModelParts.LaunchKt;
+import unnamed.ListsViewModelParts.ListEventsAction;
+import unnamed.ListsViewModelParts.ListsDataLambda;
+import unnamed.ListsViewModelParts.MappedFlow;
+import unnamed.ListsViewModelParts.ScopeUtil;
+import unnamed.ListsViewModelParts.SeasonEpisodeComponents;
+import unnamed.ListsViewModelParts.SuspendDispatcher;
+import unnamed.ListsViewModelParts.SuspendDispatcher2;
+import unnamed.ListsViewModelParts.UserStateAction;
+import unnamed.ListsViewModelParts.WhileSubscribedStrategy;
+
+public final class ListsViewModel extends ViewModel {
+    public Job refreshJob;
+    public Job syncJob;
     public final UserProvider authRepository;
     public final SmartListLoader4 userSettings;
     public final ResumeHandler listRepository;
@@ -10,7 +35,7 @@ public final class ListsViewModel extends CloseableViewModel {
     public final MutableStateFlow selectedListFlow;
     public final MutableStateFlow loadingState;
     public final ListHelperState smartTemplatesController;
-    public final SharedFlowAdapter uiState;
+    public final StateFlow uiState;
 
     public ListsViewModel(UserProvider authRepository, SmartListLoader4 userSettings, ResumeHandler listRepository, SmartListCache listsCache, ArgsHolder preferences, SyncManager4 syncManager) {
         this.authRepository = authRepository;
@@ -22,17 +47,17 @@ public final class ListsViewModel extends CloseableViewModel {
         this.selectedListFlow = StateFlowKt.MutableStateFlow(null);
         this.loadingState = StateFlowKt.MutableStateFlow(EmptySet.INSTANCE);
         this.smartTemplatesController = new ListHelperState(syncManager, ScopeUtil.viewModelScope(this), MovieListType.LISTS_SMART_TEMPLATES);
-        AdaptedFlow observedUsers = FlowAdapters.adapt(((UserDataSource) authRepository).observeUser());
+        Flow observedUsers = FlowAdapters.adapt(((UserDataSource) authRepository).observeUser());
         UserStateAction userAction = new UserStateAction(this, null, (byte) 2);
         // Collectors run in viewModelScope, so they stop when the view model is cleared.
         LaunchKt.launchIn(new GuardedFlow(observedUsers, userAction, (byte) 2), ScopeUtil.viewModelScope(this));
-        ReadOnlyFlow localEvents = SeasonEpisodeComponents.newStateHolder(listsCache.events);
-        us2 durationCompanion = n04.E;
+        Flow localEvents = SeasonEpisodeComponents.newStateHolder(listsCache.events);
+        Duration.Companion durationCompanion = Duration.Companion;
         // Cache events can come in bursts; a 200 ms debounce turns a burst into one update.
         Flow observedEvents = BodyRenderer.debounce(localEvents, DurationKt.toDuration(200, DurationUnit.MILLISECONDS));
         ListEventsAction eventsAction = new ListEventsAction(this, null, (byte) 3);
         LaunchKt.launchIn(new GuardedFlow(observedEvents, eventsAction, (byte) 2), ScopeUtil.viewModelScope(this));
-        ReadOnlyFlow filterState = ((GlobalFilterStore) preferences).stateFlow;
+        Flow filterState = ((FilterProvider) preferences).getStateFlow();
         SuspendDispatcher2 debouncedFilter = new SuspendDispatcher2(filterState, (byte) 5);
         ListsDataLambda listsDataFlow = new ListsDataLambda(this, null, (byte) 27);
         // List data is recomputed from the preferences filter state.
@@ -44,5 +69,10 @@ public final class ListsViewModel extends CloseableViewModel {
         // as a configuration change keeps it running. screenSpec is the value before any source
         // emits.
         this.uiState = SeasonEpisodeComponents.launchStateFlow(new SuspendDispatcher(uiSources, (byte) 11), ScopeUtil.viewModelScope(this), new WhileSubscribedStrategy(5000L), screenSpec);
+    }
+
+    /** Hides the smart-list templates section (written: the first commit's body is in no file). */
+    public final void hide() {
+        ListsViewModelParts.hide(this);
     }
 }
