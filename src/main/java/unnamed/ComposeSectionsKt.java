@@ -1,34 +1,108 @@
 package unnamed;
 
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import unnamed.ComposeSectionsKtParts.ActionChain;
+import unnamed.ComposeSectionsKtParts.ActionLambda3;
+import unnamed.ComposeSectionsKtParts.ActionRunner4;
+import unnamed.ComposeSectionsKtParts.AnimationSpecs2;
+import unnamed.ComposeSectionsKtParts.AnimationUtils2;
+import unnamed.ComposeSectionsKtParts.AudioFormatHolder;
+import unnamed.ComposeSectionsKtParts.BoxAlignment;
+import unnamed.ComposeSectionsKtParts.BufferUtils;
+import unnamed.ComposeSectionsKtParts.CallbackInvoker;
+import unnamed.ComposeSectionsKtParts.ChoiceOption;
+import unnamed.ComposeSectionsKtParts.ChoiceOptionSwitchMap;
+import unnamed.ComposeSectionsKtParts.Colors2;
+import unnamed.ComposeSectionsKtParts.ColorTokens;
+import unnamed.ComposeSectionsKtParts.ColumnContent;
+import unnamed.ComposeSectionsKtParts.ColumnLayoutFactory;
+import unnamed.ComposeSectionsKtParts.ComposeColor;
+import unnamed.ComposeSectionsKtParts.ComposedModifier;
+import unnamed.ComposeSectionsKtParts.ComposerSetter;
+import unnamed.ComposeSectionsKtParts.CompositeLambda;
+import unnamed.ComposeSectionsKtParts.CoreRegistry;
+import unnamed.ComposeSectionsKtParts.CornerSizes;
+import unnamed.ComposeSectionsKtParts.DispatchingRestartLambda;
+import unnamed.ComposeSectionsKtParts.ElevationModifierElement;
+import unnamed.ComposeSectionsKtParts.EmptyItems;
+import unnamed.ComposeSectionsKtParts.EntryIterator;
+import unnamed.ComposeSectionsKtParts.EnumEntries2;
+import unnamed.ComposeSectionsKtParts.EpisodeSectionRestartLambda;
+import unnamed.ComposeSectionsKtParts.EpisodeTimes;
+import unnamed.ComposeSectionsKtParts.FocusModifiers;
+import unnamed.ComposeSectionsKtParts.FocusRequesterFactory;
+import unnamed.ComposeSectionsKtParts.IconDrawer;
+import unnamed.ComposeSectionsKtParts.IconPlaceholder;
+import unnamed.ComposeSectionsKtParts.ItemList;
+import unnamed.ComposeSectionsKtParts.Key2;
+import unnamed.ComposeSectionsKtParts.LabelRestartLambda;
+import unnamed.ComposeSectionsKtParts.LanguageSelectAction;
+import unnamed.ComposeSectionsKtParts.LayoutWeights;
+import unnamed.ComposeSectionsKtParts.ListFocusAction;
+import unnamed.ComposeSectionsKtParts.ListItemFocusAction;
+import unnamed.ComposeSectionsKtParts.ListSyncHandler;
+import unnamed.ComposeSectionsKtParts.ListUtils3;
+import unnamed.ComposeSectionsKtParts.LocalProviders;
+import unnamed.ComposeSectionsKtParts.ModifierCombiner2;
+import unnamed.ComposeSectionsKtParts.ModifierCompanion;
+import unnamed.ComposeSectionsKtParts.ModifierFactory2;
+import unnamed.ComposeSectionsKtParts.ModifierKt;
+import unnamed.ComposeSectionsKtParts.MultiModeHandler;
+import unnamed.ComposeSectionsKtParts.NumericUtils;
+import unnamed.ComposeSectionsKtParts.Painter;
+import unnamed.ComposeSectionsKtParts.ProcessorKind;
+import unnamed.ComposeSectionsKtParts.RectangleShape;
+import unnamed.ComposeSectionsKtParts.ScaleState;
+import unnamed.ComposeSectionsKtParts.SearchField;
+import unnamed.ComposeSectionsKtParts.ShowDismissLambda;
+import unnamed.ComposeSectionsKtParts.SpacedAlignment;
+import unnamed.ComposeSectionsKtParts.SplashScreens;
+import unnamed.ComposeSectionsKtParts.StateHolderFactory;
+import unnamed.ComposeSectionsKtParts.StringUtils2;
+import unnamed.ComposeSectionsKtParts.TextLabel;
+import unnamed.ComposeSectionsKtParts.TextRenderer;
+import unnamed.ComposeSectionsKtParts.TextStyle4;
+import unnamed.ComposeSectionsKtParts.TextStyleSpec;
+import unnamed.ComposeSectionsKtParts.Theme;
+import unnamed.ComposeSectionsKtParts.ThemeColors;
+import unnamed.ComposeSectionsKtParts.TransitionAnimations;
+import unnamed.ComposeSectionsKtParts.UiUtils;
+import unnamed.ComposeSectionsKtParts.Unit;
+import unnamed.ComposeSectionsKtParts.ValueHelpers;
+import unnamed.ComposeSectionsKtParts.VerticalAlignment;
 
 public abstract class ComposeSectionsKt {
 
     public static final void ShimmerPlaceholder(int changed, long color, Composer composer, ActionChain modifier) {
-        composer.f0(-513947533);
+        composer.startRestartGroup(-513947533);
         int dirty = changed | 16;
-        if (composer.T(dirty & 1, (dirty & 19) != 18)) {
-            composer.Y();
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.W();
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
-                color = ((ThemeColors) composer.k(LocalProviders.localSpacing)).H;
+                color = ((ThemeColors) composer.consume(LocalProviders.localSpacing)).H;
             }
-            composer.r();
-            ScaleState shimmerColor = TransitionAnimations.animateColor(AnimationUtils2.rememberAnimationState("infiniteTransition", composer, 0), color, ((ThemeColors) composer.k(LocalProviders.localSpacing)).A, EpisodeTimes.createAnimationJob(EpisodeTimes.createTransitionSpec(1000, 0, null, 6), ReorderMode.Reverse, 0L, 4), "shimmerTransition", composer, 28680);
+            composer.endDefaults();
+            ScaleState shimmerColor = TransitionAnimations.animateColor(AnimationUtils2.rememberAnimationState("infiniteTransition", composer, 0), color, ((ThemeColors) composer.consume(LocalProviders.localSpacing)).A, EpisodeTimes.createAnimationJob(EpisodeTimes.createTransitionSpec(1000, 0, null, 6), ReorderMode.Reverse, 0L, 4), "shimmerTransition", composer, 28680);
             VerticalAlignment verticalAlignmentCenterVertically = CoreRegistry.P;
             SpacedAlignment spacedAlignmentSpaceEvenly = new SpacedAlignment(12.0f, false, null);
             ActionChain actionChainPaddingHorizontalVertical = ModifierKt.paddingHorizontalVertical(ModifierUtils2.backgroundColor(modifier, color, CornerSizes.uniform(16.0f)), 12.0f, 10.0f);
             ColumnContent rowPolicy = StateHolderFactory.rememberState(spacedAlignmentSpaceEvenly, verticalAlignmentCenterVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.U);
-            PersistentHashMap rowLocals = composer.m();
+            int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ActionChain rowModifier = ComposedModifier.e(composer, actionChainPaddingHorizontalVertical);
             AnimationSpecs2.c.getClass();
-            composer.h0();
-            if (composer.T) {
-                composer.l(ColorTokens.w0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ColorTokens.w0);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             ComposerSetter.k(ProcessorKind.M, composer, rowPolicy);
             ComposerSetter.k(ProcessorKind.L, composer, rowLocals);
@@ -44,41 +118,41 @@ public abstract class ComposeSectionsKt {
             SpacedAlignment spacedAlignmentSpaceBetween = new SpacedAlignment(4.0f, false, null);
             ElevationModifierElement elevation = new ElevationModifierElement(1.0f, true);
             Painter columnPolicy = ColumnLayoutFactory.a(spacedAlignmentSpaceBetween, CoreRegistry.R, composer, 6);
-            int columnHash = Long.hashCode(composer.U);
-            PersistentHashMap columnLocals = composer.m();
+            int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ActionChain columnModifier = ComposedModifier.e(composer, elevation);
-            composer.h0();
-            if (composer.T) {
-                composer.l(ColorTokens.w0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ColorTokens.w0);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             ComposerSetter.k(ProcessorKind.M, composer, columnPolicy);
             ComposerSetter.k(ProcessorKind.L, composer, columnLocals);
             ValueHelpers.applyLayout(columnHash, composer, ProcessorKind.P, composer);
             ComposerSetter.k(ProcessorKind.J, composer, columnModifier);
-            TextStyleSpec titleStyle = ((TextStyle4) composer.k(LocalProviders.localTypography)).n;
+            TextStyleSpec titleStyle = ((TextStyle4) composer.consume(LocalProviders.localTypography)).n;
             TextRenderer.b("", ModifierUtils2.backgroundColor(ModifierFactory2.c(LayoutWeights.fillHorizontalFraction(ModifierCompanion.e, 0.6f), CornerSizes.percent(100)), ((ComposeColor) shimmerColor.G.getValue()).a, shape), 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131068);
-            TextStyleSpec subtitleStyle = ((TextStyle4) composer.k(LocalProviders.localTypography)).g;
+            TextStyleSpec subtitleStyle = ((TextStyle4) composer.consume(LocalProviders.localTypography)).g;
             TextRenderer.b("", ModifierUtils2.backgroundColor(ModifierFactory2.c(LayoutWeights.fillHorizontalFraction(ModifierCompanion.e, 0.4f), CornerSizes.percent(100)), ((ComposeColor) shimmerColor.G.getValue()).a, shape), 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6, 0, 131068);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.u();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new CompositeLambda(changed, color, modifier);
+            scopeUpdate.updateScope(new CompositeLambda(changed, color, modifier));
         }
     }
 
     public static final void LanguageLabel(AudioFormatHolder language, boolean selected, ValueSupplier onClick, ActionChain actionChain, Composer composer, int changed) {
-        composer.f0(-2006829689);
-        int dirty = changed | (composer.i(language) ? 4 : 2) | (composer.h(selected) ? 32 : 16) | (composer.i(onClick) ? 256 : 128) | (composer.g(actionChain) ? 2048 : 1024);
-        if (composer.T(dirty & 1, (dirty & 1171) != 1170)) {
-            boolean languageChanged = composer.g(language);
-            Object remembered = composer.Q();
-            if (languageChanged || remembered == Sentinels.a) {
+        composer.startRestartGroup(-2006829689);
+        int dirty = changed | (composer.changedInstance(language) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(actionChain) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            boolean languageChanged = composer.changed(language);
+            Object remembered = composer.rememberedValue();
+            if (languageChanged || remembered == Composer.Companion.getEmpty()) {
                 String code = language.d;
                 String suffix = language.b;
                 String displayName;
@@ -91,73 +165,73 @@ public abstract class ComposeSectionsKt {
                     stringBuilder.append("  (" + suffix + ")");
                 }
                 remembered = stringBuilder.toString();
-                composer.n0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             String label = (String) remembered;
             long containerColor;
             long contentColor;
             if (selected) {
-                composer.d0(-122995636);
-                composer.q(false);
-                composer.d0(-122991220);
-                composer.q(false);
+                composer.startReplaceGroup(-122995636);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-122991220);
+                composer.endReplaceGroup();
                 containerColor = -72057594037927936L;
                 contentColor = -4294967296L;
             } else {
-                composer.d0(-122994222);
-                containerColor = ((ThemeColors) composer.k(Key2.a)).f;
-                composer.q(false);
-                composer.d0(-122989796);
-                contentColor = ((ThemeColors) composer.k(Key2.a)).J;
-                composer.q(false);
+                composer.startReplaceGroup(-122994222);
+                containerColor = ((ThemeColors) composer.consume(Key2.a)).f;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-122989796);
+                contentColor = ((ThemeColors) composer.consume(Key2.a)).J;
+                composer.endReplaceGroup();
             }
-            ComposeHelpers.ThemedSurface(actionChain, onClick, label, false, null, 0.0f, false, false, contentColor, containerColor, 0L, 0L, ((ThemeColors) composer.k(Key2.a)).b, 0L, null, 0.0f, composer, (dirty >> 9) & 14 | (dirty >> 3) & 112, 0, 60664);
+            ComposeHelpers.ThemedSurface(actionChain, onClick, label, false, null, 0.0f, false, false, contentColor, containerColor, 0L, 0L, ((ThemeColors) composer.consume(Key2.a)).b, 0L, null, 0.0f, composer, (dirty >> 9) & 14 | (dirty >> 3) & 112, 0, 60664);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.u();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new LabelRestartLambda(language, selected, onClick, actionChain, changed, (byte) 1);
+            scopeUpdate.updateScope(new LabelRestartLambda(language, selected, onClick, actionChain, changed, (byte) 1));
         }
     }
 
     public static final void EpisodeSection(ItemList items, SearchField selectedItem, ChoiceOption selectedOption, ActionChain actionChain, ValueCallback onItemSelect, ValueCallback onOptionSelect, Composer composer, int changed) {
-        composer.f0(1940081115);
+        composer.startRestartGroup(1940081115);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(items) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(items) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.i(selectedItem) ? 32 : 16;
+            dirty |= composer.changedInstance(selectedItem) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.e(selectedOption.ordinal()) ? 256 : 128;
+            dirty |= composer.changed(selectedOption.ordinal()) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.g(actionChain) ? 2048 : 1024;
+            dirty |= composer.changed(actionChain) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.i(onItemSelect) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onItemSelect) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            dirty |= composer.i(onOptionSelect) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onOptionSelect) ? 131072 : 65536;
         }
-        if (composer.T(dirty & 1, (dirty & 74899) != 74898)) {
-            Object firstRemembered = composer.Q();
-            ProcessorKind processorKind = Sentinels.a;
+        if (composer.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
+            Object firstRemembered = composer.rememberedValue();
+            Object processorKind = Composer.Companion.getEmpty();
             FocusRequester topFocus = (FocusRequester) (firstRemembered == processorKind ? FocusRequesterFactory.remember(composer) : firstRemembered);
-            Object secondRemembered = composer.Q();
+            Object secondRemembered = composer.rememberedValue();
             FocusRequester groupFocus = (FocusRequester) (secondRemembered == processorKind ? FocusRequesterFactory.remember(composer) : secondRemembered);
-            Object effect = composer.Q();
+            Object effect = composer.rememberedValue();
             if (effect == processorKind) {
                 effect = new CompositeLogicSession(topFocus, null, (byte) 13);
-                composer.n0(effect);
+                composer.updateRememberedValue(effect);
             }
-            BufferUtils.c((SuspendFunction2) effect, composer, Unit.a);
-            boolean selectionChanged = composer.g(selectedItem);
-            Object selectedCodeValue = composer.Q();
+            BufferUtils.c((Function2) effect, composer, Unit.a);
+            boolean selectionChanged = composer.changed(selectedItem);
+            Object selectedCodeValue = composer.rememberedValue();
             if (selectionChanged || selectedCodeValue == processorKind) {
                 AudioFormatHolder firstLanguage;
                 if (selectedItem != null && (firstLanguage = selectedItem.a(0)) != null) {
@@ -165,70 +239,70 @@ public abstract class ComposeSectionsKt {
                 } else {
                     selectedCodeValue = null;
                 }
-                composer.n0(selectedCodeValue);
+                composer.updateRememberedValue(selectedCodeValue);
             }
             String selectedCode = (String) selectedCodeValue;
             SpacedAlignment arrangement = new SpacedAlignment(0.0f, false, null);
             ActionChain shaped = ModifierFactory2.c(SplashScreens.applyDrawModifier(LayoutWeights.fillBothFraction(actionChain, 1.0f), 4.0f, CornerSizes.uniform(24.0f), false, 0L, 0L, 28), CornerSizes.uniform(24.0f));
-            ActionChain padded = ModifierKt.calculateStartPadding(ModifierKt.paddingFromEdges(ModifierUtils2.backgroundColor(shaped, ((ThemeColors) composer.k(Key2.a)).I, Colors2.a), 0.0f, 20.0f, 0.0f, 0.0f, 13), 20.0f, 0.0f, 2);
+            ActionChain padded = ModifierKt.calculateStartPadding(ModifierKt.paddingFromEdges(ModifierUtils2.backgroundColor(shaped, ((ThemeColors) composer.consume(Key2.a)).I, Colors2.a), 0.0f, 20.0f, 0.0f, 0.0f, 13), 20.0f, 0.0f, 2);
             Painter painterA = ColumnLayoutFactory.a(arrangement, CoreRegistry.R, composer, 54);
-            int columnHash = Long.hashCode(composer.U);
-            PersistentHashMap columnLocals = composer.m();
+            int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ActionChain columnModifier = ComposedModifier.e(composer, padded);
             AnimationSpecs2.c.getClass();
-            composer.h0();
-            if (composer.T) {
-                composer.l(ColorTokens.w0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ColorTokens.w0);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             ComposerSetter.k(ProcessorKind.M, composer, painterA);
             ComposerSetter.k(ProcessorKind.L, composer, columnLocals);
             ValueHelpers.applyLayout(columnHash, composer, ProcessorKind.P, composer);
             ComposerSetter.k(ProcessorKind.J, composer, columnModifier);
             String title = UiUtils.getStringRes(2131952833, composer);
-            long titleColor = ((ThemeColors) composer.k(Key2.a)).f;
-            TextStyleSpec titleStyle = ((Theme) composer.k(Key2.b)).d;
+            long titleColor = ((ThemeColors) composer.consume(Key2.a)).f;
+            TextStyleSpec titleStyle = ((Theme) composer.consume(Key2.b)).d;
             ActionChain titlePadding = ModifierKt.paddingFromEdges(ModifierCompanion.e, 0.0f, 0.0f, 0.0f, 22.0f, 7);
-            Object titleSemantics = composer.Q();
+            Object titleSemantics = composer.rememberedValue();
             if (titleSemantics == processorKind) {
                 titleSemantics = new ActionLambda3((byte) 4);
-                composer.n0(titleSemantics);
+                composer.updateRememberedValue(titleSemantics);
             }
             TextLabel.render(title, ModifierCombiner2.c(titlePadding, (ValueCallback) titleSemantics), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
             String optionsTitle = UiUtils.getStringRes(2131952835, composer).toUpperCase(Locale.ROOT);
-            long optionsTitleColor = ((ThemeColors) composer.k(Key2.a)).h;
-            TextStyleSpec optionsTitleStyle = ((Theme) composer.k(Key2.b)).f;
+            long optionsTitleColor = ((ThemeColors) composer.consume(Key2.a)).h;
+            TextStyleSpec optionsTitleStyle = ((Theme) composer.consume(Key2.b)).f;
             ActionChain optionsTitlePadding = ModifierKt.paddingFromEdges(ModifierCompanion.e, 0.0f, 0.0f, 0.0f, 8.0f, 7);
-            Object optionsTitleSemantics = composer.Q();
+            Object optionsTitleSemantics = composer.rememberedValue();
             if (optionsTitleSemantics == processorKind) {
                 optionsTitleSemantics = new ActionLambda3((byte) 5);
-                composer.n0(optionsTitleSemantics);
+                composer.updateRememberedValue(optionsTitleSemantics);
             }
             TextLabel.render(optionsTitle, ModifierCombiner2.c(optionsTitlePadding, (ValueCallback) optionsTitleSemantics), optionsTitleColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, optionsTitleStyle, composer, 0, 0, 65528);
             SpacedAlignment arrangement2 = new SpacedAlignment(8.0f, false, null);
             ActionChain actionChainF = IconPlaceholder.e(ModifierKt.paddingFromEdges(ModifierCompanion.e, 0.0f, 0.0f, 0.0f, 24.0f, 7));
-            Object rowFocus = composer.Q();
+            Object rowFocus = composer.rememberedValue();
             if (rowFocus == processorKind) {
                 rowFocus = new ListSyncHandler(groupFocus, (byte) 13);
-                composer.n0(rowFocus);
+                composer.updateRememberedValue(rowFocus);
             }
             ActionChain rowModifier = ModifierCombiner2.c(actionChainF, (ValueCallback) rowFocus);
             ColumnContent rowPolicy = StateHolderFactory.rememberState(arrangement2, CoreRegistry.O, composer, 6);
-            int rowHash = Long.hashCode(composer.U);
-            PersistentHashMap rowLocals = composer.m();
+            int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ActionChain rowMaterialized = ComposedModifier.e(composer, rowModifier);
-            composer.h0();
-            if (composer.T) {
-                composer.l(ColorTokens.w0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ColorTokens.w0);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             ComposerSetter.k(ProcessorKind.M, composer, rowPolicy);
             ComposerSetter.k(ProcessorKind.L, composer, rowLocals);
             ValueHelpers.applyLayout(rowHash, composer, ProcessorKind.P, composer);
             ComposerSetter.k(ProcessorKind.J, composer, rowMaterialized);
-            composer.d0(-2003112504);
+            composer.startReplaceGroup(-2003112504);
             EnumEntries2 entries = ChoiceOption.ENTRIES;
             EntryIterator entryIterator = new EntryIterator(entries, (byte) 0);
             int index = 0;
@@ -252,65 +326,65 @@ public abstract class ComposeSectionsKt {
                 long containerColor = -72057594037927936L;
                 long contentColor = -4294967296L;
                 if (selectedOption == option) {
-                    composer.d0(-1940453704);
-                    composer.q(false);
-                    composer.d0(-1940447432);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1940453704);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1940447432);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(-1940451906);
-                    containerColor = ((ThemeColors) composer.k(Key2.a)).f;
-                    composer.q(false);
-                    composer.d0(-1940445624);
-                    contentColor = ((ThemeColors) composer.k(Key2.a)).J;
-                    composer.q(false);
+                    composer.startReplaceGroup(-1940451906);
+                    containerColor = ((ThemeColors) composer.consume(Key2.a)).f;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1940445624);
+                    contentColor = ((ThemeColors) composer.consume(Key2.a)).J;
+                    composer.endReplaceGroup();
                 }
-                long borderColor = ((ThemeColors) composer.k(Key2.a)).b;
+                long borderColor = ((ThemeColors) composer.consume(Key2.a)).b;
                 ElevationModifierElement graphicsLayer = new ElevationModifierElement(1.0f, true);
-                boolean focusChanged = composer.e(index) | composer.i(entries);
-                Object focusAction = composer.Q();
+                boolean focusChanged = composer.changed(index) | composer.changedInstance(entries);
+                Object focusAction = composer.rememberedValue();
                 if (focusChanged || focusAction == processorKind) {
                     focusAction = new ActionRunner4(index, groupFocus, entries, (byte) 6);
-                    composer.n0(focusAction);
+                    composer.updateRememberedValue(focusAction);
                 }
                 ActionChain optionModifier = ModifierCombiner2.c(graphicsLayer, (ValueCallback) focusAction);
-                boolean clickChanged = (dirty & 458752) == 131072 | composer.e(option.ordinal());
-                Object clickAction = composer.Q();
+                boolean clickChanged = (dirty & 458752) == 131072 | composer.changed(option.ordinal());
+                Object clickAction = composer.rememberedValue();
                 if (clickChanged || clickAction == processorKind) {
                     clickAction = new ShowDismissLambda(onOptionSelect, option, (byte) 1);
-                    composer.n0(clickAction);
+                    composer.updateRememberedValue(clickAction);
                 }
                 ComposeHelpers.ThemedSurface(optionModifier, (ValueSupplier) clickAction, optionLabel, false, null, 0.0f, false, false, contentColor, containerColor, 0L, 0L, borderColor, 0L, null, 0.0f, composer, 3072, 0, 60656);
                 index = nextIndex;
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             String listTitle = UiUtils.getStringRes(2131952834, composer).toUpperCase(Locale.ROOT);
-            long listTitleColor = ((ThemeColors) composer.k(Key2.a)).h;
-            TextStyleSpec listTitleStyle = ((Theme) composer.k(Key2.b)).f;
-            Object listTitleSemantics = composer.Q();
+            long listTitleColor = ((ThemeColors) composer.consume(Key2.a)).h;
+            TextStyleSpec listTitleStyle = ((Theme) composer.consume(Key2.b)).f;
+            Object listTitleSemantics = composer.rememberedValue();
             if (listTitleSemantics == processorKind) {
                 listTitleSemantics = new ActionLambda3((byte) 2);
-                composer.n0(listTitleSemantics);
+                composer.updateRememberedValue(listTitleSemantics);
             }
             TextLabel.render(listTitle, ModifierCombiner2.c(ModifierCompanion.e, (ValueCallback) listTitleSemantics), listTitleColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, listTitleStyle, composer, 0, 0, 65528);
             SpacedAlignment arrangement3 = new SpacedAlignment(8.0f, false, null);
             ActionChain scrollable = IconPlaceholder.e(NumericUtils.h(ModifierCompanion.e, NumericUtils.f(composer), true, true));
-            Object listFocus = composer.Q();
+            Object listFocus = composer.rememberedValue();
             if (listFocus == processorKind) {
                 listFocus = new ListSyncHandler(groupFocus, (byte) 12);
-                composer.n0(listFocus);
+                composer.updateRememberedValue(listFocus);
             }
             ActionChain listModifier = ModifierCombiner2.c(scrollable, (ValueCallback) listFocus);
             Painter painterA3 = ColumnLayoutFactory.a(arrangement3, CoreRegistry.R, composer, 54);
-            int listHash = Long.hashCode(composer.U);
-            PersistentHashMap listLocals = composer.m();
+            int listHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             ActionChain listMaterialized = ComposedModifier.e(composer, listModifier);
             AnimationSpecs2.c.getClass();
-            composer.h0();
-            if (composer.T) {
-                composer.l(ColorTokens.w0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ColorTokens.w0);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             ComposerSetter.k(ProcessorKind.M, composer, painterA3);
             ComposerSetter.k(ProcessorKind.L, composer, listLocals);
@@ -320,38 +394,38 @@ public abstract class ComposeSectionsKt {
             long noneContainerColor;
             long noneContentColor = -4294967296L;
             if (selectedItem == null) {
-                composer.d0(1226407244);
-                composer.q(false);
-                composer.d0(1226412780);
-                composer.q(false);
+                composer.startReplaceGroup(1226407244);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1226412780);
+                composer.endReplaceGroup();
                 noneContainerColor = -72057594037927936L;
             } else {
-                composer.d0(1226408914);
-                noneContainerColor = ((ThemeColors) composer.k(Key2.a)).f;
-                composer.q(false);
-                composer.d0(1226414460);
-                noneContentColor = ((ThemeColors) composer.k(Key2.a)).J;
-                composer.q(false);
+                composer.startReplaceGroup(1226408914);
+                noneContainerColor = ((ThemeColors) composer.consume(Key2.a)).f;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1226414460);
+                noneContentColor = ((ThemeColors) composer.consume(Key2.a)).J;
+                composer.endReplaceGroup();
             }
-            long noneBorderColor = ((ThemeColors) composer.k(Key2.a)).b;
+            long noneBorderColor = ((ThemeColors) composer.consume(Key2.a)).b;
             ActionChain noneModifier = FocusModifiers.focusRequester(LayoutWeights.fillHorizontalFraction(ModifierKt.paddingFromEdges(ModifierCompanion.e, 0.0f, 8.0f, 0.0f, 0.0f, 13), 1.0f), topFocus);
             Iterable iterable = items;
-            boolean itemsChanged = composer.i(items);
-            Object noneFocus = composer.Q();
+            boolean itemsChanged = composer.changedInstance(items);
+            Object noneFocus = composer.rememberedValue();
             if (itemsChanged || noneFocus == processorKind) {
                 noneFocus = new ListFocusAction(items, groupFocus, (byte) 4);
-                composer.n0(noneFocus);
+                composer.updateRememberedValue(noneFocus);
             }
             ActionChain noneButton = ModifierCombiner2.c(noneModifier, (ValueCallback) noneFocus);
             int selectFlags = dirty & 57344;
             boolean selectCallbackChanged = selectFlags == 16384;
-            Object noneClick = composer.Q();
+            Object noneClick = composer.rememberedValue();
             if (selectCallbackChanged || noneClick == processorKind) {
                 noneClick = new CallbackInvoker(onItemSelect, (byte) 29);
-                composer.n0(noneClick);
+                composer.updateRememberedValue(noneClick);
             }
             ComposeHelpers.ThemedSurface(noneButton, (ValueSupplier) noneClick, noneLabel, false, null, 0.0f, false, false, noneContentColor, noneContainerColor, 0L, 0L, noneBorderColor, 0L, null, 0.0f, composer, 0, 0, 60664);
-            composer.d0(1226431913);
+            composer.startReplaceGroup(1226431913);
             int itemIndex = 0;
             for (Object element : items == null ? EmptyItems.INSTANCE : iterable) {
                 int nextItemIndex = itemIndex + 1;
@@ -362,54 +436,54 @@ public abstract class ComposeSectionsKt {
                 SearchField item = (SearchField) element;
                 AudioFormatHolder itemLanguage = item.a(0);
                 boolean isSelected = CoroutineHelpers.equalsNullable(itemLanguage.a, selectedCode);
-                boolean selectChanged = selectFlags == 16384 | composer.i(item);
-                Object selectAction = composer.Q();
+                boolean selectChanged = selectFlags == 16384 | composer.changedInstance(item);
+                Object selectAction = composer.rememberedValue();
                 if (selectChanged || selectAction == processorKind) {
                     selectAction = new LanguageSelectAction(onItemSelect, item, (byte) 1);
-                    composer.n0(selectAction);
+                    composer.updateRememberedValue(selectAction);
                 }
                 ValueSupplier onClick = (ValueSupplier) selectAction;
                 ActionChain fillWidth = LayoutWeights.fillHorizontalFraction(ModifierCompanion.e, 1.0f);
-                boolean itemFocusChanged = composer.e(itemIndex) | composer.i(items);
-                Object itemFocus = composer.Q();
+                boolean itemFocusChanged = composer.changed(itemIndex) | composer.changedInstance(items);
+                Object itemFocus = composer.rememberedValue();
                 if (itemFocusChanged || itemFocus == processorKind) {
                     itemFocus = new ListItemFocusAction(itemIndex, items, groupFocus);
-                    composer.n0(itemFocus);
+                    composer.updateRememberedValue(itemFocus);
                 }
                 LanguageLabel(itemLanguage, isSelected, onClick, ModifierCombiner2.c(fillWidth, (ValueCallback) itemFocus), composer, 0);
                 itemIndex = nextItemIndex;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             ActionChain spacerModifier = LayoutWeights.sizeInHeight(ModifierCompanion.e, 16.0f);
-            Object spacerSemantics = composer.Q();
+            Object spacerSemantics = composer.rememberedValue();
             if (spacerSemantics == processorKind) {
                 spacerSemantics = new ActionLambda3((byte) 3);
-                composer.n0(spacerSemantics);
+                composer.updateRememberedValue(spacerSemantics);
             }
             IconDrawer.a(composer, ModifierCombiner2.c(spacerModifier, (ValueCallback) spacerSemantics));
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.u();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new EpisodeSectionRestartLambda(items, selectedItem, selectedOption, actionChain, onItemSelect, onOptionSelect, changed);
+            scopeUpdate.updateScope(new EpisodeSectionRestartLambda(items, selectedItem, selectedOption, actionChain, onItemSelect, onOptionSelect, changed));
         }
     }
 
     public static final void EpisodeSectionWithDefaults(ItemList items, SearchField selectedItem, ChoiceOption selectedOption, ActionChain actionChain, ValueCallback onItemSelect, ValueCallback onOptionSelect, Composer composer, int changed) {
-        composer.f0(-1352739754);
-        int dirty = changed | (composer.i(items) ? 4 : 2) | (composer.i(selectedItem) ? 32 : 16) | (composer.e(selectedOption.ordinal()) ? 256 : 128)
-                | (composer.g(actionChain) ? 2048 : 1024) | (composer.i(onItemSelect) ? 16384 : 8192) | (composer.i(onOptionSelect) ? 131072 : 65536);
-        if (composer.T(dirty & 1, (74899 & dirty) != 74898)) {
+        composer.startRestartGroup(-1352739754);
+        int dirty = changed | (composer.changedInstance(items) ? 4 : 2) | (composer.changedInstance(selectedItem) ? 32 : 16) | (composer.changed(selectedOption.ordinal()) ? 256 : 128)
+                | (composer.changed(actionChain) ? 2048 : 1024) | (composer.changedInstance(onItemSelect) ? 16384 : 8192) | (composer.changedInstance(onOptionSelect) ? 131072 : 65536);
+        if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             EpisodeSection(items, selectedItem, selectedOption, actionChain, onItemSelect, onOptionSelect, composer, dirty & 524286);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.u();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new DispatchingRestartLambda(items, selectedItem, selectedOption, actionChain, onItemSelect, onOptionSelect, changed, (byte) 11);
+            scopeUpdate.updateScope(new DispatchingRestartLambda(items, selectedItem, selectedOption, actionChain, onItemSelect, onOptionSelect, changed, (byte) 11));
         }
     }
 
