@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * A setter with no arguments that writes a fixed value into the state, chosen by kind, and returns
  * Unit.
  */
-public final class StateSetter3 implements Function0 {
+public final class StateSetter3 implements Function0<Object>, ValueSupplier {
     public final byte kind;
     public final MutableState state;
 
@@ -147,5 +147,11 @@ public final class StateSetter3 implements Function0 {
         }
         this.state.setValue(true);
         return Unit.INSTANCE;
+    }
+
+    /** The same step under the name the file's ValueSupplier callers call (written: FilterComposables casts it so). */
+    @Override
+    public final Object getValue6() {
+        return invoke();
     }
 }
