@@ -2,6 +2,51 @@ package unnamed;
 
 import java.util.WeakHashMap;
 
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.material3.BottomSheetScaffoldState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import org.koin.core.scope.Scope;
+import unnamed.SmartListFiltersUiParts.p55;
+import unnamed.ComposableLambdaParts.NodeFactory;
+import unnamed.ComposableLambdaParts.ColorTokens;
+import unnamed.ComposableLambdaParts.ModifierCompanion;
+import unnamed.ComposableLambdaParts.LayoutWeights;
+import unnamed.ComposableLambdaParts.InsetsHolder;
+import unnamed.ComposableLambdaParts.SmartListFiltersSheet;
+import unnamed.ComposableLambdaParts.Paddings;
+import unnamed.ComposableLambdaParts.InsetsPadding;
+import unnamed.ComposableLambdaParts.InsetsLocals;
+import unnamed.ComposableLambdaParts.DeferredValue;
+import unnamed.ComposableLambdaParts.Animateable;
+import unnamed.ComposableLambdaParts.DelayFactory2;
+import unnamed.ComposableLambdaParts.BoxAlignment;
+import unnamed.ComposableLambdaParts.CoreRegistry;
+import unnamed.ComposableLambdaParts.ComposedModifier;
+import unnamed.ComposableLambdaParts.AnimationSpecs2;
+import unnamed.ComposableLambdaParts.ComposerSetter;
+import unnamed.ComposableLambdaParts.ProcessorKind;
+import unnamed.ComposableLambdaParts.ScaleModifiers;
+import unnamed.ComposableLambdaParts.ComposeColor;
+import unnamed.ComposableLambdaParts.Colors2;
+import unnamed.ComposableLambdaParts.DispatchingCallable;
+import unnamed.ComposableLambdaParts.PushTokenSync;
+import unnamed.ComposableLambdaParts.ResultDispatcher2;
+import unnamed.ComposableLambdaParts.HeroCompositionLocals;
+import unnamed.ComposableLambdaParts.MultiModeHandler;
+import unnamed.ComposableLambdaParts.CreationExtrasKt;
+import unnamed.ComposableLambdaParts.KoinScopeProvider;
+import unnamed.ComposableLambdaParts.ViewModelProviderHelper;
+import unnamed.ComposableLambdaParts.ReflectionFactory;
+import unnamed.ComposableLambdaParts.GlobalFilterHost;
+
 /**
  * One class backs three composable lambdas, chosen by kind: 0, 1, or any other value. The fields
  * hold different types for each kind, and the cases below cast them back.
@@ -28,11 +73,11 @@ public final class ComposableLambda implements TriFunction {
         this.arg2 = secondCallback;
     }
 
-    public ComposableLambda(final FilterSheetState sheetState,
+    public ComposableLambda(final BottomSheetScaffoldState sheetState,
                              final FilterUiState uiState,
-                             final Callback3 callback,
+                             final p55 callback,
                              final float size,
-                             final ScopeProvider2 scopeProvider) {
+                             final CoroutineScope scopeProvider) {
         // This constructor always builds kind 1. It stores uiState in arg0 and sheetState in arg1,
         // the reverse of their parameter order.
         kind = 1;
@@ -45,21 +90,21 @@ public final class ComposableLambda implements TriFunction {
 
     @Override
     public final Object invoke(final Object a, final Object b, final Object c) {
-        final ProcessorKind empty = Sentinels.emptyMarker;
+        final Object empty = Composer.Companion.getEmpty();
         final NodeFactory create = ColorTokens.CREATE;
         final Unit unit = Unit.INSTANCE;
         final ModifierCompanion instance = ModifierCompanion.instance;
         switch (kind) {
             case 0: {
                 final FilterUiState uiState = (FilterUiState) arg0;
-                final FilterActions actions = (FilterActions) arg1;
+                final TextFieldState actions = (TextFieldState) arg1;
                 final Converter firstCallback = (Converter) base;
                 final Converter secondCallback = (Converter) arg2;
                 final Composer composer = (Composer) b;
                 final int intValue = (Integer) c;
                 // c carries the change flags. The body may be skipped only when bit 0x10 is set
                 // and bit 0 is clear.
-                if (composer.shouldSkip(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     final Modifier sizeInOptional = LayoutWeights.sizeInOptional(instance, 0.0f, size, 1);
                     final WeakHashMap views = InsetsHolder.views;
                     SmartListFiltersSheet.content(uiState, actions,
@@ -72,17 +117,17 @@ public final class ComposableLambda implements TriFunction {
                 return unit;
             }
             case 1: {
-                final FilterSheetState sheetState = (FilterSheetState) arg1;
+                final BottomSheetScaffoldState sheetState = (BottomSheetScaffoldState) arg1;
                 final FilterUiState uiState = (FilterUiState) arg0;
-                final Callback3 callback = (Callback3) base;
-                final ScopeProvider2 scopeProvider = (ScopeProvider2) arg2;
+                final p55 callback = (p55) base;
+                final CoroutineScope scopeProvider = (CoroutineScope) arg2;
                 final Composer composer = (Composer) b;
                 final int intValue = (Integer) c;
-                if (composer.shouldSkip(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     // The target is 1 while the sheet is expanded and 0 otherwise, so the value
                     // animates between those two.
                     final DeferredValue animateFloat = Animateable.animateFloat(
-                            (SheetValue) ((ObservableState) sheetState.sheet.state.current).getValue() == SheetValue.Expanded
+                            sheetState.getBottomSheetState().getCurrentValue() == SheetValue.Expanded
                                     ? 1.0f : 0.0f,
                             DelayFactory2.createTransitionSpec(250, 0, null, 6),
                             null,
@@ -93,12 +138,12 @@ public final class ComposableLambda implements TriFunction {
                     );
                     final Modifier fillModifier = LayoutWeights.fillBothFraction(instance, 1.0f);
                     final MeasurePolicy measurePolicy = BoxAlignment.measurePolicy(CoreRegistry.TOP_LEFT, false);
-                    final int compareTo = Long.hashCode(composer.compositeKeyHash);
-                    final CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    final int compareTo = Long.hashCode(composer.getCompoundKeyHash());
+                    final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier materialize = ComposedModifier.materialize(composer, fillModifier);
                     AnimationSpecs2.instance.getClass();
-                    composer.startNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(create);
                     } else {
                         composer.useNode();
@@ -129,14 +174,14 @@ public final class ComposableLambda implements TriFunction {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         BoxAlignment.Box(PushTokenSync.withPressHandler(7, (Callback3) rememberedValue, scrim, false, false), composer, 0);
-                        composer.endNode(false);
+                        composer.endReplaceGroup();
                     } else {
                         // A separate group key for the no-scrim branch keeps the two branches'
                         // slots apart.
                         composer.startReplaceGroup(1800919876);
-                        composer.endNode(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -149,15 +194,15 @@ public final class ComposableLambda implements TriFunction {
                 final Converter secondCallback = (Converter) arg2;
                 final Composer composer2 = (Composer) b;
                 final int intValue = (Integer) c;
-                if (composer2.shouldSkip(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer2.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     final Modifier sizeInOptional = LayoutWeights.sizeInOptional(instance, 0.0f, size, 1);
                     final MeasurePolicy measurePolicy = BoxAlignment.measurePolicy(CoreRegistry.TOP_LEFT, false);
-                    final int compareTo = Long.hashCode(composer2.compositeKeyHash);
-                    final CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+                    final int compareTo = Long.hashCode(composer2.getCompoundKeyHash());
+                    final CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     final Modifier materialize = ComposedModifier.materialize(composer2, sizeInOptional);
                     AnimationSpecs2.instance.getClass();
-                    composer2.startNode();
-                    if (composer2.inserting) {
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
                         composer2.createNode(create);
                     }
                     else {
@@ -185,19 +230,19 @@ public final class ComposableLambda implements TriFunction {
                         return null;
                     }
                     final CreationExtras extras = CreationExtrasKt.creationExtras(storeOwner);
-                    final KoinScope scope = KoinScopeProvider.getKoinScope(composer2);
+                    final Scope scope = KoinScopeProvider.getKoinScope(composer2);
                     // Creates or fetches the view model through the owner's store, using s, the
                     // Koin scope and callback3.
                     final GlobalFilterViewModel globalFilterViewModel = (GlobalFilterViewModel) ViewModelProviderHelper.createViewModel(
                         ReflectionFactory.getOrCreateKotlinClass(GlobalFilterViewModel.class),
-                        storeOwner.viewModelStore(),
+                        storeOwner.getViewModelStore(),
                         s,
                         extras,
                         scope,
                         callback3
                     );
                     GlobalFilterHost.Screen(globalFilterViewModel, firstCallback, secondCallback, composer2, 8);
-                    composer2.endNode(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
