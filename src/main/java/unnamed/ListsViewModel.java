@@ -36,6 +36,11 @@ public final class ListsViewModel extends ViewModel {
     public final MutableStateFlow loadingState;
     public final ListHelperState smartTemplatesController;
     public final StateFlow uiState;
+    /** Added: the member's lists of the chosen kind, which PersonalListsUi reads (written: ListsViewModelParts.AllLists). */
+    public ListsViewModelParts.AllLists allLists;
+    public StateFlow state;
+    /** Added: the templates' state under the name PersonalListsUi reads it. */
+    public StateFlow screenState;
 
     public ListsViewModel(UserProvider authRepository, SmartListLoader4 userSettings, ResumeHandler listRepository, SmartListCache listsCache, ArgsHolder preferences, SyncManager4 syncManager) {
         this.authRepository = authRepository;
@@ -69,10 +74,28 @@ public final class ListsViewModel extends ViewModel {
         // as a configuration change keeps it running. screenSpec is the value before any source
         // emits.
         this.uiState = SeasonEpisodeComponents.launchStateFlow(new SuspendDispatcher(uiSources, (byte) 11), ScopeUtil.viewModelScope(this), new WhileSubscribedStrategy(5000L), screenSpec);
+        this.allLists = new ListsViewModelParts.AllLists(this);
+        this.state = this.allLists.state;
+        this.screenState = this.uiState;
     }
 
     /** Hides the smart-list templates section (written: the first commit's body is in no file). */
     public final void hide() {
         ListsViewModelParts.hide(this);
+    }
+
+    /** Folds or unfolds the templates section (written: the name PersonalListsUi binds). */
+    public final void setCollapsed(boolean collapsed) {
+        this.smartTemplatesController.set(collapsed);
+    }
+
+    /** Shows the member's lists of this kind (written: the name PersonalListsUi binds). */
+    public final void setFilter(tv.trakt.trakt.core.lists.sections.personal.model.PersonalListType type) {
+        this.allLists.setFilter(type);
+    }
+
+    /** The next page of the lists (written: the name PersonalListsUi binds). */
+    public final void loadMoreData() {
+        this.allLists.loadMore();
     }
 }

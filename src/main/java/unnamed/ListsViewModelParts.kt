@@ -35,6 +35,10 @@ import tv.trakt.trakt.common.model.MediaMode
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
 import tv.trakt.trakt.common.model.lists.SmartList
 import tv.trakt.trakt.common.model.lists.SmartListTemplate
+import tv.trakt.trakt.common.model.sorting.ListsSortType
+import tv.trakt.trakt.common.model.sorting.ListsSorting
+import tv.trakt.trakt.common.model.sorting.SortOrder
+import tv.trakt.trakt.core.lists.sections.personal.model.PersonalListType
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
@@ -222,5 +226,91 @@ object ListsViewModelParts {
     @JvmStatic
     fun hide(owner: ListsViewModel) {
         owner.viewModelScope.launch { owner.listRepository.execute() }
+    }
+
+    /** The member's smart lists and the templates loaded again (kind 9's confirm, a list edited). */
+    @JvmStatic
+    fun refresh(owner: ListsViewModel) {
+        owner.allLists.load()
+        owner.syncJob?.cancel()
+        owner.syncJob = owner.viewModelScope.launch {
+            try {
+                (owner.loadingState as MutableStateFlow<Any?>).value = owner.userSettings.loadUserLists()
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                Timber.e(e)
+            }
+        }
+    }
+
+    @JvmStatic
+    fun clearInfo(owner: ListsViewModel) = owner.allLists.clearInfo()
+
+    /** The lists sorted by the key and order the sorting panel hands. */
+    @JvmStatic
+    fun sortLists(owner: ListsViewModel, type: Any?, order: Any?) = owner.allLists.sort(type as ListsSortType, order as SortOrder)
+
+    /**
+     * The member's lists of one kind (PersonalListType), as PersonalListsUi reads them (`state`): the smart lists through
+     * the view model's smart-list loader; the other kinds (personal, collaborations, liked) come to none, chosen: the
+     * view model takes no source of them (its constructor holds the smart-list loader only). Loaded again for each
+     * member and kind; one page (loadMore has no next page). Sorted by name or rank as the sorting panel says.
+     */
+    class AllLists(private val owner: ListsViewModel) {
+        private val mutable = MutableStateFlow(AllListsState(null, LoadState.Idle, PersonalListType.Smart, null, null, ListsSorting.DEFAULT))
+
+        @JvmField val state: StateFlow<AllListsState> = mutable
+
+        private var loadJob: Job? = null
+        private var loaded: List<Any?> = emptyList()
+
+        init {
+            (owner.authRepository as UserProvider).observeUser().onEach { user ->
+                mutable.value = with(mutable.value) { AllListsState(items, loading, filter, user, info, sorting) }
+                load()
+            }.launchIn(owner.viewModelScope)
+        }
+
+        fun setFilter(type: PersonalListType) {
+            mutable.value = with(mutable.value) { AllListsState(null, LoadState.Idle, type, user, info, sorting) }
+            load()
+        }
+
+        fun load() {
+            loadJob?.cancel()
+            loadJob = owner.viewModelScope.launch {
+                val current = mutable.value
+                mutable.value = AllListsState(current.items, LoadState.Loading, current.filter, current.user, current.info, current.sorting)
+                loaded = try {
+                    if (current.user != null && current.filter == PersonalListType.Smart) owner.userSettings.loadUserLists().toList() else emptyList()
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    Timber.e(e)
+                    emptyList()
+                }
+                publish(LoadState.Done)
+            }
+        }
+
+        fun loadMore() = Unit
+
+        fun sort(type: ListsSortType, order: SortOrder) {
+            mutable.value = with(mutable.value) { AllListsState(items, loading, filter, user, info, ListsSorting(type, order)) }
+            publish(mutable.value.loading)
+        }
+
+        fun clearInfo() {
+            mutable.value = with(mutable.value) { AllListsState(items, loading, filter, user, null, sorting) }
+        }
+
+        private fun publish(loading: LoadState) {
+            val current = mutable.value
+            val byName = loaded.sortedBy { (it as? SmartList)?.name?.lowercase() ?: it.toString() }
+            val sorted = when (current.sorting.type) {
+                ListsSortType.Name -> if (current.sorting.order == SortOrder.Asc) byName else byName.reversed()
+                else -> if (current.sorting.order == SortOrder.Asc) loaded else loaded.reversed()
+            }
+            mutable.value = AllListsState(PersonalListsUiParts.ListUtils.copyOf(sorted), loading, current.filter, current.user, current.info, current.sorting)
+        }
     }
 }

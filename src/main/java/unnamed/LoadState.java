@@ -10,6 +10,11 @@ public enum LoadState implements LoadState3 {
     Loading,
     Done;
 
+    /** Added (PersonalListsUi's name): nothing has loaded yet. */
+    public boolean isEmpty() {
+        return this == Idle;
+    }
+
     @Override
     public boolean isLoading() {
         return this == Loading;

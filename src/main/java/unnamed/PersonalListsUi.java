@@ -6,6 +6,103 @@ import android.content.res.Resources;
 import java.util.Collection;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import unnamed.PersonalListsUiParts.ActionRef;
+import unnamed.PersonalListsUiParts.BooleanRef;
+import unnamed.PersonalListsUiParts.ListNavigator;
+import unnamed.PersonalListsUiParts.ContextRef;
+import unnamed.PersonalListsUiParts.ComposeFunction1;
+import unnamed.PersonalListsUiParts.CountedCollection;
+import unnamed.PersonalListsUiParts.ItemList2;
+import unnamed.PersonalListsUiParts.ListUtils;
+import unnamed.PersonalListsUiParts.EmptyList;
+import unnamed.PersonalListsUiParts.StateValue;
+import unnamed.PersonalListsUiParts.MutableState2;
+import unnamed.PersonalListsUiParts.StateHolderFactory;
+import unnamed.PersonalListsUiParts.StateCollector;
+import unnamed.PersonalListsUiParts.DerivedStates;
+import unnamed.PersonalListsUiParts.ScopeProvider2;
+import unnamed.PersonalListsUiParts.EffectKt;
+import unnamed.PersonalListsUiParts.CompositionLocals;
+import unnamed.PersonalListsUiParts.ActionRepository;
+import unnamed.PersonalListsUiParts.ListLocals;
+import unnamed.PersonalListsUiParts.ListItemState;
+import unnamed.PersonalListsUiParts.PackageIntentDispatcher;
+import unnamed.PersonalListsUiParts.BoolSupplier;
+import unnamed.PersonalListsUiParts.StreamingServiceItem;
+import unnamed.PersonalListsUiParts.ItemStates;
+import unnamed.PersonalListsUiParts.Modifier3;
+import unnamed.PersonalListsUiParts.EmptyModifier;
+import unnamed.PersonalListsUiParts.NodeFactory;
+import unnamed.PersonalListsUiParts.ComposeContent;
+import unnamed.PersonalListsUiParts.NodeSetter;
+import unnamed.PersonalListsUiParts.ComposerKeys;
+import unnamed.PersonalListsUiParts.ComposeNodeKt;
+import unnamed.PersonalListsUiParts.ComposedModifier;
+import unnamed.PersonalListsUiParts.MeasurePolicyComposer;
+import unnamed.PersonalListsUiParts.RowPolicy;
+import unnamed.PersonalListsUiParts.VerticalAlignment;
+import unnamed.PersonalListsUiParts.CoreRegistry;
+import unnamed.PersonalListsUiParts.ColorProvider2;
+import unnamed.PersonalListsUiParts.RowMeasurePolicy;
+import unnamed.PersonalListsUiParts.Arrangements;
+import unnamed.PersonalListsUiParts.SpacedArrangement;
+import unnamed.PersonalListsUiParts.ComposeIntSetter;
+import unnamed.PersonalListsUiParts.ProgressHolder;
+import unnamed.PersonalListsUiParts.SizeModifiers;
+import unnamed.PersonalListsUiParts.BackgroundKt;
+import unnamed.PersonalListsUiParts.ColorTheme;
+import unnamed.PersonalListsUiParts.ClipModifier;
+import unnamed.PersonalListsUiParts.ClickableKt;
+import unnamed.PersonalListsUiParts.PressHandlers;
+import unnamed.PersonalListsUiParts.ModifierLambda;
+import unnamed.PersonalListsUiParts.ThemeSource;
+import unnamed.PersonalListsUiParts.OffsetFactory;
+import unnamed.PersonalListsUiParts.PaddingSpec;
+import unnamed.PersonalListsUiParts.ModifierKt;
+import unnamed.PersonalListsUiParts.ThemeColors3;
+import unnamed.PersonalListsUiParts.ThemeColors;
+import unnamed.PersonalListsUiParts.SpacingSpec;
+import unnamed.PersonalListsUiParts.ThemeLocals;
+import unnamed.PersonalListsUiParts.UiUtils;
+import unnamed.PersonalListsUiParts.PainterLoader;
+import unnamed.PersonalListsUiParts.IconKt;
+import unnamed.PersonalListsUiParts.TextKt;
+import unnamed.PersonalListsUiParts.ListItemDivider;
+import unnamed.PersonalListsUiParts.ScrollBehavior;
+import unnamed.PersonalListsUiParts.ScrollBehaviors;
+import unnamed.PersonalListsUiParts.ActivityCard;
+import unnamed.PersonalListsUiParts.ContentLambda2;
+import unnamed.PersonalListsUiParts.ScopeLambda;
+import unnamed.PersonalListsUiParts.ExpandedMsgHandler;
+import unnamed.PersonalListsUiParts.ListEffectLambda;
+import unnamed.PersonalListsUiParts.ListsEffectLambda;
+import unnamed.PersonalListsUiParts.ActionFunctionRef;
+import unnamed.PersonalListsUiParts.ReflectiveCall;
+import unnamed.PersonalListsUiParts.StateSetter5;
+import unnamed.PersonalListsUiParts.StateConverter;
+import unnamed.PersonalListsUiParts.SuspendLambda2;
+import unnamed.PersonalListsUiParts.SwitchLambda4;
+import unnamed.PersonalListsUiParts.DualSupplier;
+import unnamed.PersonalListsUiParts.ActionRunnable2;
+import unnamed.PersonalListsUiParts.ComposeContentLambda6;
+import unnamed.PersonalListsUiParts.ListCreateSheet;
+import unnamed.PersonalListsUiParts.ListOptionsSheet;
+import unnamed.PersonalListsUiParts.CustomListDialog;
+import unnamed.PersonalListsUiParts.CustomListBanner;
+import unnamed.PersonalListsUiParts.CustomListItems;
+import unnamed.PersonalListsUiParts.ListEmptyState;
+import unnamed.PersonalListsUiParts.PersonalListsContentRestart;
+import unnamed.PersonalListsUiParts.CommentReactionInvoker;
+import unnamed.PersonalListsUiParts.ShowCallback;
+import unnamed.PersonalListsUiParts.DualDispatch;
 
 import tv.trakt.trakt.common.model.lists.CustomList;
 import tv.trakt.trakt.common.model.lists.SmartList;
@@ -61,11 +158,11 @@ public abstract class PersonalListsUi {
         // 0x12492493 picks bit 0 plus the low bit of each slot, and 306783378 is 0x12492492, so
         // the body is skipped only when every slot reads "same" and bit 0 is clear. dirty2 holds
         // five slots, hence 0x2493 against 9362 (0x2492).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362)) {
-            ItemState2 rememberRequestWindowManager = ItemStates.remember(0, 3, composer);
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362, dirty & 1)) {
+            LazyListState rememberRequestWindowManager = ItemStates.remember(0, 3, composer);
             Object[] noInputs = new Object[0];
             Object rememberedValue = composer.rememberedValue();
-            ComposerKeys sectionOrder = ComposerEmpty.emptyMarker;
+            Object sectionOrder = Composer.Companion.getEmpty();
             // Getting the empty marker back means this slot has never been written. The value is
             // built once and stored, and later passes reuse it.
             if (rememberedValue == sectionOrder) {
@@ -99,13 +196,13 @@ public abstract class PersonalListsUi {
             EffectKt.rem((Function2) rememberedValue3, composer, show);
             Modifier3 modifier2 = ClipModifier.apply(BackgroundKt.backgroundColor(SizeModifiers.fillBothFraction(modifier, 1.0F), ((ThemeColors3) composer.consume(ThemeLocals.localSpacing)).background, ColorTheme.defaultColors), listItemState, null);
             MeasurePolicyComposer composer2 = ColorProvider2.create(CoreRegistry.TOP_LEFT, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap composerLocalMap = composer.currentCompositionLocalMap();
+            int hash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap composerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier3 combined = ComposedModifier.composed(composer, modifier2);
             // A node is created on first insertion. On later passes the existing node is reused
             // and its properties are set again below.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeContent.SET_NODE);
             } else {
                 composer.useNode();
@@ -136,7 +233,7 @@ public abstract class PersonalListsUi {
             boolean hasAnyData = (Boolean) rememberedValue4;
             // Holds only for the Smart filter with a known user once loading is Done.
             boolean isEof = allLists.filter == PersonalListType.Smart && allLists.user != null && loadingCursor == done;
-            ItemList2 itemList2 = screen.items;
+            List itemList2 = screen.items;
             List folderListOrNull;
             // Folders from the screen spec are used only under that Smart condition. Otherwise
             // they are ignored even if present.
@@ -203,16 +300,16 @@ public abstract class PersonalListsUi {
             // modifier is ActivityCard.show's first argument. For example, a changed modifier, 32,
             // becomes 4.
             ActivityCard.show(modifier, rememberRequestWindowManager, symmetricPaddingValues, stroke, null, null, isNotEmpty, null, linearGradientShader, (ValueCallback) rememberedValue7, composer, dirty >> 3 & 0xe | 0x6006000, 104);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // Re-run this composable with the same arguments on recomposition
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // A block is attached only when the composer returns a scope for this group.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PersonalListsContentRestart(allLists, modifier, screen, hasProfile, onChanged, onChanged2, onChanged3, onChanged4, onChanged5, onChanged6, onChanged7, onChanged8, onChanged9, onChanged10, onChanged11, onChanged12, onChanged13, onChanged14, onChanged15, onChanged16, onChanged17, onChanged18,
-                    onChanged19, onChanged20, onChanged21, changed, changed2);
+            endRestartGroup.updateScope(new PersonalListsContentRestart(allLists, modifier, screen, hasProfile, onChanged, onChanged2, onChanged3, onChanged4, onChanged5, onChanged6, onChanged7, onChanged8, onChanged9, onChanged10, onChanged11, onChanged12, onChanged13, onChanged14, onChanged15, onChanged16, onChanged17, onChanged18,
+                    onChanged19, onChanged20, onChanged21, changed, changed2));
         }
     }
 
@@ -223,7 +320,7 @@ public abstract class PersonalListsUi {
      * navigateToSearch, openListItems, loadMore, pinAction. Slots in `dirty1`: openCustomList,
      * pinListChanged, listMenuSheet, currentItemForEdit, navigator.
      */
-    public static final void PersonalListsScreen(ListsViewModel viewModel, ListStateHolder viewState, boolean hasProfile, Modifier3 modifier, ActionRef toggleSection, ActionRef navigateToList, ActionRef navigateToSearch, BooleanRef openListItems, ActionRef loadMore, ContextRef pinAction, ActionRef openCustomList, ActionRef pinListChanged, BooleanRef listMenuSheet, BooleanRef currentItemForEdit, ListNavigator navigator, Composer composer, int changed) {
+    public static final void PersonalListsScreen(ListsViewModel viewModel, ListsViewModel viewState, boolean hasProfile, Modifier3 modifier, ActionRef toggleSection, ActionRef navigateToList, ActionRef navigateToSearch, BooleanRef openListItems, ActionRef loadMore, ContextRef pinAction, ActionRef openCustomList, ActionRef pinListChanged, BooleanRef listMenuSheet, BooleanRef currentItemForEdit, ListNavigator navigator, Composer composer, int changed) {
         composer.startRestartGroup(-1805812142);
         int withViewModel = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         int withViewState = withViewModel | (composer.changedInstance(viewState) ? 32 : 16);
@@ -237,11 +334,11 @@ public abstract class PersonalListsUi {
         Modifier3 restartModifier;
         // Same skip rule as PersonalListsContent: ten slots in dirty, and five (0x2493 against
         // 9362) in dirty1.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
             MutableState2 listsState = StateCollector.collect(viewModel.state, composer);
             StateValue screenState = StateCollector.collect(viewState.screenState, composer);
             Object rememberedValue = composer.rememberedValue();
-            ComposerKeys sectionOrder = ComposerEmpty.emptyMarker;
+            Object sectionOrder = Composer.Companion.getEmpty();
             // The holders below are created once with no keys, so they keep the same identity for
             // the life of this call site. A null or false value means the matching sheet or panel
             // is hidden.
@@ -320,7 +417,7 @@ public abstract class PersonalListsUi {
             Object rememberedValue11 = composer.rememberedValue();
             if (viewStateChanged || rememberedValue11 == sectionOrder) {
                 // Bound to viewState.setCollapsed and rebuilt only when viewState changes.
-                ActionFunctionRef functionReference = new ActionFunctionRef(1, viewState, ListStateHolder.class, "setCollapsed", "setCollapsed(Z)V", 0, (byte) 17);
+                ActionFunctionRef functionReference = new ActionFunctionRef(1, viewState, ListsViewModel.class, "setCollapsed", "setCollapsed(Z)V", 0, (byte) 17);
                 composer.updateRememberedValue(functionReference);
                 rememberedValue11 = functionReference;
             }
@@ -493,7 +590,7 @@ public abstract class PersonalListsUi {
                 rememberedValue32 = new StateSetter5(previewSmartList, (byte) 15);
                 composer.updateRememberedValue(rememberedValue32);
             }
-            SectionHandler.SmartListSection(null, previewedList, (Callback3) rememberedValue32, composer, 384);
+            SectionHandler.SmartListSection(null, previewedList, (ValueSupplier) rememberedValue32, composer, 384);
             boolean updateMessage3 = (SmartList) confirmSmartList.getValue() != null;
             String selectedCustomListMessage = UiUtils.getStringRes(2131952433, composer);
             SmartList confirmedList = (SmartList) confirmSmartList.getValue();
@@ -547,7 +644,7 @@ public abstract class PersonalListsUi {
                 rememberedValue37 = new StateSetter5(sorting, (byte) 8);
                 composer.updateRememberedValue(rememberedValue37);
             }
-            SortingPanelKt.SortingControls(null, sectionSpacing, type, order, showSortOptions, false, animateExpansion, (Callback3) rememberedValue37, composer, 12607488, 33);
+            SortingPanelKt.SortingControls(null, sectionSpacing, type, order, showSortOptions, false, animateExpansion, (Function0) rememberedValue37, composer, 12607488, 33);
             // After a full pass the restart block gets the fixed EmptyModifier. After a skip it
             // keeps the caller's modifier.
             restartModifier = emptyModifier;
@@ -555,9 +652,9 @@ public abstract class PersonalListsUi {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new CommentReactionInvoker(viewModel, viewState, hasProfile, restartModifier, toggleSection, navigateToList, navigateToSearch, openListItems, loadMore, pinAction, openCustomList, pinListChanged, listMenuSheet, currentItemForEdit, navigator, changed);
+            scopeUpdate.updateScope(new CommentReactionInvoker(viewModel, viewState, hasProfile, restartModifier, toggleSection, navigateToList, navigateToSearch, openListItems, loadMore, pinAction, openCustomList, pinListChanged, listMenuSheet, currentItemForEdit, navigator, changed));
         }
     }
 
@@ -570,15 +667,15 @@ public abstract class PersonalListsUi {
         int changed3 = changed | (composer.changed(modifier) ? 4 : 2);
         // Bit 0 and slot 0 share the low two bits, so (changed3 & 3) != 2 runs the body unless the
         // modifier reads "same" and bit 0 is clear.
-        if (composer.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
+        if (composer.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
             TextKt.Text(UiUtils.getStringRes(2131953262, composer), modifier, ((ThemeColors3) composer.consume(ThemeLocals.localSpacing)).onSurface, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, ((ThemeTypography) composer.consume(ThemeLocals.localShapes)).bodyStyle, composer, changed3 << 3 & 0x70, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ShowCallback(modifier, changed, (byte) 12);
+            endRestartGroup.updateScope(new ShowCallback(modifier, changed, (byte) 12));
         }
     }
 
@@ -593,12 +690,12 @@ public abstract class PersonalListsUi {
                 | (composer.changed(noteEpDownloadsRequired) ? 16384 : 8192);
         // The body is skipped only when all five slots read "same" and bit 0 is clear (0x2493
         // against 9362).
-        if (composer.shouldExecute(changed & 1, (changed & 0x2493) != 9362)) {
+        if (composer.shouldExecute((changed & 0x2493) != 9362, changed & 1)) {
             VerticalAlignment alignment = CoreRegistry.CENTER_HORIZONTAL;
             // Fills the full width, and its height is set from the theme's titleBarHeight.
             Modifier3 modifier = SizeModifiers.sizeInHeight(SizeModifiers.fillWidthFraction(noteEpDownloadsRequired, 1.0F), ((ThemeColors) composer.consume(ThemeLocals.localTypography)).titleBarHeight);
             Object rememberedValue = composer.rememberedValue();
-            ComposerKeys empty = ComposerEmpty.emptyMarker;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // The click handler has no inputs, so it is built once.
                 rememberedValue = new ModifierLambda((byte) 24);
@@ -607,11 +704,11 @@ public abstract class PersonalListsUi {
             Modifier3 clickableModifier = ClickableKt.clickable(modifier, (ValueCallback) rememberedValue);
             // The outer row pushes the title group and the icon group to opposite ends.
             RowPolicy composer2 = RowMeasurePolicy.create(Arrangements.SPACE_BETWEEN, alignment, composer, 54);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap composerLocalMap = composer.currentCompositionLocalMap();
+            int hash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap composerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier3 composed = ComposedModifier.composed(composer, clickableModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = ComposeContent.SET_NODE;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -630,12 +727,12 @@ public abstract class PersonalListsUi {
             ComposeNodeKt.set(setModifier, composer, composed);
             // A 12-unit gap separates the leading icon from the title text.
             RowPolicy composer3 = RowMeasurePolicy.create(new SpacedArrangement(12.0F, false, null), alignment, composer, 54);
-            int hash2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap composerLocalMap2 = composer.currentCompositionLocalMap();
+            int hash2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap composerLocalMap2 = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier3 composed2 = ComposedModifier.composed(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -645,15 +742,15 @@ public abstract class PersonalListsUi {
             ComposeIntSetter.applyHash(hash2, composer, setHash, composer);
             ComposeNodeKt.set(setModifier, composer, composed2);
             Painter painter = PainterLoader.painterResource(2131232398, 0, composer);
-            ThemeLocal colorsLocal = ThemeLocals.localSpacing;
+            CompositionLocal colorsLocal = ThemeLocals.localSpacing;
             IconKt.Icon(painter, null, null, ((ThemeColors3) composer.consume(colorsLocal)).primary, composer, 56, 4);
             ComposeTextUtils.ComposeText(UiUtils.getStringRes(2131953310, composer), null, null, 0L, 0, 0, null, 0L, null, composer, 0, 1022);
             RowPolicy composer4 = RowMeasurePolicy.create(ComposeIntSetter.createConfigured(composer, true, 20.0F, false, null), alignment, composer, 54);
-            int hash3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap composerLocalMap3 = composer.currentCompositionLocalMap();
+            int hash3 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap composerLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier3 composed3 = ComposedModifier.composed(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -676,10 +773,10 @@ public abstract class PersonalListsUi {
                 String iconDescription = UiUtils.getStringRes(2131952253, composer);
                 long iconPrimary = ((ThemeColors3) composer.consume(colorsLocal)).primary;
                 IconKt.Icon(icon, iconDescription, PressHandlers.withPressHandler(7, iconHeightDp, SizeModifiers.sizeInAllRequired(emptyModifier, 22.0F), false, false), iconPrimary, composer, 8, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-397963155);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Painter painter3 = PainterLoader.painterResource(2131232533, 0, composer);
             long primary3 = ((ThemeColors3) composer.consume(colorsLocal)).primary;
@@ -690,15 +787,15 @@ public abstract class PersonalListsUi {
             }
             // The trailing icon is always shown, and it triggers isSearchActive.
             IconKt.Icon(painter3, null, PressHandlers.withPressHandler(7, isSearchActive, SizeModifiers.sizeInAllRequired(ClickableKt.clickable(emptyModifier, (ValueCallback) rememberedValue2), 22.0F), false, false), primary3, composer, 56, 0);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The caller's original flags are passed last, matching the order this block expects.
-            endRestartGroup.block = new DualDispatch(autoDownloadEnabled, isSearchActive, iconWidthDp, iconHeightDp, noteEpDownloadsRequired, textStartPadding);
+            endRestartGroup.updateScope(new DualDispatch(autoDownloadEnabled, isSearchActive, iconWidthDp, iconHeightDp, noteEpDownloadsRequired, textStartPadding));
         }
     }
 }
