@@ -36,8 +36,8 @@ public final class ListsViewModel extends ViewModel {
     public final MutableStateFlow loadingState;
     public final ListHelperState smartTemplatesController;
     public final StateFlow uiState;
-    /** Added: the member's lists of the chosen kind, which PersonalListsUi reads (written: ListsViewModelParts.AllLists). */
-    public ListsViewModelParts.AllLists allLists;
+    /** Added: the member's lists of the chosen kind, which PersonalListsUi reads (written: ListsViewModelAllLists). */
+    public ListsViewModelAllLists allLists;
     public StateFlow state;
     /** Added: the templates' state under the name PersonalListsUi reads it. */
     public StateFlow screenState;
@@ -74,7 +74,7 @@ public final class ListsViewModel extends ViewModel {
         // as a configuration change keeps it running. screenSpec is the value before any source
         // emits.
         this.uiState = SeasonEpisodeComponents.launchStateFlow(new SuspendDispatcher(uiSources, (byte) 11), ScopeUtil.viewModelScope(this), new WhileSubscribedStrategy(5000L), screenSpec);
-        this.allLists = new ListsViewModelParts.AllLists(this);
+        this.allLists = new ListsViewModelAllLists(this);
         this.state = this.allLists.state;
         this.screenState = this.uiState;
     }

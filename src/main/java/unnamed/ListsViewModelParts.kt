@@ -250,67 +250,68 @@ object ListsViewModelParts {
     @JvmStatic
     fun sortLists(owner: ListsViewModel, type: Any?, order: Any?) = owner.allLists.sort(type as ListsSortType, order as SortOrder)
 
-    /**
-     * The member's lists of one kind (PersonalListType), as PersonalListsUi reads them (`state`): the smart lists through
-     * the view model's smart-list loader; the other kinds (personal, collaborations, liked) come to none, chosen: the
-     * view model takes no source of them (its constructor holds the smart-list loader only). Loaded again for each
-     * member and kind; one page (loadMore has no next page). Sorted by name or rank as the sorting panel says.
-     */
-    class AllLists(private val owner: ListsViewModel) {
-        private val mutable = MutableStateFlow(AllListsState(null, LoadState.Idle, PersonalListType.Smart, null, null, ListsSorting.DEFAULT))
+}
 
-        @JvmField val state: StateFlow<AllListsState> = mutable
+/**
+ * The member's lists of one kind (PersonalListType), as PersonalListsUi reads them (`state`): the smart lists through
+ * the view model's smart-list loader; the other kinds (personal, collaborations, liked) come to none, chosen: the
+ * view model takes no source of them (its constructor holds the smart-list loader only). Loaded again for each
+ * member and kind; one page (loadMore has no next page). Sorted by name or rank as the sorting panel says.
+ */
+class ListsViewModelAllLists(private val owner: ListsViewModel) {
+    private val mutable = MutableStateFlow(AllListsState(null, LoadState.Idle, PersonalListType.Smart, null, null, ListsSorting.DEFAULT))
 
-        private var loadJob: Job? = null
-        private var loaded: List<Any?> = emptyList()
+    @JvmField val state: StateFlow<AllListsState> = mutable
 
-        init {
-            (owner.authRepository as UserProvider).observeUser().onEach { user ->
-                mutable.value = with(mutable.value) { AllListsState(items, loading, filter, user, info, sorting) }
-                load()
-            }.launchIn(owner.viewModelScope)
-        }
+    private var loadJob: Job? = null
+    private var loaded: List<Any?> = emptyList()
 
-        fun setFilter(type: PersonalListType) {
-            mutable.value = with(mutable.value) { AllListsState(null, LoadState.Idle, type, user, info, sorting) }
+    init {
+        (owner.authRepository as UserProvider).observeUser().onEach { user ->
+            mutable.value = with(mutable.value) { AllListsState(items, loading, filter, user, info, sorting) }
             load()
-        }
+        }.launchIn(owner.viewModelScope)
+    }
 
-        fun load() {
-            loadJob?.cancel()
-            loadJob = owner.viewModelScope.launch {
-                val current = mutable.value
-                mutable.value = AllListsState(current.items, LoadState.Loading, current.filter, current.user, current.info, current.sorting)
-                loaded = try {
-                    if (current.user != null && current.filter == PersonalListType.Smart) owner.userSettings.loadUserLists().toList() else emptyList()
-                } catch (e: Exception) {
-                    if (e is CancellationException) throw e
-                    Timber.e(e)
-                    emptyList()
-                }
-                publish(LoadState.Done)
-            }
-        }
+    fun setFilter(type: PersonalListType) {
+        mutable.value = with(mutable.value) { AllListsState(null, LoadState.Idle, type, user, info, sorting) }
+        load()
+    }
 
-        fun loadMore() = Unit
-
-        fun sort(type: ListsSortType, order: SortOrder) {
-            mutable.value = with(mutable.value) { AllListsState(items, loading, filter, user, info, ListsSorting(type, order)) }
-            publish(mutable.value.loading)
-        }
-
-        fun clearInfo() {
-            mutable.value = with(mutable.value) { AllListsState(items, loading, filter, user, null, sorting) }
-        }
-
-        private fun publish(loading: LoadState) {
+    fun load() {
+        loadJob?.cancel()
+        loadJob = owner.viewModelScope.launch {
             val current = mutable.value
-            val byName = loaded.sortedBy { (it as? SmartList)?.name?.lowercase() ?: it.toString() }
-            val sorted = when (current.sorting.type) {
-                ListsSortType.Name -> if (current.sorting.order == SortOrder.Asc) byName else byName.reversed()
-                else -> if (current.sorting.order == SortOrder.Asc) loaded else loaded.reversed()
+            mutable.value = AllListsState(current.items, LoadState.Loading, current.filter, current.user, current.info, current.sorting)
+            loaded = try {
+                if (current.user != null && current.filter == PersonalListType.Smart) owner.userSettings.loadUserLists().toList() else emptyList()
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                Timber.e(e)
+                emptyList()
             }
-            mutable.value = AllListsState(PersonalListsUiParts.ListUtils.copyOf(sorted), loading, current.filter, current.user, current.info, current.sorting)
+            publish(LoadState.Done)
         }
+    }
+
+    fun loadMore() = Unit
+
+    fun sort(type: ListsSortType, order: SortOrder) {
+        mutable.value = with(mutable.value) { AllListsState(items, loading, filter, user, info, ListsSorting(type, order)) }
+        publish(mutable.value.loading)
+    }
+
+    fun clearInfo() {
+        mutable.value = with(mutable.value) { AllListsState(items, loading, filter, user, null, sorting) }
+    }
+
+    private fun publish(loading: LoadState) {
+        val current = mutable.value
+        val byName = loaded.sortedBy { (it as? SmartList)?.name?.lowercase() ?: it.toString() }
+        val sorted = when (current.sorting.type) {
+            ListsSortType.Name -> if (current.sorting.order == SortOrder.Asc) byName else byName.reversed()
+            else -> if (current.sorting.order == SortOrder.Asc) loaded else loaded.reversed()
+        }
+        mutable.value = AllListsState(PersonalListsUiParts.ListUtils.copyOf(sorted), loading, current.filter, current.user, current.info, current.sorting)
     }
 }
