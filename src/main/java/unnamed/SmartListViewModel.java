@@ -17,6 +17,9 @@ public final class SmartListViewModel extends hwg {
     public int pageIndex;
     public boolean isLoading;
     public final vlc uiState;
+    /** The screen's state (SmartListComponents reads it): uiState as a SmartListState, with the screen's events. */
+    public final SmartListStates screenStates;
+    public final kotlinx.coroutines.flow.StateFlow stateFlow;
 
     public SmartListViewModel(SavedStateHandle savedState, SyncService repository, WatchlistSyncManager syncer) {
         this.repository = repository;
@@ -36,6 +39,8 @@ public final class SmartListViewModel extends hwg {
         syncer.start(tri.f(this));
         Flow[] collectList = {this.titleState, this.subtitleState, this.itemsState, syncer.getSyncStateFlow(), this.refreshState};
         this.uiState = sdi.k(new ResumeOwnerE(collectList, (byte) 13), tri.f(this), new qqe(5000L), state);
+        this.screenStates = new SmartListStates(this);
+        this.stateFlow = this.screenStates.flow;
     }
 
     /**

@@ -7,6 +7,106 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import unnamed.SmartListComponentsParts.ActionChain;
+import unnamed.SmartListComponentsParts.ModifierCompanion;
+import unnamed.SmartListComponentsParts.WeightModifier;
+import unnamed.SmartListComponentsParts.ModifierMaterializer;
+import unnamed.SmartListComponentsParts.PaddingModifiers;
+import unnamed.SmartListComponentsParts.SizeModifiers;
+import unnamed.SmartListComponentsParts.ClickModifiers;
+import unnamed.SmartListComponentsParts.BackgroundModifiers;
+import unnamed.SmartListComponentsParts.Shapes;
+import unnamed.SmartListComponentsParts.SemanticsModifiers;
+import unnamed.SmartListComponentsParts.FilterMapper;
+import unnamed.SmartListComponentsParts.SmartListDescriptorProvider;
+import unnamed.SmartListComponentsParts.NodeFactory;
+import unnamed.SmartListComponentsParts.NodeFactories;
+import unnamed.SmartListComponentsParts.NodeSetter;
+import unnamed.SmartListComponentsParts.ComposeSlots;
+import unnamed.SmartListComponentsParts.ComposerSetter;
+import unnamed.SmartListComponentsParts.MeasureUtils;
+import unnamed.SmartListComponentsParts.Preconditions;
+import unnamed.SmartListComponentsParts.RowPolicy;
+import unnamed.SmartListComponentsParts.BoxPolicy;
+import unnamed.SmartListComponentsParts.VerticalAlignment;
+import unnamed.SmartListComponentsParts.Alignments;
+import unnamed.SmartListComponentsParts.Arrangements;
+import unnamed.SmartListComponentsParts.SpacedArrangement;
+import unnamed.SmartListComponentsParts.RowPolicies;
+import unnamed.SmartListComponentsParts.BoxPolicies;
+import unnamed.SmartListComponentsParts.ContentPadding;
+import unnamed.SmartListComponentsParts.WindowInsetsProvider;
+import unnamed.SmartListComponentsParts.InsetPaddings;
+import unnamed.SmartListComponentsParts.InsetsHolders;
+import unnamed.SmartListComponentsParts.ThemeColors;
+import unnamed.SmartListComponentsParts.TypographySet;
+import unnamed.SmartListComponentsParts.Spacing;
+import unnamed.SmartListComponentsParts.Dimensions;
+import unnamed.SmartListComponentsParts.LocalProviders;
+import unnamed.SmartListComponentsParts.AndroidLocals;
+import unnamed.SmartListComponentsParts.TextStyleSpec;
+import unnamed.SmartListComponentsParts.FontScale;
+import unnamed.SmartListComponentsParts.Strings;
+import unnamed.SmartListComponentsParts.LayerPaint;
+import unnamed.SmartListComponentsParts.PainterLoader;
+import unnamed.SmartListComponentsParts.IconRenderer;
+import unnamed.SmartListComponentsParts.TextRenderer;
+import unnamed.SmartListComponentsParts.HeaderTitle;
+import unnamed.SmartListComponentsParts.HeaderActions;
+import unnamed.SmartListComponentsParts.ProgressBar;
+import unnamed.SmartListComponentsParts.ReadableState;
+import unnamed.SmartListComponentsParts.WritableState;
+import unnamed.SmartListComponentsParts.StateFactory;
+import unnamed.SmartListComponentsParts.StateCollectors;
+import unnamed.SmartListComponentsParts.DerivedStates;
+import unnamed.SmartListComponentsParts.SaveableStates;
+import unnamed.SmartListComponentsParts.HeaderScrollState;
+import unnamed.SmartListComponentsParts.StateModifiers;
+import unnamed.SmartListComponentsParts.SuspendBlock;
+import unnamed.SmartListComponentsParts.Effects;
+import unnamed.SmartListComponentsParts.EffectLambda;
+import unnamed.SmartListComponentsParts.ErrorEffectLambda;
+import unnamed.SmartListComponentsParts.CloseEffectLambda;
+import unnamed.SmartListComponentsParts.IdEffectLambda;
+import unnamed.SmartListComponentsParts.ListActionDispatcher;
+import unnamed.SmartListComponentsParts.ScreenActions;
+import unnamed.SmartListComponentsParts.CallableRef;
+import unnamed.SmartListComponentsParts.MethodReference;
+import unnamed.SmartListComponentsParts.ViewModelLambdas;
+import unnamed.SmartListComponentsParts.MovieSelection;
+import unnamed.SmartListComponentsParts.ShowSelection;
+import unnamed.SmartListComponentsParts.SelectionLambdas;
+import unnamed.SmartListComponentsParts.StateLambdas;
+import unnamed.SmartListComponentsParts.StateSetters;
+import unnamed.SmartListComponentsParts.ClickLambdas;
+import unnamed.SmartListComponentsParts.DialogsHost;
+import unnamed.SmartListComponentsParts.LocalDialogHost;
+import unnamed.SmartListComponentsParts.SmartListInfoSheet;
+import unnamed.SmartListComponentsParts.ShowMenuSheet;
+import unnamed.SmartListComponentsParts.MovieMenuSheet;
+import unnamed.SmartListComponentsParts.ConfirmDialogs;
+import unnamed.SmartListComponentsParts.CountedItems;
+import unnamed.SmartListComponentsParts.ItemList;
+import unnamed.SmartListComponentsParts.ItemLists;
+import unnamed.SmartListComponentsParts.EmptyIterable;
+import unnamed.SmartListComponentsParts.ScrollBehavior;
+import unnamed.SmartListComponentsParts.ScrollBehaviors;
+import unnamed.SmartListComponentsParts.ListScrollStates;
+import unnamed.SmartListComponentsParts.LazyColumns;
+import unnamed.SmartListComponentsParts.RecipeCardAction;
+import unnamed.SmartListComponentsParts.CollectionUtils;
+import unnamed.SmartListComponentsParts.ListBuilders;
+import unnamed.SmartListComponentsParts.FilterLabels;
+import unnamed.SmartListComponentsParts.RecipeCardRestarter;
+import unnamed.SmartListComponentsParts.RecipeListRestarter;
+import unnamed.SmartListComponentsParts.ScreenActionRunner;
+import unnamed.SmartListComponentsParts.RestartLambdas;
+
 import tv.trakt.trakt.common.model.Movie;
 import tv.trakt.trakt.common.model.Show;
 import tv.trakt.trakt.common.model.TraktId;
@@ -29,12 +129,12 @@ public abstract class SmartListComponents {
     private static final int recipeSummaryMaxItems = 3;
 
     public static final void RecipeCard(ActionChain modifier, ContentPadding contentPadding, String title,
-            String description, SmartListRecipePreview recipePreview, ListScrollState listState, ItemList items,
+            String description, SmartListRecipePreview recipePreview, LazyListState listState, ItemList items,
             UserCollectionState collectionState, boolean empty, boolean refreshing, Converter onItemClick,
             Converter onFilterOpen, ValueSupplier onCollectionToggle2, ValueSupplier onSkipToggle,
             ValueSupplier onRefresh, ValueSupplier onEpisodeRead, ValueSupplier onEpisodeCheckin2,
-            UiComposer composer, int changed, int changed1) {
-        composer.startGroup(-644708605);
+            Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(-644708605);
         // Parameter 0 is forced to 6 (both low bits), so the modifier never triggers a rerun here.
         // For every other field, the higher value of each pair means changed and the lower means
         // unchanged; for example, contentPadding is 32 or 16 at shift 4.
@@ -50,8 +150,8 @@ public abstract class SmartListComponents {
         int unchangedBits6 = 524288;
         int dirtyAll = dirtyWithListState | (itemsChanged ? 1048576 : 524288)
                 | (composer.changed(collectionState) ? 8388608 : 4194304)
-                | (composer.changedBoolean(empty) ? 67108864 : 33554432)
-                | (composer.changedBoolean(refreshing) ? 536870912 : 268435456);
+                | (composer.changed(empty) ? 67108864 : 33554432)
+                | (composer.changed(refreshing) ? 536870912 : 268435456);
         int callbackDirty;
         // A callback is compared only when the caller left its field zero. A caller that already
         // knows a callback changed or stayed the same passes that in changed1, and the comparison
@@ -90,15 +190,14 @@ public abstract class SmartListComponents {
         // selects bit 0 plus the low bit of ten fields, and 306783378 is 0x12492492. So one field
         // reporting only a change forces a rerun. 0x92493 against 599186 (0x92492) does the same
         // for the seven callbacks in changed1.
-        if (composer.shouldExecute(dirtyAll & 1,
-                (dirtyAll & 0x12492493) != 306783378 || (0x92493 & callbackDirtyAll) != 599186)) {
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (0x92493 & callbackDirtyAll) != 599186, dirtyAll & 1)) {
             // The derived state is rebuilt whenever the item count changes.
-            boolean countChanged = composer.changedInt(((CountedItems) items).count());
-            Object derivedSlot = composer.nextSlot();
-            ComposeSlots emptyMarker = Sentinels.emptyMarker;
+            boolean countChanged = composer.changed(((CountedItems) items).count());
+            Object derivedSlot = composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (countChanged || derivedSlot == emptyMarker) {
                 derivedSlot = DerivedStates.derivedStateOf(new RemainingBytesCheck(listState, items, (byte) 7));
-                composer.updateValue(derivedSlot);
+                composer.updateRememberedValue(derivedSlot);
             }
             ReadableState derivedState = (ReadableState) derivedSlot;
             Boolean derivedValue = (Boolean) derivedState.getValue();
@@ -106,10 +205,10 @@ public abstract class SmartListComponents {
             // onEpisodeCheckin2's field (bits 19 to 21) reads changed. It is relaunched whenever
             // the derived Boolean flips.
             boolean effectChanged = composer.changed(derivedState) | (callbackDirtyAll & 0x380000) == 1048576;
-            Object effectSlot = composer.nextSlot();
+            Object effectSlot = composer.rememberedValue();
             if (effectChanged || effectSlot == emptyMarker) {
                 effectSlot = new EffectLambda(onEpisodeCheckin2, derivedState, null, (byte) 17);
-                composer.updateValue(effectSlot);
+                composer.updateRememberedValue(effectSlot);
             }
             Effects.launchedEffect((SuspendBlock) effectSlot, composer, derivedValue);
             ScrollBehavior scrollBehavior = ScrollBehaviors.rememberBehavior(0.5F, composer);
@@ -127,12 +226,12 @@ public abstract class SmartListComponents {
                     | ((0x1c00000 & dirtyAll) == 8388608 ? 1 : 0) | ((callbackDirtyAll & 0xe) == 4 ? 1 : 0)
                     | ((callbackDirtyAll & 0x70) == 32 ? 1 : 0)
                     | ((0x70000000 & dirtyAll) != 536870912 ? 0 : one);
-            Object contentSlot = composer.nextSlot();
+            Object contentSlot = composer.rememberedValue();
             if (contentChanged != 0 || contentSlot == emptyMarker) {
                 RecipeCardAction cardAction = new RecipeCardAction(items, empty, refreshing, title, description,
                         onCollectionToggle2, onSkipToggle, onRefresh, onEpisodeRead, recipePreview, collectionState,
                         onItemClick, onFilterOpen);
-                composer.updateValue(cardAction);
+                composer.updateRememberedValue(cardAction);
                 contentSlot = cardAction;
             }
             Converter content = (Converter) contentSlot;
@@ -148,18 +247,18 @@ public abstract class SmartListComponents {
         // A non-null scope means this group can be recomposed on its own. The restarter passes the
         // caller's original changed and changed1, not the computed dirty bits, so every parameter
         // is compared afresh on a restart.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecipeCardRestarter(resultModifier, contentPadding, title, description, recipePreview,
+            scope.updateScope(new RecipeCardRestarter(resultModifier, contentPadding, title, description, recipePreview,
                     listState, items, collectionState, empty, refreshing, onItemClick, onFilterOpen,
                     onCollectionToggle2, onSkipToggle, onRefresh, onEpisodeRead, onEpisodeCheckin2, changed,
-                    changed1);
+                    changed1));
         }
     }
 
     public static final void RecipePreviewContent(SmartListRecipePreview recipePreview, ValueSupplier onClick,
-            ActionChain modifier, UiComposer composer, int changed) {
-        composer.startGroup(-147763324);
+            ActionChain modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-147763324);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed | (composer.changed(recipePreview) ? 4 : 2);
@@ -171,7 +270,7 @@ public abstract class SmartListComponents {
         // "same" bits.
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty) | 0x180;
         ActionChain resultModifier;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
             String summary = null;
             SpacedArrangement arrangement = new SpacedArrangement(4.0F, false, null);
@@ -182,13 +281,13 @@ public abstract class SmartListComponents {
                             recipePreview != null, false),
                     0.0F, 0.0F, 0.0F, 22.0F, 7);
             RowPolicy rowPolicy = RowPolicies.rememberRowPolicy(arrangement, verticalAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ActionChain materializedModifier = ModifierMaterializer.materialize(composer, rowModifier);
-            composer.startNode();
+            composer.startReusableNode();
             // A node is created only on first insertion. Later passes reuse the existing node and
             // set its measure policy, locals, key hash and modifier again.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.DEFAULT);
             } else {
                 composer.useNode();
@@ -207,7 +306,7 @@ public abstract class SmartListComponents {
             }
             // A null preview or null summary renders as empty text.
             String previewText = summary == null ? "" : summary;
-            CompositionKey colorsKey = LocalProviders.localColors;
+            CompositionLocal colorsKey = LocalProviders.localColors;
             long textColor = ((ThemeColors) composer.consume(colorsKey)).subtleContent;
             TextRenderer.renderText(previewText, new WeightModifier(1.0F, true), textColor, null, 0L, null, 0L, null,
                     null, 0L, 2, false, 1, 0, null, recipePreviewTextStyle, composer, 0, 24960, 110584);
@@ -223,13 +322,13 @@ public abstract class SmartListComponents {
                 resultModifier = baseModifier;
                 TextRenderer.renderText(remainingText, remainingModifier, remainingColor, null, 0L, null, 0L, null,
                         null, 0L, 0, false, 1, 0, null, recipePreviewTextStyle, composer, 48, 24576, 114680);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 resultModifier = baseModifier;
                 // Each branch gets its own empty group key, so switching between the branches
                 // replaces the group instead of matching slots from the other branch.
                 composer.startReplaceableGroup(731632506);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
             // The icon is drawn only when a preview exists, and each branch again has its own
             // group key.
@@ -238,30 +337,30 @@ public abstract class SmartListComponents {
                 LayerPaint icon = PainterLoader.loadPainter(2131232426, 0, composer);
                 long iconColor = ((ThemeColors) composer.consume(colorsKey)).subtleContent;
                 IconRenderer.draw(icon, null, SizeModifiers.size(resultModifier, 14.0F), iconColor, composer, 440, 0);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(731924154);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenActionRunner(recipePreview, onClick, resultModifier, changed);
+            scope.updateScope(new ScreenActionRunner(recipePreview, onClick, resultModifier, changed));
         }
     }
 
     public static final void RecipeListContent(SmartListState state, ActionChain modifier, Converter onItemClick,
             Converter onFilterOpen, ValueSupplier onCollectionToggle, ValueSupplier onSkipToggle,
             ValueSupplier onRefresh, ValueSupplier onEpisodeRead, ValueSupplier onEpisodeCheckin,
-            UiComposer composer, int changed, int changed1) {
+            Composer composer, int changed, int changed1) {
         // state is dereferenced before the group starts, so it must be non-null. smartList may be
         // null, and every use below handles that.
         SmartList smartList = state.smartList;
-        composer.startGroup(1515282747);
+        composer.startRestartGroup(1515282747);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(state) ? 4 : 2) | changed;
@@ -353,7 +452,7 @@ public abstract class SmartListComponents {
         ValueSupplier currentEpisodeCheckin;
         // This skip test covers nine fields. 0x2492493 against 38347922 (0x2492492) requires bit 0
         // clear and every field's low "same" bit set.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = ModifierCompanion.INSTANCE;
             }
@@ -361,77 +460,77 @@ public abstract class SmartListComponents {
             // reuse the stored instance. A defaulted callback therefore keeps its identity and
             // causes no rerun further down. Every block here reads the next slot, so the order of
             // these blocks must not change.
-            ComposeSlots emptyMarker = Sentinels.emptyMarker;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (itemClickDefault != 0) {
-                Object slot = composer.nextSlot();
+                Object slot = composer.rememberedValue();
                 if (slot == emptyMarker) {
                     slot = new FilterMapper((byte) 21);
-                    composer.updateValue(slot);
+                    composer.updateRememberedValue(slot);
                 }
                 currentItemClick = (Converter) slot;
             }
             if (filterOpenDefault != 0) {
-                Object slot = composer.nextSlot();
+                Object slot = composer.rememberedValue();
                 if (slot == emptyMarker) {
                     slot = new FilterMapper((byte) 22);
-                    composer.updateValue(slot);
+                    composer.updateRememberedValue(slot);
                 }
                 currentFilterOpen = (Converter) slot;
             } else {
                 currentFilterOpen = onFilterOpen;
             }
             if (collectionToggleDefault != 0) {
-                Object slot = composer.nextSlot();
+                Object slot = composer.rememberedValue();
                 if (slot == emptyMarker) {
                     slot = new SmartListDescriptorProvider((byte) 16);
-                    composer.updateValue(slot);
+                    composer.updateRememberedValue(slot);
                 }
                 currentCollectionToggle = (ValueSupplier) slot;
             }
             if (skipToggleDefault != 0) {
-                Object slot = composer.nextSlot();
+                Object slot = composer.rememberedValue();
                 if (slot == emptyMarker) {
                     slot = new SmartListDescriptorProvider((byte) 17);
-                    composer.updateValue(slot);
+                    composer.updateRememberedValue(slot);
                 }
                 currentSkipToggle = (ValueSupplier) slot;
             }
             if (refreshDefault != 0) {
-                Object slot = composer.nextSlot();
+                Object slot = composer.rememberedValue();
                 if (slot == emptyMarker) {
                     slot = new SmartListDescriptorProvider((byte) 18);
-                    composer.updateValue(slot);
+                    composer.updateRememberedValue(slot);
                 }
                 currentRefresh = (ValueSupplier) slot;
             } else {
                 currentRefresh = onRefresh;
             }
             if (episodeReadDefault != 0) {
-                Object slot = composer.nextSlot();
+                Object slot = composer.rememberedValue();
                 if (slot == emptyMarker) {
                     slot = new SmartListDescriptorProvider((byte) 19);
-                    composer.updateValue(slot);
+                    composer.updateRememberedValue(slot);
                 }
                 currentEpisodeRead = (ValueSupplier) slot;
             } else {
                 currentEpisodeRead = onEpisodeRead;
             }
             if (episodeCheckinDefault != 0) {
-                Object slot = composer.nextSlot();
+                Object slot = composer.rememberedValue();
                 if (slot == emptyMarker) {
                     slot = new SmartListDescriptorProvider((byte) 20);
-                    composer.updateValue(slot);
+                    composer.updateRememberedValue(slot);
                 }
                 currentEpisodeCheckin = (ValueSupplier) slot;
             } else {
                 currentEpisodeCheckin = onEpisodeCheckin;
             }
-            ListScrollState listState = ListScrollStates.remember(0, 3, composer);
+            LazyListState listState = ListScrollStates.remember(0, 3, composer);
             Object[] saveableInputs = new Object[0];
-            Object factorySlot = composer.nextSlot();
+            Object factorySlot = composer.rememberedValue();
             if (factorySlot == emptyMarker) {
                 factorySlot = new SmartListDescriptorProvider((byte) 21);
-                composer.updateValue(factorySlot);
+                composer.updateRememberedValue(factorySlot);
             }
             ValueSupplier headerStateFactory = (ValueSupplier) factorySlot;
             // With no inputs, no key change ever resets the header state. It is built by the
@@ -443,11 +542,11 @@ public abstract class SmartListComponents {
                             ((ThemeColors) composer.consume(LocalProviders.localColors)).background, Shapes.RECTANGLE),
                     headerState, null);
             BoxPolicy boxPolicy = BoxPolicies.rememberBoxPolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ActionChain materializedModifier = ModifierMaterializer.materialize(composer, boxModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.DEFAULT);
             } else {
                 composer.useNode();
@@ -458,7 +557,7 @@ public abstract class SmartListComponents {
             ComposerSetter.set(ComposeSlots.SET_KEY_HASH, composer, keyHashValue);
             ComposerSetter.complete(composer);
             ComposerSetter.set(ComposeSlots.SET_MODIFIER, composer, materializedModifier);
-            CompositionKey spacingKey = LocalProviders.localSpacing;
+            CompositionLocal spacingKey = LocalProviders.localSpacing;
             float startPadding = ((Spacing) composer.consume(spacingKey)).mainPageHorizontalSpace;
             float endPadding = ((Spacing) composer.consume(spacingKey)).mainPageHorizontalSpace;
             WeakHashMap insetsCache = InsetsHolders.CACHE;
@@ -482,17 +581,17 @@ public abstract class SmartListComponents {
                 // A null and a present list use separate group keys, so the describe call's slots
                 // are never read by the other branch.
                 composer.startReplaceableGroup(276124171);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 description = null;
             } else {
                 composer.startReplaceableGroup(-1376566090);
                 description = smartList.describeFilters(0, composer);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
             SmartListRecipePreview recipePreview;
             if (smartList == null) {
                 composer.startReplaceableGroup(276186729);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 recipePreview = null;
             } else {
                 composer.startReplaceableGroup(-1376564072);
@@ -502,15 +601,15 @@ public abstract class SmartListComponents {
                 // locale or resource change rebuilds the labels. The resources object itself is
                 // not a key.
                 boolean previewChanged = composer.changed(smartList) | composer.changed(configuration);
-                Object previewSlot = composer.nextSlot();
+                Object previewSlot = composer.rememberedValue();
                 if (previewChanged || previewSlot == emptyMarker) {
                     Locale locale = SmartListKt.currentLocale();
                     SmartListFilters filters = smartList.filters;
                     // The kind label always comes first, followed by the filter descriptions in
                     // their order.
                     ArrayList labels = CollectionUtils.plus(
-                            ListBuilders.listOf(resources.getString(filters.kind.labelRes)),
-                            filters.describe(resources, locale));
+                            ListBuilders.listOf(resources.getString(filters.mediaMode.titleRes)),
+                            FilterLabels.describe(filters, resources, locale));
                     // The first labels form the summary; the rest are only counted.
                     int remaining;
                     // For example, labels [kind, A, B, C, D] give the summary "kind, A, B" and
@@ -520,10 +619,10 @@ public abstract class SmartListComponents {
                             CollectionUtils.joinToString(CollectionUtils.take(labels, recipeSummaryMaxItems),
                                     recipeSummarySep, null, null, null, 62),
                             (remaining = labels.size() - recipeSummaryMaxItems) < 0 ? 0 : remaining);
-                    composer.updateValue(previewSlot);
+                    composer.updateRememberedValue(previewSlot);
                 }
                 recipePreview = (SmartListRecipePreview) previewSlot;
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
             Iterable items = state.items;
             // Loading is passed the same way as an empty list, and a null item source becomes an
@@ -533,7 +632,7 @@ public abstract class SmartListComponents {
                     state.empty.get() || state.loading.get(), state.refreshing.get(), currentItemClick,
                     currentFilterOpen, currentCollectionToggle, currentSkipToggle, currentRefresh,
                     currentEpisodeRead, currentEpisodeCheckin, composer, 0, dirty >> 6 & 0x3ffffe);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             currentFilterOpen = onFilterOpen;
@@ -541,21 +640,21 @@ public abstract class SmartListComponents {
             currentRefresh = onRefresh;
             currentEpisodeRead = onEpisodeRead;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The original changed and changed1 are passed, so a restarted pass resolves defaults
             // and comparisons the same way again.
-            scope.block = new RecipeListRestarter(state, currentModifier, currentItemClick, currentFilterOpen,
+            scope.updateScope(new RecipeListRestarter(state, currentModifier, currentItemClick, currentFilterOpen,
                     currentCollectionToggle, currentSkipToggle, currentRefresh, currentEpisodeRead,
-                    currentEpisodeCheckin, changed, changed1);
+                    currentEpisodeCheckin, changed, changed1));
         }
     }
 
     public static final void SmartListDetails(ActionChain modifier, SmartListViewModel viewModel,
             ListActionDispatcher onParticipantClick, ListActionDispatcher onCommentClick,
             ListActionDispatcher onOpenCollaboratorsClick, ListActionDispatcher onBack, ScreenActions screenActions,
-            UiComposer composer, int changed) {
-        composer.startGroup(519716623);
+            Composer composer, int changed) {
+        composer.startRestartGroup(519716623);
         // Parameter 0 is forced fixed, and the other six fields are checked by 0x92493 against
         // 599186.
         int dirty = changed | 6 | (composer.changedInstance(viewModel) ? 32 : 16)
@@ -565,7 +664,7 @@ public abstract class SmartListComponents {
                 | (composer.changedInstance(onBack) ? 131072 : 65536)
                 | (composer.changedInstance(screenActions) ? 1048576 : 524288);
         ActionChain resultModifier;
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             WritableState collectedState = StateCollectors.collect(viewModel.stateFlow, composer);
             DialogsHost dialogsHost = (DialogsHost) composer.consume(LocalDialogHost.HOST);
             Exception error = ((SmartListState) collectedState.getValue()).error;
@@ -575,15 +674,15 @@ public abstract class SmartListComponents {
             // comparison is skipped.
             boolean errorEffectChanged = errorKeysChanged
                     | (viewModelBits == 32 || composer.changedInstance(viewModel));
-            Object errorSlot = composer.nextSlot();
-            ComposeSlots emptyMarker = Sentinels.emptyMarker;
+            Object errorSlot = composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             WritableState uiState;
             if (!errorEffectChanged && errorSlot != emptyMarker) {
                 uiState = collectedState;
             } else {
                 ErrorEffectLambda errorEffect = new ErrorEffectLambda(dialogsHost, viewModel,
                         uiState = collectedState, null, (byte) 28);
-                composer.updateValue(errorEffect);
+                composer.updateRememberedValue(errorEffect);
                 errorSlot = errorEffect;
             }
             // The error effect is keyed on the current error, so it relaunches whenever that value
@@ -591,10 +690,10 @@ public abstract class SmartListComponents {
             Effects.launchedEffect((SuspendBlock) errorSlot, composer, error);
             Boolean closeEvent = ((SmartListState) uiState.getValue()).closeEvent;
             boolean closeEffectChanged = composer.changed(uiState) | (dirty & 0x380000) == 1048576;
-            Object closeSlot = composer.nextSlot();
+            Object closeSlot = composer.rememberedValue();
             if (closeEffectChanged || closeSlot == emptyMarker) {
                 closeSlot = new CloseEffectLambda(screenActions, uiState, null, (byte) 0);
-                composer.updateValue(closeSlot);
+                composer.updateRememberedValue(closeSlot);
             }
             // This effect is keyed on closeEvent. It is recreated when uiState changes or
             // screenActions' field (bits 19-21) reads 1048576.
@@ -603,13 +702,13 @@ public abstract class SmartListComponents {
             TraktId secondaryTraktId = ((SmartListState) uiState.getValue()).secondaryTraktId;
             boolean idEffectChanged = composer.changed(uiState) | (dirty & 0x380) == 256
                     | (viewModelBits == 32 || composer.changedInstance(viewModel)) | (dirty & 0x1c00) == 2048;
-            Object idSlot = composer.nextSlot();
+            Object idSlot = composer.rememberedValue();
             if (idEffectChanged || idSlot == emptyMarker) {
                 WritableState capturedState;
                 IdEffectLambda idEffect = new IdEffectLambda(capturedState = uiState, onParticipantClick, viewModel,
                         onCommentClick, null, (byte) 18);
                 uiState = capturedState;
-                composer.updateValue(idEffect);
+                composer.updateRememberedValue(idEffect);
                 idSlot = idEffect;
             }
             // The effect relaunches when either id changes. It is recreated when the state holder,
@@ -617,74 +716,74 @@ public abstract class SmartListComponents {
             Effects.launchedEffectWithKeys(traktId, secondaryTraktId, (SuspendBlock) idSlot, composer);
             // These four holders are created once and never replaced. Lambdas that capture only
             // them can therefore be remembered without keys.
-            Object showSlot = composer.nextSlot();
+            Object showSlot = composer.rememberedValue();
             if (showSlot == emptyMarker) {
                 showSlot = StateFactory.mutableStateOf(null);
-                composer.updateValue(showSlot);
+                composer.updateRememberedValue(showSlot);
             }
             WritableState selectedShow = (WritableState) showSlot;
-            Object movieSlot = composer.nextSlot();
+            Object movieSlot = composer.rememberedValue();
             if (movieSlot == emptyMarker) {
                 movieSlot = StateFactory.mutableStateOf(null);
-                composer.updateValue(movieSlot);
+                composer.updateRememberedValue(movieSlot);
             }
             WritableState selectedMovie = (WritableState) movieSlot;
-            Object deleteDialogSlot = composer.nextSlot();
+            Object deleteDialogSlot = composer.rememberedValue();
             if (deleteDialogSlot == emptyMarker) {
                 deleteDialogSlot = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer.updateValue(deleteDialogSlot);
+                composer.updateRememberedValue(deleteDialogSlot);
             }
             WritableState deleteDialogVisible = (WritableState) deleteDialogSlot;
-            Object infoSheetSlot = composer.nextSlot();
+            Object infoSheetSlot = composer.rememberedValue();
             if (infoSheetSlot == emptyMarker) {
                 infoSheetSlot = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer.updateValue(infoSheetSlot);
+                composer.updateRememberedValue(infoSheetSlot);
             }
             WritableState infoSheetVisible = (WritableState) infoSheetSlot;
             SmartListState currentState = (SmartListState) uiState.getValue();
             int loadMoreChanged = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
-            Object loadMoreSlot = composer.nextSlot();
+            Object loadMoreSlot = composer.rememberedValue();
             if (loadMoreChanged != 0 || loadMoreSlot == emptyMarker) {
                 MethodReference loadMoreReference = new MethodReference(0, viewModel, SmartListViewModel.class,
                         "loadMoreData", "loadMoreData()V", 0, (byte) 17);
-                composer.updateValue(loadMoreReference);
+                composer.updateRememberedValue(loadMoreReference);
                 loadMoreSlot = loadMoreReference;
             }
             CallableRef loadMore = (CallableRef) loadMoreSlot;
             int itemClickChanged = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
-            Object itemClickSlot = composer.nextSlot();
+            Object itemClickSlot = composer.rememberedValue();
             if (itemClickChanged != 0 || itemClickSlot == emptyMarker) {
                 itemClickSlot = new ViewModelLambdas(viewModel, (byte) 25);
-                composer.updateValue(itemClickSlot);
+                composer.updateRememberedValue(itemClickSlot);
             }
             Converter onItemClick = (Converter) itemClickSlot;
-            Object itemMenuSlot = composer.nextSlot();
+            Object itemMenuSlot = composer.rememberedValue();
             if (itemMenuSlot == emptyMarker) {
                 // onItemMenu captures only the two selection holders, which never change, so it
                 // has no keys.
                 itemMenuSlot = new SelectionLambdas(selectedMovie, selectedShow, (byte) 16);
-                composer.updateValue(itemMenuSlot);
+                composer.updateRememberedValue(itemMenuSlot);
             }
             Converter onItemMenu = (Converter) itemMenuSlot;
             // onBack is field 5 (bits 16-18), where 131072 means changed.
             boolean backActionChanged = composer.changed(uiState) | (dirty & 0x70000) == 131072;
-            Object backActionSlot = composer.nextSlot();
+            Object backActionSlot = composer.rememberedValue();
             if (backActionChanged || backActionSlot == emptyMarker) {
                 backActionSlot = new StateLambdas(onBack, uiState, (byte) 9);
-                composer.updateValue(backActionSlot);
+                composer.updateRememberedValue(backActionSlot);
             }
             ValueSupplier onBackAction = (ValueSupplier) backActionSlot;
-            Object deleteRequestSlot = composer.nextSlot();
+            Object deleteRequestSlot = composer.rememberedValue();
             if (deleteRequestSlot == emptyMarker) {
                 deleteRequestSlot = new StateSetters(deleteDialogVisible, (byte) 21);
-                composer.updateValue(deleteRequestSlot);
+                composer.updateRememberedValue(deleteRequestSlot);
             }
             ValueSupplier onDeleteRequest = (ValueSupplier) deleteRequestSlot;
-            Object infoRequestSlot = composer.nextSlot();
+            Object infoRequestSlot = composer.rememberedValue();
             WritableState infoVisible;
             if (infoRequestSlot == emptyMarker) {
                 infoRequestSlot = new StateSetters(infoVisible = infoSheetVisible, (byte) 22);
-                composer.updateValue(infoRequestSlot);
+                composer.updateRememberedValue(infoRequestSlot);
             } else {
                 infoVisible = infoSheetVisible;
             }
@@ -699,27 +798,27 @@ public abstract class SmartListComponents {
             if (!(Boolean) infoVisible.getValue()) {
                 infoList = null;
             }
-            Object infoDismissSlot = composer.nextSlot();
+            Object infoDismissSlot = composer.rememberedValue();
             if (infoDismissSlot == emptyMarker) {
                 infoDismissSlot = new StateSetters(infoVisible, (byte) 23);
-                composer.updateValue(infoDismissSlot);
+                composer.updateRememberedValue(infoDismissSlot);
             }
             SmartListInfoSheet.show(null, infoList, (ValueSupplier) infoDismissSlot, composer, 384);
             ShowSelection showSelection = (ShowSelection) selectedShow.getValue();
             Show show = showSelection != null ? showSelection.show : null;
-            Object showDismissSlot = composer.nextSlot();
+            Object showDismissSlot = composer.rememberedValue();
             if (showDismissSlot == emptyMarker) {
                 showDismissSlot = new StateSetters(selectedShow, (byte) 24);
-                composer.updateValue(showDismissSlot);
+                composer.updateRememberedValue(showDismissSlot);
             }
             ShowMenuSheet.show(null, show, false, false, null, null, onOpenCollaboratorsClick,
                     (ValueSupplier) showDismissSlot, composer, dirty << 6 & 0x380000 | 0xc00000, 61);
             MovieSelection movieSelection = (MovieSelection) selectedMovie.getValue();
             Movie movie = movieSelection != null ? movieSelection.movie : null;
-            Object movieDismissSlot = composer.nextSlot();
+            Object movieDismissSlot = composer.rememberedValue();
             if (movieDismissSlot == emptyMarker) {
                 movieDismissSlot = new StateSetters(selectedMovie, (byte) 25);
-                composer.updateValue(movieDismissSlot);
+                composer.updateRememberedValue(movieDismissSlot);
             }
             MovieMenuSheet.show(null, movie, false, false, null, null, null, onOpenCollaboratorsClick,
                     (ValueSupplier) movieDismissSlot, composer, dirty << 9 & 0x1c00000 | 0x6000000, 125);
@@ -736,7 +835,7 @@ public abstract class SmartListComponents {
             String dialogMessage = Strings.format(2131955158, new Object[]{listName == null ? "" : listName},
                     composer);
             int confirmChanged = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
-            Object confirmSlot = composer.nextSlot();
+            Object confirmSlot = composer.rememberedValue();
             WritableState deleteState;
             if (confirmChanged == 0 && confirmSlot != emptyMarker) {
                 deleteState = deleteDialogVisible;
@@ -744,13 +843,13 @@ public abstract class SmartListComponents {
                 // The confirm action is rebuilt only when the view model changes. The dialog
                 // holder it captures never changes.
                 confirmSlot = new StateLambdas(viewModel, deleteState = deleteDialogVisible, (byte) 10);
-                composer.updateValue(confirmSlot);
+                composer.updateRememberedValue(confirmSlot);
             }
             ValueSupplier onConfirmDelete = (ValueSupplier) confirmSlot;
-            Object deleteDismissSlot = composer.nextSlot();
+            Object deleteDismissSlot = composer.rememberedValue();
             if (deleteDismissSlot == emptyMarker) {
                 deleteDismissSlot = new StateSetters(deleteState, (byte) 20);
-                composer.updateValue(deleteDismissSlot);
+                composer.updateRememberedValue(deleteDismissSlot);
             }
             ConfirmDialogs.show(null, deleteVisible, dialogTitle, dialogMessage, onConfirmDelete,
                     (ValueSupplier) deleteDismissSlot, composer, 196608);
@@ -759,17 +858,17 @@ public abstract class SmartListComponents {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambdas(resultModifier, viewModel, onParticipantClick, onCommentClick,
-                    onOpenCollaboratorsClick, onBack, screenActions, changed, (byte) 27);
+            scope.updateScope(new RestartLambdas(resultModifier, viewModel, onParticipantClick, onCommentClick,
+                    onOpenCollaboratorsClick, onBack, screenActions, changed, (byte) 27));
         }
     }
 
     public static final void SectionHeader(String title, String subtitle, ActionChain modifier,
             ValueSupplier onFilterAdd, ValueSupplier onManage2, ValueSupplier onSort, ValueSupplier onSource,
-            UiComposer composer, int changed) {
-        composer.startGroup(996163980);
+            Composer composer, int changed) {
+        composer.startRestartGroup(996163980);
         // Both strings are compared, and the modifier field (0xc00) is forced fixed. The skip
         // test, 0x492493 against 4793490 (0x492492), covers eight fields.
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | 0xc00
@@ -778,18 +877,18 @@ public abstract class SmartListComponents {
                 | (composer.changedInstance(onSort) ? 1048576 : 524288)
                 | (composer.changedInstance(onSource) ? 8388608 : 4194304);
         ActionChain resultModifier;
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             ActionChain rowModifier = SizeModifiers.height(SizeModifiers.fillWidth(baseModifier, 1.0F),
                     ((Dimensions) composer.consume(LocalProviders.localDimensions)).headerHeight);
             RowPolicy rowPolicy = RowPolicies.rememberRowPolicy(Arrangements.HORIZONTAL, verticalAlignment, composer,
                     54);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ActionChain materializedModifier = ModifierMaterializer.materialize(composer, rowModifier);
-            composer.startNode();
-            boolean inserting = composer.inserting;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeFactories.DEFAULT;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -813,30 +912,30 @@ public abstract class SmartListComponents {
             }
             WeightModifier weightModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight,
                     false);
-            Object semanticsSlot = composer.nextSlot();
-            ComposeSlots emptyMarker = Sentinels.emptyMarker;
+            Object semanticsSlot = composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (semanticsSlot == emptyMarker) {
                 semanticsSlot = new FilterMapper((byte) 24);
-                composer.updateValue(semanticsSlot);
+                composer.updateRememberedValue(semanticsSlot);
             }
             ActionChain semanticsModifier = SemanticsModifiers.withSemantics(weightModifier, (Converter) semanticsSlot);
             // onSource is field 7 (bits 22-24). Its click lambda is rebuilt only when that field
             // reads changed (8388608).
             int sourceClickChanged = (dirty & 0x1c00000) == 8388608 ? 1 : 0;
-            Object sourceClickSlot = composer.nextSlot();
+            Object sourceClickSlot = composer.rememberedValue();
             if (sourceClickChanged != 0 || sourceClickSlot == emptyMarker) {
                 sourceClickSlot = new ClickLambdas(onSource, (byte) 28);
-                composer.updateValue(sourceClickSlot);
+                composer.updateRememberedValue(sourceClickSlot);
             }
             ActionChain titleModifier = ClickModifiers.clickable(7, (ValueSupplier) sourceClickSlot,
                     semanticsModifier, false, false);
             RowPolicy titleRowPolicy = RowPolicies.rememberRowPolicy(titleArrangement, verticalAlignment, composer,
                     54);
-            int titleKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap titleLocalMap = composer.currentCompositionLocalMap();
+            int titleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
             ActionChain titleMaterializedModifier = ModifierMaterializer.materialize(composer, titleModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -854,19 +953,19 @@ public abstract class SmartListComponents {
             }
             HeaderTitle.render(title, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false),
                     null, 0L, 0, 0, null, 0L, null, composer, dirty & 0xe, 1016);
-            composer.endGroup(true);
+            composer.endNode();
             HeaderActions.render(onManage2, PaddingModifiers.paddingDefault(resultModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14),
                     onFilterAdd, onSort, 0L, composer,
                     dirty >> 15 & 0xe | 0x30 | dirty >> 6 & 0x380 | dirty >> 9 & 0x1c00, 16);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambdas(title, subtitle, resultModifier, onFilterAdd, onManage2, onSort,
-                    onSource, changed, (byte) 28);
+            scope.updateScope(new RestartLambdas(title, subtitle, resultModifier, onFilterAdd, onManage2, onSort,
+                    onSource, changed, (byte) 28));
         }
     }
 }
