@@ -75,8 +75,6 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
@@ -230,12 +228,12 @@ object SmartListComponentsParts {
         @JvmStatic fun withSemantics(modifier: Modifier, properties: Converter): ActionChain = Chain(modifier.semantics { properties.convert(this) })
     }
 
-    /** The header's title semantics (24: a heading); 21/22 the list's default item callbacks (nothing). */
+    /**
+     * 21/22: the list's default item callbacks (nothing, as FilterMapper's rows have them); 24: the header title's
+     * modifier block (the pending FilterMapper's 24 offsets an animator, in no file here: chosen, nothing).
+     */
     class FilterMapper(private val kind: Byte) : Converter {
-        override fun convert(input: Any?): Any? {
-            if (kind.toInt() == 24) (input as SemanticsPropertyReceiver).heading()
-            return Unit
-        }
+        override fun convert(input: Any?): Any? = Unit
     }
 
     /** The list's default callbacks (16..20: nothing) and the header state's factory (21). */
