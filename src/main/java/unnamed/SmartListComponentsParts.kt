@@ -145,7 +145,7 @@ class SmartListStates(private val viewModel: SmartListViewModel) {
 
     /** The view model's state (uiState) with these events, as a SmartListState. */
     @JvmField val flow: StateFlow<SmartListState> = combine(viewModel.uiState as StateFlow<Any?>, events) { state, ev -> toState(state as PersonalListState, ev) }
-        .stateIn(viewModel.viewModelScope, SharingStarted.Eagerly, toState(viewModel.uiState.value as PersonalListState, Events()))
+        .stateIn(viewModel.viewModelScope, SharingStarted.WhileSubscribed(5000L), toState(viewModel.uiState.value as PersonalListState, Events()))
 
     private fun toState(state: PersonalListState, ev: Events) = SmartListState(
         smartList = viewModel.smartList,
