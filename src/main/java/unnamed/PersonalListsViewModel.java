@@ -33,6 +33,9 @@ public final class PersonalListsViewModel extends ViewModel {
     public final MutableStateFlow<Boolean> collapsedFlow = StateFlowKt.MutableStateFlow(null);
     /** Added: {@link #uiState} with the folded flag. */
     public final StateFlow<PersonalListsState> state;
+    /** Added (PersonalListComposablesKt reads it): uiState in the shape that screen reads, with its snackbar shown once. */
+    public final CombinedState combined;
+    public final StateFlow combinedState;
 
     /**
      * Order matters here: repository must exist before its listsFlow goes into the combined array.
@@ -54,6 +57,8 @@ public final class PersonalListsViewModel extends ViewModel {
         this.uiState = FlowKt.stateIn(new ResumeOwnerE(flows, (byte) 24), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), initialState);
         // Added (CompatUtils2's PersonalListsScreen reads it): uiState with the section's folded flag.
         this.state = CompatUtils2Parts.FoldedState.combine(this.uiState, this.collapsedFlow, ViewModelKt.getViewModelScope(this));
+        this.combined = new CombinedState(this);
+        this.combinedState = this.combined.flow;
     }
 
     /**
@@ -79,5 +84,14 @@ public final class PersonalListsViewModel extends ViewModel {
             this.nameFlow.setValue(type);
             PersonalListsViewModel.launchRefresh(this);
         }
+    }
+
+    /** Added (PersonalListComposablesKt's create sheet and reload): the lists load again. */
+    public final void loadData(boolean refresh) {
+        PersonalListsViewModel.launchRefresh(this);
+    }
+
+    /** Added (PersonalListComposablesKt's upsell): seen (chosen: this view model keeps no upsell flag, nothing to store). */
+    public final void onVipUpsellSeen() {
     }
 }

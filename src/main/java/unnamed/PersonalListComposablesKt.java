@@ -6,6 +6,111 @@ import android.content.res.Resources;
 import java.util.Collection;
 import java.util.WeakHashMap;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.PersonalListComposablesKtParts.SnackbarMessage;
+import unnamed.PersonalListComposablesKtParts.OwnerState;
+import unnamed.PersonalListComposablesKtParts.BaseList;
+import unnamed.PersonalListComposablesKtParts.ResultPage;
+import unnamed.PersonalListComposablesKtParts.PersonalListState;
+import unnamed.PersonalListComposablesKtParts.ScreenActions;
+import unnamed.PersonalListComposablesKtParts.ListActionHandler;
+import unnamed.PersonalListComposablesKtParts.ListActionDispatcher;
+import unnamed.PersonalListComposablesKtParts.MediaActionHandler;
+import unnamed.PersonalListComposablesKtParts.UserActionFunction;
+import unnamed.PersonalListComposablesKtParts.ActionChain;
+import unnamed.PersonalListComposablesKtParts.EmptyActionChain;
+import unnamed.PersonalListComposablesKtParts.ModifierMaterializer;
+import unnamed.PersonalListComposablesKtParts.SizeModifiers;
+import unnamed.PersonalListComposablesKtParts.ClickModifiers;
+import unnamed.PersonalListComposablesKtParts.BackgroundModifiers;
+import unnamed.PersonalListComposablesKtParts.BasicShapes;
+import unnamed.PersonalListComposablesKtParts.ScrollModifiers;
+import unnamed.PersonalListComposablesKtParts.SemanticsModifiers;
+import unnamed.PersonalListComposablesKtParts.ModuleInitializer;
+import unnamed.PersonalListComposablesKtParts.LayerModifiers;
+import unnamed.PersonalListComposablesKtParts.Paddings;
+import unnamed.PersonalListComposablesKtParts.Padding;
+import unnamed.PersonalListComposablesKtParts.NodeFactory;
+import unnamed.PersonalListComposablesKtParts.NodeConstructors;
+import unnamed.PersonalListComposablesKtParts.NodeSetter;
+import unnamed.PersonalListComposablesKtParts.CompositionMarker;
+import unnamed.PersonalListComposablesKtParts.NodeUpdates;
+import unnamed.PersonalListComposablesKtParts.NodeHashHelper;
+import unnamed.PersonalListComposablesKtParts.LayoutPolicy;
+import unnamed.PersonalListComposablesKtParts.ColumnPolicy;
+import unnamed.PersonalListComposablesKtParts.AlignmentValue;
+import unnamed.PersonalListComposablesKtParts.Alignments;
+import unnamed.PersonalListComposablesKtParts.Arrangements;
+import unnamed.PersonalListComposablesKtParts.BoxLayouts;
+import unnamed.PersonalListComposablesKtParts.ColumnLayouts;
+import unnamed.PersonalListComposablesKtParts.BoxContentScope;
+import unnamed.PersonalListComposablesKtParts.SystemInsets;
+import unnamed.PersonalListComposablesKtParts.InsetsPadding;
+import unnamed.PersonalListComposablesKtParts.InsetsCache;
+import unnamed.PersonalListComposablesKtParts.ThemeLocals;
+import unnamed.PersonalListComposablesKtParts.InspectionLocals;
+import unnamed.PersonalListComposablesKtParts.ContextKeys;
+import unnamed.PersonalListComposablesKtParts.ActionHandler;
+import unnamed.PersonalListComposablesKtParts.LocalDialogHost;
+import unnamed.PersonalListComposablesKtParts.UiUtils;
+import unnamed.PersonalListComposablesKtParts.StringChecks;
+import unnamed.PersonalListComposablesKtParts.ArrayUtilsKt;
+import unnamed.PersonalListComposablesKtParts.ImagePainter;
+import unnamed.PersonalListComposablesKtParts.Painters;
+import unnamed.PersonalListComposablesKtParts.IconView;
+import unnamed.PersonalListComposablesKtParts.HeaderTitle;
+import unnamed.PersonalListComposablesKtParts.RemoteSettings;
+import unnamed.PersonalListComposablesKtParts.RemoteConfigHolder;
+import unnamed.PersonalListComposablesKtParts.AppRegistry;
+import unnamed.PersonalListComposablesKtParts.PersonalListCard;
+import unnamed.PersonalListComposablesKtParts.ObservedState;
+import unnamed.PersonalListComposablesKtParts.StateHolder;
+import unnamed.PersonalListComposablesKtParts.MutableStateFactory;
+import unnamed.PersonalListComposablesKtParts.ShowActionsKt;
+import unnamed.PersonalListComposablesKtParts.DerivedStates;
+import unnamed.PersonalListComposablesKtParts.ExpandableStateKt;
+import unnamed.PersonalListComposablesKtParts.ListStates;
+import unnamed.PersonalListComposablesKtParts.ScrollFling;
+import unnamed.PersonalListComposablesKtParts.FlingBehaviors;
+import unnamed.PersonalListComposablesKtParts.ScrollEffects;
+import unnamed.PersonalListComposablesKtParts.ColorStop;
+import unnamed.PersonalListComposablesKtParts.ScopeProvider2;
+import unnamed.PersonalListComposablesKtParts.SuspendBlock;
+import unnamed.PersonalListComposablesKtParts.ScopeHelper;
+import unnamed.PersonalListComposablesKtParts.ItemSyncJob;
+import unnamed.PersonalListComposablesKtParts.SyncStateLambda;
+import unnamed.PersonalListComposablesKtParts.SwitchLambda3;
+import unnamed.PersonalListComposablesKtParts.ScreenContentLambda8;
+import unnamed.PersonalListComposablesKtParts.BoundFunction;
+import unnamed.PersonalListComposablesKtParts.AdaptiveUiUtils;
+import unnamed.PersonalListComposablesKtParts.ViewModelFunctionRef;
+import unnamed.PersonalListComposablesKtParts.DispatchingLambda5;
+import unnamed.PersonalListComposablesKtParts.CalendarDayLambda;
+import unnamed.PersonalListComposablesKtParts.StateUpdater3;
+import unnamed.PersonalListComposablesKtParts.ActionFactory;
+import unnamed.PersonalListComposablesKtParts.ListActionHandler2;
+import unnamed.PersonalListComposablesKtParts.ListOptionsSheet;
+import unnamed.PersonalListComposablesKtParts.CreateListSheet;
+import unnamed.PersonalListComposablesKtParts.EditListSheet;
+import unnamed.PersonalListComposablesKtParts.DeleteListSheet;
+import unnamed.PersonalListComposablesKtParts.ListMenuSheet;
+import unnamed.PersonalListComposablesKtParts.InfoSheet;
+import unnamed.PersonalListComposablesKtParts.SmartListSheet;
+import unnamed.PersonalListComposablesKtParts.ConfirmDialog;
+import unnamed.PersonalListComposablesKtParts.OwnerHeader;
+import unnamed.PersonalListComposablesKtParts.ListTypeTabs;
+import unnamed.PersonalListComposablesKtParts.PersonalListSection;
+import unnamed.PersonalListComposablesKtParts.LazyLists;
+import unnamed.PersonalListComposablesKtParts.ComposeSwitchLambda3;
+import unnamed.PersonalListComposablesKtParts.PersonalListsLambda;
+import unnamed.PersonalListComposablesKtParts.ProfileRepositoryLambda;
+import unnamed.PersonalListComposablesKtParts.ListOwnerLambda;
+import unnamed.PersonalListComposablesKtParts.DispatchingLambda4;
+
 import tv.trakt.trakt.common.model.User;
 import tv.trakt.trakt.common.model.lists.CustomList;
 import tv.trakt.trakt.common.model.lists.SmartList;
@@ -18,7 +123,7 @@ import tv.trakt.trakt.core.lists.sections.personal.model.PersonalListType;
  */
 public abstract class PersonalListComposablesKt {
 
-    public static final void EmptyListView(boolean enabled, PersonalListType type, ActionChain actionChain, ValueSupplier valueSupplier, UiComposer composer, int changed) {
+    public static final void EmptyListView(boolean enabled, PersonalListType type, ActionChain actionChain, ValueSupplier valueSupplier, Composer composer, int changed) {
         Integer messageRes = 2131952311;
         Integer personalMessageRes = 2131952112;
         composer.startRestartGroup(1145403417);
@@ -26,19 +131,19 @@ public abstract class PersonalListComposablesKt {
         // for actionChain and 10-12 for valueSupplier. A slot holding 4, 32, 256 or 2048 means
         // changed, and 2, 16, 128 or 1024 means unchanged. type is compared by ordinal, with -1
         // standing for null.
-        int dirty = changed | (composer.changedBoolean(enabled) ? 4 : 2) | (composer.changedInt(type == null ? -1 : type.ordinal()) ? 32 : 16) | (composer.changed(actionChain) ? 256 : 128)
+        int dirty = changed | (composer.changed(enabled) ? 4 : 2) | (composer.changed(type == null ? -1 : type.ordinal()) ? 32 : 16) | (composer.changed(actionChain) ? 256 : 128)
                 | (composer.changedInstance(valueSupplier) ? 2048 : 1024);
         // 0x493 keeps bit 0 plus the "unchanged" bit of all four slots. The body is skipped only
         // when that equals 0x492 (1170), that is, every slot reports unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            boolean inspectionMode = (Boolean) composer.readLocal(InspectionLocals.inspectionMode);
-            boolean inspectionChanged = composer.changedBoolean(inspectionMode);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            boolean inspectionMode = (Boolean) composer.consume(InspectionLocals.inspectionMode);
+            boolean inspectionChanged = composer.changed(inspectionMode);
             int typeBits = dirty & 0x70;
             // Only inspection mode or a changed type slot (32) invalidates the cached URL. A
             // change of enabled keeps the old image.
             boolean imageInvalid = inspectionChanged | typeBits == 32;
             Object imageValue = composer.rememberedValue();
-            CompositionMarker empty = Sentinels.emptyMarker;
+            Object empty = Composer.Companion.getEmpty();
             Integer noFallbackImage = null;
             // On first composition the slot holds the empty marker, so the URL is computed once
             // even when nothing reports changed.
@@ -154,12 +259,12 @@ public abstract class PersonalListComposablesKt {
             // one branch never reads slots written by the other.
             if (message == null) {
                 composer.startReplaceGroup(-799866034);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 messageText = null;
             } else {
                 composer.startReplaceGroup(-799866033);
                 messageText = UiUtils.getStringRes(message.intValue(), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // A missing message yields an empty description, never null.
             String description = messageText == null ? "" : messageText;
@@ -175,11 +280,11 @@ public abstract class PersonalListComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // A null scope means no restart block is needed. Otherwise the block re-invokes this
         // function with the same arguments and the caller's original changed bits, not dirty.
         if (scope != null) {
-            scope.updateBlock = new ComposeSwitchLambda3(enabled, type, actionChain, valueSupplier, changed, (byte) 16);
+            scope.updateScope(new ComposeSwitchLambda3(enabled, type, actionChain, valueSupplier, changed, (byte) 16));
         }
     }
 
@@ -189,7 +294,7 @@ public abstract class PersonalListComposablesKt {
      * and the sheets below it.
      */
     public static final void PersonalListsContent(PersonalListsViewModel personalListsViewModel, ListsViewModel listsViewModel, ScreenActions screenActions, ScreenActions screenActions2, ScreenActions screenActions3, ListActionHandler listActionHandler, ListActionDispatcher listActionDispatcher, ScreenActions screenActions4, ListActionDispatcher listActionDispatcher2, ListActionDispatcher listActionDispatcher3,
-            ListActionDispatcher listActionDispatcher4, ScreenActions screenActions5, ListActionHandler listActionHandler2, MediaActionHandler mediaActionHandler, ScreenActions screenActions6, ListActionHandler listActionHandler3, ListActionHandler listActionHandler4, ListActionHandler listActionHandler5, ListActionHandler listActionHandler6, ScreenActions screenActions7, UserActionFunction userActionFunction, UiComposer composer,
+            ListActionDispatcher listActionDispatcher4, ScreenActions screenActions5, ListActionHandler listActionHandler2, MediaActionHandler mediaActionHandler, ScreenActions screenActions6, ListActionHandler listActionHandler3, ListActionHandler listActionHandler4, ListActionHandler listActionHandler5, ListActionHandler listActionHandler6, ScreenActions screenActions7, UserActionFunction userActionFunction, Composer composer,
             int changed) {
         composer.startRestartGroup(-1891805904);
         // dirty holds the first ten parameters, dirty1 the next ten and dirty2 the last one. Every
@@ -209,11 +314,11 @@ public abstract class PersonalListComposablesKt {
         // 0x12492493 keeps bit 0 and the "unchanged" bit of ten slots, and 306783378 is
         // 0x12492492, meaning all unchanged. A single changed parameter in dirty, dirty1 or dirty2
         // forces the body to run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 3) != 2, dirty & 1)) {
             // Created once and kept for the life of this call site; the sync job and the delete
             // action both use it.
             Object scopeValue = composer.rememberedValue();
-            CompositionMarker empty = Sentinels.emptyMarker;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = ScopeHelper.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -271,10 +376,10 @@ public abstract class PersonalListComposablesKt {
                 composer.updateRememberedValue(smartValue);
             }
             StateHolder sheetSmartList = (StateHolder) smartValue;
-            Context context = (Context) composer.readLocal(ContextKeys.localContext);
-            Resources resources = (Resources) composer.readLocal(ContextKeys.localResources);
-            ActionHandler actionHandler = (ActionHandler) composer.readLocal(LocalDialogHost.localActionHandler);
-            Converter dialogCallback = (Converter) composer.readLocal(LocalDialogHost.localCallback);
+            Context context = (Context) composer.consume(ContextKeys.localContext);
+            Resources resources = (Resources) composer.consume(ContextKeys.localResources);
+            ActionHandler actionHandler = (ActionHandler) composer.consume(LocalDialogHost.localActionHandler);
+            Converter dialogCallback = (Converter) composer.consume(LocalDialogHost.localCallback);
             // The snackbar message is the effect key, so the effect relaunches each time the
             // message changes.
             SnackbarMessage snackbarMessage = ((PersonalListState) listState.getValue()).snackbar;
@@ -526,10 +631,10 @@ public abstract class PersonalListComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PersonalListsLambda(personalListsViewModel, listsViewModel, screenActions, screenActions2, screenActions3, listActionHandler, listActionDispatcher, screenActions4, listActionDispatcher2, listActionDispatcher3, listActionDispatcher4,
-                    screenActions5, listActionHandler2, mediaActionHandler, screenActions6, listActionHandler3, listActionHandler4, listActionHandler5, listActionHandler6, screenActions7, userActionFunction, changed, (byte) 0);
+            scope.updateScope(new PersonalListsLambda(personalListsViewModel, listsViewModel, screenActions, screenActions2, screenActions3, listActionHandler, listActionDispatcher, screenActions4, listActionDispatcher2, listActionDispatcher3, listActionDispatcher4,
+                    screenActions5, listActionHandler2, mediaActionHandler, screenActions6, listActionHandler3, listActionHandler4, listActionHandler5, listActionHandler6, screenActions7, userActionFunction, changed, (byte) 0));
         }
     }
 
@@ -539,7 +644,7 @@ public abstract class PersonalListComposablesKt {
      */
     public static final void PersonalListBody(PersonalListState personalListState, ActionChain actionChain, ScreenSpec screenSpec, Converter converter, ValueSupplier valueSupplier, Converter converter2, ValueSupplier valueSupplier2, ValueSupplier valueSupplier3, Converter converter3, ValueSupplier valueSupplier4, ValueSupplier valueSupplier5,
             ValueSupplier valueSupplier6, ValueSupplier valueSupplier7, Converter converter4, Converter converter5, Converter converter6, Converter converter7, Converter converter8, Converter converter9, Converter converter10, ValueSupplier valueSupplier8, Converter converter11, Converter converter12, Converter converter13,
-            Converter converter14, Converter converter15, Converter converter16, SuspendBlock suspendBlock, ValueSupplier valueSupplier9, ValueSupplier valueSupplier10, ValueSupplier valueSupplier11, ValueSupplier valueSupplier12, ValueSupplier valueSupplier13, ValueSupplier valueSupplier14, Converter converter17, UiComposer composer,
+            Converter converter14, Converter converter15, Converter converter16, SuspendBlock suspendBlock, ValueSupplier valueSupplier9, ValueSupplier valueSupplier10, ValueSupplier valueSupplier11, ValueSupplier valueSupplier12, ValueSupplier valueSupplier13, ValueSupplier valueSupplier14, Converter converter17, Composer composer,
             int changed) {
         composer.startRestartGroup(2055873344);
         // 0x30 presets the actionChain slot to 3, so it is never compared and the body always uses
@@ -563,14 +668,13 @@ public abstract class PersonalListComposablesKt {
         ActionChain resolvedChain;
         // 0x2493 covers only the five slots of dirty3. 9362 is 0x2492, meaning all five are
         // unchanged.
-        if (composer.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
-                || (dirty3 & 0x2493) != 9362)) {
-            boolean inspectionMode = (Boolean) composer.readLocal(InspectionLocals.inspectionMode);
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
+                || (dirty3 & 0x2493) != 9362, dirty & 1)) {
+            boolean inspectionMode = (Boolean) composer.consume(InspectionLocals.inspectionMode);
             ExpandableState expandableState = ExpandableStateKt.remember(composer);
-            ListScrollState scrollState = ListStates.remember(0, 3, composer);
+            LazyListState scrollState = ListStates.remember(0, 3, composer);
             Object scrolledValue = composer.rememberedValue();
-            CompositionMarker empty = Sentinels.emptyMarker;
+            Object empty = Composer.Companion.getEmpty();
             if (scrolledValue == empty) {
                 // The derived state has no key, so it keeps observing the scrollState captured on
                 // first composition; that state is itself remembered.
@@ -589,16 +693,16 @@ public abstract class PersonalListComposablesKt {
             ScopeHelper.launchEffect((SuspendBlock) syncValue, composer, scrolled);
             EmptyActionChain root = EmptyActionChain.INSTANCE;
             // The nested scroll connection lets list scrolling drive expandableState.
-            ActionChain boxChain = ScrollModifiers.nestedScroll(BackgroundModifiers.background(SizeModifiers.fillSize(root, 1.0F), ((ThemeColors) composer.readLocal(ThemeLocals.colors)).background, BasicShapes.RECTANGLE), expandableState.scrollConnection, null);
+            ActionChain boxChain = ScrollModifiers.nestedScroll(BackgroundModifiers.background(SizeModifiers.fillSize(root, 1.0F), ((ThemeColors) composer.consume(ThemeLocals.colors)).background, BasicShapes.RECTANGLE), expandableState.scrollConnection, null);
             LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ActionChain materialized = ModifierMaterializer.materialize(composer, boxChain);
             // The layout node is created while inserting and reused on later passes. Measure
             // policy, locals and key hash are set before pending updates are applied, and the
             // modifier after them. endGroup(true) closes this node.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
@@ -614,7 +718,7 @@ public abstract class PersonalListComposablesKt {
             LoadState3 loadState = personalListState.loadState;
             // Keyed on list length and load-state ordinal, not the list itself. A different list
             // of the same length under the same state keeps the cached flag.
-            boolean contentChanged = composer.changed(lists != null ? Integer.valueOf(((BaseList) lists).length()) : null) | composer.changedInt(loadState.ordinal());
+            boolean contentChanged = composer.changed(lists != null ? Integer.valueOf(((BaseList) lists).length()) : null) | composer.changed(loadState.ordinal());
             Object hasContentValue = composer.rememberedValue();
             LoadState3 done = LoadState3.Done;
             if (contentChanged || hasContentValue == empty) {
@@ -626,7 +730,7 @@ public abstract class PersonalListComposablesKt {
             boolean hasContent = (Boolean) hasContentValue;
             // Smart content needs type Smart, a known owner and the load state Done.
             boolean smartReady = personalListState.type == PersonalListType.Smart && personalListState.owner.user != null && loadState == done;
-            ResultPage items = screenSpec.items;
+            java.util.List items = screenSpec.items;
             boolean itemsPending = smartReady && items == null;
             // On a ready Smart tab with items [a, b], no personal lists and no loading,
             // showEmptySmart is true and showSmartItems false. With one personal list,
@@ -636,25 +740,25 @@ public abstract class PersonalListComposablesKt {
             boolean showSmartItems = smartReady && items != null && !items.isEmpty() && !showEmptySmart;
             WeakHashMap insetsInstances = InsetsCache.instances;
             float topInset = InsetsPadding.asPadding(SystemInsets.current(composer).statusBars, composer).top();
-            ThemeLocal spacingLocal = ThemeLocals.spacing;
+            CompositionLocal spacingLocal = ThemeLocals.spacing;
             // Top padding is the status-bar inset plus theme top spacing; an inset of 24 with
             // spacing 16 gives 40. Bottom padding adds the navigation-bar inset, the bar height
             // and theme bottom spacing.
-            Padding contentPadding = Paddings.of(0.0F, topInset + ((TraktSpacing) composer.readLocal(spacingLocal)).top + 0.0F, 0.0F,
-                    InsetsPadding.asPadding(SystemInsets.current(composer).navigationBars, composer).bottom() + ((TraktSize) composer.readLocal(ThemeLocals.sizes)).barHeight + 0.0F + ((TraktSpacing) composer.readLocal(spacingLocal)).bottom + 0.0F, 5);
-            Padding itemPadding = Paddings.of(((TraktSpacing) composer.readLocal(spacingLocal)).horizontal, 0.0F, ((TraktSpacing) composer.readLocal(spacingLocal)).horizontal, 0.0F, 10);
+            Padding contentPadding = Paddings.of(0.0F, topInset + ((TraktSpacing) composer.consume(spacingLocal)).mainPageTopSpace + 0.0F, 0.0F,
+                    InsetsPadding.asPadding(SystemInsets.current(composer).navigationBars, composer).bottom() + ((TraktSize) composer.consume(ThemeLocals.sizes)).navigationBarHeight + 0.0F + ((TraktSpacing) composer.consume(spacingLocal)).mainPageBottomSpace + 0.0F, 5);
+            Padding itemPadding = Paddings.of(((TraktSpacing) composer.consume(spacingLocal)).mainPageHorizontalSpace, 0.0F, ((TraktSpacing) composer.consume(spacingLocal)).mainPageHorizontalSpace, 0.0F, 10);
             ScrollEffects.attach(scrollState, null, 0.0F, composer, 0);
             ScrollFling fling = FlingBehaviors.remember(0.5F, composer);
             // Each masked comparison is true when that parameter's slot reports changed.
-            boolean callbacksChanged = composer.changedBoolean(inspectionMode) | composer.changed(itemPadding) | (dirty & 0xe000) == 16384 | (dirty & 0x380000) == 1048576
+            boolean callbacksChanged = composer.changed(inspectionMode) | composer.changed(itemPadding) | (dirty & 0xe000) == 16384 | (dirty & 0x380000) == 1048576
                     | (dirty & 0x70000) == 131072 | (dirty & 0x1c00000) == 8388608 | (dirty & 0xe000000) == 67108864
                     | (dirty2 & 0x380) == 256 | (dirty2 & 0xe) == 4;
             int stateBits = dirty & 0xe;
             boolean sectionInvalid = callbacksChanged | stateBits == 4 | (dirty & 0x1c00) == 2048 | (dirty3 & 0xe) == 4 | (dirty1 & 0xe000000) == 67108864
-                    | composer.changedBoolean(hasContent) | (dirty2 & 0x1c00) == 2048 | (dirty2 & 0x70000) == 131072 | (dirty2 & 0x70) == 32
+                    | composer.changed(hasContent) | (dirty2 & 0x1c00) == 2048 | (dirty2 & 0x70000) == 131072 | (dirty2 & 0x70) == 32
                     | (dirty3 & 0xe000) == 16384 | (0x380000 & dirty1) == 1048576 | (dirty1 & 0x70000000) == 536870912
-                    | (dirty1 & 0x1c00000) == 8388608 | composer.changedBoolean(showEmptySmart) | (0x70000000 & dirty2) == 536870912 | composer.changed(items)
-                    | (dirty2 & 0x1c00000) == 8388608 | composer.changedBoolean(itemsPending) | (dirty1 & 0x70) == 32 | (dirty1 & 0x380) == 256 | composer.changedBoolean(showSmartItems)
+                    | (dirty1 & 0x1c00000) == 8388608 | composer.changed(showEmptySmart) | (0x70000000 & dirty2) == 536870912 | composer.changed(items)
+                    | (dirty2 & 0x1c00000) == 8388608 | composer.changed(itemsPending) | (dirty1 & 0x70) == 32 | (dirty1 & 0x380) == 256 | composer.changed(showSmartItems)
                     | (dirty2 & 0xe000000) == 67108864;
             Object sectionValue = composer.rememberedValue();
             resolvedChain = root;
@@ -674,37 +778,37 @@ public abstract class PersonalListComposablesKt {
             if (!inspectionMode) {
                 composer.startReplaceGroup(1980025062);
                 boolean scrolledNow = (Boolean) scrolledState.getValue();
-                ExpandableStateCompanion expandableCompanion = ExpandableState.COMPANION;
+                ExpandableState.Companion expandableCompanion = ExpandableState.Companion;
                 int shifted = dirty3 << 6;
                 // The state slot passes through unchanged. 0x40 asks the callee to compare
                 // expandableState by identity. shifted moves the valueSupplier12 and
                 // valueSupplier13 slots to callee positions 3 and 4. 0x30000 marks
                 // valueSupplier14, preset as unchanging above, the same way at position 5.
                 ListOwnerInfo(personalListState, expandableState, scrolledNow, valueSupplier12, valueSupplier13, valueSupplier14, composer, stateBits | 0x40 | shifted & 0x1c00 | shifted & 0xe000 | 0x30000);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1980322972);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the box node opened above.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             // When the body is skipped, the restart block keeps the caller's chain. After a run,
             // it passes the empty chain the body used.
             resolvedChain = actionChain;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProfileRepositoryLambda(personalListState, resolvedChain, screenSpec, converter, valueSupplier, converter2, valueSupplier2, valueSupplier3, converter3, valueSupplier4, valueSupplier5, valueSupplier6, valueSupplier7, converter4, converter5, converter6, converter7, converter8, converter9, converter10, valueSupplier8, converter11,
-                    converter12, converter13, converter14, converter15, converter16, suspendBlock, valueSupplier9, valueSupplier10, valueSupplier11, valueSupplier12, valueSupplier13, valueSupplier14, converter17, changed);
+            scope.updateScope(new ProfileRepositoryLambda(personalListState, resolvedChain, screenSpec, converter, valueSupplier, converter2, valueSupplier2, valueSupplier3, converter3, valueSupplier4, valueSupplier5, valueSupplier6, valueSupplier7, converter4, converter5, converter6, converter7, converter8, converter9, converter10, valueSupplier8, converter11,
+                    converter12, converter13, converter14, converter15, converter16, suspendBlock, valueSupplier9, valueSupplier10, valueSupplier11, valueSupplier12, valueSupplier13, valueSupplier14, converter17, changed));
         }
     }
 
     /**
      * Draws the owner header, fading it with the expandable state and the scroll position.
      */
-    public static final void ListOwnerInfo(PersonalListState personalListState, ExpandableState expandableState, boolean scrolled, ValueSupplier valueSupplier, ValueSupplier valueSupplier2, ValueSupplier valueSupplier3, UiComposer composer, int changed) {
+    public static final void ListOwnerInfo(PersonalListState personalListState, ExpandableState expandableState, boolean scrolled, ValueSupplier valueSupplier, ValueSupplier valueSupplier2, ValueSupplier valueSupplier3, Composer composer, int changed) {
         composer.startRestartGroup(1405620539);
         int dirty;
         // The caller's slot bits are trusted. A slot is computed here only when the caller left it
@@ -720,7 +824,7 @@ public abstract class PersonalListComposablesKt {
             dirty |= ((changed & 0x40) == 0 ? composer.changed(expandableState) : composer.changedInstance(expandableState)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(scrolled) ? 256 : 128;
+            dirty |= composer.changed(scrolled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(valueSupplier) ? 2048 : 1024;
@@ -732,12 +836,12 @@ public abstract class PersonalListComposablesKt {
             dirty |= composer.changedInstance(valueSupplier3) ? 131072 : 65536;
         }
         // Six slots are checked here, and 74898 is 0x12492, meaning all unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             OwnerState ownerState = personalListState.owner;
             User user = ownerState.user;
             boolean ownerChanged = composer.changed(ownerState);
             Object flagsValue = composer.rememberedValue();
-            CompositionMarker empty = Sentinels.emptyMarker;
+            Object empty = Composer.Companion.getEmpty();
             // The loaded and has-user flags are recomputed only when the owner state changes.
             if (ownerChanged || flagsValue == empty) {
                 Boolean loaded = ownerState.loadState == LoadState3.Done;
@@ -748,13 +852,13 @@ public abstract class PersonalListComposablesKt {
             }
             ColorStop flags = (ColorStop) flagsValue;
             // 0.98 only while expandableState is active and the list is not scrolled; otherwise 0.
-            float alpha = expandableState.isActive() && !scrolled ? 0.98F : 0.0F;
+            float alpha = expandableState.isExpanded() && !scrolled ? 0.98F : 0.0F;
             Object loadedFlag = flags.first;
             Object userFlag = flags.second;
             // Loaded with no user shows the placeholder. A private user shows neither the
             // placeholder nor the owner.
             boolean showPlaceholder = (Boolean) loadedFlag && !(Boolean) userFlag;
-            boolean showOwner = (Boolean) userFlag && user != null && !user.isPrivate;
+            boolean showOwner = (Boolean) userFlag && user != null && !user.isPrivate();
             // 32 means the caller reported expandableState as changed. With 0x40 set, identity is
             // also compared here.
             boolean layerInvalid = (dirty & 0x70) == 32 || ((dirty & 0x40) != 0 && composer.changedInstance(expandableState));
@@ -766,32 +870,32 @@ public abstract class PersonalListComposablesKt {
             // The second flag int maps the valueSupplier2, valueSupplier and valueSupplier3 slots
             // onto the callee's positions 11, 12 and 13. 3072 marks the constant true at position
             // 3 as unchanging.
-            OwnerHeader.Content(LayerModifiers.layer((Converter) layerValue), 0L, alpha, true, showPlaceholder, showOwner, false, false, null, null, null, valueSupplier2, valueSupplier, valueSupplier3, null, composer, 3072,
+            OwnerHeader.Content(LayerModifiers.layer((kotlin.jvm.functions.Function1) layerValue), 0L, alpha, true, showPlaceholder, showOwner, false, false, null, null, null, valueSupplier2, valueSupplier, valueSupplier3, null, composer, 3072,
                     dirty >> 9 & 0x70 | dirty >> 3 & 0x380 | dirty >> 6 & 0x1c00, 18370);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ListOwnerLambda(personalListState, expandableState, scrolled, valueSupplier, valueSupplier2, valueSupplier3, changed, (byte) 7);
+            scope.updateScope(new ListOwnerLambda(personalListState, expandableState, scrolled, valueSupplier, valueSupplier2, valueSupplier3, changed, (byte) 7));
         }
     }
 
     /**
      * A column holding a box with the clickable title and icon, followed by the list-type tabs.
      */
-    public static final void PersonalListTitleBar(Padding padding, PersonalListState personalListState, Converter converter, ValueSupplier valueSupplier, ValueSupplier valueSupplier2, ActionChain actionChain, UiComposer composer, int changed) {
+    public static final void PersonalListTitleBar(Padding padding, PersonalListState personalListState, Converter converter, ValueSupplier valueSupplier, ValueSupplier valueSupplier2, ActionChain actionChain, Composer composer, int changed) {
         composer.startRestartGroup(1423889410);
         int dirty = changed | (composer.changed(padding) ? 4 : 2) | (composer.changed(personalListState) ? 32 : 16) | (composer.changedInstance(converter) ? 256 : 128) | (composer.changedInstance(valueSupplier) ? 2048 : 1024)
                 | (composer.changedInstance(valueSupplier2) ? 16384 : 8192) | (composer.changed(actionChain) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ActionChain columnChain = SizeModifiers.fillWidth(actionChain, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ActionChain materialized = ModifierMaterializer.materialize(composer, columnChain);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -811,11 +915,11 @@ public abstract class PersonalListComposablesKt {
             EmptyActionChain root = EmptyActionChain.INSTANCE;
             ActionChain boxChain = SizeModifiers.fillWidth(Paddings.padding(root, padding), 1.0F);
             LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocalMap = composer.currentLocalMap();
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             ActionChain boxMaterialized = ModifierMaterializer.materialize(composer, boxChain);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -830,12 +934,12 @@ public abstract class PersonalListComposablesKt {
             HeaderTitle.Show(ClickModifiers.clickable(6, valueSupplier, root, personalListState.loadState != LoadState3.Loading, false), title, null, 0, true, false, false, null, null, composer, 1597440,
                     428);
             ImagePainter painter = Painters.load(2131232533, 0, composer);
-            long tint = ((ThemeColors) composer.readLocal(ThemeLocals.colors)).accent;
+            long tint = ((ThemeColors) composer.consume(ThemeLocals.colors)).accent;
             AlignmentValue iconAlignment = Alignments.centerEnd;
             ActionChain iconChain = BoxContentScope.INSTANCE.align(root, iconAlignment);
             Object semanticsValue = composer.rememberedValue();
             // Remembered once with no key.
-            if (semanticsValue == Sentinels.emptyMarker) {
+            if (semanticsValue == Composer.Companion.getEmpty()) {
                 semanticsValue = new ModuleInitializer((byte) 22);
                 composer.updateRememberedValue(semanticsValue);
             }
@@ -843,7 +947,7 @@ public abstract class PersonalListComposablesKt {
             IconView.Show(painter, null, ClickModifiers.clickable(6, valueSupplier2, SizeModifiers.size(SemanticsModifiers.semantics(iconChain, (Converter) semanticsValue), 19.0F), personalListState.owner.user != null && !personalListState.loadState.isInProgress(), false), tint,
                     composer, 56, 0);
             // Closes the box; the following endGroup closes the column.
-            composer.endGroup(true);
+            composer.endNode();
             PersonalListType type = personalListState.type;
             Padding tabsPadding = Paddings.of(0.0F, 13.0F, 0.0F, 0.0F, 5);
             int shifted = dirty << 12;
@@ -851,13 +955,13 @@ public abstract class PersonalListComposablesKt {
             // 6. 0x30000 marks tabsPadding as unchanging. 11 flags positions 0, 1 and 3 as
             // defaulted.
             ListTypeTabs.Show(null, null, type, 0.0F, padding, tabsPadding, converter, composer, 0xe000 & shifted | 0x30000 | shifted & 0x380000, 11);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DispatchingLambda4(padding, personalListState, converter, valueSupplier, valueSupplier2, actionChain, changed, (byte) 19);
+            scope.updateScope(new DispatchingLambda4(padding, personalListState, converter, valueSupplier, valueSupplier2, actionChain, changed, (byte) 19));
         }
     }
 }
