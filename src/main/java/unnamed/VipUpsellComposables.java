@@ -137,7 +137,7 @@ public abstract class VipUpsellComposables {
         if (scopeUpdateEndRestartGroup != null) {
             // The restart block captures the same texts and the caller's original flags, so a
             // recomposition re-enters with identical inputs.
-            scopeUpdateEndRestartGroup.updateScope((c, f) -> { IconTextRow(primaryText, secondaryText, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            scopeUpdateEndRestartGroup.updateScope(new ComposableLambdaWrapper4(primaryText, secondaryText, i));
         }
     }
 
