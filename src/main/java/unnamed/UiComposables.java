@@ -2,6 +2,52 @@ package unnamed;
 
 import tv.trakt.trakt.common.model.User;
 
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import unnamed.UiComposablesParts.AnimationHelper;
+import unnamed.UiComposablesParts.AvatarImage;
+import unnamed.UiComposablesParts.BoxLayout;
+import unnamed.UiComposablesParts.BoxMeasurePolicy;
+import unnamed.UiComposablesParts.BrushStyle;
+import unnamed.UiComposablesParts.ClickableModifiers;
+import unnamed.UiComposablesParts.CollectionHelpers;
+import unnamed.UiComposablesParts.ColorRoles;
+import unnamed.UiComposablesParts.ComposableBlock;
+import unnamed.UiComposablesParts.ComposableLambdas;
+import unnamed.UiComposablesParts.ComposedModifier;
+import unnamed.UiComposablesParts.ComposeNodeSetter;
+import unnamed.UiComposablesParts.ComposeSymbols;
+import unnamed.UiComposablesParts.CoroutineEffects;
+import unnamed.UiComposablesParts.DefaultClickLambda;
+import unnamed.UiComposablesParts.ExpandableRow;
+import unnamed.UiComposablesParts.ImageVariant;
+import unnamed.UiComposablesParts.LabeledContentLambda;
+import unnamed.UiComposablesParts.LayoutNodes;
+import unnamed.UiComposablesParts.ListOwnerLambda;
+import unnamed.UiComposablesParts.ModifierCompanion;
+import unnamed.UiComposablesParts.NodeConstructor;
+import unnamed.UiComposablesParts.NodeUpdates;
+import unnamed.UiComposablesParts.ProgressLambda;
+import unnamed.UiComposablesParts.RowLayout;
+import unnamed.UiComposablesParts.RowMeasurePolicy;
+import unnamed.UiComposablesParts.ScopeHolder;
+import unnamed.UiComposablesParts.SizeModifiers;
+import unnamed.UiComposablesParts.SpacedArrangement;
+import unnamed.UiComposablesParts.StringRes;
+import unnamed.UiComposablesParts.SwitchingLambda;
+import unnamed.UiComposablesParts.TextAlignment;
+import unnamed.UiComposablesParts.TextComposables;
+import unnamed.UiComposablesParts.ThemeLocals;
+import unnamed.UiComposablesParts.UiModifier;
+import unnamed.UiComposablesParts.UserHeaderLambda;
+import unnamed.UiComposablesParts.VerticalAlignment;
+
 /**
  * Two shared composable blocks and two composables. Each parameter i owns the three bits from
  * 3*i+1 of changed: 2 there means unchanged and 4 means changed, which lets unchanged calls be
@@ -25,8 +71,8 @@ public abstract class UiComposables {
      * Draws the sheet only while show is true. When show is false, an empty group with its own key
      * keeps the group structure stable.
      */
-    public static final void ShowLabeledContent(boolean show, SheetState state, String value, ReviewKind reviewKind, OneArgFunction onValueChanged, NoArgFunction onDismissed, UiComposer composer, int changed) {
-        composer.startReplaceableGroup(1780627821);
+    public static final void ShowLabeledContent(boolean show, SheetState state, String value, ReviewKind reviewKind, Function1 onValueChanged, Function0 onDismissed, Composer composer, int changed) {
+        composer.startRestartGroup(1780627821);
         int dirty;
         // A slot whose low two bits are zero came from a caller that did not know, so only then is
         // the argument compared. For value, 256 = 4<<6 and 128 = 2<<6.
@@ -53,7 +99,7 @@ public abstract class UiComposables {
         SheetState resultState;
         // 74899 selects the "unchanged" bit of all six slots plus bit 0. The body may be skipped
         // only when all six read unchanged (74898) and bit 0 is clear.
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 74899) != 74898)) {
+        if (composer.shouldExecute((dirty2 & 74899) != 74898, dirty2 & 1)) {
             composer.startDefaults();
             SheetState sheetState;
             int dirty3;
@@ -76,7 +122,7 @@ public abstract class UiComposables {
             // The coroutine scope is created once and kept across recompositions. EMPTY marks a
             // slot that was never written.
             Object remembered = composer.rememberedValue();
-            ComposeSymbols empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = CoroutineEffects.createScope(composer);
                 composer.updateRememberedValue(remembered);
@@ -94,21 +140,21 @@ public abstract class UiComposables {
                 // seventh-argument slot (bits 19-21). 62 sets bits 1-5, marking the five
                 // placeholder arguments after the state as defaulted.
                 DrawingDefaults.DrawSurface(resultState, null, 0L, 0L, null, false, onDismissed, content, composer, 12582912 | dirty3 << 3 & 3670016, 62);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 resultState = sheetState;
                 composer.startReplaceGroup(-456401611);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             resultState = state;
         }
         // The restart block replays with the original changed flags and the state the body used,
         // so the sheet state carries over.
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ListOwnerLambda(show, resultState, value, reviewKind, onValueChanged, onDismissed, changed);
+            endRestartGroup.updateScope(new ListOwnerLambda(show, resultState, value, reviewKind, onValueChanged, onDismissed, changed));
         }
     }
 
@@ -116,8 +162,8 @@ public abstract class UiComposables {
      * An avatar in a box of size, followed in the same row by the display name when displayName is
      * true. Bits 4, 8 and 16 of defaults mark size, displayName and onClick as omitted.
      */
-    public static final void UserHeader(User user, UiModifier modifier, float size, boolean displayName, NoArgFunction onClick, UiComposer composer, int changed, int defaults) {
-        composer.startReplaceableGroup(1079102551);
+    public static final void UserHeader(User user, UiModifier modifier, float size, boolean displayName, Function0 onClick, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1079102551);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(user) ? 4 : 2) | changed;
@@ -141,7 +187,7 @@ public abstract class UiComposables {
             dirty2 |= composer.changed(displayName) ? 2048 : 1024;
         }
         int clickDefault = defaults & 16;
-        NoArgFunction click;
+        Function0 click;
         if (clickDefault != 0) {
             dirty2 |= 24576;
             click = onClick;
@@ -154,7 +200,7 @@ public abstract class UiComposables {
         UiModifier resultModifier;
         // 9363 tests the "unchanged" bit of five slots plus bit 0. A slot holding 2 or 6 passes,
         // and a 4 forces the body.
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty2 & 9363) != 9362, dirty2 & 1)) {
             // Defaults apply only when the body runs: size 56, displayName true, and a remembered
             // DefaultClickLambda.
             if (sizeDefault != 0) {
@@ -163,14 +209,14 @@ public abstract class UiComposables {
             if (nameDefault != 0) {
                 displayName = true;
             }
-            ComposeSymbols empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (clickDefault != 0) {
                 Object it = composer.rememberedValue();
                 if (it == empty) {
                     it = new DefaultClickLambda((byte) 0);
                     composer.updateRememberedValue(it);
                 }
-                click = (NoArgFunction) it;
+                click = (Function0) it;
             }
             VerticalAlignment alignment = ColorRoles.CENTER_VERTICAL;
             SpacedArrangement arrangement = new SpacedArrangement(6.0f, false, null);
@@ -182,17 +228,17 @@ public abstract class UiComposables {
                 it = new ProgressLambda(click, (byte) 29);
                 composer.updateRememberedValue(it);
             }
-            NoArgFunction clickHandler = (NoArgFunction) it;
+            Function0 clickHandler = (Function0) it;
             ModifierCompanion base = ModifierCompanion.DEFAULT;
             UiModifier rowModifier = ClickableModifiers.clickable(7, clickHandler, base, false, false);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement, alignment, composer, 54);
             // Key hash, locals and modifier are read before the node starts. The node is created
             // only while inserting and reused otherwise, then set up in this order.
-            int compoundKeyHash = Long.hashCode(composer.compoundKey);
-            LocalValues currentLocals = composer.getCurrentLocals();
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposedModifier.materialize(composer, rowModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -212,11 +258,11 @@ public abstract class UiComposables {
             BrushStyle boxAlignment = ColorRoles.CENTER;
             UiModifier boxModifier = SizeModifiers.size(base, size);
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKey);
-            LocalValues boxLocals = composer.getCurrentLocals();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             UiModifier boxMaterialized = ComposedModifier.materialize(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -227,30 +273,30 @@ public abstract class UiComposables {
             ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
             // dirty2 & 14 forwards user's slot. 764 marks arguments 2-7 and 9 as defaulted.
             AvatarImage.show(user, SizeModifiers.size(base, size), 0.0f, 0L, false, false, false, null, ImageVariant.Thumb, null, composer, dirty2 & 14 | 100663296, 764);
-            composer.endReplaceGroup(true);
+            composer.endNode();
             if (displayName) {
                 composer.startReplaceGroup(-1544892161);
                 String name = user.getDisplayName();
-                TextStyleSpec bodyStyle = ((AppTypography) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
-                long primaryColor = ((AppColors) composer.consume(ThemeLocals.LOCAL_COLORS)).primaryColor;
+                TextStyle bodyStyle = ((ThemeTypography) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).body;
+                long primaryColor = ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).primaryText;
                 // The name is size + 8 wide, which is 64 with the default 56.
                 TextComposables.showText(name, SizeModifiers.width(base, size + 8.0f + 0.0f), primaryColor, null, 0L, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null,
                         bodyStyle, composer, 0, 24960, 109560);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1544542047);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endReplaceGroup(true);
+            composer.endNode();
             resultModifier = base;
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Replays with the original changed and defaults, so omitted arguments stay omitted.
-            endRestartGroup.updateBlock = new UserHeaderLambda(user, resultModifier, size, displayName, click, changed, defaults);
+            endRestartGroup.updateScope(new UserHeaderLambda(user, resultModifier, size, displayName, click, changed, defaults));
         }
     }
 }
