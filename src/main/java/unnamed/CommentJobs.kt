@@ -495,13 +495,16 @@ class MentionFlowOwner(
     val events: ContentEvents,
     val analytics: EventTrackerApi,
 ) : ViewModel() {
-    val state = MutableStateFlow(PostCommentState())
+    @JvmField val state = MutableStateFlow(PostCommentState())
 
-    fun post(text: String, spoiler: Boolean) {
+    fun post(text: String, spoiler: Boolean) = post(text, spoiler, null)
+
+    /** The comment editor's post (CommentContent's submit): the text, the spoiler option and the GIF chosen in its sheet. */
+    fun post(text: String, spoiler: Boolean, gif: tv.trakt.trakt.common.model.CommentGif?) {
         viewModelScope.launch {
             state.update { it.copy(loading = LoadingState.Loading, error = null) }
             try {
-                val comment = poster.postComment(mediaType, mediaId, text, spoiler, null)
+                val comment = poster.postComment(mediaType, mediaId, text, spoiler, gif)
                 state.update { it.copy(posted = comment) }
                 events.publish(arrayOf(ContentEventType.Comments), null, comment.id)
             } catch (e: Exception) {

@@ -36,6 +36,10 @@ public final class ThemeColors {
     public final long border;
     /** ShowActionsKt's names (chosen: no file gives their values): the primary text colour and the divider colour. */
     public final long primaryTextColor;
+    /** The comment editor's text, hint and label colours (CommentContent; chosen: primary, secondary and primary text). */
+    public final long editorTextColor;
+    public final long hintTextColor;
+    public final long labelTextColor;
     public final long dividerColor;
     /** InsightsComposables' names (chosen: no file gives their values): the reality-check band's background (the surface) and its text (the primary text). */
     public final long headerBackground;
@@ -85,6 +89,9 @@ public final class ThemeColors {
         this.skeleton = divider;
         this.border = divider;
         this.primaryTextColor = textPrimary;
+        this.editorTextColor = textPrimary;
+        this.hintTextColor = textSecondary;
+        this.labelTextColor = textPrimary;
         this.dividerColor = divider;
         this.headerBackground = surface;
         this.headerText = textPrimary;
