@@ -4,6 +4,32 @@ import java.time.ZonedDateTime;
 
 import tv.trakt.trakt.common.model.MediaMode;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import unnamed.ListsViewModelParts.LaunchKt;
+import unnamed.ListsViewModelParts.WhileSubscribedStrategy;
+import unnamed.MediaListViewModelParts.GuardedFlow;
+import unnamed.MediaDetailsViewModelParts.CloseableViewModel;
+import unnamed.MediaDetailsViewModelParts.CoroutineJob;
+import unnamed.MediaDetailsViewModelParts.CoroutineLauncher;
+import unnamed.MediaDetailsViewModelParts.DetailsLoadTask;
+import unnamed.MediaDetailsViewModelParts.EntryRegistry;
+import unnamed.MediaDetailsViewModelParts.EventFilterFlow;
+import unnamed.MediaDetailsViewModelParts.EventTransform;
+import unnamed.MediaDetailsViewModelParts.InitTask;
+import unnamed.MediaDetailsViewModelParts.Logger3;
+import unnamed.MediaDetailsViewModelParts.MediaDetailsState;
+import unnamed.MediaDetailsViewModelParts.MediaFilters;
+import unnamed.MediaDetailsViewModelParts.ModeTransform;
+import unnamed.MediaDetailsViewModelParts.MovieSortingSource;
+import unnamed.MediaDetailsViewModelParts.ReloadTask;
+import unnamed.MediaDetailsViewModelParts.SafeJob;
+import unnamed.MediaDetailsViewModelParts.ScopeUtil;
+import unnamed.MediaDetailsViewModelParts.SeasonEpisodeComponents;
+import unnamed.MediaDetailsViewModelParts.SharedFlowAdapter;
+import unnamed.MediaDetailsViewModelParts.StateMachineDispatcher;
+import unnamed.MediaDetailsViewModelParts.SyncRepository;
+
 public final class MediaDetailsViewModel extends CloseableViewModel {
    public final ItemRepository3 historyRepository;
    public final MovieSortingSource listRepository;
@@ -68,14 +94,14 @@ public final class MediaDetailsViewModel extends CloseableViewModel {
       logger.getClass();
       Logger3.log(secondArgs);
       CoroutineLauncher.launch(ScopeUtil.scopeOf(this), null, null, new InitTask(null, this, false), 3);
-      EventFlow events = eventBus.subscribe();
+      Flow events = eventBus.subscribe();
       EventFilterFlow filteredEvents = new EventFilterFlow(events, this, (byte)28);
       EventTransform eventTransform = new EventTransform(this, null, (byte)22);
       LaunchKt.launchIn(new GuardedFlow(filteredEvents, eventTransform, (byte)2), ScopeUtil.scopeOf(this));
       watchlistSyncManager.start(ScopeUtil.scopeOf(this));
       // The combining step receives these flows by position. Adding or reordering one here must
       // match it there.
-      Flow[] flows = new Flow[]{this.mediaModeState, this.selectedSeasonState, this.errorState, this.loadingState, this.filterState, this.pendingActionState, this.selectedEpisodeState, watchlistSyncManager.syncStateFlow};
+      Flow[] flows = new Flow[]{this.mediaModeState, this.selectedSeasonState, this.errorState, this.loadingState, this.filterState, this.pendingActionState, this.selectedEpisodeState, watchlistSyncManager.getSyncStateFlow()};
       // Upstream stays active for 5000 ms after the last subscriber leaves, so a brief gap does
       // not restart every flow.
       this.uiState = SeasonEpisodeComponents.launchStateFlow(new StateMachineDispatcher(flows, (byte)5), ScopeUtil.scopeOf(this), new WhileSubscribedStrategy(5000L), initialState);
