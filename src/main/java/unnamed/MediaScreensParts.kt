@@ -85,6 +85,42 @@ object MediaScreensParts {
 
     object TextHelpers {
         @JvmStatic fun stringOf(id: Int, composer: Composer): String = (composer.consume(LocalContext) as Context).getString(id)
+
+        /** The instant parser's message start: the text, the index and the closing text. */
+        @JvmStatic fun builderOf(start: String, index: Int, end: String): StringBuilder = StringBuilder(start).append(index).append(end)
+
+        /** The day-of-month message: the text, the month, the text, the year and the closing text. */
+        @JvmStatic fun builderOfTwo(month: Int, start: String, year: Int, middle: String, end: String): StringBuilder =
+            StringBuilder(start).append(month).append(middle).append(year).append(end)
+    }
+
+    object StringBuilders {
+        /** The parser's error message: the reason, then the text that names the input. */
+        @JvmStatic fun startWith(message: String, then: String): StringBuilder = StringBuilder(message).append(then)
+    }
+
+    /** The instant parser's result (kotlinx-datetime's parse result: an instant or a failure). */
+    interface TimestampValue
+
+    /** An instant: seconds from the epoch and nanoseconds. */
+    class InstantValue(@JvmField val epochSeconds: Long, @JvmField val nanosecondsOfSecond: Int) : TimestampValue {
+        fun toInstant(): java.time.Instant = java.time.Instant.ofEpochSecond(epochSeconds, nanosecondsOfSecond.toLong())
+    }
+
+    /** A failed parse: the reason and the input (kotlinx-datetime's failure; its copy is a library-copy row). */
+    class ParseFailure(@JvmField val message: String, @JvmField val input: String) : TimestampValue
+
+    /** Kinds 9-14: the characters the parser expects: '-' (9, 10), 'T' or 't' (11), ':' (12, 13), an ASCII digit (14). */
+    class CharPredicate(private val kind: Byte) : ValueHandler {
+        override fun invoke(value: Any?): Any? {
+            val c = value as Char
+            return when (kind.toInt()) {
+                9, 10 -> c == '-'
+                11 -> c == 'T' || c == 't'
+                12, 13 -> c == ':'
+                else -> c in '0'..'9'
+            }
+        }
     }
 
     object ComposableLambdas {
