@@ -35,9 +35,6 @@ import tv.trakt.trakt.common.model.sorting.Sorting
  * reload (ReloadTask) is the waiting MediaModeReloader's: per mode one source's first 10 items.
  */
 object MediaDetailsViewModelParts {
-    /** The items the reload found (MediaDetailsContent reads `state.data.items`). */
-    class MediaDetailsData(@JvmField val items: Collection<*>?)
-
     /** The four filters of the watchlist (all on at the start). */
     data class MediaFilters(
         @JvmField val shows: Boolean,
@@ -57,7 +54,9 @@ object MediaDetailsViewModelParts {
         @JvmField val filters: MediaFilters,
         @JvmField val collapsed: Boolean?,
     ) {
-        @JvmField val data: MediaDetailsData = MediaDetailsData(items)
+        /** The items the reload found, ready once loaded (MediaDetailsContent reads `state.data.items`; MediaModeContent the list). */
+        @JvmField val data: MediaScreensParts.MediaState =
+            MediaScreensParts.MediaState(items?.let { MediaScreensParts.ItemList2(it.toList()) }, loadState == LoadState.Done)
     }
 
     /** The movies of the member's watchlist (Koin passes it as the list source). */
