@@ -92,6 +92,7 @@ class EpisodeViewModel2(
         )
     }
 
+    @JvmField
     val uiState = run {
         val showFlow = MutableStateFlowFactory.wrap(show)
         val episodeFlow = MutableStateFlowFactory.wrap(episode)

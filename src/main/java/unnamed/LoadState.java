@@ -31,6 +31,11 @@ public enum LoadState implements LoadState3 {
     }
 
     @Override
+    public boolean isLoaded() {
+        return this == Done;
+    }
+
+    @Override
     public boolean b() {
         return isLoading();
     }

@@ -22,5 +22,8 @@ public interface LoadState3 {
      */
     boolean b();
 
+    /** The load finished (EpisodeComponents.episodeContent's name). */
+    boolean isLoaded();
+
     int ordinal();
 }
