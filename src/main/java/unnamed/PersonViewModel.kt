@@ -158,6 +158,10 @@ class PersonViewModel(
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), initialState)
     }
 
+    /** The state under the name the first commit's person page (PersonComposables.personScreen) reads. */
+    @JvmField
+    val state: StateFlow<PersonState> = uiState
+
     fun hasSelectedId(id: Int): Boolean {
         // False when no id was selected.
         return detailsState.selectedId?.let { it == id } ?: false

@@ -68,6 +68,9 @@ public final class ThemeColors {
     public final long positive = ColorKt.Color(0xFF4CAF50);
     public final long negative = ColorKt.Color(0xFFE53935);
 
+    /** PersonComposables.personBody's name (chosen: no file gives its value): the share of a bottom banner in the list's bottom padding; no banner, 0. */
+    public final float bannerFactor = 0.0f;
+
     public ThemeColors(boolean isDark, long background, long surface, long navigationBackground, long accent, long textPrimary, long textSecondary, long divider, long vip) {
         this.isDark = isDark;
         this.background = background;
