@@ -48,6 +48,12 @@ data class Movie(
             homepage: String?, socialIds: SocialIds?, postCreditsScenes: List<PostCreditsScene>,
         ): Movie = Movie(ids, title, originalTitle, overview, released, year, trailer, genres, images, colors, rating,
             certification, status, runtime, country, languages, homepage, socialIds, postCreditsScenes)
+
+        /** A sample movie (MediaDetailsKt's preview block): its ids, title, overview, release date and genres; the rest empty. */
+        @JvmStatic
+        fun create(ids: Ids, title: String?, overview: String?, released: LocalDate?, genres: List<MediaGenre>, defaults: Int): Movie =
+            Movie(ids, title ?: "", null, overview, released, null, null, genres, null, null, Rating(0, 0f), null, null, null, null,
+                emptyList(), null, null, emptyList())
     }
 }
 

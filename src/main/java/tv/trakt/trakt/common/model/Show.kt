@@ -74,6 +74,12 @@ data class Show(
         ): Show = Show(ids, title, originalTitle, overview, network, status, year, genres, images, colors, rating,
             certification, trailer, runtime, totalRuntime, airedEpisodes, country, languages, firstAired, airs, homepage,
             socialIds, ending)
+
+        /** A sample show (MediaDetailsKt's preview block): its ids, overview, title and genres; the rest empty. */
+        @JvmStatic
+        fun create(ids: Ids, overview: String?, title: String, genres: List<MediaGenre>, defaults: Int): Show =
+            Show(ids, title, null, overview, null, null, null, genres, null, null, Rating(0, 0f), null, null, null, null, 0, null,
+                emptyList(), null, null, null, null, null)
     }
 }
 
