@@ -69,6 +69,17 @@ object MobileDetailsModules {
                 MediaMatcher(SourceHolder(EpisodesApi(get(named("clientConfig")), {}))), get(), get(),
             )
         }
+        // A today card's back face (TodayDetailsUi.TodayPosterCard, keyed per media item; DependencyFactory kind 10 in the
+        // first commit): made with the card's media item; the ratings of a movie or a show, the v3 sentiments.
+        viewModel { params ->
+            val v3: TraktApiV3 = get()
+            val shows = ShowsApi(Config.API_BASE_URL, get(), get(named("clientConfig")))
+            TodayPosterViewModel(
+                params.get(), SentimentsProvider(MovieSentimentsSource(v3), ShowSentimentsSource(v3)),
+                ExternalRatingsLoader(MovieRatingsSource(get<MoviesApi>())),
+                ExternalRatingsLoader(MovieRatingsSource { id -> shows.getShowsRatings(id.toString(), null).body() }),
+            )
+        }
         viewModel { MovieDetailsViewModel2(get(), androidApplication(), get(), ExternalRatingsLoader(MovieRatingsSource(get<MoviesApi>())), get(), get(), get(), get(), get(), get(), get(), MovieExtrasLoader(get(), ShowParentalGuideRepository(get())), MovieListLoader2(get(), get())) }
     }
 }

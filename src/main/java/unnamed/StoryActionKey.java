@@ -22,6 +22,18 @@ public final class StoryActionKey implements TodayItemWatchlist {
     return this.story;
   }
 
+
+  /** The story's media (KeyedItem's value: TodayDetailsUi reads a today item's media through it). */
+
+  @Override
+
+  public final MediaItem5 getValue() {
+
+  
+  return this.story.media;
+
+  }
+
   @Override
   public final boolean equals(final Object other) {
     if (this == other) {

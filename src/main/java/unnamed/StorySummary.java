@@ -16,6 +16,18 @@ public final class StorySummary implements TodayItemWatchlist {
         return this.story;
     }
 
+
+    /** The story's media (KeyedItem's value: TodayDetailsUi reads a today item's media through it). */
+
+    @Override
+
+    public final MediaItem5 getValue() {
+
+    
+    return this.story.media;
+
+    }
+
     @Override
     public final String getKey() {
         return this.key;

@@ -17,6 +17,8 @@ public final class TodayTitleStory {
     public final Float averageRating;
     public final ItemErrorInfo milestone;
     public final Instant latestAt;
+    /** TodayDetailsUi's name: the story's status, its milestone when it has one (chosen: no file shows another). */
+    public final TodayDetailsUiParts.ItemStatus status;
 
     public TodayTitleStory(MediaItem5 media, ImmutableList actions, ImmutableList users, Float averageRating, ItemErrorInfo milestone, Instant latestAt) {
         this.media = media;
@@ -25,6 +27,7 @@ public final class TodayTitleStory {
         this.averageRating = averageRating;
         this.milestone = milestone;
         this.latestAt = latestAt;
+        this.status = milestone != null ? new TodayDetailsUiParts.ItemStatus(milestone) : null;
     }
 
     @Override

@@ -28,6 +28,9 @@ public final class WatchRecord {
     public final Integer rating;
     public final Instant watchedAt;
     public final ItemErrorInfo error;
+    /** TodayDetailsUi's names: the action's status (its milestone, when it has one) and its target (chosen: the member whose action it is). */
+    public final TodayDetailsUiParts.ItemStatus status;
+    public final Object target;
 
     public WatchRecord(long id) {
         this.id = id;
@@ -38,6 +41,8 @@ public final class WatchRecord {
         this.rating = null;
         this.watchedAt = null;
         this.error = null;
+        this.status = null;
+        this.target = null;
     }
 
     public WatchRecord(long id, MediaType7 mediaType, User user, int count, Rateable rateable, Integer rating, Instant watchedAt, ItemErrorInfo error) {
@@ -49,6 +54,8 @@ public final class WatchRecord {
         this.rating = rating;
         this.watchedAt = watchedAt;
         this.error = error;
+        this.status = error != null ? new TodayDetailsUiParts.ItemStatus(error) : null;
+        this.target = user;
     }
 
     /** The episode watched, when the record is about one. */

@@ -53,6 +53,9 @@ data class Images(
     /** A card's landscape image (ContentScreenKt's continue-watching cards): [imageUrl] (chosen). */
     fun getUrl(size: Size): String? = imageUrl(size)
 
+    /** The image model an image composable loads (TodayDetailsUi's name): the URL. */
+    fun getImageModel(size: Size): Any? = getUrl(size)
+
     /** [getScreenshotUrl] under the name EpisodeActivityPreviews calls. */
     fun screenshotUrl(size: Size): String? = getScreenshotUrl(size)
 

@@ -3,6 +3,97 @@ package unnamed;
 import android.content.Context;
 
 import tv.trakt.trakt.common.model.Images;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlinx.collections.immutable.ImmutableList;
+import tv.trakt.trakt.common.model.User;
+import unnamed.TodayDetailsUiParts.Composer;
+import unnamed.MediaDetailsKtParts.ScopeUpdate;
+import unnamed.TodayDetailsUiParts.Modifier3;
+import unnamed.TodayDetailsUiParts.ModifierCompanion;
+import unnamed.TodayDetailsUiParts.ProcessorKind;
+import unnamed.TodayDetailsUiParts.NodeSetter;
+import unnamed.TodayDetailsUiParts.NodeFactory;
+import unnamed.TodayDetailsUiParts.ColorTokens;
+import unnamed.TodayDetailsUiParts.ComposerSetter;
+import unnamed.TodayDetailsUiParts.ComposeHelpers;
+import unnamed.TodayDetailsUiParts.ComposedModifier;
+import unnamed.TodayDetailsUiParts.CoreRegistry;
+import unnamed.TodayDetailsUiParts.Alignment;
+import unnamed.TodayDetailsUiParts.BoxAlignment;
+import unnamed.TodayDetailsUiParts.VerticalAlignment;
+import unnamed.TodayDetailsUiParts.ContentAlignment;
+import unnamed.TodayDetailsUiParts.RowMeasurePolicy;
+import unnamed.TodayDetailsUiParts.ColumnMeasurePolicy;
+import unnamed.TodayDetailsUiParts.Arrangement2;
+import unnamed.TodayDetailsUiParts.ColumnArrangement;
+import unnamed.TodayDetailsUiParts.SpacedAlignment;
+import unnamed.TodayDetailsUiParts.MultiModeHandler;
+import unnamed.TodayDetailsUiParts.LayoutWeights;
+import unnamed.TodayDetailsUiParts.ActivityCardKt;
+import unnamed.TodayDetailsUiParts.RowWeightFactory;
+import unnamed.TodayDetailsUiParts.ComposerConstants;
+import unnamed.TodayDetailsUiParts.MeasurePolicyType;
+import unnamed.TodayDetailsUiParts.ContextKeys;
+import unnamed.TodayDetailsUiParts.HeroCompositionLocals;
+import unnamed.TodayDetailsUiParts.CreationExtrasKt;
+import unnamed.TodayDetailsUiParts.KoinScope;
+import unnamed.TodayDetailsUiParts.KoinScopeProvider;
+import unnamed.TodayDetailsUiParts.ViewModelProviderHelper;
+import unnamed.TodayDetailsUiParts.ClassRefs;
+import unnamed.TodayDetailsUiParts.ByteDispatcher;
+import unnamed.TodayDetailsUiParts.ActionDispatcher7;
+import unnamed.TodayDetailsUiParts.ConnectFlowLambda;
+import unnamed.TodayDetailsUiParts.SuspendBlock;
+import unnamed.TodayDetailsUiParts.BufferUtils;
+import unnamed.TodayDetailsUiParts.AnimatedFloat;
+import unnamed.TodayDetailsUiParts.FloatAnimations;
+import unnamed.TodayDetailsUiParts.EpisodeTimes;
+import unnamed.TodayDetailsUiParts.FlipRotationLambda;
+import unnamed.TodayDetailsUiParts.ClipModifier;
+import unnamed.TodayDetailsUiParts.AnimatableValue;
+import unnamed.TodayDetailsUiParts.CornerSizes;
+import unnamed.TodayDetailsUiParts.ShadowModifiers;
+import unnamed.TodayDetailsUiParts.PainterModifiers;
+import unnamed.TodayDetailsUiParts.ItemStatus;
+import unnamed.TodayDetailsUiParts.ThemeColors;
+import unnamed.TodayDetailsUiParts.LocalProviders;
+import unnamed.TodayDetailsUiParts.BitReaderUtil;
+import unnamed.TodayDetailsUiParts.StateUpdateAction4;
+import unnamed.TodayDetailsUiParts.GlanceModifierTransform;
+import unnamed.TodayDetailsUiParts.MediaDetailsKt2;
+import unnamed.TodayDetailsUiParts.ModifierFactory2;
+import unnamed.TodayDetailsUiParts.ImageComposable;
+import unnamed.TodayDetailsUiParts.GeneralUtils;
+import unnamed.TodayDetailsUiParts.Colors2;
+import unnamed.TodayDetailsUiParts.ContentScale;
+import unnamed.TodayDetailsUiParts.UnreachableKt;
+import unnamed.TodayDetailsUiParts.TraceHelpers;
+import unnamed.TodayDetailsUiParts.EpisodeUiKt;
+import unnamed.TodayDetailsUiParts.CommentScreens;
+import unnamed.TodayDetailsUiParts.ErrorContentKt;
+import unnamed.TodayDetailsUiParts.TodayItemText;
+import unnamed.TodayDetailsUiParts.WatchlistActionsKt;
+import unnamed.TodayDetailsUiParts.UserCardKt;
+import unnamed.TodayDetailsUiParts.StatusBadgeKt;
+import unnamed.TodayDetailsUiParts.UiLocals;
+import unnamed.TodayDetailsUiParts.StateHolder;
+import unnamed.TodayDetailsUiParts.MutableState2;
+import unnamed.TodayDetailsUiParts.ComposableLambdaFactory;
+import unnamed.TodayDetailsUiParts.ResponsiveBox;
+import unnamed.TodayDetailsUiParts.DetailsSurfaceContent;
+import unnamed.TodayDetailsUiParts.StringResources;
+import unnamed.TodayDetailsUiParts.Typography;
+import unnamed.TodayDetailsUiParts.TextKt;
+import unnamed.TodayDetailsUiParts.ComposeSwitchLambda3;
+import unnamed.TodayDetailsUiParts.ComposableLambda2;
+import unnamed.TodayDetailsUiParts.DetailsLayoutRestart;
+import unnamed.TodayDetailsUiParts.DetailsSurfaceRestart;
+import unnamed.TodayDetailsUiParts.SwitchLambda;
 
 /**
  * Composables for the Today cards: a flippable poster, its details layout and the per-item rows.
@@ -28,7 +119,7 @@ public abstract class TodayDetailsUi {
         // example, 2|16|128|1024 masked with 0x493 gives 1170.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.consume(ContextKeys.localContext);
-            MediaItem mediaItem = item.getValue();
+            MediaItem5 mediaItem = item.getValue();
             boolean isProgress = item instanceof StoryActionKey;
             // Only StoryActionKey, StorySummary and ForYouItem are accepted. Any other item type
             // ends here without drawing.
@@ -41,7 +132,7 @@ public abstract class TodayDetailsUi {
             String key = "today-details-".concat(mediaItem.getKey());
             boolean invalid = composer.changed(mediaItem);
             Object factory = composer.rememberedValue();
-            ProcessorKind empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             // The factory is rebuilt only when mediaItem changes. A stale factory would hand the
             // view model the previous item.
             if (invalid || factory == empty) {
@@ -224,7 +315,7 @@ public abstract class TodayDetailsUi {
             dirty |= composer.changedInstance(onError) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            MediaItem mediaItem = item.getValue();
+            MediaItem5 mediaItem = item.getValue();
             VerticalAlignment verticalAlignment = CoreRegistry.rowVerticalAlignment;
             RowMeasurePolicy rowPolicy = Arrangement2.measurePolicy(
                     new SpacedAlignment(10.0F, true, new MultiModeHandler((byte) 15)), verticalAlignment, composer, 54);
@@ -267,7 +358,7 @@ public abstract class TodayDetailsUi {
                 composer.end(false);
             }
             boolean isWatchlist = item instanceof TodayItemWatchlist;
-            ProcessorKind empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             // This branch accepts only TodayItemWatchlist or ForYouItem. Any other type throws,
             // even after the first branch has rendered.
             if (isWatchlist) {
@@ -442,7 +533,7 @@ public abstract class TodayDetailsUi {
             // case opens an empty group so the structure stays the same.
             if (item instanceof StoryActionKey) {
                 composer.startReplaceGroup(1122266792);
-                Rateable target = ((StoryActionKey) item).action.target;
+                Object target = ((StoryActionKey) item).action.target;
                 User user;
                 if (target instanceof User) {
                     user = (User) target;
@@ -551,7 +642,7 @@ public abstract class TodayDetailsUi {
      * Shows a count of the story's users, then their avatars and an optional status badge.
      */
     public static final void TodayErrorMessage(TodayTitleStory story, Modifier3 modifier, Composer composer, int changed) {
-        ItemList users = story.users;
+        ImmutableList users = story.users;
         composer.startRestartGroup(1739518424);
         int dirty = changed | (composer.changed(story) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         // With two slots, the body is skipped only at 18 (0x12), where both are unchanged and bit
@@ -582,7 +673,7 @@ public abstract class TodayDetailsUi {
             NodeSetter setModifier = ProcessorKind.setModifier;
             ComposerSetter.update(setModifier, composer, materialized);
             // The string takes the user count as its single format argument.
-            String text = StringResources.stringResource(2131954707, new Object[]{((SizedCollection) users).getSize()},
+            String text = StringResources.stringResource(2131954707, new Object[]{users.size()},
                     composer);
             TextStyle style = ((Typography) composer.consume(LocalProviders.localTypography)).caption;
             TextKt.Text(text, null, ((ThemeColors) composer.consume(LocalProviders.localSpacing)).secondaryText, null, 0L,
