@@ -21,4 +21,7 @@ object ErrorLogger {
     fun logError(error: Exception) {
         NetworkErrorFilter.recordException(EntryRegistry.emptyEntry, error)
     }
+
+    /** The form with a second argument (null where the callers pass it) that the profile view model calls. */
+    fun logError(error: Exception, extra: Any?) = logError(error)
 }

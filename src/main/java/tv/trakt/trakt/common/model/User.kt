@@ -67,6 +67,8 @@ data class User @JvmOverloads constructor(
         /** The general settings' switches: each play counted once (multiple plays off), and the rate prompts shown. */
         @JvmField val multiplePlaysDisabled: Boolean = false,
         @JvmField val ratePromptsEnabled: Boolean = true,
+        /** The profile's cover image (ProfileScreensKt draws it behind another member's profile); none unless given. */
+        @JvmField val coverUrl: String? = null,
     )
 
     companion object

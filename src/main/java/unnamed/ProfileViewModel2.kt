@@ -19,6 +19,13 @@ import tv.trakt.trakt.common.model.Show
 import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.common.model.User
 import java.util.concurrent.CancellationException
+import androidx.lifecycle.ViewModel as BaseViewModel
+import tv.trakt.trakt.common.model.Episode
+import unnamed.LoadState3 as LoadingState
+import unnamed.UserProfileDestination as ProfileRoute
+import unnamed.UserProfileStateParts.DisplayOptions as BlockedState
+import unnamed.UserProfileStateParts.ListState4 as RequestState
+import unnamed.UserProfileStateParts.LoadingUiState as FollowState
 
 /**
  * Builds one UserProfileState for the profile user from eleven separate flows, with refresh,
@@ -74,7 +81,7 @@ class ProfileViewModel2(
         followState = MutableStateFlow(initialState.userFollowing)
         watchlistState = MutableStateFlow(initialState.userBlocked)
         historyState = MutableStateFlow(initialState.userRequest)
-        imageState = MutableStateFlow(initialState.monthStats)
+        imageState = MutableStateFlow(initialState.monthStats as MonthStatsState?)
         val loadingState = MutableStateFlow(LoadingState.Idle)
 
         // For the current user only the user and follow state are refreshed. For other users the
@@ -124,6 +131,42 @@ class ProfileViewModel2(
                 values[10] as Movie?,
             )
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), initialState)
+    }
+
+    /** The state the screen reads (ProfileScreensKt.ProfileScreen). */
+    @JvmField val uiState: StateFlow<UserProfileState> = state
+
+    /** Opens a show, a movie or an episode: the screen's effect opens what the state asks for, then clears it. */
+    fun navigateToShow(show: Show) {
+        pendingShowState.update { show.ids.trakt }
+    }
+
+    fun navigateToMovie(movie: Movie) {
+        pendingMovieState.update { movie.ids.trakt }
+    }
+
+    fun navigateToEpisode(show: Show, episode: Episode) {
+        pendingListState.update { Pair(show, episode) }
+    }
+
+    /** Blocks or unblocks the member (the confirm dialog's action), through the API; the blocked state follows. */
+    fun toggleBlocked() {
+        val blocked = watchlistState.value.isBlocked
+        watchlistState.update { it.copy(isLoading = true) }
+        viewModelScope.launch {
+            try {
+                val users = org.koin.core.context.GlobalContext.get().get<org.openapitools.client.apis.UsersApi>()
+                val slug = user.ids.slug.value
+                if (blocked) users.deleteUsersBlock(slug) else users.postUsersBlock(slug)
+                watchlistState.update { BlockedState(!blocked, false) }
+            } catch (e: Exception) {
+                if (e is CancellationException) {
+                    throw e
+                }
+                ErrorLogger.logError(e, null)
+                watchlistState.update { it.copy(isLoading = false) }
+            }
+        }
     }
 
     fun clearPendingSelections() {

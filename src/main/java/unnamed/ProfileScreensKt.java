@@ -8,6 +8,131 @@ import java.util.WeakHashMap;
 import tv.trakt.trakt.common.model.TraktId;
 import tv.trakt.trakt.common.model.User;
 import tv.trakt.trakt.common.model.UserMatch;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import kotlin.Pair;
+import unnamed.UserProfileStateParts.DisplayOptions;
+import unnamed.UserProfileStateParts.LoadingUiState;
+import androidx.compose.runtime.CompositionLocal;
+import unnamed.ProfileScreensKtParts.ActionChain;
+import unnamed.ProfileScreensKtParts.ShowDetailsStateUpdater;
+import unnamed.ProfileScreensKtParts.ProfileSettingsLambda;
+import unnamed.ProfileScreensKtParts.UserBadgeBrush;
+import unnamed.ProfileScreensKtParts.SettingsSectionKt;
+import unnamed.ProfileScreensKtParts.SettingsActions;
+import unnamed.ProfileScreensKtParts.ShareSheets;
+import unnamed.ProfileScreensKtParts.ShareTarget;
+import unnamed.ProfileScreensKtParts.ProfileStatsState;
+import unnamed.ProfileScreensKtParts.UserStats;
+import unnamed.ProfileScreensKtParts.BoundFunction;
+import unnamed.ProfileScreensKtParts.LoadDataReference;
+import unnamed.ProfileScreensKtParts.TraktActionHandler;
+import unnamed.ProfileScreensKtParts.UserActionFunction;
+import unnamed.ProfileScreensKtParts.ClickHandler;
+import unnamed.ProfileScreensKtParts.ComposeLambda12;
+import unnamed.ProfileScreensKtParts.HeaderConfig;
+import unnamed.ProfileScreensKtParts.UserHeaderKt;
+import unnamed.ProfileScreensKtParts.UserSummary;
+import unnamed.ProfileScreensKtParts.UserMatchBannerLambda;
+import unnamed.ProfileScreensKtParts.ProfileContentLambda;
+import unnamed.ProfileScreensKtParts.UserInfoSectionLambda;
+import unnamed.ProfileScreensKtParts.DependencyFactory;
+import unnamed.ProfileScreensKtParts.ValueTransform;
+import unnamed.ProfileScreensKtParts.EntryOptions;
+import unnamed.ProfileScreensKtParts.ActivityCardKt;
+import unnamed.ProfileScreensKtParts.AlignmentValue;
+import unnamed.ProfileScreensKtParts.AnimationSpecs;
+import unnamed.ProfileScreensKtParts.Arrangements;
+import unnamed.ProfileScreensKtParts.BiConverter;
+import unnamed.ProfileScreensKtParts.BoxAlignment;
+import unnamed.ProfileScreensKtParts.BoxPolicy;
+import unnamed.ProfileScreensKtParts.CardShapes;
+import unnamed.ProfileScreensKtParts.Clickables;
+import unnamed.ProfileScreensKtParts.ColumnLayoutFactory;
+import unnamed.ProfileScreensKtParts.ColumnPolicy;
+import unnamed.ProfileScreensKtParts.ComposableLambdaFactory;
+import unnamed.ProfileScreensKtParts.ComposeBoxHelpers;
+import unnamed.ProfileScreensKtParts.ComposeDefaults;
+import unnamed.ProfileScreensKtParts.ComposedModifier;
+import unnamed.ProfileScreensKtParts.ComposerEnds;
+import unnamed.ProfileScreensKtParts.ComposerSetter;
+import unnamed.ProfileScreensKtParts.CoreRegistry;
+import unnamed.ProfileScreensKtParts.CornerShape;
+import unnamed.ProfileScreensKtParts.CornerSizes;
+import unnamed.ProfileScreensKtParts.CoverImages;
+import unnamed.ProfileScreensKtParts.DefaultHolder3;
+import unnamed.ProfileScreensKtParts.DropdownMenus;
+import unnamed.ProfileScreensKtParts.Effects;
+import unnamed.ProfileScreensKtParts.FontWeights;
+import unnamed.ProfileScreensKtParts.GradientDefaults;
+import unnamed.ProfileScreensKtParts.Icon3;
+import unnamed.ProfileScreensKtParts.IconPainter;
+import unnamed.ProfileScreensKtParts.InlineChecks;
+import unnamed.ProfileScreensKtParts.InsetConversions;
+import unnamed.ProfileScreensKtParts.InsetPaddings;
+import unnamed.ProfileScreensKtParts.InsetsHolders;
+import unnamed.ProfileScreensKtParts.LayoutWeights;
+import unnamed.ProfileScreensKtParts.LazyColumns;
+import unnamed.ProfileScreensKtParts.ListScrollState;
+import unnamed.ProfileScreensKtParts.ListStates;
+import unnamed.ProfileScreensKtParts.LocalContexts;
+import unnamed.ProfileScreensKtParts.LocalDialogHost;
+import unnamed.ProfileScreensKtParts.LocalProviders;
+import unnamed.ProfileScreensKtParts.MentionAlert;
+import unnamed.ProfileScreensKtParts.ModifierCompanion;
+import unnamed.ProfileScreensKtParts.ModifierUtils2;
+import unnamed.ProfileScreensKtParts.MutableValue;
+import unnamed.ProfileScreensKtParts.NodeFactories;
+import unnamed.ProfileScreensKtParts.NodeFactory;
+import unnamed.ProfileScreensKtParts.NodeSetter;
+import unnamed.ProfileScreensKtParts.ObservedState;
+import unnamed.ProfileScreensKtParts.PainterLoader;
+import unnamed.ProfileScreensKtParts.PreviewUsers;
+import unnamed.ProfileScreensKtParts.ProcessorKind;
+import unnamed.ProfileScreensKtParts.ProgressBar2;
+import unnamed.ProfileScreensKtParts.RowAlignment;
+import unnamed.ProfileScreensKtParts.RowPolicy;
+import unnamed.ProfileScreensKtParts.SaveableStates;
+import unnamed.ProfileScreensKtParts.ScopeProvider2;
+import unnamed.ProfileScreensKtParts.ScrollBehavior;
+import unnamed.ProfileScreensKtParts.ScrollBehaviors;
+import unnamed.ProfileScreensKtParts.ScrollModifiers;
+import unnamed.ProfileScreensKtParts.ScrollStateHolder;
+import unnamed.ProfileScreensKtParts.SemanticsKt;
+import unnamed.ProfileScreensKtParts.Sentinels;
+import unnamed.ProfileScreensKtParts.SettingsItemKt;
+import unnamed.ProfileScreensKtParts.Shapes;
+import unnamed.ProfileScreensKtParts.ShowActionsKt;
+import unnamed.ProfileScreensKtParts.SizeClass;
+import unnamed.ProfileScreensKtParts.SpacedAlignment;
+import unnamed.ProfileScreensKtParts.StateHolderFactory;
+import unnamed.ProfileScreensKtParts.States;
+import unnamed.ProfileScreensKtParts.StyledText;
+import unnamed.ProfileScreensKtParts.TextStyle3;
+import unnamed.ProfileScreensKtParts.TextUnits;
+import unnamed.ProfileScreensKtParts.ThemeColors;
+import unnamed.ProfileScreensKtParts.ThemeSize;
+import unnamed.ProfileScreensKtParts.ThemeSpacing;
+import unnamed.ProfileScreensKtParts.ThemeTypography;
+import unnamed.ProfileScreensKtParts.TitleTextKt;
+import unnamed.ProfileScreensKtParts.UiUtils;
+import unnamed.ProfileScreensKtParts.ValueHelpers;
+import unnamed.ProfileScreensKtParts.WeightModifier;
+import unnamed.ProfileScreensKtParts.WindowInsetsHolder;
+import unnamed.SettingsComposablesParts.ActionHandler;
+import unnamed.ProfileScreensKtParts.ProfileViewModel;
+import unnamed.ProfileScreensKtParts.ActionInvoker;
+import unnamed.ProfileScreensKtParts.SwitchingSuspendLambda;
+import unnamed.ProfileScreensKtParts.ItemSyncJob;
+import unnamed.ProfileScreensKtParts.NavigationAction3;
+import unnamed.ProfileScreensKtParts.EffectDispatcher;
+import unnamed.ProfileScreensKtParts.LaunchOnStateAction;
+import unnamed.ProfileScreensKtParts.ValueTransform2;
+import unnamed.ProfileScreensKtParts.ClickCallback;
+import unnamed.ProfileScreensKtParts.SampleDataLambda;
+import unnamed.ProfileScreensKtParts.UserProfileScreen;
 
 /**
  * Composable screens for a user profile. Every public function follows one calling convention: a
@@ -21,7 +146,7 @@ public abstract class ProfileScreensKt {
     static {
         DEFAULT_VALUE = 0;
         // Preview state, built once and discarded.
-        new UserProfileState(User.copyWith(PreviewUsers.USER, null, null, null, 32591), new DisplayOptions(false, false),
+        new UserProfileState(PreviewUsers.copyWith(PreviewUsers.USER, null, null, null, 32591), new DisplayOptions(false, false),
                 new LoadingUiState(true, false), new ProfileStatsState(new UserStats(4, 3, 21, 24, 0, 0, 0, 0, 496), null, false),
                 2024);
     }
@@ -33,7 +158,7 @@ public abstract class ProfileScreensKt {
     public static final void ProfileTitle(int changed, Composer composer) {
         composer.startRestartGroup(-449970865);
         // A zero change mask lets the composer skip this call. Any nonzero mask makes it run.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             // Locale.ROOT keeps the uppercase result independent of the device language. For
             // example, the lowercase letter i always maps to the plain capital I.
             String upperCase = UiUtils.getStringRes(2131953991, composer).toUpperCase(Locale.ROOT);
@@ -49,9 +174,9 @@ public abstract class ProfileScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new DependencyFactory(changed);
+            scopeUpdateEndRestartGroup.updateScope(new DependencyFactory(changed));
         }
     }
 
@@ -68,10 +193,10 @@ public abstract class ProfileScreensKt {
         // The composer is consulted only when the caller left this slot empty. Caller-supplied
         // state for the slot takes precedence.
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(loading) ? 32 : 16;
+            dirty |= composer.changed(loading) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(visible) ? 256 : 128;
+            dirty |= composer.changed(visible) ? 256 : 128;
         }
         ActionChain modifier2 = modifier;
         int modifierDefault = defaults & 8;
@@ -100,14 +225,14 @@ public abstract class ProfileScreensKt {
         // at bit 3k+1. 74898 is 0x12492, the sum of 2<<3k for k = 0..5. The comparison is
         // therefore false only when all six slots have their low bit set and bit 0 is clear, so
         // any changed argument (slot value 4) or a forced bit 0 makes the body run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             ModifierCompanion id = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 modifier2 = id;
             }
             // rememberedValue returns this marker when nothing is stored yet. Every remember block
             // compares against it before creating and storing a value.
-            ProcessorKind empty = Sentinels.emptyMarker;
+            Object empty = Sentinels.emptyMarker;
             if (followingDefault != 0) {
                 // Remembered values are read back in call order within this group. Adding,
                 // removing or reordering a remember block shifts which stored value each later
@@ -133,13 +258,13 @@ public abstract class ProfileScreensKt {
             ActionChain actionChainSpringClickable = ComposeDefaults.springClickable(modifier2,
                     AnimationSpecs.tween(200, 250, null, 4), null, 2);
             BoxPolicy boxPolicy = BoxAlignment.of(alignmentTopCenter, false);
-            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localValueMap = composer.currentCompositionLocalMap();
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
             ActionChain actionChainMaterialize = ComposedModifier.materialize(composer, actionChainSpringClickable);
             // On first composition a new layout node is created. Later compositions reuse the
             // existing node and only update its properties below.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory rootFactory = NodeFactories.ROOT_FACTORY;
             if (inserting) {
                 composer.createNode(rootFactory);
@@ -166,10 +291,10 @@ public abstract class ProfileScreensKt {
                 if (ProcessorKind.colors(composer).isCompact) {
                     composer.startReplaceGroup(1881977053);
                     cardPadding = ProcessorKind.spacing(composer).cardPadding;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1881978384);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     cardPadding = 0.0F;
                 }
                 // The last argument is the defaults mask, where bit i set means parameter i uses
@@ -187,11 +312,11 @@ public abstract class ProfileScreensKt {
                                 0L, 28), ProcessorKind.colors(composer).surfaceColor, cardShape), 16.0F), null, null, 3);
                 ColumnPolicy columnPolicy = ColumnLayoutFactory.create(Arrangements.TOP, CoreRegistry.CENTER_HORIZONTALLY,
                         composer, 0);
-                int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap localValueMap2 = composer.currentCompositionLocalMap();
+                int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localValueMap2 = composer.getCurrentCompositionLocalMap();
                 ActionChain actionChainMaterialize2 = ComposedModifier.materialize(composer, actionChainSpringClickable2);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rootFactory);
                 } else {
                     composer.useNode();
@@ -203,11 +328,11 @@ public abstract class ProfileScreensKt {
                 RowAlignment centerVertically = CoreRegistry.CENTER_VERTICALLY;
                 RowPolicy rowPolicy = StateHolderFactory.rememberState(new SpacedAlignment(8.0F, false, null), centerVertically,
                         composer, 54);
-                int compoundKeyHash3 = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap localValueMap3 = composer.currentCompositionLocalMap();
+                int compoundKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localValueMap3 = composer.getCurrentCompositionLocalMap();
                 ActionChain actionChainMaterialize3 = ComposedModifier.materialize(composer, id);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rootFactory);
                 } else {
                     composer.useNode();
@@ -232,11 +357,11 @@ public abstract class ProfileScreensKt {
                         LayoutWeights.fillHorizontalFraction(id, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 RowPolicy buttonRowPolicy = StateHolderFactory.rememberState(spacedAlignmentCreateConfigured, CoreRegistry.TOP,
                         composer, 6);
-                int compoundKeyHash4 = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap localValueMap4 = composer.currentCompositionLocalMap();
+                int compoundKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localValueMap4 = composer.getCurrentCompositionLocalMap();
                 ActionChain actionChainMaterialize4 = ComposedModifier.materialize(composer, buttonRowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rootFactory);
                 } else {
                     composer.useNode();
@@ -277,19 +402,19 @@ public abstract class ProfileScreensKt {
                 // The empty branch still opens and closes a group, which keeps the group structure
                 // the same shape in both branches.
                 composer.startReplaceGroup(-1785541836);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart lambda receives the resolved modifier and callbacks together with the
             // original defaults mask. On restart the same defaults are resolved again to the
             // stored remembered instances.
-            scopeUpdateEndRestartGroup.block = new UserInfoSectionLambda(userSummary, loading, visible, modifier2, onFollowing,
-                    onFollowers, changed, defaults);
+            scopeUpdateEndRestartGroup.updateScope(new UserInfoSectionLambda(userSummary, loading, visible, modifier2, onFollowing,
+                    onFollowers, changed, defaults));
         }
     }
 
@@ -344,8 +469,8 @@ public abstract class ProfileScreensKt {
         ActionChain modifier2;
         // 38347922 is 0x2492492, the "unchanged" bit of slots 0..8, one slot per parameter before
         // the composer.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
-            ProcessorKind empty = Sentinels.emptyMarker;
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
+            Object empty = Sentinels.emptyMarker;
             if (blockDefault != 0) {
                 Object objRememberedValue = composer.rememberedValue();
                 if (objRememberedValue == empty) {
@@ -390,18 +515,18 @@ public abstract class ProfileScreensKt {
             ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
             ActionChain barModifier = LayoutWeights.height(LayoutWeights.fillHorizontalFraction(modifierCompanion2, 1.0F),
                     ((ThemeSize) composer.consume(LocalProviders.localDimensions)).headerHeight);
-            ThemeLocal spacingLocal = LocalProviders.localSpacing;
+            CompositionLocal spacingLocal = LocalProviders.localSpacing;
             // Mask 10 (bits 1 and 3) leaves top and bottom at their defaults. The start side is 2
             // less than the end side, so the row sits 2 closer to the leading edge.
             ActionChain actionChainPadded = ActivityCardKt.paddingFromEdgesDefaults(barModifier,
                     ((ThemeSpacing) composer.consume(spacingLocal)).horizontalPadding - 2.0F + 0.0F, 0.0F,
                     ((ThemeSpacing) composer.consume(spacingLocal)).horizontalPadding, 0.0F, 10);
             RowPolicy rowPolicy = StateHolderFactory.rememberState(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
-            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localValueMap = composer.currentCompositionLocalMap();
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
             ActionChain actionChainMaterialize = ComposedModifier.materialize(composer, actionChainPadded);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory rootFactory = NodeFactories.ROOT_FACTORY;
             if (inserting) {
                 composer.createNode(rootFactory);
@@ -426,11 +551,11 @@ public abstract class ProfileScreensKt {
             ActionChain titleModifier = Clickables.clickable(7, onBlock,
                     SemanticsKt.semantics(modifierCompanion2, (Converter) objRememberedValue6), false, false);
             RowPolicy titleRowPolicy = StateHolderFactory.rememberState(titleSpacing, centerVertically, composer, 54);
-            int compoundKeyHash1 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localValueMap1 = composer.currentCompositionLocalMap();
+            int compoundKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValueMap1 = composer.getCurrentCompositionLocalMap();
             ActionChain actionChainMaterialize1 = ComposedModifier.materialize(composer, titleModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(rootFactory);
             } else {
                 composer.useNode();
@@ -440,22 +565,22 @@ public abstract class ProfileScreensKt {
             ValueHelpers.setKeyHash(compoundKeyHash1, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, actionChainMaterialize1);
             IconPainter titleIcon = PainterLoader.load(2131232398, 0, composer);
-            ThemeLocal colorsLocal = LocalProviders.localColors;
+            CompositionLocal colorsLocal = LocalProviders.localColors;
             Icon3.Icon(titleIcon, null, null, ((ThemeColors) composer.consume(colorsLocal)).contentColor, composer, 56, 4);
             TitleTextKt.TitleText(UiUtils.getStringRes(2131953780, composer), null, null, 0L, 0, 0, null, 0L, null, composer, 0,
                     1022);
-            composer.end(true);
+            composer.endNode();
             // With a null user, only an empty replace group is emitted, so the bar shows no action
             // icons.
             if (user != null) {
                 composer.startReplaceGroup(-1260487333);
                 RowPolicy rowPolicy2 = StateHolderFactory.rememberState(new SpacedAlignment(22.0F, false, null),
                         centerVertically, composer, 54);
-                int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap localValueMap2 = composer.currentCompositionLocalMap();
+                int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localValueMap2 = composer.getCurrentCompositionLocalMap();
                 ActionChain actionChainMaterialize2 = ComposedModifier.materialize(composer, modifierCompanion2);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rootFactory);
                 } else {
                     composer.useNode();
@@ -470,11 +595,11 @@ public abstract class ProfileScreensKt {
                         Clickables.clickable(7, onMute, LayoutWeights.sizeInAllRequired(modifierCompanion2, 22.0F), false, false),
                         j, composer, 56, 0);
                 BoxPolicy menuBoxPolicy = BoxAlignment.of(CoreRegistry.TOP_START, false);
-                int compoundKeyHash3 = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap localValueMap3 = composer.currentCompositionLocalMap();
+                int compoundKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localValueMap3 = composer.getCurrentCompositionLocalMap();
                 ActionChain actionChainMaterialize3 = ComposedModifier.materialize(composer, modifierCompanion2);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rootFactory);
                 } else {
                     composer.useNode();
@@ -523,9 +648,9 @@ public abstract class ProfileScreensKt {
                 ComposerEnds.endGroups(composer, true, true, false);
             } else {
                 composer.startReplaceGroup(-1255198640);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // The restart lambda is given the default modifier, which is the one the body actually
             // used.
             modifier2 = modifierCompanion2;
@@ -535,10 +660,10 @@ public abstract class ProfileScreensKt {
             // restart lambda.
             modifier2 = modifier;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ProfileContentLambda(user, displayOptions, loadingUiState, modifier2, onBlock,
-                    onMute, onShare, onReport, onToggleShare, changed, defaults);
+            scopeUpdateEndRestartGroup.updateScope(new ProfileContentLambda(user, displayOptions, loadingUiState, modifier2, onBlock,
+                    onMute, onShare, onReport, onToggleShare, changed, defaults));
         }
     }
 
@@ -573,7 +698,7 @@ public abstract class ProfileScreensKt {
         }
         // 9362 is 0x2492, the "unchanged" bits of the five slots user, displayOptions, modifier,
         // userMatch and onUserClick.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = ModifierCompanion.INSTANCE;
             }
@@ -591,9 +716,9 @@ public abstract class ProfileScreensKt {
             }
             // A null displayOptions, or one that is hidden, gives the header no gradient
             // background.
-            boolean highlighted = displayOptions != null && displayOptions.enabled && !displayOptions.hidden;
+            boolean highlighted = displayOptions != null && displayOptions.isBlocked && !displayOptions.isLoading;
             ActionChain fullWidth = LayoutWeights.fillHorizontalFraction(modifier2, 1.0F);
-            ThemeLocal spacingLocal = LocalProviders.localSpacing;
+            CompositionLocal spacingLocal = LocalProviders.localSpacing;
             // Mask 2 leaves only top at its default. Start and end get horizontalPadding and
             // bottom gets 12. The flags pass user's slot 0 through and mark slot 4 with both bits.
             UserHeaderKt.UserHeader(user, ActivityCardKt.paddingFromEdgesDefaults(fullWidth,
@@ -606,10 +731,10 @@ public abstract class ProfileScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new UserMatchBannerLambda(user, displayOptions, modifier2, userMatch2, onClick,
-                    changed, defaults, (byte) 3);
+            scopeUpdateEndRestartGroup.updateScope(new UserMatchBannerLambda(user, displayOptions, modifier2, userMatch2, onClick,
+                    changed, defaults, (byte) 3));
         }
     }
 
@@ -742,8 +867,8 @@ public abstract class ProfileScreensKt {
         // 306783378 is 0x12492492, the "unchanged" bit of slots 0..9 in the first word. 599186 is
         // 0x92492, the same for slots 0..6 in the second word. The body runs if either word shows
         // a changed argument.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x92493 & dirty2) != 599186)) {
-            ProcessorKind empty = Sentinels.emptyMarker;
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x92493 & dirty2) != 599186, dirty & 1)) {
+            Object empty = Sentinels.emptyMarker;
             if (navigateBackDefault != 0) {
                 Object objRememberedValue = composer.rememberedValue();
                 if (objRememberedValue == empty) {
@@ -866,7 +991,7 @@ public abstract class ProfileScreensKt {
             }
             boolean zIsVerticalDirection = (Boolean) composer.consume(DefaultHolder3.DEFAULT);
             SizeClass sizeClass = ProgressBar2.createLayoutState(0, composer).sizeClass;
-            ThemeLocal spacingLocal = LocalProviders.localSpacing;
+            CompositionLocal spacingLocal = LocalProviders.localSpacing;
             // Mask 2 keeps the vertical padding at its default, so only horizontal padding is
             // applied.
             PaddingValuesImpl horizontalPadding = ActivityCardKt.symmetricPaddingDefaults(
@@ -899,11 +1024,11 @@ public abstract class ProfileScreensKt {
                     ((ThemeColors) composer.consume(LocalProviders.localColors)).backgroundColor, Shapes.RECTANGLE),
                     scrollState, null);
             BoxPolicy boxPolicy = BoxAlignment.of(CoreRegistry.TOP_START, false);
-            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localValueMap = composer.currentCompositionLocalMap();
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
             ActionChain actionChainMaterialize = ComposedModifier.materialize(composer, screenModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.ROOT_FACTORY);
             } else {
                 composer.useNode();
@@ -927,10 +1052,10 @@ public abstract class ProfileScreensKt {
                 User.Settings settings2 = userProfileState.user.settings;
                 CoverImages.CoverImage(null, settings2 != null ? settings2.coverUrl : null, 0.0F, false,
                         scrollState.scrollValue.getIntValue(), composer, 0, 13);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1094252257);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ScrollBehavior flingBehavior = ScrollBehaviors.remember(0.5F, composer);
             SpacedAlignment itemSpacing = new SpacedAlignment(0.0F, false, null);
@@ -941,7 +1066,7 @@ public abstract class ProfileScreensKt {
             boolean invalid = (dirty & 0xe) == 4 | (dirty2 & 0x70) == 32 | (dirty2 & 0x1c00) == 2048
                     | (dirty2 & 0xe000) == 16384 | (dirty2 & 0x70000) == 131072 | (dirty2 & 0x380000) == 1048576
                     | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | composer.changedInstance(sizeClass)
-                    | (dirty2 & 0x380) == 256 | composer.changedBoolean(zIsVerticalDirection)
+                    | (dirty2 & 0x380) == 256 | composer.changed(zIsVerticalDirection)
                     | composer.changed(horizontalPadding) | (dirty & 0x1c00) == 2048 | (dirty & 0x70000) == 131072
                     | (0xe000 & dirty) == 16384 | (0xe000000 & dirty) == 67108864 | (0x70000000 & dirty) == 536870912
                     | (dirty2 & 0xe) == 4 | (0x1c00000 & dirty) == 8388608 | (dirty & 0x380000) == 1048576;
@@ -962,16 +1087,16 @@ public abstract class ProfileScreensKt {
             // appears only when the invalid check above finds a change.
             LazyColumns.LazyColumn(null, listState, contentPadding, itemSpacing, null, null, false, null, flingBehavior,
                     (Converter) content, composer, 100687872, 233);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ProfileSettingsLambda(userProfileState, settingsActions, navigateBack,
+            scopeUpdateEndRestartGroup.updateScope(new ProfileSettingsLambda(userProfileState, settingsActions, navigateBack,
                     blockUser, muteUser, shareUser, reportUser, historyItem, historyRemove, commentLike, commentReply,
                     commentsSkeletonRetry, loadSkeletonRetry, skeletonRetry, seeMoreItem, trendingItem, collectItem, changed,
-                    defaults);
+                    defaults));
         }
     }
 
@@ -996,12 +1121,12 @@ public abstract class ProfileScreensKt {
         int dirty2 = composer.changedInstance(onManageAccount) ? 4 : 2;
         // All ten slots of the first word must read unchanged, and onManageAccount's separate word
         // must read 2, for the body to be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 3) != 2, dirty & 1)) {
             // uiState is read several times below. Each read observes the current value, so a
             // change in the state recomposes this function.
             MutableValue uiState = ShowActionsKt.rememberTargetState(state.uiState, composer);
             Object objRememberedValue = composer.rememberedValue();
-            ProcessorKind empty = Sentinels.emptyMarker;
+            Object empty = Sentinels.emptyMarker;
             if (objRememberedValue == empty) {
                 objRememberedValue = Effects.rememberScope(composer);
                 composer.updateRememberedValue(objRememberedValue);
@@ -1051,9 +1176,9 @@ public abstract class ProfileScreensKt {
                 composer.updateRememberedValue(objRememberedValue6);
             }
             Effects.launchedEffect((BiConverter) objRememberedValue6, composer, uiMessage);
-            TraktId trendingId = ((UserProfileState) uiState.getValue()).trendingId;
-            TraktId genreId = ((UserProfileState) uiState.getValue()).genreId;
-            ColorStop episodeId = ((UserProfileState) uiState.getValue()).episodeId;
+            TraktId trendingId = ((UserProfileState) uiState.getValue()).navigateShow;
+            TraktId genreId = ((UserProfileState) uiState.getValue()).navigateMovie;
+            Pair episodeId = ((UserProfileState) uiState.getValue()).navigateEpisode;
             boolean zChanged3 = composer.changed(uiState) | (dirty & 0x380) == 256
                     | (stateFlag == 4 || composer.changedInstance(state)) | (0xe000 & dirty) == 16384
                     | (dirty & 0x1c00) == 2048;
@@ -1158,7 +1283,7 @@ public abstract class ProfileScreensKt {
             // The settings sheet appears only when it was requested and displayOptions.enabled is
             // false.
             boolean showSheet = (Boolean) sheetVisible.getValue()
-                    && !((UserProfileState) uiState.getValue()).displayOptions.enabled;
+                    && !((UserProfileState) uiState.getValue()).userBlocked.isBlocked;
             boolean zChanged13 = stateFlag == 4 || composer.changedInstance(state);
             Object objRememberedValue17 = composer.rememberedValue();
             if (zChanged13 || objRememberedValue17 == empty) {
@@ -1232,13 +1357,13 @@ public abstract class ProfileScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart lambda re-invokes this screen with the original arguments and change
             // mask.
-            scopeUpdateEndRestartGroup.block = new SampleDataLambda(state, actions, onNavigateBack, onReportClick, onRateShow,
+            scopeUpdateEndRestartGroup.updateScope(new SampleDataLambda(state, actions, onNavigateBack, onReportClick, onRateShow,
                     onMarkWatched, onRateEpisode, onSettingsClick, onSettingsSave, onAddPrivate, onManageAccount, changed,
-                    (byte) 9);
+                    (byte) 9));
         }
     }
 }
