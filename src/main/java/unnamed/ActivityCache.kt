@@ -20,6 +20,10 @@ class ActivityCache {
      */
     private val changes = MutableSharedFlow<Any>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
+    /** The cached items and the change signal (SyncAccountWorker resets them on sign-out). */
+    val entries: MutableMap<Long, HomeActivityItem> get() = cache
+    val state: CacheSignal get() = CacheSignal(changes)
+
     suspend fun storeActivities(activityMap: List<HomeActivityItem>) {
         mutex.lock()
         try {

@@ -14,4 +14,9 @@ class AuthRepositoryImpl(
         if (tokenProvider != null) tokenProvider.getToken() != null else sessionStore?.readSession() != null
 
     override suspend fun refreshUser(): Boolean = checkEligibility()
+
+    /** Drops the stored session (the phone's SessionStore: every stored preference of it), as sign-out does. */
+    suspend fun clearSession() {
+        sessionStore?.refresh()
+    }
 }

@@ -47,6 +47,9 @@ class BillingCanceledException : BillingException("canceled")
 /** Hands a purchase to the API for verification (the call is in no file: the path is chosen here). */
 class PurchaseRepository(private val api: TraktV3Api) {
     suspend fun submit(request: VerifyPurchaseRequest) = api.verifyPurchase(request)
+
+    /** The API's Ktor client (SyncAccountWorker clears its bearer tokens on sign-out). */
+    val client: io.ktor.client.HttpClient get() = api.client
 }
 
 /** Loads the signed-in member's profile again and keeps it (after a purchase: the VIP flags). */

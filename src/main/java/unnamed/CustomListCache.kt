@@ -14,6 +14,9 @@ class CustomListCache {
 
     private val mutex = Mutex()
     private val lists = mutableMapOf<TraktId, CustomList>()
+
+    /** The cached lists (SyncAccountWorker empties them on sign-out). */
+    val entries: MutableMap<TraktId, CustomList> get() = lists
     /**
      * One extra buffer slot with DROP_OLDEST means tryEmit never fails, and a slow collector sees
      * only the newest timestamp.

@@ -18,6 +18,10 @@ object Logger {
     }
 
     @JvmStatic
+    fun debug() {
+    }
+
+    @JvmStatic
     fun log(vararg args: Any?) {
     }
 }

@@ -16,6 +16,10 @@ class MediaCache {
     private val shows: MutableMap<String, Any> = mutableMapOf()
     private val movies: MutableMap<String, Any> = mutableMapOf()
 
+    /** The cached shows and movies (SyncAccountWorker empties them on sign-out). */
+    val entries: MutableMap<String, Any> get() = shows
+    val keys: MutableMap<String, Any> get() = movies
+
     suspend fun removeShows(entries: Set<TraktId>) {
         mutex.withLock {
             entries.forEach {

@@ -9,6 +9,9 @@ import tv.trakt.trakt.common.model.reactions.MediaReactionsTarget
 
 class MediaReactionsStore {
     private val previousReactions: MutableMap<MediaReactionsTarget, List<*>> = LinkedHashMap()
+
+    /** The reactions held (SyncAccountWorker empties them on sign-out). */
+    val entries: MutableMap<MediaReactionsTarget, List<*>> get() = previousReactions
     /**
      * A replay of one with DROP_OLDEST means tryEmit never fails, and new collectors get the
      * latest timestamp.

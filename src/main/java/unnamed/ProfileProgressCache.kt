@@ -13,6 +13,9 @@ class ProfileProgressCache {
      */
     private val cache: MutableMap<String, ProfileProgressItem> = LinkedHashMap()
 
+    /** The cached items (SyncAccountWorker empties them on sign-out). */
+    val entries: MutableMap<String, ProfileProgressItem> get() = cache
+
     suspend fun cacheProgress(
         list: List<ProfileProgressItem>,
     ) = mutex.withLock {

@@ -12,6 +12,9 @@ class ProgressCache {
     private val mutex = Mutex()
     private val items: MutableMap<String, ProfileProgressItem> = mutableMapOf()
 
+    /** The cached items (SyncAccountWorker empties them on sign-out). */
+    val entries: MutableMap<String, ProfileProgressItem> get() = items
+
     suspend fun addItems(list: List<ProfileProgressItem>) {
         mutex.withLock {
             items.putAll(

@@ -18,6 +18,9 @@ class RecommendedMovieCache(
     private val mutex = Mutex()
 
     private val movies = mutableMapOf<TraktId, RecommendedItem.MovieItem>()
+
+    /** Empties the cached movies (SyncAccountWorker, on sign-out). */
+    suspend fun clear() = mutex.withLock { movies.clear() }
     private var loaded: Boolean = false
 
     /**

@@ -10,6 +10,13 @@ import tv.trakt.trakt.common.model.profile.ScreenTimeData
  */
 class ScreenTimeStore {
     private var screenTime: ScreenTimeData? = null
+
+    /** The stored screen time (SyncAccountWorker drops it on sign-out). */
+    var snapshot: ScreenTimeData?
+        get() = screenTime
+        set(value) {
+            screenTime = value
+        }
     private val mutex: Mutex = Mutex()
 
     public final suspend fun getScreenTime(): ScreenTimeData? {

@@ -8,6 +8,14 @@ import kotlinx.coroutines.sync.withLock
 class SnapshotCache {
     private var snapshot: LinkedHashMap<Any?, Any?>? = null
     private val mutex = Mutex()
+
+    /** The snapshot and the change signal (SyncAccountWorker resets them on sign-out). */
+    var entries: LinkedHashMap<Any?, Any?>?
+        get() = snapshot
+        set(value) {
+            snapshot = value
+        }
+    val state: CacheSignal get() = CacheSignal(events)
     
     private val events = MutableSharedFlow<Unit>(
         replay = 1, // Ensures the flow replays a value

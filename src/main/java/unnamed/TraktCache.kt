@@ -10,6 +10,9 @@ class TraktCache {
     private val mutex = Mutex()
     private val cache = mutableMapOf<String, MediaItem2>()
 
+    /** The cached items (SyncAccountWorker empties them on sign-out). */
+    val entries: MutableMap<String, MediaItem2> get() = cache
+
     suspend fun putItems(items: List<MediaItem2>) =
         mutex.withLock {
             // Keys combine type and id, so a movie and a show with the same id stay separate; for

@@ -3,6 +3,18 @@ package unnamed
 import android.app.Application
 import tv.trakt.trakt.core.notifications.push.data.work.DeletePushTokenWorker
 import kotlin.time.toJavaDuration
+import unnamed.UserProvider as SessionStore
+import unnamed.AuthRepositoryImpl as DefaultAuthRepository
+import org.openapitools.client.infrastructure.ApiClient as BaseApiService
+import org.openapitools.client.apis.OauthApi as TokenService
+import unnamed.PeopleCache as CustomListCache3
+import unnamed.SignOutActions.ClearPreferences as SuspendAction
+import unnamed.SignOutActions.e64
+import unnamed.SignOutActions.p64
+import io.ktor.client.plugins.auth.providers.BearerAuthProvider as d61
+import androidx.work.OneTimeWorkRequest.Builder as uo0
+import androidx.work.NetworkType as gma
+import com.google.firebase.analytics.FirebaseAnalytics as u20
 
 /**
  * Holds every cache and store that clearUserData wipes on sign-out; a store added to the account
@@ -152,7 +164,7 @@ class SyncAccountWorker(
         monthReviewWorkManager.a("month_review_notif_work_tag")
         val workManager = h8h.d(application)
         // Cancel all remaining work
-        c3k.a(workManager.b.g, "CancelAllWork", workManager.d.a, ur1(workManager, 0))
+        workManager.cancelAllWork()
 
         // Per-user data is only removed when a non-blank slug was read; signed-out or blank users
         // skip this.

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.flow.first
+import unnamed.AppReviewStore as CacheStore
+import com.google.firebase.FirebaseApp as AppComponents
 
 class AppReviewPrompter (
     private val reviewManager: CacheStore
@@ -35,4 +37,7 @@ class AppReviewPrompter (
 
         return isEligible
     }
+
+    /** Sign-out (SyncAccountWorker): the review counts go. */
+    suspend fun clear() = reviewManager.clearReviewCounts()
 }
