@@ -38,6 +38,9 @@ class AppReviewPrompter (
         return isEligible
     }
 
+    /** The review counts' store (SettingsViewModel2 follows it). */
+    fun store() = reviewManager
+
     /** Sign-out (SyncAccountWorker): the review counts go. */
     suspend fun clear() = reviewManager.clearReviewCounts()
 }

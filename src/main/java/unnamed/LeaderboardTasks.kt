@@ -24,4 +24,7 @@ object ErrorLogger {
 
     /** The form with a second argument (null where the callers pass it) that the profile view model calls. */
     fun logError(error: Exception, extra: Any?) = logError(error)
+
+    /** The form with the reporter named first (CrashReporter) that the main view model calls. */
+    fun log(reporter: Any?, error: Exception, extra: Any?) = logError(error)
 }

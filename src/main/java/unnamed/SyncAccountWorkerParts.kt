@@ -151,12 +151,18 @@ class ListCache2 : MemberStore()
 class BillingStore : MemberStore()
 class SubscriptionStore : MemberStore()
 
-interface AuthStore
+/** The auth store: its state (what SettingsViewModel2 follows: the signed-in member's auth, null when signed out). */
+interface AuthStore {
+    val state: kotlinx.coroutines.flow.MutableStateFlow<Any?>
+}
 
-/** The auth store: clearing it deletes the auth preferences the session DataStore migrated from. */
+/** The auth store: clearing it deletes the auth preferences the session DataStore migrated from, and its state goes. */
 class AuthStoreImpl : AuthStore {
+    override val state = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null)
+
     fun clear(context: Context) {
         context.deleteSharedPreferences("auth_preferences_mobile")
+        state.value = null
     }
 }
 

@@ -24,6 +24,13 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import unnamed.UserRatingsRepository as RatingsMapper
+import unnamed.RatePromptSource as Clock3
+import unnamed.SessionStore as SessionRepository
+import unnamed.RemoteConfigProvider as ConfigProvider
+import unnamed.SettingsFlows.MappedFlow
+import unnamed.SettingsFlows.CombinedStateFlow
 
 /**
  * Every stream subscribed in init runs for the lifetime of viewModelScope and feeds the flows
