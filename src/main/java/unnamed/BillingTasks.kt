@@ -49,7 +49,7 @@ class PurchaseRepository(private val api: TraktV3Api) {
     suspend fun submit(request: VerifyPurchaseRequest) = api.verifyPurchase(request)
 
     /** The API's Ktor client (SyncAccountWorker clears its bearer tokens on sign-out). */
-    val client: io.ktor.client.HttpClient get() = api.client
+    val client: io.ktor.client.HttpClient get() = api.client()
 }
 
 /** Loads the signed-in member's profile again and keeps it (after a purchase: the VIP flags). */

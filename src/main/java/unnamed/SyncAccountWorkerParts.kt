@@ -204,6 +204,9 @@ object SignOutActions {
     }
 }
 
+/** The OAuth API's Ktor client (the worker's authState.client). */
+val org.openapitools.client.apis.OauthApi.client: HttpClient get() = client()
+
 /** `zq0.c(client)`: the client's auth providers. */
 object zq0 {
     fun c(client: HttpClient) = client.authProviders

@@ -41,11 +41,10 @@ open class ApiClient(
 
     private val baseUrl: String = System.getProperty(baseUrlKey) ?: baseUrl
 
-    /** The Ktor client (public: the sign-out cleaner SyncAccountWorker clears its bearer tokens). */
-    /** The same client, in the form the sign-out cleaner calls (SyncAccountWorker's cachePolicies). */
+    /** The Ktor client, in the form the sign-out cleaner calls (SyncAccountWorker clears its bearer tokens). */
     fun client(): HttpClient = client
 
-    val client: HttpClient = run {
+    private val client: HttpClient = run {
         val config: HttpClientConfig<*>.() -> Unit = {
             install(ContentNegotiation) { json(jsonFormat ?: JSON) }
             System.getProperty(baseUrlKey)?.let { install(hostRedirect(Url(it))) }
