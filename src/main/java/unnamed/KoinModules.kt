@@ -627,7 +627,24 @@ object OnboardingModules {
     val module: Module = module {
         viewModel { AuthViewModel(androidApplication(), get(named("auth_preferences_mobile")), get(), get<UserProvider>() as UserDataSource, get(), get(), get()) }
         // The general and account settings (the switches and the profile kept in the member's settings) and the sign-out
-        single { Repository2(androidApplication(), get(), get<UserProvider>() as UserDataSource, get()) }
+        single { Repository2(androidApplication(), get(), get<UserProvider>() as UserDataSource, get(), { get<SyncAccountWorker>() }) }
+        // The sign-out's cleaner (the first commit's SyncAccountWorker): the built caches from Koin, the stores no file
+        // holds made here (nothing else fills them), the API clients whose bearer tokens go.
+        single(named("app_review_preferences")) {
+            val context = androidContext()
+            PreferenceDataStoreFactory.createWithPath { context.preferencesDataStoreFile("app_review_preferences").absolutePath.toPath() }
+        }
+        single {
+            SyncAccountWorker(
+                androidApplication(), get(), get(), get(named("auth_preferences_mobile")), get(), AuthStoreImpl(),
+                arrayOf(get<UsersApi>(), get<SyncApi>(), get<CheckinApi>(), get<TraktV3Api>()),
+                OauthApi(Config.API_BASE_URL, get(), get(named("clientConfig"))), get(), get(), MediaCache(), get(), ActivityItemCache(),
+                get(), EntryCache(), NotificationsCache(), get(), get(), get(), get(), RecommendedMovieCache(get(named("app_review_preferences"))),
+                CommentService(), ProgressStore(MediaCache()), NetworkConstraint(), ItemCache2(), PeopleCache(), get(), GenreCache(), get(),
+                get(), get(), get(), get(), ProgressUpdater(), get(), get(), VipCache(), ListCache2(), BillingStore(), SubscriptionStore(),
+                get(), AppReviewPrompter(get(named("app_review_preferences"))), FirebaseAnalytics.getInstance(androidContext()),
+            )
+        }
         viewModel { SettingsViewModel(get(), get(), get()) }
         viewModel { AccountSettingsViewModel(get(), get(), get()) }
         // The avatar: the picked image loaded and cropped (coil), uploaded or removed

@@ -19,6 +19,8 @@ class Repository2(
     private val users: TraktUserRepository,
     private val userStore: UserDataSource,
     private val sessionStore: SessionStore,
+    /** The sign-out's cleaner (the first commit's SyncAccountWorker), made when first asked for. */
+    private val cleaner: (() -> SyncAccountWorker)? = null,
 ) {
     /** The spoiler switch: spoilers hidden or shown. */
     suspend fun setSpoilersHidden(hidden: Boolean) = save(PutUsersSaveSettingsRequestBrowsing(spoilersHidden = hidden))
@@ -43,10 +45,13 @@ class Repository2(
     /**
      * The account's sign-out: the stored token's revocation is queued as
      * AppUtilities.enqueueRevokeToken does, and the session and the member's profile are
-     * forgotten (the caches' cleaner SyncAccountWorker waits).
+     * forgotten; the first commit's cleaner SyncAccountWorker empties the member's caches and stores and cancels the
+     * queued work first, so the revocation is queued after it (the token is read before the session goes).
      */
     suspend fun signOut() {
-        sessionStore.readSession()?.let { AuthViewModel.enqueueRevokeToken(application, it.accessToken) }
+        val session = sessionStore.readSession()
+        cleaner?.invoke()?.clearUserData()
+        session?.let { AuthViewModel.enqueueRevokeToken(application, it.accessToken) }
         userStore.refreshUser()
     }
 
