@@ -41,6 +41,9 @@ open class ApiClient(
 
     private val baseUrl: String = System.getProperty(baseUrlKey) ?: baseUrl
 
+    /** The Ktor client, in the form the sign-out cleaner calls (SyncAccountWorker clears its bearer tokens). */
+    fun client(): HttpClient = client
+
     private val client: HttpClient = run {
         val config: HttpClientConfig<*>.() -> Unit = {
             install(ContentNegotiation) { json(jsonFormat ?: JSON) }

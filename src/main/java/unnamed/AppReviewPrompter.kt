@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.flow.first
+import unnamed.AppReviewStore as CacheStore
+import com.google.firebase.FirebaseApp as AppComponents
 
 class AppReviewPrompter (
     private val reviewManager: CacheStore
@@ -35,4 +37,10 @@ class AppReviewPrompter (
 
         return isEligible
     }
+
+    /** The review counts' store (SettingsViewModel2 follows it). */
+    fun store() = reviewManager
+
+    /** Sign-out (SyncAccountWorker): the review counts go. */
+    suspend fun clear() = reviewManager.clearReviewCounts()
 }
