@@ -8,6 +8,140 @@ import java.util.WeakHashMap;
 
 import tv.trakt.trakt.common.model.Images;
 import tv.trakt.trakt.common.model.TraktId;
+import kotlinx.collections.immutable.ImmutableList;
+import unnamed.PagerComponentsKtParts.ActionDispatcher7;
+import unnamed.PagerComponentsKtParts.ActionInvoker;
+import unnamed.PagerComponentsKtParts.ActionRunner4;
+import unnamed.PagerComponentsKtParts.Alignment3;
+import unnamed.PagerComponentsKtParts.Alignments;
+import unnamed.PagerComponentsKtParts.AlphaColorKt;
+import unnamed.PagerComponentsKtParts.Animatables;
+import unnamed.PagerComponentsKtParts.AnimatedFloat;
+import unnamed.PagerComponentsKtParts.ArgsForwarder;
+import unnamed.PagerComponentsKtParts.Arrangements;
+import unnamed.PagerComponentsKtParts.BackgroundModifiers;
+import unnamed.PagerComponentsKtParts.BorderShape;
+import unnamed.PagerComponentsKtParts.BoxLayouts;
+import unnamed.PagerComponentsKtParts.BoxScopes;
+import unnamed.PagerComponentsKtParts.Brushes;
+import unnamed.PagerComponentsKtParts.CacheOpenAction;
+import unnamed.PagerComponentsKtParts.ChannelCollector;
+import unnamed.PagerComponentsKtParts.ChannelFetch;
+import unnamed.PagerComponentsKtParts.Checks2;
+import unnamed.PagerComponentsKtParts.ClipModifier;
+import unnamed.PagerComponentsKtParts.ClipModifiers;
+import unnamed.PagerComponentsKtParts.CollectionUtils3;
+import unnamed.PagerComponentsKtParts.Color2;
+import unnamed.PagerComponentsKtParts.ColorStop;
+import unnamed.PagerComponentsKtParts.ColorTheme;
+import unnamed.PagerComponentsKtParts.ColumnLayouts;
+import unnamed.PagerComponentsKtParts.ColumnPolicy;
+import unnamed.PagerComponentsKtParts.ComposableBlock;
+import unnamed.PagerComponentsKtParts.ComposableLambdaWrapper2;
+import unnamed.PagerComponentsKtParts.ComposableLambdas;
+import unnamed.PagerComponentsKtParts.ComposeContent;
+import unnamed.PagerComponentsKtParts.ComposeFlags;
+import unnamed.PagerComponentsKtParts.ComposeFunction1;
+import unnamed.PagerComponentsKtParts.ComposeKeys;
+import unnamed.PagerComponentsKtParts.ComposerEmpty;
+import unnamed.PagerComponentsKtParts.Context22;
+import unnamed.PagerComponentsKtParts.CornerSizes;
+import unnamed.PagerComponentsKtParts.CoroutineIntrinsics;
+import unnamed.PagerComponentsKtParts.CoroutineScope4;
+import unnamed.PagerComponentsKtParts.CountedCollection;
+import unnamed.PagerComponentsKtParts.DerivedStates;
+import unnamed.PagerComponentsKtParts.EffectKt;
+import unnamed.PagerComponentsKtParts.FlowHolder;
+import unnamed.PagerComponentsKtParts.GeneralUtils;
+import unnamed.PagerComponentsKtParts.HttpRequestSetup;
+import unnamed.PagerComponentsKtParts.IconDrawing;
+import unnamed.PagerComponentsKtParts.ImageComposable;
+import unnamed.PagerComponentsKtParts.ImagePainter;
+import unnamed.PagerComponentsKtParts.ImageRenderers;
+import unnamed.PagerComponentsKtParts.ImageSizing;
+import unnamed.PagerComponentsKtParts.InsetsPadding;
+import unnamed.PagerComponentsKtParts.LayoutDir;
+import unnamed.PagerComponentsKtParts.LayoutHelpers;
+import unnamed.PagerComponentsKtParts.LayoutPolicy;
+import unnamed.PagerComponentsKtParts.LifecycleState;
+import unnamed.PagerComponentsKtParts.ListUtils;
+import unnamed.PagerComponentsKtParts.LocalBarsState;
+import unnamed.PagerComponentsKtParts.LocalKey;
+import unnamed.PagerComponentsKtParts.LocalProviders;
+import unnamed.PagerComponentsKtParts.LocalValues;
+import unnamed.PagerComponentsKtParts.Logger2;
+import unnamed.PagerComponentsKtParts.MapRepository;
+import unnamed.PagerComponentsKtParts.MediaCardActions;
+import unnamed.PagerComponentsKtParts.Modifier3;
+import unnamed.PagerComponentsKtParts.ModifierCompanion;
+import unnamed.PagerComponentsKtParts.ModifierMaterializer;
+import unnamed.PagerComponentsKtParts.MultiLambda;
+import unnamed.PagerComponentsKtParts.MutableStateFactory;
+import unnamed.PagerComponentsKtParts.MutableValue;
+import unnamed.PagerComponentsKtParts.NavigationListener;
+import unnamed.PagerComponentsKtParts.NodeFactory;
+import unnamed.PagerComponentsKtParts.NodeSetter;
+import unnamed.PagerComponentsKtParts.NodeSetters;
+import unnamed.PagerComponentsKtParts.NodeUpdater;
+import unnamed.PagerComponentsKtParts.OffsetSpec;
+import unnamed.PagerComponentsKtParts.PaddingModifiers;
+import unnamed.PagerComponentsKtParts.PageChangeLambda;
+import unnamed.PagerComponentsKtParts.PageClickLambda;
+import unnamed.PagerComponentsKtParts.PageContentLambda;
+import unnamed.PagerComponentsKtParts.PageStateCalculation;
+import unnamed.PagerComponentsKtParts.PageStateLambda;
+import unnamed.PagerComponentsKtParts.PageThumbnailsLambda;
+import unnamed.PagerComponentsKtParts.PagerContentLambda;
+import unnamed.PagerComponentsKtParts.PagerData;
+import unnamed.PagerComponentsKtParts.PagerPage;
+import unnamed.PagerComponentsKtParts.PagerStateFactory;
+import unnamed.PagerComponentsKtParts.PagerTapHandler;
+import unnamed.PagerComponentsKtParts.Params;
+import unnamed.PagerComponentsKtParts.PixelDensity;
+import unnamed.PagerComponentsKtParts.PointerModifiers;
+import unnamed.PagerComponentsKtParts.ProgressLambda;
+import unnamed.PagerComponentsKtParts.PushTokenSync;
+import unnamed.PagerComponentsKtParts.RenderLayer;
+import unnamed.PagerComponentsKtParts.ResultProvider2;
+import unnamed.PagerComponentsKtParts.RowMeasurePolicy;
+import unnamed.PagerComponentsKtParts.ScopeHandle;
+import unnamed.PagerComponentsKtParts.ScopeProvider;
+import unnamed.PagerComponentsKtParts.ScopeUpdate;
+import unnamed.PagerComponentsKtParts.ScreenHeader;
+import unnamed.PagerComponentsKtParts.SerializerHolder50;
+import unnamed.PagerComponentsKtParts.ServiceKey;
+import unnamed.PagerComponentsKtParts.ShaderFunctionState;
+import unnamed.PagerComponentsKtParts.ShowActionsKt;
+import unnamed.PagerComponentsKtParts.ShowCoroutineLambda;
+import unnamed.PagerComponentsKtParts.ShowSeasonsSuspend;
+import unnamed.PagerComponentsKtParts.SizeModifiers;
+import unnamed.PagerComponentsKtParts.SpacedArrangement;
+import unnamed.PagerComponentsKtParts.Spacing;
+import unnamed.PagerComponentsKtParts.Specs;
+import unnamed.PagerComponentsKtParts.StateHolderFactory;
+import unnamed.PagerComponentsKtParts.StateSetter2;
+import unnamed.PagerComponentsKtParts.StoriesViewModel;
+import unnamed.PagerComponentsKtParts.StringBuilderKt;
+import unnamed.PagerComponentsKtParts.StringFormatter;
+import unnamed.PagerComponentsKtParts.SuspendBlock;
+import unnamed.PagerComponentsKtParts.SuspendCommandRunner;
+import unnamed.PagerComponentsKtParts.SwipeDismissContent;
+import unnamed.PagerComponentsKtParts.SwitchAction;
+import unnamed.PagerComponentsKtParts.TapModifiers;
+import unnamed.PagerComponentsKtParts.TextStyle2;
+import unnamed.PagerComponentsKtParts.TextStyle4;
+import unnamed.PagerComponentsKtParts.Texts;
+import unnamed.PagerComponentsKtParts.ThemeColors3;
+import unnamed.PagerComponentsKtParts.ThemeLocal;
+import unnamed.PagerComponentsKtParts.ThemeSource;
+import unnamed.PagerComponentsKtParts.TitleSubtitleLambda;
+import unnamed.PagerComponentsKtParts.UiComposer;
+import unnamed.PagerComponentsKtParts.UiShape;
+import unnamed.PagerComponentsKtParts.UiUtils;
+import unnamed.PagerComponentsKtParts.UnitValue;
+import unnamed.PagerComponentsKtParts.ValueStream;
+import unnamed.PagerComponentsKtParts.VerticalAlignment;
+import unnamed.PagerComponentsKtParts.WeakMapInstances;
 
 /**
  * Composables for the paged stories screen. The last int parameter is a change mask with three
@@ -83,7 +217,7 @@ public abstract class PagerComponentsKt {
                 // Resets to false whenever the current item's key changes.
                 boolean itemChanged = composer.changed(currentItem.getKey());
                 Object dismissState = composer.rememberedValue();
-                NodeSetters empty = ComposerEmpty.emptyMarker;
+                Object empty = ComposerEmpty.emptyMarker;
                 if (itemChanged || dismissState == empty) {
                     dismissState = MutableStateFactory.newStateFlow(Boolean.FALSE);
                     composer.updateRememberedValue(dismissState);
@@ -210,7 +344,7 @@ public abstract class PagerComponentsKt {
             MutableValue barsState = (MutableValue) composer.consume(LocalBarsState.current);
             boolean barsChanged = composer.changed(barsState);
             Object barsAction = composer.rememberedValue();
-            NodeSetters empty = ComposerEmpty.emptyMarker;
+            Object empty = ComposerEmpty.emptyMarker;
             if (barsChanged || barsAction == empty) {
                 barsAction = new StateSetter2(barsState, (byte) 18);
                 composer.updateRememberedValue(barsAction);
@@ -382,7 +516,7 @@ public abstract class PagerComponentsKt {
                 } else {
                     PagerPage page = (PagerPage) ListUtils.getOrNull(pageIndex, data.pages);
                     if (page != null) {
-                        ItemList pageItems = page.getItems();
+                        ImmutableList pageItems = page.getItems();
                         if (pageItems != null) {
                             item = (KeyedItem) ListUtils.first(pageItems);
                         } else {
@@ -630,7 +764,7 @@ public abstract class PagerComponentsKt {
             MutableValue showDetailsFlow = MutableStateFactory.rememberUpdated(onSelect, composer);
             // These states have no key; they live as long as this call site stays in composition.
             Object readyState = composer.rememberedValue();
-            NodeSetters empty = ComposerEmpty.emptyMarker;
+            Object empty = ComposerEmpty.emptyMarker;
             if (readyState == empty) {
                 readyState = MutableStateFactory.newStateFlow(Boolean.FALSE);
                 composer.updateRememberedValue(readyState);
@@ -821,7 +955,7 @@ public abstract class PagerComponentsKt {
                     if (page instanceof Title) {
                         composer.startReplaceableGroup(835627778);
                         composer.endGroup(false);
-                        title = ((Title) page).item.getTitle();
+                        title = ((Title) page).getItem().getTitle();
                     } else {
                         // Only Title and ForYouFeed pages are handled; any other page type throws.
                         if (!(page instanceof ForYouFeed)) {
@@ -891,7 +1025,7 @@ public abstract class PagerComponentsKt {
             // A new selected key gets a fresh animation starting at 0.
             boolean currentChanged = composer.changed(current);
             Object remembered = composer.rememberedValue();
-            NodeSetters empty = ComposerEmpty.emptyMarker;
+            Object empty = ComposerEmpty.emptyMarker;
             if (currentChanged || remembered == empty) {
                 remembered = Animatables.create(0.0f);
                 composer.updateRememberedValue(remembered);

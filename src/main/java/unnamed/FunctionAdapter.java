@@ -2,7 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class FunctionAdapter implements f65 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import unnamed.PagerComponentsKtParts.ActionChain;
+import unnamed.PagerComponentsKtParts.Modifier3;
+import unnamed.PagerComponentsKtParts.UiComposer;
+import unnamed.PagerComponentsKtParts.fw6;
+import unnamed.PagerComponentsKtParts.pyf;
+
+public final class FunctionAdapter implements Function2 {
     public final ArrayList items;
     public final int count;
     public final boolean enabled;
@@ -20,11 +28,11 @@ public final class FunctionAdapter implements f65 {
     }
 
     @Override
-    public final Object n(Object composer, Object changed) {
-        r75 currentComposer = (r75) composer;
+    public final Object invoke(Object composer, Object changed) {
+        Composer currentComposer = (Composer) composer;
                 // Bit 0 of flags is forced on before fw6.e, whatever flags held. The changed
                 // argument is ignored, and pyf.a is always returned.
-                PagerComponentsKt.ProgressIndicators(this.items, this.count, this.enabled, this.supplier, this.chain, currentComposer, fw6.e(this.flags | 1));
+                PagerComponentsKt.ProgressIndicators(this.items, this.count, this.enabled, this.supplier, (Modifier3) this.chain, UiComposer.of(currentComposer), fw6.e(this.flags | 1));
                 return pyf.a;
     }
 }
