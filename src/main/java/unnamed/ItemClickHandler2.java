@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function0;
  * An R8 lambda group in no file (written with the kinds the files in the build use): each kind
  * sets a remembered state of the screen that builds it. The home's (UpsellScreens.showUpsellScreen)
  * open and close its expandable section (0x16, 0x17) and its bottom sheet (0x15, 0x18) and clear
- * the what's-new dialog's value (0x14).
+ * the what's-new dialog's value (0x14); DiscoverComposablesKt's release sheets clear the episode
+ * (0x1b) and the movie (0x1c) they show.
  */
 public final class ItemClickHandler2 implements Function0<Unit> {
     public final MutableState state;
@@ -24,6 +25,8 @@ public final class ItemClickHandler2 implements Function0<Unit> {
     public Unit invoke() {
         switch (this.kind) {
             case 0x14:
+            case 0x1b:
+            case 0x1c:
                 this.state.setValue(null);
                 break;
             case 0x15:

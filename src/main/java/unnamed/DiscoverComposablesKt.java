@@ -4,6 +4,82 @@ import tv.trakt.trakt.common.model.Movie;
 import tv.trakt.trakt.common.model.TraktId;
 import tv.trakt.trakt.common.model.User;
 import tv.trakt.trakt.common.model.calendar.CalendarItem;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function2;
+import unnamed.PagerComponentsKtParts.ActionChain;
+import unnamed.PagerComponentsKtParts.ScopeUpdate;
+import unnamed.DiscoverComposablesKtParts.ActivityCard;
+import unnamed.DiscoverComposablesKtParts.AnimationSpecs2;
+import unnamed.DiscoverComposablesKtParts.BufferUtils;
+import unnamed.DiscoverComposablesKtParts.CalendarActionHandler;
+import unnamed.DiscoverComposablesKtParts.CalendarDayLambda;
+import unnamed.DiscoverComposablesKtParts.CallableRef;
+import unnamed.DiscoverComposablesKtParts.CapturedLambda;
+import unnamed.DiscoverComposablesKtParts.ColorStop;
+import unnamed.DiscoverComposablesKtParts.ColorTokens;
+import unnamed.DiscoverComposablesKtParts.ColumnLayoutFactory;
+import unnamed.DiscoverComposablesKtParts.ColumnPolicy;
+import unnamed.DiscoverComposablesKtParts.ComposableLambdaFactory;
+import unnamed.DiscoverComposablesKtParts.ComposeBoxHelpers;
+import unnamed.DiscoverComposablesKtParts.ComposeCaseLambda;
+import unnamed.DiscoverComposablesKtParts.ComposeDefaults;
+import unnamed.DiscoverComposablesKtParts.ComposerSetter;
+import unnamed.DiscoverComposablesKtParts.ContentPadding;
+import unnamed.DiscoverComposablesKtParts.ContentSizeModifiers;
+import unnamed.DiscoverComposablesKtParts.CoreRegistry;
+import unnamed.DiscoverComposablesKtParts.DispatchFunction3;
+import unnamed.DiscoverComposablesKtParts.EpisodeCard;
+import unnamed.DiscoverComposablesKtParts.EpisodeTimes;
+import unnamed.DiscoverComposablesKtParts.GeneralUtils;
+import unnamed.DiscoverComposablesKtParts.HeroCompositionLocals;
+import unnamed.DiscoverComposablesKtParts.ItemClickHandler2;
+import unnamed.DiscoverComposablesKtParts.ItemList;
+import unnamed.DiscoverComposablesKtParts.KoinScopeProvider;
+import unnamed.DiscoverComposablesKtParts.LayoutWeights;
+import unnamed.DiscoverComposablesKtParts.ListContentBuilder;
+import unnamed.DiscoverComposablesKtParts.ListLoadLambda;
+import unnamed.DiscoverComposablesKtParts.LoadingIndicators;
+import unnamed.DiscoverComposablesKtParts.LocalProviders;
+import unnamed.DiscoverComposablesKtParts.MethodRefLambda;
+import unnamed.DiscoverComposablesKtParts.ModeFilterAction;
+import unnamed.DiscoverComposablesKtParts.ModelMappers;
+import unnamed.DiscoverComposablesKtParts.ModifierCompanion;
+import unnamed.DiscoverComposablesKtParts.ModifierKt;
+import unnamed.DiscoverComposablesKtParts.MovieCardKt;
+import unnamed.DiscoverComposablesKtParts.MultiModeHandler;
+import unnamed.DiscoverComposablesKtParts.MutableState2;
+import unnamed.DiscoverComposablesKtParts.OptionsRenderer;
+import unnamed.DiscoverComposablesKtParts.PaddingValuesImpl;
+import unnamed.DiscoverComposablesKtParts.PreferencesProducer;
+import unnamed.DiscoverComposablesKtParts.ProcessorKind;
+import unnamed.DiscoverComposablesKtParts.ProfileCallback;
+import unnamed.DiscoverComposablesKtParts.ProfileContentLambda;
+import unnamed.DiscoverComposablesKtParts.ProfileHeaderUpdate;
+import unnamed.DiscoverComposablesKtParts.ProfileState;
+import unnamed.DiscoverComposablesKtParts.ProfileSupplier;
+import unnamed.DiscoverComposablesKtParts.PushTokenSync;
+import unnamed.DiscoverComposablesKtParts.SectionTabsUpdate;
+import unnamed.DiscoverComposablesKtParts.Sentinels;
+import unnamed.DiscoverComposablesKtParts.ShowActionsKt;
+import unnamed.DiscoverComposablesKtParts.SpacedAlignment;
+import unnamed.DiscoverComposablesKtParts.StateActionHandler;
+import unnamed.DiscoverComposablesKtParts.StreamingServiceItem;
+import unnamed.DiscoverComposablesKtParts.StringUtils;
+import unnamed.DiscoverComposablesKtParts.SyncFilterViewModel;
+import unnamed.DiscoverComposablesKtParts.TabScreenInvoker;
+import unnamed.DiscoverComposablesKtParts.UiUtils;
+import unnamed.DiscoverComposablesKtParts.ViewModelProviderHelper;
+import unnamed.DiscoverComposablesKtParts.acd;
+import unnamed.DiscoverComposablesKtParts.e6k;
+import unnamed.DiscoverComposablesKtParts.eak;
+import unnamed.DiscoverComposablesKtParts.f65;
+import unnamed.DiscoverComposablesKtParts.hak;
+import unnamed.DiscoverComposablesKtParts.qwg;
+import unnamed.DiscoverComposablesKtParts.r5b;
+import unnamed.DiscoverComposablesKtParts.r75;
+import unnamed.DiscoverComposablesKtParts.vqe;
+import unnamed.DiscoverComposablesKtParts.xw2;
 
 /**
  * Each function here takes a composer plus a $changed bitmask. Bit 0 is a separate flag, and each
@@ -50,7 +126,7 @@ public abstract class DiscoverComposablesKt {
 	}
 
 	public static final void loadingContent(final ItemList sections,
-											final ActionHandler13 listState,
+											final LazyListState listState,
 											final ContentPadding padding,
 											final Converter onItemClick,
 											final Converter onFilterChange,
@@ -61,7 +137,7 @@ public abstract class DiscoverComposablesKt {
 		$composer.f0(922192919);
 		// listState's group is set to 16 without any check and is cleared again with ~112 below.
 		$dirty = $changed | ($composer.g(sections) ? 4 : 2) | 16 | (($composer.g(padding) ? 256 : 128)) | (($composer.i(onItemClick) ? 2048 : 1024)) | (($composer.i(onFilterChange) ? 16384 : 8192)) | (($composer.i(onRetry) ? 131072 : 65536)) | (($composer.i(onRefresh) ? 1048576 : 524288));
-		ActionHandler13 listState2;
+		LazyListState listState2;
 		// 599187 keeps bit 0 and the low bit of all seven groups. 599186 means all of them hold
 		// the "2" value and bit 0 is clear.
 		if ($composer.T($dirty & 1, (599187 & $dirty) != 599186)) {
@@ -79,10 +155,10 @@ public abstract class DiscoverComposablesKt {
 			}
 			$composer.r();
 			final Object value$iv$iv = $composer.Q();
-			final ProcessorKind empty = Sentinels.emptyMarker;
+			final Object empty = Sentinels.emptyMarker;
 			// sections.hashCode() is read only when the slot holds emptyMarker. Later calls reuse
 			// the stored state even when sections differs.
-			final x1b scrollResetKey = (x1b) (value$iv$iv == empty ? StringUtils.rememberIntState(sections.hashCode(), $composer) : value$iv$iv);
+			final MutableIntState scrollResetKey = (MutableIntState) (value$iv$iv == empty ? StringUtils.rememberIntState(sections.hashCode(), $composer) : value$iv$iv);
 			final int sectionsDirty = $dirty2 & 14;
 			boolean changed = sectionsDirty == 4 | $composer.g(listState2);
 			Object value = $composer.Q();
@@ -93,7 +169,7 @@ public abstract class DiscoverComposablesKt {
 			}
 			// The effect is keyed on sections, so HashCheckContinuation gets the sections, key and
 			// list state current for that key.
-			BufferUtils.launchEffect((f65) value, $composer, sections);
+			BufferUtils.launchEffect((Function2) value, $composer, sections);
 			final ActionChain fillModifier = LayoutWeights.fillHorizontalFraction(ModifierCompanion.INSTANCE, 1.0f);
 			final float itemSpacing = ((TraktSpacing) $composer.k(LocalProviders.localColors)).mainRowSpace;
 			final SpacedAlignment arrangement = new SpacedAlignment(itemSpacing, true, new MultiModeHandler((byte) 15));
@@ -245,7 +321,7 @@ public abstract class DiscoverComposablesKt {
 			}
 			avatarRowPadding2 = avatarPaddingDefault != 0 ? ModifierKt.paddingOf(0.0f, 0.0f, 3) : avatarRowPadding2;
 			headerRowPadding2 = headerPaddingDefault != 0 ? ModifierKt.paddingOf(0.0f, 0.0f, 3) : headerRowPadding;
-			final ProcessorKind empty = Sentinels.emptyMarker;
+			final Object empty = Sentinels.emptyMarker;
 			if (onFollowDefault != 0) {
 				Object value$iv$iv = $composer.Q();
 				if (value$iv$iv == empty) {
@@ -458,7 +534,7 @@ public abstract class DiscoverComposablesKt {
 			$composer.r();
 			final MutableState2 state$iv = ShowActionsKt.rememberTargetState(viewModel2.combinedState, $composer);
 			Object value$iv$iv = $composer.Q();
-			final ProcessorKind empty = Sentinels.emptyMarker;
+			final Object empty = Sentinels.emptyMarker;
 			if (value$iv$iv == empty) {
 				// Both holders start at null, so the episode and movie cards below first receive
 				// null.
