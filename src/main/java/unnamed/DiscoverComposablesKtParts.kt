@@ -100,7 +100,7 @@ object DiscoverComposablesKtParts {
         }
 
         fun f0(key: Int) { composer.startRestartGroup(key); refresh() }
-        fun u(): ScopeUpdate? { val scope = composer.endRestartGroup(); refresh(); return scope?.let { ScopeUpdate(it) } }
+        fun u(): jpc? { val scope = composer.endRestartGroup(); refresh(); return scope?.let { jpc(it) } }
         fun d0(key: Int) { composer.startReplaceGroup(key); refresh() }
         fun q(node: Boolean) { if (node) composer.endNode() else composer.endReplaceGroup(); refresh() }
         fun W() { composer.skipToGroupEnd(); refresh() }
@@ -117,7 +117,8 @@ object DiscoverComposablesKtParts {
         fun i(value: Any?): Boolean = composer.changedInstance(value)
         fun Q(): Any? = composer.rememberedValue()
         fun n0(value: Any?) = composer.updateRememberedValue(value)
-        fun k(key: Any?): Any? = composer.consume(key as androidx.compose.runtime.CompositionLocal<Any?>)
+        fun k(key: Any?): Any? =
+            if (key is LocalRef) key.read(composer.consume(key.local)) else composer.consume(key as androidx.compose.runtime.CompositionLocal<Any?>)
         fun m(): r5b = r5b(composer.currentCompositionLocalMap)
 
         companion object {
@@ -126,6 +127,20 @@ object DiscoverComposablesKtParts {
     }
 
     class r5b(@JvmField val map: CompositionLocalMap)
+
+    /** The restart scope under the name r75.u() gives (its block stored as `d` or as `block`). */
+    class jpc(scope: androidx.compose.runtime.ScopeUpdateScope) : ScopeUpdate(scope) {
+        @JvmField var d: Function2<Composer, Int, Unit>? = null
+
+        override fun current(): Function2<Composer, Int, Unit>? = d ?: block
+    }
+
+    /** A composition local under a file's name, with how its value reads there. */
+    interface LocalRef {
+        val local: androidx.compose.runtime.CompositionLocal<*>
+
+        fun read(value: Any?): Any? = value
+    }
 
     object Sentinels {
         @JvmField val emptyMarker: Any = Composer.Empty

@@ -8,7 +8,7 @@ import tv.trakt.trakt.common.model.ratings.UserRating;
  * The base of a ranked list entry (ShowItem extends it): its rank in the list, when it was
  * listed and the member's rating of it, each given by the entry.
  */
-public abstract class ItemWithDate {
+public abstract class ItemWithDate implements MediaListContentParts.FilterItemKey {
     public abstract int getRank();
 
     public abstract Instant getListedAt();
@@ -28,4 +28,25 @@ public abstract class ItemWithDate {
     public abstract Long getRuntime();
 
     public abstract tv.trakt.trakt.common.model.Rating getRating();
+
+    /** The watchlist screen's reads (MediaListContent): when it was listed, its release, its title. */
+    @Override
+    public Instant e() {
+        return getDate();
+    }
+
+    @Override
+    public Instant h() {
+        return getReleaseDate();
+    }
+
+    @Override
+    public String i() {
+        return getTitle();
+    }
+
+    @Override
+    public String j() {
+        return getTitle();
+    }
 }

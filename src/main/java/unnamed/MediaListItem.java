@@ -10,7 +10,7 @@ import tv.trakt.trakt.common.model.ratings.UserRating;
  * is the sort index, the time it was listed the update time, and the member's rating of it; its
  * trakt id keys the favorites cache (ItemCache2).
  */
-public abstract sealed class MediaListItem permits ShowItem4, MovieItem {
+public abstract sealed class MediaListItem implements MediaListContentParts.FilterItemKey permits ShowItem4, MovieItem {
     public abstract int getSortIndex();
 
     public abstract Instant getUpdatedAt();
@@ -25,4 +25,28 @@ public abstract sealed class MediaListItem permits ShowItem4, MovieItem {
 
     /** When the movie or show came out (a show's first airing, a movie's release day at UTC), or null. */
     public abstract Instant releasedAt();
+
+    /** The watchlist screen's reads (MediaListContent): when it was listed, its release, its title. */
+    @Override
+    public Instant e() {
+        return listedAt();
+    }
+
+    @Override
+    public Instant h() {
+        return releasedAt();
+    }
+
+    @Override
+    public String i() {
+        if (this instanceof MovieItem) {
+            return ((MovieItem) this).movie.title;
+        }
+        return this instanceof ShowItem4 ? ((ShowItem4) this).show.title : null;
+    }
+
+    @Override
+    public String j() {
+        return i();
+    }
 }

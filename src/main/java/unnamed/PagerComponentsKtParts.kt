@@ -184,11 +184,14 @@ object PagerComponentsKtParts {
     } as CompositionLocal<Any?>
 
     /** The restart scope: the block the file stores runs when the scope recomposes. */
-    class ScopeUpdate(scope: ScopeUpdateScope) {
+    open class ScopeUpdate(scope: ScopeUpdateScope) {
         @JvmField var block: Function2<Composer, Int, Unit>? = null
 
+        /** The block to run (a subclass may keep it under another field name). */
+        protected open fun current(): Function2<Composer, Int, Unit>? = block
+
         init {
-            scope.updateScope { composer, changed -> block?.invoke(composer, changed) }
+            scope.updateScope { composer, changed -> current()?.invoke(composer, changed) }
         }
     }
 

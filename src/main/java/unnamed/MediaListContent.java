@@ -15,6 +15,124 @@ import tv.trakt.trakt.common.model.Show;
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter;
 import tv.trakt.trakt.common.model.sorting.SortOrder;
 import tv.trakt.trakt.common.model.sorting.Sorting;
+import unnamed.InsightsComposablesParts.y0a;
+import unnamed.InsightsComposablesParts.v0a;
+import unnamed.InsightsComposablesParts.yii;
+import unnamed.InsightsComposablesParts.fw6;
+import unnamed.InsightsComposablesParts.ogi;
+import unnamed.InsightsComposablesParts.r55;
+import unnamed.InsightsComposablesParts.yk0;
+import unnamed.InsightsComposablesParts.zb4;
+import unnamed.InsightsComposablesParts.k61;
+import unnamed.InsightsComposablesParts.ski;
+import unnamed.InsightsComposablesParts.x4d;
+import unnamed.MediaListContentParts.v4d;
+import unnamed.InsightsComposablesParts.ig2;
+import unnamed.InsightsComposablesParts.p24;
+import unnamed.InsightsComposablesParts.gb8;
+import unnamed.InsightsComposablesParts.x68;
+import unnamed.InsightsComposablesParts.lh2;
+import unnamed.MediaListContentParts.shi;
+import unnamed.MediaListContentParts.aaf;
+import unnamed.InsightsComposablesParts.e64;
+import unnamed.InsightsComposablesParts.t0;
+import unnamed.InsightsComposablesParts.qp7;
+import unnamed.InsightsComposablesParts.p55;
+import unnamed.InsightsComposablesParts.qe2;
+import unnamed.InsightsComposablesParts.vqe;
+import unnamed.InsightsComposablesParts.y65;
+import unnamed.InsightsComposablesParts.yg8;
+import unnamed.MediaListContentParts.bh8;
+import unnamed.InsightsComposablesParts.o9e;
+import unnamed.MediaListContentParts.bna;
+import unnamed.InsightsComposablesParts.pii;
+import unnamed.InsightsComposablesParts.rji;
+import unnamed.InsightsComposablesParts.p6h;
+import unnamed.MediaListContentParts.vuj;
+import unnamed.MediaListContentParts.psi;
+import unnamed.InsightsComposablesParts.qza;
+import unnamed.InsightsComposablesParts.rj9;
+import unnamed.InsightsComposablesParts.nb1;
+import unnamed.MediaListContentParts.v5k;
+import unnamed.InsightsComposablesParts.dh2;
+import unnamed.MediaListContentParts.e6k;
+import unnamed.DiscoverComposablesKtParts.r75;
+import unnamed.DiscoverComposablesKtParts.r5b;
+import unnamed.DiscoverComposablesKtParts.f65;
+import unnamed.DiscoverComposablesKtParts.jpc;
+import unnamed.MediaListContentParts.oyi;
+import unnamed.MediaListContentParts.ya1;
+import unnamed.MediaListContentParts.cbe;
+import unnamed.MediaListContentParts.rbi;
+import unnamed.MediaListContentParts.rve;
+import unnamed.MediaListContentParts.fdi;
+import unnamed.MediaListContentParts.yga;
+import unnamed.MediaListContentParts.zei;
+import unnamed.MediaListContentParts.tfi;
+import unnamed.MediaListContentParts.gje;
+import unnamed.MediaListContentParts.iri;
+import unnamed.MediaListContentParts.nri;
+import unnamed.MediaListContentParts.jbf;
+import unnamed.MediaListContentParts.mmf;
+import unnamed.MediaListContentParts.cnf;
+import unnamed.MediaListContentParts.anf;
+import unnamed.MediaListContentParts.fnf;
+import unnamed.MediaListContentParts.d14;
+import unnamed.MediaListContentParts.y17;
+import unnamed.MediaListContentParts.zi2;
+import unnamed.MediaListContentParts.j4k;
+import unnamed.MediaListContentParts.fm7;
+import unnamed.MediaListContentParts.r0b;
+import unnamed.MediaListContentParts.fqj;
+import unnamed.MediaListContentParts.kii;
+import unnamed.MediaListContentParts.bri;
+import unnamed.MediaListContentParts.jtj;
+import unnamed.MediaListContentParts.mtj;
+import unnamed.MediaListContentParts.cfi;
+import unnamed.MediaListContentParts.nfi;
+import unnamed.MediaListContentParts.xtj;
+import unnamed.MediaListContentParts.jfi;
+import unnamed.MediaListContentParts.ygg;
+import unnamed.MediaListContentParts.gwj;
+import unnamed.MediaListContentParts.lv4;
+import unnamed.MediaListContentParts.tdk;
+import unnamed.MediaListContentParts.z10;
+import unnamed.MediaListContentParts.ListUiState;
+import unnamed.MediaListContentParts.FilterItemKey;
+import unnamed.MediaListContentParts.WatchlistViewModel;
+import unnamed.MediaListContentParts.ive;
+import unnamed.MediaListContentParts.qx6;
+import unnamed.MediaListContentParts.l6b;
+import unnamed.MediaListContentParts.ye8;
+import unnamed.MediaListContentParts.bb9;
+import unnamed.MediaListContentParts.dr0;
+import unnamed.MediaListContentParts.e00;
+import unnamed.MediaListContentParts.c00;
+import unnamed.MediaListContentParts.r10;
+import unnamed.MediaListContentParts.s10;
+import unnamed.MediaListContentParts.t10;
+import unnamed.MediaListContentParts.aa;
+import unnamed.MediaListContentParts.oj;
+import unnamed.MediaListContentParts.qv;
+import unnamed.MediaListContentParts.da;
+import unnamed.MediaListContentParts.b7;
+import unnamed.MediaListContentParts.cx;
+import unnamed.MediaListContentParts.xn;
+import unnamed.MediaListContentParts.yd;
+import unnamed.MediaListContentParts.mm;
+import unnamed.MediaListContentParts.bk;
+import unnamed.MediaListContentParts.v10;
+import unnamed.MediaListContentParts.i0;
+import unnamed.MediaListContentParts.tt;
+import unnamed.MediaListContentParts.wj;
+import unnamed.MediaListContentParts.op;
+import unnamed.MediaListContentParts.u10;
+import unnamed.MediaListContentParts.xm;
+import unnamed.MediaListContentParts.st;
+import unnamed.MediaListContentParts.wt;
+import unnamed.MediaListContentParts.w10;
+import unnamed.MediaListContentParts.y10;
+import unnamed.MediaListContentParts.u5;
 
 /**
  * Holds only static functions. Each one takes the composer and one or more changed words and
@@ -171,7 +289,7 @@ public abstract class MediaListContent {
             // Each default is built once. A new e00 or c00 is created and given to composer.n0
             // only when composer.Q() returns the lh2.a marker; otherwise the stored instance is
             // reused, so a defaulted callback keeps one identity across runs.
-            p24 empty = lh2.a;
+            Object empty = lh2.a;
             if (onSelectDefault != 0) {
                 Object remembered = composer.Q();
                 if (remembered == empty) {
@@ -321,13 +439,13 @@ public abstract class MediaListContent {
             Integer matchCount;
             if (filter != null) {
                 GlobalFilter activeFilter;
-                if (!filter.f()) {
+                if (filter.isActive()) {
                     activeFilter = filter;
                 } else {
                     activeFilter = null;
                 }
                 if (activeFilter != null) {
-                    int count = state.d.e(activeFilter.a);
+                    int count = state.d.getCount(activeFilter.mediaMode);
                     matchCount = count;
                     if (count <= 0) {
                         matchCount = null;
@@ -396,7 +514,7 @@ public abstract class MediaListContent {
             yga uiState = fdi.f(viewModel.z, composer);
             y17 context = (y17) composer.k(zi2.h);
             Object rememberedMovieSheet = composer.Q();
-            p24 empty = lh2.a;
+            Object empty = lh2.a;
             if (rememberedMovieSheet == empty) {
                 rememberedMovieSheet = zei.a(null);
                 composer.n0(rememberedMovieSheet);
@@ -531,16 +649,16 @@ public abstract class MediaListContent {
 
             // Movie sheet
             MovieItem movieSheetValue = (MovieItem) movieSheet.getValue();
-            Movie movie = movieSheetValue != null ? movieSheetValue.a : null;
+            Movie movie = movieSheetValue != null ? movieSheetValue.movie : null;
             MovieItem movieSheetItem = (MovieItem) movieSheet.getValue();
             Movie sheetMovie;
             Ids movieIds;
             boolean movieInCollection;
             // The movie counts as in the collection only when the sheet item, its movie and the
             // movie's ids are all non-null; any null gives false.
-            if (movieSheetItem != null && (sheetMovie = movieSheetItem.a) != null && (movieIds = sheetMovie.a) != null) {
-                int movieId = movieIds.a;
-                movieInCollection = ((ListUiState) uiState.getValue()).d.b(movieId, MediaType.Movie, null);
+            if (movieSheetItem != null && (sheetMovie = movieSheetItem.movie) != null && (movieIds = sheetMovie.ids) != null) {
+                int movieId = movieIds.getTraktId();
+                movieInCollection = ((ListUiState) uiState.getValue()).d.isWatchedEnough(movieId, MediaType.Movie, null);
             } else {
                 movieInCollection = false;
             }
@@ -572,14 +690,14 @@ public abstract class MediaListContent {
 
             // Show sheet
             ShowItem showSheetValue = (ShowItem) showSheet.getValue();
-            Show show = showSheetValue != null ? showSheetValue.a : null;
+            Show show = showSheetValue != null ? showSheetValue.show : null;
             ShowItem showSheetItem = (ShowItem) showSheet.getValue();
             Show sheetShow;
             boolean showInCollection;
             // sheetShow.a is dereferenced here without a check, so a show placed in the sheet must
             // carry a non-null a.
-            if (showSheetItem != null && (sheetShow = showSheetItem.a) != null) {
-                showInCollection = ((ListUiState) uiState.getValue()).d.b(sheetShow.a.a, MediaType.Show, sheetShow.p);
+            if (showSheetItem != null && (sheetShow = showSheetItem.show) != null) {
+                showInCollection = ((ListUiState) uiState.getValue()).d.isWatchedEnough(sheetShow.ids.getTraktId(), MediaType.Show, sheetShow.airedEpisodes);
             } else {
                 showInCollection = false;
             }
@@ -740,11 +858,11 @@ public abstract class MediaListContent {
             oyi.k(p24.J, composer, materialized);
             // filter.a is read without a null check, so filter must be non-null. dirty << 6 &
             // 0x380000 moves onFilterChange's slot from 0xe000 to 0x380000.
-            xtj.d(null, filter.a, false, 32.0F, null, null, onFilterChange, composer, dirty << 6 & 0x380000 | 0xd80,
+            xtj.d(null, filter.mode, false, 32.0F, null, null, onFilterChange, composer, dirty << 6 & 0x380000 | 0xd80,
                     49);
             // sorting and sorting.a must be non-null here.
-            String sortLabel = shi.c(sorting.a.e, composer);
-            SortOrder order = sorting.b;
+            String sortLabel = shi.c(sorting.type.titleRes, composer);
+            SortOrder order = sorting.order;
             // onSortClick's slot moves from 0x380 << 12 to 0x380000, and onSortOrderClick's from
             // 0x1c00 << 12 to 0x1c00000, the positions jfi.a reads them from.
             int shiftedDirty = dirty << 12;
@@ -820,7 +938,7 @@ public abstract class MediaListContent {
             // items).a(). A new pullRefreshState alone does not rebuild it.
             boolean sizeChanged = composer.e(((t0) items).a());
             Object rememberedLoadMore = composer.Q();
-            p24 empty = lh2.a;
+            Object empty = lh2.a;
             if (sizeChanged || rememberedLoadMore == empty) {
                 rememberedLoadMore = gje.a(new mm(pullRefreshState, items, (byte) 5));
                 composer.n0(rememberedLoadMore);
@@ -843,7 +961,7 @@ public abstract class MediaListContent {
             Object grouped = composer.Q();
             if (itemsChanged || grouped == empty) {
                 // Section the items according to the sort type
-                int ordinal = sorting.a.ordinal();
+                int ordinal = sorting.type.ordinal();
                 // LinkedHashMap keeps keys in the order they are first met. Sections therefore
                 // follow the order of their first item, and items keep their input order within a
                 // section. Ordinals 1, 5 and 6 select a sectioning; every other ordinal gives a
@@ -978,7 +1096,7 @@ public abstract class MediaListContent {
             k61 verticalAlignment = ski.P;
             y0a heightModifier = cbe.g(modifier, ((anf) composer.k(jbf.d)).a);
             Object rememberedSemantics = composer.Q();
-            p24 empty = lh2.a;
+            Object empty = lh2.a;
             if (rememberedSemantics == empty) {
                 rememberedSemantics = new e00((byte) 15);
                 composer.n0(rememberedSemantics);
@@ -1078,7 +1196,7 @@ public abstract class MediaListContent {
                 composer.q(false);
             } else {
                 composer.d0(2086672582);
-                boolean filterFlag = filter.f();
+                boolean filterFlag = !filter.isActive();
                 Object rememberedChipSemantics = composer.Q();
                 if (rememberedChipSemantics == empty) {
                     rememberedChipSemantics = new e00((byte) 16);
