@@ -5,6 +5,94 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Set;
 
+import unnamed.CardKtParts.r75;
+import unnamed.CardKtParts.jpc;
+import unnamed.CardKtParts.ti2;
+import unnamed.CardKtParts.r5b;
+import unnamed.CardKtParts.w5k;
+import unnamed.CardKtParts.lh2;
+import unnamed.CardKtParts.mmf;
+import unnamed.CardKtParts.anf;
+import unnamed.CardKtParts.jbf;
+import unnamed.CardKtParts.p24;
+import unnamed.CardKtParts.ig2;
+import unnamed.CardKtParts.oyi;
+import unnamed.CardKtParts.ya1;
+import unnamed.CardKtParts.x68;
+import unnamed.CardKtParts.gb8;
+import unnamed.CardKtParts.y0a;
+import unnamed.CardKtParts.v0a;
+import unnamed.CardKtParts.e6k;
+import unnamed.CardKtParts.cbe;
+import unnamed.CardKtParts.yii;
+import unnamed.CardKtParts.fqj;
+import unnamed.CardKtParts.fw6;
+import unnamed.CardKtParts.sci;
+import unnamed.CardKtParts.p3k;
+import unnamed.CardKtParts.ac4;
+import unnamed.CardKtParts.ogi;
+import unnamed.CardKtParts.pfi;
+import unnamed.CardKtParts.kii;
+import unnamed.CardKtParts.bd8;
+import unnamed.CardKtParts.k61;
+import unnamed.CardKtParts.l61;
+import unnamed.CardKtParts.j61;
+import unnamed.CardKtParts.ski;
+import unnamed.CardKtParts.yb1;
+import unnamed.CardKtParts.fz3;
+import unnamed.CardKtParts.yk0;
+import unnamed.CardKtParts.zb4;
+import unnamed.CardKtParts.b62;
+import unnamed.CardKtParts.x4d;
+import unnamed.CardKtParts.rj9;
+import unnamed.CardKtParts.a62;
+import unnamed.CardKtParts.v4d;
+import unnamed.CardKtParts.nb1;
+import unnamed.CardKtParts.h4d;
+import unnamed.CardKtParts.i4d;
+import unnamed.CardKtParts.bu7;
+import unnamed.CardKtParts.zi2;
+import unnamed.CardKtParts.na8;
+import unnamed.CardKtParts.r50;
+import unnamed.CardKtParts.yga;
+import unnamed.CardKtParts.zei;
+import unnamed.CardKtParts.p64;
+import unnamed.CardKtParts.qp7;
+import unnamed.CardKtParts.wo8;
+import unnamed.CardKtParts.v42;
+import unnamed.CardKtParts.u42;
+import unnamed.CardKtParts.rve;
+import unnamed.CardKtParts.yve;
+import unnamed.CardKtParts.b52;
+import unnamed.CardKtParts.p55;
+import unnamed.CardKtParts.r55;
+import unnamed.CardKtParts.qe2;
+import unnamed.CardKtParts.v5k;
+import unnamed.CardKtParts.aaa;
+import unnamed.CardKtParts.ap1;
+import unnamed.CardKtParts.zza;
+import unnamed.CardKtParts.p11;
+import unnamed.CardKtParts.y0b;
+import unnamed.CardKtParts.ry8;
+import unnamed.CardKtParts.z0b;
+import unnamed.CardKtParts.r0b;
+import unnamed.CardKtParts.j4k;
+import unnamed.CardKtParts.wo2;
+import unnamed.CardKtParts.k81;
+import unnamed.CardKtParts.un7;
+import unnamed.CardKtParts.xn7;
+import unnamed.CardKtParts.ao7;
+import unnamed.CardKtParts.bei;
+import unnamed.CardKtParts.rii;
+import unnamed.CardKtParts.fm7;
+import unnamed.CardKtParts.rni;
+import unnamed.CardKtParts.bbf;
+import unnamed.CardKtParts.aaf;
+import unnamed.CardKtParts.prj;
+import unnamed.CardKtParts.b82;
+import unnamed.CardKtParts.c82;
+import unnamed.CardKtParts.a1b;
+
 public abstract class CardKt {
     /** Icon button that opens a dropdown menu with list actions. */
     public static final void ListActionsMenu(y0a modifier, long backgroundColor, int labelResId, p55 onAdd,
@@ -119,7 +207,7 @@ public abstract class CardKt {
             // marker. Later passes reuse the same object, so the open flag survives between
             // passes.
             Object expandedValue = composer.Q();
-            p24 emptyMarker = lh2.a;
+            Object emptyMarker = lh2.a;
             if (expandedValue == emptyMarker) {
                 expandedValue = zei.a(Boolean.FALSE);
                 composer.n0(expandedValue);
@@ -174,7 +262,7 @@ public abstract class CardKt {
         if (scope != null) {
             // The callback gets the resolved modifier, colour, label and handlers but the original
             // changed and defaults.
-            scope.d = new c82(modifier2, backgroundColor, labelResId, onAdd2, onRate, onListResult, changed, defaults);
+            scope.f(new c82(modifier2, backgroundColor, labelResId, onAdd2, onRate, onListResult, changed, defaults));
         }
     }
 
@@ -358,7 +446,7 @@ public abstract class CardKt {
                             || (dirty & 0x180000) == 1048576);
             // Image URLs that failed to load, reset when the image sources change
             Object failedValue = composer.Q();
-            p24 emptyMarker = lh2.a;
+            Object emptyMarker = lh2.a;
             // A new, empty failed set is created whenever the image sources change. URLs that
             // failed before then get another attempt against the new list.
             if (imagesChanged || failedValue == emptyMarker) {
