@@ -45,14 +45,11 @@ private fun composeIn(composer: Composer, content: @Composable () -> Unit) =
 /*
  * Written (no file held them): what HomeActivityItemContent2.EpisodeItemRow (the row of an episode in the member's
  * activity history: the show's poster, the episode's still, the show and episode titles, who watched it and when, the
- * rating) names and no built file holds, imported by name there. MediaRows.row has the twenty-argument shape of the
- * waiting CardKt.MediaCard (P1a, 382 errors), whose parameter names and behaviour it follows in short: the poster
- * (its tap onImageClick), the backdrop (16:9), the title, the subtitle in brackets when it differs from the title, the
- * overview, the trailing content, the add button (onAddClick) when shown, the card's tap onClick and long press
- * onAddClick, dimmed to 0.33 and untappable when not enabled; bring CardKt in to join it. The sample member, show and
+ * rating) names and no built file holds, imported by name there. MediaRows.row is the place of the first commit's
+ * CardKt.MediaCard (the card: poster, backdrop, titles, overview, badges, trailing content), which draws it; its
+ * arguments are handed on under the card's types (CardKtParts). The sample member, show and
  * episode are the built EpisodeActivityParts.UserSession's; the hidden-episode rule is the built
- * EpisodeActivityParts.EpisodeImageRules'. Chosen (no file shows them): the card's look (a Material card, a 2:3 poster
- * 80 dp wide when no width is given, two overview lines when no count is given), the row content (RowContentLambda
+ * EpisodeActivityParts.EpisodeImageRules'. Chosen (no file shows them): the row content (RowContentLambda
  * kind 1: the member, tappable; the date of a past activity, in the formatter given, else the medium date; the rating,
  * "★ n", tappable when there is a rating click).
  */
@@ -135,44 +132,17 @@ object HomeActivityItemContent2Parts {
     }
 
     object MediaRows {
-        /** CardKt.MediaCard's form (see the file's top). */
+        /** CardKt.MediaCard's place: the card is drawn by the first commit's MediaCard. */
         @JvmStatic fun row(
             modifier: Modifier?, title: String, subtitle: String?, overview: String?, maxLines: Int, imageUri: String?, fallbackImages: Any?,
             backdropUri: String?, cornerRadius: Float, posterWidth: Float, containerColor: Long, showAddButton: Boolean, showCheck: Boolean,
             showPartial: Boolean, showFlag: Boolean, enabled: Boolean, onClick: Function0<*>?, onAddClick: Function0<*>?, onImageClick: Function0<*>?,
             trailingContent: Function2<Composer, Int, *>?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
-        ) = composeIn(composer) {
-            val colors = if (containerColor != 0L) CardDefaults.cardColors(containerColor = Color(containerColor.toULong())) else CardDefaults.cardColors()
-            Card(
-                (modifier ?: Modifier).fillMaxWidth().alpha(if (enabled) 1f else 0.33f)
-                    .combinedClickable(enabled = enabled, onLongClick = onAddClick?.let { { it.invoke(); Unit } }, onClick = { onClick?.invoke() }),
-                colors = colors,
-            ) {
-                Row(Modifier.padding(8.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                    val posterModifier = Modifier.width(if (posterWidth > 0f) posterWidth.dp else 80.dp).aspectRatio(2f / 3f)
-                    AsyncImage(
-                        imageUri, null,
-                        if (onImageClick != null) posterModifier.clickable(enabled = enabled) { onImageClick.invoke() } else posterModifier,
-                        contentScale = ContentScale.Crop,
-                    )
-                    Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                        if (backdropUri != null && backdropUri.isNotBlank()) {
-                            AsyncImage(backdropUri, null, Modifier.fillMaxWidth().aspectRatio(16f / 9f), contentScale = ContentScale.Crop)
-                        }
-                        Text(title, style = MaterialTheme.typography.titleSmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                        if (subtitle != null && subtitle.isNotBlank() && !subtitle.equals(title, ignoreCase = true)) {
-                            Text("($subtitle)", style = MaterialTheme.typography.bodySmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                        }
-                        if (overview != null && overview.isNotBlank()) {
-                            Text(overview, style = MaterialTheme.typography.bodySmall, maxLines = if (maxLines > 0) maxLines else 2, overflow = TextOverflow.Ellipsis)
-                        }
-                        trailingContent?.invoke(currentComposer, 0)
-                        if (showAddButton && onAddClick != null) {
-                            TextButton({ onAddClick.invoke() }, enabled = enabled) { Text("+") }
-                        }
-                    }
-                }
-            }
-        }
+        ) = CardKt.MediaCard(
+            CardKtParts.mod(modifier), title, subtitle, overview, maxLines, imageUri,
+            (fallbackImages as? List<*>)?.let { list -> CardKtParts.qp7(list.filterIsInstance<String>()) }, backdropUri, cornerRadius, posterWidth,
+            containerColor, showAddButton, showCheck, showPartial, showFlag, enabled, CardKtParts.click(onClick), CardKtParts.click(onAddClick),
+            CardKtParts.click(onImageClick), trailingContent?.let { CardKtParts.qe2(it) }, CardKtParts.r75(composer), changed, changed1, defaults,
+        )
     }
 }
