@@ -85,7 +85,7 @@ import coil3.request.crossfade
  * as fields); every composable here takes it and hands its Composer on. The theme values the card reads (jbf.a, jbf.d,
  * p24.k, p24.s) are read from the app's theme locals (LocalProviders): which theme colour stands for which of the
  * card's fields is chosen (see the members). bu7.a is Compose's LocalInspectionMode (a preview keeps the menu open).
- * Chosen where no file says: the menu's items (ListActionsMenu's content), the card's and badges' layer blocks (zza:
+ * Chosen where no file says: the menu's items' words (ListActionsMenu's content: edit, delete, report), the card's and badges' layer blocks (zza:
  * a plain layer), the backdrop's fade (a horizontal gradient from the container colour to the fade colour, mirrored in
  * right-to-left layouts), the text's overflow (ellipsis).
  */
@@ -667,17 +667,19 @@ object CardKtParts {
     }
 
     /**
-     * The menu's items (in no file; chosen): the list item under [labelResId] (onList), "Add" (onAdd), "Rate" (onRate) (words chosen),
-     * each shown when it has a handler; a tap closes the menu.
+     * The menu's items (their body is in no file): CommentItemKt's comment header calls this menu (as `menuButton`)
+     * with its edit, delete and report actions in the places ListActionsMenu names onAdd, onRate and onList, so the
+     * items are "Edit" (onAdd), "Delete" (onRate) and the label at [labelResId] (onList; its default 0x7f1301f9 is
+     * "Report"), each shown when it has a handler; a tap closes the menu. Words chosen.
      */
     class b82(
         private val onList: p55?, private val onAdd: p55?, private val onRate: p55?, private val expanded: yga, private val labelResId: Int,
     ) : Function3<ColumnScope, Composer, Int, Unit> {
         override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = composeIn(composer) {
             val items = listOfNotNull(
+                onAdd?.let { "Edit" to it },
+                onRate?.let { "Delete" to it },
                 onList?.let { stringResource(labelResId) to it },
-                onAdd?.let { "Add" to it },
-                onRate?.let { "Rate" to it },
             )
             for ((label, action) in items) {
                 DropdownMenuItem(text = { Text(label) }, onClick = { expanded.value = false; action.invoke() })
