@@ -262,7 +262,7 @@ public abstract class CardKt {
         if (scope != null) {
             // The callback gets the resolved modifier, colour, label and handlers but the original
             // changed and defaults.
-            scope.f(new c82(modifier2, backgroundColor, labelResId, onAdd2, onRate, onListResult, changed, defaults));
+            scope.d = new c82(modifier2, backgroundColor, labelResId, onAdd2, onRate, onListResult, changed, defaults);
         }
     }
 

@@ -149,9 +149,20 @@ object CardKtParts {
         fun m(): r5b = r5b(composer.currentCompositionLocalMap)
     }
 
-    /** The restart scope: f hands the restart to updateScope. */
+    /**
+     * The restart scope: the restart is given by f or stored in the field d (as the first commit's code does); the scope
+     * runs whichever is there when it recomposes.
+     */
     class jpc(@JvmField val scope: ScopeUpdateScope) {
-        fun f(block: Function2<Composer, Int, Unit>) = scope.updateScope(block)
+        @JvmField var d: Function2<Composer, Int, Unit>? = null
+
+        init {
+            scope.updateScope { composer, changed -> d?.invoke(composer, changed) }
+        }
+
+        fun f(block: Function2<Composer, Int, Unit>) {
+            d = block
+        }
     }
 
     /** A composition-local map under the file's name (z; m gives it as r5b). */
