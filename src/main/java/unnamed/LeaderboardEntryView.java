@@ -1,5 +1,15 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.Arrays;
+import java.util.List;
+
+import tv.trakt.trakt.common.model.MediaType;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -49,9 +59,93 @@ import unnamed.LeaderboardEntryViewParts.nb1;
 import unnamed.LeaderboardEntryViewParts.oyi;
 import unnamed.LeaderboardEntryViewParts.p24;
 import unnamed.LeaderboardEntryViewParts.ski;
-import unnamed.LeaderboardEntryViewParts.v0a;
+import unnamed.InsightsComposablesParts.v0a;
 import unnamed.LeaderboardEntryViewParts.yii;
 import unnamed.LeaderboardEntryViewParts.z4f;
+import unnamed.LeaderboardEntryViewParts.r75;
+import unnamed.LeaderboardEntryViewParts.jpc;
+import unnamed.LeaderboardEntryViewParts.r55;
+import unnamed.LeaderboardEntryViewParts.p55;
+import unnamed.LeaderboardEntryViewParts.f65;
+import unnamed.LeaderboardEntryViewParts.yga;
+import unnamed.LeaderboardEntryViewParts.x1b;
+import unnamed.LeaderboardEntryViewParts.y1b;
+import unnamed.LeaderboardEntryViewParts.cz4;
+import unnamed.LeaderboardEntryViewParts.zt2;
+import unnamed.LeaderboardEntryViewParts.zei;
+import unnamed.LeaderboardEntryViewParts.SearchField;
+import unnamed.LeaderboardEntryViewParts.ItemList2;
+import unnamed.LeaderboardEntryViewParts.wo8;
+import unnamed.LeaderboardEntryViewParts.JxeType;
+import unnamed.LeaderboardEntryViewParts.c94;
+import unnamed.LeaderboardEntryViewParts.jk4;
+import unnamed.LeaderboardEntryViewParts.vsj;
+import unnamed.LeaderboardEntryViewParts.v5k;
+import unnamed.LeaderboardEntryViewParts.ro;
+import unnamed.LeaderboardEntryViewParts.so;
+import unnamed.LeaderboardEntryViewParts.vv;
+import unnamed.LeaderboardEntryViewParts.w7;
+import unnamed.LeaderboardEntryViewParts.ptf;
+import unnamed.LeaderboardEntryViewParts.s39;
+import unnamed.LeaderboardEntryViewParts.r50;
+import unnamed.LeaderboardEntryViewParts.acd;
+import unnamed.LeaderboardEntryViewParts.d88;
+import unnamed.LeaderboardEntryViewParts.lrc;
+import unnamed.LeaderboardEntryViewParts.lh2;
+import unnamed.LeaderboardEntryViewParts.pyf;
+import unnamed.LeaderboardEntryViewParts.PlaybackHelper;
+import unnamed.LeaderboardEntryViewParts.hd9;
+import unnamed.LeaderboardEntryViewParts.ymf;
+import unnamed.LeaderboardEntryViewParts.sji;
+import unnamed.LeaderboardEntryViewParts.z0d;
+import unnamed.LeaderboardEntryViewParts.a1d;
+import unnamed.LeaderboardEntryViewParts.c8b;
+import unnamed.LeaderboardEntryViewParts.lk4;
+import unnamed.LeaderboardEntryViewParts.wtf;
+import unnamed.LeaderboardEntryViewParts.vtf;
+import unnamed.LeaderboardEntryViewParts.cwj;
+import unnamed.LeaderboardEntryViewParts.lr0;
+import unnamed.LeaderboardEntryViewParts.tfi;
+import unnamed.LeaderboardEntryViewParts.auf;
+import unnamed.LeaderboardEntryViewParts.re7;
+import unnamed.LeaderboardEntryViewParts.rji;
+import unnamed.LeaderboardEntryViewParts.egi;
+import unnamed.LeaderboardEntryViewParts.mdf;
+import unnamed.LeaderboardEntryViewParts.xtf;
+import unnamed.LeaderboardEntryViewParts.qy8;
+import unnamed.LeaderboardEntryViewParts.v6k;
+import unnamed.LeaderboardEntryViewParts.fe1;
+import unnamed.LeaderboardEntryViewParts.lyd;
+import unnamed.LeaderboardEntryViewParts.vw8;
+import unnamed.LeaderboardEntryViewParts.yb1;
+import unnamed.LeaderboardEntryViewParts.fgi;
+import unnamed.LeaderboardEntryViewParts.hgi;
+import unnamed.LeaderboardEntryViewParts.buf;
+import unnamed.LeaderboardEntryViewParts.djf;
+import unnamed.LeaderboardEntryViewParts.xa0;
+import unnamed.LeaderboardEntryViewParts.za0;
+import unnamed.LeaderboardEntryViewParts.zsj;
+import unnamed.LeaderboardEntryViewParts.iaf;
+import unnamed.LeaderboardEntryViewParts.ttf;
+import unnamed.LeaderboardEntryViewParts.utf;
+import unnamed.LeaderboardEntryViewParts.sc1;
+import unnamed.LeaderboardEntryViewParts.om8;
+import unnamed.LeaderboardEntryViewParts.v42;
+import unnamed.LeaderboardEntryViewParts.r9c;
+import unnamed.LeaderboardEntryViewParts.PlayerControls;
+import unnamed.LeaderboardEntryViewParts.r0d;
+import unnamed.LeaderboardEntryViewParts.Channel2;
+import unnamed.LeaderboardEntryViewParts.FlagHolder;
+import unnamed.LeaderboardEntryViewParts.cl4;
+import unnamed.LeaderboardEntryViewParts.UrlUtils;
+import unnamed.LeaderboardEntryViewParts.SortSheetUi;
+import unnamed.LeaderboardEntryViewParts.r5b;
+import unnamed.InsightsComposablesParts.y0a;
+import unnamed.MixtapeScreensKtParts.l61;
+import unnamed.MixtapeScreensKtParts.x68;
+import unnamed.MixtapeScreensKtParts.fz3;
+import unnamed.PlayerControlsParts.rj9;
+import unnamed.PlayerControlsParts.b62;
 import tv.trakt.trakt.common.model.leaderboard.LeaderboardEntry;
 
 /**
@@ -419,6 +513,541 @@ public abstract class LeaderboardEntryView {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new li8(leaderboardEntry, changed, (byte) 1));
+        }
+    }
+
+    public static Thread workerThread;
+    public static volatile Handler mainHandler;
+    public static final Object lock = new Object();
+
+    public static final void ContentContainer(boolean visible, ItemList2 itemList2, SearchField searchField, y0a modifier, r55 callback,
+            Composer $composer, int changed) {
+        r75 composer = r75.of($composer);
+        composer.f0(1016139207);
+        int dirty = changed | (composer.h(visible) ? 4 : 2) | (composer.i(itemList2) ? 32 : 16) | (composer.i(searchField) ? 256 : 128)
+                | (composer.g(modifier) ? 2048 : 1024) | (composer.i(callback) ? 16384 : 8192);
+        // 0x2493 is 9363, which is bit 0 plus the lower flags 2, 16, 128, 1024 and 8192. The
+        // masked value equals 9362 only when every argument took its lower flag and bit 0 is
+        // clear. In every other case the body runs.
+        if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // visible keeps its field through 'dirty & 0xe'. 'dirty >> 6 & 0x70' moves modifier's
+            // 1024/2048 to 16/32, the second argument field of vsj.d.
+            vsj.d(visible, modifier, c94.b, jk4.b, null,
+                    v5k.b(-1772037985, new ro(visible, itemList2, searchField, callback, (byte) 10), composer), composer,
+                    dirty & 0xe | 0x30000 | dirty >> 6 & 0x70, 16);
+        } else {
+            composer.W();
+        }
+        jpc scope = composer.u();
+        if (scope != null) {
+            // Gets the same arguments and the original changed, not dirty.
+            scope.updateScope(new vv(visible, itemList2, searchField, modifier, callback, changed));
+        }
+    }
+
+    /** ContentContainer called with the player's wrapped composer (PlaybackScreen's call). */
+    static void ContentContainer(boolean visible, ItemList2 itemList2, SearchField searchField, y0a modifier, r55 callback, r75 composer,
+            int changed) {
+        ContentContainer(visible, itemList2, searchField, modifier, callback, composer.c, changed);
+    }
+
+    public static final void PlayerContent(boolean visible, ItemList2 itemList2, SearchField searchField, JxeType jxeType, y0a modifier,
+            r55 callback, r55 callback2, Composer $composer, int changed) {
+        r75 composer = r75.of($composer);
+        composer.f0(-378052004);
+        // jxeType is checked by ordinal and must not be null.
+        int dirty = changed | (composer.h(visible) ? 4 : 2) | (composer.i(itemList2) ? 32 : 16) | (composer.i(searchField) ? 256 : 128)
+                | (composer.e(jxeType.ordinal()) ? 2048 : 1024) | (composer.g(modifier) ? 16384 : 8192)
+                | (composer.i(callback) ? 131072 : 65536);
+        // 0x92493 is 599187, which is bit 0 plus the lower flag of fields one through seven.
+        // callback2 never adds a flag to dirty, so its field (524288) comes only from changed.
+        // Without that bit the comparison holds and the body runs.
+        if (composer.T(dirty & 1, (0x92493 & dirty) != 599186)) {
+            // visible keeps its field through 'dirty & 0xe'. 'dirty >> 9 & 0x70' moves modifier's
+            // field from 8192/16384 to 16/32, the second argument field of vsj.d.
+            vsj.d(visible, modifier, c94.b, jk4.b, null,
+                    v5k.b(108499076, new so(visible, itemList2, searchField, jxeType, callback, callback2), composer), composer,
+                    dirty & 0xe | 0x30000 | dirty >> 9 & 0x70, 16);
+        } else {
+            composer.W();
+        }
+        jpc scope = composer.u();
+        if (scope != null) {
+            scope.updateScope(new w7(visible, itemList2, searchField, jxeType, modifier, callback, callback2, changed));
+        }
+    }
+
+    /** PlayerContent called with the player's wrapped composer (PlaybackScreen's call). */
+    static void PlayerContent(boolean visible, ItemList2 itemList2, SearchField searchField, JxeType jxeType, y0a modifier, r55 callback,
+            r55 callback2, r75 composer, int changed) {
+        PlayerContent(visible, itemList2, searchField, jxeType, modifier, callback, callback2, composer.c, changed);
+    }
+
+    public static final void PlaybackScreen(String videoUrl, List list, String title, String subtitle, float progress, int index,
+            MediaType mediaType, String footer, String badge, Composer $composer, int changed) {
+        r75 composer = r75.of($composer);
+        // A null videoUrl throws NullPointerException before any composer call.
+        videoUrl.getClass();
+        composer.f0(1579680938);
+        // Each argument gets its own three-bit field. It holds the higher flag when its check
+        // returns true and the lower one otherwise. mediaType is checked by ordinal, so it must
+        // not be null.
+        int dirty = changed | (composer.g(videoUrl) ? 4 : 2) | (composer.g(list) ? 32 : 16) | (composer.g(title) ? 256 : 128)
+                | (composer.g(subtitle) ? 2048 : 1024) | (composer.d(progress) ? 16384 : 8192) | (composer.e(index) ? 131072 : 65536)
+                | (composer.e(mediaType.ordinal()) ? 1048576 : 524288) | (composer.g(footer) ? 8388608 : 4194304)
+                | (composer.g(badge) ? 67108864 : 33554432);
+        // 0x2492493 is 38347923, which is bit 0 plus the lower flag of each of the nine arguments
+        // (2, 16, 128, 1024, 8192, 65536, 524288, 4194304, 33554432). The comparison fails only
+        // when every argument took its lower flag and bit 0 is clear.
+        if (composer.T(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+            // The value read must be an Activity, or the cast throws.
+            Activity activity = (Activity) composer.k(s39.a);
+            Context applicationContext = ((Context) composer.k(r50.b)).getApplicationContext();
+            acd koinScope = d88.a(composer);
+            // Bitwise | rather than || so both checks run on every pass, whatever the first one
+            // returns.
+            boolean analyticsChanged = composer.g(null) | composer.g(koinScope);
+            Object analyticsValue = composer.Q();
+            Object empty = lh2.a;
+            if (analyticsChanged || analyticsValue == empty) {
+                analyticsValue = koinScope.d(lrc.a(Analytics.class), null, null);
+                composer.n0(analyticsValue);
+            }
+            Analytics analytics = (Analytics) analyticsValue;
+            acd helperScope = d88.a(composer);
+            boolean helperChanged = composer.g(null) | composer.g(helperScope);
+            Object helperValue = composer.Q();
+            if (helperChanged || helperValue == empty) {
+                helperValue = helperScope.d(lrc.a(PlaybackHelper.class), null, null);
+                composer.n0(helperValue);
+            }
+            PlaybackHelper playbackHelper = (PlaybackHelper) helperValue;
+            boolean activityChanged = composer.i(activity);
+            Object playerFactory = composer.Q();
+            if (activityChanged || playerFactory == empty) {
+                playerFactory = new hd9(activity, (byte) 1);
+                composer.n0(playerFactory);
+            }
+            Object playerValue = sji.c(721476818, (p55) playerFactory, composer, 0);
+            playerValue.getClass();
+            ExoPlayer player = (ExoPlayer) playerValue;
+            Object playbackFactory = composer.Q();
+            if (playbackFactory == empty) {
+                playbackFactory = new ymf((byte) 10);
+                composer.n0(playbackFactory);
+            }
+            yga playbackState = (yga) sji.c(yga.class.getName().hashCode(), (p55) playbackFactory, composer, 48);
+            Object urlsValue = composer.Q();
+            // urls is built from videoUrl and list only while the value read equals empty. No
+            // later check on videoUrl or list rebuilds it.
+            if (urlsValue == empty) {
+                urlsValue = u42.d0(v42.i(videoUrl), list);
+                composer.n0(urlsValue);
+            }
+            List urls = (List) urlsValue;
+            Object indexFactory = composer.Q();
+            if (indexFactory == empty) {
+                indexFactory = new ymf((byte) 11);
+                composer.n0(indexFactory);
+            }
+            x1b urlIndex = (x1b) sji.c(x1b.class.getName().hashCode(), (p55) indexFactory, composer, 48);
+            Object readyFactory = composer.Q();
+            if (readyFactory == empty) {
+                readyFactory = new ymf((byte) 12);
+                composer.n0(readyFactory);
+            }
+            yga readyState = (yga) sji.c(yga.class.getName().hashCode(), (p55) readyFactory, composer, 48);
+            Object loadingFactory = composer.Q();
+            if (loadingFactory == empty) {
+                loadingFactory = new ymf((byte) 13);
+                composer.n0(loadingFactory);
+            }
+            yga loadingState = (yga) sji.c(yga.class.getName().hashCode(), (p55) loadingFactory, composer, 48);
+            Object errorFactory = composer.Q();
+            if (errorFactory == empty) {
+                errorFactory = new ymf((byte) 14);
+                composer.n0(errorFactory);
+            }
+            yga errorState = (yga) sji.c(yga.class.getName().hashCode(), (p55) errorFactory, composer, 48);
+            Object rootFocusValue = composer.Q();
+            cz4 rootFocus = (cz4) (rootFocusValue == empty ? zt2.j(composer) : rootFocusValue);
+            Object controlsFocusValue = composer.Q();
+            cz4 controlsFocus = (cz4) (controlsFocusValue == empty ? zt2.j(composer) : controlsFocusValue);
+            Object primaryFocusValue = composer.Q();
+            cz4 primaryFocus = (cz4) (primaryFocusValue == empty ? zt2.j(composer) : primaryFocusValue);
+            Object secondaryFocusValue = composer.Q();
+            cz4 secondaryFocus = (cz4) (secondaryFocusValue == empty ? zt2.j(composer) : secondaryFocusValue);
+            Object controlsVisibleFactory = composer.Q();
+            if (controlsVisibleFactory == empty) {
+                controlsVisibleFactory = new ymf((byte) 15);
+                composer.n0(controlsVisibleFactory);
+            }
+            yga controlsVisible = (yga) sji.c(yga.class.getName().hashCode(), (p55) controlsVisibleFactory, composer, 48);
+            Object interactionFactory = composer.Q();
+            if (interactionFactory == empty) {
+                interactionFactory = new ymf((byte) 16);
+                composer.n0(interactionFactory);
+            }
+            y1b interactionTime = (y1b) sji.c(y1b.class.getName().hashCode(), (p55) interactionFactory, composer, 48);
+            Object settingsFocusValue = composer.Q();
+            cz4 settingsFocus = (cz4) (settingsFocusValue == empty ? zt2.j(composer) : settingsFocusValue);
+            Object settingsVisibleFactory = composer.Q();
+            if (settingsVisibleFactory == empty) {
+                settingsVisibleFactory = new ymf((byte) 17);
+                composer.n0(settingsVisibleFactory);
+            }
+            yga settingsVisible = (yga) sji.c(yga.class.getName().hashCode(), (p55) settingsVisibleFactory, composer, 48);
+            Object settingsItemsValue = composer.Q();
+            if (settingsItemsValue == empty) {
+                // The settings and container lists start from wo8.a with no selection. The display
+                // mode starts at DEFAULT.
+                settingsItemsValue = zei.a(wo8.a);
+                composer.n0(settingsItemsValue);
+            }
+            yga settingsItems = (yga) settingsItemsValue;
+            Object settingsSelectionValue = composer.Q();
+            if (settingsSelectionValue == empty) {
+                settingsSelectionValue = zei.a(null);
+                composer.n0(settingsSelectionValue);
+            }
+            yga settingsSelection = (yga) settingsSelectionValue;
+            Object displayModeValue = composer.Q();
+            if (displayModeValue == empty) {
+                displayModeValue = zei.a(JxeType.DEFAULT);
+                composer.n0(displayModeValue);
+            }
+            yga displayMode = (yga) displayModeValue;
+            Object containerFocusValue = composer.Q();
+            cz4 containerFocus = (cz4) (containerFocusValue == empty ? zt2.j(composer) : containerFocusValue);
+            Object containerVisibleFactory = composer.Q();
+            if (containerVisibleFactory == empty) {
+                containerVisibleFactory = new ymf((byte) 18);
+                composer.n0(containerVisibleFactory);
+            }
+            yga containerVisible = (yga) sji.c(yga.class.getName().hashCode(), (p55) containerVisibleFactory, composer, 48);
+            Object containerItemsValue = composer.Q();
+            if (containerItemsValue == empty) {
+                containerItemsValue = zei.a(wo8.a);
+                composer.n0(containerItemsValue);
+            }
+            yga containerItems = (yga) containerItemsValue;
+            Object containerSelectionValue = composer.Q();
+            if (containerSelectionValue == empty) {
+                containerSelectionValue = zei.a(null);
+                composer.n0(containerSelectionValue);
+            }
+            yga containerSelection = (yga) containerSelectionValue;
+            // Back presses are intercepted while any overlay is shown
+            boolean overlayVisible = (Boolean) controlsVisible.getValue() || (Boolean) settingsVisible.getValue()
+                    || (Boolean) containerVisible.getValue();
+            boolean backChanged = composer.g(controlsVisible) | composer.g(settingsVisible) | composer.g(containerVisible);
+            Object onBack = composer.Q();
+            if (backChanged || onBack == empty) {
+                onBack = new vtf(primaryFocus, secondaryFocus, controlsFocus, settingsFocus, containerFocus, rootFocus, controlsVisible,
+                        settingsVisible, containerVisible);
+                composer.n0(onBack);
+            }
+            cwj.a(0, 0, (p55) onBack, composer, overlayVisible);
+            Object focusEffect = composer.Q();
+            if (focusEffect == empty) {
+                focusEffect = new lr0(rootFocus, null, (byte) 12);
+                composer.n0(focusEffect);
+            }
+            tfi.c((f65) focusEffect, composer, pyf.a);
+            // Each slot test picks the higher flag of one argument's three-bit field: 16384
+            // progress, 131072 index, 1048576 mediaType, 8388608 footer, 67108864 badge and 4
+            // videoUrl. title, subtitle and list have no test here. Bitwise | makes every check
+            // run on each pass, in the same order.
+            boolean loadChanged = (dirty & 0xe000) == 16384 | composer.i(urls) | composer.g(urlIndex) | composer.i(player)
+                    | composer.i(playbackHelper) | (dirty & 0x1c00000) == 8388608 | (dirty & 0xe000000) == 67108864
+                    | composer.g(readyState) | composer.i(applicationContext) | (dirty & 0x70000) == 131072
+                    | (dirty & 0x380000) == 1048576 | composer.i(analytics) | composer.g(loadingState) | composer.g(errorState)
+                    | composer.g(playbackState) | (dirty & 0xe) == 4;
+            Object loadCallback = composer.Q();
+            if (loadChanged || loadCallback == empty) {
+                loadCallback = new wtf(player, videoUrl, playbackHelper, footer, badge, progress, urls, urlIndex, readyState,
+                        applicationContext, index, mediaType, analytics, loadingState, errorState, playbackState, settingsItems,
+                        containerItems);
+                composer.n0(loadCallback);
+            }
+            r55 onLoad = (r55) loadCallback;
+            // Only player is in the key array. onLoad reaches the effect only through
+            // effectFactory.
+            Object[] keys = {player};
+            boolean onLoadChanged = composer.g(onLoad);
+            Object effectValue = composer.Q();
+            if (onLoadChanged || effectValue == empty) {
+                effectValue = new c8b(onLoad, (byte) 14);
+                composer.n0(effectValue);
+            }
+            p55 effectFactory = (p55) effectValue;
+            int effectKey = a1d.class.getName().hashCode();
+            Object[] keysCopy = Arrays.copyOf(keys, 1);
+            sji.d(new z0d(keysCopy, composer.U, effectKey), effectFactory, composer, 0);
+            v0a base = v0a.e;
+            y0a fillMax = cbe.e(base, 1.0F);
+            re7 rectangle = rji.a;
+            y0a rootBackground = fw6.c(fillMax, -72057594037927936L, rectangle);
+            Object rootSemantics = composer.Q();
+            if (rootSemantics == empty) {
+                rootSemantics = new mdf((byte) 29);
+                composer.n0(rootSemantics);
+            }
+            y0a rootModifier = egi.c(rootBackground, (r55) rootSemantics);
+            l61 boxAlignment = ski.F;
+            rj9 boxPolicy = nb1.c(boxAlignment, false);
+            int rootKey = Long.hashCode(composer.U);
+            r5b rootLocalMap = composer.m();
+            y0a rootMaterialized = e6k.e(composer, rootModifier);
+            dh2.c.getClass();
+            composer.h0();
+            boolean inserting = composer.T;
+            x68 nodeFactory = gb8.w0;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.q0();
+            }
+            ig2 setMeasurePolicy = p24.M;
+            oyi.k(setMeasurePolicy, composer, boxPolicy);
+            ig2 setLocalMap = p24.L;
+            oyi.k(setLocalMap, composer, rootLocalMap);
+            Integer rootKeyValue = rootKey;
+            ig2 setCompositeKey = p24.P;
+            oyi.k(setCompositeKey, composer, rootKeyValue);
+            oyi.j(composer);
+            ig2 setModifier = p24.J;
+            oyi.k(setModifier, composer, rootMaterialized);
+            y0a surfaceBackground = fw6.c(cbe.e(base, 1.0F), -72057594037927936L, rectangle);
+            Object surfaceSemantics = composer.Q();
+            if (surfaceSemantics == empty) {
+                surfaceSemantics = new xtf((byte) 0);
+                composer.n0(surfaceSemantics);
+            }
+            v6k.a(player, egi.c(surfaceBackground, (r55) surfaceSemantics), 0, null, null, composer, 0);
+            y0a overlayFill = cbe.e(base, 1.0F);
+            Object overlaySemantics = composer.Q();
+            if (overlaySemantics == empty) {
+                overlaySemantics = new xtf((byte) 1);
+                composer.n0(overlaySemantics);
+            }
+            y0a overlayModifier = egi.c(overlayFill, (r55) overlaySemantics);
+            Object modeCallbackValue = composer.Q();
+            if (modeCallbackValue == empty) {
+                modeCallbackValue = new lyd(displayMode, (byte) 26);
+                composer.n0(modeCallbackValue);
+            }
+            r55 modeCallback = (r55) modeCallbackValue;
+            boolean playbackChanged = composer.g(playbackState);
+            Object playbackCallback = composer.Q();
+            if (playbackChanged || playbackCallback == empty) {
+                playbackCallback = new vw8(playbackState, displayMode, (byte) 21);
+                composer.n0(playbackCallback);
+            }
+            fe1.b(modeCallback, overlayModifier, (r55) playbackCallback, composer, 6, 0);
+            Long interaction = interactionTime.h();
+            boolean hideChanged = composer.g(controlsVisible) | composer.g(settingsVisible) | composer.g(containerVisible);
+            Object hideEffect = composer.Q();
+            if (hideChanged || hideEffect == empty) {
+                hideEffect = new auf(primaryFocus, secondaryFocus, controlsFocus, settingsFocus, containerFocus, rootFocus, controlsVisible,
+                        settingsVisible, containerVisible, null);
+                composer.n0(hideEffect);
+            }
+            tfi.c((f65) hideEffect, composer, interaction);
+            yb1 boxScope = yb1.a;
+            y0a focusTarget = hgi.g(fgi.f(cbe.n(boxScope.a(base, boxAlignment), 16.0F), rootFocus), false, null, 3);
+            Object focusSemantics = composer.Q();
+            if (focusSemantics == empty) {
+                focusSemantics = new qy8(rootFocus, (byte) 11);
+                composer.n0(focusSemantics);
+            }
+            y0a keyTarget = egi.c(focusTarget, (r55) focusSemantics);
+            boolean keyChanged = composer.g(controlsVisible);
+            Object keyHandler = composer.Q();
+            if (keyChanged || keyHandler == empty) {
+                keyHandler = new buf(controlsFocus, secondaryFocus, primaryFocus, controlsVisible);
+                composer.n0(keyHandler);
+            }
+            y0a keyModifier = nhi.f(keyTarget, (r55) keyHandler);
+            boolean clickChanged = composer.g(controlsVisible);
+            Object clickHandler = composer.Q();
+            if (clickChanged || clickHandler == empty) {
+                clickHandler = new djf(controlsFocus, primaryFocus, controlsVisible, (byte) 6);
+                composer.n0(clickHandler);
+            }
+            nb1.a(kii.b(5, (p55) clickHandler, keyModifier, false, false), composer, 0);
+            // The target alpha is 1 while the controls are visible and 0 otherwise.
+            xa0 controlsAlpha = za0.b(((Boolean) controlsVisible.getValue()).booleanValue() ? 1.0F : 0.0F, zsj.i(100, 0, null, 6), "alpha",
+                    null, composer, 3120, 20);
+            boolean interactionChanged = composer.g(interactionTime);
+            Object interactionCallback = composer.Q();
+            if (interactionChanged || interactionCallback == empty) {
+                interactionCallback = new iaf(interactionTime, (byte) 8);
+                composer.n0(interactionCallback);
+            }
+            p55 onUserInteraction = (p55) interactionCallback;
+            boolean openSettingsChanged = composer.g(controlsVisible) | composer.g(settingsVisible);
+            Object openSettingsCallback = composer.Q();
+            if (openSettingsChanged || openSettingsCallback == empty) {
+                openSettingsCallback = new ttf(primaryFocus, secondaryFocus, controlsFocus, rootFocus, controlsVisible, settingsVisible,
+                        (byte) 0);
+                composer.n0(openSettingsCallback);
+            }
+            p55 onOpenSettings = (p55) openSettingsCallback;
+            boolean openContainerChanged = composer.g(controlsVisible) | composer.g(containerVisible);
+            Object openContainerCallback = composer.Q();
+            if (openContainerChanged || openContainerCallback == empty) {
+                openContainerCallback = new ttf(primaryFocus, secondaryFocus, controlsFocus, rootFocus, controlsVisible, containerVisible,
+                        (byte) 1);
+                composer.n0(openContainerCallback);
+            }
+            p55 onOpenContainer = (p55) openContainerCallback;
+            y0a controlsModifier = fqj.a(cbe.f(boxScope.a(base, ski.M), 1.0F), ((Number) controlsAlpha.getValue()).floatValue());
+            Object gradient = composer.Q();
+            if (gradient == empty) {
+                b52[] colors = new b52[2];
+                colors[0] = new b52(0L);
+                long shade = b52.b(0.5F, -72057594037927936L);
+                colors[1] = new b52(shade);
+                List colorList = v42.j(colors);
+                gradient = new om8(colorList, null, 0L, 2139095040L);
+                composer.n0(gradient);
+            }
+            y0a controlsBox = hgi.g(
+                    fgi.f(yii.l(fw6.b(controlsModifier, (sc1) gradient, null, 6), 32.0F, 48.0F, 32.0F, 16.0F), controlsFocus),
+                    (Boolean) controlsVisible.getValue(), null, 2);
+            // Shifting by 3 moves title's field from 128/256 to 16/32 and subtitle's from
+            // 1024/2048 to 128/256. Those are the second and third argument fields of Controls.
+            int shifted = dirty >> 3;
+            PlayerControls.Controls(player, title, subtitle, primaryFocus, secondaryFocus, onUserInteraction, onOpenSettings,
+                    onOpenContainer, controlsBox, composer, shifted & 0x70 | 0x6c00 | shifted & 0x380);
+            boolean settingsShown = (Boolean) settingsVisible.getValue();
+            ItemList2 settingsItemsValueNow = (ItemList2) settingsItems.getValue();
+            SearchField settingsSelectionNow = (SearchField) settingsSelection.getValue();
+            JxeType displayModeNow = (JxeType) displayMode.getValue();
+            y0a settingsModifier = fgi.f(base, settingsFocus);
+            boolean settingsActionChanged = composer.g(controlsVisible) | composer.g(settingsVisible) | composer.i(player);
+            Object settingsAction = composer.Q();
+            if (settingsActionChanged || settingsAction == empty) {
+                settingsAction = new utf(primaryFocus, secondaryFocus, controlsFocus, settingsFocus, rootFocus, player, controlsVisible,
+                        settingsVisible, settingsSelection, (byte) 0);
+                composer.n0(settingsAction);
+            }
+            r55 onSettingsAction = (r55) settingsAction;
+            Object modeSetter = composer.Q();
+            if (modeSetter == empty) {
+                modeSetter = new lyd(displayMode, (byte) 25);
+                composer.n0(modeSetter);
+            }
+            // 1572864 is 0x180000. It sets both flags of the seventh argument field, 524288 and
+            // 1048576, for modeSetter.
+            PlayerContent(settingsShown, settingsItemsValueNow, settingsSelectionNow, displayModeNow, settingsModifier, onSettingsAction,
+                    (r55) modeSetter, composer, 1572864);
+            boolean containerShown = (Boolean) containerVisible.getValue();
+            ItemList2 containerItemsNow = (ItemList2) containerItems.getValue();
+            SearchField containerSelectionNow = (SearchField) containerSelection.getValue();
+            y0a containerModifier = fgi.f(base, containerFocus);
+            boolean containerActionChanged = composer.g(controlsVisible) | composer.g(containerVisible) | composer.i(player);
+            Object containerAction = composer.Q();
+            if (containerActionChanged || containerAction == empty) {
+                containerAction = new utf(primaryFocus, secondaryFocus, controlsFocus, containerFocus, rootFocus, player, controlsVisible,
+                        containerVisible, containerSelection, (byte) 1);
+                composer.n0(containerAction);
+            }
+            ContentContainer(containerShown, containerItemsNow, containerSelectionNow, containerModifier, (r55) containerAction, composer,
+                    0);
+            // The loading indicator is drawn only while loadingState is true.
+            if ((Boolean) loadingState.getValue()) {
+                composer.d0(836204037);
+                y0a indicatorPosition = boxScope.a(base, ski.J);
+                Object indicatorSemantics = composer.Q();
+                if (indicatorSemantics == empty) {
+                    indicatorSemantics = new mdf((byte) 25);
+                    composer.n0(indicatorSemantics);
+                }
+                r9c.a(egi.c(indicatorPosition, (r55) indicatorSemantics), -4294967296L, 0.0F, 0, 0.0F, composer, 48, 60);
+                composer.q(false);
+            } else {
+                composer.d0(836422494);
+                composer.q(false);
+            }
+            // The error panel shows videoUrl, the error message and the error's cause.
+            // String.valueOf turns a null message or cause into the text "null".
+            if (errorState.getValue() != null) {
+                composer.d0(836497080);
+                yk0 errorSpacing = new yk0(8.0F, true, new fz3((byte) 15));
+                y0a errorBackground = yii.i(
+                        fw6.c(boxScope.a(yii.i(base, 32.0F), boxAlignment), b52.b(0.5F, -72057594037927936L), rectangle), 12.0F);
+                Object errorSemantics = composer.Q();
+                if (errorSemantics == empty) {
+                    errorSemantics = new mdf((byte) 26);
+                    composer.n0(errorSemantics);
+                }
+                y0a errorModifier = egi.c(errorBackground, (r55) errorSemantics);
+                b62 errorPolicy = a62.a(errorSpacing, ski.R, composer, 6);
+                int errorKey = Long.hashCode(composer.U);
+                r5b errorLocalMap = composer.m();
+                y0a errorMaterialized = e6k.e(composer, errorModifier);
+                composer.h0();
+                if (composer.T) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.q0();
+                }
+                oyi.k(setMeasurePolicy, composer, errorPolicy);
+                oyi.k(setLocalMap, composer, errorLocalMap);
+                ya1.s(errorKey, composer, setCompositeKey, composer);
+                oyi.k(setModifier, composer, errorMaterialized);
+                aaf.b("Source URL: ".concat(videoUrl), null, -4294967296L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        composer, 384, 0, 262138);
+                Throwable error = (lk4) errorState.getValue();
+                aaf.b(String.valueOf(error != null ? error.getMessage() : null), null, -4294967296L, null, 0L, null, 0L, null, null, 0L,
+                        0, false, 0, 0, null, null, composer, 384, 0, 262138);
+                Throwable errorForCause = (lk4) errorState.getValue();
+                aaf.b(String.valueOf(errorForCause != null ? errorForCause.getCause() : null), null, -4294967296L, null, 0L, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
+                // q(true) closes the error column and q(false) closes this arm's d0.
+                composer.q(true);
+                composer.q(false);
+            } else {
+                composer.d0(837250814);
+                composer.q(false);
+            }
+            // Closes the root box opened by the h0 above.
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        jpc scope = composer.u();
+        if (scope != null) {
+            // Gets the original arguments and changed, not dirty.
+            scope.updateScope(new ptf(videoUrl, list, title, subtitle, progress, index, mediaType, footer, badge, changed));
+        }
+    }
+
+    public static final void resolveAndPlay(float progress, FlagHolder flagHolder, Channel2 channel2, ExoPlayer player, List list,
+            x1b urlIndex, PlaybackState3 playbackState3) {
+        // Runs when progress is zero, negative or NaN (the negated comparison is true for NaN), or
+        // when flagHolder.value is set. Any other positive progress returns without sending
+        // anything.
+        if (!(progress > 0.0F) || flagHolder.value) {
+            Object result;
+            try {
+                // Any Throwable here becomes an r0d and leaves url null, so nothing is sent. That
+                // includes an urlIndex outside the range of list and an element that is not a
+                // String.
+                result = SortSheetUi.format(UrlUtils.parse((String) list.get(urlIndex.h())));
+            } catch (Throwable error) {
+                result = new r0d(error);
+            }
+            String url = (String) (result instanceof r0d ? null : result);
+            if (url != null) {
+                cl4 basePlayer;
+                // player must also be a cl4. This cast sits outside the try, so a failure here is
+                // not turned into an r0d.
+                channel2.send(new Snapshot(url, player.getCurrentPosition(), player.getDuration(), playbackState3));
+                return;
+            }
         }
     }
 }

@@ -41,6 +41,82 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.graphics.Color as AndroidColor
+import android.view.Gravity
+import android.view.KeyEvent as AndroidKeyEvent
+import android.view.SurfaceView
+import android.view.View
+import android.widget.TextView
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.runtime.State as AnimState
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.RememberObserver
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusProperties
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.common.C
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.common.TrackSelectionOverride
+import androidx.media3.common.Tracks
+import androidx.media3.common.text.CueGroup
+import androidx.media3.exoplayer.ExoPlayer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.koin.compose.currentKoinScope
+import org.koin.core.scope.Scope
+import tv.trakt.trakt.common.model.MediaType
+import unnamed.InsightsComposablesParts.chain
+import unnamed.InsightsComposablesParts.y0a
+import unnamed.MixtapeScreensKtParts.l61
+import unnamed.MixtapeScreensKtParts.x68
+import unnamed.PlayerControlsParts.b62
+import unnamed.PlayerControlsParts.rj9
+import kotlin.reflect.KClass
 import tv.trakt.trakt.common.model.User
 import tv.trakt.trakt.common.model.leaderboard.LeaderboardEntry
 
@@ -69,7 +145,11 @@ object LeaderboardEntryViewParts {
 
     /** Sizes: a square of [size] dp; a minimum width. */
     object cbe {
-        @JvmStatic fun n(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+        @JvmStatic fun n(modifier: Modifier, size: Float): y0a = chain(modifier.size(size.dp))
+
+        @JvmStatic fun e(modifier: Modifier, fraction: Float): y0a = chain(modifier.fillMaxSize(fraction))
+
+        @JvmStatic fun f(modifier: Modifier, fraction: Float): y0a = chain(modifier.fillMaxWidth(fraction))
 
         @JvmStatic fun t(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
             if (mask and 2 != 0) modifier.widthIn(min = min.dp) else modifier.widthIn(min.dp, max.dp)
@@ -78,11 +158,20 @@ object LeaderboardEntryViewParts {
     /** Paddings: horizontal and vertical. */
     object yii {
         @JvmStatic fun j(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+        @JvmStatic fun i(modifier: Modifier, all: Float): y0a = chain(modifier.padding(all.dp))
+
+        @JvmStatic fun l(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): y0a =
+            chain(modifier.padding(start.dp, top.dp, end.dp, bottom.dp))
     }
 
     /** A background of a colour in a shape. */
     object fw6 {
-        @JvmStatic fun c(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(colorOf(color), shape)
+        @JvmStatic fun c(modifier: Modifier, color: Long, shape: Shape): y0a = chain(modifier.background(colorOf(color), shape))
+
+        /** A background of a brush (the shape defaulted: a rectangle). */
+        @JvmStatic fun b(modifier: Modifier, brush: sc1, shape: Shape?, mask: Int): y0a =
+            chain(modifier.background(brush.brush, shape ?: RectangleShape))
     }
 
     /** Rounded corners in percent of the size. */
@@ -96,15 +185,22 @@ object LeaderboardEntryViewParts {
         @JvmField val J: Alignment = Alignment.Center
         @JvmField val P: Alignment.Vertical = Alignment.CenterVertically
         @JvmField val R: Alignment.Horizontal = Alignment.Start
+        @JvmField val F = l61(Alignment.TopStart)
+        @JvmField val M: Alignment = Alignment.BottomCenter
     }
 
     object nb1 {
-        @JvmStatic fun c(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
-            maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+        @JvmStatic fun c(alignment: Alignment, propagateMinConstraints: Boolean): rj9 =
+            rj9(maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints))
+
+        /** An empty box (the click target over the player). */
+        @JvmStatic fun a(modifier: Modifier, composer: Any, changed: Int) = composeIn(cOf(composer)) { Box(modifier) }
     }
 
     object e6k {
-        @JvmStatic fun e(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+        @JvmStatic fun e(composer: Composer, modifier: Modifier): y0a = chain(composer.materialize(modifier))
+
+        @JvmStatic fun e(composer: r75, modifier: Modifier): y0a = e(composer.c, modifier)
     }
 
     /** The layout node's companion (read for its class only). */
@@ -113,7 +209,7 @@ object LeaderboardEntryViewParts {
     }
 
     object gb8 {
-        @JvmField val w0: () -> Any = ComposeUiNode.Constructor as () -> Any
+        @JvmField val w0 = x68(ComposeUiNode.Constructor as () -> Any)
     }
 
     /** ComposeUiNode's setters: M the measure policy, L the composition locals, P the key hash, J the modifier. */
@@ -146,6 +242,8 @@ object LeaderboardEntryViewParts {
     /** The key hash's update. */
     object ya1 {
         @JvmStatic fun s(hash: Int, composer: Composer, setter: ig2, same: Composer) = ComposeCalls.set(composer, hash, setter)
+
+        @JvmStatic fun s(hash: Int, composer: r75, setter: ig2, same: r75) = ComposeCalls.set(composer.c, hash, setter)
     }
 
     /** A spacing between children. */
@@ -157,8 +255,10 @@ object LeaderboardEntryViewParts {
     }
 
     object a62 {
-        @JvmStatic fun a(spacing: yk0, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
-            composeValue(composer) { columnMeasurePolicy(Arrangement.spacedBy(spacing.space.dp), alignment) }
+        @JvmStatic fun a(spacing: yk0, alignment: Alignment.Horizontal, composer: Composer, changed: Int): b62 =
+            b62(composeValue(composer) { columnMeasurePolicy(Arrangement.spacedBy(spacing.space.dp), alignment) })
+
+        @JvmStatic fun a(spacing: yk0, alignment: Alignment.Horizontal, composer: r75, changed: Int): b62 = a(spacing, alignment, composer.c, changed)
     }
 
     /** A row child's weight ([fill]: it fills its share). */
@@ -174,7 +274,7 @@ object LeaderboardEntryViewParts {
     }
 
     object fqj {
-        @JvmStatic fun a(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
+        @JvmStatic fun a(modifier: Modifier, alpha: Float): y0a = chain(modifier.alpha(alpha))
     }
 
     object fyj {
@@ -187,8 +287,8 @@ object LeaderboardEntryViewParts {
 
     /** A click on the modifier: bit 0 of [mask] leaves it enabled by default. */
     object kii {
-        @JvmStatic fun b(mask: Int, onClick: () -> Any?, modifier: Modifier, enabled: Boolean, a4: Boolean): Modifier =
-            modifier.clickable(enabled = if (mask and 1 != 0) true else enabled) { onClick() }
+        @JvmStatic fun b(mask: Int, onClick: () -> Any?, modifier: Modifier, enabled: Boolean, a4: Boolean): y0a =
+            chain(modifier.clickable(enabled = if (mask and 1 != 0) true else enabled) { onClick() })
     }
 
     object rni {
@@ -209,6 +309,9 @@ object LeaderboardEntryViewParts {
 
     object nhi {
         @JvmStatic fun k(value: Int, a1: Int, mask: Int, composer: Composer): String = TextUtils3.formatCompact(value, a1, mask, composer)
+
+        /** The key handler of the modifier (a key event is handled when the handler answers true). */
+        @JvmStatic fun f(modifier: Modifier, handler: r55): y0a = chain(modifier.onKeyEvent { handler.invoke(it) == true })
     }
 
     /** The values that are there. */
@@ -218,10 +321,17 @@ object LeaderboardEntryViewParts {
 
     object u42 {
         @JvmStatic fun W(values: List<*>, separator: String, a2: Any?, a3: Any?, a4: Any?, mask: Int): String = values.joinToString(separator)
+
+        /** The first list followed by the second. */
+        @JvmStatic fun d0(first: List<*>, second: List<*>): List<Any?> = first + second
     }
 
     object oyi {
-        @JvmStatic fun k(setter: ig2, composer: Composer, value: Any?) = ComposeCalls.set(composer, value, setter)
+        @JvmStatic fun k(setter: ig2, composer: Composer, value: Any?) = ComposeCalls.set(composer, if (value is r5b) value.map else value, setter)
+
+        @JvmStatic fun k(setter: ig2, composer: r75, value: Any?) = k(setter, composer.c, value)
+
+        @JvmStatic fun j(composer: r75) = Unit
 
         /** The key hash is set through P before: nothing more to apply. */
         @JvmStatic fun j(composer: Composer) = Unit
@@ -258,15 +368,24 @@ object LeaderboardEntryViewParts {
         @JvmStatic fun b(
             text: String, modifier: Modifier?, color: Long, autoSize: Any?, fontSize: Long, fontFamily: Any?, letterSpacing: Long,
             decoration: Any?, align: z4f?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
-            onTextLayout: Any?, style: TextStyle, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+            onTextLayout: Any?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
         ) = composeIn(composer) {
             Text(
                 text, modifier ?: Modifier, color = colorOf(color), textAlign = align?.align,
                 overflow = if (overflow == 2) TextOverflow.Ellipsis else TextOverflow.Clip,
                 softWrap = if (defaults and (1 shl 11) != 0) true else softWrap,
-                maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE, style = style,
+                maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE, style = style ?: androidx.compose.material3.LocalTextStyle.current,
             )
         }
+
+        @JvmStatic fun b(
+            text: String, modifier: Modifier?, color: Long, autoSize: Any?, fontSize: Long, fontFamily: Any?, letterSpacing: Long,
+            decoration: Any?, align: z4f?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+            onTextLayout: Any?, style: TextStyle?, composer: r75, changed: Int, changed1: Int, defaults: Int,
+        ) = b(
+            text, modifier, color, autoSize, fontSize, fontFamily, letterSpacing, decoration, align, lineHeight, overflow, softWrap, maxLines,
+            minLines, onTextLayout, style, composer.c, changed, changed1, defaults,
+        )
     }
 
     /** The theme's colours as the badge reads them. */
@@ -316,5 +435,664 @@ object LeaderboardEntryViewParts {
     /** RankBadge's restart (kind 17). */
     class kh2(private val rank: Int?, private val changed: Int, kind: Byte) : (Composer, Int) -> Unit {
         override fun invoke(composer: Composer, ignored: Int) = LeaderboardEntryView.RankBadge(rank, composer, updateChangedFlags(changed or 1))
+    }
+
+    // ---- the player's part
+    /** The composer a call hands on: the wrapped one of an [r75]. */
+    @JvmStatic fun cOf(composer: Any): Composer = if (composer is r75) composer.c else composer as Composer
+
+    /**
+     * The composer under the short names the player's part calls (the Composer row of docs/invented-names.tsv; Composer is
+     * sealed, so this wraps it: the calls that hand the composer on take this wrapper and pass [c]). [T] (inserting) and
+     * [U] (the key hash) are read as fields: each short call reads them again after it ran.
+     */
+    class r75 private constructor(@JvmField val c: Composer) {
+        @JvmField var T: Boolean = c.inserting
+        @JvmField var U: Long = c.compositeKeyHashCode
+
+        private fun <R> then(result: R): R {
+            T = c.inserting
+            U = c.compositeKeyHashCode
+            return result
+        }
+
+        fun f0(key: Int): Composer = then(c.startRestartGroup(key))
+        fun u(): jpc? = then(c.endRestartGroup()?.let { jpc(it) })
+        fun g(value: Any?): Boolean = then(c.changed(value))
+        fun i(value: Any?): Boolean = then(c.changedInstance(value))
+        fun h(value: Boolean): Boolean = then(c.changed(value))
+        fun e(value: Int): Boolean = then(c.changed(value))
+        fun d(value: Float): Boolean = then(c.changed(value))
+        fun T(flags: Int, cond: Boolean): Boolean = then(c.shouldExecute(cond, flags))
+        fun W() = then(c.skipToGroupEnd())
+        fun Q(): Any? = then(c.rememberedValue())
+        fun n0(value: Any?) = then(c.updateRememberedValue(value))
+        fun k(local: CompositionLocal<*>): Any? = then(c.consume(local))
+        fun m(): r5b = then(r5b(c.currentCompositionLocalMap))
+        fun h0() = then(c.startReusableNode())
+        fun l(factory: x68) = then(c.createNode(factory))
+        fun q0() = then(c.useNode())
+        fun d0(key: Int) = then(c.startReplaceGroup(key))
+
+        /** true: the node ends; false: the replace group ends. */
+        fun q(node: Boolean) = then(if (node) c.endNode() else c.endReplaceGroup())
+
+        companion object {
+            @JvmStatic fun of(composer: Composer): r75 = r75(composer)
+        }
+    }
+
+    /** The restart scope endRestartGroup gives. */
+    class jpc(scope: ScopeUpdateScope) : ScopeUpdateScope by scope
+
+    /** The composition locals a node is given (read back by [oyi.k]). */
+    class r5b(@JvmField val map: CompositionLocalMap)
+
+    /** A callback of no argument (also the control bar's ValueSupplier). */
+    interface p55 : Function0<Any?>, ValueSupplier {
+        override fun getValue6(): Any? = invoke()
+    }
+
+    /** A callback of one argument. */
+    interface r55 : Function1<Any?, Any?>
+
+    /** A launched effect's block. */
+    abstract class f65 {
+        abstract suspend fun run(scope: CoroutineScope)
+    }
+
+    /** A state the screen remembers. */
+    class yga(initial: Any?) : MutableState<Any?> by mutableStateOf(initial)
+
+    /** An int state (the playing url's index). */
+    class x1b(initial: Int) : MutableIntState by mutableIntStateOf(initial) {
+        fun h(): Int = intValue
+    }
+
+    /** A long state (the time of the user's last interaction). */
+    class y1b(initial: Long) : MutableLongState by mutableLongStateOf(initial) {
+        fun h(): Long = longValue
+    }
+
+    /** A focus requester of the screen. */
+    class cz4 {
+        @JvmField val requester = FocusRequester()
+
+        fun requestFocus() {
+            runCatching { requester.requestFocus() }
+        }
+    }
+
+    /** A remembered focus requester. */
+    object zt2 {
+        @JvmStatic fun j(composer: r75): cz4 = cz4().also { composer.n0(it) }
+    }
+
+    object zei {
+        @JvmStatic fun a(value: Any?): yga = yga(value)
+    }
+
+    /** A track the panels offer: one track of a group of the player's tracks. */
+    class SearchField(@JvmField val group: Tracks.Group, @JvmField val index: Int) {
+        val label: String
+            get() {
+                val format = group.getTrackFormat(index)
+                return listOfNotNull(format.label, format.language).distinct().joinToString(" · ").ifEmpty { "Track ${index + 1}" }
+            }
+
+        val type: Int get() = group.type
+
+        override fun equals(other: Any?): Boolean = other is SearchField && other.group == group && other.index == index
+
+        override fun hashCode(): Int = group.hashCode() * 31 + index
+    }
+
+    /** The tracks a panel offers. */
+    class ItemList2(items: List<SearchField>) : List<SearchField> by items
+
+    object wo8 {
+        @JvmField val a = ItemList2(emptyList())
+    }
+
+    /** The subtitles' size (chosen: three sizes; DEFAULT is the one the screen starts with). */
+    enum class JxeType(val textSize: Float) { SMALL(14f), DEFAULT(18f), LARGE(24f) }
+
+    /** The panels' transitions (chosen: a fade). */
+    object c94 {
+        @JvmField val b: EnterTransition = fadeIn()
+    }
+
+    object jk4 {
+        @JvmField val b: ExitTransition = fadeOut()
+    }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit) of a content lambda (its scope, the composer, the flags). */
+    object vsj {
+        @JvmStatic fun d(
+            visible: Boolean, modifier: Modifier, enter: EnterTransition, exit: ExitTransition, label: String?, content: Any,
+            composer: Any, changed: Int, defaults: Int,
+        ) = composeIn(cOf(composer)) {
+            AnimatedVisibility(visible, modifier, enter, exit) { (content as ComposableLambda).invoke(this, currentComposer, 0) }
+        }
+    }
+
+    object v5k {
+        @JvmStatic fun b(key: Int, block: Any, composer: Any): ComposableLambda = composeValue(cOf(composer)) { rememberComposableLambda(key, true, block) }
+    }
+
+    /**
+     * A panel of tracks (the audio panel; with [mode], the subtitles panel and their sizes): the chosen track is marked,
+     * a click hands the track to [onChoose]. Chosen: a column on a dark background, the texts white.
+     */
+    private fun trackPanel(items: ItemList2, selected: SearchField?, mode: JxeType?, onChoose: r55, onMode: r55?, composer: Any) =
+        composeIn(cOf(composer)) {
+            val focus = remember { FocusRequester() }
+            Column(Modifier.background(Color(0xCC000000)).padding(16.dp).widthIn(min = 240.dp).focusRequester(focus).focusable()) {
+                if (items.isEmpty()) Text("None", color = Color.White)
+                for (item in items) {
+                    val chosen = item == selected
+                    Text(
+                        (if (chosen) "✓ " else "") + item.label, color = Color.White,
+                        modifier = Modifier.fillMaxWidth().clickable { onChoose.invoke(item) }.padding(8.dp),
+                    )
+                }
+                if (mode != null && onMode != null) {
+                    Row {
+                        for (size in JxeType.entries) {
+                            Text(
+                                (if (size == mode) "✓ " else "") + size.name.lowercase(), color = Color.White,
+                                modifier = Modifier.clickable { onMode.invoke(size) }.padding(8.dp),
+                            )
+                        }
+                    }
+                }
+            }
+            LaunchedEffect(Unit) { runCatching { focus.requestFocus() } }
+        }
+
+    /** ContentContainer's content (kind 10): the audio panel. */
+    class ro(
+        private val visible: Boolean, private val items: ItemList2, private val selected: SearchField?, private val onChoose: r55, kind: Byte,
+    ) : Function3<Any?, Composer, Int, Unit> {
+        override fun invoke(scope: Any?, composer: Composer, changed: Int) = trackPanel(items, selected, null, onChoose, null, composer)
+    }
+
+    /** PlayerContent's content: the subtitles panel and their sizes. */
+    class so(
+        private val visible: Boolean, private val items: ItemList2, private val selected: SearchField?, private val mode: JxeType,
+        private val onChoose: r55, private val onMode: r55,
+    ) : Function3<Any?, Composer, Int, Unit> {
+        override fun invoke(scope: Any?, composer: Composer, changed: Int) = trackPanel(items, selected, mode, onChoose, onMode, composer)
+    }
+
+    /** ContentContainer's restart. */
+    class vv(
+        private val visible: Boolean, private val items: ItemList2, private val selected: SearchField?, private val modifier: y0a,
+        private val onChoose: r55, private val changed: Int,
+    ) : (Composer, Int) -> Unit {
+        override fun invoke(composer: Composer, ignored: Int) =
+            LeaderboardEntryView.ContentContainer(visible, items, selected, modifier, onChoose, composer, updateChangedFlags(changed or 1))
+    }
+
+    /** PlayerContent's restart. */
+    class w7(
+        private val visible: Boolean, private val items: ItemList2, private val selected: SearchField?, private val mode: JxeType,
+        private val modifier: y0a, private val onChoose: r55, private val onMode: r55, private val changed: Int,
+    ) : (Composer, Int) -> Unit {
+        override fun invoke(composer: Composer, ignored: Int) =
+            LeaderboardEntryView.PlayerContent(visible, items, selected, mode, modifier, onChoose, onMode, composer, updateChangedFlags(changed or 1))
+    }
+
+    /** PlaybackScreen's restart. */
+    class ptf(
+        private val videoUrl: String, private val list: List<*>, private val title: String?, private val subtitle: String?,
+        private val progress: Float, private val index: Int, private val mediaType: MediaType, private val footer: String?,
+        private val badge: String?, private val changed: Int,
+    ) : (Composer, Int) -> Unit {
+        override fun invoke(composer: Composer, ignored: Int) = LeaderboardEntryView.PlaybackScreen(
+            videoUrl, list, title, subtitle, progress, index, mediaType, footer, badge, composer, updateChangedFlags(changed or 1),
+        )
+    }
+
+    /** The activity the screen is shown in. */
+    object s39 {
+        @JvmField val a: CompositionLocal<Activity?> = compositionLocalWithComputedDefaultOf {
+            var context: Context? = LocalContext.currentValue
+            while (context is ContextWrapper && context !is Activity) context = context.baseContext
+            context as? Activity
+        }
+    }
+
+    object r50 {
+        @JvmField val b: CompositionLocal<Context> = LocalContext
+    }
+
+    /** The Koin scope of the composition. */
+    class acd(private val scope: Scope) {
+        fun d(type: KClass<*>, qualifier: Any?, parameters: Any?): Any = scope.get<Any>(type, null, null)
+
+        override fun equals(other: Any?): Boolean = other is acd && other.scope == scope
+
+        override fun hashCode(): Int = scope.hashCode()
+    }
+
+    object d88 {
+        @JvmStatic fun a(composer: Any): acd = acd(composeValue(cOf(composer)) { currentKoinScope() })
+    }
+
+    object lrc {
+        @JvmStatic fun a(type: Class<*>): KClass<*> = type.kotlin
+    }
+
+    /** The empty marker (Composer.Empty). */
+    object lh2 {
+        @JvmField val a: Any = Composer.Empty
+    }
+
+    object pyf {
+        @JvmField val a: Any = Unit
+    }
+
+    /**
+     * The Plex player's media items: the url with the title and subtitle the screen shows (chosen: footer and badge are
+     * the item's title and its subtitle).
+     */
+    class PlaybackHelper {
+        fun mediaItem(url: String, title: String?, subtitle: String?): MediaItem =
+            MediaItem.Builder().setUri(url)
+                .setMediaMetadata(MediaMetadata.Builder().setTitle(title).setSubtitle(subtitle).build())
+                .build()
+    }
+
+    /** The player (kind 1: an ExoPlayer of the activity). */
+    class hd9(private val activity: Activity, kind: Byte) : p55 {
+        override fun invoke(): Any? = ExoPlayer.Builder(activity).build()
+    }
+
+    /** The screen's states as they start (chosen where the code says nothing: the controls shown, nothing loading). */
+    class ymf(private val kind: Byte) : p55 {
+        override fun invoke(): Any? = when (kind.toInt()) {
+            11 -> x1b(0)
+            12 -> yga(false)
+            13 -> yga(false)
+            15 -> yga(true)
+            16 -> y1b(System.currentTimeMillis())
+            17, 18 -> yga(false)
+            else -> yga(null)
+        }
+    }
+
+    /** A value remembered under a key (remember { factory() }). */
+    object sji {
+        @JvmStatic fun c(key: Int, factory: p55, composer: Any, changed: Int): Any? = composeValue(cOf(composer)) { remember { factory.invoke() } }
+
+        /** A value remembered under the key's values (an effect's observer, remembered again when a key changes). */
+        @JvmStatic fun d(key: z0d, factory: p55, composer: Any, changed: Int): Any? =
+            composeValue(cOf(composer)) { remember(*key.keys) { factory.invoke() } }
+    }
+
+    /** The keys of a remembered effect, its place and its kind. */
+    class z0d(@JvmField val keys: Array<Any?>, @JvmField val hash: Long, @JvmField val kind: Int)
+
+    /** A disposable effect: [effect] runs once remembered; its result's dispose runs when it is forgotten. */
+    class a1d(private val effect: r55) : RememberObserver {
+        private var result: DisposableEffectResult? = null
+
+        override fun onRemembered() {
+            result = effect.invoke(DisposableEffectScope()) as DisposableEffectResult
+        }
+
+        override fun onForgotten() {
+            result?.dispose()
+            result = null
+        }
+
+        override fun onAbandoned() = Unit
+    }
+
+    /** The load effect's factory (kind 14). */
+    class c8b(private val effect: r55, kind: Byte) : p55 {
+        override fun invoke(): Any? = a1d(effect)
+    }
+
+    /** The player's error, as the error panel reads it. */
+    class lk4(error: PlaybackException) : PlaybackException(error.message, error.cause, error.errorCode)
+
+    /**
+     * The load (an effect on the player): the url at the index is played from [progress] percent; the player's states
+     * feed the screen (loading while it buffers, its error, its subtitles' cues, the text and audio tracks, whether it
+     * plays when ready). On an error the next url of the list is tried. When the screen goes, the player is released.
+     */
+    class wtf(
+        private val player: ExoPlayer, private val videoUrl: String, private val helper: PlaybackHelper, private val footer: String?,
+        private val badge: String?, private val progress: Float, private val urls: List<*>, private val urlIndex: x1b,
+        private val readyState: yga, private val context: Context, private val index: Int, private val mediaType: MediaType,
+        private val analytics: Analytics, private val loadingState: yga, private val errorState: yga, private val cuesState: yga,
+        private val textTracks: yga, private val audioTracks: yga,
+    ) : r55 {
+        override fun invoke(scope: Any?): Any? {
+            var seeked = false
+            val listener = object : Player.Listener {
+                override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
+                    readyState.value = playWhenReady
+                }
+
+                override fun onPlaybackStateChanged(state: Int) {
+                    loadingState.value = state == Player.STATE_BUFFERING
+                    if (!seeked && state == Player.STATE_READY && progress > 0f) {
+                        seeked = true
+                        player.seekTo(player.currentMediaItemIndex, (progress / 100f * player.duration).toLong())
+                    }
+                }
+
+                override fun onCues(cueGroup: CueGroup) {
+                    cuesState.value = cueGroup
+                }
+
+                override fun onTracksChanged(tracks: Tracks) {
+                    fun of(type: Int) = ItemList2(tracks.groups.filter { it.type == type }.flatMap { g -> (0 until g.length).map { SearchField(g, it) } })
+                    textTracks.value = of(C.TRACK_TYPE_TEXT)
+                    audioTracks.value = of(C.TRACK_TYPE_AUDIO)
+                }
+
+                override fun onPlayerError(error: PlaybackException) {
+                    val next = urlIndex.intValue + 1
+                    if (error.errorCode == PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS && next < urls.size) {
+                        urlIndex.intValue = next
+                        player.setMediaItem(helper.mediaItem(urls[next] as String, footer, badge))
+                        player.prepare()
+                        player.playWhenReady = true
+                        return
+                    }
+                    errorState.value = lk4(error)
+                }
+            }
+            player.addListener(listener)
+            player.setMediaItem(helper.mediaItem(urls.getOrNull(urlIndex.intValue) as? String ?: videoUrl, footer, badge))
+            player.prepare()
+            player.playWhenReady = true
+            return (scope as DisposableEffectScope).onDispose {
+                player.removeListener(listener)
+                player.release()
+            }
+        }
+    }
+
+    /** Back: an open panel closes (the controls come back), else the controls hide; the focus follows. */
+    class vtf(
+        private val primary: cz4, private val secondary: cz4, private val controls: cz4, private val settings: cz4, private val container: cz4,
+        private val root: cz4, private val controlsVisible: yga, private val settingsVisible: yga, private val containerVisible: yga,
+    ) : p55 {
+        override fun invoke(): Any? {
+            if (settingsVisible.value == true || containerVisible.value == true) {
+                settingsVisible.value = false
+                containerVisible.value = false
+                controlsVisible.value = true
+                primary.requestFocus()
+            } else if (controlsVisible.value == true) {
+                controlsVisible.value = false
+                root.requestFocus()
+            }
+            return Unit
+        }
+    }
+
+    /** BackHandler(enabled) { onBack() }. */
+    object cwj {
+        @JvmStatic fun a(changed: Int, defaults: Int, onBack: p55, composer: Any, enabled: Boolean) =
+            composeIn(cOf(composer)) { androidx.activity.compose.BackHandler(enabled) { onBack.invoke() } }
+    }
+
+    /** The first focus (kind 12): the screen's root takes it. */
+    class lr0(private val focus: cz4, unused: Any?, kind: Byte) : f65() {
+        override suspend fun run(scope: CoroutineScope) = focus.requestFocus()
+    }
+
+    /** LaunchedEffect(key) { effect }. */
+    object tfi {
+        @JvmStatic fun c(effect: f65, composer: Any, key: Any?) = composeIn(cOf(composer)) { LaunchedEffect(key) { effect.run(this) } }
+    }
+
+    /** The hide effect: some time after the last interaction (chosen: 5 seconds), the controls hide while no panel is open. */
+    class auf(
+        private val primary: cz4, private val secondary: cz4, private val controls: cz4, private val settings: cz4, private val container: cz4,
+        private val root: cz4, private val controlsVisible: yga, private val settingsVisible: yga, private val containerVisible: yga, unused: Any?,
+    ) : f65() {
+        override suspend fun run(scope: CoroutineScope) {
+            delay(5000)
+            if (controlsVisible.value == true && settingsVisible.value != true && containerVisible.value != true) {
+                controlsVisible.value = false
+                root.requestFocus()
+            }
+        }
+    }
+
+    /** A rectangle under this file's name. */
+    class re7(shape: Shape) : Shape by shape
+
+    object rji {
+        @JvmField val a = re7(RectangleShape)
+    }
+
+    /** Focus properties: kinds 25, 26, 29 (mdf) and 0, 1 (xtf) take no focus (chosen); qy8 leaves the root focusable. */
+    object egi {
+        @JvmStatic fun c(modifier: Modifier, properties: r55): y0a = chain(modifier.focusProperties { properties.invoke(this) })
+    }
+
+    class mdf(kind: Byte) : r55 {
+        override fun invoke(properties: Any?): Any? {
+            (properties as androidx.compose.ui.focus.FocusProperties).canFocus = false
+            return Unit
+        }
+    }
+
+    class xtf(kind: Byte) : r55 {
+        override fun invoke(properties: Any?): Any? {
+            (properties as androidx.compose.ui.focus.FocusProperties).canFocus = false
+            return Unit
+        }
+    }
+
+    class qy8(private val focus: cz4, kind: Byte) : r55 {
+        override fun invoke(properties: Any?): Any? {
+            (properties as androidx.compose.ui.focus.FocusProperties).canFocus = true
+            return Unit
+        }
+    }
+
+    /** The surface the player draws its video on. */
+    object v6k {
+        @JvmStatic fun a(player: ExoPlayer, modifier: Modifier, surfaceType: Int, a3: Any?, a4: Any?, composer: Any, changed: Int) =
+            composeIn(cOf(composer)) {
+                AndroidView(
+                    factory = { context -> SurfaceView(context).also { player.setVideoSurfaceView(it) } }, modifier = modifier,
+                    onRelease = { player.clearVideoSurfaceView(it) },
+                )
+            }
+    }
+
+    /** AndroidView(factory, modifier, update). */
+    object fe1 {
+        @JvmStatic fun b(factory: r55, modifier: Modifier, update: r55, composer: Any, changed: Int, defaults: Int) =
+            composeIn(cOf(composer)) { AndroidView(factory = { context -> factory.invoke(context) as View }, modifier = modifier, update = { update.invoke(it) }) }
+    }
+
+    /** Kind 25: the subtitles' size is set; kind 26: the subtitles' view (chosen: white text at the bottom). */
+    class lyd(private val mode: yga, private val kind: Byte) : r55 {
+        override fun invoke(value: Any?): Any? = when (kind.toInt()) {
+            26 -> TextView(value as Context).apply {
+                gravity = Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM
+                setTextColor(AndroidColor.WHITE)
+                setShadowLayer(4f, 0f, 0f, AndroidColor.BLACK)
+                setPadding(0, 0, 0, 48)
+            }
+            else -> {
+                mode.value = value
+                Unit
+            }
+        }
+    }
+
+    /** The subtitles' view shows the cues in the size chosen. */
+    class vw8(private val cues: yga, private val mode: yga, kind: Byte) : r55 {
+        override fun invoke(view: Any?): Any? {
+            val text = view as TextView
+            text.text = (cues.value as? CueGroup)?.cues?.mapNotNull { it.text }?.joinToString("\n").orEmpty()
+            text.textSize = ((mode.value as? JxeType) ?: JxeType.DEFAULT).textSize
+            return Unit
+        }
+    }
+
+    /** The box's scope (align). */
+    class yb1 {
+        fun a(modifier: Modifier, alignment: Alignment): y0a = chain(with(BoxScopeInstance) { modifier.align(alignment) })
+
+        companion object {
+            @JvmField val a = yb1()
+        }
+    }
+
+    /** Modifier.focusRequester. */
+    object fgi {
+        @JvmStatic fun f(modifier: Modifier, focus: cz4): y0a = chain(modifier.focusRequester(focus.requester))
+    }
+
+    /** Modifier.focusable (the mask's bit 0 leaves it enabled). */
+    object hgi {
+        @JvmStatic fun g(modifier: Modifier, enabled: Boolean, interactionSource: Any?, mask: Int): y0a =
+            chain(modifier.focusable(if (mask and 1 != 0) true else enabled))
+    }
+
+    /** A key on the hidden controls' screen shows them and gives the play button the focus. */
+    class buf(private val controls: cz4, private val secondary: cz4, private val primary: cz4, private val controlsVisible: yga) : r55 {
+        override fun invoke(event: Any?): Any? {
+            val key = event as androidx.compose.ui.input.key.KeyEvent
+            if (controlsVisible.value == true || key.type != KeyEventType.KeyDown) return false
+            controlsVisible.value = true
+            primary.requestFocus()
+            return true
+        }
+    }
+
+    /** A click on the screen (kind 6) shows the controls. */
+    class djf(private val controls: cz4, private val primary: cz4, private val controlsVisible: yga, kind: Byte) : p55 {
+        override fun invoke(): Any? {
+            controlsVisible.value = true
+            primary.requestFocus()
+            return Unit
+        }
+    }
+
+    /** An animated float's state. */
+    class xa0(state: AnimState<Float>) : AnimState<Float> by state
+
+    object za0 {
+        @JvmStatic fun b(target: Float, spec: AnimationSpec<Float>, label: String, listener: Any?, composer: Any, changed: Int, defaults: Int): xa0 =
+            xa0(composeValue(cOf(composer)) { animateFloatAsState(target, spec, label = label) })
+    }
+
+    /** tween(duration, delay) with the default easing. */
+    object zsj {
+        @JvmStatic fun i(duration: Int, delay: Int, easing: Any?, mask: Int): AnimationSpec<Float> = tween(duration, delay)
+    }
+
+    /** The user's interaction (kind 8): its time is kept. */
+    class iaf(private val time: y1b, kind: Byte) : p55 {
+        override fun invoke(): Any? {
+            time.longValue = System.currentTimeMillis()
+            return Unit
+        }
+    }
+
+    /** A panel opens (kind 0 the subtitles, 1 the audio): the controls hide. */
+    class ttf(
+        private val primary: cz4, private val secondary: cz4, private val controls: cz4, private val root: cz4, private val controlsVisible: yga,
+        private val panelVisible: yga, kind: Byte,
+    ) : p55 {
+        override fun invoke(): Any? {
+            controlsVisible.value = false
+            panelVisible.value = true
+            return Unit
+        }
+    }
+
+    /** A track is chosen in a panel (kind 0 the subtitles, 1 the audio): the player plays it, the panel closes. */
+    class utf(
+        private val primary: cz4, private val secondary: cz4, private val controls: cz4, private val panel: cz4, private val root: cz4,
+        private val player: ExoPlayer, private val controlsVisible: yga, private val panelVisible: yga, private val selection: yga, kind: Byte,
+    ) : r55 {
+        override fun invoke(value: Any?): Any? {
+            val track = value as SearchField
+            player.trackSelectionParameters = player.trackSelectionParameters.buildUpon()
+                .setOverrideForType(TrackSelectionOverride(track.group.mediaTrackGroup, track.index))
+                .setTrackTypeDisabled(track.type, false)
+                .build()
+            selection.value = track
+            panelVisible.value = false
+            controlsVisible.value = true
+            primary.requestFocus()
+            return Unit
+        }
+    }
+
+    /** A brush under this file's name. */
+    abstract class sc1 {
+        abstract val brush: Brush
+    }
+
+    /** A linear gradient of [colors] from [start] to [end] (packed offsets). */
+    class om8(colors: List<*>, stops: List<*>?, start: Long, end: Long) : sc1() {
+        override val brush: Brush = Brush.linearGradient(colors.map { colorOf((it as b52).a) }, offsetOf(start), offsetOf(end))
+    }
+
+    private fun offsetOf(packed: Long): Offset = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+
+    object v42 {
+        @JvmStatic fun i(value: Any?): List<Any?> = listOf(value)
+
+        @JvmStatic fun j(values: Array<*>): List<Any?> = values.toList()
+    }
+
+    /** A circular progress indicator in [color] (the other arguments defaulted). */
+    object r9c {
+        @JvmStatic fun a(modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Int, gap: Float, composer: Any, changed: Int, defaults: Int) =
+            composeIn(cOf(composer)) { CircularProgressIndicator(modifier, colorOf(color)) }
+    }
+
+    /** The control bar: the first commit's PlayerControls.PlayerControlsBar. */
+    object PlayerControls {
+        @JvmStatic fun Controls(
+            player: ExoPlayer, title: String?, subtitle: String?, playFocus: cz4, progressFocus: cz4, onInteraction: p55, onSubtitles: p55,
+            onAudio: p55, modifier: Modifier, composer: Any, changed: Int,
+        ) = unnamed.PlayerControls.PlayerControlsBar(
+            player, title, subtitle, playFocus.requester, progressFocus.requester, onInteraction, onSubtitles, onAudio,
+            PlayerControlsParts.ActionChain(modifier), cOf(composer), changed,
+        )
+    }
+
+    /** A failed result (resolveAndPlay's). */
+    class r0d(@JvmField val exception: Throwable)
+
+    /** The scrobble's channel of snapshots. */
+    class Channel2(private val channel: Channel<Snapshot> = Channel(Channel.CONFLATED)) {
+        fun send(snapshot: Snapshot) {
+            channel.trySend(snapshot)
+        }
+    }
+
+    /** Whether the start position was sought to. */
+    class FlagHolder(@JvmField var value: Boolean)
+
+    /** The player's base class. */
+    interface cl4
+
+    /** The url's parts. */
+    object UrlUtils {
+        @JvmStatic fun parse(url: String): HttpUrl = url.toHttpUrl()
+    }
+
+    /** The url sent with a scrobble: without its query (chosen: the query holds the server's token). */
+    object SortSheetUi {
+        @JvmStatic fun format(url: HttpUrl): String = url.newBuilder().query(null).build().toString()
     }
 }
