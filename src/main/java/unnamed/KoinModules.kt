@@ -475,6 +475,8 @@ object ScrobbleModules {
         single { CallScheduler() }
         worker { params -> PostScrobbleStartWorker(androidContext(), params.get(), get(), get(), get()) }
         worker { params -> PostScrobbleStopWorker(androidContext(), params.get(), get(), get(), get(), get()) }
+        // The Plex player's media items (LeaderboardEntryView.PlaybackScreen resolves it; written in LeaderboardEntryViewParts).
+        single { LeaderboardEntryViewParts.PlaybackHelper() }
     }
 }
 

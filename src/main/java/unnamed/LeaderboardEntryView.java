@@ -11,6 +11,7 @@ import java.util.List;
 
 import tv.trakt.trakt.common.model.MediaType;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -135,7 +136,6 @@ import unnamed.LeaderboardEntryViewParts.r9c;
 import unnamed.LeaderboardEntryViewParts.PlayerControls;
 import unnamed.LeaderboardEntryViewParts.r0d;
 import unnamed.LeaderboardEntryViewParts.Channel2;
-import unnamed.LeaderboardEntryViewParts.FlagHolder;
 import unnamed.LeaderboardEntryViewParts.cl4;
 import unnamed.LeaderboardEntryViewParts.UrlUtils;
 import unnamed.LeaderboardEntryViewParts.SortSheetUi;
@@ -610,10 +610,10 @@ public abstract class LeaderboardEntryView {
             Object analyticsValue = composer.Q();
             Object empty = lh2.a;
             if (analyticsChanged || analyticsValue == empty) {
-                analyticsValue = koinScope.d(lrc.a(Analytics.class), null, null);
+                analyticsValue = koinScope.d(lrc.a(EventTrackerApi.class), null, null);
                 composer.n0(analyticsValue);
             }
-            Analytics analytics = (Analytics) analyticsValue;
+            EventTrackerApi analytics = (EventTrackerApi) analyticsValue;
             acd helperScope = d88.a(composer);
             boolean helperChanged = composer.g(null) | composer.g(helperScope);
             Object helperValue = composer.Q();
@@ -1025,8 +1025,8 @@ public abstract class LeaderboardEntryView {
         }
     }
 
-    public static final void resolveAndPlay(float progress, FlagHolder flagHolder, Channel2 channel2, ExoPlayer player, List list,
-            x1b urlIndex, PlaybackState3 playbackState3) {
+    public static final void resolveAndPlay(float progress, BooleanHolder flagHolder, Channel2 channel2, ExoPlayer player, List list,
+            MutableIntState urlIndex, PlaybackState3 playbackState3) {
         // Runs when progress is zero, negative or NaN (the negated comparison is true for NaN), or
         // when flagHolder.value is set. Any other positive progress returns without sending
         // anything.
@@ -1036,7 +1036,7 @@ public abstract class LeaderboardEntryView {
                 // Any Throwable here becomes an r0d and leaves url null, so nothing is sent. That
                 // includes an urlIndex outside the range of list and an element that is not a
                 // String.
-                result = SortSheetUi.format(UrlUtils.parse((String) list.get(urlIndex.h())));
+                result = SortSheetUi.format(UrlUtils.parse((String) list.get(urlIndex.getIntValue())));
             } catch (Throwable error) {
                 result = new r0d(error);
             }

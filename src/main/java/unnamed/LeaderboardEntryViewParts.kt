@@ -117,6 +117,7 @@ import unnamed.MixtapeScreensKtParts.x68
 import unnamed.PlayerControlsParts.b62
 import unnamed.PlayerControlsParts.rj9
 import kotlin.reflect.KClass
+import kotlinx.collections.immutable.ImmutableList
 import tv.trakt.trakt.common.model.User
 import tv.trakt.trakt.common.model.leaderboard.LeaderboardEntry
 
@@ -502,7 +503,7 @@ object LeaderboardEntryViewParts {
     }
 
     /** A state the screen remembers. */
-    class yga(initial: Any?) : MutableState<Any?> by mutableStateOf(initial)
+    class yga(initial: Any?) : ScrobblePlayerListenerParts.MutableState2, MutableState<Any?> by mutableStateOf(initial)
 
     /** An int state (the playing url's index). */
     class x1b(initial: Int) : MutableIntState by mutableIntStateOf(initial) {
@@ -532,23 +533,34 @@ object LeaderboardEntryViewParts {
         @JvmStatic fun a(value: Any?): yga = yga(value)
     }
 
-    /** A track the panels offer: one track of a group of the player's tracks. */
-    class SearchField(@JvmField val group: Tracks.Group, @JvmField val index: Int) {
-        val label: String
-            get() {
-                val format = group.getTrackFormat(index)
-                return listOfNotNull(format.label, format.language).distinct().joinToString(" · ").ifEmpty { "Track ${index + 1}" }
-            }
+    /** A group of the player's tracks (a panel offers its first track). */
+    class SearchField(@JvmField val group: Tracks.Group) {
+        @JvmField val format = TrackKind(group.type)
+
+        val index: Int get() = 0
 
         val type: Int get() = group.type
 
-        override fun equals(other: Any?): Boolean = other is SearchField && other.group == group && other.index == index
+        fun getItem(index: Int): androidx.media3.common.Format = group.getTrackFormat(index)
 
-        override fun hashCode(): Int = group.hashCode() * 31 + index
+        val label: String
+            get() {
+                val format = group.getTrackFormat(0)
+                return listOfNotNull(format.label, format.language).distinct().joinToString(" · ").ifEmpty { "Track" }
+            }
+
+        override fun equals(other: Any?): Boolean = other is SearchField && other.group == group
+
+        override fun hashCode(): Int = group.hashCode()
     }
 
+    /** A group's track type (C.TRACK_TYPE_AUDIO 1, C.TRACK_TYPE_TEXT 3). */
+    class TrackKind(@JvmField val trackType: Int)
+
     /** The tracks a panel offers. */
-    class ItemList2(items: List<SearchField>) : List<SearchField> by items
+    class ItemList2(private val items: List<SearchField>) : ImmutableList<SearchField>, List<SearchField> by items {
+        override fun subList(fromIndex: Int, toIndex: Int): ImmutableList<SearchField> = ItemList2(items.subList(fromIndex, toIndex))
+    }
 
     object wo8 {
         @JvmField val a = ItemList2(emptyList())
@@ -756,57 +768,27 @@ object LeaderboardEntryViewParts {
     }
 
     /** The player's error, as the error panel reads it. */
-    class lk4(error: PlaybackException) : PlaybackException(error.message, error.cause, error.errorCode)
+    open class lk4(error: PlaybackException) : PlaybackException(error.message, error.cause, error.errorCode)
 
     /**
-     * The load (an effect on the player): the url at the index is played from [progress] percent; the player's states
-     * feed the screen (loading while it buffers, its error, its subtitles' cues, the text and audio tracks, whether it
-     * plays when ready). On an error the next url of the list is tried. When the screen goes, the player is released.
+     * The load (an effect on the player): the first commit's ScrobblePlayerListener is given the player's events (it feeds
+     * the screen's states, seeks to [progress] percent once ready, tries the next url on error 2004, starts the scrobble
+     * and hands the scrobble's snapshots on); the url at the index is played. When the screen goes, the player is released.
      */
     class wtf(
         private val player: ExoPlayer, private val videoUrl: String, private val helper: PlaybackHelper, private val footer: String?,
         private val badge: String?, private val progress: Float, private val urls: List<*>, private val urlIndex: x1b,
         private val readyState: yga, private val context: Context, private val index: Int, private val mediaType: MediaType,
-        private val analytics: Analytics, private val loadingState: yga, private val errorState: yga, private val cuesState: yga,
+        private val tracker: EventTrackerApi, private val loadingState: yga, private val errorState: yga, private val cuesState: yga,
         private val textTracks: yga, private val audioTracks: yga,
     ) : r55 {
         override fun invoke(scope: Any?): Any? {
-            var seeked = false
-            val listener = object : Player.Listener {
-                override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
-                    readyState.value = playWhenReady
-                }
-
-                override fun onPlaybackStateChanged(state: Int) {
-                    loadingState.value = state == Player.STATE_BUFFERING
-                    if (!seeked && state == Player.STATE_READY && progress > 0f) {
-                        seeked = true
-                        player.seekTo(player.currentMediaItemIndex, (progress / 100f * player.duration).toLong())
-                    }
-                }
-
-                override fun onCues(cueGroup: CueGroup) {
-                    cuesState.value = cueGroup
-                }
-
-                override fun onTracksChanged(tracks: Tracks) {
-                    fun of(type: Int) = ItemList2(tracks.groups.filter { it.type == type }.flatMap { g -> (0 until g.length).map { SearchField(g, it) } })
-                    textTracks.value = of(C.TRACK_TYPE_TEXT)
-                    audioTracks.value = of(C.TRACK_TYPE_AUDIO)
-                }
-
-                override fun onPlayerError(error: PlaybackException) {
-                    val next = urlIndex.intValue + 1
-                    if (error.errorCode == PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS && next < urls.size) {
-                        urlIndex.intValue = next
-                        player.setMediaItem(helper.mediaItem(urls[next] as String, footer, badge))
-                        player.prepare()
-                        player.playWhenReady = true
-                        return
-                    }
-                    errorState.value = lk4(error)
-                }
-            }
+            val listener = ScrobblePlayerListenerParts.ResultWriterListener(
+                ScrobblePlayerListener(
+                    progress, BooleanHolder(), null, ScrobblePlayerListenerParts.ChannelImpl(), player, readyState, BooleanHolder(), context,
+                    index, mediaType, tracker, loadingState, errorState, urlIndex, urls, cuesState, textTracks, audioTracks,
+                ),
+            )
             player.addListener(listener)
             player.setMediaItem(helper.mediaItem(urls.getOrNull(urlIndex.intValue) as? String ?: videoUrl, footer, badge))
             player.prepare()
@@ -937,7 +919,7 @@ object LeaderboardEntryViewParts {
     class vw8(private val cues: yga, private val mode: yga, kind: Byte) : r55 {
         override fun invoke(view: Any?): Any? {
             val text = view as TextView
-            text.text = (cues.value as? CueGroup)?.cues?.mapNotNull { it.text }?.joinToString("\n").orEmpty()
+            text.text = (cues.value as? ScrobblePlayerListenerParts.TagRules)?.cues?.cues?.mapNotNull { it.text }?.joinToString("\n").orEmpty()
             text.textSize = ((mode.value as? JxeType) ?: JxeType.DEFAULT).textSize
             return Unit
         }
@@ -1074,14 +1056,13 @@ object LeaderboardEntryViewParts {
     class r0d(@JvmField val exception: Throwable)
 
     /** The scrobble's channel of snapshots. */
-    class Channel2(private val channel: Channel<Snapshot> = Channel(Channel.CONFLATED)) {
+    open class Channel2 {
+        private val channel: Channel<Snapshot> = Channel(Channel.CONFLATED)
+
         fun send(snapshot: Snapshot) {
             channel.trySend(snapshot)
         }
     }
-
-    /** Whether the start position was sought to. */
-    class FlagHolder(@JvmField var value: Boolean)
 
     /** The player's base class. */
     interface cl4

@@ -3,6 +3,29 @@ package unnamed;
 import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.media3.common.MediaItem;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.WorkRequest;
+import androidx.work.impl.model.WorkSpec;
+import kotlinx.collections.immutable.ImmutableList;
+import unnamed.LeaderboardEntryViewParts.SearchField;
+import unnamed.ScrobblePlayerListenerParts.ResultWriter;
+import unnamed.ScrobblePlayerListenerParts.TagRules;
+import unnamed.ScrobblePlayerListenerParts.MessageFieldSet;
+import unnamed.ScrobblePlayerListenerParts.PlaybackError;
+import unnamed.ScrobblePlayerListenerParts.MutableState2;
+import unnamed.ScrobblePlayerListenerParts.ChannelImpl;
+import unnamed.ScrobblePlayerListenerParts.SeekState;
+import unnamed.ScrobblePlayerListenerParts.DelayHelper;
+import unnamed.ScrobblePlayerListenerParts.PersistentLists;
+import unnamed.ScrobblePlayerListenerParts.ListUtils3;
+import unnamed.ScrobblePlayerListenerParts.Logger3;
+import unnamed.ScrobblePlayerListenerParts.EntryRegistry;
+import unnamed.ScrobblePlayerListenerParts.PlaybackController2;
+import unnamed.ScrobblePlayerListenerParts.DataCodec;
+import unnamed.ScrobblePlayerListenerParts.WorkManager;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -64,12 +87,12 @@ public final class ScrobblePlayerListener implements ResultWriter {
             this.$scrobbleStarted.value = true;
             Context context = this.$context;
             context.getClass();
-            PlayerState player = (PlayerState) this.$videoPlayer;
+            ExoPlayer player = this.$videoPlayer;
             float f = 0.0f;
             // Progress is a percentage of duration, clamped to 0..100. For example, 30000 ms of
             // 120000 ms gives 25.0. A duration of zero or less leaves 0.
             if (player.getDuration() > 0L) {
-                f = DelayHelper.clamp(((float) player.getPosition()) / player.getDuration() * 100.0f, 0.0f, 100.0f);
+                f = DelayHelper.clamp(((float) player.getCurrentPosition()) / player.getDuration() * 100.0f, 0.0f, 100.0f);
             }
             PlaybackController2 builderWithInputData = new PlaybackController2(PostScrobbleStartWorker.class);
             LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -77,7 +100,7 @@ public final class ScrobblePlayerListener implements ResultWriter {
             MediaType mediaType = this.$mediaType;
             linkedHashMap.put("mediaType", mediaType.name());
             linkedHashMap.put("progress", Float.valueOf(f));
-            InputData build = new InputData(linkedHashMap);
+            Data build = new Data(linkedHashMap);
             // Input is validated before it is attached to the work spec.
             DataCodec.validateSize(build);
             ((WorkSpec) builderWithInputData.workSpec).input = build;
@@ -86,7 +109,7 @@ public final class ScrobblePlayerListener implements ResultWriter {
             // Unique name with REPLACE, so a new start request replaces any pending one under
             // "post_scrobble_start".
             WorkManager.getInstance(context).enqueueUniqueWork("post_scrobble_start", ExistingWorkPolicy.REPLACE, orBuild);
-            this.tracker.getSessionInfo().trackScrobble(mediaType.name());
+            this.tracker.getSessionInfo().sendPlayStart(mediaType.name());
         }
     }
 
@@ -114,7 +137,7 @@ public final class ScrobblePlayerListener implements ResultWriter {
             float f = this.$seekToPosition;
             if (f > 0.0f) {
                 this.$resetSeekTo.value = true;
-                PlayerState player = (PlayerState) this.$videoPlayer;
+                ExoPlayer player = this.$videoPlayer;
                 player.seekTo(player.getCurrentMediaItemIndex(), (long) (f / 100.0f * player.getDuration()));
             }
         }
@@ -225,7 +248,7 @@ public final class ScrobblePlayerListener implements ResultWriter {
             // entries must be Strings holding URIs.
             mediaItemIndex.setIntValue(nextIndex);
             MediaItem mediaItem = MediaItem.fromUri((String) playlist.get(nextIndex));
-            PlayerState player = (PlayerState) this.$videoPlayer;
+            ExoPlayer player = this.$videoPlayer;
             player.setMediaItem(mediaItem);
             player.prepare();
             // The replacement item starts playing as soon as it is prepared.
@@ -239,7 +262,7 @@ public final class ScrobblePlayerListener implements ResultWriter {
     public final void onSeek() {
         ExoPlayer player = this.$videoPlayer;
         // After a seek, reports Playing or Paused according to the player's current state.
-        PlaybackState3 playbackState3 = ((PlayerState) player).isPlaying() ? PlaybackState3.Playing : PlaybackState3.Paused;
+        PlaybackState3 playbackState3 = player.isPlaying() ? PlaybackState3.Playing : PlaybackState3.Paused;
         LeaderboardEntryView.resolveAndPlay(this.$seekToPosition, this.$resetSeekTo, this.$compositionLocalMap, player, this.$playlist, this.$mediaItemIndex$delegate, playbackState3);
     }
 }
