@@ -2,10 +2,10 @@
 // progress bars of a page's items, the navigation row, the blurred thumbnails and the page titles) and its restart
 // FunctionAdapter call under their own names: the composer and the Compose names as the file reads them, the theme's
 // reads, the screen's view model and its state, the remembered actions, the effects and the restarts.
-// Chosen where no file says (marked "chosen" below): the story's duration (6 s), the story item's body (the item's
-// image and title: the first commit's TodayDetailsUi.TodayDetailsLayout, which SwipeDismissContent draws, waits),
-// the compact layout (width under 600 dp), the bars' state (no local in any file provides it), the offsets of the
-// navigation icons and the insets' extra 8 dp at the top.
+// The story item's body is the first commit's TodayDetailsUi.TodayDetailsLayout, as its SwipeDismissContent draws it.
+// Chosen where no file says (marked "chosen" below): the story's duration (6 s), the compact layout (width under
+// 600 dp), the bars' state (no local in any file provides it), the offsets of the navigation icons and the insets'
+// extra 8 dp at the top.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "UNUSED_PARAMETER", "FunctionName", "ClassName")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
@@ -24,7 +24,6 @@ import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
@@ -116,7 +115,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import tv.trakt.trakt.common.model.Images
 import tv.trakt.trakt.common.model.TraktId
 
 private fun composeIn(composer: Composer, content: @Composable () -> Unit) {
@@ -1072,8 +1070,12 @@ object PagerComponentsKtParts {
     }
 
     /**
-     * The story item (the first commit's SwipeDismissContent draws TodayDetailsUi.TodayDetailsLayout, which waits):
-     * chosen: the item's image and its title, padded by the page's space; a tap on the title opens the media.
+     * The story item, as the first commit's SwipeDismissContent (compiler output, its row stays) draws it:
+     * TodayDetailsUi.TodayDetailsLayout on the item, flipped while the item is shown and the expanded flag is set, filling
+     * the page within its horizontal space. Its callbacks are the first commit's lambdas, remembered in the same order and
+     * acting only while the item is shown: ToggleAction3 0 (the expanded flag flips), ConditionalAction2 6/7 (next,
+     * previous), ToggleValueSetter 0/1 (the source and error flags, which hold the story); the select and navigate
+     * callbacks and the spoiler reveal are handed on as they are. Only the item's change bits are passed on.
      */
     class SwipeDismissContent(
         private val offset: Float, private val expanded: MutableValue, private val onStart: ValueSupplier, private val onEnd: ValueSupplier,
@@ -1082,19 +1084,68 @@ object PagerComponentsKtParts {
     ) : Function4<Any?, Any?, Composer, Int, Unit> {
         override fun invoke(itemArg: Any?, visibleArg: Any?, composer: Composer, changed: Int) {
             val item = itemArg as KeyedItem
-            composeIn(composer) {
-                val media = item.getMedia()
-                Column(Modifier.fillMaxSize().padding(horizontal = offset.dp)) {
-                    AsyncImage(
-                        model = media.getImages()?.getUrl(Images.Size.MEDIUM), contentDescription = media.getTitle(),
-                        modifier = Modifier.fillMaxWidth().weight(1f), contentScale = ContentScale.Fit,
-                    )
-                    Text(
-                        media.getTitle() ?: "",
-                        Modifier.padding(vertical = 8.dp).pointerInput(item) { detectTapGestures { onNavigate.onValue(media) } },
-                    )
-                }
+            val visible = visibleArg as Boolean
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(item)) 4 else 2) or changed else changed
+            if ((changed and 48) == 0) {
+                dirty = dirty or if (composer.changed(visible)) 32 else 16
             }
+            if (composer.shouldExecute((dirty and 147) != 146, dirty and 1)) {
+                val showExpanded = visible && expanded.value as Boolean
+                val modifier = TodayDetailsUiParts.Modifier3(Modifier.fillMaxSize().padding(horizontal = offset.dp))
+                val visibleChanged = (dirty and 112) == 32
+                val onExpand = remembered(composer, visibleChanged or composer.changed(expanded)) {
+                    StoryAction(ToggleAction3(visible, expanded, 0.toByte()))
+                }
+                val onStartAction = remembered(composer, visibleChanged or composer.changed(onStart)) {
+                    StoryAction(ConditionalAction2(6.toByte(), { onStart.getValue6() }, visible))
+                }
+                val onEndAction = remembered(composer, visibleChanged or composer.changed(onEnd)) {
+                    StoryAction(ConditionalAction2(7.toByte(), { onEnd.getValue6() }, visible))
+                }
+                val onProgress = remembered(composer, visibleChanged or composer.changed(progress)) {
+                    StorySetter(ToggleValueSetter(visible, progress, 0.toByte()))
+                }
+                val onDismissed = remembered(composer, visibleChanged or composer.changed(dismissed)) {
+                    StorySetter(ToggleValueSetter(visible, dismissed, 1.toByte()))
+                }
+                // The first commit hands its (Function1) select and navigate callbacks on as they are; here they are
+                // ValueCallbacks, kept as one Converter each while the callback stays.
+                val onSelectItem = remembered(composer, composer.changed(onSelect)) { StoryCallback(onSelect) }
+                val onNavigateItem = remembered(composer, composer.changed(onNavigate)) { StoryCallback(onNavigate) }
+                TodayDetailsUi.TodayDetailsLayout(
+                    item, showExpanded, modifier, onExpand, onStartAction, onEndAction, onProgress, onSelectItem, onNavigateItem, onDismissed,
+                    onDismiss, TodayDetailsUiParts.Composer(composer), dirty and 14,
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+        }
+
+        private fun <T> remembered(composer: Composer, invalid: Boolean, create: () -> T): T {
+            var value = composer.rememberedValue()
+            if (invalid || value === Composer.Empty) {
+                value = create()
+                composer.updateRememberedValue(value)
+            }
+            return value as T
+        }
+    }
+
+    /** A first-commit no-argument lambda (ToggleAction3, ConditionalAction2) as the ValueSupplier TodayDetailsLayout takes. */
+    class StoryAction(private val action: Function0<Any?>) : ValueSupplier {
+        override fun getValue6(): Any? = action.invoke()
+    }
+
+    /** A first-commit one-argument lambda (ToggleValueSetter) as the Converter TodayDetailsLayout takes. */
+    class StorySetter(private val setter: Function1<Any?, Any?>) : Converter {
+        override fun convert(input: Any?): Any? = setter.invoke(input)
+    }
+
+    /** The screen's select/navigate callback as the Converter TodayDetailsLayout takes (it hands on the card's media). */
+    class StoryCallback(private val callback: ValueCallback) : Converter {
+        override fun convert(input: Any?): Any? {
+            callback.onValue(input)
+            return Unit
         }
     }
 
