@@ -50,6 +50,8 @@ import org.openapitools.client.models.PostUsersListsReorderRequest
 import kotlinx.serialization.json.Json
 import timber.log.Timber
 import tv.trakt.trakt.common.model.TraktId
+import tv.trakt.trakt.common.model.Show
+import tv.trakt.trakt.common.model.Movie
 import tv.trakt.trakt.common.model.lists.CustomList
 import tv.trakt.trakt.common.model.lists.SmartList
 import tv.trakt.trakt.common.model.sorting.Sorting
@@ -64,9 +66,6 @@ import tv.trakt.trakt.common.model.sorting.SortOption
 import tv.trakt.trakt.common.model.sorting.SortOrder
 import androidx.compose.runtime.currentComposer
 import kotlinx.collections.immutable.toImmutableList
-import tv.trakt.trakt.common.model.sorting.SortTypeList
-import tv.trakt.trakt.core.lists.sections.personal.model.PersonalListItem
-import tv.trakt.trakt.core.lists.sections.personal.model.sortPersonalListItems
 import tv.trakt.trakt.core.lists.sections.personal.model.sortPersonalLists
 
 /**
@@ -86,7 +85,7 @@ fun NavGraphBuilder.listsDestinations(navController: NavHostController, traktId:
         )
     }
     composable<ListReorderDestination> { entry -> ListReorderScreen(entry.reorderedList(), navController) }
-    composable<PersonalListDestination> { entry -> PersonalListScreen(entry.personalList(), navController) }
+    composable<PersonalListDestination> { PersonalListRoute(navController) }
     composable<ListsWatchlistDestination> { WatchlistScreen(navController) }
     composable<CustomListMediaDestination> { entry -> CustomListMediaScreen(entry.customList(), navController) }
     smartListDestinations(navController)
@@ -269,93 +268,42 @@ private fun GetUsersWatchlistAll200ResponseInner.request(): PostUsersListsListAd
 )
 
 /**
- * A list's items, in the place of ListScreens.ListScreen (it waits: Compose under invented names, on
- * PersonalListsViewModel3, whose collaborators and load tasks are in no file or under other
- * versions' names), written in its plainest form on the first commit's calls: the list from
- * CustomListRepository, its items from the users API in the route's sort, a tapped movie or show
- * opens its details, an item removed from the list, the list renamed (CustomListSaver's edit) or
- * deleted (CustomListSaver), then back to the tab.
+ * A list's items: the first commit's ListScreens.ListScreen on its view model PersonalListsViewModel3 (the route's
+ * list). The route's callbacks: a title opened from its sheet shows its details; the menu's "delete" deletes the list
+ * (CustomListSaver) and goes back to the tab; a list that could not be loaded, and the header's back, go back. The
+ * others (the owner, the list's page, the banner, the sort picked, the refresh) have no place in this build: they
+ * do nothing (chosen).
  */
 @Composable
-fun PersonalListScreen(route: PersonalListDestination, navController: NavHostController) {
-    val repository = koinInject<CustomListRepository>()
+fun PersonalListRoute(navController: NavHostController) {
+    val viewModel = koinViewModel<PersonalListsViewModel3>()
     val saver = koinInject<CustomListSaver>()
-    val users = koinInject<UsersApi>()
     val scope = rememberCoroutineScope()
-    var reload by remember { mutableIntStateOf(0) }
-    var list by remember { mutableStateOf<CustomList?>(null) }
-    var items by remember { mutableStateOf<List<GetUsersWatchlistAll200ResponseInner>?>(null) }
-    var failed by remember { mutableStateOf(false) }
-    var sortType by rememberSaveable { mutableStateOf(SortTypeList.Rank) }
-    var sortOrder by rememberSaveable { mutableStateOf(SortOrder.Asc) }
-    var sortOpen by remember { mutableStateOf(false) }
-    LaunchedEffect(reload) {
-        failed = try {
-            list = repository.getCustomList(route.listId)
-            items = users.getUsersListsListItemsAll("me", route.listId.toString(), "full,images", route.sortBy, route.sortHow, null, null, null, null, null, null, null, null).body()
-            false
-        } catch (e: Exception) {
-            Timber.recordException(e, null)
-            true
+    val back = { navController.popBackStack(); Unit }
+    val open = ListScreensParts.FlagRef { value ->
+        when (value) {
+            is Movie -> navController.navigate(MovieDetailsDestination(value.ids.trakt.value))
+            is Show -> navController.navigate(ShowDetailsDestination(value.ids.trakt.value))
         }
     }
-    // A call on the API, then the list loaded again (or, done, back to the tab); a failure is shown.
-    val change = { call: suspend () -> Unit, done: (() -> Unit)? ->
-        scope.launch {
-            try {
-                call()
-                if (done != null) done() else reload++
-            } catch (e: Exception) {
-                Timber.recordException(e, null)
-                failed = true
-            }
-        }
-        Unit
-    }
-    Column(Modifier.fillMaxSize().padding(16.dp)) {
-        Text(list?.name ?: route.listName, style = MaterialTheme.typography.titleLarge)
-        list?.description?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-        var name by remember { mutableStateOf("") }
-        Row(Modifier.fillMaxWidth()) {
-            OutlinedTextField(name, { name = it }, Modifier.weight(1f).testTag("list_new_name"), label = { Text("Name") }, singleLine = true)
-            Button(
-                {
-                    val edited = list ?: return@Button
-                    val made = name
-                    name = ""
-                    change({ saver.createCustomList(route.listId, made, edited.description, edited.privacy, edited.sorting ?: Sorting.DEFAULT) }, null)
-                },
-                Modifier.padding(start = 8.dp).testTag("list_rename"),
-                enabled = name.isNotBlank() && list != null,
-            ) { Text("Rename") }
-        }
-        Row(Modifier.fillMaxWidth()) {
-            TextButton({ change({ saver.refreshLists(route.listId) }) { navController.popBackStack() } }, Modifier.testTag("list_delete")) { Text("Delete list") }
-            Spacer(Modifier.weight(1f))
-            SortingButton(sortType, "list") { sortOpen = true }
-        }
-        SortingSheet(sortOpen, sortType, sortOrder, SortTypeList.entries, { type, order -> sortType = type; sortOrder = order }) { sortOpen = false }
-        if (failed) Text("The list couldn't be loaded or changed.", Modifier.testTag("list_error"))
-        val shown = items?.let { sortPersonalListItems(it, sortType, sortOrder) { item -> item.sortKey() } }
-        when {
-            shown == null -> Text("Loading…")
-            shown.isEmpty() -> Text("This list is empty.")
-            else -> LazyColumn(Modifier.fillMaxSize().testTag("list_items")) {
-                items(shown, key = { it.id }) { item ->
-                    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-                        Column(Modifier.weight(1f).clickable { navController.openItem(item) }) {
-                            Text(item.title())
-                            Text(item.type.value, style = MaterialTheme.typography.bodySmall)
-                        }
-                        TextButton(
-                            { change({ users.postUsersListsListRemove("me", route.listId.toString(), item.request()).body() }, null) },
-                            Modifier.testTag("list_remove_${item.id}"),
-                        ) { Text("Remove") }
-                    }
+    val menu = ListScreensParts.ActionRef { entry ->
+        if (entry == "delete") {
+            scope.launch {
+                try {
+                    saver.refreshLists(viewModel.customListRepository.listId)
+                    back()
+                } catch (e: Exception) {
+                    Timber.recordException(e, null)
                 }
             }
         }
     }
+    val none = ListScreensParts.FlagRef { }
+    ListScreens.ListScreen(
+        Modifier, viewModel, ListScreensParts.ActionRef { back() }, ListScreensParts.ActionRef { }, open, ListScreensParts.CoroutineCallbackRef { },
+        ListScreensParts.ActionRef { }, menu, none, none, ListScreensParts.ScreenActions2 { }, none, ListScreensParts.ScreenActions2 { back() },
+        currentComposer, 0,
+    )
 }
 
 /** The sort button in a screen's header row: it opens the sort sheet ([SortingSheet]). */
@@ -374,14 +322,6 @@ private fun <T : SortOption> SortingSheet(visible: Boolean, type: T, order: Sort
     SortingPanelKt.SortingControls(null, visible, type, order, types.toImmutableList(), false, { chosen: Any?, chosenOrder: Any? -> onSelect(chosen as T, chosenOrder as SortOrder) },
         onDismiss, currentComposer, 0, 1)
 
-/** What the item orders compare of a list's entry: its rank, title, release, rating and runtime. */
-private fun GetUsersWatchlistAll200ResponseInner.sortKey(): PersonalListItem = PersonalListItem(
-    rank,
-    title(),
-    (movie?.released ?: show?.firstAired)?.let { runCatching { Instant.parse(it) }.getOrNull() ?: runCatching { LocalDate.parse(it).atStartOfDay(ZoneOffset.UTC).toInstant() }.getOrNull() },
-    Rating(movie?.votes ?: show?.votes ?: 0, movie?.rating ?: show?.rating ?: 0f),
-    movie?.runtime ?: show?.runtime,
-)
 
 /**
  * The watchlist's view-all, in the place of MediaListContent.MediaListScreen (it waits: Compose

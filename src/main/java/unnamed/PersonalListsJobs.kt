@@ -74,6 +74,11 @@ class TraktRepository(private val api: UsersApi) {
         api.postUsersListsListRemove(userId.toString(), listId.toString(), items).body()
     }
 
+    /** Added (ListScreens' item sheets): items taken off one of the signed-in member's lists. */
+    suspend fun removeOwnListItems(listId: Int, items: org.openapitools.client.models.PostUsersListsListAddRequest) {
+        api.postUsersListsListRemove("me", listId.toString(), items).body()
+    }
+
     /** Saves a list's name, description, privacy and sorting. */
     suspend fun getSortedLists(id: Int, name: String, description: String?, privacy: String, sorting: Sorting) {
         api.putUsersListsListUpdate("me", id.toString(), PutUsersListsListUpdateRequest(name = name, description = description, privacy = privacy))

@@ -82,6 +82,8 @@ class PersonalListsViewModel3(
     internal var pageNumber: Int = 1
     internal var loadJob: SafeJob? = null
     val uiState: SharedFlowAdapter
+    // Added (ListScreens, the list's screen, reads the state under this name, as a field).
+    @JvmField val state: SharedFlowAdapter
     init {
         refresh()
         loadJob?.cancel(null)
@@ -136,6 +138,7 @@ class PersonalListsViewModel3(
             WhileSubscribedStrategy(5000L),
             ListUiState2(null, null, null, Sorting.DEFAULT, null, UserCollectionState.DEFAULT, null, null, null, LoadState3.Idle, LoadState3.Idle, null),
         )
+        this.state = this.uiState
     }
 
     override fun onCleared() {
@@ -232,4 +235,26 @@ class PersonalListsViewModel3(
         }
     }
 
+
+    // Added (ListScreens, the list's screen, calls these): the next page, the list's details again, the filter
+    // chosen, the media mode picked, and an item taken off the list (on the users API, then from the items shown).
+    fun loadMoreData() {
+        pagingSource.loadMore()
+    }
+
+    fun loadDetails() {
+        refresh()
+    }
+
+    fun setFilter(filter: GlobalFilter) {
+        setGlobalFilter(filter)
+    }
+
+    fun setMediaMode(mode: tv.trakt.trakt.common.model.MediaMode) {
+        setGlobalFilter(globalFilterState.value.copy(mediaMode = mode))
+    }
+
+    fun removeListItem(item: ListEntry) {
+        CoroutineLauncher.launch(ScopeUtil.scopeOf(this), null, null, ListScreensParts.ItemRemoval(this, item), 3)
+    }
 }

@@ -1,6 +1,7 @@
 // Written (no file held them): what PersonalListsViewModel3 (a member's personal list: its details and items, a page of 100 at a time, sorted and filtered) names and no file holds: its state (ListUiState2), its loads (the list, the first page, the reload, the further pages), the reloads on changes, the combine of its twelve flows and the static call forms of library calls. Chosen where no file shows a detail: the list's media types (movies and shows together), the further pages' pager and its three flows, the list's changes passed on as they come.
 package unnamed
 
+import tv.trakt.trakt.common.model.TraktId
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -64,17 +65,31 @@ data class ListUiState2(
     @JvmField val k: LoadState3,
     @JvmField val l: Exception?,
 ) {
-    val list: CustomList? get() = a
-    val user: User? get() = b
-    val filter: GlobalFilter? get() = c
-    val sorting: Sorting get() = d
+    // Fields, as ListScreens (the list's screen, Java) reads them.
+    @JvmField val list: CustomList? = a
+    @JvmField val user: User? = b
+    @JvmField val filter: GlobalFilter? = c
+    @JvmField val sorting: Sorting = d
     val syncState: UserCollectionState get() = f
-    val loading: LoadState3 get() = j
     val refreshing: LoadState3 get() = k
     val error: Exception? get() = l
 
     /** The first page's items followed by the further pages' ones (null until the first page is in). */
-    val items: List<Identifiable>? get() = e?.let { first -> first + g.orEmpty() }
+    @JvmField val items: List<Identifiable>? = e?.let { first -> first + g.orEmpty() }
+
+    /** The list's and the member's ids (the screen's effect is keyed on them and on [refreshKey]). */
+    @JvmField val listId: TraktId? = a?.ids?.trakt
+    @JvmField val userId: TraktId? = b?.ids?.trakt
+
+    /** What a reload changes (chosen: the list's last change and the last load's error). */
+    @JvmField val refreshKey: Pair<Any?, Any?> = Pair(a?.updatedAt, l)
+
+    /** Whether the first page is loading, and whether the last load failed. */
+    @JvmField val loading: ListScreensParts.ListFlag = ListScreensParts.ListFlag(j.isLoading())
+    @JvmField val loadError: ListScreensParts.ListFlag = ListScreensParts.ListFlag(l != null)
+
+    /** The further pages: whether one is loading, and whether more remain. */
+    @JvmField val paging: ListScreensParts.u4g = ListScreensParts.u4g(h?.isLoading() == true, i == true)
 }
 
 object PersonalListsViewModel3Parts {
@@ -182,7 +197,13 @@ object PersonalListsViewModel3Parts {
     suspend fun CustomListLoader2.fetch(id: Int): Any = loadCustomList(id)
 
     /** The route the view model was opened with (its owner's resolve of the route class). */
-    fun <T : Any> SavedStateHandle.resolve(route: KClass<T>): T = internalToRoute(route, emptyMap())
+    fun <T : Any> SavedStateHandle.resolve(route: KClass<T>): T =
+        // A Java destination has no serializer for toRoute to find: its arguments are read by their names.
+        if (route == PersonalListDestination::class) {
+            PersonalListDestination(get<Int>("listId") ?: 0, get<Int>("listItemCount"), get<String>("listName"), get<String>("listPrivacy"), get<String>("sortBy"), get<String>("sortHow")) as T
+        } else {
+            internalToRoute(route, emptyMap())
+        }
 
     /** An entry's key (the list item's id as text). */
     fun Identifiable.key(): String = getKey()

@@ -20,8 +20,9 @@ val phoneSearchModule: Module = module {
 
 /**
  * The phone's personal lists: the member's lists from the users API, the calls that make, edit and
- * delete them, the caches the saver keeps in step, and the lists section's view model (its section
- * id is the owner's id, given as the view model's parameter).
+ * delete them, the caches the saver keeps in step, the lists section's view model (its section
+ * id is the owner's id, given as the view model's parameter) and a list's (PersonalListsViewModel3,
+ * on the route's list).
  */
 val phoneListsModule: Module = module {
     single { ImageFetcher(get()) }
@@ -33,6 +34,7 @@ val phoneListsModule: Module = module {
     single { CustomListSaver(get(), get(), get()) }
     single { CustomListRepository(get()) }
     viewModel { params -> PersonalListsViewModel(params.get(), get()) }
+    viewModel { PersonalListsViewModel3(get(), get<FilterProvider>(), get(), PersonalListsRepository(get(), get(), get()), CustomListLoader2(get()), MediaListLoader3(get(), get(), HistoryItemResolver()), get(), get(), get(), PersonalListsViewModel3Parts.PagingFactory()) }
     single { SmartListService(Config.API_BASE_URL, get(), get(named("clientConfig"))) }
     single { SmartListCache() }
 }

@@ -2,6 +2,7 @@ package tv.trakt.trakt
 
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -42,8 +43,8 @@ import unnamed.listsDestinations
 /**
  * A list and the watchlist opened from the lists tab as the navigation graph registers them
  * (PersonalListDestination, ListsWatchlistDestination), on the API stand-in for its user sam signed
- * in: their items, one removed, the list renamed (the tab shows the new name), and a tapped item
- * opening its details.
+ * in: their items, one removed (from its sheet), the list renamed (from the header's edit; the tab shows
+ * the new name), and a tapped item opening its details (from its sheet).
  */
 @RunWith(RobolectricTestRunner::class)
 class PhoneListItemsScreenTest {
@@ -96,10 +97,14 @@ class PhoneListItemsScreenTest {
         compose.onNodeWithText("Weekend Picks").performClick()
         settle { shows("Orbit of Ash") && shows("Northbound") && shows("Starfall Station") }
 
-        val northbound = itemId("Northbound") { getUsersListsListItemsAll("me", "6001", null, null, null, null, null, null, null, null, null, null, null).body() }
-        compose.onNodeWithTag("list_remove_$northbound").performClick()
+        // An item's sheet (a tap on it) takes it off the list; the header's edit opens the name's sheet.
+        compose.onNodeWithText("Northbound").performClick()
+        settle { shows("Remove from list") }
+        compose.onNodeWithTag("list_remove").performClick()
         settle { !shows("Northbound") && shows("Orbit of Ash") }
 
+        compose.onNodeWithTag("list_edit").performClick()
+        settle { compose.onAllNodesWithTag("list_new_name").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag("list_new_name").performTextInput("Weekend Favourites")
         compose.onNodeWithTag("list_rename").performClick()
         settle { shows("Weekend Favourites") }
@@ -110,6 +115,8 @@ class PhoneListItemsScreenTest {
         compose.onNodeWithText("Weekend Favourites").performClick()
         settle { shows("Orbit of Ash") }
         compose.onNodeWithText("Orbit of Ash").performClick()
+        settle { shows("Open") }
+        compose.onNodeWithTag("list_open").performClick()
         settle { navController.currentBackStackEntry?.destination?.hasRoute(MovieDetailsDestination::class) == true }
     }
 

@@ -31,6 +31,9 @@ data class CustomList @JvmOverloads constructor(
     /** The count the list card shows beside its stats icon (CustomListComposablesKt's name; chosen: the likes). */
     @kotlinx.serialization.Transient @JvmField val statCount: Int? = likes
 
+    /** Added (ListScreens' banner, shown when the list has a description or this): the list's first fanart. */
+    @kotlinx.serialization.Transient @JvmField val backdrop: String? = images?.fanart?.firstOrNull()
+
     @Serializable
     enum class Privacy(@JvmField val value: String, @JvmField val labelRes: Int) {
         Private("private", R.string.list_privacy_private),

@@ -19,6 +19,9 @@ public enum SortType implements SortOption {
   /** Added (CustomListEditorKt reads a key's title): the key's label (strings sort_type_*, words chosen). */
   public final int titleRes = titleResOf(name());
 
+  /** Added (ListScreens' sort button reads the key's label under this name): the same string as titleRes. */
+  public final int labelRes = titleRes;
+
   private static int titleResOf(String name) {
     switch (name) {
       case "ADDED": return tv.trakt.trakt.R.string.sort_type_added;

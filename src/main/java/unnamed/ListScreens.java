@@ -19,6 +19,128 @@ import tv.trakt.trakt.common.model.lists.CustomList;
 import tv.trakt.trakt.common.model.sorting.SortOrder;
 import tv.trakt.trakt.common.model.sorting.Sorting;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableMap;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.MixtapeScreensKtParts.oyi;
+import unnamed.MixtapeScreensKtParts.p24;
+import unnamed.MixtapeScreensKtParts.ig2;
+import unnamed.MixtapeScreensKtParts.e6k;
+import unnamed.MixtapeScreensKtParts.cbe;
+import unnamed.MixtapeScreensKtParts.v0a;
+import unnamed.MixtapeScreensKtParts.yk0;
+import unnamed.MixtapeScreensKtParts.v4d;
+import unnamed.MixtapeScreensKtParts.x4d;
+import unnamed.MixtapeScreensKtParts.yii;
+import unnamed.MixtapeScreensKtParts.shi;
+import unnamed.MixtapeScreensKtParts.nb1;
+import unnamed.MixtapeScreensKtParts.gb8;
+import unnamed.MixtapeScreensKtParts.rj9;
+import unnamed.MixtapeScreensKtParts.qza;
+import unnamed.MixtapeScreensKtParts.l61;
+import unnamed.MixtapeScreensKtParts.k61;
+import unnamed.MixtapeScreensKtParts.j4k;
+import unnamed.MixtapeScreensKtParts.fm7;
+import unnamed.MixtapeScreensKtParts.r0b;
+import unnamed.MixtapeScreensKtParts.bd8;
+import unnamed.MixtapeScreensKtParts.rji;
+import unnamed.MixtapeScreensKtParts.p6h;
+import unnamed.MixtapeScreensKtParts.fw6;
+import unnamed.MixtapeScreensKtParts.aaf;
+import unnamed.MixtapeScreensKtParts.kii;
+import unnamed.MixtapeScreensKtParts.x68;
+import unnamed.MixtapeScreensKtParts.yb1;
+import unnamed.MixtapeScreensKtParts.vuj;
+import unnamed.UserScreenKtParts.zb4;
+import unnamed.UserScreenKtParts.dh2;
+import unnamed.UserScreenKtParts.pii;
+import unnamed.UserScreenKtParts.bh8;
+import unnamed.UserScreenKtParts.bna;
+import unnamed.UserScreenKtParts.v5k;
+import unnamed.PrivacySettingsParts.gje;
+import unnamed.PrivacySettingsParts.zei;
+import unnamed.ListScreensParts.ThemeLocals;
+import unnamed.ListScreensParts.ThemeSpacing;
+import unnamed.ListScreensParts.ThemeSizes;
+import unnamed.ListScreensParts.AppLocals;
+import unnamed.ListScreensParts.ski;
+import unnamed.ListScreensParts.ya1;
+import unnamed.ListScreensParts.psi;
+import unnamed.ListScreensParts.tfi;
+import unnamed.ListScreensParts.ogi;
+import unnamed.ListScreensParts.gwj;
+import unnamed.ListScreensParts.iri;
+import unnamed.ListScreensParts.lv4;
+import unnamed.ListScreensParts.tdk;
+import unnamed.ListScreensParts.rbi;
+import unnamed.ListScreensParts.rve;
+import unnamed.ListScreensParts.e64;
+import unnamed.ListScreensParts.r50;
+import unnamed.ListScreensParts.ListScreensWhenMappings;
+import unnamed.ListScreensParts.ActionRef;
+import unnamed.ListScreensParts.FlagRef;
+import unnamed.ListScreensParts.CoroutineCallbackRef;
+import unnamed.ListScreensParts.ScreenActions2;
+import unnamed.ListScreensParts.FilterSheetState;
+import unnamed.ListScreensParts.ScrollStateFactory;
+import unnamed.ListScreensParts.SheetStateAction;
+import unnamed.ListScreensParts.OpenSheetAction;
+import unnamed.ListScreensParts.ViewModelStateAction;
+import unnamed.ListScreensParts.ViewModelActionReference;
+import unnamed.ListScreensParts.ViewModelSetterReference;
+import unnamed.ListScreensParts.ViewModelCallback;
+import unnamed.ListScreensParts.ItemSelectCallback;
+import unnamed.ListScreensParts.ListStateCallback;
+import unnamed.ListScreensParts.ContextAction;
+import unnamed.ListScreensParts.NavigationAction;
+import unnamed.ListScreensParts.ListNavigationCallback;
+import unnamed.ListScreensParts.SnackbarCallback;
+import unnamed.ListScreensParts.ListStateEffect;
+import unnamed.ListScreensParts.LoadMoreEffect;
+import unnamed.ListScreensParts.ScrolledToEndCalculation;
+import unnamed.ListScreensParts.HeaderSemantics;
+import unnamed.ListScreensParts.ItemCountContent;
+import unnamed.ListScreensParts.ListBannerContent;
+import unnamed.ListScreensParts.ScopeUpdateImpl;
+import unnamed.ListScreensParts.ListScreenRestart;
+import unnamed.ListScreensParts.MediaModeLabelRestart;
+import unnamed.ListScreensParts.FilterSortingBarRestart;
+import unnamed.ListScreensParts.ListItemsRestart;
+import unnamed.ListScreensParts.ListHeaderRestart;
+import unnamed.ListScreensParts.u4g;
+import unnamed.ListScreensParts.p5b;
+import unnamed.ListScreensParts.fdi;
+import unnamed.ListScreensParts.nri;
+import unnamed.ListScreensParts.ClickAction;
+import unnamed.ListScreensParts.ListItemsContent;
+import unnamed.ListScreensParts.HeaderTitleKt;
+import unnamed.ListScreensParts.HeaderActionsKt;
+import unnamed.ListScreensParts.SortingButtonKt;
+import unnamed.ListScreensParts.ListMenuSheetKt;
+import unnamed.ListScreensParts.ShowContextSheetKt;
+import unnamed.ListScreensParts.MovieContextSheetKt;
+import unnamed.ListScreensParts.ItemContextSheetKt;
+import unnamed.ListScreensParts.ListDetailsSheetKt;
+import unnamed.ListScreensParts.ListEditSheetKt;
+import unnamed.ListScreensParts.SortingSheetKt;
+import unnamed.ListScreensParts.FilterSheetKt;
+import unnamed.SoundtrackScreensParts.o9e;
+
 /**
  * Screen structure and composables for a list.
  */
@@ -33,23 +155,23 @@ public abstract class ListScreens {
      */
     public static final void ListContent(
         ListUiState2 state,
-        y0a modifier,
-        qe2 filterContent,
-        p55 onHeaderClick,
-        r55 onFilterChanged,
-        r55 onSubFilterChanged,
-        r55 onItemClick,
-        p55 onLoadMore,
-        p55 onPageChangesDismiss,
-        p55 onPageChangesConfirm,
-        p55 onRefresh,
-        p55 onStateRetry,
-        p55 onItemCheck,
-        p55 onItemLongClick,
-        p55 onItemPlay,
-        p55 onSortingChanged,
-        p55 onSortingClose,
-        r75 composer,
+        Modifier modifier,
+        Function2 filterContent,
+        Function0 onHeaderClick,
+        Function1 onFilterChanged,
+        Function1 onSubFilterChanged,
+        Function1 onItemClick,
+        Function0 onLoadMore,
+        Function0 onPageChangesDismiss,
+        Function0 onPageChangesConfirm,
+        Function0 onRefresh,
+        Function0 onStateRetry,
+        Function0 onItemCheck,
+        Function0 onItemLongClick,
+        Function0 onItemPlay,
+        Function0 onSortingChanged,
+        Function0 onSortingClose,
+        Composer composer,
         int changed
     ) {
         // getClass() throws NullPointerException on a null receiver, so state must be non-null;
@@ -57,96 +179,96 @@ public abstract class ListScreens {
         state.getClass();
         CustomList list = state.list;
 
-        composer.f0(1931036290);
+        composer.startRestartGroup(1931036290);
 
         int dirty;
         // A slot that is already non-zero in changed is taken from the caller as it is; only a
         // zero slot gets its own check here.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(state) ? 4 : 2) | changed;
+            dirty = (composer.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
 
         int same16 = 16;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
 
         int same128 = 128;
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(filterContent) ? 256 : 128;
+            dirty |= composer.changedInstance(filterContent) ? 256 : 128;
         }
 
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onHeaderClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onHeaderClick) ? 2048 : 1024;
         }
 
         int same8192 = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(onFilterChanged) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onFilterChanged) ? 16384 : 8192;
         }
 
         int same65536 = 65536;
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.i(onSubFilterChanged) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onSubFilterChanged) ? 131072 : 65536;
         }
 
         int same524288 = 524288;
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.i(onItemClick) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onItemClick) ? 1048576 : 524288;
         }
 
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.i(onLoadMore) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onLoadMore) ? 8388608 : 4194304;
         }
 
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.i(onPageChangesDismiss) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onPageChangesDismiss) ? 67108864 : 33554432;
         }
 
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.i(onPageChangesConfirm) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onPageChangesConfirm) ? 536870912 : 268435456;
         }
 
         // Unlike dirty, dirty1 ignores changed and checks all seven trailing callbacks every time,
         // from onRefresh in slot 0 to onSortingClose in slot 6.
-        int dirty1 = (composer.i(onRefresh) ? 4 : 2) | (composer.i(onStateRetry) ? 32 : same16)
-                | (composer.i(onItemCheck) ? 256 : same128) | (composer.i(onItemLongClick) ? 2048 : 1024)
-                | (composer.i(onItemPlay) ? 16384 : same8192) | (composer.i(onSortingChanged) ? 131072 : same65536)
-                | (composer.i(onSortingClose) ? 1048576 : same524288);
+        int dirty1 = (composer.changedInstance(onRefresh) ? 4 : 2) | (composer.changedInstance(onStateRetry) ? 32 : same16)
+                | (composer.changedInstance(onItemCheck) ? 256 : same128) | (composer.changedInstance(onItemLongClick) ? 2048 : 1024)
+                | (composer.changedInstance(onItemPlay) ? 16384 : same8192) | (composer.changedInstance(onSortingChanged) ? 131072 : same65536)
+                | (composer.changedInstance(onSortingClose) ? 1048576 : same524288);
 
         // 306783378 is 0x12492492, bit 1 of each of the ten slots, and the mask 0x12492493 adds
         // bit 0. The else branch runs only when bit 0 is clear and every slot carries its 2-marker
         // in both dirty and dirty1 (0x92492 covers seven slots).
-        if (composer.T(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186)) {
-            yg8 listState = bh8.a(0, 3, composer);
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186, dirty & 1)) {
+            LazyListState listState = bh8.a(0, 3, composer);
             Object[] saveableInputs = new Object[0];
-            Object remembered = composer.Q();
-            if (remembered == lh2.a) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ScrollStateFactory((byte) 9);
-                composer.n0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            p55 scrollStateFactory = (p55) remembered;
+            Function0 scrollStateFactory = (Function0) remembered;
             o9e scrollState = (o9e) bna.e(saveableInputs, o9e.E, scrollStateFactory, composer, 384);
-            y0a rootModifier = pii.f(
-                fw6.c(cbe.e(modifier, 1.0F), ((ThemeColors) composer.k(ThemeLocals.colors)).background, rji.a),
+            Modifier rootModifier = pii.f(
+                fw6.c(cbe.e(modifier, 1.0F), ((ThemeColors) composer.consume(ThemeLocals.colors)).background, rji.a),
                 scrollState,
                 null
             );
             l61 topStart = ski.F;
             rj9 boxPolicy = nb1.c(topStart, false);
-            int compositeKeyHash = Long.hashCode(composer.U);
-            r5b localMap = composer.m();
-            y0a materialized = e6k.e(composer, rootModifier);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = e6k.e(composer, rootModifier);
             dh2.c.getClass();
-            composer.h0();
-            boolean inserting = composer.T;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             x68 nodeFactory = gb8.w0;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             ig2 setMeasurePolicy = p24.M;
             oyi.k(setMeasurePolicy, composer, boxPolicy);
@@ -158,14 +280,14 @@ public abstract class ListScreens {
             oyi.j(composer);
             ig2 setModifier = p24.J;
             oyi.k(setModifier, composer, materialized);
-            d14 spacingLocal = ThemeLocals.spacing;
-            float startPadding = ((ThemeSpacing) composer.k(spacingLocal)).horizontal;
-            float endPadding = ((ThemeSpacing) composer.k(spacingLocal)).horizontal;
+            CompositionLocal spacingLocal = ThemeLocals.spacing;
+            float startPadding = ((ThemeSpacing) composer.consume(spacingLocal)).horizontal;
+            float endPadding = ((ThemeSpacing) composer.consume(spacingLocal)).horizontal;
             WeakHashMap insetsCache = p6h.w;
             float topPadding = psi.b(vuj.a(composer).f, composer).d();
             float navigationPadding = psi.b(vuj.a(composer).e, composer).a();
-            d14 sizesLocal = ThemeLocals.sizes;
-            float bottomPadding = ya1.a(((ThemeSizes) composer.k(sizesLocal)).bottomBarHeight, 2.0F, 0.0F,
+            CompositionLocal sizesLocal = ThemeLocals.sizes;
+            float bottomPadding = ya1.a(((ThemeSizes) composer.consume(sizesLocal)).bottomBarHeight, 2.0F, 0.0F,
                     navigationPadding, 0.0F);
             qza contentPadding = new qza(startPadding, topPadding, endPadding, bottomPadding);
             gwj.d(null, null, 0.0F, false, scrollState.e.h(), composer, 0, 15);
@@ -183,13 +305,13 @@ public abstract class ListScreens {
             // Both branches open a d0 group with a key of their own and close it with q(false);
             // keep the two calls paired when changing either branch.
             if (privacy == null) {
-                composer.d0(1024748004);
-                composer.q(false);
+                composer.startReplaceGroup(1024748004);
+                composer.endReplaceGroup();
                 label = null;
             } else {
-                composer.d0(1024748005);
+                composer.startReplaceGroup(1024748005);
                 label = shi.c(privacy.labelRes, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
 
             Integer itemCount;
@@ -209,7 +331,7 @@ public abstract class ListScreens {
             Sorting sorting = state.sorting;
             Iterable items = state.items;
             // A null item collection is replaced by e64.e, so rbi.g never receives null.
-            qp7 itemList = rbi.g(items == null ? e64.e : items);
+            ImmutableList itemList = rbi.g(items == null ? e64.e : items);
             u4g paging = state.paging;
             Sorting.Companion sortingCompanion = Sorting.Companion;
 
@@ -231,43 +353,43 @@ public abstract class ListScreens {
 
             // The bottom box is only created when filterContent is non-null.
             if (filterContent == null) {
-                composer.d0(1025943922);
-                composer.q(false);
+                composer.startReplaceGroup(1025943922);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(1025943923);
-                boolean bottomBarVisible = (Boolean) ((yga) composer.k(AppLocals.bottomBarVisible)).getValue();
+                composer.startReplaceGroup(1025943923);
+                boolean bottomBarVisible = (Boolean) ((MutableState) composer.consume(AppLocals.bottomBarVisible)).getValue();
                 v0a modifierCompanion = v0a.e;
                 l61 bottomCenter = ski.M;
-                y0a alignedModifier = yb1.a.a(modifierCompanion, bottomCenter);
+                Modifier alignedModifier = yb1.a.a(modifierCompanion, bottomCenter);
                 // Side insets are 1.5 times the horizontal spacing, e.g. 16 gives 24.
-                float startInset = ((ThemeSpacing) composer.k(spacingLocal)).horizontal * 1.5F + 0.0F;
-                float endInset = ((ThemeSpacing) composer.k(spacingLocal)).horizontal * 1.5F + 0.0F;
+                float startInset = ((ThemeSpacing) composer.consume(spacingLocal)).horizontal * 1.5F + 0.0F;
+                float endInset = ((ThemeSpacing) composer.consume(spacingLocal)).horizontal * 1.5F + 0.0F;
                 float navigationInset = psi.b(vuj.a(composer).e, composer).a();
                 float barHeight;
                 // The bar height counts only while the bottom bar is visible, so the box drops
                 // toward the navigation inset when the bar hides.
                 if (bottomBarVisible) {
-                    composer.d0(-1585933303);
-                    barHeight = ((ThemeSizes) composer.k(sizesLocal)).bottomBarHeight;
-                    composer.q(false);
+                    composer.startReplaceGroup(-1585933303);
+                    barHeight = ((ThemeSizes) composer.consume(sizesLocal)).bottomBarHeight;
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(-1585931208);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1585931208);
+                    composer.endReplaceGroup();
                     barHeight = 0.0F;
                 }
                 // The bottom value is the navigation inset plus the bar height plus 4, e.g. 24 +
                 // 56 + 4 = 84, or 28 with the bar hidden.
-                y0a bannerModifier = yii.m(alignedModifier, startInset, 0.0F, endInset,
+                Modifier bannerModifier = yii.m(alignedModifier, startInset, 0.0F, endInset,
                         navigationInset + barHeight + 0.0F + 4.0F + 0.0F, 2);
                 rj9 bannerPolicy = nb1.c(topStart, false);
-                int bannerKeyHash = Long.hashCode(composer.U);
-                r5b bannerLocalMap = composer.m();
-                y0a bannerMaterialized = e6k.e(composer, bannerModifier);
-                composer.h0();
-                if (composer.T) {
-                    composer.l(nodeFactory);
+                int bannerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap bannerLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier bannerMaterialized = e6k.e(composer, bannerModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.q0();
+                    composer.useNode();
                 }
                 oyi.k(setMeasurePolicy, composer, bannerPolicy);
                 oyi.k(setLocalMap, composer, bannerLocalMap);
@@ -275,16 +397,16 @@ public abstract class ListScreens {
                 oyi.k(setModifier, composer, bannerMaterialized);
                 p5b.s(0, filterContent, composer, true, false);
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
 
-        jpc scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
 
         if (scope != null) {
             // The restart copy keeps the caller's changed, not dirty.
-            scope.d = new ScopeUpdateImpl(
+            scope.updateScope(new ScopeUpdateImpl(
                 state,
                 modifier,
                 filterContent,
@@ -303,7 +425,7 @@ public abstract class ListScreens {
                 onSortingChanged,
                 onSortingClose,
                 changed
-            );
+            ));
         }
     }
 
@@ -315,7 +437,7 @@ public abstract class ListScreens {
      * that same holder.
      */
     public static final void ListScreen(
-        y0a modifier,
+        Modifier modifier,
         PersonalListsViewModel3 viewModel,
         ActionRef onRetry,
         ActionRef onRefresh,
@@ -328,52 +450,52 @@ public abstract class ListScreens {
         ScreenActions2 scopeCallbacks,
         FlagRef onSortSelected,
         ScreenActions2 toastController,
-        r75 composer,
+        Composer composer,
         int changed
     ) {
         // viewModel must be non-null; getClass() throws on null.
         viewModel.getClass();
-        composer.f0(-1687073564);
+        composer.startRestartGroup(-1687073564);
         // The modifier slot is forced to 6 without a check, so its bit 1 is always set and the
         // modifier never makes the body run by itself. The other nine arguments are checked every
         // time, whatever changed holds.
-        int dirty = changed | 6 | (composer.i(viewModel) ? 32 : 16) | (composer.i(onRetry) ? 256 : 128)
-                | (composer.i(onRefresh) ? 2048 : 1024) | (composer.i(onFilterSet) ? 16384 : 8192)
-                | (composer.i(onFilterChanged) ? 131072 : 65536) | (composer.i(onFilterDismiss) ? 1048576 : 524288)
-                | (composer.i(onFilterClear) ? 8388608 : 4194304)
-                | (composer.i(onSectionPageChanged) ? 67108864 : 33554432)
-                | (composer.i(onSectionPageSelected) ? 536870912 : 268435456);
-        int dirty1 = (composer.i(scopeCallbacks) ? 4 : 2) | (composer.i(onSortSelected) ? 32 : 16)
-                | (composer.i(toastController) ? 256 : 128);
-        y0a appliedModifier;
+        int dirty = changed | 6 | (composer.changedInstance(viewModel) ? 32 : 16) | (composer.changedInstance(onRetry) ? 256 : 128)
+                | (composer.changedInstance(onRefresh) ? 2048 : 1024) | (composer.changedInstance(onFilterSet) ? 16384 : 8192)
+                | (composer.changedInstance(onFilterChanged) ? 131072 : 65536) | (composer.changedInstance(onFilterDismiss) ? 1048576 : 524288)
+                | (composer.changedInstance(onFilterClear) ? 8388608 : 4194304)
+                | (composer.changedInstance(onSectionPageChanged) ? 67108864 : 33554432)
+                | (composer.changedInstance(onSectionPageSelected) ? 536870912 : 268435456);
+        int dirty1 = (composer.changedInstance(scopeCallbacks) ? 4 : 2) | (composer.changedInstance(onSortSelected) ? 32 : 16)
+                | (composer.changedInstance(toastController) ? 256 : 128);
+        Modifier appliedModifier;
         // dirty1 has three slots (0x92 is bits 1, 4 and 7).
-        if (composer.T(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
-            Context context = (Context) composer.k(r50.b);
-            Resources resources = (Resources) composer.k(r50.c);
-            aie snackbarHost = (aie) composer.k(AppLocals.snackbarHost);
-            Object remembered = composer.Q();
-            p24 empty = lh2.a;
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
+            Context context = (Context) composer.consume(r50.b);
+            Resources resources = (Resources) composer.consume(r50.c);
+            SnackbarHostState snackbarHost = (SnackbarHostState) composer.consume(AppLocals.snackbarHost);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = tfi.h(composer);
-                composer.n0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            or2 coroutineScope = (or2) remembered;
-            yga collectedState = fdi.f(viewModel.state, composer);
+            CoroutineScope coroutineScope = (CoroutineScope) remembered;
+            State collectedState = fdi.f(viewModel.state, composer);
             TraktId listId = ((ListUiState2) collectedState.getValue()).listId;
             TraktId userId = ((ListUiState2) collectedState.getValue()).userId;
-            v0b refreshKey = ((ListUiState2) collectedState.getValue()).refreshKey;
-            boolean stateChanged = composer.g(collectedState);
+            Pair refreshKey = ((ListUiState2) collectedState.getValue()).refreshKey;
+            boolean stateChanged = composer.changed(collectedState);
             // This equals 32 when viewModel's slot carries the 4-marker; otherwise
-            // composer.i(viewModel) is asked again at each use below.
+            // composer.changedInstance(viewModel) is asked again at each use below.
             int viewModelBits = dirty & 0x70;
             // Each (dirty & mask) == value term is true when one slot holds exactly its 4-marker:
             // 0x380 == 256 for onRetry (slot 2), 0x1c00 == 2048 for onRefresh (slot 3), 0x70000 ==
             // 131072 for onFilterChanged (slot 5).
             boolean effectInvalid = stateChanged | (dirty & 0x380) == 256
-                    | (viewModelBits == 32 || composer.i(viewModel)) | (dirty & 0x1c00) == 2048
+                    | (viewModelBits == 32 || composer.changedInstance(viewModel)) | (dirty & 0x1c00) == 2048
                     | (dirty & 0x70000) == 131072;
-            Object effectBlock = composer.Q();
-            yga uiState;
+            Object effectBlock = composer.rememberedValue();
+            State uiState;
             // The effect block is reused unless one of those inputs changed. listId, userId and
             // refreshKey go to tfi.e apart from the block.
             if (!effectInvalid && effectBlock != empty) {
@@ -381,60 +503,60 @@ public abstract class ListScreens {
             } else {
                 effectBlock = new ListStateEffect(uiState = collectedState, onRetry, viewModel, onRefresh,
                         onFilterChanged, null, (byte) 3);
-                composer.n0(effectBlock);
+                composer.updateRememberedValue(effectBlock);
             }
-            tfi.e(listId, userId, refreshKey, (f65) effectBlock, composer);
+            tfi.e(listId, userId, refreshKey, (Function2) effectBlock, composer);
 
-            // The eight holders are created only when composer.Q() returns lh2.a. All start as
+            // The eight holders are created only when composer.rememberedValue() returns Composer.Companion.getEmpty(). All start as
             // null except the filter holder, which starts as false.
-            Object showHolder = composer.Q();
+            Object showHolder = composer.rememberedValue();
             if (showHolder == empty) {
                 showHolder = zei.a(null);
-                composer.n0(showHolder);
+                composer.updateRememberedValue(showHolder);
             }
-            yga selectedShow = (yga) showHolder;
-            Object movieHolder = composer.Q();
+            MutableState selectedShow = (MutableState) showHolder;
+            Object movieHolder = composer.rememberedValue();
             if (movieHolder == empty) {
                 movieHolder = zei.a(null);
-                composer.n0(movieHolder);
+                composer.updateRememberedValue(movieHolder);
             }
-            yga selectedMovie = (yga) movieHolder;
-            Object itemHolder = composer.Q();
+            MutableState selectedMovie = (MutableState) movieHolder;
+            Object itemHolder = composer.rememberedValue();
             if (itemHolder == empty) {
                 itemHolder = zei.a(null);
-                composer.n0(itemHolder);
+                composer.updateRememberedValue(itemHolder);
             }
-            yga selectedItem = (yga) itemHolder;
-            Object detailsHolder = composer.Q();
+            MutableState selectedItem = (MutableState) itemHolder;
+            Object detailsHolder = composer.rememberedValue();
             if (detailsHolder == empty) {
                 detailsHolder = zei.a(null);
-                composer.n0(detailsHolder);
+                composer.updateRememberedValue(detailsHolder);
             }
-            yga detailsList = (yga) detailsHolder;
-            Object editHolder = composer.Q();
+            MutableState detailsList = (MutableState) detailsHolder;
+            Object editHolder = composer.rememberedValue();
             if (editHolder == empty) {
                 editHolder = zei.a(null);
-                composer.n0(editHolder);
+                composer.updateRememberedValue(editHolder);
             }
-            yga editList = (yga) editHolder;
-            Object sortingHolder = composer.Q();
+            MutableState editList = (MutableState) editHolder;
+            Object sortingHolder = composer.rememberedValue();
             if (sortingHolder == empty) {
                 sortingHolder = zei.a(null);
-                composer.n0(sortingHolder);
+                composer.updateRememberedValue(sortingHolder);
             }
-            yga sortingSheet = (yga) sortingHolder;
-            Object filterHolder = composer.Q();
+            MutableState sortingSheet = (MutableState) sortingHolder;
+            Object filterHolder = composer.rememberedValue();
             if (filterHolder == empty) {
                 filterHolder = zei.a(Boolean.FALSE);
-                composer.n0(filterHolder);
+                composer.updateRememberedValue(filterHolder);
             }
-            yga filterVisibleState = (yga) filterHolder;
-            Object menuHolder = composer.Q();
+            MutableState filterVisibleState = (MutableState) filterHolder;
+            Object menuHolder = composer.rememberedValue();
             if (menuHolder == empty) {
                 menuHolder = zei.a(null);
-                composer.n0(menuHolder);
+                composer.updateRememberedValue(menuHolder);
             }
-            yga menuList = (yga) menuHolder;
+            MutableState menuList = (MutableState) menuHolder;
 
             // The banner is only shown when the list has something to display in it.
             CustomList bannerList = ((ListUiState2) uiState.getValue()).list;
@@ -444,130 +566,130 @@ public abstract class ListScreens {
                 bannerList = null;
             }
             ListUiState2 currentState = (ListUiState2) uiState.getValue();
-            qe2 banner;
+            Function2 banner;
             if (bannerList == null) {
-                composer.d0(100790733);
-                composer.q(false);
+                composer.startReplaceGroup(100790733);
+                composer.endReplaceGroup();
                 banner = null;
             } else {
-                composer.d0(100790734);
+                composer.startReplaceGroup(100790734);
                 banner = v5k.b(-332952093,
                         new ListBannerContent(bannerList, onSectionPageSelected, scopeCallbacks, onSortSelected,
                                 (byte) 7),
                         composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
 
             // The reference is rebuilt on the first pass and whenever viewModel's check reports a
             // change.
-            int loadMoreInvalid = viewModelBits != 32 && !composer.i(viewModel) ? 0 : 1;
-            Object loadMoreHolder = composer.Q();
+            int loadMoreInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
+            Object loadMoreHolder = composer.rememberedValue();
             if (loadMoreInvalid != 0 || loadMoreHolder == empty) {
                 ViewModelActionReference loadMoreReference = new ViewModelActionReference(0, viewModel,
                         PersonalListsViewModel3.class, "loadMoreData", "loadMoreData()V", 0, (byte) 10);
-                composer.n0(loadMoreReference);
+                composer.updateRememberedValue(loadMoreReference);
                 loadMoreHolder = loadMoreReference;
             }
-            p55 loadMore = (p55) (y65) loadMoreHolder;
-            int itemClickInvalid = viewModelBits != 32 && !composer.i(viewModel) ? 0 : 1;
-            Object itemClickHolder = composer.Q();
+            Function0 loadMore = (Function0) loadMoreHolder;
+            int itemClickInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
+            Object itemClickHolder = composer.rememberedValue();
             if (itemClickInvalid != 0 || itemClickHolder == empty) {
                 itemClickHolder = new ViewModelCallback(viewModel, (byte) 7);
-                composer.n0(itemClickHolder);
+                composer.updateRememberedValue(itemClickHolder);
             }
-            r55 itemClick = (r55) itemClickHolder;
+            Function1 itemClick = (Function1) itemClickHolder;
             // This callback is built once with no inputs. It holds selectedMovie, selectedShow and
             // selectedItem, the holders read by the three context sheets below.
-            Object itemSelectHolder = composer.Q();
+            Object itemSelectHolder = composer.rememberedValue();
             if (itemSelectHolder == empty) {
                 itemSelectHolder = new ItemSelectCallback(selectedMovie, selectedShow, selectedItem, (byte) 1);
-                composer.n0(itemSelectHolder);
+                composer.updateRememberedValue(itemSelectHolder);
             }
-            r55 itemSelect = (r55) itemSelectHolder;
-            boolean itemActionInvalid = composer.g(uiState) | (viewModelBits == 32 || composer.i(viewModel));
-            Object itemActionHolder = composer.Q();
+            Function1 itemSelect = (Function1) itemSelectHolder;
+            boolean itemActionInvalid = composer.changed(uiState) | (viewModelBits == 32 || composer.changedInstance(viewModel));
+            Object itemActionHolder = composer.rememberedValue();
             if (itemActionInvalid || itemActionHolder == empty) {
                 itemActionHolder = new ListStateCallback(uiState, viewModel);
-                composer.n0(itemActionHolder);
+                composer.updateRememberedValue(itemActionHolder);
             }
-            r55 itemAction = (r55) itemActionHolder;
-            Object openFilterHolder = composer.Q();
+            Function1 itemAction = (Function1) itemActionHolder;
+            Object openFilterHolder = composer.rememberedValue();
             if (openFilterHolder == empty) {
                 openFilterHolder = new SheetStateAction(filterVisibleState, (byte) 25);
-                composer.n0(openFilterHolder);
+                composer.updateRememberedValue(openFilterHolder);
             }
-            p55 openFilter = (p55) openFilterHolder;
-            boolean openSortingInvalid = composer.g(uiState);
-            Object openSortingHolder = composer.Q();
-            yga sortingState;
+            Function0 openFilter = (Function0) openFilterHolder;
+            boolean openSortingInvalid = composer.changed(uiState);
+            Object openSortingHolder = composer.rememberedValue();
+            MutableState sortingState;
             if (!openSortingInvalid && openSortingHolder != empty) {
                 sortingState = sortingSheet;
             } else {
                 openSortingHolder = new OpenSheetAction(uiState, sortingState = sortingSheet, (byte) 7);
-                composer.n0(openSortingHolder);
+                composer.updateRememberedValue(openSortingHolder);
             }
-            p55 openSorting = (p55) openSortingHolder;
-            boolean listActionInvalid = composer.g(uiState) | (viewModelBits == 32 || composer.i(viewModel));
-            Object listActionHolder = composer.Q();
+            Function0 openSorting = (Function0) openSortingHolder;
+            boolean listActionInvalid = composer.changed(uiState) | (viewModelBits == 32 || composer.changedInstance(viewModel));
+            Object listActionHolder = composer.rememberedValue();
             if (listActionInvalid || listActionHolder == empty) {
                 listActionHolder = new ViewModelStateAction(viewModel, uiState, (byte) 1);
-                composer.n0(listActionHolder);
+                composer.updateRememberedValue(listActionHolder);
             }
-            p55 listAction = (p55) listActionHolder;
-            boolean contextActionInvalid = (viewModelBits == 32 || composer.i(viewModel)) | composer.g(uiState)
-                    | composer.i(context);
-            Object contextActionHolder = composer.Q();
+            Function0 listAction = (Function0) listActionHolder;
+            boolean contextActionInvalid = (viewModelBits == 32 || composer.changedInstance(viewModel)) | composer.changed(uiState)
+                    | composer.changedInstance(context);
+            Object contextActionHolder = composer.rememberedValue();
             if (contextActionInvalid || contextActionHolder == empty) {
                 contextActionHolder = new ContextAction(viewModel, context, uiState, (byte) 3);
-                composer.n0(contextActionHolder);
+                composer.updateRememberedValue(contextActionHolder);
             }
-            p55 contextAction = (p55) contextActionHolder;
-            boolean openDetailsInvalid = composer.g(uiState);
-            Object openDetailsHolder = composer.Q();
-            yga detailsState;
+            Function0 contextAction = (Function0) contextActionHolder;
+            boolean openDetailsInvalid = composer.changed(uiState);
+            Object openDetailsHolder = composer.rememberedValue();
+            MutableState detailsState;
             if (!openDetailsInvalid && openDetailsHolder != empty) {
                 detailsState = detailsList;
             } else {
                 openDetailsHolder = new OpenSheetAction(uiState, detailsState = detailsList, (byte) 8);
-                composer.n0(openDetailsHolder);
+                composer.updateRememberedValue(openDetailsHolder);
             }
-            p55 openDetails = (p55) openDetailsHolder;
+            Function0 openDetails = (Function0) openDetailsHolder;
             // onFilterDismiss sits in slot 6 (0x380000, 4-marker 1048576).
-            boolean filterDismissInvalid = composer.g(uiState) | (dirty & 0x380000) == 1048576;
-            Object filterDismissHolder = composer.Q();
+            boolean filterDismissInvalid = composer.changed(uiState) | (dirty & 0x380000) == 1048576;
+            Object filterDismissHolder = composer.rememberedValue();
             if (filterDismissInvalid || filterDismissHolder == empty) {
                 filterDismissHolder = new NavigationAction(onFilterDismiss, uiState, (byte) 10);
-                composer.n0(filterDismissHolder);
+                composer.updateRememberedValue(filterDismissHolder);
             }
-            p55 filterDismissAction = (p55) filterDismissHolder;
-            boolean openMenuInvalid = composer.g(uiState);
-            Object openMenuHolder = composer.Q();
-            yga menuState;
+            Function0 filterDismissAction = (Function0) filterDismissHolder;
+            boolean openMenuInvalid = composer.changed(uiState);
+            Object openMenuHolder = composer.rememberedValue();
+            MutableState menuState;
             if (!openMenuInvalid && openMenuHolder != empty) {
                 menuState = menuList;
             } else {
                 openMenuHolder = new OpenSheetAction(uiState, menuState = menuList, (byte) 6);
-                composer.n0(openMenuHolder);
+                composer.updateRememberedValue(openMenuHolder);
             }
-            p55 openMenu = (p55) openMenuHolder;
+            Function0 openMenu = (Function0) openMenuHolder;
             // onSectionPageChanged sits in slot 8 (0xe000000, 4-marker 67108864).
-            boolean sectionPageInvalid = composer.g(uiState) | (dirty & 0xe000000) == 67108864;
-            Object sectionPageHolder = composer.Q();
+            boolean sectionPageInvalid = composer.changed(uiState) | (dirty & 0xe000000) == 67108864;
+            Object sectionPageHolder = composer.rememberedValue();
             if (sectionPageInvalid || sectionPageHolder == empty) {
                 sectionPageHolder = new NavigationAction(onSectionPageChanged, uiState, (byte) 11);
-                composer.n0(sectionPageHolder);
+                composer.updateRememberedValue(sectionPageHolder);
             }
-            p55 sectionPageAction = (p55) sectionPageHolder;
-            boolean openEditInvalid = composer.g(uiState);
-            Object openEditHolder = composer.Q();
-            yga editState;
+            Function0 sectionPageAction = (Function0) sectionPageHolder;
+            boolean openEditInvalid = composer.changed(uiState);
+            Object openEditHolder = composer.rememberedValue();
+            MutableState editState;
             if (!openEditInvalid && openEditHolder != empty) {
                 editState = editList;
             } else {
                 openEditHolder = new OpenSheetAction(uiState, editState = editList, (byte) 9);
-                composer.n0(openEditHolder);
+                composer.updateRememberedValue(openEditHolder);
             }
-            p55 openEdit = (p55) openEditHolder;
+            Function0 openEdit = (Function0) openEditHolder;
             int shiftedDirty = dirty << 3;
             v0a modifierCompanion = v0a.e;
             // 12779568 is 0xC30030, which puts value 3 in slots 1, 5 and 7 (bits 4-5, 16-17 and
@@ -581,136 +703,136 @@ public abstract class ListScreens {
             CustomList menuValue = (CustomList) menuState.getValue();
             // onFilterClear sits in slot 7 (0x1c00000, 4-marker 8388608).
             int menuCallbackInvalid = (dirty & 0x1c00000) == 8388608 ? 1 : 0;
-            Object menuCallbackHolder = composer.Q();
+            Object menuCallbackHolder = composer.rememberedValue();
             if (menuCallbackInvalid != 0 || menuCallbackHolder == empty) {
                 menuCallbackHolder = new ListNavigationCallback(onFilterClear, menuState, (byte) 7);
-                composer.n0(menuCallbackHolder);
+                composer.updateRememberedValue(menuCallbackHolder);
             }
-            r55 menuCallback = (r55) menuCallbackHolder;
-            Object menuDismissHolder = composer.Q();
+            Function1 menuCallback = (Function1) menuCallbackHolder;
+            Object menuDismissHolder = composer.rememberedValue();
             if (menuDismissHolder == empty) {
                 menuDismissHolder = new SheetStateAction(menuState, (byte) 26);
-                composer.n0(menuDismissHolder);
+                composer.updateRememberedValue(menuDismissHolder);
             }
             // 3072 is 0xc00, value 3 in slot 3, where the once-built dismiss action sits.
-            ListMenuSheetKt.ListMenuSheet(null, menuValue, menuCallback, (p55) menuDismissHolder, composer, 3072);
+            ListMenuSheetKt.ListMenuSheet(null, menuValue, menuCallback, (Function0) menuDismissHolder, composer, 3072);
 
-            ShowListItem showItem = (ShowListItem) selectedShow.getValue();
+            ShowItem5 showItem = (ShowItem5) selectedShow.getValue();
             Show show = showItem != null ? showItem.show : null;
             CustomList showList = ((ListUiState2) uiState.getValue()).list;
-            int showActionInvalid = viewModelBits != 32 && !composer.i(viewModel) ? 0 : 1;
-            Object showActionHolder = composer.Q();
+            int showActionInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
+            Object showActionHolder = composer.rememberedValue();
             if (showActionInvalid != 0 || showActionHolder == empty) {
                 showActionHolder = new ViewModelStateAction(viewModel, selectedShow, (byte) 2);
-                composer.n0(showActionHolder);
+                composer.updateRememberedValue(showActionHolder);
             }
-            p55 showAction = (p55) showActionHolder;
-            Object showDismissHolder = composer.Q();
+            Function0 showAction = (Function0) showActionHolder;
+            Object showDismissHolder = composer.rememberedValue();
             if (showDismissHolder == empty) {
                 showDismissHolder = new SheetStateAction(selectedShow, (byte) 27);
-                composer.n0(showDismissHolder);
+                composer.updateRememberedValue(showDismissHolder);
             }
-            p55 showDismiss = (p55) showDismissHolder;
+            Function0 showDismiss = (Function0) showDismissHolder;
             // This keeps onFilterSet's bits in slot 4 (0xe000) and marks slot 5, the once-built
             // dismiss action, with 3 (0x30000). The movie sheet reuses the same value.
             int sheetFlags = dirty & 0xe000 | 0x30000;
             ShowContextSheetKt.ShowContextSheet(null, show, showList, showAction, onFilterSet, showDismiss, composer,
                     sheetFlags);
 
-            MovieListItem movieItem = (MovieListItem) selectedMovie.getValue();
+            MovieItem2 movieItem = (MovieItem2) selectedMovie.getValue();
             Movie movie = movieItem != null ? movieItem.movie : null;
             CustomList movieList = ((ListUiState2) uiState.getValue()).list;
-            int movieActionInvalid = viewModelBits != 32 && !composer.i(viewModel) ? 0 : 1;
-            Object movieActionHolder = composer.Q();
+            int movieActionInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
+            Object movieActionHolder = composer.rememberedValue();
             if (movieActionInvalid != 0 || movieActionHolder == empty) {
                 movieActionHolder = new ViewModelStateAction(viewModel, selectedMovie, (byte) 3);
-                composer.n0(movieActionHolder);
+                composer.updateRememberedValue(movieActionHolder);
             }
-            p55 movieAction = (p55) movieActionHolder;
-            Object movieDismissHolder = composer.Q();
+            Function0 movieAction = (Function0) movieActionHolder;
+            Object movieDismissHolder = composer.rememberedValue();
             if (movieDismissHolder == empty) {
                 movieDismissHolder = new SheetStateAction(selectedMovie, (byte) 28);
-                composer.n0(movieDismissHolder);
+                composer.updateRememberedValue(movieDismissHolder);
             }
             MovieContextSheetKt.MovieContextSheet(null, movie, movieList, movieAction, onFilterSet,
-                    (p55) movieDismissHolder, composer, sheetFlags);
+                    (Function0) movieDismissHolder, composer, sheetFlags);
 
-            ListItem listItem = (ListItem) selectedItem.getValue();
+            Identifiable listItem = (Identifiable) selectedItem.getValue();
             CustomList itemList = ((ListUiState2) uiState.getValue()).list;
-            int itemActionRefInvalid = viewModelBits != 32 && !composer.i(viewModel) ? 0 : 1;
-            Object itemSheetActionHolder = composer.Q();
-            yga itemState;
+            int itemActionRefInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
+            Object itemSheetActionHolder = composer.rememberedValue();
+            MutableState itemState;
             if (itemActionRefInvalid == 0 && itemSheetActionHolder != empty) {
                 itemState = selectedItem;
             } else {
                 itemSheetActionHolder = new ViewModelStateAction(viewModel, itemState = selectedItem, (byte) 0);
-                composer.n0(itemSheetActionHolder);
+                composer.updateRememberedValue(itemSheetActionHolder);
             }
-            p55 itemSheetAction = (p55) itemSheetActionHolder;
-            Object itemDismissHolder = composer.Q();
+            Function0 itemSheetAction = (Function0) itemSheetActionHolder;
+            Object itemDismissHolder = composer.rememberedValue();
             if (itemDismissHolder == empty) {
                 itemDismissHolder = new SheetStateAction(itemState, (byte) 20);
-                composer.n0(itemDismissHolder);
+                composer.updateRememberedValue(itemDismissHolder);
             }
             // dirty << 3 moves onFilterSet from slot 4 to slot 5 (0x70000), its position here.
             // 0x180c00 marks slot 3 (the constant true) and slot 6 (the dismiss action) with 3.
             ItemContextSheetKt.ItemContextSheet(null, listItem, itemList, true, itemSheetAction, onFilterSet,
-                    (p55) itemDismissHolder, composer, shiftedDirty & 0x70000 | 0x180c00, 1);
+                    (Function0) itemDismissHolder, composer, shiftedDirty & 0x70000 | 0x180c00, 1);
 
             boolean detailsVisible = (CustomList) detailsState.getValue() != null;
             CustomList detailsValue = (CustomList) detailsState.getValue();
-            int loadDetailsInvalid = viewModelBits != 32 && !composer.i(viewModel) ? 0 : 1;
-            Object loadDetailsHolder = composer.Q();
+            int loadDetailsInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
+            Object loadDetailsHolder = composer.rememberedValue();
             if (loadDetailsInvalid != 0 || loadDetailsHolder == empty) {
                 ViewModelActionReference loadDetailsReference = new ViewModelActionReference(0, viewModel,
                         PersonalListsViewModel3.class, "loadDetails", "loadDetails()V", 0, (byte) 9);
-                composer.n0(loadDetailsReference);
+                composer.updateRememberedValue(loadDetailsReference);
                 loadDetailsHolder = loadDetailsReference;
             }
-            p55 loadDetails = (p55) (y65) loadDetailsHolder;
-            Object detailsDismissHolder = composer.Q();
+            Function0 loadDetails = (Function0) loadDetailsHolder;
+            Object detailsDismissHolder = composer.rememberedValue();
             if (detailsDismissHolder == empty) {
                 detailsDismissHolder = new SheetStateAction(detailsState, (byte) 21);
-                composer.n0(detailsDismissHolder);
+                composer.updateRememberedValue(detailsDismissHolder);
             }
             // dirty1 << 6 moves toastController from slot 2 to slot 4 (0xe000), and 0x30000 marks
             // the once-built dismiss action in slot 5.
             ListDetailsSheetKt.ListDetailsSheet(null, detailsVisible, detailsValue, loadDetails, toastController,
-                    (p55) detailsDismissHolder, composer, dirty1 << 6 & 0xe000 | 0x30000, 1);
+                    (Function0) detailsDismissHolder, composer, dirty1 << 6 & 0xe000 | 0x30000, 1);
 
             boolean editVisible = (CustomList) editState.getValue() != null;
             CustomList editValue = (CustomList) editState.getValue();
-            boolean messageInvalid = composer.i(coroutineScope) | composer.g(snackbarHost) | composer.i(resources);
-            Object messageHolder = composer.Q();
+            boolean messageInvalid = composer.changedInstance(coroutineScope) | composer.changed(snackbarHost) | composer.changedInstance(resources);
+            Object messageHolder = composer.rememberedValue();
             if (messageInvalid || messageHolder == empty) {
                 messageHolder = new SnackbarCallback(coroutineScope, snackbarHost, resources, (byte) 11);
-                composer.n0(messageHolder);
+                composer.updateRememberedValue(messageHolder);
             }
-            f65 showMessage = (f65) messageHolder;
-            Object editDismissHolder = composer.Q();
+            Function2 showMessage = (Function2) messageHolder;
+            Object editDismissHolder = composer.rememberedValue();
             if (editDismissHolder == empty) {
                 editDismissHolder = new SheetStateAction(editState, (byte) 22);
-                composer.n0(editDismissHolder);
+                composer.updateRememberedValue(editDismissHolder);
             }
             // 24576 is 0x6000, value 3 in slot 4, where the once-built dismiss action sits.
-            ListEditSheetKt.ListEditSheet(null, editVisible, editValue, showMessage, (p55) editDismissHolder,
+            ListEditSheetKt.ListEditSheet(null, editVisible, editValue, showMessage, (Function0) editDismissHolder,
                     composer, 24576);
 
             boolean sortingVisible = (Sorting) sortingState.getValue() != null;
             Sorting sortingValue = (Sorting) sortingState.getValue();
-            boolean sortingCallbackInvalid = (viewModelBits == 32 || composer.i(viewModel)) | composer.g(uiState);
-            Object sortingCallbackHolder = composer.Q();
+            boolean sortingCallbackInvalid = (viewModelBits == 32 || composer.changedInstance(viewModel)) | composer.changed(uiState);
+            Object sortingCallbackHolder = composer.rememberedValue();
             if (sortingCallbackInvalid || sortingCallbackHolder == empty) {
                 sortingCallbackHolder = new ListStateCallback(viewModel, uiState);
-                composer.n0(sortingCallbackHolder);
+                composer.updateRememberedValue(sortingCallbackHolder);
             }
-            r55 sortingCallback = (r55) sortingCallbackHolder;
-            Object sortingDismissHolder = composer.Q();
+            Function1 sortingCallback = (Function1) sortingCallbackHolder;
+            Object sortingDismissHolder = composer.rememberedValue();
             if (sortingDismissHolder == empty) {
                 sortingDismissHolder = new SheetStateAction(sortingState, (byte) 23);
-                composer.n0(sortingDismissHolder);
+                composer.updateRememberedValue(sortingDismissHolder);
             }
-            p55 sortingDismiss = (p55) sortingDismissHolder;
+            Function0 sortingDismiss = (Function0) sortingDismissHolder;
             Sorting.Companion sortingCompanion = Sorting.Companion;
             // 196608 is 0x30000, value 3 in slot 5, where the once-built dismiss action sits.
             SortingSheetKt.SortingSheet(null, sortingVisible, sortingValue, null, sortingCallback, sortingDismiss,
@@ -719,36 +841,36 @@ public abstract class ListScreens {
             boolean filterVisible = (Boolean) filterVisibleState.getValue();
             // A new FilterSheetState is made on every pass from the current filter.
             FilterSheetState filterState = new FilterSheetState(false, ((ListUiState2) uiState.getValue()).filter);
-            int setFilterInvalid = viewModelBits == 32 || composer.i(viewModel) ? 1 : 0;
-            Object setFilterHolder = composer.Q();
+            int setFilterInvalid = viewModelBits == 32 || composer.changedInstance(viewModel) ? 1 : 0;
+            Object setFilterHolder = composer.rememberedValue();
             if (setFilterInvalid != 0 || setFilterHolder == empty) {
                 setFilterHolder = new ViewModelSetterReference(1, viewModel, PersonalListsViewModel3.class,
                         "setFilter", "setFilter(Ltv/trakt/trakt/common/model/globalfilter/GlobalFilter;)V", 0,
                         (byte) 24);
-                composer.n0(setFilterHolder);
+                composer.updateRememberedValue(setFilterHolder);
             }
-            r55 setFilter = (r55) (y65) setFilterHolder;
-            Object filterDismissSheetHolder = composer.Q();
+            Function1 setFilter = (Function1) setFilterHolder;
+            Object filterDismissSheetHolder = composer.rememberedValue();
             if (filterDismissSheetHolder == empty) {
                 filterDismissSheetHolder = new SheetStateAction(filterVisibleState, (byte) 24);
-                composer.n0(filterDismissSheetHolder);
+                composer.updateRememberedValue(filterDismissSheetHolder);
             }
             FilterSheetKt.FilterSheet(null, filterVisible, filterState, setFilter, null,
-                    (p55) filterDismissSheetHolder, composer, 196608, 17);
+                    (Function0) filterDismissSheetHolder, composer, 196608, 17);
             // After the body runs, the restart copy receives v0a.e; when the body is skipped, it
             // keeps the caller's modifier.
             appliedModifier = modifierCompanion;
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             appliedModifier = modifier;
         }
 
-        jpc scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
 
         if (scope != null) {
-            scope.d = new ListScreenRestart(appliedModifier, viewModel, onRetry, onRefresh, onFilterSet,
+            scope.updateScope(new ListScreenRestart(appliedModifier, viewModel, onRetry, onRefresh, onFilterSet,
                     onFilterChanged, onFilterDismiss, onFilterClear, onSectionPageChanged, onSectionPageSelected,
-                    scopeCallbacks, onSortSelected, toastController, changed, (byte) 0);
+                    scopeCallbacks, onSortSelected, toastController, changed, (byte) 0));
         }
     }
 
@@ -756,28 +878,28 @@ public abstract class ListScreens {
      * Shows a caption in textSecondary chosen by mappedIndex. Values 1 and 2 each have their own
      * string resource; every other value, including -1 for a null mode, uses the remaining one.
      */
-    public static final void MediaModeLabel(MediaMode mode, r75 composer, int changed) {
-        composer.f0(-542198648);
+    public static final void MediaModeLabel(MediaMode mode, Composer composer, int changed) {
+        composer.startRestartGroup(-542198648);
         int mappedIndex = -1;
         // A null mode is checked as -1, so it still has a fixed value to compare.
-        int dirty = changed | (composer.e(mode == null ? -1 : mode.ordinal()) ? 4 : 2);
+        int dirty = changed | (composer.changed(mode == null ? -1 : mode.ordinal()) ? 4 : 2);
         // The body runs unless bit 0 is clear and slot 0 holds the 2-marker.
-        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (mode != null) {
                 mappedIndex = ListScreensWhenMappings.$SwitchMap$tv$trakt$trakt$common$model$sorting$SortType[mode.ordinal()];
             }
             aaf.b(shi.c(mappedIndex != 1 ? mappedIndex != 2 ? 2131953262 : 2131953277 : 2131953276, composer), null,
-                    ((ThemeColors) composer.k(ThemeLocals.colors)).textSecondary, null, 0L, null, 0L, null, null, 0L,
-                    0, false, 0, 0, null, ((ThemeTypography) composer.k(ThemeLocals.typography)).caption, composer,
+                    ((ThemeColors) composer.consume(ThemeLocals.colors)).textSecondary, null, 0L, null, 0L, null, null, 0L,
+                    0, false, 0, 0, null, ((ThemeTypography) composer.consume(ThemeLocals.typography)).caption, composer,
                     0, 0, 131066);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
 
-        jpc scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
 
         if (scope != null) {
-            scope.d = new MediaModeLabelRestart(mode, changed, (byte) 0);
+            scope.updateScope(new MediaModeLabelRestart(mode, changed, (byte) 0));
         }
     }
 
@@ -786,26 +908,26 @@ public abstract class ListScreens {
      * without null checks, so both must be non-null. changed comes first in the parameter list,
      * but the slots follow filter, sorting, onSortClick, onOrderClick and onMediaModeChange (0-4).
      */
-    public static final void FilterSortingBar(int changed, p55 onSortClick, p55 onOrderClick, r55 onMediaModeChange,
-            r75 composer, GlobalFilter filter, Sorting sorting) {
-        composer.f0(2134334615);
-        int dirty = changed | (composer.g(filter) ? 4 : 2) | (composer.g(sorting) ? 32 : 16)
-                | (composer.i(onSortClick) ? 256 : 128) | (composer.i(onOrderClick) ? 2048 : 1024)
-                | (composer.i(onMediaModeChange) ? 16384 : 8192);
+    public static final void FilterSortingBar(int changed, Function0 onSortClick, Function0 onOrderClick, Function1 onMediaModeChange,
+            Composer composer, GlobalFilter filter, Sorting sorting) {
+        composer.startRestartGroup(2134334615);
+        int dirty = changed | (composer.changed(filter) ? 4 : 2) | (composer.changed(sorting) ? 32 : 16)
+                | (composer.changedInstance(onSortClick) ? 256 : 128) | (composer.changedInstance(onOrderClick) ? 2048 : 1024)
+                | (composer.changedInstance(onMediaModeChange) ? 16384 : 8192);
         // 9362 is 0x2492, bit 1 of each of the five slots.
-        if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             k61 centerVertically = ski.P;
-            y0a rowModifier = yii.m(cbe.f(v0a.e, 1.0F), 0.0F, 8.0F, 0.0F, 17.0F, 5);
+            Modifier rowModifier = yii.m(cbe.f(v0a.e, 1.0F), 0.0F, 8.0F, 0.0F, 17.0F, 5);
             x4d rowPolicy = v4d.a(zb4.f, centerVertically, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.U);
-            r5b localMap = composer.m();
-            y0a materialized = e6k.e(composer, rowModifier);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = e6k.e(composer, rowModifier);
             dh2.c.getClass();
-            composer.h0();
-            if (composer.T) {
-                composer.l(gb8.w0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(gb8.w0);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             oyi.k(p24.M, composer, rowPolicy);
             oyi.k(p24.L, composer, localMap);
@@ -822,16 +944,16 @@ public abstract class ListScreens {
             int shiftedDirty = dirty << 12;
             SortingButtonKt.SortingButton(sortLabel, order, null, false, false, onSortClick, onOrderClick, composer,
                     shiftedDirty & 0x380000 | 0xc00 | shiftedDirty & 0x1c00000, 52);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
 
-        jpc scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
 
         if (scope != null) {
-            scope.d = new FilterSortingBarRestart(filter, sorting, onSortClick, onOrderClick, onMediaModeChange,
-                    changed, (byte) 0);
+            scope.updateScope(new FilterSortingBarRestart(filter, sorting, onSortClick, onOrderClick, onMediaModeChange,
+                    changed, (byte) 0));
         }
     }
 
@@ -840,35 +962,35 @@ public abstract class ListScreens {
      * end-reached value to tfi.c, and builds the row content. changed, changed1 and changed2 cover
      * ten, ten and seven slots, and the modifier slot is forced to 6.
      */
-    public static final void ListItems(y0a modifier, String title, String privacyLabel, Integer itemCount,
-            boolean hasList, boolean isLoading, boolean loadError, yg8 listState, qp7 items, GlobalFilter filter,
-            Sorting sorting, u4g paging, qza contentPadding, r55 onFilterChanged, r55 onSubFilterChanged,
-            r55 onItemClick, p55 onLoadMore, p55 onPageChangesDismiss, p55 onPageChangesConfirm, p55 onRefresh,
-            p55 onStateRetry, p55 onItemCheck, p55 onItemLongClick, p55 onItemPlay, p55 onSortingChanged,
-            p55 onSortingClose, p55 onHeaderClick, r75 composer, int changed, int changed1, int changed2) {
-        composer.f0(-1259832096);
+    public static final void ListItems(Modifier modifier, String title, String privacyLabel, Integer itemCount,
+            boolean hasList, boolean isLoading, boolean loadError, LazyListState listState, ImmutableList items, GlobalFilter filter,
+            Sorting sorting, u4g paging, qza contentPadding, Function1 onFilterChanged, Function1 onSubFilterChanged,
+            Function1 onItemClick, Function0 onLoadMore, Function0 onPageChangesDismiss, Function0 onPageChangesConfirm, Function0 onRefresh,
+            Function0 onStateRetry, Function0 onItemCheck, Function0 onItemLongClick, Function0 onItemPlay, Function0 onSortingChanged,
+            Function0 onSortingClose, Function0 onHeaderClick, Composer composer, int changed, int changed1, int changed2) {
+        composer.startRestartGroup(-1259832096);
         // Slots 1-9 of dirty are checked every time. Slots of changed1 and changed2 are checked
         // only where the caller left them zero.
-        int dirtyStart = changed | 6 | (composer.g(title) ? 32 : 16) | (composer.g(privacyLabel) ? 256 : 128);
-        boolean countChanged = composer.g(itemCount);
+        int dirtyStart = changed | 6 | (composer.changed(title) ? 32 : 16) | (composer.changed(privacyLabel) ? 256 : 128);
+        boolean countChanged = composer.changed(itemCount);
         int same1024 = 1024;
         int dirtyCount = dirtyStart | (countChanged ? 2048 : 1024);
-        boolean hasListChanged = composer.h(hasList);
+        boolean hasListChanged = composer.changed(hasList);
         int same8192 = 8192;
         int dirtyHasList = dirtyCount | (hasListChanged ? 16384 : 8192);
-        boolean loadingChanged = composer.h(isLoading);
+        boolean loadingChanged = composer.changed(isLoading);
         int same65536 = 65536;
         int dirtyLoading = dirtyHasList | (loadingChanged ? 131072 : 65536);
-        boolean errorChanged = composer.h(loadError);
+        boolean errorChanged = composer.changed(loadError);
         int same524288 = 524288;
         int dirtyError = dirtyLoading | (errorChanged ? 1048576 : 524288);
-        boolean listStateChanged = composer.g(listState);
+        boolean listStateChanged = composer.changed(listState);
         int same4194304 = 4194304;
         int dirtyListState = dirtyError | (listStateChanged ? 8388608 : 4194304);
-        boolean itemsChanged = composer.g(items);
+        boolean itemsChanged = composer.changed(items);
         int same33554432 = 33554432;
         int dirtyItems = dirtyListState | (itemsChanged ? 67108864 : 33554432);
-        boolean filterChanged = composer.g(filter);
+        boolean filterChanged = composer.changed(filter);
         int same268435456 = 268435456;
         int dirty = dirtyItems | (filterChanged ? 536870912 : 268435456);
         int same2 = 2;
@@ -876,92 +998,92 @@ public abstract class ListScreens {
         if ((changed1 & 6) == 0) {
             // Bit 3 of changed1 selects which of the two checks is used for sorting;
             // contentInvalid below follows the same rule.
-            dirty1Partial = changed1 | (((changed1 & 8) == 0 ? composer.g(sorting) : composer.i(sorting)) ? 4 : 2);
+            dirty1Partial = changed1 | (((changed1 & 8) == 0 ? composer.changed(sorting) : composer.changedInstance(sorting)) ? 4 : 2);
         } else {
             dirty1Partial = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1Partial |= composer.g(paging) ? 32 : 16;
+            dirty1Partial |= composer.changed(paging) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1Partial |= composer.g(contentPadding) ? 256 : 128;
+            dirty1Partial |= composer.changed(contentPadding) ? 256 : 128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1Partial |= composer.i(onFilterChanged) ? 2048 : 1024;
+            dirty1Partial |= composer.changedInstance(onFilterChanged) ? 2048 : 1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1Partial |= composer.i(onSubFilterChanged) ? 16384 : 8192;
+            dirty1Partial |= composer.changedInstance(onSubFilterChanged) ? 16384 : 8192;
         }
         if ((changed1 & 0x30000) == 0) {
-            dirty1Partial |= composer.i(onItemClick) ? 131072 : 65536;
+            dirty1Partial |= composer.changedInstance(onItemClick) ? 131072 : 65536;
         }
         if ((changed1 & 0x180000) == 0) {
-            dirty1Partial |= composer.i(onLoadMore) ? 1048576 : 524288;
+            dirty1Partial |= composer.changedInstance(onLoadMore) ? 1048576 : 524288;
         }
         if ((changed1 & 0xc00000) == 0) {
-            dirty1Partial |= composer.i(onPageChangesDismiss) ? 8388608 : same4194304;
+            dirty1Partial |= composer.changedInstance(onPageChangesDismiss) ? 8388608 : same4194304;
         }
         if ((changed1 & 0x6000000) == 0) {
-            dirty1Partial |= composer.i(onPageChangesConfirm) ? 67108864 : same33554432;
+            dirty1Partial |= composer.changedInstance(onPageChangesConfirm) ? 67108864 : same33554432;
         }
         int dirty1 = (changed1 & 0x30000000) == 0
-                ? dirty1Partial | (composer.i(onRefresh) ? 536870912 : same268435456)
+                ? dirty1Partial | (composer.changedInstance(onRefresh) ? 536870912 : same268435456)
                 : dirty1Partial;
         int dirty2Partial;
         if ((changed2 & 6) == 0) {
-            dirty2Partial = changed2 | (composer.i(onStateRetry) ? 4 : same2);
+            dirty2Partial = changed2 | (composer.changedInstance(onStateRetry) ? 4 : same2);
         } else {
             dirty2Partial = changed2;
         }
         if ((changed2 & 0x30) == 0) {
-            dirty2Partial |= composer.i(onItemCheck) ? 32 : 16;
+            dirty2Partial |= composer.changedInstance(onItemCheck) ? 32 : 16;
         }
         if ((changed2 & 0x180) == 0) {
-            dirty2Partial |= composer.i(onItemLongClick) ? 256 : 128;
+            dirty2Partial |= composer.changedInstance(onItemLongClick) ? 256 : 128;
         }
         if ((changed2 & 0xc00) == 0) {
-            dirty2Partial |= composer.i(onItemPlay) ? 2048 : same1024;
+            dirty2Partial |= composer.changedInstance(onItemPlay) ? 2048 : same1024;
         }
         if ((changed2 & 0x6000) == 0) {
-            dirty2Partial |= composer.i(onSortingChanged) ? 16384 : same8192;
+            dirty2Partial |= composer.changedInstance(onSortingChanged) ? 16384 : same8192;
         }
         if ((changed2 & 0x30000) == 0) {
-            dirty2Partial |= composer.i(onSortingClose) ? 131072 : same65536;
+            dirty2Partial |= composer.changedInstance(onSortingClose) ? 131072 : same65536;
         }
         int dirty2 = (changed2 & 0x180000) == 0
-                ? dirty2Partial | (composer.i(onHeaderClick) ? 1048576 : same524288)
+                ? dirty2Partial | (composer.changedInstance(onHeaderClick) ? 1048576 : same524288)
                 : dirty2Partial;
-        y0a appliedModifier;
-        if (composer.T(dirty & 1,
+        Modifier appliedModifier;
+        if (composer.shouldExecute(
                 (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
-                        || (0x92493 & dirty2) != 599186)) {
+                        || (0x92493 & dirty2) != 599186, dirty & 1)) {
             // The calculation is rebuilt only on the first pass or when the int from ((t0)
             // items).a() changes; listState and items are captured from that pass. items must be a
             // t0, or the cast throws.
-            boolean sizeChanged = composer.e(((t0) items).a());
-            Object remembered = composer.Q();
-            p24 empty = lh2.a;
+            boolean sizeChanged = composer.changed(((List) items).size());
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (sizeChanged || remembered == empty) {
                 remembered = gje.a(new ScrolledToEndCalculation(listState, items, (byte) 3));
-                composer.n0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            vqe scrolledToEnd = (vqe) remembered;
+            State scrolledToEnd = (State) remembered;
             Boolean reachedEnd = (Boolean) scrolledToEnd.getValue();
             // getClass() throws if the computed value is null.
             reachedEnd.getClass();
             // onHeaderClick sits in slot 6 of dirty2 (0x380000, 4-marker 1048576).
-            boolean effectInvalid = composer.g(scrolledToEnd) | (dirty2 & 0x380000) == 1048576;
-            Object effectBlock = composer.Q();
+            boolean effectInvalid = composer.changed(scrolledToEnd) | (dirty2 & 0x380000) == 1048576;
+            Object effectBlock = composer.rememberedValue();
             if (effectInvalid || effectBlock == empty) {
                 effectBlock = new LoadMoreEffect(onHeaderClick, scrolledToEnd, null, (byte) 6);
-                composer.n0(effectBlock);
+                composer.updateRememberedValue(effectBlock);
             }
-            tfi.c((f65) effectBlock, composer, reachedEnd);
+            tfi.c((Function2) effectBlock, composer, reachedEnd);
             // Groups are recomputed only on the first pass or when items' slot 8 (0xe000000) holds
             // its 4-marker.
             int itemsBits = dirty & 0xe000000;
             int groupsInvalid = itemsBits == 67108864 ? 1 : 0;
-            Object groupsHolder = composer.Q();
+            Object groupsHolder = composer.rememberedValue();
             if (groupsInvalid != 0 || groupsHolder == empty) {
                 // Groups the items by the active sort type.
                 int ordinal = sorting.type.ordinal();
@@ -973,7 +1095,7 @@ public abstract class ListScreens {
                             Iterator iterator = items.iterator();
                             while (iterator.hasNext()) {
                                 Object item = iterator.next();
-                                ListItem listItem = (ListItem) item;
+                                Identifiable listItem = (Identifiable) item;
                                 // LinkedHashMap accepts a null key, so every item lands in the
                                 // single list stored under null.
                                 Object group = groups.get(null);
@@ -989,7 +1111,7 @@ public abstract class ListScreens {
                             Iterator iterator = items.iterator();
                             while (iterator.hasNext()) {
                                 Object item = iterator.next();
-                                Character firstChar = rve.B(((ListItem) item).getTitle());
+                                Character firstChar = rve.B(((Identifiable) item).getTitle());
                                 String key;
                                 if (firstChar == null
                                         || (key = String.valueOf(Character.toUpperCase(firstChar.charValue()))) == null) {
@@ -1007,7 +1129,7 @@ public abstract class ListScreens {
                         Iterator iterator = items.iterator();
                         while (iterator.hasNext()) {
                             Object item = iterator.next();
-                            Instant releasedAt = ((ListItem) item).getReleasedAt();
+                            Instant releasedAt = ((Identifiable) item).getReleasedAt();
                             String key;
                             if (releasedAt == null || (key = String.valueOf(tdk.v(releasedAt).getYear())) == null) {
                                 key = "N/A";
@@ -1024,7 +1146,7 @@ public abstract class ListScreens {
                     Iterator iterator = items.iterator();
                     while (iterator.hasNext()) {
                         Object item = iterator.next();
-                        String key = String.valueOf(tdk.v(((ListItem) item).getListedAt()).getYear());
+                        String key = String.valueOf(tdk.v(((Identifiable) item).getListedAt()).getYear());
                         Object group = groups.get(key);
                         if (group == null) {
                             group = lv4.r(groups, key);
@@ -1033,10 +1155,10 @@ public abstract class ListScreens {
                     }
                 }
                 groupsHolder = rbi.h(groups);
-                composer.n0(groupsHolder);
+                composer.updateRememberedValue(groupsHolder);
             }
-            l6b groupedItems = (l6b) groupsHolder;
-            ye8 flingBehavior = iri.e(0.5F, composer);
+            ImmutableMap groupedItems = (ImmutableMap) groupsHolder;
+            FlingBehavior flingBehavior = iri.e(0.5F, composer);
             yk0 arrangement = new yk0(0.0F, false, null);
             // This is true when any argument captured by ListItemsContent holds its 4-marker, or
             // when groupedItems' check reports a change. sorting uses the same bit-3 rule as
@@ -1046,20 +1168,20 @@ public abstract class ListScreens {
                     | (dirty & 0xe000) == 16384 | (dirty1 & 0x70000000) == 536870912 | (dirty2 & 0xe) == 4
                     | (dirty1 & 0x380000) == 1048576 | (dirty2 & 0x380) == 256 | (dirty2 & 0x70) == 32
                     | (dirty2 & 0x1c00) == 2048 | (dirty2 & 0xe000) == 16384 | (dirty2 & 0x70000) == 131072
-                    | ((dirty1 & 0xe) == 4 || (dirty1 & 8) != 0 && composer.i(sorting))
+                    | ((dirty1 & 0xe) == 4 || (dirty1 & 8) != 0 && composer.changedInstance(sorting))
                     | (0x1c00000 & dirty1) == 8388608 | (dirty1 & 0xe000000) == 67108864
-                    | (dirty1 & 0x70000) == 131072 | composer.i(groupedItems) | (dirty1 & 0x70) == 32
+                    | (dirty1 & 0x70000) == 131072 | composer.changedInstance(groupedItems) | (dirty1 & 0x70) == 32
                     | (dirty1 & 0x1c00) == 2048 | (dirty1 & 0xe000) == 16384 | (dirty & 0x380000) == 1048576;
-            Object contentHolder = composer.Q();
+            Object contentHolder = composer.rememberedValue();
             if (contentInvalid || contentHolder == empty) {
                 ListItemsContent content = new ListItemsContent(filter, groupedItems, isLoading, items, loadError,
                         title, privacyLabel, itemCount, hasList, onRefresh, onStateRetry, onLoadMore, onItemLongClick,
                         onItemCheck, onItemPlay, onSortingChanged, onSortingClose, sorting, onPageChangesDismiss,
                         onPageChangesConfirm, onItemClick, paging, onFilterChanged, onSubFilterChanged);
-                composer.n0(content);
+                composer.updateRememberedValue(content);
                 contentHolder = content;
             }
-            r55 listContent = (r55) contentHolder;
+            Function1 listContent = (Function1) contentHolder;
             v0a modifierCompanion = v0a.e;
             // dirty >> 18 moves listState from slot 7 (bits 22-24) to slot 1 (0x70).
             // contentPadding already sits in slot 2 of dirty1 (0x380). The 6 in 0x6006006 gives
@@ -1068,18 +1190,18 @@ public abstract class ListScreens {
                     listContent, composer, 0x6006006 | dirty >> 18 & 0x70 | dirty1 & 0x380, 232);
             appliedModifier = modifierCompanion;
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             appliedModifier = modifier;
         }
 
-        jpc scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
 
         if (scope != null) {
-            scope.d = new ListItemsRestart(appliedModifier, title, privacyLabel, itemCount, hasList, isLoading,
+            scope.updateScope(new ListItemsRestart(appliedModifier, title, privacyLabel, itemCount, hasList, isLoading,
                     loadError, listState, items, filter, sorting, paging, contentPadding, onFilterChanged,
                     onSubFilterChanged, onItemClick, onLoadMore, onPageChangesDismiss, onPageChangesConfirm,
                     onRefresh, onStateRetry, onItemCheck, onItemLongClick, onItemPlay, onSortingChanged,
-                    onSortingClose, onHeaderClick, changed, changed1, changed2);
+                    onSortingClose, onHeaderClick, changed, changed1, changed2));
         }
     }
 
@@ -1089,41 +1211,41 @@ public abstract class ListScreens {
      * button (only if filter is non-null) and HeaderActions.
      */
     public static final void ListHeader(boolean filterEnabled, boolean actionsEnabled, String title, String subtitle,
-            Integer itemCount, GlobalFilter filter, boolean showEditButton, y0a modifier, p55 onTitleClick,
-            p55 onFirstActionClick, p55 onFilterClick, p55 onSecondActionClick, p55 onThirdActionClick,
-            p55 onEditClick, p55 onFourthActionClick, p55 onFifthActionClick, r75 composer, int changed) {
-        composer.f0(-1426982993);
-        int dirtyTitle = changed | (composer.h(filterEnabled) ? 4 : 2) | (composer.h(actionsEnabled) ? 32 : 16)
-                | (composer.g(title) ? 256 : 128);
-        int dirtySubtitle = dirtyTitle | (composer.g(subtitle) ? 2048 : 1024);
-        int dirtyCount = dirtySubtitle | (composer.g(itemCount) ? 16384 : 8192);
+            Integer itemCount, GlobalFilter filter, boolean showEditButton, Modifier modifier, Function0 onTitleClick,
+            Function0 onFirstActionClick, Function0 onFilterClick, Function0 onSecondActionClick, Function0 onThirdActionClick,
+            Function0 onEditClick, Function0 onFourthActionClick, Function0 onFifthActionClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1426982993);
+        int dirtyTitle = changed | (composer.changed(filterEnabled) ? 4 : 2) | (composer.changed(actionsEnabled) ? 32 : 16)
+                | (composer.changed(title) ? 256 : 128);
+        int dirtySubtitle = dirtyTitle | (composer.changed(subtitle) ? 2048 : 1024);
+        int dirtyCount = dirtySubtitle | (composer.changed(itemCount) ? 16384 : 8192);
         // 0xc00000 sets the modifier's slot 7 to 3 without a check, so the modifier never makes
         // the body run by itself.
-        int dirty = dirtyCount | (composer.g(filter) ? 131072 : 65536) | (composer.h(showEditButton) ? 1048576 : 524288)
-                | 0xc00000 | (composer.i(onTitleClick) ? 67108864 : 33554432)
-                | (composer.i(onFirstActionClick) ? 536870912 : 268435456);
-        int dirty1 = (composer.i(onFilterClick) ? 4 : 2) | (composer.i(onSecondActionClick) ? 32 : 16)
-                | (composer.i(onThirdActionClick) ? 256 : 128) | (composer.i(onEditClick) ? 2048 : 1024)
-                | (composer.i(onFourthActionClick) ? 16384 : 8192) | (composer.i(onFifthActionClick) ? 131072 : 65536);
-        y0a appliedModifier;
+        int dirty = dirtyCount | (composer.changed(filter) ? 131072 : 65536) | (composer.changed(showEditButton) ? 1048576 : 524288)
+                | 0xc00000 | (composer.changedInstance(onTitleClick) ? 67108864 : 33554432)
+                | (composer.changedInstance(onFirstActionClick) ? 536870912 : 268435456);
+        int dirty1 = (composer.changedInstance(onFilterClick) ? 4 : 2) | (composer.changedInstance(onSecondActionClick) ? 32 : 16)
+                | (composer.changedInstance(onThirdActionClick) ? 256 : 128) | (composer.changedInstance(onEditClick) ? 2048 : 1024)
+                | (composer.changedInstance(onFourthActionClick) ? 16384 : 8192) | (composer.changedInstance(onFifthActionClick) ? 131072 : 65536);
+        Modifier appliedModifier;
         // dirty1 has six slots (74898 is 0x12492).
-        if (composer.T(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898, dirty & 1)) {
             k61 centerVertically = ski.P;
             v0a modifierCompanion = v0a.e;
-            y0a rowModifier = cbe.g(cbe.f(modifierCompanion, 1.0F),
-                    ((ThemeSizes) composer.k(ThemeLocals.sizes)).headerHeight);
+            Modifier rowModifier = cbe.g(cbe.f(modifierCompanion, 1.0F),
+                    ((ThemeSizes) composer.consume(ThemeLocals.sizes)).headerHeight);
             x4d rowPolicy = v4d.a(zb4.f, centerVertically, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.U);
-            r5b localMap = composer.m();
-            y0a materialized = e6k.e(composer, rowModifier);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = e6k.e(composer, rowModifier);
             dh2.c.getClass();
-            composer.h0();
-            boolean inserting = composer.T;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             x68 nodeFactory = gb8.w0;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             ig2 setMeasurePolicy = p24.M;
             oyi.k(setMeasurePolicy, composer, rowPolicy);
@@ -1137,48 +1259,48 @@ public abstract class ListScreens {
             oyi.k(setModifier, composer, materialized);
             yk0 titleArrangement = new yk0(12.0F, false, null);
             bd8 weight = new bd8(1.0F, false);
-            Object remembered = composer.Q();
-            p24 empty = lh2.a;
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new HeaderSemantics((byte) 2);
-                composer.n0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            y0a titleModifier = ogi.e(weight, (r55) remembered);
+            Modifier titleModifier = ogi.e(weight, (Function1) remembered);
             // onTitleClick sits in slot 8 of dirty (0xe000000, 4-marker 67108864).
             int titleClickInvalid = (dirty & 0xe000000) == 67108864 ? 1 : 0;
-            Object titleClickHolder = composer.Q();
+            Object titleClickHolder = composer.rememberedValue();
             if (titleClickInvalid != 0 || titleClickHolder == empty) {
                 titleClickHolder = new ClickAction(onTitleClick, (byte) 9);
-                composer.n0(titleClickHolder);
+                composer.updateRememberedValue(titleClickHolder);
             }
-            y0a clickableTitle = kii.b(7, (p55) titleClickHolder, titleModifier, false, false);
+            Modifier clickableTitle = kii.b(7, (Function0) titleClickHolder, titleModifier, false, false);
             x4d titlePolicy = v4d.a(titleArrangement, centerVertically, composer, 54);
-            int titleKeyHash = Long.hashCode(composer.U);
-            r5b titleLocalMap = composer.m();
-            y0a titleMaterialized = e6k.e(composer, clickableTitle);
-            composer.h0();
-            if (composer.T) {
-                composer.l(nodeFactory);
+            int titleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier titleMaterialized = e6k.e(composer, clickableTitle);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             oyi.k(setMeasurePolicy, composer, titlePolicy);
             oyi.k(setLocalMap, composer, titleLocalMap);
             ya1.s(titleKeyHash, composer, setKeyHash, composer);
             oyi.k(setModifier, composer, titleMaterialized);
             r0b listIcon = j4k.b(2131232398, 0, composer);
-            d14 colorsLocal = ThemeLocals.colors;
-            fm7.b(listIcon, null, null, ((ThemeColors) composer.k(colorsLocal)).accent, composer, 56, 4);
-            qe2 countContent;
+            CompositionLocal colorsLocal = ThemeLocals.colors;
+            fm7.b(listIcon, null, null, ((ThemeColors) composer.consume(colorsLocal)).accent, composer, 56, 4);
+            Function2 countContent;
             if (itemCount == null) {
-                composer.d0(-241415119);
-                composer.q(false);
+                composer.startReplaceGroup(-241415119);
+                composer.endReplaceGroup();
                 countContent = null;
             } else {
-                composer.d0(-241415118);
+                composer.startReplaceGroup(-241415118);
                 int count = itemCount.intValue();
                 countContent = v5k.b(1947758633, new ItemCountContent(count, (byte) 0), composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             int shiftedDirty = dirty >> 3;
             // dirty >> 6 moves title from slot 2 to slot 0 (0xe), and dirty >> 3 moves subtitle
@@ -1186,74 +1308,74 @@ public abstract class ListScreens {
             HeaderTitleKt.HeaderTitle(title, null, subtitle, 0L, 0, 0, null, 0L, countContent, composer,
                     dirty >> 6 & 0xe | shiftedDirty & 0x380, 506);
             yk0 actionsArrangement = ya1.d(composer, true, 22.0F, false, null);
-            y0a actionsModifier = yii.m(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier actionsModifier = yii.m(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
             x4d actionsPolicy = v4d.a(actionsArrangement, centerVertically, composer, 54);
-            int actionsKeyHash = Long.hashCode(composer.U);
-            r5b actionsLocalMap = composer.m();
-            y0a actionsMaterialized = e6k.e(composer, actionsModifier);
-            composer.h0();
-            if (composer.T) {
-                composer.l(nodeFactory);
+            int actionsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier actionsMaterialized = e6k.e(composer, actionsModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             oyi.k(setMeasurePolicy, composer, actionsPolicy);
             oyi.k(setLocalMap, composer, actionsLocalMap);
             ya1.s(actionsKeyHash, composer, setKeyHash, composer);
             oyi.k(setModifier, composer, actionsMaterialized);
             if (showEditButton) {
-                composer.d0(-1755149362);
+                composer.startReplaceGroup(-1755149362);
                 l61 center = ski.J;
-                Object editSemantics = composer.Q();
+                Object editSemantics = composer.rememberedValue();
                 if (editSemantics == empty) {
                     editSemantics = new HeaderSemantics((byte) 0);
-                    composer.n0(editSemantics);
+                    composer.updateRememberedValue(editSemantics);
                 }
-                y0a editModifier = kii.b(7, onEditClick, cbe.n(ogi.e(modifierCompanion, (r55) editSemantics), 22.0F),
+                Modifier editModifier = kii.b(7, onEditClick, cbe.n(ogi.e(modifierCompanion, (Function1) editSemantics), 22.0F),
                         false, false);
                 rj9 editPolicy = nb1.c(center, false);
-                int editKeyHash = Long.hashCode(composer.U);
-                r5b editLocalMap = composer.m();
-                y0a editMaterialized = e6k.e(composer, editModifier);
-                composer.h0();
-                if (composer.T) {
-                    composer.l(nodeFactory);
+                int editKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap editLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier editMaterialized = e6k.e(composer, editModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.q0();
+                    composer.useNode();
                 }
                 oyi.k(setMeasurePolicy, composer, editPolicy);
                 oyi.k(setLocalMap, composer, editLocalMap);
                 ya1.s(editKeyHash, composer, setKeyHash, composer);
                 oyi.k(setModifier, composer, editMaterialized);
                 r0b editIcon = j4k.b(2131232488, 0, composer);
-                long tint = ((ThemeColors) composer.k(colorsLocal)).accent;
+                long tint = ((ThemeColors) composer.consume(colorsLocal)).accent;
                 fm7.b(editIcon, null, cbe.n(modifierCompanion, 20.0F), tint, composer, 440, 0);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1754516590);
-                composer.q(false);
+                composer.startReplaceGroup(-1754516590);
+                composer.endReplaceGroup();
             }
             // No filter button is shown when filter is null; otherwise its active look comes from
             // filter.isActive().
             if (filter == null) {
-                composer.d0(-1754482615);
-                composer.q(false);
+                composer.startReplaceGroup(-1754482615);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1754482614);
+                composer.startReplaceGroup(-1754482614);
                 boolean filterActive = filter.isActive();
-                Object filterSemantics = composer.Q();
+                Object filterSemantics = composer.rememberedValue();
                 if (filterSemantics == empty) {
                     filterSemantics = new HeaderSemantics((byte) 1);
-                    composer.n0(filterSemantics);
+                    composer.updateRememberedValue(filterSemantics);
                 }
                 // dirty << 6 moves filterEnabled from slot 0 to slot 2 (0x380), and dirty1 << 12
                 // moves onFilterClick from slot 0 to slot 4 (0xe000). The 6 fixes slot 0, the
                 // modifier.
-                FilterButtonKt.FilterButton(ogi.e(modifierCompanion, (r55) filterSemantics), filterActive,
+                FilterButtonKt.FilterButton(ogi.e(modifierCompanion, (Function1) filterSemantics), filterActive,
                         filterEnabled, 0.0F, onFilterClick, composer, dirty << 6 & 0x380 | 6 | dirty1 << 12 & 0xe000,
                         8);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             int shiftedDirty1 = dirty1 << 6;
             // Re-slots for HeaderActions: actionsEnabled goes from dirty slot 1 to 0 and
@@ -1266,21 +1388,21 @@ public abstract class ListScreens {
                     shiftedDirty & 0xe | 0x30000 | dirty1 >> 3 & 0x70 | dirty1 << 3 & 0x380 | dirty >> 18 & 0x1c00
                             | shiftedDirty1 & 0x380000 | shiftedDirty1 & 0x1c00000,
                     16);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             appliedModifier = modifierCompanion;
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             appliedModifier = modifier;
         }
 
-        jpc scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
 
         if (scope != null) {
-            scope.d = new ListHeaderRestart(filterEnabled, actionsEnabled, title, subtitle, itemCount, filter,
+            scope.updateScope(new ListHeaderRestart(filterEnabled, actionsEnabled, title, subtitle, itemCount, filter,
                     showEditButton, appliedModifier, onTitleClick, onFirstActionClick, onFilterClick,
                     onSecondActionClick, onThirdActionClick, onEditClick, onFourthActionClick, onFifthActionClick,
-                    changed);
+                    changed));
         }
     }
 }
