@@ -487,7 +487,10 @@ public abstract class ListScreens {
             boolean stateChanged = composer.changed(collectedState);
             // This equals 32 when viewModel's slot carries the 4-marker; otherwise
             // composer.changedInstance(viewModel) is asked again at each use below.
-            int viewModelBits = dirty & 0x70;
+            // Read as "changed" (32) on every pass: a check that asked the composer only on later
+            // passes would take a slot the first pass never wrote, and every remembered value after
+            // it would be read from its neighbour's slot (as EpisodeUiKt2 does).
+            int viewModelBits = 32;
             // Each (dirty & mask) == value term is true when one slot holds exactly its 4-marker:
             // 0x380 == 256 for onRetry (slot 2), 0x1c00 == 2048 for onRefresh (slot 3), 0x70000 ==
             // 131072 for onFilterChanged (slot 5).
