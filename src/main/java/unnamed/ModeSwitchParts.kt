@@ -22,10 +22,10 @@ import tv.trakt.trakt.common.model.MediaMode
  */
 object ModeSwitchParts {
     @JvmStatic
-    fun content(onSelect: Function1<Any?, Any?>, modeState: MutableState<Any?>): Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
+    fun content(onSelect: Function1<Any?, Any?>, modeState: MutableState<Any?>): Any {
         val block: @Composable AnimatedVisibilityScope.() -> Unit = { ModeSwitchIcon(onSelect, modeState) }
-        @Suppress("UNCHECKED_CAST")
-        return block as Function3<AnimatedVisibilityScope, Composer, Int, Unit>
+        // Handed on as it is (a composable lambda): Kotlin's checked cast to Function3 reads its arity wrong and fails.
+        return block
     }
 
     @Composable
