@@ -7,10 +7,10 @@ import java.time.Instant
  * season (SeasonItem2), each with the list item's id and the time it was listed, which they
  * override.
  */
-abstract class Identifiable {
+abstract class Identifiable : ListScreens2Parts.Item {
     abstract fun getItemId(): Int
 
-    abstract fun getListedAt(): Instant
+    abstract override fun getListedAt(): Instant
 
     // Added (CustomListScreen, the list reorder, reads these of each entry): the entry's key and
     // id (the list item's id, the rank the reorder sends), and the title, release and images of
@@ -19,14 +19,14 @@ abstract class Identifiable {
 
     fun getKey(): String = getItemId().toString()
 
-    fun getTitle(): String = when (this) {
+    override fun getTitle(): String = when (this) {
         is MovieItem2 -> movie.title
         is ShowItem5 -> show.title
         is SeasonItem2 -> show.title
         else -> ""
     }
 
-    fun getReleasedAt(): Instant? = when (this) {
+    override fun getReleasedAt(): Instant? = when (this) {
         is MovieItem2 -> movie.released?.atStartOfDay(java.time.ZoneOffset.UTC)?.toInstant()
         is ShowItem5 -> show.firstAired
         is SeasonItem2 -> season.firstAired?.toInstant()

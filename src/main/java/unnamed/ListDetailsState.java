@@ -27,6 +27,14 @@ public final class ListDetailsState {
    public final User user;
    public final UiMessage info;
    public final Exception error;
+   // Added (ListScreens2 reads another version of this state): the message as its effect's key, the
+   // navigation targets under the names its effect keys them by (a show, a movie, an episode), and
+   // the like under the name its header reads.
+   public final ListScreens2Parts.CredentialSource messages;
+   public final TraktId listId;
+   public final TraktId userId;
+   public final Pair refreshKey;
+   public final FilterState filterState;
    public final boolean canAddFromLists;
 
    public ListDetailsState(ListDetails list, FilterState liked, ImmutableList items, GlobalFilter filter, Sorting sorting, UserCollectionState collection, TraktId navigateShow, TraktId navigateMovie, Pair navigateEpisode, LoadState3 loading, LoadState3 loadingMore, User user, UiMessage info, Exception error, boolean canAddFromLists) {
@@ -46,6 +54,11 @@ public final class ListDetailsState {
       this.info = info;
       this.error = error;
       this.canAddFromLists = canAddFromLists;
+      this.messages = new ListScreens2Parts.CredentialSource(info);
+      this.listId = navigateShow;
+      this.userId = navigateMovie;
+      this.refreshKey = navigateEpisode;
+      this.filterState = liked;
    }
 
    /**

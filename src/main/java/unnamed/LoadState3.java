@@ -23,4 +23,9 @@ public interface LoadState3 {
     boolean b();
 
     int ordinal();
+
+    /** Added (ListScreens2 reads the flag under this name): whether it is loading. */
+    default boolean getFlag() {
+        return isLoading();
+    }
 }

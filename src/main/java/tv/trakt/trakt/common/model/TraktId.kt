@@ -32,7 +32,14 @@ data class TraktId(@JvmField val value: Int) {
         /** Whether [other] is the id [value] (CommentComposablesKt2 compares a comment's author with the member so). */
         @JvmStatic
         fun isSame(value: Int, other: TraktId?): Boolean = other != null && other.value == value
+
+        /** The same, under the name ListScreens2 compares a list's owner with the member by. */
+        @JvmStatic
+        fun equalsImpl(value: Int, other: TraktId?): Boolean = isSame(value, other)
     }
+
+    /** The same id (ListScreens2 wraps an id it reads as the bare number of another version's Ids). */
+    constructor(other: TraktId) : this(other.value)
 
     /** The same number, under the name the decompiled callbacks read it by. */
     @JvmField val id: Int = value

@@ -38,6 +38,9 @@ data class GlobalFilter(
     /** Which titles the filtered screens show: both kinds, shows only or movies only. */
     @JvmField val mediaMode: MediaMode = MediaMode.Media,
 ) {
+    /** Added (ListScreens2's summary card reads it by its getter): the media mode. */
+    fun getMediaMode(): MediaMode = mediaMode
+
     /** True when any part would narrow the results. */
     fun isActive(): Boolean = this.copy(mode = DEFAULT.mode) != DEFAULT
 

@@ -34,6 +34,11 @@ data class CustomList @JvmOverloads constructor(
     /** Added (ListScreens' banner, shown when the list has a description or this): the list's first fanart. */
     @kotlinx.serialization.Transient @JvmField val backdrop: String? = images?.fanart?.firstOrNull()
 
+    /** Added (ListScreens2 reads another version's list): its count of items, and the owner's action bar's two labels (the API gives none: no bar). */
+    @kotlinx.serialization.Transient @JvmField val count: Int? = itemCount
+    @kotlinx.serialization.Transient @JvmField val primaryInfo: String? = null
+    @kotlinx.serialization.Transient @JvmField val secondaryInfo: String? = null
+
     @Serializable
     enum class Privacy(@JvmField val value: String, @JvmField val labelRes: Int) {
         Private("private", R.string.list_privacy_private),

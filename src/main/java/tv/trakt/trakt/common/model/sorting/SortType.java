@@ -22,6 +22,9 @@ public enum SortType implements SortOption {
   /** Added (ListScreens' sort button reads the key's label under this name): the same string as titleRes. */
   public final int labelRes = titleRes;
 
+  /** Added (ListScreens2's sort bar reads the key's label under this name): the same string. */
+  public final int labelResId = titleRes;
+
   private static int titleResOf(String name) {
     switch (name) {
       case "ADDED": return tv.trakt.trakt.R.string.sort_type_added;
