@@ -13,6 +13,8 @@ public final class AddFromListsItem {
    public final String title;
    public final Integer year;
    public final String posterUrl;
+   /** Added (AddFromListsScreenKt reads the poster under this name). */
+   public final String poster;
    public final String key;
 
    public AddFromListsItem(MediaType type, int id, String title, Integer year, String posterUrl) {
@@ -21,6 +23,7 @@ public final class AddFromListsItem {
       this.title = title;
       this.year = year;
       this.posterUrl = posterUrl;
+      this.poster = posterUrl;
       // type must be non-null. If type.getValue() gives v and id is 42, key is v:42, so two items
       // sharing type and id share a key.
       this.key = type.getValue() + ":" + id;

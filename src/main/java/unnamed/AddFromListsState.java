@@ -39,6 +39,18 @@ public final class AddFromListsState {
     public final int listedItemCount;
     public final boolean canAddAll;
     public final boolean hasNewPicks;
+    // Added (AddFromListsScreenKt reads another version of this state under these names): the
+    // list's name, the active source as the picker's, the picks per source, the count of items
+    // already listed, whether the picks can be added, the add's and the load's states, and the
+    // paging (set once a page has come: whether more follow).
+    public final String title;
+    public final AddFromListsScreenKtParts.AddFromListsSource selectedSource;
+    public final AddFromListsScreenKtParts.CountMap pickCounts;
+    public final int listItemCount;
+    public final boolean canAddPicks;
+    public final LoadState3 addState;
+    public final LoadState3 loadState;
+    public final Object pagination;
 
 
 
@@ -145,6 +157,15 @@ public final class AddFromListsState {
         // Adding needs at least one new pick, no add in progress, and a known set of listed keys.
         this.canAddAll = (!this.newPicks.isEmpty() && !this.adding.isLoading() && this.listedKeys != null);
         this.hasNewPicks = !this.newPicks.isEmpty();
+        this.title = listName;
+        this.selectedSource = activeSource instanceof AddFromListsScreenKtParts.AddFromListsSource
+                ? (AddFromListsScreenKtParts.AddFromListsSource) activeSource : null;
+        this.pickCounts = new AddFromListsScreenKtParts.CountMap(this.pickList);
+        this.listItemCount = this.listedItemCount;
+        this.canAddPicks = this.canAddAll;
+        this.addState = adding;
+        this.loadState = loading;
+        this.pagination = items != null ? Boolean.valueOf(hasMoreItems) : null;
     }
 
 

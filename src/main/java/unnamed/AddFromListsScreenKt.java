@@ -5,6 +5,126 @@ import android.content.res.Resources;
 import java.util.List;
 import java.util.WeakHashMap;
 
+import unnamed.AddFromListsScreenKtParts.AddFromListsSource;
+import unnamed.AddFromListsScreenKtParts.WatchlistSource;
+import unnamed.AddFromListsScreenKtParts.PersonalListSource;
+import unnamed.AddFromListsScreenKtParts.SourceCollection;
+import unnamed.AddFromListsScreenKtParts.MapBase;
+import unnamed.AddFromListsScreenKtParts.CountMap;
+import unnamed.AddFromListsScreenKtParts.AddFromListsViewModel;
+import unnamed.AddFromListsScreenKtParts.Navigator;
+import unnamed.AddFromListsScreenKtParts.MessageHost;
+import unnamed.AddFromListsScreenKtParts.UiSupport;
+import unnamed.AddFromListsScreenKtParts.Updater;
+import unnamed.AddFromListsScreenKtParts.KeyHashes;
+import unnamed.AddFromListsScreenKtParts.ArrangementAlign;
+import unnamed.AddFromListsScreenKtParts.Arrangements;
+import unnamed.AddFromListsScreenKtParts.UiDefaults;
+import unnamed.AddFromListsScreenKtParts.BoxLayout;
+import unnamed.AddFromListsScreenKtParts.RowLayout;
+import unnamed.AddFromListsScreenKtParts.ColumnLayoutPolicy;
+import unnamed.AddFromListsScreenKtParts.ColumnLayout;
+import unnamed.AddFromListsScreenKtParts.ColumnScopes;
+import unnamed.AddFromListsScreenKtParts.BoxScopes;
+import unnamed.AddFromListsScreenKtParts.Sizes;
+import unnamed.AddFromListsScreenKtParts.Paddings;
+import unnamed.AddFromListsScreenKtParts.InsetsRegistry;
+import unnamed.AddFromListsScreenKtParts.WindowInsetsHolders;
+import unnamed.AddFromListsScreenKtParts.InsetPadding;
+import unnamed.AddFromListsScreenKtParts.CompositionLocals;
+import unnamed.AddFromListsScreenKtParts.AndroidLocals;
+import unnamed.AddFromListsScreenKtParts.MutableValue;
+import unnamed.AddFromListsScreenKtParts.StateFactory;
+import unnamed.AddFromListsScreenKtParts.HostLocals;
+import unnamed.AddFromListsScreenKtParts.StateValue;
+import unnamed.AddFromListsScreenKtParts.FlowStates;
+import unnamed.AddFromListsScreenKtParts.EffectBlock;
+import unnamed.AddFromListsScreenKtParts.UnitValue;
+import unnamed.AddFromListsScreenKtParts.Effects;
+import unnamed.AddFromListsScreenKtParts.BackHandlers;
+import unnamed.AddFromListsScreenKtParts.Strings;
+import unnamed.AddFromListsScreenKtParts.Groups;
+import unnamed.AddFromListsScreenKtParts.Branches;
+import unnamed.AddFromListsScreenKtParts.Preconditions;
+import unnamed.AddFromListsScreenKtParts.Lists;
+import unnamed.AddFromListsScreenKtParts.Colors;
+import unnamed.AddFromListsScreenKtParts.TextStyle;
+import unnamed.AddFromListsScreenKtParts.TextUnits;
+import unnamed.AddFromListsScreenKtParts.Typography;
+import unnamed.AddFromListsScreenKtParts.Spacing;
+import unnamed.AddFromListsScreenKtParts.Dimensions;
+import unnamed.AddFromListsScreenKtParts.ThemeLocals;
+import unnamed.AddFromListsScreenKtParts.ColorValue;
+import unnamed.AddFromListsScreenKtParts.LinearGradient;
+import unnamed.AddFromListsScreenKtParts.CornerShape;
+import unnamed.AddFromListsScreenKtParts.CornerSizes;
+import unnamed.AddFromListsScreenKtParts.Shadows;
+import unnamed.AddFromListsScreenKtParts.Backgrounds;
+import unnamed.AddFromListsScreenKtParts.Alphas;
+import unnamed.AddFromListsScreenKtParts.Rotations;
+import unnamed.AddFromListsScreenKtParts.Clicks;
+import unnamed.AddFromListsScreenKtParts.Semantics;
+import unnamed.AddFromListsScreenKtParts.LayoutCallbacks;
+import unnamed.AddFromListsScreenKtParts.PainterRef;
+import unnamed.AddFromListsScreenKtParts.Painters;
+import unnamed.AddFromListsScreenKtParts.Icons;
+import unnamed.AddFromListsScreenKtParts.Texts;
+import unnamed.AddFromListsScreenKtParts.TitleTexts;
+import unnamed.AddFromListsScreenKtParts.ProgressIndicators;
+import unnamed.AddFromListsScreenKtParts.Strokes;
+import unnamed.AddFromListsScreenKtParts.Buttons;
+import unnamed.AddFromListsScreenKtParts.CheckboxColors;
+import unnamed.AddFromListsScreenKtParts.Checkboxes;
+import unnamed.AddFromListsScreenKtParts.Badges;
+import unnamed.AddFromListsScreenKtParts.Posters;
+import unnamed.AddFromListsScreenKtParts.Dialogs;
+import unnamed.AddFromListsScreenKtParts.Menus;
+import unnamed.AddFromListsScreenKtParts.ComposableLambdas;
+import unnamed.AddFromListsScreenKtParts.LazyLists;
+import unnamed.AddFromListsScreenKtParts.HostStateEffect;
+import unnamed.AddFromListsScreenKtParts.ScreenEventsEffect;
+import unnamed.AddFromListsScreenKtParts.BackPressAction;
+import unnamed.AddFromListsScreenKtParts.BoundAction;
+import unnamed.AddFromListsScreenKtParts.ToggleAction;
+import unnamed.AddFromListsScreenKtParts.MethodRef;
+import unnamed.AddFromListsScreenKtParts.BoundMethodRef1;
+import unnamed.AddFromListsScreenKtParts.BoundMethodRef0;
+import unnamed.AddFromListsScreenKtParts.PositionHeightTracker;
+import unnamed.AddFromListsScreenKtParts.SemanticsBlock;
+import unnamed.AddFromListsScreenKtParts.ItemListContent;
+import unnamed.AddFromListsScreenKtParts.SourceMenuContent;
+import unnamed.AddFromListsScreenKtParts.ListSourceCardRestarter;
+import unnamed.AddFromListsScreenKtParts.ScreenRestartBlock;
+import unnamed.AddFromListsScreenKtParts.SummaryRestarter;
+import unnamed.AddFromListsScreenKtParts.ItemRowRestarter;
+import unnamed.AddFromListsScreenKtParts.ComposableRestartBlock;
+import unnamed.AddFromListsScreenKtParts.StateRestartBlock;
+import unnamed.AddFromListsScreenKtParts.ButtonRestarter;
+import unnamed.AddFromListsScreenKtParts.FlagRestartBlock;
+import unnamed.AddFromListsScreenKtParts.BadgeRestarter;
+import unnamed.AddFromListsScreenKtParts.HeaderRestarter;
+import unnamed.AllStreamingsComponentsParts.Sentinels;
+import unnamed.MixtapeSuggestionsUiParts.NodeConstructor;
+import unnamed.MixtapeSuggestionsUiParts.NodeConstructors;
+import unnamed.MixtapeSuggestionsUiParts.NodeSetter;
+import unnamed.CommentTranslationRendererParts.ModifierMaterializer;
+import unnamed.CommentTranslationRendererParts.SpacedArrangement;
+import unnamed.StreamingSectionsKtParts.EmptyModifier;
+import unnamed.StreamingSectionsKtParts.LayoutWeight;
+import unnamed.StreamingSectionsKtParts.VerticalAlignment;
+import unnamed.StreamingSectionsKtParts.BoxAlignment;
+import unnamed.RecommendedSectionsParts.RowLayoutPolicy;
+import unnamed.RecommendedSectionsParts.BoxLayoutPolicy;
+import unnamed.DiscoverSectionUtilsParts.ContentPadding;
+import unnamed.FanartKtParts.DpValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import kotlin.collections.EmptyList;
+
 /**
  * Composables for choosing items from existing lists. All functions follow the same restart-group
  * protocol, with a fixed key per function and per branch; two groups must never share a key.
@@ -62,14 +182,14 @@ public abstract class AddFromListsScreenKt {
         // slot's "same" bit (2, 16, 128, …), and 4793490 is 0x492492, the value when all eight
         // slots read "same". The body runs if any slot lacks that bit or bit 0 is set; otherwise
         // the whole subtree is skipped.
-        if (composer.shouldExecute(dirty2 & 1, (0x492493 & dirty2) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty2) != 4793490, dirty2 & 1)) {
             WeakHashMap insetViews = InsetsRegistry.VIEWS;
             // Navigation-bar bottom inset. Every bottom offset in this layout adds it, so content
             // clears the system bar.
             float bottomInset = InsetPadding.of(WindowInsetsHolders.current(composer).navigationBars, composer).bottom();
             Density density = (Density) composer.consume(CompositionLocals.DENSITY);
             Object remembered = composer.rememberedValue();
-            UiSupport empty = Sentinels.emptyMarker;
+            Object empty = Sentinels.emptyMarker;
             if (remembered == empty) {
                 // Placeholder height until the source row reports its own. It is half of
                 // rowHeight, 56 / 2 = 28 dp. It is remembered once per composition and is not
@@ -83,11 +203,11 @@ public abstract class AddFromListsScreenKt {
                     ((Spacing) composer.consume(ThemeLocals.SPACING)).screenHorizontal, 0.0F, 2);
             BoxAlignment topStart = UiDefaults.TOP_START;
             BoxLayoutPolicy rootPolicy = BoxLayout.policy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(constructor);
@@ -110,11 +230,11 @@ public abstract class AddFromListsScreenKt {
             Modifier columnModifier = Paddings.sidesDefault(Sizes.fillMaxSize(base, 1.0F), 0.0F,
                     InsetPadding.of(WindowInsetsHolders.current(composer).statusBars, composer).top(), 0.0F, 0.0F, 13);
             ColumnLayoutPolicy columnPolicy = ColumnLayout.policy(Arrangements.TOP, UiDefaults.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -133,11 +253,11 @@ public abstract class AddFromListsScreenKt {
                 composer.startReplaceGroup(818991797);
                 Modifier contentModifier = ColumnScopes.fillRemaining(base);
                 BoxLayoutPolicy contentPolicy = BoxLayout.policy(topStart, false);
-                int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap contentLocals = composer.currentLocalMap();
+                int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
                 Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -180,10 +300,10 @@ public abstract class AddFromListsScreenKt {
                 // two branches apart.
                 if (selected == null) {
                     composer.startReplaceGroup(-506960199);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-506960198);
-                    SourceCollection sources = state.sources;
+                    SourceCollection sources = new SourceCollection(state.sources);
                     CountMap pickCounts = state.pickCounts;
                     int itemCount = state.listItemCount;
                     Number count = itemCount;
@@ -195,31 +315,31 @@ public abstract class AddFromListsScreenKt {
                     String subtitle;
                     if (count == null) {
                         composer.startReplaceGroup(1082809131);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         subtitle = null;
                     } else {
                         composer.startReplaceGroup(1082809132);
                         subtitle = Strings.format(2131954062, new Object[]{String.valueOf(count.intValue()), state.title}, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     ListSourceRow(sources, selected, pickCounts, subtitle, onSelectSource, sourceRowModifier, composer,
                             0xe000 & dirty2 << 3);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // The first end closes the content box node; the second closes the "ready" replace
                 // group. This order must mirror the opens above.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(820766826);
                 BoxAlignment center = UiDefaults.CENTER;
                 Modifier loadingModifier = Sizes.fillMaxWidth(ColumnScopes.fillRemaining(base), 1.0F);
                 BoxLayoutPolicy loadingPolicy = BoxLayout.policy(center, false);
-                int loadingKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap loadingLocals = composer.currentLocalMap();
+                int loadingKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
                 Modifier loadingMaterialized = ModifierMaterializer.materialize(composer, loadingModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -229,10 +349,10 @@ public abstract class AddFromListsScreenKt {
                 KeyHashes.set(loadingKeyHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, loadingMaterialized);
                 ProgressIndicators.circular(null, 0L, 42.0F, null, composer, 384, 11);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             // The gradient and summary exist only when ready. The not-ready branch opens and
             // closes an empty group under its own key, so both branches stay distinguishable to
             // the composer.
@@ -260,21 +380,21 @@ public abstract class AddFromListsScreenKt {
                 // reserved by the list padding.
                 ListSourceSummary(state, onAddPicks, Paddings.sidesDefault(boxScope.align(base, bottomCenter), 0.0F, 0.0F,
                         0.0F, bottomInset + 16.0F + 0.0F, 7), composer, dirty2 & 0xe | dirty2 >> 18 & 0x70);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(131762591);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // endRestartGroup returns null when nothing read here can trigger recomposition. Otherwise
         // the block re-runs this function with the same arguments and the original flags.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ListSourceCardRestarter(state, modifier, onBack, onSelectSource, onTogglePick,
-                    onListEnd, onLoadMore, onAddPicks, changed);
+            scopeUpdate.updateScope(new ListSourceCardRestarter(state, modifier, onBack, onSelectSource, onTogglePick,
+                    onListEnd, onLoadMore, onAddPicks, changed));
         }
     }
 
@@ -290,13 +410,13 @@ public abstract class AddFromListsScreenKt {
         Modifier usedModifier;
         // 1170 is 0x492: the body is skipped only when viewModel, navigator and messageHost all
         // read "same" and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             StateValue screenState = FlowStates.collect(viewModel.state, composer);
             Resources resources = (Resources) composer.consume(AndroidLocals.RESOURCES);
             MutableValue hostState = (MutableValue) composer.consume(HostLocals.HOST_STATE);
             boolean hostChanged = composer.changed(hostState);
             Object hostEffect = composer.rememberedValue();
-            UiSupport empty = Sentinels.emptyMarker;
+            Object empty = Sentinels.emptyMarker;
             if (hostChanged || hostEffect == empty) {
                 hostEffect = new HostStateEffect(hostState, (byte) 1);
                 composer.updateRememberedValue(hostEffect);
@@ -305,7 +425,9 @@ public abstract class AddFromListsScreenKt {
             // Keyed on a constant, so a change of key never restarts this effect. The block itself
             // is rebuilt whenever the host state object changes.
             Effects.disposable(UnitValue.INSTANCE, disposableEffect, composer);
-            int viewModelBits = dirty & 0xe;
+            // Read as "changed" (4) on every pass: a check that asked the composer only on later
+            // passes would take a slot the first pass never wrote (as ListScreens and EpisodeUiKt2).
+            int viewModelBits = 4;
             // A slot value of 4 means the caller already knows the value changed, so the instance
             // check is skipped. (dirty & 0x380) == 256 is the same test for messageHost.
             boolean effectKeysChanged = (viewModelBits == 4 || composer.changedInstance(viewModel))
@@ -419,9 +541,9 @@ public abstract class AddFromListsScreenKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenRestartBlock((byte) 4, changed, messageHost, viewModel, navigator, usedModifier);
+            scopeUpdate.updateScope(new ScreenRestartBlock((byte) 4, changed, messageHost, viewModel, navigator, usedModifier));
         }
     }
 
@@ -445,15 +567,15 @@ public abstract class AddFromListsScreenKt {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
         // 146 is 0x92: skip only when state, onAddPicks and modifier all read "same".
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // pickedCount counts entries in picks, and listCount counts keys in pickCounts. Both
             // come from the same state snapshot.
-            int pickedCount = ((CollectionBase) state.picks).size();
+            int pickedCount = state.picks.size();
             int listCount = ((MapBase) state.pickCounts).size();
             VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
             SpacedArrangement rowArrangement = new SpacedArrangement(16.0F, true, new ArrangementAlign((byte) 15));
             Modifier fullWidth = Sizes.fillMaxWidth(modifier, 1.0F);
-            ThemeLocal colorsLocal = ThemeLocals.COLORS;
+            CompositionLocal colorsLocal = ThemeLocals.COLORS;
             float elevation = ((Colors) composer.consume(colorsLocal)).cardElevation;
             CornerShape shape = AddFromListsScreenKt.thumbnailShape;
             // The shadow and background share one shape, so the shadow follows the pill outline.
@@ -462,11 +584,11 @@ public abstract class AddFromListsScreenKt {
                     Shadows.shadow(fullWidth, elevation, shape, false, 0L, 0L, 28),
                     ((Colors) composer.consume(colorsLocal)).cardBackground, shape), 22.0F, 8.0F, 8.0F, 8.0F);
             RowLayoutPolicy rowPolicy = RowLayout.policy(rowArrangement, centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(constructor);
@@ -486,11 +608,11 @@ public abstract class AddFromListsScreenKt {
             SpacedArrangement columnArrangement = new SpacedArrangement(1.0F, true, new ArrangementAlign((byte) 15));
             LayoutWeight weight = new LayoutWeight(1.0F, true);
             ColumnLayoutPolicy columnPolicy = ColumnLayout.policy(columnArrangement, UiDefaults.START, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -506,10 +628,10 @@ public abstract class AddFromListsScreenKt {
             } else {
                 composer.startReplaceGroup(815853504);
                 pickedText = Strings.format(2131954694, new Object[]{String.valueOf(pickedCount)}, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             long textColor = ((Colors) composer.consume(colorsLocal)).textPrimary;
-            ThemeLocal typographyLocal = ThemeLocals.TYPOGRAPHY;
+            CompositionLocal typographyLocal = ThemeLocals.TYPOGRAPHY;
             Texts.text(pickedText, null, textColor, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     ((Typography) composer.consume(typographyLocal)).titleStyle, composer, 0, 24960, 110586);
             String listsText;
@@ -517,7 +639,7 @@ public abstract class AddFromListsScreenKt {
             if (listCount > 1) {
                 composer.startReplaceGroup(815865224);
                 listsText = Strings.format(2131954600, new Object[]{String.valueOf(listCount)}, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 listsText = Groups.stringInGroup(composer, 815868409, 2131954496, composer, false);
             }
@@ -526,14 +648,14 @@ public abstract class AddFromListsScreenKt {
                     TextStyle.copy(((Typography) composer.consume(typographyLocal)).captionStyle, 0L, TextUnits.sp(12),
                             null, null, null, 0L, null, 0L, null, null, 16777213),
                     composer, 0, 24960, 110586);
-            composer.endGroup(true);
+            composer.endNode();
             String buttonText;
             if (pickedCount == 0) {
                 buttonText = Groups.stringInGroup(composer, -1535991155, 2131952080, composer, false);
             } else {
                 composer.startReplaceGroup(-1535988614);
                 buttonText = Strings.format(2131952079, new Object[]{String.valueOf(pickedCount)}, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The button is enabled by canAddPicks alone. The loading indicator follows addState,
             // with a minimum width of 92 dp.
@@ -542,13 +664,13 @@ public abstract class AddFromListsScreenKt {
             Buttons.button(Sizes.widthIn(EmptyModifier.INSTANCE, 92.0F, 0.0F, 2), onAddPicks, buttonText, null, null,
                     null, 0.0F, 0.0F, canAdd, adding, 0.0F, 0, 0.0F, 0L, 0L, 0L, 0L, composer, dirty & 0x70 | 6, 0,
                     130296);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SummaryRestarter(state, onAddPicks, modifier, changed, (byte) 0);
+            scopeUpdate.updateScope(new SummaryRestarter(state, onAddPicks, modifier, changed, (byte) 0));
         }
     }
 
@@ -559,20 +681,20 @@ public abstract class AddFromListsScreenKt {
     public static final void ListItemRow(AddFromListsItem item, boolean picked, boolean alreadyAdded,
             ValueSupplier onClick, Composer composer, int changed) {
         composer.startRestartGroup(287995546);
-        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedBoolean(picked) ? 32 : 16)
-                | (composer.changedBoolean(alreadyAdded) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(picked) ? 32 : 16)
+                | (composer.changed(alreadyAdded) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
             SpacedArrangement rowArrangement = new SpacedArrangement(12.0F, true, new ArrangementAlign((byte) 15));
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier rowModifier = Paddings.symmetricDefault(
                     Clicks.clickable(4, onClick, Sizes.fillMaxWidth(base, 1.0F), !alreadyAdded, false), 0.0F, 4.0F, 1);
             RowLayoutPolicy rowPolicy = RowLayout.policy(rowArrangement, centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(constructor);
@@ -592,11 +714,11 @@ public abstract class AddFromListsScreenKt {
             SpacedArrangement contentArrangement = new SpacedArrangement(12.0F, true, new ArrangementAlign((byte) 15));
             Modifier contentModifier = Alphas.alpha(new LayoutWeight(1.0F, true), alreadyAdded ? 0.4F : 1.0F);
             RowLayoutPolicy contentPolicy = RowLayout.policy(contentArrangement, centerVertically, composer, 54);
-            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap contentLocals = composer.currentLocalMap();
+            int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -609,11 +731,11 @@ public abstract class AddFromListsScreenKt {
                     null, null, null, null, null, composer, 12610566, 0, 261988);
             ColumnLayoutPolicy textPolicy = ColumnLayout.policy(
                     new SpacedArrangement(1.0F, true, new ArrangementAlign((byte) 15)), UiDefaults.START, composer, 6);
-            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap textLocals = composer.currentLocalMap();
+            int textKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -623,9 +745,9 @@ public abstract class AddFromListsScreenKt {
             KeyHashes.set(textKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, textMaterialized);
             String title = item.title;
-            ThemeLocal colorsLocal = ThemeLocals.COLORS;
+            CompositionLocal colorsLocal = ThemeLocals.COLORS;
             long textColor = ((Colors) composer.consume(colorsLocal)).textPrimary;
-            ThemeLocal typographyLocal = ThemeLocals.TYPOGRAPHY;
+            CompositionLocal typographyLocal = ThemeLocals.TYPOGRAPHY;
             Texts.text(title, null, textColor, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     TextStyle.copy(((Typography) composer.consume(typographyLocal)).itemTitleStyle, 0L, TextUnits.sp(14),
                             null, null, null, 0L, null, 0L, null, null, 16777213),
@@ -634,16 +756,16 @@ public abstract class AddFromListsScreenKt {
             // Items without a year show only the title. The empty group keeps branch identity.
             if (year == null) {
                 composer.startReplaceGroup(1102489385);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1102489386);
                 Texts.text(String.valueOf(year.intValue()), null, ((Colors) composer.consume(colorsLocal)).textSecondary,
                         null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         ((Typography) composer.consume(typographyLocal)).itemDetailStyle, composer, 0, 24576, 114682);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             if (alreadyAdded) {
                 composer.startReplaceGroup(237933733);
                 String addedText = Strings.get(2131954070, composer);
@@ -651,21 +773,21 @@ public abstract class AddFromListsScreenKt {
                 TextStyle noteStyle = ((Typography) composer.consume(typographyLocal)).noteStyle;
                 Texts.text(addedText, Paddings.sidesDefault(base, 0.0F, 0.0F, 2.0F, 0.0F, 11), noteColor, null, 0L, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 48, 0, 131064);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(238196210);
                 // The picked flag's slot (0x70) is shifted into SelectionCheckIcon's first slot
                 // (0xe).
                 SelectionCheckIcon(dirty >> 3 & 0xe, composer, picked);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ItemRowRestarter(item, picked, alreadyAdded, onClick, changed, (byte) 0);
+            scopeUpdate.updateScope(new ItemRowRestarter(item, picked, alreadyAdded, onClick, changed, (byte) 0));
         }
     }
 
@@ -696,7 +818,7 @@ public abstract class AddFromListsScreenKt {
         }
         int dirty2 = (0x30000 & changed) == 0 ? dirty | (composer.changed(modifier) ? 131072 : 65536) : dirty;
         boolean flag = true;
-        if (composer.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
             Object items = state.items;
             // Items count only once pagination exists. Until then, and when items is null, the
             // list is empty rather than null.
@@ -723,10 +845,10 @@ public abstract class AddFromListsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposableRestartBlock(state, onTogglePick, onListEnd, onLoadMore, contentPadding,
-                    modifier, changed, (byte) 1);
+            scopeUpdate.updateScope(new ComposableRestartBlock(state, onTogglePick, onListEnd, onLoadMore, contentPadding,
+                    modifier, changed, (byte) 1));
         }
     }
 
@@ -736,16 +858,16 @@ public abstract class AddFromListsScreenKt {
     public static final void ListStatusMessage(AddFromListsState state, Composer composer, int changed) {
         composer.startRestartGroup(1707841674);
         int dirty = changed | (composer.changed(state) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             BoxAlignment center = UiDefaults.CENTER;
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier boxModifier = Paddings.symmetricDefault(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 24.0F, 1);
             BoxLayoutPolicy policy = BoxLayout.policy(center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -761,7 +883,7 @@ public abstract class AddFromListsScreenKt {
             if (state.error == null && (state.loadState.isLoading() || state.items == null || state.pagination == null)) {
                 composer.startReplaceGroup(702667469);
                 ProgressIndicators.circular(Sizes.size(base, 32.0F), 0L, 0.0F, new DpValue(4.0F), composer, 3078, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(702843115);
                 // With no error the first string is used, otherwise the second. The text cannot
@@ -771,15 +893,15 @@ public abstract class AddFromListsScreenKt {
                         ((Colors) composer.consume(ThemeLocals.COLORS)).textSecondary, null, 0L, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, ((Typography) composer.consume(ThemeLocals.TYPOGRAPHY)).statusStyle,
                         composer, 0, 0, 131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new StateRestartBlock(state, changed, (byte) 3);
+            scopeUpdate.updateScope(new StateRestartBlock(state, changed, (byte) 3));
         }
     }
 
@@ -796,14 +918,14 @@ public abstract class AddFromListsScreenKt {
             // With loading defaulted, 0x180 fills its slot so it is not compared.
             dirty2 = dirty | 0x180;
         } else {
-            dirty2 = dirty | (composer.changedBoolean(loading) ? 256 : 128);
+            dirty2 = dirty | (composer.changed(loading) ? 256 : 128);
         }
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
             if (loadingDefault != 0) {
                 loading = false;
             }
             TextStyle buttonStyle = ((Typography) composer.consume(ThemeLocals.TYPOGRAPHY)).buttonStyle;
-            ThemeLocal colorsLocal = ThemeLocals.COLORS;
+            CompositionLocal colorsLocal = ThemeLocals.COLORS;
             // The button is disabled while loading. onClick keeps slot 0x70, and the text slot
             // moves from 0xe to 0x380 via << 6.
             Buttons.button(null, onClick, text, buttonStyle,
@@ -814,18 +936,18 @@ public abstract class AddFromListsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ButtonRestarter(changed, defaults, onClick, text, loading);
+            scopeUpdate.updateScope(new ButtonRestarter(changed, defaults, onClick, text, loading));
         }
     }
 
     public static final void SelectionCheckIcon(int changed, Composer composer, boolean checked) {
         composer.startRestartGroup(-1540994543);
-        int dirty = (composer.changedBoolean(checked) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composer.changed(checked) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             CheckboxColors defaultColors = UiDefaults.checkboxColors(composer);
-            ThemeLocal colorsLocal = ThemeLocals.COLORS;
+            CompositionLocal colorsLocal = ThemeLocals.COLORS;
             long accent = ((Colors) composer.consume(colorsLocal)).accent;
             long checkmark = ((Colors) composer.consume(colorsLocal)).textPrimary;
             Checkboxes.checkbox(checked, null, false,
@@ -835,9 +957,9 @@ public abstract class AddFromListsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new FlagRestartBlock((byte) 0, changed, checked);
+            scopeUpdate.updateScope(new FlagRestartBlock((byte) 0, changed, checked));
         }
     }
 
@@ -855,7 +977,7 @@ public abstract class AddFromListsScreenKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(count) ? 32 : 16;
+            dirty |= composer.changed(count) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         Modifier usedModifier;
@@ -868,7 +990,7 @@ public abstract class AddFromListsScreenKt {
         } else {
             usedModifier = modifier;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The default modifier is applied only here. The restart block then receives the
             // resolved value together with the original defaults.
             if (modifierDefault != 0) {
@@ -877,11 +999,11 @@ public abstract class AddFromListsScreenKt {
             VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
             RowLayoutPolicy policy = RowLayout.policy(new SpacedArrangement(11.0F, true, new ArrangementAlign((byte) 15)),
                     centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, usedModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -895,10 +1017,10 @@ public abstract class AddFromListsScreenKt {
             if (count > 0) {
                 composer.startReplaceGroup(219975714);
                 Badges.count(count, dirty >> 3 & 0xe, composer, null);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(220023764);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (source instanceof PersonalListSource) {
                 composer.startReplaceGroup(220086880);
@@ -906,18 +1028,18 @@ public abstract class AddFromListsScreenKt {
                         ((Colors) composer.consume(ThemeLocals.COLORS)).textSecondary, null, 0L, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, ((Typography) composer.consume(ThemeLocals.TYPOGRAPHY)).captionStyle,
                         composer, 0, 0, 131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(220290612);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new BadgeRestarter(source, count, usedModifier, changed, defaults);
+            scopeUpdate.updateScope(new BadgeRestarter(source, count, usedModifier, changed, defaults));
         }
     }
 
@@ -949,9 +1071,9 @@ public abstract class AddFromListsScreenKt {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changed(modifier) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            UiSupport empty = Sentinels.emptyMarker;
+            Object empty = Sentinels.emptyMarker;
             if (remembered == empty) {
                 remembered = StateFactory.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -959,11 +1081,11 @@ public abstract class AddFromListsScreenKt {
             MutableValue expanded = (MutableValue) remembered;
             BoxAlignment topStart = UiDefaults.TOP_START;
             BoxLayoutPolicy boxPolicy = BoxLayout.policy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(constructor);
@@ -998,11 +1120,11 @@ public abstract class AddFromListsScreenKt {
             Modifier rowModifier = Paddings.symmetric(Clicks.clickable(7, (ValueSupplier) toggle, card, false, false),
                     16.0F, 8.0F);
             RowLayoutPolicy rowPolicy = RowLayout.policy(rowArrangement, centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1014,11 +1136,11 @@ public abstract class AddFromListsScreenKt {
             SpacedArrangement columnArrangement = new SpacedArrangement(1.0F, true, new ArrangementAlign((byte) 15));
             LayoutWeight weight = new LayoutWeight(1.0F, true);
             ColumnLayoutPolicy columnPolicy = ColumnLayout.policy(columnArrangement, UiDefaults.START, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1035,7 +1157,7 @@ public abstract class AddFromListsScreenKt {
                     24960, 110586);
             if (subtitle == null) {
                 composer.startReplaceGroup(400943982);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(400943983);
                 Texts.text(subtitle, null, UiSupport.colors(composer).textSecondary, null, 0L, null, 0L, null, null, 0L,
@@ -1043,9 +1165,9 @@ public abstract class AddFromListsScreenKt {
                         TextStyle.copy(UiSupport.typography(composer).captionStyle, 0L, TextUnits.sp(12), null, null,
                                 null, 0L, null, 0L, null, null, 16777213),
                         composer, 0, 24960, 110586);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             // A source with no entry in pickCounts shows a count of 0, which ItemBadge hides.
             Integer pickCount = (Integer) pickCounts.get(selected.getKey());
             ItemBadge(selected, pickCount != null ? pickCount.intValue() : 0, null, composer, selectedBits, 4);
@@ -1054,17 +1176,17 @@ public abstract class AddFromListsScreenKt {
             // The chevron turns 180° while the menu is open.
             Icons.icon(chevron, null, Rotations.rotate(Sizes.size(base, 18.0F),
                     ((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F), tint, composer, 56, 0);
-            composer.endGroup(true);
+            composer.endNode();
             BoxAlignment bottomEnd = UiDefaults.BOTTOM_END;
             // The menu anchor is aligned to the card's bottom end, so the dropdown opens from that
             // corner.
             Modifier anchorModifier = BoxScopes.INSTANCE.align(base, bottomEnd);
             BoxLayoutPolicy anchorPolicy = BoxLayout.policy(topStart, false);
-            int anchorKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap anchorLocals = composer.currentLocalMap();
+            int anchorKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap anchorLocals = composer.getCurrentCompositionLocalMap();
             Modifier anchorMaterialized = ModifierMaterializer.materialize(composer, anchorModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1086,15 +1208,15 @@ public abstract class AddFromListsScreenKt {
                             new SourceMenuContent(sources, onSelectSource, selected, expanded, pickCounts, (byte) 0),
                             composer),
                     composer, 3120, 48, 1844);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposableRestartBlock(sources, selected, pickCounts, subtitle, onSelectSource,
-                    modifier, changed, (byte) 0);
+            scopeUpdate.updateScope(new ComposableRestartBlock(sources, selected, pickCounts, subtitle, onSelectSource,
+                    modifier, changed, (byte) 0));
         }
     }
 
@@ -1115,7 +1237,7 @@ public abstract class AddFromListsScreenKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
             SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new ArrangementAlign((byte) 15));
             Modifier barModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F),
@@ -1127,11 +1249,11 @@ public abstract class AddFromListsScreenKt {
             }
             Modifier semanticModifier = Semantics.apply(barModifier, (Converter) semantics);
             RowLayoutPolicy rowPolicy = RowLayout.policy(arrangement, centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, semanticModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(constructor);
@@ -1156,11 +1278,11 @@ public abstract class AddFromListsScreenKt {
             Modifier backModifier = Clicks.clickable(7, onBack,
                     new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), false, false);
             RowLayoutPolicy innerPolicy = RowLayout.policy(innerArrangement, centerVertically, composer, 54);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap innerLocals = composer.currentLocalMap();
+            int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierMaterializer.materialize(composer, backModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1177,14 +1299,14 @@ public abstract class AddFromListsScreenKt {
             }
             TitleTexts.title(title, new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), placeholder,
                     0L, 0, 0, null, 0L, null, composer, dirty & 0xe, 1016);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new HeaderRestarter(title, onBack, modifier, changed, (byte) 0);
+            scopeUpdate.updateScope(new HeaderRestarter(title, onBack, modifier, changed, (byte) 0));
         }
     }
 
@@ -1200,7 +1322,7 @@ public abstract class AddFromListsScreenKt {
             throw Branches.unmatched(-95234572, composer, false);
         }
         composer.startReplaceGroup(-95229959);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return ((PersonalListSource) source).name;
     }
 }
