@@ -34,4 +34,9 @@ public enum LoadState implements LoadState3 {
     public boolean b() {
         return isLoading();
     }
+
+    /** Added (LoadState3.getFlag, ListScreens2's name): whether it is loading. */
+    public boolean getFlag() {
+        return isLoading();
+    }
 }

@@ -24,8 +24,10 @@ public interface LoadState3 {
 
     int ordinal();
 
-    /** Added (ListScreens2 reads the flag under this name): whether it is loading. */
-    default boolean getFlag() {
-        return isLoading();
-    }
+    /**
+     * Added (ListScreens2 reads the flag under this name): whether it is loading. Abstract, not a
+     * default method: a default method makes the enum's initialisation initialise this interface
+     * first, which then reads the enum's constants while they are still null.
+     */
+    boolean getFlag();
 }
