@@ -7,6 +7,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
@@ -22,10 +23,19 @@ import tv.trakt.trakt.common.model.MediaMode
  */
 object ModeSwitchParts {
     @JvmStatic
-    fun content(onSelect: Function1<Any?, Any?>, modeState: MutableState<Any?>): Any {
-        val block: @Composable AnimatedVisibilityScope.() -> Unit = { ModeSwitchIcon(onSelect, modeState) }
-        // Handed on as it is (a composable lambda): Kotlin's checked cast to Function3 reads its arity wrong and fails.
-        return block
+    fun content(onSelect: Function1<Any?, Any?>, modeState: MutableState<Any?>): Any = ModeSwitchContent(onSelect, modeState)
+
+    /**
+     * The block rememberComposableLambda wraps: a plain Function3 (a composable lambda literal here would be a
+     * ComposableLambdaImpl, which the wrapper's cast to Function3 rejects), drawing the icon through a composable
+     * lambda's own invoke.
+     */
+    private class ModeSwitchContent(private val onSelect: Function1<Any?, Any?>, private val modeState: MutableState<Any?>) :
+        Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
+        override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
+            val body: @Composable () -> Unit = { ModeSwitchIcon(onSelect, modeState) }
+            (body as ComposableLambda).invoke(composer, 1)
+        }
     }
 
     @Composable
