@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asSharedFlow
@@ -120,6 +121,17 @@ class CustomListManager(
         started = SharingStarted.WhileSubscribed(stopTimeoutMillis = 5000),
         initialValue = initialState,
     )
+
+    /** Added (CustomListComposablesKt2's lists section reads the sheet's state under this name): uiState. */
+    @JvmField val x = uiState
+
+    /**
+     * Added (the lists section's open button, bound as openList): the list handed to the screen
+     * through the changes (chosen: the screen's callback opens it).
+     */
+    fun openList(list: CustomListMinimal) {
+        ScopeUtil.scopeOf(viewModel = this).launch { changes.emit(ChangeData(list)) }
+    }
 
     suspend fun syncTarget(list: CustomListMinimal) {
         val id = list.userId

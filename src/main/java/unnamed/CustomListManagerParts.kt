@@ -96,7 +96,7 @@ object CustomListManagerParts {
         val targetItem: Any?,
         val loadState: LoadState3,
         val errorState: Any?,
-    )
+    ) : CustomListComposablesKt2Parts.ItemState(items, lists, addedIds, removedIds, targetId, loadState)
 
     /** A list handed on: the list, whole or as the sheet shows it. */
     data class ChangeData(val list: Any?)

@@ -42,7 +42,7 @@ val notesModule: Module = module {
 }
 
 /** What a picker or sheet can be opened for (in no file; MovieTarget implements it for a movie). */
-interface SeasonTargetSpec
+interface SeasonTargetSpec : CustomListComposablesKt2Parts.MediaTarget
 
 /**
  * The notes of the title a details screen shows (in no file; written from the movie and show

@@ -44,6 +44,9 @@ data class TraktId(@JvmField val value: Int) {
     /** The same number, under the name the decompiled callbacks read it by. */
     @JvmField val id: Int = value
 
+    /** The same number, under the name CustomListComposablesKt2 compares a list's id with. */
+    @JvmField val a: Int = value
+
     object Serializer : KSerializer<TraktId> {
         override val descriptor = PrimitiveSerialDescriptor("tv.trakt.trakt.common.model.TraktId", PrimitiveKind.INT)
 
