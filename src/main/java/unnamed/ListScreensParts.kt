@@ -638,7 +638,13 @@ object ListScreensParts {
         @JvmStatic fun SortingButton(
             label: String, order: SortOrder, modifier: Modifier?, p3: Boolean, p4: Boolean, onSortClick: Function0<*>, onOrderClick: Function0<*>,
             composer: Composer, changed: Int, defaults: Int,
-        ) = MediaListCalls.SortHeader.a(label, order, modifier, p3, p4, { onSortClick.invoke() }, { onOrderClick.invoke() }, composer, changed, defaults)
+        ) = composeIn(composer) {
+            // As MediaListCalls.SortHeader draws it; the key carries the tag the written list screen's sort button had.
+            Row(modifier ?: Modifier, horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(label, Modifier.testTag("list_sort").clickable { onSortClick.invoke() }.padding(vertical = 6.dp))
+                Text(stringResource(order.titleRes), Modifier.clickable { onOrderClick.invoke() }.padding(vertical = 6.dp))
+            }
+        }
     }
 
     // ---- the sheets ----
@@ -746,7 +752,12 @@ object ListScreensParts {
         @JvmStatic fun SortingSheet(
             sheetState: Any?, visible: Boolean, sorting: Sorting?, options: Any?, onSelect: Function1<*, *>, onDismiss: Function0<*>, composer: Composer,
             changed: Int, defaults: Int,
-        ) = MediaListCalls.SortSheet.b(sheetState, visible, sorting, options, { (onSelect as Function1<Any?, Any?>).invoke(it) }, { onDismiss.invoke() }, composer, changed, defaults)
+        ) = SortingPanelKt.SortingSelector(
+            // The first commit's call leaves the keys to the sheet's default (bit 8); that default holds the list's own
+            // order only, so the keys a list can be sorted by are given here (chosen: every SortType).
+            null, visible, sorting, (options ?: tv.trakt.trakt.common.model.sorting.SortType.entries.toImmutableList()) as ImmutableList<*>,
+            FilterChange(onSelect), onDismiss as Function0<Any?>, composer, changed, defaults and 8.inv(),
+        )
     }
 
     /** The built filter sheet (HomeActivityComposablesParts.FilterSheet). */

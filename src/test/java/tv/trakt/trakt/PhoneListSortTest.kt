@@ -177,11 +177,11 @@ class PhoneListSortTest {
         // The list's own order (rank) first.
         phone.waitForOrder("Orbit of Ash", "Northbound", "Starfall Station")
         phone.tapTag("list_sort")
-        phone.tapTag("sort_option_Title")
+        phone.tapTag("sort_option_TITLE")
         phone.closeSheet()
         phone.waitForOrder("Northbound", "Orbit of Ash", "Starfall Station")
         phone.tapTag("list_sort")
-        phone.tapTag("sort_option_Released")
+        phone.tapTag("sort_option_RELEASED")
         phone.closeSheet()
         phone.waitForOrder("Starfall Station", "Orbit of Ash", "Northbound")
         phone.tapTag("list_sort")
