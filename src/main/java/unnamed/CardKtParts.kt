@@ -251,6 +251,9 @@ object CardKtParts {
     }
 
     object ya1 {
+        /** The larger of [size] and [inset] (dp; the other arguments are the merged call's constants). */
+        @JvmStatic fun a(size: Float, a1: Float, a2: Float, inset: Float, a4: Float): Float = maxOf(size, inset)
+
         @JvmStatic fun s(keyHash: Int, composer: r75, setter: ig2, composer2: r75) = ComposeCalls.set(composer.composer, keyHash, setter.op)
     }
 
@@ -304,6 +307,9 @@ object CardKtParts {
         /** padding(start, top, end, bottom) in dp; the zeros the caller passes are the defaults. */
         @JvmStatic fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): y0a =
             mod(modifier.padding(start.dp, top.dp, end.dp, bottom.dp))
+
+        /** padding(PaddingValues). */
+        @JvmStatic fun h(modifier: Modifier, padding: androidx.compose.foundation.layout.PaddingValues): y0a = mod(modifier.padding(padding))
     }
 
     object fqj {
@@ -375,6 +381,7 @@ object CardKtParts {
         @JvmField val M = l61(Alignment.BottomStart)
         @JvmField val O = k61(Alignment.CenterVertically)
         @JvmField val R = j61(Alignment.Start)
+        @JvmField val P = k61(Alignment.CenterVertically)
     }
 
     /** The box's scope: a aligns a child. */
@@ -458,7 +465,10 @@ object CardKtParts {
     // ---- states and collections ----
 
     /** A mutable state under the file's name. */
-    interface yga : MutableState<Any?>
+    /** A read state under the file's names (CommentRatingComposablesKt). */
+    interface vqe : androidx.compose.runtime.State<Any?>
+
+    interface yga : MutableState<Any?>, vqe
 
     private class State(state: MutableState<Any?>) : yga, MutableState<Any?> by state
 
@@ -471,7 +481,7 @@ object CardKtParts {
     }
 
     /** A list of image URLs under the file's name. */
-    class qp7(list: List<String>) : List<String> by list
+    open class qp7(list: List<String>) : List<String> by list
 
     object wo8 {
         @JvmField val a = qp7(emptyList())

@@ -22,5 +22,8 @@ public interface LoadState3 {
      */
     boolean b();
 
+    /** The same as {@link #isLoading()}, under the name CommentRatingComposablesKt uses. */
+    boolean isActive();
+
     int ordinal();
 }

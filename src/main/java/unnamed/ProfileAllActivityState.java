@@ -23,6 +23,10 @@ public final class ProfileAllActivityState
     public final LoadState3 loading;
     public final LoadState3 loadingMore;
     public final Exception error;
+    /** The lists and reactions under the names CommentRatingComposablesKt reads (the same values). */
+    public final Iterable ratings;
+    public final CardKtParts.qp7 comments;
+    public final CommentRatingComposablesKtParts.ActivityCallbacks callbacks;
 
     public ProfileAllActivityState(ActivityFilter2 filter, ImmutableList ratingItems, ImmutableList commentItems, ImmutableMap reactions, TraktId navigateShow, Pair navigateEpisode, TraktId navigateMovie, User user, LoadState3 loading, LoadState3 loadingMore, Exception error)
     {
@@ -37,6 +41,9 @@ public final class ProfileAllActivityState
         this.loading = loading;
         this.loadingMore = loadingMore;
         this.error = error;
+        this.ratings = ratingItems;
+        this.comments = commentItems == null ? null : CommentRatingComposablesKtParts.rbi.g(commentItems);
+        this.callbacks = reactions == null ? null : new CommentRatingComposablesKtParts.ActivityCallbacks(reactions);
     }
 
     @Override

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel as CloseableViewModel
 import unnamed.CommentApi as CommentService
 import unnamed.HistoryRecorder as EventBus
@@ -134,4 +135,66 @@ class RatingsCommentsViewModel(
             3
         )
     }
+
+    // ---- what CommentRatingComposablesKt (the screen of another version) calls on it ----
+
+    /** The tab the screen chose (null: the state's own). */
+    val selectedFilter = MutableStateFlow<ActivityFilter2?>(null)
+
+    /** The screen's state: uiState with the chosen tab. */
+    @JvmField
+    val state: StateFlow<ProfileAllActivityState> = kotlinx.coroutines.flow.combine(uiState, selectedFilter) { value, filter ->
+        if (filter == null) value else ProfileAllActivityState(
+            filter, value.ratingItems, value.commentItems, value.reactions, value.navigateShow, value.navigateEpisode, value.navigateMovie,
+            value.user, value.loading, value.loadingMore, value.error,
+        )
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), uiState.value)
+
+    /** The tab: shown now and saved (RatingsStore keeps it by its name). */
+    fun selectFilter(filter: ActivityFilter2) {
+        selectedFilter.value = filter
+        viewModelScope.launch { ratingsRepository.saveRatings(filter) }
+    }
+
+    /** Chosen: each section loads one page of 100 here (refreshSection): there is no further page to ask for. */
+    fun loadMore() = Unit
+
+    fun navigateToShow(show: tv.trakt.trakt.common.model.Show) {
+        listState.items.value = show.ids.trakt
+    }
+
+    fun navigateToMovie(movie: tv.trakt.trakt.common.model.Movie) {
+        listState.loading.value = movie.ids.trakt
+    }
+
+    /** The episode as its show's and its own ids (chosen). */
+    fun navigateToEpisode(show: tv.trakt.trakt.common.model.Show, episode: tv.trakt.trakt.common.model.Episode) {
+        listState.error.value = kotlin.Pair(show.ids.trakt, episode.ids.trakt)
+    }
+
+    /** The screen opened the target: it is forgotten. */
+    fun clearNavigation() {
+        listState.items.value = null
+        listState.error.value = null
+        listState.loading.value = null
+    }
+
+    /** The item's rating is posted (null removes it), then the lists load again. */
+    fun rateItem(item: tv.trakt.trakt.common.model.profile.ProfileRatingItem, rating: Int?) {
+        val target = item.toUserRating()
+        viewModelScope.launch {
+            if (rating == null) {
+                org.koin.java.KoinJavaComponent.get<RatingsRemoteDataSource>(RatingsRemoteDataSource::class.java).onRatingRemove(target.mediaType, target.mediaId)
+            } else {
+                org.koin.java.KoinJavaComponent.get<RatingsSyncDataSource>(RatingsSyncDataSource::class.java).onRatingUpdate(target.mediaType, target.mediaId, rating)
+            }
+            restartSync(true)
+        }
+    }
+
+    /** The comment was changed (the edit sheet saved it): the lists load again. */
+    fun updateComment(comment: tv.trakt.trakt.common.model.Comment) = restartSync(true)
+
+    /** The comment was deleted (the dialog deleted it): the lists load again. */
+    fun deleteComment(id: Int) = restartSync(true)
 }

@@ -5,6 +5,96 @@ import java.util.WeakHashMap;
 import tv.trakt.trakt.common.model.Comment;
 import tv.trakt.trakt.common.model.TraktId;
 import tv.trakt.trakt.common.model.profile.ProfileCommentItem;
+import unnamed.CardKtParts.aaf;
+import unnamed.CardKtParts.bbf;
+import unnamed.CardKtParts.cbe;
+import unnamed.CardKtParts.e6k;
+import unnamed.CardKtParts.fm7;
+import unnamed.CardKtParts.fw6;
+import unnamed.CardKtParts.gb8;
+import unnamed.CardKtParts.j4k;
+import unnamed.CardKtParts.jpc;
+import unnamed.CardKtParts.k61;
+import unnamed.CardKtParts.l61;
+import unnamed.CardKtParts.lh2;
+import unnamed.CardKtParts.nb1;
+import unnamed.CardKtParts.ogi;
+import unnamed.CardKtParts.oyi;
+import unnamed.CardKtParts.p24;
+import unnamed.CardKtParts.p55;
+import unnamed.CardKtParts.qp7;
+import unnamed.CardKtParts.r55;
+import unnamed.CardKtParts.r5b;
+import unnamed.CardKtParts.r75;
+import unnamed.CardKtParts.rj9;
+import unnamed.CardKtParts.ski;
+import unnamed.CardKtParts.v0a;
+import unnamed.CardKtParts.v4d;
+import unnamed.CardKtParts.x4d;
+import unnamed.CardKtParts.y0a;
+import unnamed.CardKtParts.ya1;
+import unnamed.CardKtParts.yga;
+import unnamed.CardKtParts.yii;
+import unnamed.CardKtParts.yk0;
+import unnamed.CardKtParts.zei;
+import unnamed.CardKtParts.yb1;
+import unnamed.CardKtParts.vqe;
+import unnamed.CommentRatingComposablesKtParts.f65;
+import unnamed.CommentRatingComposablesKtParts.NavigationCommand;
+import unnamed.CommentRatingComposablesKtParts.TraktActionHandler;
+import unnamed.CommentRatingComposablesKtParts.MediaActionHandler;
+import unnamed.CommentRatingComposablesKtParts.yg8;
+import unnamed.CommentRatingComposablesKtParts.bh8;
+import unnamed.CommentRatingComposablesKtParts.qza;
+import unnamed.CommentRatingComposablesKtParts.t0;
+import unnamed.CommentRatingComposablesKtParts.rbi;
+import unnamed.CommentRatingComposablesKtParts.e64;
+import unnamed.CommentRatingComposablesKtParts.ix1;
+import unnamed.CommentRatingComposablesKtParts.gje;
+import unnamed.CommentRatingComposablesKtParts.fdi;
+import unnamed.CommentRatingComposablesKtParts.tfi;
+import unnamed.CommentRatingComposablesKtParts.ye8;
+import unnamed.CommentRatingComposablesKtParts.iri;
+import unnamed.CommentRatingComposablesKtParts.nri;
+import unnamed.CommentRatingComposablesKtParts.ActionDispatcher10;
+import unnamed.CommentRatingComposablesKtParts.SetFlagLambda;
+import unnamed.CommentRatingComposablesKtParts.RatingsItemLambda;
+import unnamed.CommentRatingComposablesKtParts.ActivityCallbacks;
+import unnamed.CommentRatingComposablesKtParts.ActivityCallbacksDefaults;
+import unnamed.CommentRatingComposablesKtParts.o9e;
+import unnamed.CommentRatingComposablesKtParts.bna;
+import unnamed.CommentRatingComposablesKtParts.pii;
+import unnamed.CommentRatingComposablesKtParts.gwj;
+import unnamed.CommentRatingComposablesKtParts.vuj;
+import unnamed.CommentRatingComposablesKtParts.psi;
+import unnamed.CommentRatingComposablesKtParts.shi;
+import unnamed.CommentRatingComposablesKtParts.bri;
+import unnamed.CommentRatingComposablesKtParts.ThemeColors;
+import unnamed.CommentRatingComposablesKtParts.ThemeTypography;
+import unnamed.CommentRatingComposablesKtParts.ThemeSpacing;
+import unnamed.CommentRatingComposablesKtParts.TraktSize;
+import unnamed.CommentRatingComposablesKtParts.d14;
+import unnamed.CommentRatingComposablesKtParts.TraktThemeLocals;
+import unnamed.CommentRatingComposablesKtParts.DefaultAction;
+import unnamed.CommentRatingComposablesKtParts.DefaultCallback;
+import unnamed.CommentRatingComposablesKtParts.DefaultBiCallback;
+import unnamed.CommentRatingComposablesKtParts.StateSetterLambda;
+import unnamed.CommentRatingComposablesKtParts.StateResetLambda;
+import unnamed.CommentRatingComposablesKtParts.ViewModelCallLambda;
+import unnamed.CommentRatingComposablesKtParts.ViewModelActionLambda;
+import unnamed.CommentRatingComposablesKtParts.ActionDispatcher13;
+import unnamed.CommentRatingComposablesKtParts.BoundActionReference;
+import unnamed.CommentRatingComposablesKtParts.ItemSyncJob;
+import unnamed.CommentRatingComposablesKtParts.CommentSheetKt;
+import unnamed.CommentRatingComposablesKtParts.EditCommentSheetKt;
+import unnamed.CommentRatingComposablesKtParts.DeleteCommentDialogKt;
+import unnamed.CommentRatingComposablesKtParts.RenderUpdate;
+import unnamed.InsightsComposablesParts.rji;
+import unnamed.CommentRatingComposablesKtParts.RatingsErrorLambda;
+import unnamed.CommentRatingComposablesKtParts.DispatchingLambda4;
+import unnamed.CommentRatingComposablesKtParts.ComposableDispatcher2;
+import unnamed.InsightsComposablesParts.dh2;
+import unnamed.InsightsComposablesParts.p6h;
 
 public abstract class CommentRatingComposablesKt {
    public static final void renderRatingItem(
@@ -162,7 +252,7 @@ public abstract class CommentRatingComposablesKt {
          // size.
          boolean countChanged = $composer.e(itemCount);
          Object loadMoreRemembered = $composer.Q();
-         p24 emptyMarker = lh2.a;
+         Object emptyMarker = lh2.a;
          if (countChanged || loadMoreRemembered == emptyMarker) {
             loadMoreRemembered = gje.a(new ActionDispatcher10(state, itemCount, (byte) 1));
             $composer.n0(loadMoreRemembered);
@@ -403,7 +493,7 @@ public abstract class CommentRatingComposablesKt {
          }
 
          // omitted callbacks fall back to remembered defaults
-         p24 emptyMarker = lh2.a;
+         Object emptyMarker = lh2.a;
          if (nextPageDefault != 0) {
             Object remembered = $composer.Q();
             if (remembered == emptyMarker) {
@@ -758,7 +848,7 @@ public abstract class CommentRatingComposablesKt {
          yga uiState = fdi.f(viewmodel.state, $composer);
          Object selectedRemembered = $composer.Q();
          TraktId id = null;
-         p24 emptyMarker = lh2.a;
+         Object emptyMarker = lh2.a;
          if (selectedRemembered == emptyMarker) {
             selectedRemembered = zei.a(null);
             $composer.n0(selectedRemembered);
@@ -781,7 +871,7 @@ public abstract class CommentRatingComposablesKt {
          yga deletedComment = (yga) deletedRemembered;
          TraktId navigateShow = ((ProfileAllActivityState) uiState.getValue()).navigateShow;
          TraktId navigateMovie = ((ProfileAllActivityState) uiState.getValue()).navigateMovie;
-         EpisodeTarget navigateEpisode = ((ProfileAllActivityState) uiState.getValue()).navigateEpisode;
+         kotlin.Pair navigateEpisode = ((ProfileAllActivityState) uiState.getValue()).navigateEpisode;
          // The navigation effect is rebuilt when uiState changes, or when the onSyncToTrakt
          // (0x1c00), onComment (0xe000) or handler (0x70000) slot holds its "true" value. These
          // are the captures of ItemSyncJob other than the viewmodel.
