@@ -635,8 +635,8 @@ object CardKtParts {
     }
 
     object fm7 {
-        @JvmStatic fun b(painter: r0b, description: String?, modifier: Modifier, tint: Long, composer: r75, changed: Int, defaults: Int) =
-            composeIn(composer.composer) { Icon(painter.painter, description, modifier, color(tint)) }
+        @JvmStatic fun b(painter: r0b, description: String?, modifier: Modifier?, tint: Long, composer: r75, changed: Int, defaults: Int) =
+            composeIn(composer.composer) { Icon(painter.painter, description, modifier ?: Modifier, color(tint)) }
     }
 
     object rni {
