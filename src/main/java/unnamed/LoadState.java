@@ -44,4 +44,9 @@ public enum LoadState implements LoadState3 {
     public boolean getFlag() {
         return isLoading();
     }
+
+    @Override
+    public boolean isActive() {
+        return isLoading();
+    }
 }

@@ -25,6 +25,9 @@ public interface LoadState3 {
     /** The load finished (EpisodeComponents.episodeContent's name). */
     boolean isLoaded();
 
+    /** The same as {@link #isLoading()}, under the name CommentRatingComposablesKt uses. */
+    boolean isActive();
+
     int ordinal();
 
     /**
