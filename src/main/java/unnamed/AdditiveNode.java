@@ -56,4 +56,9 @@ public class AdditiveNode extends ParserRuleContext {
         }
         return visitor.visitChildren(this);
     }
+
+    /** accept, under the name SubscriptionScreens.evaluateCondition calls. */
+    public Object a(Visitor visitor) {
+        return accept(visitor);
+    }
 }

@@ -759,4 +759,25 @@ public final class ExpressionParser extends Parser {
             exitRule();
         }
     }
+
+    // Added: the parser's steps under the names SubscriptionScreens.evaluateCondition calls.
+    /** Enters the root rule (state 2, rule 1) with the context given. */
+    public final void j(int state, ParserRuleContext context) {
+        enterRule(context, state, 1);
+    }
+
+    /** Enters the rule's first alternative. */
+    public final void i(ParserRuleContext context) {
+        enterOuterAlt(context, 1);
+    }
+
+    /** The root rule's body. */
+    public final void expression() {
+        parseSubexpression();
+    }
+
+    /** Leaves the rule. */
+    public final void k() {
+        exitRule();
+    }
 }

@@ -84,6 +84,9 @@ object InsightsComposablesParts {
     /** A modifier under the file's name: the modifier it wraps, as it is. */
     interface y0a : Modifier {
         override infix fun then(other: Modifier): y0a = chain(if (other === Modifier) this else CombinedModifier(this, other))
+
+        /** then, under the name SubscriptionScreens calls. */
+        fun D(other: Modifier): y0a = then(other)
     }
 
     private class Chain(modifier: Modifier) : y0a, Modifier by modifier {

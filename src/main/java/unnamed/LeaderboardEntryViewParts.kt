@@ -66,6 +66,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.DisposableEffectResult
@@ -146,6 +147,8 @@ object LeaderboardEntryViewParts {
 
     /** Sizes: a square of [size] dp; a minimum width. */
     object cbe {
+        /** A height (dp). */
+        @JvmStatic fun g(modifier: Modifier, height: Float): y0a = chain(modifier.height(height.dp))
         @JvmStatic fun n(modifier: Modifier, size: Float): y0a = chain(modifier.size(size.dp))
 
         @JvmStatic fun e(modifier: Modifier, fraction: Float): y0a = chain(modifier.fillMaxSize(fraction))
@@ -158,7 +161,14 @@ object LeaderboardEntryViewParts {
 
     /** Paddings: horizontal and vertical. */
     object yii {
-        @JvmStatic fun j(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+        @JvmStatic fun j(modifier: Modifier, horizontal: Float, vertical: Float): y0a = chain(modifier.padding(horizontal.dp, vertical.dp))
+        /** padding(start, top, end, bottom) (SubscriptionScreens: the mask's defaulted sides are given as 0). */
+        @JvmStatic fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): y0a =
+            chain(modifier.padding(start.dp, top.dp, end.dp, bottom.dp))
+        /** padding(horizontal, vertical). */
+        @JvmStatic fun k(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): y0a = chain(modifier.padding(horizontal.dp, vertical.dp))
+        /** padding(values). */
+        @JvmStatic fun h(modifier: Modifier, values: SubscriptionScreensParts.qza): y0a = chain(modifier.padding(values.values))
 
         @JvmStatic fun i(modifier: Modifier, all: Float): y0a = chain(modifier.padding(all.dp))
 
@@ -179,7 +189,7 @@ object LeaderboardEntryViewParts {
     object i4d {
         @JvmStatic fun a(percent: Int): Shape = RoundedCornerShape(percent)
 
-        @JvmStatic fun b(size: Float): Shape = RoundedCornerShape(size.dp)
+        @JvmStatic fun b(size: Float): SubscriptionScreensParts.h4d = SubscriptionScreensParts.h4d(size)
     }
 
     object ski {
@@ -215,6 +225,13 @@ object LeaderboardEntryViewParts {
 
     /** ComposeUiNode's setters: M the measure policy, L the composition locals, P the key hash, J the modifier. */
     object p24 {
+        /** SubscriptionScreens: the theme's colours, the screen's padding, the top bar, the text styles. */
+        @JvmStatic fun k(composer: r75): SubscriptionScreensParts.mmf =
+            SubscriptionScreensParts.mmf(composeValue(composer.c) { LocalProviders.LocalThemeColors.current } as ThemeColors)
+        @JvmStatic fun r(composer: r75) = SubscriptionScreensParts.ScreenPadding(16f)
+        @JvmStatic fun o(composer: r75) = SubscriptionScreensParts.TopBar(56f)
+        @JvmStatic fun s(composer: r75): SubscriptionScreensParts.fnf =
+            SubscriptionScreensParts.fnf(composeValue(composer.c) { LocalProviders.LocalTypography.current } as ThemeTypography)
         @JvmField val M = ig2(ComposeUiNode.SetMeasurePolicy as Function2<Any?, Any?, Unit>)
         @JvmField val L = ig2(ComposeUiNode.SetResolvedCompositionLocals as Function2<Any?, Any?, Unit>)
         @JvmField val P = ig2(ComposeUiNode.SetCompositeKeyHash as Function2<Any?, Any?, Unit>)
@@ -242,6 +259,8 @@ object LeaderboardEntryViewParts {
 
     /** The key hash's update. */
     object ya1 {
+        /** An arrangement spaced by [space] dp (SubscriptionScreens' benefits). */
+        @JvmStatic fun d(composer: r75, relative: Boolean, space: Float, a3: Boolean, alignment: Any?): yk0 = yk0(space, relative, alignment)
         @JvmStatic fun s(hash: Int, composer: Composer, setter: ig2, same: Composer) = ComposeCalls.set(composer, hash, setter)
 
         @JvmStatic fun s(hash: Int, composer: r75, setter: ig2, same: r75) = ComposeCalls.set(composer.c, hash, setter)
@@ -305,6 +324,9 @@ object LeaderboardEntryViewParts {
     }
 
     object shi {
+        @JvmStatic fun c(id: Int, composer: r75): String = c(id, composer.c)
+        /** The string with its arguments. */
+        @JvmStatic fun d(id: Int, args: Array<Any?>, composer: r75): String = composeValue(composer.c) { stringResource(id, *args.map { it ?: "" }.toTypedArray()) }
         @JvmStatic fun c(id: Int, composer: Composer): String = composeValue(composer) { stringResource(id) }
     }
 
@@ -340,6 +362,7 @@ object LeaderboardEntryViewParts {
 
     /** "#1" for rank 1. */
     object eie {
+        @JvmStatic fun p(first: String, second: String): String = first + second
         @JvmStatic fun m(value: Int, prefix: String): String = prefix + value
     }
 
@@ -469,6 +492,7 @@ object LeaderboardEntryViewParts {
         fun Q(): Any? = then(c.rememberedValue())
         fun n0(value: Any?) = then(c.updateRememberedValue(value))
         fun k(local: CompositionLocal<*>): Any? = then(c.consume(local))
+        fun k(local: SubscriptionScreensParts.d14): Any? = k(local.local)
         fun m(): r5b = then(r5b(c.currentCompositionLocalMap))
         fun h0() = then(c.startReusableNode())
         fun l(factory: x68) = then(c.createNode(factory))
@@ -832,6 +856,8 @@ object LeaderboardEntryViewParts {
 
     /** LaunchedEffect(key) { effect }. */
     object tfi {
+        /** LaunchedEffect(key) running [block] with its scope. */
+        @JvmStatic fun a(key: Any?, block: r55, composer: r75) = composeIn(composer.c) { LaunchedEffect(key) { block.invoke(this) } }
         @JvmStatic fun c(effect: f65, composer: Any, key: Any?) = composeIn(cOf(composer)) { LaunchedEffect(key) { effect.run(this) } }
     }
 
@@ -1032,7 +1058,7 @@ object LeaderboardEntryViewParts {
     object v42 {
         @JvmStatic fun i(value: Any?): List<Any?> = listOf(value)
 
-        @JvmStatic fun j(values: Array<*>): List<Any?> = values.toList()
+        @JvmStatic fun <T> j(values: Array<T>): List<T> = values.toList()
     }
 
     /** A circular progress indicator in [color] (the other arguments defaulted). */

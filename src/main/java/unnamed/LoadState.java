@@ -34,4 +34,9 @@ public enum LoadState implements LoadState3 {
     public boolean b() {
         return isLoading();
     }
+
+    @Override
+    public boolean isLoaded() {
+        return this == Done;
+    }
 }

@@ -22,5 +22,8 @@ public interface LoadState3 {
      */
     boolean b();
 
+    /** True once the load is done (SubscriptionScreens' loads). */
+    boolean isLoaded();
+
     int ordinal();
 }

@@ -14,6 +14,154 @@ import java.util.WeakHashMap;
 
 import tv.trakt.trakt.common.model.Movie;
 import tv.trakt.trakt.common.model.User;
+import unnamed.LeaderboardEntryViewParts.a62;
+import unnamed.LeaderboardEntryViewParts.b52;
+import unnamed.LeaderboardEntryViewParts.bd8;
+import unnamed.LeaderboardEntryViewParts.cbe;
+import unnamed.LeaderboardEntryViewParts.e6k;
+import unnamed.LeaderboardEntryViewParts.eie;
+import unnamed.LeaderboardEntryViewParts.f65;
+import unnamed.LeaderboardEntryViewParts.fw6;
+import unnamed.LeaderboardEntryViewParts.gb8;
+import unnamed.LeaderboardEntryViewParts.i4d;
+import unnamed.LeaderboardEntryViewParts.ig2;
+import unnamed.LeaderboardEntryViewParts.jpc;
+import unnamed.LeaderboardEntryViewParts.kii;
+import unnamed.LeaderboardEntryViewParts.lh2;
+import unnamed.LeaderboardEntryViewParts.nb1;
+import unnamed.LeaderboardEntryViewParts.om8;
+import unnamed.LeaderboardEntryViewParts.oyi;
+import unnamed.LeaderboardEntryViewParts.p24;
+import unnamed.LeaderboardEntryViewParts.p55;
+import unnamed.LeaderboardEntryViewParts.pyf;
+import unnamed.LeaderboardEntryViewParts.r55;
+import unnamed.LeaderboardEntryViewParts.r5b;
+import unnamed.LeaderboardEntryViewParts.r75;
+import unnamed.LeaderboardEntryViewParts.rji;
+import unnamed.LeaderboardEntryViewParts.s39;
+import unnamed.LeaderboardEntryViewParts.sc1;
+import unnamed.LeaderboardEntryViewParts.sci;
+import unnamed.LeaderboardEntryViewParts.shi;
+import unnamed.LeaderboardEntryViewParts.tfi;
+import unnamed.LeaderboardEntryViewParts.v42;
+import unnamed.LeaderboardEntryViewParts.ya1;
+import unnamed.LeaderboardEntryViewParts.yb1;
+import unnamed.LeaderboardEntryViewParts.yga;
+import unnamed.LeaderboardEntryViewParts.yii;
+import unnamed.LeaderboardEntryViewParts.yk0;
+import unnamed.LeaderboardEntryViewParts.z4f;
+import unnamed.LeaderboardEntryViewParts.zsj;
+import unnamed.InsightsComposablesParts.v0a;
+import unnamed.InsightsComposablesParts.y0a;
+import unnamed.MixtapeScreensKtParts.l61;
+import unnamed.MixtapeScreensKtParts.x68;
+import unnamed.PlayerControlsParts.rj9;
+import unnamed.PlayerControlsParts.b62;
+import unnamed.SubscriptionScreensParts.mmf;
+import unnamed.SubscriptionScreensParts.fnf;
+import unnamed.SubscriptionScreensParts.cnf;
+import unnamed.SubscriptionScreensParts.anf;
+import unnamed.SubscriptionScreensParts.d14;
+import unnamed.SubscriptionScreensParts.jbf;
+import unnamed.SubscriptionScreensParts.bbf;
+import unnamed.SubscriptionScreensParts.rni;
+import unnamed.SubscriptionScreensParts.w15;
+import unnamed.SubscriptionScreensParts.aaf;
+import unnamed.SubscriptionScreensParts.ke9;
+import unnamed.SubscriptionScreensParts.r0b;
+import unnamed.SubscriptionScreensParts.j4k;
+import unnamed.SubscriptionScreensParts.fm7;
+import unnamed.SubscriptionScreensParts.rii;
+import unnamed.SubscriptionScreensParts.ski;
+import unnamed.SubscriptionScreensParts.zb4;
+import unnamed.SubscriptionScreensParts.uk0;
+import unnamed.SubscriptionScreensParts.tk0;
+import unnamed.SubscriptionScreensParts.v4d;
+import unnamed.SubscriptionScreensParts.vfi;
+import unnamed.SubscriptionScreensParts.qv3;
+import unnamed.SubscriptionScreensParts.qza;
+import unnamed.SubscriptionScreensParts.et2;
+import unnamed.SubscriptionScreensParts.ogi;
+import unnamed.SubscriptionScreensParts.dni;
+import unnamed.SubscriptionScreensParts.pii;
+import unnamed.SubscriptionScreensParts.bna;
+import unnamed.SubscriptionScreensParts.vuj;
+import unnamed.SubscriptionScreensParts.jwa;
+import unnamed.SubscriptionScreensParts.p6h;
+import unnamed.SubscriptionScreensParts.hi8;
+import unnamed.SubscriptionScreensParts.uv3;
+import unnamed.SubscriptionScreensParts.s3g;
+import unnamed.SubscriptionScreensParts.zi2;
+import unnamed.SubscriptionScreensParts.i7h;
+import unnamed.SubscriptionScreensParts.ouj;
+import unnamed.SubscriptionScreensParts.vqe;
+import unnamed.SubscriptionScreensParts.fdi;
+import unnamed.SubscriptionScreensParts.y65;
+import unnamed.SubscriptionScreensParts.h4d;
+import unnamed.MixtapeScreensKtParts.j61;
+import unnamed.MixtapeScreensKtParts.k61;
+import unnamed.SmartListFiltersUiParts.x4d;
+import unnamed.InsightsComposablesParts.o9e;
+import unnamed.InsightsComposablesParts.qp7;
+import unnamed.UserScreenKtParts.dy7;
+import unnamed.SearchComposablesParts.bu7;
+import org.openapitools.client.models.GetMoviesStats200Response;
+import unnamed.SubscriptionScreensParts.psi;
+import unnamed.SubscriptionScreensParts.p5b;
+import unnamed.SubscriptionScreensParts.v4g;
+import unnamed.SubscriptionScreensParts.y90;
+import unnamed.SubscriptionScreensParts.obk;
+import unnamed.SubscriptionScreensParts.d32;
+import unnamed.SubscriptionScreensParts.tb1;
+import org.antlr.v4.runtime.ANTLRErrorStrategy;
+import org.antlr.v4.runtime.ParserRuleContext;
+import org.antlr.v4.runtime.RecognitionException;
+import unnamed.SubscriptionScreensParts.BillingState;
+import unnamed.SubscriptionScreensParts.ozb;
+import unnamed.SubscriptionScreensParts.pzb;
+import unnamed.SubscriptionScreensParts.qzb;
+import unnamed.SubscriptionScreensParts.ApiException;
+import unnamed.SubscriptionScreensParts.SubscriptionViewModel;
+import unnamed.SubscriptionScreensParts.MovieViewModel;
+import unnamed.SubscriptionScreensParts.NavigationCommand;
+import unnamed.SubscriptionScreensParts.qa9;
+import unnamed.SubscriptionScreensParts.StateUpdateAction;
+import unnamed.SubscriptionScreensParts.FunctionReferenceBase2;
+import unnamed.SubscriptionScreensParts.ClickHandler;
+import unnamed.SubscriptionScreensParts.PlanOfferLambda;
+import unnamed.SubscriptionScreensParts.ActionHandler8;
+import unnamed.SubscriptionScreensParts.ModuleInitializer2;
+import unnamed.SubscriptionScreensParts.CallbackHolder;
+import unnamed.SubscriptionScreensParts.ArchiveHolder;
+import unnamed.SubscriptionScreensParts.ce7;
+import unnamed.SubscriptionScreensParts.rve;
+import unnamed.SubscriptionScreensParts.u42;
+import unnamed.SubscriptionScreensParts.ytc;
+import unnamed.SubscriptionScreensParts.ct4;
+import unnamed.SubscriptionScreensParts.ComposeContentLambda6;
+import unnamed.SubscriptionScreensParts.RestartLambda;
+import unnamed.SubscriptionScreensParts.MovieCardLambda;
+import unnamed.SubscriptionScreensParts.ComposableLambda2;
+import unnamed.SubscriptionScreensParts.ComposableSwitch;
+import unnamed.SubscriptionScreensParts.ConfirmationDialogLambda;
+import unnamed.SubscriptionScreensParts.SubscriptionOfferLambda;
+import unnamed.SubscriptionScreensParts.ComposeContentLambda6Holder;
+import unnamed.SubscriptionScreensParts.ShowCallback;
+import unnamed.SubscriptionScreensParts.TextRowLambda;
+import unnamed.SubscriptionScreensParts.BenefitsContentLambda;
+import unnamed.SubscriptionScreensParts.PosterImage;
+import unnamed.SubscriptionScreensParts.ResultListUi;
+import unnamed.SubscriptionScreensParts.ModernProgressBarKt;
+import unnamed.SubscriptionScreensParts.Button3;
+import unnamed.SubscriptionScreensParts.CrewCardsKt;
+import unnamed.SubscriptionScreensParts.CrewSection;
+import unnamed.SubscriptionScreensParts.TmdbUrls;
+import unnamed.SubscriptionScreensParts.UrlFunctionReference;
+import unnamed.SubscriptionScreensParts.MediaDetailsKt3;
+import unnamed.SubscriptionScreensParts.ComposeTextUtils;
+import unnamed.SubscriptionScreensParts.ComposeHelpers5;
+import unnamed.SubscriptionScreensParts.MiscUiHelpers;
+import unnamed.SubscriptionScreensParts.ParentalGuideComponents2;
 
 /**
  * Composables for the subscription screen and the movie details panel, plus evaluateCondition.
@@ -47,7 +195,7 @@ public abstract class SubscriptionScreens {
             // backgroundColor itself. It is built only when the read value is `empty`, so a later
             // change of backgroundColor does not rebuild it.
             Object gradient = composer.Q();
-            p24 empty = lh2.a;
+            Object empty = lh2.a;
             if (gradient == empty) {
                 b52[] colors = new b52[3];
                 colors[0] = new b52(0L);
@@ -148,7 +296,7 @@ public abstract class SubscriptionScreens {
             vfi.a(composer, cbe.g(cbe.f(modifier, 1.0F), spacerHeight));
             User user = billingState.user;
             int isVip;
-            if (user != null && user.isVip) {
+            if (user != null && user.isVip()) {
                 isVip = 1;
             } else {
                 isVip = 0;
@@ -269,7 +417,7 @@ public abstract class SubscriptionScreens {
         if (scope != null) {
             // The restart lambda captures the same arguments and the incoming `changed`, not
             // `dirty`. The other composables here follow the same rule.
-            scope.d = new ComposeContentLambda6(billingState, onUpgrade, onClose, onRetry, changed);
+            scope.updateScope(new ComposeContentLambda6(billingState, onUpgrade, onClose, onRetry, changed));
         }
     }
 
@@ -282,7 +430,7 @@ public abstract class SubscriptionScreens {
             vqe state = fdi.f(viewModel.state, composer);
             boolean hostChanged = composer.g(host);
             Object effect = composer.Q();
-            p24 empty = lh2.a;
+            Object empty = lh2.a;
             if (hostChanged || effect == empty) {
                 effect = new StateUpdateAction(host, (byte) 19);
                 composer.n0(effect);
@@ -320,7 +468,7 @@ public abstract class SubscriptionScreens {
         }
         jpc scope = composer.u();
         if (scope != null) {
-            scope.d = new RestartLambda(changed, viewModel, navigator, (byte) 20);
+            scope.updateScope(new RestartLambda(changed, viewModel, navigator, (byte) 20));
         }
     }
 
@@ -365,7 +513,7 @@ public abstract class SubscriptionScreens {
         }
         jpc scope = composer.u();
         if (scope != null) {
-            scope.d = new MovieCardLambda(movie, itemList, itemList2, itemList3, suspendFunction2, actionChain, changed);
+            scope.updateScope(new MovieCardLambda(movie, itemList, itemList2, itemList3, suspendFunction2, actionChain, changed));
         }
     }
 
@@ -416,8 +564,8 @@ public abstract class SubscriptionScreens {
             v0a modifierCompanion = v0a.e;
             ComposeTextUtils.ComposeText(title, yii.k(modifierCompanion, 24.0F, 0.0F, 2), null, 0L, 0, 0, null, 0L, null, composer, 432, 1016);
             Movie movie = movieInfoState.movie;
-            LoadState3 loadState = movieInfoState.loadState;
-            MovieStats movieStats = movieInfoState.stats;
+            LoadState3 loadState = movieInfoState.loading;
+            GetMoviesStats200Response movieStats = movieInfoState.movieStats;
             // With no movie only the title is shown, and loadState and stats are not read.
             if (movie == null) {
                 composer.d0(-614601470);
@@ -428,7 +576,7 @@ public abstract class SubscriptionScreens {
                 Object links = composer.Q();
                 // links are rebuilt only when movie changes.
                 if (movieChanged || links == lh2.a) {
-                    links = MediaDetailsKt3.buildLinks(movie.imdbId, movie.tmdbId, movie.traktId,
+                    links = MediaDetailsKt3.buildLinks(movie.ids.imdb, movie.ids.tmdb, movie.ids.trakt,
                             new UrlFunctionReference(1, TmdbUrls.INSTANCE, TmdbUrls.class, "webTmdbMovieUrl", "webTmdbMovieUrl(I)Ljava/lang/String;", 0,
                             (byte) 28));
                     composer.n0(links);
@@ -469,14 +617,14 @@ public abstract class SubscriptionScreens {
                 boolean released = movie.isReleased();
                 y0a statsModifier = yii.k(cbe.f(modifierCompanion, 1.0F), 23.0F, 0.0F, 2);
                 MiscUiHelpers.StatsRow(released, watchers, plays, collectors, lists, loading, statsModifier, composer, 1572864, 0);
-                qp7 castMembers = movieInfoState.castMembers;
-                CrewCredits crewCredits = movieInfoState.crewCredits;
+                qp7 castMembers = null;
+                CrewCredits crewCredits = movieInfoState.movieCrew;
                 qp7 crewCards;
                 qp7 crewMembers;
                 // Without crewCredits both crew lists are passed as null.
                 if (crewCredits != null) {
-                    crewMembers = crewCredits.crewMembers;
-                    crewCards = crewCredits.crewCards;
+                    crewMembers = new qp7(crewCredits.directors);
+                    crewCards = new qp7(crewCredits.writers);
                 } else {
                     crewMembers = null;
                     crewCards = null;
@@ -500,7 +648,7 @@ public abstract class SubscriptionScreens {
         }
         jpc scope = composer.u();
         if (scope != null) {
-            scope.d = new ComposableLambda2((byte) 16, changed, movieInfoState, actionChain, suspendFunction2, converter);
+            scope.updateScope(new ComposableLambda2((byte) 16, changed, movieInfoState, actionChain, suspendFunction2, converter));
         }
     }
 
@@ -527,7 +675,7 @@ public abstract class SubscriptionScreens {
         }
         jpc scope = composer.u();
         if (scope != null) {
-            scope.d = new ComposableSwitch(viewModel, actionChain, suspendFunction2, changed, (byte) 3);
+            scope.updateScope(new ComposableSwitch(viewModel, actionChain, suspendFunction2, changed, (byte) 3));
         }
     }
 
@@ -579,7 +727,7 @@ public abstract class SubscriptionScreens {
         }
         jpc scope = composer.u();
         if (scope != null) {
-            scope.d = new ConfirmationDialogLambda(valueSupplier, changed, (byte) 0);
+            scope.updateScope(new ConfirmationDialogLambda(valueSupplier, changed, (byte) 0));
         }
     }
 
@@ -631,7 +779,7 @@ public abstract class SubscriptionScreens {
             // Otherwise the spinner shows when z is true, or outside preview when there is no
             // plan. In preview a null plan still reaches SubscriptionPlanContent, which then shows
             // its fixed preview price.
-            if (user != null && user.isVip) {
+            if (user != null && user.isVip()) {
                 composer.d0(-938469237);
                 // dirty >> 15 & 0xe moves valueSupplier from slot 5 (bits 16–18) to slot 0. For
                 // example, 0x20000 becomes 4.
@@ -654,7 +802,7 @@ public abstract class SubscriptionScreens {
         }
         jpc scope = composer.u();
         if (scope != null) {
-            scope.d = new SubscriptionOfferLambda(user, subscriptionPlan, z, actionChain, converter, valueSupplier, changed);
+            scope.updateScope(new SubscriptionOfferLambda(user, subscriptionPlan, z, actionChain, converter, valueSupplier, changed));
         }
     }
 
@@ -677,7 +825,7 @@ public abstract class SubscriptionScreens {
             String period = shi.c(2131954126, composer);
             boolean planChanged = composer.g(subscriptionPlan);
             Object trialRemembered = composer.Q();
-            p24 empty = lh2.a;
+            Object empty = lh2.a;
             // Finds the first offer whose b or a matches the id. The result is null when the plan,
             // its offer list or a match is missing. It is kept until subscriptionPlan changes.
             if (planChanged || trialRemembered == empty) {
@@ -849,7 +997,7 @@ public abstract class SubscriptionScreens {
         }
         jpc scope = composer.u();
         if (scope != null) {
-            scope.d = new ComposeContentLambda6Holder(changed, subscriptionPlan, converter, (byte) 4);
+            scope.updateScope(new ComposeContentLambda6Holder(changed, subscriptionPlan, converter, (byte) 4));
         }
     }
 
@@ -916,7 +1064,7 @@ public abstract class SubscriptionScreens {
         }
         jpc scope = composer.u();
         if (scope != null) {
-            scope.d = new ShowCallback(actionChain, changed, (byte) 16);
+            scope.updateScope(new ShowCallback(actionChain, changed, (byte) 16));
         }
     }
 
@@ -1005,7 +1153,7 @@ public abstract class SubscriptionScreens {
         }
         jpc scope = composer.u();
         if (scope != null) {
-            scope.d = new TextRowLambda(usedModifier, title, description, layerPaint, iconPadding, changed, changed1);
+            scope.updateScope(new TextRowLambda(usedModifier, title, description, layerPaint, iconPadding, changed, changed1));
         }
     }
 
@@ -1176,7 +1324,7 @@ public abstract class SubscriptionScreens {
         }
         jpc scope = composer.u();
         if (scope != null) {
-            scope.d = new BenefitsContentLambda(itemList, z, actionChain, changed);
+            scope.updateScope(new BenefitsContentLambda(itemList, z, actionChain, changed));
         }
     }
 
@@ -1360,28 +1508,28 @@ public abstract class SubscriptionScreens {
             tokens.a = -1;
             tokens.c = lexer;
             ExpressionParser parser = new ExpressionParser(tokens);
-            q93 errorHandler = parser.d;
-            g3b parentContext = parser.g;
-            int state = parser.c;
+            ANTLRErrorStrategy errorHandler = parser.getErrorHandler();
+            ParserRuleContext parentContext = parser.getContext();
+            int state = parser.getState();
             AdditiveNode root = new AdditiveNode(parentContext, state, (byte) 1);
             parser.j(2, root);
             // A qnc thrown while parsing is passed to the error handler and not rethrown.
             // parser.k() always runs, and root is still evaluated below even after such an error.
             try {
                 parser.i(root);
-                parser.c = 52;
+                parser.setState(52);
                 parser.expression();
-            } catch (qnc exception) {
-                errorHandler.v(parser, exception);
-                errorHandler.t(parser);
+            } catch (RecognitionException exception) {
+                errorHandler.reportError(parser, exception);
+                errorHandler.recover(parser, exception);
             } finally {
                 parser.k();
             }
             // Visitor receives `data`. The result must be a BoolValue2; otherwise v4g.n is called
             // with the message below and false follows.
             ScriptValue result = (ScriptValue) root.a(new Visitor(data));
-            if (result instanceof BoolValue2) {
-                return ((BoolValue2) result).value;
+            if (result instanceof BoolValue) {
+                return ((BoolValue) result).value;
             }
             v4g.n("invalid result - not a boolean");
             return false;
