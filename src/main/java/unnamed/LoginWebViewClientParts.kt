@@ -160,30 +160,12 @@ object LoginWebViewClientParts {
     }
 
     /**
-     * The done expression's value over the page's values: the first commit's `SubscriptionScreens.evaluateCondition`
-     * (waiting with its file) on the served ANTLR classes: the text as a code-point stream, the built lexer and parser,
-     * the root rule (index 2, state 52) with the parser's error handling, then the built Visitor over [data]; a
-     * boolean result gives its value, any other fails.
+     * The done expression's value over the page's values: the name the first commit calls for
+     * `SubscriptionScreens.evaluateCondition` (built), which parses the text with the built lexer and parser and
+     * evaluates it with the built Visitor over [data]; a boolean result gives its value, any other fails.
      */
     object SubscriptionScreens {
-        @JvmStatic fun evaluateBoolean(expression: String?, data: java.util.HashMap<*, *>): Boolean {
-            val lexer = ExpressionLexer(CharStreams.fromString(expression ?: ""))
-            val parser = ExpressionParser(CommonTokenStream(lexer))
-            val root = AdditiveNode(parser.context, parser.state, 1.toByte())
-            parser.enterRule(root, 2, 1)
-            try {
-                parser.enterOuterAlt(root, 1)
-                parser.state = 52
-                parser.parseSubexpression()
-            } catch (failure: RecognitionException) {
-                parser.errorHandler.reportError(parser, failure)
-                parser.errorHandler.recover(parser, failure)
-            } finally {
-                parser.exitRule()
-            }
-            val result = root.accept(Visitor(data as java.util.HashMap<Any?, Any?>))
-            if (result is BoolValue) return result.value
-            throw IllegalStateException("invalid result - not a boolean")
-        }
+        @JvmStatic fun evaluateBoolean(expression: String?, data: java.util.HashMap<*, *>): Boolean =
+            unnamed.SubscriptionScreens.evaluateCondition(expression ?: "", data)
     }
 }
