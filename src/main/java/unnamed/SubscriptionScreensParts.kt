@@ -680,16 +680,11 @@ object SubscriptionScreensParts {
         }
     }
 
-    /** The parental guide: its text, a loader or nothing. */
+    /** The movie's parental guide: the built first-commit ParentalGuideComponents2.ParentalGuideSection (same arguments). */
     object ParentalGuideComponents2 {
         @JvmStatic fun ParentalGuide(guide: Any?, loading: Boolean, failed: Boolean, modifier: Modifier, composer: r75, changed: Int) =
-            composeIn(composer.c) {
-                androidx.compose.foundation.layout.Box(modifier) {
-                    if (loading) androidx.compose.material3.CircularProgressIndicator() else if (guide != null && !failed) androidx.compose.material3.Text(guide.toString())
-                }
-            }
+            unnamed.ParentalGuideComponents2.ParentalGuideSection(guide as tv.trakt.trakt.common.model.parentalguide.ParentalGuide?, loading, failed, modifier, composer.c, changed)
     }
-
 
     /** A string in its own replace group (the built p5b holds the message builder only). */
     object p5b {
