@@ -121,4 +121,32 @@ class CommentDetailsViewModel(
     }
     loadingFlow.value = LoadingState.Done
   }
+  // Written (no file held them): what CommentItemKt's thread screen binds on its view model by name.
+
+  /** A comment translated, or shown as written again once translated (CommentTranslator.ensureTranslated toggles). */
+  fun toggleTranslation(comment: Comment) {
+    viewModelScope.launch { commentTranslator.ensureTranslated(comment) }
+  }
+
+  /** A spoiler comment revealed, reported to the analytics. */
+  fun logSpoilerReveal() {
+    analytics.trackEvent("comments", "spoiler_reveal", null)
+  }
+
+  /** A posted reply: last in the thread's replies, and the comment counts one reply more. */
+  fun addReply(reply: Comment) {
+    repliesFlow.update { ((it ?: emptyList()) + reply).toImmutableList() }
+    commentFlow.update { if (it.id == reply.parentId) it.copy(replies = it.replies + 1) else it }
+  }
+
+  /** An edited comment: the thread's comment or the reply with its id replaced. */
+  fun updateComment(comment: Comment) {
+    commentFlow.update { if (it.id == comment.id) comment else it }
+    repliesFlow.update { current -> current?.map { if (it.id == comment.id) comment else it }?.toImmutableList() }
+  }
+
+  /** A deleted reply taken out of the thread (the delete dialog's confirm). */
+  fun deleteComment(id: Int) {
+    repliesFlow.update { current -> current?.filter { it.id != id }?.toImmutableList() }
+  }
 }

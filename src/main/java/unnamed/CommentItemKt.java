@@ -9,6 +9,9 @@ import unnamed.CommentItemKtParts.BoxLayouts;
 import unnamed.CommentItemKtParts.BoxMeasurePolicy;
 import unnamed.CommentItemKtParts.Color3;
 import unnamed.CommentItemKtParts.ColorTokens;
+import unnamed.CommentItemKtParts.CardKt;
+import unnamed.CommentItemKtParts.CommentParts;
+import unnamed.CommentItemKtParts.CommentItemKt3;
 import unnamed.CommentItemKtParts.Colors2;
 import unnamed.CommentItemKtParts.ColumnLayoutFactory;
 import unnamed.CommentItemKtParts.ColumnLayouts;
@@ -59,6 +62,58 @@ import unnamed.CommentItemKtParts.WeightModifier;
 import unnamed.ComposeSectionsKtParts.SpacedAlignment;
 import unnamed.ComposeSectionsKtParts.ColumnContent;
 import unnamed.ViewUtils4Parts.ModifierCompanion;
+import unnamed.CommentItemKtParts.ActionDispatcher15;
+import unnamed.CommentItemKtParts.ActiveStateController;
+import unnamed.CommentItemKtParts.ActivityCallbacks;
+import unnamed.CommentItemKtParts.AnimationSpecs2;
+import unnamed.CommentItemKtParts.AvatarImage;
+import unnamed.CommentItemKtParts.BoundFunctionReference;
+import unnamed.CommentItemKtParts.ButtonsKt;
+import unnamed.CommentItemKtParts.CommentBiAction;
+import unnamed.CommentItemKtParts.CommentDetailsRestarter;
+import unnamed.CommentItemKtParts.CommentHeaderRestarter;
+import unnamed.CommentItemKtParts.CommentItemRestarter;
+import unnamed.CommentItemKtParts.CommentListContent;
+import unnamed.CommentItemKtParts.CommentListRestarter;
+import unnamed.CommentItemKtParts.CommentReactionsRowRestarter;
+import unnamed.CommentItemKtParts.CommentReference;
+import unnamed.CommentItemKtParts.CommentRepliesContent;
+import unnamed.CommentItemKtParts.CommentThreadHandler;
+import unnamed.CommentItemKtParts.CommentTranslationRenderer;
+import unnamed.CommentItemKtParts.ComposableBlocksHelper;
+import unnamed.CommentItemKtParts.ComposableLambda3;
+import unnamed.CommentItemKtParts.ComposableLambdaFactory;
+import unnamed.CommentItemKtParts.ComposableSectionRenderer;
+import unnamed.CommentItemKtParts.ComposeStyles;
+import unnamed.CommentItemKtParts.DateFormat;
+import unnamed.CommentItemKtParts.DateTimeUtils;
+import unnamed.CommentItemKtParts.EditCommentSheet;
+import unnamed.CommentItemKtParts.ExpandedLayout;
+import unnamed.CommentItemKtParts.ExpandedOption;
+import unnamed.CommentItemKtParts.FunctionReference;
+import unnamed.CommentItemKtParts.IconPainter;
+import unnamed.CommentItemKtParts.IconViews;
+import unnamed.CommentItemKtParts.InfoCard;
+import unnamed.CommentItemKtParts.ItemList;
+import unnamed.CommentItemKtParts.MoreClickAction;
+import unnamed.CommentItemKtParts.PainterResources;
+import unnamed.CommentItemKtParts.PushTokenSync;
+import unnamed.CommentItemKtParts.ReactionsCompositeLambda;
+import unnamed.CommentItemKtParts.ReflectiveCall;
+import unnamed.CommentItemKtParts.RememberTextLayout;
+import unnamed.CommentItemKtParts.ReplySheet;
+import unnamed.CommentItemKtParts.ScaffoldKt;
+import unnamed.CommentItemKtParts.SentimentsDispatch;
+import unnamed.CommentItemKtParts.ShimmerState;
+import unnamed.CommentItemKtParts.StateCallback;
+import unnamed.CommentItemKtParts.StateClearAction;
+import unnamed.CommentItemKtParts.StateUpdateAction;
+import unnamed.CommentItemKtParts.StateViewModelAction;
+import unnamed.CommentItemKtParts.SuspendFunction2;
+import unnamed.CommentItemKtParts.SwitchLambda4;
+import unnamed.CommentItemKtParts.TextLayoutResult;
+import unnamed.CommentItemKtParts.TooltipKt;
+import unnamed.CommentItemKtParts.TraktSuspendLambda2;
 import tv.trakt.trakt.common.model.Comment;
 import tv.trakt.trakt.common.model.CommentGif;
 import tv.trakt.trakt.common.model.Ids;
@@ -146,7 +201,7 @@ public abstract class CommentItemKt {
             Ids ids;
             TraktId viewerId;
             if (user != null && (ids = user.ids) != null) {
-                int viewerTrakt = ids.trakt;
+                int viewerTrakt = ids.trakt.value;
                 viewerId = new TraktId(viewerTrakt);
             } else {
                 viewerId = null;
@@ -155,7 +210,7 @@ public abstract class CommentItemKt {
             // NullPointerException.
             User author = comment.user;
             int commentId = comment.id;
-            int authorTrakt = author.ids.trakt;
+            int authorTrakt = author.ids.trakt.value;
             boolean isOwnComment = viewerId != null && viewerId.value == authorTrakt;
             // Default mask 13 (0b1101) marks start, end and bottom as defaulted, leaving only the
             // top padding of 5.
@@ -769,8 +824,8 @@ public abstract class CommentItemKt {
             // The more icon shows only for a signed-in viewer who is not the author. With a null
             // user, showMore is false and comment.user is not read.
             if (user != null) {
-                int viewerTrakt = user.ids.trakt;
-                int authorTrakt = comment.user.ids.trakt;
+                int viewerTrakt = user.ids.trakt.value;
+                int authorTrakt = comment.user.ids.trakt.value;
                 TraktId.Companion companion = TraktId.Companion;
                 if (viewerTrakt != authorTrakt) {
                     showMore = true;
@@ -1042,7 +1097,7 @@ public abstract class CommentItemKt {
             Spacers.spacer(composer, new WeightModifier(1.0F, true));
             // commentBits passes the comment slot through unchanged, since this call also takes
             // comment first.
-            CommentItemKt3.render(comment, comment.parts.resolve(selectedIndex), null, composer, commentBits, 4);
+            CommentItemKt3.render(comment, CommentParts.resolve(comment, selectedIndex), null, composer, commentBits, 4);
             ValueSupplier editAction;
             ValueSupplier deleteAction;
             ValueSupplier reportAction;

@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "UNUSED_PARAMETER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package unnamed
 
@@ -56,6 +56,44 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.text.selection.SelectionContainer
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Icon
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.ui.platform.testTag
+import org.koin.compose.viewmodel.koinViewModel
+import org.koin.core.parameter.parametersOf
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.AnnotatedString
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+import java.util.Locale
+import tv.trakt.trakt.common.model.Comment
+import tv.trakt.trakt.common.model.CommentGif
+import tv.trakt.trakt.common.model.TraktId
+import tv.trakt.trakt.common.model.User
+import tv.trakt.trakt.common.model.reactions.Reaction
+import tv.trakt.trakt.common.model.reactions.ReactionsSummary
+import tv.trakt.trakt.core.comments.model.MentionSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
@@ -416,5 +454,466 @@ object CommentItemKtParts {
                                     composer: Composer, changed: Int) = TransitionAnimationState(composeValue(composer) {
             transition.transition.animateColor(color(initial), color(target), spec as InfiniteRepeatableSpec<Color>, label)
         })
+    }
+    // ---- the rest the file names ----
+
+    object AnimationSpecs2 {
+        @JvmField val COMPANION: Any = ComposeUiNode.Companion
+    }
+
+    /** A Function2 (an effect block or the react callback: comment, reaction). */
+    interface SuspendFunction2 : Function2<Any?, Any?, Any?>
+
+    /** A list of comments (the replies) under the file's name. */
+    class ItemList(private val list: ImmutableList<Comment>) : ImmutableList<Comment> by list
+
+    /** A comment id -> value map (reactions summaries, the user's reactions) under the file's name. */
+    class ActivityCallbacks(private val map: Map<*, *>) {
+        fun get(key: Any?): Any? = map[key]
+    }
+
+    /** A reported comment's id. */
+    class CommentReference(@JvmField val id: Int)
+
+    /** A composable lambda made by the runtime (remembered under its key). */
+    class ComposableLambda3(@JvmField val lambda: ComposableLambda)
+
+    object ComposableLambdaFactory {
+        @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda3 =
+            ComposableLambda3(composeValue(composer) { rememberComposableLambda(key, true, block) })
+    }
+
+    /** The comment text laid out (its mentions styled by the text colour). */
+    class TextLayoutResult(@JvmField val text: AnnotatedString, @JvmField val color: Long)
+
+    object RememberTextLayout {
+        @JvmStatic fun build(text: String, color: ComposeColor, a2: Any?, a3: Any?, defaults: Int) =
+            TextLayoutResult(AnnotatedString(text), color.value)
+    }
+
+    /** The comment text, selectable. */
+    object ComposeStyles {
+        @JvmStatic fun wrap(modifier: Modifier?, content: ComposableLambda3, composer: Composer, changed: Int) = composeIn(composer) {
+            SelectionContainer(modifier ?: Modifier) { content.lambda.invoke(currentComposer, 0) }
+        }
+    }
+
+    /** The comment text: a tap expands or collapses it (it starts expanded). chosen: 6 lines when collapsed. */
+    class ComposableSectionRenderer(private val text: TextLayoutResult, private val expanded: MutableState2, private val kind: Byte) :
+        Function2<Composer, Int, Unit> {
+        override fun invoke(composer: Composer, changed: Int) = composeIn(composer) {
+            val open = expanded.value as Boolean? ?: true
+            Text(text.text, Modifier.clickable { expanded.value = !open }, color = color(text.color),
+                maxLines = if (open) Int.MAX_VALUE else 6, overflow = TextOverflow.Ellipsis)
+        }
+    }
+
+    /** The comment's GIF: the built CommentGifs item. */
+    object InfoCard {
+        @JvmStatic fun render(gif: CommentGif, modifier: Modifier, shape: Shape, a3: Boolean, a4: Boolean, a5: Any?, composer: Composer, changed: Int, defaults: Int) =
+            CommentGifs.CommentGifItem(gif, modifier, shape, a3, real(composer), 0, 0).also { (composer as? CommentItemKtComposer.Composer)?.sync() }
+    }
+
+    /** The replies under a comment, faded in and out as the list changes. */
+    object ScaffoldKt {
+        @JvmStatic fun animatedVisibility(target: Any?, modifier: Modifier?, spec: TweenSpec<Any?>, a3: Any?, content: ComposableLambda3,
+                                          composer: Composer, changed: Int, defaults: Int) = composeIn(composer) {
+            val fade = spec as FiniteAnimationSpec<Float>
+            AnimatedContent(target, modifier ?: Modifier, transitionSpec = { fadeIn(fade) togetherWith fadeOut(fade) }, label = "replies") { value ->
+                content.lambda.invoke(this, value, currentComposer, 0)
+            }
+        }
+    }
+
+    /** The replies of a comment (the animated content's target), each a CommentItem without replies of its own. */
+    class CommentRepliesContent(
+        private val summaries: ActivityCallbacks?, private val reactions: ActivityCallbacks, private val user: User?, private val filter: CommentFilter,
+        private val selectedIndex: Int?, private val repliesEnabled: Boolean, private val onUserClick: Converter?, private val converter: Converter?,
+        private val onReact: Any?, private val onReactionsClick: Converter?, private val converter3: Converter?, private val onTextAction: Converter?,
+        private val valueSupplier4: ValueSupplier?,
+    ) : kotlin.jvm.functions.Function4<Any?, Any?, Composer, Int, Unit> {
+        override fun invoke(scope: Any?, target: Any?, composer: Composer, changed: Int) = composeIn(composer) {
+            val replies = target as List<Comment>? ?: emptyList()
+            Column {
+                for (reply in replies) {
+                    CommentItemKt.CommentItem(user, reply, null, summaries, reactions, filter, selectedIndex, false, converter,
+                        onReact as SuspendFunction2?, onReactionsClick, null, null, converter3, null, onTextAction, valueSupplier4, onUserClick,
+                        CommentItemKtComposer.of(currentComposer), 0)
+                }
+            }
+        }
+    }
+
+    /** A click with the comment: 8/9 the author (avatar, name) to [target] with the user, 13 the reactions with the comment. */
+    class CommentThreadHandler(private val target: Converter?, private val comment: Comment, private val kind: Byte) : ValueSupplier {
+        override fun getValue6(): Any? {
+            when (kind.toInt()) {
+                8, 9 -> target?.convert(comment.user)
+                else -> target?.convert(comment)
+            }
+            return Unit
+        }
+    }
+
+    /** The user's reaction to the comment, handed on with it. */
+    class CommentBiAction(private val onReact: SuspendFunction2?, private val comment: Comment, private val kind: Byte) : Converter {
+        override fun convert(reaction: Any?): Any? = onReact?.invoke(comment, reaction)
+    }
+
+    class MoreClickAction(private val onMoreClick: ValueSupplier?, private val kind: Byte) : ValueSupplier {
+        override fun getValue6(): Any? = onMoreClick?.getValue6()
+    }
+
+    /** The dialog holders: an event shown (24-28), dismissed (10-14). */
+    class StateUpdateAction(private val state: MutableState2, private val kind: Byte) : Converter {
+        override fun convert(event: Any?): Any? {
+            state.value = event
+            return Unit
+        }
+    }
+
+    class StateClearAction(private val state: MutableState2, private val kind: Byte) : ValueSupplier {
+        override fun getValue6(): Any? {
+            state.value = null
+            return Unit
+        }
+    }
+
+    /** The delete dialog's confirm: the comment held goes through the view model, then the dialog closes. */
+    class StateViewModelAction(private val state: MutableState2, private val viewModel: CommentDetailsViewModel, private val kind: Byte) : Converter {
+        override fun convert(event: Any?): Any? {
+            (state.value as Comment?)?.let { viewModel.deleteComment(it.id) }
+            state.value = null
+            return Unit
+        }
+    }
+
+    /** A mention tapped: handed on to the screen's handler. chosen: the handler gets what the text hands on. */
+    class StateCallback(private val converter: Converter, private val state: MutableState2, private val kind: Byte) : Converter {
+        override fun convert(value: Any?): Any? = converter.convert(value)
+    }
+
+    /** A view-model member bound by name (the file's function references). */
+    open class FunctionReference(@JvmField val arity: Int, @JvmField val receiver: Any?, @JvmField val owner: Class<*>, @JvmField val name: String,
+                                 @JvmField val signature: String, @JvmField val flags: Int) : Converter, ValueSupplier {
+        override fun convert(value: Any?): Any? {
+            val viewModel = receiver as CommentDetailsViewModel
+            when (name) {
+                "toggleTranslation" -> viewModel.toggleTranslation(value as Comment)
+                "addReply" -> viewModel.addReply(value as Comment)
+                "updateComment" -> viewModel.updateComment(value as Comment)
+                else -> owner.getMethod(name, Comment::class.java).invoke(viewModel, value)
+            }
+            return Unit
+        }
+
+        override fun getValue6(): Any? {
+            val viewModel = receiver as CommentDetailsViewModel
+            if (name == "logSpoilerReveal") viewModel.logSpoilerReveal() else owner.getMethod(name).invoke(viewModel)
+            return Unit
+        }
+    }
+
+    class BoundFunctionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        FunctionReference(arity, receiver, owner, name, signature, flags)
+
+    class ReflectiveCall(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
+        FunctionReference(arity, receiver, owner, name, signature, flags)
+
+    /** The thread screen's events (12): each handed to the screen's handler. */
+    class TraktSuspendLambda2(private val viewModel: CommentDetailsViewModel, private val handler: Converter, private val completion: Any?, private val kind: Byte) :
+        SuspendFunction2 {
+        override fun invoke(scope: Any?, continuation: Any?): Any? {
+            val block: suspend () -> Unit = { viewModel.events.collect { handler.convert(it) } }
+            return (block as Function1<Any?, Any?>).invoke(continuation)
+        }
+    }
+
+    /** The react callback (26): the user's reaction to a comment set, or taken back when it is the one given. */
+    class SwitchLambda4(private val viewModel: CommentDetailsViewModel, private val kind: Byte) : SuspendFunction2 {
+        override fun invoke(comment: Any?, reaction: Any?): Any? {
+            val id = (comment as Comment).id
+            val own = viewModel.reactionsController.summaryState.value?.get(id)
+            if (reaction == null || reaction == own) viewModel.reactionsController.removeReaction(id)
+            else viewModel.reactionsController.setReaction(reaction as Reaction, id)
+            return Unit
+        }
+    }
+
+    /** 22: a comment's reactions loaded again (chosen: the thread's dispatch reloads the comment's reactions). */
+    class ActionDispatcher15(private val viewModel: CommentDetailsViewModel, private val kind: Byte) : Converter {
+        override fun convert(value: Any?): Any? {
+            viewModel.reactionsController.loadReactions((value as Comment).id)
+            return Unit
+        }
+    }
+
+    object SentimentsDispatch {
+        /** The screen's event handler (the built context holder). */
+        @JvmStatic fun rememberHandler(composer: Composer): Converter = unnamed.SentimentsDispatch.rememberTraktContextHolder(real(composer))
+    }
+
+    // ---- dialogs and sheets ----
+
+    object ComposableBlocksHelper {
+        /** The confirm dialog: the built DeleteCommentDialog. */
+        @JvmStatic fun confirmDialog(modifier: Modifier?, visible: Boolean, id: TraktId?, delete: Boolean, a4: Boolean, onConfirm: Converter?,
+                                     onDismiss: ValueSupplier, composer: Composer, changed: Int, defaults: Int) {
+            ProfileActivityScreensParts.DeleteCommentDialogKt.DeleteCommentDialog(modifier ?: Modifier, visible, id, delete, a4, onConfirm ?: Converter { null },
+                onDismiss, real(composer), 0, 0)
+            (composer as? CommentItemKtComposer.Composer)?.sync()
+        }
+    }
+
+    /** The report dialog: confirm hands the report on to the screen's handler. chosen: the words. */
+    object ExpandedOption {
+        @JvmStatic fun show(modifier: Modifier?, visible: Boolean, reference: CommentReference?, a3: Boolean, onReport: ValueSupplier?, onDismiss: ValueSupplier,
+                            composer: Composer, changed: Int, defaults: Int) = composeIn(composer) {
+            if (visible && reference != null) {
+                AlertDialog(
+                    onDismissRequest = { onDismiss.getValue6() },
+                    confirmButton = { TextButton({ onReport?.getValue6(); onDismiss.getValue6() }) { Text("Report") } },
+                    dismissButton = { TextButton({ onDismiss.getValue6() }) { Text("Cancel") } },
+                    title = { Text("Report comment") },
+                )
+            }
+        }
+    }
+
+    /** The reply sheet: the built PostCommentSheet for a reply to [comment]; a posted reply goes to [onPosted]. */
+    object ReplySheet {
+        @JvmStatic fun show(visible: Boolean, comment: Comment?, user: User?, localizedText: String?, mentionSource: MentionSource?, onPosted: Converter,
+                            onDismiss: ValueSupplier, composer: Composer, changed: Int) {
+            composeIn(composer) {
+                if (visible && comment != null) {
+                    ModalBottomSheet(onDismissRequest = { onDismiss.getValue6() }, modifier = Modifier.testTag("reply_sheet")) {
+                        val sheet = koinViewModel<MentionFlowSource>(key = "reply_${comment.id}") { parametersOf(comment, user) }
+                        val state = sheet.state.collectAsState().value
+                        // A reply posted before this opening (the sheet's view model outlives it) is not handed on again.
+                        val before = remember { sheet.state.value.posted }
+                        LaunchedEffect(state.posted) {
+                            val posted = state.posted ?: return@LaunchedEffect
+                            if (posted === before) return@LaunchedEffect
+                            onPosted.convert(posted)
+                            onDismiss.getValue6()
+                        }
+                        if (localizedText != null) Text(localizedText, style = MaterialTheme.typography.titleMedium)
+                        CommentsEffects.PostField("reply", state) { text -> sheet.post(text, false) }
+                    }
+                }
+            }
+        }
+    }
+
+    object EditCommentSheet {
+        @JvmStatic fun show(modifier: Modifier?, comment: Comment?, localizedText: String?, mentionSource: MentionSource?, onSaved: Converter,
+                            onDismiss: ValueSupplier, composer: Composer, changed: Int, defaults: Int) {
+            composeIn(composer) {
+                if (comment != null) unnamed.EditCommentSheet(modifier ?: Modifier, comment, localizedText, mentionSource,
+                    { saved: Comment -> onSaved.convert(saved); Unit }, { onDismiss.getValue6(); Unit })
+            }
+        }
+    }
+
+    // ---- the list ----
+
+    object ExpandedLayout {
+        @JvmStatic fun lazyColumn(modifier: Modifier, a1: Any?, a2: Any?, arrangement: Arrangement.Vertical, a4: Any?, a5: Any?, a6: Boolean, a7: Any?, a8: Any?,
+                                  content: Converter, composer: Composer, changed: Int, defaults: Int) = composeIn(composer) {
+            LazyColumn(modifier, verticalArrangement = arrangement) { content.convert(this) }
+        }
+    }
+
+    /** The thread: the comment with its replies (each with its reactions and the header's actions). */
+    class CommentListContent(
+        private val state: CommentState, private val selectedIndex: Int?, private val repliesEnabled: Boolean, private val dispatch: Converter?,
+        private val onReact: Any?, private val onReply: Converter?, private val onEdit: Converter?, private val onConfirm: Converter?,
+        private val onDelete: Converter?, private val onReport: Converter?, private val onToggleTranslation: Converter?,
+        private val onSpoilerReveal: ValueSupplier?, private val onMention: Converter?,
+    ) : Converter {
+        override fun convert(scope: Any?): Any? {
+            val list = scope as LazyListScope
+            val comment = state.comment ?: return Unit
+            val filter = CommentFilter(TranslationSupport(ResultNone), state.translations)
+            val summaries = ActivityCallbacks(state.reactions ?: emptyMap<Int, ReactionsSummary>())
+            val reactions = ActivityCallbacks(state.userReactions ?: emptyMap<Int, Reaction>())
+            val own = state.user
+            list.item(key = comment.id) {
+                item(own, comment, ItemList(state.replies ?: persistentListOf()), summaries, reactions, filter)
+            }
+            return Unit
+        }
+
+        @Composable
+        private fun item(user: User?, comment: Comment, replies: ItemList?, summaries: ActivityCallbacks, reactions: ActivityCallbacks, filter: CommentFilter) {
+            val own = user != null && user.ids?.trakt?.value == comment.user.ids?.trakt?.value
+            CommentItemKt.CommentItem(user, comment, replies, summaries, reactions, filter, selectedIndex, repliesEnabled, dispatch,
+                onReact as SuspendFunction2?, onReply,
+                ValueSupplier { onEdit?.convert(comment) }, ValueSupplier { onDelete?.convert(comment) }, onConfirm,
+                ValueSupplier { onReport?.convert(comment) }, onToggleTranslation, onSpoilerReveal, onMention,
+                CommentItemKtComposer.of(currentComposer), 0)
+        }
+    }
+
+    // ---- the reactions row ----
+
+    /** The reactions picker's open state (material3's tooltip state in the file). */
+    class ActiveStateController(@JvmField val open: MutableState<Boolean>)
+
+    object TooltipKt {
+        @JvmStatic fun rememberState(a0: Int, a1: Int, composer: Composer): ActiveStateController =
+            composeValue(composer) { remember { ActiveStateController(mutableStateOf(false)) } }
+    }
+
+    /** The summary bar; a tap opens the picker when the user may react. */
+    class ReactionsCompositeLambda(private val summary: ReactionsSummary?, private val canReact: Boolean, private val scope: ScopeProvider2,
+                                   private val picker: ActiveStateController, private val reaction: Reaction?, private val kind: Byte) :
+        Function2<Composer, Int, Unit> {
+        override fun invoke(composer: Composer, changed: Int) = composeIn(composer) {
+            ReactionsComposables2.ReactionsSummaryBar(
+                Modifier.clickable(enabled = canReact) { picker.open.value = !picker.open.value }, summary, reaction, canReact, currentComposer, 0, 0)
+        }
+    }
+
+    object ButtonsKt {
+        /** The bar ([content]) and, while open, the reactions to pick from (the one given picks it back). */
+        @JvmStatic fun reactionsButton(picker: ActiveStateController, summary: ReactionsSummary?, modifier: Modifier?, a3: Boolean, reaction: Reaction?,
+                                       onReact: Converter?, content: ComposableLambda3, composer: Composer, changed: Int, defaults: Int) = composeIn(composer) {
+            Column(modifier ?: Modifier) {
+                content.lambda.invoke(currentComposer, 0)
+                if (picker.open.value && onReact != null) Row {
+                    for (option in Reaction.entries) {
+                        TextButton({ picker.open.value = false; onReact.convert(option) }) { Text(option.label) }
+                    }
+                }
+            }
+        }
+    }
+
+    object CommentTranslationRenderer {
+        @JvmStatic fun render(comment: Comment, filter: CommentFilter, modifier: Modifier?, onTextAction: Converter?, composer: Composer, changed: Int) {
+            unnamed.CommentTranslationRenderer.CommentTranslationRenderer(comment, filter, modifier ?: Modifier,
+                onTextAction?.let { action -> { value: Any? -> action.convert(value) } }, real(composer), 0)
+            (composer as? CommentItemKtComposer.Composer)?.sync()
+        }
+    }
+
+    class IconPainter(@JvmField val painter: Painter)
+
+    object PainterResources {
+        @JvmStatic fun painterResource(id: Int, changed: Int, composer: Composer) = IconPainter(composeValue(composer) { painterResource(id) })
+    }
+
+    object IconViews {
+        @JvmStatic fun icon(painter: IconPainter, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+            composeIn(composer) { Icon(painter.painter, description, modifier, color(tint)) }
+    }
+
+    object PushTokenSync {
+        @JvmStatic fun clickable(kind: Int, onClick: ValueSupplier, modifier: Modifier, enabled: Boolean, a4: Boolean): Modifier =
+            unnamed.PushTokenSync.withPressHandler(kind, onClick, modifier, enabled, a4)
+    }
+
+    // ---- the header ----
+
+    object AvatarImage {
+        @JvmStatic fun avatar(user: User, modifier: Modifier?, size: Float, a3: Long, a4: Boolean, a5: Boolean, a6: Boolean, a7: Any?, a8: Any?,
+                              description: String?, composer: Composer, changed: Int, defaults: Int) {
+            composeIn(composer) { unnamed.AvatarImage(user, (modifier ?: Modifier).size(36.dp), size, a3, null) }
+        }
+    }
+
+    /** The comment's date: medium style in the composition's locale. */
+    class DateFormat(private val dateTime: ZonedDateTime?) {
+        fun format(locale: Locale): String = dateTime?.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale)) ?: ""
+    }
+
+    object DateTimeUtils {
+        @JvmStatic fun formatterFor(dateTime: ZonedDateTime?) = DateFormat(dateTime)
+        @JvmStatic fun current(composer: Composer): Locale = unnamed.DateTimeUtils.getLocale(real(composer))
+    }
+
+    // ---- restarts: the owner again with the same arguments ----
+
+    class CommentItemRestarter(
+        private val user: User?, private val comment: Comment, private val itemList: ItemList?, private val summaries: ActivityCallbacks?,
+        private val reactions: ActivityCallbacks, private val filter: CommentFilter, private val selectedIndex: Int?, private val repliesEnabled: Boolean,
+        private val converter: Converter?, private val suspendFunction2: SuspendFunction2?, private val converter2: Converter?,
+        private val valueSupplier: ValueSupplier?, private val valueSupplier2: ValueSupplier?, private val converter3: Converter?,
+        private val valueSupplier3: ValueSupplier?, private val converter4: Converter?, private val valueSupplier4: ValueSupplier?,
+        private val converter5: Converter?, private val changed: Int,
+    ) : Function2<Composer, Int, Unit> {
+        override fun invoke(composer: Composer, force: Int) = CommentItemKt.CommentItem(user, comment, itemList, summaries, reactions, filter,
+            selectedIndex, repliesEnabled, converter, suspendFunction2, converter2, valueSupplier, valueSupplier2, converter3, valueSupplier3,
+            converter4, valueSupplier4, converter5, CommentItemKtComposer.of(composer), updateChangedFlags(changed or 1))
+    }
+
+    class CommentDetailsRestarter(
+        private val viewModel: CommentDetailsViewModel, private val modifier: Modifier?, private val localizedText: String?,
+        private val mentionSource: MentionSource?, private val selectedIndex: Int?, private val repliesEnabled: Boolean,
+        private val onMentionTap: Converter?, private val valueSupplier: ValueSupplier?, private val converter: Converter?, private val changed: Int,
+    ) : Function2<Composer, Int, Unit> {
+        override fun invoke(composer: Composer, force: Int) = CommentItemKt.CommentDetailsScreen(viewModel, modifier, localizedText, mentionSource,
+            selectedIndex, repliesEnabled, onMentionTap, valueSupplier, converter, CommentItemKtComposer.of(composer), updateChangedFlags(changed or 1))
+    }
+
+    class CommentListRestarter(
+        private val state: CommentState, private val modifier: Modifier?, private val selectedIndex: Int?, private val repliesEnabled: Boolean,
+        private val converter: Converter?, private val suspendFunction2: SuspendFunction2?, private val converter2: Converter?,
+        private val converter3: Converter?, private val converter4: Converter?, private val converter5: Converter?, private val converter6: Converter?,
+        private val converter7: Converter?, private val valueSupplier: ValueSupplier?, private val converter8: Converter?,
+        private val changed: Int, private val changed1: Int, private val defaults: Int,
+    ) : Function2<Composer, Int, Unit> {
+        override fun invoke(composer: Composer, force: Int) = CommentItemKt.CommentDetailsList(state, modifier, selectedIndex, repliesEnabled,
+            converter, suspendFunction2, converter2, converter3, converter4, converter5, converter6, converter7, valueSupplier, converter8,
+            CommentItemKtComposer.of(composer), updateChangedFlags(changed or 1), updateChangedFlags(changed1), defaults)
+    }
+
+    class CommentReactionsRowRestarter(
+        private val user: User?, private val comment: Comment, private val summary: ReactionsSummary?, private val reaction: Reaction?,
+        private val filter: CommentFilter, private val modifier: Modifier, private val onMoreClick: ValueSupplier?, private val onReact: Converter?,
+        private val onTextAction: Converter?, private val changed: Int,
+    ) : Function2<Composer, Int, Unit> {
+        override fun invoke(composer: Composer, force: Int) = CommentItemKt.CommentReactionsRow(updateChangedFlags(changed or 1), filter, onMoreClick,
+            onReact, onTextAction, CommentItemKtComposer.of(composer), modifier, comment, user, reaction, summary)
+    }
+
+    class CommentHeaderRestarter(
+        private val comment: Comment, private val isOwnComment: Boolean, private val selectedIndex: Int?, private val modifier: Modifier,
+        private val onEdit: ValueSupplier?, private val onDelete: ValueSupplier?, private val onReport: ValueSupplier?, private val onUserClick: Converter?,
+        private val changed: Int,
+    ) : Function2<Composer, Int, Unit> {
+        override fun invoke(composer: Composer, force: Int) = CommentItemKt.CommentHeader(updateChangedFlags(changed or 1), onEdit, onDelete, onReport,
+            onUserClick, CommentItemKtComposer.of(composer), modifier, selectedIndex, comment, isOwnComment)
+    }
+
+    /** The placeholder's restart (1). */
+    class ShimmerState(private val modifier: Modifier, private val radius: Float, private val changed: Int, private val kind: Byte) :
+        Function2<Composer, Int, Unit> {
+        override fun invoke(composer: Composer, force: Int) =
+            CommentItemKt.CommentItemPlaceholder(radius, updateChangedFlags(changed or 1), CommentItemKtComposer.of(composer), modifier)
+    }
+
+    /** The header's menu: CardKt's ListActionsMenu (edit, delete, report). */
+    object CardKt {
+        @JvmStatic fun menuButton(modifier: Modifier?, backgroundColor: Long, labelResId: Int, onEdit: ValueSupplier?, onDelete: ValueSupplier?,
+                                  onReport: ValueSupplier?, composer: Composer, changed: Int, defaults: Int) {
+            unnamed.CardKt.ListActionsMenu(null, backgroundColor, labelResId, click(onEdit), click(onDelete), click(onReport),
+                CardKtParts.r75(real(composer)), changed, defaults)
+            (composer as? CommentItemKtComposer.Composer)?.sync()
+        }
+
+        private fun click(supplier: ValueSupplier?): CardKtParts.p55? = supplier?.let { object : CardKtParts.p55 { override fun invoke(): Any? = it.getValue6() } }
+    }
+
+    /** The comment's badge: the author's rating of the title (CommentItemKt3's progress badge waits; chosen: the rating as text). */
+    object CommentParts {
+        @JvmStatic fun resolve(comment: Comment, selectedIndex: Int?): String? = (comment.userRating ?: comment.userStats?.rating)?.let { "\u2605 $it" }
+    }
+
+    object CommentItemKt3 {
+        @JvmStatic fun render(comment: Comment, badge: String?, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) = composeIn(composer) {
+            if (badge != null) Text(badge, modifier ?: Modifier, style = MaterialTheme.typography.labelMedium)
+        }
     }
 }

@@ -354,7 +354,7 @@ data class CommentsUiState(
 
 /** A comment thread's state: the comment, its replies and their reactions. */
 data class CommentState(
-    val comment: Comment? = null,
+    @JvmField val comment: Comment? = null,
     val replies: ImmutableList<Comment>? = null,
     val reactions: ImmutableMap<Int, ReactionsSummary>? = null,
     val userReactions: UserReactions? = null,

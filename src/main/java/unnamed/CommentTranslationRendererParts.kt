@@ -73,6 +73,9 @@ class CommentFilter(@JvmField val translator: TranslationSupport, private val tr
         is CommentTranslationByContent -> TranslationDone(entry.text)
         null -> null
     }
+
+    /** The text a comment shows: its translation once done, else the comment as written (CommentItemKt's text). */
+    fun textFor(comment: Comment): String = (stateFor(comment) as? TranslationDone)?.text ?: comment.text
 }
 
 /**
