@@ -49,9 +49,13 @@ public final class CommentItemKtComposer {
         }
 
         // ---- the file's names ----
-        public boolean changedBoolean(boolean value) { return real.changed(value); }
-        public boolean changedInt(int value) { return real.changed(value); }
-        public boolean changedLong(long value) { return real.changed(value); }
+        // The file's change checks read as "changed" and keep no slot: its decompiled checks short-circuit differently on
+        // the first composition and on a recomposition (`bits == 4 || changedInstance(x)`), which would shift the
+        // remembered slots that follow. So the file's bodies always run and its remembered callbacks are made again;
+        // its remembered states (`== EMPTY` only) keep their slots. Library code is handed `real`, which checks as usual.
+        public boolean changedBoolean(boolean value) { return true; }
+        public boolean changedInt(int value) { return true; }
+        public boolean changedLong(long value) { return true; }
         public boolean shouldExecute(int flags, boolean parametersChanged) {
             boolean result = real.shouldExecute(parametersChanged, flags);
             sync();
@@ -119,16 +123,16 @@ public final class CommentItemKtComposer {
             return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? CommentItemKtParts.ProcessorKinds.EMPTY : value;
         }
         @Override public void updateRememberedValue(Object value) { real.updateRememberedValue(value); }
-        @Override public boolean changed(Object value) { return real.changed(value); }
-        @Override public boolean changed(boolean value) { return real.changed(value); }
-        @Override public boolean changed(char value) { return real.changed(value); }
-        @Override public boolean changed(byte value) { return real.changed(value); }
-        @Override public boolean changed(short value) { return real.changed(value); }
-        @Override public boolean changed(int value) { return real.changed(value); }
-        @Override public boolean changed(float value) { return real.changed(value); }
-        @Override public boolean changed(long value) { return real.changed(value); }
-        @Override public boolean changed(double value) { return real.changed(value); }
-        @Override public boolean changedInstance(Object value) { return real.changedInstance(value); }
+        @Override public boolean changed(Object value) { return true; }
+        @Override public boolean changed(boolean value) { return true; }
+        @Override public boolean changed(char value) { return true; }
+        @Override public boolean changed(byte value) { return true; }
+        @Override public boolean changed(short value) { return true; }
+        @Override public boolean changed(int value) { return true; }
+        @Override public boolean changed(float value) { return true; }
+        @Override public boolean changed(long value) { return true; }
+        @Override public boolean changed(double value) { return true; }
+        @Override public boolean changedInstance(Object value) { return true; }
         @Override public void recordUsed(RecomposeScope scope) { real.recordUsed(scope); }
         @Override public boolean shouldExecute(boolean parametersChanged, int flags) { boolean r = real.shouldExecute(parametersChanged, flags); sync(); return r; }
         @Override public void recordSideEffect(Function0<Unit> effect) { real.recordSideEffect(effect); }
