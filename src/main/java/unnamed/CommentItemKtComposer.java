@@ -70,7 +70,7 @@ public final class CommentItemKtComposer {
             return new CommentItemKtParts.PersistentHashMap(real.getCurrentCompositionLocalMap());
         }
         public <T> T consume(CommentItemKtParts.ProvidableLocal local) {
-            return (T) real.consume(local.local);
+            return (T) local.read(real);
         }
 
         // ---- Compose's composer ----
