@@ -70,15 +70,15 @@ public final class tt4 {
         return "";
     }
 
-    /**
-     * The value of a key read as Remote Config reads booleans ("1", "true", "t", "yes", "y", "on"
-     * in any case are true); anything else, or no value, is false.
-     */
     /** getString, under the name SubscriptionScreens calls. */
     public final String c(String key) {
         return getString(key);
     }
 
+    /**
+     * The value of a key read as Remote Config reads booleans ("1", "true", "t", "yes", "y", "on"
+     * in any case are true); anything else, or no value, is false.
+     */
     public final boolean getBoolean(String key) {
         String value = getString(key).trim().toLowerCase(java.util.Locale.ROOT);
         return value.equals("1") || value.equals("true") || value.equals("t") || value.equals("yes")
