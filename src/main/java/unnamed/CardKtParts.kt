@@ -106,10 +106,17 @@ private fun rowWeight(weight: Float, fill: Boolean): Modifier = with(RowScopeIns
 object CardKtParts {
     // ---- the composer ----
 
-    /** The composer under its short member names; the fields U (key hash) and T (inserting) follow each group call. */
+    /**
+     * The composer under its short member names, the one class for R8's r75 (CardKt, CommentRatingComposablesKt,
+     * DiscoverComposablesKt, MediaListContent, LeaderboardEntryView, SubscriptionScreens, PosterRowContent and their
+     * Parts); the fields U (key hash) and T (inserting) follow each group and node call. c is the same composer under
+     * the name LeaderboardEntryView and SubscriptionScreens read.
+     */
     class r75(@JvmField val composer: Composer) {
         @JvmField var U: Long = composer.compositeKeyHashCode
         @JvmField var T: Boolean = composer.inserting
+
+        @JvmField val c: Composer = composer
 
         private fun sync(): r75 {
             U = composer.compositeKeyHashCode
@@ -122,7 +129,7 @@ object CardKtParts {
         fun d0(key: Int) { composer.startReplaceGroup(key); sync() }
         fun t() { composer.endReplaceGroup(); sync() }
         fun h0() { composer.startReusableNode(); sync() }
-        fun l(factory: Function0<*>) { composer.createNode(factory as Function0<Any?>); sync() }
+        fun l(factory: Any?) { composer.createNode(factory as Function0<Any?>); sync() }
         fun q0() { composer.useNode(); sync() }
         fun s() { composer.endNode(); sync() }
 
@@ -143,24 +150,38 @@ object CardKtParts {
         fun Q(): Any? = composer.rememberedValue()
         fun n0(value: Any?) = composer.updateRememberedValue(value)
 
-        /** consume: a local, or one of the theme reads below. */
-        fun k(local: Any?): Any? = if (local is ThemeRead) local.read(composer) else composer.consume(local as CompositionLocal<Any?>)
+        /**
+         * consume: a local, one of CardKt's theme reads, a local read through a file's mapping (DiscoverComposablesKt's
+         * LocalRef), or SubscriptionScreens' d14 (a computed local).
+         */
+        fun k(local: Any?): Any? = when (local) {
+            is ThemeRead -> local.read(composer)
+            is DiscoverComposablesKtParts.LocalRef -> local.read(composer.consume(local.local))
+            is SubscriptionScreensParts.d14 -> composer.consume(local.local)
+            else -> composer.consume(local as CompositionLocal<Any?>)
+        }
         fun z(): ti2 = ti2(composer.currentCompositionLocalMap)
         fun m(): r5b = r5b(composer.currentCompositionLocalMap)
+
+        companion object {
+            @JvmStatic fun of(composer: Composer): r75 = r75(composer)
+        }
     }
 
     /**
-     * The restart scope: the restart is given by f or stored in the field d (as the first commit's code does); the scope
-     * runs whichever is there when it recomposes.
+     * The restart scope: the restart is given by f, by updateScope, or stored in the field d or block (as the first
+     * commit's code does); the scope runs whichever is there when it recomposes.
      */
-    class jpc(@JvmField val scope: ScopeUpdateScope) {
+    class jpc(@JvmField val scope: ScopeUpdateScope) : PagerComponentsKtParts.ScopeUpdate(scope), ScopeUpdateScope {
         @JvmField var d: Function2<Composer, Int, Unit>? = null
 
-        init {
-            scope.updateScope { composer, changed -> d?.invoke(composer, changed) }
-        }
+        override fun current(): Function2<Composer, Int, Unit>? = d ?: block
 
         fun f(block: Function2<Composer, Int, Unit>) {
+            d = block
+        }
+
+        override fun updateScope(block: (Composer, Int) -> Unit) {
             d = block
         }
     }

@@ -76,8 +76,8 @@ import unnamed.DiscoverComposablesKtParts.eak;
 import unnamed.DiscoverComposablesKtParts.f65;
 import unnamed.DiscoverComposablesKtParts.hak;
 import unnamed.DiscoverComposablesKtParts.qwg;
-import unnamed.DiscoverComposablesKtParts.r5b;
-import unnamed.DiscoverComposablesKtParts.r75;
+import unnamed.CardKtParts.r5b;
+import unnamed.CardKtParts.r75;
 import unnamed.DiscoverComposablesKtParts.vqe;
 import unnamed.DiscoverComposablesKtParts.xw2;
 

@@ -68,8 +68,9 @@ import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.common.model.User
 import tv.trakt.trakt.common.model.calendar.CalendarItem
 import unnamed.PagerComponentsKtParts.ActionChain
-import unnamed.PagerComponentsKtParts.ScopeUpdate
 import kotlin.reflect.KClass
+import unnamed.CardKtParts.r5b
+import unnamed.CardKtParts.r75
 
 private fun composeIn(composer: Composer, content: @Composable () -> Unit) {
     (content as ComposableLambda).invoke(composer, 1)
@@ -84,56 +85,7 @@ private fun <T> composeValue(composer: Composer, content: @Composable () -> T): 
 private fun chain(modifier: Modifier): ActionChain = modifier as? ActionChain ?: ActionChain(modifier)
 
 object DiscoverComposablesKtParts {
-    // ---- the composer under the file's short names
-
-    /**
-     * The composer under the file's name r75 and its short members (docs/invented-names.tsv, Composer's row); the
-     * fields T (inserting) and U (the compound key hash) are read again after each group call.
-     */
-    class r75 private constructor(@JvmField val composer: Composer) {
-        @JvmField var T: Boolean = composer.inserting
-        @JvmField var U: Long = composer.compoundKeyHash.toLong()
-
-        private fun refresh() {
-            T = composer.inserting
-            U = composer.compoundKeyHash.toLong()
-        }
-
-        fun f0(key: Int) { composer.startRestartGroup(key); refresh() }
-        fun u(): jpc? { val scope = composer.endRestartGroup(); refresh(); return scope?.let { jpc(it) } }
-        fun d0(key: Int) { composer.startReplaceGroup(key); refresh() }
-        fun q(node: Boolean) { if (node) composer.endNode() else composer.endReplaceGroup(); refresh() }
-        fun W() { composer.skipToGroupEnd(); refresh() }
-        fun T(flags: Int, parametersChanged: Boolean): Boolean = composer.shouldExecute(parametersChanged, flags)
-        fun Y() { composer.startDefaults(); refresh() }
-        fun r() { composer.endDefaults(); refresh() }
-        fun B(): Boolean = composer.defaultsInvalid
-        fun h0() { composer.startReusableNode(); refresh() }
-        fun l(factory: Any?) = composer.createNode(factory as () -> Any)
-        fun q0() = composer.useNode()
-        fun g(value: Any?): Boolean = composer.changed(value)
-        fun e(value: Int): Boolean = composer.changed(value)
-        fun h(value: Boolean): Boolean = composer.changed(value)
-        fun i(value: Any?): Boolean = composer.changedInstance(value)
-        fun Q(): Any? = composer.rememberedValue()
-        fun n0(value: Any?) = composer.updateRememberedValue(value)
-        fun k(key: Any?): Any? =
-            if (key is LocalRef) key.read(composer.consume(key.local)) else composer.consume(key as androidx.compose.runtime.CompositionLocal<Any?>)
-        fun m(): r5b = r5b(composer.currentCompositionLocalMap)
-
-        companion object {
-            @JvmStatic fun of(composer: Composer): r75 = r75(composer)
-        }
-    }
-
-    class r5b(@JvmField val map: CompositionLocalMap)
-
-    /** The restart scope under the name r75.u() gives (its block stored as `d` or as `block`). */
-    class jpc(scope: androidx.compose.runtime.ScopeUpdateScope) : ScopeUpdate(scope) {
-        @JvmField var d: Function2<Composer, Int, Unit>? = null
-
-        override fun current(): Function2<Composer, Int, Unit>? = d ?: block
-    }
+    // ---- the composer under the file's short names: CardKtParts.r75 (imported)
 
     /** A composition local under a file's name, with how its value reads there. */
     interface LocalRef {

@@ -121,6 +121,8 @@ import kotlin.reflect.KClass
 import kotlinx.collections.immutable.ImmutableList
 import tv.trakt.trakt.common.model.User
 import tv.trakt.trakt.common.model.leaderboard.LeaderboardEntry
+import unnamed.CardKtParts.r5b
+import unnamed.CardKtParts.r75
 
 private fun composeIn(composer: Composer, content: @Composable () -> Unit) {
     (content as ComposableLambda).invoke(composer, 1)
@@ -464,54 +466,6 @@ object LeaderboardEntryViewParts {
     // ---- the player's part
     /** The composer a call hands on: the wrapped one of an [r75]. */
     @JvmStatic fun cOf(composer: Any): Composer = if (composer is r75) composer.c else composer as Composer
-
-    /**
-     * The composer under the short names the player's part calls (the Composer row of docs/invented-names.tsv; Composer is
-     * sealed, so this wraps it: the calls that hand the composer on take this wrapper and pass [c]). [T] (inserting) and
-     * [U] (the key hash) are read as fields: each short call reads them again after it ran.
-     */
-    class r75 private constructor(@JvmField val c: Composer) {
-        @JvmField var T: Boolean = c.inserting
-        @JvmField var U: Long = c.compositeKeyHashCode
-
-        private fun <R> then(result: R): R {
-            T = c.inserting
-            U = c.compositeKeyHashCode
-            return result
-        }
-
-        fun f0(key: Int): Composer = then(c.startRestartGroup(key))
-        fun u(): jpc? = then(c.endRestartGroup()?.let { jpc(it) })
-        fun g(value: Any?): Boolean = then(c.changed(value))
-        fun i(value: Any?): Boolean = then(c.changedInstance(value))
-        fun h(value: Boolean): Boolean = then(c.changed(value))
-        fun e(value: Int): Boolean = then(c.changed(value))
-        fun d(value: Float): Boolean = then(c.changed(value))
-        fun T(flags: Int, cond: Boolean): Boolean = then(c.shouldExecute(cond, flags))
-        fun W() = then(c.skipToGroupEnd())
-        fun Q(): Any? = then(c.rememberedValue())
-        fun n0(value: Any?) = then(c.updateRememberedValue(value))
-        fun k(local: CompositionLocal<*>): Any? = then(c.consume(local))
-        fun k(local: SubscriptionScreensParts.d14): Any? = k(local.local)
-        fun m(): r5b = then(r5b(c.currentCompositionLocalMap))
-        fun h0() = then(c.startReusableNode())
-        fun l(factory: x68) = then(c.createNode(factory))
-        fun q0() = then(c.useNode())
-        fun d0(key: Int) = then(c.startReplaceGroup(key))
-
-        /** true: the node ends; false: the replace group ends. */
-        fun q(node: Boolean) = then(if (node) c.endNode() else c.endReplaceGroup())
-
-        companion object {
-            @JvmStatic fun of(composer: Composer): r75 = r75(composer)
-        }
-    }
-
-    /** The restart scope endRestartGroup gives. */
-    class jpc(scope: ScopeUpdateScope) : ScopeUpdateScope by scope
-
-    /** The composition locals a node is given (read back by [oyi.k]). */
-    class r5b(@JvmField val map: CompositionLocalMap)
 
     /** A callback of no argument (also the control bar's ValueSupplier). */
     interface p55 : Function0<Any?>, ValueSupplier {

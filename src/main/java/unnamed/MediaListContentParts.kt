@@ -2,7 +2,7 @@
 // MediaListContent, the mode title, the filter and sorting header, the grouped list, the filter row and the item
 // sheet) calls under its own names that no other Parts file holds with these shapes. The Compose names a Composer
 // takes (modifiers, layouts, the pull-to-refresh offset, insets) are InsightsComposablesParts' (imported by name),
-// the composer r75 and its restart scope jpc DiscoverComposablesKtParts'.
+// the composer r75 and its restart scope jpc CardKtParts'.
 // Chosen where no file shows them (marked "chosen"): the list's content (a header with the sort button and the
 // filter row, a title per group, a row per item: its title; a tap opens the item's sheet, a long press the media
 // sheet), the sheets (dialogs: title and the actions the screen hands them), the view model's load (pages through
@@ -78,8 +78,8 @@ import tv.trakt.trakt.common.model.sorting.SortType
 import tv.trakt.trakt.common.model.sorting.Sorting
 import unnamed.DiscoverComposablesKtParts.LocalRef
 import unnamed.DiscoverComposablesKtParts.f65
-import unnamed.DiscoverComposablesKtParts.r5b
-import unnamed.DiscoverComposablesKtParts.r75
+import unnamed.CardKtParts.r5b
+import unnamed.CardKtParts.r75
 import unnamed.InsightsComposablesParts.k61
 import unnamed.InsightsComposablesParts.x4d
 import androidx.compose.ui.materialize
@@ -738,11 +738,11 @@ object MediaListContentParts {
             scope.item {
                 val composer = androidx.compose.runtime.currentComposer
                 if (filter != null) {
-                    MediaListContent.FilterSortingHeader(0, onSortClick, onEdit, onFilterChange, DiscoverComposablesKtParts.r75.of(composer), filter, sorting)
+                    MediaListContent.FilterSortingHeader(0, onSortClick, onEdit, onFilterChange, r75.of(composer), filter, sorting)
                 }
                 MediaListContent.FilterRow(
                     filter?.isActive() == true, matchCount, filter != null, filter, onFilterClick, onRemove, InsightsComposablesParts.v0a.e,
-                    DiscoverComposablesKtParts.r75.of(composer), 0,
+                    r75.of(composer), 0,
                 )
             }
             groups.forEach { (title, list) ->
@@ -775,7 +775,7 @@ object MediaListContentParts {
     ) : Function2<Composer, Int, Unit> {
         override fun invoke(composer: Composer, ignored: Int) = MediaListContent.MediaListContent(
             state, modifier, onSelect, onFilterChange, onShowItemSheet, onShowMediaSheet, onRetry, onFilterClick, onSortClick, onRemove, onEdit,
-            onItemClick, onLoadMore, DiscoverComposablesKtParts.r75.of(composer), updateChangedFlags(changed or 1), updateChangedFlags(changed1), defaults,
+            onItemClick, onLoadMore, r75.of(composer), updateChangedFlags(changed or 1), updateChangedFlags(changed1), defaults,
         )
     }
 
@@ -784,14 +784,14 @@ object MediaListContentParts {
         private val onProfile: dr0, private val onSettings: bb9, private val onHelp: dr0, private val changed: Int,
     ) : Function2<Composer, Int, Unit> {
         override fun invoke(composer: Composer, ignored: Int) = MediaListContent.MediaListScreen(
-            modifier, vm, onMediaList, onBack, onSearch, onProfile, onSettings, onHelp, DiscoverComposablesKtParts.r75.of(composer),
+            modifier, vm, onMediaList, onBack, onSearch, onProfile, onSettings, onHelp, r75.of(composer),
             updateChangedFlags(changed or 1),
         )
     }
 
     class st(private val mode: MediaMode?, private val changed: Int, kind: Byte) : Function2<Composer, Int, Unit> {
         override fun invoke(composer: Composer, ignored: Int) =
-            MediaListContent.ModeTitle(mode, DiscoverComposablesKtParts.r75.of(composer), updateChangedFlags(changed or 1))
+            MediaListContent.ModeTitle(mode, r75.of(composer), updateChangedFlags(changed or 1))
     }
 
     class wt(
@@ -799,7 +799,7 @@ object MediaListContentParts {
         private val changed: Int, kind: Byte,
     ) : Function2<Composer, Int, Unit> {
         override fun invoke(composer: Composer, ignored: Int) = MediaListContent.FilterSortingHeader(
-            updateChangedFlags(changed or 1), onSort, onOrder, onFilterChange, DiscoverComposablesKtParts.r75.of(composer), filter, sorting,
+            updateChangedFlags(changed or 1), onSort, onOrder, onFilterChange, r75.of(composer), filter, sorting,
         )
     }
 
@@ -812,7 +812,7 @@ object MediaListContentParts {
     ) : Function2<Composer, Int, Unit> {
         override fun invoke(composer: Composer, ignored: Int) = MediaListContent.GroupedMediaList(
             modifier, list, items, filter, sorting, collection, matchCount, loading, refreshing, padding, onSelect, onFilterChange, onShowItemSheet,
-            onShowMediaSheet, onRetry, onFilterClick, onSortClick, onRemove, onEdit, onItemClick, onLoadMore, DiscoverComposablesKtParts.r75.of(composer),
+            onShowMediaSheet, onRetry, onFilterClick, onSortClick, onRemove, onEdit, onItemClick, onLoadMore, r75.of(composer),
             updateChangedFlags(changed or 1), updateChangedFlags(changed1), updateChangedFlags(changed2),
         )
     }
@@ -822,13 +822,13 @@ object MediaListContentParts {
         private val onClear: p55, private val modifier: y0a, private val changed: Int,
     ) : Function2<Composer, Int, Unit> {
         override fun invoke(composer: Composer, ignored: Int) = MediaListContent.FilterRow(
-            active, matchCount, clearEnabled, filter, onToggle, onClear, modifier, DiscoverComposablesKtParts.r75.of(composer), updateChangedFlags(changed or 1),
+            active, matchCount, clearEnabled, filter, onToggle, onClear, modifier, r75.of(composer), updateChangedFlags(changed or 1),
         )
     }
 
     class u5(private val item: FilterItemKey?, private val onClick: r55, private val onLongClick: p55, private val changed: Int, kind: Byte) :
         Function2<Composer, Int, Unit> {
         override fun invoke(composer: Composer, ignored: Int) =
-            MediaListContent.MediaItemRow(item, onClick, onLongClick, DiscoverComposablesKtParts.r75.of(composer), updateChangedFlags(changed or 1))
+            MediaListContent.MediaItemRow(item, onClick, onLongClick, r75.of(composer), updateChangedFlags(changed or 1))
     }
 }

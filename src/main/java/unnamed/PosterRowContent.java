@@ -19,7 +19,7 @@ import unnamed.UiComponents2Parts.TraktSpacing2;
 import unnamed.UiComponents2Parts.cz4;
 import unnamed.UiComponents2Parts.pyf;
 import unnamed.UiComponents2Parts.qza;
-import unnamed.UiComponents2Parts.r75;
+import unnamed.CardKtParts.r75;
 import unnamed.UiComponents2Parts.u42;
 import java.util.List;
 import java.util.Map;

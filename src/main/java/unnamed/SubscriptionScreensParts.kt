@@ -1,7 +1,7 @@
 // Written (no file holds them): what SubscriptionScreens (the subscription screen, its plan and offer cards, the VIP
 // member card, the benefits list, and the movie details panel) names under the file's R8 names: Compose's theme,
 // layout, text, icons and insets, the billing state and view model the screen reads, and the restarts.
-// The composer is LeaderboardEntryViewParts.r75 (the wrapped Composer the file's parameter lines name).
+// The composer is CardKtParts.r75 (the wrapped Composer the file's parameter lines name).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "UNUSED_PARAMETER", "unused", "ClassName")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
@@ -54,7 +54,7 @@ import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.InsightsComposablesParts.chain
 import unnamed.InsightsComposablesParts.y0a
-import unnamed.LeaderboardEntryViewParts.r75
+import unnamed.CardKtParts.r75
 import unnamed.LeaderboardEntryViewParts.yk0
 import unnamed.LeaderboardEntryViewParts.z4f
 import unnamed.MixtapeScreensKtParts.j61

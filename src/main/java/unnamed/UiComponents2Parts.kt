@@ -75,6 +75,7 @@ import tv.trakt.trakt.common.model.Movie
 import tv.trakt.trakt.common.model.Person
 import tv.trakt.trakt.common.model.Show
 import tv.trakt.trakt.common.model.lists.CustomList
+import unnamed.CardKtParts.r75
 
 private fun composeIn(composer: Composer, content: @Composable () -> Unit) =
     (content as Function2<Composer, Int, Unit>).invoke(composer, 1)
@@ -152,19 +153,6 @@ object UiComponents2Parts {
     /** The box's constraints: the width the results have, in dp. */
     class ScrollMetrics(private val scope: BoxWithConstraintsScope) {
         fun viewportSize(): Float = scope.maxWidth.value
-    }
-
-    /** The composer under the short names PosterRowContent calls. */
-    class r75(@JvmField val composer: Composer) {
-        fun g(value: Any?): Boolean = composer.changed(value)
-        fun e(value: Int): Boolean = composer.changed(value)
-        fun h(value: Boolean): Boolean = composer.changed(value)
-        fun i(value: Any?): Boolean = composer.changedInstance(value)
-        fun T(flags: Int, cond: Boolean): Boolean = composer.shouldExecute(cond, flags)
-        fun Q(): Any? = composer.rememberedValue()
-        fun n0(value: Any?) = composer.updateRememberedValue(value)
-        fun k(local: CompositionLocal<*>): Any? = composer.consume(local)
-        fun W() = composer.skipToGroupEnd()
     }
 
     object pyf {
