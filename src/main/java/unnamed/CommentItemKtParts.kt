@@ -76,6 +76,9 @@ import org.koin.core.parameter.parametersOf
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.graphics.painter.Painter
@@ -665,16 +668,36 @@ object CommentItemKtParts {
         }
     }
 
-    /** The report dialog: confirm hands the report on to the screen's handler. chosen: the words. */
+    /**
+     * The report dialog: a reason picked reports the comment through the API (as the comments screen's card does), then
+     * hands on to the screen's handler and closes; a refused report says so. chosen: the words.
+     */
     object ExpandedOption {
         @JvmStatic fun show(modifier: Modifier?, visible: Boolean, reference: CommentReference?, a3: Boolean, onReport: ValueSupplier?, onDismiss: ValueSupplier,
                             composer: Composer, changed: Int, defaults: Int) = composeIn(composer) {
             if (visible && reference != null) {
+                val store = org.koin.compose.koinInject<SessionStore2>()
+                val scope = rememberCoroutineScope()
+                var failed by remember(reference.id) { mutableStateOf(false) }
                 AlertDialog(
                     onDismissRequest = { onDismiss.getValue6() },
-                    confirmButton = { TextButton({ onReport?.getValue6(); onDismiss.getValue6() }) { Text("Report") } },
+                    confirmButton = {
+                        Row {
+                            ReportBody.ReportReason.entries.forEach { reason ->
+                                TextButton({
+                                    scope.launch {
+                                        if (runCatching { store.findGifAndPost(reference.id, reason.value, "") }.isSuccess) {
+                                            onReport?.getValue6()
+                                            onDismiss.getValue6()
+                                        } else failed = true
+                                    }
+                                }, Modifier.testTag("report_reason_${reason.value}")) { Text(reason.value.replaceFirstChar { it.uppercase() }) }
+                            }
+                        }
+                    },
                     dismissButton = { TextButton({ onDismiss.getValue6() }) { Text("Cancel") } },
                     title = { Text("Report comment") },
+                    text = { if (failed) Text("The comment was not reported.", Modifier.testTag("report_error")) },
                 )
             }
         }
