@@ -147,6 +147,48 @@ object CardKtParts {
         fun k(local: Any?): Any? = if (local is ThemeRead) local.read(composer) else composer.consume(local as CompositionLocal<Any?>)
         fun z(): ti2 = ti2(composer.currentCompositionLocalMap)
         fun m(): r5b = r5b(composer.currentCompositionLocalMap)
+
+        // ---- long names (CommentSectionKt calls the composer by Compose's own member names) ----
+        // The fields the file reads (inserting, compoundKeyHash) are refreshed after each group call below.
+        // Its change checks keep no slot and answer "changed" (as CommentItemKtComposer's do): the decompiled checks
+        // short-circuit differently on the first composition and on a recomposition (`bits == 32 || changedInstance(x)`),
+        // which would shift the remembered slots after them; so the bodies always run and remembered callbacks are made
+        // again, while its remembered states (read against the file's empty marker only) keep their slots.
+        @JvmField var compoundKeyHash: Long = composer.compositeKeyHashCode
+        @JvmField var inserting: Boolean = composer.inserting
+
+        private fun syncLong(): r75 {
+            sync()
+            compoundKeyHash = composer.compositeKeyHashCode
+            inserting = composer.inserting
+            return this
+        }
+
+        fun startRestartGroup(key: Int): r75 { composer.startRestartGroup(key); return syncLong() }
+        fun endRestartGroup(): CommentSectionKtParts.RestartScope? {
+            val scope = composer.endRestartGroup()
+            syncLong()
+            return scope?.let { CommentSectionKtParts.RestartScope(it) }
+        }
+        fun startReplaceGroup(key: Int) { composer.startReplaceGroup(key); syncLong() }
+        fun endReplaceGroup() { composer.endReplaceGroup(); syncLong() }
+        fun startNode() { composer.startNode(); syncLong() }
+        fun createNode(factory: Function0<*>) { composer.createNode(factory as Function0<Any?>); syncLong() }
+        fun useNode() { composer.useNode(); syncLong() }
+        /** endNode(true) closes a node, endNode(false) a replace group (the first commit's end(isNode)). */
+        fun endNode(node: Boolean) { if (node) composer.endNode() else composer.endReplaceGroup(); syncLong() }
+        fun skipToGroupEnd() { composer.skipToGroupEnd(); syncLong() }
+        fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean =
+            composer.shouldExecute(parametersChanged, flags).also { syncLong() }
+        fun changed(value: Any?): Boolean = true
+        fun changedInstance(value: Any?): Boolean = true
+        fun changedInt(value: Int): Boolean = true
+        fun changedBoolean(value: Boolean): Boolean = true
+        /** The runtime's empty marker reads as CommentSectionKt's (ComposerSentinels.EMPTY). */
+        fun rememberedValue(): Any? = composer.rememberedValue().let { if (it === Composer.Empty) CommentSectionKtParts.ComposerSentinels.EMPTY else it }
+        fun updateRememberedValue(value: Any?) = composer.updateRememberedValue(value)
+        fun consume(local: Any?): Any? = k(local)
+        fun currentLocals(): CompositionLocalMap = composer.currentCompositionLocalMap
     }
 
     /**

@@ -344,4 +344,14 @@ public abstract class ComposeHelpers {
                     focusedBorderColor, borderColor, borderOut, focusedScale, changed, changed1, defaults));
         }
     }
+
+    // Added (CommentSectionKt's names): the sum of its bottom padding parts (the bar height scaled, plus offsets and an inset), and
+    // the key hash set on a node.
+    public static float combine(float base, float scale, float offset, float inset, float extra) {
+        return base * scale + offset + inset + extra;
+    }
+
+    public static void updateKeyHash(int keyHash, CardKtParts.r75 composer, CommentSectionKtParts.NodeSetter setter, CardKtParts.r75 composer2) {
+        CommentSectionKtParts.updateKeyHash(keyHash, composer, setter);
+    }
 }

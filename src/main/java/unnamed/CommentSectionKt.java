@@ -12,6 +12,133 @@ import tv.trakt.trakt.common.model.TraktId;
 import tv.trakt.trakt.common.model.User;
 import tv.trakt.trakt.core.comments.model.CommentsFilter;
 import tv.trakt.trakt.core.comments.model.MentionSource;
+import unnamed.CommentSectionKtParts.RestartScope;
+import unnamed.CommentSectionKtParts.ComposerSentinels;
+import unnamed.CommentSectionKtParts.Modifier3;
+import unnamed.CommentSectionKtParts.ModifierCompanion;
+import unnamed.CommentSectionKtParts.SizeModifiers;
+import unnamed.CommentSectionKtParts.BackgroundModifiers;
+import unnamed.CommentSectionKtParts.RectangleShapes;
+import unnamed.CommentSectionKtParts.ScrollModifiers;
+import unnamed.CommentSectionKtParts.PaddingModifiers;
+import unnamed.CommentSectionKtParts.SemanticsModifiers;
+import unnamed.CommentSectionKtParts.ComposedModifiers;
+import unnamed.CommentSectionKtParts.BoxAlignment;
+import unnamed.CommentSectionKtParts.VerticalAlignment;
+import unnamed.CommentSectionKtParts.Arrangement;
+import unnamed.CommentSectionKtParts.SpacedArrangement;
+import unnamed.CommentSectionKtParts.Arrangements;
+import unnamed.CommentSectionKtParts.LayoutConstants;
+import unnamed.CommentSectionKtParts.BoxLayouts;
+import unnamed.CommentSectionKtParts.RowMeasurePolicy;
+import unnamed.CommentSectionKtParts.RowLayouts;
+import unnamed.CommentSectionKtParts.NodeConstructor;
+import unnamed.CommentSectionKtParts.LayoutNodeFactory;
+import unnamed.CommentSectionKtParts.NodeSetter;
+import unnamed.CommentSectionKtParts.NodeSetters;
+import unnamed.CommentSectionKtParts.NodeUpdater;
+import unnamed.CommentSectionKtParts.ContentPadding;
+import unnamed.CommentSectionKtParts.InsetsHolderCache;
+import unnamed.CommentSectionKtParts.SystemInsets;
+import unnamed.CommentSectionKtParts.InsetsPadding;
+import unnamed.CommentSectionKtParts.CompositionLocalKey;
+import unnamed.CommentSectionKtParts.AppColors;
+import unnamed.CommentSectionKtParts.AppDimensions;
+import unnamed.CommentSectionKtParts.AppSpacing;
+import unnamed.CommentSectionKtParts.AppTypography;
+import unnamed.CommentSectionKtParts.ThemeLocals;
+import unnamed.CommentSectionKtParts.PersistentListView;
+import unnamed.CommentSectionKtParts.PersistentSetView;
+import unnamed.CommentSectionKtParts.PersistentMapView;
+import unnamed.CommentSectionKtParts.EmptyPersistent;
+import unnamed.CommentSectionKtParts.EmptyMapHolder;
+import unnamed.CommentSectionKtParts.PersistentMaps;
+import unnamed.CommentSectionKtParts.Exceptions;
+import unnamed.CommentSectionKtParts.UnitKey;
+import unnamed.CommentSectionKtParts.CommentsTarget;
+import unnamed.CommentSectionKtParts.CommentSettings;
+import unnamed.CommentSectionKtParts.CommentsState;
+import unnamed.CommentSectionKtParts.CommentsViewModel;
+import unnamed.CommentSectionKtParts.StateValue;
+import unnamed.CommentSectionKtParts.FlowStates;
+import unnamed.CommentSectionKtParts.MutableValue;
+import unnamed.CommentSectionKtParts.MutableStates;
+import unnamed.CommentSectionKtParts.Messages;
+import unnamed.CommentSectionKtParts.Effects;
+import unnamed.CommentSectionKtParts.SuspendEffectLambda;
+import unnamed.CommentSectionKtParts.MediaKeys;
+import unnamed.CommentSectionKtParts.ListScrollState;
+import unnamed.CommentSectionKtParts.ListStates;
+import unnamed.CommentSectionKtParts.ScrollState;
+import unnamed.CommentSectionKtParts.FactoryLambda;
+import unnamed.CommentSectionKtParts.Saveables;
+import unnamed.CommentSectionKtParts.Flings;
+import unnamed.CommentSectionKtParts.LazyLists;
+import unnamed.CommentSectionKtParts.FlowRows;
+import unnamed.CommentSectionKtParts.ProgressBars;
+import unnamed.CommentSectionKtParts.AnimationSpecs;
+import unnamed.CommentSectionKtParts.Transitions;
+import unnamed.CommentSectionKtParts.AnimatedVisibilities;
+import unnamed.CommentSectionKtParts.ComposableLambdas;
+import unnamed.CommentSectionKtParts.Painters;
+import unnamed.CommentSectionKtParts.Strings;
+import unnamed.CommentSectionKtParts.IconKt;
+import unnamed.CommentSectionKtParts.TextKt;
+import unnamed.CommentSectionKtParts.GraphicsPath;
+import unnamed.CommentSectionKtParts.PathNode;
+import unnamed.CommentSectionKtParts.CloseNode;
+import unnamed.CommentSectionKtParts.RelativeMoveToNode;
+import unnamed.CommentSectionKtParts.MoveToNode;
+import unnamed.CommentSectionKtParts.RelativeLineToNode;
+import unnamed.CommentSectionKtParts.LineToNode;
+import unnamed.CommentSectionKtParts.RelativeHorizontalToNode;
+import unnamed.CommentSectionKtParts.HorizontalToNode;
+import unnamed.CommentSectionKtParts.RelativeVerticalToNode;
+import unnamed.CommentSectionKtParts.VerticalToNode;
+import unnamed.CommentSectionKtParts.RelativeCurveToNode;
+import unnamed.CommentSectionKtParts.CurveToNode;
+import unnamed.CommentSectionKtParts.RelativeReflectiveCurveToNode;
+import unnamed.CommentSectionKtParts.ReflectiveCurveToNode;
+import unnamed.CommentSectionKtParts.RelativeQuadToNode;
+import unnamed.CommentSectionKtParts.QuadToNode;
+import unnamed.CommentSectionKtParts.RelativeReflectiveQuadToNode;
+import unnamed.CommentSectionKtParts.ReflectiveQuadToNode;
+import unnamed.CommentSectionKtParts.RelativeArcToNode;
+import unnamed.CommentSectionKtParts.ArcToNode;
+import unnamed.CommentSectionKtParts.NavigationCommand;
+import unnamed.CommentSectionKtParts.ListNavigator;
+import unnamed.CommentSectionKtParts.FunctionRef;
+import unnamed.CommentSectionKtParts.MethodRefLambda;
+import unnamed.CommentSectionKtParts.ViewModelRefLambda;
+import unnamed.CommentSectionKtParts.NoArgMethodRef;
+import unnamed.CommentSectionKtParts.ViewModelCallbackLambda;
+import unnamed.CommentSectionKtParts.ViewModelFunctionLambda;
+import unnamed.CommentSectionKtParts.StateSetterLambda;
+import unnamed.CommentSectionKtParts.StateFunctionLambda;
+import unnamed.CommentSectionKtParts.StateActionLambda;
+import unnamed.CommentSectionKtParts.StateViewModelLambda;
+import unnamed.CommentSectionKtParts.SemanticsLambda;
+import unnamed.CommentSectionKtParts.ClickContentLambda;
+import unnamed.CommentSectionKtParts.FilterChipsLambda;
+import unnamed.CommentSectionKtParts.CommentItemsLambda;
+import unnamed.CommentSectionKtParts.PostCommentSheetKt;
+import unnamed.CommentSectionKtParts.ReplyCommentSheetKt;
+import unnamed.CommentSectionKtParts.EditCommentSheetKt;
+import unnamed.CommentSectionKtParts.DeleteCommentDialogKt;
+import unnamed.CommentSectionKtParts.CommentsBodyRestart;
+import unnamed.CommentSectionKtParts.CommentsListRestart;
+import unnamed.CommentSectionKtParts.RestartLambda;
+import unnamed.CommentSectionKtParts.FilterRestartLambda;
+import unnamed.CommentSectionKtParts.ModifierRestartLambda;
+import unnamed.CardKtParts.r75;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the comments screen, plus helpers that replay vector path nodes onto an Android
@@ -24,7 +151,7 @@ public abstract class CommentSectionKt {
             ValueCallback valueCallback4, Function2 function22, ValueCallback valueCallback5,
             ValueSupplier valueSupplier, ValueCallback valueCallback6, ValueCallback valueCallback7,
             ValueCallback valueCallback8, ListNavigator listNavigator, ValueCallback valueCallback9,
-            ValueSupplier valueSupplier2, NavigationCommand navigationCommand, Composer composer, final int changed,
+            ValueSupplier valueSupplier2, NavigationCommand navigationCommand, r75 composer, final int changed,
             final int changed1, final int defaults) {
         LoadState loading = state.loading;
         composer.startRestartGroup(-482975066);
@@ -430,7 +557,7 @@ public abstract class CommentSectionKt {
      * holder is non-null, and the post sheet while its holder is true.
      */
     public static final void CommentsScreen(Modifier3 modifier, CommentsViewModel viewModel,
-            NavigationCommand navigationCommand, ListNavigator listNavigator, Composer composer, int changed) {
+            NavigationCommand navigationCommand, ListNavigator listNavigator, r75 composer, int changed) {
         composer.startRestartGroup(865119889);
         // Slot 0 (modifier) is set to 6 without any comparison. The view model, navigation command
         // and list navigator are always compared.
@@ -774,7 +901,7 @@ public abstract class CommentSectionKt {
     }
 
     public static final void CommentsFilterRow(CommentsFilter filter, ValueCallback onFilterChange,
-            Modifier3 modifier, Composer composer, int changed) {
+            Modifier3 modifier, r75 composer, int changed) {
         composer.startRestartGroup(-1732134035);
         // The filter enum is compared by ordinal, with −1 standing for null. Incoming slot bits
         // are OR'd in, but every parameter is still compared.
@@ -808,7 +935,7 @@ public abstract class CommentSectionKt {
             ValueCallback onDeleteReply, ValueCallback onFilterChange, ValueCallback onLanguageChange,
             Function2 onReaction, ValueCallback onReply, Function2 onReplyWithUser, ValueCallback onOpen,
             ValueCallback onNavigate, ValueCallback onToggleTranslation, ValueSupplier onSpoilerReveal,
-            ValueSupplier onCommand, Composer composer, int changed, int changed1, int changed2) {
+            ValueSupplier onCommand, r75 composer, int changed, int changed1, int changed2) {
         composer.startRestartGroup(1995144791);
         // Parameters in the first word are always compared. Those in changed1 and changed2 are
         // compared only when their incoming slot is 0.
@@ -954,7 +1081,7 @@ public abstract class CommentSectionKt {
      * Draws a full-width row containing an inner row of fixed height with 12 spacing, which holds
      * an icon and a message in the secondary text color.
      */
-    public static final void CommentsEmptyState(Modifier3 modifier, Composer composer, int changed) {
+    public static final void CommentsEmptyState(Modifier3 modifier, r75 composer, int changed) {
         composer.startRestartGroup(-1752655031);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
