@@ -156,8 +156,11 @@ object CommentSectionKtParts {
     }
 
     object ScrollModifiers {
-        @JvmStatic fun verticalScroll(modifier: Modifier?, state: ScrollState, fling: Any?): Modifier3 =
-            Modifier3(mod(modifier).verticalScroll(state.real))
+        /**
+         * Chosen: the box gets no scroll of its own — it holds the comments' lazy list, which scrolls itself (a vertical
+         * scroll around a lazy list can't measure it); the scroll state is kept for the refresh bar's offset.
+         */
+        @JvmStatic fun verticalScroll(modifier: Modifier?, state: ScrollState, fling: Any?): Modifier3 = Modifier3(mod(modifier))
     }
 
     object PaddingModifiers {
@@ -370,6 +373,9 @@ object CommentSectionKtParts {
         fun addReply(comment: Comment) = viewModel.addReply(comment)
         fun updateComment(comment: Comment) = viewModel.updateComment(comment)
         fun deleteComment(id: Int) = viewModel.deleteComment(id)
+
+        /** The comment whose thread is open (its host shows the thread; null: the list). */
+        @JvmField val openThread = kotlinx.coroutines.flow.MutableStateFlow<Comment?>(null)
     }
 
     // ---- state, effects, messages ----
@@ -501,9 +507,7 @@ object CommentSectionKtParts {
             visible: Boolean, modifier: Modifier?, enter: EnterTransition, exit: ExitTransition, label: String?, content: Any, composer: r75, changed: Int,
             defaults: Int,
         ) = composeIn(composer.composer) {
-            androidx.compose.foundation.layout.Box(Modifier.fillMaxSize()) {
-                AnimatedVisibility(visible, mod(modifier), enter, exit, label ?: "AnimatedVisibility") { (content as ClickContentLambda).Content() }
-            }
+            AnimatedVisibility(visible, mod(modifier), enter, exit, label ?: "AnimatedVisibility") { (content as ClickContentLambda).Content() }
         }
     }
 
@@ -628,11 +632,11 @@ object CommentSectionKtParts {
 
     /**
      * ViewModelCallbackLambda: 1 the list's onAction, 0 its onOpen, both with a comment (chosen: 1 loads the list again,
-     * 0 shows the comment's translation state again; no file shows them).
+     * 0 opens the comment's thread through the view model's [CommentsViewModel.openThread]; no file shows them).
      */
     class ViewModelCallbackLambda(private val viewModel: CommentsViewModel, private val kind: Byte) : ValueCallback {
         override fun onValue(value: Any?) {
-            if (kind.toInt() == 1) viewModel.viewModel.loadData() else if (value is Comment) viewModel.toggleTranslation(value)
+            if (kind.toInt() == 1) viewModel.viewModel.loadData() else if (value is Comment) viewModel.openThread.value = value
         }
     }
 

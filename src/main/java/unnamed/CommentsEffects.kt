@@ -27,6 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
@@ -47,29 +48,22 @@ import tv.trakt.trakt.common.model.reactions.ReactionsSummary
 object CommentsEffects {
     @Composable
     fun CommentsScreen(modifier: Modifier, viewModel: CommentsViewModel2, mediaId: Int, mediaType: MediaType, title: String?, onBack: () -> Unit) {
-        val state by viewModel.state.collectAsState()
-        var thread by remember { mutableStateOf<Comment?>(null) }
-        val open = thread
+        // The first commit's comments screen (CommentSectionKt.CommentsScreen) on the built view model, under the member
+        // names it binds; a comment's thread opens here when the list hands one on.
+        val screen = remember(viewModel, mediaId, mediaType) {
+            CommentSectionKtParts.CommentsViewModel(viewModel, mediaId, mediaType, null, viewModel.viewModelScope)
+        }
+        val open = screen.openThread.collectAsState().value
         if (open != null) {
-            CommentThread(open) { thread = null }
+            CommentThread(open) { screen.openThread.value = null }
             return
         }
         Column(modifier.fillMaxSize().padding(16.dp)) {
             TextButton(onBack, Modifier.testTag("comments_back")) { Text("Back") }
             Text(title.orEmpty(), style = MaterialTheme.typography.titleLarge)
-            val sheet = koinViewModel<MentionFlowOwner>(key = "comment_$mediaType$mediaId") { parametersOf(mediaId, mediaType) }
-            PostField("comment", sheet.state.collectAsState().value) { text -> sheet.post(text, false) }
-            if (state.loading != LoadingState.Done) Text("Loading…", Modifier.testTag("comments_loading"))
-            state.error?.let { Text("Comments could not be loaded.") }
-            LazyColumn(Modifier.testTag("comments_list")) {
-                items(state.comments.orEmpty(), key = { it.id }) { comment ->
-                    val own = state.userReactions?.get(comment.id)
-                    // The user's own reaction tapped again is taken back.
-                    CommentCard(comment, state.reactions?.get(comment.id), own, { thread = comment }) { reaction ->
-                        if (reaction == own) viewModel.removeReaction(comment.id) else viewModel.setReaction(reaction, comment.id)
-                    }
-                }
-            }
+            CommentSectionKt.CommentsScreen(
+                CommentSectionKtParts.ModifierCompanion.Default, screen, { onBack() }, null, CardKtParts.r75(currentComposer), 0,
+            )
         }
     }
 

@@ -43,7 +43,7 @@ import unnamed.UserProvider
 import unnamed.commentsDestinations
 
 /**
- * A title's comments screen (CommentsEffects on CommentsViewModel2) as the navigation graph
+ * A title's comments screen (the first commit's CommentSectionKt.CommentsScreen in CommentsEffects, on CommentsViewModel2) as the navigation graph
  * registers it, on the API stand-in, for its user sam signed in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -105,6 +105,8 @@ class PhoneCommentsScreenTest {
         open(CommentsDestination(2001, MediaType.Show, null, null, null, null, null, null, CommentsFilter.Recent, 0))
         await("Every season finds a new corner of the town and it never feels padded.")
 
+        // The first commit's add button opens the post sheet.
+        tap("comments_add")
         tap("comment_post")
         await("Your comment was not posted.")
         compose.onNodeWithTag("comment_field").performTextInput("The town itself is the best character.")
