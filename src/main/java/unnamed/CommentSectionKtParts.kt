@@ -303,7 +303,10 @@ object CommentSectionKtParts {
 
     class PersistentSetView(set: Set<Any?>) : Set<Any?> by set
 
-    class PersistentMapView(map: Map<Any?, Any?>) : Map<Any?, Any?> by map
+    open class PersistentMapView(map: Map<Any?, Any?>) : Map<Any?, Any?> by map
+
+    /** The comments' reaction summaries by id, with the member's own reaction to each ([own]: the built state's userReactions). */
+    class ReactionsMap(summaries: Map<Any?, Any?>, @JvmField val own: Map<Int, Reaction>?) : PersistentMapView(summaries)
 
     object EmptyPersistent {
         @JvmField val LIST = PersistentListView(emptyList())
@@ -359,7 +362,7 @@ object CommentSectionKtParts {
         private fun read(ui: CommentsUiState) = CommentsState(
             when (ui.loading) { LoadingState.Idle -> LoadState.Idle; LoadingState.Loading -> LoadState.Loading; LoadingState.Done -> LoadState.Done },
             false, ui.filter, ui.language, PersistentListView(ui.comments.orEmpty()), emptyMap(), EmptyPersistent.SET,
-            (ui.translations ?: emptyMap<Any?, Any?>()) as Map<Any?, Any?>, PersistentMapView((ui.reactions ?: emptyMap<Any?, Any?>()) as Map<Any?, Any?>),
+            (ui.translations ?: emptyMap<Any?, Any?>()) as Map<Any?, Any?>, ReactionsMap((ui.reactions ?: emptyMap<Any?, Any?>()) as Map<Any?, Any?>, ui.userReactions),
             CommentSettings(), target, ui.user, ui,
         )
 
@@ -734,7 +737,8 @@ object CommentSectionKtParts {
             }
             scope.items(comments.map { it as Comment }, key = { it.id }) { comment ->
                 val summary = reactions[comment.id] as tv.trakt.trakt.common.model.reactions.ReactionsSummary?
-                CommentsEffects.CommentCard(comment, summary, null, { onOpen?.onValue(comment) }) { reaction -> onReaction?.invoke(reaction, comment) }
+                val own = (reactions as? ReactionsMap)?.own?.get(comment.id)
+                CommentsEffects.CommentCard(comment, summary, own, { onOpen?.onValue(comment) }) { reaction -> onReaction?.invoke(reaction, comment) }
             }
         }
     }
