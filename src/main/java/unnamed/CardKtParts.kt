@@ -147,6 +147,45 @@ object CardKtParts {
         fun k(local: Any?): Any? = if (local is ThemeRead) local.read(composer) else composer.consume(local as CompositionLocal<Any?>)
         fun z(): ti2 = ti2(composer.currentCompositionLocalMap)
         fun m(): r5b = r5b(composer.currentCompositionLocalMap)
+
+        // ---- the long names (ReviewScreenComponents calls the composer by Compose's own names) ----
+        // The fields inserting and compositeKeyHash follow each group call made under these names. The change checks
+        // answer "changed" and keep no slot (as CommentItemKtComposer's do): the decompiled checks short-circuit
+        // differently on the first composition and on a recomposition (`bits == 4 || changedInstance(x)`), which would
+        // shift the remembered slots after them; so the bodies always run and their remembered callbacks are made again.
+        @JvmField var inserting: Boolean = composer.inserting
+        @JvmField var compositeKeyHash: Long = composer.compositeKeyHashCode
+
+        private fun syncNamed(): r75 {
+            inserting = composer.inserting
+            compositeKeyHash = composer.compositeKeyHashCode
+            return sync()
+        }
+
+        fun startRestartGroup(key: Int): r75 { composer.startRestartGroup(key); return syncNamed() }
+        fun endRestartGroup(): CommentItemKtParts.ScopeUpdate? {
+            val scope = composer.endRestartGroup()
+            syncNamed()
+            return CommentItemKtParts.ScopeUpdate.of(scope)
+        }
+        fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean {
+            val result = composer.shouldExecute(parametersChanged, flags)
+            syncNamed()
+            return result
+        }
+        fun skipToGroupEnd() { composer.skipToGroupEnd(); syncNamed() }
+        fun changed(value: Any?): Boolean = true
+        fun changedInstance(value: Any?): Boolean = true
+        fun rememberedValue(): Any? = composer.rememberedValue()
+        fun updateRememberedValue(value: Any?) = composer.updateRememberedValue(value)
+        fun consume(local: Any?): Any? = if (local is ReviewScreenComponentsParts.LocalRead) local.read(composer) else k(local)
+        fun currentCompositionLocalMap(): CompositionLocalMap = composer.currentCompositionLocalMap
+        fun startReusableNode() { composer.startReusableNode(); syncNamed() }
+        fun createNode(factory: Function0<*>) { composer.createNode(factory as Function0<Any?>); syncNamed() }
+        fun useNode() { composer.useNode(); syncNamed() }
+
+        /** endNode(isNode): endNode when true, endReplaceGroup otherwise (as q). */
+        fun endNode(node: Boolean) { if (node) composer.endNode() else composer.endReplaceGroup(); syncNamed() }
     }
 
     /**

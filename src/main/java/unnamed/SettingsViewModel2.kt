@@ -79,6 +79,12 @@ class SettingsViewModel2(
     val previewGallery = MutableStateFlow<Any?>(null)
     val featureFlags = MutableStateFlow(FeatureFlagsState(null, 7))
 
+    /**
+     * The main screen's state as its root (ReviewScreenComponents.YearInReviewScreen) reads it (written: the fields
+     * are in no file; ReviewScreenComponentsParts.ViewState). Its dismiss and clear calls are there too.
+     */
+    @JvmField val uiState = MutableStateFlow(ReviewScreenComponentsParts.ViewState())
+
     init {
         // These tasks start concurrently. The order of launch does not fix the order in which they
         // finish.

@@ -1,5 +1,116 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.CardKtParts.r75;
+import unnamed.CommentItemKtParts.MutableState2;
+import unnamed.CommentItemKtParts.ScopeUpdate;
+import unnamed.UiComposablesParts.ScopeHolder;
+import unnamed.ReviewScreenComponentsParts.ActionChain;
+import unnamed.ReviewScreenComponentsParts.ActionHandler;
+import unnamed.ReviewScreenComponentsParts.ActionRepository;
+import unnamed.ReviewScreenComponentsParts.ActivityBlock;
+import unnamed.ReviewScreenComponentsParts.ActivityHolder;
+import unnamed.ReviewScreenComponentsParts.ActivityLocals;
+import unnamed.ReviewScreenComponentsParts.AnalyticsParams;
+import unnamed.ReviewScreenComponentsParts.AnimatableValue;
+import unnamed.ReviewScreenComponentsParts.AnimatedScreens;
+import unnamed.ReviewScreenComponentsParts.Animations;
+import unnamed.ReviewScreenComponentsParts.AppLinkUiState;
+import unnamed.ReviewScreenComponentsParts.BackgroundModifiers;
+import unnamed.ReviewScreenComponentsParts.BorderShape;
+import unnamed.ReviewScreenComponentsParts.BoxAlignment;
+import unnamed.ReviewScreenComponentsParts.BoxPolicy;
+import unnamed.ReviewScreenComponentsParts.CalendarAction;
+import unnamed.ReviewScreenComponentsParts.Callback1;
+import unnamed.ReviewScreenComponentsParts.ClickHandler;
+import unnamed.ReviewScreenComponentsParts.Color2;
+import unnamed.ReviewScreenComponentsParts.ColorRoles;
+import unnamed.ReviewScreenComponentsParts.ColorTokens;
+import unnamed.ReviewScreenComponentsParts.ComposableLambdas;
+import unnamed.ReviewScreenComponentsParts.ComposeBlocks;
+import unnamed.ReviewScreenComponentsParts.ComposeCaseLambda;
+import unnamed.ReviewScreenComponentsParts.ComposeContent;
+import unnamed.ReviewScreenComponentsParts.ComposeFunction1Caller;
+import unnamed.ReviewScreenComponentsParts.ComposeKeys;
+import unnamed.ReviewScreenComponentsParts.ComposeLambda;
+import unnamed.ReviewScreenComponentsParts.ComposerKeys;
+import unnamed.ReviewScreenComponentsParts.ComposerSetter;
+import unnamed.ReviewScreenComponentsParts.CompositionLocals;
+import unnamed.ReviewScreenComponentsParts.ContextKey;
+import unnamed.ReviewScreenComponentsParts.CornerSizes;
+import unnamed.ReviewScreenComponentsParts.EffectBlock;
+import unnamed.ReviewScreenComponentsParts.EffectRestartBlock;
+import unnamed.ReviewScreenComponentsParts.Effects;
+import unnamed.ReviewScreenComponentsParts.ErrorSuspendLambda;
+import unnamed.ReviewScreenComponentsParts.FilterList;
+import unnamed.ReviewScreenComponentsParts.FlowAdapters;
+import unnamed.ReviewScreenComponentsParts.FocusHolder;
+import unnamed.ReviewScreenComponentsParts.HostState;
+import unnamed.ReviewScreenComponentsParts.InReviewLauncher;
+import unnamed.ReviewScreenComponentsParts.InReviewNavigation;
+import unnamed.ReviewScreenComponentsParts.IndexedDefaultSupplier;
+import unnamed.ReviewScreenComponentsParts.Item;
+import unnamed.ReviewScreenComponentsParts.KClasses;
+import unnamed.ReviewScreenComponentsParts.KeyEventHandler;
+import unnamed.ReviewScreenComponentsParts.LaunchArgs;
+import unnamed.ReviewScreenComponentsParts.LayoutAlignment;
+import unnamed.ReviewScreenComponentsParts.LifecycleEffects;
+import unnamed.ReviewScreenComponentsParts.LifecycleEvent;
+import unnamed.ReviewScreenComponentsParts.ListSelectLambda;
+import unnamed.ReviewScreenComponentsParts.ListSortLambda;
+import unnamed.ReviewScreenComponentsParts.LocalDialogHost;
+import unnamed.ReviewScreenComponentsParts.LocalKeys;
+import unnamed.ReviewScreenComponentsParts.LocalProviders;
+import unnamed.ReviewScreenComponentsParts.MessageBanners;
+import unnamed.ReviewScreenComponentsParts.Modifier2;
+import unnamed.ReviewScreenComponentsParts.Modifier3;
+import unnamed.ReviewScreenComponentsParts.ModifierCompanion;
+import unnamed.ReviewScreenComponentsParts.ModifierMaterializer;
+import unnamed.ReviewScreenComponentsParts.MovieListContent;
+import unnamed.ReviewScreenComponentsParts.MutableStateFactory;
+import unnamed.ReviewScreenComponentsParts.NavigateReference;
+import unnamed.ReviewScreenComponentsParts.ObservedStateCollector;
+import unnamed.ReviewScreenComponentsParts.OpenLinkHandler;
+import unnamed.ReviewScreenComponentsParts.OverlayContents;
+import unnamed.ReviewScreenComponentsParts.PairMatcher;
+import unnamed.ReviewScreenComponentsParts.PlaceholderBox;
+import unnamed.ReviewScreenComponentsParts.ProgressIndicators;
+import unnamed.ReviewScreenComponentsParts.ReviewBlock;
+import unnamed.ReviewScreenComponentsParts.ReviewDialogBlock;
+import unnamed.ReviewScreenComponentsParts.ReviewState;
+import unnamed.ReviewScreenComponentsParts.ReviewUiState;
+import unnamed.ReviewScreenComponentsParts.RouteChecks;
+import unnamed.ReviewScreenComponentsParts.SaveableStates;
+import unnamed.ReviewScreenComponentsParts.ScopeRef;
+import unnamed.ReviewScreenComponentsParts.ScreenContentLambda;
+import unnamed.ReviewScreenComponentsParts.ScreenEvent;
+import unnamed.ReviewScreenComponentsParts.ScreenLocals;
+import unnamed.ReviewScreenComponentsParts.ScrollSyncTask;
+import unnamed.ReviewScreenComponentsParts.SearchState;
+import unnamed.ReviewScreenComponentsParts.Sentinels;
+import unnamed.ReviewScreenComponentsParts.ServiceFactory8;
+import unnamed.ReviewScreenComponentsParts.SettingsComposables;
+import unnamed.ReviewScreenComponentsParts.SettingsIntentRow;
+import unnamed.ReviewScreenComponentsParts.ShadowModifiers;
+import unnamed.ReviewScreenComponentsParts.ShadowStyle;
+import unnamed.ReviewScreenComponentsParts.SizeModifiers;
+import unnamed.ReviewScreenComponentsParts.SpinHelpers;
+import unnamed.ReviewScreenComponentsParts.SpinnerRestartBlock;
+import unnamed.ReviewScreenComponentsParts.StateCollectors;
+import unnamed.ReviewScreenComponentsParts.StatusScreens;
+import unnamed.ReviewScreenComponentsParts.SuspendNav;
+import unnamed.ReviewScreenComponentsParts.SuspendTaskImpl;
+import unnamed.ReviewScreenComponentsParts.SwitchTo;
+import unnamed.ReviewScreenComponentsParts.TextFieldUtils;
+import unnamed.ReviewScreenComponentsParts.ThemeColors3;
+import unnamed.ReviewScreenComponentsParts.ThemeLocals;
+import unnamed.ReviewScreenComponentsParts.TraktSuspendLambda;
+import unnamed.ReviewScreenComponentsParts.Transitions;
+import unnamed.ReviewScreenComponentsParts.UpdateBanners;
+import unnamed.ReviewScreenComponentsParts.UserProfile2;
+import unnamed.ReviewScreenComponentsParts.ValueEncoder;
+import unnamed.ReviewScreenComponentsParts.ValueEncoderBase;
+import unnamed.ReviewScreenComponentsParts.ViewState;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +128,7 @@ public abstract class ReviewScreenComponents {
      * Full-screen overlay over the theme background at 85% alpha, with a centered circular
      * indicator in the accent colour.
      */
-    public static final void ThemedIcon(int flags, UiComposer composer) {
+    public static final void ThemedIcon(int flags, r75 composer) {
         composer.startRestartGroup(806091208);
         if (composer.shouldExecute(flags & 1, flags != 0)) {
             LayoutAlignment center = ColorRoles.CENTER;
@@ -37,7 +148,7 @@ public abstract class ReviewScreenComponents {
             Modifier3 clickable = SpinHelpers.clickable(background, null, null, false, null, (ValueSupplier) rememberedValue, 28);
             BoxPolicy measurePolicy = BoxAlignment.measurePolicy(center, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier3 composedModifier = ModifierMaterializer.materialize(composer, clickable);
             ComposeKeys.Companion.getClass();
             composer.startReusableNode();
@@ -70,7 +181,7 @@ public abstract class ReviewScreenComponents {
      * Launches the review effect keyed on viewState.inAppReviewRequested. Changing that flag is
      * what triggers a new run.
      */
-    public static final void InAppUpdateEffect(ViewState viewState, ValueSupplier valueSupplier, UiComposer composer, int flags) {
+    public static final void InAppUpdateEffect(ViewState viewState, ValueSupplier valueSupplier, r75 composer, int flags) {
         composer.startRestartGroup(747701248);
         // Each argument owns three bits, starting at bit 1. A value of 4 (shifted left three bits
         // per slot) means changed and 2 means unchanged, so viewState gives 4 or 2 and
@@ -106,7 +217,7 @@ public abstract class ReviewScreenComponents {
      * Drives the in-app update flow keyed on viewState.inAppUpdate. Progress and ready state are
      * kept in two saveable states.
      */
-    public static final void InAppUpdateDialog(ViewState viewState, ValueSupplier valueSupplier, ValueSupplier valueSupplier2, UiComposer composer, int flags) {
+    public static final void InAppUpdateDialog(ViewState viewState, ValueSupplier valueSupplier, ValueSupplier valueSupplier2, r75 composer, int flags) {
         composer.startRestartGroup(-2061811677);
         int dirty = flags | (composer.changed(viewState) ? 4 : 2) | (composer.changedInstance(valueSupplier) ? 32 : 16) | (composer.changedInstance(valueSupplier2) ? 256 : 128);
         // 147 masks bit 0 plus the unchanged bits of the three argument slots. Skipping needs
@@ -117,7 +228,7 @@ public abstract class ReviewScreenComponents {
             ActionRepository actionRepository = (ActionRepository) composer.consume(LocalDialogHost.dialogHost);
             Object[] objArr = new Object[0];
             Object rememberedValue = composer.rememberedValue();
-            ComposerKeys empty = Sentinels.emptyMarker;
+            Object empty = Sentinels.emptyMarker;
             if (rememberedValue == empty) {
                 rememberedValue = new IndexedDefaultSupplier((byte) 10);
                 composer.updateRememberedValue(rememberedValue);
@@ -156,14 +267,14 @@ public abstract class ReviewScreenComponents {
      * Shows the install prompt through a dialog effect keyed on the current screen and
      * installPromptVisible.
      */
-    public static final void InstallPromptEffect(ViewState viewState, ValueSupplier valueSupplier, UiComposer composer, int flags) {
+    public static final void InstallPromptEffect(ViewState viewState, ValueSupplier valueSupplier, r75 composer, int flags) {
         composer.startRestartGroup(-1223827270);
         int dirty = (composer.changed(viewState) ? 4 : 2) | flags | (composer.changedInstance(valueSupplier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             Activity activity = (Activity) composer.consume(ActivityLocals.localActivity);
             Object[] objArr = new Object[0];
             Object rememberedValue = composer.rememberedValue();
-            ComposerKeys empty = Sentinels.emptyMarker;
+            Object empty = Sentinels.emptyMarker;
             if (rememberedValue == empty) {
                 rememberedValue = new IndexedDefaultSupplier((byte) 9);
                 composer.updateRememberedValue(rememberedValue);
@@ -195,7 +306,7 @@ public abstract class ReviewScreenComponents {
      * Screen root: collects both view models' state, wires effects, local providers, dialogs and
      * handlers, and draws the content plus the status and overlay layers.
      */
-    public static final void YearInReviewScreen(ReviewViewModel viewModel, AppLinkViewModel appLinkViewModel, Modifier3 modifier, Intent intent, LaunchArgs launchArgs, UiComposer composer, int flags) {
+    public static final void YearInReviewScreen(SettingsViewModel2 viewModel, AppLinkViewModel appLinkViewModel, Modifier3 modifier, Intent intent, LaunchArgs launchArgs, r75 composer, int flags) {
         // getClass() throws NullPointerException on a null reference, so both view models are
         // checked before any group is started.
         viewModel.getClass();
@@ -212,7 +323,7 @@ public abstract class ReviewScreenComponents {
             MutableState2 uiState = StateCollectors.collectAsState(viewModel.uiState, composer);
             MutableState2 appLinkState = StateCollectors.collectAsState(appLinkViewModel.uiState, composer);
             Object rememberedValue = composer.rememberedValue();
-            ComposerKeys empty = Sentinels.emptyMarker;
+            Object empty = Sentinels.emptyMarker;
             if (rememberedValue == empty) {
                 // The sheet state starts as null and, having no inputs, is created only once for
                 // this call site.
@@ -401,7 +512,7 @@ public abstract class ReviewScreenComponents {
             boolean changed12 = viewModelBits == 4 || composer.changedInstance(viewModel);
             Object rememberedValue16 = composer.rememberedValue();
             if (changed12 || rememberedValue16 == empty) {
-                rememberedValue16 = new ClickHandler(0, viewModel, ReviewViewModel.class, "dismissInAppReview", "dismissInAppReview()V", 0, (byte) 9);
+                rememberedValue16 = new ClickHandler(0, viewModel, SettingsViewModel2.class, "dismissInAppReview", "dismissInAppReview()V", 0, (byte) 9);
                 composer.updateRememberedValue(rememberedValue16);
             }
             InAppUpdateEffect(viewState, (ValueSupplier) rememberedValue16, composer, 0);
@@ -416,7 +527,7 @@ public abstract class ReviewScreenComponents {
             boolean changed14 = viewModelBits == 4 || composer.changedInstance(viewModel);
             Object rememberedValue18 = composer.rememberedValue();
             if (changed14 || rememberedValue18 == empty) {
-                rememberedValue18 = new ClickHandler(0, viewModel, ReviewViewModel.class, "clearInAppUpdate", "clearInAppUpdate()V", 0, (byte) 2);
+                rememberedValue18 = new ClickHandler(0, viewModel, SettingsViewModel2.class, "clearInAppUpdate", "clearInAppUpdate()V", 0, (byte) 2);
                 composer.updateRememberedValue(rememberedValue18);
             }
             InAppUpdateDialog(viewState2, valueSupplier, (ValueSupplier) rememberedValue18, composer, 0);
@@ -424,7 +535,7 @@ public abstract class ReviewScreenComponents {
             boolean changed15 = viewModelBits == 4 || composer.changedInstance(viewModel);
             Object rememberedValue19 = composer.rememberedValue();
             if (changed15 || rememberedValue19 == empty) {
-                rememberedValue19 = new ClickHandler(0, viewModel, ReviewViewModel.class, "dismissInstallPrompt", "dismissInstallPrompt()V", 0, (byte) 3);
+                rememberedValue19 = new ClickHandler(0, viewModel, SettingsViewModel2.class, "dismissInstallPrompt", "dismissInstallPrompt()V", 0, (byte) 3);
                 composer.updateRememberedValue(rememberedValue19);
             }
             InstallPromptEffect(viewState3, (ValueSupplier) rememberedValue19, composer, 0);
@@ -487,7 +598,7 @@ public abstract class ReviewScreenComponents {
             boolean changed20 = viewModelBits == 4 || composer.changedInstance(viewModel);
             Object rememberedValue24 = composer.rememberedValue();
             if (changed20 || rememberedValue24 == empty) {
-                rememberedValue24 = new ClickHandler(0, viewModel, ReviewViewModel.class, "dismissYearInReview", "dismissYearInReview()V", 0, (byte) 8);
+                rememberedValue24 = new ClickHandler(0, viewModel, SettingsViewModel2.class, "dismissYearInReview", "dismissYearInReview()V", 0, (byte) 8);
                 composer.updateRememberedValue(rememberedValue24);
             }
             // Enabled only while year in review is shown. It then calls dismissYearInReview.
@@ -511,7 +622,7 @@ public abstract class ReviewScreenComponents {
      * Box that animates between screen states and fades a loading overlay in and out on top of
      * them.
      */
-    public static final void AnimatedReviewContent(Modifier3 modifier, ViewState viewState, ReviewUiState reviewUiState, ActivityHolder navController, MutableState2 mutableState, boolean showOverlay, ValueSupplier valueSupplier, ValueSupplier valueSupplier2, UiComposer composer, int flags) {
+    public static final void AnimatedReviewContent(Modifier3 modifier, ViewState viewState, ReviewUiState reviewUiState, ActivityHolder navController, MutableState2 mutableState, boolean showOverlay, ValueSupplier valueSupplier, ValueSupplier valueSupplier2, r75 composer, int flags) {
         composer.startRestartGroup(1047530124);
         int dirty = flags | (composer.changed(modifier) ? 4 : 2) | (composer.changed(viewState) ? 32 : 16) | (composer.changed(reviewUiState) ? 256 : 128) | (composer.changedInstance(navController) ? 2048 : 1024)
                 | (composer.changed(mutableState) ? 16384 : 8192) | (composer.changed(showOverlay) ? 131072 : 65536) | (composer.changedInstance(valueSupplier) ? 1048576 : 524288)
@@ -526,7 +637,7 @@ public abstract class ReviewScreenComponents {
             Modifier3 fillMaxSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
             BoxPolicy measurePolicy = BoxAlignment.measurePolicy(ColorRoles.TOP_LEFT, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier3 composedModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
             ComposeKeys.Companion.getClass();
             composer.startReusableNode();
@@ -562,7 +673,7 @@ public abstract class ReviewScreenComponents {
      * Placeholder bar 48 high using defaultIconSize as its shape, with a shadow that depends on
      * the theme.
      */
-    public static final void LoadingSpinner(Modifier3 modifier3, UiComposer composer, int flags) {
+    public static final void LoadingSpinner(Modifier3 modifier3, r75 composer, int flags) {
         composer.startRestartGroup(-1518485785);
         // There is only one slot. modifier3 sets 4 or 2, and (dirty & 3) != 2 allows skipping only
         // when modifier3 is unchanged and bit 0 is clear.
