@@ -188,7 +188,7 @@ object CommentItemKtParts {
     class PersistentHashMap(@JvmField val map: CompositionLocalMap)
 
     /** A restart scope under the file's name: [block] runs when the real scope recomposes. */
-    class ScopeUpdate private constructor() : ScopeUpdateScope {
+    open class ScopeUpdate protected constructor() : ScopeUpdateScope {
         @JvmField var block: Function2<Composer, Int, Unit>? = null
 
         override fun updateScope(block: (Composer, Int) -> Unit) {

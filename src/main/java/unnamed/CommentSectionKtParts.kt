@@ -110,11 +110,14 @@ object CommentSectionKtParts {
     // ---- the composer's restart scope ----
 
     /** endRestartGroup's scope: the restart the file stores in updateBlock runs when the scope recomposes. */
-    class RestartScope(@JvmField val scope: ScopeUpdateScope) {
+    class RestartScope private constructor() : CommentItemKtParts.ScopeUpdate() {
         @JvmField var updateBlock: Function2<Composer, Int, Unit>? = null
 
-        init {
-            scope.updateScope { composer, changed -> updateBlock?.invoke(composer, changed) }
+        companion object {
+            /** The scope runs whichever block the file set: updateBlock (CommentSectionKt) or block (ReviewScreenComponents). */
+            @JvmStatic fun of(scope: ScopeUpdateScope?): RestartScope? = scope?.let { real ->
+                RestartScope().also { update -> real.updateScope { composer, changed -> (update.updateBlock ?: update.block)?.invoke(composer, changed) } }
+            }
         }
     }
 
