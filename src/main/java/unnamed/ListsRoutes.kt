@@ -17,7 +17,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -38,14 +37,8 @@ import kotlinx.coroutines.withContext
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
-import org.openapitools.client.apis.SyncApi
 import org.openapitools.client.apis.UsersApi
 import org.openapitools.client.models.GetUsersWatchlistAll200ResponseInner
-import org.openapitools.client.models.PostCheckinMovieRequestMovieIds
-import org.openapitools.client.models.PostUsersListsListAddRequest
-import org.openapitools.client.models.PostUsersListsListAddRequestMoviesInner
-import org.openapitools.client.models.PostUsersListsListAddRequestShowsInner
-import org.openapitools.client.models.PostUsersListsListAddRequestShowsInnerOneOfIds
 import org.openapitools.client.models.PostUsersListsReorderRequest
 import kotlinx.serialization.json.Json
 import timber.log.Timber
@@ -86,7 +79,7 @@ fun NavGraphBuilder.listsDestinations(navController: NavHostController, traktId:
     }
     composable<ListReorderDestination> { entry -> ListReorderScreen(entry.reorderedList(), navController) }
     composable<PersonalListDestination> { PersonalListRoute(navController) }
-    composable<ListsWatchlistDestination> { WatchlistScreen(navController) }
+    composable<ListsWatchlistDestination> { WatchlistRoute(navController) }
     composable<CustomListMediaDestination> { entry -> CustomListMediaScreen(entry.customList(), navController) }
     smartListDestinations(navController)
 }
@@ -261,12 +254,6 @@ private fun NavHostController.openItem(item: GetUsersWatchlistAll200ResponseInne
     item.show?.let { navigate(ShowDetailsDestination(it.ids.trakt)) }
 }
 
-/** The movie or show of an entry as a request's item (the remove calls'). */
-private fun GetUsersWatchlistAll200ResponseInner.request(): PostUsersListsListAddRequest = PostUsersListsListAddRequest(
-    movies = movie?.let { listOf(PostUsersListsListAddRequestMoviesInner(PostCheckinMovieRequestMovieIds(trakt = it.ids.trakt))) },
-    shows = show?.let { listOf(PostUsersListsListAddRequestShowsInner(PostUsersListsListAddRequestShowsInnerOneOfIds(trakt = it.ids.trakt))) },
-)
-
 /**
  * A list's items: the first commit's ListScreens.ListScreen on its view model PersonalListsViewModel3 (the route's
  * list). The route's callbacks: a title opened from its sheet shows its details; the menu's "delete" deletes the list
@@ -324,62 +311,35 @@ private fun <T : SortOption> SortingSheet(visible: Boolean, type: T, order: Sort
 
 
 /**
- * The watchlist's view-all, in the place of MediaListContent.MediaListScreen (it waits: Compose
- * under invented names, on WatchlistViewModel, whose load is empty in its file and whose thirteen
- * collaborators are in no file or under other versions' names), written in its plainest form on the
- * first commit's calls: the member's watchlist from the users API in its rank order, a tapped movie
- * or show opens its details, an item taken off the watchlist (the sync API).
+ * The watchlist's view-all: the first commit's MediaListContent.MediaListScreen on its view model WatchlistViewModel
+ * (the member's watchlist page by page, an item taken off it through the sync API: phoneListsModule). The route's
+ * callbacks as the first commit's route hands them: back; a show's and a movie's details by their ids (from a media
+ * sheet's Open). The others (a list the item is on, the settings, a filter's smart list) have no place in this build:
+ * they do nothing (chosen).
  */
 @Composable
-fun WatchlistScreen(navController: NavHostController) {
-    val users = koinInject<UsersApi>()
-    val sync = koinInject<SyncApi>()
-    val scope = rememberCoroutineScope()
-    var reload by remember { mutableIntStateOf(0) }
-    var items by remember { mutableStateOf<List<GetUsersWatchlistAll200ResponseInner>?>(null) }
-    var failed by remember { mutableStateOf(false) }
-    LaunchedEffect(reload) {
-        failed = try {
-            items = users.getUsersWatchlistAll("me", "rank", "full,images", null, null, null, null, null, null, null, null).body()
-            false
-        } catch (e: Exception) {
-            Timber.recordException(e, null)
-            true
+fun WatchlistRoute(navController: NavHostController) {
+    val viewModel = koinViewModel<MediaListContentParts.WatchlistViewModel>()
+    val back = remember(navController) {
+        object : MediaListContentParts.bb9 {
+            override fun getValue6(): Any { navController.popBackStack(); return Unit }
         }
     }
-    Column(Modifier.fillMaxSize().padding(16.dp)) {
-        Text("Watchlist", style = MaterialTheme.typography.titleLarge)
-        if (failed) Text("The watchlist couldn't be loaded or changed.", Modifier.testTag("watchlist_error"))
-        val shown = items
-        when {
-            shown == null -> Text("Loading…")
-            shown.isEmpty() -> Text("Nothing on your watchlist.")
-            else -> LazyColumn(Modifier.fillMaxSize().testTag("watchlist_items")) {
-                items(shown, key = { it.id }) { item ->
-                    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-                        Column(Modifier.weight(1f).clickable { navController.openItem(item) }) {
-                            Text(item.title())
-                            item.notes?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-                        }
-                        TextButton(
-                            {
-                                scope.launch {
-                                    try {
-                                        sync.postSyncWatchlistRemove(item.request()).body()
-                                        reload++
-                                    } catch (e: Exception) {
-                                        Timber.recordException(e, null)
-                                        failed = true
-                                    }
-                                }
-                            },
-                            Modifier.testTag("watchlist_remove_${item.id}"),
-                        ) { Text("Remove") }
-                    }
-                }
-            }
+    val openShow = remember(navController) {
+        object : MediaListContentParts.dr0 {
+            override fun convert(input: Any?): Any { navController.navigate(ShowDetailsDestination((input as TraktId).value)); return Unit }
         }
     }
+    val openMovie = remember(navController) {
+        object : MediaListContentParts.dr0 {
+            override fun convert(input: Any?): Any { AppUiHelpers.navigateToMovie(navController, (input as TraktId).value); return Unit }
+        }
+    }
+    val none = remember { object : MediaListContentParts.dr0 { override fun convert(input: Any?): Any = Unit } }
+    val noSettings = remember { object : MediaListContentParts.bb9 { override fun getValue6(): Any = Unit } }
+    MediaListContent.MediaListScreen(
+        null, viewModel, back, openShow, openMovie, none, noSettings, none, DiscoverComposablesKtParts.r75.of(currentComposer), 0,
+    )
 }
 
 /**

@@ -486,23 +486,31 @@ object MediaListContentParts {
     /** A message for the screen (shown once). */
     class ive(@JvmField val message: String)
 
-    /** The watchlist's state: a the filter, b the sorting, c the items, d the member's collection, g loading, h refreshing, j a message. */
+    /**
+     * The watchlist's state: a the filter, b the sorting, c the items, d the member's collection, g loading, h refreshing, j a message;
+     * e the show and f the movie to open (their Trakt ids: the screen's navigation effect hands them on, then clears them).
+     */
     class ListUiState(
         @JvmField val a: GlobalFilter?, @JvmField val b: Sorting, @JvmField val c: List<Any?>?, @JvmField val d: UserCollectionState,
-        @JvmField val g: LoadFlag, @JvmField val h: LoadFlag, @JvmField val j: ive?,
+        @JvmField val g: LoadFlag, @JvmField val h: LoadFlag, @JvmField val j: ive?, @JvmField val e: Any? = null, @JvmField val f: Any? = null,
     ) {
         fun copy(
             a: GlobalFilter? = this.a, b: Sorting = this.b, c: List<Any?>? = this.c, d: UserCollectionState = this.d, g: LoadFlag = this.g,
-            h: LoadFlag = this.h, j: ive? = this.j,
-        ) = ListUiState(a, b, c, d, g, h, j)
+            h: LoadFlag = this.h, j: ive? = this.j, e: Any? = this.e, f: Any? = this.f,
+        ) = ListUiState(a, b, c, d, g, h, j, e, f)
     }
 
     /**
      * The watchlist's view model under the name its screen uses (the first commit's WatchlistViewModel.kt is another
-     * version: row): the items page by page through the loader it is given (chosen: nothing in the build makes it),
-     * the sorting and the filter, the media mode, the removal of an item.
+     * version: row): the items page by page through the loader it is given (the member's watchlist: phoneListsModule),
+     * up to the first empty page; the sorting and the filter, the media mode, the removal of an item (taken off the
+     * list, then off the watchlist through the remover it is given; on a failure the message shows and the list is
+     * loaded again), the show or movie to open.
      */
-    class WatchlistViewModel(private val loader: suspend (Int) -> List<Any?>) : ViewModel() {
+    class WatchlistViewModel(
+        private val loader: suspend (Int) -> List<Any?>,
+        private val remover: suspend (Any) -> Unit = {},
+    ) : ViewModel() {
         private val state = MutableStateFlow(
             ListUiState(null, Sorting(SortType.ADDED, SortOrder.entries.first()), null, UserCollectionState.DEFAULT, LoadFlag(false), LoadFlag(false), null),
         )
@@ -510,22 +518,29 @@ object MediaListContentParts {
         @JvmField val z: StateFlow<ListUiState> = state
         private var page = 0
         private var mode: Any? = null
+        private var hasMore = true
+        private var loading = false
 
         init {
             load(refresh = false)
         }
 
         private fun load(refresh: Boolean) {
+            if (loading || (!refresh && !hasMore)) return
+            loading = true
             val next = if (refresh) 1 else page + 1
             state.value = state.value.copy(g = LoadFlag(!refresh), h = LoadFlag(refresh))
             viewModelScope.launch {
                 try {
                     val items = loader(next)
                     page = next
+                    hasMore = items.isNotEmpty()
                     val all = if (refresh || next == 1) items else state.value.c.orEmpty() + items
                     state.value = state.value.copy(c = all, g = LoadFlag(false), h = LoadFlag(false))
                 } catch (e: Exception) {
                     state.value = state.value.copy(g = LoadFlag(false), h = LoadFlag(false), j = ive(e.message ?: "Error"))
+                } finally {
+                    loading = false
                 }
             }
         }
@@ -554,7 +569,33 @@ object MediaListContentParts {
         }
 
         fun remove(item: Any?) {
-            state.value = state.value.copy(c = state.value.c.orEmpty().filterNot { it == item || (it as? MovieItem)?.movie == item || (it as? ShowItem)?.show == item })
+            val removed = state.value.c.orEmpty().filter { it == item || (it as? MovieItem)?.movie == item || (it as? ShowItem)?.show == item }
+            state.value = state.value.copy(c = state.value.c.orEmpty() - removed.toSet())
+            removed.forEach { entry ->
+                viewModelScope.launch {
+                    try {
+                        remover(entry!!)
+                    } catch (e: Exception) {
+                        if (e is kotlinx.coroutines.CancellationException) throw e
+                        state.value = state.value.copy(j = ive(e.message ?: "Error"))
+                        retry()
+                    }
+                }
+            }
+        }
+
+        /** The show's details are to open (the screen's navigation effect). */
+        fun navigateToShow(show: Show) {
+            state.value = state.value.copy(e = show.ids.trakt)
+        }
+
+        /** The movie's details are to open (the screen's navigation effect). */
+        fun navigateToMovie(movie: Movie) {
+            state.value = state.value.copy(f = movie.ids.trakt)
+        }
+
+        fun clearNavigation() {
+            state.value = state.value.copy(e = null, f = null)
         }
 
         fun clearMessage() {
@@ -562,10 +603,10 @@ object MediaListContentParts {
         }
     }
 
-    /** The navigation callbacks the screen is handed (no argument). */
+    /** The navigation callbacks the screen is handed: bb9 takes no argument (back; the settings), dr0 one (a show's or a movie's id, a list, a filter). */
     interface bb9 : p55
 
-    interface dr0 : p55
+    interface dr0 : r55
 
     // ---- the lambdas the file makes
 
@@ -587,7 +628,7 @@ object MediaListContentParts {
         }
     }
 
-    /** Kind 0: retry the load; 1, 2: the movie's or show's sheet opens its media (the screen's navigator: chosen none); 3: the item's sheet removes it. */
+    /** Kind 0: retry the load; 1, 2: the movie's or show's sheet opens its media (through the view model: its navigation effect), then closes; 3: the item's sheet removes it. */
     class s10(private val vm: WatchlistViewModel, private val state: yga, private val kind: Byte) : r55 {
         constructor(state: yga, vm: WatchlistViewModel, kind: Byte) : this(vm, state, kind)
 
@@ -595,6 +636,8 @@ object MediaListContentParts {
             when (kind.toInt()) {
                 0 -> vm.retry()
                 3 -> { vm.remove(state.value); state.value = null }
+                1 -> { (input as? Movie)?.let { vm.navigateToMovie(it) }; state.value = null }
+                2 -> { (input as? Show)?.let { vm.navigateToShow(it) }; state.value = null }
                 else -> state.value = null
             }
             return Unit
@@ -668,9 +711,18 @@ object MediaListContentParts {
         }
     }
 
-    /** Kind 5: the state's load effect (chosen: nothing more than the view model's own load). */
-    class xn(private val state: yga, private val vm: WatchlistViewModel, private val onBack: dr0, private val onSearch: dr0, unused: Any?, kind: Byte) : f65 {
-        override suspend fun run(scope: CoroutineScope) = Unit
+    /**
+     * Kind 5: the state's navigation effect: a show to open goes to the first callback (the route's show details), a movie to
+     * the second (the movie details), by its id; then the view model forgets it.
+     */
+    class xn(private val state: yga, private val vm: WatchlistViewModel, private val onShow: dr0, private val onMovie: dr0, unused: Any?, kind: Byte) : f65 {
+        override suspend fun run(scope: CoroutineScope) {
+            val current = state.value as ListUiState
+            if (current.e == null && current.f == null) return
+            current.e?.let { onShow.convert(it) }
+            current.f?.let { onMovie.convert(it) }
+            vm.clearNavigation()
+        }
     }
 
     /** Kind 5: a message is shown once, then cleared. */
@@ -701,7 +753,7 @@ object MediaListContentParts {
     class i0(private val onHelp: dr0, private val sheet: yga, kind: Byte) : r55 {
         override fun convert(input: Any?): Any {
             sheet.value = false
-            onHelp.getValue6()
+            onHelp.convert(input)
             return Unit
         }
     }

@@ -8,6 +8,8 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.longClick
 import androidx.navigation.NavHostController
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.compose.NavHost
@@ -69,9 +71,6 @@ class PhoneListItemsScreenTest {
     }
 
     private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
-    private fun itemId(title: String, items: suspend UsersApi.() -> List<org.openapitools.client.models.GetUsersWatchlistAll200ResponseInner>) =
-        runBlocking { GlobalContext.get().get<UsersApi>().items() }.single { (it.movie?.title ?: it.show?.title) == title }.id
 
     @Before
     fun signInSamAndOpenTheListsTab() {
@@ -135,13 +134,22 @@ class PhoneListItemsScreenTest {
     @Test
     fun theWatchlistOpenedFromTheTabShowsItsItemsLosesOneRemovedAndOpensAShow() {
         compose.onNodeWithTag("lists_watchlist").performClick()
-        settle { shows("Deep Field") && shows("The Ninth Archive") && shows("Ana recommends it") }
+        settle { shows("Deep Field") && shows("The Ninth Archive") }
 
-        val deepField = itemId("Deep Field") { getUsersWatchlistAll("me", "rank", null, null, null, null, null, null, null, null, null).body() }
-        compose.onNodeWithTag("watchlist_remove_$deepField").performClick()
+        // An item's sheet (a tap on it) takes it off the watchlist, on the API too.
+        compose.onNodeWithText("Deep Field").performClick()
+        settle { shows("Remove") }
+        compose.onNodeWithText("Remove").performClick()
         settle { !shows("Deep Field") && shows("Midnight Ledger") }
+        settle { watchlistTitles().let { "Deep Field" !in it && "Midnight Ledger" in it } }
 
-        compose.onNodeWithText("The Ninth Archive").performClick()
+        // The show's sheet (a long press) opens its details.
+        compose.onNodeWithText("The Ninth Archive").performTouchInput { longClick() }
+        settle { shows("Open") }
+        compose.onNodeWithText("Open").performClick()
         settle { navController.currentBackStackEntry?.destination?.hasRoute(ShowDetailsDestination::class) == true }
     }
+
+    private fun watchlistTitles() = runBlocking { GlobalContext.get().get<UsersApi>().getUsersWatchlistAll("me", "rank", null, null, null, null, null, null, null, null, null).body() }
+        .map { it.movie?.title ?: it.show?.title }
 }
