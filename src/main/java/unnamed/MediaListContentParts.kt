@@ -54,6 +54,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -455,14 +456,14 @@ object MediaListContentParts {
         }
     }
 
-    /** The list (LazyColumn on the list's state, its padding, spacing and fling). */
+    /** The list (LazyColumn on the list's state, its padding, spacing and fling; tagged "watchlist_items" for the tests). */
     object nri {
         @JvmStatic fun a(
             modifier: Modifier, state: yg8, contentPadding: qza, arrangement: yk0, a4: Any?, a5: Any?, reverse: Boolean, a7: Any?, fling: ye8,
             content: r55, composer: r75, changed: Int, mask: Int,
         ) = composeIn(composer.composer) {
             LazyColumn(
-                modifier = modifier, state = state.state, contentPadding = contentPadding, reverseLayout = reverse,
+                modifier = modifier.testTag("watchlist_items"), state = state.state, contentPadding = contentPadding, reverseLayout = reverse,
                 verticalArrangement = Arrangement.spacedBy(arrangement.space.dp),
             ) { content.convert(this) }
         }
