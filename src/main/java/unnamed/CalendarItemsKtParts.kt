@@ -5,7 +5,7 @@
 // the column's measure policy, the Koin view model resolution, collectAsState, LaunchedEffect, LifecycleEventEffect), the
 // lambda cases and the restarts (each draws its composable again with the arguments it held and updateChangedFlags(changed | 1)).
 // Chosen (no file shows them): the view model's data are the signed-in member's releases of the next 30 days from today, as the
-// built HomeCalendarViewModel loads them (CalendarItemsRepository), and the label is visible while no member is signed in; the
+// home calendar's SyncFilterViewModel (DiscoverComposablesKtParts) loads them (CalendarItemsRepository), and the label is visible while no member is signed in; the
 // row is the built PlayerComposablesKt.PlayerContainer; the card (InfoCard) 160 dp wide: the item's image, its title (a show's or a
 // movie's) and its subtitle (the episode as CalendarMonthContent.formatTitle has it, or the release date), a long press hands the
 // item on; the label a "see full calendar" text; the empty state the home calendar's empty text; the title the home calendar's;

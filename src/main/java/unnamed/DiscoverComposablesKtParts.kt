@@ -55,6 +55,25 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.style.TextOverflow
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import tv.trakt.trakt.common.model.MediaMode
+import tv.trakt.trakt.core.calendar.model.CalendarSource
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -309,6 +328,9 @@ object DiscoverComposablesKtParts {
     /** A launched effect's body under the file's name. */
     interface f65 {
         suspend fun run(scope: CoroutineScope)
+
+        /** Called with two values (the section's onLoad: the episode to open, as its show's id and the episode). */
+        fun call(first: Any?, second: Any?): Any? = Unit
     }
 
     object StringUtils {
@@ -329,7 +351,7 @@ object DiscoverComposablesKtParts {
             modifier: Modifier, title: String, subtitle: String?, a3: Int, a4: Boolean, a5: Boolean, a6: Boolean, a7: Any?, onClick: ValueSupplier,
             composer: r75, changed: Int, defaults: Int,
         ) = unnamed.LoadingIndicators.SpinnerIndicator(
-            modifier, title, subtitle, a3, a4, a5, a6, a7 as Function2<*, *, *>?, { onClick.getValue6() }, composer.composer, changed, defaults,
+            modifier.testTag("home_calendar_title"), title, subtitle, a3, a4, a5, a6, a7 as Function2<*, *, *>?, { onClick.getValue6() }, composer.composer, changed, defaults,
         )
     }
 
@@ -379,7 +401,9 @@ object DiscoverComposablesKtParts {
 
     /**
      * The calendar section's state under the file's name (the built ProfileState is the profile's): folded or not,
-     * the member, the filter, the content shown, and the load's key (the ids the releases start from and the filter).
+     * the member, the filter, the content shown (null while it loads or with no member), and what is to open (the keys
+     * of the screen's navigation effect): firstId a show, secondId a movie, reference an episode (its show's id and the
+     * episode).
      */
     class ProfileState(
         @JvmField val collapsed: Boolean?, @JvmField val user: User?, @JvmField val filter: CalendarFilter,
@@ -392,27 +416,84 @@ object DiscoverComposablesKtParts {
 
     /**
      * The calendar section's view model under the name the file uses (the first commit's SyncFilterViewModel.kt is
-     * another version: row): the section's state, its fold and its filter; its items are set by the screen's load.
+     * another version: row): the section's state, its fold and its filter; for the signed-in member, the releases of
+     * the next [UPCOMING_DAYS] days from today, in release order, of the chosen filter and the global filter's media
+     * mode, from CalendarItemsRepository, loaded again for another member, media mode or filter (a failed load leaves
+     * the items as they were); a show, an episode or a movie to open (the screen's navigation effect).
      */
-    class SyncFilterViewModel : ViewModel() {
-        private val state = MutableStateFlow(ProfileState(false, null, CalendarFilter.All, null, null, null, ColorStop(null, CalendarFilter.All)))
+    class SyncFilterViewModel(
+        private val repository: CalendarItemsRepository,
+        userProvider: UserProvider,
+        filterProvider: FilterProvider,
+    ) : ViewModel() {
+        private val state = MutableStateFlow(ProfileState(false, null, CalendarFilter.All, null, null, null, null))
 
         @JvmField val combinedState: StateFlow<ProfileState> = state
 
-        fun setCollapsed(collapsed: Boolean) {
-            state.value = state.value.let { ProfileState(collapsed, it.user, it.filter, it.content, it.firstId, it.secondId, it.reference) }
+        init {
+            viewModelScope.launch {
+                combine(
+                    userProvider.observeUser().distinctUntilChanged { a, b -> a?.ids?.traktId == b?.ids?.traktId },
+                    filterProvider.stateFlow.map { it.mediaMode }.distinctUntilChanged(),
+                    state.map { it.filter }.distinctUntilChanged(),
+                ) { member, mode, filter -> Triple(member, mode, filter) }.collectLatest { (member, mode, filter) ->
+                    if (member == null) {
+                        update { ProfileState(it.collapsed, null, it.filter, null, null, null, null) }
+                        return@collectLatest
+                    }
+                    update { ProfileState(it.collapsed, member, it.filter, it.content, it.firstId, it.secondId, it.reference) }
+                    try {
+                        val items = repository.loadPeriod(CalendarSource.Personal, LocalDate.now(), UPCOMING_DAYS, filter).values.flatten()
+                            .filter {
+                                when (mode) {
+                                    MediaMode.Media -> true
+                                    MediaMode.Shows -> it is CalendarItem.EpisodeItem
+                                    MediaMode.Movies -> it is CalendarItem.MovieItem
+                                }
+                            }
+                        update { ProfileState(it.collapsed, it.user, it.filter, items, it.firstId, it.secondId, it.reference) }
+                    } catch (e: Exception) {
+                        if (e is CancellationException) throw e
+                        EntryRegistry.emptyEntry.e(e)
+                    }
+                }
+            }
         }
+
+        private fun update(change: (ProfileState) -> ProfileState) {
+            state.value = change(state.value)
+        }
+
+        fun setCollapsed(collapsed: Boolean) = update { ProfileState(collapsed, it.user, it.filter, it.content, it.firstId, it.secondId, it.reference) }
 
         fun setType(filter: Any?) {
             val f = filter as? CalendarFilter ?: return
-            state.value = state.value.let { ProfileState(it.collapsed, it.user, f, it.content, it.firstId, it.secondId, ColorStop(it.firstId, f)) }
+            update { ProfileState(it.collapsed, it.user, f, it.content, it.firstId, it.secondId, it.reference) }
         }
 
-        fun setItems(items: List<CalendarItem>) {
-            state.value = state.value.let {
-                ProfileState(it.collapsed, it.user, it.filter, items.filter { item -> it.filter == CalendarFilter.All || item is CalendarItem.EpisodeItem },
-                    it.firstId, it.secondId, it.reference)
-            }
+        /** A release's show is to open. */
+        fun openShow(item: Any?) {
+            val show = (item as? CalendarItem.EpisodeItem)?.show ?: return
+            update { ProfileState(it.collapsed, it.user, it.filter, it.content, show.ids.trakt, it.secondId, it.reference) }
+        }
+
+        /** A release's episode is to open. */
+        fun openEpisode(item: Any?) {
+            val release = item as? CalendarItem.EpisodeItem ?: return
+            update { ProfileState(it.collapsed, it.user, it.filter, it.content, it.firstId, it.secondId, ColorStop(release.show.ids.trakt, release.episode)) }
+        }
+
+        /** A release's movie is to open. */
+        fun openMovie(item: Any?) {
+            val movie = (item as? CalendarItem.MovieItem)?.movie ?: item as? Movie ?: return
+            update { ProfileState(it.collapsed, it.user, it.filter, it.content, it.firstId, movie.ids.trakt, it.reference) }
+        }
+
+        fun clearNavigation() = update { ProfileState(it.collapsed, it.user, it.filter, it.content, null, null, null) }
+
+        private companion object {
+            /** How many days from today the section looks ahead (the calendar API's span the repository asks for). */
+            const val UPCOMING_DAYS = 30
         }
     }
 
@@ -522,27 +603,78 @@ object DiscoverComposablesKtParts {
         }
     }
 
-    /** Kind 11: the section's content: its releases in a row (chosen: each title); a release's tap opens its sheet (onBlock). */
+    /**
+     * Kind 11: the section's content (chosen: nothing while it loads; with no releases, the home calendar's empty text,
+     * whose tap is onAvatarClick; else the releases in a row of 160 dp columns: a show's title opens the show (onFollow),
+     * its episode the episode (onEpisode), a movie's title the movie (onOther), each with its release date; a long press
+     * on a release opens its sheet (onBlock)).
+     */
     class ProfileContentLambda(
         private val padding: PaddingValuesImpl, private val state: ProfileState, private val onAvatarClick: ValueSupplier, private val onFollow: Converter,
         private val onEpisode: Converter, private val onOther: Converter, private val onBlock: Converter?, kind: Byte,
     ) : Function3<Any?, Composer, Int, Unit> {
+        @OptIn(ExperimentalFoundationApi::class)
         override fun invoke(content: Any?, composer: Composer, changed: Int) = composeIn(composer) {
-            val items = (content as? List<CalendarItem>).orEmpty()
-            LazyRow(contentPadding = padding, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(items) { item ->
-                    Text(item.getTitle() ?: "", Modifier.clickable { onBlock?.convert(item) })
+            val items = content as? List<CalendarItem> ?: return@composeIn
+            val colors = unnamed.LocalProviders.LocalThemeColors.current as ThemeColors
+            val typography = unnamed.LocalProviders.LocalTypography.current as ThemeTypography
+            val primary = Color(colors.textPrimary.toULong())
+            val secondary = Color(colors.textSecondary.toULong())
+            if (items.isEmpty()) {
+                Text(
+                    stringResource(tv.trakt.trakt.R.string.home_calendar_empty),
+                    Modifier.padding(padding).clickable { onAvatarClick.getValue6() }.testTag("home_calendar_discover"),
+                    style = typography.body, color = secondary,
+                )
+                return@composeIn
+            }
+            val dates = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
+            LazyRow(contentPadding = padding, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                items(items, key = { it.cacheKey }) { item ->
+                    Column(Modifier.width(160.dp)) {
+                        when (item) {
+                            is CalendarItem.EpisodeItem -> {
+                                Text(
+                                    item.show.title,
+                                    Modifier.combinedClickable(onLongClick = { onBlock?.convert(item) }) { onFollow.convert(item) },
+                                    style = typography.body, color = primary, maxLines = 1, overflow = TextOverflow.Ellipsis,
+                                )
+                                Text(
+                                    CalendarMonthContent.formatTitle(item.episode),
+                                    Modifier.combinedClickable(onLongClick = { onBlock?.convert(item) }) { onEpisode.convert(item) }.testTag("home_calendar_item"),
+                                    style = typography.caption, color = secondary, maxLines = 2, overflow = TextOverflow.Ellipsis,
+                                )
+                            }
+                            is CalendarItem.MovieItem -> Text(
+                                item.movie.title,
+                                Modifier.combinedClickable(onLongClick = { onBlock?.convert(item) }) { onOther.convert(item) }.testTag("home_calendar_item"),
+                                style = typography.body, color = primary, maxLines = 2, overflow = TextOverflow.Ellipsis,
+                            )
+                        }
+                        item.releaseInstant?.let { Text(DateTimeUtils.toSystemLocalDate(it).format(dates), style = typography.caption, color = secondary) }
+                    }
                 }
             }
         }
     }
 
-    /** Kind 12: the section's load: onLoad runs with the view model's scope (chosen: onLoad is the load the caller gives). */
+    /**
+     * Kind 12: the screen's navigation effect (it runs when what is to open changes): a show goes to onReleaseClick, a
+     * movie to onReleaseTypeClick (their Trakt ids), an episode to onLoad (its show's id and the episode); then the view
+     * model forgets them.
+     */
     class ListLoadLambda(
         private val state: MutableState2, private val onReleaseClick: Converter, private val vm: SyncFilterViewModel, private val onLoad: f65,
         private val onReleaseTypeClick: Converter, unused: Any?, kind: Byte,
     ) : f65 {
-        override suspend fun run(scope: CoroutineScope) = onLoad.run(scope)
+        override suspend fun run(scope: CoroutineScope) {
+            val current = state.value as ProfileState
+            if (current.firstId == null && current.secondId == null && current.reference == null) return
+            current.firstId?.let { onReleaseClick.convert(it.value) }
+            current.secondId?.let { onReleaseTypeClick.convert(it.value) }
+            current.reference?.let { onLoad.call((it.first as TraktId).value, it.second) }
+            vm.clearNavigation()
+        }
     }
 
     /** SyncFilterViewModel::setCollapsed (16), ::setType (17). */
@@ -556,9 +688,16 @@ object DiscoverComposablesKtParts {
 
     interface CallableRef
 
-    /** Kinds 0-2: the header's follow, mute and share (chosen: nothing the view model holds answers them). */
-    class CalendarActionHandler(private val vm: SyncFilterViewModel, kind: Byte) : Converter {
-        override fun convert(input: Any?): Any = Unit
+    /** Kinds 0-2: a release's show, episode or movie is to open (chosen: the content hands them the release). */
+    class CalendarActionHandler(private val vm: SyncFilterViewModel, private val kind: Byte) : Converter {
+        override fun convert(input: Any?): Any {
+            when (kind.toInt()) {
+                0 -> vm.openShow(input)
+                1 -> vm.openEpisode(input)
+                else -> vm.openMovie(input)
+            }
+            return Unit
+        }
     }
 
     /** Kind 24: a release opens its sheet: an episode into the episode's state, a movie into the movie's. */

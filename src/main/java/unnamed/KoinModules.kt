@@ -239,7 +239,7 @@ object CalendarModules {
         viewModel { CalendarViewModel3(get(), get(), get(), get(), get(), get(), get()) }
         viewModel { CalendarViewModel2(get(), get(), get(), get(), get(), get(), get(), get()) }
         // The home's calendar section.
-        viewModel { HomeCalendarViewModel(get(), get(), get()) }
+        viewModel { DiscoverComposablesKtParts.SyncFilterViewModel(get(), get(), get()) }
     }
 }
 
