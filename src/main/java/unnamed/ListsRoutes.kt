@@ -337,8 +337,10 @@ fun WatchlistRoute(navController: NavHostController) {
     }
     val none = remember { object : MediaListContentParts.dr0 { override fun convert(input: Any?): Any = Unit } }
     val noSettings = remember { object : MediaListContentParts.bb9 { override fun getValue6(): Any = Unit } }
+    // 64 as the first commit's route hands it (ContentLambda15 case 0): the screen then checks its view model at each
+    // remembered value alike in every composition.
     MediaListContent.MediaListScreen(
-        null, viewModel, back, openShow, openMovie, none, noSettings, none, DiscoverComposablesKtParts.r75.of(currentComposer), 0,
+        null, viewModel, back, openShow, openMovie, none, noSettings, none, DiscoverComposablesKtParts.r75.of(currentComposer), 64,
     )
 }
 

@@ -1160,6 +1160,8 @@ public abstract class MediaListContent {
                 composer.q(false);
             }
             bri.a(title, null, null, 0L, 0, 0, null, 0L, countContent, composer, 0, 510);
+            // The title's row ends here (the decompiled body lacked this end: three nodes start, two ended).
+            composer.q(true);
 
             // Trailing actions
             x4d actionsPolicy = v4d.a(ya1.d(composer, true, 16.0F, false, null), verticalAlignment, composer, 54);
