@@ -212,9 +212,11 @@ object DiscoverComposablesKtParts {
     /** Paddings under the file's names. */
     interface ContentPadding : PaddingValues
 
-    class PaddingValuesImpl(padding: PaddingValues) : ContentPadding, PaddingValues by padding {
-        override fun equals(other: Any?): Boolean = other is PaddingValuesImpl && other.toString() == toString()
-        override fun hashCode(): Int = toString().hashCode()
+    class PaddingValuesImpl(private val padding: PaddingValues) : ContentPadding, PaddingValues by padding {
+        // By the padding it wraps (Object's toString reads hashCode: a hash of toString() recursed).
+        override fun equals(other: Any?): Boolean = other is PaddingValuesImpl && other.padding == padding
+        override fun hashCode(): Int = padding.hashCode()
+        override fun toString(): String = padding.toString()
     }
 
     object ModifierKt {
@@ -528,15 +530,16 @@ object DiscoverComposablesKtParts {
 
     // ---- the lambdas the file makes
 
-    /** Kind 2: the filter chips, one per CalendarFilter, the selected one marked; a chip's tap chooses its filter. */
+    /**
+     * Kind 2: the filter chips, one per CalendarFilter, the selected one marked; a chip's tap chooses its filter (drawn
+     * straight into the built ComposeBoxHelpers.Box, a horizontally scrolling row).
+     */
     class OptionsRenderer(kind: Byte, private val onSelect: Converter, private val selected: CalendarFilter) : Function2<Composer, Int, Unit> {
         override fun invoke(composer: Composer, changed: Int) {
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 composeIn(composer) {
-                    LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        items(CalendarFilter.entries) { filter ->
-                            FilterChip(selected = filter == selected, onClick = { onSelect.convert(filter) }, label = { Text(filter.name) })
-                        }
+                    CalendarFilter.entries.forEach { filter ->
+                        FilterChip(selected = filter == selected, onClick = { onSelect.convert(filter) }, label = { Text(filter.name) })
                     }
                 }
             } else {
