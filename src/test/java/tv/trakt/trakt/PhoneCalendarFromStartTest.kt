@@ -113,7 +113,7 @@ class PhoneCalendarFromStartTest {
 
         // The home's calendar title opens the week; Harbor Lights' next episode airs in six days.
         // The title opens the calendar once the member is loaded (only then is it clickable).
-        tap(phone.waitFor("the home's calendar title") { tagged("home_calendar_title")?.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && SemanticsProperties.Disabled !in it.config } })
+        tap(phone.waitFor("the home's calendar title") { tagged("home_calendar_title")?.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && !it.config.contains(SemanticsProperties.Disabled) } })
         phone.waitFor("the week") { tagged("calendar_week") }
         val release = LocalDate.now().plusDays(6)
         if (ChronoUnit.WEEKS.between(LocalDate.now().with(DayOfWeek.MONDAY), release.with(DayOfWeek.MONDAY)) > 0) {
