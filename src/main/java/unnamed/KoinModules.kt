@@ -534,6 +534,22 @@ object SocialModules {
         single { LeaderboardRepository(get(), get(), get(), get()) }
         single { NavbarSelectionTracker(get()) }
         viewModel { ProfileViewModel4(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+        // Another member's profile (ProfileScreensKt.ProfileScreen): the member from the entry's SavedStateHandle, the
+        // repositories on the users API, one instance for the eight it takes and never calls, the web pages opened
+        // through the platform (a view intent).
+        viewModel {
+            val context = androidContext()
+            val markers = ProfileRepositoryMarkers
+            ProfileViewModel2(
+                get(), ListRepositoryMarker(ProfileUsersApi(get())), MovieRepositoryMarker(get()), ShowRepositoryMarker(get()), get(),
+                markers, markers, markers, markers,
+                AnalyticsTracker { url ->
+                    context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+                },
+                markers, markers, markers, markers, get(),
+            )
+        }
+        viewModel { ProfileScreensKtParts.ProfileViewModel() }
         viewModel { LeaderboardViewModel(get(), get(), get()) }
         single { ScreenTimeUseCase(Sender2(get()), get()) }
         viewModel { (data: ScreenTimeData) -> WeeklyScreenTimeViewModel(data) }

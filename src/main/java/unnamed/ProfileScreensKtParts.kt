@@ -55,6 +55,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
@@ -90,6 +91,15 @@ private fun color(packed: Long): Color = Color(packed.toULong())
 private fun rowWeight(weight: Float, fill: Boolean): Modifier = with(RowScopeInstance) { Modifier.weight(weight, fill) }
 
 private fun mask(defaults: Int, bit: Int, value: Float): Float = if (defaults and (1 shl bit) != 0) 0f else value
+
+/** A label and its count on one row (the profile body's stats). */
+@Composable
+private fun StatCount(label: String, count: Int) {
+    androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth().padding(vertical = 2.dp)) {
+        Text(label, rowWeight(1f, true))
+        Text(count.toString())
+    }
+}
 
 object ProfileScreensKtParts {
     // ---- modifiers (the file's ActionChain is a Modifier) ----
@@ -870,8 +880,8 @@ object ProfileScreensKtParts {
 
     /**
      * The member actions. Without a kind (the list's member action, chosen): a show or movie handed to it is opened
-     * through the view model. Kinds 0 / 1: the settings sheet's two actions (chosen: the settings carry no members to
-     * call), each closes the sheet.
+     * through the view model, the member handed to it is followed or unfollowed (the body's follow button). Kinds 0 / 1:
+     * the settings sheet's two actions (chosen: the settings carry no members to call), each closes the sheet.
      */
     class NavigationAction3 private constructor(
         private val viewModel: ProfileViewModel2, private val sheetVisible: MutableValue?, private val kind: Int,
@@ -884,6 +894,7 @@ object ProfileScreensKtParts {
                 sheetVisible != null -> sheetVisible.value = false
                 input is tv.trakt.trakt.common.model.Show -> viewModel.navigateToShow(input)
                 input is tv.trakt.trakt.common.model.Movie -> viewModel.navigateToMovie(input)
+                input is tv.trakt.trakt.common.model.User -> viewModel.toggleFollow()
             }
             return Unit
         }
@@ -946,8 +957,13 @@ object ProfileScreensKtParts {
 
     /**
      * The profile's body (the LazyColumn's content), chosen in its plainest form from what the file holds: the header bar
-     * (its menu: share, report, block), the member's row, and, unless the member is private and not followed, the follow
-     * card and the member's about text. While the follow state loads for a private member, nothing more shows.
+     * (its title goes back; its menu: share, report, block), the member's row, the follow button (Follow, Unfollow, or
+     * Requested while a private member's approval is pending; through the member action, the view model's toggleFollow;
+     * none while the standing loads), and, unless the member is private and not followed, the links to the member's
+     * history, favorites and lists, the member's stats (once the API gives them), the network card and the about text.
+     * The route's callbacks it reads (ProfileScreen's last six, names invented): onSettingsClick opens the history
+     * (the member's id), onSettingsSave the favorites (the id), onAddPrivate the lists (the member, the personal lists),
+     * onManageAccount goes back; onMarkWatched and onRateEpisode it does not read.
      */
     class UserProfileScreen(
         private val state: UserProfileState, private val sizeClass: SizeClass, private val memberAction: Converter?, private val vertical: Boolean,
@@ -963,17 +979,46 @@ object ProfileScreensKtParts {
             val none = object : ValueSupplier { override fun getValue6(): Any? = Unit }
             scope.item {
                 ProfileScreensKt.ProfileContent(
-                    user, state.userBlocked, state.userFollowing, ModifierCompanion, onOpenSettings ?: none, onOpenPage ?: none,
+                    user, state.userBlocked, state.userFollowing, ModifierCompanion, onManageAccount ?: onOpenSettings ?: none, onOpenPage ?: none,
                     onShare ?: none, onReport ?: none, onBlock ?: none, currentComposer, 0, 0,
                 )
             }
             scope.item {
-                ProfileScreensKt.UserMatchRow(user, state.userBlocked, ModifierCompanion, null, onOpenPage ?: none, currentComposer, 0, 0)
+                ProfileScreensKt.UserMatchRow(user, state.userBlocked, Chain(Modifier.testTag("user_profile")), null, onOpenPage ?: none, currentComposer, 0, 0)
             }
-            if (user.isPrivate && !state.userFollowing.isFollowing) return Unit
+            val following = state.userFollowing
+            if (!following.isLoading) scope.item {
+                val requested = !following.isFollowing && state.userRequest.request != null
+                androidx.compose.material3.Button(
+                    { memberAction?.convert(user) }, Modifier.padding(padding).testTag("user_follow"), enabled = !requested,
+                ) { Text(if (following.isFollowing) "Unfollow" else if (requested) "Requested" else "Follow") }
+            }
+            if (user.isPrivate && !following.isFollowing) return Unit
+            scope.item {
+                androidx.compose.foundation.layout.Row(Modifier.padding(padding)) {
+                    val id = user.ids.trakt.value
+                    androidx.compose.material3.TextButton({ onSettingsClick?.convert(id) }, Modifier.testTag("user_history_all")) { Text("History") }
+                    androidx.compose.material3.TextButton({ onSettingsSave?.convert(id) }, Modifier.testTag("user_favorites_all")) { Text("Favorites") }
+                    androidx.compose.material3.TextButton(
+                        { onAddPrivate?.convert(user, tv.trakt.trakt.core.lists.sections.personal.model.PersonalListType.Personal) },
+                        Modifier.testTag("user_lists_all"),
+                    ) { Text("Lists") }
+                }
+            }
+            val stats = (state.monthStats as? MonthStatsState)?.month as? org.openapitools.client.models.GetUsersStats200Response
+            if (stats != null) scope.item {
+                androidx.compose.foundation.layout.Column(Modifier.padding(padding).testTag("user_stats")) {
+                    StatCount("Movies watched", stats.movies.watched)
+                    StatCount("Shows watched", stats.shows.watched)
+                    StatCount("Episodes watched", stats.episodes.watched)
+                    StatCount("Ratings", stats.ratings.total)
+                    StatCount("Followers", stats.network.followers)
+                    StatCount("Following", stats.network.following)
+                }
+            }
             scope.item {
                 ProfileScreensKt.UserInfoSection(
-                    UserSummary(user), state.userFollowing.isLoading, true, ModifierCompanion, onOpenPage ?: none, onOpenPage ?: none,
+                    UserSummary(user), following.isLoading, true, ModifierCompanion, onOpenPage ?: none, onOpenPage ?: none,
                     currentComposer, 0, 0,
                 )
             }

@@ -169,6 +169,73 @@ class ProfileViewModel2(
         }
     }
 
+    /**
+     * Follows the member, or unfollows one followed, through FollowActions (added: the profile body's follow button
+     * calls it through the screen's member action): a public member is followed at once, a private one gets a request,
+     * which the request state then holds. One runs at a time; a refused one leaves the standing as it was.
+     */
+    fun toggleFollow() {
+        val current = followState.value
+        if (current.isLoading || (!current.isFollowing && historyState.value.request != null)) {
+            return
+        }
+        followState.update { it.copy(isLoading = true) }
+        viewModelScope.launch {
+            try {
+                val follows = org.koin.core.context.GlobalContext.get().get<FollowActions>()
+                val id = user.ids.trakt.value
+                if (current.isFollowing) {
+                    follows.unfollow(id)
+                    followState.update { FollowState(false, false) }
+                } else if (follows.follow(id) == FollowResult.Approved) {
+                    followState.update { FollowState(true, false) }
+                } else {
+                    historyState.update { RequestState(id) }
+                    followState.update { FollowState(false, false) }
+                }
+            } catch (e: Exception) {
+                if (e is CancellationException) {
+                    throw e
+                }
+                ErrorLogger.logError(e, null)
+                followState.update { it.copy(isLoading = false) }
+            }
+        }
+    }
+
+    // Added: the member's stats for the body (the state's month figures, as the first commit's preview state holds
+    // them) and a follow request of the signed-in member's still pending.
+    init {
+        viewModelScope.launch { loadStats() }
+        viewModelScope.launch { checkRequested() }
+    }
+
+    /** A private member's stats only once the API lets the viewer see them; on failure the figures stay as they were. */
+    private suspend fun loadStats() {
+        try {
+            val stats = movieRepository.loadMonthly(user.ids.trakt) ?: return
+            imageState.update { it?.copy(month = stats) ?: MonthStatsState(stats, null, false) }
+        } catch (e: Exception) {
+            if (e is CancellationException) {
+                throw e
+            }
+            ErrorLogger.logError(e, null)
+        }
+    }
+
+    private suspend fun checkRequested() {
+        try {
+            if (showRepository.loadRequested().any { it.ids.trakt == user.ids.trakt }) {
+                historyState.update { RequestState(user.ids.trakt.value) }
+            }
+        } catch (e: Exception) {
+            if (e is CancellationException) {
+                throw e
+            }
+            ErrorLogger.logError(e, null)
+        }
+    }
+
     fun clearPendingSelections() {
         pendingShowState.update { null }
         pendingMovieState.update { null }

@@ -27,16 +27,23 @@ class ProfileUsersApi(private val users: UsersApi) {
 
 class ListRepositoryMarker(@JvmField val api: ProfileUsersApi)
 
-/** The month's figures of a VIP member (chosen: the member's stats). */
+/** The month's figures of a VIP member (chosen: the member's stats; none where the API refuses them: a private member). */
 class MovieRepositoryMarker(private val users: UsersApi) {
-    suspend fun loadMonthly(id: TraktId): Any? = users.getUsersStats(id.value.toString()).body()
+    suspend fun loadMonthly(id: TraktId): Any? = users.getUsersStats(id.value.toString()).takeIf { it.success }?.body()
 }
 
 /** The members the signed-in member follows, each with the time followed. */
 class ShowRepositoryMarker(private val users: UsersApi) {
     suspend fun loadFollowing(): Map<User, String> =
         users.getUsersFollowing("me", null).body().associate { User.toUser(it.user) to it.followedAt }
+
+    /** The members the signed-in member asked to follow, whose approval is still pending. */
+    suspend fun loadRequested(): List<User> = users.getUsersRequestsFollowing(null).body().map { User.toUser(it.user) }
 }
+
+/** The repositories the view model takes and does not call (one instance stands for each in Koin). */
+object ProfileRepositoryMarkers : WatchlistRepositoryMarker, HistoryRepositoryMarker, SettingsRepositoryMarker, FilterRepositoryMarker,
+    NotificationRepositoryMarker, ImageRepositoryMarker, CommentRepositoryMarker, SyncRepositoryMarker
 
 /** The repositories the view model takes and does not call. */
 interface WatchlistRepositoryMarker
