@@ -18,7 +18,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
@@ -163,9 +163,13 @@ object ProfileScreensKtParts {
             chain(modifier.semantics { properties.convert(this) })
     }
 
+    /**
+     * The body box's scroll modifier (chosen: the box holds the LazyColumn, which scrolls itself and can't sit in a
+     * scrolling parent, so the box follows the list's scroll through nested scrolling, for the cover's offset).
+     */
     object ScrollModifiers {
         @JvmStatic fun verticalScroll(modifier: Modifier, state: ScrollStateHolder, a: Any?): ActionChain =
-            chain(modifier.verticalScroll(state.state))
+            chain(modifier.nestedScroll(state.connection))
     }
 
     object ComposedModifier {
@@ -404,16 +408,30 @@ object ProfileScreensKtParts {
     }
 
     // ---- scrolling ----
-    class ScrollValue(private val state: ScrollState) {
-        fun getIntValue(): Int = state.value
+    class ScrollValue(private val offset: androidx.compose.runtime.MutableIntState) {
+        fun getIntValue(): Int = offset.intValue
     }
 
-    /** The body's scroll state (saved as its offset). */
-    class ScrollStateHolder(@JvmField val state: ScrollState) {
-        @JvmField val scrollValue = ScrollValue(state)
+    /** The body's scroll offset: how far the list has scrolled, followed through nested scrolling (saved as the offset). */
+    class ScrollStateHolder(initial: Int) {
+        constructor(state: ScrollState) : this(state.value)
+
+        private val offset = androidx.compose.runtime.mutableIntStateOf(initial)
+        @JvmField val scrollValue = ScrollValue(offset)
+
+        /** Adds what the list consumed (a scroll down is negative y), consuming nothing itself. */
+        val connection = object : androidx.compose.ui.input.nestedscroll.NestedScrollConnection {
+            override fun onPostScroll(
+                consumed: androidx.compose.ui.geometry.Offset, available: androidx.compose.ui.geometry.Offset,
+                source: androidx.compose.ui.input.nestedscroll.NestedScrollSource,
+            ): androidx.compose.ui.geometry.Offset {
+                offset.intValue = (offset.intValue - consumed.y.toInt()).coerceAtLeast(0)
+                return androidx.compose.ui.geometry.Offset.Zero
+            }
+        }
 
         companion object {
-            @JvmField val SAVER: Saver<ScrollStateHolder, Int> = Saver({ it.state.value }, { ScrollStateHolder(ScrollState(it)) })
+            @JvmField val SAVER: Saver<ScrollStateHolder, Int> = Saver({ it.scrollValue.getIntValue() }, { ScrollStateHolder(it) })
         }
     }
 
