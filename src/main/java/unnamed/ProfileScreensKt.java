@@ -350,6 +350,9 @@ public abstract class ProfileScreensKt {
                         TextUnits.sp(16), FontWeights.BOLD, null, null, 0L, null, 0L, null, null, 16777209);
                 StyledText.Text(formattedString, null, ProcessorKind.colors(composer).contentColor, null, 0L, null, 0L, null,
                         null, 0L, 0, false, 2, 0, null, textStyle3CopyWith, composer, 0, 24576, 114682);
+                // Added: the title row (icon and text) ends here; the groups closed below are the button row, the
+                // card's column and the card's replace group (without it the composition ends unbalanced).
+                composer.endNode();
                 SpacedAlignment spacedAlignmentCreateConfigured = ValueHelpers.createConfigured(composer, true, 8.0F, false,
                         null);
                 float weight = 1.0F;
