@@ -547,11 +547,14 @@ object CommentItemKtParts {
         }
     }
 
-    /** A click with the comment: 8/9 the author (avatar, name) to [target] with the user, 13 the reactions with the comment. */
-    class CommentThreadHandler(private val target: Converter?, private val comment: Comment, private val kind: Byte) : ValueSupplier {
+    /**
+     * A click with the comment: 8/9 the author (avatar, name) to [target] with the user; 13 the reactions row's more icon
+     * with the author too (the thread screen's reply holder, which opens the reply sheet, keeps the User replied to).
+     */
+    class CommentThreadHandler(private val target: Converter?, @JvmField val comment: Comment, private val kind: Byte) : ValueSupplier {
         override fun getValue6(): Any? {
             when (kind.toInt()) {
-                8, 9 -> target?.convert(comment.user)
+                8, 9, 13 -> target?.convert(comment.user)
                 else -> target?.convert(comment)
             }
             return Unit
@@ -563,7 +566,7 @@ object CommentItemKtParts {
         override fun convert(reaction: Any?): Any? = onReact?.invoke(comment, reaction)
     }
 
-    class MoreClickAction(private val onMoreClick: ValueSupplier?, private val kind: Byte) : ValueSupplier {
+    class MoreClickAction(@JvmField val onMoreClick: ValueSupplier?, private val kind: Byte) : ValueSupplier {
         override fun getValue6(): Any? = onMoreClick?.getValue6()
     }
 
@@ -740,10 +743,11 @@ object CommentItemKtParts {
 
     // ---- the list ----
 
+    /** The thread's list (its only caller is CommentDetailsList), tagged thread_replies. */
     object ExpandedLayout {
         @JvmStatic fun lazyColumn(modifier: Modifier, a1: Any?, a2: Any?, arrangement: Arrangement.Vertical, a4: Any?, a5: Any?, a6: Boolean, a7: Any?, a8: Any?,
                                   content: Converter, composer: Composer, changed: Int, defaults: Int) = composeIn(composer) {
-            LazyColumn(modifier, verticalArrangement = arrangement) { content.convert(this) }
+            LazyColumn(modifier.testTag("thread_replies"), verticalArrangement = arrangement) { content.convert(this) }
         }
     }
 
@@ -833,8 +837,11 @@ object CommentItemKtParts {
     }
 
     object PushTokenSync {
-        @JvmStatic fun clickable(kind: Int, onClick: ValueSupplier, modifier: Modifier, enabled: Boolean, a4: Boolean): Modifier =
-            unnamed.PushTokenSync.withPressHandler(kind, onClick, modifier, enabled, a4)
+        @JvmStatic fun clickable(kind: Int, onClick: ValueSupplier, modifier: Modifier, enabled: Boolean, a4: Boolean): Modifier {
+            // The more icon (a reply to the comment) is tagged with the comment's id.
+            val replyTo = ((onClick as? MoreClickAction)?.onMoreClick as? CommentThreadHandler)?.comment
+            return unnamed.PushTokenSync.withPressHandler(kind, onClick, if (replyTo != null) modifier.testTag("reply_${replyTo.id}") else modifier, enabled, a4)
+        }
     }
 
     // ---- the header ----

@@ -6,8 +6,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -29,20 +27,19 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import org.koin.compose.koinInject
-import org.koin.compose.viewmodel.koinViewModel
-import org.koin.core.parameter.parametersOf
 import tv.trakt.trakt.common.model.Comment
 import tv.trakt.trakt.common.model.MediaType
 import tv.trakt.trakt.common.model.reactions.Reaction
 import tv.trakt.trakt.common.model.reactions.ReactionsSummary
+import tv.trakt.trakt.core.comments.model.MentionSource
 
 /**
  * The comments screen of a title, as the route builder's CommentsDestination content calls it
  * (CommentsEffects.CommentsScreen(modifier, viewModel, back, …)); its body is in no file, so it is
  * written here in its plainest form on the comments view model in the build (CommentsViewModel2):
  * the title's comments with their reactions, a field that posts a new comment (MentionFlowOwner),
- * and a comment's thread (CommentDetailsViewModel) with its replies and a reply field
- * (MentionFlowSource). A comment can be reacted to (any of the reactions; the first commit's
+ * and a comment's thread: the first commit's thread screen in the details sheet (CommentDetailsSheet,
+ * as CommentsUi2 opens it), whose reply sheet posts a reply (MentionFlowSource). A comment can be reacted to (any of the reactions; the first commit's
  * reactions bar shows those given and their count) and reported (as a spoiler, spam, abuse or other).
  */
 object CommentsEffects {
@@ -54,10 +51,6 @@ object CommentsEffects {
             CommentSectionKtParts.CommentsViewModel(viewModel, mediaId, mediaType, null, viewModel.viewModelScope)
         }
         val open = screen.openThread.collectAsState().value
-        if (open != null) {
-            CommentThread(open) { screen.openThread.value = null }
-            return
-        }
         Column(modifier.fillMaxSize().padding(16.dp)) {
             TextButton(onBack, Modifier.testTag("comments_back")) { Text("Back") }
             Text(title.orEmpty(), style = MaterialTheme.typography.titleLarge)
@@ -65,30 +58,18 @@ object CommentsEffects {
                 CommentSectionKtParts.ModifierCompanion.Default, screen, { onBack() }, null, CardKtParts.r75(currentComposer), 0,
             )
         }
-    }
-
-    /** A comment's thread: the comment, its replies (loaded again once a reply is posted) and the reply field. */
-    @Composable
-    fun CommentThread(comment: Comment, onBack: () -> Unit) {
-        val viewModel = koinViewModel<CommentDetailsViewModel>(key = "thread_${comment.id}") { parametersOf(comment) }
-        @Suppress("UNCHECKED_CAST")
-        val state by (viewModel.uiState as kotlinx.coroutines.flow.StateFlow<CommentState>).collectAsState()
-        val sheet = koinViewModel<MentionFlowSource>(key = "reply_${comment.id}") { parametersOf(comment, state.user) }
-        val posted = sheet.state.collectAsState().value
-        LaunchedEffect(posted.posted) { if (posted.posted != null) viewModel.loadReplies() }
-        Column(Modifier.fillMaxSize().padding(16.dp)) {
-            TextButton(onBack, Modifier.testTag("thread_back")) { Text("Back") }
-            val own = state.userReactions?.get(comment.id)
-            CommentCard(comment, state.reactions?.get(comment.id), own, null) { reaction ->
-                if (reaction == own) viewModel.reactionsController.removeReaction(comment.id) else viewModel.reactionsController.setReaction(reaction, comment.id)
-            }
-            PostField("reply", posted) { text -> sheet.post(text, false) }
-            LazyColumn(Modifier.testTag("thread_replies")) {
-                items(state.replies.orEmpty(), key = { it.id }) { reply ->
-                    CommentCard(reply, state.reactions?.get(reply.id), state.userReactions?.get(reply.id), null, null)
-                }
-            }
+        // The thread, as the first commit's comments section shows it (CommentsUi2): the details sheet on the selected
+        // comment, with the title and its mention source (a movie's or a show's; none for an episode here), deleting
+        // through the view model; dismissed, the selection is cleared.
+        val mentionSource = when (mediaType) {
+            MediaType.Movie -> MentionSource.Movie(mediaId)
+            MediaType.Show -> MentionSource.Show(mediaId)
+            else -> null
         }
+        CommentDetailsSheet(
+            null, open, MediaTitles.titleFor(title, mediaType), mentionSource, null,
+            onDelete = { id -> viewModel.deleteComment(id.value) }, onDismiss = { screen.openThread.value = null },
+        )
     }
 
     /** A text field and its post button; a refused post shows the API's error. */

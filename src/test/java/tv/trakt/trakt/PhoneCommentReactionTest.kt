@@ -145,7 +145,7 @@ class PhoneCommentReactionTest {
 
         // In the comment's thread, the first commit's reactions bar shows the laugh given and the count.
         compose.onNodeWithTag("replies_7001").performSemanticsAction(SemanticsActions.OnClick)
-        compose.waitUntil(30_000) { compose.onAllNodes(hasText("😂 1") and hasAnyAncestor(hasTestTag("reactions_7001")), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("😂 1") and hasAnyAncestor(hasTestTag("comment_details")), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test

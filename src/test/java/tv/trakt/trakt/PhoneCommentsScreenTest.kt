@@ -95,6 +95,8 @@ class PhoneCommentsScreenTest {
         compose.onNode(hasText("1 REPLIES") and hasAnyAncestor(hasTestTag("replies_7001")), useUnmergedTree = true).assertExists()
         tap("replies_7001")
         await("Agreed, the score carries that whole stretch beautifully.")
+        // The thread (the first commit's thread screen in its details sheet): the comment's more icon opens the reply sheet.
+        tap("reply_7001")
         compose.onNodeWithTag("reply_field").performTextInput("The ending made the wait worth it.")
         tap("reply_post")
         await("The ending made the wait worth it.", "thread_replies")
