@@ -60,7 +60,7 @@ fun HomeCalendarSection(
     Column(Modifier.fillMaxWidth().testTag("home_calendar")) {
         DiscoverComposablesKt.discoverScreen(
             PagerComponentsKtParts.ActionChain(Modifier), null, rowPadding, rowPadding, onLoad, openShow, discover, discover, openMovie, openRelease,
-            openCalendar, DiscoverComposablesKtParts.r75.of(currentComposer), 0,
+            openCalendar, CardKtParts.r75.of(currentComposer), 0,
         )
     }
 }

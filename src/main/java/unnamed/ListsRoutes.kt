@@ -340,7 +340,7 @@ fun WatchlistRoute(navController: NavHostController) {
     // 64 as the first commit's route hands it (ContentLambda15 case 0): the screen then checks its view model at each
     // remembered value alike in every composition.
     MediaListContent.MediaListScreen(
-        null, viewModel, back, openShow, openMovie, none, noSettings, none, DiscoverComposablesKtParts.r75.of(currentComposer), 64,
+        null, viewModel, back, openShow, openMovie, none, noSettings, none, CardKtParts.r75.of(currentComposer), 64,
     )
 }
 
