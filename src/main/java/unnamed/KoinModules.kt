@@ -5,6 +5,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.plugins.cache.storage.CacheStorage
 import io.ktor.client.engine.okhttp.OkHttp
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.DataStoreFactory
@@ -159,6 +160,54 @@ object MobileHomeModules {
         single { HomeActivityRepository(Sender2(UsersApi(Config.API_BASE_URL, get(), get(named("clientConfig")))), get(), ActivityRatings(get())) }
         // The phone's main screen
         viewModel { MainViewModel(get(), get(), androidApplication()) }
+        // The main screen's view model of the first commit (SettingsViewModel2, as ServiceFactory3's case 20 makes it)
+        // and what it takes that no other definition holds: the stores on the main, auth and settings preferences
+        // (ServiceFactory3 / ModuleFactories name their qualifiers), the member's sync (ServiceFactory8), the lists'
+        // loaders (DiModuleFactory), the living posters' loader (ModuleFactory5) and the written stand-ins.
+        single<DataStore<Preferences>>(named("settings_preferences_mobile")) {
+            val context = androidContext()
+            PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("settings_preferences_mobile") }
+        }
+        single { RatePromptSource(get()) }
+        single { AppSettings() }
+        single { ForegroundBinding() }
+        single { SettingsPreferences(get(named("settings_preferences_mobile"))) }
+        single<RateLimitHandler> { DefaultRateLimitHandler() }
+        single { FirebaseApp.getInstance().get(RemoteConfigProvider::class.java) }
+        single { AppReviewPrompter(get(named("app_review_preferences"))) }
+        single { SyncActions(get(named("main_preferences"))) }
+        single { YirBannerRepository(get(named("main_preferences"))) }
+        single { PreviewFeatures(get(), get(named("settings_preferences_mobile"))) }
+        single { ItemCache2() }
+        single { WatchedCollectedIds() }
+        single { LivingPosterCache() }
+        single { LivingPosterLoader(ImageApi(get(), CacheStorage.Unlimited()), get()) }
+        single { ListLoader(WatchlistIdsFetcher(TraktListsApi(get(named("clientConfig")), {})), get()) }
+        single { ListRepository2(TraktListsApi(get(named("clientConfig")), {}), get()) }
+        single {
+            SortedListLoader(
+                PagedSortRepository(get()),
+                get(),
+                RatingsRepository(
+                    EpisodeLookup(
+                        ShowsApi(Config.API_BASE_URL, get(), get(named("clientConfig"))),
+                        MoviesApi(Config.API_BASE_URL, get(), get(named("clientConfig"))),
+                        TraktApiV3(get(), get(named("clientConfig"))),
+                    ),
+                    TraktIdCache(get(named("main_preferences"))),
+                    get(),
+                ),
+            )
+        }
+        single { SyncManager(get(), get(named("main_preferences")), get(), get(), get(), get(), get()) }
+        viewModel {
+            SettingsViewModel2(
+                androidApplication(), get(), get(), get(), get(named("auth_preferences_mobile")), get(), get(), get(), get(), get(), get(),
+                get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
+            )
+        }
+        // The app links the launch hands on (ReviewScreenComponents' root takes it beside SettingsViewModel2)
+        viewModel { AppLinkViewModel() }
         // The home screen's state (the member, the welcome banner, the month review: the month seen
         // kept in the home's preferences, as ActivityMapper's MonthKeyResolver takes them; the day from the home's clock)
         factory { MonthKeyResolver(get(named("home_preferences_mobile"))) }
@@ -642,9 +691,9 @@ object OnboardingModules {
                 arrayOf(get<UsersApi>(), get<SyncApi>(), get<CheckinApi>(), get<TraktV3Api>()),
                 OauthApi(Config.API_BASE_URL, get(), get(named("clientConfig"))), get(), get(), MediaCache(), get(), ActivityItemCache(),
                 get(), EntryCache(), NotificationsCache(), get(), get(), get(), get(), RecommendedMovieCache(get(named("app_review_preferences"))),
-                CommentService(), ProgressStore(MediaCache()), NetworkConstraint(), ItemCache2(), PeopleCache(), get(), GenreCache(), get(),
+                CommentService(), ProgressStore(MediaCache()), NetworkConstraint(), get(), PeopleCache(), get(), GenreCache(), get(),
                 get(), get(), get(), get(), ProgressUpdater(), get(), get(), VipCache(), ListCache2(), BillingStore(), SubscriptionStore(),
-                get(), AppReviewPrompter(get(named("app_review_preferences"))), FirebaseAnalytics.getInstance(androidContext()),
+                get(), get(), FirebaseAnalytics.getInstance(androidContext()),
             )
         }
         viewModel { SettingsViewModel(get(), get(), get()) }

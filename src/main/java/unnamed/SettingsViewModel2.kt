@@ -24,7 +24,9 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import unnamed.PreferencesCacheStore as CoroutineScope2
+import unnamed.UserProvider as AuthRepository
+import unnamed.CheckInManager as AuthStore
 import unnamed.UserRatingsRepository as RatingsMapper
 import unnamed.RatePromptSource as Clock3
 import unnamed.SessionStore as SessionRepository

@@ -4,9 +4,10 @@
 // Chosen where no file shows it (the lambda groups' bodies are in no file):
 // - the start task (kind 1) runs the main screen's start work (MainStartWork: DispatchingLambda case 18, which runs on
 //   each start of this view model); the sync tasks (kinds 2, 3) refresh the session, kind 2 showing Loading then Done;
-//   the user task (kind 0) loads the member and reports them to the tracker; the action tasks refresh (kind 5, after an
-//   error is cleared) and follow the preview features into featureFlags (kind 15);
-// - each flow handler stores what it is handed in one cell of the state: the auth store's state (0) in relatedItems, the
+//   the user task (kind 0) follows the member into uiState.user, loads the member and reports them to the tracker;
+//   the action tasks refresh (kind 5, after an error is cleared) and follow the preview features into featureFlags
+//   (kind 15);
+// - each flow handler stores what it is handed in one cell of the state: the check-in's state (0: the file's AuthStore) in relatedItems, the
 //   rate-limit failure (1) in rateLimitOverlay, the session (2) in elapsedProgress, the rate prompt's state (3) in
 //   peopleFilmography, whether signed in (4) in autoNextEpisode, the VIP veteran flag (5) in previewGallery, the review
 //   prompt's eligibility (user task 2) in previewOverlay;
@@ -28,6 +29,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 import tv.trakt.trakt.common.model.User
@@ -69,6 +71,12 @@ class RatePromptSource(@JvmField val events: HistoryRecorder) {
 
 /** Whether a member is signed in, as the auth repository tells it (read once per collection). */
 fun AuthRepository.observeAuthorized(): Flow<Boolean> = flow { emit(checkEligibility()) }
+
+/**
+ * Whether a member is signed in, as the member store tells it (each change). ServiceFactory3's maker hands the view
+ * model the UserProvider in this place (the file's AuthRepository).
+ */
+fun UserProvider.observeAuthorized(): Flow<Boolean> = observeUser().map { it != null }
 
 /** The rate-limit failures the handler reports (DefaultRateLimitHandler's reporter, as the interface's default method reads it). */
 val RateLimitHandler.state: StateFlow<Exception?> get() = (this as DefaultRateLimitHandler).reporter.state
@@ -174,12 +182,18 @@ class SettingsSyncTask(private val viewModel: SettingsViewModel2, continuation: 
     }
 }
 
-/** The user tasks: kind 0 loads the member and reports them; kind 2 stores the review prompt's eligibility it is handed. */
+/**
+ * The user tasks: kind 0 follows the signed-in member into the screen's state (uiState.user: null signed out), loads the
+ * member and reports them; kind 2 stores the review prompt's eligibility it is handed.
+ */
 class SettingsUserTask(private val viewModel: SettingsViewModel2, continuation: Any?, private val kind: Int) : suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) {
         if (kind == 2) {
             viewModel.previewOverlay.value = value
             return
+        }
+        viewModel.viewModelScope.launch {
+            viewModel.authRepository.observeUser().collect { user -> viewModel.uiState.update { it.copy(user = user) } }
         }
         try {
             viewModel.userLoader.load()
