@@ -123,6 +123,10 @@ fun ListsScreen(
             shown = true
         }
         val state by viewModel.uiState.collectAsState()
+        // The member's lists are kept in the lists store, as the first commit's tab keeps them
+        // (PersonalListsRepository.fetchSortedLists): an open list's screen reloads on their changes there.
+        val store = koinInject<CustomListCache>()
+        LaunchedEffect(state.items) { state.items?.let { store.replaceAll(it, false) } }
         val creator = koinInject<CustomListCreator>()
         val saver = koinInject<CustomListSaver>()
         val scope = rememberCoroutineScope()

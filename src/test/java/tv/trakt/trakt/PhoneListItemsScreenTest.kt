@@ -106,7 +106,8 @@ class PhoneListItemsScreenTest {
         settle { compose.onAllNodesWithTag("list_new_name").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag("list_new_name").performTextInput("Weekend Favourites")
         compose.onNodeWithTag("list_rename").performClick()
-        settle { shows("Weekend Favourites") }
+        // The sheet closed (its field holds the typed name too), the list's header shows the new name.
+        settle { compose.onAllNodesWithTag("list_new_name").fetchSemanticsNodes().isEmpty() && shows("Weekend Favourites") }
 
         // Back in the tab, the lists are loaded again: the new name shows there.
         compose.runOnUiThread { navController.popBackStack() }
