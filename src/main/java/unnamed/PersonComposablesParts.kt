@@ -64,6 +64,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
@@ -79,6 +80,7 @@ import tv.trakt.trakt.common.model.Movie
 import tv.trakt.trakt.common.model.Person
 import tv.trakt.trakt.common.model.Show
 import tv.trakt.trakt.common.model.TraktId
+import tv.trakt.trakt.common.model.fromDto
 import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
 import unnamed.MediaScreensParts.BiCallback
 import unnamed.MediaScreensParts.EffectBlock
@@ -264,7 +266,7 @@ object PersonComposablesParts {
             fling: Any?, content: Converter, composer: Composer, changed: Int, defaults: Int,
         ) = composeIn(composer) {
             LazyColumn(
-                modifier ?: Modifier, (state as? Loader)?.state ?: rememberLazyListState(), padding, reverse, arrangement,
+                (modifier ?: Modifier).testTag("person_page"), (state as? Loader)?.state ?: rememberLazyListState(), padding, reverse, arrangement,
                 flingBehavior = (fling as? FlingBehavior) ?: androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior(),
             ) { content.convert(this) }
         }
@@ -450,8 +452,9 @@ object PersonComposablesParts {
 
     /**
      * The page's list (in no file; chosen): the person's name, the first commit's info strip (personDetails),
-     * biography, then the movie credits; a credit tapped opens the movie (onRoleMovieSelected), its character the
-     * movie's sheet (onRoleShowSelected).
+     * biography, then the movie credits (with "View all" once loaded: scrollTriggerAtIndex, the host's list target; the
+     * first commit's empty-section message when there are none); a credit tapped opens the movie (onRoleMovieSelected),
+     * its character the movie's sheet (onRoleShowSelected). The nodes carry the host's test tags.
      */
     class PersonListContent(
         private val state: PersonState, private val onLoadedMoreItemClick: Callback3?, private val backNavigation: NavigationCommand?,
@@ -463,15 +466,27 @@ object PersonComposablesParts {
         override fun convert(input: Any?): Any? {
             val scope = input as LazyListScope
             scope.item {
-                Text(person.name, Modifier.padding(padding))
-                PersonComposables.personDetails(Modifier.padding(padding), person, currentComposer, 0)
-                person.biography?.let { Text(it, Modifier.padding(padding)) }
+                Text(person.name, Modifier.padding(padding).testTag("person_name"))
+                PersonComposables.personDetails(Modifier.padding(padding).testTag("person_details"), person, currentComposer, 0)
+                person.biography?.let { Text(it, Modifier.padding(padding).testTag("person_biography")) }
             }
-            val cast = state.movieCredits?.cast.orEmpty()
+            val credits = state.movieCredits
+            scope.item {
+                Row(Modifier.padding(padding), verticalAlignment = Alignment.CenterVertically) {
+                    Text(stringResource(R.string.person_tab_movies), Modifier.testTag("person_movies"))
+                    if (credits != null) {
+                        TextButton({ scrollTriggerAtIndex?.invoke(0, null) }, Modifier.testTag("person_movies_all")) {
+                            Text(stringResource(R.string.person_view_all))
+                        }
+                    }
+                }
+            }
+            val cast = credits?.cast.orEmpty()
+            if (credits != null && cast.isEmpty()) scope.item { PersonComposables.sectionHeading(PersonCalls.paddings(0f, 8f), currentComposer, 0) }
             scope.items(cast.size) { index ->
                 val credit = cast[index]
                 Text(
-                    credit.movie.title, Modifier.fillMaxWidth().clickable { onRoleMovieSelected?.convert(credit.movie) }.padding(padding).padding(vertical = 8.dp),
+                    credit.movie.title, Modifier.fillMaxWidth().clickable { onRoleMovieSelected?.convert(Movie.fromDto(credit.movie)) }.padding(padding).padding(vertical = 8.dp),
                 )
             }
             return Unit
@@ -505,14 +520,14 @@ object PersonComposablesParts {
         }
     }
 
-    /** Kind 15: the effect on the person and its refresh: the credits are fetched under the filter again (chosen). */
+    /** Kind 15: the effect on the person and its refresh: once the person is loaded, and on a refresh, the credits are fetched under the filter (chosen). */
     class LaunchedBlock(
         private val state: StateValue, private val viewModel: PersonViewModel, private val navigation: NavigationCommand?, private val first: NavigationTarget?,
         private val second: NavigationTarget?, completion: Any?, private val kind: Byte,
     ) : EffectBlock() {
         override suspend fun run(scope: CoroutineScope) {
             val value = state.value as PersonState
-            if (value.refreshId != null) viewModel.setFilter(value.filter)
+            if (value.personId != null) viewModel.setFilter(value.filter)
         }
     }
 

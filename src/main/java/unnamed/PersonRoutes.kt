@@ -42,6 +42,15 @@ import tv.trakt.trakt.core.summary.people.model.PersonCreditsSection
 val personModule: Module = module {
     single { SuspendOwnerPerson(get(), PeopleApiClient(Config.API_BASE_URL, get(), get(named("clientConfig")))) }
     viewModel { MoviesAnticipatedViewModel(get(), get()) }
+    // The person page (PersonComposables.personScreen) on the first commit's PersonViewModel: the route's SavedStateHandle
+    // is read as its DetailsState (PersonDestination's personId; the rest default), the person from the people client
+    // (PersonSource over ShowFetcher4, kept in the person cache), the movie credits under the filter (SeasonSource).
+    viewModel {
+        PersonViewModel(
+            get(), get(), get(), PersonSource(get(), get()), SeasonSource(get()), SettingsStore(), get(),
+            EpisodeRepository(get(), TraktService(ShowsApi(Config.API_BASE_URL, get(), get(named("clientConfig"))))), get(), get(), get(),
+        )
+    }
     single { CreatorLoader(ShowRepository4(ShowsApi(Config.API_BASE_URL, get(), get(named("clientConfig")))), get()) }
     single { PersonCreditsSource(PeopleApiClient(Config.API_BASE_URL, get(), get(named("clientConfig")))) }
     // The person's all-credits page (ProfileComponents.ProfileContent) resolves its view model here: the first
@@ -75,8 +84,8 @@ val personModule: Module = module {
 
 /**
  * The people destinations of the phone's navigation graph (part P5), as its route builder
- * registers them: a person's page (PersonDestination on MoviesAnticipatedViewModel, which reads
- * the route's personId and backdropUrl), and a title's full cast and crew (EpisodeSummaryRequest,
+ * registers them: a person's page (PersonDestination: the first commit's PersonComposables.personScreen on
+ * PersonViewModel, which reads the route's personId), and a title's full cast and crew (EpisodeSummaryRequest,
  * the all credits route, on ShowDetailsViewModel2: CreditsRoutes.kt); a person's view-all of their
  * shows or movies (AllPersonCreditsDestination: the first commit's ProfileComponents.ProfileContent on PersonCreditsViewModel); a title's soundtrack
  * (AllSoundtrackDestination on CoroutineOwnerS, SoundtrackRoutes.kt); the user's history of a title
@@ -84,12 +93,24 @@ val personModule: Module = module {
  */
 fun NavGraphBuilder.personDestinations(navController: NavHostController) {
     composable<PersonDestination> {
-        PersonScreen(
-            koinViewModel(),
-            { navController.popBackStack() },
-            { show -> navController.navigate(ShowDetailsDestination(show.ids.trakt.value)) },
-            { movie -> navController.navigate(MovieDetailsDestination(movie.ids.trakt.value)) },
-            { personId, section -> navController.navigate(AllPersonCreditsDestination(personId, section, null, null)) },
+        // The first commit's page: a show or movie it opens (its navigation, or its sheet's target) goes to its details;
+        // its list target (the page's view-all) opens the person's movies in full.
+        val openTitle = { title: Any? ->
+            when (title) {
+                is Show -> navController.navigate(ShowDetailsDestination(title.ids.trakt.value))
+                is Movie -> navController.navigate(MovieDetailsDestination(title.ids.trakt.value))
+            }
+        }
+        // 64 as the first commit's route hands it (CalendarItemContent2 case 6): its view model's slot then never reads
+        // 32, so the screen checks the view model at each remembered value alike in every composition.
+        PersonComposables.personScreen(
+            null, koinViewModel<PersonViewModel>(), null, null,
+            PersonComposablesParts.NavigationTarget { openTitle(it) },
+            PersonComposablesParts.NavigationTarget { id ->
+                navController.navigate(AllPersonCreditsDestination((id as TraktId).value, PersonCreditsSection.Movies, null, null))
+            },
+            PersonComposablesParts.NavigationCommand { openTitle(it) },
+            currentComposer, 64,
         )
     }
     composable<AllPersonCreditsDestination> {
@@ -128,63 +149,4 @@ fun NavHostController.openPerson(title: Any?, person: Any?) {
         else -> return
     }
     navigate(PersonDestination(person.ids.trakt.value, sourceId, images?.url(Images.Size.FULL)))
-}
-
-/**
- * A person's page, in the place of PersonComposables.personScreen (it waits: decompiled Compose
- * under invented names, for another version of the view model, with `state`, `navigateToShow` and
- * `navigateToMovie`), written in its plainest form on MoviesAnticipatedViewModel: the person's
- * name, what they are known for, the first commit's info strip (PersonComposables.personDetails:
- * born, age or died), birthplace and biography, then the shows and the
- * movies they play in (or that they load, or the error); a title tapped opens its details.
- */
-@Composable
-fun PersonScreen(
-    viewModel: MoviesAnticipatedViewModel, onBack: () -> Unit, onShow: (Show) -> Unit, onMovie: (Movie) -> Unit,
-    onViewAll: (Int, PersonCreditsSection) -> Unit = { _, _ -> },
-) {
-    val value by viewModel.state.collectAsState()
-    val state = value as PersonDetailsState
-    val person = state.personDetails
-    LazyColumn(Modifier.fillMaxSize().padding(16.dp).testTag("person_page")) {
-        item { TextButton(onClick = onBack, modifier = Modifier.testTag("person_back")) { Text("Back") } }
-        item {
-            if (person == null) {
-                Text(if (state.error != null) "This person could not be loaded." else "Loading…", Modifier.testTag("person_status"))
-                return@item
-            }
-            Text(person.name, Modifier.testTag("person_name"), style = MaterialTheme.typography.headlineSmall)
-            person.department?.let { Text(it) }
-            // The first commit's info strip: height, born, age or died.
-            PersonComposables.personDetails(Modifier.padding(vertical = 8.dp).testTag("person_details"), person, currentComposer, 0)
-            person.birthplace?.let { Text(it) }
-            person.biography?.let { Text(it, Modifier.padding(top = 8.dp).testTag("person_biography")) }
-        }
-        val viewAll = { section: PersonCreditsSection -> person?.let { onViewAll(it.ids.trakt.value, section) }; Unit }
-        credits("Shows", "show", state.personShowCredits, state.error, { viewAll(PersonCreditsSection.Shows) }) { show: Show ->
-            Text("${show.title}${show.year?.let { " ($it)" } ?: ""}", Modifier.fillMaxWidth().padding(vertical = 8.dp).clickable { onShow(show) })
-        }
-        credits("Movies", "movie", state.personMovieCredits, state.error, { viewAll(PersonCreditsSection.Movies) }) { movie: Movie ->
-            Text("${movie.title}${movie.year?.let { " ($it)" } ?: ""}", Modifier.fillMaxWidth().padding(vertical = 8.dp).clickable { onMovie(movie) })
-        }
-    }
-}
-
-/** A credits section: its title (with "View all" once loaded: it also lists the crew credits), then its titles, or that they load or failed, or that there are none. */
-@Suppress("UNCHECKED_CAST")
-private fun <T> androidx.compose.foundation.lazy.LazyListScope.credits(
-    title: String, tag: String, items: List<*>?, error: Exception?, onViewAll: () -> Unit, row: @Composable (T) -> Unit,
-) {
-    item {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(title, Modifier.padding(top = 16.dp).testTag("person_${tag}s"), style = MaterialTheme.typography.titleMedium)
-            if (items != null) TextButton(onClick = onViewAll, modifier = Modifier.testTag("person_${tag}s_all")) { Text("View all") }
-        }
-    }
-    when {
-        items == null -> item { Text(if (error != null) "The credits could not be loaded." else "Loading…") }
-        // The first commit's message of a section with nothing in it.
-        items.isEmpty() -> item { PersonComposables.sectionHeading(PersonCalls.paddings(0f, 8f), currentComposer, 0) }
-        else -> items(items as List<T>) { row(it) }
-    }
 }

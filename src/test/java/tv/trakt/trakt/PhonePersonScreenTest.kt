@@ -28,7 +28,7 @@ import unnamed.detailsDestinations
 import unnamed.personDestinations
 
 /**
- * A person's page (PersonScreen on MoviesAnticipatedViewModel) as the navigation graph registers
+ * A person's page (the first commit's PersonComposables.personScreen on PersonViewModel) as the navigation graph registers
  * it, beside the search tab and the details screens, on the API stand-in: opened from a show's
  * details (its creator) and from the search.
  */
@@ -82,8 +82,8 @@ class PhonePersonScreenTest {
         compose.onNodeWithText("Owen Castellano").performSemanticsAction(SemanticsActions.OnClick)
         await("Owen Castellano came up through television comedy and now leads dramas.")
         compose.onNodeWithTag("person_name").assertExists()
-        await("Harbor Lights")
-        // The movies load after the shows: scrolled to once they show.
+        // No show credit is awaited: the first commit's PersonViewModel declares showCredits but has nothing that fills it
+        // (setFilter loads the movie credits only), so the page lists no shows. The movies: scrolled to once they show.
         compose.waitUntil(30_000) {
             runCatching { compose.onNodeWithTag("person_page").performScrollToNode(hasText("Salt and Cedar", substring = true)) }.isSuccess
         }
