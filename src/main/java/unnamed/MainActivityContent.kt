@@ -4,7 +4,11 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import android.content.Intent
 import org.koin.compose.viewmodel.koinViewModel
 import tv.trakt.trakt.MainActivity
 import tv.trakt.trakt.ui.theme.model.ThemeMode
@@ -16,7 +20,8 @@ import tv.trakt.trakt.ui.theme.model.ThemeMode
  * buttons open login through (`LocalDialogHost.key`: a LoginEntryPoint signs in, the browser step);
  * the others are read by files that wait in pending/ (the list result, `LocalProviders.localElevation`,
  * stays null: the home's header then leaves out its seasonal theme toggle). It composes variant 0. Variant 0 is the theme the stored theme mode picks,
- * around the main screen.
+ * around the first commit's root of the main screen (ReviewScreenComponents.YearInReviewScreen on SettingsViewModel2 and
+ * AppLinkViewModel), which draws the main screen once ready.
  */
 class MainActivityContent(
     @JvmField val activity: MainActivity,
@@ -31,7 +36,13 @@ class MainActivityContent(
             }
         } else {
             PhoneTheme(activity.themeSettings.value as ThemeModeStore) {
-                MainScreen()
+                // The first commit's root: its view models from Koin, the launch intent and the one onNewIntent hands on.
+                val pendingIntent by activity.pendingIntent.collectAsState()
+                val launchArgs = remember(pendingIntent) { ReviewScreenComponentsParts.LaunchArgs(pendingIntent as Intent?) }
+                ReviewScreenComponents.YearInReviewScreen(
+                    koinViewModel<SettingsViewModel2>(), koinViewModel<AppLinkViewModel>(), ReviewScreenComponentsParts.ModifierCompanion,
+                    activity.intent, launchArgs, CardKtParts.r75(currentComposer), 0,
+                )
             }
         }
     }

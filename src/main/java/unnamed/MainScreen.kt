@@ -16,13 +16,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.compose.LifecycleStartEffect
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
-import androidx.navigation.compose.rememberNavController
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -90,20 +88,20 @@ class MainViewModel(userProvider: UserProvider, private val checkIns: CheckInHan
 /**
  * The main screen (written: in no file): the Scaffold in the theme's background, its content the
  * navigation host (ComposeUtils2.renderItemContent, starting on the home), and the bottom
- * navigation (NavigationScreensKt.MainNavigation).
+ * navigation (NavigationScreensKt.MainNavigation). It is drawn by the first commit's root
+ * (ReviewScreenComponents.YearInReviewScreen, once its phase is ready) on the root's
+ * NavHostController, which the root's back handler and link effects use as well. The start work
+ * runs from the root's view model (SettingsViewModel2's start task).
  */
 @Composable
-fun MainScreen() {
+fun MainScreen(navController: NavHostController) {
     val viewModel = koinViewModel<MainViewModel>()
     val state by viewModel.state.collectAsState()
     val authViewModel = koinViewModel<AuthViewModel>()
     val activity = LocalContext.current as? MainActivity
     val colors = LocalProviders.LocalThemeColors.current as ThemeColors
-    val navController = rememberNavController()
     @Suppress("UNCHECKED_CAST")
     val dialogHost = LocalDialogHost.key.current as? (Any?) -> Unit
-    // Each start of the main screen schedules the release notifications, the month review and the push token's sync.
-    LifecycleStartEffect(Unit) { activity?.let { MainStartWork.enqueue(it.application) }; onStopOrDispose { } }
     // The search bar (NavigationScreensKt.AnimatedSearchBar) shows while the search tab is open (chosen: no file
     // says when the bar shows; the search route has no field of its own).
     val onSearch = navController.currentBackStackEntryAsState().value?.destination?.hasRoute(SearchDestination::class) == true

@@ -861,7 +861,7 @@ object ReviewScreenComponentsParts {
         override fun invoke(composer: Composer, changed: Int) = Unit
     }
 
-    /** MovieListContent: each phase of the screen: the navigation host once ready (chosen: the built host, as MainScreen draws it). */
+    /** MovieListContent: each phase of the screen: the main screen (MainScreen: its navigation host and tabs) on the root's controller once ready. */
     class MovieListContent(
         private val holder: ActivityHolder, private val viewState: ViewState, private val reviewUiState: ReviewUiState, private val dialogState: MutableState2?,
         private val dialogHost: ActionRepository?, private val entryState: MutableState2, private val onError: ValueSupplier, private val onOpen: Callback1?,
@@ -869,8 +869,7 @@ object ReviewScreenComponentsParts {
     ) : Function3<Any?, Composer, Int, Unit> {
         override fun invoke(phase: Any?, composer: Composer, changed: Int) {
             if ((phase as FilterList).isLoading()) return
-            val traktId: TraktId? = viewState.user?.ids?.trakt
-            ComposeUtils2.renderItemContent(holder.controller, traktId, false, SearchInput("", SearchFilter.MEDIA), null, Modifier, composer, 0)
+            composeIn(composer) { MainScreen(holder.controller) }
         }
     }
 
