@@ -389,13 +389,13 @@ object ReviewScreenComponentsParts {
         /** rememberUpdatedState. */
         @JvmStatic fun newState(value: Any?, composer: r75): MutableState2 = composeValue(composer.composer) {
             val state = rememberUpdatedState(value)
-            MutableState2(object : MutableState<Any?> {
+            remember(state) { MutableState2(object : MutableState<Any?> {
                 override var value: Any?
                     get() = state.value
                     set(_) = Unit
                 override fun component1(): Any? = state.value
                 override fun component2(): (Any?) -> Unit = {}
-            })
+            }) }
         }
     }
 
@@ -410,13 +410,13 @@ object ReviewScreenComponentsParts {
 
         @JvmStatic fun collect(flow: Flow<*>, initial: Any?, composer: r75, changed: Int): MutableState2 = composeValue(composer.composer) {
             val state = (flow as Flow<Any?>).collectAsStateCompat(initial)
-            MutableState2(object : MutableState<Any?> {
+            remember(state) { MutableState2(object : MutableState<Any?> {
                 override var value: Any?
                     get() = state.value
                     set(_) = Unit
                 override fun component1(): Any? = state.value
                 override fun component2(): (Any?) -> Unit = {}
-            })
+            }) }
         }
     }
 
@@ -498,10 +498,18 @@ object ReviewScreenComponentsParts {
     /** A back stack entry as the file reads it. */
     class Item(@JvmField val entry: NavBackStackEntry) {
         @JvmField val destination: UserProfile2 = UserProfile2(entry.destination)
+
+        // One entry is one item: the entry flow is mapped anew on each composition and replays its entry, which then
+        // changes no state (else each replay recomposed the root, which mapped the flow again, without end).
+        override fun equals(other: Any?): Boolean = other is Item && other.entry == entry
+        override fun hashCode(): Int = entry.hashCode()
     }
 
     /** A destination as the file reads it. */
     class UserProfile2(@JvmField val destination: NavDestination) {
+        override fun equals(other: Any?): Boolean = other is UserProfile2 && other.destination == destination
+        override fun hashCode(): Int = destination.hashCode()
+
         companion object {
             @JvmField val COMPANION_ID: Int = 0
         }
