@@ -145,6 +145,10 @@ public abstract class ShowSheetComposables {
             boolean z3 = (i9 & 112) == 32;
             Object Q2 = composer.rememberedValue();
             String label = (String) (z3 || Q2 == emptyMarker ? StringUtils.resolveString(RandomSource2.DELEGATE, composer) : Q2);
+            if (z3 || Q2 == emptyMarker) {
+                // The label is stored in its slot, so the remembered values after it keep their places on a recomposition.
+                composer.updateRememberedValue(label);
+            }
             Object Q3 = composer.rememberedValue();
             if (Q3 == emptyMarker) {
                 Q3 = MutableStateFactory.newStateFlow(null);

@@ -125,7 +125,8 @@ class PhoneHomeTest {
 
         // Signed in, the avatar opens the member's profile.
         assertTrue("Settings" !in phone.texts())
-        val avatar = phone.nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Sam") }
+        // The main screen's view model loaded the member from the API at the start: the avatar bears its name.
+        val avatar = phone.nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Sam Rivera") }
         generateSequence(avatar) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
         phone.waitFor("Settings")

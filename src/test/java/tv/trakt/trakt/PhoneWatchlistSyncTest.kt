@@ -67,6 +67,16 @@ class PhoneWatchlistSyncTest {
             User(Ids(TraktId(1), SlugId("sam")), "2020-01-01T00:00:00.000Z", "", "sam", "Sam", null, false, false, false, false, vip, null, null, null, 0),
         )
         val phone = StartCleanup.started(Robolectric.buildActivity(MainActivity::class.java).setup()).get()
+        // The main screen loads the member from the API at the start (the stand-in's sam, no VIP): once those
+        // loads are in, the seeded member is saved again.
+        until("the start loaded the member") { runBlocking { koin.get<UserProvider>().readUser()?.name } == "Sam Rivera" }
+        repeat(10) {
+            Thread.sleep(25)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        (koin.get<UserProvider>() as UserDataSource).saveUser(
+            User(Ids(TraktId(1), SlugId("sam")), "2020-01-01T00:00:00.000Z", "", "sam", "Sam", null, false, false, false, false, vip, null, null, null, 0),
+        )
         phone.navigationState.value as ShowChecker
     }
 
