@@ -61,9 +61,15 @@ class HomeViewModel3(
     private val monthReview = MutableStateFlow<YearMonth?>(null)
 
     init {
+        // The month review is looked up as a member signs in (or out), not on each new copy of the same member's
+        // profile: a reload of the profile (the main screen's, at the start) must not offer a month just seen again.
+        var signedIn: Boolean? = null
         userProvider.observeUser().onEach {
             calendarState.value = UserState4(it, LoadState.Done)
-            monthReview.value = if (it != null) monthKeys.findMissingMonth(LocalDate.now(clock)) else null
+            if ((it != null) != signedIn) {
+                signedIn = it != null
+                monthReview.value = if (it != null) monthKeys.findMissingMonth(LocalDate.now(clock)) else null
+            }
         }.launchIn(viewModelScope)
     }
 
