@@ -144,7 +144,8 @@ class PhoneListSortTest {
             )
         }
         val phone = StartCleanup.started(Robolectric.buildActivity(MainActivity::class.java).setup()).get()
-        phone.waitUntil("the Lists tab shown") { "Lists" in phone.texts() && phone.nodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Sam") } }
+        // The avatar bears the seeded name, or the stand-in's once the main screen's start has loaded the member.
+        phone.waitUntil("the Lists tab shown") { "Lists" in phone.texts() && phone.nodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription) in listOf(listOf("Sam"), listOf("Sam Rivera")) } }
         phone.tap("Lists")
         phone.waitUntil("sam's lists shown") { "Weekend Picks" in phone.texts() && "To Rewatch" in phone.texts() }
         return phone
