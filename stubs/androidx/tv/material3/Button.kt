@@ -23,9 +23,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.semantics.disabled
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
 @Immutable
@@ -177,12 +180,18 @@ fun Button(
                 .border(currentBorder.border, currentBorder.shape)
                 .clip(currentShape)
                 .background(container, currentShape)
+                // One focus target per button, as the library's: the focusable below, which a
+                // disabled button keeps too (its focused-disabled looks), while its clicks are
+                // ignored. The clickable stays enabled, so that its own focus target (which a
+                // disabled clickable drops) is always there to be kept from taking the focus;
+                // nested, Back from the inner target would only move the focus out to it.
+                .semantics { if (!enabled) disabled() }
+                .focusProperties { canFocus = false }
                 .combinedClickable(
                     interactionSource = source,
                     indication = null,
-                    enabled = enabled,
-                    onLongClick = onLongClick,
-                    onClick = onClick,
+                    onLongClick = onLongClick?.let { { if (enabled) it() } },
+                    onClick = { if (enabled) onClick() },
                 )
                 .focusable(enabled = true, interactionSource = source)
                 .padding(contentPadding),
