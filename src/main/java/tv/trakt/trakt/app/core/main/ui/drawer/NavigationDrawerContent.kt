@@ -96,7 +96,7 @@ internal fun NavigationDrawerContent(
                     error = painterResource(R.drawable.ic_person_placeholder),
                     contentScale = ContentScale.Crop,
                     modifier = Modifier
-                        .size(28.dp)
+                        .size(24.dp)
                         .clip(CircleShape),
                 )
             } else {
@@ -104,7 +104,7 @@ internal fun NavigationDrawerContent(
                     painter = painterResource(R.drawable.ic_person_placeholder),
                     contentDescription = null,
                     modifier = Modifier
-                        .size(28.dp)
+                        .size(24.dp)
                         .clip(CircleShape),
                 )
             }
@@ -128,7 +128,7 @@ internal fun NavigationDrawerContent(
                 Icon(
                     painter = painterResource(item.iconRes),
                     contentDescription = stringResource(item.titleRes),
-                    modifier = Modifier.size(24.dp),
+                    modifier = Modifier.size(20.dp),
                     tint = contentColor,
                 )
             }
@@ -168,7 +168,9 @@ private fun DrawerRow(
             )
             .onFocusChanged { isFocused = it.isFocused }
             .clickable(onClick = onClick)
-            .padding(horizontal = 12.dp, vertical = 10.dp),
+            // The drawer sits 16 dp in: collapsed, a row (its highlight, 4 dp round an icon of at
+            // most 24 dp) ends at 48 dp at most, left of the content's mainContentStartSpace.
+            .padding(horizontal = 4.dp, vertical = 10.dp),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(12.dp),
     ) {

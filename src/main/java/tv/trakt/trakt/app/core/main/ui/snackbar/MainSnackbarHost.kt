@@ -28,7 +28,7 @@ internal fun MainSnackbarHost(
         ) { data ->
             Snackbar(
                 snackbarData = data,
-                containerColor = TraktTheme.colors.bgContentHighlight,
+                containerColor = TraktTheme.colors.bgContentNormal,
                 contentColor = TraktTheme.colors.textPrimary,
             )
         }
