@@ -20,6 +20,7 @@ internal class ApiRoutes(val store: ApiStore) {
         olderAppUpNextRoutes()
         olderAppProfileRoutes()
         olderAppOnboardingRoutes()
+        olderAppWatchNowRoutes()
         authRoutes()
         catalogRoutes()
         profileLibraryRoutes()

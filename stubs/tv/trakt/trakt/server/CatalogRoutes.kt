@@ -271,7 +271,7 @@ private fun ApiRoutes.stats(ref: Ref): JsonObject {
     ).with("collected_episodes" to if (show) store.users.values.sumOf { user -> user.collection.keys.count { counts(it) } } else null)
 }
 
-private fun watchnow(extra: JsonObject, country: String?): JsonObject {
+internal fun watchnow(extra: JsonObject, country: String?): JsonObject {
     val all = extra.objectAt("watchnow") ?: JsonObject(emptyMap())
     return if (country == null) all else JsonObject(all.filterKeys { it == country })
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import java.net.HttpURLConnection
 import java.net.URL
@@ -15,6 +16,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,6 +30,7 @@ import tv.trakt.trakt.backend.domain.model.UserContextState
 import tv.trakt.trakt.frontend.R
 import tv.trakt.trakt.frontend.main.EntryActivity
 import tv.trakt.trakt.frontend.summary.SummaryActivity
+import tv.trakt.trakt.frontend.watchnow.WatchNowActivity
 import tv.trakt.trakt.server.ApiServer
 
 /**
@@ -130,5 +133,37 @@ class ClassicSummaryTest {
         screen.findViewById<View>(R.id.collectButton)!!.findViewById<View>(R.id.doubleImageButtonButton)!!.performClick()
 
         waitUntil("the movie in the collection") { id in collected() }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /**
+     * Signed in, a movie's summary gives where to watch it as a count of services (from the title's
+     * sources, the member's favourites among them and the sources by country, loaded together),
+     * and its where-to-watch button opens the screen that lists them.
+     */
+    @Test
+    fun aMoviesSummaryShowsItsSourcesAndOpensWhereToWatch() {
+        val redirect = URLEncoder.encode("trakt://auth", "UTF-8")
+        val page = URL("${server.url}oauth/authorize?response_type=code&client_id=YOUR_TRAKT_CLIENT_ID&redirect_uri=$redirect")
+        val connection = page.openConnection() as HttpURLConnection
+        connection.instanceFollowRedirects = false
+        Robolectric.buildActivity(EntryActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(connection.getHeaderField("Location")))).setup()
+        waitUntil("the sign-in") { Domain.shared.userContext.state is UserContextState.LoggedIn }
+        val screen = openSummary(get("search/movie?query=cedar").jsonArray.first().jsonObject["movie"]!!.jsonObject)
+        val sources = screen.findViewById<TextView>(R.id.watchNowInfoLabel)!!
+
+        waitUntil("the sources loaded") { sources.text.isNotEmpty() && sources.text.toString() != "LOADING SOURCES" }
+        assertEquals("1 SERVICE", sources.text.toString())
+        screen.findViewById<View>(R.id.watchNowButton)!!.performClick()
+
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(WatchNowActivity::class.java.name, next.component!!.className)
+        val whereToWatch = StartCleanup.started(Robolectric.buildActivity(WatchNowActivity::class.java, next)).setup().get()
+        waitUntil("ShopVid where to watch") { "ShopVid" in texts(whereToWatch.window.decorView) }
     }
 }
