@@ -214,6 +214,8 @@ class TvMainScreenTest {
         signIn()
         val tv = start()
         tv.waitFor("Harbor Lights")
+        // The remote is used once the screen shows, past the splash, whose end closes the drawer.
+        tv.waitUntilGone("discover.")
         tv.frames(30)
 
         // Home's first row takes the focus; the drawer stays closed (its items show icons alone).
@@ -252,6 +254,7 @@ class TvMainScreenTest {
         signIn()
         val tv = start()
         tv.waitFor("Harbor Lights")
+        tv.waitUntilGone("discover.")
         tv.frames(30)
 
         // Down from up next's second card: the focus search takes the card below it, not the next
@@ -263,24 +266,24 @@ class TvMainScreenTest {
         assertEquals(emptyList<String>(), tv.focused(below = false))
         assertTrue(tv.focused().toString(), "VIEW ALL" in tv.focused())
 
-        // The centre key opens available now's full list. That screen asks for no focus, so Compose
-        // puts it on the drawer's first row, the profile, and the drawer opens while it holds it.
+        // The centre key opens available now's full list. That screen asks for no focus: the focus
+        // leaves with home's card, and the row Compose then picks, the drawer's first, hands it to
+        // the screen, on its title; the drawer stays closed.
         tv.press(KeyEvent.KEYCODE_DPAD_CENTER)
         tv.waitUntilGone("Up next")
         tv.frames(30)
         assertTrue(tv.shows("Available now"))
-        assertEquals(listOf("Sam Rivera"), tv.focused(below = false))
-        assertTrue(tv.shows("Shows"))
-
-        // Right closes the drawer and hands the focus to the screen, on its title; Back returns
-        // to home, whose first row takes the focus again.
-        tv.press(KeyEvent.KEYCODE_DPAD_RIGHT)
-        assertFalse(tv.shows("Shows"))
         assertEquals(listOf("Available now"), tv.focused(below = false))
+        assertFalse(tv.shows("Shows"))
+
+        // Back returns to home, whose first row takes the focus again; Back there opens the drawer.
         tv.press(KeyEvent.KEYCODE_BACK)
         tv.waitFor("Up next")
         tv.frames(30)
         assertTrue(tv.focused().toString(), "Harbor Lights" in tv.focused())
+        tv.press(KeyEvent.KEYCODE_BACK)
+        assertFalse(tv.isFinishing)
+        assertTrue(tv.shows("Shows"))
     }
 
     /** Opens the first card of the details screen's Extras row and plays it in the player, then goes back. */

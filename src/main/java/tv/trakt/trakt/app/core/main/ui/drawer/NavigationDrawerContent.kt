@@ -5,6 +5,7 @@ import androidx.annotation.StringRes
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusGroup
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -24,9 +25,11 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
@@ -76,10 +79,16 @@ internal fun NavigationDrawerContent(
     onCloseDrawer: () -> Unit,
 ) {
     val isOpen = drawerValue == DrawerValue.Open
+    val view = LocalView.current
 
     Column(
         modifier = modifier
             .fillMaxHeight()
+            // The remote's keys move the focus in from the screen. Focus that comes while the
+            // window holds none (Compose's pick of the nearest row once the screen's focused card
+            // has left with its screen) goes back to the screen, and the drawer stays closed.
+            .focusProperties { onEnter = { if (!view.isFocused) onCloseDrawer() } }
+            .focusGroup()
             .selectableGroup(),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
