@@ -16,8 +16,8 @@ import tv.trakt.trakt.core.calendar.model.CalendarSource
  * The home destination of the phone's navigation graph (part P2), as RouteSetup's registerRoutes
  * builds it: ViewModelComposable with the home's handlers, in its order — a show, discover, a
  * movie, a custom list (MediaCardActions 24), an episode, all of up next, the home watchlist,
- * ScreenHeader 11 (all of the member's activity), the social activity, ScreenHeader 16, a linked item (MediaCardActions 23), a
- * calendar source (ListActionHandler 7) and today's stories. Each opens its destination once the
+ * ScreenHeader 11 (all of the member's activity), the social activity, ScreenHeader 16, the VIP sheet (the header's VIP
+ * chip, MediaCardActions 23, with the FeatureKey it was opened from), a calendar source (ListActionHandler 7) and today's stories. Each opens its destination once the
  * graph holds it (the details and discover routes are in; the others' screens wait with their parts).
  */
 fun NavGraphBuilder.homeDestination(navController: NavHostController, enabled: Boolean) {
@@ -38,7 +38,7 @@ fun NavGraphBuilder.homeDestination(navController: NavHostController, enabled: B
                 { navController.openIfRegistered(AllPersonalActivityDestination(false)) },
                 { navController.openIfRegistered(AllActivityDestination) },
                 {},
-                { _: Any? -> },
+                { key: Any? -> navController.openIfRegistered(BillingRoute((key as FeatureKey).key)) },
                 { frequency: Any? -> CalendarSourceBinder.addCalendarSource(navController, frequency as Frequency, CalendarSource.Personal) },
                 { _: Any? -> },
             ).invoke(this, entry, currentComposer, 0)

@@ -107,11 +107,14 @@ object HomeLambdas {
 
     /**
      * BoundAction kinds 22 and 23 (in no file under that form): the header's VIP chip, 22 its title
-     * (a linked item through `secondaryMedia`, whose destination waits) and 23 its icon (reports the
-     * upsell seen; its FeatureKey is unknown). They do nothing.
+     * (`secondaryMedia`, which opens the VIP sheet) and 23 its icon (reports the upsell seen). Both
+     * hand their handler FeatureKey.NavbarMobile, as the waiting NavigationValueLambda's 22 and 23 do.
      */
-    class BoundAction(handler: Function1<*, *>, kind: Byte) : Function0<Unit> {
-        override fun invoke() = Unit
+    class BoundAction(private val handler: Function1<*, *>, kind: Byte) : Function0<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke() {
+            (handler as (Any?) -> Any?).invoke(FeatureKey.NavbarMobile)
+        }
     }
 }
 

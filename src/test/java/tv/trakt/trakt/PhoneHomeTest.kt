@@ -1,6 +1,8 @@
 package tv.trakt.trakt
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -36,7 +38,8 @@ import unnamed.UserProvider
  * The phone's home from MainActivity (HomeDestination, the navigation host's start, in the main
  * screen): signed in on the API stand-in, it shows sam's up next; a show opens its details and the
  * Home tab brings the home back, and the avatar opens the profile; it shows sam's watchlist row and
- * activity (whose "View all" opens all of it), up next's "View all" opens all of up next, and its header opens the social activity. Signed
+ * activity (whose "View all" opens all of it), up next's "View all" opens all of up next, and its header opens the social activity
+ * and the VIP sheet. Signed
  * out, its header's sign-in button signs in (and offers no social activity).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -106,6 +109,22 @@ class PhoneHomeTest {
     }
 
     private fun MainActivity.tagged(tag: String) = nodes().filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    @Test
+    fun theHeadersGetVipOpensTheVipSheetAndBackReturnsHome() {
+        val phone = startSignedIn()
+        // sam isn't VIP: the header's chip opens the VIP sheet, where the billing stand-in answers unpaid.
+        phone.waitFor("Get VIP")
+        // A finger's tap, as the window hands it on: the chip's own click is under its icon's.
+        val chip = phone.nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Get VIP" } == true }
+        val at = chip.boundsInWindow.center
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            phone.window.decorView.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, at.x, at.y, 0))
+        }
+        phone.waitFor("Sam Rivera isn't a VIP member.")
+        phone.onBackPressedDispatcher.onBackPressed()
+        phone.waitFor("S1E4 Undertow")
+    }
 
     @Test
     fun theHomeShowsUpNextAndTheHomeTabBringsItBack() {
