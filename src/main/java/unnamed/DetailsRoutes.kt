@@ -1,12 +1,16 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 import tv.trakt.trakt.common.model.Episode
 import tv.trakt.trakt.common.model.Images
@@ -104,8 +108,8 @@ private fun NavHostController.openEpisode(show: Any?, episode: Any?) {
  * (ListsRoutes.kt: the eighteenth, kind 7), its soundtrack with the season shown the soundtrack
  * screen (the fifteenth, SoundtrackRoutes.kt), the user's history of it the history screen (the
  * twelfth, MediaHistoryRoutes.kt), all the places it streams the all-streamings screen (the
- * thirteenth, AllStreamingsRoutes.kt); the lists destinations
- * aren't in the graph yet, so they open nothing.
+ * thirteenth, AllStreamingsRoutes.kt), a member in its friends sheet the member's profile (the
+ * sixteenth, [openFriend]); the lists destinations aren't in the graph yet, so they open nothing.
  */
 @Composable
 fun ShowDetailsRouteScreen(navController: NavHostController) {
@@ -115,6 +119,7 @@ fun ShowDetailsRouteScreen(navController: NavHostController) {
     val none2 = { _: Any?, _: Any? -> Unit }
     val none3 = { _: Any?, _: Any?, _: Any? -> Unit }
     val openEpisode = { show: Any?, episode: Any? -> navController.openEpisode(show, episode) }
+    val openFriend = openFriend(navController)
     ShowDetailsKt.ShowDetailsScreen(
         Modifier, viewModel, notes,
         { _: Any? -> navController.popBackStack(); Unit }, openEpisode, { show: Any?, season: Any? -> navController.openSeason(show, season) },
@@ -123,7 +128,7 @@ fun ShowDetailsRouteScreen(navController: NavHostController) {
         { show: Any?, person: Any? -> navController.openPerson(show, person) }, { show: Any? -> navController.openCredits(show) },
         { video: Any? -> navController.openVideo((video as? ExtraVideo)?.url) }, none2,
         { show: Any? -> navController.openHistory(show, null) }, { show: Any? -> navController.openShowStreamings(show) }, none1,
-        { show: Any?, season: Any? -> navController.openSoundtrack(show, season) }, none1, none2,
+        { show: Any?, season: Any? -> navController.openSoundtrack(show, season) }, openFriend, none2,
         { list: Any? -> navController.openList(list) }, none2, none2,
         currentComposer, 0,
     )
@@ -138,7 +143,8 @@ fun ShowDetailsRouteScreen(navController: NavHostController) {
  * all-streamings screen (the eleventh, which the stats sheet's card calls); its
  * trailer or one of its videos opens the YouTube player (PlayerRoutes.kt); its lists sheet's lists
  * button opens the watchlist's view-all (ListsWatchlistDestination, ListsRoutes.kt); a public list
- * holding it the list's screen (the sixteenth, RouteSetup's ListActionHandler kind 14); the others
+ * holding it the list's screen (the sixteenth, RouteSetup's ListActionHandler kind 14); a member
+ * in its friends sheet the member's profile (the fourteenth, [openFriend]); the others
  * lead to destinations the graph doesn't hold yet (lists), so they open nothing.
  */
 @Composable
@@ -146,6 +152,7 @@ fun MovieDetailsScreen(navController: NavHostController) {
     val viewModel = koinViewModel<MovieDetailsViewModel2>()
     val notes = koinViewModel<PreferenceStore>()
     val openMovie: (Any?, Any?) -> Unit = { item, _ -> if (item is Movie) navController.navigate(MovieDetailsDestination(item.ids.trakt.value)) }
+    val openFriend = openFriend(navController)
     MovieScreens.MovieDetailsContent(
         Modifier, viewModel, notes,
         { _: Any? -> navController.popBackStack(); Unit },
@@ -153,9 +160,17 @@ fun MovieDetailsScreen(navController: NavHostController) {
         { item: Any? -> navController.openComments(item) },
         { _: Any?, _: Any? -> Unit }, { insights: Any?, movie: Any? -> navController.openInsights(movie, insights) }, { url: Any? -> navController.openVideo(url) }, { video: Any? -> navController.openVideo((video as? ExtraVideo)?.url) },
         { movie: Any?, plays: Any? -> navController.openHistory(movie, plays) }, { movie: Any? -> navController.openMovieStreamings(movie) }, { movie: Any? -> navController.openCredits(movie) }, { movie: Any? -> navController.openSoundtrack(movie) },
-        { _: Any? -> Unit }, { navController.navigate(ListsWatchlistDestination.INSTANCE); Unit }, { list: Any? -> navController.openList(list) }, { _: Any? -> Unit }, { Unit },
+        openFriend, { navController.navigate(ListsWatchlistDestination.INSTANCE); Unit }, { list: Any? -> navController.openList(list) }, { _: Any? -> Unit }, { Unit },
         currentComposer, 0,
     )
+}
+
+/** A title's friends sheet's member (a MediaSocialActivity) opens their profile, as a comment's author does (CommentsRoutes.kt). */
+@Composable
+private fun openFriend(navController: NavHostController): (Any?) -> Unit {
+    val users = koinInject<UserProvider>()
+    val me by remember(users) { users.observeUser() }.collectAsState(null)
+    return { activity -> if (activity is MediaSocialActivity) navController.openUserProfile(activity.user, me) }
 }
 
 /** Opens another member's [list] (a public list that holds the title) as the search opens one (CustomListMediaDestination). */

@@ -171,22 +171,22 @@ object MovieScreenParts {
     }
 
     /**
-     * The movie's socials, what the members the user follows did with it (part P8: the state's
-     * movieSocials, from MovieListLoader2): each member's plays, rating and watchlist; one picked is
-     * handed to [onNavigate].
+     * A title's socials, what the members the user follows did with it (part P8: the state's
+     * movieSocials, from MovieListLoader2, or the show's showSocials): each member's plays, rating and
+     * watchlist; one picked is handed to [onNavigate] (its route opens the member's profile).
      */
     @Composable @JvmStatic fun linkSheet(modifier: Modifier?, items: ImmutableList<*>?, path: String?, title: String, onNavigate: (Any?) -> Any?, onDismiss: () -> Any?) {
         Sheet(items != null, title, onDismiss) {
             items?.forEach { link ->
                 val activity = link as? MediaSocialActivity
-                TextButton(onClick = { onNavigate(link) }, modifier = Modifier.testTag(activity?.let { "movie_friend_${it.user.username}" } ?: "movie_link")) {
+                TextButton(onClick = { onNavigate(link) }, modifier = Modifier.testTag(activity?.let { "${it.type.value}_friend_${it.user.username}" } ?: "movie_link")) {
                     Text(activity?.let(::friendLine) ?: link.toString())
                 }
             }
         }
     }
 
-    private fun friendLine(activity: MediaSocialActivity): String = listOfNotNull(
+    internal fun friendLine(activity: MediaSocialActivity): String = listOfNotNull(
         activity.user.displayName(),
         activity.watched?.takeIf { it.plays > 0 }?.let { "watched ${it.plays}×" },
         activity.watched?.rated?.let { "rated ${it.rating}" },

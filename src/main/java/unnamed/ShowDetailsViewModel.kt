@@ -131,15 +131,15 @@ class ShowDetailsViewModel(
     /**
      * The activity with the show of the members the user follows (part P8), the state's showSocials,
      * as the first commit's PaginatedShowLoader asks for it: one page of up to 250 from
-     * TraktSocialApi.getShowComments, only while signed in; none (or a failure) leaves it out. (The
-     * loader itself waits.)
+     * TraktSocialApi.getShowComments, only while signed in, each a MediaSocialActivity
+     * (HistoryItemMapper); none (or a failure) leaves it out. (The loader itself waits.)
      */
     private suspend fun loadSocials() {
         val api = social ?: return
         if (userProvider?.hasUser() != true) return
         try {
             val found = api.getShowComments(showId, Pagination(1, 250))?.takeIf { it.isNotEmpty() } ?: return
-            update { it.with(socials = found.toImmutableList()) }
+            update { it.with(socials = found.map { HistoryItemMapper.toHistoryItem(it, MediaType.Show) }.toImmutableList()) }
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             NetworkErrorFilter.recordException(EntryRegistry.emptyEntry, e)

@@ -9,7 +9,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.ui.platform.UriHandler
-import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import tv.trakt.trakt.common.model.Show
@@ -55,10 +54,10 @@ object ShowScreenActions {
 
     @JvmStatic fun showIfShow(state: State<*>, holder: MutableState<Any?>, value: Any?): () -> Unit = { if (showOf(state) != null) holder.value = value }
 
-    /** The show's pages on the web into [holder] (the links sheet). */
+    /** The show's socials, what the members the user follows did with it, into [holder] (the friends sheet). */
     @JvmStatic
     fun showLinks(state: State<*>, holder: MutableState<Any?>): () -> Unit = {
-        showOf(state)?.let { show -> holder.value = listOfNotNull("https://app.trakt.tv/shows/" + show.ids.slug.value, show.homepage).toImmutableList() }
+        (state.value as ShowDetailsState).showSocials?.let { holder.value = it }
     }
 
     /** Shares the show's page as text, in a chooser titled with the show. */

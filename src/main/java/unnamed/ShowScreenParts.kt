@@ -172,14 +172,6 @@ object ShowSections {
         )
     }
 
-    /** A followed member's activity with the show: who, how often they watched it, their rating, their watchlist. */
-    private fun friendLine(activity: HistoryDto): String = listOfNotNull(
-        activity.user.name?.takeIf { it.isNotBlank() } ?: activity.user.username,
-        activity.watched?.takeIf { it.plays > 0 }?.let { "watched ${it.plays}×" },
-        activity.watched?.rated?.let { "rated ${it.rating}" },
-        activity.watchlist?.let { "on watchlist" },
-    ).joinToString(" · ")
-
     @Composable
     private fun Action(label: String, tag: String, enabled: Boolean = true, onClick: () -> Any?) {
         TextButton(onClick = { onClick() }, enabled = enabled, modifier = Modifier.testTag(tag)) { Text(label, color = Color(colors.accent.toULong())) }
@@ -213,7 +205,7 @@ object ShowSections {
                 }
                 Row {
                     Action("Share", "show_share") { ShowScreenActions.call(onContextAction) }
-                    Action("Links", "show_links") { ShowScreenActions.call(onOpenShare) }
+                    if (state.showSocials != null) Action("Friends", "show_links") { ShowScreenActions.call(onOpenShare) }
                     // The member's notes on it (part P5): the screen's onOpenNote opens the notes sheet.
                     Action("Notes", "show_notes") { ShowScreenActions.call(onOpenNote) }
                     // The cast and crew (part P5): the show's route opens all of it (chosen here: the
@@ -248,11 +240,11 @@ object ShowSections {
             }
         }
         // What the members the user follows did with the show (part P8: the state's showSocials, from TraktSocialApi).
-        state.showSocials?.filterIsInstance<HistoryDto>()?.takeIf { it.isNotEmpty() }?.let { socials ->
+        state.showSocials?.filterIsInstance<MediaSocialActivity>()?.takeIf { it.isNotEmpty() }?.let { socials ->
             list.item {
                 Section(alpha, "show_friends") {
                     Line("Friends", size = 18)
-                    socials.forEach { Line(friendLine(it), tag = "show_friend_${it.user.username}") }
+                    socials.forEach { Line(MovieScreenParts.friendLine(it), tag = "show_friend_${it.user.username}") }
                 }
             }
         }

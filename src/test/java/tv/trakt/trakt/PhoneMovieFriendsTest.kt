@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.navigation.compose.NavHost
@@ -35,11 +36,13 @@ import unnamed.SessionStore
 import unnamed.UserDataSource
 import unnamed.UserProvider
 import unnamed.detailsDestinations
+import unnamed.profileDestinations
 
 /**
  * A movie's friends' activity (part P8): the movie details screen, as the navigation graph registers
  * it, for sam signed in on the API stand-in, loads through MovieListLoader2 and TraktSocialApi
- * (movies/{id}/social) what the members sam follows did with the movie, and its "Friends" sheet lists them.
+ * (movies/{id}/social) what the members sam follows did with the movie, and its "Friends" sheet lists them;
+ * a member tapped there opens their profile.
  */
 @RunWith(RobolectricTestRunner::class)
 class PhoneMovieFriendsTest {
@@ -69,7 +72,10 @@ class PhoneMovieFriendsTest {
         }
         compose.setContent {
             val navController = rememberNavController()
-            NavHost(navController, startDestination = MovieDetailsDestination(1002)) { detailsDestinations(navController) }
+            NavHost(navController, startDestination = MovieDetailsDestination(1002)) {
+                detailsDestinations(navController)
+                profileDestinations(navController)
+            }
         }
 
         // lee, whom sam follows, watched Orbit of Ash once and rated it 10; ana, whom sam follows too, has no activity with it.
@@ -80,5 +86,9 @@ class PhoneMovieFriendsTest {
             .config[SemanticsProperties.Text].joinToString { it.text }
         assertEquals("Lee Okafor · watched 1× · rated 10", line)
         assertTrue(compose.onAllNodesWithTag("movie_friend_ana", useUnmergedTree = true).fetchSemanticsNodes().isEmpty())
+
+        compose.onNodeWithTag("movie_friend_lee").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(30_000) { compose.onAllNodesWithTag("user_follow").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Lee Okafor").assertExists()
     }
 }

@@ -19,6 +19,7 @@ import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import tv.trakt.trakt.app.accessToken
 import tv.trakt.trakt.app.signIn
 import tv.trakt.trakt.common.auth.model.TraktAccessToken
@@ -34,7 +35,8 @@ import unnamed.UserProvider
 /**
  * A show's friends' activity (part P8): from MainActivity, signed in as the stand-in's sam, a show
  * opened from the home shows what the members sam follows did with it, which the show's details
- * load through TraktSocialApi (shows/{id}/social on the stand-in).
+ * load through TraktSocialApi (shows/{id}/social on the stand-in); its "Friends" sheet lists them, a member
+ * tapped there opens their profile, and Back returns to the show.
  */
 @RunWith(RobolectricTestRunner::class)
 class PhoneShowFriendsTest {
@@ -60,6 +62,7 @@ class PhoneShowFriendsTest {
             if (view is android.view.ViewGroup) (0 until view.childCount).forEach { views(view.getChildAt(it)) }
         }
         views(window.decorView)
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { dialog -> dialog.window?.decorView?.let(::views) }
         return out
     }
 
@@ -84,8 +87,10 @@ class PhoneShowFriendsTest {
         throw AssertionError("not $what; shown: ${texts()}")
     }
 
-    private fun MainActivity.tap(text: String) {
-        val node = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+    private fun MainActivity.tap(text: String) =
+        click(nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true })
+
+    private fun click(node: SemanticsNode) {
         generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
@@ -113,5 +118,14 @@ class PhoneShowFriendsTest {
         val line = phone.tagged("show_friend_lee").single().config[SemanticsProperties.Text].joinToString { it.text }
         assertTrue(line, line.startsWith("Lee Okafor · watched "))
         assertTrue(phone.tagged("show_friend_ana").isEmpty())
+
+        phone.waitUntil("the friends button shown", scroll = 300f) { phone.tagged("show_links").isNotEmpty() }
+        click(phone.tagged("show_links").single())
+        val inSheet = { phone.tagged("show_friend_lee").filter { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+        phone.waitUntil("the friends sheet shown") { inSheet().isNotEmpty() }
+        click(inSheet().single())
+        phone.waitUntil("lee's profile shown") { phone.tagged("user_follow").isNotEmpty() && "Lee Okafor" in phone.texts() }
+        phone.onBackPressedDispatcher.onBackPressed()
+        phone.waitUntil("the show's details shown again") { phone.tagged("show_details_list").isNotEmpty() }
     }
 }
