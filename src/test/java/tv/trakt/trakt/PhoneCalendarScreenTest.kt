@@ -85,29 +85,27 @@ class PhoneCalendarScreenTest {
                 .any { !it.config.contains(SemanticsProperties.Disabled) }
         }
         compose.waitForIdle()
-        // A tap on the shown page's day of the release (the pager keeps the months beside it off
-        // screen) opens the day's sheet once its releases are in.
-        compose.waitUntil(30_000) {
-            compose.onAllNodesWithTag("calendar_day_item").fetchSemanticsNodes().isNotEmpty() || run {
-                val day = compose.onAllNodesWithText(release.dayOfMonth.toString()).fetchSemanticsNodes()
-                    .firstOrNull { it.boundsInRoot.width > 0f && it.boundsInRoot.left >= 0f }
-                if (day != null) compose.runOnUiThread { day.config[SemanticsActions.OnClick].action!!.invoke() }
-                false
-            }
-        }
+        openDay(release)
         awaitText("Midnight Ledger")
         compose.onNodeWithTag("calendar_day_item").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(30_000) { navController.currentBackStackEntry?.destination?.route?.contains("MovieDetailsDestination") == true }
         assertEquals(true, navController.currentBackStackEntry?.destination?.route?.contains("MovieDetailsDestination"))
     }
 
-    /** The day's sheet of [release], opened on the shown page once its releases are in. */
-    private fun openDay(release: LocalDate) = compose.waitUntil(30_000) {
-        compose.onAllNodesWithTag("calendar_day_item").fetchSemanticsNodes().isNotEmpty() || run {
-            val day = compose.onAllNodesWithText(release.dayOfMonth.toString()).fetchSemanticsNodes()
-                .firstOrNull { it.boundsInRoot.width > 0f && it.boundsInRoot.left >= 0f }
-            if (day != null) compose.runOnUiThread { day.config[SemanticsActions.OnClick].action!!.invoke() }
-            false
+    /**
+     * The day's sheet of [release], opened by a tap on its day on the shown page (the pager keeps the
+     * months beside it off screen) once its releases are in. The days of the months beside it that
+     * the grid shows bear the same number, so each try taps the next one that does.
+     */
+    private fun openDay(release: LocalDate): Unit {
+        var tries = 0
+        compose.waitUntil(30_000) {
+            compose.onAllNodesWithTag("calendar_day_item").fetchSemanticsNodes().isNotEmpty() || run {
+                val days = compose.onAllNodesWithText(release.dayOfMonth.toString()).fetchSemanticsNodes()
+                    .filter { it.boundsInRoot.width > 0f && it.boundsInRoot.left >= 0f }
+                if (days.isNotEmpty()) compose.runOnUiThread { days[tries++ % days.size].config[SemanticsActions.OnClick].action!!.invoke() }
+                false
+            }
         }
     }
 
