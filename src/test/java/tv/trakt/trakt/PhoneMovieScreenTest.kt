@@ -296,8 +296,13 @@ class PhoneMovieScreenTest {
     @Test
     fun theCastShowsAndAPersonOpensTheirPage() {
         openMovie(1002)
-        scrollTo("movie_people")
-        compose.onNodeWithText("Owen Castellano").performSemanticsAction(SemanticsActions.OnClick)
+        // Sections that load later above the cast can push it out again: scroll and tap until it takes.
+        compose.waitUntil(30_000) {
+            runCatching {
+                compose.onNodeWithTag("movie_details_list").performScrollToNode(hasText("Owen Castellano"))
+                compose.onNodeWithText("Owen Castellano").performSemanticsAction(SemanticsActions.OnClick)
+            }.isSuccess
+        }
         compose.waitUntil(30_000) { navController.currentDestination?.route?.substringBefore("/")?.endsWith("PersonDestination") == true }
         assertEquals(5006, navController.currentBackStackEntry!!.arguments?.getInt("personId"))
     }
