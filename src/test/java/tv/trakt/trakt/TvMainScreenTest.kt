@@ -80,7 +80,7 @@ class TvMainScreenTest {
         val splash = Robolectric.buildActivity(TvSplashActivity::class.java).setup().get()
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(TvActivity::class.java.name, next.component!!.className)
-        return Robolectric.buildActivity(TvActivity::class.java, next).setup()
+        return StartCleanup.started(Robolectric.buildActivity(TvActivity::class.java, next)).setup()
     }
 
     private fun ComponentActivity.nodes(): List<SemanticsNode> {
@@ -299,7 +299,7 @@ class TvMainScreenTest {
         assertEquals(TvPlayerActivity::class.java.name, intent.component!!.className)
         assertEquals(expectedUrl, intent.getStringExtra(TvPlayerActivity.EXTRA_VIDEO_URL))
         pause().stop()
-        val player = Robolectric.buildActivity(TvPlayerActivity::class.java, intent).setup().get()
+        val player = StartCleanup.started(Robolectric.buildActivity(TvPlayerActivity::class.java, intent)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val web = generateSequence(listOf<android.view.View>(player.window.decorView)) { views ->
             views.flatMap { view -> if (view is android.view.ViewGroup) (0 until view.childCount).map(view::getChildAt) else emptyList() }.ifEmpty { null }
