@@ -8,7 +8,7 @@ private suspend fun Domain.getMovie3Coroutine(id: Long)
     when (val result = getValidAuth2()) {
         is Result.Success -> {}
         is Result.Failure -> {
-            handleFailure(id = id)
+            onMainContext { handleFailure(id = id) }
             return
         }
     }
