@@ -14,5 +14,8 @@ public class DomainListsKtExternalSyntheticLambda2(
    * The Result argument is added after the five stored values, in domainListsLambda2's parameter
    * order.
    */
-  public override fun invoke(p5: Any?): Any? = domainListsLambda2(p0, p1, p2, p3, p4, p5 as Result)
+  public override fun invoke(p5: Any?): Any? = domainListsLambda2(p0, p1, p2, p3, p4, asResult(p5))
+
+  @Suppress("UNCHECKED_CAST")
+  private fun <T> asResult(value: Any?): T = value as T
 }
