@@ -168,7 +168,7 @@ internal class MovieNotificationsProvider(
         }
     }
     
-    override fun notificationsLastSync(completion: (Result<NotificationsSync<RemoteMovieCalendarItem>, Exception>) -> Unit) {
+    override fun notificationsLastSync(completion: (Result<NotificationsSync<RemoteMovieCalendarItem>?, Exception>) -> Unit) {
         // The cache callback is moved to the main thread before the completion runs.
         cache.getNotificationsSyncMovies { runOnMain { completion(it) } }
     }
