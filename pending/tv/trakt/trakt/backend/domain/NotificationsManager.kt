@@ -371,10 +371,10 @@ class NotificationsManager<T>(
             val future = 7
 
             // With past = 1 and future = 7: startDate = now - 86400 s, amount = 8 days, endDate =
-            // now + 8 * 86400 s.
+            // startDate + 8 * 86400 s.
             val startDate = now.addingSeconds(-past * 86400L)
             val amount = future.absoluteValue + past
-            val endDate = now.addingSeconds(amount * 86400L)
+            val endDate = startDate.addingSeconds(amount * 86400L)
 
             val id = UUID.randomUUID()
 
