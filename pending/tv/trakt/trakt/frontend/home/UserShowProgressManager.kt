@@ -170,8 +170,12 @@ class UserShowProgressManager {
             val originalSort = sort
             sort = settings?.browsing?.progress?.onDeck?.sort
 
+            val originalSortHow = sortHow
+            sortHow = settings?.browsing?.progress?.onDeck?.sortHow
+
             if (
-                originalSort?.rawValue != sort?.rawValue
+                originalSort?.rawValue != sort?.rawValue ||
+                originalSortHow?.rawValue != sortHow?.rawValue
             ) {
                 load()
             }
