@@ -95,7 +95,7 @@ class MostWatchedMoviesHolder(
             }
         )
 
-        adapter.setHelper(helper)
+        adapter.helper = helper
         // The helper is replaced as a whole, so every row is rebound.
         adapter.notifyDataSetChanged()
     }
