@@ -53,7 +53,7 @@ class MostWatchedShowsAdapter(
         position: Int
     ) {
         // A null here means this is the state row, not a show.
-        val item = items.getOrNull(index = position)
+        val item = if (isLoading) null else items.getOrNull(index = position)
 
         if (item != null) {
             when (holder) {
