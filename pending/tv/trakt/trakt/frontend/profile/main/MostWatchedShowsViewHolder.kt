@@ -55,12 +55,12 @@ class MostWatchedShowsViewHolder(
         // list and clears the rows.
         val more = maybeResult?.maybeSuccess as? List<RemoteWatchedShow> ?: emptyList()
 
-        adapter.setItems(more)
+        adapter.items = more
         // Loading is flagged whenever a load is in progress, even if earlier items are still
         // shown.
-        adapter.setLoading(info.maybeLoading != null)
-        adapter.setError(maybeResult?.maybeFailure)
-        adapter.setOnErrorSelect(onErrorSelect)
+        adapter.isLoading = info.maybeLoading != null
+        adapter.error = maybeResult?.maybeFailure
+        adapter.onErrorSelect = onErrorSelect
         // Items, loading and error state are all replaced together, so the whole list is
         // refreshed.
         adapter.notifyDataSetChanged()
