@@ -448,7 +448,7 @@ public abstract class AbstractOutputWriter implements ValuesBuilder, LoaderFacto
     }
 
     public final void addChildRecord(int index, FilterNode parentInfo, Object childSourceInfo) {
-        ChildRecord record = new ChildRecord(index, null, null);
+        ChildRecord record = new ChildRecord(index, parentInfo, childSourceInfo);
         ((ArrayList) this.dependencyInjector).add(record);
     }
 
