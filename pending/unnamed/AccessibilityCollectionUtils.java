@@ -194,15 +194,18 @@ public abstract class AccessibilityCollectionUtils {
                             List children = Node.collectDescendants(4, parent);
                             int size = children.size();
                             int before = 0;
+                            boolean seen = false;
                             for (int i = 0; i < size; i++) {
                                 Node child = (Node) children.get(i);
                                 if (child.getConfig().values.contains(PaintHolder.SELECTED)) {
                                     nodes2.add(child);
-                                    // before counts selected descendants with a smaller layout
-                                    // depth than this node, which never includes the node itself.
+                                    // before counts selected descendants that come ahead of this
+                                    // node in the collected order, never the node itself.
                                     // It becomes the column index when ordered, else the row
                                     // index.
-                                    if (child.layoutNode.getDepth() < semanticsNode.layoutNode.getDepth()) {
+                                    if (child.layoutNode == semanticsNode.layoutNode) {
+                                        seen = true;
+                                    } else if (!seen) {
                                         before++;
                                     }
                                 }
