@@ -108,6 +108,7 @@ suspend fun runActionCoroutine(
                 throw ex
             } catch (ex: Exception) {
                 Logger3.log(arrayOf())
+                EntryRegistry.report(Logging.logger, ex)
             } finally {
                 autoSyncStateMock.loadState.value = LoadState.Done
             }
