@@ -267,7 +267,7 @@ public final class ActionDispatcher17 implements Converter {
                 ListHeaderContent description = new ListHeaderContent(customList, (byte) 1);
                 SectionListBuilder.item(scope, "description", new ComposableBlock(522221205, true, description), 2);
                 SectionListBuilder.item(scope, "featured-title", FeaturedPlaceholders.TITLE, 2);
-                if (items != null && (!info.loading.isDone() || !((ResultPage) items).isEmpty())) {
+                if (items != null && (info.loading.isDone() || !((ResultPage) items).isEmpty())) {
                     if (((ResultPage) items).isEmpty()) {
                         SectionListBuilder.item(scope, "featured-empty", FeaturedPlaceholders.EMPTY, 2);
                     } else {
