@@ -398,7 +398,7 @@ public final class ActionDispatcher20 implements r55 {
                         int maxOf = Integer.MIN_VALUE;
                         for (int k = 0; k < sizeCount; k++) {
                             int value = ((Number) sizes.get(k)).intValue();
-                            maxOf = q5k.c(new int[0], value);
+                            maxOf = Math.max(maxOf, value);
                         }
 
                         // If sizes is empty the loop never runs, maxOf stays Integer.MIN_VALUE and
