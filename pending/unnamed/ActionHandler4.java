@@ -107,13 +107,14 @@ public final class ActionHandler4 implements ValueSupplier {
                 // hand every element whose control byte is below 0x80 to the sink
                 if (length >= 0) {
                     int i = 0;
+                    int i2 = 8;
                     while (true) {
                         long j = jArr[i];
                         // This test equals the mask only when every byte of the word has its high
                         // bit set and its low bit clear. Such a word is skipped whole, and any
                         // other word is checked byte by byte.
                         if ((((~j) << 7) & j & (-9187201950435737472L)) != -9187201950435737472L) {
-                            int i2 = 8;
+                            i2 = 8;
                             // Gives 8 bytes for every word before the last and 7 for i == length.
                             // For example, i - length = 0 gives ~0 >>> 31 = 1.
                             int i3 = 8 - ((~(i - length)) >>> 31);
