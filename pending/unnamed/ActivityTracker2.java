@@ -27,11 +27,11 @@ public final class ActivityTracker2 implements ActivityLifecycleAdapter {
         activity.getClass();
         ActivityRecorder tracker = this.tracker;
         tracker.pausingActivity.set(activity.getClass().getSimpleName());
-        // Both compareAndSet and the loop test compare references, not equals. Once another
+        // The loop compares names with equals and clears the exact reference it read. Once another
         // activity's name is stored, the loop stops and leaves that name in place.
         AtomicReference current = tracker.currentActivity;
         String simpleName = activity.getClass().getSimpleName();
         // clear the current activity only while it still refers to this one
-        while (!current.compareAndSet(simpleName, null) && current.get() == simpleName) {}
+        for (Object stored = current.get(); simpleName.equals(stored) && !current.compareAndSet(stored, null); stored = current.get()) {}
     }
 }
