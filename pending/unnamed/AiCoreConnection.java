@@ -431,8 +431,11 @@ public final class AiCoreConnection {
             ConnectionStep connectionStep = new ConnectionStep(this, (byte) 4);
             ScopeBoundCall statusFuture = FutureChains.transform(FutureChains.transform(statusChain, connectionStep, this.backgroundExecutor), new ConnectionStep(this, (byte) 5), this.backgroundExecutor);
             this.featureStatusFuture = statusFuture;
-            // lastConfig is shared with getServiceFuture and set only here, so it marks both
-            // caches as matching the current config.
+            // lastConfig is shared with getServiceFuture and set only here, so initFuture is
+            // dropped when the config changes and both caches then match the current config.
+            if(!Objects.equals(this.lastConfig, this.settings.currentService())) {
+                this.initFuture = null;
+            }
             this.lastConfig = this.settings.currentService();
             Logger3 logger = new Logger3(this, (byte) 22);
             // The logger runs on whichever thread completes the future.
