@@ -66,7 +66,7 @@ public final class AlignedLayoutNode extends EventHandler2 {
         // array each time.
         float[] endExpression = {start, current, operation};
         this.endPosition = encoder.writer().evaluate(Arrays.copyOf(endExpression, 3)).floatValue();
-        float[] remainingExpression = {current, 1.0F, operation};
+        float[] remainingExpression = {1.0F, current, operation};
         float remaining = encoder.writer().evaluate(Arrays.copyOf(remainingExpression, 3)).floatValue();
         ArrangementStrategy strategy = new ArrangementStrategy(this.position, this.endPosition, remaining, notDefault);
         path.operations.add(strategy);
