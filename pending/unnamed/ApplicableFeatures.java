@@ -25,7 +25,7 @@ public final class ApplicableFeatures extends FeatureRegistry {
         ArrayList arrayList = new ArrayList();
         // Candidates whose isAvailable is false are dropped. The rest keep their listed order.
         for (Object next : listOf) {
-            if (((AlpnPlatform) next).isAvailable()) {
+            if (next != null && ((AlpnPlatform) next).isAvailable()) {
                 arrayList.add(next);
             }
         }
