@@ -25,16 +25,16 @@ public final class ArcPathBuilder extends PreferencesFileHelper {
         arcSegment.sweepAngle = 90.0f;
 
         // Store the arc segment for later use
-        arcPath.points.add(arcSegment);
+        arcPath.operations.add(arcSegment);
 
         // Create an arc command with the defined arc
         ArcCommand arcCommand = new ArcCommand(arcSegment);
 
         // Turn to 180 degrees before adding the arc command
-        arcPath.turnTo(180.0f);
+        arcPath.addConnectingArc(180.0f);
 
         // Add the arc command to the path's parts
-        arcPath.segments.add(arcCommand);
+        arcPath.shadowOperations.add(arcCommand);
 
         // Calculate the center of the circle
         float centerX = (0.0f + diameter) * 0.5f;
@@ -52,7 +52,7 @@ public final class ArcPathBuilder extends PreferencesFileHelper {
         float outputY = halfWidth * (float) Math.sin(outputRadian) + centerY;
 
         // Update the drawing cursor position and heading
-        arcPath.heading = 270.0f;
+        arcPath.currentAngle = 270.0f;
         arcPath.endX = outputX;
         arcPath.endY = outputY;
     }
