@@ -23,14 +23,14 @@ public final class ArrayCharReader implements IntMapper {
     public final int read(int offset) {
         switch (this.type) {
             case 0:
-                long j = this.limit2;
+                long j = this.limit2 + offset - 1;
                 // Gives -1 once the position reaches limit. Chars are masked to 0..65535.
                 return j >= ((long) this.limit) ? -1 : ((char[]) this.array)[(int) j] & 65535;
             case 1:
-                int i = this.limit2;
+                int i = this.limit2 + offset - 1;
                 return i >= this.limit ? -1 : ((int[]) this.array)[i];
             default:
-                int i2 = this.limit2;
+                int i2 = this.limit2 + offset - 1;
                 // The mask keeps byte values in 0..255, never negative.
                 return i2 >= this.limit ? -1 : ((byte[]) this.array)[i2] & 255;
         }
