@@ -244,7 +244,6 @@ public abstract class ArrayContains extends ArraysBase {
          return $receiver[0];
       }
 
-      ClockSource.throwNoSuchElement("Array is empty.");
       return null;
    }
 
