@@ -310,10 +310,10 @@ public abstract class ArtworkCardKt {
                 long size = success.result.getIntrinsicSize();
                 imageSize = new OffsetMath(size);
             }
-            // 0x6030 marks the content and modifier slots as set by this caller. dirty & 0x380 and
-            // dirty & 0x1c00 forward the onConfirm and onCancel flags. The offsetMath slot is left
-            // zero, so ArtworkCard compares the size itself.
-            ArtworkCard(imageSize, modifier3, onConfirm, onCancel, ComposableLambdas.rememberLambda(1343651218, new ComposeLambda6(painterRememberImagePainter, (byte) 7), composer), composer, 0x6030 | dirty & 0x380 | dirty & 0x1c00, 0);
+            // 0x6000 marks the content slot as set by this caller. dirty & 0x380 and
+            // dirty & 0x1c00 forward the onConfirm and onCancel flags. The offsetMath and modifier
+            // slots are left zero, so ArtworkCard compares the size and modifier itself.
+            ArtworkCard(imageSize, modifier3, onConfirm, onCancel, ComposableLambdas.rememberLambda(1343651218, new ComposeLambda6(painterRememberImagePainter, (byte) 7), composer), composer, 0x6000 | dirty & 0x380 | dirty & 0x1c00, 0);
         } else {
             composer.skipToGroupEnd();
         }
