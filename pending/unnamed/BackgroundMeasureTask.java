@@ -67,8 +67,11 @@ public final class BackgroundMeasureTask implements Runnable {
             throw t;
          }
          // Changes are applied only after a successful measure; check throws if the apply failed.
-         snapshot.apply().check();
-         snapshot.dispose();
+         try {
+            snapshot.apply().check();
+         } finally {
+            snapshot.dispose();
+         }
       } finally {
          // The trace section always closes, including on the read-only error.
          Trace.endSection();
