@@ -177,7 +177,7 @@ public final class BlurCachePainter implements SuspendFunction2 {
             drawParams.layoutDirection = previousLayoutDirection;
             drawParams.canvas = previousCanvas;
             drawParams.size = previousSize;
-            bitmapImage.recycle();
+            bitmapImage.bitmap.prepareToDraw();
             objectRef.value = bitmapImage;
             // The stored radius lets later calls with the same radius skip the redraw.
             floatRef.value = radius;
