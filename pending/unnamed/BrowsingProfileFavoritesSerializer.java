@@ -29,7 +29,7 @@ public final class BrowsingProfileFavoritesSerializer implements ChildAwareSeria
         value2.getClass();
         oqd serialDesc = descriptor;
         ElementEncoder output = encoder.beginMessage(serialDesc);
-        BrowsingProfileFavorites.writeSelf(value2, output, serialDesc);
+        BrowsingProfileFavorites.write$Self(value2, output, serialDesc);
         output.endMessage(serialDesc);
     }
 
@@ -38,13 +38,13 @@ public final class BrowsingProfileFavoritesSerializer implements ChildAwareSeria
         boolean z = true;
         oqd serialDesc = descriptor;
         sh2 input = decoder.readMessage(serialDesc);
-        LoadableValue[] serializers = BrowsingProfileFavorites.childSerializers();
+        LoadableValue[] serializers = BrowsingProfileFavorites.getChildSerializers();
         input.getClass();
         // i records which fields were read: bit 0 for sort_by and bit 1 for sort_how. For example,
         // both present gives 3, and the constructor receives that mask.
         int i = 0;
         String str = null;
-        BrowsingProfileFavorites.SortOrder2 sortOrder2 = null;
+        BrowsingProfileFavorites.SortDirection sortOrder2 = null;
         while (z) {
             int index = input.p(serialDesc);
             // -1 ends the loop, and elements may arrive in any order.
@@ -54,7 +54,7 @@ public final class BrowsingProfileFavoritesSerializer implements ChildAwareSeria
                     i |= 1;
                 } else if (index == 1) {
                     // The previously decoded value, or null, is passed in when sort_how is read.
-                    sortOrder2 = (BrowsingProfileFavorites.SortOrder2) input.F(serialDesc, 1, (ObjectSerializer) serializers[1].getValue(), sortOrder2);
+                    sortOrder2 = (BrowsingProfileFavorites.SortDirection) input.F(serialDesc, 1, (ObjectSerializer) serializers[1].getValue(), sortOrder2);
                     i |= 2;
                 } else {
                     // An index outside 0-1 fails instead of being skipped.
@@ -71,9 +71,9 @@ public final class BrowsingProfileFavoritesSerializer implements ChildAwareSeria
 
     @Override
     public final ObjectSerializer[] childSerializers() {
-        LoadableValue[] serializers = BrowsingProfileFavorites.childSerializers();
+        LoadableValue[] serializers = BrowsingProfileFavorites.getChildSerializers();
         // Index 1 uses the same lazily created serializer that deserialize reads from
-        // childSerializers.
+        // getChildSerializers.
         return new ObjectSerializer[]{jve.a, (ObjectSerializer) serializers[1].getValue()};
     }
 }
