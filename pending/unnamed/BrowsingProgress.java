@@ -44,7 +44,7 @@ public final class BrowsingProgress {
         compositeEncoder.encodeNullableSerializableElement(serialDesc, 0, BrowsingProgressOnDeckSerializer.INSTANCE, value.onDeck);
         compositeEncoder.encodeNullableSerializableElement(serialDesc, 1, BrowsingProgressWatchedSerializer.INSTANCE, value.watched);
         if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || value.collected != null) {
-            compositeEncoder.encodeSerializableElement(serialDesc, 2, CollectedSerializer.INSTANCE, value.collected);
+            compositeEncoder.encodeNullableSerializableElement(serialDesc, 2, CollectedSerializer.INSTANCE, value.collected);
         }
 
     }
