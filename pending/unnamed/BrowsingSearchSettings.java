@@ -63,7 +63,7 @@ public final class BrowsingSearchSettings {
         // A null imageType is left out of the output unless the encoder asks for default values to
         // be written.
         if(encoder.shouldEncodeElementDefault(descriptor) || settings.imageType != null) {
-            encoder.encodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, settings.imageType);
+            encoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, settings.imageType);
         }
     }
 
@@ -85,7 +85,7 @@ public final class BrowsingSearchSettings {
     public int hashCode() {
         // The hash is 31 * hash(recentQueries) + hash(imageType), with a null imageType adding 0.
         // For example, hashes 2 and 5 give 67.
-        int result = this.recentQueries.hashCode() * 0x1F;
+        int result = (this.recentQueries == null ? 0 : this.recentQueries.hashCode()) * 0x1F;
         return this.imageType == null ? result : result + this.imageType.hashCode();
     }
 
