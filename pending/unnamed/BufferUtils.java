@@ -313,7 +313,7 @@ public abstract class BufferUtils {
                 read = source.readAtMostTo(sink, offset, byteCount);
                 // -1 means the source ended before byteCount bytes were filled.
                 if (read == -1) {
-                    throw new EOFException(Messages.compose(byteCount, "Source exhausted before reading ", read, " bytes. Only ",
+                    throw new EOFException(Messages.compose(byteCount, "Source exhausted before reading ", offset, " bytes. Only ",
                             " bytes were read."));
                 }
             }
