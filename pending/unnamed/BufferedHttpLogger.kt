@@ -49,7 +49,7 @@ class BufferedHttpLogger(private val logger: Logger2) {
     private var responseLogged = 0
 
     suspend fun appendResponse(value: String) {
-        mutExResponse.join()
+        mutExRequest.join()
         responseBuffer.append(value)
     }
 
