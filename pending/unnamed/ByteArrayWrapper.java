@@ -18,7 +18,7 @@ public final class ByteArrayWrapper implements Serializable {
         else {
             if(arg1 != null && arg1.getClass() == ByteArrayWrapper.class) {
                 ByteArrayWrapper other = (ByteArrayWrapper)arg1;
-                z2 = true;
+                z2 = java.util.Arrays.equals(this.bytes, other.bytes);
             }
             else {
                 z2 = false;
