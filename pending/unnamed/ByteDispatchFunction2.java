@@ -178,7 +178,7 @@ public final class ByteDispatchFunction2 implements Converter {
             case 26: {
                 Animator2 animator = (Animator2) obj;
                 animator.getClass();
-                animator.setAlpha(-(animator.density.getScale() * 1.0F));
+                animator.setTranslationY(-(animator.density.getScale() * 1.0F));
                 return pyf.a;
             }
             case 27: {
