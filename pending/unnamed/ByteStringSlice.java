@@ -33,7 +33,7 @@ public final class ByteStringSlice extends ListOfBytes {
         int otherSize = obj.size();
         int i = this.length;
         if (i > otherSize) {
-            throw new IllegalArgumentException("Length too large: " + i + i);
+            throw new IllegalArgumentException("Length too large: " + i + ", " + otherSize);
         }
         if (i > obj.size()) {
             throw new IllegalArgumentException(StringUtils.builder("Ran off end of other: 0, ", i, ", ").append(obj.size()).toString());
