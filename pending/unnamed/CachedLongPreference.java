@@ -7,6 +7,7 @@ import java.util.Objects;
 public final class CachedLongPreference {
     public long cachedValue;
     public final int defaultValue;
+    private final long defaultLongValue;
     public final String key;
     public boolean loaded;
     public final PreferencesHolder preferences;
@@ -17,6 +18,7 @@ public final class CachedLongPreference {
         Preconditions4.checkNotEmpty(key);
         this.key = key;
         this.defaultValue = (int) defaultValue;
+        this.defaultLongValue = defaultValue;
     }
 
     /**
@@ -26,7 +28,7 @@ public final class CachedLongPreference {
     public final long getCachedValue() {
         if (!this.loaded) {
             this.loaded = true;
-            this.cachedValue = this.preferences.getPreferences().getLong(this.key, this.defaultValue);
+            this.cachedValue = this.preferences.getPreferences().getLong(this.key, this.defaultLongValue);
         }
         return this.cachedValue;
     }
