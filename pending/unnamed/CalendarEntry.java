@@ -70,7 +70,7 @@ public final class CalendarEntry {
   }
 
   public int hashCode() {
-    return this.show.hashCode() + ((this.episode.hashCode() + (this.firstAired.hashCode() * 31)) * 31);
+    return (this.show == null ? 0 : this.show.hashCode()) + (((this.episode == null ? 0 : this.episode.hashCode()) + (this.firstAired.hashCode() * 31)) * 31);
   }
 
   public String toString() {
