@@ -52,8 +52,9 @@ class CalendarUpcomingLoader(
             }
             loadingState.value = LoadState.Done
         } else {
-            // With nothing loaded, items are kept as they were and state is set to Loading.
-            loadingState.value = LoadState.Loading
+            // With nothing loaded, items are cleared and state is set to Done.
+            state.itemsState.value = emptyList<CalendarItem>().toImmutableList()
+            loadingState.value = LoadState.Done
         }
     }
 }
