@@ -152,7 +152,7 @@ public final class ChannelInfoStore {
                 loginInfo2.pending = pending;
                 // The flag comes from comparing with the previous config, which is null for a new
                 // channel.
-                configHolder5.enabled = !loginInfo2.differsFrom(configHolder5.config);
+                configHolder5.enabled = loginInfo2.differsFrom(configHolder5.config);
                 configHolder5.config = loginInfo2;
             }
         } catch (Throwable th) {
