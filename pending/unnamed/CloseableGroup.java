@@ -58,9 +58,9 @@ public final class CloseableGroup {
          Iterator i = closeables.iterator();
          i.getClass();
          while (i.hasNext()) {
-            AutoCloseable closeable = (AutoCloseable) i.next();
+            Object closeable = i.next();
             if (closeable instanceof AutoCloseable) {
-               closeable.close();
+               ((AutoCloseable) closeable).close();
             } else if (closeable instanceof ExecutorService) {
                ExecutorService s = (ExecutorService) closeable;
                // The common pool is unaffected by shutdown(), so the wait below would never see it
