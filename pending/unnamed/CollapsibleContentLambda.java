@@ -18,6 +18,7 @@ public final class CollapsibleContentLambda implements SuspendFunction2 {
     public final ValueSupplier content;
     public final int changed;
     public final byte defaults;
+    private final int defaultsMask;
 
     public CollapsibleContentLambda(MediaItem4 mediaItem4, ActionChain modifier, boolean expanded, boolean selected, boolean enabled, boolean visible, boolean animated, ValueSupplier onClick, ValueSupplier onLongClick, ValueSupplier onDismiss, ValueSupplier content, int changed, int defaults) {
         this.state = mediaItem4;
@@ -34,6 +35,7 @@ public final class CollapsibleContentLambda implements SuspendFunction2 {
         this.changed = changed;
         // The cast keeps only the low eight default bits.
         this.defaults = (byte) defaults;
+        this.defaultsMask = defaults;
     }
 
     @Override
@@ -42,7 +44,7 @@ public final class CollapsibleContentLambda implements SuspendFunction2 {
         ((Integer) changedArgument).getClass();
         // Bit 0 makes shouldExecute run the body even when no argument changed.
         int packedChanged = ModifierUtils2.packBitPairs(this.changed | 1);
-        int packedDefaults = ModifierUtils2.packBitPairs(this.defaults);
+        int packedDefaults = ModifierUtils2.packBitPairs(this.defaultsMask);
         MediaPoster.renderPoster(this.state, this.modifier, this.expanded, this.selected, this.enabled, this.visible, this.animated, this.onClick, this.onLongClick, this.onDismiss, this.content, composer, packedChanged, packedDefaults);
         return UnitValue.INSTANCE;
     }
