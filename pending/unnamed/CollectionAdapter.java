@@ -125,7 +125,12 @@ public final class CollectionAdapter implements Collection, Cursor2 {
     public final boolean removeAll(Collection elements) {
         switch (this.variant) {
             case 0:
-                return ((SlotTableData) this.backing).remove(elements);
+                boolean changed = false;
+                Iterator it = elements.iterator();
+                while (it.hasNext()) {
+                    changed |= ((SlotTableData) this.backing).remove(it.next());
+                }
+                return changed;
             default:
                 throw new UnsupportedOperationException("Operation is not supported for read-only collection");
         }
