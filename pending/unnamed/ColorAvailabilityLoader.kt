@@ -24,9 +24,7 @@ suspend fun CoroutineScope.loadColorAvailability(source: CatalogSource, page: In
             }
         },
         async {
-            if (source.emitPrimary(copy(items))) {
-                items.forEach(source.events::emit)
-            }
+            source.emitPrimary(copy(items))
         },
     )
     return copy(items)
