@@ -106,11 +106,17 @@ public abstract class ColorStateListInflater {
                         && value.type <= TypedValue.TYPE_LAST_COLOR_INT) {
                     baseColor = a.getColor(0, Color.MAGENTA);
                 } else {
+                    XmlResourceParser nested = null;
                     try {
+                        nested = r.getXml(srcId);
                         baseColor = ColorStateListInflater.createFromXml(
-                                r, r.getXml(srcId), theme).getDefaultColor();
+                                r, nested, theme).getDefaultColor();
                     } catch (Exception e) {
                         baseColor = a.getColor(0, Color.MAGENTA);
+                    } finally {
+                        if (nested != null) {
+                            nested.close();
+                        }
                     }
                 }
             } else {
