@@ -39,10 +39,9 @@ public abstract class ColorUtils {
         // the five parameter slots differs from the all-unchanged pattern 0x2492.
         if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
             SizedList sizedUsers = (SizedList) users;
-            boolean sizeChanged = composer.e(sizedUsers.getSize());
+            boolean sizeChanged = composer.g(users);
             Object remembered = composer.Q();
-            // Recomputed only when the list size changes or nothing is stored yet. A same-size
-            // list with different users keeps the cached first three.
+            // Recomputed only when the user list changes or nothing is stored yet.
             if (sizeChanged || remembered == ComposerCompanion.Empty) {
                 // at most three avatars are shown
                 remembered = ListExtensions.take(users, 3);
