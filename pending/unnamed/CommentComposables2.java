@@ -231,6 +231,8 @@ public abstract class CommentComposables2 {
                 composer.endGroup(false);
             }
 
+            composer.endGroup(true);
+
             TableRowField state = ValueHelpers.createConfigured(composer, true, 1.0F, false, null);
             VerticalMeasurePolicy post = ColumnPolicies.measurePolicy(state, CoreRegistry.CENTER_START, composer, 6);
 
