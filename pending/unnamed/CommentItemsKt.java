@@ -205,12 +205,12 @@ public abstract class CommentItemsKt {
             changed |= composer.i(callback32) ? 1048576 : 524288;
         }
         if (composer.T(changed & 1, (0x92493 & changed) != 599186)) {
+            boolean ownKeyChanged = composer.g(user) | composer.g(author);
             Object ownValue = composer.Q();
             p24 empty = lh2.a;
             // The own flag is true only when the user and its ids are non-null and their trakt id
-            // equals the author's. This block has no key, so the flag is computed once and then
-            // reused.
-            if (ownValue == empty) {
+            // equals the author's. The flag is rebuilt when the user or the author changes.
+            if (ownKeyChanged || ownValue == empty) {
                 Ids ids;
                 TraktId userId;
                 if (user != null && (ids = user.ids) != null) {
