@@ -95,19 +95,19 @@ public final class CommentsInnerResponse {
       output.encodeNullableSerializableElement(descriptor, 0, (ObjectSerializer) $childSerializers[0].getValue(), self.type);
       output.encodeNullableSerializableElement(descriptor, 1, InnerCommentSerializer.INSTANCE, self.comment);
       if (output.shouldEncodeElementDefault(descriptor) || self.movie != null) {
-         output.encodeSerializableElement(descriptor, 2, CalendarMovieSerializer.INSTANCE, self.movie);
+         output.encodeNullableSerializableElement(descriptor, 2, CalendarMovieSerializer.INSTANCE, self.movie);
       }
 
       if (output.shouldEncodeElementDefault(descriptor) || self.show != null) {
-         output.encodeSerializableElement(descriptor, 3, ShowSerializer.INSTANCE, self.show);
+         output.encodeNullableSerializableElement(descriptor, 3, ShowSerializer.INSTANCE, self.show);
       }
 
       if (output.shouldEncodeElementDefault(descriptor) || self.season != null) {
-         output.encodeSerializableElement(descriptor, 4, SeasonSerializer.INSTANCE, self.season);
+         output.encodeNullableSerializableElement(descriptor, 4, SeasonSerializer.INSTANCE, self.season);
       }
 
       if (output.shouldEncodeElementDefault(descriptor) || self.episode != null) {
-         output.encodeSerializableElement(descriptor, 5, EpisodeSerializer2.INSTANCE, self.episode);
+         output.encodeNullableSerializableElement(descriptor, 5, EpisodeSerializer2.INSTANCE, self.episode);
       }
 
    }
