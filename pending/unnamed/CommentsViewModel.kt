@@ -277,7 +277,13 @@ internal class CommentsViewModel(
      */
     fun startObserving() {
         viewModelScope.launch {
-            pageState.update { fetchComments() }
+            try {
+                pageState.update { fetchComments() }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                errorState.update { e }
+                ErrorReporter.report(e)
+            }
         }
     }
 
