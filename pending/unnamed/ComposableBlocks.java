@@ -203,11 +203,15 @@ public abstract class ComposableBlocks {
             } else {
                 // The default sheet state starts Hidden, with Hidden and Expanded as the allowed
                 // values.
-                SheetValue[] values = new SheetValue[2];
-                SheetValue expandedValue = SheetValue.Expanded;
-                SheetValue initialValue = values[0] = SheetValue.Hidden;
-                values[1] = expandedValue;
-                state = SheetStateFactory.rememberSheetState(initialValue, ArrayUtils.toSet(values), null, composer, 54, 4);
+                if ((defaults & 1) != 0) {
+                    SheetValue[] values = new SheetValue[2];
+                    SheetValue expandedValue = SheetValue.Expanded;
+                    SheetValue initialValue = values[0] = SheetValue.Hidden;
+                    values[1] = expandedValue;
+                    state = SheetStateFactory.rememberSheetState(initialValue, ArrayUtils.toSet(values), null, composer, 54, 4);
+                } else {
+                    state = sheetState;
+                }
                 dirtyWithoutDefaults = dirty & ~0xe;
                 if (enabledDefault != 0) {
                     // The default for enabled is false.
