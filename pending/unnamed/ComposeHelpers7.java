@@ -537,8 +537,9 @@ public abstract class ComposeHelpers7 {
             Method systemPropertiesGet = Class.forName("android.os.SystemProperties").getMethod("get", new Class[]{String.class, String.class});
             systemPropertiesGet.getClass();
             int currentUserId = 0;
+            Parcel parcel = null;
             try {
-                Parcel parcel = Parcel.obtain();
+                parcel = Parcel.obtain();
                 parcel.getClass();
                 // The user handle is written to a parcel and its first int read back as the user
                 // id. If that fails, user 0 is assumed.
@@ -548,6 +549,10 @@ public abstract class ComposeHelpers7 {
             } catch (Throwable t) {
                 Log.d("DirectBootExceptionUtil", "Error when reading current user id. Selected default user id `0`.");
                 currentUserId = 0;
+            } finally {
+                if (parcel != null) {
+                    parcel.recycle();
+                }
             }
             // For example, user 10 queries sys.user.10.ce_available; a missing property yields the
             // default "false".
@@ -560,8 +565,8 @@ public abstract class ComposeHelpers7 {
             ThrowableUtil.addSuppressed(error, t);
         }
         if (!isUserUnlocked && path != null) {
-            // The probe is created as a child of path, so path is treated as a directory.
-            File sibling = new File(path, "siblingTestFile.txt");
+            // The probe is created next to path, in its parent directory.
+            File sibling = new File(new File(path).getParentFile(), "siblingTestFile.txt");
             // A leftover probe is deleted first, because createNewFile returns false without error
             // when the file exists.
             if (sibling.exists()) {
