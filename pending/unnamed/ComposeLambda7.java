@@ -115,7 +115,7 @@ public final class ComposeLambda7
                         if (collection != null) {
                             symbol = collection.getSymbol();
                         } else {
-                            symbol = null;
+                            symbol = "";
                         }
                         // The spacing string is remembered against the currency symbol, so it is
                         // rebuilt only when the symbol changes.
