@@ -25,9 +25,8 @@ public abstract class ComposeSupport {
          }
          MenuItem element = (MenuItem) buffer[index];
          handled: {
-            // While atStart holds, dividers are skipped. atStart clears on any non-divider,
-            // including one a filter rejects. So a divider that follows only rejected items is
-            // kept.
+            // While atStart holds, dividers are skipped. atStart clears only once an item has
+            // been added. So a divider that follows only rejected items is skipped.
             if (!atStart || element != divider) {
                rejected: {
                   if (element != divider || lastAdded != divider) {
@@ -49,7 +48,7 @@ public abstract class ComposeSupport {
                      break handled;
                   }
                }
-               atStart = false;
+               atStart = lastAdded == null;
             }
          }
          index++;
