@@ -19,7 +19,7 @@ public abstract class ComposeUtils4 {
    public static final Paint nativePaint(ComposePaint paint) {
       if (paint == null) {
          StringBuilder message = new StringBuilder("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received ");
-         message.append(ClassRefs.kotlinClass(paint.getClass()).getSimpleName());
+         message.append(String.valueOf(paint));
          Preconditions3.failIllegalArgument(message.toString());
       }
 
