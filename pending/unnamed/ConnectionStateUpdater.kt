@@ -15,7 +15,10 @@ class ConnectionStateUpdater(
         // timeoutMillis.
         scope.launch {
             delay(timeoutMillis)
-            savedStateHolder.pendingCheck?.let { navEventFlow.emit(CheckFailed(it)) }
+            savedStateHolder.pendingCheck?.let {
+                savedStateHolder.pendingCheck = null
+                navEventFlow.emit(CheckFailed(it))
+            }
         }
 
         val isConnected = connectionChecker.isConnected()
