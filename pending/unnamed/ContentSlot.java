@@ -16,6 +16,7 @@ public final class ContentSlot implements Function2 {
     public final Callback3 slotH;
     public final short typeA;
     public final short typeB;
+    private final int changedBits;
 
     public ContentSlot(final ScreenState owner, final Modifier3 modifier, final ValueCallback slotA, final ValueCallback slotB, final ValueCallback slotC, final Callback3 slotD, final Callback3 slotE, final Callback3 slotF, final Callback3 slotG, final Callback3 slotH, final int changed, final int defaults) {
         this.owner = owner;
@@ -28,9 +29,11 @@ public final class ContentSlot implements Function2 {
         this.slotF = slotF;
         this.slotG = slotG;
         this.slotH = slotH;
-        // Only the low 16 bits of the changed and default flags survive this narrowing.
+        // Only the low 16 bits survive in these short fields; the full changed flags are kept in
+        // changedBits.
         this.typeA = (short) changed;
         this.typeB = (short) defaults;
+        this.changedBits = changed;
     }
 
     @Override
@@ -39,7 +42,7 @@ public final class ContentSlot implements Function2 {
         ((Integer) o2).getClass();
         // Bit 0 is set before packing so the restarted call is forced to recompose. The defaults
         // are passed on unchanged.
-        final int flags = ComposeHelpers.packBitPairs(this.typeA | 0x1);
+        final int flags = ComposeHelpers.packBitPairs(this.changedBits | 0x1);
         ShowDetailsScreen.ShowDetailsContent(this.owner, this.modifier, this.slotA, this.slotB, this.slotC, this.slotD, this.slotE, this.slotF, this.slotG, this.slotH, composer, flags, this.typeB);
         return Unit.a;
     }
