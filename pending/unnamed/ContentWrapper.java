@@ -24,9 +24,10 @@ public final class ContentWrapper implements IHttpClient {
    public final int wrappedWithoutArg1;
    /**
     * Kept as a short: the constructor narrows the int, so only the low 16 bits survive (0x10003 is
-    * stored as 3).
+    * stored as 3). invoke passes on the full mask, kept in wrappedWithoutArg2Full.
     */
    public final short wrappedWithoutArg2;
+   private final int wrappedWithoutArg2Full;
    public final int wrappedWithoutArg0;
 
    public ContentWrapper(ModifierSpec modifier, NullaryFunction painter, String text, TextStyleSpec textStyle, FontSizeSpec fontSize, float fontFamily, float lineHeight, boolean bold, boolean italic, boolean underline, float letterSpacing, float baselineShift, ColorFilterSpec colorFilter, boolean enabled, long startOffset, long endOffset, int wrappedWithoutArg1, int wrappedWithoutArg2, int wrappedWithoutArg0) {
@@ -48,6 +49,7 @@ public final class ContentWrapper implements IHttpClient {
       this.endOffset = endOffset;
       this.wrappedWithoutArg1 = wrappedWithoutArg1;
       this.wrappedWithoutArg2 = (short) wrappedWithoutArg2;
+      this.wrappedWithoutArg2Full = wrappedWithoutArg2;
       this.wrappedWithoutArg0 = wrappedWithoutArg0;
    }
 
@@ -57,7 +59,7 @@ public final class ContentWrapper implements IHttpClient {
       // The low bit is forced on for the first mask only. The second mask is passed exactly as
       // stored.
       int changed = ModifierUtils2.packBitPairs(this.wrappedWithoutArg1 | 1);
-      int changed1 = ModifierUtils2.packBitPairs(this.wrappedWithoutArg2);
+      int changed1 = ModifierUtils2.packBitPairs(this.wrappedWithoutArg2Full);
       FocusedChildValidator.ButtonRow(this.modifier, this.painter, this.text, this.textStyle, this.fontSize, this.fontFamily, this.lineHeight, this.bold, this.italic, this.underline, this.letterSpacing, this.baselineShift, this.colorFilter, this.enabled, this.startOffset, this.endOffset, composer, changed, changed1, this.wrappedWithoutArg0);
       return pyf.a;
    }
