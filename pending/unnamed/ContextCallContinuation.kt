@@ -4,6 +4,7 @@ import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import unnamed.SyncManagerParts.ResultChecks
 
 /**
  * Sends the config's text through ActionHandler. Both variants behave the same.
@@ -29,8 +30,11 @@ class ContextCallContinuation(
         val suspendResult = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
-                // On resume the send has finished, and its result is ignored.
-                if (invoked) return Unit
+                // On resume the send has finished, and a failed result is rethrown.
+                if (invoked) {
+                    ResultChecks.throwOnFailure(result)
+                    return Unit
+                }
                 // The text is resolved from context before suspending, so context is read only
                 // once.
                 val text = config.getText(context)
@@ -39,7 +43,10 @@ class ContextCallContinuation(
                 return if (res === suspendResult) suspendResult else Unit
             }
             else -> {
-                if (invoked) return Unit
+                if (invoked) {
+                    ResultChecks.throwOnFailure(result)
+                    return Unit
+                }
                 val text = config.getText(context)
                 invoked = true
                 val res = ActionHandler.send(actionHandler, text, null, null, this, 14)
