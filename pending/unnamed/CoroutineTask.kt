@@ -220,7 +220,10 @@ class CoroutineTask : SuspendLambda, Function2<CoroutineScope3, Continuation, An
                 val existing = (current as Map<Any?, Any?>?) ?: emptyMap()
                 val added = items
                     .groupBy { DateUtils.toLocalDate((it as HomeActivityItem).activityAt) }
-                    .mapValues { ItemCollections.toItemList(it.value) }
+                    .mapValues { entry ->
+                        val previous = existing[entry.key] as ItemList<*>?
+                        ItemCollections.toItemList(if (previous != null) previous + entry.value else entry.value)
+                    }
                 // The group map is rebuilt from the value read in this pass and retried until no
                 // other writer has replaced it in between.
                 if (itemsByDate.compareAndSet(current, ItemCollections.toItemMap(existing + added))) {
