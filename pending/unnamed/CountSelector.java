@@ -3,13 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class CountSelector implements ItemLoader2 {
-    public final byte count;
+    public final int count;
 
     public CountSelector(int count) {
         super();
-        this.count = (byte)count;
-        // Zero and negative counts are rejected. The test runs on the int argument, not the stored
-        // byte.
+        this.count = count;
+        // Zero and negative counts are rejected.
         if (!(count > 0)) {
             InlineClassHelper.throwIllegalArgumentException("Provided count should be larger than zero");
          }
@@ -24,7 +23,7 @@ public final class CountSelector implements ItemLoader2 {
     @Override
     public final boolean equals(Object other) {
         if (other instanceof CountSelector) {
-            byte otherCount = ((CountSelector)other).count;
+            int otherCount = ((CountSelector)other).count;
             return this.count == otherCount;
         } else {
             return false;
