@@ -554,8 +554,8 @@ public final class DataMarshaler extends JsonUtils {
                                     } else {
                                         max = 0.0;
                                     }
-                                    converted.add(HistogramPointFactory.create(point.startTimeUnixNano, point.timeUnixNano, AttributeConverter.toAttributes(point.attributes), point.sum.doubleValue(), min > 0.0,
-                                            min, max > 0.0, max, point.explicitBounds, point.bucketCounts, MetricConverter.toExemplars(point.exemplars)));
+                                    converted.add(HistogramPointFactory.create(point.startTimeUnixNano, point.timeUnixNano, AttributeConverter.toAttributes(point.attributes), point.sum.doubleValue(), minValue != null,
+                                            min, maxValue != null, max, point.explicitBounds, point.bucketCounts, MetricConverter.toExemplars(point.exemplars)));
                                 }
                                 ImmutableHistogramData histogramData = new ImmutableHistogramData(temporality, converted);
                                 MetricType type = MetricType.HISTOGRAM;
@@ -589,8 +589,8 @@ public final class DataMarshaler extends JsonUtils {
                                         int pointScale = point.scale;
                                         double total = point.sum;
                                         long zeroCount = point.zeroCount;
-                                        boolean hasMin = min > 0.0;
-                                        boolean hasMax = max > 0.0;
+                                        boolean hasMin = minValue != null;
+                                        boolean hasMax = maxValue != null;
                                         Buckets positive = point.positive;
                                         int positiveOffset = positive.offset;
                                         List positiveCounts = positive.bucketCounts;
