@@ -21,6 +21,7 @@ public final class DateRangeSlots implements SuspendFunction2
     public final Base secondSlot;
     public final Base thirdSlot;
     public final Base fourthSlot;
+    private final int n;
 
     public DateRangeSlots(final Object modifier, final Object title, final Object subtitle, final Object label, final boolean enabled, final Object startTime, final Object endTime, final Object pivotTime, final Base firstSlot, final Base secondSlot, final Base thirdSlot, final Base fourthSlot, final int n, final byte kind) {
         this.kind = kind;
@@ -36,6 +37,7 @@ public final class DateRangeSlots implements SuspendFunction2
         this.secondSlot = secondSlot;
         this.thirdSlot = thirdSlot;
         this.fourthSlot = fourthSlot;
+        this.n = n;
     }
 
     @Override
@@ -69,8 +71,8 @@ public final class DateRangeSlots implements SuspendFunction2
                 final ValueSupplier supplier4 = (ValueSupplier)fourthSlot;
                 final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
-                // Flags are recomputed fresh instead of forwarding the caller's.
-                final int flags = ModifierUtils2.packBitPairs(1);
+                // Flags forward the caller's, with the force bit set.
+                final int flags = ModifierUtils2.packBitPairs(this.n | 1);
                 UsageScreenComponents.renderTimeSection(j, s, s2, s3, this.enabled, s4, s5, instant, supplier1, supplier2, supplier3, supplier4, composer, flags);
                 return instance;
             }
@@ -89,7 +91,7 @@ public final class DateRangeSlots implements SuspendFunction2
                 final Converter converter6 = (Converter)fourthSlot;
                 final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
-                // Same rule as kind 0: the caller's change value is discarded.
+                // The caller's change value is discarded here.
                 final int flags = ModifierUtils2.packBitPairs(1);
                 ItemListSection.render(list, actionHandler13, activityCallbacks, paddingValuesImpl, this.enabled, converter, converter2, converter3, suspendFunction2, converter4, converter5, converter6, composer, flags);
                 return instance;
