@@ -23,7 +23,7 @@ public final class DeferredDispatchCoroutineDispatcher extends DispatcherBase {
 
   @Override
   public final DispatcherBase limitedParallelism(int parallelism, String name) {
-    return resolveDispatcher().limitedParallelism(parallelism, null);
+    return resolveDispatcher().limitedParallelism(parallelism, name);
   }
 
   // While G is 1 work runs on the inline dispatcher, otherwise on the delegate.
