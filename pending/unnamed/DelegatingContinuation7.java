@@ -14,9 +14,8 @@ public final class DelegatingContinuation7 extends Continuation4 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Whatever invoke returns is discarded; this method always reports COROUTINE_SUSPENDED to
+        // Whatever invoke returns, including COROUTINE_SUSPENDED, is passed back to
         // its caller.
-        this.delegate.invoke(null, this);
-        return SuspendState.COROUTINE_SUSPENDED;
+        return this.delegate.invoke(null, this);
     }
 }
