@@ -138,6 +138,31 @@ public final class DelegatingLogger implements Logger {
     }
 
     @Override
+    public final void debug(String str, Object obj) {
+        getDelegate().debug(str, obj);
+    }
+
+    @Override
+    public final void error(String str, Object obj) {
+        getDelegate().error(str, obj);
+    }
+
+    @Override
+    public final void info(String str, Object obj) {
+        getDelegate().info(str, obj);
+    }
+
+    @Override
+    public final void trace(String str, Object obj) {
+        getDelegate().trace(str, obj);
+    }
+
+    @Override
+    public final void warn(String str, Object obj) {
+        getDelegate().warn(str, obj);
+    }
+
+    @Override
     public final void debug(Marker marker, String str, Object... objArr) {
         // Marker varargs overloads also copy the array and also throw on a null array.
         getDelegate().debug(marker, str, Arrays.copyOf(objArr, objArr.length));
