@@ -12,7 +12,7 @@ public final class DeviceInfoBuilder extends MessageBuilder {
     public final void setIntField(int i) { ensureMutable(); DeviceInfo.setOrientation((DeviceInfo) this.instance, i); }
     public final void setEnumField(int i) { ensureMutable(); DeviceInfo.setScreenDensity((DeviceInfo) this.instance, i); }
     public final void setLongField(long j) { ensureMutable(); DeviceInfo.setFreeMemory((DeviceInfo) this.instance, j); }
-    public final void clearField() { ensureMutable(); DeviceInfo.setDefaultTimestamp((DeviceInfo) this.instance); }
+    public final void clearField() { ensureMutable(); DeviceInfo.setTimestamp((DeviceInfo) this.instance); }
     public final void setStringField(String str) { ensureMutable(); DeviceInfo.setSdkVersion((DeviceInfo) this.instance, str); }
-    public final void clearStringField() { ensureMutable(); DeviceInfo.clearSessionId((DeviceInfo) this.instance); }
+    public final void clearStringField() { ensureMutable(); DeviceInfo.resetSessionId((DeviceInfo) this.instance); }
 }
