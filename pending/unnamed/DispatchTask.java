@@ -488,7 +488,7 @@ public final class DispatchTask implements Runnable {
                                 normalizedValue = "";
                             }
                             loginView.idToValue.put(normalizedKey, normalizedValue);
-                            loginView.idToLabel.put(normalizedKey, normalizedValue);
+                            loginView.idToLabel.put(normalizedKey, idKey);
                             if (!Objects2.equalsNullable(item.getVisibility(), "hidden") &&
                                     !TextUtils2.isBlank(normalizedValue)) {
                                 loginView.visibleIds.put(normalizedKey, normalizedValue);
