@@ -63,7 +63,7 @@ public final class DualTextLayoutPolicy implements ValueCallback {
             int firstY = centeredY + this.topPadding;
             placeScope.placeWithAlpha(first, this.startX, firstY, 0.0f);
 
-            int secondY = firstY + first.measuredHeight + this.gap - extraPadding + centeredY;
+            int secondY = firstY + first.measuredHeight + this.gap - extraPadding;
             placeScope.placeWithAlpha(second, this.startX, secondY, 0.0f);
         } else {
             int bottomY = this.bottomOffset;
