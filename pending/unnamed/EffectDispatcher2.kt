@@ -48,8 +48,10 @@ abstract class EffectDispatcher(
         // onScreen stays true only while handler.handle runs.
         onScreen = true
 
-        coroutineScope { handler.handle(this@EffectDispatcher) }
-
-        onScreen = false
+        try {
+            coroutineScope { handler.handle(this@EffectDispatcher) }
+        } finally {
+            onScreen = false
+        }
     }
 }
