@@ -38,7 +38,7 @@ class EpisodeCheckinCoroutine(
             val total = progress
                 .firstOrNull { it.traktId == owner.showTraktId }
                 ?.seasons?.firstOrNull { it.number == owner.seasonEpisode.season }
-                ?.episodes?.firstOrNull { it.number == owner.episodeTraktId }
+                ?.episodes?.firstOrNull { it.number == owner.seasonEpisode.episode }
                 ?.plays?.size
 
             // Only replaces an existing result; a null result stays null.
