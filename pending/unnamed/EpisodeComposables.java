@@ -47,11 +47,12 @@ public abstract class EpisodeComposables {
             String dateText = null;
             // A null runtime passes null. Otherwise the runtime is converted to whole minutes.
             String str = TextUtils3.DurationText(duration != null ? Long.valueOf(DurationValue.inWholeUnits(duration.rawValue, DurationUnit.MINUTES)) : null, composer, 0, 2);
-            // Remembered with no keys, so later changes to the episode or duration do not rebuild
-            // this text while the slot lives.
+            // Remembered with the episode and duration text as keys, so the text is rebuilt when
+            // either changes.
+            boolean infoChanged = composer.changed(episode) | composer.changed(str);
             Object remembered = composer.rememberedValue();
             ProcessorKind emptyMarker = CompositionSentinels.EMPTY;
-            if (remembered == emptyMarker) {
+            if (infoChanged || remembered == emptyMarker) {
                 StringBuilder sb = new StringBuilder();
                 Instant firstAired = episode.firstAired();
                 if (firstAired != null) {
