@@ -74,8 +74,11 @@ public abstract class EpisodeDetailsUi {
             // (0x1c00 == 2048) reads "changed".
             int invalid = ((dirtyDefaults & 0x380) == 256 ? 1 : 0) | ((dirtyDefaults & 0x1c00) == 2048 ? 1 : 0);
             Object rememberedLabel = composer.Q();
-            String label = (String) (invalid != 0 || rememberedLabel == empty ? ke9.k(thc.E, composer)
-                    : rememberedLabel);
+            if (invalid != 0 || rememberedLabel == empty) {
+                rememberedLabel = ke9.k(thc.E, composer);
+                composer.n0(rememberedLabel);
+            }
+            String label = (String) rememberedLabel;
             // All three conditions are needed because SheetContent takes show and episode as they
             // are. Both branches use distinct group keys so either outcome keeps the same call
             // shape.
