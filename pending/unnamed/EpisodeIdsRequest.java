@@ -49,9 +49,9 @@ public final class EpisodeIdsRequest {
     public static final void write$Self(EpisodeIdsRequest self, ElementEncoder output, SerialDescriptor dataSerialDescriptor2) {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
 
-        output.encodeSerializableElement(dataSerialDescriptor2, 0, intSerializer, self.trakt);
-        output.encodeSerializableElement(dataSerialDescriptor2, 1, StringSerializer.INSTANCE, self.imdb);
-        output.encodeSerializableElement(dataSerialDescriptor2, 2, intSerializer, self.tmdb);
+        output.encodeNullableSerializableElement(dataSerialDescriptor2, 0, intSerializer, self.trakt);
+        output.encodeNullableSerializableElement(dataSerialDescriptor2, 1, StringSerializer.INSTANCE, self.imdb);
+        output.encodeNullableSerializableElement(dataSerialDescriptor2, 2, intSerializer, self.tmdb);
         output.encodeIntElement(3, self.tvdb, dataSerialDescriptor2);
     }
 
