@@ -15,6 +15,7 @@ public final class EpisodeItemContent2 implements Function2 {
     public final Callback3 $onDetailsClick;
     public final Callback3 $onLongClick;
     public final short $flags;
+    private final int $changedFlags;
     public final byte $mode;
     public final Modifier3 $theme;
 
@@ -29,8 +30,9 @@ public final class EpisodeItemContent2 implements Function2 {
         this.$onCheckClick = onCheckClick;
         this.$onDetailsClick = onDetailsClick;
         // Narrowed on store, so high bits are lost. For example, flags 65537 becomes 1, and a mode
-        // of 300 becomes 44.
+        // of 300 becomes 44. invoke passes on the full flags, kept in $changedFlags.
         this.$flags = (short) flags;
+        this.$changedFlags = flags;
         this.$mode = (byte) mode;
     }
 
@@ -38,7 +40,7 @@ public final class EpisodeItemContent2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bit 0 is always forced on before the flags reach buildDefaultText.
-        int changed = BackgroundKt.buildDefaultText(this.$flags | 1);
+        int changed = BackgroundKt.buildDefaultText(this.$changedFlags | 1);
         EpisodeItemViews.EpisodeItem(this.$episode, this.$theme, this.$isWatched, this.$isAired, this.$onClick, this.$onLongClick, this.$onCtaClick, this.$onCheckClick, this.$onDetailsClick, composer, changed, this.$mode);
         return Unit.INSTANCE;
     }
