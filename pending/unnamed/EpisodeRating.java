@@ -24,10 +24,7 @@ public final class EpisodeRating {
      * no defaults.
      */
     public EpisodeRating(int rating, int number, String ratedAt, int mask, DefaultConstructorMarker marker) {
-        if((mask & 4) != 0) {
-            ratedAt = null;
-        }
-        this(rating, number, ratedAt);
+        this(rating, number, (mask & 4) != 0 ? null : ratedAt);
     }
 
     // Used by the generated deserializer; bits 0 and 1 of seen are the required rating and number.
@@ -54,7 +51,7 @@ public final class EpisodeRating {
         // A null ratedAt is left out of the output unless the encoder asks for default values to
         // be written.
         if(encoder.shouldEncodeElementDefault(descriptor) || episodeRating.ratedAt != null) {
-            encoder.encodeSerializableElement(descriptor, 2, StringSerializer.INSTANCE, episodeRating.ratedAt);
+            encoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, episodeRating.ratedAt);
         }
     }
 
