@@ -194,7 +194,7 @@ public abstract class EpisodeSeasonContent {
             } else {
                 unwatchTitle = null;
             }
-            String a4 = UiUtils.getFormattedString(2131955176, new Object[]{String.valueOf(unwatchTitle)}, composer);
+            String a4 = UiUtils.getFormattedString(2131955176, new Object[]{unwatchTitle == null ? "" : unwatchTitle}, composer);
             int viewModelBits = $dirty2 & 896;
             Object obj20 = composer.rememberedValue();
             // The view model counts as changed when its bits read 256, or when bit 512 is set and
