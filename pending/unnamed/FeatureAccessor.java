@@ -263,7 +263,8 @@ public final class FeatureAccessor implements Transformer2, FeatureProvider, Fea
                 this.featureId++;
             }
 
-            if (decimalSeen && this.featureId == decimalIndex + 1) {
+            // Only a lone point is NaN here; "5." parses as 5 at any start, signed or not.
+            if (decimalSeen && this.featureId - digitsStart == 1) {
                 return Float.NaN;
             }
 
@@ -346,7 +347,7 @@ public final class FeatureAccessor implements Transformer2, FeatureProvider, Fea
                                 break;
                             }
 
-                            if (exp > 922_337_203_685_477_580L) {
+                            if (exp > (Integer.MAX_VALUE - 9) / 10) {
                                 return Float.NaN;
                             }
 
@@ -379,9 +380,9 @@ public final class FeatureAccessor implements Transformer2, FeatureProvider, Fea
                     if (scale > 0) {
                         value *= POW10_POS[scale];
                     } else if (scale < 0) {
-                        // POW10_NEG ends at 1e-38, so 1e-20 is applied first in double. For scale
-                        // -40 that is 1e-20 and then POW10_NEG[20].
-                        if (scale < -38) {
+                        // POW10_NEG ends at 1e-38, so 1e-20 is applied first in double, as often as
+                        // needed. For scale -40 that is 1e-20 and then POW10_NEG[20].
+                        while (scale < -38) {
                             value = (float) (value * 1e-20);
                             scale += 20;
                         }
