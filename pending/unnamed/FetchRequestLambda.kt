@@ -48,6 +48,7 @@ internal fun fetchTask(
         // A missing or unknown redirect mode means Follow.
         val mode = RedirectMode.entries.firstOrNull { it.value == request.redirect } ?: RedirectMode.Follow
         var redirected = false
+        var redirectCount = 0
 
         var response = settings.httpClient.request(builder)
 
@@ -96,6 +97,10 @@ internal fun fetchTask(
             // redirected set.
             if (mode != RedirectMode.Follow) {
                 break
+            }
+            // Following stops after 20 redirects, as in the fetch standard, and fails like a network error.
+            if (++redirectCount > 20) {
+                throw JsException(JsError("TypeError", "Failed to fetch", null, null))
             }
             response = settings.httpClient.request(builder)
         }
