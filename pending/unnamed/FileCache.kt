@@ -81,6 +81,10 @@ class FileCache(
             @Suppress("UNCHECKED_CAST")
             withContext(dispatcher, ReadFileBlock(this, f, null, 29.toByte())) as Set<CacheEntry3>
         } catch (e: Exception) {
+            // A cancelled caller must not be treated as a failed read.
+            if (e is CancellationException) {
+                coroutineContext.ensureActive()
+            }
             val logger = CacheLogging.logger
             if (TraceLogging.isTraceEnabled(logger)) {
                 logger.trace("Exception during cache lookup in a file: " + ErrorFormatting.stackTraceText(e))
