@@ -81,7 +81,7 @@ public final class FileSource implements ByteSource2 {
                     ((RandomAccessFile) fileHandle.file).seek(position);
                     bytesRead = 0;
                     while (bytesRead < bytesToRead) {
-                        int readBytes = ((RandomAccessFile) fileHandle.file).read(bufferData, bufferLimit, bytesToRead - bytesRead);
+                        int readBytes = ((RandomAccessFile) fileHandle.file).read(bufferData, bufferLimit + bytesRead, bytesToRead - bytesRead);
                         if (readBytes == -1) {
                             // This is -1 only if this segment got no bytes, so bytes read before
                             // end of file are kept.
