@@ -29,18 +29,19 @@ private suspend fun CustomListSyncState.refreshItems() {
         if (shouldSkipItemsLoad()) return
         loadState.update { LoadState.Loading }
         // Items with a duplicate id keep only their first occurrence.
-        val results = loader.loadItems(
+        val page = loader.loadItems(
             listIdProvider.listId,
             listFilter(globalFilter.value?.value),
             sorting.value,
             Pagination(1, 100),
             globalFilter.value,
-        ).distinctBy { it.id() }.let { items ->
+        )
+        val results = page.distinctBy { it.id() }.let { items ->
             ListUtils.distinctCopy(items)
         }
         loadedItems.value = results
         // A full first page means more items may follow.
-        hasMore = results.size >= 100
+        hasMore = page.size >= 100
     } catch (e: Exception) {
         if (e is CancellationException) throw e
         error.value = e
@@ -62,6 +63,7 @@ private suspend fun CustomListSyncState.updateFilterState() {
             FilterState(exists, false)
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         NetworkErrorFilter.reportException(EntryRegistry.emptyEntry, e, null)
     }
 }
