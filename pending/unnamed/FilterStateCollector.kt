@@ -126,9 +126,9 @@ class FilterStateCollector(
                 if (e is CancellationException) {
                     throw e
                 }
-                // The error goes to the errors flow only when reportErrors is false, but it is
+                // The error goes to the errors flow only when reportErrors is true, but it is
                 // always recorded.
-                if (!reportErrors) {
+                if (reportErrors) {
                     viewModel.errors.update { e }
                 }
                 NetworkErrorFilter.recordException(EntryRegistry.emptyEntry, e)
