@@ -44,7 +44,7 @@ suspend fun SyncViewModel4.filteredListLoader3(
         // Cancellation is rethrown so the coroutine still stops instead of being handled as a load
         // error.
         if (e is CancellationException) throw e
-        if (!reportErrors) errorState.update { e }
+        if (reportErrors) errorState.update { e }
         EntryRegistry.emptyEntry.log(args = arrayOf<Any>())
     } finally {
         // Runs even on failure or cancellation, so loading never stays stuck.
