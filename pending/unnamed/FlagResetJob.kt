@@ -35,7 +35,7 @@ class FlagResetJob(
             clearSession.requestFocus()
             clearHistory.requestFocus()
             clearPending.requestFocus()
-            clearLogs.hasFocusableChild()
+            clearLogs.requestFocus()
         }
     }
 
