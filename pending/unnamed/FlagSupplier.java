@@ -69,11 +69,11 @@ public final class FlagSupplier implements Sink, MediaSourceBinder, ContextKey, 
     }
     /**
      * Creates the shared UserAgentProvider on first use. The second check under the lock stops
-     * threads racing through the first check on this supplier from each building one.
+     * threads racing through the first check on any supplier from each building one.
      */
     public final UserAgentProvider getInstance() {
         if (UserAgentProvider.instance == null) {
-            synchronized (this) {
+            synchronized (FlagSupplier.class) {
                 if (UserAgentProvider.instance == null) {
                     UserAgentProvider.instance = new UserAgentProvider();
                 }
