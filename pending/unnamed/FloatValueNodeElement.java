@@ -34,7 +34,7 @@ final class FloatValueNodeElement extends DetailAdapter {
     }
     FloatValueNodeElement floatValueNodeElement = (FloatValueNodeElement) obj;
     // The float is compared first; tag uses null-aware equality.
-    if (floatValueNodeElement.value != this.value) {
+    if (Float.compare(floatValueNodeElement.value, this.value) != 0) {
       return false;
     }
     return CoroutineHelpers.equalsNullable(floatValueNodeElement.tag, this.tag);
