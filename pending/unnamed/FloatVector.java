@@ -55,7 +55,9 @@ public final class FloatVector extends Number {
                value = null;
             }
 
-            this.cachedValue = value;
+            if (value != null) {
+               this.cachedValue = value;
+            }
          } else {
             Float value;
             if (writer != null) {
@@ -66,7 +68,9 @@ public final class FloatVector extends Number {
                value = null;
             }
 
-            this.cachedValue = value;
+            if (value != null) {
+               this.cachedValue = value;
+            }
          }
       }
 
