@@ -35,9 +35,9 @@ public abstract class FoldingLayoutMapper {
         RectBounds rectBounds = new RectBounds(Objects.requireNonNull(foldingFeature.getBounds()));
         Rect rect = windowMetrics.bounds.toRect();
         // Only non-empty features spanning the full window in one direction, but not the whole window, are kept.
-        if ((rectBounds.getWidth() != 0 || rectBounds.getHeight() != 0) && (rectBounds.getHeight() == rect.width() || rectBounds.getWidth() == rect.height())
-                && (rectBounds.getHeight() >= rect.width() || rectBounds.getWidth() >= rect.height())
-                && (rectBounds.getHeight() != rect.width() || rectBounds.getWidth() != rect.height())) {
+        if ((rectBounds.getWidth() != 0 || rectBounds.getHeight() != 0) && (rectBounds.getWidth() == rect.width() || rectBounds.getHeight() == rect.height())
+                && (rectBounds.getWidth() >= rect.width() || rectBounds.getHeight() >= rect.height())
+                && (rectBounds.getWidth() != rect.width() || rectBounds.getHeight() != rect.height())) {
             return new FoldingFeature2(new RectBounds(Objects.requireNonNull(foldingFeature.getBounds())), foldOrientation, prefixVariant);
         }
         return null;
