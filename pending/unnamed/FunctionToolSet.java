@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Arrays;
 import java.util.List;
 
 public final class FunctionToolSet {
@@ -33,11 +34,17 @@ public final class FunctionToolSet {
     Checks.checkNonnegative(4, "initialCapacity");
     Object[] arrayOfObject = new Object[4];
     List declarations = this.functionDeclarations;
+    int count = 0;
     if (declarations.size() > 0) {
-      FunctionDeclaration declaration = (FunctionDeclaration)declarations.get(0);
-      throw null;
+      for (int i = 0; i < declarations.size(); i++) {
+        FunctionDeclaration declaration = (FunctionDeclaration)declarations.get(i);
+        if (count == arrayOfObject.length) {
+          arrayOfObject = Arrays.copyOf(arrayOfObject, count * 2);
+        }
+        arrayOfObject[count++] = declaration;
+      }
     }
-    DefaultDeclarations result = FunctionDeclarations.fromArray(0, arrayOfObject);
+    DefaultDeclarations result = FunctionDeclarations.fromArray(count, arrayOfObject);
     return new ItemList2(result);
   }
   
