@@ -155,25 +155,25 @@ public final class GetSyncCollectionItem {
         output.encodeStringElement(serialDesc, 1, self.collectedAt);
         output.encodeStringElement(serialDesc, 2, self.updatedAt);
         if (output.shouldEncodeElementDefault(serialDesc) || self.movie != null) {
-            output.encodeSerializableElement(serialDesc, 3, CalendarMovieSerializer.INSTANCE, self.movie);
+            output.encodeNullableSerializableElement(serialDesc, 3, CalendarMovieSerializer.INSTANCE, self.movie);
         }
         if (output.shouldEncodeElementDefault(serialDesc) || self.availableOn != null) {
-            output.encodeSerializableElement(serialDesc, 4, (ObjectSerializer) childSerializers[4].getValue(), self.availableOn);
+            output.encodeNullableSerializableElement(serialDesc, 4, (ObjectSerializer) childSerializers[4].getValue(), self.availableOn);
         }
         if (output.shouldEncodeElementDefault(serialDesc) || self.lastCollectedAt != null) {
-            output.encodeSerializableElement(serialDesc, 5, jve.a, self.lastCollectedAt);
+            output.encodeNullableSerializableElement(serialDesc, 5, jve.a, self.lastCollectedAt);
         }
         if (output.shouldEncodeElementDefault(serialDesc) || self.lastUpdatedAt != null) {
-            output.encodeSerializableElement(serialDesc, 6, jve.a, self.lastUpdatedAt);
+            output.encodeNullableSerializableElement(serialDesc, 6, jve.a, self.lastUpdatedAt);
         }
         if (output.shouldEncodeElementDefault(serialDesc) || self.seasons != null) {
-            output.encodeSerializableElement(serialDesc, 7, (ObjectSerializer) childSerializers[7].getValue(), self.seasons);
+            output.encodeNullableSerializableElement(serialDesc, 7, (ObjectSerializer) childSerializers[7].getValue(), self.seasons);
         }
         if (output.shouldEncodeElementDefault(serialDesc) || self.show != null) {
-            output.encodeSerializableElement(serialDesc, 8, ShowSerializer.INSTANCE, self.show);
+            output.encodeNullableSerializableElement(serialDesc, 8, ShowSerializer.INSTANCE, self.show);
         }
         if (output.shouldEncodeElementDefault(serialDesc) || self.episode != null) {
-            output.encodeSerializableElement(serialDesc, 9, EpisodeSerializer2.INSTANCE, self.episode);
+            output.encodeNullableSerializableElement(serialDesc, 9, EpisodeSerializer2.INSTANCE, self.episode);
         }
     }
 
