@@ -13,7 +13,10 @@ class HomeActivityLoader(private val owner: HomeActivityViewModel) {
             loadState.update { LoadState.Loading }
 
             if (collectionStore.hasWatched().not()) listLoader.splitSets()
-            busy.update { collectionStore.containsWatched((item as HomeActivityItem.MovieItem).movie.ids.trakt) }
+            // The watched ids are movies' ids, so only a movie item has the flag; another item keeps it.
+            (item as? HomeActivityItem.MovieItem)?.let { movieItem ->
+                busy.update { collectionStore.containsWatched(movieItem.movie.ids.trakt) }
+            }
         } catch (ex: Exception) {
             // Rethrown so cancellation still propagates; other failures are only recorded.
             if (ex is CancellationException) throw ex
