@@ -95,10 +95,10 @@ class HomeActivityLoader2(
     ) {
         val grouped = groupByDate(items)
 
-        // When merging, a date already present takes the new page's group for that date, because
-        // map plus keeps the later value.
-        viewModel.groups.update {
-            (if (merge) it.orEmpty() + grouped else grouped).toImmutableMap()
+        // When merging, a date already present keeps its earlier items and the new page's items for
+        // that date are appended after them.
+        viewModel.groups.update { current ->
+            (if (merge) current.orEmpty() + grouped.mapValues { (date, list) -> (current.orEmpty()[date].orEmpty() + list).toImmutableList() } else grouped).toImmutableMap()
         }
 
         // A full page of 100 means more may exist. If exactly 100 remain, one more request is made
