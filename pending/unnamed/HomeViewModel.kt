@@ -6,6 +6,7 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
@@ -48,6 +49,8 @@ class HomeViewModel(
     private val statusState = MutableStateFlow(LoadState.Idle)
     private val errorState = MutableStateFlow<IException?>(null)
 
+    val uiState: StateFlow<HomeUiState>
+
     init {
         val schedulePaging = pagingFactory.forSchedule(viewModelScope) { it }
 
@@ -82,7 +85,7 @@ class HomeViewModel(
         // order (0 status, 1 list, 2 pager, 3-5 paging, 6 error, 7 user). Reordering the arguments
         // means updating every cast. WhileSubscribed(5000) keeps the upstream alive for 5 s after
         // the last subscriber leaves.
-        combine(
+        uiState = combine(
             statusState,
             activeListState,
             itemsPager.flow,
@@ -116,7 +119,7 @@ class HomeViewModel(
         loadJob = viewModelScope.launch {
             TraktLogger.d { "Restart load - items" }
 
-            if (dataSource.hasUser()) {
+            if (!dataSource.hasUser()) {
                 finishLoading()
                 return@launch
             }
