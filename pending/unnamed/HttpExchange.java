@@ -89,7 +89,7 @@ public final class HttpExchange {
     }
 
     public final RealConnection getConnection() {
-        ExchangeConnection current = ((HttpCodec) this.codec).connection();
+        RequestCallback current = ((HttpCodec) this.codec).getConnection();
         RealConnection realConnection;
         if (current instanceof RealConnection) {
             realConnection = (RealConnection) current;
@@ -166,7 +166,7 @@ public final class HttpExchange {
     public final void trackFailure(IOException iOException) {
         // The exchange is marked finished before the connection is told of the failure.
         this.exchangeFinished = true;
-        ((HttpCodec) this.codec).connection().trackFailure((RealCall) this.call, iOException);
+        ((HttpCodec) this.codec).getConnection().trackFailure((RealCall) this.call, iOException);
     }
 
     public final ExchangeSocket upgradeToWebSocket() throws SocketException {
@@ -209,7 +209,7 @@ public final class HttpExchange {
                     throw new IllegalStateException("Check failed.");
                 }
             }
-            ExchangeConnection current = ((HttpCodec) this.codec).connection();
+            RequestCallback current = ((HttpCodec) this.codec).getConnection();
             RealConnection connection = (RealConnection) current;
             // A socket timeout of 0 means reads wait indefinitely. noNewExchanges keeps the
             // connection from being reused.
