@@ -9,7 +9,6 @@ object HttpHeaderUtil {
         "TE",
         "Transfer-Encoding",
         "Upgrade",
-        "Content-Range",
         "Keep-Alive",
         "Proxy-Connection"
     ).apply {
