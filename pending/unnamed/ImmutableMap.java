@@ -96,7 +96,7 @@ public final class ImmutableMap extends ListItemCounter implements ReactionsMap 
     }
 
     public final ImmutableMap withoutKey(Object key) {
-        int keyHash = key.hashCode();
+        int keyHash = key != null ? key.hashCode() : 0;
         TrieNode oldRoot = root;
         TrieNode newRoot = oldRoot.remove(keyHash, 0, key);
         // The same root coming back means the key was absent.
