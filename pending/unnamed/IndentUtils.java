@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public abstract class IndentUtils {
@@ -67,9 +68,9 @@ public abstract class IndentUtils {
             }
             indents.add(Integer.valueOf(indent));
         }
-        // The indent taken is the first non-blank line's. For example, "  a" and "    b" drop 2
+        // The indent taken is the smallest among the non-blank lines. For example, "  a" and "    b" drop 2
         // each, giving "a" and "  b". With no non-blank lines, nothing is dropped.
-        Integer commonIndent = (Integer) CollectionUtils2.firstOrNull(indents);
+        Integer commonIndent = indents.isEmpty() ? null : (Integer) Collections.min(indents);
         int indentToRemove = commonIndent != null ? commonIndent.intValue() : 0;
         int length = text.length();
         int lastIndex = lines.size() - 1;
