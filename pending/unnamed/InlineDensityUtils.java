@@ -55,9 +55,9 @@ public abstract class InlineDensityUtils {
                // 20.
                if (TimeChanged.equalsPacked(pressOffset, 0L) || !(Math.abs(x - clampedX) > (int)(pressOffset >> 32) / 2)) {
                   float lineTop = layout.getLineTop(line);
-                  // This is the midpoint of getLineTop and getLineRight. For example, 10 and 30
+                  // This is the midpoint of getLineTop and getLineBottom. For example, 10 and 30
                   // give 20.
-                  float centerY = (layout.getLineRight(line) - lineTop) / 2.0F + lineTop;
+                  float centerY = (layout.getLineBottom(line) - lineTop) / 2.0F + lineTop;
                   long result = packFloats(clampedX, centerY);
                   RootCoordinates coordinates = interactionData.getRootCoordinates();
                   PackedOffset converted = null;
