@@ -687,18 +687,20 @@ public final class ItemRepository2 implements MarkerInterface, mpe, EpisodeSourc
                 final String string = sb.toString();
                 final ct4 app = (ct4) this.secondary;
                 app.a();
-                this.primary = new File(app.a.getNoBackupFilesDir(), string);
-                if (!((File) this.primary).exists()) {
+                final File target = new File(app.a.getNoBackupFilesDir(), string);
+                if (!target.exists()) {
                     final ct4 backupApp = (ct4) this.secondary;
                     backupApp.a();
                     final File file = new File(backupApp.a.getFilesDir(), string);
                     if (file.exists()) {
-                        if (!file.renameTo((File)this.primary)) {
+                        if (!file.renameTo(target)) {
+                            this.primary = target;
                             Log.e("PersistedInstallation", "Unable to move the file from back up to non back up directory", (Throwable)new IOException("Unable to move the file from back up to non back up directory"));
                             return file;
                         }
                     }
                 }
+                this.primary = target;
             }
         }
         return (File) this.primary;
@@ -739,9 +741,9 @@ public final class ItemRepository2 implements MarkerInterface, mpe, EpisodeSourc
             // The JSON is written to a temp file and then renamed onto dataFile(), so a reader
             // never sees a half-written file. Status is stored as an ordinal.
             final File tempFile = File.createTempFile("PersistedInstallation", "tmp", app.a.getFilesDir());
-            final FileOutputStream fileOutputStream = new FileOutputStream(tempFile);
-            fileOutputStream.write(jsonObject.toString().getBytes("UTF-8"));
-            fileOutputStream.close();
+            try (final FileOutputStream fileOutputStream = new FileOutputStream(tempFile)) {
+                fileOutputStream.write(jsonObject.toString().getBytes("UTF-8"));
+            }
             if (!tempFile.renameTo(this.dataFile())) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
             }
@@ -904,7 +906,7 @@ public final class ItemRepository2 implements MarkerInterface, mpe, EpisodeSourc
                     while (true) {
                         long n3;
                         // arc flags are single characters and may be written without separators
-                        if (b && 3 <= n && n < 5) {
+                        if (b && 3 <= n % 7 && n % 7 < 5) {
                             n3 = zfi.d(n2, Math.min(n2 + 1, length), s);
                         }
                         else {
