@@ -210,7 +210,7 @@ class LinkServiceCoroutine(
                             intent.putExtra("EnableWvlIsolation", wvlIsolation)
                             intent.putExtra(
                                 "LogLevel",
-                                if (LinkManager.logLevel != null) LogLevelNames.nameOf(2) else null
+                                LinkManager.logLevel?.let { LogLevelNames.nameOf(it) }
                             )
                             intent.putExtra("TraceContext", LinkManager.tracer.traceContext())
                             intent.putExtra("RestSettings", LinkManager.restClient.settings())
