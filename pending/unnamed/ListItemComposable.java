@@ -15,9 +15,9 @@ public final class ListItemComposable implements ItemContent {
     public final List customLists;
     public final ValueConsumer onSelect;
     public final ValueConsumer onChange;
-    public final Entity selectedIds;
+    public final Set selectedIds;
 
-    public ListItemComposable(List list, ValueConsumer onSelect, ValueConsumer onChange, Entity selectedIds, byte b) {
+    public ListItemComposable(List list, ValueConsumer onSelect, ValueConsumer onChange, Set selectedIds, byte b) {
         tag = b;
         customLists = list;
         this.onSelect = onSelect;
