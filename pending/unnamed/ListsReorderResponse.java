@@ -63,8 +63,8 @@ public final class ListsReorderResponse {
 
     @Override
     public final int hashCode() {
-        // The hash is skippedIds' hash plus updated * 31.
-        return this.skippedIds.hashCode() + Integer.hashCode(this.updated) * 31;
+        // The hash is skippedIds' hash (0 when null) plus updated * 31.
+        return (this.skippedIds == null ? 0 : this.skippedIds.hashCode()) + Integer.hashCode(this.updated) * 31;
     }
 
     @Override
