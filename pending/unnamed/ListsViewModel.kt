@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -140,14 +141,21 @@ class ListsViewModel(
             }
             // Every load starts again from the first page, whatever page was reached before.
             page = 1
-            val lists = personalListsRepository.getLists(
-                type = listType.value,
-                sorting = sorting.value,
-                page = page,
-            )
-            listItems.update { lists }
-            isLoaded = true
-            loadState.update { LoadState.Done }
+            try {
+                val lists = personalListsRepository.getLists(
+                    type = listType.value,
+                    sorting = sorting.value,
+                    page = page,
+                )
+                listItems.update { lists }
+                isLoaded = true
+                loadState.update { LoadState.Done }
+            } catch (error: Exception) {
+                if (error is CancellationException) {
+                    throw error
+                }
+                loadState.update { LoadState.Done }
+            }
         }
     }
 
