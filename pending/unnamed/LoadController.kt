@@ -22,7 +22,9 @@ class LoadController(
     fun reset() {
         if (mutex.isLocked) {
             value = null
-            mutex.unlock(null)
+            EmptyProvider2.launch {
+                mutex.withLock { value = null }
+            }
         } else {
             EmptyProvider2.launch {
                 mutex.withLock { value = null }
