@@ -2,10 +2,13 @@ package unnamed
 
 import android.app.AlertDialog
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
@@ -147,6 +150,8 @@ internal class LoginValidationCoroutine : suspend (Any?) -> Any? {
             val credentials = StoredCredentials(view.v0)
             val store = LoginView.u(view)
             store.save(view.T.id, credentials)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: RuntimeException) {
             LoginView.R0.warn(e.message)
         } catch (e: Throwable) {
@@ -156,7 +161,7 @@ internal class LoginValidationCoroutine : suspend (Any?) -> Any? {
             LoginView.w(view, false)
             // The dialog shows the server feedback when it was non-empty, otherwise the fallback
             // text.
-            if (!valid && enabled && !view.K0) {
+            if (!valid && enabled && !view.K0 && currentCoroutineContext().isActive) {
                 val title = view.context.getString(2131955216)
                 val buttonText = view.context.getString(2131955225)
                 val context = view.context
