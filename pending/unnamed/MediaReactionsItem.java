@@ -28,8 +28,8 @@ public final class MediaReactionsItem implements f65 {
     @Override
     public final Object n(Object $composer, Object $changed) {
         r75 composer = (r75) $composer;
-        // maxLines has its lowest bit set before fw6.e. Alignment is passed raw.
-        MediaReactionsItemKt.render(this.summary, this.reaction, this.state, this.showCount, this.showLabel, composer, fw6.e(this.maxLines | 1), this.alignment);
+        // maxLines is read back unsigned and has its lowest bit set before fw6.e. Alignment is read back unsigned.
+        MediaReactionsItemKt.render(this.summary, this.reaction, this.state, this.showCount, this.showLabel, composer, fw6.e(Short.toUnsignedInt(this.maxLines) | 1), Byte.toUnsignedInt(this.alignment));
         return pyf.a;
     }
 }
