@@ -71,7 +71,7 @@ public final class MediaSheetContent implements TriFunction {
                 // The returned long packs two scale factors: the high half scales the width and
                 // the low half scales the height.
                 long scaleFactor = longBinaryOperation.apply(sizePx,
-                        (long) Float.floatToRawIntBits(constraintHeight) << 32 | Float.floatToRawIntBits(constraintWidth) & 4294967295L);
+                        (long) Float.floatToRawIntBits(constraintWidth) << 32 | Float.floatToRawIntBits(constraintHeight) & 4294967295L);
                 long constraints = constraintUtils.value;
                 float intBitsToFloat = Float.intBitsToFloat((int) (sizePx >> 32));
                 // Example: a factor of 0.5 on a 20 px width gives a maximum width of 10.
