@@ -79,9 +79,10 @@ public final class MediaSubtitleContent implements TriFunction {
                         objArr[0] = show.episodeCount;
                         String stringRes = UiUtils.getFormattedString(2131954009, objArr, composer);
                         // The subtitle is built on first composition and kept in the remembered
-                        // slot. No key is checked, so later compositions reuse the stored text.
+                        // slot. It is rebuilt when the provider, first date or count text changes.
+                        boolean subtitleKeysChanged = composer.changed(this.provider) | composer.changed(this.provider.firstDate()) | composer.changed(stringRes);
                         Object localHashes = composer.rememberedValue();
-                        if (localHashes == ComposerEmpty.emptyMarker) {
+                        if (subtitleKeysChanged || localHashes == ComposerEmpty.emptyMarker) {
                             StringBuilder sb = new StringBuilder();
                             Instant jH = this.provider.firstDate();
                             // With a first date the text starts with its year in the system zone,
@@ -206,10 +207,11 @@ public final class MediaSubtitleContent implements TriFunction {
                         // Runtime is converted to minutes before formatting; a missing runtime is
                         // passed as null.
                         String stringRes2 = TextUtils3.DurationText(duration != null ? Long.valueOf(DurationValue.convert(duration.rawValue, DurationUnit.MINUTES)) : null, composer2, 0, 2);
+                        boolean movieKeysChanged = composer2.changed(movie) | composer2.changed(movie.year) | composer2.changed(stringRes2);
                         Object localHashes3 = composer2.rememberedValue();
-                        // Built once, like the show subtitle. The year and duration text are not
-                        // recomputed on later compositions.
-                        if (localHashes3 == ComposerEmpty.emptyMarker) {
+                        // Remembered like the show subtitle. The year and duration text are
+                        // recomputed when the movie, year or duration text changes.
+                        if (movieKeysChanged || localHashes3 == ComposerEmpty.emptyMarker) {
                             // When the duration text is "N/A" only the year is shown; otherwise it
                             // is the year, " • " and the duration text.
                             if (Objects2.equalsNullable(stringRes2, "N/A")) {
