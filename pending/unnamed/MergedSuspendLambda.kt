@@ -440,7 +440,7 @@ class MergedSuspendLambda : vze, f65 {
         val sorting = viewModel.sorting
         val filter = viewModel.filter
         val loadingState = viewModel.loadingState
-        val scope = target as or2
+        val scope = target as or2?
         val step = label.toInt()
         val done = LoadingState.Done
         val unit = pyf.a
@@ -473,7 +473,7 @@ class MergedSuspendLambda : vze, f65 {
                     if (current as Boolean) {
                         upToDate = true
                     } else {
-                        viewModel.indicatorJob = jzj.c(scope, null, null, LoadingIndicatorLambda(viewModel, null, 13), 3)
+                        viewModel.indicatorJob = jzj.c(scope!!, null, null, LoadingIndicatorLambda(viewModel, null, 13), 3)
                         target = null
                         label = 2
                         current = viewModel.watchedRepository.load(this)
@@ -1290,7 +1290,7 @@ class MergedSuspendLambda : vze, f65 {
     private fun loadProgress(result: Any?): Any? {
         val viewModel = argument as ProgressViewModel
         val loadingState = viewModel.loadingState
-        val scope = target as or2
+        val scope = target as or2?
         val step = label.toInt()
         val done = LoadingState.Done
         val unit = pyf.a
@@ -1324,7 +1324,7 @@ class MergedSuspendLambda : vze, f65 {
                     if (step <= 1) {
                         // Both requests are started on the scope before either result is awaited.
                         val requests = arrayOf(
-                            jzj.a(scope, null, ProgressLoadLambda(viewModel, null, 5), 3),
+                            jzj.a(scope!!, null, ProgressLoadLambda(viewModel, null, 5), 3),
                             jzj.a(scope, null, ProgressLoadLambda(viewModel, null, 4), 3)
                         )
                         target = null
