@@ -58,8 +58,8 @@ public final class MonthInReviewCountries {
 
    @Override
    public int hashCode() {
-      int showsHash = this.shows.hashCode();
-      return showsHash * 31 + this.movies.hashCode();
+      int showsHash = this.shows == null ? 0 : this.shows.hashCode();
+      return showsHash * 31 + (this.movies == null ? 0 : this.movies.hashCode());
    }
 
    @Override
