@@ -27,7 +27,7 @@ public final class MonthInReviewThanksMovie {
 
     @Override
     public int hashCode() {
-        return this.movie.hashCode();
+        return this.movie == null ? 0 : this.movie.hashCode();
     }
 
     @Override
