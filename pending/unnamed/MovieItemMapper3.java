@@ -45,7 +45,7 @@ public final class MovieItemMapper3 extends SuspendLambda implements Function2 {
         ArrayList arrayList = new ArrayList<>(CollectionUtils3.sizeOrDefault(iterable, 10));
         for (SourceItem source : (Iterable<SourceItem>) iterable) {
             RecommendedSource.Companion.getClass();
-            arrayList.add(((RecommendedSource.Companion) null).fromResponse(source));
+            arrayList.add(RecommendedSource.Companion.fromResponse(source));
         }
         // The sources are handed on as an immutable list.
         return new RecommendedItem.MovieItem(movie, ListUtils.toImmutableList(arrayList));
