@@ -74,9 +74,9 @@ class MovieListLoader(
                         do {
                             val previous = state.value
                         } while (!state.compareAndSet(previous, items))
-                        // owner.count is the page mode 1 asks for next, so it only advances after
-                        // a successful fetch.
-                        owner.count++
+                        // owner.count is the page mode 1 asks for next, so after a successful
+                        // fetch of page 1 it points at page 2.
+                        owner.count = 2
                     } catch (error: Exception) {
                         // Cancellation is rethrown so the coroutine stops instead of being shown
                         // as an error. Other exceptions are stored and the call returns normally.
