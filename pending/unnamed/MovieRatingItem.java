@@ -22,6 +22,7 @@ public final class MovieRatingItem implements f65 {
     public final p55 colors;
     public final int lineLimit;
     public final byte alignment;
+    private final int alignmentMask;
     public final short maxLines;
 
     public MovieRatingItem(Movie movie, UserRating userRating, Sorting sorting, y0a state, boolean showRatings, boolean showComments, boolean showWatchlist, boolean showCollection, boolean showHistory, r55 theme, p55 colors, int lineLimit, int alignment, int maxLines) {
@@ -40,6 +41,7 @@ public final class MovieRatingItem implements f65 {
         // Narrowing casts wrap values outside the range. For example, alignment 300 is stored as
         // byte 44, and maxLines 70000 is stored as short 4464.
         this.alignment = (byte) alignment;
+        this.alignmentMask = alignment;
         this.maxLines = (short) maxLines;
     }
 
@@ -48,7 +50,7 @@ public final class MovieRatingItem implements f65 {
         r75 composer = (r75) $composer;
         // lineLimit gets its lowest bit forced on before fw6.e. Alignment goes through fw6.e
         // unchanged, and maxLines is passed raw.
-        MovieRatingItemKt.render(this.movie, this.rating, this.sorting, this.state, this.showRatings, this.showComments, this.showWatchlist, this.showCollection, this.showHistory, this.theme, this.colors, composer, fw6.e(this.lineLimit | 1), fw6.e(this.alignment), this.maxLines);
+        MovieRatingItemKt.render(this.movie, this.rating, this.sorting, this.state, this.showRatings, this.showComments, this.showWatchlist, this.showCollection, this.showHistory, this.theme, this.colors, composer, fw6.e(this.lineLimit | 1), fw6.e(this.alignmentMask), this.maxLines);
         return pyf.a;
     }
 
