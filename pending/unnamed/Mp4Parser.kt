@@ -36,7 +36,7 @@ abstract class Mp4Parser {
                 if (!input.peek(buffer.data, 0, 8, true)) {
                     break
                 }
-                atomSize = buffer.readLong()
+                atomSize = buffer.readInt().toLong() and 0xFFFFFFFFL
                 val atomType = buffer.readInt()
                 when {
                     // A size field of 1 means a 64-bit size follows in the next 8 bytes, which
