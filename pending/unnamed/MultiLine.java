@@ -3,6 +3,7 @@ package unnamed;
 public final class MultiLine implements LineConstraint {
     public final byte minHeightInLines;
     public final int maxHeightInLines;
+    private final int minHeightInLinesValue;
 
     /**
      * Accepts only 1 ≤ min ≤ max. For example (1, 1) and (2, 5) pass, while (0, 3) and (4, 2)
@@ -10,6 +11,7 @@ public final class MultiLine implements LineConstraint {
      */
     public MultiLine(int minHeightInLines, int maxHeightInLines) {
         this.minHeightInLines = (byte) minHeightInLines;
+        this.minHeightInLinesValue = minHeightInLines;
         this.maxHeightInLines = maxHeightInLines;
         if (1 <= minHeightInLines && minHeightInLines <= maxHeightInLines) {
             return;
@@ -22,7 +24,7 @@ public final class MultiLine implements LineConstraint {
         // Requires the exact class, so any other LineConstraint is unequal.
         if (other == null || MultiLine.class != other.getClass()) return false;
         MultiLine that = (MultiLine) other;
-        if (this.minHeightInLines != that.minHeightInLines) return false;
+        if (this.minHeightInLinesValue != that.minHeightInLinesValue) return false;
         return this.maxHeightInLines == that.maxHeightInLines;
 
     }
@@ -31,10 +33,10 @@ public final class MultiLine implements LineConstraint {
      * For (2, 5) this gives 2 * 31 + 5 = 67.
      */
     public int hashCode() {
-        return this.minHeightInLines * 31 + this.maxHeightInLines;
+        return this.minHeightInLinesValue * 31 + this.maxHeightInLines;
     }
 
     public String toString() {
-        return StringUtils.concatInts(this.minHeightInLines, "MultiLine(minHeightInLines=", this.maxHeightInLines, ", maxHeightInLines=", ")");
+        return StringUtils.concatInts(this.minHeightInLinesValue, "MultiLine(minHeightInLines=", this.maxHeightInLines, ", maxHeightInLines=", ")");
     }
 }
