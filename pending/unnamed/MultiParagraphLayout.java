@@ -272,7 +272,7 @@ public final class MultiParagraphLayout {
     }
 
     /**
-     * Returns the position of the given line shifted by the top of its paragraph.
+     * Returns the right edge of the given line.
      *
      * @param lineIndex the index of the line.
      */
@@ -282,7 +282,7 @@ public final class MultiParagraphLayout {
         ParagraphSlice info = lineInfos.get(
                 LineSearch.findLineForOffset(lineIndex, lineInfos));
 
-        return info.layout.getLineRight(lineIndex - info.startLine) + info.top;
+        return info.layout.getLineRight(lineIndex - info.startLine);
     }
 
     /**
