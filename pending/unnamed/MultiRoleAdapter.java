@@ -161,6 +161,7 @@ public class MultiRoleAdapter implements IndexedSource, FileValidator, PlaybackS
             }
         } catch (Throwable th2) {
             traceScopeBeginTrace.close();
+            observableProperty2.clearObservers();
             throw th2;
         }
     }
