@@ -175,7 +175,7 @@ class MultiStepCoroutine {
                 return
             }
             val result = viewModel.streamingRepository.fetch(user, StreamingRequest(MediaType.Show, ids.trakt))
-            state.update { it.copy(service = ids.slug, sources = result.sources, available = result.available) }
+            state.update { it.copy(service = ids.slug, sources = result.sources, available = result.available, loading = false) }
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             viewModel.postMessage(ErrorMessage(e.toString()))
@@ -222,6 +222,7 @@ class MultiStepCoroutine {
             viewModel.postMessage(ResourceMessage(2131954316))
         } catch (e: Exception) {
             if (e is CancellationException) throw e
+            state.update { it.copy(saving = false) }
             viewModel.postMessage(ErrorMessage(e.toString()))
             Logging.tree.warn()
         }
@@ -389,6 +390,8 @@ class MultiStepCoroutine {
                 } catch (e: ExecutionException) {
                     // Falls back to the wrapper itself when it carries no cause.
                     continuation.resumeWithException(e.cause ?: e)
+                } catch (e: CancellationException) {
+                    continuation.cancel(e)
                 }
             }, SameThreadExecutor.INSTANCE)
             // Cancelling the coroutine cancels the future without interrupting it (false) and asks
