@@ -346,7 +346,7 @@ public final class MultiStepSuspendLambda extends AbstractTypedNode implements F
                 boolean z = false;
                 // Returns true as soon as one item's flag key is not in the seen set. An empty
                 // list gives false.
-                if (itemList == null || !itemList.isEmpty()) {
+                if (itemList != null && !itemList.isEmpty()) {
                     Iterator iterator = itemList.iterator();
                     while (true) {
                         if (!iterator.hasNext()) {
@@ -449,7 +449,7 @@ public final class MultiStepSuspendLambda extends AbstractTypedNode implements F
                         remaining.put(entry.getKey(), entry.getValue());
                     }
                 }
-                preferences = preferences.toImmutable();
+                preferences = preferences.toMutable();
                 Iterator iterator3 = remaining.entrySet().iterator();
                 while (iterator3.hasNext()) {
                     Map.Entry c2 = (Map.Entry) iterator3.next();
@@ -489,7 +489,7 @@ public final class MultiStepSuspendLambda extends AbstractTypedNode implements F
                                 (Set) value2);
                     }
                 }
-                return preferences.toMutable();
+                return preferences.toImmutable();
             }
             case 7 -> {
                 ResultKt.throwOnFailure(object);
