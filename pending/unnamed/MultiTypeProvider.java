@@ -53,7 +53,7 @@ public final class MultiTypeProvider implements ComponentCreator, EventSink, Fla
     // Double-checked lazy creation of the shared instance
     public final SharedSingleton getSharedSingleton() {
         if (SharedSingleton.instance == null) {
-            synchronized (this) {
+            synchronized (SharedSingleton.class) {
                 if (SharedSingleton.instance == null) {
                     SharedSingleton.instance = new SharedSingleton((byte) 3);
                 }
@@ -70,7 +70,7 @@ public final class MultiTypeProvider implements ComponentCreator, EventSink, Fla
     // Double-checked lazy creation of the shared instance
     public final AuthHeaders getAuthHeaders() {
         if (AuthHeaders.instance == null) {
-            synchronized (this) {
+            synchronized (AuthHeaders.class) {
                 if (AuthHeaders.instance == null) {
                     AuthHeaders.instance = new AuthHeaders();
                 }
