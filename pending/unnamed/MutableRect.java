@@ -67,11 +67,11 @@ public final class MutableRect {
     }
 
     public final float getHeight() {
-        return this.left + this.right;
+        return this.bottom - this.top;
     }
 
     public final float getWidth() {
-        return this.top + this.bottom;
+        return this.right - this.left;
     }
 
     @Override
