@@ -37,7 +37,7 @@ final class NodeElement<S> extends e1a {
       if(other instanceof NodeElement) {
          NodeElement element = (NodeElement)other;
          // animation can be null, as hashCode shows, so it is compared through dy7.c.
-         if(dy7.c(element.animation, this.animation) && element.state.equals(this.state)) {
+         if(dy7.c(element.animation, this.animation) && element.state.equals(this.state) && element.scope.equals(this.scope)) {
             return true;
          }
       }
