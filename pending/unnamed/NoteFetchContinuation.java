@@ -21,6 +21,6 @@ public final class NoteFetchContinuation extends AbstractContextHolder {
         // from its saved state instead of restarting.
         this.label |= Integer.MIN_VALUE;
 
-        return this.repository.fetchUserNotes(0, this, null);
+        return this.repository.invoke(0, null, this);
     }
 }
