@@ -95,7 +95,7 @@ public final class NotificationBuilder {
         if (this.style != style) {
             this.style = style;
             // Links the style back to this builder so that it targets the same one.
-            if (((NotificationBuilder) style.target) != this) {
+            if (style != null && ((NotificationBuilder) style.target) != this) {
                 style.target = this;
                 setStyle(style);
             }
