@@ -124,7 +124,7 @@ public abstract class NotificationHelper {
         // title must not be null; getClass throws before any group is opened
         title.getClass();
         composer.startRestartGroup(-1145462061);
-        int dirty = (composer.changed(title) ? 32 : 16) | changed | (composer.changed(subtitle) ? 256 : 128) | (composer.changedBoolean(firstEnabled) ? 2048 : 1024) | (composer.changedBoolean(showFirst) ? 16384 : 8192) | (composer.changedInstance(valueSupplier) ? 131072 : 65536) | (composer.changedInstance(valueSupplier2) ? 1048576 : 524288) | (composer.changedInstance(valueSupplier3) ? 8388608 : 4194304) | (composer.changedInstance(valueSupplier5) ? 536870912 : 268435456);
+        int dirty = (composer.changed(title) ? 32 : 16) | changed | (composer.changed(subtitle) ? 256 : 128) | (composer.changedBoolean(firstEnabled) ? 2048 : 1024) | (composer.changedBoolean(showFirst) ? 16384 : 8192) | (composer.changedInstance(valueSupplier) ? 131072 : 65536) | (composer.changedInstance(valueSupplier2) ? 1048576 : 524288) | (composer.changedInstance(valueSupplier3) ? 8388608 : 4194304) | (composer.changedInstance(valueSupplier4) ? 67108864 : 33554432) | (composer.changedInstance(valueSupplier5) ? 536870912 : 268435456);
         if (composer.changedInstance(valueSupplier6)) {
             dirty1 = 4;
         } else {
@@ -259,9 +259,9 @@ public abstract class NotificationHelper {
             int shifted = dirty >> 6;
             // after the shift, firstEnabled (bits 10-12) and showFirst (bits 13-15) land in slots
             // 1 and 2, valueSupplier2 at 19-21 in slot 4, valueSupplier3 at 22-24 in slot 5,
-            // valueSupplier5 at 28-30 in slot 7; 6 and 1572864 fill the modifier and
-            // valueSupplier4 slots, so ToggleOptions does not compare those two
-            ToggleOptions(paddingActionChain, firstEnabled, showFirst, (ValueSupplier) onFirstClick, valueSupplier2, valueSupplier3, valueSupplier4, valueSupplier5, composer, (shifted & 112) | 6 | (shifted & 896) | (57344 & shifted) | (shifted & 458752) | 1572864 | (shifted & 29360128));
+            // valueSupplier4 at 25-27 in slot 6, valueSupplier5 at 28-30 in slot 7; 6 fills the
+            // modifier slot, so ToggleOptions does not compare it
+            ToggleOptions(paddingActionChain, firstEnabled, showFirst, (ValueSupplier) onFirstClick, valueSupplier2, valueSupplier3, valueSupplier4, valueSupplier5, composer, (shifted & 112) | 6 | (shifted & 896) | (57344 & shifted) | (shifted & 458752) | (shifted & 3670016) | (shifted & 29360128));
             composer.endGroup(true);
             // read after the column closes; while true the overlay is shown
             boolean booleanValue = ((Boolean) pendingState.getValue()).booleanValue();
