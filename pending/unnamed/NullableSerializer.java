@@ -30,6 +30,7 @@ public final class NullableSerializer implements ObjectSerializer {
     @Override
     public final void serialize(Encoder encoder, Object data) {
         if (data != null) {
+            encoder.encodeNotNullMark();
             encoder.encodeSerializableValue((ObjectSerializer) this.delegate, data);
         } else {
             encoder.encodeNull();
