@@ -59,6 +59,7 @@ public final class ObjectList2 extends MutableListBase implements RandomAccess {
         if (index < count - 1) {
             System.arraycopy(array, index + 1, array, index, (count - index) - 1);
         }
+        array[count - 1] = null;
         this.size--;
         this.modCount++;
         return removed;
