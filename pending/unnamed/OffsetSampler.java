@@ -35,7 +35,7 @@ public abstract class OffsetSampler extends x0a implements IntrinsicMeasurePolic
         int resultHeight = placeable.measuredHeight;
         int resultWidth = placeable.measuredWidth;
         PlaceableLambda placeAction = new PlaceableLambda(placeable, (byte) 11);
-        return sizedFactory.layout(resultHeight, resultWidth, EmptyLines.VALUE, placeAction);
+        return sizedFactory.layout(resultWidth, resultHeight, EmptyLines.VALUE, placeAction);
     }
 
     public abstract long computeOffset(Measurer measurer, long constraints);
