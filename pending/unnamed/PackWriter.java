@@ -251,14 +251,14 @@ public final class PackWriter extends ProtoWriter {
 
    @Override
    public final void writeRawFixed64(final long value) {
-      // Long.toString is signed, so an all-ones 64-bit value prints as "-1".
-      this.writer.writeString(Long.toString(value));
+      // Long.toUnsignedString is unsigned, so an all-ones 64-bit value prints as "18446744073709551615".
+      this.writer.writeString(Long.toUnsignedString(value));
    }
 
    @Override
    public final void writeFixed64(final ProtoFieldInfo field, final long value) {
       this.writer.writeName(field.jsonName);
-      this.writer.writeString(Long.toString(value));
+      this.writer.writeString(Long.toUnsignedString(value));
    }
 
    @Override
