@@ -172,7 +172,7 @@ class PageLoadContinuation private constructor(
                     if (e is CancellationException) {
                         throw e
                     }
-                    AppLog.tree.log()
+                    ErrorLog.report(AppLog.tree, e)
                 }
             }
             9 -> {
