@@ -72,9 +72,11 @@ class PagedLoadCoroutine2(
 
                     val seenSet = HashSet<Any?>()
                     val newList = ArrayList<Any?>()
+                    var fetchedCount = 0
 
                     // Keeps only the first entry for each key
                     for (item in entries) {
+                        fetchedCount++
                         val entry = item as ListEntry
                         val key = entry.key
                         if (seenSet.add(key)) {
@@ -87,9 +89,9 @@ class PagedLoadCoroutine2(
                     val pageObj = CollectionUtils.toImmutableList(newList)
 
                     listItemAccessorFlowSource2.value = pageObj
-                    // Counted after duplicates are dropped: if 100 entries come back and 3 repeat
-                    // a key, 97 remain and hasMore is false.
-                    z.hasMore = (pageObj as ResultPage).size >= 100
+                    // Counted before duplicates are dropped: if 100 entries come back and 3 repeat
+                    // a key, hasMore stays true.
+                    z.hasMore = fetchedCount >= 100
                 } catch (t: Exception) {
                     if (t is CancellationException) {
                         throw t
