@@ -141,15 +141,20 @@ public abstract class ParentalGuideComponents {
         LoadRequestBuilder request = new LoadRequestBuilder((Context) composer.consume(ContextKeys.LOCAL_CONTEXT));
         request.data = imageUrl;
         CacheConstants.applyMaxAge(request);
+        Object primaryErrorSlot = composer.rememberedValue();
+        if (primaryErrorSlot == empty) {
+          primaryErrorSlot = new StateFlagSetter((MutableCell) primaryFailed, (byte) 24);
+          composer.updateRememberedValue(primaryErrorSlot);
+        }
         // The image and the placeholder share padding, the 2:3 aspect ratio and the corner radius
         // shape - 3 (13 for the default 16), so both fill the same space.
-        AsyncImages.image(request.build(), "Card image",
+        AsyncImages.imageWithCallbacks(request.build(), "Card image",
             ModifierFactory2.clip(LayoutWeights.paddingStartRequired(PainterModifiers.aspectRatio(
                 ModifierKt.paddingHorizontalVerticalDefaults(
                     ModifierKt.paddingFromEdgesDefaults(emptyModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 4.0F, 1),
                 0.6666667F, false),
                 ProcessorKind.dimensions(composer).cardHeight), CornerSizes.uniform(shape - 3.0F + 0.0F)),
-            crop, null, composer, 1572912, 1976);
+            null, null, null, null, null, (Converter) primaryErrorSlot, crop, null, composer, 100663344, 6, 31480);
         composer.endReplaceableGroup(false);
       } else {
         composer.startReplaceableGroup(1004480024);
