@@ -175,8 +175,9 @@ public abstract class PersonComposables2 {
                     itemCount = 3;
                 }
                 // Example: with 6 links, take gives links 1–3 and takeLast gives links 4–6. With 4
-                // links, both lists hold all four. With 2 links, both lists hold those 2.
-                socialLinkCache = new SocialLinkSet(ListUtils.toList(CollectionsKt.take(elementList, itemCount)), ListUtils.toList(CollectionsKt.takeLast(elementList, itemCount)));
+                // links, the inline list holds all four and the overflow is empty. With 2 links, the
+                // inline list holds those 2 and the overflow is empty.
+                socialLinkCache = new SocialLinkSet(ListUtils.toList(CollectionsKt.take(elementList, itemCount)), ListUtils.toList(CollectionsKt.takeLast(elementList, Math.max(0, elementList.size() - itemCount))));
                 composer.updateRememberedValue(socialLinkCache);
             }
             SocialLinkSet cachedLinkSet2 = (SocialLinkSet) socialLinkCache;
