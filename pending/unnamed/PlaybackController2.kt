@@ -17,6 +17,7 @@ import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicMarkableReference
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.resume
 import kotlin.math.sqrt
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -127,7 +128,13 @@ class PlaybackController2 : LayoutSpanHost {
             }
         }
         suspendCancellableCoroutine<Unit> { continuation ->
-            synchronized(primary!!) { (secondary as MutableList<CancellableContinuation<Unit>>).add(continuation) }
+            synchronized(primary!!) {
+                if (flag) {
+                    continuation.resume(Unit)
+                    return@suspendCancellableCoroutine
+                }
+                (secondary as MutableList<CancellableContinuation<Unit>>).add(continuation)
+            }
             // A cancelled waiter is removed so the list keeps only live continuations.
             continuation.invokeOnCancellation {
                 synchronized(primary!!) { (secondary as MutableList<CancellableContinuation<Unit>>).remove(continuation) }
