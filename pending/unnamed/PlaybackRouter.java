@@ -92,7 +92,11 @@ public abstract class PlaybackRouter {
             int listChanged = (dirtyAfterDefaults & 0x380) != 256 ? 0 : listChangedFlag;
             Object rememberedTitle = composer.Q();
             // The title is recomputed when the list changed or nothing was remembered yet.
-            String title = (String) (listChanged != 0 || rememberedTitle == empty ? ke9.k(thc.E, composer) : rememberedTitle);
+            if (listChanged != 0 || rememberedTitle == empty) {
+                rememberedTitle = ke9.k(thc.E, composer);
+                composer.n0(rememberedTitle);
+            }
+            String title = (String) rememberedTitle;
             if (visible && list != null) {
                 composer.d0(1381786130);
                 tqi.a(state, null, 0L, 0L, null, false, onDismiss,
