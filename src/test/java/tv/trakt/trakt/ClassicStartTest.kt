@@ -140,4 +140,17 @@ class ClassicStartTest {
         assertTrue(Domain.shared.userContext.state is UserContextState.LoggedIn)
         waitUntil("the alarms again") { scheduledAlarms().isNotEmpty() }
     }
+
+    @Test
+    fun theClosingReleaseAlarmComesWhereTheFetchedDaysEnd() {
+        val domain = Domain.shared
+        signIn(domain)
+
+        domain.updateWantsNotifications(true, LocalNotificationsType.Episodes)
+        waitUntil("the release alarms") { scheduledAlarms().isNotEmpty() }
+        // The fetch covers two days back and seven ahead, so no alarm comes later than seven days from now.
+        val last = scheduledAlarms().maxOf { it.triggerAtMs }
+        val weekAhead = System.currentTimeMillis() + 7 * 86_400_000L
+        assertTrue("the last alarm comes ${(last - weekAhead) / 3_600_000} h after seven days", last <= weekAhead)
+    }
 }

@@ -468,13 +468,13 @@ class NotificationsManager<T>(
         } ?: false
         if (!existingIsValid) {
             // The window starts two days back: startDate = now − 172800 s. With maxDaysToCache = 2
-            // + 7 = 9, endDate = now + 777600 s.
+            // + 7 = 9, endDate = startDate + 777600 s, where the fetched days end.
             val startSeconds = -2 * 86400L
             val startDate = now.addingSeconds(startSeconds)
             val syncID = UUID.randomUUID()
             val maxDaysToCache = abs(-2) + 7
 
-            val endDate = now.addingSeconds(maxDaysToCache * 86400L)
+            val endDate = startDate.addingSeconds(maxDaysToCache * 86400L)
             setState(NotificationsSyncState.Syncing(syncID, latestRef, endDate, syncing))
 
             provider.notificationsFetchCalendar(startDate, maxDaysToCache) { result ->
