@@ -74,11 +74,12 @@ class UserShowProgressManagerUpNext(
                 },
                 Domain.shared.observeSettings {
                     val prevSort = sort
+                    val prevSortHow = sortHow
 
-                    // Only sort is refreshed here. sortHow changes are picked up in loadIfNeeded.
                     sort = it?.browsing?.progress?.onDeck?.sort
+                    sortHow = it?.browsing?.progress?.onDeck?.sortHow
 
-                    if (prevSort?.rawValue != sort?.rawValue) {
+                    if (prevSort?.rawValue != sort?.rawValue || prevSortHow?.rawValue != sortHow?.rawValue) {
                         load()
                     }
                 }
