@@ -81,7 +81,7 @@ internal class LatestCommentsAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val item = items.getOrNull(position)
+        val item = if (isLoading) null else items.getOrNull(position)
         if (item != null) {
             when (holder) {
                 is BasicListItemSecondaryHolder -> {
