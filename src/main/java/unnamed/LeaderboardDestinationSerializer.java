@@ -66,7 +66,7 @@ public final class LeaderboardDestinationSerializer implements GeneratedSerializ
       // Encode when defaults are requested or the value is set
       if (output.shouldEncodeElementDefault(descriptor, 0) || followingCount != null) {
          IntSerializer intSer = IntSerializer.INSTANCE;
-         output.encodeSerializableElement(descriptor, 0, intSer, followingCount);
+         output.encodeNullableSerializableElement(descriptor, 0, intSer, followingCount);
       }
 
       output.endStructure(descriptor);

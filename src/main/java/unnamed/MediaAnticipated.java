@@ -75,11 +75,11 @@ public final class MediaAnticipated {
         compositeEncoder.encodeIntElement(serialDesc, 0, value.listCount);
         // optional elements are written only when set or when defaults are encoded
         if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 1) || value.movie != null) {
-            compositeEncoder.encodeSerializableElement(serialDesc, 1, GetCalendarsMovies200ResponseInnerMovie.Companion.serializer(), value.movie);
+            compositeEncoder.encodeNullableSerializableElement(serialDesc, 1, GetCalendarsMovies200ResponseInnerMovie.Companion.serializer(), value.movie);
         }
 
         if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 2) || value.show != null) {
-            compositeEncoder.encodeSerializableElement(serialDesc, 2, GetCalendarsShows200ResponseInnerShow.Companion.serializer(), value.show);
+            compositeEncoder.encodeNullableSerializableElement(serialDesc, 2, GetCalendarsShows200ResponseInnerShow.Companion.serializer(), value.show);
         }
 
     }

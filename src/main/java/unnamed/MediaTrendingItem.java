@@ -95,11 +95,11 @@ public final class MediaTrendingItem {
       // Watchers are always written. Movie and show are written when non-null, or whenever h
       // reports true for this descriptor.
       if (output.shouldEncodeElementDefault(descriptor, 1) || item.movie != null) {
-         output.encodeSerializableElement(descriptor, 1, GetCalendarsMovies200ResponseInnerMovie.Companion.serializer(), item.movie);
+         output.encodeNullableSerializableElement(descriptor, 1, GetCalendarsMovies200ResponseInnerMovie.Companion.serializer(), item.movie);
       }
 
       if (output.shouldEncodeElementDefault(descriptor, 2) || item.show != null) {
-         output.encodeSerializableElement(descriptor, 2, GetCalendarsShows200ResponseInnerShow.Companion.serializer(), item.show);
+         output.encodeNullableSerializableElement(descriptor, 2, GetCalendarsShows200ResponseInnerShow.Companion.serializer(), item.show);
       }
 
    }

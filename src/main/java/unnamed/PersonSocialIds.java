@@ -149,35 +149,35 @@ public final class PersonSocialIds
 			SerialDescriptor serialDesc
 	) {
 		if (output.shouldEncodeElementDefault(serialDesc, 0) || self.twitter != null) {
-			output.encodeSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.twitter);
+			output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.twitter);
 		}
 
 		if (output.shouldEncodeElementDefault(serialDesc, 1) || self.facebook != null) {
-			output.encodeSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.facebook);
+			output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.facebook);
 		}
 
 		if (output.shouldEncodeElementDefault(serialDesc, 2) || self.instagram != null) {
-			output.encodeSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.instagram);
+			output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.instagram);
 		}
 
 		if (output.shouldEncodeElementDefault(serialDesc, 3) || self.wikipedia != null) {
-			output.encodeSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.wikipedia);
+			output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.wikipedia);
 		}
 
 		if (output.shouldEncodeElementDefault(serialDesc, 4) || self.tiktok != null) {
-			output.encodeSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, self.tiktok);
+			output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, self.tiktok);
 		}
 
 		if (output.shouldEncodeElementDefault(serialDesc, 5) || self.youtube != null) {
-			output.encodeSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, self.youtube);
+			output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, self.youtube);
 		}
 
 		if (output.shouldEncodeElementDefault(serialDesc, 6) || self.wikidata != null) {
-			output.encodeSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, self.wikidata);
+			output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, self.wikidata);
 		}
 
 		if (output.shouldEncodeElementDefault(serialDesc, 7) || self.wikipediaLanguage != null) {
-			output.encodeSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, self.wikipediaLanguage);
+			output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, self.wikipediaLanguage);
 		}
 	}
 

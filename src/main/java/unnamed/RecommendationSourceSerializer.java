@@ -114,13 +114,13 @@ public final class RecommendationSourceSerializer implements GeneratedSerializer
         // Optional elements are written only when they are non-null or when the encoder asks for
         // defaults, so a null movie, show or list is normally omitted.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || calendarMovie != null) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 2, GetCalendarsMovies200ResponseInnerMovie.Companion.serializer(), calendarMovie);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, GetCalendarsMovies200ResponseInnerMovie.Companion.serializer(), calendarMovie);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || calendarShow != null) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 3, GetCalendarsShows200ResponseInnerShow.Companion.serializer(), calendarShow);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, GetCalendarsShows200ResponseInnerShow.Companion.serializer(), calendarShow);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || list != null) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 4, (KSerializer) kSerializerArr[4].getValue(), list);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, (KSerializer) kSerializerArr[4].getValue(), list);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -121,7 +121,7 @@ public final class SharedSubgenreSerializer implements GeneratedSerializer {
         output.encodeIntElement(descriptor, 3, response.watchCount);
         // rarity is optional and only written when set or when defaults are encoded
         if (output.shouldEncodeElementDefault(descriptor, 4) || response.rarity != null) {
-            output.encodeSerializableElement(descriptor, 4, FloatSerializer.INSTANCE, response.rarity);
+            output.encodeNullableSerializableElement(descriptor, 4, FloatSerializer.INSTANCE, response.rarity);
         }
         output.endStructure(descriptor);
     }

@@ -69,7 +69,7 @@ public final class SmartListFilterOptionDtoSerializer implements GeneratedSerial
         String slug = value.slug;
         // A null slug is left out unless the encoder asks for defaults.
         if (output.shouldEncodeElementDefault(serialDescriptor, 1) || slug != null) {
-            output.encodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, slug);
+            output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, slug);
         }
         output.endStructure(serialDescriptor);
     }

@@ -113,10 +113,10 @@ public final class SmartListsItemResponse {
         elementEncoder.encodeIntElement(serialDescriptor, 0, smartListsItemResponse.rank);
         elementEncoder.encodeStringElement(serialDescriptor, 1, smartListsItemResponse.type);
         if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || smartListsItemResponse.movie != null) {
-            elementEncoder.encodeSerializableElement(serialDescriptor, 2, GetCalendarsMovies200ResponseInnerMovie.Companion.serializer(), smartListsItemResponse.movie);
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 2, GetCalendarsMovies200ResponseInnerMovie.Companion.serializer(), smartListsItemResponse.movie);
         }
         if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || smartListsItemResponse.show != null) {
-            elementEncoder.encodeSerializableElement(serialDescriptor, 3, GetCalendarsShows200ResponseInnerShow.Companion.serializer(), smartListsItemResponse.show);
+            elementEncoder.encodeNullableSerializableElement(serialDescriptor, 3, GetCalendarsShows200ResponseInnerShow.Companion.serializer(), smartListsItemResponse.show);
         }
     }
 

@@ -74,15 +74,15 @@ public final class V3NudgeSerializer implements GeneratedSerializer {
         String limit = nudge.limit;
         output.encodeStringElement(serialDescriptor, 0, type);
         if (output.shouldEncodeElementDefault(serialDescriptor, 1) || limit != null) {
-            output.encodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, limit);
+            output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, limit);
         }
 
         if (output.shouldEncodeElementDefault(serialDescriptor, 2) || used != null) {
-            output.encodeSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, used);
+            output.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, used);
         }
 
         if (output.shouldEncodeElementDefault(serialDescriptor, 3) || total != null) {
-            output.encodeSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, total);
+            output.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, total);
         }
 
         output.endStructure(serialDescriptor);

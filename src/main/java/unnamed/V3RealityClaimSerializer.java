@@ -85,13 +85,13 @@ public final class V3RealityClaimSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || about != null) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, about);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, about);
         }
         beginStructure.encodeStringElement(serialDescriptor, 1, onScreen);
         beginStructure.encodeStringElement(serialDescriptor, 2, documented);
         beginStructure.encodeStringElement(serialDescriptor, 3, label);
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || impact != null) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, impact);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, impact);
         }
         beginStructure.endStructure(serialDescriptor);
     }
