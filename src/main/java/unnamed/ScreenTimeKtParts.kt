@@ -61,9 +61,10 @@ object ScreenTimeKtParts {
         @JvmField val DELEGATE: Function0<String> = { UUID.randomUUID().toString() }
     }
 
-    /** The sheet's view-model key, made by its source. */
+    /** The sheet's view-model key, made by its source and remembered in the slot the caller read. */
     object StringUtils {
-        @JvmStatic fun stringResource(source: Function0<String>, composer: Composer): String = source.invoke()
+        @JvmStatic fun stringResource(source: Function0<String>, composer: Composer): String =
+            source.invoke().also { composer.updateRememberedValue(it) }
     }
 
     object ComposableLambdaFactory {
