@@ -164,8 +164,10 @@ public final class NetworkStateMonitorParts {
     }
 
     /**
-     * The default-network callback the monitor registers: on each change it asks the detector
-     * again, keeps the answer as the monitor's state and tells the listeners.
+     * The default-network callback the monitor registers (the first commit's NetworkChangeCallback,
+     * kind 0): when a network comes it asks the detector again; when one is lost it keeps state 1, no
+     * network (the monitor's CONNECTED_STATE), as the detector may still see the lost one. Either is
+     * kept as the monitor's state and told to the listeners.
      */
     public static final class DefaultNetworkCallback extends ConnectivityManager.NetworkCallback {
         public final NetworkStateMonitor monitor;
@@ -189,7 +191,8 @@ public final class NetworkStateMonitorParts {
 
         @Override
         public void onLost(Network network) {
-            changed();
+            monitor.currentState = NetworkStateMonitor.CONNECTED_STATE;
+            monitor.notifyListeners(NetworkStateMonitor.CONNECTED_STATE);
         }
     }
 }
