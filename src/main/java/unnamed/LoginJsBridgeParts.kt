@@ -60,7 +60,7 @@ object LoginJsBridgeParts {
                 val key = (item.title ?: item.id!!).lowercase(Locale.ROOT)
                 val value = item.value ?: ""
                 view.idToValue[key] = value
-                view.idToLabel[key] = value
+                view.idToLabel[key] = item.title ?: item.id!!
                 if (item.visibility != "hidden" && value.isNotBlank()) {
                     view.visibleIds[key] = value
                 }
