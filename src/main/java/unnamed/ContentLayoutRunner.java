@@ -31,7 +31,7 @@ public final class ContentLayoutRunner implements Function2 {
     public final Function header;
     public final Function0 onSelectionReset;
     public final int changedFlags;
-    public final short defaultFlags;
+    public final int defaultFlags;
 
     public ContentLayoutRunner(EpisodeDetailsState episodeDetailsState, Modifier modifier, Function cardSizes, Function1 onItemClick, Function0 onRateClick, Function0 onShareClick, Function0 onListClick, Function0 onCommentClick, Function1 onItemSelect, Function0 onWatchedChange, Function navigationEvents, Function1 statusMapper, Function0 onHistoryClick, Function onShowCard, Function0 onNavigate, Function0 onRefresh, Function provider, Function externalError, Function header, Function0 onSelectionReset, int i, int i2) {
         this.detailsState = episodeDetailsState;
@@ -55,7 +55,7 @@ public final class ContentLayoutRunner implements Function2 {
         this.header = header;
         this.onSelectionReset = onSelectionReset;
         this.changedFlags = i;
-        this.defaultFlags = (short) i2;
+        this.defaultFlags = i2;
     }
 
     @Override // unnamed.TwoArgFunction
