@@ -152,7 +152,7 @@ class ShowNotificationsProvider(
     }
     
     override fun notificationsLastSync(
-        completion: (Result<NotificationsSync<RemoteShowCalendarItem>, Exception>) -> Unit,
+        completion: (Result<NotificationsSync<RemoteShowCalendarItem>?, Exception>) -> Unit,
     ) {
         // Cache results are delivered to completion on the main thread.
         cache.getNotificationsSync { result ->
