@@ -7,8 +7,8 @@ import tv.trakt.trakt.backend.misc.Result
  */
 public class DiscoverLambda37(
   private val callback: Function1<*, *>,
-) : Function1<Result<*>, Any?> {
-  public override fun invoke(p1: Result<*>): Any? {
+) : Function1<Result<*, *>, Any?> {
+  public override fun invoke(p1: Result<*, *>): Any? {
     return discoverResult37(callback, p1)
   }
 }

@@ -7,7 +7,7 @@ import tv.trakt.trakt.backend.misc.Result
  */
 public class DiscoverLambda43(
   private val callback: Function1<*, *>,
-  private val result: Result<*>,
+  private val result: Result<*, *>,
 ) : Function0<Any?> {
   public override fun invoke(): Any? {
     return discoverDeferred43(callback, result)

@@ -13,6 +13,6 @@ class `Domain$$ExternalSyntheticLambda39` : Function1<Any?, Any?> {
     // kotlin.jvm.functions.Function1
     override fun invoke(obj: Any?): Any? {
         // The argument must be a non-null Result; anything else throws before Domain is reached.
-        return Domain.`$r8$lambda$77mftevldmT0VrP5_NDWhb7Ma_8`(this.`f$0`, obj as Result<*>)
+        return Domain.`$r8$lambda$77mftevldmT0VrP5_NDWhb7Ma_8`(this.`f$0`, obj as Result<*, *>)
     }
 }

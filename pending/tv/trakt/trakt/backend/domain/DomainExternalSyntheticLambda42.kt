@@ -14,6 +14,6 @@ class `Domain$$ExternalSyntheticLambda42` : Function1<Any?, Any?> {
     override fun invoke(obj: Any?): Any? {
         // Fails with a cast error unless the argument is a non-null Result; the captured function
         // goes first.
-        return Domain.`$r8$lambda$blU1qOpFprkZsf69bQ3WgsrWaAI`(this.`f$0`, obj as Result<*>)
+        return Domain.`$r8$lambda$blU1qOpFprkZsf69bQ3WgsrWaAI`(this.`f$0`, obj as Result<*, *>)
     }
 }

@@ -27,6 +27,6 @@ class `Domain$$ExternalSyntheticLambda45` : Function1<Any?, Any?> {
     override fun invoke(obj: Any?): Any? {
         // The captured Domain, Auth, UUID and Date go first, in field order; the argument comes
         // last and must be a non-null Result.
-        return Domain.`$r8$lambda$XzFLXTiTha_poFTShvldvxXJnWo`(this.`f$0`, this.`f$1`, this.`f$2`, this.`f$3`, obj as Result<*>)
+        return Domain.`$r8$lambda$XzFLXTiTha_poFTShvldvxXJnWo`(this.`f$0`, this.`f$1`, this.`f$2`, this.`f$3`, obj as Result<*, *>)
     }
 }

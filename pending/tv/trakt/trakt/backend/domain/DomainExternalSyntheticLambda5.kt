@@ -13,6 +13,6 @@ class `Domain$$ExternalSyntheticLambda5` : Function1<Any?, Any?> {
     // kotlin.jvm.functions.Function1
     override fun invoke(obj: Any?): Any? {
         // A null or non-Result argument throws here rather than inside the Domain method.
-        return Domain.`$r8$lambda$xyRPFIZmVqkqt1xBJ_gxz69aZ_k`(this.`f$0`, obj as Result<*>)
+        return Domain.`$r8$lambda$xyRPFIZmVqkqt1xBJ_gxz69aZ_k`(this.`f$0`, obj as Result<*, *>)
     }
 }

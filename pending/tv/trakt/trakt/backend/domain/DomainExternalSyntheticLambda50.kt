@@ -28,6 +28,6 @@ class `Domain$$ExternalSyntheticLambda50` : Function1<Any?, Any?> {
     override fun invoke(obj: Any?): Any? {
         // Argument order matters: function, flag, two-argument function, Date, String, then the
         // incoming value, which must be a non-null Result or the cast throws.
-        return Domain.`$r8$lambda$BLLn5lYzP_CrxIO2MSJj3ENBaQM`(this.`f$0`, this.`f$1`, this.`f$2`, this.`f$3`, this.`f$4`, obj as Result<*>)
+        return Domain.`$r8$lambda$BLLn5lYzP_CrxIO2MSJj3ENBaQM`(this.`f$0`, this.`f$1`, this.`f$2`, this.`f$3`, this.`f$4`, obj as Result<*, *>)
     }
 }

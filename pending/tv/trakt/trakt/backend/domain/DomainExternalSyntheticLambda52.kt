@@ -13,6 +13,6 @@ class `Domain$$ExternalSyntheticLambda52` : Function1<Any?, Any?> {
     // kotlin.jvm.functions.Function1
     override fun invoke(obj: Any?): Any? {
         // The incoming value is cast to Result; null or any other type throws.
-        return Domain.`$r8$lambda$sa7A3jc1zGXlqxFadbTHGpf2wgk`(this.`f$0`, obj as Result<*>)
+        return Domain.`$r8$lambda$sa7A3jc1zGXlqxFadbTHGpf2wgk`(this.`f$0`, obj as Result<*, *>)
     }
 }

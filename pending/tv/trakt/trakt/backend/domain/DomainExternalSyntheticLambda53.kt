@@ -39,6 +39,6 @@ class `Domain$$ExternalSyntheticLambda53` : Function1<Any?, Any?> {
 
     // kotlin.jvm.functions.Function1
     override fun invoke(obj: Any?): Any? {
-        return Domain.`$r8$lambda$GQoaH_4eijSMgG47Gh2TQs2fOmA`(this.`f$0`, this.`f$1`, this.`f$2`, this.`f$3`, this.`f$4`, this.`f$5`, this.`f$6`, this.`f$7`, obj as Result<*>)
+        return Domain.`$r8$lambda$GQoaH_4eijSMgG47Gh2TQs2fOmA`(this.`f$0`, this.`f$1`, this.`f$2`, this.`f$3`, this.`f$4`, this.`f$5`, this.`f$6`, this.`f$7`, obj as Result<*, *>)
     }
 }

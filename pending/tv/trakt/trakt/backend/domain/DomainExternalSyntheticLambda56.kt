@@ -13,6 +13,6 @@ class `Domain$$ExternalSyntheticLambda56` : Function1<Any?, Any?> {
     // kotlin.jvm.functions.Function1
     override fun invoke(obj: Any?): Any? {
         // The cast to Result happens here, so a wrongly typed value throws before Domain runs.
-        return Domain.`$r8$lambda$r62gW0uIeDXvh1gvkHBbD7DeN8o`(this.`f$0`, obj as Result<*>)
+        return Domain.`$r8$lambda$r62gW0uIeDXvh1gvkHBbD7DeN8o`(this.`f$0`, obj as Result<*, *>)
     }
 }

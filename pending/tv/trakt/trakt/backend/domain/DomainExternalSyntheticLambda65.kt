@@ -6,9 +6,9 @@ class `Domain$$ExternalSyntheticLambda65` : Function0<Any?> {
     @JvmField
     val `f$0`: Function1<Any?, Any?>
     @JvmField
-    val `f$1`: Result<*>
+    val `f$1`: Result<*, *>
 
-    constructor(function1: Function1<Any?, Any?>, result: Result<*>) {
+    constructor(function1: Function1<Any?, Any?>, result: Result<*, *>) {
         this.`f$0` = function1
         this.`f$1` = result
     }

@@ -26,6 +26,6 @@ class `Domain$$ExternalSyntheticLambda67` : Function1<Any?, Any?> {
     override fun invoke(obj: Any?): Any? {
         // The no-argument function leads, ahead of Domain, UUID and Date; the argument comes last
         // and must be a non-null Result.
-        return Domain.`$r8$lambda$RMz7CY4rexRe_ayAr3uH0LoroXY`(this.`f$0`, this.`f$1`, this.`f$2`, this.`f$3`, obj as Result<*>)
+        return Domain.`$r8$lambda$RMz7CY4rexRe_ayAr3uH0LoroXY`(this.`f$0`, this.`f$1`, this.`f$2`, this.`f$3`, obj as Result<*, *>)
     }
 }

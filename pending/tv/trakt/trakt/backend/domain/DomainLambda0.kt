@@ -7,6 +7,6 @@ import tv.trakt.trakt.backend.misc.Result
  */
 class DomainLambda0(val callback: (Any?) -> Any?) : (Any?) -> Any? {
     override fun invoke(obj: Any?): Any? {
-        return Domain.handleResult0(callback, obj as Result<*>)
+        return Domain.handleResult0(callback, obj as Result<*, *>)
     }
 }

@@ -16,6 +16,6 @@ class DomainLambda10(
 ) : (Any?) -> Any? {
     override fun invoke(obj: Any?): Any? {
         // Null or non-Result input throws ClassCastException here.
-        return Domain.handleAuthResult(auth, domain, dispatchGroup, list, flag, obj as Result<*>)
+        return Domain.handleAuthResult(auth, domain, dispatchGroup, list, flag, obj as Result<*, *>)
     }
 }

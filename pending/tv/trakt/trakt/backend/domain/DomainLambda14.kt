@@ -15,6 +15,6 @@ class DomainLambda14(
      * Captured fields go out in declaration order, then obj, which must be a non-null Result.
      */
     override fun invoke(obj: Any?): Any? {
-        return Domain.handleResultWithSets(callback, flag, handler, set, otherSet, map, value, obj as Result<*>)
+        return Domain.handleResultWithSets(callback, flag, handler, set, otherSet, map, value, obj as Result<*, *>)
     }
 }

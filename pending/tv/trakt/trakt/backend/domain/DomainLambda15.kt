@@ -8,7 +8,7 @@ import tv.trakt.trakt.backend.misc.Result
  * result, uuid and date are fixed at construction and reused on every invoke.
  */
 class DomainLambda15(
-    val result: Result<*>,
+    val result: Result<*, *>,
     val completion: () -> Any?,
     val domain: Domain,
     val uuid: UUID,

@@ -13,6 +13,6 @@ class DomainLambda24(
     val third: Long
 ) : (Any?) -> Any? {
     override fun invoke(obj: Any?): Any? {
-        return Domain.handleResultWithLongs(callback, domain, first, second, third, obj as Result<*>)
+        return Domain.handleResultWithLongs(callback, domain, first, second, third, obj as Result<*, *>)
     }
 }

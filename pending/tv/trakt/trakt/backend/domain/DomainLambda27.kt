@@ -5,6 +5,6 @@ import tv.trakt.trakt.backend.misc.Result
 class DomainLambda27(val callback: (Any?) -> Any?) : (Any?) -> Any? {
     override fun invoke(obj: Any?): Any? {
         // obj has to be a non-null Result; otherwise the cast throws.
-        return Domain.handleResult27(callback, obj as Result<*>)
+        return Domain.handleResult27(callback, obj as Result<*, *>)
     }
 }

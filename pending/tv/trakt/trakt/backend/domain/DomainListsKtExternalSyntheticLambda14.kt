@@ -13,5 +13,5 @@ public class DomainListsKtExternalSyntheticLambda14(
   /**
    * The stored values go first, in constructor order, and the incoming Result goes last.
    */
-  public override fun invoke(p6: Any?): Any? = domainListsLambda14(p0, p1, p2, p3, p4, p5, p6 as Result)
+  public override fun invoke(p6: Any?): Any? = domainListsLambda14(p0, p1, p2, p3, p4, p5, p6 as Result<*, *>)
 }

@@ -11,5 +11,5 @@ public class DomainListsKtExternalSyntheticLambda22(
   /**
    * The Long is fixed at construction; only the Result changes from call to call.
    */
-  public override fun invoke(p4: Any?): Any? = domainListsLambda22(p0, p1, p2, p3, p4 as Result)
+  public override fun invoke(p4: Any?): Any? = domainListsLambda22(p0, p1, p2, p3, p4 as Result<*, *>)
 }

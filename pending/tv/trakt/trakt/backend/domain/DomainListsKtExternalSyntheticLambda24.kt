@@ -11,5 +11,5 @@ public class DomainListsKtExternalSyntheticLambda24(
   /**
    * The argument must be a Result; the ListDetails stays fixed across every call.
    */
-  public override fun invoke(p3: Any?): Any? = domainListsLambda24(p0, p1, p2, p3 as Result)
+  public override fun invoke(p3: Any?): Any? = domainListsLambda24(p0, p1, p2, p3 as Result<*, *>)
 }

@@ -13,5 +13,5 @@ public class DomainListsKtExternalSyntheticLambda27(
   /**
    * The String and Long stay fixed; only the Result argument differs per call.
    */
-  public override fun invoke(p6: Any?): Any? = domainListsLambda27(p0, p1, p2, p3, p4, p5, p6 as Result)
+  public override fun invoke(p6: Any?): Any? = domainListsLambda27(p0, p1, p2, p3, p4, p5, p6 as Result<*, *>)
 }

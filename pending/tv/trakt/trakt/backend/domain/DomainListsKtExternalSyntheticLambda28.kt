@@ -8,5 +8,5 @@ public class DomainListsKtExternalSyntheticLambda28(
   /**
    * Stores only a callback; the incoming value must be a Result.
    */
-  public override fun invoke(p1: Any?): Any? = domainListsLambda28(p0, p1 as Result)
+  public override fun invoke(p1: Any?): Any? = domainListsLambda28(p0, p1 as Result<*, *>)
 }

@@ -10,5 +10,5 @@ public class DomainListsKtExternalSyntheticLambda3(
   /**
    * UserType comes before Domain here, unlike lambda22, where Domain comes first.
    */
-  public override fun invoke(p3: Any?): Any? = domainListsLambda3(p0, p1, p2, p3 as Result)
+  public override fun invoke(p3: Any?): Any? = domainListsLambda3(p0, p1, p2, p3 as Result<*, *>)
 }

@@ -8,5 +8,5 @@ public class DomainListsKtExternalSyntheticLambda32(
   /**
    * Has the same shape as lambda28; an argument that is not a Result throws before forwarding.
    */
-  public override fun invoke(p1: Any?): Any? = domainListsLambda32(p0, p1 as Result)
+  public override fun invoke(p1: Any?): Any? = domainListsLambda32(p0, p1 as Result<*, *>)
 }

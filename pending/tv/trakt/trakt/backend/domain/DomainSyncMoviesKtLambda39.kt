@@ -13,5 +13,5 @@ class DomainSyncMoviesKtLambda39(
    * runs.
    */
   override operator fun invoke(p1: Any?): Any? = syncMoviesLambda39(`$unwatchedMovies`,
-      `$deprecated_taskDispatch`, `$totalMovies`, p1 as Result)
+      `$deprecated_taskDispatch`, `$totalMovies`, p1 as Result<*, *>)
 }

@@ -8,5 +8,5 @@ class `Domain_DiscoverKt$$ExternalSyntheticLambda2`(
     /**
      * Throws if the argument is not a Result, null included, before the helper runs.
      */
-    public override fun invoke(result: Any?): Any? = `$r8$lambda$UzomTlqAinAZL8JCNS1xy9vA4T8`(this.function, result as Result)
+    public override fun invoke(result: Any?): Any? = `$r8$lambda$UzomTlqAinAZL8JCNS1xy9vA4T8`(this.function, result as Result<*, *>)
 }

@@ -13,5 +13,5 @@ class `Domain_DiscoverKt$$ExternalSyntheticLambda25`(
      * must be a Result.
      */
     public override fun invoke(result: Any?): Any? = `$r8$lambda$OBA4MF2THs_A4a60j_jbChAFSpI`(this.ref, this.group, result
-        as Result)
+        as Result<*, *>)
 }

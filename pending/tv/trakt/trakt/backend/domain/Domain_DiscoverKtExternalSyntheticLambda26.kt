@@ -13,5 +13,5 @@ class `Domain_DiscoverKt$$ExternalSyntheticLambda26`(
      * non-Result argument throws.
      */
     public override fun invoke(result: Any?): Any? = `$r8$lambda$dGi19NVRTJyOExmcteTMZTPpG_0`(this.ref, this.group, result
-        as Result)
+        as Result<*, *>)
 }

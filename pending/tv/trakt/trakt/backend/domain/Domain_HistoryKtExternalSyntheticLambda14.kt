@@ -30,7 +30,7 @@ public class Domain_HistoryKtExternalSyntheticLambda14(
             this.secondDate,
             this.firstValue,
             this.secondValue,
-            p1 as Result
+            p1 as Result<*, *>
         )
     }
 }

@@ -22,7 +22,7 @@ public class Domain_HistoryKtExternalSyntheticLambda21(
             this.domain,
             this.item,
             this.date,
-            p1 as Result
+            p1 as Result<*, *>
         )
     }
 }

@@ -14,7 +14,7 @@ public class Domain_HistoryKtExternalSyntheticLambda24(
             this.action,
             this.callback,
             this.domain,
-            p1 as Result
+            p1 as Result<*, *>
         )
     }
 }

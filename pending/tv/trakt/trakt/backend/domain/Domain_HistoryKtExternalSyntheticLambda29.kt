@@ -7,6 +7,6 @@ public class Domain_HistoryKtExternalSyntheticLambda29(
 ) : kotlin.jvm.functions.Function1<Any?, Any?> {
     public override fun invoke(p1: Any?): Any? {
         // A null or non-Result argument fails the cast.
-        return Domain_HistoryKt.addItemInLambda(this.callback, p1 as Result)
+        return Domain_HistoryKt.addItemInLambda(this.callback, p1 as Result<*, *>)
     }
 }

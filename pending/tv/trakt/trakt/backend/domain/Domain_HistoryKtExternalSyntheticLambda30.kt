@@ -29,7 +29,7 @@ public class Domain_HistoryKtExternalSyntheticLambda30(
             this.secondDate,
             this.firstValue,
             this.secondValue,
-            p1 as Result
+            p1 as Result<*, *>
         )
     }
 }

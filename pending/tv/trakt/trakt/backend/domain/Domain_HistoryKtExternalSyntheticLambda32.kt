@@ -17,7 +17,7 @@ public class Domain_HistoryKtExternalSyntheticLambda32(
             this.userType,
             this.domain,
             this.condition,
-            p1 as Result
+            p1 as Result<*, *>
         )
     }
 }

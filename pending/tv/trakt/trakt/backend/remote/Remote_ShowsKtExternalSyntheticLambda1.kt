@@ -5,6 +5,6 @@ import tv.trakt.trakt.backend.misc.Result
 /**
  * Holds function and result so remoteShowsLambda1 can run later with no argument.
  */
-class Remote_ShowsKtExternalSyntheticLambda1(val function: Function1<Any?, Any?>, val result: Result<*>) : Function0<Any?> {
+class Remote_ShowsKtExternalSyntheticLambda1(val function: Function1<Any?, Any?>, val result: Result<*, *>) : Function0<Any?> {
 	override fun invoke(): Any? = remoteShowsLambda1(function = this.function, result = this.result)
 }

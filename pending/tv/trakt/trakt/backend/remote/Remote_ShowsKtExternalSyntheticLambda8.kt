@@ -2,7 +2,7 @@ package tv.trakt.trakt.backend.remote
 
 import tv.trakt.trakt.backend.misc.Result
 
-class Remote_ShowsKtExternalSyntheticLambda8(val function: Function1<Any?, Any?>, val result: Result<*>) : Function0<Any?> {
+class Remote_ShowsKtExternalSyntheticLambda8(val function: Function1<Any?, Any?>, val result: Result<*, *>) : Function0<Any?> {
 	/**
 	 * Takes no argument; function and result are both bound when this object is built.
 	 */

@@ -7,8 +7,8 @@ import tv.trakt.trakt.backend.misc.Result
  */
 public class ListLoadableObserveHelperExternalSyntheticLambda27(
     val `f$0`: ListLoadableObserveHelper,
-) : (Result<*>?) -> Any? {
-    override fun invoke(it: Result<*>?): Any? = ListLoadableObserveHelper.`$r8$lambda$OHx2oyBfiZBttbganHCYFo11rjY`(
+) : (Result<*, *>?) -> Any? {
+    override fun invoke(it: Result<*, *>?): Any? = ListLoadableObserveHelper.`$r8$lambda$OHx2oyBfiZBttbganHCYFo11rjY`(
       `f$0`,
       it,
     )

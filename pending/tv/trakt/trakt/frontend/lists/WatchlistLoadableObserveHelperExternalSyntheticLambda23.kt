@@ -8,6 +8,6 @@ class WatchlistLoadableObserveHelperExternalSyntheticLambda23(
 
     override fun invoke(p1: Any?): Any? {
         // Result is a non-null type here, so a null argument also throws.
-        return WatchlistLoadableObserveHelper.`$r8$lambda$VHvuwgAURbzIxWIcOR8J40oSYy0`(function, p1 as Result<*>)
+        return WatchlistLoadableObserveHelper.`$r8$lambda$VHvuwgAURbzIxWIcOR8J40oSYy0`(function, p1 as Result<*, *>)
     }
 }

@@ -7,8 +7,8 @@ import tv.trakt.trakt.backend.misc.Result
  */
 class ProfileMainTabInfoLambda23(
     val completion: Function1<*, *>,
-) : Function1<Result<*>, Unit> {
-    override fun invoke(result: Result<*>) = ProfileMainTabInfo.`$r8$lambda$IWJDhaw3LarBeNTYvPyTvaTxlcU`(
+) : Function1<Result<*, *>, Unit> {
+    override fun invoke(result: Result<*, *>) = ProfileMainTabInfo.`$r8$lambda$IWJDhaw3LarBeNTYvPyTvaTxlcU`(
         completion,
         result,
     )

@@ -7,8 +7,8 @@ import tv.trakt.trakt.backend.misc.Result
  */
 class ProfileMainTabInfoLambda26(
     val completion: Function1<*, *>,
-) : Function1<Result<*>, Unit> {
-    override fun invoke(result: Result<*>) = ProfileMainTabInfo.`$r8$lambda$Md55OltUB4rkL2YgUWxErmMR33o`(
+) : Function1<Result<*, *>, Unit> {
+    override fun invoke(result: Result<*, *>) = ProfileMainTabInfo.`$r8$lambda$Md55OltUB4rkL2YgUWxErmMR33o`(
         completion,
         result,
     )

@@ -7,8 +7,8 @@ import tv.trakt.trakt.backend.misc.Result
  */
 class ProfileMainTabInfoLambda27(
     val completion: Function1<*, *>,
-) : Function1<Result<*>, Unit> {
-    override fun invoke(result: Result<*>) = ProfileMainTabInfo.`$r8$lambda$BF22hqhYSF_Tj2IvvIJTqp5TrQc`(
+) : Function1<Result<*, *>, Unit> {
+    override fun invoke(result: Result<*, *>) = ProfileMainTabInfo.`$r8$lambda$BF22hqhYSF_Tj2IvvIJTqp5TrQc`(
         completion,
         result,
     )

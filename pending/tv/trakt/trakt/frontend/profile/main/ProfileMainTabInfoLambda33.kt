@@ -7,8 +7,8 @@ import tv.trakt.trakt.backend.misc.Result
  */
 class ProfileMainTabInfoLambda33(
     val completion: Function1<*, *>,
-) : Function1<Result<*>, Unit> {
-    override fun invoke(result: Result<*>) = ProfileMainTabInfo.`$r8$lambda$SCmy5Jx8_ZoJpb3li5fnBYEhQYw`(
+) : Function1<Result<*, *>, Unit> {
+    override fun invoke(result: Result<*, *>) = ProfileMainTabInfo.`$r8$lambda$SCmy5Jx8_ZoJpb3li5fnBYEhQYw`(
         completion,
         result,
     )

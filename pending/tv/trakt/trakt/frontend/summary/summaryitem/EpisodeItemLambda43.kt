@@ -8,12 +8,12 @@ import tv.trakt.trakt.backend.misc.Result
 class EpisodeItemLambda43(
    val ref: Ref.ObjectRef<Any?>,
    val group: DispatchGroup
-) : Function1<Result<*>, Any?> {
+) : Function1<Result<*, *>, Any?> {
 
    /**
     * Same captured pair as EpisodeItemLambda41 but forwards the result to onDispatchResultC.
     */
-   override fun invoke(p1: Result<*>): Any? {
+   override fun invoke(p1: Result<*, *>): Any? {
       return EpisodeItem.onDispatchResultC(this.ref, this.group, p1)
    }
 }

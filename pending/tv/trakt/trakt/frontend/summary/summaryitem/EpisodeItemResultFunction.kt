@@ -8,9 +8,9 @@ import tv.trakt.trakt.backend.misc.Result
 class EpisodeItemResultFunction(
     val completion: Function1<*, *>,
     val value: Long
-) : Function1<Result<*>, Any?> {
+) : Function1<Result<*, *>, Any?> {
 
-    override fun invoke(result: Result<*>): Any? {
+    override fun invoke(result: Result<*, *>): Any? {
         return EpisodeItem.Companion.handleResult(completion, value, result)
     }
 }

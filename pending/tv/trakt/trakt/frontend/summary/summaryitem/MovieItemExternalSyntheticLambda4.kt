@@ -7,7 +7,7 @@ class MovieItemExternalSyntheticLambda4(
 ) : Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
-        // The cast to Result<*> checks only Result itself; its payload type is not verified.
-        return MovieItem.`fetchMeta$lambda$9`(this.callback, p1 as Result<*>)
+        // The cast to Result<*, *> checks only Result itself; its payload type is not verified.
+        return MovieItem.`fetchMeta$lambda$9`(this.callback, p1 as Result<*, *>)
     }
 }

@@ -10,8 +10,8 @@ import tv.trakt.trakt.backend.misc.Result
 class SeasonItemLambda19(
     private val ref: Ref.ObjectRef<*>,
     private val group: DispatchGroup,
-) : Function1<Result<*>?, Unit> {
-    override fun invoke(p1: Result<*>?) {
+) : Function1<Result<*, *>?, Unit> {
+    override fun invoke(p1: Result<*, *>?) {
         SeasonItem.captureResult(ref, group, p1)
     }
 }

@@ -7,8 +7,8 @@ import tv.trakt.trakt.backend.misc.Result
  */
 class SeasonItemLambda24(
     private val function: Function1<*, *>,
-) : Function1<Result<*>?, Unit> {
-    override fun invoke(p1: Result<*>?) {
+) : Function1<Result<*, *>?, Unit> {
+    override fun invoke(p1: Result<*, *>?) {
         SeasonItem.handleResult(function, p1)
     }
 }
