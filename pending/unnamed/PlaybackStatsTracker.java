@@ -24,7 +24,7 @@ public final class PlaybackStatsTracker {
         long lastTimeUs = session.lastTimeUs;
         // The finished session's time becomes the new lower bound only if it was set; the active
         // id is cleared in every case.
-        if (lastTimeUs != -1L && session.finished) {
+        if (lastTimeUs != -1L) {
             this.lastCommittedPosition = lastTimeUs;
         }
         this.activeSessionId = null;
