@@ -59,7 +59,7 @@ class PlexStreamLoader(
 
         try {
             val plexContent = plexLookup.fetch(
-                id = showId.toString(),
+                id = traktId.toString(),
                 mediaType = MediaType.Episode,
             )
 
