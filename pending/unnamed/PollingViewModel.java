@@ -10,7 +10,7 @@ public final class PollingViewModel extends CloseableViewModel {
       this.handle = handle;
       this.repository = (InReviewDestination)ListAnimationDefaults.exitSpec(factory, ClassRefs.kotlinClass(InReviewDestination.class));
       PollingInitialState initialState = new PollingInitialState(null);
-      this.stateFlow = MutableStateFlowFactory.wrap(null);
+      this.stateFlow = MutableStateFlowFactory.wrap(initialState);
       // The job runs in viewModelScope, so it is cancelled when this view model is cleared.
       CoroutineLauncher.launch(ScopeUtil.viewModelScope(this), null, null, new UserDisplayNameUpdate(this, null), 3);
       Invoker[] flows = new Invoker[]{this.stateFlow};
