@@ -105,11 +105,11 @@ public final class PostUsersListsListAddRequestShowsInnerIds {
      */
     public static final void write$Self(PostUsersListsListAddRequestShowsInnerIds self, EncoderOutput2 output, SerialDescriptor serialDesc) {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        output.encodeSerializableElement(serialDesc, 0, intSerializer, self.trakt);
+        output.encodeNullableSerializableElement(serialDesc, 0, intSerializer, self.trakt);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        output.encodeSerializableElement(serialDesc, 1, stringSerializer, self.slug);
-        output.encodeSerializableElement(serialDesc, 2, stringSerializer, self.imdb);
-        output.encodeSerializableElement(serialDesc, 3, intSerializer, self.tmdb);
+        output.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, self.slug);
+        output.encodeNullableSerializableElement(serialDesc, 2, stringSerializer, self.imdb);
+        output.encodeNullableSerializableElement(serialDesc, 3, intSerializer, self.tmdb);
         output.encodeIntElement(4, self.tvdb, serialDesc);
     }
 }
