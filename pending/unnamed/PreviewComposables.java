@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 
 /**
  * Each method below reads flag bits from i, draws or calls W, then hands u()'s result, when it is
@@ -59,7 +60,9 @@ public abstract class PreviewComposables {
             p24 empty = lh2.a;
             if (contextChanged || obj == empty) {
                 // Resolve the drawable referenced by the theme attribute
-                obj = context.obtainStyledAttributes(new int[]{iconAttr}).getResourceId(0, -1);
+                TypedArray attrs = context.obtainStyledAttributes(new int[]{iconAttr});
+                obj = attrs.getResourceId(0, -1);
+                attrs.recycle();
                 composer.n0(obj);
             }
             int resId = ((Number) obj).intValue();
