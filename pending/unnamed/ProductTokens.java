@@ -39,7 +39,7 @@ public final class ProductTokens {
         builder.append(' ');
         Set appended;
         synchronized ((HashSet) tokens.primary) {
-            appended = Collections.unmodifiableSet((HashSet) tokens.primary);
+            appended = new HashSet((HashSet) tokens.primary);
         }
         builder.append(joinTokens(appended));
         return builder.toString();
