@@ -199,10 +199,11 @@ public abstract class ProfileSections {
             // initial-value factory is remembered once above.
             ListItemState scrollState = (ListItemState) StreamingServiceItem.rememberSaveable(saveableInputs, ListItemState.EMPTY, initialState, composer, 384);
             long backgroundColor = ComposerKeys.colors(composer).background;
-            // Built only on first composition from the background colour read at that time. Later
-            // background changes do not rebuild it because the colour is not a key.
+            boolean backgroundColorChanged = composer.changedLong(backgroundColor);
+            // Rebuilt when the background colour changes as well as on first composition, so the
+            // gradient keeps blending into the current background.
             Object rememberedGradient = composer.rememberedValue();
-            if (rememberedGradient == empty) {
+            if (backgroundColorChanged || rememberedGradient == empty) {
                 List colors = CollectionUtils3.listOf(new Color2[]{new Color2(0L), new Color2(backgroundColor)});
                 rememberedGradient = new GradientBrush(colors, null, 0L, 2139095040L);
                 composer.updateRememberedValue(rememberedGradient);
