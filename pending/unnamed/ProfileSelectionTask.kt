@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import java.util.EnumSet
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tv.fensato.sdk.connect.internal.LocalSettingsControl
@@ -167,7 +168,8 @@ class ProfileSelectionTask(
                                 } else {
                                     false
                                 }
-                            } catch (_: Throwable) {
+                            } catch (e: Throwable) {
+                                if (e is CancellationException || e is AppException2) throw e
                                 false
                             }
                         }
