@@ -1,14 +1,17 @@
 package unnamed;
 
 /**
- * Annotation value for a proto tag that always uses ycc.DEFAULT encoding. The tag is stored as a
- * byte, so 200 reads back as -56.
+ * Annotation value for a proto tag that always uses ycc.DEFAULT encoding. The tag is also kept as a
+ * byte, so tagValue holds 200 as -56; tag() returns the full number.
  */
 public final class ProtobufTagAnnotation implements ProtoField {
     public final byte tagValue;
 
+    private final int tagNumber;
+
     public ProtobufTagAnnotation(int tagValue) {
         this.tagValue = (byte) tagValue;
+        this.tagNumber = tagValue;
     }
 
     @Override
@@ -22,7 +25,7 @@ public final class ProtobufTagAnnotation implements ProtoField {
         if (this != o) {
             if (o instanceof ProtoField) {
                 ProtoField other = (ProtoField) o;
-                if (tagValue == other.tag() && ycc.DEFAULT.equals(other.intEncoding())) {
+                if (tagNumber == other.tag() && ycc.DEFAULT.equals(other.intEncoding())) {
                     return true;
                 }
             }
@@ -33,7 +36,7 @@ public final class ProtobufTagAnnotation implements ProtoField {
 
     @Override
     public final int hashCode() {
-        return (tagValue ^ 0xde0d66) + (ycc.DEFAULT.hashCode() ^ 0x79ad669e);
+        return (tagNumber ^ 0xde0d66) + (ycc.DEFAULT.hashCode() ^ 0x79ad669e);
     }
 
     @Override
@@ -43,11 +46,11 @@ public final class ProtobufTagAnnotation implements ProtoField {
 
     @Override
     public final int tag() {
-        return tagValue;
+        return tagNumber;
     }
 
     @Override
     public final String toString() {
-        return "@com.google.firebase.encoders.proto.Protobuf(tag=" + ((int) tagValue) + "intEncoding=" + ycc.DEFAULT + ")";
+        return "@com.google.firebase.encoders.proto.Protobuf(tag=" + tagNumber + "intEncoding=" + ycc.DEFAULT + ")";
     }
 }
