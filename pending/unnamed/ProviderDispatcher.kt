@@ -84,7 +84,7 @@ class ProviderDispatcher(val kind: Byte) : DefaultHolder4, ArtifactProvider, Lis
     val singleton: ChannelInfoStore
         get() {
             if (ChannelInfoStore.instance == null) {
-                synchronized(this) {
+                synchronized(ChannelInfoStore::class.java) {
                     if (ChannelInfoStore.instance == null) {
                         ChannelInfoStore.instance = ChannelInfoStore()
                     }
