@@ -80,8 +80,8 @@ public final class ProviderSavedStateLambda extends AbstractTypedNode implements
         }
         ResultKt.throwOnFailure(result);
         Preferences preferences2 = ((Preferences) scope);
-        // Edits go to a converted copy, which is turned back with toMutable at the end.
-        preferences2 = preferences2.toImmutable();
+        // Edits go to a mutable copy, which is turned back with toImmutable at the end.
+        preferences2 = preferences2.toMutable();
         PreferenceKey receiverNamesKey = WidgetReceiverKeys.RECEIVER_NAMES_KEY;
         // Capacity matches the provider count.
         List receiverNames = new ArrayList(CollectionUtils3.sizeOrDefault(providers, 10));
@@ -123,6 +123,6 @@ public final class ProviderSavedStateLambda extends AbstractTypedNode implements
             // Maps the receiver's canonical name key to its provider's canonical class name.
             preferences2.setValue(name, (String)providerName);
         }
-        return preferences2.toMutable();
+        return preferences2.toImmutable();
     }
 }
