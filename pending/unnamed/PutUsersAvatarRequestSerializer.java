@@ -60,7 +60,7 @@ public final class PutUsersAvatarRequestSerializer implements ChildAwareSerializ
         SerialDescriptor serialDescriptor = descriptor;
         ElementEncoder endVar = encoder.c(serialDescriptor);
         // Field writing is delegated to the model class, between opening and ending the structure.
-        PutUsersAvatarRequest.write(putUsersAvatarRequest, endVar, serialDescriptor);
+        PutUsersAvatarRequest.write$Self$1(putUsersAvatarRequest, endVar, serialDescriptor);
         endVar.endStructure(serialDescriptor);
     }
 
