@@ -47,7 +47,7 @@ public final class PutUsersListsListUpdateRequestSerializer implements ChildAwar
         Boolean displayNumbers = null;
         Boolean allowComments = null;
         String sortBy = null;
-        PutUsersListsListUpdateRequest.SortOrder2 sortHow = null;
+        PutUsersListsListUpdateRequest.SortOrder sortHow = null;
         // one bit per element that was read
         int flags = 0;
         boolean done = false;
@@ -90,7 +90,7 @@ public final class PutUsersListsListUpdateRequestSerializer implements ChildAwar
             case 6:
                 // The index 6 here must stay in step with the sort_how position in the model's
                 // child serializer table.
-                sortHow = (PutUsersListsListUpdateRequest.SortOrder2)composite.decodeNullableSerializableElement(desc, 6, (ObjectSerializer)lazySerializers[6].getValue(), sortHow);
+                sortHow = (PutUsersListsListUpdateRequest.SortOrder)composite.decodeNullableSerializableElement(desc, 6, (ObjectSerializer)lazySerializers[6].getValue(), sortHow);
                 flags |= 0x00000040;
                 continue;
             default:
