@@ -172,6 +172,7 @@ class ReactionSyncTask private constructor(
             repository.refresh()
             repository.showMessage(ResourceMessage(2131954316))
         } catch (e: Exception) {
+            repository.watchState.update { it.copy(isLoading = false) }
             handleError(repository, e)
         }
     }
