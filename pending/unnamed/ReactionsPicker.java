@@ -108,7 +108,6 @@ public abstract class ReactionsPicker {
                         composer.d0(-969430084);
                         composer.q(false);
                         boolean contains = selected.contains(reaction);
-                        boolean disabled = !enabled;
                         // The callback is rebuilt when onClick's slot holds the 'changed' code
                         // 2048 or the reaction's ordinal changed. Otherwise the stored one is
                         // reused.
@@ -118,7 +117,7 @@ public abstract class ReactionsPicker {
                             callback = new ReactionAction(onClick, reaction, (byte) 0);
                             composer.n0(callback);
                         }
-                        ReactionsPicker.ReactionItem(reaction, contains, disabled, (p55)callback, composer, 0);
+                        ReactionsPicker.ReactionItem(reaction, contains, enabled, (p55)callback, composer, 0);
                         composer.q(false);
                     }
                 }
