@@ -65,7 +65,7 @@ public final class ReadOnlyArrayMap extends AbstractMap {
     public final boolean containsValue(Object value) {
         // Checks only the odd indices, which hold values.
         int size = this.items.size();
-        for (int i = 0; i < size; i += 2) {
+        for (int i = 0; i + 1 < size; i += 2) {
             if (this.items.get(i + 1).equals(value)) {
                 return true;
             }
@@ -94,7 +94,7 @@ public final class ReadOnlyArrayMap extends AbstractMap {
 
     @Override
     public final boolean isEmpty() {
-        return false;
+        return this.pairCount == 0;
     }
 
     @Override
@@ -135,7 +135,9 @@ public final class ReadOnlyArrayMap extends AbstractMap {
             sb.append(',');
         }
         // Drops the trailing comma left by the loop.
-        sb.setLength(sb.length() - 1);
+        if (this.pairCount > 0) {
+            sb.setLength(sb.length() - 1);
+        }
         return sb.append("}").toString();
     }
 
