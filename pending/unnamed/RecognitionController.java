@@ -189,7 +189,8 @@ public class RecognitionController extends IndicationNode {
             }
         }
         pendingPress = null;
-        // Only selectedMedia is cleared here. selectedFrame is kept.
+        // Both selectedFrame and selectedMedia are cleared here.
+        selectedFrame = null;
         resetPending(false);
     }
 
