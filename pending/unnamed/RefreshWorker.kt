@@ -154,11 +154,11 @@ class FlagTaskLambda : SuspendBlock, BinaryFunction {
             try {
                 var outcome = result
                 if (current == 0) {
-                    // Before resolving, the state goes to Idle, the error is cleared, and both
+                    // Before resolving, the state goes to Loading, the error is cleared, and both
                     // item lists are cleared, so neither list keeps items from an earlier run.
                     do {
                         val value = loadState.value
-                    } while (!loadState.compareAndSet(value, LoadState.Idle))
+                    } while (!loadState.compareAndSet(value, LoadState.Loading))
                     do {
                         val value = error.value
                     } while (!error.compareAndSet(value, null))
