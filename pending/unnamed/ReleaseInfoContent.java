@@ -93,14 +93,15 @@ public final class ReleaseInfoContent implements ComposeLambda {
                             Show show = ((ShowItemKey) mediaRef).show;
                             formatArgs[0] = show.episodeCount;
                             String episodes = UiUtils.getStringRes(2131954009, formatArgs, composer);
-                            // The label is built once and kept for later recompositions
+                            Instant instant = mediaRef.releaseTime();
+                            boolean inputsChanged = composer.changed(episodes) | composer.changed(instant);
+                            // The label is kept for later recompositions and rebuilt when its inputs change
                             Object remembered = composer.rememberedValue();
                             // Label rules: a release year of 2019 with 10 episodes gives "2019 • "
                             // plus the episode string. No release time gives "TBA". An episode
                             // count of zero leaves only the year or "TBA".
-                            if (remembered == empty) {
+                            if (inputsChanged || remembered == empty) {
                                 StringBuilder builder = new StringBuilder();
-                                Instant instant = mediaRef.releaseTime();
                                 if (instant != null) {
                                     builder.append(String.valueOf(DateFormatting.toZonedDateTime(instant).getYear()));
                                 } else {
