@@ -14,9 +14,9 @@ class ReloadJob(
 
   suspend fun run() {
     when (kind) {
-      ReloadKind.STATUS -> store.syncEpisode()
-      ReloadKind.SYNC -> store.submitCheckIn()
-      ReloadKind.CHECKIN -> {
+      ReloadKind.SYNC -> store.syncEpisode()
+      ReloadKind.CHECKIN -> store.submitCheckIn()
+      ReloadKind.STATUS -> {
         try {
           store.statusState.update { LoadState.Loading }
           coroutineScope { store.checkStatus() }
