@@ -6,12 +6,14 @@ public final class RenderSectionAction implements Action2 {
     public final SectionStyle $navigator;
     public final byte $$changed;
     public final byte $$default;
+    private final int changedFlags;
 
     public RenderSectionAction(int value, UiModifier state, SectionStyle navigator, int changed, int defaults) {
         this.$$volatile = value;
         $state = state;
         $navigator = navigator;
         $$changed = (byte) changed;
+        this.changedFlags = changed;
         $$default = (byte) defaults;
     }
 
@@ -21,7 +23,7 @@ public final class RenderSectionAction implements Action2 {
         ((Integer) object2).getClass();
         // Bit 0 is forced on so the replayed Avatar.draw call recomposes, and the saved flags pass
         // through updateChangedFlags.
-        int changed = ComposeUtils.updateChangedFlags($$changed | 1);
+        int changed = ComposeUtils.updateChangedFlags(changedFlags | 1);
         Avatar.draw(this.$$volatile, $state, $navigator, composer, changed, $$default);
         return UnitValue.INSTANCE;
     }
