@@ -119,7 +119,7 @@ public final class RenderTask implements Converter {
                         final List placeables = measuredLazyItem.placeables;
                         for (int size2 = placeables.size(), j = 0; j < size2; ++j) {
                             final AbstractPlaceable2 abstractPlaceable2 = (AbstractPlaceable2) placeables.get(j);
-                            final int n4 = measuredLazyItem.minOffset - (reverseLayout ? abstractPlaceable2.measuredHeight : abstractPlaceable2.measuredWidth);
+                            final int n4 = measuredLazyItem.minOffset - (int) measuredLazyItem.getMainAxisSizeOf((long) abstractPlaceable2.measuredWidth << 32 | 0xFFFFFFFFL & (long) abstractPlaceable2.measuredHeight);
                             final int maxOffset = measuredLazyItem.maxOffset;
                             long n5 = measuredLazyItem.currentOffset;
                             final Slot span = measuredLazyItem.spanLayoutProvider.getSpan(j, measuredLazyItem.key);
