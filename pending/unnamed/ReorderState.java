@@ -56,7 +56,9 @@ public final class ReorderState extends StateBase {
 
   @Override
   public final void onBackProgressed(final NavigationEvent event) {
-    this.swapLastPair();
+    if (this.selected == null) {
+      this.swapLastPair();
+    }
     this.visible.setValue(Boolean.TRUE);
     this.offset.setFloatValue(event.progress);
     this.index.setIntValue(event.swipeEdge);
