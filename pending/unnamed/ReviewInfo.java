@@ -28,7 +28,7 @@ public final class ReviewInfo extends ParcelableActivityItem {
 		if (obj == this) {
 			return true;
 		} else {
-			if (obj instanceof ParcelableActivityItem) {
+			if (obj instanceof ReviewInfo) {
 				ReviewInfo reviewInfo = (ReviewInfo) (ParcelableActivityItem) obj;
 				return this.pendingIntent.equals(reviewInfo.pendingIntent) && this.isNoOp == reviewInfo.isNoOp;
 			}
