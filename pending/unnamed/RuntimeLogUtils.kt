@@ -99,6 +99,7 @@ object RuntimeLogUtils {
         if (dst === FileSystem.SYSTEM) {
             // Mode "rw" creates the file if it is absent and does not truncate existing content.
             RandomAccessFile(file.toFile(), "rw").use { output ->
+                output.setLength(0)
                 g0k.d(src, output.channel, Long.MAX_VALUE)
             }
         } else {
