@@ -58,8 +58,8 @@ public final class ScaledPaddingLayout extends x0a implements MeasureModifierNod
         }
 
         Map map = this.alignmentLines;
-        // h64.e is used until the first enforced pass has created the map.
-        Map aligmnmentLines = map == null ? h64.e : map;
+        // h64.e is used when the minimum is not enforced in this pass or the map does not exist yet.
+        Map aligmnmentLines = (!z2 || map == null) ? h64.e : map;
 
         PositionFunction alignmentCallback = new PositionFunction(width, placeable, height);
         return modifierFrame.createSizedBasic(width, height, aligmnmentLines, alignmentCallback);
