@@ -82,6 +82,9 @@ public final class ScottyUploadCallback extends WnafUtil {
             if (code != 200 && (code == 504 || code == 503 || code == 502 || code == 500 || code == 429 || code == 425 || code == 408)) {
                 return;
             }
+        } else {
+            finishUpload();
+            return;
         }
 
         int statusCode = uploadResponse.code;
