@@ -678,7 +678,12 @@ public final class ScreenContent implements TriFunction {
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        String viewModelKey = String.valueOf(RandomSource.DEFAULT.nextInt());
+                        Object keyValue = composer.rememberedValue();
+                        if (keyValue == empty) {
+                            keyValue = String.valueOf(RandomSource.DEFAULT.nextInt());
+                            composer.updateRemembered(keyValue);
+                        }
+                        String viewModelKey = (String) keyValue;
                         boolean argsChanged = composer.changed(id) | composer.changed(title)
                                 | composer.changedInt(type.ordinal()) | composer.changed(listKey);
                         Object paramsValue = composer.rememberedValue();
