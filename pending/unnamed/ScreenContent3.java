@@ -15,6 +15,8 @@ public final class ScreenContent3 implements Function2 {
     public final Converter onLongClick;
     public final short flagsA;
     public final short flagsB;
+    private final int fullFlagsA;
+    private final int fullFlagsB;
 
     public ScreenContent3(MixtapeRepository viewModel, ItemList source, String title, boolean enabled, Modifier3 modifier, ValueSupplier content, Converter onClick, Converter onLongClick, int flagsA, int flagsB) {
         this.viewModel = viewModel;
@@ -25,9 +27,11 @@ public final class ScreenContent3 implements Function2 {
         this.content = content;
         this.onClick = onClick;
         this.onLongClick = onLongClick;
-        // Stored as short, so only the low 16 bits of each flag word survive.
+        // The short fields keep only the low 16 bits; the full flag words are kept for the replay.
         this.flagsA = (short) flagsA;
         this.flagsB = (short) flagsB;
+        this.fullFlagsA = flagsA;
+        this.fullFlagsB = flagsB;
     }
 
     @Override
@@ -35,8 +39,8 @@ public final class ScreenContent3 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Setting bit 0 forces the replayed call to run instead of skipping.
-        int updatedFlags = BackgroundKt.packBitPairs(this.flagsA | 1);
-        AllStreamingsComponents.StreamingsScreen(this.viewModel, this.source, this.title, this.enabled, this.modifier, this.content, this.onClick, this.onLongClick, composer, updatedFlags, this.flagsB);
+        int updatedFlags = BackgroundKt.packBitPairs(this.fullFlagsA | 1);
+        AllStreamingsComponents.StreamingsScreen(this.viewModel, this.source, this.title, this.enabled, this.modifier, this.content, this.onClick, this.onLongClick, composer, updatedFlags, this.fullFlagsB);
         return Unit.a;
     }
 }
