@@ -262,10 +262,15 @@ public final class ScreenLambda implements TriFunction
 
                 modifier2.getClass();
                 if (composer2.T(flags2 & 1, (flags2 & 17) != 16)) {
-                    // The tag from nextId() is computed on every run and passed as the third
-                    // argument of createViewModel. Cases 3 to 5 pass null in that position, and
-                    // case 12 passes the list id.
-                    String tag = String.valueOf(ThemeTypography.instance.nextId());
+                    // The tag from nextId() is computed on the first run, remembered, and passed
+                    // as the third argument of createViewModel. Cases 3 to 5 pass null in that
+                    // position, and case 12 passes the list id.
+                    Object rememberedTag = composer2.Q();
+                    if (rememberedTag == Sentinels.emptyMarker) {
+                        rememberedTag = String.valueOf(ThemeTypography.instance.nextId());
+                        composer2.n0(rememberedTag);
+                    }
+                    String tag = (String) rememberedTag;
 
                     // Without an owner no view model can be built. The else branch raises the
                     // IllegalState message and sets the result to null.
