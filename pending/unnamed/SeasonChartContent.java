@@ -139,7 +139,7 @@ public final class SeasonChartContent implements Converter {
                         // n seasons give n - 1 gaps, so the first point is at x 0 and the last at
                         // the right edge. A width of 300 px with 4 seasons gives x = 0, 100, 200,
                         // 300.
-                        float chartWidthPerSeason = Float.intBitsToFloat((int) (draw.getSize() >> 32)) / (seasonNumbers.size() - 1);
+                        float chartWidthPerSeason = Float.intBitsToFloat((int) (draw.getSize() >> 32)) / Math.max(seasonNumbers.size() - 1, 1);
                         ArrayList points = new ArrayList<>(ListUtils3.sizeOrDefault(seasonNumbers, 10));
                         int seasonCount = seasonNumbers.size();
                         int index = 0;
