@@ -142,8 +142,8 @@ public abstract class SerializerRegistry4 {
         try {
             if (false) throw new ClassNotFoundException();
             i02 cls = ClassRefs.of(ReadOnlyULongList.class);
-            ULongListSerializer ulongSerializer = ULongListSerializer.INSTANCE;
-            map.put(cls, ulongSerializer);
+            ULongListSerializer ulongListSerializer = ULongListSerializer.INSTANCE;
+            map.put(cls, ulongListSerializer);
         } catch (NoClassDefFoundError | ClassNotFoundException ignored) {
             // type not available at runtime
         }
