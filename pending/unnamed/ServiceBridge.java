@@ -132,7 +132,7 @@ final public class ServiceBridge implements LongBinaryOperation, ResourceSource,
         // Throws NullPointerException for a null message before anything is logged.
         str.getClass();
         Logger3 logger = ErrorChannel.emptyEntry;
-        Object[] os = new Object[0];
+        Object[] os = new Object[]{str};
         logger.getClass();
         Logger3.log(os);
     }
