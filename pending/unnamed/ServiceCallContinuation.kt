@@ -17,6 +17,12 @@ class ServiceCallContinuation(
 
     var invoked = false
 
+    private fun rethrowIfFailure(result: Any?) {
+        if (result != null && result.javaClass.name == "kotlin.Result\$Failure") {
+            throw result.javaClass.getField("exception").get(result) as Throwable
+        }
+    }
+
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>?): Any? =
         (ServiceCallContinuation(service, p2, variant)).invokeSuspend(Unit)
 
@@ -30,7 +36,7 @@ class ServiceCallContinuation(
             0 -> {
                 // On resume the fetched value arrives as result and is returned unchanged.
                 if (invoked) {
-                    result
+                    result.also { rethrowIfFailure(it) }
                 } else {
                     invoked = true
                     val res = svc.fetchDocumentaryCheck(this)
@@ -39,7 +45,7 @@ class ServiceCallContinuation(
             }
             1 -> {
                 if (invoked) {
-                    result
+                    result.also { rethrowIfFailure(it) }
                 } else {
                     invoked = true
                     val res = svc.fetchMediaMatch(this)
@@ -48,7 +54,7 @@ class ServiceCallContinuation(
             }
             2 -> {
                 if (invoked) {
-                    result
+                    result.also { rethrowIfFailure(it) }
                 } else {
                     invoked = true
                     val res = svc.fetchRealityCheck(this)
@@ -57,7 +63,7 @@ class ServiceCallContinuation(
             }
             else -> {
                 if (invoked) {
-                    result
+                    result.also { rethrowIfFailure(it) }
                 } else {
                     invoked = true
                     val res = svc.fetchSentiments(this)
