@@ -227,9 +227,9 @@ public final class SessionConfigProvider implements yo2, Buildable, SessionFacto
 
     public final ResourceHolder2 getInstance(Application application) {
         ResourceHolder2 holder;
-        // The lock is this provider object. The application argument is used only on the first
+        // The lock is this provider class. The application argument is used only on the first
         // call, which creates the shared holder.
-        synchronized (this) {
+        synchronized (SessionConfigProvider.class) {
             holder = ResourceHolder2.instance;
             if (holder == null) {
                 holder = new ResourceHolder2(new Logger3(application));
