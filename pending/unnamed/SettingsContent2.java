@@ -94,6 +94,7 @@ public abstract class SettingsContent2 {
             LocalProvider.text(stringRes4, null, -4294967296L, null, 0L, null, 0L, null, new TextLayoutOptions(5), 0L, 0, false, 0, 0, null, TextStyle3.copyWith(styles4.secondary, 0L, 0L, null, null, null, 0L, null, FontScale.of(1.4), null, null, 16646143), composer, 384, 0, 130042);
             composer.q(true);
             composer.q(true);
+            composer.q(true);
         } else {
             composer.W();
         }
