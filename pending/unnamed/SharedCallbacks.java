@@ -218,9 +218,9 @@ public final class SharedCallbacks implements ByteConverter, ItemMapper, FlagSup
     public final SharedState getSharedState() {
         // This is double-checked creation of the shared SharedState. The second check inside the
         // lock stops two threads that both passed the first check, while locking the same
-        // receiver, from each creating one.
+        // class-wide monitor, from each creating one.
         if (SharedState.instance == null) {
-            synchronized (this) {
+            synchronized (SharedCallbacks.class) {
                 if (SharedState.instance == null) {
                     SharedState.instance = new SharedState();
                 }
