@@ -83,10 +83,10 @@ public abstract class ShowActorsUtils {
         }
         int i16 = i3 & 16384;
         if (i16 != 0) {
-            // Unlike most fields, composableLambda and composableLambda2 are checked even when the
-            // caller already supplied their flags.
+            // Like the other fields, composableLambda and composableLambda2 are checked only when
+            // the caller did not supply their flags.
             i5 |= 24576;
-        } else {
+        } else if ((i2 & 24576) == 0) {
             i5 |= composer.i(composableLambda) ? 16384 : i15;
         }
         int i17 = i3 & 32768;
@@ -105,8 +105,10 @@ public abstract class ShowActorsUtils {
         int i6;
         if (i19 != 0) {
             i6 = i5 | 12582912;
-        } else {
+        } else if ((i2 & 12582912) == 0) {
             i6 = i5 | (composer.i(composableLambda2) ? 8388608 : 4194304);
+        } else {
+            i6 = i5;
         }
         f65 function22;
         qe2 composableLambda3;
