@@ -89,7 +89,7 @@ public final class ShowImagesSerializer2 implements ChildAwareSerializer {
         value.getClass();
         SerialDescriptor descriptor2 = descriptor;
         ElementEncoder output1 = encoder.beginStructure(descriptor2);
-        ShowImages.write(value, output1, descriptor2);
+        ShowImages.write$Self(value, output1, descriptor2);
         output1.endStructure(descriptor2);
     }
 
