@@ -9,6 +9,7 @@ import tv.trakt.trakt.common.model.Show;
 public abstract class ShowItemKt {
     public static final void ShowItemRow(ShowItem showItem, boolean withGradient, ActionChain actionChain, boolean showHemisphere, ValueSupplier onPlayburst, ValueSupplier onOpenShow, ValueSupplier onFollowUpdate, ValueSupplier onCheckinUpdate, Composer composer, int changed) {
         Show show = showItem.show;
+        boolean callerShowHemisphere = showHemisphere;
         composer.startRestartGroup(-139668348);
         // Bit mask that records which arguments changed since the last composition.
         int flags = changed | (composer.changed(showItem) ? 4 : 2) | (composer.changed(withGradient) ? 32 : 16)
@@ -61,7 +62,7 @@ public abstract class ShowItemKt {
         if (endRestartGroup != null) {
             // The restart block re-runs this row with the same arguments and the caller's original
             // changed bits.
-            endRestartGroup.block = new ShowItemRowRestart(showItem, withGradient, actionChain, showHemisphere, onPlayburst, onOpenShow, onFollowUpdate, onCheckinUpdate, changed);
+            endRestartGroup.block = new ShowItemRowRestart(showItem, withGradient, actionChain, callerShowHemisphere, onPlayburst, onOpenShow, onFollowUpdate, onCheckinUpdate, changed);
         }
     }
 }
