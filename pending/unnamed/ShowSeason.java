@@ -137,47 +137,47 @@ public final class ShowSeason {
         output.encodeNullableSerializableElement(serialDesc, 1, ShowIdsSerializer.INSTANCE, value.ids);
         // Optional fields are written only when non-null or when defaults must be encoded
         if (output.shouldEncodeElementDefault(serialDesc) || value.airedEpisodes != null) {
-            output.encodeSerializableElement(serialDesc, 2, IntFieldSerializer.INSTANCE, value.airedEpisodes);
+            output.encodeNullableSerializableElement(serialDesc, 2, IntFieldSerializer.INSTANCE, value.airedEpisodes);
         }
 
         if (output.shouldEncodeElementDefault(serialDesc) || value.rating != null) {
-            output.encodeSerializableElement(serialDesc, 3, FloatFieldSerializer.INSTANCE, value.rating);
+            output.encodeNullableSerializableElement(serialDesc, 3, FloatFieldSerializer.INSTANCE, value.rating);
         }
 
         if (output.shouldEncodeElementDefault(serialDesc) || value.votes != null) {
-            output.encodeSerializableElement(serialDesc, 4, IntFieldSerializer.INSTANCE, value.votes);
+            output.encodeNullableSerializableElement(serialDesc, 4, IntFieldSerializer.INSTANCE, value.votes);
         }
 
         if (output.shouldEncodeElementDefault(serialDesc) || value.episodeCount != null) {
-            output.encodeSerializableElement(serialDesc, 5, IntFieldSerializer.INSTANCE, value.episodeCount);
+            output.encodeNullableSerializableElement(serialDesc, 5, IntFieldSerializer.INSTANCE, value.episodeCount);
         }
 
         if (output.shouldEncodeElementDefault(serialDesc) || value.title != null) {
-            output.encodeSerializableElement(serialDesc, 6, StringFieldSerializer.INSTANCE, value.title);
+            output.encodeNullableSerializableElement(serialDesc, 6, StringFieldSerializer.INSTANCE, value.title);
         }
 
         if (output.shouldEncodeElementDefault(serialDesc) || value.overview != null) {
-            output.encodeSerializableElement(serialDesc, 7, StringFieldSerializer.INSTANCE, value.overview);
+            output.encodeNullableSerializableElement(serialDesc, 7, StringFieldSerializer.INSTANCE, value.overview);
         }
 
         if (output.shouldEncodeElementDefault(serialDesc) || value.firstAired != null) {
-            output.encodeSerializableElement(serialDesc, 8, StringFieldSerializer.INSTANCE, value.firstAired);
+            output.encodeNullableSerializableElement(serialDesc, 8, StringFieldSerializer.INSTANCE, value.firstAired);
         }
 
         if (output.shouldEncodeElementDefault(serialDesc) || value.updatedAt != null) {
-            output.encodeSerializableElement(serialDesc, 9, StringFieldSerializer.INSTANCE, value.updatedAt);
+            output.encodeNullableSerializableElement(serialDesc, 9, StringFieldSerializer.INSTANCE, value.updatedAt);
         }
 
         if (output.shouldEncodeElementDefault(serialDesc) || value.totalRuntime != null) {
-            output.encodeSerializableElement(serialDesc, 10, IntFieldSerializer.INSTANCE, value.totalRuntime);
+            output.encodeNullableSerializableElement(serialDesc, 10, IntFieldSerializer.INSTANCE, value.totalRuntime);
         }
 
         if (output.shouldEncodeElementDefault(serialDesc) || value.network != null) {
-            output.encodeSerializableElement(serialDesc, 11, StringFieldSerializer.INSTANCE, value.network);
+            output.encodeNullableSerializableElement(serialDesc, 11, StringFieldSerializer.INSTANCE, value.network);
         }
 
         if (output.shouldEncodeElementDefault(serialDesc) || value.images != null) {
-            output.encodeSerializableElement(serialDesc, 12, ShowImagesSerializer.INSTANCE, value.images);
+            output.encodeNullableSerializableElement(serialDesc, 12, ShowImagesSerializer.INSTANCE, value.images);
         }
     }
 
