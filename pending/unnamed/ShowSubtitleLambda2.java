@@ -36,11 +36,11 @@ public final class ShowSubtitleLambda2 implements g65 {
                     return unit;
                 }
                 String formattedString = shi.d(2131954009, new Object[]{Integer.valueOf(count)}, composer);
+                boolean showChanged = composer.g(show);
                 Object remembered = composer.Q();
-                // The text is built only when Q() returns the empty marker. Any stored value is
-                // used as is, so later changes to count or releaseDate do not show while it is
-                // stored.
-                if (remembered == emptyMarker) {
+                // The text is built when Q() returns the empty marker or the show differs from
+                // the one stored for this slot, so changes to count or releaseDate are shown.
+                if (showChanged || remembered == emptyMarker) {
                     StringBuilder sb = new StringBuilder();
                     Instant instant = show.releaseDate;
                     if (instant != null) {
@@ -77,8 +77,9 @@ public final class ShowSubtitleLambda2 implements g65 {
                     return unit;
                 }
                 String formattedString2 = shi.d(2131954009, new Object[]{Integer.valueOf(count2)}, composer2);
+                boolean showChanged2 = composer2.g(show);
                 Object remembered2 = composer2.Q();
-                if (remembered2 == emptyMarker) {
+                if (showChanged2 || remembered2 == emptyMarker) {
                     StringBuilder sb2 = new StringBuilder();
                     Instant instant2 = show.releaseDate;
                     sb2.append(instant2 != null ? String.valueOf(DateTimeUtils.toSystemZoned(instant2).getYear()) : "TBA");
