@@ -48,7 +48,8 @@ public final class SortComparator implements Comparator {
             if (sortFn == null) {
                 return a0.asString().compareTo(a1.asString());
             }
-            result = (int) JsNumbers.toNumber(sortFn.invoke((SharedStateHolder) context, Arrays.asList(a0, a1)).value());
+            double order = JsNumbers.toNumber(sortFn.invoke((SharedStateHolder) context, Arrays.asList(a0, a1)).value());
+            result = order > 0 ? 1 : (order < 0 ? -1 : 0);
             return result;
         }
 
