@@ -17,8 +17,8 @@ public final class SpacedListMeasurePolicy implements MultiMeasurePolicy {
       Iterable overlayMeasurables = (List)groups.get(3);
       int contentWidth = ConstraintUtils.constraintWidth(constraints);
       int padding = scope.toPx(20.0F);
-      // The header, share and overlay children are the fixed part. Their getMinWidth values at the
-      // content width are summed and subtracted from the height.
+      // The header, share and overlay children are the fixed part. Their minimum intrinsic heights
+      // (getWidthFor) at the content width are summed and subtracted from the height.
       ArrayList fixedMeasurables = ListOps.plus(ListOps.plus(headerMeasurables, shareMeasurables), overlayMeasurables);
       int size = fixedMeasurables.size();
       int overlapSpace = 0;
@@ -27,7 +27,7 @@ public final class SpacedListMeasurePolicy implements MultiMeasurePolicy {
       while (index < size) {
          Object fixedMeasurable = fixedMeasurables.get(index);
          index++;
-         overlapSpace += ((Measurer)fixedMeasurable).getMinWidth(contentWidth);
+         overlapSpace += ((Measurer)fixedMeasurable).getWidthFor(contentWidth);
       }
 
       // Three paddings of 20 come off as well. A result below zero is clamped to 0 so content is
