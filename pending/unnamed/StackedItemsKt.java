@@ -184,7 +184,7 @@ public abstract class StackedItemsKt {
     }
 
     /**
-     * Rounds to one decimal with halves rounded up. Example: 3.46 scales to 34.6, truncates to 34
+     * Rounds to one decimal with halves rounded away from zero. Example: 3.46 scales to 34.6, truncates to 34
      * and rounds to 35, giving "3.5". NaN and infinities return fixed strings first.
      */
     public static final String formatFloat(float f) {
@@ -200,8 +200,8 @@ public abstract class StackedItemsKt {
         }
         float f2 = f * 10.0f;
         int i = (int) f2;
-        if (f2 - i >= 0.5f) {
-            i++;
+        if (Math.abs(f2 - i) >= 0.5f) {
+            i += f2 < 0.0f ? -1 : 1;
         }
         str = String.valueOf(i / 10.0f);
         return str;
