@@ -654,7 +654,7 @@ public final class StateAction2 implements Converter {
 
             Config requestFocus = builder.config;
              long selection = requestFocus.getSnapshot().selection;
-             boolean canSelectAll = PackedRange.start(selection) - PackedRange.end(selection) != requestFocus.getSnapshot().text.length();
+             boolean canSelectAll = Math.abs(PackedRange.end(selection) - PackedRange.start(selection)) != requestFocus.getSnapshot().text.length();
             SelectionCopyAction m = new SelectionCopyAction(builder, (byte) 7);
             SelectionCopyAction scrollToCursor = new SelectionCopyAction(builder, (byte) 8);
             Resources insets = action6.getResources();
