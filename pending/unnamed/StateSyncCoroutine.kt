@@ -382,9 +382,8 @@ class StateSyncCoroutine : vze, f65 {
                     )
                     invoked = true
                     // The collector keeps running inside the flow. This body completes with Unit
-                    // only when resumed after collection ends.
-                    flow.a(collector, this)
-                    outcome = suspended
+                    // once collection ends, either directly or when resumed afterwards.
+                    outcome = if (flow.a(collector, this) === suspended) suspended else pyf.a
                 }
                 return outcome
             }
