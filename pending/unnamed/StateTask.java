@@ -254,7 +254,7 @@ public final class StateTask extends ComposeFunction1 implements Callback3 {
                     do {
                         current = shapeFlow.getValue();
                     } while (!shapeFlow.compareAndSet(current, null));
-                    CoroutineLauncher.launch(ViewModelScopes.of(traktIdState), null, null, new CoroutineTask2(traktIdState, id, null, (byte) 9), 3);
+                    traktIdState.refreshJob = CoroutineLauncher.launch(ViewModelScopes.of(traktIdState), null, null, new CoroutineTask2(traktIdState, id, null, (byte) 9), 3);
                 }
                 return unit;
             }
