@@ -677,18 +677,18 @@ public abstract class StreamingServiceViewsKt {
             ColorValue brandColor = service.color;
             String channelLogo = service.channelLogo;
             String logo = service.logo;
-            boolean tintChanged = composerImpl.changed(brandColor) | composerImpl.changed(surface);
+            boolean tintChanged = composerImpl.changed(brandColor) | composerImpl.changed(surface) | composerImpl.changed(onSurface);
             Object rememberedValue = composerImpl.rememberedValue();
             ComposerKeys empty = ComposerSentinel.Empty;
             if (tintChanged || rememberedValue == empty) {
                 long tint;
-                // Worked example: a brand luminance of 0.2 on a background of 0.0 gives 0.25 /
+                // Worked example: a brand luminance of 0.2 on a surface of 0.0 gives 0.25 /
                 // 0.05 = 5, so the brand color is kept. A brand luminance of 0.05 gives 0.1 / 0.05
                 // = 2, so onSurface is used. A service with no color always uses onSurface.
                 if (brandColor != null) {
                     tint = brandColor.value;
                     float brandLuminance = ColorKt.luminance(tint);
-                    float backgroundLuminance = ColorKt.luminance(background);
+                    float backgroundLuminance = ColorKt.luminance(surface);
                     // Fall back to the text color when the brand color's contrast ratio is below 3:1
                     if (!((Math.max(brandLuminance, backgroundLuminance) + 0.05F) / (Math.min(brandLuminance, backgroundLuminance) + 0.05F) >= 3.0F)) {
                         tint = onSurface;
@@ -697,7 +697,7 @@ public abstract class StreamingServiceViewsKt {
                     tint = onSurface;
                 }
                 // The tint is remembered as a color filter. It is rebuilt only when the brand
-                // color or the surface color changes.
+                // color, the surface color or the onSurface color changes.
                 rememberedValue = new BlendModeColorFilter(tint, 5);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
