@@ -33,9 +33,9 @@ public final class SubcomposeMeasureDelegate implements MeasureScope, SizedFacto
 
     @Override
     public final float toSp(float f) {
-        // Computed locally rather than forwarded. With a font scale of 1.5, an input of 10 gives
-        // 15.
-        return this.density.getFontScale() * f;
+        // Computed locally rather than forwarded. With a font scale of 1.5, an input of 15 gives
+        // 10.
+        return f / this.density.getFontScale();
     }
 
     @Override
