@@ -15,8 +15,7 @@ public final class SuspendLambdaContinuation5 extends AbstractContextHolder {
         this.result = obj;
         // Sets the sign bit of label before re-entering g with this continuation.
         this.label |= Integer.MIN_VALUE;
-        this.this$0.g(null, this);
-        // The result of g is discarded, and suspension is always reported.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The result of g, or its suspension marker, is returned to the caller.
+        return this.this$0.g(null, this);
     }
 }
