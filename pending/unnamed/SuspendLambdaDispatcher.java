@@ -273,8 +273,9 @@ public final class SuspendLambdaDispatcher implements Converter {
                                 typeface = contextDataFetcher.createTypeface(fontSource);
                             } catch (Exception e) {
                                 // When the platform load throws, the fallback's typeface is used.
-                                // It is then cached under this font's key like a normal result.
+                                // It is not cached, so a later request loads the font again.
                                 typeface = actionHandler11.convert(typefaceRequest);
+                                break lookup;
                             }
                             canvas3.getClass();
                             FontKey fontKey2 = new FontKey(fontSource);
