@@ -53,6 +53,7 @@ private suspend fun CollectionViewModel.loadHistoryAndProgress() {
 
         sendEvent(ListUiConfig(R.string.error_sync_account))
     } catch (e: Exception) {
+        _states.update { it.copy(isRefreshing = false) }
         if (e is CancellationException) throw e
         sendEvent(ErrorMessage(e.toString()))
         Logger.error()
@@ -82,6 +83,7 @@ private suspend fun CollectionViewModel.loadWatchlistAndShows() {
 
         switch.notifyUpdated(arrayOf(ListType.Watchlist))
     } catch (e: Exception) {
+        _states.update { it.copy(isWatchlisting = false) }
         if (e is CancellationException) throw e
         sendEvent(ErrorMessage(e.toString()))
         Logger.error()
