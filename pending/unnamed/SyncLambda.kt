@@ -159,6 +159,7 @@ class SyncLambda private constructor(
                     viewModel.showMessage(ResourceMessage(2131954317))
                 } catch (e: Exception) {
                     if (e is CancellationException) throw e
+                    viewModel.uiState.update { it.copy(isLoading = false) }
                     viewModel.showMessage(TextMessage(e.toString()))
                     AppLogger.logError()
                 }
@@ -446,7 +447,7 @@ class SyncLambda private constructor(
         // On failure the cached ratings stand in and hasMore is false.
         val (items, hasMore) = try {
             val result = ratingsSource.getRatings(Pagination(1, limit))
-            result to (result.size < limit)
+            result to (result.size >= limit)
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             reportError(Logging.logger, e)
