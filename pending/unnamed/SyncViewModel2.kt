@@ -134,8 +134,8 @@ class SyncViewModel2(
     while (true) {
       val result = fetchPageResult(request, page)
       // Example: an empty page with total 100 moves to the next page, while total 40 stops here.
-      // An empty source that keeps reporting 100 keeps the loop going.
-      if (result.items.isNotEmpty() || result.total < 100) {
+      // An empty source stops once the page lies past the reported total.
+      if (result.items.isNotEmpty() || result.total < 100 || (page - 1) * 100 >= result.total) {
         return page to result
       }
       page++
