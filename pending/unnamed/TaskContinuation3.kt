@@ -82,14 +82,11 @@ class TaskContinuation3(
                     }
                 }
 
-                // Off the view's looper the show step is posted, reusing one cached runnable; on
-                // it the floating action mode starts at once.
+                // Off the view's looper the show step is posted through a new runnable kept on
+                // playback; on it the floating action mode starts at once.
                 if (Looper.myLooper() != view.getHandler()?.getLooper()) {
-                    var showRunnable = playback.showRunnable
-                    if (showRunnable == null) {
-                        showRunnable = FlowCloser(playback, signal, holder, 0.toByte())
-                        playback.showRunnable = showRunnable
-                    }
+                    val showRunnable = FlowCloser(playback, signal, holder, 0.toByte())
+                    playback.showRunnable = showRunnable
 
                     view.post(showRunnable)
                 } else {
