@@ -166,7 +166,7 @@ public final class TaskHolder implements CompleterResolver, PairConsumer, Respon
             String projectId = options.projectId;
             appInstance.ensureValid();
             String apiKey = options.apiKey;
-            if (projectId != null) {
+            if (projectId != null && apiKey != null) {
                 // The topic is URI-encoded, and the operation follows a colon, as in
                 // .../topicSubscriptions/{topic}:{operation}.
                 URL url = new URL(StringUtils4.startBuilder("https://fcmregistrations.googleapis.com/v1/projects/", projectId, "/registrations/",
