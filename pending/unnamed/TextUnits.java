@@ -18,18 +18,18 @@ public abstract class TextUnits {
 				long unitType = fontSize & 0xff00000000L;
 				if (unitType == 0) {
 					long defaultSize = FontScale.sp(14);
-					factor = TextUnit.getValue(multiplier);
+					factor = TextUnit.getFloatValue(multiplier);
 					FontScale.checkArithmetic(defaultSize);
-					return FontScale.pack(factor * TextUnit.getValue(defaultSize), defaultSize & 0xff00000000L);
+					return FontScale.pack(factor * TextUnit.getFloatValue(defaultSize), defaultSize & 0xff00000000L);
 				}
-				factor = TextUnit.getValue(multiplier);
+				factor = TextUnit.getFloatValue(multiplier);
 				FontScale.checkArithmetic(fontSize);
-				return FontScale.pack(factor * TextUnit.getValue(fontSize), unitType);
+				return FontScale.pack(factor * TextUnit.getFloatValue(fontSize), unitType);
 			}
-			MultiModeHandler.stateError(StringUtils.concat("Cannot convert Em to Px when style.fontSize is Em (", TextUnit.describe(multiplier), "). Please declare the style.fontSize with Sp units instead."));
+			MultiModeHandler.stateError(StringUtils.concat("Cannot convert Em to Px when style.fontSize is Em (", TextUnit.formatPacked(multiplier), "). Please declare the style.fontSize with Sp units instead."));
 			return 0;
 		}
-		MultiModeHandler.argumentError(StringUtils.concat("The multiplier must be in em, but was ", TextUnit.describe(multiplier), "."));
+		MultiModeHandler.argumentError(StringUtils.concat("The multiplier must be in em, but was ", TextUnit.formatPacked(multiplier), "."));
 		return 0;
 	}
 
