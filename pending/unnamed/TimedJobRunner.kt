@@ -27,6 +27,7 @@ internal suspend fun AwaitPointerEventScope.runTimedJob(
     // Only touch and stylus pointers are handled.
     if (down.type != PointerType.Touch && down.type != PointerType.Stylus) return
     try {
+        pressed.value = true
         try {
             // withTimeout throws PointerEventTimeoutCancellationException only when the press
             // outlasts the long-press timeout; an earlier release or cancellation ends the gesture
