@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class TimedTransitionFactory implements ActionCallbackFactory {
-    public final short durationMillis;
+    public final int durationMillis;
 
     public TimedTransitionFactory(int durationMillis) {
         super();
-        this.durationMillis = (short) durationMillis;
+        this.durationMillis = durationMillis;
         // Non-positive durations are rejected by throwing.
         if (durationMillis <= 0) {
             MultiModeHandler.throwIllegalArgument("durationMillis must be > 0.");
