@@ -142,7 +142,7 @@ public final class ToolbarLayoutAction implements ValueCallback {
 
             // bias picks the header x between the two targets, as it does for y.
             int animatedX = ViewUtilsKt.lerpInt(animProgress, centerAlign, horizontalTarget);
-            float alpha = 0.0F;
+            float alpha = 1.0F;
 
             placeable.placeWithAlpha(headerInfo, animatedX, centeredY, alpha);
 
