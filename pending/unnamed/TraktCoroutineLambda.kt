@@ -706,7 +706,10 @@ class TraktCoroutineLambda : ContinuationLambda, TwoArgFunction {
                 }
             }
         } catch (e: Exception) {
-            // Any exception in this block, including one from recompute, is reported with no
+            if (e is CancellationException) {
+                throw e
+            }
+            // Any other exception in this block, including one from recompute, is reported with no
             // message, and the block completes with Unit.
             ErrorReporter3.reportWithMessage(EntryRegistry.logger, e, null)
         }
