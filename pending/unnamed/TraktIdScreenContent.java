@@ -40,9 +40,15 @@ public final class TraktIdScreenContent implements TriFunction {
         // Runs the body only if bit 0 forces it or the changed bits say an input differs.
         // Otherwise W() skips the group.
         if (composerParam.T(flags & 1, (flags & 17) != 16)) {
-            // A new key is drawn on every run that is not skipped, and it is passed to
+            // A key is drawn once per Trakt id and remembered across runs, and it is passed to
             // createViewModel.
-            String randomKey = String.valueOf(RandomSource2.DELEGATE.f());
+            boolean keyTraktIdChanged = composerParam.g(this.traktId);
+            Object cachedRandomKey = composerParam.Q();
+            if (keyTraktIdChanged || cachedRandomKey == Sentinels.emptyMarker) {
+                cachedRandomKey = String.valueOf(RandomSource2.DELEGATE.f());
+                composerParam.n0(cachedRandomKey);
+            }
+            String randomKey = (String) cachedRandomKey;
 
             boolean hasTraktId = composerParam.g(this.traktId);
             Object cachedKeyLambda = composerParam.Q();
