@@ -129,8 +129,10 @@ public class TransactionBuilder implements Codec {
                         hub.enabled);
 
         // Not recorded: wrap the context only
-        if (!StringFormatter.hasBit(2, raw) && !StringFormatter.hasBit(3, raw))
+        if (!StringFormatter.hasBit(2, raw) && !StringFormatter.hasBit(3, raw)) {
+            attributes = null;
             return pme.r(ctx);
+        }
 
         final ImmutableMapBase dec = decision.b;
         // Decision attributes go through setAttribute, so they get the same null and empty-key
