@@ -21,7 +21,7 @@ public final class TypeCheckingDispatcher implements PlaybackEventListener {
     }
 
     @Override
-    public final void encode(Object input, Object block) {
+    public final void accept(Object input, Object block) {
         if (input == null) {
             FieldWriter writer = (FieldWriter) block;
             throw null;
