@@ -9,6 +9,10 @@ public final class TypeTokenValidator implements PlaybackEventListener {
     }
 
     @Override
+    public final void accept(Object obj, Object obj2) {
+        check(obj, obj2);
+    }
+
     public final void check(Object obj, Object obj2) {
         if (obj == null) {
             CastTarget castTarget = (CastTarget) obj2;
