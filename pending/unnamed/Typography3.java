@@ -240,7 +240,7 @@ public final class Typography3 {
       builder.append(this.displayLarge);
       builder.append(", displayMedium=");
       builder.append(this.displayMedium);
-      builder.append(",displaySmall=");
+      builder.append(", displaySmall=");
       builder.append(this.displaySmall);
       builder.append(", headlineLarge=");
       builder.append(this.headlineLarge);
