@@ -1086,10 +1086,10 @@ public final class UiRenderLambda implements g65 {
                                 int monthValue = localDate.getMonthValue();
                                 int monthValue2 = localDate2.getMonthValue();
                                 // Age in whole years. Born 1990-08-15 with today 2024-03-01 gives
-                                // 34; day 227 is after day 61, so it drops to 33. On the birthday
-                                // itself the day numbers are equal and no year is taken off.
+                                // 34; August 15 comes after March 1, so it drops to 33. On the
+                                // birthday itself month and day match and no year is taken off.
                                 int currentYear = localDate2.getYear() - localDate.getYear();
-                                if (dayOfYear > dayOfYear2) {
+                                if (monthValue > monthValue2 || (monthValue == monthValue2 && localDate.getDayOfMonth() > localDate2.getDayOfMonth())) {
                                     currentYear--;
                                 }
                                 // The birthday flag is true only when month and day of month both
