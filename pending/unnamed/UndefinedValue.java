@@ -17,6 +17,12 @@ public final class UndefinedValue implements uai {
     }
 
     @Override
+    public final int hashCode() {
+        // All instances are equal, so they share one hash code.
+        return UndefinedValue.class.getName().hashCode();
+    }
+
+    @Override
     public final String a() { return "undefined"; }
 
     @Override
