@@ -15,19 +15,21 @@ public final class UnsafeArrayQueue extends ArrayQueueProducerLimit {
         long mask = this.mask;
         long limit = producerLimit;
         Unsafe unsafe;
+        long producerIndex;
         do {
-            // A non-positive limit is refreshed to the capacity, mask + 1. If that is still not
-            // positive, the offer fails.
-            if (0L >= limit) {
-                limit = mask + 1L;
-                if (0L >= limit) {
+            producerIndex = UnsafeFields.UNSAFE.getLongVolatile(this, ArrayQueueProducerIndex.PRODUCER_INDEX_OFFSET);
+            // When the producer index reaches the limit, the limit is refreshed to the consumer index
+            // plus the capacity, mask + 1. If the producer index still reaches it, the offer fails.
+            if (producerIndex >= limit) {
+                limit = UnsafeFields.UNSAFE.getLongVolatile(this, CONSUMER_INDEX_OFFSET) + mask + 1L;
+                if (producerIndex >= limit) {
                     return false;
                 }
                 UnsafeFields.UNSAFE.putOrderedLong(this, ArrayQueueProducerLimit.PRODUCER_LIMIT_OFFSET, limit);
             }
             unsafe = UnsafeFields.UNSAFE;
-        } while (!unsafe.compareAndSwapLong(this, ArrayQueueProducerIndex.PRODUCER_INDEX_OFFSET, 0L, 1L));
-        long arrayOffset = UnsafeArrayAccess.computeOffset(0L, mask);
+        } while (!unsafe.compareAndSwapLong(this, ArrayQueueProducerIndex.PRODUCER_INDEX_OFFSET, producerIndex, producerIndex + 1L));
+        long arrayOffset = UnsafeArrayAccess.computeOffset(producerIndex, mask);
         // The ordered store publishes the element after the index claim. Readers see it through
         // their volatile loads.
         unsafe.putOrderedObject(buffer, arrayOffset, value);
@@ -39,8 +41,9 @@ public final class UnsafeArrayQueue extends ArrayQueueProducerLimit {
         long consumerIndex = UnsafeFields.UNSAFE.getLong(this, CONSUMER_INDEX_OFFSET);
         long offset = UnsafeArrayAccess.computeOffset(consumerIndex, mask);
         Object value = UnsafeFields.UNSAFE.getObjectVolatile(buffer, offset);
-        // At index 0 a null slot means the queue is empty, so null is returned without spinning.
-        if (value == null && consumerIndex != 0) {
+        // When the consumer index equals the producer index, a null slot means the queue is empty,
+        // so null is returned without spinning.
+        if (value == null && consumerIndex != UnsafeFields.UNSAFE.getLongVolatile(this, ArrayQueueProducerIndex.PRODUCER_INDEX_OFFSET)) {
             // The slot was claimed but not yet published; spin until it is visible.
             do {
                 value = UnsafeFields.UNSAFE.getObjectVolatile(buffer, offset);
@@ -54,9 +57,10 @@ public final class UnsafeArrayQueue extends ArrayQueueProducerLimit {
         long consumerIndex = UnsafeFields.UNSAFE.getLong(this, CONSUMER_INDEX_OFFSET);
         long offset = UnsafeArrayAccess.computeOffset(consumerIndex, mask);
         Object next = UnsafeFields.UNSAFE.getObjectVolatile(buffer, offset);
-        // Same rule as peek: null at index 0 means empty, and null elsewhere is waited out.
+        // Same rule as peek: null with the consumer index equal to the producer index means empty,
+        // and null otherwise is waited out.
         if (next == null) {
-            if (consumerIndex == 0) {
+            if (consumerIndex == UnsafeFields.UNSAFE.getLongVolatile(this, ArrayQueueProducerIndex.PRODUCER_INDEX_OFFSET)) {
                 return null;
             }
             do {
