@@ -11,6 +11,7 @@ public final class UserActionHandler implements SuspendFunction2 {
    public final ValueSupplier shape;
    public final short dirty;
    public final byte defaults;
+   private final int dirtyBits;
 
    public UserActionHandler(User user, boolean enabled, Modifier3 modifier, float strokeWidth, long color, ValueSupplier shape, int dirty, int defaults) {
       this.user = user;
@@ -21,6 +22,7 @@ public final class UserActionHandler implements SuspendFunction2 {
       this.shape = shape;
       // Narrowed casts keep only the low 16 bits of dirty and low 8 bits of defaults.
       this.dirty = (short) dirty;
+      this.dirtyBits = dirty;
       this.defaults = (byte) defaults;
    }
 
@@ -29,7 +31,7 @@ public final class UserActionHandler implements SuspendFunction2 {
       UiComposer composer = (UiComposer) composerObject;
       ((Integer) flagsObject).getClass();
       // Bit 0 is forced on before the flags reach render.
-      int changed = ChangedFlags.update(this.dirty | 1);
+      int changed = ChangedFlags.update(this.dirtyBits | 1);
       UserActionContent.render(this.user, this.enabled, this.modifier, this.strokeWidth, this.color, this.shape, composer, changed, this.defaults);
       return UnitValue.INSTANCE;
    }
