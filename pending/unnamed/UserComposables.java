@@ -20,11 +20,11 @@ public abstract class UserComposables {
         // Each parameter has a two-bit slot: 4 means changed since the last composition, 2 means
         // unchanged.
         final int n3 = n | (composer.g(user) ? 4 : 2);
-        final int n4 = n3 | 0x30;
+        final int n4 = n3 | ((n & 0x30) != 0 ? 0 : (composer.g(modifier) ? 32 : 16));
         final int hideActionsDefault = n2 & 0x4;
         int n5;
         if (hideActionsDefault != 0x0) {
-            n5 = n3 | 0x1B0;
+            n5 = n4 | 0x180;
         }
         else {
             n5 = n4 | (composer.h(hideActions) ? 256 : 128);
@@ -94,7 +94,7 @@ public abstract class UserComposables {
             final CompositionLocal themeLocal = ThemeLocals.localSpacing;
             final float elevation = ((ThemeColors3) composer.k(themeLocal)).cardElevation;
             final ShapeSpec shape = MaterialTheme.a;
-            final ModifierCompanion base = ModifierCompanion.INSTANCE;
+            final Modifier3 base = modifier;
             final Modifier3 background = ComposeHelpers.backgroundColor(ComposeBoxHelpers.withShadow(base, elevation, shape, true, 0L, 0L, 24), ((ThemeColors3) composer.k(themeLocal)).cardColor, ColorTheme.backgroundShape);
             final boolean clickable = onBFollow != null;
             // The click lambda is rebuilt only when onBFollow's slot reads changed (0x800) or on
