@@ -112,8 +112,8 @@ public final class UserListItem {
      */
     public static final void writeSelf(UserListItem userListItem, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         LazyValue[] lazyValueArr = $childSerializers;
-        compositeEncoder.encodeIntElement(0, userListItem.rank, serialDescriptor);
-        compositeEncoder.encodeIntElement(1, userListItem.id, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 0, userListItem.rank);
+        compositeEncoder.encodeIntElement(serialDescriptor, 1, userListItem.id);
         compositeEncoder.encodeStringElement(serialDescriptor, 2, userListItem.listedAt);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (SerializationStrategy) lazyValueArr[3].getValue(), userListItem.type);
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || userListItem.notes != null) {
