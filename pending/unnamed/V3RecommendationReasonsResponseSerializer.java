@@ -34,10 +34,10 @@ public final class V3RecommendationReasonsResponseSerializer implements ChildAwa
         // A null field is left out unless the format asks for defaults; a non-null field is always
         // written. Sources is written first, to follow descriptor order.
         if (composite.shouldEncodeElementDefault(descriptor) || sources != null) {
-            composite.encodeSerializableElement(descriptor, (int)0, (ObjectSerializer)lazies[0].getValue(), sources);
+            composite.encodeSerializableElement(descriptor, (int)0, NullableSerializer2.nullable((ObjectSerializer)lazies[0].getValue()), sources);
         }
         if (composite.shouldEncodeElementDefault(descriptor) || people != null) {
-            composite.encodeSerializableElement(descriptor, (int)1, (ObjectSerializer)lazies[1].getValue(), people);
+            composite.encodeSerializableElement(descriptor, (int)1, NullableSerializer2.nullable((ObjectSerializer)lazies[1].getValue()), people);
         }
         composite.endStructure(descriptor);
     }
