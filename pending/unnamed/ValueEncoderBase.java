@@ -165,7 +165,11 @@ public abstract class ValueEncoderBase implements Encoder, ElementEncoder {
         serialDescriptor.getClass();
         objectSerializer.getClass();
         beginElement(serialDescriptor, i);
-        encodeSerializableValue(objectSerializer, obj);
+        if (obj == null && !objectSerializer.getDescriptor().isNullable()) {
+            encodeNull();
+        } else {
+            encodeSerializableValue(objectSerializer, obj);
+        }
     }
 
     @Override
