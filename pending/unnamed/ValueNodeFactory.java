@@ -44,6 +44,6 @@ final class ValueNodeFactory extends DetailAdapter {
 
     @Override
     public final int hashCode() {
-        return value.state.hashCode();
+        return value == null ? 0 : value.state.hashCode();
     }
 }
