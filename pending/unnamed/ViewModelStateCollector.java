@@ -8,6 +8,7 @@ public final class ViewModelStateCollector implements f65 {
     public final Converter onItemClick;
     public final f65 content;
     public final byte changed;
+    private final int changedBits;
     public final Converter onAction;
     public final Converter onDismiss;
     public final Converter onToggle;
@@ -43,8 +44,9 @@ public final class ViewModelStateCollector implements f65 {
         this.onSave = onSave;
         this.onRetry = onRetry;
         this.onOpen = onOpen;
-        // Only the low eight bits of changed are kept; any higher bits are dropped here.
+        // Only the low eight bits of changed are kept in this field; the full value is kept in changedBits.
         this.changed = (byte) changed;
+        this.changedBits = changed;
         this.changed1 = changed1;
     }
 
@@ -54,7 +56,7 @@ public final class ViewModelStateCollector implements f65 {
         ((Integer) changedArg).intValue();
         // Bit 0 is set before the flags are packed, while changed1 is passed through as it was
         // captured.
-        int packedChanged = RecomposeScopeImpl6.packBitPairs(this.changed | 1);
+        int packedChanged = RecomposeScopeImpl6.packBitPairs(this.changedBits | 1);
         ProfileScreensKt.SettingsContent(this.state, this.settings, this.onBack, this.onItemClick, this.onToggle, this.content, this.onSelect, this.onAction, this.onDismiss, this.onRefresh, this.nestedContent, this.onLogout, this.onClick, this.onCancel, this.onSave, this.onRetry, this.onOpen, composer, packedChanged, this.changed1);
         // Returns pyf.a whatever SettingsContent does.
         return pyf.a;
