@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,7 +56,7 @@ public final class ViewTeardown implements Task {
             // Unregister only a callback that is present; the field and listeners are cleared
             // either way.
             if (registered != null) {
-                ConnectivityManager manager = (ConnectivityManager) observer.context;
+                ConnectivityManager manager = (ConnectivityManager) ((Context) observer.context).getSystemService(Context.CONNECTIVITY_SERVICE);
                 manager.unregisterNetworkCallback(registered);
             }
             observer.networkCallback = null;
