@@ -26,7 +26,7 @@ public final class VolatileArrayIterator implements Iterator {
     Object value;
     do {
       counter = this.index;
-      if (counter >= 0L) {
+      if (counter >= this.mask) {
         return null;
       }
       this.index = counter + 1L;
