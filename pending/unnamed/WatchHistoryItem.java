@@ -113,13 +113,13 @@ public final class WatchHistoryItem {
         // An optional element is skipped when it is null, unless the format asks for defaults to
         // be encoded.
         if (output.shouldEncodeElementDefault(serialDesc) || self.episode != null) {
-            output.encodeSerializableElement(serialDesc, 4, EpisodeSerializer2.INSTANCE, self.episode);
+            output.encodeNullableSerializableElement(serialDesc, 4, EpisodeSerializer2.INSTANCE, self.episode);
         }
         if (output.shouldEncodeElementDefault(serialDesc) || self.show != null) {
-            output.encodeSerializableElement(serialDesc, 5, ShowSerializer.INSTANCE, self.show);
+            output.encodeNullableSerializableElement(serialDesc, 5, ShowSerializer.INSTANCE, self.show);
         }
         if (output.shouldEncodeElementDefault(serialDesc) || self.movie != null) {
-            output.encodeSerializableElement(serialDesc, 6, CalendarMovieSerializer.INSTANCE, self.movie);
+            output.encodeNullableSerializableElement(serialDesc, 6, CalendarMovieSerializer.INSTANCE, self.movie);
         }
     }
 
