@@ -88,13 +88,13 @@ public final class WatchedSerializer implements KSerializer2 {
         Descriptor descriptor2 = descriptor;
         StructureEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
         StringCodec stringSerializer = StringCodec.INSTANCE;
-        compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 0, stringSerializer, watchedDto.lastWatchedAt);
-        compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 1, stringSerializer, watchedDto.lastUpdatedAt);
+        compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 0, stringSerializer, watchedDto.lastWatchedAt);
+        compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 1, stringSerializer, watchedDto.lastUpdatedAt);
         // Unlike the other calls, this one takes index, value and descriptor in that order.
         compositeEncoderBeginStructure.encodeIntElement(2, watchedDto.plays, descriptor2);
-        compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 3, IntCodec.INSTANCE, watchedDto.minutesWatched);
-        compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 4, WatchedRatedSerializer.INSTANCE, watchedDto.rating);
-        compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 5, WatchedCommentedSerializer.INSTANCE, watchedDto.comment);
+        compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 3, IntCodec.INSTANCE, watchedDto.minutesWatched);
+        compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 4, WatchedRatedSerializer.INSTANCE, watchedDto.rating);
+        compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 5, WatchedCommentedSerializer.INSTANCE, watchedDto.comment);
         compositeEncoderBeginStructure.endStructure(descriptor2);
     }
 
