@@ -37,7 +37,7 @@ class WatchedShowRepository(
                 WatchedShow(
                     id = TraktId(showId.toInt()),
                     watchedEpisodeCount = seasons.flatMap { it.episodes }.sumOf { it.playCount },
-                    watchedSeasonCount = seasons.filter { it.playCount != 0 }.flatMap { it.episodes }.sumOf { it.playCount },
+                    watchedSeasonCount = seasons.count { it.playCount != 0 },
                     airedEpisodes = show.airedEpisodes,
                     lastWatchedAt = seasons.flatMap { it.episodes }.map { it.lastWatchedAt }.max(),
                 )
