@@ -5,9 +5,11 @@ package unnamed;
  */
 public final class WhileSubscribedStrategy implements SharingStrategy {
     public final short stopTimeout;
+    private final long stopTimeoutMillis;
 
     public WhileSubscribedStrategy(long stopTimeout) {
         this.stopTimeout = (short) stopTimeout;
+        this.stopTimeoutMillis = stopTimeout;
         // A negative timeout is rejected with a message naming the value.
         if (stopTimeout < 0) {
             ErrorThrower.throwIllegalArgument(StringBuilderKt.concat(stopTimeout, "stopTimeout(", " ms) cannot be negative"));
@@ -29,16 +31,16 @@ public final class WhileSubscribedStrategy implements SharingStrategy {
 
     public boolean equals(Object obj) {
         // Equal strategies have the same stored timeout.
-        return (obj instanceof WhileSubscribedStrategy) && this.stopTimeout == ((WhileSubscribedStrategy) obj).stopTimeout;
+        return (obj instanceof WhileSubscribedStrategy) && this.stopTimeoutMillis == ((WhileSubscribedStrategy) obj).stopTimeoutMillis;
     }
 
     public int hashCode() {
-        return 0x80000000 + (Long.hashCode(this.stopTimeout) * 31);
+        return 0x80000000 + (Long.hashCode(this.stopTimeoutMillis) * 31);
     }
 
     public String toString() {
         MutableOptionList builder = new MutableOptionList(2);
-        long stopTimeout = this.stopTimeout;
+        long stopTimeout = this.stopTimeoutMillis;
         // A zero timeout is left out, which gives "SharingStarted.WhileSubscribed()".
         if (stopTimeout > 0) {
             builder.add("stopTimeout=" + stopTimeout + "ms");
