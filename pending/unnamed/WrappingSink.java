@@ -114,6 +114,9 @@ public final class WrappingSink implements ChunkWriter {
         Object obj = this.owner;
         switch (this.kind) {
             case 0:
+                if (this.closed) {
+                    return;
+                }
                 try {
                     if (false) {
                         throw (IOException) null;
