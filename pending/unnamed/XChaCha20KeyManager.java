@@ -17,7 +17,7 @@ public final class XChaCha20KeyManager implements wsa, UriHandlerProvider, b58 {
 
     public static void throwLengthTooLarge(int capacity, int length) {
         // capacity only sizes the builder and never appears in the message.
-        String s = new StringBuilder(capacity).append((Object) "Length too large: ").append(length).append(length).toString();
+        String s = new StringBuilder(capacity).append((Object) "Length too large: ").append(length).toString();
         throw new IllegalArgumentException(s);
     }
 
