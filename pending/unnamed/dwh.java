@@ -30,13 +30,13 @@ public final class dwh extends bwh {
    @Override
    public final bwh c(int start, int end) {
       byte[] bytes = this.F;
-      // The length comes from fwh.p over 0..end. An empty result returns the shared fwh.E instead
+      // The length comes from fwh.p over start..end. An empty result returns the shared fwh.E instead
       // of a new slice.
-      int length = fwh.p(0, end, bytes.length);
+      int length = fwh.p(start, end, bytes.length);
       if (length == 0) {
          return fwh.E;
       }
-      return new xvh(bytes, 0, length);
+      return new xvh(bytes, start, length);
    }
 
    @Override
