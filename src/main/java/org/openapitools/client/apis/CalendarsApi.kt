@@ -304,7 +304,7 @@ class CalendarsApi (
     * @return [kotlin.collections.List<GetCalendarsShows200ResponseInner>]
     */
     suspend fun getCalendarMyShows(type: kotlin.String, startDate: kotlin.String, sort: kotlin.Int?, days: kotlin.String?, genre: kotlin.String?, certification: kotlin.String?, country: kotlin.String?, ratings: kotlin.String?, runtime: kotlin.String?, years: kotlin.String?, genreSort: kotlin.String?, language: kotlin.String?, premieresOnly: kotlin.String?, nudity: kotlin.String?, violence: kotlin.String?, profanity: kotlin.String?, alcohol: kotlin.String?, frightening: kotlin.String?, mediaMode: kotlin.String?) : HttpResponse<kotlin.collections.List<GetCalendarsShows200ResponseInner>>  {
-        val localVariableAuthNames = listOf<String>()
+        val localVariableAuthNames = listOf<String>("traktAPI", "traktOAuth")
         val localVariableBody: kotlin.Any? = EmptyContent
         val localVariableQuery = myCalendarQuery(
             "page" to sort, "watchnow" to genre, "certifications" to certification, "countries" to country,
@@ -319,7 +319,7 @@ class CalendarsApi (
             myCalendarPath("shows", type, startDate, days),
             query = localVariableQuery,
             headers = localVariableHeaders,
-            requiresAuthentication = false,
+            requiresAuthentication = true,
         )
         val localVarResponse = request(
             localVariableConfig,
@@ -339,7 +339,7 @@ class CalendarsApi (
     * @return [kotlin.collections.List<GetCalendarsMovies200ResponseInner>]
     */
     suspend fun getCalendarMyMovies(type: kotlin.String, startDate: kotlin.String, sort: kotlin.Int?, days: kotlin.String?, genre: kotlin.String?, certification: kotlin.String?, country: kotlin.String?, ratings: kotlin.String?, runtime: kotlin.String?, years: kotlin.String?, genreSort: kotlin.String?, language: kotlin.String?, premieresOnly: kotlin.String?, nudity: kotlin.String?, violence: kotlin.String?, profanity: kotlin.String?, alcohol: kotlin.String?, frightening: kotlin.String?, collected: kotlin.String?, watched: kotlin.String?) : HttpResponse<kotlin.collections.List<GetCalendarsMovies200ResponseInner>>  {
-        val localVariableAuthNames = listOf<String>()
+        val localVariableAuthNames = listOf<String>("traktAPI", "traktOAuth")
         val localVariableBody: kotlin.Any? = EmptyContent
         val localVariableQuery = myCalendarQuery(
             "page" to sort, "watchnow" to genre, "certifications" to certification, "countries" to country,
@@ -354,7 +354,7 @@ class CalendarsApi (
             myCalendarPath("movies", type, startDate, days),
             query = localVariableQuery,
             headers = localVariableHeaders,
-            requiresAuthentication = false,
+            requiresAuthentication = true,
         )
         val localVarResponse = request(
             localVariableConfig,
@@ -374,7 +374,7 @@ class CalendarsApi (
     * @return [kotlin.collections.List<GetCalendarsShows200ResponseInner>]
     */
     suspend fun getCalendarShows(type: kotlin.String, startDate: kotlin.String, sort: kotlin.Int?, days: kotlin.String?, genre: kotlin.String?, certification: kotlin.String?, country: kotlin.String?, ratings: kotlin.String?, runtime: kotlin.String?, years: kotlin.String?, genreSort: kotlin.String?, language: kotlin.String?, premieresOnly: kotlin.String?, nudity: kotlin.String?, violence: kotlin.String?, profanity: kotlin.String?, alcohol: kotlin.String?, frightening: kotlin.String?, collected: kotlin.String?, watched: kotlin.String?) : HttpResponse<kotlin.collections.List<GetCalendarsShows200ResponseInner>>  {
-        val localVariableAuthNames = listOf<String>()
+        val localVariableAuthNames = listOf<String>("traktAPI", "traktOAuth")
         val localVariableBody: kotlin.Any? = EmptyContent
         val localVariableQuery = myCalendarQuery(
             "page" to sort, "watchnow" to genre, "certifications" to certification, "countries" to country,
@@ -389,7 +389,7 @@ class CalendarsApi (
             myCalendarPath("shows", type, startDate, days),
             query = localVariableQuery,
             headers = localVariableHeaders,
-            requiresAuthentication = false,
+            requiresAuthentication = true,
         )
         val localVarResponse = request(
             localVariableConfig,
