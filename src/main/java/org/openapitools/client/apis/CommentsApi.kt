@@ -76,7 +76,7 @@ open class CommentsApi(
 
         val localVariableConfig = RequestConfig<Unit>(
             method = RequestMethod.DELETE,
-            path = "/comments/{id}/reactions/{reaction_type}?".replace("{" + "id" + "}", "$id").replace("{" + "reaction_type" + "}", "$reactionType"),
+            path = "/comments/{id}/reactions/{reaction_type}".replace("{" + "id" + "}", "$id").replace("{" + "reaction_type" + "}", "$reactionType"),
             query = localVariableQuery,
             headers = localVariableHeaders,
             requiresAuthentication = false,
