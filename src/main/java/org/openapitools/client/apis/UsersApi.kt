@@ -1539,7 +1539,7 @@ open class UsersApi(baseUrl: String = "http://localhost", httpClientEngine: Http
             endDate?.apply { localVariableQuery["end_date"] = listOf("$endDate") }
             page?.apply { localVariableQuery["page"] = listOf("$page") }
             limit?.apply { localVariableQuery["limit"] = listOf("$limit") }
-            val localVariableHeaders = mutableMapOf<kotlin.String, List<kotlin.String>>()
+            val localVariableHeaders = mutableMapOf<kotlin.String, kotlin.String>()
               
         // Placeholders are filled by plain text replacement. For example, id "u1" and listId "7"
         // give /users/u1/lists/7/items/movie,show. Replacing {id} first cannot touch {list_id},
@@ -1580,7 +1580,7 @@ open class UsersApi(baseUrl: String = "http://localhost", httpClientEngine: Http
             endDate?.apply { localVariableQuery["end_date"] = listOf("$endDate") }
             page?.apply { localVariableQuery["page"] = listOf("$page") }
             limit?.apply { localVariableQuery["limit"] = listOf("$limit") }
-            val localVariableHeaders = mutableMapOf<kotlin.String, List<kotlin.String>>()
+            val localVariableHeaders = mutableMapOf<kotlin.String, kotlin.String>()
               
         // This matches the all-types request except for the last path segment, movie, which limits
         // the items to movies.
@@ -1617,7 +1617,7 @@ open class UsersApi(baseUrl: String = "http://localhost", httpClientEngine: Http
             endDate?.apply { localVariableQuery["end_date"] = listOf("$endDate") }
             page?.apply { localVariableQuery["page"] = listOf("$page") }
             limit?.apply { localVariableQuery["limit"] = listOf("$limit") }
-            val localVariableHeaders = mutableMapOf<kotlin.String, List<kotlin.String>>()
+            val localVariableHeaders = mutableMapOf<kotlin.String, kotlin.String>()
               
         // Only the last path segment differs from the other two calls: show limits the items to
         // shows.
