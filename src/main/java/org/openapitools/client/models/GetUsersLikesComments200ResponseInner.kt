@@ -30,13 +30,16 @@ data class GetUsersLikesComments200ResponseInner (
 ) {
 
     /**
-     * Values: SEASON
+     * Values: MOVIE,SHOW,EPISODE,SEASON
      */
     @Serializable
     enum class CommentType(val value: kotlin.String) {
         /**
-         * Only "season" decodes here; other comment_type strings fail under default Json settings.
+         * Only the listed comment_type strings decode here; others fail under default Json settings.
          */
+        @SerialName(value = "movie") MOVIE("movie"),
+        @SerialName(value = "show") SHOW("show"),
+        @SerialName(value = "episode") EPISODE("episode"),
         @SerialName(value = "season") SEASON("season");
     }
 
