@@ -42,9 +42,9 @@ internal suspend fun configureBlock(options: ConnectOptions) {
         }
         var proxyPort = options.extra?.get("ProxyPort") as Int?
         if (proxyPort == null) {
-            // getInt returns 0 for a missing key, so proxyPort is never null here once a bundle
-            // exists.
-            proxyPort = if (bundle != null) bundle.getInt("tv.fensato.sdk.connect.ProxyPort") else null
+            // getInt returns 0 for a missing key, so the key's presence is checked before reading
+            // it.
+            proxyPort = if (bundle != null && bundle.containsKey("tv.fensato.sdk.connect.ProxyPort")) bundle.getInt("tv.fensato.sdk.connect.ProxyPort") else null
         }
         // Only whether each value is present is logged, never the value itself.
         Connect.logger.delegate.trace("key: " + (key != null))
