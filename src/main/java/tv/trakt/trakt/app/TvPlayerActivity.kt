@@ -68,10 +68,15 @@ internal fun TvVideoPlayer(
 
     val playerState = remember { mutableStateOf(PlayerConstants.PlayerState.UNKNOWN) }
 
-    // Takes everything after the last "v=", so "…/watch?v=abc123" gives "abc123". A URL without
-    // "v=" is passed whole, and any parameters after the id stay attached.
+    // Takes the "v" query parameter, so "…/watch?v=abc123" gives "abc123". A URL without
+    // "v" uses its last path segment, so "…/abc123" gives "abc123".
     val videoId = remember(videoUrl) {
-        videoUrl.substringAfterLast("v=")
+        val uri = Uri.parse(videoUrl)
+        if (uri.isHierarchical) {
+            uri.getQueryParameter("v") ?: uri.lastPathSegment ?: videoUrl
+        } else {
+            videoUrl
+        }
     }
 
     val controlsVisible = remember { mutableStateOf(false) }
