@@ -35,9 +35,9 @@ fun VerticalMediaSkeletonCard(
     val containerColor by infiniteTransition
         .animateColor(
             initialValue = TraktTheme.colors.skeletonContainer,
-            targetValue = TraktTheme.colors.skeletonShimmer,
+            targetValue = if (shimmer) TraktTheme.colors.skeletonShimmer else TraktTheme.colors.skeletonContainer,
             animationSpec = infiniteRepeatable(
-                animation = tween(durationMillis = if (shimmer) 1000 else 0),
+                animation = tween(durationMillis = 1000),
                 repeatMode = RepeatMode.Reverse,
             ),
             label = "shimmerTransition",
