@@ -1,6 +1,7 @@
 package tv.trakt.trakt.app.core.auth.data.remote
 
 import io.ktor.client.plugins.ResponseException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import org.openapitools.client.apis.OauthApi
@@ -40,8 +41,8 @@ internal class AuthApiClient(
     }
 
     /**
-     * Every exception becomes a Failure, so callers read the outcome from the returned state
-     * instead of catching.
+     * Every exception except cancellation becomes a Failure, so callers read the outcome from the
+     * returned state instead of catching.
      */
     override suspend fun getDeviceToken(deviceCode: String): AuthDeviceTokenState = try {
         val response = api.postOauthDeviceToken(
@@ -63,6 +64,7 @@ internal class AuthApiClient(
             token = token,
         )
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // Non-HTTP failures map to status 0
         val status = (e as? ResponseException)?.response?.status?.value ?: 0
         AuthDeviceTokenState.Failure(
