@@ -46,6 +46,7 @@ internal suspend fun EpisodeDetailsViewModel.removeEpisodeFromHistory(episodePla
 
         showSnackMessage(DynamicStringResource(R.string.text_info_history_removed))
     } catch (e: Exception) {
+        episodeHistoryState.update { it.copy(isLoading = false) }
         // Cancellation passes through; any other error is shown as a snack message and logged.
         e.rethrowCancellation {
             showSnackMessage(StaticStringResource("$e"))
