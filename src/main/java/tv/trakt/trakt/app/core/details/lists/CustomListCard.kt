@@ -115,10 +115,10 @@ private fun CustomListContent(
             modifier = Modifier.padding(horizontal = 16.dp),
             list = list,
         )
-        // Recomputed only when the poster count changes, and capped at 8 URLs. With the 32dp step,
+        // Recomputed only when the list's images change, and capped at 8 URLs. With the 32dp step,
         // the eighth poster starts at 7 * 32 = 224dp. If images or the poster URL list is null, no
         // poster row is drawn.
-        remember(list.images?.poster?.size) { list.images?.getPostersUrl()?.take(8) }
+        remember(list.images) { list.images?.getPostersUrl()?.take(8) }
             ?.let { posters ->
                 Box(
                     modifier = Modifier.padding(
