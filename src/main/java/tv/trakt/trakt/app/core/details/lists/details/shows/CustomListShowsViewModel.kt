@@ -70,7 +70,7 @@ internal class CustomListShowsViewModel(
     }
 
     fun loadNextDataPage() {
-        if (loadingPageState.value || !hasMoreData) return
+        if (loadingState.value || loadingPageState.value || !hasMoreData) return
 
         viewModelScope.launch {
             try {
