@@ -157,9 +157,9 @@ private fun WatchButton(
         stringResource(R.string.button_text_stream_on)
     }
 
-    // The caption is shown only once loading ends and there is Plex or a non-null link. It is null
+    // The caption is shown only once loading ends and there is Plex or a non-blank link. It is null
     // while loading, so no stale country text appears.
-    val countryLabel = if (!state.loading && (state.plex || linkDirect != null)) {
+    val countryLabel = if (!state.loading && (state.plex || !linkDirect.isNullOrBlank())) {
         state.info?.get(context)
     } else {
         null
@@ -198,7 +198,7 @@ private fun WatchButton(
     // Without a direct link (and no Plex), a tap falls back to the long-click action.
     val click = remember(linkDirect, state.plex, onLongClick, onClick) {
         {
-            if (linkDirect == null && !state.plex) {
+            if (linkDirect.isNullOrBlank() && !state.plex) {
                 onLongClick()
             } else {
                 onClick()
