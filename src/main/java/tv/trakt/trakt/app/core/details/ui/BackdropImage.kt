@@ -68,8 +68,8 @@ internal fun BackdropImage(
         label = "FloatAnimation",
     ) { if (it) saturation else 1f }
 
-    // Built once; the matrix takes the saturation value from the first composition only.
-    val saturationEffect = remember {
+    // Rebuilt whenever the animated saturation or the lightness changes.
+    val saturationEffect = remember(saturationAnim, lightness) {
         ColorFilter.colorMatrix(
             ColorMatrix().apply {
                 setToSaturation(saturationAnim)
