@@ -62,6 +62,7 @@ class HomeUpNextViewModel(
                 if (showLoading) loadingState.value = true
                 val items = getUpNextUseCase.getUpNext()
                 itemsState.value = items
+                errorState.value = null
                 // Set only on success, so after a failed first load updateData() never triggers a
                 // reload.
                 loadedAt = nowUtc()
