@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.time.ZonedDateTime
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -36,6 +37,7 @@ class UpNextViewAllViewModel(
 
     private var nextDataPage = 1
     private var hasMoreData = true
+    private var nextPageJob: Job? = null
 
     init {
         loadData()
@@ -59,6 +61,7 @@ class UpNextViewAllViewModel(
             try {
                 if (showLoading) loadingState.value = true
                 val items = getUpNextUseCase.getUpNext(page = 1)
+                nextPageJob?.cancel()
                 itemsState.value = items
                 nextDataPage = 2
                 hasMoreData = items.size >= UP_NEXT_PAGE_LIMIT
@@ -99,7 +102,7 @@ class UpNextViewAllViewModel(
     fun loadNextDataPage() {
         if (loadingState.value || loadingPageState.value || !hasMoreData) return
 
-        viewModelScope.launch {
+        nextPageJob = viewModelScope.launch {
             try {
                 loadingPageState.value = true
                 val items = getUpNextUseCase.getUpNext(page = nextDataPage)
