@@ -66,8 +66,8 @@ private fun SocialViewAllContent(
     // Only the id is saved, so the last focused item is remembered even after the screen is
     // recreated. The item itself is not saved, so the backdrop stays empty until something gains
     // focus again.
-    val focusedItemId = rememberSaveable { mutableStateOf<Long?>(null) }
-    val focusRequesters = remember { mutableMapOf<Long, FocusRequester>() }
+    val focusedItemId = rememberSaveable { mutableStateOf<String?>(null) }
+    val focusRequesters = remember { mutableMapOf<String, FocusRequester>() }
 
     // A reload drops the remembered focus and the requesters, so focus never points at items from
     // the previous load.
@@ -151,7 +151,7 @@ private fun SocialViewAllContent(
 
                     // getOrPut keeps one requester per id across recompositions, so onEnter and
                     // the header always target the node that is attached.
-                    val focusRequester = focusRequesters.getOrPut(item.id) { FocusRequester() }
+                    val focusRequester = focusRequesters.getOrPut("${item.id}_${item.type}") { FocusRequester() }
 
                     when (item) {
                         is SocialActivityItem.MovieItem -> {
@@ -161,7 +161,7 @@ private fun SocialViewAllContent(
                                 onClick = onMovieClick,
                                 onFocused = {
                                     focusedItem.value = it
-                                    focusedItemId.value = it?.id
+                                    focusedItemId.value = it?.let { focused -> "${focused.id}_${focused.type}" }
                                 },
                             )
                         }
@@ -173,7 +173,7 @@ private fun SocialViewAllContent(
                                 onClick = onEpisodeClick,
                                 onFocused = {
                                     focusedItem.value = it
-                                    focusedItemId.value = it.id
+                                    focusedItemId.value = "${it.id}_${it.type}"
                                 },
                             )
                         }
