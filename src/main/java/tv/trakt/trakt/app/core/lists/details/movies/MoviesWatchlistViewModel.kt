@@ -64,7 +64,7 @@ internal class MoviesWatchlistViewModel(
     }
 
     fun loadNextDataPage() {
-        if (loadingPageState.value || !hasMoreData) return
+        if (loadingState.value || loadingPageState.value || !hasMoreData) return
 
         viewModelScope.launch {
             try {
