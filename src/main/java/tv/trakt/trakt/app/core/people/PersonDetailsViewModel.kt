@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -40,9 +41,11 @@ internal class PersonDetailsViewModel(
                 mutableState.update { it.copy(person = person, loadingSection = true) }
 
                 // Both credit lists are fetched at once.
-                val shows = async { getPersonCreditsUseCase.getShowCredits(destination.personId) }
-                val movies = async { getPersonCreditsUseCase.getMovieCredits(destination.personId) }
-                mutableState.update { it.copy(shows = shows.await(), movies = movies.await()) }
+                coroutineScope {
+                    val shows = async { getPersonCreditsUseCase.getShowCredits(destination.personId) }
+                    val movies = async { getPersonCreditsUseCase.getMovieCredits(destination.personId) }
+                    mutableState.update { it.copy(shows = shows.await(), movies = movies.await()) }
+                }
             } catch (e: Exception) {
                 e.rethrowCancellation {
                     mutableState.update { it.copy(error = e) }
