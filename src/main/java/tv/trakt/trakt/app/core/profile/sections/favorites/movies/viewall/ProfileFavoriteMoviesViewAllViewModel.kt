@@ -64,7 +64,7 @@ class ProfileFavoriteMoviesViewAllViewModel(
     }
 
     fun loadNextDataPage() {
-        if (loadingPageState.value || !hasMoreData) return
+        if (loadingState.value || loadingPageState.value || !hasMoreData) return
 
         viewModelScope.launch {
             try {
