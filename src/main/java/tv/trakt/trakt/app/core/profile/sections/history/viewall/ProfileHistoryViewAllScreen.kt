@@ -73,9 +73,9 @@ fun ProfileHistoryViewAllScreen(
                     )
                 }
                 else -> {
-                    // Only "movie" and "episode" can be opened. Any other type throws on click,
-                    // even though the card still renders it.
-                    throw IllegalArgumentException("Unsupported item type: ${it.type}")
+                    // Only "movie" and "episode" can be opened. Any other type is ignored on
+                    // click, even though the card still renders it.
+                    Unit
                 }
             }
         },
