@@ -66,6 +66,8 @@ class ProfileHistoryViewAllViewModel(
         viewModelScope.launch {
             try {
                 nextDataPage = 1
+                hasMoreData = true
+                errorState.update { null }
                 // Items go to null first, so a page load that finishes later appends to nothing
                 // and its result is dropped.
                 itemsState.update { null }
@@ -90,7 +92,7 @@ class ProfileHistoryViewAllViewModel(
     }
 
     fun loadNextDataPage() {
-        if (loadingPageState.value || !hasMoreData) return
+        if (loadingState.value || loadingPageState.value || !hasMoreData) return
         viewModelScope.launch {
             try {
                 loadingPageState.update { true }
