@@ -45,7 +45,7 @@ class SearchViewModel(
         searchJob = viewModelScope.launch {
             try {
                 if (query.isBlank()) {
-                    mutableState.update { it.copy(searchResult = null) }
+                    mutableState.update { it.copy(searchResult = null, error = null) }
                     loadRecentsOrTrending()
                 } else {
                     delay(SEARCH_DELAY_MS)
