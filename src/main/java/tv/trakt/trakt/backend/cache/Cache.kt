@@ -709,6 +709,8 @@ class Cache(
                     version = simpleRealmVersion
                 )
             }
+        } else {
+            realm.close()
         }
     }
 
