@@ -94,12 +94,14 @@ internal fun Cache.saveCollaborativeLists(
                     .toList()
                     .forEach {
                         it.type?.let { type ->
-                            RealmUserCollaborativeListItemInfo.createOrUpdate(
-                                type = type,
-                                traktID = it.listTraktID,
-                                adding = -1,
-                                realm = realm,
-                            )
+                            it.itemTraktID?.let { itemTraktID ->
+                                RealmUserCollaborativeListItemInfo.createOrUpdate(
+                                    type = type,
+                                    traktID = itemTraktID,
+                                    adding = -1,
+                                    realm = realm,
+                                )
+                            }
                         }
                         it.deleteFromRealm()
                     }
