@@ -47,7 +47,8 @@ internal fun Cache.saveComments(
                         .findFirst()
                         ?.takeIf { it.localUpdatedAt > saveDate }
 
-                    existing ?: RealmCommentItem(
+                    if (existing != null) return@mapNotNull null
+                    RealmCommentItem(
                         remote = comment,
                         updatedAt = saveDate,
                     )
