@@ -93,12 +93,14 @@ fun Cache.savePersonalLists(
                     .toList()
                     .forEach { entry ->
                         entry.type?.let { type ->
-                            RealmUserListItemInfo.createOrUpdate(
-                                type = type,
-                                traktID = entry.listTraktID,
-                                adding = -1,
-                                realm = realm,
-                            )
+                            entry.itemTraktID?.let { itemTraktID ->
+                                RealmUserListItemInfo.createOrUpdate(
+                                    type = type,
+                                    traktID = itemTraktID.toLong(),
+                                    adding = -1,
+                                    realm = realm,
+                                )
+                            }
                         }
                         entry.deleteFromRealm()
                     }
