@@ -53,7 +53,9 @@ open class RealmCollectedShow : RealmObject() {
             val isAddingSeason = isSpecialSeason.not()
 
             // Store the episode.
-            val episodeRealm = helper.getCollectedEpisode(it.id)
+            val storedEpisode = helper.getCollectedEpisode(it.id)
+            val wasCollected = storedEpisode?.collectedAt != null
+            val episodeRealm = storedEpisode
                 ?: RealmCollectedEpisode(it.id)
 
             episodeRealm.update(
@@ -67,7 +69,7 @@ open class RealmCollectedShow : RealmObject() {
             val seasonRealm = helper.getCollectedSeason(it.seasonNum, showTraktID)
                 ?: RealmCollectedSeason(showTraktID, it.seasonNum, localUpdatedAt, emptyList())
 
-            seasonRealm.collects = seasonRealm.collects + 1
+            seasonRealm.collects = seasonRealm.collects + if (wasCollected) 0 else 1
             seasonRealm.localUpdatedAt = localUpdatedAt
 
             // Link a newly stored episode to its season.
@@ -78,8 +80,8 @@ open class RealmCollectedShow : RealmObject() {
             val addedSeason = helper.addIfUnmanaged(seasonRealm)
 
             // Show counts.
-            collects = collects.inc()
-            nonSpecialCollects = nonSpecialCollects.plus(if (isAddingSeason) 1 else 0)
+            collects = collects.plus(if (wasCollected) 0 else 1)
+            nonSpecialCollects = nonSpecialCollects.plus(if (isAddingSeason && !wasCollected) 1 else 0)
 
             if (addedSeason) {
                 collectedSeasons.add(seasonRealm)
