@@ -46,7 +46,7 @@ open class RealmCommentItemInfo : RealmObject() {
 
             object_.count += adding
             if (object_.count <= 0) {
-                object_.deleteFromRealm()
+                if (object_.isManaged) object_.deleteFromRealm()
             } else {
                 helper.insertOrUpdate(object_)
             }
