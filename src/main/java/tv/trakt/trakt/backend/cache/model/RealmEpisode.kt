@@ -80,26 +80,26 @@ open class RealmEpisode : RealmObject() {
                 this.season = season
 
                 this.showID = showID
-                this.imdbID = null
-                this.tmdbID = null
-                this.tvdbID = null
+                this.imdbID = imdbID
+                this.tmdbID = tmdbID
+                this.tvdbID = tvdbID
 
                 this.numberAbsolute = numberAbsolute
                 this.episodeType = episodeType
 
                 this.rating = rating
                 this.votes = votes
-                this.commentCount = null
+                this.commentCount = commentCount
 
                 this.runtime = runtime
 
                 this.title = title
-                this.overview = null
+                this.overview = overview
 
                 this.firstAired = firstAired
                 this.updatedAt = updatedAt
 
-                this.availableTranslationCodes.addAllIfNotNull(null)
+                this.availableTranslationCodes.addAllIfNotNull(availableTranslationCodes)
                 // A newly created object starts with empty lists, so after this call the list
                 // holds only the entries appended here.
                 this.screenshotHostlessURLString.addAllIfNotNull(screenshotHostlessURLString)
