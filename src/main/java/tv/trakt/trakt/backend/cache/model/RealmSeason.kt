@@ -70,22 +70,22 @@ open class RealmSeason : RealmObject() {
                 this.number = number
                 this.showID = showID
 
-                this.tmdbID = null
-                this.tvdbID = null
+                this.tmdbID = tmdbID
+                this.tvdbID = tvdbID
                 this.rating = rating
                 this.votes = votes
-                this.episodeCount = null
-                this.airedEpisodes = null
+                this.episodeCount = episodeCount
+                this.airedEpisodes = airedEpisodes
                 this.title = title
-                this.overview = null
+                this.overview = overview
                 this.firstAired = firstAired
-                this.network = null
+                this.network = network
 
                 // The caller's timestamp replaces the one stamped by init.
                 this.updatedAt = updatedAt
 
                 this.posterHostlessURLString.addAllIfNotNull(posterHostlessURLString)
-                this.thumbHostlessURLString.addAllIfNotNull(null)
+                this.thumbHostlessURLString.addAllIfNotNull(thumbHostlessURLString)
             }
         }
 
