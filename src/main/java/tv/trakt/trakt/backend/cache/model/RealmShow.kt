@@ -141,42 +141,42 @@ public open class RealmShow : RealmObject() {
             thumbHostlessURLString: List<String>?,
             logoHostlessURLString: List<String>?
         ): RealmShow {
-            // Only part of the given values is stored; the other fields are left empty.
+            // All of the given values are stored.
             val show = RealmShow()
             show.traktID = traktID
             show.slug = slug
             show.updatedAt = updatedAt
-            show.imdbID = null
-            show.tmdbID = null
-            show.tvdbID = null
+            show.imdbID = imdbID
+            show.tmdbID = tmdbID
+            show.tvdbID = tvdbID
             show.title = title
             show.year = year
-            show.overview = null
+            show.overview = overview
             show.firstAired = firstAired
-            show.airingDay = null
-            show.airingTime = null
-            show.airingTimeZone = null
+            show.airingDay = airingDay
+            show.airingTime = airingTime
+            show.airingTimeZone = airingTimeZone
             show.runtime = runtime
-            show.trailerURLString = null
-            show.homepageURLString = null
-            show.rawCertification = null
+            show.trailerURLString = trailerURLString
+            show.homepageURLString = homepageURLString
+            show.rawCertification = rawCertification
             show.status = status
-            show.network = null
-            show.airedEpisodes = null
+            show.network = network
+            show.airedEpisodes = airedEpisodes
             show.rating = rating
             show.votes = votes
-            show.commentCount = null
-            show.countryCode = null
-            show.languageCode = null
-            show.languages.addAllIfNotNull(null)
-            show.availableTranslationCodes.addAllIfNotNull(null)
+            show.commentCount = commentCount
+            show.countryCode = countryCode
+            show.languageCode = languageCode
+            show.languages.addAllIfNotNull(languages)
+            show.availableTranslationCodes.addAllIfNotNull(availableTranslationCodes)
             show.genres.addAllIfNotNull(genres)
-            show.bannerHostlessURLString.addAllIfNotNull(null)
+            show.bannerHostlessURLString.addAllIfNotNull(bannerHostlessURLString)
             show.posterHostlessURLString.addAllIfNotNull(posterHostlessURLString)
-            show.clearartHostlessURLString.addAllIfNotNull(null)
+            show.clearartHostlessURLString.addAllIfNotNull(clearartHostlessURLString)
             show.fanartHostlessURLString.addAllIfNotNull(fanartHostlessURLString)
-            show.thumbHostlessURLString.addAllIfNotNull(null)
-            show.logoHostlessURLString.addAllIfNotNull(null)
+            show.thumbHostlessURLString.addAllIfNotNull(thumbHostlessURLString)
+            show.logoHostlessURLString.addAllIfNotNull(logoHostlessURLString)
             return show
         }
     }
