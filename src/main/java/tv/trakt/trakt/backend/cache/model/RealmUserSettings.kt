@@ -352,6 +352,7 @@ fun RemoteUserSettings.toCached(): RealmUserSettings {
     cached.joinedAt = user.joinedAt
     cached.location = user.location
     cached.about = user.about
+    cached.dob = user.dob
     // Null when the user has no images or no avatar.
     cached.imageURLStringAvatarFull = user.images?.avatar?.full
     
