@@ -311,7 +311,7 @@ open class RealmWatchedShow : RealmObject {
                     this.localUpdatedAt = localUpdatedAt
                 }
 
-                showUniquePlay = if (isUniqueRemovedPlay) playsToRemove else 0
+                showUniquePlay = if (isUniqueRemovedPlay) -1 else 0
 
                 // Specials leave the non-special counters untouched, matching how addPlays counts
                 // them.
