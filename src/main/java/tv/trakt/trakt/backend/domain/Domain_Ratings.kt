@@ -91,6 +91,8 @@ fun Domain.updateRating(
                                 // Clear the pending status on error.
                                 remove()
                             }
+                        } else {
+                            remove()
                         }
                         // Reports the remote result straight away, without waiting for the cache
                         // write, and is called even when the account check above fails.
@@ -209,6 +211,8 @@ fun Domain.updateRating(
                             // Clear the pending status on error.
                             remove()
                         }
+                    } else {
+                        remove()
                     }
                     completion(e)
                 }
