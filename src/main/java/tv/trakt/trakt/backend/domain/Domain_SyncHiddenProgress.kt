@@ -215,7 +215,7 @@ fun Domain.hideWatchedShowProgress(
                 runOnMain {
                     // Only a hidden show is written to the cache directly; season variants depend
                     // on a full sync to pick up the change.
-                    when (item) {
+                    if (error == null) when (item) {
                         is WatchedShowProgressItem.Show -> {
                             cache.hideShowFromProgress(item.id, date) {
                                 runOnMain {
