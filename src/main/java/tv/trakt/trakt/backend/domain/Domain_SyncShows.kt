@@ -289,9 +289,9 @@ fun Domain.syncShowData() {
                     if ( currentAuth != null && currentAuth.accountID == auth.accountID ) {
                         if ( !hasErrors && didComplete && saveReferenceDates ) {
                             val loggedInInfo = userContext.state.loggedInInfo
-                            // Dates are written here only when no reference date exists yet, which
-                            // means on the first complete full pass.
-                            if ( loggedInInfo != null && loggedInInfo.localActivities.showUpdatesReferenceDate == null ) {
+                            // Dates are written here only when no reference date exists yet, or
+                            // when the one this sync read was older than 25 days.
+                            if ( loggedInInfo != null && ( loggedInInfo.localActivities.showUpdatesReferenceDate == null || ( referenceDateInterval != null && referenceDateInterval < cacheReferenceInterval ) ) ) {
                                 // The cache reference date is set 16 hours earlier than now
                                 // (-57600 seconds). The next update query therefore starts from
                                 // that point.
