@@ -136,7 +136,7 @@ private fun Domain.processWatchedShowInfo(
                     emptyList()
                 }
 
-                val completedRewatch = if (isHidden) rewatchedSeas else emptyList()
+                val completedRewatch = if (isHidden) emptyList() else rewatchedSeas
 
                 val rewatched = rewatchedSeas.count { it }
 
