@@ -91,7 +91,7 @@ fun Date.relativeDateOrDayOfWeekString(country: String?): String {
     } else if (DateHelper.isTomorrow(date)) {
         "Tomorrow"
     } else {
-        date.dayOfWeekString(country)
+        this.dayOfWeekString(country)
     }
 }
 
