@@ -108,7 +108,13 @@ class NotificationsRemoteManager(
             if (wantsNotifications) {
                 when (val tokenState = tokenState) {
                     PushNotificationTokenState.NotRequested -> {
-                        runOnMain { register() }
+                        runOnMain {
+                            if (wantsNotifications) {
+                                this.tokenState = PushNotificationTokenState.Registering
+                                FirebaseMessaging.getInstance().isAutoInitEnabled = true
+                                FirebaseMessaging.getInstance().token
+                            }
+                        }
                     }
 
                     PushNotificationTokenState.Registering,
