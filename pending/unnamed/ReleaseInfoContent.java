@@ -236,9 +236,10 @@ public final class ReleaseInfoContent implements ComposeLambda {
                             String runtimeText = RuntimeFormatter.formatRuntime(
                                     runtime != null ? Long.valueOf(TimeSpan.toLong(runtime.rawValue, DurationUnits.MINUTES)) : null,
                                     composer, 0, 2);
-                            // The label is built once and kept for later recompositions
+                            boolean inputsChanged = composer.changed(runtimeText) | composer.changed(movie.year);
+                            // The label is kept for later recompositions and rebuilt when its inputs change
                             Object remembered = composer.rememberedValue();
-                            if (remembered == empty) {
+                            if (inputsChanged || remembered == empty) {
                                 // For example, year 2010 with runtime text R gives "2010 • R". If
                                 // the formatter returns "N/A", the label is just "2010".
                                 remembered = !Equality.areEqual(runtimeText, "N/A")
