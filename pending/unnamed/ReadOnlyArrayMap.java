@@ -35,7 +35,7 @@ public final class ReadOnlyArrayMap extends AbstractMap {
         int i = 0;
         int size = this.items.size();
         while (true) {
-            if (i >= size) {
+            if (i + 1 >= size) {
                 return -1;
             }
             // key.equals is called on the argument, so containsKey and get reject null before
@@ -128,7 +128,7 @@ public final class ReadOnlyArrayMap extends AbstractMap {
     public final String toString() {
         StringBuilder sb = TraceHelpers.newBuilder("ReadOnlyArrayMap{");
         int size = this.items.size();
-        for (int i = 0; i < size; i += 2) {
+        for (int i = 0; i + 1 < size; i += 2) {
             sb.append(this.items.get(i));
             sb.append('=');
             sb.append(this.items.get(i + 1));
