@@ -48,7 +48,7 @@ public class LiteralByteString extends ByteString {
             if (thisHash == 0 || thatHash == 0 || thisHash == thatHash) {
                int length = this.size();
                if (length > otherAsLiteral.size()) {
-                  throw new IllegalArgumentException("Length too large: " + length + this.size());
+                  throw new IllegalArgumentException("Length too large: " + length + ", " + otherAsLiteral.size());
                }
                if (length > otherAsLiteral.size()) {
                   throw new IllegalArgumentException("Ran off end of other: 0, " + length + ", " + otherAsLiteral.size());

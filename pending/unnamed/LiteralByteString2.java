@@ -54,9 +54,10 @@ public class LiteralByteString2 extends Input {
         }
         int size = size();
         if (size > literalByteString2.size()) {
-            int size2 = size();
+            int size2 = literalByteString2.size();
             StringBuilder sb = new StringBuilder("Length too large: ");
             sb.append(size);
+            sb.append(", ");
             sb.append(size2);
             throw new IllegalArgumentException(sb.toString());
         }
