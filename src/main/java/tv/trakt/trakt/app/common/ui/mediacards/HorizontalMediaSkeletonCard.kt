@@ -32,14 +32,14 @@ fun HorizontalMediaSkeletonCard(
     shimmer: Boolean = true,
 ) {
     val infiniteTransition = rememberInfiniteTransition(label = "infiniteTransition")
-    // With shimmer off, the tween lasts 0 ms instead of being removed, so containerColor still
-    // comes from the same transition.
+    // With shimmer off, both ends are the container colour, so containerColor still comes from the
+    // same transition but stays still.
     val containerColor by infiniteTransition
         .animateColor(
             initialValue = TraktTheme.colors.skeletonContainer,
-            targetValue = TraktTheme.colors.skeletonShimmer,
+            targetValue = if (shimmer) TraktTheme.colors.skeletonShimmer else TraktTheme.colors.skeletonContainer,
             animationSpec = infiniteRepeatable(
-                animation = tween(durationMillis = if (shimmer) 1000 else 0),
+                animation = tween(durationMillis = 1000),
                 repeatMode = RepeatMode.Reverse,
             ),
             label = "shimmerTransition",
