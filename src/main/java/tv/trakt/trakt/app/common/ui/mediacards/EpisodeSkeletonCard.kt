@@ -33,18 +33,14 @@ fun EpisodeSkeletonCard(
     val infiniteTransition = rememberInfiniteTransition("infiniteTransition")
     val containerColor by infiniteTransition.animateColor(
         initialValue = TraktTheme.colors.skeletonContainer,
-        targetValue = TraktTheme.colors.skeletonShimmer,
+        // With shimmer off, both ends are the container color, so every part still reads the same
+        // color source but it stays still.
+        targetValue = if (shimmer) TraktTheme.colors.skeletonShimmer else TraktTheme.colors.skeletonContainer,
         animationSpec = infiniteRepeatable(
             animation = tween(
-                durationMillis = if (shimmer) {
-                    // Each direction takes 1000 ms, and with Reverse a full pulse from container
-                    // color to shimmer and back takes 2000 ms.
-                    1000
-                } else {
-                    // With shimmer off, the transition stays but its tween lasts zero ms, so every
-                    // part still reads the same color source.
-                    0
-                },
+                // Each direction takes 1000 ms, and with Reverse a full pulse from container color
+                // to shimmer and back takes 2000 ms.
+                durationMillis = 1000,
             ),
             repeatMode = RepeatMode.Reverse,
         ),
