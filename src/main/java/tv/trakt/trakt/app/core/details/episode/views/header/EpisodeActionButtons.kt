@@ -129,7 +129,7 @@ private fun WatchButton(
     val detailText = when {
         // The detail line is hidden while loading, and also when there is neither a direct link
         // nor Plex.
-        state.loading || (state.service?.linkDirect == null && !state.plex) -> {
+        state.loading || (state.service?.linkDirect.isNullOrBlank() && !state.plex) -> {
             null
         }
 
@@ -168,7 +168,7 @@ private fun WatchButton(
     // Without a direct link (and no Plex), a tap behaves like a long click.
     val onClickAction = remember(state.service?.linkDirect, state.plex, onClick, onLongClick) {
         {
-            if (state.service?.linkDirect == null && !state.plex) {
+            if (state.service?.linkDirect.isNullOrBlank() && !state.plex) {
                 onLongClick()
             } else {
                 onClick()
