@@ -168,15 +168,15 @@ private fun WatchButton(
     val mainText = when {
         loading -> stringResource(R.string.button_text_stream_on)
         plex -> stringResource(R.string.button_text_stream_on)
-        // A blank link counts as missing for this label, while the title, icon, extra text and tap
-        // action below only test for null.
+        // A blank link counts as missing for this label, the extra text and the tap action, while
+        // the title and icon below only test for null.
         !link.isNullOrBlank() -> stringResource(R.string.button_text_stream_on)
         streamingState.noServices -> stringResource(R.string.button_text_no_services)
         else -> stringResource(R.string.button_text_where_to_watch)
     }
 
     // Extra info appears only after loading ends and there is a Plex or service target.
-    val extraText = if (!loading && (plex || link != null)) {
+    val extraText = if (!loading && (plex || !link.isNullOrBlank())) {
         streamingState.info?.get(context)
     } else {
         null
@@ -208,7 +208,7 @@ private fun WatchButton(
     // Without a direct link (and no Plex) a tap behaves like a long click.
     val action = remember(link, plex, onLongClick, onClick) {
         {
-            if (link == null && !plex) {
+            if (link.isNullOrBlank() && !plex) {
                 onLongClick()
             } else {
                 onClick()
