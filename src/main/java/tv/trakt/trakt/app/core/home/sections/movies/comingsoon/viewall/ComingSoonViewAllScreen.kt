@@ -223,8 +223,8 @@ private fun ComingSoonViewAllContent(
 private fun loadNextPageIfNeeded(total: Int, current: Int, action: () -> Unit) {
     val loadMorePoint = 100
     // With 250 items loaded, focusing index 150 or later triggers a load. With fewer than 100
-    // items, no page is ever requested.
-    val loadNextPage = total >= loadMorePoint && current >= (total - loadMorePoint)
+    // items, focusing any item triggers a load.
+    val loadNextPage = current >= (total - loadMorePoint)
     if (loadNextPage) {
         action()
     }
