@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.time.ZonedDateTime
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -34,6 +35,8 @@ class AvailableNowViewAllViewModel(
 
     private var nextDataPage = 1
     private var hasMoreData = true
+    private var reloadJob: Job? = null
+    private var pageJob: Job? = null
 
     init {
         loadData()
@@ -53,7 +56,8 @@ class AvailableNowViewAllViewModel(
 
     /** Loads the first page again; the pages loaded before are dropped. */
     private fun loadData(showLoading: Boolean = true) {
-        viewModelScope.launch {
+        pageJob?.cancel()
+        reloadJob = viewModelScope.launch {
             try {
                 if (showLoading) loadingState.value = true
                 // Paging counts the server's pages, which are filtered after they arrive.
@@ -94,8 +98,9 @@ class AvailableNowViewAllViewModel(
 
     fun loadNextDataPage() {
         if (loadingState.value || loadingPageState.value || !hasMoreData) return
+        if (reloadJob?.isActive == true) return
 
-        viewModelScope.launch {
+        pageJob = viewModelScope.launch {
             try {
                 loadingPageState.value = true
                 val page = getMoviesUseCase.getMovies(limit = PAGE_LIMIT, page = nextDataPage)
