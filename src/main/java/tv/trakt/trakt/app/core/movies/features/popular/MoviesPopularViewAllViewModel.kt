@@ -92,6 +92,7 @@ class MoviesPopularViewAllViewModel(
 
                 // Advanced only on success, so a failed page is requested again on the next call.
                 nextDataPage++
+                errorState.value = null
             } catch (e: Exception) {
                 e.rethrowCancellation {
                     errorState.value = e
