@@ -9,6 +9,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -135,13 +136,13 @@ class ShowDetailsViewModel internal constructor(
                 section("cast") { showCastState.value = castCrewUseCase.getCastCrew(showId) }
                 section("comments") { showCommentsState.value = commentsUseCase.getComments(showId) }
                 section("related") { showRelatedState.value = relatedShowsUseCase.getRelatedShows(showId) }
-                section("lists") { loadListsState(this, showId) }
+                section("lists") { coroutineScope { loadListsState(this, showId) } }
                 section("streamings") { loadStreamings(signedIn = user != null) }
                 if (user != null) {
                     showCollectionState.value = CollectionState(isWatchedLoading = true, isWatchlistLoading = true)
                     section("collection") {
                         try {
-                            loadCollectionState(this, showId)
+                            coroutineScope { loadCollectionState(this, showId) }
                         } finally {
                             showCollectionState.update { it.copy(isWatchedLoading = false, isWatchlistLoading = false) }
                         }
