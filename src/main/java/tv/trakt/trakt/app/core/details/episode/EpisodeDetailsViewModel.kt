@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -122,7 +123,7 @@ class EpisodeDetailsViewModel internal constructor(
                 loadingState.value = true
                 val user = if (sessionManager.isAuthenticated()) sessionManager.getProfile() else null
                 userState.value = user
-                val (show, episode) = loadShowAndEpisode(this@EpisodeDetailsViewModel, showId, episodeId, seasonEpisode)
+                val (show, episode) = coroutineScope { loadShowAndEpisode(this@EpisodeDetailsViewModel, showId, episodeId, seasonEpisode) }
                 showState.value = show
                 episodeState.value = episode
                 loadingState.value = false
