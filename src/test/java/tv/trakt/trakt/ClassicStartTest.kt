@@ -19,6 +19,8 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,12 +29,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tv.trakt.trakt.ui.main.ClassicStart
 import tv.trakt.trakt.backend.cache.getCollectedShowIDs
+import tv.trakt.trakt.backend.cache.getShow
 import tv.trakt.trakt.backend.cache.getWatchedMovieIDs
 import tv.trakt.trakt.backend.cache.getWatchedShowIDs
 import tv.trakt.trakt.backend.cache.getWatchlistMovieIDs
 import tv.trakt.trakt.backend.domain.Domain
 import tv.trakt.trakt.backend.domain.model.UserContextState
+import tv.trakt.trakt.backend.domain.notifications.GeneralNotificationsType
 import tv.trakt.trakt.backend.domain.notifications.LocalNotificationsType
+import tv.trakt.trakt.backend.domain.notifications.PushNotificationTokenState
 import tv.trakt.trakt.core.NotificationBootReceiver
 import tv.trakt.trakt.frontend.main.EntryActivity
 import tv.trakt.trakt.server.ApiServer
@@ -116,6 +121,8 @@ class ClassicStartTest {
             assertTrue(name, onTheAPI.isNotEmpty())
             assertEquals(name, onTheAPI, inTheCache.toSet())
         }
+        // A cached show keeps what the API told of it, its overview among it.
+        assertNotNull("the cached show's overview", cache.getShow(cache.getWatchedShowIDs().first())?.overview)
     }
 
     @Test
@@ -152,5 +159,15 @@ class ClassicStartTest {
         val last = scheduledAlarms().maxOf { it.triggerAtMs }
         val weekAhead = System.currentTimeMillis() + 7 * 86_400_000L
         assertTrue("the last alarm comes ${(last - weekAhead) / 3_600_000} h after seven days", last <= weekAhead)
+    }
+
+    @Test
+    fun aMemberWhoWantsPushIsRegisteredForATokenWhenTheAppStartsAgain() {
+        signIn(Domain.shared)
+        Domain.shared.updateWantsNotifications(true, GeneralNotificationsType.Push)
+
+        ClassicStart.start(app)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotEquals(PushNotificationTokenState.NotRequested, Domain.shared.remoteNotificationState)
     }
 }

@@ -1,6 +1,7 @@
 package tv.trakt.trakt.app.core.people
 
 import android.app.Application
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -8,11 +9,14 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.lifecycle.SavedStateHandle
 import org.junit.After
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import tv.trakt.trakt.app.common.model.TraktId
 import tv.trakt.trakt.app.core.people.data.local.PeopleStorage
@@ -62,5 +66,23 @@ class PersonDetailsScreenTest {
         compose.onNodeWithText("ORBIT OF ASH").performSemanticsAction(SemanticsActions.OnClick)
 
         assertEquals(listOf(TraktId(1002)), opened)
+    }
+
+    @Test
+    fun aPersonWhoseCreditsFailShowsTheErrorAndTheAppGoesOn() {
+        // The person is held from an earlier visit under an id the API does not know, so the credits fail.
+        val storage = PeopleStorage()
+        val api = PeopleApiClient()
+        val known = runBlocking { GetPersonUseCase(storage, api).getPerson(5006) }!!
+        runBlocking { storage.upsertPeople(listOf(known.copy(ids = known.ids.copy(trakt = TraktId(999_999))))) }
+        val route = SavedStateHandle(mapOf("personId" to 999_999, "sourceId" to 1002, "backdropUrl" to null))
+        val viewModel = PersonDetailsViewModel(route, GetPersonUseCase(storage, api), GetPersonCreditsUseCase(api))
+
+        // A failure that escapes the view model is thrown out of the main looper, and so out of this test.
+        compose.waitUntil(30_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            viewModel.state.value.let { it.error != null && !it.loadingSection }
+        }
+        assertNotNull(viewModel.state.value.person)
     }
 }
