@@ -5,6 +5,9 @@ import androidx.lifecycle.lifecycleScope
 import java.time.Duration
 import java.time.ZoneId
 import java.time.ZonedDateTime
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -71,6 +74,16 @@ class PhoneProfileTest {
         }
     }
 
+    /**
+     * A call on the API made off the main thread while the main looper runs: a screen's request on
+     * the main thread may hold the client's token lock, which a blocked main thread never frees.
+     */
+    private fun <T> onTheApi(call: suspend () -> T): T {
+        val reply = CoroutineScope(Dispatchers.IO).async { call() }
+        settle { reply.isCompleted }
+        return runBlocking { reply.await() }
+    }
+
     @Test
     fun theProfileShowsTheSignedInMembersStatsAndLeaderboard() {
         val phone = StartCleanup.started(Robolectric.buildActivity(MainActivity::class.java).setup()).get()
@@ -92,7 +105,7 @@ class PhoneProfileTest {
         assertFalse(state.checkIn)
 
         // The history's totals are the API's own stats of the member.
-        val stats = runBlocking { koin.get<TraktUserRepository>().getCustomList("me") }!!
+        val stats = onTheApi { koin.get<TraktUserRepository>().getCustomList("me") }!!
         val month = state.monthStats!!
         assertEquals(stats.movies.watched, month.allMoviesCount)
         assertEquals(stats.shows.watched, month.allShowsCount)
@@ -101,8 +114,8 @@ class PhoneProfileTest {
         // This month's counts are the plays the API lists since the month began.
         val start = ZonedDateTime.now(ZoneId.systemDefault()).withDayOfMonth(1).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toInstant().toString()
         val history = HistoryApi(Config.API_BASE_URL, null, koin.get(org.koin.core.qualifier.named("clientConfig")))
-        val movies = runBlocking { history.getUsersHistoryMovies("me", startAt = start, limit = 100).body() }
-        val episodes = runBlocking { history.getUsersHistoryEpisodes("me", startAt = start, limit = 100).body() }
+        val movies = onTheApi { history.getUsersHistoryMovies("me", startAt = start, limit = 100).body() }
+        val episodes = onTheApi { history.getUsersHistoryEpisodes("me", startAt = start, limit = 100).body() }
         assertEquals(movies.size, month.moviesCount)
         assertEquals(episodes.size, month.episodesCount)
         assertEquals(episodes.map { it.show.ids.trakt }.distinct().size, month.showsCount)
@@ -128,15 +141,15 @@ class PhoneProfileTest {
         val sam = server.store.users.getValue("sam")
 
         // curators (4) is public: followed at once; asking again is the API's conflict, read as pending.
-        assertEquals(FollowResult.Approved, runBlocking { follow.follow(4) })
+        assertEquals(FollowResult.Approved, onTheApi { follow.follow(4) })
         assertTrue("curators" in sam.following)
-        assertEquals(FollowResult.RequestPending, runBlocking { follow.follow(4) })
-        runBlocking { follow.unfollow(4) }
+        assertEquals(FollowResult.RequestPending, onTheApi { follow.follow(4) })
+        onTheApi { follow.unfollow(4) }
         assertFalse("curators" in sam.following)
 
         // lee (3) is private: once unfollowed, a new follow waits for lee's approval.
-        runBlocking { follow.unfollow(3) }
-        assertEquals(FollowResult.RequestPending, runBlocking { follow.follow(3) })
+        onTheApi { follow.unfollow(3) }
+        assertEquals(FollowResult.RequestPending, onTheApi { follow.follow(3) })
         assertFalse("lee" in sam.following)
         assertTrue("sam" in server.store.users.getValue("lee").requests)
     }
@@ -150,13 +163,13 @@ class PhoneProfileTest {
         settle { runBlocking { koin.get<unnamed.UserProvider>().readUser() } != null }
         // Two plays of one movie: its plays and its minutes differ.
         val movie = PostUsersListsListAddRequestMoviesInner(PostCheckinMovieRequestMovieIds(trakt = 1001))
-        runBlocking { koin.get<SyncApi>().postSyncHistoryAdd(PostUsersListsListAddRequest(movies = listOf(movie, movie))) }
+        onTheApi { koin.get<SyncApi>().postSyncHistoryAdd(PostUsersListsListAddRequest(movies = listOf(movie, movie))) }
 
         val leaderboard = phone.getViewModel<LeaderboardViewModel>()
         phone.lifecycleScope.launch { leaderboard.state.collect { } }
         settle { leaderboard.state.value.entry != null }
         val entry = leaderboard.state.value.entry!!
-        val stats = runBlocking { koin.get<TraktUserRepository>().getCustomList("me") }!!
+        val stats = onTheApi { koin.get<TraktUserRepository>().getCustomList("me") }!!
         assertEquals("curators", entry.user.username)
         assertTrue(entry.isViewer)
         assertNull(entry.rank)
@@ -177,7 +190,7 @@ class PhoneProfileTest {
         val evening = yesterday.atTime(LocalTime.of(19, 30)).atZone(ZoneId.systemDefault()).toInstant().toString()
         val earlier = LocalDate.now().minusDays(9).atTime(LocalTime.NOON).atZone(ZoneId.systemDefault()).toInstant().toString()
         val episode = server.store.episodes.values.first { it.runtime > 0 }
-        runBlocking {
+        onTheApi {
             koin.get<SyncApi>().postSyncHistoryAdd(
                 PostUsersListsListAddRequest(
                     movies = listOf(PostUsersListsListAddRequestMoviesInner(PostCheckinMovieRequestMovieIds(trakt = 1001), watchedAt = evening)),
@@ -186,7 +199,7 @@ class PhoneProfileTest {
             )
         }
 
-        val data = runBlocking { koin.get<ScreenTimeUseCase>().loadScreenTime() }
+        val data = onTheApi { koin.get<ScreenTimeUseCase>().loadScreenTime() }
         val movieMinutes = server.store.movies.getValue(1001).fields.int("runtime")!!.minutes
         assertEquals(movieMinutes, data.stats.totalScreenTime)
         assertEquals(movieMinutes, data.stats.totalMoviesScreenTime)
