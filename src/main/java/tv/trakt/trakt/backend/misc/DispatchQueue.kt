@@ -83,8 +83,10 @@ fun runInBackgroundSerialUserInteractive(work: () -> Unit) {
     userInteractiveSerial.execute { work() }
 }
 
+private val backgroundSerial: ExecutorService = newSerialQueue()
+
 fun runInBackgroundSerial(work: () -> Unit) {
-    newSerialQueue().execute { work() }
+    backgroundSerial.execute { work() }
 }
 
 // Factory
