@@ -14,6 +14,7 @@ import java.net.URL
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -92,18 +93,20 @@ class ImageDownloader(
         mediaFile: File,
     ) {
         val job =
-            scope.launch {
+            scope.launch(start = CoroutineStart.LAZY) {
                 try {
                     val url = URL(imageUrl)
                     val connection = url.openConnection() as HttpURLConnection
                     connection.connectTimeout = 10_000
                     connection.readTimeout = 10_000
-
-                    val fileLength = connection.contentLength
-                    val input = BufferedInputStream(connection.inputStream)
-                    val output = FileOutputStream(mediaFile)
+                    var input: BufferedInputStream? = null
+                    var output: FileOutputStream? = null
 
                     try {
+                        val fileLength = connection.contentLength
+                        input = BufferedInputStream(connection.inputStream)
+                        output = FileOutputStream(mediaFile)
+
                         val buffer = ByteArray(8192)
                         var total = 0L
                         var bytesRead: Int
@@ -129,8 +132,8 @@ class ImageDownloader(
                         send(DownloadResult.Success(contentUri.toString()))
                     } finally {
                         // Close streams
-                        input.close()
-                        output.close()
+                        input?.close()
+                        output?.close()
                         connection.disconnect()
                     }
                 } catch (e: CancellationException) {
@@ -139,6 +142,7 @@ class ImageDownloader(
                     mediaFile.delete()
                     throw e
                 } catch (e: Exception) {
+                    mediaFile.delete()
                     errorLog("ImageDownloader", "Failed to save image", e)
                     send(DownloadResult.Error(e))
                 } finally {
@@ -148,7 +152,11 @@ class ImageDownloader(
                 }
             }
 
-        activeDownloads[imageUrl] = job
+        if (activeDownloads.putIfAbsent(imageUrl, job) != null) {
+            job.cancel()
+            throw IllegalStateException("Download already in progress for $imageUrl")
+        }
+        job.start()
         // Wait here so the flow stays open until the download job finishes. The job runs in the
         // class scope, not the flow's, so its sends would otherwise be lost when the flow
         // completes.
