@@ -48,7 +48,7 @@ class NotificationCenter {
     //region General
 
     fun notify(notification: String, sender: Map<String, Any?>? = null) {
-        handlers[notification]?.values?.forEach { it(sender) }
+        handlers[notification]?.values?.toList()?.forEach { it(sender) }
     }
 
     internal fun notify(
