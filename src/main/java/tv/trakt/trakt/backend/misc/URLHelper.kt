@@ -30,7 +30,7 @@ object URLHelper {
     fun userURLString(slug: String): String = "$websiteURLBase/users/$slug?native_app_mode=true"
 
     fun userURLString(slug: String, profileSection: ProfilePage): String {
-        val base = userURLString(slug)
+        val base = "$websiteURLBase/users/$slug"
         val section = when (profileSection) {
             // Profile and Private both map to an empty suffix, so both open the plain user page.
             ProfilePage.Profile -> ""
