@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder
 import tv.trakt.trakt.backend.misc.StringError
 import tv.trakt.trakt.backend.remote.model.RemoteDateSerializer
 
-@Serializable
+@Serializable(with = RemoteCustomDateTime.Serializer::class)
 sealed class RemoteCustomDateTime {
 
     /**
