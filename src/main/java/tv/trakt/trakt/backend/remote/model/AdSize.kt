@@ -20,7 +20,7 @@ enum class AdSize {
         get() = when (this) {
             Banner -> 50f
             BannerLarge -> 100f
-            RectangleMedium -> 160f
+            RectangleMedium -> 250f
             BannerFull -> 60f
             Leaderboard -> 90f
         }
