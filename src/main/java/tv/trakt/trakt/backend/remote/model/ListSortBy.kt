@@ -118,7 +118,7 @@ class ListSortBy(
             Known.Added -> "Added"
             Known.Title -> "Title"
             Known.Released -> "Released"
-            Known.Runtime -> " Runtime"
+            Known.Runtime -> "Runtime"
             Known.Popularity -> "Popularity"
             Known.Percentage -> "Percentage"
             Known.Votes -> "Votes"
