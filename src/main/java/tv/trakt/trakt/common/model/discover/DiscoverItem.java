@@ -95,15 +95,14 @@ public abstract class DiscoverItem {
     }
 
     /**
-     * Only shows report a year here. A MovieItem always yields null, even though Movie also
-     * receives a year in fromDetails.
+     * Reports the year of the wrapped Show or Movie.
      */
     public final Integer getYear() {
         if (this instanceof ShowItem) {
             return ((ShowItem) this).item.year;
         }
         if (this instanceof MovieItem) {
-            return null;
+            return ((MovieItem) this).item.year;
         }
         throw new NoWhenBranchMatchedException();
     }

@@ -54,7 +54,7 @@ class DiscoverItemTest {
             "year": 2024, "released": "2024-05-01", "runtime": 100, "after_credits": true}""")
         val movieItem = DiscoverItem.Companion.fromDetails(movieDetails, 0) as DiscoverItem.MovieItem
         assertEquals("3-movie", movieItem.cacheKey)
-        assertNull(movieItem.year)
+        assertEquals(2024, movieItem.year)
         assertEquals(LocalDate.of(2024, 5, 1), movieItem.item.released)
         assertEquals(100.minutes, movieItem.item.runtime)
         assertEquals(listOf(PostCreditsScene.AfterCredits), movieItem.item.postCreditsScenes)
