@@ -63,7 +63,7 @@ class PostNotificationWorker(
             val contentIntent =
                 PendingIntent.getActivity(
                     applicationContext,
-                    mediaId,
+                    mediaId * MediaType.values().size + mediaType.ordinal,
                     intent,
                     PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
                 )
