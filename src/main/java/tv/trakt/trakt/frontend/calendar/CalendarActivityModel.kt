@@ -620,7 +620,7 @@ class CalendarActivityModel(id: String) : BaseModel(id), GeneralTabMenuProvider 
                                     // row.
                                     val loadingNext = CalendarListItem(
                                         loadingRef = LoadingRef.Next,
-                                        date = loadedResult.success.items.last().date,
+                                        date = current!!.items.last().date,
                                     )
 
                                     // Add groups
@@ -649,9 +649,9 @@ class CalendarActivityModel(id: String) : BaseModel(id), GeneralTabMenuProvider 
                                     // The new days are placed before the days that were already
                                     // loaded.
                                     val itemsDates =
-                                        dates + loadedResult.success.dates
+                                        dates + current!!.dates
                                     val itemsOnlyUpdated =
-                                        itemsOnly + loadedResult.success.itemsOnly
+                                        itemsOnly + current!!.itemsOnly
                                     val itemsAll =
                                         listOf(loadingPrevious) + itemsOnlyUpdated + listOf(
                                             loadingNext,
@@ -774,7 +774,7 @@ class CalendarActivityModel(id: String) : BaseModel(id), GeneralTabMenuProvider 
                                     // row.
                                     val loadingPrevious = CalendarListItem(
                                         loadingRef = LoadingRef.Previous,
-                                        date = loadedResult.success.items.first().date,
+                                        date = current!!.items.first().date,
                                     )
 
                                     val loadingNext = CalendarListItem(
@@ -802,17 +802,17 @@ class CalendarActivityModel(id: String) : BaseModel(id), GeneralTabMenuProvider 
                                     val change = CalendarChanges(
                                         isDataOnly = true,
                                         itemsChanged = CalendarItemChanges(
-                                            scrollTo = loadedResult.success.items.lastIndex,
-                                            insertAt = loadedResult.success.items.lastIndex to itemsOnly.size + 1,
+                                            scrollTo = current!!.items.lastIndex,
+                                            insertAt = current!!.items.lastIndex to itemsOnly.size + 1,
                                         ),
                                     )
 
                                     // The new days are appended after the days that were already
                                     // loaded.
                                     val itemsDates =
-                                        loadedResult.success.dates + dates
+                                        current!!.dates + dates
                                     val itemsOnlyUpdated =
-                                        loadedResult.success.itemsOnly + itemsOnly
+                                        current!!.itemsOnly + itemsOnly
                                     val itemsAll =
                                         listOf(loadingPrevious) + itemsOnlyUpdated + listOf(
                                             loadingNext,
