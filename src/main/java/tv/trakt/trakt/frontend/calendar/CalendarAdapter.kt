@@ -80,9 +80,6 @@ class CalendarAdapter(
             }
         }
 
-        // The passed flag holds only while the notify calls above run; every later bind or attach
-        // sees false.
-        this.isLoadingPrev = false
     }
 
     fun updateDisplayTags(display: Boolean) {
@@ -174,7 +171,7 @@ class CalendarAdapter(
                                     holder.reconfigureTitle(
                                         item = displayable,
                                         spoilerHelper = spoilerHelper,
-                                        onSpoilerSelect = {},
+                                        onSpoilerSelect = { reconfigure(holder, displayable) },
                                     )
                                     null
                                 },
