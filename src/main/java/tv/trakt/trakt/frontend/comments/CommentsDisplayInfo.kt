@@ -60,10 +60,11 @@ class CommentsDisplayInfo {
 
             Domain.shared.getReplies(comment.id, 100L, 1L) { replies ->
                 loadingReplies.remove(comment.id)
-                // A failed request stores an empty list, which counts as loaded, so later calls
-                // never retry it.
-                loadedReplies[comment.id] =
-                    replies.maybeSuccess?.items ?: listOf()
+                // A failed request stores nothing, so a later call retries it.
+                if (replies.maybeSuccess != null) {
+                    loadedReplies[comment.id] =
+                        replies.maybeSuccess?.items ?: listOf()
+                }
                 onFinishedLoadingReplies?.invoke()
             }
         }
