@@ -369,7 +369,7 @@ class ExploreFilterActivity : AppCompatActivity() {
      */
     private var yearsReversed = lazy {
         (arrayOf(WrappedSerializable<String>(null))
-            + years.value.reversed())
+            + years.value.drop(1).reversed())
     }
     
     // endregion
@@ -1088,84 +1088,98 @@ class ExploreFilterActivity : AppCompatActivity() {
             get() = filters.runtimeMinutesMin
             set(value) {
                 filters.runtimeMinutesMin = value
+                didChange = true
             }
         
         override var runtimeMaxDisplay: Long?
             get() = filters.runtimeMinutesMax
             set(value) {
                 filters.runtimeMinutesMax = value
+                didChange = true
             }
         
         override var ratingMinDisplay: Long?
             get() = filters.ratingsMin
             set(value) {
                 filters.ratingsMin = value
+                didChange = true
             }
         
         override var ratingMaxDisplay: Long?
             get() = filters.ratingsMax
             set(value) {
                 filters.ratingsMax = value
+                didChange = true
             }
         
         override var imdbRatingMinDisplay: String?
             get() = filters.imdbRatingsMin
             set(value) {
                 filters.imdbRatingsMin = value
+                didChange = true
             }
         
         override var imdbRatingMaxDisplay: String?
             get() = filters.imdbRatingsMax
             set(value) {
                 filters.imdbRatingsMax = value
+                didChange = true
             }
         
         override var rtRatingMinDisplay: Long?
             get() = filters.rtRatingMin
             set(value) {
                 filters.rtRatingMin = value
+                didChange = true
             }
         
         override var rtRatingMaxDisplay: Long?
             get() = filters.rtRatingMax
             set(value) {
                 filters.rtRatingMax = value
+                didChange = true
             }
         
         override var metaRatingMinDisplay: Long?
             get() = filters.metacriticRatingMin
             set(value) {
                 filters.metacriticRatingMin = value
+                didChange = true
             }
         
         override var metaRatingMaxDisplay: Long?
             get() = filters.metacriticRatingMax
             set(value) {
                 filters.metacriticRatingMax = value
+                didChange = true
             }
         
         override var votesMinDisplay: Long?
             get() = filters.votesMin
             set(value) {
                 filters.votesMin = value
+                didChange = true
             }
         
         override var votesMaxDisplay: Long?
             get() = filters.votesMax
             set(value) {
                 filters.votesMax = value
+                didChange = true
             }
         
         override var imdbVotesMinDisplay: Long?
             get() = filters.imdbVotesMin
             set(value) {
                 filters.imdbVotesMin = value
+                didChange = true
             }
         
         override var imdbVotesMaxDisplay: Long?
             get() = filters.imdbVotesMax
             set(value) {
                 filters.imdbVotesMax = value
+                didChange = true
             }
         
         override fun onCustomQueryChange(value: String) {
@@ -1507,10 +1521,10 @@ class ExploreFilterActivity : AppCompatActivity() {
 }
 
 fun Uri.queryItems(): List<Pair<String, String>> {
-    return query?.split("&")?.map {
-        val components = it.split("=")
-        val key = components.firstOrNull().orEmpty()
-        val value = components.drop(1).firstOrNull().orEmpty()
+    return encodedQuery?.split("&")?.map {
+        val components = it.split("=", limit = 2)
+        val key = Uri.decode(components.firstOrNull().orEmpty())
+        val value = Uri.decode(components.drop(1).firstOrNull().orEmpty())
         Pair(key, value)
     } ?: emptyList()
 }
