@@ -149,7 +149,7 @@ class MovieCreditListItem(
         ) {
             // The id is recorded as accessed before the caller is notified, so a later canDisplay
             // check made from onSpoilerSelect already sees it.
-            spoilerHelper.setAccessedItemShow(movie.ids.trakt)
+            spoilerHelper.setAccessedItemMovie(movie.ids.trakt)
             onSpoilerSelect()
         }
     }
