@@ -19,7 +19,11 @@ class OptionWithTitleHolder(
     constructor(
         parent: ViewGroup,
         lightOnColorBackgroundColor: Int? = null,
-    ) : this(inflateOptionBinding(parent, lightOnColorBackgroundColor))
+    ) : this(inflateOptionBinding(parent, lightOnColorBackgroundColor)) {
+        isLightOnColor = lightOnColorBackgroundColor != null
+    }
+
+    private var isLightOnColor = false
 
     fun configure(
         title: String,
@@ -30,7 +34,9 @@ class OptionWithTitleHolder(
         with(binding) {
             titleLabel.text = title
             titleLabel.setTextColor(
-                if (isEnabled) {
+                if (isEnabled && isLightOnColor) {
+                    MaterialColors.getColor(root.context, R.attr.textColorPrimaryLightOnColor, -65536)
+                } else if (isEnabled) {
                     MaterialColors.getColor(root, R.attr.textColorPrimaryTrakt)
                 } else {
                     MaterialColors.getColor(root, R.attr.textColorPrimaryInactiveTrakt)
@@ -39,7 +45,9 @@ class OptionWithTitleHolder(
 
             optionLabel.text = option
             optionLabel.setTextColor(
-                if (isEnabled) {
+                if (isEnabled && isLightOnColor) {
+                    MaterialColors.getColor(root.context, R.attr.textColorSecondaryLightOnColor, -65536)
+                } else if (isEnabled) {
                     MaterialColors.getColor(root, R.attr.textColorSecondaryTrakt)
                 } else {
                     MaterialColors.getColor(root, R.attr.textColorPrimaryInactiveTrakt)
