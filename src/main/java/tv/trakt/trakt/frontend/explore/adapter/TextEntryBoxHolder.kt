@@ -85,7 +85,8 @@ class TextEntryBoxHolder(
     ) {
         // Uppercased with the device's default locale.
         binding.titleLabel.text = title.uppercase()
-        // The text is set before the new callback is stored, so this value is not reported to it.
+        // The callback is cleared while the text is set, so this value is not reported to any callback.
+        this.onChange = null
         binding.textView.setText(value)
         this.onChange = onChange
     }
