@@ -75,6 +75,7 @@ class TextEntryHolder(
         onChange: (String) -> Unit,
     ) {
         // Set before the new callback is stored, so this text is not reported to it.
+        this.onChange = null
         binding.titleLabel.setText(title)
         this.onChange = onChange
     }
