@@ -88,6 +88,7 @@ class TextEntryMultiLineHolder(
         // Locale.ROOT makes uppercasing independent of the device locale, for example "i" stays
         // "I" under Turkish.
         binding.titleLabel.text = title.uppercase(Locale.ROOT)
+        this.onChange = null
         // The value is set before the new callback is stored, so this value is not reported to it.
         binding.textView.setText(value)
         this.onChange = onChange
