@@ -357,6 +357,9 @@ class HomeFragmentModel(id: String) : BaseModel(id) {
         testToken?.invalidate()
         testToken = null
 
+        localSettingsToken?.invalidate()
+        localSettingsToken = null
+
         accountConfigToken?.invalidate()
         accountConfigToken = null
 
