@@ -104,6 +104,6 @@ class UpNextCardEmptyViewHolder(
     }
 
     private fun updateSpinner() {
-        binding.spinner.visibility = invisibleIf(!isLoadingProgress)
+        binding.spinner.visibility = invisibleIf(!isLoadingProgress && !isSyncing)
     }
 }
