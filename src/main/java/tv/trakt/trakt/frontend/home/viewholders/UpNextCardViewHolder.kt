@@ -145,7 +145,7 @@ class UpNextCardViewHolder(
     }
 
     private fun updateSpinner() {
-        binding.spinner.visibility = invisibleIf(!isLoadingProgress)
+        binding.spinner.visibility = invisibleIf(!isLoadingProgress && !isSyncing)
     }
 
     companion object {
