@@ -160,6 +160,7 @@ class CollectionLoadableObserveHelper(
     private var randomSeed: Long = newRandomSeed()
     private var authToken: NotificationToken? = null
     private var userScopedSortInfoToken: NotificationToken? = null
+    private var currentRequestID: UUID? = null
 
     /**
      * Auth is only tracked for the signed-in user's own collection (null slug). Another user's
@@ -470,6 +471,9 @@ class CollectionLoadableObserveHelper(
 
         this.loadable = LoadableWithDetails.Loading(details, loadedInfo)
 
+        val requestID = UUID.randomUUID()
+        currentRequestID = requestID
+
         when (details.first) {
             CollectionType.All -> {
                 var movies: Result<List<CollectedItem>, Exception>? = null
@@ -493,6 +497,7 @@ class CollectionLoadableObserveHelper(
                 }
 
                 group.notify {
+                    if (currentRequestID != requestID) return@notify
                     // A movies failure takes precedence, then a shows failure. The combined list
                     // has movies before shows, and the chosen sort reorders it later. The "Unknown
                     // Error" branches only apply if a callback left without setting its result.
@@ -512,6 +517,7 @@ class CollectionLoadableObserveHelper(
             }
             CollectionType.Movies -> {
                 getMovies(details) { result ->
+                    if (currentRequestID != requestID) return@getMovies
                     this.loadable = LoadableWithDetails.Loaded(
                         LoadableWithDetails.LoadedInfo(
                             result = result.map { mvs -> CollectedItemsResult(items = mvs) },
@@ -522,6 +528,7 @@ class CollectionLoadableObserveHelper(
             }
             CollectionType.Shows -> {
                 getShows(details) { result ->
+                    if (currentRequestID != requestID) return@getShows
                     this.loadable = LoadableWithDetails.Loaded(
                         LoadableWithDetails.LoadedInfo(
                             result = result.map { shs -> CollectedItemsResult(items = shs) },
