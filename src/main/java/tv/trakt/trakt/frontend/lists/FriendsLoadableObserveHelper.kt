@@ -36,6 +36,9 @@ class FriendsLoadableObserveHelper<T>(
 
     private var authToken: NotificationToken? = null
 
+    // Bumped on every load start and account reset; only the newest load's result is applied.
+    private var loadGeneration: Long = 0
+
     init {
         // Auth is watched only when no userSlug is given; with a slug the loaded data does not
         // depend on the account.
@@ -50,6 +53,7 @@ class FriendsLoadableObserveHelper<T>(
                 // reset account id
                 accountID = newAccountID
                 if (changed) {
+                    loadGeneration++
                     // Keeps currentDetails so the next getIfNeeded reloads with the same tab
                     // details.
                     loadable = LoadableWithDetails.NotLoaded(loadable.currentDetails)
@@ -212,7 +216,9 @@ class FriendsLoadableObserveHelper<T>(
 
         // Every result gets a new ItemsResult with a fresh itemsID, so even identical items
         // trigger a rebuild.
-        getter(getterDetails) { result ->
+        val generation = ++loadGeneration
+        getter(getterDetails) done@{ result ->
+            if (generation != loadGeneration) return@done
             this.loadable = LoadableWithDetails.Loaded(
                 LoadableWithDetails.LoadedInfo(
                     result = result.map { ItemsResult(it) },
