@@ -209,7 +209,7 @@ class OrderableWatchlistItem(
                 Domain.shared.getCalculatedSeasonAiredInfo(show, season)
             },
             seasonCollects = { season, show ->
-                Domain.shared.getSeasonCollects(show, season)
+                Domain.shared.getSeasonCollects(season, show)
             },
         )
     }
