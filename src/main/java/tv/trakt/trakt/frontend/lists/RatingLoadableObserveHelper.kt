@@ -274,9 +274,9 @@ class RatingLoadableObserveHelper(
             }
         }
 
-        // Selected ratings are left out
+        // Only selected ratings are kept
         if (ratingFilters.isNotEmpty()) {
-            output = output.filter { it.item.rating !in ratingFilters }
+            output = output.filter { it.item.rating in ratingFilters }
         }
 
         if (searchFilter.isNotEmpty()) {
