@@ -137,7 +137,7 @@ object Abbreviation {
             append("#,###")
             if (rule.allowsFractions) append(".#")
         }
-        val format = DecimalFormat("#,###.#").format(scaled)
+        val format = DecimalFormat(pattern).format(scaled)
 
         val suffix = if (caps) rule.suffix.uppercase() else rule.suffix
         return "${format}${suffix}"
