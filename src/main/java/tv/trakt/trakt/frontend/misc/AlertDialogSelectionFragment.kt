@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -106,6 +107,7 @@ class AlertDialogSelectionFragment : DialogFragment() {
             val editText = EditText(context).also { editText -> editText.setText(initialText) }
             val config = Config { activity, fragment ->
                 setTitle(title)
+                (editText.parent as? ViewGroup)?.removeView(editText)
                 setView(editText)
                 setPositiveButton(confirmTitle) { _, _ -> handler.handle(editText.text.toString(), AlertDialogNoContext(), fragment, activity) }
                 // No handler call on cancel; the dialog just closes.
