@@ -52,7 +52,7 @@ class DateRefreshObserveHelper<T>(
 
         // Handlers run one after another in the order they were registered, followed by
         // internal_onChange.
-        for (handler in observers.values) {
+        for (handler in observers.values.toList()) {
             handler.invoke()
         }
 
