@@ -51,7 +51,6 @@ class ExtraDetailTokenObserverHelper<T, Y>(
 
     var internal_onChange: (() -> Unit)? = null
     var internal_onOtherChange: (() -> Unit)? = null
-        private set
 
     /**
      * Drops all handlers. A later observe() call registers a new token.
