@@ -10,7 +10,7 @@ class GeneralTypeObserverHelper<T> {
     fun getCount(): Int = observers.size
 
     fun notifyObservers(type: T) {
-        observers.forEach { it.value(type) }
+        observers.values.toList().forEach { it(type) }
     }
 
     fun invalidate() {
