@@ -22,7 +22,7 @@ public class LoadableObserveHelper<T>(
             field = value
             // Every assignment, reset included, notifies all observers first and internal_onChange
             // last.
-            observers.mapValues { (_, handler) -> handler() }
+            observers.values.toList().forEach { handler -> handler() }
             internal_onChange?.invoke()
         }
 
