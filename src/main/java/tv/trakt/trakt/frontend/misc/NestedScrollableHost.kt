@@ -57,10 +57,10 @@ class NestedScrollableHost @JvmOverloads constructor(
                 val along = if (horizontal) dx.absoluteValue else dy.absoluteValue
                 val across = if (horizontal) dy.absoluteValue else dx.absoluteValue
                 if (along > touchSlop || across > touchSlop) {
-                    // A drag across the pager's direction is the child's; along it, the child keeps
+                    // A drag across the pager's direction is left to the ancestors; along it, the child keeps
                     // it while it can still scroll that way.
                     parent.requestDisallowInterceptTouchEvent(
-                        across > along || canChildScroll(orientation, if (horizontal) dx else dy),
+                        across <= along && canChildScroll(orientation, if (horizontal) dx else dy),
                     )
                 }
             }
