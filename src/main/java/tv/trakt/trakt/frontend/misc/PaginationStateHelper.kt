@@ -29,6 +29,8 @@ class PaginationStateHelper<ItemType, Details, EditReference>(
      */
     private var loadedZeroItemPage = false
     private var tokens: NotificationTokens? = null
+    private var nextPageRequest = 0L
+    private var nextPageStateId: Any? = null
 
     var state: PageState<List<ItemType>, Details> = PageState.NotLoaded(details, pageDetails)
         private set
@@ -363,6 +365,8 @@ class PaginationStateHelper<ItemType, Details, EditReference>(
             loadedNextPage = false,
         )
         val id = state.id
+        val request = ++nextPageRequest
+        nextPageStateId = id
 
         requestPage(info.details, nextPage, limit) { result ->
             when (val currentState = state) {
@@ -374,14 +378,14 @@ class PaginationStateHelper<ItemType, Details, EditReference>(
                 -> null
 
                 is PageState.LoadingNextPage -> {
-                    if (currentState.id == id) {
+                    if (request == nextPageRequest && currentState.id == nextPageStateId) {
                         when (result) {
                             is Result.Failure -> {
                                 // The items already loaded are kept, so the list stays visible
                                 // with an error for the next page.
                                 updateState(
                                     state = PageState.NextPageError(
-                                        info = info,
+                                        info = currentState.info,
                                         error = result.failure,
                                     ),
                                     loadedNextPage = false,
@@ -395,7 +399,7 @@ class PaginationStateHelper<ItemType, Details, EditReference>(
                                 updateState(
                                     state = PageState.Loaded(
                                         info = PageState.LoadedInfo(
-                                            info = info.info + result.success.items,
+                                            info = currentState.info.info + result.success.items,
                                             pageInfo = result.success.pageInfo,
                                             details = info.details,
                                             pageDetails = info.pageDetails,
@@ -470,6 +474,7 @@ class PaginationStateHelper<ItemType, Details, EditReference>(
                     ),
                     loadedNextPage = false,
                 )
+                nextPageStateId = state.id
             }
 
             is PageState.NextPageError -> {
@@ -544,6 +549,7 @@ class PaginationStateHelper<ItemType, Details, EditReference>(
                     ),
                     loadedNextPage = false,
                 )
+                nextPageStateId = state.id
             }
 
             is PageState.NextPageError -> {
