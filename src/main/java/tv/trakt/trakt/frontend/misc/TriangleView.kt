@@ -111,7 +111,7 @@ class TriangleView : FrameLayout {
         // The label is cleared while loading so only the spinner shows.
         textView.text = when {
             isLoading -> null
-            rating != null -> "$rating"
+            this.rating != null -> "${this.rating}"
             else -> null
         }
 
