@@ -13,7 +13,7 @@ class UniqueIDObserversHelper {
      */
     fun bannerHelper(id: Int): LoadableObserveHelper<RemoteAd> = helpers.getOrPut(id) {
         LoadableObserveHelper {
-            Domain.shared.getAd(0, it as (Result<RemoteAd?, Exception>) -> Unit)
+            Domain.shared.getAd(id, it as (Result<RemoteAd?, Exception>) -> Unit)
 
         }
     }
