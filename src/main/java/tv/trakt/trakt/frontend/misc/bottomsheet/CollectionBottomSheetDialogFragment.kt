@@ -245,6 +245,7 @@ class CollectionBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 // updates refresh only the views that depend on collectedInfo.
                 model.onCollectedChange = {
                     updateOptionViews()
+                    updateDateViews()
                     updateSelectionButtons()
                     updateCollectedView()
                     updateMainButton()
