@@ -378,6 +378,7 @@ class CommentBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
         override fun invalidate() {
             onPostingUpdated = null
+            onPostCompletion = null
         }
 
         /**
