@@ -278,6 +278,13 @@ class ListBottomSheetDialogFragment : BottomSheetDialogFragment() {
                         model.createListInfo.nameText = null
                         model.createListInfo.descriptionText = null
                         if (model.item is Item.ItemInfo) select(Option.YourLists) else dismiss()
+                    } else {
+                        activity?.let {
+                            AlertDialogFragment.generic(
+                                "Error",
+                                error.localizedMessage ?: "The list could not be saved.",
+                            ).show(it.supportFragmentManager, null)
+                        }
                     }
                 }
             }
