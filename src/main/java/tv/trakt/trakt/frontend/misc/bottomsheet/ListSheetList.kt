@@ -62,6 +62,6 @@ sealed class ListSheetList {
                 }
 
             is Watchlist ->
-                1
+                if (other is Watchlist) 0 else -1
         }
 }
