@@ -163,15 +163,14 @@ class AlertDialogFragment : DialogFragment() {
             cancelTitle: String = "Cancel",
             handler: (String) -> Unit,
         ): AlertDialogFragment {
-            // The field is built once with the given context and captured by the button handler,
-            // which reads its text when confirm is clicked. A null initialText leaves the field
-            // empty.
-            val input = EditText(context).apply {
-                setText(initialText)
-            }
-            
+            // The field is built each time the dialog is built, with the builder's context, and is
+            // captured by the button handler, which reads its text when confirm is clicked. A null
+            // initialText leaves the field empty.
             return AlertDialogFragment(
                 Config { builder, _, _ ->
+                    val input = EditText(builder.context).apply {
+                        setText(initialText)
+                    }
                     builder
                         .setTitle(title)
                         .setView(input)
