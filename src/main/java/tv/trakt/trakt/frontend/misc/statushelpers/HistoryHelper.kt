@@ -239,14 +239,14 @@ object HistoryHelper {
                 if (it == null) {
                     Toast.makeText(
                         activity,
-                        "Removed ${info.title} from your history",
+                        "Removed ${info.title ?: "that"} from your history",
                         Toast.LENGTH_SHORT,
                     )
                         .show()
                 } else {
                     ErrorHelper.handleError(
                         it,
-                        "Failed to remove ${info.title} from your history",
+                        "Failed to remove ${info.title ?: "that"} from your history",
                         null,
                         false,
                         activity,
