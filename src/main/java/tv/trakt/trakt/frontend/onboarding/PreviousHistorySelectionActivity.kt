@@ -365,7 +365,7 @@ class PreviousHistorySelectionActivity : AppCompatActivity() {
             genresDeselected = OnboardingActivityHelper.values[info.id]?.genresDeselected ?: info.choices.genresDeselected,
             selectedCountry = OnboardingActivityHelper.values[info.id]?.selectedCountry ?: info.choices.selectedCountry,
             sourcesByCountry = OnboardingActivityHelper.values[info.id]?.sourcesByCountry ?: info.choices.sourcesByCountry,
-            addedHistory = model.history,
+            addedHistory = model.added,
             selectedHistory = model.selected,
         ))
     }
@@ -561,6 +561,7 @@ class PreviousHistorySelectionActivity : AppCompatActivity() {
             if (emptyState != null) {
                 binding.emptyStateLabel.text = emptyState.first.first
                 binding.emptyStateButton.text = emptyState.first.second
+                binding.emptyStateButton.setOnClickListener { emptyState.second() }
             }
 
             binding.spinner.visibility = goneIf(isLoading.opposite)
