@@ -16,14 +16,14 @@ fun <T> weave(arrays: List<List<T>>): List<T> {
     }
     // The loop ends once every element is taken; empty input returns an empty list immediately.
     while (result.size != count) {
-        // Walk the lists backwards, taking the last element of each; the result is reversed at the end.
-        for (index in list.size - 1 downTo 0) {
+        // Walk the lists in order, taking the first element of each.
+        for (index in 0 until list.size) {
             if (list[index].isNotEmpty()) {
-                // Taking from the end avoids shifting elements. [[1,2],[3,4]] gives [1,3,2,4],
-                // while [[1,2,3],[4]] gives [1,2,3,4].
-                result.add(list[index].removeAt(list[index].lastIndex))
+                // [[1,2],[3,4]] gives [1,3,2,4],
+                // while [[1,2,3],[4]] gives [1,4,2,3].
+                result.add(list[index].removeAt(0))
             }
         }
     }
-    return result.reversed()
+    return result
 }
