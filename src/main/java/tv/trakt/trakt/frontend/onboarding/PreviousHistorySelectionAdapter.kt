@@ -2,6 +2,7 @@ package tv.trakt.trakt.frontend.onboarding
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import java.util.WeakHashMap
 
 internal class PreviousHistorySelectionAdapter :
     RecyclerView.Adapter<SelectableGridItemHolder>() {
@@ -10,6 +11,7 @@ internal class PreviousHistorySelectionAdapter :
     var added = setOf<OnboardingHistoryRef>()
     var history = setOf<OnboardingHistoryRef>()
     var onSelect: (OnboardingHistoryRef, Boolean) -> Unit = { _, _ -> }
+    private val boundItems = WeakHashMap<SelectableGridItemHolder, OnboardingItem>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SelectableGridItemHolder {
         return SelectableGridItemHolder(parent)
@@ -21,6 +23,7 @@ internal class PreviousHistorySelectionAdapter :
 
     override fun onBindViewHolder(holder: SelectableGridItemHolder, position: Int) {
         val item = items[position]
+        boundItems[holder] = item
 
         // Both start null, so the first configure() below binds without images; the image callback
         // fills them in and binds again, possibly after a later click.
@@ -43,6 +46,7 @@ internal class PreviousHistorySelectionAdapter :
         }
 
         item.listItem.getGeneralImages { imagesPairs ->
+            if (boundItems[holder] !== item) return@getGeneralImages
             val imagesPair = imagesPairs.firstOrNull()
             images = imagesPair?.first
             imageFormat = imagesPair?.second
