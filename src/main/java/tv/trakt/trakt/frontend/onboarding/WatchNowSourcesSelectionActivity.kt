@@ -493,16 +493,16 @@ class WatchNowSourcesSelectionActivity : AppCompatActivity() {
             val sendCompletedAt = info.choices.sendCompletedAt
             val current = OnboardingActivityHelper.values[info.id]
 
-            // Unlike onSaveInstanceState, missing in-memory values become empty sets here rather
-            // than the values from Info.
-            val genresSelected = current?.genresSelected ?: emptySet()
-            val genresDeselected = current?.genresDeselected ?: emptySet()
+            // As in onSaveInstanceState, missing in-memory values fall back to the values from
+            // Info.
+            val genresSelected = current?.genresSelected ?: info.choices.genresSelected
+            val genresDeselected = current?.genresDeselected ?: info.choices.genresDeselected
 
             val selectedCountry = model.country
             val sourcesByCountry = model.selected
 
-            val addedHistory = current?.addedHistory ?: emptySet()
-            val selectedHistory = current?.selectedHistory ?: emptySet()
+            val addedHistory = current?.addedHistory ?: info.choices.addedHistory
+            val selectedHistory = current?.selectedHistory ?: info.choices.selectedHistory
 
             val choices =
                 OnboardingChoices(
