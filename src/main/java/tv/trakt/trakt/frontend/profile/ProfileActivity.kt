@@ -343,6 +343,7 @@ class ProfileActivity : AppCompatActivity(), ProfileTabModelProvider {
             ratingsTabModel.valueIfInit?.invalidate()
             friendsTabModel.valueIfInit?.invalidate()
             commentsTabModel.valueIfInit?.invalidate()
+            notesTabModel.valueIfInit?.invalidate()
         }
     
         fun uiInvalidate() {
