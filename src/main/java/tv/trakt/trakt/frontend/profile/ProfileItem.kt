@@ -159,6 +159,10 @@ class ProfileItem(val userIDs: Pair<String, Long>?) {
             statusHelper.notifyObservers()
         }
 
+    init {
+        updatePrivate()
+    }
+
     /**
      * The own profile is never private. For another user the value stays null until the user
      * result exists and the follow status has been read at least once.
