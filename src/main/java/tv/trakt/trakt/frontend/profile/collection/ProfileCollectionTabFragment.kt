@@ -215,9 +215,12 @@ class ProfileCollectionTabFragment : Fragment() {
                 model.toggleSortMode()
             }
         }
-        // This replaces the type adapter set just above. The adapter actually shown is chosen per
-        // mode in the callback below.
-        binding.sortViewLayout.sortRecyclerView.adapter = sortSortModeAdapter
+        // This replaces the type adapter set just above unless the model kept type mode. Later
+        // mode changes pick the adapter in the callback below.
+        binding.sortViewLayout.sortRecyclerView.adapter = when (model.collectionFilterMode) {
+            CollectionFilterMode.Type -> sortTypeModeAdapter
+            else -> sortSortModeAdapter
+        }
         binding.sortViewLayout.sortRecyclerView.layoutManager = LinearLayoutManager(
             context,
         )
