@@ -512,6 +512,7 @@ class ProfileCommentsTabFragment : Fragment() {
             itemsHelper.uiInvalidate()
             info.invalidateBlocked()
             onFilterModeChanged = null
+            onStateChange = null
             // The callback is non-null, so it is reset to a no-op rather than cleared.
             onDisplayTagsChanged = { }
         }
