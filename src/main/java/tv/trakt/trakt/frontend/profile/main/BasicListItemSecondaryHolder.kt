@@ -135,12 +135,11 @@ class BasicListItemSecondaryHolder(
         // Without a notes source, the indicator is still reset, so a recycled row never shows
         // stale notes. compact() drops the null tokens.
         val tokens = listOf(
-            notesCheck?.invoke { text ->
-                binding.notesIndicator.configure(text, activity)
-            } ?: run {
+            notesCheck.also { check ->
                 // No notes source: clear the indicator
-                binding.notesIndicator.configure(null, activity)
-                null
+                if (check == null) binding.notesIndicator.configure(null, activity)
+            }?.invoke { text ->
+                binding.notesIndicator.configure(text, activity)
             },
         ).compact()
 
