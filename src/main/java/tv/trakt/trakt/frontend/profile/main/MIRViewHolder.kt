@@ -186,7 +186,7 @@ class MIRViewHolder(
     }
 
     private fun updateMiddleAreaGone(visible: Boolean) {
-        binding.middleArea.visibility = goneIf(!visible)
+        binding.middleArea.visibility = goneIf(visible)
     }
 
     private fun updateInfoVisiblity(visible: Boolean) {
