@@ -286,6 +286,7 @@ class ProfileMainTabInfo(
         settingsToken = null
 
         otherUserHelper.invalidate()
+        otherUserFollowerHelper.invalidate()
         otherToken?.invalidate()
         otherToken = null
 
