@@ -193,7 +193,7 @@ class YIRCustomViewHolder(
                 binding.emptyStateLabel.visibility = View.GONE
                 // The button text is set here so it replaces any text an earlier loading or
                 // upgrade state left on the reused button.
-                binding.viewButton.text = context.getString(R.string.yirUpgradeVip)
+                binding.viewButton.text = context.viewNowText()
                 binding.nonVipLabel.visibility = View.GONE
                 binding.cardBackgroundImageView.setImageResource(R.drawable.yir_background_2)
             }
