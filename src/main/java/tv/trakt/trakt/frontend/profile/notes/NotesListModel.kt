@@ -115,6 +115,7 @@ class NotesListModel(
         itemsHelper.uiInvalidate()
         // Drops only UI callbacks; data subscriptions stay alive until invalidate.
         onFilterModeChanged = null
+        onStateChange = null
         onDisplayTagsChanged = { }
     }
 
