@@ -188,7 +188,7 @@ class ProfileProgressHolder(
         binding.watchedAreaProgressBar.isVisible = progress != null
         // The value falls back to 0 so a recycled bar does not keep the previous row's progress.
         binding.watchedAreaProgressBar.progress = progress ?: 0
-        binding.watchedAreaTitle.text = "$progress% WATCHED"
+        binding.watchedAreaTitle.text = progress?.let { "$it% WATCHED" }
         binding.watchedStatsLabel.text = progressText
 
         // Reset needs both the caller's flag and either a debug build or a VIP user. Missing
