@@ -218,7 +218,7 @@ class ProfileProgressHolderPartMain(
         // The bar is hidden when progress is null, but it is still reset to 0 so a recycled row
         // never shows the previous item's value.
         binding.watchedAreaProgressBar.progress = progress ?: 0
-        binding.watchedAreaTitle.text = "$progress% WATCHED"
+        binding.watchedAreaTitle.text = progress?.let { "$it% WATCHED" }
         binding.watchedStatsLabel.text = progressText
 
         // Reset and hide buttons.
