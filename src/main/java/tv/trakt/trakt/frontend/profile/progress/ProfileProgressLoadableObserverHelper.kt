@@ -184,6 +184,12 @@ class ProfileProgressLoadableObserverHelper(
         statusFilterObserverHelper.invalidate()
     }
 
+    // invalidate() runs with every view; the account listener ends only with the model.
+    fun invalidateAuth() {
+        authToken?.invalidate()
+        authToken = null
+    }
+
     //region Accessors
 
     val loadable: PageState<List<RemoteShowProgressItemFull>, Details>

@@ -449,6 +449,7 @@ class ProfileProgressTabFragment : Fragment() {
 
         override fun invalidate() {
             settingsToken.invalidate()
+            itemsHelper.invalidateAuth()
         }
 
         fun uiInvalidate() {
