@@ -113,7 +113,7 @@ fun <T, Details> tv.trakt.trakt.frontend.misc.LoadableWithDetailsObserveHelper<T
     force: Boolean,
     notifyIfSame: Boolean,
     @Suppress("UNUSED_PARAMETER") form: Int = 0,
-) = getIfNeeded(details = details, force = force, keep = !notifyIfSame)
+) = getIfNeeded(details = details, force = force, keep = notifyIfSame)
 
 fun <T, Details> tv.trakt.trakt.frontend.misc.LoadableWithDetailsObserveHelper<T, Details>.getIfNeeded(
     ignoreInterval: Boolean,
