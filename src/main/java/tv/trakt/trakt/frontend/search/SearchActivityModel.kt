@@ -92,6 +92,8 @@ class SearchActivityModel(
      * recreation. Observer tokens stay live until invalidate().
      */
     fun uiInvalidate() {
+        item.recentsState.onStateChange = null
+        item.recentsState.requestPage = null
         item.tvAndMovieState.onStateChange = null
         item.tvAndMovieState.requestPage = null
         item.episodeState.onStateChange = null
@@ -107,6 +109,7 @@ class SearchActivityModel(
         item.userState.onStateChange = null
         item.userState.requestPage = null
 
+        item.recentsState.uiInvalidate()
         item.tvAndMovieState.uiInvalidate()
         item.episodeState.uiInvalidate()
         item.peopleState.uiInvalidate()
@@ -125,6 +128,7 @@ class SearchActivityModel(
      * Final teardown. After this, the settings and recents observers no longer fire.
      */
     override fun invalidate() {
+        item.recentsState.invalidate()
         item.tvAndMovieState.invalidate()
         item.episodeState.invalidate()
         item.peopleState.invalidate()
