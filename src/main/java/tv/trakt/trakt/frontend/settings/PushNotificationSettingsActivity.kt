@@ -41,6 +41,8 @@ class PushNotificationSettingsActivity : AppCompatActivity() {
         private val items = PushNotificationItem.entries.toTypedArray()
         // Locally toggled values shown until the server update fails
         private val overrides = mutableMapOf<PushNotificationItem, Boolean>()
+        // Adapter of the screen currently showing this model, if any
+        var currentAdapter: PushNotificationItemAdapter? = null
 
         init {
             debugLogString { "Created new" }
@@ -61,8 +63,8 @@ class PushNotificationSettingsActivity : AppCompatActivity() {
                     // Dropping the override makes enabled() fall back to the value from user
                     // settings, and redrawing every row shows that reverted state.
                     overrides.remove(item)
-                    adapter.notifyDataSetChanged()
-                    Toast.makeText(context, "Failed to update setting. Please try again. ${serverError.localizedMessage ?: "Unknown Error"}", Toast.LENGTH_SHORT).show()
+                    currentAdapter?.notifyDataSetChanged()
+                    Toast.makeText(context.applicationContext, "Failed to update setting. Please try again. ${serverError.localizedMessage ?: "Unknown Error"}", Toast.LENGTH_SHORT).show()
                 }
             }
         }
@@ -86,6 +88,7 @@ class PushNotificationSettingsActivity : AppCompatActivity() {
         }
 
         fun uiInvalidate() {
+            currentAdapter = null
         }
     }
 
@@ -124,6 +127,7 @@ class PushNotificationSettingsActivity : AppCompatActivity() {
         this.model = model ?: Model(id = UUID.randomUUID().toString())
         models[this.model.id] = this.model
         val adapter = PushNotificationItemAdapter(model = this.model)
+        this.model.currentAdapter = adapter
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         setContentView(binding.root)
