@@ -72,7 +72,7 @@ object SettingsHelper {
      */
     fun title(context: Context): String {
         val versionName = appVersionDisplayable(context)
-            ?.prepending(" • ")
+            ?.prepending(" • ") ?: ""
 
         return "Settings$versionName"
     }
