@@ -280,8 +280,12 @@ class StreamingScrobblerActivity : AppCompatActivity() {
                 service = service,
                 context = this,
                 registry = activityResultRegistry,
-            ).whenComplete { result, _ ->
-                if (result) {
+            ).whenComplete { result, error ->
+                if (error != null) {
+                    Toast
+                        .makeText(this, error.localizedMessage ?: "Unknown Error", Toast.LENGTH_SHORT)
+                        .show()
+                } else if (result == true) {
                     // The list reloads first, then the sync choice is asked.
                     model.loadIfNeeded(force = true)
                     if (alertSync) {
