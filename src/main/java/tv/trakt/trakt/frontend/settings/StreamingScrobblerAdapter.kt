@@ -119,7 +119,7 @@ class StreamingScrobblerAdapter(
         // If the drawable is not a GradientDrawable, the background is set to null and no stroke
         // is drawn.
         holder.binding.button.background = (
-            ContextCompat.getDrawable(context, R.drawable.border_background_clear)
+            ContextCompat.getDrawable(context, R.drawable.border_background_clear)?.mutate()
                 as? GradientDrawable?
             )?.apply {
             val width = context.resources.getDimensionPixelSize(R.dimen.twoDP)
