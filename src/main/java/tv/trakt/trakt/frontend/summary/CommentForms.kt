@@ -48,7 +48,7 @@ fun CommentLabelHelper.updateLabel(
     hasTap: Boolean,
     hasLongClick: Boolean,
     @Suppress("UNUSED_PARAMETER") form: Unit? = Unit,
-) = updateLabel(id = commentId, text = body, markdownInfo = markwon, userID = commentLabel, isWatched = hasTap, isMarkedAsSpoiler = hasLongClick)
+) = updateLabel(id = commentId, text = body, markdownInfo = markwon, userID = commentLabel, isWatched = hasTap, isMarkedAsSpoiler = false)
 
 // The history item's note form.
 fun CommentLabelHelper.updateLabel(
