@@ -128,9 +128,10 @@ class SummaryAboutFragment : Fragment() {
         super.onDestroyView()
         
         binding = null
-        // This token's callbacks notify the adapter of the view being destroyed, so they are
+        // These tokens' callbacks notify the adapter of the view being destroyed, so they are
         // stopped with the view.
         token?.invalidate()
+        ratingsToken?.invalidate()
         debugLogString { "AboutFragment onDestroyView ${model.id}" }
     }
 
