@@ -124,6 +124,10 @@ class SummaryAboutPersonFragment : Fragment() {
         binding.tableView.adapter = adapter
         binding.tableView.layoutManager = LinearLayoutManager(requireContext())
 
+        creditsToken?.invalidate()
+        knownForToken?.invalidate()
+        notesToken?.invalidate()
+
         item.aboutHelper?.observe {
             adapter
                 .items
